@@ -1,0 +1,10 @@
+package com.obvaria.conversations
+
+/**
+ * Shared callback for a required () -> Unit slot that does nothing.
+ */
+internal object NoOpUnitAction : () -> Unit {
+  override fun invoke() {
+    // no-op
+  }
+}

@@ -1,0 +1,17 @@
+package com.obvaria.conversations.babble
+
+import com.obvaria.conversations.network.ConversationsNetworkError
+import dark.Action1
+import dark.ErrorHandler
+
+/**
+ * Callback class to forward a network error to the given error handler.
+ */
+internal class NetworkErrorCallback(
+  private val onError: ErrorHandler
+) : Action1<Throwable> {
+  override fun call(throwable: Throwable) {
+    // Every throwable is wrapped as a ConversationsNetworkError before reaching the handler.
+    onError.invoke(ConversationsNetworkError(throwable))
+  }
+}

@@ -1,0 +1,58 @@
+package com.obvaria.conversations.di.conversations;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.obvaria.conversations.database.ConversationsDatabase;
+
+import dark.BlockedUserDao;
+import dark.ChannelDao;
+import dark.ContactDao;
+import dark.ConversationsChatDao;
+import dark.DatabasePersister;
+import dark.MessageDao;
+import dark.UserDao;
+import dark.csl;
+import dark.u445u131;
+import dark.u456u268;
+
+public final class DatabaseModule {
+    public static final DatabaseModule INSTANCE = new DatabaseModule();
+
+    private DatabaseModule() {
+    }
+
+    public static final ConversationsDatabase provideDatabase(Application app) {
+        u456u268 build = u445u131.ı((Context) app, ConversationsDatabase.class, "conversations-database").ι().ɩ();
+        csl.ǃ(build, "Room.databaseBuilder(app…\n                .build()");
+        return (ConversationsDatabase) build;
+    }
+
+    public static final ChannelDao provideChannelDao(ConversationsDatabase conversationsDatabase) {
+        return conversationsDatabase.channelDao();
+    }
+
+    public static final ContactDao provideContactDao(ConversationsDatabase conversationsDatabase) {
+        return conversationsDatabase.contactsDao();
+    }
+
+    public static final MessageDao provideMessageDao(ConversationsDatabase conversationsDatabase) {
+        return conversationsDatabase.messageDao();
+    }
+
+    public static final UserDao provideUserDao(ConversationsDatabase conversationsDatabase) {
+        return conversationsDatabase.userDao();
+    }
+
+    public static final BlockedUserDao provideBlockedUserDao(ConversationsDatabase conversationsDatabase) {
+        return conversationsDatabase.blockedUserDao();
+    }
+
+    public static final ConversationsChatDao provideConversationsChatDao(ConversationsDatabase conversationsDatabase) {
+        return conversationsDatabase.conversationsChatDao();
+    }
+
+    public static final DatabasePersister provideDatabasePersister(ConversationsDatabase conversationsDatabase) {
+        return new DatabasePersister(conversationsDatabase);
+    }
+}

@@ -1,0 +1,75 @@
+package com.obvaria.conversations.di.conversations;
+
+import dark.AppDispatchers;
+import dark.AppLogger;
+import dark.BlockUserApi;
+import dark.ConversationsApi;
+import dark.ConversationsApiService;
+import dark.ConversationsApiV2;
+import dark.DispatcherImpl;
+import dark.NetworkConfig;
+import dark.SchedulerImpl;
+import dark.SchedulerProvider;
+import dark.cCb;
+import dark.csl;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class NetworkModule {
+    public static final NetworkModule INSTANCE = new NetworkModule();
+
+    private NetworkModule() {
+    }
+
+    public static final ConversationsApi provideConversationsApi(cCb retrofit) {
+        Object create = retrofit.ı(ConversationsApi.class);
+        csl.ǃ(create, "retrofit.create(ConversationsApi::class.java)");
+        return (ConversationsApi) create;
+    }
+
+    public static final ConversationsApiService provideConversationsApiService(ConversationsApi api) {
+        return new ConversationsApiService(api);
+    }
+
+    public static final ConversationsApiV2 provideConversationsApiV2(cCb retrofit) {
+        Object create = retrofit.ı(ConversationsApiV2.class);
+        csl.ǃ(create, "retrofit.create(ConversationsApiV2::class.java)");
+        return (ConversationsApiV2) create;
+    }
+
+    public static final BlockUserApi provideBlockUserApi(cCb retrofit) {
+        Object create = retrofit.ı(BlockUserApi.class);
+        csl.ǃ(create, "retrofit.create(BlockUserApi::class.java)");
+        return (BlockUserApi) create;
+    }
+
+    public static final Interceptor provideLoggingInterceptor(AppLogger.Logger log) {
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
+            @Override
+            public final void log(String message) {
+                csl.ǃ(message, "");
+                log.d("Conversations Socket", message);
+            }
+        });
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        return httpLoggingInterceptor;
+    }
+
+    public static final OkHttpClient provideWsHttpClient(Interceptor loggingInterceptor) {
+        OkHttpClient build = new OkHttpClient.Builder().addInterceptor(loggingInterceptor).pingInterval(NetworkConfig.PING_INTERVAL, TimeUnit.SECONDS).build();
+        csl.ǃ(build, "OkHttpClient.Builder()\n …NDS)\n            .build()");
+        return build;
+    }
+
+    public static final SchedulerProvider provideScheduler() {
+        return new SchedulerImpl();
+    }
+
+    public static final AppDispatchers provideDispatcher() {
+        return new DispatcherImpl();
+    }
+}

@@ -1,0 +1,34 @@
+package com.obvaria.conversations.di.notification;
+
+import android.content.Context;
+
+import dark.BabbleConfig;
+import dark.BabbleNotificationPayloadMapper;
+import dark.ChatDialog;
+import dark.ChatDialogNotificationMapper;
+import dark.Mapper;
+import dark.NotificationPayload;
+import dark.NotificationSource;
+
+/**
+ * Each provider call returns a new mapper; nothing here keeps or reuses an instance.
+ */
+public final class NotificationDataMapperModule {
+
+  public static final NotificationDataMapperModule INSTANCE = new NotificationDataMapperModule();
+
+  private NotificationDataMapperModule() {
+  }
+
+  /**
+   * The mapper keeps the given context and config for each conversion.
+   */
+  public static final Mapper<NotificationSource, NotificationPayload> provideBabbleNotificationToNotificationPayload(
+    Context context, BabbleConfig babbleConfig) {
+    return new BabbleNotificationPayloadMapper(context, babbleConfig);
+  }
+
+  public static final Mapper<NotificationSource, ChatDialog> provideNotificationToChatDialogMapper() {
+    return new ChatDialogNotificationMapper();
+  }
+}

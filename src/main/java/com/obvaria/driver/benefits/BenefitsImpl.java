@@ -1,0 +1,47 @@
+package com.obvaria.driver.benefits;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.obvaria.driver.benefits.view.BenefitsActivity;
+
+import dagger.Lazy;
+
+import dark.ActionBarHost;
+import dark.BenefitsArgs;
+import dark.BenefitsFeature;
+import dark.Inject;
+import dark.Injector;
+import dark.Intrinsics;
+import dark.SetPinPromptBannerPresenter;
+
+/**
+ * Entry point of the benefits feature. Fields are injected in the constructor, so an instance is
+ * usable right after construction.
+ */
+public final class BenefitsImpl implements BenefitsFeature {
+
+    @Inject
+    public Lazy<SetPinPromptBannerPresenter> setPinPromptComponent;
+
+    public BenefitsImpl() {
+        Injector.INSTANCE.inject(this);
+    }
+
+    @Override
+    public Intent createIntent(Context context, BenefitsArgs args) {
+        return BenefitsActivity.Companion.createIntent(context, args);
+    }
+
+    @Override 
+    public void showPinPrompt(ViewGroup viewGroup, ActionBarHost actionBarHost, String str) {
+        // The banner presenter is created on the first get(), not when this object is injected.
+        Lazy<SetPinPromptBannerPresenter> lazy = this.setPinPromptComponent;
+        if (lazy == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("setPinPromptComponent");
+        }
+        // Mask 4 leaves the third argument at its default value
+        SetPinPromptBannerPresenter.show$default(lazy.get(), viewGroup, actionBarHost, false, str, 4, null);
+    }
+}

@@ -1,0 +1,137 @@
+package com.obvaria.driver.otplogin;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.home.MainActivity;
+import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
+
+import dark.AndroidScope;
+import dark.AndroidUtils3;
+import dark.AnalyticsEvent3;
+import dark.AnalyticsViewModel;
+import dark.AppConfig;
+import dark.AuthInfo;
+import dark.BaseActivity2;
+import dark.BindingBase;
+import dark.BookingItem;
+import dark.BookingRepository3;
+import dark.DataBinder;
+import dark.DeviceInfoSource;
+import dark.DriverEventTracker;
+import dark.DriverProfileStore;
+import dark.DriverProfileUsecase;
+import dark.EventBus2;
+import dark.FirebaseConfigService;
+import dark.Inject;
+import dark.LifecycleEvent;
+import dark.LifecycleObservable;
+import dark.LocationProvider3;
+import dark.OauthTokenRepository;
+import dark.RideActions;
+import dark.RideService;
+import dark.SoftSignInView;
+import dark.SourceEvent;
+
+/**
+ * Soft sign-in screen. The injected collaborators are handed to RideActions, which drives this
+ * view.
+ */
+public class LegacySoftSignInActivity extends BaseActivity2 implements SoftSignInView {
+    @Inject
+    public DriverEventTracker analyticsHelper;
+    @Inject
+    public AndroidUtils3 androidUtils;
+    @Inject
+    public RideService authenticationRepositoryV2;
+    @Inject
+    public DeviceInfoSource deviceInfoUsecase;
+    @Inject
+    public DriverProfileStore driverProfileService;
+    @Inject
+    public DriverProfileUsecase driverProfileUsecase;
+    @Inject
+    public AppConfig environmentManager;
+    @Inject
+    public EventBus2 eventBus;
+    @Inject
+    public FirebaseConfigService firebaseConfigService;
+    @Inject
+    public LocationProvider3 locationTrackerService;
+    @Inject
+    public BookingRepository3 loginUsecase;
+    @Inject
+    public OauthTokenRepository oauthTokenRepository;
+    @Inject
+    public Resources resources;
+
+    public static Intent createIntent(Context context) {
+        return new Intent(context, LegacySoftSignInActivity.class);
+    }
+
+    @Deprecated
+    public static Intent createIntentWithFlags(Context context, boolean z) {
+        // Flags are added only when z is true; otherwise the result matches createIntent.
+        Intent intent = new Intent(context, LegacySoftSignInActivity.class);
+        if (z) {
+            intent.addFlags(268468224);
+        }
+        return intent;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BindingBase bindingBase = (BindingBase) DataBinder.bind(this, 2131558490);
+        ((GoDriverApp) getApplicationContext()).getAppComponent().inject(this);
+        // Injection must run before this line, because environmentManager and the other injected
+        // fields stay null until inject(this) fills them.
+        AuthInfo authInfo = new AuthInfo(environmentManager.getAppIdentifier(), environmentManager.getClientId(), environmentManager.getOauthScopes());
+        BookingItem bookingItem = new BookingItem(oauthTokenRepository, driverProfileService, authInfo);
+        RideActions rideActions = new RideActions(authenticationRepositoryV2, locationTrackerService, driverProfileService, androidUtils, eventBus, firebaseConfigService, driverProfileUsecase, analyticsHelper, loginUsecase, deviceInfoUsecase, oauthTokenRepository);
+        // The view is attached before the actions are bound to the layout.
+        rideActions.attachView(this);
+        bindingBase.setActions(rideActions);
+        bindingBase.setBookingItem(bookingItem);
+        // Top and bottom get the same dimension; left and right get none.
+        AndroidUtils3.applyPadding(bindingBase.rootView, 0, (int) getResources().getDimension(2131165446), 0, (int) getResources().getDimension(2131165446));
+    }
+
+    @Override
+    public void navigateToHome() {
+        startActivity(MainActivity.createIntent(this));
+        applyTransition(this);
+        // Finishing removes this screen, so Back from home does not return to sign-in.
+        finish();
+    }
+
+    @Override
+    public void onLogoutClicked() {
+        ((GoDriverApp) getApplicationContext()).signOutWithLog("Soft SignIn Screen");
+        applyReverseTransition(this);
+    }
+
+    @Override
+    public void onHelpClicked() {
+        // A missing session id is reported as "N/A".
+        String str = "N/A";
+        String sessionId = deviceInfoUsecase.getSessionId();
+        if (sessionId != null) {
+            str = sessionId;
+        }
+        AnalyticsEvent3 analyticsEvent3 = new AnalyticsEvent3(str, androidUtils.getDeviceId(), "Soft SignIn Screen");
+        // Analytics events are posted before the help screen starts.
+        eventBus.post(new AnalyticsViewModel(analyticsEvent3));
+        eventBus.post(new SourceEvent("Login", null));
+        startActivity(HelpLauncherActivity.createIntent(this, "page: login page", getString(2131887609)));
+        applyTransition(this);
+    }
+
+    @Override
+    public LifecycleObservable<LifecycleEvent.Event> getLifecycleObservable() {
+        return AndroidScope.forActivity(this);
+    }
+}

@@ -1,0 +1,183 @@
+package com.obvaria.driver.readybooking;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.gokilatshipment.ShipmentsActivity;
+import com.obvaria.driver.home.MainActivity;
+import com.obvaria.driver.pickup.PickupActivity;
+
+import dark.ActiveBookingHandler;
+import dark.AcceptBookingPresenter;
+import dark.AndroidUtils3;
+import dark.AnalyticsPreferencesService;
+import dark.BaseActivity2;
+import dark.BookingCancelRequest;
+import dark.BookingJobController;
+import dark.BookingRepository4;
+import dark.BookingsView;
+import dark.DriverPreferencesService;
+import dark.DriverProfileStore;
+import dark.DriverStatusService;
+import dark.ErrorReporter2;
+import dark.EventBus2;
+import dark.HelpToolbar;
+import dark.RideBooking2;
+import dark.ServiceType2;
+import dark.cps;
+
+import java.util.ArrayList;
+
+/**
+ * Screen shown after the driver chooses to accept. It hands the booking to the presenter at once,
+ * then leaves for pickup, shipments or the home screen, depending on which view method the
+ * presenter calls.
+ */
+public class AcceptBookingActivity extends BaseActivity2 implements BookingsView {
+
+    @cps
+    public AcceptBookingPresenter presenter;
+
+    @BindView
+    HelpToolbar toolbar;
+
+    @BindView
+    TextView toolbarTitle;
+
+    @BindView
+    TextView toolbarSubTitle;
+
+    @BindView
+    ImageView imageTitle;
+
+    @BindView
+    ProgressBar progressBar;
+
+    @cps
+    public BookingRepository4 driver;
+
+    @cps
+    public BookingJobController bookingService;
+
+    @cps
+    public DriverPreferencesService driverPreferencesService;
+
+    @cps
+    public AndroidUtils3 androidUtils;
+
+    @cps
+    public ErrorReporter2 heartbeat;
+
+    @cps
+    public EventBus2 eventBus;
+
+    @cps
+    public DriverStatusService driverStatusService;
+
+    @cps
+    public DriverProfileStore driverProfileService;
+
+    @cps
+    public ActiveBookingHandler activeBookingHandler;
+
+    @cps
+    public AnalyticsPreferencesService analyticsPreferencesService;
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558428);
+
+        ((GoDriverApp) getApplication()).getComponent().inject(this);
+        // Injection on the line above must run before anything touches the presenter. Binding must
+        // run before bindBooking writes to the toolbar views.
+        setUnbinder(ButterKnife.bind(this));
+        // The intent must carry "BOOKING_KEY" and "FORMATTED_ORDER_NUMBER_KEY", which
+        // BookingDetailsFragment.openAcceptBooking supplies. Without extras, getExtras() returns
+        // null and this line throws.
+        RideBooking2 booking = getIntent().getExtras().getParcelable("BOOKING_KEY");
+        setSupportActionBar(toolbar);
+        // Attached before presentBooking so the presenter's callbacks reach this view.
+        presenter.attachView(this);
+        bindBooking(booking);
+        presentBooking(booking);
+    }
+
+    @Override
+    public void onStop() {
+        presenter.detachView();
+        super.onStop();
+    }
+
+    /**
+     * Present new booking.
+     */
+    public void presentBooking(RideBooking2 newBooking) {
+        presenter.acceptBooking(newBooking);
+    }
+
+    public String getOrderNumber() {
+        return getIntent().getExtras().getString("FORMATTED_ORDER_NUMBER_KEY");
+    }
+
+    public void bindBooking(RideBooking2 model) {
+        String title = model.getTitle();
+        int resId = model.getIconResource();
+        String orderNumber = getOrderNumber();
+
+        toolbarTitle.setText(title);
+        toolbarSubTitle.setText(orderNumber);
+        imageTitle.setImageResource(resId);
+
+    }
+
+    @Override
+    public void showDriverInfo(ServiceType2 serviceType) {
+        Intent intentDriver = new Intent(this, PickupActivity.class);
+        // NEW_TASK with CLEAR_TASK starts PickupActivity as the root of a fresh task, so Back
+        // cannot return to this screen.
+        intentDriver.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intentDriver.putExtra("com.obvaria.driver.NEW_BOOKING_KEY", serviceType);
+        startActivity(intentDriver);
+        overridePendingTransition(2130772007, 2130772010);
+    }
+
+    @Override
+    public void showBookings(ArrayList<BookingCancelRequest> shipmentBookEntities) {
+        Intent intentShipment = new Intent(this, ShipmentsActivity.class);
+        // Same task clearing as showDriverInfo, so the accept screen is gone once shipments open.
+        intentShipment.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intentShipment.putExtra("com.obvaria.driver.gokilatshipment.BOOKING_LEGS_KEY", shipmentBookEntities);
+        startActivity(intentShipment);
+    }
+
+    @Override
+    public void showStatusMessage(String message) {
+        DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                // The dialog's listener sends the driver to the home screen.
+                openMainActivity();
+            }
+        };
+
+        // The progress bar is hidden first so it doesn't keep spinning behind the message.
+        progressBar.setVisibility(View.GONE);
+        showDialog(null, message, getResources().getString(2131887812), null, listener, null, 2131951632);
+    }
+
+    private void openMainActivity() {
+        startActivity(MainActivity.createIntent(this, true));
+    }
+}

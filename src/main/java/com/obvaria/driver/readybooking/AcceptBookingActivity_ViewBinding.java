@@ -1,0 +1,43 @@
+package com.obvaria.driver.readybooking;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import dark.ButterKnifeUtils;
+import dark.HelpToolbar;
+
+import id.idi.faceliveness.R;
+
+public class AcceptBookingActivity_ViewBinding implements Unbinder {
+    private AcceptBookingActivity target;
+
+    public AcceptBookingActivity_ViewBinding(AcceptBookingActivity acceptBookingActivity, View view) {
+        this.target = acceptBookingActivity;
+        acceptBookingActivity.toolbar = ButterKnifeUtils.findRequiredViewAsType(view, R.id_2.toolbar, "field 'toolbar'", HelpToolbar.class);
+        acceptBookingActivity.toolbarTitle = ButterKnifeUtils.findRequiredViewAsType(view, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        acceptBookingActivity.toolbarSubTitle = ButterKnifeUtils.findRequiredViewAsType(view, R.id_2.toolbar_sub_title, "field 'toolbarSubTitle'", TextView.class);
+        acceptBookingActivity.imageTitle = ButterKnifeUtils.findRequiredViewAsType(view, R.id_2.image_title, "field 'imageTitle'", ImageView.class);
+        acceptBookingActivity.progressBar = ButterKnifeUtils.findRequiredViewAsType(view, R.id_2.progress_bar_accept_booking, "field 'progressBar'", ProgressBar.class);
+    }
+
+    @Override
+    public void unbind() {
+        AcceptBookingActivity acceptBookingActivity = this.target;
+        // A second unbind throws rather than silently doing nothing.
+        if (acceptBookingActivity == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // Dropping the target and every view reference lets the activity's views be released after
+        // unbind.
+        this.target = null;
+        acceptBookingActivity.toolbar = null;
+        acceptBookingActivity.toolbarTitle = null;
+        acceptBookingActivity.toolbarSubTitle = null;
+        acceptBookingActivity.imageTitle = null;
+        acceptBookingActivity.progressBar = null;
+    }
+}

@@ -1,0 +1,16 @@
+package com.obvaria.driver.ulysses.di;
+
+import dark.AndroidInjector;
+import dark.AppointmentConfirmationActivity;
+
+/**
+ * Binds the builder of the subcomponent that injects AppointmentConfirmationActivity as its
+ * AndroidInjector factory.
+ */
+public abstract class UlyssesDepsModule_ProvidesAppointmentConfirmationInjector {
+  abstract AndroidInjector.Factory<?> bindAppointmentConfirmationInjector(AppointmentConfirmationComponent.Builder builder);
+
+  public interface AppointmentConfirmationComponent extends AndroidInjector<AppointmentConfirmationActivity> {
+    interface Builder extends AndroidInjector.Factory<AppointmentConfirmationActivity> {}
+  }
+}

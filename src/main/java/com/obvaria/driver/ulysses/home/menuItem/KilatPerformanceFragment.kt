@@ -1,0 +1,123 @@
+package com.obvaria.driver.ulysses.home.menuItem
+
+import android.graphics.Paint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import com.obvaria.driver.GoDriverApp
+import com.obvaria.driver.R
+import com.obvaria.driver.common.BaseFragment
+
+import dark.AlertDialog
+import dark.ApiRequestHandler
+import dark.DataBindingUtil
+import dark.FragmentKilatPerformanceBinding
+import dark.Inject
+import dark.PerformancePresenter2
+import dark.PerformanceSummary2
+import dark.PerformanceView2
+import dark.PerformanceViewModel
+
+class KilatPerformanceFragment : BaseFragment(), PerformanceView2 {
+
+    @Inject
+    lateinit var performanceService: ApiRequestHandler
+
+    lateinit var viewModel: PerformanceViewModel
+
+    lateinit var presenter: PerformancePresenter2
+
+    /**
+     * Injection must come first: the presenter reads performanceService, and an unset lateinit
+     * throws.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val application = requireActivity().application as GoDriverApp
+        application.appComponent.inject(this)
+        viewModel = PerformanceViewModel()
+        presenter = PerformancePresenter2(this, performanceService)
+    }
+
+    /**
+     * viewModel and presenter are set in onCreate, which always precedes this.
+     */
+    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?,
+                              savedInstanceState: Bundle?): View {
+        val binding: FragmentKilatPerformanceBinding = DataBindingUtil.inflate(layoutInflater,
+                R.layout.activity_performance_mirage, viewGroup, false)
+        binding.setViewModel(viewModel)
+        binding.setPresenter(presenter)
+        underlineLabels(binding)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on every resume, so stats refresh whenever the screen comes back.
+        presenter.loadPerformance()
+    }
+
+    /**
+     * Each call builds and shows a new dialog; requireContext throws if detached.
+     */
+    override fun showSummary(performanceSummary: PerformanceSummary2) {
+        AlertDialog.Builder(requireContext(), R.style.ModalDialog)
+                .ǃ(true)
+                .ı(performanceSummary.tag)
+                .ɩ(getString(R.string.ok_got_bonus))
+                .ı(getString(R.string.ok), null)
+                .ǃ()
+                .show()
+    }
+
+    override fun showWeekly(performanceSummary: PerformanceSummary2) {
+        // Weekly stats update the bound view model instead of opening a dialog.
+        viewModel.setStats(performanceSummary)
+    }
+
+    override fun showStats(performanceSummary: PerformanceSummary2) {
+        AlertDialog.Builder(requireContext(), R.style.ModalDialog)
+                .ǃ(true)
+                .ɩ(buildBonusDialogView(performanceSummary))
+                .ı(getString(R.string.ok), null)
+                .ɩ(getString(R.string.learn_more))
+                .ǃ()
+                .show()
+    }
+
+    /**
+     * Like showSummary, this opens a fresh dialog per call, here showing the hint.
+     */
+    override fun showDaily(performanceSummary: PerformanceSummary2) {
+        AlertDialog.Builder(requireContext(), R.style.ModalDialog)
+                .ǃ(true)
+                .ı(performanceSummary.hint)
+                .ɩ(getString(R.string.completion_popup_title))
+                .ı(getString(R.string.ok), null)
+                .ǃ()
+                .show()
+    }
+
+    private fun buildBonusDialogView(performanceSummary: PerformanceSummary2): View {
+        val layoutInflater = requireActivity().layoutInflater
+        // No parent at inflate time, so the root's layout params are dropped.
+        val dialogView = layoutInflater.inflate(R.layout.dialog_bonus_info, null)
+        (dialogView.findViewById<View>(R.id.shipment_bonus) as TextView).text = performanceSummary.label
+        return dialogView
+    }
+
+    private fun underlineLabels(binding: FragmentKilatPerformanceBinding) {
+        // Assignment makes underline the only paint flag, replacing any flags set before.
+        binding.labelBonusDetail.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.labelCompletionDetail.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.labelTapToday.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

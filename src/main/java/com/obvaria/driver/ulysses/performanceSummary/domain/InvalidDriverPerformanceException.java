@@ -1,0 +1,17 @@
+package com.obvaria.driver.ulysses.performanceSummary.domain;
+
+import dark.DefaultConstructorMarker;
+
+public final class InvalidDriverPerformanceException extends IllegalStateException {
+    /**
+     * When bit value 2 is set in mask the given cause is dropped and null is passed instead; the
+     * marker argument is ignored.
+     */
+    public InvalidDriverPerformanceException(String message, Throwable cause, int mask, DefaultConstructorMarker dcm) {
+        this(message, (mask & 2) != 0 ? (Throwable) null : cause);
+    }
+
+    public InvalidDriverPerformanceException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,13 @@
+package com.obvaria.driver.ulysses.pickup
+
+import android.view.LayoutInflater
+import com.obvaria.driver.databinding.UlyssesFragmentPickupBinding
+
+/**
+ * Same factory shape as PickupLayoutInflater, for the fragment binding.
+ */
+internal object PickupFragmentInflater : (LayoutInflater) -> UlyssesFragmentPickupBinding {
+
+    override fun invoke(inflater: LayoutInflater): UlyssesFragmentPickupBinding =
+        UlyssesFragmentPickupBinding.inflate(inflater)
+}

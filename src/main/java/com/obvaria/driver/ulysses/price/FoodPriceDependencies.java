@@ -1,0 +1,185 @@
+package com.obvaria.driver.ulysses.price;
+
+import com.obvaria.driver.ulysses.price.food.FoodPriceScreenInjector;
+
+import dark.AnalyticsContext;
+import dark.ApiClientFactory;
+import dark.AuthSession;
+import dark.BackgroundNavigationView;
+import dark.BookingComponent;
+import dark.BookingManager;
+import dark.BookingRouterFactory;
+import dark.CancelBookingContract;
+import dark.DriverEventTracker;
+import dark.DriverProfileUsecase;
+import dark.ErrorReporter;
+import dark.LocationStore;
+import dark.NavigationController;
+import dark.NetworkErrorHandler;
+import dark.OrderDetailRepositoryApi;
+import dark.PickupDataStore;
+import dark.PickupRepository;
+import dark.RemoteConfig;
+import dark.Session;
+import dark.SharedPriceState;
+
+/**
+ * Hands the arguments from PriceScreenInjectorModule to the food price screen injector. Every
+ * getter except orderDetailRepositoryApi returns the stored argument unchanged, so a null passed
+ * in comes back as null.
+ */
+public final class FoodPriceDependencies implements FoodPriceScreenInjector.Dependencies {
+    final BookingManager bookingManager;
+    final CancelBookingContract cancelBookingContract;
+    final DriverProfileUsecase driverProfileUsecase;
+    final PickupDataStore pickupDataStore;
+    final BookingRouterFactory bookingRouterFactory;
+    /**
+     * The factory is stored instead of an OrderDetailRepositoryApi. The API is built from it each
+     * time orderDetailRepositoryApi runs.
+     */
+    final ApiClientFactory apiClientFactory;
+    final PickupRepository pickupRepository;
+    final LocationStore locationStore;
+    final AuthSession authSession;
+    final NetworkErrorHandler networkErrorHandler;
+    final DriverEventTracker driverEventTracker;
+    final ErrorReporter errorReporter;
+    final BackgroundNavigationView backgroundNavigationView;
+    final NavigationController navigationController;
+    final RemoteConfig remoteConfig;
+    final BookingComponent bookingComponent;
+    final Session session;
+    final AnalyticsContext analyticsContext;
+    final SharedPriceState sharedPriceState;
+
+    /**
+     * The constructor is package-private, so instances come only from this package. All fields are
+     * final and set once here.
+     */
+    FoodPriceDependencies(BookingManager bookingManager, CancelBookingContract cancelBookingContract, DriverProfileUsecase driverProfileUsecase, PickupDataStore pickupDataStore, BookingRouterFactory bookingRouterFactory, ApiClientFactory apiClientFactory, PickupRepository pickupRepository, LocationStore locationStore, AuthSession authSession, NetworkErrorHandler networkErrorHandler, DriverEventTracker driverEventTracker, ErrorReporter errorReporter, BackgroundNavigationView backgroundNavigationView, NavigationController navigationController, RemoteConfig remoteConfig, BookingComponent bookingComponent, Session session, AnalyticsContext analyticsContext, SharedPriceState sharedPriceState) {
+        this.bookingManager = bookingManager;
+        this.cancelBookingContract = cancelBookingContract;
+        this.driverProfileUsecase = driverProfileUsecase;
+        this.pickupDataStore = pickupDataStore;
+        this.bookingRouterFactory = bookingRouterFactory;
+        this.apiClientFactory = apiClientFactory;
+        this.pickupRepository = pickupRepository;
+        this.locationStore = locationStore;
+        this.authSession = authSession;
+        this.networkErrorHandler = networkErrorHandler;
+        this.driverEventTracker = driverEventTracker;
+        this.errorReporter = errorReporter;
+        this.backgroundNavigationView = backgroundNavigationView;
+        this.navigationController = navigationController;
+        this.remoteConfig = remoteConfig;
+        this.bookingComponent = bookingComponent;
+        this.session = session;
+        this.analyticsContext = analyticsContext;
+        this.sharedPriceState = sharedPriceState;
+    }
+
+    @Override
+    public BookingManager bookingManager() {
+        return bookingManager;
+    }
+
+    @Override
+    public CancelBookingContract cancelBookingContract() {
+        return cancelBookingContract;
+    }
+
+    @Override
+    public DriverProfileUsecase driverProfileUsecase() {
+        return driverProfileUsecase;
+    }
+
+    @Override
+    public PickupDataStore pickupDataStore() {
+        return pickupDataStore;
+    }
+
+    @Override
+    public BookingRouterFactory bookingRouterFactory() {
+        return bookingRouterFactory;
+    }
+
+    /**
+     * Callers that need one client across several uses must keep the returned instance rather than
+     * call this again.
+     */
+    @Override
+    public OrderDetailRepositoryApi orderDetailRepositoryApi() {
+        // A new API client is created on every call.
+        return (OrderDetailRepositoryApi) ApiClientFactory.createDefault(apiClientFactory, null, null, OrderDetailRepositoryApi.class, 3, null);
+    }
+
+    @Override
+    public PickupRepository pickupRepository() {
+        return pickupRepository;
+    }
+
+    @Override
+    public LocationStore locationStore() {
+        return locationStore;
+    }
+
+    @Override
+    public AuthSession authSession() {
+        return authSession;
+    }
+
+    @Override
+    public NetworkErrorHandler networkErrorHandler() {
+        return networkErrorHandler;
+    }
+
+    @Override
+    public DriverEventTracker driverEventTracker() {
+        return driverEventTracker;
+    }
+
+    @Override
+    public ErrorReporter errorReporter() {
+        return errorReporter;
+    }
+
+    @Override
+    public BackgroundNavigationView backgroundNavigationView() {
+        return backgroundNavigationView;
+    }
+
+    @Override
+    public NavigationController navigationController() {
+        return navigationController;
+    }
+
+    @Override
+    public RemoteConfig remoteConfig() {
+        return remoteConfig;
+    }
+
+    @Override
+    public BookingComponent bookingComponent() {
+        return bookingComponent;
+    }
+
+    @Override
+    public Session session() {
+        return session;
+    }
+
+    @Override
+    public AnalyticsContext analyticsContext() {
+        return analyticsContext;
+    }
+
+    /**
+     * Returns the SharedPriceState the module passed in for this injector. The shopping
+     * dependencies take theirs from the same provider method.
+     */
+    @Override
+    public SharedPriceState sharedPriceState() {
+        return sharedPriceState;
+    }
+}

@@ -1,0 +1,25 @@
+package com.obvaria.driver.ulysses.wallet.di;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
+
+import dark.Room;
+import dark.WalletDao;
+import dark.cpz;
+
+public final class WalletDatabaseModule {
+
+    @cpz
+    public final WalletDatabase provideWalletDatabase(Context context) {
+        // Each call builds a new database instance, so whether one database is shared depends on
+        // how this binding is scoped.
+        return Room.databaseBuilder(context, WalletDatabase.class, "WalletDatabase")
+                .build();
+    }
+
+    @cpz
+    public final WalletDao provideWalletDao(WalletDatabase walletDatabase) {
+        return walletDatabase.walletDao();
+    }
+}

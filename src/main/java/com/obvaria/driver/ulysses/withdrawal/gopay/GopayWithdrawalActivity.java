@@ -1,0 +1,104 @@
+package com.obvaria.driver.ulysses.withdrawal.gopay;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.obvaria.driver.base.BaseActivity;
+import com.obvaria.driver.ulysses.withdrawal.WithdrawalFragment;
+
+import dark.ActionView;
+import dark.GopayWithdrawView;
+import dark.GopayWithdrawalPresenter;
+import dark.PaymentType2;
+import dark.ScreenInjector;
+import dark.cpR;
+import dark.cps;
+import dark.crE;
+import dark.csi;
+import dark.csl;
+import dark.u131u254;
+
+import java.util.HashMap;
+
+/**
+ * Hosts WithdrawalFragment for one PaymentType2, with the presenter built from the intent's
+ * "WITHDRAWAL_TYPE".
+ */
+public final class GopayWithdrawalActivity extends BaseActivity<GopayWithdrawalPresenter> implements GopayWithdrawView, ActionView {
+  private HashMap viewCache;
+  public static final Companion Companion = new Companion(null);
+
+  @cps
+  public ScreenInjector dispatchingScreenInjector;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    this.setContentView(2131558495);
+  }
+
+  @Override
+  public void showWithdrawalFragment(PaymentType2 withdrawalId) {
+    Fragment withdrawalFragment = (Fragment)WithdrawalFragment.Companion.newInstance(withdrawalId);
+    // The fragment is tagged with its class name, so it can be found again by that tag.
+    u131u254 transaction = this.getSupportFragmentManager().Ι();
+    transaction.ι(2131363057, withdrawalFragment, withdrawalFragment.getClass().getName());
+    transaction.Ι();
+  }
+
+  @Override
+  public void runAction(crE<cpR> action) {
+    action.invoke();
+  }
+
+  @Override
+  public ScreenInjector getScreenInjector() {
+    // The field is filled by injection; if it is unset, csl.Ι is called with the field name before
+    // returning.
+    ScreenInjector injector = this.dispatchingScreenInjector;
+    if (injector == null) {
+      csl.Ι("dispatchingScreenInjector");
+    }
+
+    return injector;
+  }
+
+  @Override
+  public View findViewCached(int resId) {
+    // A failed lookup caches null, so a missing id is searched again on every call.
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
+    }
+
+    View view = (View)this.viewCache.get(resId);
+    if (view == null) {
+      view = this.findViewById(resId);
+      this.viewCache.put(resId, view);
+    }
+
+    return view;
+  }
+
+  public static final class Companion {
+    public final Intent createIntent(Context context, PaymentType2 paymentType) {
+      Intent intent = new Intent(context, GopayWithdrawalActivity.class);
+      // Stored as the enum name so GopayWithdrawalModule can read it back with valueOf.
+      intent.putExtra("WITHDRAWAL_TYPE", paymentType.name());
+      return intent;
+    }
+
+    private Companion() {
+    }
+
+    /**
+     * The csi argument is ignored; this only delegates to the private constructor.
+     */
+    public Companion(csi marker) {
+      this();
+    }
+  }
+}

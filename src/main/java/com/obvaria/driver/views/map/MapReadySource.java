@@ -1,0 +1,25 @@
+package com.obvaria.driver.views.map;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.OnMapReadyCallback;
+
+import dark.SingleEmitter;
+import dark.SingleOnSubscribe;
+
+final class MapReadySource implements SingleOnSubscribe<GoogleMap> {
+
+final MapView mapView;
+
+@Override
+public  final void subscribe(SingleEmitter<GoogleMap> emitter) {
+
+    // getMapAsync must be called on the main thread; the ready callback then completes the Single.
+    mapView.getMapAsync((OnMapReadyCallback) new MapReadyCallback(emitter));
+
+}
+
+    MapReadySource(MapView mapView) {
+           this.mapView = mapView;
+    }
+}

@@ -1,0 +1,21 @@
+package com.obvaria.driver.views.map;
+
+import dark.Function1;
+import dark.Lambda;
+import dark.Unit;
+
+/**
+ * Default error callback for subscribeToLocation; Locator reports the failure before calling it.
+ */
+final class NoOpErrorCallback extends Lambda implements Function1 {
+    public static final NoOpErrorCallback INSTANCE = new NoOpErrorCallback();
+
+    NoOpErrorCallback() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object error) {
+        return Unit.INSTANCE;
+    }
+}

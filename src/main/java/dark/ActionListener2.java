@@ -1,0 +1,6 @@
+package dark;
+
+public interface ActionListener2 {
+
+    void onAction();
+}

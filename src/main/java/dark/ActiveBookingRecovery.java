@@ -1,0 +1,148 @@
+package dark;
+
+import com.obvaria.driver.ulysses.activeBooking.exception.BookingConflictException;
+import com.obvaria.driver.ulysses.activeBooking.exception.BookingCorruptedException;
+import com.obvaria.driver.ulysses.activeBooking.exception.UnprocessableBookingException;
+
+import kotlin.collections.CollectionsKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Rebuilds local active-booking state from the server after a booking-state error.
+ */
+public final class ActiveBookingRecovery {
+
+    private final ActiveBookingRepository multiActiveBookingRepo;
+    private final NetworkErrorMapper networkErrorHandler;
+
+    public ActiveBookingRecovery(
+        ActiveBookingRepository multiActiveBookingRepo,
+        NetworkErrorMapper networkErrorHandler
+    ) {
+        this.multiActiveBookingRepo = multiActiveBookingRepo;
+        this.networkErrorHandler = networkErrorHandler;
+    }
+
+    public final cjd recoverFromError(Throwable t) {
+        cjd complete;
+        // Only these three booking exceptions trigger a resync. Any other throwable goes through
+        // the error mapper instead.
+        if (t instanceof BookingConflictException || t instanceof BookingCorruptedException || t instanceof UnprocessableBookingException) {
+            cjF<List<ActiveBooking<?, ?>>> activeBookings = fetchActiveBookings();
+            complete = activeBookings.ι(new ckb() {
+                @Override
+                public Object apply(Object o) {
+                    return handleBookings((List<? extends ActiveBooking<?, ?>>) o);
+                }
+            });
+        } else {
+            complete = cjd.ı((Throwable) this.networkErrorHandler.getError(t));
+        }
+        return complete;
+    }
+
+    private final cjF<List<ActiveBooking<?, ?>>> fetchActiveBookings() {
+        // Each of the three timeouts is 2 s, which is 2000 ms.
+        cjF map = this.multiActiveBookingRepo.getActiveBookings(TimeoutInterceptor.Companion.applyTimeouts(TimeUnit.SECONDS.toMillis(2), TimeUnit.SECONDS.toMillis(2), TimeUnit.SECONDS.toMillis(2))).Ι(new ckb() {
+            @Override
+            public Object apply(Object o) {
+                return unwrapBookings((ApiResponse<List<ActiveBookingEntity>>) o);
+            }
+        }).ɩ(new ckb() {
+            @Override
+            public Object apply(Object o) {
+                return toBookings((List<ActiveBookingEntity>) o);
+            }
+        });
+        return map;
+    }
+
+    private final cjF<List<ActiveBookingEntity>> unwrapBookings(ApiResponse<List<ActiveBookingEntity>> apiResponse) {
+        cjF<List<ActiveBookingEntity>> single;
+        // A 204 response and a null body both become errors. handleBookings therefore sees an
+        // empty list only when a non-204 response has an empty body list.
+        if (apiResponse.code() == 204) {
+            single = cjF.ı(new Throwable("No active bookings found"));
+        } else if (apiResponse.body() != null) {
+            single = cjF.ı(apiResponse.body());
+        } else {
+            single = cjF.ı(new Throwable("Response is null"));
+        }
+        return single;
+    }
+
+    private final List<ActiveBooking<?, ?>> toBookings(List<ActiveBookingEntity> entities) {
+        Iterable<ActiveBookingEntity> iterable = entities;
+        // The list is presized to the input size, or 10 if the size is unknown. fromEntity throws
+        // for unsupported service types, so one such entity aborts the whole mapping.
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (ActiveBookingEntity entity : iterable) {
+            arrayList.add(ActiveBooking.Companion.fromEntity(entity));
+        }
+        return (List) arrayList;
+    }
+
+    private final cjd handleBookings(List<? extends ActiveBooking<?, ?>> bookings) {
+        cjd complete;
+        Collection collection = (Collection) bookings;
+        boolean isNullOrEmpty = false;
+        if (collection == null || collection.isEmpty()) {
+            isNullOrEmpty = true;
+        }
+        if (!isNullOrEmpty) {
+            // Only the first booking's type is checked. If it is not a RouteBooking, the whole
+            // list is rejected. If it is, any later non-route bookings are dropped by the filter
+            // below.
+            if (!(bookings.get(0) instanceof RouteBooking)) {
+                complete = cjd.ı(new Throwable("Doesn't support " + bookings.get(0).getServiceType()));
+            } else {
+                Iterable iterable = (Iterable) bookings;
+                Collection routeBookings = new ArrayList();
+                for (Object element : iterable) {
+                    if (element instanceof RouteBooking) {
+                        routeBookings.add(element);
+                    }
+                }
+                complete = completeBookings((List) routeBookings);
+            }
+        } else {
+            // An empty or null list clears the stored bookings and then runs
+            // NoActiveBookingAction.
+            complete = this.multiActiveBookingRepo.clearBookings().Ι(NoActiveBookingAction.INSTANCE);
+        }
+        return complete;
+    }
+
+    /**
+     * Stored entries are removed by order number and then the same bookings are saved again. This
+     * leaves storage matching the server's route bookings.
+     */
+    private final cjd completeBookings(final List<RouteBooking> bookings) {
+        ActiveBookingRepository activeBookingRepository = this.multiActiveBookingRepo;
+        Iterable<RouteBooking> iterable = bookings;
+        Collection<String> orderNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (RouteBooking booking : iterable) {
+            orderNumbers.add(booking.getOrderNumber());
+        }
+        cjd deleteBookings = activeBookingRepository.deleteBookings((List) orderNumbers);
+        // After the old entries are deleted, the route bookings are stored again.
+        cjd andThen = deleteBookings.Ι(cjd.ǃ(new Callable() {
+            @Override
+            public Object call() {
+                ActiveBookingRepository repository = multiActiveBookingRepo;
+                Iterable<RouteBooking> routeBookings = bookings;
+                Collection<StoredBooking> storedBookings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routeBookings, 10));
+                for (RouteBooking routeBooking : routeBookings) {
+                    storedBookings.add(RouteBookingMapper.toStoredBooking(routeBooking));
+                }
+                return repository.saveBookings((List) storedBookings);
+            }
+        }));
+        return andThen;
+    }
+}

@@ -1,0 +1,24 @@
+package dark;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AnalyticsEvent3 {
+    public String deviceId;
+    public Boolean gpsEnabled;
+    public String screenName;
+    public AnalyticsEvent3(String uniqueDeviceId, Boolean gpsEnable, String screenName) {
+        this.deviceId = uniqueDeviceId;
+        this.gpsEnabled = gpsEnable;
+        this.screenName = screenName;
+    }
+
+    public Map<String, Object> toMap() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("GPS", this.gpsEnabled);
+        map.put("DeviceId", this.deviceId);
+        map.put("ScreenName", this.screenName);
+        return map;
+    }
+
+}

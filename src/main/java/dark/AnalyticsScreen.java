@@ -1,0 +1,20 @@
+package dark;
+
+/**
+ * The string values are what reaches analytics, so renaming a constant leaves the reported event
+ * unchanged.
+ */
+public enum AnalyticsScreen {
+    AMOUNT_SCREEN_OPENED("AmountScreenOpened"),
+    REVIEW_SCREEN_OPENED("ReviewScreenOpened");
+
+    private final String event;
+
+    AnalyticsScreen(String str) {
+        this.event = str;
+    }
+
+    public final String getEvent() {
+        return event;
+    }
+}

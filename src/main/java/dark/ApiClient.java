@@ -1,0 +1,30 @@
+package dark;
+
+import okhttp3.OkHttpClient;
+
+public interface ApiClient {
+    Factory Companion = Factory.INSTANCE;
+
+    cjF<HistoryResponse> getHistory(String str);
+
+    final class Factory {
+
+        static final Factory INSTANCE = new Factory();
+
+        private Factory() {
+        }
+
+        public final ApiClient create(ClientConfig config) {
+            // configure runs before the client is read from the holder.
+            ClientConfigurator.INSTANCE.configure(config);
+            return (ApiClient) ApiClientHolder.INSTANCE.get();
+        }
+    }
+
+    interface ClientConfig {
+
+        OkHttpClient getHttpClient();
+
+        String getBaseUrl();
+    }
+}

@@ -1,0 +1,24 @@
+package dark;
+
+import com.obvaria.conversations.di.conversations.AppModule;
+
+/**
+ * Holds no state, so create always returns one instance. Each get call delegates to AppModule
+ * through Preconditions2.checkNotNull.
+ */
+public final class ApplicationLifecycleFactory implements Factory<LifecycleEvent> {
+    private static final ApplicationLifecycleFactory INSTANCE = new ApplicationLifecycleFactory();
+
+    @Override
+    public LifecycleEvent get() {
+        return provideApplicationLifecycle();
+    }
+
+    public static ApplicationLifecycleFactory create() {
+        return INSTANCE;
+    }
+
+    public static LifecycleEvent provideApplicationLifecycle() {
+        return Preconditions2.checkNotNull(AppModule.provideApplicationLifecycle(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,32 @@
+package dark;
+
+import com.obvaria.driver.datacollector.di.AsphaltMapConfigModule;
+import com.obvaria.driver.views.map.AsphaltMap;
+
+public final class AsphaltMapFactory implements BindingFactory {
+  private final AsphaltMapConfigModule module;
+
+  public  AsphaltMapFactory(AsphaltMapConfigModule module) {
+
+    this.module = module;
+  }
+
+  /**
+   * Untyped entry point; returns the same value as provide().
+   */
+  @Override public Object get() {
+    return provide();
+  }
+
+  public AsphaltMap.MapConfig provide() {
+    return provideAsphaltMap(module);
+  }
+
+  public static AsphaltMapFactory create(AsphaltMapConfigModule module) {
+    return new AsphaltMapFactory(module);
+  }
+
+  public static AsphaltMap.MapConfig provideAsphaltMap(AsphaltMapConfigModule instance) {
+    return Preconditions2.ensureNotNull(instance.provideMapConfig(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,18 @@
+package dark;
+
+public enum AuthFlowType {
+    OTP("otp"),
+    CHALLENGE("challenge"),
+    REFRESH_TOKEN("refresh_token");
+
+    private final String type;
+
+    private AuthFlowType(String str) {
+        this.type = str;
+    }
+
+    @Override
+    public String toString() {
+        return this.type;
+    }
+}

@@ -1,0 +1,17 @@
+package dark;
+
+final class AvailableFilter<T> implements ckj {
+    public static final AvailableFilter INSTANCE = new AvailableFilter<>();
+
+    @Override
+    public boolean ι(Object obj) {
+        return isAvailable((FleetDetail) obj);
+    }
+
+    /**
+     * This is true for a pending fleet, which onActivateClicked treats as inactive.
+     */
+    public final boolean isAvailable(FleetDetail detail) {
+        return detail.isFleetPending();
+    }
+}

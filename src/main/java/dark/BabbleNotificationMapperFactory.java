@@ -1,0 +1,29 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.conversations.di.notification.NotificationDataMapperModule;
+
+public final class BabbleNotificationMapperFactory implements Factory<Mapper<NotificationSource, NotificationPayload>> {
+    private final Provider<Context> contextProvider;
+    private final Provider<BabbleConfig> preferencesProvider;
+
+    public BabbleNotificationMapperFactory(Provider<Context> contextProvider, Provider<BabbleConfig> preferencesProvider) {
+
+        this.contextProvider = contextProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public Mapper<NotificationSource, NotificationPayload> get() {
+        return provideBabbleNotificationToNotificationPayload(this.contextProvider.get(), this.preferencesProvider.get());
+    }
+
+    public static BabbleNotificationMapperFactory create(Provider<Context> contextProvider, Provider<BabbleConfig> preferencesProvider) {
+        return new BabbleNotificationMapperFactory(contextProvider, preferencesProvider);
+    }
+
+    public static Mapper<NotificationSource, NotificationPayload> provideBabbleNotificationToNotificationPayload(Context context, BabbleConfig preferences) {
+        return Preconditions.checkNotNull(NotificationDataMapperModule.provideBabbleNotificationToNotificationPayload(context, preferences), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

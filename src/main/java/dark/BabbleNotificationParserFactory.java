@@ -1,0 +1,36 @@
+package dark;
+
+import com.obvaria.conversations.di.notification.NotificationModule;
+import com.google.gson.Gson;
+
+public final class BabbleNotificationParserFactory implements Factory<NotificationParser> {
+    private final Provider<ChannelDao> channelDaoProvider;
+    private final Provider<AppDispatchers> dispatcherProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Mapper<NotificationSource, ChatDialog>> chatDialogMapperProvider;
+    private final Provider<Mapper<NotificationSource, NotificationPayload>> notificationMapperProvider;
+    private final Provider<BabbleConfig> preferencesProvider;
+
+    public BabbleNotificationParserFactory(Provider<Gson> gsonProvider, Provider<BabbleConfig> preferencesProvider, Provider<ChannelDao> channelDaoProvider, Provider<Mapper<NotificationSource, NotificationPayload>> notificationMapperProvider, Provider<Mapper<NotificationSource, ChatDialog>> chatDialogMapperProvider, Provider<AppDispatchers> dispatcherProvider) {
+
+        this.gsonProvider = gsonProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.channelDaoProvider = channelDaoProvider;
+        this.notificationMapperProvider = notificationMapperProvider;
+        this.chatDialogMapperProvider = chatDialogMapperProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public NotificationParser get() {
+        return provideBabbleNotificationParser(this.gsonProvider.get(), this.preferencesProvider.get(), this.channelDaoProvider.get(), this.notificationMapperProvider.get(), this.chatDialogMapperProvider.get(), this.dispatcherProvider.get());
+    }
+
+    public static BabbleNotificationParserFactory create(Provider<Gson> gsonProvider, Provider<BabbleConfig> preferencesProvider, Provider<ChannelDao> channelDaoProvider, Provider<Mapper<NotificationSource, NotificationPayload>> notificationMapperProvider, Provider<Mapper<NotificationSource, ChatDialog>> chatDialogMapperProvider, Provider<AppDispatchers> dispatcherProvider) {
+        return new BabbleNotificationParserFactory(gsonProvider, preferencesProvider, channelDaoProvider, notificationMapperProvider, chatDialogMapperProvider, dispatcherProvider);
+    }
+
+    public static NotificationParser provideBabbleNotificationParser(Gson gson, BabbleConfig preferences, ChannelDao channelDao, Mapper<NotificationSource, NotificationPayload> notificationMapper, Mapper<NotificationSource, ChatDialog> chatDialogMapper, AppDispatchers dispatcher) {
+        return Preconditions.checkNotNull(NotificationModule.provideBabbleNotificationParser(gson, preferences, channelDao, notificationMapper, chatDialogMapper, dispatcher), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

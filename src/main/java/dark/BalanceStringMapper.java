@@ -1,0 +1,20 @@
+package dark;
+
+import dark.Function;
+
+/**
+ * Extracts data.balance from a linked-wallet response, still as a string; BalanceParser parses it
+ * later.
+ */
+final class BalanceStringMapper<T, R> implements Function<T, R> {
+  public static final BalanceStringMapper INSTANCE = new BalanceStringMapper();
+
+  @Override
+  public R apply(T t) {
+    return (R) extractBalanceString((LinkedWalletResponse) t);
+  }
+
+  public final String extractBalanceString(LinkedWalletResponse it) {
+    return it.getData().getBalance();
+  }
+}

@@ -1,0 +1,47 @@
+package dark;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * Each page is an InventoryScreen. instantiateItem returns that screen's content view as the page
+ * key.
+ */
+public final class BannerPagerAdapter extends u26du1c3 {
+    private final Context context;
+    private final List<InventoryScreen> items;
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        // The key object returned by instantiateView is the content view itself, so each view is
+        // compared with its own key.
+        return csl.Ι(view, object);
+    }
+
+    @Override
+    public int getCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        return instantiateView(container, position);
+    }
+
+    public BannerPagerAdapter(Context context, List<? extends InventoryScreen> list) {
+        this.context = context;
+        this.items = (List<InventoryScreen>) list;
+    }
+
+    public View instantiateView(ViewGroup container, int position) {
+        InventoryScreen screen = this.items.get(position);
+        // inflate must run first, since the content view added and returned below comes from it.
+        screen.inflate(this.context, container);
+        container.addView(screen.getContentView());
+        View contentView = screen.getContentView();
+        return contentView;
+    }
+}

@@ -1,0 +1,82 @@
+package dark;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.gson.JsonArray;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import okhttp3.OkHttpClient;
+
+public interface BenefitsLoader {
+    void launchScanner(Context context);
+
+    final Companion Companion = BenefitsLoader.Companion.INSTANCE;
+
+    static final class Companion {
+        static final Companion INSTANCE = new Companion();
+
+        private Companion() {
+
+        }
+
+        public final BenefitsLoader create(SdkConfig sdkConfig,ViewContract viewContract) {
+            // The component holder is initialized before the navigator is returned, so the config
+            // and contract are in place before any launchScanner call.
+            PayByQRComponentHolder.INSTANCE.init(sdkConfig,viewContract);
+            return new PayByQRNavigator();
+        }
+    }
+    interface SdkConfig {
+
+        String baseUrl();
+
+        OkHttpClient httpClient();
+
+    }
+    interface ViewContract {
+
+        ScanLauncher scanLauncher();
+
+        ViewEvents events();
+
+        Locale locale();
+
+        List<Integer> requestCodes();
+
+        Intent createIntent(Context context, int i, String str);
+
+    }
+    interface ViewEvents {
+
+        void onEvent(String event, Map<String, Object> analyticsData, Map<String, Object> overrides);
+
+
+        final class ViewEventsDefaults {
+            /**
+             * Bit 2 of i replaces map and bit 4 replaces map2 with new empty maps; i = 6 replaces
+             * both. A non-null obj always throws.
+             */
+            public static void onEvent(ViewEvents viewEvents, String event, Map map, Map map2, int i, Object obj) {
+                if (obj != null) {
+                    throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onEvent");
+                } else {
+                    viewEvents.onEvent(event, (i & 2) != 0 ? (Map) new LinkedHashMap() : map, (i & 4) != 0 ? (Map) new LinkedHashMap() : map2);
+                }
+            }
+        }
+    }
+
+    interface ScanLauncher {
+
+        /**
+         * The result callback receives a String; the Pair carries a String and a JsonArray.
+         */
+        void launch(Activity activity, Pair<String, JsonArray> pair, Function1<? super String, Unit> onResult);
+    }
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
+import com.obvaria.driver.ulysses.summary.bookingfeesdetails.di.BookingFeesDetailsInjector;
+
+/**
+ * Supplies the fees-details injector from the module and resolves the component provider on every
+ * get().
+ */
+public final class BookingFeesDetailsInjectorFactory implements Factory<BookingFeesDetailsInjector> {
+    private BookingSummaryInjectorModule bookingSummaryModule;
+    private Provider<BookingSummaryComponent> componentProvider;
+
+    @Override
+    public BookingFeesDetailsInjector get() {
+        return createFeesDetailsInjector();
+    }
+
+    public BookingFeesDetailsInjector createFeesDetailsInjector() {
+        return provideFeesDetailsInjector(this.bookingSummaryModule, (BookingSummaryComponent)componentProvider.get());
+    }
+
+    /**
+     * Fails with the given message if the module returns null.
+     */
+    public static BookingFeesDetailsInjector provideFeesDetailsInjector(BookingSummaryInjectorModule instance, BookingSummaryComponent component) {
+        return Preconditions.checkNotNull(instance.provideFeesDetailsInjector(component), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

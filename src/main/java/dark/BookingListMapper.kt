@@ -1,0 +1,9 @@
+package dark
+
+object BookingListMapper {
+
+    /**
+     * Converts each stored booking and keeps the order; an empty input gives an empty output.
+     */
+    fun map(bookings: List<StoredBooking>) = bookings.map(TripMapper::toActiveBooking)
+}

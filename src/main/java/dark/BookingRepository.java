@@ -1,0 +1,13 @@
+package dark;
+
+import java.util.Map;
+
+/**
+ * Fetch, accept-update and cancel operations for a single booking.
+ */
+public interface   BookingRepository {
+
+    public abstract Single<BookingDetailsEntity> fetchBooking(String bookingId);
+    public abstract Completable updateBooking(Map<String, String> headers, Participant participant, LocationSnapshot location);
+    public abstract Completable cancelBooking(Participant participant);
+}

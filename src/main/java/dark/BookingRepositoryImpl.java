@@ -1,0 +1,70 @@
+package dark;
+
+import java.util.Map;
+
+/**
+ * Caches the last fetched booking details. Update and cancel refuse to call the endpoints until a
+ * fetch has stored details.
+ */
+public final class BookingRepositoryImpl implements BookingRepository {
+    /**
+     * Set on each fetched result or through the setter. Nothing here clears it.
+     */
+    public BookingDetailsEntity currentBookingDetail;
+    private final BookingEndpoints bookingEndpoints;
+    private final AuthSession sessionStore;
+
+
+    public final void setCurrentBookingDetail(BookingDetailsEntity bookingDetailsEntity) {
+        this.currentBookingDetail = bookingDetailsEntity;
+    }
+
+
+    public BookingRepositoryImpl(BookingEndpoints bookingEndpoints, AuthSession securedSharedPreferences) {
+
+        this.bookingEndpoints = bookingEndpoints;
+        this.sessionStore = securedSharedPreferences;
+    }
+
+    @Override
+    public Single<BookingDetailsEntity> fetchBooking(String bookingId) {
+        // Each emitted details object is stored as the current booking detail.
+        Single<BookingDetailsEntity> result =  bookingEndpoints.fetchBooking(bookingId).ı((Consumer) new Consumer() {
+            @Override
+            public void accept(Object o) {
+                handleDetails((BookingDetailsEntity) o);
+            }
+
+            public final void handleDetails(BookingDetailsEntity details) {
+                BookingRepositoryImpl repository = BookingRepositoryImpl.this;
+                repository.setCurrentBookingDetail(details);
+            }
+        }).ι(Schedulers.ι());
+        return result;
+    }
+
+    @Override
+    public Completable updateBooking(Map<String, String> map, Participant participant, LocationSnapshot locationSnapshot) {
+        // Fails through the returned Completable rather than throwing, and sends no request. Only
+        // the presence of cached details is checked.
+        if (this.currentBookingDetail == null) {
+            Completable error = Completable.error(new IllegalStateException("Last cached booking details is null"));
+            return error;
+        }
+        // The user id must be numeric. Integer.parseInt throws NumberFormatException here, before
+        // any Completable exists. The location goes out as its toString text.
+        Completable result =  bookingEndpoints.updateBooking(map, participant.getId(), new AcceptBookingRequest(Integer.parseInt(sessionStore.getUser().getId()), locationSnapshot.toString())).ǃ(Schedulers.ι());
+        return result;
+    }
+
+    @Override
+    public Completable cancelBooking(Participant participant) {
+        // Same guard as updateBooking: no cached details means no cancel request.
+        if (this.currentBookingDetail == null) {
+            Completable error = Completable.error(new IllegalStateException("Last cached booking details is null"));
+            return error;
+        }
+        Completable result =  bookingEndpoints.cancelBooking(participant.getId()).ǃ(Schedulers.ι());
+        return result;
+    }
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.booking.box.BoxBookingScreenInjector;
+
+public final class BookingScreenFeatureProvider implements Factory {
+  private Provider<PaymentInfoFragment> fragmentProvider;
+
+  private Provider<MerchantFeeSource> feeSourceProvider;
+
+  private BoxBookingScreenInjector.BookingModule bookingModule;
+
+  @Override
+  public Object get() {
+    return create();
+  }
+
+  public ItemAdapter create() {
+    return provideFeature(bookingModule, fragmentProvider.get(), feeSourceProvider.get());
+  }
+
+  public static ItemAdapter provideFeature(
+      BoxBookingScreenInjector.BookingModule instance,
+      PaymentInfoFragment bookingPresenter,
+      MerchantFeeSource oscarFeatureProvider) {
+    return Preconditions2.checkNotNull(
+        instance.provideItemAdapter(bookingPresenter, oscarFeatureProvider),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

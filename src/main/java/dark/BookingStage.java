@@ -1,0 +1,7 @@
+package dark;
+
+public enum BookingStage {
+    PICKUP,
+    NAVIGATION,
+    DROPOFF
+}

@@ -1,0 +1,56 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
+
+/**
+ * Fills a BookingSummaryFragment's injected fields from the providers. Each provider's get() is
+ * called once per fragment.
+ */
+public final class BookingSummaryMembersInjector<P extends BookingSummaryPresenter<? extends BookingSummaryView>> implements MembersInjector {
+    private Provider<P> bookingProvider;
+    private Provider<BookingManager> bookingManagerProvider;
+    private Provider<BookingFeesSection> bookingFeesComponentProvider;
+    private Provider<DisclaimersComponent> disclaimersComponentProvider;
+    private Provider<DriverProfile> driverProfileProvider;
+    private Provider<DriverConfig> driverConfigProvider;
+
+    public void injectBookingSummary(BookingSummaryFragment<P> fragment) {
+        // The presenter goes in first, through the shared presenter injector, then the remaining
+        // fields in a fixed order.
+        PresenterFragmentMembersInjector.injectPresenter(fragment, this.bookingProvider.get());
+        injectBookingManager(fragment, (BookingManager)this.bookingManagerProvider.get());
+        injectBookingFeesComponent(fragment, (BookingFeesSection)this.bookingFeesComponentProvider.get());
+        injectDisclaimersComponent(fragment, (DisclaimersComponent)this.disclaimersComponentProvider.get());
+        injectDriverProfile(fragment, (DriverProfile)this.driverProfileProvider.get());
+        injectDriverConfig(fragment, (DriverConfig)this.driverConfigProvider.get());
+    }
+
+    /**
+     * Writes the field directly, so each target field on the fragment must be accessible from this
+     * package.
+     */
+    public static <P extends BookingSummaryPresenter<? extends BookingSummaryView>> void injectBookingManager(BookingSummaryFragment<P> fragment, BookingManager bookingManager) {
+        fragment.bookingManager = bookingManager;
+    }
+
+    public static <P extends BookingSummaryPresenter<? extends BookingSummaryView>> void injectBookingFeesComponent(BookingSummaryFragment<P> fragment, BookingFeesSection bookingFeesComponent) {
+        fragment.bookingFeesComponent = bookingFeesComponent;
+    }
+
+    public static <P extends BookingSummaryPresenter<? extends BookingSummaryView>> void injectDisclaimersComponent(BookingSummaryFragment<P> fragment, DisclaimersComponent disclaimersComponent) {
+        fragment.disclaimersComponent = disclaimersComponent;
+    }
+
+    public static <P extends BookingSummaryPresenter<? extends BookingSummaryView>> void injectDriverProfile(BookingSummaryFragment<P> fragment, DriverProfile driverProfile) {
+        fragment.driverProfile = driverProfile;
+    }
+
+    public static <P extends BookingSummaryPresenter<? extends BookingSummaryView>> void injectDriverConfig(BookingSummaryFragment<P> fragment, DriverConfig driverConfig) {
+        fragment.driverConfig = driverConfig;
+    }
+
+    @Override
+    public void injectMembers(Object instance) {
+        this.injectBookingSummary((BookingSummaryFragment)instance);
+    }
+}

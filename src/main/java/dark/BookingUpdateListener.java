@@ -1,0 +1,54 @@
+package dark;
+
+import java.util.List;
+
+public final class BookingUpdateListener implements BookingStore.BookingStoreListener {
+
+    private final CrashlyticsTracker bookingStore;
+    private final Analytics2 navigator;
+    private final DriverStatusSource driverStateMachine;
+    private final BookingJobController activeBookingStore;
+    private final BidManager stateSetter;
+
+    public BookingUpdateListener(CrashlyticsTracker bookingStore,
+                                 Analytics2 navigator,
+                                 DriverStatusSource driverStateMachine,
+                                 BookingJobController activeBookingStore,
+                                 BidManager stateSetter) {
+        this.bookingStore = bookingStore;
+        this.navigator = navigator;
+        this.driverStateMachine = driverStateMachine;
+        this.activeBookingStore = activeBookingStore;
+        this.stateSetter = stateSetter;
+    }
+
+    @Override
+    public void onBookingsLoaded(List<? extends ActiveBooking<?, ?>> bookings) {
+        bookingStore.log(CollectionsKt.joinToString(bookings, (CharSequence) null,
+                (CharSequence) null, (CharSequence) null, 0,
+                (CharSequence) null, (Function1) (booking -> {
+                    return ((ActiveBooking<?, ?>) booking).getCustomerName();
+                }), 31, (Object) null));
+    }
+
+    @Override
+    public void onBookingRemoved(ActiveBooking<?, ?> bookingState) {
+        bookingStore.setKey(bookingState.getCustomerName());
+    }
+
+    @Override
+    public void onBookingUpdated(ActiveBooking<?, ?> bookingState) {
+        String.format("Booking Updated: Order: %s, State: %s, Status: %s",
+                bookingState.getCustomerName(), bookingState.build(), bookingState.getOrderNumber());
+        ErrorReporter3.register(this);
+        if (bookingState.isCancellable()) {
+            activeBookingStore.reset();
+            stateSetter.setDispatchState(BidManager.DispatchState.DISPATCH);
+            bookingStore.flush();
+        }
+        driverStateMachine.setStatus(bookingState.getDriverStatus());
+
+    }
+
+
+}

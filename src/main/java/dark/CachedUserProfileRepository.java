@@ -1,0 +1,67 @@
+package dark;
+
+/**
+ * Local-first profile source: the local store is read first, and any error from it switches to the
+ * remote source.
+ */
+public final class CachedUserProfileRepository implements UserProfileRepository2 {
+
+  private final UserProfileRepository localUserProfileRepository;
+
+  final RemoteUserProfileRepository remoteUserProfileRepository;
+
+  public CachedUserProfileRepository(
+      UserProfileRepository localUserProfileRepository,
+      RemoteUserProfileRepository remoteUserProfileRepository) {
+    this.localUserProfileRepository = localUserProfileRepository;
+    this.remoteUserProfileRepository = remoteUserProfileRepository;
+  }
+
+  @Override
+  public cDn<UserProfile> getUserProfile() {
+    // Every local error triggers the remote fetch, not only a missing profile.
+    cDn<UserProfile> onErrorResumeWith = localUserProfileRepository.getUserProfile()
+        .ɩ(new RemoteFallback(this));
+    csl.ǃ(onErrorResumeWith, "localUserProfileReposito\u2026ofile(it) }\n            }");
+    return onErrorResumeWith;
+  }
+
+  /**
+   * Writes only to the local repository; the remote is never updated here.
+   */
+  @Override
+  public void saveUserProfile(UserProfile userProfile) {
+    localUserProfileRepository.saveUserProfile(userProfile);
+  }
+
+  static final class RemoteFallback<T, R> implements cDu<Throwable, cDn<? extends UserProfile>> {
+    final CachedUserProfileRepository repository;
+
+    RemoteFallback(CachedUserProfileRepository $receiver) {
+      this.repository = $receiver;
+    }
+
+    @Override
+    public final cDn<UserProfile> call(Throwable throwable) {
+      return repository.remoteUserProfileRepository.getUserProfile().Ι(new SaveAction(this));
+    }
+
+    static final class SaveAction<T> implements cDx<UserProfile> {
+      final RemoteFallback fallback;
+
+      SaveAction(RemoteFallback captured1) {
+        this.fallback = captured1;
+      }
+
+      /**
+       * Each profile the remote emits is also saved to the local repository.
+       */
+      @Override
+      public final void call(UserProfile it) {
+        CachedUserProfileRepository cachedUserProfileRepository = fallback.repository;
+        csl.ǃ(it, "it");
+        cachedUserProfileRepository.saveUserProfile(it);
+      }
+    }
+  }
+}

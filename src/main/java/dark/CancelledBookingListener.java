@@ -1,0 +1,6 @@
+package dark;
+
+public interface CancelledBookingListener {
+
+  void onCancelled(CancelledBooking cancelledBooking);
+}

@@ -1,0 +1,41 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
+import com.obvaria.driver.ulysses.summary.transport.car.CarBookingSummaryInjector;
+
+/**
+ * Supplies the car booking summary injector from the module and resolves the component provider on
+ * every get().
+ */
+public final class CarBookingSummaryInjectorFactory implements Factory<CarBookingSummaryInjector> {
+    private final BookingSummaryInjectorModule bookingSummaryModule;
+    private final Provider<BookingSummaryComponent> componentProvider;
+
+    @Override
+    public CarBookingSummaryInjector get() {
+        return createCarInjector();
+    }
+
+    public CarBookingSummaryInjectorFactory(BookingSummaryInjectorModule bookingSummaryModule, Provider<BookingSummaryComponent> componentProvider) {
+        this.bookingSummaryModule = bookingSummaryModule;
+        this.componentProvider = componentProvider;
+    }
+
+    public CarBookingSummaryInjector createCarInjector() {
+        return provideCarInjector(this.bookingSummaryModule, (BookingSummaryComponent)componentProvider.get());
+    }
+
+    /**
+     * Only wraps the arguments; no provider is resolved until get().
+     */
+    public static CarBookingSummaryInjectorFactory create(BookingSummaryInjectorModule bookingSummaryModule, Provider<BookingSummaryComponent> componentProvider) {
+        return new CarBookingSummaryInjectorFactory(bookingSummaryModule, componentProvider);
+    }
+
+    /**
+     * Fails with the given message if the module returns null.
+     */
+    public static CarBookingSummaryInjector provideCarInjector(BookingSummaryInjectorModule instance, BookingSummaryComponent component) {
+        return Preconditions.checkNotNull(instance.provideCarInjector(component), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

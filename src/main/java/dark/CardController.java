@@ -1,0 +1,132 @@
+package dark;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CardController {
+    private View cardContentView;
+    private SheetCard card;
+    private View cardFooterView;
+    private final CardSource source;
+    private final CardController.ContentHost contentHost;
+
+    public CardController(CardSource source,
+                          CardController.ContentHost contentHost) {
+        this.source = source;
+        this.contentHost = contentHost;
+    }
+
+    /**
+     * Must run before any other method, because the getters rely on the fields set here. Content
+     * is added to the container before setupContent() is called.
+     */
+    public final void bind() {
+        CardSource cardSource = this.source;
+        this.cardContentView = cardSource.getContentView();
+        this.cardFooterView = cardSource.getFooterView();
+        this.card = cardSource.getCard();
+        ContentHost host = this.contentHost;
+        if (this.cardContentView == null) {
+            Intrinsics.Ι("cardContentView");
+        }
+
+        host.addToContainer(this.cardContentView);
+        if (this.cardContentView == null) {
+            Intrinsics.Ι("cardContentView");
+        }
+
+        host.setupContent(this.cardContentView);
+    }
+
+    public final View getCardContentView() {
+        View contentView = this.cardContentView;
+        if (this.cardContentView == null) {
+            Intrinsics.Ι("cardContentView");
+        }
+
+        return contentView;
+    }
+
+    public final SheetCard getCard() {
+        SheetCard sheetCard = this.card;
+        if (this.card == null) {
+            Intrinsics.Ι("card");
+        }
+
+        return sheetCard;
+    }
+
+    public final void show() {
+        SheetCard sheetCard = this.card;
+        if (this.card == null) {
+            Intrinsics.Ι("card");
+        }
+
+        sheetCard.show();
+    }
+
+    public final void hideIfShowing() {
+        SheetCard sheetCard = this.card;
+        if (this.card == null) {
+            Intrinsics.Ι("card");
+        }
+
+        if (sheetCard.isShowing()) {
+            sheetCard.hide();
+        }
+
+    }
+
+    /**
+     * Footer height plus peek height. Example: footer 120 and peek 300 give 420. The footer
+     * reports 0 before it has been laid out.
+     */
+    public final int getCollapsedHeight() {
+        View footerView = this.cardFooterView;
+        if (this.cardFooterView == null) {
+            Intrinsics.Ι("cardFooterView");
+        }
+
+        return footerView.getHeight() + this.getCard().getPeekHeight();
+    }
+
+    public final int getFooterHeight() {
+        View footerView = this.cardFooterView;
+        if (this.cardFooterView == null) {
+            Intrinsics.Ι("cardFooterView");
+        }
+
+        return footerView.getHeight();
+    }
+
+    /**
+     * Example: available 1000 and collapsed 600 leave 400, which is below the half of 500. The
+     * offset becomes 1000 - 500 - 120 = 380. When the collapsed height fits within half, nothing
+     * changes.
+     */
+    public final void adjustPeekHeight(int availableHeight) {
+        int collapsedHeight = this.getCollapsedHeight();
+        int remainingHeight = availableHeight - collapsedHeight;
+        // The half is truncated to int before both uses; 1001 gives 500.
+        double halfHeight = (double)availableHeight * 0.5D;
+        // Limit the card when its collapsed height exceeds half of the available height
+        if (remainingHeight < (int)halfHeight) {
+            int desiredPeekHeight = availableHeight - (int)halfHeight - this.getFooterHeight();
+            SheetCard sheetCard = this.getCard();
+            sheetCard.setExpandedOffset(desiredPeekHeight);
+        }
+
+    }
+
+    public interface ContentHost {
+        void addToContainer(View view);
+        void setupContent(View view);
+    }
+
+    public interface CardSource {
+        View getContentView();
+        View getFooterView();
+        SheetCard getCard();
+    }
+}

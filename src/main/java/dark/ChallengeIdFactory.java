@@ -1,0 +1,36 @@
+package dark;
+
+import com.obvaria.frbio.internal.di.FRBioModule;
+
+/**
+ * Raw Factory, so get() is untyped; provideChallengeId gives the typed value. A null from
+ * createBioController fails.
+ */
+public final class ChallengeIdFactory implements Factory {
+  private final FRBioModule module;
+
+  public ChallengeIdFactory(FRBioModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    return provideChallengeId();
+
+  }
+
+  public OrderDetailApi2 provideChallengeId() {
+    return provideChallengeIdFromModule(module);
+
+  }
+
+  public static ChallengeIdFactory create(FRBioModule module) {
+    return new ChallengeIdFactory(module);
+
+  }
+
+  public static OrderDetailApi2 provideChallengeIdFromModule(FRBioModule instance) {
+    return Preconditions2.checkNotNull(instance.createBioController(), "Cannot return null from a non-@Nullable @Provides method");
+
+  }
+}

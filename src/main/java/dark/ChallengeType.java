@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Challenge types; PHONE_UPDATE is the only constant.
+ */
+public enum ChallengeType {
+  PHONE_UPDATE
+}

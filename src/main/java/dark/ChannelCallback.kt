@@ -1,0 +1,8 @@
+package dark
+
+internal class ChannelCallback<T>(private val onSuccess: (String, ConversationsType) -> Unit) : Action1<TypedResponse<ConnectResponse>> {
+    override fun call(response: TypedResponse<ConnectResponse>) {
+        // Forwards only the channel id and mapped client type; other response fields are dropped.
+        onSuccess(response.data.channelId, ConversationsType.of(response.data.client))
+    }
+}

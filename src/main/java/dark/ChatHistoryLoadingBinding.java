@@ -1,0 +1,37 @@
+package dark;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+public final class ChatHistoryLoadingBinding implements u26au4cf {
+    public final LinearLayout chatHistoryLoading;
+
+    private final LinearLayout rootView;
+
+    private ChatHistoryLoadingBinding(LinearLayout rootView, LinearLayout chatHistoryLoading) {
+        this.rootView = rootView;
+        this.chatHistoryLoading = chatHistoryLoading;
+    }
+
+    @Override
+    public View ɹ() {
+        return getRoot();
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * The root must itself be a LinearLayout, and it is cast only after the child is found. A
+     * missing chat_history_loading child throws NullPointerException naming the field.
+     */
+    public static ChatHistoryLoadingBinding bind(View rootView) {
+        LinearLayout chatHistoryLoading = (LinearLayout) rootView.findViewById(R.id.chat_history_loading);
+        if (chatHistoryLoading != null) {
+            return new ChatHistoryLoadingBinding((LinearLayout) rootView, chatHistoryLoading);
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat("chatHistoryLoading"));
+    }
+}

@@ -1,0 +1,34 @@
+package dark;
+
+import com.google.gson.Gson;
+
+public final class ChatMessageUtils {
+    // Parses the payload text as an extension message; blank text yields null.
+    public static final ExtensionMessage toExtensionMessage(ChatSettings.Payload $this$toExtensionMessage, Gson gson) {
+        CharSequence text = $this$toExtensionMessage.getText();
+        if (text == null || ctJ.ι(text)) {
+            return null;
+        }
+        ExtensionMessage extensionMessage = gson.fromJson($this$toExtensionMessage.getText(), ExtensionMessage.class);
+        extensionMessage.setMessageId($this$toExtensionMessage.getMessageId());
+        extensionMessage.setSenderId($this$toExtensionMessage.getSenderId());
+        return extensionMessage;
+    }
+
+    public static ExtensionMessage toExtensionMessage(ChatSettings.Payload payload, Gson gson,
+            int mask, Object marker) {
+        return toExtensionMessage(payload, (mask & 1) != 0 ? new Gson() : gson);
+    }
+
+    public static final boolean isOutgoing(ChatSettings $this$isOutgoing) {
+        return $this$isOutgoing.getDirection() == ChatSettings.Direction.OUTGOING;
+    }
+
+    public static final boolean matches(ChatMessage2 $this$matches, String messageId) {
+        return $this$matches instanceof ChatEvents.Mode ? containsMessage((ChatEvents.Mode)$this$matches, messageId) : true;
+    }
+
+    public static final boolean containsMessage(ChatEvents.Mode $this$containsMessage, String messageId) {
+        return messageId != null ? $this$containsMessage.getPayload().getIds().contains(messageId) : false;
+    }
+}

@@ -1,0 +1,53 @@
+package dark;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+/**
+ * Callers observe the members that return LiveData. Conversation-scoped members take the
+ * conversation id, while updateValue and removeItem address a single item by its own id.
+ */
+public interface ChatStore {
+    LiveData<List<ChatMessage>> getMessages();
+
+    cjd findItemAt(String conversationId, int index);
+
+    void markRead(String conversationId);
+
+    void updateValue(String itemId, String value);
+
+    void removeItem(String itemId);
+
+    String getToken();
+
+    String resolveToken(String content);
+
+    void applyAction(String conversationId, ChatAction action);
+
+    LiveData<Boolean> isLoading();
+
+    LiveData<List<ChatMessage2>> getItemsFor(String conversationId);
+
+    cjF<String> fetchName(String conversationId);
+
+    LiveData<Boolean> isConnected();
+
+    LiveData<Integer> getCount(String conversationId);
+
+    void setEnabled(boolean enabled);
+
+    LiveData<Integer> getBadgeCount();
+
+    void saveSettings(ChatSettings settings);
+
+    void setMode(ChatEvents.Mode mode);
+
+    boolean hasItem(String conversationId);
+
+    void reset();
+
+    cjF<cpR> loadDetails(String conversationId);
+
+    cjF<ChatMessage> loadMessage(String titleId);
+}

@@ -1,0 +1,69 @@
+package dark;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+/**
+ * Data source behind the chat rows. Rows reach it through ChatMessageSender and
+ * ThirdPartyMessageActions, which pass along the order id they were built with.
+ */
+public interface ChatViewModel
+{
+    void openConversation(String chatId);
+
+    void updateField(String chatId, String orderId);
+
+    void setVisible(boolean value);
+
+    boolean isVisible();
+
+    void setTyping(boolean isTyping);
+
+    void refresh(String orderId);
+
+    void sendMessage(String orderId, ChatSettings message);
+
+    cjF<ChatConfig> loadSettings(String orderId);
+
+    cjx<MessageHistory> loadHistory(String orderId, boolean pageFromBottom);
+
+    LiveData<List<ChatMessage2>> observeMessages(String orderId);
+
+    LiveData<Boolean> observeLoading();
+
+    LiveData<Integer> observeUnread(String chatId);
+
+    LiveData<Boolean> observeTyping();
+
+    LiveData<List<ChatMessage>> observeTemplates();
+
+    LiveData<Integer> observeCount();
+
+    cjF<String> observeNames();
+
+    cjF<String> observeLabels();
+
+    String getChannelId(String orderId);
+
+    cjF<String> fetchLabel(String orderId);
+
+    String getCurrentUserId();
+
+    void clearHistory();
+
+    /**
+     * Called by the Dismiss button with the whole third-party message, after the click is tracked.
+     */
+    void dismissMessage(ChatEvents.Mode mode);
+
+    void sendAction(ChatAction action);
+
+    void deleteMessage(String chatMessageId);
+
+    cjF<cpR> refreshChannel(String chatId);
+
+    ActiveBooking<?, ?> createPager(String orderId);
+
+    cjd getContact(String chatId);
+}

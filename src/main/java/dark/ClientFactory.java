@@ -1,0 +1,38 @@
+package dark;
+
+import com.obvaria.driver.datacollector.di.NetworkModule;
+
+/**
+ * Builds the JobsApi consumed by NetworkClientFactory from an ApiClientFactory. Nothing is cached,
+ * so each get() calls the module.
+ */
+public final class ClientFactory implements BindingFactory {
+  private final NetworkModule module;
+
+  private final InstanceProvider<ApiClientFactory> serviceProvider;
+
+  public  ClientFactory(NetworkModule module, InstanceProvider<ApiClientFactory> serviceProvider) {
+
+    this.module = module;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  public JobsApi provide() {
+    return provideClient(module, serviceProvider.get());
+  }
+
+  public static ClientFactory create(NetworkModule module,
+      InstanceProvider<ApiClientFactory> serviceProvider) {
+    return new ClientFactory(module, serviceProvider);
+  }
+
+  public static JobsApi provideClient(NetworkModule instance, ApiClientFactory service) {
+    return Preconditions2.ensureNotNull(instance.provideJobsApi(service),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,18 @@
+package dark;
+
+/**
+ * Shared no-op callback. Invoking it only returns Unit.INSTANCE.
+ */
+final class CollapseDefault extends Lambda implements Function0<Unit> {
+
+    public static final CollapseDefault INSTANCE = new CollapseDefault();
+
+    CollapseDefault() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package dark;
+
+import com.gopay.common.di.CommonModule;
+
+/**
+ * get() and provideHolder() both hand the instance's module field to the static provideHolder.
+ */
+public final class CommonModuleProvider implements Factory<EmptyHolder> {
+    private CommonModule module;
+
+    @Override
+    public EmptyHolder get() {
+        return provideHolder();
+    }
+
+    public EmptyHolder provideHolder() {
+        return provideHolder(module);
+    }
+
+    public static EmptyHolder provideHolder(CommonModule module) {
+        return Preconditions2.ι(module.provideEmptyHolder(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

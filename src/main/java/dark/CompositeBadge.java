@@ -1,0 +1,125 @@
+package dark;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Parcelable badge for the ICON_TEXT type. It carries both the icon url and the text fields, the
+ * union of what IconBadge and TextBadge hold.
+ */
+public final class CompositeBadge extends BaseParcelable {
+    private final String id;
+    private final BadgeType type;
+    private final String url;
+    private final String backgroundColor;
+    private final String text;
+    private final String textColor;
+    private final String contentDescription;
+    private final String message;
+    /**
+     * Android looks up this static CREATOR field to rebuild instances from a Parcel.
+     */
+    public static final Parcelable.Creator CREATOR = new CompositeBadgeCreator();
+    
+    public String getId() {
+        return this.id;
+    }
+    
+    public BadgeType getType() {
+        return this.type;
+    }
+    
+    public CompositeBadge(String id, BadgeType type, String url, String backgroundColor, String text, String textColor, String contentDescription, String message) {
+        super(null);
+        this.id = id;
+        this.type = type;
+        this.url = url;
+        this.backgroundColor = backgroundColor;
+        this.text = text;
+        this.textColor = textColor;
+        this.contentDescription = contentDescription;
+        this.message = message;
+    }
+    
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+    
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof CompositeBadge) {
+                CompositeBadge badge = (CompositeBadge) other;
+                if (Intrinsics.areEqual(this.getId(), badge.getId()) && Intrinsics.areEqual(this.getType(), badge.getType()) && Intrinsics.areEqual(this.url, badge.url) && Intrinsics.areEqual(this.backgroundColor, badge.backgroundColor) && Intrinsics.areEqual(this.text, badge.text) && Intrinsics.areEqual(this.textColor, badge.textColor) && Intrinsics.areEqual(this.contentDescription, badge.contentDescription) && Intrinsics.areEqual(this.message, badge.message)) {
+                    return true;
+                }
+            }
+            return false;
+        } else {
+            return true;
+        }
+    }
+    
+    @Override
+    public int hashCode() {
+        String value = this.getId();
+        int idHash = value != null ? value.hashCode() : 0;
+        BadgeType typeValue = this.getType();
+        int typeHash = typeValue != null ? typeValue.hashCode() : 0;
+        value = this.url;
+        int urlHash = value != null ? value.hashCode() : 0;
+        value = this.backgroundColor;
+        int backgroundColorHash = value != null ? value.hashCode() : 0;
+        value = this.text;
+        int textHash = value != null ? value.hashCode() : 0;
+        value = this.textColor;
+        int textColorHash = value != null ? value.hashCode() : 0;
+        value = this.contentDescription;
+        int contentDescriptionHash = value != null ? value.hashCode() : 0;
+        value = this.message;
+        // Folds all eight fields in declaration order as h * 31 + next, with null as 0. These are
+        // the same fields equals compares, so equal badges get equal hashes.
+        return ((((((typeHash + idHash * 31) * 31 + urlHash) * 31 + backgroundColorHash) * 31 + textHash) * 31 + textColorHash) * 31 + contentDescriptionHash) * 31 + (value != null ? value.hashCode() : 0);
+    }
+    
+    @Override
+    public String toString() {
+        return "CompositeBadge(id=" + this.getId() + ", type=" + this.getType() + ", url=" + this.url + ", backgroundColor=" + this.backgroundColor + ", text=" + this.text + ", textColor=" + this.textColor + ", contentDescription=" + this.contentDescription + ", message=" + this.message + ")";
+    }
+    
+    /**
+     * The write order is the parcel format. createFromParcel reads the same eight strings in this
+     * order, and with eight adjacent strings, one swap on either side silently moves values
+     * between fields.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(this.id);
+        // The type is written as its enum name, so it must not be null.
+        parcel.writeString(this.type.name());
+        parcel.writeString(this.url);
+        parcel.writeString(this.backgroundColor);
+        parcel.writeString(this.text);
+        parcel.writeString(this.textColor);
+        parcel.writeString(this.contentDescription);
+        parcel.writeString(this.message);
+    }
+    
+    public static final class CompositeBadgeCreator implements Parcelable.Creator {
+        
+        @Override
+        public final CompositeBadge createFromParcel(Parcel parcel) {
+            // Reads run left to right in argument order. An unknown type name throws
+            // IllegalArgumentException.
+            return new CompositeBadge(parcel.readString(), BadgeType.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+        }
+        
+        @Override
+        public final CompositeBadge[] newArray(int size) {
+            return new CompositeBadge[size];
+        }
+    }
+}

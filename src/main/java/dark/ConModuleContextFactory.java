@@ -1,0 +1,46 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.deps.ConModule;
+
+/**
+ * Builds the cache store from ConModule using a Context, a DependencySix and a Configuration2. All
+ * three are fetched anew on every get(), and nothing is cached here.
+ */
+public final class ConModuleContextFactory implements Factory<Object> {
+    private final ConModule module;
+    private final Provider<Context> contextProvider;
+    private final Provider<DependencySix> dependencyProvider;
+    private final Provider<Configuration2> configProvider;
+
+    @Override
+    public Object get() {
+        return provideInstance();
+    }
+
+    public ConModuleContextFactory(ConModule module, Provider<Context> contextProvider,
+            Provider<DependencySix> dependencyProvider, Provider<Configuration2> configProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.dependencyProvider = dependencyProvider;
+        this.configProvider = configProvider;
+    }
+
+    public Object provideInstance() {
+        return provideValue(module, contextProvider.get(), dependencyProvider.get(), configProvider.get());
+    }
+
+    public static ConModuleContextFactory create(ConModule module, Provider<Context> contextProvider,
+            Provider<DependencySix> dependencyProvider, Provider<Configuration2> configProvider) {
+        return new ConModuleContextFactory(module, contextProvider, dependencyProvider, configProvider);
+    }
+
+    public static Object provideValue(ConModule module, Context context, DependencySix dependency,
+            Configuration2 config) {
+        // createCacheStore is expected to be non-null; its result goes through checkNotNull with
+        // the @Provides message before it is returned.
+        return Preconditions2.checkNotNull(module.createCacheStore(context, dependency, config),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,52 @@
+package dark;
+
+import com.obvaria.driver.deps.ConModule;
+
+public final class ConModuleObjectFactory implements Factory<Object> {
+    private final ConModule module;
+    private final Provider<Object> provider1;
+    private final Provider<Object> provider2;
+    private final Provider<FirebaseConfigService> provider3;
+    private final Provider<DriverPreferences> provider4;
+    private final Provider<DependencyFour> provider5;
+    private final Provider<EventBus2> provider6;
+
+    @Override
+    public Object get() {
+        return provideInstance();
+    }
+
+    public ConModuleObjectFactory(ConModule module, Provider<Object> provider1, Provider<Object> provider2,
+            Provider<FirebaseConfigService> provider3, Provider<DriverPreferences> provider4,
+            Provider<DependencyFour> provider5, Provider<EventBus2> provider6) {
+        this.module = module;
+        this.provider1 = provider1;
+        this.provider2 = provider2;
+        this.provider3 = provider3;
+        this.provider4 = provider4;
+        this.provider5 = provider5;
+        this.provider6 = provider6;
+    }
+
+    public Object provideInstance() {
+        // Providers are resolved in parameter order on every call. If one throws, the build stops
+        // before createTokenStore runs.
+        return provideValue(module, provider1.get(), provider2.get(), provider3.get(), provider4.get(),
+                provider5.get(), provider6.get());
+    }
+
+    public static ConModuleObjectFactory create(ConModule module, Provider<Object> provider1, Provider<Object> provider2,
+            Provider<FirebaseConfigService> provider3, Provider<DriverPreferences> provider4,
+            Provider<DependencyFour> provider5, Provider<EventBus2> provider6) {
+        return new ConModuleObjectFactory(module, provider1, provider2, provider3, provider4, provider5, provider6);
+    }
+
+    public static Object provideValue(ConModule module, Object provider1, Object provider2,
+            FirebaseConfigService provider3, DriverPreferences provider4, DependencyFour provider5,
+            EventBus2 provider6) {
+        // The result passes through Preconditions2.checkNotNull with a message that a
+        // non-@Nullable @Provides method may not return null.
+        return Preconditions2.checkNotNull(module.createTokenStore(provider1, provider2, provider3, provider4, provider5, provider6),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import java.util.Map;
+
+final class ConfigFormOptionsMapper<T, R> implements ckb<T, R> {
+    public static final ConfigFormOptionsMapper INSTANCE = new ConfigFormOptionsMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        return getOptions((SubmissionConfig) o);
+    }
+
+    /**
+     * Read the field labels from the config, or an empty map when there are none
+     *
+     * @param it Raw object from service response
+     * @return Field labels from config
+     */
+    public final Map<String, String> getOptions(SubmissionConfig it) {
+        final Config config = it.getData();
+        Map<String, String> options = config.getFieldLabels();
+        // Missing labels become cqB.ǃ() instead of null, so toFormFields can call containsKey
+        // safely.
+        if (options == null) {
+            options = cqB.ǃ();
+        }
+        return options;
+    }
+}

@@ -1,0 +1,101 @@
+package dark;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+public final class ConfigUpdateUseCase {
+    private final DriverDataStore repository;
+    private final DriverConfig driverConfig;
+    private final RemoteConfigService remoteConfig;
+    private final cjD uiScheduler;
+
+    public ConfigUpdateUseCase(DriverDataStore repository, DriverConfig driverConfig, RemoteConfigService remoteConfig, cjD uiScheduler) {
+        this.repository = repository;
+        this.driverConfig = driverConfig;
+        this.remoteConfig = remoteConfig;
+        this.uiScheduler = uiScheduler;
+    }
+
+    public static final void access$saveConfig(ConfigUpdateUseCase $this, DriverProfile profile) {
+        $this.saveConfig(profile);
+    }
+
+    public final RemoteConfigService getRemoteConfig() {
+        return this.remoteConfig;
+    }
+
+    public final cjD getUiScheduler() {
+        return this.uiScheduler;
+    }
+
+    /**
+     * Saves the profile, then waits for remote config; a failed or late fetch still ends in
+     * ConfigUpdateSuccess.
+     */
+    public final cjF<ConfigUpdateUseCase.ConfigUpdateResult> submitConfig(DriverProfile profile) {
+        cjF f = cjF.ɩ((Callable) new Callable() {
+            @Override
+            public Object call() {
+                save();
+                return cpR.ɩ;
+            }
+
+            public final void save() {
+                ConfigUpdateUseCase.access$saveConfig(ConfigUpdateUseCase.this, profile);
+            }
+        }).Ι((ckb) new ckb() {
+            @Override
+            public Object apply(Object o) {
+                return awaitConfig((cpR) o);
+            }
+
+            // Waits at most three seconds for the remote config
+            public final cjF awaitConfig(cpR unit) {
+                return ConfigUpdateUseCase.this.getRemoteConfig().fetchConfig().ɩ(3L, TimeUnit.SECONDS, ConfigUpdateUseCase.this.getUiScheduler()).ǃ((ckb) ErrorToTrueMapper.INSTANCE);
+            }
+        }).ɩ((ckb) ConfigUpdateResultMapper.INSTANCE);
+        return f;
+    }
+
+    /**
+     * Clearing comes first so nothing from an earlier driver survives the writes below.
+     */
+    private final void saveConfig(DriverProfile profile) {
+        this.repository.clear();
+        DriverDataStore dataStore = this.repository;
+        // The vehicle type comes from driverConfig, not from the profile.
+        VehicleType legacyType = this.driverConfig.getLegacyTipe();
+        dataStore.saveVehicleType(legacyType);
+        this.repository.saveDriverDetails(profile.getDriverDetails());
+        // The driver is always saved as inactive here.
+        this.repository.setActive(false);
+        this.repository.saveAccountDetails(profile.getAccountDetails());
+    }
+
+    public static abstract class ConfigUpdateResult {
+
+        private ConfigUpdateResult() {
+
+        }
+
+        public ConfigUpdateResult(csi marker) {
+            this();
+        }
+
+        /**
+         * Single shared success value, created in the static block below.
+         */
+        public static final class ConfigUpdateSuccess extends ConfigUpdateUseCase.ConfigUpdateResult {
+            public static final ConfigUpdateUseCase.ConfigUpdateResult.ConfigUpdateSuccess INSTANCE;
+
+            static {
+                ConfigUpdateSuccess success = new ConfigUpdateSuccess();
+                INSTANCE = success;
+            }
+
+            private ConfigUpdateSuccess() {
+                super(null);
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package dark;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import java.util.Map;
+
+public final class ConversationsNotifier {
+
+    public static final String NOTIFICATION_CHANNEL_ID = "conversations_notifications_channel_id";
+    public static final String NOTIFICATION_CHANNEL_NAME = "Go-Chat";
+    public static final String NOTIFICATION_CHANNEL_ID_GROUP_BOOKING = "conversations_notifications_channel_id_group_booking";
+    public static final String NOTIFICATION_CHANNEL_NAME_GROUP_BOOKING = "Go-Chat-Bookings";
+    private final NotificationHandler notificationHandler;
+    public static final ConversationsNotifier.Companion Companion = new ConversationsNotifier.Companion(null);
+
+    @cps
+    public ConversationsNotifier(NotificationHandler notificationHandler) {
+        this.notificationHandler = notificationHandler;
+    }
+
+    /**
+     * Nothing is posted unless the handler approves the data. The summary is attempted only after
+     * a main notification was built, so a null from getNotification also suppresses the summary.
+     */
+    public final void dispatchNotification(Context context, Map<String, ? extends Object> data) {
+        if (notificationHandler.shouldShowNotification(data)) {
+            u196u3b9 notoficationManager = u196u3b9.ɩ(context);
+            cpQ<Integer, Intent, u131u27f.if_> icons = this.getNotification(context, data);
+            if (icons != null) {
+                // The first element of the triple is used as the notification id when posting.
+                notoficationManager.ǃ(((Number) icons.ι()).intValue(), icons.ǃ().ı());
+                // summary notifications are only posted above API 23
+                if (Build.VERSION.SDK_INT > 23) {
+                    cpQ<Integer, Intent, u131u27f.if_> summaryIcons = this.getSummaryNotification(context, data);
+                    if (summaryIcons != null) {
+                        notoficationManager.ǃ(((Number) summaryIcons.ι()).intValue(), summaryIcons.ǃ().ı());
+                    }
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Called from dispatchNotification only when SDK_INT is 24 or higher.
+     */
+    @TargetApi(23)
+    public final cpQ<Integer, Intent, u131u27f.if_> getSummaryNotification(Context context, Map<String, ? extends Object> data) {
+        return notificationHandler.getSummaryNotification(context, data);
+    }
+
+    public final cpQ<Integer, Intent, u131u27f.if_> getNotification(Context context, Map<String, ? extends Object> data) {
+        return notificationHandler.getNotification(context, data);
+    }
+
+    /**
+     * This and the methods below forward to the handler unchanged and add no checks.
+     */
+    public final boolean shouldShowNotification(Map<String, ? extends Object> data) {
+        return notificationHandler.shouldShowNotification(data);
+    }
+
+    public final ChatNotificationData getNotificationPayload(Map<String, ? extends Object> payload) {
+        return notificationHandler.getNotificationPayload(payload);
+    }
+
+    public final boolean canHandle(Map<String, ? extends Object> data) {
+        return notificationHandler.canHandle(data);
+    }
+
+    public static final class Companion {
+        private Companion() {
+
+        }
+
+        /**
+         * The csi argument is ignored, so this matches the private constructor.
+         */
+        public Companion(csi defaultConstructorMarker) {
+            this();
+        }
+    }
+}

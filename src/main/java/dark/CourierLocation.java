@@ -1,0 +1,121 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// Localização com dados de contato
+public final class CourierLocation {
+
+    @SerializedName("name")
+    private final String contactName;
+
+    @SerializedName("address")
+    private final String address;
+
+    @SerializedName("phone")
+    private final String phone;
+
+    @SerializedName("lat")
+    private final double latitude;
+
+    @SerializedName("lng")
+    private final double longitude;
+
+    @SerializedName("landmark")
+    private final String landmark;
+
+    @SerializedName("address_name")
+    private final String addressName;
+
+    /**
+     * This is a Boolean, not a boolean, so it can be true, false or null when the key is absent.
+     * Callers unboxing it must handle null.
+     */
+    @SerializedName("is_owner")
+    private final Boolean isOwner;
+
+    public CourierLocation(String str, String str2, String str3, double d, double d2, String str4, String str5, Boolean bool) {
+        this.contactName = str;
+        this.address = str2;
+        this.phone = str3;
+        this.latitude = d;
+        this.longitude = d2;
+        this.landmark = str4;
+        this.addressName = str5;
+        this.isOwner = bool;
+    }
+
+    public final String getContactName() { return this.contactName; }
+    public final String getAddress() { return this.address; }
+    public final String getPhone() { return this.phone; }
+    public final double getLatitude() { return this.latitude; }
+    public final double getLongitude() { return this.longitude; }
+    public final String getLandmark() { return this.landmark; }
+    public final String getAddressName() { return this.addressName; }
+    public final Boolean getOwner() { return this.isOwner; }
+
+    /**
+     * Each set bit keeps the current value: bit 1 contactName, 2 address, 4 phone, 8 latitude, 16
+     * longitude, 32 landmark, 64 addressName, 128 isOwner.
+     */
+    public static CourierLocation copyWith$default(CourierLocation courierLocation, String str, String str2, String str3, double d, double d2, String str4, String str5, Boolean bool, int i, Object obj) {
+        if ((i & 1) != 0) str = courierLocation.contactName;
+        if ((i & 2) != 0) str2 = courierLocation.address;
+        if ((i & 4) != 0) str3 = courierLocation.phone;
+        if ((i & 8) != 0) d = courierLocation.latitude;
+        if ((i & 16) != 0) d2 = courierLocation.longitude;
+        if ((i & 32) != 0) str4 = courierLocation.landmark;
+        if ((i & 64) != 0) str5 = courierLocation.addressName;
+        if ((i & 128) != 0) bool = courierLocation.isOwner;
+        return courierLocation.copyWith(str, str2, str3, d, d2, str4, str5, bool);
+    }
+
+    @Override
+    public String toString() {
+        // addressName is printed under the label addressPoi.
+        return "CourierLocation(contactName=" + this.contactName + ", address=" + this.address + ", phone=" + this.phone + ", latitude=" + this.latitude + ", longitude=" + this.longitude + ", landmark=" + this.landmark + ", addressPoi=" + this.addressName + ", isOwner=" + this.isOwner + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields are folded in the same order as equals, and each null field counts as 0.
+        String str = this.contactName;
+        int iHashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.address;
+        int iHashCode2 = (iHashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.phone;
+        int iHashCode3 = (((((iHashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31) + DoubleHasher.hash(this.latitude)) * 31) + DoubleHasher.hash(this.longitude)) * 31;
+        String str4 = this.landmark;
+        int iHashCode4 = (iHashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        String str5 = this.addressName;
+        int iHashCode5 = (iHashCode4 + (str5 != null ? str5.hashCode() : 0)) * 31;
+        Boolean bool = this.isOwner;
+        return iHashCode5 + (bool != null ? bool.hashCode() : 0);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof CourierLocation) {
+            CourierLocation courierLocation = (CourierLocation) obj;
+            // Coordinates use Double.compare, so NaN equals NaN and 0.0 differs from -0.0. Strings
+            // and isOwner treat two nulls as equal.
+            return Intrinsics.areEqual(this.contactName, courierLocation.contactName) &&
+                   Intrinsics.areEqual(this.address, courierLocation.address) &&
+                   Intrinsics.areEqual(this.phone, courierLocation.phone) &&
+                   Double.compare(this.latitude, courierLocation.latitude) == 0 &&
+                   Double.compare(this.longitude, courierLocation.longitude) == 0 &&
+                   Intrinsics.areEqual(this.landmark, courierLocation.landmark) &&
+                   Intrinsics.areEqual(this.addressName, courierLocation.addressName) &&
+                   Intrinsics.areEqual(this.isOwner, courierLocation.isOwner);
+        }
+        return false;
+    }
+
+    public final CourierLocation copyWith(String str, String str2, String str3, double d, double d2, String str4, String str5, Boolean bool) {
+        return new CourierLocation(str, str2, str3, d, d2, str4, str5, bool);
+    }
+}

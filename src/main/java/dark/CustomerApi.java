@@ -1,0 +1,10 @@
+package dark;
+
+public interface CustomerApi {
+    @Get("/v1/orders/{orderNumber}/customer-quality-metrics")
+    Single<CustomerQualityMetrics> getCustomerQualityMetrics(
+            @Path("orderNumber") String orderNumber);
+
+    @Post("/v1/customer/feedback")
+    Completable submitFeedback(@Body CustomerRatingRequest customerRatingRequest);
+}

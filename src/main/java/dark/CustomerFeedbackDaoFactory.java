@@ -1,0 +1,54 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.deps.DatabaseModule;
+import com.obvaria.driver.model.greendao.CustomerFeedbackDao;
+
+/**
+ * Supplies the CustomerFeedbackDao for a Context. CustomerFeedbackEntityFactory takes this type as
+ * its input.
+ */
+public final class CustomerFeedbackDaoFactory implements ProvisionFactory {
+  private final DatabaseModule module;
+
+  private final ValueProvider<Context> contextProvider;
+
+  public CustomerFeedbackDaoFactory(
+      DatabaseModule module,
+      ValueProvider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Object get() {
+    return createDao();
+  }
+
+  /**
+   * The Context provider and the module are called again on every get(). Any reuse of the DAO is
+   * up to them.
+   */
+  public CustomerFeedbackDao createDao() {
+    return provideCustomerFeedbackDao(
+        module,
+        contextProvider.get());
+  }
+
+  public static CustomerFeedbackDaoFactory create(
+      DatabaseModule module,
+      ValueProvider<Context> contextProvider) {
+    return new CustomerFeedbackDaoFactory(
+        module,
+        contextProvider);
+  }
+
+  public static CustomerFeedbackDao provideCustomerFeedbackDao(
+      DatabaseModule instance,
+      Context context) {
+    return Preconditions2.checkNotNull(
+        instance.provideCustomerFeedbackDao(context),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,52 @@
+package dark;
+
+import com.obvaria.driver.deps.DatabaseModule;
+import com.obvaria.driver.model.greendao.CustomerFeedbackDao;
+
+/**
+ * Turns a CustomerFeedbackDao into a CustomerFeedbackEntity through
+ * DatabaseModule.provideCustomerFeedbackStore.
+ */
+public final class CustomerFeedbackEntityFactory implements ProvisionFactory {
+  private final DatabaseModule module;
+
+  private final ValueProvider<CustomerFeedbackDao> daoProvider;
+
+  public CustomerFeedbackEntityFactory(
+      DatabaseModule module,
+      ValueProvider<CustomerFeedbackDao> daoProvider) {
+    this.module = module;
+    this.daoProvider = daoProvider;
+  }
+
+  @Override
+  public Object get() {
+    return createEntity();
+  }
+
+  /**
+   * The DAO provider is read on every call, so each entity is built from whatever DAO the provider
+   * returns at that moment.
+   */
+  public CustomerFeedbackEntity createEntity() {
+    return provideCustomerFeedbackEntity(
+        module,
+        daoProvider.get());
+  }
+
+  public static CustomerFeedbackEntityFactory create(
+      DatabaseModule module,
+      ValueProvider<CustomerFeedbackDao> daoProvider) {
+    return new CustomerFeedbackEntityFactory(
+        module,
+        daoProvider);
+  }
+
+  public static CustomerFeedbackEntity provideCustomerFeedbackEntity(
+      DatabaseModule instance,
+      CustomerFeedbackDao dao) {
+    return Preconditions2.checkNotNull(
+        instance.provideCustomerFeedbackStore(dao),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

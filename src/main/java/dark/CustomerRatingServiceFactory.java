@@ -1,0 +1,99 @@
+package dark;
+
+import com.obvaria.driver.deps.CustomerRatingModule;
+
+import dagger.Lazy;
+
+/**
+ * Builds the RatingDataSource that RatingRepositoryFactory takes as input, from four direct values
+ * and two deferred ones.
+ */
+public final class CustomerRatingServiceFactory implements ProvisionFactory {
+  private final CustomerRatingModule module;
+
+  private final ValueProvider<ApiClientFactory> requestProvider;
+
+  private final ValueProvider<ConfigCache> cacheProvider;
+
+  private final ValueProvider<AnalyticsTracker3> lazyProvider1;
+
+  private final ValueProvider<RatingStore> lazyProvider2;
+
+  private final ValueProvider<BookingManager> formatterProvider;
+
+  private final ValueProvider<OrderFormatter> configProvider;
+
+  public CustomerRatingServiceFactory(
+      CustomerRatingModule module,
+      ValueProvider<ApiClientFactory> requestProvider,
+      ValueProvider<ConfigCache> cacheProvider,
+      ValueProvider<AnalyticsTracker3> lazyProvider1,
+      ValueProvider<RatingStore> lazyProvider2,
+      ValueProvider<BookingManager> formatterProvider,
+      ValueProvider<OrderFormatter> configProvider) {
+    this.module = module;
+    this.requestProvider = requestProvider;
+    this.cacheProvider = cacheProvider;
+    this.lazyProvider1 = lazyProvider1;
+    this.lazyProvider2 = lazyProvider2;
+    this.formatterProvider = formatterProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public Object get() {
+    return createService();
+  }
+
+  /**
+   * lazyProvider1 and lazyProvider2 are not read here. They are handed over wrapped by
+   * Lazies.lazy, so no AnalyticsTracker3 or RatingStore is requested while the data source is
+   * built.
+   */
+  public RatingDataSource createService() {
+    return provideCustomerRating(
+        module,
+        requestProvider.get(),
+        cacheProvider.get(),
+        Lazies.lazy(lazyProvider1),
+        Lazies.lazy(lazyProvider2),
+        formatterProvider.get(),
+        configProvider.get());
+  }
+
+  public static CustomerRatingServiceFactory create(
+      CustomerRatingModule module,
+      ValueProvider<ApiClientFactory> requestProvider,
+      ValueProvider<ConfigCache> cacheProvider,
+      ValueProvider<AnalyticsTracker3> lazyProvider1,
+      ValueProvider<RatingStore> lazyProvider2,
+      ValueProvider<BookingManager> formatterProvider,
+      ValueProvider<OrderFormatter> configProvider) {
+    return new CustomerRatingServiceFactory(
+        module,
+        requestProvider,
+        cacheProvider,
+        lazyProvider1,
+        lazyProvider2,
+        formatterProvider,
+        configProvider);
+  }
+
+  /**
+   * Parameter order must match provideRatingDataSource. The two Lazy arguments sit in the middle,
+   * between the ConfigCache and the BookingManager.
+   */
+  public static RatingDataSource provideCustomerRating(
+      CustomerRatingModule instance,
+      ApiClientFactory request,
+      ConfigCache cache,
+      Lazy<AnalyticsTracker3> lazy1,
+      Lazy<RatingStore> lazy2,
+      BookingManager formatter,
+      OrderFormatter config) {
+    // A null RatingDataSource is rejected here.
+    return Preconditions2.checkNotNull(
+        instance.provideRatingDataSource(request, cache, lazy1, lazy2, formatter, config),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

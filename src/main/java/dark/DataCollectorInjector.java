@@ -1,0 +1,19 @@
+package dark;
+
+public final class DataCollectorInjector implements chQ {
+   private cpu<DriverWhitelistedPresenter> useCaseProvider;
+
+   @Override
+   public void injectMembers(Object instance) {
+      this.inject((DataCollectorFeatureImpl)instance);
+   }
+
+   public void inject(DataCollectorFeatureImpl instance) {
+      // Asks the provider on every injection and sets whatever it returns.
+      injectUseCase(instance, this.useCaseProvider.get());
+   }
+
+   public static void injectUseCase(DataCollectorFeatureImpl instance, DriverWhitelistedPresenter useCase) {
+      instance.setUseCase(useCase);
+   }
+}

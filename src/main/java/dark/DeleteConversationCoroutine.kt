@@ -1,0 +1,16 @@
+package dark
+
+/**
+ * Deletes the single conversation with this id from the local database.
+ */
+internal class DeleteConversationCoroutine(
+  val id: String,
+  val manager: ConversationsManager,
+  val user: SendbirdUser
+) {
+
+  suspend fun run() {
+    manager.conversationsDbPersister.deleteConversation(id)
+  }
+
+}

@@ -1,0 +1,137 @@
+package dark;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    private DetailsModel model;
+    private final int headerType = 0;
+    private final int rideType = 1;
+    private final int actionType = 2;
+    private final int summaryType = 3;
+
+    public DetailsAdapter(DetailsModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == headerType) {
+            HeaderBinding headerBinding = (HeaderBinding) u39a.ǃ(LayoutInflater.from(parent.getContext()), 2131559105, parent, false);
+            DetailsAdapter.HeaderViewHolder headerViewHolder = new DetailsAdapter.HeaderViewHolder(headerBinding);
+            return headerViewHolder;
+        } else if (viewType == summaryType) {
+            SummaryBinding summaryBinding = (SummaryBinding) u39a.ǃ(LayoutInflater.from(parent.getContext()), 2131559111, parent, false);
+            DetailsAdapter.SummaryViewHolder summaryViewHolder = new DetailsAdapter.SummaryViewHolder(summaryBinding);
+            return summaryViewHolder;
+
+        } else if (viewType == rideType) {
+            RideBinding rideBinding = (RideBinding) u39a.ǃ(LayoutInflater.from(parent.getContext()), 2131559108, parent, false);
+            DetailsAdapter.RideViewHolder rideViewHolder = new DetailsAdapter.RideViewHolder(rideBinding);
+            return rideViewHolder;
+
+        } else if (viewType == actionType) {
+            ActionBinding actionBinding = (ActionBinding) u39a.ǃ(LayoutInflater.from(parent.getContext()), 2131559109, parent, false);
+            DetailsAdapter.ActionViewHolder actionViewHolder = new DetailsAdapter.ActionViewHolder(actionBinding);
+            return actionViewHolder;
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        List<DetailItem> list = model.items;
+        if (holder instanceof HeaderViewHolder) {
+            DetailItem item = list.get(position);
+            SummaryViewModel viewModel= new SummaryViewModel(model.count, item, list);
+            HeaderBinding binding = ((HeaderViewHolder) holder).binding;
+            binding.setViewModel(viewModel);
+            binding.Ι();
+        } else if (holder instanceof SummaryViewHolder) {
+            SummaryViewModel viewModel= new SummaryViewModel(model.count, list);
+            SummaryBinding binding = ((SummaryViewHolder) holder).binding;
+            binding.setViewModel(viewModel);
+            binding.Ι();
+        } else if (holder instanceof RideViewHolder) {
+            DetailItem item = list.get(position);
+            SummaryViewModel viewModel= new SummaryViewModel(model.count, item, list);
+            RideBinding binding = ((RideViewHolder) holder).binding;
+            binding.setViewModel(viewModel);
+            binding.Ι();
+        } else if (holder instanceof ActionViewHolder) {
+            DetailItem item = list.get(position);
+            SummaryViewModel viewModel= new SummaryViewModel(model.count, item, list);
+            ActionBinding binding = ((ActionViewHolder) holder).binding;
+            binding.setViewModel(viewModel);
+            binding.Ι();
+
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.model.getSize() + 1;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (position == model.getSize()) {
+            return summaryType;
+        } else {
+            switch (model.type) {
+                case 11:
+                case 12:
+                    return actionType;
+                case 6:
+                    return rideType;
+                case 5:
+                default:
+                    return headerType;
+            }
+        }
+
+
+    }
+
+    public static class HeaderViewHolder extends RecyclerView.ViewHolder {
+        HeaderBinding binding;
+
+        HeaderViewHolder(HeaderBinding headerBinding) {
+            super(headerBinding.ɹ());
+            this.binding = headerBinding;
+        }
+    }
+    public static class SummaryViewHolder extends RecyclerView.ViewHolder {
+        SummaryBinding binding;
+
+        SummaryViewHolder(SummaryBinding summaryBinding) {
+            super(summaryBinding.ɹ());
+            this.binding = summaryBinding;
+        }
+    }
+
+    class RideViewHolder extends RecyclerView.ViewHolder {
+        RideBinding binding;
+
+        public RideViewHolder(RideBinding binding) {
+            super(binding.ɹ());
+            this.binding = binding;
+        }
+    }
+
+    class ActionViewHolder extends RecyclerView.ViewHolder {
+        ActionBinding binding;
+
+        public ActionViewHolder(ActionBinding binding) {
+            super(binding.ɹ());
+            this.binding = binding;
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package dark;
+
+public interface DocumentUploadRepository {
+
+    /**
+     * Uploads the file at filePath into folder. The Single emits one string for the stored file.
+     */
+    Single<String> uploadDocument(String folder, String filePath, String path);
+}

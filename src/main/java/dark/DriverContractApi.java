@@ -1,0 +1,9 @@
+package dark;
+
+public interface DriverContractApi {
+    /**
+     * Each subscription issues one GET and emits one contract or an error.
+     */
+    @GET("/v1/drivers/contract")
+    Single<DriverContract> fetchContract();
+}

@@ -1,0 +1,1936 @@
+package dark;
+
+import androidx.lifecycle.LiveData;
+
+import com.obvaria.driver.common.error.NetworkError;
+import com.obvaria.driver.ulysses.driver.BookingActionBlockedException;
+import com.obvaria.driver.ulysses.driver.DriverStatus;
+import com.obvaria.driver.ulysses.home.PreActivationCheckException;
+import com.obvaria.driver.ulysses.restReminder.Stage;
+import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONException;
+
+public final class DriverHomePresenter extends BasePresenter4<HomeView> {
+    private final SoftSignInViewModel statusTracker;
+    private final DriverStatusController bookingState;
+    private final ActiveBookingUsecaseHolder activeBookingUsecase;
+    private final HomeRouter restrictionUsecase;
+    private final DriverProfileUsecase driverProfileUsecase;
+    private final DriverStatusSource driverStatus;
+    private final PaymentRouter heatMapUsecase;
+    private final ScreenRouter agreementUsecase;
+    private final RemoteConfig remoteConfig;
+    private final AnalyticsTracker3 analytics;
+    private final ConnectivityMonitor uiHelper;
+    private final MessageStore pendingStatusChange;
+    private final DriverEventTracker activationLogger;
+    private final TripRepository fleetUsecase;
+    private final ShiftRepository updateChecker;
+    private final ConfigFlags inboxUsecase;
+    private final LocationGate mockLocationUsecase;
+    private final LocationProvider restReminderUsecase;
+    private final HailUseCase sessionUsecase;
+    private final BookingHistory floatingWidgetGate;
+    private final BookingComponent chatUsecase;
+    private final ProfileHolder permissionManager;
+    private final Object reflectionTarget;
+    private final FcmTokenManager locationUpdatesUsecase;
+    private final LocationStore vehicleProfile;
+    private final FareCalculator taxiAssociationUsecase;
+    private final FeatureToggles featureFlags;
+    private final PendingBookingStore orderValidator;
+
+    /**
+     * The static call* and get* helpers below let the anonymous handlers in this class reach
+     * private members. Renaming or changing a private method means updating its helper too.
+     */
+    public static final void callLoadDriverProfile(DriverHomePresenter presenter) {
+        presenter.loadDriverProfile();
+    }
+    public static final void callFetchProfileWithCallback(DriverHomePresenter presenter, crE e) {
+        presenter.fetchProfileWithCallback(e);
+    }
+    public static final void callLoadActiveBooking(DriverHomePresenter presenter) {
+        presenter.loadActiveBooking();
+    }
+    public static final void callResetActivationState(DriverHomePresenter presenter) {
+        presenter.resetActivationState();
+    }
+    public static final void callHandleHeatMapType(DriverHomePresenter presenter, JsonPayload wp) {
+        presenter.handleHeatMapType(wp);
+    }
+    public static final void callOnActivateSuccess(DriverHomePresenter presenter, boolean z) {
+        presenter.onActivateSuccess(z);
+    }
+
+    public static final DriverStatusSource getDriverStatus(DriverHomePresenter presenter) {
+        return presenter.driverStatus;
+    }
+
+    public static final HomeRouter getBookingStatusUsecase(DriverHomePresenter presenter) {
+        return presenter.restrictionUsecase;
+    }
+
+    public static final DriverProfileUsecase getDriverProfileUsecase(DriverHomePresenter presenter) {
+        return presenter.driverProfileUsecase;
+    }
+
+    public static final void callOnProfileLoaded(DriverHomePresenter presenter, DriverProfile po, crE e) {
+        presenter.handleProfileStatus(po, e);
+    }
+
+    public static final void callApplyHeatMapState(DriverHomePresenter presenter, JsonPayload wp) throws JSONException {
+        presenter.applyHeatMapState(wp);
+    }
+
+    public static final void callSetStatusFromOrder(DriverHomePresenter presenter, Optional2 u56cu) {
+        presenter.setStatusFromOrder(u56cu);
+    }
+
+    /**
+     * This only records an "Activate Unsuccessful" analytics event. Nothing is shown on screen.
+     */
+    public static final void callShowActivationFailure(DriverHomePresenter presenter, String s) {
+        presenter.logActivationFailure(s);
+    }
+
+    public static final void callSetAvailability(DriverHomePresenter presenter, boolean z) {
+        presenter.setAvailability(z);
+    }
+
+    public static final DriverEventTracker getActivationLogger(DriverHomePresenter presenter) {
+        return presenter.activationLogger;
+    }
+
+    /**
+     * This shows the online toggle and records the mocked location event.
+     */
+    public static final void callShowMockLocationCard(DriverHomePresenter presenter) {
+        presenter.logMockLocationShown();
+    }
+
+    public static final ConnectivityMonitor getUiHelper(DriverHomePresenter presenter) {
+        return presenter.uiHelper;
+    }
+
+    public static final void callHandleOrder(DriverHomePresenter presenter, ActiveBooking dt) {
+        presenter.handleOrder(dt);
+    }
+
+    public static final void callHandleActivationError(DriverHomePresenter presenter, Throwable e) {
+        presenter.handleActivationError(e);
+    }
+
+    public static final cjd callPerformAssociationCheck(DriverHomePresenter presenter) {
+        return presenter.performAssociationCheck();
+    }
+
+    public static final void callFetchDriverProfile(DriverHomePresenter presenter, boolean z) {
+        presenter.fetchProfile(z);
+    }
+
+    /**
+     * This runs refreshAllCards: rest reminder, chat menu and top banner.
+     */
+    public static final void callRefreshStatusViews(DriverHomePresenter presenter) {
+        presenter.refreshAllCards();
+    }
+
+    public static final ActiveBookingUsecaseHolder getActiveBookingUsecase(DriverHomePresenter presenter) {
+        return presenter.activeBookingUsecase;
+    }
+
+    public static final LocationProvider getRestReminderUsecase(DriverHomePresenter presenter) {
+        return presenter.restReminderUsecase;
+    }
+
+    public static final RemoteConfig getRemoteConfig(DriverHomePresenter presenter) {
+        return presenter.remoteConfig;
+    }
+
+    /**
+     * Every collaborator is stored as given. None is checked here, so a null argument fails only
+     * where it is first used.
+     */
+    public DriverHomePresenter(HomeView view, SoftSignInViewModel statusTracker, DriverStatusController bookingState,
+            ActiveBookingUsecaseHolder activeBookingUsecase, HomeRouter restrictionUsecase,
+            DriverProfileUsecase driverProfileUsecase, DriverStatusSource driverStatus, PaymentRouter heatMapUsecase,
+            ScreenRouter agreementUsecase, RemoteConfig remoteConfig, AnalyticsTracker3 analytics,
+            ConnectivityMonitor uiHelper, MessageStore pendingStatusChange, DriverEventTracker activationLogger,
+            TripRepository fleetUsecase, ShiftRepository updateChecker, ConfigFlags inboxUsecase,
+            LocationGate mockLocationUsecase, LocationProvider restReminderUsecase, HailUseCase sessionUsecase,
+            BookingHistory floatingWidgetGate, BookingComponent chatUsecase, ProfileHolder permissionManager,
+            Object reflectionTarget, FcmTokenManager locationUpdatesUsecase, LocationStore vehicleProfile,
+            FareCalculator taxiAssociationUsecase, FeatureToggles featureFlags, PendingBookingStore orderValidator) {
+        super(view);
+        this.statusTracker = statusTracker;
+        this.bookingState = bookingState;
+        this.activeBookingUsecase = activeBookingUsecase;
+        this.restrictionUsecase = restrictionUsecase;
+        this.driverProfileUsecase = driverProfileUsecase;
+        this.driverStatus = driverStatus;
+        this.heatMapUsecase = heatMapUsecase;
+        this.agreementUsecase = agreementUsecase;
+        this.remoteConfig = remoteConfig;
+        this.analytics = analytics;
+        this.uiHelper = uiHelper;
+        this.pendingStatusChange = pendingStatusChange;
+        this.activationLogger = activationLogger;
+        this.fleetUsecase = fleetUsecase;
+        this.updateChecker = updateChecker;
+        this.inboxUsecase = inboxUsecase;
+        this.mockLocationUsecase = mockLocationUsecase;
+        this.restReminderUsecase = restReminderUsecase;
+        this.sessionUsecase = sessionUsecase;
+        this.floatingWidgetGate = floatingWidgetGate;
+        this.chatUsecase = chatUsecase;
+        this.permissionManager = permissionManager;
+        this.reflectionTarget = reflectionTarget;
+        this.locationUpdatesUsecase = locationUpdatesUsecase;
+        this.vehicleProfile = vehicleProfile;
+        this.taxiAssociationUsecase = taxiAssociationUsecase;
+        this.featureFlags = featureFlags;
+        this.orderValidator = orderValidator;
+    }
+
+    @Override
+    public void onCreate() {
+        // The agreement check runs once per creation, not on each start.
+        checkAgreementAccepted();
+    }
+
+    @Override
+    public void onStart() {
+        // permissionManager is cleared before the activation branches below run.
+        checkPermissionStatus();
+        if (!uiHelper.isNetworkAvailable()) {
+            uiHelper.showErrorMessage(2131363199);
+        } else {
+            ErrorReporter3.reportError(this);
+        }
+        // There are four outcomes. Without the view permission, an activated driver rechecks the
+        // booking and the update status, and an inactive one checks only the updates. With it, an
+        // activated driver goes through the blocked check and an inactive one is reset.
+        if (!getView().hasPermission()) {
+            if (bookingState.isActivated()) {
+                checkBookingAndStatus();
+            } else {
+                checkAppAndDeviceUpdates();
+            }
+        } else if (bookingState.isActivated()) {
+            checkDriverBlocked();
+        } else {
+            resetActivationState();
+        }
+        // When a sync is needed, loadDriverProfile runs from the completion callback given to
+        // syncDriverProfile instead of straight away.
+        if (driverProfileUsecase.needsSync()) {
+            final class LoadProfileAfterSync extends csn implements crE {
+                @Override
+                public Object invoke() {
+                    loadProfile();
+                    return cpR.ɩ;
+                }
+
+                public final void loadProfile() {
+                    callLoadDriverProfile(DriverHomePresenter.this);
+                }
+
+                LoadProfileAfterSync() {
+                    super(0);
+                }
+            }
+            syncDriverProfile((crE) new LoadProfileAfterSync());
+        } else {
+            loadDriverProfile();
+        }
+        if (!pendingStatusChange.hasPending()) {
+            getView().showMessage(pendingStatusChange);
+        }
+        // These three run on every start, whichever branch was taken above.
+        subscribeLocationUpdates();
+        trackHomeOpened();
+        observeBadgeCounts();
+    }
+
+    @Override
+    public void onResume() {
+        getView().clearMap();
+        sendSupportIntercom();
+        // A positive delay from statusTracker means the rest timer is still counting.
+        if (isRestTimerRunning()) {
+            showStatusChange();
+        } else {
+            getView().showRetry();
+        }
+        // Heat map updates are observed only while resumed, because observeHeatMap binds its
+        // subscription to ON_PAUSE.
+        if (isHeatMapEnabled()) {
+            observeHeatMap();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        getView().requestPermission();
+    }
+
+    public final void refreshBlockingActions() {
+        // With the blocking actions flag off this does nothing. With it on, the cached profile is
+        // rechecked, and no follow-up runs because the callback defaults to EmptyCallback.
+        if (RemoteConfigExt.Defaults.getBoolean(remoteConfig, "feature_enabled_blocking_actions_booking", false, 2, null)) {
+            fetchProfileWithCallbackDefaults(this, null, 1, null);
+        }
+    }
+
+    public final void deactivateDriver() {
+        resetActivationState();
+    }
+
+    /**
+     * This is a default-argument helper. Bit 0 of mask set means refresh was left out, and false
+     * is used. Example: mask 1 with refresh true still passes false.
+     */
+    static void fetchProfileDefaults(DriverHomePresenter presenter, boolean refresh, int mask, Object unused) {
+        presenter.fetchProfile((mask & 1) != 0 ? false : refresh);
+    }
+
+    /**
+     * This fetches a fresh profile and activates the driver if its wallet allows it. The state
+     * loader is hidden once the fetch ends, on success or failure. When the fetch fails, the
+     * cached profile is checked instead, and activation still follows if that read fails as well.
+     */
+    private final void fetchProfile(final boolean refresh) {
+        cjF<DriverProfile> f = driverProfileUsecase.fetchProfile("").ι(cpl.ι()).ǃ(cjO.ι()).ι((cjW) new cjW() {
+            @Override
+            public void Ι(Object o, Object o1) {
+                onFinished((DriverProfile) o, (Throwable) o1);
+            }
+
+            public final void onFinished(DriverProfile profile, Throwable e) {
+                DriverHomePresenter.this.getView().hideStateLoader();
+            }
+        });
+        csl.ǃ(f, "driverProfileUsecase.fet\u2026 view.hideStateLoader() }");
+        // This is bound through lifecycle() rather than ON_DESTROY, like checkAgreementAccepted
+        // and fetchProfileWithCallback.
+        Object o = f.ǃ((cjG) cbk.ı(lifecycle()));
+        csl.ǃ(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((cbJ) o).ɩ((cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onProfile((DriverProfile) o);
+            }
+
+            public final void onProfile(DriverProfile profile) {
+                DriverHomePresenter presenter = DriverHomePresenter.this;
+                csl.ǃ(profile, "profile");
+                final class ActivateAfterCheck extends csn implements crE {
+                    @Override
+                    public Object invoke() {
+                        activate();
+                        return cpR.ɩ;
+                    }
+
+                    public final void activate() {
+                        // refresh is passed on as shouldHideSnackbar.
+                        callOnActivateSuccess(DriverHomePresenter.this, refresh);
+                    }
+
+                    ActivateAfterCheck() {
+                        super(0);
+                    }
+                }
+                callOnProfileLoaded(presenter, profile, (crE) new ActivateAfterCheck());
+            }
+        }, (cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onError((Throwable) o);
+            }
+
+            public final void onError(Throwable e) {
+                final class ActivateAfterRetry extends csn implements crE {
+                    @Override
+                    public Object invoke() {
+                        activate();
+                        return cpR.ɩ;
+                    }
+
+                    public final void activate() {
+                        callOnActivateSuccess(DriverHomePresenter.this, refresh);
+                    }
+
+                    ActivateAfterRetry() {
+                        super(0);
+                    }
+                }
+                callFetchProfileWithCallback(DriverHomePresenter.this, (crE) new ActivateAfterRetry());
+            }
+        });
+    }
+
+    /**
+     * This emits true when the driver must not take booking actions. With the blocking actions
+     * flag off it emits false without reading the profile. With it on, the cached profile is read
+     * inside the callable on each subscription and judged by ActiveBookingFilter.
+     */
+    private final cjF<Boolean> isDriverBlocked2() {
+        cjF f;
+        if (RemoteConfigExt.Defaults.getBoolean(remoteConfig, "feature_enabled_blocking_actions_booking", false, 2, null)) {
+            f = cjF.ɩ((Callable) new Callable() {
+                @Override
+                public Object call() {
+                    return currentProfile();
+                }
+
+                public final DriverProfile currentProfile() {
+                    return getDriverProfileUsecase(DriverHomePresenter.this).getCurrentProfile();
+                }
+            }).ι(cpl.ι()).ɩ((ckb) ActiveBookingFilter.INSTANCE);
+            csl.ǃ(f, "Single.fromCallable {\n  \u2026  }\n                    }");
+        } else {
+            f = cjF.ı(Boolean.valueOf(false));
+            csl.ǃ(f, "Single.just(false)");
+        }
+        return f;
+    }
+
+    /**
+     * Bit 0 of mask set means no callback was given, so EmptyCallback stands in and the
+     * continuation does nothing.
+     */
+    static void fetchProfileWithCallbackDefaults(DriverHomePresenter presenter, crE callback, int mask, Object unused) {
+        presenter.fetchProfileWithCallback((mask & 1) != 0 ? (crE) EmptyCallback.INSTANCE : callback);
+    }
+
+    /**
+     * This checks the cached profile's wallet, then runs callback when handleProfileStatus allows
+     * it. If reading the profile fails, the error is reported and callback runs anyway, so a
+     * failed read never holds up the continuation.
+     */
+    private final void fetchProfileWithCallback(final crE<cpR> callback) {
+        cjF f = cjF.ɩ((Callable) new Callable() {
+            @Override
+            public Object call() {
+                return currentProfile();
+            }
+
+            public final DriverProfile currentProfile() {
+                return getDriverProfileUsecase(DriverHomePresenter.this).getCurrentProfile();
+            }
+        }).ι(cpl.ι()).ǃ(cjO.ι());
+        csl.ǃ(f, "Single.fromCallable {\n  \u2026dSchedulers.mainThread())");
+        Object o = f.ǃ((cjG) cbk.ı(lifecycle()));
+        csl.ǃ(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((cbJ) o).ɩ((cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onProfile((DriverProfile) o);
+            }
+
+            public final void onProfile(DriverProfile profile) {
+                DriverHomePresenter presenter = DriverHomePresenter.this;
+                csl.ǃ(profile, "profile");
+                final class InvokeCallback extends csn implements crE {
+                    @Override
+                    public Object invoke() {
+                        run();
+                        return cpR.ɩ;
+                    }
+
+                    public final void run() {
+                        callback.invoke();
+                    }
+
+                    InvokeCallback() {
+                        super(0);
+                    }
+                }
+                callOnProfileLoaded(presenter, profile, (crE) new InvokeCallback());
+            }
+        }, (cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onError((Throwable) o);
+            }
+
+            public final void onError(Throwable e) {
+                cGA.ɩ(ErrorReporter3.reportError(DriverHomePresenter.this)).ǃ(e);
+                callback.invoke();
+            }
+        });
+    }
+
+    /**
+     * This puts the driver online. The status becomes AVAILABLE, bookingState is activated and an
+     * online session is started. After that the cards are refreshed and the success event is sent.
+     */
+    private final void onActivateSuccess(boolean shouldHideSnackbar) {
+        driverStatus.setStatus(DriverStatus.AVAILABLE);
+        setAvailabilityDefaults(this, false, 1, null);
+        refreshAllCards();
+        getView().enableOnline();
+        AnalyticsTracker3.track(analytics, new AnalyticsEvent2("Activate Successful", null, null, 6, null), null, 2, null);
+        if (shouldHideSnackbar) {
+            getView().dismissSnackbar();
+        }
+    }
+
+    /**
+     * Only the first wallet is examined. With no wallets, null or empty, success runs at once. A
+     * first wallet of credit type with status Pending, Failed, Cancelled, Rejected or Expired
+     * deactivates the driver, marks them UNAVAILABLE and shows the wallet. Any other credit status
+     * shows the delay card instead. In both credit cases, and when the first wallet is not of
+     * credit type, success is not invoked.
+     */
+    private final void handleProfileStatus(DriverProfile profile, crE<cpR> success) {
+        Collection<WalletBalance> collection = (Collection) profile.getWallets();
+        // The expression gives 0 only when there is at least one wallet.
+        if ((collection != null && !collection.isEmpty() ? 0 : 1) == 0) {
+            WalletBalance pl = (WalletBalance) profile.getWallets().get(0);
+            if (csl.Ι(pl.getType(), WalletType.Credit.INSTANCE.getValue())) {
+                String s = pl.getStatus();
+                if (csl.Ι(s, WalletStatus.Pending.INSTANCE.getValue()) || csl.Ι(s, WalletStatus.Failed.INSTANCE.getValue())
+                        || csl.Ι(s, WalletStatus.Cancelled.INSTANCE.getValue())
+                        || csl.Ι(s, WalletStatus.Rejected.INSTANCE.getValue())
+                        || csl.Ι(s, WalletStatus.Expired.INSTANCE.getValue())) {
+                    resetActivationState();
+                    driverStatus.updateStatus(DriverStatus.UNAVAILABLE);
+                    getView().showWallet(pl);
+                    getView().resetBooking();
+                } else {
+                    getView().showDelay();
+                }
+            }
+        } else {
+            success.invoke();
+        }
+    }
+
+    /**
+     * This does nothing while the show_heatmap flag is off. Fetch errors are only reported, and
+     * the view keeps what it already showed.
+     */
+    public final void loadHeatMap(LatLng location) {
+        if (!isHeatMapEnabled()) {
+            return;
+        }
+        cjF<JsonPayload> f = heatMapUsecase.fetchHeatMap(location).ǃ(cjO.ι());
+        csl.ǃ(f, "heatMapUsecase\n         \u2026dSchedulers.mainThread())");
+        Object o = f.ǃ((cjG) cbk.ı(lifecycle()));
+        csl.ǃ(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((cbJ) o).ɩ((cke) new cke() {
+            @Override
+            public void accept(Object o) throws JSONException {
+                onPayload((JsonPayload) o);
+            }
+
+            public final void onPayload(JsonPayload payload) throws JSONException {
+                DriverHomePresenter presenter = DriverHomePresenter.this;
+                csl.ǃ(payload, "it");
+                callApplyHeatMapState(presenter, payload);
+            }
+        }, (cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onError((Throwable) o);
+            }
+
+            public final void onError(Throwable e) {
+                ErrorReporter3.reportError(DriverHomePresenter.this);
+                e.getMessage();
+            }
+        });
+    }
+
+    public final void showStatusChange() {
+        // The view gets the remaining delay from statusTracker, in milliseconds.
+        getView().showStatusChange(statusTracker.getDelayMillis());
+    }
+
+    public final void resetStatusTracker() {
+        statusTracker.start();
+    }
+
+    /**
+     * When the view is not refreshing, location updates are stopped and no check runs. Otherwise
+     * the pre-activation checks run, bound to the view's ON_DESTROY. Their outcome is handled
+     * inside performAssociationCheck, so nothing is observed here.
+     */
+    public final void disposeBindings() {
+        if (!getView().isRefreshing()) {
+            getView().stopLocationUpdates();
+            return;
+        }
+        Object o = performAssociationCheck().Ι((cjg) cbk.ı(((HomeView) getView()).bindUntilEvent(u131u491.if_.ON_DESTROY)));
+        csl.ǃ(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+        ((cbv) o).ι();
+    }
+
+    public final void refreshOnResume() {
+        if (!getView().isRefreshing()) {
+            getView().stopLocationUpdates();
+        } else {
+            getView().refreshList();
+        }
+    }
+
+    /**
+     * An activated or already confirmed driver goes straight to checkPermissionFlow. Anyone else
+     * first sees a confirmation dialog, and the flow continues only from its action.
+     */
+    public final void onActivateRequested() {
+        if (bookingState.isActivated() || uiHelper.isConfirmed()) {
+            checkPermissionFlow();
+            return;
+        }
+        final class ContinueActivation extends csn implements crE {
+            @Override
+            public Object invoke() {
+                proceed();
+                return cpR.ɩ;
+            }
+
+            public final void proceed() {
+                DriverHomePresenter.this.checkPermissionFlow();
+            }
+
+            ContinueActivation() {
+                super(0);
+            }
+        }
+        uiHelper.showDialog(2131362005, 2131364259, (crE) new ContinueActivation());
+    }
+
+    public final void checkPermissionFlow() {
+        // Nothing happens unless permissionManager reports a recorded request. Even then, the
+        // summary menu item is shown only when menuVisibility allows it.
+        if (permissionManager.isRequested()) {
+            final class ShowSummaryMenu extends csn implements crE {
+                @Override
+                public Object invoke() {
+                    show();
+                    return cpR.ɩ;
+                }
+
+                public final void show() {
+                    getUiHelper(DriverHomePresenter.this).showMenuItem(R.id.item_summary_menu);
+                }
+
+                ShowSummaryMenu() {
+                    super(0);
+                }
+            }
+            ConditionalAction.execute(uiHelper.menuVisibility(), (crE) new ShowSummaryMenu());
+        }
+    }
+
+    /**
+     * Each show* call below checks its own "shown" flag, so calling this again adds no duplicate
+     * cards. Incentives, revenue and chat history also need the view permission for their menu
+     * item.
+     */
+    public final void preloadTabs() {
+        showBenefitsCard();
+        showIncomeSummaryCard();
+        showIncentivesCard();
+        showSettingsCard();
+        showUnreadBanner();
+        showRevenueCard();
+        observeTaxiAssociation();
+        showChatHistoryCard();
+        ErrorReporter3.reportError(this);
+    }
+
+    public final boolean isDriverActivated() {
+        return bookingState.isActivated();
+    }
+
+    public final void trackHomeOpened() {
+        activationLogger.setProduct("Ulysses");
+    }
+
+    /**
+     * A driver who already has a fleet id is told the association succeeded, and no request is
+     * sent. Otherwise the code is sent with the current profile id. The progress indicator is
+     * hidden here only when that request fails.
+     */
+    public final void associateFleet(String code) {
+        DriverProfile profile = driverProfileUsecase.getCurrentProfile();
+        CharSequence fleetId = (CharSequence) profile.getFleetId();
+        // The expression gives 1 when the fleet id is null or empty.
+        if ((fleetId != null && fleetId.length() != 0 ? 0 : 1) != 0) {
+            getView().showAssociationProgress();
+            cjd association = fleetUsecase.associate(profile.getId(), code).ı(cjO.ι()).ı((cke) new cke() {
+                @Override
+                public void accept(Object o) {
+                    onError((Throwable) o);
+                }
+
+                public final void onError(Throwable e) {
+                    DriverHomePresenter.this.getView().hideProgressAssociation();
+                }
+            });
+            csl.ǃ(association, "fleetUsecase\n           \u2026deProgressAssociation() }");
+            Object o = association.Ι((cjg) cbk.ı(bindUntilEvent(u131u491.if_.ON_DESTROY)));
+            csl.ǃ(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+            ((cbv) o).ɩ((cjY) new cjY() {
+                @Override
+                public final void ǃ() {
+                    DriverHomePresenter.this.getView().showAssociationSuccess();
+                }
+            }, (cke) new cke() {
+                @Override
+                public void accept(Object o) {
+                    onError((Throwable) o);
+                }
+
+                public final void onError(Throwable e) {
+                    DriverHomePresenter.this.getView().showAssociationError(e);
+                }
+            });
+        } else {
+            getView().showAssociationSuccess();
+        }
+    }
+
+    /**
+     * A successful disassociation also deactivates the driver through resetActivationState, after
+     * the success message.
+     */
+    public final void disassociateFleet() {
+        getView().showDisassociationProgress();
+        DriverProfile profile = driverProfileUsecase.getCurrentProfile();
+        cjd disassociation = fleetUsecase.disassociate(profile.getId()).ı(cjO.ι()).ı((cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onError((Throwable) o);
+            }
+
+            public final void onError(Throwable e) {
+                DriverHomePresenter.this.getView().hideProgressDisassociation();
+            }
+        });
+        csl.ǃ(disassociation, "fleetUsecase\n           \u2026rogressDisassociation() }");
+        Object o = disassociation.Ι((cjg) cbk.ı(bindUntilEvent(u131u491.if_.ON_DESTROY)));
+        csl.ǃ(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+        ((cbv) o).ɩ((cjY) new cjY() {
+            @Override
+            public final void ǃ() {
+                DriverHomePresenter.this.getView().showDisassociationSuccess();
+                callResetActivationState(DriverHomePresenter.this);
+            }
+        }, (cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onError((Throwable) o);
+            }
+
+            public final void onError(Throwable e) {
+                DriverHomePresenter.this.getView().showDisassociationError(e);
+            }
+        });
+    }
+
+    public final void onFleetCodeChanged(String code) {
+        CharSequence trimmed = (CharSequence) ctJ.ɩ((CharSequence) code).toString();
+        if ((trimmed != null && !ctJ.ι(trimmed) ? 0 : 1) != 0) {
+            getView().disableAssociateButton();
+        } else {
+            getView().enableAssociateButton();
+        }
+    }
+
+    /**
+     * This runs two checks against the fleet detail. A pending fleet shows the inactive fleet
+     * notice and deactivates the driver. A fleet that is not pending stops location updates when
+     * the view is not refreshing, and otherwise runs the pre-activation checks. AvailableFilter
+     * and UnavailableFilter are exact opposites, so for a given detail only one branch acts. Any
+     * error is logged and then handled by disposeBindings, which applies the same refreshing test.
+     */
+    public final void onActivateClicked() {
+        AnalyticsTracker3.track(analytics, new AnalyticsEvent2("Activate Clicked", null, null, 6, null), null, 2, null);
+        cjd inactiveFleetDriverCheck = fleetUsecase.getFleetDetail().ɩ((ckj) AvailableFilter.INSTANCE).ǃ(cjO.ι()).ı((ckb) new ckb() {
+            @Override
+            public Object apply(Object o) {
+                onInactiveFleet((FleetDetail) o);
+                return cpR.ɩ;
+            }
+
+            public final void onInactiveFleet(FleetDetail detail) {
+                DriverHomePresenter.this.getView().showInactiveFleet();
+                DriverHomePresenter.this.deactivateDriver();
+            }
+        }).ɩ();
+        cjd activeFleetDriverCheck = fleetUsecase.getFleetDetail().ɩ((ckj) UnavailableFilter.INSTANCE).ǃ(cjO.ι()).ǃ((ckb) new ckb() {
+            @Override
+            public Object apply(Object o) {
+                return onActiveFleet((FleetDetail) o);
+            }
+
+            public final cjk onActiveFleet(FleetDetail detail) {
+                return !DriverHomePresenter.this.getView().isRefreshing() ? (cjk) cjd.ı((Callable) new Callable<Object>() {
+                    @Override
+                    public Object call() {
+                        stopUpdates();
+                        return cpR.ɩ;
+                    }
+
+                    public final void stopUpdates() {
+                        DriverHomePresenter.this.getView().stopLocationUpdates();
+                    }
+                }).ı(cjO.ι()) : (cjk) callPerformAssociationCheck(DriverHomePresenter.this);
+            }
+        });
+        csl.ǃ(activeFleetDriverCheck, "fleetUsecase\n           \u2026      }\n                }");
+        // The error handler turns a failure into a normal value, so the final subscription needs
+        // no error callback.
+        cjF f = inactiveFleetDriverCheck.Ι((cjk) activeFleetDriverCheck).ɩ(cpR.ɩ).ǃ(cjO.ι()).ǃ((ckb) new ckb() {
+            @Override
+            public Object apply(Object o) {
+                onError((Throwable) o);
+                return cpR.ɩ;
+            }
+
+            public final void onError(Throwable e) {
+                cGA.ι(e);
+                DriverHomePresenter.this.disposeBindings();
+            }
+        });
+        csl.ǃ(f, "inactiveFleetDriverCheck\u2026river()\n                }");
+        Object o = f.ǃ((cjG) cbk.ı(bindUntilEvent(u131u491.if_.ON_DESTROY)));
+        csl.ǃ(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((cbJ) o).ǃ();
+    }
+
+    public final void maybeShowFloatingWidgetPermission() {
+        // markShown follows the show, so updateChecker decides whether the prompt may appear
+        // again. The prompt is skipped while the driver is busy, the network is unavailable or the
+        // driver is unconfirmed.
+        if (updateChecker.shouldShow() && !driverStatus.isBusy() && canShowUpdate()) {
+            getView().showFloatingWidgetPermission();
+            updateChecker.markShown();
+        }
+    }
+
+    public final void trackFloatingWidgetCardShown() {
+        AnalyticsTracker3.track(analytics, new AnalyticsEvent2("Floating widget permission card shown", null, null, 6, null), null, 2, null);
+    }
+
+    public final void trackQuickViewClicked() {
+        AnalyticsTracker3.track(analytics, new AnalyticsEvent2("Quick View Clicked", null, null, 6, null), null, 2, null);
+    }
+
+    public final void showMessagesScreen() {
+        if (!uiHelper.isMessageScreenShown()) {
+            uiHelper.showScreen(2131364288);
+        } else {
+            ErrorReporter3.reportError(this);
+        }
+    }
+
+    public final void showLearningSpaceCard() {
+        if (!uiHelper.isLearningSpaceShown()) {
+            uiHelper.showCardForTag(R.id.fragment_host, "learning_space_tag");
+        }
+    }
+
+    public final void onMockLocationCheck() {
+        // A detected mock location deactivates the driver before the card is shown.
+        if (mockLocationUsecase.isMockLocationDetected()) {
+            deactivateDriver();
+            logMockLocationShown();
+        }
+    }
+
+    public final void onRootBlockingCardsCheck() {
+        // Only an AVAILABLE driver is deactivated, and only while enable_root_blocking_cards is
+        // on.
+        if (driverStatus.getStatus() == DriverStatus.AVAILABLE && featureFlags.isEnabled("enable_root_blocking_cards")) {
+            deactivateDriver();
+        }
+    }
+
+    public final void showRestReminder() {
+        // A null stage shows nothing. Only REST and OFFLINE stages have a reminder; other stage
+        // types are ignored.
+        Stage stage = restReminderUsecase.getStage();
+        if (stage != null) {
+            StageType type = stage.getStatus();
+            switch (type) {
+                case REST:
+                    getView().showRestReminder(stage.getRestDuration());
+                    break;
+                case OFFLINE:
+                    getView().showOfflineReminder();
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    public final void resetRestReminder() {
+        restReminderUsecase.reset();
+    }
+
+    public final void onRestReminderShown() {
+        // The reminder is reset even when there is no stage to report.
+        Stage stage = restReminderUsecase.getStage();
+        if (stage != null) {
+            AnalyticsTracker3.track(analytics, new AnalyticsEvent2("Rest Reminder Shown", cqB.ι(new cpL("type", stage.getStatus().name()), new cpL("onlineTime", Long.valueOf(restReminderUsecase.onlineTime(stage))), new cpL("offlineTime", Long.valueOf(restReminderUsecase.offlineTime(stage)))), null, 4, null), null, 2, null);
+        }
+        resetRestReminder();
+    }
+
+    public final void onRestReminderAction(DialogButton type) {
+        AnalyticsTracker3.track(analytics, new AnalyticsEvent2("Rest Reminder Action", cqB.ι(new cpL("type", type.name())), null, 4, null), null, 2, null);
+    }
+
+    /**
+     * These are the pre-activation checks: taxi association, then mock location, and both must
+     * pass. Passing refreshes the list and loads the active booking. A failure shows the card for
+     * its type, if any, and is logged with its message. It is then turned into a normal value, so
+     * the returned completion does not fail. The state loader is shown on subscribe and hidden
+     * when the checks end.
+     */
+    private final cjd performAssociationCheck() {
+        cjd cjd1 = taxiAssociationStream().Ι((cjk) mockLocationStream()).ɩ(cpR.ɩ).ι(cpl.ι()).ǃ(cjO.ι()).Ι((cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onSubscribe((cjU) o);
+            }
+
+            public final void onSubscribe(cjU disposable) {
+                DriverHomePresenter.this.getView().showStateLoader();
+            }
+        }).ι((cjW) new cjW() {
+            @Override
+            public void Ι(Object o, Object o1) {
+                onFinished((cpR) o, (Throwable) o1);
+            }
+
+            public final void onFinished(cpR unit, Throwable e) {
+                DriverHomePresenter.this.getView().hideStateLoader();
+            }
+        }).ɩ((ckb) new ckb() {
+            @Override
+            public Object apply(Object o) {
+                onChecksPassed((cpR) o);
+                return cpR.ɩ;
+            }
+
+            public final void onChecksPassed(cpR unit) {
+                DriverHomePresenter.this.getView().onActivationChecksPassed();
+                DriverHomePresenter.this.getView().refreshList();
+                callLoadActiveBooking(DriverHomePresenter.this);
+            }
+        }).ǃ((ckb) new ckb() {
+            @Override
+            public Object apply(Object o) {
+                onChecksFailed((Throwable) o);
+                return cpR.ɩ;
+            }
+
+            public final void onChecksFailed(Throwable e) {
+                if (e instanceof PreActivationCheckException.TaxiAssociationCheckFailed) {
+                    DriverHomePresenter.this.getView().showTaxiAssociationRequired();
+                } else if (e instanceof PreActivationCheckException.MockLocationCheckFailed) {
+                    callShowMockLocationCard(DriverHomePresenter.this);
+                }
+                callShowActivationFailure(DriverHomePresenter.this, e.getMessage());
+            }
+        }).і();
+        csl.ǃ(cjd1, "performTaxiAssociationCh\u2026         .ignoreElement()");
+        return cjd1;
+    }
+
+    /**
+     * This is bound to ON_DESTROY, and its result is not used here.
+     */
+    private final void subscribeLocationUpdates() {
+        Object o = locationUpdatesUsecase.generateToken2().Ι((cjg) cbk.ı(bindUntilEvent(u131u491.if_.ON_DESTROY)));
+        csl.ǃ(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+        ((cbv) o).ι();
+    }
+
+    private final void checkDriverBlocked() {
+        // A blocked driver becomes a BookingActionBlockedException, which is only reported, so
+        // this path leaves the driver as is. The 100 ms delay applies after the guard and before
+        // the handlers.
+        cjF f = isDriverBlocked2().Ι((ckb) BlockingGuard.INSTANCE).ɩ(100L, TimeUnit.MILLISECONDS).ι(cpl.ι()).ǃ(cjO.ι()).Ι((cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onSubscribe((cjU) o);
+            }
+
+            public final void onSubscribe(cjU disposable) {
+                DriverHomePresenter.this.getView().showStateLoader();
+            }
+        }).ι((cjW) new cjW() {
+            @Override
+            public void Ι(Object o, Object o1) {
+                onFinished((cpR) o, (Throwable) o1);
+            }
+
+            public final void onFinished(cpR unit, Throwable e) {
+                DriverHomePresenter.this.getView().hideStateLoader();
+            }
+        });
+        csl.ǃ(f, "isDriverBlocked()\n      \u2026 view.hideStateLoader() }");
+        Object o = f.ǃ((cjG) cbk.ı(bindUntilEvent(u131u491.if_.ON_DESTROY)));
+        csl.ǃ(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((cbJ) o).ɩ((cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onNotBlocked((cpR) o);
+            }
+
+            public final void onNotBlocked(cpR unit) {
+                // false means an online session is started along with activation.
+                callSetAvailability(DriverHomePresenter.this, false);
+            }
+        }, (cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onError((Throwable) o);
+            }
+
+            public final void onError(Throwable e) {
+                ErrorReporter3.reportError(DriverHomePresenter.this);
+            }
+        });
+    }
+
+    /**
+     * This builds a parameter object by reflection from driver details and passes it to
+     * reflectionTarget. The arguments must stay in the constructor's order: id, name, address,
+     * config value, request id. The address is null when vehicleProfile has no location.
+     */
+    private final void sendSupportIntercom() {
+        try {
+            long requestId = RemoteConfigExt.Defaults.getLong(remoteConfig, "support_request_id", 0L, 2, null);
+            // The config value is read as seconds, and the constructor takes milliseconds.
+            // Example: 90 becomes 90000.
+            long requestIdMillis = TimeUnit.SECONDS.toMillis(requestId);
+            Object target = reflectionTarget;
+            String driverId = driverProfileUsecase.getCurrentProfile().getId();
+            String driverName = driverProfileUsecase.getName();
+            LocationSnapshot location = vehicleProfile.getLocation();
+            String address = location != null ? location.getAddress() : null;
+            String configValue = RemoteConfigExt.Defaults.getString(remoteConfig, "ac28a8245ef6785dba4525b4de1e94d89ed92992", null, 2, null);
+            Object params;
+            try {
+                Object[] args = new Object[5];
+                args[4] = requestIdMillis;
+                args[3] = configValue;
+                args[2] = address;
+                args[1] = driverName;
+                args[0] = driverId;
+                params = ((Class) ResourceLoader3.invokeReflective(410, '\0', 8))
+                        .getDeclaredConstructor(String.class, String.class, String.class, String.class, long.class)
+                        .newInstance(args);
+            } catch (Throwable e) {
+                // A reflective call wraps the error it throws. Its cause is rethrown so callers
+                // see the underlying failure, and the wrapper itself is rethrown when there is no
+                // cause.
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            try {
+                Object[] args = {params};
+                ((Class) ResourceLoader3.invokeReflective(376, '\0', 8)).getMethod("\u03b9", (Class) ResourceLoader3.invokeReflective(392, '\u39e1', 8))
+                        .invoke(target, args);
+                return;
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+        } catch (Throwable undeclared) {
+            throw rethrowUnchecked(undeclared);
+        }
+    }
+
+    /**
+     * This loads the active booking unless the driver is blocked. A blocked driver fails with
+     * BookingActionBlockedException and takes the error path. The result reaches the handlers
+     * after a 1 second delay.
+     */
+    private final void loadActiveBooking() {
+        cjF f = isDriverBlocked2().Ι((ckb) new ckb() {
+            @Override
+            public Object apply(Object o) {
+                return activeBookingIfAllowed((Boolean) o);
+            }
+
+            public final cjF activeBookingIfAllowed(Boolean blocked) {
+                try {
+                    if (blocked) {
+                        throw new BookingActionBlockedException(null, 1, null);
+                    }
+                    return ActiveBookingUsecaseHolder.Defaults.getActiveBooking(getActiveBookingUsecase(DriverHomePresenter.this), null, null, 3, null);
+                } catch (Throwable undeclared) {
+                    throw rethrowUnchecked(undeclared);
+                }
+            }
+
+            private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }).ɩ(1L, TimeUnit.SECONDS).ǃ(cjO.ι()).Ι((cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onSubscribe((cjU) o);
+            }
+
+            public final void onSubscribe(cjU disposable) {
+                DriverHomePresenter.this.getView().showStateLoader();
+            }
+        });
+        csl.ǃ(f, "isDriverBlocked()\n      \u2026 view.showStateLoader() }");
+        Object o = f.ǃ((cjG) cbk.ı(bindUntilEvent(u131u491.if_.ON_DESTROY)));
+        csl.ǃ(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((cbJ) o).ɩ((cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onOrder((Optional2) o);
+            }
+
+            public final void onOrder(Optional2<ActiveBooking<?, ?>> order) {
+                // The rest reminder is refreshed on every result, before the branches below.
+                getRestReminderUsecase(DriverHomePresenter.this).refresh();
+                // With an order, the driver is activated without starting a new online session.
+                // With no order, the blocking actions flag decides. If it is on, the profile is
+                // fetched and activation waits on its wallet check, and fetchProfile hides the
+                // loader. If it is off, the driver is activated directly.
+                if (order.isPresent()) {
+                    DriverHomePresenter.this.getView().hideStateLoader();
+                    DriverHomePresenter presenter = DriverHomePresenter.this;
+                    csl.ǃ(order, "order");
+                    callSetStatusFromOrder(presenter, order);
+                    callSetAvailability(DriverHomePresenter.this, true);
+                    callHandleOrder(DriverHomePresenter.this, order.get());
+                } else if (RemoteConfigExt.Defaults.getBoolean(getRemoteConfig(DriverHomePresenter.this), "feature_enabled_blocking_actions_booking", false, 2, null)) {
+                    callFetchDriverProfile(DriverHomePresenter.this, true);
+                } else {
+                    DriverHomePresenter.this.getView().hideStateLoader();
+                    callOnActivateSuccess(DriverHomePresenter.this, true);
+                }
+            }
+        }, (cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onError((Throwable) o);
+            }
+
+            // Any failure, including the blocked case, leaves the driver UNAVAILABLE and
+            // deactivated. Network errors also show their reason.
+            public final void onError(Throwable e) {
+                ErrorReporter3.reportError(DriverHomePresenter.this);
+                e.getMessage();
+                DriverHomePresenter.this.getView().hideStateLoader();
+                getDriverStatus(DriverHomePresenter.this).updateStatus(DriverStatus.UNAVAILABLE);
+                callResetActivationState(DriverHomePresenter.this);
+                if (e instanceof NetworkError) {
+                    DriverHomePresenter.this.getView().showFailure(((NetworkError) e).getReason());
+                }
+                callShowActivationFailure(DriverHomePresenter.this, e.getMessage());
+            }
+        });
+    }
+
+    /**
+     * A null action tells the view the device is connected. When it is not connected, the view
+     * gets an action that shows the network error. That error's own action shows the view's error
+     * card.
+     */
+    private final void applyHeatMapState(JsonPayload payload) throws JSONException {
+        crE e = (crE) null;
+        if (!uiHelper.isConnected()) {
+            final class ShowHeatMapError extends csn implements crE {
+                @Override
+                public Object invoke() {
+                    show();
+                    return cpR.ɩ;
+                }
+
+                public final void show() {
+                    DriverHomePresenter.this.getView().showError();
+                }
+
+                ShowHeatMapError() {
+                    super(0);
+                }
+            }
+            crE showErrorCard = (crE) new ShowHeatMapError();
+            final class ShowNetworkErrorCard extends csn implements crE {
+                @Override
+                public Object invoke() {
+                    show();
+                    return cpR.ɩ;
+                }
+
+                public final void show() {
+                    getUiHelper(DriverHomePresenter.this).showErrorWithAction(2131363199, showErrorCard);
+                }
+
+                ShowNetworkErrorCard() {
+                    super(0);
+                }
+            }
+            e = (crE) new ShowNetworkErrorCard();
+        } else {
+            ErrorReporter3.reportError(this);
+        }
+        ((HomeView) getView()).showPayload(payload, e);
+    }
+
+    /**
+     * Each emitted profile updates the profile info until ON_DESTROY. Errors are only reported.
+     */
+    private final void loadDriverProfile() {
+        cjF<DriverProfile> f = driverProfileUsecase.observeProfile().ǃ(cjO.ι());
+        csl.ǃ(f, "driverProfileUsecase\n   \u2026dSchedulers.mainThread())");
+        Object o = f.ǃ((cjG) cbk.ı(bindUntilEvent(u131u491.if_.ON_DESTROY)));
+        csl.ǃ(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((cbJ) o).ɩ((cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onProfile((DriverProfile) o);
+            }
+
+            public final void onProfile(DriverProfile profile) {
+                DriverHomePresenter.this.getView().showProfileInfo(profile.getDisplayData());
+            }
+        }, (cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onError((Throwable) o);
+            }
+
+            public final void onError(Throwable e) {
+                ErrorReporter3.reportError(DriverHomePresenter.this);
+            }
+        });
+    }
+
+    /**
+     * callback may be null, and then no completion action is added. Sync success and failure are
+     * both tracked under "Home".
+     */
+    private final void syncDriverProfile(crE<cpR> callback) {
+        cjd cjd1 = driverProfileUsecase.syncProfile().ı(cjO.ι()).Ι((cjY) (callback != null ? new CallbackAction(callback) : callback));
+        csl.ǃ(cjd1, "driverProfileUsecase.syn\u2026     .doFinally(callback)");
+        Object o = cjd1.Ι((cjg) cbk.ı(bindUntilEvent(u131u491.if_.ON_DESTROY)));
+        csl.ǃ(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+        ((cbv) o).ɩ((cjY) new cjY() {
+            @Override
+            public final void ǃ() {
+                getActivationLogger(DriverHomePresenter.this).trackSyncSuccess("Home");
+            }
+        }, (cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onError((Throwable) o);
+            }
+
+            public final void onError(Throwable e) {
+                getActivationLogger(DriverHomePresenter.this).trackSyncFailure("Home");
+                ErrorReporter3.reportError(DriverHomePresenter.this);
+            }
+        });
+    }
+
+    private final boolean isRestTimerRunning() {
+        return statusTracker.getDelayMillis() > 0L;
+    }
+
+    /**
+     * Type 1 starts location updates. Type 3 requests permission and shows the banner. Any other
+     * type is ignored.
+     */
+    private final void handleHeatMapType(JsonPayload payload) {
+        int type = payload.getType();
+        if (type != 1) {
+            if (type == 3) {
+                getView().requestPermission();
+                getView().showBanner();
+            }
+        } else {
+            getView().startLocationUpdates();
+        }
+    }
+
+    /**
+     * Active payloads are applied to the heat map state; inactive ones are routed by their type.
+     */
+    private final void observeHeatMap() {
+        cjx<JsonPayload> cjx1 = heatMapUsecase.observeHeatMapUpdates().ı(cjO.ι());
+        csl.ǃ(cjx1, "heatMapUsecase\n         \u2026dSchedulers.mainThread())");
+        Object o = cjx1.ɩ((cjy) cbk.ı(bindUntilEvent(u131u491.if_.ON_PAUSE)));
+        csl.ǃ(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((cbC) o).ı((cke) new cke() {
+            @Override
+            public void accept(Object o) throws JSONException {
+                onPayload((JsonPayload) o);
+            }
+
+            public final void onPayload(JsonPayload payload) throws JSONException {
+                if (payload.getState().isActive()) {
+                    DriverHomePresenter presenter = DriverHomePresenter.this;
+                    csl.ǃ(payload, "it");
+                    callApplyHeatMapState(presenter, payload);
+                } else {
+                    DriverHomePresenter presenter = DriverHomePresenter.this;
+                    csl.ǃ(payload, "it");
+                    callHandleHeatMapType(presenter, payload);
+                }
+            }
+        }, (cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onError((Throwable) o);
+            }
+
+            public final void onError(Throwable e) {
+                ErrorReporter3.reportError(DriverHomePresenter.this);
+                e.getMessage();
+            }
+        });
+    }
+
+    private final boolean isHeatMapEnabled() {
+        return RemoteConfigExt.Defaults.getBoolean(remoteConfig, "show_heatmap", false, 2, null);
+    }
+
+    /**
+     * This works like loadActiveBooking but waits for the booking, app update and device update
+     * results together. An order wins, then a required device update, then an available app
+     * update, then the blocking actions flag. Only when none applies is the driver put online
+     * directly. Errors go to handleActivationError.
+     */
+    private final void checkBookingAndStatus() {
+        cjF f = isDriverBlocked2().Ι((ckb) new ckb() {
+            @Override
+            public Object apply(Object o) {
+                return appStateIfAllowed((Boolean) o);
+            }
+
+            public final cjF appStateIfAllowed(Boolean blocked) {
+                try {
+                    if (blocked) {
+                        throw new BookingActionBlockedException(null, 1, null);
+                    }
+                    cpe singles = cpe.ɩ;
+                    // The 1 second delay applies to the booking only; the zip waits for all three
+                    // results.
+                    cjF activeBooking = ActiveBookingUsecaseHolder.Defaults.getActiveBooking(getActiveBookingUsecase(DriverHomePresenter.this), null, null, 3, null).ɩ(1L, TimeUnit.SECONDS);
+                    csl.ǃ(activeBooking, "activeBookingUsecase.get\u2026elay(1, TimeUnit.SECONDS)");
+                    // The source order must match OrderStatusCombiner: booking, then app update,
+                    // then device update.
+                    cjF zipped = cjF.ı((cjH) activeBooking, (cjH) getBookingStatusUsecase(DriverHomePresenter.this).observeAppUpdate(), (cjH) getBookingStatusUsecase(DriverHomePresenter.this).observeDeviceUpdate(), (ckg) new OrderStatusCombiner());
+                    csl.ǃ(zipped, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
+                    return zipped;
+                } catch (Throwable undeclared) {
+                    throw rethrowUnchecked(undeclared);
+                }
+            }
+
+            private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }).ǃ(cjO.ι()).Ι((cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onSubscribe((cjU) o);
+            }
+
+            public final void onSubscribe(cjU disposable) {
+                DriverHomePresenter.this.getView().showStateLoader();
+            }
+        });
+        csl.ǃ(f, "isDriverBlocked()\n      \u2026 view.showStateLoader() }");
+        Object o = f.ǃ((cjG) cbk.ı(bindUntilEvent(u131u491.if_.ON_DESTROY)));
+        csl.ǃ(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((cbJ) o).ɩ((cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onAppState((AppStateInfo) o);
+            }
+
+            public final void onAppState(AppStateInfo state) {
+                Optional2 order = state.getOrder();
+                boolean appUpdateAvailable = state.isAppUpdateAvailable();
+                boolean deviceUpdateRequired = state.isDeviceUpdateRequired();
+                if (order.isPresent()) {
+                    DriverHomePresenter.this.getView().hideStateLoader();
+                    callSetStatusFromOrder(DriverHomePresenter.this, order);
+                    callSetAvailability(DriverHomePresenter.this, true);
+                    callHandleOrder(DriverHomePresenter.this, (ActiveBooking) order.get());
+                } else if (deviceUpdateRequired) {
+                    DriverHomePresenter.this.getView().hideStateLoader();
+                    getDriverStatus(DriverHomePresenter.this).setStatus(DriverStatus.UNAVAILABLE);
+                    callResetActivationState(DriverHomePresenter.this);
+                    DriverHomePresenter.this.getView().showDeviceUpdateRequired();
+                } else if (appUpdateAvailable) {
+                    DriverHomePresenter.this.getView().hideStateLoader();
+                    getDriverStatus(DriverHomePresenter.this).setStatus(DriverStatus.AVAILABLE);
+                    setAvailabilityDefaults(DriverHomePresenter.this, false, 1, null);
+                    DriverHomePresenter.this.getView().showDelay();
+                } else if (RemoteConfigExt.Defaults.getBoolean(getRemoteConfig(DriverHomePresenter.this), "feature_enabled_blocking_actions_booking", false, 2, null)) {
+                    fetchProfileDefaults(DriverHomePresenter.this, false, 1, null);
+                } else {
+                    DriverHomePresenter.this.getView().hideStateLoader();
+                    getDriverStatus(DriverHomePresenter.this).setStatus(DriverStatus.AVAILABLE);
+                    setAvailabilityDefaults(DriverHomePresenter.this, false, 1, null);
+                    callRefreshStatusViews(DriverHomePresenter.this);
+                }
+            }
+        }, (cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onError((Throwable) o);
+            }
+
+            public final void onError(Throwable e) {
+                DriverHomePresenter presenter = DriverHomePresenter.this;
+                csl.ǃ(e, "e");
+                callHandleActivationError(presenter, e);
+            }
+        });
+    }
+
+    /**
+     * An order whose service type passes orderValidator is shown as a booking item. Any other
+     * order opens chat, using the customer name as the channel id, and is shown in the list.
+     */
+    private final void handleOrder(ActiveBooking<?, ?> dt) {
+        if (orderValidator.isValidOrder(dt.getServiceType())) {
+            getView().showBookingItem(dt.build(), dt.getServiceType());
+            return;
+        }
+        navigateHome(dt.getCustomerName());
+        ((HomeView) getView()).showList(dt);
+    }
+
+    /**
+     * With the blocking actions flag on, a failure falls back to a fresh profile fetch. With it
+     * off, the driver is put online anyway and "Activate Successful" is recorded. Network errors
+     * show their reason in both cases.
+     */
+    private final void handleActivationError(Throwable e) {
+        ErrorReporter3.reportError(this);
+        e.getMessage();
+        getView().hideStateLoader();
+        if (RemoteConfigExt.Defaults.getBoolean(remoteConfig, "feature_enabled_blocking_actions_booking", false, 2, null)) {
+            fetchProfileDefaults(this, false, 1, null);
+        } else {
+            driverStatus.setStatus(DriverStatus.AVAILABLE);
+            setAvailabilityDefaults(this, false, 1, null);
+            AnalyticsTracker3.track(analytics, new AnalyticsEvent2("Activate Successful", null, null, 6, null), null, 2, null);
+        }
+        if (e instanceof NetworkError) {
+            getView().showFailure(((NetworkError) e).getReason());
+        }
+    }
+
+    /**
+     * A required device update takes precedence over an available app update. On error the cards
+     * are refreshed as if no update were pending.
+     */
+    private final void checkAppAndDeviceUpdates() {
+        cpe singles = cpe.ɩ;
+        // PairZipper keeps this order: app update first, device update second.
+        cjF f = cjF.ǃ((cjH) restrictionUsecase.observeAppUpdate(), (cjH) restrictionUsecase.observeDeviceUpdate(), (cjX) new PairZipper());
+        csl.ǃ(f, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
+        cjF f1 = f.ǃ(cjO.ι());
+        csl.ǃ(f1, "Singles\n                \u2026dSchedulers.mainThread())");
+        Object o = f1.ǃ((cjG) cbk.ı(bindUntilEvent(u131u491.if_.ON_DESTROY)));
+        csl.ǃ(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((cbJ) o).ɩ((cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onUpdateState((cpL) o);
+            }
+
+            public final void onUpdateState(cpL<Boolean, Boolean> updates) {
+                Boolean appUpdateAvailable = updates.ı();
+                Boolean deviceUpdateRequired = updates.Ι();
+                csl.ǃ(deviceUpdateRequired, "isDeviceUpdateRequired");
+                if (deviceUpdateRequired) {
+                    getDriverStatus(DriverHomePresenter.this).setStatus(DriverStatus.UNAVAILABLE);
+                    callResetActivationState(DriverHomePresenter.this);
+                    DriverHomePresenter.this.getView().showDeviceUpdateRequired();
+                } else {
+                    csl.ǃ(appUpdateAvailable, "isAppUpdateAvailable");
+                    if (appUpdateAvailable) {
+                        DriverHomePresenter.this.getView().showDelay();
+                    } else {
+                        callRefreshStatusViews(DriverHomePresenter.this);
+                    }
+                }
+            }
+        }, (cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onError((Throwable) o);
+            }
+
+            public final void onError(Throwable e) {
+                ErrorReporter3.reportError(DriverHomePresenter.this);
+                e.getMessage();
+                callRefreshStatusViews(DriverHomePresenter.this);
+            }
+        });
+    }
+
+    /**
+     * Precondition: the order is present. Callers check isPresent() first.
+     */
+    private final void setStatusFromOrder(Optional2<ActiveBooking<?, ?>> order) {
+        driverStatus.setStatus(DriverStatus.Companion.fromStatus(order.get().getDriverStatus().getStatus()));
+    }
+
+    /**
+     * Bit 0 of mask set means isAvailable was left out, and false is used.
+     */
+    static void setAvailabilityDefaults(DriverHomePresenter presenter, boolean isAvailable, int mask, Object unused) {
+        presenter.setAvailability((mask & 1) != 0 ? false : isAvailable);
+    }
+
+    /**
+     * This always marks the driver activated. false also starts the session, hides the map and
+     * starts the online session. true is passed when an order already exists.
+     */
+    private final void setAvailability(boolean isAvailable) {
+        bookingState.setActivated(true);
+        if (!isAvailable) {
+            sessionUsecase.start();
+            getView().hideMap();
+            getView().startOnlineSession();
+        }
+    }
+
+    private final void checkAgreementAccepted() {
+        cjF<Boolean> f = agreementUsecase.isAgreementAccepted().ǃ(cjO.ι());
+        csl.ǃ(f, "agreementUsecase.isAccep\u2026dSchedulers.mainThread())");
+        Object o = f.ǃ((cjG) cbk.ı(lifecycle()));
+        csl.ǃ(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((cbJ) o).ɩ((cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onAgreement((Boolean) o);
+            }
+
+            public final void onAgreement(Boolean accepted) {
+                if (!accepted) {
+                    DriverHomePresenter.this.getView().showAgreement();
+                }
+            }
+        }, (cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onError((Throwable) o);
+            }
+
+            public final void onError(Throwable e) {
+                ErrorReporter3.reportError(DriverHomePresenter.this);
+                e.getMessage();
+            }
+        });
+    }
+
+    /**
+     * This only clears the activated flag and shows the settings card. driverStatus is left to the
+     * callers.
+     */
+    private final void resetActivationState() {
+        bookingState.setActivated(false);
+        getView().showSettingsCard();
+    }
+
+    private final void showMenuChat() {
+        if (inboxUsecase.isEnabled()) {
+            getView().showIncomeSummaryCard();
+        }
+    }
+
+    /**
+     * This merges the unread chat count and the inbox list into one pair for the view. With chat
+     * disabled the count is fixed at 0. Inbox errors become an empty list through
+     * InboxErrorFallback.
+     */
+    private final void observeBadgeCounts() {
+        ChatClient chat = chatUsecase.getChatViewModel();
+        LiveData data;
+        if (chatUsecase.getChatState().isEnabled()) {
+            data = chat.observeCount();
+        } else {
+            data = (LiveData) new u1aa<>(Integer.valueOf(0));
+        }
+        cjo<List<EarningItem>> cjo1 = inboxUsecase.observeInbox().ı(cjO.ι()).ɩ((ckb) InboxErrorFallback.INSTANCE);
+        csl.ǃ(cjo1, "inboxUsecase.getUnreadMe\u2026yList()\n                }");
+        LiveData data1 = u199.ɩ((czY) cjo1);
+        csl.ǃ(data1, "LiveDataReactiveStreams.\u2026mPublisher(inboxMessages)");
+        u196u279 result = new u196u279<>();
+        // The pair is seeded before the sources are added, because each observer reads the current
+        // pair to keep its other half.
+        result.setValue(new cpL<>(data.getValue(), data1.getValue()));
+        result.addSource(data, (u19au3b9) new UnreadCountObserver(result));
+        result.addSource(data1, (u19au3b9) new InboxListObserver(result));
+        ((HomeView) getView()).observeBadges((LiveData) result);
+    }
+
+    /**
+     * A null count counts as 0 and a null list as empty. Example: count 2 with an empty list sets
+     * loading, gives ChatHistory the rationale and marks Messages as denied.
+     */
+    public final void updateMenuBadges(cpL<Integer, ? extends List<EarningItem>> pair) {
+
+        Integer integer = pair.ǃ();
+        int intValue;
+        if (integer != null) {
+            intValue = integer.intValue();
+        } else {
+            intValue = 0;
+        }
+
+        List<EarningItem> list = pair.ɩ();
+        if (list == null) {
+            list = cqi.ɩ();
+        }
+        getView().setLoading((intValue > 0 || !((Collection) list).isEmpty()));
+        if (intValue > 0) {
+            getView().showPermissionRationale(PrimaryMenuItemId.ChatHistory.INSTANCE);
+        } else {
+            getView().showPermissionDenied(PrimaryMenuItemId.ChatHistory.INSTANCE);
+        }
+        if (!((Collection) list).isEmpty()) {
+            getView().showPermissionRationale(PrimaryMenuItemId.Messages.INSTANCE);
+        } else {
+            getView().showPermissionDenied(PrimaryMenuItemId.Messages.INSTANCE);
+        }
+    }
+
+    private final boolean canShowUpdate() {
+        return uiHelper.isNetworkAvailable() && uiHelper.isConfirmed();
+    }
+
+    private final void logMockLocationShown() {
+        getView().showOnlineToggle();
+        cpR unit = cpR.ɩ;
+        AnalyticsTracker3.track(analytics, new AnalyticsEvent2("Mocked location card shown", null, null, 6, null), null, 2, null);
+    }
+
+    private final void maybeShowTopBanner() {
+        if (floatingWidgetGate.isEnabled()) {
+            getView().showLocationTitle();
+        }
+    }
+
+    /**
+     * The order is rest reminder, chat menu, then top banner.
+     */
+    private final void refreshAllCards() {
+        showRestReminder();
+        showMenuChat();
+        maybeShowTopBanner();
+    }
+
+    public final void showUnreadBanner() {
+        if (!uiHelper.isUnreadShown()) {
+            uiHelper.showUnreadBadge(2131364290);
+        }
+    }
+
+    public final void showIncomeSummaryCard() {
+        if (!uiHelper.isIncomeShown()) {
+            uiHelper.showCardByLabel(R.id.fragment_host, "IncomeSummary");
+        }
+    }
+
+    public final void showBenefitsCard() {
+        if (!uiHelper.isBenefitsShown()) {
+            uiHelper.showCardValue(R.id.fragment_host, (Object) "Benefits");
+        }
+    }
+
+    public final void showSettingsCard() {
+        if (!uiHelper.isSettingsShown()) {
+            uiHelper.showCardByTag(R.id.fragment_host, "Settings");
+        }
+    }
+
+    public final void showIncentivesCard() {
+        if (getView().hasPermission(PrimaryMenuItemId.Incentives.INSTANCE) && !uiHelper.isIncentivesShown()) {
+            uiHelper.showCardObjectTag(R.id.fragment_host, (Object) "Incentives");
+        }
+    }
+
+    public final void showRevenueCard() {
+        if (getView().hasPermission(PrimaryMenuItemId.Revenue.INSTANCE) && !uiHelper.isRevenueShown()) {
+            uiHelper.showCardByTitle(R.id.fragment_host, "Revenue");
+        }
+    }
+
+    /**
+     * Unassociated and Pending each show their card only while it is not already shown. Other
+     * association types show nothing.
+     */
+    public final void observeTaxiAssociation() {
+        cjF<TaxiAssociation> f = taxiAssociationUsecase.observeAssociations().ǃ(cjO.ι());
+        csl.ǃ(f, "taxiAssociationUsecase.g\u2026dSchedulers.mainThread())");
+        Object o = f.ǃ((cjG) cbk.ı(((HomeView) getView()).bindUntilEvent(u131u491.if_.ON_DESTROY)));
+        csl.ǃ(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((cbJ) o).ɩ((cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onAssociation((TaxiAssociation) o);
+            }
+
+            public final void onAssociation(TaxiAssociation association) {
+                if (association instanceof TaxiAssociation.Unassociated) {
+                    if (!getUiHelper(DriverHomePresenter.this).isAssociationRequiredShown()) {
+                        getUiHelper(DriverHomePresenter.this).showAssociationRequired(2131364918);
+                    }
+                } else if (association instanceof TaxiAssociation.Pending && !getUiHelper(DriverHomePresenter.this).isAssociationPendingShown()) {
+                    getUiHelper(DriverHomePresenter.this).showAssociationPending(2131364918);
+                }
+            }
+        }, (cke) new cke() {
+            @Override
+            public void accept(Object o) {
+                onError((Throwable) o);
+            }
+
+            public final void onError(Throwable e) {
+                ErrorReporter3.reportError(DriverHomePresenter.this);
+            }
+        });
+    }
+
+    public final void showChatHistoryCard() {
+        if (getView().hasPermission(PrimaryMenuItemId.ChatHistory.INSTANCE) && !uiHelper.isChatShown()) {
+            uiHelper.showCardTag(R.id.fragment_host, "chat_history_tag");
+        }
+    }
+
+    /**
+     * Bit 1 (value 2) of i set means permissionGroup was left out, and null is used.
+     */
+    public static void requestPermission(DriverHomePresenter driverHomePresenter, String permission, String permissionGroup, int i, Object obj) {
+        driverHomePresenter.requestPermission(permission, (i & 2) != 0 ? (String) null : permissionGroup);
+    }
+
+    public final void requestPermission(String permission, String permissionGroup) {
+        permissionManager.record(permission, permissionGroup);
+    }
+
+    public final void clearPermissionRequest() {
+        permissionManager.markHandled();
+    }
+
+    /**
+     * State is cleared before isGranted is read, so the choice reflects permissionManager after
+     * the clear.
+     */
+    public final void onPermissionGranted() {
+        permissionManager.clear();
+        final class ShowTitle extends csn implements crE {
+            @Override
+            public Object invoke() {
+                show();
+                return cpR.ɩ;
+            }
+
+            public final void show() {
+                DriverHomePresenter.this.getView().showTitle();
+            }
+
+            ShowTitle() {
+                super(0);
+            }
+        }
+        final class ShowSplash extends csn implements crE {
+            @Override
+            public Object invoke() {
+                show();
+                return cpR.ɩ;
+            }
+
+            public final void show() {
+                DriverHomePresenter.this.getView().showSplash();
+            }
+
+            ShowSplash() {
+                super(0);
+            }
+        }
+        ConditionalAction.executeOrElse(permissionManager.isGranted(), (crE) new ShowTitle(), (crE) new ShowSplash());
+    }
+
+    /**
+     * The clear comes first, so isPending is read after it.
+     */
+    private final void checkPermissionStatus() {
+        permissionManager.clear();
+        if (permissionManager.isPending()) {
+            getView().showTitle();
+        }
+    }
+
+    /**
+     * This completes for any association except Unassociated, which fails with
+     * TaxiAssociationCheckFailed.
+     */
+    private final cjd taxiAssociationStream() {
+        cjd cjd1 = taxiAssociationUsecase.observeAssociations().ι((ckb) TaxiAssociationMapper.INSTANCE);
+        csl.ǃ(cjd1, "taxiAssociationUsecase\n \u2026      }\n                }");
+        return cjd1;
+    }
+
+    private final cjd mockLocationStream() {
+        cjd cjd1 = mockLocationUsecase.observeLocationEnabled().ι((ckb) MockLocationMapper.INSTANCE);
+        csl.ǃ(cjd1, "mockLocationUsecase\n    \u2026      }\n                }");
+        return cjd1;
+    }
+
+    /**
+     * This does nothing unless chat is visible. Both opening the chat and failing are tracked with
+     * HOME_SCREEN.
+     */
+    private final void navigateHome(final String channelId) {
+        ChatClient chat = chatUsecase.getChatViewModel();
+        if (chat.isVisible()) {
+            ErrorReporter3.reportError(this);
+            Object o = chat.getContact(channelId).Ι((cjg) cbk.ı(bindUntilEvent(u131u491.if_.ON_DESTROY)));
+            csl.ǃ(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+            ((cbv) o).ɩ((cjY) new cjY() {
+                @Override
+                public final void ǃ() {
+                    getActivationLogger(DriverHomePresenter.this).trackChatOpened(channelId, ChatSource.HOME_SCREEN);
+                }
+            }, (cke) new cke() {
+                @Override
+                public void accept(Object o) {
+                    onError((Throwable) o);
+                }
+
+                public final void onError(Throwable e) {
+                    getActivationLogger(DriverHomePresenter.this).trackChatFailed(channelId, ChatSource.HOME_SCREEN);
+                }
+            });
+        }
+    }
+
+    /**
+     * A null reason is sent as "N/A". Only the driver id and timestamp fields are attached.
+     */
+    private final void logActivationFailure(String reason) {
+        DriverEventTracker logger = activationLogger;
+        AnalyticsEvent2 event;
+        event = new AnalyticsEvent2("Activate Unsuccessful", cqB.ι(cpS.Ι("failureReason", reason == null ? "N/A" : reason)), null, 4, null);
+        logger.sendDriverFields(event, cqi.Ι(new LocationEventField[]{LocationEventField.DRIVER_ID, LocationEventField.TIMESTAMP}));
+    }
+
+    /**
+     * This throws any Throwable without declaring it. The cast to T is erased, so the original
+     * object propagates unchanged, checked or not. The return type exists only so callers can
+     * write "throw rethrowUnchecked(...)".
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * This holds the combined booking and update results for checkBookingAndStatus.
+     */
+    static final class AppStateInfo {
+
+        private final boolean appUpdateAvailable;
+        private final boolean deviceUpdateRequired;
+        private final Optional2<ActiveBooking<?, ?>> order;
+
+        public AppStateInfo(Optional2<ActiveBooking<?, ?>> order, boolean appUpdateAvailable, boolean deviceUpdateRequired) {
+            this.order = order;
+            this.appUpdateAvailable = appUpdateAvailable;
+            this.deviceUpdateRequired = deviceUpdateRequired;
+        }
+
+        /**
+         * Two instances are equal when their orders match through csl.Ι and both flags match. This
+         * is consistent with hashCode.
+         */
+        @Override
+        public boolean equals(Object obj) {
+            AppStateInfo other;
+            if (this != obj) {
+                if (obj instanceof AppStateInfo) {
+                    other = (AppStateInfo) obj;
+                    if (csl.Ι(this.order, other.order)) {
+                        if (this.appUpdateAvailable != other.appUpdateAvailable) {
+                            return false;
+                        }
+                        if (!(this.deviceUpdateRequired == other.deviceUpdateRequired)) {
+                            return false;
+                        }
+                        return true;
+                    } else return false;
+                } else return false;
+            } else {
+                return true;
+            }
+        }
+
+        /**
+         * This is null-safe for order, and each flag adds 1 when true. Example: a null order, app
+         * update true and device update false give (0 * 31 + 1) * 31 + 0 = 31.
+         */
+        @Override
+        public int hashCode() {
+            int i = 0;
+            Optional2<ActiveBooking<?, ?>> currentOrder = this.order;
+            if (currentOrder != null) {
+                i = currentOrder.hashCode();
+            }
+            i *= 31;
+            i += (appUpdateAvailable ? 1 : 0);
+            i = i * 31;
+            return i += (deviceUpdateRequired ? 1 : 0);
+
+        }
+
+        @Override
+        public String toString() {
+            return "AppStateInfo(order=" + this.order + ", isAppUpdateAvailable=" + this.appUpdateAvailable + ", isDeviceUpdateRequired=" + this.deviceUpdateRequired + ")";
+
+
+        }
+
+        public final boolean isDeviceUpdateRequired() {
+            return this.deviceUpdateRequired;
+        }
+
+        public final Optional2<ActiveBooking<?, ?>> getOrder() {
+            return this.order;
+        }
+
+        public final boolean isAppUpdateAvailable() {
+            return this.appUpdateAvailable;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package dark;
+
+/**
+ * Pairs a date range with its overall performance. The dates stay plain strings and are never
+ * parsed here.
+ */
+public final class DriverOverallPerformance {
+    private final String endDate;
+    private final OverallPerformance overallPerformance;
+    private final String startDate;
+
+    public DriverOverallPerformance(String str, String str2, OverallPerformance overallPerformance) {
+        this.startDate = str;
+        this.endDate = str2;
+        this.overallPerformance = overallPerformance;
+    }
+
+    public final String getStartDate() {
+        return this.startDate;
+    }
+
+    public final String getEndDate() {
+        return this.endDate;
+    }
+
+    public final OverallPerformance getOverallPerformance() {
+        return this.overallPerformance;
+    }
+
+    /**
+     * Each set bit in i keeps the current field: 1 keeps startDate, 2 keeps endDate, 4 keeps
+     * overallPerformance. For example, i = 5 keeps startDate and overallPerformance and uses only
+     * the passed end date. obj is ignored.
+     */
+    public static DriverOverallPerformance copy$default(DriverOverallPerformance driverOverallPerformance, String startDate, String str, OverallPerformance overallPerformance, int i, Object obj) {
+        if ((i & 1) != 0) {
+            startDate = driverOverallPerformance.startDate;
+        }
+        if ((i & 2) != 0) {
+            str = driverOverallPerformance.endDate;
+        }
+        if ((i & 4) != 0) {
+            overallPerformance = driverOverallPerformance.overallPerformance;
+        }
+        return driverOverallPerformance.copy(startDate, str, overallPerformance);
+    }
+
+    public final DriverOverallPerformance copy(String str, String str2, OverallPerformance overallPerformance) {
+        return new DriverOverallPerformance(str, str2, overallPerformance);
+    }
+
+    /**
+     * Equal only when both dates and the performance are equal, with nulls matching nulls.
+     */
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof DriverOverallPerformance) {
+                DriverOverallPerformance driverOverallPerformance = (DriverOverallPerformance) obj;
+                if (!Intrinsics.areEqual((Object) this.startDate, (Object) driverOverallPerformance.startDate) || !Intrinsics.areEqual((Object) this.endDate, (Object) driverOverallPerformance.endDate) || !Intrinsics.areEqual(this.overallPerformance, driverOverallPerformance.overallPerformance)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Computed as (startHash * 31 + endHash) * 31 + performanceHash, with null counting as 0.
+     */
+    public int hashCode() {
+        String str = this.startDate;
+        int result = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.endDate;
+        int result2 = (result + (str2 != null ? str2.hashCode() : 0)) * 31;
+        OverallPerformance overallPerformance = this.overallPerformance;
+        return result2 + (overallPerformance != null ? overallPerformance.hashCode() : 0);
+    }
+
+    public String toString() {
+        return "DriverOverallPerformance(startDate=" + this.startDate + ", endDate=" + this.endDate + ", overallPerformance=" + this.overallPerformance + ")";
+    }
+}

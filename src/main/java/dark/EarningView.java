@@ -1,0 +1,11 @@
+package dark;
+
+public interface EarningView extends PlaceholderCallbacks {
+  void showTotalEarnings(String totalEarningsText);
+  void showEarningsContent();
+  void showEmptyState();
+  void openTransactionHistory();
+  void openWalletDetails();
+  void openHelp();
+  void openIncomeSummary();
+}

@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Shared no-op follow-up for sounds that need no action after playback.
+ */
+final class EmptyAction extends Lambda implements Function0 {
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    EmptyAction() {
+        super(0);
+    }
+}

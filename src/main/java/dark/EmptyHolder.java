@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyHolder {
+}

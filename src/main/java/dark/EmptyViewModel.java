@@ -1,0 +1,4 @@
+package dark;
+
+public class EmptyViewModel extends AnalyticsTracker3 {
+}

@@ -1,0 +1,110 @@
+package dark;
+
+import android.content.Context;
+
+/**
+ * Shows an ErrorCard for three error kinds. All of them use the same "got it" button label and
+ * differ only in title, message and icon.
+ */
+public final class ErrorCardHelper {
+  private final Context context;
+
+  public ErrorCardHelper(Context context) {
+    this.context = context;
+  }
+
+  public final void showGenericError(crE<cpR> onDismiss, crE<cpR> onAction) {
+    ErrorCard card =
+        new ErrorCard(
+            context,
+            context.getString(AppResources2.Strings.genericErrorTitle),
+            context.getString(AppResources2.Strings.genericErrorMessage),
+            Integer.valueOf(AppResources2.Drawable2.genericErrorIcon),
+            context.getString(AppResources2.Strings.gotItButton),
+            (crE<cpR>)
+                (new crE<cpR>() {
+                  // Wraps onAction so the card always receives cpR.ɩ; whatever onAction returns is
+                  // dropped.
+                  @Override
+                  public cpR invoke() {
+                    onAction.invoke();
+                    return cpR.ɩ;
+                  }
+                }));
+    // onDismiss is attached as given, without wrapping.
+    card.setOnDismissListener(onDismiss);
+    // Mask 1 leaves the first optional parameter of show at its default, so null is passed in its
+    // place.
+    ErrorCard.show$default(card, null, 1, null);
+  }
+
+  // Fills in no-op callbacks for the arguments whose bit is set in the mask.
+  public static void showGenericErrorDefaults(
+      ErrorCardHelper helper, crE onDismiss, crE onAction, int mask, Object marker) {
+    // For example, mask 2 keeps the given onDismiss and replaces only onAction, and mask 3
+    // replaces both. marker is never read.
+    if ((mask & 1) != 0) {
+      onDismiss = (crE) (new crE() {
+        @Override
+        public Object invoke() {
+          return cpR.ɩ;
+        }
+      });
+    }
+    if ((mask & 2) != 0) {
+      onAction = (crE) (new crE() {
+        @Override
+        public Object invoke() {
+          return cpR.ɩ;
+        }
+      });
+    }
+    helper.showGenericError(onDismiss, onAction);
+  }
+
+  /**
+   * Same flow as showGenericError, with the rate-limit title, message and icon.
+   */
+  public final void showRateLimitError(crE<cpR> onDismiss, crE<cpR> onAction) {
+    ErrorCard card =
+        new ErrorCard(
+            this.context,
+            this.context.getString(AppResources2.Strings.rateLimitTitle),
+            this.context.getString(AppResources2.Strings.rateLimitMessage),
+            Integer.valueOf(AppResources2.Drawable2.rateLimitIcon),
+            this.context.getString(AppResources2.Strings.gotItButton),
+            (crE<cpR>)
+                (new crE<cpR>() {
+                  @Override
+                  public cpR invoke() {
+                    onAction.invoke();
+                    return cpR.ɩ;
+                  }
+                }));
+    card.setOnDismissListener(onDismiss);
+    ErrorCard.show$default(card, null, 1, null);
+  }
+
+  /**
+   * Same flow as showGenericError, with the forbidden title, message and icon.
+   */
+  public final void showForbiddenError(crE<cpR> onDismiss, crE<cpR> onAction) {
+    ErrorCard card =
+        new ErrorCard(
+            this.context,
+            this.context.getString(AppResources2.Strings.forbiddenTitle),
+            this.context.getString(AppResources2.Strings.forbiddenMessage),
+            Integer.valueOf(AppResources2.Drawable2.forbiddenIcon),
+            this.context.getString(AppResources2.Strings.gotItButton),
+            (crE<cpR>)
+                (new crE<cpR>() {
+                  @Override
+                  public cpR invoke() {
+                    onAction.invoke();
+                    return cpR.ɩ;
+                  }
+                }));
+    card.setOnDismissListener(onDismiss);
+    ErrorCard.show$default(card, null, 1, null);
+  }
+}

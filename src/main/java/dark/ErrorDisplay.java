@@ -1,0 +1,10 @@
+package dark;
+
+public interface ErrorDisplay {
+    /**
+     * The presenter passes a title string resource, an icon drawable resource and message text.
+     */
+    void showError(int i, int i2, String str);
+
+    boolean isConnected();
+}

@@ -1,0 +1,37 @@
+package dark;
+
+/**
+ * Function reference bound to a ResultCallback. Each call forwards the throwable to its
+ * errorHandler and returns Unit.
+ */
+final class ErrorHandlerFunction extends FunctionReference implements Function1<Throwable, Unit> {
+    ErrorHandlerFunction(ResultCallback resultCallback) {
+        super(1, resultCallback);
+    }
+
+    @Override
+    public final String getName() {
+        return "errorHandler";
+    }
+
+    @Override
+    public final KClass getOwner() {
+        return Reflection.getOrCreateKotlinClass(ResultCallback.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        // Describes a one-argument method that takes a Throwable and returns void.
+        return "errorHandler(Ljava/lang/Throwable;)V";
+    }
+
+    public final void handleError(Throwable p1) {
+        ((ResultCallback) this.receiver).errorHandler(p1);
+    }
+
+    @Override
+    public Unit invoke(Throwable th) {
+        handleError(th);
+        return Unit.INSTANCE;
+    }
+}

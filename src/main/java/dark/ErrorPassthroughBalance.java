@@ -1,0 +1,20 @@
+package dark;
+
+import dark.Single;
+import dark.Function;
+
+/**
+ * Resumes with the same throwable, leaving the balance failure unchanged downstream.
+ */
+final class ErrorPassthroughBalance<T, R> implements Function<T, R> {
+  public static final ErrorPassthroughBalance INSTANCE = new ErrorPassthroughBalance();
+
+  @Override
+  public R apply(T it) {
+    return (R) propagateError((Throwable) it);
+  }
+
+  public final Single<WalletBalance> propagateError(Throwable it) {
+    return Single.error((Throwable) it);
+  }
+}

@@ -1,0 +1,20 @@
+package dark;
+
+import dark.Single;
+import dark.Function;
+
+/**
+ * Resumes with the same throwable, so the failure reaches downstream subscribers unchanged.
+ */
+final class ErrorPassthroughWallet<T, R> implements Function<T, R> {
+  public static final ErrorPassthroughWallet INSTANCE = new ErrorPassthroughWallet();
+
+  @Override
+  public R apply(T it) {
+    return (R) propagateError((Throwable) it);
+  }
+
+  public final Single<LinkedWalletResponse> propagateError(Throwable it) {
+    return Single.error((Throwable) it);
+  }
+}

@@ -1,0 +1,33 @@
+package dark;
+
+public interface ErrorView2 {
+
+    final class Defaults {
+
+        /**
+         * Default-argument helper for showError: bit 2 substitutes DefaultLambda; a non-null last
+         * argument marks a super call and is rejected.
+         */
+        public static void showError(ErrorView2 errorView2, Throwable th, crE function0, int i, Object obj) {
+            if (obj != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showError");
+            }
+            if ((i & 2) != 0) {
+                function0 = (crE) DefaultLambda.INSTANCE;
+            }
+            errorView2.showError(th, function0);
+        }
+    }
+
+    void showLoading();
+
+    void hideLoading();
+
+    void clear();
+
+    cby<u131u491.if_> observeLifecycle(u131u491.if_ event);
+
+    void render(ViewState state);
+
+    void showError(Throwable th, crE<cpR> function0);
+}

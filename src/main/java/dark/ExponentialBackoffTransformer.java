@@ -1,0 +1,71 @@
+package dark;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Waits 2^attempt seconds between tries: retries=3 waits 1 s, 2 s, then 4 s, and the fourth error
+ * fails the stream.
+ */
+final class ExponentialBackoffTransformer implements ValueTransformer {
+    final long retries;
+    final Function1 predicate;
+    final Scheduler scheduler;
+
+    @Override
+    public ValueSource apply(ValueStream upstream) {
+        return (ValueSource) retry(upstream);
+    }
+
+    public final ValueStream retry(ValueStream $this$retry) {
+        return $this$retry.retryWhen((Function) new Function() {
+            public Object apply(Object obj) {
+                return attempts((EventStream) obj);
+            }
+
+            public final EventStream<Long> attempts(EventStream<Throwable> errors) {
+                // Pairs each error with an index 0..retries. The extra index gives the last error
+                // a partner so it is rethrown rather than the stream just completing.
+                return errors.zipWith((EventSource) EventStream.range(0, (int) ExponentialBackoffTransformer.this.retries + 1), (Combiner) new Combiner() {
+                    @Override
+                    public Object combine(Object obj, Object obj2) {
+                        return checkRetry((Throwable) obj, ((Number) obj2).intValue());
+                    }
+
+                    public final Integer checkRetry(Throwable throwable, int attempt) {
+                        try {
+                            // Refuses when the predicate says no or the budget is spent; the
+                            // rethrow ends the stream with that error.
+                            if (((Boolean) ExponentialBackoffTransformer.this.predicate.invoke(throwable)).booleanValue() && ((long) attempt) < ExponentialBackoffTransformer.this.retries) {
+                                return Integer.valueOf(attempt);
+                            }
+                            throw throwable;
+                        } catch (Throwable thrown) {
+                            // Rethrown unwrapped, so downstream sees the original error type,
+                            // checked or not.
+                            throw sneakyThrow(thrown);
+                        }
+                    }
+
+                    // Rethrows any throwable without declaring it
+                    private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                        throw (T) thrown;
+                    }
+                }).flatMap((Function) new Function() {
+                    public Object apply(Object obj) {
+                        return backoffDelay(((Number) obj).intValue());
+                    }
+
+                    public final EventStream backoffDelay(int retryCount) {
+                        return EventStream.timer((long) Math.pow(2.0d, (double) retryCount), TimeUnit.SECONDS, ExponentialBackoffTransformer.this.scheduler);
+                    }
+                });
+            }
+        });
+    }
+
+    ExponentialBackoffTransformer(long retries, Function1 predicate, Scheduler scheduler) {
+        this.retries = retries;
+        this.predicate = predicate;
+        this.scheduler = scheduler;
+    }
+}

@@ -1,0 +1,25 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+public class FailureReport {
+
+    @SerializedName("failure_reason_id")
+    public String failureReasonId;
+
+    @SerializedName("failure_reason_text")
+    public String failureReasonText;
+
+    @SerializedName("driver_location")
+    public LatLng2 driverLocation;
+
+    /**
+     * Body for both delivery and pickup failure reports. It carries the reason id, free-text
+     * reason and driver location together.
+     */
+    public FailureReport(String failureReasonId, String failureReasonText, LatLng2 driverLocation) {
+        this.failureReasonId = failureReasonId;
+        this.failureReasonText = failureReasonText;
+        this.driverLocation = driverLocation;
+    }
+}

@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Passes on only the message text, not the throwable, so the stack trace is not logged.
+ */
+final class FetchErrorLogger<T> implements cke {
+    public static final FetchErrorLogger INSTANCE = new FetchErrorLogger<>();
+
+    @Override
+    public void accept(Object it) {
+        this.logError((Throwable) it);
+    }
+
+    public final void logError(Throwable it) {
+        cGA.ɩ("Unable to fetch remote config: " + it.getMessage(), new Object[0]);
+    }
+}

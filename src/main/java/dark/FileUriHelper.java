@@ -1,0 +1,18 @@
+package dark;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+
+public final class FileUriHelper
+{
+    /**
+     * The provider authority is read from a string resource on every call.
+     */
+    public static final Uri getUriForFile(final File file, final Context context) {
+        final Uri uriForFile = FileProviderCompat.getUriForFile(context, context.getString(2131887144), file);
+        csl.ǃ((Object)uriForFile, "FileProvider.getUriForFi\u2026app_file_provider), this)");
+        return uriForFile;
+    }
+}

@@ -1,0 +1,15 @@
+package dark;
+
+/**
+ * Named lookups; the string argument is the key for each flag or float.
+ */
+public interface FlagSource {
+
+    boolean isFlagSet(String str);
+
+    Float readFloat(String str);
+
+    Float readFloatOrNull(String str);
+
+    boolean readFlag(String str);
+}

@@ -1,0 +1,40 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
+
+/**
+ * Builds the DisclaimersComponent for the food summary from the fragment, a
+ * PaymentDisclaimerSource and the fare store.
+ */
+public final class FoodBookingInfoFactory implements cig {
+
+    private cpu<FareStore> contextProvider;
+    private cpu<PaymentDisclaimerSource> detailsProvider;
+    private cpu<FoodBookingFragment2> fragmentProvider;
+    private FoodBookingSummaryInjector.FoodBookingSummaryModule module;
+
+    //////////////////////////////////////////////////
+    //
+    //PROVIDER
+
+    public DisclaimersComponent createInfo() {
+        return provideInfo(this.module, (FoodBookingFragment2) this.fragmentProvider.get(), (PaymentDisclaimerSource) this.detailsProvider.get(), (FareStore) this.contextProvider.get());
+    }
+
+    /**
+     * FoodBookingSummaryComponent passes in its own new PaymentDisclaimerSource, separate from the
+     * one inside the summary card.
+     */
+    public static DisclaimersComponent provideInfo(FoodBookingSummaryInjector.FoodBookingSummaryModule foodBookingSummaryModule, FoodBookingFragment2 fragment, PaymentDisclaimerSource details, FareStore context) {
+        return (DisclaimersComponent) cim.ι(foodBookingSummaryModule.createInfo(fragment, details, context), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    //////////////////////////////////////////////////
+    //
+    //IMPLEMENTATION
+
+    @Override
+    public Object get() {
+        return createInfo();
+    }
+}

@@ -1,0 +1,33 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderInfo.di.OrderListScreenInjector;
+
+public final class FoodOrderListPresenterFactory implements InjectionFactory {
+
+    private InjectionProvider<ActiveBookingsView> viewProvider;
+
+    private OrderListScreenInjector.FoodOrderListModule module;
+
+    private InjectionProvider<OrderFormatter> orderFormatterProvider;
+
+    private InjectionProvider<PendingBookingStore> pendingBookingStoreProvider;
+
+    @Override
+    public Object get() {
+        return createPresenter();
+    }
+
+    /**
+     * Every get() builds a new presenter from fresh provider values.
+     */
+    public ActiveBookingsPresenter createPresenter() {
+        return providePresenter(this.module, this.viewProvider.get(), this.pendingBookingStoreProvider.get(), this.orderFormatterProvider.get());
+    }
+
+    /**
+     * A null from the module's providePresenter throws immediately instead of reaching the view.
+     */
+    public static ActiveBookingsPresenter providePresenter(OrderListScreenInjector.FoodOrderListModule foodOrderListModule, ActiveBookingsView activeBookingsView, PendingBookingStore pendingBookingStore, OrderFormatter orderFormatter) {
+        return Preconditions2.checkNotNull(foodOrderListModule.providePresenter(activeBookingsView, pendingBookingStore, orderFormatter), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

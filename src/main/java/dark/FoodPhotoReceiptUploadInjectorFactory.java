@@ -1,0 +1,187 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPhotoReceiptUploadScreenInjector;
+
+/**
+ * Builds the FoodPhotoReceiptUploadScreenInjector from the module and 26 providers. The same 26
+ * appear in the same order in five places: as fields, as parameters of the constructor and of
+ * create, as reads in get(), and as arguments to the module call.
+ */
+public final class FoodPhotoReceiptUploadInjectorFactory implements cig {
+    private final PickupScreenInjectorModule module;
+
+    private final cpu<DriverProfileUsecase> driverProfileUsecaseProvider;
+
+    private final cpu<CancelBookingContract> cancelBookingContractProvider;
+
+    private final cpu<PickupDataStore> pickupDataStoreProvider;
+
+    private final cpu<PickupLogger> pickupLoggerProvider;
+
+    private final cpu<BookingRouterFactory> bookingRouterFactoryProvider;
+
+    private final cpu<BookingManager> bookingManagerProvider;
+
+    private final cpu<AuthSession> authSessionProvider;
+
+    private final cpu<GoMartResponseHandler> goMartResponseHandlerProvider;
+
+    private final cpu<LocationStore> locationStoreProvider;
+
+    private final cpu<ReceiptUploadHttpClient> receiptUploadHttpClientProvider;
+
+    private final cpu<DriverEventTracker> driverEventTrackerProvider;
+
+    private final cpu<PhotoReceiptDependency> photoReceiptDependencyProvider;
+
+    private final cpu<ApiClientFactory> apiClientFactoryProvider;
+
+    private final cpu<AnonymousSignInFlow> anonymousSignInFlowProvider;
+
+    private final cpu<PhotoUploader> photoUploaderProvider;
+
+    private final cpu<AppConfig> appConfigProvider;
+
+    private final cpu<RemoteConfig> remoteConfigProvider;
+
+    private final cpu<BackgroundNavigationView> backgroundNavigationViewProvider;
+
+    private final cpu<NavigationController> navigationControllerProvider;
+
+    private final cpu<Session> sessionProvider;
+
+    private final cpu<BookingComponent> bookingComponentProvider;
+
+    private final cpu<NetworkErrorMapper> networkErrorMapperProvider;
+
+    private final cpu<NetworkClient> networkClientProvider;
+
+    private final cpu<AnalyticsTracker> analyticsTrackerProvider;
+
+    private final cpu<ErrorReporter> errorReporterProvider;
+
+    private final cpu<AnalyticsContext> analyticsContextProvider;
+
+    /**
+     * Only stores the providers. None is read here, so building this factory never resolves a
+     * dependency or triggers their side effects.
+     */
+    public FoodPhotoReceiptUploadInjectorFactory(PickupScreenInjectorModule module,
+        cpu<DriverProfileUsecase> driverProfileUsecaseProvider,
+        cpu<CancelBookingContract> cancelBookingContractProvider,
+        cpu<PickupDataStore> pickupDataStoreProvider,
+        cpu<PickupLogger> pickupLoggerProvider,
+        cpu<BookingRouterFactory> bookingRouterFactoryProvider,
+        cpu<BookingManager> bookingManagerProvider, cpu<AuthSession> authSessionProvider,
+        cpu<GoMartResponseHandler> goMartResponseHandlerProvider,
+        cpu<LocationStore> locationStoreProvider,
+        cpu<ReceiptUploadHttpClient> receiptUploadHttpClientProvider,
+        cpu<DriverEventTracker> driverEventTrackerProvider,
+        cpu<PhotoReceiptDependency> photoReceiptDependencyProvider,
+        cpu<ApiClientFactory> apiClientFactoryProvider,
+        cpu<AnonymousSignInFlow> anonymousSignInFlowProvider,
+        cpu<PhotoUploader> photoUploaderProvider, cpu<AppConfig> appConfigProvider,
+        cpu<RemoteConfig> remoteConfigProvider,
+        cpu<BackgroundNavigationView> backgroundNavigationViewProvider,
+        cpu<NavigationController> navigationControllerProvider,
+        cpu<Session> sessionProvider, cpu<BookingComponent> bookingComponentProvider,
+        cpu<NetworkErrorMapper> networkErrorMapperProvider,
+        cpu<NetworkClient> networkClientProvider, cpu<AnalyticsTracker> analyticsTrackerProvider,
+        cpu<ErrorReporter> errorReporterProvider,
+        cpu<AnalyticsContext> analyticsContextProvider) {
+        this.module = module;
+        this.driverProfileUsecaseProvider = driverProfileUsecaseProvider;
+        this.cancelBookingContractProvider = cancelBookingContractProvider;
+        this.pickupDataStoreProvider = pickupDataStoreProvider;
+        this.pickupLoggerProvider = pickupLoggerProvider;
+        this.bookingRouterFactoryProvider = bookingRouterFactoryProvider;
+        this.bookingManagerProvider = bookingManagerProvider;
+        this.authSessionProvider = authSessionProvider;
+        this.goMartResponseHandlerProvider = goMartResponseHandlerProvider;
+        this.locationStoreProvider = locationStoreProvider;
+        this.receiptUploadHttpClientProvider = receiptUploadHttpClientProvider;
+        this.driverEventTrackerProvider = driverEventTrackerProvider;
+        this.photoReceiptDependencyProvider = photoReceiptDependencyProvider;
+        this.apiClientFactoryProvider = apiClientFactoryProvider;
+        this.anonymousSignInFlowProvider = anonymousSignInFlowProvider;
+        this.photoUploaderProvider = photoUploaderProvider;
+        this.appConfigProvider = appConfigProvider;
+        this.remoteConfigProvider = remoteConfigProvider;
+        this.backgroundNavigationViewProvider = backgroundNavigationViewProvider;
+        this.navigationControllerProvider = navigationControllerProvider;
+        this.sessionProvider = sessionProvider;
+        this.bookingComponentProvider = bookingComponentProvider;
+        this.networkErrorMapperProvider = networkErrorMapperProvider;
+        this.networkClientProvider = networkClientProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.errorReporterProvider = errorReporterProvider;
+        this.analyticsContextProvider = analyticsContextProvider;
+    }
+
+    @Override
+    public FoodPhotoReceiptUploadScreenInjector get() {
+        // Every call reads all 26 providers again, left to right as Java evaluates arguments.
+        // Nothing is cached here. If one provider throws, the whole get() fails and the providers
+        // after it are never read.
+        return provideFoodPhotoReceiptUploadInjector(module, driverProfileUsecaseProvider.get(),
+            cancelBookingContractProvider.get(), pickupDataStoreProvider.get(), pickupLoggerProvider.get(), bookingRouterFactoryProvider.get(), bookingManagerProvider.get(), authSessionProvider.get(), goMartResponseHandlerProvider.get(), locationStoreProvider.get(), receiptUploadHttpClientProvider.get(), driverEventTrackerProvider.get(), photoReceiptDependencyProvider.get(), apiClientFactoryProvider.get(), anonymousSignInFlowProvider.get(), photoUploaderProvider.get(), appConfigProvider.get(), remoteConfigProvider.get(), backgroundNavigationViewProvider.get(), navigationControllerProvider.get(), sessionProvider.get(), bookingComponentProvider.get(), networkErrorMapperProvider.get(), networkClientProvider.get(), analyticsTrackerProvider.get(), errorReporterProvider.get(), analyticsContextProvider.get());
+    }
+
+    /**
+     * Takes the same argument list as the constructor. Adding or removing a dependency means
+     * changing the field, the constructor, this method, get() and the static provider together,
+     * keeping one order across all of them.
+     */
+    public static FoodPhotoReceiptUploadInjectorFactory create(PickupScreenInjectorModule module,
+        cpu<DriverProfileUsecase> driverProfileUsecaseProvider,
+        cpu<CancelBookingContract> cancelBookingContractProvider,
+        cpu<PickupDataStore> pickupDataStoreProvider,
+        cpu<PickupLogger> pickupLoggerProvider,
+        cpu<BookingRouterFactory> bookingRouterFactoryProvider,
+        cpu<BookingManager> bookingManagerProvider, cpu<AuthSession> authSessionProvider,
+        cpu<GoMartResponseHandler> goMartResponseHandlerProvider,
+        cpu<LocationStore> locationStoreProvider,
+        cpu<ReceiptUploadHttpClient> receiptUploadHttpClientProvider,
+        cpu<DriverEventTracker> driverEventTrackerProvider,
+        cpu<PhotoReceiptDependency> photoReceiptDependencyProvider,
+        cpu<ApiClientFactory> apiClientFactoryProvider,
+        cpu<AnonymousSignInFlow> anonymousSignInFlowProvider,
+        cpu<PhotoUploader> photoUploaderProvider, cpu<AppConfig> appConfigProvider,
+        cpu<RemoteConfig> remoteConfigProvider,
+        cpu<BackgroundNavigationView> backgroundNavigationViewProvider,
+        cpu<NavigationController> navigationControllerProvider,
+        cpu<Session> sessionProvider, cpu<BookingComponent> bookingComponentProvider,
+        cpu<NetworkErrorMapper> networkErrorMapperProvider,
+        cpu<NetworkClient> networkClientProvider, cpu<AnalyticsTracker> analyticsTrackerProvider,
+        cpu<ErrorReporter> errorReporterProvider,
+        cpu<AnalyticsContext> analyticsContextProvider) {
+        return new FoodPhotoReceiptUploadInjectorFactory(module, driverProfileUsecaseProvider, cancelBookingContractProvider, pickupDataStoreProvider, pickupLoggerProvider, bookingRouterFactoryProvider, bookingManagerProvider, authSessionProvider, goMartResponseHandlerProvider, locationStoreProvider, receiptUploadHttpClientProvider, driverEventTrackerProvider, photoReceiptDependencyProvider, apiClientFactoryProvider, anonymousSignInFlowProvider, photoUploaderProvider, appConfigProvider, remoteConfigProvider, backgroundNavigationViewProvider, navigationControllerProvider, sessionProvider, bookingComponentProvider, networkErrorMapperProvider, networkClientProvider, analyticsTrackerProvider, errorReporterProvider, analyticsContextProvider);
+    }
+
+    /**
+     * The parameter order here differs from GoMartOtpInjectorFactory. Here pickupLogger is fourth
+     * and receiptUploadHttpClient comes before apiClientFactory. Argument lists therefore cannot
+     * be copied between the two factories without reordering.
+     */
+    public static FoodPhotoReceiptUploadScreenInjector provideFoodPhotoReceiptUploadInjector(
+        PickupScreenInjectorModule module, DriverProfileUsecase driverProfileUsecase,
+        CancelBookingContract cancelBookingContract, PickupDataStore pickupDataStore,
+        PickupLogger pickupLogger, BookingRouterFactory bookingRouterFactory,
+        BookingManager bookingManager, AuthSession authSession,
+        GoMartResponseHandler goMartResponseHandler, LocationStore locationStore,
+        ReceiptUploadHttpClient receiptUploadHttpClient, DriverEventTracker driverEventTracker,
+        PhotoReceiptDependency photoReceiptDependency, ApiClientFactory apiClientFactory,
+        AnonymousSignInFlow anonymousSignInFlow, PhotoUploader photoUploader,
+        AppConfig appConfig, RemoteConfig remoteConfig,
+        BackgroundNavigationView backgroundNavigationView,
+        NavigationController navigationController, Session session,
+        BookingComponent bookingComponent, NetworkErrorMapper networkErrorMapper,
+        NetworkClient networkClient, AnalyticsTracker analyticsTracker, ErrorReporter errorReporter,
+        AnalyticsContext analyticsContext) {
+        // The arguments map one for one onto the module method's parameters. The message passed
+        // with the result states that this @Provides method must not yield null.
+        return cim.ι(
+        module.foodPhotoReceiptUploadScreenInjector(driverProfileUsecase, cancelBookingContract, pickupDataStore, pickupLogger, bookingRouterFactory, bookingManager, authSession, goMartResponseHandler, locationStore, receiptUploadHttpClient, driverEventTracker, photoReceiptDependency, apiClientFactory, anonymousSignInFlow, photoUploader, appConfig, remoteConfig, backgroundNavigationView, navigationController, session, bookingComponent, networkErrorMapper, networkClient, analyticsTracker, errorReporter, analyticsContext), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,163 @@
+package dark;
+
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.Interpolator;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Stateless singleton; the enums pick which animation resources or slide axis is used.
+ */
+public final class FragmentAnimator {
+    public static final FragmentAnimator INSTANCE = new FragmentAnimator();
+
+    private FragmentAnimator() {
+    }
+
+    public enum TransitionType {
+        ENTER, EXIT,
+        NONE
+    }
+
+    public enum SlideDirection {
+        HORIZONTAL_SLIDE, VERTICAL_SLIDE
+    }
+
+    // Applies the default values of the arguments whose bits are set in the mask.
+    public static void replaceFragment$default(FragmentAnimator fragmentAnimator, u4cfu456 fragmentManager, int i, Fragment fragment, boolean z, boolean z2, TransitionType transitionType, int i2, Object obj) {
+        // Mask bits 8, 16 and 32 default the last three flags, e.g. mask 48 keeps the caller's
+        // showPreviousFragment but forces showNextFragment true and ENTER.
+        if ((i2 & 8) != 0) {
+            z = false;
+        }
+        boolean z3 = z2;
+        if ((i2 & 16) != 0) {
+            z3 = true;
+        }
+        if ((i2 & 32) != 0) {
+            transitionType = TransitionType.ENTER;
+        }
+        fragmentAnimator.replaceFragment(fragmentManager, i, fragment, z, z3, transitionType);
+    }
+
+    public final void replaceFragment(u4cfu456 host, int containerId, Fragment newFragment, boolean showPreviousFragment, boolean showNextFragment, TransitionType enterOrExitAnimation) {
+        // The same tag is passed to both the conditional call below and the container call, so
+        // they stay consistent.
+        String tagOf = ErrorReporter3.tagOf(newFragment);
+        u131u254 beginTransaction = host.Ι();
+        csl.ǃ(beginTransaction, "fragmentManager\n        …      .beginTransaction()");
+
+        // The tag is handed to the transaction only when showNextFragment is true.
+        if (showNextFragment) {
+            beginTransaction.Ι(tagOf);
+        }
+
+        // ENTER uses the enter pair first, EXIT uses the exit pair in both slots, and NONE passes
+        // 0 for the first pair while keeping the exit pair.
+        switch (enterOrExitAnimation) {
+            case ENTER:
+                beginTransaction.ǃ(AppResIds.Anims.enterIn, AppResIds.Anims.enterOut, AppResIds.Anims.exitIn, AppResIds.Anims.exitOut);
+                break;
+            case EXIT:
+                beginTransaction.ǃ(AppResIds.Anims.exitIn, AppResIds.Anims.exitOut, AppResIds.Anims.exitIn, AppResIds.Anims.exitOut);
+                break;
+            default:
+                beginTransaction.ǃ(0, 0, AppResIds.Anims.exitIn, AppResIds.Anims.exitOut);
+                break;
+        }
+
+        // Both branches take identical arguments; the flag only picks which call is made.
+        if (showPreviousFragment) {
+            beginTransaction.ι(containerId, newFragment, tagOf);
+        } else {
+            beginTransaction.Ι(containerId, newFragment, tagOf);
+        }
+
+        beginTransaction.ɩ();
+    }
+
+    // Applies the default values of the arguments whose bits are set in the mask.
+    public static void slideFragmentIn$default(FragmentAnimator fragmentAnimator, Fragment fragment, SlideDirection slideDirection, Integer num, crE function0, int i, Object obj) {
+        // Mask bit 2 defaults to a horizontal slide and bit 8 to no callback; a null status bar
+        // color is passed through unchanged.
+        if ((i & 2) != 0) {
+            slideDirection = SlideDirection.HORIZONTAL_SLIDE;
+        }
+        if ((i & 8) != 0) {
+            function0 = null;
+        }
+        fragmentAnimator.slideFragmentIn(fragment, slideDirection, num, function0);
+    }
+
+    public final void slideFragmentIn(Fragment sourceFragment, SlideDirection slideDirection, Integer statusBarColor, crE<cpR> slideEndCallback) {
+        // With no view, nothing animates, the color is not applied and the callback is never run.
+        View view = sourceFragment.getView();
+        if (view != null) {
+            u475 requireActivity = sourceFragment.requireActivity();
+            csl.ǃ(requireActivity, "sourceFragment.requireActivity()");
+
+            switch (slideDirection) {
+                case VERTICAL_SLIDE: {
+                    INSTANCE.slideViewVerticalIn(view, requireActivity, statusBarColor, slideEndCallback);
+                    cpR unit = cpR.ɩ;
+                    break;
+                }
+                case HORIZONTAL_SLIDE: {
+                    INSTANCE.slideViewHorizontalIn(view, requireActivity, statusBarColor, slideEndCallback);
+                    cpR unit2 = cpR.ɩ;
+                    break;
+                }
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+        }
+    }
+
+    public final void slideFragmentOut(Fragment sourceFragment, SlideDirection slideDirection, crE<cpR> slideEndCallback) {
+        // The status bar is reset to the app color before the view check, so it changes even when
+        // no slide happens.
+        u475 requireActivity = sourceFragment.requireActivity();
+        csl.ǃ(requireActivity, "sourceFragment.requireActivity()");
+        ViewUtils2.setStatusBarColor(requireActivity, ContextColors.getColor(requireActivity, AppResIds.Colors.statusBarColor));
+        View view = sourceFragment.getView();
+        // The callback is skipped entirely when the fragment has no view.
+        if (view != null) {
+            switch (slideDirection) {
+                case VERTICAL_SLIDE: {
+                    INSTANCE.slideViewVerticalOut(view, requireActivity, slideEndCallback);
+                    cpR unit = cpR.ɩ;
+                    break;
+                }
+                case HORIZONTAL_SLIDE: {
+                    INSTANCE.slideViewHorizontalOut(view, requireActivity, slideEndCallback);
+                    cpR unit2 = cpR.ɩ;
+                    break;
+                }
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+        }
+    }
+
+    private final void slideViewHorizontalOut(View nextView, u475 sourceActivity, crE<cpR> slideEndCallback) {
+        // Moves from offset 0 out to one full screen width; only the callback runs at the end.
+        AnimatorFactory.animateHorizontal$default(nextView, 0.0f, ViewExtensions.screenWidth(sourceActivity), 300, 0, (Interpolator) new AccelerateDecelerateInterpolator(), new SlideOutCallback(slideEndCallback), 8, null);
+    }
+
+    private final void slideViewVerticalOut(View nextView, u475 sourceActivity, crE<cpR> slideEndCallback) {
+        AnimatorFactory.animateVertical$default(nextView, 0.0f, ViewExtensions.screenHeight(sourceActivity), 300, 0, (Interpolator) new AccelerateDecelerateInterpolator(), new SlideOutEndAction(slideEndCallback), 8, null);
+    }
+
+    private final void slideViewHorizontalIn(View nextView, u475 sourceActivity, Integer statusBarColor, crE<cpR> slideEndCallback) {
+        // Starts one screen width away and settles at 0; the end action may then recolor the
+        // status bar.
+        AnimatorFactory.animateHorizontal$default(nextView, ViewExtensions.screenWidth(sourceActivity), 0.0f, 300, 0, (Interpolator) new AccelerateDecelerateInterpolator(), new SlideEndAction(slideEndCallback, sourceActivity, statusBarColor), 8, null);
+    }
+
+    private final void slideViewVerticalIn(View nextView, u475 sourceActivity, Integer statusBarColor, crE<cpR> slideEndCallback) {
+        AnimatorFactory.animateVertical$default(nextView, ViewExtensions.screenHeight(sourceActivity), 0.0f, 300, 0, (Interpolator) new AccelerateDecelerateInterpolator(), new SlideInEndAction(slideEndCallback, sourceActivity, statusBarColor), 8, null);
+    }
+}

@@ -1,0 +1,53 @@
+package dark;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * Wraps a FullScreenView, putting the given view in its container and its card, and delegates
+ * expand and collapse with default arguments.
+ */
+public final class FullScreenCard {
+    private final FullScreenView fullScreenView;
+
+    public FullScreenCard(Activity activity, View view, Integer num, boolean z) {
+        this.fullScreenView = new FullScreenView(activity, z);
+        attachContent(view, num);
+    }
+
+    /**
+     * Default-argument constructor: bit 4 makes num null and bit 8 makes z false; the marker
+     * argument is ignored.
+     */
+    public FullScreenCard(Activity activity, View view, Integer num, boolean z, int i, csi marker) {
+        this(activity, view, (i & 4) != 0 ? (Integer) null : num, (i & 8) != 0 ? false : z);
+    }
+
+    private final void attachContent(View view, Integer num) {
+        ((FrameLayout) this.fullScreenView.findView(R.id.fl_container)).addView(view);
+        FullScreenView fullScreenView = this.fullScreenView;
+        CardView cardView = (CardView) fullScreenView.findView(R.id.v_card);
+        fullScreenView.setContent((View) cardView, num);
+    }
+
+    public final void collapse() {
+        FullScreenView.collapse$default(this.fullScreenView, null, 1, null);
+    }
+
+    public final void expand() {
+        FullScreenView.expand$default(this.fullScreenView, null, 1, null);
+    }
+
+    public final boolean isExpanded() {
+        return this.fullScreenView.isExpanded();
+    }
+
+    public enum State {
+        HIDDEN,
+        EXPANDED,
+        ANIMATING
+    }
+}

@@ -1,0 +1,16 @@
+package dark;
+
+// Adapts a UnaryFunction to the MapFunction used by SingleStream.map
+final class FunctionAdapter implements MapFunction {
+    private final UnaryFunction function;
+
+    FunctionAdapter(UnaryFunction function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Forwards the argument unchanged, with no null or type check.
+        return this.function.invoke(obj);
+    }
+}

@@ -1,0 +1,21 @@
+package dark;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Adapts a Function0 to Callable. Each call invokes the function again.
+ */
+final class FunctionCallable implements Callable {
+
+    private final Function0 function;
+
+    @Override
+    public final Object call() {
+        return this.function.invoke();
+    }
+
+    FunctionCallable(Function0 function0) {
+        this.function = function0;
+    }
+
+}

@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Adapts a Function1 to an Rx Consumer. The return value is discarded but must be non-null.
+ */
+final class FunctionConsumer4 implements Consumer {
+    private final Function1 function;
+
+    FunctionConsumer4(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(obj), "invoke(...)");
+    }
+}

@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
+
+public final class GetDriverProfileDetailsUseCase_Factory implements Factory {
+  private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
+
+  private SoftSignInModule softSignInModule;
+
+  @Override
+  public Object get() {
+    return createDriverProfileUseCase();
+  }
+
+  /**
+   * Each call resolves the provider and asks the module for a new instance.
+   */
+  public GetDriverProfileDetailsUseCase createDriverProfileUseCase() {
+    return provideDriverProfileUseCase(softSignInModule, driverProfileUsecaseProvider.get());
+  }
+
+  public static GetDriverProfileDetailsUseCase provideDriverProfileUseCase(
+      SoftSignInModule instance, DriverProfileUsecase driverProfileUsecase) {
+    return Preconditions2.checkNotNull(
+        instance.driverProfileProvider(driverProfileUsecase),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,54 @@
+package dark;
+
+import android.view.LayoutInflater;
+
+/**
+ * Single shared instance that viewBinding uses to inflate GoMartSummaryBinding.
+ */
+final class GoMartBindingInflater extends csp implements crK {
+
+    public static final GoMartBindingInflater INSTANCE;
+
+    static {
+        INSTANCE = new GoMartBindingInflater();
+    }
+
+    //////////////////////////////////////////////////
+    //
+    //OVERRIDDEN
+
+    @Override
+    public final String getName() {
+        // Together with getOwner and getSignature, this describes the inflate method below.
+        return "inflate";
+    }
+
+    @Override
+    public final cta getOwner() {
+        return csy.ι(GoMartSummaryBinding.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "inflate(Landroid/view/LayoutInflater;)Lcom/obvaria/driver/databinding/UlyssesLayoutBookingSummaryMartBinding;";
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Takes exactly one argument. Anything that is not a LayoutInflater fails the cast with
+        // ClassCastException.
+        return inflate((LayoutInflater) obj);
+    }
+
+    //////////////////////////////////////////////////
+    //
+    //PROVIDER
+
+    public final GoMartSummaryBinding inflate(LayoutInflater inflater) {
+        return GoMartSummaryBinding.inflate(inflater);
+    }
+
+    GoMartBindingInflater() {
+        super(1);
+    }
+}

@@ -1,0 +1,164 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
+
+/**
+ * Wires a GoMartBookingFragment from a BookingSummaryComponent dependency and one module instance.
+ * Nothing is cached: every inject builds new fee, disclaimer, card, summary, payment and info
+ * objects.
+ */
+public final class GoMartBookingComponent implements GoMartBookingSummaryInjector.Component {
+    
+    private final GoMartBookingFragment fragment;
+
+    private final GoMartBookingSummaryInjector.GoMartBookingSummaryModule module;
+
+    private final BookingSummaryComponent dependency;
+
+    private GoMartBookingComponent(GoMartBookingSummaryInjector.GoMartBookingSummaryModule module, BookingSummaryComponent dependency, GoMartBookingFragment fragment) {
+        this.fragment = fragment;
+        this.dependency = dependency;
+        this.module = module;
+    }
+
+    public static GoMartBookingSummaryInjector.Component.Builder builder() {
+        return new Builder();
+    }
+
+    // region Fare
+
+    private MerchantFeeSource createFare() {
+        // Each value taken from the dependency passes through cim.ι with the component-method
+        // message, here and in every method below.
+        return GoMartFareFactory.provideFare(
+                this.module, this.fragment,
+                cim.ι(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"),
+                cim.ι(this.dependency.orderInformationConfigSource(), "Cannot return null from a non-@Nullable component method")
+        );
+    }
+
+    // region Details
+
+    private PaymentDisclaimerSource createDetails() {
+        return GoMartDetailsFactory.provideDetails(
+                this.module, this.fragment,
+                cim.ι(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"),
+                cim.ι(this.dependency.orderInformationConfigSource(), "Cannot return null from a non-@Nullable component method")
+        );
+    }
+
+    // region Card
+
+    private PaymentSummaryMapper createCard() {
+        // Builds its own fee and disclaimer sources. These are not shared with createInfo, which
+        // builds another disclaimer source.
+        return GoMartCardFactory.provideCard(
+                this.module, createFare(), createDetails()
+        );
+    }
+
+    // region Summary
+
+    private Summary createSummary() {
+        // createCard runs as the last argument, so each summary gets a new card and with it new
+        // fee and disclaimer sources.
+        return GoMartSummaryFactory.provideSummary(
+                this.module, this.fragment,
+                cim.ι(this.dependency.bookingStatus(), "Cannot return null from a non-@Nullable component method"),
+                cim.ι(this.dependency.analyticsTracker(), "Cannot return null from a non-@Nullable component method"),
+                cim.ι(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"),
+                cim.ι(this.dependency.driverEventTracker(), "Cannot return null from a non-@Nullable component method"),
+                cim.ι(this.dependency.bookingFeesUsecase(), "Cannot return null from a non-@Nullable component method"),
+                cim.ι(this.dependency.serviceTypeChecker(), "Cannot return null from a non-@Nullable component method"),
+                cim.ι(this.dependency.itemFilter(), "Cannot return null from a non-@Nullable component method"),
+                createCard()
+        );
+    }
+
+    // region Payment
+
+    private BookingFeesSection createPayment() {
+        return GoMartPaymentFactory.providePayment(
+                this.module, this.fragment,
+                cim.ι(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"),
+                cim.ι(this.dependency.serviceTypeChecker(), "Cannot return null from a non-@Nullable component method"),
+                cim.ι(this.dependency.bookingSummaryFormatter(), "Cannot return null from a non-@Nullable component method")
+        );
+    }
+
+    // region Info
+
+    private DisclaimersComponent createInfo() {
+        // This PaymentDisclaimerSource is a second instance, separate from the one inside the
+        // summary card.
+        return GoMartInfoFactory.provideInfo(
+                this.module, this.fragment,
+                createDetails(),
+                cim.ι(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method")
+        );
+    }
+
+    @Override
+    public void inject(GoMartBookingFragment frag) {
+        injectFragment(frag);
+    }
+
+    /**
+     * Sets six members on the given fragment and returns that same instance. The fare store is
+     * fetched from the dependency separately for each object that uses it.
+     */
+    private GoMartBookingFragment injectFragment(GoMartBookingFragment fragment2) {
+        // The summary is built and injected first; the member fields follow in this fixed order.
+        ComponentInjector2.inject(fragment2, createSummary());
+        BookingSummaryMembersInjector.injectBookingManager(fragment2, cim.ι(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryMembersInjector.injectBookingFeesComponent(fragment2, createPayment());
+        BookingSummaryMembersInjector.injectDisclaimersComponent(fragment2, createInfo());
+        BookingSummaryMembersInjector.injectDriverConfig(fragment2, cim.ι(this.dependency.driverConfig(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryMembersInjector.injectDriverProfile(fragment2, cim.ι(this.dependency.driverProfile(), "Cannot return null from a non-@Nullable component method"));
+
+        return fragment2;
+    }
+
+    /**
+     * Collects the fragment and the dependency. The setters return this so calls can be chained,
+     * and the interface methods delegate to them.
+     */
+    static final class Builder implements GoMartBookingSummaryInjector.Component.Builder {
+        private BookingSummaryComponent dependency;
+
+        private GoMartBookingFragment fragment;
+
+        private Builder() {}
+
+        @Override
+        public GoMartBookingSummaryInjector.Component.Builder dependency(BookingSummaryComponent component) {
+            return setDependency(component);
+        }
+
+        @Override
+        public GoMartBookingSummaryInjector.Component build() {
+            // Each required field is passed to cim.Ι together with its class before the component
+            // is made.
+            cim.Ι(this.fragment, GoMartBookingFragment.class);
+            cim.Ι(this.dependency, BookingSummaryComponent.class);
+
+            // A new module is created on each build, so two components never share one.
+            return new GoMartBookingComponent(new GoMartBookingSummaryInjector.GoMartBookingSummaryModule(), this.dependency, this.fragment);
+        }
+
+        @Override
+        public GoMartBookingSummaryInjector.Component.Builder fragment(GoMartBookingFragment frag) {
+            return setFragment(frag);
+        }
+
+        public Builder setFragment(GoMartBookingFragment frag) {
+            this.fragment = cim.ǃ(frag);
+            return this;
+        }
+
+        public Builder setDependency(BookingSummaryComponent component) {
+            this.dependency = cim.ǃ(component);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
+
+/**
+ * Builds the BookingFeesSection for the GoMart summary from the fragment, the fare store,
+ * ServiceTypeChecker and BookingSummaryFormatter.
+ */
+public final class GoMartPaymentFactory implements cig {
+
+    private cpu<FareStore> contextProvider;
+    private cpu<BookingSummaryFormatter> customerProvider;
+    private cpu<GoMartBookingFragment> fragmentProvider;
+    private GoMartBookingSummaryInjector.GoMartBookingSummaryModule module;
+    private cpu<ServiceTypeChecker> priceProvider;
+
+    //////////////////////////////////////////////////
+    //
+    //PROVIDER
+
+    public BookingFeesSection createPayment() {
+        // Each call reads all four providers and builds a new section.
+        return providePayment(this.module, (GoMartBookingFragment) this.fragmentProvider.get(), (FareStore) this.contextProvider.get(), (ServiceTypeChecker) this.priceProvider.get(), (BookingSummaryFormatter) this.customerProvider.get());
+    }
+
+    /**
+     * Static so that GoMartBookingComponent can call it directly with the dependency's values.
+     */
+    public static BookingFeesSection providePayment(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingFragment fragment, FareStore context, ServiceTypeChecker price, BookingSummaryFormatter customer) {
+        return (BookingFeesSection) cim.ι(goMartBookingSummaryModule.createPayment(fragment, context, price, customer), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    //////////////////////////////////////////////////
+    //
+    //IMPLEMENTATION
+
+    @Override
+    public Object get() {
+        return createPayment();
+    }
+}

@@ -1,0 +1,31 @@
+package dark;
+
+import com.obvaria.helpcenter.deps.NetworkModule;
+import com.google.gson.Gson;
+
+/**
+ * Makes a new Gson on every get(). The component wraps it so all four Retrofit instances share one
+ * Gson.
+ */
+public final class GsonFactory implements Factory<Gson> {
+  private final NetworkModule networkModule;
+
+  public GsonFactory(NetworkModule networkModule) {
+    assert networkModule != null;
+    this.networkModule = networkModule;
+  }
+
+  @Override
+  public Gson get() {
+    return provide();
+  }
+
+  public Gson provide() {
+    return Preconditions.checkNotNull(
+        networkModule.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Gson> create(NetworkModule networkModule) {
+    return new GsonFactory(networkModule);
+  }
+}

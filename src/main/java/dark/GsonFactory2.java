@@ -1,0 +1,25 @@
+package dark;
+
+import com.obvaria.conversations.di.conversations.AppModule;
+import com.google.gson.Gson;
+
+/**
+ * Only the factory is shared. get() and provideGson() ask AppModule.provideGson() again on every
+ * call.
+ */
+public final class GsonFactory2 implements cig<Gson> {
+    private static final GsonFactory2 INSTANCE = new GsonFactory2();
+
+    @Override
+    public Gson get() {
+        return provideGson();
+    }
+
+    public static GsonFactory2 create() {
+        return INSTANCE;
+    }
+
+    public static Gson provideGson() {
+        return cim.ι(AppModule.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

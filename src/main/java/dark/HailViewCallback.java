@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Implementers receive onDismiss with no arguments.
+ */
+public interface HailViewCallback {
+    void onDismiss();
+}

@@ -1,0 +1,45 @@
+package dark;
+
+import java.util.Map;
+
+/**
+ * Click event for a single article. articleDetail is stored but is not added to the map.
+ */
+public final class HelpArticleClickedEvent extends HelpCenterEvent {
+    public static final Companion Companion = new Companion((csi) null);
+    private final String articleDetail;
+    private final String articleId;
+    private final String articleLevel;
+    private final String articleTitle;
+
+    /**
+     * Mask bit 8 defaults the fourth argument, articleDetail, to "".
+     */
+    public HelpArticleClickedEvent(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, csi defaultConstructorMarker) {
+        this(str, str2, str3, (i & 8) != 0 ? "" : str4, str5, str6, str7);
+    }
+
+    public HelpArticleClickedEvent(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
+        super("Help Article Clicked", str5, str6, str7, (String) null, (String) null, 48, (csi) null);
+        this.articleId = str;
+        this.articleTitle = str2;
+        this.articleLevel = str3;
+        this.articleDetail = str4;
+    }
+
+    @Override
+    public Map<String, Object> toMap() {
+        Map map = cqB.ι(new cpL("Article id", this.articleId), new cpL("Article Title", this.articleTitle), new cpL("Help Article level", this.articleLevel));
+        getProperties().putAll(map);
+        return getProperties();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(csi defaultConstructorMarker) {
+            this();
+        }
+    }
+}

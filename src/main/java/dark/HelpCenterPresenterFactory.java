@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjector;
+
+/**
+ * Produces the help fragment's presenter.
+ */
+public final class HelpCenterPresenterFactory implements InstanceFactory {
+    private HelpCenterScreenInjector.HelpCenterModule module;
+
+    private DependencyProvider<HelpDataSource> dataSourceProvider;
+
+    private DependencyProvider<HelpFragment<HelpPresenter<RequestDispatcher>>> fragmentProvider;
+
+    @Override
+    public Object get() {
+        return createPresenter();
+    }
+
+    public HelpPresenter<RequestDispatcher> createPresenter() {
+        // Fragment and data source come fresh from their providers on each call.
+        return provideScreen(module, fragmentProvider.get(), dataSourceProvider.get());
+    }
+
+    public static HelpPresenter<RequestDispatcher> provideScreen(HelpCenterScreenInjector.HelpCenterModule instance, HelpFragment<HelpPresenter<RequestDispatcher>> fragment, HelpDataSource dataSource) {
+        // A null presenter from the module is rejected with the message.
+        return Preconditions2.checkNotNull(instance.provideScreen(fragment, dataSource), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjector;
+import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjectorModule;
+
+/**
+ * Produces HelpCenterScreenInjector from the parent dependencies.
+ */
+public final class HelpCenterScreenInjectorFactory implements InstanceFactory {
+    private HelpCenterScreenInjectorModule module;
+
+    private DependencyProvider<HelpCenterDependencies> dependenciesProvider;
+
+    @Override
+    public Object get() {
+        return createInjector();
+    }
+
+    public HelpCenterScreenInjector createInjector() {
+        // Reads dependencies from the provider on each call.
+        return provideInjector(module, dependenciesProvider.get());
+    }
+
+    public static HelpCenterScreenInjector provideInjector(HelpCenterScreenInjectorModule instance, HelpCenterDependencies dependencies) {
+        // A null injector from the module is rejected.
+        return Preconditions2.checkNotNull(instance.provideInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,36 @@
+package dark;
+
+import android.app.Application;
+
+import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
+
+/**
+ * Produces HelpCenterComponentHolder, which builds both SDK components when constructed.
+ */
+public final class HelpConfigComponentFactory implements InstanceFactory {
+    private HelpLauncherModule module;
+
+    private DependencyProvider<HelpCenterConfig> unAuthenticatedConfigProvider;
+
+    private DependencyProvider<DriverProfileUsecase> driverProfileUsecaseProvider;
+
+    private DependencyProvider<Application> applicationProvider;
+
+    private DependencyProvider<HelpCenterConfig> authenticatedConfigProvider;
+
+    @Override
+    public Object get() {
+        return createHolder();
+    }
+
+    public HelpCenterComponentHolder createHolder() {
+        // Both configs are read from separate providers. Swapping them would show logged-out users
+        // the authenticated component, and the reverse.
+        return provideHelpLauncher(module, applicationProvider.get(), authenticatedConfigProvider.get(), unAuthenticatedConfigProvider.get(), driverProfileUsecaseProvider.get());
+    }
+
+    public static HelpCenterComponentHolder provideHelpLauncher(HelpLauncherModule instance, Application application, HelpCenterConfig authenticatedConfig, HelpCenterConfig unAuthenticatedConfig, DriverProfileUsecase driverProfileUsecase) {
+        // A null holder from the module is rejected.
+        return Preconditions2.checkNotNull(instance.provideHelpLauncher(application, authenticatedConfig, unAuthenticatedConfig, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

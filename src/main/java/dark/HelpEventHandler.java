@@ -1,0 +1,9 @@
+package dark;
+
+public interface HelpEventHandler {
+
+    /**
+     * Callback that takes ErrorDetails. Nothing is returned to the caller.
+     */
+    void handleEvent(ErrorDetails error);
+}

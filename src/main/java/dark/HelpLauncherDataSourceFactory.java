@@ -1,0 +1,44 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Produces the unauthenticated HelpCenterConfig from the same six inputs as the authenticated
+ * factory.
+ */
+public final class HelpLauncherDataSourceFactory implements InstanceFactory {
+    private DependencyProvider<AndroidUtils2> androidUtilsProvider;
+
+    private DependencyProvider<NetworkUrlConfig> networkUrlConfigProvider;
+
+    private DependencyProvider<AnalyticsTracker3> analyticsTrackerProvider;
+
+    private DependencyProvider<OkHttpClient> okHttpClientProvider;
+
+    private HelpLauncherModule module;
+
+    private DependencyProvider<Context> contextProvider;
+
+    private DependencyProvider<DriverConfig> driverConfigProvider;
+
+    @Override
+    public Object get() {
+        // Despite its name, the method returns a HelpCenterConfig, not a HelpDataSource.
+        return createDataSource();
+    }
+
+    public HelpCenterConfig createDataSource() {
+        // Arguments follow provideUnAuthenticatedConfig's parameter order. Nothing is cached
+        // between calls.
+        return provideUnAuthenticatedConfig(module, contextProvider.get(), androidUtilsProvider.get(), analyticsTrackerProvider.get(), okHttpClientProvider.get(), networkUrlConfigProvider.get(), driverConfigProvider.get());
+    }
+
+    public static HelpCenterConfig provideUnAuthenticatedConfig(HelpLauncherModule instance, Context context, AndroidUtils2 androidUtils, AnalyticsTracker3 analyticsTracker, OkHttpClient okHttpClient, NetworkUrlConfig networkUrlConfig, DriverConfig driverConfig) {
+        // A null config from the module is rejected with the message.
+        return Preconditions2.checkNotNull(instance.provideUnAuthenticatedConfig(context, androidUtils, analyticsTracker, okHttpClient, networkUrlConfig, driverConfig), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

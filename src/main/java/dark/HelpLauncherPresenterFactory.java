@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
+import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
+
+/**
+ * Produces the launcher's ScreenHolder for HelpLauncherActivity.
+ */
+public final class HelpLauncherPresenterFactory implements InstanceFactory {
+    private DependencyProvider<HelpDataSource> dataSourceProvider;
+
+    private DependencyProvider<HelpLauncherActivity> activityProvider;
+
+    private HelpLauncherModule module;
+
+    @Override
+    public Object get() {
+        return createPresenter();
+    }
+
+    public ScreenHolder<SheetController> createPresenter() {
+        // Activity and data source come from providers on every call.
+        return provideLauncherPresenter(module, activityProvider.get(), dataSourceProvider.get());
+    }
+
+    public static ScreenHolder<SheetController> provideLauncherPresenter(HelpLauncherModule instance, HelpLauncherActivity activity, HelpDataSource dataSource) {
+        // A null ScreenHolder from the module is rejected with the message.
+        return Preconditions2.checkNotNull(instance.provideLauncherPresenter(activity, dataSource), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

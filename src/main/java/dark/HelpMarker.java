@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Declares no members, so implementing it only marks a type.
+ */
+public interface HelpMarker {
+}

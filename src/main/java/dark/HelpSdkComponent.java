@@ -1,0 +1,22 @@
+package dark;
+
+import com.obvaria.helpcenter.helpHome.deps.HelpHomeModule;
+
+/**
+ * helpHomeInjector takes a module, so each call builds a separate injector with its own cached
+ * services.
+ */
+@Component
+public interface HelpSdkComponent extends ComponentBase {
+  HelpSdkInjector helpSdkInjector();
+
+  TicketSubmitInjector ticketSubmitInjector();
+
+  HelpMainActivityInjector helpMainActivityInjector();
+
+  HelpMainInjector helpMainInjector();
+
+  ArticleDetailInjector articleDetailInjector();
+
+  HelpHomeInjector helpHomeInjector(HelpHomeModule helpHomeModule);
+}

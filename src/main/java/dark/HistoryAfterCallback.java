@@ -1,0 +1,21 @@
+package dark;
+
+/**
+ * Delivers a loaded page's items with its previous key to the paging callback.
+ */
+final class HistoryAfterCallback<T> implements Consumer {
+    final PageKeyedDataSource.LoadCallback callback;
+
+    @Override
+    public void accept(Object o) {
+        onPageLoaded((HistoryPage) o);
+    }
+
+    public final void onPageLoaded(HistoryPage historyPage) {
+        callback.onResult(historyPage.getItems(), historyPage.getPreviousKey());
+    }
+
+    HistoryAfterCallback(PageKeyedDataSource.LoadCallback callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,36 @@
+package dark;
+
+import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
+
+public final class HostConfigFactory implements Factory {
+  private final FRBioHostActivityModule module;
+
+  public HostConfigFactory(FRBioHostActivityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    return provideConfig();
+
+  }
+
+  public ResultHolder provideConfig() {
+    return provideConfigFromModule(module);
+
+  }
+
+  public static HostConfigFactory create(FRBioHostActivityModule module) {
+    return new HostConfigFactory(module);
+
+  }
+
+  /**
+   * Calls the module on every get(); caching comes from the DoubleCheck wrapper in the component.
+   * A null holder fails with the shown message.
+   */
+  public static ResultHolder provideConfigFromModule(FRBioHostActivityModule instance) {
+    return Preconditions2.checkNotNull(instance.createHostHolder(), "Cannot return null from a non-@Nullable @Provides method");
+
+  }
+}

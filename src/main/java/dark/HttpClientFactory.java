@@ -1,0 +1,30 @@
+package dark;
+
+import com.gopay.voucher.di.NetworkModule;
+
+public final class HttpClientFactory implements Factory<RetrofitFactory> {
+
+    private NetworkModule networkModule;
+
+    private Provider<VoucherDependencies> dependenciesProvider;
+
+    @Override
+    public RetrofitFactory get() {
+        return createHttpClient();
+    }
+
+    public RetrofitFactory createHttpClient() {
+        return provideHttpClient(networkModule, dependenciesProvider.get());
+    }
+
+    /**
+     * Throws NullPointerException at once if the module returns null, so null never reaches the
+     * repository.
+     */
+    public static RetrofitFactory provideHttpClient(NetworkModule instance, VoucherDependencies q) {
+        return Preconditions.checkNotNull(
+                instance.provideRetrofitFactory(q),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+}

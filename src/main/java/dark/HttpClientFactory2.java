@@ -1,0 +1,45 @@
+package dark;
+
+import com.obvaria.driver.deps.NetworkModule;
+import com.google.gson.Gson;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Yields cCb from NetworkModule, built from an OkHttpClient, Gson and NetworkUrlConfig.
+ */
+public final class HttpClientFactory2 implements cig {
+    private final cpu<Gson> gsonProvider;
+    private final NetworkModule module;
+    private final cpu<NetworkUrlConfig> qRProvider;
+    private final cpu<OkHttpClient> okHttpClientProvider;
+
+    /**
+     * provider, provider2 and provider3 are the OkHttpClient, Gson and NetworkUrlConfig providers,
+     * in that order.
+     */
+    public HttpClientFactory2(NetworkModule networkModule, cpu<OkHttpClient> provider, cpu<Gson> provider2, cpu<NetworkUrlConfig> provider3) {
+        this.module = networkModule;
+        this.okHttpClientProvider = provider;
+        this.gsonProvider = provider2;
+        this.qRProvider = provider3;
+    }
+
+    public static HttpClientFactory2 create(NetworkModule networkModule, cpu<OkHttpClient> provider, cpu<Gson> provider2, cpu<NetworkUrlConfig> provider3) {
+        return new HttpClientFactory2(networkModule, provider, provider2, provider3);
+    }
+
+    public static cCb proxyProvideHttpClient(NetworkModule networkModule, OkHttpClient okHttpClient, Gson gson, NetworkUrlConfig networkUrlConfig) {
+        return cim.ι(networkModule.provideHttpClient(okHttpClient, gson, networkUrlConfig), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object get() {
+        return provideHttpClient();
+    }
+
+    public cCb provideHttpClient() {
+        // The three providers are read left to right in the module's parameter order on each call.
+        return proxyProvideHttpClient(this.module, this.okHttpClientProvider.get(), this.gsonProvider.get(), this.qRProvider.get());
+    }
+}

@@ -1,0 +1,49 @@
+package dark;
+
+import android.net.Uri;
+
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+public class HttpUriLoader implements ModelLoader<Uri, InputStream> {
+
+        @Override
+        public LoadData buildLoadData(Uri uri, int i, int i2, EncodeOptions eOptions) {
+            return loadData(uri, i, i2, eOptions);
+        }
+
+        @Override
+        public boolean handles(Uri uri) {
+            return isSupported(uri);
+        }
+
+        private static final Set<String> SUPPORTED_SCHEMES = Collections.unmodifiableSet(new HashSet(Arrays.asList(new String[]{"http", "https"})));
+    private final ModelLoader<GlideUrl, InputStream> modelLoader;
+
+    public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
+        @Override
+        public void teardown() {
+
+        }
+
+        @Override
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiModelLoaderFactory) {
+            return new HttpUriLoader(multiModelLoaderFactory.build(GlideUrl.class, InputStream.class));
+        }
+    }
+
+    public HttpUriLoader(ModelLoader<GlideUrl, InputStream> modelLoader) {
+        this.modelLoader = modelLoader;
+    }
+
+    public LoadData<InputStream> loadData(Uri uri, int i, int i2, EncodeOptions encodeOptions) {
+        return this.modelLoader.buildLoadData(new GlideUrl(uri.toString()), i, i2, encodeOptions);
+    }
+
+    public boolean isSupported(Uri uri) {
+        return SUPPORTED_SCHEMES.contains(uri.getScheme());
+    }
+}

@@ -1,0 +1,26 @@
+package dark;
+
+public enum IdFormat {
+    NUMERIC,
+    REGULAR;
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final IdFormat fromValue(String str) {
+            // Matches NUMERIC using the third argument true. Any other value falls back to
+            // REGULAR.
+            return TextUtils2.equals(str, IdFormat.NUMERIC.toString(), true) ? IdFormat.NUMERIC : IdFormat.REGULAR;
+        }
+    }
+
+    private IdFormat() {
+    }
+}

@@ -1,0 +1,8 @@
+package dark;
+
+public interface IdGenerator {
+    /**
+     * UuidIdGenerator returns a new random UUID string on every call.
+     */
+    String generateId();
+}

@@ -1,0 +1,97 @@
+package dark;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class IllustrationDialog {
+    private final BottomSheetDialog dialog;
+    private final View view;
+    private ErrorIllustrationView illustrationView;
+    private TextView titleView;
+    private TextView descriptionView;
+    private ActionButton positiveButton;
+    private ActionButton negativeButton;
+
+    /**
+     * Inflates the content, wires the texts and both buttons, and builds the dialog around it.
+     */
+    public IllustrationDialog(Context context,
+                              String title,
+                              String description,
+                              String positiveText,
+                              final Function0<Unit> positiveAction,
+                              String negativeText,
+                              final Function0<Unit> negativeAction,
+                              Function0<Unit> dismissAction) {
+        this.view = LayoutInflater.from(context).
+                inflate(ResourceIds5.Layouts.illustration_dialog, null);
+        View contentView = this.view;
+        Intrinsics.ǃ(contentView, "view");
+        this.dialog = new BottomSheetDialog(context, contentView);
+        // Without a dedicated dismiss action, closing the dialog falls back to the negative
+        // action.
+        this.dialog.setDismissListener(dismissAction == null ? negativeAction : dismissAction);
+        View found = this.view.findViewById(ResourceIds5.Ids.iv_illustration);
+        Intrinsics.ǃ(found, "view.findViewById(R.id.iv_illustration)");
+        this.illustrationView = (ErrorIllustrationView)found;
+        found = this.view.findViewById(ResourceIds5.Ids.tv_title);
+        Intrinsics.ǃ(found, "view.findViewById(R.id.tv_title)");
+        this.titleView = (TextView)found;
+        found = this.view.findViewById(ResourceIds5.Ids.tv_description);
+        Intrinsics.ǃ(found, "view.findViewById(R.id.tv_description)");
+        this.descriptionView = (TextView)found;
+        found = this.view.findViewById(ResourceIds5.Ids.btn_positive);
+        Intrinsics.ǃ(found, "view.findViewById(R.id.btn_positive)");
+        this.positiveButton = (ActionButton)found;
+        found = this.view.findViewById(ResourceIds5.Ids.btn_negative);
+        Intrinsics.ǃ(found, "view.findViewById(R.id.btn_negative)");
+        this.negativeButton = (ActionButton)found;
+        ViewVisibility.prepare((View)this.illustrationView);
+        this.titleView.setText((CharSequence)title);
+        this.descriptionView.setText((CharSequence)description);
+        this.positiveButton.setText((CharSequence)positiveText);
+        // Each button hands its action to dismissWith rather than invoking it directly, so the
+        // dialog controls when it runs.
+        this.positiveButton.setOnClickListener((View.OnClickListener)(new ClickCallback() {
+            @Override
+            public void handleClick(View v) {
+                IllustrationDialog.getDialog(IllustrationDialog.this).dismissWith(positiveAction);
+            }
+        }));
+        this.negativeButton.setText((CharSequence)negativeText);
+        this.negativeButton.setOnClickListener((View.OnClickListener)(new ClickCallback() {
+            @Override
+            public void handleClick(View v) {
+                IllustrationDialog.getDialog(IllustrationDialog.this).dismissWith(negativeAction);
+            }
+        }));
+    }
+
+    /**
+     * Static accessor used by the anonymous click callbacks.
+     */
+    public static final BottomSheetDialog getDialog(IllustrationDialog illustrationDialog) {
+        return illustrationDialog.dialog;
+    }
+
+    /**
+     * Default-argument bridge: bit 1 of mask means no callback, so null is passed.
+     */
+    public static void dismiss$default(IllustrationDialog illustrationDialog, Function0 callback, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            callback = (Function0)null;
+        }
+
+        illustrationDialog.dismiss(callback);
+    }
+
+    public final void dismiss(Function0<Unit> callback) {
+        this.dialog.dismiss(callback);
+    }
+}

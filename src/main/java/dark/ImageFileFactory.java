@@ -1,0 +1,5 @@
+package dark;
+
+public interface ImageFileFactory {
+    cjd create(ImageFile imageFile, String image);
+}

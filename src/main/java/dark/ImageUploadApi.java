@@ -1,0 +1,13 @@
+package dark;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+public interface ImageUploadApi {
+    /**
+     * The target URL comes per call. The raw Response is returned, so the status is not checked
+     * here.
+     */
+    @PUT
+    Single<Response<ResponseBody>> uploadImage(@Url String url, @Body RequestBody requestBody);
+}

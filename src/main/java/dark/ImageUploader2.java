@@ -1,0 +1,106 @@
+package dark;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
+public final class ImageUploader2 {
+    private final Context context;
+    private final FirebaseStorage storage;
+    private final ErrorReporter analytics;
+    private final StorageMetadata metadata;
+
+    public ImageUploader2(Context context, FirebaseStorage firebaseStorage, ErrorReporter errorReporter) {
+        this.context = context;
+        this.storage = firebaseStorage;
+        this.analytics = errorReporter;
+        StorageMetadata storageMetadata = new StorageMetadata.Builder().build();
+        this.metadata = storageMetadata;
+    }
+
+    public static /* synthetic */ Single uploadFile$default(ImageUploader2 imageUploader2, ImageFile imageFile, StorageReference storageReference, boolean z, int i, Object obj) {
+        if ((i & 4) != 0) {
+            z = false;
+        }
+        return imageUploader2.uploadFile(imageFile, storageReference, z);
+    }
+
+    public final Single<String> uploadFile(ImageFile imageFile, StorageReference storageReference, boolean z) {
+        String uri = FileUriHelper.getUriForFile(imageFile.getFile(), this.context).toString();
+        return uploadFromUri(uri, storageReference, z);
+    }
+
+    public static /* synthetic */ Single uploadFromUri$default(ImageUploader2 imageUploader2, String str, StorageReference storageReference, boolean z, int i, Object obj) {
+        if ((i & 4) != 0) {
+            z = false;
+        }
+        return imageUploader2.uploadFromUri(str, storageReference, z);
+    }
+
+    public final Single<String> uploadFromUri(String str, StorageReference storageReference, boolean z) {
+        Single<String> single = Single.create(singleEmitter -> {
+            storageReference.putFile(Uri.parse(str), this.metadata).addOnCompleteListener(new OnCompleteListener<UploadTask.TaskSnapshot>() {
+                @Override
+                public void onComplete(Task<UploadTask.TaskSnapshot> task) {
+                    if (!singleEmitter.isDisposed()) {
+                        if (task.getResult() != null && task.getResult().getMetadata() != null) {
+                            if (!z) {
+                                logEvent(FirebaseStorageEvent.UploadStatus.FILE_UPLOAD_SUCCESSFUL, null);
+                                singleEmitter.onSuccess(task.getResult().getMetadata().ǃ());
+                                return;
+                            }
+                            fetchDownloadUrl(storageReference, singleEmitter);
+                            return;
+                        }
+                        logEvent(FirebaseStorageEvent.UploadStatus.METADATA_OR_RESULT_ABSENT, task.getException());
+                        singleEmitter.ǃ(new IllegalStateException("Result or metadata can not be null"));
+                    }
+                }
+            }).addOnFailureListener(new OnFailureListener() {
+                @Override
+                public void onFailure(Exception e) {
+                    if (!singleEmitter.isDisposed()) {
+                        ErrorLogger.log(e);
+                        logEvent(FirebaseStorageEvent.UploadStatus.FILE_UPLOAD_FAILED, e);
+                        singleEmitter.ǃ(e);
+                    }
+                }
+            });
+        });
+        return single;
+    }
+
+    public final StorageReference getReference(String str, String str2) {
+        StorageReference storageReference = this.storage.getReferenceFromUrl(str).child(str2);
+        return storageReference;
+    }
+
+    private final void fetchDownloadUrl(StorageReference storageReference, SingleEmitter<String> singleEmitter) {
+        storageReference.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+            @Override
+            public void onSuccess(Uri uri) {
+                if (!singleEmitter.isDisposed()) {
+                    logEvent(FirebaseStorageEvent.UploadStatus.FILE_UPLOAD_SUCCESSFUL_WITH_DOWNLOAD_URL, null);
+                    singleEmitter.onSuccess(uri.toString());
+                }
+            }
+        }).addOnFailureListener(new OnFailureListener() {
+            @Override
+            public void onFailure(Exception e) {
+                if (!singleEmitter.isDisposed()) {
+                    logEvent(FirebaseStorageEvent.UploadStatus.FILE_UPLOAD_FAILURE_DOWNLOAD_URL_UNAVAILABLE, e);
+                    ErrorLogger.log(e);
+                    singleEmitter.ǃ(e);
+                }
+            }
+        });
+    }
+
+    private final void logEvent(FirebaseStorageEvent.UploadStatus uploadStatus, Exception exc) {
+        AnalyticsTracker3.track$default(this.analytics.getTracker(), new FirebaseStorageEvent(uploadStatus, this.analytics, exc != null ? exc.getMessage() : null), null, 2, null);
+    }
+}

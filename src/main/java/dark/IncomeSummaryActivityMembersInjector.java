@@ -1,0 +1,21 @@
+package dark;
+
+import com.obvaria.driver.earning.IncomeSummaryActivity;
+
+public final class IncomeSummaryActivityMembersInjector implements chQ {
+  private cpu<DispatchingScreenInjector> dispatchingScreenInjectorProvider;
+
+  @Override
+  public void injectMembers(Object instance) {
+    injectIncomeSummaryActivity((IncomeSummaryActivity) instance);
+  }
+
+  public void injectIncomeSummaryActivity(IncomeSummaryActivity instance) {
+    setDispatchingScreenInjector(instance, dispatchingScreenInjectorProvider.get());
+  }
+
+  public static void setDispatchingScreenInjector(IncomeSummaryActivity instance,
+      DispatchingScreenInjector dispatchingScreenInjector) {
+    instance.dispatchingScreenInjector = dispatchingScreenInjector;
+  }
+}

@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
+import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.IncomeSummaryCalenderWidget;
+import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.di.IncomeSummaryWidgetModule;
+
+/**
+ * get() builds a new widget from the current fragment and presenter provider values on every call.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class IncomeSummaryCalenderWidgetFactory implements cig {
+  private IncomeSummaryWidgetModule module;
+
+  private cpu<IncomeSummaryFragment> fragmentProvider;
+
+  private cpu<IncomeSummaryPresenter> presenterProvider;
+
+  @Override
+  public Object get() {
+    return getWidget();
+  }
+
+  public IncomeSummaryCalenderWidget getWidget() {
+    return provideCalenderWidget(module, fragmentProvider.get(), presenterProvider.get());
+  }
+
+  // Static form for callers that already hold the fragment and presenter instead of providers.
+  public static IncomeSummaryCalenderWidget provideCalenderWidget(IncomeSummaryWidgetModule instance,
+      IncomeSummaryFragment fragment, IncomeSummaryPresenter presenter) {
+    return cim.ι(instance.provideIncomeSummaryCalenderWidget(fragment, presenter), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

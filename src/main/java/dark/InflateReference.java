@@ -1,0 +1,36 @@
+package dark;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function reference to LmsLayoutTopicsBinding.inflate; name, owner and signature must all
+ * describe that same method.
+ */
+final class InflateReference extends FunctionReference implements Function1<LayoutInflater, LmsLayoutTopicsBinding> {
+    public static final InflateReference INSTANCE = new InflateReference();
+
+    InflateReference() {
+        super(1);
+    }
+
+    @Override
+    public final String getName() {
+        return "inflate";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(LmsLayoutTopicsBinding.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "inflate(Landroid/view/LayoutInflater;)Lcom/obvaria/driver/databinding/LmsLayoutTopicsBinding;";
+    }
+
+    @Override
+    public final LmsLayoutTopicsBinding invoke(LayoutInflater p1) {
+        // Inflates without a parent, so the root gets no parent layout params.
+        return LmsLayoutTopicsBinding.inflate(p1);
+    }
+}

@@ -1,0 +1,9 @@
+package dark;
+
+public interface InstructionApi {
+    /**
+     * Relative path, resolved against the Retrofit instance's base URL.
+     */
+    @GET(value = "scanMyQR/json/scanMyQRInstruction.json")
+    Single<InstructionsResponse> getInstructions();
+}

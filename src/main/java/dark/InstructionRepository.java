@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Source of scan-my-QR instruction options, delivered as one asynchronous Single.
+ */
+public interface InstructionRepository {
+    Single<InstructionOption> getInstructions();
+}

@@ -1,0 +1,17 @@
+package dark;
+
+import com.gopay.scanmyqr.instructions.di.InstructionModule;
+
+public final class InstructionsRepositoryFactory implements Factory<InstructionsApi> {
+    private InstructionModule module;
+    private Provider<RetrofitFactory> serviceProvider;
+
+    @Override
+    public InstructionsApi get() {
+        return provideRepository(this.module, this.serviceProvider.get());
+    }
+
+    public static InstructionsApi provideRepository(InstructionModule module, RetrofitFactory retrofitFactory) {
+        return Preconditions.checkNotNull(module.provideRepository(retrofitFactory), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

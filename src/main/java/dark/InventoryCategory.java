@@ -1,0 +1,21 @@
+package dark;
+
+public enum InventoryCategory {
+    PULSA("pulsa"),
+    DATA("data");
+    
+    private final String text;
+
+    private InventoryCategory(String str) {
+        this.text = str;
+    }
+
+    /**
+     * Returns the lowercase text, so concatenation yields "pulsa" or "data", not the constant
+     * name.
+     */
+    @Override
+    public String toString() {
+        return this.text;
+    }
+}

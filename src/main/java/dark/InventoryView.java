@@ -1,0 +1,331 @@
+package dark;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.gopay.pulsa.model.PulsaError;
+
+/**
+ * Inventory picker with pulsa and mobile-data tabs. Presenter results arrive through the
+ * PaymentCallbacks methods and are forwarded to eventBus or reflected in the layout.
+ */
+public final class InventoryView extends BaseInventoryView implements PaymentCallbacks {
+    private View contentView;
+
+    private final CurrencyFormatter2 currencyUtils;
+    private final PulsaInventoryListener eventBus;
+    private final PulsaPresenter inventoryPresenter;
+    private final cpC mobileDataItem;
+    private String phoneNumberType;
+    private final cpC pulsaItem;
+    private InventoryTab selectedTab;
+    private final cpC tabGroup;
+    /**
+     * Descriptors for pulsaItem, mobileDataItem and tabGroup. Their names and getter signatures
+     * have to follow any rename of those members or getters.
+     */
+    static final ctf[] delegatedProperties = {(ctf) csy.ι(new csx(csy.ι(InventoryView.class), "pulsaItem", "getPulsaItem()Lcom/gopay/pulsa/inventory/view/InventoryPulsaItem;")), (ctf) csy.ι(new csx(csy.ι(InventoryView.class), "mobileDataItem", "getMobileDataItem()Lcom/gopay/pulsa/inventory/view/InventoryMobileDataItem;")), (ctf) csy.ι(new csx(csy.ι(InventoryView.class), "tabGroup", "getTabGroup()Lcom/gopay/views/WidgetGroup;"))};
+
+    public InventoryView(Context context, LifecycleProvider2 lifecycleProvider, PulsaPresenter inventoryPresenter, CurrencyFormatter2 currencyUtils, PulsaInventoryListener eventBus) {
+        super(context, lifecycleProvider);
+        this.inventoryPresenter = inventoryPresenter;
+        this.currencyUtils = currencyUtils;
+        this.eventBus = eventBus;
+        // PULSA is the default until the first show() stores the caller's tab.
+        this.selectedTab = InventoryTab.PULSA;
+        // The pulsa and mobile-data builders below are passed to cpG.ı. tabGroup's builder reads
+        // contentView, so it needs show() to have inflated the layout first.
+        this.pulsaItem = cpG.ı(new crE<InventoryPulsaItem>() {
+            @Override
+            public final InventoryPulsaItem invoke() {
+                InventoryPulsaItem it = create();
+                return it;
+            }
+
+            public final InventoryPulsaItem create() {
+                InventoryPulsaItem invoke = new InventoryPulsaItem(InventoryView.this.currencyUtils, new crK<PulsaInventory, cpR>() {
+                    @Override
+                    public cpR invoke(PulsaInventory pulsaInventory) {
+                        onSelected(pulsaInventory);
+                        return cpR.ɩ;
+                    }
+
+                    public final void onSelected(PulsaInventory it) {
+                        InventoryView.this.eventBus.onEffect(new PulsaEffect.PulsaInventoryItem(it));
+                        // Selection is published on eventBus before tracking. A SKU counts as
+                        // SWADAYA when its tags contain that enum's text. Pulsa items track the
+                        // voucher denomination, while data items track the inventory id.
+                        InventoryView.this.inventoryPresenter.trackSkuSelected(ProductType.PULSA, it.getVoucherDenom(), InventoryView.this.getPhoneNumberType(), it.getTags().contains(SkuType.SWADAYA_SKU.toString()));
+                    }
+                });
+                return invoke;
+            }
+        });
+        this.mobileDataItem = cpG.ı(new crE<InventoryMobileDataItem>() {
+            @Override
+            public final InventoryMobileDataItem invoke() {
+                InventoryMobileDataItem it = create();
+                return it;
+            }
+
+            public final InventoryMobileDataItem create() {
+                InventoryMobileDataItem invoke = new InventoryMobileDataItem(InventoryView.this.currencyUtils, new crK<MobileDataInventory, cpR>() {
+                    @Override
+                    public cpR invoke(MobileDataInventory mobileDataInventory) {
+                        onSelected(mobileDataInventory);
+                        return cpR.ɩ;
+                    }
+
+                    public final void onSelected(MobileDataInventory it) {
+                        InventoryView.this.eventBus.onEffect(new PulsaEffect.MobileDataInventoryItem(it));
+                        InventoryView.this.inventoryPresenter.trackSkuSelected(ProductType.DATA, it.getInventoryId(), InventoryView.this.getPhoneNumberType(), it.getTags().contains(SkuType.SWADAYA_SKU.toString()));
+                    }
+                });
+                return invoke;
+            }
+        });
+        this.tabGroup = cpG.ı(new crE<WidgetGroup>() {
+            @Override
+            public final WidgetGroup invoke() {
+                WidgetGroup it = create();
+                return it;
+            }
+
+            public final WidgetGroup create() {
+                WidgetGroup invoke = new WidgetGroup(InventoryView.this.getContentView(), cqi.Ι(new Integer[]{Integer.valueOf((int) R.id.tabs), Integer.valueOf((int) R.id.tv_all), Integer.valueOf((int) R.id.inventoryViewPager)}));
+                return invoke;
+            }
+        });
+    }
+
+    /**
+     * Only the first call inflates the layout into rootView, wires the pager and tabs, stores
+     * selectedTab, hides the tabs and registers with the presenter. Later calls ignore rootView
+     * and selectedTab, and only update the phone number type and reload.
+     */
+    public final void show(ViewGroup rootView, String telcoOperator, String phoneNumberType, InventoryTab selectedTab) {
+        if (this.contentView == null) {
+            View inflate = LayoutInflater.from(getContext()).inflate(R.layout.pulsa_inventory_component, rootView, true);
+            csl.ǃ(inflate, "LayoutInflater.from(cont…omponent, rootView, true)");
+            this.contentView = inflate;
+            View view = this.contentView;
+            if (view == null) {
+                csl.Ι("contentView");
+            }
+            u275 inventoryViewPager = (u275) view.findViewById(R.id.inventoryViewPager);
+            csl.ǃ(inventoryViewPager, "inventoryViewPager");
+            Context context = view.getContext();
+            csl.ǃ(context, "context");
+            // Page order, pulsa then mobile data, must match the InventoryTab positions used with
+            // getTabAt.
+            inventoryViewPager.setAdapter(new BannerPagerAdapter(context, cqi.Ι(new InventoryPage[]{getPulsaItem(), getMobileDataItem()})));
+            ((InventoryTabLayout) view.findViewById(R.id.tabs)).setupWithViewPager((u275) view.findViewById(R.id.inventoryViewPager));
+            setupTabs(view);
+            this.selectedTab = selectedTab;
+            // The tabs stay hidden until onSuccess makes the group visible again.
+            hideTabs();
+            this.inventoryPresenter.setView(this);
+        }
+        // Set before loading, because the selection callbacks read it through getPhoneNumberType.
+        this.phoneNumberType = phoneNumberType;
+        this.inventoryPresenter.loadInventory(telcoOperator);
+    }
+
+    private final View getContentView() {
+        View view = this.contentView;
+        if (view == null) {
+            csl.Ι("contentView");
+        }
+        return view;
+    }
+
+    private final String getPhoneNumberType() {
+        String type = this.phoneNumberType;
+        if (type == null) {
+            csl.Ι("phoneNumberType");
+        }
+        return type;
+    }
+
+    public final void reloadTabs() {
+        getPulsaItem().refresh();
+        getMobileDataItem().refreshAdapter();
+    }
+
+    public final void hideTabs() {
+        getTabGroup().setVisibility(WidgetGroup.Visibility.GONE);
+    }
+
+    @Override
+    public void onError(PulsaError error) {
+        this.eventBus.onFailure(error);
+    }
+
+    @Override
+    public cby<u131u491.if_> onRequest(u131u491.if_ requestEvent) {
+        return getLifecycleProvider().observe(requestEvent);
+    }
+
+    @Override
+    public void onSuccess(InventoryData data, String operatorImageUrl) {
+        this.eventBus.onEffect(new PulsaEffect.OperatorImageUrl(operatorImageUrl));
+        getPulsaItem().updateItems(data.getPulsaInventory());
+        getMobileDataItem().setItems(data.getDataInventory());
+        View view = this.contentView;
+        if (view == null) {
+            csl.Ι("contentView");
+        }
+        // The stored tab is reselected after every successful load. Any value other than
+        // MOBILE_DATA falls back to PULSA, and a tab that getTabAt does not return is skipped.
+        if (this.selectedTab == InventoryTab.MOBILE_DATA) {
+            InventoryTabLayout.TabItem tabAt = ((InventoryTabLayout) view.findViewById(R.id.tabs)).getTabAt(InventoryTab.MOBILE_DATA.getPosition());
+            if (tabAt != null) {
+                tabAt.select();
+            }
+        } else {
+            InventoryTabLayout.TabItem tabAt2 = ((InventoryTabLayout) view.findViewById(R.id.tabs)).getTabAt(InventoryTab.PULSA.getPosition());
+            if (tabAt2 != null) {
+                tabAt2.select();
+            }
+        }
+        getTabGroup().setVisibility(WidgetGroup.Visibility.VISIBLE);
+    }
+
+    @Override
+    public void onThrowable(Throwable throwable) {
+        this.eventBus.onNetworkError(throwable);
+    }
+
+    @Override
+    public void onLoading() {
+        // Shows the shimmer and hides the error view; 0 is View.VISIBLE and 8 is View.GONE.
+        // onRetry only hides the shimmer, and onDismiss shows the timeout error.
+        View view = this.contentView;
+        if (view == null) {
+            csl.Ι("contentView");
+        }
+        View shimmerView = view.findViewById(R.id.shimmerView);
+        csl.ǃ(shimmerView, "shimmerView");
+        shimmerView.setVisibility(0);
+        View errorView = view.findViewById(R.id.errorView);
+        csl.ǃ(errorView, "errorView");
+        errorView.setVisibility(8);
+    }
+
+    @Override
+    public void onRetry() {
+        View view = this.contentView;
+        if (view == null) {
+            csl.Ι("contentView");
+        }
+        View shimmerView = view.findViewById(R.id.shimmerView);
+        csl.ǃ(shimmerView, "contentView.shimmerView");
+        shimmerView.setVisibility(8);
+    }
+
+    @Override
+    public void onDismiss() {
+        View view = this.contentView;
+        if (view == null) {
+            csl.Ι("contentView");
+        }
+        View errorView = view.findViewById(R.id.errorView);
+        // getStringOrThrow throws rather than returning null if a string cannot be loaded.
+        errorView.setVisibility(0);
+        ((ImageView) errorView.findViewById(R.id.iv_error_icon)).setImageResource(R.drawable.ic_time_out);
+        TextView tv_error_header = (TextView) errorView.findViewById(R.id.tv_error_header);
+        csl.ǃ(tv_error_header, "tv_error_header");
+        Context context = errorView.getContext();
+        csl.ǃ(context, "context");
+        tv_error_header.setText(ContextResources.getStringOrThrow(context, R.string.inventory_error_title));
+        TextView tv_error_content = (TextView) errorView.findViewById(R.id.tv_error_content);
+        csl.ǃ(tv_error_content, "tv_error_content");
+        Context context2 = errorView.getContext();
+        csl.ǃ(context2, "context");
+        tv_error_content.setText(ContextResources.getStringOrThrow(context2, R.string.inventory_error_content));
+    }
+
+    /**
+     * Text and icons must be set before binding, since the bound callbacks only swap icons. A
+     * selected tab gets the coloured icon. An unselected pulsa tab gets the white variant, and an
+     * unselected mobile-data tab goes back to its initial icon.
+     */
+    private final void setupTabs(View contentView) {
+        InventoryTabLayout it = (InventoryTabLayout) contentView.findViewById(R.id.tabs);
+        setPulsaTabContent(it.getTabAt(InventoryTab.PULSA.getPosition()));
+        setMobileDataTabContent(it.getTabAt(InventoryTab.MOBILE_DATA.getPosition()));
+        csl.ǃ(it, "it");
+        TabBinder.bind$default(it, new crK<InventoryTabLayout.TabItem, cpR>() {
+            @Override
+            public cpR invoke(InventoryTabLayout.TabItem tabItem) {
+                onSelected(tabItem);
+                return cpR.ɩ;
+            }
+
+            public final void onSelected(InventoryTabLayout.TabItem tab) {
+                InventoryView.this.updateTabIcon(tab);
+            }
+        }, new crK<InventoryTabLayout.TabItem, cpR>() {
+            @Override
+            public cpR invoke(InventoryTabLayout.TabItem tabItem) {
+                onUnselected(tabItem);
+                return cpR.ɩ;
+            }
+
+            public final void onUnselected(InventoryTabLayout.TabItem tab) {
+                InventoryView.this.resetTabIcon(tab);
+            }
+        }, null, 4, null);
+    }
+
+    private final void setPulsaTabContent(InventoryTabLayout.TabItem tab) {
+        if (tab != null) {
+            tab.setText(ContextResources.getStringOrThrow(getContext(), R.string.inventory_pulsa_tab));
+            tab.setIcon(R.drawable.ic_inventory_pulsa);
+        }
+    }
+
+    private final void setMobileDataTabContent(InventoryTabLayout.TabItem tab) {
+        if (tab != null) {
+            tab.setText(ContextResources.getStringOrThrow(getContext(), R.string.inventory_mobile_data_tab));
+            tab.setIcon(R.drawable.ic_home_tab_app);
+        }
+    }
+
+    /**
+     * Positions other than the two known tabs are left unchanged.
+     */
+    private final void updateTabIcon(InventoryTabLayout.TabItem tab) {
+        int position = tab.getPosition();
+        if (position == InventoryTab.PULSA.getPosition()) {
+            tab.setIcon(R.drawable.ic_inventory_pulsa);
+        } else if (position == InventoryTab.MOBILE_DATA.getPosition()) {
+            tab.setIcon(R.drawable.ic_home_mobile_data_colored);
+        }
+    }
+
+    private final void resetTabIcon(InventoryTabLayout.TabItem tab) {
+        int position = tab.getPosition();
+        if (position == InventoryTab.PULSA.getPosition()) {
+            tab.setIcon(R.drawable.ic_inventory_pulsa_white);
+        } else if (position == InventoryTab.MOBILE_DATA.getPosition()) {
+            tab.setIcon(R.drawable.ic_home_tab_app);
+        }
+    }
+
+    private final InventoryMobileDataItem getMobileDataItem() {
+        return (InventoryMobileDataItem) this.mobileDataItem.Ι();
+    }
+
+    private final InventoryPulsaItem getPulsaItem() {
+        return (InventoryPulsaItem) this.pulsaItem.Ι();
+    }
+
+    private final WidgetGroup getTabGroup() {
+        return (WidgetGroup) this.tabGroup.Ι();
+    }
+}

@@ -1,0 +1,15 @@
+package dark;
+
+final class InvokeAction implements Action {
+    private final Function0 action;
+
+    InvokeAction(Function0 action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void run() {
+        // The check throws when action returns null. Only non-null results complete.
+        Intrinsics.checkNotNullExpressionValue(action.invoke(), "invoke(...)");
+    }
+}

@@ -1,0 +1,46 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Diff callback over two BaseInfo lists. It only reads the lists and never changes them.
+ */
+public final class ItemDiffCallback extends u3b9u17f.u1c3 {
+   private final List<BaseInfo> oldItems;
+   private final List<BaseInfo> newItems;
+
+   @Override
+   public int ı() {
+      return this.oldItems.size();
+   }
+
+   @Override
+   public int Ι() {
+      return this.newItems.size();
+   }
+
+   @Override
+   public boolean ι(int oldItemPosition, int newItemPosition) {
+      // Compares by reference. A rebuilt but equal item does not match here.
+      return (BaseInfo)this.oldItems.get(oldItemPosition) == (BaseInfo)this.newItems.get(newItemPosition);
+   }
+
+   @Override
+   public boolean ǃ(int oldItemPosition, int newItemPosition) {
+      // Content match uses csl.Ι on the two items.
+      return csl.Ι((BaseInfo)this.oldItems.get(oldItemPosition), (BaseInfo)this.newItems.get(newItemPosition));
+   }
+
+   @Override
+   public Object ı(int oldItemPosition, int newItemPosition) {
+      return super.ı(oldItemPosition, newItemPosition);
+   }
+
+   /**
+    * Unchecked casts are harmless here because nothing is ever added to either list.
+    */
+   public ItemDiffCallback(List<? extends BaseInfo> oldItems, List<? extends BaseInfo> newItems) {
+      this.oldItems = (List<BaseInfo>)oldItems;
+      this.newItems = (List<BaseInfo>)newItems;
+   }
+}

@@ -1,0 +1,452 @@
+package dark;
+
+import com.obvaria.driver.ulysses.driver.DriverStatus;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+// KilatBooking: modelo principal de uma entrega Go-Kilat
+public final class KilatBooking extends ActiveBooking {
+
+    @SerializedName("id")
+    private final String orderId;
+
+    @SerializedName("status")
+    private final String status;
+
+    @SerializedName("distance")
+    private final double distance;
+
+    @SerializedName("activities")
+    private final List<CourierLeg> activities;
+
+    @SerializedName("service_type")
+    private final int serviceType;
+
+    @SerializedName("polyline")
+    private final String polyline;
+
+    @SerializedName("driver_income")
+    private final double driverIncome;
+
+    @SerializedName("driver_earning")
+    private final DriverEarning driverEarning;
+
+    @SerializedName("surgeAttributes")
+    private final SurgeAttributes surgeAttributes;
+
+    @SerializedName("payment_details")
+    private final PaymentDetails paymentDetails;
+
+    @SerializedName("pricing_details")
+    private final List<Discount> pricingDetails;
+
+    @SerializedName("disclaimers")
+    private final List<PaymentDisclaimer> disclaimers;
+
+    @SerializedName("badges")
+    private final List<BadgeEntity> badges;
+
+    @Override public int getServiceType() { return this.serviceType; }
+    @Override public String getBookingId() { return ""; }
+    @Override public double getDistance() { return this.distance; }
+    @Override public String getPickupName() { return ""; }
+    @Override public String getNotes() { return ""; }
+    @Override public double getDiscountAmount() { return this.driverIncome; }
+    @Override public List<Discount> getDiscounts() { return this.pricingDetails; }
+    @Override public List<PaymentDisclaimer> getFareItems() { return this.disclaimers; }
+    public final double getDistance2() { return this.distance; }
+    public final List<CourierLeg> getCourierLegs() { return this.activities; }
+    @Override public String getServiceLabel() { return this.polyline; }
+    public final double getDriverIncome() { return this.driverIncome; }
+    public final DriverEarning getDriverEarning() { return this.driverEarning; }
+    @Override public PaymentDetails getPaymentMethod() { return this.paymentDetails; }
+    @Override public String getCustomerName() { return this.status; }
+
+    @Override
+    public String getPickupAddress() {
+        return getPickupLeg().getLocation().getLandmark();
+    }
+
+    @Override
+    public String getDropoffAddress() {
+        return getDropoffLeg().getLocation().getAddress();
+    }
+
+    @Override
+    public String getDropoffName() {
+        return getPickupLeg().getLocation().getAddress();
+    }
+
+    @Override
+    public String getDropoffName2() {
+        return getDropoffLeg().getLocation().getLandmark();
+    }
+
+    @Override
+    public String getOrderNumber() { return this.orderId; }
+
+    @Override
+    public PaymentMethod getRoute() {
+        // Any positive collection amount means cash; 0 or less gives GO_PAY.
+        return getTotalPrice() > 0 ? PaymentMethod.CASH : PaymentMethod.GO_PAY;
+    }
+
+    @Override
+    public DriverStatus getDriverStatus() {
+        DriverStatus current;
+        // Compares the raw JSON status against BookingStatus strings. A started booking is headed
+        // to drop-off only once its pickup leg reports "completed". Any unrecognised status gives
+        // AVAILABLE.
+        if (Intrinsics.areEqual(this.status, BookingStatus.ALLOCATED.toString()) ||
+            Intrinsics.areEqual(this.status, BookingStatus.BOOKED.toString())) {
+            current = DriverStatus.OTW_PICKUP;
+        } else if (Intrinsics.areEqual(this.status, BookingStatus.STARTED.toString())) {
+            if (Intrinsics.areEqual(getPickupLeg().getStatus(), BookingStatus.COMPLETE.toString())) {
+                current = DriverStatus.OTW_DROP_OFF;
+            } else {
+                current = DriverStatus.OTW_PICKUP;
+            }
+        } else if (Intrinsics.areEqual(this.status, BookingStatus.COMPLETE.toString()) ||
+                   Intrinsics.areEqual(this.status, BookingStatus.CANCELLED.toString())) {
+            current = DriverStatus.AVAILABLE;
+        } else {
+            current = DriverStatus.AVAILABLE;
+        }
+        return current;
+    }
+
+    @Override
+    public LatLng getPickupLocation() {
+        return getPickupLeg().getLatLng();
+    }
+
+    @Override
+    public LatLng getDropoffLocation() {
+        return getDropoffLeg().getLatLng();
+    }
+
+    @Override
+    public CustomerDetails getTimeline() {
+        return getPickupLeg().getContact();
+    }
+
+    @Override
+    public BookingBuilder getBookingBuilder() {
+        return getStageMapper();
+    }
+
+    @Override
+    public double getTotalPrice() {
+        // Sums only the first pickup leg and the first delivery leg. Any further legs of a
+        // multi-stop booking are not counted.
+        return getPickupLeg().getCollectionAmount() + getDropoffLeg().getCollectionAmount();
+    }
+
+    @Override
+    public double getTotalDistance() {
+        // Income minus the collected amount, e.g. 20000 - 5000 = 15000.
+        return this.driverIncome - getTotalPrice();
+    }
+
+    @Override
+    public boolean isCancellable() {
+        return CollectionsKt.listOf(BookingStage.CANCELLED, BookingStage.COMPLETE, BookingStage.UNKNOWN).contains(build());
+    }
+
+    @Override
+    public ActiveBooking<BookingStage, BookingStageMapper> copyBooking() {
+        // Mask 8189 is all 13 bits except bit 2, so every field is copied and only status is
+        // replaced with "completed".
+        return copyWith$default(this, null, BookingStatus.COMPLETE.toString(), 0.0d, null, 0, null, 0.0d, null, null, null, null, null, null, 8189, null);
+    }
+
+    public BookingStageMapper getStageMapper() {
+        return new BookingStageMapper(this);
+    }
+
+    /**
+     * Takes the first pickup leg. With no pickup leg it throws NullPointerException, and so does
+     * every method built on it: addresses, locations, totals and, for started bookings,
+     * getDriverStatus. A null activities list fails in the loop the same way.
+     */
+    public final CourierLeg getPickupLeg() {
+        CourierLeg leg = null;
+        for (CourierLeg elem : this.activities) {
+            if (elem.isPickup()) { leg = elem; break; }
+        }
+        if (leg == null) {
+            Intrinsics.throwNpe();
+        }
+        return leg;
+    }
+
+    public final CourierLeg getDropoffLeg() {
+        CourierLeg leg = null;
+        for (CourierLeg elem : this.activities) {
+            if (elem.isDelivery()) { leg = elem; break; }
+        }
+        if (leg == null) {
+            Intrinsics.throwNpe();
+        }
+        return leg;
+    }
+
+    /**
+     * Integer division, so 4 legs give 2 and 5 legs also give 2.
+     */
+    public final int getStopCount() {
+        return this.activities.size() / 2;
+    }
+
+    /**
+     * Matches on the leg's order id and returns null when none matches.
+     */
+    public final CourierLeg findLegByType(String legType) {
+        for (CourierLeg leg : this.activities) {
+            if (Intrinsics.areEqual(leg.getOrderId(), legType)) return leg;
+        }
+        return null;
+    }
+
+    /**
+     * Bit 1 nulls the first id and bit 2 nulls the second.
+     */
+    public static CourierLeg findPickupLeg$default(KilatBooking kilatBooking, String str, String str2, int i, Object obj) {
+        if ((i & 1) != 0) str = null;
+        if ((i & 2) != 0) str2 = null;
+        return kilatBooking.findPickupLeg(str, str2);
+    }
+
+    /**
+     * Matches a pickup leg on order id or reference id. Intrinsics.areEqual treats two nulls as
+     * equal, so a null argument matches a leg whose id is also null.
+     */
+    public final CourierLeg findPickupLeg(String str, String str2) {
+        List<CourierLeg> pickups = new ArrayList<>();
+        for (CourierLeg leg : this.activities) {
+            if (leg.isPickup()) pickups.add(leg);
+        }
+        for (CourierLeg leg : pickups) {
+            if (Intrinsics.areEqual(leg.getOrderId(), str) || Intrinsics.areEqual(leg.getReferenceId(), str2)) return leg;
+        }
+        return null;
+    }
+
+    public static CourierLeg findDropoffLeg$default(KilatBooking kilatBooking, String str, String str2, int i, Object obj) {
+        if ((i & 1) != 0) str = null;
+        if ((i & 2) != 0) str2 = null;
+        return kilatBooking.findDropoffLeg(str, str2);
+    }
+
+    public final CourierLeg findDropoffLeg(String str, String str2) {
+        List<CourierLeg> dropoffs = new ArrayList<>();
+        for (CourierLeg leg : this.activities) {
+            if (leg.isDelivery()) dropoffs.add(leg);
+        }
+        for (CourierLeg leg : dropoffs) {
+            if (Intrinsics.areEqual(leg.getOrderId(), str) || Intrinsics.areEqual(leg.getReferenceId(), str2)) return leg;
+        }
+        return null;
+    }
+
+    /**
+     * A delivery leg is active when it is neither completed nor cancelled. On-hold legs count only
+     * if the delivery leg whose order id is str is itself on hold. Example with A completed, B on
+     * hold and C pending: str=C gives [C] and true; str=B gives [B, C] and false.
+     */
+    public final boolean hasSingleActiveLeg(String str) {
+        CourierLeg dropoffLeg = findDropoffLeg$default(this, str, null, 2, null);
+        boolean zIsOnHold = dropoffLeg != null ? dropoffLeg.isOnHold() : false;
+
+        List<CourierLeg> activeLegs = new ArrayList<>();
+        for (CourierLeg leg : this.activities) {
+            boolean isActive = false;
+            if (leg.isDelivery()) {
+                if (leg.getCourierLegStatus() != CourierLeg.Status2.COMPLETED &&
+                    leg.getCourierLegStatus() != CourierLeg.Status2.CANCELLED) {
+                    isActive = zIsOnHold || leg.getCourierLegStatus() != CourierLeg.Status2.ON_HOLD;
+                }
+            }
+            if (isActive) activeLegs.add(leg);
+        }
+
+        return activeLegs.size() == 1 &&
+               Intrinsics.areEqual(activeLegs.get(0).getOrderId(), str);
+    }
+
+    /**
+     * True only for the four box truck codes, 34 to 37.
+     */
+    public final boolean isTruckService() {
+        return ServiceType.Companion.isBoxType(serviceType);
+    }
+
+    /**
+     * The lists are stored as passed, with no copy or null check.
+     */
+    public KilatBooking(String str, String str2, double d, List<CourierLeg> list, int i, String str3, double d2, DriverEarning driverEarning, SurgeAttributes surgeAttributes, PaymentDetails paymentDetails, List<Discount> list2, List<PaymentDisclaimer> list3, List<BadgeEntity> list4) {
+        this.orderId = str;
+        this.status = str2;
+        this.distance = d;
+        this.activities = list;
+        this.serviceType = i;
+        this.polyline = str3;
+        this.driverIncome = d2;
+        this.driverEarning = driverEarning;
+        this.surgeAttributes = surgeAttributes;
+        this.paymentDetails = paymentDetails;
+        this.pricingDetails = list2;
+        this.disclaimers = list3;
+        this.badges = list4;
+    }
+
+    @Override
+    public String toString() {
+        return "KilatBooking(orderId=" + this.orderId + ", status=" + this.status + ", distance=" + this.distance + ", courierLegs=" + this.activities + ", serviceType=" + this.serviceType + ", path=" + this.polyline + ", income=" + this.driverIncome + ", earning=" + this.driverEarning + ", surgeAttributes=" + this.surgeAttributes + ", paymentDetails=" + this.paymentDetails + ", pricingDetails=" + this.pricingDetails + ", disclaimers=" + this.disclaimers + ", badges=" + this.badges + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.orderId;
+        int iHashCode = (((((((((str != null ? str.hashCode() : 0) * 31) + (this.status != null ? this.status.hashCode() : 0)) * 31) + DoubleHasher.hash(this.distance)) * 31) + (this.activities != null ? this.activities.hashCode() : 0)) * 31) + HashUtils.hash(this.serviceType)) * 31;
+        String str2 = this.polyline;
+        int iHashCode2 = (iHashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        int iHash = (iHashCode2 + DoubleHasher.hash(this.driverIncome)) * 31;
+        DriverEarning driverEarning = this.driverEarning;
+        int iHashCode3 = (iHash + (driverEarning != null ? driverEarning.hashCode() : 0)) * 31;
+        SurgeAttributes surgeAttributes = this.surgeAttributes;
+        int iHashCode4 = (iHashCode3 + (surgeAttributes != null ? surgeAttributes.hashCode() : 0)) * 31;
+        PaymentDetails paymentDetails = this.paymentDetails;
+        int iHashCode5 = (iHashCode4 + (paymentDetails != null ? paymentDetails.hashCode() : 0)) * 31;
+        List<Discount> list = this.pricingDetails;
+        int iHashCode6 = (iHashCode5 + (list != null ? list.hashCode() : 0)) * 31;
+        List<PaymentDisclaimer> list2 = this.disclaimers;
+        int iHashCode7 = (iHashCode6 + (list2 != null ? list2.hashCode() : 0)) * 31;
+        List<BadgeEntity> list3 = this.badges;
+        return iHashCode7 + (list3 != null ? list3.hashCode() : 0);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof KilatBooking)) return false;
+        KilatBooking thisKilatBooking = (KilatBooking) obj;
+        // All 13 fields take part, matching hashCode; doubles use Double.compare.
+        return Intrinsics.areEqual(this.orderId, thisKilatBooking.orderId) &&
+               Intrinsics.areEqual(this.status, thisKilatBooking.status) &&
+               Double.compare(this.distance, thisKilatBooking.distance) == 0 &&
+               Intrinsics.areEqual(this.activities, thisKilatBooking.activities) &&
+               this.serviceType == thisKilatBooking.serviceType &&
+               Intrinsics.areEqual(this.polyline, thisKilatBooking.polyline) &&
+               Double.compare(this.driverIncome, thisKilatBooking.driverIncome) == 0 &&
+               Intrinsics.areEqual(this.driverEarning, thisKilatBooking.driverEarning) &&
+               Intrinsics.areEqual(this.surgeAttributes, thisKilatBooking.surgeAttributes) &&
+               Intrinsics.areEqual(this.paymentDetails, thisKilatBooking.paymentDetails) &&
+               Intrinsics.areEqual(this.pricingDetails, thisKilatBooking.pricingDetails) &&
+               Intrinsics.areEqual(this.disclaimers, thisKilatBooking.disclaimers) &&
+               Intrinsics.areEqual(this.badges, thisKilatBooking.badges);
+    }
+
+    public final KilatBooking copyWith(String str, String str2, double d, List<CourierLeg> list, int i, String str3, double d2, DriverEarning driverEarning, SurgeAttributes surgeAttributes, PaymentDetails paymentDetails, List<Discount> list2, List<PaymentDisclaimer> list3, List<BadgeEntity> list4) {
+        return new KilatBooking(str, str2, d, list, i, str3, d2, driverEarning, surgeAttributes, paymentDetails, list2, list3, list4);
+    }
+
+    /**
+     * Each set bit keeps this booking's value for the matching parameter, from bit 1 (orderId) to
+     * bit 4096 (badges).
+     */
+    public static KilatBooking copyWith$default(KilatBooking kilatBooking, String str, String str2, double d, List list, int i, String str3, double d2, DriverEarning driverEarning, SurgeAttributes surgeAttributes, PaymentDetails paymentDetails, List list2, List list3, List list4, int i2, Object obj) {
+        if ((i2 & 1) != 0) str = kilatBooking.orderId;
+        if ((i2 & 2) != 0) str2 = kilatBooking.status;
+        if ((i2 & 4) != 0) d = kilatBooking.distance;
+        if ((i2 & 8) != 0) list = kilatBooking.activities;
+        if ((i2 & 16) != 0) i = kilatBooking.serviceType;
+        if ((i2 & 32) != 0) str3 = kilatBooking.polyline;
+        if ((i2 & 64) != 0) d2 = kilatBooking.driverIncome;
+        if ((i2 & 128) != 0) driverEarning = kilatBooking.driverEarning;
+        if ((i2 & 256) != 0) surgeAttributes = kilatBooking.surgeAttributes;
+        if ((i2 & 512) != 0) paymentDetails = kilatBooking.paymentDetails;
+        if ((i2 & 1024) != 0) list2 = kilatBooking.pricingDetails;
+        if ((i2 & 2048) != 0) list3 = kilatBooking.disclaimers;
+        if ((i2 & 4096) != 0) list4 = kilatBooking.badges;
+        return kilatBooking.copyWith(str, str2, d, list, i, str3, d2, driverEarning, surgeAttributes, paymentDetails, list2, list3, list4);
+    }
+
+    // Status brutos da reserva
+    public enum BookingStatus {
+        BOOKED("booked"),
+        ALLOCATED("allocated"),
+        STARTED("started"),
+        COMPLETE("completed"),
+        CANCELLED("cancelled"),
+        ON_HOLD("on_hold"),
+        UNKNOWN("unknown");
+
+        private final String rawStatus;
+
+        BookingStatus(String str) {
+            this.rawStatus = str;
+        }
+
+        /**
+         * Returns the wire string, e.g. "completed" for COMPLETE. The status checks in this class
+         * compare against this value.
+         */
+        @Override
+        public String toString() {
+            return this.rawStatus;
+        }
+    }
+
+    // Stage da booking
+    public enum BookingStage implements ActiveBooking.BookingData {
+        STARTED,
+        CANCELLED,
+        DROP_OFF,
+        COMPLETE,
+        ON_HOLD,
+        UNKNOWN
+    }
+
+    // Converte o status bruto em BookingStage
+    public static final class BookingStageMapper implements ActiveBooking.BookingBuilder {
+        private final KilatBooking booking;
+
+        public BookingStageMapper(KilatBooking kilatBooking) {
+            this.booking = kilatBooking;
+        }
+
+        @Override
+        public Object create(String bookingStatus) {
+            return toStage(bookingStatus);
+        }
+
+        /**
+         * Booked, allocated and started all give STARTED. This method never produces DROP_OFF, and
+         * null or unknown input gives UNKNOWN.
+         */
+        public BookingStage toStage(String bookingStatus) {
+            if (Intrinsics.areEqual(bookingStatus, BookingStatus.ALLOCATED.toString()) ||
+                Intrinsics.areEqual(bookingStatus, BookingStatus.BOOKED.toString()) ||
+                Intrinsics.areEqual(bookingStatus, BookingStatus.STARTED.toString())) {
+                return BookingStage.STARTED;
+            }
+            if (Intrinsics.areEqual(bookingStatus, BookingStatus.COMPLETE.toString())) {
+                return BookingStage.COMPLETE;
+            }
+            if (Intrinsics.areEqual(bookingStatus, BookingStatus.ON_HOLD.toString())) {
+                return BookingStage.ON_HOLD;
+            }
+            if (Intrinsics.areEqual(bookingStatus, BookingStatus.CANCELLED.toString())) {
+                return BookingStage.CANCELLED;
+            }
+            return BookingStage.UNKNOWN;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package dark;
+
+import com.obvaria.driver.ulysses.home.menuItem.KilatPerformanceFragment;
+
+public final class KilatPerformanceFragmentInjector implements MembersInjector {
+    private Provider<AndroidInjector2> androidInjectorProvider;
+    private Provider<ApiRequestHandler> performanceServiceProvider;
+
+    @Override
+    public void injectMembers(Object o) {
+        // Anything other than a KilatPerformanceFragment fails here with ClassCastException.
+        injectFragment((KilatPerformanceFragment)o);
+    }
+
+    public void injectFragment(KilatPerformanceFragment fragment) {
+        // BaseFragmentInjector runs before performanceService is written.
+        BaseFragmentInjector.inject(fragment, androidInjectorProvider.get());
+        setPerformanceService(fragment, performanceServiceProvider.get());
+    }
+
+    public static void setPerformanceService(KilatPerformanceFragment fragment, ApiRequestHandler performanceService) {
+        fragment.performanceService = performanceService;
+    }
+}

@@ -1,0 +1,40 @@
+package dark;
+
+import com.obvaria.driver.datacollector.landingPage.di.LandingPageModule;
+
+public final class LandingPageFactory implements cig {
+
+    private LandingPageModule module;
+
+    private cpu<LandingFragment> repositoryProvider;
+
+    private cpu<DataCollectorFeature.DataCollectorDependencies> locationProvider;
+
+    private cpu<DriverEventLogger2> storeProvider;
+
+    /**
+     * Builds a new presenter on every call; nothing here caches it, so each caller gets its own
+     * instance.
+     */
+    @Override
+    public LandingPresenter get() {
+        return createLandingPage();
+    }
+
+    public LandingPresenter createLandingPage() {
+        return provideLandingPage(module,
+                repositoryProvider.get(), locationProvider.get(), storeProvider.get());
+    }
+
+    /**
+     * Fails with the given message if the module returns null for the presenter.
+     */
+    public static LandingPresenter provideLandingPage(
+            LandingPageModule module, LandingFragment repository,
+            DataCollectorFeature.DataCollectorDependencies dependency,
+            DriverEventLogger2 logger) {
+        return cim.ι(
+                module.provideLandingPresenter(repository, dependency, logger),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

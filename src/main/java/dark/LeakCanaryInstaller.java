@@ -1,0 +1,26 @@
+package dark;
+
+import android.app.Application;
+
+public final class LeakCanaryInstaller {
+  public static final LeakCanaryInstaller.Companion Companion = new LeakCanaryInstaller.Companion((DefaultConstructorMarker)null);
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public Companion(DefaultConstructorMarker marker) {
+      this();
+    }
+
+    /**
+     * Returns the watcher that LeakCanary.install gives back, so callers can watch further objects
+     * for leaks.
+     */
+    public final RefWatcher install(Application application) {
+      RefWatcher refWatcher = LeakCanary.install(application);
+      Intrinsics.ǃ(refWatcher, "LeakCanary.install(context)");
+      return refWatcher;
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package dark;
+
+import com.obvaria.driver.ulysses.learningProgram.screens.page.di.LessonPageScreenInjector;
+
+public final class LessonPageFragmentProvider implements Factory
+{
+    private LessonPageScreenInjector.LessonPageFragmentModule module;
+    private Provider<LessonDataSource> dataSourceProvider;
+
+    @Override
+    public Object get() {
+        return this.createLessonPage();
+    }
+
+    /**
+     * Builds a new LessonPage on every call from the current data source.
+     */
+    public LessonPage createLessonPage() {
+        return provideLessonPage(this.module, this.dataSourceProvider.get());
+    }
+
+    /**
+     * A null from the module fails here with a NullPointerException rather than reaching the
+     * fragment.
+     */
+    public static LessonPage provideLessonPage(LessonPageScreenInjector.LessonPageFragmentModule module, LessonDataSource dataSource) {
+        return Preconditions.checkNotNull(module.provideLessonPage(dataSource),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,36 @@
+package dark;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Wraps a bare LinearLayout root that has no child views to look up.
+ */
+public final class LinearLayoutBinding2 implements u26au4cf {
+  private final LinearLayout rootView;
+
+  private LinearLayoutBinding2(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public View ɹ() {
+    return getRootView();
+  }
+
+  public LinearLayout getRootView() {
+    return rootView;
+  }
+
+  /**
+   * Null is rejected with the message "rootView". A root that is not a LinearLayout fails the cast
+   * with ClassCastException.
+   */
+  public static LinearLayoutBinding2 bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new LinearLayoutBinding2((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,12 @@
+package dark;
+
+import java.util.List;
+
+public final class ListConvertersKt {
+   /**
+    * Applies the element converter across a whole list through ListConverter.
+    */
+   public static final <F, T> Converter<List<F>, List<T>> toListConverter(Converter<F, T> converter) {
+      return (Converter)(new ListConverter<>(converter));
+   }
+}

@@ -1,0 +1,20 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Passes each emitted value to the owning repository. The input must be a List, or the cast throws
+ * ClassCastException.
+ */
+class ListTransform implements cDu {
+    private final BookingRepository4 ownerInstance;
+
+    public ListTransform(BookingRepository4 ownerInstance) {
+        this.ownerInstance = ownerInstance;
+    }
+
+    @Override
+    public Object call(Object list) {
+        return BookingRepository4.access$21900(this.ownerInstance, (List) list);
+    }
+}

@@ -1,0 +1,8 @@
+package dark;
+
+public interface LoadingCallbacks extends PlaceholderCallbacks {
+
+    void onLoading();
+    void onError(int messageResId);
+
+}

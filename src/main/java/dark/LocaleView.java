@@ -1,0 +1,40 @@
+package dark;
+
+import java.util.Locale;
+
+/**
+ * Amount-entry screen that toggles the confirm button, sets the amount text and locale, and shows
+ * progress, merchant details and errors.
+ */
+public interface LocaleView extends BaseView3 {
+
+  /** Displays a screen indicating an operation is in progress. */
+  void showProgress();
+
+  /** Hides the progress indicator. */
+  void hideProgress();
+
+  /** Displays a form to enter payment details. */
+  void showKeyboard();
+
+  /** Displays the details of the merchant in the form. */
+  void showMerchant(String merchantName, String currencyCode, boolean amount);
+
+  /** Shows the given error. */
+  void showError(Throwable error);
+
+  /** Enables the button for paying. */
+  void enableConfirm();
+
+  /** Displays the amount in the form. */
+  void setAmount(String amount);
+
+  /** @param locale The locale to use. */
+  void setLocale(Locale locale);
+
+  /** Disables the button for paying. */
+  void disableConfirm();
+
+  /** Returns to the previous screen in the navigation sequence. */
+  void onBack();
+}

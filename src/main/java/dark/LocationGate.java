@@ -1,0 +1,9 @@
+package dark;
+
+public interface LocationGate {
+
+  boolean isLocationEnabled();
+
+   Single<Boolean>  observeLocationEnabled();
+
+}

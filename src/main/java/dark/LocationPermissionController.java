@@ -1,0 +1,514 @@
+package dark;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.obvaria.driver.common.location.RootPermissionsHandler;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.LocationRequest;
+
+import java.util.List;
+
+/**
+ * Runs the fine-location permission and location-settings flow for one activity. It shows at most
+ * one of its three cards at a time and forwards state changes to an optional listener.
+ */
+public final class LocationPermissionController {
+    private final Activity activity;
+    /**
+     * May be null; every notification checks it, so states handled before setListener reach no
+     * listener.
+     */
+    private PermissionListener listener;
+    /**
+     * Last state acted on; observePermissionState ignores a state equal to this one.
+     */
+    private RootPermissionsHandler.State permissionState;
+    private final RootPermissionsHandler permissionsHandler;
+    private final LifecycleHost provider;
+    private final cpC rationaleDialog$delegate;
+    /**
+     * Holds the location settings card; the app settings card is in settingsDialog$delegate2 (see
+     * the constructor).
+     */
+    private final cpC settingsDialog$delegate;
+    private final cpC settingsDialog$delegate2;
+
+    public interface PermissionListener {
+        void onPermissionStatusChanged(PermissionStatus2 permissionStatus);
+
+        void onPermissionGranted();
+
+        void onLocationSettingsChecked(boolean enabled);
+    }
+
+    /**
+     * Builds the rationale card, whose button requests the permission again.
+     */
+    final class RationaleDialogFactory extends csn implements crE {
+
+        final class RationaleRetryAction extends csn implements crE {
+            RationaleRetryAction() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                run();
+                return cpR.ɩ;
+            }
+
+            public final void run() {
+                LocationPermissionController.requestLocationPermissionFor(LocationPermissionController.this);
+            }
+        }
+
+        RationaleDialogFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return create();
+        }
+
+        public final ErrorCard create() {
+            return new ErrorCard(LocationPermissionController.getActivity(LocationPermissionController.this), ContextStrings.getString(LocationPermissionController.getActivity(LocationPermissionController.this), R.string.location_permission_title), ContextStrings.getString(LocationPermissionController.getActivity(LocationPermissionController.this), R.string.location_permission_message), Integer.valueOf(R.drawable.location_error), ContextStrings.getString(LocationPermissionController.getActivity(LocationPermissionController.this), R.string.location_permission_button), new RationaleRetryAction());
+        }
+    }
+
+    /**
+     * Builds the card for a permanent denial; its button opens the app's system settings page,
+     * because the app can no longer ask for the permission itself.
+     */
+    final class AppSettingsDialogFactory extends csn implements crE {
+
+        final class OpenAppSettingsAction extends csn implements crE {
+            OpenAppSettingsAction() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                run();
+                return cpR.ɩ;
+            }
+
+            public final void run() {
+                LocationPermissionController.getActivity(LocationPermissionController.this).startActivity(PermissionChecker2.createAppSettingsIntent(LocationPermissionController.getActivity(LocationPermissionController.this)));
+            }
+        }
+
+        AppSettingsDialogFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return create();
+        }
+
+        public final ErrorCard create() {
+            return new ErrorCard(LocationPermissionController.getActivity(LocationPermissionController.this), ContextStrings.getString(LocationPermissionController.getActivity(LocationPermissionController.this), R.string.app_settings_title), ContextStrings.getString(LocationPermissionController.getActivity(LocationPermissionController.this), R.string.app_settings_message), Integer.valueOf(R.drawable.location_error), ContextStrings.getString(LocationPermissionController.getActivity(LocationPermissionController.this), R.string.location_permission_button), new OpenAppSettingsAction());
+        }
+    }
+
+    /**
+     * Builds the card for disabled location settings; its button checks the settings against the
+     * handler's location request.
+     */
+    final class LocationSettingsDialogFactory extends csn implements crE {
+
+        final class LocationSettingsAction extends csn implements crE {
+
+            final class ResolutionCallback extends csn implements crK {
+                ResolutionCallback() {
+                    super(1);
+                }
+
+                @Override
+                public Object invoke(Object obj) {
+                    invoke((ResolvableApiException) obj);
+                    return cpR.ɩ;
+                }
+
+                public final void invoke(ResolvableApiException resolvableApiException) {
+                    LocationPermissionController.resolveLocationSettingsFor(LocationPermissionController.this, resolvableApiException);
+                }
+            }
+
+            final class OpenLocationSettingsFallback extends csn implements crE {
+                OpenLocationSettingsFallback() {
+                    super(0);
+                }
+
+                @Override
+                public Object invoke() {
+                    run();
+                    return cpR.ɩ;
+                }
+
+                public final void run() {
+                    LocationPermissionController.getActivity(LocationPermissionController.this).startActivity(ResolutionHelper.locationSettingsIntent());
+                }
+            }
+
+            LocationSettingsAction() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                run();
+                return cpR.ɩ;
+            }
+
+            /**
+             * A ResolvableApiException goes to resolveLocationSettings for in-place resolution;
+             * the fallback opens the system location settings screen instead.
+             */
+            public final void run() {
+                ResolutionHelper.checkLocationSettings(LocationPermissionController.getActivity(LocationPermissionController.this), LocationPermissionController.getPermissionsHandler(LocationPermissionController.this).getLocationRequest(), new ResolutionCallback(), new OpenLocationSettingsFallback());
+            }
+        }
+
+        LocationSettingsDialogFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return create();
+        }
+
+        public final ErrorCard create() {
+            return new ErrorCard(LocationPermissionController.getActivity(LocationPermissionController.this), ContextStrings.getString(LocationPermissionController.getActivity(LocationPermissionController.this), R.string.location_settings_title), ContextStrings.getString(LocationPermissionController.getActivity(LocationPermissionController.this), R.string.location_settings_message), Integer.valueOf(R.drawable.location_error), ContextStrings.getString(LocationPermissionController.getActivity(LocationPermissionController.this), R.string.location_settings_button), new LocationSettingsAction());
+        }
+    }
+
+    final class PermissionCallbacksSetup extends csn implements crK {
+
+        final class RecheckOnGranted extends csn implements crE {
+            RecheckOnGranted() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                run();
+                return cpR.ɩ;
+            }
+
+            public final void run() {
+                LocationPermissionController.getPermissionsHandler(LocationPermissionController.this).recheck();
+            }
+        }
+
+        final class DeniedAction extends csn implements crK {
+            DeniedAction() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                invoke((List) obj);
+                return cpR.ɩ;
+            }
+
+            public final void invoke(List<String> permissions) {
+                LocationPermissionController.showPermissionDialog$default(LocationPermissionController.this, false, 1, null);
+            }
+        }
+
+        final class PermanentlyDeniedAction extends csn implements crK {
+            PermanentlyDeniedAction() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                invoke((List) obj);
+                return cpR.ɩ;
+            }
+
+            public final void invoke(List<String> permissions) {
+                LocationPermissionController.showPermissionDialogFor(LocationPermissionController.this, true);
+            }
+        }
+
+        PermissionCallbacksSetup() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            invoke((PermissionCallbacks) obj);
+            return cpR.ɩ;
+        }
+
+        /**
+         * Granted only triggers a recheck, so the listener hears about it through the state
+         * stream. Denied shows the rationale card and permanently denied shows the app settings
+         * card. The rationale callback only calls reset().
+         */
+        public final void invoke(PermissionCallbacks callbacks) {
+            callbacks.onGranted(new RecheckOnGranted());
+            callbacks.onDenied(new DeniedAction());
+            callbacks.onRationale(ResetCallback.INSTANCE);
+            callbacks.onPermanentlyDenied(new PermanentlyDeniedAction());
+        }
+    }
+
+    final class ResolutionResultSetup extends csn implements crK {
+
+        final class RecheckOnResolved extends csn implements crE {
+            RecheckOnResolved() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                run();
+                return cpR.ɩ;
+            }
+
+            public final void run() {
+                LocationPermissionController.getPermissionsHandler(LocationPermissionController.this).recheck();
+            }
+        }
+
+        ResolutionResultSetup() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            invoke((ResolutionResult) obj);
+            return cpR.ɩ;
+        }
+
+        public final void invoke(ResolutionResult resolutionResult) {
+            // After a successful resolution, a recheck lets the state stream report the new
+            // settings state.
+            resolutionResult.onResolved(new RecheckOnResolved());
+        }
+    }
+
+    private final ErrorCard getLocationSettingsDialog() {
+        return (ErrorCard) this.settingsDialog$delegate.Ι();
+    }
+
+    private final ErrorCard getAppSettingsDialog() {
+        return (ErrorCard) this.settingsDialog$delegate2.Ι();
+    }
+
+    private final ErrorCard getRationaleDialog() {
+        return (ErrorCard) this.rationaleDialog$delegate.Ι();
+    }
+
+    public final boolean isPermissionGranted() {
+        // Reads the handler's current state, not the cached permissionState.
+        return csl.Ι(this.permissionsHandler.getState(), RootPermissionsHandler.State.Granted.INSTANCE);
+    }
+
+    public final void recheckPermission() {
+        this.permissionsHandler.recheck();
+    }
+
+    public final void startPermissionRequest() {
+        this.permissionsHandler.check();
+    }
+
+    public final void setListener(PermissionListener permissionListener) {
+        this.listener = permissionListener;
+    }
+
+    public final boolean isLocationAvailable() {
+        return this.permissionsHandler.isLocationAvailable();
+    }
+
+    private final void requestLocationPermission() {
+        // Only fine location is requested; PermissionCallbacksSetup maps each outcome to a card or
+        // a recheck.
+        PermissionChecker2.requestPermissions(this.activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, new PermissionCallbacksSetup());
+    }
+
+    /**
+     * Default-argument helper: bit 1 forces false, which selects the rationale card.
+     */
+    static void showPermissionDialog$default(LocationPermissionController locationPermissionController, boolean z, int i, Object obj) {
+        locationPermissionController.showPermissionDialog((i & 1) != 0 ? false : z);
+    }
+
+    // Shows the app settings dialog when the permission is permanently denied, else the rationale dialog.
+    private final void showPermissionDialog(boolean z) {
+        if (z) {
+            ErrorCard appSettingsDialog = getAppSettingsDialog();
+            // Cards never stack: if any of the three is showing, this request is dropped, not
+            // queued.
+            if (!isAnyDialogShowing()) {
+                ErrorCard.show$default(appSettingsDialog, null, 1, null);
+            }
+            return;
+        }
+        ErrorCard rationaleDialog = getRationaleDialog();
+        if (!isAnyDialogShowing()) {
+            ErrorCard.show$default(rationaleDialog, null, 1, null);
+        }
+    }
+
+    private final void showLocationSettingsDialog() {
+        ErrorCard locationSettingsDialog = getLocationSettingsDialog();
+        if (!isAnyDialogShowing()) {
+            ErrorCard.show$default(locationSettingsDialog, null, 1, null);
+        }
+    }
+
+    private final void resolveLocationSettings(ResolvableApiException resolvableApiException) {
+        ResolutionHelper.resolve(this.activity, resolvableApiException, new ResolutionResultSetup());
+    }
+
+    /**
+     * Binds the handler to the host lifecycle and reacts to each state on the thread chosen by
+     * cjO.ι(), with the subscription tied to the host's ON_DESTROY event.
+     */
+    public final void observePermissionState() {
+        this.permissionsHandler.bindLifecycle(this.provider.getLifecycle());
+        cjx<RootPermissionsHandler.State> observeOn = this.permissionsHandler.states().ı(cjO.ι());
+        Object as = observeOn.ɩ((cjy) cbk.ı(this.provider.observeLifecycle(u131u491.if_.ON_DESTROY)));
+        ((cbC) as).ι(new cke<RootPermissionsHandler.State>() {
+            @Override
+            public void accept(RootPermissionsHandler.State state) {
+                // Repeated identical states are skipped, so the listener and the cards react once
+                // per change.
+                if (csl.Ι(LocationPermissionController.getPermissionState(LocationPermissionController.this), state)) {
+                    return;
+                }
+                LocationPermissionController.setPermissionState(LocationPermissionController.this, state);
+                if (csl.Ι(state, RootPermissionsHandler.State.PermissionMissing.INSTANCE)) {
+                    // PermissionMissing is refined by the platform status. DENIED shows the
+                    // rationale card, DISABLED the app settings card, and GRANTED only notifies.
+                    // Any other status does nothing.
+                    PermissionStatus2 status = PermissionChecker2.checkPermissionStatus(LocationPermissionController.getActivity(LocationPermissionController.this), "android.permission.ACCESS_FINE_LOCATION");
+                    switch (status) {
+                        case DENIED: {
+                            PermissionListener permissionListener = LocationPermissionController.getListener(LocationPermissionController.this);
+                            if (permissionListener != null) {
+                                permissionListener.onPermissionStatusChanged(PermissionStatus2.DENIED);
+                            }
+                            LocationPermissionController.showPermissionDialogFor(LocationPermissionController.this, false);
+                            break;
+                        }
+                        case DISABLED: {
+                            PermissionListener permissionListener = LocationPermissionController.getListener(LocationPermissionController.this);
+                            if (permissionListener != null) {
+                                permissionListener.onPermissionStatusChanged(PermissionStatus2.DISABLED);
+                            }
+                            LocationPermissionController.showPermissionDialogFor(LocationPermissionController.this, true);
+                            break;
+                        }
+                        case GRANTED: {
+                            PermissionListener permissionListener = LocationPermissionController.getListener(LocationPermissionController.this);
+                            if (permissionListener != null) {
+                                permissionListener.onPermissionStatusChanged(PermissionStatus2.GRANTED);
+                            }
+                            break;
+                        }
+                        default:
+                            break;
+                    }
+                } else if (state instanceof RootPermissionsHandler.State.LocationSettings) {
+                    if (((RootPermissionsHandler.State.LocationSettings) state).isEnabled()) {
+                        PermissionListener permissionListener = LocationPermissionController.getListener(LocationPermissionController.this);
+                        if (permissionListener != null) {
+                            permissionListener.onLocationSettingsChecked(true);
+                        }
+                        // Once settings are enabled, a location settings card left open from
+                        // earlier is closed.
+                        ErrorCard locationSettingsDialog = LocationPermissionController.getLocationSettingsDialogFor(LocationPermissionController.this);
+                        if (locationSettingsDialog.isShowing()) {
+                            ErrorCard.dismiss$default(locationSettingsDialog, null, 1, null);
+                        }
+                    } else {
+                        PermissionListener permissionListener = LocationPermissionController.getListener(LocationPermissionController.this);
+                        if (permissionListener != null) {
+                            permissionListener.onLocationSettingsChecked(false);
+                        }
+                        // The card appears only if no other card is already showing.
+                        LocationPermissionController.promptLocationSettings(LocationPermissionController.this);
+                    }
+                } else if (csl.Ι(state, RootPermissionsHandler.State.Granted.INSTANCE)) {
+                    PermissionListener permissionListener = LocationPermissionController.getListener(LocationPermissionController.this);
+                    if (permissionListener != null) {
+                        permissionListener.onPermissionGranted();
+                    }
+                }
+            }
+        });
+    }
+
+    private final boolean isAnyDialogShowing() {
+        // True when any of the three cards is showing; the show methods use this to keep the cards
+        // exclusive.
+        if (!(getRationaleDialog().isShowing() || getAppSettingsDialog().isShowing() || getLocationSettingsDialog().isShowing())) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The handler is built from this activity and the request whose settings the location settings
+     * card checks.
+     */
+    public LocationPermissionController(Activity activity, LifecycleHost lifecycleHost, LocationRequest locationRequest) {
+        this.activity = activity;
+        this.provider = lifecycleHost;
+        this.permissionsHandler = new RootPermissionsHandler((Context) this.activity, locationRequest);
+        this.rationaleDialog$delegate = cpG.ı(new RationaleDialogFactory());
+        this.settingsDialog$delegate2 = cpG.ı(new AppSettingsDialogFactory());
+        this.settingsDialog$delegate = cpG.ı(new LocationSettingsDialogFactory());
+    }
+
+    /**
+     * These static accessors let the nested callback classes reach private members.
+     */
+    public static final Activity getActivity(LocationPermissionController locationPermissionController) {
+        return locationPermissionController.activity;
+    }
+
+    public static final PermissionListener getListener(LocationPermissionController locationPermissionController) {
+        return locationPermissionController.listener;
+    }
+
+    public static final ErrorCard getLocationSettingsDialogFor(LocationPermissionController locationPermissionController) {
+        return locationPermissionController.getLocationSettingsDialog();
+    }
+
+    public static final RootPermissionsHandler.State getPermissionState(LocationPermissionController locationPermissionController) {
+        return locationPermissionController.permissionState;
+    }
+
+    public static final RootPermissionsHandler getPermissionsHandler(LocationPermissionController locationPermissionController) {
+        return locationPermissionController.permissionsHandler;
+    }
+
+    public static final void promptLocationSettings(LocationPermissionController locationPermissionController) {
+        locationPermissionController.showLocationSettingsDialog();
+    }
+
+    public static final void requestLocationPermissionFor(LocationPermissionController locationPermissionController) {
+        locationPermissionController.requestLocationPermission();
+    }
+
+    public static final void resolveLocationSettingsFor(LocationPermissionController locationPermissionController, ResolvableApiException resolvableApiException) {
+        locationPermissionController.resolveLocationSettings(resolvableApiException);
+    }
+
+    public static final void setPermissionState(LocationPermissionController locationPermissionController, RootPermissionsHandler.State state) {
+        locationPermissionController.permissionState = state;
+    }
+
+    public static final void showPermissionDialogFor(LocationPermissionController locationPermissionController, boolean z) {
+        locationPermissionController.showPermissionDialog(z);
+    }
+}

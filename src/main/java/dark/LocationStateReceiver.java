@@ -1,0 +1,27 @@
+package dark;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public final class LocationStateReceiver extends BroadcastReceiver {
+  private final Function0<Unit> callback;
+
+  public LocationStateReceiver(Function0<Unit> callback) {
+    this.callback = callback;
+  }
+
+  /**
+   * On every broadcast, runs the callback only when NetworkStatus reports no connection. A
+   * connected state does nothing.
+   */
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    NetworkStatus it = new NetworkStatus(context);
+    if (it.isConnected()) {
+    } else {
+      this.callback.invoke();
+    }
+
+  }
+}

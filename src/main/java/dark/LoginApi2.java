@@ -1,0 +1,19 @@
+package dark;
+
+/**
+ * API for goid login
+ */
+public interface LoginApi2 {
+
+    @POST("goid/login/request")
+    Single<GoIdLoginResponse> requestLogin(@Body GoIdLoginRequest requestBody);
+
+
+    /**
+     * The token request is its own POST, separate from the login request. Each emits one response
+     * or an error.
+     */
+    @POST("goid/token")
+    Single<GoIdTokenResponse> requestToken(@Body GoIdTokenRequest requestBody);
+
+}

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Supplies the current login state as a single asynchronous value.
+ */
+public interface LoginStateSource {
+   Single<LoginState> getLoginState();
+}

@@ -1,0 +1,52 @@
+package dark;
+
+import android.content.Context;
+
+public class MacAddressReader
+{
+    private Context context;
+    
+    public MacAddressReader(final Context context) {
+        this.context = context;
+    }
+    
+    /**
+     * fetchDigest runs inside the callable given to cDi.ı, and its result is mapped through
+     * formatAddress.
+     */
+    public cDi<String> fetchMacAddress() {
+        return cDi.ı(new cDv() {
+            @Override
+            public Object call() {
+                return fetchDigest();
+            }
+
+            public cDi<DigestResult> fetchDigest() {
+                return cDi.Ι(DeviceId.computeDeviceId(MacAddressReader.this.context, 1));
+            }
+        }).Ι(new cDu() {
+            @Override
+            public Object call(final Object o) {
+                return formatAddress((DigestResult) o);
+            }
+
+            public String formatAddress(final DigestResult digest) {
+                return MacAddressReader.this.formatAddress(digest);
+            }
+        });
+    }
+    
+    /**
+     * Each byte becomes two uppercase hex digits, joined by colons; e.g. {0x0A, 0xFF} gives
+     * "0A:FF". An empty byte array makes deleteCharAt throw.
+     */
+    private String formatAddress(final DigestResult digest) {
+        StringBuilder s = new StringBuilder();
+        for (final byte b : digest.getBytes()) {
+            s.append(String.format("%02X", b));
+            s = s.append(":");
+        }
+        s.deleteCharAt(s.length() - 1);
+        return s.toString();
+    }
+}

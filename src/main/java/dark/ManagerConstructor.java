@@ -1,0 +1,41 @@
+package dark;
+
+import android.content.Context;
+
+/**
+ * Builds a SpotlightManager from one Context for SpotlightManagerFactory. getName and getSignature
+ * describe a constructor taking a single Context.
+ */
+final class ManagerConstructor extends csp implements crK {
+    public static final ManagerConstructor INSTANCE = new ManagerConstructor();
+
+
+    public final SpotlightManager create(Context p1) {
+        return new SpotlightManager(p1, null);
+    }
+
+
+    public final String getName() {
+        return "<init>";
+    }
+
+
+    public final cta getOwner() {
+        return csy.ι(SpotlightManager.class);
+    }
+
+
+    public final String getSignature() {
+        return "<init>(Landroid/content/Context;)V";
+    }
+
+
+    ManagerConstructor() {
+        super(1);
+    }
+
+
+    public Object invoke(Object p1) {
+        return create((Context)p1);
+    }
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface Marker4 {
+}

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Emits the list if usable; an error keeps it from being cached.
+ */
+public interface MasterListValidator {
+    Single<ParsedMasterList> validate(ParsedMasterList parsedMasterList);
+}

@@ -1,0 +1,13 @@
+package dark;
+
+/**
+ * getData() must be non-null, or a NullPointerException is thrown here.
+ */
+final class MaxTopUpFromDataMapper implements ckb<VerifyGoPayTopUpEntity, Double> {
+    public static final MaxTopUpFromDataMapper INSTANCE = new MaxTopUpFromDataMapper();
+
+    @Override
+    public final Double apply(VerifyGoPayTopUpEntity it) {
+        return it.getData().getMaximumTopUp();
+    }
+}

@@ -1,0 +1,13 @@
+package dark;
+
+/**
+ * Passes the server message through unchanged, so it can be null.
+ */
+final class MessageMapper implements ckb<TopUpResendOTPEntity, String> {
+    public static final MessageMapper INSTANCE = new MessageMapper();
+
+    @Override
+    public final String apply(TopUpResendOTPEntity it) {
+        return it.getMessage();
+    }
+}

@@ -1,0 +1,47 @@
+package dark;
+
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+
+import java.util.Set;
+
+/**
+ * Injection factory for the message converter. Each get() asks the module again, so nothing is
+ * cached here.
+ */
+public final class MessageMapperProvider
+    implements cig
+{
+
+    public MessageMapperProvider(ChatModule chatmodule, cpu<Set<MessageMapper<?>>> mapperSetProvider)
+    {
+        chatModule = chatmodule;
+        this.mapperSetProvider = mapperSetProvider;
+    }
+
+    public static MessageMapperProvider create(ChatModule chatmodule, cpu<Set<MessageMapper<?>>> mapperSetProvider)
+    {
+        return new MessageMapperProvider(chatmodule, mapperSetProvider);
+    }
+
+    public static Converter<Message2, ChatMessage2> provideMessageMapper(ChatModule chatmodule, Set<MessageMapper<?>> set)
+    {
+        // A null converter from the module is rejected through Preconditions2.checkNotNull rather
+        // than injected.
+        return Preconditions2.checkNotNull(chatmodule.provideMessageMapper(set), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object get()
+    {
+        return provideMessageMapper();
+    }
+
+    public Converter<Message2, ChatMessage2> provideMessageMapper()
+    {
+        // The mapper set is fetched from its provider on every call, before the module runs.
+        return provideMessageMapper(chatModule, mapperSetProvider.get());
+    }
+
+    private final ChatModule chatModule;
+    private final cpu<Set<MessageMapper<?>>> mapperSetProvider;
+}

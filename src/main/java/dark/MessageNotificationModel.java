@@ -1,0 +1,22 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+public class MessageNotificationModel extends NotificationModel {
+
+    @SerializedName("title")
+    public String title;
+    @SerializedName("message")
+    public String message;
+
+    @Override
+    public String getTitle() {
+        return title;
+    }
+
+    @Override
+    public String getMessage() {
+        return message;
+    }
+
+}

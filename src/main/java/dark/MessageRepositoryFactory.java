@@ -1,0 +1,38 @@
+package dark;
+
+import com.obvaria.driver.deps.DatabaseModule;
+import com.obvaria.driver.model.greendao.MessageDao;
+
+/**
+ * Yields a MessageRepository through DatabaseModule.provideMessageStore. The module method name
+ * differs from this factory's name.
+ */
+public final class MessageRepositoryFactory implements cig {
+    private final DatabaseModule module;
+    private final cpu<MessageDao> messageDaoProvider;
+
+    public MessageRepositoryFactory(DatabaseModule databaseModule, cpu<MessageDao> provider) {
+        this.module = databaseModule;
+        // The DAO provider is read only when get() runs, never at construction.
+        this.messageDaoProvider = provider;
+    }
+
+    public static MessageRepositoryFactory create(DatabaseModule databaseModule, cpu<MessageDao> provider) {
+        return new MessageRepositoryFactory(databaseModule, provider);
+    }
+
+    public static MessageRepository proxyProvideMessageRepository(DatabaseModule databaseModule, MessageDao messageDao) {
+        return cim.ι(databaseModule.provideMessageStore(messageDao), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object get() {
+        return provideMessageRepository();
+    }
+
+    public MessageRepository provideMessageRepository() {
+        // Every call reads the MessageDao provider and asks the module again. This class keeps no
+        // repository.
+        return proxyProvideMessageRepository(this.module, this.messageDaoProvider.get());
+    }
+}

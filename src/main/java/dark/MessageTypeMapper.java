@@ -1,0 +1,19 @@
+package dark;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class MessageTypeMapper {
+
+    public static final String toCustomType(MessageType messageType) {
+        if (Intrinsics.areEqual(messageType, MessageType.TextType.INSTANCE)) {
+            return "text_message";
+        }
+        if (Intrinsics.areEqual(messageType, MessageType.ExtensionType.INSTANCE)) {
+            return "extension_message";
+        }
+        if (Intrinsics.areEqual(messageType, MessageType.SystemType.INSTANCE)) {
+            return "admin_message";
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+}

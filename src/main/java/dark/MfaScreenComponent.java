@@ -1,0 +1,86 @@
+package dark;
+
+import com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector;
+
+/**
+ * Builds a fresh MfaFlowPresenter for each injection from the screen module, the fragment and four
+ * dependencies taken from the parent component.
+ */
+public final class MfaScreenComponent implements PhoneUpdateMfaScreenInjector.Component {
+  private final MfaFlowFragment fragment;
+
+  private final PhoneUpdateMfaScreenInjector.MfaDependencies parentComponent;
+
+  private final PhoneUpdateMfaScreenInjector.MultiFactorAuthenticationScreenModule screenModule;
+
+  private MfaScreenComponent(PhoneUpdateMfaScreenInjector.MultiFactorAuthenticationScreenModule multiFactorAuthenticationScreenModule, PhoneUpdateMfaScreenInjector.MfaDependencies mfaDependencies, MfaFlowFragment fragment) {
+    this.fragment = fragment;
+    this.parentComponent = mfaDependencies;
+    this.screenModule = multiFactorAuthenticationScreenModule;
+  }
+
+  /**
+   * The constructor is private, so the builder is the only way to create this component.
+   */
+  public static PhoneUpdateMfaScreenInjector.Component.Builder builder() {
+    return new Builder();
+  }
+
+  private MfaFlowPresenter createPresenter() {
+    return MultiFactorAuthenticationInjectorFactory.provideMfaInjector(this.screenModule, this.fragment, cim.ι(this.parentComponent.getRepository(), "Cannot return null from a non-@Nullable component method"), cim.ι(this.parentComponent.getSessionProvider(), "Cannot return null from a non-@Nullable component method"), cim.ι(this.parentComponent.getGaDependency(), "Cannot return null from a non-@Nullable component method"), cim.ι(this.parentComponent.getPvDependency(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  @Override // com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector.Component
+  public void inject(MfaFlowFragment mfaFlow) {
+    injectMembers(mfaFlow);
+  }
+
+  private MfaFlowFragment injectMembers(MfaFlowFragment mfaFlow) {
+    ComponentInjector2.inject(mfaFlow, createPresenter());
+    return mfaFlow;
+  }
+
+  /**
+   * Both the fragment and the parent component must be set before build(). The interface methods
+   * and the public setters store values the same way.
+   */
+  static final class Builder implements PhoneUpdateMfaScreenInjector.Component.Builder {
+    private MfaFlowFragment fragment;
+
+    private PhoneUpdateMfaScreenInjector.MfaDependencies parentComponent;
+
+    private Builder() {
+    }
+
+    @Override // com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector.Component.Builder
+    public PhoneUpdateMfaScreenInjector.Component.Builder fragment(MfaFlowFragment mfaFlowFragment) {
+      return setFragment(mfaFlowFragment);
+    }
+
+    @Override // com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector.Component.Builder
+    public PhoneUpdateMfaScreenInjector.Component.Builder parentComponent(PhoneUpdateMfaScreenInjector.MfaDependencies mfaDependencies) {
+      return setParentComponent(mfaDependencies);
+    }
+
+    public Builder setFragment(MfaFlowFragment mfaFlowFragment) {
+      this.fragment = cim.ǃ(mfaFlowFragment);
+      return this;
+    }
+
+    public Builder setParentComponent(PhoneUpdateMfaScreenInjector.MfaDependencies mfaDependencies) {
+      this.parentComponent = cim.ǃ(mfaDependencies);
+      return this;
+    }
+
+    /**
+     * Each required field goes through cim.Ι with its class, and a new screen module is created
+     * per component.
+     */
+    @Override // com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector.Component.Builder
+    public PhoneUpdateMfaScreenInjector.Component build() {
+      cim.Ι(this.fragment, MfaFlowFragment.class);
+      cim.Ι(this.parentComponent, PhoneUpdateMfaScreenInjector.MfaDependencies.class);
+      return new MfaScreenComponent(new PhoneUpdateMfaScreenInjector.MultiFactorAuthenticationScreenModule(), this.parentComponent, this.fragment);
+    }
+  }
+}

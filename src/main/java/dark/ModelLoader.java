@@ -1,0 +1,31 @@
+package dark;
+
+import java.util.Collections;
+import java.util.List;
+
+public interface ModelLoader<Model, Data> {
+	
+	boolean handles(Model model);
+	
+    ModelLoader.LoadData<Data> buildLoadData(Model model, int width, int height, EncodeOptions options);
+	
+    /**
+     * Every field passes through Preconditions.ǃ before it is stored.
+     */
+    class LoadData<Data> {
+      public final Key ǃ;
+       public final List<Key> alternateKeys;
+       public final DataFetcher<Data> fetcher;
+	
+	    public LoadData(Key key, DataFetcher<Data> fetcher) {
+          // Uses the immutable empty list, so no alternate keys can be added later.
+          this(key, Collections.emptyList(), fetcher);
+        }
+	
+	     public LoadData(Key key, List<Key> alternateKeys, DataFetcher<Data> fetcher) {
+            this.ǃ = Preconditions.ǃ(key);
+            this.alternateKeys = Preconditions.ǃ(alternateKeys);
+             this.fetcher = Preconditions.ǃ(fetcher);
+    }
+	   }
+}

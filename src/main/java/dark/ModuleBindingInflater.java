@@ -1,0 +1,41 @@
+package dark;
+
+import android.view.LayoutInflater;
+
+/**
+ * Function reference to LmsModuleDetailsLayoutBinding.inflate for the viewBinding delegate.
+ * getName, getOwner and getSignature describe that target to Kotlin reflection.
+ */
+final class ModuleBindingInflater extends FunctionReference implements Function1 {
+
+    public static final ModuleBindingInflater INSTANCE = new ModuleBindingInflater();
+
+    @Override
+    public Object invoke(Object p1) {
+        return inflate((LayoutInflater) p1);
+    }
+
+    public final LmsModuleDetailsLayoutBinding inflate(LayoutInflater p1) {
+        return LmsModuleDetailsLayoutBinding.inflate(p1);
+    }
+
+    ModuleBindingInflater() {
+        super(1);
+    }
+
+    @Override
+    public final String getName() {
+        return "inflate";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(LmsModuleDetailsLayoutBinding.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "inflate(Landroid/view/LayoutInflater;)Lcom/obvaria/driver/databinding/LmsModuleDetailsLayoutBinding;";
+    }
+
+}

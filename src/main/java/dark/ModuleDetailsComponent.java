@@ -1,0 +1,123 @@
+package dark;
+
+import com.obvaria.driver.ulysses.learningProgram.screens.module.di.ModuleDetailsScreenInjector;
+
+/**
+ * Wires LmsModuleDetailsFragment to its presenter. Nothing is cached, so every accessor below
+ * creates a fresh object on each call.
+ */
+public final class ModuleDetailsComponent implements ModuleDetailsScreenInjector.Component {
+
+    private final LmsModuleDetailsFragment fragment;
+    private final ModuleDetailsScreenInjector.Dependencies dependencies;
+    private final ModuleDetailsScreenInjector.LmsModuleDetailsModule module;
+
+    private ModuleDetailsComponent(
+            ModuleDetailsScreenInjector.LmsModuleDetailsModule module,
+            ModuleDetailsScreenInjector.Dependencies dependencies,
+            LmsModuleDetailsFragment fragment
+    ) {
+        this.fragment = fragment;
+        this.dependencies = dependencies;
+        this.module = module;
+    }
+
+    /**
+     * Both fragment and dependencies must be set before build.
+     */
+    public static ModuleDetailsScreenInjector.Component.Builder builder() {
+        return new ModuleDetailsComponent.ComponentBuilder();
+    }
+
+    /**
+     * Runs twice per injection, once directly for the presenter and once inside
+     * moduleUpdateCombiner. The presenter and the combiner therefore receive separately provided
+     * repositories.
+     */
+    private ModuleRepository moduleRepository() {
+        return ModuleRepositoryFactory.provideModuleRepository(module,
+                Preconditions.checkNotNull(dependencies.lmsRepository(),
+                        "Cannot return null from a non-@Nullable component method"));
+    }
+
+    private ModuleContentFetcher moduleContentFetcher() {
+        return ModuleContentFetcherFactory.provideModuleContentFetcher(module,
+                Preconditions.checkNotNull(dependencies.lmsRepository(),
+                        "Cannot return null from a non-@Nullable component method"));
+    }
+
+    private ModuleUpdateCombiner moduleUpdateCombiner() {
+        return ModuleUpdateCombinerFactory.provideModuleUpdateCombiner(module, moduleRepository(),
+                moduleContentFetcher());
+    }
+
+    /**
+     * The arguments must follow the parameter order of the module's provideLmsModulePresenter.
+     */
+    private LmsModulePresenter lmsModulePresenter() {
+        return LmsModulePresenterFactory.provideLmsModulePresenter(module, fragment,
+                Preconditions.checkNotNull(dependencies.schedulerProvider(),
+                        "Cannot return null from a non-@Nullable component method"),
+                moduleRepository(),
+                moduleUpdateCombiner(),
+                Preconditions.checkNotNull(dependencies.lmsEventTracker(),
+                        "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.featureConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+    }
+
+    @Override
+    public void inject(LmsModuleDetailsFragment view) {
+        injectLmsModuleDetailsFragment(view);
+    }
+
+    /**
+     * Only the presenter is injected. The instance is returned so the call can be chained.
+     */
+    private LmsModuleDetailsFragment injectLmsModuleDetailsFragment(LmsModuleDetailsFragment instance) {
+        FragmentPresenterInjector.injectPresenter(instance, lmsModulePresenter());
+        return instance;
+    }
+
+    static final class ComponentBuilder implements ModuleDetailsScreenInjector.Component.Builder {
+
+        private ModuleDetailsScreenInjector.Dependencies dependencies;
+        private LmsModuleDetailsFragment fragment;
+
+        private ComponentBuilder() {
+        }
+
+        @Override
+        public ModuleDetailsScreenInjector.Component.Builder fragment(LmsModuleDetailsFragment fragment) {
+            return withFragment(fragment);
+        }
+
+        @Override
+        public ModuleDetailsScreenInjector.Component.Builder dependencies(
+                ModuleDetailsScreenInjector.Dependencies dependencies) {
+            return withDependencies(dependencies);
+        }
+
+        public ModuleDetailsComponent.ComponentBuilder withFragment(LmsModuleDetailsFragment fragment) {
+            // A null is rejected here, when set, rather than at build.
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        public ModuleDetailsComponent.ComponentBuilder withDependencies(
+                ModuleDetailsScreenInjector.Dependencies dependencies) {
+            this.dependencies = Preconditions.checkNotNull(dependencies);
+            return this;
+        }
+
+        @Override
+        public ModuleDetailsScreenInjector.Component build() {
+            // Build fails if either setter was skipped. The module needs no input, so each build
+            // creates a new one.
+            Preconditions.checkBuilderRequirement(fragment, LmsModuleDetailsFragment.class);
+            Preconditions.checkBuilderRequirement(dependencies, ModuleDetailsScreenInjector.Dependencies.class);
+            return new ModuleDetailsComponent(new ModuleDetailsScreenInjector.LmsModuleDetailsModule(),
+                    dependencies, fragment);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package dark;
+
+import com.obvaria.driver.ulysses.learningProgram.screens.module.di.ModuleDetailsScreenInjector;
+
+/**
+ * Builds a new SetModuleProgressUsecase from the current data source on each get. A null result
+ * from the module throws a NullPointerException.
+ */
+public final class ModuleDetailsProvider implements Factory {
+    private ModuleDetailsScreenInjector.LmsModuleDetailsModule module;
+    private Provider<LessonDataSource> dataSourceProvider;
+
+    public SetModuleProgressUsecase createModuleDetailsPresenter() {
+        return provideModuleDetails(this.module, this.dataSourceProvider.get());
+    }
+
+    public static SetModuleProgressUsecase provideModuleDetails(ModuleDetailsScreenInjector.LmsModuleDetailsModule module, LessonDataSource dataSource) {
+        return Preconditions.checkNotNull(module.provideSetModuleProgressUsecase(dataSource),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+     public Object get() {
+        return this.createModuleDetailsPresenter();
+    }
+}

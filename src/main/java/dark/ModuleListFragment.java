@@ -1,0 +1,422 @@
+package dark;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvaria.driver.base.BaseFragment;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * List of Modules for a Topic
+ */
+public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> implements ModuleListScreen, HailOtpListener {
+
+  static final KProperty[] tvModuleListTitleTags = {
+      (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ModuleListFragment.class),
+          "binding", "getBinding()Lcom/obvaria/driver/databinding/LmsModulesListLayoutBinding;")),
+      (KProperty) Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ModuleListFragment.class),
+          "topicId", "getTopicId()Ljava/lang/String;")),
+      (KProperty) Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ModuleListFragment.class),
+          "isDeeplink", "isDeeplink()Z"))};
+  public static final Companion factory = new Companion(null);
+
+  private final String itemTag = "first_module_item_tag";
+
+  private final LazyBinding binding = FragmentViewBindingKt.viewBinding(this, (Function1) ModuleListBindingInflater.INSTANCE);
+
+  private final ReadWriteProperty topicId = ArgumentProperty.argument(this);
+
+  private final ReadWriteProperty isDeeplink = ArgumentProperty.argument(this);
+
+  private ModuleListAdapter adapter;
+
+  private final Lazy somethingWrongDialog;
+
+  private final Lazy noInternetDialog;
+
+  public ModuleListFragment() {
+    final class SomethingWrongCardInitializer extends Lambda implements Function0 {
+      @Override
+      public Object invoke() {
+        return create();
+      }
+
+      public final ErrorCard create() {
+        Context context = ModuleListFragment.this.requireContext();
+        FragmentActivity activity = ModuleListFragment.this.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        Context activityContext = (Context) activity;
+        String title = ContextColors.getString(context, 2131887550);
+        String message = ContextColors.getString(context, 2131887549);
+        ErrorCardType type = ErrorCardType.COMMON_SPOT_HERO_SOMETHING_WRONG;
+        String buttonText = ContextColors.getString(context, 2131887548);
+        final class RefreshAction extends Lambda implements Function0 {
+          @Override
+          public Object invoke() {
+            refresh();
+            return Unit.INSTANCE;
+          }
+
+          public final void refresh() {
+            access$getPresenter(ModuleListFragment.this).onTopicRefreshRequested(access$getTopicIdValue(ModuleListFragment.this));
+          }
+
+          RefreshAction() {
+            super(0);
+          }
+        }
+        Function0<Unit> callback = (Function0) new RefreshAction();
+        ErrorCard card = new ErrorCard(activityContext, title, message, type, buttonText, callback);
+        final class CloseSomethingWrongAction extends Lambda implements Function0 {
+          @Override
+          public Object invoke() {
+            close();
+            return Unit.INSTANCE;
+          }
+
+          public final void close() {
+            ModuleListFragment.this.onBackPressed();
+          }
+
+          CloseSomethingWrongAction() {
+            super(0);
+          }
+        }
+        card.setRetryListener((Function0) new CloseSomethingWrongAction());
+        return card;
+      }
+
+      SomethingWrongCardInitializer() {
+        super(0);
+      }
+    }
+    somethingWrongDialog = LazyKt.lazy((Function0) new SomethingWrongCardInitializer());
+    final class NoInternetCardInitializer extends Lambda implements Function0 {
+      @Override
+      public Object invoke() {
+        return create();
+      }
+
+      public final ErrorCard create() {
+        Context context = ModuleListFragment.this.requireContext();
+        FragmentActivity activity = ModuleListFragment.this.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        Context activityContext = (Context) activity;
+        String title = ContextColors.getString(context, 2131887559);
+        String message = ContextColors.getString(context, 2131887558);
+        ErrorCardType type = ErrorCardType.COMMON_SPOT_HERO_NO_INTERNET_CONNECTION;
+        String buttonText = ContextColors.getString(context, 2131887547);
+        final class RetryNoInternetAction extends Lambda implements Function0 {
+          @Override
+          public Object invoke() {
+            retry();
+            return Unit.INSTANCE;
+          }
+
+          public final void retry() {
+            ModuleListFragment.this.onBackPressed();
+          }
+
+          RetryNoInternetAction() {
+            super(0);
+          }
+        }
+        Function0<Unit> callback = (Function0) new RetryNoInternetAction();
+        ErrorCard card = new ErrorCard(activityContext, title, message, type, buttonText, callback);
+        final class CloseNoInternetAction extends Lambda implements Function0 {
+          @Override
+          public Object invoke() {
+            close();
+            return Unit.INSTANCE;
+          }
+
+          public final void close() {
+            ModuleListFragment.this.onBackPressed();
+          }
+
+          CloseNoInternetAction() {
+            super(0);
+          }
+        }
+        card.setRetryListener((Function0) new CloseNoInternetAction());
+        return card;
+      }
+
+      NoInternetCardInitializer() {
+        super(0);
+      }
+    }
+    noInternetDialog = LazyKt.lazy((Function0) new NoInternetCardInitializer());
+  }
+
+  public static final void access$setDeeplink(ModuleListFragment fragment, boolean deeplink) {
+    fragment.setDeeplink(deeplink);
+  }
+
+  public static final String access$getTopicIdValue(ModuleListFragment fragment) {
+    return fragment.getTopicIdValue();
+  }
+
+  public static final String access$getItemTag(ModuleListFragment fragment) {
+    return fragment.itemTag;
+  }
+
+  public static final void access$setTopicIdValue(ModuleListFragment fragment, String topicId) {
+    fragment.setTopicIdValue(topicId);
+  }
+
+  public static final ModuleListPresenter access$getPresenter(ModuleListFragment fragment) {
+    return fragment.getPresenter();
+  }
+
+  private final void setTopicIdValue(String topicId) {
+    this.topicId.setValue(this, tvModuleListTitleTags[1], topicId);
+  }
+
+  private final String getTopicIdValue() {
+    return (String) this.topicId.getValue(this, tvModuleListTitleTags[1]);
+  }
+
+  private final void setDeeplink(boolean deeplink) {
+    isDeeplink.setValue(this, tvModuleListTitleTags[2], deeplink);
+  }
+
+  private final boolean isDeeplink() {
+    return (Boolean) isDeeplink.getValue(this, tvModuleListTitleTags[2]);
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    LmsModulesListLayoutBinding binding = this.getBinding();
+    Intrinsics.checkNotNullExpressionValue(binding, "binding");
+
+    return (View) binding.getRoot();
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    setupViews();
+    getPresenter().onTopicIdReceived(this.getTopicIdValue());
+  }
+
+  private final void setupViews() {
+    final class ModuleClickAction extends Lambda implements Function1 {
+      @Override
+      public Object invoke(Object item) {
+        onModuleClicked((ModuleItem) item);
+        return Unit.INSTANCE;
+      }
+
+      public final void onModuleClicked(ModuleItem item) {
+        access$getPresenter(ModuleListFragment.this).openModule(item);
+      }
+
+      ModuleClickAction() {
+        super(1);
+      }
+    }
+    this.adapter = new ModuleListAdapter(itemTag, (Function1) new ModuleClickAction());
+    RecyclerView moduleList = this.getBinding().rvModuleList;
+    Intrinsics.checkNotNullExpressionValue(moduleList, "binding.rvModuleList");
+    ModuleListAdapter adapter = this.adapter;
+    if (adapter == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
+    }
+    moduleList.setAdapter((RecyclerView.Adapter) adapter);
+    FloatingActionButton backButton = this.getBinding().buttonBack;
+    Intrinsics.checkNotNullExpressionValue(backButton, "binding.buttonBack");
+    final class BackClickAction extends Lambda implements Function1 {
+      @Override
+      public Object invoke(Object view) {
+        onClick((View) view);
+        return Unit.INSTANCE;
+      }
+
+      public final void onClick(View view) {
+        ModuleListFragment.this.onBackPressed();
+      }
+
+      BackClickAction() {
+        super(1);
+      }
+    }
+    ViewExtensions.setClickListener((View) backButton, (Function1) new BackClickAction());
+  }
+
+  @Override
+  public boolean onBackPressed() {
+    this.navigateToParent();
+    return true;
+  }
+
+  private final void navigateToParent() {
+    Fragment parentFragment = this.getParentFragment();
+    NavigationHost host = (NavigationHost) (!(parentFragment instanceof NavigationHost) ? null : parentFragment);
+    if (host != null) {
+      host.navigateBack();
+    }
+  }
+
+  @Override
+  public void setTopicTitle(String title) {
+    TextView titleView = this.getBinding().moduleListTopicDetails.tvModuleListTitle;
+    Intrinsics.checkNotNullExpressionValue(titleView, "binding.moduleListTopicDetails.tvModuleListTitle");
+    titleView.setText((CharSequence) title);
+  }
+
+  @Override
+  public void setTopicId(String id) {
+    TextView subtitleView = this.getBinding().moduleListTopicDetails.tvModuleListSubTitle;
+    Intrinsics.checkNotNullExpressionValue(subtitleView, "binding.moduleListTopicD\u2026ails.tvModuleListSubTitle");
+    subtitleView.setText((CharSequence) id);
+  }
+
+  @Override
+  public void showModuleSections(List<? extends ModuleListItem> moduleItems) {
+    ModuleListAdapter adapter = this.adapter;
+    if (adapter == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
+    }
+    adapter.setItems(moduleItems);
+    View moduleList = (View) this.getBinding().rvModuleList;
+    moduleList.getViewTreeObserver()
+        .addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) new ModuleListLayoutListener(moduleList, this));
+  }
+
+  @Override
+  public void setTopicDescription(String imageUrl) {
+    ImageView banner = this.getBinding().imageViewModuleListBanner;
+    Intrinsics.checkNotNullExpressionValue(banner, "binding.imageViewModuleListBanner");
+    ImageLoader.load(this, banner, imageUrl, com.goviet.driver.bike.R.drawable.lms_modules_list_banner_placeholder);
+  }
+
+  @Override
+  public void showEmptyState() {
+    ErrorCard.show$default(this.getNoInternetDialog(), null, 1, null);
+  }
+
+  @Override
+  public void hideLoading() {
+    ErrorCard.show$default(this.getSomethingWrongDialog(), null, 1, null);
+  }
+
+  @Override
+  public void openModuleScreen(ModuleArguments arguments) {
+    Fragment parentFragment = this.getParentFragment();
+    NavigationHost host = (NavigationHost) (!(parentFragment instanceof NavigationHost) ? null : parentFragment);
+    if (host != null) {
+      host.navigateTo((Fragment) LmsModuleDetailsFragment.factory.create(arguments), true);
+    }
+  }
+
+  @Override
+  public void showLoading() {
+    ModuleListShimmerBinding shimmer = this.getBinding().shimmerModuleList;
+    Intrinsics.checkNotNullExpressionValue(shimmer, "binding.shimmerModuleList");
+    LinearLayout shimmerRoot = shimmer.getRoot();
+    Intrinsics.checkNotNullExpressionValue(shimmerRoot, "binding.shimmerModuleList.root");
+    ViewExtensions.show((View) shimmerRoot);
+  }
+
+  @Override
+  public void showError() {
+    ModuleListShimmerBinding shimmer = this.getBinding().shimmerModuleList;
+    Intrinsics.checkNotNullExpressionValue(shimmer, "binding.shimmerModuleList");
+    LinearLayout shimmerRoot = shimmer.getRoot();
+    Intrinsics.checkNotNullExpressionValue(shimmerRoot, "binding.shimmerModuleList.root");
+    ViewExtensions.hide((View) shimmerRoot);
+  }
+
+  @Override
+  public void showContent() {
+    this.getBinding().scrollView.scrollTo(0, 0);
+  }
+
+  @Override
+  public boolean isFirstOpen() {
+    return this.isDeeplink();
+  }
+
+  private final ErrorCard getSomethingWrongDialog() {
+    return (ErrorCard) this.somethingWrongDialog.getValue();
+  }
+
+  private final LmsModulesListLayoutBinding getBinding() {
+    return (LmsModulesListLayoutBinding) this.binding.getValue((Fragment) this, tvModuleListTitleTags[0]);
+  }
+
+  private final ErrorCard getNoInternetDialog() {
+    return (ErrorCard) this.noInternetDialog.getValue();
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    this.clearViewCache();
+  }
+
+  private HashMap viewIdCache;
+
+  @Override
+  public View findViewCached(int idRes) {
+    if (this.viewIdCache == null) {
+      this.viewIdCache = new HashMap();
+    }
+
+    View view = (View) this.viewIdCache.get(idRes);
+    if (view == null) {
+      View rootView = this.getView();
+      if (rootView == null) {
+        return null;
+      }
+
+      view = rootView.findViewById(idRes);
+      this.viewIdCache.put(idRes, view);
+    }
+
+    return view;
+  }
+
+  @Override
+  public void clearViewCache() {
+    HashMap cache = this.viewIdCache;
+    if (cache != null) {
+      cache.clear();
+    }
+  }
+
+  public static final class Companion {
+    private Companion() {
+    }
+
+    public Companion(DefaultConstructorMarker marker) {
+      this();
+    }
+
+    public static ModuleListFragment newInstance(Companion companion, String topicId, boolean deeplink, int mask, Object unused) {
+      return companion.create(topicId, (mask & 2) != 0 ? false : deeplink);
+    }
+
+    public final ModuleListFragment create(String topicId, boolean deeplink) {
+      ModuleListFragment moduleListFragment = new ModuleListFragment();
+      access$setTopicIdValue(moduleListFragment, topicId);
+      access$setDeeplink(moduleListFragment, deeplink);
+      return moduleListFragment;
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package dark;
+
+import com.obvaria.driver.ulysses.learningProgram.screens.module.di.ModuleDetailsScreenInjector;
+
+/**
+ * Provider wrapper around the module's provideModuleUpdateCombiner.
+ */
+public final class ModuleUpdateCombinerFactory implements Factory {
+
+    private ModuleDetailsScreenInjector.LmsModuleDetailsModule module;
+    private Provider<ModuleContentFetcher> moduleContentFetcherProvider;
+    private Provider<ModuleRepository> moduleRepositoryProvider;
+
+    @Override
+    public Object get() {
+        return getModuleUpdateCombiner();
+    }
+
+    public ModuleUpdateCombiner getModuleUpdateCombiner() {
+        // Repository before fetcher, unlike the field order above. The call must follow the
+        // module's parameter order.
+        return provideModuleUpdateCombiner(module, moduleRepositoryProvider.get(), moduleContentFetcherProvider.get());
+    }
+
+    public static ModuleUpdateCombiner provideModuleUpdateCombiner(
+            ModuleDetailsScreenInjector.LmsModuleDetailsModule module,
+            ModuleRepository moduleRepository,
+            ModuleContentFetcher moduleContentFetcher) {
+        // A null returned by the module becomes a failure with this message.
+        return Preconditions.checkNotNull(module.provideModuleUpdateCombiner(moduleRepository, moduleContentFetcher),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,37 @@
+package dark;
+
+import com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector;
+
+/**
+ * Builds the MfaFlowPresenter through the screen module's provideMfaPresenter from five providers.
+ */
+public final class MultiFactorAuthenticationInjectorFactory implements cig {
+    private PhoneUpdateMfaScreenInjector.MultiFactorAuthenticationScreenModule screenModule;
+
+    private cpu<MfaRepository> mfaRepositoryProvider;
+
+    private cpu<MfaDependency> mfaDependencyProvider;
+
+    private cpu<DriverEventTracker> driverEventTrackerProvider;
+
+    private cpu<MfaView> mfaViewProvider;
+
+    private cpu<DriverProfileUsecase> driverProfileUsecaseProvider;
+
+    @Override
+    public MfaFlowPresenter get() {
+        // The view is read first and passed first. All five providers are read on every call, and
+        // nothing is kept between calls.
+        return provideMfaInjector(this.screenModule, mfaViewProvider.get(), mfaRepositoryProvider.get(), mfaDependencyProvider.get(), driverEventTrackerProvider.get(), driverProfileUsecaseProvider.get());
+    }
+
+    /**
+     * The static form takes the screen module explicitly, so callers holding the values can skip
+     * the factory.
+     */
+    public static MfaFlowPresenter provideMfaInjector(PhoneUpdateMfaScreenInjector.MultiFactorAuthenticationScreenModule screenModule, MfaView mfaView, MfaRepository mfaRepository, MfaDependency mfaDependency, DriverEventTracker driverEventTracker, DriverProfileUsecase driverProfileUsecase) {
+        return cim.ι(
+                screenModule.provideMfaPresenter(mfaView, mfaRepository, mfaDependency, driverEventTracker, driverProfileUsecase),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

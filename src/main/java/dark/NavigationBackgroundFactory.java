@@ -1,0 +1,45 @@
+package dark;
+
+import com.obvaria.driver.ulysses.activeBooking.navigation.background.di.NavigationBackgroundModule;
+
+/**
+ * Builds the background navigation view from four providers. Every get() resolves each provider
+ * afresh and calls the module once, with no caching here.
+ */
+public final class NavigationBackgroundFactory implements Factory {
+    private final Provider<NavigationStateStore> stateStoreProvider;
+    private final Provider<NavigatorProvider> navigatorProvider;
+    private final Provider<NavigationScheduler> schedulerProvider;
+    private final Provider<NavigationAvailability> availabilityProvider;
+    private final NavigationBackgroundModule module;
+
+    @Override
+    public Object get() {
+        return createPresenter();
+    }
+
+    /**
+     * Arguments go in the order navigator, availability, store, scheduler. This matches the
+     * constructor, not the field declaration order.
+     */
+    public static NavigationBackgroundFactory create(NavigationBackgroundModule module, Provider<NavigatorProvider> navigatorProvider, Provider<NavigationAvailability> availabilityProvider, Provider<NavigationStateStore> stateStoreProvider, Provider<NavigationScheduler> schedulerProvider) {
+        return new NavigationBackgroundFactory(module, navigatorProvider, availabilityProvider, stateStoreProvider, schedulerProvider);
+    }
+
+    public BackgroundNavigationView createPresenter() {
+        return provideBackgroundNavigation(this.module, this.navigatorProvider.get(), this.availabilityProvider.get(), this.stateStoreProvider.get(), this.schedulerProvider.get());
+    }
+
+    public NavigationBackgroundFactory(NavigationBackgroundModule module, Provider<NavigatorProvider> navigatorProvider, Provider<NavigationAvailability> availabilityProvider, Provider<NavigationStateStore> stateStoreProvider, Provider<NavigationScheduler> schedulerProvider) {
+        this.module = module;
+        this.navigatorProvider = navigatorProvider;
+        this.availabilityProvider = availabilityProvider;
+        this.stateStoreProvider = stateStoreProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    public static BackgroundNavigationView provideBackgroundNavigation(NavigationBackgroundModule module, NavigatorProvider navigatorProvider, NavigationAvailability navigationAvailability, NavigationStateStore stateStore, NavigationScheduler scheduler) {
+        // A null view from the module throws a NullPointerException here.
+        return Preconditions.checkNotNull(module.provideBackgroundNavigation(navigatorProvider, navigationAvailability, stateStore, scheduler), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,61 @@
+package dark;
+
+import android.app.Application;
+
+import com.obvaria.driver.ulysses.location.LocationTrackingService;
+import com.google.android.libraries.navigation.NavigationApi;
+import com.google.android.libraries.navigation.NavigationTransactionRecorder;
+import com.google.android.libraries.navigation.Navigator;
+
+public final class NavigatorProvider {
+    private final Application application;
+    private Navigator navigator;
+
+    public NavigatorProvider(Application application) {
+        this.application = application;
+    }
+
+    public static final void setNavigator(NavigatorProvider provider, Navigator navigator) {
+        provider.navigator = navigator;
+    }
+
+    // Uses a no-op error callback when bit 2 of the mask is set.
+    public static void getNavigatorDefault(NavigatorProvider provider, crK onReady, crK onError,
+                int mask, Object marker) {
+        provider.getNavigator(onReady, (mask & 2) != 0 ? (crK)NoOp.INSTANCE : onError);
+    }
+
+    public final synchronized void getNavigator(crK<? super Navigator, cpR> onReady,
+                      crK<? super Integer, cpR> onError) {
+        if (navigator == null) {
+            NavigationApi.getNavigator(this.application, (NavigationApi.NavigatorListener)new NavigationApi.NavigatorListener() {
+                @Override
+                public void onNavigatorReady(Navigator navigator) {
+                    NavigatorProvider.setNavigator(NavigatorProvider.this, navigator);
+                    navigator.setHeadsUpNotificationEnabled(false);
+                    onReady.invoke(navigator);
+                }
+
+                @Override
+                public void onError(@NavigationApi.ErrorCode int errorCode) {
+                    if (errorCode == 2) {
+                        EventBus.Companion.getInstance().post(LocationTrackingService.Event.NavigationError.INSTANCE);
+                    }
+                    onError.invoke(errorCode);
+                }
+            });
+        } else {
+            Navigator current = navigator;
+            if (current == null) {
+                csl.ı();
+            }
+            onReady.invoke(current);
+        }
+    }
+
+    public final NavigationTransactionRecorder getTransactionRecorder() {
+        NavigationTransactionRecorder transactionRecorder = NavigationApi.getTransactionRecorder(application);
+        csl.ǃ(transactionRecorder, "NavigationApi.getTransactionRecorder(application)");
+        return transactionRecorder;
+    }
+}

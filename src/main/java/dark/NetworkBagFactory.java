@@ -1,0 +1,40 @@
+package dark;
+
+import com.obvaria.helpcenter.deps.NetworkModule;
+
+/**
+ * Supplies NetworkBag from the provided Retrofit. Each get() asks the module again, so this
+ * factory never shares an instance.
+ */
+public final class NetworkBagFactory implements Factory {
+
+    private final NetworkModule networkModule;
+
+    private final Provider<Retrofit> retrofitProvider;
+
+    public NetworkBagFactory(NetworkModule networkModule,
+                             Provider<Retrofit> retrofitProvider) {
+        assert networkModule != null;
+        this.networkModule = networkModule;
+        assert retrofitProvider != null;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    public NetworkBag provide() {
+        // A null NetworkBag from the module is rejected.
+        return Preconditions.checkNotNull(
+            networkModule.provideNetworkBag(retrofitProvider.get()),
+            "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<NetworkBag> create(NetworkModule networkModule,
+                                             Provider<Retrofit> retrofitProvider) {
+        return new NetworkBagFactory(networkModule, retrofitProvider);
+    }
+
+}

@@ -1,0 +1,38 @@
+package dark;
+
+import com.gopay.pulsa.di.NetworkModule;
+
+/**
+ * Reads configProvider and calls createRetrofit again on every get. The component's own
+ * networkService() skips this class and calls provideNetworkService directly.
+ */
+public final class NetworkServiceFactory implements cig {
+  private final NetworkModule module;
+
+  private final cpu<PulsaContracts.PulsaDependencies> configProvider;
+
+  @Override
+  public RetrofitFactory get() {
+    return createNetworkService();
+  }
+
+  public NetworkServiceFactory(NetworkModule module,
+      cpu<PulsaContracts.PulsaDependencies> configProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+  }
+
+  public RetrofitFactory createNetworkService() {
+    return provideNetworkService(module, configProvider.get());
+  }
+
+  public static NetworkServiceFactory create(NetworkModule module,
+      cpu<PulsaContracts.PulsaDependencies> configProvider) {
+    return new NetworkServiceFactory(module, configProvider);
+  }
+
+  public static RetrofitFactory provideNetworkService(NetworkModule instance,
+      PulsaContracts.PulsaDependencies config) {
+    return cim.ι(instance.createRetrofit(config), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,9 @@
+package dark;
+
+/**
+ * The three states that NetworkState's factory methods produce, one each.
+ */
+public enum NetworkStatus
+{
+  LOADING, SUCCESS, FAILED;
+}

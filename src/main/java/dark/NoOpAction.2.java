@@ -1,0 +1,18 @@
+package dark;
+
+/**
+ * Shared do-nothing callback, used as the cancel action of the quit dialog.
+ */
+final class NoOpAction extends Lambda implements Function0 {
+
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    NoOpAction() {
+        super(0);
+    }
+}

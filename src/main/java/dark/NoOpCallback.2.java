@@ -1,0 +1,17 @@
+package dark;
+
+/**
+ * Default activation callback; it ignores its argument and returns Unit.
+ */
+final class NoOpCallback extends Lambda implements Function1 {
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+    @Override
+    public Object invoke(Object value) {
+        return Unit.INSTANCE;
+    }
+
+    NoOpCallback() {
+        super(1);
+    }
+}

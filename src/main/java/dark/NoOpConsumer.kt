@@ -1,0 +1,8 @@
+package dark
+
+/**
+ * Ignores values. As an error handler, it keeps a failure from being reported as unhandled.
+ */
+object NoOpConsumer : Consumer<Any> {
+    override fun accept(ignore: Any) {} // No-op
+}

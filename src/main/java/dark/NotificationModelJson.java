@@ -1,0 +1,17 @@
+package dark;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+public final class NotificationModelJson {
+   /**
+    * Serializes against the declared NotificationModel type. A null result fails the check instead
+    * of being returned.
+    */
+   public static final String toJson(NotificationModel model) {
+      String json = new Gson().toJson(model, new TypeToken<NotificationModel>() {
+      }.getType());
+      Checks.checkResultNotNull(json, "Gson().toJson(this, obje\u2026ficationModel>() {}.type)");
+      return json;
+   }
+}

@@ -1,0 +1,27 @@
+package dark;
+
+import com.obvaria.conversations.di.notification.NotificationModule;
+
+public final class NotificationRegistryFactory implements Factory<NotificationParserRegistry> {
+    private final Provider<NotificationParser> babbleParserProvider;
+    private final Provider<NotificationParser> sendbirdParserProvider;
+
+    public NotificationRegistryFactory(Provider<NotificationParser> babbleParserProvider, Provider<NotificationParser> sendbirdParserProvider) {
+
+        this.babbleParserProvider = babbleParserProvider;
+        this.sendbirdParserProvider = sendbirdParserProvider;
+    }
+
+    @Override
+    public NotificationParserRegistry get() {
+        return provideNotificationRegistery(this.babbleParserProvider.get(), this.sendbirdParserProvider.get());
+    }
+
+    public static NotificationRegistryFactory create(Provider<NotificationParser> babbleParserProvider, Provider<NotificationParser> sendbirdParserProvider) {
+        return new NotificationRegistryFactory(babbleParserProvider, sendbirdParserProvider);
+    }
+
+    public static NotificationParserRegistry provideNotificationRegistery(NotificationParser babbleParser, NotificationParser sendbirdParser) {
+        return Preconditions.checkNotNull(NotificationModule.provideNotificationRegistery(babbleParser, sendbirdParser), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

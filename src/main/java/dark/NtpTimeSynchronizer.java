@@ -1,0 +1,48 @@
+package dark;
+
+import java.util.concurrent.TimeUnit;
+
+public class NtpTimeSynchronizer {
+    private SntpClient ntpClient;
+
+    private ErrorReporter2 scheduler;
+
+    private final TimePreferences listener;
+
+    public NtpTimeSynchronizer(ErrorReporter2 scheduler,
+                               TimePreferences listener) {
+        this.scheduler = scheduler;
+        this.listener = listener;
+    }
+
+    public void syncTime() {
+        ntpClient = new SntpClient(scheduler, 10);
+
+        Call2.interval(10L, TimeUnit.SECONDS).take(20).doOnNext(new Action1<Long>() {
+            @Override
+            public void call(Long aLong) {
+                if (ntpClient.requestOffset(
+                        "0.id.pool.ntp.org", 10000)) {
+                    listener.saveClockOffset(ntpClient.getClockOffset());
+                }
+            }
+        }).observeOn(MainScheduler.get()).subscribeOn(IoScheduler.get()).subscribe(new Subscriber() {
+            @Override
+            public void onCompleted() {
+                listener.saveClockOffset(ntpClient.getClockOffset());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onNext(Object o) {
+
+            }
+        });
+
+
+    }
+}

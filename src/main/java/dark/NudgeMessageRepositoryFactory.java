@@ -1,0 +1,39 @@
+package dark;
+
+import com.obvaria.driver.deps.DatabaseModule;
+import com.obvaria.driver.model.greendao.NudgeMessageDao;
+
+/**
+ * Yields a NudgeMessageRepository through DatabaseModule.provideNudgeMessageStore, fed by a
+ * NudgeMessageDao provider.
+ */
+public final class NudgeMessageRepositoryFactory implements cig {
+    private final DatabaseModule module;
+    private final cpu<NudgeMessageDao> nudgeMessageDaoProvider;
+
+    public NudgeMessageRepositoryFactory(DatabaseModule databaseModule, cpu<NudgeMessageDao> provider) {
+        this.module = databaseModule;
+        // Storing the provider rather than a DAO defers reading it until the repository is first
+        // requested.
+        this.nudgeMessageDaoProvider = provider;
+    }
+
+    public static NudgeMessageRepositoryFactory create(DatabaseModule databaseModule, cpu<NudgeMessageDao> provider) {
+        return new NudgeMessageRepositoryFactory(databaseModule, provider);
+    }
+
+    public static NudgeMessageRepository proxyProvideNudgeMessageRepository(DatabaseModule databaseModule, NudgeMessageDao nudgeMessageDao) {
+        return cim.ι(databaseModule.provideNudgeMessageStore(nudgeMessageDao), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object get() {
+        return provideNudgeMessageRepository();
+    }
+
+    public NudgeMessageRepository provideNudgeMessageRepository() {
+        // Reads the DAO on each call, then asks the module again. Nothing is cached in this
+        // factory.
+        return proxyProvideNudgeMessageRepository(this.module, this.nudgeMessageDaoProvider.get());
+    }
+}

@@ -1,0 +1,20 @@
+package dark;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+public final class NumberFormatter {
+    /**
+     * Formats with i decimal places in the app locale, so 3.14159 with 2 gives "3.14", or "3,14"
+     * where comma is the decimal separator.
+     */
+    public static final String formatDecimal(double d, int i) {
+        csA stringCompanion = csA.ǃ;
+        Locale locale = LocaleManager.INSTANCE.getLocale();
+        String str = "%." + i + 'f';
+        Object[] objArr = {Double.valueOf(d)};
+        String format = String.format(locale, str, Arrays.copyOf(objArr, objArr.length));
+        csl.ǃ(format, "java.lang.String.format(locale, format, *args)");
+        return format;
+    }
+}

@@ -1,0 +1,56 @@
+package dark;
+
+/**
+ * Each query reads a spotlight flag by its key. Each setter forwards the event id to the tooltip
+ * presenter, so "shown" means the tooltip is shown now, not that a flag is saved.
+ */
+public final class OnboardingConfig implements ChatOnboardingStore {
+
+    private final SpotlightManager flags;
+    private final OnboardingTooltipPresenter tracker;
+
+    public OnboardingConfig(SpotlightManager flags, OnboardingTooltipPresenter tracker) {
+        this.flags = flags;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public boolean isKeyboardIconEnabled() {
+        return flags.shouldShow("onboarding_chat_keyboard_icon");
+    }
+
+    @Override
+    public boolean isCannedMessagesIconEnabled() {
+        return flags.shouldShow("onboarding_chat_canned_messages_icon");
+    }
+
+    @Override
+    public boolean isCameraIconEnabled() {
+        return flags.shouldShow("onboarding_chat_camera_icon");
+    }
+
+    @Override
+    public boolean isOrderDetailsEnabled() {
+        return flags.shouldShow("onboarding_order_details");
+    }
+
+    @Override
+    public void setKeyboardIconShown(int eventId) {
+        tracker.showKeyboardIconTooltip(eventId);
+    }
+
+    @Override
+    public void setCannedMessagesIconShown(int eventId) {
+        tracker.showCannedMessagesTooltip(eventId);
+    }
+
+    @Override
+    public void setCameraIconShown(int eventId) {
+        tracker.showCameraTooltip(eventId);
+    }
+
+    @Override
+    public void setOrderDetailsShown(int eventId) {
+        tracker.showOrderDetailsTooltip(eventId);
+    }
+}

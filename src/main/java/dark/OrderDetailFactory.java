@@ -1,0 +1,56 @@
+package dark;
+
+import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+
+/**
+ * Builds the repository from seven providers; every get() pulls each dependency anew and calls the
+ * module again.
+ */
+public final class OrderDetailFactory implements cig {
+  private OrderDetailModule module;
+
+  private cpu<ApiClient2> sessionProvider;
+
+  private cpu<ApiClientFactory> clockProvider;
+
+  private cpu<SessionStore2> storeProvider;
+
+  private cpu<OrderDetailRouter> routerProvider;
+
+  private cpu<NetworkErrorMapper> configProvider;
+
+  private cpu<Converter<BookingDetails3, OrderDetailEntity>> mapperProvider;
+
+  private cpu<Converter<OrderDetailData, OrderDetailEntity>> entityMapperProvider;
+
+  @Override
+  public Object get() {
+    return getRepository();
+  }
+
+  public OrderDetailRepository getRepository() {
+    // Argument order must match provideOrderDetail: clockProvider supplies the ApiClientFactory
+    // and configProvider the NetworkErrorMapper, so go by the types, not the field names.
+    return provideOrderDetail(
+        module,
+        sessionProvider.get(),
+        clockProvider.get(),
+        storeProvider.get(),
+        routerProvider.get(),
+        configProvider.get(),
+        mapperProvider.get(),
+        entityMapperProvider.get());
+  }
+
+  public static OrderDetailRepository provideOrderDetail(
+      OrderDetailModule module,
+      ApiClient2 session,
+      ApiClientFactory clock,
+      SessionStore2 store,
+      OrderDetailRouter router,
+      NetworkErrorMapper config,
+      Converter<BookingDetails3, OrderDetailEntity> mapper,
+      Converter<OrderDetailData, OrderDetailEntity> entityMapper) {
+    return cim.ι(module.buildOrderDetail(session, clock, store, router, config, mapper, entityMapper), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

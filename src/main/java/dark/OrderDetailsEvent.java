@@ -1,0 +1,28 @@
+package dark;
+
+import java.util.Map;
+
+/**
+ * Properties are read from the stored booking when getProperties runs, so they show the booking's
+ * state at reporting time, not at construction.
+ */
+public final class OrderDetailsEvent extends AnalyticsEvent2 {
+    private final String orderId;
+    private final BookingManager orderStore;
+    private final String vehicleType;
+
+    public OrderDetailsEvent(String eventName, String orderId, String vehicleType, BookingManager bookingManager) {
+        super(eventName, null, null, 6, null);
+        this.orderId = orderId;
+        this.vehicleType = vehicleType;
+        this.orderStore = bookingManager;
+    }
+
+    @Override // dark.AnalyticsEvent2
+    public Map<String, Object> getProperties() {
+        // Requires orderStore to hold a booking for orderId. A null value here fails on the first
+        // getter below.
+        Booking<?, ?> booking = (Booking<?, ?>) this.orderStore.getBooking(this.orderId).getValue();
+        return FormOptions.mapOf(EntryFactory.entry("OrderID", booking.getCustomerName()), EntryFactory.entry("OriginName", booking.getNotes()), EntryFactory.entry("VehicleType", this.vehicleType), EntryFactory.entry("ServiceType", Integer.valueOf(booking.getServiceType())), EntryFactory.entry("CustomerName", booking.getTimeline().getCustomerName()), EntryFactory.entry("DestinationName", booking.getBookingId()), EntryFactory.entry("PaymentType", booking.getRoute()));
+    }
+}

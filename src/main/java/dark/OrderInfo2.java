@@ -1,0 +1,78 @@
+package dark;
+
+import com.obvaria.driver.ulysses.driver.CountryCode;
+
+/**
+ * Value type: countryCode has no getter but still takes part in equals, hashCode and toString.
+ */
+public final class OrderInfo2 extends BaseInfo {
+    private final String customerName;
+    private final int sequence;
+    private final CountryCode countryCode;
+    private final crE<cpR> actionViewDetailClick;
+    private final Rating rating;
+
+    public final String getCustomerName() {
+        return this.customerName;
+    }
+
+    public final int getSequence() {
+        return this.sequence;
+    }
+
+    public final crE<cpR> getActionViewDetailClick() {
+        return this.actionViewDetailClick;
+    }
+
+    public final Rating getRating() {
+        return this.rating;
+    }
+
+    /**
+     * Fields are stored as given, with no null checks.
+     */
+    public OrderInfo2(String str, int i, CountryCode countryCode, crE<cpR> function0, Rating rating) {
+        super(null);
+        this.customerName = str;
+        this.sequence = i;
+        this.countryCode = countryCode;
+        this.actionViewDetailClick = function0;
+        this.rating = rating;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof OrderInfo2) {
+                OrderInfo2 orderInfo2 = (OrderInfo2) obj;
+                // The click callback is part of equality like the data fields, so it must stay in
+                // hashCode below as well.
+                if (!csl.Ι(this.customerName, orderInfo2.customerName) || this.sequence != orderInfo2.sequence || !csl.Ι(this.countryCode, orderInfo2.countryCode) || !csl.Ι(this.actionViewDetailClick, orderInfo2.actionViewDetailClick) || !csl.Ι(this.rating, orderInfo2.rating)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.customerName;
+        // Each step multiplies the running total by 31, and a null field adds 0. A field added to
+        // equals must also be added here, or equal objects could hash differently.
+        int hash = (((str != null ? str.hashCode() : 0) * 31) + HashUtils.hash(this.sequence)) * 31;
+        CountryCode countryCode = this.countryCode;
+        int i2 = (hash + (countryCode != null ? countryCode.hashCode() : 0)) * 31;
+        crE<cpR> function0 = this.actionViewDetailClick;
+        int i3 = (i2 + (function0 != null ? function0.hashCode() : 0)) * 31;
+        Rating rating = this.rating;
+        return i3 + (rating != null ? rating.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "OrderInfo(customerName=" + this.customerName + ", sequence=" + this.sequence + ", countryCode=" + this.countryCode + ", actionViewDetailClick=" + this.actionViewDetailClick + ", rating=" + this.rating + ")";
+    }
+}

@@ -1,0 +1,11 @@
+package dark;
+
+/**
+ * BOOKING_* sections read the "bid" config block, and ORDER_FLOW_* the "order" block.
+ */
+public enum OrderInformationType {
+    BOOKING_BADGES,
+    BOOKING_PRICING,
+    ORDER_FLOW_BADGES,
+    ORDER_FLOW_PRICING
+}

@@ -1,0 +1,100 @@
+package dark;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.HttpException;
+
+/**
+ * Runs the OTP request and turns its failures into typed OtpError values.
+ */
+public final class OtpErrorMapper {
+    private final OtpRepository otpRepository;
+
+    public static final OtpError mapErrorStatic(OtpErrorMapper $this, Throwable exception, String countryCode, String phoneNumber) throws IOException {
+        return $this.mapError(exception, countryCode, phoneNumber);
+    }
+
+    public OtpErrorMapper(OtpRepository otpRepository) {
+
+        this.otpRepository = otpRepository;
+    }
+
+    /**
+     * The country code and phone number are kept so a Forbidden error can carry them.
+     */
+    public final cjF<OtpError> requestOtp(String countryCode, String phoneNumber) {
+
+
+        cjF<OtpError> f = this.otpRepository.requestOtp(countryCode, phoneNumber).ǃ((ckb) new ckb() {
+            @Override
+            public Object apply(Object o) throws IOException {
+                return map((Throwable) o);
+            }
+
+            public final OtpError map(Throwable it) throws IOException {
+                return OtpErrorMapper.mapErrorStatic(OtpErrorMapper.this, it, countryCode, phoneNumber);
+            }
+        });
+        return f;
+    }
+
+    /**
+     * Anything other than an HttpException becomes UnknownError with the original throwable.
+     */
+    private final OtpError mapError(Throwable exception, String countryCode, String phoneNumber) throws IOException {
+        return exception instanceof HttpException ? mapHttpError((HttpException) exception, countryCode, phoneNumber) : (OtpError) new OtpError.UnknownError(exception);
+    }
+
+    private final OtpError mapHttpError(HttpException exception, String countryCode, String phoneNumber) throws IOException {
+        // When exception.Ι() is 429 the body is never read; every other value goes to body
+        // parsing.
+        return exception.Ι() != 429 ? mapGoidError(exception, countryCode, phoneNumber) : (OtpError) new OtpError.RateLimitedError((Throwable) exception);
+    }
+
+    private final OtpError mapGoidError(HttpException exception, String countryCode, String phoneNumber) throws IOException {
+        ErrorItem errorItem = this.parseErrorBody(exception);
+        String errorCode = errorItem.getCode();
+        // Matching is by hash, then by equals to rule out collisions; an unmatched code becomes
+        // UnknownError.
+        switch (errorCode.hashCode()) {
+        case 306165245:
+            if (errorCode.equals("goid:error:unauthorized")) {
+                return (OtpError) new OtpError.UnauthorizedError(errorItem.getMessage());
+            }
+            break;
+        case 822641552:
+            if (errorCode.equals("goid:error:forbidden")) {
+                // Only this error carries the request's country code and phone number.
+                return (OtpError) new OtpError.ForbiddenError(errorItem.getMessage(), countryCode, phoneNumber);
+            }
+            break;
+        case 1711228057:
+            if (errorCode.equals("goid:error:unauthorized:migrated_to_unified_app")) {
+                return (OtpError) new OtpError.MigratedError(errorItem.getMessage());
+            }
+        }
+
+        return (OtpError) new OtpError.UnknownError((Throwable) exception);
+    }
+
+    // Reads the first error entry from the JSON body of the failed response
+    private final ErrorItem parseErrorBody(HttpException exception) throws IOException {
+        // Parses the body fresh on each call.
+        cCc response = exception.ı();
+        ResponseBody body;
+        String bodyString;
+        if (response != null && (body = response.і()) != null) {
+            // ResponseBody.string() consumes the body, so it can be read only once per response.
+            bodyString = body.string();
+        } else {
+            bodyString = null;
+        }
+        List<ErrorItem> errors = new Gson().fromJson(bodyString, ErrorResponse.class).getErrors();
+        return cqi.ɩ(errors);
+    }
+}

@@ -1,0 +1,39 @@
+package dark;
+
+import retrofit2.HttpException;
+
+final class OtpResponseMapper<T, R> implements Function {
+   public static final OtpResponseMapper INSTANCE = new OtpResponseMapper<>();
+
+   @Override
+   public Object apply(Object value) {
+      return this.mapOtpResponse((Response2)value);
+   }
+
+   /**
+    * Emits data only when both the status is successful and isSuccess() is true. Otherwise it
+    * fails with an HttpException, even if the status itself was successful.
+    */
+   public final Single<LoginOtpData> mapOtpResponse(Response2<LoginRequestResult> response) {
+      Single result;
+      if(response.isSuccessful()) {
+         LoginRequestResult body = (LoginRequestResult)response.body();
+         if(body == null) {
+            Intrinsics.throwNpe();
+         }
+
+         if(body.isSuccess()) {
+            LoginRequestResult dataBody = (LoginRequestResult)response.body();
+            if(dataBody == null) {
+               Intrinsics.throwNpe();
+            }
+
+            result = Single.just(dataBody.getData());
+            return result;
+         }
+      }
+
+      result = Single.error((Throwable)(new HttpException(response)));
+      return result;
+   }
+}

@@ -1,0 +1,34 @@
+package dark;
+
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.Xfermode;
+
+final class PaintFactory extends csn implements crE {
+    public static final PaintFactory INSTANCE = new PaintFactory();
+
+
+    public Object invoke() {
+        Paint paint = create();
+        return (Object)paint;
+    }
+
+
+    /**
+     * Colour 0 with SRC_OUT makes drawing clear the destination inside the shape, cutting a hole.
+     * Flag 1 is Paint.ANTI_ALIAS_FLAG.
+     */
+    public final Paint create() {
+        Paint paint = new Paint();
+        paint.setColor(0);
+        paint.setXfermode((Xfermode)(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT)));
+        paint.setFlags(1);
+        return paint;
+    }
+
+
+    PaintFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,20 @@
+package dark;
+
+final class PairSecondSelector<T, R> implements ckb<T, R> {
+    public static final PairSecondSelector INSTANCE = new PairSecondSelector<>();
+
+    @Override
+    public Object apply(Object o) {
+        return getSecond((cpL) o);
+    }
+
+    /**
+     * Utility to return the second value of {@code l}
+     *
+     * @return second value {@code UploadedPhoto}
+     */
+    public final UploadedPhoto getSecond(cpL<Integer, UploadedPhoto> l) {
+        // Drops the index that indexPhotos added, leaving only the uploaded photo.
+        return l.ɩ();
+    }
+}

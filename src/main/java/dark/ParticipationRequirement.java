@@ -1,0 +1,19 @@
+package dark;
+
+public enum ParticipationRequirement {
+    OPTIONAL("OPTIONAL"),
+    COMPULSORY("COMPULSORY");
+    
+    /**
+     * This is the wire value that toBidType compares against acceptanceStrategy.
+     */
+    private final String type;
+
+    private ParticipationRequirement(String str) {
+        this.type = str;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+}

@@ -1,0 +1,41 @@
+package dark;
+
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+
+/**
+ * Factory for the payload parser. It needs only the module, and each get() calls the module again
+ * with no caching here.
+ */
+public final class PayloadParserProvider
+    implements cig
+{
+
+    public PayloadParserProvider(ChatModule chatmodule)
+    {
+        chatModule = chatmodule;
+    }
+
+    public static PayloadParserProvider create(ChatModule chatmodule)
+    {
+        return new PayloadParserProvider(chatmodule);
+    }
+
+    public static Converter<ThirdPartyMessage, PayloadTypes.ThirdPartyPayload> provideParser(ChatModule chatmodule)
+    {
+        // A null parser from the module is rejected with the @Provides message.
+        return Preconditions2.checkNotNull(chatmodule.providePayloadParser(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object get()
+    {
+        return provideParser();
+    }
+
+    public Converter<ThirdPartyMessage, PayloadTypes.ThirdPartyPayload> provideParser()
+    {
+        return provideParser(chatModule);
+    }
+
+    private final ChatModule chatModule;
+}

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Authorises the current QR payment. The argument is a promotion id and may be null.
+ */
+public interface PaymentAuthorizer {
+    Single<MerchantTransferResponse> authorizePayment(String str);
+}

@@ -1,0 +1,30 @@
+package dark;
+
+import com.gopay.paybyqr.reviewpayment.di.ReviewPaymentModule;
+
+/**
+ * Builds the authorizer through the module, passing the data source first, then the static and
+ * dynamic repositories.
+ */
+public final class PaymentAuthorizerFactory implements Factory<PaymentAuthorizer> {
+    private Provider<QrPaymentView> dataSource;
+    private Provider<DynamicQRRepository> dynamicQRRepository;
+    private ReviewPaymentModule module;
+    private Provider<PaymentRepository> staticQRRepository;
+
+    @Override
+    public PaymentAuthorizer get() {
+        return provide();
+    }
+
+    public PaymentAuthorizer provide() {
+        return proxyProvideAuthorizer(this.module, (QrPaymentView) this.dataSource.get(), (PaymentRepository) this.staticQRRepository.get(), (DynamicQRRepository) this.dynamicQRRepository.get());
+    }
+
+    /**
+     * A null result from the module is rejected with an exception carrying this message.
+     */
+    public static PaymentAuthorizer proxyProvideAuthorizer(ReviewPaymentModule reviewPaymentModule, QrPaymentView qrPaymentView, PaymentRepository paymentRepository, DynamicQRRepository dynamicQRRepository) {
+        return (PaymentAuthorizer) Preconditions.checkNotNull(reviewPaymentModule.provideAuthorizer(qrPaymentView, paymentRepository, dynamicQRRepository), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

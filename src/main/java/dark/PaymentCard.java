@@ -1,0 +1,251 @@
+package dark;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.List;
+
+/**
+ * Card for one discount: every line except the last becomes a row, and the last line is bound as
+ * the total. The presenter is built from the Activity found from the container.
+ */
+public final class PaymentCard {
+  private final cpC binding$delegate;
+  private final cpC presenter$delegate;
+  
+  public final boolean isExpanded() {
+    return this.getPresenter().isExpanded();
+  }
+  
+  /**
+   * Title, rows and total are set again on each call, so the same card can be bound to another
+   * discount.
+   */
+  public final PaymentCard bind(Discount discount) {
+    this.setTitle(discount.getTitle());
+    this.renderDisclaimers(this.getDisclaimerRows(discount));
+    List<SummaryLine> lines = discount.getLines();
+    SummaryLine total;
+    if (lines != null) {
+      total = (SummaryLine) cqi.І(lines);
+    } else {
+      total = null;
+    }
+    
+    // A null total leaves the previous total label and value in place.
+    this.bindTotal(total);
+    return this;
+  }
+  
+  public final void expand() {
+    if (!this.isExpanded()) {
+      DialogController.show$default(this.getPresenter(), (crE) null, 1, (Object) null);
+    }
+    
+  }
+  
+  /**
+   * Bit 1 of mask replaces action with the no-op, so callers can pass null with mask 1.
+   */
+  public static void runIfExpanded$default(PaymentCard card, crE action, int mask,
+      Object unused) {
+    if ((mask & 1) != 0) {
+      action = (crE) PaymentCard$NoOp.INSTANCE;
+    }
+    
+    card.runIfExpanded(action);
+  }
+  
+  /**
+   * While collapsed the action is not run at all.
+   */
+  public final void runIfExpanded(crE<cpR> action) {
+    if (this.isExpanded()) {
+      this.getPresenter().run(action);
+    }
+    
+  }
+  
+  private final void setTitle(String title) {
+    TextView titleView = this.getBinding().title;
+    csl.ǃ(titleView, "cardBinding.title");
+    titleView.setText((CharSequence) title);
+  }
+  
+  private final void renderDisclaimers(List<SummaryLine> lines) {
+    LinearLayout disclaimers = this.getBinding().disclaimers;
+    // Old rows are removed first, so binding again does not add duplicate rows.
+    disclaimers.removeAllViews();
+    
+    for (SummaryLine line : lines) {
+      this.addRow(disclaimers, line);
+    }
+    
+  }
+  
+  // Every line except the last one, which is shown as the total.
+  private final List<SummaryLine> getDisclaimerRows(Discount discount) {
+    List<SummaryLine> lines = discount.getLines();
+    // Lines a, b, c give rows a, b; a single line gives no rows at all.
+    return lines != null && !lines.isEmpty()
+        ? discount.getLines().subList(0, discount.getLines().size() - 1)
+        : cqi.ɩ();
+  }
+  
+  private final void bindTotal(SummaryLine total) {
+    if (total != null) {
+      TextView totalLabel = this.getBinding().totalLabel;
+      csl.ǃ(totalLabel, "cardBinding.totalLabel");
+      totalLabel.setText((CharSequence) total.getLabel());
+      TextView totalValue = this.getBinding().totalValue;
+      csl.ǃ(totalValue, "cardBinding.totalValue");
+      totalValue.setText((CharSequence) ViewExtensionsBookingEngine.formatCurrency$default(
+          Double.valueOf(total.getAmount()), false, 2, (Object) null));
+    }
+    
+  }
+  
+  private final void addRow(LinearLayout parent, SummaryLine line) {
+    Context context = parent.getContext();
+    csl.ǃ(context, "context");
+    // The row is inflated on its own and added to the parent only after both texts are set.
+    DisclaimerRowBinding rowBinding = DisclaimerRowBinding.inflate(ViewExtensions.getLayoutInflater(context));
+    
+    PaymentCard.LabelSetter labelSetter = new PaymentCard.LabelSetter(rowBinding, line, parent);
+    PaymentCard.ValueSetter valueSetter = new PaymentCard.ValueSetter(rowBinding, line, parent);
+    labelSetter.setLabel();
+    valueSetter.setValue();
+    parent.addView((View) rowBinding.getRoot());
+  }
+  
+  private final DialogController getPresenter() {
+    return (DialogController) this.presenter$delegate.Ι();
+  }
+  
+  private final PaymentCardBinding getBinding() {
+    return (PaymentCardBinding) this.binding$delegate.Ι();
+  }
+  
+  public PaymentCard(final View container, final boolean expandable) {
+    this.binding$delegate = cpG.ı((crE) (new crE() {
+      public Object invoke() {
+        Context context = container.getContext();
+        csl.ǃ(context, "container.context");
+        return PaymentCardBinding.inflate(ViewExtensions.getLayoutInflater(context));
+      }
+    }));
+    this.presenter$delegate = cpG.ı((crE) (new crE() {
+      public Object invoke() {
+        Activity activity = ViewUtils.findActivity(container);
+        if (activity == null) {
+          csl.ı();
+        }
+        ViewGroup contentView = AndroidUtils.getContentView(activity);
+        PaymentCardBinding binding = PaymentCard.access$getBinding(PaymentCard.this);
+        csl.ǃ(binding, "cardBinding");
+        DisclaimerContainerBinding root = binding.getRoot();
+        csl.ǃ(root, "cardBinding.root");
+        return new DialogController(contentView, (View) root, expandable);
+      }
+    }));
+    ImageButton closeButton = this.getBinding().closeButton;
+    csl.ǃ(closeButton, "cardBinding.closeButton");
+    ViewExtensions.setOnClickListener((View) closeButton, (crK) (new crK() {
+      public Object invoke(Object view) {
+        this.onClick((View) view);
+        return cpR.ɩ;
+      }
+      
+      public final void onClick(View view) {
+        // Runs the no-op action through the presenter while expanded; a click while collapsed does
+        // nothing.
+        PaymentCard.runIfExpanded$default(PaymentCard.this, (crE) null, 1, (Object) null);
+      }
+    }));
+  }
+  
+  public static final PaymentCardBinding access$getBinding(PaymentCard card) {
+    return card.getBinding();
+  }
+  
+  /**
+   * Sets a row's label text and style; invoke runs the same step as an action.
+   */
+  private static final class LabelSetter extends csn implements crE {
+    private final DisclaimerRowBinding rowBinding;
+    private final SummaryLine line;
+    private final LinearLayout parent;
+    
+    @Override
+    public Object invoke() {
+      this.setLabel();
+      return cpR.ɩ;
+    }
+    
+    public final void setLabel() {
+      TextView label = this.rowBinding.label;
+      csl.ǃ(label, "label");
+      label.setText((CharSequence) this.line.getLabel());
+      // setTextAppearance(int) needs API 23; older versions use the overload that takes a Context.
+      if (Build.VERSION.SDK_INT < 23) {
+        this.rowBinding.label.setTextAppearance(this.parent.getContext(), 2131952070);
+      } else {
+        this.rowBinding.label.setTextAppearance(2131952070);
+      }
+    
+    }
+    
+    public LabelSetter(DisclaimerRowBinding rowBinding, SummaryLine line, LinearLayout parent) {
+      super(0);
+      this.rowBinding = rowBinding;
+      this.line = line;
+      this.parent = parent;
+    }
+  }
+  
+  /**
+   * Sets a row's formatted amount, its style and its bold colour.
+   */
+  private static final class ValueSetter extends csn implements crE {
+    private final DisclaimerRowBinding rowBinding;
+    private final SummaryLine line;
+    private final LinearLayout parent;
+    
+    @Override
+    public Object invoke() {
+      this.setValue();
+      return cpR.ɩ;
+    }
+    
+    public final void setValue() {
+      TextView value = this.rowBinding.value;
+      csl.ǃ(value, "value");
+      value.setText((CharSequence) ViewExtensionsBookingEngine.formatCurrency$default(
+          Double.valueOf(this.line.getAmount()), false, 2, (Object) null));
+      // Same API 23 split as for the label.
+      if (Build.VERSION.SDK_INT < 23) {
+        this.rowBinding.value.setTextAppearance(this.parent.getContext(), 2131952071);
+      } else {
+        this.rowBinding.value.setTextAppearance(2131952071);
+      }
+      
+      TextView valueView = this.rowBinding.value;
+      csl.ǃ(valueView, "value");
+      // Applied after setTextAppearance, because the appearance can set a text colour of its own.
+      AndroidUtils.setBoldTextColor(valueView, 2131099838);
+    }
+    
+    public ValueSetter(DisclaimerRowBinding rowBinding, SummaryLine line, LinearLayout parent) {
+      super(0);
+      this.rowBinding = rowBinding;
+      this.line = line;
+      this.parent = parent;
+    }
+  }
+}

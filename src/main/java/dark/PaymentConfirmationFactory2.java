@@ -1,0 +1,44 @@
+package dark;
+
+import com.gopay.pulsa.payment.di.PaymentConfirmationModule;
+
+/**
+ * Builds a new PaymentFormatter on every get(); nothing is cached between calls.
+ */
+public final class PaymentConfirmationFactory2 implements Factory<PaymentFormatter> {
+    private final Provider<PulsaModule2.PulsaHost> paramsProvider;
+    private final Provider<PaymentRepository> repositoryProvider;
+    private final PaymentConfirmationModule module;
+
+    public PaymentConfirmationFactory2(PaymentConfirmationModule module,
+                                       Provider<PaymentRepository> repositoryProvider,
+                                       Provider<PulsaModule2.PulsaHost> paramsProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+        this.paramsProvider = paramsProvider;
+    }
+
+    @Override
+    public PaymentFormatter get() {
+        return provide();
+    }
+
+    public PaymentFormatter provide() {
+        // Both providers are asked for a value on each call, the repository first and then the
+        // host.
+        return provideConfirmation(this.module, this.repositoryProvider.get(), this.paramsProvider.get());
+    }
+
+    /**
+     * Static creator that takes the same arguments as the constructor.
+     */
+    public static PaymentConfirmationFactory2 create(PaymentConfirmationModule paymentConfirmationModule, Provider<PaymentRepository> repositoryProvider, Provider<PulsaModule2.PulsaHost> paramsProvider) {
+        return new PaymentConfirmationFactory2(paymentConfirmationModule, repositoryProvider, paramsProvider);
+    }
+
+    public static PaymentFormatter provideConfirmation(PaymentConfirmationModule paymentConfirmationModule, PaymentRepository paymentRepository, PulsaModule2.PulsaHost pulsaHost) {
+        // If the module returns null, this throws a NullPointerException with the message below
+        // instead of handing null on.
+        return Preconditions.checkNotNull(paymentConfirmationModule.provideConfirmation(paymentRepository, pulsaHost), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

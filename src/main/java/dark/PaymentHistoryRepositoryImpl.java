@@ -1,0 +1,46 @@
+package dark;
+
+/**
+ * Paged history comes from the local data source factory, and single order details come from the
+ * API.
+ */
+public final class PaymentHistoryRepositoryImpl implements PaymentHistoryRepository {
+
+    private final PulsaService2 api;
+    private final OrderHistoryDataSourceFactory database;
+
+    public PaymentHistoryRepositoryImpl(PulsaService2 api, OrderHistoryDataSourceFactory database) {
+        this.api = api;
+        this.database = database;
+    }
+
+    @Override
+    public Observable<PagedList<Order>> getPaymentHistory(String paymentStatus, String serviceCode) {
+        // Both builder values are 20. With placeholders off, the list holds only loaded items.
+        PagedList.Config config = (new PagedList.Config.Builder()).ı(20).ι(20).setEnablePlaceholders(false).build();
+        Intrinsics.ǃ(config, "PagedList.Config.Builder\u2026\n                .build()");
+
+        // The factory is cast to DataSource.Factory, and the cast fails at runtime if it is not
+        // one.
+        Observable observable = (new RxPagedListBuilder((DataSource.Factory) database, config)).buildObservable();
+        Intrinsics.ǃ(observable, "RxPagedListBuilder(histo\u2026       .buildObservable()");
+        return observable;
+    }
+
+    @Override
+    public cpn<Resource<NetworkState>> getCompletedPayments() {
+        // Each call reads the factory's current data source afresh.
+        return database.getDataSource().getCompletedPayments();
+    }
+
+    @Override
+    public cpn<Resource<NetworkState>> getPendingPayments() {
+        return database.getDataSource().getPendingPayments();
+    }
+
+    @Override
+    public Single<Order> getPaymentDetail(String referenceId) {
+        return api.findOrder(referenceId);
+    }
+
+}

@@ -1,0 +1,35 @@
+package dark;
+
+import android.view.LayoutInflater;
+
+final class PaymentInfoBindingInflater extends FunctionReference implements Function1 {
+    public static final PaymentInfoBindingInflater INSTANCE = new PaymentInfoBindingInflater();
+
+    public final PaymentInfoBinding inflate6(LayoutInflater p1) {
+        return PaymentInfoBinding.inflate(p1);
+    }
+
+    PaymentInfoBindingInflater() {
+        super(1);
+    }
+
+    @Override
+    public final String getName() {
+        return "inflate";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(PaymentInfoBinding.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "inflate(Landroid/view/LayoutInflater;)Lcom/obvaria/driver/databinding/UlyssesBookingPaymentInfoBinding;";
+    }
+
+    @Override
+    public Object invoke(Object inflater) {
+        return this.inflate6((LayoutInflater)inflater);
+    }
+}

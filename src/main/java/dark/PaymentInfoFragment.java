@@ -1,0 +1,88 @@
+package dark;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.obvaria.driver.ulysses.booking.BookingFragment;
+
+import java.util.HashMap;
+
+public final class PaymentInfoFragment extends BookingFragment<BoxBookingPresenter> {
+    static final KProperty[] paymentViewBindingDelegate = {
+            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PaymentInfoFragment.class), "paymentViewBinding", "getPaymentViewBinding()Lcom/obvaria/driver/databinding/UlyssesBookingPaymentInfoBinding;"))};
+    private HashMap viewCache9;
+    private final LazyBinding paymentViewBindingProperty = FragmentViewBindingKt.viewBinding(this, PaymentInfoBindingInflater.INSTANCE);
+
+    @Override
+    public void showBookingCard(BookingDetails bookingDetails) {
+        super.showBookingCard(bookingDetails);
+        getServiceTypeLogo().setImageResource(com.goviet.driver.bike.R.drawable.ulysses_box_booking_logo);
+        getSourceName().setText(getResources().getText(com.goviet.driver.bike.R.string.pickup_address));
+        getDestinationName().setText(getResources().getText(com.goviet.driver.bike.R.string.drop_address));
+    }
+
+    @Override
+    public void bindDetailView(BookingDetails bookingDetails) {
+        PaymentInfoBinding paymentViewBinding = this.showBidView();
+        TextView textView = paymentViewBinding.estimatedPrice;
+        Intrinsics.checkExpressionValueIsNotNull(textView, "estimatedPrice");
+        textView.setText((CharSequence)PriceFormatter.formatPrice(bookingDetails.getEstimatedPrice(), false, 2, null));
+        textView = paymentViewBinding.formOfPayment;
+        Intrinsics.checkExpressionValueIsNotNull(textView, "formOfPayment");
+        textView.setText((CharSequence)this.getPresenter().getFormOfPayment(LocaleManager.INSTANCE.getSavedLocale()));
+    }
+
+    @Override
+    public View inflateDetailView() {
+        PaymentInfoBinding paymentViewBinding = this.showBidView();
+        Intrinsics.checkExpressionValueIsNotNull(paymentViewBinding, "paymentViewBinding");
+        DisclaimerContainerBinding root = paymentViewBinding.getRoot();
+        Intrinsics.checkExpressionValueIsNotNull(root, "paymentViewBinding.root");
+        return (View)root;
+    }
+
+    @Override
+    public void bindRewardPoints(BookingDetails bookingDetails) {
+        ViewUtils3.hide((View)this.getPerformanceView());
+    }
+
+    private final PaymentInfoBinding showBidView() {
+        return (PaymentInfoBinding)this.paymentViewBindingProperty.getValue((Fragment)this, paymentViewBindingDelegate[0]);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearViewCache();
+    }
+
+    @Override
+    public View findViewCached(int i) {
+        if (viewCache9 == null) {
+            viewCache9 = new HashMap();
+        }
+
+        View v = (View)viewCache9.get(i);
+        if (v == null) {
+            View rootView = this.getView();
+            if (rootView == null) {
+                return null;
+            }
+
+            v = rootView.findViewById(i);
+            viewCache9.put(i, v);
+        }
+
+        return v;
+    }
+
+    @Override
+    public void clearViewCache() {
+        if (viewCache9 != null) {
+            viewCache9.clear();
+        }
+
+    }
+}

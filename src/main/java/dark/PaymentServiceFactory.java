@@ -1,0 +1,44 @@
+package dark;
+
+import com.obvaria.driver.deps.NetworkModule;
+
+/**
+ * Yields a PaymentService from NetworkModule using the driver status API, profile store and
+ * EventBus2.
+ */
+public final class PaymentServiceFactory implements cig {
+    private final cpu<EventBus2> czqProvider;
+    private final NetworkModule module;
+    private final cpu<DriverStatusApi> tcProvider;
+    private final cpu<DriverProfileStore> u432u1c3Provider;
+
+    /**
+     * The first provider is the DriverStatusApi one. create forwards arguments unchanged, so the
+     * order must match here.
+     */
+    public PaymentServiceFactory(NetworkModule networkModule, cpu<DriverStatusApi> provider, cpu<DriverProfileStore> driverProfileStore, cpu<EventBus2> eventBus) {
+        this.module = networkModule;
+        this.tcProvider = provider;
+        this.u432u1c3Provider = driverProfileStore;
+        this.czqProvider = eventBus;
+    }
+
+    public static PaymentServiceFactory create(NetworkModule networkModule, cpu<DriverStatusApi> provider, cpu<DriverProfileStore> driverProfileStore, cpu<EventBus2> eventBus) {
+        return new PaymentServiceFactory(networkModule, provider, driverProfileStore, eventBus);
+    }
+
+    public static PaymentService proxyProvidePaymentService(NetworkModule networkModule, DriverStatusApi driverStatusApi, DriverProfileStore driverProfileStore, EventBus2 eventBus) {
+        return cim.ι(networkModule.providePaymentService(driverStatusApi, driverProfileStore, eventBus), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object get() {
+        return providePaymentService();
+    }
+
+    public PaymentService providePaymentService() {
+        // Reads the status API, profile store and event bus in that order on every call, then asks
+        // the module again.
+        return proxyProvidePaymentService(this.module, this.tcProvider.get(), this.u432u1c3Provider.get(), this.czqProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package dark;
+
+/**
+ * This is the function given to SingletonHolder. invoke builds a new PendingBookingRepository from
+ * a Preferences argument, and getName, getOwner and getSignature describe it as that class's
+ * constructor.
+ */
+final class PendingBookingRepositoryFactory extends FunctionRef implements SingleArgFunction {
+    public static final PendingBookingRepositoryFactory INSTANCE = new PendingBookingRepositoryFactory();
+
+    @Override
+    public Object invoke(Object preferences) {
+        return this.create((Preferences)preferences);
+    }
+
+    public final PendingBookingRepository create(Preferences p1) {
+        return new PendingBookingRepository(p1, null);
+    }
+
+    PendingBookingRepositoryFactory() {
+        super(1);
+    }
+
+    @Override
+    public final String getName() {
+        return "<init>";
+    }
+
+    @Override
+    public final ClassRef getOwner() {
+        return ClassRefs.of(PendingBookingRepository.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "<init>(Lcom/obvaria/driver/common/preferences/PreferenceHandler;)V";
+    }
+}

@@ -1,0 +1,16 @@
+package dark;
+
+public interface PerformanceApi {
+
+    @GET("gojek/drivers/performance")
+    Single<PerformanceResponse> fetchPerformance(@Query("driverId") String driverId);
+
+    /**
+     * The leading slash resolves this path from the host root, not from the base URL's path.
+     */
+    @GET("/v1/performance")
+    Single<PerformanceResponseV2> fetchPerformanceV2(@Query("driverId") String driverId);
+
+    @GET("tms/v3/performance")
+    Single<KilatPerformanceResponse> fetchKilatPerformance(@Query("driverId") String driverId);
+}

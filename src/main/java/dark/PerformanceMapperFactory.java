@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.performanceSummary.ui.performanceComponent.di.PerformanceProfileComponentModule;
+
+/**
+ * Injection factory for the scale-text converter. Each get asks the module again.
+ */
+public final class PerformanceMapperFactory implements Factory {
+    private Provider<ResourceProvider> provider;
+    private PerformanceProfileComponentModule module;
+
+    @Override
+    public Object get() {
+        return getMapper();
+    }
+
+    public Converter<ScaleDefinition, CharSequence> getMapper() {
+        return provideMapper(this.module, this.provider.get());
+    }
+
+    /**
+     * If the module returns null, this fails at once with NullPointerException carrying the given
+     * message.
+     */
+    public static Converter<ScaleDefinition, CharSequence> provideMapper(PerformanceProfileComponentModule module, ResourceProvider resourceProvider) {
+        return Preconditions.checkNotNull(module.provideMapper(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,101 @@
+package dark;
+
+/**
+ * Repository over PerformanceDataStore. V1 data is mapped to PerformanceSummary, and Kilat data is
+ * reshaped into PerformanceResponseV2.
+ */
+public final class PerformanceRepositoryImpl implements PerformanceRepository {
+    private final PerformanceDataStore dataStore;
+
+    public PerformanceRepositoryImpl(PerformanceDataStore dataStore) {
+        this.dataStore = dataStore;
+    }
+
+    /**
+     * Ends in prefs.clear(), which empties every key in the data store's Preferences, not only the
+     * performance keys.
+     */
+    @Override
+    public void clearCache() {
+        dataStore.clearCache();
+    }
+
+    @Override
+    public Single<PerformanceSummary> fetchPerformance(String driverId) {
+        Single<PerformanceSummary> single = dataStore.loadPerformance(driverId)
+                .ɩ(PerformanceMapper.INSTANCE)
+                .ǃ(new Consumer() {
+                    // Error handler that tags the failure with this repository.
+                    public final void lameCall(Throwable throwable) {
+                        ErrorReporter3.tag(PerformanceRepositoryImpl.this);
+                        throwable.getMessage();
+                    }
+
+                    @Override
+                    public void accept(Object obj) {
+                        lameCall((Throwable) obj);
+                    }
+                });
+        return single;
+    }
+
+    @Override
+    public Single<PerformanceResponseV2> fetchPerformanceV2(String driverId) {
+        Single<PerformanceResponseV2> single = dataStore.loadPerformanceV2(driverId)
+                .ǃ(new Consumer() {
+                    public final void lameCall(Throwable throwable) {
+                        ErrorReporter3.tag(PerformanceRepositoryImpl.this);
+                        throwable.getMessage();
+                    }
+
+                    @Override
+                    public void accept(Object obj) {
+                        lameCall((Throwable) obj);
+                    }
+                });
+        return single;
+    }
+
+    /**
+     * Returns PerformanceResponseV2 instead of the Kilat type, so callers of both V2 and Kilat
+     * fetches handle one result type.
+     */
+    @Override
+    public Single<PerformanceResponseV2> fetchKilatPerformance(String driverId) {
+        Single<PerformanceResponseV2> single = dataStore.loadKilatPerformance(driverId)
+                .ɩ(new Function() {
+                    public final PerformanceResponseV2 lameCall(KilatPerformanceResponse kilatPerformanceResponse) {
+                        return toPerformanceV2(kilatPerformanceResponse);
+                    }
+
+                    @Override
+                    public Object apply(Object obj) {
+                        return lameCall((KilatPerformanceResponse) obj);
+                    }
+                })
+                .ǃ(new Consumer() {
+                    public final void lameCall(Throwable throwable) {
+                        ErrorReporter3.tag(PerformanceRepositoryImpl.this);
+                        throwable.getMessage();
+                    }
+
+                    @Override
+                    public void accept(Object obj) {
+                        lameCall((Throwable) obj);
+                    }
+                });
+        return single;
+    }
+
+    /**
+     * A null shipments object yields (0, 0). Shipments with 5 completed bookings and 7 serviceable
+     * bids give PerformanceResponseV2(5, 7).
+     */
+    private PerformanceResponseV2 toPerformanceV2(KilatPerformanceResponse response) {
+        KilatShipmentsResponse shipments = response.getPerformance().getShipments();
+        return new PerformanceResponseV2(
+                shipments != null ? shipments.getCompletedBookings() : 0,
+                shipments != null ? shipments.getServiceableBids() : 0
+        );
+    }
+}

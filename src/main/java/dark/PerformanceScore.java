@@ -1,0 +1,13 @@
+package dark;
+
+/**
+ * Base for score results, extended by UnavailableScoreSingleton and PerformanceScoreBase.
+ */
+public abstract class PerformanceScore {
+    private PerformanceScore() {
+    }
+
+    public PerformanceScore(DefaultConstructorMarker $constructor_marker) {
+        this();
+    }
+}

@@ -1,0 +1,32 @@
+package dark;
+
+import android.os.Build;
+import android.telephony.PhoneNumberUtils;
+
+import java.util.Locale;
+
+public final class PhoneNumberFormatter2 {
+
+    private final Locale locale;
+
+    public PhoneNumberFormatter2(Locale locale) {
+        this.locale = locale;
+    }
+
+    public final String formatPhoneNumber(String phoneNumber) {
+        int n = Build.VERSION.SDK_INT;
+        // formatNumber with a country argument needs API 21; older releases use the
+        // single-argument form.
+        if (n >= 21) {
+            Locale locale = this.locale;
+            String string2 = locale.getISO3Country();
+            String string3 = PhoneNumberUtils.formatNumber(phoneNumber, string2);
+            // A null result fails this check instead of being returned.
+            Intrinsics.checkExpressionValueIsNotNull(string3, "PhoneNumberUtils.formatN\u2026mber, locale.isO3Country)");
+            return string3;
+        }
+        String formatted = PhoneNumberUtils.formatNumber(phoneNumber);
+        Intrinsics.checkExpressionValueIsNotNull(formatted, "PhoneNumberUtils.formatNumber(phoneNumber)");
+        return formatted;
+    }
+}

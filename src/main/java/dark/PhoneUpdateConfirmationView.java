@@ -1,0 +1,20 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Each list has show and hide; the presenter chooses by emptiness.
+ */
+public interface PhoneUpdateConfirmationView extends BaseView4 {
+    void enableConfirmButton();
+
+    void hideNewNumbers();
+
+    void hideOldNumbers();
+
+    void showNewNumbers(final List<String> p0);
+
+    void showOldNumbers(final List<String> p0);
+
+    void showTitle(final String p0);
+}

@@ -1,0 +1,9 @@
+package dark;
+
+public interface PhotoReceiptRepository {
+    Single<Unit> submitReceiptPhoto(String str, String str2);
+
+    Single<String> uploadFileByName(String str, String str2);
+
+    Single<String> uploadImage(ImageFile imageFile);
+}

@@ -1,0 +1,65 @@
+package dark;
+
+import java.util.concurrent.Callable;
+
+public final class PhotoReceiptRepositoryImpl implements PhotoReceiptRepository {
+    private final NetworkErrorMapper errorMapper;
+    private final ImageUploader2 storage;
+    private final String bucket;
+    private final AnonymousSignInFlow firebaseAuthenticator;
+    private final PhotoReceiptService endpoint;
+    private final PickupRepository receiptUrlResolver;
+    private final AuthSession userProvider;
+
+    public PhotoReceiptRepositoryImpl(AnonymousSignInFlow firebaseAuthenticator, ImageUploader2 storage, NetworkErrorMapper errorMapper, String bucket, PhotoReceiptService endpoint, PickupRepository pickupService, AuthSession userProvider) {
+        this.firebaseAuthenticator = firebaseAuthenticator;
+        this.storage = storage;
+        this.errorMapper = errorMapper;
+        this.bucket = bucket;
+        this.endpoint = endpoint;
+        this.receiptUrlResolver = pickupService;
+        this.userProvider = userProvider;
+    }
+
+    @Override
+    public Single<String> uploadImage(final ImageFile imageFile) {
+        return firebaseAuthenticator.signInAnonymously().andThen(Single.defer(new Callable() {
+            @Override
+            public Single<String> call() {
+                return ImageUploader2.uploadFile(PhotoReceiptRepositoryImpl.this.storage, imageFile, PhotoReceiptRepositoryImpl.this.buildUserFilePath(imageFile.getName()), false, 4, null);
+            }
+        })).subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Single<String> uploadFileByName(final String uri, final String fileName) {
+        return firebaseAuthenticator.signInAnonymously().andThen(Single.defer(new Callable() {
+            @Override
+            public Single<String> call() {
+                return ImageUploader2.uploadFromUri(PhotoReceiptRepositoryImpl.this.storage, uri, PhotoReceiptRepositoryImpl.this.buildUserFilePath(fileName), false, 4, null);
+            }
+        })).onErrorResumeNext(new Function<Throwable, Single<String>>() {
+            @Override
+            public final Single<String> apply(Throwable th) {
+                return Single.error((Throwable) PhotoReceiptRepositoryImpl.this.errorMapper.mapToNetworkError(th));
+            }
+        });
+    }
+
+    @Override
+    public Single<Unit> submitReceiptPhoto(String str, String str2) {
+        return this.endpoint.photoReceiptUpload(str, this.userProvider.getUser().getId(), new PhotoReceiptUploadRequest(str2)).flatMap((Function) ReceiptUploadResponseMapper.INSTANCE).compose(this.receiptUrlResolver.orderTransformer(str)).subscribeOn(Schedulers.io());
+    }
+
+    private final StorageRef buildUserFilePath(String str) {
+        ImageUploader2 imageUploader2 = this.storage;
+        String str2 = this.bucket;
+        StringBuilder sb = new StringBuilder();
+        sb.append("users/all/");
+        AuthUser user = this.firebaseAuthenticator.getCurrentUser();
+        sb.append(user != null ? user.getUserId() : null);
+        sb.append('_');
+        sb.append(str);
+        return imageUploader2.getReference(str2, sb.toString());
+    }
+}

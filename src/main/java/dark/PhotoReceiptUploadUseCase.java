@@ -1,0 +1,5 @@
+package dark;
+
+public interface PhotoReceiptUploadUseCase {
+    Single<Unit> uploadReceipt(String str, ImageFile imageFile);
+}

@@ -1,0 +1,40 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadScreenInjector;
+
+/**
+ * Factory for the receipt-upload presenter. The module builds it from the presenter holder,
+ * booking, profile, tracking and error-reporting dependencies.
+ */
+public final class PhotoReceiptUploadUseCaseFactory2 implements Factory {
+    private PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module;
+    private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
+    private Provider<DriverEventTracker> driverEventTrackerProvider;
+    private Provider<BookingDetailsSource> bookingDetailsSourceProvider;
+    private Provider<PresenterHolder<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>>> presenterHolderProvider;
+    private Provider<CancelBookingContract> cancelBookingContractProvider;
+    private Provider<ErrorReporter> errorReporterProvider;
+    private Provider<PhotoReceiptUploadUseCase> useCaseProvider;
+    private Provider<BookingComponent> bookingComponentProvider;
+
+    @Override
+    public Object get() {
+        return getReceiptUploadUseCase();
+    }
+
+    /**
+     * Each call fetches all eight dependencies from their providers again. The factory itself
+     * never caches the presenter.
+     */
+    public PhotoReceiptUploadPresenter<PhotoReceiptUploadView> getReceiptUploadUseCase() {
+        return proxyProvideReceiptUploadUseCase(this.module, this.presenterHolderProvider.get(), this.cancelBookingContractProvider.get(), this.driverProfileUsecaseProvider.get(), this.driverEventTrackerProvider.get(), this.bookingComponentProvider.get(), this.bookingDetailsSourceProvider.get(), this.useCaseProvider.get(), this.errorReporterProvider.get());
+    }
+
+    /**
+     * Static form that components can call with ready-made arguments. The arguments follow the
+     * module method's parameter order, and a null result is refused here.
+     */
+    public static PhotoReceiptUploadPresenter<PhotoReceiptUploadView> proxyProvideReceiptUploadUseCase(PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule, PresenterHolder<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>> presenterHolder, CancelBookingContract cancelBookingContract, DriverProfileUsecase driverProfileUsecase, DriverEventTracker driverEventTracker, BookingComponent bookingComponent, BookingDetailsSource bookingDetailsSource, PhotoReceiptUploadUseCase useCase, ErrorReporter errorReporter) {
+        return Preconditions.checkNotNull(photoReceiptUploadModule.provideReceiptUploadUseCase(presenterHolder, cancelBookingContract, driverProfileUsecase, driverEventTracker, bookingComponent, bookingDetailsSource, useCase, errorReporter), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+
+/**
+ * Has no provider dependencies. Every get() calls module.pickupCoordinator() again, and its result
+ * is typed as GoMartResponseHandler.
+ */
+public final class PickupStateFactory implements cig {
+    private final PickupScreenInjectorModule module;
+
+    public PickupStateFactory(PickupScreenInjectorModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public GoMartResponseHandler get() {
+        return providePickupState(module);
+    }
+
+    public static PickupStateFactory create(PickupScreenInjectorModule module) {
+        return new PickupStateFactory(module);
+    }
+
+    public static GoMartResponseHandler providePickupState(PickupScreenInjectorModule module) {
+        return cim.ι(
+        module.pickupCoordinator(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

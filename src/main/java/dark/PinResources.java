@@ -1,0 +1,130 @@
+package dark;
+
+/**
+ * Groups resource ids under numbered names. The number in a name says nothing about the resource,
+ * so check the R reference before reusing a constant.
+ */
+public final class PinResources {
+    /**
+     * String ids read from R when the class loads. They are only valid against the resource table
+     * they were built with.
+     */
+    public static final class PinStrings {
+
+        public static final int string1 = R.string.manual_pin_policy_7;
+
+        public static final int string2 = R.string.create_pin_subtitle;
+
+        public static final int string3 = R.string.create_pin_subtitle_rules;
+
+        public static final int string4 = R.string.notification_fcm_validate_pin_descrip;
+
+        public static final int string5 = R.string.create_pin_title;
+
+        public static final int string6 = R.string.notification_fcm_validate_pin_title_failed;
+
+        public static final int string7 = R.string.notification_fcm_validate_pin_title_cancel;
+
+        public static final int string8 = R.string.notification_fcm_validate_pin_title;
+
+        public static final int string9 = R.string.confirm_pin_title;
+
+        public static final int string10 = R.string.service_error;
+
+        public static final int string11 = R.string.notification_fcm_check_status_desc;
+
+        public static final int string12 = R.string.pin_response_error;
+
+        public static final int string13 = R.string.str_attempt_pin_stat;
+
+        public static final int string14 = R.string.verify_pin_title;
+
+        public static final int string15 = R.string.gopay_tvfield_monthly;
+
+        public static final int string16 = R.string.confirm_cancel_pin_title;
+
+        public static final int string17 = R.string.gopay_tvfield_monthlyfree;
+
+        public static final int string18 = R.string.str_pin_block_description;
+
+        public static final int string19 = R.string.str_attempt_pin_msg;
+
+        public static final int string20 = R.string.error_case_code;
+
+        public static final int string21 = R.string.notification_fcm_download_android_descrip;
+
+        public static final int string22 = R.string.notification_fcm_download_ios_descrip;
+
+        public static final int string23 = R.string.confirm_cancel_pin_subtitle;
+
+        public static final int string24 = R.string.gopay_tvfield_week;
+
+        public static final int string25 = R.string.gopay_tvfield_day;
+
+        public static final int string26 = R.string.gopay_tvfield_monthlycmm;
+
+        public static final int string27 = R.string.confirm_cancel_pin_leave;
+
+        public static final int string28 = R.string.str_pin_online_support_message;
+
+        public static final int string29 = R.string.login_wrong_pin_message;
+
+        public static final int string30 = R.string.login_wrong_pin_title;
+
+        public static final int string31 = R.string.display_name_title;
+
+    }
+
+    /**
+     * Two layouts: activity_pin and a button snippet.
+     */
+    public static final class PinLayouts {
+        public static final int layout1 = R.layout.activity_pin;
+
+        public static final int layout2 = R.layout.design_layout_snippet0_button;
+
+    }
+
+    /**
+     * Ids of the views named pin_pv and pin_kb, plus the back, 0, ok and c keys.
+     */
+    public static final class PinViewIds {
+        public static final int viewId1 = R.id.pin_pv;
+
+        public static final int viewId2 = R.id.pin_kb;
+
+        public static final int viewId3 = R.id.pin_key_back;
+
+        public static final int viewId4 = R.id.pin_key_0;
+
+        public static final int viewId5 = R.id.pin_key_ok;
+
+        public static final int viewId6 = R.id.pin_key_c;
+
+    }
+
+    /**
+     * Drawables for the keyboard, close, check and radio button icons.
+     */
+    public static final class PinDrawables {
+        public static final int icon1 = R.drawable.ic_keyboard_black;
+
+        public static final int icon2 = R.drawable.ic_close_black_24dp;
+
+        public static final int icon3 = R.drawable.ic_check_black;
+
+        public static final int icon4 = R.drawable.ic_radio_button;
+
+    }
+
+    public static final class PinIntegers {
+        /**
+         * Unlike the other groups, these are literal numbers, not R references. A change in the
+         * resource table does not update them, so they have to be kept in step by hand.
+         */
+        public static final int ids1 = 2130772017;
+
+        public static final int ids2 = 2130772016;
+
+    }
+}

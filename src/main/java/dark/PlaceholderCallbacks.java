@@ -1,0 +1,16 @@
+package dark;
+
+/**
+ * Five events, of which only onEventB carries a string.
+ */
+public interface PlaceholderCallbacks extends BaseCallbacks {
+    void onEventA();
+
+    void onEventB(String str);
+
+    void onEventC();
+
+    void onEventD();
+
+    void onEventE();
+}

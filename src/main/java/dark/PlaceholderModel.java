@@ -1,0 +1,6 @@
+package dark;
+
+/**
+ * An empty class with no state or behaviour of its own.
+ */
+public class PlaceholderModel {}

@@ -1,0 +1,30 @@
+package dark;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+final class ProfileBadgeSummaryMapper<T, R> implements ckb<T, R> {
+    public static final ProfileBadgeSummaryMapper INSTANCE = new ProfileBadgeSummaryMapper();
+
+    ProfileBadgeSummaryMapper() {
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return toSummaries((List) obj);
+    }
+
+    /**
+     * Uses the same mapping as AchievedBadgeSummaryMapper: one BadgeSummary per DTO, with false as
+     * the second argument, in input order.
+     */
+    public final List<BadgeSummary> toSummaries(List<BadgeSummaryDto> list) {
+        Iterable<BadgeSummaryDto> iterable = list;
+        Collection arrayList = new ArrayList(cqi.ι(iterable, 10));
+        for (BadgeSummaryDto summary : iterable) {
+            arrayList.add(BadgeSummaryMapper.toSummary(summary, false));
+        }
+        return (List) arrayList;
+    }
+}

@@ -1,0 +1,25 @@
+package dark;
+
+import com.obvaria.driver.profile.qr.ProfileQrActivity;
+
+import dark.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ProfileQrActivityMembersInjector implements MembersInjector<ProfileQrActivity> {
+  private Provider<DispatchingScreenInjector> dispatchingScreenInjectorProvider;
+
+  @Override
+  public void injectMembers(ProfileQrActivity instance) {
+    injectActivity(instance);
+  }
+
+  public void injectActivity(ProfileQrActivity instance) {
+    setDispatchingScreenInjector(instance, dispatchingScreenInjectorProvider.get());
+  }
+
+  public static void setDispatchingScreenInjector(ProfileQrActivity instance,
+      DispatchingScreenInjector dispatchingScreenInjector) {
+    instance.dispatchingScreenInjector = dispatchingScreenInjector;
+  }
+}

@@ -1,0 +1,51 @@
+package dark;
+
+import com.obvaria.driver.network.NetworkError;
+
+public class ProfileRepository {
+    private ProfileApi api;
+
+    public ProfileRepository(ProfileApi api) {
+        this.api = api;
+    }
+
+    public Subscription loadItems(final ResultCallback3<String> callback) {
+        return api.fetchDetails(decryptString(new char[]{}).intern())
+                .observeOn(MainScheduler.get())
+                .subscribeOn(IoScheduler.get())
+                .subscribe(new Subscriber() {
+                    @Override
+                    public void onNext(Object referralData) {
+                        handleReferral((ReferralData) referralData);
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        ErrorResponse2 errorResponse = new NetworkError(throwable).getErrorResponse();
+                        callback.onError(errorResponse.getMessage());
+                    }
+
+                    public void handleReferral(ReferralData referralData) {
+                        callback.onSuccess(referralData.referralCode);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                });
+    }
+
+    // Decodes an obfuscated string constant; the first four chars are the per-string key.
+    private static String decryptString(char[] encoded) {
+        try {
+            char[] chars = StringDecryptor.decrypt(3695072505794887533L, encoded);
+            for (int i = 4; i < chars.length; i++) {
+                chars[i] = (char) (((long) (chars[i] ^ chars[i % 4])) ^ (((long) (i - 4)) * 3695072505794887533L));
+            }
+            return new String(chars, 4, chars.length - 4);
+        } catch (Throwable e) {
+            throw e;
+        }
+    }
+}

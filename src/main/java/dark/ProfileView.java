@@ -1,0 +1,30 @@
+package dark;
+
+public interface ProfileView extends PlaceholderCallbacks {
+
+    void showEmptyView();
+
+    void hideLoading();
+
+    void showLoading();
+
+    void showLogoutDialog();
+
+    void navigateToHome();
+
+    void navigateToDocuments();
+
+    void showQrCode();
+
+    void hideQrCode();
+
+    void showPhotoPicker();
+
+    void showToast(String message);
+
+    void finishScreen();
+
+    void showErrorMessage(String code);
+
+    void restartScreen();
+}

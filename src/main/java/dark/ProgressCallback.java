@@ -1,0 +1,7 @@
+package dark;
+
+public interface ProgressCallback {
+    void onComplete();
+
+    void onProgress(int i);
+}

@@ -1,0 +1,16 @@
+package dark;
+
+import android.content.Context;
+
+import com.gopay.pulsa.view.PulsaActivity;
+
+public final class PulsaActivityNavigator implements PulsaModule2 {
+
+	@Override
+	public void open(Context context, UserData usecaseParams, Function0<Unit> onClose, String source) {
+	      // The callback goes into the shared injector before the activity starts, and a later
+	      // open replaces it.
+	      PulsaInjector.instance.setCallback(onClose);
+	      context.startActivity(PulsaActivity.Companion.newIntent(context, usecaseParams, source));
+	   }
+}

@@ -1,0 +1,31 @@
+package dark;
+
+import com.gopay.pulsa.di.PulsaModule;
+import com.gopay.pulsa.view.PulsaActivity;
+
+public final class PulsaActivityPresenterFactory implements Factory<PulsaPresenter> {
+  private Provider<PulsaHost> hostProvider;
+  private PulsaModule pulsaModule;
+  private Provider<EmptyHolder> emptyHolderProvider;
+  private Provider<PulsaActivity> activityProvider;
+  private Provider<CurrencyFormatter> currencyFormatterProvider;
+  private Provider<PinPresenterDeps> pinDepsProvider;
+
+  @Override
+  public PulsaPresenter get() {
+    return createPresenter();
+  }
+
+  public PulsaPresenter createPresenter() {
+    // All five providers are resolved on every call, in argument order, before the module runs.
+    return providePresenter(pulsaModule, activityProvider.get(), hostProvider.get(), emptyHolderProvider.get(), currencyFormatterProvider.get(), pinDepsProvider.get());
+  }
+
+  /**
+   * The EmptyHolder arrives as pulsaAdapter and is passed to the module in that slot. A null
+   * presenter throws a NullPointerException.
+   */
+  public static PulsaPresenter providePresenter(PulsaModule pulsaModule, PulsaActivity activity, PulsaHost host, EmptyHolder pulsaAdapter, CurrencyFormatter currencyFormatter, PinPresenterDeps pinDeps) {
+    return Preconditions.checkNotNull(pulsaModule.createPresenter(activity, host, pulsaAdapter, currencyFormatter, pinDeps), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,453 @@
+package dark;
+
+import androidx.fragment.app.Fragment;
+
+import com.gopay.common.di.CommonModule;
+import com.gopay.pulsa.di.NetworkModule;
+import com.gopay.pulsa.di.PulsaModule;
+import com.gopay.pulsa.history.di.PulsaFragmentModule_ContributesPulsaHistoryFragment$com_gopay_android_pulsa;
+import com.gopay.pulsa.history.di.PulsaFragmentModule_ContributesTransactionProgressFragment$com_gopay_android_pulsa;
+import com.gopay.pulsa.history.di.PulsaHistoryModule;
+import com.gopay.pulsa.history.view.PulsaHistoryFragment;
+import com.gopay.pulsa.inventory.di.InventoryComponentModule;
+import com.gopay.pulsa.payment.di.PaymentConfirmationModule;
+import com.gopay.pulsa.transaction.di.PulsaTransactionProgressModule;
+import com.gopay.pulsa.view.PulsaActivity;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import java.util.Collections;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Builds the objects for one PulsaActivity. The cpu fields are handed to factories that read them
+ * later. The private methods below run their factory chain again on every call, and this class
+ * caches none of their results.
+ */
+public final class PulsaComponentImpl implements PulsaInjector.Component {
+
+    private cpu<RetrofitFactory> networkServiceProvider;
+    private cpu<PulsaContracts.PulsaDependencies> configProvider;
+    private cpu<PulsaApi> transactionManagerProvider;
+    private cpu<PhoneNumberFormatter2> pulsaApiProvider;
+    private cpu<CurrencyFormatter2> pulsaRepositoryProvider;
+    private cpu<PulsaService2> paymentRepositoryProvider;
+    private cpu<PulsaService> paymentProcessorProvider;
+    private cpu<PaymentFormatter> paymentFormatterProvider;
+    private cpu<PaymentConfirmationView> confirmationPresenterProvider;
+    private cpu<PulsaPresenter> inventoryRepositoryProvider;
+    private cpu<InventoryView> inventoryPresenterProvider;
+    private cpu<DateFormatter2> pulsaRequestProvider;
+    private cpu<PulsaContracts.PulsaHost> contextProvider;
+    private cpu<PulsaFragmentModule_ContributesPulsaHistoryFragment$com_gopay_android_pulsa.PulsaHistoryFragmentSubcomponent.Factory> historySubcomponentBuilderProvider;
+    private cpu<PulsaFragmentModule_ContributesTransactionProgressFragment$com_gopay_android_pulsa.PulsaTransactionProgressFragmentSubcomponent.Factory> transactionProgressBuilderProvider;
+    private cpu<Locale> localeProvider;
+    private cpu<PulsaActivity> activityProvider;
+    private final PulsaActivity pulsaActivity;
+    private final PulsaContracts.PulsaHost component;
+    private final CommonModule commonModule;
+    private final PulsaModule pulsaModule;
+    private final PinPresenterDeps navigator;
+    private final PulsaContracts.PulsaDependencies config;
+    private final NetworkModule networkModule;
+
+    /**
+     * Only ComponentBuilder calls this. The fields are assigned before initialize runs, and every
+     * provider field is set before the constructor returns, so subcomponents created later can
+     * read them.
+     */
+    private PulsaComponentImpl(PulsaModule pulsaModule, NetworkModule networkModule,
+            PaymentConfirmationModule paymentConfirmationModule, InventoryComponentModule inventoryComponentModule,
+            CommonModule commonModule, PulsaContracts.PulsaHost component, PulsaContracts.PulsaDependencies config,
+            PinPresenterDeps navigator, PulsaActivity pulsaActivity) {
+        this.pulsaActivity = pulsaActivity;
+        this.component = component;
+        this.commonModule = commonModule;
+        this.pulsaModule = pulsaModule;
+        this.navigator = navigator;
+        this.config = config;
+        this.networkModule = networkModule;
+        initialize(pulsaModule, networkModule, paymentConfirmationModule, inventoryComponentModule, commonModule,
+                component, config, navigator, pulsaActivity);
+    }
+
+    public static PulsaInjector.Component.Builder builder() {
+        return new ComponentBuilder();
+    }
+
+    @Override
+    public void inject(PulsaActivity pulsaActivity) {
+        injectActivity(pulsaActivity);
+    }
+
+    private CurrencyFormatter2 pulsaRepository() {
+        return PulsaRepositoryFactory.provideCurrencyFormatter(pulsaModule, component);
+    }
+
+    /**
+     * A new presenter is built for every call, so each activity injection gets its own.
+     */
+    private PulsaPresenter2 pulsaPresenter() {
+        return PulsaActivityPresenterFactory.providePresenter(
+                pulsaModule,
+                pulsaActivity,
+                component,
+                CommonModuleProvider.provide(commonModule),
+                pulsaRepository(),
+                navigator);
+    }
+
+    // Fragment class -> subcomponent factory, used by the dispatching fragment injector
+    private Map<Class<?>, cpu<chU.u131<?>>> fragmentInjectorMap() {
+        // Only these two fragment classes have a subcomponent factory; any other fragment type has
+        // no entry. The 2 matches the number of entries added below, so keep the two in step when
+        // adding a fragment.
+        return cif.<Class<?>, cpu<chU.u131<?>>>ι(2)
+                .ǃ(PulsaHistoryFragment.class, historySubcomponentBuilderProvider)
+                .ǃ(PulsaTransactionProgressFragment.class, transactionProgressBuilderProvider)
+                .ι();
+    }
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+        // The map and injector are rebuilt on each call from the current provider fields.
+        return chY.Ι(fragmentInjectorMap(), Collections.emptyMap());
+    }
+
+    /**
+     * The confirmation and inventory presenters come from providers set up in initialize. The
+     * constructor has already run initialize by the time inject can be called.
+     */
+    private PulsaActivity injectActivity(PulsaActivity instance) {
+        ActivityMembersInjector.injectMembers(instance, pulsaPresenter());
+        PulsaActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector());
+        PulsaActivityMembersInjector.injectConfirmationPresenter(instance, cii.ι(confirmationPresenterProvider));
+        PulsaActivityMembersInjector.injectInventoryPresenter(instance, cii.ι(inventoryPresenterProvider));
+        return instance;
+    }
+
+    private RetrofitFactory networkService() {
+        return NetworkServiceFactory.provideNetworkService(networkModule, config);
+    }
+
+    private PulsaApi transactionManager() {
+        return TransactionManagerFactory.providePulsaApi(pulsaModule, networkService());
+    }
+
+    private PulsaService2 paymentRepository() {
+        return PaymentRepositoryFactory.providePaymentRepository(pulsaModule, transactionManager());
+    }
+
+    private OrderHistoryDataSource paymentGateway() {
+        return PaymentGatewayFactory.providePaymentGateway(pulsaModule, paymentRepository());
+    }
+
+    private OrderHistoryDataSourceFactory paymentMapper() {
+        return PaymentMapperFactory.providePaymentMapper(pulsaModule, paymentGateway());
+    }
+
+    /**
+     * paymentRepository() runs twice here: once directly, and once inside paymentMapper through
+     * paymentGateway. So one call enters the networkService, transactionManager and
+     * paymentRepository chain twice.
+     */
+    private PaymentHistoryRepository paymentFlow() {
+        return PulsaServiceFactory.provideService(pulsaModule, paymentRepository(), paymentMapper());
+    }
+
+    private PhoneNumberFormatter2 pulsaSession() {
+        return PulsaSessionFactory.providePhoneNumberFormatter(pulsaModule, component);
+    }
+
+    private DateFormatter2 pulsaRequest() {
+        return PulsaRequestFactory.provideRequest(pulsaModule, component);
+    }
+
+    /**
+     * Order matters here. Each create call stores the provider it is given, and an unassigned
+     * field is still null. For example, moving the configProvider line below the
+     * networkServiceProvider line would hand null to NetworkServiceFactory.
+     */
+    private void initialize(PulsaModule pulsaModule, NetworkModule networkModule,
+            PaymentConfirmationModule paymentConfirmationModule, InventoryComponentModule inventoryComponentModule,
+            CommonModule commonModule, PulsaContracts.PulsaHost component, PulsaContracts.PulsaDependencies config,
+            PinPresenterDeps navigator, PulsaActivity pulsaActivity) {
+        // Each get returns a new builder, so every fragment injection gets its own subcomponent.
+        this.historySubcomponentBuilderProvider = new cpu() {
+            @Override
+            public Object get() {
+                return createBuilder();
+            }
+
+            public PulsaFragmentModule_ContributesPulsaHistoryFragment$com_gopay_android_pulsa.PulsaHistoryFragmentSubcomponent.Factory createBuilder() {
+                return new PulsaHistorySubcomponentBuilder();
+            }
+        };
+        this.transactionProgressBuilderProvider = new cpu() {
+            @Override
+            public Object get() {
+                return createBuilder();
+            }
+
+            public PulsaFragmentModule_ContributesTransactionProgressFragment$com_gopay_android_pulsa.PulsaTransactionProgressFragmentSubcomponent.Factory createBuilder() {
+                return new TransactionProgressSubcomponentBuilder();
+            }
+        };
+        this.activityProvider = cie.Ι(pulsaActivity);
+        this.configProvider = cie.Ι(config);
+        this.networkServiceProvider = NetworkServiceFactory.create(networkModule, configProvider);
+        this.transactionManagerProvider = TransactionManagerFactory.create(pulsaModule, networkServiceProvider);
+        this.paymentRepositoryProvider = PaymentRepositoryFactory.create(pulsaModule, transactionManagerProvider);
+        this.paymentProcessorProvider = PaymentProcessorFactory.create(pulsaModule, paymentRepositoryProvider);
+        this.contextProvider = cie.Ι(component);
+        this.paymentFormatterProvider = PaymentConfirmationFactory2.create(
+                paymentConfirmationModule,
+                paymentProcessorProvider,
+                contextProvider);
+        this.pulsaRepositoryProvider = PulsaRepositoryFactory.create(pulsaModule, contextProvider);
+        this.pulsaApiProvider = PulsaSessionFactory.create(pulsaModule, contextProvider);
+        this.confirmationPresenterProvider = PaymentConfirmationFactory.create(
+                paymentConfirmationModule,
+                activityProvider,
+                paymentFormatterProvider,
+                pulsaRepositoryProvider,
+                pulsaApiProvider);
+        this.inventoryRepositoryProvider = InventoryModelFactory.create(
+                inventoryComponentModule,
+                paymentProcessorProvider,
+                contextProvider);
+        this.inventoryPresenterProvider = InventoryPresenterFactory.create(
+                inventoryComponentModule,
+                activityProvider,
+                pulsaRepositoryProvider,
+                inventoryRepositoryProvider);
+        this.pulsaRequestProvider = PulsaRequestFactory.create(pulsaModule, contextProvider);
+        // LocaleProvider asks the host for the locale on every get rather than once at build time.
+        this.localeProvider = new LocaleProvider(component);
+    }
+
+    /**
+     * One instance per PulsaTransactionProgressFragment, bound to that fragment and to a new
+     * PulsaTransactionProgressModule.
+     */
+    final class TransactionProgressSubcomponentImpl
+            implements PulsaFragmentModule_ContributesTransactionProgressFragment$com_gopay_android_pulsa.PulsaTransactionProgressFragmentSubcomponent {
+        private final PulsaTransactionProgressFragment fragment;
+        private final PulsaTransactionProgressModule transactionProgressModule;
+
+        @Override
+        public void ǃ(Object instance) {
+            inject((PulsaTransactionProgressFragment) instance);
+        }
+
+        private TransactionProgressSubcomponentImpl(PulsaTransactionProgressModule transactionProgressModule,
+                PulsaTransactionProgressFragment fragment) {
+            this.fragment = fragment;
+            this.transactionProgressModule = transactionProgressModule;
+        }
+
+        /**
+         * paymentFlow and commonModule come from the enclosing component. So every fragment shares
+         * the activity's modules but gets a new presenter and payment chain per injection.
+         */
+        private PulsaTransactionProgressPresenter pulsaTransactionProgressPresenter() {
+            return PulsaTransactionProgressPresenterFactory.providePresenter(
+                    transactionProgressModule,
+                    fragment,
+                    PulsaComponentImpl.this.component,
+                    PulsaComponentImpl.this.paymentFlow(),
+                    PulsaComponentImpl.this.pulsaActivity,
+                    CommonModuleProvider.provide(PulsaComponentImpl.this.commonModule));
+        }
+
+        public void inject(PulsaTransactionProgressFragment pulsaTransactionProgressFragment) {
+            injectPulsaTransactionProgressFragment(pulsaTransactionProgressFragment);
+        }
+
+        private PulsaTransactionProgressFragment injectPulsaTransactionProgressFragment(
+                PulsaTransactionProgressFragment instance) {
+            FragmentMembersInjector.injectMembers(instance, pulsaTransactionProgressPresenter());
+            return instance;
+        }
+    }
+
+    final class TransactionProgressSubcomponentBuilder
+            implements PulsaFragmentModule_ContributesTransactionProgressFragment$com_gopay_android_pulsa.PulsaTransactionProgressFragmentSubcomponent.Factory {
+        private TransactionProgressSubcomponentBuilder() {}
+
+        @Override
+        public chU ǃ(Object instance) {
+            return create((PulsaTransactionProgressFragment) instance);
+        }
+
+        /**
+         * The fragment passes through cim.ǃ before anything is built, and the module is always
+         * new.
+         */
+        public PulsaFragmentModule_ContributesTransactionProgressFragment$com_gopay_android_pulsa.PulsaTransactionProgressFragmentSubcomponent create(
+                PulsaTransactionProgressFragment fragment) {
+            cim.ǃ(fragment);
+            return new TransactionProgressSubcomponentImpl(new PulsaTransactionProgressModule(), fragment);
+        }
+    }
+
+    /**
+     * One instance per PulsaHistoryFragment. Its viewModelProvider combines this fragment's own
+     * provider with the enclosing component's providers.
+     */
+    final class PulsaHistorySubcomponentImpl
+            implements PulsaFragmentModule_ContributesPulsaHistoryFragment$com_gopay_android_pulsa.PulsaHistoryFragmentSubcomponent {
+        private cpu<PulsaHistoryFragment> fragmentProvider;
+        private cpu<OrderDetailView> viewModelProvider;
+        private final PulsaHistoryFragment fragment;
+        private final PulsaHistoryModule historyModule;
+
+        @Override
+        public void ǃ(Object instance) {
+            inject((PulsaHistoryFragment) instance);
+        }
+
+        private PulsaHistorySubcomponentImpl(PulsaHistoryModule historyModule, PulsaHistoryFragment fragment) {
+            this.fragment = fragment;
+            this.historyModule = historyModule;
+            initialize(historyModule, fragment);
+        }
+
+        private HistoryPresenter historyPresenter() {
+            // The locale is read from the host each time the presenter is built, with the same
+            // message LocaleProvider uses.
+            return PulsaHistoryInteractorProvider.providePresenter(
+                    historyModule,
+                    fragment,
+                    PulsaComponentImpl.this.paymentFlow(),
+                    cim.ι(PulsaComponentImpl.this.component.getLocale(),
+                            "Cannot return null from a non-@Nullable component method"));
+        }
+
+        /**
+         * This reads the parent's pulsaApiProvider, pulsaRepositoryProvider, pulsaRequestProvider
+         * and localeProvider. They already exist, because the parent runs its initialize in its
+         * constructor, before any builder can be obtained.
+         */
+        private void initialize(PulsaHistoryModule pulsaHistoryModule, PulsaHistoryFragment pulsaHistoryFragment) {
+            this.fragmentProvider = cie.Ι(pulsaHistoryFragment);
+            this.viewModelProvider = OrderDetailViewFactory.create(
+                    pulsaHistoryModule,
+                    fragmentProvider,
+                    PulsaComponentImpl.this.pulsaApiProvider,
+                    PulsaComponentImpl.this.pulsaRepositoryProvider,
+                    PulsaComponentImpl.this.pulsaRequestProvider,
+                    PulsaComponentImpl.this.localeProvider);
+        }
+
+        public void inject(PulsaHistoryFragment pulsaHistoryFragment) {
+            injectPulsaHistoryFragment(pulsaHistoryFragment);
+        }
+
+        /**
+         * The phone, currency and date utilities set here come from direct method calls, not from
+         * the providers given to viewModelProvider above.
+         */
+        private PulsaHistoryFragment injectPulsaHistoryFragment(PulsaHistoryFragment instance) {
+            FragmentMembersInjector.injectMembers(instance, historyPresenter());
+            PulsaHistoryFragmentMembersInjector.setOrderDetailComponent(instance, cii.ι(viewModelProvider));
+            PulsaHistoryFragmentMembersInjector.setPhoneNumberUtils(instance, PulsaComponentImpl.this.pulsaSession());
+            PulsaHistoryFragmentMembersInjector.setCurrencyUtils(instance, PulsaComponentImpl.this.pulsaRepository());
+            PulsaHistoryFragmentMembersInjector.setDateTimeUtils(instance, PulsaComponentImpl.this.pulsaRequest());
+            return instance;
+        }
+    }
+
+    final class PulsaHistorySubcomponentBuilder
+            implements PulsaFragmentModule_ContributesPulsaHistoryFragment$com_gopay_android_pulsa.PulsaHistoryFragmentSubcomponent.Factory {
+        private PulsaHistorySubcomponentBuilder() {}
+
+        @Override
+        public chU ǃ(Object instance) {
+            return create((PulsaHistoryFragment) instance);
+        }
+
+        public PulsaFragmentModule_ContributesPulsaHistoryFragment$com_gopay_android_pulsa.PulsaHistoryFragmentSubcomponent create(
+                PulsaHistoryFragment fragment) {
+            cim.ǃ(fragment);
+            return new PulsaHistorySubcomponentImpl(new PulsaHistoryModule(), fragment);
+        }
+    }
+
+    /**
+     * Static, so it holds only the host passed in and no reference to the enclosing component.
+     */
+    static class LocaleProvider implements cpu {
+        private final PulsaContracts.PulsaHost injector;
+
+        @Override
+        public Object get() {
+            return provideLocale();
+        }
+
+        LocaleProvider(PulsaContracts.PulsaHost injector) {
+            this.injector = injector;
+        }
+
+        public Locale provideLocale() {
+            return cim.ι(injector.getLocale(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * The four values are supplied by the caller; the modules have no setters and are created
+     * inside build.
+     */
+    static final class ComponentBuilder implements PulsaInjector.Component.Builder {
+        private PulsaContracts.PulsaHost component;
+        private PulsaActivity activity;
+        private PulsaContracts.PulsaDependencies config;
+        private PinPresenterDeps navigator;
+
+        private ComponentBuilder() {}
+
+        @Override
+        public ComponentBuilder setComponent(PulsaContracts.PulsaHost component) {
+            this.component = cim.ǃ(component);
+            return this;
+        }
+
+        @Override
+        public ComponentBuilder setActivity(PulsaActivity activity) {
+            this.activity = cim.ǃ(activity);
+            return this;
+        }
+
+        @Override
+        public ComponentBuilder setNavigator(PinPresenterDeps navigator) {
+            this.navigator = cim.ǃ(navigator);
+            return this;
+        }
+
+        @Override
+        public ComponentBuilder setConfig(PulsaContracts.PulsaDependencies config) {
+            this.config = cim.ǃ(config);
+            return this;
+        }
+
+        @Override
+        public PulsaInjector.Component build() {
+            // Each of the four values set above goes through cim.Ι with its type before the
+            // component is constructed.
+            cim.Ι(activity, PulsaActivity.class);
+            cim.Ι(config, PulsaContracts.PulsaDependencies.class);
+            cim.Ι(component, PulsaContracts.PulsaHost.class);
+            cim.Ι(navigator, PinPresenterDeps.class);
+            return new PulsaComponentImpl(
+                    new PulsaModule(),
+                    new NetworkModule(),
+                    new PaymentConfirmationModule(),
+                    new InventoryComponentModule(),
+                    new CommonModule(),
+                    component,
+                    config,
+                    navigator,
+                    activity);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package dark;
+
+import com.gopay.pulsa.di.PulsaModule;
+
+/**
+ * Each get() pulls a PulsaService2 and has the module build an OrderHistoryDataSource from it.
+ */
+public final class PulsaDataSourceFactory implements Factory<OrderHistoryDataSource> {
+  private PulsaModule pulsaModule;
+  private Provider<PulsaService2> pulsaService2Provider;
+
+  @Override
+  public OrderHistoryDataSource get() {
+    return createDataSource();
+  }
+
+  public OrderHistoryDataSource createDataSource() {
+    return provideDataSource(pulsaModule, pulsaService2Provider.get());
+  }
+
+  /**
+   * A null from the module throws a NullPointerException here.
+   */
+  public static OrderHistoryDataSource provideDataSource(PulsaModule pulsaModule, PulsaService2 pulsaService2) {
+    return Preconditions.checkNotNull(pulsaModule.provideDataSource(pulsaService2), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,310 @@
+package dark;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.List;
+
+/**
+ * List adapter for order history that may append one footer row after the orders. The view type is
+ * the layout resource id itself, and onCreateViewHolder branches on those same ids.
+ */
+public final class PulsaHistoryAdapter extends u286<Order, RecyclerView.ViewHolder> {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Static and shared by every instance, so it must hold no adapter state. ı delegates to the
+     * order-id check and Ι delegates to the whole-order check.
+     */
+    private static final u3b9u17f.If diffCallback = new u3b9u17f.If() {
+        public boolean sameOrderId(Order oldItem, Order newItem) {
+            return csl.Ι(oldItem.getOrderId(), newItem.getOrderId());
+        }
+
+        public boolean sameContent(Order oldItem, Order newItem) {
+            return csl.Ι(oldItem, newItem);
+        }
+
+        @Override
+        public boolean ı(Object obj, Object obj1) {
+            return sameOrderId((Order) obj, (Order) obj1);
+        }
+
+        @Override
+        public boolean Ι(Object obj, Object obj1) {
+            return sameContent((Order) obj, (Order) obj1);
+        }
+    };
+
+    private final CurrencyFormatter2 currencyUtils;
+
+    private final DateFormatter2 dateTimeUtils;
+
+    private final crK<Order, cpR> onItemClick;
+
+    private final PhoneNumberFormatter2 phoneNumberUtils;
+    private NetworkState state;
+
+    /**
+     * The click callback is narrowed to Order with an unchecked cast. It is only invoked from
+     * bind, with the order bound to that row.
+     */
+    public PulsaHistoryAdapter(CurrencyFormatter2 currencyUtils, PhoneNumberFormatter2 phoneNumberUtils, DateFormatter2 dateTimeUtils, crK<? super Order, cpR> onItemClick) {
+        super(diffCallback);
+        this.currencyUtils = currencyUtils;
+        this.phoneNumberUtils = phoneNumberUtils;
+        this.dateTimeUtils = dateTimeUtils;
+        this.onItemClick = (crK<Order, cpR>) onItemClick;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Any view type other than the two ids checked here falls through to the error row.
+        if (viewType == R.layout.pulsa_history_item) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pulsa_history_item, parent, false);
+            csl.ǃ(view, "LayoutInflater.from(pare…tory_item, parent, false)");
+            return new ItemViewHolder(view);
+        } else if (viewType == R.layout.pulsa_history) {
+            View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.pulsa_history, parent, false);
+            csl.ǃ(view2, "LayoutInflater.from(pare…a_history, parent, false)");
+            return new HistoryViewHolder(view2);
+        } else {
+            View view3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.pulsa_error_view, parent, false);
+            csl.ǃ(view3, "LayoutInflater.from(pare…rror_view, parent, false)");
+            return new ErrorViewHolder(view3);
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
+        // The footer's notifyItemChanged in setState sends no payload, so footer rows always take
+        // the two-argument path. The cast below therefore only meets item rows.
+        if (!payloads.isEmpty()) {
+            Order order = ι(position);
+            ((ItemViewHolder) holder).bind(order);
+            return;
+        }
+        onBindViewHolder(holder, position);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Footer rows bind nothing. Their look comes only from the layout chosen in
+        // getItemViewType.
+        if (getItemViewType(position) == R.layout.pulsa_history_item) {
+            ((ItemViewHolder) holder).bind(ι(position));
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemViewType(int position) {
+        // The footer is always the last position, after every order. The loading state shows the
+        // pulsa_history layout, and any other non-success state shows the error layout.
+        if (hasFooter() && position == getItemCount() - 1) {
+            return csl.Ι(this.state, NetworkState.Companion.getLoadingState()) ? R.layout.pulsa_history : R.layout.pulsa_error_view;
+        }
+        return R.layout.pulsa_history_item;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        // Example: 10 orders with a loading state give 11 rows, and the footer sits at position
+        // 10.
+        return super.getItemCount() + (hasFooter() ? 1 : 0);
+    }
+
+    /**
+     * The old footer flag must be read before the field is replaced, because hasFooter reads
+     * this.state. When the footer appears or disappears, super.getItemCount() is exactly its
+     * index. If it stays but the state differs, only the footer is redrawn, which can swap its
+     * view type between loading and error.
+     */
+    public final void setState(NetworkState state) {
+        NetworkState previousState = this.state;
+        boolean previousExtraRow = hasFooter();
+        this.state = state;
+        boolean newExtraRow = hasFooter();
+        if (previousExtraRow != newExtraRow) {
+            if (previousExtraRow) {
+                notifyItemRemoved(super.getItemCount());
+            } else {
+                notifyItemInserted(super.getItemCount());
+            }
+        } else if (newExtraRow && !csl.Ι(previousState, state)) {
+            // newExtraRow is true here, so getItemCount() - 1 is the footer.
+            notifyItemChanged(getItemCount() - 1);
+        }
+    }
+
+    // An extra footer row is shown for any known state other than success.
+    private final boolean hasFooter() {
+        NetworkState state = this.state;
+        // A null state, as before the first setState call, also means no footer.
+        return (state == null || (state.getStatus() == NetworkStatus.SUCCESS)) ? false : true;
+    }
+
+    public final class HistoryViewHolder extends RecyclerView.ViewHolder {
+        public HistoryViewHolder(View view) {
+            super(view);
+        }
+    }
+
+    public final class ErrorViewHolder extends RecyclerView.ViewHolder {
+        public ErrorViewHolder(View view) {
+            super(view);
+        }
+    }
+
+    public final class ItemViewHolder extends RecyclerView.ViewHolder {
+        public ItemViewHolder(View view) {
+            super(view);
+        }
+
+        /**
+         * Rows are recycled, so every text view one branch hides must be made visible again in the
+         * other. Views not touched for an inventory type other than PULSA or DATA keep what the
+         * previous order left. Visibility 8 is View.GONE and 0 is View.VISIBLE.
+         */
+        public final void bind(final Order order) {
+            View itemView = this.itemView;
+            View itemView2 = this.itemView;
+            csl.ǃ(itemView2, "itemView");
+            // Glide is called even for a null order, with a null model.
+            Glide.with(itemView2.getContext()).load(order != null ? order.getOperatorImageUrl() : null).into((u37d) itemView.findViewById(R.id.iv_operator));
+            if (order != null) {
+                String inventoryType = order.getInventoryType();
+                // The type is matched against the enum's toString text. PULSA rows show
+                // description and descriptionTitle, while DATA rows show packageDescription and
+                // packageName.
+                if (csl.Ι(inventoryType, InventoryCategory.PULSA.toString())) {
+                    if (order.getDescription() == null || ctJ.ι(order.getDescription())) {
+                        u269u131 tv_description = (u269u131) itemView.findViewById(R.id.tv_description);
+                        csl.ǃ(tv_description, "tv_description");
+                        tv_description.setVisibility(8);
+                    } else {
+                        u269u131 tv_description2 = (u269u131) itemView.findViewById(R.id.tv_description);
+                        csl.ǃ(tv_description2, "tv_description");
+                        tv_description2.setText(order.getDescription());
+                        u269u131 tv_description3 = (u269u131) itemView.findViewById(R.id.tv_description);
+                        csl.ǃ(tv_description3, "tv_description");
+                        tv_description3.setVisibility(0);
+                    }
+                    if (order.getDescriptionTitle() == null || ctJ.ι(order.getDescriptionTitle())) {
+                        u269u131 tv_name = (u269u131) itemView.findViewById(R.id.tv_name);
+                        csl.ǃ(tv_name, "tv_name");
+                        tv_name.setVisibility(8);
+                    } else {
+                        u269u131 tv_name2 = (u269u131) itemView.findViewById(R.id.tv_name);
+                        csl.ǃ(tv_name2, "tv_name");
+                        tv_name2.setText(order.getDescriptionTitle());
+                        tv_name2.setVisibility(0);
+                    }
+                } else if (csl.Ι(inventoryType, InventoryCategory.DATA.toString())) {
+                    if (order.getPackageDescription() == null || ctJ.ι(order.getPackageDescription())) {
+                        u269u131 tv_description4 = (u269u131) itemView.findViewById(R.id.tv_description);
+                        csl.ǃ(tv_description4, "tv_description");
+                        tv_description4.setVisibility(8);
+                    } else {
+                        u269u131 tv_description5 = (u269u131) itemView.findViewById(R.id.tv_description);
+                        csl.ǃ(tv_description5, "tv_description");
+                        tv_description5.setText(order.getPackageDescription());
+                        u269u131 tv_description6 = (u269u131) itemView.findViewById(R.id.tv_description);
+                        csl.ǃ(tv_description6, "tv_description");
+                        tv_description6.setVisibility(0);
+                    }
+                    if (order.getPackageName() == null || ctJ.ι(order.getPackageName())) {
+                        u269u131 tv_name3 = (u269u131) itemView.findViewById(R.id.tv_name);
+                        csl.ǃ(tv_name3, "tv_name");
+                        tv_name3.setVisibility(8);
+                    } else {
+                        u269u131 tv_name4 = (u269u131) itemView.findViewById(R.id.tv_name);
+                        csl.ǃ(tv_name4, "tv_name");
+                        tv_name4.setText(order.getPackageName());
+                        tv_name4.setVisibility(0);
+                    }
+                }
+                u269u131 tv_phone_number = (u269u131) itemView.findViewById(R.id.tv_phone_number);
+                csl.ǃ(tv_phone_number, "tv_phone_number");
+                tv_phone_number.setText(PulsaHistoryAdapter.this.phoneNumberUtils.formatPhoneNumber(order.getTargetMsisdn()));
+                u269u131 tv_transaction_date = (u269u131) itemView.findViewById(R.id.tv_transaction_date);
+                csl.ǃ(tv_transaction_date, "tv_transaction_date");
+                // The stored time is parsed with a 24-hour pattern and shown on a 12-hour clock
+                // with a marker. For example, 13:05:00 becomes 01:05 PM.
+                tv_transaction_date.setText(PulsaHistoryAdapter.this.dateTimeUtils.convertDate(order.getCreatedDateTime(), "yyyy-MM-dd HH:mm:ss", "d MMM yyyy hh:mm aa"));
+                u269u131 tv_price = (u269u131) itemView.findViewById(R.id.tv_price);
+                csl.ǃ(tv_price, "tv_price");
+                tv_price.setText(PulsaHistoryAdapter.this.currencyUtils.formatCurrency(order.getTotalAmount()));
+                setStatus(order.getStatus());
+            }
+            if (order != null) {
+                // The listener captures this order. It is replaced on every bind with a non-null
+                // order, so a recycled row reports its current order.
+                this.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override // android.view.View.OnClickListener
+                    public final void onClick(View view) {
+                        PulsaHistoryAdapter.this.onItemClick.invoke(order);
+                    }
+                });
+            }
+        }
+
+        /**
+         * Statuses are matched against TransactionStatus text. FAILED and PIN_FAILED share the
+         * failed chip. Every other value, such as IN_PROGRESS, RECEIVED or SUBMITTED, gets the
+         * in-progress chip.
+         */
+        private final void setStatus(String status) {
+            View itemView = this.itemView;
+            if (csl.Ι(status, TransactionStatus.SUCCEED.toString())) {
+                ImageChip imageChip = (ImageChip) itemView.findViewById(R.id.view_status);
+                String string = itemView.getContext().getString(R.string.pulsa_status_success);
+                csl.ǃ(string, "context.getString(R.string.pulsa_status_success)");
+                imageChip.setText(string);
+                ImageChip imageChip2 = (ImageChip) itemView.findViewById(R.id.view_status);
+                Context context = itemView.getContext();
+                csl.ǃ(context, "context");
+                // getDrawableOrThrow throws rather than returning null if the drawable cannot be
+                // loaded.
+                imageChip2.setIconDrawable(ContextResources.getDrawableOrThrow(context, R.drawable.ic_success_circle_small));
+                ((ImageChip) itemView.findViewById(R.id.view_status)).setPillBackgroud(u1c3u27f.Ι(itemView.getContext(), R.color.color_background_success_small));
+            } else if (csl.Ι(status, TransactionStatus.FAILED.toString()) || csl.Ι(status, TransactionStatus.PIN_FAILED.toString())) {
+                ImageChip imageChip3 = (ImageChip) itemView.findViewById(R.id.view_status);
+                String string2 = itemView.getContext().getString(R.string.pulsa_status_failed);
+                csl.ǃ(string2, "context.getString(R.string.pulsa_status_failed)");
+                imageChip3.setText(string2);
+                ImageChip imageChip4 = (ImageChip) itemView.findViewById(R.id.view_status);
+                Context context2 = itemView.getContext();
+                csl.ǃ(context2, "context");
+                imageChip4.setIconDrawable(ContextResources.getDrawableOrThrow(context2, R.drawable.ic_failed_small));
+                ((ImageChip) itemView.findViewById(R.id.view_status)).setPillBackgroud(u1c3u27f.Ι(itemView.getContext(), R.color.color_background_error_small));
+            } else {
+                ImageChip imageChip5 = (ImageChip) itemView.findViewById(R.id.view_status);
+                String string3 = itemView.getContext().getString(R.string.pulsa_status_inprogress);
+                csl.ǃ(string3, "context.getString(R.stri….pulsa_status_inprogress)");
+                imageChip5.setText(string3);
+                ImageChip imageChip6 = (ImageChip) itemView.findViewById(R.id.view_status);
+                Context context3 = itemView.getContext();
+                csl.ǃ(context3, "context");
+                imageChip6.setIconDrawable(ContextResources.getDrawableOrThrow(context3, R.drawable.ic_status_progress));
+                ((ImageChip) itemView.findViewById(R.id.view_status)).setPillBackgroud(u1c3u27f.Ι(itemView.getContext(), R.color.color_background_popular_tag));
+            }
+        }
+    }
+
+    /**
+     * Holds no members. The one-argument constructor only delegates to the private one.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(csi marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package dark;
+
+import com.gopay.pulsa.view.PulsaActivity;
+
+/**
+ * The host, config and navigator live in static fields shared by every activity in the process,
+ * and nothing here clears them. A later configure or setNavigatorCallback affects only components
+ * built after it, because built ones keep the references they were given.
+ */
+public final class PulsaInjector {
+    private static PulsaContracts.PulsaHost component;
+    private static PulsaContracts.PulsaDependencies config;
+    private static PinPresenterDeps navigator;
+    public static final Companion Companion = new Companion(null);
+
+    public static final PinPresenterDeps getNavigator() {
+        return navigator;
+    }
+
+    public static final void setComponent(PulsaContracts.PulsaHost component) {
+        PulsaInjector.component = component;
+    }
+
+    public static final void setNavigator(PinPresenterDeps navigator) {
+        PulsaInjector.navigator = navigator;
+    }
+
+    public static final PulsaContracts.PulsaDependencies getConfig() {
+        return config;
+    }
+
+    public static final void setConfig(PulsaContracts.PulsaDependencies config) {
+        PulsaInjector.config = config;
+    }
+
+    public static final PulsaContracts.PulsaHost getComponent() {
+        return component;
+    }
+
+    public interface Component {
+        void inject(PulsaActivity pulsaActivity);
+
+        public interface Builder {
+            Builder setComponent(PulsaContracts.PulsaHost component);
+
+            Builder setActivity(PulsaActivity activity);
+
+            Builder setNavigator(PinPresenterDeps navigator);
+
+            Component build();
+
+            Builder setConfig(PulsaContracts.PulsaDependencies config);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(csi marker) {
+            this();
+        }
+
+        // Builds the component from the statically configured dependencies; each must have been set beforehand
+        public final void inject(PulsaActivity activity) {
+            Component.Builder builder = PulsaComponentImpl.builder().setActivity(activity);
+            // configure supplies config and component, and setNavigatorCallback supplies
+            // navigator. Each value is null-checked here before it reaches its builder setter.
+            PulsaContracts.PulsaHost component = PulsaInjector.getComponent();
+            if (component == null) {
+                csl.ı();
+            }
+            Component.Builder withComponent = builder.setComponent(component);
+            PulsaContracts.PulsaDependencies config = PulsaInjector.getConfig();
+            if (config == null) {
+                csl.ı();
+            }
+            Component.Builder withConfig = withComponent.setConfig(config);
+            PinPresenterDeps navigator = PulsaInjector.getNavigator();
+            if (navigator == null) {
+                csl.ı();
+            }
+            // A new component is built for every activity injected; nothing is reused between
+            // calls.
+            withConfig.setNavigator(navigator).build().inject(activity);
+        }
+
+        public final void configure(PulsaContracts.PulsaDependencies config, PulsaContracts.PulsaHost component) {
+            PulsaInjector.setConfig(config);
+            PulsaInjector.setComponent(component);
+        }
+
+        /**
+         * The callback is kept as given; getCallback returns this same object every time.
+         */
+        public final void setNavigatorCallback(final crE<cpR> callback) {
+            PulsaInjector.setNavigator(new PinPresenterDeps() {
+                @Override
+                public crE<cpR> getCallback() {
+                    return callback;
+                }
+            });
+        }
+    }
+}

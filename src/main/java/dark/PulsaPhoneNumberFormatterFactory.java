@@ -1,0 +1,38 @@
+package dark;
+
+import com.gopay.pulsa.di.PulsaModule;
+
+/**
+ * Same shape as the currency formatter factory: the PulsaHost is fetched on every call and passed
+ * to the module's providePhoneFormatter.
+ */
+public final class PulsaPhoneNumberFormatterFactory implements Factory<PhoneNumberFormatter> {
+  private final PulsaModule pulsaModule;
+  private final Provider<PulsaHost> hostProvider;
+
+  @Override
+  public PhoneNumberFormatter get() {
+    return createPhoneNumberFormatter();
+  }
+
+  public PulsaPhoneNumberFormatterFactory(PulsaModule pulsaModule, Provider<PulsaHost> hostProvider) {
+    this.pulsaModule = pulsaModule;
+    this.hostProvider = hostProvider;
+  }
+
+  public PhoneNumberFormatter createPhoneNumberFormatter() {
+    return providePhoneNumberFormatter(pulsaModule, hostProvider.get());
+  }
+
+  public static PulsaPhoneNumberFormatterFactory createFactory(PulsaModule pulsaModule, Provider<PulsaHost> hostProvider) {
+    return new PulsaPhoneNumberFormatterFactory(pulsaModule, hostProvider);
+  }
+
+  /**
+   * Static, so the formatter can be built without a factory instance. A null result throws a
+   * NullPointerException.
+   */
+  public static PhoneNumberFormatter providePhoneNumberFormatter(PulsaModule pulsaModule, PulsaHost host) {
+    return Preconditions.checkNotNull(pulsaModule.providePhoneFormatter(host), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

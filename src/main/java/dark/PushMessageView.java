@@ -1,0 +1,12 @@
+package dark;
+
+/**
+ * Screen contract the presenter drives: show a message, hide progress, close.
+ */
+public interface PushMessageView {
+  void showMessage(EarningItem message);
+
+  void hideProgress();
+
+  void finish();
+}

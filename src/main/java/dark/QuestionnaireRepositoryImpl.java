@@ -1,0 +1,59 @@
+package dark;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Wraps JobRepository for the questionnaire, adding response conversion and a location update
+ * before answers are submitted.
+ */
+public final class QuestionnaireRepositoryImpl implements QuestionnaireRepository {
+    private final DataCollectorFeature.DataCollectorDependencies dependency;
+    private final JobRepository repository;
+    private final EventBus3 transformer;
+
+    public QuestionnaireRepositoryImpl(JobRepository repository, EventBus3 transformer, DataCollectorFeature.DataCollectorDependencies dependency) {
+        this.repository = repository;
+        this.transformer = transformer;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public cjF<List<Question>> getQuestions(int assignmentId) {
+        // The transformer turns the raw response into the list of questions.
+        cjF<List<Question>> map = this.repository.getQuestions(assignmentId).ι(cpl.ι()).ɩ(new ckb<QuestionnaireResponseEntity, List<Question>>() {
+            public List<Question> apply(QuestionnaireResponseEntity response) {
+                return transformer.transform(response);
+            }
+        });
+        return map;
+    }
+
+    @Override
+    public cjd submitLocation(JsonObject answers, int assignmentId) {
+        // Fetch the current location (5 s timeout, one retry) before submitting the answers
+        cjd subscribeOn = this.dependency.getLocationProvider().getNavigator().ɩ(5L, TimeUnit.SECONDS, cpl.ι()).ǃ(1L).Ι(new ckb<LocationResult, cjd>() {
+            public cjd apply(LocationResult it) {
+                // The location is handed to the dependency before the answers are sent, so it is
+                // recorded even if submitting fails.
+                dependency.onLocationChanged(it.getLocation());
+                return repository.submitAnswers(new SubmitQuestionnaireAnswersRequest(answers), assignmentId);
+            }
+        }).ǃ(cpl.ι());
+        return subscribeOn;
+    }
+
+    @Override
+    public cjF<PreSignedImageUploadUrlResponse> getPreSignedUrl(int assignmentId) {
+        cjF<PreSignedImageUploadUrlResponse> map = this.repository.getPreSignedUrl(assignmentId).ι(cpl.ι()).ɩ(PresignedUrlMapper.INSTANCE);
+        return map;
+    }
+
+    @Override
+    public cjd uploadPhoto(String presignedUrl, String filePath) {
+        // Passed straight through; retry and error mapping come from JobRepositoryImpl.
+        return this.repository.uploadPhoto(presignedUrl, filePath);
+    }
+}

@@ -1,0 +1,59 @@
+package dark;
+
+import com.obvaria.driver.deps.CustomerRatingModule;
+
+/**
+ * Supplies a BookingStatus from CustomerRatingModule.provideBookingStatus. It combines the
+ * RatingDataSource type made by CustomerRatingServiceFactory with an ActiveBookingRepository.
+ */
+public final class RatingRepositoryFactory implements ProvisionFactory {
+  private final CustomerRatingModule module;
+
+  private final ValueProvider<RatingDataSource> serviceProvider;
+
+  private final ValueProvider<ActiveBookingRepository> ratingProvider;
+
+  public RatingRepositoryFactory(
+      CustomerRatingModule module,
+      ValueProvider<RatingDataSource> serviceProvider,
+      ValueProvider<ActiveBookingRepository> ratingProvider) {
+    this.module = module;
+    this.serviceProvider = serviceProvider;
+    this.ratingProvider = ratingProvider;
+  }
+
+  @Override
+  public Object get() {
+    return createRepository();
+  }
+
+  /**
+   * Both providers are read on every call, so a BookingStatus is requested from the module each
+   * time.
+   */
+  public BookingStatus createRepository() {
+    return provideRatingRequestHandler(
+        module,
+        serviceProvider.get(),
+        ratingProvider.get());
+  }
+
+  public static RatingRepositoryFactory create(
+      CustomerRatingModule module,
+      ValueProvider<RatingDataSource> serviceProvider,
+      ValueProvider<ActiveBookingRepository> ratingProvider) {
+    return new RatingRepositoryFactory(
+        module,
+        serviceProvider,
+        ratingProvider);
+  }
+
+  public static BookingStatus provideRatingRequestHandler(
+      CustomerRatingModule instance,
+      RatingDataSource service,
+      ActiveBookingRepository rating) {
+    return Preconditions2.checkNotNull(
+        instance.provideBookingStatus(service, rating),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,77 @@
+package dark;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+public class RectShape extends Highlight {
+    private final int padding;
+    private final cpC cachedRect;
+
+
+
+    public RectShape(int padding) {
+        this.padding = padding;
+
+        class RectProvider extends csn implements crE {
+            public Object invoke() {
+                return toRect();
+            }
+
+            public final Rect toRect() {
+                // Copied so the inset below leaves the target's own rect untouched.
+                Rect rect = new Rect(RectShape.this.getTargetBounds().getRect());
+                // A negative inset grows the rect by padding on every side. For example,
+                // 10,10,50,50 with padding 4 becomes 6,6,54,54.
+                rect.inset(-RectShape.this.getPadding(), -RectShape.this.getPadding());
+                return rect;
+            }
+
+
+            RectProvider() {
+                super(0);
+            }
+        }
+
+
+        this.cachedRect = cpG.ı((crE)(new RectProvider()));
+    }
+
+
+    public int getPadding () {
+        return this.padding;
+    }
+
+
+    /**
+     * applyRect positions the prompt against this padded rect, not the raw view bounds.
+     */
+    public Rect getRect() {
+        return this.getBounds();
+    }
+
+
+    public void draw (Canvas canvas, Paint paint) {
+        if (getBounds().isEmpty()) {
+            return;
+        }
+
+        canvas.drawRect(getBounds(), paint);
+    }
+
+
+    protected final Rect getBounds() {
+        return (Rect)this.cachedRect.Ι();
+    }
+
+
+    public RectShape() {
+        this(0, 1, (csi) null);
+    }
+
+
+    public RectShape(int padding, int mask, csi marker) {
+        // Bit 1 forces padding 0; the no-argument constructor passes mask 1.
+        this((mask & 1) !=0 ? 0 : padding);
+    }
+}

@@ -1,0 +1,5 @@
+package dark;
+
+public interface ReferenceFactory {
+    Reference createReference(String str);
+}

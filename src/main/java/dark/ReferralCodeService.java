@@ -1,0 +1,11 @@
+package dark;
+
+public interface ReferralCodeService {
+
+    /**
+     * The leading slash makes this path absolute from the host, so Retrofit drops any path in the
+     * base URL.
+     */
+    @GET("/referrals/driver/referral_code")
+    Single<Response2<ReferralCodeResponse>> getReferralCode();
+}

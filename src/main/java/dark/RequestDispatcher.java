@@ -1,0 +1,10 @@
+package dark;
+
+/**
+ * Dispatches or replies to a message by id, reporting through a HelpIssueInfo callback.
+ */
+public interface RequestDispatcher extends BaseView4 {
+    void dispatch(String messageId, HelpIssueInfo callback, HelpCallback<OrderDetail> message);
+
+    void reply(String messageId, OrderDetail payload, HelpIssueInfo callback);
+}

@@ -1,0 +1,16 @@
+package dark;
+
+import java.math.BigDecimal;
+
+/**
+ * The reservation result arrives only through the returned stream.
+ */
+public interface ReservationService {
+
+  /**
+   * Reserves a payment of the given amount.
+   *
+   * @return A stream to which the reservation data is emitted.
+   */
+  cjF<PaymentReservationData> reserveAmount(BigDecimal amount);
+}

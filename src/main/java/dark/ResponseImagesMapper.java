@@ -1,0 +1,24 @@
+package dark;
+
+import java.util.List;
+
+final class ResponseImagesMapper<T, R> implements ckb<T, R> {
+    public static final ResponseImagesMapper INSTANCE = new ResponseImagesMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        return getImages((FormConfigResponse) o);
+    }
+
+    /**
+     * Pick the photo entries out of the response
+     *
+     * @return List of photo entries
+     */
+    public final List<PhotoEntry> getImages(FormConfigResponse it) {
+        // The returned list is the full set of entries that uploadPhotos filters by image key.
+        final PhotosList photos = it.getData();
+        final List<PhotoEntry> photoList = photos.getImagesList();
+        return photoList;
+    }
+}

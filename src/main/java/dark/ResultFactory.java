@@ -1,0 +1,35 @@
+package dark;
+
+import com.obvaria.frbio.internal.di.FRBioModule;
+
+/**
+ * Supplies the module's createFrBioHolder result as the ResultHolder binding, called on each
+ * get().
+ */
+public final class ResultFactory implements Factory<ResultHolder> {
+  private final FRBioModule module;
+
+  public ResultFactory(FRBioModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ResultHolder get() {
+    return provideResult();
+  }
+
+  public ResultHolder provideResult() {
+    return provideResultInstance(module);
+  }
+
+  public static ResultFactory create(FRBioModule module) {
+    return new ResultFactory(module);
+  }
+
+  /**
+   * A null holder throws NullPointerException.
+   */
+  public static ResultHolder provideResultInstance(FRBioModule module) {
+    return Preconditions.checkNotNull(module.createFrBioHolder(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,20 @@
+package dark
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class RetryMessageAction(
+  val manager: ConversationsManager,
+  val id: String,
+  val channel: String
+) : AsyncDataProvider<Boolean> {
+
+  override fun performAsync(callback: (Boolean?, Throwable?) -> Unit) {
+    // Runs on GlobalScope, so the retry is not cancelled with any caller's lifecycle.
+    GlobalScope.launch(Dispatchers.IO) {
+      RetryMessageCoroutine(this@RetryMessageAction, callback).run()
+    }
+  }
+
+}

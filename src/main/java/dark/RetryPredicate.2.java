@@ -1,0 +1,20 @@
+package dark;
+
+/**
+ * Adapts a Function1 returning Boolean to an Rx Predicate. Any other result type throws
+ * ClassCastException.
+ */
+final class RetryPredicate implements Predicate {
+    private final Function1 function;
+
+    @Override
+    public final boolean test(Object t) {
+       Object result = this.function.invoke(t);
+       Intrinsics.ǃ(result, "invoke(...)");
+       return (Boolean)result;
+    }
+
+    RetryPredicate(Function1 function) {
+       this.function = function;
+    }
+ }

@@ -1,0 +1,22 @@
+package dark;
+
+final class RetryPredicateDefault extends Lambda implements Function1 {
+    public static final RetryPredicateDefault INSTANCE = new RetryPredicateDefault();
+
+    RetryPredicateDefault() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return Boolean.valueOf(isRetryable((Throwable) obj));
+    }
+
+    /**
+     * True for any IOException, SocketTimeoutException included, or a Retrofit HttpException;
+     * anything else stops retrying.
+     */
+    public final boolean isRetryable(Throwable it) {
+        return HttpBodyUtils.isNetworkException(it) || HttpBodyUtils.isHttpException(it);
+    }
+}

@@ -1,0 +1,63 @@
+package dark;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Resubscribes a completion stream after delay milliseconds on matching errors, up to retries
+ * times; retries of 0 passes the first error straight on.
+ */
+final class RetryWithDelayIntTransformer implements CompletionTransformer {
+    final int retries;
+    final Function1 predicate;
+    final long delay;
+    final Scheduler scheduler;
+
+    @Override
+    public CompletionSource apply(CompletionStream upstream) {
+        return (CompletionSource) retry(upstream);
+    }
+
+    public final CompletionStream retry(CompletionStream $this$retry) {
+        // Counts granted retries. It is raised in doOnNext once the delayed trigger fires, not
+        // when the error arrives.
+        Ref.IntRef counter = new Ref.IntRef();
+        counter.element = 0;
+        return $this$retry.retryWhen((Function) new Function() {
+            public Object apply(Object obj) {
+                return retryOnError((EventStream) obj);
+            }
+
+            public final EventStream<Boolean> retryOnError(EventStream<Throwable> errors) {
+                return errors.flatMap((Function) new Function() {
+                    public Object apply(Object obj) {
+                        return retryOrFail((Throwable) obj);
+                    }
+
+                    public final EventStream retryOrFail(Throwable e) {
+                        // Both the predicate and the remaining budget must allow a retry;
+                        // otherwise the error ends the stream.
+                        if (((Boolean) RetryWithDelayIntTransformer.this.predicate.invoke(e)).booleanValue() && counter.element < RetryWithDelayIntTransformer.this.retries) {
+                            return EventStream.create((StreamOnSubscribe) RetryDelayTrigger.INSTANCE, BackpressureStrategy.LATEST).delay(RetryWithDelayIntTransformer.this.delay, TimeUnit.MILLISECONDS, RetryWithDelayIntTransformer.this.scheduler);
+                        }
+                        return EventStream.error(e);
+                    }
+                }).doOnNext((Consumer) new Consumer() {
+                    public void accept(Object obj) {
+                        countRetry((Boolean) obj);
+                    }
+
+                    public final void countRetry(Boolean it) {
+                        counter.element++;
+                    }
+                });
+            }
+        });
+    }
+
+    RetryWithDelayIntTransformer(int retries, Function1 predicate, long delay, Scheduler scheduler) {
+        this.retries = retries;
+        this.predicate = predicate;
+        this.delay = delay;
+        this.scheduler = scheduler;
+    }
+}

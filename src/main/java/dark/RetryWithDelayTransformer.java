@@ -1,0 +1,62 @@
+package dark;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Retries matching errors after a fixed delay in milliseconds: retries 3 and delay 2000
+ * resubscribe up to three times, 2 s after each failure.
+ */
+final class RetryWithDelayTransformer implements ValueTransformer {
+    final long retries;
+    final Function1 predicate;
+    final long delay;
+    final Scheduler scheduler;
+
+    @Override
+    public ValueSource apply(ValueStream upstream) {
+        return (ValueSource) retry(upstream);
+    }
+
+    public final ValueStream retry(ValueStream $this$retry) {
+        // Counts retries granted so far; it rises only when a delayed trigger fires.
+        Ref.LongRef counter = new Ref.LongRef();
+        counter.element = 0L;
+        return $this$retry.retryWhen((Function) new Function() {
+            public Object apply(Object obj) {
+                return retryOnError((EventStream) obj);
+            }
+
+            public final EventStream<Boolean> retryOnError(EventStream<Throwable> errors) {
+                return errors.flatMap((Function) new Function() {
+                    public Object apply(Object obj) {
+                        return retryOrFail((Throwable) obj);
+                    }
+
+                    public final EventStream retryOrFail(Throwable e) {
+                        // Non-matching errors, and errors once the count reaches retries, are
+                        // passed on and end the stream.
+                        if (!((Boolean) RetryWithDelayTransformer.this.predicate.invoke(e)).booleanValue() || counter.element >= RetryWithDelayTransformer.this.retries) {
+                            return EventStream.error(e);
+                        }
+                        return EventStream.create((StreamOnSubscribe) LatestTrigger.INSTANCE, BackpressureStrategy.LATEST).delay(RetryWithDelayTransformer.this.delay, TimeUnit.MILLISECONDS, RetryWithDelayTransformer.this.scheduler);
+                    }
+                }).doOnNext((Consumer) new Consumer() {
+                    public void accept(Object obj) {
+                        countRetry((Boolean) obj);
+                    }
+
+                    public final void countRetry(Boolean it) {
+                        counter.element++;
+                    }
+                });
+            }
+        });
+    }
+
+    RetryWithDelayTransformer(long retries, Function1 predicate, long delay, Scheduler scheduler) {
+        this.retries = retries;
+        this.predicate = predicate;
+        this.delay = delay;
+        this.scheduler = scheduler;
+    }
+}

@@ -1,0 +1,24 @@
+package dark;
+
+/**
+ * Runs the wrapped attacher when invoked and returns Unit. attachCurrent passes it to dismiss, so
+ * attaching waits for the dismissal.
+ */
+public final class RootNavigatorCallback1 extends Lambda implements Function0 {
+   final Function0 callback;
+
+   @Override
+   public Object invoke() {
+      this.invokeCallback();
+      return Unit.INSTANCE;
+   }
+
+   public final void invokeCallback() {
+      this.callback.invoke();
+   }
+
+   public RootNavigatorCallback1(Function0 callback) {
+      super(0);
+      this.callback = callback;
+   }
+}

@@ -1,0 +1,69 @@
+package dark;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+public class RoundedRectShape extends RectShape {
+    private final float radius;
+    private final cpC cachedRect2;
+
+
+    /**
+     * Empty bounds, for example from a zero-sized target, draw nothing.
+     */
+    public void draw (Canvas canvas, Paint paint) {
+        if (this.getBounds().isEmpty()) {
+            return;
+        }
+
+        canvas.drawRoundRect(this.getRectF(), this.getRadius(), this.getRadius(), paint);
+    }
+
+
+    public float getRadius () {
+        return this.radius;
+    }
+
+
+    private RectF getRectF () {
+        return (RectF)this.cachedRect2.Ι();
+    }
+
+
+    public RoundedRectShape(float radius, int padding) {
+        super(padding);
+        this.radius = radius;
+
+        class RectFProvider extends csn implements crE {
+            public Object invoke() {
+                return toRectF();
+            }
+
+
+            public final RectF toRectF() {
+                // Converts the padded integer bounds to floats, as drawRoundRect needs a RectF.
+                return new RectF(RoundedRectShape.this.getBounds().left, (float)RoundedRectShape.this.getBounds().top, (float)RoundedRectShape.this.getBounds().right, (float)RoundedRectShape.this.getBounds().bottom);
+            }
+
+
+            RectFProvider() {
+                super(0);
+            }
+        }
+
+        this.cachedRect2 = cpG.ı((crE)(new RectFProvider()));
+    }
+
+
+    public RoundedRectShape() {
+        // Mask 3 sets both bits, giving radius 0 and padding 0.
+        this(0.0F, 0, 3, (csi)null);
+    }
+
+
+    public RoundedRectShape(float radius, int padding, int i, csi marker) {
+        // Bit 1 forces radius 0 and bit 2 forces padding 0.
+        this((i & 1) != 0 ? 0.0F : radius, (i & 2) != 0 ? 0 : padding);
+    }
+}

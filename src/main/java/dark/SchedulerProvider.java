@@ -1,0 +1,9 @@
+package dark;
+
+public interface SchedulerProvider {
+    Scheduler computation();
+
+    Scheduler io();
+
+    Scheduler ui();
+}

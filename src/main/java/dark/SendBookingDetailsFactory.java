@@ -1,0 +1,38 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
+
+/**
+ * Builds the PaymentDisclaimerSource for the send booking summary. It takes the same three inputs
+ * as SendBookingSummaryFactory but calls the module's createDetails.
+ */
+public final class SendBookingDetailsFactory implements cig {
+
+    private cpu<BookingData> bookingProvider;
+    private cpu<DefaultOrderInformationConfigSource> configProvider;
+    private cpu<FareStore> contextProvider;
+    private SendBookingSummaryInjector.SendBookingSummaryModule module;
+
+    //////////////////////////////////////////////////
+    //
+    //PROVIDER
+
+    public PaymentDisclaimerSource createDetails() {
+        // Providers are read in the order the static method expects, and no result is kept between
+        // calls.
+        return provideDetails(this.module, (BookingData) this.bookingProvider.get(), (FareStore) this.contextProvider.get(), (DefaultOrderInformationConfigSource) this.configProvider.get());
+    }
+
+    public static PaymentDisclaimerSource provideDetails(SendBookingSummaryInjector.SendBookingSummaryModule sendBookingSummaryModule, BookingData bookingData, FareStore context, DefaultOrderInformationConfigSource config) {
+        return (PaymentDisclaimerSource) cim.ι(sendBookingSummaryModule.createDetails(bookingData, context, config), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    //////////////////////////////////////////////////
+    //
+    //IMPLEMENTATION
+
+    @Override
+    public Object get() {
+        return createDetails();
+    }
+}

@@ -1,0 +1,42 @@
+package dark;
+
+import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
+
+/**
+ * Builds the MerchantFeeSource for the send booking summary from booking data, the fare store and
+ * the order-information config, through the module's createFare.
+ */
+public final class SendBookingSummaryFactory implements cig {
+
+    private cpu<BookingData> bookingProvider;
+    private cpu<DefaultOrderInformationConfigSource> configProvider;
+    private cpu<FareStore> contextProvider;
+    private SendBookingSummaryInjector.SendBookingSummaryModule module;
+
+    //////////////////////////////////////////////////
+    //
+    //PROVIDER
+
+    public MerchantFeeSource createFare() {
+        // Every provider is asked again on each call, so each call builds a new fee source;
+        // nothing is kept.
+        return provideFare(this.module, (BookingData) this.bookingProvider.get(), (FareStore) this.contextProvider.get(), (DefaultOrderInformationConfigSource) this.configProvider.get());
+    }
+
+    /**
+     * Static so that a caller already holding the four values can build without this factory's
+     * provider fields.
+     */
+    public static MerchantFeeSource provideFare(SendBookingSummaryInjector.SendBookingSummaryModule sendBookingSummaryModule, BookingData bookingData, FareStore context, DefaultOrderInformationConfigSource config) {
+        return (MerchantFeeSource) cim.ι(sendBookingSummaryModule.createFare(bookingData, context, config), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    //////////////////////////////////////////////////
+    //
+    //IMPLEMENTATION
+
+    @Override
+    public Object get() {
+        return createFare();
+    }
+}

@@ -1,0 +1,563 @@
+package dark;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.obvaria.driver.ulysses.pickup.PickupFragment;
+import com.goviet.driver.bike.R;
+
+import java.util.HashMap;
+
+/**
+ * Pickup screen for Send bookings.
+ */
+public final class SendPickupFragment extends PickupFragment<SendPickupPresenter, CourierBooking> implements SendPickupView {
+
+    /**
+     * getCardBinding reads index 0 of this array, so the cardBinding entry must stay first.
+     */
+    static final ctf[] $$delegatedProperties = {(ctf) csy.ι(new csx(csy.ι(SendPickupFragment.class), "cardBinding",
+            "getCardBinding()Lcom/obvaria/driver/databinding/UlyssesLayoutPickupCourierBinding;"))};
+
+    public SendPickupFragment() {
+    }
+
+    /**
+     * The card binding is created through CardBindingInflater and read only through
+     * getCardBinding.
+     */
+    private final LazyBinding cardBindingDelegate = FragmentViewBindingKt.viewBinding(this, (crK) CardBindingInflater.INSTANCE);
+    /**
+     * The view fields below are assigned in setupContent. Every reader checks them for null first,
+     * so a call made before setupContent reaches the null branch.
+     */
+    private TextView destinationContactView;
+    private TextView packageDetailsView;
+    private InteractionGroup pickupInteractionGroup;
+    private InteractionGroup dropOffInteractionGroup;
+    private TextView noteView;
+    private TextView addressPoiView;
+    private DisclaimerContainer notesContainer;
+    private HashMap _$_findViewCache;
+
+    /**
+     * Static bridges that the local handler classes below use to reach the presenter and the
+     * private call and SMS helpers.
+     */
+    public static final SendPickupPresenter access$getPresenter(SendPickupFragment fragment) {
+        return fragment.getPresenter();
+    }
+
+    public static final void access$sendSms(SendPickupFragment fragment, String str) {
+        fragment.sendSms(str);
+    }
+
+    public static final void access$dialPhone(SendPickupFragment fragment, String str) {
+        fragment.dialPhone(str);
+    }
+
+    /**
+     * Reads the views captured in setupContent, so setupContent must run first. Pickup call and
+     * SMS use the current leg's contact. The destination name and the drop-off call and SMS use
+     * the last leg's contact.
+     */
+    @Override
+    public void bindBookingDetails() {
+        super.bindBookingDetails();
+        CourierBooking courierBooking = (CourierBooking) getBooking();
+        getPresenter().submitPickupCode();
+        getPresenter().showPickupNote();
+        getMapView().setMarkerIcons(R.drawable.ulysses_ic_pickup_marker, R.drawable.ulysses_ic_dropoff_marker);
+        SlideButton slideButton = getPickupSlider();
+        Context requireContext = requireContext();
+        csl.ǃ(requireContext, "requireContext()");
+        slideButton.setText(ContextColors.getString(requireContext, 2131887471));
+        TextView textView = this.destinationContactView;
+        if (textView == null) {
+            csl.Ι("destinationContact");
+        }
+        // Destination contact comes from the last leg, not the current one.
+        textView.setText((CharSequence) courierBooking.findLastLeg().getContactName());
+        TextView textView2 = this.packageDetailsView;
+        if (textView2 == null) {
+            csl.Ι("packageDetails");
+        }
+        textView2.setText((CharSequence) courierBooking.findCurrentLeg().getPackageDetails());
+        // The pickup name label shows the current leg's contact name, not a place name.
+        getPickupAddressName().setText((CharSequence) courierBooking.findCurrentLeg().getContactName());
+        InteractionGroup interactionGroup = this.pickupInteractionGroup;
+        if (interactionGroup == null) {
+            csl.Ι("pickupInteractionGroup");
+        }
+        // The leg is looked up again on every click, on the booking captured when this method ran.
+        final class PickupCallClick extends csn implements crK {
+            @Override
+            public Object invoke(Object o) {
+                onClick((View) o);
+                return cpR.ɩ;
+            }
+
+            public final void onClick(View view) {
+                SendPickupFragment.access$dialPhone(SendPickupFragment.this, courierBooking.findCurrentLeg().getContactPhone());
+            }
+
+            PickupCallClick() {
+                super(1);
+            }
+        }
+        ViewExtensions.bindClick(interactionGroup.getCallView(), (crK) new PickupCallClick());
+        InteractionGroup interactionGroup2 = this.pickupInteractionGroup;
+        if (interactionGroup2 == null) {
+            csl.Ι("pickupInteractionGroup");
+        }
+        final class PickupSmsClick extends csn implements crK {
+            @Override
+            public Object invoke(Object o) {
+                onClick((View) o);
+                return cpR.ɩ;
+            }
+
+            public final void onClick(View view) {
+                SendPickupFragment.access$sendSms(SendPickupFragment.this, courierBooking.findCurrentLeg().getContactPhone());
+            }
+
+            PickupSmsClick() {
+                super(1);
+            }
+        }
+        ViewExtensions.bindClick(interactionGroup2.getSmsView(), (crK) new PickupSmsClick());
+        InteractionGroup interactionGroup3 = this.dropOffInteractionGroup;
+        if (interactionGroup3 == null) {
+            csl.Ι("dropOffInteractionGroup");
+        }
+        // Drop-off handlers target the last leg, so with a single leg they reach the same contact
+        // as pickup.
+        final class DropOffCallClick extends csn implements crK {
+            @Override
+            public Object invoke(Object o) {
+                onClick((View) o);
+                return cpR.ɩ;
+            }
+
+            public final void onClick(View view) {
+                SendPickupFragment.access$dialPhone(SendPickupFragment.this, courierBooking.findLastLeg().getContactPhone());
+            }
+
+            DropOffCallClick() {
+                super(1);
+            }
+        }
+        ViewExtensions.bindClick(interactionGroup3.getCallView(), (crK) new DropOffCallClick());
+        InteractionGroup interactionGroup4 = this.dropOffInteractionGroup;
+        if (interactionGroup4 == null) {
+            csl.Ι("dropOffInteractionGroup");
+        }
+        final class DropOffSmsClick extends csn implements crK {
+            @Override
+            public Object invoke(Object o) {
+                onClick((View) o);
+                return cpR.ɩ;
+            }
+
+            public final void onClick(View view) {
+                SendPickupFragment.access$sendSms(SendPickupFragment.this, courierBooking.findLastLeg().getContactPhone());
+            }
+
+            DropOffSmsClick() {
+                super(1);
+            }
+        }
+        ViewExtensions.bindClick(interactionGroup4.getSmsView(), (crK) new DropOffSmsClick());
+    }
+
+    /**
+     * Wires the card binding into the base-class binders and keeps the views this screen updates
+     * later. Every setter and bindBookingDetails depend on the fields assigned here.
+     */
+    @Override
+    public void setupContent(View view) {
+        TextView textView = getCardBinding().customerName;
+        csl.ǃ(textView, "cardBinding.customerName");
+        bindCustomerName(textView);
+        TextView textView2 = getCardBinding().addressDetail;
+        csl.ǃ(textView2, "cardBinding.addressDetail");
+        bindAddressDetail(textView2);
+        LinearLayout linearLayout = getCardBinding().actionContainer.cancel;
+        csl.ǃ(linearLayout, "cardBinding.actionContainer.cancel");
+        bindCancelAction(linearLayout);
+        LinearLayout linearLayout2 = getCardBinding().actionContainer.help;
+        csl.ǃ(linearLayout2, "cardBinding.actionContainer.help");
+        bindHelpAction(linearLayout2);
+        TextView textView3 = getCardBinding().bookingId;
+        csl.ǃ(textView3, "cardBinding.bookingId");
+        bindBookingId(textView3);
+        BitmapImageView bitmapImageView = getCardBinding().serviceIcon;
+        csl.ǃ(bitmapImageView, "cardBinding.serviceIcon");
+        bindServiceIcon((ImageView) bitmapImageView);
+        TextView textView4 = getCardBinding().deliverToContactLayout.contactName;
+        csl.ǃ(textView4, "cardBinding.deliverToContactLayout.contactName");
+        this.destinationContactView = textView4;
+        TextView textView5 = getCardBinding().packageDetailsLayout.packageDetails;
+        csl.ǃ(textView5, "cardBinding.packageDetailsLayout.packageDetails");
+        this.packageDetailsView = textView5;
+        TextView textView6 = getCardBinding().pickupName;
+        csl.ǃ(textView6, "cardBinding.pickupName");
+        bindPickupName(textView6);
+        TextView textView7 = getCardBinding().notesContainer.note;
+        csl.ǃ(textView7, "cardBinding.notesContainer.note");
+        this.noteView = textView7;
+        DisclaimerContainer disclaimerContainer = getCardBinding().notesContainer.notesContainer;
+        csl.ǃ(disclaimerContainer, "cardBinding.notesContainer.notesContainer");
+        this.notesContainer = disclaimerContainer;
+        TextView textView8 = getCardBinding().addressPoi;
+        csl.ǃ(textView8, "cardBinding.addressPoi");
+        this.addressPoiView = textView8;
+        bindContentLayout(getCardBinding().contentLayout);
+        LinearLayout linearLayout4 = getCardBinding().pickupContactActionLayout.contactCall;
+        csl.ǃ(linearLayout4, "cardBinding.pickupContactActionLayout.contactCall");
+        LinearLayout linearLayout5 = getCardBinding().pickupContactActionLayout.contactSMS;
+        csl.ǃ(linearLayout5, "cardBinding.pickupContactActionLayout.contactSMS");
+        // Pickup buttons come from pickupContactActionLayout. Drop-off buttons come from the
+        // nested deliverToContactLayout, so the two groups must not be swapped.
+        this.pickupInteractionGroup = new InteractionGroup((View) linearLayout4, (View) linearLayout5);
+        LinearLayout linearLayout6 = getCardBinding().deliverToContactLayout.contactActionLayout.contactCall;
+        csl.ǃ(linearLayout6, "cardBinding.deliverToCon\u2026tActionLayout.contactCall");
+        LinearLayout linearLayout7 = getCardBinding().deliverToContactLayout.contactActionLayout.contactSMS;
+        csl.ǃ(linearLayout7, "cardBinding.deliverToCon\u2026ctActionLayout.contactSMS");
+        this.dropOffInteractionGroup = new InteractionGroup((View) linearLayout6, (View) linearLayout7);
+        FrameLayout frameLayout = getCardBinding().paymentDetailsContainer;
+        csl.ǃ(frameLayout, "cardBinding.paymentDetailsContainer");
+        bindPaymentDetails(frameLayout);
+        // Runs after bindServiceIcon, so this Send icon is the one left showing.
+        getServiceIcon().setImageResource(R.drawable.ulysses_ic_gosend);
+    }
+
+    /**
+     * Binds the navigation timer container as a side effect before returning the card root.
+     */
+    @Override
+    public View getContentView() {
+        PickupCardBinding pickupCardBinding = getCardBinding();
+        csl.ǃ(pickupCardBinding, "cardBinding");
+        FrameLayout root = pickupCardBinding.getRoot();
+        FrameLayout frameLayout = getCardBinding().navigationTimerContainer;
+        csl.ǃ(frameLayout, "cardBinding.navigationTimerContainer");
+        bindNavigationTimer(frameLayout);
+        csl.ǃ(root, "cardBinding.root.also {\n\u2026ationTimerContainer\n    }");
+        return (View) root;
+    }
+
+    @Override
+    public SheetCard createSheetCard() {
+        // Uses the same view id as getDefaultSnapViewId. Keep the two values equal.
+        return (SheetCard) new StickyCard((Fragment) this, (ViewGroup) getPickupCardContainer(), getAsphaltCardDelegate().getCardView(), 2131361922);
+    }
+
+    /**
+     * This screen shows no rating, so the rating callbacks do nothing.
+     */
+    @Override
+    public void onRatingLoaded(RatingSummary ratingSummary) {
+    }
+
+    @Override
+    public void onRatingUpdated(RatingSummary ratingSummary) {
+    }
+
+    @Override
+    public void onEmptyRatings() {
+    }
+
+    /**
+     * Asks the driver whether to go on while far from the pickup. Yes runs onConfirm unchanged. No
+     * resets the pickup slider first and then runs onCancel.
+     */
+    @Override
+    public void showOutOfRangeDialog(crE<cpR> onConfirm, crE<cpR> onCancel) {
+        FragmentActivity requireActivity = requireActivity();
+        csl.ǃ(requireActivity, "requireActivity()");
+        ViewGroup content = AndroidUtils.getContentChild((Activity) requireActivity);
+        String string = getString(2131888301);
+        csl.ǃ(string, "getString(R.string.send_\u2026oo_far_from_pickup_title)");
+        String string2 = getString(2131888300);
+        csl.ǃ(string2, "getString(R.string.send_\u2026_from_pickup_description)");
+        Integer illustration = R.drawable.illustration_booking_driver_arrived;
+        String string3 = getString(2131886629);
+        csl.ǃ(string3, "getString(R.string.button_yes)");
+        crE<cpR> confirmAction = (crE) new CallbackWrapper(onConfirm);
+        String string4 = getString(2131886626);
+        csl.ǃ(string4, "getString(R.string.button_no)");
+        final class CancelAction extends csn implements crE {
+            @Override
+            public Object invoke() {
+                cancel();
+                return cpR.ɩ;
+            }
+
+            public final void cancel() {
+                // Resets the slider before onCancel runs, so the driver can slide again after
+                // declining.
+                SendPickupFragment.this.resetPickupSlider();
+                onCancel.invoke();
+            }
+
+            CancelAction() {
+                super(0);
+            }
+        }
+        crE<cpR> cancelAction = (crE) new CancelAction();
+        ConfirmDialog.show$default(new ConfirmDialog(content, string, string2, illustration, string3, confirmAction, string4, cancelAction), null, 1, null);
+    }
+
+    /**
+     * Must match the snap id passed to StickyCard in createSheetCard.
+     */
+    @Override
+    public int getDefaultSnapViewId() {
+        return 2131361922;
+    }
+
+    @Override
+    public void hideNotes() {
+        DisclaimerContainer disclaimerContainer = this.notesContainer;
+        if (disclaimerContainer == null) {
+            csl.Ι("notesContainer");
+        }
+        // 8 is View.GONE, so the notes block also gives up its layout space.
+        disclaimerContainer.setVisibility(8);
+    }
+
+    @Override
+    public void setNote(String str) {
+        TextView textView = this.noteView;
+        if (textView == null) {
+            csl.Ι("note");
+        }
+        textView.setText((CharSequence) str);
+    }
+
+    @Override
+    public void setAddressPoi(String str) {
+        TextView textView = this.addressPoiView;
+        if (textView == null) {
+            csl.Ι("addressPoi");
+        }
+        textView.setText((CharSequence) str);
+    }
+
+    @Override
+    public void hideAddressPoi() {
+        TextView textView = this.addressPoiView;
+        if (textView == null) {
+            csl.Ι("addressPoi");
+        }
+        // View.GONE, as with the notes container.
+        textView.setVisibility(8);
+    }
+
+    /**
+     * Hides SMS for both pickup and drop-off contacts. The call buttons stay visible.
+     */
+    @Override
+    public void hideSmsActions() {
+        InteractionGroup interactionGroup = this.pickupInteractionGroup;
+        if (interactionGroup == null) {
+            csl.Ι("pickupInteractionGroup");
+        }
+        ViewVisibility.hide(interactionGroup.getSmsView());
+        InteractionGroup interactionGroup2 = this.dropOffInteractionGroup;
+        if (interactionGroup2 == null) {
+            csl.Ι("dropOffInteractionGroup");
+        }
+        ViewVisibility.hide(interactionGroup2.getSmsView());
+    }
+
+    /**
+     * Attaches to the activity's HelpIds.container, which must be a RelativeLayout, otherwise the
+     * cast throws. Acknowledging the dialog notifies the presenter.
+     */
+    @Override
+    public void showStartFailDialog() {
+        FragmentActivity activity = requireActivity();
+        RelativeLayout relativeLayout = (RelativeLayout) activity.findViewById(HelpIds.container);
+        csl.ǃ(relativeLayout, "container");
+        ViewGroup viewGroup = (ViewGroup) relativeLayout;
+        String string = activity.getString(2131887661);
+        csl.ǃ(string, "getString(R.string.messa\u2026hipment_start_fail_title)");
+        String string2 = activity.getString(2131887660);
+        csl.ǃ(string2, "getString(R.string.messa\u2026pment_start_fail_message)");
+        String string3 = ContextColors.getString((Context) activity, 2131887484);
+        final class StartFailAction extends csn implements crK {
+            @Override
+            public Object invoke(Object o) {
+                onAction((ErrorDialog) o);
+                return cpR.ɩ;
+            }
+
+            public final void onAction(ErrorDialog dialog) {
+                // Dismisses before notifying the presenter, so the dialog is gone whatever the
+                // presenter does next.
+                dialog.dismiss();
+                SendPickupFragment.access$getPresenter(SendPickupFragment.this).onStartFailAcknowledged();
+            }
+
+            StartFailAction() {
+                super(1);
+            }
+        }
+        crK<ErrorDialog, cpR> action = (crK) new StartFailAction();
+        new ErrorDialog(viewGroup, null, string, string2, string3, true, action).show();
+    }
+
+    private final void sendSms(String str) {
+        startActivity(AndroidUtils.smsIntent(str));
+    }
+
+    private final void dialPhone(String str) {
+        startActivity(AndroidUtils.dialIntent(str));
+    }
+
+    /**
+     * Resolved through the delegate, using the cardBinding metadata at index 0.
+     */
+    private final PickupCardBinding getCardBinding() {
+        return (PickupCardBinding) cardBindingDelegate.getValue((Fragment) this, $$delegatedProperties[0]);
+    }
+
+    /**
+     * Loading, error, empty and retry states have no UI on this screen.
+     */
+    @Override
+    public void onErrorShown() {
+    }
+
+    @Override
+    public void onErrorHidden() {
+    }
+
+    @Override
+    public void onLoadingStarted() {
+    }
+
+    @Override
+    public void onLoadingFinished() {
+    }
+
+    @Override
+    public void onEmptyShown() {
+    }
+
+    @Override
+    public void onEmptyHidden() {
+    }
+
+    @Override
+    public void onRetryShown() {
+    }
+
+    @Override
+    public void onRetryHidden() {
+    }
+
+    /**
+     * Clears cached views so that none outlive the destroyed view hierarchy.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        _$_clearFindViewByIdCache();
+    }
+
+    /**
+     * Returns null without caching while there is no view. A null lookup is stored, but get
+     * returns null, so the next call looks the id up again.
+     */
+    @Override
+    public View _$_findCachedViewById(int id) {
+        if (_$_findViewCache == null) {
+            _$_findViewCache = new HashMap<>();
+        }
+        View view = (View) _$_findViewCache.get(id);
+        if (view == null) {
+            View root = getView();
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(id);
+            _$_findViewCache.put(id, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap cache = this._$_findViewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    /**
+     * Pairs a call view with an SMS view. equals and hashCode use both views and accept nulls.
+     */
+    static final class InteractionGroup {
+        private final View callView;
+        private final View smsView;
+
+        public InteractionGroup(View view, View view2) {
+            this.callView = view;
+            this.smsView = view2;
+        }
+
+        public final View getCallView() {
+            return this.callView;
+        }
+
+        public final View getSmsView() {
+            return this.smsView;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this != o) {
+                if (o instanceof InteractionGroup) {
+                    InteractionGroup other = (InteractionGroup) o;
+                    if (csl.Ι(this.callView, other.callView) && csl.Ι(this.smsView, other.smsView)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            View view = this.callView;
+            int i = 0;
+            // Hash is 31 * hash(callView) + hash(smsView), with null counted as 0. For example,
+            // hashes 2 and 5 give 67.
+            int hashCode = (view != null ? view.hashCode() : 0) * 31;
+            View view2 = this.smsView;
+            if (view2 != null) {
+                i = view2.hashCode();
+            }
+            return hashCode + i;
+        }
+
+        @Override
+        public String toString() {
+            return "InteractionGroup(callView=" + this.callView + ", smsView=" + this.smsView + ")";
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
+
+/**
+ * Supplies the RouteLegTracker that SendPickupInteractor uses for startLeg and completeLeg. Each
+ * get() calls the module again.
+ */
+public final class SendPickupRepoFactory implements cig {
+    private cpu<ActiveBookingApi> activeBookingApiProvider;
+    private cpu<PickupLogger> pickupLoggerProvider;
+    private cpu<LocationStore> locationStoreProvider;
+    private SendPickupScreenInjector.SendPickupModule module;
+    private cpu<PickupRepository> pickupRepositoryProvider;
+
+    @Override
+    public Object get() {
+        return createRepository();
+    }
+
+    public RouteLegTracker createRepository() {
+        return proxyProvideRepository(module, activeBookingApiProvider.get(), pickupRepositoryProvider.get(), locationStoreProvider.get(), pickupLoggerProvider.get());
+    }
+
+    public static RouteLegTracker proxyProvideRepository(SendPickupScreenInjector.SendPickupModule module, ActiveBookingApi activeBookingApi, PickupRepository pickupRepository, LocationStore locationStore, PickupLogger pickupLogger) {
+        // The module must not return null.
+        return cim.ι(module.provideRepository(activeBookingApi, pickupRepository, locationStore, pickupLogger), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

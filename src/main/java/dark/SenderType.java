@@ -1,0 +1,9 @@
+package dark;
+
+/**
+ * Two sender kinds. Reordering the constants changes their ordinal() values.
+ */
+public enum SenderType {
+	
+	SELF, OTHERS
+}

@@ -1,0 +1,13 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * Supplies the badges and payment disclaimers for a booking.
+ */
+public interface ServiceInfoSource {
+    
+    List<ServiceBadge> getBadges();
+    
+    List<PaymentDisclaimer> getDisclaimers();
+}

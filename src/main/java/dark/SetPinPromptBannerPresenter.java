@@ -1,0 +1,218 @@
+package dark;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+/**
+ * Shows one reusable set-PIN banner. The binding is inflated once and moved between containers.
+ * Callbacks come from BannerPresenter after registration.
+ */
+public final class SetPinPromptBannerPresenter implements BannerCallbacks {
+  /**
+   * Static accessors that SetPinClickListener uses to reach the private presenters.
+   */
+  public static final PinContract access$getPinNavigator$p(SetPinPromptBannerPresenter $this) {
+    return $this.pinNavigator;
+  }
+
+  public static final BannerPresenter access$getBannerPresenter$p(SetPinPromptBannerPresenter $this) {
+    return $this.bannerPresenter;
+  }
+
+  // Default-argument bridge: mask bit 4 means autoClickButton was not passed and is false.
+  public static void show$default(SetPinPromptBannerPresenter $this, ViewGroup container,
+      ActionBarHost activity, boolean autoClickButton, String source, int mask, Object marker) {
+    $this.show(container, activity, (mask & 4) != 0 ? false : autoClickButton, source);
+  }
+
+  private final BannerPresenter bannerPresenter;
+
+  private final PinContract pinNavigator;
+
+  public SetPinPromptBannerPresenter(BannerPresenter bannerPresenter,
+      PinContract pinNavigator) {
+    this.bannerPresenter = bannerPresenter;
+    this.pinNavigator = pinNavigator;
+    // This is registered before activity and bannerBinding are set. Callbacks that touch either
+    // need show() to have run first.
+    this.bannerPresenter.register(this);
+  }
+
+  private ActionBarHost activity;
+
+  private SetPinPromptBannerBinding bannerBinding;
+
+  private boolean autoClick;
+
+  /**
+   * activity and autoClick are replaced on every call, but the binding is created only on the
+   * first. Its views keep the first activity's context.
+   */
+  public final void show(ViewGroup container, ActionBarHost $activity,
+      boolean autoClickButton, String source) {
+    this.activity = $activity;
+    this.autoClick = autoClickButton;
+    bannerPresenter.setSource(source);
+    if (this.bannerBinding == null) {
+      SetPinPromptBannerBinding binding = SetPinPromptBannerBinding.inflate(LayoutInflater.from((Context)$activity), null, false);
+      csl.ǃ(binding, "SetPinPromptBannerBindin\u2026Dependency), null, false)");
+      this.bannerBinding = binding;
+    }
+    cts children = u196u4c0.Ι(container);
+    SetPinPromptBannerBinding setPinPromptBannerBinding = this.bannerBinding;
+    if (setPinPromptBannerBinding == null) csl.Ι("bannerBinding");
+    DisclaimerContainerBinding disclaimerContainerBinding = setPinPromptBannerBinding.getRootView();
+    csl.ǃ(disclaimerContainerBinding, "bannerBinding.root");
+    // Unless the check on container's children passes, the root is detached, shown and re-added.
+    // onShown still runs on every call.
+    if (!ctu.ǃ(children, disclaimerContainerBinding)) {
+      setPinPromptBannerBinding = this.bannerBinding;
+      if (setPinPromptBannerBinding == null) csl.Ι("bannerBinding");
+      disclaimerContainerBinding = setPinPromptBannerBinding.getRootView();
+      csl.ǃ(disclaimerContainerBinding, "bannerBinding.root");
+      // A view can have only one parent. Removing it from the old parent first keeps addView from
+      // throwing IllegalStateException.
+      ViewGroup viewGroup = (ViewGroup)disclaimerContainerBinding.getParent();
+      if (viewGroup != null) {
+        ViewGroup group = viewGroup;
+        setPinPromptBannerBinding = this.bannerBinding;
+        if (setPinPromptBannerBinding == null) csl.Ι("bannerBinding");
+        View root = setPinPromptBannerBinding.getRootView();
+        group.removeView(root);
+      }
+      setPinPromptBannerBinding = this.bannerBinding;
+      if (setPinPromptBannerBinding == null) csl.Ι("bannerBinding");
+      disclaimerContainerBinding = setPinPromptBannerBinding.getRootView();
+      csl.ǃ(disclaimerContainerBinding, "bannerBinding.root");
+      // Undoes the hide done by onStart or onStop on an earlier use.
+      ViewUtils3.show((View)disclaimerContainerBinding);
+      ViewGroup viewGroup1 = container;
+      setPinPromptBannerBinding = this.bannerBinding;
+      if (setPinPromptBannerBinding == null) csl.Ι("bannerBinding");
+      View view = setPinPromptBannerBinding.getRootView();
+      viewGroup1.addView(view);
+      // The listener is set again each time the root is re-added.
+      this.setupClickListener();
+    }
+    this.bannerPresenter.onShown();
+  }
+
+  @Override
+  public void showLoading() {
+    SetPinPromptBannerBinding setPinPromptBannerBinding = this.bannerBinding;
+    if (setPinPromptBannerBinding == null) csl.Ι("bannerBinding");
+    ShimmerView shimmerView = setPinPromptBannerBinding.shimmerSetPinBanner;
+    csl.ǃ(shimmerView, "bannerBinding.shimmerSetPinBanner");
+    ViewUtils3.show((View)shimmerView);
+  }
+
+  public void hideShimmer() {
+    SetPinPromptBannerBinding setPinPromptBannerBinding = this.bannerBinding;
+    if (setPinPromptBannerBinding == null) csl.Ι("bannerBinding");
+    ShimmerView shimmerView = setPinPromptBannerBinding.shimmerSetPinBanner;
+    csl.ǃ(shimmerView, "bannerBinding.shimmerSetPinBanner");
+    ViewUtils3.hide((View)shimmerView);
+  }
+
+  public void hideBannerView() {
+    SetPinPromptBannerBinding setPinPromptBannerBinding = bannerBinding;
+    if (setPinPromptBannerBinding == null) csl.Ι("bannerBinding");
+    DisclaimerContainerBinding disclaimerContainerBinding = setPinPromptBannerBinding.getRootView();
+    csl.ǃ(disclaimerContainerBinding, "bannerBinding.root");
+    ViewUtils3.hide((View)disclaimerContainerBinding);
+  }
+
+  /**
+   * With autoClick, callOnClick fires the button's listener, so trackClick runs and the PIN screen
+   * opens without a tap.
+   */
+  @Override
+  public void onContinue() {
+    this.hideShimmer();
+    if (this.autoClick) {
+      SetPinPromptBannerBinding setPinPromptBannerBinding = this.bannerBinding;
+      if (setPinPromptBannerBinding == null) csl.Ι("bannerBinding");
+      setPinPromptBannerBinding.btnSetPin.callOnClick();
+    }
+  }
+
+  /**
+   * The banner is hidden. With autoClick, the user gets the pin_already_set toast instead.
+   */
+  @Override
+  public void onStart() {
+    this.hideBannerView();
+    if (this.autoClick) this.showAlreadySetToast();
+  }
+
+  @Override
+  public void onStop() {
+    this.hideShimmer();
+    this.hideBannerView();
+  }
+
+  /**
+   * The scope ends on stopEvent of the activity last passed to show(), so show() must have run.
+   */
+  @Override
+  public cby<u131u491.if_> bindLifecycle(u131u491.if_ stopEvent) {
+    ActionBarHost actionBarHost = this.activity;
+    if (actionBarHost == null) csl.Ι("activity");
+    cbP scopeProvider = cbP.ɩ((u190)actionBarHost, stopEvent);
+    csl.ǃ(scopeProvider, "AndroidLifecycleScopePro\u2026der.from(activity, event)");
+    return (cby)scopeProvider;
+  }
+
+  private final void showAlreadySetToast() {
+    ActionBarHost actionBarHost = this.activity;
+    if (actionBarHost == null) csl.Ι("activity");
+    ActionBarHost it = actionBarHost;
+    Toast $this$showAlreadySetToast_u24lambda_u2d4 = new Toast((Context)it);
+    // 1 is Toast.LENGTH_LONG.
+    $this$showAlreadySetToast_u24lambda_u2d4.setDuration(1);
+    actionBarHost = this.activity;
+    if (actionBarHost == null) csl.Ι("activity");
+    Context context$iv = (Context)actionBarHost;
+    XtraChipView chip;
+    chip = new XtraChipView(context$iv, null, 2, null);
+    String string = chip.getContext().getString(R.string.pin_already_set);
+    csl.ǃ(string, "context.getString(R.string.pin_already_set)");
+    chip.setText(string);
+    XtraChipView $this$showAlreadySetToast_u24lambda_u2d4_u24lambda_u2d3 = chip;
+    Context context = $this$showAlreadySetToast_u24lambda_u2d4_u24lambda_u2d3.getContext();
+    csl.ǃ(context, "context");
+    chip.setPillBackgroud(ContextColors.getColor(context, R.color.pin_pill_background));
+    $this$showAlreadySetToast_u24lambda_u2d4.setView((View)chip);
+    $this$showAlreadySetToast_u24lambda_u2d4.show();
+  }
+
+  private final void setupClickListener() {
+    SetPinPromptBannerBinding $this$setupClickListener_u24lambda_u2d7 = bannerBinding;
+    if ($this$setupClickListener_u24lambda_u2d7 == null) csl.Ι("bannerBinding");
+    ActionButton btnSetPin = $this$setupClickListener_u24lambda_u2d7.btnSetPin;
+    csl.ǃ(btnSetPin, "bannerBinding.btnSetPin");
+    final class SetPinClickListener extends csn implements crK {
+      SetPinClickListener() { super(1); }
+
+      @Override
+      public Object invoke(Object o) {
+        onClick((View) o);
+        return cpR.ɩ;
+      }
+
+      public final void onClick(View it) {
+        // The view's context comes from inflation, so this is the first activity given to show(),
+        // even after later calls pass another.
+        Context context = it.getContext();
+        SetPinPromptBannerPresenter.access$getBannerPresenter$p(SetPinPromptBannerPresenter.this).trackClick();
+        PinContract pinContract = SetPinPromptBannerPresenter.access$getPinNavigator$p(SetPinPromptBannerPresenter.this);
+        csl.ǃ(context, "context");
+        context.startActivity(pinContract.buildIntent(context, 464, "GOPAY_PIN_RESPONSE_KEY"));
+      }
+    }
+    ViewClickKt.setOnClick((View) btnSetPin, (crK) new SetPinClickListener());
+  }
+}

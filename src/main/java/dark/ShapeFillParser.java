@@ -1,0 +1,47 @@
+package dark;
+
+import android.graphics.Path;
+import android.util.JsonReader;
+
+import java.io.IOException;
+
+class ShapeFillParser {
+	
+    /**
+     * Reads the fields of an object that is already open, until it ends; the caller opens and
+     * closes it. Absent fields stay null, and fillEnabled stays false.
+     */
+    static ShapeFill ι(JsonReader jsonReader, LottieComposition composition) throws IOException {
+        String name = null;
+		ColorAnimatable color = null;
+		int fillRule = 1;
+		boolean fillEnabled = false;
+		FloatAnimatable opacity = null;
+        while (jsonReader.hasNext()) {
+               switch (jsonReader.nextName()) {
+                 case "nm":
+                   name = jsonReader.nextString();
+                   break;
+                 case "c":
+                   color = AnimatableValueParser.Ӏ(jsonReader, composition);
+                   break;
+                 case "o":
+                   opacity = AnimatableValueParser.ι(jsonReader, composition);
+                   break;
+                 case "fillEnabled":
+                   fillEnabled = jsonReader.nextBoolean();
+                   break;
+                 case "r":
+                   fillRule = jsonReader.nextInt();
+                   break;
+                 default:
+                   // Unknown keys are skipped so the reader moves on to the next name.
+                   jsonReader.skipValue();
+               }
+             }
+        // Rule 1, which is also the default when r is missing, means winding. Any other value
+        // means even-odd.
+        Path.FillType fillType = fillRule == 1 ? Path.FillType.WINDING : Path.FillType.EVEN_ODD;
+	    return new ShapeFill(name, fillEnabled, fillType, color, opacity);
+   }
+}

@@ -1,0 +1,12 @@
+package dark;
+
+import dark.Completable;
+
+/**
+ * When isSignedIn is true, the controller skips the signOut network call.
+ */
+public interface SignOutRepository {
+    boolean isSignedIn();
+
+    Completable signOut();
+}

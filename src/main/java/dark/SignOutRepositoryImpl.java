@@ -1,0 +1,55 @@
+package dark;
+
+import com.obvaria.driver.common.error.NetworkError;
+
+import dark.Completable;
+import io.reactivex.CompletableSource;
+import dark.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs logout on the io scheduler. HTTP and network failures are rewrapped as NetworkError with
+ * the mapped message.
+ */
+public final class SignOutRepositoryImpl implements SignOutRepository {
+    private final LogoutApi logoutApi;
+    private final AuthFlowPrefs networkState;
+    private final DriverResponse errorMapper;
+
+    public SignOutRepositoryImpl(AuthFlowPrefs authFlowPrefs, LogoutApi logoutApi, DriverResponse driverResponse) {
+        this.networkState = authFlowPrefs;
+        this.logoutApi = logoutApi;
+        this.errorMapper = driverResponse;
+    }
+
+    @Override
+    public Completable signOut() {
+        dark.Completable subscribeOn = this.logoutApi.logout().subscribeOn(Schedulers.io()).onErrorResumeNext(new Function<Throwable, CompletableSource>() {
+            @Override
+            public CompletableSource apply(Throwable th) {
+                return onError(th);
+            }
+
+            public final Completable onError(Throwable th) {
+                Intrinsics.checkNotNullExpressionValue(th, "it");
+                // Any other failure passes through unchanged, so callers can tell connectivity and
+                // server errors from the rest.
+                if (!HttpBodyUtils.isHttpException(th) && !HttpBodyUtils.isNetworkException(th)) {
+                    return dark.Completable.error(th);
+                } else {
+                    return dark.Completable.error((Throwable) new NetworkError(th, errorMapper.getErrorMessage()));
+                }
+            }
+        });
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "signoutEndpoints.credent…      }\n                }");
+        return subscribeOn;
+    }
+
+    @Override
+    public boolean isSignedIn() {
+        // Signed-in state comes from the auth flow preference, not from the server.
+        return this.networkState.isEnabled();
+    }
+}

@@ -1,0 +1,45 @@
+package dark;
+
+import com.obvaria.driver.ulysses.maps.MapsError;
+
+final class SingleLegErrorMapper<T, R> implements Function {
+
+    public static final SingleLegErrorMapper INSTANCE = new SingleLegErrorMapper();
+
+    @Override
+    public Object apply(Object o) {
+        return toRoute((Response) o);
+    }
+
+    /**
+     * A non-empty route list passes on unchanged. An empty list fails the Single with a MapsError
+     * from the body's status and message; a null body, status or message hits the throwNpe guards.
+     */
+    public final Single<Route> toRoute(Response<Route> it) {
+        Route routes = it.body();
+
+        if (routes == null) {
+            Intrinsics.throwNpe();
+        }
+
+        Single<Route> error;
+
+        if (routes.getRoutes().isEmpty()) {
+            String status = routes.getStatus();
+            if (status == null) {
+                Intrinsics.throwNpe();
+            }
+
+            String errorMessage = routes.getErrorMessage();
+            if (errorMessage == null) {
+                Intrinsics.throwNpe();
+            }
+
+            error = Single.error(new MapsError(status, errorMessage));
+        } else {
+            error = Single.just(routes);
+        }
+
+        return error;
+    }
+}

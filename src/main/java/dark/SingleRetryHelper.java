@@ -1,0 +1,30 @@
+package dark;
+
+public final class SingleRetryHelper {
+  public static Single retry$default(Single $this$retry,
+      long backOffDelay, long maximumRetries, Scheduler scheduler, Function1 retryLogic, int mask,
+      Object o) {
+    // Bit 4 means scheduler was omitted and defaults to the io scheduler. Bit 8 means retryLogic
+    // was omitted and defaults to retrying every error.
+    if ((mask & 4) != 0) {
+      scheduler = Schedulers.io();
+      Intrinsics.ǃ(scheduler, "Schedulers.io()");
+    }
+    if ((mask & 8) != 0) {
+      retryLogic = (Function1) RetryAllErrors.instance;
+    }
+    return retry($this$retry, backOffDelay, maximumRetries, scheduler, retryLogic);
+  }
+
+  /**
+   * Delay and retry count have no defaults and must always be given.
+   */
+  public static final <T> Single<T> retry(Single<T> $this$retry,
+      long backOffDelay, long maximumRetries, Scheduler scheduler,
+      Function1<? super Throwable, Boolean> retryLogic) {
+    Single<T> retried = $this$retry.compose(RetryTransformerHolder.Companion.createTransformer(backOffDelay,
+        maximumRetries, scheduler, retryLogic));
+    Intrinsics.ǃ(retried, "compose(RxSingleRetry.li\u2026, scheduler, retryLogic))");
+    return retried;
+  }
+}

@@ -1,0 +1,84 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
+
+public final class SoftSignInManager_Factory implements Factory {
+  private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
+
+  private Provider<AndroidUtils2> androidUtilsProvider;
+
+  private Provider<AnalyticsTracker3> analyticsTrackerProvider;
+
+  private Provider<LocationStore> locationStoreProvider;
+
+  private Provider<NetworkStatus2> networkStatusProvider;
+
+  private Provider<DriverConfig> driverConfigProvider;
+
+  private SoftSignInModule softSignInModule;
+
+  private Provider<Context> contextProvider;
+
+  private Provider<RemoteConfig> remoteConfigProvider;
+
+  private Provider<FeatureToggles> featureTogglesProvider;
+
+  private Provider<OrderDetailApi2> orderDetailApiProvider;
+
+  @Override
+  public Object get() {
+    return createSoftSignInManager();
+  }
+
+  /**
+   * The manager is exposed as an InFlightHandler. All ten providers are resolved in this order
+   * before the module is called, and a failure in any of them stops creation.
+   */
+  public InFlightHandler createSoftSignInManager() {
+    return provideSoftSignInManager(
+        softSignInModule,
+        contextProvider.get(),
+        analyticsTrackerProvider.get(),
+        driverProfileUsecaseProvider.get(),
+        locationStoreProvider.get(),
+        androidUtilsProvider.get(),
+        networkStatusProvider.get(),
+        featureTogglesProvider.get(),
+        orderDetailApiProvider.get(),
+        remoteConfigProvider.get(),
+        driverConfigProvider.get());
+  }
+
+  /**
+   * All ten parameters have distinct types, so a swapped argument fails to compile instead of
+   * passing the wrong dependency.
+   */
+  public static InFlightHandler provideSoftSignInManager(
+      SoftSignInModule instance,
+      Context context,
+      AnalyticsTracker3 analyticsTracker,
+      DriverProfileUsecase driverProfileUsecase,
+      LocationStore locationStore,
+      AndroidUtils2 androidUtils,
+      NetworkStatus2 networkStatus,
+      FeatureToggles featureToggles,
+      OrderDetailApi2 orderDetailApi,
+      RemoteConfig remoteConfig,
+      DriverConfig driverConfig) {
+    return Preconditions2.checkNotNull(
+        instance.softSignInManager(
+            context,
+            analyticsTracker,
+            driverProfileUsecase,
+            locationStore,
+            androidUtils,
+            networkStatus,
+            featureToggles,
+            orderDetailApi,
+            remoteConfig,
+            driverConfig),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,16 @@
+package dark;
+
+/**
+ * Contract for starting, stopping and retrying the soft sign-in flow.
+ */
+public interface SoftSignInViewModel {
+    void start();
+
+    long getDelayMillis();
+
+    void stop();
+
+    void retry();
+
+    Single<Boolean> observeInFlight();
+}

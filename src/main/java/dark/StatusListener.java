@@ -1,0 +1,7 @@
+package dark;
+
+public interface StatusListener {
+    void onComplete();
+
+    void onFailure(String message);
+}

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Declares no members, so only Object behavior applies.
+ */
+public class StubHolderA {
+
+}

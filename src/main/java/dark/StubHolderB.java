@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Declares no members, so only Object behavior applies.
+ */
+public class StubHolderB {
+}

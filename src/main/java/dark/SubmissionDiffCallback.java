@@ -1,0 +1,23 @@
+package dark;
+
+final class SubmissionDiffCallback extends u3b9u17f.If<VehicleFormConfig> {
+    public SubmissionDiffCallback() {
+        super();
+    }
+
+    /**
+     * Compares whole objects by equality.
+     */
+    @Override
+    public boolean ı(VehicleFormConfig oldItem, VehicleFormConfig newItem) {
+        return csl.Ι(oldItem, newItem);
+    }
+
+    /**
+     * Compares only ids, so entries with the same id match even if other fields changed.
+     */
+    @Override
+    public boolean Ι(VehicleFormConfig oldItem, VehicleFormConfig newItem) {
+        return csl.Ι(oldItem.getId(), newItem.getId());
+    }
+}

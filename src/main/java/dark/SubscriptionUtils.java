@@ -1,0 +1,10 @@
+package dark;
+
+public class SubscriptionUtils {
+    public static void unsubscribe(Subscription mSubscription) {
+        // Does nothing for null or an already unsubscribed subscription.
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+    }
+}

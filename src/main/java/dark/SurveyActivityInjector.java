@@ -1,0 +1,21 @@
+package dark;
+
+import com.obvaria.driver.survey.SurveyActivity;
+
+public final class SurveyActivityInjector implements MembersInjector {
+
+    private Provider<DriverProfileStore> profileServiceProvider;
+
+    @Override
+    public void injectMembers(Object obj) {
+        injectActivity((SurveyActivity) obj);
+    }
+
+    public void injectActivity(SurveyActivity instance) {
+        injectProfileService(instance, profileServiceProvider.get());
+    }
+
+    public static void injectProfileService(SurveyActivity instance, DriverProfileStore profileService) {
+        instance.driverProfileService = profileService;
+    }
+}

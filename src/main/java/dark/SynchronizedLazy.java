@@ -1,0 +1,32 @@
+package dark;
+
+/**
+ * Double-checked lazy value. The first getValue runs the initializer under the lock, and later
+ * reads return the volatile cache without locking.
+ */
+public class SynchronizedLazy<T> {
+    private volatile T cachedValue;
+    private crE<? extends T> initializer;
+
+    public SynchronizedLazy(crE<? extends T> initializer) {
+        this.initializer = initializer;
+    }
+
+    public T getValue() {
+        T value = cachedValue;
+        if (value != null)
+            return value;
+
+        synchronized (this) {
+            T inner = cachedValue;
+            if (inner == null) {
+                crE<? extends T> init = this.initializer;
+                inner = (T) init.invoke();
+                cachedValue = inner;
+                // Dropping the initializer lets anything it captured be collected.
+                initializer = null;
+            }
+            return inner;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package dark;
+
+/**
+ * A function object that logs a Throwable through cGA. getName, getOwner and getSignature describe
+ * that target method and must match it.
+ */
+final class ThrowableLoggerFunction extends csp implements crK {
+    public static final ThrowableLoggerFunction INSTANCE = new ThrowableLoggerFunction();
+
+    @Override
+    public Object invoke(Object throwable) {
+        this.logThrowable((Throwable) throwable);
+        return cpR.ɩ;
+    }
+
+    public final void logThrowable(Throwable it) {
+        cGA.ι(it);
+    }
+
+    ThrowableLoggerFunction() {
+        super(1);
+    }
+
+    @Override
+    public final String getName() {
+        return "e";
+    }
+
+    @Override
+    public final cta getOwner() {
+        return csy.ι(cGA.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "e(Ljava/lang/Throwable;)V";
+    }
+}

@@ -1,0 +1,37 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+public class TokenResponse {
+    @SerializedName(value = "data")
+    private TokenData data;
+
+    /**
+     * Every getter dereferences data, so a response without it throws NullPointerException.
+     */
+    public AuthCredentials getCredentials() {
+        return this.data.toCredentials();
+    }
+
+    public String getResourceOwnerId() {
+        return this.data.resourceOwnerId;
+    }
+
+    public String getAccessToken() {
+        return this.data.accessToken;
+    }
+
+    public static class TokenData {
+        @SerializedName(value = "access_token")
+        private String accessToken;
+        @SerializedName(value = "refresh_token")
+        private String refreshToken;
+        @SerializedName(value = "resource_owner_id")
+        private String resourceOwnerId;
+
+        public AuthCredentials toCredentials() {
+            // Carries the access and refresh tokens; resourceOwnerId is not included.
+            return new AuthCredentials(this.accessToken, this.refreshToken);
+        }
+    }
+}

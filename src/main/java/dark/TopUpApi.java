@@ -1,0 +1,26 @@
+package dark;
+
+import okhttp3.ResponseBody;
+
+public interface TopUpApi {
+    @GET("/v1/drivers/linked_status")
+    Single<WalletLinkStatusEntity> getLinkedStatus();
+
+    @GET("/v1/topup/{orderId}/info")
+    Single<VerifyGoPayTopUpEntity> getTopUpInfo(@Path("orderId") String str);
+
+    @POST("/v1/topup/initiate")
+    Single<TopUpConfirmEntity> initiateTopUp(@Body TopUpConfirmRequest topUpConfirmRequest);
+
+    @POST("/v1/topup")
+    Single<TopUpResponse> createTopUp(@Body TopUpOTPRequest topUpOTPRequest);
+
+    @POST("/otp/retry")
+    Single<TopUpPaymentEntity> retryOtp(@Body RetryOtpRequest retryOtpRequest);
+
+    @POST("/v1/topup")
+    Single<ResponseBody> createTopUpRaw(@Body TopUpOTPRequest topUpOTPRequest);
+
+    @POST("/otp/retry")
+    Single<ResponseBody> retryOtpRaw(@Body TopUpRetryOtpRequest topUpRetryOtpRequest);
+}

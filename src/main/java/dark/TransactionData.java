@@ -1,0 +1,53 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public final class TransactionData {
+    public final List<GoPayTransaction> getTransactionList() {
+        return this.transactionList;
+    }
+
+    /**
+     * The list under the "success" key becomes transactionList, the only list with a getter;
+     * "in_process" entries are kept apart in inProcess.
+     */
+    @SerializedName(value = "success")
+    private List<GoPayTransaction> transactionList;
+    @SerializedName(value = "in_process")
+    private List<GoPayTransaction> inProcess;
+
+    @Override
+    public String toString() {
+        return "Data(transactionList=" + this.transactionList + ", transactionListInProcess=" + this.inProcess + ")";
+    }
+
+    /**
+     * Both lists take part, so two objects with the same settled entries but different in-process
+     * entries are unequal.
+     */
+    @Override
+    public int hashCode() {
+        List<GoPayTransaction> list = this.transactionList;
+        int result = (list != null ? list.hashCode() : 0) * 31;
+        list = this.inProcess;
+        return result + (list != null ? list.hashCode() : 0);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof TransactionData) {
+                TransactionData data = (TransactionData)other;
+                if (csl.Ι(this.transactionList, data.transactionList) && csl.Ι(this.inProcess, data.inProcess)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

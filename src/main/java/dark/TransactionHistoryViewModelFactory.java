@@ -1,0 +1,22 @@
+package dark;
+
+import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector.TransactionHistoryModule;
+
+public final class TransactionHistoryViewModelFactory implements Factory<TransactionHistoryViewModel> {
+  private Provider<TransactionHistoryViewModelDependency> provider;
+
+  private TransactionHistoryModule module;
+
+  @Override
+  public TransactionHistoryViewModel get() {
+    return proxyProvideViewModel(module, provider.get());
+  }
+
+  /**
+   * Builds the view model from the module and its dependency object; a null from provideViewModel
+   * is rejected, never passed on.
+   */
+  public static TransactionHistoryViewModel proxyProvideViewModel(TransactionHistoryModule instance, TransactionHistoryViewModelDependency dependency) {
+    return Preconditions.checkNotNull(instance.provideViewModel(dependency), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

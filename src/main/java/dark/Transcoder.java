@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Converts a resource of type Z into a resource of type R.
+ */
+public interface Transcoder<Z, R> {
+    Resource<R> transcode(Resource<Z> resource, EncodeOptions options);
+}

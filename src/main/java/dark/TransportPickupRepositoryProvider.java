@@ -1,0 +1,28 @@
+package dark;
+
+import com.obvaria.driver.ulysses.pickup.transport.di.TransportPickupModule;
+
+/**
+ * Turns a PickupStateSource into the PickupState the presenter takes.
+ */
+public final class TransportPickupRepositoryProvider implements Factory {
+    private TransportPickupModule module;
+
+    private Provider<PickupStateSource> pickupRepositoryProvider;
+
+    @Override
+    public Object get() {
+        return getTransportPickupRepository();
+    }
+
+    public PickupState getTransportPickupRepository() {
+        return provideTransportPickupRepository(module, pickupRepositoryProvider.get());
+    }
+
+    /**
+     * Shared with CarXtraPickupComponent, so both paths apply the same null check.
+     */
+    public static PickupState provideTransportPickupRepository(TransportPickupModule module, PickupStateSource pickupRepository) {
+        return Preconditions2.checkNotNull(module.provideTransportPickupRepository(pickupRepository), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,17 @@
+package dark;
+
+final class UnavailableFilter<T> implements ckj {
+    public static final UnavailableFilter INSTANCE = new UnavailableFilter<>();
+
+    @Override
+    public boolean ι(Object obj) {
+        return isNotAvailable((FleetDetail) obj);
+    }
+
+    /**
+     * This is true when the fleet is not pending, the exact opposite of AvailableFilter.
+     */
+    public final boolean isNotAvailable(FleetDetail detail) {
+        return !detail.isFleetPending();
+    }
+}

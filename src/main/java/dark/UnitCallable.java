@@ -1,0 +1,16 @@
+package dark;
+
+import java.util.concurrent.Callable;
+
+/**
+ * This shared callable yields the single value BlockingGuard emits for a driver who is not
+ * blocked.
+ */
+final class UnitCallable<V> implements Callable {
+    public static final UnitCallable INSTANCE = new UnitCallable<>();
+
+    @Override
+    public Object call() {
+        return cpR.ɩ;
+    }
+}

@@ -1,0 +1,60 @@
+package dark;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.InputStream;
+
+public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
+    private final Context context;
+
+    @Override
+    public LoadData buildLoadData(Uri uri, int i, int i2, EncodeOptions eOptions) {
+        return loadData(uri, i, i2, eOptions);
+    }
+
+    @Override
+    public boolean handles(Uri uri) {
+        return isSupportedUri(uri);
+    }
+
+
+    public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
+        private final Context context;
+
+        public Factory(Context context) {
+            this.context = context;
+        }
+
+
+        @Override
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiModelLoaderFactory) {
+            return new UriStreamLoader(this.context);
+        }
+
+        @Override
+        public void teardown() {
+
+        }
+    }
+
+    public UriStreamLoader(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public LoadData<InputStream> loadData(Uri uri, int i, int i2, EncodeOptions encodeOptions) {
+        if (!UriUtils.isValidSize(i, i2) || !isUnlimited(encodeOptions)) {
+            return null;
+        }
+        return new LoadData<>(new UriKey(uri), DataFetchers.create(this.context, uri));
+    }
+
+    private boolean isUnlimited(EncodeOptions encodeOptions) {
+        Long l = encodeOptions.get(VideoOptions.DURATION);
+        return l != null && l == -1;
+    }
+
+    public boolean isSupportedUri(Uri uri) {
+        return UriUtils.isSupported(uri);
+    }
+}

@@ -1,0 +1,32 @@
+package dark;
+
+import com.gopay.voucher.di.VoucherDataModule;
+
+public final class UseCaseFactory implements Factory<VoucherUseCase> {
+
+    private VoucherDataModule dataModule;
+
+    private Provider<VoucherRepository> repositoryProvider;
+
+    private Provider<DateFormatter> localeHelperProvider;
+
+    @Override
+    public VoucherUseCase get() {
+        return createUseCase();
+    }
+
+    public VoucherUseCase createUseCase() {
+        return provideUseCase(dataModule, repositoryProvider.get(), localeHelperProvider.get());
+    }
+
+    /**
+     * The use case depends on both the repository and the date formatter. A null return from the
+     * module throws NullPointerException here.
+     */
+    public static VoucherUseCase provideUseCase(VoucherDataModule instance, VoucherRepository voucherRepository, DateFormatter dateFormatter) {
+        return Preconditions.checkNotNull(
+                instance.provideVoucherUseCase(voucherRepository, dateFormatter),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+}

@@ -1,0 +1,42 @@
+package dark;
+
+import com.obvaria.driver.ulysses.vehiclesubmission.v2.submissiondetails.di.VehicleSubmissionDetailsScreenInjector;
+
+/**
+ * get() builds a new presenter from the current provider values on every call, and nothing is
+ * cached.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class VehicleSubmissionDetailsFactory implements cig {
+  private VehicleSubmissionDetailsScreenInjector.Module module;
+
+  private cpu<VehicleSubmissionDetailsUseCase> useCaseProvider;
+
+  private cpu<AndroidInjector2> androidInjectorProvider;
+
+  private cpu<AnalyticsTracker> trackerProvider;
+
+  private cpu<VehicleSubmissionDetailsStatus> statusProvider;
+
+  private cpu<VehicleSubmissionDetailsFragment> viewProvider;
+
+  private cpu<VehicleSubmissionUseCase> interactorProvider;
+
+  @Override
+  public Object get() {
+    return getPresenter();
+  }
+
+  public VehicleSubmissionDetailsPresenter getPresenter() {
+    return provideSubmissionDetails(module, viewProvider.get(), interactorProvider.get(), useCaseProvider.get(), androidInjectorProvider.get(), trackerProvider.get(), statusProvider.get());
+  }
+
+  // VehicleSubmissionDetailsComponent calls this static form directly, passing instances instead
+  // of providers.
+  public static VehicleSubmissionDetailsPresenter provideSubmissionDetails(VehicleSubmissionDetailsScreenInjector.Module instance, VehicleSubmissionDetailsFragment view, VehicleSubmissionUseCase interactor, VehicleSubmissionDetailsUseCase useCase, AndroidInjector2 androidInjector, AnalyticsTracker tracker, VehicleSubmissionDetailsStatus status) {
+    return cim.ι(instance.providePresenter(view, interactor, useCase, androidInjector, tracker, status), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,22 @@
+package dark
+
+import android.annotation.SuppressLint
+
+enum class VehicleType (private val typeName:String){
+
+    BIKE("BIKE"),
+
+    CAR("CAR"),
+
+    BIRD("BIRD"),
+
+    KILAT_BIKE("KILAT-BIKE"),
+
+    SGCAR("SG-CAR");
+
+    /**
+     * Lowercases the name, so KILAT_BIKE gives "kilat-bike", keeping the hyphen.
+     */
+    @SuppressLint("DefaultLocale")
+    fun toName() = typeName.toLowerCase()
+}

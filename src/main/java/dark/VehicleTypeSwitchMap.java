@@ -1,0 +1,17 @@
+package dark;
+
+public final class VehicleTypeSwitchMap {
+    /**
+     * Sized to every VehicleType; unlisted types stay 0, which matches none of the numbered cases
+     * 1 to 5.
+     */
+    public static final int[] $SwitchMap$dark$VehicleType = new int[VehicleType.values().length];
+
+    static {
+        $SwitchMap$dark$VehicleType[VehicleType.BIKE.ordinal()] = 1;
+        $SwitchMap$dark$VehicleType[VehicleType.CAR.ordinal()] = 2;
+        $SwitchMap$dark$VehicleType[VehicleType.SGCAR.ordinal()] = 3;
+        $SwitchMap$dark$VehicleType[VehicleType.KILAT_BIKE.ordinal()] = 4;
+        $SwitchMap$dark$VehicleType[VehicleType.BIRD.ordinal()] = 5;
+    }
+}

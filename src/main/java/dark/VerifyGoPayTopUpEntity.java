@@ -1,0 +1,34 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class VerifyGoPayTopUpEntity {
+    @SerializedName("data")
+    private VerifyGoPayTopUpData data;
+
+    public final VerifyGoPayTopUpData getData() {
+        return this.data;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VerifyGoPayTopUpEntity)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.data, ((VerifyGoPayTopUpEntity) obj).data);
+    }
+
+    @Override
+    public int hashCode() {
+        VerifyGoPayTopUpData topUpData = this.data;
+        return topUpData != null ? topUpData.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return "VerifyGoPayTopUpEntity(data=" + this.data + ")";
+    }
+}

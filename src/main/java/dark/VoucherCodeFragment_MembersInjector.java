@@ -1,0 +1,28 @@
+package dark;
+
+import com.gopay.voucher.voucherlist.voucherCode.VoucherCodeFragment;
+
+public final class VoucherCodeFragment_MembersInjector implements chQ {
+
+	private cpu<VoucherCodePresenter> presenter;
+	private cpu<CurrencyFormatter> currencyUtils;
+
+	@Override
+	public void injectMembers(Object instance) {
+		// The instance must be a VoucherCodeFragment; any other type fails with
+		// ClassCastException.
+		this.injectFields((VoucherCodeFragment) instance);
+	}
+
+	public void injectFields(VoucherCodeFragment fragment) {
+		// The presenter goes in first, then the currency formatter. Each comes from its provider
+		// on every injection.
+		FragmentMembersInjector.injectPresenter(fragment, presenter.get());
+		injectCurrencyUtils(fragment, currencyUtils.get());
+	}
+
+	public static void injectCurrencyUtils(VoucherCodeFragment instance,
+		CurrencyFormatter currencyUtils) {
+		instance.currencyUtils = currencyUtils;
+	}
+}

@@ -1,0 +1,103 @@
+package dark;
+
+import com.google.gson.Gson;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Shows one voucher parsed from the view's JSON. Every method after onCreate reads the voucher
+ * field.
+ */
+public final class VoucherDetailsPresenter extends BasePresenter<VoucherDetailsView> {
+
+	private final VoucherAnalytics.Tracker analytics;
+	private final Locale locale;
+	private Voucher voucher;
+
+	@Override
+	public void onCreate() {
+		// Must run before onStart and any show or track call, because they dereference voucher
+		// without a null check.
+		this.loadVoucher();
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		// The service type doubles as the page title, with a fixed English title when it is null.
+		String title = voucher.getServiceType();
+		if (title != null) {
+			getView().setPageTitle(title);
+		} else {
+			getView().setPageTitle("Voucher Details");
+		}
+
+		VoucherDetailsView view = this.getView();
+		view.showVoucherHeader(voucher);
+	}
+
+	@Override
+	public Locale getLocale() {
+		return locale;
+	}
+
+	public final void showTermsAndConditions() {
+		trackEvent("T&C");
+		VoucherDetailsView view = this.getView();
+		view.showDetails(voucher.getTermsAndCondition(), Resources3.Strings.termsAndConditions);
+	}
+
+	public final void showHowToUse() {
+		trackEvent("HowToUse");
+		List<String> howToUse = voucher.getHowToUse();
+		if (howToUse != null) {
+			// Joins how-to-use steps with a blank line between them. When the list is null nothing
+			// is shown, but the click is still tracked.
+			getView().showDetails(cqi.ı((Iterable) howToUse, (CharSequence) "\n\n", null, null, 0, null, null, 62, null), Resources3.Strings.howToUse);
+		}
+	}
+
+	public final void showDescription() {
+		trackEvent("Description");
+		VoucherDetailsView view = this.getView();
+		view.showDetails(voucher.getDescription(), Resources3.Strings.description);
+	}
+
+	public final void showVoucherActions() {
+		this.getView().showVoucherActions(voucher);
+	}
+
+	public final void loadVoucher() {
+		VoucherDetailsView view = this.getView();
+		String voucherJson = view.getVoucherJson();
+		Gson gson = new Gson();
+		// Gson returns null for null or empty JSON input.
+		Object parsedVoucher = gson.fromJson(voucherJson, Voucher.class);
+		csl.ǃ(parsedVoucher, "Gson().fromJson(voucherS\u2026ing, Voucher::class.java)");
+		this.voucher = (Voucher) parsedVoucher;
+	}
+
+	public VoucherDetailsPresenter(VoucherDetailsView view, Locale locale,
+		VoucherAnalytics.Tracker analytics) {
+		super((BaseView) view);
+		this.locale = locale;
+		this.analytics = analytics;
+	}
+
+	/**
+	 * Sends validity, voucher id, service type and the detail clicked under one event name. The
+	 * trailing map argument is always empty.
+	 */
+	private void trackEvent(String detailClicked) {
+		VoucherAnalytics.Tracker tracker = this.analytics;
+		cpL[] properties = new cpL[4];
+		properties[0] = cpS.Ι("Validity", voucher.getValidTill());
+		properties[1] = cpS.Ι("VoucherID", voucher.getId());
+		properties[2] = cpS.Ι("SponsorType", voucher.getServiceType());
+		properties[3] = cpS.Ι("DetailClicked", detailClicked);
+		tracker.trackEvent("VoucherDetailsScreen", cqB.ι(properties), (Map) (new LinkedHashMap()));
+	}
+}

@@ -1,0 +1,24 @@
+package dark;
+
+/**
+ * Member injector for VoucherFacade. The use case goes through the public setter because the field
+ * is private.
+ */
+public final class VoucherFacadeInjector implements MembersInjector<VoucherFacade> {
+
+    private Provider<VoucherUseCase> useCaseProvider;
+
+    @Override
+    public void injectMembers(VoucherFacade instance) {
+        injectFacade(instance);
+    }
+
+    public void injectFacade(VoucherFacade instance) {
+        injectUseCase(instance, useCaseProvider.get());
+    }
+
+    public static void injectUseCase(VoucherFacade instance, VoucherUseCase useCase) {
+        instance.setUseCase(useCase);
+    }
+
+}

@@ -1,0 +1,28 @@
+package dark;
+
+import com.gopay.voucher.voucherlist.view.VoucherListFragment;
+
+public final class VoucherListFragment_MembersInjector implements chQ {
+
+	private cpu<DateFormatter> dateTimeUtils;
+	private cpu<VoucherListPresenter> presenter;
+
+	@Override
+	public void injectMembers(Object instance) {
+		// The instance must be a VoucherListFragment; any other type fails with
+		// ClassCastException.
+		this.injectFields((VoucherListFragment) instance);
+	}
+
+	public void injectFields(VoucherListFragment fragment) {
+		// The presenter is injected before the date formatter. Both come from their providers on
+		// every injection.
+		FragmentMembersInjector.injectPresenter(fragment, presenter.get());
+		injectDateTimeUtils(fragment, dateTimeUtils.get());
+	}
+
+	public static void injectDateTimeUtils(VoucherListFragment instance,
+		DateFormatter dateTimeUtils) {
+		instance.dateTimeUtils = dateTimeUtils;
+	}
+}

@@ -1,0 +1,10 @@
+package dark;
+
+public interface VoucherSelectListener {
+
+	/**
+	 * Receives the single voucher chosen by the user.
+	 */
+	void onVoucherSelected(Voucher voucher);
+
+}

@@ -1,0 +1,148 @@
+package dark;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+public class WebViewActivity3 extends BaseActivity2 {
+
+	public static final Companion Companion = new Companion(null);
+
+	protected WebViewBinding binding;
+
+	@Override
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+
+		ViewDataBinding viewDataBindingSetContentView = DataBinder.setContentView(this, R.layout.activity_web_view);
+		NullChecks.checkNotNullExpressionValue(viewDataBindingSetContentView, "DataBindingUtil.setConte…layout.activity_web_view)");
+
+
+		this.binding = (WebViewBinding) viewDataBindingSetContentView;
+
+		setupToolbar();
+		setupWebView();
+		setupChromeClient();
+
+		String stringExtra = getIntent().getStringExtra("web_url");
+		NullChecks.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(We…tivity.IntentKey.WEB_URL)");
+		loadUrl(stringExtra);
+	}
+
+	protected void loadUrl(String str) {
+		WebViewBinding webViewBinding = this.binding;
+		if (webViewBinding == null) {
+			NullChecks.throwUninitializedPropertyAccessException("binding");
+		}
+		webViewBinding.webView.loadUrl(str);
+	}
+
+	protected void setupToolbar() {
+		WebViewBinding webViewBinding = this.binding;
+		if (webViewBinding == null) {
+			NullChecks.throwUninitializedPropertyAccessException("binding");
+		}
+		setSupportActionBar(webViewBinding.includedLayout != null ? webViewBinding.includedLayout.toolbar : null);
+		AppBar supportActionBar = getSupportActionBar();
+		if (supportActionBar != null) {
+			supportActionBar.setDisplayHomeAsUpEnabled(true);
+			supportActionBar.setDisplayShowHomeEnabled(true);
+		}
+		WebViewBinding webViewBinding2 = this.binding;
+		if (webViewBinding2 == null) {
+			NullChecks.throwUninitializedPropertyAccessException("binding");
+		}
+		IncludedLayout includedLayout = webViewBinding2.includedLayout;
+		if (includedLayout != null) {
+			String str = getIntent().getStringExtra("web_title");
+			if (str == null) {
+				str = "";
+			}
+			includedLayout.setTitle(str);
+		}
+	}
+
+	@SuppressLint("SetJavaScriptEnabled")
+	private final void setupWebView() {
+		WebViewBinding webViewBinding = this.binding;
+		if (webViewBinding == null) {
+			NullChecks.throwUninitializedPropertyAccessException("binding");
+		}
+		WebView webView = webViewBinding.webView;
+		NullChecks.checkNotNullExpressionValue(webView, "binding.webViewFrame");
+		WebSettings settings = webView.getSettings();
+		NullChecks.checkNotNullExpressionValue(settings, "binding.webViewFrame.settings");
+		settings.setJavaScriptEnabled(true);
+		WebViewBinding webViewBinding2 = this.binding;
+		if (webViewBinding2 == null) {
+			NullChecks.throwUninitializedPropertyAccessException("binding");
+		}
+		WebView webView2 = webViewBinding2.webView;
+		NullChecks.checkNotNullExpressionValue(webView2, "binding.webViewFrame");
+		WebSettings settings2 = webView2.getSettings();
+		settings2.setJavaScriptEnabled(true);
+		settings2.setDefaultTextEncodingName("utf-8");
+		settings2.setDomStorageEnabled(true);
+	}
+
+	private final void setupChromeClient() {
+		WebViewBinding webViewBinding = this.binding;
+		if (webViewBinding == null) {
+			NullChecks.throwUninitializedPropertyAccessException("binding");
+		}
+		WebView webView = webViewBinding.webView;
+		NullChecks.checkNotNullExpressionValue(webView, "binding.webViewFrame");
+		webView.setWebChromeClient(new WebChromeClient() {
+			@Override // android.webkit.WebChromeClient
+			public void onProgressChanged(WebView webView2, int i) {
+
+
+				super.onProgressChanged(webView2, i);
+				if (i < 100) {
+					ProgressBar progressBar = WebViewActivity3.this.getBinding().progressBar;
+					NullChecks.checkNotNullExpressionValue(progressBar, "binding.progress");
+					progressBar.setVisibility(0);
+					ProgressBar progressBar2 = WebViewActivity3.this.getBinding().progressBar;
+					NullChecks.checkNotNullExpressionValue(progressBar2, "binding.progress");
+					progressBar2.setProgress(i);
+					return;
+				}
+				ProgressBar progressBar3 = WebViewActivity3.this.getBinding().progressBar;
+				NullChecks.checkNotNullExpressionValue(progressBar3, "binding.progress");
+				progressBar3.setVisibility(8);
+			}
+		});
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem menuItem) {
+		if (menuItem.getItemId() != 16908332) {
+			return false;
+		}
+		onBackPressed();
+		return true;
+	}
+
+    protected final WebViewBinding getBinding() {
+        WebViewBinding webViewBinding = this.binding;
+        if (webViewBinding == null) {
+            NullChecks.throwUninitializedPropertyAccessException("binding");
+        }
+        return webViewBinding;
+    }
+
+    public static final class Companion {
+	    private Companion() {
+		}
+
+	    public Companion(ConstructorMarker constructorMarker) {
+		    this();
+		}
+	}
+}
