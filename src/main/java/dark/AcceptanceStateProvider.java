@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Turns a fetched agreement into an AcceptanceState and writes what it learned to the store as a
  * side effect.
@@ -21,9 +25,9 @@ public final class AcceptanceStateProvider {
         return provider.mapResult(result);
     }
 
-    public final cjF<AcceptanceState> observeAcceptance() {
+    public final Single<AcceptanceState> observeAcceptance() {
         // Every emitted result goes through mapResult, so each fetch also writes to the store.
-        cjF f = this.repository.fetchAgreement().ɩ((ckb) new ckb() {
+        Single f = this.repository.fetchAgreement().ɩ((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return handle((AgreementResult) o);
@@ -73,7 +77,7 @@ public final class AcceptanceStateProvider {
 
         }
 
-        public AcceptanceState(csi marker) {
+        public AcceptanceState(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModule;
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.newsubmission.addvehicleform.di.AddNewVehicleFormScreenInjector;
 import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the add-vehicle form injector from six provided dependencies and the submission module.
@@ -29,6 +31,6 @@ public final class AddNewVehicleFormFactory implements Factory {
 
     public static AddNewVehicleFormScreenInjector provideInjectorFrom(VehicleSubmissionModule module, SubmissionFormRepository submissionFormRepository, OrderDetailApi2 orderDetailApi, AndroidInjector2 androidInjector2, AppConfig2 appConfig2, Gson gson, DriverConfig driverConfig) {
         // The module must not return null. The check carries the non-@Nullable @Provides message.
-        return Preconditions2.checkNotNull(module.provideAddVehicleFormInjector(submissionFormRepository, orderDetailApi, androidInjector2, appConfig2, gson, driverConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideAddVehicleFormInjector(submissionFormRepository, orderDetailApi, androidInjector2, appConfig2, gson, driverConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

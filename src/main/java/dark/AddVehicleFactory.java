@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the vehicle repository through the module. Dependencies come from their providers on each
@@ -43,6 +45,6 @@ public final class AddVehicleFactory implements Factory {
     public static VehicleInfoRepository provideVehicleFrom(AddVehicleModule module, ApiClientFactory apiClientFactory, Context context, AnalyticsTracker3 analyticsTracker) {
         // The module must not return null here. The check carries the non-@Nullable @Provides
         // message.
-        return Preconditions2.checkNotNull(module.provideVehicleRepository(apiClientFactory, context, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideVehicleRepository(apiClientFactory, context, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

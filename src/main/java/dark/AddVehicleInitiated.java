@@ -1,11 +1,15 @@
 package dark;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddVehicleInitiated extends AnalyticsEvent2 {
    private final EditVehicleFlow flow;
    private final int submissionsCount;
 
    public AddVehicleInitiated(EditVehicleFlow flow, int submissionsCount) {
-      super("Add Vehicle Initiated", FormOptions.options(EntryFactory.entry("EditVehicleFlow", flow.name()), EntryFactory.entry("NoOfVehicles", submissionsCount)), null, 4, null);
+      super("Add Vehicle Initiated", MapsKt.mapOf(TuplesKt.to("EditVehicleFlow", flow.name()), TuplesKt.to("NoOfVehicles", submissionsCount)), null, 4, null);
       this.flow = flow;
       this.submissionsCount = submissionsCount;
    }
@@ -41,7 +45,7 @@ public final class AddVehicleInitiated extends AnalyticsEvent2 {
          flowHash = 0;
       }
 
-      return flowHash * 31 + HashUtils.hash(this.submissionsCount);
+      return flowHash * 31 + Integer.hashCode(this.submissionsCount);
    }
 
    @Override

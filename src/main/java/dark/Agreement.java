@@ -34,7 +34,7 @@ public final class Agreement {
 
     @Override
     public int hashCode() {
-        int hash = IntegerCompat.hashCode(this.contractId) * 31;
+        int hash = Integer.hashCode(this.contractId) * 31;
         boolean z = this.status;
         return hash + (z ? 1 : 0);
     }

@@ -1,9 +1,11 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps an Optional2 to true when a value is present. One shared instance is used.
  */
-final class AssociatedVehiclePresenceMapper implements ckb<Optional2<AssociatedVehicle>, Boolean> {
+final class AssociatedVehiclePresenceMapper implements Function<Optional2<AssociatedVehicle>, Boolean> {
   public static final AssociatedVehiclePresenceMapper INSTANCE = new AssociatedVehiclePresenceMapper();
 
   @Override

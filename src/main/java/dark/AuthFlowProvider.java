@@ -1,6 +1,7 @@
 package dark;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dependencies, Callbacks and Options declare no members; they only type the arguments to

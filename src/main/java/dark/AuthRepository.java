@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthRepository implements SignInSource {
 	private final SecureFirebaseAuth secureFirebaseAuth;
@@ -20,7 +23,7 @@ public final class AuthRepository implements SignInSource {
 
 	@Override
 	public Single<AuthUser> signIn(final QueryBuilder queryBuilder) {
-		Single<AuthUser> single = secureFirebaseAuth.get().auth(Single.ɩ(new Callable <AuthUser>() {
+		Single<AuthUser> single = secureFirebaseAuth.get().auth(Single.fromCallable(new Callable <AuthUser>() {
 			public AuthUser call() {
                 return authenticate();
              }
@@ -30,8 +33,8 @@ public final class AuthRepository implements SignInSource {
 				// signIn is called, so builder changes made in between are seen.
 				return AuthRepository.getAuth(AuthRepository.this).getService().fetchUser(queryBuilder.toString());
 			 }
-		   })).ι(Schedulers.ι());
-		Intrinsics.ǃ(single, "secureFirebaseAuth.auth(\u2026scribeOn(Schedulers.io())");
+		   })).ι(Schedulers.io());
+		Intrinsics.checkExpressionValueIsNotNull(single, "secureFirebaseAuth.auth(\u2026scribeOn(Schedulers.io())");
 	    return single;
 	}
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.login.LoginModule;
+import dagger.internal.Preconditions;
 
 /**
  * Provider whose only input is the login module. Each get() asks the module again and rejects a
@@ -18,7 +19,7 @@ public final class AuthServiceFactory implements Factory {
    }
 
    public static AuthService proxyProvideAuthService(LoginModule loginModule) {
-      return (AuthService)Preconditions2.checkNotNull(loginModule.provideAuthService(), "Cannot return null from a non-@Nullable @Provides method");
+      return (AuthService)Preconditions.checkNotNull(loginModule.provideAuthService(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+import rx.functions.Action1;
+import rx.functions.Func1;
+
 /**
  * Local-first profile source: the local store is read first, and any error from it switches to the
  * remote source.
@@ -22,7 +26,7 @@ public final class CachedUserProfileRepository implements UserProfileRepository2
     // Every local error triggers the remote fetch, not only a missing profile.
     cDn<UserProfile> onErrorResumeWith = localUserProfileRepository.getUserProfile()
         .ɩ(new RemoteFallback(this));
-    csl.ǃ(onErrorResumeWith, "localUserProfileReposito\u2026ofile(it) }\n            }");
+    Intrinsics.checkExpressionValueIsNotNull(onErrorResumeWith, "localUserProfileReposito\u2026ofile(it) }\n            }");
     return onErrorResumeWith;
   }
 
@@ -34,7 +38,7 @@ public final class CachedUserProfileRepository implements UserProfileRepository2
     localUserProfileRepository.saveUserProfile(userProfile);
   }
 
-  static final class RemoteFallback<T, R> implements cDu<Throwable, cDn<? extends UserProfile>> {
+  static final class RemoteFallback<T, R> implements Func1<Throwable, cDn<? extends UserProfile>> {
     final CachedUserProfileRepository repository;
 
     RemoteFallback(CachedUserProfileRepository $receiver) {
@@ -46,7 +50,7 @@ public final class CachedUserProfileRepository implements UserProfileRepository2
       return repository.remoteUserProfileRepository.getUserProfile().Ι(new SaveAction(this));
     }
 
-    static final class SaveAction<T> implements cDx<UserProfile> {
+    static final class SaveAction<T> implements Action1<UserProfile> {
       final RemoteFallback fallback;
 
       SaveAction(RemoteFallback captured1) {
@@ -59,7 +63,7 @@ public final class CachedUserProfileRepository implements UserProfileRepository2
       @Override
       public final void call(UserProfile it) {
         CachedUserProfileRepository cachedUserProfileRepository = fallback.repository;
-        csl.ǃ(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         cachedUserProfileRepository.saveUserProfile(it);
       }
     }

@@ -1,10 +1,12 @@
 package dark;
 
 import com.obvaria.driver.signin.ChooseVehicleActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class ChooseVehicleActivityInjector implements chQ {
+public final class ChooseVehicleActivityInjector implements MembersInjector {
 
-    private cpu<DriverAuthService> goBirdDriverServiceProvider;
+    private Provider<DriverAuthService> goBirdDriverServiceProvider;
 
     @Override
     public void injectMembers(Object instance) {

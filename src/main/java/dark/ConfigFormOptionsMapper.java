@@ -1,8 +1,10 @@
 package dark;
 
 import java.util.Map;
+import io.reactivex.functions.Function;
+import kotlin.collections.MapsKt;
 
-final class ConfigFormOptionsMapper<T, R> implements ckb<T, R> {
+final class ConfigFormOptionsMapper<T, R> implements Function<T, R> {
     public static final ConfigFormOptionsMapper INSTANCE = new ConfigFormOptionsMapper<>();
 
     @Override
@@ -22,7 +24,7 @@ final class ConfigFormOptionsMapper<T, R> implements ckb<T, R> {
         // Missing labels become cqB.ǃ() instead of null, so toFormFields can call containsKey
         // safely.
         if (options == null) {
-            options = cqB.ǃ();
+            options = MapsKt.emptyMap();
         }
         return options;
     }

@@ -1,6 +1,8 @@
 package dark;
 
-final class ConfigFormSchemaMapper<T, R> implements ckb<T, R> {
+import io.reactivex.functions.Function;
+
+final class ConfigFormSchemaMapper<T, R> implements Function<T, R> {
     public static final ConfigFormSchemaMapper INSTANCE = new ConfigFormSchemaMapper<>();
 
     @Override

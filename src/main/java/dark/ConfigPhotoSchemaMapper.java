@@ -1,6 +1,8 @@
 package dark;
 
-final class ConfigPhotoSchemaMapper<T, R> implements ckb<T, R> {
+import io.reactivex.functions.Function;
+
+final class ConfigPhotoSchemaMapper<T, R> implements Function<T, R> {
     public static final ConfigPhotoSchemaMapper INSTANCE = new ConfigPhotoSchemaMapper<>();
 
     @Override

@@ -1,6 +1,9 @@
 package dark;
 
-final class ConfigUpdateResultMapper<T, R> implements ckb<T, R> {
+import io.reactivex.functions.Function;
+import kotlin.Result;
+
+final class ConfigUpdateResultMapper<T, R> implements Function<T, R> {
     public static final ConfigUpdateResultMapper INSTANCE = new ConfigUpdateResultMapper<>();
 
     public final ConfigUpdateUseCase.ConfigUpdateResult.ConfigUpdateSuccess toSuccess(Object it) {
@@ -10,6 +13,6 @@ final class ConfigUpdateResultMapper<T, R> implements ckb<T, R> {
     @Override
     public Object apply(Object o) {
         // The fetched value is unwrapped and thrown away; every input gives ConfigUpdateSuccess.
-        return toSuccess(((cpN) o).ǃ());
+        return toSuccess(((Result) o).ǃ());
     }
 }

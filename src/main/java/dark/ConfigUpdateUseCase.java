@@ -2,14 +2,19 @@ package dark;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ConfigUpdateUseCase {
     private final DriverDataStore repository;
     private final DriverConfig driverConfig;
     private final RemoteConfigService remoteConfig;
-    private final cjD uiScheduler;
+    private final Scheduler uiScheduler;
 
-    public ConfigUpdateUseCase(DriverDataStore repository, DriverConfig driverConfig, RemoteConfigService remoteConfig, cjD uiScheduler) {
+    public ConfigUpdateUseCase(DriverDataStore repository, DriverConfig driverConfig, RemoteConfigService remoteConfig, Scheduler uiScheduler) {
         this.repository = repository;
         this.driverConfig = driverConfig;
         this.remoteConfig = remoteConfig;
@@ -24,7 +29,7 @@ public final class ConfigUpdateUseCase {
         return this.remoteConfig;
     }
 
-    public final cjD getUiScheduler() {
+    public final Scheduler getUiScheduler() {
         return this.uiScheduler;
     }
 
@@ -32,28 +37,28 @@ public final class ConfigUpdateUseCase {
      * Saves the profile, then waits for remote config; a failed or late fetch still ends in
      * ConfigUpdateSuccess.
      */
-    public final cjF<ConfigUpdateUseCase.ConfigUpdateResult> submitConfig(DriverProfile profile) {
-        cjF f = cjF.ɩ((Callable) new Callable() {
+    public final Single<ConfigUpdateUseCase.ConfigUpdateResult> submitConfig(DriverProfile profile) {
+        Single f = Single.fromCallable((Callable) new Callable() {
             @Override
             public Object call() {
                 save();
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void save() {
                 ConfigUpdateUseCase.access$saveConfig(ConfigUpdateUseCase.this, profile);
             }
-        }).Ι((ckb) new ckb() {
+        }).Ι((Function) new Function() {
             @Override
             public Object apply(Object o) {
-                return awaitConfig((cpR) o);
+                return awaitConfig((Unit) o);
             }
 
             // Waits at most three seconds for the remote config
-            public final cjF awaitConfig(cpR unit) {
-                return ConfigUpdateUseCase.this.getRemoteConfig().fetchConfig().ɩ(3L, TimeUnit.SECONDS, ConfigUpdateUseCase.this.getUiScheduler()).ǃ((ckb) ErrorToTrueMapper.INSTANCE);
+            public final Single awaitConfig(Unit unit) {
+                return ConfigUpdateUseCase.this.getRemoteConfig().fetchConfig().ɩ(3L, TimeUnit.SECONDS, ConfigUpdateUseCase.this.getUiScheduler()).ǃ((Function) ErrorToTrueMapper.INSTANCE);
             }
-        }).ɩ((ckb) ConfigUpdateResultMapper.INSTANCE);
+        }).ɩ((Function) ConfigUpdateResultMapper.INSTANCE);
         return f;
     }
 
@@ -78,7 +83,7 @@ public final class ConfigUpdateUseCase {
 
         }
 
-        public ConfigUpdateResult(csi marker) {
+        public ConfigUpdateResult(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,8 @@
 package dark;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmPinFragment extends PinFragment {
     public static final Factory factory = new Factory(null);
@@ -18,13 +20,13 @@ public final class ConfirmPinFragment extends PinFragment {
         if (arguments != null) {
             // Only an exact match with the stored GOPAY_PIN closes the screen; any other entry
             // shows an error and stays.
-            if (Intrinsics.Ι(arguments.getString("GOPAY_PIN"), pin)) {
+            if (Intrinsics.areEqual(arguments.getString("GOPAY_PIN"), pin)) {
                 PinFragment.Listener.DefaultImpls.onClose$default(getListener(), pin, null, 2, null);
                 return;
             }
             PinView pinInputView = getPinInputView();
             String string = getString(PinResources.PinStrings.confirmPinError);
-            Intrinsics.ǃ(string, "getString(R.string.confirm_pin_error)");
+            Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.confirm_pin_error)");
             pinInputView.showError(string);
         }
     }

@@ -1,6 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+
 public interface ContractApi {
-    @cCF(ı = "v1/drivers/contract")
-    cjF<ContractResponse> getContract();
+    @GET("v1/drivers/contract")
+    Single<ContractResponse> getContract();
 }

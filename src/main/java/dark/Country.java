@@ -1,6 +1,7 @@
 package dark;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one country row.
@@ -42,7 +43,7 @@ public final class Country {
         Country country = (Country) that;
         // The flag takes part in equality, so matching name and code alone do not make two entries
         // equal.
-        if (!csl.Ι(this.flag, country.flag) || !csl.Ι(this.name, country.name) || !csl.Ι(this.code, country.code)) {
+        if (!Intrinsics.areEqual(this.flag, country.flag) || !Intrinsics.areEqual(this.name, country.name) || !Intrinsics.areEqual(this.code, country.code)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package dark;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a flag bitmap, a name and a code. Only flag is non-final, though no setter is shown.
@@ -38,7 +39,7 @@ public final class Country3 {
         }
         if (obj instanceof Country3) {
             Country3 country3 = (Country3) obj;
-            return csl.Ι(this.flag, country3.flag) && csl.Ι(this.name, country3.name) && csl.Ι(this.code, country3.code);
+            return Intrinsics.areEqual(this.flag, country3.flag) && Intrinsics.areEqual(this.name, country3.name) && Intrinsics.areEqual(this.code, country3.code);
         }
         return false;
     }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the list reference passed in. Changes the caller makes to that list appear only after the
@@ -17,9 +19,9 @@ import java.util.List;
  */
 public final class CountryAdapter extends RecyclerView.Adapter {
     private final List<Country> items;
-    private crK<? super Country, cpR> onItemClick;
+    private Function1<? super Country, Unit> onItemClick;
 
-    public CountryAdapter(List<Country> items, crK<? super Country, cpR> onItemClick) {
+    public CountryAdapter(List<Country> items, Function1<? super Country, Unit> onItemClick) {
         this.items = items;
         this.onItemClick = onItemClick;
     }
@@ -37,7 +39,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
     public CountryViewHolder newViewHolder(ViewGroup parent, int viewType) {
         int domCountry = R.layout.item_country;
         View view = LayoutInflater.from(parent.getContext()).inflate(domCountry, parent, false);
-        crK<? super Country, cpR> onItemClick = this.onItemClick;
+        Function1<? super Country, Unit> onItemClick = this.onItemClick;
 
         return new CountryViewHolder(view, onItemClick);
     }
@@ -54,14 +56,14 @@ public final class CountryAdapter extends RecyclerView.Adapter {
 
     public final class CountryViewHolder extends RecyclerView.ViewHolder {
         private final View view;
-        private final crK<Country, cpR> onItemClick;
+        private final Function1<Country, Unit> onItemClick;
 
-        public CountryViewHolder(View view, crK<? super Country, cpR> onItemClick) {
+        public CountryViewHolder(View view, Function1<? super Country, Unit> onItemClick) {
             super(view);
             this.view = view;
             // The unchecked cast narrows the wildcard. The callback is only ever given Country
             // values, so the narrower type holds.
-            this.onItemClick = (crK<Country, cpR>) onItemClick;
+            this.onItemClick = (Function1<Country, Unit>) onItemClick;
         }
 
         public final void bind(final Country country) {

@@ -3,6 +3,10 @@ package dark;
 import okhttp3.RequestBody;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps the URL and upload endpoints and turns their HTTP responses into values or errors.

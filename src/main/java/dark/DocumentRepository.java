@@ -3,6 +3,11 @@ package dark;
 import java.io.File;
 
 import okhttp3.RequestBody;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Uploads a file in three chained remote steps. It gets an upload URL, sends the file there, then

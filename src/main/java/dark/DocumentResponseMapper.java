@@ -1,6 +1,8 @@
 package dark;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 final class DocumentResponseMapper<T, R> implements Function {
     public static final DocumentResponseMapper INSTANCE = new DocumentResponseMapper<>();

@@ -3,14 +3,19 @@ package dark;
 import com.google.gson.JsonObject;
 
 import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+import rx.Observable;
 
 /**
  * Each call takes the full target URL instead of using a fixed path.
  */
 public interface DocumentService {
 
-  @GET Call2<JsonObject> fetchDetails(@Path2 String url);
+  @GET Observable<JsonObject> fetchDetails(@Url String url);
 
-  @POST Call2<ResponseBody> uploadDocument(@Path2 String url,
+  @POST Observable<ResponseBody> uploadDocument(@Url String url,
       @Body BidSubmission bidSubmission);
 }

@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a layout whose root is a LinearLayout. All fields, including the nested info
  * section binding, are non-null once bind returns.
  */
-public final class DocumentStatusBinding implements u26au4cf {
+public final class DocumentStatusBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout actions;

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.documents.DocumentsSubmissionActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter field on DocumentsSubmissionActivity.

@@ -3,6 +3,10 @@ package dark;
 import android.annotation.SuppressLint;
 
 import com.obvaria.driver.network.NetworkError;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class DriverAuthService {
 
@@ -51,10 +55,10 @@ public class DriverAuthService {
         this.resultMapper = resultMapper;
     }
 
-    public cDk login(String pass, ResultCallback3<TaxiInfo> resultCallback) {
-        cDk subscription = storage.assignTaxi(decodeString(true, new char[]{}, 28, 25, 195).intern(),
+    public Subscription login(String pass, ResultCallback3<TaxiInfo> resultCallback) {
+        Subscription subscription = storage.assignTaxi(decodeString(true, new char[]{}, 28, 25, 195).intern(),
                 new TaxiRequest(pass))
-                .ǃ(new cDl() {
+                .ǃ(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -86,11 +90,11 @@ public class DriverAuthService {
     }
 
 
-    public cDk requestReset(ResultCallback3<String> resultCallback) {
+    public Subscription requestReset(ResultCallback3<String> resultCallback) {
 
-        cDk subscription = this.apiService.getReceipt(decodeString(false, new char[]{}, 18, 17, 190)
-                .intern()).ɩ(cFX.ǃ()).ǃ(cDp.ι())
-                .ǃ(new cDl() {
+        Subscription subscription = this.apiService.getReceipt(decodeString(false, new char[]{}, 18, 17, 190)
+                .intern()).ɩ(Schedulers.io()).ǃ(AndroidSchedulers.mainThread())
+                .ǃ(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -119,10 +123,10 @@ public class DriverAuthService {
         return subscription;
     }
 
-    public cDk logout(CompletionCallback<Void> resultCallback) {
+    public Subscription logout(CompletionCallback<Void> resultCallback) {
         Driver driverProfile = this.sessionManager.getDriverProfile();
-        cDk subscription = this.storage.cancelRide(MessageFormats.formatHeader(driverProfile.getTaxiId())).ɩ(cFX.ǃ()).ǃ(cDp.ι())
-                .ǃ(new cDl() {
+        Subscription subscription = this.storage.cancelRide(MessageFormats.formatHeader(driverProfile.getTaxiId())).ɩ(Schedulers.io()).ǃ(AndroidSchedulers.mainThread())
+                .ǃ(new Subscriber() {
                     @Override
                     public void onCompleted() {
                         DriverAuthService.statusControllerOf(DriverAuthService.this).setDriverState(false);

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+
 public interface DriverContractApi {
     /**
      * Each subscription issues one GET and emits one contract or an error.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.recognition.profile.DriverProfileFragment;
 import com.obvaria.driver.ulysses.recognition.profile.di.DriverProfileScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the driver profile screen graph for one fragment.
@@ -28,11 +29,11 @@ public final class DriverProfileComponent implements DriverProfileScreenInjector
     private DriverProfilePresenter providePresenter() {
         // Every call makes a new presenter with its own new navigator; nothing is cached, so each
         // injection gets fresh instances.
-        return DriverProfilePresenterFactory.providePresenter(this.module, this.fragment, Preconditions2.checkNotNull(this.parentComponent.driverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.parentComponent.driverRecognitionUsecase(), "Cannot return null from a non-@Nullable component method"), provideBadgeNavigator(), Preconditions2.checkNotNull(this.parentComponent.analytics(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.parentComponent.remoteConfig(), "Cannot return null from a non-@Nullable component method"));
+        return DriverProfilePresenterFactory.providePresenter(this.module, this.fragment, Preconditions.checkNotNull(this.parentComponent.driverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.driverRecognitionUsecase(), "Cannot return null from a non-@Nullable component method"), provideBadgeNavigator(), Preconditions.checkNotNull(this.parentComponent.analytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.remoteConfig(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PerformancePresenter providePerformanceComponent() {
-        return PerformancePresenterFactory.provide(this.module, this.fragment, Preconditions2.checkNotNull(this.parentComponent.performanceItem(), "Cannot return null from a non-@Nullable component method"));
+        return PerformancePresenterFactory.provide(this.module, this.fragment, Preconditions.checkNotNull(this.parentComponent.performanceItem(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -68,12 +69,12 @@ public final class DriverProfileComponent implements DriverProfileScreenInjector
         }
 
         public Builder setFragment(DriverProfileFragment fragment) {
-            this.fragment = Preconditions2.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public Builder setParentComponent(DriverProfileScreenInjector.ParentComponent parentComponent) {
-            this.parentComponent = Preconditions2.checkNotNull(parentComponent);
+            this.parentComponent = Preconditions.checkNotNull(parentComponent);
             return this;
         }
 
@@ -81,8 +82,8 @@ public final class DriverProfileComponent implements DriverProfileScreenInjector
         public DriverProfileScreenInjector.Component build() {
             // build needs both the fragment and parentComponent to have been set on the builder
             // first.
-            Preconditions2.checkBuilderRequirement(this.fragment, DriverProfileFragment.class);
-            Preconditions2.checkBuilderRequirement(this.parentComponent, DriverProfileScreenInjector.ParentComponent.class);
+            Preconditions.checkBuilderRequirement(this.fragment, DriverProfileFragment.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, DriverProfileScreenInjector.ParentComponent.class);
             // A new DriverProfileScreenModule is made on every build, so no module state carries
             // across builds.
             return new DriverProfileComponent(new DriverProfileScreenInjector.DriverProfileScreenModule(), this.parentComponent, this.fragment);

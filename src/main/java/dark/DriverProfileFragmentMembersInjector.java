@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.profile.DriverProfileFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class DriverProfileFragmentMembersInjector implements MembersInjector<DriverProfileFragment> {
     private Provider<PerformancePresenter> performanceProfileViewComponentProvider;

@@ -3,6 +3,16 @@ package dark;
 import com.google.gson.Gson;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the driver profile screen: loads the profile and favourite badges, routes badge taps and
@@ -96,7 +106,7 @@ public final class DriverProfilePresenter extends BasePresenter4<DriverProfileVi
     private final void fetchDriverProfile() {
         Single<DriverProfile> observeOn = this.driverProfileUsecase.fetchDriverProfile().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "driverProfileUsecase.get\u2026dSchedulers.mainThread())");
-        Object as = observeOn.as((SingleConverter) AutoDispose.autoDisposable(provider(LifecycleEvent.Event.ON_DESTROY)));
+        Object as = observeOn.as((SingleConverter) AutoDispose.autoDisposable(provider(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe(new Consumer<DriverProfile>() {
             @Override
@@ -128,7 +138,7 @@ public final class DriverProfilePresenter extends BasePresenter4<DriverProfileVi
             }
         });
         Intrinsics.checkNotNullExpressionValue(doOnSubscribe, "driverRecognitionUsecase\u2026immer()\n                }");
-        Object as = doOnSubscribe.as((SingleConverter) AutoDispose.autoDisposable(provider(LifecycleEvent.Event.ON_DESTROY)));
+        Object as = doOnSubscribe.as((SingleConverter) AutoDispose.autoDisposable(provider(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as).subscribe(new Consumer<List<? extends Badge>>() {
             @Override

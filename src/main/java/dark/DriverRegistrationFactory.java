@@ -3,17 +3,20 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.DriverRegistrationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields an AuthFlowProvider through DriverRegistrationModule.provideRegistration, built from
  * Context, AppConfig, AnalyticsTracker3 and AndroidUtils2.
  */
-public final class DriverRegistrationFactory implements cig {
-    private cpu<Context> contextProvider;
+public final class DriverRegistrationFactory implements Factory {
+    private Provider<Context> contextProvider;
     private DriverRegistrationModule module;
-    private cpu<AnalyticsTracker3> u4c0u432Provider;
-    private cpu<AndroidUtils2> u131u289Provider;
-    private cpu<AppConfig> uiProvider;
+    private Provider<AnalyticsTracker3> u4c0u432Provider;
+    private Provider<AndroidUtils2> u131u289Provider;
+    private Provider<AppConfig> uiProvider;
 
     public AuthFlowProvider provideDriverRegistration() {
         // Reads Context, AppConfig, tracker, then utils, in that order, on each call. All four
@@ -22,7 +25,7 @@ public final class DriverRegistrationFactory implements cig {
     }
 
     public static AuthFlowProvider proxyProvideDriverRegistration(DriverRegistrationModule driverRegistrationModule, Context context, AppConfig appConfig, AnalyticsTracker3 analyticsTracker3, AndroidUtils2 androidUtils2) {
-        return cim.ι(driverRegistrationModule.provideRegistration(context, appConfig, analyticsTracker3, androidUtils2), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(driverRegistrationModule.provideRegistration(context, appConfig, analyticsTracker3, androidUtils2), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.collections.CollectionsKt;
+
 public final class EditVehiclePresenter extends BasePresenter4<BaseView4> {
     private final DriverEventTracker navigator;
 

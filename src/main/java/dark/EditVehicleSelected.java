@@ -1,5 +1,11 @@
 package dark;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EditVehicleSelected extends AnalyticsEvent2 {
    private final EditVehicleFlow flow;
    private final VehicleDetails selectedVehicle;
@@ -10,7 +16,7 @@ public final class EditVehicleSelected extends AnalyticsEvent2 {
    private static char cipherKey = '\u0002';
 
    public EditVehicleSelected(EditVehicleFlow flow, VehicleDetails selectedVehicle) {
-      super("Edit Vehicle Selected", FormOptions.options(properties(flow, selectedVehicle)), null, 4, null);
+      super("Edit Vehicle Selected", MapsKt.mapOf(properties(flow, selectedVehicle)), null, 4, null);
       this.flow = flow;
       this.selectedVehicle = selectedVehicle;
    }
@@ -38,7 +44,7 @@ public final class EditVehicleSelected extends AnalyticsEvent2 {
 
    private static Pair[] properties(EditVehicleFlow flow, VehicleDetails selectedVehicle) {
       Pair[] entries = new Pair[4];
-      entries[0] = EntryFactory.entry("EditVehicleFlow", flow.name());
+      entries[0] = TuplesKt.to("EditVehicleFlow", flow.name());
       String licensePlate;
       if(selectedVehicle == null || (licensePlate = selectedVehicle.getLicensePlate()) == null) {
          licensePlate = decodeString(new char[]{}, (byte) 56, 2).intern();
@@ -46,7 +52,7 @@ public final class EditVehicleSelected extends AnalyticsEvent2 {
          evenCounter = next % 128;
       }
 
-      entries[1] = EntryFactory.entry("VehicleNumber", licensePlate);
+      entries[1] = TuplesKt.to("VehicleNumber", licensePlate);
       String make;
       if(selectedVehicle == null || (make = selectedVehicle.getMake()) == null) {
          make = decodeString(new char[]{}, (byte) 56, 2).intern();
@@ -54,7 +60,7 @@ public final class EditVehicleSelected extends AnalyticsEvent2 {
          evenCounter = next % 128;
       }
 
-      entries[2] = EntryFactory.entry("VehicleMake", make);
+      entries[2] = TuplesKt.to("VehicleMake", make);
       String model;
       if(selectedVehicle != null) {
          int next = evenCounter + 121;
@@ -74,7 +80,7 @@ public final class EditVehicleSelected extends AnalyticsEvent2 {
          model = decodeString(new char[]{}, (byte) 56, 2).intern();
       }
 
-      entries[3] = EntryFactory.entry("VehicleModel", model);
+      entries[3] = TuplesKt.to("VehicleModel", model);
       return entries;
    }
 

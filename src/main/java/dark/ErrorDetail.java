@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorDetail {
 
@@ -19,7 +20,7 @@ public final class ErrorDetail {
         if (this != other) {
             if (other instanceof ErrorDetail) {
                 ErrorDetail error = (ErrorDetail) other;
-                if (csl.Ι(this.detailMessage, error.detailMessage)) {
+                if (Intrinsics.areEqual(this.detailMessage, error.detailMessage)) {
                     return true;
                 }
             }

@@ -1,5 +1,11 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Function reference bound to a ResultCallback. Each call forwards the throwable to its
  * errorHandler and returns Unit.

@@ -1,19 +1,22 @@
 package dark;
 
+import io.reactivex.functions.Function;
+import kotlin.Result;
+
 // Turns a failed or timed-out config fetch into a successful result
-final class ErrorToTrueMapper<T, R> implements ckb {
+final class ErrorToTrueMapper<T, R> implements Function {
     public static final ErrorToTrueMapper INSTANCE = new ErrorToTrueMapper<>();
 
     /**
      * The error is dropped, so callers cannot tell a timeout from a real fetch.
      */
     public final Object toTrue(Throwable it) {
-        cpN.u269 companion = cpN.Ι;
-        return cpN.ι(true);
+        Result.u269 companion = Result.Ι;
+        return Result.ι(true);
     }
 
     @Override
     public Object apply(Object o) {
-        return cpN.і(toTrue((Throwable) o));
+        return Result.і(toTrue((Throwable) o));
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable fetch outcome. Through the factories, data is set only on success and error only on
  * failure. The public constructor does not enforce this.
@@ -54,7 +56,7 @@ public final class FetchEvent<T> {
             if (other instanceof FetchEvent) {
                 FetchEvent fetchEvent = (FetchEvent) other;
                 // Equal when action, data and error all match. A null is equal only to null.
-                if (csl.Ι(this.action, fetchEvent.action) && csl.Ι(this.data, fetchEvent.data) && csl.Ι(this.error, fetchEvent.error)) {
+                if (Intrinsics.areEqual(this.action, fetchEvent.action) && Intrinsics.areEqual(this.data, fetchEvent.data) && Intrinsics.areEqual(this.error, fetchEvent.error)) {
                     return true;
                 }
             }

@@ -5,6 +5,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Iterator;
 import java.util.Map;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FirebaseAnalyticsTracker {
    public static final FirebaseAnalyticsTracker.Companion Companion = new FirebaseAnalyticsTracker.Companion((DefaultConstructorMarker)null);

@@ -10,6 +10,8 @@ import com.google.android.libraries.navigation.FleetEngine;
 import com.google.android.libraries.navigation.LocationUpdateException;
 
 import java.util.LinkedHashMap;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * Records Fleet Engine location-update errors and logs each one to analytics. A missing vehicle
@@ -64,12 +66,12 @@ public class FleetErrorListener extends FleetEngine.ErrorListener {
      */
     @SuppressLint({"CheckResult"})
     private final void subscribeToForceCreate() {
-        this.session.forceCreateVehicle().ι(new cjY() {
+        this.session.forceCreateVehicle().ι(new Action() {
             @Override
             public final void ǃ() {
                 ErrorReporter3.log(FleetErrorListener.this);
             }
-        }, new cke<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable it) {
                 FleetErrorListener.this.errorReporter.recordException(it);

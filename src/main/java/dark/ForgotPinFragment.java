@@ -2,6 +2,8 @@ package dark;
 
 import android.os.Bundle;
 import android.view.View;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgotPinFragment extends PinFragment {
     public static final Factory factory = new Factory(null);
@@ -36,12 +38,12 @@ public final class ForgotPinFragment extends PinFragment {
     private final void setupKeyboard() {
         Bundle arguments = getArguments();
         if (arguments == null) {
-            Intrinsics.ı();
+            Intrinsics.throwNpe();
         }
         if (arguments.getBoolean("PIN_ERROR")) {
             PinView pinInputView = getPinInputView();
             String string = getString(PinResources.PinStrings.errorInvalidPin);
-            Intrinsics.ǃ(string, "getString(R.string.error_invalid_pin)");
+            Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.error_invalid_pin)");
             pinInputView.showError(string);
         }
     }

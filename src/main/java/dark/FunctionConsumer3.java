@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a function to a Consumer. Values pass through unchecked, so their type must match what
  * the function accepts.

@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a Function1 to an Rx Consumer. The return value is discarded but must be non-null.
  */

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class GetDriverProfileDetailsUseCase_Factory implements Factory {
   private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
@@ -21,7 +23,7 @@ public final class GetDriverProfileDetailsUseCase_Factory implements Factory {
 
   public static GetDriverProfileDetailsUseCase provideDriverProfileUseCase(
       SoftSignInModule instance, DriverProfileUsecase driverProfileUsecase) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.driverProfileProvider(driverProfileUsecase),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,6 +3,12 @@ package dark;
 import com.obvaria.driver.network.networkErrorHandler.NetworkError;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the repository sign-out into a stream of results: InFlight, then Success or GenericError.

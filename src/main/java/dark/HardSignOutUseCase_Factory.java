@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module for a new use case, using fresh values from each provider. Nothing is
@@ -35,7 +37,7 @@ public final class HardSignOutUseCase_Factory implements Factory {
       NetworkErrorMapper sessionManager) {
     // The argument order must match the module method's parameters: repository, scheduler
     // provider, then error mapper.
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.hardSignOutUseCase(bookingRepository, schedulerProvider, sessionManager),
         "Cannot return null from a non-@Nullable @Provides method");
   }

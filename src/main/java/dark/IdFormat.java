@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+
 public enum IdFormat {
     NUMERIC,
     REGULAR;
@@ -17,7 +20,7 @@ public enum IdFormat {
         public final IdFormat fromValue(String str) {
             // Matches NUMERIC using the third argument true. Any other value falls back to
             // REGULAR.
-            return TextUtils2.equals(str, IdFormat.NUMERIC.toString(), true) ? IdFormat.NUMERIC : IdFormat.REGULAR;
+            return StringsKt.equals(str, IdFormat.NUMERIC.toString(), true) ? IdFormat.NUMERIC : IdFormat.REGULAR;
         }
     }
 

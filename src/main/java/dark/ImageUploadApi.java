@@ -2,6 +2,10 @@ package dark;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.PUT;
+import retrofit2.http.Url;
 
 public interface ImageUploadApi {
     /**

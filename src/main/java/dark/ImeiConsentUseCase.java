@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ImeiConsentUseCase {
     private final FeatureToggles preferences;
     private final Preferences consentPreferencesService;
@@ -36,7 +38,7 @@ public final class ImeiConsentUseCase {
 
         }
 
-        public ConsentState(csi marker) {
+        public ConsentState(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -69,7 +71,7 @@ public final class ImeiConsentUseCase {
         private Companion() {
         }
 
-        public Companion(csi marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,12 +1,16 @@
 package dark;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IncompleteVehicleFillInfo extends AnalyticsEvent2 {
    private final EditVehicleFlow flow;
    private final String submissionId;
    private final VehicleDetails selectedVehicle;
 
    public IncompleteVehicleFillInfo(EditVehicleFlow flow, String submissionId, VehicleDetails selectedVehicle) {
-      super("Incomplete Vehicle Fill Info", FormOptions.options(EntryFactory.entry("EditVehicleFlow", flow.name()), EntryFactory.entry("submission_id", submissionId), EntryFactory.entry("VehicleNumber", selectedVehicle.getLicensePlate()), EntryFactory.entry("VehicleMake", selectedVehicle.getMake()), EntryFactory.entry("VehicleModel", selectedVehicle.getModel())), null, 4, null);
+      super("Incomplete Vehicle Fill Info", MapsKt.mapOf(TuplesKt.to("EditVehicleFlow", flow.name()), TuplesKt.to("submission_id", submissionId), TuplesKt.to("VehicleNumber", selectedVehicle.getLicensePlate()), TuplesKt.to("VehicleMake", selectedVehicle.getMake()), TuplesKt.to("VehicleModel", selectedVehicle.getModel())), null, 4, null);
       this.flow = flow;
       this.submissionId = submissionId;
       this.selectedVehicle = selectedVehicle;

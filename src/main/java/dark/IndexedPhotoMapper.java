@@ -1,21 +1,24 @@
 package dark;
 
-final class IndexedPhotoMapper<T, R> implements ckb<T, R> {
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+
+final class IndexedPhotoMapper<T, R> implements Function<T, R> {
     public static final IndexedPhotoMapper INSTANCE = new IndexedPhotoMapper<>();
 
     @Override
     public Object apply(Object o) {
-        return swap((cpL) o);
+        return swap((Pair) o);
     }
 
     /**
      * Switch left & right side and return
      * {@code l.ɩ()} is returned on the left, {@code l.ǃ()} is returned on the right
      */
-    public final cpL<Integer, UploadedPhoto> swap(cpL<UploadedPhoto, Integer> l) {
+    public final Pair<Integer, UploadedPhoto> swap(Pair<UploadedPhoto, Integer> l) {
         // Puts the Integer first so onPhotoIndexed and PairSecondSelector read each value from the
         // expected side.
-        return new cpL<>(
+        return new Pair<>(
                 l.ɩ(),
                 l.ǃ()
         );

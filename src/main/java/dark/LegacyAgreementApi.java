@@ -1,13 +1,18 @@
 package dark;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+import rx.Observable;
+
 /**
  * Both calls take their full path from the caller.
  */
 @Deprecated
 public interface LegacyAgreementApi {
     @GET
-    Call2<AgreementResponse> fetchAgreement(@Path2 String string);
+    Observable<AgreementResponse> fetchAgreement(@Url String string);
 
     @WriteRequest
-    Call2<AgreementResponse> acceptAgreement(@Path2 String string, @Body AgreementAcceptedRequest agreementAcceptedRequest);
+    Observable<AgreementResponse> acceptAgreement(@Url String string, @Body AgreementAcceptedRequest agreementAcceptedRequest);
 }

@@ -1,8 +1,10 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-final class ListToObservable implements ckb {
+final class ListToObservable implements Function {
     public static final ListToObservable INSTANCE = new ListToObservable();
 
     @Override
@@ -13,7 +15,7 @@ final class ListToObservable implements ckb {
     /**
      * Emits the entries in list order, so the filter and uploads handle them one at a time.
      */
-    public final cjx<PhotoEntry> toObservable(List<PhotoEntry> list) {
-        return cjx.ι((Iterable) list);
+    public final Observable<PhotoEntry> toObservable(List<PhotoEntry> list) {
+        return Observable.fromIterable((Iterable) list);
     }
 }

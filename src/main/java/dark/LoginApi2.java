@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
 /**
  * API for goid login
  */

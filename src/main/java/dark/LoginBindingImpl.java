@@ -9,6 +9,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LoginBindingImpl extends ContentBinding implements ClickDispatcher.ClickHandler {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,7 +24,7 @@ public class LoginBindingImpl extends ContentBinding implements ClickDispatcher.
   private InverseBindingListener listener = new InverseBindingListener() {
        @Override
        public void onChange() {
-			   String nom = BindingAdapters.getTextString(messageInput);
+			   String nom = TextViewBindingAdapter.getTextString(messageInput);
 			  Presenter2 loginPresenter = presenter;
              boolean flag = loginPresenter != null;
              if (flag) {
@@ -222,14 +225,14 @@ public class LoginBindingImpl extends ContentBinding implements ClickDispatcher.
         // Listeners are attached only on a full rebind, not on each property change.
         if ((0x20L & dirtyFlags) != 0L) {
             this.submitButton.setOnClickListener(this.clickListener);
-            BindingAdapters.setTextWatcher(this.messageInput, (BindingAdapters.BeforeTextChanged) null,
-                    (BindingAdapters.OnTextChanged) null, (BindingAdapters.AfterTextChanged) null, this.listener);
+            TextViewBindingAdapter.setTextWatcher(this.messageInput, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.listener);
         }
         if ((0x2aL & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.messageInput, message);
+            TextViewBindingAdapter.setText(this.messageInput, message);
         }
         if ((dirtyFlags & 0x22L) != 0L) {
-            BindingAdapters.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             this.headerView.setTitle(title);
         }
         // Runs last so the title set just above reaches the header in this same pass.

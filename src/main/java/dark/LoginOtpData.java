@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-bound OTP request data. Field names follow the JSON keys in the annotations, and with no
@@ -72,7 +73,7 @@ public final class LoginOtpData {
       // Combines the fields with a multiplier of 31 in the order message, otpToken, otpExpiresIn,
       // otpLength, nextState. Null fields count as 0. Any field added to equals must be added here
       // too.
-      hash = (((hash * 31 + tokenHash) * 31 + HashCodes.ofLong(this.otpExpiresIn)) * 31 + HashCodes.ofLong(this.otpLength)) * 31;
+      hash = (((hash * 31 + tokenHash) * 31 + Long.hashCode(this.otpExpiresIn)) * 31 + Long.hashCode(this.otpLength)) * 31;
       LoginNextState nextStateValue = this.nextState;
       int stateHash;
       if(nextStateValue != null) {

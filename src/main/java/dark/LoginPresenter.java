@@ -4,6 +4,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter that turns an OTP result into a login, creates the session, then routes by the
@@ -147,7 +160,7 @@ public final class LoginPresenter extends BasePresenter4<LoginView> {
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnError(new ResultFailureConsumer(callback));
             // AutoDispose ends the subscription at ON_STOP, so no result is delivered after the
             // view stops.
-            Object converted = completable.as(AutoDispose.autoDisposable(scopeProviderFor(LifecycleEvent.Event.ON_STOP)));
+            Object converted = completable.as(AutoDispose.autoDisposable(scopeProviderFor(Lifecycle.Event.ON_STOP)));
             CompletableSubscribeProxy subscribeProxy = (CompletableSubscribeProxy) converted;
             Action onComplete = NoOpAction.INSTANCE;
             Function1 errorHandler = new ErrorHandlerFunction(callback);

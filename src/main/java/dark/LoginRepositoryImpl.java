@@ -10,6 +10,15 @@ import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Maps remote token, OTP, refresh and sign-out responses to Rx results, and stores tokens and goId
@@ -52,7 +61,7 @@ public final class LoginRepositoryImpl implements BookingRepository3 {
       return repository.goIdPreferences;
    }
 
-   public static final Response2 access$wrapErrorBody(LoginRepositoryImpl repository, Response2 response, String body) {
+   public static final Response access$wrapErrorBody(LoginRepositoryImpl repository, Response response, String body) {
       return repository.rebuildResponse(response, body);
    }
 
@@ -76,10 +85,10 @@ public final class LoginRepositoryImpl implements BookingRepository3 {
       Single result = this.remoteSource.requestToken(authScope, clientSecret, ServiceScopes.Companion.forService("bike"), grant).flatMap((Function)(new Function() {
          @Override
          public Object apply(Object value) throws IOException {
-            return this.toLoginResult((Response2)value);
+            return this.toLoginResult((Response)value);
          }
 
-         public final Single toLoginResult(Response2 response) throws IOException {
+         public final Single toLoginResult(Response response) throws IOException {
             Single single;
             // On success both tokens are read from the body. A null body throws instead of
             // producing an empty login.
@@ -107,7 +116,7 @@ public final class LoginRepositoryImpl implements BookingRepository3 {
 
                // string() consumes the error body, so the response is rebuilt with the captured
                // text. The HttpException then still carries a readable body.
-               Response2 wrappedResponse = LoginRepositoryImpl.access$wrapErrorBody(LoginRepositoryImpl.this, response, errorJson);
+               Response wrappedResponse = LoginRepositoryImpl.access$wrapErrorBody(LoginRepositoryImpl.this, response, errorJson);
 
                try {
                   TokenResponse parsed = LoginRepositoryImpl.access$parseAuthResponse(LoginRepositoryImpl.this, errorJson);
@@ -158,8 +167,8 @@ public final class LoginRepositoryImpl implements BookingRepository3 {
    /**
     * Only the status code and the given body are carried over to the new error response.
     */
-   private final Response2<TokenResponse> rebuildResponse(Response2<TokenResponse> response, String body) {
-      return Response2.error(response.code(), ResponseBody.create(MediaType.parse("application/json"), body));
+   private final Response<TokenResponse> rebuildResponse(Response<TokenResponse> response, String body) {
+      return Response.error(response.code(), ResponseBody.create(MediaType.parse("application/json"), body));
    }
 
    @Override
@@ -270,7 +279,7 @@ public final class LoginRepositoryImpl implements BookingRepository3 {
    @Override
    public void setGoIdEnabled(boolean enabled) {
       // Reports the goId state as the "GO-ID" user property.
-      AnalyticsTracker3.setUserProperties(this.eventBus, FormOptions.mapOf(EntryFactory.to("GO-ID", Boolean.valueOf(enabled))), null, 2, null);
+      AnalyticsTracker3.setUserProperties(this.eventBus, MapsKt.mapOf(TuplesKt.to("GO-ID", Boolean.valueOf(enabled))), null, 2, null);
    }
 
    @Override

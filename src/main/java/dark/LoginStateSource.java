@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Supplies the current login state as a single asynchronous value.
  */

@@ -1,12 +1,13 @@
 package dark;
 
-import dark.Completable;
+import io.reactivex.Completable;
+import retrofit2.http.DELETE;
 
 public interface LogoutApi {
 
     /**
      * The logout call returns no body; completion alone means success.
      */
-    @cCC(ı = "/v1/drivers/logout")
+    @DELETE("/v1/drivers/logout")
     Completable logout();
 }

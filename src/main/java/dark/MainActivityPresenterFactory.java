@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.deps.MainActivityModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Builds a MainActivityPresenter from the module. Every get() pulls from all 25 providers, so
@@ -29,7 +32,7 @@ public final class MainActivityPresenterFactory implements Factory {
 
     private Provider<ResponseFetcher> responseFetcherProvider;
 
-    private Provider<EventBus2> eventBusProvider;
+    private Provider<EventBus> eventBusProvider;
 
     private Provider<FareStore> fareStoreProvider;
 
@@ -78,9 +81,9 @@ public final class MainActivityPresenterFactory implements Factory {
     /**
      * compositeOfferUsecase receives the DriverProfileUsecase value.
      */
-    public static MainActivityPresenter provideMainActivityPresenter(MainActivityModule instance, BookingRepository4 bookingRepository4, DriverConfig driverConfig, FirebaseConfigService firebaseConfigService, DriverPreferencesService driverPreferencesService, DriverProfileStore driverProfileStore, DriverStatusService driverStatusService, BaseApiRequests baseApiRequests, LocationProvider3 locationProvider3, ErrorReporter2 errorReporter, CashoutService cashoutService, DependencyFour dependencyFour, ResponseFetcher responseFetcher, EventBus2 eventBus, FareStore fareStore, DriverPreferences driverPreferences, AgreementApiService agreementApiService, Object firstObject, AuthFlowPrefs authFlowPrefs, ProfileRepository profileRepository, Object secondObject, Object thirdObject, DriverProfileUsecase compositeOfferUsecase, VehicleTypeUsecase vehicleTypeUsecase, DriverEventTracker driverEventTracker, ParkingFeePreferences parkingFeePreferences) {
+    public static MainActivityPresenter provideMainActivityPresenter(MainActivityModule instance, BookingRepository4 bookingRepository4, DriverConfig driverConfig, FirebaseConfigService firebaseConfigService, DriverPreferencesService driverPreferencesService, DriverProfileStore driverProfileStore, DriverStatusService driverStatusService, BaseApiRequests baseApiRequests, LocationProvider3 locationProvider3, ErrorReporter2 errorReporter, CashoutService cashoutService, DependencyFour dependencyFour, ResponseFetcher responseFetcher, EventBus eventBus, FareStore fareStore, DriverPreferences driverPreferences, AgreementApiService agreementApiService, Object firstObject, AuthFlowPrefs authFlowPrefs, ProfileRepository profileRepository, Object secondObject, Object thirdObject, DriverProfileUsecase compositeOfferUsecase, VehicleTypeUsecase vehicleTypeUsecase, DriverEventTracker driverEventTracker, ParkingFeePreferences parkingFeePreferences) {
         // A null from the module method is reported here with this message instead of reaching
         // MainActivity later.
-        return Preconditions2.checkNotNull(instance.provideMainActivityPresenter(bookingRepository4, driverConfig, firebaseConfigService, driverPreferencesService, driverProfileStore, driverStatusService, baseApiRequests, locationProvider3, errorReporter, cashoutService, dependencyFour, responseFetcher, eventBus, fareStore, driverPreferences, agreementApiService, firstObject, authFlowPrefs, profileRepository, secondObject, thirdObject, compositeOfferUsecase, vehicleTypeUsecase, driverEventTracker, parkingFeePreferences), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideMainActivityPresenter(bookingRepository4, driverConfig, firebaseConfigService, driverPreferencesService, driverProfileStore, driverStatusService, baseApiRequests, locationProvider3, errorReporter, cashoutService, dependencyFour, responseFetcher, eventBus, fareStore, driverPreferences, agreementApiService, firstObject, authFlowPrefs, profileRepository, secondObject, thirdObject, compositeOfferUsecase, vehicleTypeUsecase, driverEventTracker, parkingFeePreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,14 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.CompletableConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 public final class MfaFlowPresenter extends MfaBasePresenter {
   private final DriverEventTracker navigator;
   private final DriverProfileUsecase profileComponent;
@@ -17,15 +26,15 @@ public final class MfaFlowPresenter extends MfaBasePresenter {
    * runs after the view is destroyed. Both outcomes are tracked under the label "Home".
    */
   @Override public void subscribeToDriverProfile() {
-    cjd refreshedDriverProfile = profileComponent.syncDriverProfile()
-        .ı(cjO.ι());
-    ((cbv) refreshedDriverProfile.Ι((cjg) cbk.ı(getScopeFor(u131u491.if_.ON_DESTROY)))).ɩ(
-        new cjY() {
+    Completable refreshedDriverProfile = profileComponent.syncDriverProfile()
+        .ı(AndroidSchedulers.mainThread());
+    ((CompletableSubscribeProxy) refreshedDriverProfile.Ι((CompletableConverter) AutoDispose.autoDisposable(getScopeFor(Lifecycle.Event.ON_DESTROY)))).ɩ(
+        new Action() {
           @Override
           public final void ǃ() {
             navigator.trackProfileRefreshSuccess("Home");
           }
-        }, new cke() {
+        }, new Consumer() {
           @Override
           public void accept(Object throwable) {
             handleError((Throwable) throwable);

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a fresh MfaFlowPresenter for each injection from the screen module, the fragment and four
@@ -27,7 +28,7 @@ public final class MfaScreenComponent implements PhoneUpdateMfaScreenInjector.Co
   }
 
   private MfaFlowPresenter createPresenter() {
-    return MultiFactorAuthenticationInjectorFactory.provideMfaInjector(this.screenModule, this.fragment, cim.ι(this.parentComponent.getRepository(), "Cannot return null from a non-@Nullable component method"), cim.ι(this.parentComponent.getSessionProvider(), "Cannot return null from a non-@Nullable component method"), cim.ι(this.parentComponent.getGaDependency(), "Cannot return null from a non-@Nullable component method"), cim.ι(this.parentComponent.getPvDependency(), "Cannot return null from a non-@Nullable component method"));
+    return MultiFactorAuthenticationInjectorFactory.provideMfaInjector(this.screenModule, this.fragment, Preconditions.checkNotNull(this.parentComponent.getRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getSessionProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getGaDependency(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getPvDependency(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override // com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector.Component
@@ -63,12 +64,12 @@ public final class MfaScreenComponent implements PhoneUpdateMfaScreenInjector.Co
     }
 
     public Builder setFragment(MfaFlowFragment mfaFlowFragment) {
-      this.fragment = cim.ǃ(mfaFlowFragment);
+      this.fragment = Preconditions.checkNotNull(mfaFlowFragment);
       return this;
     }
 
     public Builder setParentComponent(PhoneUpdateMfaScreenInjector.MfaDependencies mfaDependencies) {
-      this.parentComponent = cim.ǃ(mfaDependencies);
+      this.parentComponent = Preconditions.checkNotNull(mfaDependencies);
       return this;
     }
 
@@ -78,8 +79,8 @@ public final class MfaScreenComponent implements PhoneUpdateMfaScreenInjector.Co
      */
     @Override // com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector.Component.Builder
     public PhoneUpdateMfaScreenInjector.Component build() {
-      cim.Ι(this.fragment, MfaFlowFragment.class);
-      cim.Ι(this.parentComponent, PhoneUpdateMfaScreenInjector.MfaDependencies.class);
+      Preconditions.checkBuilderRequirement(this.fragment, MfaFlowFragment.class);
+      Preconditions.checkBuilderRequirement(this.parentComponent, PhoneUpdateMfaScreenInjector.MfaDependencies.class);
       return new MfaScreenComponent(new PhoneUpdateMfaScreenInjector.MultiFactorAuthenticationScreenModule(), this.parentComponent, this.fragment);
     }
   }

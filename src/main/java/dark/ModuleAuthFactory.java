@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
 import com.google.firebase.auth.FirebaseAuth;
+import javax.inject.Provider;
 
 /**
  * Passes the FirebaseAuth from authProvider to the module's createAuthenticatedModule.

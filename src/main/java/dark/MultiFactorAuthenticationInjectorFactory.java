@@ -1,22 +1,25 @@
 package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the MfaFlowPresenter through the screen module's provideMfaPresenter from five providers.
  */
-public final class MultiFactorAuthenticationInjectorFactory implements cig {
+public final class MultiFactorAuthenticationInjectorFactory implements Factory {
     private PhoneUpdateMfaScreenInjector.MultiFactorAuthenticationScreenModule screenModule;
 
-    private cpu<MfaRepository> mfaRepositoryProvider;
+    private Provider<MfaRepository> mfaRepositoryProvider;
 
-    private cpu<MfaDependency> mfaDependencyProvider;
+    private Provider<MfaDependency> mfaDependencyProvider;
 
-    private cpu<DriverEventTracker> driverEventTrackerProvider;
+    private Provider<DriverEventTracker> driverEventTrackerProvider;
 
-    private cpu<MfaView> mfaViewProvider;
+    private Provider<MfaView> mfaViewProvider;
 
-    private cpu<DriverProfileUsecase> driverProfileUsecaseProvider;
+    private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
 
     @Override
     public MfaFlowPresenter get() {
@@ -30,7 +33,7 @@ public final class MultiFactorAuthenticationInjectorFactory implements cig {
      * the factory.
      */
     public static MfaFlowPresenter provideMfaInjector(PhoneUpdateMfaScreenInjector.MultiFactorAuthenticationScreenModule screenModule, MfaView mfaView, MfaRepository mfaRepository, MfaDependency mfaDependency, DriverEventTracker driverEventTracker, DriverProfileUsecase driverProfileUsecase) {
-        return cim.ι(
+        return Preconditions.checkNotNull(
                 screenModule.provideMfaPresenter(mfaView, mfaRepository, mfaDependency, driverEventTracker, driverProfileUsecase),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

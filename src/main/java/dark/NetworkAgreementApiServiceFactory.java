@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies AgreementApiService from the module, built on the legacy agreement API, agreement
@@ -42,6 +44,6 @@ public final class NetworkAgreementApiServiceFactory implements Factory {
     }
 
     public static AgreementApiService provideAgreementApiService(NetworkModule instance, LegacyAgreementApi legacyAgreementApi, AgreementStorage agreementStorage, NetworkErrorMapper networkErrorMapper) {
-        return Preconditions2.checkNotNull(instance.provideAgreementApiService(legacyAgreementApi, agreementStorage, networkErrorMapper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAgreementApiService(legacyAgreementApi, agreementStorage, networkErrorMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkFactoryModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the ApiClientFactory built from AuthDependencies
@@ -36,7 +38,7 @@ public final class NetworkAuthApiClientFactoryFactory implements Factory {
         // counterpart calls provideNoAuthNetworkFactory. Consumers see the same ApiClientFactory
         // type from either, so nothing in the type shows whether a client carries the
         // authenticator.
-        return Preconditions2.checkNotNull(instance.provideNetworkFactory(authDependencies),
+        return Preconditions.checkNotNull(instance.provideNetworkFactory(authDependencies),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -5,6 +5,8 @@ import com.obvaria.driver.deps.NetworkFactoryModule;
 import okhttp3.Authenticator;
 import okhttp3.Cache;
 import okhttp3.logging.HttpLoggingInterceptor;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds AuthDependencies for the authenticated ApiClientFactory. Compared with
@@ -109,7 +111,7 @@ public final class NetworkFactoryAuthDependenciesFactory implements Factory {
                                                               BookingStatusHandler bookingStatusHandler, Cache cache) {
         // A null from the module is reported here with the message below rather than at a later
         // use.
-        return Preconditions2
+        return Preconditions
                 .checkNotNull(instance.provideAuthNetworkComponent(authenticator, networkUrlConfig, authHeaderInterceptor2, interceptor, httpLoggingInterceptor, analyticsTracker,
                         goIdAuthInterceptor, authHeaderInterceptor, cacheInterceptor, bookingStatusHandler, cache), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,5 +1,10 @@
 package dark;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reported as "New Vehicle Submitted"; the map keys are the recorded property names, so renaming
  * one changes what is reported.

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+
 public final class ObjectUtils {
 
     /**
@@ -11,7 +14,7 @@ public final class ObjectUtils {
         return string;
     }
 
-    public static final String emptyString(csA receiver) {
+    public static final String emptyString(StringCompanionObject receiver) {
         return "";
     }
 }

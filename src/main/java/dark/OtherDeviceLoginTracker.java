@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.List;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Adds shared properties to each event, then forwards it to trackingDelegate.
@@ -28,11 +31,11 @@ public final class OtherDeviceLoginTracker implements AnalyticsTracker {
 
     public final void trackLoggedInWithOtherDevice() {
         // Mask 6 marks the field list and callback arguments as defaulted.
-        AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent2("Logged In With Other Device Successful", FormOptions.mapOf(EntryFactory.to("source", EventSource.GO_ID)), null, 4, null), null, null, 6, null);
+        AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent2("Logged In With Other Device Successful", MapsKt.mapOf(TuplesKt.to("source", EventSource.GO_ID)), null, 4, null), null, null, 6, null);
     }
 
     public final void trackLoggedInKtpSubmit() {
-        AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent2("Logged In With Other Device Ktp Submit", FormOptions.mapOf(EntryFactory.to("source", EventSource.GO_ID)), null, 4, null), null, null, 6, null);
+        AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent2("Logged In With Other Device Ktp Submit", MapsKt.mapOf(TuplesKt.to("source", EventSource.GO_ID)), null, 4, null), null, null, 6, null);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class OtpAutoFillChecker {
     private final FeatureToggles preferences;
 
@@ -24,7 +26,7 @@ public final class OtpAutoFillChecker {
 
         }
 
-        public AutoFillState(csi marker) {
+        public AutoFillState(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -8,6 +8,10 @@ import java.util.List;
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
+import retrofit2.Response;
 
 /**
  * Runs the OTP request and turns its failures into typed OtpError values.
@@ -27,10 +31,10 @@ public final class OtpErrorMapper {
     /**
      * The country code and phone number are kept so a Forbidden error can carry them.
      */
-    public final cjF<OtpError> requestOtp(String countryCode, String phoneNumber) {
+    public final Single<OtpError> requestOtp(String countryCode, String phoneNumber) {
 
 
-        cjF<OtpError> f = this.otpRepository.requestOtp(countryCode, phoneNumber).ǃ((ckb) new ckb() {
+        Single<OtpError> f = this.otpRepository.requestOtp(countryCode, phoneNumber).ǃ((Function) new Function() {
             @Override
             public Object apply(Object o) throws IOException {
                 return map((Throwable) o);
@@ -85,7 +89,7 @@ public final class OtpErrorMapper {
     // Reads the first error entry from the JSON body of the failed response
     private final ErrorItem parseErrorBody(HttpException exception) throws IOException {
         // Parses the body fresh on each call.
-        cCc response = exception.ı();
+        Response response = exception.ı();
         ResponseBody body;
         String bodyString;
         if (response != null && (body = response.і()) != null) {
@@ -95,6 +99,6 @@ public final class OtpErrorMapper {
             bodyString = null;
         }
         List<ErrorItem> errors = new Gson().fromJson(bodyString, ErrorResponse.class).getErrors();
-        return cqi.ɩ(errors);
+        return CollectionsKt.ɩ(errors);
     }
 }

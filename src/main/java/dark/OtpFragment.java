@@ -2,6 +2,8 @@ package dark;
 
 import android.os.Bundle;
 import android.view.View;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OTP entry. The same button acts as resend until the OTP is complete, then as submit.
@@ -21,13 +23,13 @@ public final class OtpFragment extends PinFragment {
     private final void setupKeyboard() {
         Bundle arguments = getArguments();
         if (arguments == null) {
-            Intrinsics.ı();
+            Intrinsics.throwNpe();
         }
         // hasError from the factory shows the invalid-OTP message as soon as the screen opens.
         if (arguments.getBoolean("OTP_ERROR")) {
             PinView pinInputView = getPinInputView();
             String string = getString(PinResources.PinStrings.invalidOtp);
-            Intrinsics.ǃ(string, "getString(R.string.invalid_otp)");
+            Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.invalid_otp)");
             pinInputView.showError(string);
         }
     }
@@ -71,7 +73,7 @@ public final class OtpFragment extends PinFragment {
         Bundle arguments = getArguments();
         String string = arguments != null ? arguments.getString("GOPAY_PIN") : null;
         if (string == null) {
-            Intrinsics.ı();
+            Intrinsics.throwNpe();
         }
         return string;
     }

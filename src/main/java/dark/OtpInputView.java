@@ -15,6 +15,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six-digit OTP entry: one EditText holds the value, and six pin TextViews mirror its characters
@@ -75,27 +79,27 @@ public final class OtpInputView extends FrameLayout {
         inflate(getContext(), ResourceIds2.LayoutFileResources.otpInput, this);
 
         View findViewById = findViewById(ResourceIds2.IdResources.etInput);
-        Intrinsics.ǃ(findViewById, "findViewById(R.id.et_input)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(R.id.et_input)");
         etInput = (EditText) findViewById;
 
         View findViewById2 = findViewById(ResourceIds2.IdResources.btnCta);
-        Intrinsics.ǃ(findViewById2, "findViewById(R.id.btn_cta)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById2, "findViewById(R.id.btn_cta)");
         btnCTA = (Button) findViewById2;
 
         View findViewById3 = findViewById(ResourceIds2.IdResources.tvError);
-        Intrinsics.ǃ(findViewById3, "findViewById(R.id.tv_error)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById3, "findViewById(R.id.tv_error)");
         tvError = (TextView) findViewById3;
 
         View findViewById4 = findViewById(ResourceIds2.IdResources.llTimerContainer);
-        Intrinsics.ǃ(findViewById4, "findViewById(R.id.ll_timer_container)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById4, "findViewById(R.id.ll_timer_container)");
         llTimerContainer = (LinearLayout) findViewById4;
 
         View findViewById5 = findViewById(ResourceIds2.IdResources.pbTimer);
-        Intrinsics.ǃ(findViewById5, "findViewById(R.id.pb_timer)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById5, "findViewById(R.id.pb_timer)");
         pbTimer = (ProgressBar) findViewById5;
 
         View findViewById6 = findViewById(ResourceIds2.IdResources.tvTimerText);
-        Intrinsics.ǃ(findViewById6, "findViewById(R.id.tv_timer_text)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById6, "findViewById(R.id.tv_timer_text)");
         tvTimerText = (TextView) findViewById6;
 
         // There must be exactly six ids. applyFocusState and syncDigits index positions 0 to 5
@@ -198,7 +202,7 @@ public final class OtpInputView extends FrameLayout {
         }
         etInput.requestFocus();
         Context context = getContext();
-        Intrinsics.ǃ(context, "this.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "this.context");
         KeyboardUtils2.showKeyboard(context, etInput);
         return true;
     }

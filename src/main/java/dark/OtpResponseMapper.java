@@ -1,20 +1,24 @@
 package dark;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 final class OtpResponseMapper<T, R> implements Function {
    public static final OtpResponseMapper INSTANCE = new OtpResponseMapper<>();
 
    @Override
    public Object apply(Object value) {
-      return this.mapOtpResponse((Response2)value);
+      return this.mapOtpResponse((Response)value);
    }
 
    /**
     * Emits data only when both the status is successful and isSuccess() is true. Otherwise it
     * fails with an HttpException, even if the status itself was successful.
     */
-   public final Single<LoginOtpData> mapOtpResponse(Response2<LoginRequestResult> response) {
+   public final Single<LoginOtpData> mapOtpResponse(Response<LoginRequestResult> response) {
       Single result;
       if(response.isSuccessful()) {
          LoginRequestResult body = (LoginRequestResult)response.body();

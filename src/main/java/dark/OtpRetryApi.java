@@ -1,12 +1,16 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
 /**
  * Single call that sends an OtpRetryRequest and yields a TopUpPaymentEntity.
  */
 public interface OtpRetryApi {
 
-    @cCT(ι = "/otp/retry")
-    cjF<TopUpPaymentEntity> retryOtp(
-            @cCD OtpRetryRequest request);
+    @POST("/otp/retry")
+    Single<TopUpPaymentEntity> retryOtp(
+            @Body OtpRetryRequest request);
 
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtpValidationRequest {
    @SerializedName("verification_code")
@@ -23,7 +25,7 @@ public final class OtpValidationRequest {
    }
 
    // Each set bit of the mask replaces the matching argument with an empty string.
-   public OtpValidationRequest(String verificationCode, String verificationToken, int mask, csi marker) {
+   public OtpValidationRequest(String verificationCode, String verificationToken, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? "" : verificationCode, (mask & 2) != 0 ? "" : verificationToken);
    }
 
@@ -49,7 +51,7 @@ public final class OtpValidationRequest {
       if (this != other) {
          if (other instanceof OtpValidationRequest) {
             OtpValidationRequest request = (OtpValidationRequest) other;
-            if (csl.Ι(this.verificationCode, request.verificationCode) && csl.Ι(this.verificationToken, request.verificationToken)) {
+            if (Intrinsics.areEqual(this.verificationCode, request.verificationCode) && Intrinsics.areEqual(this.verificationToken, request.verificationToken)) {
                return true;
             }
          }

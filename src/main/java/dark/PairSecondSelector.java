@@ -1,11 +1,14 @@
 package dark;
 
-final class PairSecondSelector<T, R> implements ckb<T, R> {
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+
+final class PairSecondSelector<T, R> implements Function<T, R> {
     public static final PairSecondSelector INSTANCE = new PairSecondSelector<>();
 
     @Override
     public Object apply(Object o) {
-        return getSecond((cpL) o);
+        return getSecond((Pair) o);
     }
 
     /**
@@ -13,7 +16,7 @@ final class PairSecondSelector<T, R> implements ckb<T, R> {
      *
      * @return second value {@code UploadedPhoto}
      */
-    public final UploadedPhoto getSecond(cpL<Integer, UploadedPhoto> l) {
+    public final UploadedPhoto getSecond(Pair<Integer, UploadedPhoto> l) {
         // Drops the index that indexPhotos added, leaving only the uploaded photo.
         return l.ɩ();
     }

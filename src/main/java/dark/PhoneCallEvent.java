@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The event name is fixed to "Call Customer". The nested PickupRatingEvent contributes its rating
@@ -24,7 +27,7 @@ public final class PhoneCallEvent extends AnalyticsEvent2 {
     public boolean equals(Object obj) {
         // pickupRatingEvent takes part through its own equals, which compares only its
         // customerRating. The doubles use Double.compare semantics.
-        return this == obj || ((obj instanceof PhoneCallEvent) && this.isChatV2Enabled == ((PhoneCallEvent) obj).isChatV2Enabled && Equality.areEqual(this.callSource, ((PhoneCallEvent) obj).callSource) && Equality.areEqual(this.callClickSource, ((PhoneCallEvent) obj).callClickSource) && Equality.areEqual(this.driverId, ((PhoneCallEvent) obj).driverId) && Equality.areEqual(this.vehicleType, ((PhoneCallEvent) obj).vehicleType) && Double.compare(this.driverLatitude, ((PhoneCallEvent) obj).driverLatitude) == 0 && Double.compare(this.driverLongitude, ((PhoneCallEvent) obj).driverLongitude) == 0 && Equality.areEqual(this.serviceType, ((PhoneCallEvent) obj).serviceType) && this.gpsEnabled == ((PhoneCallEvent) obj).gpsEnabled && Equality.areEqual(this.orderId, ((PhoneCallEvent) obj).orderId) && Double.compare(this.orderDistanceKM, ((PhoneCallEvent) obj).orderDistanceKM) == 0 && Equality.areEqual(this.pickupRatingEvent, ((PhoneCallEvent) obj).pickupRatingEvent));
+        return this == obj || ((obj instanceof PhoneCallEvent) && this.isChatV2Enabled == ((PhoneCallEvent) obj).isChatV2Enabled && Intrinsics.areEqual(this.callSource, ((PhoneCallEvent) obj).callSource) && Intrinsics.areEqual(this.callClickSource, ((PhoneCallEvent) obj).callClickSource) && Intrinsics.areEqual(this.driverId, ((PhoneCallEvent) obj).driverId) && Intrinsics.areEqual(this.vehicleType, ((PhoneCallEvent) obj).vehicleType) && Double.compare(this.driverLatitude, ((PhoneCallEvent) obj).driverLatitude) == 0 && Double.compare(this.driverLongitude, ((PhoneCallEvent) obj).driverLongitude) == 0 && Intrinsics.areEqual(this.serviceType, ((PhoneCallEvent) obj).serviceType) && this.gpsEnabled == ((PhoneCallEvent) obj).gpsEnabled && Intrinsics.areEqual(this.orderId, ((PhoneCallEvent) obj).orderId) && Double.compare(this.orderDistanceKM, ((PhoneCallEvent) obj).orderDistanceKM) == 0 && Intrinsics.areEqual(this.pickupRatingEvent, ((PhoneCallEvent) obj).pickupRatingEvent));
     }
 
     @Override
@@ -39,14 +42,14 @@ public final class PhoneCallEvent extends AnalyticsEvent2 {
         String driverId = this.driverId;
         int driverIdHash = (callClickSourceHash + (driverId != null ? driverId.hashCode() : 0)) * 31;
         String vehicleType = this.vehicleType;
-        int positionHash = (((((driverIdHash + (vehicleType != null ? vehicleType.hashCode() : 0)) * 31) + DoubleHasher.hash(this.driverLatitude)) * 31) + DoubleHasher.hash(this.driverLongitude)) * 31;
+        int positionHash = (((((driverIdHash + (vehicleType != null ? vehicleType.hashCode() : 0)) * 31) + Double.hashCode(this.driverLatitude)) * 31) + Double.hashCode(this.driverLongitude)) * 31;
         String serviceType = this.serviceType;
         int gpsEnabledHash = (((positionHash + (serviceType != null ? serviceType.hashCode() : 0)) * 31) + (this.gpsEnabled ? 1 : 0)) * 31;
         String orderId = this.orderId;
         PickupRatingEvent pickupRatingEvent = this.pickupRatingEvent;
         // A null pickupRatingEvent hashes to 0 here, but getProperties dereferences it, so
         // reporting requires a non-null one.
-        return ((((gpsEnabledHash + (orderId != null ? orderId.hashCode() : 0)) * 31) + DoubleHasher.hash(this.orderDistanceKM)) * 31) + (pickupRatingEvent != null ? pickupRatingEvent.hashCode() : 0);
+        return ((((gpsEnabledHash + (orderId != null ? orderId.hashCode() : 0)) * 31) + Double.hashCode(this.orderDistanceKM)) * 31) + (pickupRatingEvent != null ? pickupRatingEvent.hashCode() : 0);
     }
 
     @Override
@@ -77,17 +80,17 @@ public final class PhoneCallEvent extends AnalyticsEvent2 {
         // The nine entries are fixed. driverId and vehicleType are kept for equality but are not
         // reported.
         KeyValuePair[] entries = new KeyValuePair[9];
-        entries[0] = EntryFactory.entry("IsChatV2Enabled", Boolean.valueOf(this.isChatV2Enabled));
-        entries[1] = EntryFactory.entry("CallSource", this.callSource);
-        entries[2] = EntryFactory.entry("DriverLatitude", Double.valueOf(this.driverLatitude));
-        entries[3] = EntryFactory.entry("DriverLongitude", Double.valueOf(this.driverLongitude));
-        entries[4] = EntryFactory.entry("ServiceType", this.serviceType);
-        entries[5] = EntryFactory.entry("GPS", Boolean.valueOf(this.gpsEnabled));
-        entries[6] = EntryFactory.entry("OrderID", this.orderId);
-        entries[7] = EntryFactory.entry("OrderDistanceKM", Double.valueOf(this.orderDistanceKM));
-        entries[8] = EntryFactory.entry("CallClickSource", this.callClickSource);
+        entries[0] = TuplesKt.to("IsChatV2Enabled", Boolean.valueOf(this.isChatV2Enabled));
+        entries[1] = TuplesKt.to("CallSource", this.callSource);
+        entries[2] = TuplesKt.to("DriverLatitude", Double.valueOf(this.driverLatitude));
+        entries[3] = TuplesKt.to("DriverLongitude", Double.valueOf(this.driverLongitude));
+        entries[4] = TuplesKt.to("ServiceType", this.serviceType);
+        entries[5] = TuplesKt.to("GPS", Boolean.valueOf(this.gpsEnabled));
+        entries[6] = TuplesKt.to("OrderID", this.orderId);
+        entries[7] = TuplesKt.to("OrderDistanceKM", Double.valueOf(this.orderDistanceKM));
+        entries[8] = TuplesKt.to("CallClickSource", this.callClickSource);
         // The putAll below relies on the map from mapOf accepting writes.
-        Map<String, Object> map = FormOptions.mapOf(entries);
+        Map<String, Object> map = MapsKt.mapOf(entries);
         // The rating keys AvgRating, NumberOfRatings and isCustomerRatingDisplayed come last and
         // would overwrite any same-named key. None of the nine above collide.
         map.putAll(this.pickupRatingEvent.getProperties());
@@ -97,6 +100,6 @@ public final class PhoneCallEvent extends AnalyticsEvent2 {
     @Override // dark.AnalyticsEvent2
     public Map<String, Object> getLastServiceTypeProperties() {
         // Only serviceType is reported here, under LastServiceType.
-        return FormOptions.mapOf(EntryFactory.entry("LastServiceType", this.serviceType));
+        return MapsKt.mapOf(TuplesKt.to("LastServiceType", this.serviceType));
     }
 }

@@ -12,6 +12,11 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Phone-number field that allows only digits and shows a trailing clear icon while it holds
@@ -49,7 +54,7 @@ final class PhoneNumberEditText extends BaseEditText {
                     phoneNumberListener.invoke(String.valueOf(charSequence));
                 }
                 // The clear icon is only shown while there is non-blank text
-                if (charSequence != null && !TextUtils2.isBlank(charSequence)) {
+                if (charSequence != null && !StringsKt.isBlank(charSequence)) {
                     PhoneNumberEditText.this.setCompoundDrawablesWithIntrinsicBounds(0, 0, ResourceIds2.DrawableResources.clearIcon, 0);
                     return;
                 }
@@ -94,7 +99,7 @@ final class PhoneNumberEditText extends BaseEditText {
         if (length == 0) {
             final TextView editText = (TextView) this;
             final Drawable drawable = this.getCompoundDrawables()[2];
-            Intrinsics.ǃ(drawable, "compoundDrawables[2]");
+            Intrinsics.checkExpressionValueIsNotNull(drawable, "compoundDrawables[2]");
             if (DrawableTouchHelper.isTouchOnDrawable(DrawablePosition.RIGHT, editText, drawable, motionEvent)) {
                 final Function0<Unit> clearButtonListener = this.clearButtonListener;
                 if (clearButtonListener != null) {

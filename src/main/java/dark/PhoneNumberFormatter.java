@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class PhoneNumberFormatter {
   public static final String format(String number) {
     String phoneNumber = StringsKt.ɩ((CharSequence) number).toString();
@@ -12,7 +15,7 @@ public final class PhoneNumberFormatter {
     if (phoneNumber.charAt(0) == '+') {
       phoneNumber = new StringBuilder().append("(").append(phoneNumber.subSequence(0, 3)).append(
           ") ").append(phoneNumber.subSequence(3, phoneNumber.length())).toString();
-      Intrinsics.ǃ(phoneNumber, "StringBuilder().append(\"\u2026              .toString()");
+      Intrinsics.checkExpressionValueIsNotNull(phoneNumber, "StringBuilder().append(\"\u2026              .toString()");
     }
     return phoneNumber;
   }

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.telephony.PhoneNumberUtils;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneNumberFormatter2 {
 

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateScreenInjectorModule;
 import com.obvaria.driver.ulysses.phoneUpdate.phoneInput.di.PhoneNumberInputScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates a new phone-number input injector on every get(); nothing is cached here.
@@ -29,6 +31,6 @@ public final class PhoneNumberInputScreenInjectorFactory implements Factory
      * A null from providePhoneNumberInputScreenInjector is rejected with the message below.
      */
     public static PhoneNumberInputScreenInjector providePhoneNumberInjector(final PhoneUpdateScreenInjectorModule phoneUpdateScreenInjectorModule, final PhoneUpdateUsecase phoneUpdateUsecase, final DriverProfileUsecase driverProfileUsecase, final AndroidInjector2 androidInjector2, final DriverEventTracker driverEventTracker) {
-        return Preconditions2.checkNotNull(phoneUpdateScreenInjectorModule.providePhoneNumberInputScreenInjector(phoneUpdateUsecase, driverProfileUsecase, androidInjector2, driverEventTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(phoneUpdateScreenInjectorModule.providePhoneNumberInputScreenInjector(phoneUpdateUsecase, driverProfileUsecase, androidInjector2, driverEventTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

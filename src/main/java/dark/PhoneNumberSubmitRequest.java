@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneNumberSubmitRequest {
 
@@ -18,7 +19,7 @@ public final class PhoneNumberSubmitRequest {
         if (this != other) {
             if (other instanceof PhoneNumberSubmitRequest) {
                 PhoneNumberSubmitRequest request = (PhoneNumberSubmitRequest) other;
-                if (csl.Ι(this.phone, request.phone)) {
+                if (Intrinsics.areEqual(this.phone, request.phone)) {
                     return true;
                 }
             }

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneNumberSubmitResponse {
 
@@ -35,8 +36,8 @@ public final class PhoneNumberSubmitResponse {
         if (this != other) {
             if (other instanceof PhoneNumberSubmitResponse) {
                 PhoneNumberSubmitResponse response = (PhoneNumberSubmitResponse) other;
-                if (csl.Ι(this.data, response.data) && this.success == response.success
-                        && csl.Ι(this.errors, response.errors)) {
+                if (Intrinsics.areEqual(this.data, response.data) && this.success == response.success
+                        && Intrinsics.areEqual(this.errors, response.errors)) {
                     return true;
                 }
             }

@@ -1,5 +1,11 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+
 /**
  * The retrofit interface calls for phone update APIs
  *
@@ -9,16 +15,16 @@ package dark;
  * 3. Phone validation
  */
 public interface PhoneUpdateApi {
-    @cCT(ι = "/v1/drivers/verified_phone/init")
-    cjF<cCc<PhoneNumberSubmitResponse>> initPhoneUpdate(@cCD PhoneNumberSubmitRequest request);
+    @POST("/v1/drivers/verified_phone/init")
+    Single<Response<PhoneNumberSubmitResponse>> initPhoneUpdate(@Body PhoneNumberSubmitRequest request);
 
-    @cCT(ι = "/otp/retry")
-    cjF<cCc<PhoneUpdateOtpRetryResponse>> retryOtp(@cCD OtpRetryRequest request);
+    @POST("/otp/retry")
+    Single<Response<PhoneUpdateOtpRetryResponse>> retryOtp(@Body OtpRetryRequest request);
 
     /**
      * This path has no leading slash while the two above have one, which matters if paths are
      * resolved against a base URL.
      */
-    @cCS(ι = "v1/drivers/verified_phone/validate")
-    cjF<cCc<PhoneValidateResponse>> validatePhone(@cCD PhoneValidateRequest request);
+    @PUT("v1/drivers/verified_phone/validate")
+    Single<Response<PhoneValidateResponse>> validatePhone(@Body PhoneValidateRequest request);
 }

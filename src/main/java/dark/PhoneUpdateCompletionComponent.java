@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.completion.di.PhoneUpdateCompletionScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Per-fragment graph for the completion screen. Each inject builds a new presenter from the
@@ -25,7 +26,7 @@ public final class PhoneUpdateCompletionComponent implements PhoneUpdateCompleti
         // Each parent getter is null-checked before use. The value from getRouter() fills the
         // PhoneUpdateUsecase parameter, getAnalytics() the tracker and getResourceProvider() the
         // resource provider.
-        return PhoneUpdateCompletionPresenterFactory.providePresenter(this.module, this.view, Preconditions2.checkNotNull(this.parentComponent.getRouter(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.parentComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.parentComponent.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        return PhoneUpdateCompletionPresenterFactory.providePresenter(this.module, this.view, Preconditions.checkNotNull(this.parentComponent.getRouter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -53,21 +54,21 @@ public final class PhoneUpdateCompletionComponent implements PhoneUpdateCompleti
         public PhoneUpdateCompletionScreenInjector.Component build() {
             // build() fails if setView or setParentComponent was never called; both setters
             // already reject null.
-            Preconditions2.checkBuilderRequirement(this.view, PhoneUpdateCompletionFragment.class);
-            Preconditions2.checkBuilderRequirement(this.parentComponent, PhoneUpdateCompletionScreenInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(this.view, PhoneUpdateCompletionFragment.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, PhoneUpdateCompletionScreenInjector.Dependencies.class);
             // Every component gets its own new module instance.
             return new PhoneUpdateCompletionComponent(new PhoneUpdateCompletionScreenInjector.PhoneUpdateCompletionModule(), this.parentComponent, this.view);
         }
         
         @Override
         public Builder setParentComponent(final PhoneUpdateCompletionScreenInjector.Dependencies dependencies) {
-            this.parentComponent = Preconditions2.checkNotNull(dependencies);
+            this.parentComponent = Preconditions.checkNotNull(dependencies);
             return this;
         }
         
         @Override
         public Builder setView(final PhoneUpdateCompletionFragment view) {
-            this.view = Preconditions2.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
     }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.completion.di.PhoneUpdateCompletionScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh completion presenter on every get(); nothing is cached here.
@@ -25,6 +27,6 @@ public final class PhoneUpdateCompletionPresenterFactory implements Factory
     }
     
     public static PhoneUpdateCompletionPresenter providePresenter(final PhoneUpdateCompletionScreenInjector.PhoneUpdateCompletionModule phoneUpdateCompletionModule, final PhoneUpdateCompletionFragment phoneUpdateCompletionFragment, final PhoneUpdateUsecase phoneUpdateUsecase, final DriverEventTracker driverEventTracker, final AndroidInjector2 androidInjector2) {
-        return Preconditions2.checkNotNull(phoneUpdateCompletionModule.providePresenter(phoneUpdateCompletionFragment, phoneUpdateUsecase, driverEventTracker, androidInjector2), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(phoneUpdateCompletionModule.providePresenter(phoneUpdateCompletionFragment, phoneUpdateUsecase, driverEventTracker, androidInjector2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

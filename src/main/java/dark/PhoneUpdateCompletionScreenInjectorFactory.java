@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.completion.di.PhoneUpdateCompletionScreenInjector;
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateScreenInjectorModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates a new completion-screen injector on every get(); nothing is cached here.
@@ -28,6 +30,6 @@ public final class PhoneUpdateCompletionScreenInjectorFactory implements Factory
      * A null from provideCompletionScreenInjector is rejected with the message below.
      */
     public static PhoneUpdateCompletionScreenInjector provideCompletionInjector(final PhoneUpdateScreenInjectorModule phoneUpdateScreenInjectorModule, final PhoneUpdateUsecase phoneUpdateUsecase, final AndroidInjector2 androidInjector2, final DriverEventTracker driverEventTracker) {
-        return Preconditions2.checkNotNull(phoneUpdateScreenInjectorModule.provideCompletionScreenInjector(phoneUpdateUsecase, androidInjector2, driverEventTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(phoneUpdateScreenInjectorModule.provideCompletionScreenInjector(phoneUpdateUsecase, androidInjector2, driverEventTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

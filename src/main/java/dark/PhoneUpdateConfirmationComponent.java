@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.confirmation.di.PhoneUpdateConfirmationScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Per-fragment graph for the confirmation screen. Each inject call builds a new presenter.
@@ -24,7 +25,7 @@ public final class PhoneUpdateConfirmationComponent implements PhoneUpdateConfir
         // The value from getRouter() is passed as the PhoneUpdateUsecase argument, and
         // getAnalytics() as the tracker. Each is null-checked first, so a null from the parent
         // fails here rather than inside the presenter.
-        return PhoneUpdateConfirmationPresenterFactory.providePresenter(this.module, this.view, Preconditions2.checkNotNull(this.parentComponent.getRouter(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.parentComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+        return PhoneUpdateConfirmationPresenterFactory.providePresenter(this.module, this.view, Preconditions.checkNotNull(this.parentComponent.getRouter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -51,20 +52,20 @@ public final class PhoneUpdateConfirmationComponent implements PhoneUpdateConfir
         public PhoneUpdateConfirmationScreenInjector.Component build() {
             // build() fails if either the view or the parent dependencies were not set. The
             // setters already reject null, so only an unset value reaches this check.
-            Preconditions2.checkBuilderRequirement(this.view, PhoneUpdateConfirmationFragment.class);
-            Preconditions2.checkBuilderRequirement(this.parentComponent, PhoneUpdateConfirmationScreenInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(this.view, PhoneUpdateConfirmationFragment.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, PhoneUpdateConfirmationScreenInjector.Dependencies.class);
             return new PhoneUpdateConfirmationComponent(new PhoneUpdateConfirmationScreenInjector.PhoneUpdateConfirmationModule(), this.parentComponent, this.view);
         }
         
         @Override
         public Builder setParentComponent(final PhoneUpdateConfirmationScreenInjector.Dependencies dependencies) {
-            this.parentComponent = Preconditions2.checkNotNull(dependencies);
+            this.parentComponent = Preconditions.checkNotNull(dependencies);
             return this;
         }
         
         @Override
         public Builder setView(final PhoneUpdateConfirmationFragment view) {
-            this.view = Preconditions2.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
     }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.confirmation.di.PhoneUpdateConfirmationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh confirmation presenter on each get(); nothing is cached.
@@ -23,6 +25,6 @@ public final class PhoneUpdateConfirmationPresenterFactory implements Factory
     }
     
     public static PhoneUpdateConfirmationPresenter providePresenter(final PhoneUpdateConfirmationScreenInjector.PhoneUpdateConfirmationModule phoneUpdateConfirmationModule, final PhoneUpdateConfirmationFragment phoneUpdateConfirmationFragment, final PhoneUpdateUsecase phoneUpdateUsecase, final DriverEventTracker driverEventTracker) {
-        return Preconditions2.checkNotNull(phoneUpdateConfirmationModule.providePresenter(phoneUpdateConfirmationFragment, phoneUpdateUsecase, driverEventTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(phoneUpdateConfirmationModule.providePresenter(phoneUpdateConfirmationFragment, phoneUpdateUsecase, driverEventTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.confirmation.di.PhoneUpdateConfirmationScreenInjector;
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateScreenInjectorModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates a new confirmation-screen injector on every get(). It is built from the use case and the
@@ -25,6 +27,6 @@ public final class PhoneUpdateConfirmationScreenInjectorFactory implements Facto
      * A null from provideConfirmationScreenInjector is rejected with the message below.
      */
     public static PhoneUpdateConfirmationScreenInjector provideConfirmationInjector(PhoneUpdateScreenInjectorModule module, PhoneUpdateUsecase phoneUpdateUsecase, DriverEventTracker driverEventTracker) {
-        return Preconditions2.checkNotNull(module.provideConfirmationScreenInjector(phoneUpdateUsecase, driverEventTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideConfirmationScreenInjector(phoneUpdateUsecase, driverEventTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

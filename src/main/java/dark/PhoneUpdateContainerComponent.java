@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateContainerScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Graph for the container fragment. Each inject call creates a new PhoneUpdatePresenterFactory
@@ -51,20 +52,20 @@ public final class PhoneUpdateContainerComponent implements PhoneUpdateContainer
         public PhoneUpdateContainerScreenInjector.Component build() {
             // build() fails unless both the view and the container dependencies were set. The
             // setters reject null, so only an unset value reaches these checks.
-            Preconditions2.checkBuilderRequirement(this.view, PhoneUpdateContainerFragment.class);
-            Preconditions2.checkBuilderRequirement(this.parentComponent, PhoneUpdateContainerScreenInjector.ContainerDependencies.class);
+            Preconditions.checkBuilderRequirement(this.view, PhoneUpdateContainerFragment.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, PhoneUpdateContainerScreenInjector.ContainerDependencies.class);
             return new PhoneUpdateContainerComponent(new PhoneUpdateContainerScreenInjector.PhoneUpdateContainerModule(), this.parentComponent, this.view);
         }
         
         @Override
         public Builder setParentComponent(final PhoneUpdateContainerScreenInjector.ContainerDependencies containerDependencies) {
-            this.parentComponent = Preconditions2.checkNotNull(containerDependencies);
+            this.parentComponent = Preconditions.checkNotNull(containerDependencies);
             return this;
         }
         
         @Override
         public Builder setView(final PhoneUpdateContainerFragment view) {
-            this.view = Preconditions2.checkNotNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
     }

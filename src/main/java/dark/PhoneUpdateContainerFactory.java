@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateContainerScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates a new PhoneUpdatePresenterFactory on every get(), built from the view by the module's
@@ -24,6 +26,6 @@ public final class PhoneUpdateContainerFactory implements Factory
      * A null from provideContainerPresenter is rejected with the message below.
      */
     public static PhoneUpdatePresenterFactory provideRouter(final PhoneUpdateContainerScreenInjector.PhoneUpdateContainerModule phoneUpdateContainerModule, final PhoneUpdateContainerFragment phoneUpdateContainerFragment) {
-        return Preconditions2.checkNotNull(phoneUpdateContainerModule.provideContainerPresenter(phoneUpdateContainerFragment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(phoneUpdateContainerModule.provideContainerPresenter(phoneUpdateContainerFragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

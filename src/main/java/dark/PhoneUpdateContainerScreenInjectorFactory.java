@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateContainerScreenInjector;
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateScreenInjectorModule;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no providers; the container injector comes from the module alone.
@@ -23,6 +24,6 @@ public final class PhoneUpdateContainerScreenInjectorFactory implements Factory
      * A null from provideContainerScreenInjector is rejected with the message below.
      */
     public static PhoneUpdateContainerScreenInjector provideContainerInjector(final PhoneUpdateScreenInjectorModule phoneUpdateScreenInjectorModule) {
-        return Preconditions2.checkNotNull(phoneUpdateScreenInjectorModule.provideContainerScreenInjector(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(phoneUpdateScreenInjectorModule.provideContainerScreenInjector(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates a new PhoneUpdateRepository on every get(); nothing is cached here.
@@ -27,6 +29,6 @@ public final class PhoneUpdateDataSourceFactory implements Factory
     }
     
     public static PhoneUpdateRepository provideDataSource(final PhoneUpdateModule phoneUpdateModule, final Context context, final ApiClientFactory apiClientFactory, final RemoteConfig remoteConfig, final Analytics2 analytics) {
-        return Preconditions2.checkNotNull(phoneUpdateModule.providePhoneUpdateRepository(context, apiClientFactory, remoteConfig, analytics), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(phoneUpdateModule.providePhoneUpdateRepository(context, apiClientFactory, remoteConfig, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

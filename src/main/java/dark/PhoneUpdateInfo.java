@@ -3,6 +3,9 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneUpdateInfo {
     /**
@@ -31,10 +34,10 @@ public final class PhoneUpdateInfo {
     }
 
     // Arguments whose bit is set in the mask are replaced by an empty list.
-    public PhoneUpdateInfo(List phoneNumberUsages, List phoneUpdateNotes, int defaultsMask, csi marker) {
+    public PhoneUpdateInfo(List phoneNumberUsages, List phoneUpdateNotes, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 selects the default for usages and bit 2 for notes. Example: mask 2 keeps the
         // given usages and defaults only the notes.
-        this((defaultsMask & 1) != 0 ? cqi.ɩ() : phoneNumberUsages, (defaultsMask & 2) != 0 ? cqi.ɩ() : phoneUpdateNotes);
+        this((defaultsMask & 1) != 0 ? CollectionsKt.emptyList() : phoneNumberUsages, (defaultsMask & 2) != 0 ? CollectionsKt.emptyList() : phoneUpdateNotes);
     }
 
     public PhoneUpdateInfo() {
@@ -48,7 +51,7 @@ public final class PhoneUpdateInfo {
         if (this != object) {
             if (object instanceof PhoneUpdateInfo) {
                 PhoneUpdateInfo otherModel = (PhoneUpdateInfo)object;
-                if (csl.Ι(this.phoneNumberUsages, otherModel.phoneNumberUsages) && csl.Ι(this.phoneUpdateNotes, otherModel.phoneUpdateNotes)) {
+                if (Intrinsics.areEqual(this.phoneNumberUsages, otherModel.phoneNumberUsages) && Intrinsics.areEqual(this.phoneUpdateNotes, otherModel.phoneUpdateNotes)) {
                     return true;
                 }
             }

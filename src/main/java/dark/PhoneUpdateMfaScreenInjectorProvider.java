@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.mfa.di.MultiFactorAuthenticationScreenInjectorModule;
 import com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Dagger-style factory. Every get() calls the module again and caches nothing.

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateScreenInjectorModule;
 import com.obvaria.driver.ulysses.phoneUpdate.otpInput.di.PhoneUpdateOtpInputScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates a new OTP input injector on every get(); nothing is cached here.
@@ -29,6 +31,6 @@ public final class PhoneUpdateOtpInputScreenInjectorFactory implements Factory
      * A null from provideOtpInputScreenInjector is rejected with the message below.
      */
     public static PhoneUpdateOtpInputScreenInjector provideOtpInjector(final PhoneUpdateScreenInjectorModule phoneUpdateScreenInjectorModule, final PhoneUpdateUsecase phoneUpdateUsecase, final DriverProfileUsecase driverProfileUsecase, final AndroidInjector2 androidInjector2, final DriverEventTracker driverEventTracker) {
-        return Preconditions2.checkNotNull(phoneUpdateScreenInjectorModule.provideOtpInputScreenInjector(phoneUpdateUsecase, driverProfileUsecase, androidInjector2, driverEventTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(phoneUpdateScreenInjectorModule.provideOtpInputScreenInjector(phoneUpdateUsecase, driverProfileUsecase, androidInjector2, driverEventTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

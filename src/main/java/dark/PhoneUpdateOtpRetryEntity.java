@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneUpdateOtpRetryEntity {
 
@@ -44,10 +45,10 @@ public final class PhoneUpdateOtpRetryEntity {
         if (this != other) {
             if (other instanceof PhoneUpdateOtpRetryEntity) {
                 PhoneUpdateOtpRetryEntity entity = (PhoneUpdateOtpRetryEntity) other;
-                if (csl.Ι(this.otpToken, entity.otpToken)
+                if (Intrinsics.areEqual(this.otpToken, entity.otpToken)
                         && this.otpLength == entity.otpLength
                         && this.otpExpiresIn == entity.otpExpiresIn
-                        && csl.Ι(this.nextStep, entity.nextStep)) {
+                        && Intrinsics.areEqual(this.nextStep, entity.nextStep)) {
                     return true;
                 }
             }

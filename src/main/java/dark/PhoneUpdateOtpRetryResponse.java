@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneUpdateOtpRetryResponse {
 
@@ -34,8 +35,8 @@ public final class PhoneUpdateOtpRetryResponse {
         if (this != other) {
             if (other instanceof PhoneUpdateOtpRetryResponse) {
                 PhoneUpdateOtpRetryResponse response = (PhoneUpdateOtpRetryResponse) other;
-                if (csl.Ι(this.data, response.data) && this.success == response.success
-                        && csl.Ι(this.errors, response.errors)) {
+                if (Intrinsics.areEqual(this.data, response.data) && this.success == response.success
+                        && Intrinsics.areEqual(this.errors, response.errors)) {
                     return true;
                 }
             }

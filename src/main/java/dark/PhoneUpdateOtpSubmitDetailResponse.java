@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneUpdateOtpSubmitDetailResponse {
 
@@ -55,7 +56,7 @@ public final class PhoneUpdateOtpSubmitDetailResponse {
         if (this != other) {
             if (other instanceof PhoneUpdateOtpSubmitDetailResponse) {
                 PhoneUpdateOtpSubmitDetailResponse response = (PhoneUpdateOtpSubmitDetailResponse)other;
-                if (csl.Ι(this.code, response.code) && csl.Ι(this.challengeToken, response.challengeToken) && this.expiry == response.expiry && this.requireAll == response.requireAll && csl.Ι(this.challenges, response.challenges)) {
+                if (Intrinsics.areEqual(this.code, response.code) && Intrinsics.areEqual(this.challengeToken, response.challengeToken) && this.expiry == response.expiry && this.requireAll == response.requireAll && Intrinsics.areEqual(this.challenges, response.challenges)) {
                     return true;
                 }
             }

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Locale;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Repository for phone update operations.
@@ -17,14 +19,14 @@ public interface PhoneUpdateRepository {
    * @param phoneNumber the phone number to be verified
    * @return a single that emits the submission response
    */
-  cjF<ChallengeInitiationEntity> submitPhoneNumber(String phoneNumber);
+  Single<ChallengeInitiationEntity> submitPhoneNumber(String phoneNumber);
 
   /**
    * Initiates an OTP retry flow
    *
    * @return a single that emits the OTP status response
    */
-  cjF<OtpStatusResponse> resendOtp();
+  Single<OtpStatusResponse> resendOtp();
 
   /**
    * Fetches phone update information including usage notes and guidelines
@@ -32,26 +34,26 @@ public interface PhoneUpdateRepository {
    * @param locale the locale to use for localized content
    * @return a single that emits localized phone update information
    */
-  cjF<RemoteConfigFetcher.LocalizedResult<PhoneUpdateInfo>> getPhoneUpdateInfo(Locale locale);
+  Single<RemoteConfigFetcher.LocalizedResult<PhoneUpdateInfo>> getPhoneUpdateInfo(Locale locale);
 
   /**
    * Verifies an OTP code
    * @param otp the OTP code to verify
    * @return a completable that completes on success or emits an error
    */
-  cjd verifyOtp(String otp);
+  Completable verifyOtp(String otp);
 
   /**
    * Retrieves the current OTP status
    * @return a single that emits the OTP status response
    */
-  cjF<OtpStatusResponse> getOtpStatus();
+  Single<OtpStatusResponse> getOtpStatus();
 
   /**
    * Retrieves the current phone number
    * @return a single that emits the current phone number
    */
-  cjF<String> getPhoneNumber();
+  Single<String> getPhoneNumber();
 
   /**
    * Clears the current session

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates a new use case on every get(), reading both repositories from their providers each time.
@@ -24,6 +26,6 @@ public final class PhoneUpdateUsecaseFactory implements Factory
      * A null from providePhoneUpdateViewModel is rejected with the message below.
      */
     public static PhoneUpdateUsecase provideUsecase(final PhoneUpdateModule phoneUpdateModule, final PhoneUpdateRepository phoneUpdateRepository, final MfaRepository mfaRepository) {
-        return Preconditions2.checkNotNull(phoneUpdateModule.providePhoneUpdateViewModel(phoneUpdateRepository, mfaRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(phoneUpdateModule.providePhoneUpdateViewModel(phoneUpdateRepository, mfaRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

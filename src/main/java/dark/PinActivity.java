@@ -6,6 +6,15 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import com.gopay.common.core.BaseActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Hosts the PIN and OTP screens, one PinFragment at a time, and returns the entered PIN to the
@@ -19,10 +28,10 @@ public final class PinActivity extends BaseActivity<PinPresenter> implements Lif
     static final KProperty[] cardProperties = {Reflection.ι(new PropertyReference1Impl(Reflection.ι(PinActivity.class), "errorCard", "getErrorCard()Lcom/obvaria/asphalt/dialog/SingleActionDialogCard;")), Reflection.ι(new PropertyReference1Impl(Reflection.ι(PinActivity.class), "resetPinProgressCard", "getResetPinProgressCard()Lcom/gopay/views/card/IndeterminateProgressCard;")), Reflection.ι(new PropertyReference1Impl(Reflection.ι(PinActivity.class), "otpProgressCard", "getOtpProgressCard()Lcom/gopay/views/card/IndeterminateProgressCard;")), Reflection.ι(new PropertyReference1Impl(Reflection.ι(PinActivity.class), "rateLimitCard", "getRateLimitCard()Lcom/gopay/views/card/InfoCard;"))};
     public static final Factory factory = new Factory(null);
     // Cards are built on first use.
-    private final Lazy errorCard = LazyKt.ı((Function0) new ErrorCardInitializer());
-    private final Lazy resetPinProgressCard = LazyKt.ı((Function0) new ResetPinProgressCardInitializer());
-    private final Lazy otpProgressCard = LazyKt.ı((Function0) new OtpProgressCardInitializer());
-    private final Lazy rateLimitCard = LazyKt.ı((Function0) new RateLimitCardInitializer());
+    private final Lazy errorCard = LazyKt.lazy((Function0) new ErrorCardInitializer());
+    private final Lazy resetPinProgressCard = LazyKt.lazy((Function0) new ResetPinProgressCardInitializer());
+    private final Lazy otpProgressCard = LazyKt.lazy((Function0) new OtpProgressCardInitializer());
+    private final Lazy rateLimitCard = LazyKt.lazy((Function0) new RateLimitCardInitializer());
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -2,6 +2,12 @@ package dark;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PinEventLogger implements PinContract.PinCallbacks {
     private final AnalyticsTracker3 eventTracker;
@@ -36,17 +42,17 @@ public final class PinEventLogger implements PinContract.PinCallbacks {
     @Override
     public void onPinEntered(String errorType) {
         // A fresh feature-flag map per call, so no event shares state with another.
-        logEvent("PinErrorEvent", FormOptions.of(EntryFactory.entry("ErrorType", errorType)), (Map) new LinkedHashMap());
+        logEvent("PinErrorEvent", MapsKt.mapOf(TuplesKt.to("ErrorType", errorType)), (Map) new LinkedHashMap());
     }
 
     @Override
     public void onError(String screenType) {
-        logEvent("OtpInvalid", FormOptions.of(EntryFactory.entry("PinScreenType", screenType)), (Map) new LinkedHashMap());
+        logEvent("OtpInvalid", MapsKt.mapOf(TuplesKt.to("PinScreenType", screenType)), (Map) new LinkedHashMap());
     }
 
     @Override
     public void onWarning(String screenType) {
-        logEvent("PinInvalid", FormOptions.of(EntryFactory.entry("PinScreenType", screenType)), (Map) new LinkedHashMap());
+        logEvent("PinInvalid", MapsKt.mapOf(TuplesKt.to("PinScreenType", screenType)), (Map) new LinkedHashMap());
     }
 
     @Override
@@ -63,7 +69,7 @@ public final class PinEventLogger implements PinContract.PinCallbacks {
 
     @Override
     public void onMessage(String screenType) {
-        logEvent("PinScreenOpened", FormOptions.of(EntryFactory.entry("PinScreenType", screenType)), (Map) new LinkedHashMap());
+        logEvent("PinScreenOpened", MapsKt.mapOf(TuplesKt.to("PinScreenType", screenType)), (Map) new LinkedHashMap());
     }
 
     @Override

@@ -1,5 +1,8 @@
 package dark;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class PinMembersInjector implements MembersInjector {
     private Provider<PinUseCase> useCase;
 

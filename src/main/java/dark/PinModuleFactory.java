@@ -1,6 +1,7 @@
 package dark;
 
 import com.gopay.pin.di.PinModule;
+import javax.inject.Provider;
 
 public final class PinModuleFactory implements Factory<PinRepository> {
     private Provider<RetrofitFactory> retrofitFactoryProvider;

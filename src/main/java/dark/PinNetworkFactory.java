@@ -1,6 +1,7 @@
 package dark;
 
 import com.gopay.pin.di.NetworkModule;
+import javax.inject.Provider;
 
 public final class PinNetworkFactory implements Factory<RetrofitFactory> {
     private NetworkModule networkModule;

@@ -6,6 +6,9 @@ import android.content.Intent;
 import com.gopay.pin.error.PinError;
 
 import java.util.List;
+import io.reactivex.Single;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinPresenter2 implements PinContract {
     private PinUseCase useCase;

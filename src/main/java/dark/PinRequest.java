@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with a single JSON field named "pin".
@@ -16,7 +17,7 @@ public final class PinRequest {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof PinRequest) || !Intrinsics.Ι(pin, ((PinRequest) obj).pin)) {
+            if (!(obj instanceof PinRequest) || !Intrinsics.areEqual(pin, ((PinRequest) obj).pin)) {
                 return false;
             }
             return true;

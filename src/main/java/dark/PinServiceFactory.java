@@ -1,6 +1,7 @@
 package dark;
 
 import com.gopay.pin.di.PinModule;
+import javax.inject.Provider;
 
 public final class PinServiceFactory implements Factory<PinPresenter> {
     private PinModule pinModule;

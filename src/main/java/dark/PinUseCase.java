@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 public interface PinUseCase {
 
     Single<Boolean> observeSetup();

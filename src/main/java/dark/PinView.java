@@ -10,6 +10,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * A six-cell PIN display fed by keypad keys. Every change, including clear, notifies the listener.

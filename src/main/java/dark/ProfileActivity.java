@@ -7,6 +7,7 @@ import android.view.MenuItem;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.profile.ProfileFragment;
+import androidx.databinding.DataBindingUtil;
 
 public class ProfileActivity extends BaseActivity2 implements MessageRefreshListener,
         ProfileFragment.Listener {
@@ -22,7 +23,7 @@ public class ProfileActivity extends BaseActivity2 implements MessageRefreshList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((GoDriverApp) getApplication()).getAppComponent();
-        binding = DataBinder.bind(this, R.layout.activity_profile);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_profile);
         menuHandler = new NavigationMenuHandler();
         menuHandler.attachView(this);
         setupToolbar();

@@ -1,9 +1,10 @@
 package dark;
 
-import dark.GET;
+import retrofit2.http.GET;
 import retrofit2.http.Url;
+import rx.Observable;
 
 public interface ProfileApi {
     @GET
-    Call2<ReferralData> fetchDetails(@Url String driverId);
+    Observable<ReferralData> fetchDetails(@Url String driverId);
 }

@@ -1,6 +1,10 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProfileEventLogger implements BenefitsLoader.Listener {
     private final DriverProfileUsecase driverInfo;

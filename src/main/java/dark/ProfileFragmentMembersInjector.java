@@ -2,9 +2,10 @@ package dark;
 
 import com.obvaria.driver.profile.ProfileFragment;
 
-import dark.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ProfileFragmentMembersInjector implements MembersInjector<ProfileFragment> {
     private Provider<AndroidInjector2> sessionProvider;
@@ -19,7 +20,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
 
     private Provider<ReferralPreferencesRepository> referralPreferencesRepositoryProvider;
 
-    private Provider<EventBus2> eventBusProvider;
+    private Provider<EventBus> eventBusProvider;
 
     private Provider<DriverConfig> goDriverConfigProvider;
 
@@ -94,7 +95,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
         instance.profileRepository = profileRepository;
     }
 
-    public static void setEventBus(ProfileFragment instance, EventBus2 eventBus) {
+    public static void setEventBus(ProfileFragment instance, EventBus eventBus) {
         instance.eventBus = eventBus;
     }
 

@@ -1,5 +1,7 @@
 package dark;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class ProfilePresenter extends BasePresenter {
 
     private final BookingRepository4 driver;
@@ -11,7 +13,7 @@ public class ProfilePresenter extends BasePresenter {
     private final DriverAuthService driverService;
     private DriverProfileStore driverProfileService;
     private AndroidUtils3 androidUtils;
-    private EventBus2 eventBus;
+    private EventBus eventBus;
     private FirebaseConfigService firebaseConfigService;
     private ProfileRepository profileRepository;
     private ReferralPreferencesRepository referralPreferencesRepository;
@@ -28,7 +30,7 @@ public class ProfilePresenter extends BasePresenter {
                             DriverStatusService driverStatusService,
                             DriverProfileStore driverProfileService,
                             AndroidUtils3 androidUtils,
-                            EventBus2 eventBus,
+                            EventBus eventBus,
                             DriverConfig goDriverConfig,
                             FirebaseConfigService firebaseConfigService,
                             ProfileRepository profileRepository,

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.profile.qr.ProfileQRFragment;
 import com.obvaria.driver.ulysses.profile.qr.di.ProfileQRScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Injects the QR screen from a parent component and the fragment. Each build gets its own new
@@ -33,7 +34,7 @@ public final class ProfileQRComponent implements ProfileQRScreenInjector.Compone
      * fails here with an exception instead of reaching the presenter.
      */
     private ProfileQRPresenter providePresenter() {
-        return ProfileQRPresenterModule.providePresenter(module, fragment, DaggerChecks.checkNotNull(parent.view(), "Cannot return null from a non-@Nullable component method"), DaggerChecks.checkNotNull(parent.qrCallback(), "Cannot return null from a non-@Nullable component method"), DaggerChecks.checkNotNull(parent.repository(), "Cannot return null from a non-@Nullable component method"));
+        return ProfileQRPresenterModule.providePresenter(module, fragment, Preconditions.checkNotNull(parent.view(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(parent.qrCallback(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(parent.repository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -46,7 +47,7 @@ public final class ProfileQRComponent implements ProfileQRScreenInjector.Compone
      */
     private ProfileQRFragment injectFragment(ProfileQRFragment profileQRFragment) {
         BaseFragmentInjector.injectPresenter(profileQRFragment, providePresenter());
-        ProfileQRFragmentInjector.injectRootListener(profileQRFragment, DaggerChecks.checkNotNull(parent.rootListener(), "Cannot return null from a non-@Nullable component method"));
+        ProfileQRFragmentInjector.injectRootListener(profileQRFragment, Preconditions.checkNotNull(parent.rootListener(), "Cannot return null from a non-@Nullable component method"));
         return profileQRFragment;
     }
 
@@ -72,19 +73,19 @@ public final class ProfileQRComponent implements ProfileQRScreenInjector.Compone
         }
 
         public dark.ProfileQRComponent.Builder setFragment(ProfileQRFragment profileQRFragment) {
-            this.fragment = DaggerChecks.checkNotNull(profileQRFragment);
+            this.fragment = Preconditions.checkNotNull(profileQRFragment);
             return this;
         }
 
         public dark.ProfileQRComponent.Builder setParent(ProfileQRScreenInjector.ParentComponent parentComponent) {
-            this.parent = DaggerChecks.checkNotNull(parentComponent);
+            this.parent = Preconditions.checkNotNull(parentComponent);
             return this;
         }
 
         @Override
         public ProfileQRScreenInjector.Component build() {
-            DaggerChecks.checkBuilderRequirement(this.fragment, ProfileQRFragment.class);
-            DaggerChecks.checkBuilderRequirement(this.parent, ProfileQRScreenInjector.ParentComponent.class);
+            Preconditions.checkBuilderRequirement(this.fragment, ProfileQRFragment.class);
+            Preconditions.checkBuilderRequirement(this.parent, ProfileQRScreenInjector.ParentComponent.class);
             return new dark.ProfileQRComponent(new ProfileQRScreenInjector.ProfileQRScreenModule(), this.parent, this.fragment);
         }
     }

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body read by Gson. The fields have no setters and only data is exposed.
@@ -24,7 +25,7 @@ public final class ProfileQRResponse {
       if(this != other) {
          if(other instanceof dark.ProfileQRResponse) {
             dark.ProfileQRResponse response = (dark.ProfileQRResponse)other;
-            if(Checks.areEqual(this.data, response.data) && this.success == response.success && Checks.areEqual(this.errors, response.errors)) {
+            if(Intrinsics.areEqual(this.data, response.data) && this.success == response.success && Intrinsics.areEqual(this.errors, response.errors)) {
                return true;
             }
          }

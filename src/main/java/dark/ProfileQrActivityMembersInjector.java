@@ -2,7 +2,7 @@ package dark;
 
 import com.obvaria.driver.profile.qr.ProfileQrActivity;
 
-import dark.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.network.NetworkError;
+import rx.Subscriber;
+import rx.Subscription;
 
 public class ProfileRepository {
     private ProfileApi api;

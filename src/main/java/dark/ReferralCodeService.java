@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.GET;
+
 public interface ReferralCodeService {
 
     /**
@@ -7,5 +11,5 @@ public interface ReferralCodeService {
      * base URL.
      */
     @GET("/referrals/driver/referral_code")
-    Single<Response2<ReferralCodeResponse>> getReferralCode();
+    Single<Response<ReferralCodeResponse>> getReferralCode();
 }

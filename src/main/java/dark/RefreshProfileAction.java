@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.HashMap;
+import io.reactivex.disposables.Disposable;
 
 public class RefreshProfileAction implements Task2<GenericNotificationModel> {
   private DriverProfileStore session;

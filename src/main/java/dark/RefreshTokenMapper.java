@@ -1,6 +1,10 @@
 package dark;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Maps a refresh-token response to a LoginResponse, or to an HttpException for an unsuccessful
@@ -11,10 +15,10 @@ final class RefreshTokenMapper<T, R> implements Function {
 
    @Override
    public Object apply(Object value) {
-      return this.mapRefreshResponse((Response2)value);
+      return this.mapRefreshResponse((Response)value);
    }
 
-   public final Single<LoginResponse> mapRefreshResponse(Response2<TokenResponse> response) {
+   public final Single<LoginResponse> mapRefreshResponse(Response<TokenResponse> response) {
       Single result;
       // A successful response must carry a body with both tokens. A missing body or token throws
       // instead of emitting partial credentials.

@@ -1,6 +1,7 @@
 package dark;
 
 import okhttp3.RequestBody;
+import io.reactivex.Single;
 
 /**
  * Remote calls chained by DocumentRepository. Each returns a Single so that later steps can

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.network.NetworkError;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Fetches status strings through StatusApi. The request paths are built at runtime from the static

@@ -1,6 +1,9 @@
 package dark;
 
 import retrofit2.HttpException;
+import retrofit2.Response;
+import rx.Observable;
+import rx.functions.Func1;
 
 @Deprecated
 public class ResponseFetcher {
@@ -10,19 +13,19 @@ public class ResponseFetcher {
     this.apiClient = apiClient;
   }
 
-  public cDi<cCc<OrderDetail2>> fetchResponse(String orderId) {
+  public Observable<Response<OrderDetail2>> fetchResponse(String orderId) {
     return apiClient.getOrderDetail(UrlFormatter.formatLine(orderId))
-        .ɩ(new cDu() {
+        .ɩ(new Func1() {
           @Override
           public Object call(Object httpResponse) {
-            return mapResponse((cCc) httpResponse);
+            return mapResponse((Response) httpResponse);
           }
 
-          public cDi<cCc<OrderDetail2>> mapResponse(cCc<OrderDetail2> httpResponse) {
+          public Observable<Response<OrderDetail2>> mapResponse(Response<OrderDetail2> httpResponse) {
             if (httpResponse.ι() >= 400) {
-              return cDi.ɩ(new HttpException(httpResponse));
+              return Observable.error(new HttpException(httpResponse));
             } else {
-              return cDi.Ι(httpResponse);
+              return Observable.just(httpResponse);
             }
           }
         }).і(new RetryPolicy(10));

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Only turns off the callback's loading state. The error itself is left to other handlers.
  */

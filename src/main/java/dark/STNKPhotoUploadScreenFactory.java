@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleModule;
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.stnk.STNKPhotoUploadScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the STNK photo upload screen injector from six provided dependencies plus the module.
@@ -31,6 +33,6 @@ public final class STNKPhotoUploadScreenFactory implements Factory {
      * distinct types, so swapping them does not compile.
      */
     public static STNKPhotoUploadScreenInjector provideInjectorFrom(AddVehicleModule addVehicleModule, DriverProfileUsecase driverProfileUsecase, DependencyFour dependencyFour, VehicleInfoRepository vehicleInfoRepository, DriverEventTracker driverEventTracker, Analytics2 analytics2, AnalyticsTracker3 analyticsTracker) {
-        return Preconditions2.checkNotNull(addVehicleModule.provideStnkPhotoUploadInjector(driverProfileUsecase, dependencyFour, vehicleInfoRepository, driverEventTracker, analytics2, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(addVehicleModule.provideStnkPhotoUploadInjector(driverProfileUsecase, dependencyFour, vehicleInfoRepository, driverEventTracker, analytics2, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetPinFragment extends PinFragment {
     public static final Factory factory = new Factory(null);
     private final PinPatternValidator pinValidator = new PinPatternValidator();
@@ -21,7 +24,7 @@ public final class SetPinFragment extends PinFragment {
         }
         PinView pinInputView = getPinInputView();
         String string = getString(PinResources.PinStrings.errorInsecurePin);
-        Intrinsics.ǃ(string, "getString(R.string.error_insecure_pin)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.error_insecure_pin)");
         pinInputView.showError(string);
     }
 

@@ -5,6 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
+import androidx.core.view.ViewGroupKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Shows one reusable set-PIN banner. The binding is inflated once and moved between containers.
@@ -58,40 +69,40 @@ public final class SetPinPromptBannerPresenter implements BannerCallbacks {
     bannerPresenter.setSource(source);
     if (this.bannerBinding == null) {
       SetPinPromptBannerBinding binding = SetPinPromptBannerBinding.inflate(LayoutInflater.from((Context)$activity), null, false);
-      csl.ǃ(binding, "SetPinPromptBannerBindin\u2026Dependency), null, false)");
+      Intrinsics.checkExpressionValueIsNotNull(binding, "SetPinPromptBannerBindin\u2026Dependency), null, false)");
       this.bannerBinding = binding;
     }
-    cts children = u196u4c0.Ι(container);
+    Sequence children = ViewGroupKt.getChildren(container);
     SetPinPromptBannerBinding setPinPromptBannerBinding = this.bannerBinding;
-    if (setPinPromptBannerBinding == null) csl.Ι("bannerBinding");
+    if (setPinPromptBannerBinding == null) Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
     DisclaimerContainerBinding disclaimerContainerBinding = setPinPromptBannerBinding.getRootView();
-    csl.ǃ(disclaimerContainerBinding, "bannerBinding.root");
+    Intrinsics.checkExpressionValueIsNotNull(disclaimerContainerBinding, "bannerBinding.root");
     // Unless the check on container's children passes, the root is detached, shown and re-added.
     // onShown still runs on every call.
-    if (!ctu.ǃ(children, disclaimerContainerBinding)) {
+    if (!SequencesKt.contains(children, disclaimerContainerBinding)) {
       setPinPromptBannerBinding = this.bannerBinding;
-      if (setPinPromptBannerBinding == null) csl.Ι("bannerBinding");
+      if (setPinPromptBannerBinding == null) Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
       disclaimerContainerBinding = setPinPromptBannerBinding.getRootView();
-      csl.ǃ(disclaimerContainerBinding, "bannerBinding.root");
+      Intrinsics.checkExpressionValueIsNotNull(disclaimerContainerBinding, "bannerBinding.root");
       // A view can have only one parent. Removing it from the old parent first keeps addView from
       // throwing IllegalStateException.
       ViewGroup viewGroup = (ViewGroup)disclaimerContainerBinding.getParent();
       if (viewGroup != null) {
         ViewGroup group = viewGroup;
         setPinPromptBannerBinding = this.bannerBinding;
-        if (setPinPromptBannerBinding == null) csl.Ι("bannerBinding");
+        if (setPinPromptBannerBinding == null) Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
         View root = setPinPromptBannerBinding.getRootView();
         group.removeView(root);
       }
       setPinPromptBannerBinding = this.bannerBinding;
-      if (setPinPromptBannerBinding == null) csl.Ι("bannerBinding");
+      if (setPinPromptBannerBinding == null) Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
       disclaimerContainerBinding = setPinPromptBannerBinding.getRootView();
-      csl.ǃ(disclaimerContainerBinding, "bannerBinding.root");
+      Intrinsics.checkExpressionValueIsNotNull(disclaimerContainerBinding, "bannerBinding.root");
       // Undoes the hide done by onStart or onStop on an earlier use.
       ViewUtils3.show((View)disclaimerContainerBinding);
       ViewGroup viewGroup1 = container;
       setPinPromptBannerBinding = this.bannerBinding;
-      if (setPinPromptBannerBinding == null) csl.Ι("bannerBinding");
+      if (setPinPromptBannerBinding == null) Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
       View view = setPinPromptBannerBinding.getRootView();
       viewGroup1.addView(view);
       // The listener is set again each time the root is re-added.
@@ -103,25 +114,25 @@ public final class SetPinPromptBannerPresenter implements BannerCallbacks {
   @Override
   public void showLoading() {
     SetPinPromptBannerBinding setPinPromptBannerBinding = this.bannerBinding;
-    if (setPinPromptBannerBinding == null) csl.Ι("bannerBinding");
+    if (setPinPromptBannerBinding == null) Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
     ShimmerView shimmerView = setPinPromptBannerBinding.shimmerSetPinBanner;
-    csl.ǃ(shimmerView, "bannerBinding.shimmerSetPinBanner");
+    Intrinsics.checkExpressionValueIsNotNull(shimmerView, "bannerBinding.shimmerSetPinBanner");
     ViewUtils3.show((View)shimmerView);
   }
 
   public void hideShimmer() {
     SetPinPromptBannerBinding setPinPromptBannerBinding = this.bannerBinding;
-    if (setPinPromptBannerBinding == null) csl.Ι("bannerBinding");
+    if (setPinPromptBannerBinding == null) Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
     ShimmerView shimmerView = setPinPromptBannerBinding.shimmerSetPinBanner;
-    csl.ǃ(shimmerView, "bannerBinding.shimmerSetPinBanner");
+    Intrinsics.checkExpressionValueIsNotNull(shimmerView, "bannerBinding.shimmerSetPinBanner");
     ViewUtils3.hide((View)shimmerView);
   }
 
   public void hideBannerView() {
     SetPinPromptBannerBinding setPinPromptBannerBinding = bannerBinding;
-    if (setPinPromptBannerBinding == null) csl.Ι("bannerBinding");
+    if (setPinPromptBannerBinding == null) Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
     DisclaimerContainerBinding disclaimerContainerBinding = setPinPromptBannerBinding.getRootView();
-    csl.ǃ(disclaimerContainerBinding, "bannerBinding.root");
+    Intrinsics.checkExpressionValueIsNotNull(disclaimerContainerBinding, "bannerBinding.root");
     ViewUtils3.hide((View)disclaimerContainerBinding);
   }
 
@@ -134,7 +145,7 @@ public final class SetPinPromptBannerPresenter implements BannerCallbacks {
     this.hideShimmer();
     if (this.autoClick) {
       SetPinPromptBannerBinding setPinPromptBannerBinding = this.bannerBinding;
-      if (setPinPromptBannerBinding == null) csl.Ι("bannerBinding");
+      if (setPinPromptBannerBinding == null) Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
       setPinPromptBannerBinding.btnSetPin.callOnClick();
     }
   }
@@ -158,32 +169,32 @@ public final class SetPinPromptBannerPresenter implements BannerCallbacks {
    * The scope ends on stopEvent of the activity last passed to show(), so show() must have run.
    */
   @Override
-  public cby<u131u491.if_> bindLifecycle(u131u491.if_ stopEvent) {
+  public LifecycleScopeProvider<Lifecycle.Event> bindLifecycle(Lifecycle.Event stopEvent) {
     ActionBarHost actionBarHost = this.activity;
-    if (actionBarHost == null) csl.Ι("activity");
-    cbP scopeProvider = cbP.ɩ((u190)actionBarHost, stopEvent);
-    csl.ǃ(scopeProvider, "AndroidLifecycleScopePro\u2026der.from(activity, event)");
-    return (cby)scopeProvider;
+    if (actionBarHost == null) Intrinsics.throwUninitializedPropertyAccessException("activity");
+    AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from((LifecycleOwner)actionBarHost, stopEvent);
+    Intrinsics.checkExpressionValueIsNotNull(scopeProvider, "AndroidLifecycleScopePro\u2026der.from(activity, event)");
+    return (LifecycleScopeProvider)scopeProvider;
   }
 
   private final void showAlreadySetToast() {
     ActionBarHost actionBarHost = this.activity;
-    if (actionBarHost == null) csl.Ι("activity");
+    if (actionBarHost == null) Intrinsics.throwUninitializedPropertyAccessException("activity");
     ActionBarHost it = actionBarHost;
     Toast $this$showAlreadySetToast_u24lambda_u2d4 = new Toast((Context)it);
     // 1 is Toast.LENGTH_LONG.
     $this$showAlreadySetToast_u24lambda_u2d4.setDuration(1);
     actionBarHost = this.activity;
-    if (actionBarHost == null) csl.Ι("activity");
+    if (actionBarHost == null) Intrinsics.throwUninitializedPropertyAccessException("activity");
     Context context$iv = (Context)actionBarHost;
     XtraChipView chip;
     chip = new XtraChipView(context$iv, null, 2, null);
     String string = chip.getContext().getString(R.string.pin_already_set);
-    csl.ǃ(string, "context.getString(R.string.pin_already_set)");
+    Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.pin_already_set)");
     chip.setText(string);
     XtraChipView $this$showAlreadySetToast_u24lambda_u2d4_u24lambda_u2d3 = chip;
     Context context = $this$showAlreadySetToast_u24lambda_u2d4_u24lambda_u2d3.getContext();
-    csl.ǃ(context, "context");
+    Intrinsics.checkExpressionValueIsNotNull(context, "context");
     chip.setPillBackgroud(ContextColors.getColor(context, R.color.pin_pill_background));
     $this$showAlreadySetToast_u24lambda_u2d4.setView((View)chip);
     $this$showAlreadySetToast_u24lambda_u2d4.show();
@@ -191,16 +202,16 @@ public final class SetPinPromptBannerPresenter implements BannerCallbacks {
 
   private final void setupClickListener() {
     SetPinPromptBannerBinding $this$setupClickListener_u24lambda_u2d7 = bannerBinding;
-    if ($this$setupClickListener_u24lambda_u2d7 == null) csl.Ι("bannerBinding");
+    if ($this$setupClickListener_u24lambda_u2d7 == null) Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
     ActionButton btnSetPin = $this$setupClickListener_u24lambda_u2d7.btnSetPin;
-    csl.ǃ(btnSetPin, "bannerBinding.btnSetPin");
-    final class SetPinClickListener extends csn implements crK {
+    Intrinsics.checkExpressionValueIsNotNull(btnSetPin, "bannerBinding.btnSetPin");
+    final class SetPinClickListener extends Lambda implements Function1 {
       SetPinClickListener() { super(1); }
 
       @Override
       public Object invoke(Object o) {
         onClick((View) o);
-        return cpR.ɩ;
+        return Unit.INSTANCE;
       }
 
       public final void onClick(View it) {
@@ -209,10 +220,10 @@ public final class SetPinPromptBannerPresenter implements BannerCallbacks {
         Context context = it.getContext();
         SetPinPromptBannerPresenter.access$getBannerPresenter$p(SetPinPromptBannerPresenter.this).trackClick();
         PinContract pinContract = SetPinPromptBannerPresenter.access$getPinNavigator$p(SetPinPromptBannerPresenter.this);
-        csl.ǃ(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         context.startActivity(pinContract.buildIntent(context, 464, "GOPAY_PIN_RESPONSE_KEY"));
       }
     }
-    ViewClickKt.setOnClick((View) btnSetPin, (crK) new SetPinClickListener());
+    ViewClickKt.setOnClick((View) btnSetPin, (Function1) new SetPinClickListener());
   }
 }

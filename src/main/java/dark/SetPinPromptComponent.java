@@ -2,19 +2,23 @@ package dark;
 
 import com.obvaria.driver.benefits.BenefitsImpl;
 import com.obvaria.driver.benefits.setpinprompt.di.SetPinPromptModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SetPinPromptComponent implements Injector.Component {
 
-    private cpu<BenefitsFeature.Dependencies> dependenciesProvider;
-    private cpu<SetPinGateway> setPinGatewayProvider;
-    private cpu<SetPinInteractor> interactorProvider;
-    private cpu<BenefitsFeature.Config> configProvider;
-    private cpu<NetworkConfig> networkConfigProvider;
-    private cpu<PinContract> pinContractProvider;
-    private cpu<PinPromptShownPreference> shownPreferenceProvider;
-    private cpu<StoredValue<Boolean>> optionalBooleanProvider;
-    private cpu<SetPinPromptPresenter> presenterProvider;
-    private cpu<SetPinPromptBannerPresenter> bannerPresenterProvider;
+    private Provider<BenefitsFeature.Dependencies> dependenciesProvider;
+    private Provider<SetPinGateway> setPinGatewayProvider;
+    private Provider<SetPinInteractor> interactorProvider;
+    private Provider<BenefitsFeature.Config> configProvider;
+    private Provider<NetworkConfig> networkConfigProvider;
+    private Provider<PinContract> pinContractProvider;
+    private Provider<PinPromptShownPreference> shownPreferenceProvider;
+    private Provider<StoredValue<Boolean>> optionalBooleanProvider;
+    private Provider<SetPinPromptPresenter> presenterProvider;
+    private Provider<SetPinPromptBannerPresenter> bannerPresenterProvider;
 
     private SetPinPromptComponent(SetPinPromptModule module, BenefitsFeature.Dependencies dependencies, BenefitsFeature.Config config, BenefitsImpl benefits) {
         this.initialize(module, dependencies, config, benefits);
@@ -38,9 +42,9 @@ public final class SetPinPromptComponent implements Injector.Component {
      * interactorProvider comes from SetPinGatewayFactory. Go by the factory, not the field name.
      */
     private void initialize(SetPinPromptModule module, BenefitsFeature.Dependencies dependencies, BenefitsFeature.Config config, BenefitsImpl benefits) {
-        this.dependenciesProvider = cie.Ι(dependencies);
-        this.networkConfigProvider = cii.ǃ(LocaleProviderFactory.create(module, this.dependenciesProvider));
-        this.configProvider = cie.Ι(config);
+        this.dependenciesProvider = InstanceFactory.create(dependencies);
+        this.networkConfigProvider = DoubleCheck.provider(LocaleProviderFactory.create(module, this.dependenciesProvider));
+        this.configProvider = InstanceFactory.create(config);
         this.pinContractProvider = SetPinPromptConfigFactory.create(module, this.configProvider, this.networkConfigProvider, this.dependenciesProvider);
         // Built from dependencies directly rather than through cie.Ι, so the preference is
         // requested from dependencies on every get().
@@ -56,11 +60,11 @@ public final class SetPinPromptComponent implements Injector.Component {
      * Only the banner presenter is injected. All other providers exist to build it.
      */
     private BenefitsImpl injectBenefits(BenefitsImpl benefits) {
-        BenefitsImplInjector.injectBannerPresenter(benefits, cii.ι(this.bannerPresenterProvider));
+        BenefitsImplInjector.injectBannerPresenter(benefits, DoubleCheck.lazy(this.bannerPresenterProvider));
         return benefits;
     }
 
-    static class PinPromptShownPreferenceProvider implements cpu {
+    static class PinPromptShownPreferenceProvider implements Provider {
         private final BenefitsFeature.Dependencies dependencies;
 
         @Override
@@ -77,7 +81,7 @@ public final class SetPinPromptComponent implements Injector.Component {
          * the flag factory.
          */
         public PinPromptShownPreference getPinPromptShownPreference() {
-            return cim.ι(dependencies.getPinPromptShownPreference(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(dependencies.getPinPromptShownPreference(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -87,17 +91,17 @@ public final class SetPinPromptComponent implements Injector.Component {
         private BenefitsImpl benefits;
 
         public SetPinPromptComponent.BuilderImpl benefits(BenefitsImpl benefits) {
-            this.benefits = cim.ǃ(benefits);
+            this.benefits = Preconditions.checkNotNull(benefits);
             return (SetPinPromptComponent.BuilderImpl)this;
         }
 
         public SetPinPromptComponent.BuilderImpl config(BenefitsFeature.Config config) {
-            this.config = cim.ǃ(config);
+            this.config = Preconditions.checkNotNull(config);
             return (SetPinPromptComponent.BuilderImpl)this;
         }
 
         public SetPinPromptComponent.BuilderImpl dependencies(BenefitsFeature.Dependencies dependencies) {
-            this.dependencies = cim.ǃ(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return (SetPinPromptComponent.BuilderImpl)this;
         }
 
@@ -107,9 +111,9 @@ public final class SetPinPromptComponent implements Injector.Component {
          */
         @Override
         public Injector.Component build() {
-            cim.Ι(this.benefits, BenefitsImpl.class);
-            cim.Ι(this.dependencies, BenefitsFeature.Dependencies.class);
-            cim.Ι(this.config, BenefitsFeature.Config.class);
+            Preconditions.checkBuilderRequirement(this.benefits, BenefitsImpl.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, BenefitsFeature.Dependencies.class);
+            Preconditions.checkBuilderRequirement(this.config, BenefitsFeature.Config.class);
             return (Injector.Component)(new SetPinPromptComponent(new SetPinPromptModule(), this.dependencies, this.config, this.benefits));
         }
 

@@ -1,13 +1,16 @@
 package dark;
 
 import com.obvaria.driver.benefits.setpinprompt.di.SetPinPromptModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the prompt-shown flag through the module. Despite its name, presenterProvider
  * supplies a PreferenceStore.
  */
-public final class SetPinPromptFlagFactory implements cig {
-    private final cpu<PreferenceStore> presenterProvider;
+public final class SetPinPromptFlagFactory implements Factory {
+    private final Provider<PreferenceStore> presenterProvider;
     private final SetPinPromptModule module;
 
     @Override
@@ -15,7 +18,7 @@ public final class SetPinPromptFlagFactory implements cig {
         return createFlag();
     }
 
-    public SetPinPromptFlagFactory(SetPinPromptModule setPinPromptModule, cpu<PreferenceStore> presenterProvider) {
+    public SetPinPromptFlagFactory(SetPinPromptModule setPinPromptModule, Provider<PreferenceStore> presenterProvider) {
         this.module = setPinPromptModule;
         this.presenterProvider = presenterProvider;
     }
@@ -24,7 +27,7 @@ public final class SetPinPromptFlagFactory implements cig {
         return provideFlag(this.module, this.presenterProvider.get());
     }
 
-    public static SetPinPromptFlagFactory create(SetPinPromptModule setPinPromptModule, cpu<PreferenceStore> presenterProvider) {
+    public static SetPinPromptFlagFactory create(SetPinPromptModule setPinPromptModule, Provider<PreferenceStore> presenterProvider) {
         return new SetPinPromptFlagFactory(setPinPromptModule, presenterProvider);
     }
 
@@ -32,6 +35,6 @@ public final class SetPinPromptFlagFactory implements cig {
      * The module's result is passed through cim.ι with the message for a null return.
      */
     public static OptionalBoolean<Boolean> provideFlag(SetPinPromptModule setPinPromptModule, PreferenceStore preferenceStore) {
-        return cim.ι(setPinPromptModule.providePinPromptShownPreference(preferenceStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(setPinPromptModule.providePinPromptShownPreference(preferenceStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,7 +1,7 @@
 package dark;
 
-import dark.Completable;
-import dark.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Sign-out actions plus back navigation.

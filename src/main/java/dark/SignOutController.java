@@ -2,8 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.driver.DriverStatus;
 
-import dark.Completable;
-import dark.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 

@@ -1,6 +1,6 @@
 package dark;
 
-import dark.Completable;
+import io.reactivex.Completable;
 
 /**
  * When isSignedIn is true, the controller skips the signOut network call.

@@ -2,9 +2,9 @@ package dark;
 
 import com.obvaria.driver.common.error.NetworkError;
 
-import dark.Completable;
+import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
-import dark.Function;
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class SignOutRepositoryImpl implements SignOutRepository {
 
     @Override
     public Completable signOut() {
-        dark.Completable subscribeOn = this.logoutApi.logout().subscribeOn(Schedulers.io()).onErrorResumeNext(new Function<Throwable, CompletableSource>() {
+        Completable subscribeOn = this.logoutApi.logout().subscribeOn(Schedulers.io()).onErrorResumeNext(new Function<Throwable, CompletableSource>() {
             @Override
             public CompletableSource apply(Throwable th) {
                 return onError(th);
@@ -37,9 +37,9 @@ public final class SignOutRepositoryImpl implements SignOutRepository {
                 // Any other failure passes through unchanged, so callers can tell connectivity and
                 // server errors from the rest.
                 if (!HttpBodyUtils.isHttpException(th) && !HttpBodyUtils.isNetworkException(th)) {
-                    return dark.Completable.error(th);
+                    return Completable.error(th);
                 } else {
-                    return dark.Completable.error((Throwable) new NetworkError(th, errorMapper.getErrorMessage()));
+                    return Completable.error((Throwable) new NetworkError(th, errorMapper.getErrorMessage()));
                 }
             }
         });

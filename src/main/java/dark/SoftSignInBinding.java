@@ -10,6 +10,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding class for the soft sign-in layout. Changes are recorded as bits in mDirtyFlags, and
@@ -331,14 +333,14 @@ public class SoftSignInBinding extends DriverCardBinding  {
         if ((dirtyFlags & 0x41L) != 0) {
             this.detailsLayout.setVisibility(secondaryVisibility);
 
-            BindingAdapters.setText(this.subOrderLabelText, secondarySub_order_label);
-            BindingAdapters.setText(this.etaText, secondaryEta);
-            BindingAdapters.setText(this.placeAddressText, secondaryPlace_address);
-            BindingAdapters.setText(this.timerTextView, secondaryTimerText);
-            BindingAdapters.setText(this.descriptionText, secondaryDescription);
+            TextViewBindingAdapter.setText(this.subOrderLabelText, secondarySub_order_label);
+            TextViewBindingAdapter.setText(this.etaText, secondaryEta);
+            TextViewBindingAdapter.setText(this.placeAddressText, secondaryPlace_address);
+            TextViewBindingAdapter.setText(this.timerTextView, secondaryTimerText);
+            TextViewBindingAdapter.setText(this.descriptionText, secondaryDescription);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            BindingAdapters.setText(this.titleText2, secondaryTitle);
+            TextViewBindingAdapter.setText(this.titleText2, secondaryTitle);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -346,11 +348,11 @@ public class SoftSignInBinding extends DriverCardBinding  {
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            BindingAdapters.setText(this.headerTextView, headerText);
+            TextViewBindingAdapter.setText(this.headerTextView, headerText);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            BindingAdapters.setText(this.primaryTextView, primaryText);
+            TextViewBindingAdapter.setText(this.primaryTextView, primaryText);
         }
     }
 }

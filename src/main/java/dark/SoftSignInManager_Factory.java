@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SoftSignInManager_Factory implements Factory {
   private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
@@ -67,7 +69,7 @@ public final class SoftSignInManager_Factory implements Factory {
       OrderDetailApi2 orderDetailApi,
       RemoteConfig remoteConfig,
       DriverConfig driverConfig) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.softSignInManager(
             context,
             analyticsTracker,

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves all five providers and builds a new presenter through the module. Nothing is
@@ -45,7 +47,7 @@ public final class SoftSignInPresenter_Factory implements Factory {
       SoftSignInUseCase softSignInUseCase,
       HardSignOutUseCase hardSignOutUseCase,
       InFlightHandler inFlightHandler) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.softSignInPresenter(
             presenterArgs,
             getDriverProfileDetailsUseCase,

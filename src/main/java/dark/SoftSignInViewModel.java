@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Contract for starting, stopping and retrying the soft sign-in flow.
  */

@@ -9,6 +9,22 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implementation of contract for {@link SubmissionFormRepository} specific to the submission process
@@ -32,7 +48,7 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
      * the submit callbacks dereference eventsSubject.
      */
     @Override
-    public cjx<FormState> observeFormState() {
+    public Observable<FormState> observeFormState() {
         cpn<FormState> subject = cpn.ɩ();
         eventsSubject = subject;
         return eventsSubject.ӏ().г();
@@ -42,13 +58,13 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
      * This is the only config read here that passes the caller's reloadFromSource through.
      */
     @Override
-    public cjF<JsonForm> getFormConfig(boolean reloadFromSource) {
+    public Single<JsonForm> getFormConfig(boolean reloadFromSource) {
         return repo.getSubmissionConfig(reloadFromSource)
                 .ɩ(ConfigFormSchemaMapper.INSTANCE);
     }
 
     @Override
-    public cjF<JsonForm> fetchFormConfig() {
+    public Single<JsonForm> fetchFormConfig() {
         // With mask 1, the defaults helper always calls getSubmissionConfig(false), whatever the
         // second argument is. The last argument must be null, or the helper throws.
         return SubmissionRepository.SubmissionConfigDefaults.getSubmissionConfigDefault(repo, false, 1, null)
@@ -56,7 +72,7 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
     }
 
     @Override
-    public cjF<List<String>> fetchFieldNames() {
+    public Single<List<String>> fetchFieldNames() {
         // Uses the same default config read as fetchFormConfig, but maps it to the required image
         // keys.
         return SubmissionRepository.SubmissionConfigDefaults.getSubmissionConfigDefault(repo, false, 1, null)
@@ -68,7 +84,7 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
      *
      * @return Single with map of labels
      */
-    public cjF<Map<String, String>> getFieldLabels() {
+    public Single<Map<String, String>> getFieldLabels() {
         // Called again inside preProcessSubmission after the uploads, so every submission reads
         // the config once more.
         return SubmissionRepository.SubmissionConfigDefaults.getSubmissionConfigDefault(repo, false, 1, null)
@@ -84,28 +100,28 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
      */
     @Override
     @SuppressLint("CheckResult")
-    public cjd submitFormEntries(List<FormDetailEntity> formEntries, List<VehiclePhoto> photos) {
+    public Completable submitFormEntries(List<FormDetailEntity> formEntries, List<VehiclePhoto> photos) {
         // The order is: request uploads, upload each photo, read the labels, build the submission,
         // then submit. Submitting is posted only when the final submit is subscribed, so it
         // follows the upload progress events.
         return preProcessSubmission(formEntries, photos)
-                .ι(new ckb() {
+                .ι(new Function() {
                     @Override
                     public Object apply(Object o) {
                         return submitAndTrack((VehicleSubmission) o);
                     }
 
-                    public final cjd submitAndTrack(VehicleSubmission submission) {
+                    public final Completable submitAndTrack(VehicleSubmission submission) {
                         return repo.submitProcessedForm(submission)
                                 .ɩ(1L, TimeUnit.SECONDS)
                                 .ι(
-                                        new cke() {
+                                        new Consumer() {
                                             @Override
                                             public void accept(Object o) {
-                                                onSubmitStarted((cjU) o);
+                                                onSubmitStarted((Disposable) o);
                                             }
 
-                                            public final void onSubmitStarted(cjU disposable) {
+                                            public final void onSubmitStarted(Disposable disposable) {
                                                 eventsSubject.Ι(Submitting.INSTANCE);
                                             }
                                         });
@@ -116,27 +132,27 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
 
     @Override
     @SuppressLint("CheckResult")
-    public cjd submitForm(String formId, List<FormDetailEntity> formEntries, List<VehiclePhoto> photos) {
+    public Completable submitForm(String formId, List<FormDetailEntity> formEntries, List<VehiclePhoto> photos) {
         // Same pipeline as submitFormEntries, except the built submission is sent with formId
         // through submitFormData.
         return preProcessSubmission(formEntries, photos)
-                .ι(new ckb() {
+                .ι(new Function() {
                     @Override
                     public Object apply(Object o) {
                         return submitAndTrack((VehicleSubmission) o);
                     }
 
-                    public final cjd submitAndTrack(VehicleSubmission submission) {
+                    public final Completable submitAndTrack(VehicleSubmission submission) {
                         return repo.submitFormData(formId, submission)
                                 .ɩ(1L, TimeUnit.SECONDS)
                                 .ι(
-                                        new cke() {
+                                        new Consumer() {
                                             @Override
                                             public void accept(Object o) {
-                                                onSubmitStarted((cjU) o);
+                                                onSubmitStarted((Disposable) o);
                                             }
 
-                                            public final void onSubmitStarted(cjU disposable) {
+                                            public final void onSubmitStarted(Disposable disposable) {
                                                 eventsSubject.Ι(Submitting.INSTANCE);
                                             }
                                         });
@@ -151,23 +167,23 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
      * @return Completable with result of request
      */
     @Override
-    public cjd clearCache() {
+    public Completable clearCache() {
         // Despite the name, nothing is cleared here. The form schema is read from the default
         // config, and its master lists and property names are submitted.
-        final cjd clearCache =
+        final Completable clearCache =
                 SubmissionFormRepository.FormConfigDefaults.getFormConfigDefault(this, false, 1, null)
                         .ɩ(JsonFormToFormSchema.INSTANCE)
-                        .ι(new ckb() {
+                        .ι(new Function() {
                             @Override
                             public Object apply(Object o) {
                                 return submitSchema((FormSchema) o);
                             }
 
-                            public final cjd submitSchema(FormSchema formSchema) {
+                            public final Completable submitSchema(FormSchema formSchema) {
                                 Map<String, MasterListEntry> formValues = formSchema.getMasterLists();
                                 // A schema without master lists sends cqB.ǃ() in place of null.
                                 if (formValues == null) {
-                                    formValues = cqB.ǃ();
+                                    formValues = MapsKt.emptyMap();
                                 }
                                 Map<String, ?> properties = formSchema.getProperties();
                                 Set<String> keys;
@@ -175,8 +191,8 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
                                 // Field names are the keys of the schema properties. When there
                                 // are no properties, cqi.ɩ() is sent instead of null.
                                 if (properties == null || (keys = properties.keySet()) == null
-                                        || (fieldNames = cqi.Ɩ(keys)) == null) {
-                                    fieldNames = cqi.ɩ();
+                                        || (fieldNames = CollectionsKt.Ɩ(keys)) == null) {
+                                    fieldNames = CollectionsKt.emptyList();
                                 }
                                 return repo.submitFormValues(formValues, fieldNames);
                             }
@@ -216,42 +232,42 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
      * Request the photo uploads, get a pre-signed URL for each photo, and transform the result
      * together with the form entries into a {@link VehicleSubmission}
      */
-    private cjF<VehicleSubmission> preProcessSubmission(final List<FormDetailEntity> formEntries, final List<VehiclePhoto> photos) {
+    private Single<VehicleSubmission> preProcessSubmission(final List<FormDetailEntity> formEntries, final List<VehiclePhoto> photos) {
         // The photos used from here on are the list returned by requestPhotoUploads, not the
         // caller's list. That returned list sets the progress total and the match set.
         return repo.requestPhotoUploads(photos)
                 .ɩ(1L, TimeUnit.SECONDS)
-                .Ι(new ckb() {
+                .Ι(new Function() {
                     @Override
                     public Object apply(Object o) {
                         return uploadRequested((List<VehiclePhoto>) o);
                     }
 
-                    public final cjF uploadRequested(final List<VehiclePhoto> uploaded) {
+                    public final Single uploadRequested(final List<VehiclePhoto> uploaded) {
                         // Index pairing is applied to the upload stream, so each UploadedPhoto is
                         // tagged with its arrival position.
                         return uploadPhotos(uploaded)
                                 .ɩ(indexPhotos(uploaded))
-                                .ı(new cke() {
+                                .ı(new Consumer() {
                                     @Override
                                     public void accept(Object o) {
-                                        onUploadStarted((cjU) o);
+                                        onUploadStarted((Disposable) o);
                                     }
 
-                                    public final void onUploadStarted(cjU disposable) {
+                                    public final void onUploadStarted(Disposable disposable) {
                                         // Progress starts at 0 of the returned list's size. Only
                                         // photos whose image key matches a photo entry are
                                         // uploaded, so the count can finish below this total.
                                         eventsSubject.Ι(new UploadProgress(0, uploaded.size()));
                                     }
                                 })
-                                .ι(new cke() {
+                                .ι(new Consumer() {
                                     @Override
                                     public void accept(Object o) {
-                                        onPhotoIndexed((cpL) o);
+                                        onPhotoIndexed((Pair) o);
                                     }
 
-                                    public final void onPhotoIndexed(cpL<Integer, UploadedPhoto> l) {
+                                    public final void onPhotoIndexed(Pair<Integer, UploadedPhoto> l) {
                                         // Reads the Integer half of the pair. For example, the
                                         // third upload of five posts UploadProgress(3, 5).
                                         eventsSubject.Ι(new UploadProgress(((Number) l.ǃ()).intValue(), uploaded.size()));
@@ -261,35 +277,35 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
                                 .ŀ();
                     }
                 })
-                .Ι(new ckb() {
+                .Ι(new Function() {
                     @Override
                     public Object apply(Object o) {
                         return fieldLabelsWith((List<UploadedPhoto>) o);
                     }
 
-                    public final cjF fieldLabelsWith(final List<UploadedPhoto> list) {
+                    public final Single fieldLabelsWith(final List<UploadedPhoto> list) {
                         // The labels map goes first in the pair and the photo list second, which
                         // is the order buildFor reads them.
                         return getFieldLabels()
-                                .ɩ(new ckb() {
+                                .ɩ(new Function() {
                                     @Override
                                     public Object apply(Object o) {
                                         return pairWithPhotos((Map<String, String>) o);
                                     }
 
-                                    public final cpL<Map<String, String>, List<UploadedPhoto>> pairWithPhotos(Map<String, String> r) {
-                                        return new cpL<>(r, list);
+                                    public final Pair<Map<String, String>, List<UploadedPhoto>> pairWithPhotos(Map<String, String> r) {
+                                        return new Pair<>(r, list);
                                     }
                                 });
                     }
                 })
-                .ɩ(new ckb() {
+                .ɩ(new Function() {
                     @Override
                     public Object apply(Object o) {
-                        return buildFor((cpL) o);
+                        return buildFor((Pair) o);
                     }
 
-                    public final VehicleSubmission buildFor(cpL l) {
+                    public final VehicleSubmission buildFor(Pair l) {
                         // If formEntries has no plate_number entry, buildSubmission throws
                         // NoSuchElementException. That error goes to the error hook of
                         // progressEventTransformer.
@@ -305,14 +321,14 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
     private cjh progressEventTransformer() {
         return new cjh() {
             @Override
-            public cjk ı(cjd upstream) {
-                return (cjk) withProgress(upstream);
+            public CompletableSource ı(Completable upstream) {
+                return (CompletableSource) withProgress(upstream);
             }
 
-            public final cjd withProgress(cjd upstream) {
+            public final Completable withProgress(Completable upstream) {
                 return upstream
                         .ɩ(
-                                new cke() {
+                                new Consumer() {
                                     @Override
                                     public void accept(Object o) {
                                         onError((Throwable) o);
@@ -322,17 +338,17 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
                                         eventsSubject.ǃ(throwable);
                                     }
                                 })
-                        .ι(new cke() {
+                        .ι(new Consumer() {
                             @Override
                             public void accept(Object o) {
-                                onSubscribed((cjU) o);
+                                onSubscribed((Disposable) o);
                             }
 
-                            public final void onSubscribed(cjU disposable) {
+                            public final void onSubscribed(Disposable disposable) {
                                 eventsSubject.Ι(Idle.INSTANCE);
                             }
                         })
-                        .ι(new cjY() {
+                        .ι(new Action() {
                             @Override
                             public final void ǃ() {
                                 eventsSubject.ı();
@@ -345,18 +361,18 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
     /**
      * Pair each uploaded photo with its position, counted from 1
      */
-    private cjC<UploadedPhoto, cpL<Integer, UploadedPhoto>> indexPhotos(final List<VehiclePhoto> photos) {
+    private ObservableTransformer<UploadedPhoto, Pair<Integer, UploadedPhoto>> indexPhotos(final List<VehiclePhoto> photos) {
         // The index stream is sized from the photo list passed in, not from how many entries
         // actually match.
-        return new cjC() {
+        return new ObservableTransformer() {
             @Override
-            public cjE ǃ(cjx upstream) {
-                return (cjE) indexWith(upstream);
+            public ObservableSource ǃ(Observable upstream) {
+                return (ObservableSource) indexWith(upstream);
             }
 
-            public final cjx indexWith(cjx upstream) {
-                final cjx<Integer> indexes = cjx.Ι(1, photos.size());
-                return cpg.ı(upstream, (cjE) indexes).І(IndexedPhotoMapper.INSTANCE);
+            public final Observable indexWith(Observable upstream) {
+                final Observable<Integer> indexes = Observable.range(1, photos.size());
+                return cpg.ı(upstream, (ObservableSource) indexes).І(IndexedPhotoMapper.INSTANCE);
             }
         };
     }
@@ -366,7 +382,7 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
      *
      * @return Single with the list of photo entries
      */
-    private cjF<List<PhotoEntry>> getPhotosList() {
+    private Single<List<PhotoEntry>> getPhotosList() {
         return repo.getPhotoData()
                 .ɩ(ResponseImagesMapper.INSTANCE);
     }
@@ -376,10 +392,10 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
      *
      * @return An observable emitting an {@link UploadedPhoto} for each matching entry
      */
-    private cjx<UploadedPhoto> uploadPhotos(final List<VehiclePhoto> photos) {
+    private Observable<UploadedPhoto> uploadPhotos(final List<VehiclePhoto> photos) {
         return getPhotosList()
                 .ı(ListToObservable.INSTANCE)
-                .ɩ(new ckj() {
+                .ɩ(new Predicate() {
                     @Override
                     public boolean ι(Object o) {
                         return matchesPhoto((PhotoEntry) o);
@@ -390,7 +406,7 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
                         for (VehiclePhoto photo : photos) {
                             // An entry is kept only if some photo shares its image key. Entries
                             // with no matching photo are never uploaded.
-                            if (csl.Ι(photo.getImageKey(), entry.getImageKey())) {
+                            if (Intrinsics.areEqual(photo.getImageKey(), entry.getImageKey())) {
                                 return true;
                             }
                         }
@@ -398,19 +414,19 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
                     }
                 })
                 // Combine the entry with the data of its matching photo
-                .І(new ckb() {
+                .І(new Function() {
                     @Override
                     public Object apply(Object o) {
                         return pairWithIcon((PhotoEntry) o);
                     }
 
-                    public final cpQ<String, String, String> pairWithIcon(PhotoEntry entry) {
+                    public final Triple<String, String, String> pairWithIcon(PhotoEntry entry) {
                         String name = entry.getName();
                         // When several photos share an image key, the first one in list order
                         // supplies the file path.
                         VehiclePhoto match = null;
                         for (VehiclePhoto photo : photos) {
-                            if (csl.Ι(photo.getImageKey(), entry.getImageKey())) {
+                            if (Intrinsics.areEqual(photo.getImageKey(), entry.getImageKey())) {
                                 match = photo;
                                 break;
                             }
@@ -418,33 +434,33 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
                         // match cannot be null here, because the filter above kept only entries
                         // with a photo of the same key.
                         if (match == null) {
-                            csl.ı();
+                            Intrinsics.throwNpe();
                         }
-                        return new cpQ<>(
+                        return new Triple<>(
                                 name,
                                 match.getFilePath(),
                                 entry.getImageKey()
                         );
                     }
                 })
-                .і(new ckb() {
+                .і(new Function() {
                     @Override
                     public Object apply(Object o) {
-                        return uploadForIcons((cpQ) o);
+                        return uploadForIcons((Triple) o);
                     }
 
-                    public final cjF uploadForIcons(final cpQ q) {
+                    public final Single uploadForIcons(final Triple q) {
                         // Two values of the triple go to getPreSignedUrl. The third is stored in
                         // the UploadedPhoto together with the returned URL.
                         return repo.getPreSignedUrl((String) q.ι(), (String) q.Ι())
-                                .Ι(new ckb() {
+                                .Ι(new Function() {
                                     @Override
                                     public Object apply(Object o) {
                                         return toUploadedPhoto((String) o);
                                     }
 
-                                    public final cjF<UploadedPhoto> toUploadedPhoto(String url) {
-                                        return cjF.ı(
+                                    public final Single<UploadedPhoto> toUploadedPhoto(String url) {
+                                        return Single.just(
                                                 new UploadedPhoto((String) q.ǃ(), url)
                                         );
                                     }
@@ -460,7 +476,7 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
         // The first plate_number entry supplies the plate value. Later plate_number entries are
         // ignored, and having none throws.
         for (FormDetailEntity entry : entries) {
-            if (csl.Ι(entry.getKey(), "plate_number")) {
+            if (Intrinsics.areEqual(entry.getKey(), "plate_number")) {
                 return new VehicleSubmission(
                         entry.getValue(),
                         toFormFields(entries, labels),
@@ -482,11 +498,11 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
         final Collection<FormDetailEntity> filtered = new ArrayList<>();
         for (final FormDetailEntity entry : entries) {
             // Every plate_number entry is left out, not only the first one.
-            if (!csl.Ι(entry.getKey(), "plate_number")) {
+            if (!Intrinsics.areEqual(entry.getKey(), "plate_number")) {
                 filtered.add(entry);
             }
         }
-        final Collection<SubmissionField> fields = new ArrayList<>(cqi.ι(filtered, 10));
+        final Collection<SubmissionField> fields = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (final FormDetailEntity entry : filtered) {
             String label;
             // If the key is in labels, the label replaces the key; otherwise the key itself is
@@ -495,13 +511,13 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
             if (labels.containsKey(entry.getKey())) {
                 label = labels.get(entry.getKey());
                 if (label == null) {
-                    csl.ı();
+                    Intrinsics.throwNpe();
                 }
             } else {
                 label = entry.getKey();
             }
             fields.add(new SubmissionField(label, entry.getValue()));
         }
-        return cqi.Ɩ(fields);
+        return CollectionsKt.Ɩ(fields);
     }
 }

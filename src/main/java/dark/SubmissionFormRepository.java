@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface SubmissionFormRepository {
     Single<JsonForm> getFormConfig(boolean optionalToAdd);

@@ -1,18 +1,22 @@
 package dark;
 
-final class SubmissionPairMapper implements ckb<cpL<FetchEvent<SubmissionHistory>, Optional2<AssociatedVehicle>>, cpL<AssociatedVehicle, FetchEvent<SubmissionHistory>>> {
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+final class SubmissionPairMapper implements Function<Pair<FetchEvent<SubmissionHistory>, Optional2<AssociatedVehicle>>, Pair<AssociatedVehicle, FetchEvent<SubmissionHistory>>> {
     public static final SubmissionPairMapper INSTANCE = new SubmissionPairMapper();
 
     @Override
-    public cpL<AssociatedVehicle, FetchEvent<SubmissionHistory>> apply(cpL<FetchEvent<SubmissionHistory>, Optional2<AssociatedVehicle>> it) {
+    public Pair<AssociatedVehicle, FetchEvent<SubmissionHistory>> apply(Pair<FetchEvent<SubmissionHistory>, Optional2<AssociatedVehicle>> it) {
         Object second = it.ɩ();
-        csl.ǃ(second, "it.second");
+        Intrinsics.checkExpressionValueIsNotNull(second, "it.second");
         final Optional2<AssociatedVehicle> vehicle = (Optional2<AssociatedVehicle>) second;
         Object first = it.ǃ();
-        csl.ǃ(first, "it.first");
+        Intrinsics.checkExpressionValueIsNotNull(first, "it.first");
         final FetchEvent<SubmissionHistory> event = (FetchEvent<SubmissionHistory>) first;
         // An absent vehicle gives a pair whose first element is null, so consumers of
         // observeAllSubmissions must handle a null AssociatedVehicle.
-        return vehicle.isPresent() ? new cpL<>(vehicle.get(), it.ǃ()) : new cpL<>(null, event);
+        return vehicle.isPresent() ? new Pair<>(vehicle.get(), it.ǃ()) : new Pair<>(null, event);
     }
 }

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Interface contract for the repository used for the vehicle submission process
@@ -13,7 +15,7 @@ public interface SubmissionRepository {
      * @param images list of photos to upload
      * @return Single with the list of photos
      */
-    cjF<List<VehiclePhoto>> requestPhotoUploads(List<VehiclePhoto> images);
+    Single<List<VehiclePhoto>> requestPhotoUploads(List<VehiclePhoto> images);
 
     /**
      * Request a pre-signed URL for uploading a file
@@ -22,7 +24,7 @@ public interface SubmissionRepository {
      * @param contentType second value used for the request
      * @return Single with the pre-signed URL
      */
-    cjF<String> getPreSignedUrl(String filename, String contentType);
+    Single<String> getPreSignedUrl(String filename, String contentType);
 
     /**
      * Submit a processed vehicle submission
@@ -30,7 +32,7 @@ public interface SubmissionRepository {
      * @param vehicle {@code VehicleSubmission} object to submit
      * @return {@code Completable} object
      */
-    cjd submitProcessedForm(VehicleSubmission vehicle);
+    Completable submitProcessedForm(VehicleSubmission vehicle);
 
     /**
      * Submit a processed vehicle submission for the given id
@@ -39,7 +41,7 @@ public interface SubmissionRepository {
      * @param vehicle {@code VehicleSubmission} object to submit
      * @return {@code Completable} object
      */
-    cjd submitFormData(String fileId, VehicleSubmission vehicle);
+    Completable submitFormData(String fileId, VehicleSubmission vehicle);
 
     /**
      * Retrieve configuration data including entity & photo JSON form schemas, required photos
@@ -47,14 +49,14 @@ public interface SubmissionRepository {
      *
      * @return Single with the SubmissionConfig object
      */
-    cjF<SubmissionConfig> getSubmissionConfig(boolean reloadFromSource);
+    Single<SubmissionConfig> getSubmissionConfig(boolean reloadFromSource);
 
     /**
      * Retrieve the photo data
      *
      * @return Single with the photo data
      */
-    cjF<FormConfigResponse> getPhotoData();
+    Single<FormConfigResponse> getPhotoData();
 
     /**
      * Get the submission type
@@ -76,7 +78,7 @@ public interface SubmissionRepository {
      *
      * @return {@code Completable} object
      */
-    cjd submitFormValues(Map<String, MasterListEntry> formValues, List<String> fieldNames);
+    Completable submitFormValues(Map<String, MasterListEntry> formValues, List<String> fieldNames);
 
     /* Supplies the default argument of getSubmissionConfig */
     final class SubmissionConfigDefaults {
@@ -86,7 +88,7 @@ public interface SubmissionRepository {
          * calls getSubmissionConfig(false), while (repo, true, 0, null) passes true. Any non-null
          * last argument throws UnsupportedOperationException before the repository is called.
          */
-        public static cjF getSubmissionConfigDefault(
+        public static Single getSubmissionConfigDefault(
                 SubmissionRepository repository, boolean reloadFromSource, int mask, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException(

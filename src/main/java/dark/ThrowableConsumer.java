@@ -1,6 +1,8 @@
 package dark;
 
-class ThrowableConsumer implements cke {
+import io.reactivex.functions.Consumer;
+
+class ThrowableConsumer implements Consumer {
 
     public static final ThrowableConsumer INSTANCE = new ThrowableConsumer();
 

@@ -3,6 +3,8 @@ package dark;
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 final class UploadResultMapper<T, R> implements Function {
     final String url;

@@ -1,5 +1,10 @@
 package dark;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reported as "Vehicle_Change_Error"; failureReason is sent under the key "message", and the
  * vehicle as its plate, make and model.

@@ -1,5 +1,10 @@
 package dark;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reported as "Vehicle Set As Default"; the vehicle is sent as its plate, make and model, and
  * capacity is not reported.

@@ -1,6 +1,10 @@
 package dark;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reported as "Vehicle Clicked"; rejection reasons are sent as the list's toString, so ["a", "b"]

@@ -1,5 +1,10 @@
 package dark;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reported as "Vehicle_Delete_Error" with the same properties as the association failure, the
  * reason again under "message".

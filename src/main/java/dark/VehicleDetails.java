@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one vehicle; all four fields take part in equals and hashCode, though only make,
  * model and licensePlate have getters here.

@@ -10,6 +10,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class VehicleDetailsBinding extends ReadyBookingBinding  {
 
@@ -255,31 +257,31 @@ public class VehicleDetailsBinding extends ReadyBookingBinding  {
         }
         if ((dirtyFlags & 0x101L) != 0) {
             this.plateLayout.setVisibility(vehicleItemPlateVisibility);
-                dark.BindingAdapters.setText(this.licensePlate, vehicleItemPlateNumber);
-                dark.BindingAdapters.setText(this.tvModelName, vehicleItemModelLabel);
-                dark.BindingAdapters.setText(this.tvModel, vehicleItemMakeText);
-                dark.BindingAdapters.setText(this.tvModelText, vehicleItemModelText);
-                dark.BindingAdapters.setText(this.licensePlateTitle, vehicleItemLicenseLabel);
+                TextViewBindingAdapter.setText(this.licensePlate, vehicleItemPlateNumber);
+                TextViewBindingAdapter.setText(this.tvModelName, vehicleItemModelLabel);
+                TextViewBindingAdapter.setText(this.tvModel, vehicleItemMakeText);
+                TextViewBindingAdapter.setText(this.tvModelText, vehicleItemModelText);
+                TextViewBindingAdapter.setText(this.licensePlateTitle, vehicleItemLicenseLabel);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-                dark.BindingAdapters.setText(this.mboundView12, vehicleItemTitle);
+                TextViewBindingAdapter.setText(this.mboundView12, vehicleItemTitle);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             this.mboundView12.setVisibility(vehicleItemTitleVisibility);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-                dark.BindingAdapters.setText(this.mboundView6, vehicleItemSubtitleSpanned);
+                TextViewBindingAdapter.setText(this.mboundView6, vehicleItemSubtitleSpanned);
         }
         if ((dirtyFlags & 0x121L) != 0) {
             this.mboundView6.setVisibility(vehicleItemSubtitleVisibility);
         }
         if ((dirtyFlags & 0x108L) != 0) {
-                dark.BindingAdapters.setText(this.extraDetailTitle, detailsTitle);
-                dark.BindingAdapters.setText(this.extraDetailSubtitle, detailsSubtitle);
+                TextViewBindingAdapter.setText(this.extraDetailTitle, detailsTitle);
+                TextViewBindingAdapter.setText(this.extraDetailSubtitle, detailsSubtitle);
         }
         if ((dirtyFlags & 0x104L) != 0) {
-                dark.BindingAdapters.setText(this.paymentMethodTitle, summaryTitle);
-                dark.BindingAdapters.setText(this.paymentMethodSubtitle, summarySubtitle);
+                TextViewBindingAdapter.setText(this.paymentMethodTitle, summaryTitle);
+                TextViewBindingAdapter.setText(this.paymentMethodSubtitle, summarySubtitle);
         }
     }
 }

@@ -1,6 +1,10 @@
 package dark;
 
 import com.google.gson.Gson;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reported as "Vehicle Details Fetched"; unlike the other vehicle events, the whole vehicle and

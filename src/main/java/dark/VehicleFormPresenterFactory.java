@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.newsubmission.addvehicleform.di.AddNewVehicleFormScreenInjector;
 import com.google.gson.Gson;
+import javax.inject.Provider;
 
 /**
  * Provider form of providePresenter. Each get resolves every provider again and builds a new

@@ -1,6 +1,10 @@
 package dark;
 
 import okhttp3.RequestBody;
+import io.reactivex.Completable;
+import retrofit2.http.Body;
+import retrofit2.http.PUT;
+import retrofit2.http.Url;
 
 public interface VehicleImageUploadApi {
     /**

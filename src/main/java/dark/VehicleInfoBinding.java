@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the vehicle info layout. Every field is non-null after bind, because any
  * missing child aborts with an exception.
  */
-public final class VehicleInfoBinding implements u26au4cf {
+public final class VehicleInfoBinding implements ViewBinding {
   private final DisclaimerContainerBinding rootView;
 
   public final LinearLayout actions;

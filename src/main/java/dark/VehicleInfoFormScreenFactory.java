@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleModule;
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.form.di.VehicleInfoFormScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the vehicle info form screen injector from the repository and remote config.
@@ -23,6 +25,6 @@ public final class VehicleInfoFormScreenFactory implements Factory {
 
     public static VehicleInfoFormScreenInjector provideInjectorFrom(AddVehicleModule addVehicleModule, VehicleInfoRepository vehicleInfoRepository, RemoteConfig remoteConfig) {
         // A null injector from the module is caught by the check.
-        return Preconditions2.checkNotNull(addVehicleModule.provideVehicleInfoFormInjector(vehicleInfoRepository, remoteConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(addVehicleModule.provideVehicleInfoFormInjector(vehicleInfoRepository, remoteConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

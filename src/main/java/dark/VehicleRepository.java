@@ -2,6 +2,10 @@ package dark;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
 
 /**
  * Every request subscribes on the io scheduler, so callers need not choose a thread.

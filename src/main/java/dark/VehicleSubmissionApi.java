@@ -1,5 +1,14 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+
 public interface VehicleSubmissionApi {
     /**
      * Paths without a leading slash resolve under the base URL's path. Paths with one replace that

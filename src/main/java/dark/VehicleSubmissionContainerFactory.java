@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionContainerScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * provideInjector yields an EditVehiclePresenter, which the module builds from the fragment and
@@ -22,6 +24,6 @@ public final class VehicleSubmissionContainerFactory implements Factory {
 
     public static EditVehiclePresenter provideInjectorFrom(VehicleSubmissionContainerScreenInjector.VehicleSubmissionModule module, VehicleSubmissionFragment vehicleSubmissionFragment, DriverEventTracker driverEventTracker) {
         // A null presenter from the module is caught by the check.
-        return Preconditions2.checkNotNull(module.provideSubmissionFragmentInjector(vehicleSubmissionFragment, driverEventTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSubmissionFragmentInjector(vehicleSubmissionFragment, driverEventTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

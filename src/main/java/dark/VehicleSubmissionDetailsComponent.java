@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.submissiondetails.di.VehicleSubmissionDetailsScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Per-screen injector. Each inject call builds a fresh repository, use case and presenter, and
@@ -35,17 +36,17 @@ public final class VehicleSubmissionDetailsComponent implements VehicleSubmissio
     return VehicleSubmissionDetailsFactory.provideSubmissionDetails(
         module,
         view,
-        cim.ι(
+        Preconditions.checkNotNull(
             dependencies.vehicleSubmissionUseCase(),
             "Cannot return null from a non-@Nullable component method"),
         createUseCase(),
-        cim.ι(
+        Preconditions.checkNotNull(
             dependencies.androidInjector(),
             "Cannot return null from a non-@Nullable component method"),
-        cim.ι(
+        Preconditions.checkNotNull(
             dependencies.analyticsTracker(),
             "Cannot return null from a non-@Nullable component method"),
-        cim.ι(
+        Preconditions.checkNotNull(
             dependencies.vehicleSubmissionDetailsStatus(),
             "Cannot return null from a non-@Nullable component method")
     );
@@ -86,12 +87,12 @@ public final class VehicleSubmissionDetailsComponent implements VehicleSubmissio
     }
 
     public Builder view(VehicleSubmissionDetailsFragment view) {
-      this.view = cim.ǃ(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     public Builder dependencies(VehicleSubmissionDetailsScreenInjector.Dependencies dependencies) {
-      this.dependencies = cim.ǃ(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
@@ -99,8 +100,8 @@ public final class VehicleSubmissionDetailsComponent implements VehicleSubmissio
     public VehicleSubmissionDetailsScreenInjector.Component build() {
       // Both view and dependencies go to cim.Ι with their class before construction. A new Module
       // is created on every build.
-      cim.Ι(view, VehicleSubmissionDetailsFragment.class);
-      cim.Ι(dependencies, VehicleSubmissionDetailsScreenInjector.Dependencies.class);
+      Preconditions.checkBuilderRequirement(view, VehicleSubmissionDetailsFragment.class);
+      Preconditions.checkBuilderRequirement(dependencies, VehicleSubmissionDetailsScreenInjector.Dependencies.class);
       return new VehicleSubmissionDetailsComponent(
           new VehicleSubmissionDetailsScreenInjector.Module(), dependencies, view);
     }

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.submissiondetails.di.VehicleSubmissionDetailsScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * get() builds a new presenter from the current provider values on every call, and nothing is
@@ -10,20 +13,20 @@ import com.obvaria.driver.ulysses.vehiclesubmission.v2.submissiondetails.di.Vehi
     "unchecked",
     "rawtypes"
 })
-public final class VehicleSubmissionDetailsFactory implements cig {
+public final class VehicleSubmissionDetailsFactory implements Factory {
   private VehicleSubmissionDetailsScreenInjector.Module module;
 
-  private cpu<VehicleSubmissionDetailsUseCase> useCaseProvider;
+  private Provider<VehicleSubmissionDetailsUseCase> useCaseProvider;
 
-  private cpu<AndroidInjector2> androidInjectorProvider;
+  private Provider<AndroidInjector2> androidInjectorProvider;
 
-  private cpu<AnalyticsTracker> trackerProvider;
+  private Provider<AnalyticsTracker> trackerProvider;
 
-  private cpu<VehicleSubmissionDetailsStatus> statusProvider;
+  private Provider<VehicleSubmissionDetailsStatus> statusProvider;
 
-  private cpu<VehicleSubmissionDetailsFragment> viewProvider;
+  private Provider<VehicleSubmissionDetailsFragment> viewProvider;
 
-  private cpu<VehicleSubmissionUseCase> interactorProvider;
+  private Provider<VehicleSubmissionUseCase> interactorProvider;
 
   @Override
   public Object get() {
@@ -37,6 +40,6 @@ public final class VehicleSubmissionDetailsFactory implements cig {
   // VehicleSubmissionDetailsComponent calls this static form directly, passing instances instead
   // of providers.
   public static VehicleSubmissionDetailsPresenter provideSubmissionDetails(VehicleSubmissionDetailsScreenInjector.Module instance, VehicleSubmissionDetailsFragment view, VehicleSubmissionUseCase interactor, VehicleSubmissionDetailsUseCase useCase, AndroidInjector2 androidInjector, AnalyticsTracker tracker, VehicleSubmissionDetailsStatus status) {
-    return cim.ι(instance.providePresenter(view, interactor, useCase, androidInjector, tracker, status), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePresenter(view, interactor, useCase, androidInjector, tracker, status), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

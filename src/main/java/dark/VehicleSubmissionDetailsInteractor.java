@@ -1,5 +1,13 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VehicleSubmissionDetailsInteractor implements VehicleSubmissionUseCase {
     private final VehicleRepository repository;
     private final AuthSession userSession;
@@ -23,7 +31,7 @@ public final class VehicleSubmissionDetailsInteractor implements VehicleSubmissi
     }
 
     @Override
-    public cjF<Optional2<AssociatedVehicle>> getAssociatedVehicle() {
+    public Single<Optional2<AssociatedVehicle>> getAssociatedVehicle() {
         return repository.getAssociatedVehicle();
     }
 
@@ -32,24 +40,24 @@ public final class VehicleSubmissionDetailsInteractor implements VehicleSubmissi
      * once here.
      */
     @Override
-    public cjx<cpL<AssociatedVehicle, FetchEvent<SubmissionHistory>>> observeAllSubmissions() {
+    public Observable<Pair<AssociatedVehicle, FetchEvent<SubmissionHistory>>> observeAllSubmissions() {
         // Pairs every submission event with the current associated vehicle, then flips the pair
-        cjx<cpL<AssociatedVehicle, FetchEvent<SubmissionHistory>>> submissions = repository.getAllSubmissions().ι((ckb) (event) -> repository.getAssociatedVehicle().Ӏ().І((ckb) (vehicle) -> new cpL<>(event, vehicle))).І((ckb) SubmissionPairMapper.INSTANCE);
-        csl.ǃ(submissions, "repo.getAllSubmissions()\u2026  }\n                    }");
+        Observable<Pair<AssociatedVehicle, FetchEvent<SubmissionHistory>>> submissions = repository.getAllSubmissions().ι((Function) (event) -> repository.getAssociatedVehicle().Ӏ().І((Function) (vehicle) -> new Pair<>(event, vehicle))).І((Function) SubmissionPairMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(submissions, "repo.getAllSubmissions()\u2026  }\n                    }");
         return submissions;
     }
 
     @Override
-    public cjd clearAssociatedVehicleData(String driverId) {
+    public Completable clearAssociatedVehicleData(String driverId) {
         // clearAssociatedVehicleData is wrapped in a lambda, so it does not run here. It runs only
         // when the returned completable invokes it.
-        cjd completable = repository.deleteVehicle(driverId).ι((cjY) () -> repository.clearAssociatedVehicleData());
-        csl.ǃ(completable, "repo\n                   \u2026AssociatedVehicleData() }");
+        Completable completable = repository.deleteVehicle(driverId).ι((Action) () -> repository.clearAssociatedVehicleData());
+        Intrinsics.checkExpressionValueIsNotNull(completable, "repo\n                   \u2026AssociatedVehicleData() }");
         return completable;
     }
 
     @Override
-    public cjd fetchSubmissionDetails(String driverId) {
+    public Completable fetchSubmissionDetails(String driverId) {
         return repository.fetchSubmissionDetails(driverId);
     }
 
@@ -73,9 +81,9 @@ public final class VehicleSubmissionDetailsInteractor implements VehicleSubmissi
     }
 
     @Override
-    public cjF<Boolean> observeAssociatedVehiclePresence() {
-        cjF presence = getAssociatedVehicle().ɩ((ckb) AssociatedVehiclePresenceMapper.INSTANCE);
-        csl.ǃ(presence, "getAssociatedVehicle()\n \u2026  .map { it.isPresent() }");
+    public Single<Boolean> observeAssociatedVehiclePresence() {
+        Single presence = getAssociatedVehicle().ɩ((Function) AssociatedVehiclePresenceMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(presence, "getAssociatedVehicle()\n \u2026  .map { it.isPresent() }");
         return presence;
     }
 

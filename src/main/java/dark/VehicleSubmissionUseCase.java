@@ -1,19 +1,24 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import kotlin.Pair;
+
 public interface VehicleSubmissionUseCase {
-    cjx<cpL<AssociatedVehicle, FetchEvent<SubmissionHistory>>> observeAllSubmissions();
+    Observable<Pair<AssociatedVehicle, FetchEvent<SubmissionHistory>>> observeAllSubmissions();
 
-    cjF<Boolean> observeAssociatedVehiclePresence();
+    Single<Boolean> observeAssociatedVehiclePresence();
 
-    cjF<Optional2<AssociatedVehicle>> getAssociatedVehicle();
+    Single<Optional2<AssociatedVehicle>> getAssociatedVehicle();
 
     boolean hasPendingSubmission();
 
-    cjd fetchSubmissionDetails(String driverId);
+    Completable fetchSubmissionDetails(String driverId);
 
     void refresh();
 
-    cjd clearAssociatedVehicleData(String driverId);
+    Completable clearAssociatedVehicleData(String driverId);
 
     boolean isEditVehicleDetailsEnabled();
 

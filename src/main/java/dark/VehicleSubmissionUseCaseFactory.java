@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.submissiondetails.di.VehicleSubmissionDetailsScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * get() calls provideUseCase with freshly read provider values on every call.
@@ -9,12 +12,12 @@ import com.obvaria.driver.ulysses.vehiclesubmission.v2.submissiondetails.di.Vehi
     "unchecked",
     "rawtypes"
 })
-public final class VehicleSubmissionUseCaseFactory implements cig {
+public final class VehicleSubmissionUseCaseFactory implements Factory {
   private VehicleSubmissionDetailsScreenInjector.Module module;
 
-  private cpu<VehicleSubmissionRepository> repositoryProvider;
+  private Provider<VehicleSubmissionRepository> repositoryProvider;
 
-  private cpu<VehicleSubmissionDetailsFragment> viewProvider;
+  private Provider<VehicleSubmissionDetailsFragment> viewProvider;
 
   @Override
   public Object get() {
@@ -29,6 +32,6 @@ public final class VehicleSubmissionUseCaseFactory implements cig {
   // use case and the presenter.
   public static VehicleSubmissionDetailsUseCase provideUseCase(VehicleSubmissionDetailsScreenInjector.Module instance,
       VehicleSubmissionDetailsFragment view, VehicleSubmissionRepository repository) {
-    return cim.ι(instance.provideUseCase(view, repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUseCase(view, repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

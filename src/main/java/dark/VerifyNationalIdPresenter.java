@@ -2,6 +2,13 @@ package dark;
 
 import dark.ChallengeResponse.Data.ChallengeDetails;
 import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the national-ID challenge screen: showing the challenge, submitting the ID and mapping

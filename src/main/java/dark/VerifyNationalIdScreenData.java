@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import dark.ChallengeResponse.Data.ChallengeDetails;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The challenge token and challenge details handed to the national-ID fragment across a Parcel.

@@ -1,6 +1,8 @@
 package dark;
 
 import dark.ChallengeResponse.Data.ChallengeDetails;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen contract that the presenter drives.

@@ -9,7 +9,7 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.home.MainActivity;
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 
-import dark.AndroidScope;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import dark.AndroidUtils3;
 import dark.AnalyticsEvent3;
 import dark.AnalyticsViewModel;
@@ -19,16 +19,16 @@ import dark.BaseActivity2;
 import dark.BindingBase;
 import dark.BookingItem;
 import dark.BookingRepository3;
-import dark.DataBinder;
+import androidx.databinding.DataBindingUtil;
 import dark.DeviceInfoSource;
 import dark.DriverEventTracker;
 import dark.DriverProfileStore;
 import dark.DriverProfileUsecase;
-import dark.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import dark.FirebaseConfigService;
-import dark.Inject;
-import dark.LifecycleEvent;
-import dark.LifecycleObservable;
+import javax.inject.Inject;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import dark.LocationProvider3;
 import dark.OauthTokenRepository;
 import dark.RideActions;
@@ -56,7 +56,7 @@ public class LegacySoftSignInActivity extends BaseActivity2 implements SoftSignI
     @Inject
     public AppConfig environmentManager;
     @Inject
-    public EventBus2 eventBus;
+    public EventBus eventBus;
     @Inject
     public FirebaseConfigService firebaseConfigService;
     @Inject
@@ -85,7 +85,7 @@ public class LegacySoftSignInActivity extends BaseActivity2 implements SoftSignI
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BindingBase bindingBase = (BindingBase) DataBinder.bind(this, 2131558490);
+        BindingBase bindingBase = (BindingBase) DataBindingUtil.setContentView(this, 2131558490);
         ((GoDriverApp) getApplicationContext()).getAppComponent().inject(this);
         // Injection must run before this line, because environmentManager and the other injected
         // fields stay null until inject(this) fills them.
@@ -131,7 +131,7 @@ public class LegacySoftSignInActivity extends BaseActivity2 implements SoftSignI
     }
 
     @Override
-    public LifecycleObservable<LifecycleEvent.Event> getLifecycleObservable() {
-        return AndroidScope.forActivity(this);
+    public LifecycleScopeProvider<Lifecycle.Event> getLifecycleObservable() {
+        return AndroidLifecycleScopeProvider.from(this);
     }
 }

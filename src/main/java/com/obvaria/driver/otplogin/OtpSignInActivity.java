@@ -11,26 +11,26 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 import com.obvaria.driver.ulysses.migration.android.MigrationActivity;
 
-import dark.AndroidScope;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import dark.AndroidUtils3;
 import dark.AnalyticsEvent3;
 import dark.AnalyticsViewModel;
 import dark.AssignmentDetails;
 import dark.AuthFlowProvider;
 import dark.BaseActivity2;
-import dark.DataBinder;
+import androidx.databinding.DataBindingUtil;
 import dark.DebugRouter;
 import dark.DeviceInfoSource;
 import dark.DriverDataEvent;
 import dark.DriverPreferencesService;
-import dark.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import dark.EventSource;
 import dark.FeatureToggles;
 import dark.FirebaseConfigService;
-import dark.Inject;
-import dark.LifecycleEvent;
-import dark.LifecycleObservable;
-import dark.LogUtils;
+import javax.inject.Inject;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import timber.log.Timber;
 import dark.LoggedInOtherDeviceDialogEvent;
 import dark.LoginResult;
 import dark.OtpLoginEvent;
@@ -47,7 +47,7 @@ import dark.ResourceHelper;
 import dark.SourceEvent;
 import dark.StringUtils;
 import dark.TelemetryManager;
-import dark.Unit;
+import kotlin.Unit;
 
 public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
     /**
@@ -67,7 +67,7 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
     @Inject
     public AuthFlowProvider driverRegistrationClient;
     @Inject
-    public EventBus2 eventBus;
+    public EventBus eventBus;
     @Inject
     public FeatureToggles featureToggles;
     @Inject
@@ -103,7 +103,7 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
-        binding = (OtpSignInBinding) DataBinder.bind(this, 2131558472);
+        binding = (OtpSignInBinding) DataBindingUtil.setContentView(this, 2131558472);
         // The force-sign-out text is shown as a dialog, not a snackbar.
         showSnackbarMessage(getIntent().getStringExtra(FORCE_SIGNOUT_MESSAGE));
         presenter = selectPresenter();
@@ -254,7 +254,7 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
      * Logs the exception and returns Unit.INSTANCE; handleException is the public entry to it.
      */
     private static Unit logException(Exception e) {
-        LogUtils.logError(e);
+        Timber.e(e);
         return Unit.INSTANCE;
     }
 
@@ -269,8 +269,8 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
     }
 
     @Override
-    public LifecycleObservable<LifecycleEvent.Event> getLifecycleObservable() {
-        return AndroidScope.forActivity(this);
+    public LifecycleScopeProvider<Lifecycle.Event> getLifecycleObservable() {
+        return AndroidLifecycleScopeProvider.from(this);
     }
 
     private void setupEditorAction() {

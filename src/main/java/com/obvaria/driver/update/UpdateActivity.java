@@ -24,9 +24,9 @@ import dark.DeviceInfoSource;
 import dark.DriverConfig;
 import dark.DriverProfileStore;
 import dark.Driver;
-import dark.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import dark.NavigationCallbacks;
-import dark.cps;
+import javax.inject.Inject;
 
 /**
  * Asks the driver to update the app. ConfigNavigator picks which of the five callbacks sets the
@@ -40,17 +40,17 @@ public class UpdateActivity extends BaseActivity2 implements NavigationCallbacks
   TextView textUpdateDescription;
   @BindView
   TextView textUpdateTitle;
-  @cps
-  public EventBus2 eventBus;
-  @cps
+  @Inject
+  public EventBus eventBus;
+  @Inject
   public AndroidUtils3 androidUtils;
-  @cps
+  @Inject
   public DeviceInfoSource deviceInfoUsecase;
-  @cps
+  @Inject
   public BookingRepository4 driver;
-  @cps
+  @Inject
   public DriverProfileStore driverProfileService;
-  @cps
+  @Inject
   public DriverConfig goDriverConfig;
   ConfigNavigator configNavigator;
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.obvaria.driver.R;
 
-import dark.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import dark.DebouncedClickListener2;
 
 /**
@@ -22,11 +22,11 @@ public class UpdateActivity_ViewBinding implements Unbinder {
   public UpdateActivity_ViewBinding(UpdateActivity target, View view) {
     this.target = target;
 
-    target.textUpdateTitle = ButterKnifeUtils.findRequiredViewAsType(view, R.id.text_update_title, "field 'textUpdateTitle'", TextView.class);
-    target.textUpdateDescription = ButterKnifeUtils.findRequiredViewAsType(view, R.id.text_update_description, "field 'textUpdateDescription'", TextView.class);
-    target.imageUpdateApp = ButterKnifeUtils.findRequiredViewAsType(view, R.id.image_update_app, "field 'imageUpdateApp'", ImageView.class);
+    target.textUpdateTitle = Utils.findRequiredViewAsType(view, R.id.text_update_title, "field 'textUpdateTitle'", TextView.class);
+    target.textUpdateDescription = Utils.findRequiredViewAsType(view, R.id.text_update_description, "field 'textUpdateDescription'", TextView.class);
+    target.imageUpdateApp = Utils.findRequiredViewAsType(view, R.id.image_update_app, "field 'imageUpdateApp'", ImageView.class);
     // The button is kept in a field so unbind can detach its listener.
-    view = ButterKnifeUtils.findRequiredView(view, R.id.button_update, "method 'onUpdateClick'");
+    view = Utils.findRequiredView(view, R.id.button_update, "method 'onUpdateClick'");
     updateButtonView = view;
     view.setOnClickListener(new DebouncedClickListener2() {
       @Override

@@ -9,7 +9,7 @@ import dark.StnkPhotoUploadComponentFactory;
 import dark.StnkCameraFragment;
 import dark.StnkCameraView;
 import dark.StnkPhotoUploadPresenter;
-import dark.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import dark.Analytics2;
 import dark.DependencyFour;
 import dark.BaseScreenInjector;
@@ -74,7 +74,7 @@ public final class STNKPhotoUploadScreenInjector extends BaseScreenInjector<Stnk
             // requireContext throws IllegalStateException when the fragment has no host, so this
             // provider must only run after attach.
             Context requireContext = fragment.requireContext();
-            NullChecks.checkExpressionNotNull(requireContext, "view.requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(requireContext, "view.requireContext()");
 
             // The arguments follow the presenter constructor's order, not this method's parameter
             // list. Reordering the list above does not change this call.
