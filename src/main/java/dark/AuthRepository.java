@@ -33,7 +33,7 @@ public final class AuthRepository implements SignInSource {
 				// signIn is called, so builder changes made in between are seen.
 				return AuthRepository.getAuth(AuthRepository.this).getService().fetchUser(queryBuilder.toString());
 			 }
-		   })).ι(Schedulers.io());
+		   })).subscribeOn(Schedulers.io());
 		Intrinsics.checkExpressionValueIsNotNull(single, "secureFirebaseAuth.auth(\u2026scribeOn(Schedulers.io())");
 	    return single;
 	}

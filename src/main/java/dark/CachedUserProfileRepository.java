@@ -3,6 +3,7 @@ package dark;
 import kotlin.jvm.internal.Intrinsics;
 import rx.functions.Action1;
 import rx.functions.Func1;
+import rx.Single;
 
 /**
  * Local-first profile source: the local store is read first, and any error from it switches to the
@@ -22,10 +23,10 @@ public final class CachedUserProfileRepository implements UserProfileRepository2
   }
 
   @Override
-  public cDn<UserProfile> getUserProfile() {
+  public Single<UserProfile> getUserProfile() {
     // Every local error triggers the remote fetch, not only a missing profile.
-    cDn<UserProfile> onErrorResumeWith = localUserProfileRepository.getUserProfile()
-        .ɩ(new RemoteFallback(this));
+    Single<UserProfile> onErrorResumeWith = localUserProfileRepository.getUserProfile()
+        .onErrorResumeNext(new RemoteFallback(this));
     Intrinsics.checkExpressionValueIsNotNull(onErrorResumeWith, "localUserProfileReposito\u2026ofile(it) }\n            }");
     return onErrorResumeWith;
   }
@@ -38,7 +39,7 @@ public final class CachedUserProfileRepository implements UserProfileRepository2
     localUserProfileRepository.saveUserProfile(userProfile);
   }
 
-  static final class RemoteFallback<T, R> implements Func1<Throwable, cDn<? extends UserProfile>> {
+  static final class RemoteFallback<T, R> implements Func1<Throwable, Single<? extends UserProfile>> {
     final CachedUserProfileRepository repository;
 
     RemoteFallback(CachedUserProfileRepository $receiver) {
@@ -46,8 +47,8 @@ public final class CachedUserProfileRepository implements UserProfileRepository2
     }
 
     @Override
-    public final cDn<UserProfile> call(Throwable throwable) {
-      return repository.remoteUserProfileRepository.getUserProfile().Ι(new SaveAction(this));
+    public final Single<UserProfile> call(Throwable throwable) {
+      return repository.remoteUserProfileRepository.getUserProfile().doOnSuccess(new SaveAction(this));
     }
 
     static final class SaveAction<T> implements Action1<UserProfile> {

@@ -21,7 +21,7 @@ final class ConfigFormOptionsMapper<T, R> implements Function<T, R> {
     public final Map<String, String> getOptions(SubmissionConfig it) {
         final Config config = it.getData();
         Map<String, String> options = config.getFieldLabels();
-        // Missing labels become cqB.ǃ() instead of null, so toFormFields can call containsKey
+        // Missing labels become MapsKt.emptyMap() instead of null, so toFormFields can call containsKey
         // safely.
         if (options == null) {
             options = MapsKt.emptyMap();

@@ -48,7 +48,7 @@ public final class ConfigUpdateUseCase {
             public final void save() {
                 ConfigUpdateUseCase.access$saveConfig(ConfigUpdateUseCase.this, profile);
             }
-        }).Ι((Function) new Function() {
+        }).flatMap((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return awaitConfig((Unit) o);
@@ -56,9 +56,9 @@ public final class ConfigUpdateUseCase {
 
             // Waits at most three seconds for the remote config
             public final Single awaitConfig(Unit unit) {
-                return ConfigUpdateUseCase.this.getRemoteConfig().fetchConfig().ɩ(3L, TimeUnit.SECONDS, ConfigUpdateUseCase.this.getUiScheduler()).ǃ((Function) ErrorToTrueMapper.INSTANCE);
+                return ConfigUpdateUseCase.this.getRemoteConfig().fetchConfig().timeout(3L, TimeUnit.SECONDS, ConfigUpdateUseCase.this.getUiScheduler()).onErrorReturn((Function) ErrorToTrueMapper.INSTANCE);
             }
-        }).ɩ((Function) ConfigUpdateResultMapper.INSTANCE);
+        }).map((Function) ConfigUpdateResultMapper.INSTANCE);
         return f;
     }
 

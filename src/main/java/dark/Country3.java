@@ -30,7 +30,7 @@ public final class Country3 {
     }
 
     /**
-     * Compares flag, name and code through csl.Ι.
+     * Compares flag, name and code through Intrinsics.areEqual.
      */
     @Override
     public boolean equals(Object obj) {

@@ -51,7 +51,7 @@ public final class DocumentStatusBinding implements ViewBinding {
   }
 
   @Override
-  public View ɹ() {
+  public View getRoot() {
     return getRoot();
   }
 

@@ -58,7 +58,7 @@ public class DriverAuthService {
     public Subscription login(String pass, ResultCallback3<TaxiInfo> resultCallback) {
         Subscription subscription = storage.assignTaxi(decodeString(true, new char[]{}, 28, 25, 195).intern(),
                 new TaxiRequest(pass))
-                .ǃ(new Subscriber() {
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -93,8 +93,8 @@ public class DriverAuthService {
     public Subscription requestReset(ResultCallback3<String> resultCallback) {
 
         Subscription subscription = this.apiService.getReceipt(decodeString(false, new char[]{}, 18, 17, 190)
-                .intern()).ɩ(Schedulers.io()).ǃ(AndroidSchedulers.mainThread())
-                .ǃ(new Subscriber() {
+                .intern()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -125,8 +125,8 @@ public class DriverAuthService {
 
     public Subscription logout(CompletionCallback<Void> resultCallback) {
         Driver driverProfile = this.sessionManager.getDriverProfile();
-        Subscription subscription = this.storage.cancelRide(MessageFormats.formatHeader(driverProfile.getTaxiId())).ɩ(Schedulers.io()).ǃ(AndroidSchedulers.mainThread())
-                .ǃ(new Subscriber() {
+        Subscription subscription = this.storage.cancelRide(MessageFormats.formatHeader(driverProfile.getTaxiId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
                         DriverAuthService.statusControllerOf(DriverAuthService.this).setDriverState(false);
@@ -157,7 +157,7 @@ public class DriverAuthService {
         try {
             int i = sessionCounter + 59;
             sequenceCounter = i % 128;
-            this.vehicleRepository.updateVehicle(str).ι(SuccessConsumer.INSTANCE, ThrowableConsumer.INSTANCE);
+            this.vehicleRepository.updateVehicle(str).subscribe(SuccessConsumer.INSTANCE, ThrowableConsumer.INSTANCE);
             int i3 = sequenceCounter + 11;
             sessionCounter = i3 % 128;
         } catch (Throwable thrown) {

@@ -11,7 +11,7 @@ final class ErrorToTrueMapper<T, R> implements Function {
      * The error is dropped, so callers cannot tell a timeout from a real fetch.
      */
     public final Object toTrue(Throwable it) {
-        Result.u269 companion = Result.Ι;
+        Result.Companion companion = Result.Companion;
         return Result.ι(true);
     }
 

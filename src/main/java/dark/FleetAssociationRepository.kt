@@ -2,8 +2,8 @@ package dark
 
 import android.content.res.Resources
 import com.obvaria.driver.common.error.NetworkError
-import dark.Completable
-import dark.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.io.IOException
 import java.util.Locale
 import retrofit2.HttpException

@@ -66,9 +66,9 @@ public class FleetErrorListener extends FleetEngine.ErrorListener {
      */
     @SuppressLint({"CheckResult"})
     private final void subscribeToForceCreate() {
-        this.session.forceCreateVehicle().ι(new Action() {
+        this.session.forceCreateVehicle().subscribe(new Action() {
             @Override
-            public final void ǃ() {
+            public final void run() {
                 ErrorReporter3.log(FleetErrorListener.this);
             }
         }, new Consumer<Throwable>() {

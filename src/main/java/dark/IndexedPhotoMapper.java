@@ -13,14 +13,14 @@ final class IndexedPhotoMapper<T, R> implements Function<T, R> {
 
     /**
      * Switch left & right side and return
-     * {@code l.ɩ()} is returned on the left, {@code l.ǃ()} is returned on the right
+     * {@code l.getSecond()} is returned on the left, {@code l.getFirst()} is returned on the right
      */
     public final Pair<Integer, UploadedPhoto> swap(Pair<UploadedPhoto, Integer> l) {
         // Puts the Integer first so onPhotoIndexed and PairSecondSelector read each value from the
         // expected side.
         return new Pair<>(
-                l.ɩ(),
-                l.ǃ()
+                l.getSecond(),
+                l.getFirst()
         );
     }
 }

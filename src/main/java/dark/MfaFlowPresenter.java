@@ -27,11 +27,11 @@ public final class MfaFlowPresenter extends MfaBasePresenter {
    */
   @Override public void subscribeToDriverProfile() {
     Completable refreshedDriverProfile = profileComponent.syncDriverProfile()
-        .ı(AndroidSchedulers.mainThread());
-    ((CompletableSubscribeProxy) refreshedDriverProfile.Ι((CompletableConverter) AutoDispose.autoDisposable(getScopeFor(Lifecycle.Event.ON_DESTROY)))).ɩ(
+        .observeOn(AndroidSchedulers.mainThread());
+    ((CompletableSubscribeProxy) refreshedDriverProfile.as((CompletableConverter) AutoDispose.autoDisposable(getScopeFor(Lifecycle.Event.ON_DESTROY)))).subscribe(
         new Action() {
           @Override
-          public final void ǃ() {
+          public final void run() {
             navigator.trackProfileRefreshSuccess("Home");
           }
         }, new Consumer() {

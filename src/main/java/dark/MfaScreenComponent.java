@@ -74,7 +74,7 @@ public final class MfaScreenComponent implements PhoneUpdateMfaScreenInjector.Co
     }
 
     /**
-     * Each required field goes through cim.Ι with its class, and a new screen module is created
+     * Each required field goes through Preconditions.checkBuilderRequirement with its class, and a new screen module is created
      * per component.
      */
     @Override // com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector.Component.Builder

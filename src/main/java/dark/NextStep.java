@@ -32,7 +32,7 @@ public final class NextStep {
     }
 
     public int hashCode() {
-        return bSf.ǃ(this.timerInSeconds);
+        return Long.hashCode(this.timerInSeconds);
     }
 
     public String toString() {

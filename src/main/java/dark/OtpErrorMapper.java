@@ -34,7 +34,7 @@ public final class OtpErrorMapper {
     public final Single<OtpError> requestOtp(String countryCode, String phoneNumber) {
 
 
-        Single<OtpError> f = this.otpRepository.requestOtp(countryCode, phoneNumber).ǃ((Function) new Function() {
+        Single<OtpError> f = this.otpRepository.requestOtp(countryCode, phoneNumber).onErrorReturn((Function) new Function() {
             @Override
             public Object apply(Object o) throws IOException {
                 return map((Throwable) o);
@@ -55,9 +55,9 @@ public final class OtpErrorMapper {
     }
 
     private final OtpError mapHttpError(HttpException exception, String countryCode, String phoneNumber) throws IOException {
-        // When exception.Ι() is 429 the body is never read; every other value goes to body
+        // When exception.code() is 429 the body is never read; every other value goes to body
         // parsing.
-        return exception.Ι() != 429 ? mapGoidError(exception, countryCode, phoneNumber) : (OtpError) new OtpError.RateLimitedError((Throwable) exception);
+        return exception.code() != 429 ? mapGoidError(exception, countryCode, phoneNumber) : (OtpError) new OtpError.RateLimitedError((Throwable) exception);
     }
 
     private final OtpError mapGoidError(HttpException exception, String countryCode, String phoneNumber) throws IOException {
@@ -89,16 +89,16 @@ public final class OtpErrorMapper {
     // Reads the first error entry from the JSON body of the failed response
     private final ErrorItem parseErrorBody(HttpException exception) throws IOException {
         // Parses the body fresh on each call.
-        Response response = exception.ı();
+        Response response = exception.response();
         ResponseBody body;
         String bodyString;
-        if (response != null && (body = response.і()) != null) {
+        if (response != null && (body = response.errorBody()) != null) {
             // ResponseBody.string() consumes the body, so it can be read only once per response.
             bodyString = body.string();
         } else {
             bodyString = null;
         }
         List<ErrorItem> errors = new Gson().fromJson(bodyString, ErrorResponse.class).getErrors();
-        return CollectionsKt.ɩ(errors);
+        return CollectionsKt.first(errors);
     }
 }

@@ -112,7 +112,7 @@ public final class OtpInputView extends FrameLayout {
                 findViewById(ResourceIds2.IdResources.tvPinDigit5),
                 findViewById(ResourceIds2.IdResources.tvPinDigit6)
         };
-        pinTextViews = CollectionsKt.Ι(elements);
+        pinTextViews = CollectionsKt.listOf(elements);
 
         // When the input gains or loses focus, all six boxes become selected or unselected, and
         // the change is passed on to this view's own focus listener.

@@ -18,6 +18,6 @@ final class PairSecondSelector<T, R> implements Function<T, R> {
      */
     public final UploadedPhoto getSecond(Pair<Integer, UploadedPhoto> l) {
         // Drops the index that indexPhotos added, leaving only the uploaded photo.
-        return l.ɩ();
+        return l.getSecond();
     }
 }

@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 
 public final class PhoneNumberFormatter {
   public static final String format(String number) {
-    String phoneNumber = StringsKt.ɩ((CharSequence) number).toString();
+    String phoneNumber = StringsKt.trim((CharSequence) number).toString();
     // Empty input returns an empty string.
     if (((CharSequence) phoneNumber).length() == 0) {
       return "";

@@ -66,8 +66,8 @@ public final class PhoneUpdateOtpRetryEntity {
     public int hashCode() {
         String token = this.otpToken;
         int result =
-                ((((token != null ? token.hashCode() : 0) * 31) + bSf.ǃ(this.otpLength))
-                        * 31 + bSf.ǃ(this.otpExpiresIn)) * 31;
+                ((((token != null ? token.hashCode() : 0) * 31) + Long.hashCode(this.otpLength))
+                        * 31 + Long.hashCode(this.otpExpiresIn)) * 31;
         NextStep step = this.nextStep;
         return result + (step != null ? step.hashCode() : 0);
     }

@@ -75,7 +75,7 @@ public final class PhoneUpdateOtpSubmitDetailResponse {
         String text = this.code;
         int partial = (text != null ? text.hashCode() : 0) * 31;
         text = this.challengeToken;
-        int result = ((partial + (text != null ? text.hashCode() : 0)) * 31 + bSf.ǃ(this.expiry)) * 31;
+        int result = ((partial + (text != null ? text.hashCode() : 0)) * 31 + Long.hashCode(this.expiry)) * 31;
         partial = this.requireAll ? 1 : 0;
         if (partial != 0) {
             partial = 1;

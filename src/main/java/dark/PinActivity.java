@@ -25,7 +25,7 @@ public final class PinActivity extends BaseActivity<PinPresenter> implements Lif
      * Property metadata for the four lazy cards; each name and getter signature must match a field
      * and getter below.
      */
-    static final KProperty[] cardProperties = {Reflection.ι(new PropertyReference1Impl(Reflection.ι(PinActivity.class), "errorCard", "getErrorCard()Lcom/obvaria/asphalt/dialog/SingleActionDialogCard;")), Reflection.ι(new PropertyReference1Impl(Reflection.ι(PinActivity.class), "resetPinProgressCard", "getResetPinProgressCard()Lcom/gopay/views/card/IndeterminateProgressCard;")), Reflection.ι(new PropertyReference1Impl(Reflection.ι(PinActivity.class), "otpProgressCard", "getOtpProgressCard()Lcom/gopay/views/card/IndeterminateProgressCard;")), Reflection.ι(new PropertyReference1Impl(Reflection.ι(PinActivity.class), "rateLimitCard", "getRateLimitCard()Lcom/gopay/views/card/InfoCard;"))};
+    static final KProperty[] cardProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PinActivity.class), "errorCard", "getErrorCard()Lcom/obvaria/asphalt/dialog/SingleActionDialogCard;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PinActivity.class), "resetPinProgressCard", "getResetPinProgressCard()Lcom/gopay/views/card/IndeterminateProgressCard;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PinActivity.class), "otpProgressCard", "getOtpProgressCard()Lcom/gopay/views/card/IndeterminateProgressCard;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PinActivity.class), "rateLimitCard", "getRateLimitCard()Lcom/gopay/views/card/InfoCard;"))};
     public static final Factory factory = new Factory(null);
     // Cards are built on first use.
     private final Lazy errorCard = LazyKt.lazy((Function0) new ErrorCardInitializer());
@@ -156,17 +156,17 @@ public final class PinActivity extends BaseActivity<PinPresenter> implements Lif
 
     @Override
     public void showPinFragment(PinScreen pinScreen, String gopayPin, boolean hasError) {
-        getSupportFragmentManager().ǃ();
+        getSupportFragmentManager().popBackStack();
         int i = PinResources.PinViewIds.fragmentContainer;
         // A new fragment is built on every call, carrying gopayPin and hasError for the chosen
         // screen.
         PinFragment newInstance = PinFragment.Companion.newInstance(pinScreen, gopayPin, hasError);
-        getSupportFragmentManager().Ι().ι(i, newInstance, newInstance.getClass().getName()).Ι();
+        getSupportFragmentManager().beginTransaction().replace(i, newInstance, newInstance.getClass().getName()).commit();
     }
 
     @Override
     public void finishWithPin(String pin) {
-        getSupportFragmentManager().ǃ();
+        getSupportFragmentManager().popBackStack();
         // The caller chooses the extra name under which the PIN is returned.
         setResult(-1, new Intent().putExtra(getIntent().getStringExtra("PinChallengeIntentKey"), pin));
         // setResult must come before finish() so the caller receives -1 (Activity.RESULT_OK) with
@@ -185,22 +185,22 @@ public final class PinActivity extends BaseActivity<PinPresenter> implements Lif
      */
     private final ProgressCard getResetPinProgressCard() {
         Lazy lazyHolder = this.resetPinProgressCard;
-        return (ProgressCard) lazyHolder.Ι();
+        return (ProgressCard) lazyHolder.getValue();
     }
 
     private final ProgressCard getOtpProgressCard() {
         Lazy lazyHolder = this.otpProgressCard;
-        return (ProgressCard) lazyHolder.Ι();
+        return (ProgressCard) lazyHolder.getValue();
     }
 
     private final RateLimitCard getRateLimitCard() {
         Lazy lazyHolder = this.rateLimitCard;
-        return (RateLimitCard) lazyHolder.Ι();
+        return (RateLimitCard) lazyHolder.getValue();
     }
 
     private final ErrorCard getErrorCard() {
         Lazy lazyHolder = this.errorCard;
-        return (ErrorCard) lazyHolder.Ι();
+        return (ErrorCard) lazyHolder.getValue();
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.HashMap;
+import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
 
 public class RefreshProfileAction implements Task2<GenericNotificationModel> {
@@ -32,7 +33,7 @@ public class RefreshProfileAction implements Task2<GenericNotificationModel> {
     // Tracked on receipt, before the outcome is known, with empty params and payload maps.
     analytics.track(new AnalyticsEvent2("Refresh Profile Notification Received", params, payload));
     // No Disposable is kept, so this refresh cannot be cancelled from here.
-    profileApi.refreshProfile().subscribe(new ResultObserver() {
+    profileApi.refreshProfile().subscribe(new CompletableObserver() {
       @Override
       public void onSubscribe(Disposable d) {
       }

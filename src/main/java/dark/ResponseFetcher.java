@@ -15,19 +15,19 @@ public class ResponseFetcher {
 
   public Observable<Response<OrderDetail2>> fetchResponse(String orderId) {
     return apiClient.getOrderDetail(UrlFormatter.formatLine(orderId))
-        .ɩ(new Func1() {
+        .flatMap(new Func1() {
           @Override
           public Object call(Object httpResponse) {
             return mapResponse((Response) httpResponse);
           }
 
           public Observable<Response<OrderDetail2>> mapResponse(Response<OrderDetail2> httpResponse) {
-            if (httpResponse.ι() >= 400) {
+            if (httpResponse.code() >= 400) {
               return Observable.error(new HttpException(httpResponse));
             } else {
               return Observable.just(httpResponse);
             }
           }
-        }).і(new RetryPolicy(10));
+        }).retryWhen(new RetryPolicy(10));
   }
 }

@@ -46,7 +46,7 @@ public final class SetPinPromptComponent implements Injector.Component {
         this.networkConfigProvider = DoubleCheck.provider(LocaleProviderFactory.create(module, this.dependenciesProvider));
         this.configProvider = InstanceFactory.create(config);
         this.pinContractProvider = SetPinPromptConfigFactory.create(module, this.configProvider, this.networkConfigProvider, this.dependenciesProvider);
-        // Built from dependencies directly rather than through cie.Ι, so the preference is
+        // Built from dependencies directly rather than through InstanceFactory.create, so the preference is
         // requested from dependencies on every get().
         this.shownPreferenceProvider = new SetPinPromptComponent.PinPromptShownPreferenceProvider(dependencies);
         this.optionalBooleanProvider = SetPinPromptFlagFactory.create(module, this.shownPreferenceProvider);
@@ -121,7 +121,7 @@ public final class SetPinPromptComponent implements Injector.Component {
         }
 
         /**
-         * The interface setters delegate to the typed ones, so both routes apply the same cim.ǃ
+         * The interface setters delegate to the typed ones, so both routes apply the same Preconditions.checkNotNull
          * step and return the same builder.
          */
         @Override

@@ -32,7 +32,7 @@ public final class SetPinPromptFlagFactory implements Factory {
     }
 
     /**
-     * The module's result is passed through cim.ι with the message for a null return.
+     * The module's result is passed through Preconditions.checkNotNull with the message for a null return.
      */
     public static OptionalBoolean<Boolean> provideFlag(SetPinPromptModule setPinPromptModule, PreferenceStore preferenceStore) {
         return Preconditions.checkNotNull(setPinPromptModule.providePinPromptShownPreference(preferenceStore), "Cannot return null from a non-@Nullable @Provides method");

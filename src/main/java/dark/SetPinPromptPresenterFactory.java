@@ -34,7 +34,7 @@ public final class SetPinPromptPresenterFactory implements Factory {
     }
 
     public static SetPinPromptPresenter providePresenter(SetPinPromptModule setPinPromptModule, SetPinPromptInteractor setPinPromptInteractor, SetPinPromptDependency setPinPromptDependency) {
-        // The module's result is passed through cim.ι with the message for a null return from a
+        // The module's result is passed through Preconditions.checkNotNull with the message for a null return from a
         // non-nullable provider.
         return Preconditions.checkNotNull(setPinPromptModule.provideSetPinInteractor(setPinPromptInteractor, setPinPromptDependency), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -25,6 +25,9 @@ import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.rxkotlin.ObservablesKt;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Implementation of contract for {@link SubmissionFormRepository} specific to the submission process
@@ -40,7 +43,7 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
     }
 
     /* Backing subject for the events of the submission process */
-    private cpn<FormState> eventsSubject;
+    private PublishSubject<FormState> eventsSubject;
 
     /**
      * Each call creates a new subject and overwrites eventsSubject. An observer from an earlier
@@ -49,7 +52,7 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
      */
     @Override
     public Observable<FormState> observeFormState() {
-        cpn<FormState> subject = cpn.ɩ();
+        PublishSubject<FormState> subject = PublishSubject.create();
         eventsSubject = subject;
         return eventsSubject.ӏ().г();
     }
@@ -60,7 +63,7 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
     @Override
     public Single<JsonForm> getFormConfig(boolean reloadFromSource) {
         return repo.getSubmissionConfig(reloadFromSource)
-                .ɩ(ConfigFormSchemaMapper.INSTANCE);
+                .map(ConfigFormSchemaMapper.INSTANCE);
     }
 
     @Override
@@ -68,7 +71,7 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
         // With mask 1, the defaults helper always calls getSubmissionConfig(false), whatever the
         // second argument is. The last argument must be null, or the helper throws.
         return SubmissionRepository.SubmissionConfigDefaults.getSubmissionConfigDefault(repo, false, 1, null)
-                .ɩ(ConfigPhotoSchemaMapper.INSTANCE);
+                .map(ConfigPhotoSchemaMapper.INSTANCE);
     }
 
     @Override
@@ -76,7 +79,7 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
         // Uses the same default config read as fetchFormConfig, but maps it to the required image
         // keys.
         return SubmissionRepository.SubmissionConfigDefaults.getSubmissionConfigDefault(repo, false, 1, null)
-                .ɩ(ConfigRequiredImagesMapper.INSTANCE);
+                .map(ConfigRequiredImagesMapper.INSTANCE);
     }
 
     /**
@@ -88,7 +91,7 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
         // Called again inside preProcessSubmission after the uploads, so every submission reads
         // the config once more.
         return SubmissionRepository.SubmissionConfigDefaults.getSubmissionConfigDefault(repo, false, 1, null)
-                .ɩ(ConfigFormOptionsMapper.INSTANCE);
+                .map(ConfigFormOptionsMapper.INSTANCE);
     }
 
     /**
@@ -105,7 +108,7 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
         // then submit. Submitting is posted only when the final submit is subscribed, so it
         // follows the upload progress events.
         return preProcessSubmission(formEntries, photos)
-                .ι(new Function() {
+                .flatMapCompletable(new Function() {
                     @Override
                     public Object apply(Object o) {
                         return submitAndTrack((VehicleSubmission) o);
@@ -113,8 +116,8 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
 
                     public final Completable submitAndTrack(VehicleSubmission submission) {
                         return repo.submitProcessedForm(submission)
-                                .ɩ(1L, TimeUnit.SECONDS)
-                                .ι(
+                                .delay(1L, TimeUnit.SECONDS)
+                                .doOnSubscribe(
                                         new Consumer() {
                                             @Override
                                             public void accept(Object o) {
@@ -122,12 +125,12 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
                                             }
 
                                             public final void onSubmitStarted(Disposable disposable) {
-                                                eventsSubject.Ι(Submitting.INSTANCE);
+                                                eventsSubject.onNext(Submitting.INSTANCE);
                                             }
                                         });
                     }
                 })
-                .ι(progressEventTransformer());
+                .compose(progressEventTransformer());
     }
 
     @Override
@@ -136,7 +139,7 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
         // Same pipeline as submitFormEntries, except the built submission is sent with formId
         // through submitFormData.
         return preProcessSubmission(formEntries, photos)
-                .ι(new Function() {
+                .flatMapCompletable(new Function() {
                     @Override
                     public Object apply(Object o) {
                         return submitAndTrack((VehicleSubmission) o);
@@ -144,8 +147,8 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
 
                     public final Completable submitAndTrack(VehicleSubmission submission) {
                         return repo.submitFormData(formId, submission)
-                                .ɩ(1L, TimeUnit.SECONDS)
-                                .ι(
+                                .delay(1L, TimeUnit.SECONDS)
+                                .doOnSubscribe(
                                         new Consumer() {
                                             @Override
                                             public void accept(Object o) {
@@ -153,12 +156,12 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
                                             }
 
                                             public final void onSubmitStarted(Disposable disposable) {
-                                                eventsSubject.Ι(Submitting.INSTANCE);
+                                                eventsSubject.onNext(Submitting.INSTANCE);
                                             }
                                         });
                     }
                 })
-                .ι(progressEventTransformer());
+                .compose(progressEventTransformer());
     }
 
     /**
@@ -172,8 +175,8 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
         // config, and its master lists and property names are submitted.
         final Completable clearCache =
                 SubmissionFormRepository.FormConfigDefaults.getFormConfigDefault(this, false, 1, null)
-                        .ɩ(JsonFormToFormSchema.INSTANCE)
-                        .ι(new Function() {
+                        .map(JsonFormToFormSchema.INSTANCE)
+                        .flatMapCompletable(new Function() {
                             @Override
                             public Object apply(Object o) {
                                 return submitSchema((FormSchema) o);
@@ -181,7 +184,7 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
 
                             public final Completable submitSchema(FormSchema formSchema) {
                                 Map<String, MasterListEntry> formValues = formSchema.getMasterLists();
-                                // A schema without master lists sends cqB.ǃ() in place of null.
+                                // A schema without master lists sends MapsKt.emptyMap() in place of null.
                                 if (formValues == null) {
                                     formValues = MapsKt.emptyMap();
                                 }
@@ -189,9 +192,9 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
                                 Set<String> keys;
                                 List fieldNames;
                                 // Field names are the keys of the schema properties. When there
-                                // are no properties, cqi.ɩ() is sent instead of null.
+                                // are no properties, CollectionsKt.emptyList() is sent instead of null.
                                 if (properties == null || (keys = properties.keySet()) == null
-                                        || (fieldNames = CollectionsKt.Ɩ(keys)) == null) {
+                                        || (fieldNames = CollectionsKt.toList(keys)) == null) {
                                     fieldNames = CollectionsKt.emptyList();
                                 }
                                 return repo.submitFormValues(formValues, fieldNames);
@@ -236,8 +239,8 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
         // The photos used from here on are the list returned by requestPhotoUploads, not the
         // caller's list. That returned list sets the progress total and the match set.
         return repo.requestPhotoUploads(photos)
-                .ɩ(1L, TimeUnit.SECONDS)
-                .Ι(new Function() {
+                .delay(1L, TimeUnit.SECONDS)
+                .flatMap(new Function() {
                     @Override
                     public Object apply(Object o) {
                         return uploadRequested((List<VehiclePhoto>) o);
@@ -247,8 +250,8 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
                         // Index pairing is applied to the upload stream, so each UploadedPhoto is
                         // tagged with its arrival position.
                         return uploadPhotos(uploaded)
-                                .ɩ(indexPhotos(uploaded))
-                                .ı(new Consumer() {
+                                .compose(indexPhotos(uploaded))
+                                .doOnSubscribe(new Consumer() {
                                     @Override
                                     public void accept(Object o) {
                                         onUploadStarted((Disposable) o);
@@ -258,10 +261,10 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
                                         // Progress starts at 0 of the returned list's size. Only
                                         // photos whose image key matches a photo entry are
                                         // uploaded, so the count can finish below this total.
-                                        eventsSubject.Ι(new UploadProgress(0, uploaded.size()));
+                                        eventsSubject.onNext(new UploadProgress(0, uploaded.size()));
                                     }
                                 })
-                                .ι(new Consumer() {
+                                .doOnNext(new Consumer() {
                                     @Override
                                     public void accept(Object o) {
                                         onPhotoIndexed((Pair) o);
@@ -270,14 +273,14 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
                                     public final void onPhotoIndexed(Pair<Integer, UploadedPhoto> l) {
                                         // Reads the Integer half of the pair. For example, the
                                         // third upload of five posts UploadProgress(3, 5).
-                                        eventsSubject.Ι(new UploadProgress(((Number) l.ǃ()).intValue(), uploaded.size()));
+                                        eventsSubject.onNext(new UploadProgress(((Number) l.getFirst()).intValue(), uploaded.size()));
                                     }
                                 })
-                                .І(PairSecondSelector.INSTANCE)
-                                .ŀ();
+                                .map(PairSecondSelector.INSTANCE)
+                                .toList();
                     }
                 })
-                .Ι(new Function() {
+                .flatMap(new Function() {
                     @Override
                     public Object apply(Object o) {
                         return fieldLabelsWith((List<UploadedPhoto>) o);
@@ -287,7 +290,7 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
                         // The labels map goes first in the pair and the photo list second, which
                         // is the order buildFor reads them.
                         return getFieldLabels()
-                                .ɩ(new Function() {
+                                .map(new Function() {
                                     @Override
                                     public Object apply(Object o) {
                                         return pairWithPhotos((Map<String, String>) o);
@@ -299,7 +302,7 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
                                 });
                     }
                 })
-                .ɩ(new Function() {
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         return buildFor((Pair) o);
@@ -309,7 +312,7 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
                         // If formEntries has no plate_number entry, buildSubmission throws
                         // NoSuchElementException. That error goes to the error hook of
                         // progressEventTransformer.
-                        return buildSubmission(formEntries, (List<UploadedPhoto>) l.ɩ(), (Map<String, String>) l.ǃ());
+                        return buildSubmission(formEntries, (List<UploadedPhoto>) l.getSecond(), (Map<String, String>) l.getFirst());
                     }
                 });
     }
@@ -318,16 +321,16 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
      * Wraps each submission so eventsSubject is told three things: Idle on subscribe, the
      * throwable on error, and the no-argument call on completion.
      */
-    private cjh progressEventTransformer() {
-        return new cjh() {
+    private CompletableTransformer progressEventTransformer() {
+        return new CompletableTransformer() {
             @Override
-            public CompletableSource ı(Completable upstream) {
+            public CompletableSource apply(Completable upstream) {
                 return (CompletableSource) withProgress(upstream);
             }
 
             public final Completable withProgress(Completable upstream) {
                 return upstream
-                        .ɩ(
+                        .doOnError(
                                 new Consumer() {
                                     @Override
                                     public void accept(Object o) {
@@ -335,23 +338,23 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
                                     }
 
                                     public final void onError(Throwable throwable) {
-                                        eventsSubject.ǃ(throwable);
+                                        eventsSubject.onError(throwable);
                                     }
                                 })
-                        .ι(new Consumer() {
+                        .doOnSubscribe(new Consumer() {
                             @Override
                             public void accept(Object o) {
                                 onSubscribed((Disposable) o);
                             }
 
                             public final void onSubscribed(Disposable disposable) {
-                                eventsSubject.Ι(Idle.INSTANCE);
+                                eventsSubject.onNext(Idle.INSTANCE);
                             }
                         })
-                        .ι(new Action() {
+                        .doOnComplete(new Action() {
                             @Override
-                            public final void ǃ() {
-                                eventsSubject.ı();
+                            public final void run() {
+                                eventsSubject.onComplete();
                             }
                         });
             }
@@ -366,13 +369,13 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
         // actually match.
         return new ObservableTransformer() {
             @Override
-            public ObservableSource ǃ(Observable upstream) {
+            public ObservableSource apply(Observable upstream) {
                 return (ObservableSource) indexWith(upstream);
             }
 
             public final Observable indexWith(Observable upstream) {
                 final Observable<Integer> indexes = Observable.range(1, photos.size());
-                return cpg.ı(upstream, (ObservableSource) indexes).І(IndexedPhotoMapper.INSTANCE);
+                return ObservablesKt.zipWith(upstream, (ObservableSource) indexes).map(IndexedPhotoMapper.INSTANCE);
             }
         };
     }
@@ -384,7 +387,7 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
      */
     private Single<List<PhotoEntry>> getPhotosList() {
         return repo.getPhotoData()
-                .ɩ(ResponseImagesMapper.INSTANCE);
+                .map(ResponseImagesMapper.INSTANCE);
     }
 
     /**
@@ -394,10 +397,10 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
      */
     private Observable<UploadedPhoto> uploadPhotos(final List<VehiclePhoto> photos) {
         return getPhotosList()
-                .ı(ListToObservable.INSTANCE)
-                .ɩ(new Predicate() {
+                .flatMapObservable(ListToObservable.INSTANCE)
+                .filter(new Predicate() {
                     @Override
-                    public boolean ι(Object o) {
+                    public boolean test(Object o) {
                         return matchesPhoto((PhotoEntry) o);
                     }
 
@@ -414,7 +417,7 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
                     }
                 })
                 // Combine the entry with the data of its matching photo
-                .І(new Function() {
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         return pairWithIcon((PhotoEntry) o);
@@ -443,7 +446,7 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
                         );
                     }
                 })
-                .і(new Function() {
+                .flatMapSingle(new Function() {
                     @Override
                     public Object apply(Object o) {
                         return uploadForIcons((Triple) o);
@@ -452,8 +455,8 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
                     public final Single uploadForIcons(final Triple q) {
                         // Two values of the triple go to getPreSignedUrl. The third is stored in
                         // the UploadedPhoto together with the returned URL.
-                        return repo.getPreSignedUrl((String) q.ι(), (String) q.Ι())
-                                .Ι(new Function() {
+                        return repo.getPreSignedUrl((String) q.getFirst(), (String) q.getSecond())
+                                .flatMap(new Function() {
                                     @Override
                                     public Object apply(Object o) {
                                         return toUploadedPhoto((String) o);
@@ -461,7 +464,7 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
 
                                     public final Single<UploadedPhoto> toUploadedPhoto(String url) {
                                         return Single.just(
-                                                new UploadedPhoto((String) q.ǃ(), url)
+                                                new UploadedPhoto((String) q.getThird(), url)
                                         );
                                     }
                                 });
@@ -518,6 +521,6 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
             }
             fields.add(new SubmissionField(label, entry.getValue()));
         }
-        return CollectionsKt.Ɩ(fields);
+        return CollectionsKt.toList(fields);
     }
 }

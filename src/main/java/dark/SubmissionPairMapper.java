@@ -9,14 +9,14 @@ final class SubmissionPairMapper implements Function<Pair<FetchEvent<SubmissionH
 
     @Override
     public Pair<AssociatedVehicle, FetchEvent<SubmissionHistory>> apply(Pair<FetchEvent<SubmissionHistory>, Optional2<AssociatedVehicle>> it) {
-        Object second = it.ɩ();
+        Object second = it.getSecond();
         Intrinsics.checkExpressionValueIsNotNull(second, "it.second");
         final Optional2<AssociatedVehicle> vehicle = (Optional2<AssociatedVehicle>) second;
-        Object first = it.ǃ();
+        Object first = it.getFirst();
         Intrinsics.checkExpressionValueIsNotNull(first, "it.first");
         final FetchEvent<SubmissionHistory> event = (FetchEvent<SubmissionHistory>) first;
         // An absent vehicle gives a pair whose first element is null, so consumers of
         // observeAllSubmissions must handle a null AssociatedVehicle.
-        return vehicle.isPresent() ? new Pair<>(vehicle.get(), it.ǃ()) : new Pair<>(null, event);
+        return vehicle.isPresent() ? new Pair<>(vehicle.get(), it.getFirst()) : new Pair<>(null, event);
     }
 }

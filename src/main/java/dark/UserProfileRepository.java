@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.NoSuchElementException;
+import rx.Single;
 
 public final class UserProfileRepository implements UserProfileRepository2 {
     private final BabbleConfig preferences;
@@ -14,12 +15,12 @@ public final class UserProfileRepository implements UserProfileRepository2 {
      * The returned value keeps that outcome even if a profile is saved afterwards.
      */
     @Override
-    public cDn<UserProfile> getUserProfile() {
-        cDn single;
+    public Single<UserProfile> getUserProfile() {
+        Single single;
         if (this.preferences.areProfileDetailsPresent()) {
-            single = cDn.ı(new UserProfile(this.preferences.getProfileId(), this.preferences.getSendbirdId(), this.preferences.getSendbirdToken()));
+            single = Single.just(new UserProfile(this.preferences.getProfileId(), this.preferences.getSendbirdId(), this.preferences.getSendbirdToken()));
         } else {
-            single = cDn.ι((Throwable)(new NoSuchElementException("user profile not present locally")));
+            single = Single.error((Throwable)(new NoSuchElementException("user profile not present locally")));
         }
 
         return single;

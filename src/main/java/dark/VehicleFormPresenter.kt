@@ -5,6 +5,11 @@ import com.google.gson.Gson
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.AutoDispose
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import javax.inject.Provider
 
 class VehicleFormPresenter(
   view: VehicleFormView,
@@ -12,7 +17,7 @@ class VehicleFormPresenter(
   private val clock: OrderDetailApi2,
   private val resources: AndroidInjector2,
   private val vehicleHolder: DriverConfig,
-  private val submissionHolder: cpu<VehicleFormConfig>,
+  private val submissionHolder: Provider<VehicleFormConfig>,
   private val gson: Gson
 ) :
   BasePresenter4<VehicleFormView>(view) {
@@ -53,7 +58,7 @@ class VehicleFormPresenter(
         Single.just(formDataHashMap)
       }
       .observeOn(AndroidSchedulers.mainThread())
-      .`as`(AutoDispose.autoDisposable(view.lifecycleProvider(LifecycleEvent.Event.ON_DESTROY)))
+      .`as`(AutoDispose.autoDisposable(view.lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
       .subscribe(
         { data -> view.onFormDataReady(data) },
         { e ->
@@ -71,7 +76,7 @@ class VehicleFormPresenter(
       .observeOn(AndroidSchedulers.mainThread())
       .doOnSubscribe { view.showLoading() }
       .doOnEvent { _, _ -> view.hideLoading() }
-      .`as`(AutoDispose.autoDisposable(view.lifecycleProvider(LifecycleEvent.Event.ON_DESTROY)))
+      .`as`(AutoDispose.autoDisposable(view.lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
       .subscribe({ jsonData -> view.showForm(jsonData) }, { view.showLoadError() })
   }
 

@@ -44,7 +44,7 @@ public final class VehicleInfoBinding implements ViewBinding {
   }
 
   @Override
-  public View ɹ() {
+  public View getRoot() {
     return getRootView();
   }
 

@@ -77,7 +77,7 @@ public final class VehicleSubmissionDetailsComponent implements VehicleSubmissio
     @Override
     public VehicleSubmissionDetailsScreenInjector.Component.Builder setDependencies(
         VehicleSubmissionDetailsScreenInjector.Dependencies component) {
-      // Delegates to dependencies(), so both setter paths store through cim.ǃ.
+      // Delegates to dependencies(), so both setter paths store through Preconditions.checkNotNull.
       return dependencies(component);
     }
 
@@ -98,7 +98,7 @@ public final class VehicleSubmissionDetailsComponent implements VehicleSubmissio
 
     @Override
     public VehicleSubmissionDetailsScreenInjector.Component build() {
-      // Both view and dependencies go to cim.Ι with their class before construction. A new Module
+      // Both view and dependencies go to Preconditions.checkBuilderRequirement with their class before construction. A new Module
       // is created on every build.
       Preconditions.checkBuilderRequirement(view, VehicleSubmissionDetailsFragment.class);
       Preconditions.checkBuilderRequirement(dependencies, VehicleSubmissionDetailsScreenInjector.Dependencies.class);

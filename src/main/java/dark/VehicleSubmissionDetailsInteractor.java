@@ -42,7 +42,7 @@ public final class VehicleSubmissionDetailsInteractor implements VehicleSubmissi
     @Override
     public Observable<Pair<AssociatedVehicle, FetchEvent<SubmissionHistory>>> observeAllSubmissions() {
         // Pairs every submission event with the current associated vehicle, then flips the pair
-        Observable<Pair<AssociatedVehicle, FetchEvent<SubmissionHistory>>> submissions = repository.getAllSubmissions().ι((Function) (event) -> repository.getAssociatedVehicle().Ӏ().І((Function) (vehicle) -> new Pair<>(event, vehicle))).І((Function) SubmissionPairMapper.INSTANCE);
+        Observable<Pair<AssociatedVehicle, FetchEvent<SubmissionHistory>>> submissions = repository.getAllSubmissions().flatMap((Function) (event) -> repository.getAssociatedVehicle().toObservable().map((Function) (vehicle) -> new Pair<>(event, vehicle))).map((Function) SubmissionPairMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(submissions, "repo.getAllSubmissions()\u2026  }\n                    }");
         return submissions;
     }
@@ -51,7 +51,7 @@ public final class VehicleSubmissionDetailsInteractor implements VehicleSubmissi
     public Completable clearAssociatedVehicleData(String driverId) {
         // clearAssociatedVehicleData is wrapped in a lambda, so it does not run here. It runs only
         // when the returned completable invokes it.
-        Completable completable = repository.deleteVehicle(driverId).ι((Action) () -> repository.clearAssociatedVehicleData());
+        Completable completable = repository.deleteVehicle(driverId).doOnComplete((Action) () -> repository.clearAssociatedVehicleData());
         Intrinsics.checkExpressionValueIsNotNull(completable, "repo\n                   \u2026AssociatedVehicleData() }");
         return completable;
     }
@@ -82,7 +82,7 @@ public final class VehicleSubmissionDetailsInteractor implements VehicleSubmissi
 
     @Override
     public Single<Boolean> observeAssociatedVehiclePresence() {
-        Single presence = getAssociatedVehicle().ɩ((Function) AssociatedVehiclePresenceMapper.INSTANCE);
+        Single presence = getAssociatedVehicle().map((Function) AssociatedVehiclePresenceMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(presence, "getAssociatedVehicle()\n \u2026  .map { it.isPresent() }");
         return presence;
     }

@@ -18,7 +18,7 @@ import dark.ContextColors
 import dark.EventSource2
 import dark.FeatureToggles
 import dark.HailOtpListener
-import dark.Inject
+import javax.inject.Inject
 import dark.ProfileQRPresenter
 import dark.ProfileQRView
 import dark.ProfileQr
