@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.vehiclesubmission.v2.newsubmission.addvehiclef
 import com.google.gson.Gson;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the add-vehicle form injector from six provided dependencies and the submission module.

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the vehicle repository through the module. Dependencies come from their providers on each

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.login.LoginModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provider whose only input is the login module. Each get() asks the module again and rejects a

@@ -4,6 +4,7 @@ import com.gopay.pin.di.NetworkModule;
 import com.gopay.pin.di.PinModule;
 
 import dark.PinHolder.PinComponent;
+import dagger.internal.Preconditions;
 
 /**
  * Component that only injects PinPresenter2. It keeps the modules and the network config, and each

@@ -4,6 +4,7 @@ import com.gopay.pin.di.NetworkModule;
 import com.gopay.pin.di.PinModule;
 
 import dark.PinHolder.ControllerComponent;
+import dagger.internal.Preconditions;
 
 /**
  * Component for PinActivity. It builds a PinPresenter from the activity, the use case and the UI

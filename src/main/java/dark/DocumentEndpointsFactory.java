@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.helpcenter.deps.NetworkModule;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies ImageUploadApi2 by passing the module a Retrofit taken fresh from the provider on every

@@ -7,6 +7,7 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import retrofit2.Response;
 
 /**
  * Wraps the URL and upload endpoints and turns their HTTP responses into values or errors.

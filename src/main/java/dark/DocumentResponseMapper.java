@@ -3,6 +3,7 @@ package dark;
 import retrofit2.HttpException;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
+import retrofit2.Response;
 
 final class DocumentResponseMapper<T, R> implements Function {
     public static final DocumentResponseMapper INSTANCE = new DocumentResponseMapper<>();

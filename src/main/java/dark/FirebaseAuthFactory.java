@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
 import com.google.firebase.auth.FirebaseAuth;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the module's getFirebaseAuth result as the FirebaseAuth binding, queried on each get().

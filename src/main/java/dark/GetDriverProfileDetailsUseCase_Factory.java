@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class GetDriverProfileDetailsUseCase_Factory implements Factory {
   private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;

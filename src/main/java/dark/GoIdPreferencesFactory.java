@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.login.LoginModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds GoIdPreferences from the login module and a context fetched on each call.

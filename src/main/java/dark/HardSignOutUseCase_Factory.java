@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the module for a new use case, using fresh values from each provider. Nothing is

@@ -6,6 +6,7 @@ import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.PUT;
 import retrofit2.http.Url;
+import retrofit2.Response;
 
 public interface ImageUploadApi {
     /**

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.login.LoginModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of the LoginRemoteSource that the login module builds from an API client factory and

@@ -4,6 +4,7 @@ import com.obvaria.driver.deps.MainActivityModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
+import dagger.internal.Factory;
 
 /**
  * Builds a MainActivityPresenter from the module. Every get() pulls from all 25 providers, so

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.frbio.internal.di.FRBioModule;
 import com.google.firebase.auth.FirebaseAuth;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Passes the FirebaseAuth from authProvider to the module's createAuthenticatedModule.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.deps.NetworkModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies AgreementApiService from the module, built on the legacy agreement API, agreement

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.deps.NetworkFactoryModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provides the ApiClientFactory built from AuthDependencies

@@ -7,6 +7,7 @@ import okhttp3.Cache;
 import okhttp3.logging.HttpLoggingInterceptor;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds AuthDependencies for the authenticated ApiClientFactory. Compared with

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateScreenInjectorModule
 import com.obvaria.driver.ulysses.phoneUpdate.phoneInput.di.PhoneNumberInputScreenInjector;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new phone-number input injector on every get(); nothing is cached here.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.phoneUpdate.completion.di.PhoneUpdateCompletionScreenInjector;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh completion presenter on every get(); nothing is cached here.

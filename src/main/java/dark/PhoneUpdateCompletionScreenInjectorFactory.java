@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.phoneUpdate.completion.di.PhoneUpdateCompletio
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateScreenInjectorModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new completion-screen injector on every get(); nothing is cached here.

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.phoneUpdate.confirmation.di.PhoneUpdateConfirm
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateScreenInjectorModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new confirmation-screen injector on every get(). It is built from the use case and the

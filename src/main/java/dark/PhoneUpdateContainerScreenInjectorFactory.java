@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateContainerScreenInjector;
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateScreenInjectorModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Needs no providers; the container injector comes from the module alone.

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new PhoneUpdateRepository on every get(); nothing is cached here.

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateScreenInjectorModule
 import com.obvaria.driver.ulysses.phoneUpdate.otpInput.di.PhoneUpdateOtpInputScreenInjector;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new OTP input injector on every get(); nothing is cached here.

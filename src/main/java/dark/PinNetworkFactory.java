@@ -2,6 +2,8 @@ package dark;
 
 import com.gopay.pin.di.NetworkModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 public final class PinNetworkFactory implements Factory<RetrofitFactory> {
     private NetworkModule networkModule;

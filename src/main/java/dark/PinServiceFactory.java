@@ -2,6 +2,8 @@ package dark;
 
 import com.gopay.pin.di.PinModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 public final class PinServiceFactory implements Factory<PinPresenter> {
     private PinModule pinModule;

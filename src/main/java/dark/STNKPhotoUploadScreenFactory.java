@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleModu
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.stnk.STNKPhotoUploadScreenInjector;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the STNK photo upload screen injector from six provided dependencies plus the module.

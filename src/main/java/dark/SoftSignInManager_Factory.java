@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class SoftSignInManager_Factory implements Factory {
   private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;

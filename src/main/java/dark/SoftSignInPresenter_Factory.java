@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves all five providers and builds a new presenter through the module. Nothing is

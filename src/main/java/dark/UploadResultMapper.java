@@ -5,6 +5,7 @@ import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
+import retrofit2.Response;
 
 final class UploadResultMapper<T, R> implements Function {
     final String url;

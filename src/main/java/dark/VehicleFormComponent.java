@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.vehiclesubmission.v2.newsubmission.addvehiclef
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the add-vehicle form screen. The form config is created at most once per component and

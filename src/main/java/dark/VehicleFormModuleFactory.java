@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.newsubmission.addvehicleform.di.AddNewVehicleFormScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider wrapper around the module's provideVehicleForm. It does no caching itself; the

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleModu
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.form.di.VehicleInfoFormScreenInjector;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the vehicle info form screen injector from the repository and remote config.
