@@ -1,8 +1,10 @@
 package dark;
 
 import java.util.Map;
+import io.reactivex.functions.Function;
+import kotlin.collections.MapsKt;
 
-final class ConfigFormOptionsMapper<T, R> implements ckb<T, R> {
+final class ConfigFormOptionsMapper<T, R> implements Function<T, R> {
     public static final ConfigFormOptionsMapper INSTANCE = new ConfigFormOptionsMapper<>();
 
     @Override
@@ -19,10 +21,10 @@ final class ConfigFormOptionsMapper<T, R> implements ckb<T, R> {
     public final Map<String, String> getOptions(SubmissionConfig it) {
         final Config config = it.getData();
         Map<String, String> options = config.getFieldLabels();
-        // Missing labels become cqB.ǃ() instead of null, so toFormFields can call containsKey
+        // Missing labels become MapsKt.emptyMap() instead of null, so toFormFields can call containsKey
         // safely.
         if (options == null) {
-            options = cqB.ǃ();
+            options = MapsKt.emptyMap();
         }
         return options;
     }

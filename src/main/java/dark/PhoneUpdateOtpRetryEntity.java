@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneUpdateOtpRetryEntity {
 
@@ -44,10 +45,10 @@ public final class PhoneUpdateOtpRetryEntity {
         if (this != other) {
             if (other instanceof PhoneUpdateOtpRetryEntity) {
                 PhoneUpdateOtpRetryEntity entity = (PhoneUpdateOtpRetryEntity) other;
-                if (csl.Ι(this.otpToken, entity.otpToken)
+                if (Intrinsics.areEqual(this.otpToken, entity.otpToken)
                         && this.otpLength == entity.otpLength
                         && this.otpExpiresIn == entity.otpExpiresIn
-                        && csl.Ι(this.nextStep, entity.nextStep)) {
+                        && Intrinsics.areEqual(this.nextStep, entity.nextStep)) {
                     return true;
                 }
             }
@@ -65,8 +66,8 @@ public final class PhoneUpdateOtpRetryEntity {
     public int hashCode() {
         String token = this.otpToken;
         int result =
-                ((((token != null ? token.hashCode() : 0) * 31) + bSf.ǃ(this.otpLength))
-                        * 31 + bSf.ǃ(this.otpExpiresIn)) * 31;
+                ((((token != null ? token.hashCode() : 0) * 31) + Long.hashCode(this.otpLength))
+                        * 31 + Long.hashCode(this.otpExpiresIn)) * 31;
         NextStep step = this.nextStep;
         return result + (step != null ? step.hashCode() : 0);
     }

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneUpdateOtpSubmitDetailResponse {
 
@@ -55,7 +56,7 @@ public final class PhoneUpdateOtpSubmitDetailResponse {
         if (this != other) {
             if (other instanceof PhoneUpdateOtpSubmitDetailResponse) {
                 PhoneUpdateOtpSubmitDetailResponse response = (PhoneUpdateOtpSubmitDetailResponse)other;
-                if (csl.Ι(this.code, response.code) && csl.Ι(this.challengeToken, response.challengeToken) && this.expiry == response.expiry && this.requireAll == response.requireAll && csl.Ι(this.challenges, response.challenges)) {
+                if (Intrinsics.areEqual(this.code, response.code) && Intrinsics.areEqual(this.challengeToken, response.challengeToken) && this.expiry == response.expiry && this.requireAll == response.requireAll && Intrinsics.areEqual(this.challenges, response.challenges)) {
                     return true;
                 }
             }
@@ -74,7 +75,7 @@ public final class PhoneUpdateOtpSubmitDetailResponse {
         String text = this.code;
         int partial = (text != null ? text.hashCode() : 0) * 31;
         text = this.challengeToken;
-        int result = ((partial + (text != null ? text.hashCode() : 0)) * 31 + bSf.ǃ(this.expiry)) * 31;
+        int result = ((partial + (text != null ? text.hashCode() : 0)) * 31 + Long.hashCode(this.expiry)) * 31;
         partial = this.requireAll ? 1 : 0;
         if (partial != 0) {
             partial = 1;

@@ -3,6 +3,9 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class SoftSignInManager_Factory implements Factory {
   private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
@@ -67,7 +70,7 @@ public final class SoftSignInManager_Factory implements Factory {
       OrderDetailApi2 orderDetailApi,
       RemoteConfig remoteConfig,
       DriverConfig driverConfig) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.softSignInManager(
             context,
             analyticsTracker,
