@@ -28,7 +28,7 @@ public final class ActionCard extends StickyCard {
         // The sheet only exists once the superclass constructor has built it, so this lookup must
         // follow super().
         View actionView = this.getSheet().findViewById(ResourceIds2.IdResources.btn_action);
-        Intrinsics.ǃ(actionView, "cardView.findViewById(R.id.btn_action)");
+        Intrinsics.checkExpressionValueIsNotNull(actionView, "cardView.findViewById(R.id.btn_action)");
         this.actionButton = (ActionButton)actionView;
         // Starts as a no-op, so an action click before setActionCallback() does nothing.
         this.actionCallback = (Function0)EmptyAction.INSTANCE;

@@ -2,18 +2,21 @@ package dark;
 
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provides an OpeningHoursView from the activity alone. Each get() reads the activity provider and
  * calls the module again.
  */
-public final class AdapterFactory implements BindingFactory {
+public final class AdapterFactory implements Factory {
   private final DataCollectorModule module;
 
-  private final InstanceProvider<DataCollectorActivity> activityProvider;
+  private final Provider<DataCollectorActivity> activityProvider;
 
   public  AdapterFactory(DataCollectorModule module,
-      InstanceProvider<DataCollectorActivity> activityProvider) {
+      Provider<DataCollectorActivity> activityProvider) {
 
     this.module = module;
     this.activityProvider = activityProvider;
@@ -29,13 +32,13 @@ public final class AdapterFactory implements BindingFactory {
   }
 
   public static AdapterFactory create(DataCollectorModule module,
-      InstanceProvider<DataCollectorActivity> activityProvider) {
+      Provider<DataCollectorActivity> activityProvider) {
     return new AdapterFactory(module, activityProvider);
   }
 
   public static OpeningHoursView provideAdapter(DataCollectorModule instance,
       DataCollectorActivity activity) {
-    return Preconditions2.ensureNotNull(instance.provideOpeningHoursView(activity),
+    return Preconditions.checkNotNull(instance.provideOpeningHoursView(activity),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

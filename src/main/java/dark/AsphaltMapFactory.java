@@ -2,8 +2,10 @@ package dark;
 
 import com.obvaria.driver.datacollector.di.AsphaltMapConfigModule;
 import com.obvaria.driver.views.map.AsphaltMap;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class AsphaltMapFactory implements BindingFactory {
+public final class AsphaltMapFactory implements Factory {
   private final AsphaltMapConfigModule module;
 
   public  AsphaltMapFactory(AsphaltMapConfigModule module) {
@@ -27,6 +29,6 @@ public final class AsphaltMapFactory implements BindingFactory {
   }
 
   public static AsphaltMap.MapConfig provideAsphaltMap(AsphaltMapConfigModule instance) {
-    return Preconditions2.ensureNotNull(instance.provideMapConfig(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMapConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,12 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Each page is an InventoryScreen. instantiateItem returns that screen's content view as the page
  * key.
  */
-public final class BannerPagerAdapter extends u26du1c3 {
+public final class BannerPagerAdapter extends PagerAdapter {
     private final Context context;
     private final List<InventoryScreen> items;
 
@@ -18,7 +20,7 @@ public final class BannerPagerAdapter extends u26du1c3 {
     public boolean isViewFromObject(View view, Object object) {
         // The key object returned by instantiateView is the content view itself, so each view is
         // compared with its own key.
-        return csl.Ι(view, object);
+        return Intrinsics.areEqual(view, object);
     }
 
     @Override

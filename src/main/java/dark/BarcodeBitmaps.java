@@ -3,6 +3,9 @@ package dark;
 import android.graphics.Bitmap;
 
 import com.google.zxing.WriterException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 public final class BarcodeBitmaps {
    public static final BarcodeBitmaps.BarcodeBitmapFactory factory = new BarcodeBitmaps.BarcodeBitmapFactory((DefaultConstructorMarker)null);

@@ -1,6 +1,10 @@
 package dark;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Function reference handed to the viewBinding delegate. invoke casts its argument, so any

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.Build;
+import androidx.core.view.GravityCompat;
 
 public final class BitmapDrawableFactory {
     public static BaseBitmapDrawable create(Resources resources, Bitmap bitmap) {

@@ -1,12 +1,16 @@
 package dark;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Single shared inflater for the pickup card binding. getName, getOwner and getSignature describe
  * the PickupCardBinding.inflate method it wraps.
  */
-final class CardBindingInflater extends csp implements crK {
+final class CardBindingInflater extends FunctionReference implements Function1 {
     public static final CardBindingInflater INSTANCE = new CardBindingInflater();
 
     @Override
@@ -28,8 +32,8 @@ final class CardBindingInflater extends csp implements crK {
     }
 
     @Override
-    public final cta getOwner() {
-        return csy.ι(PickupCardBinding.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(PickupCardBinding.class);
     }
 
     @Override

@@ -28,12 +28,12 @@ public final class CardController {
         this.card = cardSource.getCard();
         ContentHost host = this.contentHost;
         if (this.cardContentView == null) {
-            Intrinsics.Ι("cardContentView");
+            Intrinsics.throwUninitializedPropertyAccessException("cardContentView");
         }
 
         host.addToContainer(this.cardContentView);
         if (this.cardContentView == null) {
-            Intrinsics.Ι("cardContentView");
+            Intrinsics.throwUninitializedPropertyAccessException("cardContentView");
         }
 
         host.setupContent(this.cardContentView);
@@ -42,7 +42,7 @@ public final class CardController {
     public final View getCardContentView() {
         View contentView = this.cardContentView;
         if (this.cardContentView == null) {
-            Intrinsics.Ι("cardContentView");
+            Intrinsics.throwUninitializedPropertyAccessException("cardContentView");
         }
 
         return contentView;
@@ -51,7 +51,7 @@ public final class CardController {
     public final SheetCard getCard() {
         SheetCard sheetCard = this.card;
         if (this.card == null) {
-            Intrinsics.Ι("card");
+            Intrinsics.throwUninitializedPropertyAccessException("card");
         }
 
         return sheetCard;
@@ -60,7 +60,7 @@ public final class CardController {
     public final void show() {
         SheetCard sheetCard = this.card;
         if (this.card == null) {
-            Intrinsics.Ι("card");
+            Intrinsics.throwUninitializedPropertyAccessException("card");
         }
 
         sheetCard.show();
@@ -69,7 +69,7 @@ public final class CardController {
     public final void hideIfShowing() {
         SheetCard sheetCard = this.card;
         if (this.card == null) {
-            Intrinsics.Ι("card");
+            Intrinsics.throwUninitializedPropertyAccessException("card");
         }
 
         if (sheetCard.isShowing()) {
@@ -85,7 +85,7 @@ public final class CardController {
     public final int getCollapsedHeight() {
         View footerView = this.cardFooterView;
         if (this.cardFooterView == null) {
-            Intrinsics.Ι("cardFooterView");
+            Intrinsics.throwUninitializedPropertyAccessException("cardFooterView");
         }
 
         return footerView.getHeight() + this.getCard().getPeekHeight();
@@ -94,7 +94,7 @@ public final class CardController {
     public final int getFooterHeight() {
         View footerView = this.cardFooterView;
         if (this.cardFooterView == null) {
-            Intrinsics.Ι("cardFooterView");
+            Intrinsics.throwUninitializedPropertyAccessException("cardFooterView");
         }
 
         return footerView.getHeight();

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class CardLayoutBinding extends DataBindingBase implements ClickDispatcher.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,12 +25,12 @@ public class CardLayoutBinding extends DataBindingBase implements ClickDispatche
         sViewsWithIds.put(2131363769, 2);
     }
 
-    public CardLayoutBinding(u399u196 bindingComponent, View view) {
+    public CardLayoutBinding(DataBindingComponent bindingComponent, View view) {
         // Three bound slots: the container at 0, the button at 1, the included layout at 2.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private CardLayoutBinding(u399u196 bindingComponent, View view, Object[] objArr) {
+    private CardLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (Button) objArr[1], (IncludedBinding) objArr[2]);
         this.button.setTag(null);
         this.containerLayout = (LinearLayout) objArr[0];

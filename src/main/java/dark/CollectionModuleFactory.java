@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.CollectionModule;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for CollectionModule.provideCollection with five providers. Their constructor order
@@ -42,7 +44,7 @@ public final class CollectionModuleFactory implements Factory<Object> {
 
     public static Object provideValue(CollectionModule module, Object provider1, Object provider2,
             Object provider3, Object provider4, Object provider5) {
-        return Preconditions2.checkNotNull(module.provideCollection(provider1, provider2, provider3, provider4, provider5),
+        return Preconditions.checkNotNull(module.provideCollection(provider1, provider2, provider3, provider4, provider5),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

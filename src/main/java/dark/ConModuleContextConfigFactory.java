@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.ConModule;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the network monitor from ConModule using a Context and a Configuration2, both fetched
@@ -36,7 +38,7 @@ public final class ConModuleContextConfigFactory implements Factory<Object> {
 
     public static Object provideValue(ConModule module, Context context, Configuration2 config) {
         // createNetworkMonitor's result passes through checkNotNull before it reaches the caller.
-        return Preconditions2.checkNotNull(module.createNetworkMonitor(context, config),
+        return Preconditions.checkNotNull(module.createNetworkMonitor(context, config),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.ConModule;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the cache store from ConModule using a Context, a DependencySix and a Configuration2. All
@@ -40,7 +42,7 @@ public final class ConModuleContextFactory implements Factory<Object> {
             Configuration2 config) {
         // createCacheStore is expected to be non-null; its result goes through checkNotNull with
         // the @Provides message before it is returned.
-        return Preconditions2.checkNotNull(module.createCacheStore(context, dependency, config),
+        return Preconditions.checkNotNull(module.createCacheStore(context, dependency, config),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.deps.ConModule;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ConModuleObjectFactory implements Factory<Object> {
     private final ConModule module;
@@ -9,7 +12,7 @@ public final class ConModuleObjectFactory implements Factory<Object> {
     private final Provider<FirebaseConfigService> provider3;
     private final Provider<DriverPreferences> provider4;
     private final Provider<DependencyFour> provider5;
-    private final Provider<EventBus2> provider6;
+    private final Provider<EventBus> provider6;
 
     @Override
     public Object get() {
@@ -18,7 +21,7 @@ public final class ConModuleObjectFactory implements Factory<Object> {
 
     public ConModuleObjectFactory(ConModule module, Provider<Object> provider1, Provider<Object> provider2,
             Provider<FirebaseConfigService> provider3, Provider<DriverPreferences> provider4,
-            Provider<DependencyFour> provider5, Provider<EventBus2> provider6) {
+            Provider<DependencyFour> provider5, Provider<EventBus> provider6) {
         this.module = module;
         this.provider1 = provider1;
         this.provider2 = provider2;
@@ -37,16 +40,16 @@ public final class ConModuleObjectFactory implements Factory<Object> {
 
     public static ConModuleObjectFactory create(ConModule module, Provider<Object> provider1, Provider<Object> provider2,
             Provider<FirebaseConfigService> provider3, Provider<DriverPreferences> provider4,
-            Provider<DependencyFour> provider5, Provider<EventBus2> provider6) {
+            Provider<DependencyFour> provider5, Provider<EventBus> provider6) {
         return new ConModuleObjectFactory(module, provider1, provider2, provider3, provider4, provider5, provider6);
     }
 
     public static Object provideValue(ConModule module, Object provider1, Object provider2,
             FirebaseConfigService provider3, DriverPreferences provider4, DependencyFour provider5,
-            EventBus2 provider6) {
+            EventBus provider6) {
         // The result passes through Preconditions2.checkNotNull with a message that a
         // non-@Nullable @Provides method may not return null.
-        return Preconditions2.checkNotNull(module.createTokenStore(provider1, provider2, provider3, provider4, provider5, provider6),
+        return Preconditions.checkNotNull(module.createTokenStore(provider1, provider2, provider3, provider4, provider5, provider6),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

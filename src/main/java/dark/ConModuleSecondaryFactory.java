@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.deps.ConModule;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Same providers and order as ConModuleObjectFactory, but it calls createSyncManager. The first
@@ -13,7 +16,7 @@ public final class ConModuleSecondaryFactory implements Factory<Object> {
     private final Provider<FirebaseConfigService> provider3;
     private final Provider<DriverPreferences> provider4;
     private final Provider<DependencyFour> provider5;
-    private final Provider<EventBus2> provider6;
+    private final Provider<EventBus> provider6;
 
     @Override
     public Object get() {
@@ -22,7 +25,7 @@ public final class ConModuleSecondaryFactory implements Factory<Object> {
 
     public ConModuleSecondaryFactory(ConModule module, Provider<Object> provider1, Provider<Object> provider2,
             Provider<FirebaseConfigService> provider3, Provider<DriverPreferences> provider4,
-            Provider<DependencyFour> provider5, Provider<EventBus2> provider6) {
+            Provider<DependencyFour> provider5, Provider<EventBus> provider6) {
         this.module = module;
         this.provider1 = provider1;
         this.provider2 = provider2;
@@ -40,16 +43,16 @@ public final class ConModuleSecondaryFactory implements Factory<Object> {
 
     public static ConModuleSecondaryFactory create(ConModule module, Provider<Object> provider1, Provider<Object> provider2,
             Provider<FirebaseConfigService> provider3, Provider<DriverPreferences> provider4,
-            Provider<DependencyFour> provider5, Provider<EventBus2> provider6) {
+            Provider<DependencyFour> provider5, Provider<EventBus> provider6) {
         return new ConModuleSecondaryFactory(module, provider1, provider2, provider3, provider4, provider5, provider6);
     }
 
     public static Object provideValue(ConModule module, Object provider1, Object provider2,
             FirebaseConfigService provider3, DriverPreferences provider4, DependencyFour provider5,
-            EventBus2 provider6) {
+            EventBus provider6) {
         // The result from createSyncManager goes through checkNotNull with the @Provides message
         // before it reaches the caller.
-        return Preconditions2.checkNotNull(module.createSyncManager(provider1, provider2, provider3, provider4, provider5, provider6),
+        return Preconditions.checkNotNull(module.createSyncManager(provider1, provider2, provider3, provider4, provider5, provider6),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,17 +1,20 @@
 package dark;
 
 import com.obvaria.driver.deps.ConfigHandlerModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ConfigHandlerAltFactory implements ProvisionFactory {
-  private ValueProvider<ColdStartTracer> coldStartTracerProvider;
+public final class ConfigHandlerAltFactory implements Factory {
+  private Provider<ColdStartTracer> coldStartTracerProvider;
 
-  private ValueProvider<TelemetryTraceUploadScheduler> uploadSchedulerProvider;
+  private Provider<TelemetryTraceUploadScheduler> uploadSchedulerProvider;
 
   private ConfigHandlerModule module;
 
-  private ValueProvider<TelemetryManager> telemetryManagerProvider;
+  private Provider<TelemetryManager> telemetryManagerProvider;
 
-  private ValueProvider<ConfigCache> cacheProvider;
+  private Provider<ConfigCache> cacheProvider;
 
   @Override
   public Object get() {
@@ -39,7 +42,7 @@ public final class ConfigHandlerAltFactory implements ProvisionFactory {
       TelemetryTraceUploadScheduler uploadScheduler) {
     // A null ConfigHandler from the module is rejected by checkNotNull rather than handed to
     // callers.
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.createConfigHandler(telemetryManager, coldStartTracer, cache, uploadScheduler),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,22 +3,25 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.ConfigModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies the DriverConfig built by ConfigModule.provideDriverConfig. The field named
  * preferenceProvider carries a DriverProfileUsecase.
  */
-public final class ConfigRepositoryFactory2 implements ProvisionFactory {
+public final class ConfigRepositoryFactory2 implements Factory {
   private final ConfigModule module;
 
-  private final ValueProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final ValueProvider<DriverProfileUsecase> preferenceProvider;
+  private final Provider<DriverProfileUsecase> preferenceProvider;
 
   public ConfigRepositoryFactory2(
       ConfigModule module,
-      ValueProvider<Context> contextProvider,
-      ValueProvider<DriverProfileUsecase> preferenceProvider) {
+      Provider<Context> contextProvider,
+      Provider<DriverProfileUsecase> preferenceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.preferenceProvider = preferenceProvider;
@@ -42,8 +45,8 @@ public final class ConfigRepositoryFactory2 implements ProvisionFactory {
 
   public static ConfigRepositoryFactory2 create(
       ConfigModule module,
-      ValueProvider<Context> contextProvider,
-      ValueProvider<DriverProfileUsecase> preferenceProvider) {
+      Provider<Context> contextProvider,
+      Provider<DriverProfileUsecase> preferenceProvider) {
     return new ConfigRepositoryFactory2(
         module,
         contextProvider,
@@ -54,7 +57,7 @@ public final class ConfigRepositoryFactory2 implements ProvisionFactory {
       ConfigModule instance,
       Context context,
       DriverProfileUsecase driverProfileUsecase) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideDriverConfig(context, driverProfileUsecase),
         "Cannot return null from a non-@Nullable @Provides method");
   }

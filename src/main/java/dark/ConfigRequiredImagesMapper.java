@@ -1,8 +1,9 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.functions.Function;
 
-final class ConfigRequiredImagesMapper<T, R> implements ckb<T, R> {
+final class ConfigRequiredImagesMapper<T, R> implements Function<T, R> {
     public static final ConfigRequiredImagesMapper INSTANCE = new ConfigRequiredImagesMapper<>();
 
     @Override

@@ -3,19 +3,22 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.ConfigModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies the Environment made by ConfigModule.provideEnvironment from a Context. Each get()
  * calls the module again.
  */
-public final class ConfigStoreFactory implements ProvisionFactory {
+public final class ConfigStoreFactory implements Factory {
   private final ConfigModule module;
 
-  private final ValueProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ConfigStoreFactory(
       ConfigModule module,
-      ValueProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -33,7 +36,7 @@ public final class ConfigStoreFactory implements ProvisionFactory {
 
   public static ConfigStoreFactory create(
       ConfigModule module,
-      ValueProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ConfigStoreFactory(
         module,
         contextProvider);
@@ -41,7 +44,7 @@ public final class ConfigStoreFactory implements ProvisionFactory {
 
   public static Environment provideConfigStore(ConfigModule instance, Context context) {
     // provideEnvironment must not return null, and checkNotNull holds it to that.
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideEnvironment(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }

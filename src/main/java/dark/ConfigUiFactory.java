@@ -3,22 +3,25 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.ConfigModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a NetworkUrlConfig built by ConfigModule.provideNetworkUrlConfig from a Context and an
  * AppConfig. get() returns it as a plain Object.
  */
-public final class ConfigUiFactory implements ProvisionFactory {
+public final class ConfigUiFactory implements Factory {
   private final ConfigModule module;
 
-  private final ValueProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final ValueProvider<AppConfig> uiProvider;
+  private final Provider<AppConfig> uiProvider;
 
   public ConfigUiFactory(
       ConfigModule module,
-      ValueProvider<Context> contextProvider,
-      ValueProvider<AppConfig> uiProvider) {
+      Provider<Context> contextProvider,
+      Provider<AppConfig> uiProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.uiProvider = uiProvider;
@@ -41,8 +44,8 @@ public final class ConfigUiFactory implements ProvisionFactory {
 
   public static ConfigUiFactory create(
       ConfigModule module,
-      ValueProvider<Context> contextProvider,
-      ValueProvider<AppConfig> uiProvider) {
+      Provider<Context> contextProvider,
+      Provider<AppConfig> uiProvider) {
     return new ConfigUiFactory(
         module,
         contextProvider,
@@ -54,7 +57,7 @@ public final class ConfigUiFactory implements ProvisionFactory {
       Context context,
       AppConfig ui) {
     // provideNetworkUrlConfig must never return null.
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideNetworkUrlConfig(context, ui),
         "Cannot return null from a non-@Nullable @Provides method");
   }

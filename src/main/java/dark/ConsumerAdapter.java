@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
+
 /**
  * Calls the function only for its side effect and discards the value it returns.
  */
@@ -10,7 +14,7 @@ final class ConsumerAdapter implements Consumer {
     @Override
     public final void accept(Object obj) {
         obj = this.function.invoke(obj);
-        Intrinsics.ǃ(obj, "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(obj, "invoke(...)");
     }
 
     ConsumerAdapter(Function1 function1) {

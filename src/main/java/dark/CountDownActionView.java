@@ -12,6 +12,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows an action text above a progress bar that drains over a countdown. Tapping the text and the
@@ -47,7 +50,7 @@ public final class CountDownActionView extends FrameLayout {
         final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(set, ResourceIds2.StyleableResources.countDownActionView, 0, 0);
         final String string = obtainStyledAttributes.getString(ResourceIds2.StyleableResources.actionText);
         final View viewById = inflate.findViewById(ResourceIds2.IdResources.actionTextView);
-        Intrinsics.ǃ(viewById, "view.findViewById(R.id.actionTextView)");
+        Intrinsics.checkExpressionValueIsNotNull(viewById, "view.findViewById(R.id.actionTextView)");
         this.actionTextView = (TextView)viewById;
         final TextView actionTextView = this.actionTextView;
         if (actionTextView == null) {
@@ -62,7 +65,7 @@ public final class CountDownActionView extends FrameLayout {
         });
         actionTextView.setText((CharSequence)string);
         final View viewById2 = inflate.findViewById(ResourceIds2.IdResources.progressBar);
-        Intrinsics.ǃ(viewById2, "view.findViewById(R.id.progressBar)");
+        Intrinsics.checkExpressionValueIsNotNull(viewById2, "view.findViewById(R.id.progressBar)");
         this.progressBar = (ProgressBar)viewById2;
         final ProgressBar progressBar = this.progressBar;
         if (progressBar == null) {

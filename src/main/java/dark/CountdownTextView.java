@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Text view that counts down remaining seconds and shows them as mm:ss.
@@ -14,7 +16,7 @@ public final class CountdownTextView extends u269u131 {
      */
     private long remainingSeconds = -1;
     private Runnable timerRunnable;
-    private crE<cpR> timeOutListener = DefaultTimeOutListener.INSTANCE;
+    private Function0<Unit> timeOutListener = DefaultTimeOutListener.INSTANCE;
 
     public CountdownTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -28,7 +30,7 @@ public final class CountdownTextView extends u269u131 {
         this(context, null);
     }
 
-    public final void setTimeOutListener(crE<cpR> listener) {
+    public final void setTimeOutListener(Function0<Unit> listener) {
         this.timeOutListener = listener;
     }
 

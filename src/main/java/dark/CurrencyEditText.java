@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.text.Regex;
 
 /**
  * Shows formatted currency text while keeping the digits-only value in rawPrice and publishing

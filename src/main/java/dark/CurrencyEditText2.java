@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import java.text.NumberFormat;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class CurrencyEditText2 extends BaseEditText {
 

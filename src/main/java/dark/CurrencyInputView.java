@@ -9,6 +9,10 @@ import android.widget.FrameLayout;
 
 import java.util.HashMap;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class CurrencyInputView extends FrameLayout {
     /**
@@ -30,21 +34,21 @@ public final class CurrencyInputView extends FrameLayout {
         return this.currencyMaxDigits;
     }
 
-    public final void setOnTextChangeListener(crK<? super String, cpR> listener) {
+    public final void setOnTextChangeListener(Function1<? super String, Unit> listener) {
         ((CurrencyEditText2) findViewByIdCached(R.id.v_input)).setOnTextChangeListener$com_gopay_android_views(listener);
     }
 
     // Text after the first space, i.e. without the currency prefix.
     public final String getUnformattedText() {
         CurrencyEditText2 vInput = (CurrencyEditText2) findViewByIdCached(R.id.v_input);
-        return ctJ.ı(String.valueOf((vInput.getText())), " ", null, 2, null);
+        return StringsKt.ı(String.valueOf((vInput.getText())), " ", null, 2, null);
     }
 
     public final void setText(String charSequence) {
         ((CurrencyEditText2) findViewByIdCached(R.id.v_input)).setText(charSequence);
     }
 
-    public final void setOnClearButtonClickListener(crE<cpR> listener) {
+    public final void setOnClearButtonClickListener(Function0<Unit> listener) {
         ((CurrencyEditText2) findViewByIdCached(R.id.v_input)).setOnClearButtonClickListener(listener);
     }
 
@@ -76,8 +80,8 @@ public final class CurrencyInputView extends FrameLayout {
             // "id_ID".
             if (locale == null) { locale = "id_ID"; }
 
-            String language = ctJ.ι(locale, "_", null, 2, null);
-            String country = ctJ.ı(locale, "_", null, 2, null);
+            String language = StringsKt.ι(locale, "_", null, 2, null);
+            String country = StringsKt.ı(locale, "_", null, 2, null);
             Locale languageCountry = new Locale(language, country);
 
             int currencyMaxDigitDefault = 9;

@@ -1,6 +1,7 @@
 package dark;
 
 import android.view.View;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Drops any click that comes less than intervalMillis after the previous click.

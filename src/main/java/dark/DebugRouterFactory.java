@@ -1,11 +1,13 @@
 package dark;
 
 import com.obvaria.driver.deps.DebugRouterModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields a DebugRouter from DebugRouterModule. It needs no provider inputs.
  */
-public final class DebugRouterFactory implements cig {
+public final class DebugRouterFactory implements Factory {
     private DebugRouterModule module;
 
     public DebugRouter provideDebugRouter() {
@@ -14,7 +16,7 @@ public final class DebugRouterFactory implements cig {
     }
 
     public static DebugRouter proxyProvideDebugRouter(DebugRouterModule debugRouterModule) {
-        return cim.ι(debugRouterModule.provideDebugRouter(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(debugRouterModule.provideDebugRouter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

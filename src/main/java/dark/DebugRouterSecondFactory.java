@@ -1,11 +1,13 @@
 package dark;
 
 import com.obvaria.driver.deps.DebugRouterModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Yields a StartupComponent through DebugRouterModule.provideDebugOptions. It needs no providers.
  */
-public final class DebugRouterSecondFactory implements cig {
+public final class DebugRouterSecondFactory implements Factory {
     private DebugRouterModule module;
 
     public StartupComponent provideDebugRouterSecond() {
@@ -14,7 +16,7 @@ public final class DebugRouterSecondFactory implements cig {
     }
 
     public static StartupComponent proxyProvideDebugRouterSecond(DebugRouterModule debugRouterModule) {
-        return cim.ι(debugRouterModule.provideDebugOptions(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(debugRouterModule.provideDebugOptions(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

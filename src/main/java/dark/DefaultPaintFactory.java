@@ -1,15 +1,19 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns cpR.ɩ with no other effect. SpotlightTarget uses it as the callback when mask bit 8 is
  * set.
  */
-final class DefaultPaintFactory extends csn implements crE {
+final class DefaultPaintFactory extends Lambda implements Function0 {
     public static final DefaultPaintFactory INSTANCE = new DefaultPaintFactory();
 
 
     public Object invoke() {
-        return cpR.ɩ;
+        return Unit.INSTANCE;
     }
 
 

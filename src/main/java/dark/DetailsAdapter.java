@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -22,21 +23,21 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == headerType) {
-            HeaderBinding headerBinding = (HeaderBinding) u39a.ǃ(LayoutInflater.from(parent.getContext()), 2131559105, parent, false);
+            HeaderBinding headerBinding = (HeaderBinding) DataBindingUtil.ǃ(LayoutInflater.from(parent.getContext()), 2131559105, parent, false);
             DetailsAdapter.HeaderViewHolder headerViewHolder = new DetailsAdapter.HeaderViewHolder(headerBinding);
             return headerViewHolder;
         } else if (viewType == summaryType) {
-            SummaryBinding summaryBinding = (SummaryBinding) u39a.ǃ(LayoutInflater.from(parent.getContext()), 2131559111, parent, false);
+            SummaryBinding summaryBinding = (SummaryBinding) DataBindingUtil.ǃ(LayoutInflater.from(parent.getContext()), 2131559111, parent, false);
             DetailsAdapter.SummaryViewHolder summaryViewHolder = new DetailsAdapter.SummaryViewHolder(summaryBinding);
             return summaryViewHolder;
 
         } else if (viewType == rideType) {
-            RideBinding rideBinding = (RideBinding) u39a.ǃ(LayoutInflater.from(parent.getContext()), 2131559108, parent, false);
+            RideBinding rideBinding = (RideBinding) DataBindingUtil.ǃ(LayoutInflater.from(parent.getContext()), 2131559108, parent, false);
             DetailsAdapter.RideViewHolder rideViewHolder = new DetailsAdapter.RideViewHolder(rideBinding);
             return rideViewHolder;
 
         } else if (viewType == actionType) {
-            ActionBinding actionBinding = (ActionBinding) u39a.ǃ(LayoutInflater.from(parent.getContext()), 2131559109, parent, false);
+            ActionBinding actionBinding = (ActionBinding) DataBindingUtil.ǃ(LayoutInflater.from(parent.getContext()), 2131559109, parent, false);
             DetailsAdapter.ActionViewHolder actionViewHolder = new DetailsAdapter.ActionViewHolder(actionBinding);
             return actionViewHolder;
         } else {

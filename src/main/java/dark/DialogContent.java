@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * icon, title, rationale and actionText are resource ids, which PermissionDialog resolves with
  * setImageResource and getString.

@@ -1,6 +1,7 @@
 package dark;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding that requires both divider views. The root view itself is cast to

@@ -7,6 +7,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DriverViewHolder extends RecyclerView.ViewHolder {
     private final ImageLoader imageLoader;

@@ -1,6 +1,8 @@
 package dark;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows an ErrorCard for three error kinds. All of them use the same "got it" button label and
@@ -13,7 +15,7 @@ public final class ErrorCardHelper {
     this.context = context;
   }
 
-  public final void showGenericError(crE<cpR> onDismiss, crE<cpR> onAction) {
+  public final void showGenericError(Function0<Unit> onDismiss, Function0<Unit> onAction) {
     ErrorCard card =
         new ErrorCard(
             context,
@@ -21,14 +23,14 @@ public final class ErrorCardHelper {
             context.getString(AppResources2.Strings.genericErrorMessage),
             Integer.valueOf(AppResources2.Drawable2.genericErrorIcon),
             context.getString(AppResources2.Strings.gotItButton),
-            (crE<cpR>)
-                (new crE<cpR>() {
+            (Function0<Unit>)
+                (new Function0<Unit>() {
                   // Wraps onAction so the card always receives cpR.ɩ; whatever onAction returns is
                   // dropped.
                   @Override
-                  public cpR invoke() {
+                  public Unit invoke() {
                     onAction.invoke();
-                    return cpR.ɩ;
+                    return Unit.INSTANCE;
                   }
                 }));
     // onDismiss is attached as given, without wrapping.
@@ -40,22 +42,22 @@ public final class ErrorCardHelper {
 
   // Fills in no-op callbacks for the arguments whose bit is set in the mask.
   public static void showGenericErrorDefaults(
-      ErrorCardHelper helper, crE onDismiss, crE onAction, int mask, Object marker) {
+      ErrorCardHelper helper, Function0 onDismiss, Function0 onAction, int mask, Object marker) {
     // For example, mask 2 keeps the given onDismiss and replaces only onAction, and mask 3
     // replaces both. marker is never read.
     if ((mask & 1) != 0) {
-      onDismiss = (crE) (new crE() {
+      onDismiss = (Function0) (new Function0() {
         @Override
         public Object invoke() {
-          return cpR.ɩ;
+          return Unit.INSTANCE;
         }
       });
     }
     if ((mask & 2) != 0) {
-      onAction = (crE) (new crE() {
+      onAction = (Function0) (new Function0() {
         @Override
         public Object invoke() {
-          return cpR.ɩ;
+          return Unit.INSTANCE;
         }
       });
     }
@@ -65,7 +67,7 @@ public final class ErrorCardHelper {
   /**
    * Same flow as showGenericError, with the rate-limit title, message and icon.
    */
-  public final void showRateLimitError(crE<cpR> onDismiss, crE<cpR> onAction) {
+  public final void showRateLimitError(Function0<Unit> onDismiss, Function0<Unit> onAction) {
     ErrorCard card =
         new ErrorCard(
             this.context,
@@ -73,12 +75,12 @@ public final class ErrorCardHelper {
             this.context.getString(AppResources2.Strings.rateLimitMessage),
             Integer.valueOf(AppResources2.Drawable2.rateLimitIcon),
             this.context.getString(AppResources2.Strings.gotItButton),
-            (crE<cpR>)
-                (new crE<cpR>() {
+            (Function0<Unit>)
+                (new Function0<Unit>() {
                   @Override
-                  public cpR invoke() {
+                  public Unit invoke() {
                     onAction.invoke();
-                    return cpR.ɩ;
+                    return Unit.INSTANCE;
                   }
                 }));
     card.setOnDismissListener(onDismiss);
@@ -88,7 +90,7 @@ public final class ErrorCardHelper {
   /**
    * Same flow as showGenericError, with the forbidden title, message and icon.
    */
-  public final void showForbiddenError(crE<cpR> onDismiss, crE<cpR> onAction) {
+  public final void showForbiddenError(Function0<Unit> onDismiss, Function0<Unit> onAction) {
     ErrorCard card =
         new ErrorCard(
             this.context,
@@ -96,12 +98,12 @@ public final class ErrorCardHelper {
             this.context.getString(AppResources2.Strings.forbiddenMessage),
             Integer.valueOf(AppResources2.Drawable2.forbiddenIcon),
             this.context.getString(AppResources2.Strings.gotItButton),
-            (crE<cpR>)
-                (new crE<cpR>() {
+            (Function0<Unit>)
+                (new Function0<Unit>() {
                   @Override
-                  public cpR invoke() {
+                  public Unit invoke() {
                     onAction.invoke();
-                    return cpR.ɩ;
+                    return Unit.INSTANCE;
                   }
                 }));
     card.setOnDismissListener(onDismiss);

@@ -3,6 +3,7 @@ package dark;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps direct references to the four views of the error state, so callers skip repeated lookups.

@@ -1,5 +1,10 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 public interface ErrorView2 {
 
     final class Defaults {
@@ -8,12 +13,12 @@ public interface ErrorView2 {
          * Default-argument helper for showError: bit 2 substitutes DefaultLambda; a non-null last
          * argument marks a super call and is rejected.
          */
-        public static void showError(ErrorView2 errorView2, Throwable th, crE function0, int i, Object obj) {
+        public static void showError(ErrorView2 errorView2, Throwable th, Function0 function0, int i, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showError");
             }
             if ((i & 2) != 0) {
-                function0 = (crE) DefaultLambda.INSTANCE;
+                function0 = (Function0) DefaultLambda.INSTANCE;
             }
             errorView2.showError(th, function0);
         }
@@ -25,9 +30,9 @@ public interface ErrorView2 {
 
     void clear();
 
-    cby<u131u491.if_> observeLifecycle(u131u491.if_ event);
+    LifecycleScopeProvider<Lifecycle.if_> observeLifecycle(Lifecycle.if_ event);
 
     void render(ViewState state);
 
-    void showError(Throwable th, crE<cpR> function0);
+    void showError(Throwable th, Function0<Unit> function0);
 }

@@ -1,12 +1,15 @@
 package dark;
 
 import com.obvaria.driver.deps.EventBusModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Yields EventBus2 from EventBusModule with no other inputs. Each get() asks the module again, so
  * any single shared bus must be held by the module or the caller.
  */
-public final class EventBusFactory implements cig {
+public final class EventBusFactory implements Factory {
     private final EventBusModule module;
 
     public EventBusFactory(EventBusModule eventBusModule) {
@@ -17,8 +20,8 @@ public final class EventBusFactory implements cig {
         return new EventBusFactory(eventBusModule);
     }
 
-    public static EventBus2 proxyProvideEventBus(EventBusModule eventBusModule) {
-        return cim.ι(eventBusModule.provideEventBus(), "Cannot return null from a non-@Nullable @Provides method");
+    public static EventBus proxyProvideEventBus(EventBusModule eventBusModule) {
+        return Preconditions.checkNotNull(eventBusModule.provideEventBus(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -26,7 +29,7 @@ public final class EventBusFactory implements cig {
         return provideEventBus();
     }
 
-    public EventBus2 provideEventBus() {
+    public EventBus provideEventBus() {
         // The module is fixed at construction and is the only state this factory reads.
         return proxyProvideEventBus(this.module);
     }

@@ -2,6 +2,7 @@ package dark;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the footer's child views; every field is non-null once bind returns.

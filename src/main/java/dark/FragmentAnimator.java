@@ -7,6 +7,12 @@ import android.view.animation.Interpolator;
 import androidx.fragment.app.Fragment;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Stateless singleton; the enums pick which animation resources or slide axis is used.
@@ -27,7 +33,7 @@ public final class FragmentAnimator {
     }
 
     // Applies the default values of the arguments whose bits are set in the mask.
-    public static void replaceFragment$default(FragmentAnimator fragmentAnimator, u4cfu456 fragmentManager, int i, Fragment fragment, boolean z, boolean z2, TransitionType transitionType, int i2, Object obj) {
+    public static void replaceFragment$default(FragmentAnimator fragmentAnimator, FragmentManager fragmentManager, int i, Fragment fragment, boolean z, boolean z2, TransitionType transitionType, int i2, Object obj) {
         // Mask bits 8, 16 and 32 default the last three flags, e.g. mask 48 keeps the caller's
         // showPreviousFragment but forces showNextFragment true and ENTER.
         if ((i2 & 8) != 0) {
@@ -43,12 +49,12 @@ public final class FragmentAnimator {
         fragmentAnimator.replaceFragment(fragmentManager, i, fragment, z, z3, transitionType);
     }
 
-    public final void replaceFragment(u4cfu456 host, int containerId, Fragment newFragment, boolean showPreviousFragment, boolean showNextFragment, TransitionType enterOrExitAnimation) {
+    public final void replaceFragment(FragmentManager host, int containerId, Fragment newFragment, boolean showPreviousFragment, boolean showNextFragment, TransitionType enterOrExitAnimation) {
         // The same tag is passed to both the conditional call below and the container call, so
         // they stay consistent.
         String tagOf = ErrorReporter3.tagOf(newFragment);
-        u131u254 beginTransaction = host.Ι();
-        csl.ǃ(beginTransaction, "fragmentManager\n        …      .beginTransaction()");
+        FragmentTransaction beginTransaction = host.Ι();
+        Intrinsics.checkExpressionValueIsNotNull(beginTransaction, "fragmentManager\n        …      .beginTransaction()");
 
         // The tag is handed to the transaction only when showNextFragment is true.
         if (showNextFragment) {
@@ -80,7 +86,7 @@ public final class FragmentAnimator {
     }
 
     // Applies the default values of the arguments whose bits are set in the mask.
-    public static void slideFragmentIn$default(FragmentAnimator fragmentAnimator, Fragment fragment, SlideDirection slideDirection, Integer num, crE function0, int i, Object obj) {
+    public static void slideFragmentIn$default(FragmentAnimator fragmentAnimator, Fragment fragment, SlideDirection slideDirection, Integer num, Function0 function0, int i, Object obj) {
         // Mask bit 2 defaults to a horizontal slide and bit 8 to no callback; a null status bar
         // color is passed through unchanged.
         if ((i & 2) != 0) {
@@ -92,22 +98,22 @@ public final class FragmentAnimator {
         fragmentAnimator.slideFragmentIn(fragment, slideDirection, num, function0);
     }
 
-    public final void slideFragmentIn(Fragment sourceFragment, SlideDirection slideDirection, Integer statusBarColor, crE<cpR> slideEndCallback) {
+    public final void slideFragmentIn(Fragment sourceFragment, SlideDirection slideDirection, Integer statusBarColor, Function0<Unit> slideEndCallback) {
         // With no view, nothing animates, the color is not applied and the callback is never run.
         View view = sourceFragment.getView();
         if (view != null) {
-            u475 requireActivity = sourceFragment.requireActivity();
-            csl.ǃ(requireActivity, "sourceFragment.requireActivity()");
+            FragmentActivity requireActivity = sourceFragment.requireActivity();
+            Intrinsics.checkExpressionValueIsNotNull(requireActivity, "sourceFragment.requireActivity()");
 
             switch (slideDirection) {
                 case VERTICAL_SLIDE: {
                     INSTANCE.slideViewVerticalIn(view, requireActivity, statusBarColor, slideEndCallback);
-                    cpR unit = cpR.ɩ;
+                    Unit unit = Unit.INSTANCE;
                     break;
                 }
                 case HORIZONTAL_SLIDE: {
                     INSTANCE.slideViewHorizontalIn(view, requireActivity, statusBarColor, slideEndCallback);
-                    cpR unit2 = cpR.ɩ;
+                    Unit unit2 = Unit.INSTANCE;
                     break;
                 }
                 default:
@@ -116,11 +122,11 @@ public final class FragmentAnimator {
         }
     }
 
-    public final void slideFragmentOut(Fragment sourceFragment, SlideDirection slideDirection, crE<cpR> slideEndCallback) {
+    public final void slideFragmentOut(Fragment sourceFragment, SlideDirection slideDirection, Function0<Unit> slideEndCallback) {
         // The status bar is reset to the app color before the view check, so it changes even when
         // no slide happens.
-        u475 requireActivity = sourceFragment.requireActivity();
-        csl.ǃ(requireActivity, "sourceFragment.requireActivity()");
+        FragmentActivity requireActivity = sourceFragment.requireActivity();
+        Intrinsics.checkExpressionValueIsNotNull(requireActivity, "sourceFragment.requireActivity()");
         ViewUtils2.setStatusBarColor(requireActivity, ContextColors.getColor(requireActivity, AppResIds.Colors.statusBarColor));
         View view = sourceFragment.getView();
         // The callback is skipped entirely when the fragment has no view.
@@ -128,12 +134,12 @@ public final class FragmentAnimator {
             switch (slideDirection) {
                 case VERTICAL_SLIDE: {
                     INSTANCE.slideViewVerticalOut(view, requireActivity, slideEndCallback);
-                    cpR unit = cpR.ɩ;
+                    Unit unit = Unit.INSTANCE;
                     break;
                 }
                 case HORIZONTAL_SLIDE: {
                     INSTANCE.slideViewHorizontalOut(view, requireActivity, slideEndCallback);
-                    cpR unit2 = cpR.ɩ;
+                    Unit unit2 = Unit.INSTANCE;
                     break;
                 }
                 default:
@@ -142,22 +148,22 @@ public final class FragmentAnimator {
         }
     }
 
-    private final void slideViewHorizontalOut(View nextView, u475 sourceActivity, crE<cpR> slideEndCallback) {
+    private final void slideViewHorizontalOut(View nextView, FragmentActivity sourceActivity, Function0<Unit> slideEndCallback) {
         // Moves from offset 0 out to one full screen width; only the callback runs at the end.
         AnimatorFactory.animateHorizontal$default(nextView, 0.0f, ViewExtensions.screenWidth(sourceActivity), 300, 0, (Interpolator) new AccelerateDecelerateInterpolator(), new SlideOutCallback(slideEndCallback), 8, null);
     }
 
-    private final void slideViewVerticalOut(View nextView, u475 sourceActivity, crE<cpR> slideEndCallback) {
+    private final void slideViewVerticalOut(View nextView, FragmentActivity sourceActivity, Function0<Unit> slideEndCallback) {
         AnimatorFactory.animateVertical$default(nextView, 0.0f, ViewExtensions.screenHeight(sourceActivity), 300, 0, (Interpolator) new AccelerateDecelerateInterpolator(), new SlideOutEndAction(slideEndCallback), 8, null);
     }
 
-    private final void slideViewHorizontalIn(View nextView, u475 sourceActivity, Integer statusBarColor, crE<cpR> slideEndCallback) {
+    private final void slideViewHorizontalIn(View nextView, FragmentActivity sourceActivity, Integer statusBarColor, Function0<Unit> slideEndCallback) {
         // Starts one screen width away and settles at 0; the end action may then recolor the
         // status bar.
         AnimatorFactory.animateHorizontal$default(nextView, ViewExtensions.screenWidth(sourceActivity), 0.0f, 300, 0, (Interpolator) new AccelerateDecelerateInterpolator(), new SlideEndAction(slideEndCallback, sourceActivity, statusBarColor), 8, null);
     }
 
-    private final void slideViewVerticalIn(View nextView, u475 sourceActivity, Integer statusBarColor, crE<cpR> slideEndCallback) {
+    private final void slideViewVerticalIn(View nextView, FragmentActivity sourceActivity, Integer statusBarColor, Function0<Unit> slideEndCallback) {
         AnimatorFactory.animateVertical$default(nextView, ViewExtensions.screenHeight(sourceActivity), 0.0f, 300, 0, (Interpolator) new AccelerateDecelerateInterpolator(), new SlideInEndAction(slideEndCallback, sourceActivity, statusBarColor), 8, null);
     }
 }

@@ -5,6 +5,10 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.base.BaseActivity;
 
 import java.lang.ref.WeakReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Puts the fragment into the container and then records it as the navigator's current fragment.
@@ -24,7 +28,7 @@ public final class FragmentAttacher extends Lambda implements Function0 {
       BaseActivity context = RootNavigator2.access$getActivity$p(this.navigator);
       int containerId = this.containerId;
       Fragment fragment = this.fragment;
-      u131u254 transaction = context.getSupportFragmentManager().Ι();
+      FragmentTransaction transaction = context.getSupportFragmentManager().Ι();
       // Besides container and fragment, the fragment's fully qualified class name is passed.
       transaction.ι(containerId, fragment, fragment.getClass().getName());
       transaction.Ι();

@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Forwards lifecycle, menu and state calls to the fragment manager held in host.ι.
@@ -27,7 +28,7 @@ public class FragmentControllerCompat {
         this.host = callbacks;
     }
 
-    public u4cfu456 getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         return this.host.ι;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps a FullScreenView, putting the given view in its container and its card, and delegates
@@ -22,7 +23,7 @@ public final class FullScreenCard {
      * Default-argument constructor: bit 4 makes num null and bit 8 makes z false; the marker
      * argument is ignored.
      */
-    public FullScreenCard(Activity activity, View view, Integer num, boolean z, int i, csi marker) {
+    public FullScreenCard(Activity activity, View view, Integer num, boolean z, int i, DefaultConstructorMarker marker) {
         this(activity, view, (i & 4) != 0 ? (Integer) null : num, (i & 8) != 0 ? false : z);
     }
 

@@ -1,10 +1,12 @@
 package dark;
 
+import kotlin.jvm.internal.FunctionReference;
+
 // Adapts a UnaryFunction to the MapFunction used by SingleStream.map
 final class FunctionAdapter implements MapFunction {
-    private final UnaryFunction function;
+    private final FunctionReference function;
 
-    FunctionAdapter(UnaryFunction function1) {
+    FunctionAdapter(FunctionReference function1) {
         this.function = function1;
     }
 

@@ -1,13 +1,16 @@
 package dark;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lets a crK be used where a ckb is expected. apply passes its argument to invoke unchanged.
  */
-final class FunctionAdapter3 implements ckb {
+final class FunctionAdapter3 implements Function {
 
-    private final crK function;
+    private final Function1 function;
 
-    FunctionAdapter3(crK function) {
+    FunctionAdapter3(Function1 function) {
         this.function = function;
     }
 

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Function;
+
 /**
  * Adapts Function1 to Function by passing apply straight to invoke.
  */

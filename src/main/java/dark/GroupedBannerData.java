@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. Equality and hash cover both fields and accept null for either.
@@ -53,7 +54,7 @@ public final class GroupedBannerData
         if (this != o) {
             if (o instanceof GroupedBannerData) {
                 final GroupedBannerData groupedBannerData = (GroupedBannerData)o;
-                if (csl.Ι(this.headerData, groupedBannerData.headerData) && csl.Ι(this.groupedBannerItemData, groupedBannerData.groupedBannerItemData)) {
+                if (Intrinsics.areEqual(this.headerData, groupedBannerData.headerData) && Intrinsics.areEqual(this.groupedBannerItemData, groupedBannerData.groupedBannerItemData)) {
                     return true;
                 }
             }

@@ -32,25 +32,25 @@ public final class IllustrationDialog {
         this.view = LayoutInflater.from(context).
                 inflate(ResourceIds5.Layouts.illustration_dialog, null);
         View contentView = this.view;
-        Intrinsics.ǃ(contentView, "view");
+        Intrinsics.checkExpressionValueIsNotNull(contentView, "view");
         this.dialog = new BottomSheetDialog(context, contentView);
         // Without a dedicated dismiss action, closing the dialog falls back to the negative
         // action.
         this.dialog.setDismissListener(dismissAction == null ? negativeAction : dismissAction);
         View found = this.view.findViewById(ResourceIds5.Ids.iv_illustration);
-        Intrinsics.ǃ(found, "view.findViewById(R.id.iv_illustration)");
+        Intrinsics.checkExpressionValueIsNotNull(found, "view.findViewById(R.id.iv_illustration)");
         this.illustrationView = (ErrorIllustrationView)found;
         found = this.view.findViewById(ResourceIds5.Ids.tv_title);
-        Intrinsics.ǃ(found, "view.findViewById(R.id.tv_title)");
+        Intrinsics.checkExpressionValueIsNotNull(found, "view.findViewById(R.id.tv_title)");
         this.titleView = (TextView)found;
         found = this.view.findViewById(ResourceIds5.Ids.tv_description);
-        Intrinsics.ǃ(found, "view.findViewById(R.id.tv_description)");
+        Intrinsics.checkExpressionValueIsNotNull(found, "view.findViewById(R.id.tv_description)");
         this.descriptionView = (TextView)found;
         found = this.view.findViewById(ResourceIds5.Ids.btn_positive);
-        Intrinsics.ǃ(found, "view.findViewById(R.id.btn_positive)");
+        Intrinsics.checkExpressionValueIsNotNull(found, "view.findViewById(R.id.btn_positive)");
         this.positiveButton = (ActionButton)found;
         found = this.view.findViewById(ResourceIds5.Ids.btn_negative);
-        Intrinsics.ǃ(found, "view.findViewById(R.id.btn_negative)");
+        Intrinsics.checkExpressionValueIsNotNull(found, "view.findViewById(R.id.btn_negative)");
         this.negativeButton = (ActionButton)found;
         ViewVisibility.prepare((View)this.illustrationView);
         this.titleView.setText((CharSequence)title);

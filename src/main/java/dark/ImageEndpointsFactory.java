@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.deps.NetworkModule;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Supplies ImageUrlService from whichever Retrofit the provider yields, so the base URL used

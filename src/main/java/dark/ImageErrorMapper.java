@@ -5,6 +5,9 @@ import com.obvaria.helpcenter.error.NetworkException;
 import java.io.IOException;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.SingleSource;
 
 /**
  * Every failure, whether I/O, HTTP or other, comes out as a NetworkException wrapping the original

@@ -1,8 +1,10 @@
 package dark;
 
+import io.reactivex.Observable;
+
 /**
  * Fetches the image stored under imageKey for bookingId, emitted as FetchEvent values.
  */
 public interface ImageFetcher {
-    cjx<FetchEvent<ImageFile>> fetchImage(String bookingId, String imageKey);
+    Observable<FetchEvent<ImageFile>> fetchImage(String bookingId, String imageKey);
 }

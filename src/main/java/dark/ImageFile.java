@@ -1,6 +1,7 @@
 package dark;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageFile {
     private final File file;
@@ -15,13 +16,13 @@ public final class ImageFile {
 
     public final String getName() {
         String name = this.file.getName();
-        csl.ǃ(name, "file.name");
+        Intrinsics.checkExpressionValueIsNotNull(name, "file.name");
         return name;
     }
 
     public final String getAbsolutePath() {
         String absolutePath = this.file.getAbsolutePath();
-        csl.ǃ(absolutePath, "file.absolutePath");
+        Intrinsics.checkExpressionValueIsNotNull(absolutePath, "file.absolutePath");
         return absolutePath;
     }
 
@@ -34,7 +35,7 @@ public final class ImageFile {
         if (this != o) {
             if (o instanceof ImageFile) {
                 ImageFile other = (ImageFile) o;
-                if (csl.Ι(this.file, other.file)) {
+                if (Intrinsics.areEqual(this.file, other.file)) {
                     return true;
                 }
             }

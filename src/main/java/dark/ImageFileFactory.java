@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Completable;
+
 public interface ImageFileFactory {
-    cjd create(ImageFile imageFile, String image);
+    Completable create(ImageFile imageFile, String image);
 }

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills the private fields by reflection from the "data", "success" and "errors" keys. This
@@ -28,7 +29,7 @@ public final class ImageUrlResponse {
         if (this != other) {
             if (other instanceof ImageUrlResponse) {
                 ImageUrlResponse response = (ImageUrlResponse)other;
-                if (csl.Ι(data, response.data) && success == response.success && csl.Ι(errors, response.errors)) {
+                if (Intrinsics.areEqual(data, response.data) && success == response.success && Intrinsics.areEqual(errors, response.errors)) {
                     return true;
                 }
             }

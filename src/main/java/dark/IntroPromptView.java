@@ -8,11 +8,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class IntroPromptView extends PromptView {
     private View contentView;
     private final PromptStyle config;
-    public static final IntroPromptFactory FACTORY = new IntroPromptFactory((csi)null);
+    public static final IntroPromptFactory FACTORY = new IntroPromptFactory((DefaultConstructorMarker)null);
 
 
     public static final class IntroPromptFactory {
@@ -51,7 +53,7 @@ public class IntroPromptView extends PromptView {
         }
 
 
-        public IntroPromptFactory(csi marker) {
+        public IntroPromptFactory(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -63,32 +65,32 @@ public class IntroPromptView extends PromptView {
     public View createView (ViewGroup container) {
         this.contentView = ViewExtensions.inflate(container, R.layout.spotlight_prompt, (ViewGroup)null, false, 2, (Object)null);
         View content = this.contentView;
-        if (content == null) { csl.Ι("contentView");
+        if (content == null) { Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
 
         ImageView icon = (ImageView)content.findViewById(R.id.icon);
         content = this.contentView;
-        if (content == null) { csl.Ι("contentView");
+        if (content == null) { Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
 
         TextView title = content.findViewById(R.id.title);
         content = this.contentView;
-        if (content == null) { csl.Ι("contentView");
+        if (content == null) { Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
 
         TextView description = content.findViewById(R.id.description);
         content = this.contentView;
-        if (content == null) { csl.Ι("contentView");
+        if (content == null) { Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
 
         Button nextButton = content.findViewById(R.id.nextButton);
         content = this.contentView;
-        if (content == null) { csl.Ι("contentView");
+        if (content == null) { Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
 
         Button skipButton =  content.findViewById(R.id.skipButton);
         content = this.contentView;
-        if (content == null) { csl.Ι("contentView");
+        if (content == null) { Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
 
         final Resources resources = content.getResources();
@@ -104,17 +106,17 @@ public class IntroPromptView extends PromptView {
             }
         }));
         icon.setImageResource(this.config.getIconRes());
-        csl.ǃ(title, "title");
+        Intrinsics.checkExpressionValueIsNotNull(title, "title");
         title.setText((CharSequence) resources.getString(this.config.getTitleRes()));
-        csl.ǃ(description, "description");
+        Intrinsics.checkExpressionValueIsNotNull(description, "description");
         description.setText((CharSequence) resources.getString(this.config.getDescriptionRes()));
-        csl.ǃ(nextButton, "nextButton");
+        Intrinsics.checkExpressionValueIsNotNull(nextButton, "nextButton");
         nextButton.setText((CharSequence) resources.getString(this.config.getNextTextRes()));
-        csl.ǃ(skipButton, "skipButton");
+        Intrinsics.checkExpressionValueIsNotNull(skipButton, "skipButton");
         skipButton.setText((CharSequence) resources.getString(this.config.getSkipTextRes()));
         content = this.contentView;
         if (content == null) {
-            csl.Ι("contentView");
+            Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
         return content;
     }
@@ -123,7 +125,7 @@ public class IntroPromptView extends PromptView {
     public void updatePosition(Rect promptPos) {
         View content = this.contentView;
         if (content == null) {
-            csl.Ι("contentView");
+            Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
 
         Resources resources = content.getResources();
@@ -131,7 +133,7 @@ public class IntroPromptView extends PromptView {
         float  notchXOffset = resources.getDimension(R.dimen.spotlight_notch_margin);
         content = this.contentView;
         if (content == null) {
-            csl.Ι("contentView");
+            Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
 
         float targetY;
@@ -151,32 +153,32 @@ public class IntroPromptView extends PromptView {
         if (notchOnTop) {
             content = this.contentView;
             if (content == null) {
-                csl.Ι("contentView");
+                Intrinsics.throwUninitializedPropertyAccessException("contentView");
             }
 
             View found = content.findViewById(R.id.topNotch);
-            csl.ǃ(found, "contentView.findViewById(R.id.topNotch)");
+            Intrinsics.checkExpressionValueIsNotNull(found, "contentView.findViewById(R.id.topNotch)");
             notch = (ImageView)found;
         } else {
             content = this.contentView;
             if (content == null) {
-                csl.Ι("contentView");
+                Intrinsics.throwUninitializedPropertyAccessException("contentView");
             }
 
             View found = content.findViewById(R.id.bottomNotch);
-            csl.ǃ(found, "contentView.findViewById(R.id.bottomNotch)");
+            Intrinsics.checkExpressionValueIsNotNull(found, "contentView.findViewById(R.id.bottomNotch)");
             notch = (ImageView)found;
         }
 
         float  xOffset = resources.getDimension(R.dimen.spotlight_notch_margin);
         final Drawable drawable = notch.getDrawable();
-        csl.ǃ(drawable, "it.drawable");
+        Intrinsics.checkExpressionValueIsNotNull(drawable, "it.drawable");
         // Centres the notch under the target. With centre 200, drawable width 24 and margin 16:
         // 200 - 12 - 16 = 172.
         float x = promptPos.exactCenterX() - (float)drawable.getIntrinsicWidth() / (float)2 - notchXOffset;
         View root = this.contentView;
         if (root == null) {
-            csl.Ι("contentView");
+            Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
 
         // Clamped to [margin, width - margin]. With width 360 and margin 16, the notch stays
@@ -186,7 +188,7 @@ public class IntroPromptView extends PromptView {
         notch.setVisibility(0);
         root = this.contentView;
         if (root == null) {
-            csl.Ι("contentView");
+            Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
 
         float targetYAdjusted;
@@ -195,7 +197,7 @@ public class IntroPromptView extends PromptView {
         } else {
             content = this.contentView;
             if (content == null) {
-                csl.Ι("contentView");
+                Intrinsics.throwUninitializedPropertyAccessException("contentView");
             }
 
             // Above the target, the prompt's bottom edge lands at targetY, so its measured height

@@ -21,7 +21,7 @@ public class ItemListDialog {
     public ItemListDialog(Context context, String heading, Triple<Integer, String, ? extends Function0<Unit>>... items) {
         View view = LayoutInflater.from(context).inflate(ResourceIds2.LayoutFileResources.item_list_dialog, null);
         TextView headingView = (TextView)view.findViewById(ResourceIds2.IdResources.heading);
-        Intrinsics.ǃ(headingView, "contentView.findViewById<TextView>(R.id.heading)");
+        Intrinsics.checkExpressionValueIsNotNull(headingView, "contentView.findViewById<TextView>(R.id.heading)");
         headingView.setText((CharSequence)heading);
         LinearLayout container = (LinearLayout)view.findViewById(ResourceIds2.IdResources.item_container);
         int size = items.length;
@@ -31,24 +31,24 @@ public class ItemListDialog {
             // to the container.
             View item = LayoutInflater.from(context).inflate(ResourceIds2.LayoutFileResources.item_view, null);
             TextView itemListViewText = (TextView)item.findViewById(ResourceIds2.IdResources.item_text);
-            Intrinsics.ǃ(itemListViewText, "itemListViewText");
+            Intrinsics.checkExpressionValueIsNotNull(itemListViewText, "itemListViewText");
             itemListViewText.setText(items[index].Ι());
             // Zero for the other three sides means no drawable there.
             itemListViewText.setCompoundDrawablesWithIntrinsicBounds(items[index].ι().intValue(), 0, 0, 0);
             container.addView(item);
-            Intrinsics.ǃ(item, "itemListView");
+            Intrinsics.checkExpressionValueIsNotNull(item, "itemListView");
             // The handler keeps the array and index, not the action, and looks the action up on
             // each click.
             ViewExtensions.setOnClickListener(item, new ItemClickAction(items, index));
             // The last item has no divider
             if (index + 1 == items.length) {
                 View divider = item.findViewById(ResourceIds2.IdResources.divider);
-                Intrinsics.ǃ(divider, "itemListView.findViewById<Divider>(R.id.divider)");
+                Intrinsics.checkExpressionValueIsNotNull(divider, "itemListView.findViewById<Divider>(R.id.divider)");
                 ((DividerView)divider).setVisibility(View.GONE);
             }
         }
 
-        Intrinsics.ǃ(view, "contentView");
+        Intrinsics.checkExpressionValueIsNotNull(view, "contentView");
         // The dialog is created only after the content view is fully built.
         this.dialog = new BottomSheetDialog(context, view);
     }

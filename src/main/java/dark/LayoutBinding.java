@@ -3,8 +3,9 @@ package dark;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutBinding implements u26au4cf {
+public final class LayoutBinding implements ViewBinding {
    private final DisclaimerContainerBinding rootView;
 
    @Override

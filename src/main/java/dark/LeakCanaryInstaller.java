@@ -1,6 +1,10 @@
 package dark;
 
 import android.app.Application;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.squareup.leakcanary.LeakCanary;
+import com.squareup.leakcanary.RefWatcher;
 
 public final class LeakCanaryInstaller {
   public static final LeakCanaryInstaller.Companion Companion = new LeakCanaryInstaller.Companion((DefaultConstructorMarker)null);
@@ -19,7 +23,7 @@ public final class LeakCanaryInstaller {
      */
     public final RefWatcher install(Application application) {
       RefWatcher refWatcher = LeakCanary.install(application);
-      Intrinsics.ǃ(refWatcher, "LeakCanary.install(context)");
+      Intrinsics.checkExpressionValueIsNotNull(refWatcher, "LeakCanary.install(context)");
       return refWatcher;
     }
   }

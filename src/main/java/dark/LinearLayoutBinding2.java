@@ -2,11 +2,12 @@ package dark;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a bare LinearLayout root that has no child views to look up.
  */
-public final class LinearLayoutBinding2 implements u26au4cf {
+public final class LinearLayoutBinding2 implements ViewBinding {
   private final LinearLayout rootView;
 
   private LinearLayoutBinding2(LinearLayout rootView) {

@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 final class MessageDialog$3 extends Lambda implements Function0 {
     public static final MessageDialog$3 INSTANCE = new MessageDialog$3();
 

@@ -5,6 +5,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Display a custom message with optional action button.
@@ -25,13 +29,13 @@ public final class MessageDialog {
     Button action = (Button) content.findViewById(2131361855);
 
     icon.setImageResource(iconRes);
-    Intrinsics.ǃ(titleView, "titleView");
+    Intrinsics.checkExpressionValueIsNotNull(titleView, "titleView");
     titleView.setText((CharSequence) title);
-    Intrinsics.ǃ(messageView, "messageView");
+    Intrinsics.checkExpressionValueIsNotNull(messageView, "messageView");
     messageView.setText((CharSequence) message);
     // Without a label the button is hidden (8 is View.GONE) and onAction is never attached.
     if (actionLabel != null) {
-      Intrinsics.ǃ(action, "action");
+      Intrinsics.checkExpressionValueIsNotNull(action, "action");
       action.setText((CharSequence) actionLabel);
       action.setOnClickListener(new View.OnClickListener() {
         @Override public final void onClick(View view) {
@@ -41,7 +45,7 @@ public final class MessageDialog {
         }
       });
     } else {
-      Intrinsics.ǃ(action, "action");
+      Intrinsics.checkExpressionValueIsNotNull(action, "action");
       action.setVisibility(8);
     }
     this.dialog = new DialogController(container, content, cancelable);

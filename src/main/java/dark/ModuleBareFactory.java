@@ -1,12 +1,14 @@
 package dark;
 
 import com.obvaria.driver.deps.ConModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Needs no providers. Every get() just calls ConModule.createDefaultInstance, which must not
  * return null, and returns its result as Object.
  */
-public final class ModuleBareFactory implements ProvisionFactory<Object> {
+public final class ModuleBareFactory implements Factory<Object> {
   private final ConModule module;
 
   public ModuleBareFactory(ConModule module) {
@@ -29,7 +31,7 @@ public final class ModuleBareFactory implements ProvisionFactory<Object> {
   }
 
   public static Object provideBare(ConModule instance) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.createDefaultInstance(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

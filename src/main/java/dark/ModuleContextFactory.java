@@ -3,25 +3,28 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.ConModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies the result of ConModule.createImageLoader typed only as Object, so callers must cast it
  * to the type they expect.
  */
-public final class ModuleContextFactory implements ProvisionFactory<Object> {
+public final class ModuleContextFactory implements Factory<Object> {
   private final ConModule module;
 
-  private final ValueProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final ValueProvider<NetworkConfig> networkConfigProvider;
+  private final Provider<NetworkConfig> networkConfigProvider;
 
-  private final ValueProvider<Configuration2> authStoreProvider;
+  private final Provider<Configuration2> authStoreProvider;
 
   public ModuleContextFactory(
       ConModule module,
-      ValueProvider<Context> contextProvider,
-      ValueProvider<NetworkConfig> networkConfigProvider,
-      ValueProvider<Configuration2> authStoreProvider) {
+      Provider<Context> contextProvider,
+      Provider<NetworkConfig> networkConfigProvider,
+      Provider<Configuration2> authStoreProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.networkConfigProvider = networkConfigProvider;
@@ -47,9 +50,9 @@ public final class ModuleContextFactory implements ProvisionFactory<Object> {
 
   public static ModuleContextFactory create(
       ConModule module,
-      ValueProvider<Context> contextProvider,
-      ValueProvider<NetworkConfig> networkConfigProvider,
-      ValueProvider<Configuration2> authStoreProvider) {
+      Provider<Context> contextProvider,
+      Provider<NetworkConfig> networkConfigProvider,
+      Provider<Configuration2> authStoreProvider) {
     return new ModuleContextFactory(
         module,
         contextProvider,
@@ -63,7 +66,7 @@ public final class ModuleContextFactory implements ProvisionFactory<Object> {
       NetworkConfig networkConfig,
       Configuration2 authStore) {
     // checkNotNull means createImageLoader must never return null for this binding.
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.createImageLoader(context, networkConfig, authStore),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,19 +3,22 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.deps.ConModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies ConModule.createDatabaseHelper for a Context, typed as Object. Each get() repeats the
  * provider read and the module call.
  */
-public final class ModuleContextProviderFactory implements ProvisionFactory<Object> {
+public final class ModuleContextProviderFactory implements Factory<Object> {
   private final ConModule module;
 
-  private final ValueProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ModuleContextProviderFactory(
       ConModule module,
-      ValueProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -33,7 +36,7 @@ public final class ModuleContextProviderFactory implements ProvisionFactory<Obje
 
   public static ModuleContextProviderFactory create(
       ConModule module,
-      ValueProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ModuleContextProviderFactory(
         module,
         contextProvider);
@@ -44,7 +47,7 @@ public final class ModuleContextProviderFactory implements ProvisionFactory<Obje
       Context context) {
     // A null from createDatabaseHelper is not let through, so the module must always return a
     // value.
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.createDatabaseHelper(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }

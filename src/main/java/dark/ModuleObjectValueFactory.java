@@ -1,17 +1,20 @@
 package dark;
 
 import com.obvaria.driver.deps.ConModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Passes one untyped value through ConModule.resolveService and returns its result as Object. A
  * fresh call happens on each get().
  */
-public final class ModuleObjectValueFactory implements ProvisionFactory<Object> {
+public final class ModuleObjectValueFactory implements Factory<Object> {
   private final ConModule module;
 
-  private final ValueProvider<Object> objectProvider;
+  private final Provider<Object> objectProvider;
 
-  public ModuleObjectValueFactory(ConModule module, ValueProvider<Object> objectProvider) {
+  public ModuleObjectValueFactory(ConModule module, Provider<Object> objectProvider) {
     this.module = module;
     this.objectProvider = objectProvider;
   }
@@ -29,7 +32,7 @@ public final class ModuleObjectValueFactory implements ProvisionFactory<Object> 
 
   public static ModuleObjectValueFactory create(
       ConModule module,
-      ValueProvider<Object> objectProvider) {
+      Provider<Object> objectProvider) {
     return new ModuleObjectValueFactory(
         module,
         objectProvider);
@@ -39,7 +42,7 @@ public final class ModuleObjectValueFactory implements ProvisionFactory<Object> 
       ConModule instance,
       Object service) {
     // A null from resolveService is rejected, not injected.
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.resolveService(service),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,19 +3,22 @@ package dark;
 import android.content.SharedPreferences;
 
 import com.obvaria.driver.deps.ConModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wraps the SharedPreferences from the provider through ConModule.createPreferencesHelper. The
  * result is typed as Object and is rebuilt on every get().
  */
-public final class ModulePreferencesFactory implements ProvisionFactory<Object> {
+public final class ModulePreferencesFactory implements Factory<Object> {
   private final ConModule module;
 
-  private final ValueProvider<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
   public ModulePreferencesFactory(
       ConModule module,
-      ValueProvider<SharedPreferences> preferencesProvider) {
+      Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }
@@ -33,7 +36,7 @@ public final class ModulePreferencesFactory implements ProvisionFactory<Object> 
 
   public static ModulePreferencesFactory create(
       ConModule module,
-      ValueProvider<SharedPreferences> preferencesProvider) {
+      Provider<SharedPreferences> preferencesProvider) {
     return new ModulePreferencesFactory(
         module,
         preferencesProvider);
@@ -44,7 +47,7 @@ public final class ModulePreferencesFactory implements ProvisionFactory<Object> 
       SharedPreferences preferences) {
     // checkNotNull makes a null from createPreferencesHelper a failure rather than an injected
     // null.
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.createPreferencesHelper(preferences),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,34 +1,38 @@
 package dark;
 
 import com.obvaria.driver.deps.ConModule;
+import dagger.internal.Preconditions;
+import org.greenrobot.eventbus.EventBus;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Takes the same six provider types, in the same order, as ModuleObjectPairFactory but feeds
  * ConModule.createSessionManager. Nothing is cached between get() calls.
  */
-public final class ModuleSixDependencyFactory implements ProvisionFactory<Object> {
+public final class ModuleSixDependencyFactory implements Factory<Object> {
   private final ConModule module;
 
-  private final ValueProvider<Object> provider1;
+  private final Provider<Object> provider1;
 
-  private final ValueProvider<Object> provider2;
+  private final Provider<Object> provider2;
 
-  private final ValueProvider<FirebaseConfigService> jobRepositoryProvider;
+  private final Provider<FirebaseConfigService> jobRepositoryProvider;
 
-  private final ValueProvider<DriverPreferences> locationTrackerProvider;
+  private final Provider<DriverPreferences> locationTrackerProvider;
 
-  private final ValueProvider<DependencyFour> paymentGatewayProvider;
+  private final Provider<DependencyFour> paymentGatewayProvider;
 
-  private final ValueProvider<EventBus2> driverSessionProvider;
+  private final Provider<EventBus> driverSessionProvider;
 
   public ModuleSixDependencyFactory(
       ConModule module,
-      ValueProvider<Object> provider1,
-      ValueProvider<Object> provider2,
-      ValueProvider<FirebaseConfigService> jobRepositoryProvider,
-      ValueProvider<DriverPreferences> locationTrackerProvider,
-      ValueProvider<DependencyFour> paymentGatewayProvider,
-      ValueProvider<EventBus2> driverSessionProvider) {
+      Provider<Object> provider1,
+      Provider<Object> provider2,
+      Provider<FirebaseConfigService> jobRepositoryProvider,
+      Provider<DriverPreferences> locationTrackerProvider,
+      Provider<DependencyFour> paymentGatewayProvider,
+      Provider<EventBus> driverSessionProvider) {
     this.module = module;
     this.provider1 = provider1;
     this.provider2 = provider2;
@@ -60,12 +64,12 @@ public final class ModuleSixDependencyFactory implements ProvisionFactory<Object
 
   public static ModuleSixDependencyFactory create(
       ConModule module,
-      ValueProvider<Object> provider1,
-      ValueProvider<Object> provider2,
-      ValueProvider<FirebaseConfigService> jobRepositoryProvider,
-      ValueProvider<DriverPreferences> locationTrackerProvider,
-      ValueProvider<DependencyFour> paymentGatewayProvider,
-      ValueProvider<EventBus2> driverSessionProvider) {
+      Provider<Object> provider1,
+      Provider<Object> provider2,
+      Provider<FirebaseConfigService> jobRepositoryProvider,
+      Provider<DriverPreferences> locationTrackerProvider,
+      Provider<DependencyFour> paymentGatewayProvider,
+      Provider<EventBus> driverSessionProvider) {
     return new ModuleSixDependencyFactory(
         module,
         provider1,
@@ -87,8 +91,8 @@ public final class ModuleSixDependencyFactory implements ProvisionFactory<Object
       FirebaseConfigService jobRepository,
       DriverPreferences locationTracker,
       DependencyFour paymentGateway,
-      EventBus2 driverSession) {
-    return Preconditions2.checkNotNull(
+      EventBus driverSession) {
+    return Preconditions.checkNotNull(
         instance.createSessionManager(
             service1,
             service2,

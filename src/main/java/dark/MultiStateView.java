@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ViewFlipper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MultiStateView extends ViewFlipper {
 
@@ -47,7 +49,7 @@ public final class MultiStateView extends ViewFlipper {
     public final View getErrorView() {
         View view = errorView;
         if (view == null) {
-            csl.ι("_errorView");
+            Intrinsics.throwUninitializedPropertyAccessException("_errorView");
         }
 
         return view;
@@ -56,7 +58,7 @@ public final class MultiStateView extends ViewFlipper {
     public final View getContentView() {
         View view = contentView;
         if (view == null) {
-            csl.ι("_contentView");
+            Intrinsics.throwUninitializedPropertyAccessException("_contentView");
         }
 
         return view;
@@ -71,17 +73,17 @@ public final class MultiStateView extends ViewFlipper {
             this.contentLayoutId = attributes.getResourceId(ResourceIds2.StyleableResources.contentLayoutId, -1);
             this.errorLayoutId = attributes.getResourceId(ResourceIds2.StyleableResources.errorLayoutId, -1);
             if (this.loadingLayoutId == -1 || this.contentLayoutId == -1 || this.errorLayoutId == -1) {
-                throw (Throwable)(new IllegalArgumentException(ctJ.ɩ("\n                    Cannot create multi state view with the provided layoutId: \n                    loading:" + this.loadingLayoutId + "\n                    content: " + this.contentLayoutId + "\n                    error: " + this.errorLayoutId + "")));
+                throw (Throwable)(new IllegalArgumentException(StringsKt.ɩ("\n                    Cannot create multi state view with the provided layoutId: \n                    loading:" + this.loadingLayoutId + "\n                    content: " + this.contentLayoutId + "\n                    error: " + this.errorLayoutId + "")));
             }
 
             view = inflater.inflate(this.loadingLayoutId, (ViewGroup)this, false);
-            csl.ǃ(view, "inflater.inflate(loadingViewId, this, false)");
+            Intrinsics.checkExpressionValueIsNotNull(view, "inflater.inflate(loadingViewId, this, false)");
             this.loadingView = view;
             view = inflater.inflate(this.errorLayoutId, (ViewGroup)this, false);
-            csl.ǃ(view, "inflater.inflate(errorViewId, this, false)");
+            Intrinsics.checkExpressionValueIsNotNull(view, "inflater.inflate(errorViewId, this, false)");
             this.errorView = view;
             view = inflater.inflate(this.contentLayoutId, (ViewGroup)this, false);
-            csl.ǃ(view, "inflater.inflate(contentViewId, this, false)");
+            Intrinsics.checkExpressionValueIsNotNull(view, "inflater.inflate(contentViewId, this, false)");
             this.contentView = view;
         } finally {
             attributes.recycle();
@@ -95,19 +97,19 @@ public final class MultiStateView extends ViewFlipper {
         this.removeAllViews();
         View view = this.loadingView;
         if (view == null) {
-            csl.ι("_loadingView");
+            Intrinsics.throwUninitializedPropertyAccessException("_loadingView");
         }
 
         this.addView(view, ViewState.LOADING.getValue());
         view = this.contentView;
         if (view == null) {
-            csl.ι("_contentView");
+            Intrinsics.throwUninitializedPropertyAccessException("_contentView");
         }
 
         this.addView(view, ViewState.CONTENT.getValue());
         view = this.errorView;
         if (view == null) {
-            csl.ι("_errorView");
+            Intrinsics.throwUninitializedPropertyAccessException("_errorView");
         }
 
         this.addView(view, ViewState.ERROR.getValue());

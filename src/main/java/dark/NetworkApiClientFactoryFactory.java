@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkFactoryModule;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Both this class and NetworkAuthApiClientFactoryFactory yield an ApiClientFactory. This one is
@@ -31,6 +33,6 @@ public final class NetworkApiClientFactoryFactory implements Factory {
     }
 
     public static ApiClientFactory provideApiClientFactory(NetworkFactoryModule instance, ApiClientFactory.ApiDependencies apiDependencies) {
-        return Preconditions2.checkNotNull(instance.provideNoAuthNetworkFactory(apiDependencies), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideNoAuthNetworkFactory(apiDependencies), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,6 +4,8 @@ import com.obvaria.driver.deps.NetworkFactoryModule;
 
 import okhttp3.Cache;
 import okhttp3.logging.HttpLoggingInterceptor;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ApiDependencies for the unauthenticated ApiClientFactory through the module's
@@ -90,7 +92,7 @@ public final class NetworkApiDependenciesFactory implements Factory {
                                                                AuthHeaderInterceptor authHeaderInterceptor, CacheInterceptor cacheInterceptor,
                                                                BookingStatusHandler bookingStatusHandler, Cache cache) {
         // A null from provideNoAuthNetworkComponent is reported here with the message below.
-        return Preconditions2
+        return Preconditions
                 .checkNotNull(instance.provideNoAuthNetworkComponent(networkUrlConfig, authHeaderInterceptor2, loggingInterceptor, analyticsTracker, goIdAuthInterceptor, authHeaderInterceptor, cacheInterceptor, bookingStatusHandler,
                         cache), "Cannot return null from a non-@Nullable @Provides method");
     }

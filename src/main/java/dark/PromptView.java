@@ -3,6 +3,7 @@ package dark;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PromptView {
     /**
@@ -18,7 +19,7 @@ public abstract class PromptView {
     public final PromptListener getListener() {
         PromptListener listener = this.listener;
         if (listener == null) {
-            csl.Ι("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
         }
         return listener;
     }

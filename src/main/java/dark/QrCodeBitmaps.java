@@ -6,6 +6,10 @@ import com.google.zxing.WriterException;
 
 import java.util.Hashtable;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.EncodeHintType;
 
 public final class QrCodeBitmaps {
 
@@ -43,7 +47,7 @@ public final class QrCodeBitmaps {
 
     // Generate the QR code bitmap
     Bitmap qrCodeBitmap = barcodeEncoder.encodeBitmap(contents, BarcodeFormat.QR_CODE, width, height);
-    Intrinsics.ǃ(qrCodeBitmap, "qrCodeBitmap");
+    Intrinsics.checkExpressionValueIsNotNull(qrCodeBitmap, "qrCodeBitmap");
 
     // Crop the QR code bitmap to remove any white space around the QR code
     Bitmap croppedQrCodeBitmap =
@@ -67,7 +71,7 @@ public final class QrCodeBitmaps {
     // Code 128 output uses the requested size directly, with no cropping.
     BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
     Bitmap bitmap = barcodeEncoder.encodeBitmap(contents, BarcodeFormat.CODE_128, width, height);
-    Intrinsics.ǃ(bitmap, "BarcodeEncoder().encodeB\u2026.CODE_128, width, height)");
+    Intrinsics.checkExpressionValueIsNotNull(bitmap, "BarcodeEncoder().encodeB\u2026.CODE_128, width, height)");
     return bitmap;
   }
 }

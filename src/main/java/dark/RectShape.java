@@ -3,17 +3,22 @@ package dark;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public class RectShape extends Highlight {
     private final int padding;
-    private final cpC cachedRect;
+    private final Lazy cachedRect;
 
 
 
     public RectShape(int padding) {
         this.padding = padding;
 
-        class RectProvider extends csn implements crE {
+        class RectProvider extends Lambda implements Function0 {
             public Object invoke() {
                 return toRect();
             }
@@ -34,7 +39,7 @@ public class RectShape extends Highlight {
         }
 
 
-        this.cachedRect = cpG.ı((crE)(new RectProvider()));
+        this.cachedRect = LazyKt.lazy((Function0)(new RectProvider()));
     }
 
 
@@ -66,11 +71,11 @@ public class RectShape extends Highlight {
 
 
     public RectShape() {
-        this(0, 1, (csi) null);
+        this(0, 1, (DefaultConstructorMarker) null);
     }
 
 
-    public RectShape(int padding, int mask, csi marker) {
+    public RectShape(int padding, int mask, DefaultConstructorMarker marker) {
         // Bit 1 forces padding 0; the no-argument constructor passes mask 1.
         this((mask & 1) !=0 ? 0 : padding);
     }

@@ -1,8 +1,9 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.functions.Function;
 
-final class ResponseImagesMapper<T, R> implements ckb<T, R> {
+final class ResponseImagesMapper<T, R> implements Function<T, R> {
     public static final ResponseImagesMapper INSTANCE = new ResponseImagesMapper<>();
 
     @Override

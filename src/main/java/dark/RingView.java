@@ -7,6 +7,10 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Fills a path with the outer color, then strokes a centered circle with the ring color and
@@ -17,9 +21,9 @@ public final class RingView extends View {
     private static int guardState = 0;
     private static char[] encodedChars = {'c', '\u95f9', '\u2b42', '\uc0b6', '\u563d', '\ueb96', '\u81f0'};
     private static long decodeKey = 7896288227554989462L;
-    private final cpC fillPaintProvider;
-    private final cpC pathProvider;
-    private final cpC ringPaintProvider;
+    private final Lazy fillPaintProvider;
+    private final Lazy pathProvider;
+    private final Lazy ringPaintProvider;
     private int outerColor;
     private int ringColor;
     private int ringThickness;
@@ -49,7 +53,7 @@ public final class RingView extends View {
      * Default-argument constructor. Mask bit 2 drops the attribute set, and mask bit 4 replaces
      * the style attribute with 0.
      */
-    public RingView(Context context, AttributeSet attributeSet, int i, int i2, csi defaultConstructorMarker) {
+    public RingView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, defaultAttributeSet(attributeSet, i2), (i2 & 4) != 0 ? 0 : i);
     }
 
@@ -167,8 +171,8 @@ public final class RingView extends View {
         super(context, attributeSet, i);
         decodeString(0, 7, (char) 0).intern();
         try {
-            this.fillPaintProvider = cpG.ı((crE) ((Class) PayloadLoader.invokeWithCharArg(10, '\ufd4c', 0)).getField("\u0399").get(null));
-            this.ringPaintProvider = cpG.ı((crE) ((Class) PayloadLoader.invokeWithCharArg(11, (char) 0, 20)).getField("\u03b9").get(null));
+            this.fillPaintProvider = LazyKt.lazy((Function0) ((Class) PayloadLoader.invokeWithCharArg(10, '\ufd4c', 0)).getField("\u0399").get(null));
+            this.ringPaintProvider = LazyKt.lazy((Function0) ((Class) PayloadLoader.invokeWithCharArg(11, (char) 0, 20)).getField("\u03b9").get(null));
             Object invoke;
             try {
                 // The path provider is built around this view, so it can only be created after
@@ -183,7 +187,7 @@ public final class RingView extends View {
                 }
                 throw th;
             }
-            this.pathProvider = cpG.ı((crE) invoke);
+            this.pathProvider = LazyKt.lazy((Function0) invoke);
             // Attributes are resolved with the given style attribute and no default style
             // resource.
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet,

@@ -3,10 +3,15 @@ package dark;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public class RoundedRectShape extends RectShape {
     private final float radius;
-    private final cpC cachedRect2;
+    private final Lazy cachedRect2;
 
 
     /**
@@ -35,7 +40,7 @@ public class RoundedRectShape extends RectShape {
         super(padding);
         this.radius = radius;
 
-        class RectFProvider extends csn implements crE {
+        class RectFProvider extends Lambda implements Function0 {
             public Object invoke() {
                 return toRectF();
             }
@@ -52,17 +57,17 @@ public class RoundedRectShape extends RectShape {
             }
         }
 
-        this.cachedRect2 = cpG.ı((crE)(new RectFProvider()));
+        this.cachedRect2 = LazyKt.lazy((Function0)(new RectFProvider()));
     }
 
 
     public RoundedRectShape() {
         // Mask 3 sets both bits, giving radius 0 and padding 0.
-        this(0.0F, 0, 3, (csi)null);
+        this(0.0F, 0, 3, (DefaultConstructorMarker)null);
     }
 
 
-    public RoundedRectShape(float radius, int padding, int i, csi marker) {
+    public RoundedRectShape(float radius, int padding, int i, DefaultConstructorMarker marker) {
         // Bit 1 forces radius 0 and bit 2 forces padding 0.
         this((i & 1) != 0 ? 0.0F : radius, (i & 2) != 0 ? 0 : padding);
     }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.network.networkErrorHandler.NetworkError;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Subclasses construct through the marker overload, which ignores its argument. Both nested states

@@ -1,5 +1,9 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import androidx.lifecycle.Lifecycle.Event;
+
 /**
  * A view interface for a screen that can be used by a presenter.
  */
@@ -19,5 +23,5 @@ public interface ScreenView {
    * @param event A view lifecycle event
    * @return returns a LifecycleObservable bound to the provided lifecycle event.
    */
-  LifecycleObservable<LifecycleEvent.Event> observe(LifecycleEvent.Event event);
+  LifecycleScopeProvider<Lifecycle.Event> observe(Lifecycle.Event event);
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionTitleViewHolder extends RecyclerView.ViewHolder {
     private TextView sectionTitle;

@@ -4,6 +4,9 @@ import android.graphics.Path;
 import android.util.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.parser.AnimatableValueParser;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.content.ShapeFill;
 
 class ShapeFillParser {
 	

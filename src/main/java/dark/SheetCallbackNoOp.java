@@ -1,9 +1,13 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless no-op used as the default dismiss callback; invoke always returns cpR.ɩ.
  */
-final class SheetCallbackNoOp extends csn implements crE
+final class SheetCallbackNoOp extends Lambda implements Function0
 {
     public static final SheetCallbackNoOp INSTANCE;
     
@@ -13,7 +17,7 @@ final class SheetCallbackNoOp extends csn implements crE
     
     @Override
     public Object invoke() {
-        return cpR.ɩ;
+        return Unit.INSTANCE;
     }
     
     SheetCallbackNoOp() {

@@ -1,9 +1,13 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless no-op used as the default hide callback; invoke always returns cpR.ɩ.
  */
-final class SheetCallbackNoOp2 extends csn implements crE
+final class SheetCallbackNoOp2 extends Lambda implements Function0
 {
     public static final SheetCallbackNoOp2 INSTANCE;
     
@@ -13,7 +17,7 @@ final class SheetCallbackNoOp2 extends csn implements crE
     
     @Override
     public Object invoke() {
-        return cpR.ɩ;
+        return Unit.INSTANCE;
     }
     
     SheetCallbackNoOp2() {

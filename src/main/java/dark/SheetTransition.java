@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Subclasses pass null to the marker constructor, which only forwards to the private no-argument
  * one.

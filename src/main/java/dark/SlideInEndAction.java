@@ -1,15 +1,20 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * End action for the vertical slide-in: runs the caller's callback, then applies the requested
  * status bar color.
  */
-final class SlideInEndAction extends csn implements crE<cpR> {
-    final crE $slideEndCallback;
-    final u475 $sourceActivity;
+final class SlideInEndAction extends Lambda implements Function0<Unit> {
+    final Function0 $slideEndCallback;
+    final FragmentActivity $sourceActivity;
     final Integer $statusBarColor;
 
-    SlideInEndAction(crE function0, u475 fragmentActivity, Integer num) {
+    SlideInEndAction(Function0 function0, FragmentActivity fragmentActivity, Integer num) {
         super(0);
         this.$slideEndCallback = function0;
         this.$sourceActivity = fragmentActivity;
@@ -17,14 +22,14 @@ final class SlideInEndAction extends csn implements crE<cpR> {
     }
 
     @Override
-    public cpR invoke() {
+    public Unit invoke() {
         onSlideEnd();
-        return cpR.ɩ;
+        return Unit.INSTANCE;
     }
 
     public final void onSlideEnd() {
         // The callback runs before the color change; a null callback is skipped.
-        crE function0 = this.$slideEndCallback;
+        Function0 function0 = this.$slideEndCallback;
         if (function0 != null) {
             function0.invoke();
         }

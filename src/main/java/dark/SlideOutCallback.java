@@ -1,24 +1,28 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * End action for the horizontal slide-out; does nothing when no callback was given.
  */
-final class SlideOutCallback extends csn implements crE<cpR> {
-    final crE $slideEndCallback;
+final class SlideOutCallback extends Lambda implements Function0<Unit> {
+    final Function0 $slideEndCallback;
 
-    SlideOutCallback(crE function0) {
+    SlideOutCallback(Function0 function0) {
         super(0);
         this.$slideEndCallback = function0;
     }
 
     @Override
-    public cpR invoke() {
+    public Unit invoke() {
         onSlideEnd();
-        return cpR.ɩ;
+        return Unit.INSTANCE;
     }
 
     public final void onSlideEnd() {
-        crE function0 = this.$slideEndCallback;
+        Function0 function0 = this.$slideEndCallback;
         if (function0 != null) {
             function0.invoke();
         }

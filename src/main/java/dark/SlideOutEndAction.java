@@ -1,24 +1,28 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * End action for the vertical slide-out; does nothing when no callback was given.
  */
-final class SlideOutEndAction extends csn implements crE<cpR> {
-    final crE $slideEndCallback;
+final class SlideOutEndAction extends Lambda implements Function0<Unit> {
+    final Function0 $slideEndCallback;
 
-    SlideOutEndAction(crE function0) {
+    SlideOutEndAction(Function0 function0) {
         super(0);
         this.$slideEndCallback = function0;
     }
 
     @Override
-    public cpR invoke() {
+    public Unit invoke() {
         onSlideEnd();
-        return cpR.ɩ;
+        return Unit.INSTANCE;
     }
 
     public final void onSlideEnd() {
-        crE function0 = this.$slideEndCallback;
+        Function0 function0 = this.$slideEndCallback;
         if (function0 != null) {
             function0.invoke();
         }

@@ -13,6 +13,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * SheetCard backed by a StickyCardView bottom sheet. The anchor view is placed in the sheet's
@@ -61,8 +65,8 @@ public final class StickyCard2 implements SheetCard
      * the sheet is already HIDDEN.
      */
     @Override
-    public void setDismissListener(final crE<cpR> function0) {
-        this.sheetView.hide((crE<cpR>)function0);
+    public void setDismissListener(final Function0<Unit> function0) {
+        this.sheetView.hide((Function0<Unit>)function0);
     }
     
     /**
@@ -81,8 +85,8 @@ public final class StickyCard2 implements SheetCard
      * cleared. It is dropped if the sheet is already collapsed.
      */
     @Override
-    public void setOnStateChanged(final crK<? super Integer, cpR> heightListener) {
-        this.sheetView.setHeightListener((crK<? super Integer, cpR>)heightListener);
+    public void setOnStateChanged(final Function1<? super Integer, Unit> heightListener) {
+        this.sheetView.setHeightListener((Function1<? super Integer, Unit>)heightListener);
     }
     
     /**
@@ -124,7 +128,7 @@ public final class StickyCard2 implements SheetCard
         ((FrameLayout)this.sheetView.findViewById(ResourceIds.IdResources.container)).addView(view);
         final StickyCardView sheetView = this.sheetView;
         final CardView cardLayout = this.cardLayout;
-        csl.ǃ((Object)cardLayout, "cardLayout");
+        Intrinsics.checkExpressionValueIsNotNull((Object)cardLayout, "cardLayout");
         sheetView.setupSheet((View)cardLayout);
     }
     
@@ -137,8 +141,8 @@ public final class StickyCard2 implements SheetCard
         private StateListener callback;
         private final View anchor;
         private final Integer anchorId;
-        private crK<? super Integer, cpR> heightListener;
-        private crE<cpR> hideAction;
+        private Function1<? super Integer, Unit> heightListener;
+        private Function0<Unit> hideAction;
         private final ViewGroup container;
         
         // These accessors serve the layout listeners and StateCallbackBridge, which are separate
@@ -147,7 +151,7 @@ public final class StickyCard2 implements SheetCard
             return view.callback;
         }
         
-        public static final crE access$getHideAction$p(final StickyCardView view) {
+        public static final Function0 access$getHideAction$p(final StickyCardView view) {
             return view.hideAction;
         }
         
@@ -162,12 +166,12 @@ public final class StickyCard2 implements SheetCard
         public static final View access$getBackgroundDimView$p(final StickyCardView view) {
             final View backgroundDimView = view.backgroundDimView;
             if (backgroundDimView == null) {
-                csl.Ι("backgroundDimView");
+                Intrinsics.throwUninitializedPropertyAccessException("backgroundDimView");
             }
             return backgroundDimView;
         }
         
-        public static final crK access$getHeightListener$p(final StickyCardView view) {
+        public static final Function1 access$getHeightListener$p(final StickyCardView view) {
             return view.heightListener;
         }
         
@@ -179,7 +183,7 @@ public final class StickyCard2 implements SheetCard
             view.observeBehavior(sheet, backgroundDimView, bottomSheetBehavior, callback);
         }
         
-        public static final void access$setHideAction$p(final StickyCardView view, final crE hideAction) {
+        public static final void access$setHideAction$p(final StickyCardView view, final Function0 hideAction) {
             view.hideAction = hideAction;
         }
         
@@ -187,7 +191,7 @@ public final class StickyCard2 implements SheetCard
             return view.behavior;
         }
         
-        public static final void access$setHeightListener$p(final StickyCardView view, final crK heightListener) {
+        public static final void access$setHeightListener$p(final StickyCardView view, final Function1 heightListener) {
             view.heightListener = heightListener;
         }
         
@@ -222,7 +226,7 @@ public final class StickyCard2 implements SheetCard
         
         private final BottomSheetBehavior<View> createBehavior(final View view) {
             final BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(view);
-            csl.ǃ((Object)behavior, "BottomSheetBehavior.from(view)");
+            Intrinsics.checkExpressionValueIsNotNull((Object)behavior, "BottomSheetBehavior.from(view)");
             return behavior;
         }
         
@@ -256,7 +260,7 @@ public final class StickyCard2 implements SheetCard
         
         private final CardState readState(final BottomSheetBehavior<View> bottomSheetBehavior) {
             if (bottomSheetBehavior == null) {
-                csl.ı();
+                Intrinsics.throwNpe();
             }
             return this.toSheetState(bottomSheetBehavior.getState());
         }
@@ -330,17 +334,17 @@ public final class StickyCard2 implements SheetCard
         
         public final void setupSheet(final View view) {
             final Context context = this.getContext();
-            csl.ǃ((Object)context, "context");
+            Intrinsics.checkExpressionValueIsNotNull((Object)context, "context");
             view.setBackgroundColor(ContextColors.getColor(context, ResourceIds.ColorResources.sheetBackground));
             (this.behavior = this.createBehavior(view)).Ι(true);
             // The sheet starts hidden and stays so until a collapse or expand.
             this.setState(CardState.HIDDEN);
             final View viewById = this.findViewById(ResourceIds.IdResources.backgroundDimView);
-            csl.ǃ((Object)viewById, "this@StickyCardView.find\u2026R.id.background_dim_view)");
+            Intrinsics.checkExpressionValueIsNotNull((Object)viewById, "this@StickyCardView.find\u2026R.id.background_dim_view)");
             this.backgroundDimView = viewById;
             final View backgroundDimView = this.backgroundDimView;
             if (backgroundDimView == null) {
-                csl.Ι("backgroundDimView");
+                Intrinsics.throwUninitializedPropertyAccessException("backgroundDimView");
             }
             // The dim view starts transparent; StateCallbackBridge raises its alpha with the slide
             // offset.
@@ -394,7 +398,7 @@ public final class StickyCard2 implements SheetCard
             }
         }
         
-        public final void setHeightListener(final crK<? super Integer, cpR> heightListener) {
+        public final void setHeightListener(final Function1<? super Integer, Unit> heightListener) {
             // A listener passed while already collapsed is dropped and never called.
             if (this.getState() == CardState.COLLAPSED) {
                 return;
@@ -413,7 +417,7 @@ public final class StickyCard2 implements SheetCard
             this.setState(CardState.EXPANDED);
         }
         
-        public final void hide(final crE<cpR> hideAction) {
+        public final void hide(final Function0<Unit> hideAction) {
             // The early return leaves hideAction unset, so an action passed while the sheet is
             // hidden never runs.
             if (this.getState() == CardState.HIDDEN) {

@@ -3,6 +3,7 @@ package dark;
 import android.widget.ImageView;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 public class SummaryViewModel {
 
@@ -23,7 +24,7 @@ public class SummaryViewModel {
     }
 
     public static void loadIcon(ImageView imageView, String iconUrl) {
-            u131u291.ι(imageView.getContext()).ǃ(iconUrl).ɩ(com.goviet.driver.bike.R.drawable.ic_call).ɻ().Ι(imageView);
+            Glide.ι(imageView.getContext()).ǃ(iconUrl).ɩ(com.goviet.driver.bike.R.drawable.ic_call).ɻ().Ι(imageView);
         }
 
     public String getTitle() {

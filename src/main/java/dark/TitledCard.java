@@ -3,6 +3,9 @@ package dark;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TitledCard {
     private DialogController controller;
@@ -11,7 +14,7 @@ public final class TitledCard {
         return this.controller.isShowing();
     }
     
-    public final void dismiss(crE<cpR> e) {
+    public final void dismiss(Function0<Unit> e) {
         this.controller.dismiss(e);
     }
     
@@ -19,23 +22,23 @@ public final class TitledCard {
      * When bit 0 of mask is set the callback was left out and the shared no-op instance is used
      * instead. The last argument is never read.
      */
-    public static void dismiss$default(TitledCard card, crE function0, final int mask, final Object o) {
+    public static void dismiss$default(TitledCard card, Function0 function0, final int mask, final Object o) {
         if ((mask & 0x1) != 0x0) {
-            function0 = (crE)SheetCallbackNoOp.INSTANCE;
+            function0 = (Function0)SheetCallbackNoOp.INSTANCE;
         }
         card.dismiss(function0);
     }
     
-    public final void hide(crE<cpR> e) {
+    public final void hide(Function0<Unit> e) {
         this.controller.hide(e);
     }
     
     /**
      * Same as dismiss$default: bit 0 of mask set means the shared no-op is passed to hide.
      */
-    public static void hide$default(TitledCard card, crE function0, final int mask, final Object o) {
+    public static void hide$default(TitledCard card, Function0 function0, final int mask, final Object o) {
         if ((mask & 0x1) != 0x0) {
-            function0 = (crE)SheetCallbackNoOp2.INSTANCE;
+            function0 = (Function0)SheetCallbackNoOp2.INSTANCE;
         }
         card.hide(function0);
     }
@@ -49,7 +52,7 @@ public final class TitledCard {
         final View inflate = contentView = ViewExtensions.inflate((ViewGroup)viewGroup, ResourceIds.LayoutFileResources.titledCard, (ViewGroup)null, false, 6, null);
         this.controller = new DialogController(viewGroup, contentView, false, 4, null);
         final View viewById = inflate.findViewById(ResourceIds.IdResources.title);
-        csl.ǃ((Object)viewById, "contentView.findViewById<TextView>(R.id.title)");
+        Intrinsics.checkExpressionValueIsNotNull((Object)viewById, "contentView.findViewById<TextView>(R.id.title)");
         ((TextView)viewById).setText((CharSequence)text);
     }
 }

@@ -10,6 +10,7 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueMapAdapter implements JsonDeserializer<Map<String, ? extends MasterListEntry>>,
         JsonSerializer<Map<String, ? extends MasterListEntry>> {
@@ -17,7 +18,7 @@ public final class ValueMapAdapter implements JsonDeserializer<Map<String, ? ext
     public final JsonElement serializeMap(Map<String, MasterListEntry> src, Type type, JsonSerializationContext context) {
         GsonBuilder gsonBuilder = new GsonBuilder().registerTypeAdapter(MasterListEntry.class, new MasterListEntrySerializer());
         JsonElement parse = new JsonParser().parse(gsonBuilder.create().toJson(src));
-        Intrinsics.ǃ(parse, "JsonParser().parse(gsonB…der.create().toJson(src))");
+        Intrinsics.checkExpressionValueIsNotNull(parse, "JsonParser().parse(gsonB…der.create().toJson(src))");
         return parse;
     }
 

@@ -2,6 +2,9 @@ package dark;
 
 import android.animation.Animator;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewClicks {
 

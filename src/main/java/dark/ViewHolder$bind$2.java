@@ -1,6 +1,9 @@
 package dark;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Click handler for a topic item; the callback may be absent.
 final class ViewHolder$bind$2 extends Lambda implements Function1 {

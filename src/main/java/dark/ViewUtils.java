@@ -22,7 +22,7 @@ public final class ViewUtils {
      */
     public static final int dpToPx(float dp, Context context) {
         Resources resources = context.getResources();
-        Intrinsics.ǃ(resources, "context.resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
         return (int)TypedValue.applyDimension(1, dp, resources.getDisplayMetrics());
     }
 
@@ -36,7 +36,7 @@ public final class ViewUtils {
      */
     public static final Activity findActivity(View view) {
         Context context = view.getContext();
-        Intrinsics.ǃ(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
 
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {
@@ -44,7 +44,7 @@ public final class ViewUtils {
             }
 
             context = ((ContextWrapper)context).getBaseContext();
-            Intrinsics.ǃ(context, "context.baseContext");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context.baseContext");
         }
 
         return null;

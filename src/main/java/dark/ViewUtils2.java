@@ -11,6 +11,12 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.core.content.FileProvider;
+import io.reactivex.SingleEmitter;
 
 public final class ViewUtils2 {	
     /**
@@ -33,8 +39,8 @@ public final class ViewUtils2 {
     }
 	
 	public static final Uri getFileUri(File file, Context context, String fileProvider) {
-        Uri uri = FileProviderCompat.getUriForFile(context, fileProvider, file);
-        Intrinsics.ǃ(uri, "FileProvider.getUriForFi\u2026text, fileProvider, this)");
+        Uri uri = FileProvider.getUriForFile(context, fileProvider, file);
+        Intrinsics.checkExpressionValueIsNotNull(uri, "FileProvider.getUriForFi\u2026text, fileProvider, this)");
         return uri;
 	}
 	
@@ -55,7 +61,7 @@ public final class ViewUtils2 {
                  // cleared first.
                  window1.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                  Window window = activity.getWindow();
-                 Intrinsics.ǃ(window, "window");
+                 Intrinsics.checkExpressionValueIsNotNull(window, "window");
                  window.setStatusBarColor(color);
             }
 
@@ -75,13 +81,13 @@ public final class ViewUtils2 {
         Integer color = null;
         if (VersionHelper.isLollipopOrAbove()) {
 			Window window = activity.getWindow();
-            Intrinsics.ǃ(window, "window");
+            Intrinsics.checkExpressionValueIsNotNull(window, "window");
             color = window.getStatusBarColor();
         }			
         return color;
 	}
 
-	public static final <T> boolean isNotDisposed(cjJ<T> $receiver) {
+	public static final <T> boolean isNotDisposed(SingleEmitter<T> $receiver) {
         return !$receiver.isDisposed();
     }	
 	

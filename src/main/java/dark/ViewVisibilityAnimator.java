@@ -8,6 +8,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class ViewVisibilityAnimator {
     private final List<View> views;
@@ -15,7 +17,7 @@ public final class ViewVisibilityAnimator {
     private int visibility;
 
     public ViewVisibilityAnimator(View... viewArr) {
-        this.views = cqa.ɩ(viewArr);
+        this.views = ArraysKt.ɩ(viewArr);
         this.visibility = 4;
     }
 

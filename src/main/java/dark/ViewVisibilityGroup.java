@@ -3,6 +3,7 @@ package dark;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one visibility to a fixed list of views under rootView. It starts as VISIBLE without
@@ -26,7 +27,7 @@ public final class ViewVisibilityGroup
             // Each ID is looked up again on every call; an ID missing from rootView gives null
             // here.
             final View viewById = this.rootView.findViewById(intValue);
-            csl.ǃ((Object)viewById, "rootView.findViewById<View>(it)");
+            Intrinsics.checkExpressionValueIsNotNull((Object)viewById, "rootView.findViewById<View>(it)");
             viewById.setVisibility(this.visibility.get());
         }
     }

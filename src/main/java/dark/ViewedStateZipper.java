@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.functions.BiFunction;
 
 final class ViewedStateZipper<T1, T2, R> implements BiFunction<ProfileBadgeGroups, List<? extends ViewedBadge>, ProfileBadgeGroups> {
     public static final ViewedStateZipper INSTANCE = new ViewedStateZipper();

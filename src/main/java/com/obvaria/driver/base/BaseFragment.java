@@ -6,24 +6,24 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import dark.AndroidScope;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import dark.AppComponentProvider;
 import dark.BasePresenter;
 import dark.BaseView;
-import dark.CompositeDisposable;
-import dark.Disposable;
-import dark.FragmentActivity;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import androidx.fragment.app.FragmentActivity;
 import dark.FragmentHost;
 import dark.FragmentInjector;
-import dark.Function0;
-import dark.Inject;
-import dark.Intrinsics;
-import dark.LifecycleEvent;
-import dark.LifecycleObservable;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import dark.ScopedComponent;
 import dark.SpotlightManager;
 import dark.StreamSource;
-import dark.Unit;
+import kotlin.Unit;
 
 import java.util.HashMap;
 
@@ -39,7 +39,7 @@ public abstract class BaseFragment<P extends BasePresenter<? extends BaseView>> 
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override 
-    public LifecycleObservable getScopeProvider() {
+    public LifecycleScopeProvider getScopeProvider() {
         return getScope();
     }
 
@@ -49,7 +49,7 @@ public abstract class BaseFragment<P extends BasePresenter<? extends BaseView>> 
     }
 
     @Override 
-    public LifecycleObservable getScopeFor(LifecycleEvent.Event event) {
+    public LifecycleScopeProvider getScopeFor(Lifecycle.Event event) {
         return getScopeForEvent(event);
     }
 
@@ -194,8 +194,8 @@ public abstract class BaseFragment<P extends BasePresenter<? extends BaseView>> 
         }
     }
 
-    public AndroidScope getScope() {
-        AndroidScope from = AndroidScope.from((FragmentHost) this);
+    public AndroidLifecycleScopeProvider getScope() {
+        AndroidLifecycleScopeProvider from = AndroidLifecycleScopeProvider.from((FragmentHost) this);
         if (from == null) {
             // A null scope is not returned; it ends in a NullPointerException.
             Intrinsics.throwNpe();
@@ -203,8 +203,8 @@ public abstract class BaseFragment<P extends BasePresenter<? extends BaseView>> 
         return from;
     }
 
-    public AndroidScope getScopeForEvent(LifecycleEvent.Event event) {
-        AndroidScope fromUntil = AndroidScope.fromUntil((FragmentHost) this, event);
+    public AndroidLifecycleScopeProvider getScopeForEvent(Lifecycle.Event event) {
+        AndroidLifecycleScopeProvider fromUntil = AndroidLifecycleScopeProvider.fromUntil((FragmentHost) this, event);
         if (fromUntil == null) {
             Intrinsics.throwNpe();
         }

@@ -16,7 +16,7 @@ import dark.DriverPreferencesService;
 import dark.DriverProfileStore;
 import dark.ErrorReporter2;
 import dark.Environment;
-import dark.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import dark.EventLogger;
 import dark.FeatureToggles;
 import dark.FirebaseConfigService;
@@ -64,7 +64,7 @@ public class AnalyticsModule {
 
     @ProvidesBinding
     public ErrorReporter2 provideTrackingSession(AndroidUtils3 timeUtils, LocationProvider3 locationProvider, Environment environment,
-                                                 DriverProfileStore driverProfileStore, EventBus2 eventBus2, FirebaseConfigService firebaseConfigService,
+                                                 DriverProfileStore driverProfileStore, EventBus eventBus2, FirebaseConfigService firebaseConfigService,
                                                  DriverPreferencesService driverPreferencesService) {
         return new ErrorReporter2(eventBus2, firebaseConfigService, driverPreferencesService);
     }

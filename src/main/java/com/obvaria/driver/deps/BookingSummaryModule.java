@@ -8,7 +8,7 @@ import dark.BookingStatus;
 import dark.BookingSummaryPresenter2;
 import dark.DriverConfig;
 import dark.DriverStatusService;
-import dark.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import dark.FirebaseConfigService;
 import dark.LocationProvider3;
 import dark.ParkingFeePreferences;
@@ -22,7 +22,7 @@ public final class BookingSummaryModule {
     public final BookingSummaryPresenter2 provideBookingSummary(BookingRepository4 bookingRepository,
                                                                 DriverStatusService driverStatusService,
                                                                 DriverConfig driverConfig,
-                                                                EventBus2 eventBus,
+                                                                EventBus eventBus,
                                                                 AnalyticsPreferencesService analyticsPreferencesService,
                                                                 AndroidUtils3 androidUtil,
                                                                 Object summaryRating,

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import dark.ClassResolver;
-import dark.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import dark.FirebaseConfigService;
 import dark.NetworkConfig;
 import dark.NetworkHelper;
@@ -68,7 +68,7 @@ public final class ConModule {
     @ProvidesBinding
     public final Object createSessionManager(Object preferencesHelper, Object defaultInstance,
                                              FirebaseConfigService firebaseConfig, PreferenceStore preferenceStore,
-                                             NetworkHelper networkHelper, EventBus2 eventBus) {
+                                             NetworkHelper networkHelper, EventBus eventBus) {
         try {
             try {
                 // The array is filled from the last index down. Only the index matters, and each
@@ -87,7 +87,7 @@ public final class ConModule {
                 return ((Class) ClassResolver.resolve(326, '\u5a83', 7))
                         .getDeclaredConstructor((Class) ClassResolver.resolve(147, '\0', 7),
                         (Class) ClassResolver.resolve(361, '\ud251', 7), FirebaseConfigService.class, PreferenceStore.class,
-                        NetworkHelper.class, EventBus2.class).newInstance(arguments);
+                        NetworkHelper.class, EventBus.class).newInstance(arguments);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -131,7 +131,7 @@ public final class ConModule {
     @ProvidesBinding
     public final Object createSyncManager(Object preferencesHelper, Object cacheStore,
                                           FirebaseConfigService firebaseConfig, PreferenceStore preferenceStore,
-                                          NetworkHelper networkHelper, EventBus2 eventBus) {
+                                          NetworkHelper networkHelper, EventBus eventBus) {
         try {
             try {
                 Object[] arguments = new Object[6];
@@ -143,7 +143,7 @@ public final class ConModule {
                 arguments[0] = preferencesHelper;
                 return ((Class) ClassResolver.resolve(73, '\0', 7))
                         .getDeclaredConstructor((Class) ClassResolver.resolve(147, '\0', 7), (Class) ClassResolver.resolve(56, '\u69ac', 7),
-                        FirebaseConfigService.class, PreferenceStore.class, NetworkHelper.class, EventBus2.class).newInstance(arguments);
+                        FirebaseConfigService.class, PreferenceStore.class, NetworkHelper.class, EventBus.class).newInstance(arguments);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -164,7 +164,7 @@ public final class ConModule {
     @ProvidesBinding
     public final Object createLocationProvider(Object databaseHelper, Object locationTrackerNew, Object preferencesHelper,
                                                FirebaseConfigService firebaseConfig, PreferenceStore preferenceStore,
-                                               NetworkHelper networkHelper, EventBus2 eventBus) {
+                                               NetworkHelper networkHelper, EventBus eventBus) {
         try {
             try {
                 Object[] arguments = new Object[7];
@@ -178,7 +178,7 @@ public final class ConModule {
                 return ((Class) ClassResolver.resolve(232, '\ucee2', 7))
                         .getDeclaredConstructor((Class) ClassResolver.resolve(267, '\u65c0', 7),
                         (Class) ClassResolver.resolve(295, '\0', 7), (Class) ClassResolver.resolve(147, '\0', 7), FirebaseConfigService.class,
-                        PreferenceStore.class, NetworkHelper.class, EventBus2.class).newInstance(arguments);
+                        PreferenceStore.class, NetworkHelper.class, EventBus.class).newInstance(arguments);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -273,7 +273,7 @@ public final class ConModule {
     @ProvidesBinding
     public final Object createTokenStore(Object networkMonitor, Object preferencesHelper,
                                          FirebaseConfigService firebaseConfig, PreferenceStore preferenceStore,
-                                         NetworkHelper networkHelper, EventBus2 eventBus) {
+                                         NetworkHelper networkHelper, EventBus eventBus) {
         try {
             try {
                 Object[] arguments = new Object[6];
@@ -285,7 +285,7 @@ public final class ConModule {
                 arguments[0] = networkMonitor;
                 return ((Class) ClassResolver.resolve(7, '\0', 7))
                         .getDeclaredConstructor((Class) ClassResolver.resolve(42, '\0', 7), (Class) ClassResolver.resolve(147, '\0', 7),
-                        FirebaseConfigService.class, PreferenceStore.class, NetworkHelper.class, EventBus2.class).newInstance(arguments);
+                        FirebaseConfigService.class, PreferenceStore.class, NetworkHelper.class, EventBus.class).newInstance(arguments);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -330,7 +330,7 @@ public final class ConModule {
     @ProvidesBinding
     public final Object createLocationTracker(Object preferencesHelper, Object imageLoader,
                                               FirebaseConfigService firebaseConfig, PreferenceStore preferenceStore,
-                                              NetworkHelper networkHelper, EventBus2 eventBus) {
+                                              NetworkHelper networkHelper, EventBus eventBus) {
         try {
             try {
                 Object[] arguments = new Object[6];
@@ -342,7 +342,7 @@ public final class ConModule {
                 arguments[0] = preferencesHelper;
                 return ((Class) ClassResolver.resolve(205, '\u068f', 7))
                         .getDeclaredConstructor((Class) ClassResolver.resolve(147, '\0', 7), (Class) ClassResolver.resolve(189, '\0', 7),
-                        FirebaseConfigService.class, PreferenceStore.class, NetworkHelper.class, EventBus2.class).newInstance(arguments);
+                        FirebaseConfigService.class, PreferenceStore.class, NetworkHelper.class, EventBus.class).newInstance(arguments);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

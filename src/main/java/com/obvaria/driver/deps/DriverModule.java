@@ -15,18 +15,18 @@ import dark.DriverProfileStore;
 import dark.DriverProfileUsecase;
 import dark.DriverStatusService;
 import dark.ErrorReporter2;
-import dark.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import dark.FirebaseConfigService;
 import dark.PickupStateSource;
 import dark.RecentParticipants;
-import dark.cpz;
+import javax.inject.Singleton;
 
 /**
  * Provides the ApiClient3 built from the driver profile, booking, status and config services.
  */
 public class DriverModule {
-    @cpz
-    public ApiClient3 provideDriver(Gson gson, EventBus2 bus, Context context, ErrorReporter2 errorReporter, AppUtility retryInterceptor, DriverProfileStore driverProfileStore, RecentParticipants recentParticipants, AppUtils appUtils, FirebaseConfigService configCache, DriverConfig driverConfig, PickupStateSource pickupStateSource, BookingJobController controller, DriverPreferencesService driverPreferences, DriverProfileUsecase usecase, DriverStatusService driverStatusService, DriverEventTracker eventTracker) {
+    @Singleton
+    public ApiClient3 provideDriver(Gson gson, EventBus bus, Context context, ErrorReporter2 errorReporter, AppUtility retryInterceptor, DriverProfileStore driverProfileStore, RecentParticipants recentParticipants, AppUtils appUtils, FirebaseConfigService configCache, DriverConfig driverConfig, PickupStateSource pickupStateSource, BookingJobController controller, DriverPreferencesService driverPreferences, DriverProfileUsecase usecase, DriverStatusService driverStatusService, DriverEventTracker eventTracker) {
         // The argument order differs from this method's parameters: controller comes before
         // pickupStateSource. Keep the call in ApiClient3's constructor order, not this
         // signature's.

@@ -13,7 +13,7 @@ import dark.DriverConfig;
 import dark.DriverProfileStore;
 import dark.DriverStatusService;
 import dark.ErrorReporter2;
-import dark.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import dark.FirebaseConfigService;
 import dark.LocationProvider3;
 import dark.OfflinePresenter;
@@ -36,7 +36,7 @@ public final class DropOffModule {
      */
     public final DeliveryPresenterBase provideDropOffPresenter(
             final BookingRepository4 bookingRepository,
-            final EventBus2 eventBus,
+            final EventBus eventBus,
             final DriverStatusService driverStatusService,
             DriverProfileStore driverProfileStore,
             final AnalyticsPreferencesService preferences,

@@ -1,12 +1,12 @@
 package com.obvaria.driver.deps;
 
-import dark.EventBus2;
-import dark.cpz;
+import org.greenrobot.eventbus.EventBus;
+import javax.inject.Singleton;
 
 public class EventBusModule {
-    @cpz
-    public EventBus2 provideEventBus() {
+    @Singleton
+    public EventBus provideEventBus() {
         // Uses EventBus2's own instance accessor rather than constructing a bus here.
-        return EventBus2.getInstance();
+        return EventBus.getInstance();
     }
 }

@@ -2,19 +2,19 @@ package com.obvaria.driver.deps;
 
 import dark.AppEventTracker;
 import dark.ComponentRegistrar;
-import dark.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import dark.OrderEventHandler;
-import dark.cpz;
+import javax.inject.Singleton;
 
 public class EventsModule {
 
-    @cpz
-    public ComponentRegistrar provideEventManager(EventBus2 eventBus, OrderEventHandler eventSource, AppEventTracker eventTracker) {
+    @Singleton
+    public ComponentRegistrar provideEventManager(EventBus eventBus, OrderEventHandler eventSource, AppEventTracker eventTracker) {
         // Takes the bus, the handler from provideEventSource and the tracker, in that order.
         return new ComponentRegistrar(eventBus, eventSource, eventTracker);
     }
 
-    @cpz
+    @Singleton
     public OrderEventHandler provideEventSource() {
         // Creates a new handler on each call.
         return new OrderEventHandler();

@@ -14,7 +14,7 @@ import dark.FcmRepository;
 import dark.FcmTokenDataSource;
 import dark.FcmTokenManager;
 import dark.FcmTokenManagerImpl;
-import dark.csl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FcmModule {
 
@@ -50,7 +50,7 @@ public final class FcmModule {
         // The FirebaseInstanceId is fetched here and handed in, so FcmTokenDataSource receives it
         // rather than looking it up.
         final FirebaseInstanceId instance = FirebaseInstanceId.getInstance();
-        csl.ǃ(instance, "FirebaseInstanceId.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(instance, "FirebaseInstanceId.getInstance()");
 
         return new FcmTokenDataSource(driverEndpoint, preference, appUtil, instance);
     }

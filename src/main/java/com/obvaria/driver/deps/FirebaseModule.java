@@ -31,17 +31,17 @@ import dark.ResourceOptions;
 import dark.ResourceProvider;
 import dark.SessionHolder;
 import dark.TimerCountdownExperimentComponent;
-import dark.cpz;
+import javax.inject.Singleton;
 
 public class FirebaseModule {
 
-  @cpz
+  @Singleton
   public FirebaseAnalytics provideFirebaseAnalytics(Context context) {
     // FirebaseAnalytics.getInstance returns one shared instance for the given context.
     return FirebaseAnalytics.getInstance(context);
   }
 
-  @cpz
+  @Singleton
   public RemoteConfigSource provideRemoteConfig() {
     return RemoteConfigSource.getInstance();
   }
@@ -50,7 +50,7 @@ public class FirebaseModule {
    * The defaults provider gets its options, with enabled set to false, before the style resource
    * is set, and is then returned.
    */
-  @cpz
+  @Singleton
   ResourceProvider provideRemoteConfigDefaults() {
     final ResourceProvider resourceProvider = ResourceProvider.getInstance();
     resourceProvider.setOptions(
@@ -63,17 +63,17 @@ public class FirebaseModule {
     return resourceProvider;
   }
 
-  @cpz
+  @Singleton
   public FirebaseConfigService provideAppSettings(ConfigCache configSource) {
     return new FirebaseConfigService(configSource);
   }
 
-  @cpz
+  @Singleton
   public SessionHolder provideSessionManager() {
     return SessionHolder.getInstance();
   }
 
-  @cpz
+  @Singleton
   public FirebaseAuth provideFirebaseAuth() {
     return FirebaseAuth.getInstance();
   }
@@ -118,12 +118,12 @@ public class FirebaseModule {
     );
   }
 
-    @cpz
+    @Singleton
     public AuthStore provideAuthStore(FirebaseAuth firebaseAuth) {
         return new AuthStore(firebaseAuth);
     }
 
-  @cpz
+  @Singleton
   public NetworkConfig provideConfigProvider(RemoteConfigSource remoteConfig) {
     // Wraps the RemoteConfigSource supplied by provideRemoteConfig.
     return new NetworkConfig(remoteConfig);
@@ -180,7 +180,7 @@ public class FirebaseModule {
     return bidExperiment;
   }
 
-  @cpz
+  @Singleton
   public FirebaseAnalyticsTracker provideAnalyticsTracker(
     NetworkConfig networkConfig,
     FirebaseAnalytics firebaseAnalytics,

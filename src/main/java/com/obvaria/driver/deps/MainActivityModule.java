@@ -15,7 +15,7 @@ import dark.DriverProfileStore;
 import dark.DriverProfileUsecase;
 import dark.DriverStatusService;
 import dark.ErrorReporter2;
-import dark.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import dark.FirebaseConfigService;
 import dark.AuthFlowPrefs;
 import dark.LocationProvider3;
@@ -45,7 +45,7 @@ public final class MainActivityModule {
         TokenHolder tokenHolder,
         AppUtility appUtil,
         ResponseFetcher httpParamsProvider,
-        EventBus2 eventBus,
+        EventBus eventBus,
         RemoteBookingStore bookingCache,
         DriverPreferences preference,
         ActivityHelper intentResolver,

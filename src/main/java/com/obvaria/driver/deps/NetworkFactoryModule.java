@@ -9,8 +9,8 @@ import dark.CacheInterceptor;
 import dark.GoIdAuthInterceptor;
 import dark.HeaderInterceptor;
 import dark.NetworkUrlConfig;
-import dark.cpr;
-import dark.cpz;
+import javax.inject.Named;
+import javax.inject.Singleton;
 
 import okhttp3.Authenticator;
 import okhttp3.Cache;
@@ -22,7 +22,7 @@ public final class NetworkFactoryModule {
      * Bundles the network stack that carries the Authenticator and the HeaderInterceptor. The
      * other bundle has neither.
      */
-    @cpz
+    @Singleton
     public final ApiClientFactory.AuthDependencies provideAuthNetworkComponent(
             final Authenticator authAuthenticator,
             final NetworkUrlConfig networkUrlConfig,
@@ -55,7 +55,7 @@ public final class NetworkFactoryModule {
         );
     }
 
-    @cpz
+    @Singleton
     public final ApiClientFactory.ApiDependencies provideNoAuthNetworkComponent(
             final NetworkUrlConfig networkUrlConfig,
             final AuthHeaderInterceptor2 statisticsInterceptor,
@@ -80,14 +80,14 @@ public final class NetworkFactoryModule {
                 bookingStatusHandler);
     }
 
-    @cpz
+    @Singleton
     public final ApiClientFactory provideNetworkFactory(final ApiClientFactory.AuthDependencies dependencies) {
         // The unqualified factory, built on the dependencies that include the Authenticator.
         return new ApiClientFactory(dependencies);
     }
 
-    @cpz
-    @cpr(Ι = "NoAuthNetworkFactory")
+    @Singleton
+    @Named(Ι = "NoAuthNetworkFactory")
     public final ApiClientFactory provideNoAuthNetworkFactory(final ApiClientFactory.ApiDependencies dependencies) {
         return new ApiClientFactory(dependencies);
     }

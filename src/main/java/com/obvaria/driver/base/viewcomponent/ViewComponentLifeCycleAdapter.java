@@ -2,16 +2,16 @@ package com.obvaria.driver.base.viewcomponent;
 
 import android.view.ViewGroup;
 
-import dark.AndroidScope;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import dark.FragmentHost;
-import dark.Function0;
-import dark.Intrinsics;
-import dark.Lazy;
-import dark.LazyKt;
-import dark.LifecycleEvent;
-import dark.LifecycleObservable;
-import dark.LifecycleObserver;
-import dark.OnLifecycleEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 import dark.ViewComponent;
 
 /**
@@ -34,10 +34,10 @@ public final class ViewComponentLifeCycleAdapter<V extends ViewComponent> implem
         this.view = view;
         this.container = container;
         // The scope is built from the owner's lifecycle on first access
-        this.lifecycleScope = LazyKt.lazy(new Function0<AndroidScope>() {
+        this.lifecycleScope = LazyKt.lazy(new Function0<AndroidLifecycleScopeProvider>() {
             @Override
-            public AndroidScope invoke() {
-                return AndroidScope.fromLifecycle(ViewComponentLifeCycleAdapter.this.lifecycleOwner.getLifecycle());
+            public AndroidLifecycleScopeProvider invoke() {
+                return AndroidLifecycleScopeProvider.fromLifecycle(ViewComponentLifeCycleAdapter.this.lifecycleOwner.getLifecycle());
             }
         });
     }
@@ -50,7 +50,7 @@ public final class ViewComponentLifeCycleAdapter<V extends ViewComponent> implem
         this.lifecycleOwner.getLifecycle().addObserver(this);
     }
 
-    @OnLifecycleEvent(LifecycleEvent.Event.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public final void render$base_release() {
         // Renders into the container given to the constructor, once per ON_CREATE of the owner.
         renderInto(container);
@@ -62,22 +62,22 @@ public final class ViewComponentLifeCycleAdapter<V extends ViewComponent> implem
     }
 
     @Override
-    @OnLifecycleEvent(LifecycleEvent.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onViewLoaded() {
         view.onViewLoaded();
     }
 
     @Override
-    @OnLifecycleEvent(LifecycleEvent.Event.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onViewUnloaded() {
         view.onViewUnloaded();
     }
 
     @Override
-    public LifecycleObservable<LifecycleEvent.Event> scopeForEvent(LifecycleEvent.Event event) {
+    public LifecycleScopeProvider<Lifecycle.Event> scopeForEvent(Lifecycle.Event event) {
         // The scope ends at the given event of the owner's lifecycle. It is checked for null
         // before being returned.
-        AndroidScope fromUntil = AndroidScope
+        AndroidLifecycleScopeProvider fromUntil = AndroidLifecycleScopeProvider
                 .fromLifecycleUntil(lifecycleOwner.getLifecycle(), event);
         Intrinsics.checkNotNullExpressionValue(fromUntil, "AndroidLifecycleScopePro…leOwner.lifecycle, event)");
         return fromUntil;

@@ -80,8 +80,8 @@ import dark.EventBroadcasterImpl;
 import dark.FeatureToggles;
 import dark.ImageUploader2;
 import dark.IntentFactory;
-import dark.Intrinsics;
-import dark.LocalBroadcastManager;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import dark.LocationApi;
 import dark.LocationPingConfig;
 import dark.LocationPingConfigImpl;
@@ -291,7 +291,7 @@ public final class UlyssesAppModule {
   @Scoped
   public final EventBroadcaster provideEventBroadcaster(Context context, AnalyticsTracker3 tracker) {
     LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(context);
-    Intrinsics.ǃ(localBroadcastManager, "LocalBroadcastManager.getInstance(context)");
+    Intrinsics.checkExpressionValueIsNotNull(localBroadcastManager, "LocalBroadcastManager.getInstance(context)");
     IntentFactory intentFactory = new IntentFactory(tracker);
     return new EventBroadcasterImpl(localBroadcastManager, intentFactory);
   }
@@ -400,7 +400,7 @@ public final class UlyssesAppModule {
     Preferences preferences = new PreferencesImpl(context, "pref_vehicle_details");
     VehicleDetailsStore vehicleDetailsStore = new VehicleDetailsStore(vehicleDetailsApi, preferences, analytics);
     Resources resources = context.getResources();
-    Intrinsics.ǃ(resources, "context.resources");
+    Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
     return new VehicleDetailsUsecaseImpl(vehicleDetailsStore, authSession, featureToggles, resources, tracker);
   }
 
@@ -457,7 +457,7 @@ public final class UlyssesAppModule {
     BookingEndpoint bookingEndpoint =
         ApiClientFactory.create$default(apiClientFactory, null, null, BookingEndpoint.class, 3, null);
     Resources resources = context.getResources();
-    Intrinsics.ǃ(resources, "context.resources");
+    Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
     return new PickupLoggerImpl(bookingEndpoint, resources, bookingManager);
   }
 

@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.di;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleActivity;
 
-import dark.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the builder of the subcomponent that injects AddVehicleActivity as its AndroidInjector

@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.di;
 
-import dark.AndroidInjector;
+import dagger.android.AndroidInjector;
 import dark.AppointmentDetailActivity;
 
 /**

@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.di;
 
 import com.obvaria.driver.ulysses.loginscreen.android.EnterPhoneNumberActivity;
 
-import dark.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the builder of the subcomponent that injects EnterPhoneNumberActivity as its

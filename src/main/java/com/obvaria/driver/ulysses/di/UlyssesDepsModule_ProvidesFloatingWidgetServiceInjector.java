@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.di;
 
 import com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService;
 
-import dark.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the builder of the subcomponent that injects the FloatingWidgetService service as its

@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.di;
 
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 
-import dark.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the builder of the subcomponent that injects HelpLauncherActivity as its AndroidInjector

@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.di;
 
 import com.obvaria.driver.ulysses.loginscreen.android.LoginActivity;
 
-import dark.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the builder of the subcomponent that injects LoginActivity as its AndroidInjector factory.

@@ -13,39 +13,39 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MapStyleOptions;
 
-import dark.AndroidSchedulers;
-import dark.BehaviorSubject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.subjects.BehaviorSubject;
 import dark.CameraController;
-import dark.Consumer;
-import dark.DefaultConstructorMarker;
-import dark.Disposable;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.disposables.Disposable;
 import dark.ErrorReporter3;
-import dark.Function0;
-import dark.Function1;
-import dark.GeoJsonFeature;
-import dark.GeoJsonLayer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import com.google.maps.android.data.geojson.GeoJsonFeature;
+import com.google.maps.android.data.geojson.GeoJsonLayer;
 import dark.GeoJsonStyle;
-import dark.Intrinsics;
-import dark.Lambda;
-import dark.LazyHolder;
-import dark.LazyKt;
-import dark.LifecycleEvent;
-import dark.LifecycleObserver;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import dark.LineStyle;
 import dark.LocationProvider2;
 import dark.LocationResult;
 import dark.MapHelper;
-import dark.Observable2;
-import dark.ObservableEmitter;
-import dark.ObservableOnSubscribe;
-import dark.OnLifecycleEvent;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import androidx.lifecycle.OnLifecycleEvent;
 import dark.Optional2;
 import dark.PermissionChecker2;
 import dark.ResourceIds2;
 import dark.ResultHolder;
-import dark.Schedulers;
-import dark.Single;
-import dark.Unit;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
+import kotlin.Unit;
 import dark.ViewUtils;
 
 import java.lang.ref.WeakReference;
@@ -231,9 +231,9 @@ public final class AsphaltMap extends MapView {
   public static final class LifecycleDelegate implements LifecycleObserver {
 
     private final AsphaltMap mapView;
-    private final LifecycleEvent lifecycle;
+    private final Lifecycle lifecycle;
 
-    public LifecycleDelegate(AsphaltMap map, LifecycleEvent lifecycle) {
+    public LifecycleDelegate(AsphaltMap map, Lifecycle lifecycle) {
 
       this.mapView = map;
       this.lifecycle = lifecycle;
@@ -241,34 +241,34 @@ public final class AsphaltMap extends MapView {
 
     }
 
-    @OnLifecycleEvent(event = LifecycleEvent.Event.ON_CREATE)
+    @OnLifecycleEvent(event = Lifecycle.Event.ON_CREATE)
     public final void onCreate() {
       // No saved bundle is passed, so map state is never restored from a previous instance.
       this.mapView.onCreate(null);
 
     }
 
-    @OnLifecycleEvent(event = LifecycleEvent.Event.ON_START)
+    @OnLifecycleEvent(event = Lifecycle.Event.ON_START)
     public final void onStart() {
       this.mapView.onStart();
     }
 
-    @OnLifecycleEvent(event = LifecycleEvent.Event.ON_RESUME)
+    @OnLifecycleEvent(event = Lifecycle.Event.ON_RESUME)
     public final void onResume() {
       this.mapView.onResume();
     }
 
-    @OnLifecycleEvent(event = LifecycleEvent.Event.ON_PAUSE)
+    @OnLifecycleEvent(event = Lifecycle.Event.ON_PAUSE)
     public final void onPause() {
       this.mapView.onPause();
     }
 
-    @OnLifecycleEvent(event = LifecycleEvent.Event.ON_STOP)
+    @OnLifecycleEvent(event = Lifecycle.Event.ON_STOP)
     public final void onStop() {
       this.mapView.onStop();
     }
 
-    @OnLifecycleEvent(event = LifecycleEvent.Event.ON_DESTROY)
+    @OnLifecycleEvent(event = Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
       this.mapView.onDestroy();
       this.lifecycle.removeObserver(this);
@@ -355,12 +355,12 @@ public final class AsphaltMap extends MapView {
     MapHelper.moveTo(googleMap, ViewUtils.toLatLng(location));
   }
 
-  public final  Observable2<GeoJsonLayer> parseGeoJson(final JSONObject jSONObject)    {
+  public final  Observable<GeoJsonLayer> parseGeoJson(final JSONObject jSONObject)    {
 
     // The old layer is removed as soon as this is called, but the new one is only built when the
     // returned Observable is subscribed, on the io scheduler.
     removeGeoJsonLayer();
-    Observable2<GeoJsonLayer> subscribeOn = Observable2.create(new ObservableOnSubscribe<GeoJsonLayer>() {
+    Observable<GeoJsonLayer> subscribeOn = Observable.create(new ObservableOnSubscribe<GeoJsonLayer>() {
       @Override
       public final void subscribe(ObservableEmitter<GeoJsonLayer> observableEmitter) {
         // One LineStyle per distinct colour string, e.g. ten features coloured "#FF0000" share a
@@ -514,17 +514,17 @@ public final class AsphaltMap extends MapView {
     public static final Companion Companion2 = new Companion(null);
 
     private final WeakReference<AsphaltMap> mapReference;
-    private final LifecycleEvent lifecycle;
+    private final Lifecycle lifecycle;
     private final MapConfig mapConfig;
     private final LocationProvider2 locationProvider;
     private final Context appContext;
     private final BehaviorSubject<Location> locationSubject;
     private Location lastLocation;
     private final ResultHolder disposables;
-    private final LazyHolder cameraController;
+    private final Lazy cameraController;
     private boolean active;
 
-    public Locator(WeakReference<AsphaltMap> mapReference, LifecycleEvent lifecycle, MapConfig mapConfig, LocationProvider2 locationProvider) {
+    public Locator(WeakReference<AsphaltMap> mapReference, Lifecycle lifecycle, MapConfig mapConfig, LocationProvider2 locationProvider) {
       this.mapReference = mapReference;
       this.lifecycle = lifecycle;
       this.mapConfig = mapConfig;
@@ -594,7 +594,7 @@ public final class AsphaltMap extends MapView {
     }
 
 
-    @OnLifecycleEvent(event = LifecycleEvent.Event.ON_START)
+    @OnLifecycleEvent(event = Lifecycle.Event.ON_START)
     @SuppressLint("MissingPermission")
     public final void start() {
 
@@ -650,14 +650,14 @@ public final class AsphaltMap extends MapView {
     }
 
 
-    @OnLifecycleEvent(event = LifecycleEvent.Event.ON_STOP)
+    @OnLifecycleEvent(event = Lifecycle.Event.ON_STOP)
     public final void onStop() {
       // Both start and subscribeToLocation add their subscriptions here, so this clears one-shot
       // location requests as well.
       this.disposables.clear();
     }
 
-    @OnLifecycleEvent(event = LifecycleEvent.Event.ON_DESTROY)
+    @OnLifecycleEvent(event = Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
       // Resolving the lazy controller here can create it only to dispose it; with the built-in
       // marker enabled nothing is created or disposed.
@@ -758,10 +758,10 @@ public final class AsphaltMap extends MapView {
       active = false;
     }
 
-    public final Observable2<Location> observeLocation() {
+    public final Observable<Location> observeLocation() {
       // hide stops callers from pushing values into the subject; as a BehaviorSubject it replays
       // the latest fix to new subscribers.
-      Observable2<Location> hide = this.locationSubject.hide();
+      Observable<Location> hide = this.locationSubject.hide();
       Intrinsics.checkExpressionValueIsNotNull(hide, "locationSubject.hide()");
       return hide;
     }

@@ -3,7 +3,7 @@ package com.obvaria.driver.views.map;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
-import dark.SingleEmitter;
+import io.reactivex.SingleEmitter;
 
 /**
  * Completes the Single with the ready map. There is no error path, so if the map never loads the

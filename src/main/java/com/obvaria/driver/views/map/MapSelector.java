@@ -3,7 +3,7 @@ package com.obvaria.driver.views.map;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 
-import dark.BiFunction;
+import io.reactivex.functions.BiFunction;
 
  /**
   * Combiner for the zip in AsphaltMap: the view result only gates timing, so it is dropped.

@@ -2,8 +2,8 @@ package com.obvaria.driver.views.map;
 
 import android.location.Location;
 
-import dark.Function0;
-import dark.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class MovingCheck extends Lambda implements Function0 {
     final Location location ;

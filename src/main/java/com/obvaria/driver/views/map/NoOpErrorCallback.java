@@ -1,8 +1,8 @@
 package com.obvaria.driver.views.map;
 
-import dark.Function1;
-import dark.Lambda;
-import dark.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default error callback for subscribeToLocation; Locator reports the failure before calling it.

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import dark.SingleEmitter;
+import io.reactivex.SingleEmitter;
 
 /**
  * Completes the Single on the first layout pass that gives the view a non-zero width and height.

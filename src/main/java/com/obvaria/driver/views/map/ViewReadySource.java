@@ -5,8 +5,8 @@ import android.view.ViewTreeObserver;
 
 import com.google.android.gms.maps.MapView;
 
-import dark.SingleEmitter;
-import dark.SingleOnSubscribe;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 // Emits the view once it has been measured with a non-zero size
 final class ViewReadySource implements SingleOnSubscribe<MapView> {

@@ -8,10 +8,10 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.VisibleRegion;
 
-import dark.Function0;
+import kotlin.jvm.functions.Function0;
 import dark.GeoUtils;
-import dark.Intrinsics;
-import dark.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import dark.MapHelper;
 import dark.ViewUtils;
 
