@@ -6,6 +6,7 @@ import com.google.zxing.WriterException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.journeyapps.barcodescanner.BarcodeEncoder;
+import com.google.zxing.BarcodeFormat;
 
 public final class BarcodeBitmaps {
    public static final BarcodeBitmaps.BarcodeBitmapFactory factory = new BarcodeBitmaps.BarcodeBitmapFactory((DefaultConstructorMarker)null);

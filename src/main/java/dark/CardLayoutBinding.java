@@ -35,23 +35,23 @@ public class CardLayoutBinding extends DataBindingBase implements ClickDispatche
         this.button.setTag(null);
         this.containerLayout = (LinearLayout) objArr[0];
         this.containerLayout.setTag(null);
-        Ι(view);
+        setRootTag(view);
         // The only click source uses id 1; onClick does not check the id.
         this.clickListener = new ClickDispatcher(this, 1);
-        ı();
+        invalidateAll();
     }
 
     @Override
-    public void ı() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so a full rebind replaces any pending view model bit.
             this.mDirtyFlags = 2;
         }
-        Ӏ();
+        requestRebind();
     }
 
     @Override
-    public boolean ǃ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -78,12 +78,12 @@ public class CardLayoutBinding extends DataBindingBase implements ClickDispatche
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        ı(124);
-        super.Ӏ();
+        notifyPropertyChanged(124);
+        super.requestRebind();
     }
 
     @Override
-    public void ι() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             // Flags are read and cleared under the lock and the views are updated outside it, so a

@@ -3,13 +3,16 @@ package dark;
 import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Text view that counts down remaining seconds and shows them as mm:ss.
  */
-public final class CountdownTextView extends u269u131 {
+public final class CountdownTextView extends AppCompatTextView {
     private final Handler handler = new Handler();
     /**
      * -1 means no countdown has been started yet.
@@ -120,6 +123,6 @@ public final class CountdownTextView extends u269u131 {
             color = R.color.countdown_normal;
         }
 
-        setTextColor(u1c3u27f.Ι(getContext(), color));
+        setTextColor(ContextCompat.getColor(getContext(), color));
     }
 }

@@ -23,21 +23,21 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == headerType) {
-            HeaderBinding headerBinding = (HeaderBinding) DataBindingUtil.ǃ(LayoutInflater.from(parent.getContext()), 2131559105, parent, false);
+            HeaderBinding headerBinding = (HeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131559105, parent, false);
             DetailsAdapter.HeaderViewHolder headerViewHolder = new DetailsAdapter.HeaderViewHolder(headerBinding);
             return headerViewHolder;
         } else if (viewType == summaryType) {
-            SummaryBinding summaryBinding = (SummaryBinding) DataBindingUtil.ǃ(LayoutInflater.from(parent.getContext()), 2131559111, parent, false);
+            SummaryBinding summaryBinding = (SummaryBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131559111, parent, false);
             DetailsAdapter.SummaryViewHolder summaryViewHolder = new DetailsAdapter.SummaryViewHolder(summaryBinding);
             return summaryViewHolder;
 
         } else if (viewType == rideType) {
-            RideBinding rideBinding = (RideBinding) DataBindingUtil.ǃ(LayoutInflater.from(parent.getContext()), 2131559108, parent, false);
+            RideBinding rideBinding = (RideBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131559108, parent, false);
             DetailsAdapter.RideViewHolder rideViewHolder = new DetailsAdapter.RideViewHolder(rideBinding);
             return rideViewHolder;
 
         } else if (viewType == actionType) {
-            ActionBinding actionBinding = (ActionBinding) DataBindingUtil.ǃ(LayoutInflater.from(parent.getContext()), 2131559109, parent, false);
+            ActionBinding actionBinding = (ActionBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131559109, parent, false);
             DetailsAdapter.ActionViewHolder actionViewHolder = new DetailsAdapter.ActionViewHolder(actionBinding);
             return actionViewHolder;
         } else {
@@ -53,24 +53,24 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             SummaryViewModel viewModel= new SummaryViewModel(model.count, item, list);
             HeaderBinding binding = ((HeaderViewHolder) holder).binding;
             binding.setViewModel(viewModel);
-            binding.Ι();
+            binding.executePendingBindings();
         } else if (holder instanceof SummaryViewHolder) {
             SummaryViewModel viewModel= new SummaryViewModel(model.count, list);
             SummaryBinding binding = ((SummaryViewHolder) holder).binding;
             binding.setViewModel(viewModel);
-            binding.Ι();
+            binding.executePendingBindings();
         } else if (holder instanceof RideViewHolder) {
             DetailItem item = list.get(position);
             SummaryViewModel viewModel= new SummaryViewModel(model.count, item, list);
             RideBinding binding = ((RideViewHolder) holder).binding;
             binding.setViewModel(viewModel);
-            binding.Ι();
+            binding.executePendingBindings();
         } else if (holder instanceof ActionViewHolder) {
             DetailItem item = list.get(position);
             SummaryViewModel viewModel= new SummaryViewModel(model.count, item, list);
             ActionBinding binding = ((ActionViewHolder) holder).binding;
             binding.setViewModel(viewModel);
-            binding.Ι();
+            binding.executePendingBindings();
 
         }
     }
@@ -104,7 +104,7 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         HeaderBinding binding;
 
         HeaderViewHolder(HeaderBinding headerBinding) {
-            super(headerBinding.ɹ());
+            super(headerBinding.getRoot());
             this.binding = headerBinding;
         }
     }
@@ -112,7 +112,7 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         SummaryBinding binding;
 
         SummaryViewHolder(SummaryBinding summaryBinding) {
-            super(summaryBinding.ɹ());
+            super(summaryBinding.getRoot());
             this.binding = summaryBinding;
         }
     }
@@ -121,7 +121,7 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         RideBinding binding;
 
         public RideViewHolder(RideBinding binding) {
-            super(binding.ɹ());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -130,7 +130,7 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         ActionBinding binding;
 
         public ActionViewHolder(ActionBinding binding) {
-            super(binding.ɹ());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

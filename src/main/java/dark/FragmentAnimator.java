@@ -53,36 +53,36 @@ public final class FragmentAnimator {
         // The same tag is passed to both the conditional call below and the container call, so
         // they stay consistent.
         String tagOf = ErrorReporter3.tagOf(newFragment);
-        FragmentTransaction beginTransaction = host.Ι();
+        FragmentTransaction beginTransaction = host.beginTransaction();
         Intrinsics.checkExpressionValueIsNotNull(beginTransaction, "fragmentManager\n        …      .beginTransaction()");
 
         // The tag is handed to the transaction only when showNextFragment is true.
         if (showNextFragment) {
-            beginTransaction.Ι(tagOf);
+            beginTransaction.addToBackStack(tagOf);
         }
 
         // ENTER uses the enter pair first, EXIT uses the exit pair in both slots, and NONE passes
         // 0 for the first pair while keeping the exit pair.
         switch (enterOrExitAnimation) {
             case ENTER:
-                beginTransaction.ǃ(AppResIds.Anims.enterIn, AppResIds.Anims.enterOut, AppResIds.Anims.exitIn, AppResIds.Anims.exitOut);
+                beginTransaction.setCustomAnimations(AppResIds.Anims.enterIn, AppResIds.Anims.enterOut, AppResIds.Anims.exitIn, AppResIds.Anims.exitOut);
                 break;
             case EXIT:
-                beginTransaction.ǃ(AppResIds.Anims.exitIn, AppResIds.Anims.exitOut, AppResIds.Anims.exitIn, AppResIds.Anims.exitOut);
+                beginTransaction.setCustomAnimations(AppResIds.Anims.exitIn, AppResIds.Anims.exitOut, AppResIds.Anims.exitIn, AppResIds.Anims.exitOut);
                 break;
             default:
-                beginTransaction.ǃ(0, 0, AppResIds.Anims.exitIn, AppResIds.Anims.exitOut);
+                beginTransaction.setCustomAnimations(0, 0, AppResIds.Anims.exitIn, AppResIds.Anims.exitOut);
                 break;
         }
 
         // Both branches take identical arguments; the flag only picks which call is made.
         if (showPreviousFragment) {
-            beginTransaction.ι(containerId, newFragment, tagOf);
+            beginTransaction.add(containerId, newFragment, tagOf);
         } else {
-            beginTransaction.Ι(containerId, newFragment, tagOf);
+            beginTransaction.replace(containerId, newFragment, tagOf);
         }
 
-        beginTransaction.ɩ();
+        beginTransaction.commit();
     }
 
     // Applies the default values of the arguments whose bits are set in the mask.

@@ -28,10 +28,10 @@ public final class FragmentAttacher extends Lambda implements Function0 {
       BaseActivity context = RootNavigator2.access$getActivity$p(this.navigator);
       int containerId = this.containerId;
       Fragment fragment = this.fragment;
-      FragmentTransaction transaction = context.getSupportFragmentManager().Ι();
+      FragmentTransaction transaction = context.getSupportFragmentManager().beginTransaction();
       // Besides container and fragment, the fragment's fully qualified class name is passed.
-      transaction.ι(containerId, fragment, fragment.getClass().getName());
-      transaction.Ι();
+      transaction.add(containerId, fragment, fragment.getClass().getName());
+      transaction.commitAllowingStateLoss();
       // The reference is replaced only after the transaction call, and it is weak, so it never
       // keeps the fragment alive.
       RootNavigator2.access$setFragmentRef$p(this.navigator, new WeakReference(this.fragment));

@@ -44,7 +44,7 @@ public final class IconRowBuilder {
         // three items the margins are 120, 60 and 0.
         double n = halfOf * this.items.size() - halfOf;
         this.container.removeAllViews();
-        for (final Object element : CollectionsKt.Ӏ(this.items)) {
+        for (final Object element : CollectionsKt.reversed(this.items)) {
             final IconItem iconItem = (IconItem) element;
             final View inflateIcon = this.inflateIcon();
             if (inflateIcon == null) {

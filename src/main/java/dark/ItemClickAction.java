@@ -23,7 +23,7 @@ final class ItemClickAction extends Lambda implements Function1 {
    }
 
    public final void onItemClick(View it) {
-      ((Function0)this.items[this.index].ǃ()).invoke();
+      ((Function0)this.items[this.index].getThird()).invoke();
    }
 
    ItemClickAction(Triple[] items, int index) {

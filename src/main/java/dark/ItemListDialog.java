@@ -32,9 +32,9 @@ public class ItemListDialog {
             View item = LayoutInflater.from(context).inflate(ResourceIds2.LayoutFileResources.item_view, null);
             TextView itemListViewText = (TextView)item.findViewById(ResourceIds2.IdResources.item_text);
             Intrinsics.checkExpressionValueIsNotNull(itemListViewText, "itemListViewText");
-            itemListViewText.setText(items[index].Ι());
+            itemListViewText.setText(items[index].getSecond());
             // Zero for the other three sides means no drawable there.
-            itemListViewText.setCompoundDrawablesWithIntrinsicBounds(items[index].ι().intValue(), 0, 0, 0);
+            itemListViewText.setCompoundDrawablesWithIntrinsicBounds(items[index].getFirst().intValue(), 0, 0, 0);
             container.addView(item);
             Intrinsics.checkExpressionValueIsNotNull(item, "itemListView");
             // The handler keeps the array and index, not the action, and looks the action up on

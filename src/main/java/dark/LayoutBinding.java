@@ -9,7 +9,7 @@ public final class LayoutBinding implements ViewBinding {
    private final DisclaimerContainerBinding rootView;
 
    @Override
-   public View ɹ() {
+   public View getRoot() {
       return getRootView();
    }
 

@@ -15,7 +15,7 @@ public final class LinearLayoutBinding2 implements ViewBinding {
   }
 
   @Override
-  public View ɹ() {
+  public View getRoot() {
     return getRootView();
   }
 

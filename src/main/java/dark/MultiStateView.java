@@ -73,7 +73,7 @@ public final class MultiStateView extends ViewFlipper {
             this.contentLayoutId = attributes.getResourceId(ResourceIds2.StyleableResources.contentLayoutId, -1);
             this.errorLayoutId = attributes.getResourceId(ResourceIds2.StyleableResources.errorLayoutId, -1);
             if (this.loadingLayoutId == -1 || this.contentLayoutId == -1 || this.errorLayoutId == -1) {
-                throw (Throwable)(new IllegalArgumentException(StringsKt.ɩ("\n                    Cannot create multi state view with the provided layoutId: \n                    loading:" + this.loadingLayoutId + "\n                    content: " + this.contentLayoutId + "\n                    error: " + this.errorLayoutId + "")));
+                throw (Throwable)(new IllegalArgumentException(StringsKt.trimIndent("\n                    Cannot create multi state view with the provided layoutId: \n                    loading:" + this.loadingLayoutId + "\n                    content: " + this.contentLayoutId + "\n                    error: " + this.errorLayoutId + "")));
             }
 
             view = inflater.inflate(this.loadingLayoutId, (ViewGroup)this, false);

@@ -2,11 +2,19 @@ package dark;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.PolystarContent;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 /**
  * Immutable description of a star or polygon. All fields are final and set once in the
  * constructor.
  */
-public class PolystarShape implements u3f3u456 {
+public class PolystarShape implements ContentModel {
 
   public enum PolystarType {
     /**
@@ -36,18 +44,18 @@ public class PolystarShape implements u3f3u456 {
 
   private final String name;
   private final PolystarType type;
-  private final u39eu131 points;
-  private final u3f2u399<PointF, PointF> position;
-  private final u39eu131 rotation;
-  private final u39eu131 innerRadius;
-  private final u39eu131 outerRadius;
-  private final u39eu131 innerRoundedness;
-  private final u39eu131 outerRoundedness;
+  private final AnimatableFloatValue points;
+  private final AnimatableValue<PointF, PointF> position;
+  private final AnimatableFloatValue rotation;
+  private final AnimatableFloatValue innerRadius;
+  private final AnimatableFloatValue outerRadius;
+  private final AnimatableFloatValue innerRoundedness;
+  private final AnimatableFloatValue outerRoundedness;
 
-  public PolystarShape(String name, PolystarType type, u39eu131 points,
-      u3f2u399<PointF, PointF> position, u39eu131 rotation, u39eu131 innerRadius,
-      u39eu131 outerRadius, u39eu131 innerRoundedness,
-      u39eu131 outerRoundedness) {
+  public PolystarShape(String name, PolystarType type, AnimatableFloatValue points,
+      AnimatableValue<PointF, PointF> position, AnimatableFloatValue rotation, AnimatableFloatValue innerRadius,
+      AnimatableFloatValue outerRadius, AnimatableFloatValue innerRoundedness,
+      AnimatableFloatValue outerRoundedness) {
     this.name = name;
     this.type = type;
     this.points = points;
@@ -67,37 +75,37 @@ public class PolystarShape implements u3f3u456 {
     return type;
   }
 
-  public u39eu131 getPoints() {
+  public AnimatableFloatValue getPoints() {
     return points;
   }
 
-  public u3f2u399<PointF, PointF> getPosition() {
+  public AnimatableValue<PointF, PointF> getPosition() {
     return position;
   }
 
-  public u39eu131 getRotation() {
+  public AnimatableFloatValue getRotation() {
     return rotation;
   }
 
-  public u39eu131 getInnerRadius() {
+  public AnimatableFloatValue getInnerRadius() {
     return innerRadius;
   }
 
-  public u39eu131 getOuterRadius() {
+  public AnimatableFloatValue getOuterRadius() {
     return outerRadius;
   }
 
-  public u39eu131 getInnerRoundedness() {
+  public AnimatableFloatValue getInnerRoundedness() {
     return innerRoundedness;
   }
 
-  public u39eu131 getOuterRoundedness() {
+  public AnimatableFloatValue getOuterRoundedness() {
     return outerRoundedness;
   }
 
   @Override
-  public u26au26a ι(u254u4c0 drawable, u408u406 layer) {
-    // Each call builds a new u27au4c0 bound to the given drawable and layer and to this shape.
-    return new u27au4c0(drawable, layer, this);
+  public Content toContent(LottieDrawable drawable, BaseLayer layer) {
+    // Each call builds a new PolystarContent bound to the given drawable and layer and to this shape.
+    return new PolystarContent(drawable, layer, this);
   }
 }

@@ -10,6 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import com.journeyapps.barcodescanner.BarcodeEncoder;
 import com.google.zxing.qrcode.encoder.ByteMatrix;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.Encoder;
+import com.google.zxing.qrcode.encoder.QRCode;
 
 public final class QrCodeBitmaps {
 
@@ -31,8 +35,8 @@ public final class QrCodeBitmaps {
     ByteMatrix bitMatrix = qrCode.getMatrix();
 
     // Calculate the optimal size and position of the QR code
-    int qrCodeWidth = bitMatrix.ı();
-    int qrCodeHeight = bitMatrix.Ι();
+    int qrCodeWidth = bitMatrix.getWidth();
+    int qrCodeHeight = bitMatrix.getHeight();
     // Reserves 8 extra modules per axis, four on each side, for the quiet zone. The output is
     // never smaller than that.
     int outputWidth = Math.max(width, qrCodeWidth + 8);

@@ -66,7 +66,7 @@ public class RectShape extends Highlight {
 
 
     protected final Rect getBounds() {
-        return (Rect)this.cachedRect.Ι();
+        return (Rect)this.cachedRect.getValue();
     }
 
 

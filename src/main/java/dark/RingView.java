@@ -210,7 +210,7 @@ public final class RingView extends View {
         int i = guardState + 77;
         guardCounter = i % 128;
         int i2 = i & 1;
-        Paint paint = (Paint) this.fillPaintProvider.Ι();
+        Paint paint = (Paint) this.fillPaintProvider.getValue();
         int i3 = guardCounter + 111;
         guardState = i3 % 128;
         if ((i3 & 1) == 0) {
@@ -225,7 +225,7 @@ public final class RingView extends View {
         int i = guardCounter + 121;
         guardState = i % 128;
         int i2 = i & 1;
-        Paint paint = (Paint) this.ringPaintProvider.Ι();
+        Paint paint = (Paint) this.ringPaintProvider.getValue();
         int i3 = guardState + 3;
         guardCounter = i3 % 128;
         int i4 = i3 & 1;
@@ -236,7 +236,7 @@ public final class RingView extends View {
         int i = guardCounter + 13;
         guardState = i % 128;
         int i2 = i & 1;
-        Path path = (Path) this.pathProvider.Ι();
+        Path path = (Path) this.pathProvider.getValue();
         int i3 = guardState + 55;
         guardCounter = i3 % 128;
         if ((i3 & 1) == 0) {

@@ -32,7 +32,7 @@ public class RoundedRectShape extends RectShape {
 
 
     private RectF getRectF () {
-        return (RectF)this.cachedRect2.Ι();
+        return (RectF)this.cachedRect2.getValue();
     }
 
 

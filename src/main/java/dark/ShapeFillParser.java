@@ -7,6 +7,8 @@ import java.io.IOException;
 import com.airbnb.lottie.parser.AnimatableValueParser;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.model.content.ShapeFill;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
 
 class ShapeFillParser {
 	
@@ -14,22 +16,22 @@ class ShapeFillParser {
      * Reads the fields of an object that is already open, until it ends; the caller opens and
      * closes it. Absent fields stay null, and fillEnabled stays false.
      */
-    static ShapeFill ι(JsonReader jsonReader, LottieComposition composition) throws IOException {
+    static ShapeFill parse(JsonReader jsonReader, LottieComposition composition) throws IOException {
         String name = null;
-		ColorAnimatable color = null;
+		AnimatableColorValue color = null;
 		int fillRule = 1;
 		boolean fillEnabled = false;
-		FloatAnimatable opacity = null;
+		AnimatableIntegerValue opacity = null;
         while (jsonReader.hasNext()) {
                switch (jsonReader.nextName()) {
                  case "nm":
                    name = jsonReader.nextString();
                    break;
                  case "c":
-                   color = AnimatableValueParser.Ӏ(jsonReader, composition);
+                   color = AnimatableValueParser.parseColor(jsonReader, composition);
                    break;
                  case "o":
-                   opacity = AnimatableValueParser.ι(jsonReader, composition);
+                   opacity = AnimatableValueParser.parseInteger(jsonReader, composition);
                    break;
                  case "fillEnabled":
                    fillEnabled = jsonReader.nextBoolean();

@@ -129,11 +129,11 @@ final class StackCardView extends CoordinatorLayout {
         this.bottomSheetBehavior = BottomSheetBehavior.from(view);
         BottomSheetBehavior<View> bottomSheetBehavior = this.bottomSheetBehavior;
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.Ι(true);
+            bottomSheetBehavior.setHideable(true);
         }
         BottomSheetBehavior<View> bottomSheetBehavior2 = this.bottomSheetBehavior;
         if (bottomSheetBehavior2 != null) {
-            bottomSheetBehavior2.ı(1);
+            bottomSheetBehavior2.setPeekHeight(1);
         }
         View findCachedView = findCachedView(R.id.background_dim_view);
         Intrinsics.checkExpressionValueIsNotNull(findCachedView, "this@StackCardView.background_dim_view");
@@ -162,7 +162,7 @@ final class StackCardView extends CoordinatorLayout {
                 try {
                     BottomSheetBehavior behavior = StackCardView.this.getBehavior(StackCardView.this);
                     if (behavior != null) {
-                        behavior.Ι(new BottomSheetBehavior.BottomSheetCallback() {
+                        behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                             @Override
                             public void onSlide(View view, float f) {
                                 StackCardView.getBackgroundDimView(StackCardView.this).setAlpha(StackCardView.this.scaleHeight(f));
@@ -307,10 +307,10 @@ final class StackCardView extends CoordinatorLayout {
         // change nothing.
         switch (cardState) {
             case EXPANDED:
-                bottomSheetBehavior.ɩ(3);
+                bottomSheetBehavior.setState(3);
                 break;
             case HIDDEN:
-                bottomSheetBehavior.ɩ(5);
+                bottomSheetBehavior.setState(5);
                 break;
             default:
                 break;

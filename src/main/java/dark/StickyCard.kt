@@ -340,7 +340,7 @@ open class StickyCard(
                         view.viewTreeObserver.removeGlobalOnLayoutListener(this)
                     }
                     val behavior = sheet.behavior ?: throw IllegalStateException("Can't set callback before layout is fully initialized")
-                    behavior.Ι(SheetStateCallback(sheet))
+                    behavior.setBottomSheetCallback(SheetStateCallback(sheet))
                 }
             }
 

@@ -233,7 +233,7 @@ public final class StickyCard2 implements SheetCard
         // Every behavior state is forwarded as a CardState. Collapsed (4) shows the dim view, and
         // hidden (5) removes the sheet from the container.
         private final void observeBehavior(final View sheet, final View backgroundDimView, final BottomSheetBehavior<View> bottomSheetBehavior, final StateListener callback) {
-            bottomSheetBehavior.Ι((BottomSheetBehavior.BottomSheetCallback)new BottomSheetBehavior.BottomSheetCallback() {
+            bottomSheetBehavior.setBottomSheetCallback((BottomSheetBehavior.BottomSheetCallback)new BottomSheetBehavior.BottomSheetCallback() {
                 @Override
                 public void onStateChanged(final View view, final int newState) {
                     // Runs before the view updates below. It throws for any state toSheetState
@@ -336,7 +336,7 @@ public final class StickyCard2 implements SheetCard
             final Context context = this.getContext();
             Intrinsics.checkExpressionValueIsNotNull((Object)context, "context");
             view.setBackgroundColor(ContextColors.getColor(context, ResourceIds.ColorResources.sheetBackground));
-            (this.behavior = this.createBehavior(view)).Ι(true);
+            (this.behavior = this.createBehavior(view)).setHideable(true);
             // The sheet starts hidden and stays so until a collapse or expand.
             this.setState(CardState.HIDDEN);
             final View viewById = this.findViewById(ResourceIds.IdResources.backgroundDimView);
@@ -426,9 +426,9 @@ public final class StickyCard2 implements SheetCard
             this.hideAction = hideAction;
             final BottomSheetBehavior<View> behavior = this.behavior;
             if (behavior != null) {
-                // Ι(true) is applied again before hiding; ReadyCollapseListener sets it to false
+                // setHideable(true) is applied again before hiding; ReadyCollapseListener sets it to false
                 // after collapsing.
-                behavior.Ι(true);
+                behavior.setHideable(true);
             }
             this.setState(CardState.HIDDEN);
         }

@@ -24,7 +24,7 @@ public class SummaryViewModel {
     }
 
     public static void loadIcon(ImageView imageView, String iconUrl) {
-            Glide.ι(imageView.getContext()).ǃ(iconUrl).ɩ(com.goviet.driver.bike.R.drawable.ic_call).ɻ().Ι(imageView);
+            Glide.with(imageView.getContext()).load(iconUrl).placeholder(com.goviet.driver.bike.R.drawable.ic_call).centerCrop().into(imageView);
         }
 
     public String getTitle() {

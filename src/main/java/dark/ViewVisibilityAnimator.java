@@ -17,7 +17,7 @@ public final class ViewVisibilityAnimator {
     private int visibility;
 
     public ViewVisibilityAnimator(View... viewArr) {
-        this.views = ArraysKt.ɩ(viewArr);
+        this.views = ArraysKt.toList(viewArr);
         this.visibility = 4;
     }
 

@@ -96,7 +96,7 @@ import dark.LocationProvider;
 import dark.LocationServiceClient;
 import dark.LocationServiceController;
 import dark.LogInitializer;
-import dark.LogUtils;
+import timber.log.Timber;
 import dark.MessageStore;
 import javax.inject.Named;
 import dark.NotificationContent;
@@ -473,12 +473,12 @@ public class GoDriverApp extends Application implements HelpScreenComponent,
         analyticsTracker.track(new AnalyticsEvent("HotFix_Google_Maps_Applied", hashMap), AnalyticsDestination.CLEVERTAP);
       }
     } catch (Exception exe) {
-      LogUtils.logError(exe);
+      Timber.e(exe);
     }
   }
 
   private void initStartupComponents() {
-    LogUtils.plant(new DebugTree());
+    Timber.plant(new DebugTree());
     initDagger(analyticsTracker, telemetryManager, appPreferences, remoteConfig);
     if (startupComponents != null) {
       for (StartupComponent startupComponent : startupComponents) {
@@ -605,7 +605,7 @@ public class GoDriverApp extends Application implements HelpScreenComponent,
   private void clearUserData() {
     LocaleManager.refreshLocale();
     secureFirebaseDatabaseUtil.clear();
-    FirebaseAuth.getInstance().Ι();
+    FirebaseAuth.getInstance().signOut();
     referralPreferencesRepository.clear();
     oauthTokenPreferencesRepository.clear();
     phoneUpdatePreferencesRepository.clear();

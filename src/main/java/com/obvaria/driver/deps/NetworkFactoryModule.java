@@ -87,7 +87,7 @@ public final class NetworkFactoryModule {
     }
 
     @Singleton
-    @Named(Ι = "NoAuthNetworkFactory")
+    @Named(value = "NoAuthNetworkFactory")
     public final ApiClientFactory provideNoAuthNetworkFactory(final ApiClientFactory.ApiDependencies dependencies) {
         return new ApiClientFactory(dependencies);
     }
