@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CardBindingImpl extends BindingBase implements ClickDispatcher.ClickHandler {
     /**
@@ -177,7 +176,7 @@ public class CardBindingImpl extends BindingBase implements ClickDispatcher.Clic
             TextBindings.bindText(this.subtitleView, itemSubtitleText);
         }
         if ((dirtyFlags & 25) != 0) {
-            TextViewBindingAdapter.bindTimeText(this.timeView, itemPrimaryTimeText);
+            BindingAdapters.bindTimeText(this.timeView, itemPrimaryTimeText);
         }
     }
 

@@ -48,7 +48,7 @@ public abstract class ContentProgress {
 
         @Override
         public int hashCode() {
-            return HashUtils.hashInt(index);
+            return Integer.hashCode(index);
         }
 
         @Override
@@ -80,7 +80,7 @@ public abstract class ContentProgress {
 
         @Override
         public int hashCode() {
-            return HashUtils.hashInt(index);
+            return Integer.hashCode(index);
         }
 
         @Override

@@ -30,7 +30,7 @@ public interface ErrorView2 {
 
     void clear();
 
-    LifecycleScopeProvider<Lifecycle.if_> observeLifecycle(Lifecycle.if_ event);
+    LifecycleScopeProvider<Lifecycle.Event> observeLifecycle(Lifecycle.Event event);
 
     void render(ViewState state);
 

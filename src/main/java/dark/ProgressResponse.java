@@ -27,7 +27,7 @@ public final class ProgressResponse {
 
     @Override
     public int hashCode() {
-        return HashUtils.hashInt(pageIndex);
+        return Integer.hashCode(pageIndex);
     }
 
     @Override

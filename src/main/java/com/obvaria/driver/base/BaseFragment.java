@@ -204,7 +204,7 @@ public abstract class BaseFragment<P extends BasePresenter<? extends BaseView>> 
     }
 
     public AndroidLifecycleScopeProvider getScopeForEvent(Lifecycle.Event event) {
-        AndroidLifecycleScopeProvider fromUntil = AndroidLifecycleScopeProvider.fromUntil((FragmentHost) this, event);
+        AndroidLifecycleScopeProvider fromUntil = AndroidLifecycleScopeProvider.from((FragmentHost) this, event);
         if (fromUntil == null) {
             Intrinsics.throwNpe();
         }

@@ -6,7 +6,7 @@ import javax.inject.Singleton;
 public class EventBusModule {
     @Singleton
     public EventBus provideEventBus() {
-        // Uses EventBus2's own instance accessor rather than constructing a bus here.
-        return EventBus.getInstance();
+        // Uses EventBus's default instance rather than constructing a bus here.
+        return EventBus.getDefault();
     }
 }

@@ -37,7 +37,7 @@ public final class ViewComponentLifeCycleAdapter<V extends ViewComponent> implem
         this.lifecycleScope = LazyKt.lazy(new Function0<AndroidLifecycleScopeProvider>() {
             @Override
             public AndroidLifecycleScopeProvider invoke() {
-                return AndroidLifecycleScopeProvider.fromLifecycle(ViewComponentLifeCycleAdapter.this.lifecycleOwner.getLifecycle());
+                return AndroidLifecycleScopeProvider.from(ViewComponentLifeCycleAdapter.this.lifecycleOwner.getLifecycle());
             }
         });
     }

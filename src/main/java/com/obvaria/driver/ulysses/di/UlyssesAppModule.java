@@ -120,7 +120,7 @@ import dark.RemoteConfig;
 import dark.RetryTransformerHolderImpl;
 import dark.RetryWithDelayIntHolderImpl;
 import dark.RouterConfig;
-import dark.Scoped;
+import javax.inject.Singleton;
 import dark.SignOutContract;
 import dark.SignOutController;
 import dark.SignOutRepository;
@@ -159,12 +159,12 @@ public final class UlyssesAppModule {
     return new AppContextHelper(context);
   }
 
-  @Scoped
+  @Singleton
   public final DriverConfigStore provideDriverConfigStore(DriverConfig driverConfig) {
     return new DriverConfigStore(driverConfig);
   }
 
-  @Scoped
+  @Singleton
   public final PickupStateSource providePickupStateSource(Context context, Analytics2 analytics) {
     // Every PreferencesImpl built in this module gets a different name, so no two stores created
     // here share one name.
@@ -172,13 +172,13 @@ public final class UlyssesAppModule {
     return new PickupStateSource(preferences, analytics);
   }
 
-  @Scoped
+  @Singleton
   public final FeatureToggles provideFeatureToggles() {
     // Returns the instance passed to the constructor, so every consumer gets that same object.
     return featureToggles;
   }
 
-  @Scoped
+  @Singleton
   public final TelemetryManager provideTelemetryManager() {
     // Returns the constructor's instance, so the graph never builds a TelemetryManager of its own.
     return telemetryManager;
@@ -189,7 +189,7 @@ public final class UlyssesAppModule {
    * wraps four injected values in an AppComponent2, and invokes a method taking (Application,
    * AppComponent2). The result is typed only as Object.
    */
-  @Scoped
+  @Singleton
   public final Object provideReflectiveBinding(Application application, ApiClientFactory apiClientFactory,
                                                AnalyticsTracker3 tracker, OrderDetailApi2 orderDetailApi,
                                                Gson gson) {
@@ -241,19 +241,19 @@ public final class UlyssesAppModule {
     }
   }
 
-  @Scoped
+  @Singleton
   public final CarPreferences provideCarPreferences(Context context, DriverProfileUsecase driverProfileUsecase,
                                                     WhitelistCache whitelistCache, FeatureToggles featureToggles) {
     Preferences preferences = new PreferencesImpl(context, "car_xtra_prefs");
     return new CarPreferencesImpl(whitelistCache, preferences, featureToggles, driverProfileUsecase);
   }
 
-  @Scoped
+  @Singleton
   public final OrderFormatter provideOrderFormatter() {
     return new DefaultOrderFormatter();
   }
 
-  @Scoped
+  @Singleton
   public final AdService provideAdService(ApiClientFactory apiClientFactory) {
     // create$default is Kotlin's default-argument bridge. Mask 3 (binary 11) gives the first two
     // parameters their defaults, so the two nulls before AdService.class are ignored. The other
@@ -262,17 +262,17 @@ public final class UlyssesAppModule {
     return adService;
   }
 
-  @Scoped
+  @Singleton
   public final AppConfig2 provideAppConfig(Context context) {
     return new AppConfig2(context);
   }
 
-  @Scoped
+  @Singleton
   public final AndroidInjector2 provideAndroidInjector2(Context context) {
     return new AndroidInjector2(context);
   }
 
-  @Scoped
+  @Singleton
   public final BookingHandler provideBookingHandler(DriverEventTracker driverEventTracker,
                                                     BookingHandler.Callback callback) {
     BookingHandler bookingHandler = BookingHandler.Factory.create(driverEventTracker);
@@ -282,13 +282,13 @@ public final class UlyssesAppModule {
     return bookingHandler;
   }
 
-  @Scoped
+  @Singleton
   public final BookingHandler.Callback provideBookingHandlerCallback(EventBroadcaster eventBroadcaster,
                                                                      BidManager bidManager, AnalyticsTracker3 tracker) {
     return new BookingCallbackImpl(eventBroadcaster, bidManager, tracker);
   }
 
-  @Scoped
+  @Singleton
   public final EventBroadcaster provideEventBroadcaster(Context context, AnalyticsTracker3 tracker) {
     LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(context);
     Intrinsics.checkExpressionValueIsNotNull(localBroadcastManager, "LocalBroadcastManager.getInstance(context)");
@@ -296,17 +296,17 @@ public final class UlyssesAppModule {
     return new EventBroadcasterImpl(localBroadcastManager, intentFactory);
   }
 
-  @Scoped
+  @Singleton
   public final RouterConfig provideRouterConfig() {
     return new RouterConfig();
   }
 
-  @Scoped
+  @Singleton
   public final NetworkErrorMapper provideNetworkErrorMapper(Resources resources) {
     return new DefaultNetworkErrorMapper(resources);
   }
 
-  @Scoped
+  @Singleton
   public final BookingManager.BookingStoreListener provideBookingStoreListener(Analytics2 analytics,
                                                                                CrashlyticsTracker crashlyticsTracker,
                                                                                DriverStatusSource driverStatusSource,
@@ -317,17 +317,17 @@ public final class UlyssesAppModule {
     return new BookingUpdateListener(crashlyticsTracker, analytics, driverStatusSource, performanceAction, bidManager);
   }
 
-  @Scoped
+  @Singleton
   public final CrashlyticsTracker provideCrashlyticsTracker(Analytics2 analytics) {
     return new CrashlyticsTracker(analytics);
   }
 
-  @Scoped
+  @Singleton
   public final DeviceHelper provideDeviceHelper(Context context) {
     return new DeviceHelperImpl(context);
   }
 
-  @Scoped
+  @Singleton
   public final ProfileQRScreenInjector provideProfileQrInjector(
       ProfileQrParent profileQrParent, AnalyticsTracker3 tracker,
       FeatureToggles featureToggles, NetworkErrorMapper networkErrorMapper) {
@@ -362,13 +362,13 @@ public final class UlyssesAppModule {
     return new DriverStatusSourceImpl(driverStatusStore, locationPingConfig, locationStore);
   }
 
-  @Scoped
+  @Singleton
   public final AlertSoundPlayer provideAlertSoundPlayer(Context context,
                                                         FeatureToggles featureToggles, BidManager2 bidManager2) {
     return new AlertSoundPlayer(context, featureToggles, bidManager2);
   }
 
-  @Scoped
+  @Singleton
   public final BookingDataSource provideBookingDataSource(
       BookingRepository bookingRepository, AuthSession authSession, FeatureToggles featureToggles,
       PickupDataStore pickupDataStore, LocationStore locationStore,
@@ -384,13 +384,13 @@ public final class UlyssesAppModule {
         new RetryTransformerHolderImpl(remoteConfig, null, 2, null), asRxTransformer, orderDetailApi);
   }
 
-  @Scoped
+  @Singleton
   public final BidTypeResolver provideBidTypeResolver(DriverStatusController driverStatusController,
                                                       FeatureToggles featureToggles) {
     return new BidTypeResolverImpl(driverStatusController, featureToggles);
   }
 
-  @Scoped
+  @Singleton
   public final VehicleDetailsUsecase provideVehicleDetails(
       Context context, ApiClientFactory apiClientFactory, AuthSession authSession,
       Analytics2 analytics, AnalyticsTracker3 tracker,
@@ -404,13 +404,13 @@ public final class UlyssesAppModule {
     return new VehicleDetailsUsecaseImpl(vehicleDetailsStore, authSession, featureToggles, resources, tracker);
   }
 
-  @Scoped
+  @Singleton
   public final AnonymousSignInFlow provideAnonymousSignInFlow(FirebaseAuth firebaseAuth,
                                                               ErrorReporter errorReporter) {
     return new AnonymousSignInFlow(firebaseAuth, errorReporter);
   }
 
-  @Scoped
+  @Singleton
   public final ImageUploader2 provideImageUploader(Context context,
                                                    TaskExecutor taskExecutor, ErrorReporter errorReporter) {
     return new ImageUploader2(context, taskExecutor, errorReporter);
@@ -422,7 +422,7 @@ public final class UlyssesAppModule {
     return new BookingRepositoryImpl(bookingApi, authSession);
   }
 
-  @Scoped
+  @Singleton
   public final BidManager provideBidManager(Context context,
                                             DriverStatusController driverStatusController, BidTypeResolver bidTypeResolver,
                                             BookingDataSource bookingDataSource, PendingBookingStore pendingBookingStore,
@@ -442,7 +442,7 @@ public final class UlyssesAppModule {
         driverEventTracker, bookingNavigator, featureToggles, bidManager2);
   }
 
-  @Scoped
+  @Singleton
   public final PickupDataStore providePickupDataStore(AuthSession authSession, FeatureToggles featureToggles,
                                                       PickupLogger logger, AnalyticsTracker3 tracker,
                                                       BookingManager bookingManager, DependencyFour dependencyFour,
@@ -451,7 +451,7 @@ public final class UlyssesAppModule {
         pendingBookingStore);
   }
 
-  @Scoped
+  @Singleton
   public final PickupLogger providePickupLogger(Context context,
                                                 ApiClientFactory apiClientFactory, BookingManager bookingManager) {
     BookingEndpoint bookingEndpoint =
@@ -461,7 +461,7 @@ public final class UlyssesAppModule {
     return new PickupLoggerImpl(bookingEndpoint, resources, bookingManager);
   }
 
-  @Scoped
+  @Singleton
   public final VehicleTypeUsecase provideVehicleTypeUsecase(Context context,
                                                             AuthSession authSession, CarPreferences carPreferences) {
     Preferences preferences = new PreferencesImpl(context, "vehicle_type_preferences");
@@ -482,7 +482,7 @@ public final class UlyssesAppModule {
     return new PickupRepository();
   }
 
-  @Scoped
+  @Singleton
   public final SoftSignInViewModel provideSoftSignInViewModel(Context context,
                                                               ApiClientFactory apiClientFactory, AuthSession authSession,
                                                               CbTokenStore cbTokenStore, Analytics2 analytics) {
@@ -566,13 +566,13 @@ public final class UlyssesAppModule {
         referralRepository, bookingHistory);
   }
 
-  @Scoped
+  @Singleton
   public final BookingCache provideBookingCache(Context context) {
     Preferences preferences = new PreferencesImpl(context, "prefs_session");
     return new BookingCache(preferences);
   }
 
-  @Scoped
+  @Singleton
   public final AnalyticsContext provideAnalyticsContext(DriverProfileUsecase driverProfileUsecase,
                                                         RemoteConfig remoteConfig) {
     return new AnalyticsContext(driverProfileUsecase, remoteConfig);

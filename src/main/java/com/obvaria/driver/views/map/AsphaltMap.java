@@ -31,7 +31,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
-import dark.LineStyle;
+import com.google.maps.android.data.geojson.GeoJsonPolygonStyle;
 import dark.LocationProvider2;
 import dark.LocationResult;
 import dark.MapHelper;
@@ -84,7 +84,7 @@ public final class AsphaltMap extends MapView {
     map.geoJsonLayer = layer;
   }
 
-  public static final LineStyle createStyleFor(AsphaltMap map, String color) {
+  public static final GeoJsonPolygonStyle createStyleFor(AsphaltMap map, String color) {
     return map.createColorStyle(color);
   }
 
@@ -363,7 +363,7 @@ public final class AsphaltMap extends MapView {
     Observable<GeoJsonLayer> subscribeOn = Observable.create(new ObservableOnSubscribe<GeoJsonLayer>() {
       @Override
       public final void subscribe(ObservableEmitter<GeoJsonLayer> observableEmitter) {
-        // One LineStyle per distinct colour string, e.g. ten features coloured "#FF0000" share a
+        // One polygon style per distinct colour string, e.g. ten features coloured "#FF0000" share a
         // single style. Features without a color property keep the layer's default styling.
         Map styles = (Map) new LinkedHashMap();
         AsphaltMap asphaltMap = AsphaltMap.this;
@@ -391,7 +391,7 @@ public final class AsphaltMap extends MapView {
                 styles.put(string, AsphaltMap.createStyleFor(AsphaltMap.this, string));
               }
               Intrinsics.checkExpressionValueIsNotNull(geoJsonFeature, "it");
-              geoJsonFeature.setLineStyle((LineStyle) styles.get(string));
+              geoJsonFeature.setPolygonStyle((GeoJsonPolygonStyle) styles.get(string));
             }
           }
         }
@@ -494,11 +494,11 @@ public final class AsphaltMap extends MapView {
   /**
    * Stroke and fill share one colour and a fixed width of 2.
    */
-  private final LineStyle createColorStyle(String str) {
-    LineStyle lineStyle = new LineStyle();
+  private final GeoJsonPolygonStyle createColorStyle(String str) {
+    GeoJsonPolygonStyle lineStyle = new GeoJsonPolygonStyle();
     int parseColor = Color.parseColor(str);
-    lineStyle.setWidth(2.0f);
-    lineStyle.setColor(parseColor);
+    lineStyle.setStrokeWidth(2.0f);
+    lineStyle.setStrokeColor(parseColor);
     lineStyle.setFillColor(parseColor);
     return lineStyle;
   }
