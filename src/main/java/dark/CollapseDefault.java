@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op callback. Invoking it only returns Unit.INSTANCE.
  */
-final class CollapseDefault extends Lambda implements Function0<Unit> {
+final class CollapseDefault extends Lambda<Unit> implements Function0<Unit> {
 
     public static final CollapseDefault INSTANCE = new CollapseDefault();
 

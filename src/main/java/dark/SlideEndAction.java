@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
  * End action for the horizontal slide-in: callback first, then the optional status bar color
  * resource.
  */
-final class SlideEndAction extends Lambda implements Function0<Unit> {
+final class SlideEndAction extends Lambda<Unit> implements Function0<Unit> {
     final Function0 $slideEndCallback;
     final FragmentActivity $sourceActivity;
     final Integer $statusBarColor;

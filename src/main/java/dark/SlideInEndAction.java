@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
  * End action for the vertical slide-in: runs the caller's callback, then applies the requested
  * status bar color.
  */
-final class SlideInEndAction extends Lambda implements Function0<Unit> {
+final class SlideInEndAction extends Lambda<Unit> implements Function0<Unit> {
     final Function0 $slideEndCallback;
     final FragmentActivity $sourceActivity;
     final Integer $statusBarColor;

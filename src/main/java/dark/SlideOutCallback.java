@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * End action for the horizontal slide-out; does nothing when no callback was given.
  */
-final class SlideOutCallback extends Lambda implements Function0<Unit> {
+final class SlideOutCallback extends Lambda<Unit> implements Function0<Unit> {
     final Function0 $slideEndCallback;
 
     SlideOutCallback(Function0 function0) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * End action for the vertical slide-out; does nothing when no callback was given.
  */
-final class SlideOutEndAction extends Lambda implements Function0<Unit> {
+final class SlideOutEndAction extends Lambda<Unit> implements Function0<Unit> {
     final Function0 $slideEndCallback;
 
     SlideOutEndAction(Function0 function0) {

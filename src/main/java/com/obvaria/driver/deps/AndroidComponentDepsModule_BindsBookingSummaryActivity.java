@@ -2,18 +2,18 @@ package com.obvaria.driver.deps;
 
 import com.obvaria.driver.summary.BookingSummaryActivity;
 
-import dark.ComponentInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class AndroidComponentDepsModule_BindsBookingSummaryActivity {
   /**
    * Registers the subcomponent builder as the injector factory for BookingSummaryActivity.
    */
-  abstract ComponentInjector.Factory<?> bindFactory(BookingSummaryActivitySubcomponent.BookingSummaryActivitySubcomponentBuilder builder);
+  abstract AndroidInjector.Factory<?> bindFactory(BookingSummaryActivitySubcomponent.BookingSummaryActivitySubcomponentBuilder builder);
 
   /**
    * Injects the members of one BookingSummaryActivity. Its builder is the factory bound above.
    */
-  public interface BookingSummaryActivitySubcomponent extends ComponentInjector<BookingSummaryActivity> {
-    interface BookingSummaryActivitySubcomponentBuilder extends ComponentInjector.Factory<BookingSummaryActivity> {}
+  public interface BookingSummaryActivitySubcomponent extends AndroidInjector<BookingSummaryActivity> {
+    interface BookingSummaryActivitySubcomponentBuilder extends AndroidInjector.Factory<BookingSummaryActivity> {}
   }
 }

@@ -2,18 +2,18 @@ package com.obvaria.driver.deps;
 
 import com.obvaria.driver.dropoff.DropOffActivity;
 
-import dark.ComponentInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class AndroidComponentDepsModule_BindsDropOffActivity {
   /**
    * Registers the subcomponent builder as the injector factory for DropOffActivity.
    */
-  abstract ComponentInjector.Factory<?> bindFactory(DropOffActivitySubcomponent.DropOffActivitySubcomponentBuilder builder);
+  abstract AndroidInjector.Factory<?> bindFactory(DropOffActivitySubcomponent.DropOffActivitySubcomponentBuilder builder);
 
   /**
    * Injects the members of one DropOffActivity. Its builder is the factory bound above.
    */
-  public interface DropOffActivitySubcomponent extends ComponentInjector<DropOffActivity> {
-    interface DropOffActivitySubcomponentBuilder extends ComponentInjector.Factory<DropOffActivity> {}
+  public interface DropOffActivitySubcomponent extends AndroidInjector<DropOffActivity> {
+    interface DropOffActivitySubcomponentBuilder extends AndroidInjector.Factory<DropOffActivity> {}
   }
 }

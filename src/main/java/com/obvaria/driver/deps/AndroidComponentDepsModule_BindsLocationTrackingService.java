@@ -2,18 +2,18 @@ package com.obvaria.driver.deps;
 
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
 
-import dark.ComponentInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class AndroidComponentDepsModule_BindsLocationTrackingService {
   /**
    * Registers the subcomponent builder as the injector factory for the location tracking service.
    */
-  abstract ComponentInjector.Factory<?> bindFactory(LocationTrackingServiceSubcomponent.LocationTrackingServiceSubcomponentBuilder builder);
+  abstract AndroidInjector.Factory<?> bindFactory(LocationTrackingServiceSubcomponent.LocationTrackingServiceSubcomponentBuilder builder);
 
   /**
    * Injects the members of one LocationTrackingService. Its builder is the factory bound above.
    */
-  public interface LocationTrackingServiceSubcomponent extends ComponentInjector<LocationTrackingService> {
-    interface LocationTrackingServiceSubcomponentBuilder extends ComponentInjector.Factory<LocationTrackingService> {}
+  public interface LocationTrackingServiceSubcomponent extends AndroidInjector<LocationTrackingService> {
+    interface LocationTrackingServiceSubcomponentBuilder extends AndroidInjector.Factory<LocationTrackingService> {}
   }
 }

@@ -2,18 +2,18 @@ package com.obvaria.driver.deps;
 
 import com.obvaria.driver.message.PushMessageActivity;
 
-import dark.ComponentInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class AndroidComponentDepsModule_BindsPushMessageActivity {
   /**
    * Registers the subcomponent builder as the injector factory for PushMessageActivity.
    */
-  abstract ComponentInjector.Factory<?> bindFactory(PushMessageActivitySubcomponent.PushMessageActivitySubcomponentBuilder builder);
+  abstract AndroidInjector.Factory<?> bindFactory(PushMessageActivitySubcomponent.PushMessageActivitySubcomponentBuilder builder);
 
   /**
    * Injects the members of one PushMessageActivity. Its builder is the factory bound above.
    */
-  public interface PushMessageActivitySubcomponent extends ComponentInjector<PushMessageActivity> {
-    interface PushMessageActivitySubcomponentBuilder extends ComponentInjector.Factory<PushMessageActivity> {}
+  public interface PushMessageActivitySubcomponent extends AndroidInjector<PushMessageActivity> {
+    interface PushMessageActivitySubcomponentBuilder extends AndroidInjector.Factory<PushMessageActivity> {}
   }
 }

@@ -241,34 +241,34 @@ public final class AsphaltMap extends MapView {
 
     }
 
-    @OnLifecycleEvent(event = Lifecycle.Event.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public final void onCreate() {
       // No saved bundle is passed, so map state is never restored from a previous instance.
       this.mapView.onCreate(null);
 
     }
 
-    @OnLifecycleEvent(event = Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
       this.mapView.onStart();
     }
 
-    @OnLifecycleEvent(event = Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
       this.mapView.onResume();
     }
 
-    @OnLifecycleEvent(event = Lifecycle.Event.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onPause() {
       this.mapView.onPause();
     }
 
-    @OnLifecycleEvent(event = Lifecycle.Event.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onStop() {
       this.mapView.onStop();
     }
 
-    @OnLifecycleEvent(event = Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
       this.mapView.onDestroy();
       this.lifecycle.removeObserver(this);
@@ -594,7 +594,7 @@ public final class AsphaltMap extends MapView {
     }
 
 
-    @OnLifecycleEvent(event = Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     @SuppressLint("MissingPermission")
     public final void start() {
 
@@ -650,14 +650,14 @@ public final class AsphaltMap extends MapView {
     }
 
 
-    @OnLifecycleEvent(event = Lifecycle.Event.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onStop() {
       // Both start and subscribeToLocation add their subscriptions here, so this clears one-shot
       // location requests as well.
       this.disposables.clear();
     }
 
-    @OnLifecycleEvent(event = Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
       // Resolving the lazy controller here can create it only to dispose it; with the built-in
       // marker enabled nothing is created or disposed.
