@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns cpR.ɩ with no other effect. SpotlightTarget uses it as the callback when mask bit 8 is
+ * Returns Unit.INSTANCE with no other effect. SpotlightTarget uses it as the callback when mask bit 8 is
  * set.
  */
 final class DefaultPaintFactory extends Lambda implements Function0 {

@@ -25,7 +25,7 @@ public final class ErrorCardHelper {
             context.getString(AppResources2.Strings.gotItButton),
             (Function0<Unit>)
                 (new Function0<Unit>() {
-                  // Wraps onAction so the card always receives cpR.ɩ; whatever onAction returns is
+                  // Wraps onAction so the card always receives Unit.INSTANCE; whatever onAction returns is
                   // dropped.
                   @Override
                   public Unit invoke() {

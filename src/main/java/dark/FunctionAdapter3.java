@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Lets a crK be used where a ckb is expected. apply passes its argument to invoke unchanged.
+ * Lets a Function1 be used where a Function is expected. apply passes its argument to invoke unchanged.
  */
 final class FunctionAdapter3 implements Function {
 

@@ -16,7 +16,7 @@ public final class LoadMoreCallbackViewHolder extends RecyclerView.ViewHolder {
         binding = bind;
         ActionButton learnMore = binding.learnMore;
         // The listener is attached once per holder. Each click on learnMore calls onRetry and
-        // returns cpR.ɩ.
+        // returns Unit.INSTANCE.
         ViewExtensions.setOnClick(learnMore, new Function1() {
             @Override
             public Object invoke(Object clickedView) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless no-op used as the default dismiss callback; invoke always returns cpR.ɩ.
+ * Stateless no-op used as the default dismiss callback; invoke always returns Unit.INSTANCE.
  */
 final class SheetCallbackNoOp extends Lambda implements Function0
 {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless no-op used as the default hide callback; invoke always returns cpR.ɩ.
+ * Stateless no-op used as the default hide callback; invoke always returns Unit.INSTANCE.
  */
 final class SheetCallbackNoOp2 extends Lambda implements Function0
 {
