@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class CardLayoutBinding extends DataBindingBase implements ClickDispatcher.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,33 +25,33 @@ public class CardLayoutBinding extends DataBindingBase implements ClickDispatche
         sViewsWithIds.put(2131363769, 2);
     }
 
-    public CardLayoutBinding(u399u196 bindingComponent, View view) {
+    public CardLayoutBinding(DataBindingComponent bindingComponent, View view) {
         // Three bound slots: the container at 0, the button at 1, the included layout at 2.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private CardLayoutBinding(u399u196 bindingComponent, View view, Object[] objArr) {
+    private CardLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (Button) objArr[1], (IncludedBinding) objArr[2]);
         this.button.setTag(null);
         this.containerLayout = (LinearLayout) objArr[0];
         this.containerLayout.setTag(null);
-        Ι(view);
+        setRootTag(view);
         // The only click source uses id 1; onClick does not check the id.
         this.clickListener = new ClickDispatcher(this, 1);
-        ı();
+        invalidateAll();
     }
 
     @Override
-    public void ı() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so a full rebind replaces any pending view model bit.
             this.mDirtyFlags = 2;
         }
-        Ӏ();
+        requestRebind();
     }
 
     @Override
-    public boolean ǃ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -77,12 +78,12 @@ public class CardLayoutBinding extends DataBindingBase implements ClickDispatche
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        ı(124);
-        super.Ӏ();
+        notifyPropertyChanged(124);
+        super.requestRebind();
     }
 
     @Override
-    public void ι() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             // Flags are read and cleared under the lock and the views are updated outside it, so a

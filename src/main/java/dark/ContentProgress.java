@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body for updateModuleProgress. Gson writes status and page_index from these base fields.
@@ -47,7 +48,7 @@ public abstract class ContentProgress {
 
         @Override
         public int hashCode() {
-            return HashUtils.hashInt(index);
+            return Integer.hashCode(index);
         }
 
         @Override
@@ -79,7 +80,7 @@ public abstract class ContentProgress {
 
         @Override
         public int hashCode() {
-            return HashUtils.hashInt(index);
+            return Integer.hashCode(index);
         }
 
         @Override

@@ -8,6 +8,9 @@ import java.text.NumberFormat;
 import java.util.Currency;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Rewrites the digits as "symbol amount". It detaches itself around each setText so that its own
@@ -69,7 +72,7 @@ final class CurrencyTextWatcher implements TextWatcher {
 
          Function1<? super String, Unit> listener = this.textChangeListener;
          if (listener != null) {
-            listener.invoke(StringsKt.ı(String.valueOf(s), " ", null, 2, null));
+            listener.invoke(StringsKt.substringAfter$default(String.valueOf(s), " ", null, 2, null));
          }
 
          if (!StringsKt.isBlank((CharSequence)newText)) {

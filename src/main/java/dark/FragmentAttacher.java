@@ -5,6 +5,10 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.base.BaseActivity;
 
 import java.lang.ref.WeakReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Puts the fragment into the container and then records it as the navigator's current fragment.
@@ -24,10 +28,10 @@ public final class FragmentAttacher extends Lambda implements Function0 {
       BaseActivity context = RootNavigator2.access$getActivity$p(this.navigator);
       int containerId = this.containerId;
       Fragment fragment = this.fragment;
-      u131u254 transaction = context.getSupportFragmentManager().Ι();
+      FragmentTransaction transaction = context.getSupportFragmentManager().beginTransaction();
       // Besides container and fragment, the fragment's fully qualified class name is passed.
-      transaction.ι(containerId, fragment, fragment.getClass().getName());
-      transaction.Ι();
+      transaction.add(containerId, fragment, fragment.getClass().getName());
+      transaction.commitAllowingStateLoss();
       // The reference is replaced only after the transaction call, and it is weak, so it never
       // keeps the fragment alive.
       RootNavigator2.access$setFragmentRef$p(this.navigator, new WeakReference(this.fragment));

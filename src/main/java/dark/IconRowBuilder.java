@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lays out the icons as an overlapping row inside the container, each one shifted from the next by
@@ -42,7 +44,7 @@ public final class IconRowBuilder {
         // three items the margins are 120, 60 and 0.
         double n = halfOf * this.items.size() - halfOf;
         this.container.removeAllViews();
-        for (final Object element : CollectionsKt.Ӏ(this.items)) {
+        for (final Object element : CollectionsKt.reversed(this.items)) {
             final IconItem iconItem = (IconItem) element;
             final View inflateIcon = this.inflateIcon();
             if (inflateIcon == null) {

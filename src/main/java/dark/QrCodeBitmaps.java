@@ -6,6 +6,14 @@ import com.google.zxing.WriterException;
 
 import java.util.Hashtable;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.Encoder;
+import com.google.zxing.qrcode.encoder.QRCode;
 
 public final class QrCodeBitmaps {
 
@@ -27,8 +35,8 @@ public final class QrCodeBitmaps {
     ByteMatrix bitMatrix = qrCode.getMatrix();
 
     // Calculate the optimal size and position of the QR code
-    int qrCodeWidth = bitMatrix.ı();
-    int qrCodeHeight = bitMatrix.Ι();
+    int qrCodeWidth = bitMatrix.getWidth();
+    int qrCodeHeight = bitMatrix.getHeight();
     // Reserves 8 extra modules per axis, four on each side, for the quiet zone. The output is
     // never smaller than that.
     int outputWidth = Math.max(width, qrCodeWidth + 8);
@@ -43,7 +51,7 @@ public final class QrCodeBitmaps {
 
     // Generate the QR code bitmap
     Bitmap qrCodeBitmap = barcodeEncoder.encodeBitmap(contents, BarcodeFormat.QR_CODE, width, height);
-    Intrinsics.ǃ(qrCodeBitmap, "qrCodeBitmap");
+    Intrinsics.checkExpressionValueIsNotNull(qrCodeBitmap, "qrCodeBitmap");
 
     // Crop the QR code bitmap to remove any white space around the QR code
     Bitmap croppedQrCodeBitmap =
@@ -67,7 +75,7 @@ public final class QrCodeBitmaps {
     // Code 128 output uses the requested size directly, with no cropping.
     BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
     Bitmap bitmap = barcodeEncoder.encodeBitmap(contents, BarcodeFormat.CODE_128, width, height);
-    Intrinsics.ǃ(bitmap, "BarcodeEncoder().encodeB\u2026.CODE_128, width, height)");
+    Intrinsics.checkExpressionValueIsNotNull(bitmap, "BarcodeEncoder().encodeB\u2026.CODE_128, width, height)");
     return bitmap;
   }
 }

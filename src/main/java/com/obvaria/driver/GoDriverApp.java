@@ -29,7 +29,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import dark.AndroidInjector;
+import dagger.android.AndroidInjector;
 import dark.AndroidUtils;
 import dark.AnalyticsClient;
 import dark.AnalyticsDestination;
@@ -60,9 +60,9 @@ import dark.CrashlyticsTracker;
 import dark.CurrencyFormatter;
 import dark.DebugChecker;
 import dark.DebugRouter;
-import dark.DebugTree;
+import timber.log.Timber.DebugTree;
 import dark.DeviceConfig;
-import dark.Disposable;
+import io.reactivex.disposables.Disposable;
 import dark.Driver;
 import dark.DriverComponent;
 import dark.DriverConfig;
@@ -79,15 +79,15 @@ import dark.FirebaseConfigService;
 import dark.FirebaseRemoteConfig;
 import dark.ForceLogoutEvent;
 import dark.GoIdPreferences;
-import dark.HasActivityInjector;
+import dagger.android.HasActivityInjector;
 import dark.HasScreenInjector;
-import dark.HasServiceInjector;
+import dagger.android.HasServiceInjector;
 import dark.HelpCenterComponent;
 import dark.HelpCenterComponentHolder;
 import dark.HelpScreenComponent;
 import dark.HelpSdkComponent;
 import dark.IndonesiaConfig;
-import dark.Inject;
+import javax.inject.Inject;
 import dark.LeakCanaryInstaller;
 import dark.LocaleCountry;
 import dark.LocaleManager;
@@ -96,9 +96,9 @@ import dark.LocationProvider;
 import dark.LocationServiceClient;
 import dark.LocationServiceController;
 import dark.LogInitializer;
-import dark.LogUtils;
+import timber.log.Timber;
 import dark.MessageStore;
-import dark.Named;
+import javax.inject.Named;
 import dark.NotificationContent;
 import dark.NotificationHelper;
 import dark.OauthTokenPreferencesRepository;
@@ -106,7 +106,7 @@ import dark.PerformanceRepository;
 import dark.PhoneUpdatePreferencesRepository;
 import dark.PreferenceRegistry;
 import dark.Preferences;
-import dark.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import dark.ProfileBadgesApi;
 import dark.ProfiloConfig;
 import dark.ProfiloInitializer;
@@ -119,7 +119,7 @@ import dark.RemoteConfigInitializer;
 import dark.RemoteConfigParser;
 import dark.ResourceProvider;
 import dark.ResultObserver;
-import dark.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import dark.ScreenInjector;
 import dark.SecureFirebase;
 import dark.SessionCleaner;
@@ -131,7 +131,7 @@ import dark.SinbinJobScheduler;
 import dark.SoftSignInArgs;
 import dark.StartupComponent;
 import dark.StartupInitializer;
-import dark.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import dark.TelemetryManager;
 import dark.TelemetryReporter;
 import dark.TelemetryTraceUploadScheduler;
@@ -473,12 +473,12 @@ public class GoDriverApp extends Application implements HelpScreenComponent,
         analyticsTracker.track(new AnalyticsEvent("HotFix_Google_Maps_Applied", hashMap), AnalyticsDestination.CLEVERTAP);
       }
     } catch (Exception exe) {
-      LogUtils.logError(exe);
+      Timber.e(exe);
     }
   }
 
   private void initStartupComponents() {
-    LogUtils.plant(new DebugTree());
+    Timber.plant(new DebugTree());
     initDagger(analyticsTracker, telemetryManager, appPreferences, remoteConfig);
     if (startupComponents != null) {
       for (StartupComponent startupComponent : startupComponents) {
@@ -605,7 +605,7 @@ public class GoDriverApp extends Application implements HelpScreenComponent,
   private void clearUserData() {
     LocaleManager.refreshLocale();
     secureFirebaseDatabaseUtil.clear();
-    FirebaseAuth.getInstance().Ι();
+    FirebaseAuth.getInstance().signOut();
     referralPreferencesRepository.clear();
     oauthTokenPreferencesRepository.clear();
     phoneUpdatePreferencesRepository.clear();
