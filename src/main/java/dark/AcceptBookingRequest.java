@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contains details to accept order
@@ -41,7 +42,7 @@ public final class AcceptBookingRequest {
 
   @Override
   public int hashCode() {
-    int result = HashUtils.hash(this.driverId) * 31;
+    int result = Integer.hashCode(this.driverId) * 31;
     String value = this.location;
     int locationHash = value != null ? value.hashCode() : 0;
     return result + locationHash;

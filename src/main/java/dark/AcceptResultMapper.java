@@ -1,6 +1,8 @@
 package dark;
 
 import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
 
 final class AcceptResultMapper<T, R> implements Function {
     public static final AcceptResultMapper INSTANCE = new AcceptResultMapper<>();

@@ -1,6 +1,7 @@
 package dark;
 
 import android.app.Activity;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Activity-backed PermissionChecker.

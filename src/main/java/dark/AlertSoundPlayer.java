@@ -7,6 +7,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Plays an alert sound and shows the matching notification. The player field is only written

@@ -4,6 +4,7 @@ import android.location.Location;
 
 import java.util.Map;
 import java.util.Set;
+import org.greenrobot.eventbus.Subscribe;
 
 public class AppEventTracker {
     private static long DECODE_KEY = -3396590498264780148L;
@@ -25,7 +26,7 @@ public class AppEventTracker {
         this.reflectionTarget = reflectionTarget;
     }
 
-    @czu
+    @Subscribe
     public void onEvent(LoginSuccessEvent event) {
         LoginUserInfo userInfo = event.userInfo;
         this.analytics.setUserId(String.valueOf(userInfo.userId));
@@ -37,7 +38,7 @@ public class AppEventTracker {
         this.eventLogger.trackWithLocation("Login Successful", event.getSource(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(BookingTrackingData event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.putCommonProperties(event.getParams());
@@ -54,7 +55,7 @@ public class AppEventTracker {
         this.eventLogger.trackWithLocation("OTW To Destination", event.toTrackingMap(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(AvailabilityPayload event) {
         Location location = this.locationProvider.getLastLocation();
 
@@ -70,7 +71,7 @@ public class AppEventTracker {
         this.eventLogger.trackWithLocation("Booking Completed", event.getPayloadMap(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(TripAnalyticsParams event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.putCommonProperties(event.getTripParams());
@@ -89,7 +90,7 @@ public class AppEventTracker {
         this.eventLogger.trackWithLocation("OTW To Pickup", event.getMerchantParams(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(BidExperimentTracker event) {
         Location location = this.locationProvider.getLastLocation();
 
@@ -97,7 +98,7 @@ public class AppEventTracker {
         this.eventLogger.trackWithLocation("Ambil Booking", event.getParams(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(BookingCancelledEvent event) {
         Location location = this.locationProvider.getLastLocation();
 
@@ -105,21 +106,21 @@ public class AppEventTracker {
         this.eventLogger.trackWithLocation("Booking Cancelled", event.getExtras(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(SmsCustomerEvent event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.putCommonProperties(event.getParams());
         this.eventLogger.trackWithLocation("SMS Customer", event.getValues(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(CallCustomerEvent event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.putCommonProperties(event.getParams());
         this.eventLogger.trackWithLocation("Call Customer", event.getValues(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(CallMerchantEvent event) {
         Location location = this.locationProvider.getLastLocation();
 
@@ -127,262 +128,262 @@ public class AppEventTracker {
         this.eventLogger.trackWithLocation("Call Merchant", event.getProperties(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(NavigateEvent2 event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.putCommonProperties(event.getParams());
         this.eventLogger.trackWithLocation("Navigate", event.getValues(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(CashTopUpSelectedEvent event) {
         this.eventLogger.logEvent("Cash Top Up Selected", event.getExtras());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(OtpAutofilledEvent event) {
         this.eventLogger.logEvent("Otp Autofilled", event.getName());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(CashTopUpAmountPromptedEvent event) {
         this.eventLogger.putCommonProperties(event.getParams());
         this.eventLogger.logEvent("Cash Top Up Amount Prompted", event.getName());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(CashTopUpConfirmationPromptedEvent event) {
         this.eventLogger.logEvent("Cash Top Up Confirmation Prompted", event.getValues());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(CashTopUpSubmittedEvent event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.putCommonProperties(event.getParams());
         this.eventLogger.trackWithLocation("Cash Top Up Submitted", event.getName(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(CashTopUpSuccessfulEvent event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.putCommonProperties(event.getParams());
         this.eventLogger.trackWithLocation("Cash Top Up Successful", event.getExtras(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(LogoutEvent event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.putCommonProperties(event.getParams());
         this.eventLogger.trackWithLocation("Logout", event.getExtras(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(AppInfoEvent event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.putCommonProperties(event.getParams());
         this.eventLogger.trackWithLocation("App Updated", event.getValues(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(CallGoKilatCustomerEvent event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.putCommonProperties(event.getParams());
         this.eventLogger.trackWithLocation("Call Go-Kilat Customer", event.getName(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(SmsGoKilatCustomerEvent event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.putCommonProperties(event.getParams());
         this.eventLogger.trackWithLocation("SMS Go-Kilat Customer", event.getValue(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(NavigateToGoKilatCustomerEvent event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.putCommonProperties(event.getParams());
         this.eventLogger.trackWithLocation("Navigate to Go-Kilat Customer", event.getExtras(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(WithdrawalRequestedEvent event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.trackWithLocation("Withdrawal Requested", event.getProperties(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(NamedActionEvent event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.putCommonProperties(event.getParams());
         this.eventLogger.trackWithLocation(event.action.getName(), event.getProperties(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(ZendeskFormSelectedEvent event) {
         this.eventLogger.logEvent("Zendesk Form Selected", event.getProperties());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(ZendeskTicketCreatedEvent event) {
         this.eventLogger.logEvent("Zendesk Ticket Creation Successful", event.getProperties());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(ZendeskTicketFailedEvent event) {
         this.eventLogger.logEvent("Zendesk Ticket Creation Failed", event.getExtras());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(SourceEvent event) {
         this.eventLogger.logEvent("Need Help Selected", event.getProperties());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(ShipmentsDisplayedEvent event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.trackWithLocation("Shipments Displayed", event.getValues(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(DropoffOnHoldEvent event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.trackWithLocation("Dropoff On Hold", event.getProperties(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(DynamicActionEvent event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.putCommonProperties(event.getParams());
         this.eventLogger.trackWithLocation(event.action.getParams(), event.getValues(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(ServiceAnalyticsParams event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.trackWithLocation("Pickup Failed", event.getParams(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(DropoffCompletedEvent event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.putCommonProperties(event.getParams());
         this.eventLogger.trackWithLocation("Dropoff Completed", event.getProperties(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(PendingShipmentCompletedEvent event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.putCommonProperties(event.getParams());
         this.eventLogger.trackWithLocation("Pending Shipment Completed", event.getValues(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(BookingFinishedEvent event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.putCommonProperties(event.getParams());
         this.eventLogger.trackWithLocation("Booking Finished", event.getExtras(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(ParamsHolder event) {
         this.eventLogger.track(event.source.getName(), event.toMap());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(FlashlightOnEvent event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.putCommonProperties(event.getParams());
         this.eventLogger.trackWithLocation("Flashlight On", event.getExtras(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(SmsReceivedEvent event) {
         this.eventLogger.logEvent("SMS Received", event.getValues());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(ParticipantAutoBidEventData event) {
         if (this.config.isTrackingEnabled()) {
             this.eventLogger.logEvent("Bid Received", event.toMap());
         }
     }
 
-    @czu
+    @Subscribe
     public void onEvent(StatusAutoBidEventData event) {
         if (this.config.isTrackingEnabled()) {
             this.eventLogger.logEvent("New Booking Job Detail Available", event.toMap());
         }
     }
 
-    @czu
+    @Subscribe
     public void onEvent(NewBookingDisplayedEvent event) {
         this.pushRegistrar.refresh();
 
         this.eventLogger.logEvent("New Booking Displayed", event.getProperties());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(TerimaSelectedEvent event) {
         this.pushRegistrar.refresh();
         this.eventLogger.logEvent("Terima Selected", event.getValue());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(InboxSelectedEvent event) {
         this.eventLogger.logEventWithoutProperties("Inbox Selected");
     }
 
-    @czu
+    @Subscribe
     public void onEvent(InboxMessageSelectedEvent event) {
         this.pushRegistrar.refresh();
         this.eventLogger.logEvent("Inbox Message Selected", event.getValue());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(InsuranceSelectedEvent event) {
         this.eventLogger.logEventWithoutProperties("Insurance Selected");
     }
 
-    @czu
+    @Subscribe
     public void onEvent(PlaceholderModel event) {
         this.eventLogger.logEventWithoutProperties("Login Selected");
     }
 
-    @czu
+    @Subscribe
     public void onEvent(DocumentSubmissionPromptedEvent event) {
         this.eventLogger.logEventWithoutProperties("Document Submission Prompted");
     }
 
-    @czu
+    @Subscribe
     public void onEvent(DocumentSubmissionInitiatedEvent event) {
         this.eventLogger.logEventWithoutProperties("Document Submission Initiated");
     }
 
-    @czu
+    @Subscribe
     public void onEvent(TransactionHistorySelectedEvent event) {
         this.eventLogger.logEventWithoutProperties("Transaction History Selected");
     }
 
-    @czu
+    @Subscribe
     public void onEvent(KeyValueEvent event) {
         this.eventLogger.logEvent(event.getKeyValue().getName(), event.getValue());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(NamedLocationEvent event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.putCommonProperties(event.getParams());
         this.eventLogger.trackWithLocation(event.action.getName(), event.getValues(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(NamedStatusEvent event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.putCommonProperties(event.getParams());
         this.eventLogger.trackWithLocation(event.status.getName(), event.getValues(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(ScreenChangedEvent event) {
 
         Location location = this.locationProvider.getLastLocation();
@@ -391,103 +392,103 @@ public class AppEventTracker {
 
     }
 
-    @czu
+    @Subscribe
     public void onEvent(LastServiceTypeTracker event) {
         Location location = this.locationProvider.getLastLocation();
         this.eventLogger.putCommonProperties(event.getParams());
         this.eventLogger.trackWithLocation(event.source.getName(), event.getServiceParams(), location);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(PhoneNumberSubmittedEvent event) {
         this.eventLogger.logEvent("Phone Number Submitted", event.getProperties());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(OtpSubmittedEvent event) {
         this.eventLogger.logEvent("OTP Submitted", event.getExtras());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(SubmitOtpRetryExhaustedEvent event) {
         this.eventLogger.logEvent("Submit OTP Retry Exhausted ", event.getValues());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(AnalyticsViewModel event) {
         this.eventLogger.logEvent("Contacted Customer Service ", event.getValues());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(ResendOtpEvent event) {
         this.eventLogger.logEvent("Resend OTP", event.getParams());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(ShuffleCardArrivedEvent event) {
         this.eventLogger.setProperty("NudgeCardDisplayed", true);
         this.eventLogger.logEvent("Shuffle Card Arrived", event.getValue());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(ShuffleCardViewedEvent event) {
         this.eventLogger.setProperty("NudgeCardDisplayed", true);
         this.eventLogger.logEvent("Shuffle Card Viewed", event.getParams());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(SkippedPhoneUpdateFlowEvent event) {
         this.eventLogger.logEvent("Skipped Phone Update Flow", event.getParams());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(BidQueueCountEvent event) {
         this.eventLogger.logEvent("Bid Queue Count", event.getProperties());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(ShuffleCardLinkSelectedEvent event) {
         this.eventLogger.logEvent("Shuffle Card Link Selected", event.getValue());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(BookingExpiredEvent event) {
         this.eventLogger.putCommonProperties(event.getParams());
         this.eventLogger.track("Booking Expired", event.getExtras());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(DisplayBookingEvent event) {
         this.eventLogger.putCommonProperties(event.getParams());
         this.eventLogger.track("Display Booking", event.getName());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(AppOpenEvent event) {
         this.eventLogger.logEvent("App Open", event.getName());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(OnboardingCompleteEvent event) {
         this.eventLogger.logEvent("Onboarding Complete", event.getValues());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(ParamsWrapper event) {
         this.eventLogger.logEvent("Tampered APK Blocked", event.getParameters());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(TamperedApkViewEvent event) {
         this.eventLogger.logEvent("Tampered APK View", event.getProperties());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(NavigatedToPlayStoreEvent event) {
         this.eventLogger.logEvent("Navigated To Play Store", event.getExtras());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(NullParticipantIdSelfKillEvent event) {
         this.eventLogger.logEvent("Null Participant Id In SelfKill", event.getExtras());
     }
@@ -496,42 +497,42 @@ public class AppEventTracker {
         this.eventLogger.track("OTP verification skip clicked", event.getValue());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(RetryPhotoUploadEvent event) {
         this.eventLogger.track("Retry Photo Upload", event.getName());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(OtpFailureSameNumberClickedEvent event) {
         this.eventLogger.track("OTP verification failure same number clicked", event.getValue());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(TriggeredAnalyticsEvent event) {
         this.eventLogger.track("Update number clicked", event.getProperties());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(StatusTriggeredEvent event) {
         this.eventLogger.track("OTP verification failure popup shown", event.getProperties());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(OtpOkayClickedEvent event) {
         this.eventLogger.track("OTP verification ops okay clicked", event.getExtras());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(OtpFailureNewNumberClickedEvent event) {
         this.eventLogger.track("OTP verification failure new number clicked", event.getValue());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(LoginEvent event) {
         this.eventLogger.track("Login", event.getName());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(MapPayloadEvent event) {
         Map<String, Object> map = event.getMap();
         if (map != null) {
@@ -540,47 +541,47 @@ public class AppEventTracker {
         this.eventLogger.track(event.getValue(), event.getProperties());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(BackgroundServicesEvent event) {
         this.eventLogger.logEvent("Background Services", event.getProperties());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(RedirectedToDefaultScreenEvent event) {
         this.eventLogger.logEvent("Redirected to Default Screen", event.getValue());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(NamedValueEvent event) {
         this.eventLogger.logEvent(event.getName(), event.getValue());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(LoggedInOtherDeviceDialogEvent event) {
         this.eventLogger.logEvent("Logged In With Other Device Dialog Action", event.getExtras());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(LoggedInOtherDeviceOtpSubmitEvent event) {
         this.eventLogger.logEvent("Logged In With Other Device Otp Submit", event.getExtras());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(LoggedInOtherDeviceKtpSubmitEvent event) {
         this.eventLogger.logEvent("Logged In With Other Device Ktp Submit", event.getValue());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(SourceProperties event) {
         this.eventLogger.logEvent("Logged In With Other Device Successful", event.getSourceProperties());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(ItemUpdatedEvent event) {
         this.eventLogger.putCommonProperties(event.getParams());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(DriverDataEvent event) {
         this.eventLogger.putCommonProperties(event.getParams());
     }
@@ -628,75 +629,75 @@ public class AppEventTracker {
         }
     }
 
-    @czu
+    @Subscribe
     public void onEvent(UserProfileData event) {
         eventLogger.setUserProfile(event);
     }
 
-    @czu
+    @Subscribe
     public void onEvent(BookingDetailsError bookingDetailsError) {
         this.analytics.recordException(bookingDetailsError.getThrowable());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(GenericEvent event) {
         this.eventLogger.putCommonProperties(event.getParams());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(OnDropOffStartEvent event) {
         this.eventLogger.logEvent(event.getExtras(), event.getName());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(PickupRatingEvent event) {
         this.eventLogger.logEvent(event.getProperties(), event.getParams());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(DataPayloadEvent event) {
         this.eventLogger.putCommonProperties(event.getParams());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(AnalyticsEvent2 event) {
         this.eventLogger.logEvent(event.getName(),  event.getValue());
         this.eventLogger.putCommonProperties(event.getParams());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(GeneralDataEvent event) {
         this.eventLogger.putCommonProperties(event.getParams());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(VehicleChangedEvent event) {
         this.eventLogger.logEvent(event.getDriverId(),event.getVehicleSelected());
         this.eventLogger.putCommonProperties(event.getVehicleType());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(VehicleChangeOptionShownEvent event) {
         this.eventLogger.logEvent(event.getDriverId(),event.getVehicleSelected());
         this.eventLogger.putCommonProperties(event.getVehicleType());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(OptionEvent event) {
         this.eventLogger.logEvent(event.getExtras(),event.getValue());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(NotificationEvent event) {
         this.eventLogger.putCommonProperties(event.getParams());
     }
 
-    @czu
+    @Subscribe
     public void onEvent(EmptyViewModel event) {
         this.eventLogger.logEventWithoutProperties("Driver Profile Sync Failed");
     }
 
-    @czu
+    @Subscribe
     public void onEvent(DriverProfileEmptyEvent event) {
         this.eventLogger.logEvent("Driver Profile Empty", event.getExtras());
     }

@@ -1,6 +1,8 @@
 package dark;
 
-final class AvailableFilter<T> implements ckj {
+import io.reactivex.functions.Predicate;
+
+final class AvailableFilter<T> implements Predicate {
     public static final AvailableFilter INSTANCE = new AvailableFilter<>();
 
     @Override

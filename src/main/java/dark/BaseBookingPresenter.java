@@ -3,23 +3,26 @@ package dark;
 import com.obvaria.driver.ulysses.activeBooking.NoActiveBookingFoundException;
 
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 public abstract class BaseBookingPresenter<V extends BookingScreen> extends BasePresenter2<V> {
-    private final Observable2<List<ActiveBooking<?, ?>>> bookingsObservable;
+    private final Observable<List<ActiveBooking<?, ?>>> bookingsObservable;
 
     public BaseBookingPresenter(final V bookingScreen, PendingBookingStore bookingStore) {
         super((BaseView4)bookingScreen);
         // switchIfEmpty takes effect only when observeBookings completes without emitting. The
         // observable is built once, here, and subclasses share it through getBookingsObservable.
-        this.bookingsObservable = bookingStore.observeBookings().switchIfEmpty((ObservableSource2)(new ObservableSource2<List<? extends ActiveBooking<?, ?>>>() {
+        this.bookingsObservable = bookingStore.observeBookings().switchIfEmpty((ObservableSource)(new ObservableSource<List<? extends ActiveBooking<?, ?>>>() {
             @Override
-            public final void subscribe(Observer2<? super List<? extends ActiveBooking<?, ?>>> observer) {
-                Observable2.error(NoActiveBookingFoundException.INSTANCE);
+            public final void subscribe(Observer<? super List<? extends ActiveBooking<?, ?>>> observer) {
+                Observable.error(NoActiveBookingFoundException.INSTANCE);
             }
         }));
     }
 
-    protected final Observable2<List<ActiveBooking<?, ?>>> getBookingsObservable() {
+    protected final Observable<List<ActiveBooking<?, ?>>> getBookingsObservable() {
         return this.bookingsObservable;
     }
 }

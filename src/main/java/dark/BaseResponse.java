@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model of a generic reply with a success flag, an error list and a message. The success flag
@@ -49,7 +50,7 @@ public final class BaseResponse {
     if (this != other) {
       if (other instanceof BaseResponse) {
         BaseResponse response = (BaseResponse)other;
-        if (this.success == response.success && csl.Ι(this.errors, response.errors) && csl.Ι(this.message, response.message)) {
+        if (this.success == response.success && Intrinsics.areEqual(this.errors, response.errors) && Intrinsics.areEqual(this.message, response.message)) {
           return true;
         }
       }

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Tracks events related to bid management.
@@ -28,10 +30,10 @@ public final class BidEventTracker implements TrackingFieldProvider {
    * null check.
    */
   public final void trackIncomingManualBid(BookingDetails booking) {
-    Map eventAttributes = FormOptions.of(
-        EntryFactory.entry("orderNumber", booking.getOrderNumber()),
-        EntryFactory.entry("participantId", booking.getParticipant().getId()),
-        EntryFactory.entry("serviceType", Integer.valueOf(booking.getServiceType()))
+    Map eventAttributes = MapsKt.mapOf(
+        TuplesKt.to("orderNumber", booking.getOrderNumber()),
+        TuplesKt.to("participantId", booking.getParticipant().getId()),
+        TuplesKt.to("serviceType", Integer.valueOf(booking.getServiceType()))
     );
     // The int after the attributes marks, bit by bit, which arguments keep their defaults. 4
     // defaults only the third argument; 6, used by the events without attributes below, also
@@ -43,10 +45,10 @@ public final class BidEventTracker implements TrackingFieldProvider {
   }
 
   public final void trackExpiredManualBid(BookingDetails booking) {
-    Map eventAttributes = FormOptions.of(
-        EntryFactory.entry("orderNumber", booking.getOrderNumber()),
-        EntryFactory.entry("participantId", booking.getParticipant().getId()),
-        EntryFactory.entry("serviceType", Integer.valueOf(booking.getServiceType()))
+    Map eventAttributes = MapsKt.mapOf(
+        TuplesKt.to("orderNumber", booking.getOrderNumber()),
+        TuplesKt.to("participantId", booking.getParticipant().getId()),
+        TuplesKt.to("serviceType", Integer.valueOf(booking.getServiceType()))
     );
     AnalyticsTracker3.track$default(this.eventLogger,
         new AnalyticsEvent2("Expired Manual Bid", eventAttributes, null, 4, null),
@@ -86,9 +88,9 @@ public final class BidEventTracker implements TrackingFieldProvider {
   }
 
   public final void trackIncomingAutoBid(String orderNumber, int serviceType) {
-    Map eventAttributes = FormOptions.of(
-        EntryFactory.entry("orderNumber", orderNumber),
-        EntryFactory.entry("serviceType", Integer.valueOf(serviceType))
+    Map eventAttributes = MapsKt.mapOf(
+        TuplesKt.to("orderNumber", orderNumber),
+        TuplesKt.to("serviceType", Integer.valueOf(serviceType))
     );
     AnalyticsTracker3.track$default(this.eventLogger,
         new AnalyticsEvent2("Incoming Auto Bid", eventAttributes, null, 4, null),

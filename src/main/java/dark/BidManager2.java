@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Manages state related to a bid before acceptance or rejection.
  */
@@ -22,8 +27,8 @@ public final class BidManager2 {
   /**
    * hide() stops callers from casting back to the subject and pushing states.
    */
-  public final Observable2<BidState> observeBid() {
-    Observable2<BidState> observable = this.bidSubject.hide();
+  public final Observable<BidState> observeBid() {
+    Observable<BidState> observable = this.bidSubject.hide();
     return observable;
   }
 

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event for a displayed bid notification.
@@ -17,10 +19,10 @@ public final class BidNotificationEvent extends AnalyticsEvent2 {
     @Override
     public Map<String, Object> toPayload() {
         return ImmutableMaps.of(
-                EntryFactory.entry("duration", bookingDetailsModel.getDuration()),
-                EntryFactory.entry("participantUuid", bookingDetailsModel.getParticipant().getUuid()),
-                EntryFactory.entry("orderNumber", bookingDetailsModel.getOrderNumber()),
-                EntryFactory.entry("timestamp", System.currentTimeMillis())
+                TuplesKt.to("duration", bookingDetailsModel.getDuration()),
+                TuplesKt.to("participantUuid", bookingDetailsModel.getParticipant().getUuid()),
+                TuplesKt.to("orderNumber", bookingDetailsModel.getOrderNumber()),
+                TuplesKt.to("timestamp", System.currentTimeMillis())
         );
     }
 

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed set of bid states: the private constructor lets only the nested classes below extend it.
  * States without data are single INSTANCE objects with private constructors, so they can be
@@ -155,7 +157,7 @@ public abstract class BidState {
       int result = value != null ? value.hashCode() : 0;
       // Combines the fields as orderNumberHash * 31 + hash(serviceType), with a null order number
       // counting as 0.
-      return result * 31 + HashUtils.hash(this.serviceType);
+      return result * 31 + Integer.hashCode(this.serviceType);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazy initializer that takes the ChatViewModel from the booking component, so it is called at
  * most once per navigator.

@@ -3,8 +3,11 @@ package dark;
 import com.obvaria.driver.ulysses.driver.BookingActionBlockedException;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
 
-final class BlockingGuard<T, R> implements ckb {
+final class BlockingGuard<T, R> implements Function {
     public static final BlockingGuard INSTANCE = new BlockingGuard<>();
 
     @Override
@@ -17,12 +20,12 @@ final class BlockingGuard<T, R> implements ckb {
      * unboxing. rethrowUnchecked passes every error on unchanged, so the handlers after this guard
      * receive it as an error.
      */
-    public final cjF<cpR> guardBlocking(Boolean blocked) {
+    public final Single<Unit> guardBlocking(Boolean blocked) {
         try {
             if (blocked) {
                 throw new BookingActionBlockedException(null, 1, null);
             }
-            return cjF.ɩ((Callable) UnitCallable.INSTANCE);
+            return Single.fromCallable((Callable) UnitCallable.INSTANCE);
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
         }

@@ -4,10 +4,11 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import org.greenrobot.eventbus.EventBus;
 
 public class BookingActionFactory extends ActionFactory {
     private final DriverConfig callback;
-    private EventBus2 eventBus;
+    private EventBus eventBus;
     private Context context;
     private final RecentParticipants jobRepo;
     private final BookingStore bookingStore;
@@ -19,7 +20,7 @@ public class BookingActionFactory extends ActionFactory {
     private DriverPreferencesService settingsStore;
 
     public BookingActionFactory(Gson gson,
-                                EventBus2 eventBus,
+                                EventBus eventBus,
                                 Context context,
                                 RecentParticipants jobRepo,
                                 BookingStore bookingStore,

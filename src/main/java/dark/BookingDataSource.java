@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * Access to booking data as Single and Completable results. Only isBooked answers synchronously.
  */

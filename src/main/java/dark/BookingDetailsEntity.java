@@ -7,6 +7,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw booking payload as parsed by Gson. The service-specific part stays an untyped JsonElement in
@@ -255,7 +258,7 @@ public final class BookingDetailsEntity {
     public int hashCode() {
         // Covers the same thirteen fields as equals, with each null reference adding 0. Changing
         // the field set in one method requires the same change in the other.
-        int hash = ((((HashUtils.hash(this.serviceType) * 31) + LongHasher.hash(this.duration)) * 31) + DoubleHasher.hash(this.rewardPoints)) * 31;
+        int hash = ((((Integer.hashCode(this.serviceType) * 31) + Long.hashCode(this.duration)) * 31) + Double.hashCode(this.rewardPoints)) * 31;
         String str = this.participantUuid;
         int hashCode = (hash + (str != null ? str.hashCode() : 0)) * 31;
         JsonElement jsonElement = this.details;

@@ -3,6 +3,8 @@ package dark;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event for a newly displayed booking.
@@ -80,28 +82,28 @@ public final class BookingDisplayedEvent extends AnalyticsEvent2 {
             boolean autoBidEnabled, boolean pricingInfoPresent, String multiStop,
             Integer numberOfStops) {
         Map params = ImmutableMaps.of(
-                EntryFactory.entry("DriverID", driverId),
-                EntryFactory.entry("DriverLatitude", driverLatitude),
-                EntryFactory.entry("DriverLongitude", driverLongitude),
-                EntryFactory.entry("GPS", gpsState),
-                EntryFactory.entry("OrderID", orderId),
-                EntryFactory.entry("OrderDistanceKM", orderDistanceKm),
-                EntryFactory.entry("InternetConnectionType", internetConnectionType),
-                EntryFactory.entry("DriverCut", amountToBePaidToDriver),
-                EntryFactory.entry("isUlyssesEnabled", ulyssesEnabled),
-                EntryFactory.entry("YearClass", String.valueOf(yearClass)),
-                EntryFactory.entry("ParticipantUuid", participantUuid),
-                EntryFactory.entry("ExclusiveRenderTime", renderTimes == null
+                TuplesKt.to("DriverID", driverId),
+                TuplesKt.to("DriverLatitude", driverLatitude),
+                TuplesKt.to("DriverLongitude", driverLongitude),
+                TuplesKt.to("GPS", gpsState),
+                TuplesKt.to("OrderID", orderId),
+                TuplesKt.to("OrderDistanceKM", orderDistanceKm),
+                TuplesKt.to("InternetConnectionType", internetConnectionType),
+                TuplesKt.to("DriverCut", amountToBePaidToDriver),
+                TuplesKt.to("isUlyssesEnabled", ulyssesEnabled),
+                TuplesKt.to("YearClass", String.valueOf(yearClass)),
+                TuplesKt.to("ParticipantUuid", participantUuid),
+                TuplesKt.to("ExclusiveRenderTime", renderTimes == null
                         ? decode(new char[]{}).intern() : Long.valueOf(renderTimes.getExclusiveTime())),
-                EntryFactory.entry("InclusiveRenderTime", renderTimes == null
+                TuplesKt.to("InclusiveRenderTime", renderTimes == null
                         ? decode(new char[]{}).intern() : renderTimes.getInclusiveTime()),
-                EntryFactory.entry("BookingType", bookingType.name()),
-                EntryFactory.entry("TotalBadgesShown", totalBadges),
-                EntryFactory.entry("ExperimentEnabled", experimentEnabled),
-                EntryFactory.entry("AutoBidEnabled", autoBidEnabled),
-                EntryFactory.entry("PricingInfoPresent", pricingInfoPresent),
-                EntryFactory.entry("Multistop", multiStop),
-                EntryFactory.entry("Numberofstops", numberOfStops)
+                TuplesKt.to("BookingType", bookingType.name()),
+                TuplesKt.to("TotalBadgesShown", totalBadges),
+                TuplesKt.to("ExperimentEnabled", experimentEnabled),
+                TuplesKt.to("AutoBidEnabled", autoBidEnabled),
+                TuplesKt.to("PricingInfoPresent", pricingInfoPresent),
+                TuplesKt.to("Multistop", multiStop),
+                TuplesKt.to("Numberofstops", numberOfStops)
         );
         // Only entries that carry a value are sent.
         Map filtered = new LinkedHashMap<>();
@@ -161,16 +163,16 @@ public final class BookingDisplayedEvent extends AnalyticsEvent2 {
     public int hashCode() {
         int result = 0;
         result = 31 * result + (driverId != null ? driverId.hashCode() : 0);
-        result = 31 * result + DoubleHasher.hash(driverLatitude);
-        result = 31 * result + DoubleHasher.hash(driverLongitude);
+        result = 31 * result + Double.hashCode(driverLatitude);
+        result = 31 * result + Double.hashCode(driverLongitude);
         result = 31 * result + (internetConnectionType != null ? internetConnectionType.hashCode() : 0);
         result = 31 * result + (gpsState ? 1 : 0);
         result = 31 * result + (orderId != null ? orderId.hashCode() : 0);
-        result = 31 * result + DoubleHasher.hash(orderDistanceKm);
-        result = 31 * result + DoubleHasher.hash(amountToBePaidToDriver);
+        result = 31 * result + Double.hashCode(orderDistanceKm);
+        result = 31 * result + Double.hashCode(amountToBePaidToDriver);
         result = 31 * result + (ulyssesEnabled ? 1 : 0);
         result = 31 * result + (renderTimes != null ? renderTimes.hashCode() : 0);
-        result = 31 * result + HashUtils.hash(yearClass);
+        result = 31 * result + Integer.hashCode(yearClass);
         result = 31 * result + (participantUuid != null ? participantUuid.hashCode() : 0);
         result = 31 * result + (bookingType != null ? bookingType.hashCode() : 0);
         result = 31 * result + (totalBadges != null ? totalBadges.hashCode() : 0);

@@ -7,6 +7,11 @@ import com.obvaria.driver.common.error.UnprocessableEntityError;
 import com.obvaria.driver.ulysses.activeBooking.exception.BookingConflictException;
 import com.obvaria.driver.ulysses.activeBooking.exception.BookingCorruptedException;
 import com.obvaria.driver.ulysses.activeBooking.exception.UnprocessableBookingException;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BookingErrorHandler implements NetworkErrorHandler {
     private final BookingRouterFactory bookingRouterFactory;
@@ -32,17 +37,17 @@ public class BookingErrorHandler implements NetworkErrorHandler {
     }
 
     @Override
-    public <T> cjF<T> getError(Throwable throwable) {
+    public <T> Single<T> getError(Throwable throwable) {
         return handleError(throwable);
     }
 
     // Booking conflicts and corruption reroute and never emit; other errors are mapped.
-    protected <T> cjF<T> handleError(final Throwable th) {
-        cjF f;
+    protected <T> Single<T> handleError(final Throwable th) {
+        Single f;
         if (th instanceof BookingConflictException) {
             f = PickupDataStore.Query.fetch(pickupDataStore, null, null, 3, null)
-                    .ǃ(cjO.ι())
-                    .ı((cke) new cke() {
+                    .ǃ(AndroidSchedulers.mainThread())
+                    .ı((Consumer) new Consumer() {
                 @Override
                 public void accept(Object t) {
                     handle((Optional2) t);
@@ -57,21 +62,21 @@ public class BookingErrorHandler implements NetworkErrorHandler {
                         BookingErrorHandler.this.routeTo(optional.get().getCustomerName());
                     }
                 }
-            }).Ι((ckb) NeverSingle.INSTANCE);
-            csl.ǃ(f, "activeBookingUsecase\n   …Map { Single.never<T>() }");
+            }).Ι((Function) NeverSingle.INSTANCE);
+            Intrinsics.checkExpressionValueIsNotNull(f, "activeBookingUsecase\n   …Map { Single.never<T>() }");
         } else if (th instanceof BookingCorruptedException) {
             BookingManager manager = this.bookingManager;
             manager.clear(((BookingCorruptedException)th).getBookingId());
             routeTo(((BookingCorruptedException)th).getBookingId());
-            f = cjF.ι();
-            csl.ǃ(f, "Single.never<T>()");
+            f = Single.never();
+            Intrinsics.checkExpressionValueIsNotNull(f, "Single.never<T>()");
         } else if (th instanceof UnprocessableBookingException) {
             String message;
-            f = cjF.ı((Throwable)new UnprocessableEntityError((message = th.getMessage()) == null ? "" : message));
-            csl.ǃ(f, "Single.error<T>(Unproces…throwable.message ?: \"\"))");
+            f = Single.error((Throwable)new UnprocessableEntityError((message = th.getMessage()) == null ? "" : message));
+            Intrinsics.checkExpressionValueIsNotNull(f, "Single.error<T>(Unproces…throwable.message ?: \"\"))");
         } else {
-            f = cjF.ı((Throwable)new NetworkError(th, resources));
-            csl.ǃ(f, "Single.error<T>(NetworkE…or(throwable, resources))");
+            f = Single.error((Throwable)new NetworkError(th, resources));
+            Intrinsics.checkExpressionValueIsNotNull(f, "Single.error<T>(NetworkE…or(throwable, resources))");
         }
         return f;
     }

@@ -100,7 +100,7 @@ class BookingEvent(
         result = 31 * result + (if (autoBidEnabled) 1 else 0)
         result = 31 * result + (if (ulyssesEnabled) 1 else 0)
         result = 31 * result + renderTimes.hashCode()
-        result = 31 * result + HashUtils.hashInt(yearClass)
+        result = 31 * result + yearClass.hashCode()
         result = 31 * result + networkError.hashCode()
         result = 31 * result + multistop.hashCode()
         result = 31 * result + numberOfStops.hashCode()

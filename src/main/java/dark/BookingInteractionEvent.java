@@ -3,6 +3,9 @@ package dark;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookingInteractionEvent extends AnalyticsEvent2 {
     private static int lastIndex;
@@ -32,7 +35,7 @@ public final class BookingInteractionEvent extends AnalyticsEvent2 {
     public Map<String, Object> toParams() {
 
 
-        Map mapOf = cqB.ι(cpS.Ι("participantId", this.participantId), cpS.Ι("timestamp", Long.valueOf(this.timestamp)), cpS.Ι("ExclusiveRenderTime", this.renderTime != null ? Long.valueOf(this.renderTime.getExclusive()) : xorChars(new char[]{}).intern()), cpS.Ι("InclusiveRenderTime", this.renderTime != null ? Long.valueOf(this.renderTime.getInclusive()) : xorChars(new char[]{}).intern()), cpS.Ι("YearClass", String.valueOf(this.yearClass)), cpS.Ι("Multistop", this.multistop), cpS.Ι("Numberofstops", this.numberOfStops));
+        Map mapOf = MapsKt.mapOf(TuplesKt.to("participantId", this.participantId), TuplesKt.to("timestamp", Long.valueOf(this.timestamp)), TuplesKt.to("ExclusiveRenderTime", this.renderTime != null ? Long.valueOf(this.renderTime.getExclusive()) : xorChars(new char[]{}).intern()), TuplesKt.to("InclusiveRenderTime", this.renderTime != null ? Long.valueOf(this.renderTime.getInclusive()) : xorChars(new char[]{}).intern()), TuplesKt.to("YearClass", String.valueOf(this.yearClass)), TuplesKt.to("Multistop", this.multistop), TuplesKt.to("Numberofstops", this.numberOfStops));
         Map linkedHashMap = new LinkedHashMap();
         Iterator it = mapOf.entrySet().iterator();
         // Keep only entries with a value.
@@ -50,7 +53,7 @@ public final class BookingInteractionEvent extends AnalyticsEvent2 {
             }
             lastIndex = (sequence + 49) % 128;
         }
-        return csD.Ɩ(linkedHashMap);
+        return MapsKt.toMap(linkedHashMap);
     }
 
     // XORs each char after the first with its index times the first char and the mask.
@@ -93,7 +96,7 @@ public final class BookingInteractionEvent extends AnalyticsEvent2 {
             return false;
         }
         BookingInteractionEvent other = (BookingInteractionEvent) obj;
-        if (!csl.Ι(this.eventName, other.eventName) || !csl.Ι(this.participantId, other.participantId) || this.timestamp != other.timestamp || !csl.Ι(this.renderTime, other.renderTime)) {
+        if (!Intrinsics.areEqual(this.eventName, other.eventName) || !Intrinsics.areEqual(this.participantId, other.participantId) || this.timestamp != other.timestamp || !Intrinsics.areEqual(this.renderTime, other.renderTime)) {
             return false;
         }
         sequence = (lastIndex + 45) % 128;
@@ -102,7 +105,7 @@ public final class BookingInteractionEvent extends AnalyticsEvent2 {
         }
         int i3 = lastIndex + 115;
         sequence = i3 % 128;
-        boolean sameMultistop = csl.Ι(this.multistop, other.multistop);
+        boolean sameMultistop = Intrinsics.areEqual(this.multistop, other.multistop);
         // Unreachable while lastIndex stays even.
         if (i3 % 2 == 0) {
             throw new ArithmeticException("/ by zero");
@@ -110,7 +113,7 @@ public final class BookingInteractionEvent extends AnalyticsEvent2 {
         if (!sameMultistop) {
             return false;
         }
-        if (!csl.Ι(this.numberOfStops, other.numberOfStops)) {
+        if (!Intrinsics.areEqual(this.numberOfStops, other.numberOfStops)) {
             return false;
         }
         sequence = (lastIndex + 71) % 128;
@@ -142,9 +145,9 @@ public final class BookingInteractionEvent extends AnalyticsEvent2 {
         } else {
             hashCode1 = 0;
         }
-        int hash = (((i2 + hashCode1) * 31) + LongHasher.hash(this.timestamp)) * 31;
+        int hash = (((i2 + hashCode1) * 31) + Long.hashCode(this.timestamp)) * 31;
         RenderTimeRange renderTimeRange = this.renderTime;
-        int i4 = (((hash + (renderTimeRange != null ? renderTimeRange.hashCode() : 0)) * 31) + HashUtils.hash(this.yearClass)) * 31;
+        int i4 = (((hash + (renderTimeRange != null ? renderTimeRange.hashCode() : 0)) * 31) + Integer.hashCode(this.yearClass)) * 31;
         String str4 = this.multistop;
         int hashCode2;
         if (str4 != null) {

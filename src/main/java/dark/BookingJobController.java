@@ -9,12 +9,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class BookingJobController extends BaseApiRequests {
 
     private static long stringKey = 887604474121485203L;
 
-    private final EventBus2 eventBus;
+    private final EventBus eventBus;
     private final ErrorReporter2 tracker;
     private final LocationProvider3 locationProvider;
     private final RouteApi routeApi;
@@ -22,7 +27,7 @@ public class BookingJobController extends BaseApiRequests {
     private FirebaseConfigService firebaseConfig;
     private ParkingFeePreferences parkingFeePreferences;
 
-    public BookingJobController(Gson gson, DriverProfileStore profileUtils, OrderDetailApi rideApi, EventBus2 eventBus, ErrorReporter2 tracker, DocumentService bookingApi, LocationProvider3 locationProvider, RouteApi routeApi, FirebaseConfigService firebaseConfig, ParkingFeePreferences parkingFeePreferences) {
+    public BookingJobController(Gson gson, DriverProfileStore profileUtils, OrderDetailApi rideApi, EventBus eventBus, ErrorReporter2 tracker, DocumentService bookingApi, LocationProvider3 locationProvider, RouteApi routeApi, FirebaseConfigService firebaseConfig, ParkingFeePreferences parkingFeePreferences) {
         super(gson, profileUtils, rideApi,tracker);
         this.eventBus = eventBus;
         this.tracker = tracker;
@@ -33,11 +38,11 @@ public class BookingJobController extends BaseApiRequests {
         this.parkingFeePreferences = parkingFeePreferences;
     }
 
-    public cDk fetchNewBooking(final Participant2 participant, final ResultCallback3<RideBooking2> callback) {
+    public Subscription fetchNewBooking(final Participant2 participant, final ResultCallback3<RideBooking2> callback) {
         return bookingApi.fetchDetails(MessageFormats.formatName(participant.getUuid()))
-                .ɩ(cFX.ǃ())
-                .ǃ(cDp.ι())
-                .ǃ(new cDl() {
+                .ɩ(Schedulers.io())
+                .ǃ(AndroidSchedulers.mainThread())
+                .ǃ(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -95,12 +100,12 @@ public class BookingJobController extends BaseApiRequests {
         return gson.fromJson(response.toString(), OrderResponseMapper.class);
     }
 
-    public cDk acceptBooking(RideBooking2 booking, final ResultCallback3<Void> callback) {
+    public Subscription acceptBooking(RideBooking2 booking, final ResultCallback3<Void> callback) {
         String location = locationProvider.getLocationText();
         return bookingApi.accept(MessageFormats.formatCount(booking.bookingCode), booking.toAcceptRequest(location))
-                .ɩ(cFX.ǃ())
-                .ǃ(cDp.ι())
-                .ǃ(new cDl() {
+                .ɩ(Schedulers.io())
+                .ǃ(AndroidSchedulers.mainThread())
+                .ǃ(new Subscriber() {
                     @Override
                     public void onCompleted() {
                         eventBus.post(new OrderEvent(booking.orderId));
@@ -131,12 +136,12 @@ public class BookingJobController extends BaseApiRequests {
                 });
     }
 
-    public cDk startTrip(final BookingCancelRequest request, final BookingCallback<ServiceType2> callback) {
+    public Subscription startTrip(final BookingCancelRequest request, final BookingCallback<ServiceType2> callback) {
         DriverLocationBody locationBody = new DriverLocationBody(locationProvider.getCoordinates());
         return routeApi.startBooking(MessageFormats.formatTitlePair(request.title, request.subtitle), locationBody)
-                .ɩ(cFX.ǃ())
-                .ǃ(cDp.ι())
-                .ǃ(new cDl() {
+                .ɩ(Schedulers.io())
+                .ǃ(AndroidSchedulers.mainThread())
+                .ǃ(new Subscriber() {
                     @Override
                     public void onCompleted() {
                         BookingJobController.this.refreshActiveBooking(callback);
@@ -167,11 +172,11 @@ public class BookingJobController extends BaseApiRequests {
                 });
     }
 
-    public cDk fetchActiveBookings(final ResultCallback3 callback) {
+    public Subscription fetchActiveBookings(final ResultCallback3 callback) {
         return routeApi.getActivities(decodeString(new char[]{}).intern())
-                .ɩ(cFX.ǃ())
-                .ǃ(cDp.ι())
-                .ǃ(new cDl() {
+                .ɩ(Schedulers.io())
+                .ǃ(AndroidSchedulers.mainThread())
+                .ǃ(new Subscriber() {
                     @Override
                     public void onCompleted() {
 

@@ -5,6 +5,14 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.google.android.gms.maps.model.LatLng;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every entry point plays an alert first. While the bid state machine flag is on, screens open

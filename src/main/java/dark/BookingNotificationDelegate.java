@@ -2,6 +2,8 @@ package dark;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class BookingNotificationDelegate implements NotificationDelegate {
    private final FeatureToggles featureFlags;
@@ -28,7 +30,7 @@ public final class BookingNotificationDelegate implements NotificationDelegate {
       }
 
       for(BookingNotificationType bookingType : BookingNotificationType.values()) {
-         if(Checks.areEqual(bookingType.toString(), type)) {
+         if(Intrinsics.areEqual(bookingType.toString(), type)) {
             return true;
          }
       }
@@ -43,7 +45,7 @@ public final class BookingNotificationDelegate implements NotificationDelegate {
          return;
       }
 
-      LogUtils.log("Processing Booking Payload: " + model);
+      Timber.d("Processing Booking Payload: " + model);
       this.bookingHandler.process(source, model);
    }
 
@@ -51,7 +53,7 @@ public final class BookingNotificationDelegate implements NotificationDelegate {
       DriverEventTracker analytics = this.analytics;
       String sourceName = source.toString();
       String modelJson = this.getModelJson(model);
-      Checks.checkResultNotNull(modelJson, "getModelJson(model)");
+      Intrinsics.checkExpressionValueIsNotNull(modelJson, "getModelJson(model)");
       analytics.trackAppState("Processing Booking Payload", sourceName, modelJson, this.featureFlags.isEnabled("ulysses"), this.appConfig.isDriverState(), this.sessionState.isActive());
    }
 

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.readybooking.BookingDetailsFragment;
+import org.greenrobot.eventbus.EventBus;
+import rx.Subscription;
 
 public class BookingPresenter extends BasePresenter<NewBookingView> {
 
@@ -11,9 +13,9 @@ public class BookingPresenter extends BasePresenter<NewBookingView> {
     private BookingJobController bookingController;
 
     private ErrorReporter2 analytics;
-    private EventBus2 eventBus;
+    private EventBus eventBus;
 
-    public BookingPresenter(DriverStatusService driverApi, DriverPreferencesService locationApi, BookingJobController bookingController, ActiveBookingHandler view, DriverConfig bookingRules, ErrorReporter2 analytics, EventBus2 eventBus) {
+    public BookingPresenter(DriverStatusService driverApi, DriverPreferencesService locationApi, BookingJobController bookingController, ActiveBookingHandler view, DriverConfig bookingRules, ErrorReporter2 analytics, EventBus eventBus) {
         this.driverApi = driverApi;
         this.locationApi = locationApi;
         this.bookingController = bookingController;
@@ -93,7 +95,7 @@ public class BookingPresenter extends BasePresenter<NewBookingView> {
             }
 
             public void onPickupAccepted(Void t) {
-                cDk subscription = driverApi.updateStatus("OTW_Pickup");
+                Subscription subscription = driverApi.updateStatus("OTW_Pickup");
                 BookingPresenter.this.addSubscription(subscription);
 
                 loadActiveBooking();

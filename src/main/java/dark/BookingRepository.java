@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Fetch, accept-update and cancel operations for a single booking.

@@ -1,6 +1,10 @@
 package dark;
 
 import java.util.Map;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Caches the last fetched booking details. Update and cancel refuse to call the endpoints until a
@@ -39,7 +43,7 @@ public final class BookingRepositoryImpl implements BookingRepository {
                 BookingRepositoryImpl repository = BookingRepositoryImpl.this;
                 repository.setCurrentBookingDetail(details);
             }
-        }).ι(Schedulers.ι());
+        }).ι(Schedulers.io());
         return result;
     }
 
@@ -53,7 +57,7 @@ public final class BookingRepositoryImpl implements BookingRepository {
         }
         // The user id must be numeric. Integer.parseInt throws NumberFormatException here, before
         // any Completable exists. The location goes out as its toString text.
-        Completable result =  bookingEndpoints.updateBooking(map, participant.getId(), new AcceptBookingRequest(Integer.parseInt(sessionStore.getUser().getId()), locationSnapshot.toString())).ǃ(Schedulers.ι());
+        Completable result =  bookingEndpoints.updateBooking(map, participant.getId(), new AcceptBookingRequest(Integer.parseInt(sessionStore.getUser().getId()), locationSnapshot.toString())).ǃ(Schedulers.io());
         return result;
     }
 
@@ -64,7 +68,7 @@ public final class BookingRepositoryImpl implements BookingRepository {
             Completable error = Completable.error(new IllegalStateException("Last cached booking details is null"));
             return error;
         }
-        Completable result =  bookingEndpoints.cancelBooking(participant.getId()).ǃ(Schedulers.ι());
+        Completable result =  bookingEndpoints.cancelBooking(participant.getId()).ǃ(Schedulers.io());
         return result;
     }
 }

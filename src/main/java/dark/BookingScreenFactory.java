@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the booking screen's FoodPooledBookingDependencies from the module plus twenty-five
@@ -170,6 +173,6 @@ public final class BookingScreenFactory implements Factory {
     // A null from the module is not returned as is. The result goes through
     // Preconditions2.checkNotNull, with a message stating that a non-@Nullable @Provides method
     // may not return null.
-    return Preconditions2.checkNotNull(module.createBookingScreen(rootNavigator, bookingDataSource, driverStatusController, bookingRouterFactory, analyticsTracker, bidManager, driverEventTracker, bookingJobController, analytics, remoteConfig, countdownController, bookingComponent, featureToggles, telemetryManager, bookingManager, bookingNotifier, orderFormatter, timeSource, androidInjector, driverSession, pendingBookingStore, bidManager2, alertSoundPlayer, filter, defaultOrderInformationConfigSource), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createBookingScreen(rootNavigator, bookingDataSource, driverStatusController, bookingRouterFactory, analyticsTracker, bidManager, driverEventTracker, bookingJobController, analytics, remoteConfig, countdownController, bookingComponent, featureToggles, telemetryManager, bookingManager, bookingNotifier, orderFormatter, timeSource, androidInjector, driverSession, pendingBookingStore, bidManager2, alertSoundPlayer, filter, defaultOrderInformationConfigSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.box.BoxBookingScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class BookingScreenFeatureProvider implements Factory {
   private Provider<PaymentInfoFragment> fragmentProvider;
@@ -22,7 +25,7 @@ public final class BookingScreenFeatureProvider implements Factory {
       BoxBookingScreenInjector.BookingModule instance,
       PaymentInfoFragment bookingPresenter,
       MerchantFeeSource oscarFeatureProvider) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideItemAdapter(bookingPresenter, oscarFeatureProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

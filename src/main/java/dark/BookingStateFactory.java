@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new BookingStateUsecase on each get() call by resolving all six providers and

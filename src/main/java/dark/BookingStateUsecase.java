@@ -3,6 +3,13 @@ package dark;
 import com.obvaria.driver.network.networkErrorHandler.NetworkError;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a booking fetch plus a profile refresh into a stream of BookingState values for the UI,

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class BookingUpdateListener implements BookingStore.BookingStoreListener {
 

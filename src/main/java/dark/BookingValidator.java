@@ -1,8 +1,11 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.exception.BookingCorruptedException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
 
-final class BookingValidator<T, R> implements ckb {
+final class BookingValidator<T, R> implements Function {
     final String orderId;
 
     @Override
@@ -14,8 +17,8 @@ final class BookingValidator<T, R> implements ckb {
      * An absent booking becomes a BookingCorruptedException carrying the order id. A present
      * booking passes, but it is not forwarded.
      */
-    public final cjF<cpR> validateBooking(OptionalValue<ActiveBooking<?, ?>> booking) {
-        return !booking.isPresent() ? cjF.ı((Throwable) new BookingCorruptedException(this.orderId)) : cjF.ı(cpR.ɩ);
+    public final Single<Unit> validateBooking(OptionalValue<ActiveBooking<?, ?>> booking) {
+        return !booking.isPresent() ? Single.error((Throwable) new BookingCorruptedException(this.orderId)) : Single.just(Unit.INSTANCE);
     }
 
     BookingValidator(String orderId) {

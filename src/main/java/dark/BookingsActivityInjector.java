@@ -1,23 +1,26 @@
 package dark;
 
 import com.obvaria.driver.readybooking.BookingsActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
-public final class BookingsActivityInjector implements chQ {
-  private cpu<BookingPresenter> bookingsPresenterProvider;
+public final class BookingsActivityInjector implements MembersInjector {
+  private Provider<BookingPresenter> bookingsPresenterProvider;
 
-  private cpu<TimeProvider> timeProvider;
+  private Provider<TimeProvider> timeProvider;
 
-  private cpu<VirginParticipants> virginParticipantsProvider;
+  private Provider<VirginParticipants> virginParticipantsProvider;
 
-  private cpu<AnalyticsPreferencesService> analyticsPreferencesProvider;
+  private Provider<AnalyticsPreferencesService> analyticsPreferencesProvider;
 
-  private cpu<czq> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
 
-  private cpu<DriverPreferencesService> driverPreferencesProvider;
+  private Provider<DriverPreferencesService> driverPreferencesProvider;
 
-  private cpu<FirebaseConfigService> firebaseConfigProvider;
+  private Provider<FirebaseConfigService> firebaseConfigProvider;
 
-  private cpu<AlertSoundPlayer> bookingNotificationFactoryProvider;
+  private Provider<AlertSoundPlayer> bookingNotificationFactoryProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -45,7 +48,7 @@ public final class BookingsActivityInjector implements chQ {
     target.driverPreferencesService = driverPreferencesService;
   }
 
-  public static void injectEventBus(BookingsActivity target, czq eventBus) {
+  public static void injectEventBus(BookingsActivity target, EventBus eventBus) {
     target.eventBus = eventBus;
   }
 

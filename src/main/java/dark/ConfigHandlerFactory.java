@@ -1,15 +1,18 @@
 package dark;
 
 import com.obvaria.driver.deps.ConfigHandlerModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ConfigHandlerFactory implements ProvisionFactory {
+public final class ConfigHandlerFactory implements Factory {
   private ConfigHandlerModule module;
 
-  private ValueProvider<AnalyticsTracker3> analyticsTrackerProvider;
+  private Provider<AnalyticsTracker3> analyticsTrackerProvider;
 
-  private ValueProvider<BidManager> requestProvider;
+  private Provider<BidManager> requestProvider;
 
-  private ValueProvider<FeatureToggles> sourceProvider;
+  private Provider<FeatureToggles> sourceProvider;
 
   @Override
   public Object get() {
@@ -34,7 +37,7 @@ public final class ConfigHandlerFactory implements ProvisionFactory {
       AnalyticsTracker3 analyticsTracker,
       FeatureToggles source) {
     // createFallbackConfigHandler must never return null here.
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.createFallbackConfigHandler(request, analyticsTracker, source),
         "Cannot return null from a non-@Nullable @Provides method");
   }

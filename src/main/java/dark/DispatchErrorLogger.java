@@ -1,5 +1,12 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import timber.log.Timber;
+
 /**
  * Kotlin function reference to LogUtils.e, used as the error handler of the participant fetch
  * subscription. getName and getSignature describe that target.
@@ -14,7 +21,7 @@ final class DispatchErrorLogger extends FunctionReference implements Function1 {
     }
 
     public final void logError(Throwable p1) {
-        LogUtils.e(p1);
+        Timber.e(p1);
     }
 
     DispatchErrorLogger() {
@@ -28,7 +35,7 @@ final class DispatchErrorLogger extends FunctionReference implements Function1 {
 
     @Override
     public final KClass getOwner() {
-        return Reflection.getOrCreateKotlinClass(LogUtils.class);
+        return Reflection.getOrCreateKotlinClass(Timber.class);
     }
 
     @Override

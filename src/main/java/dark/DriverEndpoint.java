@@ -1,7 +1,7 @@
 package dark;
 
-import dark.Single;
-import dark.Body;
+import io.reactivex.Single;
+import retrofit2.http.Body;
 
 /**
  * Each call emits one response from the gcm key update path.

@@ -16,6 +16,46 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.CompletableConverter;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableConverter;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function3;
+import io.reactivex.functions.Predicate;
+import io.reactivex.rxkotlin.Singles;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import org.reactivestreams.Publisher;
+import timber.log.Timber;
 
 public final class DriverHomePresenter extends BasePresenter4<HomeView> {
     private final SoftSignInViewModel statusTracker;
@@ -54,7 +94,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
     public static final void callLoadDriverProfile(DriverHomePresenter presenter) {
         presenter.loadDriverProfile();
     }
-    public static final void callFetchProfileWithCallback(DriverHomePresenter presenter, crE e) {
+    public static final void callFetchProfileWithCallback(DriverHomePresenter presenter, Function0 e) {
         presenter.fetchProfileWithCallback(e);
     }
     public static final void callLoadActiveBooking(DriverHomePresenter presenter) {
@@ -82,7 +122,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
         return presenter.driverProfileUsecase;
     }
 
-    public static final void callOnProfileLoaded(DriverHomePresenter presenter, DriverProfile po, crE e) {
+    public static final void callOnProfileLoaded(DriverHomePresenter presenter, DriverProfile po, Function0 e) {
         presenter.handleProfileStatus(po, e);
     }
 
@@ -128,7 +168,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
         presenter.handleActivationError(e);
     }
 
-    public static final cjd callPerformAssociationCheck(DriverHomePresenter presenter) {
+    public static final Completable callPerformAssociationCheck(DriverHomePresenter presenter) {
         return presenter.performAssociationCheck();
     }
 
@@ -232,11 +272,11 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
         // When a sync is needed, loadDriverProfile runs from the completion callback given to
         // syncDriverProfile instead of straight away.
         if (driverProfileUsecase.needsSync()) {
-            final class LoadProfileAfterSync extends csn implements crE {
+            final class LoadProfileAfterSync extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     loadProfile();
-                    return cpR.ɩ;
+                    return Unit.INSTANCE;
                 }
 
                 public final void loadProfile() {
@@ -247,7 +287,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                     super(0);
                 }
             }
-            syncDriverProfile((crE) new LoadProfileAfterSync());
+            syncDriverProfile((Function0) new LoadProfileAfterSync());
         } else {
             loadDriverProfile();
         }
@@ -308,7 +348,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * cached profile is checked instead, and activation still follows if that read fails as well.
      */
     private final void fetchProfile(final boolean refresh) {
-        cjF<DriverProfile> f = driverProfileUsecase.fetchProfile("").ι(cpl.ι()).ǃ(cjO.ι()).ι((cjW) new cjW() {
+        Single<DriverProfile> f = driverProfileUsecase.fetchProfile("").ι(Schedulers.io()).ǃ(AndroidSchedulers.mainThread()).ι((BiConsumer) new BiConsumer() {
             @Override
             public void Ι(Object o, Object o1) {
                 onFinished((DriverProfile) o, (Throwable) o1);
@@ -318,12 +358,12 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                 DriverHomePresenter.this.getView().hideStateLoader();
             }
         });
-        csl.ǃ(f, "driverProfileUsecase.fet\u2026 view.hideStateLoader() }");
+        Intrinsics.checkExpressionValueIsNotNull(f, "driverProfileUsecase.fet\u2026 view.hideStateLoader() }");
         // This is bound through lifecycle() rather than ON_DESTROY, like checkAgreementAccepted
         // and fetchProfileWithCallback.
-        Object o = f.ǃ((cjG) cbk.ı(lifecycle()));
-        csl.ǃ(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((cbJ) o).ɩ((cke) new cke() {
+        Object o = f.ǃ((SingleConverter) AutoDispose.autoDisposable(lifecycle()));
+        Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SingleSubscribeProxy) o).ɩ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onProfile((DriverProfile) o);
@@ -331,12 +371,12 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
 
             public final void onProfile(DriverProfile profile) {
                 DriverHomePresenter presenter = DriverHomePresenter.this;
-                csl.ǃ(profile, "profile");
-                final class ActivateAfterCheck extends csn implements crE {
+                Intrinsics.checkExpressionValueIsNotNull(profile, "profile");
+                final class ActivateAfterCheck extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
                         activate();
-                        return cpR.ɩ;
+                        return Unit.INSTANCE;
                     }
 
                     public final void activate() {
@@ -348,20 +388,20 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                         super(0);
                     }
                 }
-                callOnProfileLoaded(presenter, profile, (crE) new ActivateAfterCheck());
+                callOnProfileLoaded(presenter, profile, (Function0) new ActivateAfterCheck());
             }
-        }, (cke) new cke() {
+        }, (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onError((Throwable) o);
             }
 
             public final void onError(Throwable e) {
-                final class ActivateAfterRetry extends csn implements crE {
+                final class ActivateAfterRetry extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
                         activate();
-                        return cpR.ɩ;
+                        return Unit.INSTANCE;
                     }
 
                     public final void activate() {
@@ -372,7 +412,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                         super(0);
                     }
                 }
-                callFetchProfileWithCallback(DriverHomePresenter.this, (crE) new ActivateAfterRetry());
+                callFetchProfileWithCallback(DriverHomePresenter.this, (Function0) new ActivateAfterRetry());
             }
         });
     }
@@ -382,10 +422,10 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * flag off it emits false without reading the profile. With it on, the cached profile is read
      * inside the callable on each subscription and judged by ActiveBookingFilter.
      */
-    private final cjF<Boolean> isDriverBlocked2() {
-        cjF f;
+    private final Single<Boolean> isDriverBlocked2() {
+        Single f;
         if (RemoteConfigExt.Defaults.getBoolean(remoteConfig, "feature_enabled_blocking_actions_booking", false, 2, null)) {
-            f = cjF.ɩ((Callable) new Callable() {
+            f = Single.fromCallable((Callable) new Callable() {
                 @Override
                 public Object call() {
                     return currentProfile();
@@ -394,11 +434,11 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                 public final DriverProfile currentProfile() {
                     return getDriverProfileUsecase(DriverHomePresenter.this).getCurrentProfile();
                 }
-            }).ι(cpl.ι()).ɩ((ckb) ActiveBookingFilter.INSTANCE);
-            csl.ǃ(f, "Single.fromCallable {\n  \u2026  }\n                    }");
+            }).ι(Schedulers.io()).ɩ((Function) ActiveBookingFilter.INSTANCE);
+            Intrinsics.checkExpressionValueIsNotNull(f, "Single.fromCallable {\n  \u2026  }\n                    }");
         } else {
-            f = cjF.ı(Boolean.valueOf(false));
-            csl.ǃ(f, "Single.just(false)");
+            f = Single.just(Boolean.valueOf(false));
+            Intrinsics.checkExpressionValueIsNotNull(f, "Single.just(false)");
         }
         return f;
     }
@@ -407,8 +447,8 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * Bit 0 of mask set means no callback was given, so EmptyCallback stands in and the
      * continuation does nothing.
      */
-    static void fetchProfileWithCallbackDefaults(DriverHomePresenter presenter, crE callback, int mask, Object unused) {
-        presenter.fetchProfileWithCallback((mask & 1) != 0 ? (crE) EmptyCallback.INSTANCE : callback);
+    static void fetchProfileWithCallbackDefaults(DriverHomePresenter presenter, Function0 callback, int mask, Object unused) {
+        presenter.fetchProfileWithCallback((mask & 1) != 0 ? (Function0) EmptyCallback.INSTANCE : callback);
     }
 
     /**
@@ -416,8 +456,8 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * it. If reading the profile fails, the error is reported and callback runs anyway, so a
      * failed read never holds up the continuation.
      */
-    private final void fetchProfileWithCallback(final crE<cpR> callback) {
-        cjF f = cjF.ɩ((Callable) new Callable() {
+    private final void fetchProfileWithCallback(final Function0<Unit> callback) {
+        Single f = Single.fromCallable((Callable) new Callable() {
             @Override
             public Object call() {
                 return currentProfile();
@@ -426,11 +466,11 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
             public final DriverProfile currentProfile() {
                 return getDriverProfileUsecase(DriverHomePresenter.this).getCurrentProfile();
             }
-        }).ι(cpl.ι()).ǃ(cjO.ι());
-        csl.ǃ(f, "Single.fromCallable {\n  \u2026dSchedulers.mainThread())");
-        Object o = f.ǃ((cjG) cbk.ı(lifecycle()));
-        csl.ǃ(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((cbJ) o).ɩ((cke) new cke() {
+        }).ι(Schedulers.io()).ǃ(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(f, "Single.fromCallable {\n  \u2026dSchedulers.mainThread())");
+        Object o = f.ǃ((SingleConverter) AutoDispose.autoDisposable(lifecycle()));
+        Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SingleSubscribeProxy) o).ɩ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onProfile((DriverProfile) o);
@@ -438,12 +478,12 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
 
             public final void onProfile(DriverProfile profile) {
                 DriverHomePresenter presenter = DriverHomePresenter.this;
-                csl.ǃ(profile, "profile");
-                final class InvokeCallback extends csn implements crE {
+                Intrinsics.checkExpressionValueIsNotNull(profile, "profile");
+                final class InvokeCallback extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
                         run();
-                        return cpR.ɩ;
+                        return Unit.INSTANCE;
                     }
 
                     public final void run() {
@@ -454,16 +494,16 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                         super(0);
                     }
                 }
-                callOnProfileLoaded(presenter, profile, (crE) new InvokeCallback());
+                callOnProfileLoaded(presenter, profile, (Function0) new InvokeCallback());
             }
-        }, (cke) new cke() {
+        }, (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onError((Throwable) o);
             }
 
             public final void onError(Throwable e) {
-                cGA.ɩ(ErrorReporter3.reportError(DriverHomePresenter.this)).ǃ(e);
+                Timber.tag(ErrorReporter3.reportError(DriverHomePresenter.this)).e(e);
                 callback.invoke();
             }
         });
@@ -491,17 +531,17 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * shows the delay card instead. In both credit cases, and when the first wallet is not of
      * credit type, success is not invoked.
      */
-    private final void handleProfileStatus(DriverProfile profile, crE<cpR> success) {
+    private final void handleProfileStatus(DriverProfile profile, Function0<Unit> success) {
         Collection<WalletBalance> collection = (Collection) profile.getWallets();
         // The expression gives 0 only when there is at least one wallet.
         if ((collection != null && !collection.isEmpty() ? 0 : 1) == 0) {
             WalletBalance pl = (WalletBalance) profile.getWallets().get(0);
-            if (csl.Ι(pl.getType(), WalletType.Credit.INSTANCE.getValue())) {
+            if (Intrinsics.areEqual(pl.getType(), WalletType.Credit.INSTANCE.getValue())) {
                 String s = pl.getStatus();
-                if (csl.Ι(s, WalletStatus.Pending.INSTANCE.getValue()) || csl.Ι(s, WalletStatus.Failed.INSTANCE.getValue())
-                        || csl.Ι(s, WalletStatus.Cancelled.INSTANCE.getValue())
-                        || csl.Ι(s, WalletStatus.Rejected.INSTANCE.getValue())
-                        || csl.Ι(s, WalletStatus.Expired.INSTANCE.getValue())) {
+                if (Intrinsics.areEqual(s, WalletStatus.Pending.INSTANCE.getValue()) || Intrinsics.areEqual(s, WalletStatus.Failed.INSTANCE.getValue())
+                        || Intrinsics.areEqual(s, WalletStatus.Cancelled.INSTANCE.getValue())
+                        || Intrinsics.areEqual(s, WalletStatus.Rejected.INSTANCE.getValue())
+                        || Intrinsics.areEqual(s, WalletStatus.Expired.INSTANCE.getValue())) {
                     resetActivationState();
                     driverStatus.updateStatus(DriverStatus.UNAVAILABLE);
                     getView().showWallet(pl);
@@ -523,11 +563,11 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
         if (!isHeatMapEnabled()) {
             return;
         }
-        cjF<JsonPayload> f = heatMapUsecase.fetchHeatMap(location).ǃ(cjO.ι());
-        csl.ǃ(f, "heatMapUsecase\n         \u2026dSchedulers.mainThread())");
-        Object o = f.ǃ((cjG) cbk.ı(lifecycle()));
-        csl.ǃ(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((cbJ) o).ɩ((cke) new cke() {
+        Single<JsonPayload> f = heatMapUsecase.fetchHeatMap(location).ǃ(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(f, "heatMapUsecase\n         \u2026dSchedulers.mainThread())");
+        Object o = f.ǃ((SingleConverter) AutoDispose.autoDisposable(lifecycle()));
+        Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SingleSubscribeProxy) o).ɩ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) throws JSONException {
                 onPayload((JsonPayload) o);
@@ -535,10 +575,10 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
 
             public final void onPayload(JsonPayload payload) throws JSONException {
                 DriverHomePresenter presenter = DriverHomePresenter.this;
-                csl.ǃ(payload, "it");
+                Intrinsics.checkExpressionValueIsNotNull(payload, "it");
                 callApplyHeatMapState(presenter, payload);
             }
-        }, (cke) new cke() {
+        }, (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onError((Throwable) o);
@@ -570,9 +610,9 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
             getView().stopLocationUpdates();
             return;
         }
-        Object o = performAssociationCheck().Ι((cjg) cbk.ı(((HomeView) getView()).bindUntilEvent(u131u491.if_.ON_DESTROY)));
-        csl.ǃ(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-        ((cbv) o).ι();
+        Object o = performAssociationCheck().Ι((CompletableConverter) AutoDispose.autoDisposable(((HomeView) getView()).bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+        ((CompletableSubscribeProxy) o).ι();
     }
 
     public final void refreshOnResume() {
@@ -592,11 +632,11 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
             checkPermissionFlow();
             return;
         }
-        final class ContinueActivation extends csn implements crE {
+        final class ContinueActivation extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 proceed();
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void proceed() {
@@ -607,18 +647,18 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                 super(0);
             }
         }
-        uiHelper.showDialog(2131362005, 2131364259, (crE) new ContinueActivation());
+        uiHelper.showDialog(2131362005, 2131364259, (Function0) new ContinueActivation());
     }
 
     public final void checkPermissionFlow() {
         // Nothing happens unless permissionManager reports a recorded request. Even then, the
         // summary menu item is shown only when menuVisibility allows it.
         if (permissionManager.isRequested()) {
-            final class ShowSummaryMenu extends csn implements crE {
+            final class ShowSummaryMenu extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     show();
-                    return cpR.ɩ;
+                    return Unit.INSTANCE;
                 }
 
                 public final void show() {
@@ -629,7 +669,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                     super(0);
                 }
             }
-            ConditionalAction.execute(uiHelper.menuVisibility(), (crE) new ShowSummaryMenu());
+            ConditionalAction.execute(uiHelper.menuVisibility(), (Function0) new ShowSummaryMenu());
         }
     }
 
@@ -669,7 +709,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
         // The expression gives 1 when the fleet id is null or empty.
         if ((fleetId != null && fleetId.length() != 0 ? 0 : 1) != 0) {
             getView().showAssociationProgress();
-            cjd association = fleetUsecase.associate(profile.getId(), code).ı(cjO.ι()).ı((cke) new cke() {
+            Completable association = fleetUsecase.associate(profile.getId(), code).ı(AndroidSchedulers.mainThread()).ı((Consumer) new Consumer() {
                 @Override
                 public void accept(Object o) {
                     onError((Throwable) o);
@@ -679,15 +719,15 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                     DriverHomePresenter.this.getView().hideProgressAssociation();
                 }
             });
-            csl.ǃ(association, "fleetUsecase\n           \u2026deProgressAssociation() }");
-            Object o = association.Ι((cjg) cbk.ı(bindUntilEvent(u131u491.if_.ON_DESTROY)));
-            csl.ǃ(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-            ((cbv) o).ɩ((cjY) new cjY() {
+            Intrinsics.checkExpressionValueIsNotNull(association, "fleetUsecase\n           \u2026deProgressAssociation() }");
+            Object o = association.Ι((CompletableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+            Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+            ((CompletableSubscribeProxy) o).ɩ((Action) new Action() {
                 @Override
                 public final void ǃ() {
                     DriverHomePresenter.this.getView().showAssociationSuccess();
                 }
-            }, (cke) new cke() {
+            }, (Consumer) new Consumer() {
                 @Override
                 public void accept(Object o) {
                     onError((Throwable) o);
@@ -709,7 +749,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
     public final void disassociateFleet() {
         getView().showDisassociationProgress();
         DriverProfile profile = driverProfileUsecase.getCurrentProfile();
-        cjd disassociation = fleetUsecase.disassociate(profile.getId()).ı(cjO.ι()).ı((cke) new cke() {
+        Completable disassociation = fleetUsecase.disassociate(profile.getId()).ı(AndroidSchedulers.mainThread()).ı((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onError((Throwable) o);
@@ -719,16 +759,16 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                 DriverHomePresenter.this.getView().hideProgressDisassociation();
             }
         });
-        csl.ǃ(disassociation, "fleetUsecase\n           \u2026rogressDisassociation() }");
-        Object o = disassociation.Ι((cjg) cbk.ı(bindUntilEvent(u131u491.if_.ON_DESTROY)));
-        csl.ǃ(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-        ((cbv) o).ɩ((cjY) new cjY() {
+        Intrinsics.checkExpressionValueIsNotNull(disassociation, "fleetUsecase\n           \u2026rogressDisassociation() }");
+        Object o = disassociation.Ι((CompletableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+        ((CompletableSubscribeProxy) o).ɩ((Action) new Action() {
             @Override
             public final void ǃ() {
                 DriverHomePresenter.this.getView().showDisassociationSuccess();
                 callResetActivationState(DriverHomePresenter.this);
             }
-        }, (cke) new cke() {
+        }, (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onError((Throwable) o);
@@ -741,8 +781,8 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
     }
 
     public final void onFleetCodeChanged(String code) {
-        CharSequence trimmed = (CharSequence) ctJ.ɩ((CharSequence) code).toString();
-        if ((trimmed != null && !ctJ.ι(trimmed) ? 0 : 1) != 0) {
+        CharSequence trimmed = (CharSequence) StringsKt.trim((CharSequence) code).toString();
+        if ((trimmed != null && !StringsKt.isBlank(trimmed) ? 0 : 1) != 0) {
             getView().disableAssociateButton();
         } else {
             getView().enableAssociateButton();
@@ -758,11 +798,11 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      */
     public final void onActivateClicked() {
         AnalyticsTracker3.track(analytics, new AnalyticsEvent2("Activate Clicked", null, null, 6, null), null, 2, null);
-        cjd inactiveFleetDriverCheck = fleetUsecase.getFleetDetail().ɩ((ckj) AvailableFilter.INSTANCE).ǃ(cjO.ι()).ı((ckb) new ckb() {
+        Completable inactiveFleetDriverCheck = fleetUsecase.getFleetDetail().ɩ((Predicate) AvailableFilter.INSTANCE).ǃ(AndroidSchedulers.mainThread()).ı((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 onInactiveFleet((FleetDetail) o);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void onInactiveFleet(FleetDetail detail) {
@@ -770,45 +810,45 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                 DriverHomePresenter.this.deactivateDriver();
             }
         }).ɩ();
-        cjd activeFleetDriverCheck = fleetUsecase.getFleetDetail().ɩ((ckj) UnavailableFilter.INSTANCE).ǃ(cjO.ι()).ǃ((ckb) new ckb() {
+        Completable activeFleetDriverCheck = fleetUsecase.getFleetDetail().ɩ((Predicate) UnavailableFilter.INSTANCE).ǃ(AndroidSchedulers.mainThread()).ǃ((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return onActiveFleet((FleetDetail) o);
             }
 
-            public final cjk onActiveFleet(FleetDetail detail) {
-                return !DriverHomePresenter.this.getView().isRefreshing() ? (cjk) cjd.ı((Callable) new Callable<Object>() {
+            public final CompletableSource onActiveFleet(FleetDetail detail) {
+                return !DriverHomePresenter.this.getView().isRefreshing() ? (CompletableSource) Completable.fromCallable((Callable) new Callable<Object>() {
                     @Override
                     public Object call() {
                         stopUpdates();
-                        return cpR.ɩ;
+                        return Unit.INSTANCE;
                     }
 
                     public final void stopUpdates() {
                         DriverHomePresenter.this.getView().stopLocationUpdates();
                     }
-                }).ı(cjO.ι()) : (cjk) callPerformAssociationCheck(DriverHomePresenter.this);
+                }).ı(AndroidSchedulers.mainThread()) : (CompletableSource) callPerformAssociationCheck(DriverHomePresenter.this);
             }
         });
-        csl.ǃ(activeFleetDriverCheck, "fleetUsecase\n           \u2026      }\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(activeFleetDriverCheck, "fleetUsecase\n           \u2026      }\n                }");
         // The error handler turns a failure into a normal value, so the final subscription needs
         // no error callback.
-        cjF f = inactiveFleetDriverCheck.Ι((cjk) activeFleetDriverCheck).ɩ(cpR.ɩ).ǃ(cjO.ι()).ǃ((ckb) new ckb() {
+        Single f = inactiveFleetDriverCheck.Ι((CompletableSource) activeFleetDriverCheck).ɩ(Unit.INSTANCE).ǃ(AndroidSchedulers.mainThread()).ǃ((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 onError((Throwable) o);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void onError(Throwable e) {
-                cGA.ι(e);
+                Timber.e(e);
                 DriverHomePresenter.this.disposeBindings();
             }
         });
-        csl.ǃ(f, "inactiveFleetDriverCheck\u2026river()\n                }");
-        Object o = f.ǃ((cjG) cbk.ı(bindUntilEvent(u131u491.if_.ON_DESTROY)));
-        csl.ǃ(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((cbJ) o).ǃ();
+        Intrinsics.checkExpressionValueIsNotNull(f, "inactiveFleetDriverCheck\u2026river()\n                }");
+        Object o = f.ǃ((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SingleSubscribeProxy) o).ǃ();
     }
 
     public final void maybeShowFloatingWidgetPermission() {
@@ -886,13 +926,13 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
         // The reminder is reset even when there is no stage to report.
         Stage stage = restReminderUsecase.getStage();
         if (stage != null) {
-            AnalyticsTracker3.track(analytics, new AnalyticsEvent2("Rest Reminder Shown", cqB.ι(new cpL("type", stage.getStatus().name()), new cpL("onlineTime", Long.valueOf(restReminderUsecase.onlineTime(stage))), new cpL("offlineTime", Long.valueOf(restReminderUsecase.offlineTime(stage)))), null, 4, null), null, 2, null);
+            AnalyticsTracker3.track(analytics, new AnalyticsEvent2("Rest Reminder Shown", MapsKt.mapOf(new Pair("type", stage.getStatus().name()), new Pair("onlineTime", Long.valueOf(restReminderUsecase.onlineTime(stage))), new Pair("offlineTime", Long.valueOf(restReminderUsecase.offlineTime(stage)))), null, 4, null), null, 2, null);
         }
         resetRestReminder();
     }
 
     public final void onRestReminderAction(DialogButton type) {
-        AnalyticsTracker3.track(analytics, new AnalyticsEvent2("Rest Reminder Action", cqB.ι(new cpL("type", type.name())), null, 4, null), null, 2, null);
+        AnalyticsTracker3.track(analytics, new AnalyticsEvent2("Rest Reminder Action", MapsKt.mapOf(new Pair("type", type.name())), null, 4, null), null, 2, null);
     }
 
     /**
@@ -902,42 +942,42 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * the returned completion does not fail. The state loader is shown on subscribe and hidden
      * when the checks end.
      */
-    private final cjd performAssociationCheck() {
-        cjd cjd1 = taxiAssociationStream().Ι((cjk) mockLocationStream()).ɩ(cpR.ɩ).ι(cpl.ι()).ǃ(cjO.ι()).Ι((cke) new cke() {
+    private final Completable performAssociationCheck() {
+        Completable cjd1 = taxiAssociationStream().Ι((CompletableSource) mockLocationStream()).ɩ(Unit.INSTANCE).ι(Schedulers.io()).ǃ(AndroidSchedulers.mainThread()).Ι((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
-                onSubscribe((cjU) o);
+                onSubscribe((Disposable) o);
             }
 
-            public final void onSubscribe(cjU disposable) {
+            public final void onSubscribe(Disposable disposable) {
                 DriverHomePresenter.this.getView().showStateLoader();
             }
-        }).ι((cjW) new cjW() {
+        }).ι((BiConsumer) new BiConsumer() {
             @Override
             public void Ι(Object o, Object o1) {
-                onFinished((cpR) o, (Throwable) o1);
+                onFinished((Unit) o, (Throwable) o1);
             }
 
-            public final void onFinished(cpR unit, Throwable e) {
+            public final void onFinished(Unit unit, Throwable e) {
                 DriverHomePresenter.this.getView().hideStateLoader();
             }
-        }).ɩ((ckb) new ckb() {
+        }).ɩ((Function) new Function() {
             @Override
             public Object apply(Object o) {
-                onChecksPassed((cpR) o);
-                return cpR.ɩ;
+                onChecksPassed((Unit) o);
+                return Unit.INSTANCE;
             }
 
-            public final void onChecksPassed(cpR unit) {
+            public final void onChecksPassed(Unit unit) {
                 DriverHomePresenter.this.getView().onActivationChecksPassed();
                 DriverHomePresenter.this.getView().refreshList();
                 callLoadActiveBooking(DriverHomePresenter.this);
             }
-        }).ǃ((ckb) new ckb() {
+        }).ǃ((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 onChecksFailed((Throwable) o);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void onChecksFailed(Throwable e) {
@@ -949,7 +989,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                 callShowActivationFailure(DriverHomePresenter.this, e.getMessage());
             }
         }).і();
-        csl.ǃ(cjd1, "performTaxiAssociationCh\u2026         .ignoreElement()");
+        Intrinsics.checkExpressionValueIsNotNull(cjd1, "performTaxiAssociationCh\u2026         .ignoreElement()");
         return cjd1;
     }
 
@@ -957,48 +997,48 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * This is bound to ON_DESTROY, and its result is not used here.
      */
     private final void subscribeLocationUpdates() {
-        Object o = locationUpdatesUsecase.generateToken2().Ι((cjg) cbk.ı(bindUntilEvent(u131u491.if_.ON_DESTROY)));
-        csl.ǃ(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-        ((cbv) o).ι();
+        Object o = locationUpdatesUsecase.generateToken2().Ι((CompletableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+        ((CompletableSubscribeProxy) o).ι();
     }
 
     private final void checkDriverBlocked() {
         // A blocked driver becomes a BookingActionBlockedException, which is only reported, so
         // this path leaves the driver as is. The 100 ms delay applies after the guard and before
         // the handlers.
-        cjF f = isDriverBlocked2().Ι((ckb) BlockingGuard.INSTANCE).ɩ(100L, TimeUnit.MILLISECONDS).ι(cpl.ι()).ǃ(cjO.ι()).Ι((cke) new cke() {
+        Single f = isDriverBlocked2().Ι((Function) BlockingGuard.INSTANCE).ɩ(100L, TimeUnit.MILLISECONDS).ι(Schedulers.io()).ǃ(AndroidSchedulers.mainThread()).Ι((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
-                onSubscribe((cjU) o);
+                onSubscribe((Disposable) o);
             }
 
-            public final void onSubscribe(cjU disposable) {
+            public final void onSubscribe(Disposable disposable) {
                 DriverHomePresenter.this.getView().showStateLoader();
             }
-        }).ι((cjW) new cjW() {
+        }).ι((BiConsumer) new BiConsumer() {
             @Override
             public void Ι(Object o, Object o1) {
-                onFinished((cpR) o, (Throwable) o1);
+                onFinished((Unit) o, (Throwable) o1);
             }
 
-            public final void onFinished(cpR unit, Throwable e) {
+            public final void onFinished(Unit unit, Throwable e) {
                 DriverHomePresenter.this.getView().hideStateLoader();
             }
         });
-        csl.ǃ(f, "isDriverBlocked()\n      \u2026 view.hideStateLoader() }");
-        Object o = f.ǃ((cjG) cbk.ı(bindUntilEvent(u131u491.if_.ON_DESTROY)));
-        csl.ǃ(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((cbJ) o).ɩ((cke) new cke() {
+        Intrinsics.checkExpressionValueIsNotNull(f, "isDriverBlocked()\n      \u2026 view.hideStateLoader() }");
+        Object o = f.ǃ((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SingleSubscribeProxy) o).ɩ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
-                onNotBlocked((cpR) o);
+                onNotBlocked((Unit) o);
             }
 
-            public final void onNotBlocked(cpR unit) {
+            public final void onNotBlocked(Unit unit) {
                 // false means an online session is started along with activation.
                 callSetAvailability(DriverHomePresenter.this, false);
             }
-        }, (cke) new cke() {
+        }, (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onError((Throwable) o);
@@ -1071,13 +1111,13 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * after a 1 second delay.
      */
     private final void loadActiveBooking() {
-        cjF f = isDriverBlocked2().Ι((ckb) new ckb() {
+        Single f = isDriverBlocked2().Ι((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return activeBookingIfAllowed((Boolean) o);
             }
 
-            public final cjF activeBookingIfAllowed(Boolean blocked) {
+            public final Single activeBookingIfAllowed(Boolean blocked) {
                 try {
                     if (blocked) {
                         throw new BookingActionBlockedException(null, 1, null);
@@ -1091,20 +1131,20 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
             private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
                 throw (T) thrown;
             }
-        }).ɩ(1L, TimeUnit.SECONDS).ǃ(cjO.ι()).Ι((cke) new cke() {
+        }).ɩ(1L, TimeUnit.SECONDS).ǃ(AndroidSchedulers.mainThread()).Ι((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
-                onSubscribe((cjU) o);
+                onSubscribe((Disposable) o);
             }
 
-            public final void onSubscribe(cjU disposable) {
+            public final void onSubscribe(Disposable disposable) {
                 DriverHomePresenter.this.getView().showStateLoader();
             }
         });
-        csl.ǃ(f, "isDriverBlocked()\n      \u2026 view.showStateLoader() }");
-        Object o = f.ǃ((cjG) cbk.ı(bindUntilEvent(u131u491.if_.ON_DESTROY)));
-        csl.ǃ(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((cbJ) o).ɩ((cke) new cke() {
+        Intrinsics.checkExpressionValueIsNotNull(f, "isDriverBlocked()\n      \u2026 view.showStateLoader() }");
+        Object o = f.ǃ((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SingleSubscribeProxy) o).ɩ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onOrder((Optional2) o);
@@ -1120,7 +1160,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                 if (order.isPresent()) {
                     DriverHomePresenter.this.getView().hideStateLoader();
                     DriverHomePresenter presenter = DriverHomePresenter.this;
-                    csl.ǃ(order, "order");
+                    Intrinsics.checkExpressionValueIsNotNull(order, "order");
                     callSetStatusFromOrder(presenter, order);
                     callSetAvailability(DriverHomePresenter.this, true);
                     callHandleOrder(DriverHomePresenter.this, order.get());
@@ -1131,7 +1171,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                     callOnActivateSuccess(DriverHomePresenter.this, true);
                 }
             }
-        }, (cke) new cke() {
+        }, (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onError((Throwable) o);
@@ -1159,13 +1199,13 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * card.
      */
     private final void applyHeatMapState(JsonPayload payload) throws JSONException {
-        crE e = (crE) null;
+        Function0 e = (Function0) null;
         if (!uiHelper.isConnected()) {
-            final class ShowHeatMapError extends csn implements crE {
+            final class ShowHeatMapError extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     show();
-                    return cpR.ɩ;
+                    return Unit.INSTANCE;
                 }
 
                 public final void show() {
@@ -1176,12 +1216,12 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                     super(0);
                 }
             }
-            crE showErrorCard = (crE) new ShowHeatMapError();
-            final class ShowNetworkErrorCard extends csn implements crE {
+            Function0 showErrorCard = (Function0) new ShowHeatMapError();
+            final class ShowNetworkErrorCard extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     show();
-                    return cpR.ɩ;
+                    return Unit.INSTANCE;
                 }
 
                 public final void show() {
@@ -1192,7 +1232,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                     super(0);
                 }
             }
-            e = (crE) new ShowNetworkErrorCard();
+            e = (Function0) new ShowNetworkErrorCard();
         } else {
             ErrorReporter3.reportError(this);
         }
@@ -1203,11 +1243,11 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * Each emitted profile updates the profile info until ON_DESTROY. Errors are only reported.
      */
     private final void loadDriverProfile() {
-        cjF<DriverProfile> f = driverProfileUsecase.observeProfile().ǃ(cjO.ι());
-        csl.ǃ(f, "driverProfileUsecase\n   \u2026dSchedulers.mainThread())");
-        Object o = f.ǃ((cjG) cbk.ı(bindUntilEvent(u131u491.if_.ON_DESTROY)));
-        csl.ǃ(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((cbJ) o).ɩ((cke) new cke() {
+        Single<DriverProfile> f = driverProfileUsecase.observeProfile().ǃ(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(f, "driverProfileUsecase\n   \u2026dSchedulers.mainThread())");
+        Object o = f.ǃ((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SingleSubscribeProxy) o).ɩ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onProfile((DriverProfile) o);
@@ -1216,7 +1256,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
             public final void onProfile(DriverProfile profile) {
                 DriverHomePresenter.this.getView().showProfileInfo(profile.getDisplayData());
             }
-        }, (cke) new cke() {
+        }, (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onError((Throwable) o);
@@ -1232,17 +1272,17 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * callback may be null, and then no completion action is added. Sync success and failure are
      * both tracked under "Home".
      */
-    private final void syncDriverProfile(crE<cpR> callback) {
-        cjd cjd1 = driverProfileUsecase.syncProfile().ı(cjO.ι()).Ι((cjY) (callback != null ? new CallbackAction(callback) : callback));
-        csl.ǃ(cjd1, "driverProfileUsecase.syn\u2026     .doFinally(callback)");
-        Object o = cjd1.Ι((cjg) cbk.ı(bindUntilEvent(u131u491.if_.ON_DESTROY)));
-        csl.ǃ(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-        ((cbv) o).ɩ((cjY) new cjY() {
+    private final void syncDriverProfile(Function0<Unit> callback) {
+        Completable cjd1 = driverProfileUsecase.syncProfile().ı(AndroidSchedulers.mainThread()).Ι((Action) (callback != null ? new CallbackAction(callback) : callback));
+        Intrinsics.checkExpressionValueIsNotNull(cjd1, "driverProfileUsecase.syn\u2026     .doFinally(callback)");
+        Object o = cjd1.Ι((CompletableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+        ((CompletableSubscribeProxy) o).ɩ((Action) new Action() {
             @Override
             public final void ǃ() {
                 getActivationLogger(DriverHomePresenter.this).trackSyncSuccess("Home");
             }
-        }, (cke) new cke() {
+        }, (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onError((Throwable) o);
@@ -1279,11 +1319,11 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * Active payloads are applied to the heat map state; inactive ones are routed by their type.
      */
     private final void observeHeatMap() {
-        cjx<JsonPayload> cjx1 = heatMapUsecase.observeHeatMapUpdates().ı(cjO.ι());
-        csl.ǃ(cjx1, "heatMapUsecase\n         \u2026dSchedulers.mainThread())");
-        Object o = cjx1.ɩ((cjy) cbk.ı(bindUntilEvent(u131u491.if_.ON_PAUSE)));
-        csl.ǃ(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((cbC) o).ı((cke) new cke() {
+        Observable<JsonPayload> cjx1 = heatMapUsecase.observeHeatMapUpdates().ı(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(cjx1, "heatMapUsecase\n         \u2026dSchedulers.mainThread())");
+        Object o = cjx1.ɩ((ObservableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_PAUSE)));
+        Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((ObservableSubscribeProxy) o).ı((Consumer) new Consumer() {
             @Override
             public void accept(Object o) throws JSONException {
                 onPayload((JsonPayload) o);
@@ -1292,15 +1332,15 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
             public final void onPayload(JsonPayload payload) throws JSONException {
                 if (payload.getState().isActive()) {
                     DriverHomePresenter presenter = DriverHomePresenter.this;
-                    csl.ǃ(payload, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(payload, "it");
                     callApplyHeatMapState(presenter, payload);
                 } else {
                     DriverHomePresenter presenter = DriverHomePresenter.this;
-                    csl.ǃ(payload, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(payload, "it");
                     callHandleHeatMapType(presenter, payload);
                 }
             }
-        }, (cke) new cke() {
+        }, (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onError((Throwable) o);
@@ -1324,26 +1364,26 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * directly. Errors go to handleActivationError.
      */
     private final void checkBookingAndStatus() {
-        cjF f = isDriverBlocked2().Ι((ckb) new ckb() {
+        Single f = isDriverBlocked2().Ι((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return appStateIfAllowed((Boolean) o);
             }
 
-            public final cjF appStateIfAllowed(Boolean blocked) {
+            public final Single appStateIfAllowed(Boolean blocked) {
                 try {
                     if (blocked) {
                         throw new BookingActionBlockedException(null, 1, null);
                     }
-                    cpe singles = cpe.ɩ;
+                    Singles singles = Singles.INSTANCE;
                     // The 1 second delay applies to the booking only; the zip waits for all three
                     // results.
-                    cjF activeBooking = ActiveBookingUsecaseHolder.Defaults.getActiveBooking(getActiveBookingUsecase(DriverHomePresenter.this), null, null, 3, null).ɩ(1L, TimeUnit.SECONDS);
-                    csl.ǃ(activeBooking, "activeBookingUsecase.get\u2026elay(1, TimeUnit.SECONDS)");
+                    Single activeBooking = ActiveBookingUsecaseHolder.Defaults.getActiveBooking(getActiveBookingUsecase(DriverHomePresenter.this), null, null, 3, null).ɩ(1L, TimeUnit.SECONDS);
+                    Intrinsics.checkExpressionValueIsNotNull(activeBooking, "activeBookingUsecase.get\u2026elay(1, TimeUnit.SECONDS)");
                     // The source order must match OrderStatusCombiner: booking, then app update,
                     // then device update.
-                    cjF zipped = cjF.ı((cjH) activeBooking, (cjH) getBookingStatusUsecase(DriverHomePresenter.this).observeAppUpdate(), (cjH) getBookingStatusUsecase(DriverHomePresenter.this).observeDeviceUpdate(), (ckg) new OrderStatusCombiner());
-                    csl.ǃ(zipped, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
+                    Single zipped = Single.zip((SingleSource) activeBooking, (SingleSource) getBookingStatusUsecase(DriverHomePresenter.this).observeAppUpdate(), (SingleSource) getBookingStatusUsecase(DriverHomePresenter.this).observeDeviceUpdate(), (Function3) new OrderStatusCombiner());
+                    Intrinsics.checkExpressionValueIsNotNull(zipped, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
                     return zipped;
                 } catch (Throwable undeclared) {
                     throw rethrowUnchecked(undeclared);
@@ -1353,20 +1393,20 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
             private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
                 throw (T) thrown;
             }
-        }).ǃ(cjO.ι()).Ι((cke) new cke() {
+        }).ǃ(AndroidSchedulers.mainThread()).Ι((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
-                onSubscribe((cjU) o);
+                onSubscribe((Disposable) o);
             }
 
-            public final void onSubscribe(cjU disposable) {
+            public final void onSubscribe(Disposable disposable) {
                 DriverHomePresenter.this.getView().showStateLoader();
             }
         });
-        csl.ǃ(f, "isDriverBlocked()\n      \u2026 view.showStateLoader() }");
-        Object o = f.ǃ((cjG) cbk.ı(bindUntilEvent(u131u491.if_.ON_DESTROY)));
-        csl.ǃ(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((cbJ) o).ɩ((cke) new cke() {
+        Intrinsics.checkExpressionValueIsNotNull(f, "isDriverBlocked()\n      \u2026 view.showStateLoader() }");
+        Object o = f.ǃ((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SingleSubscribeProxy) o).ɩ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onAppState((AppStateInfo) o);
@@ -1400,7 +1440,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                     callRefreshStatusViews(DriverHomePresenter.this);
                 }
             }
-        }, (cke) new cke() {
+        }, (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onError((Throwable) o);
@@ -1408,7 +1448,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
 
             public final void onError(Throwable e) {
                 DriverHomePresenter presenter = DriverHomePresenter.this;
-                csl.ǃ(e, "e");
+                Intrinsics.checkExpressionValueIsNotNull(e, "e");
                 callHandleActivationError(presenter, e);
             }
         });
@@ -1453,30 +1493,30 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * are refreshed as if no update were pending.
      */
     private final void checkAppAndDeviceUpdates() {
-        cpe singles = cpe.ɩ;
+        Singles singles = Singles.INSTANCE;
         // PairZipper keeps this order: app update first, device update second.
-        cjF f = cjF.ǃ((cjH) restrictionUsecase.observeAppUpdate(), (cjH) restrictionUsecase.observeDeviceUpdate(), (cjX) new PairZipper());
-        csl.ǃ(f, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
-        cjF f1 = f.ǃ(cjO.ι());
-        csl.ǃ(f1, "Singles\n                \u2026dSchedulers.mainThread())");
-        Object o = f1.ǃ((cjG) cbk.ı(bindUntilEvent(u131u491.if_.ON_DESTROY)));
-        csl.ǃ(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((cbJ) o).ɩ((cke) new cke() {
+        Single f = Single.zip((SingleSource) restrictionUsecase.observeAppUpdate(), (SingleSource) restrictionUsecase.observeDeviceUpdate(), (BiFunction) new PairZipper());
+        Intrinsics.checkExpressionValueIsNotNull(f, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
+        Single f1 = f.ǃ(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(f1, "Singles\n                \u2026dSchedulers.mainThread())");
+        Object o = f1.ǃ((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SingleSubscribeProxy) o).ɩ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
-                onUpdateState((cpL) o);
+                onUpdateState((Pair) o);
             }
 
-            public final void onUpdateState(cpL<Boolean, Boolean> updates) {
+            public final void onUpdateState(Pair<Boolean, Boolean> updates) {
                 Boolean appUpdateAvailable = updates.ı();
                 Boolean deviceUpdateRequired = updates.Ι();
-                csl.ǃ(deviceUpdateRequired, "isDeviceUpdateRequired");
+                Intrinsics.checkExpressionValueIsNotNull(deviceUpdateRequired, "isDeviceUpdateRequired");
                 if (deviceUpdateRequired) {
                     getDriverStatus(DriverHomePresenter.this).setStatus(DriverStatus.UNAVAILABLE);
                     callResetActivationState(DriverHomePresenter.this);
                     DriverHomePresenter.this.getView().showDeviceUpdateRequired();
                 } else {
-                    csl.ǃ(appUpdateAvailable, "isAppUpdateAvailable");
+                    Intrinsics.checkExpressionValueIsNotNull(appUpdateAvailable, "isAppUpdateAvailable");
                     if (appUpdateAvailable) {
                         DriverHomePresenter.this.getView().showDelay();
                     } else {
@@ -1484,7 +1524,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                     }
                 }
             }
-        }, (cke) new cke() {
+        }, (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onError((Throwable) o);
@@ -1526,11 +1566,11 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
     }
 
     private final void checkAgreementAccepted() {
-        cjF<Boolean> f = agreementUsecase.isAgreementAccepted().ǃ(cjO.ι());
-        csl.ǃ(f, "agreementUsecase.isAccep\u2026dSchedulers.mainThread())");
-        Object o = f.ǃ((cjG) cbk.ı(lifecycle()));
-        csl.ǃ(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((cbJ) o).ɩ((cke) new cke() {
+        Single<Boolean> f = agreementUsecase.isAgreementAccepted().ǃ(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(f, "agreementUsecase.isAccep\u2026dSchedulers.mainThread())");
+        Object o = f.ǃ((SingleConverter) AutoDispose.autoDisposable(lifecycle()));
+        Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SingleSubscribeProxy) o).ɩ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onAgreement((Boolean) o);
@@ -1541,7 +1581,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                     DriverHomePresenter.this.getView().showAgreement();
                 }
             }
-        }, (cke) new cke() {
+        }, (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onError((Throwable) o);
@@ -1580,18 +1620,18 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
         if (chatUsecase.getChatState().isEnabled()) {
             data = chat.observeCount();
         } else {
-            data = (LiveData) new u1aa<>(Integer.valueOf(0));
+            data = (LiveData) new MutableLiveData<>(Integer.valueOf(0));
         }
-        cjo<List<EarningItem>> cjo1 = inboxUsecase.observeInbox().ı(cjO.ι()).ɩ((ckb) InboxErrorFallback.INSTANCE);
-        csl.ǃ(cjo1, "inboxUsecase.getUnreadMe\u2026yList()\n                }");
-        LiveData data1 = u199.ɩ((czY) cjo1);
-        csl.ǃ(data1, "LiveDataReactiveStreams.\u2026mPublisher(inboxMessages)");
-        u196u279 result = new u196u279<>();
+        Flowable<List<EarningItem>> cjo1 = inboxUsecase.observeInbox().ı(AndroidSchedulers.mainThread()).ɩ((Function) InboxErrorFallback.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(cjo1, "inboxUsecase.getUnreadMe\u2026yList()\n                }");
+        LiveData data1 = LiveDataReactiveStreams.fromPublisher((Publisher) cjo1);
+        Intrinsics.checkExpressionValueIsNotNull(data1, "LiveDataReactiveStreams.\u2026mPublisher(inboxMessages)");
+        MediatorLiveData result = new MediatorLiveData<>();
         // The pair is seeded before the sources are added, because each observer reads the current
         // pair to keep its other half.
-        result.setValue(new cpL<>(data.getValue(), data1.getValue()));
-        result.addSource(data, (u19au3b9) new UnreadCountObserver(result));
-        result.addSource(data1, (u19au3b9) new InboxListObserver(result));
+        result.setValue(new Pair<>(data.getValue(), data1.getValue()));
+        result.addSource(data, (Observer) new UnreadCountObserver(result));
+        result.addSource(data1, (Observer) new InboxListObserver(result));
         ((HomeView) getView()).observeBadges((LiveData) result);
     }
 
@@ -1599,7 +1639,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * A null count counts as 0 and a null list as empty. Example: count 2 with an empty list sets
      * loading, gives ChatHistory the rationale and marks Messages as denied.
      */
-    public final void updateMenuBadges(cpL<Integer, ? extends List<EarningItem>> pair) {
+    public final void updateMenuBadges(Pair<Integer, ? extends List<EarningItem>> pair) {
 
         Integer integer = pair.ǃ();
         int intValue;
@@ -1611,7 +1651,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
 
         List<EarningItem> list = pair.ɩ();
         if (list == null) {
-            list = cqi.ɩ();
+            list = CollectionsKt.emptyList();
         }
         getView().setLoading((intValue > 0 || !((Collection) list).isEmpty()));
         if (intValue > 0) {
@@ -1632,7 +1672,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
 
     private final void logMockLocationShown() {
         getView().showOnlineToggle();
-        cpR unit = cpR.ɩ;
+        Unit unit = Unit.INSTANCE;
         AnalyticsTracker3.track(analytics, new AnalyticsEvent2("Mocked location card shown", null, null, 6, null), null, 2, null);
     }
 
@@ -1692,11 +1732,11 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * association types show nothing.
      */
     public final void observeTaxiAssociation() {
-        cjF<TaxiAssociation> f = taxiAssociationUsecase.observeAssociations().ǃ(cjO.ι());
-        csl.ǃ(f, "taxiAssociationUsecase.g\u2026dSchedulers.mainThread())");
-        Object o = f.ǃ((cjG) cbk.ı(((HomeView) getView()).bindUntilEvent(u131u491.if_.ON_DESTROY)));
-        csl.ǃ(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((cbJ) o).ɩ((cke) new cke() {
+        Single<TaxiAssociation> f = taxiAssociationUsecase.observeAssociations().ǃ(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(f, "taxiAssociationUsecase.g\u2026dSchedulers.mainThread())");
+        Object o = f.ǃ((SingleConverter) AutoDispose.autoDisposable(((HomeView) getView()).bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SingleSubscribeProxy) o).ɩ((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onAssociation((TaxiAssociation) o);
@@ -1711,7 +1751,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                     getUiHelper(DriverHomePresenter.this).showAssociationPending(2131364918);
                 }
             }
-        }, (cke) new cke() {
+        }, (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onError((Throwable) o);
@@ -1750,11 +1790,11 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      */
     public final void onPermissionGranted() {
         permissionManager.clear();
-        final class ShowTitle extends csn implements crE {
+        final class ShowTitle extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 show();
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void show() {
@@ -1765,11 +1805,11 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                 super(0);
             }
         }
-        final class ShowSplash extends csn implements crE {
+        final class ShowSplash extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 show();
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void show() {
@@ -1780,7 +1820,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                 super(0);
             }
         }
-        ConditionalAction.executeOrElse(permissionManager.isGranted(), (crE) new ShowTitle(), (crE) new ShowSplash());
+        ConditionalAction.executeOrElse(permissionManager.isGranted(), (Function0) new ShowTitle(), (Function0) new ShowSplash());
     }
 
     /**
@@ -1797,15 +1837,15 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * This completes for any association except Unassociated, which fails with
      * TaxiAssociationCheckFailed.
      */
-    private final cjd taxiAssociationStream() {
-        cjd cjd1 = taxiAssociationUsecase.observeAssociations().ι((ckb) TaxiAssociationMapper.INSTANCE);
-        csl.ǃ(cjd1, "taxiAssociationUsecase\n \u2026      }\n                }");
+    private final Completable taxiAssociationStream() {
+        Completable cjd1 = taxiAssociationUsecase.observeAssociations().ι((Function) TaxiAssociationMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(cjd1, "taxiAssociationUsecase\n \u2026      }\n                }");
         return cjd1;
     }
 
-    private final cjd mockLocationStream() {
-        cjd cjd1 = mockLocationUsecase.observeLocationEnabled().ι((ckb) MockLocationMapper.INSTANCE);
-        csl.ǃ(cjd1, "mockLocationUsecase\n    \u2026      }\n                }");
+    private final Completable mockLocationStream() {
+        Completable cjd1 = mockLocationUsecase.observeLocationEnabled().ι((Function) MockLocationMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(cjd1, "mockLocationUsecase\n    \u2026      }\n                }");
         return cjd1;
     }
 
@@ -1817,14 +1857,14 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
         ChatClient chat = chatUsecase.getChatViewModel();
         if (chat.isVisible()) {
             ErrorReporter3.reportError(this);
-            Object o = chat.getContact(channelId).Ι((cjg) cbk.ı(bindUntilEvent(u131u491.if_.ON_DESTROY)));
-            csl.ǃ(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-            ((cbv) o).ɩ((cjY) new cjY() {
+            Object o = chat.getContact(channelId).Ι((CompletableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+            Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
+            ((CompletableSubscribeProxy) o).ɩ((Action) new Action() {
                 @Override
                 public final void ǃ() {
                     getActivationLogger(DriverHomePresenter.this).trackChatOpened(channelId, ChatSource.HOME_SCREEN);
                 }
-            }, (cke) new cke() {
+            }, (Consumer) new Consumer() {
                 @Override
                 public void accept(Object o) {
                     onError((Throwable) o);
@@ -1843,8 +1883,8 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
     private final void logActivationFailure(String reason) {
         DriverEventTracker logger = activationLogger;
         AnalyticsEvent2 event;
-        event = new AnalyticsEvent2("Activate Unsuccessful", cqB.ι(cpS.Ι("failureReason", reason == null ? "N/A" : reason)), null, 4, null);
-        logger.sendDriverFields(event, cqi.Ι(new LocationEventField[]{LocationEventField.DRIVER_ID, LocationEventField.TIMESTAMP}));
+        event = new AnalyticsEvent2("Activate Unsuccessful", MapsKt.mapOf(TuplesKt.to("failureReason", reason == null ? "N/A" : reason)), null, 4, null);
+        logger.sendDriverFields(event, CollectionsKt.listOf(new LocationEventField[]{LocationEventField.DRIVER_ID, LocationEventField.TIMESTAMP}));
     }
 
     /**
@@ -1881,7 +1921,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
             if (this != obj) {
                 if (obj instanceof AppStateInfo) {
                     other = (AppStateInfo) obj;
-                    if (csl.Ι(this.order, other.order)) {
+                    if (Intrinsics.areEqual(this.order, other.order)) {
                         if (this.appUpdateAvailable != other.appUpdateAvailable) {
                             return false;
                         }

@@ -1,16 +1,21 @@
 package dark;
 
 import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+import rx.Observable;
 
 public interface DriverLocationApi {
-    @cCT
-    Call2<ResponseBody> postDriverLocationWithHeader(@Path2 String orderGuid, @cCM(ı = "driverId") String driverId, @cCM(ı = "Driver-Id") String driverIdHeader, @cCD DriverLocationRequest2 driverLocationRequest2);
-    @cCT
-    Call2<ResponseBody> postDriverLocation(@Path2 String path, @cCM(ı = "driverId") String driverId, @cCD ShoppingPriceRequest shoppingPriceRequest);
-    @cCT
-    Call2<ResponseBody> postData(@Path2 String path, @cCM(ı = "driverId") String driverId, @cCD ShoppingOrder shoppingOrder);
+    @POST
+    Observable<ResponseBody> postDriverLocationWithHeader(@Url String orderGuid, @Header(ı = "driverId") String driverId, @Header(ı = "Driver-Id") String driverIdHeader, @Body DriverLocationRequest2 driverLocationRequest2);
+    @POST
+    Observable<ResponseBody> postDriverLocation(@Url String path, @Header(ı = "driverId") String driverId, @Body ShoppingPriceRequest shoppingPriceRequest);
+    @POST
+    Observable<ResponseBody> postData(@Url String path, @Header(ı = "driverId") String driverId, @Body ShoppingOrder shoppingOrder);
 
-    @cCT
-    Call2<ResponseBody> updateDriverLocation(@Path2 String orderGuid, @cCM(ı = "Driver-Id") String driverId, @cCD DriverLocationRequest2 driverLocationRequest2);
+    @POST
+    Observable<ResponseBody> updateDriverLocation(@Url String orderGuid, @Header(ı = "Driver-Id") String driverId, @Body DriverLocationRequest2 driverLocationRequest2);
 
 }

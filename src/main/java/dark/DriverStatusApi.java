@@ -1,6 +1,10 @@
 package dark;
 
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+import rx.Observable;
+
 public interface DriverStatusApi {
-    @cCF
-    Call2<ApiResult> fetchStatusData(@Path2 String driverCurrentStatusUrl);
+    @GET
+    Observable<ApiResult> fetchStatusData(@Url String driverCurrentStatusUrl);
 }

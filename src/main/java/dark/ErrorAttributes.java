@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class ErrorAttributes {
 
@@ -8,6 +10,6 @@ public final class ErrorAttributes {
      * Keys are fixed labels. The message value is null when the error has no message.
      */
     public static final Map<String, Object> toErrorAttributes(NetworkIoFailure $this$toErrorAttributes) {
-        return MapsKt.mapOf(EntryFactory.pair("Error Name", $this$toErrorAttributes.getErrorName()), EntryFactory.pair("Connection State", $this$toErrorAttributes.getServerConnectionState().name()), EntryFactory.pair("Network Error Message", $this$toErrorAttributes.getError().getMessage()));
+        return MapsKt.mapOf(TuplesKt.to("Error Name", $this$toErrorAttributes.getErrorName()), TuplesKt.to("Connection State", $this$toErrorAttributes.getServerConnectionState().name()), TuplesKt.to("Network Error Message", $this$toErrorAttributes.getError().getMessage()));
     }
 }

@@ -1,9 +1,11 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Final step of observeToken for the failure path.
  */
-final class FailureMapper<T, R> implements ckb {
+final class FailureMapper<T, R> implements Function {
     public static final FailureMapper INSTANCE = new FailureMapper<>();
 
     @Override

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Stateless singleton for onErrorReturn that maps any throwable, including null, to false.
  */

@@ -1,7 +1,7 @@
 package dark;
 
-import dark.Completable;
-import dark.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface FcmTokenManager {
     Completable generateToken2();

@@ -1,8 +1,8 @@
 package dark;
 
 import android.annotation.SuppressLint;
-import dark.Completable;
-import dark.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -12,6 +12,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import timber.log.Timber;
 
 /**
  * Keeps the stored token, the key-updated flag and the queued sync job in step. Writes are skipped
@@ -76,7 +77,7 @@ public final class FcmTokenManagerImpl implements FcmTokenManager {
     private static void generateToken2$lambda$1(FcmTokenManagerImpl fcmTokenManagerImpl, Throwable throwable) {
         Intrinsics.checkNotNullExpressionValue(throwable, "it");
         fcmTokenManagerImpl.reportGenerationFailure(throwable);
-        LogUtils.logError(throwable);
+        Timber.e(throwable);
     }
 
     @Override

@@ -1,5 +1,13 @@
 package dark;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplies an FCM token: uses the stored one when it is not blank, else requests a new one, then
  * pushes it to the driver profile.
@@ -34,10 +42,10 @@ public final class FcmTokenPresenter {
         this.repository = repository;
     }
 
-    public final cjx<FcmTokenResult> observeToken() {
+    public final Observable<FcmTokenResult> observeToken() {
         // The stored token is stamped with repository.now(), the time of this call, not when the
         // token was issued.
-        cjx observable = cjx.ı(this.preferences.getToken()).І((ckb) new ckb() {
+        Observable observable = Observable.just(this.preferences.getToken()).І((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return toFcmToken((String) o);
@@ -46,7 +54,7 @@ public final class FcmTokenPresenter {
             public final FcmToken toFcmToken(String token) {
                 return new FcmToken(token, FcmTokenPresenter.access$getRepository$p(FcmTokenPresenter.this).now());
             }
-        }).ɩ((ckj) NonBlankTokenFilter.INSTANCE).ι((cjE) this.fetchToken()).ι((cke) new cke() {
+        }).ɩ((Predicate) NonBlankTokenFilter.INSTANCE).ι((ObservableSource) this.fetchToken()).ι((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onToken((FcmToken) o);
@@ -58,17 +66,17 @@ public final class FcmTokenPresenter {
                 FcmTokenPresenter.access$getPreferences$p(FcmTokenPresenter.this).onTokenAvailable();
                 FcmTokenPresenter.access$getStore$p(FcmTokenPresenter.this).updateFcmToken(token.getToken());
             }
-        }).І((ckb) SuccessMapper.INSTANCE).Ӏ((ckb) FailureMapper.INSTANCE);
+        }).І((Function) SuccessMapper.INSTANCE).Ӏ((Function) FailureMapper.INSTANCE);
         // Tokens become FcmRequestedResult; throwables become FcmRequestedFailedResult carrying
         // only their message.
         return observable;
     }
 
     // Requests a fresh token, retrying as often as the remote config allows, and stores it
-    private final cjx<FcmToken> fetchToken() {
+    private final Observable<FcmToken> fetchToken() {
         // The retry count is read once, when this chain is built, and falls back to 3 when the key
         // is absent.
-        cjx<FcmToken> observable = this.preferences.requestToken().Ι(this.useCase.getLong("fcm_token_retry_count", 3L)).ı((cke) new cke() {
+        Observable<FcmToken> observable = this.preferences.requestToken().Ι(this.useCase.getLong("fcm_token_retry_count", 3L)).ı((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onFetched((FcmToken) o);
@@ -91,7 +99,7 @@ public final class FcmTokenPresenter {
 
         }
 
-        public FcmTokenResult(csi marker) {
+        public FcmTokenResult(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -110,7 +118,7 @@ public final class FcmTokenPresenter {
                 if (this != other) {
                     if (other instanceof FcmRequestedFailedResult) {
                         FcmTokenPresenter.FcmTokenResult.FcmRequestedFailedResult result = (FcmTokenPresenter.FcmTokenResult.FcmRequestedFailedResult) other;
-                        if (csl.Ι(this.message, result.message)) {
+                        if (Intrinsics.areEqual(this.message, result.message)) {
                             return true;
                         }
                     }
@@ -155,7 +163,7 @@ public final class FcmTokenPresenter {
                 if (this != other) {
                     if (other instanceof FcmTokenPresenter.FcmTokenResult.FcmRequestedResult) {
                         FcmTokenPresenter.FcmTokenResult.FcmRequestedResult result = (FcmTokenPresenter.FcmTokenResult.FcmRequestedResult) other;
-                        if (csl.Ι(this.fcmToken, result.fcmToken)) {
+                        if (Intrinsics.areEqual(this.fcmToken, result.fcmToken)) {
                             return true;
                         }
                     }
@@ -189,7 +197,7 @@ public final class FcmTokenPresenter {
         private Companion() {
         }
 
-        public Companion(csi marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package dark;
 
 import io.reactivex.Scheduler;
-import dark.SingleTransformer;
+import io.reactivex.SingleTransformer;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -19,6 +19,7 @@ import android.view.animation.OvershootInterpolator
 
 import com.obvaria.driver.ulysses.root.RootActivity
 import com.goviet.driver.bike.R
+import timber.log.Timber
 
 /**
  * Overlay widget that the user drags, that snaps to a side edge on release, and that opens
@@ -221,7 +222,7 @@ class FloatingWidget(
         try {
             pendingIntent.send()
         } catch (e: PendingIntent.CanceledException) {
-            LogUtils.error(e)
+            Timber.e(e)
         }
     }
 

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.location.di.LocationModule;
 import com.google.android.gms.location.FusedLocationProviderClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the fused location client, built by the module from a Context. Nothing is cached here,
@@ -38,6 +41,6 @@ public final class FusedLocationClientFactory implements Factory {
       Context context) {
     // A null client throws here with this message rather than being handed on to
     // LocationProviderFactory.
-    return Preconditions2.checkNotNull(module.provideFusedLocationProviderClient(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFusedLocationProviderClient(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,9 +1,9 @@
 package dark;
 
-import dark.AutoDispose;
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
-import dark.Single;
-import dark.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

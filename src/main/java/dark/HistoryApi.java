@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.List;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+import rx.Observable;
 
 /**
  * The caller passes the whole URL, and the body is a JSON array.
@@ -8,5 +11,5 @@ import java.util.List;
 public interface HistoryApi {
 
     @GET()
-    Call2<List<HistoryItem>> getHistory(@Path2 String string);
+    Observable<List<HistoryItem>> getHistory(@Url String string);
 }

@@ -5,6 +5,8 @@ import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.quickview.simple.SimpleQuickViewComponent;
 import com.obvaria.driver.ulysses.shuffle.view.ShuffleViewComponent;
 import com.obvaria.driver.ulysses.wallet.tip.view.TipComponent;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes HomeFragment's fields from its providers. Each provider is queried once for every

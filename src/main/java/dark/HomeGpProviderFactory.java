@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a HomeRouter through HomeModule.provideHomeInteractor. Nothing is cached here, so every
@@ -38,6 +41,6 @@ public final class HomeGpProviderFactory implements Factory {
     public static HomeRouter provideGp(HomeScreenInjector.HomeModule module, RemoteConfig dependencies, RouterConfig gpDependency, HomeFragment fragment) {
         // A null from the module stops here with the message below, before it reaches the class
         // being injected.
-        return Preconditions2.checkNotNull(module.provideHomeInteractor(dependencies, gpDependency, fragment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideHomeInteractor(dependencies, gpDependency, fragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

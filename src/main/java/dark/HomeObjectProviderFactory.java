@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies whatever HomeModule.createReflectedInstance returns, typed only as Object. The value is
@@ -42,6 +45,6 @@ public final class HomeObjectProviderFactory implements Factory<Object> {
     public static Object provideObject(HomeScreenInjector.HomeModule homeModule, ApiClientFactory driverRepository, AppConfig uiStateEvaluator, AnalyticsTracker3 sessionStore, DriverProfileUsecase preferences, HomeFragment fragment) {
         // A null from createReflectedInstance is rejected here with the message below. Nothing is
         // cached, so every get() repeats the module call.
-        return Preconditions2.checkNotNull(homeModule.createReflectedInstance(driverRepository, uiStateEvaluator, sessionStore, preferences, fragment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(homeModule.createReflectedInstance(driverRepository, uiStateEvaluator, sessionStore, preferences, fragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -10,6 +10,12 @@ import okhttp3.HttpUrl;
 import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.Observable;
 
 public class HomePresenter2 extends BasePresenter<HomeView> {
 
@@ -25,7 +31,7 @@ public class HomePresenter2 extends BasePresenter<HomeView> {
     private DriverProfileStore profileStore;
     private PerformancePreferences performancePreferences;
     private DriverPreferencesService preferencesService;
-    private EventBus2 eventBus;
+    private EventBus eventBus;
 
     private DriverSession session;
 
@@ -83,7 +89,7 @@ public class HomePresenter2 extends BasePresenter<HomeView> {
                           MarkerRequester markerRequester,
                           HomeDataSource dataSource, DriverConfig driverConfig,
                           TripRepository tripRepository, HeatmapState heatmapState,
-                          ApiRequestHandler apiHandler, EventBus2 eventBus,
+                          ApiRequestHandler apiHandler, EventBus eventBus,
                           DriverSession session, PerformancePreferences performancePreferences,
                           DriverPreferencesService preferencesService, DriverProfileStore profileStore) {
         this.firebaseConfig = firebaseConfig;
@@ -194,7 +200,7 @@ public class HomePresenter2 extends BasePresenter<HomeView> {
         }
         // Fires once after the delay on the IO scheduler and is delivered on the timer scheduler
         // before fetching.
-        Call2.timer(delayInMillis, TimeUnit.MILLISECONDS)
+        Observable.timer(delayInMillis, TimeUnit.MILLISECONDS)
                 .observeOn(MainScheduler.timerScheduler())
                 .subscribeOn(IoScheduler.get())
                 .subscribe(new Action1<Long>() {
@@ -271,7 +277,7 @@ public class HomePresenter2 extends BasePresenter<HomeView> {
      * Delivered on the main thread while the presenter is registered between attachView and
      * detachView. Unlike refreshItems, this shows the items before storing them and passes true.
      */
-    @BusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(List<ChatMessage> messages) {
         ((HomeView) getView()).showItems(messages, true);
         storeItems(messages);

@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * get() yields a PaymentRouter built by HomeModule.provideHomeView, not a HomeRouter. Nothing is
@@ -40,6 +43,6 @@ public final class HomeRouterProviderFactory implements Factory {
     public static PaymentRouter providePaymentRouter(HomeScreenInjector.HomeModule homeModule, ApiClientFactory driverRepository, HomeFragment fragment, RemoteConfig dependencies, DriverConfig driverConfig) {
         // A null from provideHomeView stops here with the message below, before it reaches the
         // class being injected.
-        return Preconditions2.checkNotNull(homeModule.provideHomeView(driverRepository, fragment, dependencies, driverConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(homeModule.provideHomeView(driverRepository, fragment, dependencies, driverConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the DriverHomePresenter from the module plus 29 providers. Every provider is read on each
@@ -104,6 +107,6 @@ public final class HomeScreenComponentProviderFactory implements Factory {
     public static DriverHomePresenter provideHomeScreenComponent(HomeScreenInjector.HomeModule homeModule, HomeFragment fragment, SoftSignInViewModel interactor, DriverStatusController activityHost, PickupDataStore eventTracker, HomeRouter router, DriverProfileUsecase preferences, DriverStatusSource planSelector, PaymentRouter paymentRouter, ScreenRouter screenRouter, RemoteConfig dependencies, AnalyticsTracker3 sessionStore, ConnectivityMonitor connectivity, MessageStore uiMessage, DriverEventTracker traceRecorder, TripRepository tripRepository, ShiftRepository shiftRepository, ConfigFlags configFlags, LocationGate onlineObserver, LocationProvider locationProvider, HailUseCase notification, BookingHistory bookingHistory, BookingComponent earningsPresenter, ProfileHolder profile, Object object, FcmTokenManager supportChat, LocationStore clock, FareCalculator fareCalculator, FeatureToggles featureToggles, PendingBookingStore analytics) {
         // The argument order must match HomeModule.provideHomePresenter. A null result stops here
         // with the message below instead of reaching HomeFragment.
-        return Preconditions2.checkNotNull(homeModule.provideHomePresenter(fragment, interactor, activityHost, eventTracker, router, preferences, planSelector, paymentRouter, screenRouter, dependencies, sessionStore, connectivity, uiMessage, traceRecorder, tripRepository, shiftRepository, configFlags, onlineObserver, locationProvider, notification, bookingHistory, earningsPresenter, profile, object, supportChat, clock, fareCalculator, featureToggles, analytics), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(homeModule.provideHomePresenter(fragment, interactor, activityHost, eventTracker, router, preferences, planSelector, paymentRouter, screenRouter, dependencies, sessionStore, connectivity, uiMessage, traceRecorder, tripRepository, shiftRepository, configFlags, onlineObserver, locationProvider, notification, bookingHistory, earningsPresenter, profile, object, supportChat, clock, fareCalculator, featureToggles, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

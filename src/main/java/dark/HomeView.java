@@ -5,6 +5,9 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 import org.json.JSONException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every method here is abstract. Adding one forces every implementation to add it too.

@@ -3,6 +3,13 @@ package dark;
 import android.location.Location;
 
 import com.obvaria.driver.ulysses.driver.DriverStatus;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes location availability two ways: an async check of the last location's status, and a
@@ -90,6 +97,6 @@ public final class LastLocationAvailabilityChecker implements LocationGate {
     private final void reportFetchFailure(final Throwable th) {
         // Sends "Location Fetch Failed" with the throwable's message as failureReason, which may
         // be null, plus the driver id and timestamp fields.
-        this.analyticsHelper.sendDriverFields(new AnalyticsEvent2("Location Fetch Failed", FormOptions.toMap(EntryFactory.create("failureReason", th.getMessage())), null, 4, null), CollectionsKt.listOf(new LocationEventField[] { LocationEventField.DRIVER_ID, LocationEventField.TIMESTAMP }));
+        this.analyticsHelper.sendDriverFields(new AnalyticsEvent2("Location Fetch Failed", MapsKt.toMap(TuplesKt.to("failureReason", th.getMessage())), null, 4, null), CollectionsKt.listOf(new LocationEventField[] { LocationEventField.DRIVER_ID, LocationEventField.TIMESTAMP }));
     }
 }

@@ -1,6 +1,6 @@
 package dark;
 
-import dark.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a DriverWalletResponse to data.linked. If getData() returns null, this throws

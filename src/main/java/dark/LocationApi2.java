@@ -1,5 +1,11 @@
 package dark;
 
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+import rx.Observable;
+
 /**
  * All calls take the full URL. The two updateLocation overloads differ by parameter count, three
  * versus four.
@@ -10,13 +16,13 @@ public interface LocationApi2 {
      * Sends two ids: the account id as "driverId" and the driver id as "Driver-Id".
      */
     @POST
-    Call2<BookingDto> updateLocation(@Path2 String url,
+    Observable<BookingDto> updateLocation(@Url String url,
                                     @Header("driverId") String driverAccountId,
                                     @Header("Driver-Id") String driverId,
                                     @Body LocationRequest2 locationRequest);
 
     @POST
-    Call2<BookingDto> updateLocationByDriverId(@Path2 String url,
+    Observable<BookingDto> updateLocationByDriverId(@Url String url,
                                    @Header("Driver-Id") String driverId,
                                    @Body LocationRequest2 locationRequest);
 
@@ -25,7 +31,7 @@ public interface LocationApi2 {
      * DeliveryOrder.
      */
     @POST
-    Call2<DeliveryOrder> updateLocation(@Path2 String url,
+    Observable<DeliveryOrder> updateLocation(@Url String url,
                                     @Header("driverId") String driverAccountId,
                                     @Body LocationRequest2 locationRequest);
 }

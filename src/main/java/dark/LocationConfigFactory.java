@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.location.di.LocationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies LocationConfig built by the module from remote config. Nothing is cached here, so every
@@ -34,6 +37,6 @@ public final class LocationConfigFactory implements Factory {
   public static LocationConfig provideLocationConfig(LocationModule module,
       RemoteConfig remoteConfig) {
     // A null from the module throws here with this message, so consumers never receive null.
-    return Preconditions2.checkNotNull(module.provideLocationConfig(remoteConfig), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLocationConfig(remoteConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

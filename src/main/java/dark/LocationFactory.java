@@ -1,18 +1,21 @@
 package dark;
 
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields a CurrencyFormatter3 built from the feature dependencies. No instance is cached, so each
  * get() calls the module again.
  */
-public final class LocationFactory implements BindingFactory {
+public final class LocationFactory implements Factory {
   private final DataCollectorModule module;
 
-  private final InstanceProvider<DataCollectorFeature.DataCollectorDependencies> injectorProvider;
+  private final Provider<DataCollectorFeature.DataCollectorDependencies> injectorProvider;
 
   public  LocationFactory(DataCollectorModule module,
-      InstanceProvider<DataCollectorFeature.DataCollectorDependencies> injectorProvider) {
+      Provider<DataCollectorFeature.DataCollectorDependencies> injectorProvider) {
 
     this.module = module;
     this.injectorProvider = injectorProvider;
@@ -28,13 +31,13 @@ public final class LocationFactory implements BindingFactory {
   }
 
   public static LocationFactory create(DataCollectorModule module,
-      InstanceProvider<DataCollectorFeature.DataCollectorDependencies> injectorProvider) {
+      Provider<DataCollectorFeature.DataCollectorDependencies> injectorProvider) {
     return new LocationFactory(module, injectorProvider);
   }
 
   public static CurrencyFormatter3 provideLocation(DataCollectorModule instance,
       DataCollectorFeature.DataCollectorDependencies injector) {
-    return Preconditions2.ensureNotNull(instance.provideCurrencyFormatter(injector),
+    return Preconditions.checkNotNull(instance.provideCurrencyFormatter(injector),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import android.location.Location;
+import io.reactivex.Single;
 
 /**
  * LastLocationAvailabilityChecker only calls getLastLocation after isFetchAllowed returns true.

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.location.di.LocationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds LocationFetcher through the module. Despite the field names, configProvider supplies
@@ -43,6 +46,6 @@ public final class LocationFetcherFactory implements Factory {
   public static LocationFetcher createLocationFetcher(LocationModule module,
       LocationServiceController controller, FeatureToggles config, OrderFormatter schedulers) {
     // A null fetcher from the module throws here with this message.
-    return Preconditions2.checkNotNull(module.provideLocationFetcher(controller, config, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLocationFetcher(controller, config, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.location.di.LocationModule;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class LocationGateProvider implements Factory {
    private final LocationModule module;

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.location.di.LocationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The target is typed Object because LocationMapper only passes it along as the receiver of its
@@ -38,6 +41,6 @@ public final class LocationMapperFactory implements Factory {
       TimeProvider source, Object target) {
     // A null mapper from the module throws here with this message, so mapping never starts from
     // null.
-    return Preconditions2.checkNotNull(module.provideLocationMapper(source, target), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLocationMapper(source, target), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,6 +8,20 @@ import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationRequest;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import io.reactivex.Observable;
+import io.reactivex.ObservableConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the fine-location permission and location-settings flow for one activity. It shows at most
@@ -26,13 +40,13 @@ public final class LocationPermissionController {
     private RootPermissionsHandler.State permissionState;
     private final RootPermissionsHandler permissionsHandler;
     private final LifecycleHost provider;
-    private final cpC rationaleDialog$delegate;
+    private final Lazy rationaleDialog$delegate;
     /**
      * Holds the location settings card; the app settings card is in settingsDialog$delegate2 (see
      * the constructor).
      */
-    private final cpC settingsDialog$delegate;
-    private final cpC settingsDialog$delegate2;
+    private final Lazy settingsDialog$delegate;
+    private final Lazy settingsDialog$delegate2;
 
     public interface PermissionListener {
         void onPermissionStatusChanged(PermissionStatus2 permissionStatus);
@@ -45,9 +59,9 @@ public final class LocationPermissionController {
     /**
      * Builds the rationale card, whose button requests the permission again.
      */
-    final class RationaleDialogFactory extends csn implements crE {
+    final class RationaleDialogFactory extends Lambda implements Function0 {
 
-        final class RationaleRetryAction extends csn implements crE {
+        final class RationaleRetryAction extends Lambda implements Function0 {
             RationaleRetryAction() {
                 super(0);
             }
@@ -55,7 +69,7 @@ public final class LocationPermissionController {
             @Override
             public Object invoke() {
                 run();
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void run() {
@@ -81,9 +95,9 @@ public final class LocationPermissionController {
      * Builds the card for a permanent denial; its button opens the app's system settings page,
      * because the app can no longer ask for the permission itself.
      */
-    final class AppSettingsDialogFactory extends csn implements crE {
+    final class AppSettingsDialogFactory extends Lambda implements Function0 {
 
-        final class OpenAppSettingsAction extends csn implements crE {
+        final class OpenAppSettingsAction extends Lambda implements Function0 {
             OpenAppSettingsAction() {
                 super(0);
             }
@@ -91,7 +105,7 @@ public final class LocationPermissionController {
             @Override
             public Object invoke() {
                 run();
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void run() {
@@ -117,11 +131,11 @@ public final class LocationPermissionController {
      * Builds the card for disabled location settings; its button checks the settings against the
      * handler's location request.
      */
-    final class LocationSettingsDialogFactory extends csn implements crE {
+    final class LocationSettingsDialogFactory extends Lambda implements Function0 {
 
-        final class LocationSettingsAction extends csn implements crE {
+        final class LocationSettingsAction extends Lambda implements Function0 {
 
-            final class ResolutionCallback extends csn implements crK {
+            final class ResolutionCallback extends Lambda implements Function1 {
                 ResolutionCallback() {
                     super(1);
                 }
@@ -129,7 +143,7 @@ public final class LocationPermissionController {
                 @Override
                 public Object invoke(Object obj) {
                     invoke((ResolvableApiException) obj);
-                    return cpR.ɩ;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(ResolvableApiException resolvableApiException) {
@@ -137,7 +151,7 @@ public final class LocationPermissionController {
                 }
             }
 
-            final class OpenLocationSettingsFallback extends csn implements crE {
+            final class OpenLocationSettingsFallback extends Lambda implements Function0 {
                 OpenLocationSettingsFallback() {
                     super(0);
                 }
@@ -145,7 +159,7 @@ public final class LocationPermissionController {
                 @Override
                 public Object invoke() {
                     run();
-                    return cpR.ɩ;
+                    return Unit.INSTANCE;
                 }
 
                 public final void run() {
@@ -160,7 +174,7 @@ public final class LocationPermissionController {
             @Override
             public Object invoke() {
                 run();
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -186,9 +200,9 @@ public final class LocationPermissionController {
         }
     }
 
-    final class PermissionCallbacksSetup extends csn implements crK {
+    final class PermissionCallbacksSetup extends Lambda implements Function1 {
 
-        final class RecheckOnGranted extends csn implements crE {
+        final class RecheckOnGranted extends Lambda implements Function0 {
             RecheckOnGranted() {
                 super(0);
             }
@@ -196,7 +210,7 @@ public final class LocationPermissionController {
             @Override
             public Object invoke() {
                 run();
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void run() {
@@ -204,7 +218,7 @@ public final class LocationPermissionController {
             }
         }
 
-        final class DeniedAction extends csn implements crK {
+        final class DeniedAction extends Lambda implements Function1 {
             DeniedAction() {
                 super(1);
             }
@@ -212,7 +226,7 @@ public final class LocationPermissionController {
             @Override
             public Object invoke(Object obj) {
                 invoke((List) obj);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(List<String> permissions) {
@@ -220,7 +234,7 @@ public final class LocationPermissionController {
             }
         }
 
-        final class PermanentlyDeniedAction extends csn implements crK {
+        final class PermanentlyDeniedAction extends Lambda implements Function1 {
             PermanentlyDeniedAction() {
                 super(1);
             }
@@ -228,7 +242,7 @@ public final class LocationPermissionController {
             @Override
             public Object invoke(Object obj) {
                 invoke((List) obj);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(List<String> permissions) {
@@ -243,7 +257,7 @@ public final class LocationPermissionController {
         @Override
         public Object invoke(Object obj) {
             invoke((PermissionCallbacks) obj);
-            return cpR.ɩ;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -259,9 +273,9 @@ public final class LocationPermissionController {
         }
     }
 
-    final class ResolutionResultSetup extends csn implements crK {
+    final class ResolutionResultSetup extends Lambda implements Function1 {
 
-        final class RecheckOnResolved extends csn implements crE {
+        final class RecheckOnResolved extends Lambda implements Function0 {
             RecheckOnResolved() {
                 super(0);
             }
@@ -269,7 +283,7 @@ public final class LocationPermissionController {
             @Override
             public Object invoke() {
                 run();
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void run() {
@@ -284,7 +298,7 @@ public final class LocationPermissionController {
         @Override
         public Object invoke(Object obj) {
             invoke((ResolutionResult) obj);
-            return cpR.ɩ;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(ResolutionResult resolutionResult) {
@@ -308,7 +322,7 @@ public final class LocationPermissionController {
 
     public final boolean isPermissionGranted() {
         // Reads the handler's current state, not the cached permissionState.
-        return csl.Ι(this.permissionsHandler.getState(), RootPermissionsHandler.State.Granted.INSTANCE);
+        return Intrinsics.areEqual(this.permissionsHandler.getState(), RootPermissionsHandler.State.Granted.INSTANCE);
     }
 
     public final void recheckPermission() {
@@ -374,18 +388,18 @@ public final class LocationPermissionController {
      */
     public final void observePermissionState() {
         this.permissionsHandler.bindLifecycle(this.provider.getLifecycle());
-        cjx<RootPermissionsHandler.State> observeOn = this.permissionsHandler.states().ı(cjO.ι());
-        Object as = observeOn.ɩ((cjy) cbk.ı(this.provider.observeLifecycle(u131u491.if_.ON_DESTROY)));
-        ((cbC) as).ι(new cke<RootPermissionsHandler.State>() {
+        Observable<RootPermissionsHandler.State> observeOn = this.permissionsHandler.states().ı(AndroidSchedulers.mainThread());
+        Object as = observeOn.ɩ((ObservableConverter) AutoDispose.autoDisposable(this.provider.observeLifecycle(Lifecycle.Event.ON_DESTROY)));
+        ((ObservableSubscribeProxy) as).ι(new Consumer<RootPermissionsHandler.State>() {
             @Override
             public void accept(RootPermissionsHandler.State state) {
                 // Repeated identical states are skipped, so the listener and the cards react once
                 // per change.
-                if (csl.Ι(LocationPermissionController.getPermissionState(LocationPermissionController.this), state)) {
+                if (Intrinsics.areEqual(LocationPermissionController.getPermissionState(LocationPermissionController.this), state)) {
                     return;
                 }
                 LocationPermissionController.setPermissionState(LocationPermissionController.this, state);
-                if (csl.Ι(state, RootPermissionsHandler.State.PermissionMissing.INSTANCE)) {
+                if (Intrinsics.areEqual(state, RootPermissionsHandler.State.PermissionMissing.INSTANCE)) {
                     // PermissionMissing is refined by the platform status. DENIED shows the
                     // rationale card, DISABLED the app settings card, and GRANTED only notifies.
                     // Any other status does nothing.
@@ -437,7 +451,7 @@ public final class LocationPermissionController {
                         // The card appears only if no other card is already showing.
                         LocationPermissionController.promptLocationSettings(LocationPermissionController.this);
                     }
-                } else if (csl.Ι(state, RootPermissionsHandler.State.Granted.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, RootPermissionsHandler.State.Granted.INSTANCE)) {
                     PermissionListener permissionListener = LocationPermissionController.getListener(LocationPermissionController.this);
                     if (permissionListener != null) {
                         permissionListener.onPermissionGranted();
@@ -464,9 +478,9 @@ public final class LocationPermissionController {
         this.activity = activity;
         this.provider = lifecycleHost;
         this.permissionsHandler = new RootPermissionsHandler((Context) this.activity, locationRequest);
-        this.rationaleDialog$delegate = cpG.ı(new RationaleDialogFactory());
-        this.settingsDialog$delegate2 = cpG.ı(new AppSettingsDialogFactory());
-        this.settingsDialog$delegate = cpG.ı(new LocationSettingsDialogFactory());
+        this.rationaleDialog$delegate = LazyKt.lazy(new RationaleDialogFactory());
+        this.settingsDialog$delegate2 = LazyKt.lazy(new AppSettingsDialogFactory());
+        this.settingsDialog$delegate = LazyKt.lazy(new LocationSettingsDialogFactory());
     }
 
     /**

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationPingRequest {
     @SerializedName("userId")
@@ -55,9 +56,9 @@ public final class LocationPingRequest {
   @Override
   public int hashCode() {
     int driverIdHash = driverId != null ? driverId.hashCode() : 0;
-    int result = ((((((((driverIdHash * 31 + DoubleHasher.hash(latitude)) * 31 + DoubleHasher.hash(longitude)) * 31 + LongHasher.hash(time)) * 31 + DoubleHasher.hash(altitude)) * 31 + FloatHasher.hash(bearing)) * 31 + FloatHasher.hash(accuracy)) * 31 + FloatHasher.hash(speed)) * 31) + (this.appVersion != null ? this.appVersion.hashCode() : 0);
+    int result = ((((((((driverIdHash * 31 + Double.hashCode(latitude)) * 31 + Double.hashCode(longitude)) * 31 + Long.hashCode(time)) * 31 + Double.hashCode(altitude)) * 31 + Float.hashCode(bearing)) * 31 + Float.hashCode(accuracy)) * 31 + Float.hashCode(speed)) * 31) + (this.appVersion != null ? this.appVersion.hashCode() : 0);
     result = ((result * 31 + (gcmKey != null ? gcmKey.hashCode() : 0)) * 31 + (this.driverStatus != null ? this.driverStatus.hashCode() : 0));
-    return ((result * 31 + LongHasher.hash(locationTimestamp)) * 31 + LongHasher.hash(pingTimestamp));
+    return ((result * 31 + Long.hashCode(locationTimestamp)) * 31 + Long.hashCode(pingTimestamp));
   }
 
   @Override

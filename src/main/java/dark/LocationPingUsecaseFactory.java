@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.location.di.LocationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies LocationPingUsecase from a LocationPingConfig, despite the provider's field name. Every
@@ -35,6 +38,6 @@ public final class LocationPingUsecaseFactory implements Factory {
       LocationPingConfig pingUsecase) {
     // A null from the module throws here with this message instead of reaching the tracking
     // service.
-    return Preconditions2.checkNotNull(module.provideLocationPingUsecase(pingUsecase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLocationPingUsecase(pingUsecase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.ulysses.location.di.LocationModule;
 import com.google.android.gms.location.FusedLocationProviderClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds LocationProvider2 through the module from the fused client. Despite the field names,
@@ -45,6 +48,6 @@ public final class LocationProviderFactory implements Factory {
   public static LocationProvider2 createLocationProvider(LocationModule module,
       FusedLocationProviderClient client, LocationConfig util, OrderFormatter schedulers) {
     // A null provider from the module throws here with this message.
-    return Preconditions2.checkNotNull(module.provideLocationProvider(client, util, schedulers), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLocationProvider(client, util, schedulers), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,6 +4,9 @@ import android.annotation.SuppressLint;
 import android.location.Location;
 
 import com.google.android.libraries.navigation.FleetEngine;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends driver locations to Fleet Engine, initializing the engine on first use.
@@ -40,11 +43,11 @@ public final class LocationReporter implements VehicleTracker {
         // and callback gets the result.
         if (!client.isInitialized()) {
             client.initialize(this.tokenFactory, this.session.getLocationPingInterval(), this.errorListener,
-                    new crE<cpR>() {
+                    new Function0<Unit>() {
                         @Override
-                        public cpR invoke() {
+                        public Unit invoke() {
                             sendPendingLocation();
-                            return cpR.ɩ;
+                            return Unit.INSTANCE;
                         }
 
                         public final void sendPendingLocation() {
@@ -53,11 +56,11 @@ public final class LocationReporter implements VehicleTracker {
                             client.sendLocation(location, LocationReporter.this.currentVehicleState());
                         }
                     },
-                    new crK<FleetEngineClient.InitResult, cpR>() {
+                    new Function1<FleetEngineClient.InitResult, Unit>() {
                         @Override
-                        public cpR invoke(FleetEngineClient.InitResult result) {
+                        public Unit invoke(FleetEngineClient.InitResult result) {
                             reportOutcome(result);
-                            return cpR.ɩ;
+                            return Unit.INSTANCE;
                         }
 
                         public final void reportOutcome(FleetEngineClient.InitResult it) {

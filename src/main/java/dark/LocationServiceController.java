@@ -6,6 +6,7 @@ import android.location.Location;
 
 import com.obvaria.driver.common.location.LocationFetchException;
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
+import io.reactivex.Single;
 
 /**
  * Starts and stops the tracking service and serves one-shot location reads. The tracking intervals

@@ -3,6 +3,9 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.location.di.LocationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds LocationServiceController through the module from a Context, remote config and a
@@ -47,6 +50,6 @@ public final class LocationServiceControllerFactory implements Factory {
       Context context, RemoteConfig remoteConfig, LocationProvider2 locationProvider) {
     // A null from the module throws here with this message, so callers can assume a controller is
     // always returned.
-    return Preconditions2.checkNotNull(module.provideLocationServiceController(context, remoteConfig, locationProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLocationServiceController(context, remoteConfig, locationProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,23 +2,26 @@ package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
 import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields BaseApiRequests from NetworkModule with Gson, profile store, order detail API and error
  * reporter. Any dependency on location lives in the module, not here.
  */
-public final class LocationServiceFactory implements cig {
-    private final cpu<Gson> gsonProvider;
+public final class LocationServiceFactory implements Factory {
+    private final Provider<Gson> gsonProvider;
     private final NetworkModule module;
-    private final cpu<ErrorReporter2> u26au44cProvider;
-    private final cpu<OrderDetailApi> spProvider;
-    private final cpu<DriverProfileStore> u432u1c3Provider;
+    private final Provider<ErrorReporter2> u26au44cProvider;
+    private final Provider<OrderDetailApi> spProvider;
+    private final Provider<DriverProfileStore> u432u1c3Provider;
 
     /**
      * Arguments arrive in the same order the module method takes them. create simply forwards that
      * order.
      */
-    public LocationServiceFactory(NetworkModule networkModule, cpu<Gson> provider, cpu<DriverProfileStore> driverProfileStore, cpu<OrderDetailApi> orderDetailApi, cpu<ErrorReporter2> errorReporter) {
+    public LocationServiceFactory(NetworkModule networkModule, Provider<Gson> provider, Provider<DriverProfileStore> driverProfileStore, Provider<OrderDetailApi> orderDetailApi, Provider<ErrorReporter2> errorReporter) {
         this.module = networkModule;
         this.gsonProvider = provider;
         this.u432u1c3Provider = driverProfileStore;
@@ -26,12 +29,12 @@ public final class LocationServiceFactory implements cig {
         this.u26au44cProvider = errorReporter;
     }
 
-    public static LocationServiceFactory create(NetworkModule networkModule, cpu<Gson> provider, cpu<DriverProfileStore> driverProfileStore, cpu<OrderDetailApi> orderDetailApi, cpu<ErrorReporter2> errorReporter) {
+    public static LocationServiceFactory create(NetworkModule networkModule, Provider<Gson> provider, Provider<DriverProfileStore> driverProfileStore, Provider<OrderDetailApi> orderDetailApi, Provider<ErrorReporter2> errorReporter) {
         return new LocationServiceFactory(networkModule, provider, driverProfileStore, orderDetailApi, errorReporter);
     }
 
     public static BaseApiRequests proxyProvideLocationService(NetworkModule networkModule, Gson gson, DriverProfileStore driverProfileStore, OrderDetailApi orderDetailApi, ErrorReporter2 errorReporter) {
-        return cim.ι(networkModule.provideLocationService(gson, driverProfileStore, orderDetailApi, errorReporter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(networkModule.provideLocationService(gson, driverProfileStore, orderDetailApi, errorReporter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -3,6 +3,8 @@ package dark;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LocationStateReceiver extends BroadcastReceiver {
   private final Function0<Unit> callback;

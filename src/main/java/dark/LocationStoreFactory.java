@@ -3,6 +3,9 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.location.di.LocationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds LocationStore through the module. Despite the field names, the inputs are a
@@ -44,6 +47,6 @@ public final class LocationStoreFactory implements Factory {
   public static LocationStore createLocationStore(LocationModule module, Context context,
       LocationProvider3 locationTracking, LocationMapper mapper) {
     // A null store from the module throws here with this message.
-    return Preconditions2.checkNotNull(module.provideLocationStore(context, locationTracking, mapper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLocationStore(context, locationTracking, mapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,6 +3,8 @@ package dark;
 import android.location.Location;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationTrackerImpl implements LocationFetcher {
 

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns each dependency straight into LocationTrackingService fields, so those fields must stay

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.deps.MainActivityModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class MainActivityRouterFactory implements Factory {
     private Provider<ComprehensionUsecase> comprehensionUsecaseProvider;
@@ -23,6 +26,6 @@ public final class MainActivityRouterFactory implements Factory {
     }
 
     public static MainActivityRouter provideMainActivityRouter(MainActivityModule instance, ComprehensionUsecase comprehensionUsecase, ConfigFlags configFlags, DriverEventTracker driverEventTracker) {
-        return Preconditions2.checkNotNull(instance.provideMainActivityRouter(comprehensionUsecase, configFlags, driverEventTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideMainActivityRouter(comprehensionUsecase, configFlags, driverEventTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,8 +3,12 @@ package dark;
 import com.obvaria.driver.ulysses.home.PreActivationCheckException;
 
 import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-final class MockLocationMapper<T, R> implements ckb {
+final class MockLocationMapper<T, R> implements Function {
     public static final MockLocationMapper INSTANCE = new MockLocationMapper<>();
 
     @Override
@@ -16,15 +20,15 @@ final class MockLocationMapper<T, R> implements ckb {
      * true fails with MockLocationCheckFailed, and false completes. A null flag matches neither
      * and throws NoWhenBranchMatchedException, so a missing value also ends the checks in error.
      */
-    public final cjk mapMockLocation(Boolean bool) {
-        cjk completable;
-        if (csl.Ι(bool, Boolean.valueOf(true))) {
-            completable = (cjk) cjd.ı((Throwable) PreActivationCheckException.MockLocationCheckFailed.INSTANCE);
+    public final CompletableSource mapMockLocation(Boolean bool) {
+        CompletableSource completable;
+        if (Intrinsics.areEqual(bool, Boolean.valueOf(true))) {
+            completable = (CompletableSource) Completable.error((Throwable) PreActivationCheckException.MockLocationCheckFailed.INSTANCE);
         } else {
-            if (!csl.Ι(bool, Boolean.valueOf(false))) {
+            if (!Intrinsics.areEqual(bool, Boolean.valueOf(false))) {
                 throw new NoWhenBranchMatchedException();
             }
-            completable = (cjk) cjd.ı();
+            completable = (CompletableSource) Completable.complete();
         }
         return completable;
     }

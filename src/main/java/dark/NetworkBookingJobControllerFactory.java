@@ -2,6 +2,10 @@ package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
 import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Supplies BookingJobController from NetworkModule with ten inputs, including Gson, the route and
@@ -16,7 +20,7 @@ public final class NetworkBookingJobControllerFactory implements Factory {
 
     private final Provider<DriverProfileStore> driverProfileStoreProvider;
 
-    private final Provider<EventBus2> eventBusProvider;
+    private final Provider<EventBus> eventBusProvider;
 
     private final Provider<ErrorReporter2> errorReporterProvider;
 
@@ -40,7 +44,7 @@ public final class NetworkBookingJobControllerFactory implements Factory {
      * fields are declared in the same order. Keep all four in step when adding an input.
      */
     public NetworkBookingJobControllerFactory(NetworkModule module, Provider<Gson> gsonProvider, Provider<RouteApi> routeApiProvider,
-                            Provider<DriverProfileStore> driverProfileStoreProvider, Provider<EventBus2> eventBusProvider,
+                            Provider<DriverProfileStore> driverProfileStoreProvider, Provider<EventBus> eventBusProvider,
                             Provider<ErrorReporter2> errorReporterProvider, Provider<DocumentService> documentServiceProvider,
                             Provider<LocationProvider3> locationProviderProvider, Provider<OrderDetailApi> orderDetailApiProvider,
                             Provider<FirebaseConfigService> firebaseConfigServiceProvider,
@@ -67,7 +71,7 @@ public final class NetworkBookingJobControllerFactory implements Factory {
     }
 
     public static NetworkBookingJobControllerFactory create(NetworkModule module, Provider<Gson> gsonProvider, Provider<RouteApi> routeApiProvider,
-                                 Provider<DriverProfileStore> driverProfileStoreProvider, Provider<EventBus2> eventBusProvider,
+                                 Provider<DriverProfileStore> driverProfileStoreProvider, Provider<EventBus> eventBusProvider,
                                  Provider<ErrorReporter2> errorReporterProvider, Provider<DocumentService> documentServiceProvider,
                                  Provider<LocationProvider3> locationProviderProvider, Provider<OrderDetailApi> orderDetailApiProvider,
                                  Provider<FirebaseConfigService> firebaseConfigServiceProvider,
@@ -82,13 +86,13 @@ public final class NetworkBookingJobControllerFactory implements Factory {
      * straight through in parameter order.
      */
     public static BookingJobController provideBookingJobController(NetworkModule instance, Gson gson, RouteApi routeApi,
-                                                 DriverProfileStore driverProfileStore, EventBus2 eventBus, ErrorReporter2 errorReporter,
+                                                 DriverProfileStore driverProfileStore, EventBus eventBus, ErrorReporter2 errorReporter,
                                                  DocumentService documentService, LocationProvider3 locationProvider,
                                                  OrderDetailApi orderDetailApi, FirebaseConfigService firebaseConfigService,
                                                  ParkingFeePreferences parkingFeePreferences) {
         // A null from the module's provideBookingJobController is reported here. The message is
         // split across two string literals but reads as one.
-        return Preconditions2.checkNotNull(instance.provideBookingJobController(gson, routeApi, driverProfileStore, eventBus, errorReporter,
+        return Preconditions.checkNotNull(instance.provideBookingJobController(gson, routeApi, driverProfileStore, eventBus, errorReporter,
                 documentService, locationProvider, orderDetailApi, firebaseConfigService, parkingFeePreferences), "Cannot return null from a " +
                 "non-@Nullable @Provides method");
     }

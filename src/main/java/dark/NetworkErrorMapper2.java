@@ -1,6 +1,7 @@
 package dark;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkErrorMapper2 {
     public static final NetworkErrorMapper2 INSTANCE = new NetworkErrorMapper2();

@@ -1,6 +1,7 @@
 package dark;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record pairing an IOException with a name and a ConnectionState.
@@ -34,7 +35,7 @@ public final class NetworkIoFailure {
         if (this != other) {
             if (other instanceof NetworkIoFailure) {
                 NetworkIoFailure networkIoFailure = (NetworkIoFailure) other;
-                if (csl.Ι(this.errorName, networkIoFailure.errorName) && csl.Ι(this.serverConnectionState, networkIoFailure.serverConnectionState) && csl.Ι(this.error, networkIoFailure.error)) {
+                if (Intrinsics.areEqual(this.errorName, networkIoFailure.errorName) && Intrinsics.areEqual(this.serverConnectionState, networkIoFailure.serverConnectionState) && Intrinsics.areEqual(this.error, networkIoFailure.error)) {
                     return true;
                 }
             }

@@ -1,6 +1,9 @@
 package dark;
 
-final class NeverSingle<T, R> implements ckb {
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+final class NeverSingle<T, R> implements Function {
     public static final NeverSingle INSTANCE;
 
     @Override
@@ -8,8 +11,8 @@ final class NeverSingle<T, R> implements ckb {
         return this.never((Optional2)o1);
     }
 
-    public final cjF<T> never(Optional2<ActiveBooking<?, ?>> optional) {
-        return cjF.ι();
+    public final Single<T> never(Optional2<ActiveBooking<?, ?>> optional) {
+        return Single.never();
     }
 
     static {

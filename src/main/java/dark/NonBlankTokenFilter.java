@@ -1,6 +1,9 @@
 package dark;
 
-final class NonBlankTokenFilter<T> implements ckj {
+import io.reactivex.functions.Predicate;
+import kotlin.text.StringsKt;
+
+final class NonBlankTokenFilter<T> implements Predicate {
     public static final NonBlankTokenFilter INSTANCE = new NonBlankTokenFilter<>();
 
     @Override
@@ -12,6 +15,6 @@ final class NonBlankTokenFilter<T> implements ckj {
      * Only the token text is checked; the timestamp plays no part.
      */
     public final boolean isNotBlank(FcmToken it) {
-        return !ctJ.ι((CharSequence) it.getToken());
+        return !StringsKt.isBlank((CharSequence) it.getToken());
     }
 }

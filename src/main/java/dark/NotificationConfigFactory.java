@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.revenue.notification.di.DataCollectorNotificationModule;
+import dagger.internal.Factory;
 
 /**
  * Depends only on the module, and every get() asks it for a config again.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped title and message. Either one may be null.
@@ -29,7 +30,7 @@ public final class NotificationContent {
       if(this != other) {
          if(other instanceof dark.NotificationContent) {
             dark.NotificationContent content = (dark.NotificationContent)other;
-            if(Checks.areEqual(this.title, content.title) && Checks.areEqual(this.message, content.message)) {
+            if(Intrinsics.areEqual(this.title, content.title) && Intrinsics.areEqual(this.message, content.message)) {
                return true;
             }
          }

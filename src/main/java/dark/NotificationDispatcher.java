@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.Map;
+import timber.log.Timber;
 
 public final class NotificationDispatcher {
    // Counters driving the opaque branch conditions below.
@@ -26,7 +27,7 @@ public final class NotificationDispatcher {
    public final void dispatch(NotificationSource source, Map<String, String> payload) {
       NotificationModel model = this.parser.parse(payload);
       if(model == null) {
-         LogUtils.error("Notification model is null from Source: " + source + " for payload:  " + payload);
+         Timber.e("Notification model is null from Source: " + source + " for payload:  " + payload);
          return;
       }
 
@@ -73,7 +74,7 @@ public final class NotificationDispatcher {
             }
          } catch (Exception e) {
             this.reportError("Push Notification Find Delegate Error", source, model, e);
-            LogUtils.error("PN error: " + e.getMessage() + "\n Source: " + source.name() + "\n Payload: " + NotificationModelJson.toJson(model));
+            Timber.e("PN error: " + e.getMessage() + "\n Source: " + source.name() + "\n Payload: " + NotificationModelJson.toJson(model));
          }
 
          next = primaryCounter + 81;
@@ -96,7 +97,7 @@ public final class NotificationDispatcher {
          this.reportStatus(source, "Push Notification Success", model);
       } catch (Exception e) {
          this.reportError("Push Notification Error", source, model, e);
-         LogUtils.error("PN error: " + e.getMessage() + "\nSource: " + source.name() + "\nPayload: " + NotificationModelJson.toJson(model));
+         Timber.e("PN error: " + e.getMessage() + "\nSource: " + source.name() + "\nPayload: " + NotificationModelJson.toJson(model));
       }
 
       next = primaryCounter + 41;

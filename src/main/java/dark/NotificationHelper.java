@@ -7,6 +7,7 @@ import com.obvaria.conversations.ConversationsRepository;
 import com.google.gson.Gson;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationHelper {
     private final Context context;
@@ -22,7 +23,7 @@ public final class NotificationHelper {
             if (notificationDispatcher != null) {
                 Context context = this.context;
                 Object o = new Gson().fromJson(notification.getModel(), new NotificationDataType().getType());
-                csl.ǃ(o, "Gson().fromJson(notifica\u2026ring, String>>() {}.type)");
+                Intrinsics.checkExpressionValueIsNotNull(o, "Gson().fromJson(notifica\u2026ring, String>>() {}.type)");
                 notificationDispatcher.dispatchNotification(context, (Map)o);
             }
         }

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for NotificationHelper. The Context provider is read on each get(), so no Context is

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationModelJson {
    /**
@@ -11,7 +12,7 @@ public final class NotificationModelJson {
    public static final String toJson(NotificationModel model) {
       String json = new Gson().toJson(model, new TypeToken<NotificationModel>() {
       }.getType());
-      Checks.checkResultNotNull(json, "Gson().toJson(this, obje\u2026ficationModel>() {}.type)");
+      Intrinsics.checkExpressionValueIsNotNull(json, "Gson().toJson(this, obje\u2026ficationModel>() {}.type)");
       return json;
    }
 }

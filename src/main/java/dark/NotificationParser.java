@@ -4,6 +4,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class NotificationParser {
    private final NotificationModelSource[] matchers;
@@ -25,12 +27,12 @@ public final class NotificationParser {
          if(messageModel == null) {
             Gson gson = this.gson;
             Object parsed = gson.fromJson(gson.toJsonTree(payload), NotificationModel.class);
-            Checks.checkResultNotNull(parsed, "fromJson(toJsonTree(map), T::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(parsed, "fromJson(toJsonTree(map), T::class.java)");
             model = (NotificationModel)parsed;
          } else {
             Gson gson = this.gson;
             Object parsed = gson.fromJson(gson.toJsonTree(messageModel), NotificationModel.class);
-            Checks.checkResultNotNull(parsed, "fromJson(toJsonTree(map), T::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(parsed, "fromJson(toJsonTree(map), T::class.java)");
             model = (NotificationModel)parsed;
          }
 
@@ -40,7 +42,7 @@ public final class NotificationParser {
             model = this.findModel(payload);
          }
       } catch (JsonSyntaxException e) {
-         LogUtils.logThrowable(e);
+         Timber.e(e);
          model = null;
       }
 

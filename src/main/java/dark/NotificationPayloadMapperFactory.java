@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.conversations.di.notification.NotificationModule;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class NotificationPayloadMapperFactory implements Factory<Mapper<NotificationPayload, ChatNotificationData>> {
     private final Provider<C2cConfig> c2cConfigProvider;

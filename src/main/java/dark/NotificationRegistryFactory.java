@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.conversations.di.notification.NotificationModule;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class NotificationRegistryFactory implements Factory<NotificationParserRegistry> {
     private final Provider<NotificationParser> babbleParserProvider;

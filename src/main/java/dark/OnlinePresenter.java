@@ -7,6 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 import java.util.Set;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Drives the delivery screen. Every ServiceType2 passed in is cast to DeliveryBooking, so any
@@ -14,7 +15,7 @@ import java.util.Set;
  */
 public class OnlinePresenter extends DeliveryPresenterBase {
     private final BookingRepository4 locationProvider;
-    private final EventBus2 sessionStore;
+    private final EventBus sessionStore;
     private final DriverStatusService analytics;
     private Object userAccessor;
     private Object statusAccessor;
@@ -30,7 +31,7 @@ public class OnlinePresenter extends DeliveryPresenterBase {
      * The last three arguments are kept only as the accessor objects read by reflection in
      * createSubmission.
      */
-    public OnlinePresenter(BookingRepository4 locationProvider, EventBus2 sessionStore, DriverStatusService analytics, DriverProfileStore driverProfileService, AnalyticsPreferencesService tripRepository, AndroidUtils3 preferences, ApiRequests bookingRepository,
+    public OnlinePresenter(BookingRepository4 locationProvider, EventBus sessionStore, DriverStatusService analytics, DriverProfileStore driverProfileService, AnalyticsPreferencesService tripRepository, AndroidUtils3 preferences, ApiRequests bookingRepository,
                            FirebaseConfigService featureFlags, LocationProvider3 sessionData, Object bookingError, Object bookingRequestModels, Object cancellationRequest) {
         this.locationProvider = locationProvider;
         this.sessionStore = sessionStore;

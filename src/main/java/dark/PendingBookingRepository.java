@@ -4,6 +4,8 @@ import com.google.gson.Gson;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pending bookings are kept in preferences as JSON keyed by customer name, with an in-memory cache
@@ -42,10 +44,10 @@ public final class PendingBookingRepository {
         // The write is skipped when the booking loaded for this key equals the new one. That load
         // also fills the cache.
         ActiveBooking lastSavedBooking = this.loadBooking(pendingBooking.getCustomerName());
-        if (!RuntimeChecks.valuesEqual(lastSavedBooking, pendingBooking)) {
+        if (!Intrinsics.areEqual(lastSavedBooking, pendingBooking)) {
             int type = pendingBooking.getServiceType();
             String json = this.gson.toJson(pendingBooking);
-            RuntimeChecks.checkValueNotNull(json, "gson.toJson(pendingBooking)");
+            Intrinsics.checkValueNotNull(json, "gson.toJson(pendingBooking)");
             CachedBooking entry = new CachedBooking(type, json);
             this.preferenceStore.put(pendingBooking.getCustomerName(), entry);
         }
@@ -97,7 +99,7 @@ public final class PendingBookingRepository {
 
     public static final class Companion extends SingletonHolder {
         private Companion() {
-            super((SingleArgFunction)PendingBookingRepositoryFactory.INSTANCE);
+            super((FunctionReference)PendingBookingRepositoryFactory.INSTANCE);
         }
 
         @Override

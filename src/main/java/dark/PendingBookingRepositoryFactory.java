@@ -1,11 +1,13 @@
 package dark;
 
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * This is the function given to SingletonHolder. invoke builds a new PendingBookingRepository from
  * a Preferences argument, and getName, getOwner and getSignature describe it as that class's
  * constructor.
  */
-final class PendingBookingRepositoryFactory extends FunctionRef implements SingleArgFunction {
+final class PendingBookingRepositoryFactory extends FunctionReference implements FunctionReference {
     public static final PendingBookingRepositoryFactory INSTANCE = new PendingBookingRepositoryFactory();
 
     @Override

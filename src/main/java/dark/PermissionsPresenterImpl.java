@@ -6,6 +6,17 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.Arrays;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Bridges permission requests to PermissionsPresenter and shows its rationale and settings prompts
@@ -87,7 +98,7 @@ public final class PermissionsPresenterImpl implements PermissionsComponent, Per
     @Override
     public void requestPermissions(Permission[] permissions) {
         // Stored before delegating, so any callback raised during the request finds it set.
-        this.permission = cqa.ǃ(permissions);
+        this.permission = ArraysKt.first(permissions);
         // The presenter gets a copy, so later changes to the caller's array never reach it.
         this.getPresenter().requestPermissions(Arrays.copyOf(permissions,
                 permissions.length));

@@ -1,9 +1,13 @@
 package dark;
 
 import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Url;
+import rx.Observable;
 
 public interface PhotoUploadApi {
     @cCS
-    Call2<ResponseBody> uploadPhoto(@Path2 String orderId, @cCD PhotoRequest photoRequest, @cCM(ı = "driverId") String driverId);
+    Observable<ResponseBody> uploadPhoto(@Url String orderId, @Body PhotoRequest photoRequest, @Header(ı = "driverId") String driverId);
 
 }

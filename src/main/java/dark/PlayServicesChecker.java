@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.google.android.gms.common.GoogleApiAvailability;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Runs one availability check, hands the readable error text to resultSink, and returns the code
@@ -52,7 +54,7 @@ public final class PlayServicesChecker {
          * The marker is ignored; this constructor only lets the nested result classes call
          * super(null).
          */
-        public PlayServicesResult(csi marker) {
+        public PlayServicesResult(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -60,13 +62,13 @@ public final class PlayServicesChecker {
             public final PlayServicesResult fromErrorCode(int errorCode) {
                 // Order matters: 0 gives Success, 18 Updating, 2 Disabled, then the user-fixable
                 // list, then the transient list, and anything left is Unavailable.
-                return errorCode == 0 ? (PlayServicesResult) SuccessResult.INSTANCE : errorCode == 18 ? (PlayServicesResult) ServiceUpdatingResult.INSTANCE : errorCode == 2 ? (PlayServicesResult) ServiceDisabledResult.INSTANCE : cqa.ι(getUserFixableCodes(), Integer.valueOf(errorCode)) ? (PlayServicesResult) UserFixableResult.INSTANCE : cqa.ι(getTransientCodes(), Integer.valueOf(errorCode)) ? (PlayServicesResult) TransientResult.INSTANCE : (PlayServicesResult) UnavailableResult.INSTANCE;
+                return errorCode == 0 ? (PlayServicesResult) SuccessResult.INSTANCE : errorCode == 18 ? (PlayServicesResult) ServiceUpdatingResult.INSTANCE : errorCode == 2 ? (PlayServicesResult) ServiceDisabledResult.INSTANCE : ArraysKt.contains(getUserFixableCodes(), Integer.valueOf(errorCode)) ? (PlayServicesResult) UserFixableResult.INSTANCE : ArraysKt.contains(getTransientCodes(), Integer.valueOf(errorCode)) ? (PlayServicesResult) TransientResult.INSTANCE : (PlayServicesResult) UnavailableResult.INSTANCE;
             }
 
             private PlayServicesResultFactory() {
             }
 
-            public PlayServicesResultFactory(csi marker) {
+            public PlayServicesResultFactory(DefaultConstructorMarker marker) {
                 this();
             }
         }

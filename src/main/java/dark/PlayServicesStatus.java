@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.google.android.gms.common.GoogleApiAvailability;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same availability check as PlayServicesChecker, returning the raw code and text without
@@ -44,7 +45,7 @@ public final class PlayServicesStatus {
         @Override
         public int hashCode() {
             // Hash is the code's hash times 31 plus the message hash; a null message adds 0.
-            int result = bSd.ɩ(this.code) * 31;
+            int result = Integer.hashCode(this.code) * 31;
             String message = this.message;
             return result + (message != null ? message.hashCode() : 0);
         }
@@ -54,7 +55,7 @@ public final class PlayServicesStatus {
             if (this != other) {
                 if (other instanceof PlayServicesStatus.PlayConnectionResult) {
                     PlayServicesStatus.PlayConnectionResult result = (PlayServicesStatus.PlayConnectionResult) other;
-                    if (this.code == result.code && csl.Ι(this.message, result.message)) {
+                    if (this.code == result.code && Intrinsics.areEqual(this.message, result.message)) {
                         return true;
                     }
                 }

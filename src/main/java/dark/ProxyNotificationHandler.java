@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyNotificationHandler implements NotificationDelegate {
 

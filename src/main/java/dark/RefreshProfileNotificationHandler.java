@@ -9,6 +9,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recognises messages whose payload JSON has messageModel.type REFRESH_DRIVER_PROFILE, then

@@ -1,9 +1,13 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that calls reset() on the Resettable it receives and returns cpR.ɩ.
  */
-final class ResetCallback extends csn implements crK {
+final class ResetCallback extends Lambda implements Function1 {
     public static final ResetCallback INSTANCE = new ResetCallback();
 
     ResetCallback() {
@@ -13,7 +17,7 @@ final class ResetCallback extends csn implements crK {
     @Override
     public Object invoke(Object obj) {
         invoke((Resettable) obj);
-        return cpR.ɩ;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Resettable resettable) {

@@ -1,8 +1,11 @@
 package dark;
 
 import okhttp3.ResponseBody;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+import rx.Observable;
 
 public interface ResponseBodyApi {
-    @cCT
-    Call2<ResponseBody> fetchBody(@Path2 String updateExpensesUrl);
+    @POST
+    Observable<ResponseBody> fetchBody(@Url String updateExpensesUrl);
 }

@@ -2,11 +2,12 @@ package dark;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a bare LinearLayout root that has no child views to look up.
  */
-public final class RootLinearBinding implements u26au4cf {
+public final class RootLinearBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   private RootLinearBinding(LinearLayout rootView) {

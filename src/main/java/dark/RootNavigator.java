@@ -26,6 +26,13 @@ import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 public final class RootNavigator {
     private static char[] decodeTable = {};
@@ -108,11 +115,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -135,7 +142,7 @@ public final class RootNavigator {
         Fragment fragment = HomeFragment.Companion.create(shouldRefresh);
         refreshScreenMeta();
         String name = fragment.getClass().getName();
-        u4cfu456 supportFragmentManager = activity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         currentFragment = new WeakReference<>(fragment);
         supportFragmentManager.Ι().ι(2131364520, fragment, name).Ι();
     }
@@ -160,11 +167,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(BookingFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -220,11 +227,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(PickupFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -255,11 +262,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(MultistopFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -275,7 +282,7 @@ public final class RootNavigator {
         refreshScreenMeta();
         String name = fragment.getClass().getName();
         if (activity.getSupportFragmentManager().findFragmentByTag(ChatFragment.class.getName()) == null) {
-            u4cfu456 supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             this.currentFragment = new WeakReference<>(fragment);
             supportFragmentManager.Ι().ǃ(2130772005, 2130772009, 2130772005, 2130772009)
                     .Ι(2131364520, fragment, name).Ι();
@@ -304,11 +311,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(DropOffFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -338,12 +345,12 @@ public final class RootNavigator {
                 str2 = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str2)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str2)), null, 4, null),
                     null, 2, null);
         }
 
         if (activity.getSupportFragmentManager().findFragmentByTag(BookingSummaryFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -375,11 +382,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(PickupNavigationFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -394,7 +401,7 @@ public final class RootNavigator {
         refreshScreenMeta();
         String name = fragment.getClass().getName();
         if (activity.getSupportFragmentManager().findFragmentByTag(IncomeSummaryFragment.class.getName()) == null) {
-            u4cfu456 supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
             supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
                     .ι(2131364520, fragment, name).Ι();
@@ -406,7 +413,7 @@ public final class RootNavigator {
         refreshScreenMeta();
         String name = fragment.getClass().getName();
         if (activity.getSupportFragmentManager().findFragmentByTag(PaymentFragment.class.getName()) == null) {
-            u4cfu456 supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
             supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
                     .ι(2131364520, fragment, name).Ι();
@@ -418,7 +425,7 @@ public final class RootNavigator {
         refreshScreenMeta();
         String name = fragment.getClass().getName();
         if (activity.getSupportFragmentManager().findFragmentByTag(OrderHistoryFragment.class.getName()) == null) {
-            u4cfu456 supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
             supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
                     .ι(2131364520, fragment, name).Ι();
@@ -435,7 +442,7 @@ public final class RootNavigator {
         refreshScreenMeta();
         String name = fragment.getClass().getName();
         if (activity.getSupportFragmentManager().findFragmentByTag(Fragment.class.getName()) == null) {
-            u4cfu456 supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
 
             supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
@@ -463,11 +470,11 @@ public final class RootNavigator {
                 str2 = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str2)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str2)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(TripFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -505,11 +512,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(OrderDetailFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -539,11 +546,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(RatingFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -573,11 +580,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(SupportFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -614,11 +621,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(PaymentOptionFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -648,11 +655,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(ProfileMenuFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -682,11 +689,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(InboxBadgeFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -716,11 +723,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(ItemListFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -750,11 +757,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(InfoFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -769,7 +776,7 @@ public final class RootNavigator {
         refreshScreenMeta();
         String name = fragment.getClass().getName();
         if (activity.getSupportFragmentManager().findFragmentByTag(HailInputOtpFragment.class.getName()) == null) {
-            u4cfu456 supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
             supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
                     .ι(2131364520, fragment, name).Ι();
@@ -796,11 +803,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(HailFlowFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -830,11 +837,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(ProfileQRFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -849,7 +856,7 @@ public final class RootNavigator {
         refreshScreenMeta();
         String name = fragment.getClass().getName();
         if (activity.getSupportFragmentManager().findFragmentByTag(InboxFragment.class.getName()) == null) {
-            u4cfu456 supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
             supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
                     .ι(2131364520, fragment, name).Ι();
@@ -861,7 +868,7 @@ public final class RootNavigator {
         refreshScreenMeta();
         String name = fragment.getClass().getName();
         if (activity.getSupportFragmentManager().findFragmentByTag(WalletFragment.class.getName()) == null) {
-            u4cfu456 supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
             supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
                     .ι(2131364520, fragment, name).Ι();
@@ -888,11 +895,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(PhoneUpdateContainerFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -922,11 +929,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(SettingsFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -941,7 +948,7 @@ public final class RootNavigator {
         refreshScreenMeta();
         String name = fragment.getClass().getName();
         if (activity.getSupportFragmentManager().findFragmentByTag(OverviewFragment.class.getName()) == null) {
-            u4cfu456 supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
             supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
                     .ι(2131364520, fragment, name).Ι();
@@ -975,11 +982,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(FlowContainerFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -1010,11 +1017,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(FlowContainerFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -1045,11 +1052,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(DriverProfileFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -1079,11 +1086,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(ScreenBinder.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -1113,11 +1120,11 @@ public final class RootNavigator {
                 str2 = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str2)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str2)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(ProfileInfoFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -1147,11 +1154,11 @@ public final class RootNavigator {
                 str2 = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str2)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str2)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(TermsNotice.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -1188,11 +1195,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(VehicleIdFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -1207,7 +1214,7 @@ public final class RootNavigator {
         refreshScreenMeta();
         String name = fragment.getClass().getName();
         if (activity.getSupportFragmentManager().findFragmentByTag(ChatHistoryFragment.class.getName()) == null) {
-            u4cfu456 supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
             supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
                     .ι(2131364520, fragment, name).Ι();
@@ -1234,11 +1241,11 @@ public final class RootNavigator {
                 str2 = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str2)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str2)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(SendReturnTarget.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -1257,29 +1264,29 @@ public final class RootNavigator {
         if (fragment == null) {
             return;
         }
-        this.screenMeta = csy.ι(fragment.getClass());
+        this.screenMeta = Reflection.getOrCreateKotlinClass(fragment.getClass());
     }
 
     private final void trackPickupEvent(String orderNumber, int serviceType, boolean cameBackFromMultistop, String currentScreen) {
         if (remoteConfig.getBoolean("track_navigate_to_pickup_events", false)) {
             AnalyticsManager analyticsManager = this.analyticsCreator;
 
-            cpL[] pairArr = new cpL[6];
-            pairArr[0] = cpS.Ι("source", "RootNavigator");
-            pairArr[1] = cpS.Ι("order number", orderNumber);
-            pairArr[2] = cpS.Ι("service type", Integer.valueOf(serviceType));
-            pairArr[3] = cpS.Ι("back from navigation", Boolean.valueOf(cameBackFromMultistop));
+            Pair[] pairArr = new Pair[6];
+            pairArr[0] = TuplesKt.to("source", "RootNavigator");
+            pairArr[1] = TuplesKt.to("order number", orderNumber);
+            pairArr[2] = TuplesKt.to("service type", Integer.valueOf(serviceType));
+            pairArr[3] = TuplesKt.to("back from navigation", Boolean.valueOf(cameBackFromMultistop));
             if (currentScreen == null) {
                 currentScreen = "";
             }
-            pairArr[4] = cpS.Ι("current screen", currentScreen);
+            pairArr[4] = TuplesKt.to("current screen", currentScreen);
             Object obj = bookingStore.getBooking(orderNumber).map(PickupScreenBookingMapper.INSTANCE);
             if (obj == null) {
                 obj = "";
             }
-            pairArr[5] = cpS.Ι("active booking", obj);
+            pairArr[5] = TuplesKt.to("active booking", obj);
 
-            Map map = cqB.ι(pairArr);
+            Map map = MapsKt.mapOf(pairArr);
             AnalyticsManager.track$default(analyticsManager,
                     new AnalyticsEvent("Navigate To Pickup Screen", map, null, 4, null), null, 2, null);
         }
@@ -1289,17 +1296,17 @@ public final class RootNavigator {
         if (remoteConfig.getBoolean("track_navigate_to_pickup_events", false)) {
             AnalyticsManager analyticsManager = this.analyticsCreator;
 
-            cpL[] pairArr = new cpL[4];
-            pairArr[0] = cpS.Ι("order number", orderNumber);
-            pairArr[1] = cpS.Ι("service type", Integer.valueOf(serviceType));
-            pairArr[2] = cpS.Ι("pickup navigation action", pickupNavigationAction);
+            Pair[] pairArr = new Pair[4];
+            pairArr[0] = TuplesKt.to("order number", orderNumber);
+            pairArr[1] = TuplesKt.to("service type", Integer.valueOf(serviceType));
+            pairArr[2] = TuplesKt.to("pickup navigation action", pickupNavigationAction);
             Object obj = bookingStore.getBooking(orderNumber).map(PickupNavigationBookingMapper.INSTANCE);
             if (obj == null) {
                 obj = "";
             }
-            pairArr[3] = cpS.Ι("active booking", obj);
+            pairArr[3] = TuplesKt.to("active booking", obj);
 
-            Map map = cqB.ι(pairArr);
+            Map map = MapsKt.mapOf(pairArr);
             AnalyticsManager.track$default(analyticsManager,
                     new AnalyticsEvent("Navigate To Pickup Navigation Screen", map, null, 4, null), null, 2, null);
         }

@@ -5,6 +5,12 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
 import java.lang.ref.WeakReference;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Replaces the root screen fragment in the activity and weakly remembers it as current. When
@@ -148,7 +154,7 @@ public final class RootNavigator2 {
             attachingFragment = decodeText(514142079, -1899659133, (short) 0, (byte) 56, -79).intern();
          }
 
-         AnalyticsTracker.track(access$getAnalytics$p(this), new AnalyticsEvent("Root Navigation Trace", FormOptions.mapOf(EntryFactory.pair("Current Screen", currentFragment), EntryFactory.pair("Attaching Screen", attachingFragment)), null, 4, null), null, 2, null);
+         AnalyticsTracker.track(access$getAnalytics$p(this), new AnalyticsEvent("Root Navigation Trace", MapsKt.mapOf(TuplesKt.to("Current Screen", currentFragment), TuplesKt.to("Attaching Screen", attachingFragment)), null, 4, null), null, 2, null);
       }
 
       // Both entry points attach into the same container id, so a new root always takes the place
@@ -160,7 +166,7 @@ public final class RootNavigator2 {
          counter = flowCounter + 49;
          flowState = counter % 128;
          int parity = counter % 2;
-         Intrinsics.ǃ(it, "it");
+         Intrinsics.checkExpressionValueIsNotNull(it, "it");
          if (parity == 0) {
             boolean added = it.isAdded();
             Object[] none = null;
@@ -226,13 +232,13 @@ public final class RootNavigator2 {
             attachingFragment = decodeText(514142079, -1899659133, (short) 0, (byte) 56, -79).intern();
          }
 
-         AnalyticsTracker.track(access$getAnalytics$p(this), new AnalyticsEvent("Root Navigation Trace", FormOptions.mapOf(EntryFactory.pair("Current Screen", currentFragment), EntryFactory.pair("Attaching Screen", attachingFragment)), null, 4, null), null, 2, null);
+         AnalyticsTracker.track(access$getAnalytics$p(this), new AnalyticsEvent("Root Navigation Trace", MapsKt.mapOf(TuplesKt.to("Current Screen", currentFragment), TuplesKt.to("Attaching Screen", attachingFragment)), null, 4, null), null, 2, null);
       }
 
       Function0 attacher = new FragmentAttacher(this, 2131364520, f);
       Fragment it = (Fragment) access$getFragmentRef$p(this).get();
       if ((it != null ? 1 : 0) != 0) {
-         Intrinsics.ǃ(it, "it");
+         Intrinsics.checkExpressionValueIsNotNull(it, "it");
          if (it.isAdded() && it instanceof BaseView4) {
             ((BaseView4) it).dismiss(new RootNavigatorCallback1(attacher));
          } else {
@@ -256,10 +262,10 @@ public final class RootNavigator2 {
          int counter = flowState + 105;
          flowCounter = counter % 128;
          if (counter % 2 != 0) {
-            tracker = Reflection.ι(fragment.getClass());
+            tracker = Reflection.getOrCreateKotlinClass(fragment.getClass());
             int trap = 74 / 0;
          } else {
-            tracker = Reflection.ι(fragment.getClass());
+            tracker = Reflection.getOrCreateKotlinClass(fragment.getClass());
          }
          counter = flowCounter + 119;
          flowState = counter % 128;

@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs the wrapped attacher when invoked and returns Unit. navigateTo passes it to dismiss, so
  * attaching waits for the dismissal.

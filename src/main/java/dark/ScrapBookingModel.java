@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrapBookingModel implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ScrapBookingModelCreator();

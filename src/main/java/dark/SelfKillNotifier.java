@@ -2,14 +2,15 @@ package dark;
 
 import android.content.Context;
 import android.content.Intent;
+import org.greenrobot.eventbus.EventBus;
 
 public class SelfKillNotifier implements Task2
 {
     private final SelfKillData data;
     private final Context context;
-    private EventBus2 bus;
+    private EventBus bus;
 
-    public SelfKillNotifier(Context context, SelfKillData data, EventBus2 bus)
+    public SelfKillNotifier(Context context, SelfKillData data, EventBus bus)
     {
         this.context = context;
         this.data = data;

@@ -1,10 +1,13 @@
 package dark;
 
+import retrofit2.http.Url;
+import rx.Observable;
+
 @Deprecated
 public interface SinbinApi {
     /**
      * GET on the given path, parsed into SinbinStatus.
      */
     @HttpGet
-    Call2<SinbinStatus> getSinbinStatus(@Path2 String str);
+    Observable<SinbinStatus> getSinbinStatus(@Url String str);
 }

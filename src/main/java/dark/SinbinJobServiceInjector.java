@@ -1,10 +1,12 @@
 package dark;
 
 import com.obvaria.driver.services.SinbinJobService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class SinbinJobServiceInjector  implements chQ {
+public final class SinbinJobServiceInjector  implements MembersInjector {
 
-    private cpu<SoftSignInViewModel> sinbinUsecaseProvider;
+    private Provider<SoftSignInViewModel> sinbinUsecaseProvider;
 
 
     @Override

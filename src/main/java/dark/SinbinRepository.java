@@ -2,9 +2,9 @@ package dark;
 
 import com.obvaria.driver.network.NetworkError;
 
-import dark.Single;
+import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
-import dark.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are filled by Gson using the SerializedName keys. A missing key leaves false, 0 or null.
@@ -64,7 +65,7 @@ public final class SinbinResponse {
             reasonHash = 0;
         }
 
-        return ((((result + reasonHash) * 31 + LongHasher.hash(this.sinbinStartTimestamp)) * 31 + LongHasher.hash(this.sinbinEndTimestamp)) * 31 + DoubleHasher.hash(this.timeoutSeconds));
+        return ((((result + reasonHash) * 31 + Long.hashCode(this.sinbinStartTimestamp)) * 31 + Long.hashCode(this.sinbinEndTimestamp)) * 31 + Double.hashCode(this.timeoutSeconds));
     }
 
     @Override

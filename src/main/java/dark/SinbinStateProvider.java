@@ -1,6 +1,6 @@
 package dark;
 
-import dark.Single;
+import io.reactivex.Single;
 
 /**
  * Exposes SinbinRepository and SessionStore as a SoftSignInViewModel.

@@ -1,5 +1,11 @@
 package dark;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SingleRetryHelper {
   public static Single retry$default(Single $this$retry,
       long backOffDelay, long maximumRetries, Scheduler scheduler, Function1 retryLogic, int mask,
@@ -8,7 +14,7 @@ public final class SingleRetryHelper {
     // was omitted and defaults to retrying every error.
     if ((mask & 4) != 0) {
       scheduler = Schedulers.io();
-      Intrinsics.ǃ(scheduler, "Schedulers.io()");
+      Intrinsics.checkExpressionValueIsNotNull(scheduler, "Schedulers.io()");
     }
     if ((mask & 8) != 0) {
       retryLogic = (Function1) RetryAllErrors.instance;
@@ -24,7 +30,7 @@ public final class SingleRetryHelper {
       Function1<? super Throwable, Boolean> retryLogic) {
     Single<T> retried = $this$retry.compose(RetryTransformerHolder.Companion.createTransformer(backOffDelay,
         maximumRetries, scheduler, retryLogic));
-    Intrinsics.ǃ(retried, "compose(RxSingleRetry.li\u2026, scheduler, retryLogic))");
+    Intrinsics.checkExpressionValueIsNotNull(retried, "compose(RxSingleRetry.li\u2026, scheduler, retryLogic))");
     return retried;
   }
 }

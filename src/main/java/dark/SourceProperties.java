@@ -2,6 +2,9 @@ package dark;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SourceProperties extends AnalyticsEvent {
     public static final Companion Companion = new Companion(null);

@@ -1,13 +1,17 @@
 package dark;
 
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+import rx.Observable;
+
 /**
  * Each call takes the whole request path from the caller.
  */
 public interface StatusApi {
 
     @GET
-    Call2<StatusResponse> fetchStatus(@Path2 String path);
+    Observable<StatusResponse> fetchStatus(@Url String path);
 
     @GET
-    Call2<SignatureStatusResponse> fetchSignatureStatus(@Path2 String path);
+    Observable<SignatureStatusResponse> fetchSignatureStatus(@Url String path);
 }

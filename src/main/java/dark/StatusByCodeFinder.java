@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 final class StatusByCodeFinder extends Lambda implements Function1 {
     public static final StatusByCodeFinder INSTANCE = new StatusByCodeFinder();
 

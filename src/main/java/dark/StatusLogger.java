@@ -1,21 +1,25 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+import kotlin.Result;
+import timber.log.Timber;
+
 /**
  * Success consumer in ensureFetched. It logs whether the fetch result came from the network or the
  * cache.
  */
-final class StatusLogger<T> implements cke {
+final class StatusLogger<T> implements Consumer {
     public static final StatusLogger INSTANCE = new StatusLogger<>();
 
     @Override
     public void accept(Object it) {
-        this.logFetchSource((cpN) it);
+        this.logFetchSource((Result) it);
     }
 
     // A failed result is reported as coming from the cache.
-    public final void logFetchSource(cpN<? extends Boolean> result) {
+    public final void logFetchSource(Result<? extends Boolean> result) {
         Object value = result.ǃ();
         Boolean fallback = false;
-        cGA.ǃ("Fetch remote config from " + (((Boolean) (cpN.ǃ(value) ? fallback : value)).booleanValue() ? "Network" : "Cache"));
+        Timber.d("Fetch remote config from " + (((Boolean) (Result.ǃ(value) ? fallback : value)).booleanValue() ? "Network" : "Cache"));
     }
 }

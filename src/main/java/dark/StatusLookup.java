@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StatusLookup {
     /**
      * A single shared lookup that throws when no StatusEntry has the code.

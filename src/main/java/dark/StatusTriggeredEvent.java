@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StatusTriggeredEvent extends AnalyticsEvent {
 
@@ -10,7 +13,7 @@ public final class StatusTriggeredEvent extends AnalyticsEvent {
     * Carries exactly one property, "status" mapped to "triggered", whatever the instance state.
     */
    public Map<String, Object> getProperties() {
-      return cqB.ι(new cpL("status", "triggered"));
+      return MapsKt.mapOf(new Pair("status", "triggered"));
    }
 
    public static final class Companion {
@@ -20,7 +23,7 @@ public final class StatusTriggeredEvent extends AnalyticsEvent {
       /**
        * The csi argument is ignored. The constructor just delegates to the private one.
        */
-      public Companion(csi player) {
+      public Companion(DefaultConstructorMarker player) {
          this();
       }
    }

@@ -1,6 +1,8 @@
 package dark;
 
-final class SuccessMapper<T, R> implements ckb<T, R> {
+import io.reactivex.functions.Function;
+
+final class SuccessMapper<T, R> implements Function<T, R> {
     public static final SuccessMapper INSTANCE = new SuccessMapper<>();
 
     @Override

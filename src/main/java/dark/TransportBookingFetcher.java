@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransportBookingFetcher {
 
@@ -26,7 +27,7 @@ public final class TransportBookingFetcher {
         BookingResponse3 transportBookingResponse = new BookingResponse3();
         transportBookingResponse.booking = this.gson.fromJson(bookingJson, BookingResponse3.Booking.class);
         ServiceType2 order = transportBookingResponse.lookup(driverId, orderId);
-        RuntimeChecks.checkValueNotNull(order, "transportBookingResponse\u2026eOrder(driverId, orderId)");
+        Intrinsics.checkValueNotNull(order, "transportBookingResponse\u2026eOrder(driverId, orderId)");
         return order;
     }
 
@@ -39,7 +40,7 @@ public final class TransportBookingFetcher {
             throw new IllegalStateException(message);
         } else {
             String bookingJson = this.gson.toJson(booking.get());
-            RuntimeChecks.checkValueNotNull(bookingJson, "gson.toJson(booking.get())");
+            Intrinsics.checkValueNotNull(bookingJson, "gson.toJson(booking.get())");
             return bookingJson;
         }
     }

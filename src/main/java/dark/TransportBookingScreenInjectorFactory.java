@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import com.obvaria.driver.ulysses.booking.transport.TransportBookingScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a TransportBookingScreenInjector built by BookingScreenInjectorModule from one
@@ -39,6 +42,6 @@ public final class TransportBookingScreenInjectorFactory implements Factory {
       BookingScreenInjectorModule module, ScreenDependencies dependencies) {
     // A null injector from the module is passed to Preconditions2.checkNotNull rather than
     // returned to the caller.
-    return Preconditions2.checkNotNull(module.createTransportBookingScreenInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createTransportBookingScreenInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

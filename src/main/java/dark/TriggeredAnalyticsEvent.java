@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TriggeredAnalyticsEvent extends AnalyticsEvent {
 
@@ -10,7 +13,7 @@ public final class TriggeredAnalyticsEvent extends AnalyticsEvent {
    * Always one property: status set to triggered.
    */
   public Map<String, Object> getProperties() {
-	return cqB.ι(new cpL("status", "triggered"));
+	return MapsKt.mapOf(new Pair("status", "triggered"));
   }
 
   public static final class Companion {
@@ -20,7 +23,7 @@ public final class TriggeredAnalyticsEvent extends AnalyticsEvent {
 	/**
 	 * The marker argument is ignored.
 	 */
-	public Companion(csi marker) {
+	public Companion(DefaultConstructorMarker marker) {
 	  this();
 	}
   }

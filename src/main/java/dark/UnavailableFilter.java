@@ -1,6 +1,8 @@
 package dark;
 
-final class UnavailableFilter<T> implements ckj {
+import io.reactivex.functions.Predicate;
+
+final class UnavailableFilter<T> implements Predicate {
     public static final UnavailableFilter INSTANCE = new UnavailableFilter<>();
 
     @Override

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * This shared callable yields the single value BlockingGuard emits for a driver who is not
@@ -11,6 +12,6 @@ final class UnitCallable<V> implements Callable {
 
     @Override
     public Object call() {
-        return cpR.ɩ;
+        return Unit.INSTANCE;
     }
 }

@@ -29,11 +29,11 @@ import dark.DriverPreferencesService;
 import dark.DriverProfileStore;
 import dark.DriverStatusService;
 import dark.ErrorReporter2;
-import dark.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import dark.HelpToolbar;
 import dark.RideBooking2;
 import dark.ServiceType2;
-import dark.cps;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ import java.util.ArrayList;
  */
 public class AcceptBookingActivity extends BaseActivity2 implements BookingsView {
 
-    @cps
+    @Inject
     public AcceptBookingPresenter presenter;
 
     @BindView
@@ -62,34 +62,34 @@ public class AcceptBookingActivity extends BaseActivity2 implements BookingsView
     @BindView
     ProgressBar progressBar;
 
-    @cps
+    @Inject
     public BookingRepository4 driver;
 
-    @cps
+    @Inject
     public BookingJobController bookingService;
 
-    @cps
+    @Inject
     public DriverPreferencesService driverPreferencesService;
 
-    @cps
+    @Inject
     public AndroidUtils3 androidUtils;
 
-    @cps
+    @Inject
     public ErrorReporter2 heartbeat;
 
-    @cps
-    public EventBus2 eventBus;
+    @Inject
+    public EventBus eventBus;
 
-    @cps
+    @Inject
     public DriverStatusService driverStatusService;
 
-    @cps
+    @Inject
     public DriverProfileStore driverProfileService;
 
-    @cps
+    @Inject
     public ActiveBookingHandler activeBookingHandler;
 
-    @cps
+    @Inject
     public AnalyticsPreferencesService analyticsPreferencesService;
 
 

@@ -37,7 +37,7 @@ import dark.BookingCancelRequest;
 import dark.BookingCountdownTimer;
 import dark.BookingDetailsPresenter;
 import dark.BookingDetailsView;
-import dark.DataBinder;
+import androidx.databinding.DataBindingUtil;
 import dark.DetailsViewModel;
 import dark.DialogFactory;
 import dark.DriverCardBinding;
@@ -59,8 +59,8 @@ import dark.TimeProvider;
 import dark.TimerViewModel;
 import dark.ColorResolver;
 import dark.boq;
-import dark.cps;
-import dark.u475;
+import javax.inject.Inject;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,28 +81,28 @@ public class BookingDetailsFragment extends BaseFragment implements BookingDetai
     }
 
 
-    @cps
+    @Inject
     public BidExperiment bidExperiment;
 
-    @cps
+    @Inject
     public Environment goDriverEnvironment;
 
-    @cps
+    @Inject
     public BookingDetailsPresenter bookingDetailsPresenter;
 
-    @cps
+    @Inject
     public AndroidUtils3 androidUtils;
 
-    @cps
+    @Inject
     public AnalyticsPreferencesService analyticsPreferencesService;
 
-    @cps
+    @Inject
     public TimeProvider time;
 
-    @cps
+    @Inject
     public FirebaseConfigService firebaseConfigService;
 
-    @cps
+    @Inject
     public ErrorReporter2 heartbeat;
 
     @BindView
@@ -160,7 +160,7 @@ public class BookingDetailsFragment extends BaseFragment implements BookingDetai
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
-        u475 activity = getActivity();
+        FragmentActivity activity = getActivity();
         ((GoDriverApp)activity.getApplication()).getComponent().inject(this);
         // Throws ClassCastException if the host activity does not implement Listener.
         listener = (Listener) activity;
@@ -203,7 +203,7 @@ public class BookingDetailsFragment extends BaseFragment implements BookingDetai
         // Details binding is checked before the driver-card binding, so a booking that reports
         // both gets the details layout.
         if (booking.usesDetailsBinding()){
-            ReadyBookingBinding bookingDetailsBinding = DataBinder.inflate(inflater, 2131558726, container, false);
+            ReadyBookingBinding bookingDetailsBinding = DataBindingUtil.inflate(inflater, 2131558726, container, false);
             rootView = bookingDetailsBinding.getRoot();
             bookingDetailsBinding.setDetails(detailsViewModel);
             bookingDetailsBinding.setSurge(surgeModel);
@@ -211,7 +211,7 @@ public class BookingDetailsFragment extends BaseFragment implements BookingDetai
             bookingDetailsView = rootView.findViewById(R.id.button_swipe_view);
 
         } else if (booking.usesDriverCardBinding()){
-            DriverCardBinding bindingCardProfile = DataBinder.inflate(inflater, 2131558725, container, false);
+            DriverCardBinding bindingCardProfile = DataBindingUtil.inflate(inflater, 2131558725, container, false);
             rootView = bindingCardProfile.getRoot();
             bindingCardProfile.setDetails(detailsViewModel);
             bindingCardProfile.setSurge(surgeModel);

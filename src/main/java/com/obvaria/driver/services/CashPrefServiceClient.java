@@ -4,12 +4,12 @@ import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 import com.obvaria.driver.GoDriverApp;
 
 import dark.CashPreference;
-import dark.cGh;
+import rx.subscriptions.CompositeSubscription;
 import dark.DriverProfileStore;
 import dark.ErrorReporter2;
 import dark.FirebaseConfigService;
 import dark.BookingRepository4;
-import dark.cps;
+import javax.inject.Inject;
 import dark.ResultCallback3;
 import dark.u3bau1c3;
 import dark.u3c5u269;
@@ -48,16 +48,16 @@ public class CashPrefServiceClient {
 
     public static class CashPrefService extends u3c5u269 {
 
-        @cps
+        @Inject
         public ErrorReporter2 heartbeat;
 
-        @cps
+        @Inject
         public BookingRepository4 driver;
 
-        @cps
+        @Inject
         public DriverProfileStore driverProfileService;
 
-        private cGh subscriptions;
+        private CompositeSubscription subscriptions;
         /**
          * Set only in onError and never cleared, so once a request fails every later call of ι on
          * this instance returns true.
@@ -67,7 +67,7 @@ public class CashPrefServiceClient {
         @Override
         public void onCreate() {
             super.onCreate();
-            subscriptions = new cGh();
+            subscriptions = new CompositeSubscription();
             ((GoDriverApp) getApplication()).getAppComponent().inject(this);
         }
 

@@ -8,20 +8,20 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.common.MyLocation;
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
 
-import dark.cDx;
-import dark.cGh;
+import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 import dark.DriverStatusService;
 import dark.EventBus;
 import dark.cDh;
 import dark.ErrorReporter2;
 import dark.FleetEngineClient;
 import dark.LocationReporter;
-import dark.cFX;
+import rx.schedulers.Schedulers;
 import dark.SessionManager;
-import dark.cDl;
-import dark.cDk;
+import rx.Subscriber;
+import rx.Subscription;
 import dark.VehicleTracker;
-import dark.cps;
+import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
 
@@ -31,25 +31,25 @@ import okhttp3.ResponseBody;
 @Deprecated
 public class LocationPingService extends Service {
 
-    @cps
+    @Inject
     public VehicleTracker googleDriverSdkUsecase;
 
-    @cps
+    @Inject
     public SessionManager locationTrackerService;
 
-    @cps
+    @Inject
     public DriverStatusService driverStatusService;
 
-    @cps
+    @Inject
     public ErrorReporter2 heartbeat;
 
-    cGh subscriptions;
+    CompositeSubscription subscriptions;
 
     @Override
     public void onCreate() {
         super.onCreate();
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
-        subscriptions = new cGh();
+        subscriptions = new CompositeSubscription();
     }
 
     @Override
@@ -65,8 +65,8 @@ public class LocationPingService extends Service {
     private void pingLocation(Integer paramInt) {
         // Runs before each new subscription is added, and again in onDestroy.
         subscriptions.ɩ();
-        cDk subscription = driverStatusService.pingStatus(paramInt, cFX.ǃ())
-                .Ι(new cDx() {
+        Subscription subscription = driverStatusService.pingStatus(paramInt, Schedulers.io())
+                .Ι(new Action1() {
                     @Override
                     public void call(Object responseBodyEmitter) {
                         sendLocation((cDh) responseBodyEmitter);
@@ -88,7 +88,7 @@ public class LocationPingService extends Service {
                             }
                         });
                     }
-                }).ǃ(new cDl() {
+                }).ǃ(new Subscriber() {
                     // Items, completion and errors are all ignored; the work happens in the
                     // callback above.
                     @Override

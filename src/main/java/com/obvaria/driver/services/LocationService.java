@@ -31,7 +31,7 @@ import dark.Injected;
 import dark.LocaleManager;
 import dark.NotificationContent;
 import dark.NotificationHelper3;
-import dark.Observable2;
+import io.reactivex.Observable;
 import dark.PaymentGateway2;
 import dark.PermissionHelper;
 import dark.ResourceLoader3;
@@ -261,10 +261,10 @@ public class LocationService extends Service implements LocationListener, Google
     }
   }
 
-  public static Observable2<LocationTrackingService.TrackingEvent> getLocationTrackingProvider() {
+  public static Observable<LocationTrackingService.TrackingEvent> getLocationTrackingProvider() {
     int i = oddCounter + 13;
     evenCounter = i % 128;
-    Observable2 events;
+    Observable events;
     if (i % 2 != 0) {
       EventBus bus = EventBus.Companion.getDefault();
       events = bus.observe(LocationTrackingService.TrackingEvent.class);

@@ -25,10 +25,10 @@ import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookin
 import com.goviet.driver.bike.R
 
 import dark.AlertSoundPlayer
-import dark.AndroidScope
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import dark.AndroidUtils
 import dark.AnimatorFactory
-import dark.AutoDispose
+import com.uber.autodispose.AutoDispose
 import dark.BidType
 import dark.BookingDetails
 import dark.BookingPresenter
@@ -46,7 +46,7 @@ import dark.DrawerHost
 import dark.FeatureToggles
 import dark.GoMedBookingFragment
 import dark.HailOtpListener
-import dark.Inject
+import javax.inject.Inject
 import dark.ItemAdapter
 import dark.MartBookingFragment
 import dark.Participant
@@ -60,7 +60,7 @@ import dark.ToastProvider
 import dark.TraceEvent
 import dark.UlyssesFragmentBookingBinding
 import dark.ViewAnimator
-import dark.ViewBinding
+import androidx.viewbinding.ViewBinding
 import dark.ViewUtils2
 import dark.receive
 import dark.setOnClick
@@ -150,7 +150,7 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
         // AutoDispose, so it is disposed without manual unsubscribe.
         val intentFilter = IntentFilter("self_kill")
         requireContext().receive(intentFilter)
-            .`as`(AutoDispose.autoDisposable(AndroidScope.from(lifecycle)))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))
             .subscribe { intent ->
                 val participant = intent.getParcelableExtra<Participant>(
                     "self_kill_participant")

@@ -1,8 +1,7 @@
 package com.obvaria.driver.ulysses.home
 
 import dark.CompletionHandle
-import dark.Consumer
-
+import io.reactivex.functions.Consumer
 /**
  * The result must be a CompletionHandle, or accept throws ClassCastException.
  */

@@ -1,7 +1,6 @@
 package com.obvaria.driver.ulysses.home
 
-import dark.Consumer
-
+import io.reactivex.functions.Consumer
 internal object ErrorLogger : Consumer<Throwable> {
     /**
      * Errors are only printed to standard error; nothing is rethrown.

@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.hail.otp;
 
-import dark.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each subclass names which remote step failed; its fixed message is the only detail carried.

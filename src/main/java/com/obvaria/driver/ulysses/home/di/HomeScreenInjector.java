@@ -50,7 +50,7 @@ import dark.LocationProvider;
 import dark.LocationStore;
 import dark.MessageStore;
 import dark.NetworkStateProvider;
-import dark.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import dark.OnBoarding;
 import dark.PaymentRouter;
 import dark.PaymentRouterImpl;
@@ -120,7 +120,7 @@ public final class HomeScreenInjector
             // getContext() is null while the fragment is detached, so this provider only works
             // after attachment.
             if (context == null) {
-                NullChecks.throwNullPointer();
+                Intrinsics.throwNpe();
             }
             AppConfig2 appConfig = new AppConfig2(context);
             RouterDependencies deps = new RouterDependencies(remoteConfig, routerConfig, appConfig);
@@ -145,7 +145,7 @@ public final class HomeScreenInjector
                 // getProfile(), also goes through the outer catch.
                 String imageStorageUrl = appConfig.getFaceRecognitionImageStorageUrl();
                 String fileProvider = fragment.getString(2131887144);
-                NullChecks.checkResultNotNull(fileProvider, "fragment.getString(R.string.gojek_file_provider)");
+                Intrinsics.checkExpressionValueIsNotNull(fileProvider, "fragment.getString(R.string.gojek_file_provider)");
                 String sessionKey = driverProfileUsecase.getProfile().getSessionKey();
 
                 try {

@@ -28,10 +28,9 @@ import dark.createWidthAnimator
 import dark.inflate
 import dark.setOnClick
 import dark.setWidth
-import dark.u131u491
-import dark.u196u196
-import dark.u1b6
-
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 /**
  * Quick view with a collapsed and an expanded state, showing the [QuickViewItem]s
  * registered for each [QuickViewType].
@@ -41,7 +40,7 @@ open class SimpleQuickViewComponent<P : BasePresenter2>(
     val presenter: P,
     private val owner: PerformanceListener,
     protected val items: Map<QuickViewType, QuickViewItem>
-) : Collapsible, LifecycleProvider, u196u196 {
+) : Collapsible, LifecycleProvider, LifecycleObserver {
     /**
      * Both are set only by inflateInto. Lifecycle callbacks, applyState and the animations read
      * them, so calling any of those first throws UninitializedPropertyAccessException.
@@ -64,12 +63,12 @@ open class SimpleQuickViewComponent<P : BasePresenter2>(
         stateListener = listener
     }
 
-    @u1b6(ι = u131u491.if_.ON_START)
+    @OnLifecycleEvent(ι = Lifecycle.Event.ON_START)
     open fun onStart() {
         presenter.refresh()
     }
 
-    @u1b6(ι = u131u491.if_.ON_STOP)
+    @OnLifecycleEvent(ι = Lifecycle.Event.ON_STOP)
     fun onStop() {
         collapsedComponent
             .clearItems()
@@ -78,7 +77,7 @@ open class SimpleQuickViewComponent<P : BasePresenter2>(
             .clearHeader()
     }
 
-    @u1b6(ι = u131u491.if_.ON_DESTROY)
+    @OnLifecycleEvent(ι = Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         owner.lifecycle.ι(this)
     }
@@ -198,7 +197,7 @@ open class SimpleQuickViewComponent<P : BasePresenter2>(
 
     open fun provideExpandedComponent(): ExpandedComponent = expandedComponent
 
-    override fun observe(event: u131u491.if_) = owner.observe(event)
+    override fun observe(event: Lifecycle.Event) = owner.observe(event)
 
     override fun bindPerformance() {
         // Compact must be set before bindItem, which sizes the view from collapsedWidth.
