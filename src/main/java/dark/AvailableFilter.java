@@ -6,7 +6,7 @@ final class AvailableFilter<T> implements Predicate {
     public static final AvailableFilter INSTANCE = new AvailableFilter<>();
 
     @Override
-    public boolean ι(Object obj) {
+    public boolean test(Object obj) {
         return isAvailable((FleetDetail) obj);
     }
 

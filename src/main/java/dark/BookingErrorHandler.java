@@ -46,8 +46,8 @@ public class BookingErrorHandler implements NetworkErrorHandler {
         Single f;
         if (th instanceof BookingConflictException) {
             f = PickupDataStore.Query.fetch(pickupDataStore, null, null, 3, null)
-                    .ǃ(AndroidSchedulers.mainThread())
-                    .ı((Consumer) new Consumer() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSuccess((Consumer) new Consumer() {
                 @Override
                 public void accept(Object t) {
                     handle((Optional2) t);
@@ -62,7 +62,7 @@ public class BookingErrorHandler implements NetworkErrorHandler {
                         BookingErrorHandler.this.routeTo(optional.get().getCustomerName());
                     }
                 }
-            }).Ι((Function) NeverSingle.INSTANCE);
+            }).flatMap((Function) NeverSingle.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(f, "activeBookingUsecase\n   …Map { Single.never<T>() }");
         } else if (th instanceof BookingCorruptedException) {
             BookingManager manager = this.bookingManager;

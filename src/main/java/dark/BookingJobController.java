@@ -40,9 +40,9 @@ public class BookingJobController extends BaseApiRequests {
 
     public Subscription fetchNewBooking(final Participant2 participant, final ResultCallback3<RideBooking2> callback) {
         return bookingApi.fetchDetails(MessageFormats.formatName(participant.getUuid()))
-                .ɩ(Schedulers.io())
-                .ǃ(AndroidSchedulers.mainThread())
-                .ǃ(new Subscriber() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -103,9 +103,9 @@ public class BookingJobController extends BaseApiRequests {
     public Subscription acceptBooking(RideBooking2 booking, final ResultCallback3<Void> callback) {
         String location = locationProvider.getLocationText();
         return bookingApi.accept(MessageFormats.formatCount(booking.bookingCode), booking.toAcceptRequest(location))
-                .ɩ(Schedulers.io())
-                .ǃ(AndroidSchedulers.mainThread())
-                .ǃ(new Subscriber() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
                         eventBus.post(new OrderEvent(booking.orderId));
@@ -139,9 +139,9 @@ public class BookingJobController extends BaseApiRequests {
     public Subscription startTrip(final BookingCancelRequest request, final BookingCallback<ServiceType2> callback) {
         DriverLocationBody locationBody = new DriverLocationBody(locationProvider.getCoordinates());
         return routeApi.startBooking(MessageFormats.formatTitlePair(request.title, request.subtitle), locationBody)
-                .ɩ(Schedulers.io())
-                .ǃ(AndroidSchedulers.mainThread())
-                .ǃ(new Subscriber() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
                         BookingJobController.this.refreshActiveBooking(callback);
@@ -174,9 +174,9 @@ public class BookingJobController extends BaseApiRequests {
 
     public Subscription fetchActiveBookings(final ResultCallback3 callback) {
         return routeApi.getActivities(decodeString(new char[]{}).intern())
-                .ɩ(Schedulers.io())
-                .ǃ(AndroidSchedulers.mainThread())
-                .ǃ(new Subscriber() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 

@@ -212,6 +212,6 @@ public final class BookingNavigatorImpl implements BookingNavigator {
      * instance.
      */
     private final ChatViewModel getBidStateMachine() {
-        return (ChatViewModel) this.bidStateMachineLazy.Ι();
+        return (ChatViewModel) this.bidStateMachineLazy.getValue();
     }
 }

@@ -33,7 +33,7 @@ public final class BookingRepositoryImpl implements BookingRepository {
     @Override
     public Single<BookingDetailsEntity> fetchBooking(String bookingId) {
         // Each emitted details object is stored as the current booking detail.
-        Single<BookingDetailsEntity> result =  bookingEndpoints.fetchBooking(bookingId).ı((Consumer) new Consumer() {
+        Single<BookingDetailsEntity> result =  bookingEndpoints.fetchBooking(bookingId).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 handleDetails((BookingDetailsEntity) o);
@@ -43,7 +43,7 @@ public final class BookingRepositoryImpl implements BookingRepository {
                 BookingRepositoryImpl repository = BookingRepositoryImpl.this;
                 repository.setCurrentBookingDetail(details);
             }
-        }).ι(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
         return result;
     }
 
@@ -57,7 +57,7 @@ public final class BookingRepositoryImpl implements BookingRepository {
         }
         // The user id must be numeric. Integer.parseInt throws NumberFormatException here, before
         // any Completable exists. The location goes out as its toString text.
-        Completable result =  bookingEndpoints.updateBooking(map, participant.getId(), new AcceptBookingRequest(Integer.parseInt(sessionStore.getUser().getId()), locationSnapshot.toString())).ǃ(Schedulers.io());
+        Completable result =  bookingEndpoints.updateBooking(map, participant.getId(), new AcceptBookingRequest(Integer.parseInt(sessionStore.getUser().getId()), locationSnapshot.toString())).subscribeOn(Schedulers.io());
         return result;
     }
 
@@ -68,7 +68,7 @@ public final class BookingRepositoryImpl implements BookingRepository {
             Completable error = Completable.error(new IllegalStateException("Last cached booking details is null"));
             return error;
         }
-        Completable result =  bookingEndpoints.cancelBooking(participant.getId()).ǃ(Schedulers.io());
+        Completable result =  bookingEndpoints.cancelBooking(participant.getId()).subscribeOn(Schedulers.io());
         return result;
     }
 }

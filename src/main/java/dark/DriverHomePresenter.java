@@ -348,9 +348,9 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * cached profile is checked instead, and activation still follows if that read fails as well.
      */
     private final void fetchProfile(final boolean refresh) {
-        Single<DriverProfile> f = driverProfileUsecase.fetchProfile("").ι(Schedulers.io()).ǃ(AndroidSchedulers.mainThread()).ι((BiConsumer) new BiConsumer() {
+        Single<DriverProfile> f = driverProfileUsecase.fetchProfile("").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnEvent((BiConsumer) new BiConsumer() {
             @Override
-            public void Ι(Object o, Object o1) {
+            public void accept(Object o, Object o1) {
                 onFinished((DriverProfile) o, (Throwable) o1);
             }
 
@@ -361,9 +361,9 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
         Intrinsics.checkExpressionValueIsNotNull(f, "driverProfileUsecase.fet\u2026 view.hideStateLoader() }");
         // This is bound through lifecycle() rather than ON_DESTROY, like checkAgreementAccepted
         // and fetchProfileWithCallback.
-        Object o = f.ǃ((SingleConverter) AutoDispose.autoDisposable(lifecycle()));
+        Object o = f.as((SingleConverter) AutoDispose.autoDisposable(lifecycle()));
         Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((SingleSubscribeProxy) o).ɩ((Consumer) new Consumer() {
+        ((SingleSubscribeProxy) o).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onProfile((DriverProfile) o);
@@ -434,7 +434,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                 public final DriverProfile currentProfile() {
                     return getDriverProfileUsecase(DriverHomePresenter.this).getCurrentProfile();
                 }
-            }).ι(Schedulers.io()).ɩ((Function) ActiveBookingFilter.INSTANCE);
+            }).subscribeOn(Schedulers.io()).map((Function) ActiveBookingFilter.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(f, "Single.fromCallable {\n  \u2026  }\n                    }");
         } else {
             f = Single.just(Boolean.valueOf(false));
@@ -466,11 +466,11 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
             public final DriverProfile currentProfile() {
                 return getDriverProfileUsecase(DriverHomePresenter.this).getCurrentProfile();
             }
-        }).ι(Schedulers.io()).ǃ(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(f, "Single.fromCallable {\n  \u2026dSchedulers.mainThread())");
-        Object o = f.ǃ((SingleConverter) AutoDispose.autoDisposable(lifecycle()));
+        Object o = f.as((SingleConverter) AutoDispose.autoDisposable(lifecycle()));
         Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((SingleSubscribeProxy) o).ɩ((Consumer) new Consumer() {
+        ((SingleSubscribeProxy) o).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onProfile((DriverProfile) o);
@@ -563,11 +563,11 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
         if (!isHeatMapEnabled()) {
             return;
         }
-        Single<JsonPayload> f = heatMapUsecase.fetchHeatMap(location).ǃ(AndroidSchedulers.mainThread());
+        Single<JsonPayload> f = heatMapUsecase.fetchHeatMap(location).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(f, "heatMapUsecase\n         \u2026dSchedulers.mainThread())");
-        Object o = f.ǃ((SingleConverter) AutoDispose.autoDisposable(lifecycle()));
+        Object o = f.as((SingleConverter) AutoDispose.autoDisposable(lifecycle()));
         Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((SingleSubscribeProxy) o).ɩ((Consumer) new Consumer() {
+        ((SingleSubscribeProxy) o).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) throws JSONException {
                 onPayload((JsonPayload) o);
@@ -610,9 +610,9 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
             getView().stopLocationUpdates();
             return;
         }
-        Object o = performAssociationCheck().Ι((CompletableConverter) AutoDispose.autoDisposable(((HomeView) getView()).bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Object o = performAssociationCheck().as((CompletableConverter) AutoDispose.autoDisposable(((HomeView) getView()).bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-        ((CompletableSubscribeProxy) o).ι();
+        ((CompletableSubscribeProxy) o).subscribe();
     }
 
     public final void refreshOnResume() {
@@ -709,7 +709,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
         // The expression gives 1 when the fleet id is null or empty.
         if ((fleetId != null && fleetId.length() != 0 ? 0 : 1) != 0) {
             getView().showAssociationProgress();
-            Completable association = fleetUsecase.associate(profile.getId(), code).ı(AndroidSchedulers.mainThread()).ı((Consumer) new Consumer() {
+            Completable association = fleetUsecase.associate(profile.getId(), code).observeOn(AndroidSchedulers.mainThread()).doOnError((Consumer) new Consumer() {
                 @Override
                 public void accept(Object o) {
                     onError((Throwable) o);
@@ -720,11 +720,11 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull(association, "fleetUsecase\n           \u2026deProgressAssociation() }");
-            Object o = association.Ι((CompletableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+            Object o = association.as((CompletableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-            ((CompletableSubscribeProxy) o).ɩ((Action) new Action() {
+            ((CompletableSubscribeProxy) o).subscribe((Action) new Action() {
                 @Override
-                public final void ǃ() {
+                public final void run() {
                     DriverHomePresenter.this.getView().showAssociationSuccess();
                 }
             }, (Consumer) new Consumer() {
@@ -749,7 +749,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
     public final void disassociateFleet() {
         getView().showDisassociationProgress();
         DriverProfile profile = driverProfileUsecase.getCurrentProfile();
-        Completable disassociation = fleetUsecase.disassociate(profile.getId()).ı(AndroidSchedulers.mainThread()).ı((Consumer) new Consumer() {
+        Completable disassociation = fleetUsecase.disassociate(profile.getId()).observeOn(AndroidSchedulers.mainThread()).doOnError((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onError((Throwable) o);
@@ -760,11 +760,11 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(disassociation, "fleetUsecase\n           \u2026rogressDisassociation() }");
-        Object o = disassociation.Ι((CompletableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Object o = disassociation.as((CompletableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-        ((CompletableSubscribeProxy) o).ɩ((Action) new Action() {
+        ((CompletableSubscribeProxy) o).subscribe((Action) new Action() {
             @Override
-            public final void ǃ() {
+            public final void run() {
                 DriverHomePresenter.this.getView().showDisassociationSuccess();
                 callResetActivationState(DriverHomePresenter.this);
             }
@@ -798,7 +798,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      */
     public final void onActivateClicked() {
         AnalyticsTracker3.track(analytics, new AnalyticsEvent2("Activate Clicked", null, null, 6, null), null, 2, null);
-        Completable inactiveFleetDriverCheck = fleetUsecase.getFleetDetail().ɩ((Predicate) AvailableFilter.INSTANCE).ǃ(AndroidSchedulers.mainThread()).ı((Function) new Function() {
+        Completable inactiveFleetDriverCheck = fleetUsecase.getFleetDetail().filter((Predicate) AvailableFilter.INSTANCE).observeOn(AndroidSchedulers.mainThread()).map((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 onInactiveFleet((FleetDetail) o);
@@ -809,8 +809,8 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                 DriverHomePresenter.this.getView().showInactiveFleet();
                 DriverHomePresenter.this.deactivateDriver();
             }
-        }).ɩ();
-        Completable activeFleetDriverCheck = fleetUsecase.getFleetDetail().ɩ((Predicate) UnavailableFilter.INSTANCE).ǃ(AndroidSchedulers.mainThread()).ǃ((Function) new Function() {
+        }).ignoreElement();
+        Completable activeFleetDriverCheck = fleetUsecase.getFleetDetail().filter((Predicate) UnavailableFilter.INSTANCE).observeOn(AndroidSchedulers.mainThread()).flatMapCompletable((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return onActiveFleet((FleetDetail) o);
@@ -827,13 +827,13 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                     public final void stopUpdates() {
                         DriverHomePresenter.this.getView().stopLocationUpdates();
                     }
-                }).ı(AndroidSchedulers.mainThread()) : (CompletableSource) callPerformAssociationCheck(DriverHomePresenter.this);
+                }).observeOn(AndroidSchedulers.mainThread()) : (CompletableSource) callPerformAssociationCheck(DriverHomePresenter.this);
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(activeFleetDriverCheck, "fleetUsecase\n           \u2026      }\n                }");
         // The error handler turns a failure into a normal value, so the final subscription needs
         // no error callback.
-        Single f = inactiveFleetDriverCheck.Ι((CompletableSource) activeFleetDriverCheck).ɩ(Unit.INSTANCE).ǃ(AndroidSchedulers.mainThread()).ǃ((Function) new Function() {
+        Single f = inactiveFleetDriverCheck.andThen((CompletableSource) activeFleetDriverCheck).toSingleDefault(Unit.INSTANCE).observeOn(AndroidSchedulers.mainThread()).onErrorReturn((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 onError((Throwable) o);
@@ -846,9 +846,9 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(f, "inactiveFleetDriverCheck\u2026river()\n                }");
-        Object o = f.ǃ((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Object o = f.as((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((SingleSubscribeProxy) o).ǃ();
+        ((SingleSubscribeProxy) o).subscribe();
     }
 
     public final void maybeShowFloatingWidgetPermission() {
@@ -943,7 +943,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * when the checks end.
      */
     private final Completable performAssociationCheck() {
-        Completable cjd1 = taxiAssociationStream().Ι((CompletableSource) mockLocationStream()).ɩ(Unit.INSTANCE).ι(Schedulers.io()).ǃ(AndroidSchedulers.mainThread()).Ι((Consumer) new Consumer() {
+        Completable cjd1 = taxiAssociationStream().andThen((CompletableSource) mockLocationStream()).toSingleDefault(Unit.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onSubscribe((Disposable) o);
@@ -952,16 +952,16 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
             public final void onSubscribe(Disposable disposable) {
                 DriverHomePresenter.this.getView().showStateLoader();
             }
-        }).ι((BiConsumer) new BiConsumer() {
+        }).doOnEvent((BiConsumer) new BiConsumer() {
             @Override
-            public void Ι(Object o, Object o1) {
+            public void accept(Object o, Object o1) {
                 onFinished((Unit) o, (Throwable) o1);
             }
 
             public final void onFinished(Unit unit, Throwable e) {
                 DriverHomePresenter.this.getView().hideStateLoader();
             }
-        }).ɩ((Function) new Function() {
+        }).map((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 onChecksPassed((Unit) o);
@@ -973,7 +973,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                 DriverHomePresenter.this.getView().refreshList();
                 callLoadActiveBooking(DriverHomePresenter.this);
             }
-        }).ǃ((Function) new Function() {
+        }).onErrorReturn((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 onChecksFailed((Throwable) o);
@@ -988,7 +988,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                 }
                 callShowActivationFailure(DriverHomePresenter.this, e.getMessage());
             }
-        }).і();
+        }).ignoreElement();
         Intrinsics.checkExpressionValueIsNotNull(cjd1, "performTaxiAssociationCh\u2026         .ignoreElement()");
         return cjd1;
     }
@@ -997,16 +997,16 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * This is bound to ON_DESTROY, and its result is not used here.
      */
     private final void subscribeLocationUpdates() {
-        Object o = locationUpdatesUsecase.generateToken2().Ι((CompletableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Object o = locationUpdatesUsecase.generateToken2().as((CompletableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-        ((CompletableSubscribeProxy) o).ι();
+        ((CompletableSubscribeProxy) o).subscribe();
     }
 
     private final void checkDriverBlocked() {
         // A blocked driver becomes a BookingActionBlockedException, which is only reported, so
         // this path leaves the driver as is. The 100 ms delay applies after the guard and before
         // the handlers.
-        Single f = isDriverBlocked2().Ι((Function) BlockingGuard.INSTANCE).ɩ(100L, TimeUnit.MILLISECONDS).ι(Schedulers.io()).ǃ(AndroidSchedulers.mainThread()).Ι((Consumer) new Consumer() {
+        Single f = isDriverBlocked2().flatMap((Function) BlockingGuard.INSTANCE).delay(100L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onSubscribe((Disposable) o);
@@ -1015,9 +1015,9 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
             public final void onSubscribe(Disposable disposable) {
                 DriverHomePresenter.this.getView().showStateLoader();
             }
-        }).ι((BiConsumer) new BiConsumer() {
+        }).doOnEvent((BiConsumer) new BiConsumer() {
             @Override
-            public void Ι(Object o, Object o1) {
+            public void accept(Object o, Object o1) {
                 onFinished((Unit) o, (Throwable) o1);
             }
 
@@ -1026,9 +1026,9 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(f, "isDriverBlocked()\n      \u2026 view.hideStateLoader() }");
-        Object o = f.ǃ((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Object o = f.as((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((SingleSubscribeProxy) o).ɩ((Consumer) new Consumer() {
+        ((SingleSubscribeProxy) o).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onNotBlocked((Unit) o);
@@ -1111,7 +1111,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * after a 1 second delay.
      */
     private final void loadActiveBooking() {
-        Single f = isDriverBlocked2().Ι((Function) new Function() {
+        Single f = isDriverBlocked2().flatMap((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return activeBookingIfAllowed((Boolean) o);
@@ -1131,7 +1131,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
             private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
                 throw (T) thrown;
             }
-        }).ɩ(1L, TimeUnit.SECONDS).ǃ(AndroidSchedulers.mainThread()).Ι((Consumer) new Consumer() {
+        }).delay(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onSubscribe((Disposable) o);
@@ -1142,9 +1142,9 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(f, "isDriverBlocked()\n      \u2026 view.showStateLoader() }");
-        Object o = f.ǃ((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Object o = f.as((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((SingleSubscribeProxy) o).ɩ((Consumer) new Consumer() {
+        ((SingleSubscribeProxy) o).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onOrder((Optional2) o);
@@ -1243,11 +1243,11 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * Each emitted profile updates the profile info until ON_DESTROY. Errors are only reported.
      */
     private final void loadDriverProfile() {
-        Single<DriverProfile> f = driverProfileUsecase.observeProfile().ǃ(AndroidSchedulers.mainThread());
+        Single<DriverProfile> f = driverProfileUsecase.observeProfile().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(f, "driverProfileUsecase\n   \u2026dSchedulers.mainThread())");
-        Object o = f.ǃ((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Object o = f.as((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((SingleSubscribeProxy) o).ɩ((Consumer) new Consumer() {
+        ((SingleSubscribeProxy) o).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onProfile((DriverProfile) o);
@@ -1273,13 +1273,13 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * both tracked under "Home".
      */
     private final void syncDriverProfile(Function0<Unit> callback) {
-        Completable cjd1 = driverProfileUsecase.syncProfile().ı(AndroidSchedulers.mainThread()).Ι((Action) (callback != null ? new CallbackAction(callback) : callback));
+        Completable cjd1 = driverProfileUsecase.syncProfile().observeOn(AndroidSchedulers.mainThread()).doOnComplete((Action) (callback != null ? new CallbackAction(callback) : callback));
         Intrinsics.checkExpressionValueIsNotNull(cjd1, "driverProfileUsecase.syn\u2026     .doFinally(callback)");
-        Object o = cjd1.Ι((CompletableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Object o = cjd1.as((CompletableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-        ((CompletableSubscribeProxy) o).ɩ((Action) new Action() {
+        ((CompletableSubscribeProxy) o).subscribe((Action) new Action() {
             @Override
-            public final void ǃ() {
+            public final void run() {
                 getActivationLogger(DriverHomePresenter.this).trackSyncSuccess("Home");
             }
         }, (Consumer) new Consumer() {
@@ -1319,11 +1319,11 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * Active payloads are applied to the heat map state; inactive ones are routed by their type.
      */
     private final void observeHeatMap() {
-        Observable<JsonPayload> cjx1 = heatMapUsecase.observeHeatMapUpdates().ı(AndroidSchedulers.mainThread());
+        Observable<JsonPayload> cjx1 = heatMapUsecase.observeHeatMapUpdates().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(cjx1, "heatMapUsecase\n         \u2026dSchedulers.mainThread())");
-        Object o = cjx1.ɩ((ObservableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_PAUSE)));
+        Object o = cjx1.as((ObservableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_PAUSE)));
         Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((ObservableSubscribeProxy) o).ı((Consumer) new Consumer() {
+        ((ObservableSubscribeProxy) o).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) throws JSONException {
                 onPayload((JsonPayload) o);
@@ -1364,7 +1364,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * directly. Errors go to handleActivationError.
      */
     private final void checkBookingAndStatus() {
-        Single f = isDriverBlocked2().Ι((Function) new Function() {
+        Single f = isDriverBlocked2().flatMap((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return appStateIfAllowed((Boolean) o);
@@ -1378,7 +1378,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                     Singles singles = Singles.INSTANCE;
                     // The 1 second delay applies to the booking only; the zip waits for all three
                     // results.
-                    Single activeBooking = ActiveBookingUsecaseHolder.Defaults.getActiveBooking(getActiveBookingUsecase(DriverHomePresenter.this), null, null, 3, null).ɩ(1L, TimeUnit.SECONDS);
+                    Single activeBooking = ActiveBookingUsecaseHolder.Defaults.getActiveBooking(getActiveBookingUsecase(DriverHomePresenter.this), null, null, 3, null).delay(1L, TimeUnit.SECONDS);
                     Intrinsics.checkExpressionValueIsNotNull(activeBooking, "activeBookingUsecase.get\u2026elay(1, TimeUnit.SECONDS)");
                     // The source order must match OrderStatusCombiner: booking, then app update,
                     // then device update.
@@ -1393,7 +1393,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
             private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
                 throw (T) thrown;
             }
-        }).ǃ(AndroidSchedulers.mainThread()).Ι((Consumer) new Consumer() {
+        }).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onSubscribe((Disposable) o);
@@ -1404,9 +1404,9 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(f, "isDriverBlocked()\n      \u2026 view.showStateLoader() }");
-        Object o = f.ǃ((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Object o = f.as((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((SingleSubscribeProxy) o).ɩ((Consumer) new Consumer() {
+        ((SingleSubscribeProxy) o).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onAppState((AppStateInfo) o);
@@ -1497,19 +1497,19 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
         // PairZipper keeps this order: app update first, device update second.
         Single f = Single.zip((SingleSource) restrictionUsecase.observeAppUpdate(), (SingleSource) restrictionUsecase.observeDeviceUpdate(), (BiFunction) new PairZipper());
         Intrinsics.checkExpressionValueIsNotNull(f, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
-        Single f1 = f.ǃ(AndroidSchedulers.mainThread());
+        Single f1 = f.observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(f1, "Singles\n                \u2026dSchedulers.mainThread())");
-        Object o = f1.ǃ((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Object o = f1.as((SingleConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((SingleSubscribeProxy) o).ɩ((Consumer) new Consumer() {
+        ((SingleSubscribeProxy) o).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onUpdateState((Pair) o);
             }
 
             public final void onUpdateState(Pair<Boolean, Boolean> updates) {
-                Boolean appUpdateAvailable = updates.ı();
-                Boolean deviceUpdateRequired = updates.Ι();
+                Boolean appUpdateAvailable = updates.component1();
+                Boolean deviceUpdateRequired = updates.component2();
                 Intrinsics.checkExpressionValueIsNotNull(deviceUpdateRequired, "isDeviceUpdateRequired");
                 if (deviceUpdateRequired) {
                     getDriverStatus(DriverHomePresenter.this).setStatus(DriverStatus.UNAVAILABLE);
@@ -1566,11 +1566,11 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
     }
 
     private final void checkAgreementAccepted() {
-        Single<Boolean> f = agreementUsecase.isAgreementAccepted().ǃ(AndroidSchedulers.mainThread());
+        Single<Boolean> f = agreementUsecase.isAgreementAccepted().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(f, "agreementUsecase.isAccep\u2026dSchedulers.mainThread())");
-        Object o = f.ǃ((SingleConverter) AutoDispose.autoDisposable(lifecycle()));
+        Object o = f.as((SingleConverter) AutoDispose.autoDisposable(lifecycle()));
         Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((SingleSubscribeProxy) o).ɩ((Consumer) new Consumer() {
+        ((SingleSubscribeProxy) o).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onAgreement((Boolean) o);
@@ -1622,7 +1622,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
         } else {
             data = (LiveData) new MutableLiveData<>(Integer.valueOf(0));
         }
-        Flowable<List<EarningItem>> cjo1 = inboxUsecase.observeInbox().ı(AndroidSchedulers.mainThread()).ɩ((Function) InboxErrorFallback.INSTANCE);
+        Flowable<List<EarningItem>> cjo1 = inboxUsecase.observeInbox().observeOn(AndroidSchedulers.mainThread()).onErrorReturn((Function) InboxErrorFallback.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(cjo1, "inboxUsecase.getUnreadMe\u2026yList()\n                }");
         LiveData data1 = LiveDataReactiveStreams.fromPublisher((Publisher) cjo1);
         Intrinsics.checkExpressionValueIsNotNull(data1, "LiveDataReactiveStreams.\u2026mPublisher(inboxMessages)");
@@ -1641,7 +1641,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      */
     public final void updateMenuBadges(Pair<Integer, ? extends List<EarningItem>> pair) {
 
-        Integer integer = pair.ǃ();
+        Integer integer = pair.getFirst();
         int intValue;
         if (integer != null) {
             intValue = integer.intValue();
@@ -1649,7 +1649,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
             intValue = 0;
         }
 
-        List<EarningItem> list = pair.ɩ();
+        List<EarningItem> list = pair.getSecond();
         if (list == null) {
             list = CollectionsKt.emptyList();
         }
@@ -1732,11 +1732,11 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * association types show nothing.
      */
     public final void observeTaxiAssociation() {
-        Single<TaxiAssociation> f = taxiAssociationUsecase.observeAssociations().ǃ(AndroidSchedulers.mainThread());
+        Single<TaxiAssociation> f = taxiAssociationUsecase.observeAssociations().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(f, "taxiAssociationUsecase.g\u2026dSchedulers.mainThread())");
-        Object o = f.ǃ((SingleConverter) AutoDispose.autoDisposable(((HomeView) getView()).bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Object o = f.as((SingleConverter) AutoDispose.autoDisposable(((HomeView) getView()).bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((SingleSubscribeProxy) o).ɩ((Consumer) new Consumer() {
+        ((SingleSubscribeProxy) o).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onAssociation((TaxiAssociation) o);
@@ -1838,13 +1838,13 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * TaxiAssociationCheckFailed.
      */
     private final Completable taxiAssociationStream() {
-        Completable cjd1 = taxiAssociationUsecase.observeAssociations().ι((Function) TaxiAssociationMapper.INSTANCE);
+        Completable cjd1 = taxiAssociationUsecase.observeAssociations().flatMapCompletable((Function) TaxiAssociationMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(cjd1, "taxiAssociationUsecase\n \u2026      }\n                }");
         return cjd1;
     }
 
     private final Completable mockLocationStream() {
-        Completable cjd1 = mockLocationUsecase.observeLocationEnabled().ι((Function) MockLocationMapper.INSTANCE);
+        Completable cjd1 = mockLocationUsecase.observeLocationEnabled().flatMapCompletable((Function) MockLocationMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(cjd1, "mockLocationUsecase\n    \u2026      }\n                }");
         return cjd1;
     }
@@ -1857,11 +1857,11 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
         ChatClient chat = chatUsecase.getChatViewModel();
         if (chat.isVisible()) {
             ErrorReporter3.reportError(this);
-            Object o = chat.getContact(channelId).Ι((CompletableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+            Object o = chat.getContact(channelId).as((CompletableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-            ((CompletableSubscribeProxy) o).ɩ((Action) new Action() {
+            ((CompletableSubscribeProxy) o).subscribe((Action) new Action() {
                 @Override
-                public final void ǃ() {
+                public final void run() {
                     getActivationLogger(DriverHomePresenter.this).trackChatOpened(channelId, ChatSource.HOME_SCREEN);
                 }
             }, (Consumer) new Consumer() {

@@ -45,7 +45,7 @@ public final class FcmTokenPresenter {
     public final Observable<FcmTokenResult> observeToken() {
         // The stored token is stamped with repository.now(), the time of this call, not when the
         // token was issued.
-        Observable observable = Observable.just(this.preferences.getToken()).І((Function) new Function() {
+        Observable observable = Observable.just(this.preferences.getToken()).map((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return toFcmToken((String) o);
@@ -54,7 +54,7 @@ public final class FcmTokenPresenter {
             public final FcmToken toFcmToken(String token) {
                 return new FcmToken(token, FcmTokenPresenter.access$getRepository$p(FcmTokenPresenter.this).now());
             }
-        }).ɩ((Predicate) NonBlankTokenFilter.INSTANCE).ι((ObservableSource) this.fetchToken()).ι((Consumer) new Consumer() {
+        }).filter((Predicate) NonBlankTokenFilter.INSTANCE).switchIfEmpty((ObservableSource) this.fetchToken()).doOnNext((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onToken((FcmToken) o);
@@ -66,7 +66,7 @@ public final class FcmTokenPresenter {
                 FcmTokenPresenter.access$getPreferences$p(FcmTokenPresenter.this).onTokenAvailable();
                 FcmTokenPresenter.access$getStore$p(FcmTokenPresenter.this).updateFcmToken(token.getToken());
             }
-        }).І((Function) SuccessMapper.INSTANCE).Ӏ((Function) FailureMapper.INSTANCE);
+        }).map((Function) SuccessMapper.INSTANCE).onErrorReturn((Function) FailureMapper.INSTANCE);
         // Tokens become FcmRequestedResult; throwables become FcmRequestedFailedResult carrying
         // only their message.
         return observable;

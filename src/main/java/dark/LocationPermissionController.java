@@ -309,15 +309,15 @@ public final class LocationPermissionController {
     }
 
     private final ErrorCard getLocationSettingsDialog() {
-        return (ErrorCard) this.settingsDialog$delegate.Ι();
+        return (ErrorCard) this.settingsDialog$delegate.getValue();
     }
 
     private final ErrorCard getAppSettingsDialog() {
-        return (ErrorCard) this.settingsDialog$delegate2.Ι();
+        return (ErrorCard) this.settingsDialog$delegate2.getValue();
     }
 
     private final ErrorCard getRationaleDialog() {
-        return (ErrorCard) this.rationaleDialog$delegate.Ι();
+        return (ErrorCard) this.rationaleDialog$delegate.getValue();
     }
 
     public final boolean isPermissionGranted() {
@@ -388,9 +388,9 @@ public final class LocationPermissionController {
      */
     public final void observePermissionState() {
         this.permissionsHandler.bindLifecycle(this.provider.getLifecycle());
-        Observable<RootPermissionsHandler.State> observeOn = this.permissionsHandler.states().ı(AndroidSchedulers.mainThread());
-        Object as = observeOn.ɩ((ObservableConverter) AutoDispose.autoDisposable(this.provider.observeLifecycle(Lifecycle.Event.ON_DESTROY)));
-        ((ObservableSubscribeProxy) as).ι(new Consumer<RootPermissionsHandler.State>() {
+        Observable<RootPermissionsHandler.State> observeOn = this.permissionsHandler.states().observeOn(AndroidSchedulers.mainThread());
+        Object as = observeOn.as((ObservableConverter) AutoDispose.autoDisposable(this.provider.observeLifecycle(Lifecycle.Event.ON_DESTROY)));
+        ((ObservableSubscribeProxy) as).subscribe(new Consumer<RootPermissionsHandler.State>() {
             @Override
             public void accept(RootPermissionsHandler.State state) {
                 // Repeated identical states are skipped, so the listener and the cards react once

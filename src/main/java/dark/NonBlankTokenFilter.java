@@ -7,7 +7,7 @@ final class NonBlankTokenFilter<T> implements Predicate {
     public static final NonBlankTokenFilter INSTANCE = new NonBlankTokenFilter<>();
 
     @Override
-    public boolean ι(Object o) {
+    public boolean test(Object o) {
         return isNotBlank((FcmToken) o);
     }
 

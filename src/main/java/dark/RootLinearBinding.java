@@ -15,7 +15,7 @@ public final class RootLinearBinding implements ViewBinding {
   }
 
   @Override
-  public View ɹ() {
+  public View getRoot() {
     return getRootView();
   }
 

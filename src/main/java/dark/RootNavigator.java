@@ -144,7 +144,7 @@ public final class RootNavigator {
         String name = fragment.getClass().getName();
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         currentFragment = new WeakReference<>(fragment);
-        supportFragmentManager.Ι().ι(2131364520, fragment, name).Ι();
+        supportFragmentManager.beginTransaction().replace(2131364520, fragment, name).commit();
     }
 
     public final void showBooking(BookingDetails booking) {
@@ -284,8 +284,8 @@ public final class RootNavigator {
         if (activity.getSupportFragmentManager().findFragmentByTag(ChatFragment.class.getName()) == null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             this.currentFragment = new WeakReference<>(fragment);
-            supportFragmentManager.Ι().ǃ(2130772005, 2130772009, 2130772005, 2130772009)
-                    .Ι(2131364520, fragment, name).Ι();
+            supportFragmentManager.beginTransaction().setCustomAnimations(2130772005, 2130772009, 2130772005, 2130772009)
+                    .add(2131364520, fragment, name).commit();
         }
     }
 
@@ -403,8 +403,8 @@ public final class RootNavigator {
         if (activity.getSupportFragmentManager().findFragmentByTag(IncomeSummaryFragment.class.getName()) == null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
-            supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
-                    .ι(2131364520, fragment, name).Ι();
+            supportFragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011)
+                    .replace(2131364520, fragment, name).commit();
         }
     }
 
@@ -415,8 +415,8 @@ public final class RootNavigator {
         if (activity.getSupportFragmentManager().findFragmentByTag(PaymentFragment.class.getName()) == null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
-            supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
-                    .ι(2131364520, fragment, name).Ι();
+            supportFragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011)
+                    .replace(2131364520, fragment, name).commit();
         }
     }
 
@@ -427,8 +427,8 @@ public final class RootNavigator {
         if (activity.getSupportFragmentManager().findFragmentByTag(OrderHistoryFragment.class.getName()) == null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
-            supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
-                    .ι(2131364520, fragment, name).Ι();
+            supportFragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011)
+                    .replace(2131364520, fragment, name).commit();
         }
     }
 
@@ -445,8 +445,8 @@ public final class RootNavigator {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
 
-            supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
-                    .ι(2131364520, fragment, name).Ι();
+            supportFragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011)
+                    .replace(2131364520, fragment, name).commit();
         }
     }
 
@@ -778,8 +778,8 @@ public final class RootNavigator {
         if (activity.getSupportFragmentManager().findFragmentByTag(HailInputOtpFragment.class.getName()) == null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
-            supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
-                    .ι(2131364520, fragment, name).Ι();
+            supportFragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011)
+                    .replace(2131364520, fragment, name).commit();
         }
     }
 
@@ -858,8 +858,8 @@ public final class RootNavigator {
         if (activity.getSupportFragmentManager().findFragmentByTag(InboxFragment.class.getName()) == null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
-            supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
-                    .ι(2131364520, fragment, name).Ι();
+            supportFragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011)
+                    .replace(2131364520, fragment, name).commit();
         }
     }
 
@@ -870,8 +870,8 @@ public final class RootNavigator {
         if (activity.getSupportFragmentManager().findFragmentByTag(WalletFragment.class.getName()) == null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
-            supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
-                    .ι(2131364520, fragment, name).Ι();
+            supportFragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011)
+                    .replace(2131364520, fragment, name).commit();
         }
     }
 
@@ -950,8 +950,8 @@ public final class RootNavigator {
         if (activity.getSupportFragmentManager().findFragmentByTag(OverviewFragment.class.getName()) == null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
-            supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
-                    .ι(2131364520, fragment, name).Ι();
+            supportFragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011)
+                    .replace(2131364520, fragment, name).commit();
         }
     }
 
@@ -1216,8 +1216,8 @@ public final class RootNavigator {
         if (activity.getSupportFragmentManager().findFragmentByTag(ChatHistoryFragment.class.getName()) == null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
-            supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
-                    .ι(2131364520, fragment, name).Ι();
+            supportFragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011)
+                    .replace(2131364520, fragment, name).commit();
         }
     }
 

@@ -6,7 +6,7 @@ final class UnavailableFilter<T> implements Predicate {
     public static final UnavailableFilter INSTANCE = new UnavailableFilter<>();
 
     @Override
-    public boolean ι(Object obj) {
+    public boolean test(Object obj) {
         return isNotAvailable((FleetDetail) obj);
     }
 

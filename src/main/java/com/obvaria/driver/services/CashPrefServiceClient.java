@@ -11,11 +11,11 @@ import dark.FirebaseConfigService;
 import dark.BookingRepository4;
 import javax.inject.Inject;
 import dark.ResultCallback3;
-import dark.u3bau1c3;
-import dark.u3c5u269;
-import dark.u3c9;
-import dark.u406u13f;
-import dark.u406u26b;
+import com.firebase.jobdispatcher.Job;
+import com.firebase.jobdispatcher.JobService;
+import com.firebase.jobdispatcher.JobParameters;
+import com.firebase.jobdispatcher.RetryStrategy;
+import com.firebase.jobdispatcher.Trigger;
 
 public class CashPrefServiceClient {
 
@@ -28,25 +28,25 @@ public class CashPrefServiceClient {
     }
 
     public void schedule() {
-        jobDispatcher.ı(buildJob());
+        jobDispatcher.schedule(buildJob());
     }
 
-    private u3bau1c3 buildJob() {
+    private Job buildJob() {
         // Passes half the configured sync interval and the full interval; an interval of 3600
         // gives 1800 and 3600.
-        return jobDispatcher.ı()
-                .ı("CashPrefJobService")
-                .Ι(CashPrefService.class)
-                .ɩ(true)
-                .ı(true)
-                .Ι(2)
-                .ɩ(2)
-                .Ι(u406u13f.ǃ)
-                .ı(u406u26b.ɩ(config.getCashPrefSyncInterval() / 2, config.getCashPrefSyncInterval()))
-                .Ӏ();
+        return jobDispatcher.newJobBuilder()
+                .setTag("CashPrefJobService")
+                .setService(CashPrefService.class)
+                .setRecurring(true)
+                .setReplaceCurrent(true)
+                .setLifetime(2)
+                .setConstraints(2)
+                .setRetryStrategy(RetryStrategy.DEFAULT_EXPONENTIAL)
+                .setTrigger(Trigger.executionWindow(config.getCashPrefSyncInterval() / 2, config.getCashPrefSyncInterval()))
+                .build();
     }
 
-    public static class CashPrefService extends u3c5u269 {
+    public static class CashPrefService extends JobService {
 
         @Inject
         public ErrorReporter2 heartbeat;
@@ -59,7 +59,7 @@ public class CashPrefServiceClient {
 
         private CompositeSubscription subscriptions;
         /**
-         * Set only in onError and never cleared, so once a request fails every later call of ι on
+         * Set only in onError and never cleared, so once a request fails every later call of onStopJob on
          * this instance returns true.
          */
         private boolean failed;
@@ -72,14 +72,14 @@ public class CashPrefServiceClient {
         }
 
         @Override
-        public boolean ɩ(final u3c9 params) {
-            // Without a valid session no request is made and no callback follows, so ı is not
+        public boolean onStartJob(final JobParameters params) {
+            // Without a valid session no request is made and no callback follows, so jobFinished is not
             // called for this run.
             if (!driverProfileService.isSessionValid()) {
                 return false;
             }
             // Added to subscriptions so onDestroy can release a request that is still pending.
-            subscriptions.ǃ(driver.getAuthToken(new ResultCallback3() {
+            subscriptions.add(driver.getAuthToken(new ResultCallback3() {
                 @Override
                 public void onSuccess(Object data) {
                     handleCashPreference((CashPreference) data);
@@ -87,16 +87,16 @@ public class CashPrefServiceClient {
 
                 private void handleCashPreference(CashPreference data) {
                     driverProfileService.saveCashPreference(data);
-                    // The preference is saved before ı is called; success passes false and failure
+                    // The preference is saved before jobFinished is called; success passes false and failure
                     // passes true.
-                    CashPrefService.this.ı(params, false);
+                    CashPrefService.this.jobFinished(params, false);
                 }
 
                 @Override
                 public void onError(String failure) {
                     failed = true;
                     heartbeat.logEvent("CashPrefs", "CashPrefService:GetFailed", failure);
-                    CashPrefService.this.ı(params, true);
+                    CashPrefService.this.jobFinished(params, true);
                 }
             }));
             // True means a request is pending and one callback will follow.
@@ -104,7 +104,7 @@ public class CashPrefServiceClient {
         }
 
         @Override
-        public boolean ι(u3c9 params) {
+        public boolean onStopJob(JobParameters params) {
             return failed;
         }
 

@@ -12,7 +12,7 @@ import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;
 import dark.DriverStatusService;
 import dark.EventBus;
-import dark.cDh;
+import rx.Emitter;
 import dark.ErrorReporter2;
 import dark.FleetEngineClient;
 import dark.LocationReporter;
@@ -64,15 +64,15 @@ public class LocationPingService extends Service {
 
     private void pingLocation(Integer paramInt) {
         // Runs before each new subscription is added, and again in onDestroy.
-        subscriptions.ɩ();
+        subscriptions.clear();
         Subscription subscription = driverStatusService.pingStatus(paramInt, Schedulers.io())
-                .Ι(new Action1() {
+                .doOnNext(new Action1() {
                     @Override
                     public void call(Object responseBodyEmitter) {
-                        sendLocation((cDh) responseBodyEmitter);
+                        sendLocation((Emitter) responseBodyEmitter);
                     }
 
-                    public void sendLocation(final cDh<? super ResponseBody> responseBodyEmitter) {
+                    public void sendLocation(final Emitter<? super ResponseBody> responseBodyEmitter) {
                         MyLocation currentLocation = locationTrackerService.currentLocation();
                         // The emitter is not used here; each ping only sends the current location.
                         googleDriverSdkUsecase.sendLocation(currentLocation.location(), new LocationReporter.OutcomeCallback() {
@@ -88,7 +88,7 @@ public class LocationPingService extends Service {
                             }
                         });
                     }
-                }).ǃ(new Subscriber() {
+                }).subscribe(new Subscriber() {
                     // Items, completion and errors are all ignored; the work happens in the
                     // callback above.
                     @Override
@@ -107,14 +107,14 @@ public class LocationPingService extends Service {
                     }
                 });
         // Kept so that onDestroy can end the stream.
-        subscriptions.ǃ(subscription);
+        subscriptions.add(subscription);
     }
 
     @Override
     public void onDestroy() {
         // Tracking is stopped before the subscriptions are released.
         googleDriverSdkUsecase.stopTracking();
-        subscriptions.ɩ();
+        subscriptions.clear();
         super.onDestroy();
     }
 

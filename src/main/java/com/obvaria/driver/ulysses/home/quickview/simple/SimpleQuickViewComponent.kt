@@ -63,12 +63,12 @@ open class SimpleQuickViewComponent<P : BasePresenter2>(
         stateListener = listener
     }
 
-    @OnLifecycleEvent(ι = Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
     open fun onStart() {
         presenter.refresh()
     }
 
-    @OnLifecycleEvent(ι = Lifecycle.Event.ON_STOP)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
     fun onStop() {
         collapsedComponent
             .clearItems()
@@ -77,14 +77,14 @@ open class SimpleQuickViewComponent<P : BasePresenter2>(
             .clearHeader()
     }
 
-    @OnLifecycleEvent(ι = Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        owner.lifecycle.ι(this)
+        owner.lifecycle.removeObserver(this)
     }
 
     open fun attach() {
         presenter.attach(this)
-        owner.lifecycle.ǃ(this)
+        owner.lifecycle.addObserver(this)
     }
 
     open fun inflateInto(group: ViewGroup) {
