@@ -1,5 +1,7 @@
 package dark;
 
+import com.evernote.android.job.Job;
+
 import java.util.concurrent.TimeUnit;
 
 public abstract class DailyJob extends Job {

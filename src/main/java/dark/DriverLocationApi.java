@@ -9,13 +9,13 @@ import rx.Observable;
 
 public interface DriverLocationApi {
     @POST
-    Observable<ResponseBody> postDriverLocationWithHeader(@Url String orderGuid, @Header(ı = "driverId") String driverId, @Header(ı = "Driver-Id") String driverIdHeader, @Body DriverLocationRequest2 driverLocationRequest2);
+    Observable<ResponseBody> postDriverLocationWithHeader(@Url String orderGuid, @Header("driverId") String driverId, @Header("Driver-Id") String driverIdHeader, @Body DriverLocationRequest2 driverLocationRequest2);
     @POST
-    Observable<ResponseBody> postDriverLocation(@Url String path, @Header(ı = "driverId") String driverId, @Body ShoppingPriceRequest shoppingPriceRequest);
+    Observable<ResponseBody> postDriverLocation(@Url String path, @Header("driverId") String driverId, @Body ShoppingPriceRequest shoppingPriceRequest);
     @POST
-    Observable<ResponseBody> postData(@Url String path, @Header(ı = "driverId") String driverId, @Body ShoppingOrder shoppingOrder);
+    Observable<ResponseBody> postData(@Url String path, @Header("driverId") String driverId, @Body ShoppingOrder shoppingOrder);
 
     @POST
-    Observable<ResponseBody> updateDriverLocation(@Url String orderGuid, @Header(ı = "Driver-Id") String driverId, @Body DriverLocationRequest2 driverLocationRequest2);
+    Observable<ResponseBody> updateDriverLocation(@Url String orderGuid, @Header("Driver-Id") String driverId, @Body DriverLocationRequest2 driverLocationRequest2);
 
 }

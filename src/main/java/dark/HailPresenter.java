@@ -5,6 +5,7 @@ import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * hailPending stops an API hail from being shown while one is already shown or held back.
@@ -47,7 +48,7 @@ public final class HailPresenter {
         if (hailView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
-        Object as = observeOn.as(AutoDispose.autoDisposable(hailView.getScopeProvider(LifecycleEvent.Event.ON_DESTROY)));
+        Object as = observeOn.as(AutoDispose.autoDisposable(hailView.getScopeProvider(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy<HailAcceptanceModel>) as).subscribe(result -> checkHailEligibility$lambda$0(this, result), throwable -> checkHailEligibility$lambda$1(this, throwable));
     }

@@ -5,9 +5,10 @@ import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.Url;
 import rx.Observable;
+import retrofit2.http.PUT;
 
 public interface PhotoUploadApi {
-    @cCS
-    Observable<ResponseBody> uploadPhoto(@Url String orderId, @Body PhotoRequest photoRequest, @Header(ı = "driverId") String driverId);
+    @PUT
+    Observable<ResponseBody> uploadPhoto(@Url String orderId, @Body PhotoRequest photoRequest, @Header("driverId") String driverId);
 
 }

@@ -1,5 +1,6 @@
 package dark
 
+import com.sendbird.android.SendBird
 import com.sendbird.android.SendBirdException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -7,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * Disconnects after push-token unregistering, whether or not unregistering failed.
  */
-internal class PushTokenUnregisterListener(val client: SendBirdConversationsClient) : bVX.u456 {
+internal class PushTokenUnregisterListener(val client: SendBirdConversationsClient) : SendBird.UnregisterPushTokenHandler {
     override fun onUnregistered(e: SendBirdException?) {
         // A failure is only logged and tracked. It does not stop the disconnect below.
         if (e != null) {

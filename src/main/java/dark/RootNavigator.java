@@ -33,11 +33,12 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class RootNavigator {
     private static char[] decodeTable = {};
     private static char decodeWidth = '\u0002';
-    private ctc<?> screenMeta;
+    private KClass<?> screenMeta;
     private final RootActivity activity;
     private final AnalyticsManager analyticsCreator;
     private final RemoteConfig remoteConfig;
@@ -1255,7 +1256,7 @@ public final class RootNavigator {
         }
     }
 
-    public final ctc<?> getScreenMeta() {
+    public final KClass<?> getScreenMeta() {
         return screenMeta;
     }
 

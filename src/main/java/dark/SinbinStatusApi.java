@@ -10,6 +10,6 @@ public interface SinbinStatusApi {
      * The driver id fills the path segment. A not-found reply makes SinbinRepository clear the
      * stored timeout.
      */
-    @GET(ı = "/driver/{id}/sinbin_status")
+    @GET("/driver/{id}/sinbin_status")
     Single<SinbinResponse> fetchSinbinStatus(@Path("id") String driverId);
 }

@@ -27,7 +27,7 @@ import dark.DriverConfig;
 import dark.DriverStatusService;
 import dark.Environment;
 import dark.EventBus;
-import dark.Injected;
+import javax.inject.Inject;
 import dark.LocaleManager;
 import dark.NotificationContent;
 import dark.NotificationHelper3;
@@ -59,15 +59,15 @@ public class LocationService extends Service implements LocationListener, Google
     }
   }
 
-  @Injected
+  @Inject
   public DriverConfig goDriverConfig;
-  @Injected
+  @Inject
   public Environment goDriverEnvironment;
-  @Injected
+  @Inject
   public DriverStatusService driverStatusService;
-  @Injected
+  @Inject
   public Object locationUtils;
-  @Injected
+  @Inject
   public PaymentGateway2 time;
 
   private GoogleApiClient googleApiClient;

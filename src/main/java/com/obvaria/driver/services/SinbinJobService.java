@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.obvaria.driver.GoDriverApp;
 
 import dark.BaseJobService;
-import dark.Injected;
+import javax.inject.Inject;
 import dark.JobParams;
 import dark.LocalBroadcast;
 import dark.MainThreadSchedulers;
@@ -16,7 +16,7 @@ import dark.SubscriptionHandle;
 
 public class SinbinJobService extends BaseJobService {
 
-  @Injected
+  @Inject
   public SoftSignInViewModel sinbinUsecase;
 
   @Override
