@@ -1,10 +1,12 @@
 package dark;
 
-final class AvailableFilter<T> implements ckj {
+import io.reactivex.functions.Predicate;
+
+final class AvailableFilter<T> implements Predicate {
     public static final AvailableFilter INSTANCE = new AvailableFilter<>();
 
     @Override
-    public boolean ι(Object obj) {
+    public boolean test(Object obj) {
         return isAvailable((FleetDetail) obj);
     }
 

@@ -1,9 +1,14 @@
 package dark;
 
 import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Url;
+import rx.Observable;
+import retrofit2.http.PUT;
 
 public interface PhotoUploadApi {
-    @cCS
-    Call2<ResponseBody> uploadPhoto(@Path2 String orderId, @cCD PhotoRequest photoRequest, @cCM(ı = "driverId") String driverId);
+    @PUT
+    Observable<ResponseBody> uploadPhoto(@Url String orderId, @Body PhotoRequest photoRequest, @Header("driverId") String driverId);
 
 }

@@ -26,11 +26,19 @@ import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class RootNavigator {
     private static char[] decodeTable = {};
     private static char decodeWidth = '\u0002';
-    private ctc<?> screenMeta;
+    private KClass<?> screenMeta;
     private final RootActivity activity;
     private final AnalyticsManager analyticsCreator;
     private final RemoteConfig remoteConfig;
@@ -108,11 +116,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -135,9 +143,9 @@ public final class RootNavigator {
         Fragment fragment = HomeFragment.Companion.create(shouldRefresh);
         refreshScreenMeta();
         String name = fragment.getClass().getName();
-        u4cfu456 supportFragmentManager = activity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         currentFragment = new WeakReference<>(fragment);
-        supportFragmentManager.Ι().ι(2131364520, fragment, name).Ι();
+        supportFragmentManager.beginTransaction().replace(2131364520, fragment, name).commit();
     }
 
     public final void showBooking(BookingDetails booking) {
@@ -160,11 +168,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(BookingFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -220,11 +228,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(PickupFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -255,11 +263,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(MultistopFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -275,10 +283,10 @@ public final class RootNavigator {
         refreshScreenMeta();
         String name = fragment.getClass().getName();
         if (activity.getSupportFragmentManager().findFragmentByTag(ChatFragment.class.getName()) == null) {
-            u4cfu456 supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             this.currentFragment = new WeakReference<>(fragment);
-            supportFragmentManager.Ι().ǃ(2130772005, 2130772009, 2130772005, 2130772009)
-                    .Ι(2131364520, fragment, name).Ι();
+            supportFragmentManager.beginTransaction().setCustomAnimations(2130772005, 2130772009, 2130772005, 2130772009)
+                    .add(2131364520, fragment, name).commit();
         }
     }
 
@@ -304,11 +312,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(DropOffFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -338,12 +346,12 @@ public final class RootNavigator {
                 str2 = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str2)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str2)), null, 4, null),
                     null, 2, null);
         }
 
         if (activity.getSupportFragmentManager().findFragmentByTag(BookingSummaryFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -375,11 +383,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(PickupNavigationFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -394,10 +402,10 @@ public final class RootNavigator {
         refreshScreenMeta();
         String name = fragment.getClass().getName();
         if (activity.getSupportFragmentManager().findFragmentByTag(IncomeSummaryFragment.class.getName()) == null) {
-            u4cfu456 supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
-            supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
-                    .ι(2131364520, fragment, name).Ι();
+            supportFragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011)
+                    .replace(2131364520, fragment, name).commit();
         }
     }
 
@@ -406,10 +414,10 @@ public final class RootNavigator {
         refreshScreenMeta();
         String name = fragment.getClass().getName();
         if (activity.getSupportFragmentManager().findFragmentByTag(PaymentFragment.class.getName()) == null) {
-            u4cfu456 supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
-            supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
-                    .ι(2131364520, fragment, name).Ι();
+            supportFragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011)
+                    .replace(2131364520, fragment, name).commit();
         }
     }
 
@@ -418,10 +426,10 @@ public final class RootNavigator {
         refreshScreenMeta();
         String name = fragment.getClass().getName();
         if (activity.getSupportFragmentManager().findFragmentByTag(OrderHistoryFragment.class.getName()) == null) {
-            u4cfu456 supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
-            supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
-                    .ι(2131364520, fragment, name).Ι();
+            supportFragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011)
+                    .replace(2131364520, fragment, name).commit();
         }
     }
 
@@ -435,11 +443,11 @@ public final class RootNavigator {
         refreshScreenMeta();
         String name = fragment.getClass().getName();
         if (activity.getSupportFragmentManager().findFragmentByTag(Fragment.class.getName()) == null) {
-            u4cfu456 supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
 
-            supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
-                    .ι(2131364520, fragment, name).Ι();
+            supportFragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011)
+                    .replace(2131364520, fragment, name).commit();
         }
     }
 
@@ -463,11 +471,11 @@ public final class RootNavigator {
                 str2 = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str2)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str2)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(TripFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -505,11 +513,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(OrderDetailFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -539,11 +547,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(RatingFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -573,11 +581,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(SupportFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -614,11 +622,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(PaymentOptionFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -648,11 +656,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(ProfileMenuFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -682,11 +690,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(InboxBadgeFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -716,11 +724,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(ItemListFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -750,11 +758,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(InfoFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -769,10 +777,10 @@ public final class RootNavigator {
         refreshScreenMeta();
         String name = fragment.getClass().getName();
         if (activity.getSupportFragmentManager().findFragmentByTag(HailInputOtpFragment.class.getName()) == null) {
-            u4cfu456 supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
-            supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
-                    .ι(2131364520, fragment, name).Ι();
+            supportFragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011)
+                    .replace(2131364520, fragment, name).commit();
         }
     }
 
@@ -796,11 +804,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(HailFlowFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -830,11 +838,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(ProfileQRFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -849,10 +857,10 @@ public final class RootNavigator {
         refreshScreenMeta();
         String name = fragment.getClass().getName();
         if (activity.getSupportFragmentManager().findFragmentByTag(InboxFragment.class.getName()) == null) {
-            u4cfu456 supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
-            supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
-                    .ι(2131364520, fragment, name).Ι();
+            supportFragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011)
+                    .replace(2131364520, fragment, name).commit();
         }
     }
 
@@ -861,10 +869,10 @@ public final class RootNavigator {
         refreshScreenMeta();
         String name = fragment.getClass().getName();
         if (activity.getSupportFragmentManager().findFragmentByTag(WalletFragment.class.getName()) == null) {
-            u4cfu456 supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
-            supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
-                    .ι(2131364520, fragment, name).Ι();
+            supportFragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011)
+                    .replace(2131364520, fragment, name).commit();
         }
     }
 
@@ -888,11 +896,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(PhoneUpdateContainerFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -922,11 +930,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(SettingsFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -941,10 +949,10 @@ public final class RootNavigator {
         refreshScreenMeta();
         String name = fragment.getClass().getName();
         if (activity.getSupportFragmentManager().findFragmentByTag(OverviewFragment.class.getName()) == null) {
-            u4cfu456 supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
-            supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
-                    .ι(2131364520, fragment, name).Ι();
+            supportFragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011)
+                    .replace(2131364520, fragment, name).commit();
         }
     }
 
@@ -975,11 +983,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(FlowContainerFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -1010,11 +1018,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(FlowContainerFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -1045,11 +1053,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(DriverProfileFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -1079,11 +1087,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(ScreenBinder.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -1113,11 +1121,11 @@ public final class RootNavigator {
                 str2 = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str2)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str2)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(ProfileInfoFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -1147,11 +1155,11 @@ public final class RootNavigator {
                 str2 = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str2)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str2)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(TermsNotice.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -1188,11 +1196,11 @@ public final class RootNavigator {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(VehicleIdFragment.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -1207,10 +1215,10 @@ public final class RootNavigator {
         refreshScreenMeta();
         String name = fragment.getClass().getName();
         if (activity.getSupportFragmentManager().findFragmentByTag(ChatHistoryFragment.class.getName()) == null) {
-            u4cfu456 supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             currentFragment = new WeakReference<>(fragment);
-            supportFragmentManager.Ι().ǃ(2130772007, 2130772011, 2130772007, 2130772011)
-                    .ι(2131364520, fragment, name).Ι();
+            supportFragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011)
+                    .replace(2131364520, fragment, name).commit();
         }
     }
 
@@ -1234,11 +1242,11 @@ public final class RootNavigator {
                 str2 = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
             AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
-                    cqB.ι(cpS.Ι("Current Screen", simpleName), cpS.Ι("Attaching Screen", str2)), null, 4, null),
+                    MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str2)), null, 4, null),
                     null, 2, null);
         }
         if (activity.getSupportFragmentManager().findFragmentByTag(SendReturnTarget.class.getName()) == null) {
-            crE<cpR> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
+            Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
                 ((ExitHandler) current).handleExit(() -> replace.invoke());
@@ -1248,7 +1256,7 @@ public final class RootNavigator {
         }
     }
 
-    public final ctc<?> getScreenMeta() {
+    public final KClass<?> getScreenMeta() {
         return screenMeta;
     }
 
@@ -1257,29 +1265,29 @@ public final class RootNavigator {
         if (fragment == null) {
             return;
         }
-        this.screenMeta = csy.ι(fragment.getClass());
+        this.screenMeta = Reflection.getOrCreateKotlinClass(fragment.getClass());
     }
 
     private final void trackPickupEvent(String orderNumber, int serviceType, boolean cameBackFromMultistop, String currentScreen) {
         if (remoteConfig.getBoolean("track_navigate_to_pickup_events", false)) {
             AnalyticsManager analyticsManager = this.analyticsCreator;
 
-            cpL[] pairArr = new cpL[6];
-            pairArr[0] = cpS.Ι("source", "RootNavigator");
-            pairArr[1] = cpS.Ι("order number", orderNumber);
-            pairArr[2] = cpS.Ι("service type", Integer.valueOf(serviceType));
-            pairArr[3] = cpS.Ι("back from navigation", Boolean.valueOf(cameBackFromMultistop));
+            Pair[] pairArr = new Pair[6];
+            pairArr[0] = TuplesKt.to("source", "RootNavigator");
+            pairArr[1] = TuplesKt.to("order number", orderNumber);
+            pairArr[2] = TuplesKt.to("service type", Integer.valueOf(serviceType));
+            pairArr[3] = TuplesKt.to("back from navigation", Boolean.valueOf(cameBackFromMultistop));
             if (currentScreen == null) {
                 currentScreen = "";
             }
-            pairArr[4] = cpS.Ι("current screen", currentScreen);
+            pairArr[4] = TuplesKt.to("current screen", currentScreen);
             Object obj = bookingStore.getBooking(orderNumber).map(PickupScreenBookingMapper.INSTANCE);
             if (obj == null) {
                 obj = "";
             }
-            pairArr[5] = cpS.Ι("active booking", obj);
+            pairArr[5] = TuplesKt.to("active booking", obj);
 
-            Map map = cqB.ι(pairArr);
+            Map map = MapsKt.mapOf(pairArr);
             AnalyticsManager.track$default(analyticsManager,
                     new AnalyticsEvent("Navigate To Pickup Screen", map, null, 4, null), null, 2, null);
         }
@@ -1289,17 +1297,17 @@ public final class RootNavigator {
         if (remoteConfig.getBoolean("track_navigate_to_pickup_events", false)) {
             AnalyticsManager analyticsManager = this.analyticsCreator;
 
-            cpL[] pairArr = new cpL[4];
-            pairArr[0] = cpS.Ι("order number", orderNumber);
-            pairArr[1] = cpS.Ι("service type", Integer.valueOf(serviceType));
-            pairArr[2] = cpS.Ι("pickup navigation action", pickupNavigationAction);
+            Pair[] pairArr = new Pair[4];
+            pairArr[0] = TuplesKt.to("order number", orderNumber);
+            pairArr[1] = TuplesKt.to("service type", Integer.valueOf(serviceType));
+            pairArr[2] = TuplesKt.to("pickup navigation action", pickupNavigationAction);
             Object obj = bookingStore.getBooking(orderNumber).map(PickupNavigationBookingMapper.INSTANCE);
             if (obj == null) {
                 obj = "";
             }
-            pairArr[3] = cpS.Ι("active booking", obj);
+            pairArr[3] = TuplesKt.to("active booking", obj);
 
-            Map map = cqB.ι(pairArr);
+            Map map = MapsKt.mapOf(pairArr);
             AnalyticsManager.track$default(analyticsManager,
                     new AnalyticsEvent("Navigate To Pickup Navigation Screen", map, null, 4, null), null, 2, null);
         }

@@ -1,10 +1,14 @@
 package dark;
 
+import retrofit2.http.Url;
+import rx.Observable;
+import retrofit2.http.GET;
+
 @Deprecated
 public interface SinbinApi {
     /**
      * GET on the given path, parsed into SinbinStatus.
      */
-    @HttpGet
-    Call2<SinbinStatus> getSinbinStatus(@Path2 String str);
+    @GET
+    Observable<SinbinStatus> getSinbinStatus(@Url String str);
 }

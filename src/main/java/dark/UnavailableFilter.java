@@ -1,10 +1,12 @@
 package dark;
 
-final class UnavailableFilter<T> implements ckj {
+import io.reactivex.functions.Predicate;
+
+final class UnavailableFilter<T> implements Predicate {
     public static final UnavailableFilter INSTANCE = new UnavailableFilter<>();
 
     @Override
-    public boolean ι(Object obj) {
+    public boolean test(Object obj) {
         return isNotAvailable((FleetDetail) obj);
     }
 

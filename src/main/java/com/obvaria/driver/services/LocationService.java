@@ -27,11 +27,11 @@ import dark.DriverConfig;
 import dark.DriverStatusService;
 import dark.Environment;
 import dark.EventBus;
-import dark.Injected;
+import javax.inject.Inject;
 import dark.LocaleManager;
 import dark.NotificationContent;
 import dark.NotificationHelper3;
-import dark.Observable2;
+import io.reactivex.Observable;
 import dark.PaymentGateway2;
 import dark.PermissionHelper;
 import dark.ResourceLoader3;
@@ -59,15 +59,15 @@ public class LocationService extends Service implements LocationListener, Google
     }
   }
 
-  @Injected
+  @Inject
   public DriverConfig goDriverConfig;
-  @Injected
+  @Inject
   public Environment goDriverEnvironment;
-  @Injected
+  @Inject
   public DriverStatusService driverStatusService;
-  @Injected
+  @Inject
   public Object locationUtils;
-  @Injected
+  @Inject
   public PaymentGateway2 time;
 
   private GoogleApiClient googleApiClient;
@@ -261,10 +261,10 @@ public class LocationService extends Service implements LocationListener, Google
     }
   }
 
-  public static Observable2<LocationTrackingService.TrackingEvent> getLocationTrackingProvider() {
+  public static Observable<LocationTrackingService.TrackingEvent> getLocationTrackingProvider() {
     int i = oddCounter + 13;
     evenCounter = i % 128;
-    Observable2 events;
+    Observable events;
     if (i % 2 != 0) {
       EventBus bus = EventBus.Companion.getDefault();
       events = bus.observe(LocationTrackingService.TrackingEvent.class);
