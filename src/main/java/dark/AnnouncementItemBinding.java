@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the announcement_item layout once, so callers reuse the found children instead of
  * searching the view tree again.
  */
-public final class AnnouncementItemBinding implements u26au4cf {
+public final class AnnouncementItemBinding implements ViewBinding {
   private final DisclaimerContainerBinding rootView;
 
   public final BitmapImageView announcementImageView;

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.conversations.di.notification.NotificationDataMapperModule;
+import javax.inject.Provider;
 
 public final class BabbleNotificationMapperFactory implements Factory<Mapper<NotificationSource, NotificationPayload>> {
     private final Provider<Context> contextProvider;

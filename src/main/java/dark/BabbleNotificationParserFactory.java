@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.conversations.di.notification.NotificationModule;
 import com.google.gson.Gson;
+import javax.inject.Provider;
 
 public final class BabbleNotificationParserFactory implements Factory<NotificationParser> {
     private final Provider<ChannelDao> channelDaoProvider;

@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base ViewHolder for messages that are rendered by chat extensions.
@@ -30,7 +32,7 @@ public abstract class BaseExtensionViewHolder extends MessageViewHolder
     protected final void bindExtension(
         ChatSettings.ImageMessage message,
         ExtensionData extension,
-        crS<? super ExtensionHandler, ? super ExtensionMessage, ? extends View> createView
+        Function2<? super ExtensionHandler, ? super ExtensionMessage, ? extends View> createView
     )
     {
         // Mask 1 lets the second argument take its default.
@@ -46,7 +48,7 @@ public abstract class BaseExtensionViewHolder extends MessageViewHolder
                 showUnsupported(extensionMessage.getExtensionId());
             } else if (handlerList != null && !handlerList.isEmpty()) {
                 for (ExtensionHandler handler : handlerList) {
-                    if (!csl.Ι(handler.getRecognizedExtensionId(), extensionMessage.getExtensionId())) {
+                    if (!Intrinsics.checkParameterIsNotNull(handler.getRecognizedExtensionId(), extensionMessage.getExtensionId())) {
                         // This handler does not recognize the extension.
                         showUnsupported(extensionMessage.getExtensionId());
                         continue;

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class BaseInfo {
     private BaseInfo() {
     }
@@ -7,7 +9,7 @@ public abstract class BaseInfo {
     /**
      * Subclasses pass null here; the marker argument is never read.
      */
-    public BaseInfo(csi marker) {
+    public BaseInfo(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,6 +1,11 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
 public interface CannedMessagesApi {
-    @cCF(ı = "v2/canned_messages/{orderId}")
-    cjF<cCc<CannedMessagesResponse>> getCannedMessages(@cCW(ι = "orderId") String str);
+    @GET(ı = "v2/canned_messages/{orderId}")
+    Single<Response<CannedMessagesResponse>> getCannedMessages(@Path(ι = "orderId") String str);
 }

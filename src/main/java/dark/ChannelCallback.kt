@@ -1,5 +1,7 @@
 package dark
 
+import rx.functions.Action1
+
 internal class ChannelCallback<T>(private val onSuccess: (String, ConversationsType) -> Unit) : Action1<TypedResponse<ConnectResponse>> {
     override fun call(response: TypedResponse<ConnectResponse>) {
         // Forwards only the channel id and mapped client type; other response fields are dropped.

@@ -1,6 +1,7 @@
 package dark
 
 import com.obvaria.conversations.network.ConversationsNetworkError
+import rx.functions.Action1
 
 /**
  * Wraps any Throwable as ConversationsNetworkError; the type parameter T is never used.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import dark.CompositeSubscription
+import rx.subscriptions.CompositeSubscription
 
 class ChannelMembersHandler @Inject constructor(
     private val groupBookingConfig: D2cConfig,

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import rx.Observable
-import dark.CompositeSubscription
+import rx.subscriptions.CompositeSubscription
 
 class ChannelRepositoryImpl2 @Inject internal constructor(
     babbleConfig: BabbleConfig,

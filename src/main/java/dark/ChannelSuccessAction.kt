@@ -1,5 +1,7 @@
 package dark
 
+import rx.functions.Action1
+
 /**
  * Adapts a Kotlin callback to Action1; the type parameter T is never used.
  */

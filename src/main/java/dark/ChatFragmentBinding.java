@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding class whose constructor stores the title, subtitle and container views as public
@@ -26,7 +27,7 @@ public abstract class ChatFragmentBinding extends ViewDataBinding
     public static ChatFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
     {
         // Uses DataBinder's default component. The deprecated overload takes one explicitly.
-        return inflate(inflater, parent, attachToParent, DataBinder.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import javax.inject.Provider;
 
 /**
  * Factory for ChatMessageHandler built through NotificationModule. It holds providers rather than

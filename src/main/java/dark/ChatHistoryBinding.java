@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import id.idi.ekyc.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the chat history layout. Every view field is non-null once bind returns.

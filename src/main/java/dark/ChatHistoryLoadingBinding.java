@@ -2,8 +2,9 @@ package dark;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class ChatHistoryLoadingBinding implements u26au4cf {
+public final class ChatHistoryLoadingBinding implements ViewBinding {
     public final LinearLayout chatHistoryLoading;
 
     private final LinearLayout rootView;

@@ -7,6 +7,13 @@ import com.obvaria.chatimagesharing.message.ImageExtensionWidget;
 import com.google.gson.Gson;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Retrofit;
 
 /**
  * Builds message views for the "gochat.picture" extension. Every dependency comes from an
@@ -17,7 +24,7 @@ public final class ChatImageExtension implements ExtensionHandler {
     /**
      * The companion holds no state.
      */
-    public static final Companion Companion = new Companion((csi) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     private final Context context;
 
@@ -29,35 +36,35 @@ public final class ChatImageExtension implements ExtensionHandler {
      */
     private ConversationsContext conversationsContext;
 
-    private final cCb retrofit;
+    private final Retrofit retrofit;
 
     /**
      * Same endpoint type as retrofit. Uploads use the endpoint built from this instance, and
      * everything else uses the one from retrofit.
      */
-    private final cCb imageUploadRetrofit;
+    private final Retrofit imageUploadRetrofit;
 
     private final String fileProvider;
 
     private final AnalyticsTracker3 eventTracker;
 
-    private final cpC sharingRepository$delegate;
+    private final Lazy sharingRepository$delegate;
 
-    private final cpC imageSharer$delegate;
+    private final Lazy imageSharer$delegate;
 
-    private final cpC imageCache$delegate;
+    private final Lazy imageCache$delegate;
 
-    private final cpC chatEndpoint$delegate;
+    private final Lazy chatEndpoint$delegate;
 
-    private final cpC uploadEndpoint$delegate;
+    private final Lazy uploadEndpoint$delegate;
 
-    private final cpC imageLoader$delegate;
+    private final Lazy imageLoader$delegate;
 
-    private final cpC preferences$delegate;
+    private final Lazy preferences$delegate;
 
-    private final cpC chatRepository$delegate;
+    private final Lazy chatRepository$delegate;
 
-    public ChatImageExtension(Context context, ConversationsRepositoryProvider conversationsRepositoryProvider, ConversationsContext conversationsContext, cCb retrofit, cCb imageUploadRetrofit, String fileProvider, AnalyticsTracker3 eventTracker) {
+    public ChatImageExtension(Context context, ConversationsRepositoryProvider conversationsRepositoryProvider, ConversationsContext conversationsContext, Retrofit retrofit, Retrofit imageUploadRetrofit, String fileProvider, AnalyticsTracker3 eventTracker) {
         this.context = context;
         this.conversationsRepositoryProvider = conversationsRepositoryProvider;
         this.conversationsContext = conversationsContext;
@@ -66,7 +73,7 @@ public final class ChatImageExtension implements ExtensionHandler {
         this.fileProvider = fileProvider;
         this.eventTracker = eventTracker;
 
-        final class SharingRepositoryInitializer extends csn implements crE {
+        final class SharingRepositoryInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return create();
@@ -80,12 +87,12 @@ public final class ChatImageExtension implements ExtensionHandler {
                 super(0);
             }
         }
-        sharingRepository$delegate = cpG.ı((crE) new SharingRepositoryInitializer());
+        sharingRepository$delegate = LazyKt.lazy((Function0) new SharingRepositoryInitializer());
         // DefaultFactory yields an OrderFormatterImpl, which getImageSharer casts to
         // OrderFormatter.
-        imageSharer$delegate = cpG.ı((crE) DefaultFactory.INSTANCE);
+        imageSharer$delegate = LazyKt.lazy((Function0) DefaultFactory.INSTANCE);
 
-        final class ImageCacheInitializer extends csn implements crE {
+        final class ImageCacheInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return create();
@@ -101,9 +108,9 @@ public final class ChatImageExtension implements ExtensionHandler {
                 super(0);
             }
         }
-        imageCache$delegate = cpG.ı((crE) new ImageCacheInitializer());
+        imageCache$delegate = LazyKt.lazy((Function0) new ImageCacheInitializer());
 
-        final class ChatEndpointInitializer extends csn implements crE {
+        final class ChatEndpointInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return create();
@@ -117,9 +124,9 @@ public final class ChatImageExtension implements ExtensionHandler {
                 super(0);
             }
         }
-        chatEndpoint$delegate = cpG.ı((crE) new ChatEndpointInitializer());
+        chatEndpoint$delegate = LazyKt.lazy((Function0) new ChatEndpointInitializer());
 
-        final class UploadEndpointInitializer extends csn implements crE {
+        final class UploadEndpointInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return create();
@@ -133,9 +140,9 @@ public final class ChatImageExtension implements ExtensionHandler {
                 super(0);
             }
         }
-        uploadEndpoint$delegate = cpG.ı((crE) new UploadEndpointInitializer());
+        uploadEndpoint$delegate = LazyKt.lazy((Function0) new UploadEndpointInitializer());
 
-        final class ImageLoaderInitializer extends csn implements crE {
+        final class ImageLoaderInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return create();
@@ -149,9 +156,9 @@ public final class ChatImageExtension implements ExtensionHandler {
                 super(0);
             }
         }
-        imageLoader$delegate = cpG.ı((crE) new ImageLoaderInitializer());
+        imageLoader$delegate = LazyKt.lazy((Function0) new ImageLoaderInitializer());
 
-        final class PreferencesInitializer extends csn implements crE {
+        final class PreferencesInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return create();
@@ -167,9 +174,9 @@ public final class ChatImageExtension implements ExtensionHandler {
                 super(0);
             }
         }
-        preferences$delegate = cpG.ı((crE) new PreferencesInitializer());
+        preferences$delegate = LazyKt.lazy((Function0) new PreferencesInitializer());
 
-        final class ChatRepositoryInitializer extends csn implements crE {
+        final class ChatRepositoryInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return create();
@@ -186,7 +193,7 @@ public final class ChatImageExtension implements ExtensionHandler {
                 super(0);
             }
         }
-        chatRepository$delegate = cpG.ı((crE) new ChatRepositoryInitializer());
+        chatRepository$delegate = LazyKt.lazy((Function0) new ChatRepositoryInitializer());
     }
 
     @Override
@@ -279,7 +286,7 @@ public final class ChatImageExtension implements ExtensionHandler {
         ExtensionMessage input
     ) {
         // Only version 1 of this id is displayed. Any other id or version returns false.
-        if (csl.Ι(input.getExtensionMessageId(), "gochat.picture") && input.getExtensionVersion() == 1) {
+        if (Intrinsics.checkParameterIsNotNull(input.getExtensionMessageId(), "gochat.picture") && input.getExtensionVersion() == 1) {
             // Only non-empty payloads are displayed
             CharSequence payload = (CharSequence) input.getPayload();
             return payload != null && payload.length() != 0;
@@ -333,7 +340,7 @@ public final class ChatImageExtension implements ExtensionHandler {
                 return false;
             } else {
                 ChatImageExtension that = (ChatImageExtension) other;
-                if (!csl.Ι(this.context, that.context) || !csl.Ι(this.conversationsRepositoryProvider, that.conversationsRepositoryProvider) || !csl.Ι(getConversationsContext(), that.getConversationsContext()) || !csl.Ι(this.retrofit, that.retrofit) || !csl.Ι(this.imageUploadRetrofit, that.imageUploadRetrofit) || !csl.Ι(this.fileProvider, that.fileProvider) || !csl.Ι(this.eventTracker, that.eventTracker)) {
+                if (!Intrinsics.checkParameterIsNotNull(this.context, that.context) || !Intrinsics.checkParameterIsNotNull(this.conversationsRepositoryProvider, that.conversationsRepositoryProvider) || !Intrinsics.checkParameterIsNotNull(getConversationsContext(), that.getConversationsContext()) || !Intrinsics.checkParameterIsNotNull(this.retrofit, that.retrofit) || !Intrinsics.checkParameterIsNotNull(this.imageUploadRetrofit, that.imageUploadRetrofit) || !Intrinsics.checkParameterIsNotNull(this.fileProvider, that.fileProvider) || !Intrinsics.checkParameterIsNotNull(this.eventTracker, that.eventTracker)) {
                     return false;
                 }
             }
@@ -370,7 +377,7 @@ public final class ChatImageExtension implements ExtensionHandler {
         /**
          * The marker argument is ignored. It exists only to reach the private constructor.
          */
-        public Companion(csi marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

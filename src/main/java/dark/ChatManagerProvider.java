@@ -3,16 +3,19 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for SessionCleaner. Six dependencies are pulled from their providers on each call, then
  * handed to the module, and nothing here caches the result.
  */
 public final class ChatManagerProvider
-    implements cig
+    implements Factory
 {
 
-    public ChatManagerProvider(ChatModule chatmodule, cpu<ConversationsRepositoryProvider> conversationsRepositoryProvider, cpu<Context> contextProvider, cpu<DriverEventTracker> eventTrackerProvider, cpu<FcmTokenManager> fcmTokenManagerProvider, cpu<ApiClientFactory> apiClientFactoryProvider, cpu<AnalyticsTracker3> analyticsTracker3Provider)
+    public ChatManagerProvider(ChatModule chatmodule, Provider<ConversationsRepositoryProvider> conversationsRepositoryProvider, Provider<Context> contextProvider, Provider<DriverEventTracker> eventTrackerProvider, Provider<FcmTokenManager> fcmTokenManagerProvider, Provider<ApiClientFactory> apiClientFactoryProvider, Provider<AnalyticsTracker3> analyticsTracker3Provider)
     {
         chatModule = chatmodule;
         this.conversationsRepositoryProvider = conversationsRepositoryProvider;
@@ -30,7 +33,7 @@ public final class ChatManagerProvider
         return provideChatManager(chatModule, conversationsRepositoryProvider.get(), contextProvider.get(), eventTrackerProvider.get(), fcmTokenManagerProvider.get(), apiClientFactoryProvider.get(), analyticsTracker3Provider.get());
     }
 
-    public static ChatManagerProvider create(ChatModule chatmodule, cpu<ConversationsRepositoryProvider> conversationsRepositoryProvider, cpu<Context> contextProvider, cpu<DriverEventTracker> eventTrackerProvider, cpu<FcmTokenManager> fcmTokenManagerProvider, cpu<ApiClientFactory> apiClientFactoryProvider, cpu<AnalyticsTracker3> analyticsTracker3Provider)
+    public static ChatManagerProvider create(ChatModule chatmodule, Provider<ConversationsRepositoryProvider> conversationsRepositoryProvider, Provider<Context> contextProvider, Provider<DriverEventTracker> eventTrackerProvider, Provider<FcmTokenManager> fcmTokenManagerProvider, Provider<ApiClientFactory> apiClientFactoryProvider, Provider<AnalyticsTracker3> analyticsTracker3Provider)
     {
         return new ChatManagerProvider(chatmodule, conversationsRepositoryProvider, contextProvider, eventTrackerProvider, fcmTokenManagerProvider, apiClientFactoryProvider, analyticsTracker3Provider);
     }
@@ -39,7 +42,7 @@ public final class ChatManagerProvider
     {
         // A null SessionCleaner from the module is rejected with the @Provides message instead of
         // being injected.
-        return Preconditions2.checkNotNull(chatmodule.provideChatManager(conversationsrepositoryprovider, context, drivereventtracker, fcmtokenmanager, apiclientfactory, analyticstracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(chatmodule.provideChatManager(conversationsrepositoryprovider, context, drivereventtracker, fcmtokenmanager, apiclientfactory, analyticstracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -50,11 +53,11 @@ public final class ChatManagerProvider
         return provideChatManager();
     }
 
-    private final cpu<AnalyticsTracker3> analyticsTracker3Provider;
-    private final cpu<ApiClientFactory> apiClientFactoryProvider;
+    private final Provider<AnalyticsTracker3> analyticsTracker3Provider;
+    private final Provider<ApiClientFactory> apiClientFactoryProvider;
     private final ChatModule chatModule;
-    private final cpu<Context> contextProvider;
-    private final cpu<ConversationsRepositoryProvider> conversationsRepositoryProvider;
-    private final cpu<DriverEventTracker> eventTrackerProvider;
-    private final cpu<FcmTokenManager> fcmTokenManagerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<ConversationsRepositoryProvider> conversationsRepositoryProvider;
+    private final Provider<DriverEventTracker> eventTrackerProvider;
+    private final Provider<FcmTokenManager> fcmTokenManagerProvider;
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChatMessageHandler implements NotificationDelegate {
 
     public static final Companion Companion = new Companion(null);

@@ -1,12 +1,13 @@
 package dark;
 
 import com.google.gson.Gson;
+import kotlin.text.StringsKt;
 
 public final class ChatMessageUtils {
     // Parses the payload text as an extension message; blank text yields null.
     public static final ExtensionMessage toExtensionMessage(ChatSettings.Payload $this$toExtensionMessage, Gson gson) {
         CharSequence text = $this$toExtensionMessage.getText();
-        if (text == null || ctJ.ι(text)) {
+        if (text == null || StringsKt.ι(text)) {
             return null;
         }
         ExtensionMessage extensionMessage = gson.fromJson($this$toExtensionMessage.getText(), ExtensionMessage.class);

@@ -1,23 +1,26 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for ActiveBookingChecker. Both dependencies are fetched from their providers on each
  * get(), and nothing is cached here.
  */
 public final class ChatServiceProvider
-    implements cig
+    implements Factory
 {
 
-    public ChatServiceProvider(ChatModule chatmodule, cpu<BookingManager> chatRepositoryProvider, cpu<BookingComponent> messageStoreProvider)
+    public ChatServiceProvider(ChatModule chatmodule, Provider<BookingManager> chatRepositoryProvider, Provider<BookingComponent> messageStoreProvider)
     {
         chatModule = chatmodule;
         this.chatRepositoryProvider = chatRepositoryProvider;
         this.messageStoreProvider = messageStoreProvider;
     }
 
-    public static ChatServiceProvider create(ChatModule chatmodule, cpu<BookingManager> chatRepositoryProvider, cpu<BookingComponent> messageStoreProvider)
+    public static ChatServiceProvider create(ChatModule chatmodule, Provider<BookingManager> chatRepositoryProvider, Provider<BookingComponent> messageStoreProvider)
     {
         return new ChatServiceProvider(chatmodule, chatRepositoryProvider, messageStoreProvider);
     }
@@ -25,7 +28,7 @@ public final class ChatServiceProvider
     public static ActiveBookingChecker provideChatService(ChatModule chatmodule, BookingManager bookingmanager, BookingComponent bookingcomponent)
     {
         // A null result from the module is rejected with the @Provides message.
-        return Preconditions2.checkNotNull(chatmodule.provideChatService(bookingmanager, bookingcomponent), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(chatmodule.provideChatService(bookingmanager, bookingcomponent), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -41,6 +44,6 @@ public final class ChatServiceProvider
     }
 
     private final ChatModule chatModule;
-    private final cpu<BookingManager> chatRepositoryProvider;
-    private final cpu<BookingComponent> messageStoreProvider;
+    private final Provider<BookingManager> chatRepositoryProvider;
+    private final Provider<BookingComponent> messageStoreProvider;
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ChatSettingsFactory
 {
     /** Config for a chat that is still active. */
@@ -8,7 +10,7 @@ public final class ChatSettingsFactory
         // Active chats are always PERMITTED and carry all four permissions, with no consent or
         // disclaimer input.
         return new ChatConfig(requestId, ConsentBucket.PERMITTED, ActiveState.ACTIVE,
-            cqi.Ι(new ChatPermission[]{
+            CollectionsKt.listOf(new ChatPermission[]{
                 ChatPermission.Enabled.INSTANCE,
                 ChatPermission.Muted.INSTANCE,
                 ChatPermission.Hidden.INSTANCE,
@@ -30,7 +32,7 @@ public final class ChatSettingsFactory
         // flags are false.
         ConsentBucket consentBucket = isConsentEnabled ? ConsentBucket.RESTRICTED : useDisclaimer ? ConsentBucket.DISCLAIMER : ConsentBucket.PERMITTED;
         return new ChatConfig(requestId, consentBucket, ActiveState.COMPLETE,
-            cqi.Ι(new ChatPermission[]{
+            CollectionsKt.listOf(new ChatPermission[]{
                 ChatPermission.Enabled.INSTANCE,
                 ChatPermission.Archived.INSTANCE
             }));

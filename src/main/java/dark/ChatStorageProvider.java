@@ -3,22 +3,25 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for ChatPreferenceStore built from a Context. The context is fetched on each get(), and
  * the module is called every time.
  */
 public final class ChatStorageProvider
-    implements cig
+    implements Factory
 {
 
-    public ChatStorageProvider(ChatModule chatmodule, cpu<Context> contextProvider)
+    public ChatStorageProvider(ChatModule chatmodule, Provider<Context> contextProvider)
     {
         chatModule = chatmodule;
         this.contextProvider = contextProvider;
     }
 
-    public static ChatStorageProvider create(ChatModule chatmodule, cpu<Context> contextProvider)
+    public static ChatStorageProvider create(ChatModule chatmodule, Provider<Context> contextProvider)
     {
         return new ChatStorageProvider(chatmodule, contextProvider);
     }
@@ -26,7 +29,7 @@ public final class ChatStorageProvider
     public static ChatPreferenceStore provideChatStorage(ChatModule chatmodule, Context context)
     {
         // A null store from the module is rejected with the @Provides message.
-        return Preconditions2.checkNotNull(chatmodule.provideChatStorage(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(chatmodule.provideChatStorage(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -41,5 +44,5 @@ public final class ChatStorageProvider
     }
 
     private final ChatModule chatModule;
-    private final cpu<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 }

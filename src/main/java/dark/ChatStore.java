@@ -3,6 +3,9 @@ package dark;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import kotlin.Unit;
 
 /**
  * Callers observe the members that return LiveData. Conversation-scoped members take the
@@ -11,7 +14,7 @@ import java.util.List;
 public interface ChatStore {
     LiveData<List<ChatMessage>> getMessages();
 
-    cjd findItemAt(String conversationId, int index);
+    Completable findItemAt(String conversationId, int index);
 
     void markRead(String conversationId);
 
@@ -29,7 +32,7 @@ public interface ChatStore {
 
     LiveData<List<ChatMessage2>> getItemsFor(String conversationId);
 
-    cjF<String> fetchName(String conversationId);
+    Single<String> fetchName(String conversationId);
 
     LiveData<Boolean> isConnected();
 
@@ -47,7 +50,7 @@ public interface ChatStore {
 
     void reset();
 
-    cjF<cpR> loadDetails(String conversationId);
+    Single<Unit> loadDetails(String conversationId);
 
-    cjF<ChatMessage> loadMessage(String titleId);
+    Single<ChatMessage> loadMessage(String titleId);
 }

@@ -3,6 +3,10 @@ package dark;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import kotlin.Unit;
 
 /**
  * Data source behind the chat rows. Rows reach it through ChatMessageSender and
@@ -24,9 +28,9 @@ public interface ChatViewModel
 
     void sendMessage(String orderId, ChatSettings message);
 
-    cjF<ChatConfig> loadSettings(String orderId);
+    Single<ChatConfig> loadSettings(String orderId);
 
-    cjx<MessageHistory> loadHistory(String orderId, boolean pageFromBottom);
+    Observable<MessageHistory> loadHistory(String orderId, boolean pageFromBottom);
 
     LiveData<List<ChatMessage2>> observeMessages(String orderId);
 
@@ -40,13 +44,13 @@ public interface ChatViewModel
 
     LiveData<Integer> observeCount();
 
-    cjF<String> observeNames();
+    Single<String> observeNames();
 
-    cjF<String> observeLabels();
+    Single<String> observeLabels();
 
     String getChannelId(String orderId);
 
-    cjF<String> fetchLabel(String orderId);
+    Single<String> fetchLabel(String orderId);
 
     String getCurrentUserId();
 
@@ -61,9 +65,9 @@ public interface ChatViewModel
 
     void deleteMessage(String chatMessageId);
 
-    cjF<cpR> refreshChannel(String chatId);
+    Single<Unit> refreshChannel(String chatId);
 
     ActiveBooking<?, ?> createPager(String orderId);
 
-    cjd getContact(String chatId);
+    Completable getContact(String chatId);
 }

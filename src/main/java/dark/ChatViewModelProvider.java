@@ -3,16 +3,19 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for ChatViewModel. Seven dependencies are pulled from their providers and passed to the
  * module.
  */
 public final class ChatViewModelProvider
-    implements cig
+    implements Factory
 {
 
-    public ChatViewModelProvider(ChatModule chatmodule, cpu<Context> contextProvider, cpu<AppConfig> appConfigProvider, cpu<FcmTokenManager> fcmTokenManagerProvider, cpu<ApiClientFactory> apiClientFactoryProvider, cpu<DriverEventTracker> eventTrackerProvider, cpu<FeatureToggles> featureTogglesProvider, cpu<ActiveBookingChecker> activeBookingCheckerProvider)
+    public ChatViewModelProvider(ChatModule chatmodule, Provider<Context> contextProvider, Provider<AppConfig> appConfigProvider, Provider<FcmTokenManager> fcmTokenManagerProvider, Provider<ApiClientFactory> apiClientFactoryProvider, Provider<DriverEventTracker> eventTrackerProvider, Provider<FeatureToggles> featureTogglesProvider, Provider<ActiveBookingChecker> activeBookingCheckerProvider)
     {
         chatModule = chatmodule;
         this.contextProvider = contextProvider;
@@ -31,7 +34,7 @@ public final class ChatViewModelProvider
         return provideChatViewModel(chatModule, contextProvider.get(), appConfigProvider.get(), fcmTokenManagerProvider.get(), apiClientFactoryProvider.get(), eventTrackerProvider.get(), featureTogglesProvider.get(), activeBookingCheckerProvider.get());
     }
 
-    public static ChatViewModelProvider create(ChatModule chatmodule, cpu<Context> contextProvider, cpu<AppConfig> appConfigProvider, cpu<FcmTokenManager> fcmTokenManagerProvider, cpu<ApiClientFactory> apiClientFactoryProvider, cpu<DriverEventTracker> eventTrackerProvider, cpu<FeatureToggles> featureTogglesProvider, cpu<ActiveBookingChecker> activeBookingCheckerProvider)
+    public static ChatViewModelProvider create(ChatModule chatmodule, Provider<Context> contextProvider, Provider<AppConfig> appConfigProvider, Provider<FcmTokenManager> fcmTokenManagerProvider, Provider<ApiClientFactory> apiClientFactoryProvider, Provider<DriverEventTracker> eventTrackerProvider, Provider<FeatureToggles> featureTogglesProvider, Provider<ActiveBookingChecker> activeBookingCheckerProvider)
     {
         return new ChatViewModelProvider(chatmodule, contextProvider, appConfigProvider, fcmTokenManagerProvider, apiClientFactoryProvider, eventTrackerProvider, featureTogglesProvider, activeBookingCheckerProvider);
     }
@@ -40,7 +43,7 @@ public final class ChatViewModelProvider
     {
         // The argument order follows ChatModule.provideChatViewModel. All seven types differ, so a
         // swap fails to compile.
-        return Preconditions2.checkNotNull(chatmodule.provideChatViewModel(context, appconfig, fcmtokenmanager, apiclientfactory, drivereventtracker, featuretoggles, activebookingchecker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(chatmodule.provideChatViewModel(context, appconfig, fcmtokenmanager, apiclientfactory, drivereventtracker, featuretoggles, activebookingchecker), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -50,12 +53,12 @@ public final class ChatViewModelProvider
         return provideChatViewModel();
     }
 
-    private final cpu<ActiveBookingChecker> activeBookingCheckerProvider;
-    private final cpu<ApiClientFactory> apiClientFactoryProvider;
-    private final cpu<AppConfig> appConfigProvider;
+    private final Provider<ActiveBookingChecker> activeBookingCheckerProvider;
+    private final Provider<ApiClientFactory> apiClientFactoryProvider;
+    private final Provider<AppConfig> appConfigProvider;
     private final ChatModule chatModule;
-    private final cpu<Context> contextProvider;
-    private final cpu<DriverEventTracker> eventTrackerProvider;
-    private final cpu<FeatureToggles> featureTogglesProvider;
-    private final cpu<FcmTokenManager> fcmTokenManagerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<DriverEventTracker> eventTrackerProvider;
+    private final Provider<FeatureToggles> featureTogglesProvider;
+    private final Provider<FcmTokenManager> fcmTokenManagerProvider;
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the three MessageType values. ProxyNotificationHandler forwards only types that match

@@ -1,10 +1,12 @@
 package dark;
 
 import com.obvaria.conversations.contacts.ContactsVerifyingJob;
+import com.evernote.android.job.Job;
+import com.evernote.android.job.JobCreator;
 
-public final class ContactsJobCreator implements u25bu131 {
+public final class ContactsJobCreator implements JobCreator {
     @Override
-    public u249u4cf create(String str) {
+    public Job create(String str) {
         // The hash picks the branch and equals confirms the name, so any other name returns null.
         int hashCode = str.hashCode();
         if (hashCode != -2070992574) {

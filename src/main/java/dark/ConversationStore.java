@@ -1,13 +1,15 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 public interface ConversationStore {
     Completable clearAll();
 
     Completable deleteByIds(List<String> list);
 
-    Observable2<List<FoodActiveBookingEntity>> getAll();
+    Observable<List<FoodActiveBookingEntity>> getAll();
 
     Completable save(FoodActiveBookingEntity foodActiveBookingEntity);
 

@@ -6,6 +6,11 @@ import android.content.Intent;
 import android.os.Build;
 
 import java.util.Map;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import javax.inject.Inject;
+import kotlin.Triple;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ConversationsNotifier {
 
@@ -16,7 +21,7 @@ public final class ConversationsNotifier {
     private final NotificationHandler notificationHandler;
     public static final ConversationsNotifier.Companion Companion = new ConversationsNotifier.Companion(null);
 
-    @cps
+    @Inject
     public ConversationsNotifier(NotificationHandler notificationHandler) {
         this.notificationHandler = notificationHandler;
     }
@@ -27,14 +32,14 @@ public final class ConversationsNotifier {
      */
     public final void dispatchNotification(Context context, Map<String, ? extends Object> data) {
         if (notificationHandler.shouldShowNotification(data)) {
-            u196u3b9 notoficationManager = u196u3b9.ɩ(context);
-            cpQ<Integer, Intent, u131u27f.if_> icons = this.getNotification(context, data);
+            NotificationManagerCompat notoficationManager = NotificationManagerCompat.from(context);
+            Triple<Integer, Intent, NotificationCompat.Builder> icons = this.getNotification(context, data);
             if (icons != null) {
                 // The first element of the triple is used as the notification id when posting.
                 notoficationManager.ǃ(((Number) icons.ι()).intValue(), icons.ǃ().ı());
                 // summary notifications are only posted above API 23
                 if (Build.VERSION.SDK_INT > 23) {
-                    cpQ<Integer, Intent, u131u27f.if_> summaryIcons = this.getSummaryNotification(context, data);
+                    Triple<Integer, Intent, NotificationCompat.Builder> summaryIcons = this.getSummaryNotification(context, data);
                     if (summaryIcons != null) {
                         notoficationManager.ǃ(((Number) summaryIcons.ι()).intValue(), summaryIcons.ǃ().ı());
                     }
@@ -48,11 +53,11 @@ public final class ConversationsNotifier {
      * Called from dispatchNotification only when SDK_INT is 24 or higher.
      */
     @TargetApi(23)
-    public final cpQ<Integer, Intent, u131u27f.if_> getSummaryNotification(Context context, Map<String, ? extends Object> data) {
+    public final Triple<Integer, Intent, NotificationCompat.Builder> getSummaryNotification(Context context, Map<String, ? extends Object> data) {
         return notificationHandler.getSummaryNotification(context, data);
     }
 
-    public final cpQ<Integer, Intent, u131u27f.if_> getNotification(Context context, Map<String, ? extends Object> data) {
+    public final Triple<Integer, Intent, NotificationCompat.Builder> getNotification(Context context, Map<String, ? extends Object> data) {
         return notificationHandler.getNotification(context, data);
     }
 
@@ -79,7 +84,7 @@ public final class ConversationsNotifier {
         /**
          * The csi argument is ignored, so this matches the private constructor.
          */
-        public Companion(csi defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

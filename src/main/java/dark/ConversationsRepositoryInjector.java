@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.obvaria.conversations.ConversationsRepository;
 import com.obvaria.conversations.database.ConversationsDatabase;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import rx.subscriptions.CompositeSubscription;
 
 public final class ConversationsRepositoryInjector implements MembersInjector<ConversationsRepository> {
     private final Provider<ConversationsApiService> conversationsApiServiceProvider;

@@ -1,31 +1,34 @@
 package dark;
 
 import com.obvaria.driver.courierCustomerDetails.CourierCustomerDetailsActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Field injector for CourierCustomerDetailsActivity. The activity fields are in another package,
  * so they must be public for these writes.
  */
-public final class CourierCustomerDetailsActivity_MembersInjector implements chQ {
-  private cpu<DriverStatusService> driverStatusServiceProvider;
+public final class CourierCustomerDetailsActivity_MembersInjector implements MembersInjector {
+  private Provider<DriverStatusService> driverStatusServiceProvider;
 
-  private cpu<ApiRequests> kilatBookingServiceProvider;
+  private Provider<ApiRequests> kilatBookingServiceProvider;
 
-  private cpu<LocationProvider3> locationTrackerServiceProvider;
+  private Provider<LocationProvider3> locationTrackerServiceProvider;
 
-  private cpu<FirebaseStorageRepository> firebaseStorageRepositoryProvider;
+  private Provider<FirebaseStorageRepository> firebaseStorageRepositoryProvider;
 
-  private cpu<ErrorReporter2> heartbeatProvider;
+  private Provider<ErrorReporter2> heartbeatProvider;
 
-  private cpu<AndroidUtils3> androidUtilsProvider;
+  private Provider<AndroidUtils3> androidUtilsProvider;
 
-  private cpu<EventBus2> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
 
-  private cpu<DriverProfileStore> driverProfileServiceProvider;
+  private Provider<DriverProfileStore> driverProfileServiceProvider;
 
-  private cpu<BookingRepository4> driverProvider;
+  private Provider<BookingRepository4> driverProvider;
 
-  private cpu<AppConfig> environmentManagerProvider;
+  private Provider<AppConfig> environmentManagerProvider;
 
   /**
    * Untyped entry point; any other instance type throws ClassCastException.
@@ -86,7 +89,7 @@ public final class CourierCustomerDetailsActivity_MembersInjector implements chQ
     instance.androidUtils = androidUtils;
   }
 
-  public static void injectEventBus(CourierCustomerDetailsActivity instance, EventBus2 eventBus) {
+  public static void injectEventBus(CourierCustomerDetailsActivity instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

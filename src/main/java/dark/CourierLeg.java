@@ -2,6 +2,7 @@ package dark;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable leg parsed from JSON. Fields keep the raw strings, and the enums below interpret them
@@ -132,12 +133,12 @@ public final class CourierLeg
 
     public final boolean isPickup()
     {
-        return csl.Ι(type, "pickup");
+        return Intrinsics.checkParameterIsNotNull(type, "pickup");
     }
 
     public final boolean isDelivery()
     {
-        return csl.Ι(type, "delivery");
+        return Intrinsics.checkParameterIsNotNull(type, "delivery");
     }
 
     public final String getLocationAddress()
@@ -185,24 +186,24 @@ public final class CourierLeg
     public final Status2 getCourierLegStatus()
     {
         Status2 status2;
-        if(csl.Ι(status, Status2.CREATED.getKey()))
+        if(Intrinsics.checkParameterIsNotNull(status, Status2.CREATED.getKey()))
         {
             status2 = Status2.CREATED;
         } else
         {
-            if(csl.Ι(status, Status2.STARTED.getKey()))
+            if(Intrinsics.checkParameterIsNotNull(status, Status2.STARTED.getKey()))
             {
                 return Status2.STARTED;
             }
-            if(csl.Ι(status, Status2.ON_HOLD.getKey()))
+            if(Intrinsics.checkParameterIsNotNull(status, Status2.ON_HOLD.getKey()))
             {
                 return Status2.ON_HOLD;
             }
-            if(csl.Ι(status, Status2.COMPLETED.getKey()))
+            if(Intrinsics.checkParameterIsNotNull(status, Status2.COMPLETED.getKey()))
             {
                 return Status2.COMPLETED;
             }
-            if(csl.Ι(status, Status2.CANCELLED.getKey()))
+            if(Intrinsics.checkParameterIsNotNull(status, Status2.CANCELLED.getKey()))
             {
                 return Status2.CANCELLED;
             }
@@ -226,7 +227,7 @@ public final class CourierLeg
 
     public final boolean isOnHold()
     {
-        return csl.Ι(status, Status2.ON_HOLD.getKey());
+        return Intrinsics.checkParameterIsNotNull(status, Status2.ON_HOLD.getKey());
     }
 
     public final boolean isLocationVerified()
@@ -246,7 +247,7 @@ public final class CourierLeg
 
     public final boolean isExternalPartner()
     {
-        return csl.Ι(partnerType, PartnerType.EXTERNAL.getKey());
+        return Intrinsics.checkParameterIsNotNull(partnerType, PartnerType.EXTERNAL.getKey());
     }
 
     /**
@@ -323,7 +324,7 @@ public final class CourierLeg
             if(obj instanceof CourierLeg)
             {
                 CourierLeg other = (CourierLeg)obj;
-                if(csl.Ι(orderId, other.orderId) && csl.Ι(routeId, other.routeId) && csl.Ι(status, other.status) && csl.Ι(location, other.location) && csl.Ι(trackingId, other.trackingId) && csl.Ι(type, other.type) && csl.Ι(description, other.description) && csl.Ι(referenceId, other.referenceId) && csl.Ι(partnerType, other.partnerType) && Double.compare(collectionAmount, other.collectionAmount) == 0 && Double.compare(distanceInMeters, other.distanceInMeters) == 0 && Double.compare(income, other.income) == 0 && csl.Ι(shipmentPriceBreakDown, other.shipmentPriceBreakDown))
+                if(Intrinsics.checkParameterIsNotNull(orderId, other.orderId) && Intrinsics.checkParameterIsNotNull(routeId, other.routeId) && Intrinsics.checkParameterIsNotNull(status, other.status) && Intrinsics.checkParameterIsNotNull(location, other.location) && Intrinsics.checkParameterIsNotNull(trackingId, other.trackingId) && Intrinsics.checkParameterIsNotNull(type, other.type) && Intrinsics.checkParameterIsNotNull(description, other.description) && Intrinsics.checkParameterIsNotNull(referenceId, other.referenceId) && Intrinsics.checkParameterIsNotNull(partnerType, other.partnerType) && Double.compare(collectionAmount, other.collectionAmount) == 0 && Double.compare(distanceInMeters, other.distanceInMeters) == 0 && Double.compare(income, other.income) == 0 && Intrinsics.checkParameterIsNotNull(shipmentPriceBreakDown, other.shipmentPriceBreakDown))
                 {
                     return true;
                 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.dropoff.CourierCompletionVerificationActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets driverProfileService and heartbeat on CourierCompletionVerificationActivity.

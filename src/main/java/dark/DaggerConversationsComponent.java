@@ -6,6 +6,9 @@ import com.obvaria.conversations.ConversationsRepository;
 import com.obvaria.conversations.di.notification.NotificationDataMapperModule;
 import com.obvaria.conversations.di.notification.NotificationModule;
 import com.google.gson.Gson;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds all notification providers once in the constructor. inject() then reads the remaining
@@ -14,43 +17,43 @@ import com.google.gson.Gson;
 public final class DaggerConversationsComponent implements ConversationsInjector {
   private final ConversationsComponent conversationsComponent;
 
-  private cpu<C2cConfig> c2cConfigProvider;
+  private Provider<C2cConfig> c2cConfigProvider;
 
-  private cpu<D2cConfig> d2cConfigProvider;
+  private Provider<D2cConfig> d2cConfigProvider;
 
-  private cpu<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private cpu<BabbleConfig> preferenceProvider;
+  private Provider<BabbleConfig> preferenceProvider;
 
-  private cpu<ChannelDao> channelDaoProvider;
+  private Provider<ChannelDao> channelDaoProvider;
 
-  private cpu<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
-  private cpu<Mapper<NotificationSource2, NotificationPayload>>
+  private Provider<Mapper<NotificationSource2, NotificationPayload>>
       provideBabbleNotificationToNotificationPayloadProvider;
 
-  private cpu<Mapper<NotificationSource2, ChatDialog>>
+  private Provider<Mapper<NotificationSource2, ChatDialog>>
       provideNotificationToChatDialogMapperProvider;
 
-  private cpu<AppDispatchers> dispatcherProvider;
+  private Provider<AppDispatchers> dispatcherProvider;
 
-  private cpu<NotificationParser2> provideBabbleNotificationParserProvider;
+  private Provider<NotificationParser2> provideBabbleNotificationParserProvider;
 
-  private cpu<NotificationParser2> provideSendbirdNotificationParserProvider;
+  private Provider<NotificationParser2> provideSendbirdNotificationParserProvider;
 
-  private cpu<NotificationParserRegistry> provideNotificationRegisteryProvider;
+  private Provider<NotificationParserRegistry> provideNotificationRegisteryProvider;
 
-  private cpu<ContactPersister> dbPersisterProvider;
+  private Provider<ContactPersister> dbPersisterProvider;
 
-  private cpu<Mapper<NotificationPayload, ChatNotificationData>>
+  private Provider<Mapper<NotificationPayload, ChatNotificationData>>
       provideNotificationPayloadMapperProvider;
 
-  private cpu<NotificationHandler> notificationHandlerProvider;
+  private Provider<NotificationHandler> notificationHandlerProvider;
 
-  private cpu<ConversationsNotifier>
+  private Provider<ConversationsNotifier>
       notificationDispatcherProvider;
 
-  private cpu<ChatNotificationHandler>
+  private Provider<ChatNotificationHandler>
       conversationsLocalNotificationHandlerProvider;
 
   /**
@@ -79,14 +82,14 @@ public final class DaggerConversationsComponent implements ConversationsInjector
     this.channelDaoProvider = new ChannelDaoProvider(conversationsComponentParam);
     this.contextProvider = new ContextProvider(conversationsComponentParam);
     this.provideBabbleNotificationToNotificationPayloadProvider =
-        cii.ǃ(BabbleNotificationMapperFactory.create(contextProvider, preferenceProvider));
+        DoubleCheck.provider(BabbleNotificationMapperFactory.create(contextProvider, preferenceProvider));
     this.provideNotificationToChatDialogMapperProvider =
-        cii.ǃ(NotificationChatDialogMapperFactory.create());
+        DoubleCheck.provider(NotificationChatDialogMapperFactory.create());
     this.dispatcherProvider = new DispatcherProvider(conversationsComponentParam);
     // Needs gsonProvider, preferenceProvider, channelDaoProvider, both mappers and
     // dispatcherProvider already assigned.
     this.provideBabbleNotificationParserProvider =
-        cii.ǃ(
+        DoubleCheck.provider(
             BabbleNotificationParserFactory.create(
                 gsonProvider,
                 preferenceProvider,
@@ -95,15 +98,15 @@ public final class DaggerConversationsComponent implements ConversationsInjector
                 provideNotificationToChatDialogMapperProvider,
                 dispatcherProvider));
     this.provideSendbirdNotificationParserProvider =
-        cii.ǃ(SendbirdNotificationParserFactory.create(gsonProvider));
+        DoubleCheck.provider(SendbirdNotificationParserFactory.create(gsonProvider));
     // Must follow both parser providers.
     this.provideNotificationRegisteryProvider =
-        cii.ǃ(
+        DoubleCheck.provider(
             NotificationRegistryFactory.create(
                 provideBabbleNotificationParserProvider, provideSendbirdNotificationParserProvider));
     this.dbPersisterProvider = new DbPersisterProvider(conversationsComponentParam);
     this.provideNotificationPayloadMapperProvider =
-        cii.ǃ(
+        DoubleCheck.provider(
             NotificationPayloadMapperFactory.create(
                 c2cConfigProvider, d2cConfigProvider, dbPersisterProvider));
     // Unlike its neighbours, this provider is not passed through cii.ǃ.
@@ -116,9 +119,9 @@ public final class DaggerConversationsComponent implements ConversationsInjector
             preferenceProvider);
     // Must follow notificationHandlerProvider, which it takes as input.
     this.notificationDispatcherProvider =
-        cii.ǃ(NotificationDispatcherFactory.create(notificationHandlerProvider));
+        DoubleCheck.provider(NotificationDispatcherFactory.create(notificationHandlerProvider));
     this.conversationsLocalNotificationHandlerProvider =
-        cii.ǃ(ConversationsLocalNotificationHandlerFactory.create(contextProvider));
+        DoubleCheck.provider(ConversationsLocalNotificationHandlerFactory.create(contextProvider));
   }
 
   @Override
@@ -135,42 +138,42 @@ public final class DaggerConversationsComponent implements ConversationsInjector
       ConversationsRepository instance) {
     ConversationsRepositoryInjector.injectConversationsApiService(
         instance,
-        cim.ι(
+        Preconditions.checkNotNull(
             conversationsComponent.apiService(),
             "Cannot return null from a non-@Nullable component method"));
     ConversationsRepositoryInjector.injectContext(
         instance,
-        cim.ι(
+        Preconditions.checkNotNull(
             conversationsComponent.context(),
             "Cannot return null from a non-@Nullable component method"));
     ConversationsRepositoryInjector.injectConversationsConfig(
         instance,
-        cim.ι(
+        Preconditions.checkNotNull(
             conversationsComponent.conversationsConfig(),
             "Cannot return null from a non-@Nullable component method"));
     ConversationsRepositoryInjector.injectC2cConfig(
         instance,
-        cim.ι(
+        Preconditions.checkNotNull(
             conversationsComponent.c2cConfig(),
             "Cannot return null from a non-@Nullable component method"));
     ConversationsRepositoryInjector.injectD2cConfig(
         instance,
-        cim.ι(
+        Preconditions.checkNotNull(
             conversationsComponent.d2cConfig(),
             "Cannot return null from a non-@Nullable component method"));
     ConversationsRepositoryInjector.injectConversationsPreferences(
         instance,
-        cim.ι(
+        Preconditions.checkNotNull(
             conversationsComponent.preference(),
             "Cannot return null from a non-@Nullable component method"));
     ConversationsRepositoryInjector.injectConversationsDatabase(
         instance,
-        cim.ι(
+        Preconditions.checkNotNull(
             conversationsComponent.database(),
             "Cannot return null from a non-@Nullable component method"));
     ConversationsRepositoryInjector.injectAnalyticsEventDispatcher(
         instance,
-        cim.ι(
+        Preconditions.checkNotNull(
             conversationsComponent.analytics(),
             "Cannot return null from a non-@Nullable component method"));
     ConversationsRepositoryInjector.injectNotificationDispatcher(
@@ -179,22 +182,22 @@ public final class DaggerConversationsComponent implements ConversationsInjector
         instance, conversationsLocalNotificationHandlerProvider.get());
     ConversationsRepositoryInjector.injectConversationsApiV2(
         instance,
-        cim.ι(
+        Preconditions.checkNotNull(
             conversationsComponent.conversationsApiV2(),
             "Cannot return null from a non-@Nullable component method"));
     ConversationsRepositoryInjector.injectConversationsDbPersister(
         instance,
-        cim.ι(
+        Preconditions.checkNotNull(
             conversationsComponent.dbPersister(),
             "Cannot return null from a non-@Nullable component method"));
     ConversationsRepositoryInjector.injectWsTokenRepository(
         instance,
-        cim.ι(
+        Preconditions.checkNotNull(
             conversationsComponent.wsTokenRepository(),
             "Cannot return null from a non-@Nullable component method"));
     ConversationsRepositoryInjector.injectCompositeSubscription(
         instance,
-        cim.ι(
+        Preconditions.checkNotNull(
             conversationsComponent.repositoryCompositeSubscription(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -203,7 +206,7 @@ public final class DaggerConversationsComponent implements ConversationsInjector
   /**
    * Holds no cache: each get() queries the component again.
    */
-  static class C2cConfigProvider implements cpu<C2cConfig> {
+  static class C2cConfigProvider implements Provider<C2cConfig> {
     private final ConversationsComponent conversationsComponent;
 
     C2cConfigProvider(ConversationsComponent conversationsComponent) {
@@ -212,13 +215,13 @@ public final class DaggerConversationsComponent implements ConversationsInjector
 
     @Override
     public C2cConfig get() {
-      return cim.ι(
+      return Preconditions.checkNotNull(
           conversationsComponent.c2cConfig(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  static class D2cConfigProvider implements cpu<D2cConfig> {
+  static class D2cConfigProvider implements Provider<D2cConfig> {
     private final ConversationsComponent conversationsComponent;
 
     D2cConfigProvider(ConversationsComponent conversationsComponent) {
@@ -227,13 +230,13 @@ public final class DaggerConversationsComponent implements ConversationsInjector
 
     @Override
     public D2cConfig get() {
-      return cim.ι(
+      return Preconditions.checkNotNull(
           conversationsComponent.d2cConfig(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  static class GsonProvider implements cpu<Gson> {
+  static class GsonProvider implements Provider<Gson> {
     private final ConversationsComponent conversationsComponent;
 
     GsonProvider(ConversationsComponent conversationsComponent) {
@@ -242,12 +245,12 @@ public final class DaggerConversationsComponent implements ConversationsInjector
 
     @Override
     public Gson get() {
-      return cim.ι(
+      return Preconditions.checkNotNull(
           conversationsComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  static class PreferenceProvider implements cpu<BabbleConfig> {
+  static class PreferenceProvider implements Provider<BabbleConfig> {
     private final ConversationsComponent conversationsComponent;
 
     PreferenceProvider(ConversationsComponent conversationsComponent) {
@@ -256,13 +259,13 @@ public final class DaggerConversationsComponent implements ConversationsInjector
 
     @Override
     public BabbleConfig get() {
-      return cim.ι(
+      return Preconditions.checkNotNull(
           conversationsComponent.preference(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  static class ChannelDaoProvider implements cpu<ChannelDao> {
+  static class ChannelDaoProvider implements Provider<ChannelDao> {
     private final ConversationsComponent conversationsComponent;
 
     ChannelDaoProvider(ConversationsComponent conversationsComponent) {
@@ -271,13 +274,13 @@ public final class DaggerConversationsComponent implements ConversationsInjector
 
     @Override
     public ChannelDao get() {
-      return cim.ι(
+      return Preconditions.checkNotNull(
           conversationsComponent.channelDao(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  static class ContextProvider implements cpu<Context> {
+  static class ContextProvider implements Provider<Context> {
     private final ConversationsComponent conversationsComponent;
 
     ContextProvider(ConversationsComponent conversationsComponent) {
@@ -286,13 +289,13 @@ public final class DaggerConversationsComponent implements ConversationsInjector
 
     @Override
     public Context get() {
-      return cim.ι(
+      return Preconditions.checkNotNull(
           conversationsComponent.context(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  static class DispatcherProvider implements cpu<AppDispatchers> {
+  static class DispatcherProvider implements Provider<AppDispatchers> {
     private final ConversationsComponent conversationsComponent;
 
     DispatcherProvider(ConversationsComponent conversationsComponent) {
@@ -301,13 +304,13 @@ public final class DaggerConversationsComponent implements ConversationsInjector
 
     @Override
     public AppDispatchers get() {
-      return cim.ι(
+      return Preconditions.checkNotNull(
           conversationsComponent.dispatcher(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  static class DbPersisterProvider implements cpu<ContactPersister> {
+  static class DbPersisterProvider implements Provider<ContactPersister> {
     private final ConversationsComponent conversationsComponent;
 
     DbPersisterProvider(ConversationsComponent conversationsComponent) {
@@ -316,7 +319,7 @@ public final class DaggerConversationsComponent implements ConversationsInjector
 
     @Override
     public ContactPersister get() {
-      return cim.ι(
+      return Preconditions.checkNotNull(
           conversationsComponent.dbPersister(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -336,13 +339,13 @@ public final class DaggerConversationsComponent implements ConversationsInjector
      */
     @Deprecated
     public Builder notificationModule(NotificationModule module) {
-      cim.ǃ(module);
+      Preconditions.checkNotNull(module);
       return this;
     }
 
     @Deprecated
     public Builder notificationDataMapperModule(NotificationDataMapperModule module) {
-      cim.ǃ(module);
+      Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -350,7 +353,7 @@ public final class DaggerConversationsComponent implements ConversationsInjector
      * A later call replaces any earlier component.
      */
     public Builder conversationsComponent(ConversationsComponent component) {
-      this.conversationsComponent = cim.ǃ(component);
+      this.conversationsComponent = Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -358,7 +361,7 @@ public final class DaggerConversationsComponent implements ConversationsInjector
      * Each build returns a new injector with its own providers, all backed by the same component.
      */
     public ConversationsInjector build() {
-      cim.Ι(conversationsComponent, ConversationsComponent.class);
+      Preconditions.checkBuilderRequirement(conversationsComponent, ConversationsComponent.class);
       return new DaggerConversationsComponent(conversationsComponent);
     }
   }

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffRepoModule;
 import com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffUseCaseModule;
 import com.obvaria.driver.ulysses.dropoff.send.returnPackage.SendReturnScreenInjector;
+import dagger.internal.Preconditions;
 
 // Builds the send-return screen graph from the app component's provisions and injects it into the target.
 public final class DaggerSendReturnComponent implements SendReturnScreenInjector.Component {
@@ -53,28 +54,28 @@ public final class DaggerSendReturnComponent implements SendReturnScreenInjector
      */
     private Presenter createPresenter() {
         // A null from any provision fails here with this message instead of reaching the factory.
-        return SendReturnPresenterFactory.create(this.sendReturnModule, ComponentChecks.checkNotNull(this.appComponent.apiClient(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.okHttpClient(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.baseUrlProvider(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.appContext(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.errorMapper(), "Cannot return null from a non-@Nullable component method"));
+        return SendReturnPresenterFactory.create(this.sendReturnModule, Preconditions.checkNotNull(this.appComponent.apiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.okHttpClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.baseUrlProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.appContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.errorMapper(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Not cached: each call makes a new view model and a new presenter inside it.
      */
     private ViewModel createViewModel() {
-        return SendReturnViewModelFactory.create(this.sendReturnModule, createPresenter(), ComponentChecks.checkNotNull(this.appComponent.featureToggle(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.remoteConfig(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.driverProfileProvider(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.locationProvider(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.timeProvider(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.preferences(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.bookingRepository(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.orderCache(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.analyticsTracker(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.crashReporter(), "Cannot return null from a non-@Nullable component method"));
+        return SendReturnViewModelFactory.create(this.sendReturnModule, createPresenter(), Preconditions.checkNotNull(this.appComponent.featureToggle(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.remoteConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.driverProfileProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.locationProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.timeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.preferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.bookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.orderCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.analyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.crashReporter(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Not cached: createUseCase builds a new repository every time it runs.
      */
     private Repository createRepository() {
-        return SendReturnRepositoryFactory.create(this.repoModule, ComponentChecks.checkNotNull(this.appComponent.dropOffApi(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.okHttpClient(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.baseUrlProvider(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.appContext(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.sessionManager(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.errorMapper(), "Cannot return null from a non-@Nullable component method"));
+        return SendReturnRepositoryFactory.create(this.repoModule, Preconditions.checkNotNull(this.appComponent.dropOffApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.okHttpClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.baseUrlProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.appContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.sessionManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.errorMapper(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Each use case is paired with its own repository, created in the same call.
      */
     private UseCase createUseCase() {
-        return SendReturnUseCaseFactory.create(this.useCaseModule, createRepository(), ComponentChecks.checkNotNull(this.appComponent.featureToggle(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.orderRepository(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.remoteConfig(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.driverProfileProvider(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.locationProvider(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.timeProvider(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.preferences(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.bookingRepository(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.orderCache(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.analyticsTracker(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.crashReporter(), "Cannot return null from a non-@Nullable component method"));
+        return SendReturnUseCaseFactory.create(this.useCaseModule, createRepository(), Preconditions.checkNotNull(this.appComponent.featureToggle(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.orderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.remoteConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.driverProfileProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.locationProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.timeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.preferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.bookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.orderCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.analyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.crashReporter(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -84,18 +85,18 @@ public final class DaggerSendReturnComponent implements SendReturnScreenInjector
     private Interactor createInteractor() {
         // Arguments are positional, so createUseCase() must stay between vibrationHelper and
         // soundPlayer to match the factory's parameter order.
-        return SendReturnInteractorFactory.create(this.sendReturnModule, this.target, createViewModel(), ComponentChecks.checkNotNull(this.appComponent.imageUploader(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.cameraManager(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.permissionChecker(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.networkMonitor(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.dialogProvider(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.driverProfileProvider(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.orderRepository(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.deepLinkHandler(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.analyticsTracker(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.otpValidator(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.appContext(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.preferences(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.notificationHelper(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.logger(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.sessionManager(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.vibrationHelper(), "Cannot return null from a non-@Nullable component method"), createUseCase(), ComponentChecks.checkNotNull(this.appComponent.soundPlayer(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.toastHelper(), "Cannot return null from a non-@Nullable component method"));
+        return SendReturnInteractorFactory.create(this.sendReturnModule, this.target, createViewModel(), Preconditions.checkNotNull(this.appComponent.imageUploader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.cameraManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.permissionChecker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.networkMonitor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.dialogProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.driverProfileProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.orderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.deepLinkHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.analyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.otpValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.appContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.preferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.notificationHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.logger(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.sessionManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.vibrationHelper(), "Cannot return null from a non-@Nullable component method"), createUseCase(), Preconditions.checkNotNull(this.appComponent.soundPlayer(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.toastHelper(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Only createNavigator calls this, so each navigator gets its own router.
      */
     private MerchantFeeSource createRouter() {
-        return SendReturnRouterFactory.create(this.sendReturnModule, this.target, ComponentChecks.checkNotNull(this.appComponent.appContext(), "Cannot return null from a non-@Nullable component method"), ComponentChecks.checkNotNull(this.appComponent.navigationHelper(), "Cannot return null from a non-@Nullable component method"));
+        return SendReturnRouterFactory.create(this.sendReturnModule, this.target, Preconditions.checkNotNull(this.appComponent.appContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.navigationHelper(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ItemAdapter createNavigator() {
-        return SendReturnNavigatorFactory.create(this.sendReturnModule, this.target, ComponentChecks.checkNotNull(this.appComponent.appContext(), "Cannot return null from a non-@Nullable component method"), createRouter());
+        return SendReturnNavigatorFactory.create(this.sendReturnModule, this.target, Preconditions.checkNotNull(this.appComponent.appContext(), "Cannot return null from a non-@Nullable component method"), createRouter());
     }
 
     @Override 
@@ -115,15 +116,15 @@ public final class DaggerSendReturnComponent implements SendReturnScreenInjector
         ProfileQRFragmentMembersInjector.inject(instance, this.createInteractor());
         // The DependencyInjector.inject overloads are picked by argument type at compile time, so
         // changing a provision's declared type can route it to another overload.
-        DependencyInjector.inject(instance, ComponentChecks.checkNotNull(this.appComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
-        DependencyInjector.injectUserManager(instance, ComponentChecks.checkNotNull(this.appComponent.userManager(), "Cannot return null from a non-@Nullable component method"));
-        DependencyInjector.inject(instance, ComponentChecks.checkNotNull(this.appComponent.appContext(), "Cannot return null from a non-@Nullable component method"));
-        DependencyInjector.injectDialogProvider(instance, ComponentChecks.checkNotNull(this.appComponent.dialogProvider(), "Cannot return null from a non-@Nullable component method"));
-        DependencyInjector.inject(instance, ComponentChecks.checkNotNull(this.appComponent.themeProvider(), "Cannot return null from a non-@Nullable component method"));
-        PresenterInjector.inject(instance, ComponentChecks.checkNotNull(this.appComponent.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
-        PresenterInjector.inject(instance, ComponentChecks.checkNotNull(this.appComponent.clock(), "Cannot return null from a non-@Nullable component method"));
-        PresenterInjector.inject(instance, ComponentChecks.checkNotNull(this.appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        PresenterInjector.inject(instance, ComponentChecks.checkNotNull(this.appComponent.logger(), "Cannot return null from a non-@Nullable component method"));
+        DependencyInjector.inject(instance, Preconditions.checkNotNull(this.appComponent.viewModelFactory(), "Cannot return null from a non-@Nullable component method"));
+        DependencyInjector.injectUserManager(instance, Preconditions.checkNotNull(this.appComponent.userManager(), "Cannot return null from a non-@Nullable component method"));
+        DependencyInjector.inject(instance, Preconditions.checkNotNull(this.appComponent.appContext(), "Cannot return null from a non-@Nullable component method"));
+        DependencyInjector.injectDialogProvider(instance, Preconditions.checkNotNull(this.appComponent.dialogProvider(), "Cannot return null from a non-@Nullable component method"));
+        DependencyInjector.inject(instance, Preconditions.checkNotNull(this.appComponent.themeProvider(), "Cannot return null from a non-@Nullable component method"));
+        PresenterInjector.inject(instance, Preconditions.checkNotNull(this.appComponent.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        PresenterInjector.inject(instance, Preconditions.checkNotNull(this.appComponent.clock(), "Cannot return null from a non-@Nullable component method"));
+        PresenterInjector.inject(instance, Preconditions.checkNotNull(this.appComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+        PresenterInjector.inject(instance, Preconditions.checkNotNull(this.appComponent.logger(), "Cannot return null from a non-@Nullable component method"));
         // The navigator is injected last, and the router built for it is not shared with the
         // interactor.
         PresenterInjector.injectNavigator(instance, createNavigator());
@@ -151,20 +152,20 @@ public final class DaggerSendReturnComponent implements SendReturnScreenInjector
         public DaggerSendReturnComponent.Builder withTarget(SendReturnTarget target) {
             // Nulls are rejected when set, so build() only has to catch setters that were never
             // called.
-            this.target = ComponentChecks.checkNotNull(target);
+            this.target = Preconditions.checkNotNull(target);
             return this;
         }
 
         public DaggerSendReturnComponent.Builder withAppComponent(AppComponent appComponent) {
-            this.appComponent = ComponentChecks.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override 
         public SendReturnScreenInjector.Component build() {
             // Fails before any module is created, naming the missing type.
-            ComponentChecks.checkBuilderRequired(this.target, SendReturnTarget.class);
-            ComponentChecks.checkBuilderRequired(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.target, SendReturnTarget.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             // The modules take no arguments, and each component gets a new set.
             return new DaggerSendReturnComponent(new SendReturnScreenInjector.SendReturnModule(), new KilatDropOffUseCaseModule(), new KilatDropOffRepoModule(), this.appComponent, this.target);
         }

@@ -4,6 +4,8 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class DefaultOrderInformationConfigSourceImpl implements DefaultOrderInformationConfigSource {
     private final RemoteConfig configStore;
@@ -18,7 +20,7 @@ public final class DefaultOrderInformationConfigSourceImpl implements DefaultOrd
     @Override
     public ScreenOrderInformationConfig getDefaultConfig(int serviceType, BookingStep step) {
         // Read on every call, so a changed remote value applies to the next lookup.
-        String defaultJson = this.configStore.getString("order_information_default_config", StringExtensions.empty(csA.ǃ));
+        String defaultJson = this.configStore.getString("order_information_default_config", StringExtensions.empty(StringCompanionObject.INSTANCE));
         Map config = null;
         Gson gson = new Gson();
         try {
@@ -45,7 +47,7 @@ public final class DefaultOrderInformationConfigSourceImpl implements DefaultOrd
         // failure is logged and yields null.
         try {
             String json = gson2.toJson(byStep, (Type) Object.class);
-            csl.ǃ((Object) json, "gson.toJson(this, T::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull((Object) json, "gson.toJson(this, T::class.java)");
             screenOrderInformationConfig = (ScreenOrderInformationConfig) gson2.fromJson(json, ScreenOrderInformationConfig.class);
         } catch (Exception ex) {
             LogUtils.log((Throwable) ex);

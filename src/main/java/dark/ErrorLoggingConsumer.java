@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 final class ErrorLoggingConsumer<T> implements Consumer<Throwable> {
     public static final ErrorLoggingConsumer INSTANCE = new ErrorLoggingConsumer<>();
 

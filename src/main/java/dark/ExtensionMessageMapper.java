@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExtensionMessageMapper
     implements MessageMapper
 {
@@ -27,7 +29,7 @@ public final class ExtensionMessageMapper
     public boolean isSupported(Message2 message)
     {
         // The custom type is tested before the toggle is read, and both must hold.
-        return csl.Ι(message.getCustomType(), "extension_message") && featureToggle.isEnabled("feature_chat_extensions");
+        return Intrinsics.checkParameterIsNotNull(message.getCustomType(), "extension_message") && featureToggle.isEnabled("feature_chat_extensions");
     }
 
     public ChatSettings.ExtensionMessage toExtensionMessage(Message2 message)

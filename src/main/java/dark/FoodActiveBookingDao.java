@@ -7,6 +7,17 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Room-style store for active food bookings, one row per FoodActiveBookingEntity, keyed by orderId
@@ -475,7 +486,7 @@ public final class FoodActiveBookingDao implements ConversationStore {
      * each time it runs.
      */
     @Override
-    public cjx<List<FoodActiveBookingEntity>> getAll() {
+    public Observable<List<FoodActiveBookingEntity>> getAll() {
         final String _sql = "SELECT * FROM  foodactivebookingentity";
         // The query has no arguments, so the statement is acquired with zero bind slots.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 final class FoodBadgesErrorConsumer<T> implements Consumer {
   /**
    * Stateless shared instance, used by every badge subscription.

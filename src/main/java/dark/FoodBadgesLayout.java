@@ -11,6 +11,13 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows badges in a flexbox-laid-out RecyclerView and reports each badge's load result through

@@ -1,15 +1,18 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Combines a MerchantFeeSource and a PaymentDisclaimerSource into the PaymentSummaryMapper that
  * the food summary takes as its card.
  */
-public final class FoodBookingCardFactory implements cig {
+public final class FoodBookingCardFactory implements Factory {
 
-    private cpu<PaymentDisclaimerSource> detailsProvider;
-    private cpu<MerchantFeeSource> fareProvider;
+    private Provider<PaymentDisclaimerSource> detailsProvider;
+    private Provider<MerchantFeeSource> fareProvider;
     private FoodBookingSummaryInjector.FoodBookingSummaryModule module;
 
     //////////////////////////////////////////////////
@@ -22,7 +25,7 @@ public final class FoodBookingCardFactory implements cig {
     }
 
     public static PaymentSummaryMapper provideCard(FoodBookingSummaryInjector.FoodBookingSummaryModule foodBookingSummaryModule, MerchantFeeSource fare, PaymentDisclaimerSource details) {
-        return (PaymentSummaryMapper) cim.ι(foodBookingSummaryModule.createCard(fare, details), "Cannot return null from a non-@Nullable @Provides method");
+        return (PaymentSummaryMapper) Preconditions.checkNotNull(foodBookingSummaryModule.createCard(fare, details), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     //////////////////////////////////////////////////

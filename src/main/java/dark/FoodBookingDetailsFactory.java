@@ -1,16 +1,19 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the food PaymentDisclaimerSource. It has the same inputs as FoodBookingFareFactory but
  * calls the module's createDetails.
  */
-public final class FoodBookingDetailsFactory implements cig {
+public final class FoodBookingDetailsFactory implements Factory {
 
-    private cpu<DefaultOrderInformationConfigSource> configProvider;
-    private cpu<FareStore> contextProvider;
-    private cpu<FoodBookingFragment2> fragmentProvider;
+    private Provider<DefaultOrderInformationConfigSource> configProvider;
+    private Provider<FareStore> contextProvider;
+    private Provider<FoodBookingFragment2> fragmentProvider;
     private FoodBookingSummaryInjector.FoodBookingSummaryModule module;
 
     //////////////////////////////////////////////////
@@ -23,7 +26,7 @@ public final class FoodBookingDetailsFactory implements cig {
     }
 
     public static PaymentDisclaimerSource provideDetails(FoodBookingSummaryInjector.FoodBookingSummaryModule foodBookingSummaryModule, FoodBookingFragment2 fragment, FareStore context, DefaultOrderInformationConfigSource config) {
-        return (PaymentDisclaimerSource) cim.ι(foodBookingSummaryModule.createDetails(fragment, context, config), "Cannot return null from a non-@Nullable @Provides method");
+        return (PaymentDisclaimerSource) Preconditions.checkNotNull(foodBookingSummaryModule.createDetails(fragment, context, config), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     //////////////////////////////////////////////////

@@ -1,16 +1,19 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the food MerchantFeeSource from the fragment, the fare store and the order-information
  * config.
  */
-public final class FoodBookingFareFactory implements cig {
+public final class FoodBookingFareFactory implements Factory {
 
-    private cpu<DefaultOrderInformationConfigSource> configProvider;
-    private cpu<FareStore> contextProvider;
-    private cpu<FoodBookingFragment2> fragmentProvider;
+    private Provider<DefaultOrderInformationConfigSource> configProvider;
+    private Provider<FareStore> contextProvider;
+    private Provider<FoodBookingFragment2> fragmentProvider;
     private FoodBookingSummaryInjector.FoodBookingSummaryModule module;
 
     //////////////////////////////////////////////////
@@ -25,7 +28,7 @@ public final class FoodBookingFareFactory implements cig {
      * Unlike the send variant, the first input is the fragment rather than BookingData.
      */
     public static MerchantFeeSource provideFare(FoodBookingSummaryInjector.FoodBookingSummaryModule foodBookingSummaryModule, FoodBookingFragment2 fragment, FareStore context, DefaultOrderInformationConfigSource config) {
-        return (MerchantFeeSource) cim.ι(foodBookingSummaryModule.createFare(fragment, context, config), "Cannot return null from a non-@Nullable @Provides method");
+        return (MerchantFeeSource) Preconditions.checkNotNull(foodBookingSummaryModule.createFare(fragment, context, config), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     //////////////////////////////////////////////////

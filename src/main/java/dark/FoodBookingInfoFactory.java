@@ -1,16 +1,19 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the DisclaimersComponent for the food summary from the fragment, a
  * PaymentDisclaimerSource and the fare store.
  */
-public final class FoodBookingInfoFactory implements cig {
+public final class FoodBookingInfoFactory implements Factory {
 
-    private cpu<FareStore> contextProvider;
-    private cpu<PaymentDisclaimerSource> detailsProvider;
-    private cpu<FoodBookingFragment2> fragmentProvider;
+    private Provider<FareStore> contextProvider;
+    private Provider<PaymentDisclaimerSource> detailsProvider;
+    private Provider<FoodBookingFragment2> fragmentProvider;
     private FoodBookingSummaryInjector.FoodBookingSummaryModule module;
 
     //////////////////////////////////////////////////
@@ -26,7 +29,7 @@ public final class FoodBookingInfoFactory implements cig {
      * one inside the summary card.
      */
     public static DisclaimersComponent provideInfo(FoodBookingSummaryInjector.FoodBookingSummaryModule foodBookingSummaryModule, FoodBookingFragment2 fragment, PaymentDisclaimerSource details, FareStore context) {
-        return (DisclaimersComponent) cim.ι(foodBookingSummaryModule.createInfo(fragment, details, context), "Cannot return null from a non-@Nullable @Provides method");
+        return (DisclaimersComponent) Preconditions.checkNotNull(foodBookingSummaryModule.createInfo(fragment, details, context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     //////////////////////////////////////////////////

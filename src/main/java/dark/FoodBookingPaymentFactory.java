@@ -1,18 +1,21 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the BookingFeesSection for the food summary from the fragment, the fare store,
  * ServiceTypeChecker and BookingSummaryFormatter.
  */
-public final class FoodBookingPaymentFactory implements cig {
+public final class FoodBookingPaymentFactory implements Factory {
 
-    private cpu<FareStore> contextProvider;
-    private cpu<BookingSummaryFormatter> customerProvider;
-    private cpu<FoodBookingFragment2> fragmentProvider;
+    private Provider<FareStore> contextProvider;
+    private Provider<BookingSummaryFormatter> customerProvider;
+    private Provider<FoodBookingFragment2> fragmentProvider;
     private FoodBookingSummaryInjector.FoodBookingSummaryModule module;
-    private cpu<ServiceTypeChecker> priceProvider;
+    private Provider<ServiceTypeChecker> priceProvider;
 
     //////////////////////////////////////////////////
     //
@@ -28,7 +31,7 @@ public final class FoodBookingPaymentFactory implements cig {
      * values.
      */
     public static BookingFeesSection providePayment(FoodBookingSummaryInjector.FoodBookingSummaryModule foodBookingSummaryModule, FoodBookingFragment2 fragment, FareStore context, ServiceTypeChecker price, BookingSummaryFormatter customer) {
-        return (BookingFeesSection) cim.ι(foodBookingSummaryModule.createPayment(fragment, context, price, customer), "Cannot return null from a non-@Nullable @Provides method");
+        return (BookingFeesSection) Preconditions.checkNotNull(foodBookingSummaryModule.createPayment(fragment, context, price, customer), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     //////////////////////////////////////////////////

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingFragment;
 import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the food booking screen. Each get() pulls one value from every provider and builds
@@ -42,6 +44,6 @@ public final class FoodBookingScreenFactory implements Factory {
 	public static FoodBookingScreen provideFoodBookingScreen(FoodBookingScreenInjector.FoodBookingModule instance, FoodBookingFragment fragment, BookingDataSource bookingDataSource, BidManager bidManager, DriverEventTracker driverEventTracker, LocationSource locationSource, RemoteConfig remoteConfig, BookingComponent bookingComponent, OrderRepository orderRepository, OrderFormatter orderFormatter, OrderDetailApi2 orderDetailApi, AndroidInjector2 androidInjector, FeatureToggles featureToggles, BidManager2 bidManager2, ItemFilter itemFilter) {
 		// A null screen from the module fails here with the quoted message instead of being passed
 		// on.
-		return Preconditions2.checkNotNull(instance.provideFoodBookingScreen(fragment, bookingDataSource, bidManager, driverEventTracker, locationSource, remoteConfig, bookingComponent, orderRepository, orderFormatter, orderDetailApi, androidInjector, featureToggles, bidManager2, itemFilter), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(instance.provideFoodBookingScreen(fragment, bookingDataSource, bidManager, driverEventTracker, locationSource, remoteConfig, bookingComponent, orderRepository, orderFormatter, orderDetailApi, androidInjector, featureToggles, bidManager2, itemFilter), "Cannot return null from a non-@Nullable @Provides method");
 	}
 }

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a FoodBookingScreenInjector built by BookingScreenInjectorModule from one
@@ -39,6 +41,6 @@ public final class FoodBookingScreenInjectorFactory implements Factory {
       BookingScreenInjectorModule module, ScreenDependencies dependencies) {
     // A null injector from the module is passed to Preconditions2.checkNotNull rather than
     // returned.
-    return Preconditions2.checkNotNull(module.createFoodBookingScreenInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createFoodBookingScreenInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

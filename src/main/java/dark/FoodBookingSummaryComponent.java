@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Wires a FoodBookingFragment2 from a BookingSummaryComponent dependency and one module instance.
@@ -32,8 +33,8 @@ public final class FoodBookingSummaryComponent implements FoodBookingSummaryInje
         // message, here and in every method below.
         return FoodBookingFareFactory.provideFare(
                 this.module, this.fragment,
-                cim.ι(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependency.orderInformationConfigSource(), "Cannot return null from a non-@Nullable component method")
+                Preconditions.checkNotNull(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependency.orderInformationConfigSource(), "Cannot return null from a non-@Nullable component method")
         );
     }
 
@@ -42,8 +43,8 @@ public final class FoodBookingSummaryComponent implements FoodBookingSummaryInje
     private PaymentDisclaimerSource createDetails() {
         return FoodBookingDetailsFactory.provideDetails(
                 this.module, this.fragment,
-                cim.ι(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependency.orderInformationConfigSource(), "Cannot return null from a non-@Nullable component method")
+                Preconditions.checkNotNull(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependency.orderInformationConfigSource(), "Cannot return null from a non-@Nullable component method")
         );
     }
 
@@ -64,13 +65,13 @@ public final class FoodBookingSummaryComponent implements FoodBookingSummaryInje
         // fee and disclaimer sources.
         return FoodBookingSummaryFactory.provideSummary(
                 this.module, this.fragment,
-                cim.ι(this.dependency.bookingStatus(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependency.analyticsTracker(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependency.driverEventTracker(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependency.bookingFeesUsecase(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependency.serviceTypeChecker(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependency.itemFilter(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependency.bookingStatus(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependency.analyticsTracker(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependency.driverEventTracker(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependency.bookingFeesUsecase(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependency.serviceTypeChecker(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependency.itemFilter(), "Cannot return null from a non-@Nullable component method"),
                 createCard()
         );
     }
@@ -80,9 +81,9 @@ public final class FoodBookingSummaryComponent implements FoodBookingSummaryInje
     private BookingFeesSection createPayment() {
         return FoodBookingPaymentFactory.providePayment(
                 this.module, this.fragment,
-                cim.ι(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependency.serviceTypeChecker(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependency.bookingSummaryFormatter(), "Cannot return null from a non-@Nullable component method")
+                Preconditions.checkNotNull(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependency.serviceTypeChecker(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependency.bookingSummaryFormatter(), "Cannot return null from a non-@Nullable component method")
         );
     }
 
@@ -94,7 +95,7 @@ public final class FoodBookingSummaryComponent implements FoodBookingSummaryInje
         return FoodBookingInfoFactory.provideInfo(
                 this.module, this.fragment,
                 createDetails(),
-                cim.ι(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method")
+                Preconditions.checkNotNull(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method")
         );
     }
 
@@ -110,11 +111,11 @@ public final class FoodBookingSummaryComponent implements FoodBookingSummaryInje
     private FoodBookingFragment2 injectFragment(FoodBookingFragment2 fragment2) {
         // The summary is built and injected first; the member fields follow in this fixed order.
         ComponentInjector2.inject(fragment2, createSummary());
-        BookingSummaryMembersInjector.injectBookingManager(fragment2, cim.ι(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryMembersInjector.injectBookingManager(fragment2, Preconditions.checkNotNull(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"));
         BookingSummaryMembersInjector.injectBookingFeesComponent(fragment2, createPayment());
         BookingSummaryMembersInjector.injectDisclaimersComponent(fragment2, createInfo());
-        BookingSummaryMembersInjector.injectDriverConfig(fragment2, cim.ι(this.dependency.driverConfig(), "Cannot return null from a non-@Nullable component method"));
-        BookingSummaryMembersInjector.injectDriverProfile(fragment2, cim.ι(this.dependency.driverProfile(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryMembersInjector.injectDriverConfig(fragment2, Preconditions.checkNotNull(this.dependency.driverConfig(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryMembersInjector.injectDriverProfile(fragment2, Preconditions.checkNotNull(this.dependency.driverProfile(), "Cannot return null from a non-@Nullable component method"));
 
         return fragment2;
     }
@@ -139,8 +140,8 @@ public final class FoodBookingSummaryComponent implements FoodBookingSummaryInje
         public FoodBookingSummaryInjector.Component build() {
             // Each required field is passed to cim.Ι together with its class before the component
             // is made.
-            cim.Ι(this.fragment, FoodBookingFragment2.class);
-            cim.Ι(this.dependency, BookingSummaryComponent.class);
+            Preconditions.checkBuilderRequirement(this.fragment, FoodBookingFragment2.class);
+            Preconditions.checkBuilderRequirement(this.dependency, BookingSummaryComponent.class);
 
             // A new module is created on each build, so two components never share one.
             return new FoodBookingSummaryComponent(new FoodBookingSummaryInjector.FoodBookingSummaryModule(), this.dependency, this.fragment);
@@ -152,12 +153,12 @@ public final class FoodBookingSummaryComponent implements FoodBookingSummaryInje
         }
 
         public Builder setFragment(FoodBookingFragment2 frag) {
-            this.fragment = cim.ǃ(frag);
+            this.fragment = Preconditions.checkNotNull(frag);
             return this;
         }
 
         public Builder setDependency(BookingSummaryComponent component) {
-            this.dependency = cim.ǃ(component);
+            this.dependency = Preconditions.checkNotNull(component);
             return this;
         }
     }

@@ -1,23 +1,26 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the food booking Summary from the fragment and nine collaborators. One of them is the
  * PaymentSummaryMapper made by FoodBookingCardFactory.
  */
-public final class FoodBookingSummaryFactory implements cig {
+public final class FoodBookingSummaryFactory implements Factory {
 
-    private cpu<BookingStatus> bookingStatusProvider;
-    private cpu<PaymentSummaryMapper> cardProvider;
-    private cpu<FareStore> contextProvider;
-    private cpu<ItemFilter> fareSourceProvider;
-    private cpu<FoodBookingFragment2> fragmentProvider;
-    private cpu<DriverEventTracker> locationProvider;
+    private Provider<BookingStatus> bookingStatusProvider;
+    private Provider<PaymentSummaryMapper> cardProvider;
+    private Provider<FareStore> contextProvider;
+    private Provider<ItemFilter> fareSourceProvider;
+    private Provider<FoodBookingFragment2> fragmentProvider;
+    private Provider<DriverEventTracker> locationProvider;
     private FoodBookingSummaryInjector.FoodBookingSummaryModule module;
-    private cpu<BookingFeesUsecase> orderProvider;
-    private cpu<AnalyticsTracker3> paymentMethodProvider;
-    private cpu<ServiceTypeChecker> priceProvider;
+    private Provider<BookingFeesUsecase> orderProvider;
+    private Provider<AnalyticsTracker3> paymentMethodProvider;
+    private Provider<ServiceTypeChecker> priceProvider;
 
     //////////////////////////////////////////////////
     //
@@ -35,7 +38,7 @@ public final class FoodBookingSummaryFactory implements cig {
      * providers.
      */
     public static Summary provideSummary(FoodBookingSummaryInjector.FoodBookingSummaryModule foodBookingSummaryModule, FoodBookingFragment2 fragment, BookingStatus bookingStatus, AnalyticsTracker3 paymentMethod, FareStore context, DriverEventTracker location, BookingFeesUsecase order, ServiceTypeChecker price, ItemFilter fareSource, PaymentSummaryMapper card) {
-        return (Summary) cim.ι(foodBookingSummaryModule.createSummary(fragment, bookingStatus, paymentMethod, context, location, order, price, fareSource, card), "Cannot return null from a non-@Nullable @Provides method");
+        return (Summary) Preconditions.checkNotNull(foodBookingSummaryModule.createSummary(fragment, bookingStatus, paymentMethod, context, location, order, price, fareSource, card), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     //////////////////////////////////////////////////

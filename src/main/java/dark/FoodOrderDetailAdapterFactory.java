@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderInfo.di.OrderDetailsScreenInjector;
+import dagger.internal.Preconditions;
 
 public final class FoodOrderDetailAdapterFactory implements InjectionFactory {
 
@@ -20,6 +21,6 @@ public final class FoodOrderDetailAdapterFactory implements InjectionFactory {
      * receives a null adapter.
      */
     public static PickupItemAdapter provideAdapter(OrderDetailsScreenInjector.FoodOrderDetailModule foodOrderDetailModule) {
-        return Preconditions2.checkNotNull(foodOrderDetailModule.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(foodOrderDetailModule.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderInfo.di.OrderDetailsScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderInfo.orderDetail.FoodOrderDetailFragment;
+import dagger.internal.Preconditions;
 
 /**
  * Injector for the order detail fragment. Each inject gives the fragment a new presenter and a new
@@ -37,25 +38,25 @@ public final class FoodOrderDetailComponent implements OrderDetailsScreenInjecto
         }
 
         public Builder setFragment(FoodOrderDetailFragment foodOrderDetailFragment) {
-            this.fragment = Preconditions2.checkNotNull(foodOrderDetailFragment);
+            this.fragment = Preconditions.checkNotNull(foodOrderDetailFragment);
             return this;
         }
 
         public Builder setModule(OrderDetailsScreenInjector.FoodOrderDetailModule foodOrderDetailModule) {
-            this.module = Preconditions2.checkNotNull(foodOrderDetailModule);
+            this.module = Preconditions.checkNotNull(foodOrderDetailModule);
             return this;
         }
 
         public Builder setDependencies(FoodOrderDependencies foodOrderDependencies) {
-            this.dependencies = Preconditions2.checkNotNull(foodOrderDependencies);
+            this.dependencies = Preconditions.checkNotNull(foodOrderDependencies);
             return this;
         }
 
         @Override
         public OrderDetailsScreenInjector.FoodOrderDetailComponent build() {
-            Preconditions2.checkBuilderRequirement(this.fragment, FoodOrderDetailFragment.class);
-            Preconditions2.checkBuilderRequirement(this.module, OrderDetailsScreenInjector.FoodOrderDetailModule.class);
-            Preconditions2.checkBuilderRequirement(this.dependencies, FoodOrderDependencies.class);
+            Preconditions.checkBuilderRequirement(this.fragment, FoodOrderDetailFragment.class);
+            Preconditions.checkBuilderRequirement(this.module, OrderDetailsScreenInjector.FoodOrderDetailModule.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, FoodOrderDependencies.class);
             return new FoodOrderDetailComponent(this.module, this.dependencies, this.fragment);
         }
 
@@ -84,7 +85,7 @@ public final class FoodOrderDetailComponent implements OrderDetailsScreenInjecto
      * is checked for null when the presenter is made, not when the component is built.
      */
     private FoodOrderDetailPresenter foodOrderDetailPresenter() {
-        return FoodOrderDetailPresenterFactory.providePresenter(this.module, this.fragment, Preconditions2.checkNotNull(this.dependencies.getOrderService(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        return FoodOrderDetailPresenterFactory.providePresenter(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.getOrderService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderInfo.di.OrderDetailsScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderInfo.orderDetail.FoodOrderDetailFragment;
+import dagger.internal.Preconditions;
 
 public final class FoodOrderDetailPresenterFactory implements InjectionFactory {
 
@@ -33,6 +34,6 @@ public final class FoodOrderDetailPresenterFactory implements InjectionFactory {
      * null from the module's providePresenter throws immediately instead of reaching the fragment.
      */
     public static FoodOrderDetailPresenter providePresenter(OrderDetailsScreenInjector.FoodOrderDetailModule foodOrderDetailModule, FoodOrderDetailFragment foodOrderDetailFragment, PendingBookingStore pendingBookingStore, OrderFormatter orderFormatter, FeatureToggles featureToggles) {
-        return Preconditions2.checkNotNull(foodOrderDetailModule.providePresenter(foodOrderDetailFragment, pendingBookingStore, orderFormatter, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(foodOrderDetailModule.providePresenter(foodOrderDetailFragment, pendingBookingStore, orderFormatter, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

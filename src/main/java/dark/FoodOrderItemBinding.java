@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one order item to its views and routes four clicks to the presenter. Dirty bits: 0x1 is a
@@ -350,43 +351,43 @@ public class FoodOrderItemBinding extends BaseFoodOrderItemBinding implements Cl
             this.buttonContainer.setVisibility(dividerVisibility);
         }
         if ((dirtyFlags & 0x8201L) != 0L) {
-            TextBindingAdapter.setText(this.statusLabel, statusTextValue);
+            TextViewBindingAdapter.setText(this.statusLabel, statusTextValue);
         }
         if ((dirtyFlags & 0x8401L) != 0L) {
-            TextBindingAdapter.setText(this.pointsText, pointsTextValue);
+            TextViewBindingAdapter.setText(this.pointsText, pointsTextValue);
         }
         if ((dirtyFlags & 0x8021L) != 0L) {
-            TextBindingAdapter.setText(this.dailyPercentText, dailyPercentTextValue);
+            TextViewBindingAdapter.setText(this.dailyPercentText, dailyPercentTextValue);
         }
         if ((dirtyFlags & 0x8041L) != 0L) {
             TextColorBindingAdapter.setTextColor(this.dailyPercentText, dailyPercentColor);
         }
         if ((dirtyFlags & 0x8005L) != 0L) {
-            TextBindingAdapter.setText(this.bonusHint, bonusHintValue);
+            TextViewBindingAdapter.setText(this.bonusHint, bonusHintValue);
         }
         if ((0x8009L & dirtyFlags) != 0L) {
             TextColorBindingAdapter.setTextColor(this.bonusHint, bonusHintColor);
         }
         if ((0x8081L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.weeklyPointsText, weeklyPointsTextValue);
+            TextViewBindingAdapter.setText(this.weeklyPointsText, weeklyPointsTextValue);
         }
         if ((0x8101L & dirtyFlags) != 0L) {
             TextColorBindingAdapter.setTextColor(this.weeklyPointsText, weeklyPointsColor);
         }
         if ((0x8011L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.dailyHint, dailyHintValue);
+            TextViewBindingAdapter.setText(this.dailyHint, dailyHintValue);
         }
         if ((0xC001L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.weeklyPercentText, weeklyPercentTextValue);
+            TextViewBindingAdapter.setText(this.weeklyPercentText, weeklyPercentTextValue);
         }
         if ((dirtyFlags & 0x8801L) != 0L) {
-            TextBindingAdapter.setText(this.earningsText, earningsTextValue);
+            TextViewBindingAdapter.setText(this.earningsText, earningsTextValue);
         }
         if ((0xA001L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.weeklyHint, weeklyHintValue);
+            TextViewBindingAdapter.setText(this.weeklyHint, weeklyHintValue);
         }
         if ((dirtyFlags & 0x9001L) != 0L) {
-            TextBindingAdapter.setText(this.bonusText, bonusTextValue);
+            TextViewBindingAdapter.setText(this.bonusText, bonusTextValue);
         }
     }
     

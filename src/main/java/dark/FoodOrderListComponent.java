@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderInfo.di.OrderListScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Injector for the active-bookings list screen. It builds a fresh presenter from the module, the
@@ -36,25 +37,25 @@ public final class FoodOrderListComponent implements OrderListScreenInjector.Foo
         }
 
         public Builder setView(ActiveBookingsView activeBookingsView) {
-            this.view = Preconditions2.checkNotNull(activeBookingsView);
+            this.view = Preconditions.checkNotNull(activeBookingsView);
             return this;
         }
 
         public Builder setModule(OrderListScreenInjector.FoodOrderListModule foodOrderListModule) {
-            this.module = Preconditions2.checkNotNull(foodOrderListModule);
+            this.module = Preconditions.checkNotNull(foodOrderListModule);
             return this;
         }
 
         public Builder setDependencies(FoodOrderDependencies foodOrderDependencies) {
-            this.dependencies = Preconditions2.checkNotNull(foodOrderDependencies);
+            this.dependencies = Preconditions.checkNotNull(foodOrderDependencies);
             return this;
         }
 
         @Override
         public OrderListScreenInjector.FoodOrderListComponent build() {
-            Preconditions2.checkBuilderRequirement(this.view, ActiveBookingsView.class);
-            Preconditions2.checkBuilderRequirement(this.module, OrderListScreenInjector.FoodOrderListModule.class);
-            Preconditions2.checkBuilderRequirement(this.dependencies, FoodOrderDependencies.class);
+            Preconditions.checkBuilderRequirement(this.view, ActiveBookingsView.class);
+            Preconditions.checkBuilderRequirement(this.module, OrderListScreenInjector.FoodOrderListModule.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, FoodOrderDependencies.class);
             return new FoodOrderListComponent(this.module, this.dependencies, this.view);
         }
 
@@ -83,7 +84,7 @@ public final class FoodOrderListComponent implements OrderListScreenInjector.Foo
      * dependency getters are caught here, at inject time, not at build time.
      */
     private ActiveBookingsPresenter activeBookingsPresenter() {
-        return FoodOrderListPresenterFactory.providePresenter(this.module, this.view, Preconditions2.checkNotNull(this.dependencies.getOrderService(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getOrderRepository(), "Cannot return null from a non-@Nullable component method"));
+        return FoodOrderListPresenterFactory.providePresenter(this.module, this.view, Preconditions.checkNotNull(this.dependencies.getOrderService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getOrderRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override

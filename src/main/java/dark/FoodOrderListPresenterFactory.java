@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderInfo.di.OrderListScreenInjector;
+import dagger.internal.Preconditions;
 
 public final class FoodOrderListPresenterFactory implements InjectionFactory {
 
@@ -28,6 +29,6 @@ public final class FoodOrderListPresenterFactory implements InjectionFactory {
      * A null from the module's providePresenter throws immediately instead of reaching the view.
      */
     public static ActiveBookingsPresenter providePresenter(OrderListScreenInjector.FoodOrderListModule foodOrderListModule, ActiveBookingsView activeBookingsView, PendingBookingStore pendingBookingStore, OrderFormatter orderFormatter) {
-        return Preconditions2.checkNotNull(foodOrderListModule.providePresenter(activeBookingsView, pendingBookingStore, orderFormatter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(foodOrderListModule.providePresenter(activeBookingsView, pendingBookingStore, orderFormatter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

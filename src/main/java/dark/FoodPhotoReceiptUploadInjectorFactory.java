@@ -2,94 +2,97 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPhotoReceiptUploadScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the FoodPhotoReceiptUploadScreenInjector from the module and 26 providers. The same 26
  * appear in the same order in five places: as fields, as parameters of the constructor and of
  * create, as reads in get(), and as arguments to the module call.
  */
-public final class FoodPhotoReceiptUploadInjectorFactory implements cig {
+public final class FoodPhotoReceiptUploadInjectorFactory implements Factory {
     private final PickupScreenInjectorModule module;
 
-    private final cpu<DriverProfileUsecase> driverProfileUsecaseProvider;
+    private final Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
 
-    private final cpu<CancelBookingContract> cancelBookingContractProvider;
+    private final Provider<CancelBookingContract> cancelBookingContractProvider;
 
-    private final cpu<PickupDataStore> pickupDataStoreProvider;
+    private final Provider<PickupDataStore> pickupDataStoreProvider;
 
-    private final cpu<PickupLogger> pickupLoggerProvider;
+    private final Provider<PickupLogger> pickupLoggerProvider;
 
-    private final cpu<BookingRouterFactory> bookingRouterFactoryProvider;
+    private final Provider<BookingRouterFactory> bookingRouterFactoryProvider;
 
-    private final cpu<BookingManager> bookingManagerProvider;
+    private final Provider<BookingManager> bookingManagerProvider;
 
-    private final cpu<AuthSession> authSessionProvider;
+    private final Provider<AuthSession> authSessionProvider;
 
-    private final cpu<GoMartResponseHandler> goMartResponseHandlerProvider;
+    private final Provider<GoMartResponseHandler> goMartResponseHandlerProvider;
 
-    private final cpu<LocationStore> locationStoreProvider;
+    private final Provider<LocationStore> locationStoreProvider;
 
-    private final cpu<ReceiptUploadHttpClient> receiptUploadHttpClientProvider;
+    private final Provider<ReceiptUploadHttpClient> receiptUploadHttpClientProvider;
 
-    private final cpu<DriverEventTracker> driverEventTrackerProvider;
+    private final Provider<DriverEventTracker> driverEventTrackerProvider;
 
-    private final cpu<PhotoReceiptDependency> photoReceiptDependencyProvider;
+    private final Provider<PhotoReceiptDependency> photoReceiptDependencyProvider;
 
-    private final cpu<ApiClientFactory> apiClientFactoryProvider;
+    private final Provider<ApiClientFactory> apiClientFactoryProvider;
 
-    private final cpu<AnonymousSignInFlow> anonymousSignInFlowProvider;
+    private final Provider<AnonymousSignInFlow> anonymousSignInFlowProvider;
 
-    private final cpu<PhotoUploader> photoUploaderProvider;
+    private final Provider<PhotoUploader> photoUploaderProvider;
 
-    private final cpu<AppConfig> appConfigProvider;
+    private final Provider<AppConfig> appConfigProvider;
 
-    private final cpu<RemoteConfig> remoteConfigProvider;
+    private final Provider<RemoteConfig> remoteConfigProvider;
 
-    private final cpu<BackgroundNavigationView> backgroundNavigationViewProvider;
+    private final Provider<BackgroundNavigationView> backgroundNavigationViewProvider;
 
-    private final cpu<NavigationController> navigationControllerProvider;
+    private final Provider<NavigationController> navigationControllerProvider;
 
-    private final cpu<Session> sessionProvider;
+    private final Provider<Session> sessionProvider;
 
-    private final cpu<BookingComponent> bookingComponentProvider;
+    private final Provider<BookingComponent> bookingComponentProvider;
 
-    private final cpu<NetworkErrorMapper> networkErrorMapperProvider;
+    private final Provider<NetworkErrorMapper> networkErrorMapperProvider;
 
-    private final cpu<NetworkClient> networkClientProvider;
+    private final Provider<NetworkClient> networkClientProvider;
 
-    private final cpu<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-    private final cpu<ErrorReporter> errorReporterProvider;
+    private final Provider<ErrorReporter> errorReporterProvider;
 
-    private final cpu<AnalyticsContext> analyticsContextProvider;
+    private final Provider<AnalyticsContext> analyticsContextProvider;
 
     /**
      * Only stores the providers. None is read here, so building this factory never resolves a
      * dependency or triggers their side effects.
      */
     public FoodPhotoReceiptUploadInjectorFactory(PickupScreenInjectorModule module,
-        cpu<DriverProfileUsecase> driverProfileUsecaseProvider,
-        cpu<CancelBookingContract> cancelBookingContractProvider,
-        cpu<PickupDataStore> pickupDataStoreProvider,
-        cpu<PickupLogger> pickupLoggerProvider,
-        cpu<BookingRouterFactory> bookingRouterFactoryProvider,
-        cpu<BookingManager> bookingManagerProvider, cpu<AuthSession> authSessionProvider,
-        cpu<GoMartResponseHandler> goMartResponseHandlerProvider,
-        cpu<LocationStore> locationStoreProvider,
-        cpu<ReceiptUploadHttpClient> receiptUploadHttpClientProvider,
-        cpu<DriverEventTracker> driverEventTrackerProvider,
-        cpu<PhotoReceiptDependency> photoReceiptDependencyProvider,
-        cpu<ApiClientFactory> apiClientFactoryProvider,
-        cpu<AnonymousSignInFlow> anonymousSignInFlowProvider,
-        cpu<PhotoUploader> photoUploaderProvider, cpu<AppConfig> appConfigProvider,
-        cpu<RemoteConfig> remoteConfigProvider,
-        cpu<BackgroundNavigationView> backgroundNavigationViewProvider,
-        cpu<NavigationController> navigationControllerProvider,
-        cpu<Session> sessionProvider, cpu<BookingComponent> bookingComponentProvider,
-        cpu<NetworkErrorMapper> networkErrorMapperProvider,
-        cpu<NetworkClient> networkClientProvider, cpu<AnalyticsTracker> analyticsTrackerProvider,
-        cpu<ErrorReporter> errorReporterProvider,
-        cpu<AnalyticsContext> analyticsContextProvider) {
+        Provider<DriverProfileUsecase> driverProfileUsecaseProvider,
+        Provider<CancelBookingContract> cancelBookingContractProvider,
+        Provider<PickupDataStore> pickupDataStoreProvider,
+        Provider<PickupLogger> pickupLoggerProvider,
+        Provider<BookingRouterFactory> bookingRouterFactoryProvider,
+        Provider<BookingManager> bookingManagerProvider, Provider<AuthSession> authSessionProvider,
+        Provider<GoMartResponseHandler> goMartResponseHandlerProvider,
+        Provider<LocationStore> locationStoreProvider,
+        Provider<ReceiptUploadHttpClient> receiptUploadHttpClientProvider,
+        Provider<DriverEventTracker> driverEventTrackerProvider,
+        Provider<PhotoReceiptDependency> photoReceiptDependencyProvider,
+        Provider<ApiClientFactory> apiClientFactoryProvider,
+        Provider<AnonymousSignInFlow> anonymousSignInFlowProvider,
+        Provider<PhotoUploader> photoUploaderProvider, Provider<AppConfig> appConfigProvider,
+        Provider<RemoteConfig> remoteConfigProvider,
+        Provider<BackgroundNavigationView> backgroundNavigationViewProvider,
+        Provider<NavigationController> navigationControllerProvider,
+        Provider<Session> sessionProvider, Provider<BookingComponent> bookingComponentProvider,
+        Provider<NetworkErrorMapper> networkErrorMapperProvider,
+        Provider<NetworkClient> networkClientProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
+        Provider<ErrorReporter> errorReporterProvider,
+        Provider<AnalyticsContext> analyticsContextProvider) {
         this.module = module;
         this.driverProfileUsecaseProvider = driverProfileUsecaseProvider;
         this.cancelBookingContractProvider = cancelBookingContractProvider;
@@ -134,28 +137,28 @@ public final class FoodPhotoReceiptUploadInjectorFactory implements cig {
      * keeping one order across all of them.
      */
     public static FoodPhotoReceiptUploadInjectorFactory create(PickupScreenInjectorModule module,
-        cpu<DriverProfileUsecase> driverProfileUsecaseProvider,
-        cpu<CancelBookingContract> cancelBookingContractProvider,
-        cpu<PickupDataStore> pickupDataStoreProvider,
-        cpu<PickupLogger> pickupLoggerProvider,
-        cpu<BookingRouterFactory> bookingRouterFactoryProvider,
-        cpu<BookingManager> bookingManagerProvider, cpu<AuthSession> authSessionProvider,
-        cpu<GoMartResponseHandler> goMartResponseHandlerProvider,
-        cpu<LocationStore> locationStoreProvider,
-        cpu<ReceiptUploadHttpClient> receiptUploadHttpClientProvider,
-        cpu<DriverEventTracker> driverEventTrackerProvider,
-        cpu<PhotoReceiptDependency> photoReceiptDependencyProvider,
-        cpu<ApiClientFactory> apiClientFactoryProvider,
-        cpu<AnonymousSignInFlow> anonymousSignInFlowProvider,
-        cpu<PhotoUploader> photoUploaderProvider, cpu<AppConfig> appConfigProvider,
-        cpu<RemoteConfig> remoteConfigProvider,
-        cpu<BackgroundNavigationView> backgroundNavigationViewProvider,
-        cpu<NavigationController> navigationControllerProvider,
-        cpu<Session> sessionProvider, cpu<BookingComponent> bookingComponentProvider,
-        cpu<NetworkErrorMapper> networkErrorMapperProvider,
-        cpu<NetworkClient> networkClientProvider, cpu<AnalyticsTracker> analyticsTrackerProvider,
-        cpu<ErrorReporter> errorReporterProvider,
-        cpu<AnalyticsContext> analyticsContextProvider) {
+        Provider<DriverProfileUsecase> driverProfileUsecaseProvider,
+        Provider<CancelBookingContract> cancelBookingContractProvider,
+        Provider<PickupDataStore> pickupDataStoreProvider,
+        Provider<PickupLogger> pickupLoggerProvider,
+        Provider<BookingRouterFactory> bookingRouterFactoryProvider,
+        Provider<BookingManager> bookingManagerProvider, Provider<AuthSession> authSessionProvider,
+        Provider<GoMartResponseHandler> goMartResponseHandlerProvider,
+        Provider<LocationStore> locationStoreProvider,
+        Provider<ReceiptUploadHttpClient> receiptUploadHttpClientProvider,
+        Provider<DriverEventTracker> driverEventTrackerProvider,
+        Provider<PhotoReceiptDependency> photoReceiptDependencyProvider,
+        Provider<ApiClientFactory> apiClientFactoryProvider,
+        Provider<AnonymousSignInFlow> anonymousSignInFlowProvider,
+        Provider<PhotoUploader> photoUploaderProvider, Provider<AppConfig> appConfigProvider,
+        Provider<RemoteConfig> remoteConfigProvider,
+        Provider<BackgroundNavigationView> backgroundNavigationViewProvider,
+        Provider<NavigationController> navigationControllerProvider,
+        Provider<Session> sessionProvider, Provider<BookingComponent> bookingComponentProvider,
+        Provider<NetworkErrorMapper> networkErrorMapperProvider,
+        Provider<NetworkClient> networkClientProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
+        Provider<ErrorReporter> errorReporterProvider,
+        Provider<AnalyticsContext> analyticsContextProvider) {
         return new FoodPhotoReceiptUploadInjectorFactory(module, driverProfileUsecaseProvider, cancelBookingContractProvider, pickupDataStoreProvider, pickupLoggerProvider, bookingRouterFactoryProvider, bookingManagerProvider, authSessionProvider, goMartResponseHandlerProvider, locationStoreProvider, receiptUploadHttpClientProvider, driverEventTrackerProvider, photoReceiptDependencyProvider, apiClientFactoryProvider, anonymousSignInFlowProvider, photoUploaderProvider, appConfigProvider, remoteConfigProvider, backgroundNavigationViewProvider, navigationControllerProvider, sessionProvider, bookingComponentProvider, networkErrorMapperProvider, networkClientProvider, analyticsTrackerProvider, errorReporterProvider, analyticsContextProvider);
     }
 
@@ -181,7 +184,7 @@ public final class FoodPhotoReceiptUploadInjectorFactory implements cig {
         AnalyticsContext analyticsContext) {
         // The arguments map one for one onto the module method's parameters. The message passed
         // with the result states that this @Provides method must not yield null.
-        return cim.ι(
+        return Preconditions.checkNotNull(
         module.foodPhotoReceiptUploadScreenInjector(driverProfileUsecase, cancelBookingContract, pickupDataStore, pickupLogger, bookingRouterFactory, bookingManager, authSession, goMartResponseHandler, locationStore, receiptUploadHttpClient, driverEventTracker, photoReceiptDependency, apiClientFactory, anonymousSignInFlow, photoUploader, appConfig, remoteConfig, backgroundNavigationView, navigationController, session, bookingComponent, networkErrorMapper, networkClient, analyticsTracker, errorReporter, analyticsContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

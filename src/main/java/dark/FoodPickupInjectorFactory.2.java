@@ -2,18 +2,21 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the FoodPickupScreenInjector from one FoodPickupDependencies provider. Nothing is
  * resolved until get() runs.
  */
-public final class FoodPickupInjectorFactory implements cig {
+public final class FoodPickupInjectorFactory implements Factory {
     private final PickupScreenInjectorModule module;
 
-    private final cpu<FoodPickupDependencies> foodPickupDependenciesProvider;
+    private final Provider<FoodPickupDependencies> foodPickupDependenciesProvider;
 
     public FoodPickupInjectorFactory(PickupScreenInjectorModule module,
-        cpu<FoodPickupDependencies> foodPickupDependenciesProvider) {
+        Provider<FoodPickupDependencies> foodPickupDependenciesProvider) {
         this.module = module;
         this.foodPickupDependenciesProvider = foodPickupDependenciesProvider;
     }
@@ -26,13 +29,13 @@ public final class FoodPickupInjectorFactory implements cig {
     }
 
     public static FoodPickupInjectorFactory create(PickupScreenInjectorModule module,
-        cpu<FoodPickupDependencies> foodPickupDependenciesProvider) {
+        Provider<FoodPickupDependencies> foodPickupDependenciesProvider) {
         return new FoodPickupInjectorFactory(module, foodPickupDependenciesProvider);
     }
 
     public static FoodPickupScreenInjector provideFoodPickupInjector(PickupScreenInjectorModule module,
         FoodPickupDependencies foodPickupDependencies) {
-        return cim.ι(
+        return Preconditions.checkNotNull(
         module.foodPickupScreenInjector(foodPickupDependencies), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the food pickup injector from FoodPickupDependencies via the module.
@@ -35,6 +37,6 @@ public final class FoodPickupInjectorFactory implements Factory<FoodPickupNaviga
    */
   public static FoodPickupNavigationScreenInjector provideInjector(
       NavigationScreenInjectorModule module, FoodPickupDependencies injector) {
-    return Preconditions2.checkNotNull(module.provideFoodPickupInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFoodPickupInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

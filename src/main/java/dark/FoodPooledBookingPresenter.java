@@ -5,6 +5,22 @@ import com.obvaria.driver.common.error.NetworkError;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Presenter for a pooled food booking. It works on the single BookingDetails given at
@@ -82,7 +98,7 @@ public final class FoodPooledBookingPresenter extends BasePresenter<FoodPooledBo
   @Override
   public String getIncomeLabel() {
     String string = getView().getResources().getString(2131887430);
-    Intrinsics.ǃ(string, "view.getResources()\n    …ing.label_income_default)");
+    Intrinsics.checkExpressionValueIsNotNull(string, "view.getResources()\n    …ing.label_income_default)");
     return string;
   }
 
@@ -149,11 +165,11 @@ public final class FoodPooledBookingPresenter extends BasePresenter<FoodPooledBo
         FoodPooledBookingPresenter.access$getBookingDataSource$p(FoodPooledBookingPresenter.this).showBookingState(FoodPooledBookingPresenter.access$getBooking$p(FoodPooledBookingPresenter.this).getBookingId());
       }
     }).ı(this.schedulerProvider.ui());
-    Intrinsics.ǃ(activeBooking, "multiActiveBookingUsecas…n(schedulerProvider.ui())");
+    Intrinsics.checkExpressionValueIsNotNull(activeBooking, "multiActiveBookingUsecas…n(schedulerProvider.ui())");
     // Disposed at the presenter's ON_DESTROY, so the success and error callbacks below never fire
     // after that.
     Object objAs = activeBooking.as(AutoDispose.autoDisposable(lifecycleScope(Lifecycle.Event.ON_DESTROY)));
-    Intrinsics.ǃ(objAs, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
+    Intrinsics.checkExpressionValueIsNotNull(objAs, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
     ((CompletableSubscribeProxy) objAs).subscribe(new Action() {
       @Override
       public final void run() {
@@ -167,7 +183,7 @@ public final class FoodPooledBookingPresenter extends BasePresenter<FoodPooledBo
 
       public final void onError(Throwable th) {
         FoodPooledBookingPresenter foodPooledBookingPresenter = FoodPooledBookingPresenter.this;
-        Intrinsics.ǃ(th, "it");
+        Intrinsics.checkExpressionValueIsNotNull(th, "it");
         FoodPooledBookingPresenter.access$onBookingAcceptFailed(foodPooledBookingPresenter, th);
       }
     });
@@ -224,7 +240,7 @@ public final class FoodPooledBookingPresenter extends BasePresenter<FoodPooledBo
       String format = this.resourceProvider.getString(2131887037);
       Object[] objArr = {bookingDetails.getOrderValue()};
       String formattedMessage = String.format(format, Arrays.copyOf(objArr, objArr.length));
-      Intrinsics.ǃ(formattedMessage, "java.lang.String.format(format, *args)");
+      Intrinsics.checkExpressionValueIsNotNull(formattedMessage, "java.lang.String.format(format, *args)");
       foodPooledBookingView.showMessage(formattedMessage);
     }
   }
@@ -273,13 +289,13 @@ public final class FoodPooledBookingPresenter extends BasePresenter<FoodPooledBo
   }
 
   private final void loadFoodBadges(BookingDetails bookingDetails) {
-    cjF<List<Badge>> badges = this.foodBadgesUsecase.getBadges(bookingDetails).ι(this.schedulerProvider.io()).ǃ(this.schedulerProvider.ui());
-    Intrinsics.ǃ(badges, "foodBadgesUsecase.getBad…n(schedulerProvider.ui())");
+    Single<List<Badge>> badges = this.foodBadgesUsecase.getBadges(bookingDetails).ι(this.schedulerProvider.io()).ǃ(this.schedulerProvider.ui());
+    Intrinsics.checkExpressionValueIsNotNull(badges, "foodBadgesUsecase.getBad…n(schedulerProvider.ui())");
     // Bound to the view's ON_DESTROY scope, not the presenter's. Failures go to
     // FoodBadgesErrorConsumer and leave the current badges unchanged.
-    Object objAs = badges.ǃ((cjG) AutoDispose.autoDisposable(this.view.viewScope(Lifecycle.Event.ON_DESTROY)));
-    Intrinsics.ǃ(objAs, "this.`as`(AutoDispose.autoDisposable(provider))");
-    ((cbJ) objAs).ɩ(new Consumer() {
+    Object objAs = badges.ǃ((SingleConverter) AutoDispose.autoDisposable(this.view.viewScope(Lifecycle.Event.ON_DESTROY)));
+    Intrinsics.checkExpressionValueIsNotNull(objAs, "this.`as`(AutoDispose.autoDisposable(provider))");
+    ((SingleSubscribeProxy) objAs).ɩ(new Consumer() {
       @Override
       public void accept(Object o) {
         onBadgesLoaded((List) o);
@@ -287,7 +303,7 @@ public final class FoodPooledBookingPresenter extends BasePresenter<FoodPooledBo
 
       public final void onBadgesLoaded(List<? extends Badge> list) {
         FoodPooledBookingView foodPooledBookingView = FoodPooledBookingPresenter.access$getView$p(FoodPooledBookingPresenter.this);
-        Intrinsics.ǃ(list, "it");
+        Intrinsics.checkExpressionValueIsNotNull(list, "it");
         foodPooledBookingView.showBadges(list);
       }
     }, FoodBadgesErrorConsumer.instance);
@@ -315,8 +331,8 @@ public final class FoodPooledBookingPresenter extends BasePresenter<FoodPooledBo
     // order, to match the format string.
     Object[] objArr = {getCurrencySymbol(LocaleManager.INSTANCE.getSavedLocale()), getEarningLabel()};
     String formattedMessage = String.format(format, Arrays.copyOf(objArr, objArr.length));
-    Intrinsics.ǃ(formattedMessage, "java.lang.String.format(format, *args)");
-    return CollectionsKt.ǃ(new DetailRow(formattedMessage, CurrencyFormatter.format$default(Double.valueOf(bookingDetails.getIncome()), false, 2, null)));
+    Intrinsics.checkExpressionValueIsNotNull(formattedMessage, "java.lang.String.format(format, *args)");
+    return CollectionsKt.listOf(new DetailRow(formattedMessage, CurrencyFormatter.format$default(Double.valueOf(bookingDetails.getIncome()), false, 2, null)));
   }
 
   private final boolean isGoBizCashEnabled() {

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment;
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds the presenter through the module's providePresenter. No instance is cached, so every

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
+import javax.inject.Provider;
 
 public final class FoodPooledBookingRouterProvider implements Factory {
     private FoodPooledBookingScreenInjector.FoodPooledBookingModule module;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding for the pooled food pickup layout. Subclasses implement the two item setters.
@@ -21,7 +22,7 @@ public abstract class FoodPooledPickupBinding extends ViewDataBinding {
 
    public static FoodPooledPickupBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Passes u39a.ι() as the binding component.
-      return inflate(inflater, parent, attachToParent, u39a.ι());
+      return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

@@ -1,16 +1,18 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.FoodPooledPickupFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets FoodPooledPickupFragment dependencies by writing its fields directly from providers.
  */
-public final class FoodPooledPickupFragmentInjector implements chQ {
-   private cpu<PickupPresenter> presenterProvider;
-   private cpu<TelemetryManager> telemetryUsecaseProvider;
-   private cpu<SosPromptComponent> sosPromptProvider;
-   private cpu<PooledItemsAdapter> adapterProvider;
-   private cpu<PickupItemAdapter> orderDetailsAdapterProvider;
+public final class FoodPooledPickupFragmentInjector implements MembersInjector {
+   private Provider<PickupPresenter> presenterProvider;
+   private Provider<TelemetryManager> telemetryUsecaseProvider;
+   private Provider<SosPromptComponent> sosPromptProvider;
+   private Provider<PooledItemsAdapter> adapterProvider;
+   private Provider<PickupItemAdapter> orderDetailsAdapterProvider;
 
    @Override
    public void injectMembers(Object instance) {

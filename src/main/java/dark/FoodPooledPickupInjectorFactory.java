@@ -2,18 +2,21 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.FoodPooledPickupScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the FoodPooledPickupScreenInjector from one FoodPooledPickupDependencies provider.
  * Nothing is resolved until get() runs.
  */
-public final class FoodPooledPickupInjectorFactory implements cig {
+public final class FoodPooledPickupInjectorFactory implements Factory {
     private final PickupScreenInjectorModule module;
 
-    private final cpu<FoodPooledPickupDependencies> foodPooledPickupDependenciesProvider;
+    private final Provider<FoodPooledPickupDependencies> foodPooledPickupDependenciesProvider;
 
     public FoodPooledPickupInjectorFactory(PickupScreenInjectorModule module,
-        cpu<FoodPooledPickupDependencies> foodPooledPickupDependenciesProvider) {
+        Provider<FoodPooledPickupDependencies> foodPooledPickupDependenciesProvider) {
         this.module = module;
         this.foodPooledPickupDependenciesProvider = foodPooledPickupDependenciesProvider;
     }
@@ -26,7 +29,7 @@ public final class FoodPooledPickupInjectorFactory implements cig {
     }
 
     public static FoodPooledPickupInjectorFactory create(PickupScreenInjectorModule module,
-        cpu<FoodPooledPickupDependencies> foodPooledPickupDependenciesProvider) {
+        Provider<FoodPooledPickupDependencies> foodPooledPickupDependenciesProvider) {
         return new FoodPooledPickupInjectorFactory(module, foodPooledPickupDependenciesProvider);
     }
 
@@ -36,7 +39,7 @@ public final class FoodPooledPickupInjectorFactory implements cig {
      */
     public static FoodPooledPickupScreenInjector provideFoodPooledPickupInjector(
         PickupScreenInjectorModule module, FoodPooledPickupDependencies foodPooledPickupDependencies) {
-        return cim.ι(
+        return Preconditions.checkNotNull(
         module.foodPooledPickupScreenInjector(foodPooledPickupDependencies), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,11 +1,15 @@
 package dark;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Single shared instance that viewBinding uses to inflate GoMartSummaryBinding.
  */
-final class GoMartBindingInflater extends csp implements crK {
+final class GoMartBindingInflater extends FunctionReference implements Function1 {
 
     public static final GoMartBindingInflater INSTANCE;
 
@@ -24,8 +28,8 @@ final class GoMartBindingInflater extends csp implements crK {
     }
 
     @Override
-    public final cta getOwner() {
-        return csy.ι(GoMartSummaryBinding.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(GoMartSummaryBinding.class);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Wires a GoMartBookingFragment from a BookingSummaryComponent dependency and one module instance.
@@ -32,8 +33,8 @@ public final class GoMartBookingComponent implements GoMartBookingSummaryInjecto
         // message, here and in every method below.
         return GoMartFareFactory.provideFare(
                 this.module, this.fragment,
-                cim.ι(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependency.orderInformationConfigSource(), "Cannot return null from a non-@Nullable component method")
+                Preconditions.checkNotNull(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependency.orderInformationConfigSource(), "Cannot return null from a non-@Nullable component method")
         );
     }
 
@@ -42,8 +43,8 @@ public final class GoMartBookingComponent implements GoMartBookingSummaryInjecto
     private PaymentDisclaimerSource createDetails() {
         return GoMartDetailsFactory.provideDetails(
                 this.module, this.fragment,
-                cim.ι(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependency.orderInformationConfigSource(), "Cannot return null from a non-@Nullable component method")
+                Preconditions.checkNotNull(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependency.orderInformationConfigSource(), "Cannot return null from a non-@Nullable component method")
         );
     }
 
@@ -64,13 +65,13 @@ public final class GoMartBookingComponent implements GoMartBookingSummaryInjecto
         // fee and disclaimer sources.
         return GoMartSummaryFactory.provideSummary(
                 this.module, this.fragment,
-                cim.ι(this.dependency.bookingStatus(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependency.analyticsTracker(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependency.driverEventTracker(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependency.bookingFeesUsecase(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependency.serviceTypeChecker(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependency.itemFilter(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependency.bookingStatus(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependency.analyticsTracker(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependency.driverEventTracker(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependency.bookingFeesUsecase(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependency.serviceTypeChecker(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependency.itemFilter(), "Cannot return null from a non-@Nullable component method"),
                 createCard()
         );
     }
@@ -80,9 +81,9 @@ public final class GoMartBookingComponent implements GoMartBookingSummaryInjecto
     private BookingFeesSection createPayment() {
         return GoMartPaymentFactory.providePayment(
                 this.module, this.fragment,
-                cim.ι(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependency.serviceTypeChecker(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependency.bookingSummaryFormatter(), "Cannot return null from a non-@Nullable component method")
+                Preconditions.checkNotNull(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependency.serviceTypeChecker(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependency.bookingSummaryFormatter(), "Cannot return null from a non-@Nullable component method")
         );
     }
 
@@ -94,7 +95,7 @@ public final class GoMartBookingComponent implements GoMartBookingSummaryInjecto
         return GoMartInfoFactory.provideInfo(
                 this.module, this.fragment,
                 createDetails(),
-                cim.ι(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method")
+                Preconditions.checkNotNull(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method")
         );
     }
 
@@ -110,11 +111,11 @@ public final class GoMartBookingComponent implements GoMartBookingSummaryInjecto
     private GoMartBookingFragment injectFragment(GoMartBookingFragment fragment2) {
         // The summary is built and injected first; the member fields follow in this fixed order.
         ComponentInjector2.inject(fragment2, createSummary());
-        BookingSummaryMembersInjector.injectBookingManager(fragment2, cim.ι(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryMembersInjector.injectBookingManager(fragment2, Preconditions.checkNotNull(this.dependency.fareStore(), "Cannot return null from a non-@Nullable component method"));
         BookingSummaryMembersInjector.injectBookingFeesComponent(fragment2, createPayment());
         BookingSummaryMembersInjector.injectDisclaimersComponent(fragment2, createInfo());
-        BookingSummaryMembersInjector.injectDriverConfig(fragment2, cim.ι(this.dependency.driverConfig(), "Cannot return null from a non-@Nullable component method"));
-        BookingSummaryMembersInjector.injectDriverProfile(fragment2, cim.ι(this.dependency.driverProfile(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryMembersInjector.injectDriverConfig(fragment2, Preconditions.checkNotNull(this.dependency.driverConfig(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryMembersInjector.injectDriverProfile(fragment2, Preconditions.checkNotNull(this.dependency.driverProfile(), "Cannot return null from a non-@Nullable component method"));
 
         return fragment2;
     }
@@ -139,8 +140,8 @@ public final class GoMartBookingComponent implements GoMartBookingSummaryInjecto
         public GoMartBookingSummaryInjector.Component build() {
             // Each required field is passed to cim.Ι together with its class before the component
             // is made.
-            cim.Ι(this.fragment, GoMartBookingFragment.class);
-            cim.Ι(this.dependency, BookingSummaryComponent.class);
+            Preconditions.checkBuilderRequirement(this.fragment, GoMartBookingFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependency, BookingSummaryComponent.class);
 
             // A new module is created on each build, so two components never share one.
             return new GoMartBookingComponent(new GoMartBookingSummaryInjector.GoMartBookingSummaryModule(), this.dependency, this.fragment);
@@ -152,12 +153,12 @@ public final class GoMartBookingComponent implements GoMartBookingSummaryInjecto
         }
 
         public Builder setFragment(GoMartBookingFragment frag) {
-            this.fragment = cim.ǃ(frag);
+            this.fragment = Preconditions.checkNotNull(frag);
             return this;
         }
 
         public Builder setDependency(BookingSummaryComponent component) {
-            this.dependency = cim.ǃ(component);
+            this.dependency = Preconditions.checkNotNull(component);
             return this;
         }
     }

@@ -9,6 +9,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * GoMart booking summary screen. Its views come from the summary card binding, and it also shows
@@ -20,7 +25,7 @@ public final class GoMartBookingFragment extends BaseFragment2 {
      * Entry 0 describes summaryCardBinding and is the one getSummaryCardBinding passes to the
      * binding. Adding entries must keep that index.
      */
-    static final ctf[] $$delegatedProperties;
+    static final KProperty[] $$delegatedProperties;
 
     private TextView bookingIdView;
 
@@ -29,15 +34,15 @@ public final class GoMartBookingFragment extends BaseFragment2 {
     private final LazyBinding viewBinding;
 
     static {
-        $$delegatedProperties = new ctf[]{
-                (ctf) csy.ι(new csx(csy.ι(GoMartBookingFragment.class), "summaryCardBinding", "getSummaryCardBinding()Lcom/obvaria/driver/databinding/UlyssesLayoutBookingSummaryMartBinding;"))
+        $$delegatedProperties = new KProperty[]{
+                (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GoMartBookingFragment.class), "summaryCardBinding", "getSummaryCardBinding()Lcom/obvaria/driver/databinding/UlyssesLayoutBookingSummaryMartBinding;"))
         };
     }
 
     public GoMartBookingFragment() {
         // The binding belongs to this fragment and is inflated through the shared
         // GoMartBindingInflater.INSTANCE.
-        this.viewBinding = FragmentViewBindingKt.viewBinding((Fragment) this, (crK) GoMartBindingInflater.INSTANCE);
+        this.viewBinding = FragmentViewBindingKt.viewBinding((Fragment) this, (Function1) GoMartBindingInflater.INSTANCE);
     }
 
     //////////////////////////////////////////////////
@@ -90,47 +95,47 @@ public final class GoMartBookingFragment extends BaseFragment2 {
         // bookingIdView is assigned only here, so render must not run before bindViews. Each view
         // below is passed to csl.ǃ along with its binding path.
         TextView bookingIdText = getSummaryCardBinding().orderId.bookingId;
-        csl.ǃ(bookingIdText, "summaryCardBinding.orderId.bookingId");
+        Intrinsics.checkExpressionValueIsNotNull(bookingIdText, "summaryCardBinding.orderId.bookingId");
         this.bookingIdView = bookingIdText;
 
         ImageView bookingIcon = getSummaryCardBinding().bookingIcon;
-        csl.ǃ(bookingIcon, "summaryCardBinding.bookingIcon");
+        Intrinsics.checkExpressionValueIsNotNull(bookingIcon, "summaryCardBinding.bookingIcon");
         setBookingIconView(bookingIcon);
 
         TextView orderTimeStamp = getSummaryCardBinding().orderTimeStamp;
-        csl.ǃ(orderTimeStamp, "summaryCardBinding.orderTimeStamp");
+        Intrinsics.checkExpressionValueIsNotNull(orderTimeStamp, "summaryCardBinding.orderTimeStamp");
         setOrderTimeStampView(orderTimeStamp);
 
         TextView title = getSummaryCardBinding().title;
-        csl.ǃ(title, "summaryCardBinding.title");
+        Intrinsics.checkExpressionValueIsNotNull(title, "summaryCardBinding.title");
         setTitleView(title);
 
         TextView orderNumber = getSummaryCardBinding().orderNumber;
-        csl.ǃ(orderNumber, "summaryCardBinding.orderNumber");
+        Intrinsics.checkExpressionValueIsNotNull(orderNumber, "summaryCardBinding.orderNumber");
         setOrderNumberView(orderNumber);
 
         // The ratings row root and its RatingBar are handed over separately.
         LinearLayout root = getSummaryCardBinding().customerRatings.getLayout();
-        csl.ǃ(root, "summaryCardBinding.customerRatings.root");
+        Intrinsics.checkExpressionValueIsNotNull(root, "summaryCardBinding.customerRatings.root");
         setCustomerRatingsView((View) root);
 
         RatingBar dialogRatingBar = getSummaryCardBinding().customerRatings.ratingBar;
-        csl.ǃ(dialogRatingBar, "summaryCardBinding.customerRatings.dialogRatingBar");
+        Intrinsics.checkExpressionValueIsNotNull(dialogRatingBar, "summaryCardBinding.customerRatings.dialogRatingBar");
         setRatingBarView(dialogRatingBar);
 
         DisclaimerContainerBinding disclaimerLegacyContainer = getSummaryCardBinding().bookingDisclaimerContainer.disclaimerLegacyContainer;
-        csl.ǃ(disclaimerLegacyContainer, "summaryCardBinding\n     …DisclaimerLegacyContainer");
+        Intrinsics.checkExpressionValueIsNotNull(disclaimerLegacyContainer, "summaryCardBinding\n     …DisclaimerLegacyContainer");
         setDisclaimerLegacyContainer(disclaimerLegacyContainer);
 
         TextView bookingDisclaimerText = getSummaryCardBinding().bookingDisclaimerContainer.bookingDisclaimerText;
-        csl.ǃ(bookingDisclaimerText, "summaryCardBinding.booki…ner.bookingDisclaimerText");
+        Intrinsics.checkExpressionValueIsNotNull(bookingDisclaimerText, "summaryCardBinding.booki…ner.bookingDisclaimerText");
         setDisclaimerTextView(bookingDisclaimerText);
     }
 
     @Override
     public View getSummaryCardView() {
         DisclaimerContainerBinding root = getSummaryCardBinding().getRoot();
-        csl.ǃ(root, "summaryCardBinding.root");
+        Intrinsics.checkExpressionValueIsNotNull(root, "summaryCardBinding.root");
         return (View) root;
     }
 
@@ -149,7 +154,7 @@ public final class GoMartBookingFragment extends BaseFragment2 {
 
         TextView bookingId = this.bookingIdView;
         if (bookingId == null) {
-            csl.Ι("bookingId");
+            Intrinsics.checkParameterIsNotNull("bookingId");
         }
         bookingId.setText(viewState.getBookingId());
     }

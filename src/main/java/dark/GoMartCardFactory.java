@@ -1,16 +1,19 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Combines a MerchantFeeSource and a PaymentDisclaimerSource into the PaymentSummaryMapper that
  * the GoMart summary takes as its card.
  */
-public final class GoMartCardFactory implements cig {
+public final class GoMartCardFactory implements Factory {
 
-    private cpu<PaymentDisclaimerSource> detailsProvider;
+    private Provider<PaymentDisclaimerSource> detailsProvider;
     private GoMartBookingSummaryInjector.GoMartBookingSummaryModule module;
-    private cpu<MerchantFeeSource> fareProvider;
+    private Provider<MerchantFeeSource> fareProvider;
 
     //////////////////////////////////////////////////
     //
@@ -22,7 +25,7 @@ public final class GoMartCardFactory implements cig {
     }
 
     public static PaymentSummaryMapper provideCard(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, MerchantFeeSource fare, PaymentDisclaimerSource details) {
-        return (PaymentSummaryMapper) cim.ι(goMartBookingSummaryModule.createCard(fare, details), "Cannot return null from a non-@Nullable @Provides method");
+        return (PaymentSummaryMapper) Preconditions.checkNotNull(goMartBookingSummaryModule.createCard(fare, details), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     //////////////////////////////////////////////////

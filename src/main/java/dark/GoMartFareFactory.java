@@ -1,17 +1,20 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the GoMart MerchantFeeSource from the fragment, the fare store and the order-information
  * config.
  */
-public final class GoMartFareFactory implements cig {
+public final class GoMartFareFactory implements Factory {
 
-    private cpu<DefaultOrderInformationConfigSource> configProvider;
+    private Provider<DefaultOrderInformationConfigSource> configProvider;
     private GoMartBookingSummaryInjector.GoMartBookingSummaryModule module;
-    private cpu<FareStore> contextProvider;
-    private cpu<GoMartBookingFragment> fragmentProvider;
+    private Provider<FareStore> contextProvider;
+    private Provider<GoMartBookingFragment> fragmentProvider;
 
     //////////////////////////////////////////////////
     //
@@ -25,7 +28,7 @@ public final class GoMartFareFactory implements cig {
      * Unlike the send variant, the first input is the fragment rather than BookingData.
      */
     public static MerchantFeeSource provideFare(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingFragment fragment, FareStore context, DefaultOrderInformationConfigSource config) {
-        return (MerchantFeeSource) cim.ι(goMartBookingSummaryModule.createFare(fragment, context, config), "Cannot return null from a non-@Nullable @Provides method");
+        return (MerchantFeeSource) Preconditions.checkNotNull(goMartBookingSummaryModule.createFare(fragment, context, config), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     //////////////////////////////////////////////////

@@ -1,16 +1,19 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the DisclaimersComponent for the GoMart summary from the fragment, a
  * PaymentDisclaimerSource and the fare store.
  */
-public final class GoMartInfoFactory implements cig {
+public final class GoMartInfoFactory implements Factory {
 
-    private cpu<FareStore> contextProvider;
-    private cpu<PaymentDisclaimerSource> detailsProvider;
-    private cpu<GoMartBookingFragment> fragmentProvider;
+    private Provider<FareStore> contextProvider;
+    private Provider<PaymentDisclaimerSource> detailsProvider;
+    private Provider<GoMartBookingFragment> fragmentProvider;
     private GoMartBookingSummaryInjector.GoMartBookingSummaryModule module;
 
     //////////////////////////////////////////////////
@@ -26,7 +29,7 @@ public final class GoMartInfoFactory implements cig {
      * inside the summary card.
      */
     public static DisclaimersComponent provideInfo(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingFragment fragment, PaymentDisclaimerSource details, FareStore context) {
-        return (DisclaimersComponent) cim.ι(goMartBookingSummaryModule.createInfo(fragment, details, context), "Cannot return null from a non-@Nullable @Provides method");
+        return (DisclaimersComponent) Preconditions.checkNotNull(goMartBookingSummaryModule.createInfo(fragment, details, context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     //////////////////////////////////////////////////

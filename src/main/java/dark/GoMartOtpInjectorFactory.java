@@ -2,76 +2,79 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the GoMartOtpScreenInjector from the module and 20 providers. The same 20 appear in one
  * order in five places: as fields, as parameters of the constructor and of create, as reads in
  * get(), and as arguments to the module call.
  */
-public final class GoMartOtpInjectorFactory implements cig {
+public final class GoMartOtpInjectorFactory implements Factory {
     private final PickupScreenInjectorModule module;
 
-    private final cpu<DriverProfileUsecase> driverProfileUsecaseProvider;
+    private final Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
 
-    private final cpu<CancelBookingContract> cancelBookingContractProvider;
+    private final Provider<CancelBookingContract> cancelBookingContractProvider;
 
-    private final cpu<PickupDataStore> pickupDataStoreProvider;
+    private final Provider<PickupDataStore> pickupDataStoreProvider;
 
-    private final cpu<BookingRouterFactory> bookingRouterFactoryProvider;
+    private final Provider<BookingRouterFactory> bookingRouterFactoryProvider;
 
-    private final cpu<BookingManager> bookingManagerProvider;
+    private final Provider<BookingManager> bookingManagerProvider;
 
-    private final cpu<AuthSession> authSessionProvider;
+    private final Provider<AuthSession> authSessionProvider;
 
-    private final cpu<GoMartResponseHandler> goMartResponseHandlerProvider;
+    private final Provider<GoMartResponseHandler> goMartResponseHandlerProvider;
 
-    private final cpu<LocationStore> locationStoreProvider;
+    private final Provider<LocationStore> locationStoreProvider;
 
-    private final cpu<ApiClientFactory> apiClientFactoryProvider;
+    private final Provider<ApiClientFactory> apiClientFactoryProvider;
 
-    private final cpu<ReceiptUploadHttpClient> receiptUploadHttpClientProvider;
+    private final Provider<ReceiptUploadHttpClient> receiptUploadHttpClientProvider;
 
-    private final cpu<DriverEventTracker> driverEventTrackerProvider;
+    private final Provider<DriverEventTracker> driverEventTrackerProvider;
 
-    private final cpu<RemoteConfig> remoteConfigProvider;
+    private final Provider<RemoteConfig> remoteConfigProvider;
 
-    private final cpu<PickupLogger> pickupLoggerProvider;
+    private final Provider<PickupLogger> pickupLoggerProvider;
 
-    private final cpu<BackgroundNavigationView> backgroundNavigationViewProvider;
+    private final Provider<BackgroundNavigationView> backgroundNavigationViewProvider;
 
-    private final cpu<NavigationController> navigationControllerProvider;
+    private final Provider<NavigationController> navigationControllerProvider;
 
-    private final cpu<GoMartActiveBookingCartStore> goMartActiveBookingCartStoreProvider;
+    private final Provider<GoMartActiveBookingCartStore> goMartActiveBookingCartStoreProvider;
 
-    private final cpu<Session> sessionProvider;
+    private final Provider<Session> sessionProvider;
 
-    private final cpu<BookingComponent> bookingComponentProvider;
+    private final Provider<BookingComponent> bookingComponentProvider;
 
-    private final cpu<ErrorReporter> errorReporterProvider;
+    private final Provider<ErrorReporter> errorReporterProvider;
 
-    private final cpu<AnalyticsContext> analyticsContextProvider;
+    private final Provider<AnalyticsContext> analyticsContextProvider;
 
     /**
      * Only stores the providers. None is read here, so creating the factory resolves nothing.
      */
     public GoMartOtpInjectorFactory(PickupScreenInjectorModule module,
-        cpu<DriverProfileUsecase> driverProfileUsecaseProvider,
-        cpu<CancelBookingContract> cancelBookingContractProvider,
-        cpu<PickupDataStore> pickupDataStoreProvider,
-        cpu<BookingRouterFactory> bookingRouterFactoryProvider,
-        cpu<BookingManager> bookingManagerProvider, cpu<AuthSession> authSessionProvider,
-        cpu<GoMartResponseHandler> goMartResponseHandlerProvider,
-        cpu<LocationStore> locationStoreProvider,
-        cpu<ApiClientFactory> apiClientFactoryProvider,
-        cpu<ReceiptUploadHttpClient> receiptUploadHttpClientProvider,
-        cpu<DriverEventTracker> driverEventTrackerProvider,
-        cpu<RemoteConfig> remoteConfigProvider, cpu<PickupLogger> pickupLoggerProvider,
-        cpu<BackgroundNavigationView> backgroundNavigationViewProvider,
-        cpu<NavigationController> navigationControllerProvider,
-        cpu<GoMartActiveBookingCartStore> goMartActiveBookingCartStoreProvider,
-        cpu<Session> sessionProvider, cpu<BookingComponent> bookingComponentProvider,
-        cpu<ErrorReporter> errorReporterProvider,
-        cpu<AnalyticsContext> analyticsContextProvider) {
+        Provider<DriverProfileUsecase> driverProfileUsecaseProvider,
+        Provider<CancelBookingContract> cancelBookingContractProvider,
+        Provider<PickupDataStore> pickupDataStoreProvider,
+        Provider<BookingRouterFactory> bookingRouterFactoryProvider,
+        Provider<BookingManager> bookingManagerProvider, Provider<AuthSession> authSessionProvider,
+        Provider<GoMartResponseHandler> goMartResponseHandlerProvider,
+        Provider<LocationStore> locationStoreProvider,
+        Provider<ApiClientFactory> apiClientFactoryProvider,
+        Provider<ReceiptUploadHttpClient> receiptUploadHttpClientProvider,
+        Provider<DriverEventTracker> driverEventTrackerProvider,
+        Provider<RemoteConfig> remoteConfigProvider, Provider<PickupLogger> pickupLoggerProvider,
+        Provider<BackgroundNavigationView> backgroundNavigationViewProvider,
+        Provider<NavigationController> navigationControllerProvider,
+        Provider<GoMartActiveBookingCartStore> goMartActiveBookingCartStoreProvider,
+        Provider<Session> sessionProvider, Provider<BookingComponent> bookingComponentProvider,
+        Provider<ErrorReporter> errorReporterProvider,
+        Provider<AnalyticsContext> analyticsContextProvider) {
         this.module = module;
         this.driverProfileUsecaseProvider = driverProfileUsecaseProvider;
         this.cancelBookingContractProvider = cancelBookingContractProvider;
@@ -108,23 +111,23 @@ public final class GoMartOtpInjectorFactory implements cig {
      * field, the constructor, this method, get() and the static provider together.
      */
     public static GoMartOtpInjectorFactory create(PickupScreenInjectorModule module,
-        cpu<DriverProfileUsecase> driverProfileUsecaseProvider,
-        cpu<CancelBookingContract> cancelBookingContractProvider,
-        cpu<PickupDataStore> pickupDataStoreProvider,
-        cpu<BookingRouterFactory> bookingRouterFactoryProvider,
-        cpu<BookingManager> bookingManagerProvider, cpu<AuthSession> authSessionProvider,
-        cpu<GoMartResponseHandler> goMartResponseHandlerProvider,
-        cpu<LocationStore> locationStoreProvider,
-        cpu<ApiClientFactory> apiClientFactoryProvider,
-        cpu<ReceiptUploadHttpClient> receiptUploadHttpClientProvider,
-        cpu<DriverEventTracker> driverEventTrackerProvider,
-        cpu<RemoteConfig> remoteConfigProvider, cpu<PickupLogger> pickupLoggerProvider,
-        cpu<BackgroundNavigationView> backgroundNavigationViewProvider,
-        cpu<NavigationController> navigationControllerProvider,
-        cpu<GoMartActiveBookingCartStore> goMartActiveBookingCartStoreProvider,
-        cpu<Session> sessionProvider, cpu<BookingComponent> bookingComponentProvider,
-        cpu<ErrorReporter> errorReporterProvider,
-        cpu<AnalyticsContext> analyticsContextProvider) {
+        Provider<DriverProfileUsecase> driverProfileUsecaseProvider,
+        Provider<CancelBookingContract> cancelBookingContractProvider,
+        Provider<PickupDataStore> pickupDataStoreProvider,
+        Provider<BookingRouterFactory> bookingRouterFactoryProvider,
+        Provider<BookingManager> bookingManagerProvider, Provider<AuthSession> authSessionProvider,
+        Provider<GoMartResponseHandler> goMartResponseHandlerProvider,
+        Provider<LocationStore> locationStoreProvider,
+        Provider<ApiClientFactory> apiClientFactoryProvider,
+        Provider<ReceiptUploadHttpClient> receiptUploadHttpClientProvider,
+        Provider<DriverEventTracker> driverEventTrackerProvider,
+        Provider<RemoteConfig> remoteConfigProvider, Provider<PickupLogger> pickupLoggerProvider,
+        Provider<BackgroundNavigationView> backgroundNavigationViewProvider,
+        Provider<NavigationController> navigationControllerProvider,
+        Provider<GoMartActiveBookingCartStore> goMartActiveBookingCartStoreProvider,
+        Provider<Session> sessionProvider, Provider<BookingComponent> bookingComponentProvider,
+        Provider<ErrorReporter> errorReporterProvider,
+        Provider<AnalyticsContext> analyticsContextProvider) {
         return new GoMartOtpInjectorFactory(module, driverProfileUsecaseProvider, cancelBookingContractProvider, pickupDataStoreProvider, bookingRouterFactoryProvider, bookingManagerProvider, authSessionProvider, goMartResponseHandlerProvider, locationStoreProvider, apiClientFactoryProvider, receiptUploadHttpClientProvider, driverEventTrackerProvider, remoteConfigProvider, pickupLoggerProvider, backgroundNavigationViewProvider, navigationControllerProvider, goMartActiveBookingCartStoreProvider, sessionProvider, bookingComponentProvider, errorReporterProvider, analyticsContextProvider);
     }
 
@@ -148,7 +151,7 @@ public final class GoMartOtpInjectorFactory implements cig {
         AnalyticsContext analyticsContext) {
         // The arguments map one for one onto the module method's parameters. The message states
         // that this result may not be null.
-        return cim.ι(
+        return Preconditions.checkNotNull(
         module.goMartOtpScreenInjector(driverProfileUsecase, cancelBookingContract, pickupDataStore, bookingRouterFactory, bookingManager, authSession, goMartResponseHandler, locationStore, apiClientFactory, receiptUploadHttpClient, driverEventTracker, remoteConfig, pickupLogger, backgroundNavigationView, navigationController, goMartActiveBookingCartStore, session, bookingComponent, errorReporter, analyticsContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

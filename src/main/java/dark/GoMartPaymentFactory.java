@@ -1,18 +1,21 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the BookingFeesSection for the GoMart summary from the fragment, the fare store,
  * ServiceTypeChecker and BookingSummaryFormatter.
  */
-public final class GoMartPaymentFactory implements cig {
+public final class GoMartPaymentFactory implements Factory {
 
-    private cpu<FareStore> contextProvider;
-    private cpu<BookingSummaryFormatter> customerProvider;
-    private cpu<GoMartBookingFragment> fragmentProvider;
+    private Provider<FareStore> contextProvider;
+    private Provider<BookingSummaryFormatter> customerProvider;
+    private Provider<GoMartBookingFragment> fragmentProvider;
     private GoMartBookingSummaryInjector.GoMartBookingSummaryModule module;
-    private cpu<ServiceTypeChecker> priceProvider;
+    private Provider<ServiceTypeChecker> priceProvider;
 
     //////////////////////////////////////////////////
     //
@@ -27,7 +30,7 @@ public final class GoMartPaymentFactory implements cig {
      * Static so that GoMartBookingComponent can call it directly with the dependency's values.
      */
     public static BookingFeesSection providePayment(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingFragment fragment, FareStore context, ServiceTypeChecker price, BookingSummaryFormatter customer) {
-        return (BookingFeesSection) cim.ι(goMartBookingSummaryModule.createPayment(fragment, context, price, customer), "Cannot return null from a non-@Nullable @Provides method");
+        return (BookingFeesSection) Preconditions.checkNotNull(goMartBookingSummaryModule.createPayment(fragment, context, price, customer), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     //////////////////////////////////////////////////

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Factory for the GoMart receipt presenter. It takes the view directly instead of a presenter

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the GoMart pickup injector from GoMartPickupDependencies via the module.
@@ -35,6 +37,6 @@ public final class GoMartPickupInjectorFactory implements Factory<GoMartPickupNa
    */
   public static GoMartPickupNavigationScreenInjector provideInjector(
       NavigationScreenInjectorModule module, GoMartPickupDependencies injector) {
-    return Preconditions2.checkNotNull(module.provideGoMartPickupInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGoMartPickupInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

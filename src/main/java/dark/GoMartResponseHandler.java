@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.activeBooking.exception.GoMartBookingProgressRejectedException;
 
 import java.io.IOException;
+import io.reactivex.Single;
+import retrofit2.Response;
 
 public final class GoMartResponseHandler extends ResponseHandler {
     @Override

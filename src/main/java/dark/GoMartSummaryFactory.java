@@ -1,23 +1,26 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the GoMart booking Summary from the fragment and nine collaborators. One of them is the
  * PaymentSummaryMapper made by GoMartCardFactory.
  */
-public final class GoMartSummaryFactory implements cig {
+public final class GoMartSummaryFactory implements Factory {
     
-    private cpu<BookingStatus> bookingStatusProvider;
-    private cpu<ItemFilter> fareSourceProvider;
+    private Provider<BookingStatus> bookingStatusProvider;
+    private Provider<ItemFilter> fareSourceProvider;
     private GoMartBookingSummaryInjector.GoMartBookingSummaryModule module;
-    private cpu<BookingFeesUsecase> orderProvider;
-    private cpu<FareStore> contextProvider;
-    private cpu<DriverEventTracker> locationProvider;
-    private cpu<AnalyticsTracker3> paymentMethodProvider;
-    private cpu<PaymentSummaryMapper> cardProvider;
-    private cpu<GoMartBookingFragment> fragmentProvider;
-    private cpu<ServiceTypeChecker> priceProvider;
+    private Provider<BookingFeesUsecase> orderProvider;
+    private Provider<FareStore> contextProvider;
+    private Provider<DriverEventTracker> locationProvider;
+    private Provider<AnalyticsTracker3> paymentMethodProvider;
+    private Provider<PaymentSummaryMapper> cardProvider;
+    private Provider<GoMartBookingFragment> fragmentProvider;
+    private Provider<ServiceTypeChecker> priceProvider;
 
     //////////////////////////////////////////////////
     //
@@ -34,7 +37,7 @@ public final class GoMartSummaryFactory implements cig {
      * Static entry that GoMartBookingComponent calls with newly built values instead of providers.
      */
     public static Summary provideSummary(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingFragment fragment, BookingStatus bookingStatus, AnalyticsTracker3 paymentMethod, FareStore context, DriverEventTracker location, BookingFeesUsecase order, ServiceTypeChecker price, ItemFilter fareSource, PaymentSummaryMapper card) {
-        return (Summary) cim.ι(goMartBookingSummaryModule.createSummary(fragment, bookingStatus, paymentMethod, context, location, order, price, fareSource, card), "Cannot return null from a non-@Nullable @Provides method");
+        return (Summary) Preconditions.checkNotNull(goMartBookingSummaryModule.createSummary(fragment, bookingStatus, paymentMethod, context, location, order, price, fareSource, card), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     //////////////////////////////////////////////////

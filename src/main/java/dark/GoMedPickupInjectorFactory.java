@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.navigation.GoMedPickupNavigationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the GoMed pickup injector from ShoppingPickupDependencies via the module.
@@ -35,6 +37,6 @@ public final class GoMedPickupInjectorFactory implements Factory<GoMedPickupNavi
    */
   public static GoMedPickupNavigationScreenInjector provideInjector(
       NavigationScreenInjectorModule module, ShoppingPickupDependencies injector) {
-    return Preconditions2.checkNotNull(module.provideGoMedPickupInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGoMedPickupInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

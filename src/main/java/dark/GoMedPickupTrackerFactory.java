@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Factory for the GoMed pickup tracker, built from the screen, the booking manager and the

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation.GoShopPickupNavigationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the GoShop pickup injector from the same ShoppingPickupDependencies type the GoMed
@@ -36,6 +38,6 @@ public final class GoShopPickupInjectorFactory implements Factory<GoShopPickupNa
    */
   public static GoShopPickupNavigationScreenInjector provideInjector(
       NavigationScreenInjectorModule module, ShoppingPickupDependencies injector) {
-    return Preconditions2.checkNotNull(module.provideGoShopPickupInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGoShopPickupInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

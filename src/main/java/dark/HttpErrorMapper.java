@@ -3,6 +3,9 @@ package dark;
 import com.gopay.pulsa.model.PulsaError;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 /**
  * Serves as the onErrorResumeNext mapper. It always returns an error Single, so it changes the

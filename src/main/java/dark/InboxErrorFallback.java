@@ -1,8 +1,10 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
 
-final class InboxErrorFallback<T, R> implements ckb {
+final class InboxErrorFallback<T, R> implements Function {
     public static final InboxErrorFallback INSTANCE = new InboxErrorFallback<>();
 
     @Override
@@ -15,6 +17,6 @@ final class InboxErrorFallback<T, R> implements ckb {
      */
     public final List<EarningItem> emptyOnError(Throwable th) {
         ErrorReporter3.logError(th);
-        return cqi.ɩ();
+        return CollectionsKt.emptyList();
     }
 }

@@ -1,9 +1,13 @@
 package dark;
 
 import java.util.List;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
-final class InboxListObserver implements u19au3b9 {
-    final u196u279 mediator;
+final class InboxListObserver implements Observer {
+    final MediatorLiveData mediator;
 
     @Override
     public void onChanged(Object obj) {
@@ -15,16 +19,16 @@ final class InboxListObserver implements u19au3b9 {
      * already exist.
      */
     public final void updateInboxList(List list) {
-        u196u279 result = this.mediator;
+        MediatorLiveData result = this.mediator;
         Object value = result.getValue();
         if (value == null) {
-            csl.ı();
+            Intrinsics.throwNpe();
         }
-        Object first = ((cpL) value).ǃ();
-        result.setValue(new cpL<>(first, list));
+        Object first = ((Pair) value).ǃ();
+        result.setValue(new Pair<>(first, list));
     }
 
-    InboxListObserver(u196u279 result) {
+    InboxListObserver(MediatorLiveData result) {
         this.mediator = result;
     }
 }

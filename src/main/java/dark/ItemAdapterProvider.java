@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an ItemAdapter from the fragment, the booking manager and a merchant fee source. Each
@@ -29,6 +31,6 @@ public final class ItemAdapterProvider implements Factory {
      * directly.
      */
     public static ItemAdapter provideItemAdapter(CarXtraPickupScreenInjector.CarXtraPickupModule module, CarXtraPickupFragment lifecycleOwner, BookingManager bookingManager, MerchantFeeSource mfs) {
-        return Preconditions2.checkNotNull(module.provideItemAdapter(lifecycleOwner, bookingManager, mfs), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideItemAdapter(lifecycleOwner, bookingManager, mfs), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,11 +1,13 @@
 package dark;
 
 import java.util.List;
+import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback over two BaseInfo lists. It only reads the lists and never changes them.
  */
-public final class ItemDiffCallback extends u3b9u17f.u1c3 {
+public final class ItemDiffCallback extends DiffUtil.u1c3 {
    private final List<BaseInfo> oldItems;
    private final List<BaseInfo> newItems;
 
@@ -28,7 +30,7 @@ public final class ItemDiffCallback extends u3b9u17f.u1c3 {
    @Override
    public boolean ǃ(int oldItemPosition, int newItemPosition) {
       // Content match uses csl.Ι on the two items.
-      return csl.Ι((BaseInfo)this.oldItems.get(oldItemPosition), (BaseInfo)this.newItems.get(newItemPosition));
+      return Intrinsics.checkParameterIsNotNull((BaseInfo)this.oldItems.get(oldItemPosition), (BaseInfo)this.newItems.get(newItemPosition));
    }
 
    @Override

@@ -3,7 +3,7 @@ package dark
 import androidx.lifecycle.Lifecycle
 import com.obvaria.driver.ulysses.cancellation.BookingAlreadyCancelledException
 import com.uber.autodispose.autoDisposable
-import dark.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class KilatCancellationPresenter(
     private val view: CancelBookingScreen,

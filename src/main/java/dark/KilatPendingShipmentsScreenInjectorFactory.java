@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import com.obvaria.driver.ulysses.kilatShipments.pending.di.KilatPendingShipmentsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a KilatPendingShipmentsScreenInjector. Unlike its sibling factories it takes
@@ -39,6 +41,6 @@ public final class KilatPendingShipmentsScreenInjectorFactory implements Factory
       BookingScreenInjectorModule module, KilatPendingDependencies dependencies) {
     // A null injector from the module goes to Preconditions2.checkNotNull instead of back to the
     // caller.
-    return Preconditions2.checkNotNull(module.createKilatPendingShipmentsScreenInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createKilatPendingShipmentsScreenInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.home.menuItem.KilatPerformanceFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class KilatPerformanceFragmentInjector implements MembersInjector {
     private Provider<AndroidInjector2> androidInjectorProvider;

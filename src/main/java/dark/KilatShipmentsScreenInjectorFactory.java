@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import com.obvaria.driver.ulysses.kilatShipments.di.KilatShipmentsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a KilatShipmentsScreenInjector built by BookingScreenInjectorModule from one
@@ -39,6 +41,6 @@ public final class KilatShipmentsScreenInjectorFactory implements Factory {
       BookingScreenInjectorModule module, ScreenDependencies dependencies) {
     // A null injector from the module goes to Preconditions2.checkNotNull instead of back to the
     // caller.
-    return Preconditions2.checkNotNull(module.createKilatShipmentsScreenInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createKilatShipmentsScreenInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

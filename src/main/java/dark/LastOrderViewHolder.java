@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LastOrderViewHolder extends RecyclerView.ViewHolder {
     private final ImageLoader imageLoader;

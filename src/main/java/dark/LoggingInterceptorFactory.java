@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.conversations.di.conversations.NetworkModule;
 
 import okhttp3.Interceptor;
+import javax.inject.Provider;
 
 public final class LoggingInterceptorFactory implements Factory<Interceptor> {
     private final Provider<AppLogger.Logger> loggerProvider;

@@ -12,6 +12,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class MartBookingFragment extends BaseBookingFragment {
 
@@ -64,7 +68,7 @@ public final class MartBookingFragment extends BaseBookingFragment {
         // removes earlier ones.
         OrderIdBinding orderIdBinding = OrderIdBinding.inflate(getLayoutInflater());
         TextView textView = orderIdBinding.orderId;
-        Intrinsics.ǃ(textView, "orderId");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "orderId");
         textView.setText(bookingDetails.getBookingId());
         frameLayout2.addView(orderIdBinding.getRoot());
         super.showBooking(bookingDetails);
@@ -73,58 +77,58 @@ public final class MartBookingFragment extends BaseBookingFragment {
     @Override
     public void bindViews() {
         ImageView imageView = getFragmentBinding().logo;
-        Intrinsics.ǃ(imageView, "fragmentBinding.logo");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "fragmentBinding.logo");
         setServiceTypeLogo(imageView);
         TextView textView = getFragmentBinding().bookingInfo.source;
-        Intrinsics.ǃ(textView, "fragmentBinding.bookingInfo.source");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "fragmentBinding.bookingInfo.source");
         setSourceName(textView);
         TextView textView2 = getFragmentBinding().bookingInfo.destination;
-        Intrinsics.ǃ(textView2, "fragmentBinding.bookingInfo.destination");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "fragmentBinding.bookingInfo.destination");
         setDestinationName(textView2);
         TextView textView3 = getFragmentBinding().bookingInfo.sourceAddress;
-        Intrinsics.ǃ(textView3, "fragmentBinding.bookingInfo.sourceAddress");
+        Intrinsics.checkExpressionValueIsNotNull(textView3, "fragmentBinding.bookingInfo.sourceAddress");
         setSourceAddress(textView3);
         TextView textView4 = getFragmentBinding().bookingInfo.destinationAddress;
-        Intrinsics.ǃ(textView4, "fragmentBinding.bookingInfo.destinationAddress");
+        Intrinsics.checkExpressionValueIsNotNull(textView4, "fragmentBinding.bookingInfo.destinationAddress");
         setDestinationAddress(textView4);
         TextView textView5 = getFragmentBinding().bookingInfo.orderNumber;
-        Intrinsics.ǃ(textView5, "fragmentBinding.bookingInfo.orderNumber");
+        Intrinsics.checkExpressionValueIsNotNull(textView5, "fragmentBinding.bookingInfo.orderNumber");
         setOrderNumber(textView5);
         TextView textView6 = getFragmentBinding().bookingInfo.distance;
-        Intrinsics.ǃ(textView6, "fragmentBinding.bookingInfo.distance");
+        Intrinsics.checkExpressionValueIsNotNull(textView6, "fragmentBinding.bookingInfo.distance");
         setDistance(textView6);
         TextView textView7 = getFragmentBinding().performanceView.rewardPoints;
-        Intrinsics.ǃ(textView7, "fragmentBinding.performanceView.rewardPoints");
+        Intrinsics.checkExpressionValueIsNotNull(textView7, "fragmentBinding.performanceView.rewardPoints");
         setRewardPoints(textView7);
         TextView textView8 = getFragmentBinding().surgeView.surge;
-        Intrinsics.ǃ(textView8, "fragmentBinding.surgeView.surge");
+        Intrinsics.checkExpressionValueIsNotNull(textView8, "fragmentBinding.surgeView.surge");
         setSurge(textView8);
         FrameLayout frameLayout = getFragmentBinding().paymentInfo;
-        Intrinsics.ǃ(frameLayout, "fragmentBinding.paymentInfo");
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "fragmentBinding.paymentInfo");
         setPaymentInfoContainer(frameLayout);
         DisclaimerContainerBinding disclaimerContainerBinding = getFragmentBinding().performanceView.performanceView;
-        Intrinsics.ǃ(disclaimerContainerBinding, "fragmentBinding.performanceView.performanceView");
+        Intrinsics.checkExpressionValueIsNotNull(disclaimerContainerBinding, "fragmentBinding.performanceView.performanceView");
         setPerformanceView(disclaimerContainerBinding);
         DisclaimerContainerBinding disclaimerContainerBinding2 = getFragmentBinding().surgeView.surgeView;
-        Intrinsics.ǃ(disclaimerContainerBinding2, "fragmentBinding.surgeView.surgeView");
+        Intrinsics.checkExpressionValueIsNotNull(disclaimerContainerBinding2, "fragmentBinding.surgeView.surgeView");
         setSurgeView(disclaimerContainerBinding2);
         AcceptButton acceptButton = getFragmentBinding().accept;
-        Intrinsics.ǃ(acceptButton, "fragmentBinding.accept");
+        Intrinsics.checkExpressionValueIsNotNull(acceptButton, "fragmentBinding.accept");
         setAcceptButton(acceptButton);
         ImageButton imageButton = getFragmentBinding().reject;
-        Intrinsics.ǃ(imageButton, "fragmentBinding.reject");
+        Intrinsics.checkExpressionValueIsNotNull(imageButton, "fragmentBinding.reject");
         setRejectButton(imageButton);
         TextView textView9 = getFragmentBinding().bookingInfo.allocationStrategy.allocationStrategy;
-        Intrinsics.ǃ(textView9, "fragmentBinding.bookingI…rategy.allocationStrategy");
+        Intrinsics.checkExpressionValueIsNotNull(textView9, "fragmentBinding.bookingI…rategy.allocationStrategy");
         setChainedTripView(textView9);
         TextView textView10 = getFragmentBinding().bookingInfo.comment;
-        Intrinsics.ǃ(textView10, "fragmentBinding.bookingInfo.comment");
+        Intrinsics.checkExpressionValueIsNotNull(textView10, "fragmentBinding.bookingInfo.comment");
         setComment(textView10);
         DisclaimerContainerBinding disclaimerContainerBinding3 = getFragmentBinding().bookingInfo.clOneDestination;
-        Intrinsics.ǃ(disclaimerContainerBinding3, "fragmentBinding.bookingInfo.clOneDestination");
+        Intrinsics.checkExpressionValueIsNotNull(disclaimerContainerBinding3, "fragmentBinding.bookingInfo.clOneDestination");
         setOneDestinationLayout(disclaimerContainerBinding3);
         FrameLayout frameLayout2 = getFragmentBinding().orderIdInfo;
-        Intrinsics.ǃ(frameLayout2, "fragmentBinding.orderIdInfo");
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout2, "fragmentBinding.orderIdInfo");
         this.orderIdInfoContainer = frameLayout2;
     }
 

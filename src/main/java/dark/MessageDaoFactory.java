@@ -4,18 +4,21 @@ import android.content.Context;
 
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.MessageDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the MessageDao built by DatabaseModule.provideMessageDao from a Context.
  */
-public final class MessageDaoFactory implements ProvisionFactory {
+public final class MessageDaoFactory implements Factory {
   private final DatabaseModule module;
 
-  private final ValueProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public MessageDaoFactory(
       DatabaseModule module,
-      ValueProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -33,7 +36,7 @@ public final class MessageDaoFactory implements ProvisionFactory {
 
   public static MessageDaoFactory create(
       DatabaseModule module,
-      ValueProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new MessageDaoFactory(
         module,
         contextProvider);
@@ -42,7 +45,7 @@ public final class MessageDaoFactory implements ProvisionFactory {
   public static MessageDao provideMessageDao(DatabaseModule instance, Context context) {
     // provideMessageDao must not return null. The Context and the module are consulted on every
     // get().
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideMessageDao(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,12 +1,14 @@
 package dark;
 
 import com.google.gson.Gson;
+import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for chat rows. Outgoing image messages whose old copy has a transient id count as the
  * same item regardless of their ids.
  */
-public final class MessageDiffCallback extends u3b9u17f.If
+public final class MessageDiffCallback extends DiffUtil.If
 {
     private final Gson gson;
 
@@ -36,7 +38,7 @@ public final class MessageDiffCallback extends u3b9u17f.If
             // consider them to be the same item, if the old one has a transient id.
             return true;
         }
-        return csl.Ι(oldItem.getId(), newItem.getId());
+        return Intrinsics.checkParameterIsNotNull(oldItem.getId(), newItem.getId());
     }
 
     public boolean isSameContent(ChatMessage2 oldItem, ChatMessage2 newItem)
@@ -49,7 +51,7 @@ public final class MessageDiffCallback extends u3b9u17f.If
             // Consider them to have the same visual content
             return true;
         }
-        return csl.Ι(oldItem, newItem);
+        return Intrinsics.checkParameterIsNotNull(oldItem, newItem);
     }
 
     private boolean bothTransient(ChatMessage2 oldItem, ChatMessage2 newItem)

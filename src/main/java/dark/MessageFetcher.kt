@@ -2,6 +2,7 @@ package dark
 
 import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
+import rx.subscriptions.CompositeSubscription
 
 class MessageFetcher @Inject internal constructor(
   private val userDao: UserDao,

@@ -1,9 +1,11 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Passes the server message through unchanged, so it can be null.
  */
-final class MessageMapper implements ckb<TopUpResendOTPEntity, String> {
+final class MessageMapper implements Function<TopUpResendOTPEntity, String> {
     public static final MessageMapper INSTANCE = new MessageMapper();
 
     @Override

@@ -3,22 +3,25 @@ package dark;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
 
 import java.util.Set;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Injection factory for the message converter. Each get() asks the module again, so nothing is
  * cached here.
  */
 public final class MessageMapperProvider
-    implements cig
+    implements Factory
 {
 
-    public MessageMapperProvider(ChatModule chatmodule, cpu<Set<MessageMapper<?>>> mapperSetProvider)
+    public MessageMapperProvider(ChatModule chatmodule, Provider<Set<MessageMapper<?>>> mapperSetProvider)
     {
         chatModule = chatmodule;
         this.mapperSetProvider = mapperSetProvider;
     }
 
-    public static MessageMapperProvider create(ChatModule chatmodule, cpu<Set<MessageMapper<?>>> mapperSetProvider)
+    public static MessageMapperProvider create(ChatModule chatmodule, Provider<Set<MessageMapper<?>>> mapperSetProvider)
     {
         return new MessageMapperProvider(chatmodule, mapperSetProvider);
     }
@@ -27,7 +30,7 @@ public final class MessageMapperProvider
     {
         // A null converter from the module is rejected through Preconditions2.checkNotNull rather
         // than injected.
-        return Preconditions2.checkNotNull(chatmodule.provideMessageMapper(set), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(chatmodule.provideMessageMapper(set), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -43,5 +46,5 @@ public final class MessageMapperProvider
     }
 
     private final ChatModule chatModule;
-    private final cpu<Set<MessageMapper<?>>> mapperSetProvider;
+    private final Provider<Set<MessageMapper<?>>> mapperSetProvider;
 }

@@ -2,27 +2,30 @@ package dark;
 
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.TransactionDetailDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields a TransactionDetailCache through DatabaseModule.provideTransactionDetailStore. The
  * factory's own name does not match what it returns.
  */
-public final class MessageProcessorFactory implements cig {
+public final class MessageProcessorFactory implements Factory {
     private final DatabaseModule module;
-    private final cpu<TransactionDetailDao> transactionDetailDaoProvider;
+    private final Provider<TransactionDetailDao> transactionDetailDaoProvider;
 
-    public MessageProcessorFactory(DatabaseModule databaseModule, cpu<TransactionDetailDao> provider) {
+    public MessageProcessorFactory(DatabaseModule databaseModule, Provider<TransactionDetailDao> provider) {
         this.module = databaseModule;
         // The TransactionDetailDao provider is held and read only when a cache is requested.
         this.transactionDetailDaoProvider = provider;
     }
 
-    public static MessageProcessorFactory create(DatabaseModule databaseModule, cpu<TransactionDetailDao> provider) {
+    public static MessageProcessorFactory create(DatabaseModule databaseModule, Provider<TransactionDetailDao> provider) {
         return new MessageProcessorFactory(databaseModule, provider);
     }
 
     public static TransactionDetailCache proxyProvideMessageProcessor(DatabaseModule databaseModule, TransactionDetailDao transactionDetailDao) {
-        return cim.ι(databaseModule.provideTransactionDetailStore(transactionDetailDao), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(databaseModule.provideTransactionDetailStore(transactionDetailDao), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

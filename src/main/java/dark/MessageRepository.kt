@@ -4,12 +4,13 @@ import androidx.lifecycle.LiveData
 import com.obvaria.conversations.network.ConversationsNetworkError
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Repository receives data from the [MessageFetcher] and communicates with [MessageDao].
  * Returns the observable messages from the local database.
  */
-class MessageRepository @cps constructor(
+class MessageRepository @Inject constructor(
     val messageDao: MessageDao,
     val channelDao: ChannelDao,
     val userDao: UserDao,

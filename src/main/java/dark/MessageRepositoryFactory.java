@@ -2,27 +2,30 @@ package dark;
 
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.MessageDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields a MessageRepository through DatabaseModule.provideMessageStore. The module method name
  * differs from this factory's name.
  */
-public final class MessageRepositoryFactory implements cig {
+public final class MessageRepositoryFactory implements Factory {
     private final DatabaseModule module;
-    private final cpu<MessageDao> messageDaoProvider;
+    private final Provider<MessageDao> messageDaoProvider;
 
-    public MessageRepositoryFactory(DatabaseModule databaseModule, cpu<MessageDao> provider) {
+    public MessageRepositoryFactory(DatabaseModule databaseModule, Provider<MessageDao> provider) {
         this.module = databaseModule;
         // The DAO provider is read only when get() runs, never at construction.
         this.messageDaoProvider = provider;
     }
 
-    public static MessageRepositoryFactory create(DatabaseModule databaseModule, cpu<MessageDao> provider) {
+    public static MessageRepositoryFactory create(DatabaseModule databaseModule, Provider<MessageDao> provider) {
         return new MessageRepositoryFactory(databaseModule, provider);
     }
 
     public static MessageRepository proxyProvideMessageRepository(DatabaseModule databaseModule, MessageDao messageDao) {
-        return cim.ι(databaseModule.provideMessageStore(messageDao), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(databaseModule.provideMessageStore(messageDao), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,23 +1,26 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for a Session built from the booking component and event tracker. Every get() fetches
  * both again and calls the module.
  */
 public final class MessageStoreProvider
-    implements cig
+    implements Factory
 {
 
-    public MessageStoreProvider(ChatModule chatmodule, cpu<BookingComponent> bookingComponentProvider, cpu<DriverEventTracker> eventTrackerProvider)
+    public MessageStoreProvider(ChatModule chatmodule, Provider<BookingComponent> bookingComponentProvider, Provider<DriverEventTracker> eventTrackerProvider)
     {
         chatModule = chatmodule;
         this.bookingComponentProvider = bookingComponentProvider;
         this.eventTrackerProvider = eventTrackerProvider;
     }
 
-    public static MessageStoreProvider create(ChatModule chatmodule, cpu<BookingComponent> bookingComponentProvider, cpu<DriverEventTracker> eventTrackerProvider)
+    public static MessageStoreProvider create(ChatModule chatmodule, Provider<BookingComponent> bookingComponentProvider, Provider<DriverEventTracker> eventTrackerProvider)
     {
         return new MessageStoreProvider(chatmodule, bookingComponentProvider, eventTrackerProvider);
     }
@@ -25,7 +28,7 @@ public final class MessageStoreProvider
     public static Session provideMessageStore(ChatModule chatmodule, BookingComponent bookingcomponent, DriverEventTracker drivereventtracker)
     {
         // A null Session from the module is rejected through Preconditions2.checkNotNull.
-        return Preconditions2.checkNotNull(chatmodule.provideMessageStore(bookingcomponent, drivereventtracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(chatmodule.provideMessageStore(bookingcomponent, drivereventtracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
@@ -39,7 +42,7 @@ public final class MessageStoreProvider
         return provideMessageStore(chatModule, bookingComponentProvider.get(), eventTrackerProvider.get());
     }
 
-    private final cpu<BookingComponent> bookingComponentProvider;
+    private final Provider<BookingComponent> bookingComponentProvider;
     private final ChatModule chatModule;
-    private final cpu<DriverEventTracker> eventTrackerProvider;
+    private final Provider<DriverEventTracker> eventTrackerProvider;
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class MessageType {
     public static final Companion Companion = new Companion(null);
     private final String type;
@@ -51,7 +54,7 @@ public abstract class MessageType {
         // Unknown types fall back to text
         public final MessageType of(String type) {
             String lowerCase = type.toLowerCase();
-            Intrinsics.ǃ(lowerCase, "(this as java.lang.String).toLowerCase()");
+            Intrinsics.checkExpressionValueIsNotNull(lowerCase, "(this as java.lang.String).toLowerCase()");
             return Intrinsics.areEqual(lowerCase, ExtensionType.INSTANCE.getType()) ? (MessageType) ExtensionType.INSTANCE : Intrinsics.areEqual(lowerCase, SystemType.INSTANCE.getType()) ? (MessageType) SystemType.INSTANCE : (MessageType) TextType.INSTANCE;
         }
     }

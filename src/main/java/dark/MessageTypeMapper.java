@@ -1,6 +1,7 @@
 package dark;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageTypeMapper {
 

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import javax.inject.Provider;
 
 /**
  * Produces a MessageStore through the module's provideMessageStore, from four configuration and

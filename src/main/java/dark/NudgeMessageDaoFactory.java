@@ -4,26 +4,29 @@ import android.content.Context;
 
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.NudgeMessageDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields a NudgeMessageDao from DatabaseModule, with a Context as its only input.
  */
-public final class NudgeMessageDaoFactory implements cig {
-    private final cpu<Context> contextProvider;
+public final class NudgeMessageDaoFactory implements Factory {
+    private final Provider<Context> contextProvider;
     private final DatabaseModule module;
 
-    public NudgeMessageDaoFactory(DatabaseModule databaseModule, cpu<Context> provider) {
+    public NudgeMessageDaoFactory(DatabaseModule databaseModule, Provider<Context> provider) {
         this.module = databaseModule;
         // The Context provider is held unread, so building the factory does not touch the Context.
         this.contextProvider = provider;
     }
 
-    public static NudgeMessageDaoFactory create(DatabaseModule databaseModule, cpu<Context> provider) {
+    public static NudgeMessageDaoFactory create(DatabaseModule databaseModule, Provider<Context> provider) {
         return new NudgeMessageDaoFactory(databaseModule, provider);
     }
 
     public static NudgeMessageDao proxyProvideNudgeMessageDao(DatabaseModule databaseModule, Context context) {
-        return cim.ι(databaseModule.provideNudgeMessageDao(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(databaseModule.provideNudgeMessageDao(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

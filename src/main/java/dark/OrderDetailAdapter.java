@@ -16,6 +16,14 @@ import com.goviet.driver.bike.R;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Adapter for the order detail list: food items, a total row, a rating header, a cancel/help row

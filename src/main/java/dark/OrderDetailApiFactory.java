@@ -1,11 +1,13 @@
 package dark;
 
 import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() asks the module for an OrderDetailApi2 each time; this class keeps no instance.
  */
-public final class OrderDetailApiFactory implements cig {
+public final class OrderDetailApiFactory implements Factory {
   private OrderDetailModule module;
 
   @Override
@@ -18,6 +20,6 @@ public final class OrderDetailApiFactory implements cig {
   }
 
   public static OrderDetailApi2 provideApi(OrderDetailModule module) {
-    return cim.ι(module.buildApi(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.buildApi(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,6 +5,8 @@ import com.goviet.driver.bike.R;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Triple;
+import kotlin.math.MathKt;
 
 /**
  * Turns an entity into display text and icons. A service type that no resolver matches throws
@@ -24,7 +26,7 @@ public final class OrderDetailEntityMapper implements Converter<OrderDetailEntit
   @Override
   public OrderDetailModel map(OrderDetailEntity input) {
     // A null here means the chosen category resolver had no entry for this exact type.
-    cpQ<Integer, Integer, String> iconSet = resolveServiceIcons(input.getServiceType());
+    Triple<Integer, Integer, String> iconSet = resolveServiceIcons(input.getServiceType());
     if (iconSet == null) {
       throw new UnsupportedOperationException("Service Type not supported");
     }
@@ -37,7 +39,7 @@ public final class OrderDetailEntityMapper implements Converter<OrderDetailEntit
   // Rounds to one decimal place and appends the unit.
   private final String formatDistance(double distance) {
     // If csG.ɩ returns 35.0, the text is "3.5KM", with no space before the unit.
-    double value = csG.ɩ(distance * 10.0);
+    double value = MathKt.roundToInt(distance * 10.0);
     Double.isNaN(value);
     // The locale cannot change the decimal mark, because %s gets a String already built by
     // String.valueOf, which always uses '.'.
@@ -60,60 +62,60 @@ public final class OrderDetailEntityMapper implements Converter<OrderDetailEntit
     return str3;
   }
 
-  private final cpQ<Integer, Integer, String> resolveServiceIcons(int serviceType) {
+  private final Triple<Integer, Integer, String> resolveServiceIcons(int serviceType) {
     // Ride is tested before delivery, so a type that both predicates accept is resolved only as
     // ride. Anything that is neither ride nor delivery falls to the send resolver.
     return ServiceType.Companion.isRide(serviceType) ? resolveRideIcons(serviceType) : ServiceType.Companion.isDelivery(serviceType) ? resolveDeliveryIcons(serviceType) : resolveSendIcons(serviceType);
   }
 
-  private final cpQ<Integer, Integer, String> resolveDeliveryIcons(int serviceType) {
+  private final Triple<Integer, Integer, String> resolveDeliveryIcons(int serviceType) {
     int type = ServiceType.GO_SHOP.getType();
     // The first two matches share this pickup icon and title resource. The third has its own icons
     // and title.
     Integer foodPickupIcon = R.drawable.ulysses_ic_pickup_food;
     if (serviceType == type) {
-      return new cpQ<>(Integer.valueOf(R.drawable.ulysses_shop_booking_logo), foodPickupIcon, this.resources.getString(2131888379));
+      return new Triple<>(Integer.valueOf(R.drawable.ulysses_shop_booking_logo), foodPickupIcon, this.resources.getString(2131888379));
     }
     if (serviceType == ServiceType.GO_MART.getType()) {
-      return new cpQ<>(Integer.valueOf(R.drawable.ulysses_ic_booking_gobuy), foodPickupIcon, this.resources.getString(2131888379));
+      return new Triple<>(Integer.valueOf(R.drawable.ulysses_ic_booking_gobuy), foodPickupIcon, this.resources.getString(2131888379));
     }
     if (serviceType == ServiceType.GO_FOOD.getType()) {
-      return new cpQ<>(Integer.valueOf(R.drawable.ulysses_food_booking_logo), Integer.valueOf(R.drawable.ulysses_ic_gofood), this.resources.getString(2131888277));
+      return new Triple<>(Integer.valueOf(R.drawable.ulysses_food_booking_logo), Integer.valueOf(R.drawable.ulysses_ic_gofood), this.resources.getString(2131888277));
     }
     // Both types map to one entry.
     if (serviceType == ServiceType.APOTIK_ANTAR.getType() || serviceType == ServiceType.GO_MED.getType()) {
-      return new cpQ<>(Integer.valueOf(R.drawable.ulysses_gomed_booking_logo), Integer.valueOf(R.drawable.ulysses_ic_pickup), this.resources.getString(2131888137));
+      return new Triple<>(Integer.valueOf(R.drawable.ulysses_gomed_booking_logo), Integer.valueOf(R.drawable.ulysses_ic_pickup), this.resources.getString(2131888137));
     }
     return null;
   }
 
-  private final cpQ<Integer, Integer, String> resolveRideIcons(int serviceType) {
+  private final Triple<Integer, Integer, String> resolveRideIcons(int serviceType) {
     int type = ServiceType.GO_RIDE.getType();
     Integer pickupIcon = R.drawable.ulysses_ic_pickup;
     if (serviceType == type) {
-      return new cpQ<>(Integer.valueOf(R.drawable.ulysses_ride_booking_logo), pickupIcon, this.resources.getString(2131888137));
+      return new Triple<>(Integer.valueOf(R.drawable.ulysses_ride_booking_logo), pickupIcon, this.resources.getString(2131888137));
     }
     // Three types share the car logo.
     if (serviceType == ServiceType.GO_CAR.getType() || serviceType == ServiceType.GO_CAR_BIRD.getType() || serviceType == ServiceType.GO_CAR_SG.getType()) {
-      return new cpQ<>(Integer.valueOf(R.drawable.ulysses_car_booking_logo), pickupIcon, this.resources.getString(2131888137));
+      return new Triple<>(Integer.valueOf(R.drawable.ulysses_car_booking_logo), pickupIcon, this.resources.getString(2131888137));
     }
     if (serviceType == ServiceType.GO_CAR_XTRA.getType()) {
-      return new cpQ<>(Integer.valueOf(R.drawable.ulysses_car_xtra_booking_logo), pickupIcon, this.resources.getString(2131888137));
+      return new Triple<>(Integer.valueOf(R.drawable.ulysses_car_xtra_booking_logo), pickupIcon, this.resources.getString(2131888137));
     }
     if (serviceType == ServiceType.GO_BLUE.getType()) {
-      return new cpQ<>(Integer.valueOf(R.drawable.ulysses_bird_booking_logo), pickupIcon, this.resources.getString(2131888137));
+      return new Triple<>(Integer.valueOf(R.drawable.ulysses_bird_booking_logo), pickupIcon, this.resources.getString(2131888137));
     }
     return null;
   }
 
-  private final cpQ<Integer, Integer, String> resolveSendIcons(int serviceType) {
+  private final Triple<Integer, Integer, String> resolveSendIcons(int serviceType) {
     int type = ServiceType.GO_KILAT.getType();
     Integer courierPickupIcon = R.drawable.ulysses_ic_courier_pickup;
     if (serviceType == type || serviceType == ServiceType.GO_SEND.getType()) {
-      return new cpQ<>(Integer.valueOf(R.drawable.ulysses_send_booking_logo), courierPickupIcon, this.resources.getString(2131888137));
+      return new Triple<>(Integer.valueOf(R.drawable.ulysses_send_booking_logo), courierPickupIcon, this.resources.getString(2131888137));
     }
     if (serviceType == ServiceType.GO_BOX_SMALL_OPEN_TRUCK.getType() || serviceType == ServiceType.GO_BOX_SMALL_CLOSED_TRUCK.getType() || serviceType == ServiceType.GO_BOX_LARGE_OPEN_TRUCK.getType() || serviceType == ServiceType.GO_BOX_LARGE_CLOSED_TRUCK.getType()) {
-      return new cpQ<>(Integer.valueOf(R.drawable.ulysses_box_booking_logo), courierPickupIcon, this.resources.getString(2131888137));
+      return new Triple<>(Integer.valueOf(R.drawable.ulysses_box_booking_logo), courierPickupIcon, this.resources.getString(2131888137));
     }
     return null;
   }

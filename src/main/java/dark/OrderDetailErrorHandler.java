@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reports every stream error, then shows the error state on the view it was given.
  */
@@ -13,7 +16,7 @@ final class OrderDetailErrorHandler implements Consumer {
     }
 
     public final void handleError(Throwable it) {
-        Intrinsics.ǃ(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         ErrorReporter3.report(it);
         view.showError();
     }

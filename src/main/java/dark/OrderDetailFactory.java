@@ -1,27 +1,30 @@
 package dark;
 
 import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the repository from seven providers; every get() pulls each dependency anew and calls the
  * module again.
  */
-public final class OrderDetailFactory implements cig {
+public final class OrderDetailFactory implements Factory {
   private OrderDetailModule module;
 
-  private cpu<ApiClient2> sessionProvider;
+  private Provider<ApiClient2> sessionProvider;
 
-  private cpu<ApiClientFactory> clockProvider;
+  private Provider<ApiClientFactory> clockProvider;
 
-  private cpu<SessionStore2> storeProvider;
+  private Provider<SessionStore2> storeProvider;
 
-  private cpu<OrderDetailRouter> routerProvider;
+  private Provider<OrderDetailRouter> routerProvider;
 
-  private cpu<NetworkErrorMapper> configProvider;
+  private Provider<NetworkErrorMapper> configProvider;
 
-  private cpu<Converter<BookingDetails3, OrderDetailEntity>> mapperProvider;
+  private Provider<Converter<BookingDetails3, OrderDetailEntity>> mapperProvider;
 
-  private cpu<Converter<OrderDetailData, OrderDetailEntity>> entityMapperProvider;
+  private Provider<Converter<OrderDetailData, OrderDetailEntity>> entityMapperProvider;
 
   @Override
   public Object get() {
@@ -51,6 +54,6 @@ public final class OrderDetailFactory implements cig {
       NetworkErrorMapper config,
       Converter<BookingDetails3, OrderDetailEntity> mapper,
       Converter<OrderDetailData, OrderDetailEntity> entityMapper) {
-    return cim.ι(module.buildOrderDetail(session, clock, store, router, config, mapper, entityMapper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.buildOrderDetail(session, clock, store, router, config, mapper, entityMapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,12 +1,14 @@
 package dark;
 
 import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the BookingDetails3 to OrderDetailEntity converter; each get() asks the module again,
  * with nothing cached here.
  */
-public final class OrderDetailMapperFactory implements cig {
+public final class OrderDetailMapperFactory implements Factory {
   private OrderDetailModule module;
 
   @Override
@@ -19,6 +21,6 @@ public final class OrderDetailMapperFactory implements cig {
   }
 
   public static Converter<BookingDetails3, OrderDetailEntity> provideMapper(OrderDetailModule module) {
-    return cim.ι(module.buildMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.buildMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable detail of one order. Equality covers all nine fields, including serviceType, which has
  * no getter.

@@ -1,5 +1,15 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loads order details for an attached view and turns each state into view calls.
  */
@@ -27,14 +37,14 @@ public final class OrderDetailPresenter {
         OrderDetailView orderDetailView = view;
         if (orderDetailView != null) {
             Single<OrderDetailState> f = orderDetailUsecase.getOrderDetail(orderId);
-            Scheduler f2 = AndroidSchedulers.ι();
+            Scheduler f2 = AndroidSchedulers.mainThread();
             Single<OrderDetailState> f1 = f.ǃ(f2);
-            Intrinsics.ǃ(f1, "orderDetailUsecase.getOr…dSchedulers.mainThread())");
+            Intrinsics.checkExpressionValueIsNotNull(f1, "orderDetailUsecase.getOr…dSchedulers.mainThread())");
             // The subscription is bound through AutoDispose to the view's ON_DESTROY lifecycle
             // events.
-            Object a = f1.ǃ((cjG) AutoDispose.ı(orderDetailView.lifecycleEvents(u131u491.if_.ON_DESTROY)));
-            Intrinsics.ǃ(a, "this.`as`(AutoDispose.autoDisposable(provider))");
-            cbJ subscribe = (cbJ) a;
+            Object a = f1.ǃ((SingleConverter) AutoDispose.ı(orderDetailView.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
+            Intrinsics.checkExpressionValueIsNotNull(a, "this.`as`(AutoDispose.autoDisposable(provider))");
+            SingleSubscribeProxy subscribe = (SingleSubscribeProxy) a;
             Consumer consumer = new Consumer() {
                 @Override
                 public void accept(Object o) {
@@ -42,7 +52,7 @@ public final class OrderDetailPresenter {
                 }
 
                 public final void onResult(OrderDetailState it) {
-                    Intrinsics.ǃ(it, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(it, "it");
                     OrderDetailPresenter.this.handleOrderDetailState(it);
                 }
             };

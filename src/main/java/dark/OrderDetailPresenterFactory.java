@@ -1,17 +1,20 @@
 package dark;
 
 import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Combines the use case with the entity-to-model converter; every get() fetches both and asks the
  * module again, keeping nothing here.
  */
-public final class OrderDetailPresenterFactory implements cig {
+public final class OrderDetailPresenterFactory implements Factory {
   private OrderDetailModule module;
 
-  private cpu<OrderDetailUseCase> useCaseProvider;
+  private Provider<OrderDetailUseCase> useCaseProvider;
 
-  private cpu<Converter<OrderDetailEntity, OrderDetailModel>> mapperProvider;
+  private Provider<Converter<OrderDetailEntity, OrderDetailModel>> mapperProvider;
 
   @Override
   public Object get() {
@@ -23,6 +26,6 @@ public final class OrderDetailPresenterFactory implements cig {
   }
 
   public static OrderDetailPresenter providePresenter(OrderDetailModule module, OrderDetailUseCase useCase, Converter<OrderDetailEntity, OrderDetailModel> mapper) {
-    return cim.ι(module.buildPresenter(useCase, mapper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.buildPresenter(useCase, mapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

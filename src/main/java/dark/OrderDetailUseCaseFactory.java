@@ -1,14 +1,17 @@
 package dark;
 
 import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() call goes back to the module for a use case; this class caches nothing.
  */
-public final class OrderDetailUseCaseFactory implements cig {
+public final class OrderDetailUseCaseFactory implements Factory {
   private OrderDetailModule module;
 
-  private cpu<OrderDetailRepository> dataProvider;
+  private Provider<OrderDetailRepository> dataProvider;
 
   @Override
   public Object get() {
@@ -21,6 +24,6 @@ public final class OrderDetailUseCaseFactory implements cig {
   }
 
   public static OrderDetailUseCase provideUseCase(OrderDetailModule module, OrderDetailRepository data) {
-    return cim.ι(module.buildUseCase(data), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.buildUseCase(data), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

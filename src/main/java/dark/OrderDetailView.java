@@ -1,11 +1,14 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 /**
  * lifecycleEvents provides the scope that the presenter hands to AutoDispose.
  */
 public interface OrderDetailView {
 
-    cby<u131u491.if_> lifecycleEvents(u131u491.if_ event);
+    LifecycleScopeProvider<Lifecycle.Event> lifecycleEvents(Lifecycle.Event event);
 
     void showError();
 

@@ -11,6 +11,12 @@ import android.widget.TextView;
 import com.goviet.driver.bike.R;
 
 import java.util.concurrent.TimeUnit;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows one order inside a dismissible card over a container. bind must run before any show
@@ -73,7 +79,7 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
   }
   
   @Override
-  public cby<LifecycleEvent.Event> lifecycleObservable(LifecycleEvent.Event event) {
+  public LifecycleScopeProvider<Lifecycle.Event> lifecycleObservable(Lifecycle.Event event) {
     return this.eventSource.observe(event);
   }
   
@@ -116,7 +122,7 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
     this.loadingState = dismissibleCard;
     OrderDetailBinding2 orderDetailBinding22 = this.contentBinding;
     BitmapImageView ivClose = orderDetailBinding22.ivClose;
-    final class CloseClickAction extends csn implements crK {
+    final class CloseClickAction extends Lambda implements Function1 {
       CloseClickAction() {
         super(1);
       }
@@ -124,7 +130,7 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
       @Override
       public Object invoke(Object o) {
         onClick((View) o);
-        return cpR.ɩ;
+        return Unit.INSTANCE;
       }
 
       public final void onClick(View view) {
@@ -132,7 +138,7 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
       }
     }
     // Close runs onBackPressed, which hides the card and detaches the presenter.
-    ViewExtensions.setClickListener((View) ivClose, (crK) new CloseClickAction());
+    ViewExtensions.setClickListener((View) ivClose, (Function1) new CloseClickAction());
   }
   
   @Override
@@ -148,7 +154,7 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
     Integer valueOf = Integer.valueOf(R.drawable.common_server_error);
     Context context2 = this.context;
     String str2 = context2.getString(2131887510);
-    final class ServerErrorRetryAction extends csn implements crE {
+    final class ServerErrorRetryAction extends Lambda implements Function0 {
       ServerErrorRetryAction() {
         super(0);
       }
@@ -156,7 +162,7 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
       @Override
       public Object invoke() {
         retry();
-        return cpR.ɩ;
+        return Unit.INSTANCE;
       }
 
       public final void retry() {
@@ -166,7 +172,7 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
         view.bind(OrderDetailView2.access$getViewContainer$p(view), OrderDetailView2.access$getOrderId$p(OrderDetailView2.this));
       }
     }
-    crE<cpR> retryAction = (crE) new ServerErrorRetryAction();
+    Function0<Unit> retryAction = (Function0) new ServerErrorRetryAction();
     ErrorCard.show$default(new ErrorCard(context, str1, string1, valueOf, str2, retryAction), null, 1, null);
   }
   
@@ -182,7 +188,7 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
     Integer valueOf = Integer.valueOf(R.drawable.generic_no_internet_error);
     Context context2 = this.context;
     String str2 = context2.getString(2131887510);
-    final class NoInternetRetryAction extends csn implements crE {
+    final class NoInternetRetryAction extends Lambda implements Function0 {
       NoInternetRetryAction() {
         super(0);
       }
@@ -190,7 +196,7 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
       @Override
       public Object invoke() {
         retry();
-        return cpR.ɩ;
+        return Unit.INSTANCE;
       }
 
       public final void retry() {
@@ -198,7 +204,7 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
         view.bind(OrderDetailView2.access$getViewContainer$p(view), OrderDetailView2.access$getOrderId$p(OrderDetailView2.this));
       }
     }
-    crE<cpR> retryAction = (crE) new NoInternetRetryAction();
+    Function0<Unit> retryAction = (Function0) new NoInternetRetryAction();
     ErrorCard.show$default(new ErrorCard(context, str1, string1, valueOf, str2, retryAction), null, 1, null);
   }
   

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Properties are read from the stored booking when getProperties runs, so they show the booking's
@@ -23,6 +25,6 @@ public final class OrderDetailsEvent extends AnalyticsEvent2 {
         // Requires orderStore to hold a booking for orderId. A null value here fails on the first
         // getter below.
         Booking<?, ?> booking = (Booking<?, ?>) this.orderStore.getBooking(this.orderId).getValue();
-        return FormOptions.mapOf(EntryFactory.entry("OrderID", booking.getCustomerName()), EntryFactory.entry("OriginName", booking.getNotes()), EntryFactory.entry("VehicleType", this.vehicleType), EntryFactory.entry("ServiceType", Integer.valueOf(booking.getServiceType())), EntryFactory.entry("CustomerName", booking.getTimeline().getCustomerName()), EntryFactory.entry("DestinationName", booking.getBookingId()), EntryFactory.entry("PaymentType", booking.getRoute()));
+        return MapsKt.mapOf(TuplesKt.to("OrderID", booking.getCustomerName()), TuplesKt.to("OriginName", booking.getNotes()), TuplesKt.to("VehicleType", this.vehicleType), TuplesKt.to("ServiceType", Integer.valueOf(booking.getServiceType())), TuplesKt.to("CustomerName", booking.getTimeline().getCustomerName()), TuplesKt.to("DestinationName", booking.getBookingId()), TuplesKt.to("PaymentType", booking.getRoute()));
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import org.greenrobot.eventbus.Subscribe;
+
 public class OrderEventHandler {
 
     private AnalyticsClient tracker = AnalyticsClient.getInstance();

@@ -1,6 +1,17 @@
 package dark;
 
 import android.annotation.SuppressLint;
+import androidx.paging.PageKeyedDataSource;
+import io.reactivex.Notification;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Pages order history by String keys, starting from "1"; later keys come from the previous or next

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OrderHistoryDataSourceFactory extends DataSource.Factory<String, Order> {
     private final OrderHistoryDataSource repository;
     private PublishSubject<OrderHistoryDataSource> dataSourceSubject;

@@ -1,6 +1,8 @@
 package dark;
 
 import com.gopay.pulsa.model.PulsaError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * In findOrder this runs after the retry policy, so it sees only the final failure.

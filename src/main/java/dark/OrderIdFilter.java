@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.NoSuchElementException;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the first order whose id equals the given one. An empty history, or one with no match,

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OrderInfo {
     private final String id;
     private final Analytics.OrderStatus status;
@@ -24,7 +26,7 @@ public final class OrderInfo {
         if (this != other) {
             if (other instanceof OrderInfo) {
                 OrderInfo info = (OrderInfo)other;
-                if (RuntimeChecks.valuesEqual(this.id, info.id) && RuntimeChecks.valuesEqual(this.status, info.status) && RuntimeChecks.valuesEqual(this.activeOrder, info.activeOrder)) {
+                if (Intrinsics.areEqual(this.id, info.id) && Intrinsics.areEqual(this.status, info.status) && Intrinsics.areEqual(this.activeOrder, info.activeOrder)) {
                     return true;
                 }
             }

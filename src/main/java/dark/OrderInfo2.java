@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.driver.CountryCode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: countryCode has no getter but still takes part in equals, hashCode and toString.
@@ -9,7 +12,7 @@ public final class OrderInfo2 extends BaseInfo {
     private final String customerName;
     private final int sequence;
     private final CountryCode countryCode;
-    private final crE<cpR> actionViewDetailClick;
+    private final Function0<Unit> actionViewDetailClick;
     private final Rating rating;
 
     public final String getCustomerName() {
@@ -20,7 +23,7 @@ public final class OrderInfo2 extends BaseInfo {
         return this.sequence;
     }
 
-    public final crE<cpR> getActionViewDetailClick() {
+    public final Function0<Unit> getActionViewDetailClick() {
         return this.actionViewDetailClick;
     }
 
@@ -31,7 +34,7 @@ public final class OrderInfo2 extends BaseInfo {
     /**
      * Fields are stored as given, with no null checks.
      */
-    public OrderInfo2(String str, int i, CountryCode countryCode, crE<cpR> function0, Rating rating) {
+    public OrderInfo2(String str, int i, CountryCode countryCode, Function0<Unit> function0, Rating rating) {
         super(null);
         this.customerName = str;
         this.sequence = i;
@@ -47,7 +50,7 @@ public final class OrderInfo2 extends BaseInfo {
                 OrderInfo2 orderInfo2 = (OrderInfo2) obj;
                 // The click callback is part of equality like the data fields, so it must stay in
                 // hashCode below as well.
-                if (!csl.Ι(this.customerName, orderInfo2.customerName) || this.sequence != orderInfo2.sequence || !csl.Ι(this.countryCode, orderInfo2.countryCode) || !csl.Ι(this.actionViewDetailClick, orderInfo2.actionViewDetailClick) || !csl.Ι(this.rating, orderInfo2.rating)) {
+                if (!Intrinsics.checkParameterIsNotNull(this.customerName, orderInfo2.customerName) || this.sequence != orderInfo2.sequence || !Intrinsics.checkParameterIsNotNull(this.countryCode, orderInfo2.countryCode) || !Intrinsics.checkParameterIsNotNull(this.actionViewDetailClick, orderInfo2.actionViewDetailClick) || !Intrinsics.checkParameterIsNotNull(this.rating, orderInfo2.rating)) {
                     return false;
                 }
                 return true;
@@ -65,7 +68,7 @@ public final class OrderInfo2 extends BaseInfo {
         int hash = (((str != null ? str.hashCode() : 0) * 31) + HashUtils.hash(this.sequence)) * 31;
         CountryCode countryCode = this.countryCode;
         int i2 = (hash + (countryCode != null ? countryCode.hashCode() : 0)) * 31;
-        crE<cpR> function0 = this.actionViewDetailClick;
+        Function0<Unit> function0 = this.actionViewDetailClick;
         int i3 = (i2 + (function0 != null ? function0.hashCode() : 0)) * 31;
         Rating rating = this.rating;
         return i3 + (rating != null ? rating.hashCode() : 0);

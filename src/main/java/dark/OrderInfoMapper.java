@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Converts booking details into an order entity with origin and destination addresses.
  */
@@ -8,46 +10,46 @@ public final class OrderInfoMapper implements Converter<BookingDetails3, OrderDe
     @Override
     public OrderDetailEntity convert(BookingDetails3 from) {
         String orderNumber = from.getOrderNumber();
-        Intrinsics.ǃ(orderNumber, "from.orderNumber");
+        Intrinsics.checkExpressionValueIsNotNull(orderNumber, "from.orderNumber");
 
         String pickupLocation = from.getOriginAddress();
-        Intrinsics.ǃ(pickupLocation, "from.originAddress");
+        Intrinsics.checkExpressionValueIsNotNull(pickupLocation, "from.originAddress");
 
         String pickupLat = from.getOriginLatitude();
-        Intrinsics.ǃ(pickupLat, "from.originLatitude");
+        Intrinsics.checkExpressionValueIsNotNull(pickupLat, "from.originLatitude");
         // Coordinates arrive as strings. A non-numeric value makes Double.parseDouble throw
         // NumberFormatException, and the whole conversion fails.
         double originLatitude = Double.parseDouble(pickupLat);
 
         String pickupLng = from.getOriginLongitude();
-        Intrinsics.ǃ(pickupLng, "from.originLongitude");
+        Intrinsics.checkExpressionValueIsNotNull(pickupLng, "from.originLongitude");
 
         Address origin = new Address(pickupLocation, originLatitude, Double.parseDouble(pickupLng));
 
         String destLocation = from.getDestinationAddress();
-        Intrinsics.ǃ(destLocation, "from.destinationAddress");
+        Intrinsics.checkExpressionValueIsNotNull(destLocation, "from.destinationAddress");
 
         String destLatitude = from.getDestinationLatitude();
-        Intrinsics.ǃ(destLatitude, "from.destinationLatitude");
+        Intrinsics.checkExpressionValueIsNotNull(destLatitude, "from.destinationLatitude");
         double destinationLatitude = Double.parseDouble(destLatitude);
 
         String destLongitude = from.getDestinationLongitude();
-        Intrinsics.ǃ(destLongitude, "from.destinationLongitude");
+        Intrinsics.checkExpressionValueIsNotNull(destLongitude, "from.destinationLongitude");
 
         Address destination = new Address(destLocation, destinationLatitude, Double.parseDouble(destLongitude));
 
         // Distance, service type and order time are boxed values that are unboxed below, so a null
         // value cannot produce an entity.
         Double distance = from.getTotalDistance();
-        Intrinsics.ǃ(distance, "from.totalDistance");
+        Intrinsics.checkExpressionValueIsNotNull(distance, "from.totalDistance");
         double distance1 = distance.doubleValue();
 
         Integer serviceType = from.getServiceType();
-        Intrinsics.ǃ(serviceType, "from.serviceType");
+        Intrinsics.checkExpressionValueIsNotNull(serviceType, "from.serviceType");
         int serviceType1 = serviceType.intValue();
 
         Long orderTime = from.getOrderTime();
-        Intrinsics.ǃ(orderTime, "from.orderTime");
+        Intrinsics.checkExpressionValueIsNotNull(orderTime, "from.orderTime");
         OrderDetailEntity orderDetailEntity = new OrderDetailEntity(orderNumber, origin, destination, distance1, serviceType1, orderTime.longValue());
         return orderDetailEntity;
     }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model of the enabled-lists JSON. "bid" holds booking-flow lists and "order" holds
@@ -30,7 +31,7 @@ final class OrderInformationConfig {
                 return false;
             }
             OrderInformationConfig orderInformationConfig = (OrderInformationConfig) obj;
-            if (!csl.Ι(this.bookingFlow, orderInformationConfig.bookingFlow) || !csl.Ι(this.orderFlow, orderInformationConfig.orderFlow)) {
+            if (!Intrinsics.checkParameterIsNotNull(this.bookingFlow, orderInformationConfig.bookingFlow) || !Intrinsics.checkParameterIsNotNull(this.orderFlow, orderInformationConfig.orderFlow)) {
                 return false;
             }
         }

@@ -1,20 +1,23 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the order information ItemFilter. get() asks the provider for a RemoteConfig each time
  * and hands it to OrderInformationModule.
  */
-public final class OrderInformationEnabledCheckerFactory implements cig {
-    private final cpu<RemoteConfig> provider;
+public final class OrderInformationEnabledCheckerFactory implements Factory {
+    private final Provider<RemoteConfig> provider;
 
     @Override
     public Object get() {
         return createChecker();
     }
 
-    public OrderInformationEnabledCheckerFactory(cpu<RemoteConfig> provider) {
+    public OrderInformationEnabledCheckerFactory(Provider<RemoteConfig> provider) {
         this.provider = provider;
     }
 
@@ -22,12 +25,12 @@ public final class OrderInformationEnabledCheckerFactory implements cig {
         return provideChecker(this.provider.get());
     }
 
-    public static OrderInformationEnabledCheckerFactory create(cpu<RemoteConfig> provider) {
+    public static OrderInformationEnabledCheckerFactory create(Provider<RemoteConfig> provider) {
         return new OrderInformationEnabledCheckerFactory(provider);
     }
 
     public static ItemFilter provideChecker(RemoteConfig configStore) {
         // The module result passes through checkNotNull with the message below.
-        return Preconditions2.checkNotNull(OrderInformationModule.provideChecker(configStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(OrderInformationModule.provideChecker(configStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Reads the remote enabled lists on each call, so a config change applies to the next check.
@@ -23,7 +24,7 @@ public final class OrderInformationEnabledSourceImpl implements OrderInformation
     public boolean isEnabled(int serviceType, OrderInformationType section) {
         List<Integer> list = null;
         try {
-            String value = this.configStore.getString("order_information_enabled", StringExtensions.empty(csA.ǃ));
+            String value = this.configStore.getString("order_information_enabled", StringExtensions.empty(StringCompanionObject.INSTANCE));
             Object config = null;
             Gson gson = new Gson();
             try {

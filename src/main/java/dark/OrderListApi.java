@@ -1,6 +1,11 @@
 package dark;
 
 import java.util.List;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+import rx.Observable;
 
 /**
  * getOrders sends the service type and driver id as headers. getOrdersPage pages with per_page and
@@ -8,8 +13,8 @@ import java.util.List;
  */
 public interface OrderListApi {
     @GET()
-    Call2<List<Order2>> getOrders(@Path2 String url, @Header(value = "X-Driver-Service-Type") Integer serviceType, @Header(value = "Driver-Id") String driverId, @Query(value = "page") int page, @Query(value = "limit") int limit);
+    Observable<List<Order2>> getOrders(@Url String url, @Header(value = "X-Driver-Service-Type") Integer serviceType, @Header(value = "Driver-Id") String driverId, @Query(value = "page") int page, @Query(value = "limit") int limit);
 
     @GET()
-    Call2<OrdersPage> getOrdersPage(@Path2 String url, @Query(value = "page") Integer page, @Query(value = "per_page") Integer pageSize, @Query(value = "statuses") String statuses);
+    Observable<OrdersPage> getOrdersPage(@Url String url, @Query(value = "page") Integer page, @Query(value = "per_page") Integer pageSize, @Query(value = "statuses") String statuses);
 }

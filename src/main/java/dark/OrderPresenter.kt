@@ -3,8 +3,8 @@ package dark
 import androidx.lifecycle.Lifecycle.Event.ON_DESTROY
 import com.obvaria.driver.common.error.NetworkError
 import com.google.android.gms.maps.model.LatLng
-import dark.AutoDispose
-import dark.AndroidSchedulers
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Shared order-screen logic. The Rx requests here deliver results on the main thread and are

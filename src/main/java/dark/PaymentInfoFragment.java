@@ -8,6 +8,10 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.ulysses.booking.BookingFragment;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class PaymentInfoFragment extends BookingFragment<BoxBookingPresenter> {
     static final KProperty[] paymentViewBindingDelegate = {

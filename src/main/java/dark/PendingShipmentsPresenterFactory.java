@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.kilatShipments.pending.di.KilatPendingShipmentsScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Provider wrapper around the module's providePendingShipmentsPresenter.

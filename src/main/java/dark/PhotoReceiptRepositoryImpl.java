@@ -1,6 +1,10 @@
 package dark;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
 
 public final class PhotoReceiptRepositoryImpl implements PhotoReceiptRepository {
     private final NetworkErrorMapper errorMapper;

@@ -1,5 +1,14 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+
 public class PhotoReceiptUploadPresenter<V extends PhotoReceiptUploadView> extends BasePresenter<V> {
     private static char keyPart1 = '\u2497';
     private static char keyPart2 = '\u962c';
@@ -41,7 +50,7 @@ public class PhotoReceiptUploadPresenter<V extends PhotoReceiptUploadView> exten
                 return FileTool.createImageFile(PhotoReceiptUploadPresenter.this.imageFileFactory, name, PhotoReceiptUploadPresenter.this.imageFileFactory.getImageDirectory(), null, 4, null);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.autoDisposable(scopeUntil(LifecycleEvent.Event.ON_DESTROY)))
+                .as(AutoDispose.autoDisposable(scopeUntil(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Consumer<ImageFile>() {
                     @Override
                     public final void accept(ImageFile file) {
@@ -78,7 +87,7 @@ public class PhotoReceiptUploadPresenter<V extends PhotoReceiptUploadView> exten
         ImageFile imageFile = this.imageFile;
         if (imageFile != null) {
             Single<ImageFile> single = FileTool.compressImage(this.imageFileFactory, imageFile, 480, 720, 90, str, null, 32, null).observeOn(AndroidSchedulers.mainThread());
-            Object subscription = single.as(AutoDispose.autoDisposable(scopeUntil(LifecycleEvent.Event.ON_DESTROY))).subscribe(new Consumer<ImageFile>() {
+            Object subscription = single.as(AutoDispose.autoDisposable(scopeUntil(Lifecycle.Event.ON_DESTROY))).subscribe(new Consumer<ImageFile>() {
                 @Override
                 public final void accept(ImageFile imageFile2) {
                     PhotoReceiptUploadPresenter.this.getView().showImage(imageFile2);
@@ -100,7 +109,7 @@ public class PhotoReceiptUploadPresenter<V extends PhotoReceiptUploadView> exten
     public final void onImageSelected(final ImageFile imageFile) {
         this.imageFile = imageFile;
         Single<Boolean> single = this.imageFileFactory.validate(imageFile).observeOn(AndroidSchedulers.mainThread());
-        single.as(AutoDispose.autoDisposable(scopeUntil(LifecycleEvent.Event.ON_DESTROY))).subscribe(new Consumer<Boolean>() {
+        single.as(AutoDispose.autoDisposable(scopeUntil(Lifecycle.Event.ON_DESTROY))).subscribe(new Consumer<Boolean>() {
             @Override
             public final void accept(Boolean bool) {
                 if (bool) {

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class PhotoReceiptUploadUseCaseFactory implements Factory<PhotoReceiptUploadUseCase> {
     private Provider<PickupLogger> analyticsProvider;
@@ -18,6 +20,6 @@ public final class PhotoReceiptUploadUseCaseFactory implements Factory<PhotoRece
     }
 
     public static PhotoReceiptUploadUseCase provideUseCase(PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule, PhotoReceiptRepository photoReceiptRepository, PickupLogger pickupLogger, ErrorReporter errorReporter) {
-        return Preconditions2.checkNotNull(photoReceiptUploadModule.provideAdapter(photoReceiptRepository, pickupLogger, errorReporter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(photoReceiptUploadModule.provideAdapter(photoReceiptRepository, pickupLogger, errorReporter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+
 public class PhotoReceiptUploadUseCaseImpl implements PhotoReceiptUploadUseCase {
     private final PickupLogger analytics;
     private final PhotoReceiptRepository repo;

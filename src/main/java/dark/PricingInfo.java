@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Quantity, price and charge are held as strings and never parsed here; the takeaway flag is kept
  * separately from the charge.
@@ -41,7 +43,7 @@ public final class PricingInfo extends PaymentInfo {
                 PricingInfo pricingInfo = (PricingInfo) obj;
                 // All four fields must match, including takeAwayCharges even when the flag is
                 // false.
-                if (!csl.Ι(this.totalQuantity, pricingInfo.totalQuantity) || !csl.Ι(this.totalPrice, pricingInfo.totalPrice) || this.shouldShowTakeAwayCharges != pricingInfo.shouldShowTakeAwayCharges || !csl.Ι(this.takeAwayCharges, pricingInfo.takeAwayCharges)) {
+                if (!Intrinsics.checkParameterIsNotNull(this.totalQuantity, pricingInfo.totalQuantity) || !Intrinsics.checkParameterIsNotNull(this.totalPrice, pricingInfo.totalPrice) || this.shouldShowTakeAwayCharges != pricingInfo.shouldShowTakeAwayCharges || !Intrinsics.checkParameterIsNotNull(this.takeAwayCharges, pricingInfo.takeAwayCharges)) {
                     return false;
                 }
                 return true;

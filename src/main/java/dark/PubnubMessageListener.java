@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Type;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PubnubMessageListener extends BaseListener {
 

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.message.PushMessageActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class PushMessageActivity_MembersInjector implements MembersInjector {
   private Provider<PushMessagePresenter> presenterProvider;

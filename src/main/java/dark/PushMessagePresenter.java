@@ -1,12 +1,15 @@
 package dark;
 
+import org.greenrobot.eventbus.EventBus;
+import rx.Subscriber;
+
 /**
  * Keeps one loaded message and the time it was shown, so the read time can be reported later.
  */
 public class PushMessagePresenter extends BasePresenter {
   private final PushMessageView view;
   private final MessageStore repository;
-  private final EventBus2 tracker;
+  private final EventBus tracker;
   private final PaymentGateway2 clock;
   private final DriverStatusService sessionInfo;
   private EarningItem currentMessage;
@@ -37,7 +40,7 @@ public class PushMessagePresenter extends BasePresenter {
     }
   };
 
-  public PushMessagePresenter(PushMessageView view, MessageStore repository, EventBus2 tracker,
+  public PushMessagePresenter(PushMessageView view, MessageStore repository, EventBus tracker,
       PaymentGateway2 clock, DriverStatusService sessionInfo) {
     this.view = view;
     this.repository = repository;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import dark.Clock
 import org.threeten.bp.Instant
 import rx.subjects.PublishSubject
-import dark.CompositeSubscription
+import rx.subscriptions.CompositeSubscription
 
 class ReadReceiptManager @Inject constructor(
     private val socket: ConversationsSocketClient,

@@ -1,6 +1,7 @@
 package dark;
 
 import androidx.work.ListenableWorker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uploads a receipt file, saves the returned path for the user, and turns the outcome into a
@@ -33,7 +34,7 @@ public final class ReceiptUploadHelper {
                 return ReceiptUploadHelper.getRepo(ReceiptUploadHelper.this).saveReceiptUrl(userId, uploadedPath);
             }
         }).map(new ReceiptUploadHelper$uploadReceipt$2(onSuccess)).onErrorReturn(new ReceiptUploadHelper$uploadReceipt$3(onError));
-        NullChecks.checkNotNullExpressionValue(onErrorReturn, "repo.uploadReceipt(uri, …ErrorReturn { onError() }");
+        Intrinsics.checkNotNullExpressionValue(onErrorReturn, "repo.uploadReceipt(uri, …ErrorReturn { onError() }");
         return onErrorReturn;
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReceiptUploadUseCase implements PhotoReceiptUploadUseCase {
 
     private final ErrorReporter errorReporter;
@@ -53,7 +55,7 @@ public final class ReceiptUploadUseCase implements PhotoReceiptUploadUseCase {
                 return ReceiptUploadUseCase.getRepo(ReceiptUploadUseCase.this).saveReceiptUrl(driverId, "Default/No_Image_Found.jpg");
             }
         });
-        NullChecks.checkNotNullExpressionValue(onErrorResumeNext, "repo.uploadReceipt(image…r, DEFAULT_RECEIPT_URL) }");
+        Intrinsics.checkNotNullExpressionValue(onErrorResumeNext, "repo.uploadReceipt(image…r, DEFAULT_RECEIPT_URL) }");
         return onErrorResumeNext;
     }
 

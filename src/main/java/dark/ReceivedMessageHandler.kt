@@ -2,13 +2,15 @@ package dark
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
+import rx.subscriptions.CompositeSubscription
 
 /**
  * This class is responsible for observing message received events from socket and
  * saving them in db
  * It also update lastmessage for a channel
  */
-class ReceivedMessageHandler @cps constructor(
+class ReceivedMessageHandler @Inject constructor(
     private val socket: ConversationsSocketClient,
     private val messageDao: MessageDao,
     private val contactDao: ContactDao,
@@ -18,7 +20,7 @@ class ReceivedMessageHandler @cps constructor(
     private val d2cConfig: D2cConfig,
     private val eventDispatcher: AnalyticsEventDispatcher,
     private val channelProvider: ChannelProvider,
-    private val compositeSubscription: cGh,
+    private val compositeSubscription: CompositeSubscription,
     val dispatcher: AppDispatchers,
     private val scheduler: SchedulerProvider = SchedulerImpl()
 ) {

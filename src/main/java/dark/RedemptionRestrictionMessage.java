@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model of the restriction text attached to a voucher. Either field may be null when absent
@@ -22,7 +23,7 @@ public final class RedemptionRestrictionMessage {
             return false;
         }
         RedemptionRestrictionMessage redemptionRestrictionMessage = (RedemptionRestrictionMessage) obj;
-        if (!csl.Ι(this.message, redemptionRestrictionMessage.message) || !csl.Ι(this.messageTitle, redemptionRestrictionMessage.messageTitle)) {
+        if (!Intrinsics.checkParameterIsNotNull(this.message, redemptionRestrictionMessage.message) || !Intrinsics.checkParameterIsNotNull(this.messageTitle, redemptionRestrictionMessage.messageTitle)) {
             return false;
         }
         return true;

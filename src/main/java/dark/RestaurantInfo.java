@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type holding the restaurant's text fields, two callbacks and a badge list.
@@ -9,8 +12,8 @@ public final class RestaurantInfo extends BaseInfo {
     private final String restaurantIcon;
     private final String name;
     private final String address;
-    private final crE<cpR> badgeInfoCallback;
-    private final crE<cpR> merchantPhoneCallback;
+    private final Function0<Unit> badgeInfoCallback;
+    private final Function0<Unit> merchantPhoneCallback;
     private final List<Badge> badge;
 
     public final String getRestaurantIcon() {
@@ -25,11 +28,11 @@ public final class RestaurantInfo extends BaseInfo {
         return this.address;
     }
 
-    public final crE<cpR> getBadgeInfoCallback() {
+    public final Function0<Unit> getBadgeInfoCallback() {
         return this.badgeInfoCallback;
     }
 
-    public final crE<cpR> getMerchantPhoneCallback() {
+    public final Function0<Unit> getMerchantPhoneCallback() {
         return this.merchantPhoneCallback;
     }
 
@@ -46,7 +49,7 @@ public final class RestaurantInfo extends BaseInfo {
      * changes the static type. Later changes to the caller's list show up in getBadge, equals and
      * hashCode.
      */
-    public RestaurantInfo(String str, String str2, String str3, crE<cpR> function0, crE<cpR> function02, List<? extends Badge> list) {
+    public RestaurantInfo(String str, String str2, String str3, Function0<Unit> function0, Function0<Unit> function02, List<? extends Badge> list) {
         super(null);
         this.restaurantIcon = str;
         this.name = str2;
@@ -63,7 +66,7 @@ public final class RestaurantInfo extends BaseInfo {
                 RestaurantInfo restaurantInfo = (RestaurantInfo) obj;
                 // Both callbacks take part in equality alongside the text fields and the badge
                 // list.
-                if (!csl.Ι(this.restaurantIcon, restaurantInfo.restaurantIcon) || !csl.Ι(this.name, restaurantInfo.name) || !csl.Ι(this.address, restaurantInfo.address) || !csl.Ι(this.badgeInfoCallback, restaurantInfo.badgeInfoCallback) || !csl.Ι(this.merchantPhoneCallback, restaurantInfo.merchantPhoneCallback) || !csl.Ι(this.badge, restaurantInfo.badge)) {
+                if (!Intrinsics.checkParameterIsNotNull(this.restaurantIcon, restaurantInfo.restaurantIcon) || !Intrinsics.checkParameterIsNotNull(this.name, restaurantInfo.name) || !Intrinsics.checkParameterIsNotNull(this.address, restaurantInfo.address) || !Intrinsics.checkParameterIsNotNull(this.badgeInfoCallback, restaurantInfo.badgeInfoCallback) || !Intrinsics.checkParameterIsNotNull(this.merchantPhoneCallback, restaurantInfo.merchantPhoneCallback) || !Intrinsics.checkParameterIsNotNull(this.badge, restaurantInfo.badge)) {
                     return false;
                 }
                 return true;
@@ -84,9 +87,9 @@ public final class RestaurantInfo extends BaseInfo {
         int i2 = (i + (str2 != null ? str2.hashCode() : 0)) * 31;
         String str3 = this.address;
         int i3 = (i2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        crE<cpR> function0 = this.badgeInfoCallback;
+        Function0<Unit> function0 = this.badgeInfoCallback;
         int i4 = (i3 + (function0 != null ? function0.hashCode() : 0)) * 31;
-        crE<cpR> function02 = this.merchantPhoneCallback;
+        Function0<Unit> function02 = this.merchantPhoneCallback;
         int i5 = (i4 + (function02 != null ? function02.hashCode() : 0)) * 31;
         List<Badge> list = this.badge;
         return i5 + (list != null ? list.hashCode() : 0);

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Scheduler;
+
 public interface SchedulerProvider {
     Scheduler computation();
 

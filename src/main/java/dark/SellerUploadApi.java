@@ -1,11 +1,14 @@
 package dark;
 
 import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.Url;
+import rx.Observable;
 
 public interface SellerUploadApi {
     /**
      * Sends the driver location request as the body to a path chosen by the caller.
      */
     @WriteRequest
-    Call2<ResponseBody> upload(@Path2 final String path, @Body final DriverLocationRequest driverLocationRequest);
+    Observable<ResponseBody> upload(@Url final String path, @Body final DriverLocationRequest driverLocationRequest);
 }

@@ -1,16 +1,19 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the PaymentDisclaimerSource for the send booking summary. It takes the same three inputs
  * as SendBookingSummaryFactory but calls the module's createDetails.
  */
-public final class SendBookingDetailsFactory implements cig {
+public final class SendBookingDetailsFactory implements Factory {
 
-    private cpu<BookingData> bookingProvider;
-    private cpu<DefaultOrderInformationConfigSource> configProvider;
-    private cpu<FareStore> contextProvider;
+    private Provider<BookingData> bookingProvider;
+    private Provider<DefaultOrderInformationConfigSource> configProvider;
+    private Provider<FareStore> contextProvider;
     private SendBookingSummaryInjector.SendBookingSummaryModule module;
 
     //////////////////////////////////////////////////
@@ -24,7 +27,7 @@ public final class SendBookingDetailsFactory implements cig {
     }
 
     public static PaymentDisclaimerSource provideDetails(SendBookingSummaryInjector.SendBookingSummaryModule sendBookingSummaryModule, BookingData bookingData, FareStore context, DefaultOrderInformationConfigSource config) {
-        return (PaymentDisclaimerSource) cim.ι(sendBookingSummaryModule.createDetails(bookingData, context, config), "Cannot return null from a non-@Nullable @Provides method");
+        return (PaymentDisclaimerSource) Preconditions.checkNotNull(sendBookingSummaryModule.createDetails(bookingData, context, config), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     //////////////////////////////////////////////////

@@ -1,16 +1,19 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the MerchantFeeSource for the send booking summary from booking data, the fare store and
  * the order-information config, through the module's createFare.
  */
-public final class SendBookingSummaryFactory implements cig {
+public final class SendBookingSummaryFactory implements Factory {
 
-    private cpu<BookingData> bookingProvider;
-    private cpu<DefaultOrderInformationConfigSource> configProvider;
-    private cpu<FareStore> contextProvider;
+    private Provider<BookingData> bookingProvider;
+    private Provider<DefaultOrderInformationConfigSource> configProvider;
+    private Provider<FareStore> contextProvider;
     private SendBookingSummaryInjector.SendBookingSummaryModule module;
 
     //////////////////////////////////////////////////
@@ -28,7 +31,7 @@ public final class SendBookingSummaryFactory implements cig {
      * provider fields.
      */
     public static MerchantFeeSource provideFare(SendBookingSummaryInjector.SendBookingSummaryModule sendBookingSummaryModule, BookingData bookingData, FareStore context, DefaultOrderInformationConfigSource config) {
-        return (MerchantFeeSource) cim.ι(sendBookingSummaryModule.createFare(bookingData, context, config), "Cannot return null from a non-@Nullable @Provides method");
+        return (MerchantFeeSource) Preconditions.checkNotNull(sendBookingSummaryModule.createFare(bookingData, context, config), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     //////////////////////////////////////////////////

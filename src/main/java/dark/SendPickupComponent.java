@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the pickup screen's objects from a parent component and injects them into one
@@ -28,10 +29,10 @@ public final class SendPickupComponent implements SendPickupScreenInjector.SendP
 
     private RouteLegTracker createPresenterComponent() {
         return SendPickupRepoFactory.create(this.sendPickupModule,
-                cim.ι(this.dependencies.apiService(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependencies.preferences(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependencies.networkClient(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependencies.sessionManager(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(this.dependencies.apiService(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.preferences(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.networkClient(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.sessionManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -39,14 +40,14 @@ public final class SendPickupComponent implements SendPickupScreenInjector.SendP
      * fetched from the parent here and again in createScreenComponent.
      */
     private Interactor2 createInteractorComponent() {
-        return SendPickupInteractorFactory.create(this.sendPickupModule, this.createPresenterComponent(), cim.ι(this.dependencies.orderDetails(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependencies.eventBus(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependencies.locationTracker(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependencies.pickupRepository(), "Cannot return null from a non-@Nullable component method"));
+        return SendPickupInteractorFactory.create(this.sendPickupModule, this.createPresenterComponent(), Preconditions.checkNotNull(this.dependencies.orderDetails(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.eventBus(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.locationTracker(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.pickupRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PickupState createRouterComponent() {
-        return SendPickupPickupStateFactory.create(this.sendPickupModule, cim.ι(this.dependencies.pickupRequest(), "Cannot return null from a non-@Nullable component method"));
+        return SendPickupPickupStateFactory.create(this.sendPickupModule, Preconditions.checkNotNull(this.dependencies.pickupRequest(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -56,31 +57,31 @@ public final class SendPickupComponent implements SendPickupScreenInjector.SendP
      */
     private PickupPresenter4 createScreenComponent() {
         return SendPickupPresenterFactory.create(this.sendPickupModule,
-                this.target, cim.ι(this.dependencies.resources(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependencies.mapsHelper(), "Cannot return null from a non-@Nullable component method"),
+                this.target, Preconditions.checkNotNull(this.dependencies.resources(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.mapsHelper(), "Cannot return null from a non-@Nullable component method"),
                 this.createInteractorComponent(),
-                cim.ι(this.dependencies.rideTimer(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependencies.ratingsProvider(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependencies.karmaProvider(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependencies.pricingInfo(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependencies.restaurantInfo(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.rideTimer(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.ratingsProvider(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.karmaProvider(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.pricingInfo(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.restaurantInfo(), "Cannot return null from a non-@Nullable component method"),
                 this.createRouterComponent(),
-                cim.ι(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependencies.clock(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependencies.location(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependencies.chatProvider(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependencies.locationTracker(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependencies.pickupRepository(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependencies.clientId(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependencies.karmaRepo(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependencies.chatStore(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependencies.analyticsLogger(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.clock(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.location(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.chatProvider(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.locationTracker(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.pickupRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.clientId(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.karmaRepo(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.chatStore(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.analyticsLogger(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MerchantFeeSource createTrackerComponent() {
         return SendPickupMerchantFeeSourceFactory.create(this.sendPickupModule,
-                this.target, cim.ι(this.dependencies.appContext(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(this.dependencies.resourceHelper(), "Cannot return null from a non-@Nullable component method"));
+                this.target, Preconditions.checkNotNull(this.dependencies.appContext(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.resourceHelper(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -89,7 +90,7 @@ public final class SendPickupComponent implements SendPickupScreenInjector.SendP
      */
     private ItemAdapter createAnalyticsComponent() {
         return SendPickupItemAdapterFactory.create(this.sendPickupModule,
-                this.target, cim.ι(this.dependencies.appContext(), "Cannot return null from a non-@Nullable component method"),
+                this.target, Preconditions.checkNotNull(this.dependencies.appContext(), "Cannot return null from a non-@Nullable component method"),
                 this.createTrackerComponent());
     }
 
@@ -106,20 +107,20 @@ public final class SendPickupComponent implements SendPickupScreenInjector.SendP
      */
     private SendPickupFragment injectFields(SendPickupFragment sendPickupFragment) {
         ComponentInjector2.inject(sendPickupFragment, this.createScreenComponent());
-        DependencyInjector.injectNavigator(sendPickupFragment, cim.ι(this.dependencies.navigator(), "Cannot return null from a non-@Nullable component method"));
-        DependencyInjector.injectPaymentDetails(sendPickupFragment, cim.ι(this.dependencies.paymentDetails(), "Cannot return null from a non-@Nullable component method"));
-        DependencyInjector.injectAppContext(sendPickupFragment, cim.ι(this.dependencies.appContext(), "Cannot return null from a non-@Nullable component method"));
-        DependencyInjector.injectMapsHelper(sendPickupFragment, cim.ι(this.dependencies.mapsHelper(), "Cannot return null from a non-@Nullable component method"));
-        DependencyInjector.injectPickupListener(sendPickupFragment, cim.ι(this.dependencies.pickupListener(), "Cannot return null from a non-@Nullable component method"));
-        PropertyInjector.injectNetworkClient(sendPickupFragment, cim.ι(this.dependencies.networkClient(), "Cannot return null from a non-@Nullable component method"));
-        PropertyInjector.injectPickupAddressProvider(sendPickupFragment, cim.ι(this.dependencies.pickupAddressProvider(), "Cannot return null from a non-@Nullable component method"));
-        PropertyInjector.injectClock(sendPickupFragment, cim.ι(this.dependencies.clock(), "Cannot return null from a non-@Nullable component method"));
-        PropertyInjector.injectClientId(sendPickupFragment, cim.ι(this.dependencies.clientId(), "Cannot return null from a non-@Nullable component method"));
-        PropertyInjector.injectKarmaBadgeProvider(sendPickupFragment, cim.ι(this.dependencies.karmaBadgeProvider(), "Cannot return null from a non-@Nullable component method"));
+        DependencyInjector.injectNavigator(sendPickupFragment, Preconditions.checkNotNull(this.dependencies.navigator(), "Cannot return null from a non-@Nullable component method"));
+        DependencyInjector.injectPaymentDetails(sendPickupFragment, Preconditions.checkNotNull(this.dependencies.paymentDetails(), "Cannot return null from a non-@Nullable component method"));
+        DependencyInjector.injectAppContext(sendPickupFragment, Preconditions.checkNotNull(this.dependencies.appContext(), "Cannot return null from a non-@Nullable component method"));
+        DependencyInjector.injectMapsHelper(sendPickupFragment, Preconditions.checkNotNull(this.dependencies.mapsHelper(), "Cannot return null from a non-@Nullable component method"));
+        DependencyInjector.injectPickupListener(sendPickupFragment, Preconditions.checkNotNull(this.dependencies.pickupListener(), "Cannot return null from a non-@Nullable component method"));
+        PropertyInjector.injectNetworkClient(sendPickupFragment, Preconditions.checkNotNull(this.dependencies.networkClient(), "Cannot return null from a non-@Nullable component method"));
+        PropertyInjector.injectPickupAddressProvider(sendPickupFragment, Preconditions.checkNotNull(this.dependencies.pickupAddressProvider(), "Cannot return null from a non-@Nullable component method"));
+        PropertyInjector.injectClock(sendPickupFragment, Preconditions.checkNotNull(this.dependencies.clock(), "Cannot return null from a non-@Nullable component method"));
+        PropertyInjector.injectClientId(sendPickupFragment, Preconditions.checkNotNull(this.dependencies.clientId(), "Cannot return null from a non-@Nullable component method"));
+        PropertyInjector.injectKarmaBadgeProvider(sendPickupFragment, Preconditions.checkNotNull(this.dependencies.karmaBadgeProvider(), "Cannot return null from a non-@Nullable component method"));
         // The adapter is built here, after the navigator, clock and other fields above have been
         // set.
         PropertyInjector.injectAdapter(sendPickupFragment, this.createAnalyticsComponent());
-        PropertyInjector.injectAnalyticsTracker(sendPickupFragment, cim.ι(this.dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        PropertyInjector.injectAnalyticsTracker(sendPickupFragment, Preconditions.checkNotNull(this.dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"));
         return sendPickupFragment;
     }
 
@@ -145,19 +146,19 @@ public final class SendPickupComponent implements SendPickupScreenInjector.SendP
         }
 
         public Builder setScreen(SendPickupFragment screen) {
-            this.screen = cim.ǃ(screen);
+            this.screen = Preconditions.checkNotNull(screen);
             return this;
         }
 
         public Builder setDependencies(ParentComponent2 dependencies) {
-            this.dependencies = cim.ǃ(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         @Override
         public SendPickupScreenInjector.SendPickupComponent build() {
-            cim.Ι(this.screen, SendPickupFragment.class);
-            cim.Ι(this.dependencies, ParentComponent2.class);
+            Preconditions.checkBuilderRequirement(this.screen, SendPickupFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, ParentComponent2.class);
             // Each build creates its own module, so components built from separate builds never
             // share one.
             return new SendPickupComponent(new SendPickupScreenInjector.SendPickupModule(), this.dependencies, this.screen);

@@ -17,6 +17,14 @@ import com.obvaria.driver.ulysses.pickup.PickupFragment;
 import com.goviet.driver.bike.R;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Pickup screen for Send bookings.
@@ -26,7 +34,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
     /**
      * getCardBinding reads index 0 of this array, so the cardBinding entry must stay first.
      */
-    static final ctf[] $$delegatedProperties = {(ctf) csy.ι(new csx(csy.ι(SendPickupFragment.class), "cardBinding",
+    static final KProperty[] $$delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SendPickupFragment.class), "cardBinding",
             "getCardBinding()Lcom/obvaria/driver/databinding/UlyssesLayoutPickupCourierBinding;"))};
 
     public SendPickupFragment() {
@@ -36,7 +44,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
      * The card binding is created through CardBindingInflater and read only through
      * getCardBinding.
      */
-    private final LazyBinding cardBindingDelegate = FragmentViewBindingKt.viewBinding(this, (crK) CardBindingInflater.INSTANCE);
+    private final LazyBinding cardBindingDelegate = FragmentViewBindingKt.viewBinding(this, (Function1) CardBindingInflater.INSTANCE);
     /**
      * The view fields below are assigned in setupContent. Every reader checks them for null first,
      * so a call made before setupContent reaches the null branch.
@@ -80,31 +88,31 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
         getMapView().setMarkerIcons(R.drawable.ulysses_ic_pickup_marker, R.drawable.ulysses_ic_dropoff_marker);
         SlideButton slideButton = getPickupSlider();
         Context requireContext = requireContext();
-        csl.ǃ(requireContext, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         slideButton.setText(ContextColors.getString(requireContext, 2131887471));
         TextView textView = this.destinationContactView;
         if (textView == null) {
-            csl.Ι("destinationContact");
+            Intrinsics.checkParameterIsNotNull("destinationContact");
         }
         // Destination contact comes from the last leg, not the current one.
         textView.setText((CharSequence) courierBooking.findLastLeg().getContactName());
         TextView textView2 = this.packageDetailsView;
         if (textView2 == null) {
-            csl.Ι("packageDetails");
+            Intrinsics.checkParameterIsNotNull("packageDetails");
         }
         textView2.setText((CharSequence) courierBooking.findCurrentLeg().getPackageDetails());
         // The pickup name label shows the current leg's contact name, not a place name.
         getPickupAddressName().setText((CharSequence) courierBooking.findCurrentLeg().getContactName());
         InteractionGroup interactionGroup = this.pickupInteractionGroup;
         if (interactionGroup == null) {
-            csl.Ι("pickupInteractionGroup");
+            Intrinsics.checkParameterIsNotNull("pickupInteractionGroup");
         }
         // The leg is looked up again on every click, on the booking captured when this method ran.
-        final class PickupCallClick extends csn implements crK {
+        final class PickupCallClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 onClick((View) o);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View view) {
@@ -115,16 +123,16 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
                 super(1);
             }
         }
-        ViewExtensions.bindClick(interactionGroup.getCallView(), (crK) new PickupCallClick());
+        ViewExtensions.bindClick(interactionGroup.getCallView(), (Function1) new PickupCallClick());
         InteractionGroup interactionGroup2 = this.pickupInteractionGroup;
         if (interactionGroup2 == null) {
-            csl.Ι("pickupInteractionGroup");
+            Intrinsics.checkParameterIsNotNull("pickupInteractionGroup");
         }
-        final class PickupSmsClick extends csn implements crK {
+        final class PickupSmsClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 onClick((View) o);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View view) {
@@ -135,18 +143,18 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
                 super(1);
             }
         }
-        ViewExtensions.bindClick(interactionGroup2.getSmsView(), (crK) new PickupSmsClick());
+        ViewExtensions.bindClick(interactionGroup2.getSmsView(), (Function1) new PickupSmsClick());
         InteractionGroup interactionGroup3 = this.dropOffInteractionGroup;
         if (interactionGroup3 == null) {
-            csl.Ι("dropOffInteractionGroup");
+            Intrinsics.checkParameterIsNotNull("dropOffInteractionGroup");
         }
         // Drop-off handlers target the last leg, so with a single leg they reach the same contact
         // as pickup.
-        final class DropOffCallClick extends csn implements crK {
+        final class DropOffCallClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 onClick((View) o);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View view) {
@@ -157,16 +165,16 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
                 super(1);
             }
         }
-        ViewExtensions.bindClick(interactionGroup3.getCallView(), (crK) new DropOffCallClick());
+        ViewExtensions.bindClick(interactionGroup3.getCallView(), (Function1) new DropOffCallClick());
         InteractionGroup interactionGroup4 = this.dropOffInteractionGroup;
         if (interactionGroup4 == null) {
-            csl.Ι("dropOffInteractionGroup");
+            Intrinsics.checkParameterIsNotNull("dropOffInteractionGroup");
         }
-        final class DropOffSmsClick extends csn implements crK {
+        final class DropOffSmsClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 onClick((View) o);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View view) {
@@ -177,7 +185,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
                 super(1);
             }
         }
-        ViewExtensions.bindClick(interactionGroup4.getSmsView(), (crK) new DropOffSmsClick());
+        ViewExtensions.bindClick(interactionGroup4.getSmsView(), (Function1) new DropOffSmsClick());
     }
 
     /**
@@ -187,56 +195,56 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
     @Override
     public void setupContent(View view) {
         TextView textView = getCardBinding().customerName;
-        csl.ǃ(textView, "cardBinding.customerName");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "cardBinding.customerName");
         bindCustomerName(textView);
         TextView textView2 = getCardBinding().addressDetail;
-        csl.ǃ(textView2, "cardBinding.addressDetail");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "cardBinding.addressDetail");
         bindAddressDetail(textView2);
         LinearLayout linearLayout = getCardBinding().actionContainer.cancel;
-        csl.ǃ(linearLayout, "cardBinding.actionContainer.cancel");
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "cardBinding.actionContainer.cancel");
         bindCancelAction(linearLayout);
         LinearLayout linearLayout2 = getCardBinding().actionContainer.help;
-        csl.ǃ(linearLayout2, "cardBinding.actionContainer.help");
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "cardBinding.actionContainer.help");
         bindHelpAction(linearLayout2);
         TextView textView3 = getCardBinding().bookingId;
-        csl.ǃ(textView3, "cardBinding.bookingId");
+        Intrinsics.checkExpressionValueIsNotNull(textView3, "cardBinding.bookingId");
         bindBookingId(textView3);
         BitmapImageView bitmapImageView = getCardBinding().serviceIcon;
-        csl.ǃ(bitmapImageView, "cardBinding.serviceIcon");
+        Intrinsics.checkExpressionValueIsNotNull(bitmapImageView, "cardBinding.serviceIcon");
         bindServiceIcon((ImageView) bitmapImageView);
         TextView textView4 = getCardBinding().deliverToContactLayout.contactName;
-        csl.ǃ(textView4, "cardBinding.deliverToContactLayout.contactName");
+        Intrinsics.checkExpressionValueIsNotNull(textView4, "cardBinding.deliverToContactLayout.contactName");
         this.destinationContactView = textView4;
         TextView textView5 = getCardBinding().packageDetailsLayout.packageDetails;
-        csl.ǃ(textView5, "cardBinding.packageDetailsLayout.packageDetails");
+        Intrinsics.checkExpressionValueIsNotNull(textView5, "cardBinding.packageDetailsLayout.packageDetails");
         this.packageDetailsView = textView5;
         TextView textView6 = getCardBinding().pickupName;
-        csl.ǃ(textView6, "cardBinding.pickupName");
+        Intrinsics.checkExpressionValueIsNotNull(textView6, "cardBinding.pickupName");
         bindPickupName(textView6);
         TextView textView7 = getCardBinding().notesContainer.note;
-        csl.ǃ(textView7, "cardBinding.notesContainer.note");
+        Intrinsics.checkExpressionValueIsNotNull(textView7, "cardBinding.notesContainer.note");
         this.noteView = textView7;
         DisclaimerContainer disclaimerContainer = getCardBinding().notesContainer.notesContainer;
-        csl.ǃ(disclaimerContainer, "cardBinding.notesContainer.notesContainer");
+        Intrinsics.checkExpressionValueIsNotNull(disclaimerContainer, "cardBinding.notesContainer.notesContainer");
         this.notesContainer = disclaimerContainer;
         TextView textView8 = getCardBinding().addressPoi;
-        csl.ǃ(textView8, "cardBinding.addressPoi");
+        Intrinsics.checkExpressionValueIsNotNull(textView8, "cardBinding.addressPoi");
         this.addressPoiView = textView8;
         bindContentLayout(getCardBinding().contentLayout);
         LinearLayout linearLayout4 = getCardBinding().pickupContactActionLayout.contactCall;
-        csl.ǃ(linearLayout4, "cardBinding.pickupContactActionLayout.contactCall");
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout4, "cardBinding.pickupContactActionLayout.contactCall");
         LinearLayout linearLayout5 = getCardBinding().pickupContactActionLayout.contactSMS;
-        csl.ǃ(linearLayout5, "cardBinding.pickupContactActionLayout.contactSMS");
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout5, "cardBinding.pickupContactActionLayout.contactSMS");
         // Pickup buttons come from pickupContactActionLayout. Drop-off buttons come from the
         // nested deliverToContactLayout, so the two groups must not be swapped.
         this.pickupInteractionGroup = new InteractionGroup((View) linearLayout4, (View) linearLayout5);
         LinearLayout linearLayout6 = getCardBinding().deliverToContactLayout.contactActionLayout.contactCall;
-        csl.ǃ(linearLayout6, "cardBinding.deliverToCon\u2026tActionLayout.contactCall");
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout6, "cardBinding.deliverToCon\u2026tActionLayout.contactCall");
         LinearLayout linearLayout7 = getCardBinding().deliverToContactLayout.contactActionLayout.contactSMS;
-        csl.ǃ(linearLayout7, "cardBinding.deliverToCon\u2026ctActionLayout.contactSMS");
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout7, "cardBinding.deliverToCon\u2026ctActionLayout.contactSMS");
         this.dropOffInteractionGroup = new InteractionGroup((View) linearLayout6, (View) linearLayout7);
         FrameLayout frameLayout = getCardBinding().paymentDetailsContainer;
-        csl.ǃ(frameLayout, "cardBinding.paymentDetailsContainer");
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "cardBinding.paymentDetailsContainer");
         bindPaymentDetails(frameLayout);
         // Runs after bindServiceIcon, so this Send icon is the one left showing.
         getServiceIcon().setImageResource(R.drawable.ulysses_ic_gosend);
@@ -248,12 +256,12 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
     @Override
     public View getContentView() {
         PickupCardBinding pickupCardBinding = getCardBinding();
-        csl.ǃ(pickupCardBinding, "cardBinding");
+        Intrinsics.checkExpressionValueIsNotNull(pickupCardBinding, "cardBinding");
         FrameLayout root = pickupCardBinding.getRoot();
         FrameLayout frameLayout = getCardBinding().navigationTimerContainer;
-        csl.ǃ(frameLayout, "cardBinding.navigationTimerContainer");
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "cardBinding.navigationTimerContainer");
         bindNavigationTimer(frameLayout);
-        csl.ǃ(root, "cardBinding.root.also {\n\u2026ationTimerContainer\n    }");
+        Intrinsics.checkExpressionValueIsNotNull(root, "cardBinding.root.also {\n\u2026ationTimerContainer\n    }");
         return (View) root;
     }
 
@@ -283,25 +291,25 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
      * resets the pickup slider first and then runs onCancel.
      */
     @Override
-    public void showOutOfRangeDialog(crE<cpR> onConfirm, crE<cpR> onCancel) {
+    public void showOutOfRangeDialog(Function0<Unit> onConfirm, Function0<Unit> onCancel) {
         FragmentActivity requireActivity = requireActivity();
-        csl.ǃ(requireActivity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
         ViewGroup content = AndroidUtils.getContentChild((Activity) requireActivity);
         String string = getString(2131888301);
-        csl.ǃ(string, "getString(R.string.send_\u2026oo_far_from_pickup_title)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.send_\u2026oo_far_from_pickup_title)");
         String string2 = getString(2131888300);
-        csl.ǃ(string2, "getString(R.string.send_\u2026_from_pickup_description)");
+        Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.send_\u2026_from_pickup_description)");
         Integer illustration = R.drawable.illustration_booking_driver_arrived;
         String string3 = getString(2131886629);
-        csl.ǃ(string3, "getString(R.string.button_yes)");
-        crE<cpR> confirmAction = (crE) new CallbackWrapper(onConfirm);
+        Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.button_yes)");
+        Function0<Unit> confirmAction = (Function0) new CallbackWrapper(onConfirm);
         String string4 = getString(2131886626);
-        csl.ǃ(string4, "getString(R.string.button_no)");
-        final class CancelAction extends csn implements crE {
+        Intrinsics.checkExpressionValueIsNotNull(string4, "getString(R.string.button_no)");
+        final class CancelAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 cancel();
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void cancel() {
@@ -315,7 +323,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
                 super(0);
             }
         }
-        crE<cpR> cancelAction = (crE) new CancelAction();
+        Function0<Unit> cancelAction = (Function0) new CancelAction();
         ConfirmDialog.show$default(new ConfirmDialog(content, string, string2, illustration, string3, confirmAction, string4, cancelAction), null, 1, null);
     }
 
@@ -331,7 +339,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
     public void hideNotes() {
         DisclaimerContainer disclaimerContainer = this.notesContainer;
         if (disclaimerContainer == null) {
-            csl.Ι("notesContainer");
+            Intrinsics.checkParameterIsNotNull("notesContainer");
         }
         // 8 is View.GONE, so the notes block also gives up its layout space.
         disclaimerContainer.setVisibility(8);
@@ -341,7 +349,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
     public void setNote(String str) {
         TextView textView = this.noteView;
         if (textView == null) {
-            csl.Ι("note");
+            Intrinsics.checkParameterIsNotNull("note");
         }
         textView.setText((CharSequence) str);
     }
@@ -350,7 +358,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
     public void setAddressPoi(String str) {
         TextView textView = this.addressPoiView;
         if (textView == null) {
-            csl.Ι("addressPoi");
+            Intrinsics.checkParameterIsNotNull("addressPoi");
         }
         textView.setText((CharSequence) str);
     }
@@ -359,7 +367,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
     public void hideAddressPoi() {
         TextView textView = this.addressPoiView;
         if (textView == null) {
-            csl.Ι("addressPoi");
+            Intrinsics.checkParameterIsNotNull("addressPoi");
         }
         // View.GONE, as with the notes container.
         textView.setVisibility(8);
@@ -372,12 +380,12 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
     public void hideSmsActions() {
         InteractionGroup interactionGroup = this.pickupInteractionGroup;
         if (interactionGroup == null) {
-            csl.Ι("pickupInteractionGroup");
+            Intrinsics.checkParameterIsNotNull("pickupInteractionGroup");
         }
         ViewVisibility.hide(interactionGroup.getSmsView());
         InteractionGroup interactionGroup2 = this.dropOffInteractionGroup;
         if (interactionGroup2 == null) {
-            csl.Ι("dropOffInteractionGroup");
+            Intrinsics.checkParameterIsNotNull("dropOffInteractionGroup");
         }
         ViewVisibility.hide(interactionGroup2.getSmsView());
     }
@@ -390,18 +398,18 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
     public void showStartFailDialog() {
         FragmentActivity activity = requireActivity();
         RelativeLayout relativeLayout = (RelativeLayout) activity.findViewById(HelpIds.container);
-        csl.ǃ(relativeLayout, "container");
+        Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "container");
         ViewGroup viewGroup = (ViewGroup) relativeLayout;
         String string = activity.getString(2131887661);
-        csl.ǃ(string, "getString(R.string.messa\u2026hipment_start_fail_title)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.messa\u2026hipment_start_fail_title)");
         String string2 = activity.getString(2131887660);
-        csl.ǃ(string2, "getString(R.string.messa\u2026pment_start_fail_message)");
+        Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.messa\u2026pment_start_fail_message)");
         String string3 = ContextColors.getString((Context) activity, 2131887484);
-        final class StartFailAction extends csn implements crK {
+        final class StartFailAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 onAction((ErrorDialog) o);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void onAction(ErrorDialog dialog) {
@@ -415,7 +423,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
                 super(1);
             }
         }
-        crK<ErrorDialog, cpR> action = (crK) new StartFailAction();
+        Function1<ErrorDialog, Unit> action = (Function1) new StartFailAction();
         new ErrorDialog(viewGroup, null, string, string2, string3, true, action).show();
     }
 
@@ -532,7 +540,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
             if (this != o) {
                 if (o instanceof InteractionGroup) {
                     InteractionGroup other = (InteractionGroup) o;
-                    if (csl.Ι(this.callView, other.callView) && csl.Ι(this.smsView, other.smsView)) {
+                    if (Intrinsics.checkParameterIsNotNull(this.callView, other.callView) && Intrinsics.checkParameterIsNotNull(this.smsView, other.smsView)) {
                         return true;
                     }
                 }

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the send pickup injector from ParentComponent2 via the module.
@@ -35,6 +37,6 @@ public final class SendPickupInjectorFactory implements Factory<SendPickupNaviga
    */
   public static SendPickupNavigationScreenInjector provideInjector(
       NavigationScreenInjectorModule module, ParentComponent2 injector) {
-    return Preconditions2.checkNotNull(module.provideSendPickupInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSendPickupInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

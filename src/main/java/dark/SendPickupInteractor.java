@@ -1,6 +1,11 @@
 package dark;
 
 import com.google.android.gms.maps.model.LatLng;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts and completes Send route legs, hands failures to the network error handler, and restarts
@@ -39,7 +44,7 @@ public final class SendPickupInteractor extends BasePresenter implements PickupI
      * Always throws. Send pickups go through startLeg and onConfirmBooking instead.
      */
     @Override
-    public cjF<cpR> onPickupRequest(ActiveBooking<?, ?> activeBooking) {
+    public Single<Unit> onPickupRequest(ActiveBooking<?, ?> activeBooking) {
         throw new UnsupportedOperationException("Pickup is not supported yet");
     }
 
@@ -47,18 +52,18 @@ public final class SendPickupInteractor extends BasePresenter implements PickupI
      * The error function passes any throwable from the tracker to the handler's errorStream.
      */
     @Override
-    public cjF<cpR> startLeg(String str, String str2, String str3) {
-        cjF<cpR> single = this.routeLegTracker.startLeg(str, str2, str3).І((ckb) new ckb() {
+    public Single<Unit> startLeg(String str, String str2, String str3) {
+        Single<Unit> single = this.routeLegTracker.startLeg(str, str2, str3).І((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return onError((Throwable) o);
             }
 
-            public final cjF<cpR> onError(Throwable e) {
+            public final Single<Unit> onError(Throwable e) {
                 return SendPickupInteractor.access$getErrorHandler(SendPickupInteractor.this).errorStream(e);
             }
         });
-        csl.ǃ(single, "repo\n                .st\u2026Usecase.errorStream(it) }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "repo\n                .st\u2026Usecase.errorStream(it) }");
         return single;
     }
 
@@ -67,43 +72,43 @@ public final class SendPickupInteractor extends BasePresenter implements PickupI
      * pass errors to the handler, then restart navigation.
      */
     @Override
-    public cjF<cpR> onConfirmBooking(String str, String str2, ActiveBooking<?, ?> activeBooking) {
+    public Single<Unit> onConfirmBooking(String str, String str2, ActiveBooking<?, ?> activeBooking) {
         // Read once and reused for completeLeg, the validator and navigation, so all three refer
         // to the same order.
         String orderId = activeBooking.getOrderId();
-        cjF single = this.routeLegTracker.completeLeg(str, str2, orderId).Ι((ckb) new ckb() {
+        Single single = this.routeLegTracker.completeLeg(str, str2, orderId).Ι((Function) new Function() {
             @Override
             public Object apply(Object o) {
-                return fetchBooking((cpR) o);
+                return fetchBooking((Unit) o);
             }
 
-            public final cjF fetchBooking(cpR unit) {
+            public final Single fetchBooking(Unit unit) {
                 // Uses the data store's default arguments.
                 return PickupDataStore.DefaultImpls.getActiveBooking$default(SendPickupInteractor.access$getDataStore(SendPickupInteractor.this), null, null, 3, null);
             }
-        }).Ι((ckb) new BookingValidator(orderId)).І((ckb) new ckb() {
+        }).Ι((Function) new BookingValidator(orderId)).І((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return onError((Throwable) o);
             }
 
-            public final cjF<cpR> onError(Throwable e) {
+            public final Single<Unit> onError(Throwable e) {
                 return SendPickupInteractor.access$getErrorHandler(SendPickupInteractor.this).errorStream(e);
             }
-        }).ı((cke) new cke() {
+        }).ı((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
-                onConfirmed((cpR) o);
+                onConfirmed((Unit) o);
             }
 
             // Stops the running navigation before starting the new one. The destination comes from
             // the booking passed in, not from the one just fetched.
-            public final void onConfirmed(cpR unit) {
+            public final void onConfirmed(Unit unit) {
                 SendPickupInteractor.access$stopNavigation(SendPickupInteractor.this);
                 SendPickupInteractor.access$startNavigation(SendPickupInteractor.this, activeBooking.getDestination(), orderId);
             }
         });
-        csl.ǃ(single, "repo\n                .co\u2026rderId)\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "repo\n                .co\u2026rderId)\n                }");
         return single;
     }
 }

@@ -1,18 +1,21 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new interactor. Argument order is tracker, error handler, data store,
  * navigation view, then controller, matching provideInteractor.
  */
-public final class SendPickupInteractorFactory implements cig {
+public final class SendPickupInteractorFactory implements Factory {
     private SendPickupScreenInjector.SendPickupModule module;
-    private cpu<BackgroundNavigationView> navigationViewProvider;
-    private cpu<PickupDataStore> dataStoreProvider;
-    private cpu<NetworkErrorHandler> errorHandlerProvider;
-    private cpu<RouteLegTracker> routeLegTrackerProvider;
-    private cpu<NavigationController> navigationControllerProvider;
+    private Provider<BackgroundNavigationView> navigationViewProvider;
+    private Provider<PickupDataStore> dataStoreProvider;
+    private Provider<NetworkErrorHandler> errorHandlerProvider;
+    private Provider<RouteLegTracker> routeLegTrackerProvider;
+    private Provider<NavigationController> navigationControllerProvider;
 
     @Override
     public Object get() {
@@ -25,6 +28,6 @@ public final class SendPickupInteractorFactory implements cig {
 
     public static PickupInteractor proxyProvideInteractor(SendPickupScreenInjector.SendPickupModule module, RouteLegTracker routeLegTracker, NetworkErrorHandler networkErrorHandler, PickupDataStore pickupDataStore, BackgroundNavigationView backgroundNavigationView, NavigationController navigationController) {
         // The module must not return null.
-        return cim.ι(module.provideInteractor(routeLegTracker, networkErrorHandler, pickupDataStore, backgroundNavigationView, navigationController), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideInteractor(routeLegTracker, networkErrorHandler, pickupDataStore, backgroundNavigationView, navigationController), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

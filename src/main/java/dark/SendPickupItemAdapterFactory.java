@@ -1,14 +1,17 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() reads all providers and calls the module again. Nothing is cached here.
  */
-public final class SendPickupItemAdapterFactory implements cig {
-    private cpu<SendPickupFragment> fragmentProvider;
-    private cpu<BookingManager> bookingManagerProvider;
-    private cpu<MerchantFeeSource> merchantFeeSourceProvider;
+public final class SendPickupItemAdapterFactory implements Factory {
+    private Provider<SendPickupFragment> fragmentProvider;
+    private Provider<BookingManager> bookingManagerProvider;
+    private Provider<MerchantFeeSource> merchantFeeSourceProvider;
     private SendPickupScreenInjector.SendPickupModule module;
 
     @Override
@@ -22,6 +25,6 @@ public final class SendPickupItemAdapterFactory implements cig {
 
     public static ItemAdapter proxyProvideAdapter(SendPickupScreenInjector.SendPickupModule module, SendPickupFragment sendPickupFragment, BookingManager bookingManager, MerchantFeeSource merchantFeeSource) {
         // The module must not return null. The message states that rule.
-        return cim.ι(module.provideAdapter(sendPickupFragment, bookingManager, merchantFeeSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideAdapter(sendPickupFragment, bookingManager, merchantFeeSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,16 +1,19 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the module again with the fragment, the booking manager and the default config
  * source. No instance is cached.
  */
-public final class SendPickupMerchantFeeSourceFactory implements cig {
-    private cpu<DefaultConfigSource> defaultConfigSourceProvider;
-    private cpu<SendPickupFragment> fragmentProvider;
+public final class SendPickupMerchantFeeSourceFactory implements Factory {
+    private Provider<DefaultConfigSource> defaultConfigSourceProvider;
+    private Provider<SendPickupFragment> fragmentProvider;
     private SendPickupScreenInjector.SendPickupModule module;
-    private cpu<BookingManager> bookingManagerProvider;
+    private Provider<BookingManager> bookingManagerProvider;
 
     @Override
     public Object get() {
@@ -23,6 +26,6 @@ public final class SendPickupMerchantFeeSourceFactory implements cig {
 
     public static MerchantFeeSource proxyProvideMerchantFeeSource(SendPickupScreenInjector.SendPickupModule module, SendPickupFragment sendPickupFragment, BookingManager bookingManager, DefaultConfigSource defaultConfigSource) {
         // The module must not return null.
-        return cim.ι(module.provideMerchantFeeSource(sendPickupFragment, bookingManager, defaultConfigSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideMerchantFeeSource(sendPickupFragment, bookingManager, defaultConfigSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,8 +3,8 @@ package dark
 import androidx.lifecycle.Lifecycle
 import com.obvaria.driver.common.error.NetworkError
 import com.obvaria.driver.common.error.UnprocessableEntityError
-import dark.AutoDispose
-import dark.AndroidSchedulers
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SendPickupPresenter(
 	sendPickupView: SendPickupView,

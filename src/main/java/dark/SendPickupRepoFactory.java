@@ -1,17 +1,20 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the RouteLegTracker that SendPickupInteractor uses for startLeg and completeLeg. Each
  * get() calls the module again.
  */
-public final class SendPickupRepoFactory implements cig {
-    private cpu<ActiveBookingApi> activeBookingApiProvider;
-    private cpu<PickupLogger> pickupLoggerProvider;
-    private cpu<LocationStore> locationStoreProvider;
+public final class SendPickupRepoFactory implements Factory {
+    private Provider<ActiveBookingApi> activeBookingApiProvider;
+    private Provider<PickupLogger> pickupLoggerProvider;
+    private Provider<LocationStore> locationStoreProvider;
     private SendPickupScreenInjector.SendPickupModule module;
-    private cpu<PickupRepository> pickupRepositoryProvider;
+    private Provider<PickupRepository> pickupRepositoryProvider;
 
     @Override
     public Object get() {
@@ -24,6 +27,6 @@ public final class SendPickupRepoFactory implements cig {
 
     public static RouteLegTracker proxyProvideRepository(SendPickupScreenInjector.SendPickupModule module, ActiveBookingApi activeBookingApi, PickupRepository pickupRepository, LocationStore locationStore, PickupLogger pickupLogger) {
         // The module must not return null.
-        return cim.ι(module.provideRepository(activeBookingApi, pickupRepository, locationStore, pickupLogger), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideRepository(activeBookingApi, pickupRepository, locationStore, pickupLogger), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,12 +1,15 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new state from the current state source. Nothing is cached.
  */
-public final class SendPickupStateFactory implements cig {
-    private cpu<PickupStateSource> pickupStateSourceProvider;
+public final class SendPickupStateFactory implements Factory {
+    private Provider<PickupStateSource> pickupStateSourceProvider;
     private SendPickupScreenInjector.SendPickupModule module;
 
     @Override
@@ -20,6 +23,6 @@ public final class SendPickupStateFactory implements cig {
 
     public static PickupState proxyProvideState(SendPickupScreenInjector.SendPickupModule module, PickupStateSource pickupStateSource) {
         // The module must not return null.
-        return cim.ι(module.provideState(pickupStateSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideState(pickupStateSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,7 +3,7 @@ package dark
 import androidx.lifecycle.Lifecycle
 import com.google.gson.Gson
 import com.uber.autodispose.autoDisposable
-import dark.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Presenter for the shopping pickup card. Most members cast booking() to RouteBooking, so another

@@ -3,8 +3,9 @@ package dark;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 
-public final class StepItemBinding implements u26au4cf {
+public final class StepItemBinding implements ViewBinding {
     public final BitmapImageView stepImage;
     public final StepTextView stepDescription;
     public final StepTextView stepNumber;

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.goviet.driver.bike.R;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a stop item layout. bind() looks up every child by ID and fails on the first

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.conversations.network.ConversationsNetworkError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class StubBooleanSendCall implements AsyncDataProvider<Boolean> {
     StubBooleanSendCall() {}
@@ -9,7 +11,7 @@ public final class StubBooleanSendCall implements AsyncDataProvider<Boolean> {
      * Calls back at once with a null result and a ConversationsNetworkError, never a Boolean.
      */
     @Override
-    public void performAsync(crS<? super Boolean, ? super Throwable, cpR> callback) {
+    public void performAsync(Function2<? super Boolean, ? super Throwable, Unit> callback) {
         callback.invoke(null, new ConversationsNetworkError((Throwable)new IllegalStateException()));
     }
 }

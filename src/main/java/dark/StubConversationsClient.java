@@ -5,6 +5,11 @@ import androidx.lifecycle.LiveData;
 import com.obvaria.conversations.network.ConversationsNetworkError;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * No-op client: send, query and channel calls report failure or return empty data, and no network
@@ -86,8 +91,8 @@ public final class StubConversationsClient implements ConversationsClient {
      * Returns cre.ι(false) directly instead of suspending on $completion.
      */
     @Override
-    public Object connect(cqQ<? super Boolean> $completion) {
-        return cre.ι(false);
+    public Object connect(Continuation<? super Boolean> $completion) {
+        return Boxing.boxBoolean(false);
     }
 
     /**
@@ -124,35 +129,35 @@ public final class StubConversationsClient implements ConversationsClient {
      * dispatcher is never called.
      */
     @Override
-    public void getChannelDetailsC2C(String channelUrl, crK<? super ConversationChannel, cpR> dispatcher, crK<? super ConversationsNetworkError, cpR> onError) {
+    public void getChannelDetailsC2C(String channelUrl, Function1<? super ConversationChannel, Unit> dispatcher, Function1<? super ConversationsNetworkError, Unit> onError) {
         onError.invoke(new ConversationsNetworkError((Throwable)new IllegalStateException()));
     }
 
     @Override
-    public Object disconnect(cqQ<? super cpR> $completion) {
-        return cpR.ɩ;
+    public Object disconnect(Continuation<? super Unit> $completion) {
+        return Unit.INSTANCE;
     }
 
     /**
      * Here the callback order is onError before dispatcher, unlike addMembers and leaveChannel.
      */
     @Override
-    public void createChannel(final CreateChannelInfo createChannelInfo, final crK<? super ConversationsNetworkError, cpR> onError, final crK<? super ConversationChannel, cpR> dispatcher) {
+    public void createChannel(final CreateChannelInfo createChannelInfo, final Function1<? super ConversationsNetworkError, Unit> onError, final Function1<? super ConversationChannel, Unit> dispatcher) {
         onError.invoke(new ConversationsNetworkError((Throwable)new IllegalStateException()));
     }
 
     @Override
-    public void addMembers(final AddChannelMemberData addChannelMemberData, final crK<? super ConversationChannel, cpR> dispatcher, final crK<? super ConversationsNetworkError, cpR> onError) {
+    public void addMembers(final AddChannelMemberData addChannelMemberData, final Function1<? super ConversationChannel, Unit> dispatcher, final Function1<? super ConversationsNetworkError, Unit> onError) {
         onError.invoke(new ConversationsNetworkError((Throwable)new IllegalStateException()));
     }
 
     @Override
-    public void leaveChannel(final LeaveChannelParams leaveChannelParams, final crK<? super Boolean, cpR> dispatcher, final crK<? super ConversationsNetworkError, cpR> onError) {
+    public void leaveChannel(final LeaveChannelParams leaveChannelParams, final Function1<? super Boolean, Unit> dispatcher, final Function1<? super ConversationsNetworkError, Unit> onError) {
         onError.invoke(new ConversationsNetworkError((Throwable)new IllegalStateException()));
     }
 
     @Override
-    public void getChannelForOrder(final ChannelOrderParams channelOrderParams, final crS<? super String, ? super ConversationsType, cpR> dispatcher, final crK<? super ConversationsNetworkError, cpR> onError) {
+    public void getChannelForOrder(final ChannelOrderParams channelOrderParams, final Function2<? super String, ? super ConversationsType, Unit> dispatcher, final Function1<? super ConversationsNetworkError, Unit> onError) {
         onError.invoke(new ConversationsNetworkError((Throwable)new IllegalStateException()));
     }
 
@@ -160,7 +165,7 @@ public final class StubConversationsClient implements ConversationsClient {
      * Reports the user as blocked for every channel via cre.ι(true), without suspending.
      */
     @Override
-    public Object isUserBlocked(String channelUrl, cqQ<? super Boolean> $completion) {
-        return cre.ι(true);
+    public Object isUserBlocked(String channelUrl, Continuation<? super Boolean> $completion) {
+        return Boxing.boxBoolean(true);
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.conversations.network.ConversationsNetworkError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class StubUnreadCountCall implements AsyncDataProvider<GroupBookingChannelDetails> {
     StubUnreadCountCall() {}
@@ -10,7 +12,7 @@ public final class StubUnreadCountCall implements AsyncDataProvider<GroupBooking
      * ConversationsNetworkError.
      */
     @Override
-    public void performAsync(crS<? super GroupBookingChannelDetails, ? super Throwable, cpR> callback) {
+    public void performAsync(Function2<? super GroupBookingChannelDetails, ? super Throwable, Unit> callback) {
         callback.invoke(null, new ConversationsNetworkError((Throwable)new IllegalStateException()));
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextMessageMapper
     implements MessageMapper
 {
@@ -25,7 +27,7 @@ public final class TextMessageMapper
     {
         // Unlike the other two mappers, no feature toggle gates this one; the custom type alone
         // decides.
-        return csl.Ι(message.getCustomType(), "text_message");
+        return Intrinsics.checkParameterIsNotNull(message.getCustomType(), "text_message");
     }
 
     public ChatSettings.TextMessage toTextMessage(Message2 message)

@@ -3,6 +3,10 @@ package dark;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 // Click handling and tracking for the buttons of third-party messages
 public final class ThirdPartyMessageActions
@@ -54,14 +58,14 @@ public final class ThirdPartyMessageActions
         // and the level name, plus the driver id and timestamp fields.
         eventLogger.sendDriverFields(
             new AnalyticsEvent2("Third Party Message Action",
-                cqB.ι(new cpL[]{
-                    cpS.Ι("action", actionName),
-                    cpS.Ι("deeplink", deeplink == null ? "N/A" : deeplink),
-                    cpS.Ι("channel Id", viewModel.getChannelId(orderId)),
-                    cpS.Ι("order Id", orderId),
-                    cpS.Ι("level", message.getContent().getLevel().name())
+                MapsKt.mapOf(new Pair[]{
+                    TuplesKt.to("action", actionName),
+                    TuplesKt.to("deeplink", deeplink == null ? "N/A" : deeplink),
+                    TuplesKt.to("channel Id", viewModel.getChannelId(orderId)),
+                    TuplesKt.to("order Id", orderId),
+                    TuplesKt.to("level", message.getContent().getLevel().name())
                 }), null, 4, null
             ),
-            cqi.Ι(new DriverField[]{DriverField.DRIVER_ID, DriverField.TIMESTAMP}));
+            CollectionsKt.listOf(new DriverField[]{DriverField.DRIVER_ID, DriverField.TIMESTAMP}));
     }
 }

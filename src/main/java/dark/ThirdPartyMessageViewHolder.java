@@ -7,6 +7,10 @@ import android.widget.TextView;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThirdPartyMessageViewHolder extends MessageViewHolder
 {
@@ -44,7 +48,7 @@ public final class ThirdPartyMessageViewHolder extends MessageViewHolder
     private void bindAvatar(View rootView, ChatEvents.Mode message)
     {
         // The target view is looked up again when the request is finished below.
-        u131u275 imageRequest = u131u291.Ι((ImageView)rootView.findViewById(R.id.chatThirdPartyAvatar));
+        RequestManager imageRequest = Glide.with((ImageView)rootView.findViewById(R.id.chatThirdPartyAvatar));
         int drawableRes;
         // INFO and UNKNOWN share the info icon.
         switch (message.getContent().getLevel()) {
@@ -81,13 +85,13 @@ public final class ThirdPartyMessageViewHolder extends MessageViewHolder
         ViewExtensions.setOnClick(show, view -> {
             actions.onDetailsClicked(message);
             // The click callback's type requires this return value.
-            return cpR.ɩ;
+            return Unit.INSTANCE;
         });
 
         TextView hide = rootView.findViewById(R.id.hide);
         ViewExtensions.setOnClick(hide, view -> {
             actions.onDismissClicked(message);
-            return cpR.ɩ;
+            return Unit.INSTANCE;
         });
 
     }
@@ -98,7 +102,7 @@ public final class ThirdPartyMessageViewHolder extends MessageViewHolder
         Locale locale = LocaleManager.INSTANCE.getSavedLocale();
         // Indonesia maps explicitly to "id_ID". Other locales give language_country, e.g.
         // English/US gives "en_US"; a locale without a country gives "en_".
-        if (csl.Ι(locale, CountryLocale.INDONESIA.getLocale())) {
+        if (Intrinsics.checkParameterIsNotNull(locale, CountryLocale.INDONESIA.getLocale())) {
             return "id_ID";
         } else {
             return locale.getLanguage() + "_" + locale.getCountry();

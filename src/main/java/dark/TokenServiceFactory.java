@@ -1,31 +1,34 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields a TokenService built by NetworkModule from an OrderListApi and the driver profile store.
  */
-public final class TokenServiceFactory implements cig {
+public final class TokenServiceFactory implements Factory {
     private final NetworkModule module;
-    private final cpu<OrderListApi> swProvider;
-    private final cpu<DriverProfileStore> u432u1c3Provider;
+    private final Provider<OrderListApi> swProvider;
+    private final Provider<DriverProfileStore> u432u1c3Provider;
 
     /**
      * provider is the OrderListApi provider. Its type keeps it from being passed in the profile
      * store's slot.
      */
-    public TokenServiceFactory(NetworkModule networkModule, cpu<OrderListApi> provider, cpu<DriverProfileStore> driverProfileStore) {
+    public TokenServiceFactory(NetworkModule networkModule, Provider<OrderListApi> provider, Provider<DriverProfileStore> driverProfileStore) {
         this.module = networkModule;
         this.swProvider = provider;
         this.u432u1c3Provider = driverProfileStore;
     }
 
-    public static TokenServiceFactory create(NetworkModule networkModule, cpu<OrderListApi> provider, cpu<DriverProfileStore> driverProfileStore) {
+    public static TokenServiceFactory create(NetworkModule networkModule, Provider<OrderListApi> provider, Provider<DriverProfileStore> driverProfileStore) {
         return new TokenServiceFactory(networkModule, provider, driverProfileStore);
     }
 
     public static TokenService proxyProvideTokenService(NetworkModule networkModule, OrderListApi orderListApi, DriverProfileStore driverProfileStore) {
-        return cim.ι(networkModule.provideTokenService(orderListApi, driverProfileStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(networkModule.provideTokenService(orderListApi, driverProfileStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

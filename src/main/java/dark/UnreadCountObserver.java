@@ -1,11 +1,16 @@
 package dark;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This replaces the count half of the mediator's pair and keeps the inbox list. It expects the
  * mediator to already hold a pair.
  */
-final class UnreadCountObserver implements u19au3b9 {
-    final u196u279 mediator;
+final class UnreadCountObserver implements Observer {
+    final MediatorLiveData mediator;
 
     @Override
     public void onChanged(Object obj) {
@@ -13,16 +18,16 @@ final class UnreadCountObserver implements u19au3b9 {
     }
 
     public final void updateUnreadCount(Integer num) {
-        u196u279 result = this.mediator;
+        MediatorLiveData result = this.mediator;
         Object value = result.getValue();
         if (value == null) {
-            csl.ı();
+            Intrinsics.throwNpe();
         }
-        Object second = ((cpL) value).ɩ();
-        result.setValue(new cpL<>(num, second));
+        Object second = ((Pair) value).ɩ();
+        result.setValue(new Pair<>(num, second));
     }
 
-    UnreadCountObserver(u196u279 result) {
+    UnreadCountObserver(MediatorLiveData result) {
         this.mediator = result;
     }
 }

@@ -4,6 +4,7 @@ import com.obvaria.conversations.di.conversations.NetworkModule;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import javax.inject.Provider;
 
 public final class WsHttpClientFactory implements Factory<OkHttpClient> {
     private final Provider<Interceptor> loggingInterceptorProvider;

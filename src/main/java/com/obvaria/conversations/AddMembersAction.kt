@@ -1,8 +1,8 @@
 package com.obvaria.conversations
 
-import dark.Action1
+import rx.functions.Action1
 import dark.AddChannelMemberDetail
-import dark.Emitter
+import rx.Emitter
 import dark.EncodedChannel
 import dark.SendBirdMapper
 

@@ -1,6 +1,6 @@
 package com.obvaria.conversations
 
-import dark.Action1
+import rx.functions.Action1
 import dark.ChannelClientEvent
 import dark.ConversationsType
 

@@ -1,7 +1,7 @@
 package com.obvaria.conversations
 
-import dark.Action1
-import dark.Emitter
+import rx.functions.Action1
+import rx.Emitter
 import dark.EncodedChannel
 import dark.SendBirdMapper
 

@@ -1,7 +1,7 @@
 package com.obvaria.conversations
 
 import dark.ConversationChannel
-import dark.Emitter
+import rx.Emitter
 import dark.SendBirdMapper
 
 class ChannelDetailsActionEmitter(private val sendBirdMapper: SendBirdMapper,

@@ -1,6 +1,6 @@
 package com.obvaria.conversations
 
-import dark.Action1
+import rx.functions.Action1
 import dark.AppLogger
 
 internal class CreateGroupErrorLogger(private val onError: (Throwable) -> Unit)

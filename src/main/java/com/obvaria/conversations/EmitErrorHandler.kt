@@ -1,7 +1,7 @@
 package com.obvaria.conversations
 
 import com.obvaria.conversations.network.ConversationsNetworkError
-import dark.Emitter
+import rx.Emitter
 
 /**
  * Ends the emitter with the given error as its terminal event.

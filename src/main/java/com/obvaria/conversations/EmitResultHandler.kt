@@ -1,7 +1,7 @@
 package com.obvaria.conversations
 
 import dark.ChatCreationResult
-import dark.Emitter
+import rx.Emitter
 
 class EmitResultHandler(private val emitter: Emitter<ChatCreationResult>) : Function1<Boolean, Unit> {
     /**

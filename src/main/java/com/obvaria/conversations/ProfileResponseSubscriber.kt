@@ -2,7 +2,7 @@ package com.obvaria.conversations
 
 import com.obvaria.conversations.network.ConversationsNetworkError
 import dark.ChatProfilesResponse
-import dark.Subscriber
+import rx.Subscriber
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException

@@ -2,7 +2,7 @@ package com.obvaria.conversations.babble
 
 import androidx.lifecycle.LiveData
 import dark.ConversationMessageEntity
-import dark.u196u279
+import androidx.lifecycle.MediatorLiveData
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * to the mediator and the client's current messages.
  */
 internal class MessagesObserverBinder(
-  private val mediator: u196u279<List<ConversationMessageEntity>>,
+  private val mediator: MediatorLiveData<List<ConversationMessageEntity>>,
   private val client: BabbleConversationsClient
 ) : Function2<LiveData<List<ConversationMessageEntity>>?, Throwable?, Unit> {
   override fun invoke(

@@ -27,15 +27,15 @@ import dark.BaseActivity3;
 import dark.BitmapResizer;
 import dark.BookingInfo;
 import dark.BookingTextFormatter;
-import dark.DataBinder;
+import androidx.databinding.DataBindingUtil;
 import dark.DriverProfileStore;
 import dark.DriverStatusService;
 import dark.ErrorReporter2;
-import dark.FileProviderCompat;
+import androidx.core.content.FileProvider;
 import dark.ImageLoader;
 import dark.LabeledItem;
 import dark.PhotoReceiptBinding;
-import dark.cps;
+import javax.inject.Inject;
 
 import java.io.File;
 import java.io.IOException;
@@ -60,9 +60,9 @@ public class PhotoReceiptUploadActivity extends BaseActivity3 implements Availab
   @BindView Button buttonUploadPhoto;
   @BindView ImageView imageReceipt;
   @BindView TextView textOrderId;
-  @cps public DriverProfileStore driverProfileService;
-  @cps public DriverStatusService driverStatusService;
-  @cps public ErrorReporter2 heartbeat;
+  @Inject public DriverProfileStore driverProfileService;
+  @Inject public DriverStatusService driverStatusService;
+  @Inject public ErrorReporter2 heartbeat;
   private BookingTextFormatter bookingInfo;
   private boolean imageCaptured;
   private File imageFile;
@@ -80,7 +80,7 @@ public class PhotoReceiptUploadActivity extends BaseActivity3 implements Availab
   }
 
   private void initializeActivity() {
-    PhotoReceiptBinding binding = DataBinder.setContentView(this, 2131558475);
+    PhotoReceiptBinding binding = DataBindingUtil.setContentView(this, 2131558475);
     presenter = new AvailabilityPresenter(this, driverStatusService);
     setUnbinder(ButterKnife.bind(this));
     binding.setItem(new LabeledItem(getString(2131888577)));
@@ -249,7 +249,7 @@ public class PhotoReceiptUploadActivity extends BaseActivity3 implements Availab
   }
 
   private Uri getImageUri() {
-    return FileProviderCompat.getUriForFile(this, "com.goviet.driver.bike.fileprovider",
+    return FileProvider.getUriForFile(this, "com.goviet.driver.bike.fileprovider",
         imageFile);
   }
 

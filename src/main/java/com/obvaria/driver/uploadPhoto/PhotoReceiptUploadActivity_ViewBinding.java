@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.obvaria.driver.R;
 
-import dark.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import dark.DebouncedClickListener2;
 
 /**
@@ -28,8 +28,8 @@ public class PhotoReceiptUploadActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each view is looked up once and then cast, so a wrong view type reports the field name.
-    View uploadView = ButterKnifeUtils.findRequiredView(view, R.id.button_upload_photo, "field 'buttonUploadPhoto' and method 'onClickUpload'");
-    target.buttonUploadPhoto = ButterKnifeUtils.castView(uploadView, R.id.button_upload_photo, "field 'buttonUploadPhoto'", Button.class);
+    View uploadView = Utils.findRequiredView(view, R.id.button_upload_photo, "field 'buttonUploadPhoto' and method 'onClickUpload'");
+    target.buttonUploadPhoto = Utils.castView(uploadView, R.id.button_upload_photo, "field 'buttonUploadPhoto'", Button.class);
     uploadButtonView = uploadView;
     uploadView.setOnClickListener(new DebouncedClickListener2() {
       @Override
@@ -38,8 +38,8 @@ public class PhotoReceiptUploadActivity_ViewBinding implements Unbinder {
       }
     });
 
-    View retakeView = ButterKnifeUtils.findRequiredView(view, R.id.button_retake_photo, "field 'buttonRetakePhoto' and method 'onClickRetake'");
-    target.buttonRetakePhoto = ButterKnifeUtils.castView(retakeView, R.id.button_retake_photo, "field 'buttonRetakePhoto'", Button.class);
+    View retakeView = Utils.findRequiredView(view, R.id.button_retake_photo, "field 'buttonRetakePhoto' and method 'onClickRetake'");
+    target.buttonRetakePhoto = Utils.castView(retakeView, R.id.button_retake_photo, "field 'buttonRetakePhoto'", Button.class);
     retakeButtonView = retakeView;
     retakeView.setOnClickListener(new DebouncedClickListener2() {
       @Override
@@ -48,8 +48,8 @@ public class PhotoReceiptUploadActivity_ViewBinding implements Unbinder {
       }
     });
 
-    View imageView = ButterKnifeUtils.findRequiredView(view, R.id.image_receipt, "field 'imageReceipt' and method 'onClickChoosePhoto'");
-    target.imageReceipt = ButterKnifeUtils.castView(imageView, R.id.image_receipt, "field 'imageReceipt'", ImageView.class);
+    View imageView = Utils.findRequiredView(view, R.id.image_receipt, "field 'imageReceipt' and method 'onClickChoosePhoto'");
+    target.imageReceipt = Utils.castView(imageView, R.id.image_receipt, "field 'imageReceipt'", ImageView.class);
     // The local variable shadows the field, hence the explicit this.
     this.imageView = imageView;
     imageView.setOnClickListener(new DebouncedClickListener2() {
@@ -60,7 +60,7 @@ public class PhotoReceiptUploadActivity_ViewBinding implements Unbinder {
     });
 
     // The order id is display-only and gets no listener.
-    target.textOrderId = ButterKnifeUtils.findRequiredViewAsType(view, 2131365080, "field 'textOrderId'", TextView.class);
+    target.textOrderId = Utils.findRequiredViewAsType(view, 2131365080, "field 'textOrderId'", TextView.class);
   }
 
   @Override

@@ -40,9 +40,9 @@ import dark.UnreadCountSource;
 import dark.UserDao;
 import dark.UserProfileRepository;
 import dark.WsConnectionState;
-import dark.cAl;
-import dark.cGh;
-import dark.csl;
+import org.threeten.bp.Clock;
+import rx.subscriptions.CompositeSubscription;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -52,8 +52,8 @@ public final class ConversationsClientModule {
     private ConversationsClientModule() {
     }
 
-    public static final cGh provideCompositeSubscription() {
-        return new cGh();
+    public static final CompositeSubscription provideCompositeSubscription() {
+        return new CompositeSubscription();
     }
 
     public static final BabbleLifecycle provideBabbleLifecycle() {
@@ -68,7 +68,7 @@ public final class ConversationsClientModule {
         return new MessageRepository(messageDao, channelDao, userDao, babbleConfig, userConfig, analyticsEventDispatcher, messageFetcher, dispatcher);
     }
 
-    public static final Persister<PersistableMessage> provideMessagePersister(D2cConfig userConfig, UserDao userDao, MessageDao messageDao, ChannelDao channelDao, ConversationsApiV2 conversationsApiV2, BabbleConfig babbleConfig, AnalyticsEventDispatcher analyticsEventDispatcher, cGh compositeSubscription, AppDispatchers dispatcher) {
+    public static final Persister<PersistableMessage> provideMessagePersister(D2cConfig userConfig, UserDao userDao, MessageDao messageDao, ChannelDao channelDao, ConversationsApiV2 conversationsApiV2, BabbleConfig babbleConfig, AnalyticsEventDispatcher analyticsEventDispatcher, CompositeSubscription compositeSubscription, AppDispatchers dispatcher) {
         return new MessagePersisterImpl(userConfig, messageDao, channelDao, userDao, conversationsApiV2, babbleConfig, analyticsEventDispatcher, compositeSubscription, dispatcher, null, 512, null);
     }
 
@@ -76,7 +76,7 @@ public final class ConversationsClientModule {
         return new ChannelRepositoryImpl(babbleConfig, channelDao, contactDao, userDao, fallbackRepository, remoteRepository, d2cConfig, dispatcher);
     }
 
-    public static final RemoteChannelRepository provideRemoteChannelRepository(BabbleConfig babbleConfig, ConversationsApiV2 conversationsApiV2, AnalyticsEventDispatcher analyticsEventDispatcher, cGh compositeSubscription) {
+    public static final RemoteChannelRepository provideRemoteChannelRepository(BabbleConfig babbleConfig, ConversationsApiV2 conversationsApiV2, AnalyticsEventDispatcher analyticsEventDispatcher, CompositeSubscription compositeSubscription) {
         return new RemoteChannelRepository(babbleConfig, conversationsApiV2, analyticsEventDispatcher, compositeSubscription, null, 16, null);
     }
 
@@ -100,9 +100,9 @@ public final class ConversationsClientModule {
         return new ChannelUserClientImpl(userDao, messageDao, channelDao, contactDao, buildApi, schedulerProvider);
     }
 
-    public static final cAl provideSystemClock() {
-        cAl systemUTC = cAl.ǃ();
-        csl.ǃ(systemUTC, "Clock.systemUTC()");
+    public static final Clock provideSystemClock() {
+        Clock systemUTC = Clock.systemUTC();
+        Intrinsics.checkExpressionValueIsNotNull(systemUTC, "Clock.systemUTC()");
         return systemUTC;
     }
 

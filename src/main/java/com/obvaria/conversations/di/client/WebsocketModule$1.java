@@ -6,12 +6,12 @@ import dark.AppVersionUtil;
 import dark.StringDecoder;
 import dark.TextUtils2;
 import dark.WsTokenRepository;
-import dark.cbf;
-import dark.csl;
+import com.tinder.scarlet.websocket.okhttp.request.RequestFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Request;
 
-public final class WebsocketModule$1 implements cbf {
+public final class WebsocketModule$1 implements RequestFactory {
     // Keys for decoding the obfuscated header names.
     private static char fourthKey = '\u1fc1';
     private static char thirdKey = '\u5304';
@@ -41,7 +41,7 @@ public final class WebsocketModule$1 implements cbf {
             url = "http://192.168.1.1";
         }
         Request build = addHeader2.url(url).build();
-        csl.ǃ(build, "Request.Builder()\n      …                 .build()");
+        Intrinsics.checkExpressionValueIsNotNull(build, "Request.Builder()\n      …                 .build()");
         int i3 = (cycleCount + 121) % 128;
         cycleSeed = i3;
         if (i3 % 2 != 0) {

@@ -12,9 +12,9 @@ import dark.ConversationsChatDao;
 import dark.DatabasePersister;
 import dark.MessageDao;
 import dark.UserDao;
-import dark.csl;
-import dark.u445u131;
-import dark.u456u268;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 public final class DatabaseModule {
     public static final DatabaseModule INSTANCE = new DatabaseModule();
@@ -23,8 +23,8 @@ public final class DatabaseModule {
     }
 
     public static final ConversationsDatabase provideDatabase(Application app) {
-        u456u268 build = u445u131.ı((Context) app, ConversationsDatabase.class, "conversations-database").ι().ɩ();
-        csl.ǃ(build, "Room.databaseBuilder(app…\n                .build()");
+        RoomDatabase build = Room.ı((Context) app, ConversationsDatabase.class, "conversations-database").ι().ɩ();
+        Intrinsics.checkExpressionValueIsNotNull(build, "Room.databaseBuilder(app…\n                .build()");
         return (ConversationsDatabase) build;
     }
 

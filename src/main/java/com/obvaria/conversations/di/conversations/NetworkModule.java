@@ -10,8 +10,8 @@ import dark.DispatcherImpl;
 import dark.NetworkConfig;
 import dark.SchedulerImpl;
 import dark.SchedulerProvider;
-import dark.cCb;
-import dark.csl;
+import retrofit2.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -25,9 +25,9 @@ public final class NetworkModule {
     private NetworkModule() {
     }
 
-    public static final ConversationsApi provideConversationsApi(cCb retrofit) {
+    public static final ConversationsApi provideConversationsApi(Retrofit retrofit) {
         Object create = retrofit.ı(ConversationsApi.class);
-        csl.ǃ(create, "retrofit.create(ConversationsApi::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(ConversationsApi::class.java)");
         return (ConversationsApi) create;
     }
 
@@ -35,15 +35,15 @@ public final class NetworkModule {
         return new ConversationsApiService(api);
     }
 
-    public static final ConversationsApiV2 provideConversationsApiV2(cCb retrofit) {
+    public static final ConversationsApiV2 provideConversationsApiV2(Retrofit retrofit) {
         Object create = retrofit.ı(ConversationsApiV2.class);
-        csl.ǃ(create, "retrofit.create(ConversationsApiV2::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(ConversationsApiV2::class.java)");
         return (ConversationsApiV2) create;
     }
 
-    public static final BlockUserApi provideBlockUserApi(cCb retrofit) {
+    public static final BlockUserApi provideBlockUserApi(Retrofit retrofit) {
         Object create = retrofit.ı(BlockUserApi.class);
-        csl.ǃ(create, "retrofit.create(BlockUserApi::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(BlockUserApi::class.java)");
         return (BlockUserApi) create;
     }
 
@@ -51,7 +51,7 @@ public final class NetworkModule {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
             public final void log(String message) {
-                csl.ǃ(message, "");
+                Intrinsics.checkExpressionValueIsNotNull(message, "");
                 log.d("Conversations Socket", message);
             }
         });
@@ -61,7 +61,7 @@ public final class NetworkModule {
 
     public static final OkHttpClient provideWsHttpClient(Interceptor loggingInterceptor) {
         OkHttpClient build = new OkHttpClient.Builder().addInterceptor(loggingInterceptor).pingInterval(NetworkConfig.PING_INTERVAL, TimeUnit.SECONDS).build();
-        csl.ǃ(build, "OkHttpClient.Builder()\n …NDS)\n            .build()");
+        Intrinsics.checkExpressionValueIsNotNull(build, "OkHttpClient.Builder()\n …NDS)\n            .build()");
         return build;
     }
 

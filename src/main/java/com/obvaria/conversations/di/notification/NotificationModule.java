@@ -12,7 +12,7 @@ import dark.ChatNotificationData;
 import dark.ChatNotificationHandler;
 import dark.ContactPersister;
 import dark.D2cConfig;
-import dark.Function0;
+import kotlin.jvm.functions.Function0;
 import dark.Mapper;
 import dark.NotificationParser;
 import dark.NotificationParserRegistry;

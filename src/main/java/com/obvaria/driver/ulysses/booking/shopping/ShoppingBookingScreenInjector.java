@@ -18,7 +18,7 @@ import dark.DisclaimersComponent;
 import dark.DriverEventTracker;
 import dark.FeatureToggles;
 import dark.FragmentHost;
-import dark.csl;
+import kotlin.jvm.internal.Intrinsics;
 import dark.ItemAdapter;
 import dark.ItemFilter;
 import dark.MerchantFeeSource;
@@ -89,7 +89,7 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
             // requireContext throws IllegalStateException unless the fragment is attached, so the
             // adapter can only be provided after attachment.
             Context context = fragment.requireContext();
-            csl.ǃ(context, "view.requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(context, "view.requireContext()");
             ViewStateHolder viewDataProvider = new ViewStateHolder(feeSource);
             // The slot count is copied once as an int. Later changes to the booking do not resize
             // the adapter.

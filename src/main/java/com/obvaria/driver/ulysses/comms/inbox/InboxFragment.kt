@@ -22,7 +22,7 @@ import dark.InboxView
 import dark.MessageDetailFragment
 import dark.MessageTilesAdapter
 import dark.RootListener
-import dark.cps
+import javax.inject.Inject
 import dark.inflate
 import dark.onClick
 import dark.tagOf
@@ -34,10 +34,10 @@ import dark.tagOf
 class InboxFragment : BaseFragment<InboxPresenter>(), InboxView, HailOtpListener,
     MessageDetailFragment.MessageDetailDependency {
 
-    @cps
+    @Inject
     lateinit var featureToggles: FeatureToggles
 
-    @cps
+    @Inject
     lateinit var goDriverConfig: DriverConfig
 
     private lateinit var toolbar: HelpToolbar

@@ -24,16 +24,16 @@ import dark.UlyssesFragmentFoodBookingBinding;
 import dark.UlyssesFoodBookingPaymentInfoBinding;
 import dark.PriceItem;
 import dark.UlyssesLayoutPriceCartItemRowBinding;
-import dark.cpR;
-import dark.cps;
-import dark.crK;
-import dark.crS;
-import dark.csl;
-import dark.csn;
-import dark.csx;
-import dark.csy;
-import dark.ctf;
-import dark.u26au4cf;
+import kotlin.Unit;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import androidx.viewbinding.ViewBinding;
 import dark.ContextColors;
 import dark.FragmentViewBindingKt;
 import dark.LazyBinding;
@@ -49,7 +49,7 @@ import java.util.List;
 public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> implements FoodBadgesView {
     private HashMap _$_findViewCache;
 
-    @cps
+    @Inject
     public DriverProfile driverProfile;
 
     /**
@@ -66,40 +66,40 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
         // booking code works on this layout's views.
         UlyssesFragmentFoodBookingBinding it = getFragmentBinding();
         ImageView imageView = it.logo;
-        csl.ǃ(imageView, "fragmentBinding.logo");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "fragmentBinding.logo");
         setServiceTypeLogo(imageView);
         TextView textView = it.bookingInfo.source;
-        csl.ǃ(textView, "fragmentBinding.bookingInfo.source");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "fragmentBinding.bookingInfo.source");
         setSourceName(textView);
         TextView textView2 = it.bookingInfo.destination;
-        csl.ǃ(textView2, "fragmentBinding.bookingInfo.destination");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "fragmentBinding.bookingInfo.destination");
         setDestinationName(textView2);
         TextView textView3 = it.bookingInfo.sourceAddress;
-        csl.ǃ(textView3, "fragmentBinding.bookingInfo.sourceAddress");
+        Intrinsics.checkExpressionValueIsNotNull(textView3, "fragmentBinding.bookingInfo.sourceAddress");
         setSourceAddress(textView3);
         TextView textView4 = it.bookingInfo.destinationAddress;
-        csl.ǃ(textView4, "fragmentBinding.bookingInfo.destinationAddress");
+        Intrinsics.checkExpressionValueIsNotNull(textView4, "fragmentBinding.bookingInfo.destinationAddress");
         setDestinationAddress(textView4);
         TextView textView5 = it.bookingInfo.orderNumber;
-        csl.ǃ(textView5, "fragmentBinding.bookingInfo.orderNumber");
+        Intrinsics.checkExpressionValueIsNotNull(textView5, "fragmentBinding.bookingInfo.orderNumber");
         setOrderNumber(textView5);
         TextView textView6 = it.bookingInfo.distance;
-        csl.ǃ(textView6, "fragmentBinding.bookingInfo.distance");
+        Intrinsics.checkExpressionValueIsNotNull(textView6, "fragmentBinding.bookingInfo.distance");
         setDistance(textView6);
         FrameLayout frameLayout = it.paymentInfo;
-        csl.ǃ(frameLayout, "fragmentBinding.paymentInfo");
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "fragmentBinding.paymentInfo");
         setPaymentInfoContainer(frameLayout);
         AcceptButton acceptButton = it.accept;
-        csl.ǃ(acceptButton, "fragmentBinding.accept");
+        Intrinsics.checkExpressionValueIsNotNull(acceptButton, "fragmentBinding.accept");
         setAcceptButton(acceptButton);
         ImageButton imageButton = it.reject;
-        csl.ǃ(imageButton, "fragmentBinding.reject");
+        Intrinsics.checkExpressionValueIsNotNull(imageButton, "fragmentBinding.reject");
         setRejectButton(imageButton);
         TextView textView7 = it.bookingInfo.strategy.allocationStrategy;
-        csl.ǃ(textView7, "fragmentBinding.bookingI\u2026rategy.allocationStrategy");
+        Intrinsics.checkExpressionValueIsNotNull(textView7, "fragmentBinding.bookingI\u2026rategy.allocationStrategy");
         setChainedTripView(textView7);
         TextView textView8 = it.bookingInfo.comment;
-        csl.ǃ(textView8, "fragmentBinding.bookingInfo.comment");
+        Intrinsics.checkExpressionValueIsNotNull(textView8, "fragmentBinding.bookingInfo.comment");
         setComment(textView8);
     }
 
@@ -107,7 +107,7 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The root comes from the lazily created fragment binding, so the first call here inflates
         // it.
-        return bindRootView((u26au4cf) getFragmentBinding());
+        return bindRootView((ViewBinding) getFragmentBinding());
     }
 
     @Override
@@ -125,9 +125,9 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
     @Override
     public View inflateDetailView() {
         UlyssesFoodBookingPaymentInfoBinding $this$apply = getPaymentViewBinding();
-        csl.ǃ($this$apply, "paymentViewBinding");
+        Intrinsics.checkExpressionValueIsNotNull($this$apply, "paymentViewBinding");
         LinearLayout root = $this$apply.getRoot();
-        csl.ǃ(root, "paymentViewBinding.root");
+        Intrinsics.checkExpressionValueIsNotNull(root, "paymentViewBinding.root");
         return root;
     }
 
@@ -154,7 +154,7 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
         ViewUtils3.show((View) $this$apply);
         $this$apply.setBadges(badges);
         // Adapts the two-argument callback (badge, loaded flag) to the presenter's onBadgeLoaded.
-        final class BadgeLoadStatusListener extends csn implements crS {
+        final class BadgeLoadStatusListener extends Lambda implements Function2 {
             BadgeLoadStatusListener() {
                 super(2);
             }
@@ -162,7 +162,7 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
             @Override
             public Object invoke(Object obj, Object obj2) {
                 onLoadStatus((String) obj, ((Boolean) obj2).booleanValue());
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void onLoadStatus(String badge, boolean status) {
@@ -171,7 +171,7 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
         }
 
         // A new listener object is created on every call.
-        $this$apply.setOnBadgeLoadStatus((crS) new BadgeLoadStatusListener());
+        $this$apply.setOnBadgeLoadStatus((Function2) new BadgeLoadStatusListener());
     }
 
     @Override
@@ -185,9 +185,9 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
     @Override
     public void showBidView() {
         FrameLayout frameLayout = getFragmentBinding().paymentInfo;
-        csl.ǃ(frameLayout, "fragmentBinding.paymentInfo");
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "fragmentBinding.paymentInfo");
         Context requireContext = requireContext();
-        csl.ǃ(requireContext, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         // Switches the payment area background to the surge-order drawable while a bid is shown.
         frameLayout.setBackground(ContextColors.getColor(requireContext, com.goviet.driver.bike.R.drawable.background_rounded_surge_order));
     }
@@ -207,14 +207,14 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
     private final View buildPriceRow(final PriceItem priceItem) {
         UlyssesLayoutPriceCartItemRowBinding inflate = UlyssesLayoutPriceCartItemRowBinding.inflate(getLayoutInflater());
         TextView textView = inflate.label;
-        csl.ǃ(textView, "label");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "label");
         textView.setText((CharSequence) priceItem.getLabel());
         TextView textView2 = inflate.value;
-        csl.ǃ(textView2, "value");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "value");
         textView2.setText((CharSequence) priceItem.getValue());
         LinearLayout root = inflate.getRoot();
-        csl.ǃ(root, "root");
-        csl.ǃ(root, "with(UlyssesLayoutPriceC…           root\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(root, "root");
+        Intrinsics.checkExpressionValueIsNotNull(root, "with(UlyssesLayoutPriceC…           root\n        }");
         return root;
     }
 
@@ -230,12 +230,12 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
      * Index 0 describes fragmentBinding and index 1 describes paymentViewBinding. The two getters
      * above rely on this order.
      */
-    static final ctf[] $$delegatedProperties = {(ctf) csy.ι(new csx(csy.ι(FoodBookingFragment.class), "fragmentBinding", "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesFragmentFoodBookingBinding;")), (ctf) csy.ι(new csx(csy.ι(FoodBookingFragment.class), "paymentViewBinding", "getPaymentViewBinding()Lcom/obvaria/driver/databinding/UlyssesFoodBookingPaymentInfoBinding;"))};
+    static final KProperty[] $$delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FoodBookingFragment.class), "fragmentBinding", "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesFragmentFoodBookingBinding;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FoodBookingFragment.class), "paymentViewBinding", "getPaymentViewBinding()Lcom/obvaria/driver/databinding/UlyssesFoodBookingPaymentInfoBinding;"))};
     /**
      * Each binding is inflated on first access through its inflater singleton.
      */
-    private final LazyBinding fragmentBinding = FragmentViewBindingKt.viewBinding(this, (crK) FragmentBindingInflater.INSTANCE);
-    private final LazyBinding paymentViewBinding = FragmentViewBindingKt.viewBinding(this, (crK) PaymentInfoBindingInflater.INSTANCE);
+    private final LazyBinding fragmentBinding = FragmentViewBindingKt.viewBinding(this, (Function1) FragmentBindingInflater.INSTANCE);
+    private final LazyBinding paymentViewBinding = FragmentViewBindingKt.viewBinding(this, (Function1) PaymentInfoBindingInflater.INSTANCE);
 
     @Override
     public View _$_findCachedViewById(int i) {

@@ -22,7 +22,7 @@ import dark.DisclaimerMatcher;
 import dark.DisclaimersComponent;
 import dark.DriverEventTracker;
 import dark.FragmentHost;
-import dark.csl;
+import kotlin.jvm.internal.Intrinsics;
 import dark.ItemAdapter;
 import dark.ItemFilter;
 import dark.MerchantFeeSource;
@@ -88,7 +88,7 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
         public final ItemAdapter provideItemAdapter(FoodBookingFragment fragment, MerchantFeeSource feeSource) {
             // requireContext throws IllegalStateException unless the fragment is attached.
             Context context = fragment.requireContext();
-            csl.ǃ(context, "view.requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(context, "view.requireContext()");
             ViewStateHolder viewDataProvider = new ViewStateHolder(feeSource);
             // The slot count is copied once. The disclaimers component below reads the same value
             // from the same booking.

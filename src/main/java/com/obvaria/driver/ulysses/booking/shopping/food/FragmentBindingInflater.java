@@ -3,16 +3,16 @@ package com.obvaria.driver.ulysses.booking.shopping.food;
 import android.view.LayoutInflater;
 
 import dark.UlyssesFragmentFoodBookingBinding;
-import dark.crK;
-import dark.csp;
-import dark.csy;
-import dark.cta;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Stateless function object that inflates the fragment binding from a LayoutInflater. Its single
  * INSTANCE is handed to the lazy viewBinding delegate.
  */
-final class FragmentBindingInflater extends csp implements crK {
+final class FragmentBindingInflater extends FunctionReference implements Function1 {
     public static final FragmentBindingInflater INSTANCE = new FragmentBindingInflater();
 
     FragmentBindingInflater() {
@@ -25,8 +25,8 @@ final class FragmentBindingInflater extends csp implements crK {
     }
 
     @Override
-    public final cta getOwner() {
-        return csy.ι(UlyssesFragmentFoodBookingBinding.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(UlyssesFragmentFoodBookingBinding.class);
     }
 
     @Override

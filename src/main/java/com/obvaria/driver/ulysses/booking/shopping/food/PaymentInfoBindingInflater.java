@@ -3,16 +3,16 @@ package com.obvaria.driver.ulysses.booking.shopping.food;
 import android.view.LayoutInflater;
 
 import dark.UlyssesFoodBookingPaymentInfoBinding;
-import dark.crK;
-import dark.csp;
-import dark.csy;
-import dark.cta;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Stateless function object that inflates the payment info binding from a LayoutInflater. Its
  * single INSTANCE is handed to the lazy viewBinding delegate.
  */
-final class PaymentInfoBindingInflater extends csp implements crK {
+final class PaymentInfoBindingInflater extends FunctionReference implements Function1 {
     public static final PaymentInfoBindingInflater INSTANCE = new PaymentInfoBindingInflater();
 
     PaymentInfoBindingInflater() {
@@ -25,8 +25,8 @@ final class PaymentInfoBindingInflater extends csp implements crK {
     }
 
     @Override
-    public final cta getOwner() {
-        return csy.ι(UlyssesFoodBookingPaymentInfoBinding.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(UlyssesFoodBookingPaymentInfoBinding.class);
     }
 
     @Override

@@ -24,27 +24,27 @@ import dark.DriverProfile;
 import dark.FoodPooledBookingPresenter;
 import dark.FoodPooledBookingView;
 import dark.FragmentViewBindingDelegate;
-import dark.Function1;
-import dark.Function2;
-import dark.Inject;
-import dark.Intrinsics;
-import dark.KProperty;
-import dark.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
 import dark.LoadingButton;
 import dark.PaymentItem;
-import dark.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import dark.R;
-import dark.Reflection;
+import kotlin.jvm.internal.Reflection;
 import dark.RenderState;
 import dark.UlyssesFoodBookingPaymentInfoBinding;
 import dark.UlyssesFragmentFoodBookingBinding;
-import dark.Unit;
-import dark.ViewBinding;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 import dark.ViewBindingDelegates;
 import dark.ViewExtensions;
 import dark.ViewInflater;
 import dark.ViewUtils;
-import dark.u26au432;
+import androidx.core.content.ContextCompat;
 
 import java.util.HashMap;
 import java.util.List;
@@ -210,7 +210,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         // requireContext throws if the fragment is detached, so this must run while it is
         // attached.
-        layout.setBackground(u26au432.ɩ(context, com.goviet.driver.bike.R.drawable.background_rounded_surge_order));
+        layout.setBackground(ContextCompat.getDrawable(context, com.goviet.driver.bike.R.drawable.background_rounded_surge_order));
     }
 
     @Override

@@ -19,7 +19,7 @@ import dark.FoodPooledBookingDependencies;
 import dark.FoodPooledBookingPresenter;
 import dark.FoodPooledBookingView;
 import dark.FoodPoolingConfig;
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.LocationProvider;
 import dark.NavigationHandler;
 import dark.OrderStatusDataSource;

@@ -5,9 +5,9 @@ import androidx.work.ListenableWorker
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import com.obvaria.driver.GoDriverApp
-import dark.Inject
+import javax.inject.Inject
 import dark.ReceiptUploadHelper
-import dark.Single
+import io.reactivex.Single
 
 class ReceiptUploaderWorker(context: Context, private val workerParameters: WorkerParameters) :
   RxWorker(context, workerParameters) {
