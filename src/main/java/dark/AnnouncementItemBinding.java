@@ -39,7 +39,7 @@ public final class AnnouncementItemBinding implements ViewBinding {
   }
 
   @Override
-  public View ɹ() {
+  public View getRoot() {
     return getRootView();
   }
 

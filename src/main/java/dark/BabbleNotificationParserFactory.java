@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.conversations.di.notification.NotificationModule;
 import com.google.gson.Gson;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class BabbleNotificationParserFactory implements Factory<NotificationParser> {
     private final Provider<ChannelDao> channelDaoProvider;

@@ -48,7 +48,7 @@ public abstract class BaseExtensionViewHolder extends MessageViewHolder
                 showUnsupported(extensionMessage.getExtensionId());
             } else if (handlerList != null && !handlerList.isEmpty()) {
                 for (ExtensionHandler handler : handlerList) {
-                    if (!Intrinsics.checkParameterIsNotNull(handler.getRecognizedExtensionId(), extensionMessage.getExtensionId())) {
+                    if (!Intrinsics.areEqual(handler.getRecognizedExtensionId(), extensionMessage.getExtensionId())) {
                         // This handler does not recognize the extension.
                         showUnsupported(extensionMessage.getExtensionId());
                         continue;

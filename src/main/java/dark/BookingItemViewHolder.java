@@ -18,6 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import android.text.TextUtils;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Base holder for badge items in a RecyclerView. The only constructor subclasses can reach takes a
@@ -71,7 +73,7 @@ public abstract class BookingItemViewHolder<T extends Badge> extends RecyclerVie
             String imageUrl = imageItem.getUrl();
             ImageTransform imageTransform = ImageTransform.NOTHING;
             // With no URL, nothing is loaded and the item is reported as not shown right away.
-            if (TextUtils2.isEmpty((CharSequence)imageUrl)) {
+            if (TextUtils.isEmpty((CharSequence)imageUrl)) {
                 callback.invoke(imageItem.getId(), false);
             } else {
                 ((ImageRequestBuilder)Glide.with(rideImageeView).load(new ImageRequest(imageUrl, -1, imageViewHeight, imageTransform).toOptions()).ɨ()).listener(new RequestListener() {
@@ -117,7 +119,7 @@ public abstract class BookingItemViewHolder<T extends Badge> extends RecyclerVie
             String iconUrl = iconWithTextBadge.getIconUrl();
             ImageTransform imageTransform = ImageTransform.NOTHING;
             // With no icon URL, the badge is collapsed and reported as not shown.
-            if (TextUtils2.isEmpty((CharSequence)iconUrl)) {
+            if (TextUtils.isEmpty((CharSequence)iconUrl)) {
                 resetBadgeLayout(this);
                 callback.invoke(iconWithTextBadge.getId(), false);
             } else {
@@ -277,7 +279,7 @@ public abstract class BookingItemViewHolder<T extends Badge> extends RecyclerVie
             ImageTransform imageTransform = ImageTransform.NOTHING;
             // An empty URL skips loading. The callback is never invoked on any path, and load
             // failures are ignored.
-            if (!TextUtils2.isEmpty((CharSequence)imageUrl)) {
+            if (!TextUtils.isEmpty((CharSequence)imageUrl)) {
                 ((ImageRequestBuilder)Glide.with(image).load((new ImageRequest(imageUrl, -1,
                         imageViewHeight, imageTransform)).toOptions()).ɨ()).listener(new RequestListener() {
                     @Override

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.activeBooking.router.BookingRouterModule;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class BookingRouterDeliveryFactory implements Factory<DeliveryStatusHandler> {
   private final Provider<RootActivity> activity;

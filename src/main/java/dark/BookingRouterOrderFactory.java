@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.activeBooking.router.BookingRouterModule;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class BookingRouterOrderFactory implements Factory<OrderRouter> {
   private final Provider<RootActivity> activity;

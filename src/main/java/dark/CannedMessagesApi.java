@@ -6,6 +6,6 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 
 public interface CannedMessagesApi {
-    @GET(ı = "v2/canned_messages/{orderId}")
-    Single<Response<CannedMessagesResponse>> getCannedMessages(@Path(ι = "orderId") String str);
+    @GET("v2/canned_messages/{orderId}")
+    Single<Response<CannedMessagesResponse>> getCannedMessages(@Path("orderId") String str);
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for ChatMessageHandler built through NotificationModule. It holds providers rather than

@@ -15,7 +15,7 @@ public final class ChatHistoryLoadingBinding implements ViewBinding {
     }
 
     @Override
-    public View ɹ() {
+    public View getRoot() {
         return getRoot();
     }
 

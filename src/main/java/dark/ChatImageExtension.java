@@ -117,7 +117,7 @@ public final class ChatImageExtension implements ExtensionHandler {
             }
 
             public final ChatImageEndpoint create() {
-                return ChatImageExtension.this.retrofit.ı(ChatImageEndpoint.class);
+                return ChatImageExtension.this.retrofit.create(ChatImageEndpoint.class);
             }
 
             ChatEndpointInitializer() {
@@ -133,7 +133,7 @@ public final class ChatImageExtension implements ExtensionHandler {
             }
 
             public final ChatImageEndpoint create() {
-                return ChatImageExtension.this.imageUploadRetrofit.ı(ChatImageEndpoint.class);
+                return ChatImageExtension.this.imageUploadRetrofit.create(ChatImageEndpoint.class);
             }
 
             UploadEndpointInitializer() {
@@ -286,7 +286,7 @@ public final class ChatImageExtension implements ExtensionHandler {
         ExtensionMessage input
     ) {
         // Only version 1 of this id is displayed. Any other id or version returns false.
-        if (Intrinsics.checkParameterIsNotNull(input.getExtensionMessageId(), "gochat.picture") && input.getExtensionVersion() == 1) {
+        if (Intrinsics.areEqual(input.getExtensionMessageId(), "gochat.picture") && input.getExtensionVersion() == 1) {
             // Only non-empty payloads are displayed
             CharSequence payload = (CharSequence) input.getPayload();
             return payload != null && payload.length() != 0;
@@ -300,35 +300,35 @@ public final class ChatImageExtension implements ExtensionHandler {
     }
 
     private final AndroidInjector2 getSharingRepository() {
-        return (AndroidInjector2) this.sharingRepository$delegate.Ι();
+        return (AndroidInjector2) this.sharingRepository$delegate.getValue();
     }
 
     private final FileTool getImageLoader() {
-        return (FileTool) imageLoader$delegate.Ι();
+        return (FileTool) imageLoader$delegate.getValue();
     }
 
     private final ImageCache getImageCache() {
-        return (ImageCache) imageCache$delegate.Ι();
+        return (ImageCache) imageCache$delegate.getValue();
     }
 
     private final ChatImageEndpoint getChatEndpoint() {
-        return (ChatImageEndpoint) chatEndpoint$delegate.Ι();
+        return (ChatImageEndpoint) chatEndpoint$delegate.getValue();
     }
 
     private final OrderFormatter getImageSharer() {
-        return (OrderFormatter) imageSharer$delegate.Ι();
+        return (OrderFormatter) imageSharer$delegate.getValue();
     }
 
     private final ChatImageEndpoint getUploadEndpoint() {
-        return (ChatImageEndpoint) uploadEndpoint$delegate.Ι();
+        return (ChatImageEndpoint) uploadEndpoint$delegate.getValue();
     }
 
     private final ChatPreferences getPreferences() {
-        return (ChatPreferences) preferences$delegate.Ι();
+        return (ChatPreferences) preferences$delegate.getValue();
     }
 
     private final ChatRepository getChatRepository() {
-        return (ChatRepository) chatRepository$delegate.Ι();
+        return (ChatRepository) chatRepository$delegate.getValue();
     }
 
     @Override
@@ -340,7 +340,7 @@ public final class ChatImageExtension implements ExtensionHandler {
                 return false;
             } else {
                 ChatImageExtension that = (ChatImageExtension) other;
-                if (!Intrinsics.checkParameterIsNotNull(this.context, that.context) || !Intrinsics.checkParameterIsNotNull(this.conversationsRepositoryProvider, that.conversationsRepositoryProvider) || !Intrinsics.checkParameterIsNotNull(getConversationsContext(), that.getConversationsContext()) || !Intrinsics.checkParameterIsNotNull(this.retrofit, that.retrofit) || !Intrinsics.checkParameterIsNotNull(this.imageUploadRetrofit, that.imageUploadRetrofit) || !Intrinsics.checkParameterIsNotNull(this.fileProvider, that.fileProvider) || !Intrinsics.checkParameterIsNotNull(this.eventTracker, that.eventTracker)) {
+                if (!Intrinsics.areEqual(this.context, that.context) || !Intrinsics.areEqual(this.conversationsRepositoryProvider, that.conversationsRepositoryProvider) || !Intrinsics.areEqual(getConversationsContext(), that.getConversationsContext()) || !Intrinsics.areEqual(this.retrofit, that.retrofit) || !Intrinsics.areEqual(this.imageUploadRetrofit, that.imageUploadRetrofit) || !Intrinsics.areEqual(this.fileProvider, that.fileProvider) || !Intrinsics.areEqual(this.eventTracker, that.eventTracker)) {
                     return false;
                 }
             }

@@ -2,11 +2,12 @@ package dark;
 
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
-public final class ChatMessageAdapter extends u3f3u131
+public final class ChatMessageAdapter extends ListAdapter
 {
     private final MessageViewHolderFactory factory;
     private final ExtensionHost extensionHost;
@@ -58,8 +59,8 @@ public final class ChatMessageAdapter extends u3f3u131
     public void bindMessage(MessageViewHolder viewHolder, int position)
     {
         // The first row has no predecessor, so bind receives a null prevMessage.
-        ChatMessage2 prevMessage = position == 0 ? null : (ChatMessage2)ǃ(position - 1);
-        ChatMessage2 message = (ChatMessage2)ǃ(position);
+        ChatMessage2 prevMessage = position == 0 ? null : (ChatMessage2)getItem(position - 1);
+        ChatMessage2 message = (ChatMessage2)getItem(position);
 
         viewHolder.bind(message, prevMessage);
     }
@@ -67,7 +68,7 @@ public final class ChatMessageAdapter extends u3f3u131
     @Override
     public int getItemViewType(int position)
     {
-        ChatMessage2 item = (ChatMessage2)ǃ(position);
+        ChatMessage2 item = (ChatMessage2)getItem(position);
         // The view type int is the MessageType value; createBubble maps it back with fromViewType.
         return MessageType.Companion.fromMessage(item).getValue();
     }
@@ -77,6 +78,6 @@ public final class ChatMessageAdapter extends u3f3u131
     {
         // The id's hashCode is an int widened to long, so distinct ids with equal hashes share an
         // item id.
-        return ((ChatMessage2)ǃ(position)).getId().hashCode();
+        return ((ChatMessage2)getItem(position)).getId().hashCode();
     }
 }

@@ -7,7 +7,7 @@ public final class ChatMessageUtils {
     // Parses the payload text as an extension message; blank text yields null.
     public static final ExtensionMessage toExtensionMessage(ChatSettings.Payload $this$toExtensionMessage, Gson gson) {
         CharSequence text = $this$toExtensionMessage.getText();
-        if (text == null || StringsKt.ι(text)) {
+        if (text == null || StringsKt.isBlank(text)) {
             return null;
         }
         ExtensionMessage extensionMessage = gson.fromJson($this$toExtensionMessage.getText(), ExtensionMessage.class);

@@ -36,12 +36,12 @@ public final class ConversationsNotifier {
             Triple<Integer, Intent, NotificationCompat.Builder> icons = this.getNotification(context, data);
             if (icons != null) {
                 // The first element of the triple is used as the notification id when posting.
-                notoficationManager.ǃ(((Number) icons.ι()).intValue(), icons.ǃ().ı());
+                notoficationManager.notify(((Number) icons.getFirst()).intValue(), icons.getThird().build());
                 // summary notifications are only posted above API 23
                 if (Build.VERSION.SDK_INT > 23) {
                     Triple<Integer, Intent, NotificationCompat.Builder> summaryIcons = this.getSummaryNotification(context, data);
                     if (summaryIcons != null) {
-                        notoficationManager.ǃ(((Number) summaryIcons.ι()).intValue(), summaryIcons.ǃ().ı());
+                        notoficationManager.notify(((Number) summaryIcons.getFirst()).intValue(), summaryIcons.getThird().build());
                     }
                 }
             }

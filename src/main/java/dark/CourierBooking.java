@@ -354,11 +354,11 @@ public final class CourierBooking extends ActiveBooking {
         String str = this.orderId;
         int result = (str != null ? str.hashCode() : 0) * 31;
         String status2 = this.status;
-        int result2 = ((result + (status2 != null ? status2.hashCode() : 0)) * 31 + DoubleHasher.hash(this.distance)) * 31;
+        int result2 = ((result + (status2 != null ? status2.hashCode() : 0)) * 31 + Double.hashCode(this.distance)) * 31;
         List<CourierLeg> legs = this.courierLegs;
-        int result3 = ((result2 + (legs != null ? legs.hashCode() : 0)) * 31 + HashUtils.hash(this.serviceType)) * 31;
+        int result3 = ((result2 + (legs != null ? legs.hashCode() : 0)) * 31 + Integer.hashCode(this.serviceType)) * 31;
         String path2 = this.path;
-        int result4 = ((result3 + (path2 != null ? path2.hashCode() : 0)) * 31 + DoubleHasher.hash(this.income)) * 31;
+        int result4 = ((result3 + (path2 != null ? path2.hashCode() : 0)) * 31 + Double.hashCode(this.income)) * 31;
         DriverEarning driverEarning = this.earning;
         int result5 = (result4 + (driverEarning != null ? driverEarning.hashCode() : 0)) * 31;
         SurgeAttributes surgeAttributes2 = this.surgeAttributes;

@@ -133,12 +133,12 @@ public final class CourierLeg
 
     public final boolean isPickup()
     {
-        return Intrinsics.checkParameterIsNotNull(type, "pickup");
+        return Intrinsics.areEqual(type, "pickup");
     }
 
     public final boolean isDelivery()
     {
-        return Intrinsics.checkParameterIsNotNull(type, "delivery");
+        return Intrinsics.areEqual(type, "delivery");
     }
 
     public final String getLocationAddress()
@@ -186,24 +186,24 @@ public final class CourierLeg
     public final Status2 getCourierLegStatus()
     {
         Status2 status2;
-        if(Intrinsics.checkParameterIsNotNull(status, Status2.CREATED.getKey()))
+        if(Intrinsics.areEqual(status, Status2.CREATED.getKey()))
         {
             status2 = Status2.CREATED;
         } else
         {
-            if(Intrinsics.checkParameterIsNotNull(status, Status2.STARTED.getKey()))
+            if(Intrinsics.areEqual(status, Status2.STARTED.getKey()))
             {
                 return Status2.STARTED;
             }
-            if(Intrinsics.checkParameterIsNotNull(status, Status2.ON_HOLD.getKey()))
+            if(Intrinsics.areEqual(status, Status2.ON_HOLD.getKey()))
             {
                 return Status2.ON_HOLD;
             }
-            if(Intrinsics.checkParameterIsNotNull(status, Status2.COMPLETED.getKey()))
+            if(Intrinsics.areEqual(status, Status2.COMPLETED.getKey()))
             {
                 return Status2.COMPLETED;
             }
-            if(Intrinsics.checkParameterIsNotNull(status, Status2.CANCELLED.getKey()))
+            if(Intrinsics.areEqual(status, Status2.CANCELLED.getKey()))
             {
                 return Status2.CANCELLED;
             }
@@ -227,7 +227,7 @@ public final class CourierLeg
 
     public final boolean isOnHold()
     {
-        return Intrinsics.checkParameterIsNotNull(status, Status2.ON_HOLD.getKey());
+        return Intrinsics.areEqual(status, Status2.ON_HOLD.getKey());
     }
 
     public final boolean isLocationVerified()
@@ -247,7 +247,7 @@ public final class CourierLeg
 
     public final boolean isExternalPartner()
     {
-        return Intrinsics.checkParameterIsNotNull(partnerType, PartnerType.EXTERNAL.getKey());
+        return Intrinsics.areEqual(partnerType, PartnerType.EXTERNAL.getKey());
     }
 
     /**
@@ -324,7 +324,7 @@ public final class CourierLeg
             if(obj instanceof CourierLeg)
             {
                 CourierLeg other = (CourierLeg)obj;
-                if(Intrinsics.checkParameterIsNotNull(orderId, other.orderId) && Intrinsics.checkParameterIsNotNull(routeId, other.routeId) && Intrinsics.checkParameterIsNotNull(status, other.status) && Intrinsics.checkParameterIsNotNull(location, other.location) && Intrinsics.checkParameterIsNotNull(trackingId, other.trackingId) && Intrinsics.checkParameterIsNotNull(type, other.type) && Intrinsics.checkParameterIsNotNull(description, other.description) && Intrinsics.checkParameterIsNotNull(referenceId, other.referenceId) && Intrinsics.checkParameterIsNotNull(partnerType, other.partnerType) && Double.compare(collectionAmount, other.collectionAmount) == 0 && Double.compare(distanceInMeters, other.distanceInMeters) == 0 && Double.compare(income, other.income) == 0 && Intrinsics.checkParameterIsNotNull(shipmentPriceBreakDown, other.shipmentPriceBreakDown))
+                if(Intrinsics.areEqual(orderId, other.orderId) && Intrinsics.areEqual(routeId, other.routeId) && Intrinsics.areEqual(status, other.status) && Intrinsics.areEqual(location, other.location) && Intrinsics.areEqual(trackingId, other.trackingId) && Intrinsics.areEqual(type, other.type) && Intrinsics.areEqual(description, other.description) && Intrinsics.areEqual(referenceId, other.referenceId) && Intrinsics.areEqual(partnerType, other.partnerType) && Double.compare(collectionAmount, other.collectionAmount) == 0 && Double.compare(distanceInMeters, other.distanceInMeters) == 0 && Double.compare(income, other.income) == 0 && Intrinsics.areEqual(shipmentPriceBreakDown, other.shipmentPriceBreakDown))
                 {
                     return true;
                 }
@@ -348,7 +348,7 @@ public final class CourierLeg
         result = (result + (type != null ? type.hashCode() : 0)) * 31;
         result = (result + (description != null ? description.hashCode() : 0)) * 31;
         result = (result + (referenceId != null ? referenceId.hashCode() : 0)) * 31;
-        result = ((((result + (partnerType != null ? partnerType.hashCode() : 0)) * 31 + bSk.Ι(collectionAmount)) * 31 + bSk.Ι(distanceInMeters)) * 31 + bSk.Ι(income)) * 31;
+        result = ((((result + (partnerType != null ? partnerType.hashCode() : 0)) * 31 + Double.hashCode(collectionAmount)) * 31 + Double.hashCode(distanceInMeters)) * 31 + Double.hashCode(income)) * 31;
         return result + (shipmentPriceBreakDown != null ? shipmentPriceBreakDown.hashCode() : 0);
     }
 

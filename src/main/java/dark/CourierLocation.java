@@ -85,7 +85,7 @@ public final class CourierLocation {
         String str2 = this.address;
         int iHashCode2 = (iHashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
         String str3 = this.phone;
-        int iHashCode3 = (((((iHashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31) + DoubleHasher.hash(this.latitude)) * 31) + DoubleHasher.hash(this.longitude)) * 31;
+        int iHashCode3 = (((((iHashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31) + Double.hashCode(this.latitude)) * 31) + Double.hashCode(this.longitude)) * 31;
         String str4 = this.landmark;
         int iHashCode4 = (iHashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
         String str5 = this.addressName;

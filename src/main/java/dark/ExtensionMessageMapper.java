@@ -29,7 +29,7 @@ public final class ExtensionMessageMapper
     public boolean isSupported(Message2 message)
     {
         // The custom type is tested before the toggle is read, and both must hold.
-        return Intrinsics.checkParameterIsNotNull(message.getCustomType(), "extension_message") && featureToggle.isEnabled("feature_chat_extensions");
+        return Intrinsics.areEqual(message.getCustomType(), "extension_message") && featureToggle.isEnabled("feature_chat_extensions");
     }
 
     public ChatSettings.ExtensionMessage toExtensionMessage(Message2 message)

@@ -490,7 +490,7 @@ public final class FoodActiveBookingDao implements ConversationStore {
         final String _sql = "SELECT * FROM  foodactivebookingentity";
         // The query has no arguments, so the statement is acquired with zero bind slots.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return RxRoom.Ι(db, false, new String[]{"foodactivebookingentity"}, new Callable<List<FoodActiveBookingEntity>>() {
+        return RxRoom.createObservable(db, false, new String[]{"foodactivebookingentity"}, new Callable<List<FoodActiveBookingEntity>>() {
             @Override
             public List<FoodActiveBookingEntity> call() throws Exception {
                 // The cursor is closed in finally, so it is freed even if a converter throws while

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingFragment;
 import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingScreenInjector;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for the food booking screen. Each get() pulls one value from every provider and builds

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
 import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the food booking summary injector from the module and resolves the component provider

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.Navigat
 import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationScreenInjector;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the food pickup injector from FoodPickupDependencies via the module.

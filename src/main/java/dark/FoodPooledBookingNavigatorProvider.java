@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment;
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class FoodPooledBookingNavigatorProvider implements Factory {
     private FoodPooledBookingScreenInjector.FoodPooledBookingModule module;

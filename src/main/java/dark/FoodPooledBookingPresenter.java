@@ -154,17 +154,17 @@ public final class FoodPooledBookingPresenter extends BasePresenter<FoodPooledBo
         // Loading is shown as soon as the subscription starts, tagged FETCH_ABS.
         FoodPooledBookingPresenter.this.showLoading(BasePresenter.RequestType.FETCH_ABS);
       }
-    }).ǃ(new Action() {
+    }).doFinally(new Action() {
       @Override
       public final void run() {
         FoodPooledBookingPresenter.this.hideLoading();
       }
-    }).ι(new Action() {
+    }).doOnComplete(new Action() {
       @Override
       public final void run() {
         FoodPooledBookingPresenter.access$getBookingDataSource$p(FoodPooledBookingPresenter.this).showBookingState(FoodPooledBookingPresenter.access$getBooking$p(FoodPooledBookingPresenter.this).getBookingId());
       }
-    }).ı(this.schedulerProvider.ui());
+    }).observeOn(this.schedulerProvider.ui());
     Intrinsics.checkExpressionValueIsNotNull(activeBooking, "multiActiveBookingUsecas…n(schedulerProvider.ui())");
     // Disposed at the presenter's ON_DESTROY, so the success and error callbacks below never fire
     // after that.
@@ -289,13 +289,13 @@ public final class FoodPooledBookingPresenter extends BasePresenter<FoodPooledBo
   }
 
   private final void loadFoodBadges(BookingDetails bookingDetails) {
-    Single<List<Badge>> badges = this.foodBadgesUsecase.getBadges(bookingDetails).ι(this.schedulerProvider.io()).ǃ(this.schedulerProvider.ui());
+    Single<List<Badge>> badges = this.foodBadgesUsecase.getBadges(bookingDetails).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui());
     Intrinsics.checkExpressionValueIsNotNull(badges, "foodBadgesUsecase.getBad…n(schedulerProvider.ui())");
     // Bound to the view's ON_DESTROY scope, not the presenter's. Failures go to
     // FoodBadgesErrorConsumer and leave the current badges unchanged.
-    Object objAs = badges.ǃ((SingleConverter) AutoDispose.autoDisposable(this.view.viewScope(Lifecycle.Event.ON_DESTROY)));
+    Object objAs = badges.as((SingleConverter) AutoDispose.autoDisposable(this.view.viewScope(Lifecycle.Event.ON_DESTROY)));
     Intrinsics.checkExpressionValueIsNotNull(objAs, "this.`as`(AutoDispose.autoDisposable(provider))");
-    ((SingleSubscribeProxy) objAs).ɩ(new Consumer() {
+    ((SingleSubscribeProxy) objAs).subscribe(new Consumer() {
       @Override
       public void accept(Object o) {
         onBadgesLoaded((List) o);

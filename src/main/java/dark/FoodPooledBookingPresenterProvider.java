@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment;
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the presenter through the module's providePresenter. No instance is cached, so every

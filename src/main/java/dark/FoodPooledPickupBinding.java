@@ -28,7 +28,7 @@ public abstract class FoodPooledPickupBinding extends ViewDataBinding {
    @Deprecated
    public static FoodPooledPickupBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
       // The result is cast without a check, so the inflated binding must be this class.
-      return (FoodPooledPickupBinding)ViewDataBinding.ι(inflater, 2131558719, parent, attachToParent, component);
+      return (FoodPooledPickupBinding)ViewDataBinding.inflateInternal(inflater, 2131558719, parent, attachToParent, component);
    }
 
    /**

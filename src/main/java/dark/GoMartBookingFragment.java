@@ -154,7 +154,7 @@ public final class GoMartBookingFragment extends BaseFragment2 {
 
         TextView bookingId = this.bookingIdView;
         if (bookingId == null) {
-            Intrinsics.checkParameterIsNotNull("bookingId");
+            Intrinsics.throwUninitializedPropertyAccessException("bookingId");
         }
         bookingId.setText(viewState.getBookingId());
     }

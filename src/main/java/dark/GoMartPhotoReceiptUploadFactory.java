@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the GoMart receipt presenter. It takes the view directly instead of a presenter

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.Navigat
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationScreenInjector;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the GoMart pickup injector from GoMartPickupDependencies via the module.

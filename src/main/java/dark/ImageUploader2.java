@@ -62,7 +62,7 @@ public final class ImageUploader2 {
                             return;
                         }
                         logEvent(FirebaseStorageEvent.UploadStatus.METADATA_OR_RESULT_ABSENT, task.getException());
-                        singleEmitter.ǃ(new IllegalStateException("Result or metadata can not be null"));
+                        singleEmitter.onError(new IllegalStateException("Result or metadata can not be null"));
                     }
                 }
             }).addOnFailureListener(new OnFailureListener() {
@@ -71,7 +71,7 @@ public final class ImageUploader2 {
                     if (!singleEmitter.isDisposed()) {
                         ErrorLogger.log(e);
                         logEvent(FirebaseStorageEvent.UploadStatus.FILE_UPLOAD_FAILED, e);
-                        singleEmitter.ǃ(e);
+                        singleEmitter.onError(e);
                     }
                 }
             });
@@ -99,7 +99,7 @@ public final class ImageUploader2 {
                 if (!singleEmitter.isDisposed()) {
                     logEvent(FirebaseStorageEvent.UploadStatus.FILE_UPLOAD_FAILURE_DOWNLOAD_URL_UNAVAILABLE, e);
                     ErrorLogger.log(e);
-                    singleEmitter.ǃ(e);
+                    singleEmitter.onError(e);
                 }
             }
         });

@@ -24,7 +24,7 @@ final class InboxListObserver implements Observer {
         if (value == null) {
             Intrinsics.throwNpe();
         }
-        Object first = ((Pair) value).ǃ();
+        Object first = ((Pair) value).getFirst();
         result.setValue(new Pair<>(first, list));
     }
 

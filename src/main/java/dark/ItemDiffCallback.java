@@ -7,35 +7,35 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Diff callback over two BaseInfo lists. It only reads the lists and never changes them.
  */
-public final class ItemDiffCallback extends DiffUtil.u1c3 {
+public final class ItemDiffCallback extends DiffUtil.Callback {
    private final List<BaseInfo> oldItems;
    private final List<BaseInfo> newItems;
 
    @Override
-   public int ı() {
+   public int getOldListSize() {
       return this.oldItems.size();
    }
 
    @Override
-   public int Ι() {
+   public int getNewListSize() {
       return this.newItems.size();
    }
 
    @Override
-   public boolean ι(int oldItemPosition, int newItemPosition) {
+   public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
       // Compares by reference. A rebuilt but equal item does not match here.
       return (BaseInfo)this.oldItems.get(oldItemPosition) == (BaseInfo)this.newItems.get(newItemPosition);
    }
 
    @Override
-   public boolean ǃ(int oldItemPosition, int newItemPosition) {
+   public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
       // Content match uses csl.Ι on the two items.
-      return Intrinsics.checkParameterIsNotNull((BaseInfo)this.oldItems.get(oldItemPosition), (BaseInfo)this.newItems.get(newItemPosition));
+      return Intrinsics.areEqual((BaseInfo)this.oldItems.get(oldItemPosition), (BaseInfo)this.newItems.get(newItemPosition));
    }
 
    @Override
-   public Object ı(int oldItemPosition, int newItemPosition) {
-      return super.ı(oldItemPosition, newItemPosition);
+   public Object getChangePayload(int oldItemPosition, int newItemPosition) {
+      return super.getChangePayload(oldItemPosition, newItemPosition);
    }
 
    /**

@@ -314,10 +314,10 @@ public final class KilatBooking extends ActiveBooking {
     @Override
     public int hashCode() {
         String str = this.orderId;
-        int iHashCode = (((((((((str != null ? str.hashCode() : 0) * 31) + (this.status != null ? this.status.hashCode() : 0)) * 31) + DoubleHasher.hash(this.distance)) * 31) + (this.activities != null ? this.activities.hashCode() : 0)) * 31) + HashUtils.hash(this.serviceType)) * 31;
+        int iHashCode = (((((((((str != null ? str.hashCode() : 0) * 31) + (this.status != null ? this.status.hashCode() : 0)) * 31) + Double.hashCode(this.distance)) * 31) + (this.activities != null ? this.activities.hashCode() : 0)) * 31) + Integer.hashCode(this.serviceType)) * 31;
         String str2 = this.polyline;
         int iHashCode2 = (iHashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        int iHash = (iHashCode2 + DoubleHasher.hash(this.driverIncome)) * 31;
+        int iHash = (iHashCode2 + Double.hashCode(this.driverIncome)) * 31;
         DriverEarning driverEarning = this.driverEarning;
         int iHashCode3 = (iHash + (driverEarning != null ? driverEarning.hashCode() : 0)) * 31;
         SurgeAttributes surgeAttributes = this.surgeAttributes;

@@ -55,14 +55,14 @@ public final class KilatPerformanceResponse {
      */
     @Override
     public int hashCode() {
-        int result = DoubleHasher.hash(completionRate);
+        int result = Double.hashCode(completionRate);
         result = 31 * result + (performance != null ? performance.hashCode() : 0);
-        result = 31 * result + HashUtils.hash(rejectedAndIgnoredBids);
-        result = 31 * result + HashUtils.hash(rejectedAndIgnoredBidsToGetBonus);
+        result = 31 * result + Integer.hashCode(rejectedAndIgnoredBids);
+        result = 31 * result + Integer.hashCode(rejectedAndIgnoredBidsToGetBonus);
         result = 31 * result + (messages != null ? messages.hashCode() : 0);
-        result = 31 * result + DoubleHasher.hash(acceptanceRate);
-        result = 31 * result + DoubleHasher.hash(todaysEarnings);
-        result = 31 * result + DoubleHasher.hash(shipmentCompletionRateToGetBonus);
+        result = 31 * result + Double.hashCode(acceptanceRate);
+        result = 31 * result + Double.hashCode(todaysEarnings);
+        result = 31 * result + Double.hashCode(shipmentCompletionRateToGetBonus);
         return result;
     }
 

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import com.obvaria.driver.ulysses.kilatShipments.di.KilatShipmentsScreenInjector;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a KilatShipmentsScreenInjector built by BookingScreenInjectorModule from one

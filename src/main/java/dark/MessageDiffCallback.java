@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Diff rules for chat rows. Outgoing image messages whose old copy has a transient id count as the
  * same item regardless of their ids.
  */
-public final class MessageDiffCallback extends DiffUtil.If
+public final class MessageDiffCallback extends DiffUtil.ItemCallback
 {
     private final Gson gson;
 
@@ -18,14 +18,14 @@ public final class MessageDiffCallback extends DiffUtil.If
     }
 
     @Override
-    public boolean ı(Object oldItem, Object newItem)
+    public boolean areContentsTheSame(Object oldItem, Object newItem)
     {
         return isSameContent((ChatMessage2)oldItem, (ChatMessage2)newItem);
     }
 
 
     @Override
-    public boolean Ι(Object oldItem, Object newItem)
+    public boolean areItemsTheSame(Object oldItem, Object newItem)
     {
         return isSameItem((ChatMessage2)oldItem, (ChatMessage2)newItem);
     }
@@ -38,7 +38,7 @@ public final class MessageDiffCallback extends DiffUtil.If
             // consider them to be the same item, if the old one has a transient id.
             return true;
         }
-        return Intrinsics.checkParameterIsNotNull(oldItem.getId(), newItem.getId());
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 
     public boolean isSameContent(ChatMessage2 oldItem, ChatMessage2 newItem)
@@ -51,7 +51,7 @@ public final class MessageDiffCallback extends DiffUtil.If
             // Consider them to have the same visual content
             return true;
         }
-        return Intrinsics.checkParameterIsNotNull(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     private boolean bothTransient(ChatMessage2 oldItem, ChatMessage2 newItem)

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces a MessageStore through the module's provideMessageStore, from four configuration and

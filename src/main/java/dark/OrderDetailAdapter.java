@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for the order detail list: food items, a total row, a rating header, a cancel/help row
@@ -473,7 +474,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
             // is never hidden here.
             if (!(notes == null || notes.length() == 0)) {
                 getNotesContainer().setVisibility(View.VISIBLE);
-                getNotes().setText(orderItem.getNotes() != null ? TextUtils2.trim(orderItem.getNotes()).toString() : null);
+                getNotes().setText(orderItem.getNotes() != null ? StringsKt.trim(orderItem.getNotes()).toString() : null);
             }
         }
 

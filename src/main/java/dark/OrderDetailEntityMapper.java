@@ -32,7 +32,7 @@ public final class OrderDetailEntityMapper implements Converter<OrderDetailEntit
     }
     // The order id goes in through formatServiceTypeLabel, not raw. The last three arguments are
     // the iconSet parts read by ι, Ι and ǃ, in that order.
-    OrderDetailModel orderDetailModel = new OrderDetailModel(formatServiceTypeLabel(input.getOrderId()), input.getStartAddress(), input.getEndAddress(), formatDistance(input.getDistance()), input.getServiceType(), formatDateTime(input.getDateTime()), ((Number) iconSet.ι()).intValue(), ((Number) iconSet.Ι()).intValue(), iconSet.ǃ());
+    OrderDetailModel orderDetailModel = new OrderDetailModel(formatServiceTypeLabel(input.getOrderId()), input.getStartAddress(), input.getEndAddress(), formatDistance(input.getDistance()), input.getServiceType(), formatDateTime(input.getDateTime()), ((Number) iconSet.getFirst()).intValue(), ((Number) iconSet.getSecond()).intValue(), iconSet.getThird());
     return orderDetailModel;
   }
 

@@ -99,9 +99,9 @@ public final class OrderDetailModel {
         Address address2 = this.endAddress;
         int result3 = (result2 + (address2 != null ? address2.hashCode() : 0)) * 31;
         String str2 = this.distance;
-        int result4 = (((result3 + (str2 != null ? str2.hashCode() : 0)) * 31) + HashUtils.hash(this.serviceType)) * 31;
+        int result4 = (((result3 + (str2 != null ? str2.hashCode() : 0)) * 31) + Integer.hashCode(this.serviceType)) * 31;
         String str3 = this.dateTime;
-        int result5 = (((((result4 + (str3 != null ? str3.hashCode() : 0)) * 31) + HashUtils.hash(this.serviceIcon)) * 31) + HashUtils.hash(this.startIcon)) * 31;
+        int result5 = (((((result4 + (str3 != null ? str3.hashCode() : 0)) * 31) + Integer.hashCode(this.serviceIcon)) * 31) + Integer.hashCode(this.startIcon)) * 31;
         String str4 = this.startTitle;
         return result5 + (str4 != null ? str4.hashCode() : 0);
     }

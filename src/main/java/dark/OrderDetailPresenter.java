@@ -38,11 +38,11 @@ public final class OrderDetailPresenter {
         if (orderDetailView != null) {
             Single<OrderDetailState> f = orderDetailUsecase.getOrderDetail(orderId);
             Scheduler f2 = AndroidSchedulers.mainThread();
-            Single<OrderDetailState> f1 = f.ǃ(f2);
+            Single<OrderDetailState> f1 = f.observeOn(f2);
             Intrinsics.checkExpressionValueIsNotNull(f1, "orderDetailUsecase.getOr…dSchedulers.mainThread())");
             // The subscription is bound through AutoDispose to the view's ON_DESTROY lifecycle
             // events.
-            Object a = f1.ǃ((SingleConverter) AutoDispose.ı(orderDetailView.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
+            Object a = f1.as((SingleConverter) AutoDispose.autoDisposable(orderDetailView.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(a, "this.`as`(AutoDispose.autoDisposable(provider))");
             SingleSubscribeProxy subscribe = (SingleSubscribeProxy) a;
             Consumer consumer = new Consumer() {
@@ -59,7 +59,7 @@ public final class OrderDetailPresenter {
             // The error handler keeps the view captured here, so it still calls showError after
             // detachView.
             OrderDetailErrorHandler errorHandler = new OrderDetailErrorHandler(orderDetailView);
-            subscribe.ɩ(consumer, errorHandler);
+            subscribe.subscribe(consumer, errorHandler);
         }
     }
 

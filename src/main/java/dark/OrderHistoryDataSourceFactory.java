@@ -2,6 +2,7 @@ package dark;
 
 import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.DataSource;
 
 public final class OrderHistoryDataSourceFactory extends DataSource.Factory<String, Order> {
     private final OrderHistoryDataSource repository;

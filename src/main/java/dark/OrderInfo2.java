@@ -50,7 +50,7 @@ public final class OrderInfo2 extends BaseInfo {
                 OrderInfo2 orderInfo2 = (OrderInfo2) obj;
                 // The click callback is part of equality like the data fields, so it must stay in
                 // hashCode below as well.
-                if (!Intrinsics.checkParameterIsNotNull(this.customerName, orderInfo2.customerName) || this.sequence != orderInfo2.sequence || !Intrinsics.checkParameterIsNotNull(this.countryCode, orderInfo2.countryCode) || !Intrinsics.checkParameterIsNotNull(this.actionViewDetailClick, orderInfo2.actionViewDetailClick) || !Intrinsics.checkParameterIsNotNull(this.rating, orderInfo2.rating)) {
+                if (!Intrinsics.areEqual(this.customerName, orderInfo2.customerName) || this.sequence != orderInfo2.sequence || !Intrinsics.areEqual(this.countryCode, orderInfo2.countryCode) || !Intrinsics.areEqual(this.actionViewDetailClick, orderInfo2.actionViewDetailClick) || !Intrinsics.areEqual(this.rating, orderInfo2.rating)) {
                     return false;
                 }
                 return true;
@@ -65,7 +65,7 @@ public final class OrderInfo2 extends BaseInfo {
         String str = this.customerName;
         // Each step multiplies the running total by 31, and a null field adds 0. A field added to
         // equals must also be added here, or equal objects could hash differently.
-        int hash = (((str != null ? str.hashCode() : 0) * 31) + HashUtils.hash(this.sequence)) * 31;
+        int hash = (((str != null ? str.hashCode() : 0) * 31) + Integer.hashCode(this.sequence)) * 31;
         CountryCode countryCode = this.countryCode;
         int i2 = (hash + (countryCode != null ? countryCode.hashCode() : 0)) * 31;
         Function0<Unit> function0 = this.actionViewDetailClick;

@@ -31,7 +31,7 @@ final class OrderInformationConfig {
                 return false;
             }
             OrderInformationConfig orderInformationConfig = (OrderInformationConfig) obj;
-            if (!Intrinsics.checkParameterIsNotNull(this.bookingFlow, orderInformationConfig.bookingFlow) || !Intrinsics.checkParameterIsNotNull(this.orderFlow, orderInformationConfig.orderFlow)) {
+            if (!Intrinsics.areEqual(this.bookingFlow, orderInformationConfig.bookingFlow) || !Intrinsics.areEqual(this.orderFlow, orderInformationConfig.orderFlow)) {
                 return false;
             }
         }

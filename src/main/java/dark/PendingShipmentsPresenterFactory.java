@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.kilatShipments.pending.di.KilatPendingShipmentsScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider wrapper around the module's providePendingShipmentsPresenter.

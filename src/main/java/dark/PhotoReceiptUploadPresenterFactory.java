@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the receipt-upload object through the module's provide method. Every call asks each

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadScreenInjector;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class PhotoReceiptUploadUseCaseFactory implements Factory<PhotoReceiptUploadUseCase> {
     private Provider<PickupLogger> analyticsProvider;

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the receipt-upload presenter. The module builds it from the presenter holder,

@@ -43,7 +43,7 @@ public final class PricingInfo extends PaymentInfo {
                 PricingInfo pricingInfo = (PricingInfo) obj;
                 // All four fields must match, including takeAwayCharges even when the flag is
                 // false.
-                if (!Intrinsics.checkParameterIsNotNull(this.totalQuantity, pricingInfo.totalQuantity) || !Intrinsics.checkParameterIsNotNull(this.totalPrice, pricingInfo.totalPrice) || this.shouldShowTakeAwayCharges != pricingInfo.shouldShowTakeAwayCharges || !Intrinsics.checkParameterIsNotNull(this.takeAwayCharges, pricingInfo.takeAwayCharges)) {
+                if (!Intrinsics.areEqual(this.totalQuantity, pricingInfo.totalQuantity) || !Intrinsics.areEqual(this.totalPrice, pricingInfo.totalPrice) || this.shouldShowTakeAwayCharges != pricingInfo.shouldShowTakeAwayCharges || !Intrinsics.areEqual(this.takeAwayCharges, pricingInfo.takeAwayCharges)) {
                     return false;
                 }
                 return true;

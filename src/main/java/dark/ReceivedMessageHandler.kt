@@ -33,13 +33,13 @@ class ReceivedMessageHandler @Inject constructor(
      * throw.
      */
     fun attachObserver() {
-        compositeSubscription.ǃ(
+        compositeSubscription.add(
             socket.observeMessageReceivedEvent()
-                .ɩ(scheduler.io())
-                .ι { it.eventType == ConversationsEventType.MessageReceived.eventType }
-                .ι { it.data != null && !it.data.isNullOrBlank() }
-                .Ι { it.data!! }
-                .Ι { messageResponse ->
+                .subscribeOn(scheduler.io())
+                .filter { it.eventType == ConversationsEventType.MessageReceived.eventType }
+                .filter { it.data != null && !it.data.isNullOrBlank() }
+                .map { it.data!! }
+                .map { messageResponse ->
                     val contactWithPhoneNumber = messageResponse.sender?.phone
                     // A sender without a phone is still looked up, with a one-element list holding
                     // an empty string.
@@ -53,9 +53,9 @@ class ReceivedMessageHandler @Inject constructor(
                         )
                     )
                 }
-                .ı { saveMessage -> handleReceivedMessage(saveMessage) }
-                .ǃ(scheduler.ui())
-                .ι({
+                .doOnNext { saveMessage -> handleReceivedMessage(saveMessage) }
+                .observeOn(scheduler.ui())
+                .subscribe({
                     AppLogger.d("Conversations", "Message received for channel ${it.chatId}")
                 }, {
                     AppLogger.e("Conversations", it.message ?: "", it)
@@ -64,7 +64,7 @@ class ReceivedMessageHandler @Inject constructor(
     }
 
     fun detachObserver() {
-        compositeSubscription.ɩ()
+        compositeSubscription.clear()
     }
 
     /**

@@ -23,7 +23,7 @@ public final class RedemptionRestrictionMessage {
             return false;
         }
         RedemptionRestrictionMessage redemptionRestrictionMessage = (RedemptionRestrictionMessage) obj;
-        if (!Intrinsics.checkParameterIsNotNull(this.message, redemptionRestrictionMessage.message) || !Intrinsics.checkParameterIsNotNull(this.messageTitle, redemptionRestrictionMessage.messageTitle)) {
+        if (!Intrinsics.areEqual(this.message, redemptionRestrictionMessage.message) || !Intrinsics.areEqual(this.messageTitle, redemptionRestrictionMessage.messageTitle)) {
             return false;
         }
         return true;

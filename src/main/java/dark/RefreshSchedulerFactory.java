@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import dagger.internal.Factory;
 
 /**
  * Takes no providers. provideRefreshScheduler receives no arguments, so whatever the scheduler

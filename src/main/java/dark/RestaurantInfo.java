@@ -66,7 +66,7 @@ public final class RestaurantInfo extends BaseInfo {
                 RestaurantInfo restaurantInfo = (RestaurantInfo) obj;
                 // Both callbacks take part in equality alongside the text fields and the badge
                 // list.
-                if (!Intrinsics.checkParameterIsNotNull(this.restaurantIcon, restaurantInfo.restaurantIcon) || !Intrinsics.checkParameterIsNotNull(this.name, restaurantInfo.name) || !Intrinsics.checkParameterIsNotNull(this.address, restaurantInfo.address) || !Intrinsics.checkParameterIsNotNull(this.badgeInfoCallback, restaurantInfo.badgeInfoCallback) || !Intrinsics.checkParameterIsNotNull(this.merchantPhoneCallback, restaurantInfo.merchantPhoneCallback) || !Intrinsics.checkParameterIsNotNull(this.badge, restaurantInfo.badge)) {
+                if (!Intrinsics.areEqual(this.restaurantIcon, restaurantInfo.restaurantIcon) || !Intrinsics.areEqual(this.name, restaurantInfo.name) || !Intrinsics.areEqual(this.address, restaurantInfo.address) || !Intrinsics.areEqual(this.badgeInfoCallback, restaurantInfo.badgeInfoCallback) || !Intrinsics.areEqual(this.merchantPhoneCallback, restaurantInfo.merchantPhoneCallback) || !Intrinsics.areEqual(this.badge, restaurantInfo.badge)) {
                     return false;
                 }
                 return true;

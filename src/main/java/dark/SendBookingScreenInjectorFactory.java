@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import com.obvaria.driver.ulysses.booking.send.SendBookingScreenInjector;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a SendBookingScreenInjector built by BookingScreenInjectorModule from one

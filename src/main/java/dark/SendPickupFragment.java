@@ -92,20 +92,20 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
         slideButton.setText(ContextColors.getString(requireContext, 2131887471));
         TextView textView = this.destinationContactView;
         if (textView == null) {
-            Intrinsics.checkParameterIsNotNull("destinationContact");
+            Intrinsics.throwUninitializedPropertyAccessException("destinationContact");
         }
         // Destination contact comes from the last leg, not the current one.
         textView.setText((CharSequence) courierBooking.findLastLeg().getContactName());
         TextView textView2 = this.packageDetailsView;
         if (textView2 == null) {
-            Intrinsics.checkParameterIsNotNull("packageDetails");
+            Intrinsics.throwUninitializedPropertyAccessException("packageDetails");
         }
         textView2.setText((CharSequence) courierBooking.findCurrentLeg().getPackageDetails());
         // The pickup name label shows the current leg's contact name, not a place name.
         getPickupAddressName().setText((CharSequence) courierBooking.findCurrentLeg().getContactName());
         InteractionGroup interactionGroup = this.pickupInteractionGroup;
         if (interactionGroup == null) {
-            Intrinsics.checkParameterIsNotNull("pickupInteractionGroup");
+            Intrinsics.throwUninitializedPropertyAccessException("pickupInteractionGroup");
         }
         // The leg is looked up again on every click, on the booking captured when this method ran.
         final class PickupCallClick extends Lambda implements Function1 {
@@ -126,7 +126,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
         ViewExtensions.bindClick(interactionGroup.getCallView(), (Function1) new PickupCallClick());
         InteractionGroup interactionGroup2 = this.pickupInteractionGroup;
         if (interactionGroup2 == null) {
-            Intrinsics.checkParameterIsNotNull("pickupInteractionGroup");
+            Intrinsics.throwUninitializedPropertyAccessException("pickupInteractionGroup");
         }
         final class PickupSmsClick extends Lambda implements Function1 {
             @Override
@@ -146,7 +146,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
         ViewExtensions.bindClick(interactionGroup2.getSmsView(), (Function1) new PickupSmsClick());
         InteractionGroup interactionGroup3 = this.dropOffInteractionGroup;
         if (interactionGroup3 == null) {
-            Intrinsics.checkParameterIsNotNull("dropOffInteractionGroup");
+            Intrinsics.throwUninitializedPropertyAccessException("dropOffInteractionGroup");
         }
         // Drop-off handlers target the last leg, so with a single leg they reach the same contact
         // as pickup.
@@ -168,7 +168,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
         ViewExtensions.bindClick(interactionGroup3.getCallView(), (Function1) new DropOffCallClick());
         InteractionGroup interactionGroup4 = this.dropOffInteractionGroup;
         if (interactionGroup4 == null) {
-            Intrinsics.checkParameterIsNotNull("dropOffInteractionGroup");
+            Intrinsics.throwUninitializedPropertyAccessException("dropOffInteractionGroup");
         }
         final class DropOffSmsClick extends Lambda implements Function1 {
             @Override
@@ -339,7 +339,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
     public void hideNotes() {
         DisclaimerContainer disclaimerContainer = this.notesContainer;
         if (disclaimerContainer == null) {
-            Intrinsics.checkParameterIsNotNull("notesContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("notesContainer");
         }
         // 8 is View.GONE, so the notes block also gives up its layout space.
         disclaimerContainer.setVisibility(8);
@@ -349,7 +349,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
     public void setNote(String str) {
         TextView textView = this.noteView;
         if (textView == null) {
-            Intrinsics.checkParameterIsNotNull("note");
+            Intrinsics.throwUninitializedPropertyAccessException("note");
         }
         textView.setText((CharSequence) str);
     }
@@ -358,7 +358,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
     public void setAddressPoi(String str) {
         TextView textView = this.addressPoiView;
         if (textView == null) {
-            Intrinsics.checkParameterIsNotNull("addressPoi");
+            Intrinsics.throwUninitializedPropertyAccessException("addressPoi");
         }
         textView.setText((CharSequence) str);
     }
@@ -367,7 +367,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
     public void hideAddressPoi() {
         TextView textView = this.addressPoiView;
         if (textView == null) {
-            Intrinsics.checkParameterIsNotNull("addressPoi");
+            Intrinsics.throwUninitializedPropertyAccessException("addressPoi");
         }
         // View.GONE, as with the notes container.
         textView.setVisibility(8);
@@ -380,12 +380,12 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
     public void hideSmsActions() {
         InteractionGroup interactionGroup = this.pickupInteractionGroup;
         if (interactionGroup == null) {
-            Intrinsics.checkParameterIsNotNull("pickupInteractionGroup");
+            Intrinsics.throwUninitializedPropertyAccessException("pickupInteractionGroup");
         }
         ViewVisibility.hide(interactionGroup.getSmsView());
         InteractionGroup interactionGroup2 = this.dropOffInteractionGroup;
         if (interactionGroup2 == null) {
-            Intrinsics.checkParameterIsNotNull("dropOffInteractionGroup");
+            Intrinsics.throwUninitializedPropertyAccessException("dropOffInteractionGroup");
         }
         ViewVisibility.hide(interactionGroup2.getSmsView());
     }
@@ -540,7 +540,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
             if (this != o) {
                 if (o instanceof InteractionGroup) {
                     InteractionGroup other = (InteractionGroup) o;
-                    if (Intrinsics.checkParameterIsNotNull(this.callView, other.callView) && Intrinsics.checkParameterIsNotNull(this.smsView, other.smsView)) {
+                    if (Intrinsics.areEqual(this.callView, other.callView) && Intrinsics.areEqual(this.smsView, other.smsView)) {
                         return true;
                     }
                 }

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.Navigat
 import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the send pickup injector from ParentComponent2 via the module.

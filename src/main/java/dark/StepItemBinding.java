@@ -23,7 +23,7 @@ public final class StepItemBinding implements ViewBinding {
     }
 
     @Override
-    public View ɹ() {
+    public View getRoot() {
         return getRootLayout();
     }
 

@@ -27,7 +27,7 @@ public final class TextMessageMapper
     {
         // Unlike the other two mappers, no feature toggle gates this one; the custom type alone
         // decides.
-        return Intrinsics.checkParameterIsNotNull(message.getCustomType(), "text_message");
+        return Intrinsics.areEqual(message.getCustomType(), "text_message");
     }
 
     public ChatSettings.TextMessage toTextMessage(Message2 message)

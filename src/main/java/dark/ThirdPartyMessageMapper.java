@@ -30,7 +30,7 @@ public final class ThirdPartyMessageMapper
     public boolean isSupported(Message2 message)
     {
         // The toggle is checked first, so with it off the message is never inspected.
-        return featureToggle.isEnabled("feature_third_party_message") && MessageUtils.hasDataType(message) && Intrinsics.checkParameterIsNotNull(MessageUtils.getDataType(message), "third_party_message");
+        return featureToggle.isEnabled("feature_third_party_message") && MessageUtils.hasDataType(message) && Intrinsics.areEqual(MessageUtils.getDataType(message), "third_party_message");
     }
 
     public ChatEvents.Mode toThirdPartyMessage(Message2 message)

@@ -67,8 +67,8 @@ public final class ThirdPartyMessageViewHolder extends MessageViewHolder
                 throw new NoWhenBranchMatchedException();
         }
         imageRequest
-            .Ι(drawableRes)
-            .Ι((ImageView)rootView.findViewById(R.id.chatThirdPartyAvatar));
+            .load(drawableRes)
+            .into((ImageView)rootView.findViewById(R.id.chatThirdPartyAvatar));
     }
 
     private void bindShowButton(View rootView, ChatEvents.Mode message)
@@ -102,7 +102,7 @@ public final class ThirdPartyMessageViewHolder extends MessageViewHolder
         Locale locale = LocaleManager.INSTANCE.getSavedLocale();
         // Indonesia maps explicitly to "id_ID". Other locales give language_country, e.g.
         // English/US gives "en_US"; a locale without a country gives "en_".
-        if (Intrinsics.checkParameterIsNotNull(locale, CountryLocale.INDONESIA.getLocale())) {
+        if (Intrinsics.areEqual(locale, CountryLocale.INDONESIA.getLocale())) {
             return "id_ID";
         } else {
             return locale.getLanguage() + "_" + locale.getCountry();

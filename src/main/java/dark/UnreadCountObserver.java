@@ -23,7 +23,7 @@ final class UnreadCountObserver implements Observer {
         if (value == null) {
             Intrinsics.throwNpe();
         }
-        Object second = ((Pair) value).ɩ();
+        Object second = ((Pair) value).getSecond();
         result.setValue(new Pair<>(num, second));
     }
 

@@ -5,6 +5,7 @@ import com.obvaria.conversations.di.conversations.NetworkModule;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class WsHttpClientFactory implements Factory<OkHttpClient> {
     private final Provider<Interceptor> loggingInterceptorProvider;

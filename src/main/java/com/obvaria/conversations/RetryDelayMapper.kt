@@ -2,7 +2,7 @@ package com.obvaria.conversations
 
 import com.obvaria.conversations.network.ConversationsNetworkError
 import rx.functions.Func1
-import dark.Observable
+import rx.Observable
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -13,10 +13,10 @@ class RetryDelayMapper<T, R>(private val retryCounter: AtomicInteger):
      * chat-not-permitted error.
      */
     override fun call(errors: Observable<out Throwable>): Observable<*> {
-        return errors.ɩ {
+        return errors.flatMap {
             // The counter is incremented on every error, even ones that are not retried.
             if(retryCounter.getAndIncrement() < 1 && ConversationsNetworkError(it).isChatNotPermittedError())
-                Observable.Ι(1, TimeUnit.SECONDS)
+                Observable.timer(1, TimeUnit.SECONDS)
             else Observable.error(it)
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dark.AppVersionUtil;
 import dark.StringDecoder;
-import dark.TextUtils2;
+import android.text.TextUtils;
 import dark.WsTokenRepository;
 import com.tinder.scarlet.websocket.okhttp.request.RequestFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class WebsocketModule$1 implements RequestFactory {
         Request.Builder addHeader2 = addHeader.addHeader("X-Platform", "Android");
         String address = this.$wsTokenRepository.getToken().getAddress();
         String url;
-        if (!TextUtils2.isEmpty(address)) {
+        if (!TextUtils.isEmpty(address)) {
             url = address;
         } else {
             cycleCount = (cycleSeed + 91) % 128;

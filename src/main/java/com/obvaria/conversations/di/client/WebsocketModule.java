@@ -28,16 +28,16 @@ public final class WebsocketModule {
     private WebsocketModule() {
     }
 
-    public static final MessageAdapter.if_ provideMessageAdapterFactory() {
-        return new GsonMessageAdapter.if_(null, 1, null);
+    public static final MessageAdapter.Factory provideMessageAdapterFactory() {
+        return new GsonMessageAdapter.Factory();
     }
 
-    public static final StreamAdapter.if_ provideStreamAdapterFactory() {
+    public static final StreamAdapter.Factory provideStreamAdapterFactory() {
         return new RxJava2StreamAdapterFactory();
     }
 
     public static final BackoffStrategy provideBackoffStrategy() {
-        return new ExponentialWithJitterBackoffStrategy(RetryConfig.BASE_RETRY_TIME_MS, RetryConfig.MAX_RETRY_TIME_MS, null, 4, null);
+        return new ExponentialWithJitterBackoffStrategy(RetryConfig.BASE_RETRY_TIME_MS, RetryConfig.MAX_RETRY_TIME_MS, new java.util.Random());
     }
 
     public static final RequestFactory provideWebSocketRequest(Context context, WsTokenRepository wsTokenRepository) {
@@ -45,11 +45,11 @@ public final class WebsocketModule {
     }
 
     public static final Scarlet provideScarlet(Application context, WsLifecycleAdapter babbleLifecycle, RequestFactory requestFactory, BackoffStrategy backoffStrategy, OkHttpClient wsHttpClient) {
-        return new Scarlet.If().ǃ(AndroidLifecycle.Ι(context, 0L, 2, null).combineWith((Lifecycle) babbleLifecycle)).ι(OkHttpClientUtils.ɩ(wsHttpClient, requestFactory)).ı((MessageAdapter.if_) new GsonMessageAdapter.if_(null, 1, null)).Ι((StreamAdapter.if_) new RxJava2StreamAdapterFactory()).ɩ(backoffStrategy).ı();
+        return new Scarlet.Builder().lifecycle(AndroidLifecycle.ofApplicationForeground(context).combineWith((Lifecycle) babbleLifecycle)).webSocketFactory(OkHttpClientUtils.newWebSocketFactory(wsHttpClient, requestFactory)).addMessageAdapterFactory((MessageAdapter.Factory) new GsonMessageAdapter.Factory()).addStreamAdapterFactory((StreamAdapter.Factory) new RxJava2StreamAdapterFactory()).backoffStrategy(backoffStrategy).build();
     }
 
     public static final ConversationsSocketClient socketClient(Scarlet scarlet) {
-        return scarlet.Ι(ConversationsSocketClient.class);
+        return scarlet.create(ConversationsSocketClient.class);
     }
 
     public static final WsLifecycleAdapter provideBabbleLifecycle(BabbleLifecycle communicator) {

@@ -23,7 +23,7 @@ public final class DatabaseModule {
     }
 
     public static final ConversationsDatabase provideDatabase(Application app) {
-        RoomDatabase build = Room.ı((Context) app, ConversationsDatabase.class, "conversations-database").ι().ɩ();
+        RoomDatabase build = Room.databaseBuilder((Context) app, ConversationsDatabase.class, "conversations-database").fallbackToDestructiveMigration().build();
         Intrinsics.checkExpressionValueIsNotNull(build, "Room.databaseBuilder(app…\n                .build()");
         return (ConversationsDatabase) build;
     }

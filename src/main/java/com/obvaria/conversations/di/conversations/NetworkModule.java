@@ -26,7 +26,7 @@ public final class NetworkModule {
     }
 
     public static final ConversationsApi provideConversationsApi(Retrofit retrofit) {
-        Object create = retrofit.ı(ConversationsApi.class);
+        Object create = retrofit.create(ConversationsApi.class);
         Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(ConversationsApi::class.java)");
         return (ConversationsApi) create;
     }
@@ -36,13 +36,13 @@ public final class NetworkModule {
     }
 
     public static final ConversationsApiV2 provideConversationsApiV2(Retrofit retrofit) {
-        Object create = retrofit.ı(ConversationsApiV2.class);
+        Object create = retrofit.create(ConversationsApiV2.class);
         Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(ConversationsApiV2::class.java)");
         return (ConversationsApiV2) create;
     }
 
     public static final BlockUserApi provideBlockUserApi(Retrofit retrofit) {
-        Object create = retrofit.ı(BlockUserApi.class);
+        Object create = retrofit.create(BlockUserApi.class);
         Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(BlockUserApi::class.java)");
         return (BlockUserApi) create;
     }
