@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obvaria.conversations.di.notification.NotificationDataMapperModule;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class BabbleNotificationMapperFactory implements Factory<Mapper<NotificationSource, NotificationPayload>> {
     private final Provider<Context> contextProvider;

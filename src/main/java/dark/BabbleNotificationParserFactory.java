@@ -4,6 +4,7 @@ import com.obvaria.conversations.di.notification.NotificationModule;
 import com.google.gson.Gson;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class BabbleNotificationParserFactory implements Factory<NotificationParser> {
     private final Provider<ChannelDao> channelDaoProvider;

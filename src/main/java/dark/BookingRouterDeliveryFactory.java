@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.activeBooking.router.BookingRouterModule;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class BookingRouterDeliveryFactory implements Factory<DeliveryStatusHandler> {
   private final Provider<RootActivity> activity;

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ChatMessageHandler built through NotificationModule. It holds providers rather than

@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
 
 /**
  * Builds message views for the "gochat.picture" extension. Every dependency comes from an
- * initializer passed to cpG.ı and is read back through its private getter.
+ * initializer passed to LazyKt.lazy and is read back through its private getter.
  */
 public final class ChatImageExtension implements ExtensionHandler {
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for CommonMessageHandler. Its GopayTopupNotifier and RefreshScheduler come from

@@ -82,7 +82,7 @@ public final class ConversationsNotifier {
         }
 
         /**
-         * The csi argument is ignored, so this matches the private constructor.
+         * The DefaultConstructorMarker argument is ignored, so this matches the private constructor.
          */
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();

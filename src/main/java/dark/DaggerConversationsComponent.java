@@ -109,7 +109,7 @@ public final class DaggerConversationsComponent implements ConversationsInjector
         DoubleCheck.provider(
             NotificationPayloadMapperFactory.create(
                 c2cConfigProvider, d2cConfigProvider, dbPersisterProvider));
-    // Unlike its neighbours, this provider is not passed through cii.ǃ.
+    // Unlike its neighbours, this provider is not passed through DoubleCheck.provider.
     this.notificationHandlerProvider =
         NotificationHandlerFactory.create(
             c2cConfigProvider,
@@ -335,7 +335,7 @@ public final class DaggerConversationsComponent implements ConversationsInjector
     }
 
     /**
-     * The module goes to cim.ǃ and is then dropped. The builder's state does not change.
+     * The module goes to Preconditions.checkNotNull and is then dropped. The builder's state does not change.
      */
     @Deprecated
     public Builder notificationModule(NotificationModule module) {

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Component that fills an OrderDetailFragment from OrderDetailDependencies. Nothing is cached, so

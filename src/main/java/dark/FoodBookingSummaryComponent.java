@@ -29,7 +29,7 @@ public final class FoodBookingSummaryComponent implements FoodBookingSummaryInje
     // region Fare
 
     private MerchantFeeSource createFare() {
-        // Each value taken from the dependency passes through cim.ι with the component-method
+        // Each value taken from the dependency passes through Preconditions.checkNotNull with the component-method
         // message, here and in every method below.
         return FoodBookingFareFactory.provideFare(
                 this.module, this.fragment,
@@ -138,7 +138,7 @@ public final class FoodBookingSummaryComponent implements FoodBookingSummaryInje
 
         @Override
         public FoodBookingSummaryInjector.Component build() {
-            // Each required field is passed to cim.Ι together with its class before the component
+            // Each required field is passed to Preconditions.checkBuilderRequirement together with its class before the component
             // is made.
             Preconditions.checkBuilderRequirement(this.fragment, FoodBookingFragment2.class);
             Preconditions.checkBuilderRequirement(this.dependency, BookingSummaryComponent.class);

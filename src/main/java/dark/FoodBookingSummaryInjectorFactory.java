@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
 import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the food booking summary injector from the module and resolves the component provider

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookin
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class FoodPooledBookingNavigatorProvider implements Factory {
     private FoodPooledBookingScreenInjector.FoodPooledBookingModule module;

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookin
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the presenter through the module's providePresenter. No instance is cached, so every

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class FoodPooledBookingRouterProvider implements Factory {
     private FoodPooledBookingScreenInjector.FoodPooledBookingModule module;

@@ -21,7 +21,7 @@ public abstract class FoodPooledPickupBinding extends ViewDataBinding {
    public abstract void setDetailsItem(DetailsInfo detailsItem);
 
    public static FoodPooledPickupBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      // Passes u39a.ι() as the binding component.
+      // Passes DataBindingUtil.getDefaultComponent() as the binding component.
       return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 

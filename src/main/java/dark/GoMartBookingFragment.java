@@ -93,7 +93,7 @@ public final class GoMartBookingFragment extends BaseFragment2 {
     @Override
     public void bindViews() {
         // bookingIdView is assigned only here, so render must not run before bindViews. Each view
-        // below is passed to csl.ǃ along with its binding path.
+        // below is passed to Intrinsics.checkExpressionValueIsNotNull along with its binding path.
         TextView bookingIdText = getSummaryCardBinding().orderId.bookingId;
         Intrinsics.checkExpressionValueIsNotNull(bookingIdText, "summaryCardBinding.orderId.bookingId");
         this.bookingIdView = bookingIdText;

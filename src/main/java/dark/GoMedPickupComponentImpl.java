@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Injects a ShopItemsFragment for GoMed pickup. Every inject call builds a new session,

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the GoMed pickup tracker, built from the screen, the booking manager and the

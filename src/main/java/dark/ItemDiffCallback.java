@@ -29,7 +29,7 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
 
    @Override
    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-      // Content match uses csl.Ι on the two items.
+      // Content match uses Intrinsics.areEqual on the two items.
       return Intrinsics.areEqual((BaseInfo)this.oldItems.get(oldItemPosition), (BaseInfo)this.newItems.get(newItemPosition));
    }
 

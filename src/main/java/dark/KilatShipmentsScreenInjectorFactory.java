@@ -40,7 +40,7 @@ public final class KilatShipmentsScreenInjectorFactory implements Factory {
 
   public static KilatShipmentsScreenInjector provideKilatShipmentsScreenInjector(
       BookingScreenInjectorModule module, ScreenDependencies dependencies) {
-    // A null injector from the module goes to Preconditions2.checkNotNull instead of back to the
+    // A null injector from the module goes to Preconditions.checkNotNull instead of back to the
     // caller.
     return Preconditions.checkNotNull(module.createKilatShipmentsScreenInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -5,6 +5,7 @@ import com.obvaria.conversations.di.conversations.NetworkModule;
 import okhttp3.Interceptor;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class LoggingInterceptorFactory implements Factory<Interceptor> {
     private final Provider<AppLogger.Logger> loggerProvider;

@@ -28,7 +28,7 @@ public final class MessageMapperProvider
 
     public static Converter<Message2, ChatMessage2> provideMessageMapper(ChatModule chatmodule, Set<MessageMapper<?>> set)
     {
-        // A null converter from the module is rejected through Preconditions2.checkNotNull rather
+        // A null converter from the module is rejected through Preconditions.checkNotNull rather
         // than injected.
         return Preconditions.checkNotNull(chatmodule.provideMessageMapper(set), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -27,7 +27,7 @@ public final class MessageStoreProvider
 
     public static Session provideMessageStore(ChatModule chatmodule, BookingComponent bookingcomponent, DriverEventTracker drivereventtracker)
     {
-        // A null Session from the module is rejected through Preconditions2.checkNotNull.
+        // A null Session from the module is rejected through Preconditions.checkNotNull.
         return Preconditions.checkNotNull(chatmodule.provideMessageStore(bookingcomponent, drivereventtracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a MessageStore through the module's provideMessageStore, from four configuration and

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.conversations.di.notification.NotificationDataMapperModule;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class NotificationChatDialogMapperFactory implements Factory<Mapper<NotificationSource, ChatDialog>> {
     private static final NotificationChatDialogMapperFactory INSTANCE = new NotificationChatDialogMapperFactory();

@@ -31,14 +31,14 @@ public final class OrderDetailEntityMapper implements Converter<OrderDetailEntit
       throw new UnsupportedOperationException("Service Type not supported");
     }
     // The order id goes in through formatServiceTypeLabel, not raw. The last three arguments are
-    // the iconSet parts read by ι, Ι and ǃ, in that order.
+    // the iconSet parts read by getFirst, getSecond and getThird, in that order.
     OrderDetailModel orderDetailModel = new OrderDetailModel(formatServiceTypeLabel(input.getOrderId()), input.getStartAddress(), input.getEndAddress(), formatDistance(input.getDistance()), input.getServiceType(), formatDateTime(input.getDateTime()), ((Number) iconSet.getFirst()).intValue(), ((Number) iconSet.getSecond()).intValue(), iconSet.getThird());
     return orderDetailModel;
   }
 
   // Rounds to one decimal place and appends the unit.
   private final String formatDistance(double distance) {
-    // If csG.ɩ returns 35.0, the text is "3.5KM", with no space before the unit.
+    // If MathKt.roundToInt returns 35.0, the text is "3.5KM", with no space before the unit.
     double value = MathKt.roundToInt(distance * 10.0);
     Double.isNaN(value);
     // The locale cannot change the decimal mark, because %s gets a String already built by

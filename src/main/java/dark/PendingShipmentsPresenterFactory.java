@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.kilatShipments.pending.di.KilatPendingShipmentsScreenInjector;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider wrapper around the module's providePendingShipmentsPresenter.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no providers. provideRefreshScheduler receives no arguments, so whatever the scheduler

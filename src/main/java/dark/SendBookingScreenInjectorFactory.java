@@ -40,7 +40,7 @@ public final class SendBookingScreenInjectorFactory implements Factory {
 
   public static SendBookingScreenInjector provideSendBookingScreenInjector(
       BookingScreenInjectorModule module, ScreenDependencies dependencies) {
-    // A null injector from the module is passed to Preconditions2.checkNotNull rather than
+    // A null injector from the module is passed to Preconditions.checkNotNull rather than
     // returned.
     return Preconditions.checkNotNull(module.createSendBookingScreenInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
   }

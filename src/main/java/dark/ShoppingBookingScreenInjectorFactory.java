@@ -40,7 +40,7 @@ public final class ShoppingBookingScreenInjectorFactory implements Factory {
 
   public static ShoppingBookingScreenInjector provideShoppingBookingScreenInjector(
       BookingScreenInjectorModule module, ScreenDependencies dependencies) {
-    // A null injector from the module goes to Preconditions2.checkNotNull instead of back to the
+    // A null injector from the module goes to Preconditions.checkNotNull instead of back to the
     // caller.
     return Preconditions.checkNotNull(module.createShoppingBookingScreenInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -88,7 +88,7 @@ public final class StubConversationsClient implements ConversationsClient {
     }
 
     /**
-     * Returns cre.ι(false) directly instead of suspending on $completion.
+     * Returns Boxing.boxBoolean(false) directly instead of suspending on $completion.
      */
     @Override
     public Object connect(Continuation<? super Boolean> $completion) {
@@ -162,7 +162,7 @@ public final class StubConversationsClient implements ConversationsClient {
     }
 
     /**
-     * Reports the user as blocked for every channel via cre.ι(true), without suspending.
+     * Reports the user as blocked for every channel via Boxing.boxBoolean(true), without suspending.
      */
     @Override
     public Object isUserBlocked(String channelUrl, Continuation<? super Boolean> $completion) {

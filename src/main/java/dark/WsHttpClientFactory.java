@@ -6,6 +6,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class WsHttpClientFactory implements Factory<OkHttpClient> {
     private final Provider<Interceptor> loggingInterceptorProvider;

@@ -32,7 +32,7 @@ import dark.DriverProfileStore;
 import dark.DriverStatusService;
 import dark.ErrorReporter2;
 import androidx.core.content.FileProvider;
-import dark.ImageLoader;
+import com.bumptech.glide.Glide;
 import dark.LabeledItem;
 import dark.PhotoReceiptBinding;
 import javax.inject.Inject;
@@ -127,7 +127,7 @@ public class PhotoReceiptUploadActivity extends BaseActivity3 implements Availab
       BitmapResizer resizer = new BitmapResizer(imageFile);
       // Resized to 480x720 with quality 90 before the preview loads it.
       resizer.saveResized(SAVED_WIDTH, SAVED_HEIGHT, 90);
-      ImageLoader.with(this).load(imageFile).centerCrop().into(imageReceipt);
+      Glide.with(this).load(imageFile).centerCrop().into(imageReceipt);
       showReceiptPreview();
     }
   }
