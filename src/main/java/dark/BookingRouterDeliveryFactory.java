@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.router.BookingRouterModule;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class BookingRouterDeliveryFactory implements Factory<DeliveryStatusHandler> {
   private final Provider<RootActivity> activity;

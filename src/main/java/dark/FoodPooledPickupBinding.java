@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding for the pooled food pickup layout. Subclasses implement the two item setters.
@@ -20,14 +21,14 @@ public abstract class FoodPooledPickupBinding extends ViewDataBinding {
    public abstract void setDetailsItem(DetailsInfo detailsItem);
 
    public static FoodPooledPickupBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      // Passes u39a.ι() as the binding component.
-      return inflate(inflater, parent, attachToParent, u39a.ι());
+      // Passes DataBindingUtil.getDefaultComponent() as the binding component.
+      return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
    public static FoodPooledPickupBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
       // The result is cast without a check, so the inflated binding must be this class.
-      return (FoodPooledPickupBinding)ViewDataBinding.ι(inflater, 2131558719, parent, attachToParent, component);
+      return (FoodPooledPickupBinding)ViewDataBinding.inflateInternal(inflater, 2131558719, parent, attachToParent, component);
    }
 
    /**

@@ -7,6 +7,11 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageMetadata;
+import com.google.firebase.storage.StorageReference;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 public final class ImageUploader2 {
     private final Context context;
@@ -57,7 +62,7 @@ public final class ImageUploader2 {
                             return;
                         }
                         logEvent(FirebaseStorageEvent.UploadStatus.METADATA_OR_RESULT_ABSENT, task.getException());
-                        singleEmitter.ǃ(new IllegalStateException("Result or metadata can not be null"));
+                        singleEmitter.onError(new IllegalStateException("Result or metadata can not be null"));
                     }
                 }
             }).addOnFailureListener(new OnFailureListener() {
@@ -66,7 +71,7 @@ public final class ImageUploader2 {
                     if (!singleEmitter.isDisposed()) {
                         ErrorLogger.log(e);
                         logEvent(FirebaseStorageEvent.UploadStatus.FILE_UPLOAD_FAILED, e);
-                        singleEmitter.ǃ(e);
+                        singleEmitter.onError(e);
                     }
                 }
             });
@@ -94,7 +99,7 @@ public final class ImageUploader2 {
                 if (!singleEmitter.isDisposed()) {
                     logEvent(FirebaseStorageEvent.UploadStatus.FILE_UPLOAD_FAILURE_DOWNLOAD_URL_UNAVAILABLE, e);
                     ErrorLogger.log(e);
-                    singleEmitter.ǃ(e);
+                    singleEmitter.onError(e);
                 }
             }
         });

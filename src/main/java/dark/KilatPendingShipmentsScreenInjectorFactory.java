@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import com.obvaria.driver.ulysses.kilatShipments.pending.di.KilatPendingShipmentsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a KilatPendingShipmentsScreenInjector. Unlike its sibling factories it takes
@@ -37,8 +40,8 @@ public final class KilatPendingShipmentsScreenInjectorFactory implements Factory
 
   public static KilatPendingShipmentsScreenInjector provideKilatPendingShipmentsScreenInjector(
       BookingScreenInjectorModule module, KilatPendingDependencies dependencies) {
-    // A null injector from the module goes to Preconditions2.checkNotNull instead of back to the
+    // A null injector from the module goes to Preconditions.checkNotNull instead of back to the
     // caller.
-    return Preconditions2.checkNotNull(module.createKilatPendingShipmentsScreenInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createKilatPendingShipmentsScreenInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

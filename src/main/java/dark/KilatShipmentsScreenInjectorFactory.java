@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import com.obvaria.driver.ulysses.kilatShipments.di.KilatShipmentsScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a KilatShipmentsScreenInjector built by BookingScreenInjectorModule from one
@@ -37,8 +40,8 @@ public final class KilatShipmentsScreenInjectorFactory implements Factory {
 
   public static KilatShipmentsScreenInjector provideKilatShipmentsScreenInjector(
       BookingScreenInjectorModule module, ScreenDependencies dependencies) {
-    // A null injector from the module goes to Preconditions2.checkNotNull instead of back to the
+    // A null injector from the module goes to Preconditions.checkNotNull instead of back to the
     // caller.
-    return Preconditions2.checkNotNull(module.createKilatShipmentsScreenInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createKilatShipmentsScreenInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

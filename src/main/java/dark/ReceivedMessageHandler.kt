@@ -2,13 +2,15 @@ package dark
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
+import rx.subscriptions.CompositeSubscription
 
 /**
  * This class is responsible for observing message received events from socket and
  * saving them in db
  * It also update lastmessage for a channel
  */
-class ReceivedMessageHandler @cps constructor(
+class ReceivedMessageHandler @Inject constructor(
     private val socket: ConversationsSocketClient,
     private val messageDao: MessageDao,
     private val contactDao: ContactDao,
@@ -18,7 +20,7 @@ class ReceivedMessageHandler @cps constructor(
     private val d2cConfig: D2cConfig,
     private val eventDispatcher: AnalyticsEventDispatcher,
     private val channelProvider: ChannelProvider,
-    private val compositeSubscription: cGh,
+    private val compositeSubscription: CompositeSubscription,
     val dispatcher: AppDispatchers,
     private val scheduler: SchedulerProvider = SchedulerImpl()
 ) {
@@ -31,13 +33,13 @@ class ReceivedMessageHandler @cps constructor(
      * throw.
      */
     fun attachObserver() {
-        compositeSubscription.ǃ(
+        compositeSubscription.add(
             socket.observeMessageReceivedEvent()
-                .ɩ(scheduler.io())
-                .ι { it.eventType == ConversationsEventType.MessageReceived.eventType }
-                .ι { it.data != null && !it.data.isNullOrBlank() }
-                .Ι { it.data!! }
-                .Ι { messageResponse ->
+                .subscribeOn(scheduler.io())
+                .filter { it.eventType == ConversationsEventType.MessageReceived.eventType }
+                .filter { it.data != null && !it.data.isNullOrBlank() }
+                .map { it.data!! }
+                .map { messageResponse ->
                     val contactWithPhoneNumber = messageResponse.sender?.phone
                     // A sender without a phone is still looked up, with a one-element list holding
                     // an empty string.
@@ -51,9 +53,9 @@ class ReceivedMessageHandler @cps constructor(
                         )
                     )
                 }
-                .ı { saveMessage -> handleReceivedMessage(saveMessage) }
-                .ǃ(scheduler.ui())
-                .ι({
+                .doOnNext { saveMessage -> handleReceivedMessage(saveMessage) }
+                .observeOn(scheduler.ui())
+                .subscribe({
                     AppLogger.d("Conversations", "Message received for channel ${it.chatId}")
                 }, {
                     AppLogger.e("Conversations", it.message ?: "", it)
@@ -62,7 +64,7 @@ class ReceivedMessageHandler @cps constructor(
     }
 
     fun detachObserver() {
-        compositeSubscription.ɩ()
+        compositeSubscription.clear()
     }
 
     /**

@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import com.obvaria.driver.ulysses.booking.send.SendBookingScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a SendBookingScreenInjector built by BookingScreenInjectorModule from one
@@ -37,8 +40,8 @@ public final class SendBookingScreenInjectorFactory implements Factory {
 
   public static SendBookingScreenInjector provideSendBookingScreenInjector(
       BookingScreenInjectorModule module, ScreenDependencies dependencies) {
-    // A null injector from the module is passed to Preconditions2.checkNotNull rather than
+    // A null injector from the module is passed to Preconditions.checkNotNull rather than
     // returned.
-    return Preconditions2.checkNotNull(module.createSendBookingScreenInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createSendBookingScreenInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,6 +4,9 @@ import com.obvaria.conversations.di.conversations.NetworkModule;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class WsHttpClientFactory implements Factory<OkHttpClient> {
     private final Provider<Interceptor> loggingInterceptorProvider;

@@ -27,15 +27,15 @@ import dark.BaseActivity3;
 import dark.BitmapResizer;
 import dark.BookingInfo;
 import dark.BookingTextFormatter;
-import dark.DataBinder;
+import androidx.databinding.DataBindingUtil;
 import dark.DriverProfileStore;
 import dark.DriverStatusService;
 import dark.ErrorReporter2;
-import dark.FileProviderCompat;
-import dark.ImageLoader;
+import androidx.core.content.FileProvider;
+import com.bumptech.glide.Glide;
 import dark.LabeledItem;
 import dark.PhotoReceiptBinding;
-import dark.cps;
+import javax.inject.Inject;
 
 import java.io.File;
 import java.io.IOException;
@@ -60,9 +60,9 @@ public class PhotoReceiptUploadActivity extends BaseActivity3 implements Availab
   @BindView Button buttonUploadPhoto;
   @BindView ImageView imageReceipt;
   @BindView TextView textOrderId;
-  @cps public DriverProfileStore driverProfileService;
-  @cps public DriverStatusService driverStatusService;
-  @cps public ErrorReporter2 heartbeat;
+  @Inject public DriverProfileStore driverProfileService;
+  @Inject public DriverStatusService driverStatusService;
+  @Inject public ErrorReporter2 heartbeat;
   private BookingTextFormatter bookingInfo;
   private boolean imageCaptured;
   private File imageFile;
@@ -80,7 +80,7 @@ public class PhotoReceiptUploadActivity extends BaseActivity3 implements Availab
   }
 
   private void initializeActivity() {
-    PhotoReceiptBinding binding = DataBinder.setContentView(this, 2131558475);
+    PhotoReceiptBinding binding = DataBindingUtil.setContentView(this, 2131558475);
     presenter = new AvailabilityPresenter(this, driverStatusService);
     setUnbinder(ButterKnife.bind(this));
     binding.setItem(new LabeledItem(getString(2131888577)));
@@ -127,7 +127,7 @@ public class PhotoReceiptUploadActivity extends BaseActivity3 implements Availab
       BitmapResizer resizer = new BitmapResizer(imageFile);
       // Resized to 480x720 with quality 90 before the preview loads it.
       resizer.saveResized(SAVED_WIDTH, SAVED_HEIGHT, 90);
-      ImageLoader.with(this).load(imageFile).centerCrop().into(imageReceipt);
+      Glide.with(this).load(imageFile).centerCrop().into(imageReceipt);
       showReceiptPreview();
     }
   }
@@ -249,7 +249,7 @@ public class PhotoReceiptUploadActivity extends BaseActivity3 implements Availab
   }
 
   private Uri getImageUri() {
-    return FileProviderCompat.getUriForFile(this, "com.goviet.driver.bike.fileprovider",
+    return FileProvider.getUriForFile(this, "com.goviet.driver.bike.fileprovider",
         imageFile);
   }
 

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import dark.AppVersionUtil;
 import dark.StringDecoder;
-import dark.TextUtils2;
+import android.text.TextUtils;
 import dark.WsTokenRepository;
-import dark.cbf;
-import dark.csl;
+import com.tinder.scarlet.websocket.okhttp.request.RequestFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Request;
 
-public final class WebsocketModule$1 implements cbf {
+public final class WebsocketModule$1 implements RequestFactory {
     // Keys for decoding the obfuscated header names.
     private static char fourthKey = '\u1fc1';
     private static char thirdKey = '\u5304';
@@ -34,14 +34,14 @@ public final class WebsocketModule$1 implements cbf {
         Request.Builder addHeader2 = addHeader.addHeader("X-Platform", "Android");
         String address = this.$wsTokenRepository.getToken().getAddress();
         String url;
-        if (!TextUtils2.isEmpty(address)) {
+        if (!TextUtils.isEmpty(address)) {
             url = address;
         } else {
             cycleCount = (cycleSeed + 91) % 128;
             url = "http://192.168.1.1";
         }
         Request build = addHeader2.url(url).build();
-        csl.ǃ(build, "Request.Builder()\n      …                 .build()");
+        Intrinsics.checkExpressionValueIsNotNull(build, "Request.Builder()\n      …                 .build()");
         int i3 = (cycleCount + 121) % 128;
         cycleSeed = i3;
         if (i3 % 2 != 0) {
