@@ -8,12 +8,13 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import id.idi.faceliveness.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the scan screen. It has no variables, so executing bindings only clears the dirty
  * flag.
  */
-public class ActivityScanQrBinding extends BaseBinding {
+public class ActivityScanQrBinding extends ViewDataBinding {
 
   private static final ViewDataBinding.IncludedLayouts includes;
   private static final SparseIntArray sViewsWithIds;

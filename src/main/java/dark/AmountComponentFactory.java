@@ -2,22 +2,25 @@ package dark;
 
 import com.gopay.paybyqr.staticqr.di.StaticQRModule;
 import com.gopay.paybyqr.view.ScanQRActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a PaymentAmountView from the activity and presenter on each call.
  */
-public final class AmountComponentFactory implements cig {
+public final class AmountComponentFactory implements Factory {
 
   private final StaticQRModule module;
 
-  private final cpu<ScanQRActivity> activityProvider;
+  private final Provider<ScanQRActivity> activityProvider;
 
-  private final cpu<StaticQrPresenter> presenterProvider;
+  private final Provider<StaticQrPresenter> presenterProvider;
 
   public AmountComponentFactory(
       StaticQRModule module,
-      cpu<ScanQRActivity> activityProvider,
-      cpu<StaticQrPresenter> presenterProvider) {
+      Provider<ScanQRActivity> activityProvider,
+      Provider<StaticQrPresenter> presenterProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.presenterProvider = presenterProvider;
@@ -29,24 +32,24 @@ public final class AmountComponentFactory implements cig {
 
   public static AmountComponentFactory create(
       StaticQRModule module,
-      cpu<ScanQRActivity> activityProvider,
-      cpu<StaticQrPresenter> presenterProvider) {
+      Provider<ScanQRActivity> activityProvider,
+      Provider<StaticQrPresenter> presenterProvider) {
     return new AmountComponentFactory(module, activityProvider, presenterProvider);
   }
 
   /**
    * Static, so the view can be built without a factory instance. The module result goes through
-   * cim.ι.
+   * Preconditions.checkNotNull.
    */
   public static PaymentAmountView provideAmountComponent(
       StaticQRModule instance, ScanQRActivity activity, StaticQrPresenter presenter) {
-    return cim.ι(
+    return Preconditions.checkNotNull(
         instance.createPaymentAmountView(activity, presenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
-   * Untyped entry point required by cig. It returns the same as createAmountComponent.
+   * Untyped entry point required by Factory. It returns the same as createAmountComponent.
    */
   @Override
   public Object get() {

@@ -1,25 +1,28 @@
 package dark;
 
 import com.gopay.paybyqr.staticqr.di.StaticQRModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a StaticQrPresenter through the module and asks each provider once per call.
  */
-public final class AmountPresenterFactory implements cig {
+public final class AmountPresenterFactory implements Factory {
 
   private final StaticQRModule module;
 
-  private final cpu<Benefits.Benefit> benefitProvider;
+  private final Provider<Benefits.Benefit> benefitProvider;
 
-  private final cpu<ReservationService> reservationServiceProvider;
+  private final Provider<ReservationService> reservationServiceProvider;
 
-  private final cpu<QrPaymentView> qrPaymentProvider;
+  private final Provider<QrPaymentView> qrPaymentProvider;
 
   public AmountPresenterFactory(
       StaticQRModule module,
-      cpu<Benefits.Benefit> benefitProvider,
-      cpu<ReservationService> reservationServiceProvider,
-      cpu<QrPaymentView> qrPaymentProvider) {
+      Provider<Benefits.Benefit> benefitProvider,
+      Provider<ReservationService> reservationServiceProvider,
+      Provider<QrPaymentView> qrPaymentProvider) {
     this.module = module;
     this.benefitProvider = benefitProvider;
     this.reservationServiceProvider = reservationServiceProvider;
@@ -36,29 +39,29 @@ public final class AmountPresenterFactory implements cig {
 
   public static AmountPresenterFactory create(
       StaticQRModule module,
-      cpu<Benefits.Benefit> benefitProvider,
-      cpu<ReservationService> reservationServiceProvider,
-      cpu<QrPaymentView> qrPaymentProvider) {
+      Provider<Benefits.Benefit> benefitProvider,
+      Provider<ReservationService> reservationServiceProvider,
+      Provider<QrPaymentView> qrPaymentProvider) {
     return new AmountPresenterFactory(
         module, benefitProvider, reservationServiceProvider, qrPaymentProvider);
   }
 
   /**
    * Static, so code already holding the dependencies can build the presenter without a factory.
-   * The module result goes through cim.ι.
+   * The module result goes through Preconditions.checkNotNull.
    */
   public static StaticQrPresenter provideAmountPresenter(
       StaticQRModule instance,
       Benefits.Benefit promotionRepo,
       ReservationService reservationService,
       QrPaymentView qrPayment) {
-    return cim.ι(
+    return Preconditions.checkNotNull(
         instance.createStaticQrPresenter(promotionRepo, reservationService, qrPayment),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
-   * Untyped entry point required by cig. It returns the same as createAmountPresenter.
+   * Untyped entry point required by Factory. It returns the same as createAmountPresenter.
    */
   @Override
   public Object get() {

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.JsonArray;
 
 import java.math.BigDecimal;
+import kotlin.Pair;
 
 /**
  * Screen showing the amount and merchant that also lists benefits, shows progress and failures,
@@ -14,7 +15,7 @@ public interface AmountView extends BaseView3 {
   void showAmount(String currencyCode, String merchantName, BigDecimal amount);
 
   /** Displays the available benefits. */
-  void showOptions(Benefits.BenefitList promotions, cpL<String, JsonArray> applicable);
+  void showOptions(Benefits.BenefitList promotions, Pair<String, JsonArray> applicable);
 
   /** Displays the given benefit at the given position. */
   void showPage(int browser, Benefits.Benefit promotion);

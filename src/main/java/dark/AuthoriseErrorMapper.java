@@ -1,16 +1,18 @@
 package dark;
 
 import com.gopay.paybyqr.error.PayByQRError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-final class AuthoriseErrorMapper<T, R> implements ckb {
+final class AuthoriseErrorMapper<T, R> implements Function {
 
   public static final AuthoriseErrorMapper INSTANCE = new AuthoriseErrorMapper();
 
   /**
    * Every throwable, whatever its type, is wrapped in a new PayByQRError that keeps the original.
    */
-  public final cjF<MerchantTransferResponse> mapAuthoriseError(Throwable it) {
-    cjF<MerchantTransferResponse> error = cjF.ı(new PayByQRError(it));
+  public final Single<MerchantTransferResponse> mapAuthoriseError(Throwable it) {
+    Single<MerchantTransferResponse> error = Single.error(new PayByQRError(it));
     return error;
   }
 

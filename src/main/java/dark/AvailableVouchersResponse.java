@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model of one page of voucher results. Only the voucher list has a getter; the other fields
@@ -38,7 +39,7 @@ public final class AvailableVouchersResponse {
         AvailableVouchersResponse availableVouchersResponse = (AvailableVouchersResponse) obj;
         // All six fields take part. A field added here must also be added to hashCode, or equal
         // objects could hash differently.
-        if (!csl.Ι(this.success, availableVouchersResponse.success) || !csl.Ι(this.currentPage, availableVouchersResponse.currentPage) || !csl.Ι(this.nextPage, availableVouchersResponse.nextPage) || !csl.Ι(this.numberOfPages, availableVouchersResponse.numberOfPages) || !csl.Ι(this.voucherStats, availableVouchersResponse.voucherStats) || !csl.Ι(this.vouchers, availableVouchersResponse.vouchers)) {
+        if (!Intrinsics.areEqual(this.success, availableVouchersResponse.success) || !Intrinsics.areEqual(this.currentPage, availableVouchersResponse.currentPage) || !Intrinsics.areEqual(this.nextPage, availableVouchersResponse.nextPage) || !Intrinsics.areEqual(this.numberOfPages, availableVouchersResponse.numberOfPages) || !Intrinsics.areEqual(this.voucherStats, availableVouchersResponse.voucherStats) || !Intrinsics.areEqual(this.vouchers, availableVouchersResponse.vouchers)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package dark;
 
-import dark.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Extracts the numeric balance from WalletBalance, boxed as a Double for the Single.

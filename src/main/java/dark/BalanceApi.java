@@ -1,9 +1,13 @@
 package dark;
 
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+import rx.Observable;
+
 public interface BalanceApi {
     /**
      * The path comes from the caller rather than the annotation.
      */
     @GET
-    Call2<BalanceResponse> getBalance(@Path2 String path);
+    Observable<BalanceResponse> getBalance(@Url String path);
 }

@@ -1,6 +1,6 @@
 package dark;
 
-import dark.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Parses a balance string with Double.parseDouble. For example, "12500.5" gives 12500.5, and a

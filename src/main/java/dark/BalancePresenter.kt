@@ -6,8 +6,8 @@ import androidx.lifecycle.Lifecycle.Event.ON_DESTROY
 import com.obvaria.driver.common.error.NetworkError
 import com.gopay.voucher.model.ChannelType
 import dark.AutoDispose.autoDisposable
-import dark.Single
-import dark.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject

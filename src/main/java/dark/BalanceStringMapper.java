@@ -1,6 +1,6 @@
 package dark;
 
-import dark.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Extracts data.balance from a linked-wallet response, still as a string; BalanceParser parses it

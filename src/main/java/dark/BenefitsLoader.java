@@ -12,6 +12,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.OkHttpClient;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface BenefitsLoader {
     void launchScanner(Context context);

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Common base for the V1 and V2 fee models. Subclasses call the marker constructor with null.
  */

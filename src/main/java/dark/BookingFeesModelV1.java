@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type over all eight fields. points and orderNumber have no getters but still take part in
  * equality and hashing. A new field means updating equals, hashCode and toString together.

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equals, hashCode and toString cover all four fields, including timeStamp and
  * orderNumber, which have no getters. A new field must be added to all three.

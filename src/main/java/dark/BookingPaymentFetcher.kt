@@ -1,6 +1,6 @@
 package dark
 
-import dark.Single
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 class BookingPaymentFetcher(

@@ -1,5 +1,11 @@
 package dark
 
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+
 open class CashPreferencePresenter(
         private val cashPreferenceUsecase: CashPreferenceUsecase,
         performanceRepository: PerformanceRepository,
@@ -44,7 +50,7 @@ open class CashPreferencePresenter(
                     logError()
                     // After a failed update, reload the stored settings to restore the shown selection
                     cashPreferenceUsecase.loadSettings()
-                            .subscribeOn(cpl.ι())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .`as`(AutoDispose.autoDisposable<CashPreferenceSettings>((view as LifecycleProvider<*>).scopeProvider(Lifecycle.Event.ON_DESTROY)))
                             .subscribe(Consumer { (view as CashPreferencesQuickView).showSelectedOption(it.selectedOption) }, NoOpConsumer)

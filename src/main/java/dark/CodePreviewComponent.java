@@ -1,6 +1,7 @@
 package dark;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 public final class CodePreviewComponent {
     private final Activity activity;
@@ -13,12 +14,12 @@ public final class CodePreviewComponent {
     }
 
     // Returns null when there is nothing to dismiss.
-    public final cpR stopScanning() {
-        cpR result = null;
+    public final Unit stopScanning() {
+        Unit result = null;
 
         if (codeScanner != null) {
             BottomSheet.dismiss$default(codeScanner, null, 1, null);
-            result = cpR.ɩ;
+            result = Unit.INSTANCE;
         }
 
         return result;

@@ -1,6 +1,8 @@
 package dark;
 
 import com.gopay.common.di.CommonModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() and provideHolder() both hand the instance's module field to the static provideHolder.
@@ -18,7 +20,7 @@ public final class CommonModuleProvider implements Factory<EmptyHolder> {
     }
 
     public static EmptyHolder provideHolder(CommonModule module) {
-        return Preconditions2.ι(module.provideEmptyHolder(),
+        return Preconditions.checkNotNull(module.provideEmptyHolder(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

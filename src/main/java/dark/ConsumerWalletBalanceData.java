@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the wallet balance as the String Gson read. Nothing here parses it as a number.
@@ -19,7 +20,7 @@ public final class ConsumerWalletBalanceData {
         if (this != other) {
             if (other instanceof ConsumerWalletBalanceData) {
                 ConsumerWalletBalanceData consumerWalletBalanceData = (ConsumerWalletBalanceData) other;
-                if (csl.Ι(this.balance, consumerWalletBalanceData.balance)) {
+                if (Intrinsics.areEqual(this.balance, consumerWalletBalanceData.balance)) {
                     return true;
                 }
             }

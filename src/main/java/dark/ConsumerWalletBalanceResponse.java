@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the "data" object of a wallet balance reply. Equality and hash cover only data, not
@@ -20,7 +21,7 @@ public final class ConsumerWalletBalanceResponse extends SuccessResponse {
         if (this != other) {
             if (other instanceof ConsumerWalletBalanceResponse) {
                 ConsumerWalletBalanceResponse consumerWalletBalanceResponse = (ConsumerWalletBalanceResponse) other;
-                if (csl.Ι(this.data, consumerWalletBalanceResponse.data)) {
+                if (Intrinsics.areEqual(this.data, consumerWalletBalanceResponse.data)) {
                     return true;
                 }
             }

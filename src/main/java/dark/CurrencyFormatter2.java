@@ -3,6 +3,7 @@ package dark;
 import java.text.NumberFormat;
 import java.util.Currency;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencyFormatter2 {
 

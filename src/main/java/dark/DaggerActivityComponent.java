@@ -20,6 +20,10 @@ import dagger.android.DispatchingAndroidInjector;
 
 import java.util.Collections;
 import java.util.Map;
+import dagger.android.AndroidInjector;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Activity-level component for VoucherActivity. It builds the activity presenter and a fragment

@@ -2,6 +2,7 @@ package dark;
 
 import com.gopay.voucher.di.NetworkModule;
 import com.gopay.voucher.di.VoucherDataModule;
+import dagger.internal.Preconditions;
 
 /**
  * Component that injects the facade. It keeps no scoped instances, so each injection builds a new

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only addressDetail has a getter. City and postal code are read only by equals, hashCode and
@@ -23,13 +24,13 @@ public final class DetailedAddress {
 
   @Override
   public boolean equals(Object o) {
-    // The same reference is equal at once. Otherwise all three fields must match through csl.Ι.
+    // The same reference is equal at once. Otherwise all three fields must match through Intrinsics.areEqual.
     if (this != o) {
       if (o instanceof DetailedAddress) {
         DetailedAddress detailedAddress = (DetailedAddress) o;
-        if (csl.Ι(addressDetail, detailedAddress.addressDetail)
-            && csl.Ι(city, detailedAddress.city)
-            && csl.Ι(postalCode, detailedAddress.postalCode)) {
+        if (Intrinsics.areEqual(addressDetail, detailedAddress.addressDetail)
+            && Intrinsics.areEqual(city, detailedAddress.city)
+            && Intrinsics.areEqual(postalCode, detailedAddress.postalCode)) {
           return true;
         }
       }

@@ -38,7 +38,7 @@ public final class DriverEarning {
 
     @Override
     public int hashCode() {
-        return ((((DoubleHasher.hash(this.earned) * 31) + DoubleHasher.hash(this.creditEarned)) * 31) + DoubleHasher.hash(this.cashEarned)) * 31 + DoubleHasher.hash(this.expectedEarnings);
+        return ((((Double.hashCode(this.earned) * 31) + Double.hashCode(this.creditEarned)) * 31) + Double.hashCode(this.cashEarned)) * 31 + Double.hashCode(this.expectedEarnings);
     }
 
     @Override

@@ -1,19 +1,22 @@
 package dark;
 
 import com.obvaria.driver.earning.EarningFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
-public final class EarningFragmentMembersInjector implements chQ {
-  private cpu<AndroidInjector2> dispatchingInjectorProvider;
+public final class EarningFragmentMembersInjector implements MembersInjector {
+  private Provider<AndroidInjector2> dispatchingInjectorProvider;
 
-  private cpu<BookingRepository4> driverProvider;
+  private Provider<BookingRepository4> driverProvider;
 
-  private cpu<EventBus2> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
 
-  private cpu<DriverConfig> goDriverConfigProvider;
+  private Provider<DriverConfig> goDriverConfigProvider;
 
-  private cpu<EarningPresenter> earningPresenterProvider;
+  private Provider<EarningPresenter> earningPresenterProvider;
 
-  private cpu<FirebaseConfigService> firebaseConfigServiceProvider;
+  private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -33,7 +36,7 @@ public final class EarningFragmentMembersInjector implements chQ {
     instance.driver = driver;
   }
 
-  public static void injectEventBus(EarningFragment instance, EventBus2 eventBus) {
+  public static void injectEventBus(EarningFragment instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

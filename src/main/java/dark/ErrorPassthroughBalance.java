@@ -1,7 +1,7 @@
 package dark;
 
-import dark.Single;
-import dark.Function;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Resumes with the same throwable, leaving the balance failure unchanged downstream.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.gopay.paybyqr.error.PayByQRError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * A stateless shared instance. Its input is cast to Throwable, so anything else throws
@@ -15,6 +17,6 @@ final class ExploreErrorMapper<T, R> implements Function {
     }
 
     public final Single<ExploreQRCodeResponse> mapError(Throwable error) {
-        return Single.ı(new PayByQRError(error));
+        return Single.error(new PayByQRError(error));
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Takes the scanned payload and returns the response as a Single.
  */

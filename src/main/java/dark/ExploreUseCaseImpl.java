@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
 public final class ExploreUseCaseImpl implements ExploreUseCase {
     private final PaymentApi paymentApi;
 
@@ -11,7 +14,7 @@ public final class ExploreUseCaseImpl implements ExploreUseCase {
     public Single<ExploreQRCodeResponse> explore(String payload) {
         // Failures go to ExploreErrorMapper, which wraps each throwable in a PayByQRError.
         return paymentApi.explorePayments(new ExploreRequest(null, payload, 1, null))
-                .ι(Schedulers.ι())
-                .І(ExploreErrorMapper.INSTANCE);
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(ExploreErrorMapper.INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields a PinEventLogger from module.provideGoPayStore. GoPayNetworkProvider consumes this type.
@@ -25,6 +27,6 @@ public final class GoPayAccountProvider implements Factory {
    * A null result from the module is rejected with this message.
    */
   public static PinEventLogger provideGoPayAccount(GoPayModule module, AnalyticsTracker3 analyticsTracker, DriverProfileUsecase driverProfileUsecase) {
-      return Preconditions2.checkNotNull(module.provideGoPayStore(analyticsTracker, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideGoPayStore(analyticsTracker, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

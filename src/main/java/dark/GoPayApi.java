@@ -1,15 +1,19 @@
 package dark;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import rx.Observable;
+
 /**
  * Paths are fixed here; remit sends its request object as the body.
  */
 public interface GoPayApi {
     @GET(value = "/v1/drivers/linked_status")
-    Call2<WalletLinkStatusEntity> getLinkedStatus();
+    Observable<WalletLinkStatusEntity> getLinkedStatus();
 
     @GET(value = "/driver/linked-wallet-balance")
-    Call2<ConsumerWalletBalanceResponse> getLinkedWalletBalance();
+    Observable<ConsumerWalletBalanceResponse> getLinkedWalletBalance();
 
     @PathRequest(value = "/drivers/remit")
-    Call2<GoPayRemitDriverBalanceResponse> remitDriverBalance(@Body GoPayRemitDriverBalanceRequest request);
+    Observable<GoPayRemitDriverBalanceResponse> remitDriverBalance(@Body GoPayRemitDriverBalanceRequest request);
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields a DataSource from module.provideGoPayDataSource. WalletInjectorProvider takes this type
@@ -28,6 +30,6 @@ public final class GoPayBalanceProvider implements Factory {
    * A null result from the module is rejected with this message.
    */
   public static DataSource provideGoPayBalance(GoPayModule module, WalletApiConfig walletApiConfig, PinContract pinContract, ScanMyQREventLogger scanMyQREventLogger) {
-      return Preconditions2.checkNotNull(module.provideGoPayDataSource(walletApiConfig, pinContract, scanMyQREventLogger), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideGoPayDataSource(walletApiConfig, pinContract, scanMyQREventLogger), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,6 +5,10 @@ import android.content.Intent;
 
 import java.util.List;
 import java.util.Locale;
+import io.reactivex.Observable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers the Pulsa host callbacks by delegating to wallet and GoPay objects. It keeps no state of
@@ -48,10 +52,10 @@ public final class GoPayCallbacksAdapter implements PulsaModule2.PulsaHost {
     }
 
     @Override
-    public Observable2<Double> getAmountStream() {
+    public Observable<Double> getAmountStream() {
         // The balance comes from the screen state's getGoPayBalance, converted into an observable
         // stream of doubles.
-        Observable2<Double> observable = sessionStore.getGoPayBalance().toObservable();
+        Observable<Double> observable = sessionStore.getGoPayBalance().toObservable();
         Intrinsics.checkNotNullExpressionValue(observable, "walletUsecase.getGoPayBalance().toObservable()");
         return observable;
     }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields a ProfileEventLogger from module.provideGoPayCache, built from the tracker and driver
@@ -26,6 +28,6 @@ public final class GoPayCardProvider implements Factory {
    * A null result from the module is rejected with this message.
    */
   public static ProfileEventLogger provideGoPayCard(GoPayModule module, AnalyticsTracker3 analyticsTracker, DriverProfileUsecase driverProfileUsecase) {
-      return Preconditions2.checkNotNull(module.provideGoPayCache(analyticsTracker, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideGoPayCache(analyticsTracker, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a WalletApiConfig through module.provideGoPayComponent from an ApiClientFactory and a
@@ -26,6 +28,6 @@ public final class GoPayConfigProvider implements Factory {
    * A null result from the module is rejected with this message.
    */
   public static WalletApiConfig provideGoPayApiConfig(GoPayModule module, ApiClientFactory apiClientFactory, NetworkUrlConfig networkUrlConfig) {
-      return Preconditions2.checkNotNull(module.provideGoPayComponent(apiClientFactory, networkUrlConfig), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideGoPayComponent(apiClientFactory, networkUrlConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model of one error entry. All fields are final and set only through the constructors.
@@ -55,7 +57,7 @@ public final class GoPayErrorResponse {
   }
 
   // Each bit set in the mask replaces the matching argument with an empty string.
-  public GoPayErrorResponse(String code, String message, String messageTitle, String messageSeverity, String elementCode, int mask, csi marker) {
+  public GoPayErrorResponse(String code, String message, String messageTitle, String messageSeverity, String elementCode, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? "" : code, (mask & 2) != 0 ? "" : message, (mask & 4) != 0 ? "" : messageTitle, (mask & 8) != 0 ? "" : messageSeverity, (mask & 16) != 0 ? "" : elementCode);
   }
 
@@ -93,7 +95,7 @@ public final class GoPayErrorResponse {
     if (this != other) {
       if (other instanceof GoPayErrorResponse) {
         GoPayErrorResponse response = (GoPayErrorResponse)other;
-        if (csl.Ι(this.code, response.code) && csl.Ι(this.message, response.message) && csl.Ι(this.messageTitle, response.messageTitle) && csl.Ι(this.messageSeverity, response.messageSeverity) && csl.Ι(this.elementCode, response.elementCode)) {
+        if (Intrinsics.areEqual(this.code, response.code) && Intrinsics.areEqual(this.message, response.message) && Intrinsics.areEqual(this.messageTitle, response.messageTitle) && Intrinsics.areEqual(this.messageSeverity, response.messageSeverity) && Intrinsics.areEqual(this.elementCode, response.elementCode)) {
           return true;
         }
       }

@@ -5,6 +5,11 @@ import android.widget.Toast;
 
 import com.obvaria.driver.ulysses.driver.DriverStatus;
 import com.goviet.driver.bike.R;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether a Pulsa sale should first ask the driver to go offline. When the prompt's button

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields a DriverEventLogger from module.provideGoPayWebClient. GoPayLimitProvider consumes this
@@ -26,6 +28,6 @@ public final class GoPayHistoryApiProvider implements Factory {
    * A null result from the module is rejected with this message.
    */
   public static DriverEventLogger provideGoPayHistoryApi(GoPayModule module, AnalyticsTracker3 analyticsTracker, DriverProfileUsecase driverProfileUsecase) {
-      return Preconditions2.checkNotNull(module.provideGoPayWebClient(analyticsTracker, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideGoPayWebClient(analyticsTracker, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields a ScanMyQREventLogger from module.provideGoPayRepository. GoPayBalanceProvider consumes
@@ -26,6 +28,6 @@ public final class GoPayHistoryProvider implements Factory {
    * A null result from the module is rejected with this message.
    */
   public static ScanMyQREventLogger provideGoPayHistory(GoPayModule module, AnalyticsTracker3 analyticsTracker, DriverProfileUsecase driverProfileUsecase) {
-      return Preconditions2.checkNotNull(module.provideGoPayRepository(analyticsTracker, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideGoPayRepository(analyticsTracker, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

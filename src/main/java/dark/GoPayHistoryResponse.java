@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of history. The current, next and previous page values stay raw strings, and only next
@@ -68,7 +69,7 @@ public final class GoPayHistoryResponse {
         if (this != other) {
             if (other instanceof GoPayHistoryResponse) {
                 GoPayHistoryResponse response = (GoPayHistoryResponse)other;
-                if (this.success == response.success && csl.Ι(this.errors, response.errors) && csl.Ι(this.data, response.data) && csl.Ι(this.currentPage, response.currentPage) && csl.Ι(this.nextPage, response.nextPage) && csl.Ι(this.previousPage, response.previousPage)) {
+                if (this.success == response.success && Intrinsics.areEqual(this.errors, response.errors) && Intrinsics.areEqual(this.data, response.data) && Intrinsics.areEqual(this.currentPage, response.currentPage) && Intrinsics.areEqual(this.nextPage, response.nextPage) && Intrinsics.areEqual(this.previousPage, response.previousPage)) {
                     return true;
                 }
             }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the PulsaModule2 through module.provideGoPayApi. Each get() also asks handlerProvider for
@@ -33,6 +35,6 @@ public final class GoPayInjectorProvider implements Factory {
   }
 
   public static PulsaModule2 provideGoPayInjector(GoPayModule module, WalletApiConfig walletApiConfig, PulsaEventLogger pulsaEventLogger, PinContract pinContract, VoucherEntryPoint voucherEntryPoint, GoPayGoOfflineHandler goOfflineHandler, WalletScreenState walletScreenState) {
-      return Preconditions2.checkNotNull(module.provideGoPayApi(walletApiConfig, pulsaEventLogger, pinContract, voucherEntryPoint, goOfflineHandler, walletScreenState), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideGoPayApi(walletApiConfig, pulsaEventLogger, pinContract, voucherEntryPoint, goOfflineHandler, walletScreenState), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

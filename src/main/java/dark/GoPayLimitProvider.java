@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields a VoucherEntryPoint from module.provideGoPayBalanceClient, built from the API config and
@@ -26,6 +28,6 @@ public final class GoPayLimitProvider implements Factory {
    * A null result from the module is rejected with this message.
    */
   public static VoucherEntryPoint provideGoPayLimit(GoPayModule module, WalletApiConfig walletApiConfig, DriverEventLogger driverEventLogger) {
-      return Preconditions2.checkNotNull(module.provideGoPayBalanceClient(walletApiConfig, driverEventLogger), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideGoPayBalanceClient(walletApiConfig, driverEventLogger), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

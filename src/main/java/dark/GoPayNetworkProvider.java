@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields a PinContract from module.provideGoPayCore, built from the API config and a
@@ -26,6 +28,6 @@ public final class GoPayNetworkProvider implements Factory {
    * A null result from the module is rejected.
    */
   public static PinContract provideGoPayNetwork(GoPayModule module, WalletApiConfig walletApiConfig, PinEventLogger pinEventLogger) {
-      return Preconditions2.checkNotNull(module.provideGoPayCore(walletApiConfig, pinEventLogger), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideGoPayCore(walletApiConfig, pinEventLogger), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a GoPayGoOfflineHandler through module.provideGoPayFlow, with a new instance on every
@@ -31,6 +33,6 @@ public final class GoPayOfflineHandlerProvider implements Factory {
   }
 
   public static GoPayGoOfflineHandler provideGoPayOfflineHandler(GoPayModule module, DriverStatusController driverStatusController, DriverStatusSource driverStatusSource, DriverProfileUsecase driverProfileUsecase, PulsaEventLogger pulsaEventLogger, WalletScreenState walletScreenState) {
-      return Preconditions2.checkNotNull(module.provideGoPayFlow(driverStatusController, driverStatusSource, driverProfileUsecase, pulsaEventLogger, walletScreenState), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideGoPayFlow(driverStatusController, driverStatusSource, driverProfileUsecase, pulsaEventLogger, walletScreenState), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

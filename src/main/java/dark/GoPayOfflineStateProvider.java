@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields the PulsaEventLogger from module.provideGoPaySession. GoPayGoOfflineHandler and the GoPay
@@ -26,6 +28,6 @@ public final class GoPayOfflineStateProvider implements Factory {
   }
 
   public static PulsaEventLogger provideGoPayOfflineState(GoPayModule module, AnalyticsTracker3 analyticsTracker, FeatureToggles featureToggles, DriverProfileUsecase driverProfileUsecase) {
-      return Preconditions2.checkNotNull(module.provideGoPaySession(analyticsTracker, featureToggles, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideGoPaySession(analyticsTracker, featureToggles, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

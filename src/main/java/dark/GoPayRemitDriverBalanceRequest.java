@@ -21,7 +21,7 @@ public final class GoPayRemitDriverBalanceRequest {
     }
 
     public int hashCode() {
-        return HashUtils.hash(this.amount);
+        return Integer.hashCode(this.amount);
     }
 
     public String toString() {

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model of one history entry. Fields are filled from the JSON keys named in the annotations,
@@ -81,7 +82,7 @@ public final class GoPayTransaction {
                 GoPayTransaction transaction = (GoPayTransaction)other;
                 // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which
                 // agrees with the doubleToLongBits hashing.
-                if (csl.Ι(this.status, transaction.status) && Double.compare(this.amount, transaction.amount) == 0 && csl.Ι(this.currency, transaction.currency) && csl.Ι(this.type, transaction.type) && csl.Ι(this.transactedAt, transaction.transactedAt) && csl.Ι(this.transactionRef, transaction.transactionRef) && csl.Ι(this.description, transaction.description) && Double.compare(this.balance, transaction.balance) == 0) {
+                if (Intrinsics.areEqual(this.status, transaction.status) && Double.compare(this.amount, transaction.amount) == 0 && Intrinsics.areEqual(this.currency, transaction.currency) && Intrinsics.areEqual(this.type, transaction.type) && Intrinsics.areEqual(this.transactedAt, transaction.transactedAt) && Intrinsics.areEqual(this.transactionRef, transaction.transactionRef) && Intrinsics.areEqual(this.description, transaction.description) && Double.compare(this.balance, transaction.balance) == 0) {
                     return true;
                 }
             }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields a BenefitsLoader from module.providePaymentClient, built from four GoPay dependencies on
@@ -29,6 +31,6 @@ public final class GoPayUsecaseProvider implements Factory {
   }
 
   public static BenefitsLoader provideGoPayUsecase(GoPayModule module, WalletApiConfig walletApiConfig, PinContract pinContract, VoucherEntryPoint voucherEntryPoint, ProfileEventLogger profileEventLogger) {
-      return Preconditions2.checkNotNull(module.providePaymentClient(walletApiConfig, pinContract, voucherEntryPoint, profileEventLogger), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.providePaymentClient(walletApiConfig, pinContract, voucherEntryPoint, profileEventLogger), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.gopay.di.GopayHistoryModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class GopayHistoryPresenterFactory implements Factory<GopayHistoryController> {
   private Provider<GopayHistoryPresenterDependency> provider;

@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for GopayTopupNotifier. The PickupStateSource it receives is where handleTopup saves the

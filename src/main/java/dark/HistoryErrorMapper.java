@@ -1,6 +1,8 @@
 package dark;
 
 import com.gopay.pulsa.model.PulsaError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Holds no state, so one shared instance serves every history call. Any failure becomes a

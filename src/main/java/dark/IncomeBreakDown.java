@@ -45,7 +45,7 @@ public final class IncomeBreakDown {
      * step with equals.
      */
     public int hashCode() {
-        return (((DoubleHasher.hash(this.netTripEarnings) * 31) + DoubleHasher.hash(this.tips)) * 31) + DoubleHasher.hash(this.bonus);
+        return (((Double.hashCode(this.netTripEarnings) * 31) + Double.hashCode(this.tips)) * 31) + Double.hashCode(this.bonus);
     }
 
     public String toString() {

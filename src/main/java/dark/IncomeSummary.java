@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model. A JSON key missing from the response leaves its field at the Java default, null or
@@ -46,7 +47,7 @@ public final class IncomeSummary {
         if (this != o) {
             if (o instanceof IncomeSummary) {
                 IncomeSummary other = (IncomeSummary) o;
-                if (csl.Ι(this.date, other.date) && csl.Ι(this.day, other.day) && this.completedTrips == other.completedTrips && Double.compare(this.totalIncome, other.totalIncome) == 0 && csl.Ι(this.incomeBreakDown, other.incomeBreakDown)) {
+                if (Intrinsics.areEqual(this.date, other.date) && Intrinsics.areEqual(this.day, other.day) && this.completedTrips == other.completedTrips && Double.compare(this.totalIncome, other.totalIncome) == 0 && Intrinsics.areEqual(this.incomeBreakDown, other.incomeBreakDown)) {
                     return true;
                 }
                 return false;
@@ -64,7 +65,7 @@ public final class IncomeSummary {
         String str = this.date;
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
         String str2 = this.day;
-        int hashCode2 = ((((hashCode + (str2 != null ? str2.hashCode() : 0)) * 31) + HashUtils.hash(this.completedTrips)) * 31 + DoubleHasher.hash(this.totalIncome)) * 31;
+        int hashCode2 = ((((hashCode + (str2 != null ? str2.hashCode() : 0)) * 31) + Integer.hashCode(this.completedTrips)) * 31 + Double.hashCode(this.totalIncome)) * 31;
         IncomeBreakDown breakDown = this.incomeBreakDown;
         return hashCode2 + (breakDown != null ? breakDown.hashCode() : 0);
     }

@@ -1,9 +1,11 @@
 package dark;
 
 import com.obvaria.driver.earning.IncomeSummaryActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class IncomeSummaryActivityMembersInjector implements chQ {
-  private cpu<DispatchingScreenInjector> dispatchingScreenInjectorProvider;
+public final class IncomeSummaryActivityMembersInjector implements MembersInjector {
+  private Provider<DispatchingScreenInjector> dispatchingScreenInjectorProvider;
 
   @Override
   public void injectMembers(Object instance) {

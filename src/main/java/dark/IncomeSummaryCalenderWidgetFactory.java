@@ -3,6 +3,9 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.IncomeSummaryCalenderWidget;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.di.IncomeSummaryWidgetModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * get() builds a new widget from the current fragment and presenter provider values on every call.
@@ -11,12 +14,12 @@ import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.di.IncomeS
     "unchecked",
     "rawtypes"
 })
-public final class IncomeSummaryCalenderWidgetFactory implements cig {
+public final class IncomeSummaryCalenderWidgetFactory implements Factory {
   private IncomeSummaryWidgetModule module;
 
-  private cpu<IncomeSummaryFragment> fragmentProvider;
+  private Provider<IncomeSummaryFragment> fragmentProvider;
 
-  private cpu<IncomeSummaryPresenter> presenterProvider;
+  private Provider<IncomeSummaryPresenter> presenterProvider;
 
   @Override
   public Object get() {
@@ -30,6 +33,6 @@ public final class IncomeSummaryCalenderWidgetFactory implements cig {
   // Static form for callers that already hold the fragment and presenter instead of providers.
   public static IncomeSummaryCalenderWidget provideCalenderWidget(IncomeSummaryWidgetModule instance,
       IncomeSummaryFragment fragment, IncomeSummaryPresenter presenter) {
-    return cim.ι(instance.provideIncomeSummaryCalenderWidget(fragment, presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideIncomeSummaryCalenderWidget(fragment, presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IncomeSummaryDailyResponse {
     @SerializedName("data")
@@ -18,7 +19,7 @@ public final class IncomeSummaryDailyResponse {
             if (o instanceof IncomeSummaryDailyResponse) {
                 IncomeSummaryDailyResponse other = (IncomeSummaryDailyResponse) o;
                 // errors is compared with List equality, so element order matters.
-                if (csl.Ι(this.data, other.data) && this.success == other.success && csl.Ι(this.errors, other.errors)) {
+                if (Intrinsics.areEqual(this.data, other.data) && this.success == other.success && Intrinsics.areEqual(this.errors, other.errors)) {
                     return true;
                 }
                 return false;

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * Source of income summaries, offering the full list, the latest entry and an availability check.
@@ -10,7 +11,7 @@ public interface IncomeSummaryFetcher {
 
     boolean isAvailable();
 
-    cjF<List<IncomeSummary>> getSummaries();
+    Single<List<IncomeSummary>> getSummaries();
 
-    cjF<IncomeSummary> getLatest();
+    Single<IncomeSummary> getLatest();
 }

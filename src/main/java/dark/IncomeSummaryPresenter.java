@@ -1,6 +1,15 @@
 package dark;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * attachView must run before loadSummaries, onDateSelected or toggleLoading, because all of them
@@ -25,7 +34,7 @@ public final class IncomeSummaryPresenter {
     public static final IncomeSummaryView getView(IncomeSummaryPresenter $this) {
         IncomeSummaryView incomeSummaryView = $this.view;
         if (incomeSummaryView == null) {
-            csl.Ι("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
         }
         return incomeSummaryView;
     }
@@ -47,23 +56,23 @@ public final class IncomeSummaryPresenter {
             // Cleared before subscribing so repeated calls do not start a second fetch. The error
             // lambda sets it back to true so a later call can fetch again.
             this.isFirstLoad = false;
-            cjF<List<IncomeSummary>> summaries = this.usecase.getSummaries().ǃ(cjO.ι()).ι((cjW) (list, error) -> {
+            Single<List<IncomeSummary>> summaries = this.usecase.getSummaries().observeOn(AndroidSchedulers.mainThread()).doOnEvent((BiConsumer) (list, error) -> {
                 setFirstLoad(true);
                 IncomeSummaryPresenter.getView(this).showError();
             });
-            csl.ǃ(summaries, "incomeSummaryUsecase.get\u2026r()\n                    }");
+            Intrinsics.checkExpressionValueIsNotNull(summaries, "incomeSummaryUsecase.get\u2026r()\n                    }");
             IncomeSummaryView incomeSummaryView = this.view;
             if (incomeSummaryView == null) {
-                csl.Ι("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
             }
             // The subscription is bound to the view's ON_DESTROY lifecycle event.
-            Object as = summaries.ǃ((cjG) cbk.ı(incomeSummaryView.lifecycleEvents(u131u491.if_.ON_DESTROY)));
-            csl.ǃ(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-            ((cbJ) as).ɩ((cke) (list) -> {
+            Object as = summaries.as((SingleConverter) AutoDispose.autoDisposable(incomeSummaryView.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
+            Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
+            ((SingleSubscribeProxy) as).subscribe((Consumer) (list) -> {
                 IncomeSummaryView v = getView(this);
-                csl.ǃ(list, "list");
+                Intrinsics.checkExpressionValueIsNotNull(list, "list");
                 v.showSummaries((List<IncomeSummary>) list);
-            }, (cke) (e) -> {
+            }, (Consumer) (e) -> {
                 ErrorReporter3.report(this);
                 ((Throwable) e).getMessage();
                 toggleLoading(this);
@@ -82,14 +91,14 @@ public final class IncomeSummaryPresenter {
         if (isSixthItem(position)) {
             IncomeSummaryView incomeSummaryView = this.view;
             if (incomeSummaryView == null) {
-                csl.Ι("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
             }
             incomeSummaryView.showDetails(summary);
             return;
         }
         IncomeSummaryView incomeSummaryView2 = this.view;
         if (incomeSummaryView2 == null) {
-            csl.Ι("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
         }
         incomeSummaryView2.showDayDetails(summary);
     }
@@ -102,7 +111,7 @@ public final class IncomeSummaryPresenter {
         if (this.isLoading) {
             IncomeSummaryView incomeSummaryView = this.view;
             if (incomeSummaryView == null) {
-                csl.Ι("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
             }
             incomeSummaryView.showLoading();
             this.isLoading = false;
@@ -110,7 +119,7 @@ public final class IncomeSummaryPresenter {
         }
         IncomeSummaryView incomeSummaryView2 = this.view;
         if (incomeSummaryView2 == null) {
-            csl.Ι("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
         }
         incomeSummaryView2.hideLoading();
         this.isLoading = true;

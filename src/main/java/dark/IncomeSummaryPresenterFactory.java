@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.di.IncomeSummaryWidgetModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * get() reads fresh use case and tracker provider values and passes them to the module on every
@@ -10,12 +13,12 @@ import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.di.IncomeS
     "unchecked",
     "rawtypes"
 })
-public final class IncomeSummaryPresenterFactory implements cig {
+public final class IncomeSummaryPresenterFactory implements Factory {
   private IncomeSummaryWidgetModule module;
 
-  private cpu<IncomeSummaryUseCase> usecaseProvider;
+  private Provider<IncomeSummaryUseCase> usecaseProvider;
 
-  private cpu<AnalyticsTracker> trackerProvider;
+  private Provider<AnalyticsTracker> trackerProvider;
 
   @Override
   public Object get() {
@@ -28,6 +31,6 @@ public final class IncomeSummaryPresenterFactory implements cig {
 
   public static IncomeSummaryPresenter providePresenter(IncomeSummaryWidgetModule instance,
       IncomeSummaryUseCase usecase, AnalyticsTracker tracker) {
-    return cim.ι(instance.provideIncomeSummaryWidgetState(usecase, tracker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideIncomeSummaryWidgetState(usecase, tracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

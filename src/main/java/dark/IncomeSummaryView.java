@@ -1,12 +1,14 @@
 package dark;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 public interface IncomeSummaryView {
     /**
      * The presenter passes ON_DESTROY and binds its summaries subscription to the result.
      */
-    cby<u131u491.if_> lifecycleEvents(u131u491.if_ event);
+    LifecycleScopeProvider<Lifecycle.Event> lifecycleEvents(Lifecycle.Event event);
 
     void showLoading();
 

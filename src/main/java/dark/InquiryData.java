@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped inquiry payload with no setters. Fields are filled by reflection, and any key absent
@@ -60,12 +61,12 @@ public final class InquiryData {
         if (this != o) {
             if (o instanceof InquiryData) {
                 InquiryData other = (InquiryData) o;
-                if (csl.Ι(this.inquiryId, other.inquiryId) && csl.Ι(this.inventoryId, other.inventoryId)
-                        && csl.Ι(this.inventoryType, other.inventoryType)
-                        && csl.Ι(this.targetMsisdn, other.targetMsisdn)
-                        && csl.Ι(this.transactionAmount, other.transactionAmount)
-                        && csl.Ι(this.voucherDenom, other.voucherDenom)
-                        && csl.Ι(this.promotion, other.promotion)) {
+                if (Intrinsics.areEqual(this.inquiryId, other.inquiryId) && Intrinsics.areEqual(this.inventoryId, other.inventoryId)
+                        && Intrinsics.areEqual(this.inventoryType, other.inventoryType)
+                        && Intrinsics.areEqual(this.targetMsisdn, other.targetMsisdn)
+                        && Intrinsics.areEqual(this.transactionAmount, other.transactionAmount)
+                        && Intrinsics.areEqual(this.voucherDenom, other.voucherDenom)
+                        && Intrinsics.areEqual(this.promotion, other.promotion)) {
                     return true;
                 }
             }

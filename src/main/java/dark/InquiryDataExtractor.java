@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Extract the {@link InquiryData} from {@link InquiryResponse}
  */

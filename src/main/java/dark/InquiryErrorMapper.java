@@ -1,6 +1,8 @@
 package dark;
 
 import com.gopay.pulsa.model.PulsaError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Map the error object on the data flow to {@link PulsaError}

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the "data" object of the inquiry reply. inquiryData is null when that key is absent.
@@ -18,7 +19,7 @@ public final class InquiryResponse {
         if (this != o) {
             if (o instanceof InquiryResponse) {
                 InquiryResponse other = (InquiryResponse) o;
-                if (csl.Ι(this.inquiryData, other.inquiryData)) {
+                if (Intrinsics.areEqual(this.inquiryData, other.inquiryData)) {
                     return true;
                 }
             }

@@ -2,6 +2,8 @@ package dark;
 
 import com.gopay.scanmyqr.instructions.di.InstructionModule;
 import com.gopay.scanmyqr.view.ScanMyQRActivity;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the InstructionsScreen for ScanMyQRActivity, pulling an InstructionsPresenter on each
@@ -23,6 +25,6 @@ public final class InstructionPresenterFactory implements Factory {
 
     public static InstructionsScreen provideInstructionPresenter(InstructionModule module, ScanMyQRActivity activity, InstructionsPresenter instructionView) {
         // A null from instructionsScreen is rejected rather than injected.
-        return (InstructionsScreen) Preconditions2.checkNotNull(module.instructionsScreen(activity, instructionView), "Cannot return null from a non-@Nullable @Provides method");
+        return (InstructionsScreen) Preconditions.checkNotNull(module.instructionsScreen(activity, instructionView), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Source of scan-my-QR instruction options, delivered as one asynchronous Single.
  */

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Delegates straight to the data source, with no caching or mapping.
  */

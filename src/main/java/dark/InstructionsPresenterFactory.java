@@ -1,6 +1,9 @@
 package dark;
 
 import com.gopay.scanmyqr.instructions.di.InstructionModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module again and pulls a fresh use case from its provider.

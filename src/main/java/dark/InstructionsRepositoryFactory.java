@@ -1,6 +1,9 @@
 package dark;
 
 import com.gopay.scanmyqr.instructions.di.InstructionModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class InstructionsRepositoryFactory implements Factory<InstructionsApi> {
     private InstructionModule module;

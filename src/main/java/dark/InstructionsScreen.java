@@ -9,6 +9,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class InstructionsScreen implements InstructionsView {
     /**
@@ -175,7 +185,7 @@ public final class InstructionsScreen implements InstructionsView {
     }
 
     @Override
-    public LifecycleObservable<Lifecycle.Event> lifecycle(Lifecycle.Event until) {
+    public LifecycleScopeProvider<Lifecycle.Event> lifecycle(Lifecycle.Event until) {
         return this.provider.lifecycle(until);
     }
 

@@ -1,6 +1,9 @@
 package dark;
 
 import com.gopay.scanmyqr.instructions.di.InstructionModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Resolves the API provider on each get(), so nothing is cached here.

@@ -9,6 +9,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * RecyclerView adapter for inventory cards. The selection lives in the static SelectedPosition, so
@@ -17,7 +21,7 @@ import java.util.List;
 public final class InventoryAdapter extends RecyclerView.Adapter {
     private List<MobileDataInventory> items;
     private final CurrencyFormatter2 listener;
-    private final crK<Integer, cpR> onItemSelected;
+    private final Function1<Integer, Unit> onItemSelected;
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -44,14 +48,14 @@ public final class InventoryAdapter extends RecyclerView.Adapter {
     public InventoryViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).
                 inflate(Resources.Layout.list_item, parent, false);
-        csl.ǃ(view,
+        Intrinsics.checkExpressionValueIsNotNull(view,
                 "LayoutInflater.from(pare\u2026list_item, parent, false)");
         // Forwards the clicked adapter position to select()
-        final class PositionSelected extends csn implements crK {
+        final class PositionSelected extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 onSelected(((Number) o).intValue());
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void onSelected(int position) {
@@ -96,10 +100,10 @@ public final class InventoryAdapter extends RecyclerView.Adapter {
      * The list is kept by reference, not copied. Later changes to it show only after a notify
      * call.
      */
-    public InventoryAdapter(List<MobileDataInventory> list, CurrencyFormatter2 listener, crK<? super Integer, cpR> onItemSelected) {
+    public InventoryAdapter(List<MobileDataInventory> list, CurrencyFormatter2 listener, Function1<? super Integer, Unit> onItemSelected) {
         this.items = list;
         this.listener = listener;
-        this.onItemSelected = (crK<Integer, cpR>) onItemSelected;
+        this.onItemSelected = (Function1<Integer, Unit>) onItemSelected;
     }
 
     /**
@@ -107,7 +111,7 @@ public final class InventoryAdapter extends RecyclerView.Adapter {
      */
     public static final class InventoryViewHolder extends RecyclerView.ViewHolder {
         private final CurrencyFormatter2 formatter;
-        private final crK<Integer, cpR> onClick;
+        private final Function1<Integer, Unit> onClick;
 
         /**
          * Holders are recycled, so every branch below sets text, badge visibility and card state
@@ -115,16 +119,16 @@ public final class InventoryAdapter extends RecyclerView.Adapter {
          */
         public final void bind(MobileDataInventory item) {
             TextView packageName = (TextView) this.itemView.findViewById(Resources.Id.packageName);
-            csl.ǃ(packageName, "packageName");
+            Intrinsics.checkExpressionValueIsNotNull(packageName, "packageName");
             packageName.setText(item.getPackageName());
             TextView packageDescription = (TextView) this.itemView.findViewById(Resources.Id.packageDescription);
-            csl.ǃ(packageDescription, "packageDescription");
+            Intrinsics.checkExpressionValueIsNotNull(packageDescription, "packageDescription");
             packageDescription.setText(item.getPackageDescription());
             TextView amount = (TextView) this.itemView.findViewById(Resources.Id.amount);
-            csl.ǃ(amount, "amount");
+            Intrinsics.checkExpressionValueIsNotNull(amount, "amount");
             amount.setText(this.formatter.formatCurrency(item.getTransactionAmount()));
             TextView validity = (TextView) this.itemView.findViewById(Resources.Id.validity);
-            csl.ǃ(validity, "validity");
+            Intrinsics.checkExpressionValueIsNotNull(validity, "validity");
             validity.setText(item.getValidityMessage());
             // The badge is rounded and raised above its siblings on every bind, even when it ends
             // up hidden.
@@ -137,7 +141,7 @@ public final class InventoryAdapter extends RecyclerView.Adapter {
                 BadgeView badgeView = (BadgeView) this.itemView.
                         findViewById(Resources.Id.promo_badge);
                 Context context = this.itemView.getContext();
-                csl.ǃ(context, "context");
+                Intrinsics.checkExpressionValueIsNotNull(context, "context");
                 BadgeView.bindBadge$default(
                         badgeView,
                         ContextResources.getStringOrThrow(context, Resources.Style.swadaya_badge),
@@ -148,24 +152,24 @@ public final class InventoryAdapter extends RecyclerView.Adapter {
                         30, null);
                 BadgeView promo_badge = (BadgeView) this.itemView.
                         findViewById(Resources.Id.promo_badge);
-                csl.ǃ(promo_badge, "promo_badge");
+                Intrinsics.checkExpressionValueIsNotNull(promo_badge, "promo_badge");
                 promo_badge.setVisibility(View.VISIBLE);
             } else if (item.getTags().contains(SkuType.PROMO_SKU.toString())) {
                 BadgeView badgeView = (BadgeView) this.itemView.
                         findViewById(Resources.Id.promo_badge);
                 String string = this.itemView.getContext().getString(
                         Resources.Style.promo);
-                csl.ǃ(string, "context.getString(R.string.promo)");
+                Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.promo)");
                 BadgeView.bindBadge$default(badgeView, string, null, null, null, null, 30, null);
                 BadgeView promo_badge = (BadgeView) this.itemView.
                         findViewById(Resources.Id.promo_badge);
-                csl.ǃ(promo_badge, "promo_badge");
+                Intrinsics.checkExpressionValueIsNotNull(promo_badge, "promo_badge");
                 promo_badge.setVisibility(View.VISIBLE);
             } else {
                 // GONE rather than INVISIBLE, so the hidden badge takes no layout space.
                 BadgeView promo_badge = (BadgeView) this.itemView.
                         findViewById(Resources.Id.promo_badge);
-                csl.ǃ(promo_badge, "promo_badge");
+                Intrinsics.checkExpressionValueIsNotNull(promo_badge, "promo_badge");
                 promo_badge.setVisibility(View.GONE);
             }
             // Only enabled items get a click listener, a selected or unselected background, and an
@@ -181,7 +185,7 @@ public final class InventoryAdapter extends RecyclerView.Adapter {
                     }
                 });
                 DisclaimerContainerBinding inventoryCardBackground = (DisclaimerContainerBinding) this.itemView.findViewById(Resources.Id.inventoryCardBackground);
-                csl.ǃ(inventoryCardBackground, "inventoryCardBackground");
+                Intrinsics.checkExpressionValueIsNotNull(inventoryCardBackground, "inventoryCardBackground");
                 inventoryCardBackground.setEnabled(true);
                 boolean activated = true;
                 // A card is activated only when its current position equals the shared selection.
@@ -192,11 +196,11 @@ public final class InventoryAdapter extends RecyclerView.Adapter {
                 this.itemView.setActivated(activated);
                 if (this.itemView.isActivated()) {
                     DisclaimerContainerBinding inventoryCardBackground2 = (DisclaimerContainerBinding) this.itemView.findViewById(Resources.Id.inventoryCardBackground);
-                    csl.ǃ(inventoryCardBackground2, "inventoryCardBackground");
+                    Intrinsics.checkExpressionValueIsNotNull(inventoryCardBackground2, "inventoryCardBackground");
                     View itemView3 = this.itemView;
-                    csl.ǃ(itemView3, "itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(itemView3, "itemView");
                     Context context2 = itemView3.getContext();
-                    csl.ǃ(context2, "itemView.context");
+                    Intrinsics.checkExpressionValueIsNotNull(context2, "itemView.context");
                     // A selected card gets a drawable background. An unselected one gets a plain
                     // color that replaces any drawable left from an earlier bind.
                     inventoryCardBackground2.setBackground(ContextResources.getDrawableOrThrow(context2, Resources.Drawable2.selected_card_background));
@@ -204,9 +208,9 @@ public final class InventoryAdapter extends RecyclerView.Adapter {
                 } else {
                     DisclaimerContainerBinding inventoryCardBackground3 = (DisclaimerContainerBinding) this.itemView.findViewById(Resources.Id.inventoryCardBackground);
                     View itemView4 = this.itemView;
-                    csl.ǃ(itemView4, "itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(itemView4, "itemView");
                     Context context3 = itemView4.getContext();
-                    csl.ǃ(context3, "itemView.context");
+                    Intrinsics.checkExpressionValueIsNotNull(context3, "itemView.context");
                     inventoryCardBackground3.setBackgroundColor(ContextResources.getColor(context3, Resources.Color2.card_highlight));
                     applyState(CardState.INACTIVE);
                 }
@@ -215,16 +219,16 @@ public final class InventoryAdapter extends RecyclerView.Adapter {
                 // is what keeps taps from reaching it.
                 this.itemView.setClickable(false);
                 DisclaimerContainerBinding inventoryCardBackground4 = (DisclaimerContainerBinding) this.itemView.findViewById(Resources.Id.inventoryCardBackground);
-                csl.ǃ(inventoryCardBackground4, "inventoryCardBackground");
+                Intrinsics.checkExpressionValueIsNotNull(inventoryCardBackground4, "inventoryCardBackground");
                 inventoryCardBackground4.setEnabled(false);
                 applyState(CardState.DISABLED);
             }
         }
 
-        public InventoryViewHolder(View itemView, CurrencyFormatter2 formatter, crK<? super Integer, cpR> onClick) {
+        public InventoryViewHolder(View itemView, CurrencyFormatter2 formatter, Function1<? super Integer, Unit> onClick) {
             super(itemView);
             this.formatter = formatter;
-            this.onClick = (crK<Integer, cpR>) onClick;
+            this.onClick = (Function1<Integer, Unit>) onClick;
         }
 
         // Sets the text colors of the card for the given state
@@ -237,27 +241,27 @@ public final class InventoryAdapter extends RecyclerView.Adapter {
             switch (state) {
                 case ACTIVE:
                     Context context = $this$with.getContext();
-                    csl.ǃ(context, "context");
+                    Intrinsics.checkExpressionValueIsNotNull(context, "context");
                     amount = ContextResources.getColor(context, Resources.Color2.card_highlight);
                     Context context2 = $this$with.getContext();
-                    csl.ǃ(context2, "context");
+                    Intrinsics.checkExpressionValueIsNotNull(context2, "context");
                     pulsaNumber = ContextResources.getColor(context2, Resources.Color2.card_highlight);
                     break;
                 case DISABLED:
                     Context context3 = $this$with.getContext();
-                    csl.ǃ(context3, "context");
+                    Intrinsics.checkExpressionValueIsNotNull(context3, "context");
                     amount = ContextResources.getColor(context3, Resources.Color2.text_disabled);
                     Context context4 = $this$with.getContext();
-                    csl.ǃ(context4, "context");
+                    Intrinsics.checkExpressionValueIsNotNull(context4, "context");
                     pulsaNumber = ContextResources.getColor(context4, Resources.Color2.text_disabled);
                     break;
                 // Covers INACTIVE. Any state added to CardState later would also land here.
                 default:
                     Context context5 = $this$with.getContext();
-                    csl.ǃ(context5, "context");
+                    Intrinsics.checkExpressionValueIsNotNull(context5, "context");
                     amount = ContextResources.getColor(context5, Resources.Color2.amount_inactive);
                     Context context6 = $this$with.getContext();
-                    csl.ǃ(context6, "context");
+                    Intrinsics.checkExpressionValueIsNotNull(context6, "context");
                     pulsaNumber = ContextResources.getColor(context6, Resources.Color2.text_inactive);
                     break;
             }

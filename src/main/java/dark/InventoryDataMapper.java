@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Stateless mapper shared through INSTANCE. Its input must be an InventoryResponse, or the cast
  * fails.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.gopay.pulsa.inventory.di.InventoryComponentModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class InventoryModelFactory implements Factory {
     private final InventoryComponentModule module;
@@ -27,6 +29,6 @@ public final class InventoryModelFactory implements Factory {
     }
 
     public static PulsaPresenter provideInventoryModel(InventoryComponentModule module2, PulsaService dataSource, PulsaModule2.PulsaHost scope) {
-        return (PulsaPresenter) Preconditions2.checkNotNull(module2.inventoryModel(dataSource, scope), "Cannot return null from a non-@Nullable @Provides method");
+        return (PulsaPresenter) Preconditions.checkNotNull(module2.inventoryModel(dataSource, scope), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

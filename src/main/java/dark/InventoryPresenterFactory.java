@@ -2,6 +2,8 @@ package dark;
 
 import com.gopay.pulsa.inventory.di.InventoryComponentModule;
 import com.gopay.pulsa.view.PulsaActivity;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the InventoryView for the inventory screen. Each get() pulls fresh values from all three
@@ -38,6 +40,6 @@ public final class InventoryPresenterFactory implements Factory {
     public static InventoryView providePresenter(InventoryComponentModule module2, PulsaActivity activity, CurrencyFormatter2 resourceManager, PulsaPresenter model) {
         // A null from the module is rejected here with this message, so callers never receive
         // null.
-        return (InventoryView) Preconditions2.checkNotNull(module2.inventoryView(activity, resourceManager, model), "Cannot return null from a non-@Nullable @Provides method");
+        return (InventoryView) Preconditions.checkNotNull(module2.inventoryView(activity, resourceManager, model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

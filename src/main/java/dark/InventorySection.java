@@ -5,20 +5,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows pulsa inventory in a grid. The adapter is built lazily and reads pulsaInventory by
  * reference.
  */
 public final class InventorySection extends InventoryScreen {
-    static final ctf[] $$delegatedProperties = {(ctf) csy.ι(new csx(csy.ι(InventorySection.class), "inventoryPulsaAdapter", "getInventoryPulsaAdapter()Lcom/gopay/pulsa/inventory/view/InventoryPulsaAdapter;"))};
-    private final LazyHolder adapter$delegate;
+    static final KProperty[] $$delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InventorySection.class), "inventoryPulsaAdapter", "getInventoryPulsaAdapter()Lcom/gopay/pulsa/inventory/view/InventoryPulsaAdapter;"))};
+    private final Lazy adapter$delegate;
     private final CurrencyFormatter2 inventoryFactory;
-    private final crK<PulsaInventory, cpR> onItemClick;
+    private final Function1<PulsaInventory, Unit> onItemClick;
     private ArrayList<PulsaInventory> pulsaInventory;
 
     private final OfferAdapter getAdapter() {
-        LazyHolder lazyHolder = this.adapter$delegate;
+        Lazy lazyHolder = this.adapter$delegate;
         return (OfferAdapter) lazyHolder.getValue();
     }
 
@@ -44,12 +54,12 @@ public final class InventorySection extends InventoryScreen {
         getAdapter().notifyDataSetChanged();
     }
 
-    public InventorySection(CurrencyFormatter2 inventoryFactory, crK<? super PulsaInventory, cpR> onItemClick) {
+    public InventorySection(CurrencyFormatter2 inventoryFactory, Function1<? super PulsaInventory, Unit> onItemClick) {
         this.inventoryFactory = inventoryFactory;
-        this.onItemClick = (crK<PulsaInventory, cpR>) onItemClick;
+        this.onItemClick = (Function1<PulsaInventory, Unit>) onItemClick;
         this.pulsaInventory = new ArrayList<>();
         // Builds the adapter on first use
-        final class AdapterFactory extends csn implements crE {
+        final class AdapterFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return createAdapter();
@@ -57,19 +67,19 @@ public final class InventorySection extends InventoryScreen {
 
             public final OfferAdapter createAdapter() {
                 // Passes the item at the clicked position to onItemClick
-                final class ItemClickForwarder extends csn implements crK {
+                final class ItemClickForwarder extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object o) {
                         onPositionClick(((Number) o).intValue());
-                        return cpR.ɩ;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onPositionClick(int position) {
-                        crK callback = InventorySection.this.onItemClick;
+                        Function1 callback = InventorySection.this.onItemClick;
                         // Any position outside pulsaInventory throws IndexOutOfBoundsException
                         // here.
                         Object item = InventorySection.this.pulsaInventory.get(position);
-                        csl.ǃ(item, "pulsaInventory[position]");
+                        Intrinsics.checkExpressionValueIsNotNull(item, "pulsaInventory[position]");
                         callback.invoke(item);
                     }
 
@@ -79,13 +89,13 @@ public final class InventorySection extends InventoryScreen {
                 }
                 // Passes the live list, so updateItems changes appear once notifyDataSetChanged
                 // runs.
-                return new OfferAdapter(InventorySection.this.inventoryFactory, (List) InventorySection.this.pulsaInventory, (crK) new ItemClickForwarder());
+                return new OfferAdapter(InventorySection.this.inventoryFactory, (List) InventorySection.this.pulsaInventory, (Function1) new ItemClickForwarder());
             }
 
             AdapterFactory() {
                 super(0);
             }
         }
-        this.adapter$delegate = cpG.ı((crE) new AdapterFactory());
+        this.adapter$delegate = LazyKt.lazy((Function0) new AdapterFactory());
     }
 }

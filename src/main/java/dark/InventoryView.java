@@ -8,6 +8,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.gopay.pulsa.model.PulsaError;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager.widget.ViewPager;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Inventory picker with pulsa and mobile-data tabs. Presenter results arrive through the
@@ -19,16 +32,16 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
     private final CurrencyFormatter2 currencyUtils;
     private final PulsaInventoryListener eventBus;
     private final PulsaPresenter inventoryPresenter;
-    private final cpC mobileDataItem;
+    private final Lazy mobileDataItem;
     private String phoneNumberType;
-    private final cpC pulsaItem;
+    private final Lazy pulsaItem;
     private InventoryTab selectedTab;
-    private final cpC tabGroup;
+    private final Lazy tabGroup;
     /**
      * Descriptors for pulsaItem, mobileDataItem and tabGroup. Their names and getter signatures
      * have to follow any rename of those members or getters.
      */
-    static final ctf[] delegatedProperties = {(ctf) csy.ι(new csx(csy.ι(InventoryView.class), "pulsaItem", "getPulsaItem()Lcom/gopay/pulsa/inventory/view/InventoryPulsaItem;")), (ctf) csy.ι(new csx(csy.ι(InventoryView.class), "mobileDataItem", "getMobileDataItem()Lcom/gopay/pulsa/inventory/view/InventoryMobileDataItem;")), (ctf) csy.ι(new csx(csy.ι(InventoryView.class), "tabGroup", "getTabGroup()Lcom/gopay/views/WidgetGroup;"))};
+    static final KProperty[] delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InventoryView.class), "pulsaItem", "getPulsaItem()Lcom/gopay/pulsa/inventory/view/InventoryPulsaItem;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InventoryView.class), "mobileDataItem", "getMobileDataItem()Lcom/gopay/pulsa/inventory/view/InventoryMobileDataItem;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(InventoryView.class), "tabGroup", "getTabGroup()Lcom/gopay/views/WidgetGroup;"))};
 
     public InventoryView(Context context, LifecycleProvider2 lifecycleProvider, PulsaPresenter inventoryPresenter, CurrencyFormatter2 currencyUtils, PulsaInventoryListener eventBus) {
         super(context, lifecycleProvider);
@@ -37,9 +50,9 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
         this.eventBus = eventBus;
         // PULSA is the default until the first show() stores the caller's tab.
         this.selectedTab = InventoryTab.PULSA;
-        // The pulsa and mobile-data builders below are passed to cpG.ı. tabGroup's builder reads
+        // The pulsa and mobile-data builders below are passed to LazyKt.lazy. tabGroup's builder reads
         // contentView, so it needs show() to have inflated the layout first.
-        this.pulsaItem = cpG.ı(new crE<InventoryPulsaItem>() {
+        this.pulsaItem = LazyKt.lazy(new Function0<InventoryPulsaItem>() {
             @Override
             public final InventoryPulsaItem invoke() {
                 InventoryPulsaItem it = create();
@@ -47,11 +60,11 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
             }
 
             public final InventoryPulsaItem create() {
-                InventoryPulsaItem invoke = new InventoryPulsaItem(InventoryView.this.currencyUtils, new crK<PulsaInventory, cpR>() {
+                InventoryPulsaItem invoke = new InventoryPulsaItem(InventoryView.this.currencyUtils, new Function1<PulsaInventory, Unit>() {
                     @Override
-                    public cpR invoke(PulsaInventory pulsaInventory) {
+                    public Unit invoke(PulsaInventory pulsaInventory) {
                         onSelected(pulsaInventory);
-                        return cpR.ɩ;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onSelected(PulsaInventory it) {
@@ -65,7 +78,7 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
                 return invoke;
             }
         });
-        this.mobileDataItem = cpG.ı(new crE<InventoryMobileDataItem>() {
+        this.mobileDataItem = LazyKt.lazy(new Function0<InventoryMobileDataItem>() {
             @Override
             public final InventoryMobileDataItem invoke() {
                 InventoryMobileDataItem it = create();
@@ -73,11 +86,11 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
             }
 
             public final InventoryMobileDataItem create() {
-                InventoryMobileDataItem invoke = new InventoryMobileDataItem(InventoryView.this.currencyUtils, new crK<MobileDataInventory, cpR>() {
+                InventoryMobileDataItem invoke = new InventoryMobileDataItem(InventoryView.this.currencyUtils, new Function1<MobileDataInventory, Unit>() {
                     @Override
-                    public cpR invoke(MobileDataInventory mobileDataInventory) {
+                    public Unit invoke(MobileDataInventory mobileDataInventory) {
                         onSelected(mobileDataInventory);
-                        return cpR.ɩ;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onSelected(MobileDataInventory it) {
@@ -88,7 +101,7 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
                 return invoke;
             }
         });
-        this.tabGroup = cpG.ı(new crE<WidgetGroup>() {
+        this.tabGroup = LazyKt.lazy(new Function0<WidgetGroup>() {
             @Override
             public final WidgetGroup invoke() {
                 WidgetGroup it = create();
@@ -96,7 +109,7 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
             }
 
             public final WidgetGroup create() {
-                WidgetGroup invoke = new WidgetGroup(InventoryView.this.getContentView(), cqi.Ι(new Integer[]{Integer.valueOf((int) R.id.tabs), Integer.valueOf((int) R.id.tv_all), Integer.valueOf((int) R.id.inventoryViewPager)}));
+                WidgetGroup invoke = new WidgetGroup(InventoryView.this.getContentView(), CollectionsKt.listOf(new Integer[]{Integer.valueOf((int) R.id.tabs), Integer.valueOf((int) R.id.tv_all), Integer.valueOf((int) R.id.inventoryViewPager)}));
                 return invoke;
             }
         });
@@ -110,20 +123,20 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
     public final void show(ViewGroup rootView, String telcoOperator, String phoneNumberType, InventoryTab selectedTab) {
         if (this.contentView == null) {
             View inflate = LayoutInflater.from(getContext()).inflate(R.layout.pulsa_inventory_component, rootView, true);
-            csl.ǃ(inflate, "LayoutInflater.from(cont…omponent, rootView, true)");
+            Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(cont…omponent, rootView, true)");
             this.contentView = inflate;
             View view = this.contentView;
             if (view == null) {
-                csl.Ι("contentView");
+                Intrinsics.throwUninitializedPropertyAccessException("contentView");
             }
-            u275 inventoryViewPager = (u275) view.findViewById(R.id.inventoryViewPager);
-            csl.ǃ(inventoryViewPager, "inventoryViewPager");
+            ViewPager inventoryViewPager = (ViewPager) view.findViewById(R.id.inventoryViewPager);
+            Intrinsics.checkExpressionValueIsNotNull(inventoryViewPager, "inventoryViewPager");
             Context context = view.getContext();
-            csl.ǃ(context, "context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context");
             // Page order, pulsa then mobile data, must match the InventoryTab positions used with
             // getTabAt.
-            inventoryViewPager.setAdapter(new BannerPagerAdapter(context, cqi.Ι(new InventoryPage[]{getPulsaItem(), getMobileDataItem()})));
-            ((InventoryTabLayout) view.findViewById(R.id.tabs)).setupWithViewPager((u275) view.findViewById(R.id.inventoryViewPager));
+            inventoryViewPager.setAdapter(new BannerPagerAdapter(context, CollectionsKt.listOf(new InventoryPage[]{getPulsaItem(), getMobileDataItem()})));
+            ((InventoryTabLayout) view.findViewById(R.id.tabs)).setupWithViewPager((ViewPager) view.findViewById(R.id.inventoryViewPager));
             setupTabs(view);
             this.selectedTab = selectedTab;
             // The tabs stay hidden until onSuccess makes the group visible again.
@@ -138,7 +151,7 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
     private final View getContentView() {
         View view = this.contentView;
         if (view == null) {
-            csl.Ι("contentView");
+            Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
         return view;
     }
@@ -146,7 +159,7 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
     private final String getPhoneNumberType() {
         String type = this.phoneNumberType;
         if (type == null) {
-            csl.Ι("phoneNumberType");
+            Intrinsics.throwUninitializedPropertyAccessException("phoneNumberType");
         }
         return type;
     }
@@ -166,7 +179,7 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
     }
 
     @Override
-    public cby<u131u491.if_> onRequest(u131u491.if_ requestEvent) {
+    public LifecycleScopeProvider<Lifecycle.Event> onRequest(Lifecycle.Event requestEvent) {
         return getLifecycleProvider().observe(requestEvent);
     }
 
@@ -177,7 +190,7 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
         getMobileDataItem().setItems(data.getDataInventory());
         View view = this.contentView;
         if (view == null) {
-            csl.Ι("contentView");
+            Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
         // The stored tab is reselected after every successful load. Any value other than
         // MOBILE_DATA falls back to PULSA, and a tab that getTabAt does not return is skipped.
@@ -206,13 +219,13 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
         // onRetry only hides the shimmer, and onDismiss shows the timeout error.
         View view = this.contentView;
         if (view == null) {
-            csl.Ι("contentView");
+            Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
         View shimmerView = view.findViewById(R.id.shimmerView);
-        csl.ǃ(shimmerView, "shimmerView");
+        Intrinsics.checkExpressionValueIsNotNull(shimmerView, "shimmerView");
         shimmerView.setVisibility(0);
         View errorView = view.findViewById(R.id.errorView);
-        csl.ǃ(errorView, "errorView");
+        Intrinsics.checkExpressionValueIsNotNull(errorView, "errorView");
         errorView.setVisibility(8);
     }
 
@@ -220,10 +233,10 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
     public void onRetry() {
         View view = this.contentView;
         if (view == null) {
-            csl.Ι("contentView");
+            Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
         View shimmerView = view.findViewById(R.id.shimmerView);
-        csl.ǃ(shimmerView, "contentView.shimmerView");
+        Intrinsics.checkExpressionValueIsNotNull(shimmerView, "contentView.shimmerView");
         shimmerView.setVisibility(8);
     }
 
@@ -231,21 +244,21 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
     public void onDismiss() {
         View view = this.contentView;
         if (view == null) {
-            csl.Ι("contentView");
+            Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
         View errorView = view.findViewById(R.id.errorView);
         // getStringOrThrow throws rather than returning null if a string cannot be loaded.
         errorView.setVisibility(0);
         ((ImageView) errorView.findViewById(R.id.iv_error_icon)).setImageResource(R.drawable.ic_time_out);
         TextView tv_error_header = (TextView) errorView.findViewById(R.id.tv_error_header);
-        csl.ǃ(tv_error_header, "tv_error_header");
+        Intrinsics.checkExpressionValueIsNotNull(tv_error_header, "tv_error_header");
         Context context = errorView.getContext();
-        csl.ǃ(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         tv_error_header.setText(ContextResources.getStringOrThrow(context, R.string.inventory_error_title));
         TextView tv_error_content = (TextView) errorView.findViewById(R.id.tv_error_content);
-        csl.ǃ(tv_error_content, "tv_error_content");
+        Intrinsics.checkExpressionValueIsNotNull(tv_error_content, "tv_error_content");
         Context context2 = errorView.getContext();
-        csl.ǃ(context2, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context2, "context");
         tv_error_content.setText(ContextResources.getStringOrThrow(context2, R.string.inventory_error_content));
     }
 
@@ -258,22 +271,22 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
         InventoryTabLayout it = (InventoryTabLayout) contentView.findViewById(R.id.tabs);
         setPulsaTabContent(it.getTabAt(InventoryTab.PULSA.getPosition()));
         setMobileDataTabContent(it.getTabAt(InventoryTab.MOBILE_DATA.getPosition()));
-        csl.ǃ(it, "it");
-        TabBinder.bind$default(it, new crK<InventoryTabLayout.TabItem, cpR>() {
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
+        TabBinder.bind$default(it, new Function1<InventoryTabLayout.TabItem, Unit>() {
             @Override
-            public cpR invoke(InventoryTabLayout.TabItem tabItem) {
+            public Unit invoke(InventoryTabLayout.TabItem tabItem) {
                 onSelected(tabItem);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void onSelected(InventoryTabLayout.TabItem tab) {
                 InventoryView.this.updateTabIcon(tab);
             }
-        }, new crK<InventoryTabLayout.TabItem, cpR>() {
+        }, new Function1<InventoryTabLayout.TabItem, Unit>() {
             @Override
-            public cpR invoke(InventoryTabLayout.TabItem tabItem) {
+            public Unit invoke(InventoryTabLayout.TabItem tabItem) {
                 onUnselected(tabItem);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void onUnselected(InventoryTabLayout.TabItem tab) {
@@ -318,14 +331,14 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
     }
 
     private final InventoryMobileDataItem getMobileDataItem() {
-        return (InventoryMobileDataItem) this.mobileDataItem.Ι();
+        return (InventoryMobileDataItem) this.mobileDataItem.getValue();
     }
 
     private final InventoryPulsaItem getPulsaItem() {
-        return (InventoryPulsaItem) this.pulsaItem.Ι();
+        return (InventoryPulsaItem) this.pulsaItem.getValue();
     }
 
     private final WidgetGroup getTabGroup() {
-        return (WidgetGroup) this.tabGroup.Ι();
+        return (WidgetGroup) this.tabGroup.getValue();
     }
 }

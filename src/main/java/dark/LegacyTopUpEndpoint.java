@@ -1,21 +1,27 @@
 package dark;
 
 import okhttp3.ResponseBody;
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Parameter order differs between methods, so callers must match arguments by name. verifyTopUp
  * uses the drivers path, and the rest use the booking path.
  */
 public interface LegacyTopUpEndpoint {
-    @cCF(ı = "gojek/drivers/{orderId}/topup-verify")
-    cjF<LegacyVerifyGoPayTopUpEntity> verifyTopUp(@cCW(ι = "orderId") String orderId, @cCM(ı = "driverId") String driverId);
+    @GET("gojek/drivers/{orderId}/topup-verify")
+    Single<LegacyVerifyGoPayTopUpEntity> verifyTopUp(@Path("orderId") String orderId, @Header("driverId") String driverId);
 
-    @cCT(ι = "gojek/booking/{orderId}/topup-confirm")
-    cjF<LegacyTopUpConfirmEntity> confirmTopUp(@cCD LegacyTopUpConfirmRequest request, @cCM(ı = "driverId") String driverId, @cCW(ι = "orderId") String orderId);
+    @POST("gojek/booking/{orderId}/topup-confirm")
+    Single<LegacyTopUpConfirmEntity> confirmTopUp(@Body LegacyTopUpConfirmRequest request, @Header("driverId") String driverId, @Path("orderId") String orderId);
 
-    @cCT(ι = "gojek/booking/{orderId}/topup")
-    cjF<ResponseBody> postTopUp(@cCD LegacyTopUpOTPRequest request, @cCW(ι = "orderId") String orderId, @cCM(ı = "driverId") String driverId);
+    @POST("gojek/booking/{orderId}/topup")
+    Single<ResponseBody> postTopUp(@Body LegacyTopUpOTPRequest request, @Path("orderId") String orderId, @Header("driverId") String driverId);
 
-    @cCF(ı = "gojek/booking/{orderId}/topup/resend_otp")
-    cjF<TopUpResendOTPEntity> resendOtp(@cCM(ı = "driverId") String driverId, @cCW(ι = "orderId") String orderId);
+    @GET("gojek/booking/{orderId}/topup/resend_otp")
+    Single<TopUpResendOTPEntity> resendOtp(@Header("driverId") String driverId, @Path("orderId") String orderId);
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Legacy top-up body holding the amount and the pin.
@@ -42,7 +43,7 @@ public final class LegacyTopUpOTPRequest {
         if (this != o) {
             if (o instanceof LegacyTopUpOTPRequest) {
                 LegacyTopUpOTPRequest other = (LegacyTopUpOTPRequest)o;
-                if (Double.compare(this.amount, other.amount) == 0 && csl.Ι(this.pin, other.pin)) {
+                if (Double.compare(this.amount, other.amount) == 0 && Intrinsics.areEqual(this.pin, other.pin)) {
                     return true;
                 }
             }

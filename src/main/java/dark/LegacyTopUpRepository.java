@@ -1,9 +1,11 @@
 package dark;
 
 import okhttp3.ResponseBody;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Wraps LegacyTopUpEndpoint. Every call applies cpl.ι() to the endpoint result.
+ * Wraps LegacyTopUpEndpoint. Every call applies Schedulers.io() to the endpoint result.
  */
 public final class LegacyTopUpRepository {
     private final AuthSession driverAuth;
@@ -13,18 +15,18 @@ public final class LegacyTopUpRepository {
      * Unlike the other methods, the driver id comes from the session at call time. getDriver()
      * must not return null.
      */
-    public final cjF<LegacyVerifyGoPayTopUpEntity> verifyTopUp(String orderId) {
-        cjF<LegacyVerifyGoPayTopUpEntity> result = this.endpoint.verifyTopUp(orderId, this.driverAuth.getDriver().getId()).ι(cpl.ι());
+    public final Single<LegacyVerifyGoPayTopUpEntity> verifyTopUp(String orderId) {
+        Single<LegacyVerifyGoPayTopUpEntity> result = this.endpoint.verifyTopUp(orderId, this.driverAuth.getDriver().getId()).subscribeOn(Schedulers.io());
         return result;
     }
 
-    public final cjF<LegacyTopUpConfirmEntity> confirmTopUp(double amount, String driverId, String orderId) {
-        cjF<LegacyTopUpConfirmEntity> result = this.endpoint.confirmTopUp(new LegacyTopUpConfirmRequest(amount), driverId, orderId).ι(cpl.ι());
+    public final Single<LegacyTopUpConfirmEntity> confirmTopUp(double amount, String driverId, String orderId) {
+        Single<LegacyTopUpConfirmEntity> result = this.endpoint.confirmTopUp(new LegacyTopUpConfirmRequest(amount), driverId, orderId).subscribeOn(Schedulers.io());
         return result;
     }
 
-    public final cjF<TopUpResendOTPEntity> resendOtp(String driverId, String orderId) {
-        cjF<TopUpResendOTPEntity> result = this.endpoint.resendOtp(driverId, orderId).ι(cpl.ι());
+    public final Single<TopUpResendOTPEntity> resendOtp(String driverId, String orderId) {
+        Single<TopUpResendOTPEntity> result = this.endpoint.resendOtp(driverId, orderId).subscribeOn(Schedulers.io());
         return result;
     }
 
@@ -32,8 +34,8 @@ public final class LegacyTopUpRepository {
      * The pin goes into the request body with the amount. orderId and driverId are passed
      * separately, in the endpoint's order.
      */
-    public final cjF<ResponseBody> topUp(double amount, String pin, String orderId, String driverId) {
-        cjF<ResponseBody> result = this.endpoint.postTopUp(new LegacyTopUpOTPRequest(amount, pin), orderId, driverId).ι(cpl.ι());
+    public final Single<ResponseBody> topUp(double amount, String pin, String orderId, String driverId) {
+        Single<ResponseBody> result = this.endpoint.postTopUp(new LegacyTopUpOTPRequest(amount, pin), orderId, driverId).subscribeOn(Schedulers.io());
         return result;
     }
 

@@ -3,6 +3,9 @@ package dark;
 import com.gopay.voucher.di.VoucherDataModule;
 
 import java.util.Locale;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class LocaleHelperFactory implements Factory<DateFormatter> {
 

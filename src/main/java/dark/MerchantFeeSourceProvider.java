@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a MerchantFeeSource. The fragment is passed as the module's lifecycleOwner argument.
@@ -31,6 +33,6 @@ public final class MerchantFeeSourceProvider implements Factory {
      * the given message.
      */
     public static MerchantFeeSource provideMerchantFeeSource(CarXtraPickupScreenInjector.CarXtraPickupModule module, CarXtraPickupFragment lifecycleOwner, BookingManager bookingManager, DefaultOrderInformationConfigSource repository) {
-        return Preconditions2.checkNotNull(module.provideMerchantFeeSource(lifecycleOwner, bookingManager, repository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideMerchantFeeSource(lifecycleOwner, bookingManager, repository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,16 +5,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows mobile data packages in a vertical list and forwards a tap to onItemClick with the tapped
  * entry.
  */
 public final class MobileDataAdapter extends InventoryScreen {
-    static final /* synthetic */ KProperty[] $$delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference(Reflection.getOrCreateKotlinClass(MobileDataAdapter.class), "inventoryMobileDataAdapter", "getInventoryMobileDataAdapter()Lcom/gopay/pulsa/inventory/view/InventoryMobileDataAdapter;"))};
+    static final /* synthetic */ KProperty[] $$delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MobileDataAdapter.class), "inventoryMobileDataAdapter", "getInventoryMobileDataAdapter()Lcom/gopay/pulsa/inventory/view/InventoryMobileDataAdapter;"))};
     private final CurrencyFormatter2 resourceProvider;
     private final Function1<MobileDataInventory, Unit> onItemClick;
-    private final LazyHolder inventoryMobileDataAdapter$delegate;
+    private final Lazy inventoryMobileDataAdapter$delegate;
     /**
      * This same list instance is handed to the lazily built InventoryAdapter. setItems must change
      * it in place; assigning a new list would leave the adapter on the old one.
@@ -58,7 +66,7 @@ public final class MobileDataAdapter extends InventoryScreen {
     }
 
     private final InventoryAdapter getInventoryMobileDataAdapter() {
-        LazyHolder lazyHolder = this.inventoryMobileDataAdapter$delegate;
+        Lazy lazyHolder = this.inventoryMobileDataAdapter$delegate;
         return (InventoryAdapter) lazyHolder.getValue();
     }
 

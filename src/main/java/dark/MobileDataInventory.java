@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One mobile data package as parsed by Gson. Unlike PulsaInventory, voucherDenom here is a String,

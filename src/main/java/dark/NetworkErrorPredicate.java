@@ -4,8 +4,10 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class NetworkErrorPredicate extends csn implements crK {
+final class NetworkErrorPredicate extends Lambda implements Function1 {
     public static final NetworkErrorPredicate INSTANCE = new NetworkErrorPredicate();
 
     /**

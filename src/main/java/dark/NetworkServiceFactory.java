@@ -1,15 +1,18 @@
 package dark;
 
 import com.gopay.pulsa.di.NetworkModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Reads configProvider and calls createRetrofit again on every get. The component's own
  * networkService() skips this class and calls provideNetworkService directly.
  */
-public final class NetworkServiceFactory implements cig {
+public final class NetworkServiceFactory implements Factory {
   private final NetworkModule module;
 
-  private final cpu<PulsaContracts.PulsaDependencies> configProvider;
+  private final Provider<PulsaContracts.PulsaDependencies> configProvider;
 
   @Override
   public RetrofitFactory get() {
@@ -17,7 +20,7 @@ public final class NetworkServiceFactory implements cig {
   }
 
   public NetworkServiceFactory(NetworkModule module,
-      cpu<PulsaContracts.PulsaDependencies> configProvider) {
+      Provider<PulsaContracts.PulsaDependencies> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
@@ -27,12 +30,12 @@ public final class NetworkServiceFactory implements cig {
   }
 
   public static NetworkServiceFactory create(NetworkModule module,
-      cpu<PulsaContracts.PulsaDependencies> configProvider) {
+      Provider<PulsaContracts.PulsaDependencies> configProvider) {
     return new NetworkServiceFactory(module, configProvider);
   }
 
   public static RetrofitFactory provideNetworkService(NetworkModule instance,
       PulsaContracts.PulsaDependencies config) {
-    return cim.ι(instance.createRetrofit(config), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createRetrofit(config), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NetworkState2 {
     public static final Factory FACTORY = new Factory(null);
     private static final NetworkState2 LOADING = new NetworkState2(LoadState.LOADING, 0, null, 6, null);
@@ -57,7 +59,7 @@ public final class NetworkState2 {
         }
         if (obj instanceof NetworkState2) {
             NetworkState2 networkStret = (NetworkState2) obj;
-            if (EqualityChecks.areEqual(this.status, networkStret.status) && this.dataSize == networkStret.dataSize && EqualityChecks.areEqual(this.msg, networkStret.msg)) {
+            if (Intrinsics.areEqual(this.status, networkStret.status) && this.dataSize == networkStret.dataSize && Intrinsics.areEqual(this.msg, networkStret.msg)) {
                 return true;
             }
         }

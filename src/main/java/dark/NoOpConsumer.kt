@@ -1,5 +1,7 @@
 package dark
 
+import io.reactivex.functions.Consumer
+
 /**
  * Ignores values. As an error handler, it keeps a failure from being reported as unhandled.
  */

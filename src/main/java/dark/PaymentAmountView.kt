@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import java.util.Locale
+import androidx.lifecycle.Lifecycle.Event
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 
 class PaymentAmountView(
     private val activity: Activity,

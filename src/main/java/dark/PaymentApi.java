@@ -1,5 +1,14 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
 /** Provides an interface to payment related endpoints. */
 public interface PaymentApi {
 
@@ -8,40 +17,40 @@ public interface PaymentApi {
    *
    * @return A stream to which the response from the API call is emitted.
    */
-  @cCT(ι = "v1/payment")
-  cjF<PaymentReservationResponse> reservePayment(@cCD PaymentReservationRequest payload);
+  @POST("v1/payment")
+  Single<PaymentReservationResponse> reservePayment(@Body PaymentReservationRequest payload);
 
   /**
    * Authorises a pending payment request.
    *
    * @return A stream indicating the success or failure of the call execution.
    */
-  @cCT(ι = "v2/authorize_payment_request")
-  cjd authorizePayment(
-      @cCM(ı = "pin") String pin, @cCD AuthorisePaymentRequest authoriseRequest);
+  @POST("v2/authorize_payment_request")
+  Completable authorizePayment(
+      @Header("pin") String pin, @Body AuthorisePaymentRequest authoriseRequest);
 
   /**
    * Fetches a payment request by its reference id.
    *
    * @return A stream to which the response from the API call is emitted.
    */
-  @cCF(ı = "v3/payment_request")
-  cjF<PaymentRequestData> getPaymentRequest(@cCV(Ι = "reference_id") String paymentId);
+  @GET("v3/payment_request")
+  Single<PaymentRequestData> getPaymentRequest(@Query("reference_id") String paymentId);
 
   /**
    * Fulfills a pending payment.
    *
    * @return A stream to which the response from the API call is emitted.
    */
-  @cCP(Ι = "v1/payment?action=fulfill")
-  cjF<MerchantTransferResponse> fulfillPayment(
-      @cCM(ı = "pin") String pin, @cCD AuthorisePaymentRequest authoriseRequest);
+  @PATCH("v1/payment?action=fulfill")
+  Single<MerchantTransferResponse> fulfillPayment(
+      @Header("pin") String pin, @Body AuthorisePaymentRequest authoriseRequest);
 
   /**
    * Sends an explore request for a payment.
    *
    * @return A stream to which the response from the API call is emitted.
    */
-  @cCT(ι = "v1/explore")
-  cjF<ExploreQRCodeResponse> explorePayments(@cCD ExploreRequest payment);
+  @POST("v1/explore")
+  Single<ExploreQRCodeResponse> explorePayments(@Body ExploreRequest payment);
 }

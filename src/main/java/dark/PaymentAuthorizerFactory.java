@@ -1,6 +1,9 @@
 package dark;
 
 import com.gopay.paybyqr.reviewpayment.di.ReviewPaymentModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the authorizer through the module, passing the data source first, then the static and

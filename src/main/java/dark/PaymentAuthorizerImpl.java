@@ -1,6 +1,10 @@
 package dark;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the static or dynamic repository from the QR type held by the shared data source. On

@@ -1,6 +1,8 @@
 package dark;
 
 import com.gopay.pulsa.model.PulsaError;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 /**
  * Callbacks for one payment request. Typed failures arrive through onError and raw exceptions
@@ -14,7 +16,7 @@ public interface PaymentCallbacks {
 
     public void onLoading();
 
-    public LifecycleObservable<LifecycleEvent.Event> onRequest(LifecycleEvent.Event event);
+    public LifecycleScopeProvider<Lifecycle.Event> onRequest(Lifecycle.Event event);
 
     public void onRetry();
 

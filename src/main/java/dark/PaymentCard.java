@@ -10,14 +10,22 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card for one discount: every line except the last becomes a row, and the last line is bound as
  * the total. The presenter is built from the Activity found from the container.
  */
 public final class PaymentCard {
-  private final cpC binding$delegate;
-  private final cpC presenter$delegate;
+  private final Lazy binding$delegate;
+  private final Lazy presenter$delegate;
   
   public final boolean isExpanded() {
     return this.getPresenter().isExpanded();
@@ -33,7 +41,7 @@ public final class PaymentCard {
     List<SummaryLine> lines = discount.getLines();
     SummaryLine total;
     if (lines != null) {
-      total = (SummaryLine) cqi.І(lines);
+      total = (SummaryLine) CollectionsKt.lastOrNull(lines);
     } else {
       total = null;
     }
@@ -45,7 +53,7 @@ public final class PaymentCard {
   
   public final void expand() {
     if (!this.isExpanded()) {
-      DialogController.show$default(this.getPresenter(), (crE) null, 1, (Object) null);
+      DialogController.show$default(this.getPresenter(), (Function0) null, 1, (Object) null);
     }
     
   }
@@ -53,10 +61,10 @@ public final class PaymentCard {
   /**
    * Bit 1 of mask replaces action with the no-op, so callers can pass null with mask 1.
    */
-  public static void runIfExpanded$default(PaymentCard card, crE action, int mask,
+  public static void runIfExpanded$default(PaymentCard card, Function0 action, int mask,
       Object unused) {
     if ((mask & 1) != 0) {
-      action = (crE) PaymentCard$NoOp.INSTANCE;
+      action = (Function0) PaymentCard$NoOp.INSTANCE;
     }
     
     card.runIfExpanded(action);
@@ -65,7 +73,7 @@ public final class PaymentCard {
   /**
    * While collapsed the action is not run at all.
    */
-  public final void runIfExpanded(crE<cpR> action) {
+  public final void runIfExpanded(Function0<Unit> action) {
     if (this.isExpanded()) {
       this.getPresenter().run(action);
     }
@@ -74,7 +82,7 @@ public final class PaymentCard {
   
   private final void setTitle(String title) {
     TextView titleView = this.getBinding().title;
-    csl.ǃ(titleView, "cardBinding.title");
+    Intrinsics.checkExpressionValueIsNotNull(titleView, "cardBinding.title");
     titleView.setText((CharSequence) title);
   }
   
@@ -95,16 +103,16 @@ public final class PaymentCard {
     // Lines a, b, c give rows a, b; a single line gives no rows at all.
     return lines != null && !lines.isEmpty()
         ? discount.getLines().subList(0, discount.getLines().size() - 1)
-        : cqi.ɩ();
+        : CollectionsKt.emptyList();
   }
   
   private final void bindTotal(SummaryLine total) {
     if (total != null) {
       TextView totalLabel = this.getBinding().totalLabel;
-      csl.ǃ(totalLabel, "cardBinding.totalLabel");
+      Intrinsics.checkExpressionValueIsNotNull(totalLabel, "cardBinding.totalLabel");
       totalLabel.setText((CharSequence) total.getLabel());
       TextView totalValue = this.getBinding().totalValue;
-      csl.ǃ(totalValue, "cardBinding.totalValue");
+      Intrinsics.checkExpressionValueIsNotNull(totalValue, "cardBinding.totalValue");
       totalValue.setText((CharSequence) ViewExtensionsBookingEngine.formatCurrency$default(
           Double.valueOf(total.getAmount()), false, 2, (Object) null));
     }
@@ -113,7 +121,7 @@ public final class PaymentCard {
   
   private final void addRow(LinearLayout parent, SummaryLine line) {
     Context context = parent.getContext();
-    csl.ǃ(context, "context");
+    Intrinsics.checkExpressionValueIsNotNull(context, "context");
     // The row is inflated on its own and added to the parent only after both texts are set.
     DisclaimerRowBinding rowBinding = DisclaimerRowBinding.inflate(ViewExtensions.getLayoutInflater(context));
     
@@ -125,47 +133,47 @@ public final class PaymentCard {
   }
   
   private final DialogController getPresenter() {
-    return (DialogController) this.presenter$delegate.Ι();
+    return (DialogController) this.presenter$delegate.getValue();
   }
   
   private final PaymentCardBinding getBinding() {
-    return (PaymentCardBinding) this.binding$delegate.Ι();
+    return (PaymentCardBinding) this.binding$delegate.getValue();
   }
   
   public PaymentCard(final View container, final boolean expandable) {
-    this.binding$delegate = cpG.ı((crE) (new crE() {
+    this.binding$delegate = LazyKt.lazy((Function0) (new Function0() {
       public Object invoke() {
         Context context = container.getContext();
-        csl.ǃ(context, "container.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "container.context");
         return PaymentCardBinding.inflate(ViewExtensions.getLayoutInflater(context));
       }
     }));
-    this.presenter$delegate = cpG.ı((crE) (new crE() {
+    this.presenter$delegate = LazyKt.lazy((Function0) (new Function0() {
       public Object invoke() {
         Activity activity = ViewUtils.findActivity(container);
         if (activity == null) {
-          csl.ı();
+          Intrinsics.throwNpe();
         }
         ViewGroup contentView = AndroidUtils.getContentView(activity);
         PaymentCardBinding binding = PaymentCard.access$getBinding(PaymentCard.this);
-        csl.ǃ(binding, "cardBinding");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "cardBinding");
         DisclaimerContainerBinding root = binding.getRoot();
-        csl.ǃ(root, "cardBinding.root");
+        Intrinsics.checkExpressionValueIsNotNull(root, "cardBinding.root");
         return new DialogController(contentView, (View) root, expandable);
       }
     }));
     ImageButton closeButton = this.getBinding().closeButton;
-    csl.ǃ(closeButton, "cardBinding.closeButton");
-    ViewExtensions.setOnClickListener((View) closeButton, (crK) (new crK() {
+    Intrinsics.checkExpressionValueIsNotNull(closeButton, "cardBinding.closeButton");
+    ViewExtensions.setOnClickListener((View) closeButton, (Function1) (new Function1() {
       public Object invoke(Object view) {
         this.onClick((View) view);
-        return cpR.ɩ;
+        return Unit.INSTANCE;
       }
       
       public final void onClick(View view) {
         // Runs the no-op action through the presenter while expanded; a click while collapsed does
         // nothing.
-        PaymentCard.runIfExpanded$default(PaymentCard.this, (crE) null, 1, (Object) null);
+        PaymentCard.runIfExpanded$default(PaymentCard.this, (Function0) null, 1, (Object) null);
       }
     }));
   }
@@ -177,7 +185,7 @@ public final class PaymentCard {
   /**
    * Sets a row's label text and style; invoke runs the same step as an action.
    */
-  private static final class LabelSetter extends csn implements crE {
+  private static final class LabelSetter extends Lambda implements Function0 {
     private final DisclaimerRowBinding rowBinding;
     private final SummaryLine line;
     private final LinearLayout parent;
@@ -185,12 +193,12 @@ public final class PaymentCard {
     @Override
     public Object invoke() {
       this.setLabel();
-      return cpR.ɩ;
+      return Unit.INSTANCE;
     }
     
     public final void setLabel() {
       TextView label = this.rowBinding.label;
-      csl.ǃ(label, "label");
+      Intrinsics.checkExpressionValueIsNotNull(label, "label");
       label.setText((CharSequence) this.line.getLabel());
       // setTextAppearance(int) needs API 23; older versions use the overload that takes a Context.
       if (Build.VERSION.SDK_INT < 23) {
@@ -212,7 +220,7 @@ public final class PaymentCard {
   /**
    * Sets a row's formatted amount, its style and its bold colour.
    */
-  private static final class ValueSetter extends csn implements crE {
+  private static final class ValueSetter extends Lambda implements Function0 {
     private final DisclaimerRowBinding rowBinding;
     private final SummaryLine line;
     private final LinearLayout parent;
@@ -220,12 +228,12 @@ public final class PaymentCard {
     @Override
     public Object invoke() {
       this.setValue();
-      return cpR.ɩ;
+      return Unit.INSTANCE;
     }
     
     public final void setValue() {
       TextView value = this.rowBinding.value;
-      csl.ǃ(value, "value");
+      Intrinsics.checkExpressionValueIsNotNull(value, "value");
       value.setText((CharSequence) ViewExtensionsBookingEngine.formatCurrency$default(
           Double.valueOf(this.line.getAmount()), false, 2, (Object) null));
       // Same API 23 split as for the label.
@@ -236,7 +244,7 @@ public final class PaymentCard {
       }
       
       TextView valueView = this.rowBinding.value;
-      csl.ǃ(valueView, "value");
+      Intrinsics.checkExpressionValueIsNotNull(valueView, "value");
       // Applied after setTextAppearance, because the appearance can set a text colour of its own.
       AndroidUtils.setBoldTextColor(valueView, 2131099838);
     }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are filled only by Gson; the class has no constructor arguments or setters.
@@ -40,7 +41,7 @@ public final class PaymentConfig {
     if (this != other) {
       if (other instanceof PaymentConfig) {
         PaymentConfig that = (PaymentConfig) other;
-        if (csl.Ι(this.configId, that.configId) && this.shouldShowDetails == that
+        if (Intrinsics.areEqual(this.configId, that.configId) && this.shouldShowDetails == that
             .shouldShowDetails && this.bold == that.bold) {
           return true;
         }

@@ -1,6 +1,9 @@
 package dark;
 
 import com.gopay.pulsa.payment.di.PaymentConfirmationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentFormatter on every get(); nothing is cached between calls.

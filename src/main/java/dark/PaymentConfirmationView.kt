@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView
 import com.bumptech.glide.Glide
 
 import java.util.Locale
+import androidx.lifecycle.Lifecycle
 
     /**
      * Payment confirmation dialog.
@@ -66,7 +67,7 @@ import java.util.Locale
         public override fun navigateToResult(msisdn: String, orderId: String) { 
             navigator.onEffect(PulsaEffect.PaymentSuccess(msisdn, orderId))
          }
-        override fun requestPayment(event: LifecycleEvent.Event) = lifecycle.observe(event)
+        override fun requestPayment(event: Lifecycle.Event) = lifecycle.observe(event)
         
     /**
      * Binds order details to UI.

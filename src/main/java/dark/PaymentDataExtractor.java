@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Extract the {@link PaymentResponseData} from {@link PaymentResponse}
  */

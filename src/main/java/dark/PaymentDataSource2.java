@@ -2,6 +2,7 @@ package dark;
 
 import java.math.BigDecimal;
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * The getters read the current payment directly. Only fetchStatus delivers its result through a
@@ -15,7 +16,7 @@ public interface PaymentDataSource2 {
    * @param id The id of the transaction.
    * @return An observable stream to which the payment status is emitted.
    */
-  cjF<PaymentStatus> fetchStatus(String id);
+  Single<PaymentStatus> fetchStatus(String id);
 
   /**
    * Fetches the amount currently set for the payment.

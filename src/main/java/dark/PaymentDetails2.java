@@ -1,6 +1,7 @@
 package dark;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for the chosen inventory, the target number and the amounts. inquiryId and

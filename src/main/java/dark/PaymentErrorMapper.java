@@ -1,6 +1,8 @@
 package dark;
 
 import com.gopay.pulsa.model.PulsaError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Shared instance with no state. Any payment failure is replaced with a PulsaError.

@@ -1,5 +1,10 @@
 package dark;
 
+import androidx.paging.PagedList;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.subjects.PublishSubject;
+
 /**
  * History contract: a paged order list, completed and pending network state, and a single order
  * looked up by reference id.
@@ -8,9 +13,9 @@ public interface PaymentHistoryRepository {
 
     Observable<PagedList<Order>> getPaymentHistory(String paymentStatus, String serviceCode);
 
-    cpn<Resource<NetworkState>> getCompletedPayments();
+    PublishSubject<Resource<NetworkState>> getCompletedPayments();
 
-    cpn<Resource<NetworkState>> getPendingPayments();
+    PublishSubject<Resource<NetworkState>> getPendingPayments();
 
     Single<Order> getPaymentDetail(String referenceId);
 

@@ -1,5 +1,13 @@
 package dark;
 
+import androidx.paging.DataSource;
+import androidx.paging.PagedList;
+import androidx.paging.RxPagedListBuilder;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Paged history comes from the local data source factory, and single order details come from the
  * API.
@@ -17,24 +25,24 @@ public final class PaymentHistoryRepositoryImpl implements PaymentHistoryReposit
     @Override
     public Observable<PagedList<Order>> getPaymentHistory(String paymentStatus, String serviceCode) {
         // Both builder values are 20. With placeholders off, the list holds only loaded items.
-        PagedList.Config config = (new PagedList.Config.Builder()).ı(20).ι(20).setEnablePlaceholders(false).build();
-        Intrinsics.ǃ(config, "PagedList.Config.Builder\u2026\n                .build()");
+        PagedList.Config config = (new PagedList.Config.Builder()).setPageSize(20).setPrefetchDistance(20).setEnablePlaceholders(false).build();
+        Intrinsics.checkExpressionValueIsNotNull(config, "PagedList.Config.Builder\u2026\n                .build()");
 
         // The factory is cast to DataSource.Factory, and the cast fails at runtime if it is not
         // one.
         Observable observable = (new RxPagedListBuilder((DataSource.Factory) database, config)).buildObservable();
-        Intrinsics.ǃ(observable, "RxPagedListBuilder(histo\u2026       .buildObservable()");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "RxPagedListBuilder(histo\u2026       .buildObservable()");
         return observable;
     }
 
     @Override
-    public cpn<Resource<NetworkState>> getCompletedPayments() {
+    public PublishSubject<Resource<NetworkState>> getCompletedPayments() {
         // Each call reads the factory's current data source afresh.
         return database.getDataSource().getCompletedPayments();
     }
 
     @Override
-    public cpn<Resource<NetworkState>> getPendingPayments() {
+    public PublishSubject<Resource<NetworkState>> getPendingPayments() {
         return database.getDataSource().getPendingPayments();
     }
 

@@ -1,18 +1,21 @@
 package dark;
 
 import com.gopay.paybyqr.staticqr.di.StaticQRModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a PaymentRepository from the module on each call.
  */
-public final class PaymentRepositoryFactory implements cig {
+public final class PaymentRepositoryFactory implements Factory {
 
   private final StaticQRModule module;
 
-  private final cpu<PaymentApi> paymentApiProvider;
+  private final Provider<PaymentApi> paymentApiProvider;
 
   public PaymentRepositoryFactory(
-      StaticQRModule module, cpu<PaymentApi> paymentApiProvider) {
+      StaticQRModule module, Provider<PaymentApi> paymentApiProvider) {
     this.module = module;
     this.paymentApiProvider = paymentApiProvider;
   }
@@ -22,17 +25,17 @@ public final class PaymentRepositoryFactory implements cig {
   }
 
   public static PaymentRepositoryFactory create(
-      StaticQRModule module, cpu<PaymentApi> paymentApiProvider) {
+      StaticQRModule module, Provider<PaymentApi> paymentApiProvider) {
     return new PaymentRepositoryFactory(module, paymentApiProvider);
   }
 
   /**
    * Static, so the repository can be built without a factory instance. The module result goes
-   * through cim.ι.
+   * through Preconditions.checkNotNull.
    */
   public static PaymentRepository providePaymentRepository(
       StaticQRModule instance, PaymentApi paymentApi) {
-    return cim.ι(
+    return Preconditions.checkNotNull(
         instance.createPaymentRepository(paymentApi),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaymentRepositoryImpl implements PaymentRepository {
 
   private final PaymentApi endpoint;
@@ -9,36 +14,36 @@ public final class PaymentRepositoryImpl implements PaymentRepository {
   }
 
   @Override
-  public cjF<PaymentReservationResponse> reservePayment(
+  public Single<PaymentReservationResponse> reservePayment(
       PaymentReservationRequest reservationBody) {
     // ReserveErrorMapper turns a failure into a stream built from a PayByQRError that wraps the
     // original throwable.
-    cjF<PaymentReservationResponse> checkNotNullExpressionValue =
+    Single<PaymentReservationResponse> checkNotNullExpressionValue =
         endpoint
             .reservePayment(reservationBody)
-            .ι(cpl.ι())
-            .І(ReserveErrorMapper.INSTANCE);
+            .subscribeOn(Schedulers.io())
+            .onErrorResumeNext(ReserveErrorMapper.INSTANCE);
 
-    csl.ǃ(
+    Intrinsics.checkExpressionValueIsNotNull(
         checkNotNullExpressionValue,
         "endpoint.paymentReservat\u2026or(it))\n                }");
     return checkNotNullExpressionValue;
   }
 
   @Override
-  public cjF<MerchantTransferResponse> authorisePayment(
+  public Single<MerchantTransferResponse> authorisePayment(
       String paymentRequestId, String promotionId, String paymentPin) {
     // Uses fulfillPayment, not authorizePayment. The pin travels apart from the body, and
-    // promotionId passes through cqi.ǃ first.
-    cjF<MerchantTransferResponse> checkNotNullExpressionValue =
+    // promotionId passes through CollectionsKt.listOf first.
+    Single<MerchantTransferResponse> checkNotNullExpressionValue =
         endpoint
             .fulfillPayment(
                 paymentPin,
                 new AuthorisePaymentRequest(
-                    paymentRequestId, cqi.ǃ(promotionId)))
-            .ι(cpl.ι())
-            .І(AuthoriseErrorMapper.INSTANCE);
-    csl.ǃ(
+                    paymentRequestId, CollectionsKt.listOf(promotionId)))
+            .subscribeOn(Schedulers.io())
+            .onErrorResumeNext(AuthoriseErrorMapper.INSTANCE);
+    Intrinsics.checkExpressionValueIsNotNull(
         checkNotNullExpressionValue,
         "endpoint.authoriseStatic\u2026or(it))\n                }");
     return checkNotNullExpressionValue;

@@ -4,6 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filled by Gson from the reservation response. There are no setters, and any field absent from
@@ -51,15 +52,15 @@ public final class PaymentReservationData {
 
   @Override
   public boolean equals(Object o) {
-    // The same reference is equal at once. Otherwise all five fields must match through csl.Ι.
+    // The same reference is equal at once. Otherwise all five fields must match through Intrinsics.areEqual.
     if (this != o) {
       if (o instanceof PaymentReservationData) {
         PaymentReservationData paymentReservationData = (PaymentReservationData) o;
-        if (csl.Ι(receiver, paymentReservationData.receiver)
-            && csl.Ι(referenceId, paymentReservationData.referenceId)
-            && csl.Ι(amount, paymentReservationData.amount)
-            && csl.Ι(promotions, paymentReservationData.promotions)
-            && csl.Ι(
+        if (Intrinsics.areEqual(receiver, paymentReservationData.receiver)
+            && Intrinsics.areEqual(referenceId, paymentReservationData.referenceId)
+            && Intrinsics.areEqual(amount, paymentReservationData.amount)
+            && Intrinsics.areEqual(promotions, paymentReservationData.promotions)
+            && Intrinsics.areEqual(
                 recommendedPromotionId, paymentReservationData.recommendedPromotionId)) {
           return true;
         }

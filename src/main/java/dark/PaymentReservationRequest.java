@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for the reservation call. Gson writes the fields under the names given in
@@ -36,15 +37,15 @@ public final class PaymentReservationRequest {
   @Override
   public boolean equals(Object o) {
     // The same reference is equal at once. Otherwise the other object must be of this class and
-    // all four fields must match through csl.Ι.
+    // all four fields must match through Intrinsics.areEqual.
     if (this != o) {
       if (o instanceof PaymentReservationRequest) {
         PaymentReservationRequest paymentReservationRequest = (PaymentReservationRequest) o;
-        if (csl.Ι(amount, paymentReservationRequest.amount)
-            && csl.Ι(metadata, paymentReservationRequest.metadata)
-            && csl.Ι(
+        if (Intrinsics.areEqual(amount, paymentReservationRequest.amount)
+            && Intrinsics.areEqual(metadata, paymentReservationRequest.metadata)
+            && Intrinsics.areEqual(
                 paymentRequestType, paymentReservationRequest.paymentRequestType)
-            && csl.Ι(
+            && Intrinsics.areEqual(
                 receiverPaymentHandle, paymentReservationRequest.receiverPaymentHandle)) {
           return true;
         }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Response to a payment reservation request. */
 public final class PaymentReservationResponse {
@@ -20,7 +21,7 @@ public final class PaymentReservationResponse {
     if (this != o) {
       if (o instanceof PaymentReservationResponse) {
         PaymentReservationResponse paymentReservationResponse = (PaymentReservationResponse) o;
-        if (csl.Ι(data, paymentReservationResponse.data)) {
+        if (Intrinsics.areEqual(data, paymentReservationResponse.data)) {
           return true;
         }
       }

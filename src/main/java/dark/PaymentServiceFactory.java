@@ -1,34 +1,38 @@
 package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Yields a PaymentService from NetworkModule using the driver status API, profile store and
  * EventBus2.
  */
-public final class PaymentServiceFactory implements cig {
-    private final cpu<EventBus2> czqProvider;
+public final class PaymentServiceFactory implements Factory {
+    private final Provider<EventBus> czqProvider;
     private final NetworkModule module;
-    private final cpu<DriverStatusApi> tcProvider;
-    private final cpu<DriverProfileStore> u432u1c3Provider;
+    private final Provider<DriverStatusApi> tcProvider;
+    private final Provider<DriverProfileStore> u432u1c3Provider;
 
     /**
      * The first provider is the DriverStatusApi one. create forwards arguments unchanged, so the
      * order must match here.
      */
-    public PaymentServiceFactory(NetworkModule networkModule, cpu<DriverStatusApi> provider, cpu<DriverProfileStore> driverProfileStore, cpu<EventBus2> eventBus) {
+    public PaymentServiceFactory(NetworkModule networkModule, Provider<DriverStatusApi> provider, Provider<DriverProfileStore> driverProfileStore, Provider<EventBus> eventBus) {
         this.module = networkModule;
         this.tcProvider = provider;
         this.u432u1c3Provider = driverProfileStore;
         this.czqProvider = eventBus;
     }
 
-    public static PaymentServiceFactory create(NetworkModule networkModule, cpu<DriverStatusApi> provider, cpu<DriverProfileStore> driverProfileStore, cpu<EventBus2> eventBus) {
+    public static PaymentServiceFactory create(NetworkModule networkModule, Provider<DriverStatusApi> provider, Provider<DriverProfileStore> driverProfileStore, Provider<EventBus> eventBus) {
         return new PaymentServiceFactory(networkModule, provider, driverProfileStore, eventBus);
     }
 
-    public static PaymentService proxyProvidePaymentService(NetworkModule networkModule, DriverStatusApi driverStatusApi, DriverProfileStore driverProfileStore, EventBus2 eventBus) {
-        return cim.ι(networkModule.providePaymentService(driverStatusApi, driverProfileStore, eventBus), "Cannot return null from a non-@Nullable @Provides method");
+    public static PaymentService proxyProvidePaymentService(NetworkModule networkModule, DriverStatusApi driverStatusApi, DriverProfileStore driverProfileStore, EventBus eventBus) {
+        return Preconditions.checkNotNull(networkModule.providePaymentService(driverStatusApi, driverProfileStore, eventBus), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The four amounts are held as strings and never parsed here; dividerPosition is the only numeric
  * field.
@@ -50,7 +52,7 @@ public final class PayoutDepositInfo extends PaymentInfo {
                 PayoutDepositInfo payoutDepositInfo = (PayoutDepositInfo) obj;
                 // All five fields must match. dividerPosition is an int, so it is compared with !=
                 // directly.
-                if (!csl.Ι(this.priceAtRestoAmount, payoutDepositInfo.priceAtRestoAmount) || !csl.Ι(this.depositAmount, payoutDepositInfo.depositAmount) || !csl.Ι(this.cashAmount, payoutDepositInfo.cashAmount) || !csl.Ι(this.estimatedAmount, payoutDepositInfo.estimatedAmount) || this.dividerPosition != payoutDepositInfo.dividerPosition) {
+                if (!Intrinsics.areEqual(this.priceAtRestoAmount, payoutDepositInfo.priceAtRestoAmount) || !Intrinsics.areEqual(this.depositAmount, payoutDepositInfo.depositAmount) || !Intrinsics.areEqual(this.cashAmount, payoutDepositInfo.cashAmount) || !Intrinsics.areEqual(this.estimatedAmount, payoutDepositInfo.estimatedAmount) || this.dividerPosition != payoutDepositInfo.dividerPosition) {
                     return false;
                 }
                 return true;
@@ -63,7 +65,7 @@ public final class PayoutDepositInfo extends PaymentInfo {
     @Override
     public int hashCode() {
         // Field order here fixes the hash value. Example: with all four strings null, each step
-        // stays 0, so the result is just HashUtils.hash(dividerPosition).
+        // stays 0, so the result is just Integer.hashCode(dividerPosition).
         String str = this.priceAtRestoAmount;
         int i = (str != null ? str.hashCode() : 0) * 31;
         String str2 = this.depositAmount;
@@ -71,7 +73,7 @@ public final class PayoutDepositInfo extends PaymentInfo {
         String str3 = this.cashAmount;
         int i3 = (i2 + (str3 != null ? str3.hashCode() : 0)) * 31;
         String str4 = this.estimatedAmount;
-        return ((i3 + (str4 != null ? str4.hashCode() : 0)) * 31) + HashUtils.hash(this.dividerPosition);
+        return ((i3 + (str4 != null ? str4.hashCode() : 0)) * 31) + Integer.hashCode(this.dividerPosition);
     }
 
     @Override

@@ -6,6 +6,22 @@ import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * Presenter for the review-payment view. Each QR scan goes to the data source, then branches on
@@ -14,8 +30,8 @@ import java.util.Map;
  */
 public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
     static final KProperty[] properties = {
-            (KProperty) Reflection.ι(new PropertyReference(
-                    Reflection.ι(PermissionsUtils.class),
+            (KProperty) Reflection.property1(new PropertyReference1Impl(
+                    Reflection.getOrCreateKotlinClass(PermissionsUtils.class),
                     "eventListener",
                     "getEventListener()Lcom/gopay/paybyqr/client/PayByQRClient$EventListener;")
             )
@@ -27,7 +43,7 @@ public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
 
     private final EmptyHolder emptyHolder;
 
-    private final LazyHolder eventListener;
+    private final Lazy eventListener;
 
     public PermissionsUtils(
             ReviewPaymentView2 view,
@@ -44,7 +60,7 @@ public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
         this.emptyHolder = emptyHolder;
         // Deferred so that viewContract.events() is first called at the first tracked event, not
         // during construction.
-        this.eventListener = LazyKt.ı(new Function0() {
+        this.eventListener = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 return viewContractOf(PermissionsUtils.this)
@@ -92,8 +108,8 @@ public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
         // For a null result nothing else happens: no loader and no request.
         if (result != null) {
             Single<PaymentStatus> usecase = dataSource.explore(result.getText())
-                    .ǃ(AndroidSchedulers.ι())
-                    .Ι(new Consumer() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new Consumer() {
                         @Override
                         public void accept(Object o) {
                             final Disposable u = (Disposable) o;
@@ -109,8 +125,8 @@ public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
             // Tied through AutoDispose to the view's ON_DESTROY event. The loader appears on
             // subscribe, and both outcomes hide it before doing anything else.
             usecase
-                    .ǃ(AutoDispose.ı(getView().events(LifecycleEvent.Event.ON_DESTROY)))
-                    .ɩ(new Consumer() {
+                    .as(AutoDispose.autoDisposable(getView().events(Lifecycle.Event.ON_DESTROY)))
+                    .subscribe(new Consumer() {
                         @Override
                         public void accept(Object o) {
                             final PaymentStatus p = (PaymentStatus) o;
@@ -122,9 +138,9 @@ public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
 
 
                             trackEvent(QrScanEvent.QR_SCANNED.getEvent(),
-                                    FormOptions.ι(
-                                            EntryFactory.Ι("Status", "Success"),
-                                            EntryFactory.Ι("QRType", ls.toString())
+                                    MapsKt.mapOf(
+                                            TuplesKt.to("Status", "Success"),
+                                            TuplesKt.to("QRType", ls.toString())
                                     ),
                                     new LinkedHashMap()
                             );
@@ -157,8 +173,8 @@ public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
                             getView().hideLoader();
 
                             trackEvent(QrScanEvent.QR_SCANNED.getEvent(),
-                                    FormOptions.ι(
-                                            EntryFactory.Ι("Status", "Failed")
+                                    MapsKt.mapOf(
+                                            TuplesKt.to("Status", "Failed")
                                     ),
                                     new LinkedHashMap()
                             );
@@ -178,7 +194,7 @@ public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
         if (dataSource.isConfirmed()) {
             BigDecimal amount = dataSource.getAmount();
             if (amount == null) {
-                Intrinsics.ı();
+                Intrinsics.throwNpe();
             }
             reserveStaticQR(amount);
         } else if (transactionId != null) {
@@ -195,8 +211,8 @@ public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
     private void reserveStaticQR(BigDecimal amount) {
 
         Single<PaymentReservationData> reservation = reservationService.reserveAmount(amount)
-                .ǃ(AndroidSchedulers.ι())
-                .Ι(new Consumer() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         loading((Disposable) o);
@@ -208,8 +224,8 @@ public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
                 });
 
         reservation
-                .ǃ(AutoDispose.ı(getView().events(LifecycleEvent.Event.ON_DESTROY)))
-                .ɩ(new Consumer() {
+                .as(AutoDispose.autoDisposable(getView().events(Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         success((PaymentReservationData) o);
@@ -219,9 +235,9 @@ public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
                         getView().hideLoader();
 
                         trackEvent("PaymentReservation",
-                                FormOptions.ι(
-                                        EntryFactory.Ι("Status", "Success"),
-                                        EntryFactory.Ι("QRType", PaymentStatus.DYNAMIC_QR.toString())
+                                MapsKt.mapOf(
+                                        TuplesKt.to("Status", "Success"),
+                                        TuplesKt.to("QRType", PaymentStatus.DYNAMIC_QR.toString())
                                 ),
                                 new LinkedHashMap()
                         );
@@ -238,9 +254,9 @@ public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
                         getView().hideLoader();
 
                         trackEvent("PaymentReservation",
-                                FormOptions.ι(
-                                        EntryFactory.Ι("Status", "Failed"),
-                                        EntryFactory.Ι("QRType", PaymentStatus.DYNAMIC_QR.toString())
+                                MapsKt.mapOf(
+                                        TuplesKt.to("Status", "Failed"),
+                                        TuplesKt.to("QRType", PaymentStatus.DYNAMIC_QR.toString())
                                 ),
                                 new LinkedHashMap()
                         );
@@ -256,8 +272,8 @@ public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
      */
     private void initiateDynamicQR(String paymentRequestId) {
         Single<DynamicQRResponse> initiation = dynamicQRUseCase.initiate(paymentRequestId)
-                .ǃ(AndroidSchedulers.ι())
-                .Ι(new Consumer() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         loading((Disposable) o);
@@ -269,8 +285,8 @@ public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
                 });
 
         initiation
-                .ǃ(AutoDispose.ı(getView().events(LifecycleEvent.Event.ON_DESTROY)))
-                .ɩ(new Consumer() {
+                .as(AutoDispose.autoDisposable(getView().events(Lifecycle.Event.ON_DESTROY)))
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         success((DynamicQRResponse) o);
@@ -280,9 +296,9 @@ public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
 
                         getView().hideLoader();
                         trackEvent("PaymentReservation",
-                                FormOptions.ι(
-                                        EntryFactory.Ι("Status", "Success"),
-                                        EntryFactory.Ι("QRType", PaymentStatus.DYNAMIC_QR.toString())
+                                MapsKt.mapOf(
+                                        TuplesKt.to("Status", "Success"),
+                                        TuplesKt.to("QRType", PaymentStatus.DYNAMIC_QR.toString())
                                 ),
                                 new LinkedHashMap()
                         );
@@ -298,9 +314,9 @@ public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
                         getView().hideLoader();
 
                         trackEvent("PaymentReservation",
-                                FormOptions.ι(
-                                        EntryFactory.Ι("Status", "Failed"),
-                                        EntryFactory.Ι("QRType", PaymentStatus.DYNAMIC_QR.toString())
+                                MapsKt.mapOf(
+                                        TuplesKt.to("Status", "Failed"),
+                                        TuplesKt.to("QRType", PaymentStatus.DYNAMIC_QR.toString())
                                 ),
                                 new LinkedHashMap()
                         );
@@ -355,19 +371,19 @@ public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
         // getErrorCode.
         if (error.isInternetError()) {
             trackEvent(QrErrorEvent.INTERNET_ERROR.getEvent(),
-                    FormOptions.ι(
-                            EntryFactory.Ι("ErrorMessage", error.getMessage()),
-                            EntryFactory.Ι("ErrorTitle", error.getTitle()),
-                            EntryFactory.Ι("ErrorCode", error.getStatusCode())
+                    MapsKt.mapOf(
+                            TuplesKt.to("ErrorMessage", error.getMessage()),
+                            TuplesKt.to("ErrorTitle", error.getTitle()),
+                            TuplesKt.to("ErrorCode", error.getStatusCode())
                     ),
                     new LinkedHashMap()
             );
         } else {
             trackEvent(QrErrorEvent.PAY_BY_QR_ERROR_EVENT.getEvent(),
-                    FormOptions.ι(
-                            EntryFactory.Ι("ErrorMessage", error.getMessage()),
-                            EntryFactory.Ι("ErrorTitle", error.getTitle()),
-                            EntryFactory.Ι("ErrorCode", error.getErrorCode())
+                    MapsKt.mapOf(
+                            TuplesKt.to("ErrorMessage", error.getMessage()),
+                            TuplesKt.to("ErrorTitle", error.getTitle()),
+                            TuplesKt.to("ErrorCode", error.getErrorCode())
                     ),
                     new LinkedHashMap()
             );
@@ -393,10 +409,10 @@ public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
         } else if (error.isInvalidReceiver()) {
             getView().showReceiverDetails();
         } else {
-            // The last fallback branches on TextUtils2.ι of the error code. False shows the
+            // The last fallback branches on StringsKt.isBlank of the error code. False shows the
             // error's own title and message. True goes to the generic path, which logs a second
             // event after the one above.
-            if (!TextUtils2.ι(error.getErrorCode())) {
+            if (!StringsKt.isBlank(error.getErrorCode())) {
                 getView().showReceiver(error.getTitle(), error.getMessage());
             } else {
                 handleGenericError(error);
@@ -410,10 +426,10 @@ public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
 
     public final void trackReviewScreen(String QRType, boolean isCashBackAvailable, BigDecimal amount) {
         trackEvent(AnalyticsScreen.REVIEW_SCREEN_OPENED.getEvent(),
-                FormOptions.ι(
-                        EntryFactory.Ι("Cashback", String.valueOf(isCashBackAvailable)),
-                        EntryFactory.Ι("QRType", QRType),
-                        EntryFactory.Ι("Amount", String.valueOf(amount))
+                MapsKt.mapOf(
+                        TuplesKt.to("Cashback", String.valueOf(isCashBackAvailable)),
+                        TuplesKt.to("QRType", QRType),
+                        TuplesKt.to("Amount", String.valueOf(amount))
                 ),
                 new LinkedHashMap()
         );
@@ -431,7 +447,7 @@ public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
         // Only the localized message is sent; the view shows the same generic error whatever the
         // cause.
         trackEvent(QrErrorEvent.GENERIC_ERROR_EVENT.getEvent(),
-                FormOptions.ι(EntryFactory.Ι("GenericErrorMessage", error.getLocalizedMessage())),
+                MapsKt.mapOf(TuplesKt.to("GenericErrorMessage", error.getLocalizedMessage())),
                 new LinkedHashMap());
 
         getView().showGenericError();
@@ -449,7 +465,7 @@ public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
     }
 
     private BenefitsLoader.ViewEvents getEventListener() {
-        return (BenefitsLoader.ViewEvents) eventListener.Ι();
+        return (BenefitsLoader.ViewEvents) eventListener.getValue();
     }
 
     @Override

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.math.BigInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills this from promotion JSON; the annotations bind the snake_case keys to these fields.
@@ -74,8 +75,8 @@ public final class Promotion2 {
             if (other instanceof Promotion2) {
                 Promotion2 promotion = (Promotion2) other;
                 // limitPerUser is compared with == because it is primitive; the eleven reference
-                // fields go through csl.Ι.
-                if (csl.Ι(this.type, promotion.type) && csl.Ι(this.code, promotion.code) && csl.Ι(this.description, promotion.description) && csl.Ι(this.promotionAmount, promotion.promotionAmount) && csl.Ι(this.title, promotion.title) && csl.Ι(this.validTill, promotion.validTill) && csl.Ι(this.promotionId, promotion.promotionId) && csl.Ι(this.promotionValueType, promotion.promotionValueType) && csl.Ι(this.promotionValue, promotion.promotionValue) && csl.Ι(this.maximumPromotionAmount, promotion.maximumPromotionAmount) && csl.Ι(this.minimumApplicableAmount, promotion.minimumApplicableAmount) && this.limitPerUser == promotion.limitPerUser) {
+                // fields go through Intrinsics.areEqual.
+                if (Intrinsics.areEqual(this.type, promotion.type) && Intrinsics.areEqual(this.code, promotion.code) && Intrinsics.areEqual(this.description, promotion.description) && Intrinsics.areEqual(this.promotionAmount, promotion.promotionAmount) && Intrinsics.areEqual(this.title, promotion.title) && Intrinsics.areEqual(this.validTill, promotion.validTill) && Intrinsics.areEqual(this.promotionId, promotion.promotionId) && Intrinsics.areEqual(this.promotionValueType, promotion.promotionValueType) && Intrinsics.areEqual(this.promotionValue, promotion.promotionValue) && Intrinsics.areEqual(this.maximumPromotionAmount, promotion.maximumPromotionAmount) && Intrinsics.areEqual(this.minimumApplicableAmount, promotion.minimumApplicableAmount) && this.limitPerUser == promotion.limitPerUser) {
                     return true;
                 }
             }

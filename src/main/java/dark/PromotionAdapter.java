@@ -10,6 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Lists promotions, marks the row whose id matches selectedPromotionId as applied, and passes a
@@ -17,12 +27,12 @@ import java.util.Locale;
  */
 public final class PromotionAdapter extends RecyclerView.Adapter {
 
-    static final ctf[] $$delegatedProperties;
+    static final KProperty[] $$delegatedProperties;
     private final Locale locale;
     private final String selectedPromotionId;
     private final List<Promotion2> promotions;
-    private final crK<String, cpR> onPromotionSelected;
-    private final cpC dateTimeUtils;
+    private final Function1<String, Unit> onPromotionSelected;
+    private final Lazy dateTimeUtils;
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -47,7 +57,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
         // attachToRoot is false because RecyclerView attaches rows itself. parent is passed only
         // so that the row root's layout params are honoured.
         View itemView = inflater.inflate(layout, parent, false);
-        csl.ǃ(itemView, "LayoutInflater.from(pare\u2026romo_item, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "LayoutInflater.from(pare\u2026romo_item, parent, false)");
         return new PromotionAdapter.PromotionViewHolder(itemView);
     }
 
@@ -64,19 +74,19 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
     }
 
     private final DateFormatter2 getDateTimeUtils2() {
-        return (DateFormatter2) this.dateTimeUtils.Ι();
+        return (DateFormatter2) this.dateTimeUtils.getValue();
     }
 
     /**
      * The callback is cast unchecked. It is only ever invoked with a String promotion id.
      */
-    public PromotionAdapter(Locale locale, String selectedPromotionId, List<Promotion2> promotions, crK<? super String, cpR> onPromotionSelected) {
+    public PromotionAdapter(Locale locale, String selectedPromotionId, List<Promotion2> promotions, Function1<? super String, Unit> onPromotionSelected) {
         this.locale = locale;
         this.selectedPromotionId = selectedPromotionId;
         this.promotions = promotions;
-        this.onPromotionSelected = (crK<String, cpR>) onPromotionSelected;
+        this.onPromotionSelected = (Function1<String, Unit>) onPromotionSelected;
         // Lazily builds the date formatter for the adapter's locale
-        final class DateTimeUtilsInitializer extends csn implements crE {
+        final class DateTimeUtilsInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return this.create();
@@ -90,49 +100,49 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
                 super(0);
             }
         }
-        this.dateTimeUtils = cpG.ı((crE) new DateTimeUtilsInitializer());
+        this.dateTimeUtils = LazyKt.lazy((Function0) new DateTimeUtilsInitializer());
     }
 
     public static final class PromotionViewHolder extends RecyclerView.ViewHolder {
 
-        public final void bind(DateFormatter2 dateTimeUtils, final Promotion2 promotion, String selectedPromotionId, final crK<? super String, cpR> onPromotionSelected) {
+        public final void bind(DateFormatter2 dateTimeUtils, final Promotion2 promotion, String selectedPromotionId, final Function1<? super String, Unit> onPromotionSelected) {
             View view = this.itemView;
-            csl.ǃ(view, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             TextView textView = (TextView) view.findViewById(Resources3.Id.title);
-            csl.ǃ(textView, "itemView.title");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.title");
             textView.setText((CharSequence) promotion.getTitle());
             view = this.itemView;
-            csl.ǃ(view, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             textView = (TextView) view.findViewById(Resources3.Id.description);
-            csl.ǃ(textView, "itemView.description");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.description");
             textView.setText((CharSequence) promotion.getDescription());
             view = this.itemView;
-            csl.ǃ(view, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             textView = (TextView) view.findViewById(Resources3.Id.minAmount);
-            csl.ǃ(textView, "itemView.minAmount");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.minAmount");
             // The minimum amount goes in as a BigInteger format argument; the limit goes in as an
             // int.
             textView.setText((CharSequence) this.itemView.getContext().getString(Resources3.Strings.minAmountFormat, promotion.getMinimumApplicableAmount()));
             view = this.itemView;
-            csl.ǃ(view, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             textView = (TextView) view.findViewById(Resources3.Id.usage);
-            csl.ǃ(textView, "itemView.usage");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.usage");
             textView.setText((CharSequence) this.itemView.getContext().getString(Resources3.Strings.usageFormat, promotion.getLimitPerUser()));
             view = this.itemView;
-            csl.ǃ(view, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             textView = (TextView) view.findViewById(Resources3.Id.expiry);
-            csl.ǃ(textView, "itemView.expiry");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.expiry");
             textView.setText((CharSequence) this.itemView.getContext().getString(Resources3.Strings.expiryFormat, this.formatDate(dateTimeUtils, promotion.getValidTill())));
             view = this.itemView;
-            csl.ǃ(view, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             Button selectButton = (Button) view.findViewById(Resources3.Id.selectVoucher);
-            csl.ǃ(selectButton, "itemView.selectVoucher");
+            Intrinsics.checkExpressionValueIsNotNull(selectButton, "itemView.selectVoucher");
             // Passes the promotion id on when the select button is clicked
-            final class SelectVoucherClick extends csn implements crK {
+            final class SelectVoucherClick extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object p1) {
                     this.onClick((View) p1);
-                    return cpR.ɩ;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onClick(View it) {
@@ -145,19 +155,19 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
             }
             // A new listener is set on every bind, so a recycled holder always reports the
             // promotion it currently shows.
-            ViewClicks.setOnSafeClickListener((View) selectButton, (crK) new SelectVoucherClick());
+            ViewClicks.setOnSafeClickListener((View) selectButton, (Function1) new SelectVoucherClick());
             // The selected row shows appliedVoucher; every other row shows selectVoucher.
-            if (csl.Ι(selectedPromotionId, promotion.getPromotionId())) {
+            if (Intrinsics.areEqual(selectedPromotionId, promotion.getPromotionId())) {
                 view = this.itemView;
-                csl.ǃ(view, "itemView");
+                Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
                 Button appliedButton = (Button) view.findViewById(Resources3.Id.appliedVoucher);
-                csl.ǃ(appliedButton, "itemView.appliedVoucher");
+                Intrinsics.checkExpressionValueIsNotNull(appliedButton, "itemView.appliedVoucher");
                 appliedButton.setVisibility(0);
             } else {
                 view = this.itemView;
-                csl.ǃ(view, "itemView");
+                Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
                 Button selectVoucherButton = (Button) view.findViewById(Resources3.Id.selectVoucher);
-                csl.ǃ(selectVoucherButton, "itemView.selectVoucher");
+                Intrinsics.checkExpressionValueIsNotNull(selectVoucherButton, "itemView.selectVoucher");
                 selectVoucherButton.setVisibility(0);
             }
 
@@ -176,6 +186,6 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
     }
     static {
 
-        $$delegatedProperties = new ctf[]{(ctf) csy.ι(new csx(csy.ι(PromotionAdapter.class), "dateTimeUtils", "getDateTimeUtils()Lcom/gopay/common/util/DateTimeUtils;"))};
+        $$delegatedProperties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PromotionAdapter.class), "dateTimeUtils", "getDateTimeUtils()Lcom/gopay/common/util/DateTimeUtils;"))};
     }
 }

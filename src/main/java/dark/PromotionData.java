@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped promotion block. Both fields stay null when their keys are absent.
@@ -18,8 +19,8 @@ public final class PromotionData {
         if (this != o) {
             if (o instanceof PromotionData) {
                 PromotionData other = (PromotionData) o;
-                if (csl.Ι(this.recommendedPromotionId, other.recommendedPromotionId)
-                        && csl.Ι(this.applicablePromotions, other.applicablePromotions)) {
+                if (Intrinsics.areEqual(this.recommendedPromotionId, other.recommendedPromotionId)
+                        && Intrinsics.areEqual(this.applicablePromotions, other.applicablePromotions)) {
                     return true;
                 }
             }

@@ -14,6 +14,17 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * A popup listing the available promotions.
@@ -22,19 +33,19 @@ import java.util.Locale;
  */
 public final class PromotionPickerPopup {
 
-    static final ctf[] $$delegatedProperties;
+    static final KProperty[] $$delegatedProperties;
     private final Activity activity;
     private final Locale locale;
-    private final cpC promotionList;
+    private final Lazy promotionList;
     private BottomSheet bottomSheet;
-    private crK<? super String, cpR> onSelected;
+    private Function1<? super String, Unit> onSelected;
     /**
      * Starts from the value read from vouchers in the constructor and is overwritten when a row is
      * picked. confirm() passes on whatever it holds.
      */
     private String selectedPromotionId;
 
-    public final void setOnSelected(crK<? super String, cpR> onSelected) {
+    public final void setOnSelected(Function1<? super String, Unit> onSelected) {
         this.onSelected = onSelected;
     }
 
@@ -61,13 +72,13 @@ public final class PromotionPickerPopup {
         // not the highlighted row.
         String selectedPromotionId = this.selectedPromotionId;
         List<Promotion2> promotions = this.getPromotionList();
-        csl.ǃ(promotions, "promotionList");
+        Intrinsics.checkExpressionValueIsNotNull(promotions, "promotionList");
         // Remembers the picked promotion and closes the popup
-        final class PromotionSelectedListener extends csn implements crK {
+        final class PromotionSelectedListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object p1) {
                 this.onPromotionChosen((String) p1);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -83,7 +94,7 @@ public final class PromotionPickerPopup {
                 super(1);
             }
         }
-        crK onPromotionSelected = (crK) new PromotionSelectedListener();
+        Function1 onPromotionSelected = (Function1) new PromotionSelectedListener();
         recyclerView.setAdapter((RecyclerView.Adapter) new PromotionAdapter(locale, selectedPromotionId, promotions, onPromotionSelected));
 
         Context decorationContext = (Context) this.activity;
@@ -95,21 +106,21 @@ public final class PromotionPickerPopup {
      * Does nothing and returns null when there is no bottom sheet. Otherwise it reports the stored
      * id first and then closes the sheet.
      */
-    public final cpR confirm() {
+    public final Unit confirm() {
         if (this.bottomSheet != null) {
             this.onSelected.invoke(this.selectedPromotionId);
             BottomSheet.close$default(this.bottomSheet, null, 1, null);
-            return cpR.ɩ;
+            return Unit.INSTANCE;
         } else {
 
             return null;
         }
     }
 
-    public final cpR dismiss() {
+    public final Unit dismiss() {
         if (this.bottomSheet != null) {
             BottomSheet.dismiss$default(this.bottomSheet, null, 1, null);
-            return cpR.ɩ;
+            return Unit.INSTANCE;
         } else {
 
             return null;
@@ -117,17 +128,17 @@ public final class PromotionPickerPopup {
     }
 
     private final List<Promotion2> getPromotionList() {
-        return (List) this.promotionList.Ι();
+        return (List) this.promotionList.getValue();
     }
 
-    public PromotionPickerPopup(Activity activity, Locale locale, final cpL<String, JsonArray> vouchers) {
+    public PromotionPickerPopup(Activity activity, Locale locale, final Pair<String, JsonArray> vouchers) {
         this.activity = activity;
         this.locale = locale;
         // A no-op default, so confirm() is harmless before setOnSelected is called.
-        this.onSelected = (crK) PromotionPickerPopup$2.INSTANCE;
-        this.selectedPromotionId = (String) vouchers.ǃ();
+        this.onSelected = (Function1) PromotionPickerPopup$2.INSTANCE;
+        this.selectedPromotionId = (String) vouchers.getFirst();
         // Parses the promotion list lazily from the JSON array
-        final class PromotionListLoader extends csn implements crE {
+        final class PromotionListLoader extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return this.load();
@@ -137,7 +148,7 @@ public final class PromotionPickerPopup {
                 // The array is turned into text and parsed again by Gson. The TypeToken subclass
                 // keeps the Promotion2 element type that erasure would lose. An empty array yields
                 // an empty list.
-                return (List) new Gson().fromJson(((JsonArray) vouchers.ɩ()).toString(), new TypeToken<List<? extends Promotion2>>() {
+                return (List) new Gson().fromJson(((JsonArray) vouchers.getSecond()).toString(), new TypeToken<List<? extends Promotion2>>() {
                 }.getType());
             }
 
@@ -147,22 +158,22 @@ public final class PromotionPickerPopup {
         }
         // This must be assigned before setUpPromotionList, which reads it through
         // getPromotionList.
-        this.promotionList = cpG.ı((crE) new PromotionListLoader());
+        this.promotionList = LazyKt.lazy((Function0) new PromotionListLoader());
         LayoutInflater inflater = LayoutInflater.from((Context) this.activity);
         int layout = Resources3.Layout.promotionPopup;
 
         // Inflated without a parent because the bottom sheet hosts the view.
         View contentView = inflater.inflate(layout, null);
-        csl.ǃ(contentView, "contentView");
+        Intrinsics.checkExpressionValueIsNotNull(contentView, "contentView");
         this.bottomSheet = new BottomSheet(this.activity, contentView);
         View closeView = contentView.findViewById(Resources3.Id.closeView);
-        csl.ǃ(closeView, "contentView.closeView");
+        Intrinsics.checkExpressionValueIsNotNull(closeView, "contentView.closeView");
 
-        final class CloseClickListener extends csn implements crK {
+        final class CloseClickListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object p1) {
                 this.onClick((View) p1);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View it) {
@@ -175,13 +186,13 @@ public final class PromotionPickerPopup {
         }
         // Close goes through onBackPressed, the same path as picking a row, but leaves the stored
         // id untouched.
-        ViewClicks.setOnSafeClickListener(closeView, (crK) new CloseClickListener());
+        ViewClicks.setOnSafeClickListener(closeView, (Function1) new CloseClickListener());
         // Runs last, so the sheet, the list source and the close handler already exist.
         this.setUpPromotionList(contentView);
     }
 
     static {
 
-        $$delegatedProperties = new ctf[]{(ctf) csy.ι(new csx(csy.ι(PromotionPickerPopup.class), "promotionList", "getPromotionList()Ljava/util/List;"))};
+        $$delegatedProperties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PromotionPickerPopup.class), "promotionList", "getPromotionList()Ljava/util/List;"))};
     }
 }

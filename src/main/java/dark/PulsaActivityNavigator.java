@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.gopay.pulsa.view.PulsaActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PulsaActivityNavigator implements PulsaModule2 {
 

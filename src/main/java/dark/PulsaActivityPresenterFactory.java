@@ -2,6 +2,9 @@ package dark;
 
 import com.gopay.pulsa.di.PulsaModule;
 import com.gopay.pulsa.view.PulsaActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class PulsaActivityPresenterFactory implements Factory<PulsaPresenter> {
   private Provider<PulsaHost> hostProvider;

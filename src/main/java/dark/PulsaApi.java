@@ -1,5 +1,12 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
 public interface PulsaApi {
 
     /**

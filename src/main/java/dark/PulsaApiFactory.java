@@ -1,6 +1,9 @@
 package dark;
 
 import com.gopay.pulsa.di.PulsaModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a PulsaApi from whatever RetrofitFactory the provider supplies at call time.

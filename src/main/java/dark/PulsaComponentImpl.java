@@ -19,31 +19,38 @@ import dagger.android.DispatchingAndroidInjector;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Builds the objects for one PulsaActivity. The cpu fields are handed to factories that read them
+ * Builds the objects for one PulsaActivity. The Provider fields are handed to factories that read them
  * later. The private methods below run their factory chain again on every call, and this class
  * caches none of their results.
  */
 public final class PulsaComponentImpl implements PulsaInjector.Component {
 
-    private cpu<RetrofitFactory> networkServiceProvider;
-    private cpu<PulsaContracts.PulsaDependencies> configProvider;
-    private cpu<PulsaApi> transactionManagerProvider;
-    private cpu<PhoneNumberFormatter2> pulsaApiProvider;
-    private cpu<CurrencyFormatter2> pulsaRepositoryProvider;
-    private cpu<PulsaService2> paymentRepositoryProvider;
-    private cpu<PulsaService> paymentProcessorProvider;
-    private cpu<PaymentFormatter> paymentFormatterProvider;
-    private cpu<PaymentConfirmationView> confirmationPresenterProvider;
-    private cpu<PulsaPresenter> inventoryRepositoryProvider;
-    private cpu<InventoryView> inventoryPresenterProvider;
-    private cpu<DateFormatter2> pulsaRequestProvider;
-    private cpu<PulsaContracts.PulsaHost> contextProvider;
-    private cpu<PulsaFragmentModule_ContributesPulsaHistoryFragment$com_gopay_android_pulsa.PulsaHistoryFragmentSubcomponent.Factory> historySubcomponentBuilderProvider;
-    private cpu<PulsaFragmentModule_ContributesTransactionProgressFragment$com_gopay_android_pulsa.PulsaTransactionProgressFragmentSubcomponent.Factory> transactionProgressBuilderProvider;
-    private cpu<Locale> localeProvider;
-    private cpu<PulsaActivity> activityProvider;
+    private Provider<RetrofitFactory> networkServiceProvider;
+    private Provider<PulsaContracts.PulsaDependencies> configProvider;
+    private Provider<PulsaApi> transactionManagerProvider;
+    private Provider<PhoneNumberFormatter2> pulsaApiProvider;
+    private Provider<CurrencyFormatter2> pulsaRepositoryProvider;
+    private Provider<PulsaService2> paymentRepositoryProvider;
+    private Provider<PulsaService> paymentProcessorProvider;
+    private Provider<PaymentFormatter> paymentFormatterProvider;
+    private Provider<PaymentConfirmationView> confirmationPresenterProvider;
+    private Provider<PulsaPresenter> inventoryRepositoryProvider;
+    private Provider<InventoryView> inventoryPresenterProvider;
+    private Provider<DateFormatter2> pulsaRequestProvider;
+    private Provider<PulsaContracts.PulsaHost> contextProvider;
+    private Provider<PulsaFragmentModule_ContributesPulsaHistoryFragment$com_gopay_android_pulsa.PulsaHistoryFragmentSubcomponent.Factory> historySubcomponentBuilderProvider;
+    private Provider<PulsaFragmentModule_ContributesTransactionProgressFragment$com_gopay_android_pulsa.PulsaTransactionProgressFragmentSubcomponent.Factory> transactionProgressBuilderProvider;
+    private Provider<Locale> localeProvider;
+    private Provider<PulsaActivity> activityProvider;
     private final PulsaActivity pulsaActivity;
     private final PulsaContracts.PulsaHost component;
     private final CommonModule commonModule;
@@ -99,19 +106,19 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
     }
 
     // Fragment class -> subcomponent factory, used by the dispatching fragment injector
-    private Map<Class<?>, cpu<chU.u131<?>>> fragmentInjectorMap() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
         // Only these two fragment classes have a subcomponent factory; any other fragment type has
         // no entry. The 2 matches the number of entries added below, so keep the two in step when
         // adding a fragment.
-        return cif.<Class<?>, cpu<chU.u131<?>>>ι(2)
-                .ǃ(PulsaHistoryFragment.class, historySubcomponentBuilderProvider)
-                .ǃ(PulsaTransactionProgressFragment.class, transactionProgressBuilderProvider)
-                .ι();
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
+                .put(PulsaHistoryFragment.class, historySubcomponentBuilderProvider)
+                .put(PulsaTransactionProgressFragment.class, transactionProgressBuilderProvider)
+                .build();
     }
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
         // The map and injector are rebuilt on each call from the current provider fields.
-        return chY.Ι(fragmentInjectorMap(), Collections.emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), Collections.emptyMap());
     }
 
     /**
@@ -121,8 +128,8 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
     private PulsaActivity injectActivity(PulsaActivity instance) {
         ActivityMembersInjector.injectMembers(instance, pulsaPresenter());
         PulsaActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector());
-        PulsaActivityMembersInjector.injectConfirmationPresenter(instance, cii.ι(confirmationPresenterProvider));
-        PulsaActivityMembersInjector.injectInventoryPresenter(instance, cii.ι(inventoryPresenterProvider));
+        PulsaActivityMembersInjector.injectConfirmationPresenter(instance, DoubleCheck.lazy(confirmationPresenterProvider));
+        PulsaActivityMembersInjector.injectInventoryPresenter(instance, DoubleCheck.lazy(inventoryPresenterProvider));
         return instance;
     }
 
@@ -173,7 +180,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
             CommonModule commonModule, PulsaContracts.PulsaHost component, PulsaContracts.PulsaDependencies config,
             PinPresenterDeps navigator, PulsaActivity pulsaActivity) {
         // Each get returns a new builder, so every fragment injection gets its own subcomponent.
-        this.historySubcomponentBuilderProvider = new cpu() {
+        this.historySubcomponentBuilderProvider = new Provider() {
             @Override
             public Object get() {
                 return createBuilder();
@@ -183,7 +190,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
                 return new PulsaHistorySubcomponentBuilder();
             }
         };
-        this.transactionProgressBuilderProvider = new cpu() {
+        this.transactionProgressBuilderProvider = new Provider() {
             @Override
             public Object get() {
                 return createBuilder();
@@ -193,13 +200,13 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
                 return new TransactionProgressSubcomponentBuilder();
             }
         };
-        this.activityProvider = cie.Ι(pulsaActivity);
-        this.configProvider = cie.Ι(config);
+        this.activityProvider = InstanceFactory.create(pulsaActivity);
+        this.configProvider = InstanceFactory.create(config);
         this.networkServiceProvider = NetworkServiceFactory.create(networkModule, configProvider);
         this.transactionManagerProvider = TransactionManagerFactory.create(pulsaModule, networkServiceProvider);
         this.paymentRepositoryProvider = PaymentRepositoryFactory.create(pulsaModule, transactionManagerProvider);
         this.paymentProcessorProvider = PaymentProcessorFactory.create(pulsaModule, paymentRepositoryProvider);
-        this.contextProvider = cie.Ι(component);
+        this.contextProvider = InstanceFactory.create(component);
         this.paymentFormatterProvider = PaymentConfirmationFactory2.create(
                 paymentConfirmationModule,
                 paymentProcessorProvider,
@@ -276,17 +283,17 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
         private TransactionProgressSubcomponentBuilder() {}
 
         @Override
-        public chU ǃ(Object instance) {
+        public AndroidInjector ǃ(Object instance) {
             return create((PulsaTransactionProgressFragment) instance);
         }
 
         /**
-         * The fragment passes through cim.ǃ before anything is built, and the module is always
+         * The fragment passes through Preconditions.checkNotNull before anything is built, and the module is always
          * new.
          */
         public PulsaFragmentModule_ContributesTransactionProgressFragment$com_gopay_android_pulsa.PulsaTransactionProgressFragmentSubcomponent create(
                 PulsaTransactionProgressFragment fragment) {
-            cim.ǃ(fragment);
+            Preconditions.checkNotNull(fragment);
             return new TransactionProgressSubcomponentImpl(new PulsaTransactionProgressModule(), fragment);
         }
     }
@@ -297,8 +304,8 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
      */
     final class PulsaHistorySubcomponentImpl
             implements PulsaFragmentModule_ContributesPulsaHistoryFragment$com_gopay_android_pulsa.PulsaHistoryFragmentSubcomponent {
-        private cpu<PulsaHistoryFragment> fragmentProvider;
-        private cpu<OrderDetailView> viewModelProvider;
+        private Provider<PulsaHistoryFragment> fragmentProvider;
+        private Provider<OrderDetailView> viewModelProvider;
         private final PulsaHistoryFragment fragment;
         private final PulsaHistoryModule historyModule;
 
@@ -320,7 +327,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
                     historyModule,
                     fragment,
                     PulsaComponentImpl.this.paymentFlow(),
-                    cim.ι(PulsaComponentImpl.this.component.getLocale(),
+                    Preconditions.checkNotNull(PulsaComponentImpl.this.component.getLocale(),
                             "Cannot return null from a non-@Nullable component method"));
         }
 
@@ -330,7 +337,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
          * constructor, before any builder can be obtained.
          */
         private void initialize(PulsaHistoryModule pulsaHistoryModule, PulsaHistoryFragment pulsaHistoryFragment) {
-            this.fragmentProvider = cie.Ι(pulsaHistoryFragment);
+            this.fragmentProvider = InstanceFactory.create(pulsaHistoryFragment);
             this.viewModelProvider = OrderDetailViewFactory.create(
                     pulsaHistoryModule,
                     fragmentProvider,
@@ -350,7 +357,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
          */
         private PulsaHistoryFragment injectPulsaHistoryFragment(PulsaHistoryFragment instance) {
             FragmentMembersInjector.injectMembers(instance, historyPresenter());
-            PulsaHistoryFragmentMembersInjector.setOrderDetailComponent(instance, cii.ι(viewModelProvider));
+            PulsaHistoryFragmentMembersInjector.setOrderDetailComponent(instance, DoubleCheck.lazy(viewModelProvider));
             PulsaHistoryFragmentMembersInjector.setPhoneNumberUtils(instance, PulsaComponentImpl.this.pulsaSession());
             PulsaHistoryFragmentMembersInjector.setCurrencyUtils(instance, PulsaComponentImpl.this.pulsaRepository());
             PulsaHistoryFragmentMembersInjector.setDateTimeUtils(instance, PulsaComponentImpl.this.pulsaRequest());
@@ -363,13 +370,13 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
         private PulsaHistorySubcomponentBuilder() {}
 
         @Override
-        public chU ǃ(Object instance) {
+        public AndroidInjector ǃ(Object instance) {
             return create((PulsaHistoryFragment) instance);
         }
 
         public PulsaFragmentModule_ContributesPulsaHistoryFragment$com_gopay_android_pulsa.PulsaHistoryFragmentSubcomponent create(
                 PulsaHistoryFragment fragment) {
-            cim.ǃ(fragment);
+            Preconditions.checkNotNull(fragment);
             return new PulsaHistorySubcomponentImpl(new PulsaHistoryModule(), fragment);
         }
     }
@@ -377,7 +384,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
     /**
      * Static, so it holds only the host passed in and no reference to the enclosing component.
      */
-    static class LocaleProvider implements cpu {
+    static class LocaleProvider implements Provider {
         private final PulsaContracts.PulsaHost injector;
 
         @Override
@@ -390,7 +397,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
         }
 
         public Locale provideLocale() {
-            return cim.ι(injector.getLocale(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(injector.getLocale(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -408,36 +415,36 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
 
         @Override
         public ComponentBuilder setComponent(PulsaContracts.PulsaHost component) {
-            this.component = cim.ǃ(component);
+            this.component = Preconditions.checkNotNull(component);
             return this;
         }
 
         @Override
         public ComponentBuilder setActivity(PulsaActivity activity) {
-            this.activity = cim.ǃ(activity);
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
         public ComponentBuilder setNavigator(PinPresenterDeps navigator) {
-            this.navigator = cim.ǃ(navigator);
+            this.navigator = Preconditions.checkNotNull(navigator);
             return this;
         }
 
         @Override
         public ComponentBuilder setConfig(PulsaContracts.PulsaDependencies config) {
-            this.config = cim.ǃ(config);
+            this.config = Preconditions.checkNotNull(config);
             return this;
         }
 
         @Override
         public PulsaInjector.Component build() {
-            // Each of the four values set above goes through cim.Ι with its type before the
+            // Each of the four values set above goes through Preconditions.checkBuilderRequirement with its type before the
             // component is constructed.
-            cim.Ι(activity, PulsaActivity.class);
-            cim.Ι(config, PulsaContracts.PulsaDependencies.class);
-            cim.Ι(component, PulsaContracts.PulsaHost.class);
-            cim.Ι(navigator, PinPresenterDeps.class);
+            Preconditions.checkBuilderRequirement(activity, PulsaActivity.class);
+            Preconditions.checkBuilderRequirement(config, PulsaContracts.PulsaDependencies.class);
+            Preconditions.checkBuilderRequirement(component, PulsaContracts.PulsaHost.class);
+            Preconditions.checkBuilderRequirement(navigator, PinPresenterDeps.class);
             return new PulsaComponentImpl(
                     new PulsaModule(),
                     new NetworkModule(),

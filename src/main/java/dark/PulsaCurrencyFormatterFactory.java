@@ -1,6 +1,9 @@
 package dark;
 
 import com.gopay.pulsa.di.PulsaModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CurrencyFormatter from the module and the current PulsaHost. The host provider is

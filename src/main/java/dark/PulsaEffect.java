@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed set of effects. The private constructor means only the nested classes here extend it.
  * Each subclass compares and hashes by its fields, and a null field hashes to 0.

@@ -1,6 +1,10 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PulsaEventLogger implements PulsaModule2.EventTracker {
     private final FeatureToggles featureToggle;

@@ -10,24 +10,34 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 
 import java.util.List;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.core.content.ContextCompat;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * List adapter for order history that may append one footer row after the orders. The view type is
  * the layout resource id itself, and onCreateViewHolder branches on those same ids.
  */
-public final class PulsaHistoryAdapter extends u286<Order, RecyclerView.ViewHolder> {
+public final class PulsaHistoryAdapter extends PagedListAdapter<Order, RecyclerView.ViewHolder> {
     public static final Companion Companion = new Companion(null);
     /**
      * Static and shared by every instance, so it must hold no adapter state. ı delegates to the
      * order-id check and Ι delegates to the whole-order check.
      */
-    private static final u3b9u17f.If diffCallback = new u3b9u17f.If() {
+    private static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
         public boolean sameOrderId(Order oldItem, Order newItem) {
-            return csl.Ι(oldItem.getOrderId(), newItem.getOrderId());
+            return Intrinsics.areEqual(oldItem.getOrderId(), newItem.getOrderId());
         }
 
         public boolean sameContent(Order oldItem, Order newItem) {
-            return csl.Ι(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
@@ -45,7 +55,7 @@ public final class PulsaHistoryAdapter extends u286<Order, RecyclerView.ViewHold
 
     private final DateFormatter2 dateTimeUtils;
 
-    private final crK<Order, cpR> onItemClick;
+    private final Function1<Order, Unit> onItemClick;
 
     private final PhoneNumberFormatter2 phoneNumberUtils;
     private NetworkState state;
@@ -54,12 +64,12 @@ public final class PulsaHistoryAdapter extends u286<Order, RecyclerView.ViewHold
      * The click callback is narrowed to Order with an unchecked cast. It is only invoked from
      * bind, with the order bound to that row.
      */
-    public PulsaHistoryAdapter(CurrencyFormatter2 currencyUtils, PhoneNumberFormatter2 phoneNumberUtils, DateFormatter2 dateTimeUtils, crK<? super Order, cpR> onItemClick) {
+    public PulsaHistoryAdapter(CurrencyFormatter2 currencyUtils, PhoneNumberFormatter2 phoneNumberUtils, DateFormatter2 dateTimeUtils, Function1<? super Order, Unit> onItemClick) {
         super(diffCallback);
         this.currencyUtils = currencyUtils;
         this.phoneNumberUtils = phoneNumberUtils;
         this.dateTimeUtils = dateTimeUtils;
-        this.onItemClick = (crK<Order, cpR>) onItemClick;
+        this.onItemClick = (Function1<Order, Unit>) onItemClick;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -67,15 +77,15 @@ public final class PulsaHistoryAdapter extends u286<Order, RecyclerView.ViewHold
         // Any view type other than the two ids checked here falls through to the error row.
         if (viewType == R.layout.pulsa_history_item) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pulsa_history_item, parent, false);
-            csl.ǃ(view, "LayoutInflater.from(pare…tory_item, parent, false)");
+            Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare…tory_item, parent, false)");
             return new ItemViewHolder(view);
         } else if (viewType == R.layout.pulsa_history) {
             View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.pulsa_history, parent, false);
-            csl.ǃ(view2, "LayoutInflater.from(pare…a_history, parent, false)");
+            Intrinsics.checkExpressionValueIsNotNull(view2, "LayoutInflater.from(pare…a_history, parent, false)");
             return new HistoryViewHolder(view2);
         } else {
             View view3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.pulsa_error_view, parent, false);
-            csl.ǃ(view3, "LayoutInflater.from(pare…rror_view, parent, false)");
+            Intrinsics.checkExpressionValueIsNotNull(view3, "LayoutInflater.from(pare…rror_view, parent, false)");
             return new ErrorViewHolder(view3);
         }
     }
@@ -106,7 +116,7 @@ public final class PulsaHistoryAdapter extends u286<Order, RecyclerView.ViewHold
         // The footer is always the last position, after every order. The loading state shows the
         // pulsa_history layout, and any other non-success state shows the error layout.
         if (hasFooter() && position == getItemCount() - 1) {
-            return csl.Ι(this.state, NetworkState.Companion.getLoadingState()) ? R.layout.pulsa_history : R.layout.pulsa_error_view;
+            return Intrinsics.areEqual(this.state, NetworkState.Companion.getLoadingState()) ? R.layout.pulsa_history : R.layout.pulsa_error_view;
         }
         return R.layout.pulsa_history_item;
     }
@@ -135,7 +145,7 @@ public final class PulsaHistoryAdapter extends u286<Order, RecyclerView.ViewHold
             } else {
                 notifyItemInserted(super.getItemCount());
             }
-        } else if (newExtraRow && !csl.Ι(previousState, state)) {
+        } else if (newExtraRow && !Intrinsics.areEqual(previousState, state)) {
             // newExtraRow is true here, so getItemCount() - 1 is the footer.
             notifyItemChanged(getItemCount() - 1);
         }
@@ -173,71 +183,71 @@ public final class PulsaHistoryAdapter extends u286<Order, RecyclerView.ViewHold
         public final void bind(final Order order) {
             View itemView = this.itemView;
             View itemView2 = this.itemView;
-            csl.ǃ(itemView2, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(itemView2, "itemView");
             // Glide is called even for a null order, with a null model.
-            Glide.with(itemView2.getContext()).load(order != null ? order.getOperatorImageUrl() : null).into((u37d) itemView.findViewById(R.id.iv_operator));
+            Glide.with(itemView2.getContext()).load(order != null ? order.getOperatorImageUrl() : null).into((ImageView) itemView.findViewById(R.id.iv_operator));
             if (order != null) {
                 String inventoryType = order.getInventoryType();
                 // The type is matched against the enum's toString text. PULSA rows show
                 // description and descriptionTitle, while DATA rows show packageDescription and
                 // packageName.
-                if (csl.Ι(inventoryType, InventoryCategory.PULSA.toString())) {
-                    if (order.getDescription() == null || ctJ.ι(order.getDescription())) {
-                        u269u131 tv_description = (u269u131) itemView.findViewById(R.id.tv_description);
-                        csl.ǃ(tv_description, "tv_description");
+                if (Intrinsics.areEqual(inventoryType, InventoryCategory.PULSA.toString())) {
+                    if (order.getDescription() == null || StringsKt.isBlank(order.getDescription())) {
+                        TextView tv_description = (TextView) itemView.findViewById(R.id.tv_description);
+                        Intrinsics.checkExpressionValueIsNotNull(tv_description, "tv_description");
                         tv_description.setVisibility(8);
                     } else {
-                        u269u131 tv_description2 = (u269u131) itemView.findViewById(R.id.tv_description);
-                        csl.ǃ(tv_description2, "tv_description");
+                        TextView tv_description2 = (TextView) itemView.findViewById(R.id.tv_description);
+                        Intrinsics.checkExpressionValueIsNotNull(tv_description2, "tv_description");
                         tv_description2.setText(order.getDescription());
-                        u269u131 tv_description3 = (u269u131) itemView.findViewById(R.id.tv_description);
-                        csl.ǃ(tv_description3, "tv_description");
+                        TextView tv_description3 = (TextView) itemView.findViewById(R.id.tv_description);
+                        Intrinsics.checkExpressionValueIsNotNull(tv_description3, "tv_description");
                         tv_description3.setVisibility(0);
                     }
-                    if (order.getDescriptionTitle() == null || ctJ.ι(order.getDescriptionTitle())) {
-                        u269u131 tv_name = (u269u131) itemView.findViewById(R.id.tv_name);
-                        csl.ǃ(tv_name, "tv_name");
+                    if (order.getDescriptionTitle() == null || StringsKt.isBlank(order.getDescriptionTitle())) {
+                        TextView tv_name = (TextView) itemView.findViewById(R.id.tv_name);
+                        Intrinsics.checkExpressionValueIsNotNull(tv_name, "tv_name");
                         tv_name.setVisibility(8);
                     } else {
-                        u269u131 tv_name2 = (u269u131) itemView.findViewById(R.id.tv_name);
-                        csl.ǃ(tv_name2, "tv_name");
+                        TextView tv_name2 = (TextView) itemView.findViewById(R.id.tv_name);
+                        Intrinsics.checkExpressionValueIsNotNull(tv_name2, "tv_name");
                         tv_name2.setText(order.getDescriptionTitle());
                         tv_name2.setVisibility(0);
                     }
-                } else if (csl.Ι(inventoryType, InventoryCategory.DATA.toString())) {
-                    if (order.getPackageDescription() == null || ctJ.ι(order.getPackageDescription())) {
-                        u269u131 tv_description4 = (u269u131) itemView.findViewById(R.id.tv_description);
-                        csl.ǃ(tv_description4, "tv_description");
+                } else if (Intrinsics.areEqual(inventoryType, InventoryCategory.DATA.toString())) {
+                    if (order.getPackageDescription() == null || StringsKt.isBlank(order.getPackageDescription())) {
+                        TextView tv_description4 = (TextView) itemView.findViewById(R.id.tv_description);
+                        Intrinsics.checkExpressionValueIsNotNull(tv_description4, "tv_description");
                         tv_description4.setVisibility(8);
                     } else {
-                        u269u131 tv_description5 = (u269u131) itemView.findViewById(R.id.tv_description);
-                        csl.ǃ(tv_description5, "tv_description");
+                        TextView tv_description5 = (TextView) itemView.findViewById(R.id.tv_description);
+                        Intrinsics.checkExpressionValueIsNotNull(tv_description5, "tv_description");
                         tv_description5.setText(order.getPackageDescription());
-                        u269u131 tv_description6 = (u269u131) itemView.findViewById(R.id.tv_description);
-                        csl.ǃ(tv_description6, "tv_description");
+                        TextView tv_description6 = (TextView) itemView.findViewById(R.id.tv_description);
+                        Intrinsics.checkExpressionValueIsNotNull(tv_description6, "tv_description");
                         tv_description6.setVisibility(0);
                     }
-                    if (order.getPackageName() == null || ctJ.ι(order.getPackageName())) {
-                        u269u131 tv_name3 = (u269u131) itemView.findViewById(R.id.tv_name);
-                        csl.ǃ(tv_name3, "tv_name");
+                    if (order.getPackageName() == null || StringsKt.isBlank(order.getPackageName())) {
+                        TextView tv_name3 = (TextView) itemView.findViewById(R.id.tv_name);
+                        Intrinsics.checkExpressionValueIsNotNull(tv_name3, "tv_name");
                         tv_name3.setVisibility(8);
                     } else {
-                        u269u131 tv_name4 = (u269u131) itemView.findViewById(R.id.tv_name);
-                        csl.ǃ(tv_name4, "tv_name");
+                        TextView tv_name4 = (TextView) itemView.findViewById(R.id.tv_name);
+                        Intrinsics.checkExpressionValueIsNotNull(tv_name4, "tv_name");
                         tv_name4.setText(order.getPackageName());
                         tv_name4.setVisibility(0);
                     }
                 }
-                u269u131 tv_phone_number = (u269u131) itemView.findViewById(R.id.tv_phone_number);
-                csl.ǃ(tv_phone_number, "tv_phone_number");
+                TextView tv_phone_number = (TextView) itemView.findViewById(R.id.tv_phone_number);
+                Intrinsics.checkExpressionValueIsNotNull(tv_phone_number, "tv_phone_number");
                 tv_phone_number.setText(PulsaHistoryAdapter.this.phoneNumberUtils.formatPhoneNumber(order.getTargetMsisdn()));
-                u269u131 tv_transaction_date = (u269u131) itemView.findViewById(R.id.tv_transaction_date);
-                csl.ǃ(tv_transaction_date, "tv_transaction_date");
+                TextView tv_transaction_date = (TextView) itemView.findViewById(R.id.tv_transaction_date);
+                Intrinsics.checkExpressionValueIsNotNull(tv_transaction_date, "tv_transaction_date");
                 // The stored time is parsed with a 24-hour pattern and shown on a 12-hour clock
                 // with a marker. For example, 13:05:00 becomes 01:05 PM.
                 tv_transaction_date.setText(PulsaHistoryAdapter.this.dateTimeUtils.convertDate(order.getCreatedDateTime(), "yyyy-MM-dd HH:mm:ss", "d MMM yyyy hh:mm aa"));
-                u269u131 tv_price = (u269u131) itemView.findViewById(R.id.tv_price);
-                csl.ǃ(tv_price, "tv_price");
+                TextView tv_price = (TextView) itemView.findViewById(R.id.tv_price);
+                Intrinsics.checkExpressionValueIsNotNull(tv_price, "tv_price");
                 tv_price.setText(PulsaHistoryAdapter.this.currencyUtils.formatCurrency(order.getTotalAmount()));
                 setStatus(order.getStatus());
             }
@@ -260,38 +270,38 @@ public final class PulsaHistoryAdapter extends u286<Order, RecyclerView.ViewHold
          */
         private final void setStatus(String status) {
             View itemView = this.itemView;
-            if (csl.Ι(status, TransactionStatus.SUCCEED.toString())) {
+            if (Intrinsics.areEqual(status, TransactionStatus.SUCCEED.toString())) {
                 ImageChip imageChip = (ImageChip) itemView.findViewById(R.id.view_status);
                 String string = itemView.getContext().getString(R.string.pulsa_status_success);
-                csl.ǃ(string, "context.getString(R.string.pulsa_status_success)");
+                Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.pulsa_status_success)");
                 imageChip.setText(string);
                 ImageChip imageChip2 = (ImageChip) itemView.findViewById(R.id.view_status);
                 Context context = itemView.getContext();
-                csl.ǃ(context, "context");
+                Intrinsics.checkExpressionValueIsNotNull(context, "context");
                 // getDrawableOrThrow throws rather than returning null if the drawable cannot be
                 // loaded.
                 imageChip2.setIconDrawable(ContextResources.getDrawableOrThrow(context, R.drawable.ic_success_circle_small));
-                ((ImageChip) itemView.findViewById(R.id.view_status)).setPillBackgroud(u1c3u27f.Ι(itemView.getContext(), R.color.color_background_success_small));
-            } else if (csl.Ι(status, TransactionStatus.FAILED.toString()) || csl.Ι(status, TransactionStatus.PIN_FAILED.toString())) {
+                ((ImageChip) itemView.findViewById(R.id.view_status)).setPillBackgroud(ContextCompat.getColor(itemView.getContext(), R.color.color_background_success_small));
+            } else if (Intrinsics.areEqual(status, TransactionStatus.FAILED.toString()) || Intrinsics.areEqual(status, TransactionStatus.PIN_FAILED.toString())) {
                 ImageChip imageChip3 = (ImageChip) itemView.findViewById(R.id.view_status);
                 String string2 = itemView.getContext().getString(R.string.pulsa_status_failed);
-                csl.ǃ(string2, "context.getString(R.string.pulsa_status_failed)");
+                Intrinsics.checkExpressionValueIsNotNull(string2, "context.getString(R.string.pulsa_status_failed)");
                 imageChip3.setText(string2);
                 ImageChip imageChip4 = (ImageChip) itemView.findViewById(R.id.view_status);
                 Context context2 = itemView.getContext();
-                csl.ǃ(context2, "context");
+                Intrinsics.checkExpressionValueIsNotNull(context2, "context");
                 imageChip4.setIconDrawable(ContextResources.getDrawableOrThrow(context2, R.drawable.ic_failed_small));
-                ((ImageChip) itemView.findViewById(R.id.view_status)).setPillBackgroud(u1c3u27f.Ι(itemView.getContext(), R.color.color_background_error_small));
+                ((ImageChip) itemView.findViewById(R.id.view_status)).setPillBackgroud(ContextCompat.getColor(itemView.getContext(), R.color.color_background_error_small));
             } else {
                 ImageChip imageChip5 = (ImageChip) itemView.findViewById(R.id.view_status);
                 String string3 = itemView.getContext().getString(R.string.pulsa_status_inprogress);
-                csl.ǃ(string3, "context.getString(R.stri….pulsa_status_inprogress)");
+                Intrinsics.checkExpressionValueIsNotNull(string3, "context.getString(R.stri….pulsa_status_inprogress)");
                 imageChip5.setText(string3);
                 ImageChip imageChip6 = (ImageChip) itemView.findViewById(R.id.view_status);
                 Context context3 = itemView.getContext();
-                csl.ǃ(context3, "context");
+                Intrinsics.checkExpressionValueIsNotNull(context3, "context");
                 imageChip6.setIconDrawable(ContextResources.getDrawableOrThrow(context3, R.drawable.ic_status_progress));
-                ((ImageChip) itemView.findViewById(R.id.view_status)).setPillBackgroud(u1c3u27f.Ι(itemView.getContext(), R.color.color_background_popular_tag));
+                ((ImageChip) itemView.findViewById(R.id.view_status)).setPillBackgroud(ContextCompat.getColor(itemView.getContext(), R.color.color_background_popular_tag));
             }
         }
     }
@@ -303,7 +313,7 @@ public final class PulsaHistoryAdapter extends u286<Order, RecyclerView.ViewHold
         private Companion() {
         }
 
-        public Companion(csi marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,17 +3,20 @@ package dark;
 import com.gopay.pulsa.history.view.PulsaHistoryFragment;
 
 import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Fills PulsaHistoryFragment's fields from providers. injectMembers casts its argument, so passing
  * any other type throws ClassCastException.
  */
-public final class PulsaHistoryFragmentInjector implements chQ {
-    private cpu<DateFormatter2> dateTimeUtilsProvider;
-    private cpu<HistoryPresenter> transactionComponentProvider;
-    private cpu<OrderDetailView4> orderDetailComponentProvider;
-    private cpu<PhoneNumberFormatter2> phoneNumberUtilsProvider;
-    private cpu<CurrencyFormatter2> currencyUtilsProvider;
+public final class PulsaHistoryFragmentInjector implements MembersInjector {
+    private Provider<DateFormatter2> dateTimeUtilsProvider;
+    private Provider<HistoryPresenter> transactionComponentProvider;
+    private Provider<OrderDetailView4> orderDetailComponentProvider;
+    private Provider<PhoneNumberFormatter2> phoneNumberUtilsProvider;
+    private Provider<CurrencyFormatter2> currencyUtilsProvider;
 
     @Override
     public void injectMembers(Object obj) {
@@ -26,7 +29,7 @@ public final class PulsaHistoryFragmentInjector implements chQ {
      */
     public void injectFragment(PulsaHistoryFragment instance) {
         FragmentMembersInjector.injectPresenter(instance, this.transactionComponentProvider.get());
-        setOrderDetailComponent(instance, cii.ι(this.orderDetailComponentProvider));
+        setOrderDetailComponent(instance, DoubleCheck.lazy(this.orderDetailComponentProvider));
         setPhoneNumberUtils(instance, this.phoneNumberUtilsProvider.get());
         setCurrencyUtils(instance, this.currencyUtilsProvider.get());
         setDateTimeUtils(instance, this.dateTimeUtilsProvider.get());

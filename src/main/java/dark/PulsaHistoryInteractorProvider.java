@@ -4,6 +4,8 @@ import com.gopay.pulsa.history.di.PulsaHistoryModule;
 import com.gopay.pulsa.history.view.PulsaHistoryFragment;
 
 import java.util.Locale;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Field names don't match what they supply: interactorProvider gives the phone number formatter,

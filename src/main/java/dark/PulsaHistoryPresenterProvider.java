@@ -4,6 +4,8 @@ import com.gopay.pulsa.history.di.PulsaHistoryModule;
 import com.gopay.pulsa.history.view.PulsaHistoryFragment;
 
 import java.util.Locale;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class PulsaHistoryPresenterProvider implements Factory {
     private PulsaHistoryModule module;

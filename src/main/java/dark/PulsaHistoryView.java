@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.paging.PagedList;
+
 /**
  * showLoadState takes NetworkState, the type the data source publishes on its state subjects.
  */

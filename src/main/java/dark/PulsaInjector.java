@@ -1,6 +1,10 @@
 package dark;
 
 import com.gopay.pulsa.view.PulsaActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The host, config and navigator live in static fields shared by every activity in the process,
@@ -57,7 +61,7 @@ public final class PulsaInjector {
         private Companion() {
         }
 
-        public Companion(csi marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -68,17 +72,17 @@ public final class PulsaInjector {
             // navigator. Each value is null-checked here before it reaches its builder setter.
             PulsaContracts.PulsaHost component = PulsaInjector.getComponent();
             if (component == null) {
-                csl.ı();
+                Intrinsics.throwNpe();
             }
             Component.Builder withComponent = builder.setComponent(component);
             PulsaContracts.PulsaDependencies config = PulsaInjector.getConfig();
             if (config == null) {
-                csl.ı();
+                Intrinsics.throwNpe();
             }
             Component.Builder withConfig = withComponent.setConfig(config);
             PinPresenterDeps navigator = PulsaInjector.getNavigator();
             if (navigator == null) {
-                csl.ı();
+                Intrinsics.throwNpe();
             }
             // A new component is built for every activity injected; nothing is reused between
             // calls.
@@ -93,10 +97,10 @@ public final class PulsaInjector {
         /**
          * The callback is kept as given; getCallback returns this same object every time.
          */
-        public final void setNavigatorCallback(final crE<cpR> callback) {
+        public final void setNavigatorCallback(final Function0<Unit> callback) {
             PulsaInjector.setNavigator(new PinPresenterDeps() {
                 @Override
-                public crE<cpR> getCallback() {
+                public Function0<Unit> getCallback() {
                     return callback;
                 }
             });

@@ -9,6 +9,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.OkHttpClient;
+import io.reactivex.Observable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Entry contract for the Pulsa module. DEFAULT builds instances after setting up the shared

@@ -1,6 +1,9 @@
 package dark;
 
 import com.gopay.pulsa.di.PulsaModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Same shape as the currency formatter factory: the PulsaHost is fetched on every call and passed

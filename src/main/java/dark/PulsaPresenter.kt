@@ -2,8 +2,8 @@ package dark
 
 import androidx.lifecycle.Lifecycle
 import com.gopay.pulsa.model.PulsaError
-import dark.AutoDispose
-import dark.AndroidSchedulers
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /** Presenter class that conforms to MVP design pattern. */
 class PulsaPresenter(private val usecase: PulsaService,

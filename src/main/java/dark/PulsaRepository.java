@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Implementation of {@link PulsaService2} backed by {@link PulsaApi}, with every failure
  * mapped to a pulsa error.

@@ -1,6 +1,9 @@
 package dark;
 
 import com.gopay.pulsa.di.PulsaModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Since get() calls the module every time, two get() calls need not share a repository unless the

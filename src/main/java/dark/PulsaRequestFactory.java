@@ -1,15 +1,18 @@
 package dark;
 
 import com.gopay.pulsa.di.PulsaModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Reads environmentProvider and calls createRequest on every get. The component's pulsaRequest()
  * calls provideRequest directly instead of going through this class.
  */
-public final class PulsaRequestFactory implements cig {
+public final class PulsaRequestFactory implements Factory {
   private final PulsaModule module;
 
-  private final cpu<PulsaContracts.PulsaHost> environmentProvider;
+  private final Provider<PulsaContracts.PulsaHost> environmentProvider;
 
   @Override
   public DateFormatter2 get() {
@@ -17,7 +20,7 @@ public final class PulsaRequestFactory implements cig {
   }
 
   public PulsaRequestFactory(PulsaModule module,
-      cpu<PulsaContracts.PulsaHost> environmentProvider) {
+      Provider<PulsaContracts.PulsaHost> environmentProvider) {
     this.module = module;
     this.environmentProvider = environmentProvider;
   }
@@ -27,12 +30,12 @@ public final class PulsaRequestFactory implements cig {
   }
 
   public static PulsaRequestFactory create(PulsaModule module,
-      cpu<PulsaContracts.PulsaHost> environmentProvider) {
+      Provider<PulsaContracts.PulsaHost> environmentProvider) {
     return new PulsaRequestFactory(module, environmentProvider);
   }
 
   public static DateFormatter2 provideRequest(PulsaModule instance,
       PulsaContracts.PulsaHost environment) {
-    return cim.ι(instance.createRequest(environment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createRequest(environment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Pulsa calls for status inquiry, inventory by type and payment fee, each as a single-shot Single.
  */

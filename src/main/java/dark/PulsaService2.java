@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 public interface PulsaService2{
     Single<InventoryResponse> getInventory(String targetMsisdn);
 

@@ -1,6 +1,9 @@
 package dark;
 
 import com.gopay.pulsa.di.PulsaModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Turns a PulsaApi into a PulsaService2 through the module. The api provider is asked again on

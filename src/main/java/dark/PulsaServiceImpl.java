@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Thin delegate to PulsaService2.
  */
@@ -20,8 +25,8 @@ public final class PulsaServiceImpl implements PulsaService {
     public Single<InventoryData> getInventory(String inventoryType) {
         // Only inventory applies Schedulers.io() here and unwraps the response with
         // InventoryDataMapper. The other calls return the repository's Single as is.
-        Single inventory = this.repository.getInventory(inventoryType).ι(Schedulers.io()).ɩ((Function) InventoryDataMapper.INSTANCE);
-        Intrinsics.ǃ(inventory, "repository.getInventory(\u2026         .map { it.data }");
+        Single inventory = this.repository.getInventory(inventoryType).subscribeOn(Schedulers.io()).map((Function) InventoryDataMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(inventory, "repository.getInventory(\u2026         .map { it.data }");
         return inventory;
     }
 

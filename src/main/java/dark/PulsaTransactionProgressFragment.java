@@ -13,6 +13,14 @@ import com.gopay.common.core.BaseFragment;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen shown while a pulsa payment settles. It requests the order status once when the view is
@@ -26,7 +34,7 @@ public final class PulsaTransactionProgressFragment extends BaseFragment<PulsaTr
      * Built on first use from getView(), so it must not be read before onCreateView has returned a
      * view, or it throws. Once built, the lazy value keeps the view it was created from.
      */
-    private final LazyHolder progressGroup = LazyKt.lazy(new Function0() {
+    private final Lazy progressGroup = LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             View view = PulsaTransactionProgressFragment.this.getView();
@@ -42,7 +50,7 @@ public final class PulsaTransactionProgressFragment extends BaseFragment<PulsaTr
     /**
      * One timer per fragment, so start and cancel always act on the same instance.
      */
-    private final LazyHolder timer = LazyKt.lazy(new Function0() {
+    private final Lazy timer = LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             // Runs 60 s in total, with a tick every 1 s.
@@ -68,7 +76,7 @@ public final class PulsaTransactionProgressFragment extends BaseFragment<PulsaTr
      * The constructor callback routes to openPaymentHistory. setAction adds a second callback that
      * only pops this fragment off the back stack.
      */
-    private final LazyHolder successCard = LazyKt.lazy(new Function0() {
+    private final Lazy successCard = LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             Context context = PulsaTransactionProgressFragment.this.getContext();
@@ -104,7 +112,7 @@ public final class PulsaTransactionProgressFragment extends BaseFragment<PulsaTr
     /**
      * Same shape as the success card, with only the title, description and icon different.
      */
-    private final LazyHolder failureCard = LazyKt.lazy(new Function0() {
+    private final Lazy failureCard = LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             Context context = PulsaTransactionProgressFragment.this.getContext();
@@ -140,7 +148,7 @@ public final class PulsaTransactionProgressFragment extends BaseFragment<PulsaTr
     /**
      * Labelled as a status check, but its callback also goes through openPaymentHistory.
      */
-    private final LazyHolder inProgressCard = LazyKt.lazy(new Function0() {
+    private final Lazy inProgressCard = LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             Context context = PulsaTransactionProgressFragment.this.getContext();

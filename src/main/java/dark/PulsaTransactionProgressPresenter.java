@@ -3,6 +3,17 @@ package dark;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the progress screen. Each fetchPaymentStatus call makes one status request and sends an
@@ -100,7 +111,7 @@ public final class PulsaTransactionProgressPresenter extends BasePresenter<Pulsa
     * Sends one analytics event per shown status, with the status name and the given time value.
     */
    private final void trackStatus(PulsaTransactionProgressPresenter.PaymentStatus status, long timeElapsed) {
-      this.trackEvent("Pulsa Payment Status Card", FormOptions.mapOf(EntryFactory.to("Status", status.name()), EntryFactory.to("TimeElapsed", timeElapsed)), new LinkedHashMap());
+      this.trackEvent("Pulsa Payment Status Card", MapsKt.mapOf(TuplesKt.to("Status", status.name()), TuplesKt.to("TimeElapsed", timeElapsed)), new LinkedHashMap());
    }
 
    private final void trackEvent(String eventName, Map properties, Map extras) {

@@ -2,6 +2,8 @@ package dark;
 
 import com.gopay.pulsa.transaction.di.PulsaTransactionProgressModule;
 import com.gopay.pulsa.view.PulsaActivity;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter from the current values of all five providers.
@@ -26,6 +28,6 @@ public final class PulsaTransactionProgressPresenterFactory implements Factory {
     public static PulsaTransactionProgressPresenter providePresenter(PulsaTransactionProgressModule module, PulsaTransactionProgressFragment fragment, PulsaModule2.PulsaHost router, PaymentHistoryRepository historyUseCase, PulsaActivity activity, EmptyHolder statusTracker) {
         // The module method must not return null. checkNotNull throws with this message if it
         // does.
-        return Preconditions2.checkNotNull(module.providePresenter(fragment, router, historyUseCase, activity, statusTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(fragment, router, historyUseCase, activity, statusTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

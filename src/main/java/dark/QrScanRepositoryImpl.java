@@ -2,6 +2,11 @@ package dark;
 
 import java.math.BigDecimal;
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrScanRepositoryImpl implements PaymentDataSource2 {
    private final QrScanRepository repository;
@@ -13,8 +18,8 @@ public final class QrScanRepositoryImpl implements PaymentDataSource2 {
     * into the view before the status is emitted.
     */
    @Override
-   public cjF<PaymentStatus> fetchStatus(String scannedData) {
-      cjF result = this.repository.explore(scannedData).ι(cpl.ι()).ɩ((ckb) new ckb() {
+   public Single<PaymentStatus> fetchStatus(String scannedData) {
+      Single result = this.repository.explore(scannedData).subscribeOn(Schedulers.io()).map((Function) new Function() {
          public final PaymentStatus mapScanResult(ExploreQRCodeResponse response) {
             PaymentStatus qrType = resolveQrType(response.getData().getQrType());
             bindScanResult(response, qrType);
@@ -26,23 +31,23 @@ public final class QrScanRepositoryImpl implements PaymentDataSource2 {
             return this.mapScanResult((ExploreQRCodeResponse)value);
          }
       });
-      csl.ǃ(result, "repository.explore(scann\u2026estType\n                }");
+      Intrinsics.checkExpressionValueIsNotNull(result, "repository.explore(scann\u2026estType\n                }");
       return result;
    }
 
    @Override
    public List<ScanType> getRecommendedItems() {
-      return cqi.ǃ(ScanType.QR_CODE);
+      return CollectionsKt.listOf(ScanType.QR_CODE);
    }
 
    /**
     * Exact string match against each known type; null or any other value gives UNKNOWN.
     */
    private final PaymentStatus resolveQrType(String qrType) {
-      if (csl.Ι(qrType, PaymentStatus.DYNAMIC_QR.getType())) {
+      if (Intrinsics.areEqual(qrType, PaymentStatus.DYNAMIC_QR.getType())) {
          return PaymentStatus.DYNAMIC_QR;
       } else {
-         return csl.Ι(qrType, PaymentStatus.STATIC_QR.getType()) ? PaymentStatus.STATIC_QR : PaymentStatus.UNKNOWN;
+         return Intrinsics.areEqual(qrType, PaymentStatus.STATIC_QR.getType()) ? PaymentStatus.STATIC_QR : PaymentStatus.UNKNOWN;
       }
    }
 

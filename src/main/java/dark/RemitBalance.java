@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemitBalance {
 
@@ -12,7 +13,7 @@ public final class RemitBalance {
         if (this != obj) {
             if (obj instanceof RemitBalance) {
                 RemitBalance remitBalanceData = (RemitBalance) obj;
-                if (csl.Ι(this.transactionId, remitBalanceData.transactionId)) {
+                if (Intrinsics.areEqual(this.transactionId, remitBalanceData.transactionId)) {
                     return true;
                 }
             }

@@ -1,6 +1,9 @@
 package dark;
 
 import com.gopay.voucher.di.VoucherDataModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class RepositoryFactory implements Factory<VoucherRepository> {
 

@@ -1,6 +1,7 @@
 package dark;
 
 import java.math.BigDecimal;
+import io.reactivex.Single;
 
 /**
  * The reservation result arrives only through the returned stream.
@@ -12,5 +13,5 @@ public interface ReservationService {
    *
    * @return A stream to which the reservation data is emitted.
    */
-  cjF<PaymentReservationData> reserveAmount(BigDecimal amount);
+  Single<PaymentReservationData> reserveAmount(BigDecimal amount);
 }

@@ -1,22 +1,25 @@
 package dark;
 
 import com.gopay.paybyqr.staticqr.di.StaticQRModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a ReservationService from the QR payment data and the repository on each call.
  */
-public final class ReservationServiceFactory implements cig {
+public final class ReservationServiceFactory implements Factory {
 
   private final StaticQRModule module;
 
-  private final cpu<QrPaymentView> qrPaymentProvider;
+  private final Provider<QrPaymentView> qrPaymentProvider;
 
-  private final cpu<PaymentRepository> paymentRepositoryProvider;
+  private final Provider<PaymentRepository> paymentRepositoryProvider;
 
   public ReservationServiceFactory(
       StaticQRModule module,
-      cpu<QrPaymentView> qrPaymentProvider,
-      cpu<PaymentRepository> paymentRepositoryProvider) {
+      Provider<QrPaymentView> qrPaymentProvider,
+      Provider<PaymentRepository> paymentRepositoryProvider) {
     this.module = module;
     this.qrPaymentProvider = qrPaymentProvider;
     this.paymentRepositoryProvider = paymentRepositoryProvider;
@@ -29,24 +32,24 @@ public final class ReservationServiceFactory implements cig {
 
   public static ReservationServiceFactory create(
       StaticQRModule module,
-      cpu<QrPaymentView> qrPaymentProvider,
-      cpu<PaymentRepository> paymentRepositoryProvider) {
+      Provider<QrPaymentView> qrPaymentProvider,
+      Provider<PaymentRepository> paymentRepositoryProvider) {
     return new ReservationServiceFactory(module, qrPaymentProvider, paymentRepositoryProvider);
   }
 
   /**
    * Static, so the service can be built without a factory instance. The result of
-   * createReservationService goes through cim.ι.
+   * createReservationService goes through Preconditions.checkNotNull.
    */
   public static ReservationService provideReservationService(
       StaticQRModule instance, QrPaymentView qrPayment, PaymentRepository paymentRepository) {
-    return cim.ι(
+    return Preconditions.checkNotNull(
         instance.createReservationService(qrPayment, paymentRepository),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
-   * Untyped entry point required by cig. It returns the same as createReservationService.
+   * Untyped entry point required by Factory. It returns the same as createReservationService.
    */
   @Override
   public Object get() {

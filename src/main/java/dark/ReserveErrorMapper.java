@@ -1,16 +1,18 @@
 package dark;
 
 import com.gopay.paybyqr.error.PayByQRError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-final class ReserveErrorMapper<T, R> implements ckb {
+final class ReserveErrorMapper<T, R> implements Function {
 
   public static final ReserveErrorMapper INSTANCE = new ReserveErrorMapper();
 
   /**
    * Every throwable, whatever its type, is wrapped in a new PayByQRError that keeps the original.
    */
-  public final cjF<PaymentReservationResponse> mapReserveError(Throwable it) {
-    cjF<PaymentReservationResponse> error = cjF.ı((Throwable) (new PayByQRError(it)));
+  public final Single<PaymentReservationResponse> mapReserveError(Throwable it) {
+    Single<PaymentReservationResponse> error = Single.error((Throwable) (new PayByQRError(it)));
     return error;
   }
 

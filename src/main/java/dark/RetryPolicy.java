@@ -6,6 +6,19 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 import retrofit2.HttpException;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.reactivestreams.Publisher;
 
 /**
  * Polls the history for one payment id, repeats while that order is in progress, retries network
@@ -35,16 +48,16 @@ public final class RetryPolicy {
          }
 
          public final Single<HistoryResponse> retry(Single<HistoryResponse> upstream) {
-        	 Flowable<HistoryResponse> repeated = upstream.і((Function) (new Function() {
+        	 Flowable<HistoryResponse> repeated = upstream.repeatWhen((Function) (new Function() {
                @Override
                public Object apply(Object value) {
                   return attempts((Flowable) value);
                }
 
                public final Flowable<Long> attempts(Flowable<Object> completions) {
-                  // Each completion is paired with an index from Flowable.ı(0, maxRetries), and
+                  // Each completion is paired with an index from Flowable.range(0, maxRetries), and
                   // that index is the backoff exponent.
-                  return completions.ı((Publisher) Flowable.ı(0, maxRetries), createRetryCounter()).ı((Function) (new Function() {
+                  return completions.zipWith((Publisher) Flowable.range(0, maxRetries), createRetryCounter()).flatMap((Function) (new Function() {
                      @Override
                      public Object apply(Object value) {
                         return delay(((Number) value).intValue());
@@ -55,7 +68,7 @@ public final class RetryPolicy {
                      }
                   }));
                }
-            })).і((Function) (new Function() {
+            })).retryWhen((Function) (new Function() {
                @Override
                public Object apply(Object value) {
                   return errorAttempts((Flowable) value);
@@ -64,8 +77,8 @@ public final class RetryPolicy {
                public final Flowable<Long> errorAttempts(Flowable<Throwable> errors) {
                   // Errors are paired with an attempt index the same way. The handler rethrows
                   // what it will not retry, and that error ends the stream.
-                  return errors.ı((Publisher) Flowable.ı(0, maxRetries), createErrorHandler())
-                          .ı((Function) (new Function() {
+                  return errors.zipWith((Publisher) Flowable.range(0, maxRetries), createErrorHandler())
+                          .flatMap((Function) (new Function() {
                      @Override
                      public Object apply(Object value) {
                         return errorDelay(((Number) value).intValue());
@@ -80,8 +93,8 @@ public final class RetryPolicy {
             // Only a response that passes shouldNotRetry gets through, so polling continues until
             // the order leaves IN_PROGRESS.
             Function1 stopCondition = new ShouldNotRetryFunction(RetryPolicy.this);
-            return (Single)repeated.ι((Predicate) (new RetryPredicate(stopCondition)))
-                    .ǃ();
+            return (Single)repeated.filter((Predicate) (new RetryPredicate(stopCondition)))
+                    .firstOrError();
          }
       };
    }
@@ -159,7 +172,7 @@ public final class RetryPolicy {
 
       this.lastDelay = this.lastDelay + (double)time;
       Flowable timer = Flowable.timer(time, TimeUnit.SECONDS, scheduler);
-      Intrinsics.ǃ(timer, "Flowable.timer(time,\n   \u2026      scheduler\n        )");
+      Intrinsics.checkExpressionValueIsNotNull(timer, "Flowable.timer(time,\n   \u2026      scheduler\n        )");
       return timer;
    }
 
@@ -174,7 +187,7 @@ public final class RetryPolicy {
    private static Scheduler withDefaultScheduler(Scheduler scheduler, int mask) {
       if ((mask & 2) != 0) {
          scheduler = Schedulers.io();
-         Intrinsics.ǃ(scheduler, "Schedulers.io()");
+         Intrinsics.checkExpressionValueIsNotNull(scheduler, "Schedulers.io()");
       }
 
       return scheduler;

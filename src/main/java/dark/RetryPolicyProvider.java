@@ -1,12 +1,15 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.SingleTransformer;
+import kotlin.jvm.functions.Function1;
+import retrofit2.Response;
 
-public final class RetryPolicyProvider implements RetryTransformerHolder<cCc<IncomeSummaryDailyResponse>> {
+public final class RetryPolicyProvider implements RetryTransformerHolder<Response<IncomeSummaryDailyResponse>> {
     @Override
-    public cjL<cCc<IncomeSummaryDailyResponse>, cCc<IncomeSummaryDailyResponse>> transformer() {
+    public SingleTransformer<Response<IncomeSummaryDailyResponse>, Response<IncomeSummaryDailyResponse>> transformer() {
         // Passes 3, TimeUnit.SECONDS.toMillis(2) = 2000 ms, and NetworkErrorPredicate, which never
         // matches a 404.
-        return RetryTransformerHolder.Companion.createRetryTransformer(RetryTransformerHolder.Companion, 3L, TimeUnit.SECONDS.toMillis(2L), null, (crK) NetworkErrorPredicate.INSTANCE, 4, null);
+        return RetryTransformerHolder.Companion.createRetryTransformer(RetryTransformerHolder.Companion, 3L, TimeUnit.SECONDS.toMillis(2L), null, (Function1) NetworkErrorPredicate.INSTANCE, 4, null);
     }
 }

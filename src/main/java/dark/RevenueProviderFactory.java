@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.revenue.RevenueModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a RevenueProvider through the module. Each get() pulls the tracker, profile use case and

@@ -1,6 +1,9 @@
 package dark;
 
 import com.gopay.paybyqr.reviewpayment.di.ReviewPaymentModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the presenter through the module, taking a fresh value from each provider on every get

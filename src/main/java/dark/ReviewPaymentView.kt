@@ -12,6 +12,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.gson.JsonArray
 import java.math.BigDecimal
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 
 /**
  * Screen for reviewing a payment, driven by ReviewPaymentPresenter, which reports back through the
@@ -62,7 +64,7 @@ class ReviewPaymentView(
         paymentPresenter.initialize(callback)
     }
 
-    override fun fetchPaymentOptions(event: LifecycleEvent.Event): LifecycleObservable<LifecycleEvent.Event> {
+    override fun fetchPaymentOptions(event: Lifecycle.Event): LifecycleScopeProvider<Lifecycle.Event> {
         return lifecycleProvider.observe(event)
     }
 

@@ -1,11 +1,13 @@
 package dark;
 
 import com.gopay.scanmyqr.view.ScanMyQRActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class ScanMyQRActivityInjector implements chQ {
-    private cpu<ScanMyQRNavigator> qrComponentProvider;
-    private cpu<InstructionsScreen> instructionComponentProvider;
-    private cpu<CodePreviewComponent> codePreviewComponentProvider;
+public final class ScanMyQRActivityInjector implements MembersInjector {
+    private Provider<ScanMyQRNavigator> qrComponentProvider;
+    private Provider<InstructionsScreen> instructionComponentProvider;
+    private Provider<CodePreviewComponent> codePreviewComponentProvider;
 
     @Override
     public void injectMembers(Object instance) {

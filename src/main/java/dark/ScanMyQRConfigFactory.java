@@ -1,6 +1,8 @@
 package dark;
 
 import com.gopay.scanmyqr.di.ScanMyQRModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the DateFormatter2 the module builds for the current ScanMyQRMode.
@@ -20,6 +22,6 @@ public final class ScanMyQRConfigFactory implements Factory {
 
     public static DateFormatter2 provideScanMyQRConfig(ScanMyQRModule module, DataSource.ScanMyQRMode status) {
         // The module must not return null; the check rejects it with this message.
-        return (DateFormatter2) Preconditions2.checkNotNull(module.scanMyQRConfig(status), "Cannot return null from a non-@Nullable @Provides method");
+        return (DateFormatter2) Preconditions.checkNotNull(module.scanMyQRConfig(status), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.gopay.scanmyqr.di.ScanMyQRModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ScanMyQRDataSource from the module, fetching a RetrofitFactory from the provider on
@@ -21,6 +23,6 @@ public final class ScanMyQRDataSourceFactory implements Factory {
 
     public static ScanMyQRDataSource provideScanMyQRDataSource(ScanMyQRModule module, RetrofitFactory api) {
         // A null from the module is rejected here rather than handed to consumers.
-        return (ScanMyQRDataSource) Preconditions2.checkNotNull(module.scanMyQRDataSource(api), "Cannot return null from a non-@Nullable @Provides method");
+        return (ScanMyQRDataSource) Preconditions.checkNotNull(module.scanMyQRDataSource(api), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

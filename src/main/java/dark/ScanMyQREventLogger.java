@@ -2,6 +2,12 @@ package dark;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScanMyQREventLogger implements ScanMyQr.Listener {
     private final AnalyticsTracker3 eventTracker;
@@ -51,7 +57,7 @@ public final class ScanMyQREventLogger implements ScanMyQr.Listener {
 
     @Override
     public void onErrorEvent(String errorType) {
-        logEvent("ScanMyQRErrorEvent", FormOptions.of(EntryFactory.entry("ErrorType", errorType)), (Map) new LinkedHashMap());
+        logEvent("ScanMyQRErrorEvent", MapsKt.of(TuplesKt.entry("ErrorType", errorType)), (Map) new LinkedHashMap());
     }
 
     @Override

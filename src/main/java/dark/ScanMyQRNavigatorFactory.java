@@ -2,6 +2,8 @@ package dark;
 
 import com.gopay.scanmyqr.di.ScanMyQRModule;
 import com.gopay.scanmyqr.view.ScanMyQRActivity;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the navigator from the activity, presenter and mode.
@@ -25,6 +27,6 @@ public final class ScanMyQRNavigatorFactory implements Factory {
 
     public static ScanMyQRNavigator provideScanMyQRNavigator(ScanMyQRModule module, ScanMyQRActivity activity, ScanMyQRPresenter scanMyQRView, DataSource.ScanMyQRMode status) {
         // A null navigator is rejected here with the @Provides message.
-        return (ScanMyQRNavigator) Preconditions2.checkNotNull(module.scanMyQRNavigator(activity, scanMyQRView, status), "Cannot return null from a non-@Nullable @Provides method");
+        return (ScanMyQRNavigator) Preconditions.checkNotNull(module.scanMyQRNavigator(activity, scanMyQRView, status), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.gopay.scanmyqr.di.ScanMyQRModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ScanMyQRPresenterFactory implements Factory {
     private ScanMyQRModule scanMyQRModule;
@@ -21,6 +23,6 @@ public final class ScanMyQRPresenterFactory implements Factory {
 
     public static ScanMyQRPresenter provideScanMyQRPresenter(ScanMyQRModule module, ScanMyQRDataSource dataSource, DateFormatter2 config, CurrencyFormatter2 resourceManager) {
         // The module's result is checked for null before being cast and returned.
-        return (ScanMyQRPresenter) Preconditions2.checkNotNull(module.scanMyQRPresenter(dataSource, config, resourceManager), "Cannot return null from a non-@Nullable @Provides method");
+        return (ScanMyQRPresenter) Preconditions.checkNotNull(module.scanMyQRPresenter(dataSource, config, resourceManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

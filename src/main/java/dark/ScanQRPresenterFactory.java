@@ -2,6 +2,9 @@ package dark;
 
 import com.gopay.paybyqr.reviewpayment.di.ReviewPaymentModule;
 import com.gopay.paybyqr.view.ScanQRActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces a ReviewPaymentView through the module's provideScanQRPresenter. The activity,

@@ -3,25 +3,28 @@ package dark;
 import com.gopay.paybyqr.view.ScanQRActivity;
 
 import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of ScanQRActivity from the providers held here.
  */
-public final class ScanQrActivityMembersInjector implements chQ {
+public final class ScanQrActivityMembersInjector implements MembersInjector {
 
-  private cpu<DateFormatter2> dateTimeUtilsProvider;
+  private Provider<DateFormatter2> dateTimeUtilsProvider;
 
-  private cpu<PermissionsComponent> permissionsComponentProvider;
+  private Provider<PermissionsComponent> permissionsComponentProvider;
 
-  private cpu<CurrencyFormatter2> currencyUtilsProvider;
+  private Provider<CurrencyFormatter2> currencyUtilsProvider;
 
-  private cpu<ReviewPaymentView> reviewPaymentProvider;
+  private Provider<ReviewPaymentView> reviewPaymentProvider;
 
-  private cpu<QrPaymentView> qrStoreProvider;
+  private Provider<QrPaymentView> qrStoreProvider;
 
-  private cpu<PermissionsUtils> permissionsProvider;
+  private Provider<PermissionsUtils> permissionsProvider;
 
-  private cpu<PaymentAmountView> amountComponentProvider;
+  private Provider<PaymentAmountView> amountComponentProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -33,14 +36,14 @@ public final class ScanQrActivityMembersInjector implements chQ {
     // Permissions are injected first through ActivityMembersInjector, and the remaining fields
     // follow.
     ActivityMembersInjector.injectPermissions(instance, permissionsProvider.get());
-    // These two are stored as Lazy values built by cii.ι. The other five providers are read with
+    // These two are stored as Lazy values built by DoubleCheck.lazy. The other five providers are read with
     // get during injection.
-    setAmountComponent(instance, cii.ι(amountComponentProvider));
+    setAmountComponent(instance, DoubleCheck.lazy(amountComponentProvider));
     setQrStore(instance, qrStoreProvider.get());
     setCurrencyUtils(instance, currencyUtilsProvider.get());
     setDateTimeUtils(instance, dateTimeUtilsProvider.get());
     setReviewPaymentComponent(instance, reviewPaymentProvider.get());
-    setPermissionsComponent(instance, cii.ι(permissionsComponentProvider));
+    setPermissionsComponent(instance, DoubleCheck.lazy(permissionsComponentProvider));
   }
 
   public static void setAmountComponent(

@@ -1,5 +1,10 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Function1 bound to one RetryPolicy that forwards to its shouldNotRetry. Name, owner and
  * signature describe that method for reflection.
@@ -26,7 +31,7 @@ final class ShouldNotRetryFunction extends FunctionReference implements Function
 
     @Override
     public final KDeclarationContainer getOwner() {
-       return Reflection.ι(RetryPolicy.class);
+       return Reflection.getOrCreateKotlinClass(RetryPolicy.class);
     }
 
     @Override

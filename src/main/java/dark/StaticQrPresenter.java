@@ -4,6 +4,23 @@ import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Presenter for static QR amount entry. It drives the attached view, reserves the entered amount
@@ -63,7 +80,7 @@ public final class StaticQrPresenter {
     private void reservePayment(String amount) {
         // The first consumer shows progress. The bi-consumer gets the value or the error, one of
         // them null, and hides progress without reading either.
-        Single<PaymentReservationData> reservation = repository.reserveAmount(this.parseAmount(amount)).ι(Schedulers.io()).ǃ(AndroidSchedulers.mainThread()).Ι(new Consumer() {
+        Single<PaymentReservationData> reservation = repository.reserveAmount(this.parseAmount(amount)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object value) {
                 this.showLoading((Disposable) value);
@@ -72,7 +89,7 @@ public final class StaticQrPresenter {
             public final void showLoading(Disposable disposable) {
                 view.showProgress();
             }
-        }).ι((BiConsumer) (new BiConsumer() {
+        }).doOnEvent((BiConsumer) (new BiConsumer() {
             @Override
             public void accept(Object value, Object error) {
                 this.hideLoading((PaymentReservationData) value, (Throwable) error);
@@ -82,11 +99,11 @@ public final class StaticQrPresenter {
                 view.hideProgress();
             }
         }));
-        Intrinsics.ǃ(reservation, "staticQRUsecase.paymentR\u2026 -> view.hideProgress() }");
+        Intrinsics.checkExpressionValueIsNotNull(reservation, "staticQRUsecase.paymentR\u2026 -> view.hideProgress() }");
         // The subscription is disposed at ON_DESTROY, so success and error callbacks never reach a
         // destroyed view.
         Object proxy = reservation.as((SingleConverter) AutoDispose.autoDisposable(view.lifecycle(Lifecycle.Event.ON_DESTROY)));
-        Intrinsics.ǃ(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
+        Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer() {
             @Override
             public void accept(Object value) {
@@ -97,7 +114,7 @@ public final class StaticQrPresenter {
                 // Success and failure share the event name "PaymentReservation" and differ only in
                 // Status. QRType is always STATIC_QR.
                 trackEvent("PaymentReservation",
-                        MapsKt.ι(TuplesKt.Ι("Status", "Success"), TuplesKt.Ι("QRType", PaymentStatus.STATIC_QR.toString())),
+                        MapsKt.mapOf(TuplesKt.to("Status", "Success"), TuplesKt.to("QRType", PaymentStatus.STATIC_QR.toString())),
                         new LinkedHashMap());
                 view.showSuccess();
             }
@@ -109,10 +126,10 @@ public final class StaticQrPresenter {
 
             public final void onError(Throwable throwable) {
                 trackEvent("PaymentReservation",
-                        MapsKt.ι(TuplesKt.Ι("Status", "Failed"), TuplesKt.Ι("QRType", PaymentStatus.STATIC_QR.toString())),
+                        MapsKt.mapOf(TuplesKt.to("Status", "Failed"), TuplesKt.to("QRType", PaymentStatus.STATIC_QR.toString())),
                         new LinkedHashMap());
                 LocaleView currentView = view;
-                Intrinsics.ǃ(throwable, "it");
+                Intrinsics.checkExpressionValueIsNotNull(throwable, "it");
                 currentView.showError(throwable);
             }
         }));
@@ -133,8 +150,8 @@ public final class StaticQrPresenter {
             case KEY_DELETE:
                 // Delete drops the last character. When the guard holds, the result is "" and
                 // substring is not called.
-                newAmount = StringsKt.ι((CharSequence) currentAmount) ? "" : currentAmount.substring(0, currentAmount.length() - 1);
-                Intrinsics.ǃ(newAmount, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                newAmount = StringsKt.isBlank((CharSequence) currentAmount) ? "" : currentAmount.substring(0, currentAmount.length() - 1);
+                Intrinsics.checkExpressionValueIsNotNull(newAmount, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                 break;
             default:
                 // Any other key appends its value, with no length limit here.
@@ -149,7 +166,7 @@ public final class StaticQrPresenter {
     private void updateButtonState(String amount) {
         // The button is disabled when the guard holds or the text fits "0+", so "000" cannot be
         // confirmed.
-        if (!StringsKt.ι((CharSequence) amount) && !new Regex("0+").ǃ((CharSequence) amount)) {
+        if (!StringsKt.isBlank((CharSequence) amount) && !new Regex("0+").matches((CharSequence) amount)) {
             view.enableButton();
         } else {
             view.disableButton();
@@ -161,7 +178,7 @@ public final class StaticQrPresenter {
     private BigDecimal parseAmount(String amount) {
         Regex regex = new Regex("\\.");
         CharSequence input = (CharSequence) amount;
-        String digits = regex.ı(input, "");
+        String digits = regex.replace(input, "");
 
         // Dots are grouping marks, so "10.000" parses as 10000. BigDecimal throws
         // NumberFormatException if anything other than a number is left.

@@ -3,6 +3,9 @@ package dark;
 import com.google.gson.JsonElement;
 
 import java.math.BigDecimal;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reserves static QR payments on the remote source with merchant data from the local source, and
@@ -24,7 +27,7 @@ public final class StaticQrRepositoryImpl implements ReservationService {
         // Without a merchant id there is no request, and the Single fails with "Data Not Found"
         // without calling the remote source.
         if (request != null) {
-            Single reservation = remoteSource.reservePayment(request).ɩ((Function) (new Function() {
+            Single reservation = remoteSource.reservePayment(request).map((Function) (new Function() {
                 @Override
                 public Object apply(Object value) {
                     return this.mapResponse((PaymentReservationResponse) value);
@@ -37,11 +40,11 @@ public final class StaticQrRepositoryImpl implements ReservationService {
                     return response.getData();
                 }
             }));
-            Intrinsics.ǃ(reservation, "staticQRRepository\n     \u2026ata\n                    }");
+            Intrinsics.checkExpressionValueIsNotNull(reservation, "staticQRRepository\n     \u2026ata\n                    }");
             return reservation;
         } else {
             Single failure = Single.error((Throwable) (new Throwable((String) "Data Not Found")));
-            Intrinsics.ǃ(failure, "Single.error(Throwable(\"Data Not Found\"))");
+            Intrinsics.checkExpressionValueIsNotNull(failure, "Single.error(Throwable(\"Data Not Found\"))");
             return failure;
         }
     }

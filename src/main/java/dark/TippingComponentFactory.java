@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.tip.di.TippingComponentModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Last link of the chain. TippingProviderFactory supplies TippingProvider, TippingDetailsFactory
@@ -51,6 +54,6 @@ public final class TippingComponentFactory implements Factory<TippingComponent> 
      * component is later used.
      */
     public static TippingComponent provideComponent(TippingComponentModule instance, BookingHistory bookingHistory, DriverProfileUsecase driverInfo, AnalyticsTracker3 eventTracker, Analytics2 analytics) {
-        return Preconditions2.checkNotNull(instance.component(bookingHistory, driverInfo, eventTracker, analytics), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.component(bookingHistory, driverInfo, eventTracker, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.tip.di.TippingModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the BookingHistory that TippingComponentFactory consumes. It is built from the
@@ -47,6 +50,6 @@ public final class TippingDetailsFactory implements Factory<BookingHistory> {
      * TippingModule.details.
      */
     public static BookingHistory provideDetails(TippingModule instance, TippingProvider tipping, DriverProfileUsecase driverInfo, AnalyticsTracker3 eventTracker, Analytics2 analytics) {
-        return Preconditions2.checkNotNull(instance.details(tipping, driverInfo, eventTracker, analytics), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.details(tipping, driverInfo, eventTracker, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.tip.di.TippingModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Keeps no instance. Each get() reads both providers and asks the module again.
@@ -38,6 +41,6 @@ public final class TippingProviderFactory implements Factory<TippingProvider> {
      * A null from TippingModule.tipping is turned into an immediate failure here.
      */
     public static TippingProvider provideTipping(TippingModule instance, TippingRepository wallet, FeatureToggles tip) {
-        return Preconditions2.checkNotNull(instance.tipping(wallet, tip), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.tipping(wallet, tip), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,11 @@
 package dark;
 
 import okhttp3.ResponseBody;
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface TopUpApi {
     @GET("/v1/drivers/linked_status")

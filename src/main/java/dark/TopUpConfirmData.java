@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopUpConfirmData {
     @SerializedName("total_pay")
@@ -34,9 +35,9 @@ public final class TopUpConfirmData {
 
     @Override
     public int hashCode() {
-        int hash = DoubleHasher.hash(this.totalPay) * 31;
+        int hash = Double.hashCode(this.totalPay) * 31;
         String str = this.otpToken;
-        return ((hash + (str != null ? str.hashCode() : 0)) * 31) + HashUtils.hash(this.ttl);
+        return ((hash + (str != null ? str.hashCode() : 0)) * 31) + Integer.hashCode(this.ttl);
     }
 
     @Override

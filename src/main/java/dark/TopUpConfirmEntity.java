@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-filled confirm response. data stays null when absent, and ConfirmPairMapper then fails on
@@ -35,7 +36,7 @@ public final class TopUpConfirmEntity {
         if (this != o) {
             if (o instanceof TopUpConfirmEntity) {
                 TopUpConfirmEntity other = (TopUpConfirmEntity)o;
-                if (csl.Ι(this.data, other.data)) {
+                if (Intrinsics.areEqual(this.data, other.data)) {
                     return true;
                 }
             }

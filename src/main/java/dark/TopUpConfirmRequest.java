@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopUpConfirmRequest {
     @SerializedName("order_number")
@@ -31,7 +32,7 @@ public final class TopUpConfirmRequest {
     public int hashCode() {
         String str = this.orderId;
         int i = str != null ? str.hashCode() : 0;
-        return (i * 31) + DoubleHasher.hash(this.amount);
+        return (i * 31) + Double.hashCode(this.amount);
     }
 
     @Override

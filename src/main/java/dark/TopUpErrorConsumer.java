@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Consumer whose accept does nothing; a single shared INSTANCE is used everywhere.
  */

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Consumer that ignores its argument; the one shared INSTANCE serves every caller.
  */

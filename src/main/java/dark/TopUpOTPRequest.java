@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body with snake_case JSON keys, unlike the camelCase legacy bodies.
@@ -61,7 +62,7 @@ public final class TopUpOTPRequest {
             TopUpOTPRequest other;
             if (o instanceof TopUpOTPRequest) {
                 other = (TopUpOTPRequest)o;
-                if (csl.Ι(this.orderNumber, other.orderNumber) && Double.compare(this.amount, other.amount) == 0 && csl.Ι(this.pin, other.pin) && csl.Ι(this.otpToken, other.otpToken)) {
+                if (Intrinsics.areEqual(this.orderNumber, other.orderNumber) && Double.compare(this.amount, other.amount) == 0 && Intrinsics.areEqual(this.pin, other.pin) && Intrinsics.areEqual(this.otpToken, other.otpToken)) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.withdrawal.topup.di.TopUpOtpModule;
+import dagger.internal.Preconditions;
 
 /**
  * Injects a TopUpOtpFragment with a newly built presenter, using the fragment and parent

@@ -1,5 +1,15 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Drives the top-up OTP screen: submits the code, resends it, and keeps the OTP method and resend
  * token between calls.
@@ -67,7 +77,7 @@ public final class TopUpOtpPresenter extends BasePresenter<TopUpOtpView> {
         // Bound to ON_DESTROY so the subscription is disposed with the view, and callbacks never
         // reach a destroyed view.
         Object o = single.as(AutoDispose
-                .autoDisposable(getView().lifecycle(LifecycleEvent.Event.ON_DESTROY)));
+                .autoDisposable(getView().lifecycle(Lifecycle.Event.ON_DESTROY)));
 
         Intrinsics.checkNotNullExpressionValue(o, "this.`as`(AutoDispose.autoDisposable(provider))");
 
@@ -115,7 +125,7 @@ public final class TopUpOtpPresenter extends BasePresenter<TopUpOtpView> {
 
         Intrinsics.checkNotNullExpressionValue(single, "topUpUsecase.resendOtp(o…view.hideResendButton() }");
 
-        Object o = single.as(AutoDispose.autoDisposable(getView().lifecycle(LifecycleEvent.Event.ON_DESTROY)));
+        Object o = single.as(AutoDispose.autoDisposable(getView().lifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(o, "this.`as`(AutoDispose.autoDisposable(provider))");
 
 

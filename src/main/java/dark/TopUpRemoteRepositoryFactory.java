@@ -1,25 +1,28 @@
 package dark;
 
 import com.obvaria.driver.ulysses.topup.TopUpModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the TopUpRemoteRepository from the module out of an ApiClientFactory and a ConfigSource.
  */
-public final class TopUpRemoteRepositoryFactory implements cig {
+public final class TopUpRemoteRepositoryFactory implements Factory {
     private final TopUpModule module;
     /**
      * The field names do not match their types. networkClientProvider yields an ApiClientFactory,
      * and apiClientProvider yields a ConfigSource.
      */
-    private final cpu<ApiClientFactory> networkClientProvider;
-    private final cpu<ConfigSource> apiClientProvider;
+    private final Provider<ApiClientFactory> networkClientProvider;
+    private final Provider<ConfigSource> apiClientProvider;
 
     @Override
     public TopUpRemoteRepository get() {
         return this.createRemoteRepository();
     }
 
-    public TopUpRemoteRepositoryFactory(TopUpModule module, cpu<ApiClientFactory> networkClientProvider, cpu<ConfigSource> apiClientProvider) {
+    public TopUpRemoteRepositoryFactory(TopUpModule module, Provider<ApiClientFactory> networkClientProvider, Provider<ConfigSource> apiClientProvider) {
         this.module = module;
         this.networkClientProvider = networkClientProvider;
         this.apiClientProvider = apiClientProvider;
@@ -29,14 +32,14 @@ public final class TopUpRemoteRepositoryFactory implements cig {
         return provideRemoteRepository(module, networkClientProvider.get(), apiClientProvider.get());
     }
 
-    public static TopUpRemoteRepositoryFactory create(TopUpModule module, cpu<ApiClientFactory> networkClientProvider, cpu<ConfigSource> apiClientProvider) {
+    public static TopUpRemoteRepositoryFactory create(TopUpModule module, Provider<ApiClientFactory> networkClientProvider, Provider<ConfigSource> apiClientProvider) {
         return new TopUpRemoteRepositoryFactory(module, networkClientProvider, apiClientProvider);
     }
 
     /**
-     * The module result goes through cim.ι with the same null-return message.
+     * The module result goes through Preconditions.checkNotNull with the same null-return message.
      */
     public static TopUpRemoteRepository provideRemoteRepository(TopUpModule module, ApiClientFactory apiClientFactory, ConfigSource remoteConfig) {
-        return cim.ι(module.provideRemoteRepository(apiClientFactory, remoteConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideRemoteRepository(apiClientFactory, remoteConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

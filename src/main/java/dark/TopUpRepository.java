@@ -1,6 +1,8 @@
 package dark;
 
 import okhttp3.ResponseBody;
+import io.reactivex.Single;
+import kotlin.Pair;
 
 /**
  * Top-up operations. isNewTopUpEnabled and isNewCashTopUpEnabled are separate checks and may
@@ -13,21 +15,21 @@ public interface TopUpRepository {
 
     boolean isWalletEnabled();
 
-    cjF<Double> getMaximumTopUp(String orderId);
+    Single<Double> getMaximumTopUp(String orderId);
 
-    cjF<Boolean> isWalletLinked();
+    Single<Boolean> isWalletLinked();
 
-    cjF<TopUpConfirmEntity> requestTopUp(double amount);
+    Single<TopUpConfirmEntity> requestTopUp(double amount);
 
-    cjF<cpL<Double, String>> confirmTopUp(double amount, String orderId, String driverId);
+    Single<Pair<Double, String>> confirmTopUp(double amount, String orderId, String driverId);
 
-    cjF<String> resendOtp(String orderNumber, String driverId, String orderId);
+    Single<String> resendOtp(String orderNumber, String driverId, String orderId);
 
-    cjF<ResponseBody> topUp(double amount, String orderId, String pin, String otpToken, String driverId);
+    Single<ResponseBody> topUp(double amount, String orderId, String pin, String otpToken, String driverId);
 
-    cjF<TopUpStartEntity> startTopUp(double amount, String orderNo, String pin);
+    Single<TopUpStartEntity> startTopUp(double amount, String orderNo, String pin);
 
-    cjF<TopUpPaymentEntity> getTopUpPayment(String orderId);
+    Single<TopUpPaymentEntity> getTopUpPayment(String orderId);
 
     boolean isNewCashTopUpEnabled();
 }

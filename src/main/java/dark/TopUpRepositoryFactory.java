@@ -3,18 +3,21 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.topup.TopUpModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a TopUpRepository from the module, fetching each dependency from its provider.
  */
-public final class TopUpRepositoryFactory implements cig {
+public final class TopUpRepositoryFactory implements Factory {
     private final TopUpModule module;
-    private final cpu<TopUpRemoteRepository> remoteRepositoryProvider;
-    private final cpu<LegacyTopUpRepository> legacyRepositoryProvider;
-    private final cpu<RemoteConfig> remoteConfigProvider;
-    private final cpu<Context> contextProvider;
-    private final cpu<DriverConfig> driverProfileProvider;
-    private final cpu<BookingManager> bookingRepositoryProvider;
+    private final Provider<TopUpRemoteRepository> remoteRepositoryProvider;
+    private final Provider<LegacyTopUpRepository> legacyRepositoryProvider;
+    private final Provider<RemoteConfig> remoteConfigProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<DriverConfig> driverProfileProvider;
+    private final Provider<BookingManager> bookingRepositoryProvider;
 
     /**
      * Nothing is cached here, so each call runs createRepository again.
@@ -25,12 +28,12 @@ public final class TopUpRepositoryFactory implements cig {
     }
 
     public TopUpRepositoryFactory(TopUpModule module,
-                                  cpu<TopUpRemoteRepository> remoteRepositoryProvider,
-                                  cpu<LegacyTopUpRepository> legacyRepositoryProvider,
-                                  cpu<RemoteConfig> remoteConfigProvider,
-                                  cpu<Context> contextProvider,
-                                  cpu<DriverConfig> driverProfileProvider,
-                                  cpu<BookingManager> bookingRepositoryProvider) {
+                                  Provider<TopUpRemoteRepository> remoteRepositoryProvider,
+                                  Provider<LegacyTopUpRepository> legacyRepositoryProvider,
+                                  Provider<RemoteConfig> remoteConfigProvider,
+                                  Provider<Context> contextProvider,
+                                  Provider<DriverConfig> driverProfileProvider,
+                                  Provider<BookingManager> bookingRepositoryProvider) {
         this.module = module;
         this.remoteRepositoryProvider = remoteRepositoryProvider;
         this.legacyRepositoryProvider = legacyRepositoryProvider;
@@ -57,12 +60,12 @@ public final class TopUpRepositoryFactory implements cig {
      * Same as the constructor. Keep the provider order in step with provideTopUpRepository.
      */
     public static TopUpRepositoryFactory create(TopUpModule module,
-                                                cpu<TopUpRemoteRepository> remoteRepositoryProvider,
-                                                cpu<LegacyTopUpRepository> legacyRepositoryProvider,
-                                                cpu<RemoteConfig> remoteConfigProvider,
-                                                cpu<Context> contextProvider,
-                                                cpu<DriverConfig> driverProfileProvider,
-                                                cpu<BookingManager> bookingRepositoryProvider) {
+                                                Provider<TopUpRemoteRepository> remoteRepositoryProvider,
+                                                Provider<LegacyTopUpRepository> legacyRepositoryProvider,
+                                                Provider<RemoteConfig> remoteConfigProvider,
+                                                Provider<Context> contextProvider,
+                                                Provider<DriverConfig> driverProfileProvider,
+                                                Provider<BookingManager> bookingRepositoryProvider) {
         return new TopUpRepositoryFactory(module,
                 remoteRepositoryProvider,
                 legacyRepositoryProvider,
@@ -82,9 +85,9 @@ public final class TopUpRepositoryFactory implements cig {
                                                          Context contextProvider,
                                                          DriverConfig driverProfileProvider,
                                                          BookingManager bookingRepositoryProvider) {
-        // The module result goes through cim.ι with the message for a null return from a
+        // The module result goes through Preconditions.checkNotNull with the message for a null return from a
         // non-@Nullable provider method.
-        return cim.ι(module.provideTopUpRepository(remoteRepository,
+        return Preconditions.checkNotNull(module.provideTopUpRepository(remoteRepository,
                 legacyRepositoryProvider,
                         remoteConfigProvider,
                         contextProvider,

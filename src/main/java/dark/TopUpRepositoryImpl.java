@@ -5,6 +5,9 @@ import android.content.res.Resources;
 import com.obvaria.driver.common.error.NetworkError;
 
 import okhttp3.ResponseBody;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
 
 /**
  * Chooses per call between the new remote repository and the legacy one, using remote config flags
@@ -46,24 +49,24 @@ public final class TopUpRepositoryImpl implements TopUpRepository {
      * call time, not once per repository.
      */
     @Override
-    public cjF<Double> getMaximumTopUp(String orderId) {
-        cjF result;
+    public Single<Double> getMaximumTopUp(String orderId) {
+        Single result;
         if (this.isNewCashTopUpEnabled()) {
             // Each Throwable from the remote call is turned into a NetworkError built with
             // resources before the value is mapped.
-            result = this.topUpRepo.verifyTopUp(orderId).І(new ckb<Throwable, cjF<VerifyGoPayTopUpEntity>>() {
+            result = this.topUpRepo.verifyTopUp(orderId).onErrorResumeNext(new Function<Throwable, Single<VerifyGoPayTopUpEntity>>() {
                 @Override
-                public cjF<VerifyGoPayTopUpEntity> apply(Throwable e) {
-                    return cjF.ı(new NetworkError(e, resources));
+                public Single<VerifyGoPayTopUpEntity> apply(Throwable e) {
+                    return Single.error(new NetworkError(e, resources));
                 }
-            }).ɩ(MaxTopUpFromDataMapper.INSTANCE);
+            }).map(MaxTopUpFromDataMapper.INSTANCE);
         } else {
-            result = this.legacyTopUpRepo.verifyTopUp(orderId).І(new ckb<Throwable, cjF<LegacyVerifyGoPayTopUpEntity>>() {
+            result = this.legacyTopUpRepo.verifyTopUp(orderId).onErrorResumeNext(new Function<Throwable, Single<LegacyVerifyGoPayTopUpEntity>>() {
                 @Override
-                public cjF<LegacyVerifyGoPayTopUpEntity> apply(Throwable e) {
-                    return cjF.ı(new NetworkError(e, resources));
+                public Single<LegacyVerifyGoPayTopUpEntity> apply(Throwable e) {
+                    return Single.error(new NetworkError(e, resources));
                 }
-            }).ɩ(MaxTopUpMapper.INSTANCE);
+            }).map(MaxTopUpMapper.INSTANCE);
         }
 
         return result;
@@ -73,11 +76,11 @@ public final class TopUpRepositoryImpl implements TopUpRepository {
      * Always goes to the new repository, whatever the cash top-up flag says.
      */
     @Override
-    public cjF<Boolean> isWalletLinked() {
-        cjF result = this.topUpRepo.getWalletLinkStatus().ɩ(WalletLinkedMapper.INSTANCE).І(new ckb<Throwable, cjF<Boolean>>() {
+    public Single<Boolean> isWalletLinked() {
+        Single result = this.topUpRepo.getWalletLinkStatus().map(WalletLinkedMapper.INSTANCE).onErrorResumeNext(new Function<Throwable, Single<Boolean>>() {
             @Override
-            public cjF<Boolean> apply(Throwable e) {
-                return cjF.ı(new NetworkError(e, resources));
+            public Single<Boolean> apply(Throwable e) {
+                return Single.error(new NetworkError(e, resources));
             }
         });
         return result;
@@ -89,13 +92,13 @@ public final class TopUpRepositoryImpl implements TopUpRepository {
      * argument.
      */
     @Override
-    public cjF<TopUpConfirmEntity> requestTopUp(double amount) {
-        cjF<TopUpConfirmEntity> result;
+    public Single<TopUpConfirmEntity> requestTopUp(double amount) {
+        Single<TopUpConfirmEntity> result;
         OptionalValue activeBooking = this.bookingRepo.getActiveBooking();
         if (activeBooking.isPresent()) {
             result = this.topUpRepo.confirmTopUp(amount, ((ActiveBooking)activeBooking.get()).getCustomerName());
         } else {
-            result = cjF.ı((Throwable)(new IllegalStateException("Topup not allowed outside booking")));
+            result = Single.error((Throwable)(new IllegalStateException("Topup not allowed outside booking")));
         }
 
         return result;
@@ -107,22 +110,22 @@ public final class TopUpRepositoryImpl implements TopUpRepository {
      * has "" second.
      */
     @Override
-    public cjF<cpL<Double, String>> confirmTopUp(double amount, String orderId, String driverId) {
-        cjF result;
+    public Single<Pair<Double, String>> confirmTopUp(double amount, String orderId, String driverId) {
+        Single result;
         if (this.isNewCashTopUpEnabled()) {
-            result = this.topUpRepo.confirmTopUp(amount, orderId).І(new ckb<Throwable, cjF<TopUpConfirmEntity>>() {
+            result = this.topUpRepo.confirmTopUp(amount, orderId).onErrorResumeNext(new Function<Throwable, Single<TopUpConfirmEntity>>() {
                 @Override
-                public cjF<TopUpConfirmEntity> apply(Throwable e) {
-                    return cjF.ı(new NetworkError(e, resources));
+                public Single<TopUpConfirmEntity> apply(Throwable e) {
+                    return Single.error(new NetworkError(e, resources));
                 }
-            }).ɩ(ConfirmPairMapper.INSTANCE);
+            }).map(ConfirmPairMapper.INSTANCE);
         } else {
-            result = this.legacyTopUpRepo.confirmTopUp(amount, driverId, orderId).І(new ckb<Throwable, cjF<LegacyTopUpConfirmEntity>>() {
+            result = this.legacyTopUpRepo.confirmTopUp(amount, driverId, orderId).onErrorResumeNext(new Function<Throwable, Single<LegacyTopUpConfirmEntity>>() {
                 @Override
-                public cjF<LegacyTopUpConfirmEntity> apply(Throwable e) {
-                    return cjF.ı(new NetworkError(e, resources));
+                public Single<LegacyTopUpConfirmEntity> apply(Throwable e) {
+                    return Single.error(new NetworkError(e, resources));
                 }
-            }).ɩ(TotalPayMapper.INSTANCE);
+            }).map(TotalPayMapper.INSTANCE);
         }
 
         return result;
@@ -133,22 +136,22 @@ public final class TopUpRepositoryImpl implements TopUpRepository {
      * driverId and orderId and returns the server message, which may be null.
      */
     @Override
-    public cjF<String> resendOtp(String orderNumber, String driverId, String orderId) {
-        cjF result;
+    public Single<String> resendOtp(String orderNumber, String driverId, String orderId) {
+        Single result;
         if (this.isNewCashTopUpEnabled()) {
-            result = this.topUpRepo.resendOtp(orderNumber).І(new ckb<Throwable, cjF<ResponseBody>>() {
+            result = this.topUpRepo.resendOtp(orderNumber).onErrorResumeNext(new Function<Throwable, Single<ResponseBody>>() {
                 @Override
-                public cjF<ResponseBody> apply(Throwable e) {
-                    return cjF.ı(new NetworkError(e, resources));
+                public Single<ResponseBody> apply(Throwable e) {
+                    return Single.error(new NetworkError(e, resources));
                 }
-            }).ɩ(EmptyStringMapper.INSTANCE);
+            }).map(EmptyStringMapper.INSTANCE);
         } else {
-            result = this.legacyTopUpRepo.resendOtp(driverId, orderId).І(new ckb<Throwable, cjF<TopUpResendOTPEntity>>() {
+            result = this.legacyTopUpRepo.resendOtp(driverId, orderId).onErrorResumeNext(new Function<Throwable, Single<TopUpResendOTPEntity>>() {
                 @Override
-                public cjF<TopUpResendOTPEntity> apply(Throwable e) {
-                    return cjF.ı(new NetworkError(e, resources));
+                public Single<TopUpResendOTPEntity> apply(Throwable e) {
+                    return Single.error(new NetworkError(e, resources));
                 }
-            }).ɩ(MessageMapper.INSTANCE);
+            }).map(MessageMapper.INSTANCE);
         }
 
         return result;
@@ -159,20 +162,20 @@ public final class TopUpRepositoryImpl implements TopUpRepository {
      * driverId) and drops it. Neither path maps the body.
      */
     @Override
-    public cjF<ResponseBody> topUp(double amount, String orderId, String pin, String otpToken, String driverId) {
-        cjF<ResponseBody> result;
+    public Single<ResponseBody> topUp(double amount, String orderId, String pin, String otpToken, String driverId) {
+        Single<ResponseBody> result;
         if (this.isNewCashTopUpEnabled()) {
-            result = this.topUpRepo.topUp(orderId, amount, pin, otpToken).І(new ckb<Throwable, cjF<ResponseBody>>() {
+            result = this.topUpRepo.topUp(orderId, amount, pin, otpToken).onErrorResumeNext(new Function<Throwable, Single<ResponseBody>>() {
                 @Override
-                public cjF<ResponseBody> apply(Throwable e) {
-                    return cjF.ı(new NetworkError(e, resources));
+                public Single<ResponseBody> apply(Throwable e) {
+                    return Single.error(new NetworkError(e, resources));
                 }
             });
         } else {
-            result = this.legacyTopUpRepo.topUp(amount, pin, orderId, driverId).І(new ckb<Throwable, cjF<ResponseBody>>() {
+            result = this.legacyTopUpRepo.topUp(amount, pin, orderId, driverId).onErrorResumeNext(new Function<Throwable, Single<ResponseBody>>() {
                 @Override
-                public cjF<ResponseBody> apply(Throwable e) {
-                    return cjF.ı(new NetworkError(e, resources));
+                public Single<ResponseBody> apply(Throwable e) {
+                    return Single.error(new NetworkError(e, resources));
                 }
             });
         }
@@ -185,13 +188,13 @@ public final class TopUpRepositoryImpl implements TopUpRepository {
      * It always uses the new repository.
      */
     @Override
-    public cjF<TopUpStartEntity> startTopUp(double amount, String orderNo, String pin) {
-        cjF<TopUpStartEntity> result;
+    public Single<TopUpStartEntity> startTopUp(double amount, String orderNo, String pin) {
+        Single<TopUpStartEntity> result;
         OptionalValue activeBooking = this.bookingRepo.getActiveBooking();
         if (activeBooking.isPresent()) {
             result = this.topUpRepo.startTopUp(((ActiveBooking)activeBooking.get()).getCustomerName(), amount, orderNo, pin);
         } else {
-            result = cjF.ı((Throwable)(new IllegalStateException("Topup not allowed outside booking")));
+            result = Single.error((Throwable)(new IllegalStateException("Topup not allowed outside booking")));
         }
 
         return result;
@@ -201,7 +204,7 @@ public final class TopUpRepositoryImpl implements TopUpRepository {
      * Failures pass through unchanged, without conversion to NetworkError.
      */
     @Override
-    public cjF<TopUpPaymentEntity> getTopUpPayment(String orderId) {
+    public Single<TopUpPaymentEntity> getTopUpPayment(String orderId) {
         return this.topUpRepo.getTopUpPayment(orderId);
     }
 

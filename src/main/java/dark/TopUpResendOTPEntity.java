@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-filled resend response. When the message is absent it stays null.
@@ -34,7 +35,7 @@ public final class TopUpResendOTPEntity {
         if (this != o) {
             if (o instanceof TopUpResendOTPEntity) {
                 TopUpResendOTPEntity other = (TopUpResendOTPEntity)o;
-                if (csl.Ι(this.message, other.message)) {
+                if (Intrinsics.areEqual(this.message, other.message)) {
                     return true;
                 }
             }

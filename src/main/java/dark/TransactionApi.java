@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.network.NetworkError;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Wraps the driver rides endpoint and hands each result to a ListCallback as either converted

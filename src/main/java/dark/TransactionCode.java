@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder for a transaction code. maxAmount is kept as text, so equality is
  * textual: "10" and "10.0" differ.

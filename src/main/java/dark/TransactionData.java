@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionData {
     public final List<GoPayTransaction> getTransactionList() {
@@ -40,7 +41,7 @@ public final class TransactionData {
         if (this != other) {
             if (other instanceof TransactionData) {
                 TransactionData data = (TransactionData)other;
-                if (csl.Ι(this.transactionList, data.transactionList) && csl.Ι(this.inProcess, data.inProcess)) {
+                if (Intrinsics.areEqual(this.transactionList, data.transactionList) && Intrinsics.areEqual(this.inProcess, data.inProcess)) {
                     return true;
                 }
             }

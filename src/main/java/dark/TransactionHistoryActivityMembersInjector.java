@@ -1,13 +1,15 @@
 package dark;
 
 import com.obvaria.driver.earning.TransactionHistoryActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class TransactionHistoryActivityMembersInjector implements chQ {
-  private cpu<PaginatedPresenter> transactionHistoryV2PresenterProvider;
+public final class TransactionHistoryActivityMembersInjector implements MembersInjector {
+  private Provider<PaginatedPresenter> transactionHistoryV2PresenterProvider;
 
-  private cpu<FirebaseConfigService> firebaseConfigServiceProvider;
+  private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
 
-  private cpu<TransactionApi> transactionHistoryRepositoryProvider;
+  private Provider<TransactionApi> transactionHistoryRepositoryProvider;
 
   @Override
   public void injectMembers(Object instance) {

@@ -4,6 +4,8 @@ import android.content.res.Resources;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionHistoryDataSource extends TransactionPageDataSource {
     private final ApiClient client;

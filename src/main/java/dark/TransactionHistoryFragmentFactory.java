@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector.TransactionHistoryModule;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class TransactionHistoryFragmentFactory implements Factory<TransactionHistoryFragmentModel> {
   private Provider<TransactionHistoryFragment> provider;

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a new TransactionHistoryInjector on every get() and keeps no instance between calls.
@@ -35,6 +37,6 @@ public final class TransactionHistoryInjectorProvider implements Factory {
    * with this message.
    */
   public static TransactionHistoryInjector provideTransactionHistoryInjector(WalletModule module, DriverProfileUsecase driverProfileUsecase, AnalyticsTracker3 analyticsTracker, ApiClientFactory apiClientFactory, Analytics2 analytics, WalletApiConfig walletApiConfig) {
-      return Preconditions2.checkNotNull(module.provideTransactionHistoryInjector(driverProfileUsecase, analyticsTracker, apiClientFactory, analytics, walletApiConfig), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideTransactionHistoryInjector(driverProfileUsecase, analyticsTracker, apiClientFactory, analytics, walletApiConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector.TransactionHistoryModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a TransactionHistoryRepository from the module, pulling a fresh data source from the

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 
 /**
  * The host screen's lifecycle source and presenter are passed in. Call setup() before anything
@@ -99,8 +101,8 @@ abstract class TransactionHistoryScreen(private val lifecycleProvider: EventSour
 
     override fun isEmptyStateAllowed(): Boolean = showEmptyState
 
-    override fun provideLifecycle(event: LifecycleEvent.Event): LifecycleObservable<LifecycleEvent.Event> {
-        return lifecycleProvider.lifecycle(LifecycleEvent.Event.ON_DESTROY)
+    override fun provideLifecycle(event: Lifecycle.Event): LifecycleScopeProvider<Lifecycle.Event> {
+        return lifecycleProvider.lifecycle(Lifecycle.Event.ON_DESTROY)
     }
 
     private fun setupRetryButton() {

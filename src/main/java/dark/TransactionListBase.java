@@ -1,5 +1,11 @@
 package dark;
 
+import androidx.paging.DataSource;
+import androidx.paging.PagedList;
+import androidx.paging.RxPagedListBuilder;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TransactionListBase {
     private final TransactionRepository transactionRepository;
 
@@ -9,14 +15,14 @@ public abstract class TransactionListBase {
         this.transactionRepository = transactionRepository;
     }
 
-    public final Observable2<PagedList<TransactionItem>> getTransactionPages() {
+    public final Observable<PagedList<TransactionItem>> getTransactionPages() {
         // Page size and prefetch are both 20, so the next page is requested about one full page
         // before the end. With placeholders off, the list size equals the items loaded.
         PagedList.Config pagedListConfig = new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setEnablePlaceholders(false).build();
         Intrinsics.checkNotNullExpressionValue(pagedListConfig, "PagedList.Config.Builder…\n                .build()");
         // The repository is cast to DataSource.Factory. Any other TransactionRepository throws
         // ClassCastException here.
-        Observable2<PagedList<TransactionItem>> buildObservable = new RxPagedListBuilder<>((DataSource.Factory) transactionRepository, pagedListConfig).buildObservable();
+        Observable<PagedList<TransactionItem>> buildObservable = new RxPagedListBuilder<>((DataSource.Factory) transactionRepository, pagedListConfig).buildObservable();
         Intrinsics.checkNotNullExpressionValue(buildObservable, "RxPagedListBuilder(trans…       .buildObservable()");
         return buildObservable;
     }

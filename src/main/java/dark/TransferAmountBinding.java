@@ -4,11 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the typed views of the transfer amount layout. No field is null after a successful bind.
  */
-public final class TransferAmountBinding implements u26au4cf {
+public final class TransferAmountBinding implements ViewBinding {
   private final DisclaimerContainerBinding rootView;
 
   public final LabelView amount;

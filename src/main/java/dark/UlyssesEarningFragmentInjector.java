@@ -1,10 +1,13 @@
 package dark;
 
 import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 public final class UlyssesEarningFragmentInjector implements MembersInjector {
     private Provider<AndroidInjector2> androidInjectorProvider;
-    private Provider<EventBus2> eventBusProvider;
+    private Provider<EventBus> eventBusProvider;
     private Provider<BookingRepository4> driverProvider;
     private Provider<DriverConfig> goDriverConfigProvider;
     private Provider<EarningPresenter> earningPresenterProvider;
@@ -36,7 +39,7 @@ public final class UlyssesEarningFragmentInjector implements MembersInjector {
         fragment.driver = driver;
     }
 
-    public static void setEventBus(UlyssesEarningFragment fragment, EventBus2 eventBus) {
+    public static void setEventBus(UlyssesEarningFragment fragment, EventBus eventBus) {
         fragment.eventBus = eventBus;
     }
 

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object; equals and hashCode both cover all five fields.
  */
@@ -46,9 +48,9 @@ public final class UserData {
                 // Double.compare treats NaN as equal to NaN and 0.0 as distinct from -0.0, unlike
                 // ==. This keeps equals consistent with the doubleToLongBits hash.
                 if (Double.compare(this.gopayBalance, other.gopayBalance) == 0
-                        && csl.Ι(this.userName, other.userName)
-                        && csl.Ι(this.countryCode, other.countryCode)
-                        && csl.Ι(this.phoneNumber, other.phoneNumber)
+                        && Intrinsics.areEqual(this.userName, other.userName)
+                        && Intrinsics.areEqual(this.countryCode, other.countryCode)
+                        && Intrinsics.areEqual(this.phoneNumber, other.phoneNumber)
                         && this.canSell == other.canSell) {
                     return true;
                 }

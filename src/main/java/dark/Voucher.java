@@ -5,6 +5,7 @@ import com.gopay.voucher.model.CodeToggle;
 import com.gopay.voucher.model.Status;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of one voucher; every field is final and set once by the constructor. Any field
@@ -103,11 +104,11 @@ public final class Voucher {
     @Override
     public boolean equals(Object other) {
         // Identity returns true at once. Otherwise only another Voucher whose thirteen fields all
-        // pass csl.Ι counts as equal.
+        // pass Intrinsics.areEqual counts as equal.
         if (this != other) {
             if (other instanceof Voucher) {
                 Voucher voucher = (Voucher) other;
-                if (csl.Ι(this.id, voucher.id) && csl.Ι(this.title, voucher.title) && csl.Ι(this.description, voucher.description) && csl.Ι(this.validTill, voucher.validTill) && csl.Ι(this.bannerUrl, voucher.bannerUrl) && csl.Ι(this.promotion, voucher.promotion) && csl.Ι(this.serviceType, voucher.serviceType) && csl.Ι(this.howToUse, voucher.howToUse) && csl.Ι(this.termsAndCondition, voucher.termsAndCondition) && csl.Ι(this.channelType, voucher.channelType) && csl.Ι(this.code, voucher.code) && csl.Ι(this.showCodeToggle, voucher.showCodeToggle) && csl.Ι(this.status, voucher.status)) {
+                if (Intrinsics.areEqual(this.id, voucher.id) && Intrinsics.areEqual(this.title, voucher.title) && Intrinsics.areEqual(this.description, voucher.description) && Intrinsics.areEqual(this.validTill, voucher.validTill) && Intrinsics.areEqual(this.bannerUrl, voucher.bannerUrl) && Intrinsics.areEqual(this.promotion, voucher.promotion) && Intrinsics.areEqual(this.serviceType, voucher.serviceType) && Intrinsics.areEqual(this.howToUse, voucher.howToUse) && Intrinsics.areEqual(this.termsAndCondition, voucher.termsAndCondition) && Intrinsics.areEqual(this.channelType, voucher.channelType) && Intrinsics.areEqual(this.code, voucher.code) && Intrinsics.areEqual(this.showCodeToggle, voucher.showCodeToggle) && Intrinsics.areEqual(this.status, voucher.status)) {
                     return true;
                 }
             }

@@ -5,11 +5,13 @@ import androidx.fragment.app.Fragment;
 import com.gopay.voucher.view.VoucherActivity;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class VoucherActivityMembersInjector implements chQ {
-  private cpu<VoucherPresenter> presenterProvider;
+public final class VoucherActivityMembersInjector implements MembersInjector {
+  private Provider<VoucherPresenter> presenterProvider;
 
-  private cpu<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   @Override
   public void injectMembers(Object instance) {

@@ -1,11 +1,13 @@
 package dark;
 
 import com.gopay.voucher.voucherlist.voucherCode.VoucherCodeFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class VoucherCodeFragment_MembersInjector implements chQ {
+public final class VoucherCodeFragment_MembersInjector implements MembersInjector {
 
-	private cpu<VoucherCodePresenter> presenter;
-	private cpu<CurrencyFormatter> currencyUtils;
+	private Provider<VoucherCodePresenter> presenter;
+	private Provider<CurrencyFormatter> currencyUtils;
 
 	@Override
 	public void injectMembers(Object instance) {

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model of one voucher. Some JSON names differ from the field names: "icon2x1" is bigIcon,
@@ -120,7 +121,7 @@ public final class VoucherData {
         VoucherData voucherData = (VoucherData) obj;
         // Compares all 21 fields. It delegates to Config and RedemptionRestrictionMessage equality
         // for the nested values, so changes in those classes change voucher equality too.
-        if (!csl.Ι(this.id, voucherData.id) || !csl.Ι(this.code, voucherData.code) || !csl.Ι(this.sponsorName, voucherData.sponsorName) || !csl.Ι(this.title, voucherData.title) || !csl.Ι(this.subTitle, voucherData.subTitle) || !csl.Ι(this.description, voucherData.description) || !csl.Ι(this.points, voucherData.points) || !csl.Ι(this.icon, voucherData.icon) || !csl.Ι(this.termsAndConditions, voucherData.termsAndConditions) || !csl.Ι(this.expiryDate, voucherData.expiryDate) || !csl.Ι(this.howToSteps, voucherData.howToSteps) || !csl.Ι(this.status, voucherData.status) || !csl.Ι(this.createdAt, voucherData.createdAt) || !csl.Ι(this.redemptionType, voucherData.redemptionType) || !csl.Ι(this.redeemedSinceMins, voucherData.redeemedSinceMins) || !csl.Ι(this.voucherBatchId, voucherData.voucherBatchId) || !csl.Ι(this.canRedeem, voucherData.canRedeem) || !csl.Ι(this.redemptionRestrictionMessage, voucherData.redemptionRestrictionMessage) || !csl.Ι(this.bigIcon, voucherData.bigIcon) || !csl.Ι(this.walletPrice, voucherData.walletPrice) || !csl.Ι(this.configs, voucherData.configs)) {
+        if (!Intrinsics.areEqual(this.id, voucherData.id) || !Intrinsics.areEqual(this.code, voucherData.code) || !Intrinsics.areEqual(this.sponsorName, voucherData.sponsorName) || !Intrinsics.areEqual(this.title, voucherData.title) || !Intrinsics.areEqual(this.subTitle, voucherData.subTitle) || !Intrinsics.areEqual(this.description, voucherData.description) || !Intrinsics.areEqual(this.points, voucherData.points) || !Intrinsics.areEqual(this.icon, voucherData.icon) || !Intrinsics.areEqual(this.termsAndConditions, voucherData.termsAndConditions) || !Intrinsics.areEqual(this.expiryDate, voucherData.expiryDate) || !Intrinsics.areEqual(this.howToSteps, voucherData.howToSteps) || !Intrinsics.areEqual(this.status, voucherData.status) || !Intrinsics.areEqual(this.createdAt, voucherData.createdAt) || !Intrinsics.areEqual(this.redemptionType, voucherData.redemptionType) || !Intrinsics.areEqual(this.redeemedSinceMins, voucherData.redeemedSinceMins) || !Intrinsics.areEqual(this.voucherBatchId, voucherData.voucherBatchId) || !Intrinsics.areEqual(this.canRedeem, voucherData.canRedeem) || !Intrinsics.areEqual(this.redemptionRestrictionMessage, voucherData.redemptionRestrictionMessage) || !Intrinsics.areEqual(this.bigIcon, voucherData.bigIcon) || !Intrinsics.areEqual(this.walletPrice, voucherData.walletPrice) || !Intrinsics.areEqual(this.configs, voucherData.configs)) {
             return false;
         }
         return true;

@@ -6,6 +6,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one voucher parsed from the view's JSON. Every method after onCreate reads the voucher
@@ -56,7 +61,7 @@ public final class VoucherDetailsPresenter extends BasePresenter<VoucherDetailsV
 		if (howToUse != null) {
 			// Joins how-to-use steps with a blank line between them. When the list is null nothing
 			// is shown, but the click is still tracked.
-			getView().showDetails(cqi.ı((Iterable) howToUse, (CharSequence) "\n\n", null, null, 0, null, null, 62, null), Resources3.Strings.howToUse);
+			getView().showDetails(CollectionsKt.joinToString((Iterable) howToUse, (CharSequence) "\n\n", "", "", -1, "...", null), Resources3.Strings.howToUse);
 		}
 	}
 
@@ -76,7 +81,7 @@ public final class VoucherDetailsPresenter extends BasePresenter<VoucherDetailsV
 		Gson gson = new Gson();
 		// Gson returns null for null or empty JSON input.
 		Object parsedVoucher = gson.fromJson(voucherJson, Voucher.class);
-		csl.ǃ(parsedVoucher, "Gson().fromJson(voucherS\u2026ing, Voucher::class.java)");
+		Intrinsics.checkExpressionValueIsNotNull(parsedVoucher, "Gson().fromJson(voucherS\u2026ing, Voucher::class.java)");
 		this.voucher = (Voucher) parsedVoucher;
 	}
 
@@ -93,11 +98,11 @@ public final class VoucherDetailsPresenter extends BasePresenter<VoucherDetailsV
 	 */
 	private void trackEvent(String detailClicked) {
 		VoucherAnalytics.Tracker tracker = this.analytics;
-		cpL[] properties = new cpL[4];
-		properties[0] = cpS.Ι("Validity", voucher.getValidTill());
-		properties[1] = cpS.Ι("VoucherID", voucher.getId());
-		properties[2] = cpS.Ι("SponsorType", voucher.getServiceType());
-		properties[3] = cpS.Ι("DetailClicked", detailClicked);
-		tracker.trackEvent("VoucherDetailsScreen", cqB.ι(properties), (Map) (new LinkedHashMap()));
+		Pair[] properties = new Pair[4];
+		properties[0] = TuplesKt.to("Validity", voucher.getValidTill());
+		properties[1] = TuplesKt.to("VoucherID", voucher.getId());
+		properties[2] = TuplesKt.to("SponsorType", voucher.getServiceType());
+		properties[3] = TuplesKt.to("DetailClicked", detailClicked);
+		tracker.trackEvent("VoucherDetailsScreen", MapsKt.mapOf(properties), (Map) (new LinkedHashMap()));
 	}
 }

@@ -1,13 +1,16 @@
 package dark;
 
 import com.gopay.voucher.voucherlist.di.VoucherDetailsModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class VoucherDetailsPresenterFactory implements cig {
+public final class VoucherDetailsPresenterFactory implements Factory {
 
-	private cpu<VoucherHost> host;
-	private cpu<VoucherDependencies> dependencies;
+	private Provider<VoucherHost> host;
+	private Provider<VoucherDependencies> dependencies;
 	private VoucherDetailsModule module;
-	private cpu<VoucherDetailsRepository> repository;
+	private Provider<VoucherDetailsRepository> repository;
 
 	@Override
 	public Object get() {
@@ -23,6 +26,6 @@ public final class VoucherDetailsPresenterFactory implements cig {
 	public static VoucherDetailsPresenter providePresenter(VoucherDetailsModule module,
 		VoucherDetailsRepository repository, VoucherDependencies dependencies, VoucherHost host) {
 		// The module decides how the presenter is built; this factory only supplies its arguments.
-		return cim.ι(module.provideVoucherDetailsPresenter(repository, dependencies, host), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(module.provideVoucherDetailsPresenter(repository, dependencies, host), "Cannot return null from a non-@Nullable @Provides method");
 	}
 }

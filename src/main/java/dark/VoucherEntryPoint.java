@@ -9,6 +9,10 @@ import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.OkHttpClient;
+import io.reactivex.Single;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Public API of the voucher SDK. Get instances through FACTORY.create, which initialises the SDK

@@ -5,6 +5,12 @@ import android.content.Context;
 import com.google.gson.JsonArray;
 import com.gopay.voucher.model.ChannelType;
 import com.gopay.voucher.view.VoucherActivity;
+import io.reactivex.Single;
+import javax.inject.Inject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Facade handed out by the entry point factory. Its constructor runs injection, so VoucherSdk.init

@@ -1,5 +1,8 @@
 package dark;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Member injector for VoucherFacade. The use case goes through the public setter because the field
  * is private.

@@ -13,6 +13,12 @@ import com.gopay.voucher.model.CodeToggle;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds vouchers to card rows. setVouchers clears and refills the backing list in place rather
@@ -20,7 +26,7 @@ import java.util.List;
  */
 public final class VoucherListAdapter extends RecyclerView.Adapter {
 
-	private final cpC vouchers$delegate;
+	private final Lazy vouchers$delegate;
 	private final OnVoucherItemListener listener;
 
 	@Override
@@ -36,7 +42,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
 	public VoucherViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(parent.getContext())
 			.inflate(Resources3.Layout.voucherItem, parent, false);
-		csl.ǃ(view, "view");
+		Intrinsics.checkExpressionValueIsNotNull(view, "view");
 		OnVoucherItemListener itemListener = listener;
 		return new VoucherViewHolder(view, itemListener);
 	}
@@ -61,12 +67,12 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
 	}
 
 	private List<Voucher> getVouchers() {
-		return (List) this.vouchers$delegate.Ι();
+		return (List) this.vouchers$delegate.getValue();
 	}
 
 	public VoucherListAdapter(OnVoucherItemListener listener) {
 		this.listener = listener;
-		this.vouchers$delegate = cpG.ı((crE) VouchersListInitializer.INSTANCE);
+		this.vouchers$delegate = LazyKt.lazy((Function0) VouchersListInitializer.INSTANCE);
 	}
 
 	public interface OnVoucherItemListener {
@@ -88,10 +94,10 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
 		public final void bind(Voucher voucher, int position) {
 			View itemView = view;
 			TextView title = (TextView) itemView.findViewById(Resources3.Id.title);
-			csl.ǃ(title, "title");
+			Intrinsics.checkExpressionValueIsNotNull(title, "title");
 			title.setText((CharSequence) voucher.getTitle());
 			TextView description = (TextView) itemView.findViewById(Resources3.Id.description);
-			csl.ǃ(description, "description");
+			Intrinsics.checkExpressionValueIsNotNull(description, "description");
 			description.setText((CharSequence) voucher.getServiceType());
 
 			CodeToggle showCode = voucher.getShowCodeToggle();
@@ -107,7 +113,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
 			}
 
 			ActionButton actionButton = (ActionButton) itemView.findViewById(Resources3.Id.useAction);
-			csl.ǃ(actionButton, "useAction");
+			Intrinsics.checkExpressionValueIsNotNull(actionButton, "useAction");
 			actionButton.setText((CharSequence) actionText);
 
 			Glide.with(view.getContext()).load(voucher.getBannerUrl())
@@ -117,7 +123,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
 			// already had.
 			if (voucher.getValidTill() != null) {
 				TextView valid = (TextView) itemView.findViewById(Resources3.Id.validTillLabel);
-				csl.ǃ(valid, "validTillLabel");
+				Intrinsics.checkExpressionValueIsNotNull(valid, "validTillLabel");
 				valid.setText(new SpannableBuilder()
 					.append(itemView.getContext().getString(Resources3.Strings.validTill))
 					.append(" ")
@@ -126,16 +132,16 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
 			}
 
 			ActionButton useAction = (ActionButton) itemView.findViewById(Resources3.Id.useAction);
-			csl.ǃ(useAction, "useAction");
+			Intrinsics.checkExpressionValueIsNotNull(useAction, "useAction");
 			// Each bind installs new handlers: the button reports onUseClicked, and a click
 			// anywhere on the row reports onDetailsClicked.
-			ViewClicks.onClick((View) useAction, (crK) v -> {
+			ViewClicks.onClick((View) useAction, (Function1) v -> {
 				listener.onUseClicked(voucher, position);
-				return cpR.ɩ;
+				return Unit.INSTANCE;
 			});
-			ViewClicks.onClick(view, (crK) v -> {
+			ViewClicks.onClick(view, (Function1) v -> {
 				listener.onDetailsClicked(voucher, position);
-				return cpR.ɩ;
+				return Unit.INSTANCE;
 			});
 		}
 

@@ -1,11 +1,13 @@
 package dark;
 
 import com.gopay.voucher.voucherlist.view.VoucherListFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class VoucherListFragment_MembersInjector implements chQ {
+public final class VoucherListFragment_MembersInjector implements MembersInjector {
 
-	private cpu<DateFormatter> dateTimeUtils;
-	private cpu<VoucherListPresenter> presenter;
+	private Provider<DateFormatter> dateTimeUtils;
+	private Provider<VoucherListPresenter> presenter;
 
 	@Override
 	public void injectMembers(Object instance) {

@@ -2,6 +2,11 @@ package dark;
 
 import com.gopay.voucher.model.ChannelType;
 import com.google.gson.JsonArray;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for rows in the voucher list. The private constructor means only the nested subclasses
@@ -12,7 +17,7 @@ public abstract class VoucherListItem {
 
 	private VoucherListItem() {}
 
-	public /* synthetic */ VoucherListItem(csi marker) {
+	public /* synthetic */ VoucherListItem(DefaultConstructorMarker marker) {
 		this();
 	}
 
@@ -22,15 +27,15 @@ public abstract class VoucherListItem {
 	 */
 	public static final class ListCard extends VoucherListItem {
 
-		private final cpL<String, JsonArray> promotionPair;
-		private final crK<String, cpR> onVoucherSelected;
+		private final Pair<String, JsonArray> promotionPair;
+		private final Function1<String, Unit> onVoucherSelected;
 
 		@Override public boolean equals(Object other) {
-			return this == other || other instanceof ListCard && csl.Ι(promotionPair, ((ListCard) other).promotionPair) && csl.Ι(onVoucherSelected, ((ListCard) other).onVoucherSelected);
+			return this == other || other instanceof ListCard && Intrinsics.areEqual(promotionPair, ((ListCard) other).promotionPair) && Intrinsics.areEqual(onVoucherSelected, ((ListCard) other).onVoucherSelected);
 		}
 
 		@Override public int hashCode() {
-			cpL<String, JsonArray> p = promotionPair;
+			Pair<String, JsonArray> p = promotionPair;
 			return ((p != null ? p.hashCode() : 0) * 31) + (onVoucherSelected != null ? onVoucherSelected.hashCode() : 0);
 		}
 
@@ -38,26 +43,26 @@ public abstract class VoucherListItem {
 			return "ListCard(promotionPair=" + promotionPair + ", onVoucherSelected=" + onVoucherSelected + ")";
 		}
 
-		public final cpL<String, JsonArray> getPromotionPair() {
+		public final Pair<String, JsonArray> getPromotionPair() {
 			return promotionPair;
 		}
 
-		public ListCard(cpL<String, JsonArray> promotionPair, crK<? super String, cpR> onVoucherSelected) {
+		public ListCard(Pair<String, JsonArray> promotionPair, Function1<? super String, Unit> onVoucherSelected) {
 			super(null);
 			this.promotionPair = promotionPair;
 			// The wider callback type is cast down for storage; only String arguments are passed
 			// through the stored type.
-			this.onVoucherSelected = (crK<String, cpR>) onVoucherSelected;
+			this.onVoucherSelected = (Function1<String, Unit>) onVoucherSelected;
 		}
 
-		public final crK<String, cpR> getOnVoucherSelected() {
+		public final Function1<String, Unit> getOnVoucherSelected() {
 			return onVoucherSelected;
 		}
 	}
 
 	public static final class VoucherList extends VoucherListItem {
 
-		private final crK<ChannelType, cpR> onVoucherSelected;
+		private final Function1<ChannelType, Unit> onVoucherSelected;
 
 		private final double goPayBalance;
 
@@ -68,8 +73,8 @@ public abstract class VoucherListItem {
 		 * equals consistent with Double.hashCode in hashCode.
 		 */
 		@Override public boolean equals(Object other) {
-			return this == other || other instanceof VoucherList && csl.Ι(onVoucherSelected, ((VoucherList) other).onVoucherSelected) && Double.compare(
-				goPayBalance, ((VoucherList) other).goPayBalance) == 0 && csl.Ι(voucher, ((VoucherList) other).voucher);
+			return this == other || other instanceof VoucherList && Intrinsics.areEqual(onVoucherSelected, ((VoucherList) other).onVoucherSelected) && Double.compare(
+				goPayBalance, ((VoucherList) other).goPayBalance) == 0 && Intrinsics.areEqual(voucher, ((VoucherList) other).voucher);
 		}
 
 		/**
@@ -77,7 +82,7 @@ public abstract class VoucherListItem {
 		 * equals must be added here too.
 		 */
 		@Override public int hashCode() {
-			crK<ChannelType, cpR> f = onVoucherSelected;
+			Function1<ChannelType, Unit> f = onVoucherSelected;
 			int r = ((f != null ? f.hashCode() : 0) * 31) + Double.hashCode(goPayBalance);
 			Voucher v = voucher;
 			return (r * 31) + (v != null ? v.hashCode() : 0);
@@ -87,9 +92,9 @@ public abstract class VoucherListItem {
 			return "VoucherList(onVoucherSelected=" + onVoucherSelected + ", goPayBalance=" + goPayBalance + ", voucher=" + voucher + ")";
 		}
 
-		public VoucherList(crK<? super ChannelType, cpR> onVoucherSelected, double goPayBalance, Voucher voucher) {
+		public VoucherList(Function1<? super ChannelType, Unit> onVoucherSelected, double goPayBalance, Voucher voucher) {
 			super(null);
-			this.onVoucherSelected = (crK<ChannelType, cpR>) onVoucherSelected;
+			this.onVoucherSelected = (Function1<ChannelType, Unit>) onVoucherSelected;
 			this.goPayBalance = goPayBalance;
 			this.voucher = voucher;
 		}
@@ -98,7 +103,7 @@ public abstract class VoucherListItem {
 			return this.voucher;
 		}
 
-		public final crK<ChannelType, cpR> getOnVoucherSelected() {
+		public final Function1<ChannelType, Unit> getOnVoucherSelected() {
 			return onVoucherSelected;
 		}
 

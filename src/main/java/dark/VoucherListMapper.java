@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
  * Always sets the new-vouchers flag; for example, three vouchers map to (3, true, list).

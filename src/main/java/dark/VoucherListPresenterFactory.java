@@ -2,19 +2,22 @@ package dark;
 
 import com.gopay.voucher.voucherlist.di.VoucherListModule;
 import com.gopay.voucher.voucherlist.view.VoucherListFragment;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the voucher list presenter through the module. Each get() pulls fresh values from all
  * five providers and returns a new instance.
  */
-public final class VoucherListPresenterFactory implements cig {
+public final class VoucherListPresenterFactory implements Factory {
 
-	private cpu<VoucherListFragment> fragment;
-	private cpu<EmptyHolder> emptyHolder;
-	private cpu<VoucherDependencies> dependencies;
+	private Provider<VoucherListFragment> fragment;
+	private Provider<EmptyHolder> emptyHolder;
+	private Provider<VoucherDependencies> dependencies;
 	private VoucherListModule module;
-	private cpu<VoucherHost> host;
-	private cpu<VoucherUseCase> useCase;
+	private Provider<VoucherHost> host;
+	private Provider<VoucherUseCase> useCase;
 
 	@Override
 	public Object get() {
@@ -30,6 +33,6 @@ public final class VoucherListPresenterFactory implements cig {
 	public static VoucherListPresenter providePresenter(VoucherListModule module,
 		VoucherListFragment fragment, EmptyHolder emptyHolder, VoucherUseCase useCase,
 		VoucherDependencies dependencies, VoucherHost host) {
-		return cim.ι(module.provideVoucherListPresenter(fragment, emptyHolder, useCase, dependencies, host), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(module.provideVoucherListPresenter(fragment, emptyHolder, useCase, dependencies, host), "Cannot return null from a non-@Nullable @Provides method");
 	}
 }

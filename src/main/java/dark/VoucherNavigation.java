@@ -1,9 +1,10 @@
 package dark;
 
 import android.content.Context;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class VoucherNavigation {
-    public static final VoucherNavigation.Companion Companion = new VoucherNavigation.Companion((csi) null);
+    public static final VoucherNavigation.Companion Companion = new VoucherNavigation.Companion((DefaultConstructorMarker) null);
 
     /**
      * Forwards unchanged to VoucherRouter.open.
@@ -19,7 +20,7 @@ public final class VoucherNavigation {
         /**
          * The argument is ignored; this only delegates to the private constructor.
          */
-        public Companion(csi $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

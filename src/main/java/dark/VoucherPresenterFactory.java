@@ -2,15 +2,18 @@ package dark;
 
 import com.gopay.voucher.di.VoucherModule;
 import com.gopay.voucher.view.VoucherActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new presenter on every get() call.
  */
-public final class VoucherPresenterFactory implements cig {
+public final class VoucherPresenterFactory implements Factory {
     private VoucherModule module;
-    private cpu<VoucherActivity> activityProvider;
-    private cpu<VoucherDependencies> dependenciesProvider;
-    private cpu<VoucherHost> hostProvider;
+    private Provider<VoucherActivity> activityProvider;
+    private Provider<VoucherDependencies> dependenciesProvider;
+    private Provider<VoucherHost> hostProvider;
 
     @Override
     public Object get() {
@@ -24,7 +27,7 @@ public final class VoucherPresenterFactory implements cig {
     }
 
     public static VoucherPresenter providePresenter(VoucherModule module, VoucherActivity activity, VoucherDependencies dependencies, VoucherHost host) {
-        return cim.ι(
+        return Preconditions.checkNotNull(
                 module.presenter(activity, dependencies, host), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

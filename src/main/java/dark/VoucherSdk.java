@@ -1,6 +1,8 @@
 package dark;
 
 import com.gopay.voucher.view.VoucherActivity;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide static state shared by the facade and the activity. Call init, then initCallbacks,

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson target for voucher count figures. The counts are boxed Integer, so a key missing from the
@@ -31,7 +32,7 @@ public final class VoucherStats {
         if (this != other) {
             if (other instanceof VoucherStats) {
                 VoucherStats stats = (VoucherStats) other;
-                if (csl.Ι(this.totalVouchers, stats.totalVouchers) && csl.Ι(this.newVouchers, stats.newVouchers) && csl.Ι(this.expiringSoon, stats.expiringSoon) && csl.Ι(this.newVouchersSince, stats.newVouchersSince) && csl.Ι(this.expiringInDays, stats.expiringInDays)) {
+                if (Intrinsics.areEqual(this.totalVouchers, stats.totalVouchers) && Intrinsics.areEqual(this.newVouchers, stats.newVouchers) && Intrinsics.areEqual(this.expiringSoon, stats.expiringSoon) && Intrinsics.areEqual(this.newVouchersSince, stats.newVouchersSince) && Intrinsics.areEqual(this.expiringInDays, stats.expiringInDays)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package dark;
 
 import android.content.res.Resources;
 
-import dark.Single;
+import io.reactivex.Single;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the thirteen typed views of the wallet layout. Every field is non-null after bind, because
  * any missing child makes bind throw.
  */
-public final class WalletBinding implements u26au4cf {
+public final class WalletBinding implements ViewBinding {
   private final DisclaimerContainerBinding rootView;
 
   public final FrameLayout actionBar;

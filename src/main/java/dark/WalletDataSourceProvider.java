@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the WalletRepository, built from five dependencies on every get().
@@ -50,6 +52,6 @@ public final class WalletDataSourceProvider implements Factory {
    * Being static, this can be used without a factory. A null result from the module is rejected.
    */
   public static WalletRepository provideWalletDataSource(WalletModule module, ApiClientFactory apiClientFactory, RemoteConfig remoteConfig, Analytics2 analytics, WalletCache walletCache, FeatureToggles featureToggles) {
-      return Preconditions2.checkNotNull(module.provideWalletDataSource(apiClientFactory, remoteConfig, analytics, walletCache, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideWalletDataSource(apiClientFactory, remoteConfig, analytics, walletCache, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

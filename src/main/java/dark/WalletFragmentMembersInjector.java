@@ -1,7 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.WalletFragment;
-import dark.MembersInjector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**

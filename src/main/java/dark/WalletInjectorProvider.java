@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.di.WalletInjector;
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh WalletInjector from eleven dependencies on every get(). Nothing is cached here.
@@ -48,6 +50,6 @@ public final class WalletInjectorProvider implements Factory {
    * for null before it is returned.
    */
   public static WalletInjector provideWalletInjector(WalletModule module, DriverProfileUsecase driverProfileUsecase, AnalyticsTracker3 analyticsTracker, DataSource dataSource, WalletScreenState walletScreenState, TransactionHistoryInjector transactionHistoryInjector, BenefitsLoader benefitsLoader, VoucherEntryPoint voucherEntryPoint, PulsaModule2 pulsaModule, BenefitsFeature benefitsFeature, WalletRouter walletRouter, ErrorMapper errorMapper) {
-      return Preconditions2.checkNotNull(module.provideWalletInjector(driverProfileUsecase, analyticsTracker, dataSource, walletScreenState, transactionHistoryInjector, benefitsLoader, voucherEntryPoint, pulsaModule, benefitsFeature, walletRouter, errorMapper), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideWalletInjector(driverProfileUsecase, analyticsTracker, dataSource, walletScreenState, transactionHistoryInjector, benefitsLoader, voucherEntryPoint, pulsaModule, benefitsFeature, walletRouter, errorMapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

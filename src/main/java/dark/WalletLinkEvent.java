@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WalletLinkEvent extends AnalyticsEvent2 {
     public static final Companion Companion = new Companion(null);
@@ -27,7 +30,7 @@ public final class WalletLinkEvent extends AnalyticsEvent2 {
     public Map<String, Object> getParams() {
         // NoOfVouchers goes out as a string and LinkedStatus as a Boolean. For example,
         // voucherCount 3 is sent as "3".
-        Map attributes = FormOptions.of(EntryFactory.entry("DriverId", driver.getDriverId()), EntryFactory.entry("VehicleType", driver.getVehicleType()), EntryFactory.entry("ServiceArea", driver.getServiceArea()), EntryFactory.entry("LinkedStatus", Boolean.valueOf(linked)), EntryFactory.entry("NoOfVouchers", String.valueOf(voucherCount)));
+        Map attributes = MapsKt.of(TuplesKt.entry("DriverId", driver.getDriverId()), TuplesKt.entry("VehicleType", driver.getVehicleType()), TuplesKt.entry("ServiceArea", driver.getServiceArea()), TuplesKt.entry("LinkedStatus", Boolean.valueOf(linked)), TuplesKt.entry("NoOfVouchers", String.valueOf(voucherCount)));
         String type = this.walletType;
         // WalletType is left out entirely when null, not sent as an empty value.
         if (type != null) {
@@ -40,7 +43,7 @@ public final class WalletLinkEvent extends AnalyticsEvent2 {
     public Map<String, Object> getFeatureFlags() {
         // Both flags are read from WalletScreenState on every call, so they reflect its state at
         // send time.
-        return FormOptions.of(EntryFactory.entry("isScanMyQREnabled", Boolean.valueOf(featureFlags.isShowMyQrEnabled())), EntryFactory.entry("featureStaticDynamicQREnabled", Boolean.valueOf(featureFlags.isStaticDynamicQrEnabled())));
+        return MapsKt.of(TuplesKt.entry("isScanMyQREnabled", Boolean.valueOf(featureFlags.isShowMyQrEnabled())), TuplesKt.entry("featureStaticDynamicQREnabled", Boolean.valueOf(featureFlags.isStaticDynamicQrEnabled())));
     }
 
     public static final class Companion {

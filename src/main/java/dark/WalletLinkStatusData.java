@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-filled link status. eMoneyWalletId is used only by equals, hashCode and toString, not by
@@ -41,7 +42,7 @@ public final class WalletLinkStatusData {
         if (this != o) {
             if (o instanceof WalletLinkStatusData) {
                 WalletLinkStatusData other = (WalletLinkStatusData)o;
-                if (csl.Ι(this.eMoneyWalletId, other.eMoneyWalletId) && this.linked == other.linked) {
+                if (Intrinsics.areEqual(this.eMoneyWalletId, other.eMoneyWalletId) && this.linked == other.linked) {
                     return true;
                 }
             }

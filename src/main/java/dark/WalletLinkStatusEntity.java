@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode look only at data. Nothing from SuccessResponse is compared, so differing
@@ -35,7 +36,7 @@ public final class WalletLinkStatusEntity extends SuccessResponse {
         if (this != o) {
             if (o instanceof WalletLinkStatusEntity) {
                 WalletLinkStatusEntity other = (WalletLinkStatusEntity)o;
-                if (csl.Ι(this.data, other.data)) {
+                if (Intrinsics.areEqual(this.data, other.data)) {
                     return true;
                 }
             }

@@ -1,20 +1,28 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+
 /** Provides the wallet PIN endpoints. */
 public interface WalletPinApi {
 
     /** Fetches the detailed wallet profile. */
-    @cCF(ı = "wallet/profile/detailed") cjF<CheckPinSetResponse> getProfileDetailed();
+    @GET("wallet/profile/detailed") Single<CheckPinSetResponse> getProfileDetailed();
 
     /** Sets a new PIN. */
-    @cCT(ι = "wallet/pin") cjd changePin(
-            @cCD PinRequest request,
-            @cCM(ı = "otp") String otp
+    @POST("wallet/pin") Completable changePin(
+            @Body PinRequest request,
+            @Header("otp") String otp
     );
 
   /** Resets a PIN. */
-  @cCS(ι = "wallet/reset-pin") cjd resetPin(
-          @cCD PinRequest request,
-          @cCM(ı = "otp") String otp
+  @PUT("wallet/reset-pin") Completable resetPin(
+          @Body PinRequest request,
+          @Header("otp") String otp
   );
 }

@@ -2,7 +2,7 @@ package dark;
 
 import android.content.res.Resources;
 
-import dark.Single;
+import io.reactivex.Single;
 
 /**
  * The linked balance is returned as a raw string, while the driver balance is already a Double.

@@ -2,10 +2,10 @@ package dark;
 
 import android.content.res.Resources;
 
-import dark.Single;
+import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Consumer;
-import dark.Function;
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 

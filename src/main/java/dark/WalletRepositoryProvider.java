@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for WalletScreenState. Its dependencies are final and can be set only through the
@@ -41,6 +43,6 @@ public final class WalletRepositoryProvider implements Factory {
    * A null result from the module is rejected with the message below.
    */
   public static WalletScreenState provideWalletRepository(WalletModule module, WalletRepository walletRepository, DriverProfileUsecase driverProfileUsecase) {
-      return Preconditions2.checkNotNull(module.provideWalletRepository(walletRepository, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideWalletRepository(walletRepository, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Despite its method names, this factory yields a WalletRouter from module.provideWalletRouter,
@@ -34,6 +36,6 @@ public final class WalletUsecaseProvider implements Factory {
   }
 
   public static WalletRouter provideWalletUsecase(WalletModule module, WalletScreenState walletScreenState, DriverProfileUsecase driverProfileUsecase, ApiClientFactory apiClientFactory, ErrorMapper errorMapper, AnalyticsTracker3 analyticsTracker, TopUpRepository topUpRepository) {
-      return Preconditions2.checkNotNull(module.provideWalletRouter(walletScreenState, driverProfileUsecase, apiClientFactory, errorMapper, analyticsTracker, topUpRepository), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideWalletRouter(walletScreenState, driverProfileUsecase, apiClientFactory, errorMapper, analyticsTracker, topUpRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

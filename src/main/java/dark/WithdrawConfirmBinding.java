@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the typed child views of one inflated layout. Every field is non-null once bind returns,
  * because bind throws on any missing view.
  */
-public final class WithdrawConfirmBinding implements u26au4cf {
+public final class WithdrawConfirmBinding implements ViewBinding {
   private final DisclaimerContainerBinding rootView;
 
   public final LabelView amount;

@@ -1,10 +1,11 @@
 package dark
 
 import com.obvaria.driver.network.networkErrorHandler.NetworkError
-import dark.AutoDispose
-import dark.Single
-import dark.AndroidSchedulers
+import com.uber.autodispose.AutoDispose
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
+import androidx.lifecycle.Lifecycle
 
 class WithdrawPresenter(view: WithdrawView,
                         private val walletUsecase: WalletScreenState,
@@ -82,7 +83,7 @@ class WithdrawPresenter(view: WithdrawView,
                 .doOnEvent { _, _ ->
                     view.hideLoader()
                 }
-                .`as`(AutoDispose.autoDisposable(view.provideLifecycle(LifecycleEvent.Event.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(view.provideLifecycle(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                                view.showTopUpConfirmation(
                                        it.data.amount, it.data.currency, createBalanceListener(it.data.amount))
@@ -122,7 +123,7 @@ class WithdrawPresenter(view: WithdrawView,
                     view.enableSubmit()
                     view.hideLoader()
                 }
-                .`as`(AutoDispose.autoDisposable(view.provideLifecycle(LifecycleEvent.Event.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(view.provideLifecycle(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                     view.setAmountText(CurrencyFormatter.formatCurrency(amount?.toDouble()), withdrawalMethod)
                     // Unlike the bank path, this refreshes the wallet and GoPay balances together.
@@ -150,7 +151,7 @@ class WithdrawPresenter(view: WithdrawView,
                     view.enableSubmit()
                     view.hideLoader()
                 }
-                .`as`(AutoDispose.autoDisposable(view.provideLifecycle(LifecycleEvent.Event.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(view.provideLifecycle(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                     view.setAmountText(CurrencyFormatter.formatCurrency(amount?.toDouble()), withdrawalMethod)
                     fetchWalletBalance()
@@ -189,7 +190,7 @@ class WithdrawPresenter(view: WithdrawView,
                     ErrorReporter3.logError(this)
                     it.message
                 }
-                .`as`(AutoDispose.autoDisposable(view.provideLifecycle(LifecycleEvent.Event.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(view.provideLifecycle(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                     view.showBalance(BalanceModel(it.first))
                 }, {
@@ -213,7 +214,7 @@ class WithdrawPresenter(view: WithdrawView,
                     ErrorReporter3.logError(this)
                     it.message
                 }
-                .`as`(AutoDispose.autoDisposable(view.provideLifecycle(LifecycleEvent.Event.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(view.provideLifecycle(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                     view.showBalance(BalanceModel(it))
                 }, {

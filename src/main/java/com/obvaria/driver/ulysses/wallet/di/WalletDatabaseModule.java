@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
 
-import dark.Room;
+import androidx.room.Room;
 import dark.WalletDao;
-import dark.cpz;
+import javax.inject.Singleton;
 
 public final class WalletDatabaseModule {
 
-    @cpz
+    @Singleton
     public final WalletDatabase provideWalletDatabase(Context context) {
         // Each call builds a new database instance, so whether one database is shared depends on
         // how this binding is scoped.
@@ -18,7 +18,7 @@ public final class WalletDatabaseModule {
                 .build();
     }
 
-    @cpz
+    @Singleton
     public final WalletDao provideWalletDao(WalletDatabase walletDatabase) {
         return walletDatabase.walletDao();
     }

@@ -30,7 +30,7 @@ import dark.WalletRepository;
 import dark.WalletRepositoryImpl;
 import dark.WalletRouter;
 import dark.WalletScreenState;
-import dark.cpz;
+import javax.inject.Singleton;
 
 /**
  * The providers form a chain through their parameter types. WalletRepository feeds
@@ -42,7 +42,7 @@ public final class WalletModule {
     public WalletModule() {
     }
 
-    @cpz
+    @Singleton
     public final WalletScreenState provideWalletRepository(WalletRepository walletRepository, DriverProfileUsecase driverProfileUsecase) {
         // The result is what the WalletScreenState parameters of the injector and router providers
         // below receive.

@@ -28,9 +28,9 @@ import dark.ScanMyQREventLogger;
 import dark.VoucherEntryPoint;
 import dark.WalletApiConfig;
 import dark.WalletScreenState;
-import dark.cpL;
-import dark.cpR;
-import dark.crK;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import okhttp3.OkHttpClient;
 
@@ -129,7 +129,7 @@ public final class GoPayModule {
                 // JSON and the result callback to the voucher entry point.
                 return new BenefitsLoader.BenefitsCallbacks() {
                     @Override
-                    public void onVoucherListJson(Activity activity, cpL<String, JsonArray> vouchers, crK<? super String, cpR> callback) {
+                    public void onVoucherListJson(Activity activity, Pair<String, JsonArray> vouchers, Function1<? super String, Unit> callback) {
                         voucherEntryPoint.showVoucherListFromJson(activity, vouchers, callback);
                     }
                 };

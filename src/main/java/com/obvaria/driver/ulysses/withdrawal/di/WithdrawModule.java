@@ -18,7 +18,7 @@ import dark.TopUpRepository;
 import dark.WalletScreenState;
 import dark.WithdrawPresenter;
 import dark.AnalyticsTracker3;
-import dark.csl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WithdrawModule {
   public final RemitApiService provideWithdrawRepository(ApiClientFactory apiClientFactory,
@@ -55,9 +55,9 @@ public final class WithdrawModule {
       // with name().
       paymentType = arguments.getString("WITHDRAWAL_TYPE");
     }
-    // No arguments or no key both leave paymentType null and lead to csl.ı().
+    // No arguments or no key both leave paymentType null and lead to Intrinsics.throwNpe().
     if (paymentType == null) {
-      csl.ı();
+      Intrinsics.throwNpe();
     }
     // valueOf needs an exact constant name; any other string throws IllegalArgumentException.
     return new WithdrawPresenter(withdrawScreen,

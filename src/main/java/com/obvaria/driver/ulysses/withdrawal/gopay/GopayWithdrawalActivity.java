@@ -15,12 +15,12 @@ import dark.GopayWithdrawView;
 import dark.GopayWithdrawalPresenter;
 import dark.PaymentType2;
 import dark.ScreenInjector;
-import dark.cpR;
-import dark.cps;
-import dark.crE;
-import dark.csi;
-import dark.csl;
-import dark.u131u254;
+import kotlin.Unit;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.HashMap;
 
@@ -32,7 +32,7 @@ public final class GopayWithdrawalActivity extends BaseActivity<GopayWithdrawalP
   private HashMap viewCache;
   public static final Companion Companion = new Companion(null);
 
-  @cps
+  @Inject
   public ScreenInjector dispatchingScreenInjector;
 
   @Override
@@ -45,23 +45,23 @@ public final class GopayWithdrawalActivity extends BaseActivity<GopayWithdrawalP
   public void showWithdrawalFragment(PaymentType2 withdrawalId) {
     Fragment withdrawalFragment = (Fragment)WithdrawalFragment.Companion.newInstance(withdrawalId);
     // The fragment is tagged with its class name, so it can be found again by that tag.
-    u131u254 transaction = this.getSupportFragmentManager().Ι();
-    transaction.ι(2131363057, withdrawalFragment, withdrawalFragment.getClass().getName());
-    transaction.Ι();
+    FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+    transaction.add(2131363057, withdrawalFragment, withdrawalFragment.getClass().getName());
+    transaction.commitAllowingStateLoss();
   }
 
   @Override
-  public void runAction(crE<cpR> action) {
+  public void runAction(Function0<Unit> action) {
     action.invoke();
   }
 
   @Override
   public ScreenInjector getScreenInjector() {
-    // The field is filled by injection; if it is unset, csl.Ι is called with the field name before
+    // The field is filled by injection; if it is unset, Intrinsics.throwUninitializedPropertyAccessException is called with the field name before
     // returning.
     ScreenInjector injector = this.dispatchingScreenInjector;
     if (injector == null) {
-      csl.Ι("dispatchingScreenInjector");
+      Intrinsics.throwUninitializedPropertyAccessException("dispatchingScreenInjector");
     }
 
     return injector;
@@ -95,9 +95,9 @@ public final class GopayWithdrawalActivity extends BaseActivity<GopayWithdrawalP
     }
 
     /**
-     * The csi argument is ignored; this only delegates to the private constructor.
+     * The DefaultConstructorMarker argument is ignored; this only delegates to the private constructor.
      */
-    public Companion(csi marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -18,10 +18,10 @@ import dark.EventSource
 import dark.IncomeSummary
 import dark.IncomeSummaryPresenter
 import dark.IncomeSummaryView
-import dark.Lifecycle
-import dark.LifecycleObservable
-import dark.LifecycleObserver
-import dark.OnLifecycleEvent
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import dark.TextUtils
 import dark.ViewUtils
 import dark.setOnChildClickListener
@@ -139,7 +139,7 @@ class IncomeSummaryCalenderWidget(private val fragment: Fragment,
         }
     }
 
-    override fun lifecycleEvents(lifecycleEvent: Lifecycle.Event): LifecycleObservable<Lifecycle.Event> {
+    override fun lifecycleEvents(lifecycleEvent: Lifecycle.Event): LifecycleScopeProvider<Lifecycle.Event> {
         return owner.observe(lifecycleEvent)
     }
 

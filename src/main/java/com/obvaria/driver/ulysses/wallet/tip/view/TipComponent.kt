@@ -9,11 +9,11 @@ import dark.ActionHandler
 import dark.BottomSheetDialog
 import dark.CurrencyFormatter
 import dark.EventSource
-import dark.FlowLayout
-import dark.Lifecycle
-import dark.LifecycleObservable
-import dark.LifecycleObserver
-import dark.OnLifecycleEvent
+import com.nex3z.flowlayout.FlowLayout
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import dark.TipDetails
 import dark.TipPresenter
 import dark.ViewVisibilityGroup
@@ -58,7 +58,7 @@ class TipComponent(private val context: Context, private val presenter: TipPrese
         presenter.loadDetails()
     }
 
-    override fun observeResult(tipLifecycleEvent: Lifecycle.Event): LifecycleObservable<Lifecycle.Event> {
+    override fun observeResult(tipLifecycleEvent: Lifecycle.Event): LifecycleScopeProvider<Lifecycle.Event> {
         return owner.observe(tipLifecycleEvent)
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import dark.TopUpOtpFragment;
 import dark.TopUpOtpPresenter;
 import dark.TopUpRepository;
-import dark.csl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopUpOtpModule {
   public final TopUpOtpPresenter provideTopUpOtpPresenter(TopUpOtpFragment screen,
@@ -15,14 +15,14 @@ public final class TopUpOtpModule {
     // absent arguments give null.
     Double topUpAmount = amountArguments != null ? Double.valueOf(amountArguments.getDouble("TOPUP_AMOUNT")) : null;
     if (topUpAmount == null) {
-      csl.ı();
+      Intrinsics.throwNpe();
     }
     double amount = topUpAmount;
     Bundle tokenArguments = screen.getArguments();
-    // A null token, from no arguments or no key, leads to csl.ı().
+    // A null token, from no arguments or no key, leads to Intrinsics.throwNpe().
     String otpToken = tokenArguments != null ? tokenArguments.getString("OTP_TOKEN") : null;
     if (otpToken == null) {
-      csl.ı();
+      Intrinsics.throwNpe();
     }
     return new TopUpOtpPresenter(screen,
         topUpRepository,
