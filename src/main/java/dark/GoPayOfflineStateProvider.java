@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Yields the PulsaEventLogger from module.provideGoPaySession. GoPayGoOfflineHandler and the GoPay

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for GopayTopupNotifier. The PickupStateSource it receives is where handleTopup saves the

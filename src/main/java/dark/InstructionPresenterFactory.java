@@ -4,6 +4,7 @@ import com.gopay.scanmyqr.instructions.di.InstructionModule;
 import com.gopay.scanmyqr.view.ScanMyQRActivity;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provides the InstructionsScreen for ScanMyQRActivity, pulling an InstructionsPresenter on each

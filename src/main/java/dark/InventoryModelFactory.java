@@ -3,6 +3,7 @@ package dark;
 import com.gopay.pulsa.inventory.di.InventoryComponentModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class InventoryModelFactory implements Factory {
     private final InventoryComponentModule module;

@@ -4,6 +4,7 @@ import com.gopay.pulsa.inventory.di.InventoryComponentModule;
 import com.gopay.pulsa.view.PulsaActivity;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the InventoryView for the inventory screen. Each get() pulls fresh values from all three

@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkState2 {
@@ -13,7 +14,7 @@ public final class NetworkState2 {
         private Factory() {
         }
 
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -48,7 +49,7 @@ public final class NetworkState2 {
         return this.dataSize;
     }
 
-    NetworkState2(LoadState status, int dataSize, String msg, int mask, ConstructorMarker marker) {
+    NetworkState2(LoadState status, int dataSize, String msg, int mask, DefaultConstructorMarker marker) {
         this(status, (mask & 2) != 0 ? 0 : dataSize, (mask & 4) != 0 ? (String) null : msg);
     }
 

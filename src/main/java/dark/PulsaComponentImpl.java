@@ -243,7 +243,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
         private final PulsaTransactionProgressModule transactionProgressModule;
 
         @Override
-        public void ǃ(Object instance) {
+        public void inject(Object instance) {
             inject((PulsaTransactionProgressFragment) instance);
         }
 
@@ -283,7 +283,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
         private TransactionProgressSubcomponentBuilder() {}
 
         @Override
-        public AndroidInjector ǃ(Object instance) {
+        public AndroidInjector create(Object instance) {
             return create((PulsaTransactionProgressFragment) instance);
         }
 
@@ -310,7 +310,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
         private final PulsaHistoryModule historyModule;
 
         @Override
-        public void ǃ(Object instance) {
+        public void inject(Object instance) {
             inject((PulsaHistoryFragment) instance);
         }
 
@@ -370,7 +370,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
         private PulsaHistorySubcomponentBuilder() {}
 
         @Override
-        public AndroidInjector ǃ(Object instance) {
+        public AndroidInjector create(Object instance) {
             return create((PulsaHistoryFragment) instance);
         }
 

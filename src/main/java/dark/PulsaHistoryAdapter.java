@@ -28,8 +28,8 @@ import kotlin.text.StringsKt;
 public final class PulsaHistoryAdapter extends PagedListAdapter<Order, RecyclerView.ViewHolder> {
     public static final Companion Companion = new Companion(null);
     /**
-     * Static and shared by every instance, so it must hold no adapter state. ı delegates to the
-     * order-id check and Ι delegates to the whole-order check.
+     * Static and shared by every instance, so it must hold no adapter state. areItemsTheSame delegates to the
+     * order-id check and areContentsTheSame delegates to the whole-order check.
      */
     private static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
         public boolean sameOrderId(Order oldItem, Order newItem) {
@@ -41,12 +41,12 @@ public final class PulsaHistoryAdapter extends PagedListAdapter<Order, RecyclerV
         }
 
         @Override
-        public boolean ı(Object obj, Object obj1) {
+        public boolean areItemsTheSame(Object obj, Object obj1) {
             return sameOrderId((Order) obj, (Order) obj1);
         }
 
         @Override
-        public boolean Ι(Object obj, Object obj1) {
+        public boolean areContentsTheSame(Object obj, Object obj1) {
             return sameContent((Order) obj, (Order) obj1);
         }
     };
@@ -95,7 +95,7 @@ public final class PulsaHistoryAdapter extends PagedListAdapter<Order, RecyclerV
         // The footer's notifyItemChanged in setState sends no payload, so footer rows always take
         // the two-argument path. The cast below therefore only meets item rows.
         if (!payloads.isEmpty()) {
-            Order order = ι(position);
+            Order order = getItem(position);
             ((ItemViewHolder) holder).bind(order);
             return;
         }
@@ -107,7 +107,7 @@ public final class PulsaHistoryAdapter extends PagedListAdapter<Order, RecyclerV
         // Footer rows bind nothing. Their look comes only from the layout chosen in
         // getItemViewType.
         if (getItemViewType(position) == R.layout.pulsa_history_item) {
-            ((ItemViewHolder) holder).bind(ι(position));
+            ((ItemViewHolder) holder).bind(getItem(position));
         }
     }
 

@@ -6,6 +6,7 @@ import com.gopay.pulsa.history.view.PulsaHistoryFragment;
 import java.util.Locale;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Field names don't match what they supply: interactorProvider gives the phone number formatter,

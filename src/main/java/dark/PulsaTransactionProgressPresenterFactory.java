@@ -4,6 +4,7 @@ import com.gopay.pulsa.transaction.di.PulsaTransactionProgressModule;
 import com.gopay.pulsa.view.PulsaActivity;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new presenter from the current values of all five providers.

@@ -3,6 +3,7 @@ package dark;
 import com.gopay.scanmyqr.di.ScanMyQRModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies ScanMyQRDataSource from the module, fetching a RetrofitFactory from the provider on

@@ -57,7 +57,7 @@ public final class ScanMyQREventLogger implements ScanMyQr.Listener {
 
     @Override
     public void onErrorEvent(String errorType) {
-        logEvent("ScanMyQRErrorEvent", MapsKt.of(TuplesKt.entry("ErrorType", errorType)), (Map) new LinkedHashMap());
+        logEvent("ScanMyQRErrorEvent", MapsKt.mapOf(TuplesKt.to("ErrorType", errorType)), (Map) new LinkedHashMap());
     }
 
     @Override

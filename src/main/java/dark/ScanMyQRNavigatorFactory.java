@@ -4,6 +4,7 @@ import com.gopay.scanmyqr.di.ScanMyQRModule;
 import com.gopay.scanmyqr.view.ScanMyQRActivity;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the navigator from the activity, presenter and mode.

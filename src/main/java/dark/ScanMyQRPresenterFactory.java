@@ -3,6 +3,7 @@ package dark;
 import com.gopay.scanmyqr.di.ScanMyQRModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class ScanMyQRPresenterFactory implements Factory {
     private ScanMyQRModule scanMyQRModule;

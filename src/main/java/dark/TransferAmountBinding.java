@@ -41,7 +41,7 @@ public final class TransferAmountBinding implements ViewBinding {
   }
 
   @Override
-  public View ɹ() {
+  public View getRoot() {
     return getRootView();
   }
 

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the WalletRepository, built from five dependencies on every get().

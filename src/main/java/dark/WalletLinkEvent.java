@@ -30,7 +30,7 @@ public final class WalletLinkEvent extends AnalyticsEvent2 {
     public Map<String, Object> getParams() {
         // NoOfVouchers goes out as a string and LinkedStatus as a Boolean. For example,
         // voucherCount 3 is sent as "3".
-        Map attributes = MapsKt.of(TuplesKt.entry("DriverId", driver.getDriverId()), TuplesKt.entry("VehicleType", driver.getVehicleType()), TuplesKt.entry("ServiceArea", driver.getServiceArea()), TuplesKt.entry("LinkedStatus", Boolean.valueOf(linked)), TuplesKt.entry("NoOfVouchers", String.valueOf(voucherCount)));
+        Map attributes = MapsKt.mapOf(TuplesKt.to("DriverId", driver.getDriverId()), TuplesKt.to("VehicleType", driver.getVehicleType()), TuplesKt.to("ServiceArea", driver.getServiceArea()), TuplesKt.to("LinkedStatus", Boolean.valueOf(linked)), TuplesKt.to("NoOfVouchers", String.valueOf(voucherCount)));
         String type = this.walletType;
         // WalletType is left out entirely when null, not sent as an empty value.
         if (type != null) {
@@ -43,7 +43,7 @@ public final class WalletLinkEvent extends AnalyticsEvent2 {
     public Map<String, Object> getFeatureFlags() {
         // Both flags are read from WalletScreenState on every call, so they reflect its state at
         // send time.
-        return MapsKt.of(TuplesKt.entry("isScanMyQREnabled", Boolean.valueOf(featureFlags.isShowMyQrEnabled())), TuplesKt.entry("featureStaticDynamicQREnabled", Boolean.valueOf(featureFlags.isStaticDynamicQrEnabled())));
+        return MapsKt.mapOf(TuplesKt.to("isScanMyQREnabled", Boolean.valueOf(featureFlags.isShowMyQrEnabled())), TuplesKt.to("featureStaticDynamicQREnabled", Boolean.valueOf(featureFlags.isStaticDynamicQrEnabled())));
     }
 
     public static final class Companion {

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Despite its method names, this factory yields a WalletRouter from module.provideWalletRouter,

@@ -45,7 +45,7 @@ public final class WithdrawConfirmBinding implements ViewBinding {
   }
 
   @Override
-  public View ɹ() {
+  public View getRoot() {
     return getRootView();
   }
 
