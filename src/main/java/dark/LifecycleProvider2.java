@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 /**
- * Takes a lifecycle event and returns a LifecycleObservable of LifecycleEvent.Event.
+ * Takes a lifecycle event and returns a LifecycleScopeProvider of Lifecycle.Event.
  */
 public interface LifecycleProvider2 {
 

@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Yields a PaymentService from NetworkModule using the driver status API, profile store and
- * EventBus2.
+ * EventBus.
  */
 public final class PaymentServiceFactory implements Factory {
     private final Provider<EventBus> czqProvider;

@@ -34,7 +34,7 @@ public final class TransactionHistoryInjectorProvider implements Factory {
   }
 
   /**
-   * The module's result goes through Preconditions2.checkNotNull, so a null result is reported
+   * The module's result goes through Preconditions.checkNotNull, so a null result is reported
    * with this message.
    */
   public static TransactionHistoryInjector provideTransactionHistoryInjector(WalletModule module, DriverProfileUsecase driverProfileUsecase, AnalyticsTracker3 analyticsTracker, ApiClientFactory apiClientFactory, Analytics2 analytics, WalletApiConfig walletApiConfig) {
