@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NetworkState2 {
     public static final Factory FACTORY = new Factory(null);
     private static final NetworkState2 LOADING = new NetworkState2(LoadState.LOADING, 0, null, 6, null);
@@ -11,7 +14,7 @@ public final class NetworkState2 {
         private Factory() {
         }
 
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -46,7 +49,7 @@ public final class NetworkState2 {
         return this.dataSize;
     }
 
-    NetworkState2(LoadState status, int dataSize, String msg, int mask, ConstructorMarker marker) {
+    NetworkState2(LoadState status, int dataSize, String msg, int mask, DefaultConstructorMarker marker) {
         this(status, (mask & 2) != 0 ? 0 : dataSize, (mask & 4) != 0 ? (String) null : msg);
     }
 
@@ -57,7 +60,7 @@ public final class NetworkState2 {
         }
         if (obj instanceof NetworkState2) {
             NetworkState2 networkStret = (NetworkState2) obj;
-            if (EqualityChecks.areEqual(this.status, networkStret.status) && this.dataSize == networkStret.dataSize && EqualityChecks.areEqual(this.msg, networkStret.msg)) {
+            if (Intrinsics.areEqual(this.status, networkStret.status) && this.dataSize == networkStret.dataSize && Intrinsics.areEqual(this.msg, networkStret.msg)) {
                 return true;
             }
         }

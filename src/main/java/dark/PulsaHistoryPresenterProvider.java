@@ -4,6 +4,9 @@ import com.gopay.pulsa.history.di.PulsaHistoryModule;
 import com.gopay.pulsa.history.view.PulsaHistoryFragment;
 
 import java.util.Locale;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class PulsaHistoryPresenterProvider implements Factory {
     private PulsaHistoryModule module;
