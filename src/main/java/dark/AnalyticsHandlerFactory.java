@@ -3,6 +3,9 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.conversations.di.conversations.AppModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Context and tracker are fetched from their providers again on every get call before AppModule
@@ -28,10 +31,10 @@ public final class AnalyticsHandlerFactory implements Factory<AnalyticsEventDisp
     }
 
     /**
-     * The AppModule result goes through Preconditions2.checkNotNull, with a message citing the
+     * The AppModule result goes through Preconditions.checkNotNull, with a message citing the
      * non-nullable provider rule.
      */
     public static AnalyticsEventDispatcher provideAnalyticsHandler(Context context, AnalyticsTracker2 analyticsTracker) {
-        return Preconditions2.checkNotNull(AppModule.provideAnalyticsHandler(context, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.provideAnalyticsHandler(context, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

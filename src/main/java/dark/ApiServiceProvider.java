@@ -1,10 +1,13 @@
 package dark;
 
 import com.gopay.history.di.NetworkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ApiServiceProvider implements cig {
+public final class ApiServiceProvider implements Factory {
    private NetworkModule networkModule;
-   private cpu<HistoryComponent.Dependencies> configProvider;
+   private Provider<HistoryComponent.Dependencies> configProvider;
 
    @Override
    public Object get() {
@@ -20,6 +23,6 @@ public final class ApiServiceProvider implements cig {
    }
 
    public static RetrofitFactory provideService(NetworkModule instance, HistoryComponent.Dependencies dependencies) {
-      return cim.ι(instance.provideRetrofitFactory(dependencies), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideRetrofitFactory(dependencies), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

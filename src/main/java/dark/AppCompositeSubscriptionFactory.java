@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.conversations.di.conversations.AppModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create always returns the same instance. Each get call asks AppModule for the
@@ -19,6 +21,6 @@ public final class AppCompositeSubscriptionFactory implements Factory<CompositeS
     }
 
     public static CompositeSubscription provideAppCompositeSubscription() {
-        return Preconditions2.checkNotNull(AppModule.provideAppCompositeSubscription(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.provideAppCompositeSubscription(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,10 +1,12 @@
 package dark;
 
 import com.obvaria.conversations.di.conversations.AppModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create always returns one instance. Each get call delegates to AppModule
- * through Preconditions2.checkNotNull.
+ * through Preconditions.checkNotNull.
  */
 public final class ApplicationLifecycleFactory implements Factory<LifecycleEvent> {
     private static final ApplicationLifecycleFactory INSTANCE = new ApplicationLifecycleFactory();
@@ -19,6 +21,6 @@ public final class ApplicationLifecycleFactory implements Factory<LifecycleEvent
     }
 
     public static LifecycleEvent provideApplicationLifecycle() {
-        return Preconditions2.checkNotNull(AppModule.provideApplicationLifecycle(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.provideApplicationLifecycle(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

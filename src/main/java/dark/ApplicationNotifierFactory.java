@@ -3,6 +3,9 @@ package dark;
 import android.app.Application;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for ApplicationNotifier, which DriverActionHandlerFactory takes through a provider. It

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class CachedValue<T> {
   private final T value;
   private final long timestamp;

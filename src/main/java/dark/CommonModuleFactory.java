@@ -1,8 +1,10 @@
 package dark;
 
 import com.obvaria.driver.common.di.CommonModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class CommonModuleFactory implements cig {
+public final class CommonModuleFactory implements Factory {
     private final CommonModule module;
 
     @Override
@@ -23,6 +25,6 @@ public final class CommonModuleFactory implements cig {
     }
 
     public static OrderDetailApi2 provideNonNull(CommonModule commonModule) {
-        return Preconditions2.checkNotNull(commonModule.provideOrderDetailApi(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(commonModule.provideOrderDetailApi(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

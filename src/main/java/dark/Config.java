@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model of a "key"/"value" pair. Either field is null when the JSON omits it.
@@ -29,7 +30,7 @@ public final class Config {
             return false;
         }
         Config config = (Config) that;
-        if (!csl.Ι(this.key, config.key) || !csl.Ι(this.value, config.value)) {
+        if (!Intrinsics.areEqual(this.key, config.key) || !Intrinsics.areEqual(this.value, config.value)) {
             return false;
         }
         return true;

@@ -2,24 +2,27 @@ package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
 import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Yields a PickupService, not a config type, through NetworkModule.provideConfigService. Search by
  * that module method when tracing it.
  */
-public final class ConfigServiceFactory implements cig {
-    private final cpu<Gson> gsonProvider;
+public final class ConfigServiceFactory implements Factory {
+    private final Provider<Gson> gsonProvider;
     private final NetworkModule module;
-    private final cpu<ErrorReporter2> u26au44cProvider;
-    private final cpu<RouteApi> ssProvider;
-    private final cpu<OrderDetailApi> spProvider;
-    private final cpu<DriverProfileStore> u432u1c3Provider;
+    private final Provider<ErrorReporter2> u26au44cProvider;
+    private final Provider<RouteApi> ssProvider;
+    private final Provider<OrderDetailApi> spProvider;
+    private final Provider<DriverProfileStore> u432u1c3Provider;
 
     /**
      * Order is Gson, order detail, route, profile store, error reporter. The field names follow
      * another scheme, so rely on types when editing.
      */
-    public ConfigServiceFactory(NetworkModule networkModule, cpu<Gson> provider, cpu<OrderDetailApi> orderDetailApi, cpu<RouteApi> routeApi, cpu<DriverProfileStore> driverProfileStore, cpu<ErrorReporter2> errorReporter) {
+    public ConfigServiceFactory(NetworkModule networkModule, Provider<Gson> provider, Provider<OrderDetailApi> orderDetailApi, Provider<RouteApi> routeApi, Provider<DriverProfileStore> driverProfileStore, Provider<ErrorReporter2> errorReporter) {
         this.module = networkModule;
         this.gsonProvider = provider;
         this.spProvider = orderDetailApi;
@@ -28,12 +31,12 @@ public final class ConfigServiceFactory implements cig {
         this.u26au44cProvider = errorReporter;
     }
 
-    public static ConfigServiceFactory create(NetworkModule networkModule, cpu<Gson> provider, cpu<OrderDetailApi> orderDetailApi, cpu<RouteApi> routeApi, cpu<DriverProfileStore> driverProfileStore, cpu<ErrorReporter2> errorReporter) {
+    public static ConfigServiceFactory create(NetworkModule networkModule, Provider<Gson> provider, Provider<OrderDetailApi> orderDetailApi, Provider<RouteApi> routeApi, Provider<DriverProfileStore> driverProfileStore, Provider<ErrorReporter2> errorReporter) {
         return new ConfigServiceFactory(networkModule, provider, orderDetailApi, routeApi, driverProfileStore, errorReporter);
     }
 
     public static PickupService proxyProvideConfigService(NetworkModule networkModule, Gson gson, OrderDetailApi orderDetailApi, RouteApi routeApi, DriverProfileStore driverProfileStore, ErrorReporter2 errorReporter) {
-        return cim.ι(networkModule.provideConfigService(gson, orderDetailApi, routeApi, driverProfileStore, errorReporter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(networkModule.provideConfigService(gson, orderDetailApi, routeApi, driverProfileStore, errorReporter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 public final class ContextFactory implements Factory<Object> {
   private final FRBioHostActivityModule module;
@@ -30,7 +32,7 @@ public final class ContextFactory implements Factory<Object> {
    * so the module is asked once per component.
    */
   public static Object provideContextFromModule(FRBioHostActivityModule instance) {
-    return Preconditions2.checkNotNull(instance.invokeReflectiveHostMethod(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.invokeReflectiveHostMethod(), "Cannot return null from a non-@Nullable @Provides method");
 
   }
 }

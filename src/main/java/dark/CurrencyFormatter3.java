@@ -3,6 +3,7 @@ package dark;
 import java.text.NumberFormat;
 import java.util.Currency;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencyFormatter3 {
 
@@ -40,7 +41,7 @@ public final class CurrencyFormatter3 {
   // Indonesian amounts are shown without fraction digits.
   private final int fractionDigitsFor(Currency currency) {
     Locale locale2 = locale;
-    if (csl.Ι(locale2, new Locale("in", "ID"))) {
+    if (Intrinsics.areEqual(locale2, new Locale("in", "ID"))) {
       return 0;
     }
     return currency.getDefaultFractionDigits();

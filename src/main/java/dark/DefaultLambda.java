@@ -1,9 +1,13 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * No-argument callback that does nothing and returns cpR.ɩ; it is the default for showError.
+ * No-argument callback that does nothing and returns Unit.INSTANCE; it is the default for showError.
  */
-final class DefaultLambda extends csn implements crE {
+final class DefaultLambda extends Lambda implements Function0 {
     public static final DefaultLambda INSTANCE = new DefaultLambda();
 
     DefaultLambda() {
@@ -12,6 +16,6 @@ final class DefaultLambda extends csn implements crE {
 
     @Override
     public Object invoke() {
-        return cpR.ɩ;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op listener used until a time-out listener is set.
  */
-final class DefaultTimeOutListener extends csn implements crE {
+final class DefaultTimeOutListener extends Lambda implements Function0 {
     /**
      * One shared instance. It is the initial time-out listener of every CountdownTextView.
      */
@@ -15,6 +19,6 @@ final class DefaultTimeOutListener extends csn implements crE {
 
     @Override
     public Object invoke() {
-        return cpR.ɩ;
+        return Unit.INSTANCE;
     }
 }

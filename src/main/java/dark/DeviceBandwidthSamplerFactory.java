@@ -2,12 +2,14 @@ package dark;
 
 import com.facebook.network.connectionclass.DeviceBandwidthSampler;
 import com.obvaria.driver.deps.NetworkModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the DeviceBandwidthSampler from NetworkModule. It takes no providers, so the result
  * depends only on the module passed in.
  */
-public final class DeviceBandwidthSamplerFactory implements cig {
+public final class DeviceBandwidthSamplerFactory implements Factory {
     private final NetworkModule module;
 
     public DeviceBandwidthSamplerFactory(NetworkModule networkModule) {
@@ -23,7 +25,7 @@ public final class DeviceBandwidthSamplerFactory implements cig {
      * factory.
      */
     public static DeviceBandwidthSampler proxyProvideDeviceBandwidthSampler(NetworkModule networkModule) {
-        return cim.ι(networkModule.provideDeviceBandwidthSampler(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(networkModule.provideDeviceBandwidthSampler(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

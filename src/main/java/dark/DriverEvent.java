@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DriverEvent extends AnalyticsEvent2 {
     public static final Companion Companion = new Companion(null);

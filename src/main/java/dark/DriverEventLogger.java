@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DriverEventLogger implements VoucherEntryPoint.AnalyticsTracker {
     private final DriverProfileUsecase driverInfo;

@@ -8,6 +8,10 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds analytics events from the driver session, the clock, network status and device state,
@@ -18,7 +22,7 @@ public final class DriverEventTracker implements EventSender {
 
     public static final class ConstructorMarker {
 
-        public ConstructorMarker(final csi defaultConstructorMarker) {
+        public ConstructorMarker(final DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -449,11 +453,11 @@ public final class DriverEventTracker implements EventSender {
     }
 
     public final void trackOtwEvent(final String bookingId, final boolean enabled) {
-        final class OtwEventCallback extends csn implements crK {
+        final class OtwEventCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(final Object o) {
                 onBooking((BookingStage) o);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void onBooking(final BookingStage<?, ?> booking) {
@@ -501,11 +505,11 @@ public final class DriverEventTracker implements EventSender {
     }
 
     public final void trackOtwEventWithSource(final String bookingId, final boolean enabled, final EventSource eventSource) {
-        final class OtwSourceCallback extends csn implements crK {
+        final class OtwSourceCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(final Object o) {
                 onBooking((BookingStage) o);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void onBooking(final BookingStage<?, ?> booking) {
@@ -545,11 +549,11 @@ public final class DriverEventTracker implements EventSender {
     }
 
     public final void trackOtwDestination(final String s, final String bookingId) {
-        final class OtwDestinationCallback extends csn implements crK {
+        final class OtwDestinationCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(final Object o) {
                 onBooking((BookingStage) o);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void onBooking(final BookingStage<?, ?> booking) {
@@ -589,11 +593,11 @@ public final class DriverEventTracker implements EventSender {
     }
 
     public final void trackOtwAux(final String bookingId, final boolean enabled) {
-        final class OtwAuxCallback extends csn implements crK {
+        final class OtwAuxCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(final Object o) {
                 onBooking((BookingStage) o);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void onBooking(final BookingStage<?, ?> booking) {
@@ -634,11 +638,11 @@ public final class DriverEventTracker implements EventSender {
     }
 
     public final void trackBookingUrl(final String bookingId) {
-        final class BookingLocationCallback extends csn implements crK {
+        final class BookingLocationCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(final Object o) {
                 onBooking((BookingStage) o);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void onBooking(final BookingStage<?, ?> booking) {
@@ -675,11 +679,11 @@ public final class DriverEventTracker implements EventSender {
         // at call time even though the callback runs later.
         final String value = String.valueOf(this.driverSession.getLatitude());
         final String value2 = String.valueOf(this.driverSession.getLongitude());
-        final class DriverLocationCallback extends csn implements crK {
+        final class DriverLocationCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(final Object o) {
                 onBooking((BookingStage) o);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void onBooking(final BookingStage<?, ?> booking) {
@@ -695,11 +699,11 @@ public final class DriverEventTracker implements EventSender {
     }
 
     public final void trackDropOffStart(final String bookingId) {
-        final class DropOffStartCallback extends csn implements crK {
+        final class DropOffStartCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(final Object o) {
                 onBooking((BookingStage) o);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void onBooking(final BookingStage<?, ?> booking) {
@@ -717,11 +721,11 @@ public final class DriverEventTracker implements EventSender {
 
     public final void trackBookingType(final String bookingId, final boolean enabled) {
         final RatingStore driverSession = this.driverSession;
-        final class BookingTypeCallback extends csn implements crK {
+        final class BookingTypeCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(final Object o) {
                 onBooking((BookingStage) o);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void onBooking(final BookingStage<?, ?> booking) {
@@ -748,11 +752,11 @@ public final class DriverEventTracker implements EventSender {
     }
 
     public final void trackDropOffEnd(final String bookingId) {
-        final class DropOffEndCallback extends csn implements crK {
+        final class DropOffEndCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(final Object o) {
                 onBooking((BookingStage) o);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void onBooking(final BookingStage<?, ?> booking) {
@@ -1548,7 +1552,7 @@ public final class DriverEventTracker implements EventSender {
         // The key table is filled in the static initializer, so it is ready before any instance
         // method can decode a string.
         initKeyTable();
-        emptyMarker = new ConstructorMarker((csi) null);
+        emptyMarker = new ConstructorMarker((DefaultConstructorMarker) null);
         opIndex = (opCounter + 47) % 128;
     }
 }

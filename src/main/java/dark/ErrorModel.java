@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of code and message. Only the message has a getter.
  */
@@ -23,7 +25,7 @@ public final class ErrorModel {
         if (this != other) {
             if (other instanceof ErrorModel) {
                 ErrorModel errorModel = (ErrorModel) other;
-                if (this.code == errorModel.code && csl.Ι(this.message, errorModel.message)) {
+                if (this.code == errorModel.code && Intrinsics.areEqual(this.message, errorModel.message)) {
                     return true;
                 }
             }

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class EventBus {
 
   public static final Companion Companion = new Companion(null);
@@ -9,7 +12,7 @@ public final class EventBus {
   public EventBus() {
     // Serialized so that post calls from different threads are delivered one at a time.
     Subject<Object> serialized = PublishSubject.create().toSerialized();
-    Intrinsics.ǃ(serialized, "PublishSubject.create<Any>().toSerialized()");
+    Intrinsics.checkExpressionValueIsNotNull(serialized, "PublishSubject.create<Any>().toSerialized()");
     this.subject = serialized;
   }
   
@@ -40,7 +43,7 @@ public final class EventBus {
         return theClass.isInstance(it) || Intrinsics.areEqual(theClass, it);
       }
     }).cast(theClass);
-    Intrinsics.ǃ(filtered, "subject.filter { item ->\u2026 == item }.cast(theClass)");
+    Intrinsics.checkExpressionValueIsNotNull(filtered, "subject.filter { item ->\u2026 == item }.cast(theClass)");
     return filtered;
   }
 

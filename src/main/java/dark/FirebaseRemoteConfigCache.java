@@ -16,6 +16,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps the remote config. It refetches once the last fetch is older than the expiry stored in
@@ -59,7 +64,7 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
         $this.notifyChanges(previous, current);
     }
 
-    public static final void access$activate(FirebaseRemoteConfigCache $this, Map fetchedConfig, crK onSuccessCallback, crK onFailureCallback) {
+    public static final void access$activate(FirebaseRemoteConfigCache $this, Map fetchedConfig, Function1 onSuccessCallback, Function1 onFailureCallback) {
         $this.activate(fetchedConfig, onSuccessCallback, onFailureCallback);
     }
 
@@ -95,7 +100,7 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
         Map<String, String> changed = new LinkedHashMap<>();
         for (Map.Entry<String, String> entry : current.entrySet()) {
             String key = entry.getKey();
-            if (!csl.Ι(previous.get(key), current.get(key))) {
+            if (!Intrinsics.areEqual(previous.get(key), current.get(key))) {
                 changed.put(entry.getKey(), entry.getValue());
             }
         }
@@ -145,11 +150,11 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
                         // activation is still in progress.
                         networkFetchPending = false;
 
-                        final class ActivatedCallback extends csn implements crK {
+                        final class ActivatedCallback extends Lambda implements Function1 {
                             @Override
                             public Object invoke(Object activated) {
                                 this.onValue((Boolean) activated);
-                                return cpR.ɩ;
+                                return Unit.INSTANCE;
                             }
 
                             public final void onValue(boolean activated) {
@@ -161,11 +166,11 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
                             }
                         }
 
-                        final class ActivationErrorCallback extends csn implements crK {
+                        final class ActivationErrorCallback extends Lambda implements Function1 {
                             @Override
                             public Object invoke(Object error) {
                                 this.onError((Throwable) error);
-                                return cpR.ɩ;
+                                return Unit.INSTANCE;
                             }
 
                             public final void onError(Throwable error) {
@@ -179,7 +184,7 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
 
                         // The emitter receives its value only after activation succeeds or fails,
                         // not when the download ends.
-                        activate(fetchedConfig, (crK) new ActivatedCallback(), (crK) new ActivationErrorCallback());
+                        activate(fetchedConfig, (Function1) new ActivatedCallback(), (Function1) new ActivationErrorCallback());
                     }
                 }).addOnFailureListener((OnFailureListener) new OnFailureListener() {
                     @Override
@@ -203,14 +208,14 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
                 networkFetchPending = true;
             }
         });
-        crK errorLogger = (crK) ThrowableLoggerFunction.INSTANCE;
+        Function1 errorLogger = (Function1) ThrowableLoggerFunction.INSTANCE;
         cke errorConsumer = (cke) (errorLogger != null ? new ConsumerAdapter(errorLogger) : null);
 
         cjF result = fetchTask.ǃ(errorConsumer).ι(cpl.ι()).Ι(3L);
         return result;
     }
 
-    private final void activate(final Map<String, String> fetchedConfig, final crK<? super Boolean, cpR> onSuccessCallback, final crK<? super Throwable, cpR> onFailureCallback) {
+    private final void activate(final Map<String, String> fetchedConfig, final Function1<? super Boolean, Unit> onSuccessCallback, final Function1<? super Throwable, Unit> onFailureCallback) {
         this.firebaseConfig.ι().addOnSuccessListener((OnSuccessListener) new OnSuccessListener() {
             @Override
             public void onSuccess(Object result) {
@@ -392,7 +397,7 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
         private LocalizedResult() {
         }
 
-        public LocalizedResult(csi marker) {
+        public LocalizedResult(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -413,7 +418,7 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
                 if (this != other) {
                     if (other instanceof FirebaseRemoteConfigCache.LocalizedResult.Available) {
                         FirebaseRemoteConfigCache.LocalizedResult.Available available = (FirebaseRemoteConfigCache.LocalizedResult.Available) other;
-                        if (csl.Ι(this.value, available.value)) {
+                        if (Intrinsics.areEqual(this.value, available.value)) {
                             return true;
                         }
                     }
@@ -451,7 +456,7 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
                 if (this != other) {
                     if (other instanceof FirebaseRemoteConfigCache.LocalizedResult.MissingFirebaseKey) {
                         FirebaseRemoteConfigCache.LocalizedResult.MissingFirebaseKey missing = (FirebaseRemoteConfigCache.LocalizedResult.MissingFirebaseKey) other;
-                        if (csl.Ι(this.key, missing.key) && csl.Ι(this.type, missing.type)) {
+                        if (Intrinsics.areEqual(this.key, missing.key) && Intrinsics.areEqual(this.type, missing.type)) {
                             return true;
                         }
                     }
@@ -493,7 +498,7 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
                 if (this != other) {
                     if (other instanceof FirebaseRemoteConfigCache.LocalizedResult.MissingLocaleKey) {
                         FirebaseRemoteConfigCache.LocalizedResult.MissingLocaleKey missing = (FirebaseRemoteConfigCache.LocalizedResult.MissingLocaleKey) other;
-                        if (csl.Ι(key, missing.key) && csl.Ι(type, missing.type)) {
+                        if (Intrinsics.areEqual(key, missing.key) && Intrinsics.areEqual(type, missing.type)) {
                             return true;
                         }
                     }
@@ -533,7 +538,7 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
                 if (this != other) {
                     if (other instanceof FirebaseRemoteConfigCache.LocalizedResult.LocalizedJsonError) {
                         FirebaseRemoteConfigCache.LocalizedResult.LocalizedJsonError error = (FirebaseRemoteConfigCache.LocalizedResult.LocalizedJsonError) other;
-                        if (csl.Ι(key, error.key) && csl.Ι(type, error.type)) {
+                        if (Intrinsics.areEqual(key, error.key) && Intrinsics.areEqual(type, error.type)) {
                             return true;
                         }
                     }
@@ -568,7 +573,7 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
         private Companion() {
         }
 
-        public Companion(csi marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

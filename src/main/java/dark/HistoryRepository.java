@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HistoryRepository implements HistorySource {
     private final HistoryEndpoint endpoint;
 

@@ -10,6 +10,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpBodyUtils {
 

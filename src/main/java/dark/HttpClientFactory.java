@@ -1,6 +1,9 @@
 package dark;
 
 import com.gopay.voucher.di.NetworkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class HttpClientFactory implements Factory<RetrofitFactory> {
 

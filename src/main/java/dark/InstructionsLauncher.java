@@ -1,6 +1,7 @@
 package dark;
 
 import android.content.Context;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Entry point for opening the instructions. It only forwards to InstructionsNavigation.start.

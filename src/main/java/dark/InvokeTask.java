@@ -1,14 +1,17 @@
 package dark;
 
-final class InvokeTask implements Runnable {
-    private final crE function;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-    InvokeTask(crE function) {
+final class InvokeTask implements Runnable {
+    private final Function0 function;
+
+    InvokeTask(Function0 function) {
         this.function = function;
     }
 
     @Override
     public final void run() {
-        csl.ǃ(function.invoke(), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(function.invoke(), "invoke(...)");
     }
 }

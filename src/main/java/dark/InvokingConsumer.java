@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a Function1 to a Consumer. The function's return value is discarded.
  */

@@ -3,6 +3,9 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for LocalStore. Arguments go in the order analytics, context, preferences, and the

@@ -3,6 +3,9 @@ package dark;
 import com.gopay.voucher.di.VoucherDataModule;
 
 import java.util.Locale;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class LocaleProviderFactory implements Factory<CurrencyFormatter> {
 

@@ -7,6 +7,8 @@ import android.content.res.Resources;
 import android.os.Build;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LocaleUpdater {
 

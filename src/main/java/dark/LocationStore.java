@@ -5,6 +5,9 @@ import android.location.Location;
 
 import com.obvaria.driver.common.MyLocation;
 import com.google.android.gms.maps.model.LatLng;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LocationStore {
     /**

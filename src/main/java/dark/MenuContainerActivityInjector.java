@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.home.menuItem.MenuContainerActivity;
+import javax.inject.Provider;
 
 public final class MenuContainerActivityInjector implements MembersInjector {
     private Provider<DriverConfig> driverConfigProvider;

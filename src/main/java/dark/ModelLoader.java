@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Collections;
 import java.util.List;
+import com.bumptech.glide.util.Preconditions;
 
 public interface ModelLoader<Model, Data> {
 	
@@ -10,7 +11,7 @@ public interface ModelLoader<Model, Data> {
     ModelLoader.LoadData<Data> buildLoadData(Model model, int width, int height, EncodeOptions options);
 	
     /**
-     * Every field passes through Preconditions.ǃ before it is stored.
+     * Every field passes through Preconditions.checkNotNull before it is stored.
      */
     class LoadData<Data> {
       public final Key ǃ;
@@ -23,9 +24,9 @@ public interface ModelLoader<Model, Data> {
         }
 	
 	     public LoadData(Key key, List<Key> alternateKeys, DataFetcher<Data> fetcher) {
-            this.ǃ = Preconditions.ǃ(key);
-            this.alternateKeys = Preconditions.ǃ(alternateKeys);
-             this.fetcher = Preconditions.ǃ(fetcher);
+            this.ǃ = Preconditions.checkNotNull(key);
+            this.alternateKeys = Preconditions.checkNotNull(alternateKeys);
+             this.fetcher = Preconditions.checkNotNull(fetcher);
     }
 	   }
 }

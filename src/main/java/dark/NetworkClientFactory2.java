@@ -2,25 +2,28 @@ package dark;
 
 import com.obvaria.driver.deps.NetworkModule;
 import com.google.gson.Gson;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Yields ApiRequests from NetworkModule plus six providers. It keeps the providers rather than
  * their values, so every get() reads all six afresh.
  */
-public final class NetworkClientFactory2 implements cig {
-    private final cpu<Gson> gsonProvider;
+public final class NetworkClientFactory2 implements Factory {
+    private final Provider<Gson> gsonProvider;
     private final NetworkModule module;
-    private final cpu<LocationProvider3> u545Provider;
-    private final cpu<ErrorReporter2> u26au44cProvider;
-    private final cpu<DriverProfileStore> u432u1c3Provider;
-    private final cpu<RouteApi> ssProvider;
-    private final cpu<OrderDetailApi> spProvider;
+    private final Provider<LocationProvider3> u545Provider;
+    private final Provider<ErrorReporter2> u26au44cProvider;
+    private final Provider<DriverProfileStore> u432u1c3Provider;
+    private final Provider<RouteApi> ssProvider;
+    private final Provider<OrderDetailApi> spProvider;
 
     /**
      * Parameter order is not field order. create and this constructor must list them the same way.
      * Each provider has a distinct type, so a swapped pair fails to compile.
      */
-    public NetworkClientFactory2(NetworkModule networkModule, cpu<Gson> provider, cpu<OrderDetailApi> orderDetailApi, cpu<RouteApi> routeApi, cpu<DriverProfileStore> driverProfileStore, cpu<LocationProvider3> locationProvider, cpu<ErrorReporter2> errorReporter) {
+    public NetworkClientFactory2(NetworkModule networkModule, Provider<Gson> provider, Provider<OrderDetailApi> orderDetailApi, Provider<RouteApi> routeApi, Provider<DriverProfileStore> driverProfileStore, Provider<LocationProvider3> locationProvider, Provider<ErrorReporter2> errorReporter) {
         this.module = networkModule;
         this.gsonProvider = provider;
         this.spProvider = orderDetailApi;
@@ -30,12 +33,12 @@ public final class NetworkClientFactory2 implements cig {
         this.u26au44cProvider = errorReporter;
     }
 
-    public static NetworkClientFactory2 create(NetworkModule networkModule, cpu<Gson> provider, cpu<OrderDetailApi> orderDetailApi, cpu<RouteApi> routeApi, cpu<DriverProfileStore> driverProfileStore, cpu<LocationProvider3> locationProvider, cpu<ErrorReporter2> errorReporter) {
+    public static NetworkClientFactory2 create(NetworkModule networkModule, Provider<Gson> provider, Provider<OrderDetailApi> orderDetailApi, Provider<RouteApi> routeApi, Provider<DriverProfileStore> driverProfileStore, Provider<LocationProvider3> locationProvider, Provider<ErrorReporter2> errorReporter) {
         return new NetworkClientFactory2(networkModule, provider, orderDetailApi, routeApi, driverProfileStore, locationProvider, errorReporter);
     }
 
     public static ApiRequests proxyProvideNetworkClient(NetworkModule networkModule, Gson gson, OrderDetailApi orderDetailApi, RouteApi routeApi, DriverProfileStore driverProfileStore, LocationProvider3 locationProvider, ErrorReporter2 errorReporter) {
-        return cim.ι(networkModule.provideNetworkClient(gson, orderDetailApi, routeApi, driverProfileStore, locationProvider, errorReporter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(networkModule.provideNetworkClient(gson, orderDetailApi, routeApi, driverProfileStore, locationProvider, errorReporter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Describes a load result: a status, an item count for success and a message for failure.
  */
@@ -29,7 +32,7 @@ public final class NetworkState
     private NetworkStateFactory() {
     }
 
-    public NetworkStateFactory(csi marker) {
+    public NetworkStateFactory(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -52,7 +55,7 @@ public final class NetworkState
     public final NetworkState failed(String msg) {
       return new NetworkState(NetworkStatus.FAILED, 0, msg, 2, null);
     }
-  } public static final NetworkStateFactory Companion = new NetworkStateFactory(null); NetworkState(NetworkStatus status, int dataSize, String msg, int mask, csi marker) {
+  } public static final NetworkStateFactory Companion = new NetworkStateFactory(null); NetworkState(NetworkStatus status, int dataSize, String msg, int mask, DefaultConstructorMarker marker) {
     this(status, (mask & 2) != 0 ? 0 : dataSize, (mask & 4) != 0 ? null : msg);
   }
 
@@ -60,8 +63,8 @@ public final class NetworkState
   public boolean equals(Object paramObject) {
     if (this != paramObject) {
       if (paramObject instanceof NetworkState) {
-        NetworkState networkState = (NetworkState)paramObject; if (csl.Ι(this.status, networkState.status) &&
-          this.dataSize == networkState.dataSize && csl.Ι(this.msg, networkState.msg)) {
+        NetworkState networkState = (NetworkState)paramObject; if (Intrinsics.areEqual(this.status, networkState.status) &&
+          this.dataSize == networkState.dataSize && Intrinsics.areEqual(this.msg, networkState.msg)) {
           return true;
         }
       }

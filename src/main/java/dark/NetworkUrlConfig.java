@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder of four base URLs. Any field may be null.
  */
@@ -43,7 +45,7 @@ public final class NetworkUrlConfig {
                 NetworkUrlConfig networkUrlConfig = (NetworkUrlConfig) other;
                 // Equal only when all four URLs match pairwise. equals and hashCode cover the same
                 // fields, so both stay consistent.
-                if (csl.Ι(this.mainUrl, networkUrlConfig.mainUrl) && csl.Ι(this.locationPingUrl, networkUrlConfig.locationPingUrl) && csl.Ι(this.awsUrl, networkUrlConfig.awsUrl) && csl.Ι(this.goIdUrl, networkUrlConfig.goIdUrl)) {
+                if (Intrinsics.areEqual(this.mainUrl, networkUrlConfig.mainUrl) && Intrinsics.areEqual(this.locationPingUrl, networkUrlConfig.locationPingUrl) && Intrinsics.areEqual(this.awsUrl, networkUrlConfig.awsUrl) && Intrinsics.areEqual(this.goIdUrl, networkUrlConfig.goIdUrl)) {
                     return true;
                 }
             }

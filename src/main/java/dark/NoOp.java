@@ -1,11 +1,15 @@
 package dark;
 
-final class NoOp extends csn implements crK {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+final class NoOp extends Lambda implements Function1 {
     public static final NoOp INSTANCE;
 
     @Override
     public Object invoke(Object o1) {
-        return cpR.ɩ;
+        return Unit.INSTANCE;
     }
 
     NoOp() {

@@ -1,6 +1,9 @@
 package dark;
 
 import com.google.android.gms.maps.model.Marker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default marker callback that ignores the marker. One shared instance is used.

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NumberFormatter {
     /**
@@ -14,7 +15,7 @@ public final class NumberFormatter {
         String str = "%." + i + 'f';
         Object[] objArr = {Double.valueOf(d)};
         String format = String.format(locale, str, Arrays.copyOf(objArr, objArr.length));
-        csl.ǃ(format, "java.lang.String.format(locale, format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(locale, format, *args)");
         return format;
     }
 }

@@ -1,13 +1,15 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Factory for the payload parser. It needs only the module, and each get() calls the module again
  * with no caching here.
  */
 public final class PayloadParserProvider
-    implements cig
+    implements Factory
 {
 
     public PayloadParserProvider(ChatModule chatmodule)
@@ -23,7 +25,7 @@ public final class PayloadParserProvider
     public static Converter<ThirdPartyMessage, PayloadTypes.ThirdPartyPayload> provideParser(ChatModule chatmodule)
     {
         // A null parser from the module is rejected with the @Provides message.
-        return Preconditions2.checkNotNull(chatmodule.providePayloadParser(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(chatmodule.providePayloadParser(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

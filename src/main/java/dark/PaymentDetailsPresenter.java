@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentDetailsPresenter  {
   private final PaymentDisclaimerSource source;
@@ -26,13 +27,13 @@ public final class PaymentDetailsPresenter  {
       if (disclaimers != null && !disclaimers.isEmpty()) {
         PaymentDetailsView v = view;
         if (v == null) {
-          csl.ı();
+          Intrinsics.throwNpe();
         }
         v.showDetails(disclaimers);
       } else {
         PaymentDetailsView v = view;
         if (v == null) {
-          csl.ı();
+          Intrinsics.throwNpe();
         }
         v.showEmpty();
       }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A disclaimer shown for a payment.
@@ -44,8 +45,8 @@ public final class PaymentDisclaimer implements Parcelable{
     if (this == other) return true;
     if (!(other instanceof PaymentDisclaimer)) return false;
     PaymentDisclaimer that = (PaymentDisclaimer) other;
-    return csl.Ι(disclaimerId, that.disclaimerId) &&
-        csl.Ι(text, that.text);
+    return Intrinsics.areEqual(disclaimerId, that.disclaimerId) &&
+        Intrinsics.areEqual(text, that.text);
   }
   
   @Override

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for Preferences. Analytics2 is its only dependency besides the module, and

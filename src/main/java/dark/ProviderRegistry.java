@@ -2,6 +2,7 @@ package dark;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Provider;
 
 public class ProviderRegistry {
     private final List<ProviderEntry<?>> entries = new ArrayList();

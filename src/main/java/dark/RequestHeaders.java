@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import okhttp3.Request;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that copy String entries out of a Bundle and add locale and device headers to an
@@ -42,11 +43,11 @@ public final class RequestHeaders {
                 int i2 = opaqueCounter + 77;
                 opaqueState = i2 % 128;
                 if (i2 % 2 != 0) {
-                    csl.ǃ(str, "key");
+                    Intrinsics.checkExpressionValueIsNotNull(str, "key");
                     hashMap.put(str, obj);
                     continue;
                 }
-                csl.ǃ(str, "key");
+                Intrinsics.checkExpressionValueIsNotNull(str, "key");
                 hashMap.put(str, obj);
                 try {
                     int i4 = 46 / 0;
@@ -64,7 +65,7 @@ public final class RequestHeaders {
      * locale string from LocaleManager, so en_US gives "en" and "en_US".
      */
     public static final void addLocaleHeaders(Request.Builder builder) {
-        boolean areEqual = csl.Ι(LocaleManager.INSTANCE.getLocale(), CountryLocale.INDONESIA.getLocale());
+        boolean areEqual = Intrinsics.areEqual(LocaleManager.INSTANCE.getLocale(), CountryLocale.INDONESIA.getLocale());
         String str = "id";
         if ((areEqual ? '\b' : 4) != 4) {
             int i = opaqueState + 91;
@@ -91,7 +92,7 @@ public final class RequestHeaders {
         // when Accept-Language got "id".
         if ((areEqual ? 0 : 1) != 0) {
             str2 = LocaleManager.INSTANCE.getLocale().toString();
-            csl.ǃ(str2, "LocaleManager.getLocale().toString()");
+            Intrinsics.checkExpressionValueIsNotNull(str2, "LocaleManager.getLocale().toString()");
         }
         builder.addHeader("Accept-Language", str);
         builder.addHeader("X-User-Locale", str2);

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Each subclass is a singleton bound to one fixed resource id passed to the base constructor, so
  * instances compare by identity.

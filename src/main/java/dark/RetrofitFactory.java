@@ -6,6 +6,7 @@ import java.util.Map;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetrofitFactory {
   private Map<RetrofitFactory.ServiceType, cCb> retrofits;
@@ -23,13 +24,13 @@ public final class RetrofitFactory {
     if (this.retrofits.get(serviceType) == null) {
       Map<RetrofitFactory.ServiceType, cCb> cache = this.retrofits;
       cCb retrofit = (new cCb.u131()).ɩ(this.selectHttpClient(serviceType)).ι(this.selectBaseUrl(serviceType)).Ι((cBO.u269)cCv.ǃ()).ǃ((cBS.u1c3)cCy.ǃ()).ι();
-      csl.ǃ(retrofit, "Retrofit.Builder()\n     \u2026                 .build()");
+      Intrinsics.checkExpressionValueIsNotNull(retrofit, "Retrofit.Builder()\n     \u2026                 .build()");
       cache.put(serviceType, retrofit);
     }
 
     Object cached = this.retrofits.get(serviceType);
     if (cached == null) {
-      csl.ı();
+      Intrinsics.throwNpe();
     }
 
     return (cCb)cached;
@@ -54,7 +55,7 @@ public final class RetrofitFactory {
 
   private final OkHttpClient createLoggingClient() {
     OkHttpClient client = (new okhttp3.OkHttpClient.Builder()).addInterceptor((Interceptor)(new HttpLoggingInterceptor()).setLevel(HttpLoggingInterceptor.Level.BODY)).build();
-    csl.ǃ(client, "OkHttpClient.Builder()\n \u2026\n                .build()");
+    Intrinsics.checkExpressionValueIsNotNull(client, "OkHttpClient.Builder()\n \u2026\n                .build()");
     return client;
   }
 

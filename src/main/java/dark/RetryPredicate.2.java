@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a Function1 returning Boolean to an Rx Predicate. Any other result type throws
  * ClassCastException.
@@ -10,7 +13,7 @@ final class RetryPredicate implements Predicate {
     @Override
     public final boolean test(Object t) {
        Object result = this.function.invoke(t);
-       Intrinsics.ǃ(result, "invoke(...)");
+       Intrinsics.checkExpressionValueIsNotNull(result, "invoke(...)");
        return (Boolean)result;
     }
 

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class RetryPredicate extends Lambda implements Function1<Throwable, Boolean> {
     public static final RetryPredicate INSTANCE = new RetryPredicate();

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 final class RetryPredicateDefault extends Lambda implements Function1 {
     public static final RetryPredicateDefault INSTANCE = new RetryPredicateDefault();
 

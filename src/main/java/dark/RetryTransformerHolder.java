@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Supplies a transformer that resubscribes a stream after errors; the Companion builds the stock
  * retry policies.

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Completion-stream counterpart of RetryTransformerHolder, with an int retry count.
  */

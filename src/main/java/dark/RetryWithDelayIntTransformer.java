@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resubscribes a completion stream after delay milliseconds on matching errors, up to retries

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Retries matching errors after a fixed delay in milliseconds: retries 3 and delay 2000

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class ScopeBase {
    private ScopeBase() {
    }
@@ -7,7 +9,7 @@ public abstract class ScopeBase {
    /**
     * The marker argument is ignored. Subclasses may pass null, as EmptyState does.
     */
-   public ScopeBase(csi marker) {
+   public ScopeBase(DefaultConstructorMarker marker) {
       this();
    }
 }

@@ -2,6 +2,9 @@ package dark;
 
 import com.facebook.network.connectionclass.DeviceBandwidthSampler;
 import com.obvaria.driver.deps.NetworkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the CrashReporter from NetworkModule; its only input is a DeviceBandwidthSampler.
@@ -32,6 +35,6 @@ public final class SignalCrashReporterFactory implements Factory {
     }
 
     public static CrashReporter provideCrashReporter(NetworkModule instance, DeviceBandwidthSampler sampler) {
-        return Preconditions2.checkNotNull(instance.provideCrashReporter(sampler), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideCrashReporter(sampler), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies the sheet's own reactions to behavior events and forwards each event to the external
@@ -37,7 +39,7 @@ public final class StateCallbackBridge implements SheetCard.StateListener
         }
         if (cardState == SheetCard.CardState.HIDDEN) {
             // hideAction runs once and is cleared, so a later hide needs a new action.
-            final crE hideAction = StickyCard2.StickyCardView.access$getHideAction$p(this.sticky);
+            final Function0 hideAction = StickyCard2.StickyCardView.access$getHideAction$p(this.sticky);
             if (hideAction != null) {
                 hideAction.invoke();
             }
@@ -48,7 +50,7 @@ public final class StateCallbackBridge implements SheetCard.StateListener
         if (cardState == SheetCard.CardState.COLLAPSED) {
             // The height listener fires once with the stored height, or 0 if none was set, and is
             // then cleared.
-            final crK heightListener = StickyCard2.StickyCardView.access$getHeightListener$p(this.sticky);
+            final Function1 heightListener = StickyCard2.StickyCardView.access$getHeightListener$p(this.sticky);
             if (heightListener != null) {
                 final Integer collapsedHeight = StickyCard2.StickyCardView.access$getCollapsedHeight$p(this.sticky);
                 int intValue;

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Step progress as read by Gson from JSON. A missing key leaves the numbers at 0 and the texts

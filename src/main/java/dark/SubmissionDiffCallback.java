@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class SubmissionDiffCallback extends u3b9u17f.If<VehicleFormConfig> {
     public SubmissionDiffCallback() {
         super();
@@ -10,7 +12,7 @@ final class SubmissionDiffCallback extends u3b9u17f.If<VehicleFormConfig> {
      */
     @Override
     public boolean ı(VehicleFormConfig oldItem, VehicleFormConfig newItem) {
-        return csl.Ι(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     /**
@@ -18,6 +20,6 @@ final class SubmissionDiffCallback extends u3b9u17f.If<VehicleFormConfig> {
      */
     @Override
     public boolean Ι(VehicleFormConfig oldItem, VehicleFormConfig newItem) {
-        return csl.Ι(oldItem.getId(), newItem.getId());
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 }

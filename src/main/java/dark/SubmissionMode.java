@@ -2,6 +2,8 @@ package dark;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Either a fresh submission or a resubmission of an existing form config. Subclasses are nested

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Result of SubmitAnswerUseCase.submit; both outcomes are shared singletons, so identity
  * comparison works.
@@ -9,7 +11,7 @@ public abstract class SubmitResult {
 
     }
 
-    public SubmitResult(csi marker) {
+    public SubmitResult(DefaultConstructorMarker marker) {
         this();
     }
 

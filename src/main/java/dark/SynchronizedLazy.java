@@ -1,14 +1,16 @@
 package dark;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Double-checked lazy value. The first getValue runs the initializer under the lock, and later
  * reads return the volatile cache without locking.
  */
 public class SynchronizedLazy<T> {
     private volatile T cachedValue;
-    private crE<? extends T> initializer;
+    private Function0<? extends T> initializer;
 
-    public SynchronizedLazy(crE<? extends T> initializer) {
+    public SynchronizedLazy(Function0<? extends T> initializer) {
         this.initializer = initializer;
     }
 
@@ -20,7 +22,7 @@ public class SynchronizedLazy<T> {
         synchronized (this) {
             T inner = cachedValue;
             if (inner == null) {
-                crE<? extends T> init = this.initializer;
+                Function0<? extends T> init = this.initializer;
                 inner = (T) init.invoke();
                 cachedValue = inner;
                 // Dropping the initializer lets anything it captured be collected.

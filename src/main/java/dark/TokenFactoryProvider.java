@@ -1,17 +1,20 @@
 package dark;
 
 import com.obvaria.driver.ulysses.googleDriverSdk.di.GoogleDriverSdkModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Dependency provider. Each get() builds a new TokenFactory from the module, reading both
  * providers on every call.
  */
-public final class TokenFactoryProvider implements cig<TokenFactory> {
-    private final cpu<Analytics2> clientProvider;
-    private final cpu<SessionStore> configProvider;
+public final class TokenFactoryProvider implements Factory<TokenFactory> {
+    private final Provider<Analytics2> clientProvider;
+    private final Provider<SessionStore> configProvider;
     private final GoogleDriverSdkModule module;
 
-    public TokenFactoryProvider(GoogleDriverSdkModule module, cpu<SessionStore> configProvider, cpu<Analytics2> clientProvider) {
+    public TokenFactoryProvider(GoogleDriverSdkModule module, Provider<SessionStore> configProvider, Provider<Analytics2> clientProvider) {
         this.module = module;
         this.configProvider = configProvider;
         this.clientProvider = clientProvider;
@@ -27,11 +30,11 @@ public final class TokenFactoryProvider implements cig<TokenFactory> {
         return provideTokenFactory(this.module, this.configProvider.get(), this.clientProvider.get());
     }
 
-    public static TokenFactoryProvider create(GoogleDriverSdkModule module, cpu<SessionStore> configProvider, cpu<Analytics2> clientProvider) {
+    public static TokenFactoryProvider create(GoogleDriverSdkModule module, Provider<SessionStore> configProvider, Provider<Analytics2> clientProvider) {
         return new TokenFactoryProvider(module, configProvider, clientProvider);
     }
 
     public static TokenFactory provideTokenFactory(GoogleDriverSdkModule module, SessionStore config, Analytics2 client) {
-        return (TokenFactory) cim.ι(module.provideTokenFactory(config, client), "Cannot return null from a non-@Nullable @Provides method");
+        return (TokenFactory) Preconditions.checkNotNull(module.provideTokenFactory(config, client), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

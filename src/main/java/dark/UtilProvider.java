@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.deps.UtilModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for Util. It holds no instance, so every get goes through the module again.
@@ -34,7 +37,7 @@ public final class UtilProvider
     public static Util provideUtil(UtilModule instance, ErrorReporter2 heartbeat, FirebaseConfigService mConfigService) {
         // Rejects a null result from the module, using this message, before it reaches the
         // consumer.
-        return Preconditions2.checkNotNull(instance.provideUtil(heartbeat, mConfigService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUtil(heartbeat, mConfigService), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

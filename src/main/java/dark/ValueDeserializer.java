@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueDeserializer implements JsonDeserializer<MasterListEntry> {
 
@@ -25,7 +26,7 @@ public final class ValueDeserializer implements JsonDeserializer<MasterListEntry
             entry = new MasterListEntry(entryPayload, null, 2, null);
         } else if (json instanceof JsonArray) {
             Object fromJson = new Gson().fromJson(json, new StringListTypeToken().getType());
-            Intrinsics.ǃ(fromJson, "Gson().fromJson(json, ob…<List<String>>() {}.type)");
+            Intrinsics.checkExpressionValueIsNotNull(fromJson, "Gson().fromJson(json, ob…<List<String>>() {}.type)");
             entry = new MasterListEntry(null, (List) fromJson, 1, null);
         } else {
             entry = new MasterListEntry(null, null, 3, null);

@@ -1,6 +1,6 @@
 package com.obvaria.driver.network.networkErrorHandler;
 
-import dark.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dark.NetworkErrorType;
 
 /**
