@@ -1,11 +1,12 @@
 package dark;
 
 import okhttp3.OkHttpClient;
+import io.reactivex.Single;
 
 public interface ApiClient {
     Factory Companion = Factory.INSTANCE;
 
-    cjF<HistoryResponse> getHistory(String str);
+    Single<HistoryResponse> getHistory(String str);
 
     final class Factory {
 

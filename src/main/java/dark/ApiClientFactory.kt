@@ -8,8 +8,9 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
-import dark.Retrofit
+import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 /**
  * Builds OkHttp clients and Retrofit instances for each environment, wiring interceptors and
@@ -70,7 +71,7 @@ class ApiClientFactory(
                 .client(okHttpClient)
                 .baseUrl(getBaseUrl(environment))
                 .addConverterFactory(GsonConverterFactory.create(Gson()))
-                .addCallAdapterFactory (cCv.ǃ())
+                .addCallAdapterFactory (RxJava2CallAdapterFactory.create())
                 .addCallAdapterFactory(cCs.ι())
                 .callFactory(createCallFactory(okHttpClient))
                 .build()

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 public class BookingRepository4 {
 
@@ -259,10 +260,10 @@ public class BookingRepository4 {
           }
 
           @Override public void onNext(Object o) {
-            handleOrder((cCc<OrderDetail2>) o);
+            handleOrder((Response<OrderDetail2>) o);
           }
 
-          private void handleOrder(cCc<OrderDetail2> response) {
+          private void handleOrder(Response<OrderDetail2> response) {
 
             if (response.ι() == 204) {
               callback.onNotFound();
@@ -1169,7 +1170,7 @@ public class BookingRepository4 {
 
   }
 
-  private Booking toBooking(cCc<OrderDetail2> response, String code) {
+  private Booking toBooking(Response<OrderDetail2> response, String code) {
     OrderDetail2 detail = response.Ɩ();
     String orderNumber = detail.orderNumber;
     return new OrderParser(gson).parse(detail).toModel(code, orderNumber);

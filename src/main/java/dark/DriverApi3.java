@@ -1,11 +1,16 @@
 package dark;
 
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Url;
+import rx.Observable;
+
 public interface DriverApi3 {
-    @cCF
-    Call2<DriverSummaryResponse> fetchProfile(@Path2 String path);
-    @cCF
-    Call2<Float> fetchRating(@Path2 String path);
-    @cCF
-    Call2<DriverBonusResponse> fetchDriverStatus(@Path2 String driverCurrentStatusUrl, @cCM(ı = "driverId") String driverId);
+    @GET
+    Observable<DriverSummaryResponse> fetchProfile(@Url String path);
+    @GET
+    Observable<Float> fetchRating(@Url String path);
+    @GET
+    Observable<DriverBonusResponse> fetchDriverStatus(@Url String driverCurrentStatusUrl, @Header("driverId") String driverId);
 
 }

@@ -1,9 +1,11 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Passes on only the message text, not the throwable, so the stack trace is not logged.
  */
-final class FetchErrorLogger<T> implements cke {
+final class FetchErrorLogger<T> implements Consumer {
     public static final FetchErrorLogger INSTANCE = new FetchErrorLogger<>();
 
     @Override

@@ -21,6 +21,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.SingleEmitter;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigInfo;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
+import timber.log.Timber;
 
 /**
  * Wraps the remote config. It refetches once the last fetch is older than the expiry stored in
@@ -33,30 +49,30 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
      * isCacheExpired returns false, so no second fetch starts.
      */
     private boolean networkFetchPending;
-    private final bDl firebaseConfig;
+    private final FirebaseRemoteConfig firebaseConfig;
     private final OrderDetailApi2 clock;
     private final PreferenceStore cacheSettings;
-    private cpn<String> keyUpdates;
+    private PublishSubject<String> keyUpdates;
     /**
      * The latest fetch handle. fetchIfStale returns it as is when no refetch is due.
      */
-    private cjF<cpN<Boolean>> cachedFetch;
+    private Single<cpN<Boolean>> cachedFetch;
 
-    public FirebaseRemoteConfigCache(bDl firebaseConfig, int defaultConfigResId, OrderDetailApi2 clock, PreferenceStore cacheSettings) {
+    public FirebaseRemoteConfigCache(FirebaseRemoteConfig firebaseConfig, int defaultConfigResId, OrderDetailApi2 clock, PreferenceStore cacheSettings) {
         this.firebaseConfig = firebaseConfig;
         this.clock = clock;
         this.cacheSettings = cacheSettings;
-        this.keyUpdates = cpn.ɩ();
-        this.cachedFetch = cjF.ı(cpN.і(cpN.ι(Boolean.valueOf(false)))).ɩ();
-        this.firebaseConfig.ɩ(defaultConfigResId);
-        bDs settings = new bDs.if_().ǃ(false).ı();
-        this.firebaseConfig.ɩ(settings);
+        this.keyUpdates = PublishSubject.create();
+        this.cachedFetch = Single.just(cpN.і(cpN.ι(Boolean.valueOf(false)))).cache();
+        this.firebaseConfig.setDefaultsAsync(defaultConfigResId);
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().setDeveloperModeEnabled(false).build();
+        this.firebaseConfig.setConfigSettingsAsync(settings);
     }
 
     /**
      * These static accessors let the nested callback classes reach private members of this class.
      */
-    public static final bDl access$getFirebaseConfig$p(FirebaseRemoteConfigCache $this) {
+    public static final FirebaseRemoteConfig access$getFirebaseConfig$p(FirebaseRemoteConfigCache $this) {
         return $this.firebaseConfig;
     }
 
@@ -105,41 +121,41 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
             }
         }
 
-        return cqH.Ι(cqH.Ι(changed.keySet(), (Iterable) removedKeys), (Iterable) addedKeys);
+        return SetsKt.plus(SetsKt.plus(changed.keySet(), (Iterable) removedKeys), (Iterable) addedKeys);
     }
 
     @Override
-    public cjF<cpN<Boolean>> fetchConfig() {
+    public Single<cpN<Boolean>> fetchConfig() {
         // This always starts a new fetch and replaces the cached handle, even while another fetch
         // is pending.
-        this.cachedFetch = this.fetchFromRemote().ɩ();
+        this.cachedFetch = this.fetchFromRemote().cache();
         return this.cachedFetch;
     }
 
     @Override
     public void setCacheExpiry(int value) {
-        this.firebaseConfig.ɩ(value);
+        this.firebaseConfig.setDefaultsAsync(value);
     }
 
     @Override
-    public cjF<cpN<Boolean>> fetchIfStale() {
+    public Single<cpN<Boolean>> fetchIfStale() {
         // A new fetch starts only when none is pending and the last one is at least the expiry
         // old.
         if (this.isCacheExpired()) {
-            this.cachedFetch = this.fetchFromRemote().ɩ();
+            this.cachedFetch = this.fetchFromRemote().cache();
         }
 
         return this.cachedFetch;
     }
 
-    private final cjF<cpN<Boolean>> fetchFromRemote() {
+    private final Single<cpN<Boolean>> fetchFromRemote() {
         // Values taken before fetching. They are compared with the activated values afterwards to
         // find the changed keys.
         final Map<String, String> fetchedConfig = this.buildCacheMap();
-        cjF fetchTask = cjF.ǃ((cjK) new cjK() {
+        Single fetchTask = Single.create((SingleOnSubscribe) new SingleOnSubscribe() {
             @Override
-            public final void ɩ(final cjJ emitter) {
-                firebaseConfig.ı(0L).addOnSuccessListener((OnSuccessListener) new OnSuccessListener() {
+            public final void subscribe(final SingleEmitter emitter) {
+                firebaseConfig.fetch(0L).addOnSuccessListener((OnSuccessListener) new OnSuccessListener() {
                     @Override
                     public void onSuccess(Object result) {
                         this.onFetchSuccess((Void) result);
@@ -158,7 +174,7 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
                             }
 
                             public final void onValue(boolean activated) {
-                                emitter.ι(cpN.і(cpN.ι(activated)));
+                                emitter.onSuccess(cpN.і(cpN.ι(activated)));
                             }
 
                             ActivatedCallback() {
@@ -174,7 +190,7 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
                             }
 
                             public final void onError(Throwable error) {
-                                emitter.ǃ(error);
+                                emitter.onError(error);
                             }
 
                             ActivationErrorCallback() {
@@ -192,31 +208,31 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
                         // Cleared on failure too. Otherwise isCacheExpired would keep returning
                         // false and no later fetch would start.
                         networkFetchPending = false;
-                        emitter.ǃ((Throwable) exception);
+                        emitter.onError((Throwable) exception);
                     }
                 });
             }
-        }).Ι((cke) new cke() {
+        }).doOnSubscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object disposable) {
-                this.onSubscribe((cjU) disposable);
+                this.onSubscribe((Disposable) disposable);
             }
 
-            public final void onSubscribe(cjU disposable) {
+            public final void onSubscribe(Disposable disposable) {
                 // The flag is set on subscription, so building a fetch without subscribing leaves
                 // it untouched.
                 networkFetchPending = true;
             }
         });
         Function1 errorLogger = (Function1) ThrowableLoggerFunction.INSTANCE;
-        cke errorConsumer = (cke) (errorLogger != null ? new ConsumerAdapter(errorLogger) : null);
+        Consumer errorConsumer = (Consumer) (errorLogger != null ? new ConsumerAdapter(errorLogger) : null);
 
-        cjF result = fetchTask.ǃ(errorConsumer).ι(cpl.ι()).Ι(3L);
+        Single result = fetchTask.doOnError(errorConsumer).subscribeOn(Schedulers.io()).retry(3L);
         return result;
     }
 
     private final void activate(final Map<String, String> fetchedConfig, final Function1<? super Boolean, Unit> onSuccessCallback, final Function1<? super Throwable, Unit> onFailureCallback) {
-        this.firebaseConfig.ι().addOnSuccessListener((OnSuccessListener) new OnSuccessListener() {
+        this.firebaseConfig.activate().addOnSuccessListener((OnSuccessListener) new OnSuccessListener() {
             @Override
             public void onSuccess(Object result) {
                 this.onActivated((Boolean) result);
@@ -238,18 +254,18 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
     private final void notifyChanges(Map<String, String> previous, Map<String, String> current) {
         Set<String> changedKeys = this.computeChangedKeys(previous, current);
         for (String key : changedKeys) {
-            this.keyUpdates.Ι(key);
+            this.keyUpdates.onNext(key);
         }
 
-        cGA.ǃ("FireBase remote config fetched and activated from remote");
-        cGA.ǃ("Config Delta: " + (!changedKeys.isEmpty() ? changedKeys.toString() : "Nil"));
+        Timber.d("FireBase remote config fetched and activated from remote");
+        Timber.d("Config Delta: " + (!changedKeys.isEmpty() ? changedKeys.toString() : "Nil"));
     }
 
     private final Map<String, String> buildCacheMap() {
-        Set<String> keys = this.firebaseConfig.Ɩ("");
-        LinkedHashMap<String, String> destination = new LinkedHashMap<>(csY.Ι(cqB.ı(cqi.ι(keys, 10)), 16));
+        Set<String> keys = this.firebaseConfig.getKeysByPrefix("");
+        LinkedHashMap<String, String> destination = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10)), 16));
         for (String key : keys) {
-            destination.put(key, this.firebaseConfig.ι(key).ı());
+            destination.put(key, this.firebaseConfig.getValue(key).asString());
         }
 
         return destination;
@@ -264,15 +280,15 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
     }
 
     @Override
-    public cjx<String> getKeyStream() {
-        return (cjx) this.keyUpdates;
+    public Observable<String> getKeyStream() {
+        return (Observable) this.keyUpdates;
     }
 
     /**
      * The getters return their default whenever this is false, without reading the config value.
      */
     public boolean hasKey(String key) {
-        return this.firebaseConfig.ι(key).ǃ() != 0;
+        return this.firebaseConfig.getValue(key).getSource() != 0;
     }
 
     @Override
@@ -312,7 +328,7 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
                 value = missingLocale;
             }
         } catch (JsonSyntaxException jsonException) {
-            cGA.ι((Throwable) jsonException);
+            Timber.e((Throwable) jsonException);
             value = new FirebaseRemoteConfigCache.LocalizedResult.LocalizedJsonError<>(key, classOfT);
         }
 
@@ -323,7 +339,7 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
      * The missing key is reported as an exception to the logger but never thrown.
      */
     private final <T> void logMissingKey(String key, Class<T> classOfT, String exceptionMessage) {
-        cGA.ι((Throwable) new RuntimeException(exceptionMessage + " :: Key: " + key + " :: Class:: " + classOfT));
+        Timber.e((Throwable) new RuntimeException(exceptionMessage + " :: Key: " + key + " :: Class:: " + classOfT));
     }
 
     @Override
@@ -350,19 +366,19 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
     private final void ensureFetched() {
         // The fetch result and any error are only logged. The handle returned by this call is
         // ignored, hence the CheckResult suppression.
-        this.fetchIfStale().ı((cke) StatusLogger.INSTANCE, (cke) FetchErrorLogger.INSTANCE);
+        this.fetchIfStale().subscribe((Consumer) StatusLogger.INSTANCE, (Consumer) FetchErrorLogger.INSTANCE);
     }
 
     // The type of the default value selects which getter of the remote config is used.
     private final <T> T getRawValue(String key, T defaultValue) {
-        bDl config = this.firebaseConfig;
+        FirebaseRemoteConfig config = this.firebaseConfig;
         Object value;
         if (defaultValue instanceof Long) {
-            value = config.Ι(key);
+            value = config.getLong(key);
         } else if (defaultValue instanceof String) {
-            value = config.ı(key);
+            value = config.getString(key);
         } else if (defaultValue instanceof Boolean) {
-            value = config.ǃ(key);
+            value = config.getBoolean(key);
         } else {
             if (!(defaultValue instanceof Double)) {
                 // Only Long, String, Boolean and Double defaults are accepted, so an Integer
@@ -370,7 +386,7 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
                 throw new IllegalArgumentException("No argument matches");
             }
 
-            value = config.ɩ(key);
+            value = config.getDouble(key);
         }
 
         return (T) value;
@@ -384,10 +400,10 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
 
     private final long cacheAgeMillis() {
         long now = this.clock.now();
-        bDq info = this.firebaseConfig.ǃ();
+        FirebaseRemoteConfigInfo info = this.firebaseConfig.getInfo();
         // isCacheExpired compares this with milliseconds, so both clock.now() and the stored time
         // must be in milliseconds.
-        return now - info.ǃ();
+        return now - info.getFetchTimeMillis();
     }
 
     /**

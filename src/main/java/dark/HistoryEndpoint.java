@@ -1,9 +1,13 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
 public interface HistoryEndpoint {
     /**
      * Path wallet/history, with the arguments bound under the names page and limit.
      */
-    @cCF(ı = "wallet/history")
-    cjF<HistoryResponse> getHistory(@cCV(Ι = "page") String str, @cCV(Ι = "limit") int i);
+    @GET("wallet/history")
+    Single<HistoryResponse> getHistory(@Query("page") String str, @Query("limit") int i);
 }

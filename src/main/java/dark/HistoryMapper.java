@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Identity mapping through one shared INSTANCE that returns the same response object.
  */

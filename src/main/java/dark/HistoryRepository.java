@@ -1,6 +1,9 @@
 package dark;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 public final class HistoryRepository implements HistorySource {
     private final HistoryEndpoint endpoint;
@@ -21,11 +24,11 @@ public final class HistoryRepository implements HistorySource {
      * @return The stream that emits the history response.
      */
     @Override
-    public cjF<HistoryResponse> getHistory(String page) {
+    public Single<HistoryResponse> getHistory(String page) {
         // Page size is fixed at 20 per request, and the mapper passes each response through
         // unchanged.
-        cjF f = endpoint.getHistory(page, 20).ι(cpl.ι())
-                .ɩ((Function) HistoryMapper.INSTANCE);
+        Single f = endpoint.getHistory(page, 20).subscribeOn(Schedulers.io())
+                .map((Function) HistoryMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(f, "endpoint.getHistory(page\u2026              .map { it }");
         return f;
     }

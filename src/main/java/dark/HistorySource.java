@@ -1,8 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Paged history source; HistoryRepository implements it over HistoryEndpoint, and str is the page.
  */
 public interface HistorySource {
-    cjF<HistoryResponse> getHistory(String str);
+    Single<HistoryResponse> getHistory(String str);
 }

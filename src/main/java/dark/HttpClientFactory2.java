@@ -7,6 +7,7 @@ import okhttp3.OkHttpClient;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import retrofit2.Retrofit;
 
 /**
  * Yields cCb from NetworkModule, built from an OkHttpClient, Gson and NetworkUrlConfig.
@@ -32,7 +33,7 @@ public final class HttpClientFactory2 implements Factory {
         return new HttpClientFactory2(networkModule, provider, provider2, provider3);
     }
 
-    public static cCb proxyProvideHttpClient(NetworkModule networkModule, OkHttpClient okHttpClient, Gson gson, NetworkUrlConfig networkUrlConfig) {
+    public static Retrofit proxyProvideHttpClient(NetworkModule networkModule, OkHttpClient okHttpClient, Gson gson, NetworkUrlConfig networkUrlConfig) {
         return Preconditions.checkNotNull(networkModule.provideHttpClient(okHttpClient, gson, networkUrlConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -41,7 +42,7 @@ public final class HttpClientFactory2 implements Factory {
         return provideHttpClient();
     }
 
-    public cCb provideHttpClient() {
+    public Retrofit provideHttpClient() {
         // The three providers are read left to right in the module's parameter order on each call.
         return proxyProvideHttpClient(this.module, this.okHttpClientProvider.get(), this.gsonProvider.get(), this.qRProvider.get());
     }

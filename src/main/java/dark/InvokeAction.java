@@ -2,6 +2,7 @@ package dark;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.functions.Action;
 
 final class InvokeAction implements Action {
     private final Function0 action;

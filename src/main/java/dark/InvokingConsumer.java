@@ -1,6 +1,7 @@
 package dark;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
 /**
  * Adapts a Function1 to a Consumer. The function's return value is discarded.

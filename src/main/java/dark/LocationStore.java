@@ -8,6 +8,7 @@ import com.google.android.gms.maps.model.LatLng;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class LocationStore {
     /**

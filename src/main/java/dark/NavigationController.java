@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.android.gms.maps.model.LatLng;
+import io.reactivex.Observable;
 
 public interface NavigationController {
     void addWaypoint(LatLng location, String destinationName, ActionCardType actionCardType);
@@ -15,7 +16,7 @@ public interface NavigationController {
 
     void muteAudioGuidance();
 
-    Observable2<DistanceTimeModel> observeDistanceTime(int timeThreshold, int distanceThreshold);
+    Observable<DistanceTimeModel> observeDistanceTime(int timeThreshold, int distanceThreshold);
 
     void restartNavigation(LatLng location, NavigationCallback callback);
 

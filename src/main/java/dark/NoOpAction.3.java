@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Action;
+
 /**
  * Do-nothing action. One shared instance serves every subscriber.
  */

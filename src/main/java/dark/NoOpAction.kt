@@ -1,5 +1,7 @@
 package dark
 
+import io.reactivex.functions.Action
+
 /**
  * Completion handler for streams whose completion needs no follow-up.
  */

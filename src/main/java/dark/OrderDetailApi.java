@@ -1,9 +1,14 @@
 package dark;
 
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+import rx.Observable;
+
 /**
  * The caller supplies the URL, and the order comes back wrapped in Response2.
  */
 public interface OrderDetailApi {
     @GET()
-    Call2<Response2<OrderDetail2>> getOrderDetail(@Path2 String url);
+    Observable<Response<OrderDetail2>> getOrderDetail(@Url String url);
 }

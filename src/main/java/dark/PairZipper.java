@@ -1,10 +1,13 @@
 package dark;
 
-public final class PairZipper<T1, T2, R> implements cjX {
+import io.reactivex.functions.BiFunction;
+import kotlin.Pair;
+
+public final class PairZipper<T1, T2, R> implements BiFunction {
     @Override
-    public final Object ı(Object t1, Object t2) {
+    public final Object apply(Object t1, Object t2) {
         Boolean second = (Boolean) t2;
         Boolean first = (Boolean) t1;
-        return new cpL<>(first, second);
+        return new Pair<>(first, second);
     }
 }

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Store of pending bookings. BaseBookingPresenter subscribes to observeBookings.
@@ -8,11 +11,11 @@ import java.util.List;
 public interface PendingBookingStore {
     boolean hasType(int type);
 
-    Single2<ActiveBooking<?, ?>> saveBookings(List<? extends ActiveBooking<?, ?>> bookings);
+    Single<ActiveBooking<?, ?>> saveBookings(List<? extends ActiveBooking<?, ?>> bookings);
 
-    Observable2<List<ActiveBooking<?, ?>>> observeBookings();
+    Observable<List<ActiveBooking<?, ?>>> observeBookings();
 
-    Completable2 deleteBooking(String id);
+    Completable deleteBooking(String id);
 
-    Completable2 clearAll();
+    Completable clearAll();
 }

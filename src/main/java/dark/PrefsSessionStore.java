@@ -1,6 +1,10 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+import retrofit2.Response;
 
 /**
  * Keeps tokens and their expiry times in preferences, and reads the SDK switch and ping interval
@@ -76,19 +80,19 @@ public final class PrefsSessionStore implements SessionStore {
     }
 
     @Override
-    public cjF<cCc<TokenResponse>> fetchVehicleToken() {
+    public Single<Response<TokenResponse>> fetchVehicleToken() {
         // The vehicle token comes from the external token call, sent without a tokenType.
         return this.tokenApi.fetchExternalToken();
     }
 
     @Override
-    public cjd forceCreateVehicle() {
-        cjd completable = this.tokenApi.forceCreateVehicle().ǃ(cpl.ι());
+    public Completable forceCreateVehicle() {
+        Completable completable = this.tokenApi.forceCreateVehicle().subscribeOn(Schedulers.io());
         return completable;
     }
 
     @Override
-    public cjF<cCc<TokenResponse>> fetchTripToken() {
+    public Single<Response<TokenResponse>> fetchTripToken() {
         // The trip token is requested with tokenType "TripService".
         return this.tokenApi.fetchToken("TripService");
     }

@@ -1,6 +1,7 @@
 package dark;
 
 import java.io.File;
+import io.reactivex.Single;
 
 /**
  * Loads strings and files as Single results, each call taking a maxSize.

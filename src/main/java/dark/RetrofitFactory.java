@@ -7,9 +7,14 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
 
 public final class RetrofitFactory {
-  private Map<RetrofitFactory.ServiceType, cCb> retrofits;
+  private Map<RetrofitFactory.ServiceType, Retrofit> retrofits;
   private final RetrofitFactory.ClientConfig config;
 
   public final <T> T create(Class<T> serviceClass, RetrofitFactory.ServiceType serviceType) {
@@ -20,10 +25,10 @@ public final class RetrofitFactory {
    * Builds one instance per ServiceType on first request and reuses it from the map afterwards.
    * The map is keyed by enum constant, so it never holds more than two entries.
    */
-  private final cCb getRetrofit(RetrofitFactory.ServiceType serviceType) {
+  private final Retrofit getRetrofit(RetrofitFactory.ServiceType serviceType) {
     if (this.retrofits.get(serviceType) == null) {
-      Map<RetrofitFactory.ServiceType, cCb> cache = this.retrofits;
-      cCb retrofit = (new cCb.u131()).ɩ(this.selectHttpClient(serviceType)).ι(this.selectBaseUrl(serviceType)).Ι((cBO.u269)cCv.ǃ()).ǃ((cBS.u1c3)cCy.ǃ()).ι();
+      Map<RetrofitFactory.ServiceType, Retrofit> cache = this.retrofits;
+      Retrofit retrofit = (new Retrofit.Builder()).client(this.selectHttpClient(serviceType)).baseUrl(this.selectBaseUrl(serviceType)).addCallAdapterFactory((CallAdapter.Factory)RxJava2CallAdapterFactory.create()).addConverterFactory((Converter.Factory)GsonConverterFactory.create()).build();
       Intrinsics.checkExpressionValueIsNotNull(retrofit, "Retrofit.Builder()\n     \u2026                 .build()");
       cache.put(serviceType, retrofit);
     }
@@ -33,7 +38,7 @@ public final class RetrofitFactory {
       Intrinsics.throwNpe();
     }
 
-    return (cCb)cached;
+    return (Retrofit)cached;
   }
 
   /**

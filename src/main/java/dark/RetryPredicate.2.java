@@ -2,6 +2,7 @@ package dark;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Predicate;
 
 /**
  * Adapts a Function1 returning Boolean to an Rx Predicate. Any other result type throws

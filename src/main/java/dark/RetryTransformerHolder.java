@@ -2,6 +2,8 @@ package dark;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies a transformer that resubscribes a stream after errors; the Companion builds the stock

@@ -2,6 +2,8 @@ package dark;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
 
 /**
  * Completion-stream counterpart of RetryTransformerHolder, with an int retry count.

@@ -2,6 +2,10 @@ package dark;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Scheduler;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Resubscribes a completion stream after delay milliseconds on matching errors, up to retries

@@ -1,16 +1,19 @@
 package dark;
 
 import android.os.Handler;
+import io.reactivex.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class RetryingRequester {
     DriverProfileUsecase repository;
     private final Handler handler;
-    private cjQ disposables;
+    private CompositeDisposable disposables;
 
     public RetryingRequester(Handler handler, DriverProfileUsecase driverStatsUsecase) {
         this.handler = handler;
         this.repository = driverStatsUsecase;
-        this.disposables = new cjQ();
+        this.disposables = new CompositeDisposable();
     }
 
     public void load(final String driverId, final ResultCallback3<Driver> callback) {
@@ -18,7 +21,7 @@ public class RetryingRequester {
     }
 
     private void loadWithRetry(final int attempt, final String driverId, final ResultCallback3<Driver> callback) {
-        disposables.ǃ(repository.fetchProfile(driverId).ǃ(cjO.ι()).ı(new cke() {
+        disposables.add(repository.fetchProfile(driverId).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
             public void accept(Object driverProfile) throws Exception {
                 handleProfile((DriverProfile) driverProfile);
@@ -27,7 +30,7 @@ public class RetryingRequester {
             public void handleProfile(DriverProfile driverProfile) throws Exception {
                 callback.onSuccess(Driver.factory.create(driverProfile));
             }
-        }, new cke() {
+        }, new Consumer() {
             @Override
             public void accept(Object throwable) throws Exception {
                 handleError((Throwable) throwable);

@@ -1,15 +1,19 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import retrofit2.Response;
+
 /**
  * Token storage, token fetches and SDK settings for Fleet Engine. Expirations are epoch
  * milliseconds, and 0 is treated as already expiring.
  */
 public interface SessionStore {
-    cjd forceCreateVehicle();
+    Completable forceCreateVehicle();
 
-    cjF<cCc<TokenResponse>> fetchTripToken();
+    Single<Response<TokenResponse>> fetchTripToken();
 
-    cjF<cCc<TokenResponse>> fetchVehicleToken();
+    Single<Response<TokenResponse>> fetchVehicleToken();
 
     long getLocationPingInterval();
 

@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker
 import com.facebook.profilo.config.SystemControlConfig
 import com.facebook.profilo.core.BackgroundUploadService
 import com.facebook.profilo.logger.FileManager
-import dark.Single
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import okhttp3.MediaType

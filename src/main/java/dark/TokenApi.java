@@ -1,16 +1,22 @@
 package dark;
 
-public interface TokenApi {
-    @cCT(ι = "/v1/external/token")
-    cjF<cCc<TokenResponse>> fetchToken(@cCV(Ι = "tokenType") String str);
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import retrofit2.Response;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
-    @cCT(ι = "/v1/vehicle/force_create")
-    cjd forceCreateVehicle();
+public interface TokenApi {
+    @POST("/v1/external/token")
+    Single<Response<TokenResponse>> fetchToken(@Query("tokenType") String str);
+
+    @POST("/v1/vehicle/force_create")
+    Completable forceCreateVehicle();
 
     /**
      * Same path as fetchToken, but sends no tokenType value.
      */
-    @cCT(ι = "/v1/external/token")
-    cjF<cCc<TokenResponse>> fetchExternalToken();
+    @POST("/v1/external/token")
+    Single<Response<TokenResponse>> fetchExternalToken();
 
 }

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.googleDriverSdk.exception.InvalidTokenExceptio
 import com.google.android.libraries.navigation.FleetEngine;
 
 import java.util.Date;
+import retrofit2.Response;
 
 /**
  * Supplies Fleet Engine auth tokens. It reuses the stored token until it falls inside the expiry
@@ -41,7 +42,7 @@ public final class TokenFactory implements FleetEngine.AuthTokenFactory {
         if (!this.session.isVehicleTokenExpiring()) {
             return this.session.getVehicleToken();
         }
-        cCc<TokenResponse> response = (cCc) this.session.fetchVehicleToken().Ι();
+        Response<TokenResponse> response = (Response) this.session.fetchVehicleToken().blockingGet();
         // Only status 200 is accepted. Any other code is recorded with its message, then an
         // exception is thrown to Fleet Engine.
         if (response.ι() == 200) {
@@ -72,7 +73,7 @@ public final class TokenFactory implements FleetEngine.AuthTokenFactory {
             return this.session.getTripToken();
         }
         // Same flow as fetchVehicleToken, but against the trip token entries.
-        cCc<TokenResponse> response = (cCc) this.session.fetchTripToken().Ι();
+        Response<TokenResponse> response = (Response) this.session.fetchTripToken().blockingGet();
         if (response.ι() == 200) {
             TokenResponse tokenData = response.Ɩ();
             TokenData data = tokenData == null ? null : tokenData.getData();

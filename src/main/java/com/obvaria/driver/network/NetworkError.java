@@ -6,7 +6,7 @@ import dark.ErrorEnvelope;
 import dark.ErrorResponse2;
 import dark.ErrorResponse4;
 import dark.MessageWrapper;
-import dark.Response2;
+import retrofit2.Response;
 import dark.StatusMessageWrapper;
 import dark.StringUtils;
 
@@ -135,7 +135,7 @@ public class NetworkError extends Throwable {
         return "Đang có lỗi xảy ra";
     }
 
-    private String parseErrorField(Response2<?> response) {
+    private String parseErrorField(Response<?> response) {
         try {
             // Any failure yields null, and callers turn null into the generic message. This covers
             // a missing error body, malformed JSON, and Gson returning null for an empty body so
@@ -147,7 +147,7 @@ public class NetworkError extends Throwable {
         }
     }
 
-    private String parseErrorDetail(Response2<?> response) {
+    private String parseErrorDetail(Response<?> response) {
         try {
             String errorJson = response.errorBody().string();
             return new Gson().fromJson(errorJson, ErrorResponse4.class).getFirstError();
@@ -156,7 +156,7 @@ public class NetworkError extends Throwable {
         }
     }
 
-    private String parseErrorText(Response2<?> response) {
+    private String parseErrorText(Response<?> response) {
         try {
             String errorJson = response.errorBody().string();
             return new Gson().fromJson(errorJson, MessageWrapper.class).message;
@@ -196,7 +196,7 @@ public class NetworkError extends Throwable {
         return errorEnvelope;
     }
 
-    private String parseErrorDetails(Response2<?> response) {
+    private String parseErrorDetails(Response<?> response) {
         try {
             String errorJson = response.errorBody().string();
             return new Gson().fromJson(errorJson, ErrorEnvelope.class).getErrorMessage();

@@ -6,7 +6,7 @@ import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import com.obvaria.driver.GoDriverApp
 import dark.Inject
-import dark.Single
+import io.reactivex.Single
 import dark.TelemetryUploader
 
 class TelemetryWorker(context: Context, workParams: WorkerParameters) :
