@@ -1,6 +1,10 @@
 package dark;
 
 import com.obvaria.driver.network.networkErrorHandler.NetworkError;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
+import rx.Subscriber;
 
 public class ApiRequestHandler {
     private DriverApi3 apiService;
@@ -13,14 +17,14 @@ public class ApiRequestHandler {
         this.errorMapper = errorMapper;
     }
 
-    public cDk fetchWithFilters(ResponseMapper mapper, StatusPredicate<DriverBonusResponse> mapFilter, StatusFilter<DriverBonusResponse> bookingFilter, ResultCallback3<PerformanceStats> callback) {
+    public Subscription fetchWithFilters(ResponseMapper mapper, StatusPredicate<DriverBonusResponse> mapFilter, StatusFilter<DriverBonusResponse> bookingFilter, ResultCallback3<PerformanceStats> callback) {
         return apiService.fetchDriverStatus(decodeString(new char[]{}).intern(), sessionProvider.getDriverId())
-                .ɩ(cFX.ǃ())
+                .subscribeOn(Schedulers.io())
                 .Ӏ(mapper)
                 .І(mapFilter)
                 .ι(bookingFilter)
-                .ǃ(cDp.ι())
-                .ǃ(new cDl() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -43,9 +47,9 @@ public class ApiRequestHandler {
                 });
     }
 
-    public cDk fetchRateValue(ResultCallback3<Float> callback) {
+    public Subscription fetchRateValue(ResultCallback3<Float> callback) {
         String driverId = sessionProvider.getDriverId();
-        return apiService.fetchRating(MessageFormats.formatText(driverId)).ǃ(new cDl() {
+        return apiService.fetchRating(MessageFormats.formatText(driverId)).subscribe(new Subscriber() {
             @Override
             public void onCompleted() {
 
@@ -68,8 +72,8 @@ public class ApiRequestHandler {
         });
     }
 
-    public cDk fetchProfileData(ResultCallback3<PerformanceSummary2> callback) {
-        return apiService.fetchProfile(decodeString(new char[]{}).intern()).ɩ(cFX.ǃ()).ǃ(cDp.ι()).ǃ(new cDl() {
+    public Subscription fetchProfileData(ResultCallback3<PerformanceSummary2> callback) {
+        return apiService.fetchProfile(decodeString(new char[]{}).intern()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
             @Override
             public void onCompleted() {
 

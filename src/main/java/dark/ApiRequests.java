@@ -7,6 +7,11 @@ import java.util.Map;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
+import rx.Subscriber;
+import rx.Observable;
 
 public class ApiRequests extends BaseApiRequests {
 
@@ -20,13 +25,13 @@ public class ApiRequests extends BaseApiRequests {
     this.tokenProvider = tokenProvider;
   }
 
-  public cDk sendRequest(String identifier, String routeId,
+  public Subscription sendRequest(String identifier, String routeId,
       final BookingCallback<ServiceType2> callback) {
     DriverLocationBody driverLocationBody = new DriverLocationBody(tokenProvider.getLastLocation());
     return api.updateRouteLocation(UrlFormatter.formatTitlePair(identifier, routeId), driverLocationBody)
-        .ɩ(cFX.ǃ())
-        .ǃ(cDp.ι())
-        .ǃ(new cDl() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber() {
           @Override public void onCompleted() {
             callback.onSuccess(null);
           }
@@ -46,13 +51,13 @@ public class ApiRequests extends BaseApiRequests {
         });
   }
 
-  public cDk sendRequestAndSync(ReceiverLocation coordinate,
+  public Subscription sendRequestAndSync(ReceiverLocation coordinate,
       final ReasonCancelRequest cancelRequest, final ResponseData data,
       final ResponseMapper mapper, final BookingCallback<ServiceType2> callback) {
 
     return api.updateRouteStatus(UrlFormatter.formatMessagePair(cancelRequest.orderId, cancelRequest.reason),
-        coordinate).ɩ(cFX.ǃ()).ǃ(cDp.ι())
-        .ǃ(new cDl() {
+        coordinate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber() {
           @Override public void onCompleted() {
             if (cancelRequest.requiresSync()) {
               notifyIfCompleted(data, mapper);
@@ -77,11 +82,11 @@ public class ApiRequests extends BaseApiRequests {
         });
   }
 
-  public cDk fetchDetails(final String orderId, final BookingCallback<ServiceType2> callback) {
+  public Subscription fetchDetails(final String orderId, final BookingCallback<ServiceType2> callback) {
     return api.getActiveRoute(UrlFormatter.formatTag(orderId))
-        .ɩ(cFX.ǃ())
-        .ǃ(cDp.ι())
-        .ǃ(new cDl() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber() {
           @Override public void onCompleted() {
 
           }
@@ -102,13 +107,13 @@ public class ApiRequests extends BaseApiRequests {
         });
   }
 
-  public cDk sendWithCompletion(DeliveryConfirmation completion,
+  public Subscription sendWithCompletion(DeliveryConfirmation completion,
       final RequestParams params, final ResponseData data, final ResponseMapper mapper,
       final CompletionCallback completionCallback) {
     return api.submitDelivery(UrlFormatter.formatMessagePair(params.label, params.value), completion)
-        .ɩ(cFX.ǃ())
-        .ǃ(cDp.ι())
-        .ǃ(new cDl() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber() {
           @Override public void onCompleted() {
             if (params.isSyncRequired()) {
               notifyIfCompleted(data, mapper);
@@ -127,7 +132,7 @@ public class ApiRequests extends BaseApiRequests {
         });
   }
 
-  public cDi<Void> uploadFile(MultipartBody.Part file, Map<String, RequestBody> data,
+  public Observable<Void> uploadFile(MultipartBody.Part file, Map<String, RequestBody> data,
       RequestParams params) {
     return api.uploadDocument(UrlFormatter.formatLabelPair(params.label, params.value), file, data);
   }

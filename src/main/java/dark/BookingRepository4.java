@@ -14,6 +14,13 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 import retrofit2.Response;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
+import rx.Subscriber;
+import rx.Observer;
+import rx.Observable;
+import rx.subscriptions.Subscriptions;
 
 public class BookingRepository4 {
 
@@ -126,9 +133,9 @@ public class BookingRepository4 {
     return profileStore.getDriverProfile();
   }
 
-  public cDk sendMessage(DriverAmountRequest request, final ResultCallback3<String> callback) {
+  public Subscription sendMessage(DriverAmountRequest request, final ResultCallback3<String> callback) {
     return messageApi.sendMessage(decodeText(null, 127, new byte[]{}, null).intern(), request)
-        .ǃ(new cDl() {
+        .subscribe(new Subscriber() {
           @Override public void onCompleted() {
 
           }
@@ -164,13 +171,13 @@ public class BookingRepository4 {
   //DIRECTIONS
   //----------------------------------------------------------------------------------------------
 
-  public cDk fetchDirections(final String orderId, TimerViewModel p, final RouteListener listener) {
+  public Subscription fetchDirections(final String orderId, TimerViewModel p, final RouteListener listener) {
 
     if (!routeHelper.hasCachedRoute(orderId)) {
       return directionsApi.getDirections(decodeText(null, 127, new byte[]{}, null).intern(),
           locationProvider.getSessionToken(), p.getRouteKey(), "driving", "tolls|highways|ferries")
-          .ɩ(cFX.ǃ()).ǃ(cDp.ι())
-          .ǃ(new cDl() {
+          .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new Subscriber() {
             @Override
             public void onCompleted() {
             }
@@ -203,7 +210,7 @@ public class BookingRepository4 {
           });
     } else {
       listener.onRoute(routeHelper.getCachedDuration(orderId), routeHelper.getCachedDistance(orderId));
-      return cGe.ı();
+      return Subscriptions.empty();
     }
   }
 
@@ -211,12 +218,12 @@ public class BookingRepository4 {
   //LOCATION
   //----------------------------------------------------------------------------------------------
 
-  public cDk updateLocation(Booking booking, final BookingCallback<Void> callback) {
+  public Subscription updateLocation(Booking booking, final BookingCallback<Void> callback) {
     String sessionToken = locationProvider.getSessionToken();
     DriverLocationRequest2 request = new DriverLocationRequest2(sessionToken);
 
     return driverLocationApi.updateDriverLocation(MessageFormats.formatHint(booking.label), booking.code, request)
-        .ǃ(new cDl() {
+        .subscribe(new Subscriber() {
           @Override public void onCompleted() {
             routeHelper.clear();
             callback.onSuccess(null);
@@ -246,9 +253,9 @@ public class BookingRepository4 {
     final String driverId = profileStore.getDriverId();
 
     orderDetailApi.getOrderDetail(MessageFormats.formatOrderDetail(driverId))
-        .ɩ(cFX.ǃ())
-        .ǃ(cDp.ι())
-        .ǃ(new cDl() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber() {
 
           @Override public void onCompleted() {
 
@@ -265,7 +272,7 @@ public class BookingRepository4 {
 
           private void handleOrder(Response<OrderDetail2> response) {
 
-            if (response.ι() == 204) {
+            if (response.code() == 204) {
               callback.onNotFound();
             } else {
               Booking booking = toBooking(response, driverId);
@@ -275,12 +282,12 @@ public class BookingRepository4 {
         });
   }
 
-  public cDk postLocation(Booking booking, final BookingCallback<Void> callback) {
+  public Subscription postLocation(Booking booking, final BookingCallback<Void> callback) {
     String sessionToken = locationProvider.getSessionToken();
     DriverLocationRequest2 request = new DriverLocationRequest2(sessionToken);
 
     return driverLocationApi.postDriverLocationWithHeader(MessageFormats.formatError(booking.label), booking.code, booking.code, request)
-        .ǃ(new cDl() {
+        .subscribe(new Subscriber() {
           @Override public void onCompleted() {
             routeHelper.clear();
             callback.onSuccess(null);
@@ -305,13 +312,13 @@ public class BookingRepository4 {
 
   }
 
-  public cDk updateShoppingPrice(final OrderRef order, Long amount,
+  public Subscription updateShoppingPrice(final OrderRef order, Long amount,
       final ActionCallback<Void> callback) {
     String sessionToken = locationProvider.getSessionToken();
     ShoppingPriceRequest request = new ShoppingPriceRequest(sessionToken, amount);
 
     return driverLocationApi.postDriverLocation(MessageFormats.formatError(order.label), order.code, request)
-        .ǃ(new cDl() {
+        .subscribe(new Subscriber() {
           @Override public void onCompleted() {
             routeHelper.clear();
             callback.onSuccess(null);
@@ -337,7 +344,7 @@ public class BookingRepository4 {
         });
   }
 
-  public cDk submitShoppingOrder(final OrderRef order, Double shoppingAmount, Integer staffId,
+  public Subscription submitShoppingOrder(final OrderRef order, Double shoppingAmount, Integer staffId,
       final BookingCallback<Void> callback) {
     String sessionToken = locationProvider.getSessionToken();
 
@@ -345,7 +352,7 @@ public class BookingRepository4 {
 
     return driverLocationApi.postData(MessageFormats.formatError(order.label), order.code,
         shoppingOrder)
-        .ǃ(new cDl() {
+        .subscribe(new Subscriber() {
           @Override public void onCompleted() {
             routeHelper.clear();
             callback.onSuccess(null);
@@ -369,11 +376,11 @@ public class BookingRepository4 {
         });
   }
 
-  public cDk rejectBooking(final UpBooking booking, final ResultCallback3<Void> callback) {
+  public Subscription rejectBooking(final UpBooking booking, final ResultCallback3<Void> callback) {
     return documentService.fetchDetails(MessageFormats.formatSize(booking.bookingId))
-        .ɩ(cFX.ǃ())
-        .ǃ(cDp.ι())
-        .ǃ(new cDl() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber() {
 
           @Override public void onCompleted() {
             callback.onSuccess(null);
@@ -402,11 +409,11 @@ public class BookingRepository4 {
   //BALANCE
   //----------------------------------------------------------------------------------------------
 
-  public cDk fetchBalance(final ResultCallback3<Double> callback) {
+  public Subscription fetchBalance(final ResultCallback3<Double> callback) {
     return balanceApi.getBalance(MessageFormats.formatBalance(getAuthToken()))
-        .ɩ(cFX.ǃ())
-        .ǃ(cDp.ι())
-        .ǃ(new cDl() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber() {
           @Override
           public void onCompleted() {
 
@@ -432,11 +439,11 @@ public class BookingRepository4 {
   //FEEDBACK
   //----------------------------------------------------------------------------------------------
 
-  public cDk fetchFeedback(final PerformanceRefreshCallback<List<BookingItem>> callback) {
+  public Subscription fetchFeedback(final PerformanceRefreshCallback<List<BookingItem>> callback) {
     return customerFeedback.getAll()
-        .ǃ(cDp.ι())
-        .ɩ(cFX.ǃ())
-        .Ι(new cDf() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .subscribe(new Observer() {
           @Override
           public void onCompleted() {
 
@@ -462,11 +469,11 @@ public class BookingRepository4 {
         });
   }
 
-  public cDk fetchHistory(final PerformanceRefreshCallback<List<BookingItem>> callback) {
+  public Subscription fetchHistory(final PerformanceRefreshCallback<List<BookingItem>> callback) {
     return historyApi.getHistory(MessageFormats.formatHistory(getAuthToken()))
-        .ɩ(cFX.ǃ())
-        .ǃ(cDp.ι())
-        .ǃ(new cDl() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber() {
           @Override
           public void onCompleted() {
 
@@ -494,11 +501,11 @@ public class BookingRepository4 {
         });
   }
 
-  public cDk saveFeedback(List<BookingItem> items, final PerformanceRefreshCallback<List<BookingItem>> callback) {
+  public Subscription saveFeedback(List<BookingItem> items, final PerformanceRefreshCallback<List<BookingItem>> callback) {
     return customerFeedback.save(items)
-        .ǃ(cDp.ι())
-        .ɩ(cFX.ǃ())
-        .Ι(new cDf() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .subscribe(new Observer() {
           @Override
           public void onCompleted() {
 
@@ -542,15 +549,15 @@ public class BookingRepository4 {
   //BOOKING
   //----------------------------------------------------------------------------------------------
 
-  public cDk fetchBooking(final BookingDetail booking, final BookingCallback<BookingDetail> callback) {
+  public Subscription fetchBooking(final BookingDetail booking, final BookingCallback<BookingDetail> callback) {
     final String code = booking.code;
     String sessionToken = locationProvider.getSessionToken();
     LocationRequest2 request = new LocationRequest2(sessionToken);
 
     return locationApi.getBookingDetail(MessageFormats.formatBookingRefresh(booking.label), code, request)
-        .ɩ(cFX.ǃ())
-        .ǃ(cDp.ι())
-        .ǃ(new cDl() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber() {
 
           @Override public void onCompleted() {
 
@@ -579,15 +586,15 @@ public class BookingRepository4 {
         });
   }
 
-  public cDk refreshBooking(final BookingDetail booking, final BookingCallback<BookingDetail> callback) {
+  public Subscription refreshBooking(final BookingDetail booking, final BookingCallback<BookingDetail> callback) {
     final String code = booking.code;
     String sessionToken = locationProvider.getSessionToken();
     LocationRequest2 request = new LocationRequest2(sessionToken);
 
     return locationApi.updateLocation(MessageFormats.formatWarning(booking.label), code, code, request)
-        .ɩ(cFX.ǃ())
-        .ǃ(cDp.ι())
-        .ǃ(new cDl() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber() {
 
           @Override public void onCompleted() {
 
@@ -617,15 +624,15 @@ public class BookingRepository4 {
         });
   }
 
-  public cDk refreshOrder(final OrderRef order, final BookingCallback<OrderRef> callback) {
+  public Subscription refreshOrder(final OrderRef order, final BookingCallback<OrderRef> callback) {
     final String code = order.code;
     String sessionToken = locationProvider.getSessionToken();
     LocationRequest2 request = new LocationRequest2(sessionToken);
 
     return locationApi.updateLocation(MessageFormats.formatWarning(order.label), code, request)
-        .ɩ(cFX.ǃ())
-        .ǃ(cDp.ι())
-        .ǃ(new cDl() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber() {
 
           @Override public void onCompleted() {
 
@@ -655,7 +662,7 @@ public class BookingRepository4 {
         });
   }
 
-  public cDk requestBooking(
+  public Subscription requestBooking(
       final Booking booking,
       Integer offerId,
       final BookingCallback<Booking> callback) {
@@ -666,9 +673,9 @@ public class BookingRepository4 {
     BookingRequest request = new BookingRequest(item);
 
     return driverApi.submitDriverRequest(MessageFormats.formatMessage(typeCode), Integer.parseInt(booking.code), request)
-        .ɩ(cFX.ǃ())
-        .ǃ(cDp.ι())
-        .ǃ(new cDl() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber() {
           @Override
           public void onCompleted() {
 
@@ -697,11 +704,11 @@ public class BookingRepository4 {
         });
   }
 
-  public cDk cancelBooking(final Booking b, CancellationRequest request, final BookingCallback<String> callback) {
+  public Subscription cancelBooking(final Booking b, CancellationRequest request, final BookingCallback<String> callback) {
 
     return cancellationApi.cancelBooking(MessageFormats.formatInfo(b.label),
         Integer.valueOf(Integer.parseInt(getAuthToken())), request)
-        .ǃ(new cDl() {
+        .subscribe(new Subscriber() {
           @Override
           public void onCompleted() {
 
@@ -730,12 +737,12 @@ public class BookingRepository4 {
         });
   }
 
-  public cDk cancelBookingWithDetails(final Booking booking, CancellationRequest request, final BookingCallback<String> callback) {
+  public Subscription cancelBookingWithDetails(final Booking booking, CancellationRequest request, final BookingCallback<String> callback) {
 
     return cancellationApi.cancelBooking(MessageFormats.formatStatus(booking.label),
         Integer.valueOf(Integer.parseInt(getSessionId())),
         Integer.valueOf(Integer.parseInt(getSessionId())), request)
-        .ǃ(new cDl() {
+        .subscribe(new Subscriber() {
           @Override
           public void onCompleted() {
 
@@ -765,15 +772,15 @@ public class BookingRepository4 {
         });
   }
 
-  public cDk fetchRecords(Booking booking, ResultCallback3<List<RecordInfo>> callback) {
+  public Subscription fetchRecords(Booking booking, ResultCallback3<List<RecordInfo>> callback) {
     return fetchRecordsById(booking.typeId, callback);
   }
 
-  public cDk fetchRecordsById(final Integer typeId, final ResultCallback3<List<RecordInfo>> callback) {
+  public Subscription fetchRecordsById(final Integer typeId, final ResultCallback3<List<RecordInfo>> callback) {
     return cancelReasons.getRecords(typeId)
-        .ɩ(cFX.ǃ())
-        .ǃ(cDp.ι())
-        .ǃ(new cDl() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber() {
           @Override
           public void onCompleted() {
 
@@ -799,10 +806,10 @@ public class BookingRepository4 {
         });
   }
 
-  public cDk fetchRecordsFromServer(final Integer typeId, final ResultCallback3<List<RecordInfo>> callback) {
+  public Subscription fetchRecordsFromServer(final Integer typeId, final ResultCallback3<List<RecordInfo>> callback) {
     String id = typeId.toString();
     return cancellationApi.getCancellationReasons(decodeText(null, 127, new byte[]{}, null).intern(), id, getAuthToken())
-        .ǃ(new cDl() {
+        .subscribe(new Subscriber() {
           @Override
           public void onCompleted() {
 
@@ -833,15 +840,15 @@ public class BookingRepository4 {
         });
   }
 
-  public cDk saveRecords(List<RecordInfo> records) {
+  public Subscription saveRecords(List<RecordInfo> records) {
     return cancelReasons.saveRecords(records)
-        .ɩ(cFX.ǃ())
-        .ǃ(cDp.ι())
-        .ǃ(new TaggedSubscriber("Driver"));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new TaggedSubscriber("Driver"));
   }
 
 
-  public cDk fetchOrders(int status, int page,
+  public Subscription fetchOrders(int status, int page,
       final OrderListCallback<List<OrderView>> callback) {
     Integer size = 24;
     if (driverConfig.isPaginationEnabled()) {
@@ -854,9 +861,9 @@ public class BookingRepository4 {
 
     return orderListApi.getOrders(decodeText(null, 127, new byte[]{}, null).intern(), size,
         getSessionId(), page, status)
-        .ɩ(cFX.ǃ())
-        .ǃ(cDp.ι())
-        .ǃ(new cDl() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber() {
           @Override
           public void onCompleted() {
           }
@@ -885,11 +892,11 @@ public class BookingRepository4 {
         });
   }
 
-  public cDk saveOrders(List<OrderView> orders, final ResultCallback3<List<OrderView>> callback) {
+  public Subscription saveOrders(List<OrderView> orders, final ResultCallback3<List<OrderView>> callback) {
     return apiClient.saveOrders(orders)
-        .ǃ(cDp.ι())
-        .ɩ(cFX.ǃ())
-        .ǃ(new cDl() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .subscribe(new Subscriber() {
           @Override
           public void onCompleted() {
             loadOrders(callback);
@@ -907,11 +914,11 @@ public class BookingRepository4 {
         });
   }
 
-  public cDk loadOrders(final ResultCallback3<List<OrderView>> callback) {
+  public Subscription loadOrders(final ResultCallback3<List<OrderView>> callback) {
     return apiClient.getAllOrders()
-        .ǃ(cDp.ι())
-        .ɩ(cFX.ǃ())
-        .ǃ(new cDl() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .subscribe(new Subscriber() {
           @Override
           public void onCompleted() {
 
@@ -934,11 +941,11 @@ public class BookingRepository4 {
   }
 
 
-  public cDi<OrderView> getCachedRoutes() {
+  public Observable<OrderView> getCachedRoutes() {
     return apiClient.getOrders();
   }
 
-  public cDi<OrderView> fetchRoutes() {
+  public Observable<OrderView> fetchRoutes() {
     Integer size = 24;
     if (driverConfig.isPaginationEnabled()) {
       size = 24;
@@ -947,7 +954,7 @@ public class BookingRepository4 {
       size = 24;
     }
     return orderListApi.getOrders(decodeText(null, 127, new byte[]{}, null).intern(), size, getSessionId(), 0, 1)
-        .ɩ(cFX.ǃ())
+        .subscribeOn(Schedulers.io())
         .Ι(new FetchRoutesSubscriber(this))
         .ɩ(FetchRoutesFunction.INSTANCE)
         .ι();
@@ -968,11 +975,11 @@ public class BookingRepository4 {
   //CASH CHANGE
   //----------------------------------------------------------------------------------------------
 
-  public cDk fetchCashPreference(final ResultCallback3<CashPreference> callback) {
+  public Subscription fetchCashPreference(final ResultCallback3<CashPreference> callback) {
     return preferenceApi.getCashTiers(decodeText(null, 127, new byte[]{}, null).intern())
-        .ɩ(cFX.ǃ())
-        .ǃ(cDp.ι())
-        .ǃ(new cDl() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber() {
 
           @Override public void onCompleted() {
 
@@ -992,14 +999,14 @@ public class BookingRepository4 {
         });
   }
 
-  public cDk updateCashPreference(Integer index, final ResultCallback3<PreferenceRequest> callback) {
+  public Subscription updateCashPreference(Integer index, final ResultCallback3<PreferenceRequest> callback) {
     Preference preference = new Preference(index);
     PreferenceRequest request = new PreferenceRequest(preference);
 
     return preferenceApi.updatePreference(decodeText(null, 127, new byte[]{}, null).intern(), request)
-        .ɩ(cFX.ǃ())
-        .ǃ(cDp.ι())
-        .ǃ(new cDl() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber() {
 
           @Override public void onCompleted() {
 
@@ -1023,11 +1030,11 @@ public class BookingRepository4 {
   //GO-PAY
   //----------------------------------------------------------------------------------------------
 
-  public cDk fetchWalletBalance(final ResultCallback3<ConsumerWalletBalanceResponse> callback) {
+  public Subscription fetchWalletBalance(final ResultCallback3<ConsumerWalletBalanceResponse> callback) {
     return goPayApi.getLinkedWalletBalance()
-        .ɩ(cFX.ǃ())
-        .ǃ(cDp.ι())
-        .ǃ(new cDl() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber() {
 
           @Override public void onCompleted() {
 
@@ -1048,10 +1055,10 @@ public class BookingRepository4 {
         });
   }
 
-  public cDk fetchLinkStatus(final ResultCallback3<WalletLinkStatusEntity> callback) {
-    return goPayApi.getLinkedStatus().ɩ(cFX.ǃ())
-    .ǃ(cDp.ι())
-    .ǃ(new cDl() {
+  public Subscription fetchLinkStatus(final ResultCallback3<WalletLinkStatusEntity> callback) {
+    return goPayApi.getLinkedStatus().subscribeOn(Schedulers.io())
+    .observeOn(AndroidSchedulers.mainThread())
+    .subscribe(new Subscriber() {
       @Override public void onCompleted() {
       }
 
@@ -1069,12 +1076,12 @@ public class BookingRepository4 {
     });
   }
 
-  public cDk remitDriverBalance(GoPayRemitDriverBalanceRequest request,
+  public Subscription remitDriverBalance(GoPayRemitDriverBalanceRequest request,
       final ResultCallback3<GoPayRemitDriverBalanceResponse> callback) {
     return goPayApi.remitDriverBalance(request)
-        .ɩ(cFX.ǃ())
-        .ǃ(cDp.ι())
-        .ǃ(new cDl() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber() {
           @Override
           public void onCompleted() {
 
@@ -1101,9 +1108,9 @@ public class BookingRepository4 {
   //PHOTO
   //----------------------------------------------------------------------------------------------
 
-  public cDk uploadPhoto(Booking booking, PhotoRequest request, final BookingCallback<Void> callback) {
+  public Subscription uploadPhoto(Booking booking, PhotoRequest request, final BookingCallback<Void> callback) {
     return photoUploadApi.uploadPhoto(MessageFormats.formatBlock(booking.label), request, getAuthToken())
-        .ǃ(new cDl() {
+        .subscribe(new Subscriber() {
           @Override
           public void onCompleted() {
 
@@ -1136,11 +1143,11 @@ public class BookingRepository4 {
   }
 
 
-  public cDk saveOrderDetails(OrderView order) {
+  public Subscription saveOrderDetails(OrderView order) {
     return apiClient.saveOrder(order)
-        .ǃ(cDp.ι())
-        .ɩ(cFX.ǃ())
-        .ǃ(new TaggedSubscriber("Driver"));
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .subscribe(new TaggedSubscriber("Driver"));
   }
 
   public String getUserId() {
@@ -1171,7 +1178,7 @@ public class BookingRepository4 {
   }
 
   private Booking toBooking(Response<OrderDetail2> response, String code) {
-    OrderDetail2 detail = response.Ɩ();
+    OrderDetail2 detail = response.body();
     String orderNumber = detail.orderNumber;
     return new OrderParser(gson).parse(detail).toModel(code, orderNumber);
   }

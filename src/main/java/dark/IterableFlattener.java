@@ -1,6 +1,9 @@
 package dark;
 
-class IterableFlattener implements cDu {
+import rx.Observable;
+import rx.functions.Func1;
+
+class IterableFlattener implements Func1 {
     /**
      * Holds no state, so the single shared instance serves every caller.
      */
@@ -12,6 +15,6 @@ class IterableFlattener implements cDu {
     @Override
     public Object call(Object obj) {
         // The input must be an Iterable, or the cast throws ClassCastException.
-        return cDi.ǃ((Iterable) obj);
+        return Observable.from((Iterable) obj);
     }
 }

@@ -1,6 +1,9 @@
 package dark;
 
 import android.content.Context;
+import rx.Observable;
+import rx.functions.Func1;
+import rx.functions.Func0;
 
 public class MacAddressReader
 {
@@ -11,20 +14,20 @@ public class MacAddressReader
     }
     
     /**
-     * fetchDigest runs inside the callable given to cDi.ı, and its result is mapped through
+     * fetchDigest runs inside the callable given to Observable.defer, and its result is mapped through
      * formatAddress.
      */
-    public cDi<String> fetchMacAddress() {
-        return cDi.ı(new cDv() {
+    public Observable<String> fetchMacAddress() {
+        return Observable.defer(new Func0() {
             @Override
             public Object call() {
                 return fetchDigest();
             }
 
-            public cDi<DigestResult> fetchDigest() {
-                return cDi.Ι(DeviceId.computeDeviceId(MacAddressReader.this.context, 1));
+            public Observable<DigestResult> fetchDigest() {
+                return Observable.just(DeviceId.computeDeviceId(MacAddressReader.this.context, 1));
             }
-        }).Ι(new cDu() {
+        }).map(new Func1() {
             @Override
             public Object call(final Object o) {
                 return formatAddress((DigestResult) o);
