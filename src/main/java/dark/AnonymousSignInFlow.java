@@ -32,7 +32,7 @@ public final class AnonymousSignInFlow {
                             if (!completableEmitter.isDisposed()) {
                                 logEvent(FirebaseAuthenticatorEvent.Outcome.ANONYMOUS_USER_AUTHENTICATION_FAILED, task.getException());
                                 ErrorLogger.log(task.getException());
-                                completableEmitter.ı(new AuthenticationFailureException());
+                                completableEmitter.onError(new AuthenticationFailureException());
                             }
                         } else {
                             if (!completableEmitter.isDisposed()) {
@@ -47,7 +47,7 @@ public final class AnonymousSignInFlow {
                         if (!completableEmitter.isDisposed()) {
                             logEvent(FirebaseAuthenticatorEvent.Outcome.ANONYMOUS_USER_SIGN_IN_FAILURE, e);
                             ErrorLogger.log(e);
-                            completableEmitter.ı(e);
+                            completableEmitter.onError(e);
                         }
                     }
                 });

@@ -12,6 +12,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Builds analytics events from the driver session, the clock, network status and device state,
@@ -143,14 +148,14 @@ public final class DriverEventTracker implements EventSender {
 
     /**
      * Default-argument bridge: bit k of mask set means the k-th parameter (counting from
-     * analyticsEvent2 at bit 0) takes its default. Mask 2 therefore replaces list with cqi.ɩ()
+     * analyticsEvent2 at bit 0) takes its default. Mask 2 therefore replaces list with CollectionsKt.emptyList()
      * whatever the caller passed, which is why callers here pass null with mask 2.
      */
     public static void sendDriverFields(final DriverEventTracker tracker, final AnalyticsEvent2 analyticsEvent2, List list, final int mask, final Object unused) {
         opIndex = (opCounter + 63) % 128;
         if ((mask & 2) != 0) {
             opIndex = (opCounter + 55) % 128;
-            list = cqi.ɩ();
+            list = CollectionsKt.emptyList();
             opCounter = (opIndex + 95) % 128;
         }
 
@@ -384,14 +389,14 @@ public final class DriverEventTracker implements EventSender {
             bidCache.put(key2, renderTimeRange);
             opCounter = (opIndex + 73) % 128;
         }
-        final cpL[] array = new cpL[4];
-        array[0] = cpS.Ι("timestamp", String.valueOf(this.clock.now()));
-        array[1] = cpS.Ι("state", dispatchState.name());
-        array[2] = cpS.Ι("participantId", key2);
-        array[3] = cpS.Ι("autobid", this.driverSession.isAutoBidEnabled());
+        final Pair[] array = new Pair[4];
+        array[0] = TuplesKt.to("timestamp", String.valueOf(this.clock.now()));
+        array[1] = TuplesKt.to("state", dispatchState.name());
+        array[2] = TuplesKt.to("participantId", key2);
+        array[3] = TuplesKt.to("autobid", this.driverSession.isAutoBidEnabled());
         // putAll would overwrite any earlier key of the same name. None of the base keys clash
         // with the experiment keys or "BookingType".
-        linkedHashMap.putAll(cqB.ι(array));
+        linkedHashMap.putAll(MapsKt.mapOf(array));
         if (s != null) {
             linkedHashMap.put("BookingType", s);
             opCounter = (opIndex + 107) % 128;
@@ -418,7 +423,7 @@ public final class DriverEventTracker implements EventSender {
     }
 
     public final void trackBadgeGroups(final String s, final ProfileBadgeGroups profileBadgeGroups, final String s2) {
-        final Map map = cqB.ι(cpS.Ι("Timestamp", String.valueOf(this.clock.now())), cpS.Ι("Driver Id", this.driverSession.getDriverId()));
+        final Map map = MapsKt.mapOf(TuplesKt.to("Timestamp", String.valueOf(this.clock.now())), TuplesKt.to("Driver Id", this.driverSession.getDriverId()));
         if (profileBadgeGroups != null) {
             opCounter = (opIndex + 39) % 128;
             map.put("achieved_badges", profileBadgeGroups.getAchievedBadges().size());
@@ -794,7 +799,7 @@ public final class DriverEventTracker implements EventSender {
     }
 
     public final void trackBookingDestroyed(final BookingLifecycle.BookingState bookingState) {
-        AnalyticsTracker3.track$default(this.analyticsClient, new AnalyticsEvent2("Booking Destroyed", cqB.ι(cpS.Ι("state", bookingState.name())), null, 4, null), null, 2, null);
+        AnalyticsTracker3.track$default(this.analyticsClient, new AnalyticsEvent2("Booking Destroyed", MapsKt.mapOf(TuplesKt.to("state", bookingState.name())), null, 4, null), null, 2, null);
         opCounter = (opIndex + 67) % 128;
     }
 
@@ -802,7 +807,7 @@ public final class DriverEventTracker implements EventSender {
         opIndex = (opCounter + 23) % 128;
         // Fires only when the driver id is null or empty. Otherwise nothing is tracked.
         if (StringUtils.isNullOrEmpty(this.driverSession.getDriverId())) {
-            AnalyticsTracker3.track$default(this.analyticsClient, new AnalyticsEvent2("Driver Profile Empty", cqB.ι(cpS.Ι("source", s)), null, 4, null), null, 2, null);
+            AnalyticsTracker3.track$default(this.analyticsClient, new AnalyticsEvent2("Driver Profile Empty", MapsKt.mapOf(TuplesKt.to("source", s)), null, 4, null), null, 2, null);
             opCounter = (opIndex + 7) % 128;
         }
         opIndex = (opCounter + 101) % 128;
@@ -817,24 +822,24 @@ public final class DriverEventTracker implements EventSender {
         // Any Throwable raised while building or sending the event is caught here, so a failing
         // session getter cannot reach the caller.
         try {
-            AnalyticsTracker3.track$default(this.analyticsClient, new AnalyticsEvent2("Profile Refresh Successful", cqB.ι(cpS.Ι("Source", s), cpS.Ι("VehicleType", this.driverSession.getVehicleType()), cpS.Ι("DriverID", this.driverSession.getDriverId()), cpS.Ι("DriverName", this.driverSession.getDriverName()), cpS.Ι("DriverPhone", this.driverSession.getDriverPhone()), cpS.Ι("DriverEmail", this.driverSession.getDriverEmail()), cpS.Ι("isUlyssesEnabled", this.isUlyssesEnabled())), null, 4, null), null, 2, null);
+            AnalyticsTracker3.track$default(this.analyticsClient, new AnalyticsEvent2("Profile Refresh Successful", MapsKt.mapOf(TuplesKt.to("Source", s), TuplesKt.to("VehicleType", this.driverSession.getVehicleType()), TuplesKt.to("DriverID", this.driverSession.getDriverId()), TuplesKt.to("DriverName", this.driverSession.getDriverName()), TuplesKt.to("DriverPhone", this.driverSession.getDriverPhone()), TuplesKt.to("DriverEmail", this.driverSession.getDriverEmail()), TuplesKt.to("isUlyssesEnabled", this.isUlyssesEnabled())), null, 4, null), null, 2, null);
         } catch (final Throwable e) {
             // The failure is passed on with a message and the throwable itself instead of being
             // rethrown.
-            final buI crashlytics = buI.ı();
-            crashlytics.ι("Error tracking Profile sync success (Soft Sign-in)");
-            crashlytics.ɩ(e);
+            final FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+            crashlytics.log("Error tracking Profile sync success (Soft Sign-in)");
+            crashlytics.recordException(e);
         }
         opIndex = (opCounter + 17) % 128;
     }
 
     public final void trackProfileRefreshFailure(final String s) {
         try {
-            AnalyticsTracker3.track$default(this.analyticsClient, new AnalyticsEvent2("Profile Refresh Failed", cqB.ι(cpS.Ι("Source", s), cpS.Ι("isUlyssesEnabled", this.isUlyssesEnabled())), null, 4, null), null, 2, null);
+            AnalyticsTracker3.track$default(this.analyticsClient, new AnalyticsEvent2("Profile Refresh Failed", MapsKt.mapOf(TuplesKt.to("Source", s), TuplesKt.to("isUlyssesEnabled", this.isUlyssesEnabled())), null, 4, null), null, 2, null);
         } catch (final Throwable e) {
-            final buI crashlytics = buI.ı();
-            crashlytics.ι("Error tracking Profile sync failure (Soft Sign-in)");
-            crashlytics.ɩ(e);
+            final FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+            crashlytics.log("Error tracking Profile sync failure (Soft Sign-in)");
+            crashlytics.recordException(e);
         }
         opCounter = (opIndex + 71) % 128;
     }
@@ -862,19 +867,19 @@ public final class DriverEventTracker implements EventSender {
     }
 
     public final void trackVehicleCount(final String s, final int n) {
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(cpS.Ι("NoOfVehicles", n), cpS.Ι("DriverId", this.driverSession.getDriverId())), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(TuplesKt.to("NoOfVehicles", n), TuplesKt.to("DriverId", this.driverSession.getDriverId())), null, 4, null), Destination.CLEVERTAP);
         opIndex = (opCounter + 1) % 128;
     }
 
     public final void trackVehicleDetails(final String s, final String s2, final String s3, final String s4) {
-        final cpL[] array = new cpL[4];
-        array[0] = cpS.Ι("DriverId", this.driverSession.getDriverId());
+        final Pair[] array = new Pair[4];
+        array[0] = TuplesKt.to("DriverId", this.driverSession.getDriverId());
         // The key order differs from the parameter order: s4 is the vehicle number, s2 the make
         // and s3 the model.
-        array[1] = cpS.Ι("VehicleNumber", s4);
-        array[2] = cpS.Ι("VehicleMake", s2);
-        array[3] = cpS.Ι("VehicleModel", s3);
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(array), null, 4, null), Destination.CLEVERTAP);
+        array[1] = TuplesKt.to("VehicleNumber", s4);
+        array[2] = TuplesKt.to("VehicleMake", s2);
+        array[3] = TuplesKt.to("VehicleModel", s3);
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(array), null, 4, null), Destination.CLEVERTAP);
         opIndex = (opCounter + 27) % 128;
     }
 
@@ -888,7 +893,7 @@ public final class DriverEventTracker implements EventSender {
         sb.append(this.driverSession.getLongitude());
         // The "Booking Screen " key keeps its trailing space; changing it produces a different
         // property name.
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(cpS.Ι("Service type", n), cpS.Ι("Order ID", s3), cpS.Ι("Booking Screen ", s2), cpS.Ι("Location", sb.toString())), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(TuplesKt.to("Service type", n), TuplesKt.to("Order ID", s3), TuplesKt.to("Booking Screen ", s2), TuplesKt.to("Location", sb.toString())), null, 4, null), Destination.CLEVERTAP);
         opCounter = (opIndex + 9) % 128;
     }
 
@@ -898,115 +903,115 @@ public final class DriverEventTracker implements EventSender {
         sb.append(valueOf);
         sb.append(",");
         sb.append(this.driverSession.getLongitude());
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(cpS.Ι("Service type", n), cpS.Ι("Order ID", s3), cpS.Ι("Booking Screen ", s2), cpS.Ι("Location", sb.toString())), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(TuplesKt.to("Service type", n), TuplesKt.to("Order ID", s3), TuplesKt.to("Booking Screen ", s2), TuplesKt.to("Location", sb.toString())), null, 4, null), Destination.CLEVERTAP);
         opIndex = (opCounter + 43) % 128;
     }
 
     public final void trackServiceOrder(final String s, final String s2, final int n) {
-        final cpL[] array = new cpL[4];
-        array[0] = cpS.Ι("DriverId", this.driverSession.getDriverId());
-        array[1] = cpS.Ι("Service type", n);
-        array[2] = cpS.Ι("Order ID", s2);
+        final Pair[] array = new Pair[4];
+        array[0] = TuplesKt.to("DriverId", this.driverSession.getDriverId());
+        array[1] = TuplesKt.to("Service type", n);
+        array[2] = TuplesKt.to("Order ID", s2);
         final String value = String.valueOf(this.driverSession.getLatitude());
         final StringBuilder sb = new StringBuilder();
         sb.append(value);
         sb.append(",");
         sb.append(this.driverSession.getLongitude());
-        array[3] = cpS.Ι("Location", sb.toString());
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(array), null, 4, null), Destination.CLEVERTAP);
+        array[3] = TuplesKt.to("Location", sb.toString());
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(array), null, 4, null), Destination.CLEVERTAP);
         opCounter = (opIndex + 119) % 128;
     }
 
     public final void trackIncomeSummaryRecap() {
-        this.analyticsClient.track(new AnalyticsEvent2("Income Summary Recap Clicked", cqB.ι(cpS.Ι("DriverId", this.driverSession.getDriverId()), cpS.Ι("VehicleType", this.driverSession.getVehicleType())), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2("Income Summary Recap Clicked", MapsKt.mapOf(TuplesKt.to("DriverId", this.driverSession.getDriverId()), TuplesKt.to("VehicleType", this.driverSession.getVehicleType())), null, 4, null), Destination.CLEVERTAP);
         opIndex = (opCounter + 33) % 128;
     }
 
     public final void trackDateSelected(final String s, final String s2) {
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(cpS.Ι("DateSelected", s2), cpS.Ι("DriverId", this.driverSession.getDriverId()), cpS.Ι("VehicleType", this.driverSession.getVehicleType())), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(TuplesKt.to("DateSelected", s2), TuplesKt.to("DriverId", this.driverSession.getDriverId()), TuplesKt.to("VehicleType", this.driverSession.getVehicleType())), null, 4, null), Destination.CLEVERTAP);
         opCounter = (opIndex + 57) % 128;
     }
 
     public final void trackScreenOrder(final String s, final String s2, final String s3) {
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(cpS.Ι("Screen", s2), cpS.Ι("orderId", s3)), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(TuplesKt.to("Screen", s2), TuplesKt.to("orderId", s3)), null, 4, null), Destination.CLEVERTAP);
         opIndex = (opCounter + 27) % 128;
     }
 
     public final void trackScreenOrderList(final String s, final String s2, final String s3) {
-        final cpL[] array = new cpL[2];
-        array[0] = cpS.Ι("Screen", s2);
-        array[1] = cpS.Ι("orderId", s3);
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(array), null, 4, null), Destination.CLEVERTAP);
+        final Pair[] array = new Pair[2];
+        array[0] = TuplesKt.to("Screen", s2);
+        array[1] = TuplesKt.to("orderId", s3);
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(array), null, 4, null), Destination.CLEVERTAP);
         opIndex = (opCounter + 83) % 128;
     }
 
     public final void trackScreenOrderAlt(final String s, final String s2, final String s3) {
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(cpS.Ι("Screen", s2), cpS.Ι("orderId", s3)), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(TuplesKt.to("Screen", s2), TuplesKt.to("orderId", s3)), null, 4, null), Destination.CLEVERTAP);
         opIndex = (opCounter + 5) % 128;
     }
 
     public final void trackScreen(final String s, final String s2) {
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(cpS.Ι("Screen", s2)), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(TuplesKt.to("Screen", s2)), null, 4, null), Destination.CLEVERTAP);
         opIndex = (opCounter + 59) % 128;
     }
 
     public final void trackScreenOnly(final String s, final String s2) {
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(cpS.Ι("Screen", s2)), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(TuplesKt.to("Screen", s2)), null, 4, null), Destination.CLEVERTAP);
         opCounter = (opIndex + 9) % 128;
     }
 
     public final void trackScreenLogged(final String s, final String s2) {
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(cpS.Ι("Screen", s2)), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(TuplesKt.to("Screen", s2)), null, 4, null), Destination.CLEVERTAP);
         opCounter = (opIndex + 101) % 128;
     }
 
     public final void trackOrderId(final String s, final String s2) {
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(cpS.Ι("orderId", s2)), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(TuplesKt.to("orderId", s2)), null, 4, null), Destination.CLEVERTAP);
         opIndex = (opCounter + 89) % 128;
     }
 
     public final void trackIncentiveSchemes(final int n) {
         // Unlike the other events, the third constructor argument is filled here with a map
         // instead of left null.
-        this.analyticsClient.track(new AnalyticsEvent2("Incentive Schemes Rendered", cqB.ι(cpS.Ι("DriverID", this.driverSession.getDriverId()), cpS.Ι("ActiveSchemeCount", n)), cqB.ι(cpS.Ι("incentive_schemes_enabled", true))), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2("Incentive Schemes Rendered", MapsKt.mapOf(TuplesKt.to("DriverID", this.driverSession.getDriverId()), TuplesKt.to("ActiveSchemeCount", n)), MapsKt.mapOf(TuplesKt.to("incentive_schemes_enabled", true))), Destination.CLEVERTAP);
         opIndex = (opCounter + 15) % 128;
     }
 
     public final void trackIncentiveDetails(final String s, final int n, final int n2, final String s2, final float n3, final float n4, final String s3, final float n5, final float n6) {
-        this.analyticsClient.track(new AnalyticsEvent2("Incentive Schemes Details Clicked", cqB.ι(cpS.Ι("DriverID", this.driverSession.getDriverId()), cpS.Ι("Name", s), cpS.Ι("Index", n), cpS.Ι("TotalAchievableBonus", n2), cpS.Ι("AcceptanceCriterionLabel", s2), cpS.Ι("AcceptanceCriterionThreshold", n3), cpS.Ι("AcceptanceCriterionValue", n4), cpS.Ι("EligibilityCriterionLabel", s3), cpS.Ι("EligibilityCriterionThreshold", n5), cpS.Ι("EligibilityCriterionValue", n6)), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2("Incentive Schemes Details Clicked", MapsKt.mapOf(TuplesKt.to("DriverID", this.driverSession.getDriverId()), TuplesKt.to("Name", s), TuplesKt.to("Index", n), TuplesKt.to("TotalAchievableBonus", n2), TuplesKt.to("AcceptanceCriterionLabel", s2), TuplesKt.to("AcceptanceCriterionThreshold", n3), TuplesKt.to("AcceptanceCriterionValue", n4), TuplesKt.to("EligibilityCriterionLabel", s3), TuplesKt.to("EligibilityCriterionThreshold", n5), TuplesKt.to("EligibilityCriterionValue", n6)), null, 4, null), Destination.CLEVERTAP);
         opCounter = (opIndex + 55) % 128;
     }
 
     public final void trackIncentiveStep(final String s) {
-        this.analyticsClient.track(new AnalyticsEvent2("Incentive Onboarding Step Completed", cqB.ι(cpS.Ι("DriverID", this.driverSession.getDriverId()), cpS.Ι("DriverName", this.driverSession.getDriverName()), cpS.Ι("DriverEmail", this.driverSession.getDriverEmail()), cpS.Ι("DriverPhone", this.driverSession.getDriverPhone()), cpS.Ι("VehicleType", this.driverSession.getVehicleType()), cpS.Ι("StepName", s)), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2("Incentive Onboarding Step Completed", MapsKt.mapOf(TuplesKt.to("DriverID", this.driverSession.getDriverId()), TuplesKt.to("DriverName", this.driverSession.getDriverName()), TuplesKt.to("DriverEmail", this.driverSession.getDriverEmail()), TuplesKt.to("DriverPhone", this.driverSession.getDriverPhone()), TuplesKt.to("VehicleType", this.driverSession.getVehicleType()), TuplesKt.to("StepName", s)), null, 4, null), Destination.CLEVERTAP);
         opIndex = (opCounter + 77) % 128;
     }
 
     public final void trackFooterCard(final String s, final String s2, final String s3) {
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(cpS.Ι("Screen", s2), cpS.Ι("FooterCardType", s3)), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(TuplesKt.to("Screen", s2), TuplesKt.to("FooterCardType", s3)), null, 4, null), Destination.CLEVERTAP);
         opCounter = (opIndex + 49) % 128;
     }
 
     public final void trackFooterCardOnly(final String s, final String s2, final String s3) {
-        final cpL[] array = new cpL[2];
-        array[0] = cpS.Ι("Screen", s2);
-        array[1] = cpS.Ι("FooterCardType", s3);
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(array), null, 4, null), Destination.CLEVERTAP);
+        final Pair[] array = new Pair[2];
+        array[0] = TuplesKt.to("Screen", s2);
+        array[1] = TuplesKt.to("FooterCardType", s3);
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(array), null, 4, null), Destination.CLEVERTAP);
         opIndex = (opCounter + 5) % 128;
     }
 
     public final void trackFooterCardAlt(final String s, final String s2, final String s3) {
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(cpS.Ι("Screen", s2), cpS.Ι("FooterCardType", s3)), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(TuplesKt.to("Screen", s2), TuplesKt.to("FooterCardType", s3)), null, 4, null), Destination.CLEVERTAP);
         opIndex = (opCounter + 35) % 128;
     }
 
     public final void trackNavSdkError(final String s, final String s2) {
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(cpS.Ι("NavSdkError", s2)), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(TuplesKt.to("NavSdkError", s2)), null, 4, null), Destination.CLEVERTAP);
         opCounter = (opIndex + 43) % 128;
     }
 
     public final void trackErrorCard(final String s, final String s2) {
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(cpS.Ι("ErrorCardType", s2)), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(TuplesKt.to("ErrorCardType", s2)), null, 4, null), Destination.CLEVERTAP);
         opIndex = (opCounter + 95) % 128;
     }
 
@@ -1018,30 +1023,30 @@ public final class DriverEventTracker implements EventSender {
     }
 
     public final void trackOrderTimestamp(final String s, final String s2) {
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(cpS.Ι("OrderId", s2), cpS.Ι("TimeStamp", String.valueOf(this.clock.now()))), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(TuplesKt.to("OrderId", s2), TuplesKt.to("TimeStamp", String.valueOf(this.clock.now()))), null, 4, null), Destination.CLEVERTAP);
         opCounter = (opIndex + 101) % 128;
     }
 
     public final void trackEtaUpdate(final String s, final String s2, final long n) {
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(cpS.Ι("OrderId", s2), cpS.Ι("InitialEtaInMins", n), cpS.Ι("TimeStamp", String.valueOf(this.clock.now()))), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(TuplesKt.to("OrderId", s2), TuplesKt.to("InitialEtaInMins", n), TuplesKt.to("TimeStamp", String.valueOf(this.clock.now()))), null, 4, null), Destination.CLEVERTAP);
         opIndex = (opCounter + 49) % 128;
     }
 
     public final void trackAppState(final String s, final String s2, final String s3, final boolean b, final boolean b2, final boolean b3) {
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(cpS.Ι("source", s2), cpS.Ι("payload", s3), cpS.Ι("isUlysses", b), cpS.Ι("appState", b2), cpS.Ι("isHailModeEnabled", b3), cpS.Ι("timestamp", String.valueOf(this.clock.now()))), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(TuplesKt.to("source", s2), TuplesKt.to("payload", s3), TuplesKt.to("isUlysses", b), TuplesKt.to("appState", b2), TuplesKt.to("isHailModeEnabled", b3), TuplesKt.to("timestamp", String.valueOf(this.clock.now()))), null, 4, null), Destination.CLEVERTAP);
         opIndex = (opCounter + 111) % 128;
     }
 
     public final void trackPayloadEvent(final String s, final String s2, final String s3) {
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(cpS.Ι("source", s2), cpS.Ι("timestamp", String.valueOf(this.clock.now())), cpS.Ι("payload", s3)), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(TuplesKt.to("source", s2), TuplesKt.to("timestamp", String.valueOf(this.clock.now())), TuplesKt.to("payload", s3)), null, 4, null), Destination.CLEVERTAP);
         opCounter = (opIndex + 125) % 128;
     }
 
     public final void trackParticipantOrder(final String s, final String s2, String s3, final String s4, final String s5) {
         final AnalyticsTracker3 analyticsClient = this.analyticsClient;
-        final cpL[] array = new cpL[5];
-        array[0] = cpS.Ι("source", s2);
-        array[1] = cpS.Ι("timestamp", String.valueOf(this.clock.now()));
+        final Pair[] array = new Pair[5];
+        array[0] = TuplesKt.to("source", s2);
+        array[1] = TuplesKt.to("timestamp", String.valueOf(this.clock.now()));
         if (s3 != null) {
             opCounter = (opIndex + 11) % 128;
         } else {
@@ -1050,21 +1055,21 @@ public final class DriverEventTracker implements EventSender {
             s3 = decodeString(2, new int[]{4942199, 1289481518}).intern();
             opIndex = (opCounter + 109) % 128;
         }
-        array[2] = cpS.Ι("participantId", s3);
+        array[2] = TuplesKt.to("participantId", s3);
         // Null order number and notification type get the same placeholder as a null participant
         // id.
-        array[3] = cpS.Ι("orderNo", s4 == null ? decodeString(2, new int[]{4942199, 1289481518}).intern() : s4);
-        array[4] = cpS.Ι("notificationType", s5 == null ? decodeString(2, new int[]{4942199, 1289481518}).intern() : s5);
-        analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(array), null, 4, null), Destination.CLEVERTAP);
+        array[3] = TuplesKt.to("orderNo", s4 == null ? decodeString(2, new int[]{4942199, 1289481518}).intern() : s4);
+        array[4] = TuplesKt.to("notificationType", s5 == null ? decodeString(2, new int[]{4942199, 1289481518}).intern() : s5);
+        analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(array), null, 4, null), Destination.CLEVERTAP);
     }
 
     public final void trackServiceButton(final String s, final String s2, final int n, final String s3, final boolean b) {
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(cpS.Ι("Source", s2), cpS.Ι("Timestamp", String.valueOf(this.clock.now())), cpS.Ι("ServiceType", this.lookupText(n)), cpS.Ι("OrderID", s3), cpS.Ι("isButtonEnabled", b)), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(TuplesKt.to("Source", s2), TuplesKt.to("Timestamp", String.valueOf(this.clock.now())), TuplesKt.to("ServiceType", this.lookupText(n)), TuplesKt.to("OrderID", s3), TuplesKt.to("isButtonEnabled", b)), null, 4, null), Destination.CLEVERTAP);
         opCounter = (opIndex + 109) % 128;
     }
 
     public final void trackDeliveryStart(final String s, final LatLng latLng, final String s2) {
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(cpS.Ι("OrderNo", s2), cpS.Ι("DriverID", this.driverSession.getDriverId()), cpS.Ι("Delivery Start Lat Long", this.driverSession.getLatitude() + "," + this.driverSession.getLongitude()), cpS.Ι("Delivery Start Time", DateFormatter.formatNow()), cpS.Ι("Merchant Lat Long", latLng.latitude + "," + latLng.longitude)), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(TuplesKt.to("OrderNo", s2), TuplesKt.to("DriverID", this.driverSession.getDriverId()), TuplesKt.to("Delivery Start Lat Long", this.driverSession.getLatitude() + "," + this.driverSession.getLongitude()), TuplesKt.to("Delivery Start Time", DateFormatter.formatNow()), TuplesKt.to("Merchant Lat Long", latLng.latitude + "," + latLng.longitude)), null, 4, null), Destination.CLEVERTAP);
         opIndex = (opCounter + 99) % 128;
     }
 
@@ -1078,29 +1083,29 @@ public final class DriverEventTracker implements EventSender {
     }
 
     public final void trackChatButtonClicked(final String s, final boolean b, final String s2) {
-        // Sent through the static bridge with mask 2, so the field list is always cqi.ɩ(). The
+        // Sent through the static bridge with mask 2, so the field list is always CollectionsKt.emptyList(). The
         // failure reason may be null.
-        sendDriverFields(this, new AnalyticsEvent2("Chat V2 Button Clicked", cqB.ι(cpS.Ι("clickSuccessful", b), cpS.Ι("failureReason", s2), cpS.Ι("orderId", s), cpS.Ι("driverId", this.driverSession.getDriverId()), cpS.Ι("timestamp", this.clock.now())), null, 4, null), null, 2, null);
+        sendDriverFields(this, new AnalyticsEvent2("Chat V2 Button Clicked", MapsKt.mapOf(TuplesKt.to("clickSuccessful", b), TuplesKt.to("failureReason", s2), TuplesKt.to("orderId", s), TuplesKt.to("driverId", this.driverSession.getDriverId()), TuplesKt.to("timestamp", this.clock.now())), null, 4, null), null, 2, null);
         opIndex = (opCounter + 7) % 128;
     }
 
     public final void trackChatInitializing() {
-        sendDriverFields(this, new AnalyticsEvent2("Chat V2 Initializing", cqB.ι(cpS.Ι("source", "Chat V2"), cpS.Ι("driverId", this.driverSession.getDriverId()), cpS.Ι("timestamp", this.clock.now())), null, 4, null), null, 2, null);
+        sendDriverFields(this, new AnalyticsEvent2("Chat V2 Initializing", MapsKt.mapOf(TuplesKt.to("source", "Chat V2"), TuplesKt.to("driverId", this.driverSession.getDriverId()), TuplesKt.to("timestamp", this.clock.now())), null, 4, null), null, 2, null);
         opCounter = (opIndex + 73) % 128;
     }
 
     public final void trackChannelFetchSuccess(final String s, final ScreenSource screenSource) {
-        sendDriverFields(this, new AnalyticsEvent2("Channel Url Fetch Successful", cqB.ι(cpS.Ι("source", "Chat V2"), cpS.Ι("screenSource", screenSource.name()), cpS.Ι("orderNumber", s), cpS.Ι("driverId", this.driverSession.getDriverId()), cpS.Ι("timestamp", this.clock.now())), null, 4, null), null, 2, null);
+        sendDriverFields(this, new AnalyticsEvent2("Channel Url Fetch Successful", MapsKt.mapOf(TuplesKt.to("source", "Chat V2"), TuplesKt.to("screenSource", screenSource.name()), TuplesKt.to("orderNumber", s), TuplesKt.to("driverId", this.driverSession.getDriverId()), TuplesKt.to("timestamp", this.clock.now())), null, 4, null), null, 2, null);
         opCounter = (opIndex + 79) % 128;
     }
 
     public final void trackChannelFetchFailure(final String s, final ScreenSource screenSource) {
-        sendDriverFields(this, new AnalyticsEvent2("Channel Url Fetch Failed", cqB.ι(cpS.Ι("source", "Chat V2"), cpS.Ι("screenSource", screenSource.name()), cpS.Ι("orderNumber", s), cpS.Ι("driverId", this.driverSession.getDriverId()), cpS.Ι("timestamp", this.clock.now())), null, 4, null), null, 2, null);
+        sendDriverFields(this, new AnalyticsEvent2("Channel Url Fetch Failed", MapsKt.mapOf(TuplesKt.to("source", "Chat V2"), TuplesKt.to("screenSource", screenSource.name()), TuplesKt.to("orderNumber", s), TuplesKt.to("driverId", this.driverSession.getDriverId()), TuplesKt.to("timestamp", this.clock.now())), null, 4, null), null, 2, null);
         opIndex = (opCounter + 3) % 128;
     }
 
     public final void trackUserChatFetchFailure(final String s) {
-        sendDriverFields(this, new AnalyticsEvent2("User Chat Info Fetch Failed", cqB.ι(cpS.Ι("source", "Chat V2"), cpS.Ι("orderNumber", s), cpS.Ι("driverId", this.driverSession.getDriverId()), cpS.Ι("timestamp", this.clock.now())), null, 4, null), null, 2, null);
+        sendDriverFields(this, new AnalyticsEvent2("User Chat Info Fetch Failed", MapsKt.mapOf(TuplesKt.to("source", "Chat V2"), TuplesKt.to("orderNumber", s), TuplesKt.to("driverId", this.driverSession.getDriverId()), TuplesKt.to("timestamp", this.clock.now())), null, 4, null), null, 2, null);
         opCounter = (opIndex + 11) % 128;
     }
 
@@ -1119,17 +1124,17 @@ public final class DriverEventTracker implements EventSender {
     }
 
     public final void sendImageShareFailure(final ImageShareError imageShareError, String s) {
-        final cpL[] array = new cpL[4];
-        array[0] = cpS.Ι("reason", imageShareError.getValue());
+        final Pair[] array = new Pair[4];
+        array[0] = TuplesKt.to("reason", imageShareError.getValue());
         // A missing channel id is sent as "N/A" instead of null.
         if (s == null) {
             opIndex = (opCounter + 89) % 128;
             s = "N/A";
         }
-        array[1] = cpS.Ι("channelId", s);
-        array[2] = cpS.Ι("driverId", this.driverSession.getDriverId());
-        array[3] = cpS.Ι("timestamp", this.clock.now());
-        sendDriverFields(this, new AnalyticsEvent2("Image Sharing Failed", cqB.ι(array), null, 4, null), null, 2, null);
+        array[1] = TuplesKt.to("channelId", s);
+        array[2] = TuplesKt.to("driverId", this.driverSession.getDriverId());
+        array[3] = TuplesKt.to("timestamp", this.clock.now());
+        sendDriverFields(this, new AnalyticsEvent2("Image Sharing Failed", MapsKt.mapOf(array), null, 4, null), null, 2, null);
     }
 
     public final void sendEbEvent(final String s, final String s2, final String s3, final LatLng latLng) {
@@ -1151,19 +1156,19 @@ public final class DriverEventTracker implements EventSender {
     }
 
     public final void trackBidLost(final String key, final long l) {
-        sendDriverFields(this, new AnalyticsEvent2("Bid Lost", cqB.ι(cpS.Ι("orderNumber", key), cpS.Ι("duration", l)), null, 4, null), null, 2, null);
+        sendDriverFields(this, new AnalyticsEvent2("Bid Lost", MapsKt.mapOf(TuplesKt.to("orderNumber", key), TuplesKt.to("duration", l)), null, 4, null), null, 2, null);
         opIndex = (opCounter + 101) % 128;
     }
 
     public final void trackCannedMessageClicked(final String s) {
-        sendDriverFields(this, new AnalyticsEvent2("Canned message clicked", cqB.ι(cpS.Ι("driver_id", this.driverSession.getDriverId()), cpS.Ι("order_id", s)), null, 4, null), null, 2, null);
+        sendDriverFields(this, new AnalyticsEvent2("Canned message clicked", MapsKt.mapOf(TuplesKt.to("driver_id", this.driverSession.getDriverId()), TuplesKt.to("order_id", s)), null, 4, null), null, 2, null);
         opIndex = (opCounter + 43) % 128;
     }
 
     public final void trackCannedToggle(final String s, final ToggleSource toggleSource) {
-        final cpL[] array = new cpL[3];
-        array[0] = cpS.Ι("driver_id", this.driverSession.getDriverId());
-        array[1] = cpS.Ι("order_id", s);
+        final Pair[] array = new Pair[3];
+        array[0] = TuplesKt.to("driver_id", this.driverSession.getDriverId());
+        array[1] = TuplesKt.to("order_id", s);
         String toggleState;
         // Only NOT_VISIBLE maps to "keyboard"; any other source, including null, maps to "canned
         // messages".
@@ -1173,25 +1178,25 @@ public final class DriverEventTracker implements EventSender {
         } else {
             toggleState = "canned messages";
         }
-        array[2] = cpS.Ι("toggle_state", toggleState);
-        sendDriverFields(this, new AnalyticsEvent2("Canned message toggle clicked", cqB.ι(array), null, 4, null), null, 2, null);
+        array[2] = TuplesKt.to("toggle_state", toggleState);
+        sendDriverFields(this, new AnalyticsEvent2("Canned message toggle clicked", MapsKt.mapOf(array), null, 4, null), null, 2, null);
     }
 
     public final void trackCannedMessagesFetchFailed() {
-        // Sends just the event name plus whatever fields cqi.ɩ() adds through sendDriverFields.
+        // Sends just the event name plus whatever fields CollectionsKt.emptyList() adds through sendDriverFields.
         sendDriverFields(this, new AnalyticsEvent2("Canned messages fetch failed", null, null, 6, null), null, 2, null);
         opIndex = (opCounter + 25) % 128;
     }
 
     public final void trackGeofenceCard(final GeofenceAction geofenceAction, final GeofenceSource geofenceSource, final String s, final LatLng latLng, final Float n) {
-        final cpL[] array = new cpL[7];
-        array[0] = cpS.Ι("orderId", s);
-        array[1] = cpS.Ι("source", geofenceSource.name());
-        array[2] = cpS.Ι("action selected", geofenceAction.name());
+        final Pair[] array = new Pair[7];
+        array[0] = TuplesKt.to("orderId", s);
+        array[1] = TuplesKt.to("source", geofenceSource.name());
+        array[2] = TuplesKt.to("action selected", geofenceAction.name());
         // latLng must be non-null; both coordinates are read directly from it.
-        array[3] = cpS.Ι("destination latitude", latLng.latitude);
-        array[4] = cpS.Ι("destination longitude", latLng.longitude);
-        array[5] = cpS.Ι("destination distance", n);
+        array[3] = TuplesKt.to("destination latitude", latLng.latitude);
+        array[4] = TuplesKt.to("destination longitude", latLng.longitude);
+        array[5] = TuplesKt.to("destination distance", n);
         final LocationFix lastLocation = this.driverSession.getLastLocation();
         Long value;
         // With no last fix, "location timestamp" is sent as null rather than being left out.
@@ -1201,22 +1206,22 @@ public final class DriverEventTracker implements EventSender {
         } else {
             value = null;
         }
-        array[6] = cpS.Ι("location timestamp", value);
-        final Map map = cqB.ι(array);
+        array[6] = TuplesKt.to("location timestamp", value);
+        final Map map = MapsKt.mapOf(array);
         // Passes an explicit field list instead of the default, so driver id, timestamp and both
         // coordinates are added through the field switch before tracking.
-        sendDriverFields(new AnalyticsEvent2("Geofence Card Shown", map, null, 4, null), cqi.Ι(new LocationEventField[] { LocationEventField.DRIVER_ID, LocationEventField.TIMESTAMP, LocationEventField.CURRENT_LONGITUDE, LocationEventField.CURRENT_LATITUDE }));
+        sendDriverFields(new AnalyticsEvent2("Geofence Card Shown", map, null, 4, null), CollectionsKt.listOf(new LocationEventField[] { LocationEventField.DRIVER_ID, LocationEventField.TIMESTAMP, LocationEventField.CURRENT_LONGITUDE, LocationEventField.CURRENT_LATITUDE }));
     }
 
     public final void trackDriverOnlineStatus(final String key, final boolean b, final String s) {
-        final cpL[] array = new cpL[6];
-        array[0] = cpS.Ι("Timestamp", String.valueOf(this.clock.now()));
-        array[1] = cpS.Ι("Driver Lat Long", String.valueOf(this.driverSession.getLatitude()) + "," + this.driverSession.getLongitude());
-        array[2] = cpS.Ι("DriverID", this.driverSession.getDriverId());
-        array[3] = cpS.Ι("Driver Online Status", b);
-        array[4] = cpS.Ι("Auto Bid Enabled", this.driverSession.isAutoBidEnabled());
-        array[5] = cpS.Ι("Response", s);
-        final Map map = cqB.ι(array);
+        final Pair[] array = new Pair[6];
+        array[0] = TuplesKt.to("Timestamp", String.valueOf(this.clock.now()));
+        array[1] = TuplesKt.to("Driver Lat Long", String.valueOf(this.driverSession.getLatitude()) + "," + this.driverSession.getLongitude());
+        array[2] = TuplesKt.to("DriverID", this.driverSession.getDriverId());
+        array[3] = TuplesKt.to("Driver Online Status", b);
+        array[4] = TuplesKt.to("Auto Bid Enabled", this.driverSession.isAutoBidEnabled());
+        array[5] = TuplesKt.to("Response", s);
+        final Map map = MapsKt.mapOf(array);
         // Goes through EventSender.Defaults with mask 2, which defaults the second argument, and
         // Destination.CLEVERTAP is set explicitly.
         EventSender.Defaults.dispatch(this, new AnalyticsEvent2(key, map, null, 4, null), null, Destination.CLEVERTAP, 2, null);
@@ -1225,29 +1230,29 @@ public final class DriverEventTracker implements EventSender {
 
     public final void trackDriverButtonClick(final String s, final String s2, final String s3, final String s4) {
         final AnalyticsTracker3 analyticsClient = this.analyticsClient;
-        final cpL[] array = new cpL[4];
-        array[0] = cpS.Ι("DriverID", this.driverSession.getDriverId());
-        array[1] = cpS.Ι("OrderID", s3);
-        array[2] = cpS.Ι("ButtonClick", s2);
-        array[3] = cpS.Ι("Source", s4);
-        analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(array), null, 4, null), Destination.CLEVERTAP);
+        final Pair[] array = new Pair[4];
+        array[0] = TuplesKt.to("DriverID", this.driverSession.getDriverId());
+        array[1] = TuplesKt.to("OrderID", s3);
+        array[2] = TuplesKt.to("ButtonClick", s2);
+        array[3] = TuplesKt.to("Source", s4);
+        analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(array), null, 4, null), Destination.CLEVERTAP);
         opCounter = (opIndex + 39) % 128;
     }
 
     public final void trackInactivityWarningShown(final String s, final String s2, final String s3, final String s4, final int n, final int n2) {
         // n2 is used twice, as the service type for getTimeFromDispatch and for the "ServiceType"
         // label.
-        this.analyticsClient.track(new AnalyticsEvent2("Driver Inactivity Warning Shown", cqB.ι(cpS.Ι("OrderID", s), cpS.Ι("CardTitle", s2), cpS.Ι("CardSubtitle", s3), cpS.Ι("TimeFromDispatch", this.driverSession.getTimeFromDispatch(s4, n2, this.clock.now())), cpS.Ι("WarningCount", n), cpS.Ι("ServiceType", this.lookupText(n2))), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2("Driver Inactivity Warning Shown", MapsKt.mapOf(TuplesKt.to("OrderID", s), TuplesKt.to("CardTitle", s2), TuplesKt.to("CardSubtitle", s3), TuplesKt.to("TimeFromDispatch", this.driverSession.getTimeFromDispatch(s4, n2, this.clock.now())), TuplesKt.to("WarningCount", n), TuplesKt.to("ServiceType", this.lookupText(n2))), null, 4, null), Destination.CLEVERTAP);
         opCounter = (opIndex + 13) % 128;
     }
 
     public final void trackInactivityWarningAck(final String s) {
-        this.analyticsClient.track(new AnalyticsEvent2("Driver Inactivity Warning Acknowledged", cqB.ι(cpS.Ι("Action", s)), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2("Driver Inactivity Warning Acknowledged", MapsKt.mapOf(TuplesKt.to("Action", s)), null, 4, null), Destination.CLEVERTAP);
         opCounter = (opIndex + 115) % 128;
     }
 
     public final void trackBadgeLoaded(final String key, final String s, final String s2, final boolean b) {
-        EventSender.Defaults.dispatch(this, new AnalyticsEvent2(key, cqB.ι(cpS.Ι("DriverID", this.driverSession.getDriverId()), cpS.Ι("DriverLat", this.driverSession.getLatitude()), cpS.Ι("DriverLng", this.driverSession.getLongitude()), cpS.Ι("OrderID", s), cpS.Ι("BadgeID", s2), cpS.Ι("isLoaded", b)), null, 4, null), null, Destination.CLEVERTAP, 2, null);
+        EventSender.Defaults.dispatch(this, new AnalyticsEvent2(key, MapsKt.mapOf(TuplesKt.to("DriverID", this.driverSession.getDriverId()), TuplesKt.to("DriverLat", this.driverSession.getLatitude()), TuplesKt.to("DriverLng", this.driverSession.getLongitude()), TuplesKt.to("OrderID", s), TuplesKt.to("BadgeID", s2), TuplesKt.to("isLoaded", b)), null, 4, null), null, Destination.CLEVERTAP, 2, null);
         opIndex = (opCounter + 75) % 128;
     }
 
@@ -1270,12 +1275,12 @@ public final class DriverEventTracker implements EventSender {
 
     public final void trackDriverInstantDialog(final String s, final String s2, final String s3) {
         final AnalyticsTracker3 analyticsClient = this.analyticsClient;
-        final cpL[] array = new cpL[4];
-        array[0] = cpS.Ι("Source", s);
-        array[1] = cpS.Ι("Name", s2);
-        array[2] = cpS.Ι("PlaceId", s3);
-        array[3] = cpS.Ι("Location", String.valueOf(this.driverSession.getLatitude()) + "," + String.valueOf(this.driverSession.getLongitude()));
-        analyticsClient.track(new AnalyticsEvent2("Driver Instant Dialog Shown", cqB.ι(array), null, 4, null), Destination.CLEVERTAP);
+        final Pair[] array = new Pair[4];
+        array[0] = TuplesKt.to("Source", s);
+        array[1] = TuplesKt.to("Name", s2);
+        array[2] = TuplesKt.to("PlaceId", s3);
+        array[3] = TuplesKt.to("Location", String.valueOf(this.driverSession.getLatitude()) + "," + String.valueOf(this.driverSession.getLongitude()));
+        analyticsClient.track(new AnalyticsEvent2("Driver Instant Dialog Shown", MapsKt.mapOf(array), null, 4, null), Destination.CLEVERTAP);
         opCounter = (opIndex + 19) % 128;
     }
 
@@ -1292,15 +1297,15 @@ public final class DriverEventTracker implements EventSender {
     public final void trackOtpEnterFailure(final String s, final String s2, final String s3) {
         // Same three properties as sendScreenEvent plus "ErrorMessage", built inline because of
         // the extra key.
-        this.analyticsClient.track(new AnalyticsEvent2("OTP Enter Failed", cqB.ι(cpS.Ι("Name", s), cpS.Ι("PlaceId", s2), cpS.Ι("Location", String.valueOf(this.driverSession.getLatitude()) + "," + String.valueOf(this.driverSession.getLongitude())), cpS.Ι("ErrorMessage", s3)), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2("OTP Enter Failed", MapsKt.mapOf(TuplesKt.to("Name", s), TuplesKt.to("PlaceId", s2), TuplesKt.to("Location", String.valueOf(this.driverSession.getLatitude()) + "," + String.valueOf(this.driverSession.getLongitude())), TuplesKt.to("ErrorMessage", s3)), null, 4, null), Destination.CLEVERTAP);
         opCounter = (opIndex + 119) % 128;
     }
 
     public final void trackDriverLocationDetails() {
-        final cpL[] array = new cpL[15];
-        array[0] = cpS.Ι("driver ID", this.driverSession.getDriverId());
-        array[1] = cpS.Ι("latitude", this.driverSession.getLatitude());
-        array[2] = cpS.Ι("longitude", this.driverSession.getLongitude());
+        final Pair[] array = new Pair[15];
+        array[0] = TuplesKt.to("driver ID", this.driverSession.getDriverId());
+        array[1] = TuplesKt.to("latitude", this.driverSession.getLatitude());
+        array[2] = TuplesKt.to("longitude", this.driverSession.getLongitude());
         final LocationFix lastLocation = this.driverSession.getLastLocation();
         Long timestamp;
         if (lastLocation == null) {
@@ -1309,8 +1314,8 @@ public final class DriverEventTracker implements EventSender {
             timestamp = lastLocation.getTimestamp();
             opCounter = (opIndex + 13) % 128;
         }
-        array[3] = cpS.Ι("location timestamp", timestamp);
-        array[4] = cpS.Ι("event timestamp", this.clock.now());
+        array[3] = TuplesKt.to("location timestamp", timestamp);
+        array[4] = TuplesKt.to("event timestamp", this.clock.now());
         // The last fix is fetched again, so accuracy and location timestamp are each null only
         // when their own lookup returns no fix.
         final LocationFix currentLocation = this.driverSession.getLastLocation();
@@ -1322,27 +1327,27 @@ public final class DriverEventTracker implements EventSender {
             opCounter = (opIndex + 19) % 128;
             accuracy = currentLocation.getAccuracy();
         }
-        array[5] = cpS.Ι("accuracy", accuracy);
-        array[6] = cpS.Ι("order number", this.getOrderNumber());
-        array[7] = cpS.Ι("service type", this.getServiceType());
-        array[8] = cpS.Ι("order status", this.getOrderStatus());
-        array[9] = cpS.Ι("is network connected", this.networkStatus.isConnected());
-        array[10] = cpS.Ι("network type", this.networkStatus.getNetworkType());
-        array[11] = cpS.Ι("is GPS enabled", this.androidUtils.isGpsEnabled());
-        array[12] = cpS.Ι("GPS mode", this.androidUtils.getGpsMode().getValue());
+        array[5] = TuplesKt.to("accuracy", accuracy);
+        array[6] = TuplesKt.to("order number", this.getOrderNumber());
+        array[7] = TuplesKt.to("service type", this.getServiceType());
+        array[8] = TuplesKt.to("order status", this.getOrderStatus());
+        array[9] = TuplesKt.to("is network connected", this.networkStatus.isConnected());
+        array[10] = TuplesKt.to("network type", this.networkStatus.getNetworkType());
+        array[11] = TuplesKt.to("is GPS enabled", this.androidUtils.isGpsEnabled());
+        array[12] = TuplesKt.to("GPS mode", this.androidUtils.getGpsMode().getValue());
         // Only the LOCATION permission is checked.
-        array[13] = cpS.Ι("is location permission granted", this.androidUtils.isPermissionGranted(LocationPermission.LOCATION));
-        array[14] = cpS.Ι("is app in foreground", this.driverSession.isAppInForeground());
-        final Map map = cqB.ι(array);
+        array[13] = TuplesKt.to("is location permission granted", this.androidUtils.isPermissionGranted(LocationPermission.LOCATION));
+        array[14] = TuplesKt.to("is app in foreground", this.driverSession.isAppInForeground());
+        final Map map = MapsKt.mapOf(array);
         AnalyticsTracker3.track$default(this.analyticsClient, new AnalyticsEvent2("Driver Location Details", map, null, 4, null), null, 2, null);
         opCounter = (opIndex + 71) % 128;
     }
 
     public final void trackGpsStatusUpdated(final LocationDisabledReason locationDisabledReason) {
         final AnalyticsTracker3 analyticsClient = this.analyticsClient;
-        final cpL[] array = new cpL[13];
-        array[0] = cpS.Ι("driver ID", this.driverSession.getDriverId());
-        array[1] = cpS.Ι("event timestamp", this.clock.now());
+        final Pair[] array = new Pair[13];
+        array[0] = TuplesKt.to("driver ID", this.driverSession.getDriverId());
+        array[1] = TuplesKt.to("event timestamp", this.clock.now());
         final LocationFix lastLocation = this.driverSession.getLastLocation();
         Float accuracy;
         if (lastLocation != null) {
@@ -1351,18 +1356,18 @@ public final class DriverEventTracker implements EventSender {
         } else {
             accuracy = null;
         }
-        array[2] = cpS.Ι("accuracy", accuracy);
-        array[3] = cpS.Ι("order number", this.getOrderNumber());
-        array[4] = cpS.Ι("service type", this.getServiceType());
-        array[5] = cpS.Ι("order status", this.getOrderStatus());
-        array[6] = cpS.Ι("is network connected", this.networkStatus.isConnected());
-        array[7] = cpS.Ι("network type", this.networkStatus.getNetworkType());
-        array[8] = cpS.Ι("is GPS enabled", this.androidUtils.isGpsEnabled());
-        array[9] = cpS.Ι("GPS mode", this.androidUtils.getGpsMode().getValue());
-        array[10] = cpS.Ι("battery level", this.androidUtils.getBatteryLevel());
-        array[11] = cpS.Ι("is battery charging", this.androidUtils.isBatteryCharging());
-        array[12] = cpS.Ι("event source", locationDisabledReason.getValue());
-        final Map map = cqB.ι(array);
+        array[2] = TuplesKt.to("accuracy", accuracy);
+        array[3] = TuplesKt.to("order number", this.getOrderNumber());
+        array[4] = TuplesKt.to("service type", this.getServiceType());
+        array[5] = TuplesKt.to("order status", this.getOrderStatus());
+        array[6] = TuplesKt.to("is network connected", this.networkStatus.isConnected());
+        array[7] = TuplesKt.to("network type", this.networkStatus.getNetworkType());
+        array[8] = TuplesKt.to("is GPS enabled", this.androidUtils.isGpsEnabled());
+        array[9] = TuplesKt.to("GPS mode", this.androidUtils.getGpsMode().getValue());
+        array[10] = TuplesKt.to("battery level", this.androidUtils.getBatteryLevel());
+        array[11] = TuplesKt.to("is battery charging", this.androidUtils.isBatteryCharging());
+        array[12] = TuplesKt.to("event source", locationDisabledReason.getValue());
+        final Map map = MapsKt.mapOf(array);
         AnalyticsTracker3.track$default(analyticsClient, new AnalyticsEvent2("Location/GPS Status Updated", map, null, 4, null), null, 2, null);
     }
 
@@ -1453,7 +1458,7 @@ public final class DriverEventTracker implements EventSender {
      * "Location".
      */
     private final void sendScreenEvent(final String s, final String s2, final String s3) {
-        this.analyticsClient.track(new AnalyticsEvent2(s, cqB.ι(cpS.Ι("Name", s2), cpS.Ι("PlaceId", s3), cpS.Ι("Location", String.valueOf(this.driverSession.getLatitude()) + "," + String.valueOf(this.driverSession.getLongitude()))), null, 4, null), Destination.CLEVERTAP);
+        this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(TuplesKt.to("Name", s2), TuplesKt.to("PlaceId", s3), TuplesKt.to("Location", String.valueOf(this.driverSession.getLatitude()) + "," + String.valueOf(this.driverSession.getLongitude()))), null, 4, null), Destination.CLEVERTAP);
         opCounter = (opIndex + 113) % 128;
     }
 

@@ -1,6 +1,7 @@
 package dark;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
 /**
  * Passes on only the message text, not the throwable, so the stack trace is not logged.
@@ -14,6 +15,6 @@ final class FetchErrorLogger<T> implements Consumer {
     }
 
     public final void logError(Throwable it) {
-        cGA.ɩ("Unable to fetch remote config: " + it.getMessage(), new Object[0]);
+        Timber.e("Unable to fetch remote config: " + it.getMessage(), new Object[0]);
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.text.StringsKt;
+
 public final class NonBlankValidator {
     @cps
     public NonBlankValidator() {
@@ -9,6 +11,6 @@ public final class NonBlankValidator {
      * Same check NonBlankTokenFilter applies to tokens, used on plain strings.
      */
     public final boolean isNotBlank(String value) {
-        return !ctJ.ι((CharSequence) value);
+        return !StringsKt.isBlank((CharSequence) value);
     }
 }

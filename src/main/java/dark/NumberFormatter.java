@@ -3,6 +3,7 @@ package dark;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class NumberFormatter {
     /**
@@ -10,7 +11,7 @@ public final class NumberFormatter {
      * where comma is the decimal separator.
      */
     public static final String formatDecimal(double d, int i) {
-        csA stringCompanion = csA.ǃ;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Locale locale = LocaleManager.INSTANCE.getLocale();
         String str = "%." + i + 'f';
         Object[] objArr = {Double.valueOf(d)};

@@ -7,6 +7,8 @@ import android.graphics.PathMeasure;
 import android.graphics.PointF;
 
 import java.io.Closeable;
+import com.airbnb.lottie.animation.content.TrimPathContent;
+import com.airbnb.lottie.L;
 
 /**
  * Every method shares the static PathMeasure, the two Paths and the points buffer, so calls must
@@ -50,12 +52,12 @@ public final class PathUtils {
      * length. For example, 25 becomes 0.25 and 90 becomes 0.25. A null trimPath leaves the path
      * unchanged.
      */
-    public static void applyTrimPath(Path path, u27cu4c0 trimPath) {
+    public static void applyTrimPath(Path path, TrimPathContent trimPath) {
         if (trimPath == null) {
             return;
         }
-        applyTrimPathIfNeeded(path, ((Float) trimPath.ǃ().ı()).floatValue() / 100.0f, ((Float) trimPath.ι().ı()).floatValue() / 100.0f,
-                ((Float) trimPath.і().ı()).floatValue() / 360.0f);
+        applyTrimPathIfNeeded(path, ((Float) trimPath.getStart().getValue()).floatValue() / 100.0f, ((Float) trimPath.getEnd().getValue()).floatValue() / 100.0f,
+                ((Float) trimPath.getOffset().getValue()).floatValue() / 360.0f);
     }
 
     /**
@@ -75,15 +77,15 @@ public final class PathUtils {
     }
 
     public static void applyTrimPathIfNeeded(Path path, float f, float f2, float f3) {
-        u254u399.ɩ("applyTrimPathIfNeeded");
+        L.beginSection("applyTrimPathIfNeeded");
         pathMeasure.setPath(path, false);
         float length = pathMeasure.getLength();
         // The path is left untouched for start 1 with end 0, for a path shorter than 1, or when
         // the span is within 0.01 of the whole length.
         if (f == 1.0f && f2 == 0.0f) {
-            u254u399.ι("applyTrimPathIfNeeded");
+            L.endSection("applyTrimPathIfNeeded");
         } else if (length < 1.0f || ((double) Math.abs((f2 - f) - 1.0f)) < 0.01d) {
-            u254u399.ι("applyTrimPathIfNeeded");
+            L.endSection("applyTrimPathIfNeeded");
         } else {
             float f4 = length * f;
             float f7 = length * f2;
@@ -101,7 +103,7 @@ public final class PathUtils {
             }
             if (min == max) {
                 path.reset();
-                u254u399.ι("applyTrimPathIfNeeded");
+                L.endSection("applyTrimPathIfNeeded");
                 return;
             }
             // If start is not before end, start moves back one length. With length 100, min 80 and
@@ -121,7 +123,7 @@ public final class PathUtils {
                 trimmedPath.addPath(extraSegmentPath);
             }
             path.set(trimmedPath);
-            u254u399.ι("applyTrimPathIfNeeded");
+            L.endSection("applyTrimPathIfNeeded");
         }
     }
 

@@ -3,6 +3,8 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.collections.CollectionsKt;
 
 public final class PaymentSummaryMapper {
   private final MerchantFeeSource summaryApi;
@@ -19,19 +21,19 @@ public final class PaymentSummaryMapper {
    * turned into empty lists.
    */
   public final PaymentDetails createSummary(int position) {
-    String title = StringExtensions.emptyString(csA.ǃ);
+    String title = StringExtensions.emptyString(StringCompanionObject.INSTANCE);
     List<Discount> discounts = summaryApi.getItems(position, BookingStep.SUMMARY);
     // At most the first three discounts are shown.
-    Iterable shownDiscounts = (Iterable) cqi.ǃ((Iterable) (discounts != null ?
-        discounts : cqi.ɩ()), 3);
-    Collection discountItems = new ArrayList(cqi.ι(shownDiscounts, 10));
+    Iterable shownDiscounts = (Iterable) CollectionsKt.take((Iterable) (discounts != null ?
+        discounts : CollectionsKt.emptyList()), 3);
+    Collection discountItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(shownDiscounts, 10));
     
     for (Discount discount : (Iterable<Discount>) shownDiscounts) {
       String heading = discount.getTitle();
       List<SummaryLine> dimmedItems = discount.getLines();
       // A discount with null lines still produces an item, with no dimmed lines.
       if (dimmedItems == null) {
-        dimmedItems = cqi.ɩ();
+        dimmedItems = CollectionsKt.emptyList();
       }
       
       // The sum line reuses the discount title as its label and carries the discount amount.
@@ -42,9 +44,9 @@ public final class PaymentSummaryMapper {
     List items = (List) discountItems;
     
     List<PaymentDisclaimer> loadedDisclaimers = disclaimerSource.loadDisclaimers(position, BookingStep.SUMMARY);
-    Iterable disclaimers = (Iterable) (loadedDisclaimers != null ? loadedDisclaimers : cqi.ɩ());
+    Iterable disclaimers = (Iterable) (loadedDisclaimers != null ? loadedDisclaimers : CollectionsKt.emptyList());
     
-    Collection disclaimerTexts = new ArrayList(cqi.ι(disclaimers, 10));
+    Collection disclaimerTexts = new ArrayList(CollectionsKt.collectionSizeOrDefault(disclaimers, 10));
     
     // Only the texts are kept; disclaimer ids are dropped.
     for (PaymentDisclaimer disclaimer : (Iterable<PaymentDisclaimer>) disclaimers) {

@@ -1,5 +1,7 @@
 package dark;
 
+import com.google.firebase.storage.StorageMetadata;
+
 /**
  * Uploads a local image as a JPEG and reports a result to the caller's callback. Setup failures
  * report "Default/No_Image_Found.jpg" instead.
@@ -14,7 +16,7 @@ public class PhotoUploader {
 
   private ErrorReporter2 analyticsLogger;
 
-  public static final bEi mediaTypeJpg = new bEi.u269().ι("image/jpg").ɩ();
+  public static final StorageMetadata mediaTypeJpg = new StorageMetadata.Builder().setContentType("image/jpg").build();
 
   public PhotoUploader(FileUriFactory storage, bEc dataSource, ImageHandler imageHandler,
       ErrorReporter2 analyticsLogger) {

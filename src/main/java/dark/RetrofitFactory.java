@@ -18,7 +18,7 @@ public final class RetrofitFactory {
   private final RetrofitFactory.ClientConfig config;
 
   public final <T> T create(Class<T> serviceClass, RetrofitFactory.ServiceType serviceType) {
-    return this.getRetrofit(serviceType).ı(serviceClass);
+    return this.getRetrofit(serviceType).create(serviceClass);
   }
 
   /**

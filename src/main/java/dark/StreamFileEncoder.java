@@ -5,19 +5,22 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.Options;
 
-public class StreamFileEncoder implements u24du29f<InputStream> {
+public class StreamFileEncoder implements Encoder<InputStream> {
 
-    private final u399u26d arrayPool;
+    private final ArrayPool arrayPool;
 
-    public StreamFileEncoder(u399u26d byteArrayPool) {
+    public StreamFileEncoder(ArrayPool byteArrayPool) {
         this.arrayPool = byteArrayPool;
     }
 
     @Override
-    public boolean ǃ(InputStream stream, File file, u25fu4cf options) {
+    public boolean encode(InputStream stream, File file, Options options) {
         boolean success = false;
-        byte[] buffer = arrayPool.ι(65536, byte[].class);
+        byte[] buffer = arrayPool.get(65536, byte[].class);
         OutputStream os = null;
         try {
             os = new FileOutputStream(file);
@@ -40,7 +43,7 @@ public class StreamFileEncoder implements u24du29f<InputStream> {
                     // ignored on close
                 }
             }
-            arrayPool.ɩ(buffer);
+            arrayPool.put(buffer);
         }
         return success;
     }

@@ -2,12 +2,16 @@ package dark;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
- * A function object that logs a Throwable through cGA. getName, getOwner and getSignature describe
+ * A function object that logs a Throwable through Timber. getName, getOwner and getSignature describe
  * that target method and must match it.
  */
-final class ThrowableLoggerFunction extends csp implements Function1 {
+final class ThrowableLoggerFunction extends FunctionReference implements Function1 {
     public static final ThrowableLoggerFunction INSTANCE = new ThrowableLoggerFunction();
 
     @Override
@@ -17,7 +21,7 @@ final class ThrowableLoggerFunction extends csp implements Function1 {
     }
 
     public final void logThrowable(Throwable it) {
-        cGA.ι(it);
+        Timber.e(it);
     }
 
     ThrowableLoggerFunction() {
@@ -30,8 +34,8 @@ final class ThrowableLoggerFunction extends csp implements Function1 {
     }
 
     @Override
-    public final cta getOwner() {
-        return csy.ι(cGA.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(Timber.class);
     }
 
     @Override

@@ -45,8 +45,8 @@ public final class TokenFactory implements FleetEngine.AuthTokenFactory {
         Response<TokenResponse> response = (Response) this.session.fetchVehicleToken().blockingGet();
         // Only status 200 is accepted. Any other code is recorded with its message, then an
         // exception is thrown to Fleet Engine.
-        if (response.ι() == 200) {
-            TokenResponse tokenData = response.Ɩ();
+        if (response.code() == 200) {
+            TokenResponse tokenData = response.body();
             TokenData data = tokenData == null ? null : tokenData.getData();
             String token = data == null ? null : data.getToken();
             if (token != null) {
@@ -64,7 +64,7 @@ public final class TokenFactory implements FleetEngine.AuthTokenFactory {
             // A 200 response with no token is thrown but not recorded.
             throw sneakyThrow(new InvalidTokenException("Token not found"));
         }
-        this.errorReporter.recordException(new InvalidTokenException("fetchTokenErrorCode: " + response.ι() + ", ErrorMessage: " + response.Ι()));
+        this.errorReporter.recordException(new InvalidTokenException("fetchTokenErrorCode: " + response.code() + ", ErrorMessage: " + response.message()));
         throw sneakyThrow(new InvalidTokenException("Token not found"));
     }
 
@@ -74,8 +74,8 @@ public final class TokenFactory implements FleetEngine.AuthTokenFactory {
         }
         // Same flow as fetchVehicleToken, but against the trip token entries.
         Response<TokenResponse> response = (Response) this.session.fetchTripToken().blockingGet();
-        if (response.ι() == 200) {
-            TokenResponse tokenData = response.Ɩ();
+        if (response.code() == 200) {
+            TokenResponse tokenData = response.body();
             TokenData data = tokenData == null ? null : tokenData.getData();
             String token = data == null ? null : data.getToken();
             if (token != null) {
@@ -88,7 +88,7 @@ public final class TokenFactory implements FleetEngine.AuthTokenFactory {
             }
             throw sneakyThrow(new InvalidTokenException("Token not found"));
         }
-        this.errorReporter.recordException(new InvalidTokenException("fetchTokenErrorCode: " + response.ι() + ", ErrorMessage: " + response.Ι()));
+        this.errorReporter.recordException(new InvalidTokenException("fetchTokenErrorCode: " + response.code() + ", ErrorMessage: " + response.message()));
         throw sneakyThrow(new InvalidTokenException("Token not found"));
     }
 
