@@ -1,9 +1,12 @@
 package dark;
 
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+
 /**
  * Tracks nothing: every listener is started as it is added, and removal does nothing.
  */
-class EagerLifecycleRegistry implements LifecycleListenerTracker {
+class EagerLifecycleRegistry implements Lifecycle {
     @Override
     public void addListener(LifecycleListener listener) {
         listener.onStart();

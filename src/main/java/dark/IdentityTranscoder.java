@@ -1,5 +1,7 @@
 package dark;
 
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * One shared instance serves every type, because transcode returns its input unchanged.
  */

@@ -3,8 +3,10 @@ package dark;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
 
-class LifecycleListenerRegistry implements LifecycleListenerTracker {
+class LifecycleListenerRegistry implements Lifecycle {
     private boolean destroyed;
     /**
      * Held weakly, so a listener that nothing else references drops out without removeListener

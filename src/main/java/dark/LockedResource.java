@@ -1,8 +1,14 @@
 package dark;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
+import androidx.core.util.Pools;
+import com.bumptech.glide.util.Preconditions;
+
 final class LockedResource<Z> implements Resource<Z>, FactoryPools.Poolable {
     private static final Pools.Pool<LockedResource<?>> pool =
-            FactoryPools.threadSafe(20, new FactoryPools.PoolFactory<LockedResource<?>>() {
+            FactoryPools.threadSafe(20, new FactoryPools.Factory<LockedResource<?>>() {
                 @Override
                 public LockedResource<?> create() {
                     return new LockedResource<Object>();
@@ -17,7 +23,7 @@ final class LockedResource<Z> implements Resource<Z>, FactoryPools.Poolable {
 
     @SuppressWarnings("unchecked")
     static <Z> LockedResource<Z> obtain(Resource<Z> resource) {
-        LockedResource<Z> result = (LockedResource<Z>) Checks.checkNotNull(pool.acquire());
+        LockedResource<Z> result = (LockedResource<Z>) Preconditions.checkNotNull(pool.acquire());
         result.init(resource);
         return result;
     }

@@ -3,6 +3,8 @@ package dark;
 import java.util.Collections;
 import java.util.List;
 import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public interface ModelLoader<Model, Data> {
 	

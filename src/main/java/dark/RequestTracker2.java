@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import com.bumptech.glide.request.Request;
 
 /**
  * The request set is weak so requests dropped elsewhere can be collected, while the pending list
@@ -13,10 +14,10 @@ import java.util.WeakHashMap;
  */
 public class RequestTracker2 {
     private boolean isPaused;
-    private final Set<Request2> requests = Collections.newSetFromMap(new WeakHashMap());
-    private final List<Request2> pendingRequests = new ArrayList();
+    private final Set<Request> requests = Collections.newSetFromMap(new WeakHashMap());
+    private final List<Request> pendingRequests = new ArrayList();
 
-    public void addRequest(Request2 request) {
+    public void addRequest(Request request) {
         this.requests.add(request);
         if (!this.isPaused) {
             request.begin();
@@ -27,11 +28,11 @@ public class RequestTracker2 {
         this.pendingRequests.add(request);
     }
 
-    public boolean removeRequest(Request2 request) {
+    public boolean removeRequest(Request request) {
         return removeRequest(request, true);
     }
 
-    private boolean removeRequest(Request2 request, boolean isOwner) {
+    private boolean removeRequest(Request request, boolean isOwner) {
         // Null counts as removed, so callers need no check.
         if (request == null) {
             return true;
@@ -53,7 +54,7 @@ public class RequestTracker2 {
     public void pauseRequests() {
         this.isPaused = true;
         // Iterating a copy lets the set change during the loop; only running requests are queued.
-        for (Request2 request : CollectionUtils.copyOf(this.requests)) {
+        for (Request request : CollectionUtils.copyOf(this.requests)) {
             if (request.isRunning()) {
                 request.clear();
                 this.pendingRequests.add(request);
@@ -63,7 +64,7 @@ public class RequestTracker2 {
 
     public void resumeRequests() {
         this.isPaused = false;
-        for (Request2 request : CollectionUtils.copyOf(this.requests)) {
+        for (Request request : CollectionUtils.copyOf(this.requests)) {
             // Starts every unfinished, idle request in the set, not just the queued ones, then
             // drops the queue.
             if (!request.isComplete() && !request.isRunning()) {
@@ -77,13 +78,13 @@ public class RequestTracker2 {
         // A copy is needed because removeRequest removes from the set being walked.
         Iterator it = CollectionUtils.copyOf(this.requests).iterator();
         while (it.hasNext()) {
-            removeRequest((Request2) it.next(), false);
+            removeRequest((Request) it.next(), false);
         }
         this.pendingRequests.clear();
     }
 
     public void restartRequests() {
-        for (Request2 request : CollectionUtils.copyOf(this.requests)) {
+        for (Request request : CollectionUtils.copyOf(this.requests)) {
             // Complete and cancelled requests are left alone.
             if (!request.isComplete() && !request.isCancelled()) {
                 request.clear();

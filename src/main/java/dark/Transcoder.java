@@ -1,5 +1,7 @@
 package dark;
 
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Converts a resource of type Z into a resource of type R.
  */

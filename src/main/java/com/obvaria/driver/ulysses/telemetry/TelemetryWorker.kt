@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import com.obvaria.driver.GoDriverApp
-import dark.Inject
+import javax.inject.Inject
 import io.reactivex.Single
 import dark.TelemetryUploader
 
