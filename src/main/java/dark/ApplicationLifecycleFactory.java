@@ -3,16 +3,17 @@ package dark;
 import com.obvaria.conversations.di.conversations.AppModule;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Holds no state, so create always returns one instance. Each get call delegates to AppModule
  * through Preconditions.checkNotNull.
  */
-public final class ApplicationLifecycleFactory implements Factory<LifecycleEvent> {
+public final class ApplicationLifecycleFactory implements Factory<Lifecycle> {
     private static final ApplicationLifecycleFactory INSTANCE = new ApplicationLifecycleFactory();
 
     @Override
-    public LifecycleEvent get() {
+    public Lifecycle get() {
         return provideApplicationLifecycle();
     }
 
@@ -20,7 +21,7 @@ public final class ApplicationLifecycleFactory implements Factory<LifecycleEvent
         return INSTANCE;
     }
 
-    public static LifecycleEvent provideApplicationLifecycle() {
+    public static Lifecycle provideApplicationLifecycle() {
         return Preconditions.checkNotNull(AppModule.provideApplicationLifecycle(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

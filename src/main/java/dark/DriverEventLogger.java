@@ -3,6 +3,8 @@ package dark;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class DriverEventLogger implements VoucherEntryPoint.AnalyticsTracker {
     private final DriverProfileUsecase driverInfo;

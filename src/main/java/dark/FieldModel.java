@@ -1,8 +1,9 @@
 package dark;
 
 import android.view.View;
+import androidx.databinding.BaseObservable;
 
-public class FieldModel extends u29c {
+public class FieldModel extends BaseObservable {
 
     private String label;
     private String text;
@@ -35,7 +36,7 @@ public class FieldModel extends u29c {
 
     public void setRequired(boolean required) {
         this.required = required;
-        ı(17);
+        notifyPropertyChanged(17);
     }
 
     public String getLabel() {

@@ -11,6 +11,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 import kotlin.jvm.internal.Intrinsics;
+import okio.BufferedSink;
 
 public final class HttpBodyUtils {
 
@@ -74,7 +75,7 @@ public final class HttpBodyUtils {
                 if (body == null) {
                     Intrinsics.throwNpe();
                 }
-                body.writeTo((ByteSink) buffer);
+                body.writeTo((BufferedSink) buffer);
                 text = buffer.readUtf8();
             } catch (IOException exception) {
                 exception.getMessage();

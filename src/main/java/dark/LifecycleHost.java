@@ -1,22 +1,25 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 /**
- * Interface that should be implemented by entities onto which a {@link LifecycleEvent} or a
- * {@link LifecycleObservable} can be bound to.
+ * Interface that should be implemented by entities onto which a {@link Lifecycle} or a
+ * {@link LifecycleScopeProvider} can be bound to.
  */
 public interface LifecycleHost {
 
   /**
-   * @return {@link LifecycleEvent} instance of the lifecycle owner
+   * @return {@link Lifecycle} instance of the lifecycle owner
    */
-  LifecycleEvent getLifecycle();
+  Lifecycle getLifecycle();
 
   /**
-   * Subscribes for a {@link LifecycleObservable} object bound to the lifecycle owner's
-   * {@link LifecycleEvent}
+   * Subscribes for a {@link LifecycleScopeProvider} object bound to the lifecycle owner's
+   * {@link Lifecycle}
    *
-   * @param event The {@link LifecycleEvent.Event} of interest
-   * @return {@link LifecycleObservable} object bound to the specified {@link LifecycleEvent.Event}
+   * @param event The {@link Lifecycle.Event} of interest
+   * @return {@link LifecycleScopeProvider} object bound to the specified {@link Lifecycle.Event}
    */
-  LifecycleObservable<LifecycleEvent.Event> subscribe(LifecycleEvent.Event event);
+  LifecycleScopeProvider<Lifecycle.Event> subscribe(Lifecycle.Event event);
 }

@@ -1,9 +1,12 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 /**
- * Takes a lifecycle event and returns a LifecycleObservable of LifecycleEvent.Event.
+ * Takes a lifecycle event and returns a LifecycleScopeProvider of Lifecycle.Event.
  */
 public interface LifecycleProvider3 {
 
-    LifecycleObservable<LifecycleEvent.Event> events(LifecycleEvent.Event event);
+    LifecycleScopeProvider<Lifecycle.Event> events(Lifecycle.Event event);
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.home.menuItem.MenuContainerActivity;
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 public final class MenuContainerActivityInjector implements MembersInjector {
     private Provider<DriverConfig> driverConfigProvider;

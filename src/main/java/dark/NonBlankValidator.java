@@ -1,9 +1,10 @@
 package dark;
 
 import kotlin.text.StringsKt;
+import javax.inject.Inject;
 
 public final class NonBlankValidator {
-    @cps
+    @Inject
     public NonBlankValidator() {
     }
 

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import rx.Subscriber;
+import rx.Observable;
+import rx.functions.Action1;
 
 public class NtpTimeSynchronizer {
     private SntpClient ntpClient;
@@ -18,7 +21,7 @@ public class NtpTimeSynchronizer {
     public void syncTime() {
         ntpClient = new SntpClient(scheduler, 10);
 
-        Call2.interval(10L, TimeUnit.SECONDS).take(20).doOnNext(new Action1<Long>() {
+        Observable.interval(10L, TimeUnit.SECONDS).take(20).doOnNext(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
                 if (ntpClient.requestOffset(

@@ -2,6 +2,7 @@ package dark;
 
 import java.io.File;
 import java.io.IOException;
+import rx.Subscriber;
 
 /**
  * Saves a captured photo to a file and reports the outcome to PhotoUploadView.

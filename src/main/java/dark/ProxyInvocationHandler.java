@@ -2,6 +2,7 @@ package dark;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
+import rx.Observable;
 
 public class ProxyInvocationHandler<T> implements InvocationHandler {
 
@@ -13,7 +14,7 @@ public class ProxyInvocationHandler<T> implements InvocationHandler {
 
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-        return ((Call2) method.invoke(target, args)).subscribeOn(MainScheduler.get())
+        return ((Observable) method.invoke(target, args)).subscribeOn(MainScheduler.get())
                 .observeOn(IoScheduler.get())
                 .onErrorResumeNext(new ResultMapper() {
                     @Override
@@ -21,8 +22,8 @@ public class ProxyInvocationHandler<T> implements InvocationHandler {
                         return fallback((Throwable) throwable);
                     }
 
-                    public Call2<?> fallback(Throwable throwable) {
-                        return Call2.error(throwable);
+                    public Observable<?> fallback(Throwable throwable) {
+                        return Observable.error(throwable);
                     }
                 });
     }

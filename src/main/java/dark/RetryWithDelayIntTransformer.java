@@ -6,6 +6,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.Scheduler;
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
 
 /**
  * Resubscribes a completion stream after delay milliseconds on matching errors, up to retries
@@ -29,22 +30,22 @@ final class RetryWithDelayIntTransformer implements CompletionTransformer {
         counter.element = 0;
         return $this$retry.retryWhen((Function) new Function() {
             public Object apply(Object obj) {
-                return retryOnError((EventStream) obj);
+                return retryOnError((Flowable) obj);
             }
 
-            public final EventStream<Boolean> retryOnError(EventStream<Throwable> errors) {
+            public final Flowable<Boolean> retryOnError(Flowable<Throwable> errors) {
                 return errors.flatMap((Function) new Function() {
                     public Object apply(Object obj) {
                         return retryOrFail((Throwable) obj);
                     }
 
-                    public final EventStream retryOrFail(Throwable e) {
+                    public final Flowable retryOrFail(Throwable e) {
                         // Both the predicate and the remaining budget must allow a retry;
                         // otherwise the error ends the stream.
                         if (((Boolean) RetryWithDelayIntTransformer.this.predicate.invoke(e)).booleanValue() && counter.element < RetryWithDelayIntTransformer.this.retries) {
-                            return EventStream.create((StreamOnSubscribe) RetryDelayTrigger.INSTANCE, BackpressureStrategy.LATEST).delay(RetryWithDelayIntTransformer.this.delay, TimeUnit.MILLISECONDS, RetryWithDelayIntTransformer.this.scheduler);
+                            return Flowable.create((StreamOnSubscribe) RetryDelayTrigger.INSTANCE, BackpressureStrategy.LATEST).delay(RetryWithDelayIntTransformer.this.delay, TimeUnit.MILLISECONDS, RetryWithDelayIntTransformer.this.scheduler);
                         }
-                        return EventStream.error(e);
+                        return Flowable.error(e);
                     }
                 }).doOnNext((Consumer) new Consumer() {
                     public void accept(Object obj) {

@@ -6,6 +6,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.Scheduler;
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
 
 /**
  * Retries matching errors after a fixed delay in milliseconds: retries 3 and delay 2000
@@ -28,22 +29,22 @@ final class RetryWithDelayTransformer implements ValueTransformer {
         counter.element = 0L;
         return $this$retry.retryWhen((Function) new Function() {
             public Object apply(Object obj) {
-                return retryOnError((EventStream) obj);
+                return retryOnError((Flowable) obj);
             }
 
-            public final EventStream<Boolean> retryOnError(EventStream<Throwable> errors) {
+            public final Flowable<Boolean> retryOnError(Flowable<Throwable> errors) {
                 return errors.flatMap((Function) new Function() {
                     public Object apply(Object obj) {
                         return retryOrFail((Throwable) obj);
                     }
 
-                    public final EventStream retryOrFail(Throwable e) {
+                    public final Flowable retryOrFail(Throwable e) {
                         // Non-matching errors, and errors once the count reaches retries, are
                         // passed on and end the stream.
                         if (!((Boolean) RetryWithDelayTransformer.this.predicate.invoke(e)).booleanValue() || counter.element >= RetryWithDelayTransformer.this.retries) {
-                            return EventStream.error(e);
+                            return Flowable.error(e);
                         }
-                        return EventStream.create((StreamOnSubscribe) LatestTrigger.INSTANCE, BackpressureStrategy.LATEST).delay(RetryWithDelayTransformer.this.delay, TimeUnit.MILLISECONDS, RetryWithDelayTransformer.this.scheduler);
+                        return Flowable.create((StreamOnSubscribe) LatestTrigger.INSTANCE, BackpressureStrategy.LATEST).delay(RetryWithDelayTransformer.this.delay, TimeUnit.MILLISECONDS, RetryWithDelayTransformer.this.scheduler);
                     }
                 }).doOnNext((Consumer) new Consumer() {
                     public void accept(Object obj) {

@@ -1,8 +1,9 @@
 package dark;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
-final class SubmissionDiffCallback extends u3b9u17f.If<VehicleFormConfig> {
+final class SubmissionDiffCallback extends DiffUtil.ItemCallback<VehicleFormConfig> {
     public SubmissionDiffCallback() {
         super();
     }
@@ -11,7 +12,7 @@ final class SubmissionDiffCallback extends u3b9u17f.If<VehicleFormConfig> {
      * Compares whole objects by equality.
      */
     @Override
-    public boolean ı(VehicleFormConfig oldItem, VehicleFormConfig newItem) {
+    public boolean areContentsTheSame(VehicleFormConfig oldItem, VehicleFormConfig newItem) {
         return Intrinsics.areEqual(oldItem, newItem);
     }
 
@@ -19,7 +20,7 @@ final class SubmissionDiffCallback extends u3b9u17f.If<VehicleFormConfig> {
      * Compares only ids, so entries with the same id match even if other fields changed.
      */
     @Override
-    public boolean Ι(VehicleFormConfig oldItem, VehicleFormConfig newItem) {
+    public boolean areItemsTheSame(VehicleFormConfig oldItem, VehicleFormConfig newItem) {
         return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 }

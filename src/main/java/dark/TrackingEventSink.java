@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 /**
  * Records tracking events singly, as name/value pairs, or as lists.
@@ -11,6 +13,6 @@ public interface TrackingEventSink {
     void recordEvent(String name, String value);
     void recordEvents(List<TrackingEvent> events);
     void replaceEvents(List<TrackingEvent> events);
-    LifecycleObservable<LifecycleEvent.Event> observeEvent(LifecycleEvent.Event event);
+    LifecycleScopeProvider<Lifecycle.Event> observeEvent(Lifecycle.Event event);
     void clear();
 }
