@@ -1,12 +1,14 @@
 package dark;
 
+import androidx.appcompat.view.ActionMode;
+
 /**
  * Callbacks around a support action mode: started, finished, and a hook that may supply the mode.
  */
 public interface ActionModeCallback {
-  void onSupportActionModeFinished(SupportActionMode mode);
+  void onSupportActionModeFinished(ActionMode mode);
 
-  void onSupportActionModeStarted(SupportActionMode mode);
+  void onSupportActionModeStarted(ActionMode mode);
 
-  SupportActionMode onWindowStartingSupportActionMode(SupportActionMode.Callback callback);
+  ActionMode onWindowStartingSupportActionMode(ActionMode.Callback callback);
 }

@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import io.reactivex.Completable;
+import com.google.firebase.auth.FirebaseUser;
 
 public final class AnonymousSignInFlow {
 

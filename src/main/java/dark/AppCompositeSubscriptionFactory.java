@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.conversations.di.conversations.AppModule;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Holds no state, so create always returns the same instance. Each get call asks AppModule for the

@@ -103,7 +103,7 @@ public final class Badge implements Parcelable {
     @Override
     public int hashCode() {
         String str = this.id;
-        int hashCode = (((str != null ? str.hashCode() : 0) * 31) + HashUtils.hash(this.type)) * 31;
+        int hashCode = (((str != null ? str.hashCode() : 0) * 31) + Integer.hashCode(this.type)) * 31;
         String str3 = this.url;
         int hashCode2 = (hashCode + (str3 != null ? str3.hashCode() : 0)) * 31;
         String str4 = this.backgroundColor;

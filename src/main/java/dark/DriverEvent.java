@@ -2,6 +2,8 @@ package dark;
 
 import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
 public final class DriverEvent extends AnalyticsEvent2 {
     public static final Companion Companion = new Companion(null);
@@ -26,7 +28,7 @@ public final class DriverEvent extends AnalyticsEvent2 {
     public Map<String, Object> getParams() {
         // Driver fields are written last and win over same-named keys. For example, extras holding
         // "DriverId" = "x" ends up with the profile's id.
-        Map attributes = FormOptions.of(EntryFactory.entry("DriverId", driver.getDriverId()), EntryFactory.entry("VehicleType", driver.getVehicleType()), EntryFactory.entry("ServiceArea", driver.getServiceArea()));
+        Map attributes = MapsKt.mapOf(TuplesKt.to("DriverId", driver.getDriverId()), TuplesKt.to("VehicleType", driver.getVehicleType()), TuplesKt.to("ServiceArea", driver.getServiceArea()));
         extras.putAll(attributes);
         return extras;
     }

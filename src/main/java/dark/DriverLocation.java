@@ -25,7 +25,7 @@ public final class DriverLocation {
 
     public int hashCode() {
         // The hash is 31 * hash(lat) + hash(lng), in the same field order as equals.
-        return (DoubleHasher.hash(this.lat) * 31) + DoubleHasher.hash(this.lng);
+        return (Double.hashCode(this.lat) * 31) + Double.hashCode(this.lng);
     }
 
     public String toString() {

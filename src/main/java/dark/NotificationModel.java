@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type is compared against what delegates accept. model stays raw JSON for the delegate to read.
@@ -30,7 +31,7 @@ public final class NotificationModel {
       if(this != other) {
          if(other instanceof dark.NotificationModel) {
             dark.NotificationModel notificationModel = (dark.NotificationModel)other;
-            if(Checks.areEqual(this.type, notificationModel.type) && Checks.areEqual(this.model, notificationModel.model)) {
+            if(Intrinsics.areEqual(this.type, notificationModel.type) && Intrinsics.areEqual(this.model, notificationModel.model)) {
                return true;
             }
          }

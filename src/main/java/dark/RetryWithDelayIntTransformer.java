@@ -7,6 +7,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.Scheduler;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Resubscribes a completion stream after delay milliseconds on matching errors, up to retries

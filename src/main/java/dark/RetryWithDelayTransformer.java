@@ -7,6 +7,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.Scheduler;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Retries matching errors after a fixed delay in milliseconds: retries 3 and delay 2000

@@ -69,7 +69,7 @@ public final class StepResponse {
         if (str2 != null) {
             i = str2.hashCode();
         }
-        return ((((hashCode + i) * 31) + HashUtils.hash(this.current)) * 31) + HashUtils.hash(this.target);
+        return ((((hashCode + i) * 31) + Integer.hashCode(this.current)) * 31) + Integer.hashCode(this.target);
     }
 
     public String toString() {
