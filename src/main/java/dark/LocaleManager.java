@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Process-wide singleton held in static fields. Call initialize before saving or reading a locale,
@@ -76,7 +77,7 @@ public final class LocaleManager {
 
       for(int index = 0; index < countryLocales.length; ++index) {
          CountryLocale countryLocale = countryLocales[index];
-         if (TextUtils2.equalsIgnoreCase(countryLocale.getLocale().getCountry(), countryCode, true)) {
+         if (StringsKt.equals(countryLocale.getLocale().getCountry(), countryCode, true)) {
             matching.add(countryLocale);
          }
       }
