@@ -1,6 +1,8 @@
 package dark
 
-internal object DisconnectListener : bVX.aux {
+import com.sendbird.android.SendBird
+
+internal object DisconnectListener : SendBird.DisconnectHandler {
     /**
      * Only writes a debug log once the disconnect completes.
      */
