@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import retrofit2.Retrofit;
 
 /**
- * Yields cCb from NetworkModule, built from an OkHttpClient, Gson and NetworkUrlConfig.
+ * Yields Retrofit from NetworkModule, built from an OkHttpClient, Gson and NetworkUrlConfig.
  */
 public final class HttpClientFactory2 implements Factory {
     private final Provider<Gson> gsonProvider;

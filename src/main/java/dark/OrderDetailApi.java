@@ -6,7 +6,7 @@ import retrofit2.http.Url;
 import rx.Observable;
 
 /**
- * The caller supplies the URL, and the order comes back wrapped in Response2.
+ * The caller supplies the URL, and the order comes back wrapped in Response.
  */
 public interface OrderDetailApi {
     @GET()
