@@ -12,6 +12,7 @@ import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import kotlin.jvm.internal.Intrinsics;
 import okio.BufferedSink;
+import okio.BufferedSource;
 
 public final class HttpBodyUtils {
 
@@ -42,7 +43,7 @@ public final class HttpBodyUtils {
         if (responseBody != null) {
             try {
                 it = responseBody;
-                ByteSource source = it.source();
+                BufferedSource source = it.source();
                 // Buffers the whole body before decoding, always as UTF-8.
                 source.request(Long.MAX_VALUE);
                 // Decodes from a copy so the buffered bytes remain for the next reader of the

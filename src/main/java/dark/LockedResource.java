@@ -78,7 +78,7 @@ final class LockedResource<Z> implements Resource<Z>, FactoryPools.Poolable {
     }
 
     @Override
-    public StateVerifier getStateVerifier() {
+    public StateVerifier getVerifier() {
         return stateVerifier;
     }
 }
