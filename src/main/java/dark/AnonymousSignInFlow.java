@@ -5,6 +5,8 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import io.reactivex.Completable;
+import com.google.firebase.auth.FirebaseUser;
 
 public final class AnonymousSignInFlow {
 
@@ -31,7 +33,7 @@ public final class AnonymousSignInFlow {
                             if (!completableEmitter.isDisposed()) {
                                 logEvent(FirebaseAuthenticatorEvent.Outcome.ANONYMOUS_USER_AUTHENTICATION_FAILED, task.getException());
                                 ErrorLogger.log(task.getException());
-                                completableEmitter.ı(new AuthenticationFailureException());
+                                completableEmitter.onError(new AuthenticationFailureException());
                             }
                         } else {
                             if (!completableEmitter.isDisposed()) {
@@ -46,7 +48,7 @@ public final class AnonymousSignInFlow {
                         if (!completableEmitter.isDisposed()) {
                             logEvent(FirebaseAuthenticatorEvent.Outcome.ANONYMOUS_USER_SIGN_IN_FAILURE, e);
                             ErrorLogger.log(e);
-                            completableEmitter.ı(e);
+                            completableEmitter.onError(e);
                         }
                     }
                 });

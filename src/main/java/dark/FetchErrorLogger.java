@@ -1,9 +1,12 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+
 /**
  * Passes on only the message text, not the throwable, so the stack trace is not logged.
  */
-final class FetchErrorLogger<T> implements cke {
+final class FetchErrorLogger<T> implements Consumer {
     public static final FetchErrorLogger INSTANCE = new FetchErrorLogger<>();
 
     @Override
@@ -12,6 +15,6 @@ final class FetchErrorLogger<T> implements cke {
     }
 
     public final void logError(Throwable it) {
-        cGA.ɩ("Unable to fetch remote config: " + it.getMessage(), new Object[0]);
+        Timber.e("Unable to fetch remote config: " + it.getMessage(), new Object[0]);
     }
 }

@@ -10,6 +10,9 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
+import kotlin.jvm.internal.Intrinsics;
+import okio.BufferedSink;
+import okio.BufferedSource;
 
 public final class HttpBodyUtils {
 
@@ -40,7 +43,7 @@ public final class HttpBodyUtils {
         if (responseBody != null) {
             try {
                 it = responseBody;
-                ByteSource source = it.source();
+                BufferedSource source = it.source();
                 // Buffers the whole body before decoding, always as UTF-8.
                 source.request(Long.MAX_VALUE);
                 // Decodes from a copy so the buffered bytes remain for the next reader of the
@@ -73,7 +76,7 @@ public final class HttpBodyUtils {
                 if (body == null) {
                     Intrinsics.throwNpe();
                 }
-                body.writeTo((ByteSink) buffer);
+                body.writeTo((BufferedSink) buffer);
                 text = buffer.readUtf8();
             } catch (IOException exception) {
                 exception.getMessage();

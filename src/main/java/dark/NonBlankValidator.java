@@ -1,7 +1,10 @@
 package dark;
 
+import kotlin.text.StringsKt;
+import javax.inject.Inject;
+
 public final class NonBlankValidator {
-    @cps
+    @Inject
     public NonBlankValidator() {
     }
 
@@ -9,6 +12,6 @@ public final class NonBlankValidator {
      * Same check NonBlankTokenFilter applies to tokens, used on plain strings.
      */
     public final boolean isNotBlank(String value) {
-        return !ctJ.ι((CharSequence) value);
+        return !StringsKt.isBlank((CharSequence) value);
     }
 }

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class NumberFormatter {
     /**
@@ -9,12 +11,12 @@ public final class NumberFormatter {
      * where comma is the decimal separator.
      */
     public static final String formatDecimal(double d, int i) {
-        csA stringCompanion = csA.ǃ;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Locale locale = LocaleManager.INSTANCE.getLocale();
         String str = "%." + i + 'f';
         Object[] objArr = {Double.valueOf(d)};
         String format = String.format(locale, str, Arrays.copyOf(objArr, objArr.length));
-        csl.ǃ(format, "java.lang.String.format(locale, format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(locale, format, *args)");
         return format;
     }
 }

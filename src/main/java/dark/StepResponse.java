@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Step progress as read by Gson from JSON. A missing key leaves the numbers at 0 and the texts
@@ -68,7 +69,7 @@ public final class StepResponse {
         if (str2 != null) {
             i = str2.hashCode();
         }
-        return ((((hashCode + i) * 31) + HashUtils.hash(this.current)) * 31) + HashUtils.hash(this.target);
+        return ((((hashCode + i) * 31) + Integer.hashCode(this.current)) * 31) + Integer.hashCode(this.target);
     }
 
     public String toString() {

@@ -1,6 +1,9 @@
 package dark;
 
-final class SubmissionDiffCallback extends u3b9u17f.If<VehicleFormConfig> {
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
+
+final class SubmissionDiffCallback extends DiffUtil.ItemCallback<VehicleFormConfig> {
     public SubmissionDiffCallback() {
         super();
     }
@@ -9,15 +12,15 @@ final class SubmissionDiffCallback extends u3b9u17f.If<VehicleFormConfig> {
      * Compares whole objects by equality.
      */
     @Override
-    public boolean ı(VehicleFormConfig oldItem, VehicleFormConfig newItem) {
-        return csl.Ι(oldItem, newItem);
+    public boolean areContentsTheSame(VehicleFormConfig oldItem, VehicleFormConfig newItem) {
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     /**
      * Compares only ids, so entries with the same id match even if other fields changed.
      */
     @Override
-    public boolean Ι(VehicleFormConfig oldItem, VehicleFormConfig newItem) {
-        return csl.Ι(oldItem.getId(), newItem.getId());
+    public boolean areItemsTheSame(VehicleFormConfig oldItem, VehicleFormConfig newItem) {
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 }

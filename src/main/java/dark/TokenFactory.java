@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.googleDriverSdk.exception.InvalidTokenExceptio
 import com.google.android.libraries.navigation.FleetEngine;
 
 import java.util.Date;
+import retrofit2.Response;
 
 /**
  * Supplies Fleet Engine auth tokens. It reuses the stored token until it falls inside the expiry
@@ -41,11 +42,11 @@ public final class TokenFactory implements FleetEngine.AuthTokenFactory {
         if (!this.session.isVehicleTokenExpiring()) {
             return this.session.getVehicleToken();
         }
-        cCc<TokenResponse> response = (cCc) this.session.fetchVehicleToken().Ι();
+        Response<TokenResponse> response = (Response) this.session.fetchVehicleToken().blockingGet();
         // Only status 200 is accepted. Any other code is recorded with its message, then an
         // exception is thrown to Fleet Engine.
-        if (response.ι() == 200) {
-            TokenResponse tokenData = response.Ɩ();
+        if (response.code() == 200) {
+            TokenResponse tokenData = response.body();
             TokenData data = tokenData == null ? null : tokenData.getData();
             String token = data == null ? null : data.getToken();
             if (token != null) {
@@ -63,7 +64,7 @@ public final class TokenFactory implements FleetEngine.AuthTokenFactory {
             // A 200 response with no token is thrown but not recorded.
             throw sneakyThrow(new InvalidTokenException("Token not found"));
         }
-        this.errorReporter.recordException(new InvalidTokenException("fetchTokenErrorCode: " + response.ι() + ", ErrorMessage: " + response.Ι()));
+        this.errorReporter.recordException(new InvalidTokenException("fetchTokenErrorCode: " + response.code() + ", ErrorMessage: " + response.message()));
         throw sneakyThrow(new InvalidTokenException("Token not found"));
     }
 
@@ -72,9 +73,9 @@ public final class TokenFactory implements FleetEngine.AuthTokenFactory {
             return this.session.getTripToken();
         }
         // Same flow as fetchVehicleToken, but against the trip token entries.
-        cCc<TokenResponse> response = (cCc) this.session.fetchTripToken().Ι();
-        if (response.ι() == 200) {
-            TokenResponse tokenData = response.Ɩ();
+        Response<TokenResponse> response = (Response) this.session.fetchTripToken().blockingGet();
+        if (response.code() == 200) {
+            TokenResponse tokenData = response.body();
             TokenData data = tokenData == null ? null : tokenData.getData();
             String token = data == null ? null : data.getToken();
             if (token != null) {
@@ -87,7 +88,7 @@ public final class TokenFactory implements FleetEngine.AuthTokenFactory {
             }
             throw sneakyThrow(new InvalidTokenException("Token not found"));
         }
-        this.errorReporter.recordException(new InvalidTokenException("fetchTokenErrorCode: " + response.ι() + ", ErrorMessage: " + response.Ι()));
+        this.errorReporter.recordException(new InvalidTokenException("fetchTokenErrorCode: " + response.code() + ", ErrorMessage: " + response.message()));
         throw sneakyThrow(new InvalidTokenException("Token not found"));
     }
 

@@ -5,8 +5,8 @@ import androidx.work.ListenableWorker
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
 import com.obvaria.driver.GoDriverApp
-import dark.Inject
-import dark.Single
+import javax.inject.Inject
+import io.reactivex.Single
 import dark.TelemetryUploader
 
 class TelemetryWorker(context: Context, workParams: WorkerParameters) :
