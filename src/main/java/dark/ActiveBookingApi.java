@@ -1,6 +1,11 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface ActiveBookingApi {
 
@@ -8,52 +13,52 @@ public interface ActiveBookingApi {
      * completeLeg and completeKilatLeg use the same v2 path. Only their request body types differ.
      */
     @cCS(ι = "/tms/v2/routes/{routeId}/activities/{bookingId}/complete")
-    cjF<ApiResponse<Void>> completeLeg(
-        @cCW(ι = "routeId") String routeId,
-        @cCW(ι = "bookingId") String bookingId,
-        @cCD KilatCompleteLegRequest completeLegRequest
+    Single<ApiResponse<Void>> completeLeg(
+        @Path(ι = "routeId") String routeId,
+        @Path(ι = "bookingId") String bookingId,
+        @Body KilatCompleteLegRequest completeLegRequest
     );
 
     /**
      * This method sends the shorter body, which has just the location and receiver name.
      */
     @cCS(ι = "/tms/v2/routes/{routeId}/activities/{bookingId}/complete")
-    cjF<ApiResponse<Void>> completeKilatLeg(
-        @cCW(ι = "routeId") String routeId,
-        @cCW(ι = "bookingId") String bookingId,
-        @cCD CompleteLegRequest completeLegRequest
+    Single<ApiResponse<Void>> completeKilatLeg(
+        @Path(ι = "routeId") String routeId,
+        @Path(ι = "bookingId") String bookingId,
+        @Body CompleteLegRequest completeLegRequest
     );
 
     /**
      * The verification code is fetched from a v1 path with a different annotation from the other
      * calls.
      */
-    @cCT(ι = "/tms/v1/routes/{routeId}/activities/{bookingId}/verification_code")
-    cjF<ApiResponse<VerificationCodeResponse>> getVerificationCode(
-        @cCW(ι = "routeId") String routeId,
-        @cCW(ι = "bookingId") String bookingId
+    @POST(ι = "/tms/v1/routes/{routeId}/activities/{bookingId}/verification_code")
+    Single<ApiResponse<VerificationCodeResponse>> getVerificationCode(
+        @Path(ι = "routeId") String routeId,
+        @Path(ι = "bookingId") String bookingId
     );
 
     /**
      * Holding a booking sends a CancelRouteActivityRequest as its body.
      */
     @cCS(ι = "/tms/v1/routes/{routeId}/activities/{bookingId}/hold")
-    cjF<ApiResponse<Void>> holdBooking(
-        @cCW(ι = "routeId") String routeId,
-        @cCW(ι = "bookingId") String bookingId,
-        @cCD CancelRouteActivityRequest holdRequest
+    Single<ApiResponse<Void>> holdBooking(
+        @Path(ι = "routeId") String routeId,
+        @Path(ι = "bookingId") String bookingId,
+        @Body CancelRouteActivityRequest holdRequest
     );
 
     @cCS(ι = "/tms/v1/routes/{routeId}/activities/{bookingId}/start")
-    cjF<ApiResponse<Void>> startLeg(
-        @cCW(ι = "routeId") String routeId,
-        @cCW(ι = "bookingId") String bookingId,
-        @cCD StartLegRequest startRequest
+    Single<ApiResponse<Void>> startLeg(
+        @Path(ι = "routeId") String routeId,
+        @Path(ι = "bookingId") String bookingId,
+        @Body StartLegRequest startRequest
     );
 
     /**
      * This call takes no path parameters and returns pending routes as KilatBooking items.
      */
-    @cCF(ı = "/tms/v1/routes/pending")
-    cjF<ApiResponse<List<KilatBooking>>> getPendingRoutes();
+    @GET(ı = "/tms/v1/routes/pending")
+    Single<ApiResponse<List<KilatBooking>>> getPendingRoutes();
 }

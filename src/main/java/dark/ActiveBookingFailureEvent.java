@@ -1,5 +1,10 @@
 package dark;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActiveBookingFailureEvent extends AnalyticsEvent2 {
     private static long decryptionKey = 5041773214262206687L;
     private static int scrambleState = 1;
@@ -10,7 +15,7 @@ public final class ActiveBookingFailureEvent extends AnalyticsEvent2 {
     private final boolean networkException;
 
     public ActiveBookingFailureEvent(String driverId, long timestamp, String message, boolean networkException) {
-        super("ABS Fetch Failure", cqB.ι(buildEntries(driverId, timestamp, message, networkException)),
+        super("ABS Fetch Failure", MapsKt.mapOf(buildEntries(driverId, timestamp, message, networkException)),
               null, 4, null);
         this.driverId = driverId;
         this.timestamp = timestamp;
@@ -19,10 +24,10 @@ public final class ActiveBookingFailureEvent extends AnalyticsEvent2 {
     }
 
     // Event properties; a missing message falls back to a decoded default.
-    private static cpL[] buildEntries(String driverId, long timestamp, String message, boolean networkException) {
-        cpL[] entries = new cpL[4];
-        entries[0] = cpS.Ι("driverId", driverId);
-        entries[1] = cpS.Ι("timestamp", timestamp);
+    private static Pair[] buildEntries(String driverId, long timestamp, String message, boolean networkException) {
+        Pair[] entries = new Pair[4];
+        entries[0] = TuplesKt.to("driverId", driverId);
+        entries[1] = TuplesKt.to("timestamp", timestamp);
         String s;
         if (message != null) {
             int i = scrambleState + 117;
@@ -37,8 +42,8 @@ public final class ActiveBookingFailureEvent extends AnalyticsEvent2 {
             if (i % 2 == 0) {
             }
         }
-        entries[2] = cpS.Ι("message", s);
-        entries[3] = cpS.Ι("networkException", networkException);
+        entries[2] = TuplesKt.to("message", s);
+        entries[3] = TuplesKt.to("networkException", networkException);
         return entries;
     }
 
@@ -90,7 +95,7 @@ public final class ActiveBookingFailureEvent extends AnalyticsEvent2 {
                 return false;
             }
             ActiveBookingFailureEvent other = (ActiveBookingFailureEvent)o;
-            if (!csl.Ι(driverId, other.driverId)) {
+            if (!Intrinsics.areEqual(driverId, other.driverId)) {
                 return false;
             }
             int i = scrambleState + 5;
@@ -116,13 +121,13 @@ public final class ActiveBookingFailureEvent extends AnalyticsEvent2 {
             scrambleIndex = i2 % 128;
             Exception e;
             if ((i2 % 2 != 0 ? false : true) != false) {
-                if (!csl.Ι(this.message, other.message)) {
+                if (!Intrinsics.areEqual(this.message, other.message)) {
                     return false;
                 }
             } else {
                 boolean z;
                 try {
-                    z = csl.Ι(this.message, other.message);
+                    z = Intrinsics.areEqual(this.message, other.message);
                 } catch (Exception e1) {
                     e = e1;
                     throw e;

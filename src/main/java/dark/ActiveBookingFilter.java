@@ -1,8 +1,10 @@
 package dark;
 
 import java.util.Collection;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ActiveBookingFilter<T, R> implements ckb<T, R> {
+final class ActiveBookingFilter<T, R> implements Function<T, R> {
     public static final ActiveBookingFilter INSTANCE = new ActiveBookingFilter<>();
 
     @Override
@@ -20,14 +22,14 @@ final class ActiveBookingFilter<T, R> implements ckb<T, R> {
         boolean blocked = true;
         if ((wallets != null && !wallets.isEmpty() ? 0 : 1) == 0) {
             WalletBalance walletBalance = (WalletBalance) driverProfile.getWallets().get(0);
-            if (csl.Ι(walletBalance.getType(), WalletType.Credit.INSTANCE.getValue())) {
+            if (Intrinsics.areEqual(walletBalance.getType(), WalletType.Credit.INSTANCE.getValue())) {
                 String status = walletBalance.getStatus();
-                if (csl.Ι(status, WalletStatus.Pending.INSTANCE.getValue()) || csl.Ι(status, WalletStatus.Failed.INSTANCE.getValue())
-                        || csl.Ι(status, WalletStatus.Cancelled.INSTANCE.getValue())
-                        || csl.Ι(status, WalletStatus.Rejected.INSTANCE.getValue())) {
+                if (Intrinsics.areEqual(status, WalletStatus.Pending.INSTANCE.getValue()) || Intrinsics.areEqual(status, WalletStatus.Failed.INSTANCE.getValue())
+                        || Intrinsics.areEqual(status, WalletStatus.Cancelled.INSTANCE.getValue())
+                        || Intrinsics.areEqual(status, WalletStatus.Rejected.INSTANCE.getValue())) {
                     return blocked;
                 }
-                csl.Ι(status, WalletStatus.Expired.INSTANCE.getValue());
+                Intrinsics.areEqual(status, WalletStatus.Expired.INSTANCE.getValue());
                 return blocked;
             }
         }

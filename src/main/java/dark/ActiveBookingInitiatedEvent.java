@@ -1,12 +1,16 @@
 package dark;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActiveBookingInitiatedEvent extends AnalyticsEvent2 {
     private final String driverId;
     private final long timestamp;
 
     public ActiveBookingInitiatedEvent(String driverId, long timestamp) {
         super("ABS Fetch Initiated",
-            cqB.ι(cpS.Ι("driverId", driverId), cpS.Ι("timestamp", Long.valueOf(timestamp))),
+            MapsKt.mapOf(TuplesKt.to("driverId", driverId), TuplesKt.to("timestamp", Long.valueOf(timestamp))),
              null, 4, null);
         this.driverId = driverId;
         this.timestamp = timestamp;
@@ -19,7 +23,7 @@ public final class ActiveBookingInitiatedEvent extends AnalyticsEvent2 {
                 return false;
             }
             ActiveBookingInitiatedEvent other = (ActiveBookingInitiatedEvent)o;
-            if (!csl.Ι(driverId, other.driverId)) {
+            if (!Intrinsics.areEqual(driverId, other.driverId)) {
                 return false;
             }
             if ((timestamp == other.timestamp ? 91 : 16) != 91) {

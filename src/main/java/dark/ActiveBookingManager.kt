@@ -1,7 +1,7 @@
 package dark
 
-import dark.Completable
-import dark.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import retrofit2.Response
 import java.util.concurrent.TimeUnit
 

@@ -11,6 +11,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Rebuilds local active-booking state from the server after a booking-state error.
@@ -28,32 +31,32 @@ public final class ActiveBookingRecovery {
         this.networkErrorHandler = networkErrorHandler;
     }
 
-    public final cjd recoverFromError(Throwable t) {
-        cjd complete;
+    public final Completable recoverFromError(Throwable t) {
+        Completable complete;
         // Only these three booking exceptions trigger a resync. Any other throwable goes through
         // the error mapper instead.
         if (t instanceof BookingConflictException || t instanceof BookingCorruptedException || t instanceof UnprocessableBookingException) {
-            cjF<List<ActiveBooking<?, ?>>> activeBookings = fetchActiveBookings();
-            complete = activeBookings.ι(new ckb() {
+            Single<List<ActiveBooking<?, ?>>> activeBookings = fetchActiveBookings();
+            complete = activeBookings.flatMapCompletable(new Function() {
                 @Override
                 public Object apply(Object o) {
                     return handleBookings((List<? extends ActiveBooking<?, ?>>) o);
                 }
             });
         } else {
-            complete = cjd.ı((Throwable) this.networkErrorHandler.getError(t));
+            complete = Completable.error((Throwable) this.networkErrorHandler.getError(t));
         }
         return complete;
     }
 
-    private final cjF<List<ActiveBooking<?, ?>>> fetchActiveBookings() {
+    private final Single<List<ActiveBooking<?, ?>>> fetchActiveBookings() {
         // Each of the three timeouts is 2 s, which is 2000 ms.
-        cjF map = this.multiActiveBookingRepo.getActiveBookings(TimeoutInterceptor.Companion.applyTimeouts(TimeUnit.SECONDS.toMillis(2), TimeUnit.SECONDS.toMillis(2), TimeUnit.SECONDS.toMillis(2))).Ι(new ckb() {
+        Single map = this.multiActiveBookingRepo.getActiveBookings(TimeoutInterceptor.Companion.applyTimeouts(TimeUnit.SECONDS.toMillis(2), TimeUnit.SECONDS.toMillis(2), TimeUnit.SECONDS.toMillis(2))).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 return unwrapBookings((ApiResponse<List<ActiveBookingEntity>>) o);
             }
-        }).ɩ(new ckb() {
+        }).map(new Function() {
             @Override
             public Object apply(Object o) {
                 return toBookings((List<ActiveBookingEntity>) o);
@@ -62,16 +65,16 @@ public final class ActiveBookingRecovery {
         return map;
     }
 
-    private final cjF<List<ActiveBookingEntity>> unwrapBookings(ApiResponse<List<ActiveBookingEntity>> apiResponse) {
-        cjF<List<ActiveBookingEntity>> single;
+    private final Single<List<ActiveBookingEntity>> unwrapBookings(ApiResponse<List<ActiveBookingEntity>> apiResponse) {
+        Single<List<ActiveBookingEntity>> single;
         // A 204 response and a null body both become errors. handleBookings therefore sees an
         // empty list only when a non-204 response has an empty body list.
         if (apiResponse.code() == 204) {
-            single = cjF.ı(new Throwable("No active bookings found"));
+            single = Single.error(new Throwable("No active bookings found"));
         } else if (apiResponse.body() != null) {
-            single = cjF.ı(apiResponse.body());
+            single = Single.just(apiResponse.body());
         } else {
-            single = cjF.ı(new Throwable("Response is null"));
+            single = Single.error(new Throwable("Response is null"));
         }
         return single;
     }
@@ -87,8 +90,8 @@ public final class ActiveBookingRecovery {
         return (List) arrayList;
     }
 
-    private final cjd handleBookings(List<? extends ActiveBooking<?, ?>> bookings) {
-        cjd complete;
+    private final Completable handleBookings(List<? extends ActiveBooking<?, ?>> bookings) {
+        Completable complete;
         Collection collection = (Collection) bookings;
         boolean isNullOrEmpty = false;
         if (collection == null || collection.isEmpty()) {
@@ -99,7 +102,7 @@ public final class ActiveBookingRecovery {
             // list is rejected. If it is, any later non-route bookings are dropped by the filter
             // below.
             if (!(bookings.get(0) instanceof RouteBooking)) {
-                complete = cjd.ı(new Throwable("Doesn't support " + bookings.get(0).getServiceType()));
+                complete = Completable.error(new Throwable("Doesn't support " + bookings.get(0).getServiceType()));
             } else {
                 Iterable iterable = (Iterable) bookings;
                 Collection routeBookings = new ArrayList();
@@ -113,7 +116,7 @@ public final class ActiveBookingRecovery {
         } else {
             // An empty or null list clears the stored bookings and then runs
             // NoActiveBookingAction.
-            complete = this.multiActiveBookingRepo.clearBookings().Ι(NoActiveBookingAction.INSTANCE);
+            complete = this.multiActiveBookingRepo.clearBookings().doOnComplete(NoActiveBookingAction.INSTANCE);
         }
         return complete;
     }
@@ -122,16 +125,16 @@ public final class ActiveBookingRecovery {
      * Stored entries are removed by order number and then the same bookings are saved again. This
      * leaves storage matching the server's route bookings.
      */
-    private final cjd completeBookings(final List<RouteBooking> bookings) {
+    private final Completable completeBookings(final List<RouteBooking> bookings) {
         ActiveBookingRepository activeBookingRepository = this.multiActiveBookingRepo;
         Iterable<RouteBooking> iterable = bookings;
         Collection<String> orderNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (RouteBooking booking : iterable) {
             orderNumbers.add(booking.getOrderNumber());
         }
-        cjd deleteBookings = activeBookingRepository.deleteBookings((List) orderNumbers);
+        Completable deleteBookings = activeBookingRepository.deleteBookings((List) orderNumbers);
         // After the old entries are deleted, the route bookings are stored again.
-        cjd andThen = deleteBookings.Ι(cjd.ǃ(new Callable() {
+        Completable andThen = deleteBookings.andThen(Completable.fromCallable(new Callable() {
             @Override
             public Object call() {
                 ActiveBookingRepository repository = multiActiveBookingRepo;

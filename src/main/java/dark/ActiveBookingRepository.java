@@ -2,25 +2,29 @@ package dark;
 
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import retrofit2.Response;
 
 /**
  * Covers a network fetch of active bookings plus local storage of StoredBooking records. Mutations
  * return Completable2.
  */
 public interface ActiveBookingRepository {
-    Single2<Response2<List<ActiveBookingEntity>>> fetchActiveBookings(Map<String, String> headers);
+    Single<Response<List<ActiveBookingEntity>>> fetchActiveBookings(Map<String, String> headers);
 
-    Observable2<List<StoredBooking>> observeAllBookings();
+    Observable<List<StoredBooking>> observeAllBookings();
 
-    Completable2 updateOrderId(String orderId);
+    Completable updateOrderId(String orderId);
 
-    Completable2 deleteBookings(List<String> bookingIds);
+    Completable deleteBookings(List<String> bookingIds);
 
-    Completable2 saveBooking(ActiveBooking<?, ?> booking);
+    Completable saveBooking(ActiveBooking<?, ?> booking);
 
-    Completable2 saveBookings(List<StoredBooking> bookings);
+    Completable saveBookings(List<StoredBooking> bookings);
 
-    Single2<List<StoredBooking>> getAllBookingsOnce();
+    Single<List<StoredBooking>> getAllBookingsOnce();
 
-    Completable2 clearBookings();
+    Completable clearBookings();
 }

@@ -4,6 +4,11 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.HttpException;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 public final class ActiveBookingRepositoryImpl implements ActiveBookingRepository {
     private final BookingEndpoint endpoint;
@@ -17,17 +22,17 @@ public final class ActiveBookingRepositoryImpl implements ActiveBookingRepositor
     }
 
     @Override
-    public Single2<Response2<List<ActiveBookingEntity>>> fetchActiveBookings(Map<String, String> headers) {
+    public Single<Response<List<ActiveBookingEntity>>> fetchActiveBookings(Map<String, String> headers) {
         // An unsuccessful response becomes an HttpException so that it passes through errorMapper
         // like any other failure. Every error therefore reaches subscribers already mapped.
-        Single2 single = this.endpoint.getActiveBookings(headers).flatMap((MapFunction) (new MapFunction() {
+        Single single = this.endpoint.getActiveBookings(headers).flatMap((MapFunction) (new MapFunction() {
             @Override
             public Object apply(Object response) {
-                return this.checkResponse((Response2) response);
+                return this.checkResponse((Response) response);
             }
 
-            public final Single2<Response2<List<ActiveBookingEntity>>> checkResponse(Response2<List<ActiveBookingEntity>> response) {
-                return response.isSuccessful() ? Single2.just(response) : Single2.error(new HttpException(response));
+            public final Single<Response<List<ActiveBookingEntity>>> checkResponse(Response<List<ActiveBookingEntity>> response) {
+                return response.isSuccessful() ? Single.just(response) : Single.error(new HttpException(response));
             }
         })).onErrorResumeNext((MapFunction) (new MapFunction() {
             @Override
@@ -35,26 +40,26 @@ public final class ActiveBookingRepositoryImpl implements ActiveBookingRepositor
                 return this.mapError((Throwable) error);
             }
 
-            public final Single2<Response2<List<ActiveBookingEntity>>> mapError(Throwable it) {
-                return Single2.error((Throwable) errorMapper.mapToNetworkError(it));
+            public final Single<Response<List<ActiveBookingEntity>>> mapError(Throwable it) {
+                return Single.error((Throwable) errorMapper.mapToNetworkError(it));
             }
         })).subscribeOn(RxSchedulers.io());
-        RuntimeChecks.checkValueNotNull(single, "endpoint.getActiveBookin\u2026scribeOn(Schedulers.io())");
+        Intrinsics.checkExpressionValueIsNotNull(single, "endpoint.getActiveBookin\u2026scribeOn(Schedulers.io())");
         return single;
     }
 
     @Override
-    public Observable2<List<StoredBooking>> observeAllBookings() {
-        Observable2<List<StoredBooking>> bookings = this.foodStorageHandler.getAllBookings().subscribeOn(RxSchedulers.io());
-        RuntimeChecks.checkValueNotNull(bookings, "foodStorageHandler.getAl\u2026scribeOn(Schedulers.io())");
+    public Observable<List<StoredBooking>> observeAllBookings() {
+        Observable<List<StoredBooking>> bookings = this.foodStorageHandler.getAllBookings().subscribeOn(RxSchedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(bookings, "foodStorageHandler.getAl\u2026scribeOn(Schedulers.io())");
         return bookings;
     }
 
     @Override
-    public Completable2 updateOrderId(final String orderId) {
+    public Completable updateOrderId(final String orderId) {
         // Every stored booking is re-saved as a copy carrying the same orderId, with one save per
         // booking.
-        Completable2 completable = this.foodStorageHandler.getAllBookings().flatMapIterable((MapFunction) (new MapFunction() {
+        Completable completable = this.foodStorageHandler.getAllBookings().flatMapIterable((MapFunction) (new MapFunction() {
             @Override
             public Object apply(Object bookings) {
                 return this.asIterable((List) bookings);
@@ -69,25 +74,25 @@ public final class ActiveBookingRepositoryImpl implements ActiveBookingRepositor
                 return this.updateBooking((StoredBooking) booking);
             }
 
-            public final Completable2 updateBooking(StoredBooking booking) {
+            public final Completable updateBooking(StoredBooking booking) {
                 return foodStorageHandler.save(StoredBooking.copy$default(booking, null, null, orderId, 0, null, null,
                         0.0, 0, null, null, null, null, null, null, null, null, null, null, 0.0, null, null, 0, 0.0,
                         0.0, 0.0, 0, null, null, null, null, null, null, null, null, null, null, -5, 15, null));
             }
         })).subscribeOn(RxSchedulers.io());
-        RuntimeChecks.checkValueNotNull(completable, "foodStorageHandler.getAl\u2026scribeOn(Schedulers.io())");
+        Intrinsics.checkExpressionValueIsNotNull(completable, "foodStorageHandler.getAl\u2026scribeOn(Schedulers.io())");
         return completable;
     }
 
     @Override
-    public Completable2 deleteBookings(List<String> bookingIds) {
+    public Completable deleteBookings(List<String> bookingIds) {
         // Unlike fetch, observe and updateOrderId, no subscribeOn is applied here or in
         // saveBookings and clearBookings.
         return this.foodStorageHandler.delete(bookingIds);
     }
 
     @Override
-    public Completable2 saveBooking(ActiveBooking<?, ?> booking) {
+    public Completable saveBooking(ActiveBooking<?, ?> booking) {
         // Only RouteBooking can be stored. Any other type throws IllegalArgumentException before
         // anything is saved.
         if (booking instanceof RouteBooking) {
@@ -98,20 +103,20 @@ public final class ActiveBookingRepositoryImpl implements ActiveBookingRepositor
     }
 
     @Override
-    public Completable2 saveBookings(List<StoredBooking> bookings) {
+    public Completable saveBookings(List<StoredBooking> bookings) {
         return this.foodStorageHandler.save(bookings);
     }
 
     @Override
-    public Single2<List<StoredBooking>> getAllBookingsOnce() {
+    public Single<List<StoredBooking>> getAllBookingsOnce() {
         // This turns the live booking stream into a single snapshot taken from its first emission.
-        Single2<List<StoredBooking>> single = this.foodStorageHandler.getAllBookings().firstOrError();
-        RuntimeChecks.checkValueNotNull(single, "foodStorageHandler.getAllBookings().firstOrError()");
+        Single<List<StoredBooking>> single = this.foodStorageHandler.getAllBookings().firstOrError();
+        Intrinsics.checkExpressionValueIsNotNull(single, "foodStorageHandler.getAllBookings().firstOrError()");
         return single;
     }
 
     @Override
-    public Completable2 clearBookings() {
+    public Completable clearBookings() {
         return this.foodStorageHandler.clear();
     }
 }

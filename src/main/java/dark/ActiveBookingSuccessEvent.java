@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * "ABS Fetch Success" event. Its property map is fixed at construction from the three values, and
  * the fields back equals, hashCode and toString.
@@ -11,7 +15,7 @@ public final class ActiveBookingSuccessEvent extends AnalyticsEvent2 {
 
     public ActiveBookingSuccessEvent(String driverId, long timestamp, String orderId) {
         // The timestamp is boxed to Long for the map.
-        super("ABS Fetch Success", FormOptions.mapOf(EntryFactory.entry("driverId", driverId), EntryFactory.entry("timestamp", Long.valueOf(timestamp)), EntryFactory.entry("orderId", orderId)), null, 4, null);
+        super("ABS Fetch Success", MapsKt.mapOf(TuplesKt.entry("driverId", driverId), TuplesKt.entry("timestamp", Long.valueOf(timestamp)), TuplesKt.entry("orderId", orderId)), null, 4, null);
         this.driverId = driverId;
         this.timestamp = timestamp;
         this.orderId = orderId;
@@ -24,13 +28,13 @@ public final class ActiveBookingSuccessEvent extends AnalyticsEvent2 {
                 return false;
             }
             ActiveBookingSuccessEvent activeBookingSuccessEvent = (ActiveBookingSuccessEvent) obj;
-            if (!csl.Ι(this.driverId, activeBookingSuccessEvent.driverId)) {
+            if (!Intrinsics.areEqual(this.driverId, activeBookingSuccessEvent.driverId)) {
                 return false;
             }
             if (!(this.timestamp == activeBookingSuccessEvent.timestamp)) {
                 return false;
             }
-            if (!csl.Ι(this.orderId, activeBookingSuccessEvent.orderId)) {
+            if (!Intrinsics.areEqual(this.orderId, activeBookingSuccessEvent.orderId)) {
                 return false;
             }
         }
@@ -43,7 +47,7 @@ public final class ActiveBookingSuccessEvent extends AnalyticsEvent2 {
         int i = 0;
         // Combines as (driverId hash * 31 + timestamp hash) * 31 + orderId hash, with a null
         // string counting as 0.
-        int hashCode = (((str != null ? str.hashCode() : 0) * 31) + bSf.ǃ(this.timestamp)) * 31;
+        int hashCode = (((str != null ? str.hashCode() : 0) * 31) + Long.hashCode(this.timestamp)) * 31;
         String str2 = this.orderId;
         if (str2 != null) {
             i = str2.hashCode();

@@ -2,6 +2,8 @@ package dark
 
 import androidx.lifecycle.Lifecycle.Event.ON_DESTROY
 import com.uber.autodispose.autoDisposable
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle.Event
 
 class ActiveBookingsPresenter(
     view: ActiveBookingsView,

@@ -1,16 +1,21 @@
 package dark;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+import rx.Observable;
+
 public interface ActivityApi {
 
     @GET
-    Call2<RouteActivities> getActivityDetails(@Path2 String routeId);
+    Observable<RouteActivities> getActivityDetails(@Url String routeId);
 
     /**
      * Both failure reports take the activity id in the path and use the same body type.
      */
     @HttpUpdate
-    Call2<Void> reportDeliveryFailure(@Path2 String activityId, @Body FailureReport failureReport);
+    Observable<Void> reportDeliveryFailure(@Url String activityId, @Body FailureReport failureReport);
 
     @HttpUpdate
-    Call2<Void> reportPickupFailure(@Path2 String activityId, @Body FailureReport failureReport);
+    Observable<Void> reportPickupFailure(@Url String activityId, @Body FailureReport failureReport);
 }

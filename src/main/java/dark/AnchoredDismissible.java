@@ -106,7 +106,7 @@ public final class AnchoredDismissible {
         ((FrameLayout) this.layout.findViewById(ResourceIds2.IdResources.container)).addView(content);
         DismissibleLayout cardLayout = this.layout;
         View cardView = this.layout.findViewById(ResourceIds2.IdResources.v_card);
-        Intrinsics.ǃ(cardView, "cardView.findViewById<CardView>(R.id.v_card)");
+        Intrinsics.checkExpressionValueIsNotNull(cardView, "cardView.findViewById<CardView>(R.id.v_card)");
         cardLayout.configure(cardView, peekHeight);
     }
 
@@ -154,7 +154,7 @@ public final class AnchoredDismissible {
             // Height is read from the system display metrics, not from this view's context or
             // window.
             Resources system = Resources.getSystem();
-            Intrinsics.ǃ(system, "Resources.getSystem()");
+            Intrinsics.checkExpressionValueIsNotNull(system, "Resources.getSystem()");
             this.screenHeight = system.getDisplayMetrics().heightPixels;
             this.peekHeight = this.screenHeight;
             LayoutInflater.from(this.getContext())
@@ -175,7 +175,7 @@ public final class AnchoredDismissible {
         public static final View access$getBackgroundDimView$p(DismissibleLayout layout) {
             View view = layout.backgroundDimView;
             if (view == null) {
-                Intrinsics.Ι("backgroundDimView");
+                Intrinsics.throwUninitializedPropertyAccessException("backgroundDimView");
             }
             return view;
         }
@@ -219,28 +219,28 @@ public final class AnchoredDismissible {
             this.sheetBehavior = BottomSheetBehavior.from(sheet);
             BottomSheetBehavior<View> behavior = this.sheetBehavior;
             if (behavior != null) {
-                behavior.Ι(true);
+                behavior.setHideable(true);
             }
 
             behavior = this.sheetBehavior;
             if (behavior != null) {
-                behavior.ı(1);
+                behavior.setPeekHeight(1);
             }
 
             // Background dimming
             View dimView = this.findViewById(ResourceIds2.IdResources.background_dim_view);
-            Intrinsics.ǃ(dimView, "this@AnchoredDismissible…R.id.background_dim_view)");
+            Intrinsics.checkExpressionValueIsNotNull(dimView, "this@AnchoredDismissible…R.id.background_dim_view)");
             this.backgroundDimView = dimView;
             dimView = this.backgroundDimView;
             if (dimView == null) {
-                Intrinsics.Ι("backgroundDimView");
+                Intrinsics.throwUninitializedPropertyAccessException("backgroundDimView");
             }
 
             // Consumes clicks so they do not reach the views below
             dimView.setOnClickListener(NoOpClickListener.INSTANCE);
             dimView = this.backgroundDimView;
             if (dimView == null) {
-                Intrinsics.Ι("backgroundDimView");
+                Intrinsics.throwUninitializedPropertyAccessException("backgroundDimView");
             }
 
             // The dim starts transparent; onSlide raises it as the sheet opens.
@@ -272,7 +272,7 @@ public final class AnchoredDismissible {
                                         throw new IllegalStateException("Can't set " +
                                                 "callback before layout is fully initialized");
                                     } else {
-                                        behavior.Ι((BottomSheetBehavior.BottomSheetCallback)(new BottomSheetBehavior.BottomSheetCallback() {
+                                        behavior.setBottomSheetCallback((BottomSheetBehavior.BottomSheetCallback)(new BottomSheetBehavior.BottomSheetCallback() {
                                             @Override
                                             public void onStateChanged(View sheet, int newState) {
                                                 Function0 callback;
@@ -435,10 +435,10 @@ public final class AnchoredDismissible {
                                                   SheetState state) {
             switch(state) {
                 case EXPANDED:
-                    behavior.ɩ(BottomSheetBehavior.STATE_EXPANDED);
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     break;
                 case HIDDEN:
-                    behavior.ɩ(BottomSheetBehavior.STATE_HIDDEN);
+                    behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                     break;
                 case ANIMATING:
                     break;

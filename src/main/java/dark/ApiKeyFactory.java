@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ApiKeyFactory implements Factory {
   private final Provider<Object> provider;
@@ -37,7 +39,7 @@ public final class ApiKeyFactory implements Factory {
    */
   public static String provideApiKeyFromModule(FRBioHostActivityModule instance,
       Object contextProviderImpl) {
-    return Preconditions2.checkNotNull(instance.getReflectedString(contextProviderImpl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getReflectedString(contextProviderImpl), "Cannot return null from a non-@Nullable @Provides method");
 
   }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.background.di.NavigationBackgroundModule;
+import javax.inject.Provider;
 
 /**
  * Supplies NavigationAvailability from the module using the current remote config. The module is

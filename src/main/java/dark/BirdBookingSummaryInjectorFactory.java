@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
 import com.obvaria.driver.ulysses.summary.transport.bird.BirdBookingSummaryInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies the bird booking summary injector from the module and resolves the component provider

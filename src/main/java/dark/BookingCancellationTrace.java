@@ -2,6 +2,8 @@ package dark;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BookingCancellationTrace extends AnalyticsEvent {
   private final NavigationTraceTag source;
@@ -12,7 +14,7 @@ public final class BookingCancellationTrace extends AnalyticsEvent {
    * an empty map is used.
    */
   public BookingCancellationTrace(NavigationTraceTag source, Map extras, int $mask, DefaultConstructorMarker $marker) {
-    this(source, (int)($mask & 2) != 0 ? FormOptions.emptyMap() : extras);
+    this(source, (int)($mask & 2) != 0 ? MapsKt.emptyMap() : extras);
   }
 
   public BookingCancellationTrace(NavigationTraceTag source, Map<String, String> extras) {

@@ -3,6 +3,7 @@ package dark;
 import dark.ActiveBooking.BookingData;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 public final class BookingRouterFactoryFactory implements Factory<BookingRouterFactory> {
   private final Provider<Map<Class<? extends BookingData>,

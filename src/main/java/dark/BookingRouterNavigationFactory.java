@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.router.BookingRouterModule;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import javax.inject.Provider;
 
 public final class BookingRouterNavigationFactory implements Factory<RootNavigationListener> {
   private final Provider<RootActivity> activity;

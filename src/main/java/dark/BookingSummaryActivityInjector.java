@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.summary.BookingSummaryActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class BookingSummaryActivityInjector implements MembersInjector {
 

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
+import javax.inject.Provider;
 
 /**
  * Builds a BookingSummaryComponent on every get() by resolving all fifteen providers and passing

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a BookingSummaryFragment's injected fields from the providers. Each provider's get() is

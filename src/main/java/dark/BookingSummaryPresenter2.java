@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.common.MyLocation;
 
 import java.util.Set;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
 
 public class BookingSummaryPresenter2 extends BasePresenter<BookingSummaryView2> {
 
@@ -12,7 +14,7 @@ public class BookingSummaryPresenter2 extends BasePresenter<BookingSummaryView2>
 
     private final DriverConfig driverStatus;
 
-    private EventBus2 eventBus;
+    private EventBus eventBus;
 
     private final BookingRepository4 locationProvider;
 
@@ -33,7 +35,7 @@ public class BookingSummaryPresenter2 extends BasePresenter<BookingSummaryView2>
     public BookingSummaryPresenter2(BookingRepository4 locationProvider,
                                     DriverStatusService bookingRepository,
                                     DriverConfig driverStatus,
-                                    EventBus2 eventBus,
+                                    EventBus eventBus,
                                     AnalyticsPreferencesService timeConverter,
                                     ConfigStore2 sessionStore,
                                     Object settingsHolder,

@@ -4,6 +4,13 @@ import com.obvaria.driver.ulysses.cancellation.BookingAlreadyCancelledException;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for cancelling a booking. It pairs each repository call with local cleanup of the

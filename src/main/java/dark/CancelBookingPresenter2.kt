@@ -2,8 +2,10 @@ package dark
 
 import androidx.lifecycle.Lifecycle.Event.ON_DESTROY
 import com.obvaria.driver.ulysses.cancellation.BookingAlreadyCancelledException
-import dark.AutoDispose
-import dark.AndroidSchedulers
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle.Event
 
 class CancelBookingPresenter (
     view: CancelBookingView,

@@ -1,17 +1,19 @@
 package dark;
 
 import com.obvaria.driver.datacollector.common.DataCollectorError;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
 
 /**
  * Replaces any cancel failure with a DataCollectorError that wraps the original.
  */
-final class CancelJobErrorMapper<T, R> implements ckb<Throwable, cjd> {
+final class CancelJobErrorMapper<T, R> implements Function<Throwable, Completable> {
     public static final CancelJobErrorMapper INSTANCE = new CancelJobErrorMapper();
 
     CancelJobErrorMapper() {
     }
 
-    public final cjd apply(Throwable it) {
-        return cjd.ı(new DataCollectorError(it));
+    public final Completable apply(Throwable it) {
+        return Completable.error(new DataCollectorError(it));
     }
 }

@@ -4,19 +4,22 @@ import android.content.Context;
 
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.CancelReasonDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the CancelReasonDao, built from a Context, that CancelReasonEntityFactory takes as
  * input.
  */
-public final class CancelReasonDaoFactory implements ProvisionFactory {
+public final class CancelReasonDaoFactory implements Factory {
   private final DatabaseModule module;
 
-  private final ValueProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public CancelReasonDaoFactory(
       DatabaseModule module,
-      ValueProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -37,14 +40,14 @@ public final class CancelReasonDaoFactory implements ProvisionFactory {
 
   public static CancelReasonDaoFactory create(
       DatabaseModule module,
-      ValueProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new CancelReasonDaoFactory(
         module,
         contextProvider);
   }
 
   public static CancelReasonDao provideCancelReasonDao(DatabaseModule instance, Context context) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideCancelReasonDao(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,19 +2,22 @@ package dark;
 
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.CancelReasonDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Turns a CancelReasonDao, the type CancelReasonDaoFactory supplies, into a CancelReasonEntity
  * through DatabaseModule.provideCancelReasonStore.
  */
-public final class CancelReasonEntityFactory implements ProvisionFactory {
+public final class CancelReasonEntityFactory implements Factory {
   private final DatabaseModule module;
 
-  private final ValueProvider<CancelReasonDao> daoProvider;
+  private final Provider<CancelReasonDao> daoProvider;
 
   public CancelReasonEntityFactory(
       DatabaseModule module,
-      ValueProvider<CancelReasonDao> daoProvider) {
+      Provider<CancelReasonDao> daoProvider) {
     this.module = module;
     this.daoProvider = daoProvider;
   }
@@ -32,7 +35,7 @@ public final class CancelReasonEntityFactory implements ProvisionFactory {
 
   public static CancelReasonEntityFactory create(
       DatabaseModule module,
-      ValueProvider<CancelReasonDao> daoProvider) {
+      Provider<CancelReasonDao> daoProvider) {
     return new CancelReasonEntityFactory(
         module,
         daoProvider);
@@ -42,7 +45,7 @@ public final class CancelReasonEntityFactory implements ProvisionFactory {
       DatabaseModule instance,
       CancelReasonDao dao) {
     // provideCancelReasonStore must not return null. The DAO is read fresh on each call.
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideCancelReasonStore(dao),
         "Cannot return null from a non-@Nullable @Provides method");
   }

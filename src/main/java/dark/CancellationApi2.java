@@ -1,6 +1,13 @@
 package dark;
 
 import java.util.List;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+import rx.Observable;
 
 /**
  * Both cancel methods return the order number. They differ only in which driver headers they send.
@@ -8,7 +15,7 @@ import java.util.List;
 public interface CancellationApi2 {
 
     @POST
-    Call2<OrderNumberResponse> cancelBooking(@Path2 String url,
+    Observable<OrderNumberResponse> cancelBooking(@Url String url,
                                              @Header("Driver-Id") Integer driverId,
                                              @Body CancellationRequest request);
 
@@ -17,7 +24,7 @@ public interface CancellationApi2 {
      * separately.
      */
     @POST
-    Call2<OrderNumberResponse> cancelBooking(@Path2 String url,
+    Observable<OrderNumberResponse> cancelBooking(@Url String url,
                                              @Header("driverId") Integer driverId,
                                              @Header("Driver-Id") Integer driverIdHeaderValue,
                                              @Body CancellationRequest request);
@@ -26,7 +33,7 @@ public interface CancellationApi2 {
      * Here "driverId" is a String header, unlike the Integer headers used by the cancel calls.
      */
     @GET
-    Call2<List<CancellationReason>> getCancellationReasons(@Path2 String url,
+    Observable<List<CancellationReason>> getCancellationReasons(@Url String url,
                                                           @Query("serviceType") String serviceType,
                                                           @Header("driverId") String driverId);
 }

@@ -1,21 +1,24 @@
 package dark;
 
 import com.obvaria.driver.datacollector.cancellation.di.CancellationComponentModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces a WayCallbackB from a JobDataSource and a DriverEventLogger2. Both providers are read
  * again on every get(), and nothing is cached.
  */
-public final class CancellationFactory implements BindingFactory {
+public final class CancellationFactory implements Factory {
   private final CancellationComponentModule module;
 
-  private final InstanceProvider<JobDataSource> activityProvider;
+  private final Provider<JobDataSource> activityProvider;
 
-  private final InstanceProvider<DriverEventLogger2> injectorProvider;
+  private final Provider<DriverEventLogger2> injectorProvider;
 
   public  CancellationFactory(CancellationComponentModule module,
-      InstanceProvider<JobDataSource> activityProvider,
-      InstanceProvider<DriverEventLogger2> injectorProvider) {
+      Provider<JobDataSource> activityProvider,
+      Provider<DriverEventLogger2> injectorProvider) {
 
     this.module = module;
     this.activityProvider = activityProvider;
@@ -32,14 +35,14 @@ public final class CancellationFactory implements BindingFactory {
   }
 
   public static CancellationFactory create(CancellationComponentModule module,
-      InstanceProvider<JobDataSource> activityProvider,
-      InstanceProvider<DriverEventLogger2> injectorProvider) {
+      Provider<JobDataSource> activityProvider,
+      Provider<DriverEventLogger2> injectorProvider) {
     return new CancellationFactory(module, activityProvider, injectorProvider);
   }
 
   public static WayCallbackB provideCancellation(CancellationComponentModule instance,
       JobDataSource activity, DriverEventLogger2 injector) {
-    return Preconditions2.ensureNotNull(instance.provideWayCallback(activity, injector),
+    return Preconditions.ensureNotNull(instance.provideWayCallback(activity, injector),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

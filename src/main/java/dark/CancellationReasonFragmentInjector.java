@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.cancellation.CancellationReasonFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Members injector for CancellationReasonFragment. Every injection takes a new get() from each

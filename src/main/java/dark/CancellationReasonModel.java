@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Selectable cancellation reason. Unlike the entity, isChecked is mutable and takes part in equals
  * and hashCode.

@@ -4,6 +4,8 @@ import com.obvaria.driver.network.NetworkError;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import rx.Subscriber;
+import rx.Subscription;
 
 public class CancellationService extends BaseApiRequests {
 

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the car pickup injector from CarXtraPickupDependencies via the module.
@@ -35,6 +37,6 @@ public final class CarPickupInjectorFactory implements Factory<CarPickupNavigati
    */
   public static CarPickupNavigationScreenInjector provideInjector(
       NavigationScreenInjectorModule module, CarXtraPickupDependencies injector) {
-    return Preconditions2.checkNotNull(module.provideCarPickupInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCarPickupInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,6 +5,7 @@ import com.obvaria.driver.ulysses.pickup.di.DriverArrivedModule;
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector;
 import com.obvaria.driver.ulysses.pickup.transport.di.TransportPickupModule;
 import com.obvaria.driver.ulysses.tripAdvice.di.TripAdviceComponentModule;
+import dagger.internal.Preconditions;
 
 /**
  * Unscoped graph. Every create method builds new instances on each call, so each inject builds a
@@ -49,21 +50,21 @@ public final class CarXtraPickupComponent implements CarXtraPickupScreenInjector
      * CarXtraPresenter.
      */
     private CarXtraPresenter createCarXtraPresenter() {
-        return CarXtraPresenterProvider.providePresenter(this.module, Preconditions2.checkNotNull(this.dependencies.getOrderDetailRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getLocationStore(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getPickupLogger(), "Cannot return null from a non-@Nullable component method"));
+        return CarXtraPresenterProvider.providePresenter(this.module, Preconditions.checkNotNull(this.dependencies.getOrderDetailRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getLocationStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupLogger(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Used only as the last argument of the PickupController.
      */
     private BookingSummaryStorage createBookingSummaryStorage() {
-        return IncomeSummaryFactory.create(this.outstandingBalanceModule, Preconditions2.checkNotNull(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getAndroidInjector(), "Cannot return null from a non-@Nullable component method"));
+        return IncomeSummaryFactory.create(this.outstandingBalanceModule, Preconditions.checkNotNull(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAndroidInjector(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Each call builds a new CarXtraPresenter and BookingSummaryStorage along with the controller.
      */
     private PickupController createPickupController() {
-        return PickupControllerFactory.create(this.transportPickupModule, createCarXtraPresenter(), Preconditions2.checkNotNull(this.dependencies.getPickupDataStore(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getTripRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getBackgroundNavigationView(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"), createBookingSummaryStorage());
+        return PickupControllerFactory.create(this.transportPickupModule, createCarXtraPresenter(), Preconditions.checkNotNull(this.dependencies.getPickupDataStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getTripRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBackgroundNavigationView(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"), createBookingSummaryStorage());
     }
 
     /**
@@ -71,14 +72,14 @@ public final class CarXtraPickupComponent implements CarXtraPickupScreenInjector
      * is the same.
      */
     private PickupState createPickupState() {
-        return TransportPickupRepositoryProvider.provideTransportPickupRepository(this.transportPickupModule, Preconditions2.checkNotNull(this.dependencies.getPickupStateSource(), "Cannot return null from a non-@Nullable component method"));
+        return TransportPickupRepositoryProvider.provideTransportPickupRepository(this.transportPickupModule, Preconditions.checkNotNull(this.dependencies.getPickupStateSource(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Feeds only createDriverArrivalRepo.
      */
     private PickupStore createPickupStore() {
-        return PickupStoreFactory.create(this.driverArrivedModule, Preconditions2.checkNotNull(this.dependencies.getPickupFlowDependency(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getLocationStore(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getPickupLogger(), "Cannot return null from a non-@Nullable component method"));
+        return PickupStoreFactory.create(this.driverArrivedModule, Preconditions.checkNotNull(this.dependencies.getPickupFlowDependency(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getLocationStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupLogger(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -86,7 +87,7 @@ public final class CarXtraPickupComponent implements CarXtraPickupScreenInjector
      * dependencies.getDriverArrivalRepo() in injectFragment.
      */
     private DriverArrivalRepo createDriverArrivalRepo() {
-        return DriverArrivalRepoFactory.create(this.driverArrivedModule, createPickupStore(), Preconditions2.checkNotNull(this.dependencies.getPickupDataStore(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getTripRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"));
+        return DriverArrivalRepoFactory.create(this.driverArrivedModule, createPickupStore(), Preconditions.checkNotNull(this.dependencies.getPickupDataStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getTripRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -94,7 +95,7 @@ public final class CarXtraPickupComponent implements CarXtraPickupScreenInjector
      * createItemAdapter.
      */
     private MerchantFeeSource createMerchantFeeSource() {
-        return MerchantFeeSourceProvider.provideMerchantFeeSource(this.module, this.fragment, Preconditions2.checkNotNull(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getDefaultOrderInformationConfigSource(), "Cannot return null from a non-@Nullable component method"));
+        return MerchantFeeSourceProvider.provideMerchantFeeSource(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDefaultOrderInformationConfigSource(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -102,11 +103,11 @@ public final class CarXtraPickupComponent implements CarXtraPickupScreenInjector
      * whatever that getter returns on each call.
      */
     private ItemAdapter createItemAdapter() {
-        return ItemAdapterProvider.provideItemAdapter(this.module, this.fragment, Preconditions2.checkNotNull(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), createMerchantFeeSource());
+        return ItemAdapterProvider.provideItemAdapter(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), createMerchantFeeSource());
     }
 
     private TripAdviceContent createTripAdviceContent() {
-        return TripAdviceContentFactory.createContent(this.tripAdviceComponentModule, Preconditions2.checkNotNull(this.dependencies.getTripAdviceDependency(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getBookingComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getSendComponentFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getErrorReporter(), "Cannot return null from a non-@Nullable component method"));
+        return TripAdviceContentFactory.createContent(this.tripAdviceComponentModule, Preconditions.checkNotNull(this.dependencies.getTripAdviceDependency(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getSendComponentFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getErrorReporter(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -121,7 +122,7 @@ public final class CarXtraPickupComponent implements CarXtraPickupScreenInjector
      * other after injection.
      */
     private CarXtraPickupPresenter createPresenter() {
-        return CarXtraPickupPresenterFactory.provideCarXtraPickupPresenter(this.module, this.fragment, Preconditions2.checkNotNull(this.dependencies.getCancelBookingContract(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getConnectivityHelper(), "Cannot return null from a non-@Nullable component method"), createPickupController(), Preconditions2.checkNotNull(this.dependencies.getDriverStatusController(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getFlagSource(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getBookingStatus(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"), createPickupState(), Preconditions2.checkNotNull(this.dependencies.getSendComponentFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getDriverEventTracker(), "Cannot return null from a non-@Nullable component method"), createDriverArrivalRepo(), Preconditions2.checkNotNull(this.dependencies.getEmergencyState(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getBackgroundNavigationView(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getBookingComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getAndroidInjector(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getItemFilter(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(this.dependencies.getErrorReporter(), "Cannot return null from a non-@Nullable component method"));
+        return CarXtraPickupPresenterFactory.provideCarXtraPickupPresenter(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.getCancelBookingContract(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getConnectivityHelper(), "Cannot return null from a non-@Nullable component method"), createPickupController(), Preconditions.checkNotNull(this.dependencies.getDriverStatusController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getFlagSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingStatus(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"), createPickupState(), Preconditions.checkNotNull(this.dependencies.getSendComponentFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDriverEventTracker(), "Cannot return null from a non-@Nullable component method"), createDriverArrivalRepo(), Preconditions.checkNotNull(this.dependencies.getEmergencyState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBackgroundNavigationView(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAndroidInjector(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getItemFilter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getErrorReporter(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -136,20 +137,20 @@ public final class CarXtraPickupComponent implements CarXtraPickupScreenInjector
     private CarXtraPickupFragment injectFragment(CarXtraPickupFragment instance) {
         ComponentInjector2.injectPresenter(instance, createPresenter());
         // Not the DriverArrivalRepo built by createDriverArrivalRepo for the presenter.
-        DependencyInjector.inject(instance, Preconditions2.checkNotNull(this.dependencies.getDriverArrivalRepo(), "Cannot return null from a non-@Nullable component method"));
-        DependencyInjector.injectPaymentRepository(instance, Preconditions2.checkNotNull(this.dependencies.getPaymentRepository(), "Cannot return null from a non-@Nullable component method"));
-        DependencyInjector.inject(instance, Preconditions2.checkNotNull(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
-        DependencyInjector.injectConnectivityHelper(instance, Preconditions2.checkNotNull(this.dependencies.getConnectivityHelper(), "Cannot return null from a non-@Nullable component method"));
-        DependencyInjector.inject(instance, Preconditions2.checkNotNull(this.dependencies.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"));
+        DependencyInjector.inject(instance, Preconditions.checkNotNull(this.dependencies.getDriverArrivalRepo(), "Cannot return null from a non-@Nullable component method"));
+        DependencyInjector.injectPaymentRepository(instance, Preconditions.checkNotNull(this.dependencies.getPaymentRepository(), "Cannot return null from a non-@Nullable component method"));
+        DependencyInjector.inject(instance, Preconditions.checkNotNull(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+        DependencyInjector.injectConnectivityHelper(instance, Preconditions.checkNotNull(this.dependencies.getConnectivityHelper(), "Cannot return null from a non-@Nullable component method"));
+        DependencyInjector.inject(instance, Preconditions.checkNotNull(this.dependencies.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"));
         // injectProperty, injectEventProperty and inject are overloaded by argument type. Changing
         // a getter's return type can silently send the value to a different member.
-        PropertyInjector.injectProperty(instance, Preconditions2.checkNotNull(this.dependencies.getLocationStore(), "Cannot return null from a non-@Nullable component method"));
-        PropertyInjector.injectPropertyProvider(instance, Preconditions2.checkNotNull(this.dependencies.getPropertyProvider(), "Cannot return null from a non-@Nullable component method"));
-        PropertyInjector.injectEventProperty(instance, Preconditions2.checkNotNull(this.dependencies.getDriverEventTracker(), "Cannot return null from a non-@Nullable component method"));
-        PropertyInjector.injectProperty(instance, Preconditions2.checkNotNull(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
-        PropertyInjector.injectEventProperty(instance, Preconditions2.checkNotNull(this.dependencies.getPropertyFlags(), "Cannot return null from a non-@Nullable component method"));
+        PropertyInjector.injectProperty(instance, Preconditions.checkNotNull(this.dependencies.getLocationStore(), "Cannot return null from a non-@Nullable component method"));
+        PropertyInjector.injectPropertyProvider(instance, Preconditions.checkNotNull(this.dependencies.getPropertyProvider(), "Cannot return null from a non-@Nullable component method"));
+        PropertyInjector.injectEventProperty(instance, Preconditions.checkNotNull(this.dependencies.getDriverEventTracker(), "Cannot return null from a non-@Nullable component method"));
+        PropertyInjector.injectProperty(instance, Preconditions.checkNotNull(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
+        PropertyInjector.injectEventProperty(instance, Preconditions.checkNotNull(this.dependencies.getPropertyFlags(), "Cannot return null from a non-@Nullable component method"));
         PropertyInjector.injectItemAdapter(instance, createItemAdapter());
-        PropertyInjector.injectPropertyRouter(instance, Preconditions2.checkNotNull(this.dependencies.getPropertyRouter(), "Cannot return null from a non-@Nullable component method"));
+        PropertyInjector.injectPropertyRouter(instance, Preconditions.checkNotNull(this.dependencies.getPropertyRouter(), "Cannot return null from a non-@Nullable component method"));
         TripAdviceInjector.injectPresenter(instance, createTripAdvicePresenter());
         return instance;
     }
@@ -176,19 +177,19 @@ public final class CarXtraPickupComponent implements CarXtraPickupScreenInjector
         }
 
         public Builder setFragment(CarXtraPickupFragment view) {
-            this.fragment = Preconditions2.checkNotNull(view);
+            this.fragment = Preconditions.checkNotNull(view);
             return this;
         }
 
         public Builder setDependencies(CarXtraPickupDependencies component) {
-            this.dependencies = Preconditions2.checkNotNull(component);
+            this.dependencies = Preconditions.checkNotNull(component);
             return this;
         }
 
         @Override
         public CarXtraPickupScreenInjector.Component build() {
-            Preconditions2.checkBuilderRequirement(this.fragment, CarXtraPickupFragment.class);
-            Preconditions2.checkBuilderRequirement(this.dependencies, CarXtraPickupDependencies.class);
+            Preconditions.checkBuilderRequirement(this.fragment, CarXtraPickupFragment.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, CarXtraPickupDependencies.class);
             // Each build creates new module instances from no-arg constructors.
             return new CarXtraPickupComponent(new CarXtraPickupScreenInjector.CarXtraPickupModule(), new DriverArrivedModule(), new TransportPickupModule(), new TripAdviceComponentModule(), new OutstandingBalanceModule(), this.dependencies, this.fragment);
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.obvaria.driver.ulysses.pickup.transport.TransportPickupFragment;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Car Xtra pickup screen. It reuses the transport pickup flow and adds its own service icon and

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory. Each get() builds a new presenter and pulls a fresh value from every
@@ -71,6 +73,6 @@ public final class CarXtraPickupPresenterFactory implements Factory {
      * module is rejected here.
      */
     public static CarXtraPickupPresenter provideCarXtraPickupPresenter(CarXtraPickupScreenInjector.CarXtraPickupModule module, CarXtraPickupFragment view, CancelBookingContract cancelBookingController, ConnectivityHelper connectivityHelper, PickupController controller, DriverStatusController driverStatusController, PickupFormatter formatter, FlagSource preferences, BookingStatus bookingStatus, RemoteConfig remoteConfig, PickupState pickupRepository, SendComponentFactory sendComponentFactory, DriverEventTracker driverEventTracker, DriverArrivalRepo driverArrivalRepo, EmergencyState emergencyState, BackgroundNavigationView backgroundNavigationView, NavigationController routingController, BookingComponent bookingComponent, FeatureToggles featureToggles, AndroidInjector2 androidInjector, ItemFilter itemFilter, ErrorReporter errorReporter) {
-        return Preconditions2.checkNotNull(module.provideCarXtraPickupPresenter(view, cancelBookingController, connectivityHelper, controller, driverStatusController, formatter, preferences, bookingStatus, remoteConfig, pickupRepository, sendComponentFactory, driverEventTracker, driverArrivalRepo, emergencyState, backgroundNavigationView, routingController, bookingComponent, featureToggles, androidInjector, itemFilter, errorReporter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCarXtraPickupPresenter(view, cancelBookingController, connectivityHelper, controller, driverStatusController, formatter, preferences, bookingStatus, remoteConfig, pickupRepository, sendComponentFactory, driverEventTracker, driverArrivalRepo, emergencyState, backgroundNavigationView, routingController, bookingComponent, featureToggles, androidInjector, itemFilter, errorReporter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the CarXtraPresenter that the pickup controller consumes. Each get() pulls fresh
@@ -34,6 +36,6 @@ public final class CarXtraPresenterProvider implements Factory {
      * given message.
      */
     public static CarXtraPresenter providePresenter(CarXtraPickupScreenInjector.CarXtraPickupModule module, OrderDetailRepositoryApi orderDetailRepository, PickupRepository pickupRepository, LocationStore locationStore, PickupLogger pickupLogger) {
-        return Preconditions2.checkNotNull(module.providePresenter(orderDetailRepository, pickupRepository, locationStore, pickupLogger), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(orderDetailRepository, pickupRepository, locationStore, pickupLogger), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

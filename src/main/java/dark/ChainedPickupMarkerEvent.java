@@ -3,6 +3,9 @@ package dark;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for several chained pickup events, told apart by eventName. Properties are built when
@@ -37,10 +40,10 @@ public final class ChainedPickupMarkerEvent extends AnalyticsEvent2 {
     public Map<String, Object> getProperties() {
         // driver, bookingType and chainedOrderOrigin are dereferenced here, so they must be
         // non-null whenever properties are read.
-        Map it = FormOptions.mapOf(EntryFactory.entry("DriverId", this.driver.getDriverId()), EntryFactory.entry("ActiveOrderNumber", this.activeOrderNumber), EntryFactory.entry("BookingType", this.bookingType.name()), EntryFactory.entry("ChainedOrderNumber", this.chainedOrderNumber), EntryFactory.entry("ChainedOrderOrigin", this.chainedOrderOrigin.toString()));
+        Map it = MapsKt.mapOf(TuplesKt.entry("DriverId", this.driver.getDriverId()), TuplesKt.entry("ActiveOrderNumber", this.activeOrderNumber), TuplesKt.entry("BookingType", this.bookingType.name()), TuplesKt.entry("ChainedOrderNumber", this.chainedOrderNumber), TuplesKt.entry("ChainedOrderOrigin", this.chainedOrderOrigin.toString()));
         // Only the "Chained Pickup Marker" event carries the marker count and flag, so the map
         // from mapOf must accept put.
-        if (csl.Ι(this.eventName, "Chained Pickup Marker")) {
+        if (Intrinsics.areEqual(this.eventName, "Chained Pickup Marker")) {
             it.put("MarkerCount", Integer.valueOf(this.markerCount));
             it.put("MarkerAdded", Boolean.valueOf(this.markerAdded));
         }
@@ -51,10 +54,10 @@ public final class ChainedPickupMarkerEvent extends AnalyticsEvent2 {
     public Map<String, Object> getTrackingProperties() {
         // For that same event the tracking properties hold only FeatureChainingEnabled. Other
         // names keep the superclass set.
-        if (!csl.Ι(this.eventName, "Chained Pickup Marker")) {
+        if (!Intrinsics.areEqual(this.eventName, "Chained Pickup Marker")) {
             return super.getTrackingProperties();
         }
-        return FormOptions.mapOf(EntryFactory.entry("FeatureChainingEnabled", Boolean.valueOf(this.featureChainingEnabled)));
+        return MapsKt.mapOf(TuplesKt.entry("FeatureChainingEnabled", Boolean.valueOf(this.featureChainingEnabled)));
     }
 
     public static final class Companion {

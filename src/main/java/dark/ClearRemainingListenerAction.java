@@ -1,6 +1,9 @@
 package dark;
 
 import com.google.android.libraries.navigation.Navigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears the navigator's remaining time or distance listener, whichever subscriber registered it.

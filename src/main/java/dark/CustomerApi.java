@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.Path;
+
 public interface CustomerApi {
     @Get("/v1/orders/{orderNumber}/customer-quality-metrics")
     Single<CustomerQualityMetrics> getCustomerQualityMetrics(

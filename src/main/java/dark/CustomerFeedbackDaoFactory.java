@@ -4,19 +4,22 @@ import android.content.Context;
 
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.CustomerFeedbackDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the CustomerFeedbackDao for a Context. CustomerFeedbackEntityFactory takes this type as
  * its input.
  */
-public final class CustomerFeedbackDaoFactory implements ProvisionFactory {
+public final class CustomerFeedbackDaoFactory implements Factory {
   private final DatabaseModule module;
 
-  private final ValueProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public CustomerFeedbackDaoFactory(
       DatabaseModule module,
-      ValueProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -38,7 +41,7 @@ public final class CustomerFeedbackDaoFactory implements ProvisionFactory {
 
   public static CustomerFeedbackDaoFactory create(
       DatabaseModule module,
-      ValueProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new CustomerFeedbackDaoFactory(
         module,
         contextProvider);
@@ -47,7 +50,7 @@ public final class CustomerFeedbackDaoFactory implements ProvisionFactory {
   public static CustomerFeedbackDao provideCustomerFeedbackDao(
       DatabaseModule instance,
       Context context) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideCustomerFeedbackDao(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }

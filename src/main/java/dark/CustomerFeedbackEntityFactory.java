@@ -2,19 +2,22 @@ package dark;
 
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.CustomerFeedbackDao;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Turns a CustomerFeedbackDao into a CustomerFeedbackEntity through
  * DatabaseModule.provideCustomerFeedbackStore.
  */
-public final class CustomerFeedbackEntityFactory implements ProvisionFactory {
+public final class CustomerFeedbackEntityFactory implements Factory {
   private final DatabaseModule module;
 
-  private final ValueProvider<CustomerFeedbackDao> daoProvider;
+  private final Provider<CustomerFeedbackDao> daoProvider;
 
   public CustomerFeedbackEntityFactory(
       DatabaseModule module,
-      ValueProvider<CustomerFeedbackDao> daoProvider) {
+      Provider<CustomerFeedbackDao> daoProvider) {
     this.module = module;
     this.daoProvider = daoProvider;
   }
@@ -36,7 +39,7 @@ public final class CustomerFeedbackEntityFactory implements ProvisionFactory {
 
   public static CustomerFeedbackEntityFactory create(
       DatabaseModule module,
-      ValueProvider<CustomerFeedbackDao> daoProvider) {
+      Provider<CustomerFeedbackDao> daoProvider) {
     return new CustomerFeedbackEntityFactory(
         module,
         daoProvider);
@@ -45,7 +48,7 @@ public final class CustomerFeedbackEntityFactory implements ProvisionFactory {
   public static CustomerFeedbackEntity provideCustomerFeedbackEntity(
       DatabaseModule instance,
       CustomerFeedbackDao dao) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideCustomerFeedbackStore(dao),
         "Cannot return null from a non-@Nullable @Provides method");
   }

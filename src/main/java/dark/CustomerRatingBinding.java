@@ -8,6 +8,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the rating form two ways: each input writes back into the bound FieldModel, and clicks on
@@ -23,7 +26,7 @@ public class CustomerRatingBinding extends RatingFormBindingBase implements Clic
    private InverseBindingListener commentChangedListener = new InverseBindingListener() {
       @Override
       public void onChange() {
-         String text = BindingAdapters.getTextString(CustomerRatingBinding.this.commentInput);
+         String text = TextViewBindingAdapter.getTextString(CustomerRatingBinding.this.commentInput);
          FieldModel form = CustomerRatingBinding.this.ratingForm;
          boolean hasForm = false;
          if (form != null) {
@@ -43,7 +46,7 @@ public class CustomerRatingBinding extends RatingFormBindingBase implements Clic
    private InverseBindingListener feedbackChangedListener = new InverseBindingListener() {
       @Override
       public void onChange() {
-         String text = BindingAdapters.getTextString(CustomerRatingBinding.this.feedbackInput);
+         String text = TextViewBindingAdapter.getTextString(CustomerRatingBinding.this.feedbackInput);
          FieldModel form = CustomerRatingBinding.this.ratingForm;
          boolean hasForm = false;
          if (form != null) {
@@ -252,19 +255,19 @@ public class CustomerRatingBinding extends RatingFormBindingBase implements Clic
       // Listeners are attached only on a full refresh, so they are not stacked on every update.
       if ((dirtyFlags & 0x40L) != 0L) {
          this.submitButton.setOnClickListener(this.submitClickListener);
-         BindingAdapters.BeforeTextChanged beforeTextChanged = null;
-         BindingAdapters.OnTextChanged onTextChanged = null;
-         BindingAdapters.AfterTextChanged afterTextChanged = null;
-         BindingAdapters.setTextWatcher(this.commentInput, beforeTextChanged, onTextChanged, afterTextChanged, this.commentChangedListener);
-         BindingAdapters.setTextWatcher(this.feedbackInput, beforeTextChanged, onTextChanged, afterTextChanged, this.feedbackChangedListener);
+         TextViewBindingAdapter.BeforeTextChanged beforeTextChanged = null;
+         TextViewBindingAdapter.OnTextChanged onTextChanged = null;
+         TextViewBindingAdapter.AfterTextChanged afterTextChanged = null;
+         TextViewBindingAdapter.setTextWatcher(this.commentInput, beforeTextChanged, onTextChanged, afterTextChanged, this.commentChangedListener);
+         TextViewBindingAdapter.setTextWatcher(this.feedbackInput, beforeTextChanged, onTextChanged, afterTextChanged, this.feedbackChangedListener);
       }
 
       if ((dirtyFlags & 0x52L) != 0L) {
-         BindingAdapters.setText(this.commentInput, commentText);
+         TextViewBindingAdapter.setText(this.commentInput, commentText);
       }
 
       if ((0x62L & dirtyFlags) != 0L) {
-         BindingAdapters.setText(this.feedbackInput, feedbackText);
+         TextViewBindingAdapter.setText(this.feedbackInput, feedbackText);
       }
 
       if ((0x4aL & dirtyFlags) != 0L) {

@@ -9,6 +9,18 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class CustomerRatingRepository implements RatingDataSource {
    private final CustomerApi endpoint;
@@ -134,11 +146,11 @@ public final class CustomerRatingRepository implements RatingDataSource {
    private final Map<String, Object> buildSuccessProperties(RatingResponse response) {
       // These key strings are sent as written in the analytics event. The session is fetched once
       // for each key that needs it.
-      return FormOptions.of(EntryFactory.entry("Source", CustomerMetricsEvent.KarmaInfoState.NETWORK_CALL_SUCCESS.getValue()), EntryFactory.entry("Response", response.getRating()), EntryFactory.entry("Driver ID", this.lazySession.get().getDriverId()), EntryFactory.entry("Order ID", this.lazySession.get().getOrderId()), EntryFactory.entry("Is Customer Karma toggled on", this.isKarmaToggled()));
+      return MapsKt.of(TuplesKt.entry("Source", CustomerMetricsEvent.KarmaInfoState.NETWORK_CALL_SUCCESS.getValue()), TuplesKt.entry("Response", response.getRating()), TuplesKt.entry("Driver ID", this.lazySession.get().getDriverId()), TuplesKt.entry("Order ID", this.lazySession.get().getOrderId()), TuplesKt.entry("Is Customer Karma toggled on", this.isKarmaToggled()));
    }
 
    private final Map<String, Object> buildFailureProperties() {
-      return FormOptions.of(EntryFactory.entry("Source", CustomerMetricsEvent.KarmaInfoState.NETWORK_CALL_FAILED.getValue()), EntryFactory.entry("Driver ID", this.lazySession.get().getDriverId()), EntryFactory.entry("Order ID", this.lazySession.get().getOrderId()), EntryFactory.entry("Is Customer Karma toggled on", this.isKarmaToggled()));
+      return MapsKt.of(TuplesKt.entry("Source", CustomerMetricsEvent.KarmaInfoState.NETWORK_CALL_FAILED.getValue()), TuplesKt.entry("Driver ID", this.lazySession.get().getDriverId()), TuplesKt.entry("Order ID", this.lazySession.get().getOrderId()), TuplesKt.entry("Is Customer Karma toggled on", this.isKarmaToggled()));
    }
 
    // Whether the active booking's service type is one of the karma-enabled service types.

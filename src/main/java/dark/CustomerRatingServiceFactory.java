@@ -3,34 +3,37 @@ package dark;
 import com.obvaria.driver.deps.CustomerRatingModule;
 
 import dagger.Lazy;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the RatingDataSource that RatingRepositoryFactory takes as input, from four direct values
  * and two deferred ones.
  */
-public final class CustomerRatingServiceFactory implements ProvisionFactory {
+public final class CustomerRatingServiceFactory implements Factory {
   private final CustomerRatingModule module;
 
-  private final ValueProvider<ApiClientFactory> requestProvider;
+  private final Provider<ApiClientFactory> requestProvider;
 
-  private final ValueProvider<ConfigCache> cacheProvider;
+  private final Provider<ConfigCache> cacheProvider;
 
-  private final ValueProvider<AnalyticsTracker3> lazyProvider1;
+  private final Provider<AnalyticsTracker3> lazyProvider1;
 
-  private final ValueProvider<RatingStore> lazyProvider2;
+  private final Provider<RatingStore> lazyProvider2;
 
-  private final ValueProvider<BookingManager> formatterProvider;
+  private final Provider<BookingManager> formatterProvider;
 
-  private final ValueProvider<OrderFormatter> configProvider;
+  private final Provider<OrderFormatter> configProvider;
 
   public CustomerRatingServiceFactory(
       CustomerRatingModule module,
-      ValueProvider<ApiClientFactory> requestProvider,
-      ValueProvider<ConfigCache> cacheProvider,
-      ValueProvider<AnalyticsTracker3> lazyProvider1,
-      ValueProvider<RatingStore> lazyProvider2,
-      ValueProvider<BookingManager> formatterProvider,
-      ValueProvider<OrderFormatter> configProvider) {
+      Provider<ApiClientFactory> requestProvider,
+      Provider<ConfigCache> cacheProvider,
+      Provider<AnalyticsTracker3> lazyProvider1,
+      Provider<RatingStore> lazyProvider2,
+      Provider<BookingManager> formatterProvider,
+      Provider<OrderFormatter> configProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
     this.cacheProvider = cacheProvider;
@@ -63,12 +66,12 @@ public final class CustomerRatingServiceFactory implements ProvisionFactory {
 
   public static CustomerRatingServiceFactory create(
       CustomerRatingModule module,
-      ValueProvider<ApiClientFactory> requestProvider,
-      ValueProvider<ConfigCache> cacheProvider,
-      ValueProvider<AnalyticsTracker3> lazyProvider1,
-      ValueProvider<RatingStore> lazyProvider2,
-      ValueProvider<BookingManager> formatterProvider,
-      ValueProvider<OrderFormatter> configProvider) {
+      Provider<ApiClientFactory> requestProvider,
+      Provider<ConfigCache> cacheProvider,
+      Provider<AnalyticsTracker3> lazyProvider1,
+      Provider<RatingStore> lazyProvider2,
+      Provider<BookingManager> formatterProvider,
+      Provider<OrderFormatter> configProvider) {
     return new CustomerRatingServiceFactory(
         module,
         requestProvider,
@@ -92,7 +95,7 @@ public final class CustomerRatingServiceFactory implements ProvisionFactory {
       BookingManager formatter,
       OrderFormatter config) {
     // A null RatingDataSource is rejected here.
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideRatingDataSource(request, cache, lazy1, lazy2, formatter, config),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,6 +7,9 @@ import com.obvaria.driver.database.secureFirebaseDatabase.di.SecureFirebaseDatab
 import com.obvaria.dwarf.internal.background.workers.DwarfRxWorker;
 import com.obvaria.dwarf.internal.di.DwarfModule;
 import com.google.gson.Gson;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 // Most bound classes are resolved at runtime through ResourceLoader3 and created by reflection.
 public final class DaggerWorkerComponent implements WorkerInjector {

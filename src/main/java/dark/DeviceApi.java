@@ -1,8 +1,11 @@
 package dark;
 
+import retrofit2.http.Url;
+import rx.Observable;
+
 public interface DeviceApi {
     /**
      * Sends a DELETE to the path built from the token; no typed response body.
      */
-    @HttpDelete Call2<Void> unregisterDevice(@Path2 String token);
+    @HttpDelete Observable<Void> unregisterDevice(@Url String token);
 }

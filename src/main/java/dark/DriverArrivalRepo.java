@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Source of a driver-arrival result per order number, plus the switch that gates the feature.
  */

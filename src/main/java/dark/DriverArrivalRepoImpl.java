@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
 public final class DriverArrivalRepoImpl implements DriverArrivalRepo {
     private final AuthSession authSession;
     private final ArrivalService arrivalService;

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body carrying order numbers. Gson writes the list under the JSON key "order_numbers".
@@ -22,7 +23,7 @@ public final class DriverArrivedRequest {
       if (this != other) {
          if (other instanceof DriverArrivedRequest) {
             DriverArrivedRequest that = (DriverArrivedRequest)other;
-            if (csl.Ι(this.orderNumbers, that.orderNumbers)) {
+            if (Intrinsics.areEqual(this.orderNumbers, that.orderNumbers)) {
                return true;
             }
          }

@@ -1,9 +1,12 @@
 package dark;
 
+import retrofit2.http.Url;
+import rx.Observable;
+
 public interface DriverRidesApi {
 
   /**
    * Paged query; driverId, limit and page go as query parameters.
    */
-  @HttpGet Call2<TransactionList> getDriverRides(@Path2 String str, @QueryParam(value="driverId") String id, @QueryParam(value="limit") int limit, @QueryParam(value="page") int page);
+  @HttpGet Observable<TransactionList> getDriverRides(@Url String str, @QueryParam(value="driverId") String id, @QueryParam(value="limit") int limit, @QueryParam(value="page") int page);
 }

@@ -2,38 +2,42 @@ package dark;
 
 import com.obvaria.driver.deps.DropOffModule;
 import com.obvaria.driver.dropoff.DropOffActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Yields the drop-off DeliveryPresenterBase from DropOffModule and twenty-one providers. All are
  * read anew on every get().
  */
-public final class DropOffFactory implements cig {
-    private cpu<AndroidUtils3> androidUtils3Provider;
-    private cpu<AnalyticsPreferencesService> analyticsPrefsProvider;
-    private cpu<ApiRequests> apiRequestsProvider;
-    private cpu<AuthFlowPrefs> authFlowPrefsProvider;
-    private cpu<BookingRepository4> bookingRepositoryProvider;
-    private cpu<ConfigHolder> configHolderProvider;
+public final class DropOffFactory implements Factory {
+    private Provider<AndroidUtils3> androidUtils3Provider;
+    private Provider<AnalyticsPreferencesService> analyticsPrefsProvider;
+    private Provider<ApiRequests> apiRequestsProvider;
+    private Provider<AuthFlowPrefs> authFlowPrefsProvider;
+    private Provider<BookingRepository4> bookingRepositoryProvider;
+    private Provider<ConfigHolder> configHolderProvider;
     /**
      * These three are typed Object, so the compiler cannot catch a swap among them. Only their
      * position in the call routes each one.
      */
-    private cpu<Object> dependency1Provider;
-    private cpu<Object> dependency2Provider;
-    private cpu<Object> dependency3Provider;
-    private cpu<DriverConfig> driverConfigProvider;
-    private cpu<DriverProfileStore> driverProfileStoreProvider;
-    private cpu<DriverStatusService> driverStatusServiceProvider;
-    private cpu<DropOffActivity> dropOffActivityProvider;
-    private cpu<ErrorReporter2> errorReporter2Provider;
-    private cpu<EventBus2> eventBus2Provider;
-    private cpu<FirebaseConfigService> firebaseConfigServiceProvider;
-    private cpu<LocationProvider3> locationProvider3Provider;
+    private Provider<Object> dependency1Provider;
+    private Provider<Object> dependency2Provider;
+    private Provider<Object> dependency3Provider;
+    private Provider<DriverConfig> driverConfigProvider;
+    private Provider<DriverProfileStore> driverProfileStoreProvider;
+    private Provider<DriverStatusService> driverStatusServiceProvider;
+    private Provider<DropOffActivity> dropOffActivityProvider;
+    private Provider<ErrorReporter2> errorReporter2Provider;
+    private Provider<EventBus> eventBus2Provider;
+    private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
+    private Provider<LocationProvider3> locationProvider3Provider;
     private DropOffModule module;
-    private cpu<TopUpRepository> topUpRepositoryProvider;
-    private cpu<ParkingFeePreferences> parkingFeePrefsProvider;
-    private cpu<PhotoUploader> photoUploaderProvider;
-    private cpu<VehicleTypeUsecase> vehicleTypeUsecaseProvider;
+    private Provider<TopUpRepository> topUpRepositoryProvider;
+    private Provider<ParkingFeePreferences> parkingFeePrefsProvider;
+    private Provider<PhotoUploader> photoUploaderProvider;
+    private Provider<VehicleTypeUsecase> vehicleTypeUsecaseProvider;
 
     public DeliveryPresenterBase provideDropOff() {
         // Argument order follows proxyProvideDropOff, not the field order. dependency1, 2 and 3
@@ -45,8 +49,8 @@ public final class DropOffFactory implements cig {
      * Takes every value already resolved, so a caller can build the presenter without any
      * providers. Keep its parameter list aligned with provideDropOffPresenter.
      */
-    public static DeliveryPresenterBase proxyProvideDropOff(DropOffModule dropOffModule, BookingRepository4 bookingRepository, EventBus2 eventBus, DriverStatusService driverStatusService, DriverProfileStore driverProfileStore, AnalyticsPreferencesService analyticsPreferencesService, AndroidUtils3 androidUtils3, ApiRequests apiRequests, FirebaseConfigService firebaseConfigService, LocationProvider3 locationProvider, Object obj, Object obj2, Object obj3, ConfigHolder configHolder, PhotoUploader photoUploader, DriverConfig driverConfig, ErrorReporter2 errorReporter2, AuthFlowPrefs authFlowPrefs, DropOffActivity dropOffActivity, VehicleTypeUsecase vehicleTypeUsecase, TopUpRepository topUpRepository, ParkingFeePreferences parkingFeePreferences) {
-        return cim.ι(dropOffModule.provideDropOffPresenter(bookingRepository, eventBus, driverStatusService, driverProfileStore, analyticsPreferencesService, androidUtils3, apiRequests, firebaseConfigService, locationProvider, obj, obj2, obj3, configHolder, photoUploader, driverConfig, errorReporter2, authFlowPrefs, dropOffActivity, vehicleTypeUsecase, topUpRepository, parkingFeePreferences), "Cannot return null from a non-@Nullable @Provides method");
+    public static DeliveryPresenterBase proxyProvideDropOff(DropOffModule dropOffModule, BookingRepository4 bookingRepository, EventBus eventBus, DriverStatusService driverStatusService, DriverProfileStore driverProfileStore, AnalyticsPreferencesService analyticsPreferencesService, AndroidUtils3 androidUtils3, ApiRequests apiRequests, FirebaseConfigService firebaseConfigService, LocationProvider3 locationProvider, Object obj, Object obj2, Object obj3, ConfigHolder configHolder, PhotoUploader photoUploader, DriverConfig driverConfig, ErrorReporter2 errorReporter2, AuthFlowPrefs authFlowPrefs, DropOffActivity dropOffActivity, VehicleTypeUsecase vehicleTypeUsecase, TopUpRepository topUpRepository, ParkingFeePreferences parkingFeePreferences) {
+        return Preconditions.checkNotNull(dropOffModule.provideDropOffPresenter(bookingRepository, eventBus, driverStatusService, driverProfileStore, analyticsPreferencesService, androidUtils3, apiRequests, firebaseConfigService, locationProvider, obj, obj2, obj3, configHolder, photoUploader, driverConfig, errorReporter2, authFlowPrefs, dropOffActivity, vehicleTypeUsecase, topUpRepository, parkingFeePreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.maps.MapsError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 final class DropOffResultMapper<T, R> implements Function {
 

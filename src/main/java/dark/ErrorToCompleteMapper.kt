@@ -1,6 +1,6 @@
 package dark
 
-import dark.Completable
+import io.reactivex.Completable
 
 object ErrorToCompleteMapper {
 

@@ -5,6 +5,9 @@ import android.content.Context;
 import com.obvaria.frbio.internal.di.FRBioModule;
 import com.obvaria.frbio.internal.view.FRBioFragment;
 import com.google.firebase.auth.FirebaseAuth;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires the dependencies of FRBioFragment. Providers wrapped in DoubleCheck give one shared
@@ -82,8 +85,8 @@ public final class FRBioFragmentComponent implements FragmentInjector {
    * API config fails here, before the constructor runs.
    */
   private Object createTracker() {
-    String analyticsTag = Preconditions2.checkNotNull(environment.getAnalyticsTag(), "Cannot return null from a non-@Nullable component method");
-    AnalyticsTracker3 apiConfig = Preconditions2.checkNotNull(environment.getApiConfig(), "Cannot return null from a non-@Nullable component method");
+    String analyticsTag = Preconditions.checkNotNull(environment.getAnalyticsTag(), "Cannot return null from a non-@Nullable component method");
+    AnalyticsTracker3 apiConfig = Preconditions.checkNotNull(environment.getApiConfig(), "Cannot return null from a non-@Nullable component method");
     OrderDetailApi2 challenge = challengeIdProvider.get();
     try {
       // newInstance matches arguments by position, so their order must follow the declared
@@ -231,7 +234,7 @@ public final class FRBioFragmentComponent implements FragmentInjector {
       throw rethrow(cause != null ? cause : e);
     }
     // A null API key fails after the presenter is already injected.
-    String apiKey = Preconditions2.checkNotNull(environment.getApiKey(), "Cannot return null from a non-@Nullable component method");
+    String apiKey = Preconditions.checkNotNull(environment.getApiKey(), "Cannot return null from a non-@Nullable component method");
     try {
       ((Class<?>) ClassResolver.resolve(915, 8, '\0'))
           .getMethod("\u03b9", FRBioFragment.class, String.class).invoke(null, frBioFragment, apiKey);
@@ -240,7 +243,7 @@ public final class FRBioFragmentComponent implements FragmentInjector {
       throw rethrow(cause != null ? cause : e);
     }
     // A null license key fails after the presenter and API key are already set.
-    String licenseKey = Preconditions2.checkNotNull(environment.getLicenseKey(), "Cannot return null from a non-@Nullable component method");
+    String licenseKey = Preconditions.checkNotNull(environment.getLicenseKey(), "Cannot return null from a non-@Nullable component method");
     try {
       ((Class<?>) ClassResolver.resolve(915, 8, '\0'))
           .getMethod("\u0269", FRBioFragment.class, String.class).invoke(null, frBioFragment, licenseKey);
@@ -277,7 +280,7 @@ public final class FRBioFragmentComponent implements FragmentInjector {
     }
 
     public ApiClientFactory getApiClient() {
-      return Preconditions2.checkNotNull(environment.getApiClient(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(environment.getApiClient(), "Cannot return null from a non-@Nullable component method");
 
     }
   }
@@ -297,7 +300,7 @@ public final class FRBioFragmentComponent implements FragmentInjector {
 
     public String getApiKey() {
       // Fails on every get() while the storage URL is null.
-      return Preconditions2.checkNotNull(environment.getFirebaseStorageUrl(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(environment.getFirebaseStorageUrl(), "Cannot return null from a non-@Nullable component method");
 
     }
   }
@@ -338,7 +341,7 @@ public final class FRBioFragmentComponent implements FragmentInjector {
     }
 
     public String getFileProviderUrl() {
-      return Preconditions2.checkNotNull(environment.getFileProviderUrl(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(environment.getFileProviderUrl(), "Cannot return null from a non-@Nullable component method");
 
     }
   }
@@ -356,23 +359,23 @@ public final class FRBioFragmentComponent implements FragmentInjector {
     }
 
     public Builder setModule(FRBioModule module) {
-      this.frBioModule = Preconditions2.checkNotNull(module);
+      this.frBioModule = Preconditions.checkNotNull(module);
 
       return this;
 
     }
 
     public Builder setEnvironment(FRBioEnvironment environment) {
-      this.environment = Preconditions2.checkNotNull(environment);
+      this.environment = Preconditions.checkNotNull(environment);
 
       return this;
 
     }
 
     public FragmentInjector build() {
-      Preconditions2.checkBuilderRequirement(frBioModule, FRBioModule.class);
+      Preconditions.checkBuilderRequirement(frBioModule, FRBioModule.class);
 
-      Preconditions2.checkBuilderRequirement(environment, FRBioEnvironment.class);
+      Preconditions.checkBuilderRequirement(environment, FRBioEnvironment.class);
 
       // Each build() returns a new component with its own set of DoubleCheck instances.
       return new FRBioFragmentComponent(frBioModule, environment);

@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
 import com.obvaria.frbio.internal.view.FRBioHostActivity;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires the dependencies of FRBioHostActivity. DoubleCheck-wrapped providers give one instance per
@@ -144,7 +147,7 @@ public final class FRBioHostActivityComponent implements HostActivityInjector {
     }
 
     public Builder setModule(FRBioHostActivityModule module) {
-      this.frBioHostActivityModule = Preconditions2.checkNotNull(module);
+      this.frBioHostActivityModule = Preconditions.checkNotNull(module);
 
       return this;
 
@@ -154,7 +157,7 @@ public final class FRBioHostActivityComponent implements HostActivityInjector {
      * Fails if setModule was never called. Every call returns a new component.
      */
     public HostActivityInjector build() {
-      Preconditions2.checkBuilderRequirement(frBioHostActivityModule, FRBioHostActivityModule.class);
+      Preconditions.checkBuilderRequirement(frBioHostActivityModule, FRBioHostActivityModule.class);
 
       return new FRBioHostActivityComponent(frBioHostActivityModule);
 

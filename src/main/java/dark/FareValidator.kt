@@ -2,8 +2,8 @@ package dark
 
 import com.obvaria.driver.ulysses.dropoff.transport.bird.payment.ConfirmFareMismatch
 import com.obvaria.driver.ulysses.dropoff.transport.bird.payment.FareInvalid
-import dark.Completable
-import dark.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.util.regex.Pattern
 
 class FareValidator(

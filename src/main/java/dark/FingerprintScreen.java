@@ -1,6 +1,8 @@
 package dark;
 
 import java.io.File;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Contract for the fingerprint screen.
@@ -20,7 +22,7 @@ public interface FingerprintScreen extends ResultCallback {
 
     void showResult(Object result);
 
-    cjx<Session> getSession();
+    Observable<Session> getSession();
 
     /**
      * verify, enroll and delete may throw reflection exceptions, which callers must catch or
@@ -46,5 +48,5 @@ public interface FingerprintScreen extends ResultCallback {
 
     void close();
 
-    cjF<Profile> loadProfile(String profileId);
+    Single<Profile> loadProfile(String profileId);
 }

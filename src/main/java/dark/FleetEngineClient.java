@@ -15,6 +15,11 @@ import com.google.android.libraries.navigation.Navigator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the process-wide Fleet Engine instance: setup, vehicle state, location sends and teardown,
@@ -37,7 +42,7 @@ public final class FleetEngineClient {
      * Setup runs in order: security provider install, then Navigator, then the Fleet Engine
      * instance. The first failure calls onFailure once and ends the chain.
      */
-    public final synchronized void initialize(TokenFactory tokenFactory, long intervalSeconds, FleetErrorListener errorListener, crE<cpR> onSuccess, crK<? super InitResult, cpR> onFailure) {
+    public final synchronized void initialize(TokenFactory tokenFactory, long intervalSeconds, FleetErrorListener errorListener, Function0<Unit> onSuccess, Function1<? super InitResult, Unit> onFailure) {
         installProvider(() -> {
             this.getNavigator(this.application, navigator -> {
                 try {
@@ -57,27 +62,27 @@ public final class FleetEngineClient {
                     String message = exception.getMessage();
 
                     // A null message is logged as "Empty Message".
-                    this.logEvent("Fleet Engine Initialization Failed", cqB.ι(cpS.Ι("Error", message == null ? "Empty Message" : message)));
+                    this.logEvent("Fleet Engine Initialization Failed", MapsKt.mapOf(TuplesKt.to("Error", message == null ? "Empty Message" : message)));
                     this.errorReporter.recordException(exception);
                     onFailure.invoke((FleetEngineClient.InitResult) InitResult.UnknownResult.INSTANCE);
                 }
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }, code -> {
                 this.errorReporter.recordException(new NavigatorResolutionFailedException("Failed to resolve Navigator. Error Code: " + code));
                 // The event logs the mapped result's class name, for example code 3 logs
                 // "TimeoutResult".
-                this.logEvent("Fleet Engine Initialization Failed", cqB.ι(cpS.Ι("Error", this.resultForErrorCode(code).getClass().getSimpleName())));
+                this.logEvent("Fleet Engine Initialization Failed", MapsKt.mapOf(TuplesKt.to("Error", this.resultForErrorCode(code).getClass().getSimpleName())));
                 onFailure.invoke(this.resultForErrorCode(code));
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             });
-            return cpR.ɩ;
+            return Unit.INSTANCE;
         }, code -> {
             this.errorReporter.recordException(new ProviderInstallationFailedException("Failed to install Play Services. Error Code: " + code));
             // The provider code passes through the Navigator table only to name the logged error.
             // onFailure receives the raw code in ProviderInstallFailedResult.
-            this.logEvent("Fleet Engine Initialization Failed", cqB.ι(cpS.Ι("Error", this.resultForErrorCode(code).getClass().getSimpleName())));
+            this.logEvent("Fleet Engine Initialization Failed", MapsKt.mapOf(TuplesKt.to("Error", this.resultForErrorCode(code).getClass().getSimpleName())));
             onFailure.invoke(new InitResult.ProviderInstallFailedResult((int) code));
-            return cpR.ɩ;
+            return Unit.INSTANCE;
         });
     }
 
@@ -98,7 +103,7 @@ public final class FleetEngineClient {
                     this.logEvent("Fleet Engine Location Enabled", new LinkedHashMap<String, Object>());
                     this.logVehicleState(vehicleState);
                     this.logEvent("Fleet Engine FLP Location Sent", new LinkedHashMap<String, Object>());
-                    return cpR.ɩ;
+                    return Unit.INSTANCE;
                 });
             }
             if (engine != null) {
@@ -164,7 +169,7 @@ public final class FleetEngineClient {
         this.logEvent("Fleet Engine Cleared", new LinkedHashMap<String, Object>());
     }
 
-    private void installProvider(crE<cpR> onInstalled, crK<? super Integer, cpR> onFailed) {
+    private void installProvider(Function0<Unit> onInstalled, Function1<? super Integer, Unit> onFailed) {
         ProviderInstaller.installIfNeededAsync((Context) this.application, new ProviderInstaller.ProviderInstallListener() {
             public void onProviderInstalled() {
                 onInstalled.invoke();
@@ -176,7 +181,7 @@ public final class FleetEngineClient {
         });
     }
 
-    private void getNavigator(Application application, crK<? super Navigator, cpR> onReady, crK<? super Integer, cpR> onFailed) {
+    private void getNavigator(Application application, Function1<? super Navigator, Unit> onReady, Function1<? super Integer, Unit> onFailed) {
         NavigationApi.getNavigator(application, new NavigationApi.NavigatorListener() {
             public void onNavigatorReady(Navigator navigator) {
                 onReady.invoke(navigator);
@@ -203,7 +208,7 @@ public final class FleetEngineClient {
     }
 
     private final void logVehicleState(FleetEngine.VehicleState vehicleState) {
-        this.logEvent("Fleet Engine Set Vehicle State", cqB.ι(cpS.Ι("State", vehicleState.name())));
+        this.logEvent("Fleet Engine Set Vehicle State", MapsKt.mapOf(TuplesKt.to("State", vehicleState.name())));
     }
 
     /**

@@ -1,6 +1,7 @@
 package dark;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 public final class GoCarXtraChipBinding implements ViewBinding {
     private final XtraChipView rootChip;

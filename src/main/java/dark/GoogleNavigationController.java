@@ -18,6 +18,12 @@ import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import rx.Emitter;
 
 /**
  * Drives the navigation SDK through NavigatorProvider callbacks. Every public navigation action is
@@ -100,10 +106,10 @@ public final class GoogleNavigationController implements NavigationController {
     }
 
     @Override
-    public Observable2<DistanceTimeModel> observeDistanceTime(int timeThreshold, int distanceThreshold) {
+    public Observable<DistanceTimeModel> observeDistanceTime(int timeThreshold, int distanceThreshold) {
         // Each subscriber registers its own listener on the navigator. Readings arrive only when
         // remaining time or distance changes by the given thresholds.
-        Observable2 doOnUnsubscribe = Observable2.create(new OnSubscribe() {
+        Observable doOnUnsubscribe = Observable.create(new OnSubscribe() {
             @Override
             public final void call(Emitter emitter) {
                 try {

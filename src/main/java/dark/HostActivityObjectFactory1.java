@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
+import javax.inject.Provider;
 
 /**
  * Passes the value from objectProvider into the module's createReflectiveScope.

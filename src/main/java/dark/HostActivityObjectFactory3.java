@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
+import javax.inject.Provider;
 
 /**
  * Feeds the object from objectProvider through the module's echoObject.

@@ -1,12 +1,14 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands out the module's getReflectedResult value. Every get() asks the module again, and nothing
  * is cached here.
  */
-public final class HostActivityProviderFactory implements Factory<crE<cpR>> {
+public final class HostActivityProviderFactory implements Factory<Function0<Unit>> {
   private final FRBioHostActivityModule module;
 
   public HostActivityProviderFactory(FRBioHostActivityModule module) {
@@ -14,11 +16,11 @@ public final class HostActivityProviderFactory implements Factory<crE<cpR>> {
   }
 
   @Override
-  public crE<cpR> get() {
+  public Function0<Unit> get() {
     return provideValue();
   }
 
-  public crE<cpR> provideValue() {
+  public Function0<Unit> provideValue() {
     return checkedProvide(module);
   }
 
@@ -29,7 +31,7 @@ public final class HostActivityProviderFactory implements Factory<crE<cpR>> {
   /**
    * Throws NullPointerException with this message if the module returns null.
    */
-  public static crE<cpR> checkedProvide(FRBioHostActivityModule module) {
+  public static Function0<Unit> checkedProvide(FRBioHostActivityModule module) {
     return Preconditions.checkNotNull(module.getReflectedResult(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

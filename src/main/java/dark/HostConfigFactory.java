@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
+import dagger.internal.Preconditions;
 
 public final class HostConfigFactory implements Factory {
   private final FRBioHostActivityModule module;
@@ -30,7 +31,7 @@ public final class HostConfigFactory implements Factory {
    * A null holder fails with the shown message.
    */
   public static ResultHolder provideConfigFromModule(FRBioHostActivityModule instance) {
-    return Preconditions2.checkNotNull(instance.createHostHolder(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createHostHolder(), "Cannot return null from a non-@Nullable @Provides method");
 
   }
 }

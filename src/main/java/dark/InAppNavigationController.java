@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Decides whether a navigation request goes straight through or waits behind a countdown, and
  * reports the driver's choice to analytics.
@@ -36,7 +38,7 @@ public final class InAppNavigationController {
         if (shouldDismiss) {
             NavigationTimerView view = this.view;
             if (view == null) {
-                csl.Ι("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
             }
             view.stopTimer();
             // The immediate path also resets the stored chat-opened flag to false.
@@ -44,7 +46,7 @@ public final class InAppNavigationController {
         } else {
             NavigationTimerView view = this.view;
             if (view == null) {
-                csl.Ι("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
             }
             view.startTimer(this.config.getTimeout());
         }
@@ -72,7 +74,7 @@ public final class InAppNavigationController {
     public final void onTimerDismissed() {
         NavigationTimerView view = this.view;
         if (view == null) {
-            csl.Ι("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
         }
         view.dismiss();
         // String.valueOf turns a null target into the text "null" rather than throwing.
@@ -82,7 +84,7 @@ public final class InAppNavigationController {
     public final void onTimerContinue() {
         NavigationTimerView view = this.view;
         if (view == null) {
-            csl.Ι("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
         }
         view.showContinue();
         this.analytics.trackScreenOrderList("In App Navigation Timer Continue", String.valueOf(this.navigationTarget), this.source);
@@ -91,7 +93,7 @@ public final class InAppNavigationController {
     public final void onTimerNoAction() {
         NavigationTimerView view = this.view;
         if (view == null) {
-            csl.Ι("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
         }
         view.showNoAction();
         this.analytics.trackScreenOrderAlt("In App Navigation Timer No Action", String.valueOf(this.navigationTarget), this.source);

@@ -9,6 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates a timer bar into the given container and drains its progress bar while a CountDownTimer
@@ -52,7 +55,7 @@ public final class InAppNavigationView implements NavigationTimerView {
         }
         ViewGroup viewGroup = this.container;
         if (viewGroup == null) {
-            csl.Ι("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
         }
         viewGroup.removeAllViews();
     }
@@ -63,7 +66,7 @@ public final class InAppNavigationView implements NavigationTimerView {
         cancelTimer();
         ViewGroup viewGroup = this.container;
         if (viewGroup == null) {
-            csl.Ι("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
         }
         viewGroup.removeAllViews();
         NavigationListener listener = this.listener;
@@ -88,7 +91,7 @@ public final class InAppNavigationView implements NavigationTimerView {
     public void showNoAction() {
         ViewGroup viewGroup = this.container;
         if (viewGroup == null) {
-            csl.Ι("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
         }
         viewGroup.removeAllViews();
         NavigationListener listener = this.listener;
@@ -125,7 +128,7 @@ public final class InAppNavigationView implements NavigationTimerView {
         if (this.timer != null) {
             CountDownTimer countDownTimer = this.timer;
             if (countDownTimer == null) {
-                csl.Ι("navigationCountDownTimer");
+                Intrinsics.throwUninitializedPropertyAccessException("navigationCountDownTimer");
             }
             countDownTimer.cancel();
         }
@@ -142,7 +145,7 @@ public final class InAppNavigationView implements NavigationTimerView {
     private final void inflateNavigationBar() {
         ViewGroup viewGroup = this.container;
         if (viewGroup == null) {
-            csl.Ι("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
         }
         viewGroup.addView(ViewExtensions.inflate(viewGroup, 2131559309, null, false, 6, null));
     }
@@ -150,13 +153,13 @@ public final class InAppNavigationView implements NavigationTimerView {
     private final void tintProgressBar() {
         ViewGroup viewGroup = this.container;
         if (viewGroup == null) {
-            csl.Ι("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
         }
         ProgressBar navigationProgress = (ProgressBar) viewGroup.findViewById(HelpIds.id.navigationProgress);
-        csl.ǃ((Object) navigationProgress, "navigationProgress");
+        Intrinsics.checkExpressionValueIsNotNull((Object) navigationProgress, "navigationProgress");
         Drawable progressDrawable = navigationProgress.getProgressDrawable();
         Context context = viewGroup.getContext();
-        csl.ǃ((Object) context, "context");
+        Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
         progressDrawable.setColorFilter(ContextColors.getColor(context, 2131099883), PorterDuff.Mode.SRC_ATOP);
     }
 
@@ -164,27 +167,27 @@ public final class InAppNavigationView implements NavigationTimerView {
         // The timeout is in seconds. For example, 10 becomes 10000 ms, about 312 ticks at 32 ms.
         long millis = TimeUnit.SECONDS.toMillis(time);
         Object instance = createCountDownTimer(millis).start();
-        csl.ǃ(instance, "createCountDownTimer(time).start()");
+        Intrinsics.checkExpressionValueIsNotNull(instance, "createCountDownTimer(time).start()");
         this.timer = (CountDownTimer) instance;
     }
 
     private final void bindButtons() {
         ViewGroup viewGroup = this.container;
         if (viewGroup == null) {
-            csl.Ι("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
         }
         LinearLayout navigationDismissButton = (LinearLayout) viewGroup.findViewById(HelpIds.id.navigationDismissButton);
-        csl.ǃ((Object) navigationDismissButton, "navigationDismissButton");
+        Intrinsics.checkExpressionValueIsNotNull((Object) navigationDismissButton, "navigationDismissButton");
         // Both buttons go through the controller, so the choice is shown and also tracked.
-        ViewExtensions.setOnClick(navigationDismissButton, (crK) clicked -> {
+        ViewExtensions.setOnClick(navigationDismissButton, (Function1) clicked -> {
             this.controller.onTimerDismissed();
-            return cpR.ɩ;
+            return Unit.INSTANCE;
         });
         LinearLayout navigationStartButton = (LinearLayout) viewGroup.findViewById(HelpIds.id.navigationStartButton);
-        csl.ǃ((Object) navigationStartButton, "navigationStartButton");
-        ViewExtensions.setOnClick(navigationStartButton, (crK) clicked -> {
+        Intrinsics.checkExpressionValueIsNotNull((Object) navigationStartButton, "navigationStartButton");
+        ViewExtensions.setOnClick(navigationStartButton, (Function1) clicked -> {
             this.controller.onTimerContinue();
-            return cpR.ɩ;
+            return Unit.INSTANCE;
         });
     }
 
@@ -200,10 +203,10 @@ public final class InAppNavigationView implements NavigationTimerView {
             public void onTick(long millisUntilFinished) {
                 ViewGroup viewGroup = container;
                 if (viewGroup == null) {
-                    csl.Ι("container");
+                    Intrinsics.throwUninitializedPropertyAccessException("container");
                 }
                 ProgressBar navigationProgress = (ProgressBar) viewGroup.findViewById(HelpIds.id.navigationProgress);
-                csl.ǃ((Object) navigationProgress, "container.navigationProgress");
+                Intrinsics.checkExpressionValueIsNotNull((Object) navigationProgress, "container.navigationProgress");
                 ViewExtensions.setProgress(navigationProgress, computeProgress(millisUntilFinished, millis));
             }
         };
@@ -220,7 +223,7 @@ public final class InAppNavigationView implements NavigationTimerView {
     public final void dismissIfShowing() {
         ViewGroup viewGroup = this.container;
         if (viewGroup == null) {
-            csl.Ι("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
         }
         // Any child means the bar is showing. Going through the controller also logs the
         // dismissal.

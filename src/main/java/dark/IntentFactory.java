@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 
 import com.google.android.gms.maps.model.LatLng;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an Intent with the given action and attaches extras chosen by that action.

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the list under the JSON key "data". Gson fills the field reflectively, so it stays null

@@ -1,6 +1,10 @@
 package dark;
 
 import com.obvaria.driver.ulysses.maps.MapsError;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 final class LegErrorMapper<T, R> implements Function {
 

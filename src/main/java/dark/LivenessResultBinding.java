@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.idi.faceliveness.R;
+import androidx.databinding.DataBindingComponent;
 
 public class LivenessResultBinding extends BaseBinding2 {
 
@@ -26,11 +27,11 @@ public class LivenessResultBinding extends BaseBinding2 {
     private long mDirtyFlags;
     private final RelativeLayout rootLayout;
 
-    public LivenessResultBinding(u399u196 bindingComponent, View root) {
+    public LivenessResultBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private LivenessResultBinding(u399u196 bindingComponent, View root, Object[] bindings) {
+    private LivenessResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (RelativeLayout) bindings[2]
                 , (View) bindings[3]

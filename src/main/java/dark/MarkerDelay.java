@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.SystemClock;
 
 import com.google.android.gms.maps.model.Marker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class MarkerDelay {
     /**

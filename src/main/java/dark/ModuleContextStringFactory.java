@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
+import javax.inject.Provider;
 
 /**
  * Builds the module's createFileProviderSession value from three providers plus the module.

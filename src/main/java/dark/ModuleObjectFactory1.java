@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
+import javax.inject.Provider;
 
 /**
  * Passes the object from objectProvider to the module's echoObject.

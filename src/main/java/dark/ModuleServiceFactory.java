@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ModuleServiceFactory implements Factory<Object> {
   private final Provider<Object> provider;
@@ -33,7 +35,7 @@ public final class ModuleServiceFactory implements Factory<Object> {
   }
 
   public static Object provideServiceFromModule(FRBioModule instance, Object interceptor) {
-    return Preconditions2.checkNotNull(instance.echoResult(interceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.echoResult(interceptor), "Cannot return null from a non-@Nullable @Provides method");
 
   }
 }

@@ -1,37 +1,41 @@
 package dark;
 
 import com.obvaria.driver.deps.ConModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Same shape as ModuleObjectPairFactory but with a third untyped provider, feeding
  * ConModule.createLocationProvider. Every get() rebuilds the result.
  */
-public final class ModuleTripleObjectFactory implements ProvisionFactory<Object> {
+public final class ModuleTripleObjectFactory implements Factory<Object> {
   private final ConModule module;
 
-  private final ValueProvider<Object> provider1;
+  private final Provider<Object> provider1;
 
-  private final ValueProvider<Object> provider2;
+  private final Provider<Object> provider2;
 
-  private final ValueProvider<Object> provider3;
+  private final Provider<Object> provider3;
 
-  private final ValueProvider<FirebaseConfigService> jobRepositoryProvider;
+  private final Provider<FirebaseConfigService> jobRepositoryProvider;
 
-  private final ValueProvider<DriverPreferences> locationTrackerProvider;
+  private final Provider<DriverPreferences> locationTrackerProvider;
 
-  private final ValueProvider<DependencyFour> paymentGatewayProvider;
+  private final Provider<DependencyFour> paymentGatewayProvider;
 
-  private final ValueProvider<EventBus2> driverSessionProvider;
+  private final Provider<EventBus> driverSessionProvider;
 
   public ModuleTripleObjectFactory(
       ConModule module,
-      ValueProvider<Object> provider1,
-      ValueProvider<Object> provider2,
-      ValueProvider<Object> provider3,
-      ValueProvider<FirebaseConfigService> jobRepositoryProvider,
-      ValueProvider<DriverPreferences> locationTrackerProvider,
-      ValueProvider<DependencyFour> paymentGatewayProvider,
-      ValueProvider<EventBus2> driverSessionProvider) {
+      Provider<Object> provider1,
+      Provider<Object> provider2,
+      Provider<Object> provider3,
+      Provider<FirebaseConfigService> jobRepositoryProvider,
+      Provider<DriverPreferences> locationTrackerProvider,
+      Provider<DependencyFour> paymentGatewayProvider,
+      Provider<EventBus> driverSessionProvider) {
     this.module = module;
     this.provider1 = provider1;
     this.provider2 = provider2;
@@ -68,13 +72,13 @@ public final class ModuleTripleObjectFactory implements ProvisionFactory<Object>
    */
   public static ModuleTripleObjectFactory create(
       ConModule module,
-      ValueProvider<Object> provider1,
-      ValueProvider<Object> provider2,
-      ValueProvider<Object> provider3,
-      ValueProvider<FirebaseConfigService> jobRepositoryProvider,
-      ValueProvider<DriverPreferences> locationTrackerProvider,
-      ValueProvider<DependencyFour> paymentGatewayProvider,
-      ValueProvider<EventBus2> driverSessionProvider) {
+      Provider<Object> provider1,
+      Provider<Object> provider2,
+      Provider<Object> provider3,
+      Provider<FirebaseConfigService> jobRepositoryProvider,
+      Provider<DriverPreferences> locationTrackerProvider,
+      Provider<DependencyFour> paymentGatewayProvider,
+      Provider<EventBus> driverSessionProvider) {
     return new ModuleTripleObjectFactory(
         module,
         provider1,
@@ -98,8 +102,8 @@ public final class ModuleTripleObjectFactory implements ProvisionFactory<Object>
       FirebaseConfigService jobRepository,
       DriverPreferences locationTracker,
       DependencyFour paymentGateway,
-      EventBus2 driverSession) {
-    return Preconditions2.checkNotNull(
+      EventBus driverSession) {
+    return Preconditions.checkNotNull(
         instance.createLocationProvider(
             service1,
             service2,

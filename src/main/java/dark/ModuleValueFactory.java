@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ModuleValueFactory implements Factory<Object> {
   private final Provider<Object> provider;
@@ -33,7 +35,7 @@ public final class ModuleValueFactory implements Factory<Object> {
   }
 
   public static Object provideValueFromModule(FRBioModule instance, Object service) {
-    return Preconditions2.checkNotNull(instance.echoInstance(service), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.echoInstance(service), "Cannot return null from a non-@Nullable @Provides method");
 
   }
 }

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equals, hashCode and toString cover all eleven fields. getProperties reports only eight of them:
@@ -23,7 +26,7 @@ public final class NavigateEvent extends AnalyticsEvent2 {
     public boolean equals(Object obj) {
         // Doubles go through Double.compare, so NaN equals NaN and 0.0 differs from -0.0. Strings
         // are compared null-safely.
-        return this == obj || ((obj instanceof NavigateEvent) && Equality.areEqual(this.eventName, ((NavigateEvent) obj).eventName) && Equality.areEqual(this.eventSource, ((NavigateEvent) obj).eventSource) && Equality.areEqual(this.driverId, ((NavigateEvent) obj).driverId) && Equality.areEqual(this.vehicleType, ((NavigateEvent) obj).vehicleType) && this.secondsToNavigate == ((NavigateEvent) obj).secondsToNavigate && Double.compare(this.driverLatitude, ((NavigateEvent) obj).driverLatitude) == 0 && Double.compare(this.driverLongitude, ((NavigateEvent) obj).driverLongitude) == 0 && Equality.areEqual(this.serviceType, ((NavigateEvent) obj).serviceType) && this.gpsEnabled == ((NavigateEvent) obj).gpsEnabled && Equality.areEqual(this.orderId, ((NavigateEvent) obj).orderId) && Double.compare(this.orderDistanceKM, ((NavigateEvent) obj).orderDistanceKM) == 0);
+        return this == obj || ((obj instanceof NavigateEvent) && Intrinsics.areEqual(this.eventName, ((NavigateEvent) obj).eventName) && Intrinsics.areEqual(this.eventSource, ((NavigateEvent) obj).eventSource) && Intrinsics.areEqual(this.driverId, ((NavigateEvent) obj).driverId) && Intrinsics.areEqual(this.vehicleType, ((NavigateEvent) obj).vehicleType) && this.secondsToNavigate == ((NavigateEvent) obj).secondsToNavigate && Double.compare(this.driverLatitude, ((NavigateEvent) obj).driverLatitude) == 0 && Double.compare(this.driverLongitude, ((NavigateEvent) obj).driverLongitude) == 0 && Intrinsics.areEqual(this.serviceType, ((NavigateEvent) obj).serviceType) && this.gpsEnabled == ((NavigateEvent) obj).gpsEnabled && Intrinsics.areEqual(this.orderId, ((NavigateEvent) obj).orderId) && Double.compare(this.orderDistanceKM, ((NavigateEvent) obj).orderDistanceKM) == 0);
     }
 
     @Override
@@ -74,12 +77,12 @@ public final class NavigateEvent extends AnalyticsEvent2 {
     public Map<String, Object> getProperties() {
         // eventSource is reported under NavigateClickSource. The other keys use capitalised forms
         // of the field names.
-        return FormOptions.mapOf(EntryFactory.entry("DriverLatitude", Double.valueOf(this.driverLatitude)), EntryFactory.entry("DriverLongitude", Double.valueOf(this.driverLongitude)), EntryFactory.entry("ServiceType", this.serviceType), EntryFactory.entry("GPS", Boolean.valueOf(this.gpsEnabled)), EntryFactory.entry("OrderID", this.orderId), EntryFactory.entry("OrderDistanceKM", Double.valueOf(this.orderDistanceKM)), EntryFactory.entry("NavigateClickSource", this.eventSource), EntryFactory.entry("SecondsToNavigate", Integer.valueOf(this.secondsToNavigate)));
+        return MapsKt.mapOf(TuplesKt.entry("DriverLatitude", Double.valueOf(this.driverLatitude)), TuplesKt.entry("DriverLongitude", Double.valueOf(this.driverLongitude)), TuplesKt.entry("ServiceType", this.serviceType), TuplesKt.entry("GPS", Boolean.valueOf(this.gpsEnabled)), TuplesKt.entry("OrderID", this.orderId), TuplesKt.entry("OrderDistanceKM", Double.valueOf(this.orderDistanceKM)), TuplesKt.entry("NavigateClickSource", this.eventSource), TuplesKt.entry("SecondsToNavigate", Integer.valueOf(this.secondsToNavigate)));
     }
 
     @Override // dark.AnalyticsEvent2
     public Map<String, Object> getLastServiceTypeProperties() {
         // Only serviceType is reported here, under LastServiceType.
-        return FormOptions.mapOf(EntryFactory.entry("LastServiceType", this.serviceType));
+        return MapsKt.mapOf(TuplesKt.entry("LastServiceType", this.serviceType));
     }
 }

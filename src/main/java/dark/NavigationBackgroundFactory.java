@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.background.di.NavigationBackgroundModule;
+import javax.inject.Provider;
 
 /**
  * Builds the background navigation view from four providers. Every get() resolves each provider

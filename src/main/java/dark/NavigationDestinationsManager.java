@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps a background Navigator guiding to every destination shown and not yet removed.
@@ -41,26 +45,26 @@ public final class NavigationDestinationsManager implements BackgroundNavigation
     private final void updateNavigation() {
         if (isNavigationAvailable()) {
             ErrorReporter3.report(this);
-            this.navigationDispatcher.getNavigator((crK) value -> {
+            this.navigationDispatcher.getNavigator((Function1) value -> {
                 Navigator navigator = (Navigator) value;
                 // The whole route is rebuilt from the set each time rather than appended to.
                 navigator.clearDestinations();
                 navigator.stopGuidance();
-                Collection<Waypoint> waypoints = new ArrayList<>(cqi.ι(this.destinations, 10));
+                Collection<Waypoint> waypoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.destinations, 10));
                 for (com.google.android.gms.maps.model.LatLng latLng : this.destinations) {
                     waypoints.add(Waypoint.fromLatLng(latLng.latitude, latLng.longitude, null));
                 }
-                navigator.setDestinations(cqi.Ɩ((Iterable) waypoints), new RoutingOptions().travelMode(0))
+                navigator.setDestinations(CollectionsKt.toList((Iterable) waypoints), new RoutingOptions().travelMode(0))
                         .setOnResultListener(status -> {
                             ErrorReporter3.report(this);
                             navigator.setAudioGuidance(0);
                             navigator.startGuidance();
                             AnalyticsTracker3.track(this.analyticsTracker, new AnalyticsEvent2("Started background Navigator", null, null, 6, null), null, 2, null);
                         });
-                return cpR.ɩ;
-            }, (crK) errorCode -> {
+                return Unit.INSTANCE;
+            }, (Function1) errorCode -> {
                 ErrorReporter3.report(this);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             });
         }
     }
@@ -71,12 +75,12 @@ public final class NavigationDestinationsManager implements BackgroundNavigation
         // re-routed.
         this.destinations.remove(position);
         ErrorReporter3.report(this);
-        ConditionalAction.runIf(!this.destinations.isEmpty(), (crE) () -> {
+        ConditionalAction.runIf(!this.destinations.isEmpty(), (Function0) () -> {
             updateNavigation();
-            return cpR.ɩ;
-        }, (crE) () -> {
+            return Unit.INSTANCE;
+        }, (Function0) () -> {
             clearRoute();
-            return cpR.ɩ;
+            return Unit.INSTANCE;
         });
     }
 
@@ -87,15 +91,15 @@ public final class NavigationDestinationsManager implements BackgroundNavigation
             // The set is emptied only when navigation is available. Otherwise stored destinations
             // survive.
             this.destinations.clear();
-            this.navigationDispatcher.getNavigator((crK) value -> {
+            this.navigationDispatcher.getNavigator((Function1) value -> {
                 Navigator navigator = (Navigator) value;
                 navigator.clearDestinations();
                 navigator.stopGuidance();
                 AnalyticsTracker3.track(this.analyticsTracker, new AnalyticsEvent2("Stopped background navigator", null, null, 6, null), null, 2, null);
-                return cpR.ɩ;
-            }, (crK) errorCode -> {
+                return Unit.INSTANCE;
+            }, (Function1) errorCode -> {
                 ErrorReporter3.report(this);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             });
         }
     }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationForegroundModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a NavigationController from four providers plus the module's provideNavigation.
@@ -47,6 +49,6 @@ public final class NavigationForegroundProvider implements Factory<NavigationCon
    */
   public static NavigationController provideNavigation(NavigationForegroundModule module,
       NavigatorProvider navigator, NavigationPreferences preferences, AppConfig2 appConfig, DriverEventTracker eventTracker) {
-    return Preconditions2.checkNotNull(module.provideNavigation(navigator, preferences, appConfig, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideNavigation(navigator, preferences, appConfig, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationTimerComponentModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the NavigationConfig that NavigationTimerLegFactory consumes.
@@ -34,6 +36,6 @@ public final class NavigationTimerFactory implements Factory<NavigationConfig> {
    */
   public static NavigationConfig provideTimer(NavigationTimerComponentModule module,
       NavigationPreferences timer) {
-    return Preconditions2.checkNotNull(module.provideTimer(timer), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideTimer(timer), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

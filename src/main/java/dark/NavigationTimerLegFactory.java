@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationTimerComponentModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Consumes the NavigationConfig type that NavigationTimerFactory supplies. The
@@ -43,6 +45,6 @@ public final class NavigationTimerLegFactory implements Factory<InAppNavigationC
    */
   public static InAppNavigationController provideLeg(NavigationTimerComponentModule module,
       NavigationConfig timer, DriverEventTracker eventTracker, ChatPreferenceStore chatPreferenceStore) {
-    return Preconditions2.checkNotNull(module.provideLeg(timer, eventTracker, chatPreferenceStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLeg(timer, eventTracker, chatPreferenceStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationTimerComponentModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps the InAppNavigationController produced by NavigationTimerLegFactory into an
@@ -35,6 +37,6 @@ public final class NavigationTimerPresenterFactory implements Factory<InAppNavig
    */
   public static InAppNavigationView providePresenter(NavigationTimerComponentModule module,
       InAppNavigationController provider) {
-    return Preconditions2.checkNotNull(module.providePresenter(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePresenter(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

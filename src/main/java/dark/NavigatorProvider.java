@@ -6,6 +6,10 @@ import com.obvaria.driver.ulysses.location.LocationTrackingService;
 import com.google.android.libraries.navigation.NavigationApi;
 import com.google.android.libraries.navigation.NavigationTransactionRecorder;
 import com.google.android.libraries.navigation.Navigator;
+import androidx.lifecycle.Lifecycle.Event;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigatorProvider {
     private final Application application;
@@ -20,13 +24,13 @@ public final class NavigatorProvider {
     }
 
     // Uses a no-op error callback when bit 2 of the mask is set.
-    public static void getNavigatorDefault(NavigatorProvider provider, crK onReady, crK onError,
+    public static void getNavigatorDefault(NavigatorProvider provider, Function1 onReady, Function1 onError,
                 int mask, Object marker) {
-        provider.getNavigator(onReady, (mask & 2) != 0 ? (crK)NoOp.INSTANCE : onError);
+        provider.getNavigator(onReady, (mask & 2) != 0 ? (Function1)NoOp.INSTANCE : onError);
     }
 
-    public final synchronized void getNavigator(crK<? super Navigator, cpR> onReady,
-                      crK<? super Integer, cpR> onError) {
+    public final synchronized void getNavigator(Function1<? super Navigator, Unit> onReady,
+                      Function1<? super Integer, Unit> onError) {
         if (navigator == null) {
             NavigationApi.getNavigator(this.application, (NavigationApi.NavigatorListener)new NavigationApi.NavigatorListener() {
                 @Override
@@ -47,7 +51,7 @@ public final class NavigatorProvider {
         } else {
             Navigator current = navigator;
             if (current == null) {
-                csl.ı();
+                Intrinsics.throwNpe();
             }
             onReady.invoke(current);
         }
@@ -55,7 +59,7 @@ public final class NavigatorProvider {
 
     public final NavigationTransactionRecorder getTransactionRecorder() {
         NavigationTransactionRecorder transactionRecorder = NavigationApi.getTransactionRecorder(application);
-        csl.ǃ(transactionRecorder, "NavigationApi.getTransactionRecorder(application)");
+        Intrinsics.checkExpressionValueIsNotNull(transactionRecorder, "NavigationApi.getTransactionRecorder(application)");
         return transactionRecorder;
     }
 }

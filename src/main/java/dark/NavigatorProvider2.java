@@ -3,6 +3,7 @@ package dark;
 import android.app.Application;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.NavigationModule;
+import javax.inject.Provider;
 
 /**
  * Injection factory for the navigator provider. Each get() asks the module again, so nothing is

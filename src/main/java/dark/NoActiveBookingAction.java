@@ -1,9 +1,12 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.functions.Action;
+
 /**
  * Stateless shared instance, used after stored bookings are cleared.
  */
-final class NoActiveBookingAction implements cjY {
+final class NoActiveBookingAction implements Action {
     public static final NoActiveBookingAction INSTANCE = new NoActiveBookingAction();
 
     NoActiveBookingAction() {
@@ -11,6 +14,6 @@ final class NoActiveBookingAction implements cjY {
 
     @Override
     public final void ǃ() {
-        cjd.ı(new Throwable("No Active booking available"));
+        Completable.error(new Throwable("No Active booking available"));
     }
 }

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The event name is fixed to "Arrived in Pickup". Coordinates are kept as strings, so equality is
@@ -14,7 +17,7 @@ public final class OnDriverArrivalEvent extends AnalyticsEvent2 {
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof OnDriverArrivalEvent) && Equality.areEqual(this.driverId, ((OnDriverArrivalEvent) obj).driverId) && Equality.areEqual(this.orderId, ((OnDriverArrivalEvent) obj).orderId) && Equality.areEqual(this.driverLatitude, ((OnDriverArrivalEvent) obj).driverLatitude) && Equality.areEqual(this.driverLongitude, ((OnDriverArrivalEvent) obj).driverLongitude));
+        return this == obj || ((obj instanceof OnDriverArrivalEvent) && Intrinsics.areEqual(this.driverId, ((OnDriverArrivalEvent) obj).driverId) && Intrinsics.areEqual(this.orderId, ((OnDriverArrivalEvent) obj).orderId) && Intrinsics.areEqual(this.driverLatitude, ((OnDriverArrivalEvent) obj).driverLatitude) && Intrinsics.areEqual(this.driverLongitude, ((OnDriverArrivalEvent) obj).driverLongitude));
     }
 
     @Override
@@ -50,6 +53,6 @@ public final class OnDriverArrivalEvent extends AnalyticsEvent2 {
     public Map<String, Object> getProperties() {
         // Coordinates are reported exactly as the strings were given, with no parsing or
         // formatting.
-        return FormOptions.mapOf(EntryFactory.entry("driverId", this.driverId), EntryFactory.entry("orderId", this.orderId), EntryFactory.entry("driverLatitude", this.driverLatitude), EntryFactory.entry("driverLongitude", this.driverLongitude));
+        return MapsKt.mapOf(TuplesKt.entry("driverId", this.driverId), TuplesKt.entry("orderId", this.orderId), TuplesKt.entry("driverLatitude", this.driverLatitude), TuplesKt.entry("driverLongitude", this.driverLongitude));
     }
 }

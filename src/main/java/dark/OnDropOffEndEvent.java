@@ -3,6 +3,9 @@ package dark;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnDropOffEndEvent extends AnalyticsEvent2 {
     private final String driverId;
@@ -44,7 +47,7 @@ public final class OnDropOffEndEvent extends AnalyticsEvent2 {
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof OnDropOffEndEvent) && Equality.areEqual(this.driverId, ((OnDropOffEndEvent) obj).driverId) && Equality.areEqual(this.orderId, ((OnDropOffEndEvent) obj).orderId) && this.takeABreak == ((OnDropOffEndEvent) obj).takeABreak && Equality.areEqual(this.multistop, ((OnDropOffEndEvent) obj).multistop) && Equality.areEqual(this.numberOfStops, ((OnDropOffEndEvent) obj).numberOfStops));
+        return this == obj || ((obj instanceof OnDropOffEndEvent) && Intrinsics.areEqual(this.driverId, ((OnDropOffEndEvent) obj).driverId) && Intrinsics.areEqual(this.orderId, ((OnDropOffEndEvent) obj).orderId) && this.takeABreak == ((OnDropOffEndEvent) obj).takeABreak && Intrinsics.areEqual(this.multistop, ((OnDropOffEndEvent) obj).multistop) && Intrinsics.areEqual(this.numberOfStops, ((OnDropOffEndEvent) obj).numberOfStops));
     }
 
     @Override
@@ -86,7 +89,7 @@ public final class OnDropOffEndEvent extends AnalyticsEvent2 {
     public Map<String, Object> getProperties() {
         // takeABreak is reported as GoOffline and numberOfStops as Numberofstops, so these keys do
         // not match the field names.
-        Set<Map.Entry<String, Object>> entries = FormOptions.mapOf(EntryFactory.entry("driverId", this.driverId), EntryFactory.entry("orderId", this.orderId), EntryFactory.entry("GoOffline", Boolean.valueOf(this.takeABreak)), EntryFactory.entry("Multistop", this.multistop), EntryFactory.entry("Numberofstops", this.numberOfStops)).entrySet();
+        Set<Map.Entry<String, Object>> entries = MapsKt.mapOf(TuplesKt.entry("driverId", this.driverId), TuplesKt.entry("orderId", this.orderId), TuplesKt.entry("GoOffline", Boolean.valueOf(this.takeABreak)), TuplesKt.entry("Multistop", this.multistop), TuplesKt.entry("Numberofstops", this.numberOfStops)).entrySet();
         // Entries with null values are dropped, so a missing multistop, stop count or id produces
         // no key at all rather than a null value. LinkedHashMap keeps the original key order.
         LinkedHashMap nonNullProperties = new LinkedHashMap();

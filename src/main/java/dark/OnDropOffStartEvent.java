@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The event name is fixed to "On DropOff Start". The event's properties combine the two ids with
@@ -13,7 +16,7 @@ public final class OnDropOffStartEvent extends AnalyticsEvent2 {
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof OnDropOffStartEvent) && Equality.areEqual(this.driverId, ((OnDropOffStartEvent) obj).driverId) && Equality.areEqual(this.orderId, ((OnDropOffStartEvent) obj).orderId) && Equality.areEqual(this.pickupRatingEvent, ((OnDropOffStartEvent) obj).pickupRatingEvent));
+        return this == obj || ((obj instanceof OnDropOffStartEvent) && Intrinsics.areEqual(this.driverId, ((OnDropOffStartEvent) obj).driverId) && Intrinsics.areEqual(this.orderId, ((OnDropOffStartEvent) obj).orderId) && Intrinsics.areEqual(this.pickupRatingEvent, ((OnDropOffStartEvent) obj).pickupRatingEvent));
     }
 
     @Override
@@ -41,7 +44,7 @@ public final class OnDropOffStartEvent extends AnalyticsEvent2 {
 
     @Override // dark.AnalyticsEvent2
     public Map<String, Object> getProperties() {
-        Map<String, Object> properties = FormOptions.mapOf(EntryFactory.entry("driverId", this.driverId), EntryFactory.entry("orderId", this.orderId));
+        Map<String, Object> properties = MapsKt.mapOf(TuplesKt.entry("driverId", this.driverId), TuplesKt.entry("orderId", this.orderId));
         // getProperties requires pickupRatingEvent to be non-null. Its keys are merged after
         // driverId and orderId and would replace them on a clash.
         properties.putAll(this.pickupRatingEvent.getProperties());

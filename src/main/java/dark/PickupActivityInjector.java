@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.pickup.GoKilatPickupActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 public final class PickupActivityInjector implements MembersInjector<GoKilatPickupActivity> {
   private Provider<DriverStatusService> driverStatusServiceProvider;
@@ -17,7 +20,7 @@ public final class PickupActivityInjector implements MembersInjector<GoKilatPick
 
   private Provider<LocationProvider3> locationTrackerServiceProvider;
 
-  private Provider<EventBus2> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
 
   private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
 
@@ -75,7 +78,7 @@ public final class PickupActivityInjector implements MembersInjector<GoKilatPick
     instance.locationTrackerService = locationTrackerService;
   }
 
-  public static void setEventBus(GoKilatPickupActivity instance, EventBus2 eventBus) {
+  public static void setEventBus(GoKilatPickupActivity instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.pickup.PickupActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills PickupActivity's fields from providers. Each provider is queried once per injection.
@@ -18,7 +21,7 @@ public final class PickupActivityInjector2 implements MembersInjector {
 
   private Provider<PickupStateSource> goPayTopupRepoProvider;
 
-  private Provider<EventBus2> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
 
   private Provider<AndroidUtils3> androidUtilsProvider;
 
@@ -63,7 +66,7 @@ public final class PickupActivityInjector2 implements MembersInjector {
     instance.driverProfileService = driverProfileService;
   }
 
-  public static void setEventBus(PickupActivity instance, EventBus2 eventBus) {
+  public static void setEventBus(PickupActivity instance, EventBus eventBus) {
     instance.eventBus = eventBus;
   }
 

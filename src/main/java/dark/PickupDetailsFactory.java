@@ -1,24 +1,27 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the FoodOrderDependencies returned by the module's pooledOrderInfoComponent. The factory
  * holds providers only, so no dependency is resolved until get() runs.
  */
-public final class PickupDetailsFactory implements cig {
+public final class PickupDetailsFactory implements Factory {
     private final PickupScreenInjectorModule module;
 
-    private final cpu<PendingBookingStore> pendingBookingStoreProvider;
+    private final Provider<PendingBookingStore> pendingBookingStoreProvider;
 
-    private final cpu<FeatureToggles> featureTogglesProvider;
+    private final Provider<FeatureToggles> featureTogglesProvider;
 
-    private final cpu<OrderFormatter> orderFormatterProvider;
+    private final Provider<OrderFormatter> orderFormatterProvider;
 
     public PickupDetailsFactory(PickupScreenInjectorModule module,
-        cpu<PendingBookingStore> pendingBookingStoreProvider,
-        cpu<FeatureToggles> featureTogglesProvider,
-        cpu<OrderFormatter> orderFormatterProvider) {
+        Provider<PendingBookingStore> pendingBookingStoreProvider,
+        Provider<FeatureToggles> featureTogglesProvider,
+        Provider<OrderFormatter> orderFormatterProvider) {
         this.module = module;
         this.pendingBookingStoreProvider = pendingBookingStoreProvider;
         this.featureTogglesProvider = featureTogglesProvider;
@@ -34,9 +37,9 @@ public final class PickupDetailsFactory implements cig {
     }
 
     public static PickupDetailsFactory create(PickupScreenInjectorModule module,
-        cpu<PendingBookingStore> pendingBookingStoreProvider,
-        cpu<FeatureToggles> featureTogglesProvider,
-        cpu<OrderFormatter> orderFormatterProvider) {
+        Provider<PendingBookingStore> pendingBookingStoreProvider,
+        Provider<FeatureToggles> featureTogglesProvider,
+        Provider<OrderFormatter> orderFormatterProvider) {
         return new PickupDetailsFactory(module, pendingBookingStoreProvider, featureTogglesProvider, orderFormatterProvider);
     }
 
@@ -46,7 +49,7 @@ public final class PickupDetailsFactory implements cig {
     public static FoodOrderDependencies providePickupDetails(PickupScreenInjectorModule module,
         PendingBookingStore pendingBookingStore, FeatureToggles featureToggles,
         OrderFormatter orderFormatter) {
-        return cim.ι(
+        return Preconditions.checkNotNull(
         module.pooledOrderInfoComponent(pendingBookingStore, featureToggles, orderFormatter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,7 +2,8 @@ package dark
 
 import androidx.lifecycle.Lifecycle
 import com.google.android.gms.maps.model.LatLng
-import dark.AutoDispose
+import com.uber.autodispose.AutoDispose
+import androidx.lifecycle.Lifecycle.Event
 
 class PickupPresenter(
     view: RideMapView,

@@ -2,7 +2,9 @@ package dark
 
 import androidx.lifecycle.Lifecycle
 import com.obvaria.driver.common.error.NetworkError
-import dark.AutoDispose
+import com.uber.autodispose.AutoDispose
+import androidx.lifecycle.Lifecycle.Event
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PickupPresenter3(view: SendNavigationView,
                       cancelBookingContract: CancelBookingContract,
@@ -40,7 +42,7 @@ class PickupPresenter3(view: SendNavigationView,
         val customerName = activeBooking.customerName
         val task = getCourierBooking().findCurrentLeg()
         pickupUsecase.pickup(task.routeId, task.orderId, activeBooking)
-            .ǃ(cjO.ι())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view.showLoading() }
             .doOnEvent { _, _ -> view.hideLoading() }
             .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))

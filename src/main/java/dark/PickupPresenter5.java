@@ -9,6 +9,9 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter for the pickup screen. Work started through addSubscription goes through the base
@@ -23,7 +26,7 @@ public class PickupPresenter5 extends PickupPresenterBase {
     private ParkingFeePreferences merchantProvider;
     private BookingStatus pickupService;
     private VehicleTypeUsecase sessionInfo;
-    private final EventBus2 eventBus;
+    private final EventBus eventBus;
     private DriverProfileStore driverProfileService;
     private ErrorReporter2 analyticsTracker;
     private FirebaseConfigService firebaseConfigService;
@@ -96,7 +99,7 @@ public class PickupPresenter5 extends PickupPresenterBase {
 
     public PickupPresenter5(Object tripSession, Object driverIdHolder, LocationProvider3 environment, Object settingsHolder,
                              DriverStatusService driverStatusRepo, BookingRepository4 driver,
-                             EventBus2 eventBus, DriverProfileStore driverProfileService,
+                             EventBus eventBus, DriverProfileStore driverProfileService,
                              AndroidUtils3 androidUtils, DriverPreferencesService driverPreferencesService,
                              ErrorReporter2 analyticsTracker, FirebaseConfigService firebaseConfigService,
                              PickupRepository pickupRepo, HintStateStore hintState,

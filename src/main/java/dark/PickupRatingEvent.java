@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickupRatingEvent extends AnalyticsEvent2 {
     // Opaque counters, updated as a side effect by most members of this class.
@@ -37,7 +40,7 @@ public final class PickupRatingEvent extends AnalyticsEvent2 {
             if (step % 2 != 0) {
             }
         }
-        entries[0] = EntryFactory.entry("AvgRating", avgRating);
+        entries[0] = TuplesKt.entry("AvgRating", avgRating);
         RatingSummary ratingForCount = customerRating;
         Object numberOfRatings;
         if (ratingForCount != null) {
@@ -48,11 +51,11 @@ public final class PickupRatingEvent extends AnalyticsEvent2 {
         } else {
             numberOfRatings = decode(new int[]{0, 2, 20, 1}, false, new byte[]{1, 1}).intern();
         }
-        entries[1] = EntryFactory.entry("NumberOfRatings", numberOfRatings);
+        entries[1] = TuplesKt.entry("NumberOfRatings", numberOfRatings);
         // displayed is never reassigned, so this flag is true exactly when a rating summary is
         // present.
-        entries[2] = EntryFactory.entry("isCustomerRatingDisplayed", customerRating == null ? false : displayed);
-        return FormOptions.mapOf(entries);
+        entries[2] = TuplesKt.entry("isCustomerRatingDisplayed", customerRating == null ? false : displayed);
+        return MapsKt.mapOf(entries);
     }
 
     // Rebuilds an obfuscated string from a slice of the character table:
@@ -206,7 +209,7 @@ public final class PickupRatingEvent extends AnalyticsEvent2 {
             }
             // Equality rests on customerRating alone, matching hashCode.
             PickupRatingEvent other = (PickupRatingEvent) obj;
-            return (Equality.areEqual(this.customerRating, other.customerRating) ? 1 : 0) == 1;
+            return (Intrinsics.areEqual(this.customerRating, other.customerRating) ? 1 : 0) == 1;
         }
         return true;
     }

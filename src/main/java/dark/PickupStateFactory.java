@@ -1,12 +1,14 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no provider dependencies. Every get() calls module.pickupCoordinator() again, and its result
  * is typed as GoMartResponseHandler.
  */
-public final class PickupStateFactory implements cig {
+public final class PickupStateFactory implements Factory {
     private final PickupScreenInjectorModule module;
 
     public PickupStateFactory(PickupScreenInjectorModule module) {
@@ -23,7 +25,7 @@ public final class PickupStateFactory implements cig {
     }
 
     public static GoMartResponseHandler providePickupState(PickupScreenInjectorModule module) {
-        return cim.ι(
+        return Preconditions.checkNotNull(
         module.pickupCoordinator(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

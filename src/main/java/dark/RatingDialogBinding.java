@@ -3,6 +3,7 @@ package dark;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding over a LinearLayout root that holds the dialog's rating bar.

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 final class RatingExtractor<T, R> implements Function<T, R> {
    /**
     * The extractor holds no state, so one shared instance serves every mapping.

@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+
 final class RatingFallbackMapper<T, R> implements Function {
    final String bookingId;
 

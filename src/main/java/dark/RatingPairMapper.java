@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.functions.Function;
+import kotlin.Pair;
+
 /**
  * Tags each rating with its booking id, because merged results can arrive out of order.
  */

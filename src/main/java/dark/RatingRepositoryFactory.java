@@ -1,22 +1,25 @@
 package dark;
 
 import com.obvaria.driver.deps.CustomerRatingModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a BookingStatus from CustomerRatingModule.provideBookingStatus. It combines the
  * RatingDataSource type made by CustomerRatingServiceFactory with an ActiveBookingRepository.
  */
-public final class RatingRepositoryFactory implements ProvisionFactory {
+public final class RatingRepositoryFactory implements Factory {
   private final CustomerRatingModule module;
 
-  private final ValueProvider<RatingDataSource> serviceProvider;
+  private final Provider<RatingDataSource> serviceProvider;
 
-  private final ValueProvider<ActiveBookingRepository> ratingProvider;
+  private final Provider<ActiveBookingRepository> ratingProvider;
 
   public RatingRepositoryFactory(
       CustomerRatingModule module,
-      ValueProvider<RatingDataSource> serviceProvider,
-      ValueProvider<ActiveBookingRepository> ratingProvider) {
+      Provider<RatingDataSource> serviceProvider,
+      Provider<ActiveBookingRepository> ratingProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.ratingProvider = ratingProvider;
@@ -40,8 +43,8 @@ public final class RatingRepositoryFactory implements ProvisionFactory {
 
   public static RatingRepositoryFactory create(
       CustomerRatingModule module,
-      ValueProvider<RatingDataSource> serviceProvider,
-      ValueProvider<ActiveBookingRepository> ratingProvider) {
+      Provider<RatingDataSource> serviceProvider,
+      Provider<ActiveBookingRepository> ratingProvider) {
     return new RatingRepositoryFactory(
         module,
         serviceProvider,
@@ -52,7 +55,7 @@ public final class RatingRepositoryFactory implements ProvisionFactory {
       CustomerRatingModule instance,
       RatingDataSource service,
       ActiveBookingRepository rating) {
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideBookingStatus(service, rating),
         "Cannot return null from a non-@Nullable @Provides method");
   }

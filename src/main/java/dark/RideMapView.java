@@ -3,6 +3,9 @@ package dark;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
+import io.reactivex.Flowable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Map screen for an active ride: route drawing, markers, camera, progress and SOS prompt hooks.
@@ -39,9 +42,9 @@ public interface RideMapView extends BookingScreen {
 
    void showDestination(LatLng latLng);
 
-   void setListeners(crE<cpR> onCallPressed, crE<cpR> onChatPressed);
+   void setListeners(Function0<Unit> onCallPressed, Function0<Unit> onChatPressed);
 
-   void showSosPrompt(String label, SosNumber user, SosNumber agent, crE<cpR> onCallPressed, crE<cpR> onChatPressed);
+   void showSosPrompt(String label, SosNumber user, SosNumber agent, Function0<Unit> onCallPressed, Function0<Unit> onChatPressed);
 
    void showPoolingItems(List<? extends BaseInfo> infoList);
 
@@ -52,7 +55,7 @@ public interface RideMapView extends BookingScreen {
        * Screen state comes from BookingScreen.ScopeProvider.scopeOf, so an implementation needs no
        * state holder of its own.
        */
-      public static cjo<? extends ScreenState> stateOf(RideMapView view) {
+      public static Flowable<? extends ScreenState> stateOf(RideMapView view) {
          return BookingScreen.ScopeProvider.scopeOf((BookingScreen)view);
       }
    }

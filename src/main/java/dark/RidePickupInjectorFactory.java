@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNavigationScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the ride pickup injector from the same CarXtraPickupDependencies type the car factory
@@ -36,6 +38,6 @@ public final class RidePickupInjectorFactory implements Factory<RidePickupNaviga
    */
   public static RidePickupNavigationScreenInjector provideInjector(
       NavigationScreenInjectorModule module, CarXtraPickupDependencies injector) {
-    return Preconditions2.checkNotNull(module.provideRidePickupInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRidePickupInjector(injector), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

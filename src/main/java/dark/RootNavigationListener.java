@@ -9,6 +9,10 @@ import dark.ActiveBooking.BookingData;
 import dark.FoodBooking.RouteStatus;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class RootNavigationListener implements OrderEventListener<BookingData> {
 
@@ -95,7 +99,7 @@ public final class RootNavigationListener implements OrderEventListener<BookingD
               : decodeString(new char[]{}).intern();
           AnalyticsTracker3.track$default(RootNavigator.access$getAnalytics(rootNavigator),
               new TrackingEvent("Root Navigation Trace",
-                  MapsKt.ι(TuplesKt.to("Current Screen", currentScreen),
+                  MapsKt.mapOf(TuplesKt.to("Current Screen", currentScreen),
                       TuplesKt.to("Attaching Screen", attachingScreen)),
                   null, 4, null),
               null, 2, null);
@@ -139,7 +143,7 @@ public final class RootNavigationListener implements OrderEventListener<BookingD
               : decodeString(new char[]{}).intern();
           AnalyticsTracker3.track$default(RootNavigator.access$getAnalytics(rootNavigator),
               new TrackingEvent("Root Navigation Trace",
-                  MapsKt.ι(TuplesKt.to("Current Screen", currentScreen),
+                  MapsKt.mapOf(TuplesKt.to("Current Screen", currentScreen),
                       TuplesKt.to("Attaching Screen", attachingScreen)),
                   null, 4, null),
               null, 2, null);

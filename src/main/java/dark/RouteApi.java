@@ -5,17 +5,22 @@ import java.util.Map;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+import rx.Observable;
 
 public interface RouteApi {
 
     @GET
-    Call2<TripOrder> getActiveRoute(@Path2 String routeId);
+    Observable<TripOrder> getActiveRoute(@Url String routeId);
 
     @HttpUpdate
-    Call2<Void> updateRouteStatus(@Path2 String routeId, @Body ReceiverLocation receiverLocation);
+    Observable<Void> updateRouteStatus(@Url String routeId, @Body ReceiverLocation receiverLocation);
 
     @HttpUpdate
-    Call2<Void> updateRouteLocation(@Path2 String routeId, @Body DriverLocationBody driverLocationBody);
+    Observable<Void> updateRouteLocation(@Url String routeId, @Body DriverLocationBody driverLocationBody);
 
     /**
      * Unlike the other calls here, this one gives its full path and returns HelpCallback rather
@@ -26,18 +31,18 @@ public interface RouteApi {
                                                                    @PathParam("activity_id") String activityId);
 
     @GET
-    Call2<List<RouteSummary>> getActivities(@Path2 String routeId);
+    Observable<List<RouteSummary>> getActivities(@Url String routeId);
 
     /**
      * The delivery proof goes as the request body.
      */
     @HttpUpdate
-    Call2<Void> submitDelivery(@Path2 String routeId, @Body DeliveryConfirmation deliveryConfirmation);
+    Observable<Void> submitDelivery(@Url String routeId, @Body DeliveryConfirmation deliveryConfirmation);
 
     /**
      * Multipart upload: one file part plus a map of extra named parts.
      */
     @MultipartForm
     @POST
-    Call2<Void> uploadDocument(@Path2 String routeId, @FormPart MultipartBody.Part file, @FormPartMap Map<String, RequestBody> requestBodyMap);
+    Observable<Void> uploadDocument(@Url String routeId, @FormPart MultipartBody.Part file, @FormPartMap Map<String, RequestBody> requestBodyMap);
 }

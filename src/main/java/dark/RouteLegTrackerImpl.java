@@ -1,5 +1,12 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends the driver's current location when a trip leg is started or completed.
  */
@@ -10,7 +17,7 @@ public final class RouteLegTrackerImpl implements RouteLegTracker {
    private final PickupLogger analytics;
 
    @Override
-   public cjF<cpR> startLeg(String tripId, String legId, final String pickupId) {
+   public Single<Unit> startLeg(String tripId, String legId, final String pickupId) {
       LocationSnapshot location = this.routeProvider.getLocation();
       // With no known location, emptyLocation() is sent instead, so the request still goes out.
       if (location == null) {
@@ -20,22 +27,22 @@ public final class RouteLegTrackerImpl implements RouteLegTracker {
       StartLegRequest request = new StartLegRequest(new DriverLocation(location.getLat(), location.getLng()));
       // The response is mapped, passed through the pickup transformer, and then the STARTED event
       // is logged by the attached consumer.
-      cjF result = this.endpoint.startLeg(tripId, legId, request).Ι((ckb)StartLegResponseMapper.INSTANCE).ι(this.mapper.getTransformer(pickupId)).ı((cke)(new cke() {
+      Single result = this.endpoint.startLeg(tripId, legId, request).flatMap((Function)StartLegResponseMapper.INSTANCE).compose(this.mapper.getTransformer(pickupId)).doOnSuccess((Consumer)(new Consumer() {
          @Override
          public void accept(Object o) {
-            this.logStarted((cpR)o);
+            this.logStarted((Unit)o);
          }
 
-         public final void logStarted(cpR it) {
+         public final void logStarted(Unit it) {
             PickupLogger.Defaults.logEvent$default(RouteLegTrackerImpl.getAnalytics(RouteLegTrackerImpl.this), pickupId, BookingStatusUpdate.BookingStatus.STARTED.toString(), (String)null, 4, (Object)null);
          }
-      })).ι(cpl.ι());
-      csl.ǃ(result, "endpoint.startLeg(routeI\u2026scribeOn(Schedulers.io())");
+      })).subscribeOn(Schedulers.io());
+      Intrinsics.checkExpressionValueIsNotNull(result, "endpoint.startLeg(routeI\u2026scribeOn(Schedulers.io())");
       return result;
    }
 
    @Override
-   public cjF<cpR> completeLeg(String tripId, String legId, String pickupId) {
+   public Single<Unit> completeLeg(String tripId, String legId, String pickupId) {
       LocationSnapshot location = this.routeProvider.getLocation();
       if (location == null) {
          location = this.routeProvider.emptyLocation();
@@ -45,8 +52,8 @@ public final class RouteLegTrackerImpl implements RouteLegTracker {
       // they stand.
       CompleteLegRequest request = new CompleteLegRequest(new DriverLocation(location.getLat(), location.getLng()), null, 2, null);
       // Unlike startLeg, no consumer is attached, so completing a leg logs no event here.
-      cjF result = this.endpoint.completeLeg(tripId, legId, request).Ι((ckb)CompleteLegResponseMapper.INSTANCE).ι(this.mapper.getTransformer(pickupId)).ι(cpl.ι());
-      csl.ǃ(result, "endpoint.completeLeg(rou\u2026scribeOn(Schedulers.io())");
+      Single result = this.endpoint.completeLeg(tripId, legId, request).flatMap((Function)CompleteLegResponseMapper.INSTANCE).compose(this.mapper.getTransformer(pickupId)).subscribeOn(Schedulers.io());
+      Intrinsics.checkExpressionValueIsNotNull(result, "endpoint.completeLeg(rou\u2026scribeOn(Schedulers.io())");
       return result;
    }
 

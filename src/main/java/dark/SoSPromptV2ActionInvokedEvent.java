@@ -1,5 +1,9 @@
 package dark;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SoSPromptV2ActionInvokedEvent extends AnalyticsEvent2 {
     private final String bookingScreen;
     private final String orderId;
@@ -9,7 +13,7 @@ public final class SoSPromptV2ActionInvokedEvent extends AnalyticsEvent2 {
     public SoSPromptV2ActionInvokedEvent(String bookingScreen, String orderId, int serviceType, String reason) {
         // The properties map is built once, here, from the same four values. Keys are sent exactly
         // as written, including the trailing space in "Booking Screen ".
-        super("Emergency Prompt v2 Clicked", FormOptions.mapOf(EntryFactory.entry("Service type", serviceType), EntryFactory.entry("Order ID", orderId), EntryFactory.entry("Booking Screen ", bookingScreen), EntryFactory.entry("Reason", reason)), null, 4, null);
+        super("Emergency Prompt v2 Clicked", MapsKt.mapOf(TuplesKt.entry("Service type", serviceType), TuplesKt.entry("Order ID", orderId), TuplesKt.entry("Booking Screen ", bookingScreen), TuplesKt.entry("Reason", reason)), null, 4, null);
         this.bookingScreen = bookingScreen;
         this.orderId = orderId;
         this.serviceType = serviceType;
@@ -22,7 +26,7 @@ public final class SoSPromptV2ActionInvokedEvent extends AnalyticsEvent2 {
         if (this != other) {
             if (other instanceof SoSPromptV2ActionInvokedEvent) {
                 SoSPromptV2ActionInvokedEvent event = (SoSPromptV2ActionInvokedEvent)other;
-                if (RuntimeChecks.valuesEqual(this.bookingScreen, event.bookingScreen) && RuntimeChecks.valuesEqual(this.orderId, event.orderId) && this.serviceType == event.serviceType && RuntimeChecks.valuesEqual(this.reason, event.reason)) {
+                if (Intrinsics.areEqual(this.bookingScreen, event.bookingScreen) && Intrinsics.areEqual(this.orderId, event.orderId) && this.serviceType == event.serviceType && Intrinsics.areEqual(this.reason, event.reason)) {
                     return true;
                 }
             }

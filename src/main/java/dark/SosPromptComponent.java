@@ -1,23 +1,29 @@
 package dark;
 
 import android.content.Context;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SosPromptComponent implements SosPromptView {
    private final Context context;
-   private final cpu<SosPromptController> helperProvider;
+   private final Provider<SosPromptController> helperProvider;
 
    /**
     * Shows the call sheet with texts from the controller.
     */
    @Override
-   public void showSosSheet(final crK<? super String, cpR> onNumber, final crE<cpR> onDismiss) {
+   public void showSosSheet(final Function1<? super String, Unit> onNumber, final Function0<Unit> onDismiss) {
       final SosPromptController controller = this.helperProvider.get();
 
-      final class ConfirmAction extends csn implements crE {
+      final class ConfirmAction extends Lambda implements Function0 {
          @Override
          public Object invoke() {
             this.confirm();
-            return cpR.ɩ;
+            return Unit.INSTANCE;
          }
 
          public final void confirm() {
@@ -32,11 +38,11 @@ public final class SosPromptComponent implements SosPromptView {
          }
       }
 
-      final class DismissAction extends csn implements crE {
+      final class DismissAction extends Lambda implements Function0 {
          @Override
          public Object invoke() {
             this.dismiss();
-            return cpR.ɩ;
+            return Unit.INSTANCE;
          }
 
          public final void dismiss() {
@@ -49,21 +55,21 @@ public final class SosPromptComponent implements SosPromptView {
          }
       }
 
-      (new SosCallDialog(this.context, controller.getPrimaryNumber(), controller.getSecondaryNumber(), controller.getLabel(), (crE)(new ConfirmAction()), (crE)(new DismissAction()))).show();
+      (new SosCallDialog(this.context, controller.getPrimaryNumber(), controller.getSecondaryNumber(), controller.getLabel(), (Function0)(new ConfirmAction()), (Function0)(new DismissAction()))).show();
    }
 
    /**
     * Shows the reason picker.
     */
    @Override
-   public void showSosDialog(final crK<? super String, cpR> onNumber, final crE<cpR> onDismiss) {
+   public void showSosDialog(final Function1<? super String, Unit> onNumber, final Function0<Unit> onDismiss) {
       final SosPromptController controller = this.helperProvider.get();
 
-      final class DismissAction extends csn implements crE {
+      final class DismissAction extends Lambda implements Function0 {
          @Override
          public Object invoke() {
             this.dismiss();
-            return cpR.ɩ;
+            return Unit.INSTANCE;
          }
 
          public final void dismiss() {
@@ -75,11 +81,11 @@ public final class SosPromptComponent implements SosPromptView {
          }
       }
 
-      final class ReasonSelected extends csn implements crK {
+      final class ReasonSelected extends Lambda implements Function1 {
          @Override
          public Object invoke(Object p1) {
             this.onSelected((String)p1);
-            return cpR.ɩ;
+            return Unit.INSTANCE;
          }
 
          public final void onSelected(String it) {
@@ -93,7 +99,7 @@ public final class SosPromptComponent implements SosPromptView {
          }
       }
 
-      (new SosReasonDialog(this.context, (crK)(new ReasonSelected()), (crE)(new DismissAction()))).showDialog();
+      (new SosReasonDialog(this.context, (Function1)(new ReasonSelected()), (Function0)(new DismissAction()))).showDialog();
    }
 
    /**
@@ -118,16 +124,16 @@ public final class SosPromptComponent implements SosPromptView {
    /**
     * Always reports the enabled flag. onEnabled runs only when the flag is true.
     */
-   public final void checkSosEnabled(crE<cpR> onEnabled) {
+   public final void checkSosEnabled(Function0<Unit> onEnabled) {
       this.helperProvider.get().reportSosEnabled(onEnabled);
    }
 
-   public final void requestSos(crK<? super String, cpR> onNumber, crE<cpR> onDismiss) {
+   public final void requestSos(Function1<? super String, Unit> onNumber, Function0<Unit> onDismiss) {
       this.helperProvider.get().requestSos(onNumber, onDismiss);
    }
 
-   @cps
-   public SosPromptComponent(Context context, cpu<SosPromptController> helperProvider) {
+   @Inject
+   public SosPromptComponent(Context context, Provider<SosPromptController> helperProvider) {
       this.context = context;
       this.helperProvider = helperProvider;
    }

@@ -1,13 +1,15 @@
 package dark;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new component instead of reusing one.
  */
-public final class SosPromptComponentFactory implements cig {
-   private final cpu<Context> contextProvider;
-   private final cpu<SosPromptController> helperProvider;
+public final class SosPromptComponentFactory implements Factory {
+   private final Provider<Context> contextProvider;
+   private final Provider<SosPromptController> helperProvider;
 
    @Override
    public SosPromptComponent get() {
@@ -20,12 +22,12 @@ public final class SosPromptComponentFactory implements cig {
       return new SosPromptComponent(this.contextProvider.get(), this.helperProvider);
    }
 
-   public SosPromptComponentFactory(cpu<Context> contextProvider, cpu<SosPromptController> helperProvider) {
+   public SosPromptComponentFactory(Provider<Context> contextProvider, Provider<SosPromptController> helperProvider) {
       this.contextProvider = contextProvider;
       this.helperProvider = helperProvider;
    }
 
-   public static final SosPromptComponentFactory newInstance(cpu<Context> contextProvider, cpu<SosPromptController> helperProvider) {
+   public static final SosPromptComponentFactory newInstance(Provider<Context> contextProvider, Provider<SosPromptController> helperProvider) {
       return new SosPromptComponentFactory(contextProvider, helperProvider);
    }
 }

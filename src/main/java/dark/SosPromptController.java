@@ -1,5 +1,11 @@
 package dark;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class SosPromptController {
    private final SosPromptView sosPrompt;
    private final EmergencyState sosConfig;
@@ -9,7 +15,7 @@ public final class SosPromptController {
     * Checked in order: isCallEnabled() opens the dialog, otherwise isPromptEnabled() opens the
     * sheet. With both off, the call is placed at once.
     */
-   public final void requestSos(crK<? super String, cpR> onNumber, crE<cpR> onDismiss) {
+   public final void requestSos(Function1<? super String, Unit> onNumber, Function0<Unit> onDismiss) {
       if (this.isPromptShown()) {
          this.sosPrompt.showSosDialog(onNumber, onDismiss);
       } else if (this.isCallAllowed()) {
@@ -55,10 +61,10 @@ public final class SosPromptController {
    /**
     * The flag is always sent as "is_sos_enabled" first. The callback runs only when it is true.
     */
-   public final void reportSosEnabled(crE<cpR> onEnabled) {
+   public final void reportSosEnabled(Function0<Unit> onEnabled) {
       boolean isEnable = this.sosConfig.isPromptV2Enabled();
       ErrorReportReporter reporter = this.analytics.getReporter();
-      reporter.report(cqB.ι(new cpL("is_sos_enabled", Boolean.valueOf(isEnable))));
+      reporter.report(MapsKt.mapOf(new Pair("is_sos_enabled", Boolean.valueOf(isEnable))));
       if (isEnable) {
          onEnabled.invoke();
       }

@@ -1,18 +1,23 @@
 package dark;
 
-final class StartLegResponseMapper implements ckb {
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import retrofit2.Response;
+
+final class StartLegResponseMapper implements Function {
    public static final StartLegResponseMapper INSTANCE = new StartLegResponseMapper();
 
    @Override
    public Object apply(Object o) {
-      return this.map((cCc)o);
+      return this.map((Response)o);
    }
 
    /**
     * When response.ı() holds, the result wraps cpR.ɩ. Otherwise ι() and і() are rebuilt into the
     * new type.
     */
-   public final cjF<cCc<cpR>> map(cCc<Void> response) {
-      return response.ı() ? cjF.ı(cCc.ı(cpR.ɩ)) : cjF.ı(cCc.ǃ(response.ι(), response.і()));
+   public final Single<Response<Unit>> map(Response<Void> response) {
+      return response.isSuccessful() ? Single.just(Response.success(Unit.INSTANCE)) : Single.just(Response.error(response.code(), response.errorBody()));
    }
 }

@@ -1,18 +1,21 @@
 package dark;
 
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.di.TaxiAssociationModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the association presenter from the module. Dependencies are pulled from their providers
  * on each request, not when the factory is constructed.
  */
-public final class TaxiAssociationFactory implements cig {
+public final class TaxiAssociationFactory implements Factory {
     private final TaxiAssociationModule module;
-    private final cpu<ApiClientFactory> apiClientFactoryProvider;
-    private final cpu<AuthSession> authSessionProvider;
-    private final cpu<AndroidInjector2> injectorProvider;
+    private final Provider<ApiClientFactory> apiClientFactoryProvider;
+    private final Provider<AuthSession> authSessionProvider;
+    private final Provider<AndroidInjector2> injectorProvider;
 
-    public TaxiAssociationFactory(TaxiAssociationModule module, cpu<ApiClientFactory> apiClientFactoryProvider, cpu<AuthSession> authSessionProvider, cpu<AndroidInjector2> injectorProvider) {
+    public TaxiAssociationFactory(TaxiAssociationModule module, Provider<ApiClientFactory> apiClientFactoryProvider, Provider<AuthSession> authSessionProvider, Provider<AndroidInjector2> injectorProvider) {
         this.module = module;
         this.apiClientFactoryProvider = apiClientFactoryProvider;
         this.authSessionProvider = authSessionProvider;
@@ -30,7 +33,7 @@ public final class TaxiAssociationFactory implements cig {
         return provideAssociation(module, apiClientFactoryProvider.get(), authSessionProvider.get(), injectorProvider.get());
     }
 
-    public static TaxiAssociationFactory create(TaxiAssociationModule module, cpu<ApiClientFactory> apiClientFactoryProvider, cpu<AuthSession> authSessionProvider, cpu<AndroidInjector2> injectorProvider) {
+    public static TaxiAssociationFactory create(TaxiAssociationModule module, Provider<ApiClientFactory> apiClientFactoryProvider, Provider<AuthSession> authSessionProvider, Provider<AndroidInjector2> injectorProvider) {
         return new TaxiAssociationFactory(module, apiClientFactoryProvider, authSessionProvider, injectorProvider);
     }
 
@@ -39,6 +42,6 @@ public final class TaxiAssociationFactory implements cig {
      * providers.
      */
     public static AssociationPresenter provideAssociation(TaxiAssociationModule instance, ApiClientFactory apiClientFactory, AuthSession authSession, AndroidInjector2 injector) {
-        return cim.ι(instance.provideAssociationPresenter(apiClientFactory, authSession, injector), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAssociationPresenter(apiClientFactory, authSession, injector), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,8 +1,11 @@
 package dark;
 
 import com.obvaria.driver.ulysses.home.PreActivationCheckException;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Function;
 
-final class TaxiAssociationMapper<T, R> implements ckb {
+final class TaxiAssociationMapper<T, R> implements Function {
     public static final TaxiAssociationMapper INSTANCE = new TaxiAssociationMapper<>();
 
     @Override
@@ -14,8 +17,8 @@ final class TaxiAssociationMapper<T, R> implements ckb {
      * Unassociated fails the check with TaxiAssociationCheckFailed. Every other association
      * completes, so the activation checks can continue.
      */
-    public final cjk mapAssociation(TaxiAssociation association) {
+    public final CompletableSource mapAssociation(TaxiAssociation association) {
         return association instanceof TaxiAssociation.Unassociated
-                ? (cjk) cjd.ı((Throwable) PreActivationCheckException.TaxiAssociationCheckFailed.INSTANCE) : (cjk) cjd.ı();
+                ? (CompletableSource) Completable.error((Throwable) PreActivationCheckException.TaxiAssociationCheckFailed.INSTANCE) : (CompletableSource) Completable.complete();
     }
 }

@@ -8,6 +8,12 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.Delegates;
+import kotlin.properties.ObservableProperty;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Reads per-request timeout headers in milliseconds, applies them to the chain, and strips them
@@ -15,7 +21,7 @@ import okhttp3.Response;
  */
 public final class TimeoutInterceptor implements Interceptor {
 
-    static final ctf[] delegatedProperties = {(ctf) csy.ı(new csq(csy.ι(TimeoutInterceptor.class), "updatedChain", "<v#0>"))};
+    static final KProperty[] delegatedProperties = {(KProperty) Reflection.mutableProperty0(new MutablePropertyReference0Impl(Reflection.getOrCreateKotlinClass(TimeoutInterceptor.class), "updatedChain", "<v#0>"))};
 
     private static final long DEFAULT_TIMEOUT_MILLIS = TimeUnit.SECONDS.toMillis(10);
 
@@ -47,36 +53,36 @@ public final class TimeoutInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         Request.Builder builder = request.newBuilder();
-        csK delegates = csK.ι;
+        Delegates delegates = Delegates.INSTANCE;
         // Observable holder: every replaced chain records its timeouts
-        csR<Object, Chain> updatedChain = (csR) new csN(chain) {
+        ReadWriteProperty<Object, Chain> updatedChain = (ReadWriteProperty) new ObservableProperty(chain) {
             @Override
-            protected void ǃ(ctf property, Object oldValue, Object newValue) {
+            protected void afterChange(KProperty property, Object oldValue, Object newValue) {
                 Interceptor.Chain newChain = (Interceptor.Chain) newValue;
                 recordTimeouts(newChain.connectTimeoutMillis(), newChain.readTimeoutMillis(), newChain.writeTimeoutMillis());
             }
         };
-        ctf property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         String header = request.header("timeout_connect");
         if (header != null) {
             // Each with* call returns a new chain. Storing it back lets the read and write
             // overrides build on this one. A non-numeric header throws NumberFormatException.
-            updatedChain.ι(null, property, updatedChain.ǃ(null, property).withConnectTimeout(Integer.parseInt(header), TimeUnit.MILLISECONDS));
+            updatedChain.setValue(null, property, updatedChain.getValue(null, property).withConnectTimeout(Integer.parseInt(header), TimeUnit.MILLISECONDS));
             // Removed only from the rebuilt request, so the server never sees the header.
             builder.removeHeader("timeout_connect");
         }
         header = request.header("timeout_read");
         if (header != null) {
-            updatedChain.ι(null, property, updatedChain.ǃ(null, property).withReadTimeout(Integer.parseInt(header), TimeUnit.MILLISECONDS));
+            updatedChain.setValue(null, property, updatedChain.getValue(null, property).withReadTimeout(Integer.parseInt(header), TimeUnit.MILLISECONDS));
             builder.removeHeader("timeout_read");
         }
         header = request.header("timeout_write");
         if (header != null) {
-            updatedChain.ι(null, property, updatedChain.ǃ(null, property).withWriteTimeout(Integer.parseInt(header), TimeUnit.MILLISECONDS));
+            updatedChain.setValue(null, property, updatedChain.getValue(null, property).withWriteTimeout(Integer.parseInt(header), TimeUnit.MILLISECONDS));
             builder.removeHeader("timeout_write");
         }
         // With no timeout headers, the original chain proceeds and nothing is recorded.
-        Response proceed = updatedChain.ǃ(null, property).proceed(builder.build());
+        Response proceed = updatedChain.getValue(null, property).proceed(builder.build());
         return proceed;
     }
 

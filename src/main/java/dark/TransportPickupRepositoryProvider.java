@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.di.TransportPickupModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Turns a PickupStateSource into the PickupState the presenter takes.
@@ -23,6 +25,6 @@ public final class TransportPickupRepositoryProvider implements Factory {
      * Shared with CarXtraPickupComponent, so both paths apply the same null check.
      */
     public static PickupState provideTransportPickupRepository(TransportPickupModule module, PickupStateSource pickupRepository) {
-        return Preconditions2.checkNotNull(module.provideTransportPickupRepository(pickupRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideTransportPickupRepository(pickupRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,9 +5,13 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment
-import dark.AutoDispose
-import dark.AndroidSchedulers
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle.Event
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 
 class TripAdvicePresenter(private val presenter: TripAdviceController) : TripAdviceView {
 
@@ -16,8 +20,8 @@ class TripAdvicePresenter(private val presenter: TripAdviceController) : TripAdv
     /**
      * The root container's context must be a LifecycleOwner, or the cast throws.
      */
-    override fun provideLifecycle(event: LifecycleEvent.Event): LifecycleObservable<LifecycleEvent.Event> {
-        return AndroidScope.from(rootContainer.context as LifecycleOwner, event)
+    override fun provideLifecycle(event: Lifecycle.Event): LifecycleScopeProvider<Lifecycle.Event> {
+        return AndroidLifecycleScopeProvider.from(rootContainer.context as LifecycleOwner, event)
     }
 
     override fun showBanner(bannerText: String, cannedMessage: String) {
@@ -109,7 +113,7 @@ class TripAdvicePresenter(private val presenter: TripAdviceController) : TripAdv
                 .ofType(RxEvent::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.autoDisposable(provideLifecycle(LifecycleEvent.Event.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(provideLifecycle(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({ hideBanner() }, { ErrorReporter3.getTag(this) })
     }
 

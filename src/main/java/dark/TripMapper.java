@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts bookings between the live model and the stored model, in both directions. Nested lists
@@ -51,7 +52,7 @@ public final class TripMapper {
       JsonObject extras = booking.getExtras();
       List<OrderItem> orders = booking.getOrders();
       // A null orders list is replaced by cqi.ɩ() so the mapping loop never iterates over null.
-      List<ShoppingItem3> orderItems = toShoppingItems(orders == null ? cqi.ɩ() : orders);
+      List<ShoppingItem3> orderItems = toShoppingItems(orders == null ? CollectionsKt.emptyList() : orders);
       Double deliveryFee = booking.getDeliveryFee();
       String promoCode = booking.getPromoCode();
       String reference = booking.getReference();
@@ -69,7 +70,7 @@ public final class TripMapper {
       if (booking.getInstructions() != null) {
          List<FareItem> sections = booking.getInstructions().getSections();
          // Same null guard as orders: a missing sections list falls back to cqi.ɩ().
-         List<StoredFareItem> fareItems = toStoredFareItems(sections == null ? cqi.ɩ() : sections);
+         List<StoredFareItem> fareItems = toStoredFareItems(sections == null ? CollectionsKt.emptyList() : sections);
          String instructionsTitle = booking.getInstructions().getTitle();
          instructions = new Instructions2(fareItems, instructionsTitle);
       } else {
@@ -77,7 +78,7 @@ public final class TripMapper {
       }
 
       List<LegAction> legs = booking.getLegs();
-      List<Action2> actions = toActions(legs == null ? cqi.ɩ() : legs);
+      List<Action2> actions = toActions(legs == null ? CollectionsKt.emptyList() : legs);
       Rating2 ratingSummary;
       if (booking.getRatingSummary() != null) {
          double average = booking.getRatingSummary().getAverage();
@@ -135,7 +136,7 @@ public final class TripMapper {
       JsonObject extras = stored.getExtras();
       List<ShoppingItem3> orders = stored.getOrders();
       // A null stored orders list falls back to cqi.ɩ() before mapping.
-      List<OrderItem> orderItems = toOrderItems(orders == null ? cqi.ɩ() : orders);
+      List<OrderItem> orderItems = toOrderItems(orders == null ? CollectionsKt.emptyList() : orders);
       Double deliveryFee = stored.getDeliveryFee();
       String pickupTime = stored.getPickupTime();
       String dropoffTime = stored.getDropoffTime();
@@ -152,7 +153,7 @@ public final class TripMapper {
       Instructions instructions;
       if (stored.getInstructions() != null) {
          List<StoredFareItem> storedFareItems = stored.getInstructions().getFareItems();
-         List<FareItem> fareItems = toFareItems(storedFareItems == null ? cqi.ɩ() : storedFareItems);
+         List<FareItem> fareItems = toFareItems(storedFareItems == null ? CollectionsKt.emptyList() : storedFareItems);
          String instructionsTitle = stored.getInstructions().getTitle();
          instructions = new Instructions(fareItems, instructionsTitle);
       } else {
@@ -160,7 +161,7 @@ public final class TripMapper {
       }
 
       List<Action2> storedLegs = stored.getLegs();
-      List<LegAction> legs = toLegs(storedLegs == null ? cqi.ɩ() : storedLegs);
+      List<LegAction> legs = toLegs(storedLegs == null ? CollectionsKt.emptyList() : storedLegs);
       RatingSummary ratingSummary;
       if (stored.getRatingSummary() != null) {
          double average = stored.getRatingSummary().getAverage();

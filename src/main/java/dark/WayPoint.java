@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WayPoint implements Parcelable {
 
@@ -127,9 +129,9 @@ public final class WayPoint implements Parcelable {
         if (this != obj) {
             if (obj instanceof WayPoint) {
                 WayPoint wayPoint = (WayPoint) obj;
-                if (csl.Ι(this.pointId, wayPoint.pointId)) {
+                if (Intrinsics.areEqual(this.pointId, wayPoint.pointId)) {
                     if ((this.reached == wayPoint.reached) && this.stopNumber == wayPoint.stopNumber) {
-                        if (!csl.Ι(this.type, wayPoint.type) || !csl.Ι(this.wayPointName, wayPoint.wayPointName) || !csl.Ι(this.address, wayPoint.address) || !csl.Ι(this.note, wayPoint.note) || !csl.Ι(this.placeId, wayPoint.placeId) || Double.compare(this.latitude, wayPoint.latitude) != 0 || Double.compare(this.longitude, wayPoint.longitude) != 0) {
+                        if (!Intrinsics.areEqual(this.type, wayPoint.type) || !Intrinsics.areEqual(this.wayPointName, wayPoint.wayPointName) || !Intrinsics.areEqual(this.address, wayPoint.address) || !Intrinsics.areEqual(this.note, wayPoint.note) || !Intrinsics.areEqual(this.placeId, wayPoint.placeId) || Double.compare(this.latitude, wayPoint.latitude) != 0 || Double.compare(this.longitude, wayPoint.longitude) != 0) {
                             return false;
                         }
                         return true;
@@ -173,7 +175,7 @@ public final class WayPoint implements Parcelable {
         private Companion() {
         }
 
-        public  Companion(csi marker) {
+        public  Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

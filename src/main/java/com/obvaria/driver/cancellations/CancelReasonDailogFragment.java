@@ -24,14 +24,14 @@ import dark.CancelResult;
 import dark.DriverPreferencesService;
 import dark.DriverStatusService;
 import dark.FirebaseConfigService;
-import dark.IF;
+import androidx.appcompat.app.AlertDialog;
 import dark.RecordInfo;
 import dark.ServiceType2;
 import dark.StringUtils;
 import dark.TimerViewModel;
 import dark.TripMapView;
-import dark.cps;
-import dark.czq;
+import javax.inject.Inject;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class CancelReasonDailogFragment extends BaseCancelDialogFragment impleme
 
     private List<RecordInfo> reasons;
     private ServiceType2 booking;
-    private IF.If dialogBuilder;
+    private AlertDialog.Builder dialogBuilder;
     private View dialogView;
 
     private RadioGroup radioGroup;
@@ -57,12 +57,12 @@ public class CancelReasonDailogFragment extends BaseCancelDialogFragment impleme
     private TripMapView listener;
     private CancelCallback callback;
 
-    @cps public BookingRepository4 driver;
-    @cps public DriverStatusService driverStatusService;
-    @cps public czq eventBus;
-    @cps public FirebaseConfigService firebaseConfigService;
-    @cps public AndroidUtils3 androidUtils;
-    @cps public DriverPreferencesService driverPreferencesService;
+    @Inject public BookingRepository4 driver;
+    @Inject public DriverStatusService driverStatusService;
+    @Inject public EventBus eventBus;
+    @Inject public FirebaseConfigService firebaseConfigService;
+    @Inject public AndroidUtils3 androidUtils;
+    @Inject public DriverPreferencesService driverPreferencesService;
 
 
     private int radioButtonHeight = 100;
@@ -97,11 +97,11 @@ public class CancelReasonDailogFragment extends BaseCancelDialogFragment impleme
         presenter = new CancelPresenter(this, driver, driverStatusService,
                 eventBus, firebaseConfigService, androidUtils, driverPreferencesService);
 
-        dialogBuilder = new IF.If(getActivity(), R.style.CancelDialog);
+        dialogBuilder = new AlertDialog.Builder(getActivity(), R.style.CancelDialog);
         // view, title, then negative and positive buttons
-        dialogBuilder.ɩ(dialogView);
-        dialogBuilder.Ι(R.string.why_cancel);
-        dialogBuilder.ɩ(R.string.cancel, null).ı(R.string.submit, new DialogInterface.OnClickListener() {
+        dialogBuilder.setView(dialogView);
+        dialogBuilder.setTitle(R.string.why_cancel);
+        dialogBuilder.setNegativeButton(R.string.cancel, null).setPositiveButton(R.string.submit, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 // Submit reaches the presenter only when the booking label and the chosen reason
@@ -114,7 +114,7 @@ public class CancelReasonDailogFragment extends BaseCancelDialogFragment impleme
         // Buttons are added before the dialog is built, so the list is already filled when it
         // first appears.
         addReasonButtons();
-        return dialogBuilder.ǃ();
+        return dialogBuilder.create();
     }
 
     private void addReasonButtons() {

@@ -22,15 +22,15 @@ import dark.CancellationService;
 import dark.CourierCancelPresenter;
 import dark.CourierCancelView;
 import dark.DriverStatusService;
-import dark.IF;
+import androidx.appcompat.app.AlertDialog;
 import dark.LocationProvider3;
 import dark.ProgressHandler;
 import dark.ReasonCancelRequest;
 import dark.ToastProvider;
 import dark.VehicleSelectionBinding;
-import dark.cps;
-import dark.czq;
-import dark.u39a;
+import javax.inject.Inject;
+import org.greenrobot.eventbus.EventBus;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ import java.util.List;
 public class CourierCancelReasonDialogFragment extends BaseDialogFragment implements CourierCancelView {
 
     private List<BookingRequest2> reasons;
-    private IF dialog;
+    private AlertDialog dialog;
 
     private RadioGroup radioGroup;
     private View dialogView;
@@ -53,17 +53,17 @@ public class CourierCancelReasonDialogFragment extends BaseDialogFragment implem
     private ReasonCancelRequest bookingLeg;
     private CourierCancelListener listener;
 
-    @cps public czq eventBus;
-    @cps public LocationProvider3 locationTrackerService;
-    @cps public CancellationService cancellationService;
-    @cps public DriverStatusService driverStatusService;
+    @Inject public EventBus eventBus;
+    @Inject public LocationProvider3 locationTrackerService;
+    @Inject public CancellationService cancellationService;
+    @Inject public DriverStatusService driverStatusService;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         ((GoDriverApp)getActivity().getApplication()).getAppComponent().inject(this);
 
         // inflates the data binding for the dialog layout
-        binding = u39a.ǃ(getActivity().getLayoutInflater(), com.obvaria.driver.R.layout.vehicle_selection_layout, null, true);
+        binding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), com.obvaria.driver.R.layout.vehicle_selection_layout, null, true);
         radioGroup = binding.vehicleTypeGroup;
         remarksInput = binding.licensePlateInput;
         // Both values come from the arguments under these exact keys, which must match the keys
@@ -79,18 +79,18 @@ public class CourierCancelReasonDialogFragment extends BaseDialogFragment implem
         progressHandler = new ProgressHandler(getProgressDialog());
         binding.setViewModel(progressHandler);
         // root view of the binding
-        dialogView = binding.ɹ();
+        dialogView = binding.getRoot();
 
         return buildDialog();
     }
 
     private Dialog buildDialog() {
-        IF.If builder = new IF.If(getActivity(), com.obvaria.driver.R.style.CancelDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), com.obvaria.driver.R.style.CancelDialog);
         // view, title, then negative and positive buttons
-        builder.ɩ(dialogView)
-                .Ι(presenter.getTitle())
-                .ɩ(R.string.cancel, null)
-                .ı(R.string.submit, null);
+        builder.setView(dialogView)
+                .setTitle(presenter.getTitle())
+                .setNegativeButton(R.string.cancel, null)
+                .setPositiveButton(R.string.submit, null);
         addReasonButtons();
         // Every change of selection is reported to the presenter straight away, before any submit.
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -106,13 +106,13 @@ public class CourierCancelReasonDialogFragment extends BaseDialogFragment implem
             }
         });
 
-        dialog = builder.ǃ();
+        dialog = builder.create();
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialogInterface) {
-                IF alertDialog = (IF) dialogInterface;
+                AlertDialog alertDialog = (AlertDialog) dialogInterface;
                 // positive button
-                Button button = alertDialog.ǃ(DialogInterface.BUTTON_POSITIVE);
+                Button button = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -25,11 +25,11 @@ import dark.GoKilatCancelBinding;
 import dark.GoKilatCancelPresenter;
 import dark.GoKilatCancelView;
 import dark.GoKilatViewModel;
-import dark.IF;
+import androidx.appcompat.app.AlertDialog;
 import dark.LocationProvider3;
 import dark.ToastProvider;
-import dark.cps;
-import dark.u39a;
+import javax.inject.Inject;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ import java.util.List;
 public class GoKilatCancelReasonDialogFragment extends BaseDialogFragment implements GoKilatCancelView {
 
     private List<BookingRequest2> reasons;
-    private IF dialog;
+    private AlertDialog dialog;
 
     private RadioGroup radioGroup;
     private View dialogView;
@@ -53,16 +53,16 @@ public class GoKilatCancelReasonDialogFragment extends BaseDialogFragment implem
     private BookingCancelRequest bookingLeg;
     private GoKilatCancelListener listener;
 
-    @cps public LocationProvider3 locationTrackerService;
-    @cps public CancellationService cancellationService;
-    @cps public DriverStatusService driverStatusService;
+    @Inject public LocationProvider3 locationTrackerService;
+    @Inject public CancellationService cancellationService;
+    @Inject public DriverStatusService driverStatusService;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         ((GoDriverApp)getActivity().getApplication()).getAppComponent().inject(this);
 
         // inflates the data binding for the dialog layout
-        binding = u39a.ǃ(getActivity().getLayoutInflater(), R.layout.list_background, null, true);
+        binding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.list_background, null, true);
         radioGroup = binding.reasonGroup;
         remarksInput = binding.remarksInput;
         bookingLeg = getArguments().getParcelable("com.obvaria.driver.cancellations.CANCEL_BOOKING_LEG");
@@ -76,7 +76,7 @@ public class GoKilatCancelReasonDialogFragment extends BaseDialogFragment implem
         viewModel = new GoKilatViewModel(bookingLeg, getProgressDialog());
         binding.setViewModel(viewModel);
         // root view of the binding
-        dialogView = binding.ɹ();
+        dialogView = binding.getRoot();
         return buildDialog();
     }
 
@@ -121,12 +121,12 @@ public class GoKilatCancelReasonDialogFragment extends BaseDialogFragment implem
     }
 
     private Dialog buildDialog() {
-        IF.If builder = new IF.If(getActivity(), R.style.CancelDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.CancelDialog);
         // view, title, then negative and positive buttons
-        builder.ɩ(dialogView)
-                .Ι(presenter.getTitle(bookingLeg))
-                .ɩ(R.string.cancel, null)
-                .ı(R.string.submit, null);
+        builder.setView(dialogView)
+                .setTitle(presenter.getTitle(bookingLeg))
+                .setNegativeButton(R.string.cancel, null)
+                .setPositiveButton(R.string.submit, null);
         addReasonButtons();
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -141,13 +141,13 @@ public class GoKilatCancelReasonDialogFragment extends BaseDialogFragment implem
             }
         });
 
-        dialog = builder.ǃ();
+        dialog = builder.create();
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialogInterface) {
-                IF alertDialog = (IF) dialogInterface;
+                AlertDialog alertDialog = (AlertDialog) dialogInterface;
                 // positive button
-                Button button = alertDialog.ǃ(DialogInterface.BUTTON_POSITIVE);
+                Button button = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -2,8 +2,8 @@ package id.idi.ekyc.services;
 
 import com.android.volley.VolleyError;
 
-import dark.JsonObjectRequest;
-import dark.NetworkResponse;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.NetworkResponse;
 import dark.Response;
 
 import id.idi.ekyc.dto.CheckUserBiometricRequestDTO;

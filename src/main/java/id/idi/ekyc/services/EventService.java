@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.android.volley.VolleyError;
 
-import dark.JsonObjectRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 import dark.Response;
 
 import java.util.HashMap;

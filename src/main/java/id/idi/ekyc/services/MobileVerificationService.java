@@ -5,7 +5,7 @@ import android.content.Context;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 
-import dark.JsonObjectRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 import dark.Response;
 
 import id.idi.ekyc.dto.ErrorDTO;

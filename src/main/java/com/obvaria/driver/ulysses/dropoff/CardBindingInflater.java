@@ -3,10 +3,10 @@ package com.obvaria.driver.ulysses.dropoff;
 import android.view.LayoutInflater;
 
 import dark.CardBinding;
-import dark.Function1;
-import dark.FunctionReference;
-import dark.Reflection;
-import dark.KClass;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Function reference to CardBinding.inflate, used as the lazy factory for the card binding. Name,
@@ -35,7 +35,7 @@ final class CardBindingInflater extends FunctionReference implements Function1 {
 
     @Override
     public final KClass getOwner() {
-        return Reflection.ι(CardBinding.class);
+        return Reflection.getOrCreateKotlinClass(CardBinding.class);
     }
 
     @Override

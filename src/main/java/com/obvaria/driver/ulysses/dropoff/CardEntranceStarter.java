@@ -3,9 +3,9 @@ package com.obvaria.driver.ulysses.dropoff;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import dark.Unit;
-import dark.Function0;
-import dark.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once the card has hidden and queues CardEntranceAnimator for the next layout. If the

@@ -1,8 +1,8 @@
 package com.obvaria.driver.ulysses.dropoff;
 
-import dark.Unit;
-import dark.Function0;
-import dark.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the confirm action of the far-from-drop-off dialog. Unlike the cancel action, it does not

@@ -35,11 +35,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import dark.ActionContainerBinding;
 import dark.ActiveBooking;
 import dark.AnalyticsEventSender;
-import dark.AndroidSchedulers;
-import dark.AndroidScope;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import dark.AndroidUtils;
 import dark.AndroidUtils2;
-import dark.AutoDispose;
+import com.uber.autodispose.AutoDispose;
 import dark.BirdCarDropOffFragment;
 import dark.BitmapImageView;
 import dark.BlueDropOffFragment;
@@ -51,11 +51,11 @@ import dark.CarSgDropOffFragment;
 import dark.CarXtraDropOffFragment;
 import dark.CardBinding;
 import dark.CardController;
-import dark.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import dark.ConfirmDialog;
-import dark.Consumer;
+import io.reactivex.functions.Consumer;
 import dark.ContextColors;
-import dark.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.DisclaimerContainerBinding;
 import dark.DriverEventTracker;
 import dark.DropOffPresenter;
@@ -64,38 +64,38 @@ import dark.ErrorCard;
 import dark.ErrorReporter3;
 import dark.FeatureToggles;
 import dark.FoodDropOffFragment;
-import dark.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import dark.FragmentBinding;
 import dark.FragmentViewBindingKt;
-import dark.Function0;
-import dark.Function1;
-import dark.Inject;
-import dark.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import dark.ItemAdapter;
-import dark.KProperty;
-import dark.Lambda;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
 import dark.LazyBinding;
-import dark.LazyHolder;
-import dark.LazyKt;
-import dark.LifecycleEvent;
-import dark.LifecycleObservable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import dark.MapUpdate;
 import dark.MartDropOffFragment;
 import dark.MedDropOffFragment;
 import dark.NotAllowedDialog;
-import dark.Observable2;
-import dark.ObservableConverter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableConverter;
 import dark.Optional2;
 import dark.OrderDetailsEntity;
 import dark.OverlayView;
-import dark.Pair;
+import kotlin.Pair;
 import dark.PaymentType2;
 import dark.PermissionChecker2;
-import dark.Predicate;
+import io.reactivex.functions.Predicate;
 import dark.PriceModel;
 import dark.PriceModelRenderer;
-import dark.PropertyReference1Impl;
-import dark.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import dark.RideDropOffFragment;
 import dark.RouteMapMarkers;
 import dark.SendDropOffFragment;
@@ -107,13 +107,13 @@ import dark.SlideButton;
 import dark.SosCallDialog;
 import dark.SosReasonDialog;
 import dark.StickyCard2;
-import dark.Subscription2;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import dark.ToolbarState;
 import dark.TopUpView;
 import dark.TransportBookingFetcher;
-import dark.Unit;
+import kotlin.Unit;
 import dark.VehicleType2;
-import dark.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import dark.ViewExtensions;
 import dark.ViewUtils2;
 import dark.ViewUtils3;
@@ -135,7 +135,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      * Property descriptors for the two lazy bindings. Index 0 belongs to fragmentBinding and index
      * 1 to cardBinding. The getters below read them by index, so the order must stay as it is.
      */
-    static final KProperty[] bindingProperties = {(KProperty) Reflection.ι(new PropertyReference1Impl(Reflection.ι(DropOffFragment.class), "fragmentBinding", "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesFragmentDropOffBinding;")), (KProperty) Reflection.ι(new PropertyReference1Impl(Reflection.ι(DropOffFragment.class), "cardBinding", "getCardBinding()Lcom/obvaria/driver/databinding/UlyssesLayoutDropOffBinding;"))};
+    static final KProperty[] bindingProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DropOffFragment.class), "fragmentBinding", "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesFragmentDropOffBinding;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DropOffFragment.class), "cardBinding", "getCardBinding()Lcom/obvaria/driver/databinding/UlyssesLayoutDropOffBinding;"))};
 
     public static final Factory factory = new Factory(null);
 
@@ -197,7 +197,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     private final LazyBinding fragmentBindingDelegate = FragmentViewBindingKt.viewBinding((Fragment) this, (Function1) FragmentBindingInflater.INSTANCE);
     private final LazyBinding cardBindingDelegate = FragmentViewBindingKt.viewBinding((Fragment) this, (Function1) CardBindingInflater.INSTANCE);
 
-    private final LazyHolder notAllowedDialog;
+    private final Lazy notAllowedDialog;
     /**
      * Kept as a single instance so that detachScrollListener removes exactly the object
      * attachScrollListener added.
@@ -229,7 +229,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
 
         public final NotAllowedDialog create() {
             Context context = requireContext();
-            Intrinsics.ǃ(context, "this");
+            Intrinsics.checkExpressionValueIsNotNull(context, "this");
             Integer image = com.goviet.driver.bike.R.drawable.illustration_booking_modified;
             String title = ContextColors.getString(context, 2131887685);
             String message = ContextColors.getString(context, 2131887684);
@@ -257,7 +257,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     protected final ImageView getServiceIcon() {
         ImageView imageView = this.serviceIcon;
         if (imageView == null) {
-            Intrinsics.Ι("serviceIcon");
+            Intrinsics.throwUninitializedPropertyAccessException("serviceIcon");
         }
         return imageView;
     }
@@ -269,7 +269,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public final CardController getAsphaltCardDelegate() {
         CardController delegate = this.asphaltCardDelegate;
         if (delegate == null) {
-            Intrinsics.Ι("asphaltCardDelegate");
+            Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
         return delegate;
     }
@@ -281,7 +281,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     protected final TextView getAddressName() {
         TextView textView = this.addressName;
         if (textView == null) {
-            Intrinsics.Ι("addressName");
+            Intrinsics.throwUninitializedPropertyAccessException("addressName");
         }
         return textView;
     }
@@ -293,7 +293,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     protected final TextView getAddressDetail() {
         TextView textView = this.addressDetail;
         if (textView == null) {
-            Intrinsics.Ι("addressDetail");
+            Intrinsics.throwUninitializedPropertyAccessException("addressDetail");
         }
         return textView;
     }
@@ -329,7 +329,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     protected final TopUpView getTopUp() {
         TopUpView topUpView = this.topUp;
         if (topUpView == null) {
-            Intrinsics.Ι("topUp");
+            Intrinsics.throwUninitializedPropertyAccessException("topUp");
         }
         return topUpView;
     }
@@ -337,7 +337,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     protected final SlideButton getDropOffSlider() {
         SlideButton slider = this.dropOffSlider;
         if (slider == null) {
-            Intrinsics.Ι("dropOffSlider");
+            Intrinsics.throwUninitializedPropertyAccessException("dropOffSlider");
         }
         return slider;
     }
@@ -345,7 +345,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public final LinearLayout getDropOffSliderContainer() {
         LinearLayout container = this.dropOffSliderContainer;
         if (container == null) {
-            Intrinsics.Ι("dropOffSliderContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("dropOffSliderContainer");
         }
         return container;
     }
@@ -353,7 +353,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public final FrameLayout getDropOffCardContainer() {
         FrameLayout container = this.dropOffCardContainer;
         if (container == null) {
-            Intrinsics.Ι("dropOffCardContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("dropOffCardContainer");
         }
         return container;
     }
@@ -361,7 +361,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public final DisclaimerContainerBinding getFabContainer() {
         DisclaimerContainerBinding container = this.fabContainer;
         if (container == null) {
-            Intrinsics.Ι("fabContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("fabContainer");
         }
         return container;
     }
@@ -373,7 +373,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     protected final FloatingActionButton getNavigate() {
         FloatingActionButton button = this.navigate;
         if (button == null) {
-            Intrinsics.Ι("navigate");
+            Intrinsics.throwUninitializedPropertyAccessException("navigate");
         }
         return button;
     }
@@ -385,7 +385,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public final CheckBox getBreakOption() {
         CheckBox checkBox = this.breakOption;
         if (checkBox == null) {
-            Intrinsics.Ι("breakOption");
+            Intrinsics.throwUninitializedPropertyAccessException("breakOption");
         }
         return checkBox;
     }
@@ -406,7 +406,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
 
         public final SosCallDialog create() {
             Context context = requireContext();
-            Intrinsics.ǃ(context, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             String title = DropOffFragment.accessPresenter(DropOffFragment.this).getSosTitle();
             String message = DropOffFragment.accessPresenter(DropOffFragment.this).getSosMessage();
             String phoneNumber = DropOffFragment.accessPresenter(DropOffFragment.this).getSosPhoneNumber();
@@ -454,7 +454,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     /**
      * Holds the SOS call dialog that showCancelPrompt shows.
      */
-    private final LazyHolder cancelPrompt = LazyKt.lazy((Function0) new SosCallDialogProvider());
+    private final Lazy cancelPrompt = LazyKt.lazy((Function0) new SosCallDialogProvider());
 
     final class SosReasonDialogProvider extends Lambda implements Function0 {
         SosReasonDialogProvider() {
@@ -468,7 +468,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
 
         public final SosReasonDialog create() {
             Context context = requireContext();
-            Intrinsics.ǃ(context, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
 
             final class SosReasonSelectAction extends Lambda implements Function1 {
                 @Override
@@ -512,7 +512,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     /**
      * Holds the SOS reason dialog that showChatSheet shows.
      */
-    private final LazyHolder chatSheet = LazyKt.lazy((Function0) new SosReasonDialogProvider());
+    private final Lazy chatSheet = LazyKt.lazy((Function0) new SosReasonDialogProvider());
 
     /**
      * The overlay is attached to the activity's content root, so it is built only once an activity
@@ -530,13 +530,13 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
 
         public final OverlayView create() {
             FragmentActivity activity = requireActivity();
-            Intrinsics.ǃ(activity, "requireActivity()");
+            Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
             ViewGroup root = AndroidUtils.getContentRoot((Activity) activity);
             return new OverlayView(root, null, 2, null);
         }
     }
 
-    private final LazyHolder overlay = LazyKt.lazy((Function0) new OverlayProvider());
+    private final Lazy overlay = LazyKt.lazy((Function0) new OverlayProvider());
 
     private final OverlayView getOverlay() {
         return (OverlayView) this.overlay.getValue();
@@ -546,17 +546,17 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Context context = requireContext();
-        Intrinsics.ǃ(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
 
         // Listens for the local "booking_modified" broadcast for as long as the fragment lives.
-        Observable2<Intent> intentObservable = BroadcastUtils.observe(context, new IntentFilter("booking_modified"));
+        Observable<Intent> intentObservable = BroadcastUtils.observe(context, new IntentFilter("booking_modified"));
 
-        AndroidScope scope = AndroidScope.from(getLifecycle());
+        AndroidLifecycleScopeProvider scope = AndroidLifecycleScopeProvider.from(getLifecycle());
         // Subscribed in onCreate, so the lifecycle scope disposes this subscription at onDestroy.
-        Intrinsics.ǃ(scope, "AndroidLifecycleScopeProvider.from(lifecycle)");
-        Object subscription = intentObservable.as((ObservableConverter) AutoDispose.autoDisposable((LifecycleObservable) scope));
-        Intrinsics.ǃ(subscription, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((Subscription2) subscription).subscribe((Consumer) new Consumer() {
+        Intrinsics.checkExpressionValueIsNotNull(scope, "AndroidLifecycleScopeProvider.from(lifecycle)");
+        Object subscription = intentObservable.as((ObservableConverter) AutoDispose.autoDisposable((LifecycleScopeProvider) scope));
+        Intrinsics.checkExpressionValueIsNotNull(subscription, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((ObservableSubscribeProxy) subscription).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onBookingModified((Intent) o);
@@ -602,13 +602,13 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         AsphaltMap.Locator locator = getMapController().getLocator();
         if (locator != null) {
             // Only locations reported while the driver is moving refresh the camera.
-            Observable2<Location> locationUpdates = locator.getLocationUpdates().filter((Predicate) MovingLocationFilter.INSTANCE).observeOn(AndroidSchedulers.mainThread());
-            Intrinsics.ǃ(locationUpdates, "locator.getLocationUpdat…dSchedulers.mainThread())");
+            Observable<Location> locationUpdates = locator.getLocationUpdates().filter((Predicate) MovingLocationFilter.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+            Intrinsics.checkExpressionValueIsNotNull(locationUpdates, "locator.getLocationUpdat…dSchedulers.mainThread())");
             // Disposed at ON_DESTROY. Observed on the main thread because the handler moves the
             // map camera.
-            Object locationSubscription = locationUpdates.as((ObservableConverter) AutoDispose.autoDisposable((LifecycleObservable) scopeUntil(LifecycleEvent.Event.ON_DESTROY)));
-            Intrinsics.ǃ(locationSubscription, "this.`as`(AutoDispose.autoDisposable(provider))");
-            ((Subscription2) locationSubscription).subscribe((Consumer) new Consumer() {
+            Object locationSubscription = locationUpdates.as((ObservableConverter) AutoDispose.autoDisposable((LifecycleScopeProvider) scopeUntil(Lifecycle.Event.ON_DESTROY)));
+            Intrinsics.checkExpressionValueIsNotNull(locationSubscription, "this.`as`(AutoDispose.autoDisposable(provider))");
+            ((ObservableSubscribeProxy) locationSubscription).subscribe((Consumer) new Consumer() {
                 @Override
                 public void accept(Object o) {
                     onLocation((Location) o);
@@ -641,7 +641,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         this.asphaltCardDelegate = new CardController((CardController.CardSource) this, (CardController.ContentHost) this);
         CardController delegate = this.asphaltCardDelegate;
         if (delegate == null) {
-            Intrinsics.Ι("asphaltCardDelegate");
+            Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
         delegate.attach();
         super.onViewCreated(view, savedInstanceState);
@@ -657,7 +657,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         ((DropOffPresenter) getPresenter()).detach();
         CardController delegate = this.asphaltCardDelegate;
         if (delegate == null) {
-            Intrinsics.Ι("asphaltCardDelegate");
+            Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
         delegate.getCard().destroy();
         detachScrollListener();
@@ -673,44 +673,44 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (binding instanceof FragmentBinding) {
             FragmentBinding fragmentBinding = (FragmentBinding) binding;
             TopUpView topUpView = fragmentBinding.topUp;
-            Intrinsics.ǃ(topUpView, "binding.topUp");
+            Intrinsics.checkExpressionValueIsNotNull(topUpView, "binding.topUp");
             this.topUp = topUpView;
             SlideButton slider = fragmentBinding.dropOffSlider;
-            Intrinsics.ǃ(slider, "binding.dropOffSlider");
+            Intrinsics.checkExpressionValueIsNotNull(slider, "binding.dropOffSlider");
             this.dropOffSlider = slider;
             LinearLayout sliderContainer = fragmentBinding.dropOffSliderContainer;
-            Intrinsics.ǃ(sliderContainer, "binding.dropOffSliderContainer");
+            Intrinsics.checkExpressionValueIsNotNull(sliderContainer, "binding.dropOffSliderContainer");
             this.dropOffSliderContainer = sliderContainer;
             FrameLayout cardContainer = fragmentBinding.dropOffCardContainer;
-            Intrinsics.ǃ(cardContainer, "binding.dropOffCardContainer");
+            Intrinsics.checkExpressionValueIsNotNull(cardContainer, "binding.dropOffCardContainer");
             this.dropOffCardContainer = cardContainer;
             DisclaimerContainerBinding fabContainerView = fragmentBinding.fabContainer;
-            Intrinsics.ǃ(fabContainerView, "binding.fabContainer");
+            Intrinsics.checkExpressionValueIsNotNull(fabContainerView, "binding.fabContainer");
             this.fabContainer = fabContainerView;
             FloatingActionButton button = fragmentBinding.navigate;
-            Intrinsics.ǃ(button, "binding.navigate");
+            Intrinsics.checkExpressionValueIsNotNull(button, "binding.navigate");
             this.navigate = button;
             FloatingActionButton button1 = fragmentBinding.currentLocation;
-            Intrinsics.ǃ(button1, "binding.currentLocation");
+            Intrinsics.checkExpressionValueIsNotNull(button1, "binding.currentLocation");
             this.focusLocation = button1;
             DisclaimerContainerBinding sosContainerView = fragmentBinding.sosContainer;
-            Intrinsics.ǃ(sosContainerView, "binding.sosContainer");
+            Intrinsics.checkExpressionValueIsNotNull(sosContainerView, "binding.sosContainer");
             this.sosContainer = sosContainerView;
             CardView sosCard = fragmentBinding.sosButton.sosButton;
-            Intrinsics.ǃ(sosCard, "binding.sosButton.sosButton");
+            Intrinsics.checkExpressionValueIsNotNull(sosCard, "binding.sosButton.sosButton");
             this.sosButton = sosCard;
         } else if (binding instanceof CardBinding) {
             CardBinding cardBinding = (CardBinding) binding;
             // setupContent also assigns breakOptionContainer, from breakOptionLayout. Whichever of
             // the two runs last decides which view it holds.
             LinearLayout container = cardBinding.breakOptionContainer.breakOptionContainer;
-            Intrinsics.ǃ(container, "binding.breakOptionContainer.breakOptionContainer");
+            Intrinsics.checkExpressionValueIsNotNull(container, "binding.breakOptionContainer.breakOptionContainer");
             this.breakOptionContainer = container;
             CheckBox toggle = cardBinding.breakOptionContainer.breakToggle;
-            Intrinsics.ǃ(toggle, "binding.breakOptionContainer.breakToggle");
+            Intrinsics.checkExpressionValueIsNotNull(toggle, "binding.breakOptionContainer.breakToggle");
             this.breakOption = toggle;
             ActionContainerBinding actions = cardBinding.actionContainer;
-            Intrinsics.ǃ(actions, "binding.actionContainer");
+            Intrinsics.checkExpressionValueIsNotNull(actions, "binding.actionContainer");
             this.actionBinding = actions;
         }
     }
@@ -747,12 +747,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         super.dismiss(callback);
         CardController delegate = this.asphaltCardDelegate;
         if (delegate == null) {
-            Intrinsics.Ι("asphaltCardDelegate");
+            Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
         delegate.onDismiss();
         CardController delegate2 = this.asphaltCardDelegate;
         if (delegate2 == null) {
-            Intrinsics.Ι("asphaltCardDelegate");
+            Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
         if (delegate2.getCard().isShowing()) {
             runWhenCardHidden((Function0) new ExpandedCallback(callback));
@@ -769,7 +769,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public boolean onBackPressed() {
         CardController delegate = this.asphaltCardDelegate;
         if (delegate == null) {
-            Intrinsics.Ι("asphaltCardDelegate");
+            Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
         delegate.onBackPressed();
         return super.onBackPressed();
@@ -783,7 +783,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void bindSlider(String text, Function1<? super Boolean, Unit> onActivate) {
         SlideButton slider = this.dropOffSlider;
         if (slider == null) {
-            Intrinsics.Ι("dropOffSlider");
+            Intrinsics.throwUninitializedPropertyAccessException("dropOffSlider");
         }
         slider.setText(text);
 
@@ -820,12 +820,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         Fragment fragment = (Fragment) this;
         FrameLayout cardContainer = this.dropOffCardContainer;
         if (cardContainer == null) {
-            Intrinsics.Ι("dropOffCardContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("dropOffCardContainer");
         }
         ViewGroup peekContainer = (ViewGroup) cardContainer;
         CardController delegate = this.asphaltCardDelegate;
         if (delegate == null) {
-            Intrinsics.Ι("asphaltCardDelegate");
+            Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
         View view = delegate.getContentView();
         Integer integer = 2131361922;
@@ -839,30 +839,30 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     @Override
     public void setupContent(View view) {
         TextView customerNameView = getCardBinding2().customerName;
-        Intrinsics.ǃ(customerNameView, "cardBinding.customerName");
+        Intrinsics.checkExpressionValueIsNotNull(customerNameView, "cardBinding.customerName");
         this.customerName = customerNameView;
         TextView addressNameView = getCardBinding2().addressName;
-        Intrinsics.ǃ(addressNameView, "cardBinding.addressName");
+        Intrinsics.checkExpressionValueIsNotNull(addressNameView, "cardBinding.addressName");
         this.addressName = addressNameView;
         TextView addressDetailView = getCardBinding2().addressDetail;
-        Intrinsics.ǃ(addressDetailView, "cardBinding.addressDetail");
+        Intrinsics.checkExpressionValueIsNotNull(addressDetailView, "cardBinding.addressDetail");
         this.addressDetail = addressDetailView;
         LinearLayout help = getCardBinding2().actionContainer.help;
-        Intrinsics.ǃ(help, "cardBinding.actionContainer.help");
+        Intrinsics.checkExpressionValueIsNotNull(help, "cardBinding.actionContainer.help");
         this.actionHelp = help;
         TextView bookingIdView = getCardBinding2().bookingId;
-        Intrinsics.ǃ(bookingIdView, "cardBinding.bookingId");
+        Intrinsics.checkExpressionValueIsNotNull(bookingIdView, "cardBinding.bookingId");
         this.bookingId = bookingIdView;
         BitmapImageView icon = getCardBinding2().serviceIcon;
-        Intrinsics.ǃ(icon, "cardBinding.serviceIcon");
+        Intrinsics.checkExpressionValueIsNotNull(icon, "cardBinding.serviceIcon");
         this.serviceIcon = (ImageView) icon;
         LinearLayout cancel = getCardBinding2().actionContainer.cancel;
-        Intrinsics.ǃ(cancel, "cardBinding.actionContainer.cancel");
+        Intrinsics.checkExpressionValueIsNotNull(cancel, "cardBinding.actionContainer.cancel");
         this.cancelContainer = cancel;
         setBreakOptionContainer(getCardBinding2().breakOptionLayout);
         this.scrollView = getCardBinding2().scrollView;
         FrameLayout paymentContainer = getCardBinding2().paymentDetailsContainer;
-        Intrinsics.ǃ(paymentContainer, "cardBinding.paymentDetailsContainer");
+        Intrinsics.checkExpressionValueIsNotNull(paymentContainer, "cardBinding.paymentDetailsContainer");
         this.paymentDetailsContainer = paymentContainer;
     }
 
@@ -873,7 +873,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public View getFooterView() {
         LinearLayout container = this.dropOffSliderContainer;
         if (container == null) {
-            Intrinsics.Ι("dropOffSliderContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("dropOffSliderContainer");
         }
         return (View) container;
     }
@@ -882,7 +882,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void collapseSlider() {
         SlideButton slider = this.dropOffSlider;
         if (slider == null) {
-            Intrinsics.Ι("dropOffSlider");
+            Intrinsics.throwUninitializedPropertyAccessException("dropOffSlider");
         }
         slider.collapse();
     }
@@ -891,7 +891,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void expandSlider() {
         SlideButton slider = this.dropOffSlider;
         if (slider == null) {
-            Intrinsics.Ι("dropOffSlider");
+            Intrinsics.throwUninitializedPropertyAccessException("dropOffSlider");
         }
         slider.expand();
     }
@@ -900,7 +900,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void showSlider() {
         SlideButton slider = this.dropOffSlider;
         if (slider == null) {
-            Intrinsics.Ι("dropOffSlider");
+            Intrinsics.throwUninitializedPropertyAccessException("dropOffSlider");
         }
         slider.show();
     }
@@ -914,7 +914,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void runWhenCardHidden(Function0<Unit> callback) {
         CardController delegate = this.asphaltCardDelegate;
         if (delegate == null) {
-            Intrinsics.Ι("asphaltCardDelegate");
+            Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
         delegate.getCard().hide((Function0) new CardEntranceStarter(this, callback));
     }
@@ -955,7 +955,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void fitRouteBounds() {
         LatLng pickup = getBooking().getPickupLocation();
         LatLng dropOff = getBooking().getDropOffLocation();
-        RouteMapMarkers.fitBounds(getRouteMapMarkers(), null, CollectionsKt.Ι(new LatLng[]{pickup, dropOff}), 1, null);
+        RouteMapMarkers.fitBounds(getRouteMapMarkers(), null, CollectionsKt.listOf(new LatLng[]{pickup, dropOff}), 1, null);
     }
 
     @Override
@@ -963,7 +963,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         Context context = requireContext();
         GopayWithdrawalActivity.IntentFactory intentFactory = GopayWithdrawalActivity.Companion;
         Context context1 = requireContext();
-        Intrinsics.ǃ(context1, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context1, "requireContext()");
         context.startActivity(intentFactory.newIntent(context1, PaymentType2.TOPUP));
     }
 
@@ -973,7 +973,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         // on unchanged.
         TransportBookingFetcher legacyBookingTransformer2 = this.legacyBookingTransformer;
         if (legacyBookingTransformer2 == null) {
-            Intrinsics.Ι("legacyBookingTransformer");
+            Intrinsics.throwUninitializedPropertyAccessException("legacyBookingTransformer");
         }
         ServiceType2 legacyBooking = legacyBookingTransformer2.transform(getBooking().getOrderId());
         requireContext().startActivity(GoPayTopUpActivity.newIntent(requireContext(), legacyBooking, Double.valueOf(d)));
@@ -984,13 +984,13 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         // Same lookup as openGoPayTopUp, but no amount is passed.
         TransportBookingFetcher legacyBookingTransformer2 = this.legacyBookingTransformer;
         if (legacyBookingTransformer2 == null) {
-            Intrinsics.Ι("legacyBookingTransformer");
+            Intrinsics.throwUninitializedPropertyAccessException("legacyBookingTransformer");
         }
         ServiceType2 legacyBooking = legacyBookingTransformer2.transform(getBooking().getOrderId());
         Context requireContext = requireContext();
         com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity.IntentFactory intentFactory = com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity.Companion;
         Context requireContext2 = requireContext();
-        Intrinsics.ǃ(requireContext2, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(requireContext2, "requireContext()");
         requireContext.startActivity(intentFactory.newIntent(requireContext2, legacyBooking));
     }
 
@@ -998,7 +998,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void showTopUp() {
         TopUpView topUpView = this.topUp;
         if (topUpView == null) {
-            Intrinsics.Ι("topUp");
+            Intrinsics.throwUninitializedPropertyAccessException("topUp");
         }
         topUpView.show();
     }
@@ -1007,7 +1007,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void hideTopUp() {
         TopUpView topUpView = this.topUp;
         if (topUpView == null) {
-            Intrinsics.Ι("topUp");
+            Intrinsics.throwUninitializedPropertyAccessException("topUp");
         }
         topUpView.hide();
     }
@@ -1018,22 +1018,22 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (((DropOffFragment) this).topUpErrorCard != null) {
             ErrorCard previousCard = this.topUpErrorCard;
             if (previousCard == null) {
-                Intrinsics.Ι("topUpErrorCard");
+                Intrinsics.throwUninitializedPropertyAccessException("topUpErrorCard");
             }
             ErrorCard.dismiss(previousCard, null, 1, null);
         }
         Context requireContext = requireContext();
-        Intrinsics.ǃ(requireContext, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         String string = getString(2131887081);
-        Intrinsics.ǃ(string, "getString(R.string.generic_error)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.generic_error)");
         Integer image = com.goviet.driver.bike.R.drawable.spot_hero_server_error;
         String string2 = getString(2131887812);
-        Intrinsics.ǃ(string2, "getString(R.string.ok)");
+        Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.ok)");
         // str becomes the card body under a fixed title.
         this.topUpErrorCard = new ErrorCard(requireContext, string, str, image, string2, null, 32, null);
         ErrorCard errorCard = this.topUpErrorCard;
         if (errorCard == null) {
-            Intrinsics.Ι("topUpErrorCard");
+            Intrinsics.throwUninitializedPropertyAccessException("topUpErrorCard");
         }
         ErrorCard.show(errorCard, null, 1, null);
     }
@@ -1047,24 +1047,24 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         // Needs an attached activity; getActivity is read with no fallback.
         FragmentActivity activity = getActivity();
         if (activity == null) {
-            Intrinsics.ı();
+            Intrinsics.throwNpe();
         }
 
-        Intrinsics.ǃ(activity, "activity!!");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
         Context parent = (Context) activity;
 
         String string = getString(2131888032);
-        Intrinsics.ǃ(string, "getString(R.string.order)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.order)");
         startActivity(intentFactory.newIntent(parent, "page: Order page", string, "OTW to Destination", (Parcelable) orderDetailsEntity));
     }
 
     @Override
     public void trackBookingEvent() {
         Context context = requireContext();
-        Intrinsics.ǃ(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         DriverEventTracker analyticsHelper = this.analyticsHelper;
         if (analyticsHelper == null) {
-            Intrinsics.Ι("analyticsHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsHelper");
         }
         String orderId = getBooking().getOrderId();
         BookingContext bookingContext = getBookingContext();
@@ -1082,11 +1082,11 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     @Override
     public void showDropOffNotAllowed() {
         Context context = requireContext();
-        Intrinsics.ǃ(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         String string = getString(2131886888);
-        Intrinsics.ǃ(string, "getString(R.string.drop_off_not_allowed_title)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.drop_off_not_allowed_title)");
         String string2 = getString(2131886887);
-        Intrinsics.ǃ(string2, "getString(R.string.drop_off_not_allowed_message)");
+        Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.drop_off_not_allowed_message)");
 
         new NotAllowedDialog(context, null, string, string2, null, null, null, 114, null).show();
     }
@@ -1104,7 +1104,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         expandSlider();
         CardController delegate = this.asphaltCardDelegate;
         if (delegate == null) {
-            Intrinsics.Ι("asphaltCardDelegate");
+            Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
         delegate.getCard().destroy();
         showSlider();
@@ -1123,27 +1123,27 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         ((DropOffPresenter) getPresenter()).onDetailsBound();
         TextView customerNameView = this.customerName;
         if (customerNameView == null) {
-            Intrinsics.Ι("customerName");
+            Intrinsics.throwUninitializedPropertyAccessException("customerName");
         }
         customerNameView.setText((CharSequence) booking.getCustomer().getName());
         TextView addressNameView = this.addressName;
         if (addressNameView == null) {
-            Intrinsics.Ι("addressName");
+            Intrinsics.throwUninitializedPropertyAccessException("addressName");
         }
         addressNameView.setText((CharSequence) booking.getDropOffName());
         TextView addressDetailView = this.addressDetail;
         if (addressDetailView == null) {
-            Intrinsics.Ι("addressDetail");
+            Intrinsics.throwUninitializedPropertyAccessException("addressDetail");
         }
         addressDetailView.setText((CharSequence) booking.getDropOffAddress());
         TextView bookingIdView = this.bookingId;
         if (bookingIdView == null) {
-            Intrinsics.Ι("bookingId");
+            Intrinsics.throwUninitializedPropertyAccessException("bookingId");
         }
         bookingIdView.setText((CharSequence) booking.getOrderId());
         CardController delegate = this.asphaltCardDelegate;
         if (delegate == null) {
-            Intrinsics.Ι("asphaltCardDelegate");
+            Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
         delegate.getCard().addStateListener((SheetCard.StateListener) new SheetCard.StateListener() {
             @Override
@@ -1175,27 +1175,27 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (map != null) {
             LinearLayout sliderContainer = this.dropOffSliderContainer;
             if (sliderContainer == null) {
-                Intrinsics.Ι("dropOffSliderContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("dropOffSliderContainer");
             }
             map.setTranslationY(-(((float) sliderContainer.getHeight()) * f));
         }
         TopUpView topUpView = this.topUp;
         if (topUpView == null) {
-            Intrinsics.Ι("topUp");
+            Intrinsics.throwUninitializedPropertyAccessException("topUp");
         }
         TopUpView topUpView2 = this.topUp;
         if (topUpView2 == null) {
-            Intrinsics.Ι("topUp");
+            Intrinsics.throwUninitializedPropertyAccessException("topUp");
         }
 
         topUpView.setTranslationX(((float) topUpView2.getWidth()) * f);
         DisclaimerContainerBinding fabContainerView = this.fabContainer;
         if (fabContainerView == null) {
-            Intrinsics.Ι("fabContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("fabContainer");
         }
         TopUpView topUpView3 = this.topUp;
         if (topUpView3 == null) {
-            Intrinsics.Ι("topUp");
+            Intrinsics.throwUninitializedPropertyAccessException("topUp");
         }
 
         // The FABs move by the top-up's width, not their own, so both slide out together.
@@ -1203,12 +1203,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
 
         DisclaimerContainerBinding sosContainerView = this.sosContainer;
         if (sosContainerView == null) {
-            Intrinsics.Ι("sosContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("sosContainer");
         }
 
         DisclaimerContainerBinding fabContainerView2 = this.fabContainer;
         if (fabContainerView2 == null) {
-            Intrinsics.Ι("fabContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("fabContainer");
         }
 
         // The SOS container rises by the FAB container's height times f.
@@ -1223,7 +1223,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (state == SheetCard.CardState.EXPANDED) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                Intrinsics.ǃ(activity, "it");
+                Intrinsics.checkExpressionValueIsNotNull(activity, "it");
                 ViewUtils2.setStatusBarColor((Activity) activity, ContextColors.getColor((Context) activity, 2131099853));
             }
             // Expanding the card can bring the break option into view without a scroll event, so
@@ -1232,7 +1232,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         } else {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                Intrinsics.ǃ(activity, "it");
+                Intrinsics.checkExpressionValueIsNotNull(activity, "it");
                 ViewUtils2.setStatusBarColor((Activity) activity, ContextColors.getColor((Context) activity, 2131100388));
             }
         }
@@ -1251,7 +1251,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             if (scrollView2 != null) {
                 LinearLayout container = this.breakOptionContainer;
                 if (container == null) {
-                    Intrinsics.Ι("breakOptionContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("breakOptionContainer");
                 }
                 if (ViewExtensions.isVisibleInScroll(scrollView2, (View) container)) {
                     ((DropOffPresenter) getPresenter()).onBreakOptionViewed();
@@ -1267,22 +1267,22 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void showBreakOption() {
         LinearLayout container = this.breakOptionContainer;
         if (container == null) {
-            Intrinsics.Ι("breakOptionContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("breakOptionContainer");
         }
         container.setVisibility(0);
         LinearLayout container2 = this.breakOptionContainer;
         if (container2 == null) {
-            Intrinsics.Ι("breakOptionContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("breakOptionContainer");
         }
         ViewUtils3.show((View) container2);
         CheckBox checkBox = this.breakOption;
         if (checkBox == null) {
-            Intrinsics.Ι("breakOption");
+            Intrinsics.throwUninitializedPropertyAccessException("breakOption");
         }
         ViewUtils3.show((View) checkBox);
         LinearLayout container3 = this.breakOptionContainer;
         if (container3 == null) {
-            Intrinsics.Ι("breakOptionContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("breakOptionContainer");
         }
         container3.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             @Override
@@ -1302,17 +1302,17 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void hideBreakOption() {
         CheckBox checkBox = this.breakOption;
         if (checkBox == null) {
-            Intrinsics.Ι("breakOption");
+            Intrinsics.throwUninitializedPropertyAccessException("breakOption");
         }
         checkBox.setChecked(false);
         LinearLayout container = this.breakOptionContainer;
         if (container == null) {
-            Intrinsics.Ι("breakOptionContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("breakOptionContainer");
         }
         ViewUtils3.hide((View) container);
         CheckBox checkBox2 = this.breakOption;
         if (checkBox2 == null) {
-            Intrinsics.Ι("breakOption");
+            Intrinsics.throwUninitializedPropertyAccessException("breakOption");
         }
         ViewUtils3.hide((View) checkBox2);
     }
@@ -1321,7 +1321,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void setBreakChecked(boolean z) {
         CheckBox checkBox = this.breakOption;
         if (checkBox == null) {
-            Intrinsics.Ι("breakOption");
+            Intrinsics.throwUninitializedPropertyAccessException("breakOption");
         }
         checkBox.setChecked(z);
     }
@@ -1332,11 +1332,11 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         // string.
         Bundle arguments = getArguments();
         if (arguments == null) {
-            Intrinsics.ı();
+            Intrinsics.throwNpe();
         }
         String string = arguments.getString("extras_drop_off_order");
         if (string == null) {
-            Intrinsics.ı();
+            Intrinsics.throwNpe();
         }
         return string;
     }
@@ -1361,7 +1361,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
 
         LinearLayout help = this.actionHelp;
         if (help == null) {
-            Intrinsics.Ι("actionHelp");
+            Intrinsics.throwUninitializedPropertyAccessException("actionHelp");
         }
 
         final class HelpAction extends Lambda implements Function1 {
@@ -1384,7 +1384,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         ViewExtensions.setGroupClickListener((ViewGroup) help, (Function1) new HelpAction());
         TopUpView topUpView = this.topUp;
         if (topUpView == null) {
-            Intrinsics.Ι("topUp");
+            Intrinsics.throwUninitializedPropertyAccessException("topUp");
         }
 
         final class TopUpAction extends Lambda implements Function1 {
@@ -1406,7 +1406,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         ViewExtensions.setClickListener((View) topUpView, (Function1) new TopUpAction());
         FloatingActionButton navigateButton = this.navigate;
         if (navigateButton == null) {
-            Intrinsics.Ι("navigate");
+            Intrinsics.throwUninitializedPropertyAccessException("navigate");
         }
 
         final class NavigateAction extends Lambda implements Function1 {
@@ -1431,7 +1431,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         ViewExtensions.setClickListener((View) navigateButton, (Function1) new NavigateAction());
         FloatingActionButton focusButton = this.focusLocation;
         if (focusButton == null) {
-            Intrinsics.Ι("focusLocation");
+            Intrinsics.throwUninitializedPropertyAccessException("focusLocation");
         }
 
         final class FocusAction extends Lambda implements Function1 {
@@ -1455,7 +1455,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         ViewExtensions.setClickListener((View) focusButton, (Function1) new FocusAction());
         CheckBox checkBox = this.breakOption;
         if (checkBox == null) {
-            Intrinsics.Ι("breakOption");
+            Intrinsics.throwUninitializedPropertyAccessException("breakOption");
         }
 
         final class BreakOptionAction extends Lambda implements Function1 {
@@ -1483,7 +1483,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void showTopUpButton() {
         TopUpView topUpView = this.topUp;
         if (topUpView == null) {
-            Intrinsics.Ι("topUp");
+            Intrinsics.throwUninitializedPropertyAccessException("topUp");
         }
         topUpView.showButton();
     }
@@ -1492,7 +1492,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void hideTopUpButton() {
         TopUpView topUpView = this.topUp;
         if (topUpView == null) {
-            Intrinsics.Ι("topUp");
+            Intrinsics.throwUninitializedPropertyAccessException("topUp");
         }
         topUpView.hideButton();
     }
@@ -1504,13 +1504,13 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void showSosButton() {
         DisclaimerContainerBinding sosContainerView = this.sosContainer;
         if (sosContainerView == null) {
-            Intrinsics.Ι("sosContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("sosContainer");
         }
         sosContainerView.setVisibility(0);
 
         CardView sosCard = this.sosButton;
         if (sosCard == null) {
-            Intrinsics.Ι("sosButton");
+            Intrinsics.throwUninitializedPropertyAccessException("sosButton");
         }
 
         final class SosAction extends Lambda implements Function1 {
@@ -1548,11 +1548,11 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         // AndroidUtils.dial.
         if (hasPermission) {
             Context requireContext = requireContext();
-            Intrinsics.ǃ(requireContext, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
             AndroidUtils.call(requireContext, ((DropOffPresenter) getPresenter()).getCustomerPhone());
         } else {
             Context requireContext2 = requireContext();
-            Intrinsics.ǃ(requireContext2, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(requireContext2, "requireContext()");
             AndroidUtils.dial(requireContext2, ((DropOffPresenter) getPresenter()).getCustomerPhone());
         }
     }
@@ -1560,7 +1560,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     @Override
     public boolean hasCallPermission() {
         Context requireContext = requireContext();
-        Intrinsics.ǃ(requireContext, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         return PermissionChecker2.hasPermission(requireContext, "android.permission.CALL_PHONE");
     }
 
@@ -1571,14 +1571,14 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         this.lastTappedLocation = location;
         CardController delegate = this.asphaltCardDelegate;
         if (delegate == null) {
-            Intrinsics.Ι("asphaltCardDelegate");
+            Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
         zoomToBounds(delegate.getPeekHeight(), computeRouteBounds());
 
         // The tooltip is attached to the activity's content view.
         ViewGroup viewGroup = (ViewGroup) requireActivity().findViewById(android.R.id.content);
         RouteMapMarkers markers = getRouteMapMarkers();
-        Intrinsics.ǃ(viewGroup, "viewGroup");
+        Intrinsics.checkExpressionValueIsNotNull(viewGroup, "viewGroup");
 
         final class TooltipAction extends Lambda implements Function0 {
             @Override
@@ -1602,18 +1602,18 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         }
 
         Pair<?, ?> result = markers.showTooltip(viewGroup, location, (Function0) new TooltipAction());
-        ((DropOffPresenter) getPresenter()).onTooltipDisplayed(location, rideId, ((Number) result.ɩ()).intValue(), ((Boolean) result.ǃ()).booleanValue());
+        ((DropOffPresenter) getPresenter()).onTooltipDisplayed(location, rideId, ((Number) result.getSecond()).intValue(), ((Boolean) result.getFirst()).booleanValue());
     }
 
     @Override
     public void showPaymentDetails() {
         ItemAdapter paymentDetailsComponent2 = this.paymentDetailsComponent;
         if (paymentDetailsComponent2 == null) {
-            Intrinsics.Ι("paymentDetailsComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentDetailsComponent");
         }
         FrameLayout container = this.paymentDetailsContainer;
         if (container == null) {
-            Intrinsics.Ι("paymentDetailsContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentDetailsContainer");
         }
         // Payment details render for the drop-off step.
         paymentDetailsComponent2.attach((ViewGroup) container).render(BookingStep.DROPOFF);
@@ -1625,7 +1625,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         PriceModelRenderer renderer = new PriceModelRenderer();
         FrameLayout container = this.paymentDetailsContainer;
         if (container == null) {
-            Intrinsics.Ι("paymentDetailsContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentDetailsContainer");
         }
         renderer.render((ViewGroup) container, priceModel);
     }
@@ -1644,19 +1644,19 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     @Override
     public void showFarFromDropOff(Function0<Unit> onConfirm, Function0<Unit> onCancel) {
         FragmentActivity activity = requireActivity();
-        Intrinsics.ǃ(activity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         ViewGroup root = AndroidUtils.getContentRoot((Activity) activity);
         String string = getString(2131886881);
-        Intrinsics.ǃ(string, "getString(R.string.drive…o_far_from_dropoff_title)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.drive…o_far_from_dropoff_title)");
         String string2 = getString(2131886880);
-        Intrinsics.ǃ(string2, "getString(R.string.drive…from_dropoff_description)");
+        Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.drive…from_dropoff_description)");
         Integer image = com.goviet.driver.bike.R.drawable.illustration_booking_driver_arrived;
         String string3 = getString(2131886629);
-        Intrinsics.ǃ(string3, "getString(R.string.button_yes)");
+        Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.button_yes)");
         // "Yes" only runs onConfirm and leaves the slider as it is.
         Function0<Unit> confirmAction = (Function0) new ContinueCallback(onConfirm);
         String string4 = getString(2131886626);
-        Intrinsics.ǃ(string4, "getString(R.string.button_no)");
+        Intrinsics.checkExpressionValueIsNotNull(string4, "getString(R.string.button_no)");
 
         final class FarCancelAction extends Lambda implements Function0 {
             @Override
@@ -1688,7 +1688,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void showSlider2(Function0<Unit> callback) {
         DisclaimerContainerBinding fabContainerView = this.fabContainer;
         if (fabContainerView == null) {
-            Intrinsics.Ι("fabContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("fabContainer");
         }
         fabContainerView.setVisibility(0);
         View view = getView();
@@ -1712,12 +1712,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         // Example: a translation of -288 px becomes -288 + 288 = 0.
         DisclaimerContainerBinding fabContainerView = this.fabContainer;
         if (fabContainerView == null) {
-            Intrinsics.Ι("fabContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("fabContainer");
         }
         float translationY2 = fabContainerView.getTranslationY();
         DisclaimerContainerBinding fabContainerView2 = this.fabContainer;
         if (fabContainerView2 == null) {
-            Intrinsics.Ι("fabContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("fabContainer");
         }
         fabContainerView.setTranslationY(translationY2 + (fabContainerView2.getTranslationY() * ((float) -1)));
     }
@@ -1738,7 +1738,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         RouteMapMarkers.focusOn(getRouteMapMarkers(), null, getBooking().getDropOffLocation(), 1, null);
         CardController delegate = this.asphaltCardDelegate;
         if (delegate == null) {
-            Intrinsics.Ι("asphaltCardDelegate");
+            Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
         zoomToBounds(delegate.getPeekHeight(), computeRouteBounds());
     }
@@ -1759,27 +1759,27 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         // With no tapped booking the driver point is repeated, which adds nothing to the bounds.
         // Example: no fix and no tap give three copies of the drop-off point.
         points[2] = tapped != null ? tapped : driverLocation;
-        return markers.boundsOf(CollectionsKt.Ι(points));
+        return markers.boundsOf(CollectionsKt.listOf(points));
     }
 
     private final void tintActionButtons() {
         ActionContainerBinding binding = this.actionBinding;
         if (binding == null) {
-            Intrinsics.Ι("actionBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("actionBinding");
         }
         BitmapImageView cancelIcon = binding.cancelIcon;
         LinearLayout cancel = binding.cancel;
-        Intrinsics.ǃ(cancel, "cancel");
+        Intrinsics.checkExpressionValueIsNotNull(cancel, "cancel");
         Context context = cancel.getContext();
-        Intrinsics.ǃ(context, "cancel.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "cancel.context");
         // SRC_IN keeps the icon's shape and replaces its colour with the tint. The label gets the
         // same colour.
         cancelIcon.setColorFilter(ContextColors.getColor(context, 2131100010), PorterDuff.Mode.SRC_IN);
         TextView cancelText = binding.cancelText;
         LinearLayout cancel2 = binding.cancel;
-        Intrinsics.ǃ(cancel2, "cancel");
+        Intrinsics.checkExpressionValueIsNotNull(cancel2, "cancel");
         Context context2 = cancel2.getContext();
-        Intrinsics.ǃ(context2, "cancel.context");
+        Intrinsics.checkExpressionValueIsNotNull(context2, "cancel.context");
         cancelText.setTextColor(ContextColors.getColor(context2, 2131100010));
     }
 
@@ -1879,7 +1879,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public static final DisclaimerContainerBinding accessSosContainer(DropOffFragment dropOffFragment) {
         DisclaimerContainerBinding container = dropOffFragment.sosContainer;
         if (container == null) {
-            Intrinsics.Ι("sosContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("sosContainer");
         }
         return container;
     }

@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.dropoff;
 
-import dark.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error consumer for location updates. It only prints the stack trace, and the screen is not told.

@@ -1,8 +1,8 @@
 package com.obvaria.driver.ulysses.dropoff;
 
-import dark.Unit;
-import dark.Function0;
-import dark.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the dismiss callback so that it runs only after the card has been hidden and the controls

@@ -3,10 +3,10 @@ package com.obvaria.driver.ulysses.dropoff;
 import android.view.LayoutInflater;
 
 import dark.FragmentBinding;
-import dark.Function1;
-import dark.FunctionReference;
-import dark.Reflection;
-import dark.KClass;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Function reference to FragmentBinding.inflate, used as the lazy factory for the fragment
@@ -35,7 +35,7 @@ final class FragmentBindingInflater extends FunctionReference implements Functio
 
     @Override
     public final KClass getOwner() {
-        return Reflection.ι(FragmentBinding.class);
+        return Reflection.getOrCreateKotlinClass(FragmentBinding.class);
     }
 
     @Override

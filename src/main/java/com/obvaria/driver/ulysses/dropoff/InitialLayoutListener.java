@@ -6,10 +6,10 @@ import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Interpolator;
 
-import dark.Unit;
-import dark.Function0;
-import dark.Function1;
-import dark.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import dark.AnimatorFactory;
 
 /**

@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.dropoff;
 
 import android.location.Location;
 
-import dark.Predicate;
+import io.reactivex.functions.Predicate;
 
 // Passes only locations reported while moving faster than 0.3 m/s.
 final class MovingLocationFilter<T> implements Predicate<Location> {

@@ -1,9 +1,9 @@
 package com.obvaria.driver.ulysses.dropoff;
 
 import dark.NotAllowedDialog;
-import dark.Unit;
-import dark.Function1;
-import dark.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button action of the booking-modified dialog. It only dismisses the dialog and makes no

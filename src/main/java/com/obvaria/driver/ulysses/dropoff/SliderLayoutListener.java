@@ -12,7 +12,7 @@ import android.view.animation.Interpolator;
 import dark.AnimatorFactory;
 import dark.AnimatorUtils;
 import dark.DisclaimerContainerBinding;
-import dark.Function0;
+import kotlin.jvm.functions.Function0;
 import dark.ViewExtensions;
 
 /**

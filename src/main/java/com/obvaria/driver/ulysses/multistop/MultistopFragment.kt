@@ -83,7 +83,7 @@ import dark.setOnGroupClick
 import dark.setStatusBarColorCompat
 import dark.translationXAnimator
 import dark.translationYAnimator
-import dark.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 /**

@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.pickup
 
-import dark.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Error consumer that only prints the stack trace; nothing is rethrown.

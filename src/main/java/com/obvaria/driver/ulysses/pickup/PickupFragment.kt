@@ -85,7 +85,7 @@ import dark.setStatusBarColor
 import dark.show
 import dark.viewBinding
 import dark.visible
-import dark.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : ActiveBooking<*, *>> :

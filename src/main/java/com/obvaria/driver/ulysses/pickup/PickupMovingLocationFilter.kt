@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.pickup
 
 import android.location.Location
-import dark.Predicate
+import io.reactivex.functions.Predicate
 
 /**
  * Threshold speed in m/s. 0.3 m/s is approximately 1.08 km/h.

@@ -40,7 +40,7 @@ import dark.RootListener
 import dark.ServiceType
 import dark.ShopBookingFragment
 import dark.ViewState
-import dark.cps
+import javax.inject.Inject
 import dark.hideKeyboard
 import dark.inflate
 import dark.setStatusBarColor
@@ -50,15 +50,15 @@ import dark.viewBinding
 internal abstract class BookingSummaryFragment<P : BookingSummaryPresenter<out BookingSummaryView>> : BaseFragment<P>(),
     BookingSummaryView, HailOtpListener {
 
-    @cps
+    @Inject
     lateinit var disclaimersComponent: DisclaimersComponent
-    @cps
+    @Inject
     lateinit var bookingFeesComponent: BookingFeesSection
-    @cps
+    @Inject
     lateinit var driverProfile: DriverProfile
-    @cps
+    @Inject
     lateinit var driverConfig: DriverConfig
-    @cps
+    @Inject
     lateinit var bookingManager: BookingManager
 
     protected lateinit var customerRatings: View

@@ -10,12 +10,12 @@ import com.google.gson.Gson;
 import dark.AnalyticsTracker3;
 import dark.ApiClientFactory;
 import dark.AppComponent2;
-import dark.DefaultConstructorMarker;
-import dark.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import dark.OrderDetailApi2;
 import dark.PreferenceStoreImpl;
 import dark.Preferences;
-import dark.Provides;
+import dagger.Provides;
 import dark.ResourceLoader3;
 import dark.ResultHolder;
 

@@ -5,11 +5,11 @@ import com.obvaria.frbio.internal.view.FRBioHostActivity;
 import dark.ApiClientFactory;
 import dark.Callback;
 import dark.ClassResolver;
-import dark.Function0;
-import dark.Intrinsics;
-import dark.Provides;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.Provides;
 import dark.ResultHolder;
-import dark.Unit;
+import kotlin.Unit;
 
 /**
  * Module bound to one host activity instance.

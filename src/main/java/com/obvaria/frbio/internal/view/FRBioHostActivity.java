@@ -15,7 +15,7 @@ import dark.HiddenClasses;
 import dark.HostView;
 import dark.Injected;
 import dark.NoResult;
-import dark.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import dark.ScreenFragmentManager;
 
 public final class FRBioHostActivity extends BaseActivity
@@ -31,7 +31,7 @@ public final class FRBioHostActivity extends BaseActivity
   public final Object getPresenter() {
     Object value = presenter;
     if (value == null) {
-      NullChecks.throwUninitialized(decrypt(new char[] {}, new char[] {}, (char) (getResources()
+      Intrinsics.throwUninitializedPropertyAccessException(decrypt(new char[] {}, new char[] {}, (char) (getResources()
               .getString(2131887754)
               .substring(0, 5)
               .codePointAt(1) - 49), getApplicationInfo().targetSdkVersion - 2145299928
@@ -52,7 +52,7 @@ public final class FRBioHostActivity extends BaseActivity
     if (value == null) {
       int step = branchCounter + 45;
       branchState = step % 128;
-      NullChecks.throwUninitialized(
+      Intrinsics.throwUninitializedPropertyAccessException(
           decrypt(new char[] {}, new char[] {}, (char) (getResources().getString(2131888190)
               .substring(0, 5)
               .length() + 20916), getResources().getString(2131888320).substring(26, 27).length()
@@ -81,11 +81,11 @@ public final class FRBioHostActivity extends BaseActivity
       int step = branchCounter + 59;
       branchState = step % 128;
       if (step % 2 != 0) {
-        NullChecks.throwUninitialized(
+        Intrinsics.throwUninitializedPropertyAccessException(
             decrypt(new char[] {}, new char[] {}, (char) 0, 1695469663, new char[] {}).intern());
         int trap = 43 / 0;
       } else {
-        NullChecks.throwUninitialized(
+        Intrinsics.throwUninitializedPropertyAccessException(
             decrypt(new char[] {}, new char[] {}, (char) 0, 1695469663, new char[] {}).intern());
       }
     }
@@ -105,7 +105,7 @@ public final class FRBioHostActivity extends BaseActivity
               .getInt(null));
       Object configuration = frBioConfiguration;
       if (configuration == null) {
-        NullChecks.throwUninitialized(
+        Intrinsics.throwUninitializedPropertyAccessException(
             decrypt(new char[] {}, new char[] {}, (char) (getResources().getString(2131888185)
                 .substring(14, 16)
                 .codePointAt(0) + 24310), getPackageName().codePointAt(2) - 109, new char[] {}).intern()
@@ -114,7 +114,7 @@ public final class FRBioHostActivity extends BaseActivity
         branchCounter = step % 128;
       }
       ScreenFragmentManager fragmentManager = getSupportFragmentManager();
-      NullChecks.checkNotNullValue((
+      Intrinsics.checkExpressionValueIsNotNull((
           fragmentManager), decrypt(new char[] {}, new char[] {}, (char) (
           getPackageName().length() - 22), getApplicationInfo().targetSdkVersion - 28, new char[] {}).intern()
       );
@@ -223,13 +223,13 @@ public final class FRBioHostActivity extends BaseActivity
         int step = branchCounter + 125;
         branchState = step % 128;
         if (step % 2 != 0) {
-          NullChecks.throwUninitialized(
+          Intrinsics.throwUninitializedPropertyAccessException(
               decrypt(new char[] {}, new char[] {}, (char) (57 % getResources().getString(2131887180)
                   .substring(0, 46)
                   .codePointAt(10)), -2145299922 >> getPackageName().length(), new char[] {}).intern()
           );
         } else {
-          NullChecks.throwUninitialized(
+          Intrinsics.throwUninitializedPropertyAccessException(
               decrypt(new char[] {}, new char[] {}, (char) (getResources().getString(2131887180)
                   .substring(0, 14)
                   .codePointAt(10) - 115), getPackageName().length() - 2145299922, new char[] {}).intern()

@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.ulysses.pickup.PickupFragment
 import com.goviet.driver.bike.R
 
-import dark.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import dark.AppToast
-import dark.AsyncViewInflater
-import dark.AutoDispose
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater
+import com.uber.autodispose.AutoDispose
 import dark.ContactCustomerListener
 import dark.ContactRetryListener
 import dark.ContainerLayout
@@ -29,12 +29,12 @@ import dark.DirectionsResponse
 import dark.DividerView
 import dark.IllustrationBottomSheet
 import dark.IllustrationDialog
-import dark.Inject
+import javax.inject.Inject
 import dark.LayoutBinding
-import dark.Observable
+import io.reactivex.Observable
 import dark.PickupCardState
 import dark.PickupPointImageDialog
-import dark.ScreenLifecycle
+import androidx.lifecycle.Lifecycle
 import dark.SliderButton
 import dark.TransportBookingDetails
 import dark.TransportPickupPresenter
@@ -124,7 +124,7 @@ abstract class TransportPickupFragment<T : TransportPickupPresenter> :
     private lateinit var dropOffAddressGroup: View
     private lateinit var pickupAddressGroup: View
 
-    private lateinit var asyncLayoutInflater: AsyncViewInflater
+    private lateinit var asyncLayoutInflater: AsyncLayoutInflater
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -557,7 +557,7 @@ abstract class TransportPickupFragment<T : TransportPickupPresenter> :
 
     private fun initAsyncLayoutInflater() {
         context?.let {
-            asyncLayoutInflater = AsyncViewInflater(it)
+            asyncLayoutInflater = AsyncLayoutInflater(it)
         }
     }
 
@@ -566,8 +566,8 @@ abstract class TransportPickupFragment<T : TransportPickupPresenter> :
         asyncLayoutInflater.inflate(
             2131558631,
             null,
-            object : AsyncViewInflater.OnInflatedListener {
-                override fun onInflated(view: View, resId: Int, parent: ViewGroup?) {
+            object : AsyncLayoutInflater.OnInflateFinishedListener {
+                override fun onInflateFinished(view: View, resId: Int, parent: ViewGroup?) {
                     // The stop number is written into the inflated view before toBitmap, so a stop
                     // numbered 2 yields a bitmap showing "2". Results reach the map on the main
                     // thread and are dropped once the screen hits ON_DESTROY.
@@ -579,7 +579,7 @@ abstract class TransportPickupFragment<T : TransportPickupPresenter> :
                         .observeOn(AndroidSchedulers.mainThread())
                         .`as`(
                             AutoDispose.autoDisposable(
-                                this@TransportPickupFragment.scopeUntil(ScreenLifecycle.Event.ON_DESTROY)
+                                this@TransportPickupFragment.scopeUntil(Lifecycle.Event.ON_DESTROY)
                             )
                         )
                         .subscribe { markerBitmap ->

@@ -12,17 +12,17 @@ import dark.AnalyticsClient;
 import dark.AnalyticsEvent;
 import dark.ClassResolver;
 import dark.ConfigLoader;
-import dark.Consumer;
+import io.reactivex.functions.Consumer;
 import dark.ErrorHandler;
-import dark.Function;
+import io.reactivex.functions.Function;
 import dark.InputData;
-import dark.Inject;
+import javax.inject.Inject;
 import dark.Maps;
 import dark.MarkerResult;
-import dark.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import dark.ParamPair;
 import dark.ResourceLoader3;
-import dark.Single;
+import io.reactivex.Single;
 import dark.WorkerInjector;
 
 import java.io.PrintWriter;
@@ -130,7 +130,7 @@ public final class DwarfRxWorker extends RxWorker {
         int parity = next % 2;
         ConfigLoader eventTracker = this.eventTracker;
         if ((eventTracker == null ? 0 : 1) == 0) {
-            NullChecks.throwUninitializedProperty(decryptString(0, 12, '\0').intern());
+            Intrinsics.throwUninitializedProperty(decryptString(0, 12, '\0').intern());
         }
         int branch;
         try {
@@ -181,7 +181,7 @@ public final class DwarfRxWorker extends RxWorker {
             Object dwarfType = types[typeIndex];
             Gson gson = this.gson;
             if (gson == null) {
-                NullChecks.throwUninitializedProperty(decryptString(29, 4, '\u1f0a').intern());
+                Intrinsics.throwUninitializedProperty(decryptString(29, 4, '\u1f0a').intern());
             }
             Object parsedMetadata = gson.fromJson(workerParams.getInputData().getString(decryptString(33, 6, '\0').intern()), Map.class);
             if (parsedMetadata == null) {
@@ -193,9 +193,9 @@ public final class DwarfRxWorker extends RxWorker {
                 int next = flowCounter + 99;
                 flowSeed = next % 128;
                 if ((next % 2 == 0 ? 42 : 28) != 42) {
-                    NullChecks.throwUninitializedProperty(decryptString(29, 4, '\u1f0a').intern());
+                    Intrinsics.throwUninitializedProperty(decryptString(29, 4, '\u1f0a').intern());
                 } else {
-                    NullChecks.throwUninitializedProperty(decryptString(75, 2, '\u1f0a').intern());
+                    Intrinsics.throwUninitializedProperty(decryptString(75, 2, '\u1f0a').intern());
                 }
             }
             Object parsedExtras = extrasGson.fromJson(workerParams.getInputData().getString(decryptString(128, 7, '\0').intern()), Map.class);
@@ -224,7 +224,7 @@ public final class DwarfRxWorker extends RxWorker {
             Object dataCollectionUtils = fdcV2DataCollectionUtils;
             if (dataCollectionUtils == null) {
                 try {
-                    NullChecks.throwUninitializedProperty(decryptString(135, 24, '\u096e').intern());
+                    Intrinsics.throwUninitializedProperty(decryptString(135, 24, '\u096e').intern());
                 } catch (Exception e) {
                     throw e;
                 }
@@ -243,7 +243,7 @@ public final class DwarfRxWorker extends RxWorker {
             }
             Object endpoint = fdcV2Endpoint;
             if (endpoint == null) {
-                NullChecks.throwUninitializedProperty(decryptString(159, 13, '\u5333').intern());
+                Intrinsics.throwUninitializedProperty(decryptString(159, 13, '\u5333').intern());
                 int next = flowSeed + 9;
                 flowCounter = next % 128;
                 if (next % 2 != 0) {}
@@ -305,7 +305,7 @@ public final class DwarfRxWorker extends RxWorker {
                 throw e;
             }
             Single result = mapped.onErrorReturn((Consumer) failureMapper);
-            NullChecks.checkNotNull(result, decryptString(172, 50, '\0').intern());
+            Intrinsics.checkNotNull(result, decryptString(172, 50, '\0').intern());
             return result;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -325,7 +325,7 @@ public final class DwarfRxWorker extends RxWorker {
                 int next = flowSeed + 91;
                 flowCounter = next % 128;
                 int parity = next % 2;
-                NullChecks.throwUninitializedProperty(decryptString(0, 12, '\0').intern());
+                Intrinsics.throwUninitializedProperty(decryptString(0, 12, '\0').intern());
             }
             String eventName = decryptString(222, 20, '\u4ecb').intern();
             MarkerResult[] params = new MarkerResult[8];
@@ -390,10 +390,10 @@ public final class DwarfRxWorker extends RxWorker {
             ListenableWorker.Result result;
             if (shouldRetry()) {
                 result = ListenableWorker.Result.retry();
-                NullChecks.checkNotNull(result, decryptString(332, 14, '\0').intern());
+                Intrinsics.checkNotNull(result, decryptString(332, 14, '\0').intern());
             } else {
                 result = ListenableWorker.Result.failure();
-                NullChecks.checkNotNull(result, decryptString(346, 16, '\0').intern());
+                Intrinsics.checkNotNull(result, decryptString(346, 16, '\0').intern());
             }
             return result;
         } catch (Throwable undeclared$) {
