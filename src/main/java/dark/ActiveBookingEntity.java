@@ -39,9 +39,9 @@ public final class ActiveBookingEntity {
     public int hashCode() {
         String str = this.orderNumber;
         int i = 0;
-        // Combines orderNumber, serviceType (through HashUtils.hash) and details in the same order
+        // Combines orderNumber, serviceType (through Integer.hashCode) and details in the same order
         // as equals, with null as 0.
-        int hash = (((str != null ? str.hashCode() : 0) * 31) + HashUtils.hash(this.serviceType)) * 31;
+        int hash = (((str != null ? str.hashCode() : 0) * 31) + Integer.hashCode(this.serviceType)) * 31;
         JsonObject jsonObject = this.details;
         if (jsonObject != null) {
             i = jsonObject.hashCode();

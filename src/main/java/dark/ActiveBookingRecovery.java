@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
+import retrofit2.Response;
 
 /**
  * Rebuilds local active-booking state from the server after a booking-state error.
@@ -54,7 +55,7 @@ public final class ActiveBookingRecovery {
         Single map = this.multiActiveBookingRepo.getActiveBookings(TimeoutInterceptor.Companion.applyTimeouts(TimeUnit.SECONDS.toMillis(2), TimeUnit.SECONDS.toMillis(2), TimeUnit.SECONDS.toMillis(2))).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
-                return unwrapBookings((ApiResponse<List<ActiveBookingEntity>>) o);
+                return unwrapBookings((Response<List<ActiveBookingEntity>>) o);
             }
         }).map(new Function() {
             @Override
@@ -65,7 +66,7 @@ public final class ActiveBookingRecovery {
         return map;
     }
 
-    private final Single<List<ActiveBookingEntity>> unwrapBookings(ApiResponse<List<ActiveBookingEntity>> apiResponse) {
+    private final Single<List<ActiveBookingEntity>> unwrapBookings(Response<List<ActiveBookingEntity>> apiResponse) {
         Single<List<ActiveBookingEntity>> single;
         // A 204 response and a null body both become errors. handleBookings therefore sees an
         // empty list only when a non-204 response has an empty body list.

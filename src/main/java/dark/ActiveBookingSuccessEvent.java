@@ -15,7 +15,7 @@ public final class ActiveBookingSuccessEvent extends AnalyticsEvent2 {
 
     public ActiveBookingSuccessEvent(String driverId, long timestamp, String orderId) {
         // The timestamp is boxed to Long for the map.
-        super("ABS Fetch Success", MapsKt.mapOf(TuplesKt.entry("driverId", driverId), TuplesKt.entry("timestamp", Long.valueOf(timestamp)), TuplesKt.entry("orderId", orderId)), null, 4, null);
+        super("ABS Fetch Success", MapsKt.mapOf(TuplesKt.to("driverId", driverId), TuplesKt.to("timestamp", Long.valueOf(timestamp)), TuplesKt.to("orderId", orderId)), null, 4, null);
         this.driverId = driverId;
         this.timestamp = timestamp;
         this.orderId = orderId;

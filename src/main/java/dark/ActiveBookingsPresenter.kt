@@ -2,8 +2,6 @@ package dark
 
 import androidx.lifecycle.Lifecycle.Event.ON_DESTROY
 import com.uber.autodispose.autoDisposable
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.Lifecycle.Event
 
 class ActiveBookingsPresenter(
     view: ActiveBookingsView,

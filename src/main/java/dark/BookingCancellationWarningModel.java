@@ -120,7 +120,7 @@ public final class BookingCancellationWarningModel implements Parcelable {
         String str3 = this.title;
         int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
         String str4 = this.subtitle;
-        int hash = (((hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31) + HashUtils.hash(this.warningCount)) * 31;
+        int hash = (((hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31) + Integer.hashCode(this.warningCount)) * 31;
         WarningAction hx = this.positiveAction;
         int hashCode4 = (hash + (hx != null ? hx.hashCode() : 0)) * 31;
         WarningAction hx2 = this.negativeAction;

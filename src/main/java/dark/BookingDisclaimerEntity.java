@@ -39,7 +39,7 @@ public final class BookingDisclaimerEntity {
 
     public int hashCode() {
         // A null disclaimer adds 0 to the hash.
-        int hash = HashUtils.hash(serviceType) * 31;
+        int hash = Integer.hashCode(serviceType) * 31;
         String str = disclaimer;
         return hash + (str != null ? str.hashCode() : 0);
     }

@@ -5,6 +5,7 @@ import com.obvaria.driver.common.MyLocation;
 import java.util.Set;
 import io.reactivex.disposables.Disposable;
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.CompletableObserver;
 
 public class BookingSummaryPresenter2 extends BasePresenter<BookingSummaryView2> {
 
@@ -170,14 +171,14 @@ public class BookingSummaryPresenter2 extends BasePresenter<BookingSummaryView2>
 
     public void sendBookingFeedback(final int rating, final ServiceType2 service, final String comment) {
         bookingApi.submitRating(rating, service.label, service.typeId, comment).
-                subscribe(new ResultObserver() {
+                subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         subscriptions.add(d);
                     }
 
                     @Override
-                    public void onSuccess() {
+                    public void onComplete() {
                         analytics.track(new FeedbackEvent(service.label, rating, comment), AnalyticsProvider.CLEVERTAP);
                     }
 

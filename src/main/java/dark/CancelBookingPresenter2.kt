@@ -4,8 +4,6 @@ import androidx.lifecycle.Lifecycle.Event.ON_DESTROY
 import com.obvaria.driver.ulysses.cancellation.BookingAlreadyCancelledException
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.Lifecycle.Event
 
 class CancelBookingPresenter (
     view: CancelBookingView,

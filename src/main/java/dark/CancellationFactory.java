@@ -42,7 +42,7 @@ public final class CancellationFactory implements Factory {
 
   public static WayCallbackB provideCancellation(CancellationComponentModule instance,
       JobDataSource activity, DriverEventLogger2 injector) {
-    return Preconditions.ensureNotNull(instance.provideWayCallback(activity, injector),
+    return Preconditions.checkNotNull(instance.provideWayCallback(activity, injector),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -43,7 +43,7 @@ public final class CancellationReasonEntity {
      * Computed as hash(reasonId) * 31 plus the reason's hash, with 0 for a null reason.
      */
     public int hashCode() {
-        int result = HashUtils.hash(this.reasonId) * 31;
+        int result = Integer.hashCode(this.reasonId) * 31;
         String reason = this.reason;
         return result + (reason != null ? reason.hashCode() : 0);
     }

@@ -62,7 +62,7 @@ public final class CancellationReasonModel {
     * Computed as (hash(id) * 31 + reason hash, or 0 for null) * 31, plus 1 when checked.
     */
    public int hashCode() {
-      int result = HashUtils.hash(this.id) * 31;
+      int result = Integer.hashCode(this.id) * 31;
       String reason = this.reason;
       result = (result + (reason != null ? reason.hashCode() : 0)) * 31;
       return result + (this.isChecked ? 1 : 0);

@@ -40,7 +40,7 @@ public final class ChainedPickupMarkerEvent extends AnalyticsEvent2 {
     public Map<String, Object> getProperties() {
         // driver, bookingType and chainedOrderOrigin are dereferenced here, so they must be
         // non-null whenever properties are read.
-        Map it = MapsKt.mapOf(TuplesKt.entry("DriverId", this.driver.getDriverId()), TuplesKt.entry("ActiveOrderNumber", this.activeOrderNumber), TuplesKt.entry("BookingType", this.bookingType.name()), TuplesKt.entry("ChainedOrderNumber", this.chainedOrderNumber), TuplesKt.entry("ChainedOrderOrigin", this.chainedOrderOrigin.toString()));
+        Map it = MapsKt.mapOf(TuplesKt.to("DriverId", this.driver.getDriverId()), TuplesKt.to("ActiveOrderNumber", this.activeOrderNumber), TuplesKt.to("BookingType", this.bookingType.name()), TuplesKt.to("ChainedOrderNumber", this.chainedOrderNumber), TuplesKt.to("ChainedOrderOrigin", this.chainedOrderOrigin.toString()));
         // Only the "Chained Pickup Marker" event carries the marker count and flag, so the map
         // from mapOf must accept put.
         if (Intrinsics.areEqual(this.eventName, "Chained Pickup Marker")) {
@@ -57,7 +57,7 @@ public final class ChainedPickupMarkerEvent extends AnalyticsEvent2 {
         if (!Intrinsics.areEqual(this.eventName, "Chained Pickup Marker")) {
             return super.getTrackingProperties();
         }
-        return MapsKt.mapOf(TuplesKt.entry("FeatureChainingEnabled", Boolean.valueOf(this.featureChainingEnabled)));
+        return MapsKt.mapOf(TuplesKt.to("FeatureChainingEnabled", Boolean.valueOf(this.featureChainingEnabled)));
     }
 
     public static final class Companion {

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.android.libraries.navigation.Navigator;
+import io.reactivex.functions.Cancellable;
 
 /**
  * Cancellable bound to one navigator; it clears that navigator's remaining time listener.

@@ -3,13 +3,15 @@ package dark;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Path;
 
 public interface CustomerApi {
-    @Get("/v1/orders/{orderNumber}/customer-quality-metrics")
+    @GET("/v1/orders/{orderNumber}/customer-quality-metrics")
     Single<CustomerQualityMetrics> getCustomerQualityMetrics(
             @Path("orderNumber") String orderNumber);
 
-    @Post("/v1/customer/feedback")
+    @POST("/v1/customer/feedback")
     Completable submitFeedback(@Body CustomerRatingRequest customerRatingRequest);
 }

@@ -146,11 +146,11 @@ public final class CustomerRatingRepository implements RatingDataSource {
    private final Map<String, Object> buildSuccessProperties(RatingResponse response) {
       // These key strings are sent as written in the analytics event. The session is fetched once
       // for each key that needs it.
-      return MapsKt.of(TuplesKt.entry("Source", CustomerMetricsEvent.KarmaInfoState.NETWORK_CALL_SUCCESS.getValue()), TuplesKt.entry("Response", response.getRating()), TuplesKt.entry("Driver ID", this.lazySession.get().getDriverId()), TuplesKt.entry("Order ID", this.lazySession.get().getOrderId()), TuplesKt.entry("Is Customer Karma toggled on", this.isKarmaToggled()));
+      return MapsKt.mapOf(TuplesKt.to("Source", CustomerMetricsEvent.KarmaInfoState.NETWORK_CALL_SUCCESS.getValue()), TuplesKt.to("Response", response.getRating()), TuplesKt.to("Driver ID", this.lazySession.get().getDriverId()), TuplesKt.to("Order ID", this.lazySession.get().getOrderId()), TuplesKt.to("Is Customer Karma toggled on", this.isKarmaToggled()));
    }
 
    private final Map<String, Object> buildFailureProperties() {
-      return MapsKt.of(TuplesKt.entry("Source", CustomerMetricsEvent.KarmaInfoState.NETWORK_CALL_FAILED.getValue()), TuplesKt.entry("Driver ID", this.lazySession.get().getDriverId()), TuplesKt.entry("Order ID", this.lazySession.get().getOrderId()), TuplesKt.entry("Is Customer Karma toggled on", this.isKarmaToggled()));
+      return MapsKt.mapOf(TuplesKt.to("Source", CustomerMetricsEvent.KarmaInfoState.NETWORK_CALL_FAILED.getValue()), TuplesKt.to("Driver ID", this.lazySession.get().getDriverId()), TuplesKt.to("Order ID", this.lazySession.get().getOrderId()), TuplesKt.to("Is Customer Karma toggled on", this.isKarmaToggled()));
    }
 
    // Whether the active booking's service type is one of the karma-enabled service types.

@@ -47,7 +47,7 @@ public final class CustomerRatingRequest {
     */
    @Override
    public int hashCode() {
-      int result = HashUtils.hashInt(this.rating);
+      int result = Integer.hashCode(this.rating);
       int ratingPart = result * 31;
       String bookingId = this.bookingId;
       int feedbackHash = 0;
@@ -58,7 +58,7 @@ public final class CustomerRatingRequest {
          bookingIdHash = 0;
       }
 
-      result = HashUtils.hashInt(this.serviceType);
+      result = Integer.hashCode(this.serviceType);
       result = (result + (bookingIdHash + ratingPart) * 31) * 31;
       String feedback = this.feedback;
       if (feedback != null) {

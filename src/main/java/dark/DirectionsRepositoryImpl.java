@@ -17,6 +17,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Serves route directions per order. Cached legs are reused while still usable, and freshly

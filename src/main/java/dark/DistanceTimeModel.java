@@ -25,7 +25,7 @@ public final class DistanceTimeModel {
 
     public int hashCode() {
         // Combines both fields with the usual 31 multiplier, consistent with equals.
-        return (HashUtils.hash(this.distanceInMetres) * 31) + HashUtils.hash(this.timeInSecs);
+        return (Integer.hashCode(this.distanceInMetres) * 31) + Integer.hashCode(this.timeInSecs);
     }
 
     public String toString() {

@@ -23,7 +23,8 @@ import io.reactivex.functions.Action;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import rx.Emitter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Drives the navigation SDK through NavigatorProvider callbacks. Every public navigation action is
@@ -109,9 +110,9 @@ public final class GoogleNavigationController implements NavigationController {
     public Observable<DistanceTimeModel> observeDistanceTime(int timeThreshold, int distanceThreshold) {
         // Each subscriber registers its own listener on the navigator. Readings arrive only when
         // remaining time or distance changes by the given thresholds.
-        Observable doOnUnsubscribe = Observable.create(new OnSubscribe() {
+        Observable doOnUnsubscribe = Observable.create(new ObservableOnSubscribe() {
             @Override
-            public final void call(Emitter emitter) {
+            public final void subscribe(ObservableEmitter emitter) {
                 try {
                     final class ListenAction extends Lambda implements Function1 {
                         @Override
@@ -149,9 +150,9 @@ public final class GoogleNavigationController implements NavigationController {
                     emitter.onError(e);
                 }
             }
-        }).doOnUnsubscribe(new Action() {
+        }).doOnDispose(new Action() {
             @Override
-            public final void call() {
+            public final void run() {
                 // Clears the listener again through a fresh navigator lookup. This also runs when
                 // the cancellable was never set.
                 GoogleNavigationController.this.removeTimeListener();

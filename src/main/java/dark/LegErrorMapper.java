@@ -5,6 +5,7 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 final class LegErrorMapper<T, R> implements Function {
 

@@ -40,7 +40,7 @@ public final class NavigateEvent extends AnalyticsEvent2 {
         String driverId = this.driverId;
         int driverIdHash = (eventSourceHash + (driverId != null ? driverId.hashCode() : 0)) * 31;
         String vehicleType = this.vehicleType;
-        int positionHash = (((((((driverIdHash + (vehicleType != null ? vehicleType.hashCode() : 0)) * 31) + HashUtils.hashInt(this.secondsToNavigate)) * 31) + DoubleHasher.hash(this.driverLatitude)) * 31) + DoubleHasher.hash(this.driverLongitude)) * 31;
+        int positionHash = (((((((driverIdHash + (vehicleType != null ? vehicleType.hashCode() : 0)) * 31) + Integer.hashCode(this.secondsToNavigate)) * 31) + Double.hashCode(this.driverLatitude)) * 31) + Double.hashCode(this.driverLongitude)) * 31;
         String serviceType = this.serviceType;
         int serviceTypeHash = serviceType != null ? serviceType.hashCode() : 0;
         boolean gpsEnabled = this.gpsEnabled;
@@ -48,7 +48,7 @@ public final class NavigateEvent extends AnalyticsEvent2 {
         int gpsHash = gpsEnabled ? 1 : 0;
         int gpsEnabledHash = (((positionHash + serviceTypeHash) * 31) + gpsHash) * 31;
         String orderId = this.orderId;
-        return ((gpsEnabledHash + (orderId != null ? orderId.hashCode() : 0)) * 31) + DoubleHasher.hash(this.orderDistanceKM);
+        return ((gpsEnabledHash + (orderId != null ? orderId.hashCode() : 0)) * 31) + Double.hashCode(this.orderDistanceKM);
     }
 
     @Override
@@ -77,12 +77,12 @@ public final class NavigateEvent extends AnalyticsEvent2 {
     public Map<String, Object> getProperties() {
         // eventSource is reported under NavigateClickSource. The other keys use capitalised forms
         // of the field names.
-        return MapsKt.mapOf(TuplesKt.entry("DriverLatitude", Double.valueOf(this.driverLatitude)), TuplesKt.entry("DriverLongitude", Double.valueOf(this.driverLongitude)), TuplesKt.entry("ServiceType", this.serviceType), TuplesKt.entry("GPS", Boolean.valueOf(this.gpsEnabled)), TuplesKt.entry("OrderID", this.orderId), TuplesKt.entry("OrderDistanceKM", Double.valueOf(this.orderDistanceKM)), TuplesKt.entry("NavigateClickSource", this.eventSource), TuplesKt.entry("SecondsToNavigate", Integer.valueOf(this.secondsToNavigate)));
+        return MapsKt.mapOf(TuplesKt.to("DriverLatitude", Double.valueOf(this.driverLatitude)), TuplesKt.to("DriverLongitude", Double.valueOf(this.driverLongitude)), TuplesKt.to("ServiceType", this.serviceType), TuplesKt.to("GPS", Boolean.valueOf(this.gpsEnabled)), TuplesKt.to("OrderID", this.orderId), TuplesKt.to("OrderDistanceKM", Double.valueOf(this.orderDistanceKM)), TuplesKt.to("NavigateClickSource", this.eventSource), TuplesKt.to("SecondsToNavigate", Integer.valueOf(this.secondsToNavigate)));
     }
 
     @Override // dark.AnalyticsEvent2
     public Map<String, Object> getLastServiceTypeProperties() {
         // Only serviceType is reported here, under LastServiceType.
-        return MapsKt.mapOf(TuplesKt.entry("LastServiceType", this.serviceType));
+        return MapsKt.mapOf(TuplesKt.to("LastServiceType", this.serviceType));
     }
 }

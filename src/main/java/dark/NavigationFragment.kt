@@ -24,9 +24,7 @@ import com.goviet.driver.bike.R
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.navigation.NavigationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import dark.AutoDispose.autoDisposable
-import androidx.lifecycle.Lifecycle.Event
-import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.AutoDispose.autoDisposable
 
 /**
  * Base class for the navigation fragments. Shows the route on a [NavigationView] together with a

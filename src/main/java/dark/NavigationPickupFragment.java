@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
@@ -52,7 +53,7 @@ public class NavigationPickupFragment extends BaseMvpFragment<NavigationPickupPr
      * The only entry, read at index 0. Its name and signature must match the fragmentBinding
      * property and its binding type.
      */
-    static final KProperty[] delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference(Reflection.getOrCreateKotlinClass(NavigationPickupFragment.class), "fragmentBinding", "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesFragmentTransportPickupNavigationBinding;"))};
+    static final KProperty[] delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NavigationPickupFragment.class), "fragmentBinding", "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesFragmentTransportPickupNavigationBinding;"))};
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

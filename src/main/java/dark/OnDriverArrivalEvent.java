@@ -53,6 +53,6 @@ public final class OnDriverArrivalEvent extends AnalyticsEvent2 {
     public Map<String, Object> getProperties() {
         // Coordinates are reported exactly as the strings were given, with no parsing or
         // formatting.
-        return MapsKt.mapOf(TuplesKt.entry("driverId", this.driverId), TuplesKt.entry("orderId", this.orderId), TuplesKt.entry("driverLatitude", this.driverLatitude), TuplesKt.entry("driverLongitude", this.driverLongitude));
+        return MapsKt.mapOf(TuplesKt.to("driverId", this.driverId), TuplesKt.to("orderId", this.orderId), TuplesKt.to("driverLatitude", this.driverLatitude), TuplesKt.to("driverLongitude", this.driverLongitude));
     }
 }

@@ -44,7 +44,7 @@ public final class OnDropOffStartEvent extends AnalyticsEvent2 {
 
     @Override // dark.AnalyticsEvent2
     public Map<String, Object> getProperties() {
-        Map<String, Object> properties = MapsKt.mapOf(TuplesKt.entry("driverId", this.driverId), TuplesKt.entry("orderId", this.orderId));
+        Map<String, Object> properties = MapsKt.mapOf(TuplesKt.to("driverId", this.driverId), TuplesKt.to("orderId", this.orderId));
         // getProperties requires pickupRatingEvent to be non-null. Its keys are merged after
         // driverId and orderId and would replace them on a clash.
         properties.putAll(this.pickupRatingEvent.getProperties());

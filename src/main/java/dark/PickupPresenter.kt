@@ -3,7 +3,6 @@ package dark
 import androidx.lifecycle.Lifecycle
 import com.google.android.gms.maps.model.LatLng
 import com.uber.autodispose.AutoDispose
-import androidx.lifecycle.Lifecycle.Event
 
 class PickupPresenter(
     view: RideMapView,

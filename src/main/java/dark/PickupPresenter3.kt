@@ -3,7 +3,6 @@ package dark
 import androidx.lifecycle.Lifecycle
 import com.obvaria.driver.common.error.NetworkError
 import com.uber.autodispose.AutoDispose
-import androidx.lifecycle.Lifecycle.Event
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PickupPresenter3(view: SendNavigationView,

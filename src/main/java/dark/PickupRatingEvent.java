@@ -40,7 +40,7 @@ public final class PickupRatingEvent extends AnalyticsEvent2 {
             if (step % 2 != 0) {
             }
         }
-        entries[0] = TuplesKt.entry("AvgRating", avgRating);
+        entries[0] = TuplesKt.to("AvgRating", avgRating);
         RatingSummary ratingForCount = customerRating;
         Object numberOfRatings;
         if (ratingForCount != null) {
@@ -51,10 +51,10 @@ public final class PickupRatingEvent extends AnalyticsEvent2 {
         } else {
             numberOfRatings = decode(new int[]{0, 2, 20, 1}, false, new byte[]{1, 1}).intern();
         }
-        entries[1] = TuplesKt.entry("NumberOfRatings", numberOfRatings);
+        entries[1] = TuplesKt.to("NumberOfRatings", numberOfRatings);
         // displayed is never reassigned, so this flag is true exactly when a rating summary is
         // present.
-        entries[2] = TuplesKt.entry("isCustomerRatingDisplayed", customerRating == null ? false : displayed);
+        entries[2] = TuplesKt.to("isCustomerRatingDisplayed", customerRating == null ? false : displayed);
         return MapsKt.mapOf(entries);
     }
 

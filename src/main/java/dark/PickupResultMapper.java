@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.maps.MapsError;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 final class PickupResultMapper<T, R> implements Function {
 

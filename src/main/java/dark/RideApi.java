@@ -1,6 +1,7 @@
 package dark;
 
 import retrofit2.http.Url;
+import retrofit2.http.POST;
 import rx.Observable;
 
 /**
@@ -8,11 +9,11 @@ import rx.Observable;
  */
 public interface RideApi {
 
-  @HttpPost Observable<LoginResponse2> fetchQuote(@Url String str, @BodyParam PhoneNumber phoneNumber);
+  @POST Observable<LoginResponse2> fetchQuote(@Url String str, @BodyParam PhoneNumber phoneNumber);
 
-  @HttpPost Observable<UpdateResponse> updateBooking(@Url String str, @BodyParam UpdateRequest updateRequest);
+  @POST Observable<UpdateResponse> updateBooking(@Url String str, @BodyParam UpdateRequest updateRequest);
 
-  @HttpPost Observable<TokenResponse> cancelBooking(@Url String str, @BodyParam CancelRequest cancelRequest);
+  @POST Observable<TokenResponse> cancelBooking(@Url String str, @BodyParam CancelRequest cancelRequest);
 
-  @HttpPost Observable<TokenResponse> submitFeedback(@Url String str, @BodyParam FeedbackRequest feedbackRequest);
+  @POST Observable<TokenResponse> submitFeedback(@Url String str, @BodyParam FeedbackRequest feedbackRequest);
 }

@@ -13,7 +13,7 @@ public final class SoSPromptV2ActionInvokedEvent extends AnalyticsEvent2 {
     public SoSPromptV2ActionInvokedEvent(String bookingScreen, String orderId, int serviceType, String reason) {
         // The properties map is built once, here, from the same four values. Keys are sent exactly
         // as written, including the trailing space in "Booking Screen ".
-        super("Emergency Prompt v2 Clicked", MapsKt.mapOf(TuplesKt.entry("Service type", serviceType), TuplesKt.entry("Order ID", orderId), TuplesKt.entry("Booking Screen ", bookingScreen), TuplesKt.entry("Reason", reason)), null, 4, null);
+        super("Emergency Prompt v2 Clicked", MapsKt.mapOf(TuplesKt.to("Service type", serviceType), TuplesKt.to("Order ID", orderId), TuplesKt.to("Booking Screen ", bookingScreen), TuplesKt.to("Reason", reason)), null, 4, null);
         this.bookingScreen = bookingScreen;
         this.orderId = orderId;
         this.serviceType = serviceType;
@@ -44,7 +44,7 @@ public final class SoSPromptV2ActionInvokedEvent extends AnalyticsEvent2 {
         text = this.orderId;
         result = (result + (text != null ? text.hashCode() : 0)) * 31;
         int type = this.serviceType;
-        result = (result + HashUtils.hash(type)) * 31;
+        result = (result + Integer.hashCode(type)) * 31;
         text = this.reason;
         return result + (text != null ? text.hashCode() : 0);
     }

@@ -155,7 +155,7 @@ public final class WayPoint implements Parcelable {
         int i = 0;
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
         int i2 = this.reached ? 1 : 0;
-        int hash = (((hashCode + i2) * 31) + HashUtils.hash(this.stopNumber)) * 31;
+        int hash = (((hashCode + i2) * 31) + Integer.hashCode(this.stopNumber)) * 31;
         String str2 = this.type;
         int hashCode2 = (hash + (str2 != null ? str2.hashCode() : 0)) * 31;
         String str3 = this.wayPointName;
@@ -168,7 +168,7 @@ public final class WayPoint implements Parcelable {
         if (str6 != null) {
             i = str6.hashCode();
         }
-        return ((((hashCode5 + i) * 31) + DoubleHasher.hash(this.latitude)) * 31) + DoubleHasher.hash(this.longitude);
+        return ((((hashCode5 + i) * 31) + Double.hashCode(this.latitude)) * 31) + Double.hashCode(this.longitude);
     }
 
     public static final class Companion {

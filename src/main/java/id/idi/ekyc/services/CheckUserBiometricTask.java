@@ -4,7 +4,7 @@ import com.android.volley.VolleyError;
 
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.NetworkResponse;
-import dark.Response;
+import com.android.volley.Response;
 
 import id.idi.ekyc.dto.CheckUserBiometricRequestDTO;
 import id.idi.ekyc.dto.ErrorDTO;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.android.volley.VolleyError;
 
 import com.android.volley.toolbox.JsonObjectRequest;
-import dark.Response;
+import com.android.volley.Response;
 
 import java.util.HashMap;
 import java.util.Map;

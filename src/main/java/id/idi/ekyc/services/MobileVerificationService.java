@@ -6,7 +6,7 @@ import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 
 import com.android.volley.toolbox.JsonObjectRequest;
-import dark.Response;
+import com.android.volley.Response;
 
 import id.idi.ekyc.dto.ErrorDTO;
 import id.idi.ekyc.dto.SendOTPResponseDTO;

@@ -13,18 +13,18 @@ import dark.FRBioHostInjector;
 import dark.FlowComponent;
 import dark.HiddenClasses;
 import dark.HostView;
-import dark.Injected;
+import javax.inject.Inject;
 import dark.NoResult;
 import kotlin.jvm.internal.Intrinsics;
 import dark.ScreenFragmentManager;
 
 public final class FRBioHostActivity extends BaseActivity
     implements HostView {
-  @Injected public Object presenter;
+  @Inject public Object presenter;
 
-  @Injected public Object frBioConfiguration;
+  @Inject public Object frBioConfiguration;
 
-  @Injected public Callback<NoResult> onRetriesExhausted;
+  @Inject public Callback<NoResult> onRetriesExhausted;
 
   private FlowComponent component;
 

@@ -17,7 +17,7 @@ import dark.ErrorHandler;
 import io.reactivex.functions.Function;
 import dark.InputData;
 import javax.inject.Inject;
-import dark.Maps;
+import kotlin.collections.MapsKt;
 import dark.MarkerResult;
 import kotlin.jvm.internal.Intrinsics;
 import dark.ParamPair;
@@ -385,7 +385,7 @@ public final class DwarfRxWorker extends RxWorker {
             }
             params[6] = ParamPair.pair(debugKey, buffer.toString());
             params[7] = ParamPair.pair(decryptString(285, 7, '\0').intern(), decryptString(292, 40, '\0').intern());
-            Map properties = Maps.mapOf(params);
+            Map properties = MapsKt.mapOf(params);
             ConfigLoader.track$default(eventTracker, new AnalyticsEvent(eventName, properties, null, 4, null), null, 2, null);
             ListenableWorker.Result result;
             if (shouldRetry()) {
