@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class ApiKeyFactory implements Factory {
   private final Provider<Object> provider;

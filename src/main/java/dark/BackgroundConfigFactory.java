@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.background.di.NavigationBackgroundModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies NavigationAvailability from the module using the current remote config. The module is

@@ -4,6 +4,7 @@ import dark.ActiveBooking.BookingData;
 
 import java.util.Map;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class BookingRouterFactoryFactory implements Factory<BookingRouterFactory> {
   private final Provider<Map<Class<? extends BookingData>,

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.driver.ulysses.activeBooking.router.BookingRouterModule;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 public final class BookingRouterTripFactory implements Factory<TripStatusHandler> {
   private final Provider<RootActivity> activity;

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds a BookingSummaryComponent on every get() by resolving all fifteen providers and passing

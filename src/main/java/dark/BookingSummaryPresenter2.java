@@ -120,7 +120,7 @@ public class BookingSummaryPresenter2 extends BasePresenter<BookingSummaryView2>
         Integer correctedTimestamp = timeConverter.convert(timestamp);
         BookingPingRequest payload = buildBookingPayload(locationProvider, correctedTimestamp, service);
         eventBus.post(new AvailabilityPayload(payload));
-        eventBus.postEvent(new RefreshEvent());
+        eventBus.post(new RefreshEvent());
     }
 
     public BookingPingRequest buildBookingPayload(BookingRepository4 locationProvider, Integer timestamp, ServiceType2 service) {

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.Navigat
 import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationScreenInjector;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the car pickup injector from CarXtraPickupDependencies via the module.

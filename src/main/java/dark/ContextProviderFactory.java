@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the module's getRequiredContext result as the Context binding, fetched anew on every

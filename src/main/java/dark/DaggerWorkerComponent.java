@@ -9,6 +9,7 @@ import com.obvaria.dwarf.internal.di.DwarfModule;
 import com.google.gson.Gson;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 // Most bound classes are resolved at runtime through ResourceLoader3 and created by reflection.

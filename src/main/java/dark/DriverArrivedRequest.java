@@ -19,7 +19,7 @@ public final class DriverArrivedRequest {
    @Override
    public boolean equals(Object other) {
       // The same instance is always equal. Otherwise the other object must be a
-      // DriverArrivedRequest whose list matches by csl.Ι.
+      // DriverArrivedRequest whose list matches by Intrinsics.areEqual.
       if (this != other) {
          if (other instanceof DriverArrivedRequest) {
             DriverArrivedRequest that = (DriverArrivedRequest)other;

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Passes the value from objectProvider into the module's createReflectiveScope.

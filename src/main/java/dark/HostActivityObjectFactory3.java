@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Feeds the object from objectProvider through the module's echoObject.

@@ -3,6 +3,8 @@ package dark;
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Hands out the module's getReflectedResult value. Every get() asks the module again, and nothing

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 public final class HostConfigFactory implements Factory {
   private final FRBioHostActivityModule module;

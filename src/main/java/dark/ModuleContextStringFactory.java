@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds the module's createFileProviderSession value from three providers plus the module.

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Returns the module's createFragmentHandler result. A new call is made on every get().

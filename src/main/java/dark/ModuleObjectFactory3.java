@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Passes the object from objectProvider to the module's echoReference.

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.frbio.internal.di.FRBioModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class ModuleServiceFactory implements Factory<Object> {
   private final Provider<Object> provider;

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationForegroundModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a NavigationController from four providers plus the module's provideNavigation.
@@ -44,7 +45,7 @@ public final class NavigationForegroundProvider implements Factory<NavigationCon
   }
 
   /**
-   * A null from the module fails through Preconditions2.checkNotNull with the given message
+   * A null from the module fails through Preconditions.checkNotNull with the given message
    * instead of being returned.
    */
   public static NavigationController provideNavigation(NavigationForegroundModule module,

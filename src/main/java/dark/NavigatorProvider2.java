@@ -4,6 +4,8 @@ import android.app.Application;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.NavigationModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for the navigator provider. Each get() asks the module again, so nothing is

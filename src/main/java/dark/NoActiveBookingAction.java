@@ -13,7 +13,7 @@ final class NoActiveBookingAction implements Action {
     }
 
     @Override
-    public final void ǃ() {
+    public final void run() {
         Completable.error(new Throwable("No Active booking available"));
     }
 }

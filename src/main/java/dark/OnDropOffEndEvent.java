@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OnDropOffEndEvent extends AnalyticsEvent2 {
     private final String driverId;
@@ -81,7 +82,7 @@ public final class OnDropOffEndEvent extends AnalyticsEvent2 {
     }
 
     // Defaults multistop and numberOfStops to null when their mask bits are set.
-    public OnDropOffEndEvent(String driverId, String orderId, boolean takeABreak, String multistop, Integer numberOfStops, int mask, ConstructorMarker marker) {
+    public OnDropOffEndEvent(String driverId, String orderId, boolean takeABreak, String multistop, Integer numberOfStops, int mask, DefaultConstructorMarker marker) {
         this(driverId, orderId, takeABreak, (mask & 8) != 0 ? null : multistop, (mask & 16) != 0 ? null : numberOfStops);
     }
 

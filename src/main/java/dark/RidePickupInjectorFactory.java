@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.Navigat
 import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNavigationScreenInjector;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the ride pickup injector from the same CarXtraPickupDependencies type the car factory

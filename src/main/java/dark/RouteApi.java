@@ -24,7 +24,7 @@ public interface RouteApi {
 
     /**
      * Unlike the other calls here, this one gives its full path and returns HelpCallback rather
-     * than Call2. The two path parameters fill route_id and activity_id.
+     * than Observable. The two path parameters fill route_id and activity_id.
      */
     @POST("/tms/v1/routes/{route_id}/activities/{activity_id}/verification_code")
     HelpCallback<VerificationCodeResponse> requestVerificationCode(@PathParam("route_id") String routeId,

@@ -14,7 +14,7 @@ final class StartLegResponseMapper implements Function {
    }
 
    /**
-    * When response.ı() holds, the result wraps cpR.ɩ. Otherwise ι() and і() are rebuilt into the
+    * When response.isSuccessful() holds, the result wraps Unit.INSTANCE. Otherwise code() and errorBody() are rebuilt into the
     * new type.
     */
    public final Single<Response<Unit>> map(Response<Void> response) {

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.pickup.transport.di.TransportPickupModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Turns a PickupStateSource into the PickupState the presenter takes.

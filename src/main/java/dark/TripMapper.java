@@ -51,7 +51,7 @@ public final class TripMapper {
       List<ShoppingItem3> items = toShoppingItems(booking.getItems());
       JsonObject extras = booking.getExtras();
       List<OrderItem> orders = booking.getOrders();
-      // A null orders list is replaced by cqi.ɩ() so the mapping loop never iterates over null.
+      // A null orders list is replaced by CollectionsKt.emptyList() so the mapping loop never iterates over null.
       List<ShoppingItem3> orderItems = toShoppingItems(orders == null ? CollectionsKt.emptyList() : orders);
       Double deliveryFee = booking.getDeliveryFee();
       String promoCode = booking.getPromoCode();
@@ -69,7 +69,7 @@ public final class TripMapper {
       Instructions2 instructions;
       if (booking.getInstructions() != null) {
          List<FareItem> sections = booking.getInstructions().getSections();
-         // Same null guard as orders: a missing sections list falls back to cqi.ɩ().
+         // Same null guard as orders: a missing sections list falls back to CollectionsKt.emptyList().
          List<StoredFareItem> fareItems = toStoredFareItems(sections == null ? CollectionsKt.emptyList() : sections);
          String instructionsTitle = booking.getInstructions().getTitle();
          instructions = new Instructions2(fareItems, instructionsTitle);
@@ -135,7 +135,7 @@ public final class TripMapper {
       List<OrderItem> items = toOrderItems(stored.getItems());
       JsonObject extras = stored.getExtras();
       List<ShoppingItem3> orders = stored.getOrders();
-      // A null stored orders list falls back to cqi.ɩ() before mapping.
+      // A null stored orders list falls back to CollectionsKt.emptyList() before mapping.
       List<OrderItem> orderItems = toOrderItems(orders == null ? CollectionsKt.emptyList() : orders);
       Double deliveryFee = stored.getDeliveryFee();
       String pickupTime = stored.getPickupTime();

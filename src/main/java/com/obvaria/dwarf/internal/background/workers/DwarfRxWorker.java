@@ -12,7 +12,6 @@ import dark.AnalyticsClient;
 import dark.AnalyticsEvent;
 import dark.ClassResolver;
 import dark.ConfigLoader;
-import io.reactivex.functions.Consumer;
 import dark.ErrorHandler;
 import io.reactivex.functions.Function;
 import dark.InputData;
@@ -304,7 +303,7 @@ public final class DwarfRxWorker extends RxWorker {
                 }
                 throw e;
             }
-            Single result = mapped.onErrorReturn((Consumer) failureMapper);
+            Single result = mapped.onErrorReturn((Function) failureMapper);
             Intrinsics.checkNotNull(result, decryptString(172, 50, '\0').intern());
             return result;
         } catch (Throwable undeclared$) {
