@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.deps.CustomerRatingModule;
 
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -50,7 +51,7 @@ public final class CustomerRatingServiceFactory implements Factory {
 
   /**
    * lazyProvider1 and lazyProvider2 are not read here. They are handed over wrapped by
-   * Lazies.lazy, so no AnalyticsTracker3 or RatingStore is requested while the data source is
+   * DoubleCheck.lazy, so no AnalyticsTracker3 or RatingStore is requested while the data source is
    * built.
    */
   public RatingDataSource createService() {
@@ -58,8 +59,8 @@ public final class CustomerRatingServiceFactory implements Factory {
         module,
         requestProvider.get(),
         cacheProvider.get(),
-        Lazies.lazy(lazyProvider1),
-        Lazies.lazy(lazyProvider2),
+        DoubleCheck.lazy(lazyProvider1),
+        DoubleCheck.lazy(lazyProvider2),
         formatterProvider.get(),
         configProvider.get());
   }

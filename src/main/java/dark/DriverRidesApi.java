@@ -1,5 +1,6 @@
 package dark;
 
+import retrofit2.http.Query;
 import retrofit2.http.Url;
 import retrofit2.http.GET;
 import rx.Observable;
@@ -9,5 +10,5 @@ public interface DriverRidesApi {
   /**
    * Paged query; driverId, limit and page go as query parameters.
    */
-  @GET Observable<TransactionList> getDriverRides(@Url String str, @QueryParam(value="driverId") String id, @QueryParam(value="limit") int limit, @QueryParam(value="page") int page);
+  @GET Observable<TransactionList> getDriverRides(@Url String str, @Query(value="driverId") String id, @Query(value="limit") int limit, @Query(value="page") int page);
 }

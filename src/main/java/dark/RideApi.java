@@ -1,5 +1,6 @@
 package dark;
 
+import retrofit2.http.Body;
 import retrofit2.http.Url;
 import retrofit2.http.POST;
 import rx.Observable;
@@ -9,11 +10,11 @@ import rx.Observable;
  */
 public interface RideApi {
 
-  @POST Observable<LoginResponse2> fetchQuote(@Url String str, @BodyParam PhoneNumber phoneNumber);
+  @POST Observable<LoginResponse2> fetchQuote(@Url String str, @Body PhoneNumber phoneNumber);
 
-  @POST Observable<UpdateResponse> updateBooking(@Url String str, @BodyParam UpdateRequest updateRequest);
+  @POST Observable<UpdateResponse> updateBooking(@Url String str, @Body UpdateRequest updateRequest);
 
-  @POST Observable<TokenResponse> cancelBooking(@Url String str, @BodyParam CancelRequest cancelRequest);
+  @POST Observable<TokenResponse> cancelBooking(@Url String str, @Body CancelRequest cancelRequest);
 
-  @POST Observable<TokenResponse> submitFeedback(@Url String str, @BodyParam FeedbackRequest feedbackRequest);
+  @POST Observable<TokenResponse> submitFeedback(@Url String str, @Body FeedbackRequest feedbackRequest);
 }
