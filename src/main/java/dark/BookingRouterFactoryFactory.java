@@ -3,6 +3,8 @@ package dark;
 import dark.ActiveBooking.BookingData;
 
 import java.util.Map;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class BookingRouterFactoryFactory implements Factory<BookingRouterFactory> {
   private final Provider<Map<Class<? extends BookingData>,

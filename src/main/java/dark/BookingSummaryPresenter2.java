@@ -3,6 +3,9 @@ package dark;
 import com.obvaria.driver.common.MyLocation;
 
 import java.util.Set;
+import io.reactivex.disposables.Disposable;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.CompletableObserver;
 
 public class BookingSummaryPresenter2 extends BasePresenter<BookingSummaryView2> {
 
@@ -12,7 +15,7 @@ public class BookingSummaryPresenter2 extends BasePresenter<BookingSummaryView2>
 
     private final DriverConfig driverStatus;
 
-    private EventBus2 eventBus;
+    private EventBus eventBus;
 
     private final BookingRepository4 locationProvider;
 
@@ -33,7 +36,7 @@ public class BookingSummaryPresenter2 extends BasePresenter<BookingSummaryView2>
     public BookingSummaryPresenter2(BookingRepository4 locationProvider,
                                     DriverStatusService bookingRepository,
                                     DriverConfig driverStatus,
-                                    EventBus2 eventBus,
+                                    EventBus eventBus,
                                     AnalyticsPreferencesService timeConverter,
                                     ConfigStore2 sessionStore,
                                     Object settingsHolder,
@@ -117,7 +120,7 @@ public class BookingSummaryPresenter2 extends BasePresenter<BookingSummaryView2>
         Integer correctedTimestamp = timeConverter.convert(timestamp);
         BookingPingRequest payload = buildBookingPayload(locationProvider, correctedTimestamp, service);
         eventBus.post(new AvailabilityPayload(payload));
-        eventBus.postEvent(new RefreshEvent());
+        eventBus.post(new RefreshEvent());
     }
 
     public BookingPingRequest buildBookingPayload(BookingRepository4 locationProvider, Integer timestamp, ServiceType2 service) {
@@ -168,14 +171,14 @@ public class BookingSummaryPresenter2 extends BasePresenter<BookingSummaryView2>
 
     public void sendBookingFeedback(final int rating, final ServiceType2 service, final String comment) {
         bookingApi.submitRating(rating, service.label, service.typeId, comment).
-                subscribe(new ResultObserver() {
+                subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         subscriptions.add(d);
                     }
 
                     @Override
-                    public void onSuccess() {
+                    public void onComplete() {
                         analytics.track(new FeedbackEvent(service.label, rating, comment), AnalyticsProvider.CLEVERTAP);
                     }
 

@@ -2,8 +2,8 @@ package dark
 
 import androidx.lifecycle.Lifecycle.Event.ON_DESTROY
 import com.obvaria.driver.ulysses.cancellation.BookingAlreadyCancelledException
-import dark.AutoDispose
-import dark.AndroidSchedulers
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CancelBookingPresenter (
     view: CancelBookingView,

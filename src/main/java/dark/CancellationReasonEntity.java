@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped cancellation reason. JSON "id" maps to reasonId and "reason" maps to reason.
@@ -42,7 +43,7 @@ public final class CancellationReasonEntity {
      * Computed as hash(reasonId) * 31 plus the reason's hash, with 0 for a null reason.
      */
     public int hashCode() {
-        int result = HashUtils.hash(this.reasonId) * 31;
+        int result = Integer.hashCode(this.reasonId) * 31;
         String reason = this.reason;
         return result + (reason != null ? reason.hashCode() : 0);
     }

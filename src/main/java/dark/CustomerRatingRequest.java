@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for submitting a rating. The JSON keys come from SerializedName, so renaming these
@@ -46,7 +47,7 @@ public final class CustomerRatingRequest {
     */
    @Override
    public int hashCode() {
-      int result = HashUtils.hashInt(this.rating);
+      int result = Integer.hashCode(this.rating);
       int ratingPart = result * 31;
       String bookingId = this.bookingId;
       int feedbackHash = 0;
@@ -57,7 +58,7 @@ public final class CustomerRatingRequest {
          bookingIdHash = 0;
       }
 
-      result = HashUtils.hashInt(this.serviceType);
+      result = Integer.hashCode(this.serviceType);
       result = (result + (bookingIdHash + ratingPart) * 31) * 31;
       String feedback = this.feedback;
       if (feedback != null) {

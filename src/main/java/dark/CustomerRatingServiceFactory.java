@@ -3,34 +3,38 @@ package dark;
 import com.obvaria.driver.deps.CustomerRatingModule;
 
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the RatingDataSource that RatingRepositoryFactory takes as input, from four direct values
  * and two deferred ones.
  */
-public final class CustomerRatingServiceFactory implements ProvisionFactory {
+public final class CustomerRatingServiceFactory implements Factory {
   private final CustomerRatingModule module;
 
-  private final ValueProvider<ApiClientFactory> requestProvider;
+  private final Provider<ApiClientFactory> requestProvider;
 
-  private final ValueProvider<ConfigCache> cacheProvider;
+  private final Provider<ConfigCache> cacheProvider;
 
-  private final ValueProvider<AnalyticsTracker3> lazyProvider1;
+  private final Provider<AnalyticsTracker3> lazyProvider1;
 
-  private final ValueProvider<RatingStore> lazyProvider2;
+  private final Provider<RatingStore> lazyProvider2;
 
-  private final ValueProvider<BookingManager> formatterProvider;
+  private final Provider<BookingManager> formatterProvider;
 
-  private final ValueProvider<OrderFormatter> configProvider;
+  private final Provider<OrderFormatter> configProvider;
 
   public CustomerRatingServiceFactory(
       CustomerRatingModule module,
-      ValueProvider<ApiClientFactory> requestProvider,
-      ValueProvider<ConfigCache> cacheProvider,
-      ValueProvider<AnalyticsTracker3> lazyProvider1,
-      ValueProvider<RatingStore> lazyProvider2,
-      ValueProvider<BookingManager> formatterProvider,
-      ValueProvider<OrderFormatter> configProvider) {
+      Provider<ApiClientFactory> requestProvider,
+      Provider<ConfigCache> cacheProvider,
+      Provider<AnalyticsTracker3> lazyProvider1,
+      Provider<RatingStore> lazyProvider2,
+      Provider<BookingManager> formatterProvider,
+      Provider<OrderFormatter> configProvider) {
     this.module = module;
     this.requestProvider = requestProvider;
     this.cacheProvider = cacheProvider;
@@ -47,7 +51,7 @@ public final class CustomerRatingServiceFactory implements ProvisionFactory {
 
   /**
    * lazyProvider1 and lazyProvider2 are not read here. They are handed over wrapped by
-   * Lazies.lazy, so no AnalyticsTracker3 or RatingStore is requested while the data source is
+   * DoubleCheck.lazy, so no AnalyticsTracker3 or RatingStore is requested while the data source is
    * built.
    */
   public RatingDataSource createService() {
@@ -55,20 +59,20 @@ public final class CustomerRatingServiceFactory implements ProvisionFactory {
         module,
         requestProvider.get(),
         cacheProvider.get(),
-        Lazies.lazy(lazyProvider1),
-        Lazies.lazy(lazyProvider2),
+        DoubleCheck.lazy(lazyProvider1),
+        DoubleCheck.lazy(lazyProvider2),
         formatterProvider.get(),
         configProvider.get());
   }
 
   public static CustomerRatingServiceFactory create(
       CustomerRatingModule module,
-      ValueProvider<ApiClientFactory> requestProvider,
-      ValueProvider<ConfigCache> cacheProvider,
-      ValueProvider<AnalyticsTracker3> lazyProvider1,
-      ValueProvider<RatingStore> lazyProvider2,
-      ValueProvider<BookingManager> formatterProvider,
-      ValueProvider<OrderFormatter> configProvider) {
+      Provider<ApiClientFactory> requestProvider,
+      Provider<ConfigCache> cacheProvider,
+      Provider<AnalyticsTracker3> lazyProvider1,
+      Provider<RatingStore> lazyProvider2,
+      Provider<BookingManager> formatterProvider,
+      Provider<OrderFormatter> configProvider) {
     return new CustomerRatingServiceFactory(
         module,
         requestProvider,
@@ -92,7 +96,7 @@ public final class CustomerRatingServiceFactory implements ProvisionFactory {
       BookingManager formatter,
       OrderFormatter config) {
     // A null RatingDataSource is rejected here.
-    return Preconditions2.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideRatingDataSource(request, cache, lazy1, lazy2, formatter, config),
         "Cannot return null from a non-@Nullable @Provides method");
   }

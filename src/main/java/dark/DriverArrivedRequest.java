@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body carrying order numbers. Gson writes the list under the JSON key "order_numbers".
@@ -18,11 +19,11 @@ public final class DriverArrivedRequest {
    @Override
    public boolean equals(Object other) {
       // The same instance is always equal. Otherwise the other object must be a
-      // DriverArrivedRequest whose list matches by csl.Ι.
+      // DriverArrivedRequest whose list matches by Intrinsics.areEqual.
       if (this != other) {
          if (other instanceof DriverArrivedRequest) {
             DriverArrivedRequest that = (DriverArrivedRequest)other;
-            if (csl.Ι(this.orderNumbers, that.orderNumbers)) {
+            if (Intrinsics.areEqual(this.orderNumbers, that.orderNumbers)) {
                return true;
             }
          }

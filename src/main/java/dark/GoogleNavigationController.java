@@ -18,6 +18,13 @@ import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Drives the navigation SDK through NavigatorProvider callbacks. Every public navigation action is
@@ -100,12 +107,12 @@ public final class GoogleNavigationController implements NavigationController {
     }
 
     @Override
-    public Observable2<DistanceTimeModel> observeDistanceTime(int timeThreshold, int distanceThreshold) {
+    public Observable<DistanceTimeModel> observeDistanceTime(int timeThreshold, int distanceThreshold) {
         // Each subscriber registers its own listener on the navigator. Readings arrive only when
         // remaining time or distance changes by the given thresholds.
-        Observable2 doOnUnsubscribe = Observable2.create(new OnSubscribe() {
+        Observable doOnUnsubscribe = Observable.create(new ObservableOnSubscribe() {
             @Override
-            public final void call(Emitter emitter) {
+            public final void subscribe(ObservableEmitter emitter) {
                 try {
                     final class ListenAction extends Lambda implements Function1 {
                         @Override
@@ -143,9 +150,9 @@ public final class GoogleNavigationController implements NavigationController {
                     emitter.onError(e);
                 }
             }
-        }).doOnUnsubscribe(new Action() {
+        }).doOnDispose(new Action() {
             @Override
-            public final void call() {
+            public final void run() {
                 // Clears the listener again through a fresh navigator lookup. This also runs when
                 // the cancellable was never set.
                 GoogleNavigationController.this.removeTimeListener();

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Passes the value from objectProvider into the module's createReflectiveScope.

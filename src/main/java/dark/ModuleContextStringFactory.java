@@ -3,6 +3,9 @@ package dark;
 import android.content.Context;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds the module's createFileProviderSession value from three providers plus the module.

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class ModuleServiceFactory implements Factory<Object> {
   private final Provider<Object> provider;
@@ -33,7 +36,7 @@ public final class ModuleServiceFactory implements Factory<Object> {
   }
 
   public static Object provideServiceFromModule(FRBioModule instance, Object interceptor) {
-    return Preconditions2.checkNotNull(instance.echoResult(interceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.echoResult(interceptor), "Cannot return null from a non-@Nullable @Provides method");
 
   }
 }

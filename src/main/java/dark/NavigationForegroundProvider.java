@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationForegroundModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a NavigationController from four providers plus the module's provideNavigation.
@@ -42,11 +45,11 @@ public final class NavigationForegroundProvider implements Factory<NavigationCon
   }
 
   /**
-   * A null from the module fails through Preconditions2.checkNotNull with the given message
+   * A null from the module fails through Preconditions.checkNotNull with the given message
    * instead of being returned.
    */
   public static NavigationController provideNavigation(NavigationForegroundModule module,
       NavigatorProvider navigator, NavigationPreferences preferences, AppConfig2 appConfig, DriverEventTracker eventTracker) {
-    return Preconditions2.checkNotNull(module.provideNavigation(navigator, preferences, appConfig, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideNavigation(navigator, preferences, appConfig, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

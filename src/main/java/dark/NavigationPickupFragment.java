@@ -17,6 +17,15 @@ import com.google.android.libraries.navigation.NavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.HashMap;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Navigation pickup screen. It holds the navigation view and two action sliders, and forwards
@@ -44,7 +53,7 @@ public class NavigationPickupFragment extends BaseMvpFragment<NavigationPickupPr
      * The only entry, read at index 0. Its name and signature must match the fragmentBinding
      * property and its binding type.
      */
-    static final KProperty[] delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference(Reflection.getOrCreateKotlinClass(NavigationPickupFragment.class), "fragmentBinding", "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesFragmentTransportPickupNavigationBinding;"))};
+    static final KProperty[] delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NavigationPickupFragment.class), "fragmentBinding", "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesFragmentTransportPickupNavigationBinding;"))};
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -3,6 +3,10 @@ package dark;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OnDropOffEndEvent extends AnalyticsEvent2 {
     private final String driverId;
@@ -44,7 +48,7 @@ public final class OnDropOffEndEvent extends AnalyticsEvent2 {
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof OnDropOffEndEvent) && Equality.areEqual(this.driverId, ((OnDropOffEndEvent) obj).driverId) && Equality.areEqual(this.orderId, ((OnDropOffEndEvent) obj).orderId) && this.takeABreak == ((OnDropOffEndEvent) obj).takeABreak && Equality.areEqual(this.multistop, ((OnDropOffEndEvent) obj).multistop) && Equality.areEqual(this.numberOfStops, ((OnDropOffEndEvent) obj).numberOfStops));
+        return this == obj || ((obj instanceof OnDropOffEndEvent) && Intrinsics.areEqual(this.driverId, ((OnDropOffEndEvent) obj).driverId) && Intrinsics.areEqual(this.orderId, ((OnDropOffEndEvent) obj).orderId) && this.takeABreak == ((OnDropOffEndEvent) obj).takeABreak && Intrinsics.areEqual(this.multistop, ((OnDropOffEndEvent) obj).multistop) && Intrinsics.areEqual(this.numberOfStops, ((OnDropOffEndEvent) obj).numberOfStops));
     }
 
     @Override
@@ -78,7 +82,7 @@ public final class OnDropOffEndEvent extends AnalyticsEvent2 {
     }
 
     // Defaults multistop and numberOfStops to null when their mask bits are set.
-    public OnDropOffEndEvent(String driverId, String orderId, boolean takeABreak, String multistop, Integer numberOfStops, int mask, ConstructorMarker marker) {
+    public OnDropOffEndEvent(String driverId, String orderId, boolean takeABreak, String multistop, Integer numberOfStops, int mask, DefaultConstructorMarker marker) {
         this(driverId, orderId, takeABreak, (mask & 8) != 0 ? null : multistop, (mask & 16) != 0 ? null : numberOfStops);
     }
 
@@ -86,7 +90,7 @@ public final class OnDropOffEndEvent extends AnalyticsEvent2 {
     public Map<String, Object> getProperties() {
         // takeABreak is reported as GoOffline and numberOfStops as Numberofstops, so these keys do
         // not match the field names.
-        Set<Map.Entry<String, Object>> entries = FormOptions.mapOf(EntryFactory.entry("driverId", this.driverId), EntryFactory.entry("orderId", this.orderId), EntryFactory.entry("GoOffline", Boolean.valueOf(this.takeABreak)), EntryFactory.entry("Multistop", this.multistop), EntryFactory.entry("Numberofstops", this.numberOfStops)).entrySet();
+        Set<Map.Entry<String, Object>> entries = MapsKt.mapOf(TuplesKt.to("driverId", this.driverId), TuplesKt.to("orderId", this.orderId), TuplesKt.to("GoOffline", Boolean.valueOf(this.takeABreak)), TuplesKt.to("Multistop", this.multistop), TuplesKt.to("Numberofstops", this.numberOfStops)).entrySet();
         // Entries with null values are dropped, so a missing multistop, stop count or id produces
         // no key at all rather than a null value. LinkedHashMap keeps the original key order.
         LinkedHashMap nonNullProperties = new LinkedHashMap();

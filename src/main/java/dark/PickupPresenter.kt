@@ -2,7 +2,7 @@ package dark
 
 import androidx.lifecycle.Lifecycle
 import com.google.android.gms.maps.model.LatLng
-import dark.AutoDispose
+import com.uber.autodispose.AutoDispose
 
 class PickupPresenter(
     view: RideMapView,

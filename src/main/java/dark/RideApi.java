@@ -1,15 +1,20 @@
 package dark;
 
+import retrofit2.http.Body;
+import retrofit2.http.Url;
+import retrofit2.http.POST;
+import rx.Observable;
+
 /**
  * Every call posts its body parameter to the path given as the first argument.
  */
 public interface RideApi {
 
-  @HttpPost Call2<LoginResponse2> fetchQuote(@Path2 String str, @BodyParam PhoneNumber phoneNumber);
+  @POST Observable<LoginResponse2> fetchQuote(@Url String str, @Body PhoneNumber phoneNumber);
 
-  @HttpPost Call2<UpdateResponse> updateBooking(@Path2 String str, @BodyParam UpdateRequest updateRequest);
+  @POST Observable<UpdateResponse> updateBooking(@Url String str, @Body UpdateRequest updateRequest);
 
-  @HttpPost Call2<TokenResponse> cancelBooking(@Path2 String str, @BodyParam CancelRequest cancelRequest);
+  @POST Observable<TokenResponse> cancelBooking(@Url String str, @Body CancelRequest cancelRequest);
 
-  @HttpPost Call2<TokenResponse> submitFeedback(@Path2 String str, @BodyParam FeedbackRequest feedbackRequest);
+  @POST Observable<TokenResponse> submitFeedback(@Url String str, @Body FeedbackRequest feedbackRequest);
 }

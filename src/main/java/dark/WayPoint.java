@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WayPoint implements Parcelable {
 
@@ -127,9 +129,9 @@ public final class WayPoint implements Parcelable {
         if (this != obj) {
             if (obj instanceof WayPoint) {
                 WayPoint wayPoint = (WayPoint) obj;
-                if (csl.Ι(this.pointId, wayPoint.pointId)) {
+                if (Intrinsics.areEqual(this.pointId, wayPoint.pointId)) {
                     if ((this.reached == wayPoint.reached) && this.stopNumber == wayPoint.stopNumber) {
-                        if (!csl.Ι(this.type, wayPoint.type) || !csl.Ι(this.wayPointName, wayPoint.wayPointName) || !csl.Ι(this.address, wayPoint.address) || !csl.Ι(this.note, wayPoint.note) || !csl.Ι(this.placeId, wayPoint.placeId) || Double.compare(this.latitude, wayPoint.latitude) != 0 || Double.compare(this.longitude, wayPoint.longitude) != 0) {
+                        if (!Intrinsics.areEqual(this.type, wayPoint.type) || !Intrinsics.areEqual(this.wayPointName, wayPoint.wayPointName) || !Intrinsics.areEqual(this.address, wayPoint.address) || !Intrinsics.areEqual(this.note, wayPoint.note) || !Intrinsics.areEqual(this.placeId, wayPoint.placeId) || Double.compare(this.latitude, wayPoint.latitude) != 0 || Double.compare(this.longitude, wayPoint.longitude) != 0) {
                             return false;
                         }
                         return true;
@@ -153,7 +155,7 @@ public final class WayPoint implements Parcelable {
         int i = 0;
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
         int i2 = this.reached ? 1 : 0;
-        int hash = (((hashCode + i2) * 31) + HashUtils.hash(this.stopNumber)) * 31;
+        int hash = (((hashCode + i2) * 31) + Integer.hashCode(this.stopNumber)) * 31;
         String str2 = this.type;
         int hashCode2 = (hash + (str2 != null ? str2.hashCode() : 0)) * 31;
         String str3 = this.wayPointName;
@@ -166,14 +168,14 @@ public final class WayPoint implements Parcelable {
         if (str6 != null) {
             i = str6.hashCode();
         }
-        return ((((hashCode5 + i) * 31) + DoubleHasher.hash(this.latitude)) * 31) + DoubleHasher.hash(this.longitude);
+        return ((((hashCode5 + i) * 31) + Double.hashCode(this.latitude)) * 31) + Double.hashCode(this.longitude);
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public  Companion(csi marker) {
+        public  Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

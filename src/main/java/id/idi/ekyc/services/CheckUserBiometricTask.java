@@ -2,9 +2,9 @@ package id.idi.ekyc.services;
 
 import com.android.volley.VolleyError;
 
-import dark.JsonObjectRequest;
-import dark.NetworkResponse;
-import dark.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
 
 import id.idi.ekyc.dto.CheckUserBiometricRequestDTO;
 import id.idi.ekyc.dto.ErrorDTO;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.android.volley.VolleyError;
 
-import dark.JsonObjectRequest;
-import dark.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.Response;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.android.volley.VolleyError;
 
-import dark.JsonObjectRequest;
-import dark.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.Response;
 
 import id.idi.ekyc.dto.AuthenticateDTO;
 import id.idi.ekyc.dto.ErrorDTO;

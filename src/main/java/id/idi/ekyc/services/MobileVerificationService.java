@@ -5,8 +5,8 @@ import android.content.Context;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 
-import dark.JsonObjectRequest;
-import dark.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.Response;
 
 import id.idi.ekyc.dto.ErrorDTO;
 import id.idi.ekyc.dto.SendOTPResponseDTO;
