@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.views.badgeLibrary.di.AchievedBadgeLibraryScreenInjector;
+import dagger.internal.Preconditions;
 
 public final class AchievedBadgeLibraryProviderFactory implements Factory<BadgeLibrary> {
   private AchievedBadgeLibraryScreenInjector.AchievedBadgeLibraryModule achievedBadgeLibraryModule;
@@ -18,6 +19,6 @@ public final class AchievedBadgeLibraryProviderFactory implements Factory<BadgeL
    * library.
    */
   public static BadgeLibrary provideBadgeLibrary(AchievedBadgeLibraryScreenInjector.AchievedBadgeLibraryModule module) {
-    return Preconditions2.checkNotNull(module.badgeLibrary(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.badgeLibrary(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,8 +3,10 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
 
-final class AchievedBadgeSummaryMapper<T, R> implements ckb<T, R> {
+final class AchievedBadgeSummaryMapper<T, R> implements Function<T, R> {
     public static final AchievedBadgeSummaryMapper INSTANCE = new AchievedBadgeSummaryMapper();
 
     AchievedBadgeSummaryMapper() {
@@ -21,7 +23,7 @@ final class AchievedBadgeSummaryMapper<T, R> implements ckb<T, R> {
      */
     public final List<BadgeSummary> toSummaries(List<BadgeSummaryDto> list) {
         Iterable<BadgeSummaryDto> iterable = list;
-        Collection arrayList = new ArrayList(cqi.ι(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (BadgeSummaryDto summary : iterable) {
             arrayList.add(BadgeSummaryMapper.toSummary(summary, false));
         }

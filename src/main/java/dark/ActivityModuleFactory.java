@@ -2,11 +2,14 @@ package dark;
 
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ActivityModuleFactory implements BindingFactory {
+public final class ActivityModuleFactory implements Factory {
   private DataCollectorModule module;
 
-  private InstanceProvider<DataCollectorActivity> activityProvider;
+  private Provider<DataCollectorActivity> activityProvider;
 
   @Override
   public Object get() {
@@ -19,7 +22,7 @@ public final class ActivityModuleFactory implements BindingFactory {
 
   public static AvailableJobMarkersOnboarding provideActivityModule(DataCollectorModule instance,
       DataCollectorActivity activity) {
-    return Preconditions2.ensureNotNull(instance.provideAvailableJobMarkersOnboarding(activity),
+    return Preconditions.ensureNotNull(instance.provideAvailableJobMarkersOnboarding(activity),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes a performance metric that has child metrics

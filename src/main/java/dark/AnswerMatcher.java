@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.NoSuchElementException;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the question whose challenge name equals {@link #name} as completed; fails when no question matches.

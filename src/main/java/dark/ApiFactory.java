@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.helpcenter.deps.NetworkModule;
 import com.google.gson.Gson;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Builds the API Retrofit through the module. Each get() reads Gson and config from their

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.deps.NetworkModule;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Turns the first Retrofit instance into a HelpEndPoint. The component caches the endpoint, and

@@ -1,5 +1,13 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * Presenter bound to one appointmentId for its whole life; every use case call targets that id.
  */

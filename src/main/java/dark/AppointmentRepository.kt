@@ -2,9 +2,9 @@ package dark
 
 import android.content.res.Resources
 import com.obvaria.driver.common.error.NetworkError
-import dark.Completable
-import dark.Single
-import dark.Function
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import retrofit2.HttpException

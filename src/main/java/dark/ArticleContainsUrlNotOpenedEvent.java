@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Analytics event for an article that contains a URL that was not opened.
@@ -33,7 +36,7 @@ public final class ArticleContainsUrlNotOpenedEvent extends HelpCenterEvent {
 
     @Override
     public Map<String, Object> toMap() {
-        Map mapOf = ExtensionUtilsKt.mapOf(new Pair("Article id", this.articleId), new Pair("Article title", this.articleTitle), new Pair("Article contains url", this.articleContainsUrl));
+        Map mapOf = MapsKt.mapOf(new Pair("Article id", this.articleId), new Pair("Article title", this.articleTitle), new Pair("Article contains url", this.articleContainsUrl));
         // Adds the three article keys to the shared properties map and returns that map itself.
         getProperties().putAll(mapOf);
         return getProperties();

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.articleDetail.deps.ArticleDetailModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a DocumentUploadRepository from the module, using one image URL service and one upload
@@ -29,7 +31,7 @@ public final class ArticleDetailFactory implements Factory<DocumentUploadReposit
     }
 
     public DocumentUploadRepository provide() {
-        return Preconditions2.checkNotNull(this.module.provideDocumentUploadRepository(this.firstProvider.get(), this.secondProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideDocumentUploadRepository(this.firstProvider.get(), this.secondProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<DocumentUploadRepository> create(ArticleDetailModule module, Provider<ImageUrlService> provider, Provider<ImageUploadApi2> provider2) {

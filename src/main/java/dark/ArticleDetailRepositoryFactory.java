@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.helpcenter.articleDetail.deps.ArticleDetailModule;
+import javax.inject.Provider;
 
 /**
  * This factory keeps nothing between calls, so each get() calls the module again. The component

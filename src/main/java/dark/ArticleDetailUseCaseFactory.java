@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.helpcenter.articleDetail.deps.ArticleDetailModule;
+import javax.inject.Provider;
 
 /**
  * Builds an ArticleDetailUseCase from a TicketRepository, a HelpConfig and a HelpScreenRegistry.

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Analytics event for loading a help article. Only id, title and type become properties.
@@ -33,7 +36,7 @@ public final class ArticleLoadEvent extends HelpCenterEvent {
 
     @Override
     public Map<String, Object> toMap() {
-        Map mapOf = ExtensionUtilsKt.mapOf(new Pair("Article id", this.articleId), new Pair("Article Title", this.articleTitle), new Pair("article_type", this.articleType));
+        Map mapOf = MapsKt.mapOf(new Pair("Article id", this.articleId), new Pair("Article Title", this.articleTitle), new Pair("article_type", this.articleType));
         // Adds to the live properties map, so calling toMap twice overwrites the same three keys.
         getProperties().putAll(mapOf);
         return getProperties();

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.helpcenter.deps.NetworkModule;
 
 import okhttp3.Interceptor;
+import javax.inject.Provider;
 
 /**
  * Produces the OkHttp Interceptor from a HelpConfig and HelpStrings. OkHttpClientFactory consumes

@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows one spotlight on the map button, only after the markers container has a measured size and
@@ -37,7 +38,7 @@ public final class AvailableJobMarkersOnboarding {
                         // zero-size passes leave the listener attached.
                         view.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
                         Activity activity = it;
-                        List<Spotlight.SpotlightTarget> listOf = cqi.ǃ(buildTarget(activity));
+                        List<Spotlight.SpotlightTarget> listOf = CollectionsKt.listOf(buildTarget(activity));
                         int anchorId = resolveAnchorId();
                         showOnboarding(activity, listOf, anchorId);
                     }

@@ -7,6 +7,8 @@ import android.view.ViewTreeObserver;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows two spotlights, the jobs list and then the map button, once the container is measured and
@@ -38,7 +40,7 @@ public final class AvailableJobsOnboarding {
                         // zero-size passes leave the listener attached.
                         view.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
                         Activity activity = it;
-                        List<Spotlight.SpotlightTarget> listOf = cqi.Ι(buildListTarget(activity), buildMapTarget(activity));
+                        List<Spotlight.SpotlightTarget> listOf = CollectionsKt.listOf(buildListTarget(activity), buildMapTarget(activity));
                         int anchorId = resolveAnchorId();
                         showOnboardingView(activity, listOf, anchorId);
                     }
@@ -70,7 +72,7 @@ public final class AvailableJobsOnboarding {
         int radiusResId = R.dimen.jobs_list_highlight_radius;
         int offsetResId = R.dimen.onboarding_highlight_offset;
         // ldpi, mdpi and hdpi screens use the compact anchor and dimensions
-        if (cqa.ι(new Integer[]{120, 160, 240}, Integer.valueOf(densityDpi))) {
+        if (ArraysKt.contains(new Integer[]{120, 160, 240}, Integer.valueOf(densityDpi))) {
             anchorViewId = R.id.available_jobs_list_compact;
             radiusResId = R.dimen.jobs_list_highlight_radius_compact;
             offsetResId = R.dimen.jobs_list_highlight_offset_compact;

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes the scale of a performance metric whose score corresponds to an average
  *

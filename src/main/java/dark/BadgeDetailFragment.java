@@ -13,6 +13,18 @@ import com.obvaria.driver.base.BaseFragment;
 
 import java.io.File;
 import java.util.HashMap;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen for a single badge. The badge comes from the arguments set by Factory.newInstance, and
@@ -61,19 +73,19 @@ public final class BadgeDetailFragment extends BaseFragment<BadgeDetailPresenter
         BadgeDetail badgeDetail = (BadgeDetail) badge;
         TextView textView = this.badgeTitle;
         if (textView == null) {
-            Intrinsics.Ι("badgeTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("badgeTitle");
         }
 
         textView.setText((CharSequence) badgeDetail.getTitle());
         textView = this.badgeDescription;
         if (textView == null) {
-            Intrinsics.Ι("badgeDescription");
+            Intrinsics.throwUninitializedPropertyAccessException("badgeDescription");
         }
 
         textView.setText((CharSequence) badgeDetail.getDescription());
         ImageView imageView = this.badgeImageView;
         if (imageView == null) {
-            Intrinsics.Ι("badgeImageView");
+            Intrinsics.throwUninitializedPropertyAccessException("badgeImageView");
         }
 
         ImageViewExtensions.loadImage(this, imageView, badgeDetail.getImageUrl(), com.goviet.driver.bike.R.drawable.all_avatar_placeholder);
@@ -83,19 +95,19 @@ public final class BadgeDetailFragment extends BaseFragment<BadgeDetailPresenter
     public void bindDriver(DriverProfile driver) {
         TextView textView = this.shareTitleTextView;
         if (textView == null) {
-            Intrinsics.Ι("shareTitleTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("shareTitleTextView");
         }
 
         textView.setText((CharSequence) this.getString(2131888315));
         textView = this.driverNameTextView;
         if (textView == null) {
-            Intrinsics.Ι("driverNameTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("driverNameTextView");
         }
 
         textView.setText((CharSequence) driver.getName());
         ImageView imageView = this.driverPictureImageView;
         if (imageView == null) {
-            Intrinsics.Ι("driverPictureImageView");
+            Intrinsics.throwUninitializedPropertyAccessException("driverPictureImageView");
         }
 
         ImageViewExtensions.loadImage(this, imageView, driver.getPictureUrl(), com.goviet.driver.bike.R.drawable.all_avatar_placeholder);
@@ -105,16 +117,16 @@ public final class BadgeDetailFragment extends BaseFragment<BadgeDetailPresenter
     public void shareBadge(FileTool imageFileFactory) {
         ViewGroup content = this.shareContent;
         if (content == null) {
-            Intrinsics.Ι("shareContent");
+            Intrinsics.throwUninitializedPropertyAccessException("shareContent");
         }
 
         // Renders the badge content into an image file and shares it once ready.
         Single single = FileTool.imageToFile$default(imageFileFactory, ViewUtils3.toBitmap(content), "share_badge", 0, null, null, null, 60, null).ǃ(AndroidSchedulers.mainThread());
-        Intrinsics.ǃ(single, "imageFileFactory.imageTo…dSchedulers.mainThread())");
+        Intrinsics.checkExpressionValueIsNotNull(single, "imageFileFactory.imageTo…dSchedulers.mainThread())");
         // The subscription is disposed at ON_DESTROY, so neither callback runs on a destroyed
         // fragment.
         Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable((ScopeProvider) getScopeForEvent(Lifecycle.Event.ON_DESTROY)));
-        Intrinsics.ǃ(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
+        Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe((Consumer) (new Consumer() {
             @Override
             public void accept(Object value) {
@@ -123,7 +135,7 @@ public final class BadgeDetailFragment extends BaseFragment<BadgeDetailPresenter
 
             public final void onImage(ImageFile it) {
                 BadgeDetailFragment fragment = BadgeDetailFragment.this;
-                Intrinsics.ǃ(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 BadgeDetailFragment.onImageReady(fragment, it);
             }
         }), (Consumer) (new Consumer() {
@@ -143,10 +155,10 @@ public final class BadgeDetailFragment extends BaseFragment<BadgeDetailPresenter
         // requireContext throws IllegalStateException if the fragment is detached when the file
         // arrives.
         Context context = this.requireContext();
-        Intrinsics.ǃ(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         File file = imageFile.getFile();
         Context uriContext = this.requireContext();
-        Intrinsics.ǃ(uriContext, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(uriContext, "requireContext()");
         ShareHelper.shareImage(context, FileUriHelper.getUriForFile(file, uriContext));
     }
 
@@ -170,31 +182,31 @@ public final class BadgeDetailFragment extends BaseFragment<BadgeDetailPresenter
     private final void bindViews(View view) {
         if (view != null) {
             View found = view.findViewById(2131363576);
-            Intrinsics.ǃ(found, "findViewById(R.id.layoutAchievedBadgeContent)");
+            Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.layoutAchievedBadgeContent)");
             this.shareContent = (ViewGroup) found;
             found = view.findViewById(2131364706);
-            Intrinsics.ǃ(found, "findViewById(R.id.share_badge_profile_title)");
+            Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.share_badge_profile_title)");
             this.shareTitleTextView = (TextView) found;
             found = view.findViewById(2131364705);
-            Intrinsics.ǃ(found, "findViewById(R.id.share_badge_profile_name)");
+            Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.share_badge_profile_name)");
             this.driverNameTextView = (TextView) found;
             found = view.findViewById(2131364704);
-            Intrinsics.ǃ(found, "findViewById(R.id.share_badge_profile_image)");
+            Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.share_badge_profile_image)");
             this.driverPictureImageView = (ImageView) found;
             found = view.findViewById(2131364697);
-            Intrinsics.ǃ(found, "findViewById(R.id.share_badge_badge_image)");
+            Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.share_badge_badge_image)");
             this.badgeImageView = (ImageView) found;
             found = view.findViewById(2131364712);
-            Intrinsics.ǃ(found, "findViewById(R.id.share_badge_title)");
+            Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.share_badge_title)");
             this.badgeTitle = (TextView) found;
             found = view.findViewById(2131364698);
-            Intrinsics.ǃ(found, "findViewById(R.id.share_badge_description)");
+            Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.share_badge_description)");
             this.badgeDescription = (TextView) found;
             found = view.findViewById(2131362115);
-            Intrinsics.ǃ(found, "findViewById(R.id.btnClose)");
+            Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.btnClose)");
             this.closeButton = (ImageView) found;
             found = view.findViewById(2131362129);
-            Intrinsics.ǃ(found, "findViewById(R.id.btnShare)");
+            Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.btnShare)");
             this.shareButton = (ActionButton) found;
         }
 
@@ -203,7 +215,7 @@ public final class BadgeDetailFragment extends BaseFragment<BadgeDetailPresenter
     private final void setupListeners() {
         ImageView close = this.closeButton;
         if (close == null) {
-            Intrinsics.Ι("closeButton");
+            Intrinsics.throwUninitializedPropertyAccessException("closeButton");
         }
 
         final class CloseClickListener extends Lambda implements Function1 {
@@ -225,7 +237,7 @@ public final class BadgeDetailFragment extends BaseFragment<BadgeDetailPresenter
         ViewExtensions.setOnClick((View) close, (Function1) new CloseClickListener());
         ActionButton share = this.shareButton;
         if (share == null) {
-            Intrinsics.Ι("shareButton");
+            Intrinsics.throwUninitializedPropertyAccessException("shareButton");
         }
 
         final class ShareClickListener extends Lambda implements Function1 {

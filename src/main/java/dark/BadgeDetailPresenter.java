@@ -1,6 +1,20 @@
 package dark;
 
 import java.util.Collection;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Completable;
+import io.reactivex.CompletableConverter;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one badge detail from the navigation arguments, renders it by type, marks it as seen and
@@ -23,7 +37,7 @@ public final class BadgeDetailPresenter extends BasePresenter2<BadgeDetailView> 
     @Override
     public void onCreate() {
         super.onCreate();
-        cpL<String, String> pair = getView().getNavigationArgs();
+        Pair<String, String> pair = getView().getNavigationArgs();
         // When the navigation arguments are missing, the error view is shown and nothing is
         // loaded.
         if (pair == null) {
@@ -35,11 +49,11 @@ public final class BadgeDetailPresenter extends BasePresenter2<BadgeDetailView> 
             this.state = BadgeState.valueOf((String) pair.ɩ());
             String id = this.id;
             if (id == null) {
-                csl.Ι("id");
+                Intrinsics.throwUninitializedPropertyAccessException("id");
             }
             BadgeState badgeState = this.state;
             if (badgeState == null) {
-                csl.Ι("state");
+                Intrinsics.throwUninitializedPropertyAccessException("state");
             }
             loadBadge(id, badgeState);
         } else {
@@ -54,11 +68,11 @@ public final class BadgeDetailPresenter extends BasePresenter2<BadgeDetailView> 
     public final void reloadBadge() {
         String id = this.id;
         if (id == null) {
-            csl.Ι("id");
+            Intrinsics.throwUninitializedPropertyAccessException("id");
         }
         BadgeState badgeState = this.state;
         if (badgeState == null) {
-            csl.Ι("state");
+            Intrinsics.throwUninitializedPropertyAccessException("state");
         }
         loadBadge(id, badgeState);
     }
@@ -68,30 +82,30 @@ public final class BadgeDetailPresenter extends BasePresenter2<BadgeDetailView> 
         // from a clean screen.
         getView().showLoading();
         getView().hideError();
-        cjF<BadgeDetailModel> subscribeOn = this.recognitionUsecase.getBadgeDetail(str, badgeState).ǃ(cjO.ι()).ι(cpl.ι());
-        csl.ǃ(subscribeOn, "recognitionUsecase.getBa…scribeOn(Schedulers.io())");
+        Single<BadgeDetailModel> subscribeOn = this.recognitionUsecase.getBadgeDetail(str, badgeState).ǃ(AndroidSchedulers.mainThread()).ι(Schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "recognitionUsecase.getBa…scribeOn(Schedulers.io())");
         // The subscription is tied to the view's ON_DESTROY event.
-        Object obj = subscribeOn.ǃ((cjG) cbk.ı(((BadgeDetailView) getView()).lifecycle(u131u491.if_.ON_DESTROY)));
-        csl.ǃ(obj, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((cbJ) obj).ɩ(new BadgeLoadedConsumer(this, str), new BadgeLoadErrorConsumer(this));
+        Object obj = subscribeOn.ǃ((SingleConverter) AutoDispose.autoDisposable(((BadgeDetailView) getView()).lifecycle(Lifecycle.if_.ON_DESTROY)));
+        Intrinsics.checkExpressionValueIsNotNull(obj, "this.`as`(AutoDispose.autoDisposable(provider))");
+        ((SingleSubscribeProxy) obj).ɩ(new BadgeLoadedConsumer(this, str), new BadgeLoadErrorConsumer(this));
     }
 
     public final void markBadgeAsSeen(String str) {
-        cjd observeOn = this.recognitionUsecase.markBadgeAsSeen(str).ı(cjO.ι());
-        csl.ǃ(observeOn, "recognitionUsecase.markB…dSchedulers.mainThread())");
-        Object compose = observeOn.Ι((cjg) cbk.ı(((BadgeDetailView) getView()).lifecycle(u131u491.if_.ON_DESTROY)));
-        csl.ǃ(compose, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
-        ((cbv) compose).ɩ(new BadgeSeenAction(this, str), new MarkSeenErrorConsumer(this));
+        Completable observeOn = this.recognitionUsecase.markBadgeAsSeen(str).ı(AndroidSchedulers.mainThread());
+        Intrinsics.checkExpressionValueIsNotNull(observeOn, "recognitionUsecase.markB…dSchedulers.mainThread())");
+        Object compose = observeOn.Ι((CompletableConverter) AutoDispose.autoDisposable(((BadgeDetailView) getView()).lifecycle(Lifecycle.if_.ON_DESTROY)));
+        Intrinsics.checkExpressionValueIsNotNull(compose, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
+        ((CompletableSubscribeProxy) compose).ɩ(new BadgeSeenAction(this, str), new MarkSeenErrorConsumer(this));
     }
 
     // Both parts must be non-empty and the second must name a known badge state
-    private final boolean isValidStateEntry(cpL<String, String> pair) {
+    private final boolean isValidStateEntry(Pair<String, String> pair) {
         if (!(((CharSequence) pair.ǃ()).length() > 0) || !(((CharSequence) pair.ɩ()).length() > 0)) {
             return false;
         }
         BadgeState matchingState = null;
         for (BadgeState badgeState : BadgeState.values()) {
-            if (csl.Ι(badgeState.toString(), (String) pair.ɩ())) {
+            if (Intrinsics.areEqual(badgeState.toString(), (String) pair.ɩ())) {
                 matchingState = badgeState;
                 break;
             }
@@ -102,7 +116,7 @@ public final class BadgeDetailPresenter extends BasePresenter2<BadgeDetailView> 
     public final void renderBadgeState() {
         BadgeDetailModel badgeDetailModel = this.badgeDetail;
         if (badgeDetailModel == null) {
-            csl.Ι("badgeDetail");
+            Intrinsics.throwUninitializedPropertyAccessException("badgeDetail");
         }
         // InProgressBadge and AchievedBadge are the only handled types. Any other model draws
         // nothing.
@@ -180,7 +194,7 @@ public final class BadgeDetailPresenter extends BasePresenter2<BadgeDetailView> 
         BadgeTracker.BadgeTrackerDefaults.track$default(this.analyticsTracker, analyticsEvent, null, 2, null);
     }
 
-    static final class BadgeLoadedConsumer implements cke {
+    static final class BadgeLoadedConsumer implements Consumer {
         final BadgeDetailPresenter presenter;
         final String badgeId;
 
@@ -200,14 +214,14 @@ public final class BadgeDetailPresenter extends BasePresenter2<BadgeDetailView> 
          */
         public final void accept(BadgeDetailModel badgeDetailModel) {
             this.presenter.getView().hideLoading();
-            csl.ǃ(badgeDetailModel, "it");
+            Intrinsics.checkExpressionValueIsNotNull(badgeDetailModel, "it");
             this.presenter.setBadgeDetail(badgeDetailModel);
             this.presenter.renderBadgeDetail(this.presenter.getBadgeDetail());
             this.presenter.markBadgeAsSeen(this.badgeId);
         }
     }
 
-    static final class MarkSeenErrorConsumer implements cke {
+    static final class MarkSeenErrorConsumer implements Consumer {
         final BadgeDetailPresenter presenter;
 
         MarkSeenErrorConsumer(BadgeDetailPresenter presenter) {
@@ -228,7 +242,7 @@ public final class BadgeDetailPresenter extends BasePresenter2<BadgeDetailView> 
         }
     }
 
-    static final class BadgeLoadErrorConsumer implements cke {
+    static final class BadgeLoadErrorConsumer implements Consumer {
         final BadgeDetailPresenter presenter;
 
         BadgeLoadErrorConsumer(BadgeDetailPresenter presenter) {
@@ -250,7 +264,7 @@ public final class BadgeDetailPresenter extends BasePresenter2<BadgeDetailView> 
         }
     }
 
-    static final class BadgeSeenAction implements cjY {
+    static final class BadgeSeenAction implements Action {
         final BadgeDetailPresenter presenter;
         final String badgeId;
 
@@ -274,7 +288,7 @@ public final class BadgeDetailPresenter extends BasePresenter2<BadgeDetailView> 
     public final BadgeDetailModel getBadgeDetail() {
         BadgeDetailModel badgeDetailModel = this.badgeDetail;
         if (badgeDetailModel == null) {
-            csl.Ι("badgeDetail");
+            Intrinsics.throwUninitializedPropertyAccessException("badgeDetail");
         }
         return badgeDetailModel;
     }

@@ -1,12 +1,13 @@
 package dark;
 
 import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a badge detail to the model for the state the caller asked for, after checking that the
  * server lists that state.
  */
-final class BadgeDetailStateMapper<T, R> implements ckb<T, R> {
+final class BadgeDetailStateMapper<T, R> implements Function<T, R> {
     final BadgeState state;
 
     BadgeDetailStateMapper(BadgeState badgeState) {

@@ -14,6 +14,15 @@ import com.obvaria.driver.base.BaseFragment;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Badge library screen with an ongoing tab and an achieved tab in a pager. Navigation goes through

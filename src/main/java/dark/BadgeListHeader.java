@@ -3,6 +3,8 @@ package dark;
 import android.content.Context;
 
 import com.goviet.driver.bike.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header rows of the badge list; their type is always HEADER. The constructor is private, so the

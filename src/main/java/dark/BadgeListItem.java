@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One badge row; its type is always ITEM. Equality and hashCode use all ten fields, so rows
  * differing only in countText or timerLabel are unequal.

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgesRepositoryImpl implements BadgesRepository {
     private final BadgesDataSource dataSource;

@@ -1,5 +1,11 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Function reference to CachedData.store. invoke stores the entity and returns Unit so that it
  * fits Function1.
@@ -16,8 +22,8 @@ final class CacheStoreFunction extends FunctionReference implements Function1 {
     }
 
     @Override
-    public final cta getOwner() {
-        return Reflection.ι(CachedData.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(CachedData.class);
     }
 
     @Override
@@ -32,7 +38,7 @@ final class CacheStoreFunction extends FunctionReference implements Function1 {
     @Override
     public Object invoke(Object p1) {
         storeData((PerformanceDataEntity) p1);
-        return Unit.ɩ;
+        return Unit.INSTANCE;
     }
 
 }

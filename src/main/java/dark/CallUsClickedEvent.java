@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Analytics event for tapping the call option, tied to the article it was tapped from.
@@ -40,7 +43,7 @@ public final class CallUsClickedEvent extends HelpCenterEvent {
 
     @Override
     public Map<String, Object> toMap() {
-        Map mapOf = ExtensionUtilsKt.mapOf(new Pair("Article id From Called", this.articleId), new Pair("Article Title From Called", this.articleTitle), new Pair("Call By Application Type", this.callApplicationType));
+        Map mapOf = MapsKt.mapOf(new Pair("Article id From Called", this.articleId), new Pair("Article Title From Called", this.articleTitle), new Pair("Call By Application Type", this.callApplicationType));
         // Merges into the live properties map and returns it. A repeated call rewrites the same
         // three keys and adds no new ones.
         getProperties().putAll(mapOf);

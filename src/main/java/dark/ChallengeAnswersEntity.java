@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored under key_mfa_challenge_answers as {"challenge_answers": [...]}. addAnswer appends in

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
+import dagger.internal.Preconditions;
 
 /**
  * Raw Factory, so get() is untyped; provideChallengeId gives the typed value. A null from
@@ -30,7 +31,7 @@ public final class ChallengeIdFactory implements Factory {
   }
 
   public static OrderDetailApi2 provideChallengeIdFromModule(FRBioModule instance) {
-    return Preconditions2.checkNotNull(instance.createBioController(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createBioController(), "Cannot return null from a non-@Nullable @Provides method");
 
   }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs the question entity with the URL that answers are posted to. It is the input to
  * MfaRepository.saveState.

@@ -9,6 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps one MFA challenge in Preferences as JSON under three keys: questions, submission URL and
@@ -218,7 +222,7 @@ public final class ChallengeRepositoryImpl implements ChallengeRepository {
     // Without an errors list the message stays null.
     List<ChallengeError> errors = submitError != null ? submitError.getErrors() : null;
     if (errors != null) {
-      ChallengeError error = (ChallengeError) cqi.ɩ(errors);
+      ChallengeError error = (ChallengeError) CollectionsKt.first(errors);
       if (error != null) {
         message = error.getMessage();
       }

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
 final class ChallengeStatusMapper<T, R> implements Function<Optional<ChallengeQuestionDetailEntity>, Single<MfaChallengeState>> {
 
   public static final ChallengeStatusMapper INSTANCE = new ChallengeStatusMapper();

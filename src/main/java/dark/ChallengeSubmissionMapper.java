@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
 /**
  * Combines the stored question entity's name with the collected {@link ChallengeAnswersEntity} answers
  * into a {@link ChallengeSubmission}.

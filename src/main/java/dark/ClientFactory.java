@@ -1,17 +1,20 @@
 package dark;
 
 import com.obvaria.driver.datacollector.di.NetworkModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the JobsApi consumed by NetworkClientFactory from an ApiClientFactory. Nothing is cached,
  * so each get() calls the module.
  */
-public final class ClientFactory implements BindingFactory {
+public final class ClientFactory implements Factory {
   private final NetworkModule module;
 
-  private final InstanceProvider<ApiClientFactory> serviceProvider;
+  private final Provider<ApiClientFactory> serviceProvider;
 
-  public  ClientFactory(NetworkModule module, InstanceProvider<ApiClientFactory> serviceProvider) {
+  public  ClientFactory(NetworkModule module, Provider<ApiClientFactory> serviceProvider) {
 
     this.module = module;
     this.serviceProvider = serviceProvider;
@@ -27,12 +30,12 @@ public final class ClientFactory implements BindingFactory {
   }
 
   public static ClientFactory create(NetworkModule module,
-      InstanceProvider<ApiClientFactory> serviceProvider) {
+      Provider<ApiClientFactory> serviceProvider) {
     return new ClientFactory(module, serviceProvider);
   }
 
   public static JobsApi provideClient(NetworkModule instance, ApiClientFactory service) {
-    return Preconditions2.ensureNotNull(instance.provideJobsApi(service),
+    return Preconditions.ensureNotNull(instance.provideJobsApi(service),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

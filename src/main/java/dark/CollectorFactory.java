@@ -3,24 +3,27 @@ package dark;
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
 import com.obvaria.driver.views.map.AsphaltMap;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the DataSource2 that DataCollectorActivityPresenterFactory takes. Its inputs are the
  * activity, the AsphaltMap.MapConfig type AsphaltMapFactory yields, and a LocationProvider2.
  */
-public final class CollectorFactory implements BindingFactory {
+public final class CollectorFactory implements Factory {
   private final DataCollectorModule module;
 
-  private final InstanceProvider<DataCollectorActivity> activityProvider;
+  private final Provider<DataCollectorActivity> activityProvider;
 
-  private final InstanceProvider<AsphaltMap.MapConfig> mapProvider;
+  private final Provider<AsphaltMap.MapConfig> mapProvider;
 
-  private final InstanceProvider<LocationProvider2> configProvider;
+  private final Provider<LocationProvider2> configProvider;
 
   public  CollectorFactory(DataCollectorModule module,
-      InstanceProvider<DataCollectorActivity> activityProvider,
-      InstanceProvider<AsphaltMap.MapConfig> mapProvider,
-      InstanceProvider<LocationProvider2> configProvider) {
+      Provider<DataCollectorActivity> activityProvider,
+      Provider<AsphaltMap.MapConfig> mapProvider,
+      Provider<LocationProvider2> configProvider) {
 
     this.module = module;
     this.activityProvider = activityProvider;
@@ -41,15 +44,15 @@ public final class CollectorFactory implements BindingFactory {
   }
 
   public static CollectorFactory create(DataCollectorModule module,
-      InstanceProvider<DataCollectorActivity> activityProvider,
-      InstanceProvider<AsphaltMap.MapConfig> mapProvider,
-      InstanceProvider<LocationProvider2> configProvider) {
+      Provider<DataCollectorActivity> activityProvider,
+      Provider<AsphaltMap.MapConfig> mapProvider,
+      Provider<LocationProvider2> configProvider) {
     return new CollectorFactory(module, activityProvider, mapProvider, configProvider);
   }
 
   public static DataSource2 provideCollector(DataCollectorModule instance,
       DataCollectorActivity activity, AsphaltMap.MapConfig map, LocationProvider2 config) {
-    return Preconditions2.ensureNotNull(instance.provideDataSource(activity, map, config),
+    return Preconditions.ensureNotNull(instance.provideDataSource(activity, map, config),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.functions.BiFunction;
+import kotlin.Pair;
 
 /**
  * A stateless shared zip function. Its argument order matches loadData: badges first, then the

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.helpcenter.deps.CommonModule;
+import javax.inject.Provider;
 
 /**
  * Builds a SessionClock from the Integer given by pageSizeProvider. The component passes the

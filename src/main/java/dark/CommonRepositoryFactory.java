@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.helpcenter.deps.CommonModule;
+import javax.inject.Provider;
 
 /**
  * Combines an IdGenerator and a SessionClock into a HelpSession. Nothing is cached here, so the

@@ -1,18 +1,21 @@
 package dark;
 
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the DateFormatter3 that ConfigRepositoryFactory takes as input. Each get() reads the
  * dependencies provider and calls the module again.
  */
-public final class ConfigFactory implements BindingFactory {
+public final class ConfigFactory implements Factory {
   private final DataCollectorModule module;
 
-  private final InstanceProvider<DataCollectorFeature.DataCollectorDependencies> injectorProvider;
+  private final Provider<DataCollectorFeature.DataCollectorDependencies> injectorProvider;
 
   public  ConfigFactory(DataCollectorModule module,
-      InstanceProvider<DataCollectorFeature.DataCollectorDependencies> injectorProvider) {
+      Provider<DataCollectorFeature.DataCollectorDependencies> injectorProvider) {
 
     this.module = module;
     this.injectorProvider = injectorProvider;
@@ -28,13 +31,13 @@ public final class ConfigFactory implements BindingFactory {
   }
 
   public static ConfigFactory create(DataCollectorModule module,
-      InstanceProvider<DataCollectorFeature.DataCollectorDependencies> injectorProvider) {
+      Provider<DataCollectorFeature.DataCollectorDependencies> injectorProvider) {
     return new ConfigFactory(module, injectorProvider);
   }
 
   public static DateFormatter3 provideConfig(DataCollectorModule instance,
       DataCollectorFeature.DataCollectorDependencies injector) {
-    return Preconditions2.ensureNotNull(instance.provideDateFormatter(injector),
+    return Preconditions.ensureNotNull(instance.provideDateFormatter(injector),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,18 +1,21 @@
 package dark;
 
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Turns a DateFormatter3 into an EventBus3, the type DataCollectorPresenterFactory consumes. There
  * is no caching, so each get() calls the module.
  */
-public final class ConfigRepositoryFactory implements BindingFactory {
+public final class ConfigRepositoryFactory implements Factory {
   private final DataCollectorModule module;
 
-  private final InstanceProvider<DateFormatter3> configProvider;
+  private final Provider<DateFormatter3> configProvider;
 
   public  ConfigRepositoryFactory(DataCollectorModule module,
-      InstanceProvider<DateFormatter3> configProvider) {
+      Provider<DateFormatter3> configProvider) {
 
     this.module = module;
     this.configProvider = configProvider;
@@ -28,13 +31,13 @@ public final class ConfigRepositoryFactory implements BindingFactory {
   }
 
   public static ConfigRepositoryFactory create(DataCollectorModule module,
-      InstanceProvider<DateFormatter3> configProvider) {
+      Provider<DateFormatter3> configProvider) {
     return new ConfigRepositoryFactory(module, configProvider);
   }
 
   public static EventBus3 provideConfigRepository(DataCollectorModule instance,
       DateFormatter3 config) {
-    return Preconditions2.ensureNotNull(instance.provideEventBus(config),
+    return Preconditions.ensureNotNull(instance.provideEventBus(config),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,6 +11,15 @@ import java.util.List;
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import retrofit2.Response;
 
 /**
  * Confirms a challenge code using the stored client id, secret and scopes. The outcome is a
@@ -58,8 +67,8 @@ public final class ConfirmChallengeRepository {
             }
 
             @Override
-            public final cta getOwner() {
-                return Reflection.ι(ConfirmChallengeRepository.class);
+            public final KDeclarationContainer getOwner() {
+                return Reflection.getOrCreateKotlinClass(ConfirmChallengeRepository.class);
             }
 
             @Override
@@ -68,7 +77,7 @@ public final class ConfirmChallengeRepository {
             }
         }
         Single<Result<ConfirmedChallenge, VerifyChallengeResult>> result = f.ǃ(new ErrorFunctionAdapter(new DetermineErrorFunction(this)));
-        Intrinsics.ǃ(result, "confirmChallengeApi\n    …rReturn(::determineError)");
+        Intrinsics.checkExpressionValueIsNotNull(result, "confirmChallengeApi\n    …rReturn(::determineError)");
         return result;
     }
 
@@ -85,7 +94,7 @@ public final class ConfirmChallengeRepository {
     private Result<ConfirmedChallenge, VerifyChallengeResult> parseHttpError(HttpException e) {
         try {
             int code = e.Ι();
-            cCc<?> response = e.ı();
+            Response<?> response = e.ı();
             ResponseBody body;
             String json;
             // A missing response, body or body text falls back to an empty string instead of
@@ -138,10 +147,10 @@ public final class ConfirmChallengeRepository {
         Result result;
         // Only the challenge-required code produces NextChallenge. For it, the whole body is read
         // again with Gson into ChallengeRequiredResponse.
-        if (Intrinsics.Ι(getErrorCode(jsonObject), "gojek:error:challenge_required")) {
+        if (Intrinsics.areEqual(getErrorCode(jsonObject), "gojek:error:challenge_required")) {
             ChallengeRequiredResponse challengeRequiredResponse = new Gson().fromJson(jsonObject, ChallengeRequiredResponse.class);
             result = (Result) Result.Companion.failure(new VerifyChallengeResult.NextChallenge(
-                    CollectionsKt.ɩ(CollectionsKt.ɩ(challengeRequiredResponse.getErrors()).getDetails().getChallenge())));
+                    CollectionsKt.first(CollectionsKt.first(challengeRequiredResponse.getErrors()).getDetails().getChallenge())));
         } else {
             // Any other error code keeps the original exception.
             result = Result.Companion.error(e);
@@ -164,11 +173,11 @@ public final class ConfirmChallengeRepository {
      */
     private String getFirstErrorField(JsonObject jsonObject, String fieldName) {
         JsonElement element = jsonObject.getAsJsonArray("errors").get(0);
-        Intrinsics.ǃ(element, "jsonObject\n             …)\n                .get(0)");
+        Intrinsics.checkExpressionValueIsNotNull(element, "jsonObject\n             …)\n                .get(0)");
         JsonPrimitive asJsonPrimitive = element.getAsJsonObject().getAsJsonPrimitive(fieldName);
-        Intrinsics.ǃ(asJsonPrimitive, "jsonObject\n             \u2026 .getAsJsonPrimitive(key)");
+        Intrinsics.checkExpressionValueIsNotNull(asJsonPrimitive, "jsonObject\n             \u2026 .getAsJsonPrimitive(key)");
         String asString = asJsonPrimitive.getAsString();
-        Intrinsics.ǃ(asString, "jsonObject\n             \u2026onPrimitive(key).asString");
+        Intrinsics.checkExpressionValueIsNotNull(asString, "jsonObject\n             \u2026onPrimitive(key).asString");
         return asString;
     }
 
@@ -184,7 +193,7 @@ public final class ConfirmChallengeRepository {
         try {
             JsonParser jsonParser = new JsonParser();
             JsonElement element = jsonParser.parse(json);
-            Intrinsics.ǃ(element, "JsonParser().parse(json)");
+            Intrinsics.checkExpressionValueIsNotNull(element, "JsonParser().parse(json)");
 
             object = element.getAsJsonObject();
         } catch (Exception e) {
@@ -204,7 +213,7 @@ public final class ConfirmChallengeRepository {
         /**
          * The marker argument is ignored; this constructor only delegates to the private one.
          */
-        public ConfirmChallengeCompanion(csi marker) {
+        public ConfirmChallengeCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

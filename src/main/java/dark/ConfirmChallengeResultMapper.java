@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Maps a confirmed response to Success holding its access and refresh tokens.
  */

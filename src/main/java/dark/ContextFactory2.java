@@ -2,11 +2,14 @@ package dark;
 
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ContextFactory2 implements BindingFactory {
+public final class ContextFactory2 implements Factory {
   private DataCollectorModule module;
 
-  private InstanceProvider<DataCollectorActivity> activityProvider;
+  private Provider<DataCollectorActivity> activityProvider;
 
   @Override
   public Object get() {
@@ -19,7 +22,7 @@ public final class ContextFactory2 implements BindingFactory {
 
   public static ErrorCardHelper provideContext(DataCollectorModule instance,
       DataCollectorActivity activity) {
-    return Preconditions2.ensureNotNull(instance.provideErrorCardHelper(activity),
+    return Preconditions.ensureNotNull(instance.provideErrorCardHelper(activity),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

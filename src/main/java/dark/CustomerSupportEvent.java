@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The event name is fixed to "Contacted Customer Service", so callers supply only the four fields.
@@ -13,7 +16,7 @@ public final class CustomerSupportEvent extends AnalyticsEvent2 {
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof CustomerSupportEvent) && Equality.areEqual(this.source, ((CustomerSupportEvent) obj).source) && Equality.areEqual(this.driverId, ((CustomerSupportEvent) obj).driverId) && Equality.areEqual(this.orderId, ((CustomerSupportEvent) obj).orderId) && this.gpsState == ((CustomerSupportEvent) obj).gpsState);
+        return this == obj || ((obj instanceof CustomerSupportEvent) && Intrinsics.areEqual(this.source, ((CustomerSupportEvent) obj).source) && Intrinsics.areEqual(this.driverId, ((CustomerSupportEvent) obj).driverId) && Intrinsics.areEqual(this.orderId, ((CustomerSupportEvent) obj).orderId) && this.gpsState == ((CustomerSupportEvent) obj).gpsState);
     }
 
     @Override
@@ -50,6 +53,6 @@ public final class CustomerSupportEvent extends AnalyticsEvent2 {
     public Map<String, Object> getProperties() {
         // Keys are the lower-camel field names, unlike the capitalised keys of the navigation and
         // call events.
-        return FormOptions.mapOf(EntryFactory.entry("source", this.source), EntryFactory.entry("driverId", this.driverId), EntryFactory.entry("orderId", this.orderId), EntryFactory.entry("gpsState", Boolean.valueOf(this.gpsState)));
+        return MapsKt.mapOf(TuplesKt.entry("source", this.source), TuplesKt.entry("driverId", this.driverId), TuplesKt.entry("orderId", this.orderId), TuplesKt.entry("gpsState", Boolean.valueOf(this.gpsState)));
     }
 }

@@ -32,6 +32,12 @@ import dagger.android.DispatchingAndroidInjector;
 
 import java.util.Collections;
 import java.util.Map;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Activity-level object graph for DataCollectorActivity. It keeps the activity, the dependencies
@@ -185,7 +191,7 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
     private JobsApi provideDataStore()
     {
         return ClientFactory.provideClient(networkModule,
-                Preconditions2.checkNotNull(modelProvider.getModel(),
+                Preconditions.checkNotNull(modelProvider.getModel(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -198,7 +204,7 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
     private PhotoUploadEndpoint provideNetworkCache()
     {
         return InterceptorFactory.provideInterceptor(networkModule,
-                Preconditions2.checkNotNull(modelProvider.getModel(),
+                Preconditions.checkNotNull(modelProvider.getModel(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -489,7 +495,7 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
         public DataCollectorFragmentModule_ContributesLandingFragment$data_collector_release.LandingFragmentSubcomponent create(LandingFragment landingFragment)
         {
             // Rejects a null fragment before any subcomponent exists.
-            Preconditions2.checkNotNull(landingFragment);
+            Preconditions.checkNotNull(landingFragment);
             return new LandingFragmentMembersInjector(landingFragment);
         }
     }
@@ -549,7 +555,7 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
         @Override
         public DataCollectorFragmentModule_ContributesQuestionnaireFragment$dark.QuestionnaireFragmentSubcomponent create(QuestionnaireFragment questionnaireFragment)
         {
-            Preconditions2.checkNotNull(questionnaireFragment);
+            Preconditions.checkNotNull(questionnaireFragment);
             // A fresh QuestionnaireModule per fragment.
             return new QuestionnaireFragmentSubcomponentImpl(new QuestionnaireModule(), questionnaireFragment);
         }
@@ -647,7 +653,7 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
         @Override
         public DataCollectorFragmentModule_ContributesWayToMerchantFragment$dark.WayToMerchantFragmentSubcomponent create(WayToMerchantFragment wayToMerchantFragment)
         {
-            Preconditions2.checkNotNull(wayToMerchantFragment);
+            Preconditions.checkNotNull(wayToMerchantFragment);
             // New modules for every fragment instance.
             return new WayToMerchantFragmentSubcomponentImpl(new WayToMerchantModule(),
                     new CancellationComponentModule(), wayToMerchantFragment);
@@ -718,7 +724,7 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
         public DataCollectorFragmentModule_ContributesSubmittedJobsFragment$dark.HistoryFragmentSubcomponent create(HistoryFragment historyFragment)
         {
             // Rejects a null fragment.
-            Preconditions2.checkNotNull(historyFragment);
+            Preconditions.checkNotNull(historyFragment);
             return new HistoryFragmentSubcomponentImpl(historyFragment);
         }
     }
@@ -799,7 +805,7 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
         public DataCollectorFragmentModule_ContributesJobsFragment$dark.JobsFragmentSubcomponent create(JobsFragment jobsFragment)
         {
             // Rejects a null fragment.
-            Preconditions2.checkNotNull(jobsFragment);
+            Preconditions.checkNotNull(jobsFragment);
             return new JobsFragmentSubcomponentImpl(jobsFragment);
         }
     }
@@ -825,7 +831,7 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
         @Override
         public ApiClientFactory get()
         {
-            return Preconditions2.checkNotNull(modelProvider.getModel(),
+            return Preconditions.checkNotNull(modelProvider.getModel(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -846,7 +852,7 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
         @Override
         public EventLogger get()
         {
-            return Preconditions2.checkNotNull(dataCollectorDependencies.getLogger(),
+            return Preconditions.checkNotNull(dataCollectorDependencies.getLogger(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -890,20 +896,20 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
         public DaggerDataCollectorComponentBuilder setActivity(
                 DataCollectorActivity dataCollectorActivity)
         {
-            this.dataCollectorActivity = Preconditions2.checkNotNull(dataCollectorActivity);
+            this.dataCollectorActivity = Preconditions.checkNotNull(dataCollectorActivity);
             return this;
         }
 
         public DaggerDataCollectorComponentBuilder setDependencies(
                 DataCollectorContract.DataCollectorDependencies dataCollectorDependencies)
         {
-            this.dataCollectorDependencies = Preconditions2.checkNotNull(dataCollectorDependencies);
+            this.dataCollectorDependencies = Preconditions.checkNotNull(dataCollectorDependencies);
             return this;
         }
 
         public DaggerDataCollectorComponentBuilder setModelProvider(DataCollectorContract.ModelProvider modelProvider)
         {
-            this.modelProvider = Preconditions2.checkNotNull(modelProvider);
+            this.modelProvider = Preconditions.checkNotNull(modelProvider);
             return this;
         }
 
@@ -912,9 +918,9 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
         {
             // Fails if any of the three was never set. Modules have no-arg constructors and are
             // created here, so each built component owns its own module objects.
-            Preconditions2.checkBuilderRequirement(dataCollectorActivity, DataCollectorActivity.class);
-            Preconditions2.checkBuilderRequirement(dataCollectorDependencies, DataCollectorContract.DataCollectorDependencies.class);
-            Preconditions2.checkBuilderRequirement(modelProvider, DataCollectorContract.ModelProvider.class);
+            Preconditions.checkBuilderRequirement(dataCollectorActivity, DataCollectorActivity.class);
+            Preconditions.checkBuilderRequirement(dataCollectorDependencies, DataCollectorContract.DataCollectorDependencies.class);
+            Preconditions.checkBuilderRequirement(modelProvider, DataCollectorContract.ModelProvider.class);
             return new DaggerDataCollectorComponent(new DataCollectorModule(), new JobsTabComponentModule(),
                     new JobsModule(), new OngoingJobComponentModule(), new AvailableJobsComponentModule(),
                     new JobHistoryModule(), new JobDetailsComponentModule(), new LandingPageModule(),

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.datacollector.di.DriverWhitelistedModule;
 import com.obvaria.driver.datacollector.di.NetworkModule;
 import com.obvaria.driver.datacollector.di.PreferencesModule;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the whitelist use case injected into DataCollectorFeatureImpl. Nothing is cached: each
@@ -45,7 +46,7 @@ public final class DaggerDriverWhitelistedComponent implements DataCollectorInje
     private JobsApi provideDataStore()
     {
         return ClientFactory.provideClient(this.networkModuleField,
-                Preconditions2.checkNotNull(this.dataCollectorProvider.getModel(),
+                Preconditions.checkNotNull(this.dataCollectorProvider.getModel(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -57,7 +58,7 @@ public final class DaggerDriverWhitelistedComponent implements DataCollectorInje
     private PhotoUploadEndpoint provideNetworkCache()
     {
         return InterceptorFactory.provideInterceptor(networkModuleField,
-                Preconditions2.checkNotNull(dataCollectorProvider.getModel(),
+                Preconditions.checkNotNull(dataCollectorProvider.getModel(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -75,7 +76,7 @@ public final class DaggerDriverWhitelistedComponent implements DataCollectorInje
      * A null config from the dependencies throws here, before reaching the factory.
      */
     private PreferenceValue<Boolean> provideWhitelistPreference() {
-        return WhitelistPreferenceFactory.providePreference(preferencesModuleField, Preconditions2.checkNotNull(dependencyField.getConfig(), "Cannot return null from a non-@Nullable component method"));
+        return WhitelistPreferenceFactory.providePreference(preferencesModuleField, Preconditions.checkNotNull(dependencyField.getConfig(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private Tracker provideLogger()
@@ -147,21 +148,21 @@ public final class DaggerDriverWhitelistedComponent implements DataCollectorInje
         public DriverWhitelistedComponentBuilder setFeature(
                 DataCollectorFeatureImpl dataCollectorFeatureImpl)
         {
-            this.dataCollectorFeatureImpl = Preconditions2.checkNotNull(dataCollectorFeatureImpl);
+            this.dataCollectorFeatureImpl = Preconditions.checkNotNull(dataCollectorFeatureImpl);
             return this;
         }
 
         public DriverWhitelistedComponentBuilder setDependencies(
                 DataCollectorContract.DataCollectorDependencies dataCollectorDependencies)
         {
-            this.dataCollectorDependencies = Preconditions2.checkNotNull(dataCollectorDependencies);
+            this.dataCollectorDependencies = Preconditions.checkNotNull(dataCollectorDependencies);
             return this;
         }
 
         public DriverWhitelistedComponentBuilder setModelProvider(
                 DataCollectorContract.ModelProvider dataCollectorFactory)
         {
-            this.dataCollectorFactory = Preconditions2.checkNotNull(dataCollectorFactory);
+            this.dataCollectorFactory = Preconditions.checkNotNull(dataCollectorFactory);
             return this;
         }
 
@@ -171,9 +172,9 @@ public final class DaggerDriverWhitelistedComponent implements DataCollectorInje
             // All three are required, including the feature instance, even though only the
             // dependencies and the model provider are used afterwards. Modules are created fresh
             // for each component.
-            Preconditions2.checkBuilderRequirement(dataCollectorFeatureImpl, DataCollectorFeatureImpl.class);
-            Preconditions2.checkBuilderRequirement(dataCollectorDependencies, DataCollectorContract.DataCollectorDependencies.class);
-            Preconditions2.checkBuilderRequirement(dataCollectorFactory, DataCollectorContract.ModelProvider.class);
+            Preconditions.checkBuilderRequirement(dataCollectorFeatureImpl, DataCollectorFeatureImpl.class);
+            Preconditions.checkBuilderRequirement(dataCollectorDependencies, DataCollectorContract.DataCollectorDependencies.class);
+            Preconditions.checkBuilderRequirement(dataCollectorFactory, DataCollectorContract.ModelProvider.class);
             return new DaggerDriverWhitelistedComponent(new DriverWhitelistedModule(), new NetworkModule(),
                     new PreferencesModule(),
                     dataCollectorDependencies,

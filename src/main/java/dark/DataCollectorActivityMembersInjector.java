@@ -6,6 +6,9 @@ import com.obvaria.driver.datacollector.view.DataCollectorActivity;
 
 import dagger.Lazy;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of DataCollectorActivity. The static setters write the activity's

@@ -2,22 +2,25 @@ package dark;
 
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces a MapJobSection from the activity, a DataSource2 and a CurrencyFormatter3. Each get()
  * resolves the three providers anew and calls the module.
  */
-public final class DataCollectorActivityPresenterFactory implements BindingFactory {
+public final class DataCollectorActivityPresenterFactory implements Factory {
 
   private final DataCollectorModule module;
-  private final InstanceProvider<DataCollectorActivity> activityProvider;
-  private final InstanceProvider<DataSource2> sessionProvider;
-  private final InstanceProvider<CurrencyFormatter3> clientProvider;
+  private final Provider<DataCollectorActivity> activityProvider;
+  private final Provider<DataSource2> sessionProvider;
+  private final Provider<CurrencyFormatter3> clientProvider;
 
   public DataCollectorActivityPresenterFactory(DataCollectorModule module,
-      InstanceProvider<DataCollectorActivity> activityProvider,
-      InstanceProvider<DataSource2> sessionProvider,
-      InstanceProvider<CurrencyFormatter3> clientProvider) {
+      Provider<DataCollectorActivity> activityProvider,
+      Provider<DataSource2> sessionProvider,
+      Provider<CurrencyFormatter3> clientProvider) {
 
     this.module = module;
     this.activityProvider = activityProvider;
@@ -36,16 +39,16 @@ public final class DataCollectorActivityPresenterFactory implements BindingFacto
   }
 
   public static DataCollectorActivityPresenterFactory create(DataCollectorModule module,
-      InstanceProvider<DataCollectorActivity> activityProvider,
-      InstanceProvider<DataSource2> sessionProvider,
-      InstanceProvider<CurrencyFormatter3> clientProvider) {
+      Provider<DataCollectorActivity> activityProvider,
+      Provider<DataSource2> sessionProvider,
+      Provider<CurrencyFormatter3> clientProvider) {
     return new DataCollectorActivityPresenterFactory(module,
         activityProvider, sessionProvider, clientProvider);
   }
 
   public static MapJobSection provideActivityPresenter(DataCollectorModule instance,
       DataCollectorActivity activity, DataSource2 session, CurrencyFormatter3 client) {
-    return Preconditions2.ensureNotNull(instance.provideMapJobSection(activity, session, client),
+    return Preconditions.ensureNotNull(instance.provideMapJobSection(activity, session, client),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

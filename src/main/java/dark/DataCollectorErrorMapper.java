@@ -3,6 +3,9 @@ package dark;
 import com.obvaria.driver.datacollector.common.DataCollectorError;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps Retrofit HTTP failures in DataCollectorError. All other errors pass through unchanged.

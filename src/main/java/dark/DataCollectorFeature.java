@@ -6,6 +6,9 @@ import android.location.Location;
 
 import java.util.Locale;
 import java.util.Map;
+import io.reactivex.Single;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public interface DataCollectorFeature {
    /**
@@ -15,14 +18,14 @@ public interface DataCollectorFeature {
 
    Intent createIntent(Context context);
 
-   cjF<Boolean> observeEnabled();
+   Single<Boolean> observeEnabled();
 
    public interface ModelProvider {
       ApiClientFactory getModel();
    }
 
    public interface DataCollectorDependencies {
-      void startCollection(Context context, crE<cpR> callback, Job job);
+      void startCollection(Context context, Function0<Unit> callback, Job job);
 
       LocationProvider2 getLogger();
 

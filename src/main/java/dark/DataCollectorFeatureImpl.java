@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
+import io.reactivex.Single;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives its use case through injection, which runs inside its own constructor.
@@ -17,17 +20,17 @@ public final class DataCollectorFeatureImpl implements DataCollectorFeature {
    }
 
    @Override
-   public cjF<Boolean> observeEnabled() {
+   public Single<Boolean> observeEnabled() {
       // The field is read once, so the null check and the call see the same reference.
       DriverWhitelistedPresenter usecase = this.usecase;
       if (usecase == null) {
-         csl.Ι("usecase");
+         Intrinsics.throwUninitializedPropertyAccessException("usecase");
       }
 
       return usecase.observeEnabled();
    }
 
-   @cps
+   @Inject
    public final void setUseCase(DriverWhitelistedPresenter usecase) {
       this.usecase = usecase;
    }

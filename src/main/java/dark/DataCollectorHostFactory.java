@@ -2,23 +2,26 @@ package dark;
 
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class DataCollectorHostFactory implements BindingFactory {
+public final class DataCollectorHostFactory implements Factory {
   private DataCollectorModule module;
 
-  private InstanceProvider<DataCollectorActivity> activityProvider;
+  private Provider<DataCollectorActivity> activityProvider;
 
-  private InstanceProvider<DataCollectorFeature.DataCollectorDependencies> injectorProvider;
+  private Provider<DataCollectorFeature.DataCollectorDependencies> injectorProvider;
 
-  private InstanceProvider<JobDataSource> presenterProvider;
+  private Provider<JobDataSource> presenterProvider;
 
-  private InstanceProvider<AvailableJobMarkersOnboarding> onboardingProvider;
+  private Provider<AvailableJobMarkersOnboarding> onboardingProvider;
 
-  private InstanceProvider<LocationPermissionController> permissionControllerProvider;
+  private Provider<LocationPermissionController> permissionControllerProvider;
 
-  private InstanceProvider<DriverEventLogger2> eventLoggerProvider;
+  private Provider<DriverEventLogger2> eventLoggerProvider;
 
-  private InstanceProvider<Availability> availabilityProvider;
+  private Provider<Availability> availabilityProvider;
 
   @Override
   public Object get() {
@@ -43,7 +46,7 @@ public final class DataCollectorHostFactory implements BindingFactory {
       LocationPermissionController permissionController,
       Availability availability,
       DriverEventLogger2 eventLogger) {
-    return Preconditions2.ensureNotNull(
+    return Preconditions.ensureNotNull(
         module.provideJobsPresenter(activity, injector, presenter, onboarding, permissionController,
             availability, eventLogger),
         "Cannot return null from a non-@Nullable @Provides method");

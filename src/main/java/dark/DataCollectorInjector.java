@@ -1,7 +1,10 @@
 package dark;
 
-public final class DataCollectorInjector implements chQ {
-   private cpu<DriverWhitelistedPresenter> useCaseProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+public final class DataCollectorInjector implements MembersInjector {
+   private Provider<DriverWhitelistedPresenter> useCaseProvider;
 
    @Override
    public void injectMembers(Object instance) {

@@ -6,6 +6,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.annotations.SerializedName;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class DataCollectorNotifier {
   private final NotificationConfig config;
@@ -36,7 +39,7 @@ public final class DataCollectorNotifier {
     if (data != null) {
       show(data);
     } else {
-      ErrorReporter.report(Reflection.ι(getClass()));
+      ErrorReporter.report(Reflection.getOrCreateKotlinClass(getClass()));
     }
   }
 
@@ -52,7 +55,7 @@ public final class DataCollectorNotifier {
     try {
       model = gson.fromJson(json, DataCollectorNotificationModel.class);
     } catch (JsonSyntaxException e) {
-      ErrorReporter.report(Reflection.ι(getClass()));
+      ErrorReporter.report(Reflection.getOrCreateKotlinClass(getClass()));
       e.printStackTrace();
       Unit unit = Unit.INSTANCE;
     }

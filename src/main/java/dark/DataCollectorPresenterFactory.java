@@ -1,22 +1,25 @@
 package dark;
 
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a JobDataSource from a JobRepository, the feature dependencies and an EventBus3. Nothing
  * is cached, so each get() calls the module again.
  */
-public final class DataCollectorPresenterFactory implements BindingFactory {
+public final class DataCollectorPresenterFactory implements Factory {
 
   private final DataCollectorModule module;
-  private final InstanceProvider<JobRepository> networkClientProvider;
-  private final InstanceProvider<DataCollectorFeature.DataCollectorDependencies> injectorProvider;
-  private final InstanceProvider<EventBus3> eventStoreProvider;
+  private final Provider<JobRepository> networkClientProvider;
+  private final Provider<DataCollectorFeature.DataCollectorDependencies> injectorProvider;
+  private final Provider<EventBus3> eventStoreProvider;
 
   public DataCollectorPresenterFactory(DataCollectorModule module,
-      InstanceProvider<JobRepository> networkClientProvider,
-      InstanceProvider<DataCollectorFeature.DataCollectorDependencies> injectorProvider,
-      InstanceProvider<EventBus3> eventStoreProvider) {
+      Provider<JobRepository> networkClientProvider,
+      Provider<DataCollectorFeature.DataCollectorDependencies> injectorProvider,
+      Provider<EventBus3> eventStoreProvider) {
 
     this.module = module;
     this.networkClientProvider = networkClientProvider;
@@ -39,9 +42,9 @@ public final class DataCollectorPresenterFactory implements BindingFactory {
   }
 
   public static DataCollectorPresenterFactory create(DataCollectorModule module,
-      InstanceProvider<JobRepository> networkClientProvider,
-      InstanceProvider<DataCollectorFeature.DataCollectorDependencies> injectorProvider,
-      InstanceProvider<EventBus3> eventStoreProvider) {
+      Provider<JobRepository> networkClientProvider,
+      Provider<DataCollectorFeature.DataCollectorDependencies> injectorProvider,
+      Provider<EventBus3> eventStoreProvider) {
     return new DataCollectorPresenterFactory(module,
         networkClientProvider, injectorProvider, eventStoreProvider);
   }
@@ -49,7 +52,7 @@ public final class DataCollectorPresenterFactory implements BindingFactory {
   public static JobDataSource provideDataCollectorPresenter(DataCollectorModule instance,
       JobRepository networkClient, DataCollectorFeature.DataCollectorDependencies injector,
       EventBus3 eventStore) {
-    return Preconditions2.ensureNotNull(instance.provideJobDataSource(networkClient, injector, eventStore),
+    return Preconditions.ensureNotNull(instance.provideJobDataSource(networkClient, injector, eventStore),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,21 +2,24 @@ package dark;
 
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a LocationPermissionController from the activity and the feature dependencies. Both
  * providers are read on every get(), and nothing is cached.
  */
-public final class DataSourceFactory implements BindingFactory {
+public final class DataSourceFactory implements Factory {
   private final DataCollectorModule module;
 
-  private final InstanceProvider<DataCollectorActivity> activityProvider;
+  private final Provider<DataCollectorActivity> activityProvider;
 
-  private final InstanceProvider<DataCollectorFeature.DataCollectorDependencies> injectorProvider;
+  private final Provider<DataCollectorFeature.DataCollectorDependencies> injectorProvider;
 
   public DataSourceFactory(DataCollectorModule module,
-      InstanceProvider<DataCollectorActivity> activityProvider,
-      InstanceProvider<DataCollectorFeature.DataCollectorDependencies> injectorProvider) {
+      Provider<DataCollectorActivity> activityProvider,
+      Provider<DataCollectorFeature.DataCollectorDependencies> injectorProvider) {
 
     this.module = module;
     this.activityProvider = activityProvider;
@@ -33,14 +36,14 @@ public final class DataSourceFactory implements BindingFactory {
   }
 
   public static DataSourceFactory create(DataCollectorModule module,
-      InstanceProvider<DataCollectorActivity> activityProvider,
-      InstanceProvider<DataCollectorFeature.DataCollectorDependencies> injectorProvider) {
+      Provider<DataCollectorActivity> activityProvider,
+      Provider<DataCollectorFeature.DataCollectorDependencies> injectorProvider) {
     return new DataSourceFactory(module, activityProvider, injectorProvider);
   }
 
   public static LocationPermissionController provideDataSource(DataCollectorModule instance,
       DataCollectorActivity activity, DataCollectorFeature.DataCollectorDependencies injector) {
-    return Preconditions2.ensureNotNull(instance.provideLocationPermissionController(activity, injector),
+    return Preconditions.ensureNotNull(instance.provideLocationPermissionController(activity, injector),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Analytics event for opening a help-center deeplink. Only the type and id are added as
@@ -39,7 +42,7 @@ public final class DeeplinkOpenEvent extends HelpCenterEvent {
     public Map<String, Object> toMap() {
         // Writes into the shared properties map and returns that same map, so a repeated call
         // overwrites these keys.
-        getProperties().putAll(ExtensionUtilsKt.mapOf(new Pair("type", this.deeplinkType), new Pair("id", this.deeplinkId)));
+        getProperties().putAll(MapsKt.mapOf(new Pair("type", this.deeplinkType), new Pair("id", this.deeplinkId)));
         return getProperties();
     }
 }

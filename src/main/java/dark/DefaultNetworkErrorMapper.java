@@ -13,6 +13,11 @@ import java.util.List;
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps Retrofit HTTP failures, I/O failures and anything else to a NetworkErrorType. The message
@@ -22,11 +27,11 @@ public final class DefaultNetworkErrorMapper implements NetworkErrorMapper {
 
     private Resources resources;
 
-    private final cpC gsonLazy;
+    private final Lazy gsonLazy;
 
     public DefaultNetworkErrorMapper(Resources resources2) {
         this.resources = resources2;
-        this.gsonLazy = cpG.ı((crE) GsonFactory.INSTANCE);
+        this.gsonLazy = LazyKt.lazy((Function0) GsonFactory.INSTANCE);
     }
 
     @Override
@@ -50,7 +55,7 @@ public final class DefaultNetworkErrorMapper implements NetworkErrorMapper {
             String message2 = throwable.getMessage();
             if (message2 == null) {
                 message2 = getGenericErrorMessage();
-                csl.ǃ(message2, "getGenericErrorMessage()");
+                Intrinsics.checkExpressionValueIsNotNull(message2, "getGenericErrorMessage()");
             }
             mapIoException = new NetworkError(unknown_error, message2);
         }
@@ -70,12 +75,12 @@ public final class DefaultNetworkErrorMapper implements NetworkErrorMapper {
         if (iOException instanceof UnknownHostException) {
             NetworkErrorType no_network_error = NetworkErrorType.NO_NETWORK_ERROR;
             String noInternetMessage = getNoInternetMessage();
-            csl.ǃ(noInternetMessage, "getNoInternetMessage()");
+            Intrinsics.checkExpressionValueIsNotNull(noInternetMessage, "getNoInternetMessage()");
             networkError = new NetworkError(no_network_error, noInternetMessage);
         } else {
             NetworkErrorType io_error = NetworkErrorType.IO_ERROR;
             String genericErrorMessage = getGenericErrorMessage();
-            csl.ǃ(genericErrorMessage, "getGenericErrorMessage()");
+            Intrinsics.checkExpressionValueIsNotNull(genericErrorMessage, "getGenericErrorMessage()");
             networkError = new NetworkError(io_error, genericErrorMessage);
         }
         return networkError;
@@ -89,10 +94,10 @@ public final class DefaultNetworkErrorMapper implements NetworkErrorMapper {
         // HTTP_ERROR, because only 500 maps to INTERNAL_SERVER_ERROR.
         if (isRateLimited(th)) {
             str = getRateLimitedErrorMessage();
-            csl.ǃ(str, "getRateLimitedErrorMessage()");
+            Intrinsics.checkExpressionValueIsNotNull(str, "getRateLimitedErrorMessage()");
         } else if (getStatusCode(th) >= 500 || getStatusCode(th) == 420) {
             str = getServerErrorMessage();
-            csl.ǃ(str, "getGenericServerErrorMessage()");
+            Intrinsics.checkExpressionValueIsNotNull(str, "getGenericServerErrorMessage()");
         } else {
             str = parseErrorMessage(httpException);
         }
@@ -113,7 +118,7 @@ public final class DefaultNetworkErrorMapper implements NetworkErrorMapper {
                 str = pickErrorMessage((ErrorResponse3) gson.fromJson(errorBody != null ? errorBody.string() : null, ErrorResponse3.class), str2);
             } catch (JsonParseException unused) {
                 str = getGenericErrorMessage();
-                csl.ǃ(str, "getGenericErrorMessage()");
+                Intrinsics.checkExpressionValueIsNotNull(str, "getGenericErrorMessage()");
             }
             return str;
         } catch (Throwable th) {
@@ -131,13 +136,13 @@ public final class DefaultNetworkErrorMapper implements NetworkErrorMapper {
         }
         String message;
         if (errors != null && !errors.isEmpty()) {
-            message = cqi.ɩ(errors).getMessage();
+            message = CollectionsKt.first(errors).getMessage();
             // An empty message in that entry becomes the fallback text. The next entry is not
             // tried.
             if (message.length() == 0) {
                 message = getFallbackMessage();
             }
-            csl.ǃ(message, "if (message.isEmpty()) g\u2026ongMessage() else message");
+            Intrinsics.checkExpressionValueIsNotNull(message, "if (message.isEmpty()) g\u2026ongMessage() else message");
         } else {
             // An "error" object with an empty message also gives the fallback text. The header is
             // used only when "error" is absent, and a missing or empty header gives the generic
@@ -151,7 +156,7 @@ public final class DefaultNetworkErrorMapper implements NetworkErrorMapper {
                 headerMessage = getGenericErrorMessage();
             }
             message = headerMessage;
-            csl.ǃ(message, "if (errorResponse?.error\u2026 getGenericErrorMessage()");
+            Intrinsics.checkExpressionValueIsNotNull(message, "if (errorResponse?.error\u2026 getGenericErrorMessage()");
         }
         return message;
     }

@@ -1,14 +1,18 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns cpR.ɩ with no other effect. It is the default onDismiss when mask bit 4 is set.
  */
-final class DismissCallback extends csn implements crE {
+final class DismissCallback extends Lambda implements Function0 {
     public static final DismissCallback INSTANCE = new DismissCallback();
 
 
     public Object invoke() {
-        return cpR.ɩ;
+        return Unit.INSTANCE;
     }
 
 

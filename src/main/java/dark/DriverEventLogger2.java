@@ -8,6 +8,10 @@ import com.obvaria.driver.datacollector.common.DataCollectorError;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Logs analytics events through the tracker and adds the driver's position when the location
@@ -20,7 +24,7 @@ public final class DriverEventLogger2 {
     // Attaches the driver's location to the event when it arrives within 5 seconds, otherwise logs without it.
     @SuppressLint({"CheckResult"})
     public final void sendEvent(final String eventName, final Map<String, Object> params, final Map<String, Object> map) {
-        this.locationProvider.locationUpdates().ɩ(5L, TimeUnit.SECONDS, cpl.ι()).ι(cpl.ι()).ı(new cke<Location>() {
+        this.locationProvider.locationUpdates().ɩ(5L, TimeUnit.SECONDS, Schedulers.io()).ι(Schedulers.io()).ı(new Consumer<Location>() {
             @Override
             public void accept(Location location) {
                 // Caller params are added after the location keys, so a caller entry named
@@ -29,7 +33,7 @@ public final class DriverEventLogger2 {
                 locationParams.putAll(params);
                 DriverEventLogger2.getTracker(DriverEventLogger2.this).logEvent(eventName, locationParams, map);
             }
-        }, new cke<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable th) {
                 // On any error the event is still logged, with the caller's params only, so a
@@ -40,13 +44,13 @@ public final class DriverEventLogger2 {
     }
 
     private final Map<String, Object> getLocationParams(Location location) {
-        return cqB.ι(cpS.Ι("DriverLatitude", Double.valueOf(location.getLatitude())), cpS.Ι("DriverLongitude", Double.valueOf(location.getLongitude())));
+        return MapsKt.mapOf(TuplesKt.to("DriverLatitude", Double.valueOf(location.getLatitude())), TuplesKt.to("DriverLongitude", Double.valueOf(location.getLongitude())));
     }
 
     private final void logDataCollectorError(DataCollectorError dataCollectorError) {
         // The Error Type text is the same for every data collector error; the HTTP status, code
         // and title carry the detail.
-        sendEvent$default(this, "DCErrorEvent", cqB.ι(cpS.Ι("Error Type", "Something went wrong"), cpS.Ι("HTTP Error Status", Integer.valueOf(dataCollectorError.getHttpStatus())), cpS.Ι("Error Code", dataCollectorError.getErrorCode()), cpS.Ι("Error Title", dataCollectorError.getErrorTitle())), null, 4, null);
+        sendEvent$default(this, "DCErrorEvent", MapsKt.mapOf(TuplesKt.to("Error Type", "Something went wrong"), TuplesKt.to("HTTP Error Status", Integer.valueOf(dataCollectorError.getHttpStatus())), TuplesKt.to("Error Code", dataCollectorError.getErrorCode()), TuplesKt.to("Error Title", dataCollectorError.getErrorTitle())), null, 4, null);
     }
 
     /**
@@ -68,7 +72,7 @@ public final class DriverEventLogger2 {
             logDataCollectorError((DataCollectorError) th);
         } else {
             // Other errors log the same event name with only the generic error type.
-            sendEvent$default(this, "DCErrorEvent", cqB.ι(cpS.Ι("Error Type", "Something went wrong")), null, 4, null);
+            sendEvent$default(this, "DCErrorEvent", MapsKt.mapOf(TuplesKt.to("Error Type", "Something went wrong")), null, 4, null);
         }
     }
 

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a date range with its overall performance. The dates stay plain strings and are never
  * parsed here.

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.DriverPerformanceDetailFragment;
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.di.DriverPerformanceDetailsScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Per-screen component. The presenter needs only the module and the fragment, and the parent
@@ -44,7 +45,7 @@ public final class DriverPerformanceDetailComponent implements DriverPerformance
     ComponentInjector2.inject(driverPerformanceDetailFragment, createPresenter());
     // The parent's image loader goes through cim.ι with the non-@Nullable message before
     // injection.
-    DriverPerformanceDetailFragmentMembersInjector.injectImageLoader(driverPerformanceDetailFragment, cim.ι(this.parentComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method"));
+    DriverPerformanceDetailFragmentMembersInjector.injectImageLoader(driverPerformanceDetailFragment, Preconditions.checkNotNull(this.parentComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method"));
     return driverPerformanceDetailFragment;
   }
 
@@ -71,12 +72,12 @@ public final class DriverPerformanceDetailComponent implements DriverPerformance
     }
 
     public Builder setFragment(DriverPerformanceDetailFragment driverPerformanceDetailFragment) {
-      this.fragment = cim.ǃ(driverPerformanceDetailFragment);
+      this.fragment = Preconditions.checkNotNull(driverPerformanceDetailFragment);
       return this;
     }
 
     public Builder setParentComponent(DriverPerformanceDetailsScreenInjector.Dependencies dependencies) {
-      this.parentComponent = cim.ǃ(dependencies);
+      this.parentComponent = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
@@ -86,8 +87,8 @@ public final class DriverPerformanceDetailComponent implements DriverPerformance
      */
     @Override // com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.di.DriverPerformanceDetailsScreenInjector.Component.Builder
     public DriverPerformanceDetailsScreenInjector.Component build() {
-      cim.Ι(this.fragment, DriverPerformanceDetailFragment.class);
-      cim.Ι(this.parentComponent, DriverPerformanceDetailsScreenInjector.Dependencies.class);
+      Preconditions.checkBuilderRequirement(this.fragment, DriverPerformanceDetailFragment.class);
+      Preconditions.checkBuilderRequirement(this.parentComponent, DriverPerformanceDetailsScreenInjector.Dependencies.class);
       return new DriverPerformanceDetailComponent(new DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule(), this.parentComponent, this.fragment);
     }
   }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.appointment.di.DSUAppointmentScreenInjector;
+import javax.inject.Provider;
 
 public final class DsuAppointmentScreenFactory implements Factory<AppointmentScreen> {
   private DSUAppointmentScreenInjector.Module screenModule;

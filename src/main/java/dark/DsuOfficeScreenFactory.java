@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.appointment.di.DSUOfficeScreenInjector;
+import javax.inject.Provider;
 
 public final class DsuOfficeScreenFactory implements Factory<OfficeScreen> {
   private DSUOfficeScreenInjector.Module screenModule;

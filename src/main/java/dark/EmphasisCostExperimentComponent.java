@@ -2,6 +2,7 @@ package dark;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmphasisCostExperimentComponent extends ExperimentComponent {
     public EmphasisCostExperimentComponent() {

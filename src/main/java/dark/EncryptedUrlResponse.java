@@ -12,6 +12,7 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EncryptedUrlResponse {
 
@@ -75,7 +76,7 @@ public final class EncryptedUrlResponse {
             if (this != obj) {
                 if (obj instanceof UrlData) {
                     UrlData urlData = (UrlData) obj;
-                    if (csl.Ι(this.id, urlData.id) && csl.Ι(this.url, urlData.url)) {
+                    if (Intrinsics.areEqual(this.id, urlData.id) && Intrinsics.areEqual(this.url, urlData.url)) {
                         return true;
                     }
                 }

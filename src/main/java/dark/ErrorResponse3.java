@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error body holding an "errors" list, a single "error" object, or neither. The mapper prefers the
@@ -28,7 +29,7 @@ public final class ErrorResponse3 {
         if (this != other) {
             if (other instanceof ErrorResponse3) {
                 ErrorResponse3 errorResponse = (ErrorResponse3) other;
-                if (csl.Ι(this.errors, errorResponse.errors) && csl.Ι(this.error, errorResponse.error)) {
+                if (Intrinsics.areEqual(this.errors, errorResponse.errors) && Intrinsics.areEqual(this.error, errorResponse.error)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Scale level whose display text is value. Equality and hash use value alone. Levels of different
  * classes never compare equal, even with the same text.

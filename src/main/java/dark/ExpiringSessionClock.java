@@ -2,19 +2,22 @@ package dark;
 
 import java.util.Calendar;
 import java.util.Date;
+import javax.inject.Inject;
+import javax.inject.Named;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpiringSessionClock implements SessionClock {
     private final int expiryMinutes;
 
-    @cps
-    public ExpiringSessionClock(@cpr(Ι = "helpSessionExpiryTime") int i) {
+    @Inject
+    public ExpiringSessionClock(@Named("helpSessionExpiryTime") int i) {
         this.expiryMinutes = i;
     }
 
     @Override
     public Date getCurrentDate() {
         Date time = getCalendar().getTime();
-        csl.ǃ(time, "calendar().time");
+        Intrinsics.checkExpressionValueIsNotNull(time, "calendar().time");
         return time;
     }
 
@@ -25,7 +28,7 @@ public final class ExpiringSessionClock implements SessionClock {
         // expiry is 10:30. A negative value gives a past date.
         calendar.add(12, this.expiryMinutes);
         Date time = calendar.getTime();
-        csl.ǃ(time, "calendar.time");
+        Intrinsics.checkExpressionValueIsNotNull(time, "calendar.time");
         return time;
     }
 
@@ -34,7 +37,7 @@ public final class ExpiringSessionClock implements SessionClock {
      */
     private final Calendar getCalendar() {
         Calendar instance = Calendar.getInstance();
-        csl.ǃ(instance, "Calendar.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(instance, "Calendar.getInstance()");
         return instance;
     }
 }

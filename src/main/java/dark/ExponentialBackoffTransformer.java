@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Waits 2^attempt seconds between tries: retries=3 waits 1 s, 2 s, then 4 s, and the fourth error

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Scale level compared by value only. A Fair never equals a Good or a Poor holding the same text.
  */

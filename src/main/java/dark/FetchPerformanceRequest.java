@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Analytics event that carries a driver profile. The driver id is merged into the query params
@@ -25,7 +28,7 @@ public final class FetchPerformanceRequest extends AnalyticsEvent2 {
      */
     @Override
     public Map<String, Object> getQueryParams() {
-        Map<String, Object> driverId = FormOptions.mapOf(EntryFactory.pair("DriverId", driver.getId()));
+        Map<String, Object> driverId = MapsKt.mapOf(TuplesKt.pair("DriverId", driver.getId()));
         queryParams.putAll(driverId);
         return queryParams;
     }

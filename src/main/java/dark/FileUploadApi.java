@@ -2,11 +2,14 @@ package dark;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.Url;
+import rx.Observable;
 
 public interface FileUploadApi {
     /**
      * The caller supplies the full path, and the file body is sent as given.
      */
     @WriteRequest
-    Call2<ResponseBody> upload(@Path2 final String path, @Body final RequestBody file);
+    Observable<ResponseBody> upload(@Url final String path, @Body final RequestBody file);
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key and value of a form field
  */
@@ -28,8 +30,8 @@ public final class FormDetailEntity {
     public boolean equals(Object o) {
         if ((this) != o) {
             return (o instanceof FormDetailEntity)
-                    && csl.Ι(this.key, ((FormDetailEntity) o).key)
-                    && csl.Ι(this.value, ((FormDetailEntity) o).value);
+                    && Intrinsics.areEqual(this.key, ((FormDetailEntity) o).key)
+                    && Intrinsics.areEqual(this.value, ((FormDetailEntity) o).value);
         } else {
 
             return true;

@@ -13,6 +13,9 @@ import com.obvaria.blueprint.FormViewImpl;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormFragment extends Fragment {
 
@@ -28,7 +31,7 @@ public final class FormFragment extends Fragment {
         private Companion() {
         }
 
-        public Companion(csi marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -53,22 +56,22 @@ public final class FormFragment extends Fragment {
         }
         // Always non-null: a missing map becomes an empty one.
         data = copyMap((HashMap) data);
-        crK<Map<String, Object>, FormViewImpl> factory = FormViewFactory.INSTANCE.getFormViewCreator();
+        Function1<Map<String, Object>, FormViewImpl> factory = FormViewFactory.INSTANCE.getFormViewCreator();
         if (factory != null) {
             impl = factory.invoke(data);
         }
         if (impl == null) {
-            csl.ı();
+            Intrinsics.throwNpe();
         }
         formView = impl;
-        if (formView == null) csl.Ι("formViewImpl");
+        if (formView == null) Intrinsics.throwUninitializedPropertyAccessException("formViewImpl");
         return formView.createView(this);
     }
 
     @Override
     public void onViewStateRestored(Bundle bundle) {
         super.onViewStateRestored(bundle);
-        if (formView == null) csl.Ι("formViewImpl");
+        if (formView == null) Intrinsics.throwUninitializedPropertyAccessException("formViewImpl");
         formView.restoreState();
     }
 
@@ -87,18 +90,18 @@ public final class FormFragment extends Fragment {
                 String pathSigned = data.getStringExtra("image_path");
                 String imgKeySigned = data.getStringExtra("document_json_key");
                 FormViewImpl formView2 = formView;
-                if (formView2 == null) csl.Ι("formViewImpl");
-                csl.ǃ(pathSigned, "imagePath");
-                csl.ǃ(imgKeySigned, "jsonKey");
+                if (formView2 == null) Intrinsics.throwUninitializedPropertyAccessException("formViewImpl");
+                Intrinsics.checkExpressionValueIsNotNull(pathSigned, "imagePath");
+                Intrinsics.checkExpressionValueIsNotNull(imgKeySigned, "jsonKey");
                 formView2.setOptionValue(pathSigned, imgKeySigned);
             }
         } else {
             String pathSigned2 = data.getStringExtra("image_path");
             String imgKeySigned2 = data.getStringExtra("document_json_key");
             FormViewImpl formView2 = formView;
-            if (formView2 == null) csl.Ι("formViewImpl");
-            csl.ǃ(pathSigned2, "imagePath");
-            csl.ǃ(imgKeySigned2, "jsonKey");
+            if (formView2 == null) Intrinsics.throwUninitializedPropertyAccessException("formViewImpl");
+            Intrinsics.checkExpressionValueIsNotNull(pathSigned2, "imagePath");
+            Intrinsics.checkExpressionValueIsNotNull(imgKeySigned2, "jsonKey");
             formView2.setTextValue(pathSigned2, imgKeySigned2);
 
         }
@@ -119,12 +122,12 @@ public final class FormFragment extends Fragment {
     }
 
     public final JsonForm getFormData() {
-        if (formView == null) csl.Ι("formViewImpl");
+        if (formView == null) Intrinsics.throwUninitializedPropertyAccessException("formViewImpl");
         return formView.getFormContext();
     }
 
     public final HashMap<String, Object> getFormDataMap() {
-        if (formView == null) csl.Ι("formViewImpl");
+        if (formView == null) Intrinsics.throwUninitializedPropertyAccessException("formViewImpl");
         return formView.getFieldValues();
     }
 

@@ -9,6 +9,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the amount and fee inputs to a FormPresenter in both directions. Dirty bits: 1 means the
@@ -31,7 +34,7 @@ public class FormLayoutBinding
     private InverseBindingListener amountinputEtTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = BindingAdapters.getText(amountInput);
+            String str = TextViewBindingAdapter.getText(amountInput);
             FormPresenter presenter = FormLayoutBinding.this.presenter;
             if ((presenter != null)) {
                 presenter.onAmountChanged(str);
@@ -44,7 +47,7 @@ public class FormLayoutBinding
     private InverseBindingListener feeinputEtTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = BindingAdapters.getText(feeInput);
+            String str = TextViewBindingAdapter.getText(feeInput);
             FormPresenter presenter = FormLayoutBinding.this.presenter;
             if ((presenter != null)) {
                 presenter.onFeeChanged(str);
@@ -194,15 +197,15 @@ public class FormLayoutBinding
             feeText = null;
         }
         if ((dirty & 25L) != 0L) {
-            BindingAdapters.setText(amountInput, amountText);
+            TextViewBindingAdapter.setText(amountInput, amountText);
         }
         // Listeners are attached only on a full rebind, not on every presenter change.
         if ((dirty & 16L) != 0L) {
-            BindingAdapters.bind(amountInput, null, null, null, amountinputEtTextAttrChanged);
-            BindingAdapters.bind(feeInput, null, null, null, feeinputEtTextAttrChanged);
+            TextViewBindingAdapter.bind(amountInput, null, null, null, amountinputEtTextAttrChanged);
+            TextViewBindingAdapter.bind(feeInput, null, null, null, feeinputEtTextAttrChanged);
         }
         if ((dirty & 21L) != 0L) {
-            BindingAdapters.setText(feeInput, feeText);
+            TextViewBindingAdapter.setText(feeInput, feeText);
         }
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a Function0 to Callable. Each call invokes the function again.

@@ -1,5 +1,10 @@
 package dark;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Zero-argument reference to ViewStateMapperKt.getCacheState bound to the cache. The state is read
  * each time invoke runs, not at construction.
@@ -20,8 +25,8 @@ final class GetCacheStateFunction extends FunctionReference implements Function0
     }
 
     @Override
-    public final cta getOwner() {
-        return Reflection.ı(ViewStateMapperKt.class, "app_vnBikeRelease");
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinPackage(ViewStateMapperKt.class, "app_vnBikeRelease");
     }
 
     @Override

@@ -1,16 +1,18 @@
 package dark;
 
 import com.obvaria.driver.performance.GoKilatPerformanceFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns a GoKilatPerformanceFragment's fields from the providers. Each provider's get() runs
  * once per injection.
  */
 public final class GoKilatPerformanceFragmentInjector implements MembersInjector {
-    private DependencyProvider<DriverProfileStore> driverProfileServiceProvider;
-    private DependencyProvider<ApiRequestHandler> performanceServiceProvider;
+    private Provider<DriverProfileStore> driverProfileServiceProvider;
+    private Provider<ApiRequestHandler> performanceServiceProvider;
 
-    private DependencyProvider<AndroidInjector2> androidInjectorProvider;
+    private Provider<AndroidInjector2> androidInjectorProvider;
 
     @Override
     public void injectMembers(Object obj) {

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Scale level compared by value only. A Good never equals another level class holding the same
  * text.

@@ -1,11 +1,13 @@
 package dark;
 
 import com.google.gson.Gson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton whose invoke() returns a new default Gson on each call.
  */
-final class GsonFactory extends csn implements crE {
+final class GsonFactory extends Lambda implements Function0 {
     public static final GsonFactory INSTANCE = new GsonFactory();
 
     public final Gson createGson() {

@@ -1,12 +1,15 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Click event for a single article. articleDetail is stored but is not added to the map.
  */
 public final class HelpArticleClickedEvent extends HelpCenterEvent {
-    public static final Companion Companion = new Companion((csi) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final String articleDetail;
     private final String articleId;
     private final String articleLevel;
@@ -15,12 +18,12 @@ public final class HelpArticleClickedEvent extends HelpCenterEvent {
     /**
      * Mask bit 8 defaults the fourth argument, articleDetail, to "".
      */
-    public HelpArticleClickedEvent(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, csi defaultConstructorMarker) {
+    public HelpArticleClickedEvent(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(str, str2, str3, (i & 8) != 0 ? "" : str4, str5, str6, str7);
     }
 
     public HelpArticleClickedEvent(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
-        super("Help Article Clicked", str5, str6, str7, (String) null, (String) null, 48, (csi) null);
+        super("Help Article Clicked", str5, str6, str7, (String) null, (String) null, 48, (DefaultConstructorMarker) null);
         this.articleId = str;
         this.articleTitle = str2;
         this.articleLevel = str3;
@@ -29,7 +32,7 @@ public final class HelpArticleClickedEvent extends HelpCenterEvent {
 
     @Override
     public Map<String, Object> toMap() {
-        Map map = cqB.ι(new cpL("Article id", this.articleId), new cpL("Article Title", this.articleTitle), new cpL("Help Article level", this.articleLevel));
+        Map map = MapsKt.mapOf(new Pair("Article id", this.articleId), new Pair("Article Title", this.articleTitle), new Pair("Help Article level", this.articleLevel));
         getProperties().putAll(map);
         return getProperties();
     }
@@ -38,7 +41,7 @@ public final class HelpArticleClickedEvent extends HelpCenterEvent {
         private Companion() {
         }
 
-        public Companion(csi defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

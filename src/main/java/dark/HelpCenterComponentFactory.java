@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjectorModule;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds HelpCenterDependencies from the screen injector module.
@@ -8,13 +11,13 @@ import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjectorModule;
 public final class HelpCenterComponentFactory implements InstanceFactory {
     private HelpCenterScreenInjectorModule module;
 
-    private DependencyProvider<DriverConfig> driverConfigProvider;
+    private Provider<DriverConfig> driverConfigProvider;
 
-    private DependencyProvider<DriverProfileUsecase> driverProfileUsecaseProvider;
+    private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
 
-    private DependencyProvider<FeatureToggles> featureTogglesProvider;
+    private Provider<FeatureToggles> featureTogglesProvider;
 
-    private DependencyProvider<BookingRepository4> bookingRepositoryProvider;
+    private Provider<BookingRepository4> bookingRepositoryProvider;
 
     /**
      * Each get() reads all four providers again and calls the module again.
@@ -33,6 +36,6 @@ public final class HelpCenterComponentFactory implements InstanceFactory {
     public static HelpCenterDependencies provideComponent(HelpCenterScreenInjectorModule instance, FeatureToggles featureToggles, DriverProfileUsecase driverProfileUsecase, BookingRepository4 bookingRepository, DriverConfig driverConfig) {
         // The module's result goes through checkNotNull, so a null from the module is rejected
         // rather than passed on.
-        return Preconditions2.checkNotNull(instance.provideComponent(featureToggles, driverProfileUsecase, bookingRepository, driverConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideComponent(featureToggles, driverProfileUsecase, bookingRepository, driverConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

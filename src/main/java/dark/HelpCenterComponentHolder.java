@@ -6,6 +6,7 @@ import com.obvaria.helpcenter.config.HelpConfigModule;
 import com.obvaria.helpcenter.deps.AppModule;
 import com.obvaria.helpcenter.deps.ImageLoaderModule;
 import com.obvaria.helpcenter.deps.NetworkModule;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds two SDK components up front, one from the authenticated config and one from the
@@ -35,10 +36,10 @@ public final class HelpCenterComponentHolder {
         // share none of these instances.
         HelpSdkComponent component = DaggerHelpSdkComponent.builder().helpConfigModule(new HelpConfigModule((HelpDependencies) this.authenticatedConfig)).appModule(new AppModule(this.application)).imageLoaderModule(new ImageLoaderModule((ImageLoader) (new DefaultImageLoader()))).networkModule(new NetworkModule()).build();
         // Checks the built component for null before storing it in the final field.
-        NullChecks.checkNotNullExpressionValue(component, "DaggerHelpCenterComponen\u2026                 .build()");
+        Intrinsics.checkNotNullExpressionValue(component, "DaggerHelpCenterComponen\u2026                 .build()");
         this.authenticatedComponent = component;
         HelpSdkComponent component2 = DaggerHelpSdkComponent.builder().helpConfigModule(new HelpConfigModule((HelpDependencies) this.unAuthenticatedConfig)).appModule(new AppModule(this.application)).imageLoaderModule(new ImageLoaderModule((ImageLoader) (new DefaultImageLoader()))).networkModule(new NetworkModule()).build();
-        NullChecks.checkNotNullExpressionValue(component2, "DaggerHelpCenterComponen\u2026                 .build()");
+        Intrinsics.checkNotNullExpressionValue(component2, "DaggerHelpCenterComponen\u2026                 .build()");
         this.unAuthenticatedComponent = component2;
     }
 

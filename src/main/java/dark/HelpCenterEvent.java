@@ -4,6 +4,8 @@ import android.os.Build;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base help-center analytics event. Every instance records device, session, journey and locale
@@ -71,6 +73,6 @@ public class HelpCenterEvent {
     public Map<String, Object> toMap() {
         // Subclasses override this to add their own keys, and they return the properties map
         // itself.
-        return ExtensionUtilsKt.toMap(this.properties);
+        return MapsKt.toMap(this.properties);
     }
 }

@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjector;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the help fragment's presenter.
@@ -8,9 +11,9 @@ import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjector;
 public final class HelpCenterPresenterFactory implements InstanceFactory {
     private HelpCenterScreenInjector.HelpCenterModule module;
 
-    private DependencyProvider<HelpDataSource> dataSourceProvider;
+    private Provider<HelpDataSource> dataSourceProvider;
 
-    private DependencyProvider<HelpFragment<HelpPresenter<RequestDispatcher>>> fragmentProvider;
+    private Provider<HelpFragment<HelpPresenter<RequestDispatcher>>> fragmentProvider;
 
     @Override
     public Object get() {
@@ -24,6 +27,6 @@ public final class HelpCenterPresenterFactory implements InstanceFactory {
 
     public static HelpPresenter<RequestDispatcher> provideScreen(HelpCenterScreenInjector.HelpCenterModule instance, HelpFragment<HelpPresenter<RequestDispatcher>> fragment, HelpDataSource dataSource) {
         // A null presenter from the module is rejected with the message.
-        return Preconditions2.checkNotNull(instance.provideScreen(fragment, dataSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideScreen(fragment, dataSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

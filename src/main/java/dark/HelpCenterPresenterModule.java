@@ -1,6 +1,9 @@
 package dark;
 
 import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjector;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces HelpDataSource through the screen module.
@@ -8,13 +11,13 @@ import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjector;
 public final class HelpCenterPresenterModule implements InstanceFactory {
     private HelpCenterScreenInjector.HelpCenterModule module;
 
-    private DependencyProvider<DriverConfig> driverConfigProvider;
+    private Provider<DriverConfig> driverConfigProvider;
 
-    private DependencyProvider<FeatureToggles> featureTogglesProvider;
+    private Provider<FeatureToggles> featureTogglesProvider;
 
-    private DependencyProvider<BookingRepository4> bookingRepositoryProvider;
+    private Provider<BookingRepository4> bookingRepositoryProvider;
 
-    private DependencyProvider<DriverProfileUsecase> driverProfileUsecaseProvider;
+    private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
 
     /**
      * Each call builds a new data source from the current provider values.
@@ -33,6 +36,6 @@ public final class HelpCenterPresenterModule implements InstanceFactory {
      * rejected with the message.
      */
     public static HelpDataSource provideInteractor(HelpCenterScreenInjector.HelpCenterModule instance, DriverProfileUsecase driverProfileUsecase, FeatureToggles featureToggles, BookingRepository4 bookingRepository, DriverConfig driverConfig) {
-        return Preconditions2.checkNotNull(instance.provideInteractor(driverProfileUsecase, featureToggles, bookingRepository, driverConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideInteractor(driverProfileUsecase, featureToggles, bookingRepository, driverConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Per-fragment component. It builds a new presenter and data source on every inject call.
@@ -22,7 +23,7 @@ public final class HelpCenterScreenComponent implements HelpCenterScreenInjector
      * FeatureToggles, BookingRepository4, DriverConfig. A null from any getter is rejected first.
      */
     private HelpDataSource createHelpDataSource() {
-        return HelpCenterPresenterModule.provideInteractor(module, Preconditions2.checkNotNull(dependencies.getPrimaryConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(dependencies.getOrderDetails(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(dependencies.getUserProfile(), "Cannot return null from a non-@Nullable component method"), Preconditions2.checkNotNull(dependencies.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
+        return HelpCenterPresenterModule.provideInteractor(module, Preconditions.checkNotNull(dependencies.getPrimaryConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getOrderDetails(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getUserProfile(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverConfig(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private HelpFragment<HelpPresenter<RequestDispatcher>> injectFragment(HelpFragment<HelpPresenter<RequestDispatcher>> instance) {
@@ -70,20 +71,20 @@ public final class HelpCenterScreenComponent implements HelpCenterScreenInjector
 
         public HelpCenterScreenComponent.Builder setFragment(HelpFragment<HelpPresenter<RequestDispatcher>> fragment) {
             // Null is rejected here, not later in build.
-            this.fragment = Preconditions2.checkNotNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public HelpCenterScreenComponent.Builder setParentComponent(HelpCenterDependencies dependencies) {
-            this.dependencies = Preconditions2.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         @Override
         public HelpCenterScreenInjector.Component build() {
             // These checks fail build if either setter was never called.
-            Preconditions2.checkBuilderRequirement(fragment, HelpFragment.class);
-            Preconditions2.checkBuilderRequirement(dependencies, HelpCenterDependencies.class);
+            Preconditions.checkBuilderRequirement(fragment, HelpFragment.class);
+            Preconditions.checkBuilderRequirement(dependencies, HelpCenterDependencies.class);
             // Every build gets a new HelpCenterModule.
             return new HelpCenterScreenComponent(new HelpCenterScreenInjector.HelpCenterModule(), dependencies, fragment);
         }

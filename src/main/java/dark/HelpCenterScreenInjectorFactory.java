@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjector;
 import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjectorModule;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces HelpCenterScreenInjector from the parent dependencies.
@@ -9,7 +12,7 @@ import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjectorModule;
 public final class HelpCenterScreenInjectorFactory implements InstanceFactory {
     private HelpCenterScreenInjectorModule module;
 
-    private DependencyProvider<HelpCenterDependencies> dependenciesProvider;
+    private Provider<HelpCenterDependencies> dependenciesProvider;
 
     @Override
     public Object get() {
@@ -23,6 +26,6 @@ public final class HelpCenterScreenInjectorFactory implements InstanceFactory {
 
     public static HelpCenterScreenInjector provideInjector(HelpCenterScreenInjectorModule instance, HelpCenterDependencies dependencies) {
         // A null injector from the module is rejected.
-        return Preconditions2.checkNotNull(instance.provideInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideInjector(dependencies), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

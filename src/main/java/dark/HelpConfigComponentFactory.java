@@ -3,6 +3,9 @@ package dark;
 import android.app.Application;
 
 import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces HelpCenterComponentHolder, which builds both SDK components when constructed.
@@ -10,13 +13,13 @@ import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
 public final class HelpConfigComponentFactory implements InstanceFactory {
     private HelpLauncherModule module;
 
-    private DependencyProvider<HelpCenterConfig> unAuthenticatedConfigProvider;
+    private Provider<HelpCenterConfig> unAuthenticatedConfigProvider;
 
-    private DependencyProvider<DriverProfileUsecase> driverProfileUsecaseProvider;
+    private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
 
-    private DependencyProvider<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private DependencyProvider<HelpCenterConfig> authenticatedConfigProvider;
+    private Provider<HelpCenterConfig> authenticatedConfigProvider;
 
     @Override
     public Object get() {
@@ -31,6 +34,6 @@ public final class HelpConfigComponentFactory implements InstanceFactory {
 
     public static HelpCenterComponentHolder provideHelpLauncher(HelpLauncherModule instance, Application application, HelpCenterConfig authenticatedConfig, HelpCenterConfig unAuthenticatedConfig, DriverProfileUsecase driverProfileUsecase) {
         // A null holder from the module is rejected.
-        return Preconditions2.checkNotNull(instance.provideHelpLauncher(application, authenticatedConfig, unAuthenticatedConfig, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideHelpLauncher(application, authenticatedConfig, unAuthenticatedConfig, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public interface HelpCoreConfig {
 
     int getMaxRetries();

@@ -3,6 +3,9 @@ package dark;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import rx.Observable;
 
 /**
  * Maps driver profile and booking data into the help center's user and order models.
@@ -28,7 +31,7 @@ public final class HelpDataSourceImpl implements HelpDataSource {
         // handled here.
         SingleStream<DriverProfile> f = this.driverProfileUsecase.getDriverProfileSingle();
         // Bound function reference to toUserDetail
-        final class UserDetailReference extends BoundFunctionReference implements UnaryFunction {
+        final class UserDetailReference extends FunctionReference implements FunctionReference {
             @Override
             public Object invoke(Object o) {
                 return mapProfile((DriverProfile) o);
@@ -61,19 +64,19 @@ public final class HelpDataSourceImpl implements HelpDataSource {
                 return "toUserDetail(Lcom/obvaria/driver/ulysses/driver/DriverProfile;)Lcom/obvaria/helpcenter/common/model/UserDetail;";
             }
         }
-        UnaryFunction mapper = (UnaryFunction) new UserDetailReference(this);
+        FunctionReference mapper = (FunctionReference) new UserDetailReference(this);
         SingleStream f1 = f.map(new FunctionAdapter(mapper));
         // Checks the mapped stream for null before returning it.
-        NullChecks.checkNotNullExpressionValue(f1, "driverProfileUsecase\n   \u2026     .map(::toUserDetail)");
+        Intrinsics.checkNotNullExpressionValue(f1, "driverProfileUsecase\n   \u2026     .map(::toUserDetail)");
         return f1;
     }
 
     @Override
     public HelpCallback<OrderDetail> getLatestOrderObservable() {
         // Cached routes are always used. Mapped results are delivered on the main thread.
-        Call2<BookingDetails3> cachedOrders = this.bookingRepository.getCachedRoutes();
+        Observable<BookingDetails3> cachedOrders = this.bookingRepository.getCachedRoutes();
         // Bound function reference to toOrderDetail
-        final class OrderDetailReference extends BoundFunctionReference implements UnaryFunction {
+        final class OrderDetailReference extends FunctionReference implements FunctionReference {
             @Override
             public Object invoke(Object o) {
                 return mapOrder((BookingDetails3) o);
@@ -102,14 +105,14 @@ public final class HelpDataSourceImpl implements HelpDataSource {
                 return "toOrderDetail(Lcom/obvaria/driver/model/greendao/OrderDetail;)Lcom/obvaria/helpcenter/common/model/OrderDetail;";
             }
         }
-        UnaryFunction mapper = (UnaryFunction) new OrderDetailReference(this);
-        Call2 latestOrders = cachedOrders.map((ResultMapper) new MapperAdapter(mapper)).observeOn(MainScheduler.mainThread());
+        FunctionReference mapper = (FunctionReference) new OrderDetailReference(this);
+        Observable latestOrders = cachedOrders.map((ResultMapper) new MapperAdapter(mapper)).observeOn(MainScheduler.mainThread());
         // fetchRoutes is requested only when driverConfig.isEnabled() is false.
         if (!this.driverConfig.isEnabled()) {
-            Call2<BookingDetails3> fetchedOrders = this.bookingRepository.fetchRoutes();
+            Observable<BookingDetails3> fetchedOrders = this.bookingRepository.fetchRoutes();
             // Duplicates OrderDetailReference for the fetched stream. Its name and signature must
             // match toOrderDetail.
-            final class FetchedOrderDetailReference extends BoundFunctionReference implements UnaryFunction {
+            final class FetchedOrderDetailReference extends FunctionReference implements FunctionReference {
                 @Override
                 public Object invoke(Object o) {
                     return mapOrder((BookingDetails3) o);
@@ -138,12 +141,12 @@ public final class HelpDataSourceImpl implements HelpDataSource {
                     return "toOrderDetail(Lcom/obvaria/driver/model/greendao/OrderDetail;)Lcom/obvaria/helpcenter/common/model/OrderDetail;";
                 }
             }
-            UnaryFunction fetchedMapper = (UnaryFunction) new FetchedOrderDetailReference(this);
+            FunctionReference fetchedMapper = (FunctionReference) new FetchedOrderDetailReference(this);
             latestOrders.mergeWith(fetchedOrders.map((ResultMapper) new MapperAdapter(fetchedMapper)).observeOn(MainScheduler.mainThread()));
         }
         // The result is converted with toSingle before it is returned.
         HelpCallback latestOrder = latestOrders.toSingle();
-        NullChecks.checkNotNullExpressionValue(latestOrder, "latestOrderObservable.toSingle()");
+        Intrinsics.checkNotNullExpressionValue(latestOrder, "latestOrderObservable.toSingle()");
         return latestOrder;
     }
 
@@ -183,9 +186,9 @@ public final class HelpDataSourceImpl implements HelpDataSource {
      */
     private OrderDetail toOrderDetail2(BookingDetails3 order) {
         String pickupAddress = order.getCreationTime();
-        NullChecks.checkNotNullExpressionValue(pickupAddress, "order.originAddress");
+        Intrinsics.checkNotNullExpressionValue(pickupAddress, "order.originAddress");
         String dropoffAddress = order.getPickupAddress();
-        NullChecks.checkNotNullExpressionValue(dropoffAddress, "order.destinationAddress");
+        Intrinsics.checkNotNullExpressionValue(dropoffAddress, "order.destinationAddress");
         // A null distance throws NullPointerException. The double is narrowed to float.
         PickupDropOffInfo pickUpDropOff = new PickupDropOffInfo(pickupAddress, dropoffAddress, (float) order.getDistanceKms().doubleValue());
         Locale locale = Locale.getDefault();
@@ -194,15 +197,15 @@ public final class HelpDataSourceImpl implements HelpDataSource {
         // "1970-01-01T00:00:00".
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale);
         Long creationMillis = order.getCreationMillis();
-        NullChecks.checkNotNullExpressionValue(creationMillis, "order.orderTime");
+        Intrinsics.checkNotNullExpressionValue(creationMillis, "order.orderTime");
         long longValue = creationMillis.longValue();
         String orderTime = format.format(new Date(longValue));
         // A null surge level throws NullPointerException. A level of 2 becomes "2".
         String orderTimeFormatted = String.valueOf(order.getSurgeLevel().intValue());
         String orderStatus = order.getOrderNo();
-        NullChecks.checkNotNullExpressionValue(orderStatus, "order.orderStatus");
+        Intrinsics.checkNotNullExpressionValue(orderStatus, "order.orderStatus");
         String orderNumber = order.getCreationDate();
-        NullChecks.checkNotNullExpressionValue(orderNumber, "order.orderNumber");
+        Intrinsics.checkNotNullExpressionValue(orderNumber, "order.orderNumber");
         String distanceText = pickUpDropOff.getDistance();
         // Same getOrderNo value as orderStatus, passed without a second check.
         String maybeOrderId = order.getOrderNo();

@@ -11,6 +11,8 @@ import com.obvaria.driver.history.OrderHistoryActivity
 import com.obvaria.driver.ulysses.root.RootActivity
 import com.obvaria.helpcenter.HelpSDK
 import com.goviet.driver.bike.R
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 
 class HelpFragment<P : HelpPresenter<RequestDispatcher>> : BaseFragment3<P>(), RequestDispatcher,
         HailOtpListener {

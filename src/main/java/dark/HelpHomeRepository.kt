@@ -2,7 +2,7 @@ package dark
 
 import android.content.res.Resources
 import com.obvaria.helpcenter.error.NetworkException
-import dark.Single
+import io.reactivex.Single
 import java.io.IOException
 import java.util.Locale
 import retrofit2.HttpException

@@ -1,16 +1,17 @@
 package dark;
 
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of HelpLauncherActivity from providers.
  */
 public final class HelpLauncherActivityInjector implements FieldInjector {
-    private DependencyProvider<RemoteConfig> remoteConfigProvider;
+    private Provider<RemoteConfig> remoteConfigProvider;
 
-    private DependencyProvider<ScreenHolder<SheetController>> screenHolderProvider;
+    private Provider<ScreenHolder<SheetController>> screenHolderProvider;
 
-    private DependencyProvider<DriverConfig> driverConfigProvider;
+    private Provider<DriverConfig> driverConfigProvider;
 
     @Override
     public void injectMembers(Object instance) {

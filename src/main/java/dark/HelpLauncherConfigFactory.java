@@ -5,24 +5,27 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the authenticated HelpCenterConfig.
  */
 public final class HelpLauncherConfigFactory implements InstanceFactory {
-    private DependencyProvider<OkHttpClient> okHttpClientProvider;
+    private Provider<OkHttpClient> okHttpClientProvider;
 
     private HelpLauncherModule module;
 
-    private DependencyProvider<AndroidUtils2> androidUtilsProvider;
+    private Provider<AndroidUtils2> androidUtilsProvider;
 
-    private DependencyProvider<DriverConfig> driverConfigProvider;
+    private Provider<DriverConfig> driverConfigProvider;
 
-    private DependencyProvider<AnalyticsTracker3> analyticsTrackerProvider;
+    private Provider<AnalyticsTracker3> analyticsTrackerProvider;
 
-    private DependencyProvider<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
-    private DependencyProvider<NetworkUrlConfig> networkUrlConfigProvider;
+    private Provider<NetworkUrlConfig> networkUrlConfigProvider;
 
     @Override
     public Object get() {
@@ -38,6 +41,6 @@ public final class HelpLauncherConfigFactory implements InstanceFactory {
 
     public static HelpCenterConfig provideAuthenticatedConfig(HelpLauncherModule instance, Context context, AndroidUtils2 androidUtils, AnalyticsTracker3 analyticsTracker, OkHttpClient okHttpClient, NetworkUrlConfig networkUrlConfig, DriverConfig driverConfig) {
         // A null from the module is rejected with the message.
-        return Preconditions2.checkNotNull(instance.provideAuthenticatedConfig(context, androidUtils, analyticsTracker, okHttpClient, networkUrlConfig, driverConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAuthenticatedConfig(context, androidUtils, analyticsTracker, okHttpClient, networkUrlConfig, driverConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,25 +5,28 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the unauthenticated HelpCenterConfig from the same six inputs as the authenticated
  * factory.
  */
 public final class HelpLauncherDataSourceFactory implements InstanceFactory {
-    private DependencyProvider<AndroidUtils2> androidUtilsProvider;
+    private Provider<AndroidUtils2> androidUtilsProvider;
 
-    private DependencyProvider<NetworkUrlConfig> networkUrlConfigProvider;
+    private Provider<NetworkUrlConfig> networkUrlConfigProvider;
 
-    private DependencyProvider<AnalyticsTracker3> analyticsTrackerProvider;
+    private Provider<AnalyticsTracker3> analyticsTrackerProvider;
 
-    private DependencyProvider<OkHttpClient> okHttpClientProvider;
+    private Provider<OkHttpClient> okHttpClientProvider;
 
     private HelpLauncherModule module;
 
-    private DependencyProvider<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
-    private DependencyProvider<DriverConfig> driverConfigProvider;
+    private Provider<DriverConfig> driverConfigProvider;
 
     @Override
     public Object get() {
@@ -39,6 +42,6 @@ public final class HelpLauncherDataSourceFactory implements InstanceFactory {
 
     public static HelpCenterConfig provideUnAuthenticatedConfig(HelpLauncherModule instance, Context context, AndroidUtils2 androidUtils, AnalyticsTracker3 analyticsTracker, OkHttpClient okHttpClient, NetworkUrlConfig networkUrlConfig, DriverConfig driverConfig) {
         // A null config from the module is rejected with the message.
-        return Preconditions2.checkNotNull(instance.provideUnAuthenticatedConfig(context, androidUtils, analyticsTracker, okHttpClient, networkUrlConfig, driverConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUnAuthenticatedConfig(context, androidUtils, analyticsTracker, okHttpClient, networkUrlConfig, driverConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

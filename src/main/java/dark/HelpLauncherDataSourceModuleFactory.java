@@ -1,20 +1,23 @@
 package dark;
 
 import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces HelpDataSource through the launcher module.
  */
 public final class HelpLauncherDataSourceModuleFactory implements InstanceFactory {
-    private DependencyProvider<DriverConfig> driverConfigProvider;
+    private Provider<DriverConfig> driverConfigProvider;
 
-    private DependencyProvider<BookingRepository4> bookingRepositoryProvider;
+    private Provider<BookingRepository4> bookingRepositoryProvider;
 
     private HelpLauncherModule module;
 
-    private DependencyProvider<DriverProfileUsecase> driverProfileUsecaseProvider;
+    private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
 
-    private DependencyProvider<FeatureToggles> featureTogglesProvider;
+    private Provider<FeatureToggles> featureTogglesProvider;
 
     @Override
     public Object get() {
@@ -30,6 +33,6 @@ public final class HelpLauncherDataSourceModuleFactory implements InstanceFactor
 
     public static HelpDataSource provideHelpCenterInteractor(HelpLauncherModule instance, DriverProfileUsecase driverProfileUsecase, FeatureToggles featureToggles, BookingRepository4 bookingRepository, DriverConfig driverConfig) {
         // A null data source from the module is rejected with the message.
-        return Preconditions2.checkNotNull(instance.provideHelpCenterInteractor(driverProfileUsecase, featureToggles, bookingRepository, driverConfig), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideHelpCenterInteractor(driverProfileUsecase, featureToggles, bookingRepository, driverConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,14 +2,17 @@ package dark;
 
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the launcher's ScreenHolder for HelpLauncherActivity.
  */
 public final class HelpLauncherPresenterFactory implements InstanceFactory {
-    private DependencyProvider<HelpDataSource> dataSourceProvider;
+    private Provider<HelpDataSource> dataSourceProvider;
 
-    private DependencyProvider<HelpLauncherActivity> activityProvider;
+    private Provider<HelpLauncherActivity> activityProvider;
 
     private HelpLauncherModule module;
 
@@ -25,6 +28,6 @@ public final class HelpLauncherPresenterFactory implements InstanceFactory {
 
     public static ScreenHolder<SheetController> provideLauncherPresenter(HelpLauncherModule instance, HelpLauncherActivity activity, HelpDataSource dataSource) {
         // A null ScreenHolder from the module is rejected with the message.
-        return Preconditions2.checkNotNull(instance.provideLauncherPresenter(activity, dataSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideLauncherPresenter(activity, dataSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.helpcenter.deps.NetworkModule;
 import com.google.gson.Gson;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Yields a Retrofit from provideHelpRetrofit, not a HelpNetworkConfig. The config is only one of

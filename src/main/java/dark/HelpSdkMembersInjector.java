@@ -1,14 +1,16 @@
 package dark;
 
 import com.obvaria.helpcenter.HelpSDK;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills HelpSDK's three injected fields from the providers given at construction.
  */
-public final class HelpSdkMembersInjector implements chQ {
-    private final cpu<HelpCoreConfig> analyticsProvider;
-    private final cpu<HelpStrings> appLocaleProvider;
-    private final cpu<HelpSession> sessionProvider;
+public final class HelpSdkMembersInjector implements MembersInjector {
+    private final Provider<HelpCoreConfig> analyticsProvider;
+    private final Provider<HelpStrings> appLocaleProvider;
+    private final Provider<HelpSession> sessionProvider;
 
     @Override
     public void injectMembers(Object o) {
@@ -19,7 +21,7 @@ public final class HelpSdkMembersInjector implements chQ {
      * The asserts only run when assertions are enabled. Otherwise a null provider is stored and
      * fails later, at injection.
      */
-    public HelpSdkMembersInjector(cpu<HelpCoreConfig> provider, cpu<HelpSession> provider2, cpu<HelpStrings> provider3) {
+    public HelpSdkMembersInjector(Provider<HelpCoreConfig> provider, Provider<HelpSession> provider2, Provider<HelpStrings> provider3) {
         assert provider != null;
         this.analyticsProvider = provider;
         assert provider2 != null;
@@ -28,7 +30,7 @@ public final class HelpSdkMembersInjector implements chQ {
         this.appLocaleProvider = provider3;
     }
 
-    public static chQ<HelpSDK> create(cpu<HelpCoreConfig> provider, cpu<HelpSession> provider2, cpu<HelpStrings> provider3) {
+    public static MembersInjector<HelpSDK> create(Provider<HelpCoreConfig> provider, Provider<HelpSession> provider2, Provider<HelpStrings> provider3) {
         return new HelpSdkMembersInjector(provider, provider2, provider3);
     }
 

@@ -1,8 +1,10 @@
 package dark;
 
 import java.util.Date;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
-@cpz
+@Singleton
 public final class HelpSessionImpl implements HelpSession {
     private final SessionClock clock;
     private Date expiryDate;
@@ -10,7 +12,7 @@ public final class HelpSessionImpl implements HelpSession {
     private String persistentId;
     private String sessionId;
 
-    @cps
+    @Inject
     public HelpSessionImpl(IdGenerator idGenerator2, SessionClock sessionClock) {
         this.idGenerator = idGenerator2;
         this.clock = sessionClock;

@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the help submission layout, including a nested info section binding. All
  * fields are non-null once bind returns.
  */
-public final class HelpSubmissionBinding implements u26au4cf {
+public final class HelpSubmissionBinding implements ViewBinding {
   private final DisclaimerContainerBinding rootView;
 
   public final View divider;

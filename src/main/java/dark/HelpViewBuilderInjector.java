@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.common.view.HelpViewBuilder;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns HelpViewBuilder's fields after the builder is constructed. Its fields are set directly,

@@ -1,5 +1,8 @@
 package dark;
 
+import androidx.paging.PageKeyedDataSource;
+import io.reactivex.functions.Consumer;
+
 /**
  * Delivers a loaded page's items with its previous key to the paging callback.
  */

@@ -1,6 +1,18 @@
 package dark;
 
 import android.annotation.SuppressLint;
+import androidx.paging.PageKeyedDataSource;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Paged source of submitted jobs, fetched five at a time. Page keys are numeric strings, with "1"

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.datacollector.jobs.jobHistory.di.JobHistoryModule;
+import javax.inject.Provider;
 
 /**
  * Factory for the paged history source, built from the repository and the page mapper.

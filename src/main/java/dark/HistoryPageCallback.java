@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.Collection;
+import androidx.paging.PageKeyedDataSource;
+import io.reactivex.functions.Consumer;
 
 /**
  * Delivers the first page along with both adjacent keys. The position is fixed at 0.

@@ -4,6 +4,8 @@ import com.obvaria.helpcenter.deps.NetworkModule;
 import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Unlike the other Retrofit factories, this one also takes an OkHttpClient provider. The

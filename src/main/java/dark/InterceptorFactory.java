@@ -1,18 +1,21 @@
 package dark;
 
 import com.obvaria.driver.datacollector.di.NetworkModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the PhotoUploadEndpoint that NetworkClientFactory consumes, built from an
  * ApiClientFactory. Each get() calls the module again.
  */
-public final class InterceptorFactory implements BindingFactory {
+public final class InterceptorFactory implements Factory {
   private final NetworkModule module;
 
-  private final InstanceProvider<ApiClientFactory> serviceProvider;
+  private final Provider<ApiClientFactory> serviceProvider;
 
   public  InterceptorFactory(NetworkModule module,
-      InstanceProvider<ApiClientFactory> serviceProvider) {
+      Provider<ApiClientFactory> serviceProvider) {
 
     this.module = module;
     this.serviceProvider = serviceProvider;
@@ -28,13 +31,13 @@ public final class InterceptorFactory implements BindingFactory {
   }
 
   public static InterceptorFactory create(NetworkModule module,
-      InstanceProvider<ApiClientFactory> serviceProvider) {
+      Provider<ApiClientFactory> serviceProvider) {
     return new InterceptorFactory(module, serviceProvider);
   }
 
   public static PhotoUploadEndpoint provideInterceptor(NetworkModule instance,
       ApiClientFactory service) {
-    return Preconditions2.ensureNotNull(instance.providePhotoUploadEndpoint(service),
+    return Preconditions.ensureNotNull(instance.providePhotoUploadEndpoint(service),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,16 +1,19 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 public interface JobDataSource {
-   cjF<JobLocation> getLocation();
+   Single<JobLocation> getLocation();
 
-   cjF<JobDetails> getPickedJob(long jobId);
+   Single<JobDetails> getPickedJob(long jobId);
 
-   cjF<CancellationReasons> getCancellationReasons();
+   Single<CancellationReasons> getCancellationReasons();
 
    /**
     * Here jobId is an int, unlike the long taken by getPickedJob.
     */
-   cjd submitCancellation(CancellationReasons.CancellationReason cancellationReason, int jobId);
+   Completable submitCancellation(CancellationReasons.CancellationReason cancellationReason, int jobId);
 
    void clear();
 

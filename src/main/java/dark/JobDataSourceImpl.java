@@ -1,6 +1,11 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobDataSourceImpl implements JobDataSource {
    private final JobRepository repository;
@@ -8,7 +13,7 @@ public final class JobDataSourceImpl implements JobDataSource {
    private final EventBus3 preferences;
 
    @Override
-   public cjd submitCancellation(CancellationReasons.CancellationReason cancellationReason, int jobId) {
+   public Completable submitCancellation(CancellationReasons.CancellationReason cancellationReason, int jobId) {
       JobRepository repository = this.repository;
       CancelJobRequest request = new CancelJobRequest(cancellationReason.getCancellationReasonId(), cancellationReason.getCancellationReason());
       // The id travels as decimal text, so 42 is sent as "42".
@@ -17,22 +22,22 @@ public final class JobDataSourceImpl implements JobDataSource {
    }
 
    @Override
-   public cjF<JobLocation> getLocation() {
+   public Single<JobLocation> getLocation() {
       // Each location result is passed to dependencies.onLocationChanged before jobs are fetched.
       // The jobs response is then mapped to a JobLocation by preferences.transform.
-      cjF location = this.dependencies.getLogger().observeLocation().ɩ(5L, TimeUnit.SECONDS, cpl.ι()).ǃ(1L).і((ckb) new ckb() {
+      Single location = this.dependencies.getLogger().observeLocation().ɩ(5L, TimeUnit.SECONDS, Schedulers.io()).ǃ(1L).і((Function) new Function() {
          @Override
          public Object apply(Object o) {
             return apply((LocationResult) o);
          }
 
-         public final cjF apply(LocationResult it) {
+         public final Single apply(LocationResult it) {
             JobDataSourceImpl.this.dependencies.onLocationChanged(it.getLocation());
             // A mask of 7 sets the three low bits, so all three null arguments take their
             // defaults.
             return JobRepository.JobRepositoryDefaults.getJobs$default(JobDataSourceImpl.this.repository, null, null, null, 7, null);
          }
-      }).ι(cpl.ι()).І((ckb) new ckb() {
+      }).ι(Schedulers.io()).І((Function) new Function() {
          @Override
          public Object apply(Object o) {
             return apply((JobResponseEntity) o);
@@ -42,14 +47,14 @@ public final class JobDataSourceImpl implements JobDataSource {
             return JobDataSourceImpl.this.preferences.transform(it);
          }
       }).ɨ();
-      csl.ǃ(location, "dependency.getLocationPr\u2026          .firstOrError()");
+      Intrinsics.checkExpressionValueIsNotNull(location, "dependency.getLocationPr\u2026          .firstOrError()");
       return location;
    }
 
    @Override
-   public cjF<JobDetails> getPickedJob(long jobId) {
+   public Single<JobDetails> getPickedJob(long jobId) {
       // The pick response for this jobId is mapped to JobDetails by preferences.transform.
-      cjF pickedJob = this.repository.pickJob(new PickJobRequest(jobId)).ι(cpl.ι()).ɩ((ckb) new ckb() {
+      Single pickedJob = this.repository.pickJob(new PickJobRequest(jobId)).ι(Schedulers.io()).ɩ((Function) new Function() {
          @Override
          public Object apply(Object o) {
             return apply((JobDataResponse) o);
@@ -59,13 +64,13 @@ public final class JobDataSourceImpl implements JobDataSource {
             return JobDataSourceImpl.this.preferences.transform(it);
          }
       });
-      csl.ǃ(pickedJob, "repo.pickJob(PickJobRequ\u2026ansformer.transform(it) }");
+      Intrinsics.checkExpressionValueIsNotNull(pickedJob, "repo.pickJob(PickJobRequ\u2026ansformer.transform(it) }");
       return pickedJob;
    }
 
    @Override
-   public cjF<CancellationReasons> getCancellationReasons() {
-      cjF reasons = this.repository.getJobCancellationReasons().ι(cpl.ι()).ɩ((ckb) new ckb() {
+   public Single<CancellationReasons> getCancellationReasons() {
+      Single reasons = this.repository.getJobCancellationReasons().ι(Schedulers.io()).ɩ((Function) new Function() {
          @Override
          public Object apply(Object o) {
             return apply((JobCancellationReasons) o);
@@ -75,7 +80,7 @@ public final class JobDataSourceImpl implements JobDataSource {
             return JobDataSourceImpl.this.preferences.transform(it);
          }
       });
-      csl.ǃ(reasons, "repo.getJobCancellationR\u2026ansformer.transform(it) }");
+      Intrinsics.checkExpressionValueIsNotNull(reasons, "repo.getJobCancellationR\u2026ansformer.transform(it) }");
       return reasons;
    }
 

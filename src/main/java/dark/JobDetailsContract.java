@@ -1,5 +1,8 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 /**
  * Callbacks the job details presenter uses to drive its view.
  */
@@ -14,7 +17,7 @@ public interface JobDetailsContract {
 
     void showError(Throwable throwable);
 
-    LifecycleObservable<LifecycleEvent.Event> subscribeEvents(LifecycleEvent.Event event);
+    LifecycleScopeProvider<Lifecycle.Event> subscribeEvents(Lifecycle.Event event);
 
     void showOpeningHours(String openingHours);
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.datacollector.jobs.jobDetails.di.JobDetailsComponentModule;
+import javax.inject.Provider;
 
 /**
  * Factory for the job details presenter, built from the job data source and the event logger.

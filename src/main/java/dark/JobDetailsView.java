@@ -7,6 +7,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.Arrays;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Details panel for a single job. The layout and card are built lazily on the first show().
@@ -304,7 +314,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
     }
 
     @Override
-    public LifecycleObservable<LifecycleEvent.Event> subscribeEvents(LifecycleEvent.Event event) {
+    public LifecycleScopeProvider<Lifecycle.Event> subscribeEvents(Lifecycle.Event event) {
         return getLifecycleProvider().subscribe(event);
     }
 

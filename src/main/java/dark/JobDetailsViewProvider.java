@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.datacollector.jobs.jobDetails.di.JobDetailsComponentModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
+import javax.inject.Provider;
 
 /**
  * Factory for the job details view. The module builds the view from the activity, the presenter,

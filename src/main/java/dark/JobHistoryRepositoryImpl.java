@@ -1,5 +1,11 @@
 package dark;
 
+import androidx.paging.PagedList;
+import androidx.paging.RxPagedListBuilder;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JobHistoryRepositoryImpl implements JobHistoryRepository {
     private final HistoryRouter historyRouter;
 

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.datacollector.jobs.jobHistory.di.JobHistoryModule;
+import javax.inject.Provider;
 
 /**
  * Factory for the job history repository, built from the history router.

@@ -1,15 +1,18 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 public interface JobRepository {
     void clearStartedJob();
 
-    cjd cancelJob(CancelJobRequest cancelJobRequest, String str);
+    Completable cancelJob(CancelJobRequest cancelJobRequest, String str);
 
-    cjF<PreSignedImageUploadUrlResponse> getPreSignedUrl(int i);
+    Single<PreSignedImageUploadUrlResponse> getPreSignedUrl(int i);
 
-    cjF<QuestionnaireResponseEntity> getQuestions(int i);
+    Single<QuestionnaireResponseEntity> getQuestions(int i);
 
-    cjF<WhitelistingResponse> getWhitelisting();
+    Single<WhitelistingResponse> getWhitelisting();
 
     boolean isFirstVisit();
 
@@ -22,11 +25,11 @@ public interface JobRepository {
 
     void markJobStarted(String str);
 
-    cjF<JobCancellationReasons> getJobCancellationReasons();
+    Single<JobCancellationReasons> getJobCancellationReasons();
 
     final class JobRepositoryDefaults {
         // Each set bit of the mask replaces the matching argument with its default, null
-        public static cjF getJobs$default(JobRepository jobRepository, Integer num, Integer num2, String str, int i, Object obj) {
+        public static Single getJobs$default(JobRepository jobRepository, Integer num, Integer num2, String str, int i, Object obj) {
             if (obj == null) {
                 if ((i & 1) != 0) {
                     num = null;
@@ -44,14 +47,14 @@ public interface JobRepository {
         }
     }
 
-    cjd submitAnswers(SubmitQuestionnaireAnswersRequest submitQuestionnaireAnswersRequest, int i);
+    Completable submitAnswers(SubmitQuestionnaireAnswersRequest submitQuestionnaireAnswersRequest, int i);
 
-    cjF<JobDataResponse> pickJob(PickJobRequest pickJobRequest);
+    Single<JobDataResponse> pickJob(PickJobRequest pickJobRequest);
 
-    cjd uploadPhoto(String str, String str2);
+    Completable uploadPhoto(String str, String str2);
 
     /**
      * The first argument is sent as the limit and the second as the page.
      */
-    cjF<JobResponseEntity> getJobs(Integer num, Integer num2, String str);
+    Single<JobResponseEntity> getJobs(Integer num, Integer num2, String str);
 }

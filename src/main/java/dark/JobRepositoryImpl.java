@@ -4,6 +4,10 @@ import java.io.File;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every remote call turns its failure into a DataCollectorError; the started job and first visit
@@ -21,55 +25,55 @@ public final class JobRepositoryImpl implements JobRepository {
     }
 
     @Override
-    public cjF<WhitelistingResponse> getWhitelisting() {
-        cjF<WhitelistingResponse> onErrorResumeNext = this.endPoint.getWhitelisting().ι(cpl.ι()).І(WhitelistingErrorMapper.INSTANCE);
+    public Single<WhitelistingResponse> getWhitelisting() {
+        Single<WhitelistingResponse> onErrorResumeNext = this.endPoint.getWhitelisting().ι(Schedulers.io()).І(WhitelistingErrorMapper.INSTANCE);
         return onErrorResumeNext;
     }
 
     @Override
-    public cjd cancelJob(CancelJobRequest cancelJobRequest, String cancelRequestID) {
-        cjd onErrorResumeNext = this.endPoint.cancelJob(cancelJobRequest, cancelRequestID).Ι(CancelJobErrorMapper.INSTANCE);
+    public Completable cancelJob(CancelJobRequest cancelJobRequest, String cancelRequestID) {
+        Completable onErrorResumeNext = this.endPoint.cancelJob(cancelJobRequest, cancelRequestID).Ι(CancelJobErrorMapper.INSTANCE);
         return onErrorResumeNext;
     }
 
     @Override
-    public cjF<JobResponseEntity> getJobs(Integer pageSize, Integer page, String type) {
-        cjF<JobResponseEntity> onErrorResumeNext = this.endPoint.getJobs(page, pageSize, type).ι(cpl.ι()).І(JobsErrorMapper.INSTANCE);
+    public Single<JobResponseEntity> getJobs(Integer pageSize, Integer page, String type) {
+        Single<JobResponseEntity> onErrorResumeNext = this.endPoint.getJobs(page, pageSize, type).ι(Schedulers.io()).І(JobsErrorMapper.INSTANCE);
         return onErrorResumeNext;
     }
 
     @Override
-    public cjF<JobDataResponse> pickJob(PickJobRequest pickJobRequest) {
-        cjF<JobDataResponse> onErrorResumeNext = this.endPoint.pickJob(pickJobRequest).ι(cpl.ι()).І(PickJobErrorMapper.INSTANCE);
+    public Single<JobDataResponse> pickJob(PickJobRequest pickJobRequest) {
+        Single<JobDataResponse> onErrorResumeNext = this.endPoint.pickJob(pickJobRequest).ι(Schedulers.io()).І(PickJobErrorMapper.INSTANCE);
         return onErrorResumeNext;
     }
 
     @Override
-    public cjF<JobCancellationReasons> getJobCancellationReasons() {
-        cjF<JobCancellationReasons> onErrorResumeNext = this.endPoint.getJobCancellationReasons().ι(cpl.ι()).І(CancellationReasonsErrorMapper.INSTANCE);
+    public Single<JobCancellationReasons> getJobCancellationReasons() {
+        Single<JobCancellationReasons> onErrorResumeNext = this.endPoint.getJobCancellationReasons().ι(Schedulers.io()).І(CancellationReasonsErrorMapper.INSTANCE);
         return onErrorResumeNext;
     }
 
     @Override
-    public cjF<PreSignedImageUploadUrlResponse> getPreSignedUrl(int assignmentId) {
+    public Single<PreSignedImageUploadUrlResponse> getPreSignedUrl(int assignmentId) {
         // Retry comes before error mapping so it sees the original failure; mask 3 keeps both
         // delay arguments at their defaults.
-        cjF<PreSignedImageUploadUrlResponse> onErrorResumeNext = this.endPoint.getPreSignedUrl(assignmentId).ι(cpl.ι()).ι(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, (Object) null)).І(PresignedUrlErrorMapper.INSTANCE);
+        Single<PreSignedImageUploadUrlResponse> onErrorResumeNext = this.endPoint.getPreSignedUrl(assignmentId).ι(Schedulers.io()).ι(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, (Object) null)).І(PresignedUrlErrorMapper.INSTANCE);
         return onErrorResumeNext;
     }
 
     @Override
-    public cjd uploadPhoto(String presignedUrl, String filePath) {
+    public Completable uploadPhoto(String presignedUrl, String filePath) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), new File(filePath));
         PhotoUploadEndpoint photoUploadEndpoint2 = this.photoUploadEndpoint;
         // Same retry-then-map order as the pre-signed URL request.
-        cjd ignoreElement = photoUploadEndpoint2.uploadPhoto(presignedUrl, requestBody).ɩ(presignedUrl).ι(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, (Object) null)).І(UploadPhotoErrorMapper.INSTANCE).і();
+        Completable ignoreElement = photoUploadEndpoint2.uploadPhoto(presignedUrl, requestBody).ɩ(presignedUrl).ι(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, (Object) null)).І(UploadPhotoErrorMapper.INSTANCE).і();
         return ignoreElement;
     }
 
     @Override
-    public cjF<QuestionnaireResponseEntity> getQuestions(int assignmentId) {
-        cjF<QuestionnaireResponseEntity> onErrorResumeNext = this.endPoint.getQuestions(assignmentId).ι(cpl.ι()).І(QuestionsErrorMapper.INSTANCE);
+    public Single<QuestionnaireResponseEntity> getQuestions(int assignmentId) {
+        Single<QuestionnaireResponseEntity> onErrorResumeNext = this.endPoint.getQuestions(assignmentId).ι(Schedulers.io()).І(QuestionsErrorMapper.INSTANCE);
         return onErrorResumeNext;
     }
 
@@ -82,7 +86,7 @@ public final class JobRepositoryImpl implements JobRepository {
     @Override
     public boolean isJobStarted(String jobId) {
         // Mask 2 keeps the fallback argument at its default.
-        return csl.Ι(Preferences.DefaultImpls.getString$default(this.preferences, "STARTED_JOB", (String) null, 2, (Object) null), jobId);
+        return Intrinsics.areEqual(Preferences.DefaultImpls.getString$default(this.preferences, "STARTED_JOB", (String) null, 2, (Object) null), jobId);
     }
 
     @Override
@@ -91,8 +95,8 @@ public final class JobRepositoryImpl implements JobRepository {
     }
 
     @Override
-    public cjd submitAnswers(SubmitQuestionnaireAnswersRequest request, int id) {
-        cjd onErrorResumeNext = this.endPoint.submitAnswers(request, id).ǃ(cpl.ι()).Ι(SubmitAnswersErrorMapper.INSTANCE);
+    public Completable submitAnswers(SubmitQuestionnaireAnswersRequest request, int id) {
+        Completable onErrorResumeNext = this.endPoint.submitAnswers(request, id).ǃ(Schedulers.io()).Ι(SubmitAnswersErrorMapper.INSTANCE);
         return onErrorResumeNext;
     }
 

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.datacollector.jobs.di.JobsModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
+import javax.inject.Provider;
 
 /**
  * Dagger-style factory that builds the AvailableJobsOnboarding from the module and the current

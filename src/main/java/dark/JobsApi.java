@@ -1,34 +1,43 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.PATCH;
+
 /**
  * Each path placeholder must match its annotation value exactly; the assignment id placeholder is
  * spelled differently per endpoint.
  */
 public interface JobsApi {
-    @cCT(ι = "/director/v1/assignments/{assignment_id}/answers")
-    cjd submitAnswers(@cCD SubmitQuestionnaireAnswersRequest submitQuestionnaireAnswersRequest, @cCW(ι = "assignment_id") int i);
+    @POST("/director/v1/assignments/{assignment_id}/answers")
+    Completable submitAnswers(@Body SubmitQuestionnaireAnswersRequest submitQuestionnaireAnswersRequest, @Path("assignment_id") int i);
 
-    @cCT(ι = "/director/v1/assignments/{assignmentId}/cancel")
-    cjd cancelJob(@cCD CancelJobRequest cancelJobRequest, @cCW(ι = "assignmentId") String str);
+    @POST("/director/v1/assignments/{assignmentId}/cancel")
+    Completable cancelJob(@Body CancelJobRequest cancelJobRequest, @Path("assignmentId") String str);
 
-    @cCF(ı = "/director/v1/cancellation-reasons")
-    cjF<JobCancellationReasons> getJobCancellationReasons();
+    @GET("/director/v1/cancellation-reasons")
+    Single<JobCancellationReasons> getJobCancellationReasons();
 
     /**
      * Query values are page, limit and type, in that order.
      */
-    @cCF(ı = "/director/v1/jobs")
-    cjF<JobResponseEntity> getJobs(@cCV(Ι = "page") Integer num, @cCV(Ι = "limit") Integer num2, @cCV(Ι = "type") String str);
+    @GET("/director/v1/jobs")
+    Single<JobResponseEntity> getJobs(@Query("page") Integer num, @Query("limit") Integer num2, @Query("type") String str);
 
-    @cCF(ı = "/director/v1/assignments/{assignments_id}/presigned-url")
-    cjF<PreSignedImageUploadUrlResponse> getPreSignedUrl(@cCW(ι = "assignments_id") int i);
+    @GET("/director/v1/assignments/{assignments_id}/presigned-url")
+    Single<PreSignedImageUploadUrlResponse> getPreSignedUrl(@Path("assignments_id") int i);
 
-    @cCP(Ι = "/director/v1/assignments/{assignment_id}/questions")
-    cjF<QuestionnaireResponseEntity> getQuestions(@cCW(ι = "assignment_id") int i);
+    @PATCH("/director/v1/assignments/{assignment_id}/questions")
+    Single<QuestionnaireResponseEntity> getQuestions(@Path("assignment_id") int i);
 
-    @cCF(ı = "/director/v1/whitelisted")
-    cjF<WhitelistingResponse> getWhitelisting();
+    @GET("/director/v1/whitelisted")
+    Single<WhitelistingResponse> getWhitelisting();
 
-    @cCT(ι = "/director/v1/assignments")
-    cjF<JobDataResponse> pickJob(@cCD PickJobRequest pickJobRequest);
+    @POST("/director/v1/assignments")
+    Single<JobDataResponse> pickJob(@Body PickJobRequest pickJobRequest);
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.datacollector.jobs.JobsFragment;
 import com.obvaria.driver.datacollector.jobs.di.JobsModule;
+import javax.inject.Provider;
 
 /**
  * Factory for the jobs screen presenter. It pulls every collaborator from its provider on each

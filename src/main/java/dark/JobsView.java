@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Operations the jobs screen must support: the list, details, loading, empty state and error

@@ -1,6 +1,8 @@
 package dark;
 
-final class JsonFormToFormSchema<T, R> implements ckb<T, R> {
+import io.reactivex.functions.Function;
+
+final class JsonFormToFormSchema<T, R> implements Function<T, R> {
     public static final JsonFormToFormSchema INSTANCE = new JsonFormToFormSchema<>();
 
     @Override

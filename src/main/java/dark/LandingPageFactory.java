@@ -1,16 +1,19 @@
 package dark;
 
 import com.obvaria.driver.datacollector.landingPage.di.LandingPageModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class LandingPageFactory implements cig {
+public final class LandingPageFactory implements Factory {
 
     private LandingPageModule module;
 
-    private cpu<LandingFragment> repositoryProvider;
+    private Provider<LandingFragment> repositoryProvider;
 
-    private cpu<DataCollectorFeature.DataCollectorDependencies> locationProvider;
+    private Provider<DataCollectorFeature.DataCollectorDependencies> locationProvider;
 
-    private cpu<DriverEventLogger2> storeProvider;
+    private Provider<DriverEventLogger2> storeProvider;
 
     /**
      * Builds a new presenter on every call; nothing here caches it, so each caller gets its own
@@ -33,7 +36,7 @@ public final class LandingPageFactory implements cig {
             LandingPageModule module, LandingFragment repository,
             DataCollectorFeature.DataCollectorDependencies dependency,
             DriverEventLogger2 logger) {
-        return cim.ι(
+        return Preconditions.checkNotNull(
                 module.provideLandingPresenter(repository, dependency, logger),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

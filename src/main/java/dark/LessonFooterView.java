@@ -5,6 +5,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the footer's three buttons and status label, and forwards page counts to a

@@ -20,6 +20,22 @@ import com.obvaria.driver.R;
 import com.obvaria.driver.base.BaseFragment;
 
 import java.util.HashMap;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
+import com.google.android.youtube.player.YouTubePlayerSupportFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+import timber.log.Timber;
 
 public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
         implements LessonPageView {
@@ -209,7 +225,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
                                 YouTubeInitializationResult result) {
                             // On failure only a log line is written; no player is stored and the
                             // page shows no error.
-                            cGA.ɩ("Failed to initialize", new Object[0]);
+                            Timber.ɩ("Failed to initialize", new Object[0]);
                         }
                     }));
         }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.page.di.LessonPageScreenInjector;
+import javax.inject.Provider;
 
 public final class LessonPageFragmentProvider implements Factory
 {

@@ -1,5 +1,11 @@
 package dark;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Drives one module screen. moduleIndex is zero-based, and every footer call shows moduleIndex + 1
  * against totalModules.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.module.di.ModuleDetailsScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Provider wrapper around the module's provideLmsModulePresenter.

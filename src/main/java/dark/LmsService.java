@@ -1,5 +1,12 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.PUT;
+
 public interface LmsService {
 
     @GET("/v1/lms/topics/{topic-id}")
@@ -18,7 +25,7 @@ public interface LmsService {
             @Path("module-id") String moduleId
     );
 
-    @cCS(ι = "/v1/lms/modules/{module-id}/progress")
+    @PUT("/v1/lms/modules/{module-id}/progress")
     Completable updateModuleProgress(
             @Path("module-id") String moduleId,
             @Body ContentProgress contentProgress

@@ -3,13 +3,15 @@ package dark;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles PerformanceItemLayoutHolder items. Every view holder it creates receives the same
  * onLoadMore callback, which runs on click.
  */
 public final class LoadMoreWithCallbackDelegate extends ItemDelegate {
-    private final crE<cpR> onLoadMore;
+    private final Function0<Unit> onLoadMore;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
@@ -31,7 +33,7 @@ public final class LoadMoreWithCallbackDelegate extends ItemDelegate {
         return 2131559323;
     }
 
-    public LoadMoreWithCallbackDelegate(crE<cpR> onLoadMore) {
+    public LoadMoreWithCallbackDelegate(Function0<Unit> onLoadMore) {
         this.onLoadMore = onLoadMore;
     }
 }

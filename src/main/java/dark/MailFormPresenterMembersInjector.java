@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.articleDetail.MailFormPresenter;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the three fields of a MailFormPresenter from providers. The presenter's constructor plays

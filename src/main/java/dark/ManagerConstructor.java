@@ -1,12 +1,16 @@
 package dark;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Builds a SpotlightManager from one Context for SpotlightManagerFactory. getName and getSignature
  * describe a constructor taking a single Context.
  */
-final class ManagerConstructor extends csp implements crK {
+final class ManagerConstructor extends FunctionReference implements Function1 {
     public static final ManagerConstructor INSTANCE = new ManagerConstructor();
 
 
@@ -20,8 +24,8 @@ final class ManagerConstructor extends csp implements crK {
     }
 
 
-    public final cta getOwner() {
-        return csy.ι(SpotlightManager.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(SpotlightManager.class);
     }
 
 

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Emits the list if usable; an error keeps it from being cached.
  */

@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped metric node. Children make it a tree, and any field is null when the JSON omits it.
@@ -53,7 +54,7 @@ public final class MetricEntity {
             boolean equal = false;
             if (obj instanceof MetricEntity) {
                 MetricEntity other = (MetricEntity) obj;
-                if (Intrinsics.Ι(this.id, other.id) && Intrinsics.Ι(this.title, other.title) && Intrinsics.Ι(this.type, other.type) && Intrinsics.Ι(this.score, other.score) && Intrinsics.Ι(this.children, other.children)) {
+                if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.type, other.type) && Intrinsics.areEqual(this.score, other.score) && Intrinsics.areEqual(this.children, other.children)) {
                     equal = true;
                 }
             }

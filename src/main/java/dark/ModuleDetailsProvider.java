@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.module.di.ModuleDetailsScreenInjector;
+import javax.inject.Provider;
 
 /**
  * Builds a new SetModuleProgressUsecase from the current data source on each get. A null result

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public interface ModuleFooter {
     /**
      * The three callbacks receive the previous, next and done taps.

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.modules.di.ModuleListScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Wires one ModuleListFragment. Nothing is cached, so every inject call builds a fresh presenter
@@ -35,19 +36,19 @@ public final class ModuleListComponent implements ModuleListScreenInjector.Compo
         }
 
         public ModuleListComponentBuilder setScreen(ModuleListFragment screen) {
-            this.screen = cim.ǃ(screen);
+            this.screen = Preconditions.checkNotNull(screen);
             return this;
         }
 
         public ModuleListComponentBuilder setDependencies(ModuleListScreenInjector.Dependencies dependencies) {
-            this.dependencies = cim.ǃ(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         @Override
         public ModuleListScreenInjector.Component build() {
-            cim.Ι(screen, ModuleListFragment.class);
-            cim.Ι(dependencies, ModuleListScreenInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(screen, ModuleListFragment.class);
+            Preconditions.checkBuilderRequirement(dependencies, ModuleListScreenInjector.Dependencies.class);
             // Each component gets its own new ModulesListModule. Only the screen and the
             // dependencies come from outside.
             return new ModuleListComponent(new ModuleListScreenInjector.ModulesListModule(), dependencies, screen);
@@ -72,7 +73,7 @@ public final class ModuleListComponent implements ModuleListScreenInjector.Compo
     private TopicDetailFetcher provideTopicFetcher() {
         // The repository is read from dependencies on every call, so each fetcher gets whatever
         // instance the dependencies return at that time.
-        TopicRepository topicRepository = cim.ι(dependencies.getTopicRepository(), "Cannot return null from a non-@Nullable component method");
+        TopicRepository topicRepository = Preconditions.checkNotNull(dependencies.getTopicRepository(), "Cannot return null from a non-@Nullable component method");
         return TopicDetailFetcherFactory.provideFetcher(module, topicRepository);
     }
 
@@ -96,8 +97,8 @@ public final class ModuleListComponent implements ModuleListScreenInjector.Compo
                 provideListView(),
                 provideTopicFetcher(),
                 provideSectionGrouper(),
-                cim.ι(dependencies.getOrderFormatter(), "Cannot return null from a non-@Nullable component method"),
-                cim.ι(dependencies.getEventTracker(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getOrderFormatter(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(dependencies.getEventTracker(), "Cannot return null from a non-@Nullable component method"),
                 provideStatsMapper()
         );
     }

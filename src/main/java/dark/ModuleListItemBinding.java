@@ -2,6 +2,8 @@ package dark;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
 public final class ModuleListItemBinding implements ViewBinding {
   private final DisclaimerContainerBinding rootView;

@@ -1,6 +1,16 @@
 package dark;
 
 import kotlin.NoWhenBranchMatchedException;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Loads a topic's modules, routes the result to the screen and records analytics events.
@@ -45,9 +55,9 @@ public final class ModuleListPresenter extends BasePresenter4<ModuleListScreen> 
      * addDisposable alongside any earlier ones.
      */
     public final void loadTopicDetail(String topicId) {
-        cjF<TopicDetailResult> request = fetcher.fetchTopicDetail(topicId)
+        Single<TopicDetailResult> request = fetcher.fetchTopicDetail(topicId)
                 .ǃ(analytics.getScheduler())
-                .ι((cjW) new cjW() {
+                .ι((BiConsumer) new BiConsumer() {
                     @Override
                     public void Ι(Object topicDetailResult, Object throwable) {
                         handleResult((TopicDetailResult) topicDetailResult, (Throwable) throwable);
@@ -56,13 +66,13 @@ public final class ModuleListPresenter extends BasePresenter4<ModuleListScreen> 
                     public final void handleResult(TopicDetailResult result, Throwable e) {
                         ModuleListPresenter.this.getView().showError();
                     }
-                }).Ι((cke) new cke() {
+                }).Ι((Consumer) new Consumer() {
                     @Override
                     public void accept(Object disposable) {
-                        onSubscribe((cjU) disposable);
+                        onSubscribe((Disposable) disposable);
                     }
 
-                    public final void onSubscribe(cjU disposable) {
+                    public final void onSubscribe(Disposable disposable) {
                         ModuleListPresenter.this.showLoadingState();
                     }
                 });
@@ -70,7 +80,7 @@ public final class ModuleListPresenter extends BasePresenter4<ModuleListScreen> 
         // Function-reference object. Its name and signature strings report
         // handleTopicDetailResult, but invoke calls routeTopicDetail. Renaming routeTopicDetail
         // leaves those strings unchanged.
-        final class TopicDetailResultHandler extends csp implements crK {
+        final class TopicDetailResultHandler extends FunctionReference implements Function1 {
             TopicDetailResultHandler(ModuleListPresenter receiver) {
                 super(1, receiver);
             }
@@ -78,7 +88,7 @@ public final class ModuleListPresenter extends BasePresenter4<ModuleListScreen> 
             @Override
             public Object invoke(Object result) {
                 route((TopicDetailResult) result);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             @Override
@@ -87,8 +97,8 @@ public final class ModuleListPresenter extends BasePresenter4<ModuleListScreen> 
             }
 
             @Override
-            public final cta getOwner() {
-                return csy.ι(ModuleListPresenter.class);
+            public final KDeclarationContainer getOwner() {
+                return Reflection.getOrCreateKotlinClass(ModuleListPresenter.class);
             }
 
             @Override
@@ -101,9 +111,9 @@ public final class ModuleListPresenter extends BasePresenter4<ModuleListScreen> 
             }
         }
 
-        crK handler = (crK) (new TopicDetailResultHandler((ModuleListPresenter) this));
-        cjU disposable = request.ι((cke) (new TopicDetailResultConsumer(handler)));
-        csl.ǃ(disposable, "getTopicDetailUsecase.in\u2026:handleTopicDetailResult)");
+        Function1 handler = (Function1) (new TopicDetailResultHandler((ModuleListPresenter) this));
+        Disposable disposable = request.ι((Consumer) (new TopicDetailResultConsumer(handler)));
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "getTopicDetailUsecase.in\u2026:handleTopicDetailResult)");
         addDisposable(disposable);
     }
 
@@ -172,7 +182,7 @@ public final class ModuleListPresenter extends BasePresenter4<ModuleListScreen> 
                 module.getId(),
                 module.getTotalPages(),
                 module.getPageIndex(),
-                csl.Ι(module.getStatus(), ModuleStatus.ContentCompleted.INSTANCE),
+                Intrinsics.areEqual(module.getStatus(), ModuleStatus.ContentCompleted.INSTANCE),
                 module.getTitle()));
     }
 
@@ -223,12 +233,12 @@ public final class ModuleListPresenter extends BasePresenter4<ModuleListScreen> 
         event.put("module_name", module.getTitle());
         ModuleStatus moduleStatus = module.getStatus();
         String statusName;
-        if (csl.Ι(moduleStatus, ModuleStatus.Available.INSTANCE)) {
+        if (Intrinsics.areEqual(moduleStatus, ModuleStatus.Available.INSTANCE)) {
             statusName = "new";
-        } else if (csl.Ι(moduleStatus, ModuleStatus.ContentStarted.INSTANCE)) {
+        } else if (Intrinsics.areEqual(moduleStatus, ModuleStatus.ContentStarted.INSTANCE)) {
             statusName = "in_progress";
         } else {
-            if (!csl.Ι(moduleStatus, ModuleStatus.ContentCompleted.INSTANCE)) {
+            if (!Intrinsics.areEqual(moduleStatus, ModuleStatus.ContentCompleted.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
 

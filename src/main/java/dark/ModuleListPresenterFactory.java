@@ -1,21 +1,24 @@
 package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.modules.di.ModuleListScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider-based counterpart of the component's presenter wiring. Each get() pulls a new value
  * from every provider before building.
  */
-public final class ModuleListPresenterFactory implements cig {
+public final class ModuleListPresenterFactory implements Factory {
 
     private ModuleListScreenInjector.ModulesListModule module;
-    private cpu<ModuleListFragment> screen;
-    private cpu<ModuleListView> view;
-    private cpu<TopicDetailFetcher> topicFetcher;
-    private cpu<ModuleSectionGrouper> sectionGrouper;
-    private cpu<OrderFormatter> analytics;
-    private cpu<EventTracker> eventTracker;
-    private cpu<TopicStatsMapper> statsMapper;
+    private Provider<ModuleListFragment> screen;
+    private Provider<ModuleListView> view;
+    private Provider<TopicDetailFetcher> topicFetcher;
+    private Provider<ModuleSectionGrouper> sectionGrouper;
+    private Provider<OrderFormatter> analytics;
+    private Provider<EventTracker> eventTracker;
+    private Provider<TopicStatsMapper> statsMapper;
 
     @Override
     public Object get() {
@@ -51,7 +54,7 @@ public final class ModuleListPresenterFactory implements cig {
         ModuleListPresenter presenter = module.providePresenter(
                 screen, view, topicFetcher, sectionGrouper, analytics, eventTracker, statsMapper
         );
-        return cim.ι(presenter,
+        return Preconditions.checkNotNull(presenter,
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

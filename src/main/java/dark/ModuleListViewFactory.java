@@ -1,15 +1,18 @@
 package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.modules.di.ModuleListScreenInjector;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider-style factory. Each get() call builds a new list view from the screen the provider
  * returns at that moment.
  */
-public final class ModuleListViewFactory implements cig {
+public final class ModuleListViewFactory implements Factory {
 
     private ModuleListScreenInjector.ModulesListModule module;
-    private cpu<ModuleListFragment> screenProvider;
+    private Provider<ModuleListFragment> screenProvider;
 
     @Override
     public Object get() {
@@ -26,7 +29,7 @@ public final class ModuleListViewFactory implements cig {
      */
     public static ModuleListView provideListViewFromModule(ModuleListScreenInjector.ModulesListModule module, ModuleListFragment screen) {
         ModuleListView moduleListView = module.provideListView(screen);
-        return cim.ι(moduleListView, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(moduleListView, "Cannot return null from a non-@Nullable @Provides method");
     }
 
 

@@ -1,7 +1,9 @@
 package dark;
 
+import javax.inject.Inject;
+
 public final class ModuleMapper {
-    @cps
+    @Inject
     public ModuleMapper() {
     }
 

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.BiFunction;
+
 final class ModuleResultZipper<T1, T2, R> implements BiFunction<ScreenState, QuizResult, QuizResult> {
 
     public static final ModuleResultZipper INSTANCE = new ModuleResultZipper();

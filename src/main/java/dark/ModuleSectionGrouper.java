@@ -4,12 +4,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
 
 public final class ModuleSectionGrouper {
 
     private final ModuleMapper moduleMapper;
 
-    @cps
+    @Inject
     public ModuleSectionGrouper(ModuleMapper moduleMapper) {
         this.moduleMapper = moduleMapper;
     }
@@ -49,7 +51,7 @@ public final class ModuleSectionGrouper {
 
             result.add(ModuleSectionHeader.InProgress.INSTANCE);
             if (inProgress != null) {
-                List<ModuleItem> mapped = new ArrayList<>(cqi.ι(inProgress, 10));
+                List<ModuleItem> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inProgress, 10));
                 for (ModuleResponseEntity module : inProgress) {
                     mapped.add(this.moduleMapper.mapModule(module));
                 }
@@ -58,7 +60,7 @@ public final class ModuleSectionGrouper {
             }
 
             if (completed != null) {
-                List<ModuleItem> mapped = new ArrayList<>(cqi.ι(completed, 10));
+                List<ModuleItem> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(completed, 10));
                 for (ModuleResponseEntity module : completed) {
                     mapped.add(this.moduleMapper.mapModule(module));
                 }
@@ -70,7 +72,7 @@ public final class ModuleSectionGrouper {
         List<ModuleResponseEntity> available = groups.get("AVAILABLE");
         if (available != null && !available.isEmpty()) {
             result.add(ModuleSectionHeader.Available.INSTANCE);
-            List<ModuleItem> mapped = new ArrayList<>(cqi.ι(available, 10));
+            List<ModuleItem> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(available, 10));
             for (ModuleResponseEntity module : available) {
                 mapped.add(this.moduleMapper.mapModule(module));
             }

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 public final class ModuleUpdateCombiner {
 
     private final SetModuleProgressUsecase setModuleProgressUsecase;

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.modules.di.ModuleListScreenInjector;
+import javax.inject.Provider;
 
 public final class ModulesListPresenterProvider implements Factory {
 

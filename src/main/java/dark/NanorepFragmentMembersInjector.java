@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.nanorep.NanorepFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's dependencies from the two providers on each call.

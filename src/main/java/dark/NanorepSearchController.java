@@ -15,13 +15,16 @@ import java.util.HashSet;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import org.greenrobot.eventbus.EventBus;
+import rx.Observable;
+import rx.Subscriber;
 
 public class NanorepSearchController extends BasePresenter<NanorepWidgetCallback> {
     private DriverConfig connectivity;
     private NanorepInitializer nanorepSdk;
     private TicketApi searchService;
     private FileUploadApi restClient;
-    private EventBus2 eventBus;
+    private EventBus eventBus;
     private ErrorReporter2 analytics;
     private Gson gson;
     private Resources resources;
@@ -47,7 +50,7 @@ public class NanorepSearchController extends BasePresenter<NanorepWidgetCallback
 
     public NanorepSearchController(Resources resources, NanorepInitializer nanorepInitializer, DriverConfig connectivity,
                                    TicketApi searchService, FileUploadApi restClient, Gson gson, FieldMapper mapper,
-                                   AndroidUtils3 view, ApiRequestHandler feedService, EventBus2 eventBus,
+                                   AndroidUtils3 view, ApiRequestHandler feedService, EventBus eventBus,
                                    ErrorReporter2 analytics, BookingRepository4 actionRunner,
                                    FirebaseConfigService config, StringUtils textUtils, AppConfig settings) {
         this.resources = resources;
@@ -323,7 +326,7 @@ public class NanorepSearchController extends BasePresenter<NanorepWidgetCallback
     }
 
     private void uploadFiles(final ArrayList<UploadFile> files, final String label) {
-        addSubscription(Call2.from(files)
+        addSubscription(Observable.from(files)
                 .flatMap(
                 new ResultMapper() {
                     @Override

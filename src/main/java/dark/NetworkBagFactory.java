@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.deps.NetworkModule;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Supplies NetworkBag from the provided Retrofit. Each get() asks the module again, so this

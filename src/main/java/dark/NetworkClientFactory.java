@@ -1,24 +1,27 @@
 package dark;
 
 import com.obvaria.driver.datacollector.di.NetworkModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Combines JobsApi, Preferences and PhotoUploadEndpoint into the JobRepository. These are the
  * types ClientFactory, PreferenceStoreFactory and InterceptorFactory produce.
  */
-public final class NetworkClientFactory implements BindingFactory {
+public final class NetworkClientFactory implements Factory {
   private final NetworkModule module;
 
-  private final InstanceProvider<JobsApi> configProvider;
+  private final Provider<JobsApi> configProvider;
 
-  private final InstanceProvider<Preferences> interceptorProvider;
+  private final Provider<Preferences> interceptorProvider;
 
-  private final InstanceProvider<PhotoUploadEndpoint> adapterProvider;
+  private final Provider<PhotoUploadEndpoint> adapterProvider;
 
   public  NetworkClientFactory(NetworkModule module,
-      InstanceProvider<JobsApi> configProvider,
-      InstanceProvider<Preferences> interceptorProvider,
-      InstanceProvider<PhotoUploadEndpoint> adapterProvider) {
+      Provider<JobsApi> configProvider,
+      Provider<Preferences> interceptorProvider,
+      Provider<PhotoUploadEndpoint> adapterProvider) {
 
     this.module = module;
     this.configProvider = configProvider;
@@ -41,15 +44,15 @@ public final class NetworkClientFactory implements BindingFactory {
   }
 
   public static NetworkClientFactory create(NetworkModule module,
-      InstanceProvider<JobsApi> configProvider,
-      InstanceProvider<Preferences> interceptorProvider,
-      InstanceProvider<PhotoUploadEndpoint> adapterProvider) {
+      Provider<JobsApi> configProvider,
+      Provider<Preferences> interceptorProvider,
+      Provider<PhotoUploadEndpoint> adapterProvider) {
     return new NetworkClientFactory(module, configProvider, interceptorProvider, adapterProvider);
   }
 
   public static JobRepository provideNetworkClient(NetworkModule instance,
       JobsApi config, Preferences interceptor, PhotoUploadEndpoint adapter) {
-    return Preconditions2.ensureNotNull(instance.provideJobRepository(config, interceptor, adapter),
+    return Preconditions.ensureNotNull(instance.provideJobRepository(config, interceptor, adapter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

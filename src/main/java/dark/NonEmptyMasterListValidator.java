@@ -5,6 +5,8 @@ import com.obvaria.driver.ulysses.vehiclesubmission.v2.newsubmission.masterListP
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NonEmptyMasterListValidator implements MasterListValidator {
     @Override

@@ -4,6 +4,7 @@ import com.obvaria.helpcenter.deps.NetworkModule;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import javax.inject.Provider;
 
 /**
  * Combines the auth Interceptor and the HelpNetworkConfig into the OkHttpClient.

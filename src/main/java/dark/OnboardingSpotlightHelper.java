@@ -6,6 +6,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds the onboarding spotlight for the module list screen.
@@ -63,16 +66,16 @@ public final class OnboardingSpotlightHelper extends BaseSpotlightHelper {
     private PromptView createNewsSpotlight(Activity activity) {
         // Uses a holder because the callback can only capture effectively final locals. It starts
         // at 0.
-        final csw.if_ value = new csw.if_();
+        final Ref.if_ value = new Ref.if_();
         value.ı = 0;
 
-        OnboardingConfigProvider.INSTANCE.fetchSpotlightConfig((Context) activity, OnboardingSpotlightType.COMMON_MINI_SPOT_ONBOARDING_NEWS, new crK() {
+        OnboardingConfigProvider.INSTANCE.fetchSpotlightConfig((Context) activity, OnboardingSpotlightType.COMMON_MINI_SPOT_ONBOARDING_NEWS, new Function1() {
             @Override
             public Object invoke(Object o) {
 
                 int newValue = ((Number)o).intValue();
                 this.setValue(newValue);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void setValue(int newValue) {
@@ -99,16 +102,16 @@ public final class OnboardingSpotlightHelper extends BaseSpotlightHelper {
      * Mirrors createNewsSpotlight, using the customer-info strings and config type.
      */
     private PromptView createCustomerInfoSpotlight(Activity activity) {
-        final csw.if_ value = new csw.if_();
+        final Ref.if_ value = new Ref.if_();
         value.ı = 0;
 
-        OnboardingConfigProvider.INSTANCE.fetchSpotlightConfig((Context) activity, OnboardingSpotlightType.COMMON_MINI_SPOT_ONBOARDING_CUSTOMER_INFO, new crK() {
+        OnboardingConfigProvider.INSTANCE.fetchSpotlightConfig((Context) activity, OnboardingSpotlightType.COMMON_MINI_SPOT_ONBOARDING_CUSTOMER_INFO, new Function1() {
 
             @Override
             public Object invoke(Object o) {
                 int newValue = ((Number)o).intValue();
                 this.setValue(newValue);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void setValue(int newValue) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class OnboardingTooltipPresenter extends ActivityPresenter {
     private final SpotlightManager spotlightManager;
@@ -26,7 +27,7 @@ public final class OnboardingTooltipPresenter extends ActivityPresenter {
                                                                      2131887843);
             ImageButton button = (ImageButton) activity.findViewById(viewId);
             if (button != null) {
-                List list = cqi.ǃ(new Spotlight.SpotlightTarget((View)button, promptView,
+                List list = CollectionsKt.listOf(new Spotlight.SpotlightTarget((View)button, promptView,
                         (Highlight)new RectShape(0, 1, null), null, 8, null));
                 Spotlight spotlight = new Spotlight.Builder().setTag("onboarding_chat_keyboard_icon").setTargets(list)
                         .setActivity(activity).build();
@@ -44,7 +45,7 @@ public final class OnboardingTooltipPresenter extends ActivityPresenter {
                                                                   2131887838);
             ImageButton button = (ImageButton) activity.findViewById(viewId);
             if (button != null) {
-                List list = cqi.ǃ(new Spotlight.SpotlightTarget((View)button, promptView,
+                List list = CollectionsKt.listOf(new Spotlight.SpotlightTarget((View)button, promptView,
                                                         (Highlight)new RectShape(0, 1, null), null, 8, null));
                 Spotlight spotlight = new Spotlight.Builder().setTag("onboarding_chat_canned_messages_icon")
                                .setTargets(list).setActivity(activity).build();
@@ -62,7 +63,7 @@ public final class OnboardingTooltipPresenter extends ActivityPresenter {
                                                                      com.goviet.driver.bike.R.string.ok_text);
             ImageButton button = (ImageButton) activity.findViewById(viewId);
             if (button != null) {
-                List list = cqi.ǃ(new Spotlight.SpotlightTarget((View)button, promptView,
+                List list = CollectionsKt.listOf(new Spotlight.SpotlightTarget((View)button, promptView,
                                                         (Highlight)new RectShape(0, 1, null), null, 8, null));
                 Spotlight spotlight = new Spotlight.Builder().setTag("onboarding_chat_camera_icon").setTargets(list)
                         .setActivity(activity).build();
@@ -80,7 +81,7 @@ public final class OnboardingTooltipPresenter extends ActivityPresenter {
                                                                   com.goviet.driver.bike.R.string.ok_text);
             View view = activity.findViewById(viewId);
             if (view != null) {
-                List list = cqi.ǃ(new Spotlight.SpotlightTarget(view, promptView,
+                List list = CollectionsKt.listOf(new Spotlight.SpotlightTarget(view, promptView,
                                                  (Highlight)new RoundedRectShape(injector.dimension(com.goviet.driver.bike.R.dimen.onboarding_rect_corner_dimen), 0, 2, null), null, 8, null));
                 Spotlight spotlight = new Spotlight.Builder().setTag("onboarding_order_details").setTargets(list)
                         .setActivity(activity).build();

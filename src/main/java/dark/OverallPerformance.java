@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Base for overall performance results. DefaultOverallPerformance is its placeholder subtype.
  */

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The overall performance item model.
@@ -60,7 +61,7 @@ public final class OverallPerformanceItemModel implements ItemModel {
         if (this != object) {
             if (object instanceof OverallPerformanceItemModel) {
                 OverallPerformanceItemModel otherModel = (OverallPerformanceItemModel) object;
-                if (csl.Ι(this.durationText, otherModel.durationText) && csl.Ι(this.relativeScaleValue, otherModel.relativeScaleValue) && this.relativeScaleDrawable == otherModel.relativeScaleDrawable && csl.Ι(this.relativeScaleBoundsWith, otherModel.relativeScaleBoundsWith)) {
+                if (Intrinsics.areEqual(this.durationText, otherModel.durationText) && Intrinsics.areEqual(this.relativeScaleValue, otherModel.relativeScaleValue) && this.relativeScaleDrawable == otherModel.relativeScaleDrawable && Intrinsics.areEqual(this.relativeScaleBoundsWith, otherModel.relativeScaleBoundsWith)) {
                     return true;
                 }
             }

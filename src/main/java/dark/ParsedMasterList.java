@@ -2,6 +2,7 @@ package dark;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option lists keyed by the string form of a field name paired with its parent entry's name. The

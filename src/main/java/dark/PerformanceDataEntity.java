@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped performance period with its root metric tree. Any field may be null.
@@ -34,7 +35,7 @@ public final class PerformanceDataEntity {
             boolean equal = false;
             if (obj instanceof PerformanceDataEntity) {
                 PerformanceDataEntity other = (PerformanceDataEntity) obj;
-                if (Intrinsics.Ι(this.startDate, other.startDate) && Intrinsics.Ι(this.endDate, other.endDate) && Intrinsics.Ι(this.performanceData, other.performanceData)) {
+                if (Intrinsics.areEqual(this.startDate, other.startDate) && Intrinsics.areEqual(this.endDate, other.endDate) && Intrinsics.areEqual(this.performanceData, other.performanceData)) {
                     equal = true;
                 }
             }

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Source of performance data, served from the cache or fetched remotely.
  */

@@ -4,6 +4,14 @@ import com.obvaria.driver.ulysses.performanceSummary.domain.InvalidCacheExceptio
 
 import java.lang.reflect.Type;
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Serves performance data from the cache when it holds an entry, and otherwise fetches it and
@@ -35,7 +43,7 @@ public final class PerformanceDataRepositoryImpl implements PerformanceDataRepos
         // happens on each invocation rather than here.
         Function0 objectFunction = new GetCacheStateFunction(cache);
         Callable performanceDataCallable = new FunctionCallable(objectFunction);
-        Single<CacheState> cacheStateSingle = Single.ɩ(performanceDataCallable);
+        Single<CacheState> cacheStateSingle = Single.fromCallable(performanceDataCallable);
         final class HandleCacheStateFunction extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -56,8 +64,8 @@ public final class PerformanceDataRepositoryImpl implements PerformanceDataRepos
             }
 
             @Override
-            public final cta getOwner() {
-                return Reflection.ι(PerformanceDataRepositoryImpl.class);
+            public final KDeclarationContainer getOwner() {
+                return Reflection.getOrCreateKotlinClass(PerformanceDataRepositoryImpl.class);
             }
 
             @Override
@@ -73,7 +81,7 @@ public final class PerformanceDataRepositoryImpl implements PerformanceDataRepos
         Single<PerformanceDataEntity> perfDataSingle =
                 singleSingle.ι(mainSchedulers.transformer());
         Single<PerformanceDataEntity> result = perfDataSingle.ι(schedulers.io());
-        Intrinsics.ǃ(result, "Single.fromCallable(perf\u2026(schedulersProvider.io())");
+        Intrinsics.checkExpressionValueIsNotNull(result, "Single.fromCallable(perf\u2026(schedulersProvider.io())");
         return result;
     }
 
@@ -83,8 +91,8 @@ public final class PerformanceDataRepositoryImpl implements PerformanceDataRepos
     private Single<PerformanceDataEntity> resolveCacheState(CacheState state) {
         if (state instanceof CacheState.Cached) {
             Single<PerformanceDataEntity> just =
-                    Single.ı(loadCacheData());
-            Intrinsics.ǃ(just, "Single.just(loadCacheData())");
+                    Single.just(loadCacheData());
+            Intrinsics.checkExpressionValueIsNotNull(just, "Single.just(loadCacheData())");
             return just;
         } else {
             return fetchFromRemote();
@@ -107,7 +115,7 @@ public final class PerformanceDataRepositoryImpl implements PerformanceDataRepos
         Consumer consumer = new ConsumerAdapter(cacheFunction);
         Single<PerformanceDataEntity> singleResult =
                 singleEntity.ı(consumer);
-        Intrinsics.ǃ(singleResult, "performanceMetricEndPoin\u2026formanceDataCache::store)");
+        Intrinsics.checkExpressionValueIsNotNull(singleResult, "performanceMetricEndPoin\u2026formanceDataCache::store)");
         return singleResult;
     }
 

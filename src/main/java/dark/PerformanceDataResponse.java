@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped response envelope holding a success flag and the data payload.
@@ -23,7 +24,7 @@ public final class PerformanceDataResponse {
             boolean equal = false;
             if (obj instanceof PerformanceDataResponse) {
                 PerformanceDataResponse other = (PerformanceDataResponse) obj;
-                if (this.success == other.success && Intrinsics.Ι(this.data, other.data)) {
+                if (this.success == other.success && Intrinsics.areEqual(this.data, other.data)) {
                     equal = true;
                 }
             }

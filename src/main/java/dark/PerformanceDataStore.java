@@ -2,6 +2,11 @@ package dark;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Cache-first loader for three payloads, each under its own preference key. Every load logs
@@ -31,19 +36,19 @@ public final class PerformanceDataStore {
         // clearCache removes it.
         if (prefs.contains("key_performance_response")) {
             logEvent(
-                    FormOptions.mapOf(EntryFactory.pair("PerformanceV1Source", "Cache")),
-                    FormOptions.mapOf(EntryFactory.pair("DriverId", driverId))
+                    MapsKt.mapOf(TuplesKt.pair("PerformanceV1Source", "Cache")),
+                    MapsKt.mapOf(TuplesKt.pair("DriverId", driverId))
             );
             Object response = prefs.get("key_performance_response", PerformanceResponse.class);
             // A null stored value throws here, straight to the caller, before any Single is built.
             if (response == null) {
                 throw new NullPointerException();
             }
-            source = Single.ı(response);
+            source = Single.just(response);
         } else {
             logEvent(
-                    FormOptions.mapOf(EntryFactory.pair("PerformanceV1Source", "Api")),
-                    FormOptions.mapOf(EntryFactory.pair("DriverId", driverId))
+                    MapsKt.mapOf(TuplesKt.pair("PerformanceV1Source", "Api")),
+                    MapsKt.mapOf(TuplesKt.pair("DriverId", driverId))
             );
             // Millisecond value from remote config, 500 when unset, passed to the API chain below.
             long maxLoadingTime = config.getLong("performance_fetch_delay", (long) 500);
@@ -60,7 +65,7 @@ public final class PerformanceDataStore {
                     })
                     .ɩ(maxLoadingTime, TimeUnit.MILLISECONDS);
         }
-        Single<PerformanceResponse> subscribed = source.ι(Schedulers.ι());
+        Single<PerformanceResponse> subscribed = source.ι(Schedulers.io());
         return subscribed;
     }
 
@@ -72,18 +77,18 @@ public final class PerformanceDataStore {
         Single source;
         if (prefs.contains("key_performance_v2_response")) {
             logEvent(
-                    FormOptions.mapOf(EntryFactory.pair("PerformanceV2Source", "Cache")),
-                    FormOptions.mapOf(EntryFactory.pair("DriverId", driverId))
+                    MapsKt.mapOf(TuplesKt.pair("PerformanceV2Source", "Cache")),
+                    MapsKt.mapOf(TuplesKt.pair("DriverId", driverId))
             );
             Object response = prefs.get("key_performance_v2_response", PerformanceResponseV2.class);
             if (response == null) {
                 throw new NullPointerException();
             }
-            source = Single.ı(response);
+            source = Single.just(response);
         } else {
             logEvent(
-                    FormOptions.mapOf(EntryFactory.pair("PerformanceV2Source", "Api")),
-                    FormOptions.mapOf(EntryFactory.pair("DriverId", driverId))
+                    MapsKt.mapOf(TuplesKt.pair("PerformanceV2Source", "Api")),
+                    MapsKt.mapOf(TuplesKt.pair("DriverId", driverId))
             );
             source = api.fetchPerformanceV2(driverId)
                     .ı(new Consumer() {
@@ -97,7 +102,7 @@ public final class PerformanceDataStore {
                         }
                     });
         }
-        Single<PerformanceResponseV2> subscribed = source.ι(Schedulers.ι());
+        Single<PerformanceResponseV2> subscribed = source.ι(Schedulers.io());
         return subscribed;
     }
 
@@ -108,18 +113,18 @@ public final class PerformanceDataStore {
         Single source;
         if (prefs.contains("key_kilat_performance_v3_response")) {
             logEvent(
-                    FormOptions.mapOf(EntryFactory.pair("KilatPerformanceSource", "Cache")),
-                    FormOptions.mapOf(EntryFactory.pair("DriverId", driverId))
+                    MapsKt.mapOf(TuplesKt.pair("KilatPerformanceSource", "Cache")),
+                    MapsKt.mapOf(TuplesKt.pair("DriverId", driverId))
             );
             Object response = prefs.get("key_kilat_performance_v3_response", KilatPerformanceResponse.class);
             if (response == null) {
                 throw new NullPointerException();
             }
-            source = Single.ı(response);
+            source = Single.just(response);
         } else {
             logEvent(
-                    FormOptions.mapOf(EntryFactory.pair("KilatPerformanceSource", "Api")),
-                    FormOptions.mapOf(EntryFactory.pair("DriverId", driverId))
+                    MapsKt.mapOf(TuplesKt.pair("KilatPerformanceSource", "Api")),
+                    MapsKt.mapOf(TuplesKt.pair("DriverId", driverId))
             );
             source = api.fetchKilatPerformance(driverId)
                     .ı(new Consumer() {
@@ -133,7 +138,7 @@ public final class PerformanceDataStore {
                         }
                     });
         }
-        Single<KilatPerformanceResponse> subscribed = source.ι(Schedulers.ι());
+        Single<KilatPerformanceResponse> subscribed = source.ι(Schedulers.io());
         return subscribed;
     }
 

@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The contract for interaction between [Presenter] and [PerformanceDetailView]
  */
@@ -14,5 +17,5 @@ public interface PerformanceDetailView {
      *
      * @param onRetry the invocation
      */
-    void setOnRetry(crE<cpR> onRetry);
+    void setOnRetry(Function0<Unit> onRetry);
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.home.menuItem.PerformanceFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class PerformanceFragmentInjector implements MembersInjector {
     private Provider<PerformanceDataStore> performanceRepoProvider;

@@ -1,16 +1,18 @@
 package dark;
 
 import com.obvaria.driver.performance.PerformanceFragmentV2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns a PerformanceFragmentV2's fields from the providers. Each provider's get() runs once per
  * injection.
  */
 public final class PerformanceFragmentV2Injector implements MembersInjector {
-    private DependencyProvider<PerformanceDataStore> performanceRepoProvider;
-    private DependencyProvider<ConfigRepository> goDriverConfigProvider;
-    private DependencyProvider<AndroidInjector2> dependencyProvider;
-    private DependencyProvider<ApiRequestHandler> performanceServiceProvider;
+    private Provider<PerformanceDataStore> performanceRepoProvider;
+    private Provider<ConfigRepository> goDriverConfigProvider;
+    private Provider<AndroidInjector2> dependencyProvider;
+    private Provider<ApiRequestHandler> performanceServiceProvider;
 
     @Override
     public void injectMembers(Object obj) {

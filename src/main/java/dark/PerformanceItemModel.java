@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item model holding the data of a base performance metric.
@@ -55,7 +56,7 @@ public final class PerformanceItemModel implements ItemModel {
         if (this != object) {
             if (object instanceof PerformanceItemModel) {
                 PerformanceItemModel otherModel = (PerformanceItemModel) object;
-                if (csl.Ι(this.title, otherModel.title) && csl.Ι(this.currentValue, otherModel.currentValue) && csl.Ι(this.relativeScaleValue, otherModel.relativeScaleValue) && csl.Ι(this.relativeScaleBoundsWith, otherModel.relativeScaleBoundsWith)) {
+                if (Intrinsics.areEqual(this.title, otherModel.title) && Intrinsics.areEqual(this.currentValue, otherModel.currentValue) && Intrinsics.areEqual(this.relativeScaleValue, otherModel.relativeScaleValue) && Intrinsics.areEqual(this.relativeScaleBoundsWith, otherModel.relativeScaleBoundsWith)) {
                     return true;
                 }
             }

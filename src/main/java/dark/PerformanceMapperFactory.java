@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceComponent.di.PerformanceProfileComponentModule;
+import javax.inject.Provider;
 
 /**
  * Injection factory for the scale-text converter. Each get asks the module again.

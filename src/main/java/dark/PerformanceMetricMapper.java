@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.performanceSummary.domain.InvalidDriverPerformanceException;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PerformanceMetricMapper implements Converter<MetricEntity, OverallPerformance> {
 

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Card content ready to render. Title and scale text are CharSequence so styled text can pass
  * through, alongside the icon drawable id.

@@ -6,6 +6,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View side of the performance card. It inflates the layout, passes lifecycle to the view model
@@ -37,14 +47,14 @@ public final class PerformancePresenter implements PerformanceView {
         // Attaches to parent immediately. binding must be assigned before the lazy sub-bindings
         // below are first touched, or they throw.
         PerformanceBinding inflate = PerformanceBinding.inflate(LayoutInflater.from(parent.getContext()), parent, true);
-        Intrinsics.ǃ(inflate, "UlyssesLayoutPerformance\u2026           true\n        )");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "UlyssesLayoutPerformance\u2026           true\n        )");
         this.binding = inflate;
         // This first call forces the lazy bind of the content view.
         ActionButton actionButton = getContentBinding().retryButton;
-        Intrinsics.ǃ(actionButton, "errorBinding.retryBtn");
+        Intrinsics.checkExpressionValueIsNotNull(actionButton, "errorBinding.retryBtn");
         ViewExtensions.setOnClick(actionButton, new RetryClickListener());
         ActionButton actionButton2 = getSummaryBinding().checkButton;
-        Intrinsics.ǃ(actionButton2, "contentBinding.checkBtn");
+        Intrinsics.checkExpressionValueIsNotNull(actionButton2, "contentBinding.checkBtn");
         ViewExtensions.setOnClick(actionButton2, new CheckClickListener());
     }
 
@@ -82,10 +92,10 @@ public final class PerformancePresenter implements PerformanceView {
     public void bind(PerformanceModel model) {
         PerformanceSummaryBinding summaryBinding = getSummaryBinding();
         TextView textView = summaryBinding.titleView;
-        Intrinsics.ǃ(textView, "titleTv");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "titleTv");
         textView.setText(model.getTitle());
         TextView textView2 = summaryBinding.relativeScaleView;
-        Intrinsics.ǃ(textView2, "relativeScaleTv");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "relativeScaleTv");
         textView2.setText(model.getRelativeScaleText());
         summaryBinding.iconView.setImageResource(model.getIconRes());
         PerformanceBinding performanceBinding = this.binding;
@@ -101,7 +111,7 @@ public final class PerformancePresenter implements PerformanceView {
         PerformanceBinding performanceBinding = this.binding;
         if (performanceBinding != null) {
             CardView root = performanceBinding.getRoot();
-            Intrinsics.ǃ(root, "binding.root");
+            Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
             ViewExtensions.show((View) root);
             return;
         }
@@ -130,9 +140,9 @@ public final class PerformancePresenter implements PerformanceView {
      * The returned scope ends at the given event of the owner's lifecycle.
      */
     @Override
-    public LifecycleObservable<LifecycleEvent.Event> lifecycleScope(LifecycleEvent.Event event) {
+    public LifecycleScopeProvider<Lifecycle.Event> lifecycleScope(Lifecycle.Event event) {
         AndroidLifecycleScopeProvider of = AndroidLifecycleScopeProvider.from(this.owner.getLifecycle(), event);
-        Intrinsics.ǃ(of, "AndroidLifecycleScopePro…leOwner.lifecycle, event)");
+        Intrinsics.checkExpressionValueIsNotNull(of, "AndroidLifecycleScopePro…leOwner.lifecycle, event)");
         return of;
     }
 

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * Every fetch returns a Single. The Kilat fetch and the V2 fetch both yield PerformanceResponseV2.
  */

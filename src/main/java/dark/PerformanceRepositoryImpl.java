@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
 /**
  * Repository over PerformanceDataStore. V1 data is mapped to PerformanceSummary, and Kilat data is
  * reshaped into PerformanceResponseV2.

@@ -1,13 +1,17 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends FetchPerformanceRequest events through the analytics tracker. The driver profile is
  * fetched on first send, then reused.
  */
 public final class PerformanceRequestSender {
-    private final LazyHolder driver;
+    private final Lazy driver;
     private final DriverProfileUsecase driverProvider;
     private final AnalyticsTracker3 requester;
 

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Base for score results, extended by UnavailableScoreSingleton and PerformanceScoreBase.
  */

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Score variants for a missing value. Rating and percentage bounds are Float, and count bounds are

@@ -1,7 +1,7 @@
 package dark
 
 import androidx.lifecycle.Lifecycle.Event.ON_DESTROY
-import dark.AutoDispose
+import com.uber.autodispose.AutoDispose
 
 /**
  * Presenter for the performance card. It does nothing until a view is attached.

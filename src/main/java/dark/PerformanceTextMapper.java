@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a scale level into its text, colored by level.
@@ -29,7 +30,7 @@ public final class PerformanceTextMapper implements Converter {
         SpannableStringBuilder builder = new SpannableStringBuilder(value);
         builder.setSpan(new ForegroundColorSpan(getColorRes(definition)), 0, value.length(), 17);
         SpannableString spannableStringValueOf = SpannableString.valueOf(builder);
-        Intrinsics.ǃ(spannableStringValueOf, "SpannableString.valueOf(this)");
+        Intrinsics.checkExpressionValueIsNotNull(spannableStringValueOf, "SpannableString.valueOf(this)");
         return spannableStringValueOf;
     }
 

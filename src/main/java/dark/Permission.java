@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a request code, a permission id and the dialog content. Equality and hashing use all three
  * fields.
@@ -34,7 +36,7 @@ public final class Permission {
         if (this != other) {
             if (other instanceof Permission) {
                 Permission permission = (Permission) other;
-                if ((requestCode == permission.requestCode) && Intrinsics.Ι(permissionId, permission.permissionId) && Intrinsics.Ι(content, permission.content)) {
+                if ((requestCode == permission.requestCode) && Intrinsics.areEqual(permissionId, permission.permissionId) && Intrinsics.areEqual(content, permission.content)) {
                     return true;
                 }
             }

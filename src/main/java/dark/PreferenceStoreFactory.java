@@ -1,18 +1,21 @@
 package dark;
 
 import com.obvaria.driver.datacollector.di.PreferencesModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the Preferences that NetworkClientFactory takes, derived from the feature dependencies.
  * Each get() calls the module again.
  */
-public final class PreferenceStoreFactory implements BindingFactory {
+public final class PreferenceStoreFactory implements Factory {
   private final PreferencesModule module;
 
-  private final InstanceProvider<DataCollectorFeature.DataCollectorDependencies> injectorProvider;
+  private final Provider<DataCollectorFeature.DataCollectorDependencies> injectorProvider;
 
   public  PreferenceStoreFactory(PreferencesModule module,
-      InstanceProvider<DataCollectorFeature.DataCollectorDependencies> injectorProvider) {
+      Provider<DataCollectorFeature.DataCollectorDependencies> injectorProvider) {
 
     this.module = module;
     this.injectorProvider = injectorProvider;
@@ -28,13 +31,13 @@ public final class PreferenceStoreFactory implements BindingFactory {
   }
 
   public static PreferenceStoreFactory create(PreferencesModule module,
-      InstanceProvider<DataCollectorFeature.DataCollectorDependencies> injectorProvider) {
+      Provider<DataCollectorFeature.DataCollectorDependencies> injectorProvider) {
     return new PreferenceStoreFactory(module, injectorProvider);
   }
 
   public static Preferences providePreferenceStore(PreferencesModule instance,
       DataCollectorFeature.DataCollectorDependencies injector) {
-    return Preconditions2.ensureNotNull(instance.providePreferences(injector),
+    return Preconditions.ensureNotNull(instance.providePreferences(injector),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both lists are stored as passed, not copied, so later changes to them show through the getters.

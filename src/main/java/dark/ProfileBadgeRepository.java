@@ -2,6 +2,14 @@ package dark;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * Reads badge summaries and details from the endpoint and keeps favourite badges in the local DAO.
@@ -13,45 +21,45 @@ public final class ProfileBadgeRepository implements BadgesRepository {
     private final int requestCode;
 
     @Override
-    public cjF<List<BadgeSummaryDto>> getBadgesSummary(List<String> list, String str, Integer num) {
-        cjF subscribeOn = this.endpoint.getBadgesSummary(list, str, num).ɩ(new ckb() {
+    public Single<List<BadgeSummaryDto>> getBadgesSummary(List<String> list, String str, Integer num) {
+        Single subscribeOn = this.endpoint.getBadgesSummary(list, str, num).ɩ(new Function() {
             @Override
             public Object apply(Object obj) {
-                return toSummaryList((cCc) obj);
+                return toSummaryList((Response) obj);
             }
 
             // An empty response (no content) yields an empty list
-            public final List toSummaryList(cCc response) {
+            public final List toSummaryList(Response response) {
                 List<BadgeSummaryDto> summaries;
                 // A 204 reply has no body, so the body is not read at all.
                 if (response.ι() == requestCode) {
-                    summaries = cqi.ɩ();
+                    summaries = CollectionsKt.emptyList();
                 } else {
                     Object body = response.Ɩ();
                     if (body == null) {
-                        csl.ı();
+                        Intrinsics.throwNpe();
                     }
                     summaries = ((BadgesSummaryResponse) body).getData().getBadges();
                     if (summaries == null) {
-                        csl.ı();
+                        Intrinsics.throwNpe();
                     }
                 }
                 return summaries;
             }
-        }).ι(RetryTransformerHolder.Companion.retryWithDelay$default(RetryTransformerHolder.Companion, 0L, 0L, null, RetryableErrorFilter.INSTANCE, 7, null)).ι(cpl.ι());
-        csl.ǃ(subscribeOn, "endpoint.getBadgesSummar…scribeOn(Schedulers.io())");
+        }).ι(RetryTransformerHolder.Companion.retryWithDelay$default(RetryTransformerHolder.Companion, 0L, 0L, null, RetryableErrorFilter.INSTANCE, 7, null)).ι(Schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "endpoint.getBadgesSummar…scribeOn(Schedulers.io())");
         return subscribeOn;
     }
 
     @Override
-    public cjF<BadgeDetailDto> getBadgeDetails(String k) {
-        cjF subscribeOn = this.endpoint.getBadgeDetails(k).ɩ(new ckb() {
+    public Single<BadgeDetailDto> getBadgeDetails(String k) {
+        Single subscribeOn = this.endpoint.getBadgeDetails(k).ɩ(new Function() {
             @Override
             public Object apply(Object obj) {
-                return toBadgeDetail((cCc) obj);
+                return toBadgeDetail((Response) obj);
             }
 
-            public final BadgeDetailDto toBadgeDetail(cCc response) {
+            public final BadgeDetailDto toBadgeDetail(Response response) {
                 // Unlike the summary list, a 204 here has no fallback value, so it becomes an
                 // IllegalStateException. The retry predicate returns false for that type.
                 if (response.ι() == requestCode) {
@@ -59,33 +67,33 @@ public final class ProfileBadgeRepository implements BadgesRepository {
                 }
                 Object body = response.Ɩ();
                 if (body == null) {
-                    csl.ı();
+                    Intrinsics.throwNpe();
                 }
                 BadgeDetailDto badgeDetail = ((BadgeDetailResponse) body).getBadgeDetail();
                 if (badgeDetail == null) {
-                    csl.ı();
+                    Intrinsics.throwNpe();
                 }
                 return badgeDetail;
             }
-        }).ι(RetryTransformerHolder.Companion.retryWithDelay$default(RetryTransformerHolder.Companion, 0L, 0L, null, RetryableErrorPredicate.INSTANCE, 7, null)).ι(cpl.ι());
-        csl.ǃ(subscribeOn, "endpoint.getBadgeDetails…scribeOn(Schedulers.io())");
+        }).ι(RetryTransformerHolder.Companion.retryWithDelay$default(RetryTransformerHolder.Companion, 0L, 0L, null, RetryableErrorPredicate.INSTANCE, 7, null)).ι(Schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "endpoint.getBadgeDetails…scribeOn(Schedulers.io())");
         return subscribeOn;
     }
 
     @Override
-    public cjF<List<FavouriteBadge>> getFavouriteBadges() {
-        cjF<List<FavouriteBadge>> subscribeOn = this.favouriteBadgesDao.getAll().ι(cpl.ι());
-        csl.ǃ(subscribeOn, "favouriteBadgesDao.getFa…scribeOn(Schedulers.io())");
+    public Single<List<FavouriteBadge>> getFavouriteBadges() {
+        Single<List<FavouriteBadge>> subscribeOn = this.favouriteBadgesDao.getAll().ι(Schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "favouriteBadgesDao.getFa…scribeOn(Schedulers.io())");
         return subscribeOn;
     }
 
     @Override
-    public cjd saveFavouriteBadges(final List<FavouriteBadge> badges) {
-        cjd subscribeOn = cjd.ı(new Callable<Object>() {
+    public Completable saveFavouriteBadges(final List<FavouriteBadge> badges) {
+        Completable subscribeOn = Completable.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
                 replaceFavourites();
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void replaceFavourites() {
@@ -94,25 +102,25 @@ public final class ProfileBadgeRepository implements BadgesRepository {
                 favouriteBadgesDao.deleteAll();
                 favouriteBadgesDao.insertAll(badges);
             }
-        }).ǃ(cpl.ι());
-        csl.ǃ(subscribeOn, "Completable.fromCallable…scribeOn(Schedulers.io())");
+        }).ǃ(Schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "Completable.fromCallable…scribeOn(Schedulers.io())");
         return subscribeOn;
     }
 
     @Override
-    public cjd clearFavouriteBadges() {
-        cjd subscribeOn = cjd.ı(new Callable<Object>() {
+    public Completable clearFavouriteBadges() {
+        Completable subscribeOn = Completable.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
                 clearFavourites();
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void clearFavourites() {
                 favouriteBadgesDao.deleteAll();
             }
-        }).ǃ(cpl.ι());
-        csl.ǃ(subscribeOn, "Completable.fromCallable…scribeOn(Schedulers.io())");
+        }).ǃ(Schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "Completable.fromCallable…scribeOn(Schedulers.io())");
         return subscribeOn;
     }
 

@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface ProfileBadgesApi {
 
@@ -13,7 +15,7 @@ public interface ProfileBadgesApi {
          * Bit 2 marks num, the second parameter, which then defaults to null. A non-null obj is
          * rejected.
          */
-        public static cjF getInProgressBadgeSummaryList(ProfileBadgesApi profileBadgesApi, BadgeCategory badgeCategory, Integer num, int i, Object obj) {
+        public static Single getInProgressBadgeSummaryList(ProfileBadgesApi profileBadgesApi, BadgeCategory badgeCategory, Integer num, int i, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getInProgressBadgeSummaryList");
             } else if ((i & 2) != 0) {
@@ -22,7 +24,7 @@ public interface ProfileBadgesApi {
             return profileBadgesApi.getInProgressBadgeSummaryList(badgeCategory, num);
         }
 
-        public static cjF getInProgressBadgeSummaryListWithNewLabel(ProfileBadgesApi profileBadgesApi, BadgeCategory badgeCategory, Integer num, int i, Object obj) {
+        public static Single getInProgressBadgeSummaryListWithNewLabel(ProfileBadgesApi profileBadgesApi, BadgeCategory badgeCategory, Integer num, int i, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getInProgressBadgeSummaryListWithNewLabel");
             } else if ((i & 2) != 0) {
@@ -34,7 +36,7 @@ public interface ProfileBadgesApi {
         /**
          * Here num is the only defaultable parameter, so bit 1 marks it.
          */
-        public static cjF getAchievedBadgeSummaryList(ProfileBadgesApi profileBadgesApi, Integer num, int i, Object obj) {
+        public static Single getAchievedBadgeSummaryList(ProfileBadgesApi profileBadgesApi, Integer num, int i, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAchievedBadgeSummaryList");
             } else if ((i & 1) != 0) {
@@ -44,26 +46,26 @@ public interface ProfileBadgesApi {
         }
     }
 
-    cjd clearFavouriteBadges();
+    Completable clearFavouriteBadges();
 
-    cjd clearProfileBadges();
+    Completable clearProfileBadges();
 
-    cjF<List<BadgeSummary>> applyNewLabels(List<BadgeSummary> list);
+    Single<List<BadgeSummary>> applyNewLabels(List<BadgeSummary> list);
 
-    cjF<List<BadgeSummary>> getAchievedBadgeSummaryList(Integer num);
+    Single<List<BadgeSummary>> getAchievedBadgeSummaryList(Integer num);
 
-    cjF<BadgeDetailModel> getBadgeDetail(String str, BadgeState badgeState);
+    Single<BadgeDetailModel> getBadgeDetail(String str, BadgeState badgeState);
 
     /**
      * i limits how many achieved badges become favourites when none are stored.
      */
-    cjF<List<BadgeSummary>> getFavouriteBadgeSummaryList(int i);
+    Single<List<BadgeSummary>> getFavouriteBadgeSummaryList(int i);
 
-    cjF<List<BadgeSummary>> getInProgressBadgeSummaryList(BadgeCategory badgeCategory, Integer num);
+    Single<List<BadgeSummary>> getInProgressBadgeSummaryList(BadgeCategory badgeCategory, Integer num);
 
-    cjF<List<BadgeSummary>> getInProgressBadgeSummaryListWithNewLabel(BadgeCategory badgeCategory, Integer num);
+    Single<List<BadgeSummary>> getInProgressBadgeSummaryListWithNewLabel(BadgeCategory badgeCategory, Integer num);
 
-    cjd markBadgeAsSeen(String str);
+    Completable markBadgeAsSeen(String str);
 
-    cjd saveFavouriteBadgeSummaries(List<BadgeSummary> list);
+    Completable saveFavouriteBadgeSummaries(List<BadgeSummary> list);
 }

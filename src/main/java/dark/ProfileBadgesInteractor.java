@@ -3,6 +3,11 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns repository badge data into BadgeSummary and BadgeDetailModel values and adds the "new"
@@ -18,58 +23,58 @@ public final class ProfileBadgesInteractor implements ProfileBadgesApi {
     }
 
     @Override
-    public cjF<List<BadgeSummary>> getInProgressBadgeSummaryList(BadgeCategory safeCategory, Integer num) {
+    public Single<List<BadgeSummary>> getInProgressBadgeSummaryList(BadgeCategory safeCategory, Integer num) {
         // In-progress covers both the ONGOING and the ELIGIBLE state. num is passed through as
         // given and may be null.
-        cjF invoke = this.badgesRepository.getBadgesSummary(cqi.Ι(new String[]{BadgeState.ONGOING.getKey(), BadgeState.ELIGIBLE.getKey()}), safeCategory.getKey(), num).ɩ(ProfileBadgeSummaryMapper.INSTANCE);
-        csl.ǃ(invoke, "profileBadgesRepo.getPro…      }\n                }");
+        Single invoke = this.badgesRepository.getBadgesSummary(CollectionsKt.listOf(new String[]{BadgeState.ONGOING.getKey(), BadgeState.ELIGIBLE.getKey()}), safeCategory.getKey(), num).ɩ(ProfileBadgeSummaryMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(invoke, "profileBadgesRepo.getPro…      }\n                }");
         return invoke;
     }
 
     @Override
-    public cjF<List<BadgeSummary>> getInProgressBadgeSummaryListWithNewLabel(BadgeCategory badgeCategory, Integer num) {
+    public Single<List<BadgeSummary>> getInProgressBadgeSummaryListWithNewLabel(BadgeCategory badgeCategory, Integer num) {
         return combineBadgeSummaries(getInProgressBadgeSummaryList(badgeCategory, num), this.profileRepository.getSeenBadges());
     }
 
     @Override
-    public cjF<List<BadgeSummary>> applyNewLabels(List<BadgeSummary> list) {
-        cjF<List<BadgeSummary>> just = cjF.ı(list);
-        csl.ǃ(just, "Single.just(badgeSummaryList)");
+    public Single<List<BadgeSummary>> applyNewLabels(List<BadgeSummary> list) {
+        Single<List<BadgeSummary>> just = Single.just(list);
+        Intrinsics.checkExpressionValueIsNotNull(just, "Single.just(badgeSummaryList)");
         // Wraps a list that is already loaded so it gets the same labelling as a freshly fetched
         // one.
         return combineBadgeSummaries(just, this.profileRepository.getSeenBadges());
     }
 
     @Override
-    public cjF<List<BadgeSummary>> getAchievedBadgeSummaryList(Integer num) {
+    public Single<List<BadgeSummary>> getAchievedBadgeSummaryList(Integer num) {
         // Passes null for the category, so only the ACHIEVED state narrows the request.
-        cjF invoke = this.badgesRepository.getBadgesSummary(cqi.ǃ(BadgeState.ACHIEVED.getKey()), null, num).ɩ(AchievedBadgeSummaryMapper.INSTANCE);
-        csl.ǃ(invoke, "profileBadgesRepo.getPro…ToBadgeSummary(false) } }");
+        Single invoke = this.badgesRepository.getBadgesSummary(CollectionsKt.listOf(BadgeState.ACHIEVED.getKey()), null, num).ɩ(AchievedBadgeSummaryMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(invoke, "profileBadgesRepo.getPro…ToBadgeSummary(false) } }");
         return invoke;
     }
 
     @Override
-    public cjF<List<BadgeSummary>> getFavouriteBadgeSummaryList(final int i) {
-        return this.badgesRepository.getFavouriteBadges().Ι(new ckb() {
+    public Single<List<BadgeSummary>> getFavouriteBadgeSummaryList(final int i) {
+        return this.badgesRepository.getFavouriteBadges().Ι(new Function() {
             @Override
             public Object apply(Object obj) {
                 return loadSummaries((List) obj);
             }
 
             // Without stored favourites, the first achieved badges become the favourites
-            public final cjF loadSummaries(List favourites) {
-                cjF summaries;
+            public final Single loadSummaries(List favourites) {
+                Single summaries;
                 if (favourites.isEmpty()) {
                     // The same i bounds both the request and the number of badges saved as
                     // favourites.
-                    summaries = getAchievedBadgeSummaryList(Integer.valueOf(i)).ɩ(new ckb() {
+                    summaries = getAchievedBadgeSummaryList(Integer.valueOf(i)).ɩ(new Function() {
                         @Override
                         public Object apply(Object obj) {
                             return takeAndSave((List) obj);
                         }
 
                         public final List takeAndSave(List achieved) {
-                            List firstBadges = cqi.ǃ((Iterable) achieved, i);
+                            List firstBadges = CollectionsKt.take((Iterable) achieved, i);
                             // The list that is saved is the same list that is emitted, so the
                             // stored favourites match what the caller shows.
                             saveFavouriteBadgeSummaries(firstBadges);
@@ -79,11 +84,11 @@ public final class ProfileBadgesInteractor implements ProfileBadgesApi {
                 } else {
                     // Stored favourites are returned in full, and i is not applied here.
                     Iterable<FavouriteBadge> iterable = favourites;
-                    Collection arrayList = new ArrayList(cqi.ι(iterable, 10));
+                    Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (FavouriteBadge favouriteBadge : iterable) {
                         arrayList.add(BadgeSummaryMapper.fromFavourite(favouriteBadge));
                     }
-                    summaries = cjF.ı((List) arrayList);
+                    summaries = Single.just((List) arrayList);
                 }
                 return summaries;
             }
@@ -91,9 +96,9 @@ public final class ProfileBadgesInteractor implements ProfileBadgesApi {
     }
 
     @Override
-    public cjd saveFavouriteBadgeSummaries(List<BadgeSummary> list) {
+    public Completable saveFavouriteBadgeSummaries(List<BadgeSummary> list) {
         Iterable<BadgeSummary> iterable = list;
-        Collection arrayList = new ArrayList(cqi.ι(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Positions follow list order and start at 0. For example, [a, b, c] is saved as positions
         // 0, 1, 2.
         int i = 0;
@@ -101,7 +106,7 @@ public final class ProfileBadgesInteractor implements ProfileBadgesApi {
             int i2 = i + 1;
             // i turns negative only once the int index overflows, past Integer.MAX_VALUE elements.
             if (i < 0) {
-                cqi.ι();
+                CollectionsKt.throwIndexOverflow();
             }
             arrayList.add(BadgeSummaryMapper.withPosition((BadgeSummary) next, i));
             i = i2;
@@ -110,34 +115,34 @@ public final class ProfileBadgesInteractor implements ProfileBadgesApi {
     }
 
     @Override
-    public cjd clearFavouriteBadges() {
+    public Completable clearFavouriteBadges() {
         return this.badgesRepository.clearFavouriteBadges();
     }
 
     @Override
-    public cjd clearProfileBadges() {
+    public Completable clearProfileBadges() {
         return this.profileRepository.clearProfileBadges();
     }
 
-    private final cjF<List<BadgeSummary>> combineBadgeSummaries(cjF<List<BadgeSummary>> single, cjF<List<SeenBadge>> single2) {
+    private final Single<List<BadgeSummary>> combineBadgeSummaries(Single<List<BadgeSummary>> single, Single<List<SeenBadge>> single2) {
         // Each summary list is combined with the seen badges through BadgeSummaryZipper, which
         // sets the label.
-        cjF zip = cjF.ǃ(single, single2, BadgeSummaryZipper.INSTANCE);
-        csl.ǃ(zip, "Single.zip(profileBadgeS…ryList\n                })");
+        Single zip = Single.zip(single, single2, BadgeSummaryZipper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(zip, "Single.zip(profileBadgeS…ryList\n                })");
         return zip;
     }
 
     @Override
-    public cjF<BadgeDetailModel> getBadgeDetail(String str, BadgeState badgeState) {
+    public Single<BadgeDetailModel> getBadgeDetail(String str, BadgeState badgeState) {
         // The requested badgeState decides whether the detail maps to an achieved model or an
         // in-progress model.
-        cjF invoke = this.badgesRepository.getBadgeDetails(str).ɩ(new BadgeDetailStateMapper(badgeState));
-        csl.ǃ(invoke, "profileBadgesRepo.getBad…eDetail\n                }");
+        Single invoke = this.badgesRepository.getBadgeDetails(str).ɩ(new BadgeDetailStateMapper(badgeState));
+        Intrinsics.checkExpressionValueIsNotNull(invoke, "profileBadgesRepo.getBad…eDetail\n                }");
         return invoke;
     }
 
     @Override
-    public cjd markBadgeAsSeen(String str) {
+    public Completable markBadgeAsSeen(String str) {
         return this.profileRepository.markBadgeAsSeen(new SeenBadge(str));
     }
 }

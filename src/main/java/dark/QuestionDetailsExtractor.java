@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 final class QuestionDetailsExtractor<T, R> implements Function<ChallengeQuestionEntity, Single<List<ChallengeQuestionDetailEntity>>> {
 

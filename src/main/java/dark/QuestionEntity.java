@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use only the question metadata; null metadata hashes to 0, and two entities
@@ -15,7 +16,7 @@ public final class QuestionEntity {
     }
 
     public boolean equals(Object other) {
-        return this == other || ((other instanceof QuestionEntity) && csl.Ι(this.questionMetaDataEntity, ((QuestionEntity) other).questionMetaDataEntity));
+        return this == other || ((other instanceof QuestionEntity) && Intrinsics.areEqual(this.questionMetaDataEntity, ((QuestionEntity) other).questionMetaDataEntity));
     }
 
     public int hashCode() {

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for a question's form and two maps. The maps are stored and returned by

@@ -1,18 +1,21 @@
 package dark;
 
 import com.obvaria.driver.datacollector.questionnaire.di.QuestionnaireModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class QuestionnaireFactory2 implements cig {
+public final class QuestionnaireFactory2 implements Factory {
 
     private QuestionnaireModule module;
 
-    private cpu<QuestionnaireFragment> sessionProvider;
+    private Provider<QuestionnaireFragment> sessionProvider;
 
-    private cpu<DataCollectorFeature.DataCollectorDependencies> locationProvider;
+    private Provider<DataCollectorFeature.DataCollectorDependencies> locationProvider;
 
-    private cpu<QuestionnaireRepository> repositoryProvider;
+    private Provider<QuestionnaireRepository> repositoryProvider;
 
-    private cpu<DriverEventLogger2> storeProvider;
+    private Provider<DriverEventLogger2> storeProvider;
 
     @Override
     public QuestionnaireHelper get() {
@@ -31,7 +34,7 @@ public final class QuestionnaireFactory2 implements cig {
             QuestionnaireModule module, QuestionnaireFragment session,
             DataCollectorFeature.DataCollectorDependencies location, QuestionnaireRepository repository,
             DriverEventLogger2 logger) {
-        return cim.ι(
+        return Preconditions.checkNotNull(
                 module.provideQuestionnaireHelper(session, location, repository, logger),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -3,16 +3,18 @@ package dark;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Questions, answers and photo uploads, each keyed by an assignment id.
  */
 public interface QuestionnaireRepository {
-    cjF<PreSignedImageUploadUrlResponse> getPreSignedUrl(int i);
+    Single<PreSignedImageUploadUrlResponse> getPreSignedUrl(int i);
 
-    cjF<List<Question>> getQuestions(int i);
+    Single<List<Question>> getQuestions(int i);
 
-    cjd submitLocation(JsonObject jsonObject, int i);
+    Completable submitLocation(JsonObject jsonObject, int i);
 
-    cjd uploadPhoto(String str, String str2);
+    Completable uploadPhoto(String str, String str2);
 }

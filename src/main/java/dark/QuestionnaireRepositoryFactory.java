@@ -1,14 +1,17 @@
 package dark;
 
 import com.obvaria.driver.datacollector.questionnaire.di.QuestionnaireModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class QuestionnaireRepositoryFactory implements cig {
+public final class QuestionnaireRepositoryFactory implements Factory {
 
-    private cpu<JobRepository> jobRepositoryProvider;
+    private Provider<JobRepository> jobRepositoryProvider;
 
-    private cpu<EventBus3> transformerProvider;
+    private Provider<EventBus3> transformerProvider;
 
-    private cpu<DataCollectorFeature.DataCollectorDependencies> locationProvider;
+    private Provider<DataCollectorFeature.DataCollectorDependencies> locationProvider;
 
     private QuestionnaireModule module;
 
@@ -28,7 +31,7 @@ public final class QuestionnaireRepositoryFactory implements cig {
     public static QuestionnaireRepository provideQuestionnaireRepository(
             QuestionnaireModule module, JobRepository repository, EventBus3 transformer,
             DataCollectorFeature.DataCollectorDependencies location) {
-        return cim.ι(
+        return Preconditions.checkNotNull(
                 module.provideQuestionnaireRepository(repository, transformer, location),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

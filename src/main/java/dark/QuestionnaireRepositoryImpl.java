@@ -4,6 +4,10 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Wraps JobRepository for the questionnaire, adding response conversion and a location update
@@ -21,9 +25,9 @@ public final class QuestionnaireRepositoryImpl implements QuestionnaireRepositor
     }
 
     @Override
-    public cjF<List<Question>> getQuestions(int assignmentId) {
+    public Single<List<Question>> getQuestions(int assignmentId) {
         // The transformer turns the raw response into the list of questions.
-        cjF<List<Question>> map = this.repository.getQuestions(assignmentId).ι(cpl.ι()).ɩ(new ckb<QuestionnaireResponseEntity, List<Question>>() {
+        Single<List<Question>> map = this.repository.getQuestions(assignmentId).ι(Schedulers.io()).ɩ(new Function<QuestionnaireResponseEntity, List<Question>>() {
             public List<Question> apply(QuestionnaireResponseEntity response) {
                 return transformer.transform(response);
             }
@@ -32,27 +36,27 @@ public final class QuestionnaireRepositoryImpl implements QuestionnaireRepositor
     }
 
     @Override
-    public cjd submitLocation(JsonObject answers, int assignmentId) {
+    public Completable submitLocation(JsonObject answers, int assignmentId) {
         // Fetch the current location (5 s timeout, one retry) before submitting the answers
-        cjd subscribeOn = this.dependency.getLocationProvider().getNavigator().ɩ(5L, TimeUnit.SECONDS, cpl.ι()).ǃ(1L).Ι(new ckb<LocationResult, cjd>() {
-            public cjd apply(LocationResult it) {
+        Completable subscribeOn = this.dependency.getLocationProvider().getNavigator().ɩ(5L, TimeUnit.SECONDS, Schedulers.io()).ǃ(1L).Ι(new Function<LocationResult, Completable>() {
+            public Completable apply(LocationResult it) {
                 // The location is handed to the dependency before the answers are sent, so it is
                 // recorded even if submitting fails.
                 dependency.onLocationChanged(it.getLocation());
                 return repository.submitAnswers(new SubmitQuestionnaireAnswersRequest(answers), assignmentId);
             }
-        }).ǃ(cpl.ι());
+        }).ǃ(Schedulers.io());
         return subscribeOn;
     }
 
     @Override
-    public cjF<PreSignedImageUploadUrlResponse> getPreSignedUrl(int assignmentId) {
-        cjF<PreSignedImageUploadUrlResponse> map = this.repository.getPreSignedUrl(assignmentId).ι(cpl.ι()).ɩ(PresignedUrlMapper.INSTANCE);
+    public Single<PreSignedImageUploadUrlResponse> getPreSignedUrl(int assignmentId) {
+        Single<PreSignedImageUploadUrlResponse> map = this.repository.getPreSignedUrl(assignmentId).ι(Schedulers.io()).ɩ(PresignedUrlMapper.INSTANCE);
         return map;
     }
 
     @Override
-    public cjd uploadPhoto(String presignedUrl, String filePath) {
+    public Completable uploadPhoto(String presignedUrl, String filePath) {
         // Passed straight through; retry and error mapping come from JobRepositoryImpl.
         return this.repository.uploadPhoto(presignedUrl, filePath);
     }

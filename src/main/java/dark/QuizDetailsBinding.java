@@ -8,12 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.quiz_details. Its root and three of its sections are
  * DisclaimerContainerBinding views.
  */
-public final class QuizDetailsBinding implements u26au4cf {
+public final class QuizDetailsBinding implements ViewBinding {
 
     @NonNull
     private final DisclaimerContainerBinding rootView;

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped id and value pair. Either field is null when the JSON omits it.
@@ -27,7 +28,7 @@ public final class RelativeScaleEntity {
             boolean equal = false;
             if (obj instanceof RelativeScaleEntity) {
                 RelativeScaleEntity other = (RelativeScaleEntity) obj;
-                if (Intrinsics.Ι(this.id, other.id) && Intrinsics.Ι(this.value, other.value)) {
+                if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.value, other.value)) {
                     equal = true;
                 }
             }

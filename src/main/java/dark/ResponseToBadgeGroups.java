@@ -1,5 +1,9 @@
 package dark;
 
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+
 final class ResponseToBadgeGroups<T, R> implements Function<BadgesResponse, SingleSource<? extends ProfileBadgeGroups>> {
     public static final ResponseToBadgeGroups INSTANCE = new ResponseToBadgeGroups();
 

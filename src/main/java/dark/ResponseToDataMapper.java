@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.functions.Function;
+
 /**
  * Unwraps the data payload. The success flag is not checked here.
  */

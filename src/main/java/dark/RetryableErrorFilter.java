@@ -4,11 +4,13 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Decides which errors are retried when badge summaries are loaded.
  */
-final class RetryableErrorFilter extends csn implements crK {
+final class RetryableErrorFilter extends Lambda implements Function1 {
     public static final RetryableErrorFilter INSTANCE;
 
     RetryableErrorFilter() {

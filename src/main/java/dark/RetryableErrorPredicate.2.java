@@ -1,5 +1,8 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 final class RetryableErrorPredicate extends Lambda implements Function1 {
     public static final RetryableErrorPredicate INSTANCE = new RetryableErrorPredicate();
 

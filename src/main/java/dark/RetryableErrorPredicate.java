@@ -4,11 +4,13 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the same test as RetryableErrorFilter and is used for badge detail requests.
  */
-final class RetryableErrorPredicate extends csn implements crK {
+final class RetryableErrorPredicate extends Lambda implements Function1 {
     public static final RetryableErrorPredicate INSTANCE;
 
     RetryableErrorPredicate() {

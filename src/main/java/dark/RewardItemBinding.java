@@ -2,8 +2,9 @@ package dark;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class RewardItemBinding implements u26au4cf {
+public final class RewardItemBinding implements ViewBinding {
 
 	private final DisclaimerContainerBinding rootView;
 	public final DisclaimerContainerBinding performanceView;

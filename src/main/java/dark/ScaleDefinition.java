@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class ScaleDefinition {
     private ScaleDefinition() {
     }

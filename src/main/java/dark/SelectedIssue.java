@@ -1,6 +1,7 @@
 package dark;
 
 import android.widget.EditText;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedIssue {
     private IssueItem item;

@@ -16,6 +16,22 @@ import com.obvaria.driver.base.BaseFragment;
 import java.io.File;
 import java.util.HashMap;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen that shows every achieved badge with the driver profile. It shares them as one image
@@ -57,7 +73,7 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
                 // requireActivity throw otherwise.
                 Context context = requireContext();
                 FragmentActivity activity = requireActivity();
-                Intrinsics.ǃ(activity, "requireActivity()");
+                Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
                 String message = ContextColors.getString(context, 2131888243);
                 String description = ContextColors.getString(context, 2131888242);
                 String buttonText = ContextColors.getString(context, 2131888241);
@@ -143,19 +159,19 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
     public void bindDriver(DriverProfile profile) {
         TextView textView = this.driverNameTextView;
         if (textView == null) {
-            Intrinsics.Ι("driverNameTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("driverNameTextView");
         }
 
         textView.setText((CharSequence) profile.getName());
         textView = this.driverTitleTextView;
         if (textView == null) {
-            Intrinsics.Ι("driverTitleTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("driverTitleTextView");
         }
 
         textView.setText((CharSequence) this.getString(2131888316));
         ImageView imageView = this.driverPictureImageView;
         if (imageView == null) {
-            Intrinsics.Ι("driverPictureImageView");
+            Intrinsics.throwUninitializedPropertyAccessException("driverPictureImageView");
         }
 
         ImageViewExtensions.loadImage(this, imageView, profile.getPictureUrl(), com.goviet.driver.bike.R.drawable.all_avatar_placeholder);
@@ -165,17 +181,17 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
     public void showBadges(List<BadgeItem> badges) {
         ViewGroup achievedView = this.shareBadgeAllAchievedView;
         if (achievedView == null) {
-            Intrinsics.Ι("shareBadgeAllAchievedView");
+            Intrinsics.throwUninitializedPropertyAccessException("shareBadgeAllAchievedView");
         }
 
         ViewExtensions.show((View) achievedView);
         ExpandableGridView gridView = this.badgeGridView;
         if (gridView == null) {
-            Intrinsics.Ι("badgeGridView");
+            Intrinsics.throwUninitializedPropertyAccessException("badgeGridView");
         }
 
         Context context = this.requireContext();
-        Intrinsics.ǃ(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         gridView.setAdapter((ListAdapter) (new BadgeGridAdapter(context, badges)));
         // Expanded mode is switched on after the adapter is set. The grid then measures every row
         // rather than only those that fit its given height.
@@ -186,7 +202,7 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
     public void showAllBadges() {
         ContentGroup content = this.shareAllBadgesContent;
         if (content == null) {
-            Intrinsics.Ι("shareAllBadgesContent");
+            Intrinsics.throwUninitializedPropertyAccessException("shareAllBadgesContent");
         }
 
         ViewExtensions.show((View) content);
@@ -197,7 +213,7 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
 
         ContentGroup content = this.shareAllBadgesContent;
         if (content == null) {
-            Intrinsics.Ι("shareAllBadgesContent");
+            Intrinsics.throwUninitializedPropertyAccessException("shareAllBadgesContent");
         }
 
         ViewUtils3.hide((View) content);
@@ -207,7 +223,7 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
     public void showShimmer() {
         ViewGroup shareAllShimmer = this.shareAllShimmer;
         if (shareAllShimmer == null) {
-            Intrinsics.Ι("shareAllShimmer");
+            Intrinsics.throwUninitializedPropertyAccessException("shareAllShimmer");
         }
 
         ViewExtensions.show((View) shareAllShimmer);
@@ -217,7 +233,7 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
     public void hideShimmer() {
         ViewGroup shareAllShimmer = this.shareAllShimmer;
         if (shareAllShimmer == null) {
-            Intrinsics.Ι("shareAllShimmer");
+            Intrinsics.throwUninitializedPropertyAccessException("shareAllShimmer");
         }
 
         ViewUtils3.hide((View) shareAllShimmer);
@@ -240,15 +256,15 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
     public void shareBadge(FileTool imageFileFactory) {
         ViewGroup achievedView = this.shareBadgeAllAchievedView;
         if (achievedView == null) {
-            Intrinsics.Ι("shareBadgeAllAchievedView");
+            Intrinsics.throwUninitializedPropertyAccessException("shareBadgeAllAchievedView");
         }
 
         // Renders the achieved badges into an image file and shares it once ready.
         Single single = FileTool.imageToFile$default(imageFileFactory, ViewUtils3.toBitmap(achievedView), "share_badge", 0, null, null, null, 60, null).ǃ(AndroidSchedulers.mainThread());
-        Intrinsics.ǃ(single, "imageFileFactory.imageTo…dSchedulers.mainThread())");
+        Intrinsics.checkExpressionValueIsNotNull(single, "imageFileFactory.imageTo…dSchedulers.mainThread())");
         // Disposed at ON_DESTROY, so neither callback runs on a destroyed fragment.
         Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable((ScopeProvider) getScopeForEvent(Lifecycle.Event.ON_DESTROY)));
-        Intrinsics.ǃ(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
+        Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe((Consumer) (new Consumer() {
             @Override
             public void accept(Object value) {
@@ -257,7 +273,7 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
 
             public final void onImage(ImageFile it) {
                 ShareAllBadgesFragment fragment = ShareAllBadgesFragment.this;
-                Intrinsics.ǃ(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 ShareAllBadgesFragment.onImageReady(fragment, it);
             }
         }), (Consumer) (new Consumer() {
@@ -277,59 +293,59 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
         // Does nothing for a null view, which leaves every field null.
         if (view != null) {
             View found = view.findViewById(2131364394);
-            Intrinsics.ǃ(found, "findViewById(R.id.recog_…ut_badge_share_container)");
+            Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.recog_…ut_badge_share_container)");
             this.shareContainer = (ViewGroup) found;
             found = view.findViewById(com.goviet.driver.bike.R.id_2.layoutShareAllContent);
-            Intrinsics.ǃ(found, "findViewById(R.id.layoutShareAllContent)");
+            Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.layoutShareAllContent)");
             this.shareBadgeAllAchievedView = (ViewGroup) found;
             found = view.findViewById(2131363071);
-            Intrinsics.ǃ(found, "findViewById(R.id.groupShareAllContent)");
+            Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.groupShareAllContent)");
             this.shareAllBadgesContent = (ContentGroup) found;
             found = view.findViewById(2131363588);
-            Intrinsics.ǃ(found, "findViewById(R.id.layoutShareAllShimmer)");
+            Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.layoutShareAllShimmer)");
             this.shareAllShimmer = (ViewGroup) found;
             found = view.findViewById(2131362037);
-            Intrinsics.ǃ(found, "findViewById(R.id.badges_grid_view)");
+            Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.badges_grid_view)");
             this.badgeGridView = (ExpandableGridView) found;
             ExpandableGridView gridView = this.badgeGridView;
             if (gridView == null) {
-                Intrinsics.Ι("badgeGridView");
+                Intrinsics.throwUninitializedPropertyAccessException("badgeGridView");
             }
 
             // Three columns: for example, 7 badges fill 3 rows, the last holding one badge.
             gridView.setNumColumns(3);
             ViewGroup achievedView = this.shareBadgeAllAchievedView;
             if (achievedView == null) {
-                Intrinsics.Ι("shareBadgeAllAchievedView");
+                Intrinsics.throwUninitializedPropertyAccessException("shareBadgeAllAchievedView");
             }
 
             // These lookups search only inside shareBadgeAllAchievedView. The profile views bound
             // are then the ones in the rendered share area, even if the same ids also appear
             // elsewhere in the layout.
             View child = achievedView.findViewById(2131364705);
-            Intrinsics.ǃ(child, "shareBadgeAllAchievedVie…share_badge_profile_name)");
+            Intrinsics.checkExpressionValueIsNotNull(child, "shareBadgeAllAchievedVie…share_badge_profile_name)");
             this.driverNameTextView = (TextView) child;
             achievedView = this.shareBadgeAllAchievedView;
             if (achievedView == null) {
-                Intrinsics.Ι("shareBadgeAllAchievedView");
+                Intrinsics.throwUninitializedPropertyAccessException("shareBadgeAllAchievedView");
             }
 
             child = achievedView.findViewById(2131364706);
-            Intrinsics.ǃ(child, "shareBadgeAllAchievedVie…hare_badge_profile_title)");
+            Intrinsics.checkExpressionValueIsNotNull(child, "shareBadgeAllAchievedVie…hare_badge_profile_title)");
             this.driverTitleTextView = (TextView) child;
             achievedView = this.shareBadgeAllAchievedView;
             if (achievedView == null) {
-                Intrinsics.Ι("shareBadgeAllAchievedView");
+                Intrinsics.throwUninitializedPropertyAccessException("shareBadgeAllAchievedView");
             }
 
             child = achievedView.findViewById(2131364704);
-            Intrinsics.ǃ(child, "shareBadgeAllAchievedVie…hare_badge_profile_image)");
+            Intrinsics.checkExpressionValueIsNotNull(child, "shareBadgeAllAchievedVie…hare_badge_profile_image)");
             this.driverPictureImageView = (ImageView) child;
             found = view.findViewById(2131362402);
-            Intrinsics.ǃ(found, "findViewById(R.id.close_button)");
+            Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.close_button)");
             this.closeButton = (ImageView) found;
             found = view.findViewById(com.goviet.driver.bike.R.id_2.share_button);
-            Intrinsics.ǃ(found, "findViewById(R.id.share_button)");
+            Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.share_button)");
             this.shareButton = (ActionButton) found;
         }
 
@@ -338,7 +354,7 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
     private final void setupListeners() {
         ImageView close = this.closeButton;
         if (close == null) {
-            Intrinsics.Ι("closeButton");
+            Intrinsics.throwUninitializedPropertyAccessException("closeButton");
         }
 
         final class CloseClickListener extends Lambda implements Function1 {
@@ -360,7 +376,7 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
         ViewExtensions.setOnClick((View) close, (Function1) new CloseClickListener());
         ActionButton share = this.shareButton;
         if (share == null) {
-            Intrinsics.Ι("shareButton");
+            Intrinsics.throwUninitializedPropertyAccessException("shareButton");
         }
 
         final class ShareClickListener extends Lambda implements Function1 {
@@ -387,10 +403,10 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
         // requireContext throws IllegalStateException if the fragment is detached when the file
         // arrives.
         Context context = this.requireContext();
-        Intrinsics.ǃ(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         File file = imageFile.getFile();
         Context uriContext = this.requireContext();
-        Intrinsics.ǃ(uriContext, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(uriContext, "requireContext()");
         ShareHelper.shareImage(context, FileUriHelper.getUriForFile(file, uriContext));
     }
 

@@ -3,6 +3,19 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads achieved badges and the driver profile, shows them, and tracks page views and share
@@ -59,9 +72,9 @@ public final class ShareAllBadgesPresenter extends BasePresenter4<ShareAllBadges
                         this.onLoading((Disposable) value);
                     }
                 }));
-        Intrinsics.ǃ(single, "Single.zip(\n            \u2026ading()\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "Single.zip(\n            \u2026ading()\n                }");
         Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable(getScopeForEvent(Lifecycle.Event.ON_DESTROY)));
-        Intrinsics.ǃ(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
+        Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe((Consumer) (new Consumer() {
 
             public final void onData(Pair<? extends List<Badge>, DriverProfile> pair) {
@@ -128,7 +141,7 @@ public final class ShareAllBadgesPresenter extends BasePresenter4<ShareAllBadges
         Iterable<Badge> iterable = badges;
         // Mapping keeps the list order. The result replaces badges, so later share clicks count
         // the same items that are shown.
-        Collection<BadgeItem> items = new ArrayList<>(CollectionsKt.ι(iterable, 10));
+        Collection<BadgeItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Badge badge : iterable) {
             items.add(BadgeMapper.toBadgeItem(badge));
         }

@@ -14,6 +14,17 @@ import com.goviet.driver.bike.R;
 
 import java.io.File;
 import java.util.HashMap;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Controller class to build share badge view which hosts details of Badge detail
@@ -184,7 +195,7 @@ public final class ShareBadgeFragment extends BaseFragment<ShareInProgressBadgeP
         // callback run there.
         Single<ImageFile> imageFile = FileTool.imageToFile$default(imageFileFactory, ViewUtils3.captureView(viewGroup), "share_badge", 0, null, null, null, 60, null).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(imageFile, "imageFileFactory.imageTo\u2026dSchedulers.mainThread())");
-        Object subscribeProxy = imageFile.as(AutoDispose.autoDisposable(getScopeForEvent(LifecycleEvent.Event.ON_DESTROY)));
+        Object subscribeProxy = imageFile.as(AutoDispose.autoDisposable(getScopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(subscribeProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) subscribeProxy).subscribe(new ShareImage(this), new ShareImage2(this));
     }

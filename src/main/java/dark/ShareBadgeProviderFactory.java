@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.views.shareBadges.allachieved.di.ShareBadgeScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider form of the presenter binding. ShareBadgeScreenComponent calls the static method
@@ -28,6 +30,6 @@ public final class ShareBadgeProviderFactory implements Factory<ShareAllBadgesPr
   public static ShareAllBadgesPresenter provideShareBadge(ShareBadgeScreenInjector.ShareBadgeModule module, ShareAllBadgesFragment view, DriverProfileUsecase driverProfileUsecase, ProfileBadgesApi profileBadgesApi, BadgeTracker badgeTracker) {
     // The module must not return null. A null presenter fails at this point with the given
     // message.
-    return Preconditions2.checkNotNull(module.shareBadgePresenter(view, driverProfileUsecase, profileBadgesApi, badgeTracker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.shareBadgePresenter(view, driverProfileUsecase, profileBadgesApi, badgeTracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.views.shareBadges.allachieved.di.ShareBadgeScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ShareAllBadgesFragment with its presenter. The fragment passed to the builder is
@@ -40,13 +41,13 @@ public final class ShareBadgeScreenComponent implements ShareBadgeScreenInjector
     return ShareBadgeProviderFactory.provideShareBadge(
         shareBadgeModule,
         view,
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             parentComponent.driverProfileUsecase(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             parentComponent.profileBadgesApi(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             parentComponent.badgeTracker(),
             "Cannot return null from a non-@Nullable component method"));
   }
@@ -69,14 +70,14 @@ public final class ShareBadgeScreenComponent implements ShareBadgeScreenInjector
 
     @Override
     public ShareBadgeScreenBuilder view(ShareAllBadgesFragment view) {
-      this.view = Preconditions2.checkNotNull(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public ShareBadgeScreenBuilder parentComponent(
         ShareBadgeScreenInjector.ParentComponent parentComponent) {
-      this.parentComponent = Preconditions2.checkNotNull(parentComponent);
+      this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
 
@@ -84,8 +85,8 @@ public final class ShareBadgeScreenComponent implements ShareBadgeScreenInjector
     public ShareBadgeScreenInjector.Component build() {
       // Both view and parentComponent must have been set, in either order, before build. The
       // module is always created here and cannot be supplied by the caller.
-      Preconditions2.checkBuilderRequirement(view, ShareAllBadgesFragment.class);
-      Preconditions2.checkBuilderRequirement(
+      Preconditions.checkBuilderRequirement(view, ShareAllBadgesFragment.class);
+      Preconditions.checkBuilderRequirement(
           parentComponent, ShareBadgeScreenInjector.ParentComponent.class);
       return new ShareBadgeScreenComponent(
           new ShareBadgeScreenInjector.ShareBadgeModule(), parentComponent, view);

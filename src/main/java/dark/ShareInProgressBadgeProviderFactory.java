@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.views.shareBadges.ongoing.di.ShareInProgressBadgeScreenInjector;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider form of the in-progress presenter binding. ShareInProgressBadgeScreenComponent calls
@@ -25,6 +27,6 @@ public final class ShareInProgressBadgeProviderFactory implements Factory<ShareI
 
   public static ShareInProgressBadgePresenter provideShareInProgressBadge(ShareInProgressBadgeScreenInjector.ShareInProgressBadgeModule module, ShareBadgeFragment fragment, DriverProfileUsecase driverProfileUsecase, BadgeTracker badgeTracker) {
     // The module must not return null. A null presenter fails here with the given message.
-    return Preconditions2.checkNotNull(module.shareInProgressBadgePresenter(fragment, driverProfileUsecase, badgeTracker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.shareInProgressBadgePresenter(fragment, driverProfileUsecase, badgeTracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.views.shareBadges.ongoing.di.ShareInProgressBadgeScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Same wiring as ShareBadgeScreenComponent, but for ShareBadgeFragment and
@@ -42,10 +43,10 @@ public final class ShareInProgressBadgeScreenComponent implements ShareInProgres
     return ShareInProgressBadgeProviderFactory.provideShareInProgressBadge(
         shareInProgressBadgeModule,
         fragment,
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             parentComponent.driverProfileUsecase(),
             "Cannot return null from a non-@Nullable component method"),
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
             parentComponent.badgeTracker(),
             "Cannot return null from a non-@Nullable component method"));
   }
@@ -69,13 +70,13 @@ public final class ShareInProgressBadgeScreenComponent implements ShareInProgres
     @Override
     public ShareInProgressBadgeScreenBuilder parentComponent(
         ShareInProgressBadgeScreenInjector.ParentComponent parentComponent) {
-      this.parentComponent = Preconditions2.checkNotNull(parentComponent);
+      this.parentComponent = Preconditions.checkNotNull(parentComponent);
       return this;
     }
 
     @Override
     public ShareInProgressBadgeScreenBuilder fragment(ShareBadgeFragment fragment) {
-      this.fragment = Preconditions2.checkNotNull(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
@@ -83,8 +84,8 @@ public final class ShareInProgressBadgeScreenComponent implements ShareInProgres
     public ShareInProgressBadgeScreenInjector.Component build() {
       // Both fragment and parentComponent must be set, in any order, before build. The module is
       // always created here.
-      Preconditions2.checkBuilderRequirement(fragment, ShareBadgeFragment.class);
-      Preconditions2.checkBuilderRequirement(
+      Preconditions.checkBuilderRequirement(fragment, ShareBadgeFragment.class);
+      Preconditions.checkBuilderRequirement(
           parentComponent, ShareInProgressBadgeScreenInjector.ParentComponent.class);
       return new ShareInProgressBadgeScreenComponent(
           new ShareInProgressBadgeScreenInjector.ShareInProgressBadgeModule(),

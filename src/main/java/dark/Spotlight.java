@@ -13,6 +13,13 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows its targets one at a time. A target is skipped when the preference key "tag_id" is already
@@ -47,7 +54,7 @@ public final class Spotlight {
     private Spotlight(WeakReference<Activity> activityReference, List<SpotlightTarget> targets, String tag, SharedPreferences preferences) {
         this.tag = tag;
         this.preferences = preferences;
-        this.targets = cqi.ǃ((Collection) targets);
+        this.targets = CollectionsKt.toMutableList((Collection) targets);
 
         Activity it = activityReference.get();
         if (it != null) {
@@ -65,7 +72,7 @@ public final class Spotlight {
     /**
      * The trailing marker is ignored; this only delegates.
      */
-    public Spotlight(WeakReference reference, List list, String tag, SharedPreferences preferences, csi marker) {
+    public Spotlight(WeakReference reference, List list, String tag, SharedPreferences preferences, DefaultConstructorMarker marker) {
         this(reference, list, tag, preferences);
     }
 
@@ -81,7 +88,7 @@ public final class Spotlight {
 
         SpotlightView it = currentView;
         if (it != null) {
-            showTarget(it, cqi.ɩ(this.targets));
+            showTarget(it, CollectionsKt.first(this.targets));
             Listener listener = this.listener;
             if (listener !=null) {
                 listener.onShown();
@@ -141,7 +148,7 @@ public final class Spotlight {
      * With no target left, the sequence ends via tearDown.
      */
     private void showNext (SpotlightView spotlightView) {
-        SpotlightTarget it = cqi.ǃ(this.targets);
+        SpotlightTarget it = CollectionsKt.firstOrNull(this.targets);
         if (it !=null ) {
             showTarget(spotlightView, it);
         } else {
@@ -190,9 +197,9 @@ public final class Spotlight {
         private final View view;
         private final PromptView shape;
         private final Highlight highlight;
-        private final crE<cpR> onShow;
+        private final Function0<Unit> onShow;
         private String id;
-        private final cpC paint;
+        private final Lazy paint;
 
 
         public final View getView () {
@@ -208,7 +215,7 @@ public final class Spotlight {
          * The callback passed here is the one onNext invokes when the prompt's next button is
          * pressed.
          */
-        public SpotlightTarget (View view, PromptView shape, Highlight highlight, crE<cpR> onDismiss) {
+        public SpotlightTarget (View view, PromptView shape, Highlight highlight, Function0<Unit> onDismiss) {
             this.view = view;
             this.shape = shape;
             this.highlight = highlight;
@@ -227,7 +234,7 @@ public final class Spotlight {
                 highlight1.setTargetBounds(new ViewBounds(this.view));
             }
 
-            this.paint = cpG.ı((crE) PaintFactory.INSTANCE);
+            this.paint = LazyKt.lazy((Function0) PaintFactory.INSTANCE);
         }
 
 
@@ -249,7 +256,7 @@ public final class Spotlight {
         }
 
 
-        public final crE<cpR> getOnShow () {
+        public final Function0<Unit> getOnShow () {
             return this.onShow;
         }
 
@@ -271,10 +278,10 @@ public final class Spotlight {
         }
 
 
-        public SpotlightTarget (View view, PromptView shape, Highlight highlight, crE onDismiss, int i, csi marker) {
+        public SpotlightTarget (View view, PromptView shape, Highlight highlight, Function0 onDismiss, int i, DefaultConstructorMarker marker) {
             // Mask bit 4 drops the highlight and bit 8 swaps the callback for
             // DefaultPaintFactory.INSTANCE. For example, i = 12 does both.
-            this(view, shape, (i & 4) != 0 ? (Highlight) null : highlight,(i & 8) != 0 ? (crE)DefaultPaintFactory.INSTANCE : onDismiss);
+            this(view, shape, (i & 4) != 0 ? (Highlight) null : highlight,(i & 8) != 0 ? (Function0)DefaultPaintFactory.INSTANCE : onDismiss);
         }
     }
 
@@ -318,18 +325,18 @@ public final class Spotlight {
             validate();
 
             Activity act = this.activity;
-            if (activity == null) { csl.Ι("activity"); }
+            if (activity == null) { Intrinsics.throwUninitializedPropertyAccessException("activity"); }
             // Mode 0 is MODE_PRIVATE. SpotlightManager opens the same "spotlight_prefs" file, so
             // its markShown writes are what wasShown reads.
             SharedPreferences sharedPreferences = act.getSharedPreferences("spotlight_prefs", 0);
 
             Activity contextActivity = this.activity;
-            if (activity == null) { csl.Ι("activity"); }
+            if (activity == null) { Intrinsics.throwUninitializedPropertyAccessException("activity"); }
             WeakReference reference = new WeakReference<>(contextActivity);
 
             List<SpotlightTarget> list = this.targets;
             String spotlightTag = this.tag;
-            if (spotlightTag == null) { csl.Ι("spotlightTag"); }
+            if (spotlightTag == null) { Intrinsics.throwUninitializedPropertyAccessException("spotlightTag"); }
             SharedPreferences preferences = sharedPreferences;
             return new Spotlight(reference, list, spotlightTag, preferences, null);
         }

@@ -6,6 +6,12 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one spotlight at a time on the main thread. Requests made while one is running wait in a
@@ -40,7 +46,7 @@ public final class SpotlightManager {
     }
 
 
-    public SpotlightManager(Context context, csi marker) {
+    public SpotlightManager(Context context, DefaultConstructorMarker marker) {
         this(context);
     }
 
@@ -61,8 +67,8 @@ public final class SpotlightManager {
 
     public static final class SpotlightRecord {
         private final Spotlight spotlight;
-        private final crE<cpR> onShow;
-        private final crE<cpR> onDismiss;
+        private final Function0<Unit> onShow;
+        private final Function0<Unit> onDismiss;
 
 
         public final Spotlight getSpotlight() {
@@ -70,12 +76,12 @@ public final class SpotlightManager {
         }
 
 
-        public final crE<cpR> getOnShow() {
+        public final Function0<Unit> getOnShow() {
             return this.onShow;
         }
 
 
-        public final crE<cpR> getOnDismiss() {
+        public final Function0<Unit> getOnDismiss() {
             return this.onDismiss;
         }
 
@@ -84,9 +90,9 @@ public final class SpotlightManager {
             if (this !=other) {
                 if (other instanceof SpotlightManager.SpotlightRecord){
                     SpotlightRecord it = (SpotlightRecord)other;
-                    if (csl.Ι(this.spotlight, it.spotlight)
-                    && csl.Ι(this.onShow, it.onShow)
-                    && csl.Ι(this.onDismiss, it.onDismiss)) {
+                    if (Intrinsics.areEqual(this.spotlight, it.spotlight)
+                    && Intrinsics.areEqual(this.onShow, it.onShow)
+                    && Intrinsics.areEqual(this.onDismiss, it.onDismiss)) {
                         return true;
                     }
                 }
@@ -105,13 +111,13 @@ public final class SpotlightManager {
                 spotHash = spot.hashCode();
             }
 
-            crE onShow = this.onShow;
+            Function0 onShow = this.onShow;
             int showHash = 0;
             if (onShow != null) {
                 showHash = onShow.hashCode();
             }
 
-            crE onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             int dismissHash = 0;
             if (onDismiss != null) {
                 dismissHash = onDismiss.hashCode();
@@ -126,7 +132,7 @@ public final class SpotlightManager {
         }
 
 
-        public SpotlightRecord(Spotlight spotlight, crE<cpR> onShow, crE<cpR> onDismiss) {
+        public SpotlightRecord(Spotlight spotlight, Function0<Unit> onShow, Function0<Unit> onDismiss) {
             this.spotlight = spotlight;
             this.onShow = onShow;
             this.onDismiss = onDismiss;
@@ -134,7 +140,7 @@ public final class SpotlightManager {
     }
 
 
-    public void show (Spotlight spotlight, crE<cpR> onShow, crE<cpR> onDismiss) {
+    public void show (Spotlight spotlight, Function0<Unit> onShow, Function0<Unit> onDismiss) {
         checkMainThread();
         // Returns early when shouldShow is true, meaning the manager is disabled or the tag is
         // already marked.
@@ -166,7 +172,7 @@ public final class SpotlightManager {
             // Queue it unless a spotlight with the same tag is already waiting
             boolean alreadyQueued = false;
             for (SpotlightRecord record : this.queue) {
-                if (csl.Ι(record.getSpotlight().getTag(), spotlight.getTag())) {
+                if (Intrinsics.areEqual(record.getSpotlight().getTag(), spotlight.getTag())) {
                     alreadyQueued = true;
                     break;
                 }
@@ -185,13 +191,13 @@ public final class SpotlightManager {
     }
 
 
-    public static void showWithDefaults (SpotlightManager spotlightManager, Spotlight spotlight, crE onShow, crE onDismiss, int i, Object o) {
+    public static void showWithDefaults (SpotlightManager spotlightManager, Spotlight spotlight, Function0 onShow, Function0 onDismiss, int i, Object o) {
         if ((i & 2) != 0) {
-            onShow = (crE)ShowCallback.INSTANCE;
+            onShow = (Function0)ShowCallback.INSTANCE;
         }
 
         if ((i & 4) != 0) {
-            onDismiss = (crE)DismissCallback.INSTANCE;
+            onDismiss = (Function0)DismissCallback.INSTANCE;
         }
 
         spotlightManager.show(spotlight, onShow, onDismiss);
@@ -238,14 +244,14 @@ public final class SpotlightManager {
 
 
     private final void checkMainThread() {
-        if (!csl.Ι(Looper.myLooper(), Looper.getMainLooper())) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             throw new IllegalStateException("Cannot show spotlight from background thread");
         }
     }
 
 
     private final void showNextQueued() {
-        SpotlightRecord next = cqi.ǃ(this.queue);
+        SpotlightRecord next = CollectionsKt.firstOrNull(this.queue);
         if (next != null) {
             // Removed before show(), which starts it directly now that the state is IDLE. If its
             // tag was marked meanwhile, show returns and the rest wait for the next IDLE
@@ -270,11 +276,11 @@ public final class SpotlightManager {
 
 
         private SpotlightManagerFactory() {
-            super((crK)ManagerConstructor.INSTANCE);
+            super((Function1)ManagerConstructor.INSTANCE);
         }
 
 
-        public SpotlightManagerFactory(csi marker) {
+        public SpotlightManagerFactory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One error entry from a server error body. "messageTitle" and "messageSeverity" map to title and
@@ -40,7 +41,7 @@ public final class StandardError {
         if (this != other) {
             if (other instanceof StandardError) {
                 StandardError standardError = (StandardError) other;
-                if (csl.Ι(this.code, standardError.code) && csl.Ι(this.message, standardError.message) && csl.Ι(this.title, standardError.title) && csl.Ι(this.severity, standardError.severity)) {
+                if (Intrinsics.areEqual(this.code, standardError.code) && Intrinsics.areEqual(this.message, standardError.message) && Intrinsics.areEqual(this.title, standardError.title) && Intrinsics.areEqual(this.severity, standardError.severity)) {
                     return true;
                 }
             }

@@ -2,6 +2,12 @@ package dark;
 
 import java.util.Locale;
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the login answer, loads the driver profile, sets the locale and submits config; any
@@ -45,27 +51,27 @@ public final class SubmitAnswerUseCase {
      * Steps run in order: save, fetch profile, set locale, apply defaults, submit config. Errors
      * come out as FailedResult, never as an error.
      */
-    public final cjF<SubmitResult> submit(String code, String phoneNumber) {
-        cjF f = cjF.ɩ((Callable) new Callable() {
+    public final Single<SubmitResult> submit(String code, String phoneNumber) {
+        Single f = Single.fromCallable((Callable) new Callable() {
             @Override
             public Object call() {
                 save();
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void save() {
                 SubmitAnswerUseCase.access$getRepository$p(SubmitAnswerUseCase.this).save(code, phoneNumber);
             }
-        }).Ι((ckb) new ckb() {
+        }).Ι((Function) new Function() {
             @Override
             public Object apply(Object o) {
-                return fetchProfile((cpR) o);
+                return fetchProfile((Unit) o);
             }
 
-            public final cjF fetchProfile(cpR unit) {
+            public final Single fetchProfile(Unit unit) {
                 return SubmitAnswerUseCase.access$getStore$p(SubmitAnswerUseCase.this).getDriverProfile("");
             }
-        }).ı((cke) new cke() {
+        }).ı((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onProfile((DriverProfile) o);
@@ -76,19 +82,19 @@ public final class SubmitAnswerUseCase {
                 // country locale.
                 SubmitAnswerUseCase.applyLocale(SubmitAnswerUseCase.this, profile.getCountryInfo());
             }
-        }).Ι((ckb) new ckb() {
+        }).Ι((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return updateConfig((DriverProfile) o);
             }
 
-            public final cjF updateConfig(DriverProfile profile) {
+            public final Single updateConfig(DriverProfile profile) {
                 // Defaults are applied before the config submission, which then waits on the
                 // remote fetch.
                 SubmitAnswerUseCase.access$getScheduler$p(SubmitAnswerUseCase.this).applyDefaults();
                 return SubmitAnswerUseCase.access$getCompleteUseCase$p(SubmitAnswerUseCase.this).submitConfig(profile);
             }
-        }).ɩ((ckb) SuccessResultMapper.INSTANCE).ǃ((ckb) new ckb() {
+        }).ɩ((Function) SuccessResultMapper.INSTANCE).ǃ((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return onError((Throwable) o);
@@ -100,7 +106,7 @@ public final class SubmitAnswerUseCase {
                 SubmitAnswerUseCase.access$getRepository$p(SubmitAnswerUseCase.this).clear();
                 return SubmitResult.FailedResult.INSTANCE;
             }
-        }).ι(cpl.ι());
+        }).ι(Schedulers.io());
         return f;
     }
 
@@ -118,7 +124,7 @@ public final class SubmitAnswerUseCase {
                 break;
             }
             match = countryLocales[i];
-            if (csl.Ι(match.getLocale().getCountry(), countryInfo.getCountry().name())) {
+            if (Intrinsics.areEqual(match.getLocale().getCountry(), countryInfo.getCountry().name())) {
                 break;
             }
             i++;

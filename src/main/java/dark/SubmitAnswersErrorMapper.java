@@ -1,17 +1,19 @@
 package dark;
 
 import com.obvaria.driver.datacollector.common.DataCollectorError;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
 
 /**
  * Replaces any answer submission failure with a DataCollectorError that wraps the original.
  */
-final class SubmitAnswersErrorMapper<T, R> implements ckb<Throwable, cjd> {
+final class SubmitAnswersErrorMapper<T, R> implements Function<Throwable, Completable> {
     public static final SubmitAnswersErrorMapper INSTANCE = new SubmitAnswersErrorMapper();
 
     SubmitAnswersErrorMapper() {
     }
 
-    public final cjd apply(Throwable it) {
-        return cjd.ı(new DataCollectorError(it));
+    public final Completable apply(Throwable it) {
+        return Completable.error(new DataCollectorError(it));
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body that Gson writes as {"answers": ...}. The JsonObject is stored as passed, so later

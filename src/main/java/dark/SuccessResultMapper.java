@@ -1,6 +1,8 @@
 package dark;
 
-final class SuccessResultMapper<T, R> implements ckb<T, R> {
+import io.reactivex.functions.Function;
+
+final class SuccessResultMapper<T, R> implements Function<T, R> {
     public static final SuccessResultMapper INSTANCE = new SuccessResultMapper<>();
 
     @Override

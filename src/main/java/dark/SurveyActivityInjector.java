@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.driver.survey.SurveyActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class SurveyActivityInjector implements MembersInjector {
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.obvaria.driver.survey.SurveyActivity;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Handles survey notifications, which contain a url to a web page. When user clicks on such

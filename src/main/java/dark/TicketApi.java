@@ -1,14 +1,18 @@
 package dark;
 
 import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+import rx.Observable;
 
 public interface TicketApi {
-    @cCT
-    Call2<TicketResponse> createTicket(@Path2 String authKey, @cCD TicketRequest2 ticket);
+    @POST
+    Observable<TicketResponse> createTicket(@Url String authKey, @Body TicketRequest2 ticket);
 
-    @cCT
-    Call2<EncryptedUrlResponse> submitRequest(@Path2 String orderId, @cCD FileRequest file);
+    @POST
+    Observable<EncryptedUrlResponse> submitRequest(@Url String orderId, @Body FileRequest file);
 
-    @cCT
-    Call2<ResponseBody> downloadFile(@Path2 String s3Key, @cCD ImageInfo imageInfo);
+    @POST
+    Observable<ResponseBody> downloadFile(@Url String s3Key, @Body ImageInfo imageInfo);
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value class. equals, hashCode and toString cover all six fields and must be updated
  * together if a field is added.

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 public final class TopicDetailFetcher {
 
     private final TopicRepository repository;
@@ -11,7 +13,7 @@ public final class TopicDetailFetcher {
     /**
      * Returns the repository stream as is; scheduling and subscription are added by the presenter.
      */
-    public final cjF<TopicDetailResult> fetchTopicDetail(String topicId) {
+    public final Single<TopicDetailResult> fetchTopicDetail(String topicId) {
         return repository.getTopicDetail(topicId);
     }
 

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary of one topic in the topic list. Counts missing from the JSON read as 0, and isNew as

@@ -2,6 +2,9 @@ package dark;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts a topic's modules by status for the topic-opened analytics event.
@@ -9,7 +12,7 @@ import java.util.List;
 public final class TopicStatsMapper {
     private final ModuleMapper moduleMapper;
 
-    @cps
+    @Inject
     public TopicStatsMapper(ModuleMapper moduleMapper) {
         this.moduleMapper = moduleMapper;
     }
@@ -25,39 +28,39 @@ public final class TopicStatsMapper {
 
         // Each count maps the topic's modules afresh before filtering by status.
         List<ModuleResponseEntity> modulesForNotStarted = topic.getModules();
-        List<ModuleItem> mappedForNotStarted = new ArrayList<>(cqi.ι(modulesForNotStarted, 10));
+        List<ModuleItem> mappedForNotStarted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modulesForNotStarted, 10));
         for (ModuleResponseEntity module : modulesForNotStarted) {
             mappedForNotStarted.add(moduleMapper.mapModule(module));
         }
         List<ModuleItem> notStarted = new ArrayList<>();
         for (ModuleItem item : mappedForNotStarted) {
-            if (csl.Ι(item.getStatus(), ModuleStatus.Available.INSTANCE)) {
+            if (Intrinsics.areEqual(item.getStatus(), ModuleStatus.Available.INSTANCE)) {
                 notStarted.add(item);
             }
         }
         final int modulesNotStarted = notStarted.size();
 
         List<ModuleResponseEntity> modulesForInProgress = topic.getModules();
-        List<ModuleItem> mappedForInProgress = new ArrayList<>(cqi.ι(modulesForInProgress, 10));
+        List<ModuleItem> mappedForInProgress = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modulesForInProgress, 10));
         for (ModuleResponseEntity module : modulesForInProgress) {
             mappedForInProgress.add(moduleMapper.mapModule(module));
         }
         List<ModuleItem> inProgress = new ArrayList<>();
         for (ModuleItem item : mappedForInProgress) {
-            if (csl.Ι(item.getStatus(), ModuleStatus.ContentStarted.INSTANCE)) {
+            if (Intrinsics.areEqual(item.getStatus(), ModuleStatus.ContentStarted.INSTANCE)) {
                 inProgress.add(item);
             }
         }
         int modulesInProgress = inProgress.size();
 
         List<ModuleResponseEntity> modulesForCompleted = topic.getModules();
-        List<ModuleItem> mappedForCompleted = new ArrayList<>(cqi.ι(modulesForCompleted, 10));
+        List<ModuleItem> mappedForCompleted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modulesForCompleted, 10));
         for (ModuleResponseEntity module : modulesForCompleted) {
             mappedForCompleted.add(moduleMapper.mapModule(module));
         }
         List<ModuleItem> completed = new ArrayList<>();
         for (ModuleItem item : mappedForCompleted) {
-            if (csl.Ι(item.getStatus(), ModuleStatus.ContentCompleted.INSTANCE)) {
+            if (Intrinsics.areEqual(item.getStatus(), ModuleStatus.ContentCompleted.INSTANCE)) {
                 completed.add(item);
             }
         }

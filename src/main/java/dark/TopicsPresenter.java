@@ -5,6 +5,14 @@ import com.goviet.driver.bike.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicsPresenter extends BasePresenter4<TopicsView> {
     private final ErrorDisplay errorDisplay;

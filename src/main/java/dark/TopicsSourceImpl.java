@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 public final class TopicsSourceImpl implements LoginStateSource {
     private final TopicsRepository repository;
 

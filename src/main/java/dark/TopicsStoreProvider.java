@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.topics.di.TopicsScreenInjector;
+import javax.inject.Provider;
 
 public final class TopicsStoreProvider implements Factory {
     private Provider<TopicsFragment> topicsFragmentProvider;

@@ -1,18 +1,21 @@
 package dark;
 
 import com.obvaria.driver.datacollector.di.DataCollectorModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Derives a DriverEventLogger2 from the feature dependencies alone. Each get() reads the provider
  * and asks the module again.
  */
-public final class TrackerFactory implements BindingFactory {
+public final class TrackerFactory implements Factory {
   private final DataCollectorModule module;
 
-  private final InstanceProvider<DataCollectorFeature.DataCollectorDependencies> injectorProvider;
+  private final Provider<DataCollectorFeature.DataCollectorDependencies> injectorProvider;
 
   public TrackerFactory(DataCollectorModule module,
-      InstanceProvider<DataCollectorFeature.DataCollectorDependencies> injectorProvider) {
+      Provider<DataCollectorFeature.DataCollectorDependencies> injectorProvider) {
 
     this.module = module;
     this.injectorProvider = injectorProvider;
@@ -28,13 +31,13 @@ public final class TrackerFactory implements BindingFactory {
   }
 
   public static TrackerFactory create(DataCollectorModule module,
-      InstanceProvider<DataCollectorFeature.DataCollectorDependencies> injectorProvider) {
+      Provider<DataCollectorFeature.DataCollectorDependencies> injectorProvider) {
     return new TrackerFactory(module, injectorProvider);
   }
 
   public static DriverEventLogger2 provideTracker(DataCollectorModule instance,
       DataCollectorFeature.DataCollectorDependencies injector) {
-    return Preconditions2.ensureNotNull(instance.provideDriverEventLogger(injector),
+    return Preconditions.ensureNotNull(instance.provideDriverEventLogger(injector),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fallback scale level. Unlike the named levels it also carries id, which takes part in equality
  * and hashing but has no getter.

@@ -2,6 +2,8 @@ package dark;
 
 import com.obvaria.helpcenter.deps.NetworkModule;
 import com.google.gson.Gson;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Builds the Retrofit from provideUploadRetrofit. It takes the same inputs as ApiFactory, so

@@ -1,6 +1,8 @@
 package dark;
 
 import dark.ChallengeResponse.Data.ChallengeDetails;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Verification failures. The presenter handles exactly these four subtypes; a new one would reach

@@ -8,6 +8,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows a URL in a WebView with a title, a load progress bar and a close button. Build its Intent
@@ -19,7 +20,7 @@ public final class WebViewActivity2 extends ActionBarHost {
     private ProgressBarView progressBar;
     private WebView webView;
     private BitmapImageView closeView;
-    public static final Companion Companion = new Companion((csi) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -117,7 +118,7 @@ public final class WebViewActivity2 extends ActionBarHost {
         /**
          * Only delegates to the private constructor; the argument is ignored.
          */
-        public Companion(csi defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

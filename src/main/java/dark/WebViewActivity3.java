@@ -9,6 +9,9 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.app.ActionBar;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public class WebViewActivity3 extends BaseActivity2 {
 
@@ -20,8 +23,8 @@ public class WebViewActivity3 extends BaseActivity2 {
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 
-		ViewDataBinding viewDataBindingSetContentView = DataBinder.setContentView(this, R.layout.activity_web_view);
-		NullChecks.checkNotNullExpressionValue(viewDataBindingSetContentView, "DataBindingUtil.setConte…layout.activity_web_view)");
+		ViewDataBinding viewDataBindingSetContentView = DataBindingUtil.setContentView(this, R.layout.activity_web_view);
+		Intrinsics.checkNotNullExpressionValue(viewDataBindingSetContentView, "DataBindingUtil.setConte…layout.activity_web_view)");
 
 
 		this.binding = (WebViewBinding) viewDataBindingSetContentView;
@@ -31,14 +34,14 @@ public class WebViewActivity3 extends BaseActivity2 {
 		setupChromeClient();
 
 		String stringExtra = getIntent().getStringExtra("web_url");
-		NullChecks.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(We…tivity.IntentKey.WEB_URL)");
+		Intrinsics.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(We…tivity.IntentKey.WEB_URL)");
 		loadUrl(stringExtra);
 	}
 
 	protected void loadUrl(String str) {
 		WebViewBinding webViewBinding = this.binding;
 		if (webViewBinding == null) {
-			NullChecks.throwUninitializedPropertyAccessException("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 		}
 		webViewBinding.webView.loadUrl(str);
 	}
@@ -46,17 +49,17 @@ public class WebViewActivity3 extends BaseActivity2 {
 	protected void setupToolbar() {
 		WebViewBinding webViewBinding = this.binding;
 		if (webViewBinding == null) {
-			NullChecks.throwUninitializedPropertyAccessException("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 		}
 		setSupportActionBar(webViewBinding.includedLayout != null ? webViewBinding.includedLayout.toolbar : null);
-		AppBar supportActionBar = getSupportActionBar();
+		ActionBar supportActionBar = getSupportActionBar();
 		if (supportActionBar != null) {
 			supportActionBar.setDisplayHomeAsUpEnabled(true);
 			supportActionBar.setDisplayShowHomeEnabled(true);
 		}
 		WebViewBinding webViewBinding2 = this.binding;
 		if (webViewBinding2 == null) {
-			NullChecks.throwUninitializedPropertyAccessException("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 		}
 		IncludedLayout includedLayout = webViewBinding2.includedLayout;
 		if (includedLayout != null) {
@@ -72,19 +75,19 @@ public class WebViewActivity3 extends BaseActivity2 {
 	private final void setupWebView() {
 		WebViewBinding webViewBinding = this.binding;
 		if (webViewBinding == null) {
-			NullChecks.throwUninitializedPropertyAccessException("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 		}
 		WebView webView = webViewBinding.webView;
-		NullChecks.checkNotNullExpressionValue(webView, "binding.webViewFrame");
+		Intrinsics.checkNotNullExpressionValue(webView, "binding.webViewFrame");
 		WebSettings settings = webView.getSettings();
-		NullChecks.checkNotNullExpressionValue(settings, "binding.webViewFrame.settings");
+		Intrinsics.checkNotNullExpressionValue(settings, "binding.webViewFrame.settings");
 		settings.setJavaScriptEnabled(true);
 		WebViewBinding webViewBinding2 = this.binding;
 		if (webViewBinding2 == null) {
-			NullChecks.throwUninitializedPropertyAccessException("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 		}
 		WebView webView2 = webViewBinding2.webView;
-		NullChecks.checkNotNullExpressionValue(webView2, "binding.webViewFrame");
+		Intrinsics.checkNotNullExpressionValue(webView2, "binding.webViewFrame");
 		WebSettings settings2 = webView2.getSettings();
 		settings2.setJavaScriptEnabled(true);
 		settings2.setDefaultTextEncodingName("utf-8");
@@ -94,10 +97,10 @@ public class WebViewActivity3 extends BaseActivity2 {
 	private final void setupChromeClient() {
 		WebViewBinding webViewBinding = this.binding;
 		if (webViewBinding == null) {
-			NullChecks.throwUninitializedPropertyAccessException("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 		}
 		WebView webView = webViewBinding.webView;
-		NullChecks.checkNotNullExpressionValue(webView, "binding.webViewFrame");
+		Intrinsics.checkNotNullExpressionValue(webView, "binding.webViewFrame");
 		webView.setWebChromeClient(new WebChromeClient() {
 			@Override // android.webkit.WebChromeClient
 			public void onProgressChanged(WebView webView2, int i) {
@@ -106,15 +109,15 @@ public class WebViewActivity3 extends BaseActivity2 {
 				super.onProgressChanged(webView2, i);
 				if (i < 100) {
 					ProgressBar progressBar = WebViewActivity3.this.getBinding().progressBar;
-					NullChecks.checkNotNullExpressionValue(progressBar, "binding.progress");
+					Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
 					progressBar.setVisibility(0);
 					ProgressBar progressBar2 = WebViewActivity3.this.getBinding().progressBar;
-					NullChecks.checkNotNullExpressionValue(progressBar2, "binding.progress");
+					Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progress");
 					progressBar2.setProgress(i);
 					return;
 				}
 				ProgressBar progressBar3 = WebViewActivity3.this.getBinding().progressBar;
-				NullChecks.checkNotNullExpressionValue(progressBar3, "binding.progress");
+				Intrinsics.checkNotNullExpressionValue(progressBar3, "binding.progress");
 				progressBar3.setVisibility(8);
 			}
 		});
@@ -132,7 +135,7 @@ public class WebViewActivity3 extends BaseActivity2 {
     protected final WebViewBinding getBinding() {
         WebViewBinding webViewBinding = this.binding;
         if (webViewBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         return webViewBinding;
     }

@@ -7,6 +7,9 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen web page with a title and close button; open it with Companion.createIntent so the
@@ -40,7 +43,7 @@ public final class WebViewActivity4 extends ActionBarHost {
 
         ViewClicks.setOnSafeClickListener(closeView, v -> {
             finish();
-            return Unit.ɩ;
+            return Unit.INSTANCE;
         });
     }
 
@@ -64,19 +67,19 @@ public final class WebViewActivity4 extends ActionBarHost {
 
     private void bindViews() {
         View webView = findViewById(WebViewResources.id.webView);
-        Intrinsics.ǃ(webView, "findViewById(R.id.webView)");
+        Intrinsics.checkExpressionValueIsNotNull(webView, "findViewById(R.id.webView)");
         this.webView = (WebView) webView;
 
         View progressBar = findViewById(WebViewResources.id.progressBar);
-        Intrinsics.ǃ(progressBar, "findViewById(R.id.progressBar)");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "findViewById(R.id.progressBar)");
         this.progressBar = (ProgressIndicator) progressBar;
 
         View pageTitle = findViewById(WebViewResources.id.title);
-        Intrinsics.ǃ(pageTitle, "findViewById(R.id.title)");
+        Intrinsics.checkExpressionValueIsNotNull(pageTitle, "findViewById(R.id.title)");
         this.pageTitle = (TextView) pageTitle;
 
         View closeView = findViewById(WebViewResources.id.closeView);
-        Intrinsics.ǃ(closeView, "findViewById(R.id.closeView)");
+        Intrinsics.checkExpressionValueIsNotNull(closeView, "findViewById(R.id.closeView)");
         this.closeView = (BitmapImageView) closeView;
     }
 

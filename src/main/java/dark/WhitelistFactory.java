@@ -1,15 +1,18 @@
 package dark;
 
 import com.obvaria.driver.datacollector.di.DriverWhitelistedModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class WhitelistFactory implements BindingFactory {
+public final class WhitelistFactory implements Factory {
   private DriverWhitelistedModule module;
 
-  private InstanceProvider<JobRepository> sessionProvider;
+  private Provider<JobRepository> sessionProvider;
 
-  private InstanceProvider<OptionalBoolean<Boolean>> flagProvider;
+  private Provider<OptionalBoolean<Boolean>> flagProvider;
 
-  private InstanceProvider<DriverEventLogger2> storeProvider;
+  private Provider<DriverEventLogger2> storeProvider;
 
   @Override
   public Object get() {
@@ -24,7 +27,7 @@ public final class WhitelistFactory implements BindingFactory {
       JobRepository session,
       OptionalBoolean<Boolean> flag,
       DriverEventLogger2 store) {
-    return Preconditions2.ensureNotNull(instance.provideDriverWhitelistedPresenter(session, flag, store),
+    return Preconditions.ensureNotNull(instance.provideDriverWhitelistedPresenter(session, flag, store),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

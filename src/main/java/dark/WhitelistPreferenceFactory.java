@@ -1,11 +1,14 @@
 package dark;
 
 import com.obvaria.driver.datacollector.di.PreferencesModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class WhitelistPreferenceFactory implements BindingFactory {
+public final class WhitelistPreferenceFactory implements Factory {
   private PreferencesModule module;
 
-  private InstanceProvider<BooleanPreferences> preferencesProvider;
+  private Provider<BooleanPreferences> preferencesProvider;
 
   @Override
   public Object get() {
@@ -22,7 +25,7 @@ public final class WhitelistPreferenceFactory implements BindingFactory {
    */
   public static OptionalBoolean<Boolean> providePreference(PreferencesModule instance,
       BooleanPreferences preferences) {
-    return Preconditions2.ensureNotNull(instance.provideOptionalBoolean(preferences),
+    return Preconditions.ensureNotNull(instance.provideOptionalBoolean(preferences),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

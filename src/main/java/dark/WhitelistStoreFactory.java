@@ -1,11 +1,14 @@
 package dark;
 
 import com.obvaria.driver.datacollector.di.DriverWhitelistedModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class WhitelistStoreFactory implements BindingFactory {
+public final class WhitelistStoreFactory implements Factory {
   private DriverWhitelistedModule module;
 
-  private InstanceProvider<DataCollectorFeature.DataCollectorDependencies> injectorProvider;
+  private Provider<DataCollectorFeature.DataCollectorDependencies> injectorProvider;
 
   @Override
   public Object get() {
@@ -22,7 +25,7 @@ public final class WhitelistStoreFactory implements BindingFactory {
    */
   public static DriverEventLogger2 provideWhitelistStore(DriverWhitelistedModule instance,
       DataCollectorFeature.DataCollectorDependencies injector) {
-    return Preconditions2.ensureNotNull(instance.provideDriverEventLogger(injector),
+    return Preconditions.ensureNotNull(instance.provideDriverEventLogger(injector),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -16,17 +16,17 @@ import dark.HelpSession
 import dark.HelpStrings
 import dark.OrderDetail
 import dark.StringDecoder
-import dark.cps
+import javax.inject.Inject
 
 class HelpSDK {
 
-    @cps
+    @Inject
     lateinit var helpAnalytics: HelpCoreConfig
 
-    @cps
+    @Inject
     lateinit var helpAppLocale: HelpStrings
 
-    @cps
+    @Inject
     lateinit var helpCenterSessionManager: HelpSession
 
     private lateinit var helpHome: HelpHome

@@ -11,9 +11,9 @@ import dagger.Lazy;
 import dark.ActionBarHost;
 import dark.BenefitsArgs;
 import dark.BenefitsFeature;
-import dark.Inject;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import dark.Injector;
-import dark.Intrinsics;
 import dark.SetPinPromptBannerPresenter;
 
 /**

@@ -45,7 +45,6 @@ import dark.FeedbackType
 import dark.FormDataItem
 import dark.FormFragment
 import dark.FormFragmentBuilder
-import dark.FormOptions
 import dark.HelpAnalytics
 import dark.HelpCenterComponentProvider
 import dark.HelpConfig
@@ -536,7 +535,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketView, Feedbac
             formContainer,
             this
         ).apply {
-            setOptions(FormOptions.defaults())
+            setOptions(MapsKt.defaults())
         }
     }
 
@@ -547,7 +546,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketView, Feedbac
             feedbackFormContainer,
             this
         ).apply {
-            setOptions(FormOptions.defaults())
+            setOptions(MapsKt.defaults())
         }
     }
 

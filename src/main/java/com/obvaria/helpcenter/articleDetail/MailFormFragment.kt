@@ -32,20 +32,19 @@ import dark.OrderDetail
 import dark.StringDecoder
 import dark.TicketCreatedEvent
 import dark.ValidationErrorEvent
-import dark.aux
-import dark.cps
-import dark.cqB
-import dark.u399u131
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import javax.inject.Inject
 
 class MailFormFragment : Fragment(), MailFormView, FeedbackFormListener {
 
-    @cps
+    @Inject
     lateinit var helpAnalytics: HelpCoreConfig
-    @cps
+    @Inject
     lateinit var helpAppInfo: HelpConfig
-    @cps
+    @Inject
     lateinit var helpAppLocale: HelpStrings
-    @cps
+    @Inject
     lateinit var helpCenterSessionManager: HelpSession
 
     private lateinit var jsonForm: JsonForm
@@ -87,7 +86,7 @@ class MailFormFragment : Fragment(), MailFormView, FeedbackFormListener {
 
             FormFragmentBuilder(activity, jsonForm, mailFormView as ViewGroup, this@MailFormFragment)
                     .apply {
-                        setPrefillData(cqB.ǃ())
+                        setPrefillData(emptyMap())
                         if (childFragmentManager.findFragmentById(HelpResources.Ids.form_container) == null) {
                             childFragmentManager.beginTransaction()
                                     .ı(
@@ -111,8 +110,8 @@ class MailFormFragment : Fragment(), MailFormView, FeedbackFormListener {
 
     private fun setupToolbar(view: View?) {
         if (view == null) return
-        view.findViewById<u399u131>(HelpResources.Ids.help_tool_bar).also {
-            (activity as aux).setSupportActionBar(it)
+        view.findViewById<Toolbar>(HelpResources.Ids.help_tool_bar).also {
+            (activity as AppCompatActivity).setSupportActionBar(it)
         }
         view.findViewById<ImageView>(HelpResources.Ids.tool_bar_back_button)
                 .also { backView ->

@@ -2,23 +2,23 @@ package com.obvaria.helpcenter.articleDetail;
 
 import android.content.res.Resources;
 
-import dark.AndroidSchedulers;
-import dark.BiConsumer;
-import dark.CompositeDisposable;
-import dark.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import dark.DocumentUploadRepository;
-import dark.Disposable;
 import dark.ErrorDetails;
-import dark.Function1;
 import dark.HelpIssueInfo;
 import dark.HelpThemeProvider;
-import dark.Inject;
-import dark.Intrinsics;
 import dark.OrderDetail;
 import dark.TicketResponse;
 import dark.TicketUseCase;
 import dark.TicketView;
-import dark.Unit;
 
 import java.util.ArrayList;
 import java.util.Map;

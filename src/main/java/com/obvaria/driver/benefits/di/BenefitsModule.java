@@ -19,14 +19,14 @@ import dark.BenefitsRepository;
 import dark.ConfigProvider;
 import dark.CurrencyFormatter;
 import dark.DataSource;
-import dark.Function0;
-import dark.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import dark.LocaleProvider;
-import dark.Pair;
 import dark.PinContract;
 import dark.PulsaModule;
 import dark.Router;
-import dark.Unit;
 import dark.ValueStream;
 import dark.VoucherEntryPoint;
 

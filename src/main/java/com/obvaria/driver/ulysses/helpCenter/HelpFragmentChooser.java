@@ -9,8 +9,8 @@ import com.obvaria.driver.nanorep.NanorepFragment;
 
 import dark.HelpFragment;
 import dark.HelpDataSource;
-import dark.Inject;
-import dark.Intrinsics;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpFragmentChooser {
     @Inject

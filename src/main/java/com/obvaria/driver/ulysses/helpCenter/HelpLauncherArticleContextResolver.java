@@ -2,9 +2,9 @@ package com.obvaria.driver.ulysses.helpCenter;
 
 import android.content.Intent;
 
-import dark.Function1;
-import dark.Intrinsics;
-import dark.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the help context once the page context provider is known.

@@ -3,9 +3,9 @@ package com.obvaria.driver.ulysses.helpCenter;
 import android.content.Intent;
 import android.net.Uri;
 
-import dark.Function0;
-import dark.Intrinsics;
-import dark.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class HelpLauncherPageContextProvider extends Lambda implements Function0 {
     final HelpLauncherActivity activity;

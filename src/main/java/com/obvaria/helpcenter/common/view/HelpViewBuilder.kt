@@ -33,7 +33,7 @@ import dark.LastOrderClickedEvent
 import dark.LastOrderItem
 import dark.ListItem
 import dark.OrderDetail
-import dark.cps
+import javax.inject.Inject
 import java.io.Serializable
 
 class HelpViewBuilder(
@@ -43,19 +43,19 @@ class HelpViewBuilder(
     private val userDetail: HelpIssueInfo?,
     private val onClose: (() -> Unit)? = null
 ) : HelpAdapterCallback, HelpView {
-    @cps
+    @Inject
     lateinit var helpAnalytics: HelpCoreConfig
 
-    @cps
+    @Inject
     lateinit var helpCenterSessionManager: HelpSession
 
-    @cps
+    @Inject
     lateinit var helpImageLoader: ImageLoader
 
-    @cps
+    @Inject
     lateinit var helpPaymentConfig: HelpScreenRegistry
 
-    @cps
+    @Inject
     lateinit var helpAppLocale: HelpStrings
 
     private var view: View = LayoutInflater.from(activity).inflate(

@@ -12,7 +12,7 @@ import dark.SetPinGateway;
 import dark.SetPinGatewayImpl;
 import dark.SetPinInteractor;
 import dark.SetPinPromptBannerPresenter;
-import dark.cpz;
+import javax.inject.Singleton;
 
 import java.util.Locale;
 
@@ -25,7 +25,7 @@ import okhttp3.OkHttpClient;
  */
 public final class SetPinPromptModule {
 
-    @cpz
+    @Singleton
     public PinLocaleCallbacks provideLocaleProvider(BenefitsFeature.LocaleProvider localeProvider) {
         // The default locale is read once, when the callbacks are built. UiConfig.getLocale below
         // asks the provider on every call, so the two can differ after a locale change.

@@ -11,11 +11,11 @@ import com.obvaria.driver.GoDriverApp
 import com.obvaria.driver.R
 import com.obvaria.driver.common.BaseFragment
 
-import dark.AlertDialog
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import javax.inject.Inject
 import dark.ApiRequestHandler
-import dark.DataBindingUtil
 import dark.FragmentKilatPerformanceBinding
-import dark.Inject
 import dark.PerformancePresenter2
 import dark.PerformanceSummary2
 import dark.PerformanceView2

@@ -17,10 +17,10 @@ import com.obvaria.driver.common.BaseFragment
 import com.obvaria.driver.history.EvaluationRatingActivity
 
 import dark.ApiRequestHandler
-import dark.DataBindingUtil
+import androidx.databinding.DataBindingUtil
+import javax.inject.Inject
 import dark.DriverConfig
 import dark.FragmentPerformanceV3Binding
-import dark.Inject
 import dark.PerformanceDataStore
 import dark.PerformanceLoadPresenter
 import dark.PerformanceStats

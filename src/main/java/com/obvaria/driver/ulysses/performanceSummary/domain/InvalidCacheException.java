@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.performanceSummary.domain;
 
-import dark.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class InvalidCacheException extends IllegalStateException {
     /**
