@@ -82,7 +82,7 @@ public abstract class AvailableScore extends PerformanceScore {
         public int hashCode() {
             // Fields combine as (h(current)*31 + h(scale))*31 + h(bounds), and a null scale or
             // list adds 0.
-            int result = FloatHasher.hash(current);
+            int result = Float.hashCode(current);
             ScaleDefinition relativeScale = getScale();
             result = 31 * result + (relativeScale != null ? relativeScale.hashCode() : 0);
             List relativeScaleBounds = this.relativeScaleBounds;
@@ -144,9 +144,9 @@ public abstract class AvailableScore extends PerformanceScore {
 
         @Override
         public int hashCode() {
-            // With HashUtils.hash(current) = h and both scale and bounds null, the result is
+            // With Integer.hashCode(current) = h and both scale and bounds null, the result is
             // h*31*31 = 961h.
-            int result = HashUtils.hash(current);
+            int result = Integer.hashCode(current);
             ScaleDefinition relativeScale = getScale();
             result = 31 * result + (relativeScale != null ? relativeScale.hashCode() : 0);
             List relativeScaleBounds = this.relativeScaleBounds;
@@ -211,7 +211,7 @@ public abstract class AvailableScore extends PerformanceScore {
 
         @Override
         public int hashCode() {
-            int result = FloatHasher.hash(current);
+            int result = Float.hashCode(current);
             ScaleDefinition relativeScale = getScale();
             result = 31 * result + (relativeScale != null ? relativeScale.hashCode() : 0);
             List relativeScaleBounds = this.relativeScaleBounds;

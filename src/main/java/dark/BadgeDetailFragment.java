@@ -121,7 +121,7 @@ public final class BadgeDetailFragment extends BaseFragment<BadgeDetailPresenter
         }
 
         // Renders the badge content into an image file and shares it once ready.
-        Single single = FileTool.imageToFile$default(imageFileFactory, ViewUtils3.toBitmap(content), "share_badge", 0, null, null, null, 60, null).ǃ(AndroidSchedulers.mainThread());
+        Single single = FileTool.imageToFile$default(imageFileFactory, ViewUtils3.toBitmap(content), "share_badge", 0, null, null, null, 60, null).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(single, "imageFileFactory.imageTo…dSchedulers.mainThread())");
         // The subscription is disposed at ON_DESTROY, so neither callback runs on a destroyed
         // fragment.
@@ -165,7 +165,7 @@ public final class BadgeDetailFragment extends BaseFragment<BadgeDetailPresenter
     @Override
     public boolean onBackPressed() {
         // Always reports the back press as handled.
-        this.requireFragmentManager().ǃ();
+        this.requireFragmentManager().popBackStack();
         return true;
     }
 

@@ -43,10 +43,10 @@ public final class BadgeDetailPresenter extends BasePresenter2<BadgeDetailView> 
         if (pair == null) {
             getView().showError();
         } else if (isValidStateEntry(pair)) {
-            this.id = (String) pair.ǃ();
+            this.id = (String) pair.getFirst();
             // The check above matches on toString(), while valueOf uses the constant name. Both
             // agree as long as BadgeState keeps the default toString().
-            this.state = BadgeState.valueOf((String) pair.ɩ());
+            this.state = BadgeState.valueOf((String) pair.getSecond());
             String id = this.id;
             if (id == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("id");
@@ -82,30 +82,30 @@ public final class BadgeDetailPresenter extends BasePresenter2<BadgeDetailView> 
         // from a clean screen.
         getView().showLoading();
         getView().hideError();
-        Single<BadgeDetailModel> subscribeOn = this.recognitionUsecase.getBadgeDetail(str, badgeState).ǃ(AndroidSchedulers.mainThread()).ι(Schedulers.io());
+        Single<BadgeDetailModel> subscribeOn = this.recognitionUsecase.getBadgeDetail(str, badgeState).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "recognitionUsecase.getBa…scribeOn(Schedulers.io())");
         // The subscription is tied to the view's ON_DESTROY event.
-        Object obj = subscribeOn.ǃ((SingleConverter) AutoDispose.autoDisposable(((BadgeDetailView) getView()).lifecycle(Lifecycle.if_.ON_DESTROY)));
+        Object obj = subscribeOn.as((SingleConverter) AutoDispose.autoDisposable(((BadgeDetailView) getView()).lifecycle(Lifecycle.if_.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(obj, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((SingleSubscribeProxy) obj).ɩ(new BadgeLoadedConsumer(this, str), new BadgeLoadErrorConsumer(this));
+        ((SingleSubscribeProxy) obj).subscribe(new BadgeLoadedConsumer(this, str), new BadgeLoadErrorConsumer(this));
     }
 
     public final void markBadgeAsSeen(String str) {
-        Completable observeOn = this.recognitionUsecase.markBadgeAsSeen(str).ı(AndroidSchedulers.mainThread());
+        Completable observeOn = this.recognitionUsecase.markBadgeAsSeen(str).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "recognitionUsecase.markB…dSchedulers.mainThread())");
-        Object compose = observeOn.Ι((CompletableConverter) AutoDispose.autoDisposable(((BadgeDetailView) getView()).lifecycle(Lifecycle.if_.ON_DESTROY)));
+        Object compose = observeOn.as((CompletableConverter) AutoDispose.autoDisposable(((BadgeDetailView) getView()).lifecycle(Lifecycle.if_.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(compose, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
-        ((CompletableSubscribeProxy) compose).ɩ(new BadgeSeenAction(this, str), new MarkSeenErrorConsumer(this));
+        ((CompletableSubscribeProxy) compose).subscribe(new BadgeSeenAction(this, str), new MarkSeenErrorConsumer(this));
     }
 
     // Both parts must be non-empty and the second must name a known badge state
     private final boolean isValidStateEntry(Pair<String, String> pair) {
-        if (!(((CharSequence) pair.ǃ()).length() > 0) || !(((CharSequence) pair.ɩ()).length() > 0)) {
+        if (!(((CharSequence) pair.getFirst()).length() > 0) || !(((CharSequence) pair.getSecond()).length() > 0)) {
             return false;
         }
         BadgeState matchingState = null;
         for (BadgeState badgeState : BadgeState.values()) {
-            if (Intrinsics.areEqual(badgeState.toString(), (String) pair.ɩ())) {
+            if (Intrinsics.areEqual(badgeState.toString(), (String) pair.getSecond())) {
                 matchingState = badgeState;
                 break;
             }
@@ -277,7 +277,7 @@ public final class BadgeDetailPresenter extends BasePresenter2<BadgeDetailView> 
          * Runs only after markBadgeAsSeen completes, so the view is told only on success.
          */
         @Override
-        public final void ǃ() {
+        public final void run() {
             this.presenter.getView().onBadgeMarkedAsSeen(this.badgeId);
         }
     }

@@ -12,7 +12,7 @@ final class BadgeSummaryZipper<T1, T2, R> implements BiFunction {
     }
 
     @Override
-    public Object ı(Object obj, Object obj2) {
+    public Object apply(Object obj, Object obj2) {
         return zipWithFavourites((List) obj, (List) obj2);
     }
 

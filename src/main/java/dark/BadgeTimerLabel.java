@@ -49,7 +49,7 @@ public abstract class BadgeTimerLabel {
 
         @Override
         public int hashCode() {
-            return HashUtils.hash(this.hours);
+            return Integer.hashCode(this.hours);
         }
 
         @Override
@@ -115,7 +115,7 @@ public abstract class BadgeTimerLabel {
 
         @Override
         public int hashCode() {
-            return HashUtils.hash(this.days);
+            return Integer.hashCode(this.days);
         }
 
         @Override

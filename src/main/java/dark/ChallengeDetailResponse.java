@@ -75,7 +75,7 @@ public final class ChallengeDetailResponse {
     String titleValue = this.title;
     hash = (hash + (titleValue != null ? titleValue.hashCode() : 0)) * 31;
     String inputTypeValue = this.inputType;
-    hash = ((hash + (inputTypeValue != null ? inputTypeValue.hashCode() : 0)) * 31 + bSf.ǃ(this.length)) * 31;
+    hash = ((hash + (inputTypeValue != null ? inputTypeValue.hashCode() : 0)) * 31 + Long.hashCode(this.length)) * 31;
     String regexValue = this.regex;
     return hash + (regexValue != null ? regexValue.hashCode() : 0);
   }

@@ -129,7 +129,7 @@ public final class ChallengeQuestionDetailEntity {
     result = (result + (text != null ? text.hashCode() : 0)) * 31;
     InputType type = this.inputType;
     result = (result + (type != null ? type.hashCode() : 0)) * 31;
-    int hash = (result + bSf.ǃ(this.length)) * 31;
+    int hash = (result + Long.hashCode(this.length)) * 31;
     String regexValue = this.regex;
     hash = (hash + (regexValue != null ? regexValue.hashCode() : 0)) * 31;
     int completedHash = this.completed ? 1 : 0;

@@ -113,7 +113,7 @@ public final class ChallengeRepositoryImpl implements ChallengeRepository {
             return url.isEmpty()
                 ? Single.error(illegalState("Submission url not found"))
                 : challengeService.submit(url, new ChallengeSubmitRequest(submission, "challenge"))
-                .ɩ(1L, TimeUnit.SECONDS);
+                .delay(1L, TimeUnit.SECONDS);
           }
         })
         .flatMap(new Function<Response<ChallengeSubmitResponse>, Single<MfaChallengeState>>() {

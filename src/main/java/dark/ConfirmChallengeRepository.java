@@ -45,7 +45,7 @@ public final class ConfirmChallengeRepository {
         ConfirmChallengeRequest request = ConfirmChallengeRequest.companion.create(clientId, clientSecret, scopes, body);
         Single<ChallengeConfirmedResponse> challengeConfirmedResponseSingle = errorMapper.confirmChallenge(request);
         ConfirmChallengeResultMapper resultMapper = ConfirmChallengeResultMapper.INSTANCE;
-        Single<Result<ConfirmedChallenge, VerifyChallengeResult>> f = challengeConfirmedResponseSingle.ɩ(resultMapper);
+        Single<Result<ConfirmedChallenge, VerifyChallengeResult>> f = challengeConfirmedResponseSingle.map(resultMapper);
         // Wraps determineError as a Function1 so that it can be handed to ErrorFunctionAdapter.
         final class DetermineErrorFunction extends FunctionReference implements Function1 {
             @Override
@@ -76,7 +76,7 @@ public final class ConfirmChallengeRepository {
                 return "determineError(Ljava/lang/Throwable;)Lcom/obvaria/driver/common/Result;";
             }
         }
-        Single<Result<ConfirmedChallenge, VerifyChallengeResult>> result = f.ǃ(new ErrorFunctionAdapter(new DetermineErrorFunction(this)));
+        Single<Result<ConfirmedChallenge, VerifyChallengeResult>> result = f.onErrorReturn(new ErrorFunctionAdapter(new DetermineErrorFunction(this)));
         Intrinsics.checkExpressionValueIsNotNull(result, "confirmChallengeApi\n    …rReturn(::determineError)");
         return result;
     }
@@ -93,13 +93,13 @@ public final class ConfirmChallengeRepository {
      */
     private Result<ConfirmedChallenge, VerifyChallengeResult> parseHttpError(HttpException e) {
         try {
-            int code = e.Ι();
-            Response<?> response = e.ı();
+            int code = e.code();
+            Response<?> response = e.response();
             ResponseBody body;
             String json;
             // A missing response, body or body text falls back to an empty string instead of
             // throwing.
-            if (!(response != null && (body = response.і()) != null && (json = body.string()) != null)) {
+            if (!(response != null && (body = response.errorBody()) != null && (json = body.string()) != null)) {
                 json = "";
             }
             JsonObject jsonObject = parseJson(json);

@@ -225,7 +225,7 @@ public final class DefaultNetworkErrorMapper implements NetworkErrorMapper {
     }
 
     private final Gson getGson() {
-        return (Gson) this.gsonLazy.Ι();
+        return (Gson) this.gsonLazy.getValue();
     }
 
     // Rethrows a checked exception without declaring it.

@@ -36,7 +36,7 @@ public final class HelpSubmissionBinding implements ViewBinding {
   }
 
   @Override
-  public View ɹ() {
+  public View getRoot() {
     return getRootView();
   }
 

@@ -26,31 +26,31 @@ public final class JobRepositoryImpl implements JobRepository {
 
     @Override
     public Single<WhitelistingResponse> getWhitelisting() {
-        Single<WhitelistingResponse> onErrorResumeNext = this.endPoint.getWhitelisting().ι(Schedulers.io()).І(WhitelistingErrorMapper.INSTANCE);
+        Single<WhitelistingResponse> onErrorResumeNext = this.endPoint.getWhitelisting().subscribeOn(Schedulers.io()).onErrorResumeNext(WhitelistingErrorMapper.INSTANCE);
         return onErrorResumeNext;
     }
 
     @Override
     public Completable cancelJob(CancelJobRequest cancelJobRequest, String cancelRequestID) {
-        Completable onErrorResumeNext = this.endPoint.cancelJob(cancelJobRequest, cancelRequestID).Ι(CancelJobErrorMapper.INSTANCE);
+        Completable onErrorResumeNext = this.endPoint.cancelJob(cancelJobRequest, cancelRequestID).onErrorResumeNext(CancelJobErrorMapper.INSTANCE);
         return onErrorResumeNext;
     }
 
     @Override
     public Single<JobResponseEntity> getJobs(Integer pageSize, Integer page, String type) {
-        Single<JobResponseEntity> onErrorResumeNext = this.endPoint.getJobs(page, pageSize, type).ι(Schedulers.io()).І(JobsErrorMapper.INSTANCE);
+        Single<JobResponseEntity> onErrorResumeNext = this.endPoint.getJobs(page, pageSize, type).subscribeOn(Schedulers.io()).onErrorResumeNext(JobsErrorMapper.INSTANCE);
         return onErrorResumeNext;
     }
 
     @Override
     public Single<JobDataResponse> pickJob(PickJobRequest pickJobRequest) {
-        Single<JobDataResponse> onErrorResumeNext = this.endPoint.pickJob(pickJobRequest).ι(Schedulers.io()).І(PickJobErrorMapper.INSTANCE);
+        Single<JobDataResponse> onErrorResumeNext = this.endPoint.pickJob(pickJobRequest).subscribeOn(Schedulers.io()).onErrorResumeNext(PickJobErrorMapper.INSTANCE);
         return onErrorResumeNext;
     }
 
     @Override
     public Single<JobCancellationReasons> getJobCancellationReasons() {
-        Single<JobCancellationReasons> onErrorResumeNext = this.endPoint.getJobCancellationReasons().ι(Schedulers.io()).І(CancellationReasonsErrorMapper.INSTANCE);
+        Single<JobCancellationReasons> onErrorResumeNext = this.endPoint.getJobCancellationReasons().subscribeOn(Schedulers.io()).onErrorResumeNext(CancellationReasonsErrorMapper.INSTANCE);
         return onErrorResumeNext;
     }
 
@@ -58,7 +58,7 @@ public final class JobRepositoryImpl implements JobRepository {
     public Single<PreSignedImageUploadUrlResponse> getPreSignedUrl(int assignmentId) {
         // Retry comes before error mapping so it sees the original failure; mask 3 keeps both
         // delay arguments at their defaults.
-        Single<PreSignedImageUploadUrlResponse> onErrorResumeNext = this.endPoint.getPreSignedUrl(assignmentId).ι(Schedulers.io()).ι(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, (Object) null)).І(PresignedUrlErrorMapper.INSTANCE);
+        Single<PreSignedImageUploadUrlResponse> onErrorResumeNext = this.endPoint.getPreSignedUrl(assignmentId).subscribeOn(Schedulers.io()).compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, (Object) null)).onErrorResumeNext(PresignedUrlErrorMapper.INSTANCE);
         return onErrorResumeNext;
     }
 
@@ -67,13 +67,13 @@ public final class JobRepositoryImpl implements JobRepository {
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), new File(filePath));
         PhotoUploadEndpoint photoUploadEndpoint2 = this.photoUploadEndpoint;
         // Same retry-then-map order as the pre-signed URL request.
-        Completable ignoreElement = photoUploadEndpoint2.uploadPhoto(presignedUrl, requestBody).ɩ(presignedUrl).ι(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, (Object) null)).І(UploadPhotoErrorMapper.INSTANCE).і();
+        Completable ignoreElement = photoUploadEndpoint2.uploadPhoto(presignedUrl, requestBody).toSingleDefault(presignedUrl).compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, (Object) null)).onErrorResumeNext(UploadPhotoErrorMapper.INSTANCE).ignoreElement();
         return ignoreElement;
     }
 
     @Override
     public Single<QuestionnaireResponseEntity> getQuestions(int assignmentId) {
-        Single<QuestionnaireResponseEntity> onErrorResumeNext = this.endPoint.getQuestions(assignmentId).ι(Schedulers.io()).І(QuestionsErrorMapper.INSTANCE);
+        Single<QuestionnaireResponseEntity> onErrorResumeNext = this.endPoint.getQuestions(assignmentId).subscribeOn(Schedulers.io()).onErrorResumeNext(QuestionsErrorMapper.INSTANCE);
         return onErrorResumeNext;
     }
 
@@ -96,7 +96,7 @@ public final class JobRepositoryImpl implements JobRepository {
 
     @Override
     public Completable submitAnswers(SubmitQuestionnaireAnswersRequest request, int id) {
-        Completable onErrorResumeNext = this.endPoint.submitAnswers(request, id).ǃ(Schedulers.io()).Ι(SubmitAnswersErrorMapper.INSTANCE);
+        Completable onErrorResumeNext = this.endPoint.submitAnswers(request, id).subscribeOn(Schedulers.io()).onErrorResumeNext(SubmitAnswersErrorMapper.INSTANCE);
         return onErrorResumeNext;
     }
 

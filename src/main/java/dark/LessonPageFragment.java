@@ -96,8 +96,8 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
         // The player fragment is placed in frameYoutubeFragment through the child fragment
         // manager, so it lives and dies with this fragment.
         final FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.ɩ(R.id.frameYoutubeFragment, (Fragment) youTubePlayerFragment);
-        transaction.ɩ();
+        transaction.add(R.id.frameYoutubeFragment, (Fragment) youTubePlayerFragment);
+        transaction.commit();
     }
 
     /**
@@ -194,8 +194,8 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
                                 setPlayer(LessonPageFragment.this, youTubePlayer);
                                 if (youTubePlayer != null) {
                                     youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.MINIMAL);
-                                    youTubePlayer.ı(8);
-                                    youTubePlayer.ɩ(videoId);
+                                    youTubePlayer.setFullscreenControlFlags(8);
+                                    youTubePlayer.cueVideo(videoId);
                                     youTubePlayer.setOnFullscreenListener((YouTubePlayer.OnFullscreenListener) (new YouTubePlayer.OnFullscreenListener() {
                                         @Override
                                         public final void onFullscreen(boolean isFullscreen) {
@@ -225,7 +225,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
                                 YouTubeInitializationResult result) {
                             // On failure only a log line is written; no player is stored and the
                             // page shows no error.
-                            Timber.ɩ("Failed to initialize", new Object[0]);
+                            Timber.e("Failed to initialize", new Object[0]);
                         }
                     }));
         }
@@ -239,7 +239,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
         if (requestCode == 1199) {
             YouTubePlayer currentPlayer = this.player;
             if (currentPlayer != null) {
-                currentPlayer.ɩ(false);
+                currentPlayer.setFullscreen(false);
             }
         }
 
@@ -337,11 +337,11 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
 
     private final void setupPlayerCallback(final YouTubePlayer player) {
         // The callback uses the player passed in, not the player field.
-        player.ı((YouTubePlayer.if_) (new YouTubePlayer.if_() {
+        player.setPlayerStateChangeListener((YouTubePlayer.PlayerStateChangeListener) (new YouTubePlayer.PlayerStateChangeListener() {
             @Override
-            public void ι() {
-                player.ɩ(0);
-                player.ǃ();
+            public void onVideoEnded() {
+                player.seekToMillis(0);
+                player.pause();
             }
         }));
     }

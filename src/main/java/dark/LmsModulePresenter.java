@@ -92,7 +92,7 @@ public final class LmsModulePresenter extends BasePresenter4<LmsModuleView> {
         // The progress save and the quiz fetch run as one zipped request. The loading state is
         // shown on subscribe and hidden on success and on error alike.
         Disposable startQuizDisposable = moduleUpdateCombiner.updateModuleProgressAndFetch(moduleDetails, true)
-                .ǃ(schedulers.scheduler())
+                .observeOn(schedulers.scheduler())
                 .doOnSubscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
@@ -228,7 +228,7 @@ public final class LmsModulePresenter extends BasePresenter4<LmsModuleView> {
      */
     private void setModuleProgress(boolean isQuizModule, Function0<Unit> onProgressIdle, Function0<Unit> onProgressError) {
         Disposable setProgressDisposable = setModuleProgressUsecase.setModuleProgress(moduleId, moduleIndex, isQuizModule)
-                .ǃ(schedulers.scheduler())
+                .observeOn(schedulers.scheduler())
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {

@@ -56,17 +56,17 @@ public final class ModuleListPresenter extends BasePresenter4<ModuleListScreen> 
      */
     public final void loadTopicDetail(String topicId) {
         Single<TopicDetailResult> request = fetcher.fetchTopicDetail(topicId)
-                .ǃ(analytics.getScheduler())
-                .ι((BiConsumer) new BiConsumer() {
+                .observeOn(analytics.getScheduler())
+                .doOnEvent((BiConsumer) new BiConsumer() {
                     @Override
-                    public void Ι(Object topicDetailResult, Object throwable) {
+                    public void accept(Object topicDetailResult, Object throwable) {
                         handleResult((TopicDetailResult) topicDetailResult, (Throwable) throwable);
                     }
 
                     public final void handleResult(TopicDetailResult result, Throwable e) {
                         ModuleListPresenter.this.getView().showError();
                     }
-                }).Ι((Consumer) new Consumer() {
+                }).doOnSubscribe((Consumer) new Consumer() {
                     @Override
                     public void accept(Object disposable) {
                         onSubscribe((Disposable) disposable);
@@ -112,7 +112,7 @@ public final class ModuleListPresenter extends BasePresenter4<ModuleListScreen> 
         }
 
         Function1 handler = (Function1) (new TopicDetailResultHandler((ModuleListPresenter) this));
-        Disposable disposable = request.ι((Consumer) (new TopicDetailResultConsumer(handler)));
+        Disposable disposable = request.subscribe((Consumer) (new TopicDetailResultConsumer(handler)));
         Intrinsics.checkExpressionValueIsNotNull(disposable, "getTopicDetailUsecase.in\u2026:handleTopicDetailResult)");
         addDisposable(disposable);
     }

@@ -87,7 +87,7 @@ public final class ModuleResponseEntity {
         result = 31 * result
                 + (status != null ? status.hashCode() : 0);
         result = 31 * result
-                + HashUtils.hashInt(totalPages);
+                + Integer.hashCode(totalPages);
         result = 31 * result
                 + (progress != null ? progress.hashCode() : 0);
         return result;

@@ -66,8 +66,8 @@ public final class OnboardingSpotlightHelper extends BaseSpotlightHelper {
     private PromptView createNewsSpotlight(Activity activity) {
         // Uses a holder because the callback can only capture effectively final locals. It starts
         // at 0.
-        final Ref.if_ value = new Ref.if_();
-        value.ı = 0;
+        final Ref.IntRef value = new Ref.IntRef();
+        value.element = 0;
 
         OnboardingConfigProvider.INSTANCE.fetchSpotlightConfig((Context) activity, OnboardingSpotlightType.COMMON_MINI_SPOT_ONBOARDING_NEWS, new Function1() {
             @Override
@@ -79,7 +79,7 @@ public final class OnboardingSpotlightHelper extends BaseSpotlightHelper {
             }
 
             public final void setValue(int newValue) {
-                value.ı = newValue;
+                value.element = newValue;
             }
         });
         PromptViewFactory promptViewFactory = PromptViewFactory.INSTANCE;
@@ -88,7 +88,7 @@ public final class OnboardingSpotlightHelper extends BaseSpotlightHelper {
         return promptViewFactory.createPromptView(
                 R.string.news_spotlight_text,
                 R.string.news_spotlight_meta,
-                value.ı,
+                value.element,
                 R.string.icon_news);
     }
 
@@ -102,8 +102,8 @@ public final class OnboardingSpotlightHelper extends BaseSpotlightHelper {
      * Mirrors createNewsSpotlight, using the customer-info strings and config type.
      */
     private PromptView createCustomerInfoSpotlight(Activity activity) {
-        final Ref.if_ value = new Ref.if_();
-        value.ı = 0;
+        final Ref.IntRef value = new Ref.IntRef();
+        value.element = 0;
 
         OnboardingConfigProvider.INSTANCE.fetchSpotlightConfig((Context) activity, OnboardingSpotlightType.COMMON_MINI_SPOT_ONBOARDING_CUSTOMER_INFO, new Function1() {
 
@@ -115,14 +115,14 @@ public final class OnboardingSpotlightHelper extends BaseSpotlightHelper {
             }
 
             public final void setValue(int newValue) {
-                value.ı = newValue;
+                value.element = newValue;
             }
         });
         PromptViewFactory promptViewFactory = PromptViewFactory.INSTANCE;
         return promptViewFactory.createPromptView(
                 R.string.customer_info_text,
                 R.string.customer_info_meta,
-                value.ı,
+                value.element,
                 R.string.customer_info_icon
         );
     }

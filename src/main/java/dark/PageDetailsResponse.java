@@ -45,7 +45,7 @@ public final class PageDetailsResponse {
     @Override
     public int hashCode() {
         // Index first, then video and article, matching the order in equals.
-        int result = HashUtils.hashInt(index);
+        int result = Integer.hashCode(index);
         result = 31 * result
                 + (video != null ? video.hashCode() : 0);
         result = 31 * result

@@ -76,11 +76,11 @@ public final class PerformanceDataRepositoryImpl implements PerformanceDataRepos
         Function1<CacheState, Single<PerformanceDataEntity>> function =
                 new HandleCacheStateFunction(this);
         Single<PerformanceDataEntity> singleSingle =
-                cacheStateSingle.Ι(new FunctionAdapter4(function));
+                cacheStateSingle.flatMap(new FunctionAdapter4(function));
         // The mainSchedulers transformer applies to both the cached and the remote path.
         Single<PerformanceDataEntity> perfDataSingle =
-                singleSingle.ι(mainSchedulers.transformer());
-        Single<PerformanceDataEntity> result = perfDataSingle.ι(schedulers.io());
+                singleSingle.compose(mainSchedulers.transformer());
+        Single<PerformanceDataEntity> result = perfDataSingle.subscribeOn(schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(result, "Single.fromCallable(perf\u2026(schedulersProvider.io())");
         return result;
     }
@@ -107,14 +107,14 @@ public final class PerformanceDataRepositoryImpl implements PerformanceDataRepos
         Single<PerformanceDataResponse> singleResponse =
                 performanceApi.fetchPerformanceData();
         Single<PerformanceDataResponse> single =
-                singleResponse.ι(ioSchedulers.transformer());
+                singleResponse.compose(ioSchedulers.transformer());
         Single<PerformanceDataEntity> singleEntity =
-                single.ɩ(ResponseToDataMapper.INSTANCE);
+                single.map(ResponseToDataMapper.INSTANCE);
         Function1 cacheFunction = new CacheStoreFunction(cache);
         // Each fetched entity is written to the cache through CachedData.store.
         Consumer consumer = new ConsumerAdapter(cacheFunction);
         Single<PerformanceDataEntity> singleResult =
-                singleEntity.ı(consumer);
+                singleEntity.doOnSuccess(consumer);
         Intrinsics.checkExpressionValueIsNotNull(singleResult, "performanceMetricEndPoin\u2026formanceDataCache::store)");
         return singleResult;
     }

@@ -53,7 +53,7 @@ public final class PerformanceDataStore {
             // Millisecond value from remote config, 500 when unset, passed to the API chain below.
             long maxLoadingTime = config.getLong("performance_fetch_delay", (long) 500);
             source = api.fetchPerformance(driverId)
-                    .ı(new Consumer() {
+                    .doOnSuccess(new Consumer() {
                         public final void lameMethod(PerformanceResponse response) {
                             savePerformance(response);
                         }
@@ -63,9 +63,9 @@ public final class PerformanceDataStore {
                             lameMethod((PerformanceResponse) obj);
                         }
                     })
-                    .ɩ(maxLoadingTime, TimeUnit.MILLISECONDS);
+                    .delay(maxLoadingTime, TimeUnit.MILLISECONDS);
         }
-        Single<PerformanceResponse> subscribed = source.ι(Schedulers.io());
+        Single<PerformanceResponse> subscribed = source.subscribeOn(Schedulers.io());
         return subscribed;
     }
 
@@ -91,7 +91,7 @@ public final class PerformanceDataStore {
                     MapsKt.mapOf(TuplesKt.pair("DriverId", driverId))
             );
             source = api.fetchPerformanceV2(driverId)
-                    .ı(new Consumer() {
+                    .doOnSuccess(new Consumer() {
                         public final void lameMethod(PerformanceResponseV2 response) {
                             savePerformanceV2(response);
                         }
@@ -102,7 +102,7 @@ public final class PerformanceDataStore {
                         }
                     });
         }
-        Single<PerformanceResponseV2> subscribed = source.ι(Schedulers.io());
+        Single<PerformanceResponseV2> subscribed = source.subscribeOn(Schedulers.io());
         return subscribed;
     }
 
@@ -127,7 +127,7 @@ public final class PerformanceDataStore {
                     MapsKt.mapOf(TuplesKt.pair("DriverId", driverId))
             );
             source = api.fetchKilatPerformance(driverId)
-                    .ı(new Consumer() {
+                    .doOnSuccess(new Consumer() {
                         public final void lameMethod(KilatPerformanceResponse response) {
                             saveKilatPerformance(response);
                         }
@@ -138,7 +138,7 @@ public final class PerformanceDataStore {
                         }
                     });
         }
-        Single<KilatPerformanceResponse> subscribed = source.ι(Schedulers.io());
+        Single<KilatPerformanceResponse> subscribed = source.subscribeOn(Schedulers.io());
         return subscribed;
     }
 

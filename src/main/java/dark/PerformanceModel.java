@@ -53,7 +53,7 @@ public final class PerformanceModel {
      */
     public int hashCode() {
         CharSequence charSequence = this.title;
-        int result = (((charSequence != null ? charSequence.hashCode() : 0) * 31) + HashUtils.hash(this.iconRes)) * 31;
+        int result = (((charSequence != null ? charSequence.hashCode() : 0) * 31) + Integer.hashCode(this.iconRes)) * 31;
         CharSequence charSequence2 = this.relativeScaleText;
         return result + (charSequence2 != null ? charSequence2.hashCode() : 0);
     }

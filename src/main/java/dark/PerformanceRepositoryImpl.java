@@ -27,8 +27,8 @@ public final class PerformanceRepositoryImpl implements PerformanceRepository {
     @Override
     public Single<PerformanceSummary> fetchPerformance(String driverId) {
         Single<PerformanceSummary> single = dataStore.loadPerformance(driverId)
-                .ɩ(PerformanceMapper.INSTANCE)
-                .ǃ(new Consumer() {
+                .map(PerformanceMapper.INSTANCE)
+                .doOnError(new Consumer() {
                     // Error handler that tags the failure with this repository.
                     public final void lameCall(Throwable throwable) {
                         ErrorReporter3.tag(PerformanceRepositoryImpl.this);
@@ -46,7 +46,7 @@ public final class PerformanceRepositoryImpl implements PerformanceRepository {
     @Override
     public Single<PerformanceResponseV2> fetchPerformanceV2(String driverId) {
         Single<PerformanceResponseV2> single = dataStore.loadPerformanceV2(driverId)
-                .ǃ(new Consumer() {
+                .doOnError(new Consumer() {
                     public final void lameCall(Throwable throwable) {
                         ErrorReporter3.tag(PerformanceRepositoryImpl.this);
                         throwable.getMessage();
@@ -67,7 +67,7 @@ public final class PerformanceRepositoryImpl implements PerformanceRepository {
     @Override
     public Single<PerformanceResponseV2> fetchKilatPerformance(String driverId) {
         Single<PerformanceResponseV2> single = dataStore.loadKilatPerformance(driverId)
-                .ɩ(new Function() {
+                .map(new Function() {
                     public final PerformanceResponseV2 lameCall(KilatPerformanceResponse kilatPerformanceResponse) {
                         return toPerformanceV2(kilatPerformanceResponse);
                     }
@@ -77,7 +77,7 @@ public final class PerformanceRepositoryImpl implements PerformanceRepository {
                         return lameCall((KilatPerformanceResponse) obj);
                     }
                 })
-                .ǃ(new Consumer() {
+                .doOnError(new Consumer() {
                     public final void lameCall(Throwable throwable) {
                         ErrorReporter3.tag(PerformanceRepositoryImpl.this);
                         throwable.getMessage();

@@ -59,10 +59,10 @@ public final class PerformanceResponse {
      */
     @Override
     public int hashCode() {
-        int result = DoubleHasher.hash(points);
-        result = 31 * result + DoubleHasher.hash(acceptanceRate);
-        result = 31 * result + HashUtils.hash(completedToday);
-        result = 31 * result + HashUtils.hash(bidsSent);
+        int result = Double.hashCode(points);
+        result = 31 * result + Double.hashCode(acceptanceRate);
+        result = 31 * result + Integer.hashCode(completedToday);
+        result = 31 * result + Integer.hashCode(bidsSent);
         return result;
     }
 

@@ -39,8 +39,8 @@ public final class PerformanceResponseV2 {
      */
     @Override
     public int hashCode() {
-        int result = HashUtils.hash(completedBookings);
-        result = 31 * result + HashUtils.hash(serviceableBids);
+        int result = Integer.hashCode(completedBookings);
+        result = 31 * result + Integer.hashCode(serviceableBids);
         return result;
     }
 

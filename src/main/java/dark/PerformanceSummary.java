@@ -52,10 +52,10 @@ public final class PerformanceSummary {
      */
     @Override
     public int hashCode() {
-        int result = DoubleHasher.hash(acceptanceRate);
-        result = 31 * result + DoubleHasher.hash(points);
-        result = 31 * result + HashUtils.hash(ordersCompleted);
-        result = 31 * result + HashUtils.hash(bidsSent);
+        int result = Double.hashCode(acceptanceRate);
+        result = 31 * result + Double.hashCode(points);
+        result = 31 * result + Integer.hashCode(ordersCompleted);
+        result = 31 * result + Integer.hashCode(bidsSent);
         return result;
     }
 

@@ -22,7 +22,7 @@ public final class ProfileBadgeRepository implements BadgesRepository {
 
     @Override
     public Single<List<BadgeSummaryDto>> getBadgesSummary(List<String> list, String str, Integer num) {
-        Single subscribeOn = this.endpoint.getBadgesSummary(list, str, num).ɩ(new Function() {
+        Single subscribeOn = this.endpoint.getBadgesSummary(list, str, num).map(new Function() {
             @Override
             public Object apply(Object obj) {
                 return toSummaryList((Response) obj);
@@ -32,10 +32,10 @@ public final class ProfileBadgeRepository implements BadgesRepository {
             public final List toSummaryList(Response response) {
                 List<BadgeSummaryDto> summaries;
                 // A 204 reply has no body, so the body is not read at all.
-                if (response.ι() == requestCode) {
+                if (response.code() == requestCode) {
                     summaries = CollectionsKt.emptyList();
                 } else {
-                    Object body = response.Ɩ();
+                    Object body = response.body();
                     if (body == null) {
                         Intrinsics.throwNpe();
                     }
@@ -46,14 +46,14 @@ public final class ProfileBadgeRepository implements BadgesRepository {
                 }
                 return summaries;
             }
-        }).ι(RetryTransformerHolder.Companion.retryWithDelay$default(RetryTransformerHolder.Companion, 0L, 0L, null, RetryableErrorFilter.INSTANCE, 7, null)).ι(Schedulers.io());
+        }).compose(RetryTransformerHolder.Companion.retryWithDelay$default(RetryTransformerHolder.Companion, 0L, 0L, null, RetryableErrorFilter.INSTANCE, 7, null)).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "endpoint.getBadgesSummar…scribeOn(Schedulers.io())");
         return subscribeOn;
     }
 
     @Override
     public Single<BadgeDetailDto> getBadgeDetails(String k) {
-        Single subscribeOn = this.endpoint.getBadgeDetails(k).ɩ(new Function() {
+        Single subscribeOn = this.endpoint.getBadgeDetails(k).map(new Function() {
             @Override
             public Object apply(Object obj) {
                 return toBadgeDetail((Response) obj);
@@ -62,10 +62,10 @@ public final class ProfileBadgeRepository implements BadgesRepository {
             public final BadgeDetailDto toBadgeDetail(Response response) {
                 // Unlike the summary list, a 204 here has no fallback value, so it becomes an
                 // IllegalStateException. The retry predicate returns false for that type.
-                if (response.ι() == requestCode) {
+                if (response.code() == requestCode) {
                     throw new IllegalStateException("NO CONTENT");
                 }
-                Object body = response.Ɩ();
+                Object body = response.body();
                 if (body == null) {
                     Intrinsics.throwNpe();
                 }
@@ -75,14 +75,14 @@ public final class ProfileBadgeRepository implements BadgesRepository {
                 }
                 return badgeDetail;
             }
-        }).ι(RetryTransformerHolder.Companion.retryWithDelay$default(RetryTransformerHolder.Companion, 0L, 0L, null, RetryableErrorPredicate.INSTANCE, 7, null)).ι(Schedulers.io());
+        }).compose(RetryTransformerHolder.Companion.retryWithDelay$default(RetryTransformerHolder.Companion, 0L, 0L, null, RetryableErrorPredicate.INSTANCE, 7, null)).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "endpoint.getBadgeDetails…scribeOn(Schedulers.io())");
         return subscribeOn;
     }
 
     @Override
     public Single<List<FavouriteBadge>> getFavouriteBadges() {
-        Single<List<FavouriteBadge>> subscribeOn = this.favouriteBadgesDao.getAll().ι(Schedulers.io());
+        Single<List<FavouriteBadge>> subscribeOn = this.favouriteBadgesDao.getAll().subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "favouriteBadgesDao.getFa…scribeOn(Schedulers.io())");
         return subscribeOn;
     }
@@ -102,7 +102,7 @@ public final class ProfileBadgeRepository implements BadgesRepository {
                 favouriteBadgesDao.deleteAll();
                 favouriteBadgesDao.insertAll(badges);
             }
-        }).ǃ(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "Completable.fromCallable…scribeOn(Schedulers.io())");
         return subscribeOn;
     }
@@ -119,7 +119,7 @@ public final class ProfileBadgeRepository implements BadgesRepository {
             public final void clearFavourites() {
                 favouriteBadgesDao.deleteAll();
             }
-        }).ǃ(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "Completable.fromCallable…scribeOn(Schedulers.io())");
         return subscribeOn;
     }

@@ -26,7 +26,7 @@ public final class ProfileBadgesInteractor implements ProfileBadgesApi {
     public Single<List<BadgeSummary>> getInProgressBadgeSummaryList(BadgeCategory safeCategory, Integer num) {
         // In-progress covers both the ONGOING and the ELIGIBLE state. num is passed through as
         // given and may be null.
-        Single invoke = this.badgesRepository.getBadgesSummary(CollectionsKt.listOf(new String[]{BadgeState.ONGOING.getKey(), BadgeState.ELIGIBLE.getKey()}), safeCategory.getKey(), num).ɩ(ProfileBadgeSummaryMapper.INSTANCE);
+        Single invoke = this.badgesRepository.getBadgesSummary(CollectionsKt.listOf(new String[]{BadgeState.ONGOING.getKey(), BadgeState.ELIGIBLE.getKey()}), safeCategory.getKey(), num).map(ProfileBadgeSummaryMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(invoke, "profileBadgesRepo.getPro…      }\n                }");
         return invoke;
     }
@@ -48,14 +48,14 @@ public final class ProfileBadgesInteractor implements ProfileBadgesApi {
     @Override
     public Single<List<BadgeSummary>> getAchievedBadgeSummaryList(Integer num) {
         // Passes null for the category, so only the ACHIEVED state narrows the request.
-        Single invoke = this.badgesRepository.getBadgesSummary(CollectionsKt.listOf(BadgeState.ACHIEVED.getKey()), null, num).ɩ(AchievedBadgeSummaryMapper.INSTANCE);
+        Single invoke = this.badgesRepository.getBadgesSummary(CollectionsKt.listOf(BadgeState.ACHIEVED.getKey()), null, num).map(AchievedBadgeSummaryMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(invoke, "profileBadgesRepo.getPro…ToBadgeSummary(false) } }");
         return invoke;
     }
 
     @Override
     public Single<List<BadgeSummary>> getFavouriteBadgeSummaryList(final int i) {
-        return this.badgesRepository.getFavouriteBadges().Ι(new Function() {
+        return this.badgesRepository.getFavouriteBadges().flatMap(new Function() {
             @Override
             public Object apply(Object obj) {
                 return loadSummaries((List) obj);
@@ -67,7 +67,7 @@ public final class ProfileBadgesInteractor implements ProfileBadgesApi {
                 if (favourites.isEmpty()) {
                     // The same i bounds both the request and the number of badges saved as
                     // favourites.
-                    summaries = getAchievedBadgeSummaryList(Integer.valueOf(i)).ɩ(new Function() {
+                    summaries = getAchievedBadgeSummaryList(Integer.valueOf(i)).map(new Function() {
                         @Override
                         public Object apply(Object obj) {
                             return takeAndSave((List) obj);
@@ -136,7 +136,7 @@ public final class ProfileBadgesInteractor implements ProfileBadgesApi {
     public Single<BadgeDetailModel> getBadgeDetail(String str, BadgeState badgeState) {
         // The requested badgeState decides whether the detail maps to an achieved model or an
         // in-progress model.
-        Single invoke = this.badgesRepository.getBadgeDetails(str).ɩ(new BadgeDetailStateMapper(badgeState));
+        Single invoke = this.badgesRepository.getBadgeDetails(str).map(new BadgeDetailStateMapper(badgeState));
         Intrinsics.checkExpressionValueIsNotNull(invoke, "profileBadgesRepo.getBad…eDetail\n                }");
         return invoke;
     }

@@ -27,7 +27,7 @@ public final class QuestionnaireRepositoryImpl implements QuestionnaireRepositor
     @Override
     public Single<List<Question>> getQuestions(int assignmentId) {
         // The transformer turns the raw response into the list of questions.
-        Single<List<Question>> map = this.repository.getQuestions(assignmentId).ι(Schedulers.io()).ɩ(new Function<QuestionnaireResponseEntity, List<Question>>() {
+        Single<List<Question>> map = this.repository.getQuestions(assignmentId).subscribeOn(Schedulers.io()).map(new Function<QuestionnaireResponseEntity, List<Question>>() {
             public List<Question> apply(QuestionnaireResponseEntity response) {
                 return transformer.transform(response);
             }
@@ -38,20 +38,20 @@ public final class QuestionnaireRepositoryImpl implements QuestionnaireRepositor
     @Override
     public Completable submitLocation(JsonObject answers, int assignmentId) {
         // Fetch the current location (5 s timeout, one retry) before submitting the answers
-        Completable subscribeOn = this.dependency.getLocationProvider().getNavigator().ɩ(5L, TimeUnit.SECONDS, Schedulers.io()).ǃ(1L).Ι(new Function<LocationResult, Completable>() {
+        Completable subscribeOn = this.dependency.getLocationProvider().getNavigator().timeout(5L, TimeUnit.SECONDS, Schedulers.io()).take(1L).flatMapCompletable(new Function<LocationResult, Completable>() {
             public Completable apply(LocationResult it) {
                 // The location is handed to the dependency before the answers are sent, so it is
                 // recorded even if submitting fails.
                 dependency.onLocationChanged(it.getLocation());
                 return repository.submitAnswers(new SubmitQuestionnaireAnswersRequest(answers), assignmentId);
             }
-        }).ǃ(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
         return subscribeOn;
     }
 
     @Override
     public Single<PreSignedImageUploadUrlResponse> getPreSignedUrl(int assignmentId) {
-        Single<PreSignedImageUploadUrlResponse> map = this.repository.getPreSignedUrl(assignmentId).ι(Schedulers.io()).ɩ(PresignedUrlMapper.INSTANCE);
+        Single<PreSignedImageUploadUrlResponse> map = this.repository.getPreSignedUrl(assignmentId).subscribeOn(Schedulers.io()).map(PresignedUrlMapper.INSTANCE);
         return map;
     }
 

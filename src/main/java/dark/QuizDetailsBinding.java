@@ -53,7 +53,7 @@ public final class QuizDetailsBinding implements ViewBinding {
      * Returns the same view as getRoot().
      */
     @Override
-    public View ɹ() {
+    public View getRoot() {
         return getRoot();
     }
 

@@ -36,9 +36,9 @@ public final class QuizDetailsResponse {
 
     @Override
     public int hashCode() {
-        int result = HashUtils.hashInt(totalQuestions);
+        int result = Integer.hashCode(totalQuestions);
         result = 31 * result
-                + HashUtils.hashInt(passingScore);
+                + Integer.hashCode(passingScore);
         return result;
     }
 

@@ -18,7 +18,7 @@ public final class RewardItemBinding implements ViewBinding {
 	 * Returns the same root object as getRootView.
 	 */
 	@Override
-	public View ɹ() {
+	public View getRoot() {
 		return (View) this.getRootView();
 	}
 

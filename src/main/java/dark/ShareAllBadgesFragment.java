@@ -260,7 +260,7 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
         }
 
         // Renders the achieved badges into an image file and shares it once ready.
-        Single single = FileTool.imageToFile$default(imageFileFactory, ViewUtils3.toBitmap(achievedView), "share_badge", 0, null, null, null, 60, null).ǃ(AndroidSchedulers.mainThread());
+        Single single = FileTool.imageToFile$default(imageFileFactory, ViewUtils3.toBitmap(achievedView), "share_badge", 0, null, null, null, 60, null).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(single, "imageFileFactory.imageTo…dSchedulers.mainThread())");
         // Disposed at ON_DESTROY, so neither callback runs on a destroyed fragment.
         Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable((ScopeProvider) getScopeForEvent(Lifecycle.Event.ON_DESTROY)));

@@ -59,8 +59,8 @@ public final class ShareAllBadgesPresenter extends BasePresenter4<ShareAllBadges
         Single single = Single.zip((SingleSource) ProfileBadgesApi.DefaultImpls.getBadges$default(this.badgeRepository,
                 null, 1, null),
                 (SingleSource) this.profileRepository.getDriverProfile(), (BiFunction) Combiner.INSTANCE)
-                .ǃ(AndroidSchedulers.mainThread())
-                .Ι((Consumer) (new Consumer() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer) (new Consumer() {
                     public final void onLoading(Disposable it) {
                         // When the subscription starts, this hides the content and shows the
                         // shimmer.
@@ -79,8 +79,8 @@ public final class ShareAllBadgesPresenter extends BasePresenter4<ShareAllBadges
 
             public final void onData(Pair<? extends List<Badge>, DriverProfile> pair) {
                 // The pair order follows Combiner: the badge list comes first, the profile second.
-                List<Badge> badgeList = pair.ı();
-                DriverProfile profile = pair.Ι();
+                List<Badge> badgeList = pair.component1();
+                DriverProfile profile = pair.component2();
                 // The shimmer hides before content shows, and tracking runs last with the raw
                 // list. For example, 5 badges give achieved_badges_count 5.
                 ShareAllBadgesPresenter.this.getView().hideShimmer();

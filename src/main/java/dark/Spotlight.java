@@ -274,7 +274,7 @@ public final class Spotlight {
 
 
         private Paint getPaint() {
-            return (Paint) this.paint.Ι();
+            return (Paint) this.paint.getValue();
         }
 
 

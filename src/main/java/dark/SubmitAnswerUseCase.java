@@ -62,7 +62,7 @@ public final class SubmitAnswerUseCase {
             public final void save() {
                 SubmitAnswerUseCase.access$getRepository$p(SubmitAnswerUseCase.this).save(code, phoneNumber);
             }
-        }).Ι((Function) new Function() {
+        }).flatMap((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return fetchProfile((Unit) o);
@@ -71,7 +71,7 @@ public final class SubmitAnswerUseCase {
             public final Single fetchProfile(Unit unit) {
                 return SubmitAnswerUseCase.access$getStore$p(SubmitAnswerUseCase.this).getDriverProfile("");
             }
-        }).ı((Consumer) new Consumer() {
+        }).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onProfile((DriverProfile) o);
@@ -82,7 +82,7 @@ public final class SubmitAnswerUseCase {
                 // country locale.
                 SubmitAnswerUseCase.applyLocale(SubmitAnswerUseCase.this, profile.getCountryInfo());
             }
-        }).Ι((Function) new Function() {
+        }).flatMap((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return updateConfig((DriverProfile) o);
@@ -94,7 +94,7 @@ public final class SubmitAnswerUseCase {
                 SubmitAnswerUseCase.access$getScheduler$p(SubmitAnswerUseCase.this).applyDefaults();
                 return SubmitAnswerUseCase.access$getCompleteUseCase$p(SubmitAnswerUseCase.this).submitConfig(profile);
             }
-        }).ɩ((Function) SuccessResultMapper.INSTANCE).ǃ((Function) new Function() {
+        }).map((Function) SuccessResultMapper.INSTANCE).onErrorReturn((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return onError((Throwable) o);
@@ -106,7 +106,7 @@ public final class SubmitAnswerUseCase {
                 SubmitAnswerUseCase.access$getRepository$p(SubmitAnswerUseCase.this).clear();
                 return SubmitResult.FailedResult.INSTANCE;
             }
-        }).ι(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
         return f;
     }
 

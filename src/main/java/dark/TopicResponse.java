@@ -91,11 +91,11 @@ public final class TopicResponse {
         result = 31 * result
                 + (isNew ? 1 : 0);
         result = 31 * result
-                + HashUtils.hashInt(incompleteModules);
+                + Integer.hashCode(incompleteModules);
         result = 31 * result
-                + HashUtils.hashInt(totalModules);
+                + Integer.hashCode(totalModules);
         result = 31 * result
-                + HashUtils.hashInt(contentCompletedModules);
+                + Integer.hashCode(contentCompletedModules);
         return result;
     }
 

@@ -89,10 +89,10 @@ class MailFormFragment : Fragment(), MailFormView, FeedbackFormListener {
                         setPrefillData(emptyMap())
                         if (childFragmentManager.findFragmentById(HelpResources.Ids.form_container) == null) {
                             childFragmentManager.beginTransaction()
-                                    .ı(
+                                    .replace(
                                             HelpResources.Ids.form_container,
                                             this.build()
-                                    ).ɩ()
+                                    ).commit()
                         }
                     }
         }

@@ -66,11 +66,11 @@ class KilatPerformanceFragment : BaseFragment(), PerformanceView2 {
      */
     override fun showSummary(performanceSummary: PerformanceSummary2) {
         AlertDialog.Builder(requireContext(), R.style.ModalDialog)
-                .ǃ(true)
-                .ı(performanceSummary.tag)
-                .ɩ(getString(R.string.ok_got_bonus))
-                .ı(getString(R.string.ok), null)
-                .ǃ()
+                .setCancelable(true)
+                .setMessage(performanceSummary.tag)
+                .setTitle(getString(R.string.ok_got_bonus))
+                .setPositiveButton(getString(R.string.ok), null)
+                .create()
                 .show()
     }
 
@@ -81,11 +81,11 @@ class KilatPerformanceFragment : BaseFragment(), PerformanceView2 {
 
     override fun showStats(performanceSummary: PerformanceSummary2) {
         AlertDialog.Builder(requireContext(), R.style.ModalDialog)
-                .ǃ(true)
-                .ɩ(buildBonusDialogView(performanceSummary))
-                .ı(getString(R.string.ok), null)
-                .ɩ(getString(R.string.learn_more))
-                .ǃ()
+                .setCancelable(true)
+                .setView(buildBonusDialogView(performanceSummary))
+                .setPositiveButton(getString(R.string.ok), null)
+                .setTitle(getString(R.string.learn_more))
+                .create()
                 .show()
     }
 
@@ -94,11 +94,11 @@ class KilatPerformanceFragment : BaseFragment(), PerformanceView2 {
      */
     override fun showDaily(performanceSummary: PerformanceSummary2) {
         AlertDialog.Builder(requireContext(), R.style.ModalDialog)
-                .ǃ(true)
-                .ı(performanceSummary.hint)
-                .ɩ(getString(R.string.completion_popup_title))
-                .ı(getString(R.string.ok), null)
-                .ǃ()
+                .setCancelable(true)
+                .setMessage(performanceSummary.hint)
+                .setTitle(getString(R.string.completion_popup_title))
+                .setPositiveButton(getString(R.string.ok), null)
+                .create()
                 .show()
     }
 
