@@ -22,7 +22,7 @@ public final class ActivityModuleFactory implements Factory {
 
   public static AvailableJobMarkersOnboarding provideActivityModule(DataCollectorModule instance,
       DataCollectorActivity activity) {
-    return Preconditions.ensureNotNull(instance.provideAvailableJobMarkersOnboarding(activity),
+    return Preconditions.checkNotNull(instance.provideAvailableJobMarkersOnboarding(activity),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Gson model of one badge from a server response. Any field may be null when the JSON omits it;
@@ -47,7 +48,7 @@ public final class BadgeEntity {
         } catch (IllegalArgumentException exception) {
             // The value is logged and the badge falls back to UNKNOWN instead of letting the
             // exception leave this method.
-            LogUtils.warn("Failed to parse badge type " + this.type + " in server response.", new Object[0]);
+            Timber.w("Failed to parse badge type " + this.type + " in server response.", new Object[0]);
             parsedType = BadgeType.UNKNOWN;
         }
         // TEXT drops url, ICON drops text and textColor, UNKNOWN keeps only id.

@@ -35,7 +35,7 @@ public final class ClientFactory implements Factory {
   }
 
   public static JobsApi provideClient(NetworkModule instance, ApiClientFactory service) {
-    return Preconditions.ensureNotNull(instance.provideJobsApi(service),
+    return Preconditions.checkNotNull(instance.provideJobsApi(service),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

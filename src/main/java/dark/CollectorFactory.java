@@ -52,7 +52,7 @@ public final class CollectorFactory implements Factory {
 
   public static DataSource2 provideCollector(DataCollectorModule instance,
       DataCollectorActivity activity, AsphaltMap.MapConfig map, LocationProvider2 config) {
-    return Preconditions.ensureNotNull(instance.provideDataSource(activity, map, config),
+    return Preconditions.checkNotNull(instance.provideDataSource(activity, map, config),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

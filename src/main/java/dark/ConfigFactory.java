@@ -37,7 +37,7 @@ public final class ConfigFactory implements Factory {
 
   public static DateFormatter3 provideConfig(DataCollectorModule instance,
       DataCollectorFeature.DataCollectorDependencies injector) {
-    return Preconditions.ensureNotNull(instance.provideDateFormatter(injector),
+    return Preconditions.checkNotNull(instance.provideDateFormatter(injector),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -37,7 +37,7 @@ public final class ConfigRepositoryFactory implements Factory {
 
   public static EventBus3 provideConfigRepository(DataCollectorModule instance,
       DateFormatter3 config) {
-    return Preconditions.ensureNotNull(instance.provideEventBus(config),
+    return Preconditions.checkNotNull(instance.provideEventBus(config),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -22,7 +22,7 @@ public final class ContextFactory2 implements Factory {
 
   public static ErrorCardHelper provideContext(DataCollectorModule instance,
       DataCollectorActivity activity) {
-    return Preconditions.ensureNotNull(instance.provideErrorCardHelper(activity),
+    return Preconditions.checkNotNull(instance.provideErrorCardHelper(activity),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

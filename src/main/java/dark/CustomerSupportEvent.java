@@ -53,6 +53,6 @@ public final class CustomerSupportEvent extends AnalyticsEvent2 {
     public Map<String, Object> getProperties() {
         // Keys are the lower-camel field names, unlike the capitalised keys of the navigation and
         // call events.
-        return MapsKt.mapOf(TuplesKt.entry("source", this.source), TuplesKt.entry("driverId", this.driverId), TuplesKt.entry("orderId", this.orderId), TuplesKt.entry("gpsState", Boolean.valueOf(this.gpsState)));
+        return MapsKt.mapOf(TuplesKt.to("source", this.source), TuplesKt.to("driverId", this.driverId), TuplesKt.to("orderId", this.orderId), TuplesKt.to("gpsState", Boolean.valueOf(this.gpsState)));
     }
 }

@@ -48,7 +48,7 @@ public final class DataCollectorActivityPresenterFactory implements Factory {
 
   public static MapJobSection provideActivityPresenter(DataCollectorModule instance,
       DataCollectorActivity activity, DataSource2 session, CurrencyFormatter3 client) {
-    return Preconditions.ensureNotNull(instance.provideMapJobSection(activity, session, client),
+    return Preconditions.checkNotNull(instance.provideMapJobSection(activity, session, client),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

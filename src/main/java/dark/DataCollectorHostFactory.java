@@ -46,7 +46,7 @@ public final class DataCollectorHostFactory implements Factory {
       LocationPermissionController permissionController,
       Availability availability,
       DriverEventLogger2 eventLogger) {
-    return Preconditions.ensureNotNull(
+    return Preconditions.checkNotNull(
         module.provideJobsPresenter(activity, injector, presenter, onboarding, permissionController,
             availability, eventLogger),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -52,7 +52,7 @@ public final class DataCollectorPresenterFactory implements Factory {
   public static JobDataSource provideDataCollectorPresenter(DataCollectorModule instance,
       JobRepository networkClient, DataCollectorFeature.DataCollectorDependencies injector,
       EventBus3 eventStore) {
-    return Preconditions.ensureNotNull(instance.provideJobDataSource(networkClient, injector, eventStore),
+    return Preconditions.checkNotNull(instance.provideJobDataSource(networkClient, injector, eventStore),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

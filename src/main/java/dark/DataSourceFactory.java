@@ -43,7 +43,7 @@ public final class DataSourceFactory implements Factory {
 
   public static LocationPermissionController provideDataSource(DataCollectorModule instance,
       DataCollectorActivity activity, DataCollectorFeature.DataCollectorDependencies injector) {
-    return Preconditions.ensureNotNull(instance.provideLocationPermissionController(activity, injector),
+    return Preconditions.checkNotNull(instance.provideLocationPermissionController(activity, injector),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,7 +28,7 @@ public final class FetchPerformanceRequest extends AnalyticsEvent2 {
      */
     @Override
     public Map<String, Object> getQueryParams() {
-        Map<String, Object> driverId = MapsKt.mapOf(TuplesKt.pair("DriverId", driver.getId()));
+        Map<String, Object> driverId = MapsKt.mapOf(TuplesKt.to("DriverId", driver.getId()));
         queryParams.putAll(driverId);
         return queryParams;
     }

@@ -34,7 +34,7 @@ public class FormLayoutBinding
     private InverseBindingListener amountinputEtTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getText(amountInput);
+            String str = TextViewBindingAdapter.getTextString(amountInput);
             FormPresenter presenter = FormLayoutBinding.this.presenter;
             if ((presenter != null)) {
                 presenter.onAmountChanged(str);
@@ -47,7 +47,7 @@ public class FormLayoutBinding
     private InverseBindingListener feeinputEtTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String str = TextViewBindingAdapter.getText(feeInput);
+            String str = TextViewBindingAdapter.getTextString(feeInput);
             FormPresenter presenter = FormLayoutBinding.this.presenter;
             if ((presenter != null)) {
                 presenter.onFeeChanged(str);
@@ -201,8 +201,8 @@ public class FormLayoutBinding
         }
         // Listeners are attached only on a full rebind, not on every presenter change.
         if ((dirty & 16L) != 0L) {
-            TextViewBindingAdapter.bind(amountInput, null, null, null, amountinputEtTextAttrChanged);
-            TextViewBindingAdapter.bind(feeInput, null, null, null, feeinputEtTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(amountInput, null, null, null, amountinputEtTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(feeInput, null, null, null, feeinputEtTextAttrChanged);
         }
         if ((dirty & 21L) != 0L) {
             TextViewBindingAdapter.setText(feeInput, feeText);

@@ -37,7 +37,7 @@ public final class InterceptorFactory implements Factory {
 
   public static PhotoUploadEndpoint provideInterceptor(NetworkModule instance,
       ApiClientFactory service) {
-    return Preconditions.ensureNotNull(instance.providePhotoUploadEndpoint(service),
+    return Preconditions.checkNotNull(instance.providePhotoUploadEndpoint(service),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

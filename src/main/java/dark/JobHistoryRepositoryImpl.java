@@ -5,6 +5,7 @@ import androidx.paging.RxPagedListBuilder;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.DataSource;
 
 public final class JobHistoryRepositoryImpl implements JobHistoryRepository {
     private final HistoryRouter historyRouter;

@@ -18,6 +18,7 @@ import okhttp3.ResponseBody;
 import org.greenrobot.eventbus.EventBus;
 import rx.Observable;
 import rx.Subscriber;
+import androidx.core.util.Pair;
 
 public class NanorepSearchController extends BasePresenter<NanorepWidgetCallback> {
     private DriverConfig connectivity;
@@ -337,16 +338,16 @@ public class NanorepSearchController extends BasePresenter<NanorepWidgetCallback
                         return searchService.submitRequest(path, request)
                                 .retry(3L);
                     }
-                }, new ResultCombiner<UploadFile, EncryptedUrlResponse, ResultPair<UploadFile, EncryptedUrlResponse>>() {
+                }, new ResultCombiner<UploadFile, EncryptedUrlResponse, Pair<UploadFile, EncryptedUrlResponse>>() {
                     @Override
-                    public ResultPair<UploadFile, EncryptedUrlResponse> combine(UploadFile first, EncryptedUrlResponse second) {
-                        return new ResultPair<>(first, second);
+                    public Pair<UploadFile, EncryptedUrlResponse> combine(UploadFile first, EncryptedUrlResponse second) {
+                        return new Pair<>(first, second);
                     }
                 })
                 .flatMap(new ResultMapper() {
                     @Override
                     public Object call(Object o) {
-                        ResultPair<UploadFile, EncryptedUrlResponse> pair = (ResultPair<UploadFile, EncryptedUrlResponse>) o;
+                        Pair<UploadFile, EncryptedUrlResponse> pair = (Pair<UploadFile, EncryptedUrlResponse>) o;
                         UploadFile uploadFile = pair.first;
                         RequestBody image = RequestBody.create(uploadFile.getMediaType(),
                                 uploadFile.getFile());
@@ -358,7 +359,7 @@ public class NanorepSearchController extends BasePresenter<NanorepWidgetCallback
                 }, new ResultCombiner() {
                     @Override
                     public Object combine(Object o, Object body) {
-                        ResultPair<UploadFile, EncryptedUrlResponse> result = (ResultPair<UploadFile, EncryptedUrlResponse>) o;
+                        Pair<UploadFile, EncryptedUrlResponse> result = (Pair<UploadFile, EncryptedUrlResponse>) o;
                         ResponseBody responseBody = (ResponseBody) body;
                         UploadFile fileRequest = result.first;
                         EncryptedUrlResponse urlResponse = result.second;

@@ -52,7 +52,7 @@ public final class NetworkClientFactory implements Factory {
 
   public static JobRepository provideNetworkClient(NetworkModule instance,
       JobsApi config, Preferences interceptor, PhotoUploadEndpoint adapter) {
-    return Preconditions.ensureNotNull(instance.provideJobRepository(config, interceptor, adapter),
+    return Preconditions.checkNotNull(instance.provideJobRepository(config, interceptor, adapter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

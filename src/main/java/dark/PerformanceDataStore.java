@@ -36,8 +36,8 @@ public final class PerformanceDataStore {
         // clearCache removes it.
         if (prefs.contains("key_performance_response")) {
             logEvent(
-                    MapsKt.mapOf(TuplesKt.pair("PerformanceV1Source", "Cache")),
-                    MapsKt.mapOf(TuplesKt.pair("DriverId", driverId))
+                    MapsKt.mapOf(TuplesKt.to("PerformanceV1Source", "Cache")),
+                    MapsKt.mapOf(TuplesKt.to("DriverId", driverId))
             );
             Object response = prefs.get("key_performance_response", PerformanceResponse.class);
             // A null stored value throws here, straight to the caller, before any Single is built.
@@ -47,8 +47,8 @@ public final class PerformanceDataStore {
             source = Single.just(response);
         } else {
             logEvent(
-                    MapsKt.mapOf(TuplesKt.pair("PerformanceV1Source", "Api")),
-                    MapsKt.mapOf(TuplesKt.pair("DriverId", driverId))
+                    MapsKt.mapOf(TuplesKt.to("PerformanceV1Source", "Api")),
+                    MapsKt.mapOf(TuplesKt.to("DriverId", driverId))
             );
             // Millisecond value from remote config, 500 when unset, passed to the API chain below.
             long maxLoadingTime = config.getLong("performance_fetch_delay", (long) 500);
@@ -77,8 +77,8 @@ public final class PerformanceDataStore {
         Single source;
         if (prefs.contains("key_performance_v2_response")) {
             logEvent(
-                    MapsKt.mapOf(TuplesKt.pair("PerformanceV2Source", "Cache")),
-                    MapsKt.mapOf(TuplesKt.pair("DriverId", driverId))
+                    MapsKt.mapOf(TuplesKt.to("PerformanceV2Source", "Cache")),
+                    MapsKt.mapOf(TuplesKt.to("DriverId", driverId))
             );
             Object response = prefs.get("key_performance_v2_response", PerformanceResponseV2.class);
             if (response == null) {
@@ -87,8 +87,8 @@ public final class PerformanceDataStore {
             source = Single.just(response);
         } else {
             logEvent(
-                    MapsKt.mapOf(TuplesKt.pair("PerformanceV2Source", "Api")),
-                    MapsKt.mapOf(TuplesKt.pair("DriverId", driverId))
+                    MapsKt.mapOf(TuplesKt.to("PerformanceV2Source", "Api")),
+                    MapsKt.mapOf(TuplesKt.to("DriverId", driverId))
             );
             source = api.fetchPerformanceV2(driverId)
                     .doOnSuccess(new Consumer() {
@@ -113,8 +113,8 @@ public final class PerformanceDataStore {
         Single source;
         if (prefs.contains("key_kilat_performance_v3_response")) {
             logEvent(
-                    MapsKt.mapOf(TuplesKt.pair("KilatPerformanceSource", "Cache")),
-                    MapsKt.mapOf(TuplesKt.pair("DriverId", driverId))
+                    MapsKt.mapOf(TuplesKt.to("KilatPerformanceSource", "Cache")),
+                    MapsKt.mapOf(TuplesKt.to("DriverId", driverId))
             );
             Object response = prefs.get("key_kilat_performance_v3_response", KilatPerformanceResponse.class);
             if (response == null) {
@@ -123,8 +123,8 @@ public final class PerformanceDataStore {
             source = Single.just(response);
         } else {
             logEvent(
-                    MapsKt.mapOf(TuplesKt.pair("KilatPerformanceSource", "Api")),
-                    MapsKt.mapOf(TuplesKt.pair("DriverId", driverId))
+                    MapsKt.mapOf(TuplesKt.to("KilatPerformanceSource", "Api")),
+                    MapsKt.mapOf(TuplesKt.to("DriverId", driverId))
             );
             source = api.fetchKilatPerformance(driverId)
                     .doOnSuccess(new Consumer() {

@@ -37,7 +37,7 @@ public final class PreferenceStoreFactory implements Factory {
 
   public static Preferences providePreferenceStore(PreferencesModule instance,
       DataCollectorFeature.DataCollectorDependencies injector) {
-    return Preconditions.ensureNotNull(instance.providePreferences(injector),
+    return Preconditions.checkNotNull(instance.providePreferences(injector),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

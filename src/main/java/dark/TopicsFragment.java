@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import io.supercharge.shimmerlayout.ShimmerLayout;
 
 public final class TopicsFragment extends BaseFragment<TopicsPresenter> implements TopicsView, HailOtpListener {
     /**

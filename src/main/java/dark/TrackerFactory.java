@@ -37,7 +37,7 @@ public final class TrackerFactory implements Factory {
 
   public static DriverEventLogger2 provideTracker(DataCollectorModule instance,
       DataCollectorFeature.DataCollectorDependencies injector) {
-    return Preconditions.ensureNotNull(instance.provideDriverEventLogger(injector),
+    return Preconditions.checkNotNull(instance.provideDriverEventLogger(injector),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

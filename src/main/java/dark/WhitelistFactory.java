@@ -27,7 +27,7 @@ public final class WhitelistFactory implements Factory {
       JobRepository session,
       OptionalBoolean<Boolean> flag,
       DriverEventLogger2 store) {
-    return Preconditions.ensureNotNull(instance.provideDriverWhitelistedPresenter(session, flag, store),
+    return Preconditions.checkNotNull(instance.provideDriverWhitelistedPresenter(session, flag, store),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

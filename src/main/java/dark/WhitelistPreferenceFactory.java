@@ -25,7 +25,7 @@ public final class WhitelistPreferenceFactory implements Factory {
    */
   public static OptionalBoolean<Boolean> providePreference(PreferencesModule instance,
       BooleanPreferences preferences) {
-    return Preconditions.ensureNotNull(instance.provideOptionalBoolean(preferences),
+    return Preconditions.checkNotNull(instance.provideOptionalBoolean(preferences),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -25,7 +25,7 @@ public final class WhitelistStoreFactory implements Factory {
    */
   public static DriverEventLogger2 provideWhitelistStore(DriverWhitelistedModule instance,
       DataCollectorFeature.DataCollectorDependencies injector) {
-    return Preconditions.ensureNotNull(instance.provideDriverEventLogger(injector),
+    return Preconditions.checkNotNull(instance.provideDriverEventLogger(injector),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import dark.ArticleDetailData;
 import dark.ArticleDetailUseCase;
 import dark.ArticleDetailView;
-import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiConsumer;
@@ -124,7 +124,7 @@ public final class ArticleDetailPresenter {
 
         compositeDisposable.add(
                 ticketUseCase.submitTicket(params, jwtToken)
-                        .subscribeOn(AndroidSchedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .doOnSubscribe((Consumer)(new Consumer() {
                             @Override
                             public void accept(Object value) {
@@ -192,7 +192,7 @@ public final class ArticleDetailPresenter {
 
         compositeDisposable.add(
                 articleDetailUseCase.fetchArticle(articleSlug, orderDetails, isOnline, countryCode)
-                        .subscribeOn(AndroidSchedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .doOnSubscribe((Consumer)(new Consumer() {
                             @Override
                             public void accept(Object value) {
@@ -391,7 +391,7 @@ public final class ArticleDetailPresenter {
 
         compositeDisposable.add(
                 documentUseCase.uploadDocument(filePath, documentType, closureId)
-                        .subscribeOn(AndroidSchedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .doOnSubscribe((Consumer)(new Consumer() {
                             @Override
                             public void accept(Object value) {
@@ -458,7 +458,7 @@ public final class ArticleDetailPresenter {
 
         compositeDisposable.add(
                 feedbackReasonsUseCase.getFeedbackReasons(articleId, client)
-                        .subscribeOn(AndroidSchedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
                                 (Consumer)(new Consumer() {
                                     @Override
@@ -509,7 +509,7 @@ public final class ArticleDetailPresenter {
 
         compositeDisposable.add(
                 feedbackReasonsUseCase.submitFeedback(result, client)
-                        .subscribeOn(AndroidSchedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .doOnSubscribe((Consumer)(new Consumer() {
                             @Override
                             public void accept(Object value) {

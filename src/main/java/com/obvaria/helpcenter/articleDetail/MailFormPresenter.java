@@ -2,7 +2,7 @@ package com.obvaria.helpcenter.articleDetail;
 
 import android.content.res.Resources;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiConsumer;
@@ -78,7 +78,7 @@ public final class MailFormPresenter {
 
       compositeDisposable.add(
               ticketUseCase.submitTicket(params, jwtToken)
-                      .subscribeOn(AndroidSchedulers.io())
+                      .subscribeOn(Schedulers.io())
                       .doOnSubscribe((Consumer)(new Consumer() {
                          @Override
                          public void accept(Object value) {
@@ -148,7 +148,7 @@ public final class MailFormPresenter {
 
       compositeDisposable.add(
               documentUseCase.uploadDocument(filePath, documentType, closureId)
-                      .subscribeOn(AndroidSchedulers.io())
+                      .subscribeOn(Schedulers.io())
                       .doOnSubscribe((Consumer)(new Consumer() {
                          @Override
                          public void accept(Object value) {
