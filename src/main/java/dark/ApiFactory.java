@@ -4,6 +4,7 @@ import com.obvaria.helpcenter.deps.NetworkModule;
 import com.google.gson.Gson;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the API Retrofit through the module. Each get() reads Gson and config from their

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.helpcenter.deps.NetworkModule;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 
 /**
  * Turns the first Retrofit instance into a HelpEndPoint. The component caches the endpoint, and

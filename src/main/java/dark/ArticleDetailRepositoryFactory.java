@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.helpcenter.articleDetail.deps.ArticleDetailModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * This factory keeps nothing between calls, so each get() calls the module again. The component

@@ -4,6 +4,7 @@ import com.obvaria.helpcenter.deps.NetworkModule;
 
 import okhttp3.Interceptor;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the OkHttp Interceptor from a HelpConfig and HelpStrings. OkHttpClientFactory consumes

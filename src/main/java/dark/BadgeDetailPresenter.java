@@ -85,7 +85,7 @@ public final class BadgeDetailPresenter extends BasePresenter2<BadgeDetailView> 
         Single<BadgeDetailModel> subscribeOn = this.recognitionUsecase.getBadgeDetail(str, badgeState).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "recognitionUsecase.getBa…scribeOn(Schedulers.io())");
         // The subscription is tied to the view's ON_DESTROY event.
-        Object obj = subscribeOn.as((SingleConverter) AutoDispose.autoDisposable(((BadgeDetailView) getView()).lifecycle(Lifecycle.if_.ON_DESTROY)));
+        Object obj = subscribeOn.as((SingleConverter) AutoDispose.autoDisposable(((BadgeDetailView) getView()).lifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(obj, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) obj).subscribe(new BadgeLoadedConsumer(this, str), new BadgeLoadErrorConsumer(this));
     }
@@ -93,7 +93,7 @@ public final class BadgeDetailPresenter extends BasePresenter2<BadgeDetailView> 
     public final void markBadgeAsSeen(String str) {
         Completable observeOn = this.recognitionUsecase.markBadgeAsSeen(str).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "recognitionUsecase.markB…dSchedulers.mainThread())");
-        Object compose = observeOn.as((CompletableConverter) AutoDispose.autoDisposable(((BadgeDetailView) getView()).lifecycle(Lifecycle.if_.ON_DESTROY)));
+        Object compose = observeOn.as((CompletableConverter) AutoDispose.autoDisposable(((BadgeDetailView) getView()).lifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(compose, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
         ((CompletableSubscribeProxy) compose).subscribe(new BadgeSeenAction(this, str), new MarkSeenErrorConsumer(this));
     }

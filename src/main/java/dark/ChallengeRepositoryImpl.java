@@ -13,6 +13,7 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.collections.CollectionsKt;
+import retrofit2.Response;
 
 /**
  * Keeps one MFA challenge in Preferences as JSON under three keys: questions, submission URL and

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.helpcenter.deps.CommonModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a SessionClock from the Integer given by pageSizeProvider. The component passes the

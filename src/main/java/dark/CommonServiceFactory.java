@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.helpcenter.deps.CommonModule;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps provideIdGenerator, which takes no inputs. The component caches the result through

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.views.badgeDetails.di.BadgeDetailsScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * A fresh module is created per build, and every inject call creates a new presenter.

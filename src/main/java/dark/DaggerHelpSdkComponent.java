@@ -33,6 +33,7 @@ import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 
 /**
  * Root object graph of the help SDK. Providers shared across the component are built once in

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.topics.di.TopicsScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached. Each inject builds a new store, navigator and presenter around the single

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.revenue.notification.di.DataCollectorNotificationModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the listener through the module, wrapping whatever notifier the provider returns on each

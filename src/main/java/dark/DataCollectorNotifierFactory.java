@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.revenue.notification.di.DataCollectorNotificationModule;
 import com.google.gson.Gson;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the notifier through the module. On every get() it pulls analytics, context, config and

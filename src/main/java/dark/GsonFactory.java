@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.helpcenter.deps.NetworkModule;
 import com.google.gson.Gson;
+import dagger.internal.Preconditions;
 
 /**
  * Makes a new Gson on every get(). The component wraps it so all four Retrofit instances share one

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.helpcenter.config.HelpConfigModule;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PageMap through providePageMap. Each call asks the module again, and null is rejected.

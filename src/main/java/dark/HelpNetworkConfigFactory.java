@@ -4,6 +4,7 @@ import com.obvaria.helpcenter.deps.NetworkModule;
 import com.google.gson.Gson;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 
 /**
  * Yields a Retrofit from provideHelpRetrofit, not a HelpNetworkConfig. The config is only one of

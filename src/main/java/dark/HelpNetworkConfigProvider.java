@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.helpcenter.config.HelpConfigModule;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies HelpNetworkConfig from the module. Each get() calls the module again, and a null return

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the other Retrofit factories, this one also takes an OkHttpClient provider. The

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.datacollector.jobs.jobDetails.di.JobDetailsComponentModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the job details presenter, built from the job data source and the event logger.

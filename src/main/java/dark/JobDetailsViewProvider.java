@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.datacollector.jobs.jobDetails.di.JobDetailsComponentModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the job details view. The module builds the view from the activity, the presenter,

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.datacollector.jobs.di.JobsModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger-style factory that builds the AvailableJobsOnboarding from the module and the current

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.datacollector.jobs.JobsFragment;
 import com.obvaria.driver.datacollector.jobs.di.JobsModule;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the jobs screen presenter. It pulls every collaborator from its provider on each

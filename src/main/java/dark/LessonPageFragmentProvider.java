@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.page.di.LessonPageScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class LessonPageFragmentProvider implements Factory
 {

@@ -6,6 +6,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.PUT;
+import retrofit2.Response;
 
 public interface LmsService {
 

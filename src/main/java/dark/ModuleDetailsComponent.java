@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.module.di.ModuleDetailsScreenInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Wires LmsModuleDetailsFragment to its presenter. Nothing is cached, so every accessor below

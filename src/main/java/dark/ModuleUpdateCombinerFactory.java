@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.module.di.ModuleDetailsScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider wrapper around the module's provideModuleUpdateCombiner.

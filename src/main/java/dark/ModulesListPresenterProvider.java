@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.modules.di.ModuleListScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class ModulesListPresenterProvider implements Factory {
 

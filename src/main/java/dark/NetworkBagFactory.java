@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.helpcenter.deps.NetworkModule;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies NetworkBag from the provided Retrofit. Each get() asks the module again, so this

@@ -5,6 +5,7 @@ import com.obvaria.helpcenter.deps.NetworkModule;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Combines the auth Interceptor and the HelpNetworkConfig into the OkHttpClient.

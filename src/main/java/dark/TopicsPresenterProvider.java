@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.learningProgram.screens.topics.di.TopicsScreenInjector;
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class TopicsPresenterProvider implements Factory {
     private TopicsScreenInjector.TopicsModule topicsModule;

@@ -1,7 +1,7 @@
 package com.obvaria.blueprint
 
 import android.app.Activity
-import android.support.constraint.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
