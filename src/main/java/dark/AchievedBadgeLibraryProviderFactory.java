@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.recognition.v2.views.badgeLibrary.di.AchievedBadgeLibraryScreenInjector;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 public final class AchievedBadgeLibraryProviderFactory implements Factory<BadgeLibrary> {
   private AchievedBadgeLibraryScreenInjector.AchievedBadgeLibraryModule achievedBadgeLibraryModule;

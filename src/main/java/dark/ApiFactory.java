@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds the API Retrofit through the module. Each get() reads Gson and config from their

@@ -4,6 +4,7 @@ import com.obvaria.helpcenter.deps.NetworkModule;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Turns the first Retrofit instance into a HelpEndPoint. The component caches the endpoint, and

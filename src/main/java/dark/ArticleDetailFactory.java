@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.helpcenter.articleDetail.deps.ArticleDetailModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a DocumentUploadRepository from the module, using one image URL service and one upload

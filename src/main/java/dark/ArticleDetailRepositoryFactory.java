@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.helpcenter.articleDetail.deps.ArticleDetailModule;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * This factory keeps nothing between calls, so each get() calls the module again. The component

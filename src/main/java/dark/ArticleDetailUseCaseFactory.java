@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.helpcenter.articleDetail.deps.ArticleDetailModule;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds an ArticleDetailUseCase from a TicketRepository, a HelpConfig and a HelpScreenRegistry.

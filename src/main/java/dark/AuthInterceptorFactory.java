@@ -5,6 +5,7 @@ import com.obvaria.helpcenter.deps.NetworkModule;
 import okhttp3.Interceptor;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Produces the OkHttp Interceptor from a HelpConfig and HelpStrings. OkHttpClientFactory consumes

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.uber.autodispose.ScopeProvider;
 
 /**
  * Screen for a single badge. The badge comes from the arguments set by Factory.newInstance, and

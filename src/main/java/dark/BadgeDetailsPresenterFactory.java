@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.recognition.v2.views.badgeDetails.di.BadgeDetailsScreenInjector;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds a new presenter on every get() and asks all three providers each time; nothing is cached

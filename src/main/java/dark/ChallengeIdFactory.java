@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Raw Factory, so get() is untyped; provideChallengeId gives the typed value. A null from

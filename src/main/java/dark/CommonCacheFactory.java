@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.helpcenter.deps.CommonModule;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds a SessionClock from the Integer given by pageSizeProvider. The component passes the

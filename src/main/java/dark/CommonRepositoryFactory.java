@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.helpcenter.deps.CommonModule;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Combines an IdGenerator and a SessionClock into a HelpSession. Nothing is cached here, so the

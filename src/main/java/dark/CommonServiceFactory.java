@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.helpcenter.deps.CommonModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Wraps provideIdGenerator, which takes no inputs. The component caches the result through

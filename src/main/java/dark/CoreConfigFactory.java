@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.helpcenter.config.HelpConfigModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies HelpCoreConfig from the module. Each get() calls the module again, and a null return is

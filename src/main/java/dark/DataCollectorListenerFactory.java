@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.revenue.notification.di.DataCollectorNotificationModule;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds the listener through the module, wrapping whatever notifier the provider returns on each

@@ -6,6 +6,7 @@ import com.obvaria.driver.ulysses.revenue.notification.di.DataCollectorNotificat
 import com.google.gson.Gson;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds the notifier through the module. On every get() it pulls analytics, context, config and

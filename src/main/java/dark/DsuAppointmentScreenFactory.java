@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.appointment.di.DSUAppointmentScreenInjector;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 public final class DsuAppointmentScreenFactory implements Factory<AppointmentScreen> {
   private DSUAppointmentScreenInjector.Module screenModule;

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.appointment.di.DSUOfficeScreenInjector;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 public final class DsuOfficeScreenFactory implements Factory<OfficeScreen> {
   private DSUOfficeScreenInjector.Module screenModule;

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.helpcenter.deps.NetworkModule;
 import com.google.gson.Gson;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Makes a new Gson on every get(). The component wraps it so all four Retrofit instances share one

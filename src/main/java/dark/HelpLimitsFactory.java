@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.helpcenter.config.HelpConfigModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies HelpLimits from the module on each get(). A null result is rejected.

@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Yields a Retrofit from provideHelpRetrofit, not a HelpNetworkConfig. The config is only one of

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.helpcenter.helpHome.deps.HelpHomeModule;
+import dagger.Component;
 
 /**
  * helpHomeInjector takes a module, so each call builds a separate injector with its own cached

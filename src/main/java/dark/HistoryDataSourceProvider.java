@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.datacollector.jobs.jobHistory.di.JobHistoryModule;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Factory for the paged history source, built from the repository and the page mapper.

@@ -7,6 +7,7 @@ import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Unlike the other Retrofit factories, this one also takes an OkHttpClient provider. The

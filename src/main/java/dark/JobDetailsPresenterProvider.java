@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.datacollector.jobs.jobDetails.di.JobDetailsComponentModule;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Factory for the job details presenter, built from the job data source and the event logger.

@@ -4,6 +4,7 @@ import com.obvaria.driver.datacollector.jobs.jobDetails.di.JobDetailsComponentMo
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Factory for the job details view. The module builds the view from the activity, the presenter,

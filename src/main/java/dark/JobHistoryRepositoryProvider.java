@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.datacollector.jobs.jobHistory.di.JobHistoryModule;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Factory for the job history repository, built from the history router.

@@ -4,6 +4,7 @@ import com.obvaria.driver.datacollector.jobs.di.JobsModule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Dagger-style factory that builds the AvailableJobsOnboarding from the module and the current

@@ -4,6 +4,7 @@ import com.obvaria.driver.datacollector.jobs.JobsFragment;
 import com.obvaria.driver.datacollector.jobs.di.JobsModule;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Factory for the jobs screen presenter. It pulls every collaborator from its provider on each

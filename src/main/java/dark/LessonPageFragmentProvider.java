@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.learningProgram.screens.page.di.LessonPageScreenInjector;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 public final class LessonPageFragmentProvider implements Factory
 {

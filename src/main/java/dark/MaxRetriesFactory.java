@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.helpcenter.config.HelpConfigModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 public final class MaxRetriesFactory implements Factory {
 

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.learningProgram.screens.module.di.ModuleDetailsScreenInjector;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provider wrapper around the module's provideModuleUpdateCombiner.

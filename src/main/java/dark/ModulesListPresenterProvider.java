@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.learningProgram.screens.modules.di.ModuleListScreenInjector;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 public final class ModulesListPresenterProvider implements Factory {
 

@@ -4,6 +4,7 @@ import com.obvaria.helpcenter.deps.NetworkModule;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies NetworkBag from the provided Retrofit. Each get() asks the module again, so this

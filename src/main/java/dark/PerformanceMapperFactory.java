@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceComponent.di.PerformanceProfileComponentModule;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for the scale-text converter. Each get asks the module again.

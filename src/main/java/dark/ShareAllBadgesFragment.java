@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.uber.autodispose.ScopeProvider;
 
 /**
  * Screen that shows every achieved badge with the driver profile. It shares them as one image

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.recognition.v2.views.shareBadges.allachieved.di.ShareBadgeScreenInjector;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider form of the presenter binding. ShareBadgeScreenComponent calls the static method

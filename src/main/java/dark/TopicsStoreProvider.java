@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.learningProgram.screens.topics.di.TopicsScreenInjector;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 public final class TopicsStoreProvider implements Factory {
     private Provider<TopicsFragment> topicsFragmentProvider;
