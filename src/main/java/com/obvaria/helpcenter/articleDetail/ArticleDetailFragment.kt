@@ -45,6 +45,7 @@ import dark.FeedbackType
 import dark.FormDataItem
 import dark.FormFragment
 import dark.FormFragmentBuilder
+import dark.FormOptions
 import dark.HelpAnalytics
 import dark.HelpCenterComponentProvider
 import dark.HelpConfig
@@ -535,7 +536,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketView, Feedbac
             formContainer,
             this
         ).apply {
-            setOptions(MapsKt.defaults())
+            setOptions(FormOptions.defaults())
         }
     }
 
@@ -546,7 +547,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketView, Feedbac
             feedbackFormContainer,
             this
         ).apply {
-            setOptions(MapsKt.defaults())
+            setOptions(FormOptions.defaults())
         }
     }
 
