@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import com.goviet.driver.bike.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Countdown labels for a badge. The constructor is private, so only the four subclasses here
@@ -47,7 +49,7 @@ public abstract class BadgeTimerLabel {
 
         @Override
         public int hashCode() {
-            return HashUtils.hash(this.hours);
+            return Integer.hashCode(this.hours);
         }
 
         @Override
@@ -113,7 +115,7 @@ public abstract class BadgeTimerLabel {
 
         @Override
         public int hashCode() {
-            return HashUtils.hash(this.days);
+            return Integer.hashCode(this.days);
         }
 
         @Override

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Raw Factory, so get() is untyped; provideChallengeId gives the typed value. A null from
@@ -30,7 +32,7 @@ public final class ChallengeIdFactory implements Factory {
   }
 
   public static OrderDetailApi2 provideChallengeIdFromModule(FRBioModule instance) {
-    return Preconditions2.checkNotNull(instance.createBioController(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createBioController(), "Cannot return null from a non-@Nullable @Provides method");
 
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import com.obvaria.helpcenter.config.HelpConfigModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies HelpNetworkConfig from the module. Each get() calls the module again, and a null return

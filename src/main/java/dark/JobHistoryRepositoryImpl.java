@@ -1,5 +1,12 @@
 package dark;
 
+import androidx.paging.PagedList;
+import androidx.paging.RxPagedListBuilder;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.DataSource;
+
 public final class JobHistoryRepositoryImpl implements JobHistoryRepository {
     private final HistoryRouter historyRouter;
 

@@ -15,13 +15,17 @@ import java.util.HashSet;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import org.greenrobot.eventbus.EventBus;
+import rx.Observable;
+import rx.Subscriber;
+import androidx.core.util.Pair;
 
 public class NanorepSearchController extends BasePresenter<NanorepWidgetCallback> {
     private DriverConfig connectivity;
     private NanorepInitializer nanorepSdk;
     private TicketApi searchService;
     private FileUploadApi restClient;
-    private EventBus2 eventBus;
+    private EventBus eventBus;
     private ErrorReporter2 analytics;
     private Gson gson;
     private Resources resources;
@@ -47,7 +51,7 @@ public class NanorepSearchController extends BasePresenter<NanorepWidgetCallback
 
     public NanorepSearchController(Resources resources, NanorepInitializer nanorepInitializer, DriverConfig connectivity,
                                    TicketApi searchService, FileUploadApi restClient, Gson gson, FieldMapper mapper,
-                                   AndroidUtils3 view, ApiRequestHandler feedService, EventBus2 eventBus,
+                                   AndroidUtils3 view, ApiRequestHandler feedService, EventBus eventBus,
                                    ErrorReporter2 analytics, BookingRepository4 actionRunner,
                                    FirebaseConfigService config, StringUtils textUtils, AppConfig settings) {
         this.resources = resources;
@@ -323,7 +327,7 @@ public class NanorepSearchController extends BasePresenter<NanorepWidgetCallback
     }
 
     private void uploadFiles(final ArrayList<UploadFile> files, final String label) {
-        addSubscription(Call2.from(files)
+        addSubscription(Observable.from(files)
                 .flatMap(
                 new ResultMapper() {
                     @Override
@@ -334,16 +338,16 @@ public class NanorepSearchController extends BasePresenter<NanorepWidgetCallback
                         return searchService.submitRequest(path, request)
                                 .retry(3L);
                     }
-                }, new ResultCombiner<UploadFile, EncryptedUrlResponse, ResultPair<UploadFile, EncryptedUrlResponse>>() {
+                }, new ResultCombiner<UploadFile, EncryptedUrlResponse, Pair<UploadFile, EncryptedUrlResponse>>() {
                     @Override
-                    public ResultPair<UploadFile, EncryptedUrlResponse> combine(UploadFile first, EncryptedUrlResponse second) {
-                        return new ResultPair<>(first, second);
+                    public Pair<UploadFile, EncryptedUrlResponse> combine(UploadFile first, EncryptedUrlResponse second) {
+                        return new Pair<>(first, second);
                     }
                 })
                 .flatMap(new ResultMapper() {
                     @Override
                     public Object call(Object o) {
-                        ResultPair<UploadFile, EncryptedUrlResponse> pair = (ResultPair<UploadFile, EncryptedUrlResponse>) o;
+                        Pair<UploadFile, EncryptedUrlResponse> pair = (Pair<UploadFile, EncryptedUrlResponse>) o;
                         UploadFile uploadFile = pair.first;
                         RequestBody image = RequestBody.create(uploadFile.getMediaType(),
                                 uploadFile.getFile());
@@ -355,7 +359,7 @@ public class NanorepSearchController extends BasePresenter<NanorepWidgetCallback
                 }, new ResultCombiner() {
                     @Override
                     public Object combine(Object o, Object body) {
-                        ResultPair<UploadFile, EncryptedUrlResponse> result = (ResultPair<UploadFile, EncryptedUrlResponse>) o;
+                        Pair<UploadFile, EncryptedUrlResponse> result = (Pair<UploadFile, EncryptedUrlResponse>) o;
                         ResponseBody responseBody = (ResponseBody) body;
                         UploadFile fileRequest = result.first;
                         EncryptedUrlResponse urlResponse = result.second;

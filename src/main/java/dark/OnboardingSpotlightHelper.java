@@ -6,6 +6,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds the onboarding spotlight for the module list screen.
@@ -63,20 +66,20 @@ public final class OnboardingSpotlightHelper extends BaseSpotlightHelper {
     private PromptView createNewsSpotlight(Activity activity) {
         // Uses a holder because the callback can only capture effectively final locals. It starts
         // at 0.
-        final csw.if_ value = new csw.if_();
-        value.ı = 0;
+        final Ref.IntRef value = new Ref.IntRef();
+        value.element = 0;
 
-        OnboardingConfigProvider.INSTANCE.fetchSpotlightConfig((Context) activity, OnboardingSpotlightType.COMMON_MINI_SPOT_ONBOARDING_NEWS, new crK() {
+        OnboardingConfigProvider.INSTANCE.fetchSpotlightConfig((Context) activity, OnboardingSpotlightType.COMMON_MINI_SPOT_ONBOARDING_NEWS, new Function1() {
             @Override
             public Object invoke(Object o) {
 
                 int newValue = ((Number)o).intValue();
                 this.setValue(newValue);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void setValue(int newValue) {
-                value.ı = newValue;
+                value.element = newValue;
             }
         });
         PromptViewFactory promptViewFactory = PromptViewFactory.INSTANCE;
@@ -85,7 +88,7 @@ public final class OnboardingSpotlightHelper extends BaseSpotlightHelper {
         return promptViewFactory.createPromptView(
                 R.string.news_spotlight_text,
                 R.string.news_spotlight_meta,
-                value.ı,
+                value.element,
                 R.string.icon_news);
     }
 
@@ -99,27 +102,27 @@ public final class OnboardingSpotlightHelper extends BaseSpotlightHelper {
      * Mirrors createNewsSpotlight, using the customer-info strings and config type.
      */
     private PromptView createCustomerInfoSpotlight(Activity activity) {
-        final csw.if_ value = new csw.if_();
-        value.ı = 0;
+        final Ref.IntRef value = new Ref.IntRef();
+        value.element = 0;
 
-        OnboardingConfigProvider.INSTANCE.fetchSpotlightConfig((Context) activity, OnboardingSpotlightType.COMMON_MINI_SPOT_ONBOARDING_CUSTOMER_INFO, new crK() {
+        OnboardingConfigProvider.INSTANCE.fetchSpotlightConfig((Context) activity, OnboardingSpotlightType.COMMON_MINI_SPOT_ONBOARDING_CUSTOMER_INFO, new Function1() {
 
             @Override
             public Object invoke(Object o) {
                 int newValue = ((Number)o).intValue();
                 this.setValue(newValue);
-                return cpR.ɩ;
+                return Unit.INSTANCE;
             }
 
             public final void setValue(int newValue) {
-                value.ı = newValue;
+                value.element = newValue;
             }
         });
         PromptViewFactory promptViewFactory = PromptViewFactory.INSTANCE;
         return promptViewFactory.createPromptView(
                 R.string.customer_info_text,
                 R.string.customer_info_meta,
-                value.ı,
+                value.element,
                 R.string.customer_info_icon
         );
     }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of a module. Video and article are separate keys, and either is null when the JSON
@@ -44,7 +45,7 @@ public final class PageDetailsResponse {
     @Override
     public int hashCode() {
         // Index first, then video and article, matching the order in equals.
-        int result = HashUtils.hashInt(index);
+        int result = Integer.hashCode(index);
         result = 31 * result
                 + (video != null ? video.hashCode() : 0);
         result = 31 * result

@@ -4,6 +4,14 @@ import com.obvaria.driver.ulysses.performanceSummary.domain.InvalidCacheExceptio
 
 import java.lang.reflect.Type;
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Serves performance data from the cache when it holds an entry, and otherwise fetches it and
@@ -35,7 +43,7 @@ public final class PerformanceDataRepositoryImpl implements PerformanceDataRepos
         // happens on each invocation rather than here.
         Function0 objectFunction = new GetCacheStateFunction(cache);
         Callable performanceDataCallable = new FunctionCallable(objectFunction);
-        Single<CacheState> cacheStateSingle = Single.ɩ(performanceDataCallable);
+        Single<CacheState> cacheStateSingle = Single.fromCallable(performanceDataCallable);
         final class HandleCacheStateFunction extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -56,8 +64,8 @@ public final class PerformanceDataRepositoryImpl implements PerformanceDataRepos
             }
 
             @Override
-            public final cta getOwner() {
-                return Reflection.ι(PerformanceDataRepositoryImpl.class);
+            public final KDeclarationContainer getOwner() {
+                return Reflection.getOrCreateKotlinClass(PerformanceDataRepositoryImpl.class);
             }
 
             @Override
@@ -68,12 +76,12 @@ public final class PerformanceDataRepositoryImpl implements PerformanceDataRepos
         Function1<CacheState, Single<PerformanceDataEntity>> function =
                 new HandleCacheStateFunction(this);
         Single<PerformanceDataEntity> singleSingle =
-                cacheStateSingle.Ι(new FunctionAdapter4(function));
+                cacheStateSingle.flatMap(new FunctionAdapter4(function));
         // The mainSchedulers transformer applies to both the cached and the remote path.
         Single<PerformanceDataEntity> perfDataSingle =
-                singleSingle.ι(mainSchedulers.transformer());
-        Single<PerformanceDataEntity> result = perfDataSingle.ι(schedulers.io());
-        Intrinsics.ǃ(result, "Single.fromCallable(perf\u2026(schedulersProvider.io())");
+                singleSingle.compose(mainSchedulers.transformer());
+        Single<PerformanceDataEntity> result = perfDataSingle.subscribeOn(schedulers.io());
+        Intrinsics.checkExpressionValueIsNotNull(result, "Single.fromCallable(perf\u2026(schedulersProvider.io())");
         return result;
     }
 
@@ -83,8 +91,8 @@ public final class PerformanceDataRepositoryImpl implements PerformanceDataRepos
     private Single<PerformanceDataEntity> resolveCacheState(CacheState state) {
         if (state instanceof CacheState.Cached) {
             Single<PerformanceDataEntity> just =
-                    Single.ı(loadCacheData());
-            Intrinsics.ǃ(just, "Single.just(loadCacheData())");
+                    Single.just(loadCacheData());
+            Intrinsics.checkExpressionValueIsNotNull(just, "Single.just(loadCacheData())");
             return just;
         } else {
             return fetchFromRemote();
@@ -99,15 +107,15 @@ public final class PerformanceDataRepositoryImpl implements PerformanceDataRepos
         Single<PerformanceDataResponse> singleResponse =
                 performanceApi.fetchPerformanceData();
         Single<PerformanceDataResponse> single =
-                singleResponse.ι(ioSchedulers.transformer());
+                singleResponse.compose(ioSchedulers.transformer());
         Single<PerformanceDataEntity> singleEntity =
-                single.ɩ(ResponseToDataMapper.INSTANCE);
+                single.map(ResponseToDataMapper.INSTANCE);
         Function1 cacheFunction = new CacheStoreFunction(cache);
         // Each fetched entity is written to the cache through CachedData.store.
         Consumer consumer = new ConsumerAdapter(cacheFunction);
         Single<PerformanceDataEntity> singleResult =
-                singleEntity.ı(consumer);
-        Intrinsics.ǃ(singleResult, "performanceMetricEndPoin\u2026formanceDataCache::store)");
+                singleEntity.doOnSuccess(consumer);
+        Intrinsics.checkExpressionValueIsNotNull(singleResult, "performanceMetricEndPoin\u2026formanceDataCache::store)");
         return singleResult;
     }
 

@@ -2,6 +2,11 @@ package dark;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Cache-first loader for three payloads, each under its own preference key. Every load logs
@@ -31,24 +36,24 @@ public final class PerformanceDataStore {
         // clearCache removes it.
         if (prefs.contains("key_performance_response")) {
             logEvent(
-                    FormOptions.mapOf(EntryFactory.pair("PerformanceV1Source", "Cache")),
-                    FormOptions.mapOf(EntryFactory.pair("DriverId", driverId))
+                    MapsKt.mapOf(TuplesKt.to("PerformanceV1Source", "Cache")),
+                    MapsKt.mapOf(TuplesKt.to("DriverId", driverId))
             );
             Object response = prefs.get("key_performance_response", PerformanceResponse.class);
             // A null stored value throws here, straight to the caller, before any Single is built.
             if (response == null) {
                 throw new NullPointerException();
             }
-            source = Single.ı(response);
+            source = Single.just(response);
         } else {
             logEvent(
-                    FormOptions.mapOf(EntryFactory.pair("PerformanceV1Source", "Api")),
-                    FormOptions.mapOf(EntryFactory.pair("DriverId", driverId))
+                    MapsKt.mapOf(TuplesKt.to("PerformanceV1Source", "Api")),
+                    MapsKt.mapOf(TuplesKt.to("DriverId", driverId))
             );
             // Millisecond value from remote config, 500 when unset, passed to the API chain below.
             long maxLoadingTime = config.getLong("performance_fetch_delay", (long) 500);
             source = api.fetchPerformance(driverId)
-                    .ı(new Consumer() {
+                    .doOnSuccess(new Consumer() {
                         public final void lameMethod(PerformanceResponse response) {
                             savePerformance(response);
                         }
@@ -58,9 +63,9 @@ public final class PerformanceDataStore {
                             lameMethod((PerformanceResponse) obj);
                         }
                     })
-                    .ɩ(maxLoadingTime, TimeUnit.MILLISECONDS);
+                    .delay(maxLoadingTime, TimeUnit.MILLISECONDS);
         }
-        Single<PerformanceResponse> subscribed = source.ι(Schedulers.ι());
+        Single<PerformanceResponse> subscribed = source.subscribeOn(Schedulers.io());
         return subscribed;
     }
 
@@ -72,21 +77,21 @@ public final class PerformanceDataStore {
         Single source;
         if (prefs.contains("key_performance_v2_response")) {
             logEvent(
-                    FormOptions.mapOf(EntryFactory.pair("PerformanceV2Source", "Cache")),
-                    FormOptions.mapOf(EntryFactory.pair("DriverId", driverId))
+                    MapsKt.mapOf(TuplesKt.to("PerformanceV2Source", "Cache")),
+                    MapsKt.mapOf(TuplesKt.to("DriverId", driverId))
             );
             Object response = prefs.get("key_performance_v2_response", PerformanceResponseV2.class);
             if (response == null) {
                 throw new NullPointerException();
             }
-            source = Single.ı(response);
+            source = Single.just(response);
         } else {
             logEvent(
-                    FormOptions.mapOf(EntryFactory.pair("PerformanceV2Source", "Api")),
-                    FormOptions.mapOf(EntryFactory.pair("DriverId", driverId))
+                    MapsKt.mapOf(TuplesKt.to("PerformanceV2Source", "Api")),
+                    MapsKt.mapOf(TuplesKt.to("DriverId", driverId))
             );
             source = api.fetchPerformanceV2(driverId)
-                    .ı(new Consumer() {
+                    .doOnSuccess(new Consumer() {
                         public final void lameMethod(PerformanceResponseV2 response) {
                             savePerformanceV2(response);
                         }
@@ -97,7 +102,7 @@ public final class PerformanceDataStore {
                         }
                     });
         }
-        Single<PerformanceResponseV2> subscribed = source.ι(Schedulers.ι());
+        Single<PerformanceResponseV2> subscribed = source.subscribeOn(Schedulers.io());
         return subscribed;
     }
 
@@ -108,21 +113,21 @@ public final class PerformanceDataStore {
         Single source;
         if (prefs.contains("key_kilat_performance_v3_response")) {
             logEvent(
-                    FormOptions.mapOf(EntryFactory.pair("KilatPerformanceSource", "Cache")),
-                    FormOptions.mapOf(EntryFactory.pair("DriverId", driverId))
+                    MapsKt.mapOf(TuplesKt.to("KilatPerformanceSource", "Cache")),
+                    MapsKt.mapOf(TuplesKt.to("DriverId", driverId))
             );
             Object response = prefs.get("key_kilat_performance_v3_response", KilatPerformanceResponse.class);
             if (response == null) {
                 throw new NullPointerException();
             }
-            source = Single.ı(response);
+            source = Single.just(response);
         } else {
             logEvent(
-                    FormOptions.mapOf(EntryFactory.pair("KilatPerformanceSource", "Api")),
-                    FormOptions.mapOf(EntryFactory.pair("DriverId", driverId))
+                    MapsKt.mapOf(TuplesKt.to("KilatPerformanceSource", "Api")),
+                    MapsKt.mapOf(TuplesKt.to("DriverId", driverId))
             );
             source = api.fetchKilatPerformance(driverId)
-                    .ı(new Consumer() {
+                    .doOnSuccess(new Consumer() {
                         public final void lameMethod(KilatPerformanceResponse response) {
                             saveKilatPerformance(response);
                         }
@@ -133,7 +138,7 @@ public final class PerformanceDataStore {
                         }
                     });
         }
-        Single<KilatPerformanceResponse> subscribed = source.ι(Schedulers.ι());
+        Single<KilatPerformanceResponse> subscribed = source.subscribeOn(Schedulers.io());
         return subscribed;
     }
 

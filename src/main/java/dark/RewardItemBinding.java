@@ -2,8 +2,9 @@ package dark;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class RewardItemBinding implements u26au4cf {
+public final class RewardItemBinding implements ViewBinding {
 
 	private final DisclaimerContainerBinding rootView;
 	public final DisclaimerContainerBinding performanceView;
@@ -17,7 +18,7 @@ public final class RewardItemBinding implements u26au4cf {
 	 * Returns the same root object as getRootView.
 	 */
 	@Override
-	public View ɹ() {
+	public View getRoot() {
 		return (View) this.getRootView();
 	}
 

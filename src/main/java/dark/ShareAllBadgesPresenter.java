@@ -3,6 +3,19 @@ package dark;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads achieved badges and the driver profile, shows them, and tracks page views and share
@@ -46,8 +59,8 @@ public final class ShareAllBadgesPresenter extends BasePresenter4<ShareAllBadges
         Single single = Single.zip((SingleSource) ProfileBadgesApi.DefaultImpls.getBadges$default(this.badgeRepository,
                 null, 1, null),
                 (SingleSource) this.profileRepository.getDriverProfile(), (BiFunction) Combiner.INSTANCE)
-                .ǃ(AndroidSchedulers.mainThread())
-                .Ι((Consumer) (new Consumer() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe((Consumer) (new Consumer() {
                     public final void onLoading(Disposable it) {
                         // When the subscription starts, this hides the content and shows the
                         // shimmer.
@@ -59,15 +72,15 @@ public final class ShareAllBadgesPresenter extends BasePresenter4<ShareAllBadges
                         this.onLoading((Disposable) value);
                     }
                 }));
-        Intrinsics.ǃ(single, "Single.zip(\n            \u2026ading()\n                }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "Single.zip(\n            \u2026ading()\n                }");
         Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable(getScopeForEvent(Lifecycle.Event.ON_DESTROY)));
-        Intrinsics.ǃ(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
+        Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe((Consumer) (new Consumer() {
 
             public final void onData(Pair<? extends List<Badge>, DriverProfile> pair) {
                 // The pair order follows Combiner: the badge list comes first, the profile second.
-                List<Badge> badgeList = pair.ı();
-                DriverProfile profile = pair.Ι();
+                List<Badge> badgeList = pair.component1();
+                DriverProfile profile = pair.component2();
                 // The shimmer hides before content shows, and tracking runs last with the raw
                 // list. For example, 5 badges give achieved_badges_count 5.
                 ShareAllBadgesPresenter.this.getView().hideShimmer();
@@ -128,7 +141,7 @@ public final class ShareAllBadgesPresenter extends BasePresenter4<ShareAllBadges
         Iterable<Badge> iterable = badges;
         // Mapping keeps the list order. The result replaces badges, so later share clicks count
         // the same items that are shown.
-        Collection<BadgeItem> items = new ArrayList<>(CollectionsKt.ι(iterable, 10));
+        Collection<BadgeItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Badge badge : iterable) {
             items.add(BadgeMapper.toBadgeItem(badge));
         }

@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary of one topic in the topic list. Counts missing from the JSON read as 0, and isNew as
@@ -90,11 +91,11 @@ public final class TopicResponse {
         result = 31 * result
                 + (isNew ? 1 : 0);
         result = 31 * result
-                + HashUtils.hashInt(incompleteModules);
+                + Integer.hashCode(incompleteModules);
         result = 31 * result
-                + HashUtils.hashInt(totalModules);
+                + Integer.hashCode(totalModules);
         result = 31 * result
-                + HashUtils.hashInt(contentCompletedModules);
+                + Integer.hashCode(contentCompletedModules);
         return result;
     }
 

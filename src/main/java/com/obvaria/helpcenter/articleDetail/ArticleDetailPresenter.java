@@ -5,29 +5,29 @@ import android.content.res.Resources;
 import dark.ArticleDetailData;
 import dark.ArticleDetailUseCase;
 import dark.ArticleDetailView;
-import dark.AndroidSchedulers;
-import dark.BiConsumer;
-import dark.CompositeDisposable;
-import dark.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import dark.DocumentUploadRepository;
-import dark.Disposable;
 import dark.ErrorDetails;
 import dark.FeedbackFormView;
 import dark.FeedbackReasonsData;
 import dark.FeedbackRepository;
 import dark.FeedbackType;
 import dark.Form;
-import dark.Function1;
 import dark.HelpIssueInfo;
 import dark.HelpThemeProvider;
-import dark.Inject;
-import dark.Intrinsics;
 import dark.OrderDetail;
 import dark.TicketCommunicationChannel;
 import dark.TicketResponse;
 import dark.TicketUseCase;
 import dark.TicketView;
-import dark.Unit;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -124,7 +124,7 @@ public final class ArticleDetailPresenter {
 
         compositeDisposable.add(
                 ticketUseCase.submitTicket(params, jwtToken)
-                        .subscribeOn(AndroidSchedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .doOnSubscribe((Consumer)(new Consumer() {
                             @Override
                             public void accept(Object value) {
@@ -192,7 +192,7 @@ public final class ArticleDetailPresenter {
 
         compositeDisposable.add(
                 articleDetailUseCase.fetchArticle(articleSlug, orderDetails, isOnline, countryCode)
-                        .subscribeOn(AndroidSchedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .doOnSubscribe((Consumer)(new Consumer() {
                             @Override
                             public void accept(Object value) {
@@ -391,7 +391,7 @@ public final class ArticleDetailPresenter {
 
         compositeDisposable.add(
                 documentUseCase.uploadDocument(filePath, documentType, closureId)
-                        .subscribeOn(AndroidSchedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .doOnSubscribe((Consumer)(new Consumer() {
                             @Override
                             public void accept(Object value) {
@@ -458,7 +458,7 @@ public final class ArticleDetailPresenter {
 
         compositeDisposable.add(
                 feedbackReasonsUseCase.getFeedbackReasons(articleId, client)
-                        .subscribeOn(AndroidSchedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
                                 (Consumer)(new Consumer() {
                                     @Override
@@ -509,7 +509,7 @@ public final class ArticleDetailPresenter {
 
         compositeDisposable.add(
                 feedbackReasonsUseCase.submitFeedback(result, client)
-                        .subscribeOn(AndroidSchedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .doOnSubscribe((Consumer)(new Consumer() {
                             @Override
                             public void accept(Object value) {

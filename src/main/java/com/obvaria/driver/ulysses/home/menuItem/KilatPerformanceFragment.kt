@@ -11,11 +11,11 @@ import com.obvaria.driver.GoDriverApp
 import com.obvaria.driver.R
 import com.obvaria.driver.common.BaseFragment
 
-import dark.AlertDialog
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import javax.inject.Inject
 import dark.ApiRequestHandler
-import dark.DataBindingUtil
 import dark.FragmentKilatPerformanceBinding
-import dark.Inject
 import dark.PerformancePresenter2
 import dark.PerformanceSummary2
 import dark.PerformanceView2
@@ -66,11 +66,11 @@ class KilatPerformanceFragment : BaseFragment(), PerformanceView2 {
      */
     override fun showSummary(performanceSummary: PerformanceSummary2) {
         AlertDialog.Builder(requireContext(), R.style.ModalDialog)
-                .ǃ(true)
-                .ı(performanceSummary.tag)
-                .ɩ(getString(R.string.ok_got_bonus))
-                .ı(getString(R.string.ok), null)
-                .ǃ()
+                .setCancelable(true)
+                .setMessage(performanceSummary.tag)
+                .setTitle(getString(R.string.ok_got_bonus))
+                .setPositiveButton(getString(R.string.ok), null)
+                .create()
                 .show()
     }
 
@@ -81,11 +81,11 @@ class KilatPerformanceFragment : BaseFragment(), PerformanceView2 {
 
     override fun showStats(performanceSummary: PerformanceSummary2) {
         AlertDialog.Builder(requireContext(), R.style.ModalDialog)
-                .ǃ(true)
-                .ɩ(buildBonusDialogView(performanceSummary))
-                .ı(getString(R.string.ok), null)
-                .ɩ(getString(R.string.learn_more))
-                .ǃ()
+                .setCancelable(true)
+                .setView(buildBonusDialogView(performanceSummary))
+                .setPositiveButton(getString(R.string.ok), null)
+                .setTitle(getString(R.string.learn_more))
+                .create()
                 .show()
     }
 
@@ -94,11 +94,11 @@ class KilatPerformanceFragment : BaseFragment(), PerformanceView2 {
      */
     override fun showDaily(performanceSummary: PerformanceSummary2) {
         AlertDialog.Builder(requireContext(), R.style.ModalDialog)
-                .ǃ(true)
-                .ı(performanceSummary.hint)
-                .ɩ(getString(R.string.completion_popup_title))
-                .ı(getString(R.string.ok), null)
-                .ǃ()
+                .setCancelable(true)
+                .setMessage(performanceSummary.hint)
+                .setTitle(getString(R.string.completion_popup_title))
+                .setPositiveButton(getString(R.string.ok), null)
+                .create()
                 .show()
     }
 
