@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle.Event.ON_DESTROY
 import com.obvaria.driver.common.error.NetworkError
 import com.gopay.voucher.model.ChannelType
-import dark.AutoDispose.autoDisposable
+import com.uber.autodispose.AutoDispose.autoDisposable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
