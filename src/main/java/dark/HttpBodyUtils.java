@@ -1,5 +1,6 @@
 package dark;
 
+import okio.Buffer;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.nio.charset.Charset;
@@ -70,7 +71,7 @@ public final class HttpBodyUtils {
         String text;
         if ($this$readRequestBody.body() != null) {
             try {
-                MemoryBuffer buffer = new MemoryBuffer();
+                Buffer buffer = new Buffer();
                 Request it = $this$readRequestBody.newBuilder().build();
                 RequestBody body = it.body();
                 if (body == null) {
