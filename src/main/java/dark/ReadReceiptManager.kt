@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import dark.Clock
+import org.threeten.bp.Clock
 import org.threeten.bp.Instant
 import rx.subjects.PublishSubject
 import rx.subscriptions.CompositeSubscription
