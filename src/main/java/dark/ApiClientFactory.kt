@@ -10,6 +10,7 @@ import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 /**
@@ -72,7 +73,7 @@ class ApiClientFactory(
                 .baseUrl(getBaseUrl(environment))
                 .addConverterFactory(GsonConverterFactory.create(Gson()))
                 .addCallAdapterFactory (RxJava2CallAdapterFactory.create())
-                .addCallAdapterFactory(cCs.ι())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .callFactory(createCallFactory(okHttpClient))
                 .build()
             retrofitInstances[environment] = retrofit
@@ -87,9 +88,9 @@ class ApiClientFactory(
      */
     private fun getBaseUrl(environment: Environment): String {
         val r = dependencies.networkUrlConfig()
-        var s = r.getGojekUrl()
+        var s = r.getMainUrl()
         when (environment) {
-            Environment.GOJEK -> s = r.getGojekUrl()
+            Environment.GOJEK -> s = r.getMainUrl()
             Environment.PING -> s = r.getLocationPingUrl()
             Environment.GO_ID -> s = r.getGoIdUrl()
             else -> {}
@@ -154,7 +155,7 @@ class ApiClientFactory(
      */
     private fun createCallFactory(client: OkHttpClient) = object : Call.Factory {
         override fun newCall(request: Request): Call {
-            val url = request.url.newBuilder().build()
+            val url = request.url().newBuilder().build()
             val request1 = request.newBuilder().url(url).build()
             return client.newCall(request1)
         }

@@ -11,6 +11,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import okio.Buffer;
 import okio.BufferedSink;
 import okio.BufferedSource;
 
@@ -28,7 +30,7 @@ public final class HttpBodyUtils {
     /**
      * Ignores its argument and always returns the same empty text.
      */
-    private static final String emptyBody(FallbackText emptyText) {
+    private static final String emptyBody(StringCompanionObject emptyText) {
         return "";
     }
 
@@ -51,14 +53,14 @@ public final class HttpBodyUtils {
                 text = source.buffer().copy().readString(Charset.forName("UTF-8"));
             } catch (IOException exception) {
                 exception.getMessage();
-                text = emptyBody(FallbackText.INSTANCE);
+                text = emptyBody(StringCompanionObject.INSTANCE);
             }
             result = text;
             if (result != null) {
                 return result;
             }
         }
-        return emptyBody(FallbackText.INSTANCE);
+        return emptyBody(StringCompanionObject.INSTANCE);
     }
 
     /**
@@ -70,7 +72,7 @@ public final class HttpBodyUtils {
         String text;
         if ($this$readRequestBody.body() != null) {
             try {
-                MemoryBuffer buffer = new MemoryBuffer();
+                Buffer buffer = new Buffer();
                 Request it = $this$readRequestBody.newBuilder().build();
                 RequestBody body = it.body();
                 if (body == null) {
@@ -80,13 +82,13 @@ public final class HttpBodyUtils {
                 text = buffer.readUtf8();
             } catch (IOException exception) {
                 exception.getMessage();
-                text = emptyBody(FallbackText.INSTANCE);
+                text = emptyBody(StringCompanionObject.INSTANCE);
             }
             result = text;
             if (result != null) {
                 return result;
             }
         }
-        return emptyBody(FallbackText.INSTANCE);
+        return emptyBody(StringCompanionObject.INSTANCE);
     }
 }

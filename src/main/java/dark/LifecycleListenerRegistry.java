@@ -5,6 +5,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
 
 class LifecycleListenerRegistry implements Lifecycle {
     private boolean destroyed;
@@ -38,21 +39,21 @@ class LifecycleListenerRegistry implements Lifecycle {
     // Listeners are notified from a snapshot so they may unregister themselves while being called.
     void start() {
         this.started = true;
-        for (LifecycleListener listener : CollectionUtils.snapshot(this.listeners)) {
+        for (LifecycleListener listener : Util.getSnapshot(this.listeners)) {
             listener.onStart();
         }
     }
 
     void stop() {
         this.started = false;
-        for (LifecycleListener listener : CollectionUtils.snapshot(this.listeners)) {
+        for (LifecycleListener listener : Util.getSnapshot(this.listeners)) {
             listener.onStop();
         }
     }
 
     void destroy() {
         this.destroyed = true;
-        for (LifecycleListener listener : CollectionUtils.snapshot(this.listeners)) {
+        for (LifecycleListener listener : Util.getSnapshot(this.listeners)) {
             listener.onDestroy();
         }
     }

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * A request that an ActionHandler carries out.
+ */
+public class ActionRequest {
+}

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * A deferred action, run by calling execute.
+ */
+public interface Command {
+    void execute();
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Something an ItemFilter tests against an item id.
+ */
+public interface FilterCandidate {
+}

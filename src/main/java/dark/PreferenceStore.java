@@ -1,0 +1,49 @@
+package dark;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+/**
+ * A named SharedPreferences file. Plain values are stored as they are; objects are stored as JSON.
+ */
+public class PreferenceStore {
+    private final SharedPreferences preferences;
+    private final Gson gson = new Gson();
+
+    public PreferenceStore(Context context, String name) {
+        this.preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    public String getString(String key, String defaultValue) {
+        return this.preferences.getString(key, defaultValue);
+    }
+
+    public void putString(String key, String value) {
+        this.preferences.edit().putString(key, value).apply();
+    }
+
+    public long getLong(String key, long defaultValue) {
+        return this.preferences.getLong(key, defaultValue);
+    }
+
+    /**
+     * Stores value as JSON under key.
+     */
+    public void put(String key, Object value) {
+        this.preferences.edit().putString(key, this.gson.toJson(value)).apply();
+    }
+
+    /**
+     * The object stored under key, or null when nothing is stored there.
+     */
+    public <T> T get(String key, Class<T> type) {
+        String json = this.preferences.getString(key, null);
+        return json == null ? null : this.gson.fromJson(json, type);
+    }
+
+    public void remove(String key) {
+        this.preferences.edit().remove(key).apply();
+    }
+}

@@ -1,0 +1,16 @@
+package dark;
+
+/**
+ * A reference string, made by ReferenceFactory.createReference.
+ */
+public final class Reference {
+    private final String value;
+
+    public Reference(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return this.value;
+    }
+}

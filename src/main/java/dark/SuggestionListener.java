@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * Set on a SuggestionSource to follow its suggestions.
+ */
+public interface SuggestionListener {
+}
