@@ -34,7 +34,7 @@ public class Driver {
     @SerializedName("fleetName")
     private String fleetName;
     @SerializedName("country")
-    private final Country country;
+    private final CountryInfo country;
 
     public Driver(String id,
                   String name,
@@ -49,7 +49,7 @@ public class Driver {
                   String status,
                   ServiceArea serviceArea,
                   String fleetName,
-                  Country country) {
+                  CountryInfo country) {
         this.country = country;
         this.id = id;
         this.name = name;
@@ -130,7 +130,7 @@ public class Driver {
         return this.fleetName;
     }
 
-    public final Country getCountry() {
+    public final CountryInfo getCountry() {
         return this.country;
     }
 

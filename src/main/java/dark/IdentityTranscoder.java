@@ -1,5 +1,7 @@
 package dark;
 
+import com.bumptech.glide.load.Options;
+
 import com.bumptech.glide.load.engine.Resource;
 
 /**
@@ -13,7 +15,7 @@ public class IdentityTranscoder<Z> implements Transcoder<Z, Z> {
     }
 
     @Override // dark.Transcoder
-    public Resource<Z> transcode(Resource<Z> toTranscode, EncodeOptions options) {
+    public Resource<Z> transcode(Resource<Z> toTranscode, Options options) {
         return toTranscode;
     }
 }

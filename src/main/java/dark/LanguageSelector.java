@@ -1,8 +1,10 @@
 package dark;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class LanguageSelector {
 
-  public static final Companion companion = new Companion((ConstructorMarker) null);
+  public static final Companion companion = new Companion((DefaultConstructorMarker) null);
   private final LanguageCallback callback;
 
   public LanguageSelector(LanguageCallback callback) {
@@ -32,7 +34,7 @@ public final class LanguageSelector {
     private Companion() {
     }
 
-    public Companion(ConstructorMarker constructorMarker) {
+    public Companion(DefaultConstructorMarker constructorMarker) {
       this();
     }
   }

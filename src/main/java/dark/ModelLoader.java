@@ -1,5 +1,7 @@
 package dark;
 
+import com.bumptech.glide.load.Options;
+
 import java.util.Collections;
 import java.util.List;
 import com.bumptech.glide.util.Preconditions;
@@ -10,7 +12,7 @@ public interface ModelLoader<Model, Data> {
 	
 	boolean handles(Model model);
 	
-    ModelLoader.LoadData<Data> buildLoadData(Model model, int width, int height, EncodeOptions options);
+    ModelLoader.LoadData<Data> buildLoadData(Model model, int width, int height, Options options);
 	
     /**
      * Every field passes through Preconditions.checkNotNull before it is stored.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default marker callback that ignores the marker. One shared instance is used.
  */
-final class NoOpCallback extends Lambda implements Function1<Marker, Unit> {
+final class NoOpCallback extends Lambda<Unit> implements Function1<Marker, Unit> {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     NoOpCallback() {

@@ -12,7 +12,7 @@ public final class NumberFormatter {
      */
     public static final String formatDecimal(double d, int i) {
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-        Locale locale = LocaleManager.INSTANCE.getLocale();
+        Locale locale = LocaleManager.INSTANCE.getSavedLocale();
         String str = "%." + i + 'f';
         Object[] objArr = {Double.valueOf(d)};
         String format = String.format(locale, str, Arrays.copyOf(objArr, objArr.length));

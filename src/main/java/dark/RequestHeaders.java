@@ -65,7 +65,7 @@ public final class RequestHeaders {
      * locale string from LocaleManager, so en_US gives "en" and "en_US".
      */
     public static final void addLocaleHeaders(Request.Builder builder) {
-        boolean areEqual = Intrinsics.areEqual(LocaleManager.INSTANCE.getLocale(), CountryLocale.INDONESIA.getLocale());
+        boolean areEqual = Intrinsics.areEqual(LocaleManager.INSTANCE.getSavedLocale(), CountryLocale.INDONESIA.getLocale());
         String str = "id";
         if ((areEqual ? '\b' : 4) != 4) {
             int i = opaqueState + 91;
@@ -82,7 +82,7 @@ public final class RequestHeaders {
                 }
             }
         } else {
-            str = LocaleManager.INSTANCE.getLocale().getLanguage();
+            str = LocaleManager.INSTANCE.getSavedLocale().getLanguage();
             int i3 = opaqueState + 13;
             opaqueCounter = i3 % 128;
             int i4 = i3 % 2;
@@ -91,7 +91,7 @@ public final class RequestHeaders {
         // This runs only when the locale is not Indonesia, so X-User-Locale keeps "id_ID" exactly
         // when Accept-Language got "id".
         if ((areEqual ? 0 : 1) != 0) {
-            str2 = LocaleManager.INSTANCE.getLocale().toString();
+            str2 = LocaleManager.INSTANCE.getSavedLocale().toString();
             Intrinsics.checkExpressionValueIsNotNull(str2, "LocaleManager.getLocale().toString()");
         }
         builder.addHeader("Accept-Language", str);

@@ -1,10 +1,13 @@
 package dark;
 
-final class RetryDelayTrigger<T> implements StreamOnSubscribe {
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+
+final class RetryDelayTrigger<T> implements FlowableOnSubscribe {
     public static final RetryDelayTrigger INSTANCE = new RetryDelayTrigger<>();
 
     @Override
-    public final void subscribe(Emitter e) {
+    public final void subscribe(FlowableEmitter e) {
         e.onNext(Boolean.valueOf(true));
     }
 }

@@ -7,7 +7,7 @@ import retrofit2.HttpException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class RetryPredicate extends Lambda implements Function1<Throwable, Boolean> {
+final class RetryPredicate extends Lambda<Boolean> implements Function1<Throwable, Boolean> {
     public static final RetryPredicate INSTANCE = new RetryPredicate();
 
     @Override

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.SingleTransformer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.schedulers.Schedulers;
@@ -12,7 +14,7 @@ import io.reactivex.Scheduler;
 public interface RetryTransformerHolder<T> {
     Companion COMPANION = Companion.instance;
 
-    ValueTransformer<T, T> transformer();
+    SingleTransformer<T, T> transformer();
 
     final class Companion {
         static final Companion instance = new Companion();
@@ -24,7 +26,7 @@ public interface RetryTransformerHolder<T> {
          * Bit 1 of mask sets retries to 3, bit 2 sets delay to 2000 ms, and bit 4 sets scheduler
          * to the computation scheduler.
          */
-        public static ValueTransformer retryWithDelay$default(Companion companion, long retries, long delay, Scheduler scheduler, Function1 predicate, int mask, Object obj) {
+        public static SingleTransformer retryWithDelay$default(Companion companion, long retries, long delay, Scheduler scheduler, Function1 predicate, int mask, Object obj) {
             if ((mask & 1) != 0) {
                 retries = 3;
             }
@@ -38,11 +40,11 @@ public interface RetryTransformerHolder<T> {
             return companion.retryWithDelay(retries, delay, scheduler, predicate);
         }
 
-        public final <T> ValueTransformer<T, T> retryWithDelay(long retries, long delay, Scheduler scheduler, Function1<? super Throwable, Boolean> predicate) {
+        public final <T> SingleTransformer<T, T> retryWithDelay(long retries, long delay, Scheduler scheduler, Function1<? super Throwable, Boolean> predicate) {
             return new RetryWithDelayTransformer(retries, (Function1) predicate, delay, scheduler);
         }
 
-        public static ValueTransformer retryWithDelayOnNetworkError$default(Companion companion, long retries, long delay, int mask, Object obj) {
+        public static SingleTransformer retryWithDelayOnNetworkError$default(Companion companion, long retries, long delay, int mask, Object obj) {
             return companion.retryWithDelayOnNetworkError((mask & 1) != 0 ? 3L : retries, (mask & 2) != 0 ? 2000L : delay);
         }
 
@@ -50,11 +52,11 @@ public interface RetryTransformerHolder<T> {
          * Retries only network or HTTP errors; mask 4 with a null scheduler selects the
          * computation scheduler.
          */
-        public final <T> ValueTransformer<T, T> retryWithDelayOnNetworkError(long retries, long delay) {
+        public final <T> SingleTransformer<T, T> retryWithDelayOnNetworkError(long retries, long delay) {
             return retryWithDelay$default(this, retries, delay, null, RetryPredicateDefault.INSTANCE, 4, null);
         }
 
-        public final <T> ValueTransformer<T, T> retryWithExponentialBackoff(long retries, Scheduler scheduler, Function1<? super Throwable, Boolean> predicate) {
+        public final <T> SingleTransformer<T, T> retryWithExponentialBackoff(long retries, Scheduler scheduler, Function1<? super Throwable, Boolean> predicate) {
             return new ExponentialBackoffTransformer(retries, (Function1) predicate, scheduler);
         }
 
@@ -62,7 +64,7 @@ public interface RetryTransformerHolder<T> {
          * Bit 1 sets retries to 3 and bit 2 sets the io scheduler, unlike the computation default
          * of the fixed-delay variant.
          */
-        public static ValueTransformer retryWithExponentialBackoffOnNetworkError$default(Companion companion, long retries, Scheduler scheduler, int mask, Object obj) {
+        public static SingleTransformer retryWithExponentialBackoffOnNetworkError$default(Companion companion, long retries, Scheduler scheduler, int mask, Object obj) {
             if ((mask & 1) != 0) {
                 retries = 3;
             }
@@ -73,7 +75,7 @@ public interface RetryTransformerHolder<T> {
             return companion.retryWithExponentialBackoffOnNetworkError(retries, scheduler);
         }
 
-        public final <T> ValueTransformer<T, T> retryWithExponentialBackoffOnNetworkError(long retries, Scheduler scheduler) {
+        public final <T> SingleTransformer<T, T> retryWithExponentialBackoffOnNetworkError(long retries, Scheduler scheduler) {
             return retryWithExponentialBackoff(retries, scheduler, RetryPredicateFallback.INSTANCE);
         }
     }

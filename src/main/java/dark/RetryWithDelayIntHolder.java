@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.CompletableTransformer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.schedulers.Schedulers;
@@ -11,7 +13,7 @@ import io.reactivex.Scheduler;
 public interface RetryWithDelayIntHolder {
     Companion COMPANION = Companion.instance;
 
-    CompletionTransformer transformer();
+    CompletableTransformer transformer();
 
     public static final class Companion {
         static final Companion instance = new Companion();
@@ -23,7 +25,7 @@ public interface RetryWithDelayIntHolder {
          * Mask bits: 1 sets retries to 3, 2 sets delay to 2000 ms, 4 sets scheduler to
          * computation.
          */
-        public static CompletionTransformer retryWithDelay$default(Companion companion, int retries, long delay, Scheduler scheduler, Function1 predicate, int mask, Object obj) {
+        public static CompletableTransformer retryWithDelay$default(Companion companion, int retries, long delay, Scheduler scheduler, Function1 predicate, int mask, Object obj) {
             if ((mask & 1) != 0) {
                 retries = 3;
             }
@@ -37,11 +39,11 @@ public interface RetryWithDelayIntHolder {
             return companion.retryWithDelay(retries, delay, scheduler, predicate);
         }
 
-        public final CompletionTransformer retryWithDelay(int retries, long delay, Scheduler scheduler, Function1<? super Throwable, Boolean> predicate) {
+        public final CompletableTransformer retryWithDelay(int retries, long delay, Scheduler scheduler, Function1<? super Throwable, Boolean> predicate) {
             return new RetryWithDelayIntTransformer(retries, (Function1) predicate, delay, scheduler);
         }
 
-        public static CompletionTransformer retryWithDelayOnNetworkError$default(Companion companion, int retries, long delay, int mask, Object obj) {
+        public static CompletableTransformer retryWithDelayOnNetworkError$default(Companion companion, int retries, long delay, int mask, Object obj) {
             return companion.retryWithDelayOnNetworkError((mask & 1) != 0 ? 3 : retries, (mask & 2) != 0 ? 2000L : delay);
         }
 
@@ -49,7 +51,7 @@ public interface RetryWithDelayIntHolder {
          * Mask 4 with a null scheduler selects the computation scheduler; only network and HTTP
          * errors are retried.
          */
-        public final CompletionTransformer retryWithDelayOnNetworkError(int retries, long delay) {
+        public final CompletableTransformer retryWithDelayOnNetworkError(int retries, long delay) {
             return retryWithDelay$default(this, retries, delay, null, RetryableErrorPredicate.INSTANCE, 4, null);
         }
     }

@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.FlowableOnSubscribe;
+
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Consumer;
@@ -13,18 +18,18 @@ import kotlin.jvm.internal.Ref;
  * Resubscribes a completion stream after delay milliseconds on matching errors, up to retries
  * times; retries of 0 passes the first error straight on.
  */
-final class RetryWithDelayIntTransformer implements CompletionTransformer {
+final class RetryWithDelayIntTransformer implements CompletableTransformer {
     final int retries;
     final Function1 predicate;
     final long delay;
     final Scheduler scheduler;
 
     @Override
-    public CompletionSource apply(CompletionStream upstream) {
-        return (CompletionSource) retry(upstream);
+    public CompletableSource apply(Completable upstream) {
+        return (CompletableSource) retry(upstream);
     }
 
-    public final CompletionStream retry(CompletionStream $this$retry) {
+    public final Completable retry(Completable $this$retry) {
         // Counts granted retries. It is raised in doOnNext once the delayed trigger fires, not
         // when the error arrives.
         Ref.IntRef counter = new Ref.IntRef();
@@ -44,7 +49,7 @@ final class RetryWithDelayIntTransformer implements CompletionTransformer {
                         // Both the predicate and the remaining budget must allow a retry;
                         // otherwise the error ends the stream.
                         if (((Boolean) RetryWithDelayIntTransformer.this.predicate.invoke(e)).booleanValue() && counter.element < RetryWithDelayIntTransformer.this.retries) {
-                            return Flowable.create((StreamOnSubscribe) RetryDelayTrigger.INSTANCE, BackpressureStrategy.LATEST).delay(RetryWithDelayIntTransformer.this.delay, TimeUnit.MILLISECONDS, RetryWithDelayIntTransformer.this.scheduler);
+                            return Flowable.create((FlowableOnSubscribe) RetryDelayTrigger.INSTANCE, BackpressureStrategy.LATEST).delay(RetryWithDelayIntTransformer.this.delay, TimeUnit.MILLISECONDS, RetryWithDelayIntTransformer.this.scheduler);
                         }
                         return Flowable.error(e);
                     }

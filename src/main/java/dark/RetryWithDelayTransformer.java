@@ -1,5 +1,10 @@
 package dark;
 
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Consumer;
@@ -13,18 +18,18 @@ import kotlin.jvm.internal.Ref;
  * Retries matching errors after a fixed delay in milliseconds: retries 3 and delay 2000
  * resubscribe up to three times, 2 s after each failure.
  */
-final class RetryWithDelayTransformer implements ValueTransformer {
+final class RetryWithDelayTransformer implements SingleTransformer {
     final long retries;
     final Function1 predicate;
     final long delay;
     final Scheduler scheduler;
 
     @Override
-    public ValueSource apply(ValueStream upstream) {
-        return (ValueSource) retry(upstream);
+    public SingleSource apply(Single upstream) {
+        return (SingleSource) retry(upstream);
     }
 
-    public final ValueStream retry(ValueStream $this$retry) {
+    public final Single retry(Single $this$retry) {
         // Counts retries granted so far; it rises only when a delayed trigger fires.
         Ref.LongRef counter = new Ref.LongRef();
         counter.element = 0L;
@@ -45,7 +50,7 @@ final class RetryWithDelayTransformer implements ValueTransformer {
                         if (!((Boolean) RetryWithDelayTransformer.this.predicate.invoke(e)).booleanValue() || counter.element >= RetryWithDelayTransformer.this.retries) {
                             return Flowable.error(e);
                         }
-                        return Flowable.create((StreamOnSubscribe) LatestTrigger.INSTANCE, BackpressureStrategy.LATEST).delay(RetryWithDelayTransformer.this.delay, TimeUnit.MILLISECONDS, RetryWithDelayTransformer.this.scheduler);
+                        return Flowable.create((FlowableOnSubscribe) LatestTrigger.INSTANCE, BackpressureStrategy.LATEST).delay(RetryWithDelayTransformer.this.delay, TimeUnit.MILLISECONDS, RetryWithDelayTransformer.this.scheduler);
                     }
                 }).doOnNext((Consumer) new Consumer() {
                     public void accept(Object obj) {
