@@ -1,7 +1,7 @@
 package dark;
 
-import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 final class LatestTrigger<T> implements FlowableOnSubscribe {
     public static final LatestTrigger INSTANCE = new LatestTrigger<>();

@@ -1,7 +1,7 @@
 package dark;
 
-import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 final class RetryDelayTrigger<T> implements FlowableOnSubscribe {
     public static final RetryDelayTrigger INSTANCE = new RetryDelayTrigger<>();

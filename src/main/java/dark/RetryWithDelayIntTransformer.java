@@ -1,9 +1,10 @@
 package dark;
 
-import io.reactivex.CompletableTransformer;
-import io.reactivex.CompletableSource;
 import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableTransformer;
 import io.reactivex.FlowableOnSubscribe;
+
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Consumer;

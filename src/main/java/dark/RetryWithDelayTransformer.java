@@ -1,8 +1,10 @@
 package dark;
 
-import io.reactivex.FlowableTransformer;
 import io.reactivex.FlowableOnSubscribe;
-import org.reactivestreams.Publisher;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Consumer;
@@ -16,18 +18,18 @@ import kotlin.jvm.internal.Ref;
  * Retries matching errors after a fixed delay in milliseconds: retries 3 and delay 2000
  * resubscribe up to three times, 2 s after each failure.
  */
-final class RetryWithDelayTransformer implements FlowableTransformer {
+final class RetryWithDelayTransformer implements SingleTransformer {
     final long retries;
     final Function1 predicate;
     final long delay;
     final Scheduler scheduler;
 
     @Override
-    public Publisher apply(Flowable upstream) {
-        return (Publisher) retry(upstream);
+    public SingleSource apply(Single upstream) {
+        return (SingleSource) retry(upstream);
     }
 
-    public final Flowable retry(Flowable $this$retry) {
+    public final Single retry(Single $this$retry) {
         // Counts retries granted so far; it rises only when a delayed trigger fires.
         Ref.LongRef counter = new Ref.LongRef();
         counter.element = 0L;
