@@ -72,7 +72,7 @@ final class CurrencyTextWatcher implements TextWatcher {
 
          Function1<? super String, Unit> listener = this.textChangeListener;
          if (listener != null) {
-            listener.invoke(StringsKt.substringAfter$default(String.valueOf(s), " ", null, 2, null));
+            listener.invoke(StringsKt.substringAfter(String.valueOf(s), " ", String.valueOf(s)));
          }
 
          if (!StringsKt.isBlank((CharSequence)newText)) {

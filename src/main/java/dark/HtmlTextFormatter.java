@@ -7,7 +7,7 @@ import kotlin.text.StringsKt;
 public final class HtmlTextFormatter {
     public static final CharSequence formatHtml(String str) {
         // Newlines become <br>, because HTML parsing collapses plain line breaks.
-        String replace = StringsKt.replace$default(str, "\n", "<br>", false, 4, null);
+        String replace = StringsKt.replace(str, "\n", "<br>", false);
         // The overload with flags exists only from API 24; older versions use the one-argument
         // form.
         if (Build.VERSION.SDK_INT >= 24) {
