@@ -1,0 +1,11 @@
+package dark;
+
+/**
+ * The clock the stores and data sources read the time from, so that tests can set it.
+ */
+public interface DependencyFour {
+    /**
+     * Milliseconds since the epoch, as System.currentTimeMillis.
+     */
+    long currentTimeMillis();
+}
