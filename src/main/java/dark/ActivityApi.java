@@ -2,6 +2,7 @@ package dark;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.PUT;
 import retrofit2.http.Url;
 import rx.Observable;
 
@@ -13,9 +14,9 @@ public interface ActivityApi {
     /**
      * Both failure reports take the activity id in the path and use the same body type.
      */
-    @HttpUpdate
+    @PUT
     Observable<Void> reportDeliveryFailure(@Url String activityId, @Body FailureReport failureReport);
 
-    @HttpUpdate
+    @PUT
     Observable<Void> reportPickupFailure(@Url String activityId, @Body FailureReport failureReport);
 }

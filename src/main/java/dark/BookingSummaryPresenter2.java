@@ -1,5 +1,6 @@
 package dark;
 
+import io.reactivex.disposables.CompositeDisposable;
 import com.obvaria.driver.common.MyLocation;
 
 import java.util.Set;
@@ -9,7 +10,7 @@ import io.reactivex.CompletableObserver;
 
 public class BookingSummaryPresenter2 extends BasePresenter<BookingSummaryView2> {
 
-    private ResultHolder subscriptions = new ResultHolder();
+    private CompositeDisposable subscriptions = new CompositeDisposable();
 
     private DriverStatusService bookingRepository;
 

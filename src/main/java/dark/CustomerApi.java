@@ -9,7 +9,7 @@ import retrofit2.http.Path;
 
 public interface CustomerApi {
     @GET("/v1/orders/{orderNumber}/customer-quality-metrics")
-    Single<CustomerQualityMetrics> getCustomerQualityMetrics(
+    Single<RatingResponse> getCustomerQualityMetrics(
             @Path("orderNumber") String orderNumber);
 
     @POST("/v1/customer/feedback")

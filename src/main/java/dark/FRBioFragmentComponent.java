@@ -1,5 +1,6 @@
 package dark;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
@@ -47,7 +48,7 @@ public final class FRBioFragmentComponent implements FragmentInjector {
 
   private Provider<Object> authProvider;
 
-  private Provider<ResultHolder> analyticsProvider;
+  private Provider<CompositeDisposable> analyticsProvider;
 
   private Provider<ApiClientFactory> apiClientProvider;
 
@@ -114,7 +115,7 @@ public final class FRBioFragmentComponent implements FragmentInjector {
     Navigator2 navigator = configProvider.get();
     Object storage = storageProvider.get();
     Object auth = authProvider.get();
-    ResultHolder analytics = analyticsProvider.get();
+    CompositeDisposable analytics = analyticsProvider.get();
     Object viewModel = viewModelProvider.get();
     // Unlike the other environment values, the challenge ID is not null-checked, so null reaches
     // the presenter.
@@ -124,7 +125,7 @@ public final class FRBioFragmentComponent implements FragmentInjector {
           .getDeclaredConstructor(FingerprintScreen.class, (Class<?>) ClassResolver.resolve(362, 8, '\u1298'),
               (Class<?>) ClassResolver.resolve(418, 8, '\0'), Navigator2.class,
               (Class<?>) ClassResolver.resolve(1385, 8, '\0'), (Class<?>) ClassResolver.resolve(461, 8, '\ua8c7'),
-              ResultHolder.class, (Class<?>) ClassResolver.resolve(338, 8, '\u39e6'), String.class)
+              CompositeDisposable.class, (Class<?>) ClassResolver.resolve(338, 8, '\u39e6'), String.class)
           .newInstance(screen, flow, tracker, navigator, storage, auth, analytics, viewModel, challengeId);
     } catch (Throwable e) {
       Throwable cause = e.getCause();

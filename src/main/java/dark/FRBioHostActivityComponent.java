@@ -1,5 +1,6 @@
 package dark;
 
+import io.reactivex.disposables.CompositeDisposable;
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
 import com.obvaria.frbio.internal.view.FRBioHostActivity;
 import dagger.internal.DoubleCheck;
@@ -27,7 +28,7 @@ public final class FRBioHostActivityComponent implements HostActivityInjector {
 
   private Provider<Object> viewModelProvider;
 
-  private Provider<ResultHolder> configProvider;
+  private Provider<CompositeDisposable> configProvider;
 
   private Provider<HostAction<ActionResult>> listenerProvider;
 
@@ -48,10 +49,10 @@ public final class FRBioHostActivityComponent implements HostActivityInjector {
   private Object createViewModel() {
     ContextProviderImpl host = hostProvider.get();
     Object viewModel = viewModelProvider.get();
-    ResultHolder config = configProvider.get();
+    CompositeDisposable config = configProvider.get();
     try {
       return ((Class<?>) ClassResolver.resolve(1022, 8, '\u6d3a'))
-          .getDeclaredConstructor(ContextProviderImpl.class, (Class<?>) ClassResolver.resolve(386, 8, '\0'), ResultHolder.class)
+          .getDeclaredConstructor(ContextProviderImpl.class, (Class<?>) ClassResolver.resolve(386, 8, '\0'), CompositeDisposable.class)
           .newInstance(host, viewModel, config);
     } catch (Throwable e) {
       // The cause is unwrapped so the constructor's own exception surfaces; lookup failures are

@@ -1,5 +1,6 @@
 package dark;
 
+import io.reactivex.disposables.CompositeDisposable;
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
@@ -17,7 +18,7 @@ public final class HostConfigFactory implements Factory {
 
   }
 
-  public ResultHolder provideConfig() {
+  public CompositeDisposable provideConfig() {
     return provideConfigFromModule(module);
 
   }
@@ -31,7 +32,7 @@ public final class HostConfigFactory implements Factory {
    * Calls the module on every get(); caching comes from the DoubleCheck wrapper in the component.
    * A null holder fails with the shown message.
    */
-  public static ResultHolder provideConfigFromModule(FRBioHostActivityModule instance) {
+  public static CompositeDisposable provideConfigFromModule(FRBioHostActivityModule instance) {
     return Preconditions.checkNotNull(instance.createHostHolder(), "Cannot return null from a non-@Nullable @Provides method");
 
   }

@@ -1,5 +1,6 @@
 package dark;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.provider.Settings;
 import android.text.TextUtils;
 
@@ -38,7 +39,7 @@ public class PickupPresenter5 extends PickupPresenterBase {
     private HintStateStore hintState;
     private Object tripSession, driverIdHolder, settingsHolder;
     private LocationProvider3 environment;
-    private ResultHolder disposables = new ResultHolder();
+    private CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Empty until a rating fetch succeeds. A failed fetch leaves the previous value in place.
      */

@@ -1,5 +1,6 @@
 package dark;
 
+import io.reactivex.disposables.CompositeDisposable;
 import com.obvaria.frbio.internal.di.FRBioModule;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
@@ -8,7 +9,7 @@ import dagger.internal.Factory;
  * Supplies the module's createFrBioHolder result as the ResultHolder binding, called on each
  * get().
  */
-public final class ResultFactory implements Factory<ResultHolder> {
+public final class ResultFactory implements Factory<CompositeDisposable> {
   private final FRBioModule module;
 
   public ResultFactory(FRBioModule module) {
@@ -16,11 +17,11 @@ public final class ResultFactory implements Factory<ResultHolder> {
   }
 
   @Override
-  public ResultHolder get() {
+  public CompositeDisposable get() {
     return provideResult();
   }
 
-  public ResultHolder provideResult() {
+  public CompositeDisposable provideResult() {
     return provideResultInstance(module);
   }
 
@@ -31,7 +32,7 @@ public final class ResultFactory implements Factory<ResultHolder> {
   /**
    * A null holder throws NullPointerException.
    */
-  public static ResultHolder provideResultInstance(FRBioModule module) {
+  public static CompositeDisposable provideResultInstance(FRBioModule module) {
     return Preconditions.checkNotNull(module.createFrBioHolder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

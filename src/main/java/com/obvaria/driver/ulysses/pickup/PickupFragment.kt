@@ -70,7 +70,7 @@ import dark.SosReasonDialog
 import dark.StickyCard
 import dark.TAG
 import dark.TelemetryManager
-import dark.TimerStage
+import dark.NavigationTarget
 import dark.UiUtils
 import dark.UlyssesFragmentPickupBinding
 import dark.UlyssesLayoutPickupBinding
@@ -781,7 +781,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : ActiveBoo
         // The timer lives in the card's timer container at the PICK_UP stage, keyed by the order
         // in the arguments.
         navigationTimerComponent.show(navigationTimerContainer,
-                isBackFromNavigation(), TimerStage.PICK_UP, getOrderNumberArg())
+                isBackFromNavigation(), NavigationTarget.PICK_UP, getOrderNumberArg())
     }
 
     private fun createNavigationTimerListener() = object : InAppNavigationView.NavigationListener {

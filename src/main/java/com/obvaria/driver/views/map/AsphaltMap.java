@@ -42,7 +42,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import dark.Optional2;
 import dark.PermissionChecker2;
 import dark.ResourceIds2;
-import dark.ResultHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 import kotlin.Unit;
@@ -520,7 +520,7 @@ public final class AsphaltMap extends MapView {
     private final Context appContext;
     private final BehaviorSubject<Location> locationSubject;
     private Location lastLocation;
-    private final ResultHolder disposables;
+    private final CompositeDisposable disposables;
     private final Lazy cameraController;
     private boolean active;
 
@@ -536,7 +536,7 @@ public final class AsphaltMap extends MapView {
       }
       this.appContext = asphaltMap.getContext().getApplicationContext();
       this.locationSubject = BehaviorSubject.create();
-      this.disposables = new ResultHolder();
+      this.disposables = new CompositeDisposable();
 
       // Built lazily on first use
       final class CameraControllerFactory extends Lambda implements Function0 {

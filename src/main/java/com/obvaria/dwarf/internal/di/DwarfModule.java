@@ -17,7 +17,7 @@ import dark.PreferenceStoreImpl;
 import dark.Preferences;
 import dagger.Provides;
 import dark.ResourceLoader3;
-import dark.ResultHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class DwarfModule {
 
@@ -236,7 +236,7 @@ public final class DwarfModule {
                 args[0] = source;
                 return ((Class) ResourceLoader3.load(458, '\u8cb4', 8))
                         .getDeclaredConstructor((Class) ResourceLoader3.load(511, '\0', 8), AnalyticsTracker3.class, Handler.class,
-                        ResultHolder.class, int.class, DefaultConstructorMarker.class).newInstance(args);
+                        CompositeDisposable.class, int.class, DefaultConstructorMarker.class).newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

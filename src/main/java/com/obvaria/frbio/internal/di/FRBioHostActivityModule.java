@@ -8,7 +8,7 @@ import dark.ClassResolver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.Provides;
-import dark.ResultHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Unit;
 
 /**
@@ -69,8 +69,8 @@ public final class FRBioHostActivityModule {
     }
 
     @Provides
-    public final ResultHolder provideResultHolder() {
-        return new ResultHolder();
+    public final CompositeDisposable provideResultHolder() {
+        return new CompositeDisposable();
     }
 
     @Provides

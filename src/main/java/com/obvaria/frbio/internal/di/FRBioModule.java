@@ -13,7 +13,7 @@ import javax.inject.Named;
 import dark.Navigator2;
 import dark.OrderDetailApi2;
 import dagger.Provides;
-import dark.ResultHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import dark.TimeSourceImpl;
 import dark.TimeoutConfig;
 
@@ -141,8 +141,8 @@ public final class FRBioModule {
     }
 
     @Provides
-    public final ResultHolder provideResultHolder() {
-        return new ResultHolder();
+    public final CompositeDisposable provideResultHolder() {
+        return new CompositeDisposable();
     }
 
     @Provides
