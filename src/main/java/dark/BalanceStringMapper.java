@@ -11,10 +11,10 @@ final class BalanceStringMapper<T, R> implements Function<T, R> {
 
   @Override
   public R apply(T t) {
-    return (R) extractBalanceString((LinkedWalletResponse) t);
+    return (R) extractBalanceString((ConsumerWalletBalanceResponse) t);
   }
 
-  public final String extractBalanceString(LinkedWalletResponse it) {
+  public final String extractBalanceString(ConsumerWalletBalanceResponse it) {
     return it.getData().getBalance();
   }
 }

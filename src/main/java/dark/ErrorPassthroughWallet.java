@@ -14,7 +14,7 @@ final class ErrorPassthroughWallet<T, R> implements Function<T, R> {
     return (R) propagateError((Throwable) it);
   }
 
-  public final Single<LinkedWalletResponse> propagateError(Throwable it) {
+  public final Single<ConsumerWalletBalanceResponse> propagateError(Throwable it) {
     return Single.error((Throwable) it);
   }
 }

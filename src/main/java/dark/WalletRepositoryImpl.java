@@ -64,7 +64,7 @@ public final class WalletRepositoryImpl implements WalletRepository {
   public Single<String> fetchLinkedBalance() {
     // Retrying happens before doOnError, so only the final failure is reported. subscribeOn(io)
     // keeps the request and its retries off the subscribing thread.
-    Single<LinkedWalletResponse> subscribeOn =
+    Single<ConsumerWalletBalanceResponse> subscribeOn =
         endpoint
             .getLinkedWallet()
             .retryWhen(RetryTransformerHolder.Companion.retryWithDelay$default(
