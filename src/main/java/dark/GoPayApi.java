@@ -2,6 +2,7 @@ package dark;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import rx.Observable;
 
 /**
@@ -14,6 +15,6 @@ public interface GoPayApi {
     @GET(value = "/driver/linked-wallet-balance")
     Observable<ConsumerWalletBalanceResponse> getLinkedWalletBalance();
 
-    @PathRequest(value = "/drivers/remit")
+    @POST(value = "/drivers/remit")
     Observable<GoPayRemitDriverBalanceResponse> remitDriverBalance(@Body GoPayRemitDriverBalanceRequest request);
 }

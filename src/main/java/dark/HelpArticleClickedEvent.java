@@ -23,7 +23,7 @@ public final class HelpArticleClickedEvent extends HelpCenterEvent {
     }
 
     public HelpArticleClickedEvent(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
-        super("Help Article Clicked", str5, str6, str7, (String) null, (String) null, 48, (DefaultConstructorMarker) null);
+        super("Help Article Clicked", str5, str6, str7, (Map) null, (Map) null, 48, (DefaultConstructorMarker) null);
         this.articleId = str;
         this.articleTitle = str2;
         this.articleLevel = str3;

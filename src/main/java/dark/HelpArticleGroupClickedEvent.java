@@ -22,7 +22,7 @@ public final class HelpArticleGroupClickedEvent extends HelpCenterEvent {
     }
 
     public HelpArticleGroupClickedEvent(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
-        super("Help Article Group Clicked", str5, str6, str7, (String) null, (String) null, 48, (DefaultConstructorMarker) null);
+        super("Help Article Group Clicked", str5, str6, str7, (Map) null, (Map) null, 48, (DefaultConstructorMarker) null);
         this.articleGroupId = str;
         this.articleGroupTitle = str2;
         this.articleGroupDetail = str3;

@@ -29,14 +29,14 @@ public final class NetworkBagFactory implements Factory {
         return provide();
     }
 
-    public NetworkBag provide() {
+    public TicketRepository provide() {
         // A null NetworkBag from the module is rejected.
         return Preconditions.checkNotNull(
             networkModule.provideNetworkBag(retrofitProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<NetworkBag> create(NetworkModule networkModule,
+    public static Factory<TicketRepository> create(NetworkModule networkModule,
                                              Provider<Retrofit> retrofitProvider) {
         return new NetworkBagFactory(networkModule, retrofitProvider);
     }

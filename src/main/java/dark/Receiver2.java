@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Receiver2 {
     @SerializedName("address")
-    private ReceiverAddress address;
+    private DetailedAddress address;
     @SerializedName("name")
     private String name;
     @SerializedName("verified")
     private Boolean verified;
 
-    public final ReceiverAddress getAddress() {
+    public final DetailedAddress getAddress() {
         return this.address;
     }
 
@@ -44,7 +44,7 @@ public final class Receiver2 {
      * Null fields count as 0 in the 31-based hash, matching the null-safe comparisons in equals.
      */
     public int hashCode() {
-        ReceiverAddress address = this.address;
+        DetailedAddress address = this.address;
         int i = 0;
         int hashCode = (address != null ? address.hashCode() : 0) * 31;
         String str = this.name;

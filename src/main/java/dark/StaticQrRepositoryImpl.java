@@ -64,7 +64,7 @@ public final class StaticQrRepositoryImpl implements ReservationService {
         Receiver receiver = data.getReceiver();
         String receiverName = receiver != null ? receiver.getName() : null;
         Receiver addressReceiver = data.getReceiver();
-        ReceiverAddress receiverAddress;
+        DetailedAddress receiverAddress;
         String address;
         if (addressReceiver != null && (receiverAddress = addressReceiver.getAddress()) != null) {
             address = receiverAddress.getAddressDetail();

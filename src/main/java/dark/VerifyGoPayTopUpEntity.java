@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifyGoPayTopUpEntity {
     @SerializedName("data")
-    private VerifyGoPayTopUpData data;
+    private LegacyVerifyGoPayTopUpEntity data;
 
-    public final VerifyGoPayTopUpData getData() {
+    public final LegacyVerifyGoPayTopUpEntity getData() {
         return this.data;
     }
 
@@ -24,7 +24,7 @@ public final class VerifyGoPayTopUpEntity {
 
     @Override
     public int hashCode() {
-        VerifyGoPayTopUpData topUpData = this.data;
+        LegacyVerifyGoPayTopUpEntity topUpData = this.data;
         return topUpData != null ? topUpData.hashCode() : 0;
     }
 

@@ -1,0 +1,9 @@
+package dark;
+
+/**
+ * Where the help center places a message on the screen.
+ */
+public enum VerticalPosition {
+    TOP,
+    BOTTOM
+}
