@@ -1,6 +1,8 @@
 package dark;
 
 import android.app.Application;
+import javax.inject.Inject;
+import javax.inject.Named;
 
 import com.obvaria.helpcenter.config.HelpConfigModule;
 import com.obvaria.helpcenter.deps.AppModule;
@@ -20,12 +22,12 @@ public final class HelpCenterComponentHolder {
     private final HelpSdkComponent authenticatedComponent;
     private final HelpSdkComponent unAuthenticatedComponent;
 
-    @Injectable
+    @Inject
     public HelpCenterComponentHolder(Application application,
-    @BindingName(
+    @Named(
             value = "AuthenticatedHelpCenterConfig"
     ) HelpCenterConfig authenticatedConfig,
-    @BindingName(
+    @Named(
             value = "UnAuthenticatedHelpCenterConfig"
     ) HelpCenterConfig unAuthenticatedConfig, DriverProfileUsecase driverProfileUsecase) {
         this.application = application;

@@ -3,6 +3,7 @@ package dark;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import javax.inject.Inject;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import rx.Observable;
@@ -150,7 +151,7 @@ public final class HelpDataSourceImpl implements HelpDataSource {
         return latestOrder;
     }
 
-    @Injectable
+    @Inject
     public HelpDataSourceImpl(DriverProfileUsecase driverProfileUsecase, FeatureToggles featureToggles, BookingRepository4 bookingRepository, DriverConfig driverConfig) {
         this.driverProfileUsecase = driverProfileUsecase;
         this.featureToggles = featureToggles;
