@@ -18,7 +18,7 @@ public class DriverBonusResponse {
     @SerializedName("todayCancelled")
     public int todayCancelled;
     @SerializedName("driverBonusConfiguration")
-    public DriverBonusConfiguration driverBonusConfiguration;
+    public BonusDetail driverBonusConfiguration;
     @SerializedName("acceptanceRateBonusThreshold")
     public double acceptanceRateBonusThreshold;
     @SerializedName("warningText")
@@ -34,15 +34,15 @@ public class DriverBonusResponse {
     @SerializedName("weeklyBonus")
     public int weeklyBonus;
     @SerializedName("driverWeeklyBonusConfiguration")
-    public WeeklyBonusConfiguration weeklyBonusConfiguration;
+    public BonusEntry weeklyBonusConfiguration;
 
     /**
      * Arguments follow BonusSummary's parameter order. Many adjacent parameters share a type, so a
      * swap still compiles. Primitive fields left out of the JSON arrive as 0, and the nested
      * configurations arrive as null.
      */
-    public BonusSummary toBonusSummary() {
-        return new BonusSummary(
+    public PerformanceStats toBonusSummary() {
+        return new PerformanceStats(
                 bonusType,
                 todayPoint,
                 todayBonus,

@@ -42,6 +42,14 @@ public final class Optional<T> {
             return optional;
         }
 
+        public final <T> Optional<T> some(T value) {
+            return of(value);
+        }
+
+        public final <T> Optional<T> none() {
+            return empty();
+        }
+
         public final Object absent() {
             return absentValue();
         }
