@@ -6,4 +6,8 @@ public final class ViewStateMapperKt {
       // A present false maps to Content; a present true maps to Present.
       return !query.isPresent() ? (ViewState)ViewState.Empty.INSTANCE : (query.getValue() ? (ViewState)ViewState.Present.INSTANCE : (ViewState)ViewState.Content.INSTANCE);
    }
+
+   public static final CacheState getCacheState(CachedData<?> cache) {
+      return cache.getState();
+   }
 }
