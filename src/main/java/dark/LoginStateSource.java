@@ -6,5 +6,5 @@ import io.reactivex.Single;
  * Supplies the current login state as a single asynchronous value.
  */
 public interface LoginStateSource {
-   Single<LoginState> getLoginState();
+   Single<TopicsResult> getLoginState();
 }

@@ -51,9 +51,9 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
 
   private final LazyBinding binding = FragmentViewBindingKt.viewBinding(this, (Function1) ModuleListBindingInflater.INSTANCE);
 
-  private final ReadWriteProperty topicId = ArgumentProperty.argument(this);
+  private final ReadWriteProperty topicId = FragmentArguments.argument(this);
 
-  private final ReadWriteProperty isDeeplink = ArgumentProperty.argument(this);
+  private final ReadWriteProperty isDeeplink = FragmentArguments.argument(this);
 
   private ModuleListAdapter adapter;
 
