@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +80,7 @@ public final class PhoneCallEvent extends AnalyticsEvent2 {
     public Map<String, Object> getProperties() {
         // The nine entries are fixed. driverId and vehicleType are kept for equality but are not
         // reported.
-        KeyValuePair[] entries = new KeyValuePair[9];
+        Pair[] entries = new Pair[9];
         entries[0] = TuplesKt.to("IsChatV2Enabled", Boolean.valueOf(this.isChatV2Enabled));
         entries[1] = TuplesKt.to("CallSource", this.callSource);
         entries[2] = TuplesKt.to("DriverLatitude", Double.valueOf(this.driverLatitude));
@@ -98,7 +99,7 @@ public final class PhoneCallEvent extends AnalyticsEvent2 {
     }
 
     @Override // dark.AnalyticsEvent2
-    public Map<String, Object> getLastServiceTypeProperties() {
+    public Map<String, Object> getUserProperties() {
         // Only serviceType is reported here, under LastServiceType.
         return MapsKt.mapOf(TuplesKt.to("LastServiceType", this.serviceType));
     }

@@ -47,8 +47,8 @@ public final class PhoneUpdateCompletionPresenter extends BasePresenter4<PhoneUp
      */
     private final Single<Pair<String, PhoneUpdateInfo>> getPhoneUpdateInfo(final Locale locale) {
         final Single<String> observePhoneNumber = this.phoneUpdateUsecase.observePhoneNumber();
-        final Single<FirebaseConfigCache.LocalizedResult<PhoneUpdateInfo>> phoneUpdateInfo = this.phoneUpdateUsecase.getPhoneUpdateInfo(locale);
-        final Single<Pair<String, PhoneUpdateInfo>> zip = Single.zip(observePhoneNumber, phoneUpdateInfo, (BiFunction)(phoneNumber, result) -> this.toPhoneUpdateInfo((String)phoneNumber, (FirebaseConfigCache.LocalizedResult<PhoneUpdateInfo>)result));
+        final Single<FirebaseRemoteConfigCache.LocalizedResult<PhoneUpdateInfo>> phoneUpdateInfo = this.phoneUpdateUsecase.getPhoneUpdateInfo(locale);
+        final Single<Pair<String, PhoneUpdateInfo>> zip = Single.zip(observePhoneNumber, phoneUpdateInfo, (BiFunction)(phoneNumber, result) -> this.toPhoneUpdateInfo((String)phoneNumber, (FirebaseRemoteConfigCache.LocalizedResult<PhoneUpdateInfo>)result));
         // Fails fast with a NullPointerException if zip returned null.
         Intrinsics.checkNotNullExpressionValue((Object)zip, "Single.zip(\n            \u2026              }\n        )");
         return zip;
@@ -101,13 +101,13 @@ public final class PhoneUpdateCompletionPresenter extends BasePresenter4<PhoneUp
      * becomes empty notes and usages. The header still shows, next to the empty-info state. An
      * unknown subtype throws, and Single.zip turns that into an error for the subscriber.
      */
-    private final Pair<String, PhoneUpdateInfo> toPhoneUpdateInfo(final String s, final FirebaseConfigCache.LocalizedResult<PhoneUpdateInfo> localizedResult) {
+    private final Pair<String, PhoneUpdateInfo> toPhoneUpdateInfo(final String s, final FirebaseRemoteConfigCache.LocalizedResult<PhoneUpdateInfo> localizedResult) {
         Pair<String, PhoneUpdateInfo> pair;
-        if (localizedResult instanceof FirebaseConfigCache.LocalizedResult.Available) {
-            pair = new Pair<String, PhoneUpdateInfo>(s, ((FirebaseConfigCache.LocalizedResult.Available<PhoneUpdateInfo>)localizedResult).getValue());
+        if (localizedResult instanceof FirebaseRemoteConfigCache.LocalizedResult.Available) {
+            pair = new Pair<String, PhoneUpdateInfo>(s, ((FirebaseRemoteConfigCache.LocalizedResult.Available<PhoneUpdateInfo>)localizedResult).getValue());
         }
         else {
-            if (!(localizedResult instanceof FirebaseConfigCache.LocalizedResult.MissingFirebaseKey) && !(localizedResult instanceof FirebaseConfigCache.LocalizedResult.MissingLocaleKey) && !(localizedResult instanceof FirebaseConfigCache.LocalizedResult.LocalizedJsonError)) {
+            if (!(localizedResult instanceof FirebaseRemoteConfigCache.LocalizedResult.MissingFirebaseKey) && !(localizedResult instanceof FirebaseRemoteConfigCache.LocalizedResult.MissingLocaleKey) && !(localizedResult instanceof FirebaseRemoteConfigCache.LocalizedResult.LocalizedJsonError)) {
                 throw new NoWhenBranchMatchedException();
             }
             pair = new Pair<String, PhoneUpdateInfo>(s, new PhoneUpdateInfo(CollectionsKt.emptyList(), CollectionsKt.emptyList()));

@@ -51,13 +51,13 @@ public final class PhoneUpdateConfirmationPresenter extends BasePresenter4<Phone
      * to the old-number list. Missing keys or a JSON error hide both. Any other subtype changes
      * nothing.
      */
-    private final void showPhoneUpdateResult(final FirebaseConfigCache.LocalizedResult<PhoneUpdateInfo> localizedResult) {
-        if (localizedResult instanceof FirebaseConfigCache.LocalizedResult.Available) {
-            final FirebaseConfigCache.LocalizedResult.Available available = (FirebaseConfigCache.LocalizedResult.Available)localizedResult;
+    private final void showPhoneUpdateResult(final FirebaseRemoteConfigCache.LocalizedResult<PhoneUpdateInfo> localizedResult) {
+        if (localizedResult instanceof FirebaseRemoteConfigCache.LocalizedResult.Available) {
+            final FirebaseRemoteConfigCache.LocalizedResult.Available available = (FirebaseRemoteConfigCache.LocalizedResult.Available)localizedResult;
             this.showNewNumbers(((PhoneUpdateInfo)available.getValue()).getPhoneNumberUsages());
             this.showOldNumbers(((PhoneUpdateInfo)available.getValue()).getPhoneUpdateNotes());
         }
-        else if (localizedResult instanceof FirebaseConfigCache.LocalizedResult.MissingFirebaseKey || localizedResult instanceof FirebaseConfigCache.LocalizedResult.MissingLocaleKey || localizedResult instanceof FirebaseConfigCache.LocalizedResult.LocalizedJsonError) {
+        else if (localizedResult instanceof FirebaseRemoteConfigCache.LocalizedResult.MissingFirebaseKey || localizedResult instanceof FirebaseRemoteConfigCache.LocalizedResult.MissingLocaleKey || localizedResult instanceof FirebaseRemoteConfigCache.LocalizedResult.LocalizedJsonError) {
             this.showNewNumbers(CollectionsKt.emptyList());
             this.showOldNumbers(CollectionsKt.emptyList());
         }
@@ -68,12 +68,12 @@ public final class PhoneUpdateConfirmationPresenter extends BasePresenter4<Phone
      * leaves the lists as they were.
      */
     private final void subscribePhoneUpdateInfo(final Locale locale) {
-        final Single<FirebaseConfigCache.LocalizedResult<PhoneUpdateInfo>> phoneUpdateInfo = this.phoneUpdateUsecase.getPhoneUpdateInfo(locale);
-        final Single<FirebaseConfigCache.LocalizedResult<PhoneUpdateInfo>> observeOn = phoneUpdateInfo.observeOn(AndroidSchedulers.mainThread());
+        final Single<FirebaseRemoteConfigCache.LocalizedResult<PhoneUpdateInfo>> phoneUpdateInfo = this.phoneUpdateUsecase.getPhoneUpdateInfo(locale);
+        final Single<FirebaseRemoteConfigCache.LocalizedResult<PhoneUpdateInfo>> observeOn = phoneUpdateInfo.observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue((Object)observeOn, "phoneUpdateUsecase.getPh\u2026dSchedulers.mainThread())");
         final SingleSubscribeProxy autoDispose = (SingleSubscribeProxy)observeOn.as((SingleConverter)AutoDispose.autoDisposable(this.lifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue((Object)autoDispose, "this.`as`(AutoDispose.autoDisposable(provider))");
-        autoDispose.subscribe((Consumer)result -> this.showPhoneUpdateResult((FirebaseConfigCache.LocalizedResult<PhoneUpdateInfo>)result), (Consumer)error -> {
+        autoDispose.subscribe((Consumer)result -> this.showPhoneUpdateResult((FirebaseRemoteConfigCache.LocalizedResult<PhoneUpdateInfo>)result), (Consumer)error -> {
             LogTag.of(this);
             ((Throwable)error).getMessage();
         });

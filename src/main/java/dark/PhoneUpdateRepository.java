@@ -34,7 +34,7 @@ public interface PhoneUpdateRepository {
    * @param locale the locale to use for localized content
    * @return a single that emits localized phone update information
    */
-  Single<RemoteConfigFetcher.LocalizedResult<PhoneUpdateInfo>> getPhoneUpdateInfo(Locale locale);
+  Single<FirebaseRemoteConfigCache.LocalizedResult<PhoneUpdateInfo>> getPhoneUpdateInfo(Locale locale);
 
   /**
    * Verifies an OTP code

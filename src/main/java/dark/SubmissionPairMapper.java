@@ -4,14 +4,14 @@ import io.reactivex.functions.Function;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-final class SubmissionPairMapper implements Function<Pair<FetchEvent<SubmissionHistory>, Optional2<AssociatedVehicle>>, Pair<AssociatedVehicle, FetchEvent<SubmissionHistory>>> {
+final class SubmissionPairMapper implements Function<Pair<FetchEvent<SubmissionHistory>, Optional2<VehicleDetails>>, Pair<VehicleDetails, FetchEvent<SubmissionHistory>>> {
     public static final SubmissionPairMapper INSTANCE = new SubmissionPairMapper();
 
     @Override
-    public Pair<AssociatedVehicle, FetchEvent<SubmissionHistory>> apply(Pair<FetchEvent<SubmissionHistory>, Optional2<AssociatedVehicle>> it) {
+    public Pair<VehicleDetails, FetchEvent<SubmissionHistory>> apply(Pair<FetchEvent<SubmissionHistory>, Optional2<VehicleDetails>> it) {
         Object second = it.getSecond();
         Intrinsics.checkExpressionValueIsNotNull(second, "it.second");
-        final Optional2<AssociatedVehicle> vehicle = (Optional2<AssociatedVehicle>) second;
+        final Optional2<VehicleDetails> vehicle = (Optional2<VehicleDetails>) second;
         Object first = it.getFirst();
         Intrinsics.checkExpressionValueIsNotNull(first, "it.first");
         final FetchEvent<SubmissionHistory> event = (FetchEvent<SubmissionHistory>) first;

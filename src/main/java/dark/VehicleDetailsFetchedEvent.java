@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VehicleDetailsFetchedEvent extends AnalyticsEvent {
    private final EditVehicleFlow flow;
    private final boolean isSuccessful;
-   private final AssociatedVehicle selectedVehicle;
+   private final VehicleDetails selectedVehicle;
    private final SubmissionHistory submissions;
    private final String failureReason;
 
@@ -45,7 +45,7 @@ public final class VehicleDetailsFetchedEvent extends AnalyticsEvent {
       result *= 31;
       int successHash = this.isSuccessful ? 1 : 0;
 
-      AssociatedVehicle vehicle = this.selectedVehicle;
+      VehicleDetails vehicle = this.selectedVehicle;
       int vehicleHash;
       if (vehicle != null) {
          vehicleHash = vehicle.hashCode();
@@ -75,10 +75,10 @@ public final class VehicleDetailsFetchedEvent extends AnalyticsEvent {
       return "VehicleDetailsFetched(flow=" + this.flow + ", isSuccessful=" + this.isSuccessful + ", selectedVehicle=" + this.selectedVehicle + ", submissions=" + this.submissions + ", failureReason=" + this.failureReason + ")";
    }
 
-   public VehicleDetailsFetchedEvent(EditVehicleFlow flow, boolean isSuccessful, AssociatedVehicle selectedVehicle, SubmissionHistory submissions, String failureReason) {
+   public VehicleDetailsFetchedEvent(EditVehicleFlow flow, boolean isSuccessful, VehicleDetails selectedVehicle, SubmissionHistory submissions, String failureReason) {
       // Gson writes a null selectedVehicle or submissions as the text "null", not as a null value.
       // flow must not be null because flow.name() is called.
-      super("Vehicle Details Fetched", MapsKt.mapOf(new Pair[]{TuplesKt.to("EditVehicleFlow", flow.name()), TuplesKt.to("Success", isSuccessful), TuplesKt.to("AssociatedVehicle", (new Gson()).toJson(selectedVehicle)), TuplesKt.to("Submissions", (new Gson()).toJson(submissions)), TuplesKt.to("FailureReason", failureReason)}), null, 4, null);
+      super("Vehicle Details Fetched", MapsKt.mapOf(new Pair[]{TuplesKt.to("EditVehicleFlow", flow.name()), TuplesKt.to("Success", isSuccessful), TuplesKt.to("VehicleDetails", (new Gson()).toJson(selectedVehicle)), TuplesKt.to("Submissions", (new Gson()).toJson(submissions)), TuplesKt.to("FailureReason", failureReason)}), null, 4, null);
       this.flow = flow;
       this.isSuccessful = isSuccessful;
       this.selectedVehicle = selectedVehicle;

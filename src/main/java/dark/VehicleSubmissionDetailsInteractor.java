@@ -31,7 +31,7 @@ public final class VehicleSubmissionDetailsInteractor implements VehicleSubmissi
     }
 
     @Override
-    public Single<Optional2<AssociatedVehicle>> getAssociatedVehicle() {
+    public Single<Optional2<VehicleDetails>> getAssociatedVehicle() {
         return repository.getAssociatedVehicle();
     }
 
@@ -40,9 +40,9 @@ public final class VehicleSubmissionDetailsInteractor implements VehicleSubmissi
      * once here.
      */
     @Override
-    public Observable<Pair<AssociatedVehicle, FetchEvent<SubmissionHistory>>> observeAllSubmissions() {
+    public Observable<Pair<VehicleDetails, FetchEvent<SubmissionHistory>>> observeAllSubmissions() {
         // Pairs every submission event with the current associated vehicle, then flips the pair
-        Observable<Pair<AssociatedVehicle, FetchEvent<SubmissionHistory>>> submissions = repository.getAllSubmissions().flatMap((Function) (event) -> repository.getAssociatedVehicle().toObservable().map((Function) (vehicle) -> new Pair<>(event, vehicle))).map((Function) SubmissionPairMapper.INSTANCE);
+        Observable<Pair<VehicleDetails, FetchEvent<SubmissionHistory>>> submissions = repository.getAllSubmissions().flatMap((Function) (event) -> repository.getAssociatedVehicle().toObservable().map((Function) (vehicle) -> new Pair<>(event, vehicle))).map((Function) SubmissionPairMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(submissions, "repo.getAllSubmissions()\u2026  }\n                    }");
         return submissions;
     }

@@ -6,11 +6,11 @@ import io.reactivex.Single;
 import kotlin.Pair;
 
 public interface VehicleSubmissionUseCase {
-    Observable<Pair<AssociatedVehicle, FetchEvent<SubmissionHistory>>> observeAllSubmissions();
+    Observable<Pair<VehicleDetails, FetchEvent<SubmissionHistory>>> observeAllSubmissions();
 
     Single<Boolean> observeAssociatedVehiclePresence();
 
-    Single<Optional2<AssociatedVehicle>> getAssociatedVehicle();
+    Single<Optional2<VehicleDetails>> getAssociatedVehicle();
 
     boolean hasPendingSubmission();
 

@@ -26,7 +26,7 @@ public interface VehicleSubmissionView extends BaseView4 {
 
     void showEditButton();
 
-    void showSubmissionDetails(AssociatedVehicle vehicleDetails, List<VehicleFormConfig> list, VehicleSubmissionDetailsStatus status);
+    void showSubmissionDetails(VehicleDetails vehicleDetails, List<VehicleFormConfig> list, VehicleSubmissionDetailsStatus status);
 
     void showStatus(String rejectionReason);
 

@@ -22,7 +22,7 @@ import dark.ParsedMasterList;
 import dark.MasterListParser;
 import dark.JsonMasterListParser;
 import dark.NonEmptyMasterListValidator;
-import dark.AssociatedVehicle;
+import dark.VehicleDetails;
 import dark.SubmissionConfig;
 import dark.SubmissionFormPresenter;
 import dark.SubmissionRepository;
@@ -207,8 +207,8 @@ public final class VehicleSubmissionModule {
      */
     public final AssociatedVehicleRepository provideAssociatedVehicleDataSource(
             FeatureToggles featureFlags, @QualifierName(name = "associated_vehicle_data_success_expiry_time_in_seconds")
-                                        OptionalBoolean<AssociatedVehicle> successCache,
-            @QualifierName(name = "associated_vehicle_data_failure_expiry_time_in_seconds") OptionalBoolean<AssociatedVehicle> failureCache,
+                                        OptionalBoolean<VehicleDetails> successCache,
+            @QualifierName(name = "associated_vehicle_data_failure_expiry_time_in_seconds") OptionalBoolean<VehicleDetails> failureCache,
             ApiClientFactory apiFactory, RemoteConfig configProvider, NetworkErrorMapper networkErrorMapper
     ) {
         // Builds its own VehicleSubmissionApi, using the same mask 3 defaults as the submission
@@ -218,7 +218,7 @@ public final class VehicleSubmissionModule {
     }
 
     @QualifierName(name = "associated_vehicle_data_success_expiry_time_in_seconds")
-    public final OptionalBoolean<AssociatedVehicle> provideAssociatedVehicleSuccessCache(RemoteConfig configProvider, CacheFactory sessionDataStore) {
+    public final OptionalBoolean<VehicleDetails> provideAssociatedVehicleSuccessCache(RemoteConfig configProvider, CacheFactory sessionDataStore) {
         // The remote config value is in seconds and is converted to milliseconds; for example, 600
         // s gives 600,000 ms.
         return sessionDataStore.create("associated_vehicle_cached_data",
@@ -227,7 +227,7 @@ public final class VehicleSubmissionModule {
     }
 
     @QualifierName(name = "associated_vehicle_data_failure_expiry_time_in_seconds")
-    public final OptionalBoolean<AssociatedVehicle> provideAssociatedVehicleFailureCache(RemoteConfig configProvider, CacheFactory sessionDataStore) {
+    public final OptionalBoolean<VehicleDetails> provideAssociatedVehicleFailureCache(RemoteConfig configProvider, CacheFactory sessionDataStore) {
         // Matches the success cache but reads the failure expiry key, so the two caches can be
         // given different lifetimes.
         return sessionDataStore.create("associated_vehicle_cached_data",

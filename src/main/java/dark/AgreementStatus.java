@@ -1,0 +1,9 @@
+package dark;
+
+/**
+ * Whether the driver has accepted the current agreement.
+ */
+public enum AgreementStatus {
+    ACCEPTED,
+    NOT_ACCEPTED
+}

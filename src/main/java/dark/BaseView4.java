@@ -1,0 +1,19 @@
+package dark;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A screen that a presenter drives. Before another screen replaces it, the navigator asks it to
+ * dismiss itself and continues from the callback.
+ */
+public interface BaseView4 {
+
+    /**
+     * Runs callback once the screen is ready to be replaced; a screen without an exit animation
+     * runs it at once.
+     */
+    default void dismiss(Function0<Unit> callback) {
+        callback.invoke();
+    }
+}
