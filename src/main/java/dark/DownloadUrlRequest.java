@@ -10,10 +10,6 @@ public final class DownloadUrlRequest {
         this.id = id;
     }
 
-    public final String getId() {
-        return this.id;
-    }
-
     @Override
     public String toString() {
         return "DownloadUrlRequest(id=" + this.id + ")";

@@ -18,28 +18,12 @@ public final class LoginResult implements Serializable {
         this.otpExpiresIn = otpExpiresIn;
     }
 
-    public final String getMessage() {
-        return this.message;
-    }
-
     public final void setMessage(String message) {
         this.message = message;
     }
 
-    public final String getCode() {
-        return this.code;
-    }
-
     public final void setCode(String code) {
         this.code = code;
-    }
-
-    public final OtpChallenge getChallenge() {
-        return this.challenge;
-    }
-
-    public final Integer getOtpExpiresIn() {
-        return this.otpExpiresIn;
     }
 
     /**

@@ -18,14 +18,6 @@ public final class OtpChallenge implements Serializable {
         this.otpToken = otpToken;
     }
 
-    public final String getState() {
-        return this.state;
-    }
-
-    public final Integer getTimerInSeconds() {
-        return this.timerInSeconds;
-    }
-
     public final String getOtpToken() {
         return this.otpToken;
     }

@@ -14,14 +14,6 @@ public final class SubmissionField {
         this.value = value;
     }
 
-    public final String getLabel() {
-        return this.label;
-    }
-
-    public final String getValue() {
-        return this.value;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

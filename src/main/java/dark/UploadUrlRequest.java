@@ -10,10 +10,6 @@ public final class UploadUrlRequest {
         this.fileName = fileName;
     }
 
-    public final String getFileName() {
-        return this.fileName;
-    }
-
     @Override
     public String toString() {
         return "UploadUrlRequest(fileName=" + this.fileName + ")";

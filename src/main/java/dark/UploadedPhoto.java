@@ -14,14 +14,6 @@ public final class UploadedPhoto {
         this.url = url;
     }
 
-    public final String getImageKey() {
-        return this.imageKey;
-    }
-
-    public final String getUrl() {
-        return this.url;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -19,18 +19,6 @@ public final class VehicleSubmission {
         this.photos = photos;
     }
 
-    public final String getPlateNumber() {
-        return this.plateNumber;
-    }
-
-    public final List<SubmissionField> getFields() {
-        return this.fields;
-    }
-
-    public final List<UploadedPhoto> getPhotos() {
-        return this.photos;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -2,7 +2,7 @@ package dark
 
 import android.annotation.SuppressLint
 
-enum class VehicleType (private val typeName:String){
+enum class VehicleType2 (private val typeName:String){
 
     BIKE("BIKE"),
 
@@ -18,5 +18,5 @@ enum class VehicleType (private val typeName:String){
      * Lowercases the name, so KILAT_BIKE gives "kilat-bike", keeping the hyphen.
      */
     @SuppressLint("DefaultLocale")
-    fun toName() = typeName.toLowerCase()
+    fun toName() = typeName.lowercase()
 }

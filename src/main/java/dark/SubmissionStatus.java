@@ -1,0 +1,10 @@
+package dark;
+
+/**
+ * Where a vehicle submission stands in review.
+ */
+public enum SubmissionStatus {
+    PENDING,
+    REJECTED,
+    INCOMPLETE
+}
