@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +24,7 @@ public class CancelBookingAction implements Task2<CancelledBookingData> {
         CancelledBooking order = cancelledBooking.toBooking();
         Intent intent = new Intent("CANCELLED_BOOKING_BROADCAST_KEY");
         intent.putExtra("CANCELLED_BOOKING_KEY", order);
-        LocalBroadcast.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         NotificationHelper.cancelNotification(context, order.code);
 
     }

@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Context;
 import android.content.Intent;
 
@@ -18,6 +19,6 @@ public class CloseBookingAction implements Task2 {
         BookingInfo order = booking.toBookingInfo();
         Intent intent = new Intent("CLOSE_BOOKING_BROADCAST_KEY");
         intent.putExtra("CLOSE_BOOKING_KEY", order);
-        LocalBroadcast.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 }

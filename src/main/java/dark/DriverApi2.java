@@ -1,6 +1,8 @@
 package dark;
 
 import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 import retrofit2.http.Url;
 import rx.Observable;
 
@@ -9,6 +11,6 @@ public interface DriverApi2 {
     /**
      * The courier id goes in the Driver-Id header and imageUrl fills the path.
      */
-    @HttpWrite
-    Observable<BookingResponse> submitDriverRequest(@Url String imageUrl, @HeaderParam("Driver-Id") Integer courierId, @Body BookingRequest body);
+    @POST
+    Observable<BookingResponse> submitDriverRequest(@Url String imageUrl, @Header("Driver-Id") Integer courierId, @Body BookingRequest body);
 }

@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Context;
 import android.content.Intent;
 
@@ -18,7 +19,7 @@ public class FirstTimeGopayAction implements Task2<FirstTimeGopayNotification> {
   @Override
   public void execute() {
     Intent intent = new Intent("first_time_gopay_customer");
-    LocalBroadcast.getInstance(context).sendBroadcast(intent);
+    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     router.update(event);
   }
 

@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Context;
 import android.content.Intent;
 
@@ -13,7 +14,7 @@ public final class GopayTopupNotifier {
         // extras.
         Intent intent = new Intent("first_time_gopay_customer");
 
-        LocalBroadcast.getInstance(this.context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this.context).sendBroadcast(intent);
 
         this.storage.saveGopayCustomer(gopayCustomer);
     }

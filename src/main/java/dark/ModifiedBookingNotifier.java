@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -28,7 +29,7 @@ public final class ModifiedBookingNotifier implements Task2<ModifiedBookingRespo
         // The cast picks the Parcelable overload of putExtra.
         intent.putExtra("MODIFIED_BOOKING_KEY", (Parcelable) bookingData);
 
-        LocalBroadcast.getInstance(this.context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this.context).sendBroadcast(intent);
         String message = bookingData.getMessage();
         // A null message shows an empty toast rather than passing null.
         ToastUtils.showToast(this.context, message == null ? "" : message);

@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Context;
 import android.content.Intent;
 
@@ -50,7 +51,7 @@ public class RefreshProfileAction implements Task2<GenericNotificationModel> {
 
         // The broadcast goes out only on success; a failure is only tracked.
         Intent intent = new Intent("driver_profile_refreshed");
-        LocalBroadcast.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
       }
 
       @Override

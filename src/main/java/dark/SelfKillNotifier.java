@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Context;
 import android.content.Intent;
 import org.greenrobot.eventbus.EventBus;
@@ -35,6 +36,6 @@ public class SelfKillNotifier implements Task2
 
         intent.putExtra("SELF_KILL_BOOKING_KEY", target);
 
-        LocalBroadcast.getInstance(this.context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this.context).sendBroadcast(intent);
     }
 }

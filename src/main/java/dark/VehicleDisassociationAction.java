@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Context;
 import android.content.Intent;
 
@@ -19,6 +20,6 @@ public class VehicleDisassociationAction implements Task2<DefaultResult> {
   public void execute() {
     session.clearDriverId();
     Intent intent = new Intent("VEHICLE_DISASSOCISATION_INTENT");
-    LocalBroadcast.getInstance(context).sendBroadcast(intent);
+    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
   }
 }

@@ -7,7 +7,7 @@ import com.obvaria.driver.GoDriverApp;
 import dark.BaseJobService;
 import javax.inject.Inject;
 import dark.JobParams;
-import dark.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import dark.MainThreadSchedulers;
 import dark.RxSchedulers;
 import dark.SoftSignInViewModel;
@@ -40,7 +40,7 @@ public class SinbinJobService extends BaseJobService {
 
           public void handleResult(Boolean result) {
             if (result) {
-              LocalBroadcast.getInstance(SinbinJobService.this)
+              LocalBroadcastManager.getInstance(SinbinJobService.this)
                   .sendBroadcast(new Intent("DRIVER_SINBIN_INTENT"));
             }
 
