@@ -1,11 +1,12 @@
 package dark;
 
 import com.evernote.android.job.Job;
+import com.evernote.android.job.util.JobCat;
 
 import java.util.concurrent.TimeUnit;
 
 public abstract class DailyJob extends Job {
-    private static final Logger log = new Logger("DailyJob");
+    private static final JobCat log = new JobCat("DailyJob");
     /**
      * One day in milliseconds, 86,400,000.
      */

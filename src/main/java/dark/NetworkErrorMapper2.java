@@ -1,6 +1,7 @@
 package dark;
 
 import java.io.IOException;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkErrorMapper2 {
@@ -13,7 +14,7 @@ public final class NetworkErrorMapper2 {
         Class exceptionClass = exception.getClass();
         // Matches the exact runtime class, not subclasses, and checks the established list first;
         // e.g. SocketTimeoutException gives ESTABLISHED, and unlisted classes give UNKNOWN.
-        ConnectionState connectionState = ArrayUtils.contains(NetworkExceptionClasses.establishedExceptions(), exceptionClass) ? ConnectionState.ESTABLISHED : ArrayUtils.contains(NetworkExceptionClasses.notEstablishedExceptions(), exceptionClass) ? ConnectionState.NOT_ESTABLISHED : ConnectionState.UNKNOWN;
+        ConnectionState connectionState = ArraysKt.contains(NetworkExceptionClasses.establishedExceptions(), exceptionClass) ? ConnectionState.ESTABLISHED : ArraysKt.contains(NetworkExceptionClasses.notEstablishedExceptions(), exceptionClass) ? ConnectionState.NOT_ESTABLISHED : ConnectionState.UNKNOWN;
         String name = exception.getClass().getSimpleName();
         Intrinsics.checkExpressionValueIsNotNull((Object) name, "name");
         return new NetworkIoFailure(name, connectionState, exception);

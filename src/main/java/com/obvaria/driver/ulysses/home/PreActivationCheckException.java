@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.home;
 
-import dark.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This extends Throwable, not Exception, so catch (Exception) blocks will not catch these
@@ -14,7 +14,7 @@ public abstract class PreActivationCheckException extends java.lang.Throwable {
     /**
      * The marker argument is ignored. Subclasses pass null and only the message reaches Throwable.
      */
-    public PreActivationCheckException(java.lang.String s, ConstructorMarker marker) {
+    public PreActivationCheckException(java.lang.String s, DefaultConstructorMarker marker) {
         this(s);
     }
 
