@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.util.AuthenticationFailureException;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import io.reactivex.Completable;
 import com.google.firebase.auth.FirebaseUser;

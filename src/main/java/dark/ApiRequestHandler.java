@@ -17,12 +17,12 @@ public class ApiRequestHandler {
         this.errorMapper = errorMapper;
     }
 
-    public Subscription fetchWithFilters(ResponseMapper mapper, StatusPredicate<DriverBonusResponse> mapFilter, StatusFilter<DriverBonusResponse> bookingFilter, ResultCallback3<PerformanceStats> callback) {
+    public Subscription fetchWithFilters(TimeWindow mapper, StatusPredicate<DriverBonusResponse> mapFilter, StatusFilter<DriverBonusResponse> bookingFilter, ResultCallback3<PerformanceStats> callback) {
         return apiService.fetchDriverStatus(decodeString(new char[]{}).intern(), sessionProvider.getDriverId())
                 .subscribeOn(Schedulers.io())
-                .Ӏ(mapper)
-                .І(mapFilter)
-                .ι(bookingFilter)
+                .repeatWhen(mapper)
+                .takeUntil(mapFilter)
+                .filter(bookingFilter)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber() {
                     @Override

@@ -312,7 +312,7 @@ public class BookingRepository4 {
 
   }
 
-  public Subscription updateShoppingPrice(final OrderRef order, Long amount,
+  public Subscription updateShoppingPrice(final DeliveryBooking order, Long amount,
       final ActionCallback<Void> callback) {
     String sessionToken = locationProvider.getSessionToken();
     ShoppingPriceRequest request = new ShoppingPriceRequest(sessionToken, amount);
@@ -344,7 +344,7 @@ public class BookingRepository4 {
         });
   }
 
-  public Subscription submitShoppingOrder(final OrderRef order, Double shoppingAmount, Integer staffId,
+  public Subscription submitShoppingOrder(final DeliveryBooking order, Double shoppingAmount, Integer staffId,
       final BookingCallback<Void> callback) {
     String sessionToken = locationProvider.getSessionToken();
 
@@ -376,7 +376,7 @@ public class BookingRepository4 {
         });
   }
 
-  public Subscription rejectBooking(final UpBooking booking, final ResultCallback3<Void> callback) {
+  public Subscription rejectBooking(final RideBooking2 booking, final ResultCallback3<Void> callback) {
     return documentService.fetchDetails(MessageFormats.formatSize(booking.bookingId))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -624,7 +624,7 @@ public class BookingRepository4 {
         });
   }
 
-  public Subscription refreshOrder(final OrderRef order, final BookingCallback<OrderRef> callback) {
+  public Subscription refreshOrder(final DeliveryBooking order, final BookingCallback<DeliveryBooking> callback) {
     final String code = order.code;
     String sessionToken = locationProvider.getSessionToken();
     LocationRequest2 request = new LocationRequest2(sessionToken);
@@ -655,7 +655,7 @@ public class BookingRepository4 {
           }
 
           private void handleTo(DeliveryOrder deliveryOrder) {
-            OrderRef ref = deliveryOrder.toBooking(code);
+            DeliveryBooking ref = deliveryOrder.toBooking(code);
             callback.onSuccess(ref);
             publishOrder(ref);
           }
@@ -1159,7 +1159,7 @@ public class BookingRepository4 {
   //PUBLISHERS
   //----------------------------------------------------------------------------------------------
 
-  private void publishOrder(OrderRef order) {
+  private void publishOrder(DeliveryBooking order) {
     saveOrderDetails(order.getSchedule(OrderMapperFactory.create(driverConfig)).withStatus(orderStatusLabels.getCompletedStatusLabel()));
   }
 

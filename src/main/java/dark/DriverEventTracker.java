@@ -264,7 +264,7 @@ public final class DriverEventTracker implements EventSender {
             final BadgeData badgeData = bidMetadata.getBadges();
             if (badgeData != null) {
                 opCounter = (opIndex + 101) % 128;
-                final List<BadgeEntity2> badges = badgeData.getBadgeList();
+                final List<Badge> badges = badgeData.getBadges();
                 if (badges != null) {
                     badgeCount = badges.size();
                 }

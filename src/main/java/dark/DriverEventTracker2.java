@@ -12,7 +12,7 @@ public final class DriverEventTracker2 implements EventTracker {
     }
 
     @Override
-    public void track(AnalyticsEvent2 event, TrackDestination destination) {
+    public void track(AnalyticsEvent2 event, Destination destination) {
         // Every event gets the driver id and the formatted current time before delegating;
         // getDriver() is dereferenced without a check.
         event.put("driver_id", this.driverProvider.getDriver().getId());

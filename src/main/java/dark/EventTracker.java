@@ -1,14 +1,14 @@
 package dark;
 
 public interface EventTracker {
-    void track(AnalyticsEvent2 analyticsEvent, TrackDestination trackDestination);
+    void track(AnalyticsEvent2 analyticsEvent, Destination trackDestination);
 
     public static final class DefaultImpls {
-        public static void track$default(EventTracker eventTracker, AnalyticsEvent2 analyticsEvent, TrackDestination trackDestination, int i, Object obj) {
+        public static void track$default(EventTracker eventTracker, AnalyticsEvent2 analyticsEvent, Destination trackDestination, int i, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: track");
             } else if ((i & 2) != 0) {
-                trackDestination = TrackDestination.ALL;
+                trackDestination = Destination.ALL;
             }
             eventTracker.track(analyticsEvent, trackDestination);
         }

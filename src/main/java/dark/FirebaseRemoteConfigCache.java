@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -56,14 +57,14 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
     /**
      * The latest fetch handle. fetchIfStale returns it as is when no refetch is due.
      */
-    private Single<cpN<Boolean>> cachedFetch;
+    private Single<Result<Boolean>> cachedFetch;
 
     public FirebaseRemoteConfigCache(FirebaseRemoteConfig firebaseConfig, int defaultConfigResId, OrderDetailApi2 clock, PreferenceStore cacheSettings) {
         this.firebaseConfig = firebaseConfig;
         this.clock = clock;
         this.cacheSettings = cacheSettings;
         this.keyUpdates = PublishSubject.create();
-        this.cachedFetch = Single.just(cpN.і(cpN.ι(Boolean.valueOf(false)))).cache();
+        this.cachedFetch = Single.just(ResultBoxes.success(false)).cache();
         this.firebaseConfig.setDefaultsAsync(defaultConfigResId);
         FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().setDeveloperModeEnabled(false).build();
         this.firebaseConfig.setConfigSettingsAsync(settings);
@@ -125,7 +126,7 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
     }
 
     @Override
-    public Single<cpN<Boolean>> fetchConfig() {
+    public Single<Result<Boolean>> fetchConfig() {
         // This always starts a new fetch and replaces the cached handle, even while another fetch
         // is pending.
         this.cachedFetch = this.fetchFromRemote().cache();
@@ -138,7 +139,7 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
     }
 
     @Override
-    public Single<cpN<Boolean>> fetchIfStale() {
+    public Single<Result<Boolean>> fetchIfStale() {
         // A new fetch starts only when none is pending and the last one is at least the expiry
         // old.
         if (this.isCacheExpired()) {
@@ -148,7 +149,7 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
         return this.cachedFetch;
     }
 
-    private final Single<cpN<Boolean>> fetchFromRemote() {
+    private final Single<Result<Boolean>> fetchFromRemote() {
         // Values taken before fetching. They are compared with the activated values afterwards to
         // find the changed keys.
         final Map<String, String> fetchedConfig = this.buildCacheMap();
@@ -174,7 +175,7 @@ public final class FirebaseRemoteConfigCache implements RemoteConfig {
                             }
 
                             public final void onValue(boolean activated) {
-                                emitter.onSuccess(cpN.і(cpN.ι(activated)));
+                                emitter.onSuccess(ResultBoxes.success(activated));
                             }
 
                             ActivatedCallback() {

@@ -7,6 +7,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
@@ -14,7 +16,7 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 public class HttpUriLoader implements ModelLoader<Uri, InputStream> {
 
         @Override
-        public LoadData buildLoadData(Uri uri, int i, int i2, EncodeOptions eOptions) {
+        public LoadData buildLoadData(Uri uri, int i, int i2, Options eOptions) {
             return loadData(uri, i, i2, eOptions);
         }
 
@@ -42,7 +44,7 @@ public class HttpUriLoader implements ModelLoader<Uri, InputStream> {
         this.modelLoader = modelLoader;
     }
 
-    public LoadData<InputStream> loadData(Uri uri, int i, int i2, EncodeOptions encodeOptions) {
+    public LoadData<InputStream> loadData(Uri uri, int i, int i2, Options encodeOptions) {
         return this.modelLoader.buildLoadData(new GlideUrl(uri.toString()), i, i2, encodeOptions);
     }
 

@@ -1,6 +1,8 @@
 package dark;
 
-public interface LoadableResource extends u24du142 {
+import com.bumptech.glide.manager.LifecycleListener;
+
+public interface LoadableResource extends LifecycleListener {
   /**
    * Receives whether the load succeeded.
    */

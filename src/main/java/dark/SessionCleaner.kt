@@ -3,6 +3,7 @@ package dark
 import android.content.Context
 import com.obvaria.conversations.ConversationsRepository
 import com.obvaria.driver.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -27,9 +28,9 @@ class SessionCleaner(
 
     fun destroyConversations() {
         // destroy() is launched only after disconnect() returns, in a separate coroutine.
-        GlobalScope.launch(cuL.ɩ()) {
+        GlobalScope.launch(Dispatchers.Main) {
             dispatcher.disconnect()
-            GlobalScope.launch(cuL.ı()) { ConversationsRepository.destroy() }
+            GlobalScope.launch(Dispatchers.IO) { ConversationsRepository.destroy() }
         }
     }
 

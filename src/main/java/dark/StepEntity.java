@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StepEntity {
 
     @SerializedName("polyline")
-    private Polyline polyline;
+    private OverviewPolyline polyline;
 
-    public final Polyline getPolyline() {
+    public final OverviewPolyline getPolyline() {
         return this.polyline;
     }
 
@@ -26,7 +26,7 @@ public final class StepEntity {
 
     @Override
     public int hashCode() {
-        Polyline polyline = this.polyline;
+        OverviewPolyline polyline = this.polyline;
         if (polyline != null) {
             return polyline.hashCode();
         }

@@ -4,14 +4,17 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
     private final Context context;
 
     @Override
-    public LoadData buildLoadData(Uri uri, int i, int i2, EncodeOptions eOptions) {
+    public LoadData buildLoadData(Uri uri, int i, int i2, Options eOptions) {
         return loadData(uri, i, i2, eOptions);
     }
 
@@ -44,14 +47,14 @@ public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
         this.context = context.getApplicationContext();
     }
 
-    public LoadData<InputStream> loadData(Uri uri, int i, int i2, EncodeOptions encodeOptions) {
+    public LoadData<InputStream> loadData(Uri uri, int i, int i2, Options encodeOptions) {
         if (!UriUtils.isValidSize(i, i2) || !isUnlimited(encodeOptions)) {
             return null;
         }
-        return new LoadData<>(new UriKey(uri), DataFetchers.create(this.context, uri));
+        return new LoadData<>(new ObjectKey(uri), DataFetchers.create(this.context, uri));
     }
 
-    private boolean isUnlimited(EncodeOptions encodeOptions) {
+    private boolean isUnlimited(Options encodeOptions) {
         Long l = encodeOptions.get(VideoOptions.DURATION);
         return l != null && l == -1;
     }

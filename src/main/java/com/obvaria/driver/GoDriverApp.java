@@ -76,7 +76,7 @@ import dark.EnvironmentInfo;
 import dark.FcmTokenManager;
 import dark.FeatureToggles;
 import dark.FirebaseConfigService;
-import dark.FirebaseRemoteConfig;
+import dark.FirebaseRemoteConfigCache;
 import dark.ForceLogoutEvent;
 import dark.GoIdPreferences;
 import dagger.android.HasActivityInjector;
@@ -117,7 +117,6 @@ import dark.RemoteConfigErrorHandler;
 import dark.RemoteConfigFetchListener;
 import dark.RemoteConfigInitializer;
 import dark.RemoteConfigParser;
-import dark.ResourceProvider;
 import dark.ResultObserver;
 import io.reactivex.schedulers.Schedulers;
 import dark.ScreenInjector;
@@ -367,7 +366,7 @@ public class GoDriverApp extends Application implements HelpScreenComponent,
 
     appPreferences = FeatureToggles.getInstance(this);
 
-    remoteConfig = new FirebaseRemoteConfig(ResourceProvider.getInstance(), R.xml.remote_config_defaults, new RemoteConfigParser(),
+    remoteConfig = new FirebaseRemoteConfigCache(com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance(), R.xml.remote_config_defaults, new RemoteConfigParser(),
       new SharedPreferenceStore(this,  "pref_remote_config"));
 
     // Read once per process, so a toggle change affects cold start tracing only on the next start.

@@ -1,0 +1,9 @@
+package dark;
+
+/**
+ * Which analytics sinks an event goes to: every sink, or CleverTap only.
+ */
+public enum Destination {
+    ALL,
+    CLEVERTAP
+}

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Supplies the signed-in driver.
+ */
+public interface DriverProvider {
+    Driver getDriver();
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * An item of a list answer; toYesNoValue only counts them.
+ */
+public interface IndexedItem {
+}

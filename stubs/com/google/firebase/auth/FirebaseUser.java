@@ -1,0 +1,6 @@
+// Stand-in for com.google.firebase.auth.FirebaseUser (firebase-auth, not served by any registry):
+// the type of a signed-in user. The FirebaseAuth stand-in never creates one.
+package com.google.firebase.auth;
+
+public abstract class FirebaseUser {
+}

@@ -1,0 +1,25 @@
+// Stand-in for com.google.firebase.storage.StorageMetadata (firebase-storage, not served by any
+// registry): only the members the app calls.
+package com.google.firebase.storage;
+
+public class StorageMetadata {
+
+    private final String contentType;
+
+    private StorageMetadata(Builder builder) {
+        this.contentType = builder.contentType;
+    }
+
+    public static class Builder {
+        private String contentType;
+
+        public Builder setContentType(String contentType) {
+            this.contentType = contentType;
+            return this;
+        }
+
+        public StorageMetadata build() {
+            return new StorageMetadata(this);
+        }
+    }
+}
