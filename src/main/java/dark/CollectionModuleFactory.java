@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.deps.CollectionModule;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Factory for CollectionModule.provideCollection with five providers. Their constructor order

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obvaria.driver.deps.ConModule;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds the network monitor from ConModule using a Context and a Configuration2, both fetched

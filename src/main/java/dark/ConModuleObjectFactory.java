@@ -4,6 +4,7 @@ import com.obvaria.driver.deps.ConModule;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 import org.greenrobot.eventbus.EventBus;
+import dagger.internal.Factory;
 
 public final class ConModuleObjectFactory implements Factory<Object> {
     private final ConModule module;

@@ -4,6 +4,7 @@ import com.obvaria.driver.deps.ConModule;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 import org.greenrobot.eventbus.EventBus;
+import dagger.internal.Factory;
 
 /**
  * Same providers and order as ConModuleObjectFactory, but it calls createSyncManager. The first

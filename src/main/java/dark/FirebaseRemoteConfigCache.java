@@ -42,7 +42,7 @@ import timber.log.Timber;
  * Wraps the remote config. It refetches once the last fetch is older than the expiry stored in
  * preferences, and publishes each changed key on keyUpdates.
  */
-public final class FirebaseRemoteConfigCache implements RemoteConfig {
+public final class FirebaseRemoteConfigCache implements ConfigCache {
     public static final FirebaseRemoteConfigCache.Companion Companion = new FirebaseRemoteConfigCache.Companion(null);
     /**
      * True from subscription to a fetch until its success or failure. While it is set,

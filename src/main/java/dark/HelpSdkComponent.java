@@ -8,7 +8,7 @@ import dagger.Component;
  * services.
  */
 @Component
-public interface HelpSdkComponent extends ComponentBase {
+public interface HelpSdkComponent extends ComponentBase, HelpCenterComponent {
   HelpSdkInjector helpSdkInjector();
 
   TicketSubmitInjector ticketSubmitInjector();

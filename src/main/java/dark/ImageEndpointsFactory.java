@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.helpcenter.deps.NetworkModule;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
+import dagger.internal.Factory;
 
 /**
  * Supplies ImageUrlService from whichever Retrofit the provider yields, so the base URL used

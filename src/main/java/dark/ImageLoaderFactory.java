@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.helpcenter.deps.ImageLoaderModule;
+import dagger.internal.Factory;
 
 /**
  * The component uses this factory without DoubleCheck. Every get() calls provideImageLoader again

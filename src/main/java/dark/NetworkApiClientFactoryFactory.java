@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.deps.NetworkFactoryModule;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Both this class and NetworkAuthApiClientFactoryFactory yield an ApiClientFactory. This one is

@@ -6,6 +6,7 @@ import okhttp3.Cache;
 import okhttp3.logging.HttpLoggingInterceptor;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds ApiDependencies for the unauthenticated ApiClientFactory through the module's

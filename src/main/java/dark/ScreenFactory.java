@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
+import dagger.internal.Factory;
 
 /**
  * Supplies the module's getFragmentAsContract result as the FingerprintScreen binding, fetched on

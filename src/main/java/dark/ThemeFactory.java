@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.helpcenter.config.HelpConfigModule;
+import dagger.internal.Factory;
 
 /**
  * Supplies HelpThemeProvider from the module on each get(). A null result is rejected.

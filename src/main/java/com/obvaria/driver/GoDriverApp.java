@@ -39,11 +39,11 @@ import dark.AnalyticsTrackerFactory;
 import dark.AppComponent;
 import dark.AppComponentProvider;
 import dark.AppConfig;
-import dark.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import dark.AppLifecycleListener;
 import dark.BidManager;
 import dark.BookingManager;
-import dark.ChatComponent;
+import com.squareup.leakcanary.RefWatcher;
 import dark.ChatDebugChecker;
 import dark.CleverTapClient;
 import dark.CleverTapIdProvider;
@@ -61,7 +61,7 @@ import dark.CurrencyFormatter;
 import dark.DebugChecker;
 import dark.DebugRouter;
 import timber.log.Timber.DebugTree;
-import dark.DeviceConfig;
+import dark.AppConfig2;
 import io.reactivex.disposables.Disposable;
 import dark.Driver;
 import dark.DriverComponent;
@@ -118,7 +118,7 @@ import dark.RemoteConfigFetchListener;
 import dark.RemoteConfigInitializer;
 import dark.RemoteConfigParser;
 import dark.ResourceProvider;
-import dark.ResultObserver;
+import io.reactivex.CompletableObserver;
 import io.reactivex.schedulers.Schedulers;
 import dark.ScreenInjector;
 import dark.SecureFirebase;
@@ -219,7 +219,7 @@ public class GoDriverApp extends Application implements HelpScreenComponent,
   public PreferenceRegistry preferenceRegistry;
 
   @Inject
-  public DeviceConfig appConfig;
+  public AppConfig2 appConfig;
 
   @Inject
   public LocationServiceClient locationServiceClient;
@@ -282,7 +282,7 @@ public class GoDriverApp extends Application implements HelpScreenComponent,
   @Inject
   public GoIdPreferences goIdLocalStateManager;
   @Inject
-  public AppEventBus eventBus;
+  public EventBus eventBus;
   @Inject
   public AppConfig environmentManager;
   @Inject
@@ -329,7 +329,7 @@ public class GoDriverApp extends Application implements HelpScreenComponent,
   private RemoteConfig remoteConfig;
 
 
-  private ChatComponent chatComponent;
+  private RefWatcher chatComponent;
   private AppComponent appComponent1;
   @Override
   public HelpCenterComponent getHelpCenterComponent() {
@@ -343,7 +343,7 @@ public class GoDriverApp extends Application implements HelpScreenComponent,
   }
 
   @Override
-  public ChatComponent getChatComponent(Context context) {
+  public RefWatcher getChatComponent(Context context) {
     // Casts the application context to GoDriverApp. The result is null until onCreate creates
     // chatComponent.
     return ((GoDriverApp)context.getApplicationContext()).chatComponent;
@@ -411,7 +411,7 @@ public class GoDriverApp extends Application implements HelpScreenComponent,
     StartupInitializer.init(this);
     super.onCreate();
     AnalyticsClient.getInstance().setEnabled(true);
-    chatComponent = LeakCanaryInstaller.Companion.createChatComponent(this);
+    chatComponent = LeakCanaryInstaller.Companion.install(this);
     setupCleverTap();
     RemoteConfigInitializer.getInstance().init(this);
     EnvironmentInfo environmentInfo = getEnvironmentInfo();
@@ -642,7 +642,7 @@ public class GoDriverApp extends Application implements HelpScreenComponent,
    */
   private void subscribeToInboxAndComprehension() {
     inboxUsecase.observeInbox()
-        .subscribe(new ResultObserver() {
+        .subscribe(new CompletableObserver() {
           @Override
           public void onError(Throwable error) {
             AnalyticsClient.getInstance().logException(error);
@@ -658,7 +658,7 @@ public class GoDriverApp extends Application implements HelpScreenComponent,
           }
         });
     comprehensionUsecase.observeComprehension()
-        .subscribe(new ResultObserver(){
+        .subscribe(new CompletableObserver(){
           @Override
           public void onError(Throwable error) {
             AnalyticsClient.getInstance().logException(error);
@@ -732,7 +732,7 @@ public class GoDriverApp extends Application implements HelpScreenComponent,
   }
 
   @Override
-  public AndroidInjector<Activity> getActivityInjector() {
+  public AndroidInjector<Activity> activityInjector() {
     return dispatchingActivityInjector;
   }
 
@@ -742,7 +742,7 @@ public class GoDriverApp extends Application implements HelpScreenComponent,
   }
 
   @Override
-  public AndroidInjector<Service> getServiceInjector() {
+  public AndroidInjector<Service> serviceInjector() {
     return dispatchingServiceInjector;
   }
 

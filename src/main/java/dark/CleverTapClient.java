@@ -1,0 +1,92 @@
+package dark;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import timber.log.Timber;
+
+/**
+ * The CleverTap backend of the analytics. The CleverTap SDK is not part of this build, so events
+ * and user properties are written to the log under this installation's CleverTap id. Events that
+ * come before the account is set up (initialize) are held and written once it is.
+ */
+public class CleverTapClient implements TrackerClient {
+
+    private final LocationProvider analyticsTracker;
+    private final String cleverTapId;
+    private final List<String> pendingEvents = new ArrayList<>();
+    private final Map<String, Object> userProperties = new HashMap<>();
+    private String accountId;
+    private String accountToken;
+    private String pushToken;
+
+    public CleverTapClient(LocationProvider analyticsTracker, String cleverTapId) {
+        this.analyticsTracker = analyticsTracker;
+        this.cleverTapId = cleverTapId;
+    }
+
+    public synchronized void initialize(String accountId, String token) {
+        this.accountId = accountId;
+        this.accountToken = token;
+        for (String event : pendingEvents) {
+            send(event);
+        }
+        pendingEvents.clear();
+    }
+
+    public synchronized boolean isInitialized() {
+        return accountId != null && accountToken != null;
+    }
+
+    public String getCleverTapId() {
+        return cleverTapId;
+    }
+
+    public LocationProvider getAnalyticsTracker() {
+        return analyticsTracker;
+    }
+
+    /** The push token CleverTap sends its messages to; null when none is registered. */
+    public synchronized String getPushToken() {
+        return pushToken;
+    }
+
+    public synchronized void registerToken(String token) {
+        this.pushToken = token;
+    }
+
+    /** Forgets the push token, when it is the registered one. */
+    public synchronized void unregisterToken(String token) {
+        if (token == null || token.equals(pushToken)) {
+            pushToken = null;
+        }
+    }
+
+    @Override
+    public synchronized void track(String eventName, Map<String, ?> properties) {
+        String event = eventName + " " + (properties == null ? Collections.emptyMap() : properties);
+        if (isInitialized()) {
+            send(event);
+        } else {
+            pendingEvents.add(event);
+        }
+    }
+
+    @Override
+    public synchronized void setUserProperties(Map<String, ?> properties) {
+        if (properties != null) {
+            userProperties.putAll(properties);
+        }
+    }
+
+    public synchronized Map<String, Object> getUserProperties() {
+        return Collections.unmodifiableMap(new HashMap<>(userProperties));
+    }
+
+    private void send(String event) {
+        Timber.tag("CleverTap").d("[%s/%s] %s", accountId, cleverTapId, event);
+    }
+}

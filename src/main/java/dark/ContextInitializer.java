@@ -1,0 +1,26 @@
+package dark;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * Keeps the application so that code without a context of its own can reach one. Set as soon as
+ * the application's base context is attached.
+ */
+public final class ContextInitializer {
+
+    private static volatile Application application;
+
+    private ContextInitializer() {
+    }
+
+    public static void attach(Application app) {
+        application = app;
+    }
+
+    /** The application context; null before attach. */
+    public static Context getContext() {
+        Application app = application;
+        return app == null ? null : app.getApplicationContext();
+    }
+}

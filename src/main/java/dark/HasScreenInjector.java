@@ -1,0 +1,9 @@
+package dark;
+
+/**
+ * An object (the application, a host activity) that serves the screen injector.
+ */
+public interface HasScreenInjector {
+
+    ScreenInjector getScreenInjector();
+}

@@ -1,0 +1,27 @@
+package dark;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.obvaria.driver.services.LocationService;
+
+/**
+ * Starts and stops the location updates service of the app.
+ */
+public class LocationServiceClient {
+
+    private final Context context;
+
+    public LocationServiceClient(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public void start() {
+        context.startService(new Intent(context, LocationService.class));
+    }
+
+    /** Stopping a service that does not run has no effect. */
+    public void stop() {
+        context.stopService(new Intent(context, LocationService.class));
+    }
+}
