@@ -76,7 +76,7 @@ public final class FcmTokenPresenter {
     private final Observable<FcmToken> fetchToken() {
         // The retry count is read once, when this chain is built, and falls back to 3 when the key
         // is absent.
-        Observable<FcmToken> observable = this.preferences.requestToken().Ι(this.useCase.getLong("fcm_token_retry_count", 3L)).ı((Consumer) new Consumer() {
+        Observable<FcmToken> observable = this.preferences.requestToken().retry(this.useCase.getLong("fcm_token_retry_count", 3L)).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onFetched((FcmToken) o);
@@ -86,7 +86,7 @@ public final class FcmTokenPresenter {
             public final void onFetched(FcmToken token) {
                 FcmTokenPresenter.access$getPreferences$p(FcmTokenPresenter.this).saveToken(token.getToken());
             }
-        }).Ӏ();
+        }).toObservable();
         return observable;
     }
 

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.Map;
+import javax.inject.Inject;
 import timber.log.Timber;
 
 public final class NotificationDispatcher {
@@ -13,7 +14,7 @@ public final class NotificationDispatcher {
    private final NotificationParser parser;
    private final NotificationDelegate[] delegates;
 
-   @InjectConstructor
+   @Inject
    public NotificationDispatcher(DriverEventTracker analytics, DriverStatusController config, NotificationParser parser, NotificationDelegate... delegates) {
       this.analytics = analytics;
       this.config = config;

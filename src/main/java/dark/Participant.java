@@ -23,6 +23,11 @@ public final class Participant implements Parcelable {
         return id;
     }
 
+    /** The participant's uuid, which is its id. */
+    public final String uuid() {
+        return id;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);

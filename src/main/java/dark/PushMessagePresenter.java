@@ -10,7 +10,7 @@ public class PushMessagePresenter extends BasePresenter {
   private final PushMessageView view;
   private final MessageStore repository;
   private final EventBus tracker;
-  private final PaymentGateway2 clock;
+  private final TimeSource clock;
   private final DriverStatusService sessionInfo;
   private EarningItem currentMessage;
   private long startTimeMillis;
@@ -41,7 +41,7 @@ public class PushMessagePresenter extends BasePresenter {
   };
 
   public PushMessagePresenter(PushMessageView view, MessageStore repository, EventBus tracker,
-      PaymentGateway2 clock, DriverStatusService sessionInfo) {
+      TimeSource clock, DriverStatusService sessionInfo) {
     this.view = view;
     this.repository = repository;
     this.tracker = tracker;

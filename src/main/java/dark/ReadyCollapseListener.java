@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * One-shot listener that runs after the sheet is attached. It applies the peek height, collapses,
- * then calls Ι(false) on the behavior.
+ * then calls setHideable(false) on the behavior.
  */
 public final class ReadyCollapseListener implements ViewTreeObserver.OnGlobalLayoutListener
 {
@@ -50,7 +50,7 @@ public final class ReadyCollapseListener implements ViewTreeObserver.OnGlobalLay
         sticky.setState(SheetCard.CardState.COLLAPSED);
         final BottomSheetBehavior behavior = StickyCard2.StickyCardView.access$getBehavior$p(sticky);
         if (behavior != null) {
-            behavior.Ι(false);
+            behavior.setHideable(false);
         }
     }
 }

@@ -18,8 +18,6 @@ final class StatusLogger<T> implements Consumer {
 
     // A failed result is reported as coming from the cache.
     public final void logFetchSource(Result<? extends Boolean> result) {
-        Object value = result.ǃ();
-        Boolean fallback = false;
-        Timber.d("Fetch remote config from " + (((Boolean) (Result.ǃ(value) ? fallback : value)).booleanValue() ? "Network" : "Cache"));
+        Timber.d("Fetch remote config from " + (FetchResults.fetchedFromNetwork(result) ? "Network" : "Cache"));
     }
 }

@@ -45,7 +45,7 @@ import dark.ErrorReporter2;
 import dark.Environment;
 import dark.FirebaseConfigService;
 import dark.Analytics2;
-import dark.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 import dark.NotificationHelper3;
 import dark.ParameterizedExperimentComponent;
 import dark.Participant2;
@@ -524,7 +524,7 @@ public class BookingDetailsFragment extends BaseFragment implements BookingDetai
         // The vibration pattern alternates off and on in milliseconds: start at once, buzz 1000,
         // pause 400, buzz 1000, pause 400. Auto-cancel is off, so the notification stays until
         // cancelNotification removes it.
-        NotificationBuilder.Builder builder = new NotificationBuilder.Builder(context)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
                 .setContentTitle(context.getString(2131887142))
                 .setContentText(context.getString(2131887773))
                 .setVibrate(new long[]{0, 1000, 400, 1000, 400})

@@ -32,7 +32,7 @@ import dark.LocaleManager;
 import dark.NotificationContent;
 import dark.NotificationHelper3;
 import io.reactivex.Observable;
-import dark.PaymentGateway2;
+import dark.TimeSource;
 import dark.PermissionHelper;
 import dark.ResourceLoader3;
 
@@ -68,7 +68,7 @@ public class LocationService extends Service implements LocationListener, Google
   @Inject
   public Object locationUtils;
   @Inject
-  public PaymentGateway2 time;
+  public TimeSource time;
 
   private GoogleApiClient googleApiClient;
   private LocationRequest locationRequest;

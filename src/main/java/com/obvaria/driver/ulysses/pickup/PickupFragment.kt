@@ -53,7 +53,7 @@ import dark.LocationContainer
 import dark.LocationStore
 import dark.MapPadding
 import dark.NavigationEvent
-import dark.OptionalValue
+import dark.Optional2
 import dark.OrderDetailsEntity
 import dark.PaymentDetails
 import dark.PaymentDetailsComponent
@@ -532,7 +532,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : ActiveBoo
     }
 
     override fun getAnalyticsState(): AnalyticsState {
-        return AnalyticsState(true, OptionalValue.of(activeBookingCard))
+        return AnalyticsState(true, Optional2.of(activeBookingCard))
     }
 
     open fun showBookingDetails() {

@@ -1,0 +1,18 @@
+package dark;
+
+import java.util.Map;
+
+/**
+ * Posted when a self-kill push arrives without a participant id (tracked as "Null Participant Id In
+ * SelfKill"); it carries no properties.
+ */
+public class NullParticipantIdSelfKillEvent extends AnalyticsEvent {
+
+    public NullParticipantIdSelfKillEvent() {
+        super("Null Participant Id In SelfKill");
+    }
+
+    public Map<String, Object> getExtras() {
+        return getProperties();
+    }
+}
