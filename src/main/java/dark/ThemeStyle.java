@@ -5,7 +5,7 @@ package dark;
  */
 public interface ThemeStyle {
 
-    Typography getTypography();
+    Illustration getTypography();
 
     int getPaddingDp();
 

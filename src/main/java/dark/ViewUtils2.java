@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.core.content.FileProvider;
 import io.reactivex.SingleEmitter;
+import io.reactivex.MaybeEmitter;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class ViewUtils2 {	
     /**
@@ -91,14 +93,14 @@ public final class ViewUtils2 {
         return !$receiver.isDisposed();
     }	
 	
-	 public static final <T> boolean isNotDisposed(DisposableMaybe<T> $receiver) {
+	 public static final <T> boolean isNotDisposed(MaybeEmitter<T> $receiver) {
         return !$receiver.isDisposed();
     }
 
     /**
      * Ignores the receiver and always returns an empty string.
      */
-    public static final String emptyString(FallbackText $receiver) {
+    public static final String emptyString(StringCompanionObject $receiver) {
         return "";
     }
 

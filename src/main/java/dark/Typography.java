@@ -1,7 +1,0 @@
-package dark;
-
-/**
- * The text styles of a theme, as returned by ThemeStyle.getTypography().
- */
-public interface Typography {
-}

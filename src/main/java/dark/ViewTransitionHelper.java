@@ -1,0 +1,66 @@
+package dark;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs a view's transition on an animator and tells its listeners when it starts, how far it has
+ * got (0..1) and when it ends. A listener may remove itself from inside a callback.
+ */
+public final class ViewTransitionHelper {
+
+    public interface ViewTransitionListener {
+        void onTransitionStart(View view);
+
+        void onTransitionProgress(View view, float progress);
+
+        void onTransitionEnd(View view);
+    }
+
+    private final List<ViewTransitionListener> listeners = new ArrayList<>();
+
+    public final void addListener(ViewTransitionListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public final void removeListener(ViewTransitionListener listener) {
+        listeners.remove(listener);
+    }
+
+    /**
+     * Starts animator and reports its progress for view to the listeners.
+     */
+    public final void runTransition(final View view, ValueAnimator animator) {
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                for (ViewTransitionListener listener : new ArrayList<>(listeners)) {
+                    listener.onTransitionProgress(view, animation.getAnimatedFraction());
+                }
+            }
+        });
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                for (ViewTransitionListener listener : new ArrayList<>(listeners)) {
+                    listener.onTransitionStart(view);
+                }
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                for (ViewTransitionListener listener : new ArrayList<>(listeners)) {
+                    listener.onTransitionEnd(view);
+                }
+            }
+        });
+        animator.start();
+    }
+}
