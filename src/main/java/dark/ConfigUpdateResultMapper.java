@@ -13,6 +13,6 @@ final class ConfigUpdateResultMapper<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object o) {
         // The fetched value is unwrapped and thrown away; every input gives ConfigUpdateSuccess.
-        return toSuccess(((Result) o).ǃ());
+        return toSuccess((Result) o);
     }
 }

@@ -12,11 +12,12 @@ final class ErrorToTrueMapper<T, R> implements Function {
      */
     public final Object toTrue(Throwable it) {
         Result.Companion companion = Result.Companion;
-        return Result.ι(true);
+        // A successful Result's unboxed form is the value itself.
+        return true;
     }
 
     @Override
     public Object apply(Object o) {
-        return Result.і(toTrue((Throwable) o));
+        return ResultBox.boxSuccess(toTrue((Throwable) o));
     }
 }

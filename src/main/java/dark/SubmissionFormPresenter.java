@@ -54,7 +54,7 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
     public Observable<FormState> observeFormState() {
         PublishSubject<FormState> subject = PublishSubject.create();
         eventsSubject = subject;
-        return eventsSubject.ӏ().г();
+        return eventsSubject.toSerialized().hide();
     }
 
     /**

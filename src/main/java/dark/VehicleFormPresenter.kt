@@ -108,7 +108,7 @@ class VehicleFormPresenter(
 
   private fun getVehicleTitle(): String {
     return when (vehicleHolder.vehicleType) {
-      VehicleType.BIKE -> resources.getString(R.string.submission_form_label_bike_form_title)
+      VehicleType2.BIKE -> resources.getString(R.string.submission_form_label_bike_form_title)
       else -> resources.getString(R.string.submission_form_label_car_form_title)
     }
   }

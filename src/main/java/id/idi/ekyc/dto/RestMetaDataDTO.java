@@ -1,0 +1,31 @@
+package id.idi.ekyc.dto;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The "status" block of a REST reply: the status code and its message.
+ */
+public class RestMetaDataDTO {
+    @SerializedName("code")
+    private int code;
+    @SerializedName("message")
+    private String message;
+
+    public RestMetaDataDTO() { }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}
