@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ public final class PickupRatingEvent extends AnalyticsEvent2 {
     public Map<String, Object> getProperties() {
         // There are always three entries. With no summary, both rating values are a placeholder
         // string and the displayed flag is false.
-        KeyValuePair[] entries = new KeyValuePair[3];
+        Pair[] entries = new Pair[3];
         RatingSummary rating = customerRating;
         boolean displayed = true;
         Object avgRating;
