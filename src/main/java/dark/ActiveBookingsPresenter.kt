@@ -29,7 +29,7 @@ class ActiveBookingsPresenter(
         { LogUtils.log("no ui state found") }
     )
 
-    private fun toShoppingBookings(routeBookings: List<Booking<*, *>>) = routeBookings.map {
+    private fun toShoppingBookings(routeBookings: List<ActiveBooking<*, *>>) = routeBookings.map {
         // Any booking that is not a RouteBooking throws here and ends the stream through the error
         // handler.
         it as RouteBooking

@@ -2,6 +2,8 @@ package dark;
 
 import dark.ActiveBooking.BookingData;
 
+import dark.ActiveBooking.BookingData;
+
 import java.util.Map;
 import javax.inject.Provider;
 import dagger.internal.Factory;

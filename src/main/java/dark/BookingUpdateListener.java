@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class BookingUpdateListener implements BookingStore.BookingStoreListener {
+public final class BookingUpdateListener implements BookingManager.BookingStoreListener {
 
     private final CrashlyticsTracker bookingStore;
     private final Analytics2 navigator;

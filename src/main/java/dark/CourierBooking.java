@@ -47,7 +47,7 @@ public final class CourierBooking extends ActiveBooking {
     private final PaymentDetails paymentDetails;
 
     @SerializedName(value = "pricing_details")
-    private final List<PricingDetail> pricingDetails;
+    private final List<Discount> pricingDetails;
 
     @SerializedName(value = "disclaimers")
     private final List<PaymentDisclaimer> disclaimers;
@@ -83,7 +83,7 @@ public final class CourierBooking extends ActiveBooking {
      * Lists are stored as passed, not copied. When Gson builds the object from JSON, fields
      * missing from the payload stay null or zero.
      */
-    public CourierBooking(String orderId, String status, double distance2, List<CourierLeg> courierLegs2, int serviceType2, String path2, double income2, DriverEarning earning2, SurgeAttributes surgeAttributes2, PaymentDetails paymentDetails2, List<PricingDetail> pricingDetails2, List<PaymentDisclaimer> disclaimers2, List<BadgeEntity> badges2) {
+    public CourierBooking(String orderId, String status, double distance2, List<CourierLeg> courierLegs2, int serviceType2, String path2, double income2, DriverEarning earning2, SurgeAttributes surgeAttributes2, PaymentDetails paymentDetails2, List<Discount> pricingDetails2, List<PaymentDisclaimer> disclaimers2, List<BadgeEntity> badges2) {
         this.orderId = orderId;
         this.status = status;
         this.distance = distance2;
@@ -215,7 +215,7 @@ public final class CourierBooking extends ActiveBooking {
     }
 
     @Override
-    public List<PricingDetail> getDiscounts() {
+    public List<Discount> getDiscounts() {
         return this.pricingDetails;
     }
 
@@ -329,7 +329,7 @@ public final class CourierBooking extends ActiveBooking {
         return (ActiveBooking) copy$default(this, null, BookingStatus.COMPLETE.toString(), 0.0d, null, 0, null, 0.0d, null, null, null, null, null, null, 8189, null);
     }
 
-    public final CourierBooking copy(String s, String s1, double v, List<CourierLeg> list, int i, String s2, double v1, DriverEarning driverEarning, SurgeAttributes surgeAttributes2, PaymentDetails paymentDetails2, List<PricingDetail> list1, List<PaymentDisclaimer> list2, List<BadgeEntity> list3) {
+    public final CourierBooking copy(String s, String s1, double v, List<CourierLeg> list, int i, String s2, double v1, DriverEarning driverEarning, SurgeAttributes surgeAttributes2, PaymentDetails paymentDetails2, List<Discount> list1, List<PaymentDisclaimer> list2, List<BadgeEntity> list3) {
         return new CourierBooking(s, s1, v, list, i, s2, v1, driverEarning, surgeAttributes2, paymentDetails2, list1, list2, list3);
     }
 
@@ -365,7 +365,7 @@ public final class CourierBooking extends ActiveBooking {
         int result6 = (result5 + (surgeAttributes2 != null ? surgeAttributes2.hashCode() : 0)) * 31;
         PaymentDetails paymentDetails2 = this.paymentDetails;
         int result7 = (result6 + (paymentDetails2 != null ? paymentDetails2.hashCode() : 0)) * 31;
-        List<PricingDetail> list = this.pricingDetails;
+        List<Discount> list = this.pricingDetails;
         int result8 = (result7 + (list != null ? list.hashCode() : 0)) * 31;
         List<PaymentDisclaimer> list2 = this.disclaimers;
         int result9 = (result8 + (list2 != null ? list2.hashCode() : 0)) * 31;

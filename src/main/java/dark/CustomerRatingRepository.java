@@ -161,7 +161,7 @@ public final class CustomerRatingRepository implements RatingDataSource {
             return this.isKarmaServiceType((Booking)o);
          }
 
-         public final boolean isKarmaServiceType(Booking<?, ?> booking) {
+         public final boolean isKarmaServiceType(ActiveBooking<?, ?> booking) {
             return CustomerRatingRepository.this.getKarmaServiceTypes().contains(booking.getServiceType());
          }
 

@@ -1,6 +1,8 @@
 package dark;
 
 import dark.ActiveBooking.BookingData;
+
+import dark.ActiveBooking.BookingData;
 import dark.DeliveryBooking.BookingStage;
 
 public abstract class DeliveryStatusHandler implements OrderEventListener<BookingData> {

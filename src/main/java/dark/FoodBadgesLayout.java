@@ -54,8 +54,8 @@ public final class FoodBadgesLayout extends FrameLayout {
         final FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
         // The layout must be inflated first; otherwise the lookup finds no RecyclerView.
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.rv_badge_items);
-        flexboxLayoutManager.ɩ(0);
-        flexboxLayoutManager.ı(0);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setJustifyContent(0);
         recyclerView.setLayoutManager(flexboxLayoutManager);
         recyclerView.setAdapter(getAdapter());
     }

@@ -1,12 +1,14 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
  * User details come back as a SingleStream, while the latest order comes back as a HelpCallback.
  */
 public interface HelpDataSource {
     public boolean isFeatureEnabled();
 
-    public SingleStream<HelpIssueInfo> getUserDetailsObservable();
+    public Single<HelpIssueInfo> getUserDetailsObservable();
 
     public HelpCallback<OrderDetail> getLatestOrderObservable();
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -27,10 +29,10 @@ public final class HelpDataSourceImpl implements HelpDataSource {
     }
 
     @Override
-    public SingleStream<HelpIssueInfo> getUserDetailsObservable() {
+    public Single<HelpIssueInfo> getUserDetailsObservable() {
         // Maps each emitted profile through toUserDetail. Errors from the profile stream are not
         // handled here.
-        SingleStream<DriverProfile> f = this.driverProfileUsecase.getDriverProfileSingle();
+        Single<DriverProfile> f = this.driverProfileUsecase.getDriverProfileSingle();
         // Bound function reference to toUserDetail
         final class UserDetailReference extends FunctionReference implements FunctionReference {
             @Override
@@ -66,7 +68,7 @@ public final class HelpDataSourceImpl implements HelpDataSource {
             }
         }
         FunctionReference mapper = (FunctionReference) new UserDetailReference(this);
-        SingleStream f1 = f.map(new FunctionAdapter(mapper));
+        Single f1 = f.map(new FunctionAdapter(mapper));
         // Checks the mapped stream for null before returning it.
         Intrinsics.checkNotNullExpressionValue(f1, "driverProfileUsecase\n   \u2026     .map(::toUserDetail)");
         return f1;

@@ -10,6 +10,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageMetadata;
 import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 
@@ -55,7 +56,7 @@ public final class ImageUploader2 {
                         if (task.getResult() != null && task.getResult().getMetadata() != null) {
                             if (!z) {
                                 logEvent(FirebaseStorageEvent.UploadStatus.FILE_UPLOAD_SUCCESSFUL, null);
-                                singleEmitter.onSuccess(task.getResult().getMetadata().ǃ());
+                                singleEmitter.onSuccess(task.getResult().getMetadata().getPath());
                                 return;
                             }
                             fetchDownloadUrl(storageReference, singleEmitter);

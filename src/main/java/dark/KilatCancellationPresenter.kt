@@ -19,7 +19,7 @@ class KilatCancellationPresenter(
           ?: throw NoSuchElementException("No courier leg found for courier order Id ${view.getCourierOrderId()}")
     }
 
-  override fun onBookingChanged(booking: Booking<*, *>) {
+  override fun onBookingChanged(booking: ActiveBooking<*, *>) {
     super.onBookingChanged(booking)
     kilatBooking = activeBooking as KilatBooking
     pickupLeg = courierLeg

@@ -2,6 +2,8 @@ package dark;
 
 import dark.ActiveBooking.BookingData;
 
+import dark.ActiveBooking.BookingData;
+
 public interface OrderEventListener<S extends BookingData> {
 
   void onStatusCodeChanged(S event, int statusCode);

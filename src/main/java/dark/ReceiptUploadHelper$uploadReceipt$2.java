@@ -1,23 +1,29 @@
 package dark;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import io.reactivex.functions.Function;
+
 import androidx.work.ListenableWorker;
 
-final class ReceiptUploadHelper$uploadReceipt$2<T, R> implements StreamFunction<T, R> {
-    final Producer onSuccess;
+final class ReceiptUploadHelper$uploadReceipt$2<T, R> implements Function<T, R> {
+    final Function0 onSuccess;
 
     @Override
     public Object apply(Object o) {
-        return toResult((UnitValue) o);
+        return toResult((Unit) o);
     }
 
     /**
-     * The save's UnitValue is ignored. The result comes entirely from onSuccess.
+     * The save's Unit is ignored. The result comes entirely from onSuccess.
      */
-    public final ListenableWorker.Result toResult(UnitValue unit) {
+    public final ListenableWorker.Result toResult(Unit unit) {
         return (ListenableWorker.Result) onSuccess.invoke();
     }
 
-    ReceiptUploadHelper$uploadReceipt$2(Producer onSuccess) {
+    ReceiptUploadHelper$uploadReceipt$2(Function0 onSuccess) {
         this.onSuccess = onSuccess;
     }
 }

@@ -1,9 +1,13 @@
 package dark;
 
+import kotlin.jvm.functions.Function0;
+
+import io.reactivex.functions.Function;
+
 import androidx.work.ListenableWorker;
 
-final class ReceiptUploadHelper$uploadReceipt$3<T, R> implements StreamFunction {
-    final Producer onError;
+final class ReceiptUploadHelper$uploadReceipt$3<T, R> implements Function {
+    final Function0 onError;
 
     @Override
     public Object apply(Object o) {
@@ -17,7 +21,7 @@ final class ReceiptUploadHelper$uploadReceipt$3<T, R> implements StreamFunction 
         return (ListenableWorker.Result) onError.invoke();
     }
 
-    ReceiptUploadHelper$uploadReceipt$3(Producer onError) {
+    ReceiptUploadHelper$uploadReceipt$3(Function0 onError) {
         this.onError = onError;
     }
 }

@@ -1,5 +1,11 @@
 package dark;
 
+import kotlin.jvm.functions.Function0;
+
+import io.reactivex.functions.Function;
+
+import io.reactivex.Single;
+
 import androidx.work.ListenableWorker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,14 +29,14 @@ public final class ReceiptUploadHelper {
      * A failure in either the upload or the save is replaced by onError's result instead of
      * reaching the subscriber. On success, onSuccess's result is emitted.
      */
-    public final SingleStream<ListenableWorker.Result> uploadReceipt(String filePath, String userId, Producer<? extends ListenableWorker.Result> onSuccess, Producer<? extends ListenableWorker.Result> onError) {
-        SingleStream<ListenableWorker.Result> onErrorReturn = this.repo.uploadFileByName(filePath, userId).flatMap(new StreamFunction() {
+    public final Single<ListenableWorker.Result> uploadReceipt(String filePath, String userId, Function0<? extends ListenableWorker.Result> onSuccess, Function0<? extends ListenableWorker.Result> onError) {
+        Single<ListenableWorker.Result> onErrorReturn = this.repo.uploadFileByName(filePath, userId).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 return saveReceipt((String) o);
             }
 
-            public final SingleStream saveReceipt(String uploadedPath) {
+            public final Single saveReceipt(String uploadedPath) {
                 return ReceiptUploadHelper.getRepo(ReceiptUploadHelper.this).saveReceiptUrl(userId, uploadedPath);
             }
         }).map(new ReceiptUploadHelper$uploadReceipt$2(onSuccess)).onErrorReturn(new ReceiptUploadHelper$uploadReceipt$3(onError));

@@ -1,5 +1,13 @@
 package dark;
 
+import io.reactivex.functions.Consumer;
+
+import kotlin.Unit;
+
+import io.reactivex.functions.Function;
+
+import io.reactivex.Single;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiptUploadUseCase implements PhotoReceiptUploadUseCase {
@@ -26,17 +34,17 @@ public final class ReceiptUploadUseCase implements PhotoReceiptUploadUseCase {
      * receipt path is saved instead. Only a failure of that fallback save reaches the subscriber.
      */
     @Override
-    public SingleStream<UnitValue> uploadReceipt(String driverId, ImageFile imageFile) {
-        SingleStream<UnitValue> onErrorResumeNext = this.repo.uploadImage(imageFile).flatMap(new StreamFunction() {
+    public Single<Unit> uploadReceipt(String driverId, ImageFile imageFile) {
+        Single<Unit> onErrorResumeNext = this.repo.uploadImage(imageFile).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 return saveReceipt((String) o);
             }
 
-            public final SingleStream saveReceipt(String url) {
+            public final Single saveReceipt(String url) {
                 return ReceiptUploadUseCase.getRepo(ReceiptUploadUseCase.this).saveReceiptUrl(driverId, url);
             }
-        }).doOnError(new StreamConsumer() {
+        }).doOnError(new Consumer() {
             @Override
             public void accept(Object o) {
                 reportError((Throwable) o);
@@ -45,13 +53,13 @@ public final class ReceiptUploadUseCase implements PhotoReceiptUploadUseCase {
             public final void reportError(Throwable e) {
                 ReceiptUploadUseCase.accessUploadDefaultReceipt(ReceiptUploadUseCase.this, driverId, e.getMessage());
             }
-        }).onErrorResumeNext(new StreamFunction() {
+        }).onErrorResumeNext(new Function() {
             @Override
             public Object apply(Object o) {
                 return saveDefaultReceipt((Throwable) o);
             }
 
-            public final SingleStream<UnitValue> saveDefaultReceipt(Throwable e) {
+            public final Single<Unit> saveDefaultReceipt(Throwable e) {
                 return ReceiptUploadUseCase.getRepo(ReceiptUploadUseCase.this).saveReceiptUrl(driverId, "Default/No_Image_Found.jpg");
             }
         });

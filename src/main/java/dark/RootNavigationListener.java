@@ -1,5 +1,7 @@
 package dark;
 
+import dark.ActiveBooking.BookingData;
+
 import androidx.fragment.app.Fragment;
 
 import com.obvaria.driver.base.BaseActivity;

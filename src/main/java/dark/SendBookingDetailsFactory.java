@@ -1,5 +1,7 @@
 package dark;
 
+import dark.ActiveBooking.BookingData;
+
 import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

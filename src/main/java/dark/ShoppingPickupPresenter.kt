@@ -355,7 +355,7 @@ class ShoppingPickupPresenter(
         view().showLoading()
     }
 
-    private fun applyUpdatedCart(updatedBooking: Booking<*, *>) {
+    private fun applyUpdatedCart(updatedBooking: ActiveBooking<*, *>) {
         view().hideLoading()
         updateBooking(updatedBooking)
     }

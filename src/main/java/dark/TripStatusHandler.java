@@ -1,6 +1,8 @@
 package dark;
 
 import dark.ActiveBooking.BookingData;
+
+import dark.ActiveBooking.BookingData;
 import dark.TripBooking.LegStage;
 
 public abstract class TripStatusHandler implements OrderEventListener<BookingData> {

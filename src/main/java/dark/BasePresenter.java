@@ -1,0 +1,129 @@
+package dark;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * Base of the screen presenters: the view it drives, the subscriptions it made (rx and
+ * RxJava 2), which it ends in onDestroy, and the request it is currently loading. The booking
+ * presenters also get the booking collaborators every one of them uses. The lifecycle hooks do
+ * nothing unless a subclass overrides them.
+ */
+public abstract class BasePresenter<V> {
+
+    /** The kind of request a presenter shows its loading state for. */
+    public enum RequestType {
+        FETCH_ABS,
+        ACCEPT,
+        CANCEL,
+        UPDATE
+    }
+
+    private V view;
+    private CancelBookingContract cancelBookingContract;
+    private DriverProfileUsecase driverProfileUsecase;
+    private BookingComponent bookingComponent;
+    private DriverEventTracker driverEventTracker;
+    private ErrorReporter errorReporter;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private RequestType loadingRequest;
+
+    public BasePresenter() {
+    }
+
+    public BasePresenter(V view) {
+        this.view = view;
+    }
+
+    public BasePresenter(V view, CancelBookingContract cancelBookingContract, DriverProfileUsecase driverProfileUsecase,
+                         BookingComponent bookingComponent, DriverEventTracker driverEventTracker, ErrorReporter errorReporter) {
+        this.view = view;
+        this.cancelBookingContract = cancelBookingContract;
+        this.driverProfileUsecase = driverProfileUsecase;
+        this.bookingComponent = bookingComponent;
+        this.driverEventTracker = driverEventTracker;
+        this.errorReporter = errorReporter;
+    }
+
+    public V getView() {
+        return this.view;
+    }
+
+    public void attachView(V view) {
+        this.view = view;
+    }
+
+    public final CancelBookingContract getCancelBookingContract() {
+        return this.cancelBookingContract;
+    }
+
+    public final DriverProfileUsecase getDriverProfileUsecase() {
+        return this.driverProfileUsecase;
+    }
+
+    public final BookingComponent getBookingComponent() {
+        return this.bookingComponent;
+    }
+
+    public final DriverEventTracker getDriverEventTracker() {
+        return this.driverEventTracker;
+    }
+
+    public final ErrorReporter getErrorReporter() {
+        return this.errorReporter;
+    }
+
+    public void addSubscription(Subscription subscription) {
+        this.subscriptions.add(subscription);
+    }
+
+    public void addDisposable(Disposable disposable) {
+        this.disposables.add(disposable);
+    }
+
+    public void addDisposable(Subscription subscription) {
+        this.subscriptions.add(subscription);
+    }
+
+    public void showLoading(RequestType requestType) {
+        this.loadingRequest = requestType;
+    }
+
+    public void hideLoading() {
+        this.loadingRequest = null;
+    }
+
+    /** The request whose loading state shows, or null when nothing is loading. */
+    public final RequestType getLoadingRequest() {
+        return this.loadingRequest;
+    }
+
+    /** Lifecycle hooks: they do nothing unless a subclass overrides them. */
+    public void onCreate() {
+    }
+
+    public void start() {
+    }
+
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    /** Ends every subscription made through this presenter and lets the view go. */
+    public void onDestroy() {
+        this.subscriptions.clear();
+        this.disposables.clear();
+        this.view = null;
+    }
+}

@@ -1,0 +1,13 @@
+package dark;
+
+/**
+ * What the booking screens share while a booking is active: the chat with the customer, the
+ * cancellation sheet and the driver's session.
+ */
+public interface BookingComponent {
+    ChatViewModel getChatViewModel();
+
+    CancellationSheet getCancellationSheet();
+
+    Session getSession();
+}

@@ -1,0 +1,46 @@
+package dark;
+
+import java.util.List;
+
+/**
+ * The driver's active bookings held on the device, by booking id: looked up, saved, updated and
+ * removed by the booking screens, with listeners told of every change. find and findBooking are
+ * other names of getBooking, store of saveBooking, clear of removeBooking.
+ */
+public interface BookingManager {
+
+    void addListener(BookingStoreListener listener);
+
+    Optional2<ActiveBooking<?, ?>> getBooking(String bookingId);
+
+    Optional2<ActiveBooking<?, ?>> find(String bookingId);
+
+    Optional2<ActiveBooking<?, ?>> findBooking(String bookingId);
+
+    /** Whether the booking is active, pooled, chained or pending; UNKNOWN when none is stored. */
+    BookingType getBookingType(String bookingId);
+
+    void saveBooking(ActiveBooking<?, ?> booking);
+
+    void store(ActiveBooking<?, ?> booking);
+
+    void updateBooking(ActiveBooking<?, ?> booking);
+
+    void removeBooking(String bookingId);
+
+    void clear(String bookingId);
+
+    /** Removes every stored booking. */
+    void reset();
+
+    /**
+     * Told when the stored active bookings change.
+     */
+    interface BookingStoreListener {
+        void onBookingsLoaded(List<? extends ActiveBooking<?, ?>> bookings);
+
+        void onBookingRemoved(ActiveBooking<?, ?> booking);
+
+        void onBookingUpdated(ActiveBooking<?, ?> booking);
+    }
+}

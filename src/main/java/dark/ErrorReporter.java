@@ -1,0 +1,20 @@
+package dark;
+
+/**
+ * Where the booking and delivery screens report what went wrong: the analytics tracker the
+ * events go to and the session (driver and order) they are reported for. The static forms
+ * return the tag a source logs under (its simple class name), as ErrorReporter3 does.
+ */
+public interface ErrorReporter {
+    AnalyticsTracker3 getTracker();
+
+    Session getSession();
+
+    static String report(Object source) {
+        return ObjectUtils.getSimpleClassName(source);
+    }
+
+    static String reportExpired(Object source) {
+        return ObjectUtils.getSimpleClassName(source);
+    }
+}

@@ -1,0 +1,42 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+/**
+ * One page of orders as the order list endpoint returns it (getOrdersPage): the orders of the
+ * page, its number, its size and the total number of orders.
+ */
+public final class OrdersPage {
+    @SerializedName("orders")
+    private final List<Order2> orders;
+    @SerializedName("page")
+    private final int page;
+    @SerializedName("per_page")
+    private final int perPage;
+    @SerializedName("total")
+    private final int total;
+
+    public OrdersPage(List<Order2> orders, int page, int perPage, int total) {
+        this.orders = orders;
+        this.page = page;
+        this.perPage = perPage;
+        this.total = total;
+    }
+
+    public final List<Order2> getOrders() {
+        return this.orders;
+    }
+
+    public final int getPage() {
+        return this.page;
+    }
+
+    public final int getPerPage() {
+        return this.perPage;
+    }
+
+    public final int getTotal() {
+        return this.total;
+    }
+}

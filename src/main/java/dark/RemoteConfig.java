@@ -1,0 +1,54 @@
+package dark;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import kotlin.Result;
+
+/**
+ * The app's remote configuration: typed reads with a default for a missing key, the stream of
+ * keys whose values changed, and fetches from the server (fetchConfig always, fetchIfStale only
+ * when the cached values have expired). FirebaseRemoteConfigCache implements it.
+ */
+public interface RemoteConfig {
+    Single<Result<Boolean>> fetchConfig();
+
+    Single<Result<Boolean>> fetchIfStale();
+
+    void setCacheExpiry(int value);
+
+    Observable<String> getKeyStream();
+
+    String getString(String key, String defaultValue);
+
+    long getLong(String key, long defaultValue);
+
+    int getInt(String key, int defaultValue);
+
+    boolean getBoolean(String key, boolean defaultValue);
+
+    /** A fetch started at app start: the cached values when fresh, else new ones. */
+    default Single<Result<Boolean>> fetchObservable() {
+        return fetchIfStale();
+    }
+
+    /** The same as getString(key, defaultValue). */
+    default String get(String key, String defaultValue) {
+        return getString(key, defaultValue);
+    }
+
+    default String getString(String key) {
+        return getString(key, "");
+    }
+
+    default long getLong(String key) {
+        return getLong(key, 0L);
+    }
+
+    default int getInt(String key) {
+        return getInt(key, 0);
+    }
+
+    default boolean getBoolean(String key) {
+        return getBoolean(key, false);
+    }
+}

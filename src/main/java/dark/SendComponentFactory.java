@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * TODO-DOC
+ */
+public interface SendComponentFactory {
+}
