@@ -1,7 +1,13 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.functions.BiFunction;
+import org.reactivestreams.Publisher;
 import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 
@@ -9,28 +15,28 @@ import kotlin.jvm.functions.Function1;
  * Waits 2^attempt seconds between tries: retries=3 waits 1 s, 2 s, then 4 s, and the fourth error
  * fails the stream.
  */
-final class ExponentialBackoffTransformer implements ValueTransformer {
+final class ExponentialBackoffTransformer implements SingleTransformer {
     final long retries;
     final Function1 predicate;
     final Scheduler scheduler;
 
     @Override
-    public ValueSource apply(ValueStream upstream) {
-        return (ValueSource) retry(upstream);
+    public SingleSource apply(Single upstream) {
+        return (SingleSource) retry(upstream);
     }
 
-    public final ValueStream retry(ValueStream $this$retry) {
+    public final Single retry(Single $this$retry) {
         return $this$retry.retryWhen((Function) new Function() {
             public Object apply(Object obj) {
-                return attempts((EventStream) obj);
+                return attempts((Flowable) obj);
             }
 
-            public final EventStream<Long> attempts(EventStream<Throwable> errors) {
+            public final Flowable<Long> attempts(Flowable<Throwable> errors) {
                 // Pairs each error with an index 0..retries. The extra index gives the last error
                 // a partner so it is rethrown rather than the stream just completing.
-                return errors.zipWith((EventSource) EventStream.range(0, (int) ExponentialBackoffTransformer.this.retries + 1), (Combiner) new Combiner() {
+                return errors.zipWith((Publisher) Flowable.range(0, (int) ExponentialBackoffTransformer.this.retries + 1), (BiFunction) new BiFunction() {
                     @Override
-                    public Object combine(Object obj, Object obj2) {
+                    public Object apply(Object obj, Object obj2) {
                         return checkRetry((Throwable) obj, ((Number) obj2).intValue());
                     }
 
@@ -58,8 +64,8 @@ final class ExponentialBackoffTransformer implements ValueTransformer {
                         return backoffDelay(((Number) obj).intValue());
                     }
 
-                    public final EventStream backoffDelay(int retryCount) {
-                        return EventStream.timer((long) Math.pow(2.0d, (double) retryCount), TimeUnit.SECONDS, ExponentialBackoffTransformer.this.scheduler);
+                    public final Flowable backoffDelay(int retryCount) {
+                        return Flowable.timer((long) Math.pow(2.0d, (double) retryCount), TimeUnit.SECONDS, ExponentialBackoffTransformer.this.scheduler);
                     }
                 });
             }

@@ -14,7 +14,7 @@ import dark.AnimatorFactory
 import dark.DailyViewModel
 import dark.DateFormatter
 import dark.DateSelectorAdapter
-import dark.EventSource
+import dark.EventSource2
 import dark.IncomeSummary
 import dark.IncomeSummaryPresenter
 import dark.IncomeSummaryView
@@ -32,7 +32,7 @@ import dark.setOnChildClickListener
  */
 class IncomeSummaryCalenderWidget(private val fragment: Fragment,
                                   private val presenter: IncomeSummaryPresenter,
-                                  private val owner: EventSource) : IncomeSummaryView, LifecycleObserver {
+                                  private val owner: EventSource2) : IncomeSummaryView, LifecycleObserver {
 
     private lateinit var container: ViewGroup
     private lateinit var calendarView: RecyclerView

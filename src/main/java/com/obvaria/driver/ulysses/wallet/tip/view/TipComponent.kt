@@ -8,7 +8,7 @@ import com.obvaria.driver.R
 import dark.ActionHandler
 import dark.BottomSheetDialog
 import dark.CurrencyFormatter
-import dark.EventSource
+import dark.EventSource2
 import com.nex3z.flowlayout.FlowLayout
 import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
@@ -22,7 +22,7 @@ import dark.ViewVisibilityGroup
  * Shows one tip's details in a bottom sheet. Dismissing it reports to the presenter and
  * unregisters this observer.
  */
-class TipComponent(private val context: Context, private val presenter: TipPresenter, private val owner: EventSource)
+class TipComponent(private val context: Context, private val presenter: TipPresenter, private val owner: EventSource2)
     : LifecycleObserver, ActionHandler {
 
     private var autoHideHandler: BottomSheetDialog? = null

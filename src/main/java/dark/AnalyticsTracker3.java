@@ -1,0 +1,114 @@
+package dark;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import timber.log.Timber;
+
+/**
+ * The app's analytics tracker, the one that the components hand out (getTrackingManager). Each
+ * event goes to one destination (CleverTap, ...) or, when none is named, to all of them; the user
+ * properties that an event or a caller sets are kept and sent along.
+ *
+ * The destination is the constant of the destination enum the caller names. The obfuscator split
+ * that one enum into several names (Destination, TrackDestination, TrackingScope, AnalyticsTarget,
+ * AnalyticsProvider, AnalyticsDestination), so any of their constants is taken here, by its name:
+ * null and ALL stand for every destination.
+ *
+ * This base class writes each event to the log; a tracker that sends to an analytics service
+ * overrides send and sendUserProperties.
+ */
+public class AnalyticsTracker3 {
+    private final Map<String, Object> userProperties = new LinkedHashMap<>();
+
+    public AnalyticsTracker3() {
+    }
+
+    /** Tracks the event to every destination. */
+    public void track(AnalyticsEvent2 event) {
+        track(event, null);
+    }
+
+    /**
+     * The event's own user properties are set first, then the event is sent with its properties.
+     */
+    public void track(AnalyticsEvent2 event, Enum<?> destination) {
+        Map<String, Object> eventUserProperties = event.getUserProperties();
+        if (eventUserProperties != null && !eventUserProperties.isEmpty()) {
+            setUserProperties(eventUserProperties, destination);
+        }
+        Map<String, Object> properties = event.getProperties();
+        send(destinationName(destination), event.getName(),
+                properties != null ? properties : Collections.<String, Object>emptyMap());
+    }
+
+    /** Same as track. */
+    public void trackEvent(AnalyticsEvent2 event, Enum<?> destination) {
+        track(event, destination);
+    }
+
+    /** Sets user properties on every destination. */
+    public void setUserProperties(Map<String, ?> properties) {
+        setUserProperties(properties, null);
+    }
+
+    /** A later value for the same name replaces the earlier one. */
+    public void setUserProperties(Map<String, ?> properties, Enum<?> destination) {
+        synchronized (this.userProperties) {
+            this.userProperties.putAll(properties);
+        }
+        sendUserProperties(destinationName(destination), new LinkedHashMap<String, Object>(properties));
+    }
+
+    /** Same as setUserProperties. */
+    public void updateProperties(Map<String, ?> properties, Enum<?> destination) {
+        setUserProperties(properties, destination);
+    }
+
+    /** The user properties set so far, in the order they were first set. */
+    public Map<String, Object> getUserProperties() {
+        synchronized (this.userProperties) {
+            return new LinkedHashMap<>(this.userProperties);
+        }
+    }
+
+    /**
+     * Sends one event to one destination ("ALL" for every destination). This tracker writes it
+     * to the log with the user properties set so far.
+     */
+    protected void send(String destination, String name, Map<String, Object> properties) {
+        Timber.tag("Analytics").d("%s: %s %s user=%s", destination, name, properties, getUserProperties());
+    }
+
+    /** Sends changed user properties to one destination ("ALL" for every destination). */
+    protected void sendUserProperties(String destination, Map<String, Object> properties) {
+        Timber.tag("Analytics").d("%s: user properties %s", destination, properties);
+    }
+
+    private static String destinationName(Enum<?> destination) {
+        return destination != null ? destination.name() : "ALL";
+    }
+
+    // Default-argument bridges: bit 2 of mask leaves the destination out (every destination).
+
+    public static void track$default(AnalyticsTracker3 tracker, AnalyticsEvent2 event, Enum<?> destination, int mask, Object marker) {
+        tracker.track(event, (mask & 2) != 0 ? null : destination);
+    }
+
+    public static void track(AnalyticsTracker3 tracker, AnalyticsEvent2 event, Enum<?> destination, int mask, Object marker) {
+        track$default(tracker, event, destination, mask, marker);
+    }
+
+    public static void logEvent(AnalyticsTracker3 tracker, AnalyticsEvent2 event, Enum<?> destination, int mask, Object marker) {
+        track$default(tracker, event, destination, mask, marker);
+    }
+
+    public static void setUserProperties(AnalyticsTracker3 tracker, Map<String, ?> properties, Enum<?> destination, int mask, Object marker) {
+        tracker.setUserProperties(properties, (mask & 2) != 0 ? null : destination);
+    }
+
+    public static void updateProperties$default(AnalyticsTracker3 tracker, Map<String, ?> properties, Enum<?> destination, int mask, Object marker) {
+        setUserProperties(tracker, properties, destination, mask, marker);
+    }
+}
