@@ -1,0 +1,54 @@
+package dark;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+/**
+ * The app's main action button (submit, retry, share, done). While it loads, its label gives way
+ * to an ellipsis and it takes no clicks; hideLoading brings the label back and enables it again.
+ */
+public class ActionButton extends AppCompatButton {
+    private static final String LOADING_LABEL = "\u2026";
+
+    private boolean loading;
+    private CharSequence label;
+
+    public ActionButton(Context context) {
+        super(context);
+    }
+
+    public ActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ActionButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /** A second call while loading changes nothing. */
+    public void showLoading() {
+        if (this.loading) {
+            return;
+        }
+        this.loading = true;
+        this.label = getText();
+        setText(LOADING_LABEL);
+        setEnabled(false);
+    }
+
+    /** Does nothing unless the button is loading. */
+    public void hideLoading() {
+        if (!this.loading) {
+            return;
+        }
+        this.loading = false;
+        setText(this.label);
+        setEnabled(true);
+    }
+
+    public boolean isLoading() {
+        return this.loading;
+    }
+}
