@@ -9,7 +9,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DateFormatter2 {
+public class DateFormatter2 {
 
     private final Locale locale;
 

@@ -1,0 +1,10 @@
+package dark;
+
+/**
+ * Whether a voucher shows its code to the driver: ON labels the voucher's action "use code",
+ * OFF "use voucher".
+ */
+public enum CodeToggle {
+    ON,
+    OFF
+}

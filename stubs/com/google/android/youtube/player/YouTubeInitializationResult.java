@@ -1,0 +1,13 @@
+// Stand-in for the YouTube Android Player API (com.google.android.youtube.player), which no
+// registry serves: why a player could not be initialised.
+package com.google.android.youtube.player;
+
+public enum YouTubeInitializationResult {
+    SUCCESS,
+    SERVICE_MISSING,
+    SERVICE_DISABLED,
+    SERVICE_INVALID,
+    NETWORK_ERROR,
+    INTERNAL_ERROR,
+    UNKNOWN_ERROR
+}
