@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps WalletRepository. Each balance fetched successfully is also pushed to a subject, so
  * subscribers of balanceStream or goPayBalanceStream see a result no matter who started the fetch.
  */
-public final class WalletBalanceProvider implements WalletUsecase {
+public final class WalletBalanceProvider implements WalletScreenState {
   private final WalletRepository repository;
   private final DriverProfileUsecase schedulers;
   /**

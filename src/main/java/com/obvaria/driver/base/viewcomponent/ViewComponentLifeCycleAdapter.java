@@ -3,7 +3,7 @@ package com.obvaria.driver.base.viewcomponent;
 import android.view.ViewGroup;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
-import dark.FragmentHost;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -21,7 +21,7 @@ import dark.ViewComponent;
 public final class ViewComponentLifeCycleAdapter<V extends ViewComponent> implements ViewComponent,
         LifecycleObserver {
 
-    private final FragmentHost lifecycleOwner;
+    private final LifecycleOwner lifecycleOwner;
     private final V view;
     private final ViewGroup container;
     private final Lazy lifecycleScope;
@@ -29,7 +29,7 @@ public final class ViewComponentLifeCycleAdapter<V extends ViewComponent> implem
     /**
      * Nothing is observed until registerLifecycle is called.
      */
-    public ViewComponentLifeCycleAdapter(FragmentHost lifecycleOwner, V view, ViewGroup container) {
+    public ViewComponentLifeCycleAdapter(LifecycleOwner lifecycleOwner, V view, ViewGroup container) {
         this.lifecycleOwner = lifecycleOwner;
         this.view = view;
         this.container = container;
@@ -78,7 +78,7 @@ public final class ViewComponentLifeCycleAdapter<V extends ViewComponent> implem
         // The scope ends at the given event of the owner's lifecycle. It is checked for null
         // before being returned.
         AndroidLifecycleScopeProvider fromUntil = AndroidLifecycleScopeProvider
-                .fromLifecycleUntil(lifecycleOwner.getLifecycle(), event);
+                .from(lifecycleOwner.getLifecycle(), event);
         Intrinsics.checkNotNullExpressionValue(fromUntil, "AndroidLifecycleScopePro…leOwner.lifecycle, event)");
         return fromUntil;
     }

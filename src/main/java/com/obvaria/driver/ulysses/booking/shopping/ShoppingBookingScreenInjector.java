@@ -17,7 +17,7 @@ import dark.DisclaimerMatcher;
 import dark.DisclaimersComponent;
 import dark.DriverEventTracker;
 import dark.FeatureToggles;
-import dark.FragmentHost;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import dark.ItemAdapter;
 import dark.ItemFilter;
@@ -103,7 +103,7 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
 
         public final DisclaimersComponent provideDisclaimersComponent(ShoppingBookingFragment fragment, PaymentDisclaimerSource disclaimerSource) {
             // Uses the same slot count as the item adapter, read from the same booking.
-            return new DisclaimersComponent((FragmentHost) fragment, new PaymentDetailsPresenter(disclaimerSource), fragment.getBooking().getSlotCount());
+            return new DisclaimersComponent((LifecycleOwner) fragment, new PaymentDetailsPresenter(disclaimerSource), fragment.getBooking().getSlotCount());
         }
 
     }

@@ -21,7 +21,7 @@ import dark.ConfigServiceInfoSource;
 import dark.DisclaimerMatcher;
 import dark.DisclaimersComponent;
 import dark.DriverEventTracker;
-import dark.FragmentHost;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import dark.ItemAdapter;
 import dark.ItemFilter;
@@ -101,7 +101,7 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
         }
 
         public final DisclaimersComponent provideDisclaimersComponent(FoodBookingFragment fragment, PaymentDisclaimerSource disclaimerSource) {
-            return new DisclaimersComponent((FragmentHost) fragment, new PaymentDetailsPresenter(disclaimerSource), fragment.getBooking().getSlotCount());
+            return new DisclaimersComponent((LifecycleOwner) fragment, new PaymentDetailsPresenter(disclaimerSource), fragment.getBooking().getSlotCount());
         }
 
         public final FoodConfigSource provideFoodConfigSource(FeatureToggles apiToggles) {

@@ -1,4 +1,4 @@
-package dark;
+package com.gopay.voucher.model;
 
 /**
  * Whether a voucher shows its code to the driver: ON labels the voucher's action "use code",

@@ -1,4 +1,4 @@
-package dark;
+package com.gopay.voucher.model;
 
 /**
  * Where a voucher is used: paying by scanning a merchant's QR code, or showing the driver's own
