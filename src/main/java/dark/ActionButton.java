@@ -47,8 +47,4 @@ public class ActionButton extends AppCompatButton {
         setText(this.label);
         setEnabled(true);
     }
-
-    public boolean isLoading() {
-        return this.loading;
-    }
 }
