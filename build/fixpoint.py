@@ -3,7 +3,8 @@
 kotlinc and javac over all of them, drops the files with errors, and repeats until none is left.
 Usage, from the project's root after `mvn -B generate-sources`:  python3 build/fixpoint.py . [--write]
 --write rewrites compile-excludes.txt with every source that did not compile. The compilers'
-output of each round is kept in /tmp/fix-<dirname>-{kotlinc,javac}-roundN.txt."""
+output of each round is kept in /tmp/fix-<dirname>-{kotlinc,javac}-roundN.txt (javac runs once kotlinc
+passes, so javac-round1 is its first run)."""
 import os, re, subprocess, sys, shutil
 repo=os.path.abspath(sys.argv[1]); os.chdir(repo)
 first=subprocess.run(['git','rev-list','--max-parents=0','HEAD'],capture_output=True,text=True).stdout.split()[-1]
@@ -31,7 +32,7 @@ kotlinc_cp=':'.join([jar('org.jetbrains.kotlin','kotlin-compiler-embeddable',kve
     jar('org.jetbrains.kotlinx','kotlinx-coroutines-core-jvm','1.8.0'),jar('org.jetbrains','annotations','13.0')])
 kotlinc=['java','-Xmx2g','-cp',kotlinc_cp,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-no-stdlib','-no-reflect','-Xskip-metadata-version-check']
 out='/tmp/fix-'+os.path.basename(repo); 
-rnd=0
+rnd=0; jr=0
 while True:
     rnd+=1
     shutil.rmtree(out,ignore_errors=True); os.makedirs(out+'/kt'); os.makedirs(out+'/j')
@@ -48,9 +49,15 @@ while True:
             bad.add(os.path.relpath(m.group(1),repo))
         if r.returncode!=0 and not bad:
             print(r.stdout[-3000:],r.stderr[-3000:]); sys.exit('kotlinc failed without file errors')
+        bad&=cand
+        if bad:  # kotlinc writes no classes when a file fails: drop those files before javac runs
+            print(f'round {rnd}: {len(cand)} candidates, {len(bad)} kt with errors',flush=True)
+            cand-=bad
+            continue
+    jr+=1
     open(out+'/jargs','w').write('\n'.join(js+jextra))
     r=subprocess.run(['javac','-J-Xmx2g','-d',out+'/j','-cp',cp+':'+out+'/kt','-proc:none','-nowarn','-encoding','UTF-8','-Xmaxerrs','1000000','-XDshould-stop.ifError=FLOW','--release','17','@'+out+'/jargs'],capture_output=True,text=True)
-    open(f'{out}/../fix-{os.path.basename(repo)}-javac-round{rnd}.txt','w').write(r.stderr)
+    open(f'{out}/../fix-{os.path.basename(repo)}-javac-round{jr}.txt','w').write(r.stderr)
     jb=set(os.path.relpath(m.group(1),repo) for m in re.finditer(r'^(\S+\.java):\d+: error:',r.stderr,re.M))
     stray=[b for b in jb|bad if b not in cand]
     if stray: print('errors outside candidates:',stray[:10]); 
