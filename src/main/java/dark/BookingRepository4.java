@@ -1180,7 +1180,7 @@ public class BookingRepository4 {
   private Booking toBooking(Response<OrderDetail2> response, String code) {
     OrderDetail2 detail = response.body();
     String orderNumber = detail.orderNumber;
-    return new OrderParser(gson).parse(detail).toModel(code, orderNumber);
+    return new EventParser(gson).parseEvent(detail).lookup(code, orderNumber);
   }
 
   private static char[] keyChars;

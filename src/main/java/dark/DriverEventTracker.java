@@ -1197,7 +1197,7 @@ public final class DriverEventTracker implements EventSender {
         array[3] = TuplesKt.to("destination latitude", latLng.latitude);
         array[4] = TuplesKt.to("destination longitude", latLng.longitude);
         array[5] = TuplesKt.to("destination distance", n);
-        final LocationFix lastLocation = this.driverSession.getLastLocation();
+        final LocationSnapshot lastLocation = this.driverSession.getLastLocation();
         Long value;
         // With no last fix, "location timestamp" is sent as null rather than being left out.
         if (lastLocation != null) {
@@ -1306,7 +1306,7 @@ public final class DriverEventTracker implements EventSender {
         array[0] = TuplesKt.to("driver ID", this.driverSession.getDriverId());
         array[1] = TuplesKt.to("latitude", this.driverSession.getLatitude());
         array[2] = TuplesKt.to("longitude", this.driverSession.getLongitude());
-        final LocationFix lastLocation = this.driverSession.getLastLocation();
+        final LocationSnapshot lastLocation = this.driverSession.getLastLocation();
         Long timestamp;
         if (lastLocation == null) {
             timestamp = null;
@@ -1318,7 +1318,7 @@ public final class DriverEventTracker implements EventSender {
         array[4] = TuplesKt.to("event timestamp", this.clock.now());
         // The last fix is fetched again, so accuracy and location timestamp are each null only
         // when their own lookup returns no fix.
-        final LocationFix currentLocation = this.driverSession.getLastLocation();
+        final LocationSnapshot currentLocation = this.driverSession.getLastLocation();
         Float accuracy;
         if (currentLocation == null) {
             opCounter = (opIndex + 21) % 128;
@@ -1348,7 +1348,7 @@ public final class DriverEventTracker implements EventSender {
         final Pair[] array = new Pair[13];
         array[0] = TuplesKt.to("driver ID", this.driverSession.getDriverId());
         array[1] = TuplesKt.to("event timestamp", this.clock.now());
-        final LocationFix lastLocation = this.driverSession.getLastLocation();
+        final LocationSnapshot lastLocation = this.driverSession.getLastLocation();
         Float accuracy;
         if (lastLocation != null) {
             accuracy = lastLocation.getAccuracy();
