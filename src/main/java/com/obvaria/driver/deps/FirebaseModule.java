@@ -9,7 +9,7 @@ import dark.AppConfig2;
 import dark.AuthRepository;
 import dark.AuthService;
 import dark.AuthStore;
-import dark.BidExperiment;
+import dark.ExperimentComponent;
 import dark.ConfigCache;
 import dark.DistanceExperimentComponent;
 import dark.DestinationExperimentComponent;
@@ -133,8 +133,8 @@ public class FirebaseModule {
    * Maps the remote experiment key to a bid experiment component. Case matches must be exact. Any
    * unknown key falls back to the base BidExperiment.
    */
-  public BidExperiment provideBidExperiment(FirebaseConfigService configService) {
-    BidExperiment bidExperiment;
+  public ExperimentComponent provideBidExperiment(FirebaseConfigService configService) {
+    ExperimentComponent bidExperiment;
     String experimentKey = configService.getExperimentKey();
     // A null key throws NullPointerException here, because a switch on a String calls hashCode.
     switch (experimentKey) {
@@ -167,14 +167,14 @@ public class FirebaseModule {
         break;
       default:
         // Only the control group gets the plain experiment switched on
-        BidExperiment.Variant variant =
+        ExperimentComponent.Type variant =
           experimentKey.equalsIgnoreCase("bid_experiment_control")
-            ? BidExperiment.Variant.EXPERIMENT_ON
-            : BidExperiment.Variant.EXPERIMENT_OFF;
+            ? ExperimentComponent.Type.EXPERIMENT_ON
+            : ExperimentComponent.Type.EXPERIMENT_OFF;
         // Only the control key ignores case. "BID_EXPERIMENT_CONTROL" gives EXPERIMENT_ON, but
         // "BID_EXPERIMENT_DISTANCE" misses its case and gets a base BidExperiment with
         // EXPERIMENT_OFF.
-        bidExperiment = new BidExperiment(variant);
+        bidExperiment = new ExperimentComponent(variant);
     }
 
     return bidExperiment;

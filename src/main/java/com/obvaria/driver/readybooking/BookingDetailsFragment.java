@@ -32,7 +32,7 @@ import dark.Analytics;
 import dark.AndroidUtils;
 import dark.AndroidUtils3;
 import dark.AnalyticsPreferencesService;
-import dark.BidExperiment;
+import dark.ExperimentComponent;
 import dark.BookingCancelRequest;
 import dark.BookingCountdownTimer;
 import dark.BookingDetailsPresenter;
@@ -82,7 +82,7 @@ public class BookingDetailsFragment extends BaseFragment implements BookingDetai
 
 
     @Inject
-    public BidExperiment bidExperiment;
+    public ExperimentComponent bidExperiment;
 
     @Inject
     public Environment goDriverEnvironment;

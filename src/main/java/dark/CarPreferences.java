@@ -1,0 +1,13 @@
+package dark;
+
+/**
+ * Whether the signed-in driver drives a car (four wheels) rather than a bike.
+ */
+public interface CarPreferences {
+
+    boolean isCarDriver();
+
+    void setCarDriver(boolean carDriver);
+
+    void clear();
+}
