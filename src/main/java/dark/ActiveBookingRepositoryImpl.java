@@ -7,6 +7,7 @@ import retrofit2.HttpException;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Response;
 
@@ -43,14 +44,14 @@ public final class ActiveBookingRepositoryImpl implements ActiveBookingRepositor
             public final Single<Response<List<ActiveBookingEntity>>> mapError(Throwable it) {
                 return Single.error((Throwable) errorMapper.mapToNetworkError(it));
             }
-        })).subscribeOn(RxSchedulers.io());
+        })).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(single, "endpoint.getActiveBookin\u2026scribeOn(Schedulers.io())");
         return single;
     }
 
     @Override
     public Observable<List<StoredBooking>> observeAllBookings() {
-        Observable<List<StoredBooking>> bookings = this.foodStorageHandler.getAllBookings().subscribeOn(RxSchedulers.io());
+        Observable<List<StoredBooking>> bookings = this.foodStorageHandler.getAllBookings().subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(bookings, "foodStorageHandler.getAl\u2026scribeOn(Schedulers.io())");
         return bookings;
     }
@@ -79,7 +80,7 @@ public final class ActiveBookingRepositoryImpl implements ActiveBookingRepositor
                         0.0, 0, null, null, null, null, null, null, null, null, null, null, 0.0, null, null, 0, 0.0,
                         0.0, 0.0, 0, null, null, null, null, null, null, null, null, null, null, -5, 15, null));
             }
-        })).subscribeOn(RxSchedulers.io());
+        })).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(completable, "foodStorageHandler.getAl\u2026scribeOn(Schedulers.io())");
         return completable;
     }

@@ -204,7 +204,7 @@ public final class BidManager {
 
     // Each branch hands on a copy of the booking details with only the resolved bid type replaced.
     private void routeBidType(Pair<? extends BookingDetails, ? extends BidType> bidPair) {
-        switch (bidPair.getSecond()) {
+        switch ((BidType) bidPair.getSecond()) {
             case AutoBidDefaultType:
                 acceptAutoBid(BookingDetails.copy$default(bidPair.getFirst(), 0L, null, 0.0, 0.0, null, 0, 0, 0, 0.0, 0.0, 0.0, false, null, null, null, null, null,
                         null, null, null, null, null, 0L, BidType.AutoBidDefaultType, 0, null, null, null, 260046847, null));

@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Map;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ public final class BidNotificationEvent extends AnalyticsEvent2 {
 
     @Override
     public Map<String, Object> toPayload() {
-        return ImmutableMaps.of(
+        return MapsKt.mapOf(
                 TuplesKt.to("duration", bookingDetailsModel.getDuration()),
                 TuplesKt.to("participantUuid", bookingDetailsModel.getParticipant().getUuid()),
                 TuplesKt.to("orderNumber", bookingDetailsModel.getOrderNumber()),

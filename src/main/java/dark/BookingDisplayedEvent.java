@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -81,7 +82,7 @@ public final class BookingDisplayedEvent extends AnalyticsEvent2 {
             Integer totalBadges, String experimentName, boolean experimentEnabled,
             boolean autoBidEnabled, boolean pricingInfoPresent, String multiStop,
             Integer numberOfStops) {
-        Map params = ImmutableMaps.of(
+        Map params = MapsKt.mapOf(
                 TuplesKt.to("DriverID", driverId),
                 TuplesKt.to("DriverLatitude", driverLatitude),
                 TuplesKt.to("DriverLongitude", driverLongitude),
@@ -114,7 +115,7 @@ public final class BookingDisplayedEvent extends AnalyticsEvent2 {
                 filtered.put(entry.getKey(), entry.getValue());
             }
         }
-        return MapUtils.toMap(filtered);
+        return MapsKt.toMap(filtered);
     }
 
     // Deciphers an obfuscated string two chars at a time; the first char holds the length.

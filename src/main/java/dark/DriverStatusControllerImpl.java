@@ -12,10 +12,10 @@ public final class DriverStatusControllerImpl implements DriverStatusController 
     private final LocationServiceController notifier;
     private final DriverAnalytics analytics;
     private final DriverSettings settings;
-    private final SinbinController sinbin;
+    private final SoftSignInViewModel sinbin;
     private final RemoteConfig remoteConfig;
 
-    public DriverStatusControllerImpl(DriverStateStore stateStore, Lazy<StatusSheet> sheetLazy, LocationServiceController notifier, DriverAnalytics analytics, DriverSettings settings, SinbinController sinbin, RemoteConfig remoteConfig) {
+    public DriverStatusControllerImpl(DriverStateStore stateStore, Lazy<StatusSheet> sheetLazy, LocationServiceController notifier, DriverAnalytics analytics, DriverSettings settings, SoftSignInViewModel sinbin, RemoteConfig remoteConfig) {
         this.stateStore = stateStore;
         this.sheetLazy = sheetLazy;
         this.notifier = notifier;
@@ -40,11 +40,11 @@ public final class DriverStatusControllerImpl implements DriverStatusController 
         StatusSheet sheet = sheetLazy.get();
         if (isActive) {
             sheet.onDriverActive();
-            notifier.start();
+            notifier.startLocationTracking();
             showSinbinToggle();
         } else {
             sheet.onDriverInactive();
-            notifier.stop();
+            notifier.stopLocationTracking();
             sinbin.stop();
         }
     }

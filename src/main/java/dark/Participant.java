@@ -28,6 +28,10 @@ public final class Participant implements Parcelable {
         return id;
     }
 
+    public final String getUuid() {
+        return id;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);

@@ -18,6 +18,7 @@ final class StatusLogger<T> implements Consumer {
 
     // A failed result is reported as coming from the cache.
     public final void logFetchSource(Result<? extends Boolean> result) {
-        Timber.d("Fetch remote config from " + (FetchResults.fetchedFromNetwork(result) ? "Network" : "Cache"));
+        // Java cannot unbox a kotlin.Result; a boxed Result prints as "Success(value)" or "Failure(error)".
+        Timber.d("Fetch remote config from " + ("Success(true)".equals(String.valueOf(result)) ? "Network" : "Cache"));
     }
 }

@@ -4,17 +4,17 @@ import android.content.Intent;
 
 import com.obvaria.driver.GoDriverApp;
 
-import dark.BaseJobService;
+import android.app.job.JobParameters;
+import android.app.job.JobService;
 import javax.inject.Inject;
-import dark.JobParams;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import dark.MainThreadSchedulers;
-import dark.RxSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import dark.SoftSignInViewModel;
 import dark.StreamObserver;
-import dark.SubscriptionHandle;
 
-public class SinbinJobService extends BaseJobService {
+public class SinbinJobService extends JobService {
 
   @Inject
   public SoftSignInViewModel sinbinUsecase;
@@ -26,12 +26,12 @@ public class SinbinJobService extends BaseJobService {
   }
 
   @Override
-  public boolean onStartJob(final JobParams params) {
-    sinbinUsecase.observeInFlight().subscribeOn(RxSchedulers.io())
-        .observeOn(MainThreadSchedulers.mainThread())
+  public boolean onStartJob(final JobParameters params) {
+    sinbinUsecase.observeInFlight().subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new StreamObserver() {
 
-          @Override public void onSubscribe(SubscriptionHandle handle) {
+          @Override public void onSubscribe(Disposable handle) {
           }
 
           @Override public void onNext(Object result) {
@@ -55,7 +55,7 @@ public class SinbinJobService extends BaseJobService {
   }
 
   @Override
-  public boolean onStopJob(JobParams params) {
+  public boolean onStopJob(JobParameters params) {
     return false;
   }
 }

@@ -1,0 +1,71 @@
+package dark;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The performance card a shuffle card shows: its name (category) and, for the "Performa" card, the
+ * daily and weekly bonus thresholds. Made with the constructor or with Builder.
+ */
+public final class PerformanceEvent {
+
+    private final String name;
+    private final String dailyBonusThreshold;
+    private final String weeklyThreshold;
+
+    public PerformanceEvent(String name, String dailyBonusThreshold, String weeklyThreshold) {
+        this.name = name;
+        this.dailyBonusThreshold = dailyBonusThreshold;
+        this.weeklyThreshold = weeklyThreshold;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDailyBonusThreshold() {
+        return dailyBonusThreshold;
+    }
+
+    public String getWeeklyThreshold() {
+        return weeklyThreshold;
+    }
+
+    /** "Category" and, when known, the two thresholds. */
+    public Map<String, Object> toMap() {
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("Category", name);
+        if (dailyBonusThreshold != null) {
+            map.put("DailyBonusThreshold", dailyBonusThreshold);
+        }
+        if (weeklyThreshold != null) {
+            map.put("WeeklyThreshold", weeklyThreshold);
+        }
+        return map;
+    }
+
+    public static final class Builder {
+        private String name;
+        private String dailyBonusThreshold;
+        private String weeklyThreshold;
+
+        public Builder setName(String name) {
+            this.name = name;
+            return this;
+        }
+
+        public Builder setDailyBonusThreshold(String dailyBonusThreshold) {
+            this.dailyBonusThreshold = dailyBonusThreshold;
+            return this;
+        }
+
+        public Builder setWeeklyThreshold(String weeklyThreshold) {
+            this.weeklyThreshold = weeklyThreshold;
+            return this;
+        }
+
+        public PerformanceEvent build() {
+            return new PerformanceEvent(name, dailyBonusThreshold, weeklyThreshold);
+        }
+    }
+}
