@@ -65,7 +65,7 @@ public final class DriverStatusControllerImpl implements DriverStatusController 
     private void showSinbinToggle() {
         // Sinbin retries only when the "sinbin_toggle" flag is on, false by default. Going
         // inactive always stops sinbin.
-        boolean shouldShowSinbin = ConfigReader.DefaultImpls.getBoolean(remoteConfig, "sinbin_toggle", false, 2, null);
+        boolean shouldShowSinbin = remoteConfig.getBoolean("sinbin_toggle", false);
         if (shouldShowSinbin) {
             sinbin.retry();
         }

@@ -1,4 +1,4 @@
-package dark;
+package com.obvaria.driver.ulysses.activeBooking.exception;
 
 /**
  * The booking with this id could not be read back from the store: it is missing or broken, so the

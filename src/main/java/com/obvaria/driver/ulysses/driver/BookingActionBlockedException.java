@@ -1,4 +1,4 @@
-package dark;
+package com.obvaria.driver.ulysses.driver;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
