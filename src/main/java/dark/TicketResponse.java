@@ -6,9 +6,18 @@ public class TicketResponse {
     @SerializedName("data")
     public TicketData data;
 
+    public TicketData getData() {
+        return data;
+    }
+
     public static class TicketData {
         @SerializedName("uuid")
         public String uuid;
+
+        /** The ticket's id is its uuid. */
+        public String getId() {
+            return uuid;
+        }
 
     }
 }
