@@ -1,5 +1,7 @@
 package dark;
 
+import rx.Single;
+
 /**
  * User details come back as a SingleStream, while the latest order comes back as a HelpCallback.
  */
@@ -8,5 +10,5 @@ public interface HelpDataSource {
 
     public SingleStream<HelpIssueInfo> getUserDetailsObservable();
 
-    public HelpCallback<OrderDetail> getLatestOrderObservable();
+    public Single<OrderDetail> getLatestOrderObservable();
 }

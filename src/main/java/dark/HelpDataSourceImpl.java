@@ -7,6 +7,7 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import rx.Observable;
+import rx.Single;
 
 /**
  * Maps driver profile and booking data into the help center's user and order models.
@@ -73,7 +74,7 @@ public final class HelpDataSourceImpl implements HelpDataSource {
     }
 
     @Override
-    public HelpCallback<OrderDetail> getLatestOrderObservable() {
+    public Single<OrderDetail> getLatestOrderObservable() {
         // Cached routes are always used. Mapped results are delivered on the main thread.
         Observable<BookingDetails3> cachedOrders = this.bookingRepository.getCachedRoutes();
         // Bound function reference to toOrderDetail
@@ -146,7 +147,7 @@ public final class HelpDataSourceImpl implements HelpDataSource {
             latestOrders.mergeWith(fetchedOrders.map((ResultMapper) new MapperAdapter(fetchedMapper)).observeOn(MainScheduler.mainThread()));
         }
         // The result is converted with toSingle before it is returned.
-        HelpCallback latestOrder = latestOrders.toSingle();
+        Single latestOrder = latestOrders.toSingle();
         Intrinsics.checkNotNullExpressionValue(latestOrder, "latestOrderObservable.toSingle()");
         return latestOrder;
     }

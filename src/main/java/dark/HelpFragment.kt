@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import rx.Single
 
 import com.obvaria.driver.history.OrderHistoryActivity
 import com.obvaria.driver.ulysses.root.RootActivity
@@ -64,7 +65,7 @@ class HelpFragment<P : HelpPresenter<RequestDispatcher>> : BaseFragment3<P>(), R
         presenter.loadIssue(npContext, orderDetails)
     }
 
-    override fun dispatch(npContext: String, issueInfo: HelpIssueInfo, callback: HelpCallback<OrderDetail>) {
+    override fun dispatch(npContext: String, issueInfo: HelpIssueInfo, callback: Single<OrderDetail>) {
         rootView?.let {
             val container = it as ConstraintLayout
 

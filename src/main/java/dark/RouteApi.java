@@ -10,6 +10,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 import rx.Observable;
+import rx.Single;
 
 public interface RouteApi {
 
@@ -27,7 +28,7 @@ public interface RouteApi {
      * than Observable. The two path parameters fill route_id and activity_id.
      */
     @POST("/tms/v1/routes/{route_id}/activities/{activity_id}/verification_code")
-    HelpCallback<VerificationCodeResponse> requestVerificationCode(@PathParam("route_id") String routeId,
+    Single<VerificationCodeResponse> requestVerificationCode(@PathParam("route_id") String routeId,
                                                                    @PathParam("activity_id") String activityId);
 
     @GET

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.obvaria.helpcenter.helpHome.HelpHome
 import com.obvaria.helpcenter.helpMain.HelpMainFragment
 import dark.DeeplinkOpenEvent
-import dark.HelpCallback
+import rx.Single
 import dark.HelpCenterOpenedEvent
 import dark.HelpCoreConfig
 import dark.HelpIssueInfo
@@ -36,7 +36,7 @@ class HelpSDK {
         activity: Activity,
         parent: ViewGroup,
         userDetail: HelpIssueInfo?,
-        callback: HelpCallback<OrderDetail>?,
+        callback: Single<OrderDetail>?,
         onClose: (() -> Unit)?,
         isFromDeeplink: Boolean
     ): View {
@@ -83,7 +83,7 @@ class HelpSDK {
         parent: ViewGroup,
         userDetail: HelpIssueInfo?,
         onClose: (() -> Unit)?,
-        callback: HelpCallback<OrderDetail>?
+        callback: Single<OrderDetail>?
     ) = HelpHome(
         serviceGroup = serviceGroup,
         activity = activity,
