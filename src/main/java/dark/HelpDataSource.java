@@ -1,6 +1,6 @@
 package dark;
 
-import rx.Single;
+import io.reactivex.Single;
 
 /**
  * User details come back as a SingleStream, while the latest order comes back as a HelpCallback.
@@ -8,7 +8,7 @@ import rx.Single;
 public interface HelpDataSource {
     public boolean isFeatureEnabled();
 
-    public SingleStream<HelpIssueInfo> getUserDetailsObservable();
+    public Single<HelpIssueInfo> getUserDetailsObservable();
 
-    public Single<OrderDetail> getLatestOrderObservable();
+    public rx.Single<OrderDetail> getLatestOrderObservable();
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -7,7 +9,6 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import rx.Observable;
-import rx.Single;
 
 /**
  * Maps driver profile and booking data into the help center's user and order models.
@@ -28,10 +29,10 @@ public final class HelpDataSourceImpl implements HelpDataSource {
     }
 
     @Override
-    public SingleStream<HelpIssueInfo> getUserDetailsObservable() {
+    public Single<HelpIssueInfo> getUserDetailsObservable() {
         // Maps each emitted profile through toUserDetail. Errors from the profile stream are not
         // handled here.
-        SingleStream<DriverProfile> f = this.driverProfileUsecase.getDriverProfileSingle();
+        Single<DriverProfile> f = this.driverProfileUsecase.getDriverProfileSingle();
         // Bound function reference to toUserDetail
         final class UserDetailReference extends FunctionReference implements FunctionReference {
             @Override
@@ -67,14 +68,14 @@ public final class HelpDataSourceImpl implements HelpDataSource {
             }
         }
         FunctionReference mapper = (FunctionReference) new UserDetailReference(this);
-        SingleStream f1 = f.map(new FunctionAdapter(mapper));
+        Single f1 = f.map(new FunctionAdapter(mapper));
         // Checks the mapped stream for null before returning it.
         Intrinsics.checkNotNullExpressionValue(f1, "driverProfileUsecase\n   \u2026     .map(::toUserDetail)");
         return f1;
     }
 
     @Override
-    public Single<OrderDetail> getLatestOrderObservable() {
+    public rx.Single<OrderDetail> getLatestOrderObservable() {
         // Cached routes are always used. Mapped results are delivered on the main thread.
         Observable<BookingDetails3> cachedOrders = this.bookingRepository.getCachedRoutes();
         // Bound function reference to toOrderDetail
@@ -147,7 +148,7 @@ public final class HelpDataSourceImpl implements HelpDataSource {
             latestOrders.mergeWith(fetchedOrders.map((ResultMapper) new MapperAdapter(fetchedMapper)).observeOn(MainScheduler.mainThread()));
         }
         // The result is converted with toSingle before it is returned.
-        Single latestOrder = latestOrders.toSingle();
+        rx.Single latestOrder = latestOrders.toSingle();
         Intrinsics.checkNotNullExpressionValue(latestOrder, "latestOrderObservable.toSingle()");
         return latestOrder;
     }
