@@ -19,7 +19,7 @@ final class ConfigFormOptionsMapper<T, R> implements Function<T, R> {
      * @return Field labels from config
      */
     public final Map<String, String> getOptions(SubmissionConfig it) {
-        final Config config = it.getData();
+        final SubmissionConfig.Config config = it.getData();
         Map<String, String> options = config.getFieldLabels();
         // Missing labels become MapsKt.emptyMap() instead of null, so toFormFields can call containsKey
         // safely.

@@ -18,7 +18,7 @@ final class ConfigFormSchemaMapper<T, R> implements Function<T, R> {
      */
     public final JsonForm getSchema(SubmissionConfig config) {
         // config.getData() must not be null, or this throws before reaching the schema.
-        final Config conf = config.getData();
+        final SubmissionConfig.Config conf = config.getData();
         return conf.getFormJsonSchema();
     }
 }

@@ -19,7 +19,7 @@ final class ConfigPhotoSchemaMapper<T, R> implements Function<T, R> {
     public final JsonForm getPhotoSchema(SubmissionConfig config) {
         // Backs fetchFormConfig, which returns the photo schema, not the form schema returned by
         // getFormConfig.
-        final Config conf = config.getData();
+        final SubmissionConfig.Config conf = config.getData();
         return conf.getPhotoJsonSchema();
     }
 }

@@ -20,7 +20,7 @@ final class ConfigRequiredImagesMapper<T, R> implements Function<T, R> {
     public final List<String> getRequiredImages(SubmissionConfig config) {
         // Backs fetchFieldNames, so those "field names" are actually the required image keys from
         // the config.
-        final Config conf = config.getData();
+        final SubmissionConfig.Config conf = config.getData();
         return conf.getRequiredImages();
     }
 }

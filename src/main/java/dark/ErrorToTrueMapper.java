@@ -18,6 +18,11 @@ final class ErrorToTrueMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        return ResultBox.boxSuccess(toTrue((Throwable) o));
+        // Result.box-impl has no Java-callable name, so it is looked up by its JVM name.
+        try {
+            return Result.class.getMethod("box-impl", Object.class).invoke(null, toTrue((Throwable) o));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
