@@ -7,6 +7,7 @@ import retrofit2.HttpException;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Response;
 
@@ -25,7 +26,7 @@ public final class ActiveBookingRepositoryImpl implements ActiveBookingRepositor
     public Single<Response<List<ActiveBookingEntity>>> fetchActiveBookings(Map<String, String> headers) {
         // An unsuccessful response becomes an HttpException so that it passes through errorMapper
         // like any other failure. Every error therefore reaches subscribers already mapped.
-        Single single = this.endpoint.getActiveBookings(headers).flatMap((MapFunction) (new MapFunction() {
+        Single single = this.endpoint.getActiveBookings(headers).flatMap((Function) (new Function() {
             @Override
             public Object apply(Object response) {
                 return this.checkResponse((Response) response);
@@ -34,7 +35,7 @@ public final class ActiveBookingRepositoryImpl implements ActiveBookingRepositor
             public final Single<Response<List<ActiveBookingEntity>>> checkResponse(Response<List<ActiveBookingEntity>> response) {
                 return response.isSuccessful() ? Single.just(response) : Single.error(new HttpException(response));
             }
-        })).onErrorResumeNext((MapFunction) (new MapFunction() {
+        })).onErrorResumeNext((Function) (new Function() {
             @Override
             public Object apply(Object error) {
                 return this.mapError((Throwable) error);
@@ -59,7 +60,7 @@ public final class ActiveBookingRepositoryImpl implements ActiveBookingRepositor
     public Completable updateOrderId(final String orderId) {
         // Every stored booking is re-saved as a copy carrying the same orderId, with one save per
         // booking.
-        Completable completable = this.foodStorageHandler.getAllBookings().flatMapIterable((MapFunction) (new MapFunction() {
+        Completable completable = this.foodStorageHandler.getAllBookings().flatMapIterable((Function) (new Function() {
             @Override
             public Object apply(Object bookings) {
                 return this.asIterable((List) bookings);
@@ -68,7 +69,7 @@ public final class ActiveBookingRepositoryImpl implements ActiveBookingRepositor
             public final List<StoredBooking> asIterable(List<StoredBooking> bookings) {
                 return bookings;
             }
-        })).flatMapCompletable((MapFunction) (new MapFunction() {
+        })).flatMapCompletable((Function) (new Function() {
             @Override
             public Object apply(Object booking) {
                 return this.updateBooking((StoredBooking) booking);

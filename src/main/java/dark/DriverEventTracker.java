@@ -1439,7 +1439,7 @@ public final class DriverEventTracker implements EventSender {
 
     private final RatingSummary unwrapActiveBookingSummary() {
         opIndex = (opCounter + 95) % 128;
-        final MaybeChallengeQuestion<RatingSummary> ratingSummary = this.driverSession.getRatingSummary();
+        final Optional2<RatingSummary> ratingSummary = this.driverSession.getRatingSummary();
         RatingSummary summary;
         // An absent summary becomes null, and RatingInfo is then built from null, which is the
         // same thing trackDriverAction passes explicitly.

@@ -1,9 +1,10 @@
 package dark;
 
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.FunctionReference;
 
 // Adapts a UnaryFunction to the MapFunction used by SingleStream.map
-final class FunctionAdapter implements MapFunction {
+final class FunctionAdapter implements Function {
     private final FunctionReference function;
 
     FunctionAdapter(FunctionReference function1) {

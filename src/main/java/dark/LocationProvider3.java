@@ -58,9 +58,12 @@ public class LocationProvider3 {
         return new LatLng2(location.longitude, location.latitude);
     }
 
-    /** The latest position as "latitude,longitude". */
+    /** The latest position as its fix described it, or else as "latitude,longitude". */
     public String getLocationText() {
         MyLocation location = getLastLocation();
+        if (location.locationText != null && !location.locationText.isEmpty()) {
+            return location.locationText;
+        }
         return String.format(Locale.US, "%f,%f", location.latitude, location.longitude);
     }
 

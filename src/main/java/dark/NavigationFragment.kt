@@ -391,7 +391,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out NavigationContract
     }
 
     override fun getToolbarState(): ToolbarState {
-        return ToolbarState(true, MaybeChallengeQuestion.of(bookingHolder))
+        return ToolbarState(true, Optional2.of(bookingHolder))
     }
 
     private fun attachToContainer(targetContainer: ViewGroup) {

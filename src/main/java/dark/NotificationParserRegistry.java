@@ -1,0 +1,24 @@
+package dark;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The chat notification parsers, one per chat backend, in the order they were registered; a
+ * chat push is offered to them in that order.
+ */
+public final class NotificationParserRegistry {
+
+    private final List<NotificationParser> parsers = new ArrayList<>();
+
+    public void registerParser(NotificationParser parser) {
+        if (parser != null && !parsers.contains(parser)) {
+            parsers.add(parser);
+        }
+    }
+
+    public List<NotificationParser> getParsers() {
+        return Collections.unmodifiableList(parsers);
+    }
+}
