@@ -11,8 +11,8 @@ import kotlin.collections.CollectionsKt;
 public final class ConfigServiceInfoSource implements ServiceInfoSource {
     
     @Override
-    public List<ServiceBadge> getBadges() {
-        List<ServiceBadge> badges;
+    public List<Discount> getBadges() {
+        List<Discount> badges;
         if (BookingHolder.INSTANCE.hasBooking()) {
             BookingDetails booking = BookingHolder.INSTANCE.getBooking();
             // getBooking is still null-checked even after hasBooking returns true.

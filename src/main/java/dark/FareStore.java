@@ -1,7 +1,8 @@
 package dark;
 
 /**
- * TODO-DOC
+ * The fare of the booking a summary screen shows, handed to the fare, payment and details
+ * sections of the food, mart and send booking summaries.
  */
 public interface FareStore {
 }

@@ -3,6 +3,7 @@ package dark;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.http.Body;
+import retrofit2.http.POST;
 import retrofit2.http.Url;
 import rx.Observable;
 
@@ -10,6 +11,6 @@ public interface FileUploadApi {
     /**
      * The caller supplies the full path, and the file body is sent as given.
      */
-    @WriteRequest
+    @POST
     Observable<ResponseBody> upload(@Url final String path, @Body final RequestBody file);
 }

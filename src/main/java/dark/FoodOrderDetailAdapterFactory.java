@@ -1,9 +1,10 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderInfo.di.OrderDetailsScreenInjector;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FoodOrderDetailAdapterFactory implements InjectionFactory {
+public final class FoodOrderDetailAdapterFactory implements Factory {
 
     private OrderDetailsScreenInjector.FoodOrderDetailModule module;
 

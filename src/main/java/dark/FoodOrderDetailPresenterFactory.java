@@ -2,19 +2,21 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderInfo.di.OrderDetailsScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderInfo.orderDetail.FoodOrderDetailFragment;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class FoodOrderDetailPresenterFactory implements InjectionFactory {
+public final class FoodOrderDetailPresenterFactory implements Factory {
 
-    private InjectionProvider<FoodOrderDetailFragment> fragmentProvider;
+    private Provider<FoodOrderDetailFragment> fragmentProvider;
 
-    private InjectionProvider<OrderFormatter> orderFormatterProvider;
+    private Provider<OrderFormatter> orderFormatterProvider;
 
-    private InjectionProvider<PendingBookingStore> pendingBookingStoreProvider;
+    private Provider<PendingBookingStore> pendingBookingStoreProvider;
 
     private OrderDetailsScreenInjector.FoodOrderDetailModule module;
 
-    private InjectionProvider<FeatureToggles> featureTogglesProvider;
+    private Provider<FeatureToggles> featureTogglesProvider;
 
     @Override
     public Object get() {

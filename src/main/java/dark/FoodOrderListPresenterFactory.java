@@ -1,17 +1,19 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderInfo.di.OrderListScreenInjector;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class FoodOrderListPresenterFactory implements InjectionFactory {
+public final class FoodOrderListPresenterFactory implements Factory {
 
-    private InjectionProvider<ActiveBookingsView> viewProvider;
+    private Provider<ActiveBookingsView> viewProvider;
 
     private OrderListScreenInjector.FoodOrderListModule module;
 
-    private InjectionProvider<OrderFormatter> orderFormatterProvider;
+    private Provider<OrderFormatter> orderFormatterProvider;
 
-    private InjectionProvider<PendingBookingStore> pendingBookingStoreProvider;
+    private Provider<PendingBookingStore> pendingBookingStoreProvider;
 
     @Override
     public Object get() {

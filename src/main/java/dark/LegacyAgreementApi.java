@@ -1,6 +1,7 @@
 package dark;
 
 import retrofit2.http.Body;
+import retrofit2.http.POST;
 import retrofit2.http.GET;
 import retrofit2.http.Url;
 import rx.Observable;
@@ -13,6 +14,6 @@ public interface LegacyAgreementApi {
     @GET
     Observable<AgreementResponse> fetchAgreement(@Url String string);
 
-    @WriteRequest
+    @POST
     Observable<AgreementResponse> acceptAgreement(@Url String string, @Body AgreementAcceptedRequest agreementAcceptedRequest);
 }

@@ -1,7 +1,7 @@
 package dark;
 
 /**
- * TODO-DOC
+ * Routes and directions for the pickup screens' maps, handed to every pickup presenter.
  */
 public interface PickupFormatter {
 }

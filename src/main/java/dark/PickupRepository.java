@@ -6,8 +6,8 @@ import io.reactivex.SingleTransformer;
 import io.reactivex.functions.Function;
 
 /**
- * Shapes the pickup calls' results: getTransformer tags any failure of a call with the pickup it
- * was made for, so the screens can tell which booking failed.
+ * Shapes the pickup calls' results: getTransformer (orderTransformer for order calls) tags any
+ * failure of a call with the pickup it was made for, so the screens can tell which booking failed.
  */
 public final class PickupRepository {
 
@@ -29,6 +29,11 @@ public final class PickupRepository {
                 });
             }
         };
+    }
+
+    /** The same transformer, for calls made for an order (the receipt upload). */
+    public final <T> SingleTransformer<T, T> orderTransformer(String orderId) {
+        return getTransformer(orderId);
     }
 
     /** A pickup call that failed: the pickup it was for and the error it failed with. */

@@ -18,7 +18,7 @@ public final class RemoteServiceInfoSource implements ServiceInfoSource {
     }
     
     @Override
-    public List<ServiceBadge> getBadges() {
+    public List<Discount> getBadges() {
         // The body is cast to ActiveBooking; a null discount list becomes an empty list.
         List badges = ((ActiveBooking) this.client.load(this.infoId).getBody()).getDiscounts();
         if (badges == null) {

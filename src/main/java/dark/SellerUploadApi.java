@@ -2,6 +2,7 @@ package dark;
 
 import okhttp3.ResponseBody;
 import retrofit2.http.Body;
+import retrofit2.http.POST;
 import retrofit2.http.Url;
 import rx.Observable;
 
@@ -9,6 +10,6 @@ public interface SellerUploadApi {
     /**
      * Sends the driver location request as the body to a path chosen by the caller.
      */
-    @WriteRequest
+    @POST
     Observable<ResponseBody> upload(@Url final String path, @Body final DriverLocationRequest driverLocationRequest);
 }

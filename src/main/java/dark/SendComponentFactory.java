@@ -1,7 +1,7 @@
 package dark;
 
 /**
- * TODO-DOC
+ * Makes the send (courier) parts of a pickup screen; every pickup presenter gets one.
  */
 public interface SendComponentFactory {
 }

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public interface ServiceInfoSource {
     
-    List<ServiceBadge> getBadges();
+    List<Discount> getBadges();
     
     List<PaymentDisclaimer> getDisclaimers();
 }
