@@ -1,13 +1,13 @@
 package dark;
 
 /**
- * The signed-in driver's authentication: the driver (getUser is the same driver) and the session
- * the requests are made in.
+ * The signed-in driver's authentication: the driver's profile (getUser is the same profile) and
+ * the session the requests are made in.
  */
 public interface AuthSession {
-    Driver getDriver();
+    DriverProfile getDriver();
 
-    Driver getUser();
+    DriverProfile getUser();
 
     Session getSession();
 }

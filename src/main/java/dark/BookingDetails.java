@@ -42,7 +42,7 @@ public final class BookingDetails implements Parcelable {
     private final long createdAt;
     private final BidType bidType;
     private final int poolingSequenceNumber;
-    private final List<ServiceBadge> pricingDetails;
+    private final List<Discount> pricingDetails;
     private final List<PaymentDisclaimer> disclaimers;
     private final List<Badge> badges;
 
@@ -54,7 +54,7 @@ public final class BookingDetails implements Parcelable {
                           String paymentMethod, AllocationStrategyFactory allocationStrategy,
                           BookingSections sections, String experimentTag, List<WayPoint> wayPoints,
                           long createdAt, BidType bidType, int poolingSequenceNumber,
-                          List<? extends ServiceBadge> pricingDetails, List<PaymentDisclaimer> disclaimers,
+                          List<? extends Discount> pricingDetails, List<PaymentDisclaimer> disclaimers,
                           List<Badge> badges) {
         this.duration = duration;
         this.participant = participant;
@@ -81,7 +81,7 @@ public final class BookingDetails implements Parcelable {
         this.createdAt = createdAt;
         this.bidType = bidType;
         this.poolingSequenceNumber = poolingSequenceNumber;
-        this.pricingDetails = (List<ServiceBadge>) pricingDetails;
+        this.pricingDetails = (List<Discount>) pricingDetails;
         this.disclaimers = disclaimers;
         this.badges = badges;
     }
@@ -98,7 +98,7 @@ public final class BookingDetails implements Parcelable {
                           String paymentMethod, AllocationStrategyFactory allocationStrategy,
                           BookingSections sections, String experimentTag, List<WayPoint> wayPoints,
                           long createdAt, BidType bidType, int poolingSequenceNumber,
-                          List<? extends ServiceBadge> pricingDetails, List<PaymentDisclaimer> disclaimers,
+                          List<? extends Discount> pricingDetails, List<PaymentDisclaimer> disclaimers,
                           List<Badge> badges, int mask, DefaultConstructorMarker marker) {
         this(duration, participant, rewardPoints, distance, orderNumber, serviceType, passengerCount,
                 (mask & (1 << 7)) != 0 ? 0 : wayPointCount,
@@ -128,7 +128,7 @@ public final class BookingDetails implements Parcelable {
                                               AllocationStrategyFactory allocationStrategy,
                                               BookingSections sections, String experimentTag,
                                               List<WayPoint> wayPoints, long createdAt, BidType bidType,
-                                              int poolingSequenceNumber, List<? extends ServiceBadge> pricingDetails,
+                                              int poolingSequenceNumber, List<? extends Discount> pricingDetails,
                                               List<PaymentDisclaimer> disclaimers, List<Badge> badges,
                                               int mask, Object marker) {
         return new BookingDetails(
@@ -404,7 +404,7 @@ public final class BookingDetails implements Parcelable {
         return paymentMethod;
     }
 
-    public List<ServiceBadge> getDiscounts() {
+    public List<Discount> getDiscounts() {
         return pricingDetails;
     }
 
@@ -429,7 +429,7 @@ public final class BookingDetails implements Parcelable {
                 (BookingSections) in.readParcelable(BookingSections.class.getClassLoader()), in.readString(),
                 (List<WayPoint>) in.readArrayList(WayPoint.class.getClassLoader()), in.readLong(),
                 readEnum(in, BidType.class), in.readInt(),
-                (List<ServiceBadge>) in.readArrayList(BookingDetails.class.getClassLoader()),
+                (List<Discount>) in.readArrayList(BookingDetails.class.getClassLoader()),
                 (List<PaymentDisclaimer>) in.readArrayList(PaymentDisclaimer.class.getClassLoader()),
                 (List<Badge>) in.readArrayList(Badge.class.getClassLoader()));
     }

@@ -13,6 +13,9 @@ public interface BookingManager {
 
     Optional2<ActiveBooking<?, ?>> getBooking(String bookingId);
 
+    /** The booking the driver is serving now; empty when there is none. */
+    Optional2<ActiveBooking<?, ?>> getActiveBooking();
+
     Optional2<ActiveBooking<?, ?>> find(String bookingId);
 
     Optional2<ActiveBooking<?, ?>> findBooking(String bookingId);

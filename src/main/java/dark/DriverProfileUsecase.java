@@ -19,11 +19,11 @@ public interface DriverProfileUsecase {
     /** The stored profile; the same as getCurrentProfile. */
     DriverProfile getDriverProfile();
 
-    /** The stored profile as a Driver. */
-    Driver getDriver();
+    /** The stored profile; the same as getCurrentProfile. */
+    DriverProfile getDriver();
 
-    /** The stored profile as a Driver; the same as getDriver. */
-    Driver getDriverInfo();
+    /** The stored profile; the same as getCurrentProfile. */
+    DriverProfile getDriverInfo();
 
     /** The driver's name from the stored profile. */
     String getName();
