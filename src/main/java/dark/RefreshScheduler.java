@@ -3,10 +3,11 @@ package dark;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class RefreshScheduler {
 
-    private final ResourceProvider scheduler;
+    private final FirebaseRemoteConfig scheduler;
 
     public final void scheduleRefresh() {
         // The lock covers only starting the fetch and adding the listeners. The callbacks run
@@ -25,7 +26,7 @@ public final class RefreshScheduler {
                                 ErrorReporter3.report(RefreshScheduler.this);
 
                                 // Fetched values are activated only when the task succeeds.
-                                RefreshScheduler.this.scheduler.activateFetched();
+                                RefreshScheduler.this.scheduler.activate();
 
                             } else {
 
@@ -46,11 +47,11 @@ public final class RefreshScheduler {
         }
     }
 
-    public static final ResourceProvider getScheduler(RefreshScheduler refreshScheduler) {
+    public static final FirebaseRemoteConfig getScheduler(RefreshScheduler refreshScheduler) {
         return refreshScheduler.scheduler;
     }
 
-    public RefreshScheduler(ResourceProvider scheduler) {
+    public RefreshScheduler(FirebaseRemoteConfig scheduler) {
         this.scheduler = scheduler;
     }
 

@@ -27,8 +27,8 @@ import dark.PaymentLabelExperimentComponent;
 import dark.PhotoUploader;
 import dark.BonusDetailsExperimentComponent;
 import dark.RemoteConfigSource;
-import dark.ResourceOptions;
-import dark.ResourceProvider;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import dark.SessionHolder;
 import dark.TimerCountdownExperimentComponent;
 import javax.inject.Singleton;
@@ -51,14 +51,14 @@ public class FirebaseModule {
    * is set, and is then returned.
    */
   @Singleton
-  ResourceProvider provideRemoteConfigDefaults() {
-    final ResourceProvider resourceProvider = ResourceProvider.getInstance();
-    resourceProvider.setOptions(
-      new ResourceOptions.Builder()
-        .setEnabled(false)
+  FirebaseRemoteConfig provideRemoteConfigDefaults() {
+    final FirebaseRemoteConfig resourceProvider = FirebaseRemoteConfig.getInstance();
+    resourceProvider.setConfigSettingsAsync(
+      new FirebaseRemoteConfigSettings.Builder()
+        .setDeveloperModeEnabled(false)
         .build());
     // A generated resource id; it must match a style that exists in the app's resources.
-    resourceProvider.setStyleRes(2132082688);
+    resourceProvider.setDefaultsAsync(2132082688);
 
     return resourceProvider;
   }

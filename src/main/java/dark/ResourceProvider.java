@@ -1,0 +1,21 @@
+package dark;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * Gives the presenters and mappers the app's resources without handing them a Context.
+ */
+public class ResourceProvider {
+    private final Context context;
+
+    public ResourceProvider(Context context) {
+        this.context = context;
+    }
+
+    /** The colour value of a colour resource, for the app's theme. */
+    public int getColor(int colorRes) {
+        return ContextCompat.getColor(this.context, colorRes);
+    }
+}
