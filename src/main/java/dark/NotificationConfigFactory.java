@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.revenue.notification.di.DataCollectorNotificationModule;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Depends only on the module, and every get() asks it for a config again.
