@@ -25,7 +25,7 @@ public class MacAddressReader
             }
 
             public Observable<DigestResult> fetchDigest() {
-                return Observable.just(DeviceId.computeDeviceId(MacAddressReader.this.context, 1));
+                return Observable.just(DeviceId.compute(MacAddressReader.this.context, 1));
             }
         }).map(new Func1() {
             @Override
