@@ -2,7 +2,7 @@ package dark;
 
 /**
  * The server's answer naming the channel of a conversation and the chat client ("babble",
- * "sendbird") that serves it.
+ * "sendbird") that serves it; it is also the payload of the connect response.
  */
 public final class ChannelClientEvent {
 

@@ -15,10 +15,6 @@ public final class ChatHistoryLoadingBinding implements ViewBinding {
     }
 
     @Override
-    public View getRoot() {
-        return getRoot();
-    }
-
     public LinearLayout getRoot() {
         return rootView;
     }

@@ -1,0 +1,51 @@
+package dark;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Asks the driver to confirm an SOS call: shows the title, the message and the number that will
+ * be called. Confirming runs the call action; cancelling or dismissing runs the cancel action.
+ */
+public final class SosCallDialog {
+
+    private final Context context;
+    private final String title;
+    private final String message;
+    private final String phoneNumber;
+    private final Function0<Unit> onConfirm;
+    private final Function0<Unit> onCancel;
+
+    public SosCallDialog(Context context, String title, String message, String phoneNumber,
+                         Function0<Unit> onConfirm, Function0<Unit> onCancel) {
+        this.context = context;
+        this.title = title;
+        this.message = message;
+        this.phoneNumber = phoneNumber;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+    }
+
+    public void show() {
+        StringBuilder text = new StringBuilder();
+        if (message != null) {
+            text.append(message);
+        }
+        if (phoneNumber != null && !phoneNumber.isEmpty()) {
+            if (text.length() > 0) {
+                text.append('\n');
+            }
+            text.append(phoneNumber);
+        }
+        new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(text)
+                .setPositiveButton(R.string.sos_call, (dialog, which) -> onConfirm.invoke())
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.cancel())
+                .setOnCancelListener(dialog -> onCancel.invoke())
+                .show();
+    }
+}
