@@ -49,6 +49,10 @@ public final class AnalyticsClient {
         logException(throwable);
     }
 
+    public void recordError(Throwable throwable) {
+        logException(throwable);
+    }
+
     public void setUserId(String userId) {
         FirebaseCrashlytics crashlytics = enabledCrashlytics();
         if (crashlytics != null) {

@@ -9,14 +9,14 @@ import com.google.gson.Gson;
 public class BaseApiRequests {
 
     protected final Gson gson;
-    protected final DriverProfileStore driverProfileStore;
+    protected final DriverProfileStore profileUtils;
     protected final OrderDetailApi orderDetailApi;
     protected final ErrorReporter2 errorReporter;
 
     public BaseApiRequests(Gson gson, DriverProfileStore driverProfileStore, OrderDetailApi orderDetailApi,
                            ErrorReporter2 errorReporter) {
         this.gson = gson;
-        this.driverProfileStore = driverProfileStore;
+        this.profileUtils = driverProfileStore;
         this.orderDetailApi = orderDetailApi;
         this.errorReporter = errorReporter;
     }

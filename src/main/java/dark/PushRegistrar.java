@@ -37,7 +37,7 @@ public class PushRegistrar {
     }
 
     public boolean hasDriverProfile() {
-        return !StringUtils.isEmpty(getDriverProfile().getDriverId());
+        return !StringUtils.isEmpty(getDriverId());
     }
 
     public Driver getDriverProfile() {
