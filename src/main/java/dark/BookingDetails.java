@@ -42,9 +42,7 @@ public final class BookingDetails implements Parcelable {
     private final long createdAt;
     private final BidType bidType;
     private final int poolingSequenceNumber;
-    /** The pricing details (Discount entries, read as ServiceBadge), kept as a plain list. */
-    @SuppressWarnings("rawtypes")
-    private final List pricingDetails;
+    private final List<Discount> pricingDetails;
     private final List<PaymentDisclaimer> disclaimers;
     private final List<Badge> badges;
 
@@ -56,7 +54,7 @@ public final class BookingDetails implements Parcelable {
                           String paymentMethod, AllocationStrategyFactory allocationStrategy,
                           BookingSections sections, String experimentTag, List<WayPoint> wayPoints,
                           long createdAt, BidType bidType, int poolingSequenceNumber,
-                          @SuppressWarnings("rawtypes") List pricingDetails, List<PaymentDisclaimer> disclaimers,
+                          List<? extends Discount> pricingDetails, List<PaymentDisclaimer> disclaimers,
                           List<Badge> badges) {
         this.duration = duration;
         this.participant = participant;
@@ -83,7 +81,7 @@ public final class BookingDetails implements Parcelable {
         this.createdAt = createdAt;
         this.bidType = bidType;
         this.poolingSequenceNumber = poolingSequenceNumber;
-        this.pricingDetails = pricingDetails;
+        this.pricingDetails = (List<Discount>) pricingDetails;
         this.disclaimers = disclaimers;
         this.badges = badges;
     }
@@ -100,7 +98,7 @@ public final class BookingDetails implements Parcelable {
                           String paymentMethod, AllocationStrategyFactory allocationStrategy,
                           BookingSections sections, String experimentTag, List<WayPoint> wayPoints,
                           long createdAt, BidType bidType, int poolingSequenceNumber,
-                          @SuppressWarnings("rawtypes") List pricingDetails, List<PaymentDisclaimer> disclaimers,
+                          List<? extends Discount> pricingDetails, List<PaymentDisclaimer> disclaimers,
                           List<Badge> badges, int mask, DefaultConstructorMarker marker) {
         this(duration, participant, rewardPoints, distance, orderNumber, serviceType, passengerCount,
                 (mask & (1 << 7)) != 0 ? 0 : wayPointCount,
@@ -130,7 +128,7 @@ public final class BookingDetails implements Parcelable {
                                               AllocationStrategyFactory allocationStrategy,
                                               BookingSections sections, String experimentTag,
                                               List<WayPoint> wayPoints, long createdAt, BidType bidType,
-                                              int poolingSequenceNumber, @SuppressWarnings("rawtypes") List pricingDetails,
+                                              int poolingSequenceNumber, List<? extends Discount> pricingDetails,
                                               List<PaymentDisclaimer> disclaimers, List<Badge> badges,
                                               int mask, Object marker) {
         return new BookingDetails(
@@ -406,8 +404,7 @@ public final class BookingDetails implements Parcelable {
         return paymentMethod;
     }
 
-    @SuppressWarnings("rawtypes")
-    public List getDiscounts() {
+    public List<Discount> getDiscounts() {
         return pricingDetails;
     }
 
@@ -432,7 +429,7 @@ public final class BookingDetails implements Parcelable {
                 (BookingSections) in.readParcelable(BookingSections.class.getClassLoader()), in.readString(),
                 (List<WayPoint>) in.readArrayList(WayPoint.class.getClassLoader()), in.readLong(),
                 readEnum(in, BidType.class), in.readInt(),
-                in.readArrayList(BookingDetails.class.getClassLoader()),
+                (List<Discount>) in.readArrayList(BookingDetails.class.getClassLoader()),
                 (List<PaymentDisclaimer>) in.readArrayList(PaymentDisclaimer.class.getClassLoader()),
                 (List<Badge>) in.readArrayList(Badge.class.getClassLoader()));
     }

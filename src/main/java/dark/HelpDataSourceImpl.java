@@ -75,7 +75,7 @@ public final class HelpDataSourceImpl implements HelpDataSource {
     }
 
     @Override
-    public HelpCallback<OrderDetail> getLatestOrderObservable() {
+    public rx.Single<OrderDetail> getLatestOrderObservable() {
         // Cached routes are always used. Mapped results are delivered on the main thread.
         Observable<BookingDetails3> cachedOrders = this.bookingRepository.getCachedRoutes();
         // Bound function reference to toOrderDetail
@@ -148,7 +148,7 @@ public final class HelpDataSourceImpl implements HelpDataSource {
             latestOrders.mergeWith(fetchedOrders.map((ResultMapper) new MapperAdapter(fetchedMapper)).observeOn(MainScheduler.mainThread()));
         }
         // The result is converted with toSingle before it is returned.
-        HelpCallback latestOrder = latestOrders.toSingle();
+        rx.Single latestOrder = latestOrders.toSingle();
         Intrinsics.checkNotNullExpressionValue(latestOrder, "latestOrderObservable.toSingle()");
         return latestOrder;
     }
