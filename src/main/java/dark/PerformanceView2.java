@@ -11,4 +11,10 @@ public interface PerformanceView2 extends PlaceholderCallbacks {
     void showDaily(PerformanceSummary2 q);
 
     void showWeekly(PerformanceSummary2 q);
+
+    void showLoading();
+
+    void hideLoading();
+
+    void showError(String message);
 }

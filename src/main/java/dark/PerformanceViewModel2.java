@@ -33,9 +33,9 @@ public class PerformanceViewModel2 extends BaseItem {
         this.details = performanceStats;
 
         if (this.details.isDailyBonus()) {
-            this.progress = new MedalProgress(this.details.dailyProgress, performanceStats.getDailyBonusThresholds());
+            this.progress = new MedalProgress(this.details.todaysPoint, performanceStats.getDailyBonusThresholds());
         } else {
-            this.progress = new MedalProgress(this.details.weeklyProgress, performanceStats.getWeeklyBonusThresholds());
+            this.progress = new MedalProgress(this.details.weeklyPoint, performanceStats.getWeeklyBonusThresholds());
         }
         this.text = new PerformanceBonusCard(this.resources, performanceStats);
 
@@ -43,11 +43,11 @@ public class PerformanceViewModel2 extends BaseItem {
     }
 
     public String getTitle() {
-        return this.details.title;
+        return this.details.titleText;
     }
 
     public String getPercentLabel() {
-        return this.details.percentage + "%";
+        return this.details.acceptanceRate + "%";
     }
 
     public Spanned getHtmlTitle() {
@@ -110,13 +110,13 @@ public class PerformanceViewModel2 extends BaseItem {
     }
 
     public List<Long> getIdList() {
-        return this.details.isDailyBonus() ? this.details.dailyBonus.ids : this.details.weeklyBonus.serviceIds;
+        return this.details.isDailyBonus() ? this.details.driverBonusConfiguration.bonuses : this.details.weeklyBonusConfig.bonus;
     }
 
     public List<String> getLabels() {
         String textToAdd = this.resources.getString(R.string.fmt_performance_subscript_daily_bonus);
         boolean dailyBonus = this.details.isDailyBonus();
-        List<Long> threshold = dailyBonus ? this.details.dailyBonus.thresholds : null;
+        List<Long> threshold = dailyBonus ? this.details.driverBonusConfiguration.bonusAmounts : null;
         List<String> list = null;
         if (threshold != null) {
             list = CurrencyListFormatter.formatThousands(threshold, textToAdd);

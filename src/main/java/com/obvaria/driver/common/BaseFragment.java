@@ -1,0 +1,88 @@
+package com.obvaria.driver.common;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import dark.PlaceholderCallbacks;
+
+/**
+ * Base of the plain (not presenter-injected) fragments: it shows and hides a blocking loading
+ * dialog and shows errors as a toast, for the views whose presenters drive those states. The
+ * PlaceholderCallbacks events map onto the same states: A and E start loading, C and D end it,
+ * B shows an error.
+ */
+public abstract class BaseFragment extends Fragment implements PlaceholderCallbacks {
+
+    private ProgressDialog loadingDialog;
+
+    public void showLoading() {
+        Context context = getContext();
+        if (context == null || !isAdded()) {
+            return;
+        }
+        if (loadingDialog == null) {
+            loadingDialog = new ProgressDialog(context);
+            loadingDialog.setIndeterminate(true);
+            loadingDialog.setCancelable(false);
+        }
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    public void showError(String message) {
+        Context context = getContext();
+        if (context == null || message == null || message.isEmpty()) {
+            return;
+        }
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+    }
+
+    /**
+     * The presenter has let go of its requests, so no loading state can end any more.
+     */
+    public void onPresenterDisposed() {
+        hideLoading();
+    }
+
+    @Override
+    public void onEventA() {
+        showLoading();
+    }
+
+    @Override
+    public void onEventB(String str) {
+        showError(str);
+    }
+
+    @Override
+    public void onEventC() {
+        hideLoading();
+    }
+
+    @Override
+    public void onEventD() {
+        hideLoading();
+    }
+
+    @Override
+    public void onEventE() {
+        showLoading();
+    }
+
+    @Override
+    public void onDestroyView() {
+        hideLoading();
+        loadingDialog = null;
+        super.onDestroyView();
+    }
+}

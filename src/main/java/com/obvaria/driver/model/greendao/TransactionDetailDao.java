@@ -1,0 +1,22 @@
+package com.obvaria.driver.model.greendao;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ * Access to the transaction detail table of the driver database. A session hands one out for
+ * the database it opened; TransactionDetailCache keeps it.
+ */
+public class TransactionDetailDao {
+
+    public static final String TABLENAME = "TRANSACTION_DETAIL";
+
+    private final SQLiteDatabase database;
+
+    public TransactionDetailDao(SQLiteDatabase database) {
+        this.database = database;
+    }
+
+    public SQLiteDatabase getDatabase() {
+        return database;
+    }
+}
