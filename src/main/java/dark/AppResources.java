@@ -59,6 +59,21 @@ public final class AppResources
     public static final int viewId29 = 2131363755;
   }
 
+  /** Views of the form field item layouts, by resource name. */
+  public static final class ViewIds {
+    public static final int optionCheckBox = R.id.option_check_box;
+    public static final int labelText = R.id.label_text;
+    public static final int spinnerTitle = R.id.spinner_title;
+    public static final int spinner = R.id.spinner;
+    public static final int spinnerContainer = R.id.spinner_container;
+    public static final int dateTimeTitle = R.id.date_time_title;
+    public static final int dateTimeValue = R.id.date_time_value;
+    public static final int dateTimeIcon = R.id.date_time_icon;
+    public static final int dateTimeClickArea = R.id.date_time_click_area;
+    public static final int dateTimeContainer = R.id.date_time_container;
+    public static final int dateTimeClearButton = R.id.date_time_clear_button;
+  }
+
   public static final class Layouts {
     public static final int layoutId01 = 2131558674;
     public static final int layoutId02 = 2131558433;

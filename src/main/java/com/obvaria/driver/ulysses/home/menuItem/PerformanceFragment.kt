@@ -24,7 +24,7 @@ import dark.FragmentPerformanceV3Binding
 import dark.PerformanceDataStore
 import dark.PerformanceLoadPresenter
 import dark.PerformanceStats
-import dark.PerformanceView
+import dark.PerformanceStatsView as PerformanceView
 import dark.PerformanceViewModel2
 
 class PerformanceFragment : BaseFragment(), PerformanceView {
