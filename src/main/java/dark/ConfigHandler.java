@@ -6,6 +6,9 @@ package dark;
  */
 public interface ConfigHandler {
 
+    /** The payload every handler gets after a remote config fetch finished: apply all values again. */
+    String REMOTE_CONFIG_FETCHED = "remote_config_fetched";
+
     boolean canHandle(String payload);
 
     void handle(String payload);

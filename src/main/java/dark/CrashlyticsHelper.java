@@ -13,10 +13,10 @@ public final class CrashlyticsHelper {
     private CrashlyticsHelper() {
     }
 
-    public static void setCountry(String country) {
+    public static void setCountry(CountryInfo country) {
         FirebaseCrashlytics crashlytics = instance();
         if (crashlytics != null) {
-            crashlytics.setCustomKey(KEY_COUNTRY, country == null ? "N/A" : country);
+            crashlytics.setCustomKey(KEY_COUNTRY, country == null ? "N/A" : String.valueOf(country.getCountry()));
         }
     }
 

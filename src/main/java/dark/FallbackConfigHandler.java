@@ -3,7 +3,7 @@ package dark;
 import java.util.Collections;
 
 /**
- * Applies remote config changes to the bidding: when the auto-bid switch changes while auto-bid
+ * Applies remote config changes to the bidding: after a fetch, or when the auto-bid switch changes, while auto-bid
  * is off for this app, the bids still waiting in the queue are dropped, so none of them is taken
  * under the old setting. The change is tracked.
  */
@@ -23,7 +23,7 @@ public class FallbackConfigHandler implements ConfigHandler {
 
     @Override
     public boolean canHandle(String payload) {
-        return KEY_AUTO_BID.equals(payload);
+        return REMOTE_CONFIG_FETCHED.equals(payload) || KEY_AUTO_BID.equals(payload);
     }
 
     @Override

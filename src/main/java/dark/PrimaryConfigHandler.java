@@ -22,16 +22,20 @@ public class PrimaryConfigHandler implements ConfigHandler {
         this.uploadScheduler = uploadScheduler;
     }
 
+    /** A finished fetch, or a change of one of the telemetry keys. */
     @Override
     public boolean canHandle(String payload) {
-        return KEY_WHITELIST.equals(payload) || KEY_UPLOAD_ENABLED.equals(payload);
+        return REMOTE_CONFIG_FETCHED.equals(payload)
+                || KEY_WHITELIST.equals(payload) || KEY_UPLOAD_ENABLED.equals(payload);
     }
 
     @Override
     public void handle(String payload) {
-        if (KEY_WHITELIST.equals(payload)) {
+        boolean all = REMOTE_CONFIG_FETCHED.equals(payload);
+        if (all || KEY_WHITELIST.equals(payload)) {
             telemetryManager.setWhitelist(remoteConfig.getString(KEY_WHITELIST, ""));
-        } else if (KEY_UPLOAD_ENABLED.equals(payload)) {
+        }
+        if (all || KEY_UPLOAD_ENABLED.equals(payload)) {
             // Traces are only uploaded when this start was traced at all.
             if (remoteConfig.getBoolean(KEY_UPLOAD_ENABLED, false) && coldStartTracer.getTraceFile() != null) {
                 uploadScheduler.schedule();

@@ -5,9 +5,10 @@ import com.obvaria.driver.GoDriverApp;
 import io.reactivex.functions.Consumer;
 
 /**
- * Hands every payload of a remote config fetch to the application's config handlers.
+ * Told when a remote config fetch has finished: the application's config handlers are asked to
+ * apply the values again (payload ConfigHandler.REMOTE_CONFIG_FETCHED).
  */
-public final class RemoteConfigFetchListener implements Consumer<String> {
+public final class RemoteConfigFetchListener implements Consumer<Object> {
 
     private final GoDriverApp app;
 
@@ -16,7 +17,7 @@ public final class RemoteConfigFetchListener implements Consumer<String> {
     }
 
     @Override
-    public void accept(String payload) {
-        GoDriverApp.notifyConfigHandlersSafely(app, payload);
+    public void accept(Object fetchResult) {
+        GoDriverApp.notifyConfigHandlersSafely(app, ConfigHandler.REMOTE_CONFIG_FETCHED);
     }
 }
