@@ -7,6 +7,8 @@ import retrofit2.HttpException;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Response;
 
@@ -25,7 +27,7 @@ public final class ActiveBookingRepositoryImpl implements ActiveBookingRepositor
     public Single<Response<List<ActiveBookingEntity>>> fetchActiveBookings(Map<String, String> headers) {
         // An unsuccessful response becomes an HttpException so that it passes through errorMapper
         // like any other failure. Every error therefore reaches subscribers already mapped.
-        Single single = this.endpoint.getActiveBookings(headers).flatMap((MapFunction) (new MapFunction() {
+        Single single = this.endpoint.getActiveBookings(headers).flatMap((Function) (new Function() {
             @Override
             public Object apply(Object response) {
                 return this.checkResponse((Response) response);
@@ -34,7 +36,7 @@ public final class ActiveBookingRepositoryImpl implements ActiveBookingRepositor
             public final Single<Response<List<ActiveBookingEntity>>> checkResponse(Response<List<ActiveBookingEntity>> response) {
                 return response.isSuccessful() ? Single.just(response) : Single.error(new HttpException(response));
             }
-        })).onErrorResumeNext((MapFunction) (new MapFunction() {
+        })).onErrorResumeNext((Function) (new Function() {
             @Override
             public Object apply(Object error) {
                 return this.mapError((Throwable) error);
@@ -43,14 +45,14 @@ public final class ActiveBookingRepositoryImpl implements ActiveBookingRepositor
             public final Single<Response<List<ActiveBookingEntity>>> mapError(Throwable it) {
                 return Single.error((Throwable) errorMapper.mapToNetworkError(it));
             }
-        })).subscribeOn(RxSchedulers.io());
+        })).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(single, "endpoint.getActiveBookin\u2026scribeOn(Schedulers.io())");
         return single;
     }
 
     @Override
     public Observable<List<StoredBooking>> observeAllBookings() {
-        Observable<List<StoredBooking>> bookings = this.foodStorageHandler.getAllBookings().subscribeOn(RxSchedulers.io());
+        Observable<List<StoredBooking>> bookings = this.foodStorageHandler.getAllBookings().subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(bookings, "foodStorageHandler.getAl\u2026scribeOn(Schedulers.io())");
         return bookings;
     }
@@ -59,7 +61,7 @@ public final class ActiveBookingRepositoryImpl implements ActiveBookingRepositor
     public Completable updateOrderId(final String orderId) {
         // Every stored booking is re-saved as a copy carrying the same orderId, with one save per
         // booking.
-        Completable completable = this.foodStorageHandler.getAllBookings().flatMapIterable((MapFunction) (new MapFunction() {
+        Completable completable = this.foodStorageHandler.getAllBookings().flatMapIterable((Function) (new Function() {
             @Override
             public Object apply(Object bookings) {
                 return this.asIterable((List) bookings);
@@ -68,7 +70,7 @@ public final class ActiveBookingRepositoryImpl implements ActiveBookingRepositor
             public final List<StoredBooking> asIterable(List<StoredBooking> bookings) {
                 return bookings;
             }
-        })).flatMapCompletable((MapFunction) (new MapFunction() {
+        })).flatMapCompletable((Function) (new Function() {
             @Override
             public Object apply(Object booking) {
                 return this.updateBooking((StoredBooking) booking);
@@ -79,7 +81,7 @@ public final class ActiveBookingRepositoryImpl implements ActiveBookingRepositor
                         0.0, 0, null, null, null, null, null, null, null, null, null, null, 0.0, null, null, 0, 0.0,
                         0.0, 0.0, 0, null, null, null, null, null, null, null, null, null, null, -5, 15, null));
             }
-        })).subscribeOn(RxSchedulers.io());
+        })).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(completable, "foodStorageHandler.getAl\u2026scribeOn(Schedulers.io())");
         return completable;
     }

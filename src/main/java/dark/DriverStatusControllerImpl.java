@@ -12,10 +12,10 @@ public final class DriverStatusControllerImpl implements DriverStatusController 
     private final LocationServiceController notifier;
     private final DriverAnalytics analytics;
     private final DriverSettings settings;
-    private final SinbinController sinbin;
+    private final SoftSignInViewModel sinbin;
     private final RemoteConfig remoteConfig;
 
-    public DriverStatusControllerImpl(DriverStateStore stateStore, Lazy<StatusSheet> sheetLazy, LocationServiceController notifier, DriverAnalytics analytics, DriverSettings settings, SinbinController sinbin, RemoteConfig remoteConfig) {
+    public DriverStatusControllerImpl(DriverStateStore stateStore, Lazy<StatusSheet> sheetLazy, LocationServiceController notifier, DriverAnalytics analytics, DriverSettings settings, SoftSignInViewModel sinbin, RemoteConfig remoteConfig) {
         this.stateStore = stateStore;
         this.sheetLazy = sheetLazy;
         this.notifier = notifier;
@@ -40,11 +40,11 @@ public final class DriverStatusControllerImpl implements DriverStatusController 
         StatusSheet sheet = sheetLazy.get();
         if (isActive) {
             sheet.onDriverActive();
-            notifier.start();
+            notifier.startLocationTracking();
             showSinbinToggle();
         } else {
             sheet.onDriverInactive();
-            notifier.stop();
+            notifier.stopLocationTracking();
             sinbin.stop();
         }
     }
@@ -65,7 +65,7 @@ public final class DriverStatusControllerImpl implements DriverStatusController 
     private void showSinbinToggle() {
         // Sinbin retries only when the "sinbin_toggle" flag is on, false by default. Going
         // inactive always stops sinbin.
-        boolean shouldShowSinbin = ConfigReader.DefaultImpls.getBoolean(remoteConfig, "sinbin_toggle", false, 2, null);
+        boolean shouldShowSinbin = remoteConfig.getBoolean("sinbin_toggle", false);
         if (shouldShowSinbin) {
             sinbin.retry();
         }

@@ -10,5 +10,5 @@ public interface HelpDataSource {
 
     public Single<HelpIssueInfo> getUserDetailsObservable();
 
-    public HelpCallback<OrderDetail> getLatestOrderObservable();
+    public rx.Single<OrderDetail> getLatestOrderObservable();
 }

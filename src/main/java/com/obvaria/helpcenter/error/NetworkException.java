@@ -1,5 +1,7 @@
 package com.obvaria.helpcenter.error;
 
+import androidx.annotation.NonNull;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -13,7 +15,8 @@ import retrofit2.HttpException;
  * A failed help center request, sorted by what went wrong so that ErrorDetails can pick the title,
  * message and illustration: {@link #CLIENT_ERROR} (HTTP 4xx, with the server's message when the body
  * has one), {@link #SERVER_ERROR} (HTTP 5xx), {@link #NO_CONNECTION} (an I/O failure) or
- * {@link #UNKNOWN} (anything else). The original failure is the cause.
+ * {@link #UNKNOWN} (anything else). The original failure is the cause; the message is "" when there
+ * is nothing to show.
  */
 public class NetworkException extends RuntimeException {
     public static final int CLIENT_ERROR = 1;
@@ -46,6 +49,7 @@ public class NetworkException extends RuntimeException {
     /**
      * The message the server sent for a client error, or "" when there is none.
      */
+    @NonNull
     @Override
     public String getMessage() {
         return this.message;
