@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.helpcenter.deps.NetworkModule;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 import dagger.internal.Factory;

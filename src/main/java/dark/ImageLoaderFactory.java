@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.helpcenter.deps.ImageLoaderModule;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The component uses this factory without DoubleCheck. Every get() calls provideImageLoader again

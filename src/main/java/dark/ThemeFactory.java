@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.helpcenter.config.HelpConfigModule;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies HelpThemeProvider from the module on each get(). A null result is rejected.
