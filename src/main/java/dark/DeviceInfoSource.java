@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public interface DeviceInfoSource {
@@ -19,7 +20,7 @@ public interface DeviceInfoSource {
                     arrayList.add(Character.valueOf(charAt));
                 }
             }
-            return new String(CollectionUtils.toCharArray(arrayList));
+            return new String(CollectionsKt.toCharArray(arrayList));
         }
     }
 }

@@ -84,4 +84,7 @@ public interface DriverProfileUsecase {
 
     /** True while the token may not be sent again (a send is pending or was refused). */
     boolean isTokenUpdateBlocked();
+
+    /** True while the device has a connected network (telemetry uploads wait for one). */
+    boolean isNetworkAvailable();
 }

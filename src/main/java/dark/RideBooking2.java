@@ -206,9 +206,9 @@ public class RideBooking2 extends BookingBase
         return new ExperimentSource(driverId, customerId,location.latitude, location.longitude, pickupAddress.address, dropAddress.address, epoch, this.paymentMethod, ts, bookingStatus, onlinePayment, cancelReason, merchantId, phoneVerificationRequired, token, this.paymentStatus, id);
     }
 
-    public DriverTrackingInfo buildPickupRequest(String driverId, MyLocation location, Boolean autoReject, String epoch) {
+    public PickupStatusRequest buildPickupRequest(String driverId, MyLocation location, Boolean autoReject, String epoch) {
         // location must be non-null.
-        return new DriverTrackingInfo(driverId, location.latitude, location.longitude, epoch, autoReject, this.customerId, this.paymentMethod, this.paymentStatus, merchantId);
+        return new PickupStatusRequest(driverId, location.latitude, location.longitude, epoch, autoReject, this.customerId, this.paymentMethod, this.paymentStatus, merchantId);
     }
 
     public boolean isDriverArrived() {

@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.ulysses.googleDriverSdk.exception.InvalidTokenException;
 import com.google.android.libraries.navigation.FleetEngine;
 
+import dark.TokenResponse.TokenData;
 import java.util.Date;
 import retrofit2.Response;
 

@@ -21,6 +21,11 @@ public class TokenResponse {
         return this.data.accessToken;
     }
 
+    /** The data object of the response; null when the response has none. */
+    public TokenData getData() {
+        return this.data;
+    }
+
     public static class TokenData {
         @SerializedName(value = "access_token")
         private String accessToken;
@@ -28,6 +33,13 @@ public class TokenResponse {
         private String refreshToken;
         @SerializedName(value = "resource_owner_id")
         private String resourceOwnerId;
+        @SerializedName(value = "token")
+        private String token;
+
+        /** The service token of a token response (Fleet Engine tokens carry only this). */
+        public String getToken() {
+            return this.token;
+        }
 
         public AuthCredentials toCredentials() {
             // Carries the access and refresh tokens; resourceOwnerId is not included.
