@@ -5,6 +5,9 @@ import android.net.Uri;
 
 import java.io.InputStream;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.signature.ObjectKey;
@@ -48,18 +51,18 @@ public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
     }
 
     public LoadData<InputStream> loadData(Uri uri, int i, int i2, Options encodeOptions) {
-        if (!UriUtils.isValidSize(i, i2) || !isUnlimited(encodeOptions)) {
+        if (!MediaStoreUtil.isThumbnailSize(i, i2) || !isUnlimited(encodeOptions)) {
             return null;
         }
-        return new LoadData<>(new ObjectKey(uri), DataFetchers.create(this.context, uri));
+        return new LoadData<>(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(this.context, uri));
     }
 
     private boolean isUnlimited(Options encodeOptions) {
-        Long l = encodeOptions.get(VideoOptions.DURATION);
+        Long l = encodeOptions.get(VideoDecoder.TARGET_FRAME);
         return l != null && l == -1;
     }
 
     public boolean isSupportedUri(Uri uri) {
-        return UriUtils.isSupported(uri);
+        return MediaStoreUtil.isMediaStoreVideoUri(uri);
     }
 }
