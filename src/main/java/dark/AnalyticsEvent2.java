@@ -37,12 +37,74 @@ public class AnalyticsEvent2 {
         return this.name;
     }
 
+    /**
+     * The properties sent with the event: those passed in or added, then whatever the subclass
+     * supplies through toMap, getParams, getData and getTripParams (later ones win on the same key).
+     */
     public Map<String, Object> getProperties() {
-        return this.properties;
+        Map<String, Object> supplied = new LinkedHashMap<String, Object>();
+        putAllNonNull(supplied, toMap());
+        putAllNonNull(supplied, getParams());
+        putAllNonNull(supplied, getData());
+        putAllNonNull(supplied, getTripParams());
+        if (supplied.isEmpty()) {
+            return this.properties;
+        }
+        Map<String, Object> all = new LinkedHashMap<String, Object>(this.properties);
+        all.putAll(supplied);
+        return all;
     }
 
+    /**
+     * The user properties the event sets: the tracking properties plus the feature flags the
+     * subclass reports.
+     */
     public Map<String, Object> getUserProperties() {
+        Map<String, Object> flags = getFeatureFlags();
+        Map<String, Object> tracking = getTrackingProperties();
+        if (flags == null || flags.isEmpty()) {
+            return tracking;
+        }
+        Map<String, Object> all = new LinkedHashMap<String, Object>();
+        putAllNonNull(all, tracking);
+        all.putAll(flags);
+        return all;
+    }
+
+    /** The user properties passed in; subclasses that track other values override it. */
+    public Map<String, Object> getTrackingProperties() {
         return this.userProperties;
+    }
+
+    /** Feature flags reported with the event; none unless a subclass supplies them. */
+    public Map<String, Object> getFeatureFlags() {
+        return MapsKt.emptyMap();
+    }
+
+    /** Properties a subclass builds as a map; none by default. */
+    public Map<String, Object> toMap() {
+        return MapsKt.emptyMap();
+    }
+
+    /** Parameters a subclass supplies; none by default. */
+    public Map<String, Object> getParams() {
+        return MapsKt.emptyMap();
+    }
+
+    /** Event data a subclass supplies; none by default. */
+    public Map<String, Object> getData() {
+        return MapsKt.emptyMap();
+    }
+
+    /** Trip parameters a subclass supplies; none by default. */
+    public Map<String, Object> getTripParams() {
+        return MapsKt.emptyMap();
+    }
+
+    private static void putAllNonNull(Map<String, Object> target, Map<String, ?> source) {
+        if (source != null) {
+            target.putAll(source);
+        }
     }
 
     /**

@@ -7,7 +7,12 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.Path;
 import retrofit2.http.Url;
 import rx.Observable;
 import rx.Single;
@@ -17,10 +22,10 @@ public interface RouteApi {
     @GET
     Observable<TripOrder> getActiveRoute(@Url String routeId);
 
-    @HttpUpdate
+    @PUT
     Observable<Void> updateRouteStatus(@Url String routeId, @Body ReceiverLocation receiverLocation);
 
-    @HttpUpdate
+    @PUT
     Observable<Void> updateRouteLocation(@Url String routeId, @Body DriverLocationBody driverLocationBody);
 
     /**
@@ -28,8 +33,8 @@ public interface RouteApi {
      * than Observable. The two path parameters fill route_id and activity_id.
      */
     @POST("/tms/v1/routes/{route_id}/activities/{activity_id}/verification_code")
-    Single<VerificationCodeResponse> requestVerificationCode(@PathParam("route_id") String routeId,
-                                                                   @PathParam("activity_id") String activityId);
+    Single<VerificationCodeResponse> requestVerificationCode(@Path("route_id") String routeId,
+                                                                   @Path("activity_id") String activityId);
 
     @GET
     Observable<List<RouteSummary>> getActivities(@Url String routeId);
@@ -37,13 +42,13 @@ public interface RouteApi {
     /**
      * The delivery proof goes as the request body.
      */
-    @HttpUpdate
+    @PUT
     Observable<Void> submitDelivery(@Url String routeId, @Body DeliveryConfirmation deliveryConfirmation);
 
     /**
      * Multipart upload: one file part plus a map of extra named parts.
      */
-    @MultipartForm
+    @Multipart
     @POST
-    Observable<Void> uploadDocument(@Url String routeId, @FormPart MultipartBody.Part file, @FormPartMap Map<String, RequestBody> requestBodyMap);
+    Observable<Void> uploadDocument(@Url String routeId, @Part MultipartBody.Part file, @PartMap Map<String, RequestBody> requestBodyMap);
 }

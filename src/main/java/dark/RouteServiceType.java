@@ -1,0 +1,190 @@
+package dark;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.obvaria.driver.common.MyLocation;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.TimeZone;
+
+/**
+ * The service type of a route order (type 23, the special route service) built from a
+ * RouteSummary: besides the two lookup strings and the type id it keeps the route's id, status,
+ * distance and activities. A route is active until its status is "completed" or "cancelled". It
+ * carries no customer details, prices, schedule or rating, and builds no ride quote or request
+ * (null where an object is asked for).
+ */
+public class RouteServiceType extends ServiceType2 {
+
+    public static final Parcelable.Creator<RouteServiceType> CREATOR = new Parcelable.Creator<RouteServiceType>() {
+        @Override
+        public RouteServiceType createFromParcel(Parcel in) {
+            return new RouteServiceType(in);
+        }
+
+        @Override
+        public RouteServiceType[] newArray(int size) {
+            return new RouteServiceType[size];
+        }
+    };
+
+    private final String routeId;
+    private final String status;
+    private final Double distance;
+    private final List<BookingCancelRequest> activities;
+
+    public RouteServiceType(String code, String label, Integer typeId, String routeId, String status,
+                            Double distance, List<BookingCancelRequest> activities) {
+        super(code, label, typeId, null);
+        this.routeId = routeId;
+        this.status = status;
+        this.distance = distance;
+        this.activities = activities != null ? activities : new ArrayList<BookingCancelRequest>();
+    }
+
+    protected RouteServiceType(Parcel in) {
+        super(in);
+        this.routeId = in.readString();
+        this.status = in.readString();
+        this.distance = (Double) in.readValue(Double.class.getClassLoader());
+        this.activities = in.createTypedArrayList(BookingCancelRequest.CREATOR);
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(routeId);
+        dest.writeString(status);
+        dest.writeValue(distance);
+        dest.writeTypedList(activities);
+    }
+
+    public String getRouteId() {
+        return routeId;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public Double getDistance() {
+        return distance;
+    }
+
+    public List<BookingCancelRequest> getActivities() {
+        return activities;
+    }
+
+    @Override
+    public boolean isActive() {
+        return !"completed".equalsIgnoreCase(status) && !"cancelled".equalsIgnoreCase(status);
+    }
+
+    @Override
+    public boolean isVerified() {
+        return false;
+    }
+
+    @Override
+    public DriverDetails createDetail(Boolean photoVerified, String photoVerificationMessage,
+                                      String photoVerificationBypassMessage, boolean photoVerificationBypass,
+                                      boolean photoVerificationEnabled, Integer riderPhotoResolution,
+                                      boolean useAdvertisingId, boolean deviceRegisteredWithAdvertising,
+                                      boolean cryptoEnabled, MyLocation lastKnownLocation, String bookingTime,
+                                      Integer waitTimeSecond, String bookingId, boolean trackerServiceEnabled,
+                                      Boolean isDeviceRegistered, Set<String> serviceTypes,
+                                      String registrationToken, Integer trackerServiceIntervalMinutes) {
+        return null;
+    }
+
+    @Override
+    public Integer getPriority() {
+        return null;
+    }
+
+    @Override
+    public Integer getMaxPassengers() {
+        return null;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return isActive();
+    }
+
+    @Override
+    public String getDisplayName() {
+        return routeId != null ? routeId : "";
+    }
+
+    @Override
+    public String getDescription() {
+        return status != null ? status : "";
+    }
+
+    @Override
+    public Address2 getPriceInfo() {
+        return null;
+    }
+
+    @Override
+    public PassengerNameInfo getRoute() {
+        return null;
+    }
+
+    @Override
+    public BookingDetails3 getSchedule(TimeZone timeZone) {
+        return null;
+    }
+
+    @Override
+    public Address2 getPaymentInfo() {
+        return null;
+    }
+
+    @Override
+    public Double getRating() {
+        return null;
+    }
+
+    @Override
+    public Integer getDistanceLimit() {
+        return null;
+    }
+
+    @Override
+    public String getCategory() {
+        return "";
+    }
+
+    @Override
+    public Quote createQuote(MyLocation myLocation, Driver driver, String currency, boolean saveCard,
+                             Boolean isSplitPayment, String paymentDetails, String priceLabel) {
+        return null;
+    }
+
+    @Override
+    public Class<?> getModelClass() {
+        return RouteServiceType.class;
+    }
+
+    @Override
+    public BookingPingRequest createBooking(MyLocation driverLoc, String customerName, String customerPhone,
+                                            boolean cashOnly, Integer employeeId, Boolean splitPayment,
+                                            Set<String> priceLabels, String currency, String adjustment,
+                                            boolean donation, boolean circleMembership, Integer circleId,
+                                            Set<String> circleAlias) {
+        return null;
+    }
+
+    @Override
+    public BookingDetails2 createRequest(MyLocation pickup, String currency, Integer amount, boolean donation,
+                                         String customerPhone, Boolean driverChoice, Set<String> priceLabel,
+                                         String pickupArea, String note, boolean openTimeSchedule,
+                                         boolean liveTrip, Integer rounding, Set<String> operationModes) {
+        return null;
+    }
+}
