@@ -1,5 +1,6 @@
 package dark;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -42,6 +43,24 @@ public class BaseModel {
         return secondaryCode;
     }
 
+    /** The second code under the name the parameter maps use for it. */
+    public Integer getExtraProperty() {
+        return secondaryCode;
+    }
+
+    /**
+     * The model as an analytics map. Subclasses fill it by overriding this or getParams; the base
+     * has no entries of its own.
+     */
+    public Map<String, Object> toMap() {
+        return getParams();
+    }
+
+    /** The parameters of the model; empty unless a subclass supplies them. */
+    public Map<String, Object> getParams() {
+        return new LinkedHashMap<String, Object>();
+    }
+
     /**
      * Each entry of the set becomes a key mapped to true. A null set adds nothing.
      */
@@ -65,7 +84,7 @@ public class BaseModel {
     /**
      * Object's identity hash, for subclasses that override hashCode.
      */
-    protected int superHashCode() {
+    private int superHashCode() {
         return super.hashCode();
     }
 }
