@@ -21,6 +21,16 @@ public final class ChatMessageUtils {
         return toExtensionMessage(payload, (mask & 1) != 0 ? new Gson() : gson);
     }
 
+    // The extension message carried by an image (extension) row; null when its text is blank.
+    public static final ExtensionMessage getExtensionMessage(ChatSettings.ImageMessage message, Gson gson) {
+        return toExtensionMessage(message, gson);
+    }
+
+    public static ExtensionMessage getExtensionMessage$default(ChatSettings.ImageMessage message, Gson gson,
+            int mask, Object marker) {
+        return getExtensionMessage(message, (mask & 1) != 0 ? new Gson() : gson);
+    }
+
     public static final boolean isOutgoing(ChatSettings $this$isOutgoing) {
         return $this$isOutgoing.getDirection() == ChatSettings.Direction.OUTGOING;
     }
