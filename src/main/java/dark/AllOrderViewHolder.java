@@ -14,7 +14,7 @@ public final class AllOrderViewHolder extends RecyclerView.ViewHolder {
      */
     public AllOrderViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(HelpResources.Ids.all_order_text);
+        View findViewById = view.findViewById(R.id.all_order_text);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.all_order_text)");
         this.allOrderText = (TextView) findViewById;
     }

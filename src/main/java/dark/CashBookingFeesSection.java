@@ -45,18 +45,18 @@ public final class CashBookingFeesSection implements BookingFeesSection {
   }
   
   private void bindFeeViews() {
-    TextView paymentFeeTextView = container.findViewById(HelpIds.id.paymentType);
+    TextView paymentFeeTextView = container.findViewById(R.id.paymentType);
     Intrinsics.checkNotNullExpressionValue(paymentFeeTextView, "paymentType");
     paymentFeeTextView.setText(container.getResources().getText(bookingFeesModel.getPaymentType()));
   
-    ImageView paymentModeImageView = container.findViewById(HelpIds.id.paymentIcon);
+    ImageView paymentModeImageView = container.findViewById(R.id.paymentIcon);
     Resources resources = container.getResources();
     Intrinsics.checkNotNullExpressionValue(resources, "resources");
     // The icon resource is swapped for a country-specific one where the country has one.
     paymentModeImageView.setImageResource(LocalizedResources.getCountryResourceId(resources,
         bookingFeesModel.getPaymentIcon(), country));
   
-    TextView collectionAmountTextView = container.findViewById(HelpIds.id.amount);
+    TextView collectionAmountTextView = container.findViewById(R.id.amount);
     Intrinsics.checkNotNullExpressionValue(collectionAmountTextView, "amount");
     Locale savedLocale = LocaleManager.INSTANCE.getSavedLocale();
     String format = CurrencyFormatter.formatCurrency$default(
@@ -70,11 +70,11 @@ public final class CashBookingFeesSection implements BookingFeesSection {
     collectionAmountTextView.setText(formattedCurrency);
   
   
-    TextView depositLabelTextView = container.findViewById(HelpIds.id.depositLabel);
+    TextView depositLabelTextView = container.findViewById(R.id.depositLabel);
     Intrinsics.checkNotNullExpressionValue(depositLabelTextView, "depositLabel");
     depositLabelTextView.setText(container.getResources().getText(bookingFeesModel.getDepositLabel()));
   
-    TextView depositAmountTextView = container.findViewById(HelpIds.id.depositAmount);
+    TextView depositAmountTextView = container.findViewById(R.id.depositAmount);
     Intrinsics.checkNotNullExpressionValue(depositAmountTextView, "depositAmount");
     Locale savedLocale1 = LocaleManager.INSTANCE.getSavedLocale();
     String format1 =
@@ -102,7 +102,7 @@ public final class CashBookingFeesSection implements BookingFeesSection {
       View inflatedViewStub = outstandingBalanceContainer.inflate();
       Intrinsics.checkNotNullExpressionValue(inflatedViewStub, "inflatedViewStub");
       TextView outstandingBalanceTextView = inflatedViewStub.findViewById(
-          HelpIds.id.tvOutstandingBalanceTextView);
+          R.id.tvOutstandingBalanceTextView);
       Intrinsics.checkNotNullExpressionValue(outstandingBalanceTextView,
           "inflatedViewStub.tvOutstandingBalanceTextView");
       outstandingBalanceTextView.setText(outstandingBalanceAmount);

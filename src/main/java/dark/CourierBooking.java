@@ -135,7 +135,7 @@ public final class CourierBooking extends ActiveBooking {
 
     @Override
     public String getDropoffName() {
-        return findCurrentLeg().getLocation().getName();
+        return findCurrentLeg().getLocation().getAddressName();
     }
 
     @Override
@@ -153,11 +153,11 @@ public final class CourierBooking extends ActiveBooking {
 
     @Override
     public String getDropoffAddress() {
-        return findLastLeg().getLocation().getName();
+        return findLastLeg().getLocation().getAddressName();
     }
 
     @Override
-    public String getDropoffName2() {
+    public String getTimeline() {
         return findLastLeg().getLocation().getAddress();
     }
 
@@ -165,9 +165,9 @@ public final class CourierBooking extends ActiveBooking {
      * Contact name and phone come from the pickup leg's location.
      */
     @Override
-    public CustomerDetails getTimeline() {
+    public CustomerDetails getCustomerDetails() {
         CourierLeg currentLeg = findCurrentLeg();
-        return new CustomerDetails(currentLeg.getLocation().getContactName(), currentLeg.getLocation().getContactPhone(), null, 4, null);
+        return new CustomerDetails(currentLeg.getLocation().getContactName(), currentLeg.getLocation().getPhone(), null);
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class CourierBooking extends ActiveBooking {
      * A positive total selects CASH. A zero or negative total selects the non-cash method.
      */
     @Override
-    public PaymentMethod getRoute() {
+    public PaymentMethod getPaymentMethod() {
         return getTotalPrice() > 0.0d ? PaymentMethod.CASH : PaymentMethod.GO_PAY;
     }
 
@@ -225,7 +225,7 @@ public final class CourierBooking extends ActiveBooking {
     }
 
     @Override
-    public PaymentDetails getPaymentMethod() {
+    public PaymentDetails getPaymentDetails() {
         return this.paymentDetails;
     }
 
@@ -324,7 +324,7 @@ public final class CourierBooking extends ActiveBooking {
      * This booking is left unchanged, and the copy's status becomes the raw string "completed".
      */
     @Override
-    public ActiveBooking<LegStage, StatusMapper> copyBooking() {
+    public ActiveBooking copyBooking() {
         // 8189 keeps every field except status
         return (ActiveBooking) copy$default(this, null, BookingStatus.COMPLETE.toString(), 0.0d, null, 0, null, 0.0d, null, null, null, null, null, null, 8189, null);
     }

@@ -176,7 +176,7 @@ public final class CourierLeg
 
     public final CustomerDetails toLocationDetails()
     {
-        return new CustomerDetails(location.getContactName(), location.getPhone(), null, 4, null);
+        return new CustomerDetails(location.getContactName(), location.getPhone(), null);
     }
 
     /**

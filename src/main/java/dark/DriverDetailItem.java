@@ -42,7 +42,7 @@ public final class DriverDetailItem implements ListItem {
         public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, ImageLoader imageLoader) {
             // The parent supplies layout params only; attachToRoot is false because RecyclerView
             // adds the view itself.
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(HelpResources.Layouts.driver_detail, viewGroup, false);
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.driver_detail, viewGroup, false);
             Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
             return new DriverViewHolder(inflate, imageLoader);
         }

@@ -33,7 +33,7 @@ public final class GutterItem implements ListItem {
 
         public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
             // Not attached to the parent here; RecyclerView attaches the row when it lays it out.
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(HelpResources.Layouts.gutter, viewGroup, false);
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.gutter, viewGroup, false);
             Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
             return new GutterViewHolder(inflate);
         }

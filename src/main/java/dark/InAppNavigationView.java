@@ -155,7 +155,7 @@ public final class InAppNavigationView implements NavigationTimerView {
         if (viewGroup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("container");
         }
-        ProgressBar navigationProgress = (ProgressBar) viewGroup.findViewById(HelpIds.id.navigationProgress);
+        ProgressBar navigationProgress = (ProgressBar) viewGroup.findViewById(R.id.navigationProgress);
         Intrinsics.checkExpressionValueIsNotNull((Object) navigationProgress, "navigationProgress");
         Drawable progressDrawable = navigationProgress.getProgressDrawable();
         Context context = viewGroup.getContext();
@@ -176,14 +176,14 @@ public final class InAppNavigationView implements NavigationTimerView {
         if (viewGroup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("container");
         }
-        LinearLayout navigationDismissButton = (LinearLayout) viewGroup.findViewById(HelpIds.id.navigationDismissButton);
+        LinearLayout navigationDismissButton = (LinearLayout) viewGroup.findViewById(R.id.navigationDismissButton);
         Intrinsics.checkExpressionValueIsNotNull((Object) navigationDismissButton, "navigationDismissButton");
         // Both buttons go through the controller, so the choice is shown and also tracked.
         ViewExtensions.setOnClick(navigationDismissButton, (Function1) clicked -> {
             this.controller.onTimerDismissed();
             return Unit.INSTANCE;
         });
-        LinearLayout navigationStartButton = (LinearLayout) viewGroup.findViewById(HelpIds.id.navigationStartButton);
+        LinearLayout navigationStartButton = (LinearLayout) viewGroup.findViewById(R.id.navigationStartButton);
         Intrinsics.checkExpressionValueIsNotNull((Object) navigationStartButton, "navigationStartButton");
         ViewExtensions.setOnClick(navigationStartButton, (Function1) clicked -> {
             this.controller.onTimerContinue();
@@ -205,7 +205,7 @@ public final class InAppNavigationView implements NavigationTimerView {
                 if (viewGroup == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("container");
                 }
-                ProgressBar navigationProgress = (ProgressBar) viewGroup.findViewById(HelpIds.id.navigationProgress);
+                ProgressBar navigationProgress = (ProgressBar) viewGroup.findViewById(R.id.navigationProgress);
                 Intrinsics.checkExpressionValueIsNotNull((Object) navigationProgress, "container.navigationProgress");
                 ViewExtensions.setProgress(navigationProgress, computeProgress(millisUntilFinished, millis));
             }

@@ -65,7 +65,7 @@ public final class KilatBooking extends ActiveBooking {
     @Override public String getServiceLabel() { return this.polyline; }
     public final double getDriverIncome() { return this.driverIncome; }
     public final DriverEarning getDriverEarning() { return this.driverEarning; }
-    @Override public PaymentDetails getPaymentMethod() { return this.paymentDetails; }
+    @Override public PaymentDetails getPaymentDetails() { return this.paymentDetails; }
     @Override public String getCustomerName() { return this.status; }
 
     @Override
@@ -84,7 +84,7 @@ public final class KilatBooking extends ActiveBooking {
     }
 
     @Override
-    public String getDropoffName2() {
+    public String getTimeline() {
         return getDropoffLeg().getLocation().getLandmark();
     }
 
@@ -92,7 +92,7 @@ public final class KilatBooking extends ActiveBooking {
     public String getOrderNumber() { return this.orderId; }
 
     @Override
-    public PaymentMethod getRoute() {
+    public PaymentMethod getPaymentMethod() {
         // Any positive collection amount means cash; 0 or less gives GO_PAY.
         return getTotalPrice() > 0 ? PaymentMethod.CASH : PaymentMethod.GO_PAY;
     }
@@ -132,8 +132,8 @@ public final class KilatBooking extends ActiveBooking {
     }
 
     @Override
-    public CustomerDetails getTimeline() {
-        return getPickupLeg().getContact();
+    public CustomerDetails getCustomerDetails() {
+        return getPickupLeg().toLocationDetails();
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class KilatBooking extends ActiveBooking {
     }
 
     @Override
-    public ActiveBooking<BookingStage, BookingStageMapper> copyBooking() {
+    public ActiveBooking copyBooking() {
         // Mask 8189 is all 13 bits except bit 2, so every field is copied and only status is
         // replaced with "completed".
         return copyWith$default(this, null, BookingStatus.COMPLETE.toString(), 0.0d, null, 0, null, 0.0d, null, null, null, null, null, null, 8189, null);

@@ -102,7 +102,7 @@ public class Order2 {
         // Text is read in the caller's zone but shown in the device zone and saved locale. For
         // example, 23:30 read in UTC shows as 06:30 the next day on a UTC+7 device.
         InputDateFormat inputDateFormat = new InputDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", timeZone, Locale.US);
-        OutputDateFormat outputDateFormat = new OutputDateFormat(format, TimeZone.getDefault(), LocaleProvider.INSTANCE.getSavedLocale());
+        OutputDateFormat outputDateFormat = new OutputDateFormat(format, TimeZone.getDefault(), LocaleManager.INSTANCE.getSavedLocale());
         return coder.convert(body, inputDateFormat, outputDateFormat);
     }
 
@@ -135,7 +135,7 @@ public class Order2 {
         String body = (createdAt.isEmpty()) ? Clock.now().toString() : createdAt;
         DateFormats coder = DateFormats.INSTANCE;
         InputDateFormat inputDateFormat = new InputDateFormat("MMM d, yyyy h:mm:ss a", timeZone, Locale.US);
-        OutputDateFormat outputDateFormat = new OutputDateFormat("HH:mm", TimeZone.getDefault(), LocaleProvider.INSTANCE.getSavedLocale());
+        OutputDateFormat outputDateFormat = new OutputDateFormat("HH:mm", TimeZone.getDefault(), LocaleManager.INSTANCE.getSavedLocale());
         return coder.convert(body, inputDateFormat, outputDateFormat);
     }
 
@@ -162,7 +162,7 @@ public class Order2 {
         String body = (createdAt.isEmpty()) ? Clock.now().toString() : createdAt;
         DateFormats coder = DateFormats.INSTANCE;
         InputDateFormat inputDateFormat = new InputDateFormat("MMM d, yyyy h:mm:ss a", timeZone, Locale.US);
-        OutputDateFormat outputDateFormat = new OutputDateFormat("dd MMMM yyyy", TimeZone.getDefault(), LocaleProvider.INSTANCE.getSavedLocale());
+        OutputDateFormat outputDateFormat = new OutputDateFormat("dd MMMM yyyy", TimeZone.getDefault(), LocaleManager.INSTANCE.getSavedLocale());
         return coder.convert(body, inputDateFormat, outputDateFormat);
     }
 
@@ -174,7 +174,7 @@ public class Order2 {
         String body = (createdAt.isEmpty()) ? Clock.now().toString() : createdAt;
         DateFormats coder = DateFormats.INSTANCE;
         InputDateFormat inputDateFormat = new InputDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", timeZone, Locale.US);
-        OutputDateFormat outputDateFormat = new OutputDateFormat("HH:mm", TimeZone.getDefault(), LocaleProvider.INSTANCE.getSavedLocale());
+        OutputDateFormat outputDateFormat = new OutputDateFormat("HH:mm", TimeZone.getDefault(), LocaleManager.INSTANCE.getSavedLocale());
         return coder.convert(body, inputDateFormat, outputDateFormat);
     }
 
@@ -182,7 +182,7 @@ public class Order2 {
         String body = (createdAt.isEmpty()) ? Clock.now().toString() : createdAt;
         DateFormats coder = DateFormats.INSTANCE;
         InputDateFormat inputDateFormat = new InputDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", timeZone, Locale.US);
-        OutputDateFormat outputDateFormat = new OutputDateFormat("dd MMMM yyyy", TimeZone.getDefault(), LocaleProvider.INSTANCE.getSavedLocale());
+        OutputDateFormat outputDateFormat = new OutputDateFormat("dd MMMM yyyy", TimeZone.getDefault(), LocaleManager.INSTANCE.getSavedLocale());
         return coder.convert(body, inputDateFormat, outputDateFormat);
 
     }

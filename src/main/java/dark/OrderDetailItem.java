@@ -43,7 +43,7 @@ public final class OrderDetailItem implements ListItem {
          * The image loader goes to the holder, which needs it for URL image sources.
          */
         public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, ImageLoader imageLoader) {
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(HelpResources.Layouts.order_detail, viewGroup, false);
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.order_detail, viewGroup, false);
             Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
             return new OrderDetailViewHolder(inflate, imageLoader);
         }

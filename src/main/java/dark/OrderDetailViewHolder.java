@@ -18,16 +18,16 @@ public final class OrderDetailViewHolder extends RecyclerView.ViewHolder {
     public OrderDetailViewHolder(View view, ImageLoader imageLoader) {
         super(view);
         this.imageLoader = imageLoader;
-        View findViewById = view.findViewById(HelpResources.Ids.order_info_order_status);
+        View findViewById = view.findViewById(R.id.order_info_order_status);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.\u2026.order_info_order_status)");
         this.orderStatus = (TextView) findViewById;
-        View findViewById2 = view.findViewById(HelpResources.Ids.order_info_order_time);
+        View findViewById2 = view.findViewById(R.id.order_info_order_time);
         Intrinsics.checkExpressionValueIsNotNull(findViewById2, "itemView.findViewById(R.id.order_info_order_time)");
         this.orderTime = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(HelpResources.Ids.order_info_order_number);
+        View findViewById3 = view.findViewById(R.id.order_info_order_number);
         Intrinsics.checkExpressionValueIsNotNull(findViewById3, "itemView.findViewById(R.\u2026.order_info_order_number)");
         this.orderNumber = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(HelpResources.Ids.order_info_order_type);
+        View findViewById4 = view.findViewById(R.id.order_info_order_type);
         Intrinsics.checkExpressionValueIsNotNull(findViewById4, "itemView.findViewById(R.id.order_info_order_type)");
         this.orderType = (ImageView) findViewById4;
     }
@@ -63,7 +63,7 @@ public final class OrderDetailViewHolder extends RecyclerView.ViewHolder {
         View view = this.itemView;
         Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
         // The order number is inserted into a format string resource.
-        textView.setText(view.getContext().getString(HelpResources.Strings.order_number_format, orderDetail.getOrderNumber()));
+        textView.setText(view.getContext().getString(R.string.order_number_format, orderDetail.getOrderNumber()));
         if (helpImageSources != null) {
             // The type icon is taken from the error image source.
             HelpImageSource errorImage = helpImageSources.getErrorImage();

@@ -14,7 +14,7 @@ public final class OrderStatusLabels {
     }
 
     public final String getCompletedStatusLabel() {
-        Country country = this.orderDetail.getCountry();
+        CountryLocale country = this.orderDetail.getCountry();
         String label;
         // Indonesia and Singapore share one label. An unlisted country throws
         // NoWhenBranchMatchedException, and a null country throws NullPointerException. Adding a
@@ -37,7 +37,7 @@ public final class OrderStatusLabels {
     }
 
     public final String getCancelledStatusLabel() {
-        Country country = this.orderDetail.getCountry();
+        CountryLocale country = this.orderDetail.getCountry();
         String label;
         switch (country) {
             case INDONESIA:

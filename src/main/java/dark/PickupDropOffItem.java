@@ -42,7 +42,7 @@ public final class PickupDropOffItem implements ListItem {
 
         public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, ImageLoader imageLoader) {
             // attachToRoot is false; the loader is passed on for URL icons.
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(HelpResources.Layouts.pickup_drop_off, viewGroup, false);
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pickup_drop_off, viewGroup, false);
             Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
             return new PickupDropOffViewHolder(inflate, imageLoader);
         }

@@ -37,7 +37,7 @@ public final class ReceiptUploadHelper {
             }
 
             public final Single saveReceipt(String uploadedPath) {
-                return ReceiptUploadHelper.getRepo(ReceiptUploadHelper.this).saveReceiptUrl(userId, uploadedPath);
+                return ReceiptUploadHelper.getRepo(ReceiptUploadHelper.this).submitReceiptPhoto(userId, uploadedPath);
             }
         }).map(new ReceiptUploadHelper$uploadReceipt$2(onSuccess)).onErrorReturn(new ReceiptUploadHelper$uploadReceipt$3(onError));
         Intrinsics.checkNotNullExpressionValue(onErrorReturn, "repo.uploadReceipt(uri, …ErrorReturn { onError() }");

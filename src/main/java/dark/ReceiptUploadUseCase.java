@@ -42,7 +42,7 @@ public final class ReceiptUploadUseCase implements PhotoReceiptUploadUseCase {
             }
 
             public final Single saveReceipt(String url) {
-                return ReceiptUploadUseCase.getRepo(ReceiptUploadUseCase.this).saveReceiptUrl(driverId, url);
+                return ReceiptUploadUseCase.getRepo(ReceiptUploadUseCase.this).submitReceiptPhoto(driverId, url);
             }
         }).doOnError(new Consumer() {
             @Override
@@ -60,7 +60,7 @@ public final class ReceiptUploadUseCase implements PhotoReceiptUploadUseCase {
             }
 
             public final Single<Unit> saveDefaultReceipt(Throwable e) {
-                return ReceiptUploadUseCase.getRepo(ReceiptUploadUseCase.this).saveReceiptUrl(driverId, "Default/No_Image_Found.jpg");
+                return ReceiptUploadUseCase.getRepo(ReceiptUploadUseCase.this).submitReceiptPhoto(driverId, "Default/No_Image_Found.jpg");
             }
         });
         Intrinsics.checkNotNullExpressionValue(onErrorResumeNext, "repo.uploadReceipt(image…r, DEFAULT_RECEIPT_URL) }");

@@ -397,7 +397,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
     @Override
     public void showStartFailDialog() {
         FragmentActivity activity = requireActivity();
-        RelativeLayout relativeLayout = (RelativeLayout) activity.findViewById(HelpIds.container);
+        RelativeLayout relativeLayout = (RelativeLayout) activity.findViewById(R.id.container);
         Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "container");
         ViewGroup viewGroup = (ViewGroup) relativeLayout;
         String string = activity.getString(2131887661);

@@ -51,7 +51,7 @@ public final class WalletBookingFeesSection implements BookingFeesSection {
   }
 
   private void bindFeeViews() {
-    ImageView iconImageView = container.findViewById(HelpIds.id.cashPaymentIcon);
+    ImageView iconImageView = container.findViewById(R.id.cashPaymentIcon);
     Resources resources = container.getResources();
     Intrinsics.checkNotNullExpressionValue(resources, "resources");
     // Always the cash drawable, localised per country, whatever the model holds.
@@ -59,7 +59,7 @@ public final class WalletBookingFeesSection implements BookingFeesSection {
         R.drawable.ulysses_payment_cash, country));
   
   
-    TextView cashPaymentTitleTextView = container.findViewById(HelpIds.id.cashPaymentTitle);
+    TextView cashPaymentTitleTextView = container.findViewById(R.id.cashPaymentTitle);
     Intrinsics.checkNotNullExpressionValue(cashPaymentTitleTextView, "cashPaymentTitle");
     // Fee items are read by position: 0 cash, 1 wallet, 2 total earnings. The list needs at least
     // three entries, or get throws IndexOutOfBoundsException.
@@ -68,7 +68,7 @@ public final class WalletBookingFeesSection implements BookingFeesSection {
         .get(0)
         .getLabel());
   
-    TextView cashAmountTextView = container.findViewById(HelpIds.id.cashAmountTextView);
+    TextView cashAmountTextView = container.findViewById(R.id.cashAmountTextView);
     Intrinsics.checkNotNullExpressionValue(cashAmountTextView, "cashAmountTextView");
     Locale savedLocale = LocaleManager.INSTANCE.getSavedLocale();
     String format = CurrencyFormatter.formatCurrency$default(
@@ -84,14 +84,14 @@ public final class WalletBookingFeesSection implements BookingFeesSection {
     cashAmountTextView.setText(formattedCurrency);
   
   
-    TextView walletPaymentTitleTextView = container.findViewById(HelpIds.id.walletPaymentTitle);
+    TextView walletPaymentTitleTextView = container.findViewById(R.id.walletPaymentTitle);
     Intrinsics.checkNotNullExpressionValue(walletPaymentTitleTextView, "walletPaymentTitle");
     walletPaymentTitleTextView.setText(bookingFeesModel.getPaymentDetails()
         .getFeeItems()
         .get(1)
         .getLabel());
   
-    TextView walletAmountTextView = container.findViewById(HelpIds.id.walletAmountTextView);
+    TextView walletAmountTextView = container.findViewById(R.id.walletAmountTextView);
     Intrinsics.checkNotNullExpressionValue(walletAmountTextView, "walletAmountTextView");
     Locale savedLocale1 = LocaleManager.INSTANCE.getSavedLocale();
     String format1 = CurrencyFormatter.formatCurrency$default(
@@ -107,14 +107,14 @@ public final class WalletBookingFeesSection implements BookingFeesSection {
     walletAmountTextView.setText(formattedCurrency1);
   
   
-    TextView totalEarningsTitleTextView = container.findViewById(HelpIds.id.totalEarningsTitle);
+    TextView totalEarningsTitleTextView = container.findViewById(R.id.totalEarningsTitle);
     Intrinsics.checkNotNullExpressionValue(totalEarningsTitleTextView, "totalEarningsTitle");
     totalEarningsTitleTextView.setText(bookingFeesModel.getPaymentDetails()
         .getFeeItems()
         .get(2)
         .getLabel());
   
-    TextView totalEarningAmountTextView = container.findViewById(HelpIds.id.totalEarningAmountTextView);
+    TextView totalEarningAmountTextView = container.findViewById(R.id.totalEarningAmountTextView);
     Intrinsics.checkNotNullExpressionValue(totalEarningAmountTextView, "totalEarningAmountTextView");
     Locale savedLocale2 = LocaleManager.INSTANCE.getSavedLocale();
     String format2 = CurrencyFormatter.formatCurrency$default(
@@ -129,10 +129,10 @@ public final class WalletBookingFeesSection implements BookingFeesSection {
     Intrinsics.checkNotNullExpressionValue(formattedCurrency2, "java.lang.String.format(locale, format, *args)");
     totalEarningAmountTextView.setText(formattedCurrency2);
   
-    Button paymentDetailsButton = container.findViewById(HelpIds.id.paymentDetailsButton);
+    Button paymentDetailsButton = container.findViewById(R.id.paymentDetailsButton);
     Intrinsics.checkNotNullExpressionValue(paymentDetailsButton, "paymentDetailsButton");
     paymentDetailsButton.setText(container.getResources().getText(R.string.final_order_view_payment_details));
-    container.findViewById(HelpIds.id.paymentDetailsButton)
+    container.findViewById(R.id.paymentDetailsButton)
         .setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
@@ -161,7 +161,7 @@ public final class WalletBookingFeesSection implements BookingFeesSection {
       View inflatedViewStub = outstandingBalanceContainer.inflate();
       Intrinsics.checkNotNullExpressionValue(inflatedViewStub, "inflatedViewStub");
       TextView outstandingBalanceTextView = inflatedViewStub.findViewById(
-          HelpIds.id.tvOutstandingBalanceTextView);
+          R.id.tvOutstandingBalanceTextView);
       Intrinsics.checkNotNullExpressionValue(outstandingBalanceTextView,
           "inflatedViewStub.tvOutstandingBalanceTextView");
       outstandingBalanceTextView.setText(outstandingBalanceAmount);

@@ -28,7 +28,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import dark.HelpIds;
 import dark.HelpToolbar;
 import dark.RemoteConfig;
 import dark.ErrorCard;
@@ -185,7 +184,7 @@ public final class HelpLauncherActivity extends BaseActivity<SheetPresenter<Shee
 
     @Override
     public void show() {
-        HelpToolbar helpToolbar = (HelpToolbar) findCachedView(HelpIds.Id.toolbar);
+        HelpToolbar helpToolbar = (HelpToolbar) findCachedView(R.id.toolbar);
         if (helpToolbar != null) {
             helpToolbar.setVisibility(0);
         }
@@ -204,7 +203,7 @@ public final class HelpLauncherActivity extends BaseActivity<SheetPresenter<Shee
     public void hide() {
         // hide() and show() are mirror images: this one hides the toolbar and shows HelpFragment,
         // while show() shows it and loads NanorepFragment.
-        HelpToolbar helpToolbar = (HelpToolbar) findCachedView(HelpIds.Id.toolbar);
+        HelpToolbar helpToolbar = (HelpToolbar) findCachedView(R.id.toolbar);
         if (helpToolbar != null) {
             helpToolbar.setVisibility(8);
         }
@@ -316,7 +315,7 @@ public final class HelpLauncherActivity extends BaseActivity<SheetPresenter<Shee
     }
 
     private final void setupToolbar() {
-        HelpToolbar toolbar = (HelpToolbar) findCachedView(HelpIds.Id.toolbar);
+        HelpToolbar toolbar = (HelpToolbar) findCachedView(R.id.toolbar);
         toolbar.setNavigationIcon((int) R.drawable.ic_back_ulysses);
         toolbar.setTitle((CharSequence) getString(2131887425));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
