@@ -18,7 +18,7 @@ public final class BidNotificationEvent extends AnalyticsEvent2 {
     }
 
     @Override
-    public Map<String, Object> toPayload() {
+    public Map<String, Object> getProperties() {
         return MapsKt.mapOf(
                 TuplesKt.to("duration", bookingDetailsModel.getDuration()),
                 TuplesKt.to("participantUuid", bookingDetailsModel.getParticipant().getUuid()),

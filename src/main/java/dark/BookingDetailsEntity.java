@@ -161,7 +161,7 @@ public final class BookingDetailsEntity {
                 Iterable<BadgeEntity> iterable = badges1;
                 Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (BadgeEntity badge : iterable) {
-                    collection.add(badge.toModel());
+                    collection.add(badge.toBadge());
                 }
                 badgeList = (List) collection;
             } else {
@@ -226,7 +226,7 @@ public final class BookingDetailsEntity {
                 Iterable<BadgeEntity> iterable = badges1;
                 Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (BadgeEntity badge : iterable) {
-                    collection.add(badge.toModel());
+                    collection.add(badge.toBadge());
                 }
                 badgeList = (List) collection;
             } else {

@@ -32,7 +32,7 @@ public final class BookingInteractionEvent extends AnalyticsEvent2 {
     }
 
     @Override
-    public Map<String, Object> toParams() {
+    public Map<String, Object> getProperties() {
 
 
         Map mapOf = MapsKt.mapOf(TuplesKt.to("participantId", this.participantId), TuplesKt.to("timestamp", Long.valueOf(this.timestamp)), TuplesKt.to("ExclusiveRenderTime", this.renderTime != null ? Long.valueOf(this.renderTime.getExclusive()) : xorChars(new char[]{}).intern()), TuplesKt.to("InclusiveRenderTime", this.renderTime != null ? Long.valueOf(this.renderTime.getInclusive()) : xorChars(new char[]{}).intern()), TuplesKt.to("YearClass", String.valueOf(this.yearClass)), TuplesKt.to("Multistop", this.multistop), TuplesKt.to("Numberofstops", this.numberOfStops));

@@ -1,9 +1,13 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+
 public interface DriverApi {
   /**
    * The id is the request target; the Driver comes back as an AsyncValue.
    */
-  @GetRequest
-  AsyncValue<Driver> fetchDriver(@RequestTarget String id);
+  @GET
+  Single<Driver> fetchDriver(@Url String id);
 }

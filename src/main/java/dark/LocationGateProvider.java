@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.location.di.LocationModule;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class LocationGateProvider implements Factory {

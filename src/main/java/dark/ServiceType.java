@@ -124,6 +124,22 @@ public enum ServiceType {
             return serviceType == ServiceType.GO_SEND.getType();
         }
 
+        /**
+         * GO_KILAT offers come as a header: BookingDetailsEntity decodes their details with the
+         * short response shape (total, order number, way point count, ETA) instead of the full one.
+         */
+        public final boolean isHeaderType(int serviceType) {
+            return serviceType == ServiceType.GO_KILAT.getType();
+        }
+
+        /**
+         * Shopping types carry several prices (order value and the driver's fare); the offer shows
+         * the first price entry instead of the total price.
+         */
+        public final boolean isMultiPriceType(int serviceType) {
+            return isShoppingType(serviceType);
+        }
+
         // Verifica se é tipo de caixa (box)
         public final boolean isBoxType(int serviceType) {
             return serviceType == ServiceType.GO_BOX_SMALL_OPEN_TRUCK.getType() ||

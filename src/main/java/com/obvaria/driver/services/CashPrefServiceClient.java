@@ -79,7 +79,7 @@ public class CashPrefServiceClient {
                 return false;
             }
             // Added to subscriptions so onDestroy can release a request that is still pending.
-            subscriptions.add(driver.getAuthToken(new ResultCallback3() {
+            subscriptions.add(driver.fetchCashPreference(new ResultCallback3() {
                 @Override
                 public void onSuccess(Object data) {
                     handleCashPreference((CashPreference) data);
