@@ -1622,7 +1622,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
         } else {
             data = (LiveData) new MutableLiveData<>(Integer.valueOf(0));
         }
-        Flowable<List<EarningItem>> cjo1 = inboxUsecase.observeInbox().observeOn(AndroidSchedulers.mainThread()).onErrorReturn((Function) InboxErrorFallback.INSTANCE);
+        Flowable<List<EarningItem>> cjo1 = inboxUsecase.getUnreadMessages().observeOn(AndroidSchedulers.mainThread()).onErrorReturn((Function) InboxErrorFallback.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(cjo1, "inboxUsecase.getUnreadMe\u2026yList()\n                }");
         LiveData data1 = LiveDataReactiveStreams.fromPublisher((Publisher) cjo1);
         Intrinsics.checkExpressionValueIsNotNull(data1, "LiveDataReactiveStreams.\u2026mPublisher(inboxMessages)");
