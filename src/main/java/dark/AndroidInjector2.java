@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
  * Resource reads for presenters that hold no Context: strings, colours and dimensions from the
  * context given at construction (the application's, where the app module builds it).
  */
-public class AndroidInjector2 {
+public class AndroidInjector2 implements DriverResponse {
     private final Context context;
 
     public AndroidInjector2(Context context) {
@@ -28,5 +28,11 @@ public class AndroidInjector2 {
 
     public float dimension(int resId) {
         return this.context.getResources().getDimension(resId);
+    }
+
+    /** The generic message for a request that failed on the network or with an HTTP error. */
+    @Override
+    public String getErrorMessage() {
+        return this.context.getString(R.string.generic_server_error);
     }
 }

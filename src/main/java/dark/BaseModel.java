@@ -42,6 +42,10 @@ public class BaseModel {
         return secondaryCode;
     }
 
+    public Integer getExtraProperty() {
+        return secondaryCode;
+    }
+
     /**
      * Each entry of the set becomes a key mapped to true. A null set adds nothing.
      */
@@ -60,12 +64,5 @@ public class BaseModel {
 
     public void putStringSet(Set<String> entries, Map<String, Object> map) {
         putFlags(entries, map);
-    }
-
-    /**
-     * Object's identity hash, for subclasses that override hashCode.
-     */
-    protected int superHashCode() {
-        return super.hashCode();
     }
 }
