@@ -7,10 +7,11 @@ import androidx.core.content.ContextCompat;
  * Resource reads for presenters that hold no Context: strings, colours and dimensions from the
  * context given at construction (the application's, where the app module builds it).
  */
-public class AndroidInjector2 implements DriverResponse {
+public class AndroidInjector2 extends ResourceProvider implements DriverResponse {
     private final Context context;
 
     public AndroidInjector2(Context context) {
+        super(context);
         this.context = context;
     }
 
@@ -22,6 +23,7 @@ public class AndroidInjector2 implements DriverResponse {
         return this.context.getString(resId, formatArgs);
     }
 
+    @Override
     public int getColor(int resId) {
         return ContextCompat.getColor(this.context, resId);
     }

@@ -79,7 +79,7 @@ public final class VehicleInfoBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "actions";
-      LinearLayout actions = rootView.findViewById(id.idi.ekyc.R.id_2.actions);
+      LinearLayout actions = rootView.findViewById(id.idi.ekyc.R.id.actions);
       if (actions == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class VehicleInfoBinding implements ViewBinding {
       }
 
       missingId = "divider1";
-      View divider = rootView.findViewById(com.goviet.driver.bike.R.id_2.divider1);
+      View divider = rootView.findViewById(com.goviet.driver.bike.R.id.divider1);
       if (divider == null) {
         break missingId;
       }
