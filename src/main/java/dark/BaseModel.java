@@ -80,11 +80,4 @@ public class BaseModel {
     public void putStringSet(Set<String> entries, Map<String, Object> map) {
         putFlags(entries, map);
     }
-
-    /**
-     * Object's identity hash, for subclasses that override hashCode.
-     */
-    private int superHashCode() {
-        return super.hashCode();
-    }
 }
