@@ -14,6 +14,19 @@ public final class FeedbackForms implements Serializable {
     private JsonForm negativeFeedbackForm;
     @SerializedName("positive")
     private JsonForm positiveFeedbackForm;
+    @SerializedName("id")
+    private String id;
+    @SerializedName("title")
+    private String title;
+
+    /** The article these forms belong to (ArticleDetailPresenter.showFeedbackResult). */
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
 
     public final JsonForm getPositiveFeedbackForm() {
         return this.positiveFeedbackForm;

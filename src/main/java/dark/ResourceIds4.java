@@ -11,5 +11,10 @@ public final class ResourceIds4 {
         public static final int STRING_7F1206AB = 2131887787;
         public static final int STRING_7F1208DD = 2131888349;
         public static final int STRING_7F1203F0 = 2131887088;
+        public static final int genericErrorMessage = STRING_7F1208B1;
+        public static final int rateLimitedErrorMessage = STRING_7F1209CF;
+        public static final int serverErrorMessage = STRING_7F1206AB;
+        public static final int noInternetMessage = STRING_7F1208DD;
+        public static final int fallbackMessage = STRING_7F1203F0;
     }
 }
