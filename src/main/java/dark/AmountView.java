@@ -9,7 +9,7 @@ import kotlin.Pair;
  * Screen showing the amount and merchant that also lists benefits, shows progress and failures,
  * and navigates back.
  */
-public interface AmountView extends BaseView3 {
+public interface AmountView extends BaseView2 {
 
   /** Displays the amount a transaction is for and data pertaining to the merchant. */
   void showAmount(String currencyCode, String merchantName, BigDecimal amount);

@@ -17,7 +17,7 @@ public class CheckBoxViewHolder extends RecyclerView.ViewHolder {
     public CheckBoxViewHolder(View itemView, FormField field, SelectionListener listener) {
         super(itemView);
 
-        this.checkBox = itemView.findViewById(AppResources.ViewIds.optionCheckBox);
+        this.checkBox = itemView.findViewById(R.id.optionCheckBox);
         this.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -41,4 +41,9 @@ public class CrashReporter implements Interceptor {
             Log.e(TAG, "Non-fatal error", error);
         }
     }
+
+    /** Records a non-fatal exception (EncryptedUrlResponse); the same as log. */
+    public static void logException(Throwable error) {
+        log(error);
+    }
 }

@@ -24,9 +24,9 @@ public final class DividerViewHolder implements ViewBinding
      * dividerSpace. A root that is not a DisclaimerContainerBinding gives ClassCastException.
      */
     public static DividerViewHolder bind(final View view) {
-        final View viewById = view.findViewById(ResourceIds.IdResources.dividerPlain);
+        final View viewById = view.findViewById(R.id.dividerPlain);
         if (viewById != null) {
-            final View viewById2 = view.findViewById(ResourceIds.IdResources.dividerSpace);
+            final View viewById2 = view.findViewById(R.id.dividerSpace);
             if (viewById2 != null) {
                 return new DividerViewHolder((DisclaimerContainerBinding)view, viewById, viewById2);
             }

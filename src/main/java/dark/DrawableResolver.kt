@@ -18,7 +18,7 @@ object DrawableResolver {
 
     private fun findDrawableFromTokens(resources: Resources, fallbackResourceId: Int, nameTokens: List<String>): Int {
         val stack = nameTokens
-                .map { it.toLowerCase(Locale.ENGLISH) }
+                .map { it.lowercase(Locale.ENGLISH) }
                 .buildTokenStack(Stack())
 
         while (stack.isNotEmpty()) {

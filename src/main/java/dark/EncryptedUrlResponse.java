@@ -13,6 +13,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class EncryptedUrlResponse {
 
@@ -26,12 +27,12 @@ public final class EncryptedUrlResponse {
     // Decrypts the Base64 encoded url with AES, using the given key; returns "" on failure.
     public final String decryptUrl(String secretKey) {
         try {
-            byte[] bytes = secretKey.getBytes(TextCharsets.CHARSET);
+            byte[] bytes = secretKey.getBytes(Charsets.UTF_8);
             SecretKeySpec secretKeySpec = new SecretKeySpec(bytes, "AES");
             Cipher instance = Cipher.getInstance("AES");
             instance.init(2, secretKeySpec);
             byte[] doFinal = instance.doFinal(Base64.decode(data.getUrl(), 0));
-            return new String(doFinal, TextCharsets.CHARSET);
+            return new String(doFinal, Charsets.UTF_8);
         } catch (NoSuchPaddingException e) {
             handleError(e);
             return "";

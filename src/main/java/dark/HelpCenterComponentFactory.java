@@ -1,14 +1,14 @@
 package dark;
 
 import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjectorModule;
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds HelpCenterDependencies from the screen injector module.
  */
-public final class HelpCenterComponentFactory implements InstanceFactory {
+public final class HelpCenterComponentFactory implements Factory {
     private HelpCenterScreenInjectorModule module;
 
     private Provider<DriverConfig> driverConfigProvider;

@@ -1,14 +1,14 @@
 package dark;
 
 import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjector;
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Produces the help fragment's presenter.
  */
-public final class HelpCenterPresenterFactory implements InstanceFactory {
+public final class HelpCenterPresenterFactory implements Factory {
     private HelpCenterScreenInjector.HelpCenterModule module;
 
     private Provider<HelpDataSource> dataSourceProvider;

@@ -1,14 +1,14 @@
 package dark;
 
 import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjector;
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Produces HelpDataSource through the screen module.
  */
-public final class HelpCenterPresenterModule implements InstanceFactory {
+public final class HelpCenterPresenterModule implements Factory {
     private HelpCenterScreenInjector.HelpCenterModule module;
 
     private Provider<DriverConfig> driverConfigProvider;

@@ -2,14 +2,14 @@ package dark;
 
 import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjector;
 import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjectorModule;
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Produces HelpCenterScreenInjector from the parent dependencies.
  */
-public final class HelpCenterScreenInjectorFactory implements InstanceFactory {
+public final class HelpCenterScreenInjectorFactory implements Factory {
     private HelpCenterScreenInjectorModule module;
 
     private Provider<HelpCenterDependencies> dependenciesProvider;

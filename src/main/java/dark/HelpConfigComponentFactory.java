@@ -3,14 +3,14 @@ package dark;
 import android.app.Application;
 
 import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Produces HelpCenterComponentHolder, which builds both SDK components when constructed.
  */
-public final class HelpConfigComponentFactory implements InstanceFactory {
+public final class HelpConfigComponentFactory implements Factory {
     private HelpLauncherModule module;
 
     private Provider<HelpCenterConfig> unAuthenticatedConfigProvider;

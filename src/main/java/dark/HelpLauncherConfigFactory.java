@@ -5,14 +5,14 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
 
 import okhttp3.OkHttpClient;
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Produces the authenticated HelpCenterConfig.
  */
-public final class HelpLauncherConfigFactory implements InstanceFactory {
+public final class HelpLauncherConfigFactory implements Factory {
     private Provider<OkHttpClient> okHttpClientProvider;
 
     private HelpLauncherModule module;

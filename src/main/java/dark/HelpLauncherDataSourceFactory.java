@@ -5,7 +5,7 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
 
 import okhttp3.OkHttpClient;
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Produces the unauthenticated HelpCenterConfig from the same six inputs as the authenticated
  * factory.
  */
-public final class HelpLauncherDataSourceFactory implements InstanceFactory {
+public final class HelpLauncherDataSourceFactory implements Factory {
     private Provider<AndroidUtils2> androidUtilsProvider;
 
     private Provider<NetworkUrlConfig> networkUrlConfigProvider;

@@ -1,14 +1,14 @@
 package dark;
 
 import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Produces HelpDataSource through the launcher module.
  */
-public final class HelpLauncherDataSourceModuleFactory implements InstanceFactory {
+public final class HelpLauncherDataSourceModuleFactory implements Factory {
     private Provider<DriverConfig> driverConfigProvider;
 
     private Provider<BookingRepository4> bookingRepositoryProvider;

@@ -2,14 +2,14 @@ package dark;
 
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Produces the launcher's ScreenHolder for HelpLauncherActivity.
  */
-public final class HelpLauncherPresenterFactory implements InstanceFactory {
+public final class HelpLauncherPresenterFactory implements Factory {
     private Provider<HelpDataSource> dataSourceProvider;
 
     private Provider<HelpLauncherActivity> activityProvider;

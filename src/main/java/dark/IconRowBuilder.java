@@ -54,7 +54,7 @@ public final class IconRowBuilder {
             // The size is capped at the container's height.
             this.applyIconSize(layoutParams, this.container, m);
             this.setHorizontalMargin(layoutParams, n);
-            ImageLoader.load(this.container.getContext(), (ImageView) inflateIcon, iconItem.getIconUrl(), ResourceIds2.DrawableResources.placeholder);
+            ImageLoader.load(this.container.getContext(), (ImageView) inflateIcon, iconItem.getIconUrl(), R.drawable.placeholder);
             inflateIcon.setLayoutParams(layoutParams);
             this.container.addView(inflateIcon);
             n -= halfOf;

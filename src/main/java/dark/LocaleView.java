@@ -6,7 +6,7 @@ import java.util.Locale;
  * Amount-entry screen that toggles the confirm button, sets the amount text and locale, and shows
  * progress, merchant details and errors.
  */
-public interface LocaleView extends BaseView3 {
+public interface LocaleView extends BaseView2 {
 
   /** Displays a screen indicating an operation is in progress. */
   void showProgress();

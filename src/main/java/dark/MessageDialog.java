@@ -24,8 +24,8 @@ public final class MessageDialog {
     View content =
         ViewExtensions.inflate$default(container, 2131559212, null, false, 6, null);
     ImageView icon = (ImageView) content.findViewById(2131363228);
-    TextView titleView = (TextView) content.findViewById(id.idi.ekyc.R.id_2.title);
-    TextView messageView = (TextView) content.findViewById(id.idi.ekyc.R.id_2.message);
+    TextView titleView = (TextView) content.findViewById(id.idi.ekyc.R.id.title);
+    TextView messageView = (TextView) content.findViewById(id.idi.ekyc.R.id.message);
     Button action = (Button) content.findViewById(2131361855);
 
     icon.setImageResource(iconRes);

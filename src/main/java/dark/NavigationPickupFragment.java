@@ -18,6 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.HashMap;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -164,7 +165,7 @@ public class NavigationPickupFragment extends BaseMvpFragment<NavigationPickupPr
             // requireFragmentManager at click time throws if the fragment has been detached.
             NavigationPickupFragment.getPresenter(NavigationPickupFragment.this).onScreenShown(PickupScreen.NAVIGATION_SCREEN);
             DriverInfoDialog.Launcher launcher = DriverInfoDialog.INSTANCE;
-            FragmentHost2 fragmentHost2 = requireFragmentManager();
+            FragmentManager fragmentHost2 = requireFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentHost2, "requireFragmentManager()");
             launcher.show(fragmentHost2, driverImageUrl, driverName, vehicleNumber);
             return Unit.INSTANCE;

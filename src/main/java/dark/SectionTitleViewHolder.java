@@ -14,7 +14,7 @@ public final class SectionTitleViewHolder extends RecyclerView.ViewHolder {
      */
     public SectionTitleViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(HelpResources.Ids.section_title_last_order);
+        View findViewById = view.findViewById(R.id.section_title_last_order);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.\u2026section_title_last_order)");
         this.sectionTitle = (TextView) findViewById;
     }

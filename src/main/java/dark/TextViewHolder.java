@@ -14,7 +14,7 @@ public class TextViewHolder extends BaseViewHolder {
 
     public TextViewHolder(View itemView, List<FormField> fields) {
         super(itemView, fields, null);
-        this.textView = itemView.findViewById(AppResources.ViewIds.labelText);
+        this.textView = itemView.findViewById(R.id.labelText);
     }
 
     @Override

@@ -32,7 +32,7 @@ import dark.HelpIds;
 import dark.HelpToolbar;
 import dark.RemoteConfig;
 import dark.ErrorCard;
-import dark.FragmentHost2;
+import androidx.fragment.app.FragmentManager;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -80,7 +80,7 @@ public final class HelpLauncherActivity extends BaseActivity<SheetPresenter<Shee
         if (findFragmentByTag == null) {
             Intrinsics.throwNpe();
         }
-        FragmentHost2 childFragmentManager = findFragmentByTag.getChildFragmentManager();
+        FragmentManager childFragmentManager = findFragmentByTag.getChildFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "fragment!!.childFragmentManager");
         // Pops inside the help fragment while it has more than one entry, and only leaves the
         // activity at its root.
