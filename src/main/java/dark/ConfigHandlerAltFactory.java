@@ -43,7 +43,7 @@ public final class ConfigHandlerAltFactory implements Factory {
     // A null ConfigHandler from the module is rejected by checkNotNull rather than handed to
     // callers.
     return Preconditions.checkNotNull(
-        instance.createConfigHandler(telemetryManager, coldStartTracer, cache, uploadScheduler),
+        instance.provideConfigHandler(telemetryManager, coldStartTracer, cache, uploadScheduler),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

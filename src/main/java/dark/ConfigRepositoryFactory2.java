@@ -58,7 +58,7 @@ public final class ConfigRepositoryFactory2 implements Factory {
       Context context,
       DriverProfileUsecase driverProfileUsecase) {
     return Preconditions.checkNotNull(
-        instance.provideDriverConfig(context, driverProfileUsecase),
+        instance.provideSessionConfig(context, driverProfileUsecase),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -58,7 +58,7 @@ public final class ConfigUiFactory implements Factory {
       AppConfig ui) {
     // provideNetworkUrlConfig must never return null.
     return Preconditions.checkNotNull(
-        instance.provideNetworkUrlConfig(context, ui),
+        instance.provideRemoteConfig(context, ui),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -31,9 +31,9 @@ public final class LoginRepositoryImpl implements BookingRepository3 {
    private final GoIdPreferences goIdPreferences;
    private final LoginRemoteSource remoteSource;
    private final AppConfig environmentProvider;
-   private final OAuthTokenPreferencesRepository tokenPreferences;
+   private final OauthTokenPreferencesRepository tokenPreferences;
 
-   public LoginRepositoryImpl(LoginRemoteSource remoteSource, OAuthTokenPreferencesRepository tokenPreferences, AuthFlowPrefs environment, GoIdPreferences goIdPreferences, AnalyticsTracker3 eventBus, AppConfig environmentProvider) {
+   public LoginRepositoryImpl(LoginRemoteSource remoteSource, OauthTokenPreferencesRepository tokenPreferences, AuthFlowPrefs environment, GoIdPreferences goIdPreferences, AnalyticsTracker3 eventBus, AppConfig environmentProvider) {
       this.remoteSource = remoteSource;
       this.tokenPreferences = tokenPreferences;
       this.environment = environment;
@@ -65,7 +65,7 @@ public final class LoginRepositoryImpl implements BookingRepository3 {
       return repository.rebuildResponse(response, body);
    }
 
-   public static final OAuthTokenPreferencesRepository access$getTokenPreferences$p(LoginRepositoryImpl repository) {
+   public static final OauthTokenPreferencesRepository access$getTokenPreferences$p(LoginRepositoryImpl repository) {
       return repository.tokenPreferences;
    }
 
@@ -255,7 +255,7 @@ public final class LoginRepositoryImpl implements BookingRepository3 {
                AnalyticsTracker3.track(LoginRepositoryImpl.access$getEventBus$p(LoginRepositoryImpl.this), new AnalyticsEvent2("Switched To GO ID", null, null, 6, null), null, 2, null);
             }
 
-            OAuthTokenPreferencesRepository preferences = LoginRepositoryImpl.access$getTokenPreferences$p(LoginRepositoryImpl.this);
+            OauthTokenPreferencesRepository preferences = LoginRepositoryImpl.access$getTokenPreferences$p(LoginRepositoryImpl.this);
             LoginRepositoryImpl.Companion companion = LoginRepositoryImpl.Companion;
             String newAccessToken = response.getAccessToken();
             if(newAccessToken == null) {

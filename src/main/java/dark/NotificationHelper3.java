@@ -13,6 +13,9 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.goviet.driver.bike.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The app's own notifications: the booking offer, the online status while the location service
  * runs, drop-off notes, bid requests and offers, hail offers, GPS off, and plain or intent
@@ -43,6 +46,23 @@ public final class NotificationHelper3 {
     public static NotificationChannel createDefaultChannel(Context context) {
         return createChannel(context, DEFAULT_CHANNEL_ID, R.string.notification_channel_default,
                 NotificationManager.IMPORTANCE_DEFAULT);
+    }
+
+    /**
+     * The app's notification channels (default, booking, status), not yet registered; empty
+     * below API 26. The application registers them at start.
+     */
+    public static List<NotificationChannel> getNotificationChannels(Context context) {
+        List<NotificationChannel> channels = new ArrayList<>();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            channels.add(new NotificationChannel(DEFAULT_CHANNEL_ID,
+                    context.getString(R.string.notification_channel_default), NotificationManager.IMPORTANCE_DEFAULT));
+            channels.add(new NotificationChannel(BOOKING_CHANNEL_ID,
+                    context.getString(R.string.notification_channel_booking), NotificationManager.IMPORTANCE_HIGH));
+            channels.add(new NotificationChannel(STATUS_CHANNEL_ID,
+                    context.getString(R.string.notification_channel_status), NotificationManager.IMPORTANCE_LOW));
+        }
+        return channels;
     }
 
     private static NotificationChannel createChannel(Context context, String id, int nameRes, int importance) {

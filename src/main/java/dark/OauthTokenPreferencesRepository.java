@@ -39,6 +39,12 @@ public class OauthTokenPreferencesRepository {
         preferences.putString(KEY_REFRESH_TOKEN, token);
     }
 
+    /** Stores both tokens of a sign-in or a token refresh, replacing the old pair. */
+    public void saveCredentials(AuthCredentials credentials) {
+        setAccessToken(credentials.getAccessToken());
+        setRefreshToken(credentials.getRefreshToken());
+    }
+
     public boolean isSignedOut() {
         return preferences.getBoolean(KEY_SIGNED_OUT, false);
     }

@@ -100,7 +100,7 @@ import timber.log.Timber;
 import dark.MessageStore;
 import javax.inject.Named;
 import dark.NotificationContent;
-import dark.NotificationHelper;
+import dark.NotificationHelper3;
 import dark.OauthTokenPreferencesRepository;
 import dark.PerformanceRepository;
 import dark.PhoneUpdatePreferencesRepository;
@@ -423,7 +423,7 @@ public class GoDriverApp extends Application implements HelpScreenComponent,
     // Country, crash keys, device class and remote config defaults are applied only for a valid
     // session, since they read the stored driver profile.
     if (driverProfileService.isSessionValid()) {
-      CurrencyFormatter.Companion.setCountryCode(driverProfileUsecase.getDriverInfo().getCountry());
+      CurrencyFormatter.INSTANCE.setCountryCode(driverProfileUsecase.getDriverInfo().getCountryCode());
       CrashlyticsHelper.setCountry(driverProfileUsecase.getDriverInfo().getCountry());
       logDeviceClass();
       reportDriverCrashlyticsKeys();
@@ -521,7 +521,7 @@ public class GoDriverApp extends Application implements HelpScreenComponent,
         // The retired channel is deleted on every start, before the current set is created.
         deleteOldNotificationChannel(notificationManager);
         notificationManager.createNotificationChannels(
-          NotificationHelper.getNotificationChannels(this));
+          NotificationHelper3.getNotificationChannels(this));
       }
     }
   }
@@ -715,7 +715,7 @@ public class GoDriverApp extends Application implements HelpScreenComponent,
     final Context context = LocaleManager.INSTANCE.createLocalizedContext(getApplicationContext());
     final NotificationContent content = new NotificationContent(context.getString(R.string.signed_out_title),
       context.getString(R.string.signed_out_text));
-    NotificationHelper.showBigTextNotification(instance, 108, content);
+    NotificationHelper3.showDefaultNotification(instance, 108, content);
   }
 
   private void openOtpSignIn(final String forceLogoutMessage) {
