@@ -86,7 +86,7 @@ public final class DocumentStatusBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "actions";
-      LinearLayout actions = rootView.findViewById(id.idi.ekyc.R.id_2.actions);
+      LinearLayout actions = rootView.findViewById(id.idi.ekyc.R.id.actions);
       if (actions == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class DocumentStatusBinding implements ViewBinding {
       }
 
       missingId = "divider1";
-      View divider = rootView.findViewById(com.goviet.driver.bike.R.id_2.divider1);
+      View divider = rootView.findViewById(com.goviet.driver.bike.R.id.divider1);
       if (divider == null) {
         break missingId;
       }

@@ -71,7 +71,7 @@ public final class HelpSubmissionBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "divider1";
-      View divider = rootView.findViewById(com.goviet.driver.bike.R.id_2.divider1);
+      View divider = rootView.findViewById(com.goviet.driver.bike.R.id.divider1);
       if (divider == null) {
         break missingId;
       }

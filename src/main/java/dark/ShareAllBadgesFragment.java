@@ -296,7 +296,7 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
             View found = view.findViewById(2131364394);
             Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.recog_…ut_badge_share_container)");
             this.shareContainer = (ViewGroup) found;
-            found = view.findViewById(com.goviet.driver.bike.R.id_2.layoutShareAllContent);
+            found = view.findViewById(com.goviet.driver.bike.R.id.layoutShareAllContent);
             Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.layoutShareAllContent)");
             this.shareBadgeAllAchievedView = (ViewGroup) found;
             found = view.findViewById(2131363071);
@@ -345,7 +345,7 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
             found = view.findViewById(2131362402);
             Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.close_button)");
             this.closeButton = (ImageView) found;
-            found = view.findViewById(com.goviet.driver.bike.R.id_2.share_button);
+            found = view.findViewById(com.goviet.driver.bike.R.id.share_button);
             Intrinsics.checkExpressionValueIsNotNull(found, "findViewById(R.id.share_button)");
             this.shareButton = (ActionButton) found;
         }

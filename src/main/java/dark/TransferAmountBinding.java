@@ -100,7 +100,7 @@ public final class TransferAmountBinding implements ViewBinding {
       }
 
       missingId = "title";
-      LabelView title = rootView.findViewById(id.idi.ekyc.R.id_2.title);
+      LabelView title = rootView.findViewById(id.idi.ekyc.R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -99,7 +99,7 @@ public final class WalletBinding implements ViewBinding {
     missingId: {
       missingId = "actionbar";
       // The lookup and the reported name both use "actionbar", while the field is actionBar.
-      FrameLayout actionBar = rootView.findViewById(com.google.android.libraries.navigation.R.id_2.actionbar);
+      FrameLayout actionBar = rootView.findViewById(com.google.android.libraries.navigation.R.id.actionbar);
       if (actionBar == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class WalletBinding implements ViewBinding {
       }
 
       missingId = "container";
-      FrameLayout container = rootView.findViewById(id.idi.ekyc.R.id_2.container);
+      FrameLayout container = rootView.findViewById(id.idi.ekyc.R.id.container);
       if (container == null) {
         break missingId;
       }
@@ -162,7 +162,7 @@ public final class WalletBinding implements ViewBinding {
       }
 
       missingId = "walletIcon";
-      BitmapImageView walletIcon = rootView.findViewById(com.goviet.driver.bike.R.id_2.wallet_icon);
+      BitmapImageView walletIcon = rootView.findViewById(com.goviet.driver.bike.R.id.wallet_icon);
       if (walletIcon == null) {
         break missingId;
       }

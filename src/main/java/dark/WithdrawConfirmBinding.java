@@ -92,13 +92,13 @@ public final class WithdrawConfirmBinding implements ViewBinding {
       }
 
       missingId = "description";
-      LabelView description = rootView.findViewById(com.goviet.driver.bike.R.id_2.description);
+      LabelView description = rootView.findViewById(com.goviet.driver.bike.R.id.description);
       if (description == null) {
         break missingId;
       }
 
       missingId = "icon";
-      BitmapImageView icon = rootView.findViewById(id.idi.ekyc.R.id_2.icon);
+      BitmapImageView icon = rootView.findViewById(id.idi.ekyc.R.id.icon);
       if (icon == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class WithdrawConfirmBinding implements ViewBinding {
       }
 
       missingId = "title";
-      LabelView title = rootView.findViewById(id.idi.ekyc.R.id_2.title);
+      LabelView title = rootView.findViewById(id.idi.ekyc.R.id.title);
       if (title == null) {
         break missingId;
       }

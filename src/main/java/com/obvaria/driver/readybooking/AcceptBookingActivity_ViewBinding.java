@@ -17,11 +17,11 @@ public class AcceptBookingActivity_ViewBinding implements Unbinder {
 
     public AcceptBookingActivity_ViewBinding(AcceptBookingActivity acceptBookingActivity, View view) {
         this.target = acceptBookingActivity;
-        acceptBookingActivity.toolbar = Utils.findRequiredViewAsType(view, R.id_2.toolbar, "field 'toolbar'", HelpToolbar.class);
-        acceptBookingActivity.toolbarTitle = Utils.findRequiredViewAsType(view, R.id_2.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        acceptBookingActivity.toolbarSubTitle = Utils.findRequiredViewAsType(view, R.id_2.toolbar_sub_title, "field 'toolbarSubTitle'", TextView.class);
-        acceptBookingActivity.imageTitle = Utils.findRequiredViewAsType(view, R.id_2.image_title, "field 'imageTitle'", ImageView.class);
-        acceptBookingActivity.progressBar = Utils.findRequiredViewAsType(view, R.id_2.progress_bar_accept_booking, "field 'progressBar'", ProgressBar.class);
+        acceptBookingActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", HelpToolbar.class);
+        acceptBookingActivity.toolbarTitle = Utils.findRequiredViewAsType(view, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        acceptBookingActivity.toolbarSubTitle = Utils.findRequiredViewAsType(view, R.id.toolbar_sub_title, "field 'toolbarSubTitle'", TextView.class);
+        acceptBookingActivity.imageTitle = Utils.findRequiredViewAsType(view, R.id.image_title, "field 'imageTitle'", ImageView.class);
+        acceptBookingActivity.progressBar = Utils.findRequiredViewAsType(view, R.id.progress_bar_accept_booking, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

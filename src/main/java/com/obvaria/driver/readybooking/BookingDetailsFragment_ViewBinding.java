@@ -25,19 +25,19 @@ public class BookingDetailsFragment_ViewBinding implements Unbinder {
 
     public BookingDetailsFragment_ViewBinding(final BookingDetailsFragment bookingDetailsFragment, View view) {
         this.target = bookingDetailsFragment;
-        bookingDetailsFragment.rewardPointParent = Utils.findRequiredViewAsType(view, R.id_2.reward_details_parent, "field 'rewardPointParent'", ViewGroup.class);
-        bookingDetailsFragment.dottedLine = Utils.findRequiredView(view, R.id_2.dotted_line, "field 'dottedLine'");
-        bookingDetailsFragment.timerLayout = Utils.findRequiredView(view, R.id_2.working_timer_layout, "field 'timerLayout'");
-        bookingDetailsFragment.surgeTimerLayout = Utils.findRequiredViewAsType(view, R.id_2.surge_timer_layout, "field 'surgeTimerLayout'", RelativeLayout.class);
-        bookingDetailsFragment.surgeProgressText = Utils.findRequiredViewAsType(view, R.id_2.surge_timer_layout_text_timer_seconds_remaining, "field 'surgeProgressText'", TextView.class);
-        bookingDetailsFragment.surgeTimerProgress = Utils.findRequiredViewAsType(view, R.id_2.surge_timer_layout_timer_progress_view, "field 'surgeTimerProgress'", SurgeTimerProgressView.class);
-        bookingDetailsFragment.textSurgePoint = Utils.findRequiredViewAsType(view, R.id_2.text_surge_price, "field 'textSurgePoint'", TextView.class);
-        bookingDetailsFragment.textSurgeRewardPoints = Utils.findRequiredViewAsType(view, R.id_2.text_reward_points, "field 'textSurgeRewardPoints'", TextView.class);
-        bookingDetailsFragment.imageReward = Utils.findRequiredViewAsType(view, R.id_2.image_settle_details, "field 'imageReward'", ImageView.class);
-        bookingDetailsFragment.imageSurge = Utils.findRequiredViewAsType(view, R.id_2.image_surge_details, "field 'imageSurge'", ImageView.class);
+        bookingDetailsFragment.rewardPointParent = Utils.findRequiredViewAsType(view, R.id.reward_details_parent, "field 'rewardPointParent'", ViewGroup.class);
+        bookingDetailsFragment.dottedLine = Utils.findRequiredView(view, R.id.dotted_line, "field 'dottedLine'");
+        bookingDetailsFragment.timerLayout = Utils.findRequiredView(view, R.id.working_timer_layout, "field 'timerLayout'");
+        bookingDetailsFragment.surgeTimerLayout = Utils.findRequiredViewAsType(view, R.id.surge_timer_layout, "field 'surgeTimerLayout'", RelativeLayout.class);
+        bookingDetailsFragment.surgeProgressText = Utils.findRequiredViewAsType(view, R.id.surge_timer_layout_text_timer_seconds_remaining, "field 'surgeProgressText'", TextView.class);
+        bookingDetailsFragment.surgeTimerProgress = Utils.findRequiredViewAsType(view, R.id.surge_timer_layout_timer_progress_view, "field 'surgeTimerProgress'", SurgeTimerProgressView.class);
+        bookingDetailsFragment.textSurgePoint = Utils.findRequiredViewAsType(view, R.id.text_surge_price, "field 'textSurgePoint'", TextView.class);
+        bookingDetailsFragment.textSurgeRewardPoints = Utils.findRequiredViewAsType(view, R.id.text_reward_points, "field 'textSurgeRewardPoints'", TextView.class);
+        bookingDetailsFragment.imageReward = Utils.findRequiredViewAsType(view, R.id.image_settle_details, "field 'imageReward'", ImageView.class);
+        bookingDetailsFragment.imageSurge = Utils.findRequiredViewAsType(view, R.id.image_surge_details, "field 'imageSurge'", ImageView.class);
         // Clicks reach onClickAccept through a DebouncedClickListener2. The button is kept in a
         // field so unbind can remove its listener.
-        View acceptButton = Utils.findRequiredView(view, R.id_2.accept_ready_booking, "method 'onClickAccept'");
+        View acceptButton = Utils.findRequiredView(view, R.id.accept_ready_booking, "method 'onClickAccept'");
         this.acceptButton = acceptButton;
         acceptButton.setOnClickListener(new DebouncedClickListener2() {
             @Override
