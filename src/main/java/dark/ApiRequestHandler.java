@@ -42,7 +42,7 @@ public class ApiRequestHandler {
                     }
 
                     public void handleSuccess(DriverBonusResponse response) {
-                        callback.onSuccess(response.getPerformanceStats());
+                        callback.onSuccess(response.toBonusSummary());
                     }
                 });
     }

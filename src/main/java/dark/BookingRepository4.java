@@ -24,7 +24,7 @@ import rx.subscriptions.Subscriptions;
 
 public class BookingRepository4 {
 
-  private BookingApi bookingApi;
+  private BookingEndpoints bookingApi;
   private DirectionsApi2 directionsApi;
   private DriverLocationApi driverLocationApi;
   private BalanceApi balanceApi;
@@ -61,7 +61,7 @@ public class BookingRepository4 {
   private NetworkErrorMapper errorMapper;
 
   public BookingRepository4(
-      BookingApi bookingApi,
+      BookingEndpoints bookingApi,
       BalanceApi balanceApi,
       MessageApi messageApi,
       OrderDetailApi orderDetailApi,

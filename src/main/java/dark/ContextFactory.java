@@ -28,11 +28,11 @@ public final class ContextFactory implements Factory<Object> {
   }
 
   /**
-   * A null from invokeReflectiveHostMethod fails. The component wraps this factory in DoubleCheck,
+   * A null from provideSingletonValue fails. The component wraps this factory in DoubleCheck,
    * so the module is asked once per component.
    */
   public static Object provideContextFromModule(FRBioHostActivityModule instance) {
-    return Preconditions.checkNotNull(instance.invokeReflectiveHostMethod(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSingletonValue(), "Cannot return null from a non-@Nullable @Provides method");
 
   }
 }

@@ -21,7 +21,7 @@ public final class CustomerRatingServiceFactory implements Factory {
 
   private final Provider<AnalyticsTracker3> lazyProvider1;
 
-  private final Provider<RatingStore> lazyProvider2;
+  private final Provider<Session> lazyProvider2;
 
   private final Provider<BookingManager> formatterProvider;
 
@@ -32,7 +32,7 @@ public final class CustomerRatingServiceFactory implements Factory {
       Provider<ApiClientFactory> requestProvider,
       Provider<ConfigCache> cacheProvider,
       Provider<AnalyticsTracker3> lazyProvider1,
-      Provider<RatingStore> lazyProvider2,
+      Provider<Session> lazyProvider2,
       Provider<BookingManager> formatterProvider,
       Provider<OrderFormatter> configProvider) {
     this.module = module;
@@ -51,7 +51,7 @@ public final class CustomerRatingServiceFactory implements Factory {
 
   /**
    * lazyProvider1 and lazyProvider2 are not read here. They are handed over wrapped by
-   * DoubleCheck.lazy, so no AnalyticsTracker3 or RatingStore is requested while the data source is
+   * DoubleCheck.lazy, so no AnalyticsTracker3 or Session is requested while the data source is
    * built.
    */
   public RatingDataSource createService() {
@@ -70,7 +70,7 @@ public final class CustomerRatingServiceFactory implements Factory {
       Provider<ApiClientFactory> requestProvider,
       Provider<ConfigCache> cacheProvider,
       Provider<AnalyticsTracker3> lazyProvider1,
-      Provider<RatingStore> lazyProvider2,
+      Provider<Session> lazyProvider2,
       Provider<BookingManager> formatterProvider,
       Provider<OrderFormatter> configProvider) {
     return new CustomerRatingServiceFactory(
@@ -92,7 +92,7 @@ public final class CustomerRatingServiceFactory implements Factory {
       ApiClientFactory request,
       ConfigCache cache,
       Lazy<AnalyticsTracker3> lazy1,
-      Lazy<RatingStore> lazy2,
+      Lazy<Session> lazy2,
       BookingManager formatter,
       OrderFormatter config) {
     // A null RatingDataSource is rejected here.

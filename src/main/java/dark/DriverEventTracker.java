@@ -52,7 +52,7 @@ public final class DriverEventTracker implements EventSender {
 
     private final OrderDetailApi2 clock;
 
-    private final RatingStore driverSession;
+    private final Session driverSession;
 
     /**
      * Timing per participant id. An entry is created only by the "Participant Processing Started"
@@ -60,7 +60,7 @@ public final class DriverEventTracker implements EventSender {
      */
     private final LruCache<String, RenderTimeRange> bidCache;
 
-    public DriverEventTracker(final AndroidUtils2 androidUtils, final NetworkStatus2 networkStatus, final AnalyticsTracker3 analyticsClient, final OrderDetailApi2 clock, final RatingStore driverSession) {
+    public DriverEventTracker(final AndroidUtils2 androidUtils, final NetworkStatus2 networkStatus, final AnalyticsTracker3 analyticsClient, final OrderDetailApi2 clock, final Session driverSession) {
         this.androidUtils = androidUtils;
         this.networkStatus = networkStatus;
         this.analyticsClient = analyticsClient;
@@ -95,9 +95,9 @@ public final class DriverEventTracker implements EventSender {
         return lookupText;
     }
 
-    public static final RatingStore getDriverSession(final DriverEventTracker tracker) {
+    public static final Session getDriverSession(final DriverEventTracker tracker) {
         opCounter = (opIndex + 91) % 128;
-        final RatingStore driverSession = tracker.driverSession;
+        final Session driverSession = tracker.driverSession;
         opIndex = (opCounter + 57) % 128;
         return driverSession;
     }
@@ -725,7 +725,7 @@ public final class DriverEventTracker implements EventSender {
     }
 
     public final void trackBookingType(final String bookingId, final boolean enabled) {
-        final RatingStore driverSession = this.driverSession;
+        final Session driverSession = this.driverSession;
         final class BookingTypeCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(final Object o) {

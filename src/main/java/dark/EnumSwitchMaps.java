@@ -15,13 +15,13 @@ public final class EnumSwitchMaps {
     static {
         $SwitchMap$com$gojek$driver$ulysses$activeBooking$chat$chatv2$ChatFragment$LaunchSource[ChatFragment.LaunchSource.ACTIVE_BOOKING.ordinal()] = 1;
         $SwitchMap$com$gojek$driver$ulysses$activeBooking$chat$chatv2$ChatFragment$LaunchSource[ChatFragment.LaunchSource.NOTIFICATION.ordinal()] = 2;
-        $SwitchMap$dark$ChatAccess = new int[ChatAccess.values().length];
-        $SwitchMap$dark$ChatAccess[ChatAccess.DISCLAIMER.ordinal()] = 1;
-        $SwitchMap$dark$ChatAccess[ChatAccess.PERMITTED.ordinal()] = 2;
-        $SwitchMap$dark$ChatAccess[ChatAccess.RESTRICTED.ordinal()] = 3;
-        // Only ACTIVE gets a case number, so every other ChatStatus stays 0 and goes to the
+        $SwitchMap$dark$ChatAccess = new int[ConsentBucket.values().length];
+        $SwitchMap$dark$ChatAccess[ConsentBucket.DISCLAIMER.ordinal()] = 1;
+        $SwitchMap$dark$ChatAccess[ConsentBucket.PERMITTED.ordinal()] = 2;
+        $SwitchMap$dark$ChatAccess[ConsentBucket.RESTRICTED.ordinal()] = 3;
+        // Only ACTIVE gets a case number, so every other ActiveState stays 0 and goes to the
         // default branch.
-        $SwitchMap$dark$ChatStatus = new int[ChatStatus.values().length];
-        $SwitchMap$dark$ChatStatus[ChatStatus.ACTIVE.ordinal()] = 1;
+        $SwitchMap$dark$ChatStatus = new int[ActiveState.values().length];
+        $SwitchMap$dark$ChatStatus[ActiveState.ACTIVE.ordinal()] = 1;
     }
 }

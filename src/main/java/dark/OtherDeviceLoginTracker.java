@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class OtherDeviceLoginTracker implements AnalyticsTracker {
     public static final Companion Companion = new Companion(null);
     private final OrderDetailApi2 clock;
-    private final RatingStore driverSession;
+    private final Session driverSession;
     private final AnalyticsTracker3 trackingDelegate;
 
     public static final class Companion {
@@ -23,7 +23,7 @@ public final class OtherDeviceLoginTracker implements AnalyticsTracker {
         }
     }
 
-    public OtherDeviceLoginTracker(AnalyticsTracker3 analyticsTracker3, RatingStore ratingStore, OrderDetailApi2 orderDetailApi2) {
+    public OtherDeviceLoginTracker(AnalyticsTracker3 analyticsTracker3, Session ratingStore, OrderDetailApi2 orderDetailApi2) {
         this.trackingDelegate = analyticsTracker3;
         this.driverSession = ratingStore;
         this.clock = orderDetailApi2;

@@ -12,7 +12,7 @@ import dark.CustomerRatingRepository;
 import dark.OrderFormatter;
 import dark.RatingDataSource;
 import dark.RatingRequestHandler;
-import dark.RatingStore;
+import dark.Session;
 import dark.RemoteConfig;
 import dark.RemoteRatingConfig;
 
@@ -32,7 +32,7 @@ public final class CustomerRatingModule {
     public final RatingDataSource provideCustomerRating(ApiClientFactory apiClientFactory,
                                                         RemoteConfig remoteConfig,
                                                         Lazy<AnalyticsTracker3> analytics,
-                                                        Lazy<RatingStore> ratingStore,
+                                                        Lazy<Session> ratingStore,
                                                         BookingManager bookingManager,
                                                         OrderFormatter orderFormatter) {
         // remoteConfig goes in twice: once wrapped in RemoteRatingConfig and once as itself.

@@ -32,7 +32,7 @@ import dark.BidManager2;
 import dark.BidStateStore;
 import dark.BidTypeResolver;
 import dark.BidTypeResolverImpl;
-import dark.BookingApi;
+import dark.BookingEndpoints;
 import dark.BookingCache;
 import dark.BookingCallbackImpl;
 import dark.BookingComponent;
@@ -418,7 +418,7 @@ public final class UlyssesAppModule {
 
   public final BookingRepository provideBookingRepository(ApiClientFactory apiClientFactory,
                                                           AuthSession authSession) {
-    BookingApi bookingApi = ApiClientFactory.create$default(apiClientFactory, null, null, BookingApi.class, 3, null);
+    BookingEndpoints bookingApi = ApiClientFactory.create$default(apiClientFactory, null, null, BookingEndpoints.class, 3, null);
     return new BookingRepositoryImpl(bookingApi, authSession);
   }
 
