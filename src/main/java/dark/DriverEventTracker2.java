@@ -15,8 +15,8 @@ public final class DriverEventTracker2 implements EventTracker {
     public void track(AnalyticsEvent2 event, Destination destination) {
         // Every event gets the driver id and the formatted current time before delegating;
         // getDriver() is dereferenced without a check.
-        event.put("driver_id", this.driverProvider.getDriver().getId());
-        event.put("timestamp", TimeFormatter.INSTANCE.format(this.clock.now()));
+        event.addProperty("driver_id", this.driverProvider.getDriver().getId());
+        event.addProperty("timestamp", TimeFormatter.INSTANCE.format(this.clock.now()));
         this.delegate.track(event, destination);
     }
 }

@@ -26,7 +26,7 @@ public final class PrefsSessionStore implements SessionStore {
     @Override
     public boolean isSdkEnabled() {
         // Off unless remote config enables it.
-        return ConfigReader.DefaultImpls.getBoolean$default(this.config, "google_driver_sdk_enabled", false, 2, null);
+        return RemoteConfig.DefaultImpls.getBoolean$default(this.config, "google_driver_sdk_enabled", false, 2, null);
     }
 
     @Override

@@ -51,4 +51,33 @@ public interface RemoteConfig {
     default boolean getBoolean(String key) {
         return getBoolean(key, false);
     }
+
+    /**
+     * Kotlin's default-argument helpers for callers compiled against the Kotlin interface: bit 1 of
+     * mask means the caller left out defaultValue, which then defaults to false or "".
+     */
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        public static boolean getBoolean$default(RemoteConfig config, String key, boolean defaultValue, int mask, Object marker) {
+            if (marker != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getBoolean");
+            }
+            if ((mask & 2) != 0) {
+                defaultValue = false;
+            }
+            return config.getBoolean(key, defaultValue);
+        }
+
+        public static String getString$default(RemoteConfig config, String key, String defaultValue, int mask, Object marker) {
+            if (marker != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getString");
+            }
+            if ((mask & 2) != 0) {
+                defaultValue = "";
+            }
+            return config.getString(key, defaultValue);
+        }
+    }
 }

@@ -20,7 +20,7 @@ public final class RemoteServiceInfoSource implements ServiceInfoSource {
     @Override
     public List<Discount> getBadges() {
         // The body is cast to ActiveBooking; a null discount list becomes an empty list.
-        List badges = ((ActiveBooking) this.client.load(this.infoId).getBody()).getDiscounts();
+        List badges = ((ActiveBooking) this.client.getBooking(this.infoId).get()).getDiscounts();
         if (badges == null) {
             badges = (List) CollectionsKt.emptyList();
         }
@@ -30,7 +30,7 @@ public final class RemoteServiceInfoSource implements ServiceInfoSource {
     @Override
     public List<PaymentDisclaimer> getDisclaimers() {
         // Disclaimers come from the booking's fare items; null becomes an empty list.
-        List disclaimers = ((ActiveBooking) this.client.load(this.infoId).getBody()).getFareItems();
+        List disclaimers = ((ActiveBooking) this.client.getBooking(this.infoId).get()).getFareItems();
         if (disclaimers == null) {
             disclaimers = (List) CollectionsKt.emptyList();
         }

@@ -28,7 +28,7 @@ public class RetryingRequester {
             }
 
             public void handleProfile(DriverProfile driverProfile) throws Exception {
-                callback.onSuccess(Driver.factory.create(driverProfile));
+                callback.onSuccess(Driver.Factory.fromSource(driverProfile));
             }
         }, new Consumer() {
             @Override
