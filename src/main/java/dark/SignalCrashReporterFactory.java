@@ -1,6 +1,5 @@
 package dark;
 
-import com.facebook.network.connectionclass.DeviceBandwidthSampler;
 import com.obvaria.driver.deps.NetworkModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -1,4 +1,4 @@
-package dark;
+package com.obvaria.driver.network.deviceid;
 
 import android.media.MediaDrm;
 
