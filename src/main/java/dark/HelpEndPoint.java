@@ -1,8 +1,19 @@
 package dark;
 
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
 /**
  * The help center's REST API (articles, article groups, the home sections and feedback), built by
  * Retrofit from the help endpoint. Each call is declared here as its caller comes in.
  */
 public interface HelpEndPoint {
+
+    /**
+     * The sections of the help home: article groups and articles, for one order or for "HOME".
+     */
+    @GET("v1/home")
+    Single<Response<HelpHomeResponse>> getHelpHomeGroups(@Query("order_uuid") String orderUuid);
 }

@@ -12,7 +12,9 @@ public enum HelpIssueType {
     ORDER_DETAIL(3),
     PICKUP_DROP_OFF(4),
     DRIVER_DETAIL(5),
-    GUTTER_ELEMENT(6);
+    GUTTER_ELEMENT(6),
+    ARTICLE(7),
+    ARTICLE_GROUP(8);
 
     private final int type;
 

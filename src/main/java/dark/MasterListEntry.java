@@ -25,6 +25,10 @@ public final class MasterListEntry {
         this((mask & 1) != 0 ? null : payload, (mask & 2) != 0 ? null : childFields);
     }
 
+    public final Object getPayload() {
+        return this.payload;
+    }
+
     public final List<String> getChildFields() {
         return this.childFields;
     }

@@ -1,0 +1,24 @@
+package dark;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * An empty view that only takes up space: the footer puts one on each side of its buttons so the
+ * layout, not code, sets the margins.
+ */
+public class MarginView extends View {
+
+    public MarginView(Context context) {
+        super(context);
+    }
+
+    public MarginView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MarginView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
