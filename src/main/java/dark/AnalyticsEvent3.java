@@ -7,6 +7,15 @@ public class AnalyticsEvent3 {
     public String deviceId;
     public Boolean gpsEnabled;
     public String screenName;
+    public String sessionId;
+
+    /** The help-screen event of the sign-in screens: session id ("N/A" when none), device id and screen. */
+    public AnalyticsEvent3(String sessionId, String uniqueDeviceId, String screenName) {
+        this.sessionId = sessionId;
+        this.deviceId = uniqueDeviceId;
+        this.screenName = screenName;
+    }
+
     public AnalyticsEvent3(String uniqueDeviceId, Boolean gpsEnable, String screenName) {
         this.deviceId = uniqueDeviceId;
         this.gpsEnabled = gpsEnable;
@@ -18,6 +27,9 @@ public class AnalyticsEvent3 {
         map.put("GPS", this.gpsEnabled);
         map.put("DeviceId", this.deviceId);
         map.put("ScreenName", this.screenName);
+        if (this.sessionId != null) {
+            map.put("SessionId", this.sessionId);
+        }
         return map;
     }
 

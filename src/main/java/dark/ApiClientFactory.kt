@@ -165,4 +165,19 @@ class ApiClientFactory(
      * Uses the default environment and auth mode.
      */
     fun <T> createService(c: Class<T>): T = getService(c = c)
+
+    companion object {
+        /**
+         * The static form the Java modules call, in Kotlin's default-argument convention: bit 0
+         * of mask (or a null environment) takes the default environment, bit 1 (or a null auth
+         * mode) the default auth mode; marker is unused.
+         */
+        @JvmStatic
+        fun <T> createService(factory: ApiClientFactory, environment: Environment?, authMode: AuthMode?, c: Class<T>, mask: Int, marker: Any?): T =
+            factory.getService(
+                if (mask and 1 != 0 || environment == null) Environment.GOJEK else environment,
+                if (mask and 2 != 0 || authMode == null) AuthMode.AUTH else authMode,
+                c,
+            )
+    }
 }

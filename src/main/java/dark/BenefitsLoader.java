@@ -35,6 +35,11 @@ public interface BenefitsLoader {
             return new PayByQRNavigator();
         }
     }
+    /** Receives the analytics events of the benefits screens: name, parameters and feature flags. */
+    interface Listener {
+        void logEvent(String eventName, Map<String, Object> params, Map<String, Object> featureFlags);
+    }
+
     interface SdkConfig {
 
         String baseUrl();

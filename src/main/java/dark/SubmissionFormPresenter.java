@@ -174,7 +174,7 @@ public final class SubmissionFormPresenter implements SubmissionFormRepository {
         // Despite the name, nothing is cleared here. The form schema is read from the default
         // config, and its master lists and property names are submitted.
         final Completable clearCache =
-                SubmissionFormRepository.FormConfigDefaults.getFormConfigDefault(this, false, 1, null)
+                SubmissionFormRepository.DefaultImpls.getFormConfig(this, false, 1, null)
                         .map(JsonFormToFormSchema.INSTANCE)
                         .flatMapCompletable(new Function() {
                             @Override

@@ -2,9 +2,13 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class TokenResponse {
     @SerializedName(value = "data")
     private TokenData data;
+    @SerializedName(value = "errors")
+    private List<AuthError> errors;
 
     /**
      * Every getter dereferences data, so a response without it throws NullPointerException.
@@ -19,6 +23,15 @@ public class TokenResponse {
 
     public String getAccessToken() {
         return this.data.accessToken;
+    }
+
+    public String getRefreshToken() {
+        return this.data.refreshToken;
+    }
+
+    /** The errors of a failed token request; null when the response lists none. */
+    public List<AuthError> getErrors() {
+        return this.errors;
     }
 
     /** The data object of the response; null when the response has none. */

@@ -34,11 +34,11 @@ import javax.inject.Inject;
  */
 public class UpdateActivity extends BaseActivity2 implements NavigationCallbacks {
 
-  @BindView
+  @BindView(com.obvaria.driver.R.id.image_update_app)
   ImageView imageUpdateApp;
-  @BindView
+  @BindView(com.obvaria.driver.R.id.text_update_description)
   TextView textUpdateDescription;
-  @BindView
+  @BindView(com.obvaria.driver.R.id.text_update_title)
   TextView textUpdateTitle;
   @Inject
   public EventBus eventBus;
@@ -82,7 +82,7 @@ public class UpdateActivity extends BaseActivity2 implements NavigationCallbacks
     configNavigator.dispatch();
   }
 
-  @OnClick
+  @OnClick(com.obvaria.driver.R.id.button_update)
   public void onUpdateClick() {
     final String appPackageName = getPackageName();
     try {

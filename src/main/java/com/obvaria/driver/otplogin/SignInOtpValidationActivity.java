@@ -1,0 +1,103 @@
+package com.obvaria.driver.otplogin;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import javax.inject.Inject;
+
+import dark.AppConfig;
+import dark.BaseActivity2;
+import dark.BookingRepository3;
+import dark.LoginResponse;
+import dark.LoginResult;
+import dark.OtpGrant;
+import dark.StringUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The second step of phone sign-in: the driver types the code sent to the phone number, and the
+ * login repository exchanges it, with the challenge's OTP token, for the session tokens. A
+ * signed-in driver goes back to the app's start, which opens the home screen.
+ */
+public class SignInOtpValidationActivity extends BaseActivity2 {
+    static final String EXTRA_PHONE_NUMBER = "com.obvaria.driver.otplogin.PHONE_NUMBER";
+    static final String EXTRA_LOGIN_RESULT = "com.obvaria.driver.otplogin.LOGIN_RESULT";
+
+    @Inject
+    public BookingRepository3 loginRepository;
+    @Inject
+    public AppConfig appConfig;
+
+    private LoginResult loginResult;
+    private EditText otpInput;
+    private ProgressBar progress;
+
+    public static Intent createIntent(Context context, String phoneNumber, LoginResult loginResult) {
+        Intent intent = new Intent(context, SignInOtpValidationActivity.class);
+        intent.putExtra(EXTRA_PHONE_NUMBER, phoneNumber);
+        intent.putExtra(EXTRA_LOGIN_RESULT, loginResult);
+        return intent;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ((GoDriverApp) getApplication()).getAppComponent().inject(this);
+        setContentView(R.layout.activity_sign_in_otp_validation);
+        loginResult = (LoginResult) getIntent().getSerializableExtra(EXTRA_LOGIN_RESULT);
+        String phoneNumber = getIntent().getStringExtra(EXTRA_PHONE_NUMBER);
+        ((TextView) findViewById(R.id.otp_message)).setText(getString(R.string.otp_validation_sent, phoneNumber == null ? "" : phoneNumber));
+        otpInput = findViewById(R.id.otp_input);
+        progress = findViewById(R.id.otp_progress);
+        findViewById(R.id.otp_submit).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                validate(otpInput.getText().toString().trim());
+            }
+        });
+    }
+
+    private void validate(String otp) {
+        if (StringUtils.isBlank(otp) || loginResult == null || loginResult.getToken() == null) {
+            displaySnackbar(getString(R.string.otp_validation_failed));
+            return;
+        }
+        progress.setVisibility(View.VISIBLE);
+        loginRepository.loginWithOtp(appConfig.getAuthScope(), appConfig.getClientSecret(), new OtpGrant(otp, loginResult.getToken()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.<LoginResponse>autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(response -> {
+                    progress.setVisibility(View.GONE);
+                    if (response.isChallengeRequired()) {
+                        displaySnackbar(getString(R.string.otp_validation_failed));
+                        return;
+                    }
+                    openStart();
+                }, error -> {
+                    progress.setVisibility(View.GONE);
+                    String message = error.getMessage();
+                    displaySnackbar(StringUtils.isBlank(message) ? getString(R.string.otp_validation_failed) : message);
+                });
+    }
+
+    private void openStart() {
+        Intent start = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        if (start != null) {
+            start.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(start);
+        }
+        finish();
+    }
+}

@@ -1,0 +1,21 @@
+package dark;
+
+/**
+ * The analytics event of the phone-number sign-in screen being shown. It carries no data, so one
+ * instance serves every post.
+ */
+public final class OtpSignInEvent {
+    public static final OtpSignInEvent INSTANCE = new OtpSignInEvent();
+
+    private OtpSignInEvent() {
+    }
+
+    public String getName() {
+        return "Submit Phone Screen Shown";
+    }
+
+    @Override
+    public String toString() {
+        return "OtpSignInEvent";
+    }
+}

@@ -1,0 +1,21 @@
+package dark;
+
+import android.content.res.Resources;
+
+import javax.inject.Inject;
+
+/**
+ * Phone-number sign-in for one product. GO-CAR drivers sign in with an Indonesian mobile number of 9 to 13 digits.
+ */
+public class OtpSignInGoCarPresenter extends OtpSignInPresenter {
+
+    @Inject
+    public OtpSignInGoCarPresenter(BookingRepository3 loginRepository, AppConfig appConfig, Resources resources) {
+        super(loginRepository, appConfig, resources);
+    }
+
+    @Override
+    protected boolean isValidNumber(String number) {
+        return number.matches("\\d{9,13}");
+    }
+}
