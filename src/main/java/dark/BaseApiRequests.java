@@ -20,4 +20,17 @@ public class BaseApiRequests {
         this.orderDetailApi = orderDetailApi;
         this.errorReporter = errorReporter;
     }
+
+    /** Tells the caller that the booking was cancelled. */
+    protected void notifyCancelled(BookingCallback<ServiceType2> callback) {
+        callback.onCancelled();
+    }
+
+    /**
+     * The server could not process the cancellation (422): the caller cancels through the
+     * fallback request instead.
+     */
+    protected void cancelWithFallback(BookingCallback<ServiceType2> callback) {
+        callback.onUnprocessableEntity();
+    }
 }

@@ -22,4 +22,9 @@ public class FailureReport {
         this.failureReasonText = failureReasonText;
         this.driverLocation = driverLocation;
     }
+
+    /** The same body, with the driver's location taken from a location fix. */
+    public FailureReport(String failureReasonId, String failureReasonText, com.obvaria.driver.common.MyLocation driverLocation) {
+        this(failureReasonId, failureReasonText, new LatLng2(driverLocation.longitude, driverLocation.latitude));
+    }
 }

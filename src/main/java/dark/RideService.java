@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.network.NetworkError;
 
+import rx.Subscriber;
+import rx.Subscription;
+
 public class RideService {
 
 	private DeviceApi localStore;
@@ -29,14 +32,14 @@ public class RideService {
 		this.session = session;
 	}
 
-	public ApiSubscription requestRide(PhoneNumber phoneNumber, boolean is_bike, RideCallback<LoginResult> callback) {
+	public Subscription requestRide(PhoneNumber phoneNumber, boolean is_bike, RideCallback<LoginResult> callback) {
 		if (is_bike) {
 			int inc = RideService.flowCounter + 15;
 			RideService.flowToggle = inc % 128;
 			int parity = inc % 2;
 			return postRequest(MessageFormats.formatValue(""), phoneNumber, callback);
 		}
-		ApiSubscription subscription = postRequest(MessageFormats.formatKey(""), phoneNumber, callback);
+		Subscription subscription = postRequest(MessageFormats.formatKey(""), phoneNumber, callback);
 		int inc = RideService.flowToggle + 1;
 		RideService.flowCounter = inc % 128;
 		if (inc % 2 != 0) {
@@ -46,9 +49,9 @@ public class RideService {
 		return subscription;
 	}
 
-	public ApiSubscription requestBike(PhoneNumber phoneNumber, boolean is_bike, RideCallback<LoginResult> callback) {
+	public Subscription requestBike(PhoneNumber phoneNumber, boolean is_bike, RideCallback<LoginResult> callback) {
 		if (!is_bike) {
-			ApiSubscription subscription = postRequest(MessageFormats.formatKey("bike"), phoneNumber, callback);
+			Subscription subscription = postRequest(MessageFormats.formatKey("bike"), phoneNumber, callback);
 			int inc = RideService.flowCounter + 57;
 			RideService.flowToggle = inc % 128;
 			int parity = inc % 2;
@@ -57,7 +60,7 @@ public class RideService {
 		int inc = RideService.flowCounter + 73;
 		RideService.flowToggle = inc % 128;
 		if (inc % 2 == 0) {
-			ApiSubscription subscription = postRequest(MessageFormats.formatValue("bike"), phoneNumber, callback);
+			Subscription subscription = postRequest(MessageFormats.formatValue("bike"), phoneNumber, callback);
 			// Deliberate fault on the unexpected parity
 			int length = ((Object[]) null).length;
 			return subscription;
@@ -65,14 +68,14 @@ public class RideService {
 		return postRequest(MessageFormats.formatValue("bike"), phoneNumber, callback);
 	}
 
-	public ApiSubscription requestKilatBike(PhoneNumber phoneNumber, boolean is_bike, RideCallback<LoginResult> callback) {
+	public Subscription requestKilatBike(PhoneNumber phoneNumber, boolean is_bike, RideCallback<LoginResult> callback) {
 		int inc = RideService.flowToggle + 67;
 		RideService.flowCounter = inc % 128;
 		int parity = inc % 2;
 		if (is_bike) {
 			int inc2 = RideService.flowCounter + 103;
 			RideService.flowToggle = inc2 % 128;
-			ApiSubscription postRequest;
+			Subscription postRequest;
 			if (inc2 % 2 != 0) {
 				postRequest = postRequest(MessageFormats.formatValue("kilat-bike"), phoneNumber, callback);
 			} else {
@@ -85,12 +88,12 @@ public class RideService {
 		return postRequest(MessageFormats.formatKey("kilat-bike"), phoneNumber, callback);
 	}
 
-	public ApiSubscription requestDefaultRide(PhoneNumber phoneNumber, boolean is_bike, RideCallback<LoginResult> callback) {
+	public Subscription requestDefaultRide(PhoneNumber phoneNumber, boolean is_bike, RideCallback<LoginResult> callback) {
 		int inc = RideService.flowToggle + 57;
 		RideService.flowCounter = inc % 128;
 		int parity = inc % 2;
 		if (!is_bike) {
-			ApiSubscription subscription = postRequest(MessageFormats.formatKey(""), phoneNumber, callback);
+			Subscription subscription = postRequest(MessageFormats.formatKey(""), phoneNumber, callback);
 			int inc2 = RideService.flowToggle + 11;
 			RideService.flowCounter = inc2 % 128;
 			if (inc2 % 2 != 0) {
@@ -102,11 +105,11 @@ public class RideService {
 		return postRequest(MessageFormats.formatValue(""), phoneNumber, callback);
 	}
 
-	private ApiSubscription postRequest(String type, PhoneNumber phoneNumber, RideCallback<LoginResult> callback) {
-		ApiSubscription subscription = api.fetchQuote(type, phoneNumber)
+	private Subscription postRequest(String type, PhoneNumber phoneNumber, RideCallback<LoginResult> callback) {
+		Subscription subscription = api.fetchQuote(type, phoneNumber)
 				.observeOn(MainScheduler.get())
 				.subscribeOn(IoScheduler.get())
-				.subscribe(new ApiSubscriber() {
+				.subscribe(new Subscriber() {
 
 			@Override
 			public void onNext(Object o) {
@@ -138,11 +141,11 @@ public class RideService {
 		return subscription;
 	}
 
-	public ApiSubscription fetchRideDetails(UpdateRequest updateRequest, ResultCallback3<SessionInfo> callback) {
-		ApiSubscription subscription = api.updateBooking(decodeString(new char[]{}, (byte) 102, 10).intern(), updateRequest)
+	public Subscription fetchRideDetails(UpdateRequest updateRequest, ResultCallback3<SessionInfo> callback) {
+		Subscription subscription = api.updateBooking(decodeString(new char[]{}, (byte) 102, 10).intern(), updateRequest)
 				.observeOn(MainScheduler.get())
 				.subscribeOn(IoScheduler.get())
-				.subscribe(new ApiSubscriber() {
+				.subscribe(new Subscriber() {
 
 					@Override
 					public void onNext(Object o) {
@@ -169,8 +172,8 @@ public class RideService {
 		return subscription;
 	}
 
-	public ApiSubscription submitRating(FeedbackRequest feedback, boolean is_rating_hot, ValueCallback<String> callback) {
-		ApiSubscriber subscriber = new ApiSubscriber() {
+	public Subscription submitRating(FeedbackRequest feedback, boolean is_rating_hot, ResultCallback3<String> callback) {
+		Subscriber subscriber = new Subscriber() {
 
 			@Override
 			public void onNext(Object o) {
@@ -189,7 +192,7 @@ public class RideService {
 			}
 
 			public void handleTokens(TokenResponse tokenResponse) {
-                String token = tokenResponse.getCredentials();
+                String token = tokenResponse.getAccessToken();
                 RideService.this.tokenStore.saveToken(token);
                 RideService.this.authFlow.startOtpFlow();
                 callback.onSuccess(tokenResponse.getResourceOwnerId());
@@ -198,7 +201,7 @@ public class RideService {
 			@Override
 			public void onCompleted() { }
 		};
-		ApiSubscription subscription = this.api.submitFeedback(resolveEndpoint(is_rating_hot), feedback)
+		Subscription subscription = this.api.submitFeedback(resolveEndpoint(is_rating_hot), feedback)
 				.observeOn(MainScheduler.get())
 				.subscribeOn(IoScheduler.get())
 				.subscribe(subscriber);
@@ -223,11 +226,11 @@ public class RideService {
 		return endpoint;
 	}
 
-	public ApiSubscription cancelRide(CancelRequest request, BookingCallback<Void> callback) {
-		ApiSubscription subscription = api.cancelBooking(decodeString(new char[]{}, (byte) 16, 21).intern(), request)
+	public Subscription cancelRide(CancelRequest request, BookingCallback<Void> callback) {
+		Subscription subscription = api.cancelBooking(decodeString(new char[]{}, (byte) 16, 21).intern(), request)
 				.observeOn(MainScheduler.get())
 				.subscribeOn(IoScheduler.get())
-				.subscribe(new ApiSubscriber() {
+				.subscribe(new Subscriber() {
 
 			@Override
 			public void onNext(Object o) {
@@ -249,7 +252,7 @@ public class RideService {
 			}
 
 			public void handleCancel(TokenResponse tokenResponse) {
-                String token = tokenResponse.getCredentials();
+                String token = tokenResponse.getAccessToken();
                 RideService.this.tokenStore.saveToken(token);
 				callback.onSuccess(null);
 			}
@@ -263,11 +266,11 @@ public class RideService {
 		return subscription;
 	}
 
-	public ApiSubscription logout(ResultCallback3<Void> callback) {
-        ApiSubscription subscription = this.localStore.unregisterDevice(MessageFormats.defaultText())
+	public Subscription logout(ResultCallback3<Void> callback) {
+        Subscription subscription = this.localStore.unregisterDevice(MessageFormats.defaultText())
                 .observeOn(MainScheduler.get())
                 .subscribeOn(IoScheduler.get())
-                .subscribe(new ApiSubscriber() {
+                .subscribe(new Subscriber() {
 
 					@Override
 					public void onCompleted() {

@@ -1,7 +1,7 @@
 package com.obvaria.conversations
 
 import dark.ChannelData
-import dark.Response
+import dark.TypedResponse as Response
 import dark.ResultMapper
 
 internal object ChannelDataExtractor : ResultMapper<Response<ChannelData>, ChannelData> {
