@@ -75,7 +75,7 @@ class ActiveBookingManager(
      * True only when the flag is on and the type is food.
      */
     override fun hasType(serviceType: Int) =
-        featureFlags.isEnabled("feature_food_pooling") && serviceType == Booking.Type.GO_FOOD.type
+        featureFlags.isEnabled("feature_food_pooling") && serviceType == ServiceType.GO_FOOD.type
 
     private fun containsBookingId(bookings: List<ActiveBookingEntity>?, orderNumber: String) =
         bookings?.any { it.orderNumber == orderNumber } ?: false
@@ -96,7 +96,7 @@ class ActiveBookingManager(
      * every element is cast to RouteBooking.
      */
     private fun completeBookings(response: List<ActiveBooking<*, *>>) = when (response[0].serviceType) {
-        Booking.Type.GO_FOOD.type -> {
+        ServiceType.GO_FOOD.type -> {
             val storedBookingEntity = response.map { TripMapper.toStoredBooking(it as RouteBooking) }
             multiActiveBookingRepo.saveBookings(storedBookingEntity)
         }

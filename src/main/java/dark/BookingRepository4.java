@@ -218,7 +218,7 @@ public class BookingRepository4 {
   //LOCATION
   //----------------------------------------------------------------------------------------------
 
-  public Subscription updateLocation(Booking booking, final BookingCallback<Void> callback) {
+  public Subscription updateLocation(ServiceType2 booking, final BookingCallback<Void> callback) {
     String sessionToken = locationProvider.getSessionToken();
     DriverLocationRequest2 request = new DriverLocationRequest2(sessionToken);
 
@@ -275,14 +275,14 @@ public class BookingRepository4 {
             if (response.code() == 204) {
               callback.onNotFound();
             } else {
-              Booking booking = toBooking(response, driverId);
+              ServiceType2 booking = toBooking(response, driverId);
               callback.onBookingFound(booking);
             }
           }
         });
   }
 
-  public Subscription postLocation(Booking booking, final BookingCallback<Void> callback) {
+  public Subscription postLocation(ServiceType2 booking, final BookingCallback<Void> callback) {
     String sessionToken = locationProvider.getSessionToken();
     DriverLocationRequest2 request = new DriverLocationRequest2(sessionToken);
 
@@ -663,9 +663,9 @@ public class BookingRepository4 {
   }
 
   public Subscription requestBooking(
-      final Booking booking,
+      final ServiceType2 booking,
       Integer offerId,
-      final BookingCallback<Booking> callback) {
+      final BookingCallback<ServiceType2> callback) {
 
     String typeCode = booking.label;
 
@@ -698,13 +698,13 @@ public class BookingRepository4 {
           }
 
           private void handleResponse(BookingResponse response) {
-            Booking newBooking = response.toModel(booking.code);
+            ServiceType2 newBooking = response.toModel(booking.code);
             callback.onSuccess(newBooking);
           }
         });
   }
 
-  public Subscription cancelBooking(final Booking b, CancellationRequest request, final BookingCallback<String> callback) {
+  public Subscription cancelBooking(final ServiceType2 b, CancellationRequest request, final BookingCallback<String> callback) {
 
     return cancellationApi.cancelBooking(MessageFormats.formatInfo(b.label),
         Integer.valueOf(Integer.parseInt(getAuthToken())), request)
@@ -737,7 +737,7 @@ public class BookingRepository4 {
         });
   }
 
-  public Subscription cancelBookingWithDetails(final Booking booking, CancellationRequest request, final BookingCallback<String> callback) {
+  public Subscription cancelBookingWithDetails(final ServiceType2 booking, CancellationRequest request, final BookingCallback<String> callback) {
 
     return cancellationApi.cancelBooking(MessageFormats.formatStatus(booking.label),
         Integer.valueOf(Integer.parseInt(getSessionId())),
@@ -772,7 +772,7 @@ public class BookingRepository4 {
         });
   }
 
-  public Subscription fetchRecords(Booking booking, ResultCallback3<List<RecordInfo>> callback) {
+  public Subscription fetchRecords(ServiceType2 booking, ResultCallback3<List<RecordInfo>> callback) {
     return fetchRecordsById(booking.typeId, callback);
   }
 
@@ -1108,7 +1108,7 @@ public class BookingRepository4 {
   //PHOTO
   //----------------------------------------------------------------------------------------------
 
-  public Subscription uploadPhoto(Booking booking, PhotoRequest request, final BookingCallback<Void> callback) {
+  public Subscription uploadPhoto(ServiceType2 booking, PhotoRequest request, final BookingCallback<Void> callback) {
     return photoUploadApi.uploadPhoto(MessageFormats.formatBlock(booking.label), request, getAuthToken())
         .subscribe(new Subscriber() {
           @Override
@@ -1170,14 +1170,14 @@ public class BookingRepository4 {
     }
   }
 
-  private void publishPendingBooking(Booking booking) {
+  private void publishPendingBooking(ServiceType2 booking) {
     if (booking.isMartOrBike()) {
       saveOrderDetails(booking.getSchedule(OrderMapperFactory.create(driverConfig)).withStatusLabel(orderStatusLabels.getCancelledStatusLabel()));
     }
 
   }
 
-  private Booking toBooking(Response<OrderDetail2> response, String code) {
+  private ServiceType2 toBooking(Response<OrderDetail2> response, String code) {
     OrderDetail2 detail = response.body();
     String orderNumber = detail.orderNumber;
     return new EventParser(gson).parseEvent(detail).lookup(code, orderNumber);

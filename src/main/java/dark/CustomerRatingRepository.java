@@ -158,7 +158,7 @@ public final class CustomerRatingRepository implements RatingDataSource {
       final class KarmaServiceTypeCheck extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
-            return this.isKarmaServiceType((Booking)o);
+            return this.isKarmaServiceType((ActiveBooking<?, ?>)o);
          }
 
          public final boolean isKarmaServiceType(ActiveBooking<?, ?> booking) {

@@ -22,6 +22,8 @@ public interface TripMapView extends PlaceholderCallbacks, CancelledBookingListe
 
     void navigateBack();
 
+    void showError(String message);
+
     void showEmptyState();
 
     void showNoNetwork();

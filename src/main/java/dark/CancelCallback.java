@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * Hears the outcome of the cancel dialog.
+ */
+public interface CancelCallback {
+    void onCancelResult(CancelResult cancelResult);
+}
