@@ -3,7 +3,7 @@ package dark;
 import dark.ActiveBooking.BookingData;
 
 import dark.ActiveBooking.BookingData;
-import dark.TripBooking.LegStage;
+import dark.CourierBooking.LegStage;
 
 public abstract class TripStatusHandler implements OrderEventListener<BookingData> {
 

@@ -1,0 +1,24 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The canned chat messages the driver can send for an order.
+ */
+public final class CannedMessagesResponse {
+
+    @SerializedName("messages")
+    private final List<String> messages;
+
+    public CannedMessagesResponse(List<String> messages) {
+        this.messages = messages;
+    }
+
+    /** The messages; empty when the server sent none. */
+    public List<String> getMessages() {
+        return messages != null ? messages : Collections.<String>emptyList();
+    }
+}
