@@ -8,4 +8,11 @@ public interface DependencyFour {
      * Milliseconds since the epoch, as System.currentTimeMillis.
      */
     long currentTimeMillis();
+
+    /**
+     * The time stamped on analytics events, in milliseconds since the epoch.
+     */
+    default long getTimestamp() {
+        return currentTimeMillis();
+    }
 }

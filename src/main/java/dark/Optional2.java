@@ -50,6 +50,11 @@ public final class Optional2<T> {
         return value;
     }
 
+    /** The value, or null when empty (same as orNull). */
+    public T getValue() {
+        return value;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

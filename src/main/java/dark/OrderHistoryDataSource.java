@@ -219,7 +219,7 @@ public final class OrderHistoryDataSource extends PageKeyedDataSource<String, Or
 
     private final Single<HistoryResponse> fetchHistory(String pageKey, int pageSize) {
         // The second argument of getHistory is left at its default value
-        Single<HistoryResponse> single = PulsaService2.DefaultImpls.getHistory$default(this.repository, pageKey, null, 2, null).map(
+        Single<HistoryResponse> single = PulsaService2.PulsaServiceDefaults.getHistory(this.repository, pageKey, null, 2, null).map(
                 new Function<HistoryResponse, HistoryResponse>() {
             @Override
             public final HistoryResponse apply(HistoryResponse it) {

@@ -13,7 +13,7 @@ public final class OrderInfo2 extends BaseInfo {
     private final int sequence;
     private final CountryCode countryCode;
     private final Function0<Unit> actionViewDetailClick;
-    private final Rating rating;
+    private final RatingSummary rating;
 
     public final String getCustomerName() {
         return this.customerName;
@@ -27,14 +27,14 @@ public final class OrderInfo2 extends BaseInfo {
         return this.actionViewDetailClick;
     }
 
-    public final Rating getRating() {
+    public final RatingSummary getRating() {
         return this.rating;
     }
 
     /**
      * Fields are stored as given, with no null checks.
      */
-    public OrderInfo2(String str, int i, CountryCode countryCode, Function0<Unit> function0, Rating rating) {
+    public OrderInfo2(String str, int i, CountryCode countryCode, Function0<Unit> function0, RatingSummary rating) {
         super(null);
         this.customerName = str;
         this.sequence = i;
@@ -70,7 +70,7 @@ public final class OrderInfo2 extends BaseInfo {
         int i2 = (hash + (countryCode != null ? countryCode.hashCode() : 0)) * 31;
         Function0<Unit> function0 = this.actionViewDetailClick;
         int i3 = (i2 + (function0 != null ? function0.hashCode() : 0)) * 31;
-        Rating rating = this.rating;
+        RatingSummary rating = this.rating;
         return i3 + (rating != null ? rating.hashCode() : 0);
     }
 

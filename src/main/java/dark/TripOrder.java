@@ -38,7 +38,7 @@ public class TripOrder extends AbstractLookup {
     public List<TripActivity> activities;
 
     @Override
-    public ServiceTypeLookup lookup(String pickupAddress, String deliveryAddress) {
+    public ServiceType2 lookup(String pickupAddress, String deliveryAddress) {
         // The pickupAddress argument goes in first as given, and the description comes from the
         // pickup activity. The surge values become 0.0 only when attributes itself is null.
         return new TripLookup(pickupAddress,

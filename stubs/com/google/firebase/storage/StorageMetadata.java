@@ -6,8 +6,19 @@ public class StorageMetadata {
 
     private final String contentType;
 
+    /** The stored object's path in its bucket; set by the backend, empty before an upload. */
+    private String path = "";
+
     private StorageMetadata(Builder builder) {
         this.contentType = builder.contentType;
+    }
+
+    public String getContentType() {
+        return contentType;
+    }
+
+    public String getPath() {
+        return path;
     }
 
     public static class Builder {

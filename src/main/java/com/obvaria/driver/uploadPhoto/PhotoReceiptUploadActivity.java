@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
 import com.obvaria.driver.dropoff.DropOffActivity;
 import com.obvaria.driver.home.MainActivity;
 
@@ -56,10 +57,10 @@ public class PhotoReceiptUploadActivity extends BaseActivity3 implements Availab
   private static final String BUNDLE_KEY_IMAGE_FILE_PATH =
       "com.obvaria.driver.uploadphoto.PhotoReceiptUploadActivity.IMAGE_FILE_PATH";
   private static final String BUNDLE_KEY_IS_IMAGE_CAPTURED = "IMAGE_CAPTURED";
-  @BindView Button buttonRetakePhoto;
-  @BindView Button buttonUploadPhoto;
-  @BindView ImageView imageReceipt;
-  @BindView TextView textOrderId;
+  @BindView(R.id.button_retake_photo) Button buttonRetakePhoto;
+  @BindView(R.id.button_upload_photo) Button buttonUploadPhoto;
+  @BindView(R.id.image_receipt) ImageView imageReceipt;
+  @BindView(2131365080) TextView textOrderId;
   @Inject public DriverProfileStore driverProfileService;
   @Inject public DriverStatusService driverStatusService;
   @Inject public ErrorReporter2 heartbeat;
@@ -192,7 +193,7 @@ public class PhotoReceiptUploadActivity extends BaseActivity3 implements Availab
 
   private String buildImageFileBaseName() {
     // For example, orderId 7, driver 42 and time 1700000000000 give "IMG_7_42_1700000000000".
-    return        "IMG_" + booking.orderId + "_" + driverProfileService.getDriverId() + "_"
+    return        "IMG_" + booking.label + "_" + driverProfileService.getDriverId() + "_"
         + String.valueOf(System.currentTimeMillis());
   }
 
