@@ -7,7 +7,7 @@ import io.reactivex.Single;
  * and the customer's rating summary for a service. CustomerRatingModule hands in the rating
  * request handler as this type.
  */
-public interface BookingStatus {
+public interface BookingStatus extends RatingRepository {
     boolean isRatingEnabled();
 
     boolean isRatingEnabledFor(Integer serviceType);

@@ -28,8 +28,8 @@ public abstract class ContentBinding extends ViewDataBinding {
 
     public final IncludedLayout headerView;
 
-    protected ViewModel viewModel;
-    protected Presenter presenter;
+    protected ViewModel2 viewModel;
+    protected Presenter2 presenter;
 
     protected ContentBinding(Object _bindingComponent, View _root, int _localFieldCount, Button submitButton, EditText messageInput, TextView titleText, RelativeLayout container, ProgressBar progressBar, TextView subtitleText, IncludedLayout headerView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -45,7 +45,7 @@ public abstract class ContentBinding extends ViewDataBinding {
         setContainedBinding(headerView);
     }
 
-    public abstract void setViewModel(ViewModel viewModel);
+    public abstract void setViewModel(ViewModel2 viewModel);
 
-    public abstract void setPresenter(Presenter presenter);
+    public abstract void setPresenter(Presenter2 presenter);
 }

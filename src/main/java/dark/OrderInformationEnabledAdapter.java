@@ -12,6 +12,10 @@ public final class OrderInformationEnabledAdapter implements ItemFilter {
     }
 
     @Override
+    public boolean matches(int serviceType, FilterCandidate candidate) {
+        return candidate instanceof OrderInformationType && matches(serviceType, (OrderInformationType) candidate);
+    }
+
     public boolean matches(int serviceType, OrderInformationType section) {
         return this.enabledSource.isEnabled(serviceType, section);
     }

@@ -1,0 +1,22 @@
+package dark;
+
+import io.reactivex.Single;
+
+/**
+ * Customer rating as the booking screens ask for it: whether rating is on, whether a service type
+ * is rated, and the customer's rating summary for a booking. BookingStatus is the one the rating
+ * module hands in.
+ */
+public interface RatingRepository {
+
+    boolean isRatingEnabled();
+
+    boolean isRatingEnabledFor(Integer serviceType);
+
+    Single<RatingSummary> fetchRating(String bookingId);
+
+    /** Same as isRatingEnabledFor. */
+    default boolean isRatingSupported(int serviceType) {
+        return isRatingEnabledFor(serviceType);
+    }
+}
