@@ -62,4 +62,18 @@ public class AppConfig2 {
     public int getDeviceClass() {
         return getYearClass();
     }
+
+    /**
+     * The app's version name from its package info; empty when the package manager does not know
+     * this package.
+     */
+    public String getAppVersionName() {
+        try {
+            String versionName = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), 0).versionName;
+            return versionName != null ? versionName : "";
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package dark;
 
-public final class ClearPerformanceAction implements DataCleaner {
+public final class ClearPerformanceAction implements PerformanceAction {
 
     private final PerformanceRepository repository;
     private final CacheStore cache;

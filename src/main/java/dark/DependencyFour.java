@@ -3,7 +3,7 @@ package dark;
 /**
  * The clock the stores and data sources read the time from, so that tests can set it.
  */
-public interface DependencyFour {
+public interface DependencyFour extends NetworkHelper {
     /**
      * Milliseconds since the epoch, as System.currentTimeMillis.
      */

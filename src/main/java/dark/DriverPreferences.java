@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * SharedPreferences.
  */
 @Deprecated
-public class DriverPreferences {
+public class DriverPreferences extends PreferenceStore {
 
     private static final String FCM_KEY_UPDATED = "com.obvaria.driver.common.FCM_KEY_UPDATED";
     private static final String TIME_T1 = "com.obvaria.driver.common.time_t1";
@@ -19,6 +19,7 @@ public class DriverPreferences {
     private AgreementStorage agreementStore;
 
     public DriverPreferences(SharedPreferences preferences, AgreementStorage agreementStore) {
+        super(preferences);
         this.preferences = preferences;
         this.agreementStore = agreementStore;
     }

@@ -16,6 +16,13 @@ public class PreferenceStore {
         this.preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
+    /**
+     * A store over a SharedPreferences file that the caller already opened.
+     */
+    public PreferenceStore(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
     public String getString(String key, String defaultValue) {
         return this.preferences.getString(key, defaultValue);
     }

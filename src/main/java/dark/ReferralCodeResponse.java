@@ -1,8 +1,19 @@
 package dark;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Response body read by Gson. No caller reads a field of it yet, so it declares none and Gson
- * skips the JSON's keys.
+ * Response body of the referral code request, read by Gson.
  */
 public final class ReferralCodeResponse {
+
+    @SerializedName("referral_code")
+    private String referralCode;
+
+    /**
+     * The driver's referral code; null when the response carries none.
+     */
+    public String getReferralCode() {
+        return referralCode;
+    }
 }

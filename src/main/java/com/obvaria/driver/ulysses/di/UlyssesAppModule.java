@@ -23,13 +23,13 @@ import dark.ApiClientFactory;
 import dark.AppComponent2;
 import dark.AppConfig2;
 import dark.AppContextHelper;
-import dark.AppStateStore;
+import dark.DriverAnalytics;
 import dark.AuthFlowPrefs;
 import dark.AuthSession;
 import dark.BackgroundNavigationView;
 import dark.BidManager;
 import dark.BidManager2;
-import dark.BidStateStore;
+import dark.DriverSettings;
 import dark.BidTypeResolver;
 import dark.BidTypeResolverImpl;
 import dark.BookingApi;
@@ -48,10 +48,10 @@ import dark.BookingNavigatorImpl;
 import dark.BookingRepository;
 import dark.BookingRepositoryImpl;
 import dark.BookingUpdateListener;
-import dark.BottomSheetController;
+import dark.StatusSheet;
 import dark.CarPreferences;
 import dark.CarPreferencesImpl;
-import dark.CbTokenStore;
+import dark.SessionStore;
 import dark.ClassLookup;
 import dark.ClearPerformanceAction;
 import dark.CrashlyticsTracker;
@@ -129,7 +129,7 @@ import dark.SinbinRepository;
 import dark.SinbinStateProvider;
 import dark.SinbinStatusApi;
 import dark.SoftSignInViewModel;
-import dark.TaskExecutor;
+import com.google.firebase.storage.FirebaseStorage;
 import dark.TelemetryManager;
 import dark.VehicleDetailsApi;
 import dark.VehicleDetailsStore;
@@ -412,7 +412,7 @@ public final class UlyssesAppModule {
 
   @Singleton
   public final ImageUploader2 provideImageUploader(Context context,
-                                                   TaskExecutor taskExecutor, ErrorReporter errorReporter) {
+                                                   FirebaseStorage taskExecutor, ErrorReporter errorReporter) {
     return new ImageUploader2(context, taskExecutor, errorReporter);
   }
 
@@ -485,7 +485,7 @@ public final class UlyssesAppModule {
   @Singleton
   public final SoftSignInViewModel provideSoftSignInViewModel(Context context,
                                                               ApiClientFactory apiClientFactory, AuthSession authSession,
-                                                              CbTokenStore cbTokenStore, Analytics2 analytics) {
+                                                              SessionStore cbTokenStore, Analytics2 analytics) {
     // Returns a SinbinStateProvider as the SoftSignInViewModel. The SinbinRepository and its API
     // client are created here for that provider alone.
     Preferences preferences = new PreferencesImpl(context, "com.obvaria.driver.preferences");
@@ -530,10 +530,10 @@ public final class UlyssesAppModule {
 
   public final DriverStatusController provideDriverStatusController(Context context,
                                                                     DriverPreferencesService driverPreferencesService,
-                                                                    Lazy<BottomSheetController> bottomSheetController,
+                                                                    Lazy<StatusSheet> bottomSheetController,
                                                                     LocationServiceController locationServiceController,
-                                                                    AppStateStore appStateStore,
-                                                                    BidStateStore bidStateStore,
+                                                                    DriverAnalytics appStateStore,
+                                                                    DriverSettings bidStateStore,
                                                                     SoftSignInViewModel softSignInViewModel,
                                                                     RemoteConfig remoteConfig) {
     Preferences preferences = new PreferencesImpl(context, "app_state_preferences");

@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * What is done with the driver's stored performance data when a booking ends or the session ends:
+ * it is cleared so that the performance screen fetches fresh figures.
+ */
+public interface PerformanceAction extends DataCleaner {
+}

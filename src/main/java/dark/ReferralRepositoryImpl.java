@@ -1,0 +1,28 @@
+package dark;
+
+import io.reactivex.Single;
+
+/**
+ * Serves the referral code from its store.
+ */
+public final class ReferralRepositoryImpl implements ReferralRepository {
+
+    private final ReferralStore referralStore;
+
+    private final DriverConfig driverConfig;
+
+    public ReferralRepositoryImpl(ReferralStore referralStore, DriverConfig driverConfig) {
+        this.referralStore = referralStore;
+        this.driverConfig = driverConfig;
+    }
+
+    @Override
+    public Single<String> getReferralCode() {
+        return referralStore.getReferralCode();
+    }
+
+    @Override
+    public void clear() {
+        referralStore.clear();
+    }
+}
