@@ -28,7 +28,7 @@ import com.obvaria.driver.help.HelpActivity;
 import com.obvaria.driver.history.EvaluationRatingActivity;
 import com.obvaria.driver.history.GoKilatOrderHistoryActivity;
 import com.obvaria.driver.history.OrderHistoryActivity;
-import com.obvaria.driver.home.HomeFragment;
+import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.insurance.InsuranceActivity;
 import com.obvaria.driver.message.InboxActivity;
 import com.obvaria.driver.message.MessageActivityV2;

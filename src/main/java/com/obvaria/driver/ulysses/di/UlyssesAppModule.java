@@ -258,7 +258,7 @@ public final class UlyssesAppModule {
     // create$default is Kotlin's default-argument bridge. Mask 3 (binary 11) gives the first two
     // parameters their defaults, so the two nulls before AdService.class are ignored. The other
     // calls with mask 3 below follow the same rule.
-    AdService adService = ApiClientFactory.create$default(apiClientFactory, null, null, AdService.class, 3, null);
+    AdService adService = ApiClientFactory.createService(apiClientFactory, null, null, AdService.class, 3, null);
     return adService;
   }
 
@@ -396,7 +396,7 @@ public final class UlyssesAppModule {
       Analytics2 analytics, AnalyticsTracker3 tracker,
       FeatureToggles featureToggles) {
     VehicleDetailsApi vehicleDetailsApi =
-        ApiClientFactory.create$default(apiClientFactory, null, null, VehicleDetailsApi.class, 3, null);
+        ApiClientFactory.createService(apiClientFactory, null, null, VehicleDetailsApi.class, 3, null);
     Preferences preferences = new PreferencesImpl(context, "pref_vehicle_details");
     VehicleDetailsStore vehicleDetailsStore = new VehicleDetailsStore(vehicleDetailsApi, preferences, analytics);
     Resources resources = context.getResources();
@@ -418,7 +418,7 @@ public final class UlyssesAppModule {
 
   public final BookingRepository provideBookingRepository(ApiClientFactory apiClientFactory,
                                                           AuthSession authSession) {
-    BookingEndpoints bookingApi = ApiClientFactory.create$default(apiClientFactory, null, null, BookingEndpoints.class, 3, null);
+    BookingEndpoints bookingApi = ApiClientFactory.createService(apiClientFactory, null, null, BookingEndpoints.class, 3, null);
     return new BookingRepositoryImpl(bookingApi, authSession);
   }
 
@@ -455,7 +455,7 @@ public final class UlyssesAppModule {
   public final PickupLogger providePickupLogger(Context context,
                                                 ApiClientFactory apiClientFactory, BookingManager bookingManager) {
     BookingEndpoint bookingEndpoint =
-        ApiClientFactory.create$default(apiClientFactory, null, null, BookingEndpoint.class, 3, null);
+        ApiClientFactory.createService(apiClientFactory, null, null, BookingEndpoint.class, 3, null);
     Resources resources = context.getResources();
     Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
     return new PickupLoggerImpl(bookingEndpoint, resources, bookingManager);
@@ -490,7 +490,7 @@ public final class UlyssesAppModule {
     // client are created here for that provider alone.
     Preferences preferences = new PreferencesImpl(context, "com.obvaria.driver.preferences");
     SinbinStatusApi sinbinStatusApi =
-        ApiClientFactory.create$default(apiClientFactory, null, null, SinbinStatusApi.class, 3, null);
+        ApiClientFactory.createService(apiClientFactory, null, null, SinbinStatusApi.class, 3, null);
     SinbinRepository sinbinRepository = new SinbinRepository(preferences, sinbinStatusApi, analytics);
     return new SinbinStateProvider(sinbinRepository, authSession, cbTokenStore);
   }
@@ -499,7 +499,7 @@ public final class UlyssesAppModule {
                                                             ReferralTracker referralTracker, Context context,
                                                             DriverConfig driverConfig) {
     ReferralCodeService referralCodeService =
-        ApiClientFactory.create$default(apiClientFactory, null, null, ReferralCodeService.class, 3, null);
+        ApiClientFactory.createService(apiClientFactory, null, null, ReferralCodeService.class, 3, null);
     Preferences preferences = new PreferencesImpl(context, "preference_referral");
     // Each repository built here gets its own new ReferralRetryHolder.
     ReferralStore referralStore = new ReferralStoreImpl(referralCodeService, preferences, referralTracker,
@@ -521,7 +521,7 @@ public final class UlyssesAppModule {
       DependencyFour dependencyFour, AppConfig2 appConfig) {
     // Mask 2 (binary 10) gives only the second parameter its default. The first is passed as
     // Environment.PING, so this client targets that environment and not the factory's default.
-    LocationApi locationApi = ApiClientFactory.create$default(apiClientFactory, ApiClientFactory.Environment.PING,
+    LocationApi locationApi = ApiClientFactory.createService(apiClientFactory, ApiClientFactory.Environment.PING,
         null, LocationApi.class, 2, null);
     return new LocationPingConfigImpl(locationApi, authSession, driverStatusStore,
         new LocationRetryHolder(driverStatusStore), vehicleTypeUsecase, dependencyFour, appConfig,
@@ -548,7 +548,7 @@ public final class UlyssesAppModule {
                                                                 ApiClientFactory apiClientFactory,
                                                                 AnalyticsTracker3 tracker, RemoteConfig remoteConfig) {
     PerformanceApi performanceApi =
-        ApiClientFactory.create$default(apiClientFactory, null, null, PerformanceApi.class, 3, null);
+        ApiClientFactory.createService(apiClientFactory, null, null, PerformanceApi.class, 3, null);
     Preferences preferences = new PreferencesImpl(context, "driver_performance_preferences");
     return new PerformanceDataStore(performanceApi, preferences, tracker, remoteConfig);
   }
@@ -558,7 +558,7 @@ public final class UlyssesAppModule {
       DriverStatusController driverStatusController, ReferralRepository referralRepository,
       BookingHistory bookingHistory, AndroidInjector2 androidInjector2,
       DriverProfileUsecase driverProfileUsecase) {
-    LogoutApi logoutApi = ApiClientFactory.create$default(apiClientFactory, null, null, LogoutApi.class, 3, null);
+    LogoutApi logoutApi = ApiClientFactory.createService(apiClientFactory, null, null, LogoutApi.class, 3, null);
     // The LogoutApi client and the repository are created per call and belong to this
     // SignOutController.
     SignOutRepository signOutRepository = new SignOutRepositoryImpl(authFlowPrefs, logoutApi, androidInjector2);
