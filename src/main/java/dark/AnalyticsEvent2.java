@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * An analytics event: a name, the properties sent with it and the user properties it sets.
  * Subclasses either pass their properties up or override getProperties/getUserProperties.
  */
-public class AnalyticsEvent2 {
+public class AnalyticsEvent2 implements GeneralAnalyticsEvent {
     private final String name;
     private final Map<String, Object> properties;
     private final Map<String, Object> userProperties;
@@ -33,6 +33,7 @@ public class AnalyticsEvent2 {
         this(name, null, null);
     }
 
+    @Override
     public String getName() {
         return this.name;
     }
@@ -47,6 +48,7 @@ public class AnalyticsEvent2 {
         putAllNonNull(supplied, getParams());
         putAllNonNull(supplied, getData());
         putAllNonNull(supplied, getTripParams());
+        putAllNonNull(supplied, getEventParams());
         if (supplied.isEmpty()) {
             return this.properties;
         }
@@ -62,6 +64,13 @@ public class AnalyticsEvent2 {
     public Map<String, Object> getUserProperties() {
         Map<String, Object> flags = getFeatureFlags();
         Map<String, Object> tracking = getTrackingProperties();
+        Map<String, Object> last = getLastEventParams();
+        if (last != null && !last.isEmpty()) {
+            Map<String, Object> withLast = new LinkedHashMap<String, Object>();
+            putAllNonNull(withLast, tracking);
+            withLast.putAll(last);
+            tracking = withLast;
+        }
         if (flags == null || flags.isEmpty()) {
             return tracking;
         }
@@ -96,6 +105,21 @@ public class AnalyticsEvent2 {
         return MapsKt.emptyMap();
     }
 
+    /** The parameters of the event itself that a subclass supplies; none by default. */
+    @Override
+    public Map<String, Object> getEventParams() {
+        return MapsKt.emptyMap();
+    }
+
+    /**
+     * What the event records as the driver's last event (kept as user properties); none by
+     * default.
+     */
+    @Override
+    public Map<String, Object> getLastEventParams() {
+        return MapsKt.emptyMap();
+    }
+
     /** Trip parameters a subclass supplies; none by default. */
     public Map<String, Object> getTripParams() {
         return MapsKt.emptyMap();
@@ -113,6 +137,11 @@ public class AnalyticsEvent2 {
      */
     public void addProperty(String name, Object value) {
         this.properties.put(name, value);
+    }
+
+    /** Same as addProperty. */
+    public void put(String name, Object value) {
+        addProperty(name, value);
     }
 
     @Override

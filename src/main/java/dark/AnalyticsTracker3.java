@@ -61,6 +61,22 @@ public class AnalyticsTracker3 {
         sendUserProperties(destinationName(destination), new LinkedHashMap<String, Object>(properties));
     }
 
+    /**
+     * Sends an event whose tracking fields (driver id, time, location) have been filled in by an
+     * EventSender; same as track.
+     */
+    public void attachFields(AnalyticsEvent2 event, Enum<?> destination) {
+        track(event, destination);
+    }
+
+    /**
+     * The properties this tracker reports: the user properties set so far. The trackers that are
+     * posted as events themselves (LastServiceTypeTracker, BidExperimentTracker) report their own.
+     */
+    public Map<String, Object> getProperties() {
+        return getUserProperties();
+    }
+
     /** Same as setUserProperties. */
     public void updateProperties(Map<String, ?> properties, Enum<?> destination) {
         setUserProperties(properties, destination);

@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
 /**
  * Tracks events related to bid management.
  */
-public final class BidEventTracker implements TrackingFieldProvider {
+public final class BidEventTracker implements EventSender {
   public static final BidEventTracker.Companion Companion = new BidEventTracker.Companion();
   private final AnalyticsTracker3 eventLogger;
   private final DriverProfileUsecase driverSession;
@@ -113,7 +113,7 @@ public final class BidEventTracker implements TrackingFieldProvider {
   @Override
   public void addTrackingFields(AnalyticsEvent2 event,
                                 List<? extends LocationEventField> fields,
-                                TrackingOptions options) {
+                                Destination options) {
     for (LocationEventField field : fields) {
       // Every field is stored under its enum constant's toString().
       switch (field) {

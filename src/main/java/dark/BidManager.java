@@ -154,7 +154,7 @@ public final class BidManager {
      */
     @SuppressLint("CheckResult")
     private void dispatchParticipant(final Participant participant) {
-        bookingUsecase.participantStreamOf(participant)
+        bookingUsecase.participantStream(participant)
                 .doFinally(new Action() {
                     @Override
                     public void run() {

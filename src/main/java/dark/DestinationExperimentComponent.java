@@ -15,7 +15,7 @@ public final class DestinationExperimentComponent extends ExperimentComponent {
 
     @Override
     public void onBindView(ViewGroup root, DetailsViewModel dataProvider,
-                           RouteEndpoint routeEndpoint, RouteEndpoint routeEndpoint2) {
+                           TimerViewModel routeEndpoint, TimerViewModel routeEndpoint2) {
         // Default binding first, then the destination container is hidden.
         super.onBindView(root, dataProvider, routeEndpoint, routeEndpoint2);
         View destinationContainer = root.findViewById(R.id.destination_container);

@@ -35,6 +35,14 @@ public final class EventBus {
     public final EventBus getEventBus() {
       return EventBus.getInstance();
     }
+
+    public final EventBus getInstance() {
+      return EventBus.getInstance();
+    }
+
+    public final EventBus getDefault() {
+      return EventBus.getInstance();
+    }
   }
 
   /**
@@ -49,6 +57,11 @@ public final class EventBus {
     }).cast(theClass);
     Intrinsics.checkExpressionValueIsNotNull(filtered, "subject.filter { item ->\u2026 == item }.cast(theClass)");
     return filtered;
+  }
+
+  /** Same as ofType. */
+  public final <C> Observable<C> observe(Class<C> theClass) {
+    return ofType(theClass);
   }
 
   public final void post(Object event) {

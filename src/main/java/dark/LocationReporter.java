@@ -15,11 +15,11 @@ public final class LocationReporter implements VehicleTracker {
     private final SessionStore session;
     private final FleetEngineClient client;
     private final FleetErrorListener errorListener;
-    private final AnalyticsTracker vehicleStatus;
+    private final DriverConfig vehicleStatus;
     private final TokenFactory tokenFactory;
 
     public LocationReporter(FleetEngineClient client, SessionStore session, TokenFactory tokenFactory,
-                            FleetErrorListener errorListener, AnalyticsTracker vehicleStatus) {
+                            FleetErrorListener errorListener, DriverConfig vehicleStatus) {
         this.client = client;
         this.session = session;
         this.tokenFactory = tokenFactory;

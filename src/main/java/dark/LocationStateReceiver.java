@@ -19,7 +19,7 @@ public final class LocationStateReceiver extends BroadcastReceiver {
    */
   @Override
   public void onReceive(Context context, Intent intent) {
-    NetworkStatus it = new NetworkStatus(context);
+    NetworkStatus2 it = new NetworkStatus2(context);
     if (it.isConnected()) {
     } else {
       this.callback.invoke();

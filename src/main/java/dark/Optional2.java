@@ -46,6 +46,13 @@ public final class Optional2<T> {
         return value;
     }
 
+    /** Calls action with the value when there is one; does nothing when empty. */
+    public void ifPresent(kotlin.jvm.functions.Function1<? super T, ?> action) {
+        if (value != null) {
+            action.invoke(value);
+        }
+    }
+
     public T orNull() {
         return value;
     }

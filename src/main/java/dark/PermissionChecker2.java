@@ -20,4 +20,9 @@ public final class PermissionChecker2 {
     public static boolean hasPermission(Context context, String permission) {
         return isGranted(context, permission);
     }
+
+    /** Same as isGranted. */
+    public static boolean checkPermission(Context context, String permission) {
+        return isGranted(context, permission);
+    }
 }

@@ -27,7 +27,7 @@ public final class TransportBookingFetcher {
         BookingResponse3 transportBookingResponse = new BookingResponse3();
         transportBookingResponse.booking = this.gson.fromJson(bookingJson, BookingResponse3.Booking.class);
         ServiceType2 order = transportBookingResponse.lookup(driverId, orderId);
-        Intrinsics.checkValueNotNull(order, "transportBookingResponse\u2026eOrder(driverId, orderId)");
+        Intrinsics.checkNotNullExpressionValue(order, "transportBookingResponse\u2026eOrder(driverId, orderId)");
         return order;
     }
 
@@ -36,11 +36,11 @@ public final class TransportBookingFetcher {
         // A missing booking is an error, not an empty result.
         if (!booking.isPresent()) {
             String message = "Booking not found for order: " + orderId;
-            PlatformLogger.log(this);
+            ErrorReporter3.log(this);
             throw new IllegalStateException(message);
         } else {
             String bookingJson = this.gson.toJson(booking.get());
-            Intrinsics.checkValueNotNull(bookingJson, "gson.toJson(booking.get())");
+            Intrinsics.checkNotNullExpressionValue(bookingJson, "gson.toJson(booking.get())");
             return bookingJson;
         }
     }

@@ -1,0 +1,204 @@
+package com.obvaria.driver.ulysses.location;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.os.IBinder;
+
+import dagger.android.AndroidInjection;
+import dark.EventBus;
+import dark.FeatureToggles;
+import dark.FleetEngineClient;
+import dark.HailUseCase;
+import dark.LocationProvider2;
+import dark.LocationReporter;
+import dark.LocationStore;
+import dark.OrderFormatter;
+import dark.RemoteConfig;
+import dark.VehicleTracker;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Tracks the driver's location while the driver is online: each fix from the fused provider is
+ * kept in the LocationStore and sent to Fleet Engine; while no new fix arrives, the last one is
+ * sent again every idle ping period so that the driver stays visible. Fleet Engine outcomes that
+ * the screens react to are posted on the EventBus as TrackingEvents. LocationServiceController
+ * starts and stops it with the intents of its Companion.
+ *
+ * The fields are assigned by LocationTrackingServiceInjector (dagger.android).
+ */
+public class LocationTrackingService extends Service {
+
+    public static final Companion Companion = new Companion();
+
+    static final String EXTRA_INTERVAL = "com.obvaria.driver.ulysses.location.INTERVAL";
+    static final String EXTRA_FASTEST_INTERVAL = "com.obvaria.driver.ulysses.location.FASTEST_INTERVAL";
+    static final String EXTRA_IDLE_PING_TIME = "com.obvaria.driver.ulysses.location.IDLE_PING_TIME";
+
+    public LocationStore locationStore;
+    public VehicleTracker googleDriverSdkUsecase;
+    public HailUseCase hailUseCase;
+    public OrderFormatter schedulersProvider;
+    public RemoteConfig remoteConfigDelegate;
+    public FeatureToggles featureToggles;
+    public LocationProvider2 locationProvider;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private Location lastLocation;
+
+    @Override
+    public void onCreate() {
+        AndroidInjection.inject(this);
+        super.onCreate();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        super.onStartCommand(intent, flags, startId);
+        long idlePingTime = intent != null ? intent.getLongExtra(EXTRA_IDLE_PING_TIME, 10L) : 10L;
+        startTracking(idlePingTime);
+        // Restarted by the system with a null intent after a kill, so the defaults above apply.
+        // The fix intervals themselves are the LocationConfig of the LocationProvider2.
+        return START_STICKY;
+    }
+
+    private void startTracking(long idlePingTimeSeconds) {
+        // A new start command replaces the streams of the previous one.
+        disposables.clear();
+        disposables.add(locationProvider.locationUpdates()
+                .subscribe(new Consumer<Location>() {
+                    @Override
+                    public void accept(Location location) {
+                        onLocation(location);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable error) {
+                        // Without permission or provider the service keeps its idle pings only.
+                    }
+                }));
+        if (idlePingTimeSeconds > 0) {
+            disposables.add(Observable.interval(idlePingTimeSeconds, TimeUnit.SECONDS, schedulersProvider.computation())
+                    .observeOn(schedulersProvider.ui())
+                    .subscribe(new Consumer<Long>() {
+                        @Override
+                        public void accept(Long tick) {
+                            if (lastLocation != null) {
+                                sendLocation(lastLocation);
+                            }
+                        }
+                    }));
+        }
+    }
+
+    private void onLocation(Location location) {
+        lastLocation = location;
+        locationStore.onLocationChanged(location);
+        sendLocation(location);
+    }
+
+    private void sendLocation(Location location) {
+        googleDriverSdkUsecase.sendLocation(location, new LocationReporter.OutcomeCallback() {
+            @Override
+            public void onOutcome(FleetEngineClient.InitResult outcome) {
+                if (outcome instanceof FleetEngineClient.InitResult.NetworkUnavailableResult) {
+                    EventBus.Companion.getInstance().post(TrackingEvent.NetworkUnavailable.INSTANCE);
+                } else if (outcome instanceof FleetEngineClient.InitResult.ProviderInstallFailedResult) {
+                    EventBus.Companion.getInstance().post(new TrackingEvent.ProviderInstallFailed(
+                            ((FleetEngineClient.InitResult.ProviderInstallFailedResult) outcome).getCode()));
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        googleDriverSdkUsecase.stopTracking();
+        super.onDestroy();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    /** The intents that start and stop the service. */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /** Intervals in seconds, as remote config gives them. */
+        public final Intent startIntent(Context context, long interval, long fastestInterval, long idlePingTime) {
+            return new Intent(context, LocationTrackingService.class)
+                    .putExtra(EXTRA_INTERVAL, interval)
+                    .putExtra(EXTRA_FASTEST_INTERVAL, fastestInterval)
+                    .putExtra(EXTRA_IDLE_PING_TIME, idlePingTime);
+        }
+
+        public final Intent stopIntent(Context context) {
+            return new Intent(context, LocationTrackingService.class);
+        }
+    }
+
+    /** What the tracking reports on the EventBus. */
+    public abstract static class TrackingEvent {
+        TrackingEvent() {
+        }
+
+        /** Fleet Engine could not be reached for lack of network. */
+        public static final class NetworkUnavailable extends TrackingEvent {
+            public static final NetworkUnavailable INSTANCE = new NetworkUnavailable();
+
+            private NetworkUnavailable() {
+            }
+        }
+
+        /** The Google Play services location provider could not be installed. */
+        public static final class ProviderInstallFailed extends TrackingEvent {
+            private final int code;
+
+            public ProviderInstallFailed(int code) {
+                this.code = code;
+            }
+
+            public final int getCode() {
+                return code;
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                return this == other || (other instanceof ProviderInstallFailed
+                        && ((ProviderInstallFailed) other).code == code);
+            }
+
+            @Override
+            public int hashCode() {
+                return code;
+            }
+
+            @Override
+            public String toString() {
+                return "ProviderInstallFailed(code=" + code + ")";
+            }
+        }
+
+        /** The navigator could not be created (navigation error code 2). */
+        public static final class NavigationError extends TrackingEvent {
+            public static final NavigationError INSTANCE = new NavigationError();
+
+            private NavigationError() {
+            }
+        }
+    }
+
+    /** The same events under the name the navigation code uses. */
+    public abstract static class Event extends TrackingEvent {
+        private Event() {
+        }
+    }
+}

@@ -1,0 +1,292 @@
+package dark;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.obvaria.driver.common.MyLocation;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Set;
+import java.util.TimeZone;
+
+/**
+ * A ride booking as the booking detail endpoints return it (BookingDto, BookingResponse,
+ * BookingResponse3): the channel it came on (code), its order number (label) and service type
+ * (typeId), the customer, the route with its origin and destination, the payment type, the
+ * status, and the fares to be paid to the driver. A booking is active until its status is
+ * "completed" or "cancelled". Its getSchedule is the booking's row in the driver's booking
+ * history. It builds no ride quote, driver details or requests (null where such an object is
+ * asked for).
+ */
+public class BookingDetail extends ServiceType2 {
+
+    public static final Parcelable.Creator<BookingDetail> CREATOR = new Parcelable.Creator<BookingDetail>() {
+        @Override
+        public BookingDetail createFromParcel(Parcel in) {
+            return new BookingDetail(in);
+        }
+
+        @Override
+        public BookingDetail[] newArray(int size) {
+            return new BookingDetail[size];
+        }
+    };
+
+    public final String orderNumber;
+    public final PassengerNameInfo customer;
+    public final Double totalDistanceKms;
+    public final Integer paymentType;
+    public final String routePolyline;
+    public final String status;
+    public final String createdAt;
+    public final Address2 origin;
+    public final Address2 destination;
+    public final Integer totalFareCash;
+    public final Integer totalFareCredit;
+    public final Integer totalFare;
+    public final Integer finalTotalWithoutSurge;
+    public final Integer dynamicSurge;
+
+    public BookingDetail(String channelName, String orderNumber, Integer serviceType,
+                         PassengerNameInfo customer, Double totalDistanceKms, Integer paymentType,
+                         String routePolyline, String status, String createdAt, Address2 origin,
+                         Address2 destination, Integer totalFareCash, Integer totalFareCredit,
+                         Integer totalFare, Integer finalTotalWithoutSurge, Integer dynamicSurge) {
+        super(channelName, orderNumber, serviceType, null);
+        this.orderNumber = orderNumber;
+        this.customer = customer;
+        this.totalDistanceKms = totalDistanceKms;
+        this.paymentType = paymentType;
+        this.routePolyline = routePolyline;
+        this.status = status;
+        this.createdAt = createdAt;
+        this.origin = origin;
+        this.destination = destination;
+        this.totalFareCash = totalFareCash;
+        this.totalFareCredit = totalFareCredit;
+        this.totalFare = totalFare;
+        this.finalTotalWithoutSurge = finalTotalWithoutSurge;
+        this.dynamicSurge = dynamicSurge;
+    }
+
+    protected BookingDetail(Parcel in) {
+        super(in);
+        this.orderNumber = in.readString();
+        this.customer = in.readParcelable(PassengerNameInfo.class.getClassLoader());
+        this.totalDistanceKms = (Double) in.readValue(Double.class.getClassLoader());
+        this.paymentType = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.routePolyline = in.readString();
+        this.status = in.readString();
+        this.createdAt = in.readString();
+        this.origin = readAddress(in);
+        this.destination = readAddress(in);
+        this.totalFareCash = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.totalFareCredit = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.totalFare = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.finalTotalWithoutSurge = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.dynamicSurge = (Integer) in.readValue(Integer.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(orderNumber);
+        dest.writeParcelable(customer, flags);
+        dest.writeValue(totalDistanceKms);
+        dest.writeValue(paymentType);
+        dest.writeString(routePolyline);
+        dest.writeString(status);
+        dest.writeString(createdAt);
+        writeAddress(dest, origin);
+        writeAddress(dest, destination);
+        dest.writeValue(totalFareCash);
+        dest.writeValue(totalFareCredit);
+        dest.writeValue(totalFare);
+        dest.writeValue(finalTotalWithoutSurge);
+        dest.writeValue(dynamicSurge);
+    }
+
+    private static void writeAddress(Parcel dest, Address2 address) {
+        dest.writeInt(address != null ? 1 : 0);
+        if (address != null) {
+            dest.writeString(address.name);
+            dest.writeString(address.address);
+            dest.writeString(address.addressName);
+            dest.writeString(address.note);
+            dest.writeString(address.latitude);
+            dest.writeString(address.longitude);
+        }
+    }
+
+    private static Address2 readAddress(Parcel in) {
+        if (in.readInt() == 0) {
+            return null;
+        }
+        return new Address2(in.readString(), in.readString(), in.readString(), in.readString(),
+                in.readString(), in.readString());
+    }
+
+    @Override
+    public boolean isActive() {
+        return !"completed".equalsIgnoreCase(status) && !"cancelled".equalsIgnoreCase(status);
+    }
+
+    @Override
+    public boolean isVerified() {
+        return false;
+    }
+
+    @Override
+    public DriverDetails createDetail(Boolean photoVerified, String photoVerificationMessage,
+                                      String photoVerificationBypassMessage, boolean photoVerificationBypass,
+                                      boolean photoVerificationEnabled, Integer riderPhotoResolution,
+                                      boolean useAdvertisingId, boolean deviceRegisteredWithAdvertising,
+                                      boolean cryptoEnabled, MyLocation lastKnownLocation, String bookingTime,
+                                      Integer waitTimeSecond, String bookingId, boolean trackerServiceEnabled,
+                                      Boolean isDeviceRegistered, Set<String> serviceTypes,
+                                      String registrationToken, Integer trackerServiceIntervalMinutes) {
+        return null;
+    }
+
+    /** The total fare to be paid to the driver. */
+    @Override
+    public Integer getPriority() {
+        return totalFare;
+    }
+
+    @Override
+    public Integer getMaxPassengers() {
+        return null;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return isActive();
+    }
+
+    @Override
+    public String getDisplayName() {
+        return customer != null && customer.fullName != null ? customer.fullName : "";
+    }
+
+    /** The booking's status, as the driver status is set from it. */
+    @Override
+    public String getDescription() {
+        return status != null ? status : "";
+    }
+
+    /** The origin (pickup) address. */
+    @Override
+    public Address2 getPriceInfo() {
+        return origin;
+    }
+
+    @Override
+    public PassengerNameInfo getRoute() {
+        return customer;
+    }
+
+    /** A completed booking's history row is final; any other may still change. */
+    public boolean canUpdate() {
+        return !"completed".equalsIgnoreCase(status);
+    }
+
+    /**
+     * The booking's row in the booking history, its creation date and time shown in the given
+     * time zone (left empty when createdAt cannot be read).
+     */
+    @Override
+    public BookingDetails3 getSchedule(TimeZone timeZone) {
+        Date created = parseCreatedAt(createdAt);
+        String date = null;
+        String time = null;
+        Long millis = null;
+        if (created != null) {
+            SimpleDateFormat dateFormat = new SimpleDateFormat("d MMM yyyy", Locale.getDefault());
+            SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
+            if (timeZone != null) {
+                dateFormat.setTimeZone(timeZone);
+                timeFormat.setTimeZone(timeZone);
+            }
+            date = dateFormat.format(created);
+            time = timeFormat.format(created);
+            millis = created.getTime();
+        }
+        return new BookingDetails3(date, time, getDisplayName(),
+                totalFare != null ? String.valueOf(totalFare) : null,
+                origin != null ? origin.address : null,
+                destination != null ? destination.address : null,
+                origin != null ? origin.note : null, millis, code, getServiceName(), orderNumber,
+                status, destination != null ? destination.note : null, label, totalDistanceKms,
+                dynamicSurge);
+    }
+
+    private static Date parseCreatedAt(String createdAt) {
+        if (createdAt == null) {
+            return null;
+        }
+        String[] patterns = {BookingDetails3.DATE_FORMAT_ACTIVE_BOOKING_FOR_RIDE, BookingDetails3.DATE_FORMAT};
+        for (String pattern : patterns) {
+            try {
+                return new SimpleDateFormat(pattern, Locale.US).parse(createdAt);
+            } catch (ParseException ignored) {
+                // try the next pattern
+            }
+        }
+        return null;
+    }
+
+    /** The destination (drop-off) address. */
+    @Override
+    public Address2 getPaymentInfo() {
+        return destination;
+    }
+
+    @Override
+    public Double getRating() {
+        return null;
+    }
+
+    /** The surge part of the fare. */
+    @Override
+    public Integer getDistanceLimit() {
+        return dynamicSurge;
+    }
+
+    @Override
+    public String getCategory() {
+        return getServiceName();
+    }
+
+    @Override
+    public Quote createQuote(MyLocation myLocation, Driver driver, String currency, boolean saveCard,
+                             Boolean isSplitPayment, String paymentDetails, String priceLabel) {
+        return null;
+    }
+
+    @Override
+    public Class<?> getModelClass() {
+        return BookingDetail.class;
+    }
+
+    @Override
+    public BookingPingRequest createBooking(MyLocation driverLoc, String customerName, String customerPhone,
+                                            boolean cashOnly, Integer employeeId, Boolean splitPayment,
+                                            Set<String> priceLabels, String currency, String adjustment,
+                                            boolean donation, boolean circleMembership, Integer circleId,
+                                            Set<String> circleAlias) {
+        return null;
+    }
+
+    @Override
+    public BookingDetails2 createRequest(MyLocation pickup, String currency, Integer amount,
+                                         boolean donation, String customerPhone, Boolean driverChoice,
+                                         Set<String> priceLabel, String pickupArea, String note,
+                                         boolean openTimeSchedule, boolean liveTrip, Integer rounding,
+                                         Set<String> operationModes) {
+        return null;
+    }
+}
