@@ -30,7 +30,7 @@ class AbsFetchError(
         )
 
         if (isNetworkException) {
-            val networkFailure = NetworkErrorMapper2.INSTANCE.toNetworkFailure(error as IOException)
+            val networkFailure = NetworkErrorMapper.toNetworkFailure(error as IOException)
             vals.putAll(ErrorAttributes.toErrorAttributes(networkFailure))
         }
 

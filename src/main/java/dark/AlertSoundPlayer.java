@@ -120,7 +120,7 @@ public final class AlertSoundPlayer {
      */
     public final void playStartSound() {
         if (!AndroidUtils.isScreenOn(this.context)) {
-            AndroidUtils.acquireWakeLock(this.context, 0, 2, (Object) null);
+            AndroidUtils.acquireWakeLock(this.context);
         }
         loadAndPlay(AlertSounds.startSoundUri(this.context), false, 0, new StopCallback());
         NotificationHelper3.showOnlineStatusNotification(this.context);
@@ -128,7 +128,7 @@ public final class AlertSoundPlayer {
 
     public final void playBookingSound(BookingDetails booking) {
         if (!AndroidUtils.isScreenOn(this.context)) {
-            AndroidUtils.acquireWakeLock(this.context, 0, 2, (Object) null);
+            AndroidUtils.acquireWakeLock(this.context);
         }
         // This is the only sound started with autoStop, so it is cut off after
         // getAlertDurationSeconds. A duration of zero or less schedules no timed stop.
@@ -139,7 +139,7 @@ public final class AlertSoundPlayer {
 
     public final void playNotification(String title, String notes, String dropoffName) {
         if (!AndroidUtils.isScreenOn(this.context)) {
-            AndroidUtils.acquireWakeLock(this.context, 0, 2, (Object) null);
+            AndroidUtils.acquireWakeLock(this.context);
         }
         loadAndPlay(AlertSounds.notificationSoundUri(this.context), false, 0, new NotificationCallback());
 
@@ -148,7 +148,7 @@ public final class AlertSoundPlayer {
 
     public final void playRingtone(String message) {
         if (!AndroidUtils.isScreenOn(this.context)) {
-            AndroidUtils.acquireWakeLock(this.context, 0, 2, (Object) null);
+            AndroidUtils.acquireWakeLock(this.context);
         }
         loadAndPlay(AlertSounds.ringtoneUri(this.context), false, 0, EmptyAction.INSTANCE);
         NotificationHelper3.showBidOfferNotification(this.context, message);
@@ -156,7 +156,7 @@ public final class AlertSoundPlayer {
 
     public final void playAlert(String message) {
         if (!AndroidUtils.isScreenOn(this.context)) {
-            AndroidUtils.acquireWakeLock(this.context, 0, 2, (Object) null);
+            AndroidUtils.acquireWakeLock(this.context);
         }
         loadAndPlay(AlertSounds.alertSoundUri(this.context), false, 0, EmptyAction.INSTANCE);
        NotificationHelper3.showBidRequestNotification(this.context, message);
@@ -164,7 +164,7 @@ public final class AlertSoundPlayer {
 
     public final void playTone(HailAcceptanceModel hailAcceptance) {
         if (!AndroidUtils.isScreenOn(this.context)) {
-            AndroidUtils.acquireWakeLock(this.context, 0, 2, (Object) null);
+            AndroidUtils.acquireWakeLock(this.context);
         }
        loadAndPlay(AlertSounds.toneUri(this.context), false, 0, new VibrateCallback());
         NotificationHelper3.showBidDetailsNotification(this.context, hailAcceptance);

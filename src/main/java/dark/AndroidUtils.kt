@@ -101,7 +101,7 @@ object AndroidUtils {
     return keyguardManager.inKeyguardRestrictedInputMode()
   }
   
-  @JvmStatic fun acquireWakeLock(context: Context, timeout: Long = 20000L) {
+  @JvmStatic @JvmOverloads fun acquireWakeLock(context: Context, timeout: Long = 20000L) {
     val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
     if (!isScreenOn(context)) {
       val wakeLock = powerManager.newWakeLock(

@@ -19,7 +19,7 @@ class BidAcceptError(
         )
 
         if (isNetworkException) {
-            val networkFailure = NetworkErrorMapper2.INSTANCE.toNetworkFailure(error as IOException)
+            val networkFailure = NetworkErrorMapper.toNetworkFailure(error as IOException)
             vals.putAll(ErrorAttributes.toErrorAttributes(networkFailure))
         }
 

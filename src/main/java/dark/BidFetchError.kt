@@ -18,7 +18,7 @@ class BidFetchError(
         )
 
         if (isNetworkException) {
-            val networkFailure = NetworkErrorMapper2.INSTANCE.toNetworkFailure(error as IOException)
+            val networkFailure = NetworkErrorMapper.toNetworkFailure(error as IOException)
             vals.putAll(ErrorAttributes.toErrorAttributes(networkFailure))
         }
 

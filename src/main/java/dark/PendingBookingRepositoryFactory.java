@@ -1,13 +1,16 @@
 package dark;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * This is the function given to SingletonHolder. invoke builds a new PendingBookingRepository from
  * a Preferences argument, and getName, getOwner and getSignature describe it as that class's
  * constructor.
  */
-final class PendingBookingRepositoryFactory extends FunctionReference implements FunctionReference {
+final class PendingBookingRepositoryFactory extends FunctionReference implements Function1 {
     public static final PendingBookingRepositoryFactory INSTANCE = new PendingBookingRepositoryFactory();
 
     @Override
@@ -29,8 +32,8 @@ final class PendingBookingRepositoryFactory extends FunctionReference implements
     }
 
     @Override
-    public final ClassRef getOwner() {
-        return ClassRefs.of(PendingBookingRepository.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(PendingBookingRepository.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 /**
  * The result must be a CompletionHandle, or accept throws ClassCastException.
  */
-internal class CallbackConsumer<in T>(
+internal class CallbackConsumer<T>(
     private val callback: (() -> Unit)?
 ) : Consumer<T> {
     override fun accept(result: T) {

@@ -1,0 +1,7 @@
+package dark
+
+/**
+ * Whether a failure is a network (IO) failure rather than an HTTP or app error; the Kotlin form
+ * of HttpBodyUtils.isNetworkException.
+ */
+fun isNetworkException(error: Throwable?): Boolean = HttpBodyUtils.isNetworkException(error)
