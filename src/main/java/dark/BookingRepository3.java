@@ -28,6 +28,11 @@ public interface BookingRepository3 {
 
     Single<LoginResponse> refreshGoIdToken(boolean force);
 
+    /** Same as refreshGoIdToken: the booking screens refresh the session before they load. */
+    default Single<LoginResponse> fetchBooking(boolean force) {
+        return refreshGoIdToken(force);
+    }
+
     void setGoIdEnabled(boolean enabled);
 
     Completable signOut();

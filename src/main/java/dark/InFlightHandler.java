@@ -18,6 +18,11 @@ public interface InFlightHandler {
 
     void completeInFlight();
 
+    /** Same as completeInFlight. */
+    default void complete() {
+        completeInFlight();
+    }
+
     void resetState();
 
     void completeSignOut();
