@@ -139,6 +139,11 @@ public class AnalyticsEvent2 implements GeneralAnalyticsEvent {
         this.properties.put(name, value);
     }
 
+    /** Same as addProperty. */
+    public void put(String name, Object value) {
+        addProperty(name, value);
+    }
+
     @Override
     public String toString() {
         return "AnalyticsEvent2(name=" + this.name + ", properties=" + this.properties + ", userProperties=" + this.userProperties + ")";
