@@ -27,7 +27,7 @@ public final class ActionCard extends StickyCard {
         super(fragmentManager, parent, cardView, peekHeight);
         // The sheet only exists once the superclass constructor has built it, so this lookup must
         // follow super().
-        View actionView = this.getSheet().findViewById(ResourceIds2.IdResources.btn_action);
+        View actionView = this.getSheet().findViewById(R.id.btn_action);
         Intrinsics.checkExpressionValueIsNotNull(actionView, "cardView.findViewById(R.id.btn_action)");
         this.actionButton = (ActionButton)actionView;
         // Starts as a no-op, so an action click before setActionCallback() does nothing.
@@ -126,7 +126,7 @@ public final class ActionCard extends StickyCard {
 
         @Override
         protected int getLayoutId() {
-            return ResourceIds2.LayoutFileResources.action_card;
+            return R.layout.action_card;
         }
 
         public ActionCardContainer(Fragment fragment, ViewGroup container, View cardView, Integer peekHeight) {

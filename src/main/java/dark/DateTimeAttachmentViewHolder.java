@@ -97,9 +97,9 @@ public class DateTimeAttachmentViewHolder extends BaseViewHolder implements View
     }
 
     private void bindIcon() {
-        if (field.isDateField()) iconView.setImageResource(AppResources.DrawableIds.dateIcon);
-        else if (field.isTimeField()) iconView.setImageResource(AppResources.DrawableIds.timeIcon);
-        else iconView.setImageResource(AppResources.DrawableIds.attachmentIcon);
+        if (field.isDateField()) iconView.setImageResource(R.drawable.date_icon);
+        else if (field.isTimeField()) iconView.setImageResource(R.drawable.time_icon);
+        else iconView.setImageResource(R.drawable.attachment_icon);
     }
 
     private void bindHint() {
@@ -111,7 +111,7 @@ public class DateTimeAttachmentViewHolder extends BaseViewHolder implements View
         else if (field.isTimeField()) valueView.setHint(formatTime(
                 calendar.get(Calendar.HOUR_OF_DAY),
                 calendar.get(Calendar.MINUTE)));
-        else valueView.setHint(AppResources.StringIds.attachmentHint);
+        else valueView.setHint(R.string.attachmentHint);
     }
 
     /**
@@ -152,9 +152,9 @@ public class DateTimeAttachmentViewHolder extends BaseViewHolder implements View
     }
 
     private String getErrorMessage() {
-        if (field.isTimeField()) return itemView.getContext().getString(AppResources.StringIds.timeError);
-        else if (field.isDateField()) return itemView.getContext().getString(AppResources.StringIds.dateError);
-        else return itemView.getContext().getString(AppResources.StringIds.attachmentError);
+        if (field.isTimeField()) return itemView.getContext().getString(R.string.timeError);
+        else if (field.isDateField()) return itemView.getContext().getString(R.string.dateError);
+        else return itemView.getContext().getString(R.string.attachmentError);
     }
 
     public String formatTime(int hour, int minute) {

@@ -14,6 +14,6 @@ final class FunctionAdapter implements Function {
     @Override
     public final Object apply(Object obj) {
         // Forwards the argument unchanged, with no null or type check.
-        return this.function.invoke(obj);
+        return ((kotlin.jvm.functions.Function1) this.function).invoke(obj);
     }
 }

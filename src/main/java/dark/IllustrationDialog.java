@@ -30,26 +30,26 @@ public final class IllustrationDialog {
                               final Function0<Unit> negativeAction,
                               Function0<Unit> dismissAction) {
         this.view = LayoutInflater.from(context).
-                inflate(ResourceIds5.Layouts.illustration_dialog, null);
+                inflate(R.layout.illustration_dialog, null);
         View contentView = this.view;
         Intrinsics.checkExpressionValueIsNotNull(contentView, "view");
         this.dialog = new BottomSheetDialog(context, contentView);
         // Without a dedicated dismiss action, closing the dialog falls back to the negative
         // action.
         this.dialog.setDismissListener(dismissAction == null ? negativeAction : dismissAction);
-        View found = this.view.findViewById(ResourceIds5.Ids.iv_illustration);
+        View found = this.view.findViewById(R.id.iv_illustration);
         Intrinsics.checkExpressionValueIsNotNull(found, "view.findViewById(R.id.iv_illustration)");
         this.illustrationView = (ErrorIllustrationView)found;
-        found = this.view.findViewById(ResourceIds5.Ids.tv_title);
+        found = this.view.findViewById(R.id.tv_title);
         Intrinsics.checkExpressionValueIsNotNull(found, "view.findViewById(R.id.tv_title)");
         this.titleView = (TextView)found;
-        found = this.view.findViewById(ResourceIds5.Ids.tv_description);
+        found = this.view.findViewById(R.id.tv_description);
         Intrinsics.checkExpressionValueIsNotNull(found, "view.findViewById(R.id.tv_description)");
         this.descriptionView = (TextView)found;
-        found = this.view.findViewById(ResourceIds5.Ids.btn_positive);
+        found = this.view.findViewById(R.id.btn_positive);
         Intrinsics.checkExpressionValueIsNotNull(found, "view.findViewById(R.id.btn_positive)");
         this.positiveButton = (ActionButton)found;
-        found = this.view.findViewById(ResourceIds5.Ids.btn_negative);
+        found = this.view.findViewById(R.id.btn_negative);
         Intrinsics.checkExpressionValueIsNotNull(found, "view.findViewById(R.id.btn_negative)");
         this.negativeButton = (ActionButton)found;
         ViewVisibility.prepare((View)this.illustrationView);

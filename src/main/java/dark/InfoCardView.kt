@@ -33,13 +33,13 @@ internal class InfoCardView (private val activity: Activity, title: String, desc
 
     init {
         LayoutInflater.from(activity)
-            .inflate(LayoutFileResources.card, this)
+            .inflate(R.layout.card, this)
             .apply {
 
-                val cardTitle = findViewById<TextView>(IdResources.cardTitle)
-                val cardDescription = findViewById<TextView>(IdResources.cardDescription)
+                val cardTitle = findViewById<TextView>(R.id.cardTitle)
+                val cardDescription = findViewById<TextView>(R.id.cardDescription)
                 // Also the target of both animations, so it must be the sliding card container.
-                containerBinding = findViewById(IdResources.container)
+                containerBinding = findViewById(R.id.container)
                 cardTitle.text = title
                 description?.let { cardDescription.text = it }
             }
@@ -61,12 +61,12 @@ internal class InfoCardView (private val activity: Activity, title: String, desc
     }
 
     fun setTitle(title: String) {
-        val cardTitle = findViewById<TextView>(IdResources.cardTitle)
+        val cardTitle = findViewById<TextView>(R.id.cardTitle)
         cardTitle.text = title
     }
 
     fun setDescription(description: String) {
-        val cardDescription = findViewById<TextView>(IdResources.cardDescription)
+        val cardDescription = findViewById<TextView>(R.id.cardDescription)
         cardDescription.text = description
     }
 

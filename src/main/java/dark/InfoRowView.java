@@ -132,25 +132,25 @@ public final class InfoRowView extends FrameLayout {
     private final void initViews(Context context, AttributeSet attrs) {
         // Inflating with a null root ignores the layout params of the layout's root element. The
         // view is attached afterwards with addView.
-        View view = FrameLayout.inflate(context, ResourceIds2.LayoutFileResources.info_row, null);
-        View findViewById = view.findViewById(ResourceIds2.IdResources.icon);
+        View view = FrameLayout.inflate(context, R.layout.info_row, null);
+        View findViewById = view.findViewById(R.id.icon);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.icon)");
         this.iconView = (ImageView) findViewById;
-        View findViewById2 = view.findViewById(ResourceIds2.IdResources.value);
+        View findViewById2 = view.findViewById(R.id.value);
         Intrinsics.checkExpressionValueIsNotNull(findViewById2, "view.findViewById(R.id.value)");
         this.valueView = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(ResourceIds2.IdResources.label);
+        View findViewById3 = view.findViewById(R.id.label);
         Intrinsics.checkExpressionValueIsNotNull(findViewById3, "view.findViewById(R.id.label)");
         this.labelView = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(ResourceIds2.IdResources.colon);
+        View findViewById4 = view.findViewById(R.id.colon);
         Intrinsics.checkExpressionValueIsNotNull(findViewById4, "view.findViewById(R.id.colon)");
         this.colonView = (TextView) findViewById4;
         addView(view);
         // With the one-argument constructor attrs is null, so every attribute takes its default.
         // The icon, value and label are then hidden and the label is collapsed.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds2.StyleableResources.InfoRowView, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.InfoRowView, 0, 0);
         // -1 means no icon attribute was set, so the icon is hidden rather than left empty.
-        if (typedArray.getResourceId(ResourceIds2.StyleableResources.icon, -1) == -1) {
+        if (typedArray.getResourceId(R.styleable.InfoRowView_icon, -1) == -1) {
             ImageView imageView = this.iconView;
             if (imageView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("icon");
@@ -161,16 +161,16 @@ public final class InfoRowView extends FrameLayout {
             if (imageView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("icon");
             }
-            imageView2.setImageResource(typedArray.getResourceId(ResourceIds2.StyleableResources.icon, ResourceIds2.DrawableResources.placeholder));
+            imageView2.setImageResource(typedArray.getResourceId(R.styleable.InfoRowView_icon, R.drawable.placeholder));
         }
-        CharSequence it = typedArray.getString(ResourceIds2.StyleableResources.value);
+        CharSequence it = typedArray.getString(R.styleable.InfoRowView_value);
         // A null value and an empty value both hide the value view.
         if (it != null && it.length() != 0) {
             TextView textView = this.valueView;
             if (textView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("value");
             }
-            textView.setText(typedArray.getString(ResourceIds2.StyleableResources.value));
+            textView.setText(typedArray.getString(R.styleable.InfoRowView_value));
         } else {
             TextView textView2 = this.valueView;
             if (textView2 == null) {
@@ -178,13 +178,13 @@ public final class InfoRowView extends FrameLayout {
             }
             ViewExtensions.hide(textView2);
         }
-        CharSequence it2 = typedArray.getString(ResourceIds2.StyleableResources.label);
+        CharSequence it2 = typedArray.getString(R.styleable.InfoRowView_label);
         if (it2 != null && it2.length() != 0) {
             TextView textView3 = this.labelView;
             if (textView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("label");
             }
-            textView3.setText(typedArray.getString(ResourceIds2.StyleableResources.label));
+            textView3.setText(typedArray.getString(R.styleable.InfoRowView_label));
         } else {
             TextView textView4 = this.labelView;
             if (textView4 == null) {
@@ -193,7 +193,7 @@ public final class InfoRowView extends FrameLayout {
             ViewExtensions.hide(textView4);
         }
         // The label stays collapsed unless expandLabel is set to true.
-        if (typedArray.getBoolean(ResourceIds2.StyleableResources.expandLabel, false)) {
+        if (typedArray.getBoolean(R.styleable.InfoRowView_expandLabel, false)) {
             expandLabel();
         } else {
             collapseLabel();

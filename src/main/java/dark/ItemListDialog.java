@@ -19,18 +19,18 @@ public class ItemListDialog {
      * action. Rows appear in array order.
      */
     public ItemListDialog(Context context, String heading, Triple<Integer, String, ? extends Function0<Unit>>... items) {
-        View view = LayoutInflater.from(context).inflate(ResourceIds2.LayoutFileResources.item_list_dialog, null);
-        TextView headingView = (TextView)view.findViewById(ResourceIds2.IdResources.heading);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_list_dialog, null);
+        TextView headingView = (TextView)view.findViewById(R.id.heading);
         Intrinsics.checkExpressionValueIsNotNull(headingView, "contentView.findViewById<TextView>(R.id.heading)");
         headingView.setText((CharSequence)heading);
-        LinearLayout container = (LinearLayout)view.findViewById(ResourceIds2.IdResources.item_container);
+        LinearLayout container = (LinearLayout)view.findViewById(R.id.item_container);
         int size = items.length;
 
         for (int index = 0; index < size; ++index) {
             // Inflated without a parent, so the row gets its layout params only when it is added
             // to the container.
-            View item = LayoutInflater.from(context).inflate(ResourceIds2.LayoutFileResources.item_view, null);
-            TextView itemListViewText = (TextView)item.findViewById(ResourceIds2.IdResources.item_text);
+            View item = LayoutInflater.from(context).inflate(R.layout.item_view, null);
+            TextView itemListViewText = (TextView)item.findViewById(R.id.item_text);
             Intrinsics.checkExpressionValueIsNotNull(itemListViewText, "itemListViewText");
             itemListViewText.setText(items[index].getSecond());
             // Zero for the other three sides means no drawable there.
@@ -42,7 +42,7 @@ public class ItemListDialog {
             ViewExtensions.setOnClickListener(item, new ItemClickAction(items, index));
             // The last item has no divider
             if (index + 1 == items.length) {
-                View divider = item.findViewById(ResourceIds2.IdResources.divider);
+                View divider = item.findViewById(R.id.divider);
                 Intrinsics.checkExpressionValueIsNotNull(divider, "itemListView.findViewById<Divider>(R.id.divider)");
                 ((DividerView)divider).setVisibility(View.GONE);
             }

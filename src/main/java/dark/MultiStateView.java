@@ -66,12 +66,12 @@ public final class MultiStateView extends ViewFlipper {
 
     public final void readAttributes(AttributeSet attrs) throws Throwable {
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        TypedArray attributes = getContext().obtainStyledAttributes(attrs, ResourceIds2.StyleableResources.MultiStateView, 0, 0);
+        TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.MultiStateView, 0, 0);
         View view;
         try {
-            this.loadingLayoutId = attributes.getResourceId(ResourceIds2.StyleableResources.loadingLayoutId, -1);
-            this.contentLayoutId = attributes.getResourceId(ResourceIds2.StyleableResources.contentLayoutId, -1);
-            this.errorLayoutId = attributes.getResourceId(ResourceIds2.StyleableResources.errorLayoutId, -1);
+            this.loadingLayoutId = attributes.getResourceId(R.styleable.MultiStateView_loadingLayoutId, -1);
+            this.contentLayoutId = attributes.getResourceId(R.styleable.MultiStateView_contentLayoutId, -1);
+            this.errorLayoutId = attributes.getResourceId(R.styleable.MultiStateView_errorLayoutId, -1);
             if (this.loadingLayoutId == -1 || this.contentLayoutId == -1 || this.errorLayoutId == -1) {
                 throw (Throwable)(new IllegalArgumentException(StringsKt.trimIndent("\n                    Cannot create multi state view with the provided layoutId: \n                    loading:" + this.loadingLayoutId + "\n                    content: " + this.contentLayoutId + "\n                    error: " + this.errorLayoutId + "")));
             }

@@ -50,7 +50,7 @@ public class SpinnerViewHolder extends BaseViewHolder {
         }
 
         ArrayAdapter<String> adapter =
-                new ArrayAdapter<>(itemView.getContext(), AppResources.LayoutIds.spinnerItem, toOptionLabels(options));
+                new ArrayAdapter<>(itemView.getContext(), R.layout.spinner_item, toOptionLabels(options));
         spinner.setAdapter(adapter);
         spinner.setSelection(selectedPosition);
 
@@ -78,7 +78,7 @@ public class SpinnerViewHolder extends BaseViewHolder {
                 // response is still rebuilt with empty text.
                 if (selectedView.getText().length() > 0) {
                     selectedPosition = position;
-                    selectedView.setTextColor(itemView.getResources().getColor(AppResources.ColorIds.selectedText));
+                    selectedView.setTextColor(itemView.getResources().getColor(R.color.selectedText));
                     // Keeps exactly one option selected.
                     for (int i = 0; i < options.size(); i++) {
                         if (i != position) {
@@ -130,7 +130,7 @@ public class SpinnerViewHolder extends BaseViewHolder {
 
     @Override
     public void showError() {
-        titleView.setError(itemView.getResources().getString(AppResources.StringIds.selectionError));
+        titleView.setError(itemView.getResources().getString(R.string.selectionError));
         titleView.requestFocus();
     }
 

@@ -31,13 +31,13 @@ open class StickyCard(
      * override runs before any subclass fields are initialized and must not read them.
      */
     private val sheet: StickyCardView = buildSheet(fragment, container, contentView, startHeight)
-    private val cardLayout: CardView = sheet.findViewById(ResourceIds2.IdResources.card_layout)
+    private val cardLayout: CardView = sheet.findViewById(R.id.card_layout)
     private var hiddenCallback: (() -> Unit) = {}
 
-    private val contentFlipper: ViewFlipper = sheet.findViewById(ResourceIds2.IdResources.content_view_flipper)
-    private val titleFlipper: ViewFlipper = sheet.findViewById(ResourceIds2.IdResources.title_view_flipper)
-    private val backButton: ImageView = sheet.findViewById(ResourceIds2.IdResources.btn_back)
-    private val toolbar: LinearLayout = sheet.findViewById(ResourceIds2.IdResources.ll_toolbar)
+    private val contentFlipper: ViewFlipper = sheet.findViewById(R.id.content_view_flipper)
+    private val titleFlipper: ViewFlipper = sheet.findViewById(R.id.title_view_flipper)
+    private val backButton: ImageView = sheet.findViewById(R.id.btn_back)
+    private val toolbar: LinearLayout = sheet.findViewById(R.id.ll_toolbar)
 
     /**
      * setupBehavior runs from here, so the sheet's behavior is ready by the time construction
@@ -128,7 +128,7 @@ open class StickyCard(
     protected fun getHiddenCallback(): () -> Unit = hiddenCallback
 
     protected fun createTitleView(title: String, container: ViewGroup): TextView {
-        val titleView = LayoutInflater.from(container.context).inflate(ResourceIds2.LayoutFileResources.title_view, container, false) as TextView
+        val titleView = LayoutInflater.from(container.context).inflate(R.layout.title_view, container, false) as TextView
         titleView.text = title
         return titleView
     }
@@ -157,17 +157,17 @@ open class StickyCard(
     }
 
     private fun setPushAnimations(context: Context) {
-        contentFlipper.setInAnimation(context, ResourceIds2.AttrResources.push_in_content)
-        contentFlipper.setOutAnimation(context, ResourceIds2.AttrResources.push_out_content)
-        titleFlipper.setInAnimation(context, ResourceIds2.AttrResources.title_in)
-        titleFlipper.setOutAnimation(context, ResourceIds2.AttrResources.title_out)
+        contentFlipper.setInAnimation(context, R.anim.push_in_content)
+        contentFlipper.setOutAnimation(context, R.anim.push_out_content)
+        titleFlipper.setInAnimation(context, R.anim.title_in)
+        titleFlipper.setOutAnimation(context, R.anim.title_out)
     }
 
     private fun setPopAnimations(context: Context) {
-        contentFlipper.setInAnimation(context, ResourceIds2.AttrResources.pop_in_content)
-        contentFlipper.setOutAnimation(context, ResourceIds2.AttrResources.pop_out_content)
-        titleFlipper.setInAnimation(context, ResourceIds2.AttrResources.title_in)
-        titleFlipper.setOutAnimation(context, ResourceIds2.AttrResources.title_out)
+        contentFlipper.setInAnimation(context, R.anim.pop_in_content)
+        contentFlipper.setOutAnimation(context, R.anim.pop_out_content)
+        titleFlipper.setInAnimation(context, R.anim.title_in)
+        titleFlipper.setOutAnimation(context, R.anim.title_out)
     }
 
     private fun buildSheet(fragment: Fragment, container: ViewGroup, view: View, startHeight: Int?): StickyCardView =
@@ -201,7 +201,7 @@ open class StickyCard(
             inflate(context, layoutResId, this)
         }
 
-        protected open fun getLayoutId(): Int = ResourceIds2.LayoutFileResources.sticky_card
+        protected open fun getLayoutId(): Int = R.layout.sticky_card
         open fun getContentContainer(): ViewGroup = container
 
         open fun getSheetContent(): View = sheetView
@@ -215,7 +215,7 @@ open class StickyCard(
                 isHideable = true
             }
             setState(SheetCard.CardState.HIDDEN)
-            backgroundDimView = findViewById(ResourceIds2.IdResources.background_dim_view)
+            backgroundDimView = findViewById(R.id.background_dim_view)
             backgroundDimView.alpha = 0f
 
             addLayoutListener()
@@ -289,7 +289,7 @@ open class StickyCard(
         // Height from the top of the card layout down to the bottom of the given view
         fun computeHeightForView(id: Int?): Int? {
             val view = id?.let { getSheetContent().findViewById<View>(it) }
-            return view?.let { it.topOffsetWithin(ResourceIds2.IdResources.card_layout) + it.measuredHeight }
+            return view?.let { it.topOffsetWithin(R.id.card_layout) + it.measuredHeight }
         }
 
         private fun applyCollapsedHeight(behavior: BottomSheetBehavior<View>, height: Int) {

@@ -25,18 +25,18 @@ public final class TextInputView extends FrameLayout {
         super(context, attrs);
         // With this view as the root, the layout's children are attached directly to this view.
         // The returned view is this view, so bindViews searches its own children.
-        View view = LayoutInflater.from(context).inflate(ResourceIds2.LayoutFileResources.text_input, (ViewGroup) this);
+        View view = LayoutInflater.from(context).inflate(R.layout.text_input, (ViewGroup) this);
         Intrinsics.checkExpressionValueIsNotNull(view, "view");
         bindViews(view);
-        TypedArray typedAttributes = context.getTheme().obtainStyledAttributes(attrs, ResourceIds2.StyleableResources.TextInputView, 0, 0);
+        TypedArray typedAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TextInputView, 0, 0);
         // The finally block recycles the attributes even if one of the setters throws.
         try {
-            String hint = typedAttributes.getString(ResourceIds2.StyleableResources.TextInputView_hint);
-            String inputType = typedAttributes.getString(ResourceIds2.StyleableResources.text);
+            String hint = typedAttributes.getString(R.styleable.TextInputView_hint);
+            String inputType = typedAttributes.getString(R.styleable.TextInputView_text);
             // -1 marks an attribute that is not set. An explicit value of -1 is therefore also
             // ignored.
-            int maxLines = typedAttributes.getInt(ResourceIds2.StyleableResources.maxLines, -1);
-            int maxChars = typedAttributes.getInt(ResourceIds2.StyleableResources.maxChars, -1);
+            int maxLines = typedAttributes.getInt(R.styleable.TextInputView_maxLines, -1);
+            int maxChars = typedAttributes.getInt(R.styleable.TextInputView_maxChars, -1);
             if (hint != null) {
                 setHint(hint);
             }
@@ -123,7 +123,7 @@ public final class TextInputView extends FrameLayout {
     }
 
     private final void bindViews(View view) {
-        View findViewById = view.findViewById(ResourceIds2.IdResources.et_input);
+        View findViewById = view.findViewById(R.id.et_input);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.et_input)");
         this.inputView = (InputEditText) findViewById;
     }

@@ -1,0 +1,58 @@
+package dark;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The edit text inside a TextInputView. It reports each change of its text, as a string, to the
+ * listener set last; null removes the listener.
+ */
+public class InputEditText extends AppCompatEditText {
+
+    private Function1<? super String, Unit> textChangedListener;
+
+    public InputEditText(Context context) {
+        super(context);
+        init();
+    }
+
+    public InputEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public InputEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init() {
+        addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                Function1<? super String, Unit> listener = textChangedListener;
+                if (listener != null) {
+                    listener.invoke(s != null ? s.toString() : "");
+                }
+            }
+        });
+    }
+
+    public final void setOnTextChangedListener(Function1<? super String, Unit> listener) {
+        this.textChangedListener = listener;
+    }
+}
