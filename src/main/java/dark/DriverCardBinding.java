@@ -111,4 +111,19 @@ public abstract class DriverCardBinding extends ViewDataBinding {
     public abstract void bindPrimary(TimerViewModel timerViewModel);
 
     public abstract void bindSecondary(DetailsViewModel detailsViewModel);
+
+    /** The booking-offer screen's details go to the secondary card. */
+    public void setDetails(DetailsViewModel details) {
+        bindSecondary(details);
+    }
+
+    /** The surge timer shows in the primary card. */
+    public void setSurge(TimerViewModel surge) {
+        bindPrimary(surge);
+    }
+
+    /** The reward timer shows in the header. */
+    public void setReward(TimerViewModel reward) {
+        bindHeader(reward);
+    }
 }
