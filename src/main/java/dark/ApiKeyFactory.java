@@ -40,7 +40,7 @@ public final class ApiKeyFactory implements Factory {
    */
   public static String provideApiKeyFromModule(FRBioHostActivityModule instance,
       Object contextProviderImpl) {
-    return Preconditions.checkNotNull(instance.getReflectedString(contextProviderImpl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStringValue(contextProviderImpl), "Cannot return null from a non-@Nullable @Provides method");
 
   }
 }

@@ -32,7 +32,7 @@ public final class ContextFactory implements Factory<Object> {
    * so the module is asked once per component.
    */
   public static Object provideContextFromModule(FRBioHostActivityModule instance) {
-    return Preconditions.checkNotNull(instance.invokeReflectiveHostMethod(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSingletonValue(), "Cannot return null from a non-@Nullable @Provides method");
 
   }
 }

@@ -1,6 +1,8 @@
 package dark;
 
 import io.reactivex.disposables.CompositeDisposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
 import com.obvaria.frbio.internal.view.FRBioHostActivity;
 import dagger.internal.DoubleCheck;
@@ -14,7 +16,7 @@ import javax.inject.Provider;
 public final class FRBioHostActivityComponent implements HostActivityInjector {
   private Provider<Object> contextProvider;
 
-  private Provider<ContextProviderImpl> hostProvider;
+  private Provider<Callback> hostProvider;
 
   private Provider<Object> dependencyProvider;
 
@@ -30,7 +32,7 @@ public final class FRBioHostActivityComponent implements HostActivityInjector {
 
   private Provider<CompositeDisposable> configProvider;
 
-  private Provider<HostAction<ActionResult>> listenerProvider;
+  private Provider<Function0<Unit>> listenerProvider;
 
   private FRBioHostActivityComponent(FRBioHostActivityModule frBioHostActivityModuleParam) {
 
@@ -47,12 +49,12 @@ public final class FRBioHostActivityComponent implements HostActivityInjector {
    * parameter order.
    */
   private Object createViewModel() {
-    ContextProviderImpl host = hostProvider.get();
+    Callback host = hostProvider.get();
     Object viewModel = viewModelProvider.get();
     CompositeDisposable config = configProvider.get();
     try {
       return ((Class<?>) ClassResolver.resolve(1022, 8, '\u6d3a'))
-          .getDeclaredConstructor(ContextProviderImpl.class, (Class<?>) ClassResolver.resolve(386, 8, '\0'), CompositeDisposable.class)
+          .getDeclaredConstructor(Callback.class, (Class<?>) ClassResolver.resolve(386, 8, '\0'), CompositeDisposable.class)
           .newInstance(host, viewModel, config);
     } catch (Throwable e) {
       // The cause is unwrapped so the constructor's own exception surfaces; lookup failures are
@@ -121,10 +123,10 @@ public final class FRBioHostActivityComponent implements HostActivityInjector {
       Throwable cause = e.getCause();
       throw rethrow(cause != null ? cause : e);
     }
-    HostAction<ActionResult> listener = listenerProvider.get();
+    Function0<Unit> listener = listenerProvider.get();
     try {
       ((Class<?>) ClassResolver.resolve(1079, 8, '\uac2f'))
-          .getMethod("\u0131", FRBioHostActivity.class, HostAction.class)
+          .getMethod("\u0131", FRBioHostActivity.class, Function0.class)
           .invoke(null, frBioHostActivity, listener);
     } catch (Throwable e) {
       Throwable cause = e.getCause();

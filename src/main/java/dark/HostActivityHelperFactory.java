@@ -32,6 +32,6 @@ public final class HostActivityHelperFactory implements Factory<Callback> {
    * Throws NullPointerException if the module yields null.
    */
   public static Callback providePrimaryHelper(FRBioHostActivityModule module) {
-    return Preconditions.checkNotNull(module.getHostActivity(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCallback(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

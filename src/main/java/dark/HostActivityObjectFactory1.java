@@ -41,6 +41,6 @@ public final class HostActivityObjectFactory1 implements Factory<Object> {
    * A null result from the module throws NullPointerException instead of being returned.
    */
   public static Object provideObject(FRBioHostActivityModule module, Object object) {
-    return Preconditions.checkNotNull(module.createReflectiveScope(object), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideApi(object), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -40,6 +40,6 @@ public final class HostActivityObjectFactory2 implements Factory<Object> {
    * Throws NullPointerException if the module returns null for this input.
    */
   public static Object provideValue(FRBioHostActivityModule module, Object object) {
-    return Preconditions.checkNotNull(module.echoValue(object), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.bindFirst(object), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

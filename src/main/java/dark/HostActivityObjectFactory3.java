@@ -40,6 +40,6 @@ public final class HostActivityObjectFactory3 implements Factory<Object> {
    * A null from the module becomes a NullPointerException carrying this message.
    */
   public static Object provideObject(FRBioHostActivityModule module, Object object) {
-    return Preconditions.checkNotNull(module.echoObject(object), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.bindSecond(object), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -34,6 +34,6 @@ public final class HostActivityProviderFactory implements Factory<Function0<Unit
    * Throws NullPointerException with this message if the module returns null.
    */
   public static Function0<Unit> checkedProvide(FRBioHostActivityModule module) {
-    return Preconditions.checkNotNull(module.getReflectedResult(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideAction(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -33,7 +33,7 @@ public final class HostConfigFactory implements Factory {
    * A null holder fails with the shown message.
    */
   public static CompositeDisposable provideConfigFromModule(FRBioHostActivityModule instance) {
-    return Preconditions.checkNotNull(instance.createHostHolder(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideResultHolder(), "Cannot return null from a non-@Nullable @Provides method");
 
   }
 }

@@ -5,18 +5,18 @@ import android.os.Bundle;
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
 
 import dark.BaseActivity;
-import dark.Callback;
+import kotlin.jvm.functions.Function0;
 import dark.CipherRound;
-import dark.DefaultsMarker;
-import dark.ErrorCallback;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import dark.FRBioHostInjector;
 import dark.FlowComponent;
 import dark.HiddenClasses;
 import dark.HostView;
 import javax.inject.Inject;
-import dark.NoResult;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import dark.ScreenFragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 public final class FRBioHostActivity extends BaseActivity
     implements HostView {
@@ -24,7 +24,7 @@ public final class FRBioHostActivity extends BaseActivity
 
   @Inject public Object frBioConfiguration;
 
-  @Inject public Callback<NoResult> onRetriesExhausted;
+  @Inject public Function0<Unit> onRetriesExhausted;
 
   private FlowComponent component;
 
@@ -45,10 +45,10 @@ public final class FRBioHostActivity extends BaseActivity
     return value;
   }
 
-  public final Callback<NoResult> getOnRetriesExhausted() {
+  public final Function0<Unit> getOnRetriesExhausted() {
     int i = branchState + 115;
     branchCounter = i % 128;
-    Callback<NoResult> value = this.onRetriesExhausted;
+    Function0<Unit> value = this.onRetriesExhausted;
     if (value == null) {
       int step = branchCounter + 45;
       branchState = step % 128;
@@ -113,7 +113,7 @@ public final class FRBioHostActivity extends BaseActivity
         int step = branchState + 29;
         branchCounter = step % 128;
       }
-      ScreenFragmentManager fragmentManager = getSupportFragmentManager();
+      FragmentManager fragmentManager = getSupportFragmentManager();
       Intrinsics.checkExpressionValueIsNotNull((
           fragmentManager), decrypt(new char[] {}, new char[] {}, (char) (
           getPackageName().length() - 22), getApplicationInfo().targetSdkVersion - 28, new char[] {}).intern()
@@ -136,7 +136,7 @@ public final class FRBioHostActivity extends BaseActivity
         }
       }
 
-      ErrorCallback onError = (ErrorCallback) type;
+      Function1 onError = (Function1) type;
       Object o;
       try {
         Object[] objArr = new Object[] {this};
@@ -152,15 +152,15 @@ public final class FRBioHostActivity extends BaseActivity
         }
       }
 
-      Callback onRetry = (Callback) o;
+      Function0 onRetry = (Function0) o;
       Object type2;
       try {
         Object[] objArr = new Object[] {configuration, onError, fragmentManager, containerId,
             null, onRetry, 16, null};
         type2 = ((Class) HiddenClasses.load(160, 8, (char) 0))
             .getDeclaredConstructor(new Class[] {(Class) HiddenClasses.load(199, 8, (char) 0),
-                ErrorCallback.class, ScreenFragmentManager.class, Integer.TYPE, Callback.class,
-                Callback.class, Integer.TYPE, DefaultsMarker.class})
+                Function1.class, FragmentManager.class, Integer.TYPE, Function0.class,
+                Function0.class, Integer.TYPE, DefaultConstructorMarker.class})
             .newInstance(objArr);
       } catch (Throwable e) {
         Throwable cause = e.getCause();
