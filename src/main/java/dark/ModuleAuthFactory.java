@@ -40,6 +40,6 @@ public final class ModuleAuthFactory implements Factory<Object> {
    * Throws NullPointerException if the module returns null.
    */
   public static Object provideWithAuth(FRBioModule module, FirebaseAuth firebaseAuth) {
-    return Preconditions.checkNotNull(module.createAuthenticatedModule(firebaseAuth), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideAuthService(firebaseAuth), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -51,6 +51,6 @@ public final class ModuleContextStringFactory implements Factory<Object> {
    */
   public static Object provideValue(FRBioModule module, Context context, Object object,
       String string) {
-    return Preconditions.checkNotNull(module.createFileProviderSession(context, object, string), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFileProviderClient(context, object, string), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -38,6 +38,6 @@ public final class ModuleObjectFactory1 implements Factory<Object> {
    * Throws NullPointerException if the module returns null.
    */
   public static Object provideValue(FRBioModule module, Object object) {
-    return Preconditions.checkNotNull(module.echoObject(object), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.bindFirst(object), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -31,6 +31,6 @@ public final class ModuleObjectFactory2 implements Factory<Object> {
    * A null handler throws NullPointerException.
    */
   public static Object provideInstance(FRBioModule module) {
-    return Preconditions.checkNotNull(module.createFragmentHandler(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFragmentHelper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -38,6 +38,6 @@ public final class ModuleObjectFactory3 implements Factory<Object> {
    * Throws NullPointerException if the module returns null.
    */
   public static Object provideValue(FRBioModule module, Object object) {
-    return Preconditions.checkNotNull(module.echoReference(object), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.bindSecond(object), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

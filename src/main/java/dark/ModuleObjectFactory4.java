@@ -38,6 +38,6 @@ public final class ModuleObjectFactory4 implements Factory<Object> {
    * A null from the module throws NullPointerException with this message.
    */
   public static Object provideObject(FRBioModule module, Object object) {
-    return Preconditions.checkNotNull(module.echoValue(object), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.bindThird(object), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

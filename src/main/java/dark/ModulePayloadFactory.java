@@ -39,6 +39,6 @@ public final class ModulePayloadFactory implements Factory<Object> {
    * Throws NullPointerException if the module returns null for this client factory.
    */
   public static Object provideValue(FRBioModule module, ApiClientFactory clientFactory) {
-    return Preconditions.checkNotNull(module.createScopedModule(clientFactory), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideApi(clientFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

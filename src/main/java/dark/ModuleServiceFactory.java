@@ -36,7 +36,7 @@ public final class ModuleServiceFactory implements Factory<Object> {
   }
 
   public static Object provideServiceFromModule(FRBioModule instance, Object interceptor) {
-    return Preconditions.checkNotNull(instance.echoResult(interceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.bindFourth(interceptor), "Cannot return null from a non-@Nullable @Provides method");
 
   }
 }

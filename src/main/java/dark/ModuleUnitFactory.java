@@ -32,6 +32,6 @@ public final class ModuleUnitFactory implements Factory<Navigator2> {
    * Throws NullPointerException if the session is null.
    */
   public static Navigator2 provideUnitInstance(FRBioModule module) {
-    return Preconditions.checkNotNull(module.createBioSession(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideNavigator(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -36,7 +36,7 @@ public final class ModuleValueFactory implements Factory<Object> {
   }
 
   public static Object provideValueFromModule(FRBioModule instance, Object service) {
-    return Preconditions.checkNotNull(instance.echoInstance(service), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.bindFifth(service), "Cannot return null from a non-@Nullable @Provides method");
 
   }
 }
