@@ -28,7 +28,7 @@ public final class ContextFactory implements Factory<Object> {
   }
 
   /**
-   * A null from invokeReflectiveHostMethod fails. The component wraps this factory in DoubleCheck,
+   * A null from provideSingletonValue fails. The component wraps this factory in DoubleCheck,
    * so the module is asked once per component.
    */
   public static Object provideContextFromModule(FRBioHostActivityModule instance) {
