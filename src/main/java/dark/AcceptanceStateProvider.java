@@ -61,13 +61,13 @@ public final class AcceptanceStateProvider {
 
     private final AcceptanceState handleRejected() {
         // Records NOT_ACCEPTED so an earlier acceptance does not outlive a failed fetch.
-        store.saveStatus(AgreementStatus.NOT_ACCEPTED);
+        store.saveAgreementStatus(AgreementStatus.NOT_ACCEPTED);
         return (AcceptanceStateProvider.AcceptanceState) AcceptanceStateProvider.AcceptanceState.RejectedState.INSTANCE;
     }
 
     private final AcceptanceState handleUnknown() {
         // Same store write as a failure; only the returned state differs.
-        store.saveStatus(AgreementStatus.NOT_ACCEPTED);
+        store.saveAgreementStatus(AgreementStatus.NOT_ACCEPTED);
         return (AcceptanceStateProvider.AcceptanceState) AcceptanceStateProvider.AcceptanceState.UnknownAcceptanceState.INSTANCE;
     }
 

@@ -30,7 +30,7 @@ public class BookingSummaryPresenter2 extends BasePresenter<BookingSummaryView2>
     private SessionManager mockLocationSource;
     private RatingRepository bookingApi;
     private HttpClientFactory appConfig;
-    private ConfigLoader analytics;
+    private AnalyticsTracker3 analytics;
     private VehicleTypeUsecase driverIdProvider;
     private ParkingFeePreferences addressFormatter;
 
@@ -45,7 +45,7 @@ public class BookingSummaryPresenter2 extends BasePresenter<BookingSummaryView2>
                                     SessionManager mockLocationSource,
                                     Object featureFlags,
                                     RatingRepository bookingApi,
-                                    ConfigLoader analytics,
+                                    AnalyticsTracker3 analytics,
                                     HttpClientFactory appConfig,
                                     VehicleTypeUsecase driverIdProvider,
                                     ParkingFeePreferences addressFormatter

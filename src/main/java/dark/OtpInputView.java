@@ -203,7 +203,7 @@ public final class OtpInputView extends FrameLayout {
         etInput.requestFocus();
         Context context = getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "this.context");
-        KeyboardUtils2.showKeyboard(context, etInput);
+        KeyboardUtils3.showKeyboard(context, etInput);
         return true;
     }
 

@@ -58,7 +58,7 @@ class OtpView constructor(context: Context, attrs: AttributeSet?
         // ACTION_DOWN consumes the press, so the rest of that gesture comes back here.
         if (event.action == MotionEvent.ACTION_DOWN) {
             inputView.requestFocus()
-            KeyboardUtils2.showKeyboard(context, inputView)
+            KeyboardUtils3.showKeyboard(context, inputView)
             return true
         }
         return super.onTouchEvent(event)

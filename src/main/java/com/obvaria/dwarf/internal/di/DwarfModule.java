@@ -65,7 +65,7 @@ public final class DwarfModule {
      */
     @Provides
     public final Object provideApi(AppComponent2 component) {
-        return ApiClientFactory.createService(component.getApiClientFactory(), null, null,
+        return ApiClientFactory.createService(component.getSessionStore(), null, null,
                 (Class) ResourceLoader3.load(913, '\u6f54', 8), 3, null);
     }
 

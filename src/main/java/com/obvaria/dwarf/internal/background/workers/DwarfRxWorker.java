@@ -11,15 +11,15 @@ import com.google.gson.Gson;
 import dark.AnalyticsClient;
 import dark.AnalyticsEvent;
 import dark.ClassResolver;
-import dark.ConfigLoader;
+import dark.AnalyticsTracker3;
 import dark.ErrorHandler;
 import io.reactivex.functions.Function;
-import dark.InputData;
+import androidx.work.Data;
 import javax.inject.Inject;
 import kotlin.collections.MapsKt;
-import dark.MarkerResult;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import dark.ParamPair;
+import kotlin.TuplesKt;
 import dark.ResourceLoader3;
 import io.reactivex.Single;
 import dark.WorkerInjector;
@@ -38,7 +38,7 @@ public final class DwarfRxWorker extends RxWorker {
     private static char[] encryptedChars = {};
     private static long decryptionKey = -892907498910852710L;
     @Inject
-    public ConfigLoader eventTracker;
+    public AnalyticsTracker3 eventTracker;
     @Inject
     public Object fdcV2DataCollectionUtils;
     @Inject
@@ -123,11 +123,11 @@ public final class DwarfRxWorker extends RxWorker {
         }
     }
 
-    public final ConfigLoader getEventTracker() {
+    public final AnalyticsTracker3 getEventTracker() {
         int next = flowSeed + 77;
         flowCounter = next % 128;
         int parity = next % 2;
-        ConfigLoader eventTracker = this.eventTracker;
+        AnalyticsTracker3 eventTracker = this.eventTracker;
         if ((eventTracker == null ? 0 : 1) == 0) {
             Intrinsics.throwUninitializedProperty(decryptString(0, 12, '\0').intern());
         }
@@ -153,7 +153,7 @@ public final class DwarfRxWorker extends RxWorker {
     @Override
     public Single<ListenableWorker.Result> createWork() {
         try {
-            InputData inputData = workerParams.getInputData();
+            Data inputData = workerParams.getInputData();
             String typeKey = decryptString(12, 17, '\u79c0').intern();
             Object defaultType = ((Class) ClassResolver.resolve(426, '\0', 8)).getField("HOME_SCREEN_EVENT").get(null);
             int intValue;
@@ -319,7 +319,7 @@ public final class DwarfRxWorker extends RxWorker {
             StringWriter stackTraceWriter = writer = new StringWriter();
             Writer printTarget = (Writer) writer;
             e.printStackTrace(new PrintWriter(printTarget));
-            ConfigLoader eventTracker = this.eventTracker;
+            AnalyticsTracker3 eventTracker = this.eventTracker;
             if ((eventTracker == null ? 0 : 1) == 0) {
                 int next = flowSeed + 91;
                 flowCounter = next % 128;
@@ -327,9 +327,9 @@ public final class DwarfRxWorker extends RxWorker {
                 Intrinsics.throwUninitializedProperty(decryptString(0, 12, '\0').intern());
             }
             String eventName = decryptString(222, 20, '\u4ecb').intern();
-            MarkerResult[] params = new MarkerResult[8];
-            params[0] = ParamPair.pair(decryptString(242, 7, '\u3eff').intern(), e.getMessage());
-            params[1] = ParamPair.pair(decryptString(249, 4, '\0').intern(), e.toString());
+            Pair[] params = new Pair[8];
+            params[0] = TuplesKt.to(decryptString(242, 7, '\u3eff').intern(), e.getMessage());
+            params[1] = TuplesKt.to(decryptString(249, 4, '\0').intern(), e.toString());
             String typeParamKey = decryptString(253, 6, '\0').intern();
             Object requestType;
             try {
@@ -351,8 +351,8 @@ public final class DwarfRxWorker extends RxWorker {
                 }
                 throw thrown;
             }
-            params[2] = ParamPair.pair(typeParamKey, intValue);
-            params[3] = ParamPair.pair(decryptString(259, 5, '\ua7ad').intern(), stackTraceWriter.toString());
+            params[2] = TuplesKt.to(typeParamKey, intValue);
+            params[3] = TuplesKt.to(decryptString(259, 5, '\ua7ad').intern(), stackTraceWriter.toString());
             String causeKey = decryptString(264, 5, '\0').intern();
             Exception exception = (Exception) (!(e instanceof Exception) ? null : error);
             Throwable errorCause;
@@ -368,8 +368,8 @@ public final class DwarfRxWorker extends RxWorker {
                     throw thrown;
                 }
             }
-            params[4] = ParamPair.pair(causeKey, errorCause);
-            params[5] = ParamPair.pair(decryptString(269, 12, '\0').intern(), workerParams.getRunAttemptCount());
+            params[4] = TuplesKt.to(causeKey, errorCause);
+            params[5] = TuplesKt.to(decryptString(269, 12, '\0').intern(), workerParams.getRunAttemptCount());
             String debugKey = decryptString(281, 4, '\0').intern();
             StringBuffer buffer;
             try {
@@ -382,10 +382,10 @@ public final class DwarfRxWorker extends RxWorker {
                 }
                 throw thrown;
             }
-            params[6] = ParamPair.pair(debugKey, buffer.toString());
-            params[7] = ParamPair.pair(decryptString(285, 7, '\0').intern(), decryptString(292, 40, '\0').intern());
+            params[6] = TuplesKt.to(debugKey, buffer.toString());
+            params[7] = TuplesKt.to(decryptString(285, 7, '\0').intern(), decryptString(292, 40, '\0').intern());
             Map properties = MapsKt.mapOf(params);
-            ConfigLoader.track$default(eventTracker, new AnalyticsEvent(eventName, properties, null, 4, null), null, 2, null);
+            AnalyticsTracker3.track$default(eventTracker, new AnalyticsEvent(eventName, properties, null, 4, null), null, 2, null);
             ListenableWorker.Result result;
             if (shouldRetry()) {
                 result = ListenableWorker.Result.retry();
