@@ -12,12 +12,15 @@ import io.reactivex.Scheduler;
  * retry policies.
  */
 public interface RetryTransformerHolder<T> {
-    Companion COMPANION = Companion.instance;
+    /** The companion under its Kotlin name, for callers that use it as a value. */
+    Companion Companion = new Companion();
+
+    Companion COMPANION = Companion;
 
     SingleTransformer<T, T> transformer();
 
     final class Companion {
-        static final Companion instance = new Companion();
+        static final Companion instance = RetryTransformerHolder.COMPANION;
 
         private Companion() {
         }

@@ -11,12 +11,15 @@ import io.reactivex.Scheduler;
  * Completion-stream counterpart of RetryTransformerHolder, with an int retry count.
  */
 public interface RetryWithDelayIntHolder {
-    Companion COMPANION = Companion.instance;
+    /** The companion under its Kotlin name, for callers that use it as a value. */
+    Companion Companion = new Companion();
+
+    Companion COMPANION = Companion;
 
     CompletableTransformer transformer();
 
     public static final class Companion {
-        static final Companion instance = new Companion();
+        static final Companion instance = RetryWithDelayIntHolder.COMPANION;
 
         private Companion() {
         }

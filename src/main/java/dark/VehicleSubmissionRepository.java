@@ -54,7 +54,7 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionDataS
     public Single<FormConfigResponse> getPhotoData() {
         // Callers see the mapped network error rather than the raw throwable. The not-null check
         // throws IllegalStateException if the built chain is null.
-        Single<FormConfigResponse> single = this.vehicleApi.getImageStorageUrls().compose(RetryTransformerHolder.Companion.retryDefault(RetryTransformerHolder.Companion, 0L, 0L, 3, null)).onErrorResumeNext((Function<Throwable, Single<FormConfigResponse>>) (Throwable e) -> Single.error((Throwable) this.errorMapper.mapToNetworkError(e))).subscribeOn(Schedulers.io());
+        Single<FormConfigResponse> single = this.vehicleApi.getImageStorageUrls().compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, null)).onErrorResumeNext((Function<Throwable, Single<FormConfigResponse>>) (Throwable e) -> Single.error((Throwable) this.errorMapper.mapToNetworkError(e))).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(single, "endpoint\n               …scribeOn(Schedulers.io())");
         return single;
     }
@@ -67,7 +67,7 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionDataS
 
         // Once the upload completes, this emits the presigned URL it was given, so callers can
         // chain on the URL that now holds the image.
-        Single<String> single = this.photoApi.uploadImage(preSignedUrl, requestBody).toSingleDefault(preSignedUrl).compose(RetryTransformerHolder.Companion.retryDefault(RetryTransformerHolder.Companion, 2L, 0L, 2, null)).onErrorResumeNext((Function<Throwable, Single<String>>) (Throwable e) -> Single.error((Throwable) this.errorMapper.mapToNetworkError(e))).subscribeOn(Schedulers.io());
+        Single<String> single = this.photoApi.uploadImage(preSignedUrl, requestBody).toSingleDefault(preSignedUrl).compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 2L, 0L, 2, null)).onErrorResumeNext((Function<Throwable, Single<String>>) (Throwable e) -> Single.error((Throwable) this.errorMapper.mapToNetworkError(e))).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(single, "photoUploadEndpoint\n    …scribeOn(Schedulers.io())");
         return single;
     }
@@ -76,14 +76,14 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionDataS
     public Completable submitProcessedForm(VehicleSubmission vehicleSubmission) {
         // Creates a new submission. The update below targets an existing submissionId and uses the
         // same retry and error mapping.
-        Completable completable = this.vehicleApi.createSubmission(vehicleSubmission).compose(RetryWithDelayIntHolder.Companion.retryDefault(RetryWithDelayIntHolder.Companion, 2, 0L, 2, null)).onErrorResumeNext((Function<Throwable, Completable>) (Throwable e) -> Completable.error((Throwable) this.errorMapper.mapToNetworkError(e))).subscribeOn(Schedulers.io());
+        Completable completable = this.vehicleApi.createSubmission(vehicleSubmission).compose(RetryWithDelayIntHolder.Companion.retryWithDelayOnNetworkError$default(RetryWithDelayIntHolder.Companion, 2, 0L, 2, null)).onErrorResumeNext((Function<Throwable, Completable>) (Throwable e) -> Completable.error((Throwable) this.errorMapper.mapToNetworkError(e))).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(completable, "endpoint\n               …scribeOn(Schedulers.io())");
         return completable;
     }
 
     @Override
     public Completable submitFormData(String submissionId, VehicleSubmission vehicleSubmission) {
-        Completable completable = this.vehicleApi.updateSubmission(submissionId, vehicleSubmission).compose(RetryWithDelayIntHolder.Companion.retryDefault(RetryWithDelayIntHolder.Companion, 2, 0L, 2, null)).onErrorResumeNext((Function<Throwable, Completable>) (Throwable e) -> Completable.error((Throwable) this.errorMapper.mapToNetworkError(e))).subscribeOn(Schedulers.io());
+        Completable completable = this.vehicleApi.updateSubmission(submissionId, vehicleSubmission).compose(RetryWithDelayIntHolder.Companion.retryWithDelayOnNetworkError$default(RetryWithDelayIntHolder.Companion, 2, 0L, 2, null)).onErrorResumeNext((Function<Throwable, Completable>) (Throwable e) -> Completable.error((Throwable) this.errorMapper.mapToNetworkError(e))).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(completable, "endpoint\n               …scribeOn(Schedulers.io())");
         return completable;
     }
@@ -100,7 +100,7 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionDataS
         } else {
             // The fetched config is saved before subscribers see it. Fetch errors are not mapped
             // here, so callers get the raw throwable.
-            single = this.vehicleApi.getSubmissionConfig().compose(RetryTransformerHolder.Companion.retryDefault(RetryTransformerHolder.Companion, 0L, 0L, 3, null)).doOnSuccess((Consumer<SubmissionConfig>) (SubmissionConfig config) -> this.submissionConfigProvider.save(config)).subscribeOn(Schedulers.io());
+            single = this.vehicleApi.getSubmissionConfig().compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, null)).doOnSuccess((Consumer<SubmissionConfig>) (SubmissionConfig config) -> this.submissionConfigProvider.save(config)).subscribeOn(Schedulers.io());
             Intrinsics.checkExpressionValueIsNotNull(single, "endpoint\n               …scribeOn(Schedulers.io())");
         }
         return single;
@@ -115,7 +115,7 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionDataS
             // Validation runs before the save, so a list rejected by masterListValidator is never
             // cached. The vehicle type is sent via toName(). The parsed list is not emitted;
             // getImageKeys reads it back from the cache.
-            completable = this.vehicleApi.getVehicleModels(this.vehicleTypeProvider.getVehicleType().toName()).compose(RetryTransformerHolder.Companion.retryDefault(RetryTransformerHolder.Companion, 0L, 0L, 3, null)).map((Function<MasterListResponse, ParsedMasterList>) (MasterListResponse masterListResponse) -> this.masterListParser.parse(masterListEntries, masterListResponse, fieldNames)).flatMap((Function<ParsedMasterList, Single<ParsedMasterList>>) this.masterListValidator::validate).doOnSuccess((Consumer<ParsedMasterList>) (ParsedMasterList parsedMasterList) -> this.masterListCache.save(parsedMasterList)).і().subscribeOn(Schedulers.io());
+            completable = this.vehicleApi.getVehicleModels(this.vehicleTypeProvider.getVehicleType().toName()).compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, null)).map((Function<MasterListResponse, ParsedMasterList>) (MasterListResponse masterListResponse) -> this.masterListParser.parse(masterListEntries, masterListResponse, fieldNames)).flatMap((Function<ParsedMasterList, Single<ParsedMasterList>>) this.masterListValidator::validate).doOnSuccess((Consumer<ParsedMasterList>) (ParsedMasterList parsedMasterList) -> this.masterListCache.save(parsedMasterList)).і().subscribeOn(Schedulers.io());
             Intrinsics.checkExpressionValueIsNotNull(completable, "endpoint\n               …scribeOn(Schedulers.io())");
         } else {
             completable = Completable.complete();
