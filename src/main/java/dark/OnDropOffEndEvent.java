@@ -90,7 +90,7 @@ public final class OnDropOffEndEvent extends AnalyticsEvent2 {
     public Map<String, Object> getProperties() {
         // takeABreak is reported as GoOffline and numberOfStops as Numberofstops, so these keys do
         // not match the field names.
-        Set<Map.Entry<String, Object>> entries = MapsKt.mapOf(TuplesKt.to("driverId", this.driverId), TuplesKt.to("orderId", this.orderId), TuplesKt.to("GoOffline", Boolean.valueOf(this.takeABreak)), TuplesKt.to("Multistop", this.multistop), TuplesKt.to("Numberofstops", this.numberOfStops)).entrySet();
+        Set<Map.Entry<String, Object>> entries = MapsKt.<String, Object>mapOf(TuplesKt.to("driverId", this.driverId), TuplesKt.to("orderId", this.orderId), TuplesKt.to("GoOffline", Boolean.valueOf(this.takeABreak)), TuplesKt.to("Multistop", this.multistop), TuplesKt.to("Numberofstops", this.numberOfStops)).entrySet();
         // Entries with null values are dropped, so a missing multistop, stop count or id produces
         // no key at all rather than a null value. LinkedHashMap keeps the original key order.
         LinkedHashMap nonNullProperties = new LinkedHashMap();

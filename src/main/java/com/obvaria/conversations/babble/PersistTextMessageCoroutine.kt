@@ -2,7 +2,7 @@ package com.obvaria.conversations.babble
 
 import com.obvaria.conversations.network.ConversationsNetworkError
 import dark.ChatDialog
-import dark.MessageType
+import dark.MessageType3
 import dark.MessageTypeMapper
 import dark.NamedMember
 import dark.PersistableMessage
@@ -28,7 +28,7 @@ internal class PersistTextMessageCoroutine(val host: CallbackHost, val channelDe
                             host.host.channel,
                             NamedMember.of(channelDetail.dialogType),
                             host.host.message.toMessagePayload(),
-                            MessageType.TextType
+                            MessageType3.TextType
                     )
             ).performAsync { conversationsMessage, error ->
                 if (error != null) {
@@ -37,9 +37,9 @@ internal class PersistTextMessageCoroutine(val host: CallbackHost, val channelDe
                     host.host.client.sendChatErrorTrackingEvent(error.message
                             ?: "Sending User Message", "Sending User Message", host.host.channel)
                     host.host.client.messageEventDispatcher.dispatchMessageSentFailedEvent(host.host.message.trackingId
-                            ?: "", MessageTypeMapper.toCustomType(MessageType.TextType))
+                            ?: "", MessageTypeMapper.toCustomType(MessageType3.TextType))
                 } else {
-                    host.host.client.messageEventDispatcher.dispatchMessageSentSuccessEvent(MessageTypeMapper.toCustomType(MessageType.TextType))
+                    host.host.client.messageEventDispatcher.dispatchMessageSentSuccessEvent(MessageTypeMapper.toCustomType(MessageType3.TextType))
                 }
 
                 // The callback runs on the main dispatcher, whatever thread performAsync completes

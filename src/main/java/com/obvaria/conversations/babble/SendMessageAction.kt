@@ -3,7 +3,7 @@ package com.obvaria.conversations.babble
 import com.obvaria.conversations.network.ConversationsNetworkError
 import dark.AsyncDataProvider
 import dark.ExtensionMessage
-import dark.MessageType
+import dark.MessageType3
 import dark.MessageTypeMapper
 import dark.NamedMember
 import dark.PersistableMessage
@@ -33,7 +33,7 @@ class SendMessageAction(val client: BabbleConversationsClient,
                     client.messagePersister.persistDataWithResult(PersistableMessage(
                             UUID.randomUUID().toString(), message.message ?: "", channel,
                             NamedMember.of(channelDetail.dialogType), message.toMessagePayload(),
-                            MessageType.ExtensionType)).performAsync { conversationsMessage, error ->
+                            MessageType3.ExtensionType)).performAsync { conversationsMessage, error ->
 
                         if (error != null) {
                             // On failure, the error is tracked first, using a fixed label when it
@@ -42,9 +42,9 @@ class SendMessageAction(val client: BabbleConversationsClient,
                                     ?: "Sending User Message",
                                     "Sending User Message", channel)
                             client.messageEventDispatcher.dispatchMessageSentFailedEvent(message.trackingId
-                                    ?: "", MessageTypeMapper.toCustomType(MessageType.ExtensionType))
+                                    ?: "", MessageTypeMapper.toCustomType(MessageType3.ExtensionType))
                         } else {
-                            client.messageEventDispatcher.dispatchMessageSentSuccessEvent(MessageTypeMapper.toCustomType(MessageType.ExtensionType))
+                            client.messageEventDispatcher.dispatchMessageSentSuccessEvent(MessageTypeMapper.toCustomType(MessageType3.ExtensionType))
                         }
 
                         // The callback is always delivered on the main dispatcher, whatever thread

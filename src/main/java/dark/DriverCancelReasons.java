@@ -1,0 +1,24 @@
+package dark;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The reasons a driver can give for cancelling one order, as the order service lists them.
+ */
+public final class DriverCancelReasons {
+
+    @SerializedName("reasons")
+    private final List<CancellationReasonEntity> reasons;
+
+    public DriverCancelReasons(List<CancellationReasonEntity> reasons) {
+        this.reasons = reasons;
+    }
+
+    /** The reasons; empty when the service sent none. */
+    public List<CancellationReasonEntity> getReasons() {
+        return reasons != null ? reasons : Collections.<CancellationReasonEntity>emptyList();
+    }
+}

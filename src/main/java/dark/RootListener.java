@@ -1,0 +1,15 @@
+package dark;
+
+import com.obvaria.driver.views.map.AsphaltMap;
+
+/**
+ * What the root screen offers the fragments it hosts: its navigator, and the map whose location
+ * tracking they can switch on (none while the root screen shows no map).
+ */
+public interface RootListener {
+    RootNavigator getNavigator();
+
+    RootNavigator getRootNavigator();
+
+    AsphaltMap getLocator();
+}
