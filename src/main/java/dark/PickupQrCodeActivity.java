@@ -28,7 +28,7 @@ public class PickupQrCodeActivity extends BaseActivity2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         bookingLeg = getIntent().getExtras().getParcelable("com.obvaria.driver.pickup.qrcodedisplayactivity.bookingLeg");
-        binding = DataBindingUtil.bind(this, R.layout.pickup_qr_code);
+        binding = DataBindingUtil.setContentView(this, R.layout.pickup_qr_code);
         viewModel = new QrCodeViewModel(bookingLeg);
         binding.setViewModel(viewModel);
         setupToolbar();
