@@ -106,8 +106,8 @@ class PooledItemsAdapter(
 
             Glide.with(ivRestaurant.context)
                 .load(imageUrl)
-                .ɨ()
-                .ı(R.drawable.ulysses_ic_pickup_food)
+                .centerCrop()
+                .placeholder(R.drawable.ulysses_ic_pickup_food)
                 .into(ivRestaurant)
         }
 
