@@ -23,7 +23,8 @@ import dark.BookingDetails;
 import dark.DriverProfile;
 import dark.FoodPooledBookingPresenter;
 import dark.FoodPooledBookingView;
-import dark.FragmentViewBindingDelegate;
+import dark.FragmentViewBindingKt;
+import dark.LazyBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import javax.inject.Inject;
@@ -74,8 +75,8 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
      * Both delegates look up their property in delegatedProperties by index, so index 0 must stay
      * the fragment binding and index 1 the payment binding.
      */
-    private final FragmentViewBindingDelegate fragmentBindingDelegate = ViewBindingDelegates.viewBinding(this, (Function1) FoodPooledBookingFragment$1.INSTANCE);
-    private final FragmentViewBindingDelegate paymentViewBindingDelegate = ViewBindingDelegates.viewBinding(this, (Function1) FoodPooledBookingFragment$2.INSTANCE);
+    private final LazyBinding fragmentBindingDelegate = FragmentViewBindingKt.viewBinding(this, (Function1) FoodPooledBookingFragment$1.INSTANCE);
+    private final LazyBinding paymentViewBindingDelegate = FragmentViewBindingKt.viewBinding(this, (Function1) FoodPooledBookingFragment$2.INSTANCE);
 
     /**
      * Static accessor that lets the local listener classes reach the presenter of the enclosing

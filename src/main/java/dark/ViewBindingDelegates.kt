@@ -1,0 +1,74 @@
+@file:JvmName("ViewBindingDelegates")
+
+package dark
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+/*
+ * View lookups as read-only delegated properties ("val title: TextView by bindView(R.id.title)"):
+ * the view is found on first read, from the owner's current view, and kept. A missing view fails
+ * the read with IllegalStateException naming the id and the property.
+ */
+
+fun <V : View> View.bindView(id: Int): ViewDelegate<View, V> = required(id) { owner, viewId -> owner.findViewById<View>(viewId) }
+
+fun <V : View> Activity.bindView(id: Int): ViewDelegate<Activity, V> = required(id) { owner, viewId -> owner.findViewById<View>(viewId) }
+
+fun <V : View> Dialog.bindView(id: Int): ViewDelegate<Dialog, V> = required(id) { owner, viewId -> owner.findViewById<View>(viewId) }
+
+fun <V : View> DialogFragment.bindView(id: Int): ViewDelegate<DialogFragment, V> =
+    required(id) { owner, viewId -> owner.dialog?.findViewById<View>(viewId) ?: owner.view?.findViewById<View>(viewId) }
+
+fun <V : View> Fragment.bindView(id: Int): ViewDelegate<Fragment, V> = required(id) { owner, viewId -> owner.view?.findViewById<View>(viewId) }
+
+fun <V : View> RecyclerView.ViewHolder.bindView(id: Int): ViewDelegate<RecyclerView.ViewHolder, V> =
+    required(id) { owner, viewId -> owner.itemView.findViewById<View>(viewId) }
+
+/** Same as bindView, but a missing view reads as null. */
+fun <V : View> View.bindOptionalView(id: Int): ViewDelegate<View, V?> = optional(id) { owner, viewId -> owner.findViewById<View>(viewId) }
+
+fun <V : View> Activity.bindOptionalView(id: Int): ViewDelegate<Activity, V?> = optional(id) { owner, viewId -> owner.findViewById<View>(viewId) }
+
+fun <V : View> Fragment.bindOptionalView(id: Int): ViewDelegate<Fragment, V?> = optional(id) { owner, viewId -> owner.view?.findViewById<View>(viewId) }
+
+fun <V : View> RecyclerView.ViewHolder.bindOptionalView(id: Int): ViewDelegate<RecyclerView.ViewHolder, V?> =
+    optional(id) { owner, viewId -> owner.itemView.findViewById<View>(viewId) }
+
+/** Inflates the layout with this group as parent, attached only when asked. */
+fun ViewGroup.inflate(@LayoutRes layoutId: Int, attachToRoot: Boolean = false): View =
+    LayoutInflater.from(context).inflate(layoutId, this, attachToRoot)
+
+@Suppress("UNCHECKED_CAST")
+private fun <T, V : View> required(id: Int, finder: (T, Int) -> View?): ViewDelegate<T, V> =
+    ViewDelegate { owner: T, property ->
+        (finder(owner, id) ?: throw IllegalStateException("View ID $id for '${property.name}' not found.")) as V
+    }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T, V : View> optional(id: Int, finder: (T, Int) -> View?): ViewDelegate<T, V?> =
+    ViewDelegate { owner: T, _ -> finder(owner, id) as V? }
+
+/** A view property that finds its view on first read and keeps it for later reads. */
+class ViewDelegate<T, V>(private val initializer: (T, KProperty<*>) -> V) : ReadOnlyProperty<T, V> {
+    private object Unset
+
+    private var value: Any? = Unset
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getValue(thisRef: T, property: KProperty<*>): V {
+        if (value === Unset) {
+            value = initializer(thisRef, property)
+        }
+        return value as V
+    }
+}
