@@ -60,4 +60,9 @@ public class DriverBonusResponse {
                 weeklyBonus,
                 weeklyBonusConfiguration);
     }
+
+    /** The stats screen's summary of this response (the same as toBonusSummary). */
+    public PerformanceStats getPerformanceStats() {
+        return toBonusSummary();
+    }
 }

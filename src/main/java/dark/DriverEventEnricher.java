@@ -15,7 +15,7 @@ public final class DriverEventEnricher implements BadgeTracker {
     }
 
     @Override
-    public void track(AnalyticsEvent2 analyticsEvent, TrackingContext trackingContext) {
+    public void track(AnalyticsEvent2 analyticsEvent, AnalyticsDestination trackingContext) {
         // getDriver() must return a driver here, because a null one fails on getId().
         analyticsEvent.put("driver_id", this.driverSession.getDriver().getId());
         analyticsEvent.put("timestamp", TimestampFormatter.INSTANCE.format(this.clock.now()));

@@ -240,7 +240,7 @@ public final class LmsModulePresenter extends BasePresenter4<LmsModuleView> {
                             if (onProgressIdle != null) {
                                 onProgressIdle.invoke();
                             }
-                        } else if (progressResult instanceof ScreenState.ErrorState) {
+                        } else if (progressResult instanceof ScreenState.Error) {
                             if (onProgressError != null) {
                                 onProgressError.invoke();
                             }

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class QrScanRepositoryImpl implements PaymentDataSource2 {
-   private final QrScanRepository repository;
+   private final ExploreUseCase repository;
    private final PaymentRepository qrMapper;
    private final QrPaymentView view;
 
@@ -139,7 +139,7 @@ public final class QrScanRepositoryImpl implements PaymentDataSource2 {
 
    }
 
-   public QrScanRepositoryImpl(QrScanRepository repository, PaymentRepository qrMapper, QrPaymentView view) {
+   public QrScanRepositoryImpl(ExploreUseCase repository, PaymentRepository qrMapper, QrPaymentView view) {
       this.repository = repository;
       this.qrMapper = qrMapper;
       this.view = view;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -15,7 +16,7 @@ public final class WithdrawConfirmBinding implements ViewBinding {
 
   public final LabelView amount;
 
-  public final BarrierView barrier;
+  public final Barrier barrier;
 
   public final LabelView description;
 
@@ -30,7 +31,7 @@ public final class WithdrawConfirmBinding implements ViewBinding {
   public final LabelView withdrawLabel;
 
   private WithdrawConfirmBinding(DisclaimerContainerBinding rootView,
-      LabelView amount, BarrierView barrier, LabelView description,
+      LabelView amount, Barrier barrier, LabelView description,
       BitmapImageView icon, Button okButton, View separator,
       LabelView title, LabelView withdrawLabel) {
     this.rootView = rootView;
@@ -86,7 +87,7 @@ public final class WithdrawConfirmBinding implements ViewBinding {
       }
 
       missingId = "barrier";
-      BarrierView barrier = rootView.findViewById(2131362058);
+      Barrier barrier = rootView.findViewById(2131362058);
       if (barrier == null) {
         break missingId;
       }

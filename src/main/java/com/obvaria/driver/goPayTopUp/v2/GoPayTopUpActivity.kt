@@ -12,7 +12,7 @@ import android.widget.Toast
 import com.obvaria.driver.GoDriverApp
 import com.obvaria.driver.R
 import com.obvaria.driver.goPayTopUp.v2.enterAmount.GoPayWithdrawInputFragment
-import dark.BaseActivity
+import dark.BaseActivity2 as BaseActivity
 import dark.BookingRepository
 import dark.EventBus
 import dark.GoPayNavigator

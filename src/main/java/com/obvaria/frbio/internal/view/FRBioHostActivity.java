@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
 
-import dark.BaseActivity;
+import dark.BaseActivity2;
 import dark.Callback;
 import dark.CipherRound;
 import dark.DefaultsMarker;
@@ -18,7 +18,7 @@ import dark.NoResult;
 import kotlin.jvm.internal.Intrinsics;
 import dark.ScreenFragmentManager;
 
-public final class FRBioHostActivity extends BaseActivity
+public final class FRBioHostActivity extends BaseActivity2
     implements HostView {
   @Inject public Object presenter;
 

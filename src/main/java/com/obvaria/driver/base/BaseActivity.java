@@ -1,0 +1,41 @@
+package com.obvaria.driver.base;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import dagger.android.AndroidInjection;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Base of the activities driven by an injected presenter. The activity is injected through the
+ * application's activity injector before super.onCreate, so the presenter and the subclass's own
+ * injected fields are set when onCreate continues.
+ */
+public abstract class BaseActivity<P> extends AppCompatActivity {
+
+    @Inject
+    public P presenter;
+
+    /**
+     * Throws instead of returning null while the presenter is not injected yet.
+     */
+    public final P getPresenter() {
+        P p = this.presenter;
+        if (p == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
+        }
+        return p;
+    }
+
+    public final void setPresenter(P presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,37 @@
+package dark;
+
+import com.gopay.common.core.BaseActivity;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Members injector of the GoPay BaseActivity: sets the activity's presenter. The module
+ * components call the static forms with the presenter they built.
+ */
+public final class ActivityMembersInjector<P> implements MembersInjector<BaseActivity<P>> {
+
+    private final Provider<P> presenterProvider;
+
+    public ActivityMembersInjector(Provider<P> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static <P> ActivityMembersInjector<P> create(Provider<P> presenterProvider) {
+        return new ActivityMembersInjector<>(presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(BaseActivity<P> instance) {
+        injectPresenter(instance, presenterProvider.get());
+    }
+
+    public static <P> void injectPresenter(BaseActivity<P> instance, P presenter) {
+        instance.presenter = presenter;
+    }
+
+    /** The same as injectPresenter, under the name the generated components call. */
+    public static <P> void injectMembers(BaseActivity<P> instance, P presenter) {
+        injectPresenter(instance, presenter);
+    }
+}

@@ -1,0 +1,66 @@
+package dark
+
+import android.content.Context
+import android.view.View
+import androidx.fragment.app.Fragment
+import javax.inject.Inject
+
+/**
+ * Base of the presenter-driven fragments of the root screen (wallet, chat history, help). The
+ * fragment is injected through its host activity's screen injector when it attaches, so the
+ * presenter is set before onCreate.
+ */
+abstract class BaseFragment3<P : Any> : Fragment() {
+
+    @Inject
+    lateinit var presenter: P
+
+    private var cachedViews: HashMap<Int, View>? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity as? HasScreenInjector)?.screenInjector?.inject(this)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
+    }
+
+    /**
+     * The view is on the screen. The base has nothing to show; a fragment with an enter animation
+     * runs [callback] when it ends.
+     */
+    open fun onViewAttached(callback: () -> Unit) {
+    }
+
+    /** Whether the fragment handled the back key; the base leaves it to the activity. */
+    open fun onBackPressed(): Boolean = false
+
+    /**
+     * Looks a view up once per view lifetime. A missing id is not cached and is looked up again
+     * next time; null while there is no view.
+     */
+    open fun getCachedView(id: Int): View? {
+        val cache = cachedViews ?: HashMap<Int, View>().also { cachedViews = it }
+        cache[id]?.let { return it }
+        val found = view?.findViewById<View>(id) ?: return null
+        cache[id] = found
+        return found
+    }
+
+    open fun clearViewCache() {
+        cachedViews?.clear()
+    }
+
+    /**
+     * Shows [fragment] in the container in place of this screen; back returns here.
+     */
+    fun replaceFragment(containerId: Int, fragment: Fragment) {
+        val tag = fragment.javaClass.name
+        parentFragmentManager.beginTransaction()
+            .replace(containerId, fragment, tag)
+            .addToBackStack(tag)
+            .commit()
+    }
+}
