@@ -17,4 +17,11 @@ public interface PerformanceApi {
 
     @GET("tms/v3/performance")
     Single<KilatPerformanceResponse> fetchKilatPerformance(@Query("driverId") String driverId);
+
+    /**
+     * The signed-in driver's performance summary (the metric tree of the performance summary
+     * screen); the driver is the one the request's session names.
+     */
+    @GET("/v1/performance/summary")
+    Single<PerformanceDataResponse> fetchPerformanceData();
 }

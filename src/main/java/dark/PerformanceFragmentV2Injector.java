@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class PerformanceFragmentV2Injector implements MembersInjector {
     private Provider<PerformanceDataStore> performanceRepoProvider;
-    private Provider<ConfigRepository> goDriverConfigProvider;
+    private Provider<DriverConfig> goDriverConfigProvider;
     private Provider<AndroidInjector2> dependencyProvider;
     private Provider<ApiRequestHandler> performanceServiceProvider;
 
@@ -36,7 +36,7 @@ public final class PerformanceFragmentV2Injector implements MembersInjector {
         instance.performanceService = performanceService;
     }
 
-    public static void injectGoDriverConfig(PerformanceFragmentV2 instance, ConfigRepository goDriverConfig) {
+    public static void injectGoDriverConfig(PerformanceFragmentV2 instance, DriverConfig goDriverConfig) {
         instance.goDriverConfig = goDriverConfig;
     }
 

@@ -6,7 +6,10 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import dark.AndroidInjector2;
 import dark.PlaceholderCallbacks;
+
+import javax.inject.Inject;
 
 /**
  * Base of the plain (not presenter-injected) fragments: it shows and hides a blocking loading
@@ -17,6 +20,17 @@ import dark.PlaceholderCallbacks;
 public abstract class BaseFragment extends Fragment implements PlaceholderCallbacks {
 
     private ProgressDialog loadingDialog;
+
+    /**
+     * Strings, colours and dimensions for the fragment's presenters; set by BaseFragmentInjector
+     * before the fragment's own members.
+     */
+    @Inject
+    public AndroidInjector2 androidInjector;
+
+    public final AndroidInjector2 getAndroidInjector() {
+        return androidInjector;
+    }
 
     public void showLoading() {
         Context context = getContext();
