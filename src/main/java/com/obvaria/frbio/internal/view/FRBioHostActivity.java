@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.obvaria.frbio.internal.di.FRBioHostActivityModule;
 
-import dark.BaseActivity;
+import dark.BaseActivity2;
 import kotlin.jvm.functions.Function0;
 import dark.CipherRound;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentManager;
 
-public final class FRBioHostActivity extends BaseActivity
+public final class FRBioHostActivity extends BaseActivity2
     implements HostView {
   @Inject public Object presenter;
 
