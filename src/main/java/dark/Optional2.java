@@ -46,7 +46,19 @@ public final class Optional2<T> {
         return value;
     }
 
+    /** Calls action with the value when there is one; does nothing when empty. */
+    public void ifPresent(kotlin.jvm.functions.Function1<? super T, ?> action) {
+        if (value != null) {
+            action.invoke(value);
+        }
+    }
+
     public T orNull() {
+        return value;
+    }
+
+    /** The value, or null when empty (same as orNull). */
+    public T getValue() {
         return value;
     }
 
