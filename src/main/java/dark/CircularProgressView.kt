@@ -40,10 +40,10 @@ class CircularProgressView : View {
     }
 
     private fun initAttributes(context: Context, attrs: AttributeSet?) {
-        val typedArray = context.obtainStyledAttributes(attrs, ResourceIds2.StyleableResources.circularProgressViewAttrs, 0, 0)
-        color = typedArray.getColor(ResourceIds2.StyleableResources.circularProgressViewColor, ColorResolver.resolve(context, ResourceIds2.ColorResources.colorProgress))
-        strokeWidth = typedArray.getDimension(ResourceIds2.StyleableResources.circularProgressViewStrokeWidth, strokeWidth)
-        setProgress(typedArray.getInt(ResourceIds2.StyleableResources.circularProgressViewProgress, 0).toFloat(), false)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircularProgressView, 0, 0)
+        color = typedArray.getColor(R.styleable.CircularProgressView_color, ColorResolver.resolve(context, R.color.colorProgress))
+        strokeWidth = typedArray.getDimension(R.styleable.CircularProgressView_strokeWidth, strokeWidth)
+        setProgress(typedArray.getInt(R.styleable.CircularProgressView_progress, 0).toFloat(), false)
         typedArray.recycle()
 
         updateDimensions()

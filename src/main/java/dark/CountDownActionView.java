@@ -44,12 +44,12 @@ public final class CountDownActionView extends FrameLayout {
     private void initViews(Context context, final AttributeSet set) {
         // Inflating with this view as root adds the layout's children here, so the findViewById
         // calls below search them.
-        final View inflate = FrameLayout.inflate(context, ResourceIds2.LayoutFileResources.countDownActionView, (ViewGroup)this);
+        final View inflate = FrameLayout.inflate(context, R.layout.count_down_action_view, (ViewGroup)this);
         // The one-argument constructor passes a null set, so actionText then comes only from the
         // theme and may be null, which leaves the text empty.
-        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(set, ResourceIds2.StyleableResources.countDownActionView, 0, 0);
-        final String string = obtainStyledAttributes.getString(ResourceIds2.StyleableResources.actionText);
-        final View viewById = inflate.findViewById(ResourceIds2.IdResources.actionTextView);
+        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(set, R.styleable.CountDownActionView, 0, 0);
+        final String string = obtainStyledAttributes.getString(R.styleable.CountDownActionView_actionText);
+        final View viewById = inflate.findViewById(R.id.actionTextView);
         Intrinsics.checkExpressionValueIsNotNull(viewById, "view.findViewById(R.id.actionTextView)");
         this.actionTextView = (TextView)viewById;
         final TextView actionTextView = this.actionTextView;
@@ -64,7 +64,7 @@ public final class CountDownActionView extends FrameLayout {
             }
         });
         actionTextView.setText((CharSequence)string);
-        final View viewById2 = inflate.findViewById(ResourceIds2.IdResources.progressBar);
+        final View viewById2 = inflate.findViewById(R.id.progressBar);
         Intrinsics.checkExpressionValueIsNotNull(viewById2, "view.findViewById(R.id.progressBar)");
         this.progressBar = (ProgressBar)viewById2;
         final ProgressBar progressBar = this.progressBar;
@@ -72,7 +72,7 @@ public final class CountDownActionView extends FrameLayout {
             Intrinsics.throwUninitializedPropertyAccessException("progressBar");
         }
         // MULTIPLY tints the progress drawable with the resolved color rather than replacing it.
-        progressBar.getProgressDrawable().setColorFilter(ColorResolver.resolveColor(context, ResourceIds2.ColorResources.progressColor), PorterDuff.Mode.MULTIPLY);
+        progressBar.getProgressDrawable().setColorFilter(ColorResolver.resolveColor(context, R.color.progressColor), PorterDuff.Mode.MULTIPLY);
         // Recycled only after the last read; the typed array must not be read after this.
         obtainStyledAttributes.recycle();
     }

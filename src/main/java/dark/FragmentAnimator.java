@@ -65,13 +65,13 @@ public final class FragmentAnimator {
         // 0 for the first pair while keeping the exit pair.
         switch (enterOrExitAnimation) {
             case ENTER:
-                beginTransaction.setCustomAnimations(AppResIds.Anims.enterIn, AppResIds.Anims.enterOut, AppResIds.Anims.exitIn, AppResIds.Anims.exitOut);
+                beginTransaction.setCustomAnimations(R.anim.enter_in, R.anim.enter_out, R.anim.exit_in, R.anim.exit_out);
                 break;
             case EXIT:
-                beginTransaction.setCustomAnimations(AppResIds.Anims.exitIn, AppResIds.Anims.exitOut, AppResIds.Anims.exitIn, AppResIds.Anims.exitOut);
+                beginTransaction.setCustomAnimations(R.anim.exit_in, R.anim.exit_out, R.anim.exit_in, R.anim.exit_out);
                 break;
             default:
-                beginTransaction.setCustomAnimations(0, 0, AppResIds.Anims.exitIn, AppResIds.Anims.exitOut);
+                beginTransaction.setCustomAnimations(0, 0, R.anim.exit_in, R.anim.exit_out);
                 break;
         }
 
@@ -127,7 +127,7 @@ public final class FragmentAnimator {
         // no slide happens.
         FragmentActivity requireActivity = sourceFragment.requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity, "sourceFragment.requireActivity()");
-        ViewUtils2.setStatusBarColor(requireActivity, ContextColors.getColor(requireActivity, AppResIds.Colors.statusBarColor));
+        ViewUtils2.setStatusBarColor(requireActivity, ContextColors.getColor(requireActivity, R.color.statusBarColor));
         View view = sourceFragment.getView();
         // The callback is skipped entirely when the fragment has no view.
         if (view != null) {

@@ -61,7 +61,7 @@ class HelpFragment<P : HelpPresenter<RequestDispatcher>> : BaseFragment3<P>(), R
         val orderDetails =
             if (npContext == "page: Order page") arguments!!.getParcelable<Parcelable>(
                 "intent_order_details"
-            ) as NanorepOrderDetailsEntity else null
+            ) as OrderDetailsEntity else null
         presenter.loadIssue(npContext, orderDetails)
     }
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 public final class HelpLauncherActivityInjector implements FieldInjector {
     private Provider<RemoteConfig> remoteConfigProvider;
 
-    private Provider<ScreenHolder<SheetController>> screenHolderProvider;
+    private Provider<HelpLauncherPresenter<SheetController>> screenHolderProvider;
 
     private Provider<DriverConfig> driverConfigProvider;
 

@@ -21,12 +21,12 @@ public final class HelpLauncherPresenterFactory implements Factory {
         return createPresenter();
     }
 
-    public ScreenHolder<SheetController> createPresenter() {
+    public HelpLauncherPresenter<SheetController> createPresenter() {
         // Activity and data source come from providers on every call.
         return provideLauncherPresenter(module, activityProvider.get(), dataSourceProvider.get());
     }
 
-    public static ScreenHolder<SheetController> provideLauncherPresenter(HelpLauncherModule instance, HelpLauncherActivity activity, HelpDataSource dataSource) {
+    public static HelpLauncherPresenter<SheetController> provideLauncherPresenter(HelpLauncherModule instance, HelpLauncherActivity activity, HelpDataSource dataSource) {
         // A null ScreenHolder from the module is rejected with the message.
         return Preconditions.checkNotNull(instance.provideLauncherPresenter(activity, dataSource), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -49,9 +49,9 @@ public final class TitledCard {
      */
     public TitledCard(final ViewGroup viewGroup, final String text) {
         View contentView;
-        final View inflate = contentView = ViewExtensions.inflate((ViewGroup)viewGroup, ResourceIds.LayoutFileResources.titledCard, (ViewGroup)null, false, 6, null);
+        final View inflate = contentView = ViewExtensions.inflate((ViewGroup)viewGroup, R.layout.titled_card, (ViewGroup)null, false, 6, null);
         this.controller = new DialogController(viewGroup, contentView, false, 4, null);
-        final View viewById = inflate.findViewById(ResourceIds.IdResources.title);
+        final View viewById = inflate.findViewById(R.id.title);
         Intrinsics.checkExpressionValueIsNotNull((Object)viewById, "contentView.findViewById<TextView>(R.id.title)");
         ((TextView)viewById).setText((CharSequence)text);
     }

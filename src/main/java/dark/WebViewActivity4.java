@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WebViewActivity4 extends ActionBarHost {
     public static final Companion companion = new Companion(null);
     private WebView webView;
-    private ProgressIndicator progressBar;
+    private ProgressBarView progressBar;
     private TextView pageTitle;
     private BitmapImageView closeView;
 
@@ -26,7 +26,7 @@ public final class WebViewActivity4 extends ActionBarHost {
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        setContentView(WebViewResources.layout.webViewActivity);
+        setContentView(R.layout.web_view_activity);
 
         // The enter transition is set right after the layout, before any loading starts.
         enterAnimation();
@@ -48,11 +48,11 @@ public final class WebViewActivity4 extends ActionBarHost {
     }
 
     private void enterAnimation() {
-        overridePendingTransition(WebViewResources.anim.enterAnim, 0);
+        overridePendingTransition(R.anim.enter_anim, 0);
     }
 
     private void exitAnimation() {
-        overridePendingTransition(0, WebViewResources.anim.exitAnim);
+        overridePendingTransition(0, R.anim.exit_anim);
     }
 
     /**
@@ -66,19 +66,19 @@ public final class WebViewActivity4 extends ActionBarHost {
     }
 
     private void bindViews() {
-        View webView = findViewById(WebViewResources.id.webView);
+        View webView = findViewById(R.id.webView);
         Intrinsics.checkExpressionValueIsNotNull(webView, "findViewById(R.id.webView)");
         this.webView = (WebView) webView;
 
-        View progressBar = findViewById(WebViewResources.id.progressBar);
+        View progressBar = findViewById(R.id.progressBar);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "findViewById(R.id.progressBar)");
-        this.progressBar = (ProgressIndicator) progressBar;
+        this.progressBar = (ProgressBarView) progressBar;
 
-        View pageTitle = findViewById(WebViewResources.id.title);
+        View pageTitle = findViewById(R.id.title);
         Intrinsics.checkExpressionValueIsNotNull(pageTitle, "findViewById(R.id.title)");
         this.pageTitle = (TextView) pageTitle;
 
-        View closeView = findViewById(WebViewResources.id.closeView);
+        View closeView = findViewById(R.id.closeView);
         Intrinsics.checkExpressionValueIsNotNull(closeView, "findViewById(R.id.closeView)");
         this.closeView = (BitmapImageView) closeView;
     }

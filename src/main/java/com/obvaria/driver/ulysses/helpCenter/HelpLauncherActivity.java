@@ -19,7 +19,7 @@ import com.goviet.driver.bike.R;
 
 import dark.DriverConfig;
 import dark.HelpFragment;
-import dark.SheetPresenter;
+import dark.HelpLauncherPresenter;
 import dark.SheetController;
 import dark.HelpIssueInfo;
 import javax.inject.Inject;
@@ -37,7 +37,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.HashMap;
 
-public final class HelpLauncherActivity extends BaseActivity<SheetPresenter<SheetController>> implements SheetController {
+public final class HelpLauncherActivity extends BaseActivity<HelpLauncherPresenter<SheetController>> implements SheetController {
     public static final HelpLauncherIntentFactory Companion = new HelpLauncherIntentFactory(null);
     @Inject
     public DriverConfig goDriverConfig;
