@@ -1,6 +1,7 @@
 package dark;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -115,7 +116,7 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionDataS
             // Validation runs before the save, so a list rejected by masterListValidator is never
             // cached. The vehicle type is sent via toName(). The parsed list is not emitted;
             // getImageKeys reads it back from the cache.
-            completable = this.vehicleApi.getVehicleModels(this.vehicleTypeProvider.getVehicleType().toName()).compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, null)).map((Function<MasterListResponse, ParsedMasterList>) (MasterListResponse masterListResponse) -> this.masterListParser.parse(masterListEntries, masterListResponse, fieldNames)).flatMap((Function<ParsedMasterList, Single<ParsedMasterList>>) this.masterListValidator::validate).doOnSuccess((Consumer<ParsedMasterList>) (ParsedMasterList parsedMasterList) -> this.masterListCache.save(parsedMasterList)).і().subscribeOn(Schedulers.io());
+            completable = this.vehicleApi.getVehicleModels(this.vehicleTypeProvider.getVehicleType().toName()).compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, null)).map((Function<MasterListResponse, ParsedMasterList>) (MasterListResponse masterListResponse) -> this.masterListParser.parse(masterListEntries, masterListResponse, fieldNames)).flatMap((Function<ParsedMasterList, Single<ParsedMasterList>>) this.masterListValidator::validate).doOnSuccess((Consumer<ParsedMasterList>) (ParsedMasterList parsedMasterList) -> this.masterListCache.save(parsedMasterList)).ignoreElement().subscribeOn(Schedulers.io());
             Intrinsics.checkExpressionValueIsNotNull(completable, "endpoint\n               …scribeOn(Schedulers.io())");
         } else {
             completable = Completable.complete();
@@ -158,12 +159,12 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionDataS
     @Override
     public String getSubmissionType() {
         // The remote config value is a JSON map keyed by vehicle type name.
-        Type mapType = new TypeTokenHolder<Map<String, ? extends Object>>() {
+        Type mapType = new TypeToken<Map<String, ? extends Object>>() {
         }.getType();
 
         // The lookup below uses name(), while getVehicleModels uses toName(). The keys in this
         // config must therefore match name().
-        Object deepLinks = new Gson().fromJson(ConfigProvider.DefaultImpls.getString(this.remoteConfig, "edit_vehicle_photo_upload_help_deeplinks", null, 2, null), mapType);
+        Object deepLinks = new Gson().fromJson(this.remoteConfig.getString("edit_vehicle_photo_upload_help_deeplinks"), mapType);
         // Gson returns null for empty config text, and this check turns that into an exception.
         Intrinsics.checkExpressionValueIsNotNull(deepLinks, "Gson().fromJson(\n       \u2026        mapType\n        )");
         Object obj = ((Map) deepLinks).get(this.vehicleTypeProvider.getVehicleType().name());
