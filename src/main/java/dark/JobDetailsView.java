@@ -67,7 +67,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
             }
 
             public final SimpleDialog create() {
-                return new SimpleDialog(JobDetailsView.activityOf(JobDetailsView.this), ContextExtensions.getString((Context) JobDetailsView.activityOf(JobDetailsView.this), R.string.dc_loading), null, 4, null);
+                return new SimpleDialog(JobDetailsView.activityOf(JobDetailsView.this), ContextExtensionsKt.getString((Context) JobDetailsView.activityOf(JobDetailsView.this), R.string.dc_loading), null, 4, null);
             }
 
             LoadingDialogInitializer() {

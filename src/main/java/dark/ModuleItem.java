@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One module in a topic's module list: its status, thumbnail, and the page reached out of how
  * many.
  */
-public final class ModuleItem {
+public final class ModuleItem implements ModuleListItem {
     private final String id;
     private final String title;
     private final ModuleStatus status;

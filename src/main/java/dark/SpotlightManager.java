@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SpotlightManager {
     public static final SpotlightManagerFactory FACTORY = new SpotlightManagerFactory(null);
+    /** The same factory, under the name most callers use. */
+    public static final SpotlightManagerFactory INSTANCE = FACTORY;
     private final SharedPreferences preferences;
     private final List<SpotlightRecord> queue;
     private Spotlight currentSpotlight;
@@ -292,6 +294,19 @@ public final class SpotlightManager {
 
         public SpotlightManager get (Context ctx) {
             return (SpotlightManager)super.getInstance(ctx);
+        }
+
+        /** The same as get, under the names some callers use. */
+        public SpotlightManager getInstance(Context ctx) {
+            return get(ctx);
+        }
+
+        public SpotlightManager from(Context ctx) {
+            return get(ctx);
+        }
+
+        public SpotlightManager forContext(Context ctx) {
+            return get(ctx);
         }
     }
 }

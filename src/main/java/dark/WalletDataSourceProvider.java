@@ -17,7 +17,7 @@ public final class WalletDataSourceProvider implements Factory {
 
   private final Provider<ApiClientFactory> configProvider;
 
-  private final Provider<WalletCache> cacheProvider;
+  private final Provider<PreferenceStore> cacheProvider;
 
   private final Provider<RemoteConfig> apiClientProvider;
 
@@ -30,7 +30,7 @@ public final class WalletDataSourceProvider implements Factory {
    * The parameter order differs from the field declaration order. The constructor and create()
    * must keep the same order because create() passes its arguments through positionally.
    */
-  public WalletDataSourceProvider(WalletModule module, Provider<ApiClientFactory> configProvider, Provider<RemoteConfig> apiClientProvider, Provider<Analytics2> networkProvider, Provider<WalletCache> cacheProvider, Provider<FeatureToggles> featureToggleProvider) {
+  public WalletDataSourceProvider(WalletModule module, Provider<ApiClientFactory> configProvider, Provider<RemoteConfig> apiClientProvider, Provider<Analytics2> networkProvider, Provider<PreferenceStore> cacheProvider, Provider<FeatureToggles> featureToggleProvider) {
       this.module = module;
       this.configProvider = configProvider;
       this.apiClientProvider = apiClientProvider;
@@ -45,14 +45,14 @@ public final class WalletDataSourceProvider implements Factory {
     return provideWalletDataSource(module, configProvider.get(), apiClientProvider.get(), networkProvider.get(), cacheProvider.get(), featureToggleProvider.get());
   }
 
-  public static WalletDataSourceProvider create(WalletModule module, Provider<ApiClientFactory> configProvider, Provider<RemoteConfig> apiClientProvider, Provider<Analytics2> networkProvider, Provider<WalletCache> cacheProvider, Provider<FeatureToggles> featureToggleProvider) {
+  public static WalletDataSourceProvider create(WalletModule module, Provider<ApiClientFactory> configProvider, Provider<RemoteConfig> apiClientProvider, Provider<Analytics2> networkProvider, Provider<PreferenceStore> cacheProvider, Provider<FeatureToggles> featureToggleProvider) {
       return new WalletDataSourceProvider(module, configProvider, apiClientProvider, networkProvider, cacheProvider, featureToggleProvider);
   }
 
   /**
    * Being static, this can be used without a factory. A null result from the module is rejected.
    */
-  public static WalletRepository provideWalletDataSource(WalletModule module, ApiClientFactory apiClientFactory, RemoteConfig remoteConfig, Analytics2 analytics, WalletCache walletCache, FeatureToggles featureToggles) {
+  public static WalletRepository provideWalletDataSource(WalletModule module, ApiClientFactory apiClientFactory, RemoteConfig remoteConfig, Analytics2 analytics, PreferenceStore walletCache, FeatureToggles featureToggles) {
       return Preconditions.checkNotNull(module.provideWalletDataSource(apiClientFactory, remoteConfig, analytics, walletCache, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

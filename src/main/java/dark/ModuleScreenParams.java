@@ -1,0 +1,73 @@
+package dark;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * What the module screen needs to open a module from the list: its id and title, how many pages
+ * it has, the page the driver is on, and whether the driver has completed its content.
+ */
+public final class ModuleScreenParams {
+
+    private final String moduleId;
+    private final int totalPages;
+    private final int pageIndex;
+    private final boolean completed;
+    private final String title;
+
+    public ModuleScreenParams(String moduleId, int totalPages, int pageIndex, boolean completed, String title) {
+        this.moduleId = moduleId;
+        this.totalPages = totalPages;
+        this.pageIndex = pageIndex;
+        this.completed = completed;
+        this.title = title;
+    }
+
+    public final String getModuleId() {
+        return this.moduleId;
+    }
+
+    public final int getTotalPages() {
+        return this.totalPages;
+    }
+
+    public final int getPageIndex() {
+        return this.pageIndex;
+    }
+
+    public final boolean isCompleted() {
+        return this.completed;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ModuleScreenParams)) {
+            return false;
+        }
+        ModuleScreenParams other = (ModuleScreenParams) obj;
+        return Intrinsics.areEqual(this.moduleId, other.moduleId) && this.totalPages == other.totalPages
+                && this.pageIndex == other.pageIndex && this.completed == other.completed
+                && Intrinsics.areEqual(this.title, other.title);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.moduleId != null ? this.moduleId.hashCode() : 0;
+        result = result * 31 + this.totalPages;
+        result = result * 31 + this.pageIndex;
+        result = result * 31 + (this.completed ? 1 : 0);
+        return result * 31 + (this.title != null ? this.title.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "ModuleScreenParams(moduleId=" + this.moduleId + ", totalPages=" + this.totalPages + ", pageIndex="
+                + this.pageIndex + ", completed=" + this.completed + ", title=" + this.title + ")";
+    }
+}

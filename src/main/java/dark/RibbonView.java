@@ -1,0 +1,25 @@
+package dark;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * The "new" ribbon on a learning topic or module: a short label that layouts name by this class
+ * and the lists show or hide.
+ */
+public class RibbonView extends AppCompatTextView {
+
+    public RibbonView(Context context) {
+        super(context);
+    }
+
+    public RibbonView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RibbonView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
