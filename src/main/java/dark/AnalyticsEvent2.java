@@ -64,8 +64,10 @@ public class AnalyticsEvent2 implements GeneralAnalyticsEvent {
     public Map<String, Object> getUserProperties() {
         Map<String, Object> flags = getFeatureFlags();
         Map<String, Object> tracking = getTrackingProperties();
-        Map<String, Object> last = getLastEventParams();
-        if (last != null && !last.isEmpty()) {
+        Map<String, Object> last = new LinkedHashMap<String, Object>();
+        putAllNonNull(last, getLastEventParams());
+        putAllNonNull(last, getLastServiceTypeProperties());
+        if (!last.isEmpty()) {
             Map<String, Object> withLast = new LinkedHashMap<String, Object>();
             putAllNonNull(withLast, tracking);
             withLast.putAll(last);
@@ -117,6 +119,11 @@ public class AnalyticsEvent2 implements GeneralAnalyticsEvent {
      */
     @Override
     public Map<String, Object> getLastEventParams() {
+        return MapsKt.emptyMap();
+    }
+
+    /** The service type the event records as the driver's last one (kept as user properties); none by default. */
+    public Map<String, Object> getLastServiceTypeProperties() {
         return MapsKt.emptyMap();
     }
 

@@ -52,12 +52,12 @@ public final class CustomerRatingRepository implements RatingDataSource {
    @Override
    public boolean isCustomerRatingEnabled() {
       // Both feature flags default to false when remote config gives no value.
-      return ConfigReader.Defaults.getBoolean$default(this.remoteConfig, "is_customer_rating_enabled", false, 2, null);
+      return RemoteConfig.DefaultImpls.getBoolean$default(this.remoteConfig, "is_customer_rating_enabled", false, 2, null);
    }
 
    @Override
    public boolean isOtwPickupRatingEnabled() {
-      return ConfigReader.Defaults.getBoolean$default(this.remoteConfig, "otw_pickup_rating_enabled", false, 2, null);
+      return RemoteConfig.DefaultImpls.getBoolean$default(this.remoteConfig, "otw_pickup_rating_enabled", false, 2, null);
    }
 
    @Override
@@ -117,7 +117,7 @@ public final class CustomerRatingRepository implements RatingDataSource {
       try {
          // Expects the config value to be a JSON list of integers. Any exception while parsing is
          // logged and yields an empty list.
-         Object parsed = (new Gson()).fromJson(ConfigReader.Defaults.getString$default(this.remoteConfig, "feature_customer_karma_service_types", null, 2, null), (new KarmaServiceTypeToken()).getType());
+         Object parsed = (new Gson()).fromJson(RemoteConfig.DefaultImpls.getString$default(this.remoteConfig, "feature_customer_karma_service_types", null, 2, null), (new KarmaServiceTypeToken()).getType());
          serviceTypes = (List)parsed;
       } catch (Exception e) {
          LogUtils.e(Reflection.getOrCreateKotlinClass(CustomerRatingRepository.class).getSimpleName(), e.toString());

@@ -97,7 +97,7 @@ public final class CustomerRatingServiceFactory implements Factory {
       OrderFormatter config) {
     // A null RatingDataSource is rejected here.
     return Preconditions.checkNotNull(
-        instance.provideRatingDataSource(request, cache, lazy1, lazy2, formatter, config),
+        instance.provideCustomerRating(request, cache, lazy1, lazy2, formatter, config),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -52,7 +52,7 @@ public final class DirectionsRepositoryImpl implements AnnouncementStore {
     public long getLocationIntervalSeconds() {
         // The value is read from remote config on every call and returned in seconds as stored,
         // with no conversion.
-        return ConfigHelper.INSTANCE.getLong$default(this.remoteConfig, "fastest_location_interval_in_seconds", 0L, 2, null);
+        return RemoteConfig.DefaultImpls.getLong$default(this.remoteConfig, "fastest_location_interval_in_seconds", 0L, 2, null);
     }
 
     @Override
@@ -424,7 +424,7 @@ public final class DirectionsRepositoryImpl implements AnnouncementStore {
             // The config string is reparsed on every call. The TypeToken keeps elements as Integer
             // so contains(vehicleType) can match the boxed int; e.g. "[1,3]" makes 3 a two-wheeler
             // and 2 a four-wheeler.
-            Object fromJson = new Gson().fromJson(ConfigHelper.INSTANCE.getString$default(remoteConfig2, "two_wheeler_mode_enabled", null, 2, null), new DirectionsRepositoryImpl$isTwoWheeler$ids$1().getType());
+            Object fromJson = new Gson().fromJson(RemoteConfig.DefaultImpls.getString$default(remoteConfig2, "two_wheeler_mode_enabled", null, 2, null), new DirectionsRepositoryImpl$isTwoWheeler$ids$1().getType());
             Intrinsics.checkExpressionValueIsNotNull(fromJson, "Gson().fromJson(\n       …>() {}.type\n            )");
             ids = (List) fromJson;
         } catch (Exception e) {

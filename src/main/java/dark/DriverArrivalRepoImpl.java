@@ -47,6 +47,6 @@ public final class DriverArrivalRepoImpl implements DriverArrivalRepo {
     @Override
     public boolean isDriverArrivedEnabled() {
         // Reads the "driver_arrived_enabled" remote flag through the helper's defaulted overload.
-        return RemoteConfigHelper.Companion.getBoolean$default(this.remoteConfig, "driver_arrived_enabled", false, 2, null);
+        return RemoteConfig.DefaultImpls.getBoolean$default(this.remoteConfig, "driver_arrived_enabled", false, 2, null);
     }
 }

@@ -10,6 +10,17 @@ public interface ErrorReporter {
 
     Session getSession();
 
+    /** Reports session properties as user properties on the tracker. */
+    default ErrorReportReporter getReporter() {
+        final AnalyticsTracker3 tracker = getTracker();
+        return new ErrorReportReporter() {
+            @Override
+            public void report(java.util.Map<String, ?> properties) {
+                tracker.setUserProperties(properties);
+            }
+        };
+    }
+
     static String report(Object source) {
         return ObjectUtils.getSimpleClassName(source);
     }

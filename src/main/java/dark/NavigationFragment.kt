@@ -476,7 +476,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out NavigationContract
         }
     }
 
-    override fun handleError(error: BM) {
+    override fun handleError(error: Throwable) {
         // For a valid booking, an empty or missing timeline shows the generic error card.
         // Otherwise the phone permission card is shown, and its action dials the timeline.
         if (presenter.isValidBooking(bookingData)) {

@@ -1,5 +1,6 @@
 package dark;
 
+import kotlin.jvm.internal.DoubleCompanionObject;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
@@ -15,7 +16,7 @@ final class RatingFallbackMapper<T, R> implements Function {
    public final Single<Pair<String, RatingSummary>> fallbackRating(Throwable it) {
       // Turns any error into a default summary paired with the same booking id, so the merged
       // stream continues.
-      return Single.just(new Pair(this.bookingId, new RatingSummary(RatingDefaults.INSTANCE.defaultServiceType(), -1, null, 4, null)));
+      return Single.just(new Pair(this.bookingId, new RatingSummary(DoubleCompanionObject.INSTANCE.getMIN_VALUE(), -1, null, 4, null)));
    }
 
    RatingFallbackMapper(String bookingId) {

@@ -56,7 +56,7 @@ public final class RatingRepositoryFactory implements Factory {
       RatingDataSource service,
       ActiveBookingRepository rating) {
     return Preconditions.checkNotNull(
-        instance.provideBookingStatus(service, rating),
+        instance.provideRatingRequestHandler(service, rating),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -51,4 +51,34 @@ public interface RemoteConfig {
     default boolean getBoolean(String key) {
         return getBoolean(key, false);
     }
+
+    /**
+     * Static helpers for the Kotlin default arguments: bit 2 of mask replaces the default value
+     * with the config's own default (false, 0, or the empty string).
+     */
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        public static String getString$default(RemoteConfig config, String key, String defaultValue, int mask, Object marker) {
+            if ((mask & 2) != 0) {
+                defaultValue = "";
+            }
+            return config.getString(key, defaultValue);
+        }
+
+        public static boolean getBoolean$default(RemoteConfig config, String key, boolean defaultValue, int mask, Object marker) {
+            if ((mask & 2) != 0) {
+                defaultValue = false;
+            }
+            return config.getBoolean(key, defaultValue);
+        }
+
+        public static long getLong$default(RemoteConfig config, String key, long defaultValue, int mask, Object marker) {
+            if ((mask & 2) != 0) {
+                defaultValue = 0L;
+            }
+            return config.getLong(key, defaultValue);
+        }
+    }
 }

@@ -34,7 +34,7 @@ public final class RouteLegTrackerImpl implements RouteLegTracker {
          }
 
          public final void logStarted(Unit it) {
-            PickupLogger.Defaults.logEvent$default(RouteLegTrackerImpl.getAnalytics(RouteLegTrackerImpl.this), pickupId, BookingStatusUpdate.BookingStatus.STARTED.toString(), (String)null, 4, (Object)null);
+            PickupLogger.Defaults.logEvent$default(RouteLegTrackerImpl.getAnalytics(RouteLegTrackerImpl.this), pickupId, CourierBooking.BookingStatus.STARTED.toString(), (String)null, 4, (Object)null);
          }
       })).subscribeOn(Schedulers.io());
       Intrinsics.checkExpressionValueIsNotNull(result, "endpoint.startLeg(routeI\u2026scribeOn(Schedulers.io())");
@@ -52,7 +52,7 @@ public final class RouteLegTrackerImpl implements RouteLegTracker {
       // they stand.
       CompleteLegRequest request = new CompleteLegRequest(new DriverLocation(location.getLat(), location.getLng()), null, 2, null);
       // Unlike startLeg, no consumer is attached, so completing a leg logs no event here.
-      Single result = this.endpoint.completeLeg(tripId, legId, request).flatMap((Function)CompleteLegResponseMapper.INSTANCE).compose(this.mapper.getTransformer(pickupId)).subscribeOn(Schedulers.io());
+      Single result = this.endpoint.completeKilatLeg(tripId, legId, request).flatMap((Function)CompleteLegResponseMapper.INSTANCE).compose(this.mapper.getTransformer(pickupId)).subscribeOn(Schedulers.io());
       Intrinsics.checkExpressionValueIsNotNull(result, "endpoint.completeLeg(rou\u2026scribeOn(Schedulers.io())");
       return result;
    }

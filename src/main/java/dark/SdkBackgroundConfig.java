@@ -6,7 +6,7 @@ public final class SdkBackgroundConfig implements NavigationAvailability {
     @Override
     public boolean isAvailable() {
         // Background navigation is available only while this remote flag reads true.
-        return RemoteConfigSource.DefaultImpls.getBoolean$default(this.remoteConfig, "google_nav_sdk_enabled_in_background", false, 2, null);
+        return RemoteConfig.DefaultImpls.getBoolean$default(this.remoteConfig, "google_nav_sdk_enabled_in_background", false, 2, null);
     }
 
     public SdkBackgroundConfig(RemoteConfig remoteConfig) {

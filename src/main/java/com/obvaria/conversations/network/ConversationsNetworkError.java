@@ -40,4 +40,19 @@ public class ConversationsNetworkError extends Throwable {
     public final boolean isChatNotPermittedError() {
         return getErrorCode() == HTTP_CHAT_NOT_PERMITTED;
     }
+
+    /** The failure was the connection itself (no network, timeout). */
+    public final boolean isNoNetworkError() {
+        return error instanceof java.io.IOException;
+    }
+
+    /** The chat server failed on its side (5xx). */
+    public final boolean isInternalServerError() {
+        return getErrorCode() >= 500;
+    }
+
+    /** The chat server refused the driver's credentials (401). */
+    public final boolean isNotAuthorisedError() {
+        return getErrorCode() == 401;
+    }
 }
