@@ -74,6 +74,13 @@ public interface RemoteConfig {
             return config.getBoolean(key, defaultValue);
         }
 
+        public static int getInt$default(RemoteConfig config, String key, int defaultValue, int mask, Object marker) {
+            if ((mask & 2) != 0) {
+                defaultValue = 0;
+            }
+            return config.getInt(key, defaultValue);
+        }
+
         public static long getLong$default(RemoteConfig config, String key, long defaultValue, int mask, Object marker) {
             if ((mask & 2) != 0) {
                 defaultValue = 0L;

@@ -11,12 +11,12 @@ public final class SharedNavigationPreferences implements NavigationPreferences 
 
     @Override
     public int getActionDistanceProximityMetres() {
-        return RemoteConfigSource.DefaultImpls.getInt$default(this.remoteConfig, "navigation_action_distance_proximity_in_meters", 0, 2, null);
+        return RemoteConfig.DefaultImpls.getInt$default(this.remoteConfig, "navigation_action_distance_proximity_in_meters", 0, 2, null);
     }
 
     @Override
     public int getActionTimeProximitySecs() {
-        return RemoteConfigSource.DefaultImpls.getInt$default(this.remoteConfig, "navigation_action_time_proximity_in_seconds", 0, 2, null);
+        return RemoteConfig.DefaultImpls.getInt$default(this.remoteConfig, "navigation_action_time_proximity_in_seconds", 0, 2, null);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SharedNavigationPreferences implements NavigationPreferences 
 
     @Override
     public boolean isOverviewEnabled() {
-        return RemoteConfigSource.DefaultImpls.getBoolean$default(this.remoteConfig, "navigation_overview_enabled", false, 2, null);
+        return RemoteConfig.DefaultImpls.getBoolean$default(this.remoteConfig, "navigation_overview_enabled", false, 2, null);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class SharedNavigationPreferences implements NavigationPreferences 
 
     @Override
     public long getTimerDurationSecs() {
-        return RemoteConfigSource.DefaultImpls.getLong$default(this.remoteConfig, "navigation_timer_duration_in_secs", 0L, 2, null);
+        return RemoteConfig.DefaultImpls.getLong$default(this.remoteConfig, "navigation_timer_duration_in_secs", 0L, 2, null);
     }
 }
