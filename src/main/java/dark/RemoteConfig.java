@@ -79,5 +79,19 @@ public interface RemoteConfig {
             }
             return config.getString(key, defaultValue);
         }
+
+        public static int getInt$default(RemoteConfig config, String key, int defaultValue, int mask, Object marker) {
+            if ((mask & 2) != 0) {
+                defaultValue = 0;
+            }
+            return config.getInt(key, defaultValue);
+        }
+
+        public static long getLong$default(RemoteConfig config, String key, long defaultValue, int mask, Object marker) {
+            if ((mask & 2) != 0) {
+                defaultValue = 0L;
+            }
+            return config.getLong(key, defaultValue);
+        }
     }
 }
