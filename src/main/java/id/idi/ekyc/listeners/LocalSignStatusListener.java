@@ -1,0 +1,12 @@
+package id.idi.ekyc.listeners;
+
+import id.idi.ekyc.ProcessState;
+
+/**
+ * Receives the progress of a local signing, or an error code with its message.
+ */
+public interface LocalSignStatusListener {
+    void onStateChanged(ProcessState state);
+
+    void onError(int code, String message);
+}
