@@ -1,0 +1,127 @@
+package id.idi.ekyc.services;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.gson.Gson;
+
+import id.idi.ekyc.dto.EnrollResponseDTO;
+import id.idi.ekyc.dto.ErrorDTO;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Fetches the enrollment status of a NIK whose e-KYC is done and stores the certificate that the
+ * server issued for it in the device's secure storage. Singleton; the Context is refreshed on every
+ * getInstance call.
+ */
+public class ValidateEKYCService extends BaseService {
+    /** certReqStatus of an enrollment whose certificate was issued. */
+    private static final int CERT_ISSUED = 1;
+
+    private static ValidateEKYCService instance;
+
+    private ValidateEKYCService(Context context) {
+        super(context);
+    }
+
+    public synchronized static ValidateEKYCService getInstance(Context context) {
+        if (instance == null) {
+            instance = new ValidateEKYCService(context.getApplicationContext());
+        } else {
+            instance.mContext = context.getApplicationContext();
+        }
+        return instance;
+    }
+
+    /**
+     * Asks the server for the NIK's enrollment on a new thread, authorised by token, and stores the
+     * issued certificate under the NIK. The callback gets onSuccess once it is stored, or an error
+     * code with its message.
+     */
+    public void fetchCert(final String nik, final String encryptedName, final String token, final CertFetchCallback callback) {
+        Runnable runnable = new Runnable() {
+            @Override
+            public void run() {
+                String url = getCompleteUrl("main/enroll/status/" + encryptedName);
+                LogService.internal("Calling " + url);
+                try {
+                    JsonObjectRequest reqObj = new JsonObjectRequest(0, url, null, new Response.Listener<JSONObject>() {
+                        @Override
+                        public void onResponse(JSONObject encryptedResponse) {
+                            EnrollResponseDTO enroll;
+                            try {
+                                if (encryptedResponse == null) {
+                                    callback.onError(1000, "INTERNAL_SERVER_ERROR");
+                                    return;
+                                }
+                                JSONObject decrypted = getDencryptedJsonObject(encryptedResponse);
+                                if (decrypted == null) {
+                                    callback.onError(2000, "Secure Engine error.Unable to decrypt response.");
+                                    return;
+                                }
+                                ErrorDTO error = checkAndGetErrorInfo(decrypted);
+                                if (error != null) {
+                                    callback.onError(error.getErrorCode(), error.getMessage());
+                                    return;
+                                }
+                                JSONObject data = decrypted.has("data") ? decrypted.getJSONObject("data") : decrypted;
+                                enroll = new Gson().fromJson(data.toString(), EnrollResponseDTO.class);
+                            } catch (Exception e) {
+                                LogService.error(e);
+                                callback.onError(1000, "INTERNAL_SERVER_ERROR");
+                                return;
+                            }
+                            if (enroll == null || enroll.getCertReqStatus() != CERT_ISSUED
+                                    || enroll.getCertificateData() == null || enroll.getCertificateData().isEmpty()) {
+                                callback.onError(1018, "Certificate is not issued yet.");
+                                return;
+                            }
+                            Boolean stored = MobileSecurityService.getInstance(mContext).storeCert(nik, enroll.getCertificateData());
+                            if (stored == null || !stored) {
+                                callback.onError(3001, "Unable to store certificate in secure storage");
+                                return;
+                            }
+                            callback.onSuccess();
+                        }
+                    }, new Response.ErrorListener() {
+                        @Override
+                        public void onErrorResponse(VolleyError error) {
+                            LogService.error(error);
+                            ErrorDTO errorDTO = fetchErrorCodeFromVolleyError(error);
+                            callback.onError(errorDTO.getErrorCode(), errorDTO.getMessage());
+                        }
+                    }) {
+                        @Override
+                        public Map<String, String> getHeaders() {
+                            HashMap<String, String> header = new HashMap<>();
+                            header.put("Content-Type", "application/json");
+                            header.put("Authorization", token);
+                            return header;
+                        }
+                    };
+
+                    addRequestToQueue(reqObj);
+                } catch (Exception e) {
+                    LogService.error(e);
+                    callback.onError(1000, "Unknown error occurred while sending enroll status request to server");
+                }
+            }
+        };
+        new Thread(runnable).start();
+    }
+
+    /**
+     * Receives the outcome of a certificate fetch.
+     */
+    public interface CertFetchCallback {
+        void onSuccess();
+
+        void onError(int code, String message);
+    }
+}
