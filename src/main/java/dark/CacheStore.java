@@ -3,7 +3,10 @@ package dark;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import io.reactivex.Single;
+
 import java.util.LinkedHashSet;
+import java.util.NoSuchElementException;
 import java.util.Set;
 
 /**
@@ -13,9 +16,22 @@ import java.util.Set;
 public class CacheStore {
     private final Context context;
     private final Set<String> preferenceNames = new LinkedHashSet<>();
+    private final RemoteValueClient apiClient;
 
     public CacheStore(Context context) {
+        this(context, null);
+    }
+
+    /** apiClient reads the remote values that caches refresh from; without one, every read fails. */
+    public CacheStore(Context context, RemoteValueClient apiClient) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.apiClient = apiClient != null ? apiClient
+                : query -> Single.error(new NoSuchElementException("No remote source for " + query));
+    }
+
+    /** The client that reads remote values. */
+    public RemoteValueClient getApiClient() {
+        return apiClient;
     }
 
     /** A cached value under key in the preferences file preferenceName, expiring after timeToLiveMillis. */

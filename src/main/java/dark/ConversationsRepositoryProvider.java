@@ -1,5 +1,6 @@
 package dark;
 
+import com.obvaria.conversations.ConversationsRepository;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -29,5 +30,23 @@ public class ConversationsRepositoryProvider {
     /** Parses chat push data; see {@link ConversationsNotifier#getNotificationPayload}. */
     public ConversationsNotifier getNotificationParser() {
         return notifier;
+    }
+
+    /** Makes the chat repository if it does not exist yet. */
+    public void initialize() {
+        ConversationsRepository.initialize();
+    }
+
+    /** Ends the chat repository's running subscriptions, if there is a repository. */
+    public void disconnect() {
+        ConversationsRepository repository = ConversationsRepository.getInstance();
+        if (repository != null) {
+            repository.disconnect();
+        }
+    }
+
+    /** Hands the chat repository the handler for the files sent in chats. */
+    public void setFileHandler(ChatFileHandler fileHandler) {
+        ConversationsRepository.initialize().setFileHandler(fileHandler);
     }
 }
