@@ -33,14 +33,14 @@ import dark.LocationProvider3;
 import dark.OauthTokenRepository;
 import dark.RideActions;
 import dark.RideService;
-import dark.SoftSignInView;
+import dark.LegacySoftSignInView;
 import dark.SourceEvent;
 
 /**
  * Soft sign-in screen. The injected collaborators are handed to RideActions, which drives this
  * view.
  */
-public class LegacySoftSignInActivity extends BaseActivity2 implements SoftSignInView {
+public class LegacySoftSignInActivity extends BaseActivity2 implements LegacySoftSignInView {
     @Inject
     public DriverEventTracker analyticsHelper;
     @Inject
