@@ -1,0 +1,47 @@
+package com.obvaria.driver.earning;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.goviet.driver.bike.R;
+import com.obvaria.driver.GoDriverApp;
+
+import dark.DispatchingScreenInjector;
+
+import javax.inject.Inject;
+
+/**
+ * The host of the driver's income summary: it is injected through the application's component
+ * and keeps the injector that its fragments are injected from.
+ */
+public class IncomeSummaryActivity extends AppCompatActivity {
+
+    @Inject
+    public DispatchingScreenInjector dispatchingScreenInjector;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((GoDriverApp) getApplication()).getAppComponent().inject(this);
+        setContentView(R.layout.activity_income_summary);
+        setTitle(R.string.income_summary_title);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    public DispatchingScreenInjector getDispatchingScreenInjector() {
+        return dispatchingScreenInjector;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
