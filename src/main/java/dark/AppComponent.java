@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.GoDriverApp;
+import dagger.Component;
 import com.obvaria.driver.agreement.AgreementActivity;
 import com.obvaria.driver.agreement.AgreementReviewActivity;
 import com.obvaria.driver.cancellations.CancelReasonDailogFragment;
