@@ -1,0 +1,9 @@
+package dark;
+
+/**
+ * What the profile QR screen takes from the screen above it: the source of the driver's QR code
+ * data. The app graph hands it to ProfileQRScreenInjector, whose component passes it on to the
+ * screen's presenter as its repository.
+ */
+public interface ProfileQrParent {
+}
