@@ -13,6 +13,13 @@ public class CancelReasonDao {
 
     public CancelReasonDao(SQLiteDatabase database) {
         this.database = database;
+        createTable(database, true);
+    }
+
+    public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
+        db.execSQL("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + TABLENAME + " ("
+                + "REASON_ID INTEGER NOT NULL, REASON TEXT, SERVICE_TYPE INTEGER NOT NULL, "
+                + "PRIMARY KEY (REASON_ID, SERVICE_TYPE))");
     }
 
     public SQLiteDatabase getDatabase() {
