@@ -14,7 +14,7 @@ final class DefaultFactory extends Lambda implements Function0 {
    }
 
    @Override
-   public final OrderFormatterImpl invoke() {
-      return new OrderFormatterImpl();
+   public final DefaultOrderFormatter invoke() {
+      return new DefaultOrderFormatter();
    }
 }

@@ -7,4 +7,9 @@ import io.reactivex.Single;
  */
 public interface NetworkErrorHandler {
     <T> Single<T> getError(Throwable t);
+
+    /** The same error stream under the name some callers use. */
+    default <T> Single<T> errorStream(Throwable t) {
+        return getError(t);
+    }
 }

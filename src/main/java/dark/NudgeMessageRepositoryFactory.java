@@ -25,7 +25,7 @@ public final class NudgeMessageRepositoryFactory implements Factory {
         return new NudgeMessageRepositoryFactory(databaseModule, provider);
     }
 
-    public static NudgeMessageRepository proxyProvideNudgeMessageRepository(DatabaseModule databaseModule, NudgeMessageDao nudgeMessageDao) {
+    public static DriverSession proxyProvideNudgeMessageRepository(DatabaseModule databaseModule, NudgeMessageDao nudgeMessageDao) {
         return Preconditions.checkNotNull(databaseModule.provideNudgeMessageStore(nudgeMessageDao), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -34,7 +34,7 @@ public final class NudgeMessageRepositoryFactory implements Factory {
         return provideNudgeMessageRepository();
     }
 
-    public NudgeMessageRepository provideNudgeMessageRepository() {
+    public DriverSession provideNudgeMessageRepository() {
         // Reads the DAO on each call, then asks the module again. Nothing is cached in this
         // factory.
         return proxyProvideNudgeMessageRepository(this.module, this.nudgeMessageDaoProvider.get());

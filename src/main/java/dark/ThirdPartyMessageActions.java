@@ -66,6 +66,6 @@ public final class ThirdPartyMessageActions
                     TuplesKt.to("level", message.getContent().getLevel().name())
                 }), null, 4, null
             ),
-            CollectionsKt.listOf(new DriverField[]{DriverField.DRIVER_ID, DriverField.TIMESTAMP}));
+            CollectionsKt.listOf(new LocationEventField[]{LocationEventField.DRIVER_ID, LocationEventField.TIMESTAMP}));
     }
 }
