@@ -1,11 +1,13 @@
 package dark
 
+import com.obvaria.conversations.ConversationsRepository
+
 /**
  * Deletes the single conversation with this id from the local database.
  */
 internal class DeleteConversationCoroutine(
   val id: String,
-  val manager: ConversationsManager,
+  val manager: ConversationsRepository,
   val user: SendbirdUser
 ) {
 

@@ -1,10 +1,12 @@
 package dark
 
+import com.obvaria.conversations.ConversationsRepository
+
 /**
  * Removes every listed conversation from the local database in one call.
  */
 internal class DeleteConversationsCoroutine(
-  val manager: ConversationsManager,
+  val manager: ConversationsRepository,
   val deletedChannelIdList: List<*>
 ) {
 

@@ -1,9 +1,10 @@
 package dark
 
+import com.obvaria.conversations.ConversationsRepository
 import com.obvaria.conversations.network.ConversationsNetworkError
 
 internal class GroupBookingChannelCoroutine(
-  val manager: ConversationsManager,
+  val manager: ConversationsRepository,
   private val groupChannel: GroupChannel?,
   val onError: (ConversationsNetworkError) -> Unit,
   val onSuccess: (GroupBookingChannelDetails) -> Unit,

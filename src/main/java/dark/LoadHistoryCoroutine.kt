@@ -1,12 +1,13 @@
 package dark
 
+import com.obvaria.conversations.ConversationsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MediatorLiveData
 
 internal class LoadHistoryCoroutine(
-  val manager: ConversationsManager,
+  val manager: ConversationsRepository,
   val channelUrl: String,
   val members: List<*>,
   val historyLiveData: MediatorLiveData<List<ConversationMessageEntity>>

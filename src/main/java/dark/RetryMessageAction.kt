@@ -1,11 +1,12 @@
 package dark
 
+import com.obvaria.conversations.ConversationsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class RetryMessageAction(
-  val manager: ConversationsManager,
+  val manager: ConversationsRepository,
   val id: String,
   val channel: String
 ) : AsyncDataProvider<Boolean> {
