@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * source. No instance is cached.
  */
 public final class SendPickupMerchantFeeSourceFactory implements Factory {
-    private Provider<DefaultConfigSource> defaultConfigSourceProvider;
+    private Provider<DefaultOrderInformationConfigSource> defaultConfigSourceProvider;
     private Provider<SendPickupFragment> fragmentProvider;
     private SendPickupScreenInjector.SendPickupModule module;
     private Provider<BookingManager> bookingManagerProvider;
@@ -24,8 +24,8 @@ public final class SendPickupMerchantFeeSourceFactory implements Factory {
         return proxyProvideMerchantFeeSource(module, fragmentProvider.get(), bookingManagerProvider.get(), defaultConfigSourceProvider.get());
     }
 
-    public static MerchantFeeSource proxyProvideMerchantFeeSource(SendPickupScreenInjector.SendPickupModule module, SendPickupFragment sendPickupFragment, BookingManager bookingManager, DefaultConfigSource defaultConfigSource) {
+    public static MerchantFeeSource proxyProvideMerchantFeeSource(SendPickupScreenInjector.SendPickupModule module, SendPickupFragment sendPickupFragment, BookingManager bookingManager, DefaultOrderInformationConfigSource defaultConfigSource) {
         // The module must not return null.
-        return Preconditions.checkNotNull(module.provideMerchantFeeSource(sendPickupFragment, bookingManager, defaultConfigSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(sendPickupFragment, bookingManager, defaultConfigSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
