@@ -13,8 +13,8 @@ public final class PhotoReceiptUploadUseCaseFactory2 implements Factory {
     private PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module;
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
     private Provider<DriverEventTracker> driverEventTrackerProvider;
-    private Provider<BookingDetailsSource> bookingDetailsSourceProvider;
-    private Provider<PresenterHolder<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>>> presenterHolderProvider;
+    private Provider<PhotoReceiptFlagSource> bookingDetailsSourceProvider;
+    private Provider<PhotoReceiptUploadFragment<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>>> presenterHolderProvider;
     private Provider<CancelBookingContract> cancelBookingContractProvider;
     private Provider<ErrorReporter> errorReporterProvider;
     private Provider<PhotoReceiptUploadUseCase> useCaseProvider;
@@ -37,7 +37,7 @@ public final class PhotoReceiptUploadUseCaseFactory2 implements Factory {
      * Static form that components can call with ready-made arguments. The arguments follow the
      * module method's parameter order, and a null result is refused here.
      */
-    public static PhotoReceiptUploadPresenter<PhotoReceiptUploadView> proxyProvideReceiptUploadUseCase(PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule, PresenterHolder<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>> presenterHolder, CancelBookingContract cancelBookingContract, DriverProfileUsecase driverProfileUsecase, DriverEventTracker driverEventTracker, BookingComponent bookingComponent, BookingDetailsSource bookingDetailsSource, PhotoReceiptUploadUseCase useCase, ErrorReporter errorReporter) {
-        return Preconditions.checkNotNull(photoReceiptUploadModule.provideReceiptUploadUseCase(presenterHolder, cancelBookingContract, driverProfileUsecase, driverEventTracker, bookingComponent, bookingDetailsSource, useCase, errorReporter), "Cannot return null from a non-@Nullable @Provides method");
+    public static PhotoReceiptUploadPresenter<PhotoReceiptUploadView> proxyProvideReceiptUploadUseCase(PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule, PhotoReceiptUploadFragment<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>> presenterHolder, CancelBookingContract cancelBookingContract, DriverProfileUsecase driverProfileUsecase, DriverEventTracker driverEventTracker, BookingComponent bookingComponent, PhotoReceiptFlagSource bookingDetailsSource, PhotoReceiptUploadUseCase useCase, ErrorReporter errorReporter) {
+        return Preconditions.checkNotNull(photoReceiptUploadModule.providePresenter(presenterHolder, cancelBookingContract, driverProfileUsecase, driverEventTracker, bookingComponent, bookingDetailsSource, useCase, errorReporter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
