@@ -11,10 +11,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ConfigUpdateUseCase {
     private final DriverDataStore repository;
     private final DriverConfig driverConfig;
-    private final RemoteConfigService remoteConfig;
+    private final RemoteConfig remoteConfig;
     private final Scheduler uiScheduler;
 
-    public ConfigUpdateUseCase(DriverDataStore repository, DriverConfig driverConfig, RemoteConfigService remoteConfig, Scheduler uiScheduler) {
+    public ConfigUpdateUseCase(DriverDataStore repository, DriverConfig driverConfig, RemoteConfig remoteConfig, Scheduler uiScheduler) {
         this.repository = repository;
         this.driverConfig = driverConfig;
         this.remoteConfig = remoteConfig;
@@ -25,7 +25,7 @@ public final class ConfigUpdateUseCase {
         $this.saveConfig(profile);
     }
 
-    public final RemoteConfigService getRemoteConfig() {
+    public final RemoteConfig getRemoteConfig() {
         return this.remoteConfig;
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FcmTokenPresenter {
     private final FcmTokenManager preferences;
     private final DriverProfileUsecase store;
-    private final RemoteConfigService useCase;
+    private final RemoteConfig useCase;
     private final TimeSource repository;
     public static final Companion Companion = new Companion(null);
 
@@ -34,7 +34,7 @@ public final class FcmTokenPresenter {
         return $this.repository;
     }
 
-    public FcmTokenPresenter(FcmTokenManager preferences, DriverProfileUsecase store, RemoteConfigService useCase, TimeSource repository) {
+    public FcmTokenPresenter(FcmTokenManager preferences, DriverProfileUsecase store, RemoteConfig useCase, TimeSource repository) {
 
         this.preferences = preferences;
         this.store = store;
