@@ -9,13 +9,13 @@ public final class BookingUpdateListener implements BookingManager.BookingStoreL
     private final CrashlyticsTracker bookingStore;
     private final Analytics2 navigator;
     private final DriverStatusSource driverStateMachine;
-    private final BookingJobController activeBookingStore;
+    private final PerformanceAction activeBookingStore;
     private final BidManager stateSetter;
 
     public BookingUpdateListener(CrashlyticsTracker bookingStore,
                                  Analytics2 navigator,
                                  DriverStatusSource driverStateMachine,
-                                 BookingJobController activeBookingStore,
+                                 PerformanceAction activeBookingStore,
                                  BidManager stateSetter) {
         this.bookingStore = bookingStore;
         this.navigator = navigator;
@@ -26,7 +26,7 @@ public final class BookingUpdateListener implements BookingManager.BookingStoreL
 
     @Override
     public void onBookingsLoaded(List<? extends ActiveBooking<?, ?>> bookings) {
-        bookingStore.log(CollectionsKt.joinToString(bookings, (CharSequence) null,
+        bookingStore.log(CollectionsKt.joinToString$default(bookings, (CharSequence) null,
                 (CharSequence) null, (CharSequence) null, 0,
                 (CharSequence) null, (Function1) (booking -> {
                     return ((ActiveBooking<?, ?>) booking).getCustomerName();

@@ -5,4 +5,9 @@ package dark;
  * it is cleared so that the performance screen fetches fresh figures.
  */
 public interface PerformanceAction extends DataCleaner {
+
+    /** Clears the data as run() does; BookingUpdateListener calls it when a booking is cancelled. */
+    default void reset() {
+        run();
+    }
 }
