@@ -149,4 +149,65 @@ public abstract class ActiveBooking<T extends ActiveBooking.BookingData, S exten
     public abstract double getTotalPrice();
 
     public abstract boolean isCancellable();
+
+    /** The booking's stage as text (the name of what build() gives, for example "PICKUP"). */
+    public String getBookingStatus() {
+        return String.valueOf(build());
+    }
+
+    /** The order this booking serves, as the analytics events identify it. */
+    public OrderReference getOrderInfo() {
+        return new OrderReference(getOrderNumber(), getBookingId());
+    }
+
+    /** The distance the booking is estimated to take; the booking's distance unless a kind knows better. */
+    public double getEstimatedDistance() {
+        return getDistance();
+    }
+
+    /** The fare the booking is estimated to pay; its total price unless a kind knows better. */
+    public double getEstimatedFare() {
+        return getTotalPrice();
+    }
+
+    /** A booking's order number and booking id. */
+    public static final class OrderReference {
+        private final String orderId;
+        private final String bookingId;
+
+        public OrderReference(String orderId, String bookingId) {
+            this.orderId = orderId;
+            this.bookingId = bookingId;
+        }
+
+        public final String getOrderId() {
+            return orderId;
+        }
+
+        public final String getBookingId() {
+            return bookingId;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof OrderReference)) {
+                return false;
+            }
+            OrderReference that = (OrderReference) other;
+            return java.util.Objects.equals(orderId, that.orderId) && java.util.Objects.equals(bookingId, that.bookingId);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(orderId, bookingId);
+        }
+
+        @Override
+        public String toString() {
+            return "OrderReference(orderId=" + orderId + ", bookingId=" + bookingId + ")";
+        }
+    }
 }

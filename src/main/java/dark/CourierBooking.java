@@ -298,6 +298,26 @@ public final class CourierBooking extends ActiveBooking {
      * Returns the first leg flagged as pickup, and later pickup legs are ignored. Same failure
      * rules as findLastLeg.
      */
+    /** The pickup leg (see findCurrentLeg). */
+    public final CourierLeg getPickup() {
+        return findCurrentLeg();
+    }
+
+    /** The delivery leg (see findLastLeg). */
+    public final CourierLeg getDropOff() {
+        return findLastLeg();
+    }
+
+    /** Where the parcel is delivered: the delivery leg's location. */
+    public final CourierLocation getDestination() {
+        return findLastLeg().getLocation();
+    }
+
+    /** The booking's stage, mapped from its status. */
+    public final LegStage getStage() {
+        return stateMapper().mapStatus(this.status);
+    }
+
     public final CourierLeg findCurrentLeg() {
         Iterable legs = this.courierLegs;
         Iterator iterator = legs.iterator();
@@ -415,6 +435,19 @@ public final class CourierBooking extends ActiveBooking {
         @Override
         public String toString() {
             return rawStatus;
+        }
+    }
+
+    /** The stages under the name the analytics code uses. */
+    public static final class Stage {
+        public static final LegStage PICKUP = LegStage.PICKUP;
+        public static final LegStage DROP_OFF = LegStage.DROP_OFF;
+        public static final LegStage CANCELLED = LegStage.CANCELLED;
+        public static final LegStage COMPLETE = LegStage.COMPLETE;
+        public static final LegStage ON_HOLD = LegStage.ON_HOLD;
+        public static final LegStage UNKNOWN = LegStage.UNKNOWN;
+
+        private Stage() {
         }
     }
 

@@ -91,6 +91,11 @@ public final class CourierLeg
         return status;
     }
 
+    /** The leg's place (its location). */
+    public final CourierLocation getPlace() {
+        return getLocation();
+    }
+
     public final CourierLocation getLocation()
     {
         return location;

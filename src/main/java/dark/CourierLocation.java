@@ -53,6 +53,8 @@ public final class CourierLocation {
     public final double getLongitude() { return this.longitude; }
     public final String getLandmark() { return this.landmark; }
     public final String getAddressName() { return this.addressName; }
+    /** The place's name (its address name). */
+    public final String getName() { return this.addressName; }
     public final Boolean getOwner() { return this.isOwner; }
 
     /**

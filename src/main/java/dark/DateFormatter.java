@@ -22,6 +22,11 @@ public class DateFormatter extends DateFormatter2 {
         super(locale);
     }
 
+    /** The device's current date and time as "yyyy-MM-dd HH:mm:ss" in its own zone. */
+    public static String formatNow() {
+        return format(new Date(), "yyyy-MM-dd HH:mm:ss");
+    }
+
     /** Rewrites date from one pattern into another; a date that does not match is returned as it is. */
     public static String format(String date, String fromPattern, String toPattern) {
         if (date == null) {

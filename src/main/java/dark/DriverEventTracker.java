@@ -164,6 +164,14 @@ public final class DriverEventTracker implements EventSender {
         tracker.sendDriverFields(analyticsEvent2, list);
     }
 
+    /**
+     * The callers' name for the sendDriverFields bridge above. AnalyticsEvent2 is the one
+     * GeneralAnalyticsEvent there is, so the event is sent as that.
+     */
+    public static void sendEvent$default(final DriverEventTracker tracker, final GeneralAnalyticsEvent event, final List list, final int mask, final Object unused) {
+        sendDriverFields(tracker, (AnalyticsEvent2) event, list, mask, unused);
+    }
+
     public final void sendDriverFields(final AnalyticsEvent2 analyticsEvent2, final List<? extends LocationEventField> list) {
         opCounter = (opIndex + 11) % 128;
         for (final LocationEventField next : list) {
@@ -324,7 +332,7 @@ public final class DriverEventTracker implements EventSender {
     public final void sendBookingEvent(final String s, final String s2) {
         // The stage must be one of the four booking types handled below; any other type throws
         // UnsupportedOperationException after the lookup.
-        final BookingStage bookingStage = (BookingStage) this.driverSession.findBooking(s2).get();
+        final ActiveBooking bookingStage = (ActiveBooking) this.driverSession.findBooking(s2).get();
         if (bookingStage instanceof StandardBooking) {
             this.analyticsClient.track(this.buildBookingDs(s, s2, (StandardBooking) bookingStage), Destination.CLEVERTAP);
             opCounter = (opIndex + 89) % 128;
@@ -358,6 +366,11 @@ public final class DriverEventTracker implements EventSender {
         }
 
         tracker.trackParticipantState(key, dispatchState, key2, s, key3);
+    }
+
+    /** The callers' name for the trackParticipantState bridge above. */
+    public static void trackParticipantState$default(final DriverEventTracker tracker, final String key, final BidManager.DispatchState dispatchState, final String key2, final String s, final String key3, final int mask, final Object unused) {
+        trackParticipantState(tracker, key, dispatchState, key2, s, key3, mask, unused);
     }
 
     public final void trackParticipantState(final String key, final BidManager.DispatchState dispatchState, final String key2, final String s, final String key3) {
@@ -461,11 +474,11 @@ public final class DriverEventTracker implements EventSender {
         final class OtwEventCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(final Object o) {
-                onBooking((BookingStage) o);
+                onBooking((ActiveBooking) o);
                 return Unit.INSTANCE;
             }
 
-            public final void onBooking(final BookingStage<?, ?> booking) {
+            public final void onBooking(final ActiveBooking<?, ?> booking) {
                 // "OTW to DropOff" is kept only when the stage equals DROP_OFF. Every other stage,
                 // including null, reports "OTW to Pickup". The same rule repeats in the other
                 // stage callbacks below and must change in all of them together.
@@ -513,11 +526,11 @@ public final class DriverEventTracker implements EventSender {
         final class OtwSourceCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(final Object o) {
-                onBooking((BookingStage) o);
+                onBooking((ActiveBooking) o);
                 return Unit.INSTANCE;
             }
 
-            public final void onBooking(final BookingStage<?, ?> booking) {
+            public final void onBooking(final ActiveBooking<?, ?> booking) {
                 String s = "OTW to DropOff";
                 if (booking instanceof StandardBooking) {
                     if (((StandardBooking) booking).getStage() != StandardBooking.Stage.DROP_OFF) {
@@ -557,11 +570,11 @@ public final class DriverEventTracker implements EventSender {
         final class OtwDestinationCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(final Object o) {
-                onBooking((BookingStage) o);
+                onBooking((ActiveBooking) o);
                 return Unit.INSTANCE;
             }
 
-            public final void onBooking(final BookingStage<?, ?> booking) {
+            public final void onBooking(final ActiveBooking<?, ?> booking) {
                 String stage = "OTW to DropOff";
                 if (booking instanceof StandardBooking) {
                     if (((StandardBooking) booking).getStage() != StandardBooking.Stage.DROP_OFF) {
@@ -601,11 +614,11 @@ public final class DriverEventTracker implements EventSender {
         final class OtwAuxCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(final Object o) {
-                onBooking((BookingStage) o);
+                onBooking((ActiveBooking) o);
                 return Unit.INSTANCE;
             }
 
-            public final void onBooking(final BookingStage<?, ?> booking) {
+            public final void onBooking(final ActiveBooking<?, ?> booking) {
                 String s = "OTW to DropOff";
                 if (booking instanceof StandardBooking) {
                     if (((StandardBooking) booking).getStage() != StandardBooking.Stage.DROP_OFF) {
@@ -646,11 +659,11 @@ public final class DriverEventTracker implements EventSender {
         final class BookingLocationCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(final Object o) {
-                onBooking((BookingStage) o);
+                onBooking((ActiveBooking) o);
                 return Unit.INSTANCE;
             }
 
-            public final void onBooking(final BookingStage<?, ?> booking) {
+            public final void onBooking(final ActiveBooking<?, ?> booking) {
                 if (booking instanceof StandardBooking) {
                     final StandardBooking standardBooking = (StandardBooking) booking;
                     DriverEventTracker.getAnalyticsClient(DriverEventTracker.this).track(new BookingLocationEvent(bookingId, standardBooking.getDestinationLatitude(), standardBooking.getDestinationLongitude()), Destination.CLEVERTAP);
@@ -687,11 +700,11 @@ public final class DriverEventTracker implements EventSender {
         final class DriverLocationCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(final Object o) {
-                onBooking((BookingStage) o);
+                onBooking((ActiveBooking) o);
                 return Unit.INSTANCE;
             }
 
-            public final void onBooking(final BookingStage<?, ?> booking) {
+            public final void onBooking(final ActiveBooking<?, ?> booking) {
                 DriverEventTracker.getAnalyticsClient(DriverEventTracker.this).track(new DriverLocationEvent(DriverEventTracker.getDriverSession(DriverEventTracker.this).getDriverId(), bookingId, value, value2), Destination.CLEVERTAP);
             }
 
@@ -707,11 +720,11 @@ public final class DriverEventTracker implements EventSender {
         final class DropOffStartCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(final Object o) {
-                onBooking((BookingStage) o);
+                onBooking((ActiveBooking) o);
                 return Unit.INSTANCE;
             }
 
-            public final void onBooking(final BookingStage<?, ?> booking) {
+            public final void onBooking(final ActiveBooking<?, ?> booking) {
                 DriverEventTracker.getAnalyticsClient(DriverEventTracker.this)
                         .track(new DropOffStartEvent(DriverEventTracker.getDriverSession(DriverEventTracker.this).getDriverId(), bookingId, new RatingInfo(DriverEventTracker.getActiveBooking(DriverEventTracker.this))), Destination.CLEVERTAP);
             }
@@ -729,11 +742,11 @@ public final class DriverEventTracker implements EventSender {
         final class BookingTypeCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(final Object o) {
-                onBooking((BookingStage) o);
+                onBooking((ActiveBooking) o);
                 return Unit.INSTANCE;
             }
 
-            public final void onBooking(final BookingStage<?, ?> booking) {
+            public final void onBooking(final ActiveBooking<?, ?> booking) {
                 // Mask 24 is 8 + 16, so the fourth and fifth parameters (category and category id)
                 // take their defaults. Only StandardBooking fills them in below.
                 final BookingTypeEvent event = new BookingTypeEvent(DriverEventTracker.getDriverSession(DriverEventTracker.this).getDriverId(), bookingId, enabled, null, null, 24, null);
@@ -760,11 +773,11 @@ public final class DriverEventTracker implements EventSender {
         final class DropOffEndCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(final Object o) {
-                onBooking((BookingStage) o);
+                onBooking((ActiveBooking) o);
                 return Unit.INSTANCE;
             }
 
-            public final void onBooking(final BookingStage<?, ?> booking) {
+            public final void onBooking(final ActiveBooking<?, ?> booking) {
                 String s = "OTW to DropOff";
                 if (booking instanceof StandardBooking) {
                     if (((StandardBooking) booking).getStage() != StandardBooking.Stage.DROP_OFF) {

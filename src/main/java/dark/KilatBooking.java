@@ -186,6 +186,26 @@ public final class KilatBooking extends ActiveBooking {
         return leg;
     }
 
+    /** The pickup leg (see getPickupLeg). */
+    public final CourierLeg getPickup() {
+        return getPickupLeg();
+    }
+
+    /** The delivery leg (see getDropoffLeg). */
+    public final CourierLeg getDropOff() {
+        return getDropoffLeg();
+    }
+
+    /** Where the goods are delivered: the delivery leg's location. */
+    public final CourierLocation getDestination() {
+        return getDropoffLeg().getLocation();
+    }
+
+    /** The booking's stage, mapped from its status. */
+    public final BookingStage getStage() {
+        return getStageMapper().toStage(this.status);
+    }
+
     public final CourierLeg getDropoffLeg() {
         CourierLeg leg = null;
         for (CourierLeg elem : this.activities) {
@@ -401,6 +421,19 @@ public final class KilatBooking extends ActiveBooking {
         @Override
         public String toString() {
             return this.rawStatus;
+        }
+    }
+
+    /** The stages under the name the analytics code uses. */
+    public static final class Stage {
+        public static final BookingStage STARTED = BookingStage.STARTED;
+        public static final BookingStage CANCELLED = BookingStage.CANCELLED;
+        public static final BookingStage DROP_OFF = BookingStage.DROP_OFF;
+        public static final BookingStage COMPLETE = BookingStage.COMPLETE;
+        public static final BookingStage ON_HOLD = BookingStage.ON_HOLD;
+        public static final BookingStage UNKNOWN = BookingStage.UNKNOWN;
+
+        private Stage() {
         }
     }
 

@@ -53,6 +53,11 @@ public final class Optional2<T> {
         }
     }
 
+    /** The function's result for the value, or null when empty (the function is then not called). */
+    public <R> R map(kotlin.jvm.functions.Function1<? super T, ? extends R> mapper) {
+        return value != null ? mapper.invoke(value) : null;
+    }
+
     public T orNull() {
         return value;
     }

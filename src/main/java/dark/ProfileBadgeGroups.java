@@ -23,6 +23,16 @@ public final class ProfileBadgeGroups {
         return this.ongoing;
     }
 
+    /** The badges achieved (same list as getAchieved). */
+    public final List<Badge> getAchievedBadges() {
+        return this.achieved;
+    }
+
+    /** The badges in progress (same list as getOngoing). */
+    public final List<OngoingBadge> getInProgressBadges() {
+        return this.ongoing;
+    }
+
     // Bit 1 of the mask keeps the current achieved list, bit 2 the current ongoing list.
     public static ProfileBadgeGroups copyDefault(ProfileBadgeGroups v, List<Badge> achieved, List<OngoingBadge> ongoing, int mask, Object marker) {
         // Mask 1 keeps achieved and replaces ongoing; mask 3 gives a copy with both lists

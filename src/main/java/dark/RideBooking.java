@@ -1,21 +1,15 @@
 package dark;
 
-import com.obvaria.driver.ulysses.driver.DriverStatus;
-import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.Objects;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An active ride booking (car or bike: GoRide, GoCar and their variants) as the active booking
- * service stores it: the passenger is picked up at the pickup point and taken to the destination.
- * It is already the booking the app works with, like ShoppingBooking.
+ * service stores it (read by Gson): the passenger is picked up at the pickup point and taken to the
+ * destination. toBooking() gives the StandardBooking the app works with.
  */
-public final class RideBooking extends ActiveBooking<CourierBooking.LegStage, RideBooking.StatusMapper> {
+public final class RideBooking {
 
     @SerializedName("id")
     private final String id;
@@ -95,13 +89,19 @@ public final class RideBooking extends ActiveBooking<CourierBooking.LegStage, Ri
     @SerializedName("instructions")
     private final Instructions instructions;
 
+    @SerializedName("category")
+    private final String category;
+
+    @SerializedName("category_id")
+    private final String categoryId;
+
     public RideBooking(String id, String orderNumber, String status, int serviceType, String serviceLabel,
                            String displayName, CustomerDetails customer, String pickupName, String pickupAddress,
                            double originLatitude, double originLongitude, String dropoffName, String dropoffAddress,
                            double latitude, double longitude, String notes, String timeline, double distance,
                            double totalDistance, double totalPrice, double discountAmount, int paymentMethod,
                            PaymentDetails paymentDetails, List<PaymentDisclaimer> fareItems, List<Discount> discounts,
-                           Instructions instructions) {
+                           Instructions instructions, String category, String categoryId) {
         this.id = id;
         this.orderNumber = orderNumber;
         this.status = status;
@@ -128,163 +128,16 @@ public final class RideBooking extends ActiveBooking<CourierBooking.LegStage, Ri
         this.fareItems = fareItems;
         this.discounts = discounts;
         this.instructions = instructions;
+        this.category = category;
+        this.categoryId = categoryId;
     }
 
-    /** The booking as the app works with it: the stored record is already one. */
-    public ActiveBooking<CourierBooking.LegStage, StatusMapper> toBooking() {
-        return this;
-    }
-
-    @Override
-    public ActiveBooking<CourierBooking.LegStage, StatusMapper> copyBooking() {
-        return withStatus(CourierBooking.BookingStatus.COMPLETE.toString());
-    }
-
-    /** A copy of this booking with another status. */
-    public RideBooking withStatus(String newStatus) {
-        return new RideBooking(id, orderNumber, newStatus, serviceType, serviceLabel, displayName, customer,
+    /** The booking as the app works with it. */
+    public StandardBooking toBooking() {
+        return new StandardBooking(id, orderNumber, status, serviceType, serviceLabel, displayName, customer,
                 pickupName, pickupAddress, originLatitude, originLongitude, dropoffName, dropoffAddress, latitude,
                 longitude, notes, timeline, distance, totalDistance, totalPrice, discountAmount, paymentMethod,
-                paymentDetails, fareItems, discounts, instructions);
-    }
-
-    @Override
-    public StatusMapper getBookingBuilder() {
-        return new StatusMapper();
-    }
-
-    @Override
-    public String getBookingId() {
-        return id;
-    }
-
-    @Override
-    public String getCustomerName() {
-        return customer != null ? customer.getName() : null;
-    }
-
-    /**
-     * On the way to the passenger until the ride is started, then on the way to the destination;
-     * a finished ride leaves the driver available.
-     */
-    @Override
-    public DriverStatus getDriverStatus() {
-        switch (build()) {
-            case PICKUP:
-                return DriverStatus.OTW_PICKUP;
-            case DROP_OFF:
-            case ON_HOLD:
-                return DriverStatus.OTW_DROP_OFF;
-            default:
-                return DriverStatus.AVAILABLE;
-        }
-    }
-
-    @Override
-    public String getDropoffAddress() {
-        return dropoffAddress;
-    }
-
-    @Override
-    public LatLng getDropoffLocation() {
-        return new LatLng(latitude, longitude);
-    }
-
-    @Override
-    public String getDropoffName() {
-        return dropoffName;
-    }
-
-    @Override
-    public List<PaymentDisclaimer> getFareItems() {
-        return fareItems != null ? fareItems : Collections.<PaymentDisclaimer>emptyList();
-    }
-
-    @Override
-    public List<Discount> getDiscounts() {
-        return discounts != null ? discounts : Collections.<Discount>emptyList();
-    }
-
-    @Override
-    public String getNotes() {
-        return notes;
-    }
-
-    @Override
-    public String getOrderNumber() {
-        return orderNumber;
-    }
-
-    @Override
-    public PaymentDetails getPaymentDetails() {
-        return paymentDetails;
-    }
-
-    @Override
-    public CustomerDetails getCustomerDetails() {
-        return customer;
-    }
-
-    /** The payment method with the booking's type code; GoPay for any code other than cash. */
-    @Override
-    public PaymentMethod getPaymentMethod() {
-        return paymentMethod == PaymentMethod.CASH.getType() ? PaymentMethod.CASH : PaymentMethod.GO_PAY;
-    }
-
-    @Override
-    public String getPickupAddress() {
-        return pickupAddress;
-    }
-
-    @Override
-    public LatLng getPickupLocation() {
-        return new LatLng(originLatitude, originLongitude);
-    }
-
-    @Override
-    public String getPickupName() {
-        return pickupName;
-    }
-
-    @Override
-    public int getServiceType() {
-        return serviceType;
-    }
-
-    @Override
-    public String getServiceLabel() {
-        return serviceLabel;
-    }
-
-    @Override
-    public String getTimeline() {
-        return timeline;
-    }
-
-    @Override
-    public double getDiscountAmount() {
-        return discountAmount;
-    }
-
-    @Override
-    public double getDistance() {
-        return distance;
-    }
-
-    @Override
-    public double getTotalDistance() {
-        return totalDistance;
-    }
-
-    @Override
-    public double getTotalPrice() {
-        return totalPrice;
-    }
-
-    /** Only a ride whose passenger has not yet been picked up can be cancelled. */
-    @Override
-    public boolean isCancellable() {
-        return build() == CourierBooking.LegStage.PICKUP;
+                paymentDetails, fareItems, discounts, instructions, category, categoryId);
     }
 
     @Override
@@ -295,64 +148,17 @@ public final class RideBooking extends ActiveBooking<CourierBooking.LegStage, Ri
         if (!(o instanceof RideBooking)) {
             return false;
         }
-        RideBooking that = (RideBooking) o;
-        return serviceType == that.serviceType && Double.compare(distance, that.distance) == 0
-                && Double.compare(totalDistance, that.totalDistance) == 0
-                && Double.compare(totalPrice, that.totalPrice) == 0
-                && Double.compare(discountAmount, that.discountAmount) == 0 && paymentMethod == that.paymentMethod
-                && Objects.equals(id, that.id) && Objects.equals(orderNumber, that.orderNumber)
-                && Objects.equals(status, that.status) && Objects.equals(serviceLabel, that.serviceLabel)
-                && Objects.equals(displayName, that.displayName) && Objects.equals(customer, that.customer)
-                && Objects.equals(pickupName, that.pickupName) && Objects.equals(pickupAddress, that.pickupAddress)
-                && Double.compare(originLatitude, that.originLatitude) == 0
-                && Double.compare(originLongitude, that.originLongitude) == 0
-                && Objects.equals(dropoffName, that.dropoffName) && Objects.equals(dropoffAddress, that.dropoffAddress)
-                && Double.compare(latitude, that.latitude) == 0 && Double.compare(longitude, that.longitude) == 0
-                && Objects.equals(notes, that.notes) && Objects.equals(timeline, that.timeline)
-                && Objects.equals(paymentDetails, that.paymentDetails) && Objects.equals(fareItems, that.fareItems)
-                && Objects.equals(discounts, that.discounts) && Objects.equals(instructions, that.instructions);
+        return toBooking().equals(((RideBooking) o).toBooking());
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, orderNumber, status, serviceType, serviceLabel, displayName, customer, pickupName,
-                pickupAddress, originLatitude, originLongitude, dropoffName, dropoffAddress, latitude, longitude,
-                notes, timeline, distance, totalDistance, totalPrice, discountAmount, paymentMethod, paymentDetails,
-                fareItems, discounts, instructions);
+        return toBooking().hashCode();
     }
 
     @Override
     public String toString() {
         return "RideBooking(id=" + id + ", orderNumber=" + orderNumber + ", status=" + status
                 + ", serviceType=" + serviceType + ", pickupName=" + pickupName + ", dropoffName=" + dropoffName + ")";
-    }
-
-    /**
-     * Maps the booking's status to its stage: allocated or booked is the way to the passenger,
-     * started the way to the destination; completed, on hold and cancelled have their own stage and
-     * anything else is UNKNOWN.
-     */
-    public final class StatusMapper implements ActiveBooking.BookingBuilder<CourierBooking.LegStage> {
-        @Override
-        public CourierBooking.LegStage create(String orderNumber) {
-            String current = status;
-            if (Intrinsics.areEqual(current, CourierBooking.BookingStatus.ALLOCATED.toString())
-                    || Intrinsics.areEqual(current, CourierBooking.BookingStatus.BOOKED.toString())) {
-                return CourierBooking.LegStage.PICKUP;
-            }
-            if (Intrinsics.areEqual(current, CourierBooking.BookingStatus.STARTED.toString())) {
-                return CourierBooking.LegStage.DROP_OFF;
-            }
-            if (Intrinsics.areEqual(current, CourierBooking.BookingStatus.COMPLETE.toString())) {
-                return CourierBooking.LegStage.COMPLETE;
-            }
-            if (Intrinsics.areEqual(current, CourierBooking.BookingStatus.ON_HOLD.toString())) {
-                return CourierBooking.LegStage.ON_HOLD;
-            }
-            if (Intrinsics.areEqual(current, CourierBooking.BookingStatus.CANCELLED.toString())) {
-                return CourierBooking.LegStage.CANCELLED;
-            }
-            return CourierBooking.LegStage.UNKNOWN;
-        }
     }
 }

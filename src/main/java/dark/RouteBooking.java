@@ -245,8 +245,9 @@ public final class RouteBooking extends ActiveBooking<RouteBooking.Stage, RouteB
         return tip;
     }
 
-    public final String getPaymentType() {
-        return paymentType;
+    /** The payment type code (PaymentMethod.getType()); see getPaymentTypeCode. */
+    public final int getPaymentType() {
+        return getPaymentTypeCode();
     }
 
     public final int getRating() {
