@@ -139,6 +139,24 @@ public class BookingDetails3 {
   }
 
   /**
+   * The order as the order history keeps it (OrderView), with statusLabel as its status. The
+   * driver's note goes with the origin and the booking's notes with the destination; coordinates,
+   * payment type and service type are not part of these details and stay empty.
+   */
+  public OrderView withStatus(String statusLabel) {
+    return new OrderView(orderNo, pickupAddress, null, null, dropoffAddress, null, null,
+        creationMillis != null ? creationMillis : 0L, creationDate, creationTime, statusLabel, driverNote,
+        notes, null, distanceKms != null ? distanceKms : 0.0d, 0);
+  }
+
+  /**
+   * Behaves exactly like withStatus.
+   */
+  public OrderView withStatusLabel(String statusLabel) {
+    return withStatus(statusLabel);
+  }
+
+  /**
    * Behaves exactly like withOrderNo.
    */
   public BookingDetails3 withOrderNumber(String orderNumber) {

@@ -955,12 +955,12 @@ public class BookingRepository4 {
     }
     return orderListApi.getOrders(decodeText(null, 127, new byte[]{}, null).intern(), size, getSessionId(), 0, 1)
         .subscribeOn(Schedulers.io())
-        .Ι(new FetchRoutesSubscriber(this))
-        .ɩ(FetchRoutesFunction.INSTANCE)
-        .ι();
+        .map(new FetchRoutesSubscriber(this))
+        .flatMapIterable(FetchRoutesFunction.INSTANCE)
+        .first();
   }
 
-  private List<OrderView> mapOrders(List<Order2> orders) {
+  List<OrderView> mapOrders(List<Order2> orders) {
     List<OrderView> summaries = new ArrayList<>();
     Iterator<Order2> iterator = orders.iterator();
     while (iterator.hasNext()) {

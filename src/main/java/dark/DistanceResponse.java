@@ -8,4 +8,8 @@ public class DistanceResponse {
      */
     @SerializedName(value = "distance")
     public ValueHolder distance;
+
+    /** The leg's duration in seconds; null when the duration key is absent. */
+    @SerializedName(value = "duration")
+    public ValueHolder duration;
 }

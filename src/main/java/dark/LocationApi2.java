@@ -22,7 +22,7 @@ public interface LocationApi2 {
                                     @Body LocationRequest2 locationRequest);
 
     @POST
-    Observable<BookingDto> updateLocationByDriverId(@Url String url,
+    Observable<BookingDto> getBookingDetail(@Url String url,
                                    @Header("Driver-Id") String driverId,
                                    @Body LocationRequest2 locationRequest);
 
