@@ -7,4 +7,6 @@ public interface SubmissionView2 extends PlaceholderCallbacks {
     void navigateBack();
 
     void showMessage(String msg);
+
+    void showErrorMessage(String message);
 }
