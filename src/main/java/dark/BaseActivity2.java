@@ -79,6 +79,21 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         dialog = builder.show();
     }
 
+    /**
+     * Shows an error message in a dialog with a single button that closes it.
+     */
+    public void showError(String message) {
+        showDialog(null, message, getString(android.R.string.ok), null, null, null, 0);
+    }
+
+    /**
+     * Leaves the screen with the reverse transition.
+     */
+    public void closeScreen() {
+        finish();
+        applyReverseTransition(this);
+    }
+
     private void dismissDialog() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();

@@ -9,5 +9,5 @@ public interface GoPayNavigator {
 
     void openConsumerApp();
 
-    void openGoPay(long amount, ServiceType booking);
+    void openGoPay(long amount, ServiceType2 booking);
 }

@@ -13,13 +13,13 @@ import com.obvaria.driver.GoDriverApp
 import com.obvaria.driver.R
 import com.obvaria.driver.goPayTopUp.v2.enterAmount.GoPayWithdrawInputFragment
 import dark.BaseActivity2 as BaseActivity
-import dark.BookingRepository
+import dark.BookingRepository4 as BookingRepository
 import dark.EventBus
 import dark.GoPayNavigator
 import dark.GoPayTopUpPresenter
 import dark.NavigationEvent
-import dark.ServiceType
-import dark.TopUpView
+import dark.ServiceType2 as ServiceType
+import dark.GoPayTopUpView as TopUpView
 import dark.ToastProvider
 import dark.TrackingEvent
 import dark.WithdrawConfirmFragment

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.goviet.driver.bike.R;
 
-import dark.ServiceType;
+import dark.ServiceType2;
 import dark.WithdrawListener;
 
 /**
@@ -28,17 +28,17 @@ public class GoPayWithdrawInputFragment extends Fragment {
     private static final String KEY_BOOKING = "gopay_withdraw_booking";
 
     private long balance;
-    private ServiceType booking;
+    private ServiceType2 booking;
     private TextView balanceView;
     private EditText amountInput;
     private Button proceedButton;
 
-    public static GoPayWithdrawInputFragment newInstance(long amount, ServiceType booking) {
+    public static GoPayWithdrawInputFragment newInstance(long amount, ServiceType2 booking) {
         GoPayWithdrawInputFragment fragment = new GoPayWithdrawInputFragment();
         Bundle args = new Bundle();
         args.putLong(KEY_AMOUNT, amount);
         if (booking != null) {
-            args.putSerializable(KEY_BOOKING, booking);
+            args.putParcelable(KEY_BOOKING, booking);
         }
         fragment.setArguments(args);
         return fragment;
@@ -50,7 +50,7 @@ public class GoPayWithdrawInputFragment extends Fragment {
         Bundle args = getArguments();
         if (args != null) {
             balance = args.getLong(KEY_AMOUNT);
-            booking = (ServiceType) args.getSerializable(KEY_BOOKING);
+            booking = args.getParcelable(KEY_BOOKING);
         }
     }
 
@@ -107,7 +107,7 @@ public class GoPayWithdrawInputFragment extends Fragment {
         updateProceed();
     }
 
-    public ServiceType getBooking() {
+    public ServiceType2 getBooking() {
         return booking;
     }
 
