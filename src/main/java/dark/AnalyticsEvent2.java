@@ -40,7 +40,8 @@ public class AnalyticsEvent2 implements GeneralAnalyticsEvent {
 
     /**
      * The properties sent with the event: those passed in or added, then whatever the subclass
-     * supplies through toMap, getParams, getData and getTripParams (later ones win on the same key).
+     * supplies through toMap, getParams, getData, getTripParams, getEventParams and getAttributes
+     * (later ones win on the same key).
      */
     public Map<String, Object> getProperties() {
         Map<String, Object> supplied = new LinkedHashMap<String, Object>();
@@ -49,6 +50,7 @@ public class AnalyticsEvent2 implements GeneralAnalyticsEvent {
         putAllNonNull(supplied, getData());
         putAllNonNull(supplied, getTripParams());
         putAllNonNull(supplied, getEventParams());
+        putAllNonNull(supplied, getAttributes());
         if (supplied.isEmpty()) {
             return this.properties;
         }
@@ -124,6 +126,24 @@ public class AnalyticsEvent2 implements GeneralAnalyticsEvent {
 
     /** The service type the event records as the driver's last one (kept as user properties); none by default. */
     public Map<String, Object> getLastServiceTypeProperties() {
+        return MapsKt.emptyMap();
+    }
+
+    /** Attributes a subclass tracks with the event; none by default. */
+    public Map<String, Object> getAttributes() {
+        return MapsKt.emptyMap();
+    }
+
+    /**
+     * The query parameters of the request an event stands for (sent with the request, not as
+     * properties); none by default.
+     */
+    public Map<String, Object> getQueryParams() {
+        return MapsKt.emptyMap();
+    }
+
+    /** The body parameters of the request an event stands for; none by default. */
+    public Map<String, Object> getBodyParams() {
         return MapsKt.emptyMap();
     }
 

@@ -1,5 +1,6 @@
 package dark;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -34,6 +35,16 @@ public class AnalyticsTracker extends AnalyticsTracker3 {
                 client.getValue().setUserProperties(properties);
             }
         }
+    }
+
+    /**
+     * Tracks an action the driver took, by its name, with the value it was taken on (a date the
+     * driver picked, an order number ...).
+     */
+    public void sendDriverAction(String action, String value) {
+        Map<String, Object> properties = new LinkedHashMap<String, Object>();
+        properties.put("Value", value);
+        track(new AnalyticsEvent2(action, properties, null));
     }
 
     private static boolean reaches(String destination, AnalyticsDestination backend) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,7 +100,7 @@ public final class PromotionPickerPopup {
 
         Context decorationContext = (Context) this.activity;
         int orientation = layoutManager.getOrientation();
-        recyclerView.addItemDecoration((RecyclerView.ItemDecoration) new SpacingItemDecoration(decorationContext, orientation));
+        recyclerView.addItemDecoration((RecyclerView.ItemDecoration) new DividerItemDecoration(decorationContext, orientation));
     }
 
     /**

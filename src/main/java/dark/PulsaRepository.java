@@ -96,7 +96,7 @@ public final class PulsaRepository implements PulsaService2 {
         // pulsa error. The id filter runs last, so a missing order fails with
         // NoSuchElementException, not a pulsa error.
         return api.findOrderHistory(orderId)
-                .compose(new RetryPolicy(orderId).retryTransformer())
+                .compose(new RetryPolicy(orderId, null, 2, null).retryTransformer())
                 .onErrorResumeNext(OrderHistoryErrorMapper.instance)
                 .map(new OrderIdFilter(orderId));
     }

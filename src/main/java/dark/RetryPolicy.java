@@ -93,7 +93,7 @@ public final class RetryPolicy {
             // Only a response that passes shouldNotRetry gets through, so polling continues until
             // the order leaves IN_PROGRESS.
             Function1 stopCondition = new ShouldNotRetryFunction(RetryPolicy.this);
-            return (Single)repeated.filter((Predicate) (new RetryPredicate(stopCondition)))
+            return (Single)repeated.filter((Predicate) (value -> (Boolean) stopCondition.invoke(value)))
                     .firstOrError();
          }
       };

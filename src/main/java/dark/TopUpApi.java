@@ -21,7 +21,7 @@ public interface TopUpApi {
     Single<TopUpResponse> createTopUp(@Body TopUpOTPRequest topUpOTPRequest);
 
     @POST("/otp/retry")
-    Single<TopUpPaymentEntity> retryOtp(@Body RetryOtpRequest retryOtpRequest);
+    Single<TopUpPaymentEntity> retryOtp(@Body TopUpRetryOtpRequest retryOtpRequest);
 
     @POST("/v1/topup")
     Single<ResponseBody> createTopUpRaw(@Body TopUpOTPRequest topUpOTPRequest);

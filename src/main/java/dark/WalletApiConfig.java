@@ -15,7 +15,7 @@ public final class WalletApiConfig {
      * No separator is added, so a base without a trailing slash runs straight into "driver/".
      */
     public final String getBaseUrl() {
-        return this.resourceProvider.getGojekUrl() + "driver/";
+        return this.resourceProvider.getMainUrl() + "driver/";
     }
 
 
