@@ -57,6 +57,16 @@ public class AnalyticsEvent2 implements GeneralAnalyticsEvent {
         return all;
     }
 
+    /** Same as getProperties (AppEventTracker logs the event with these). */
+    public Map<String, Object> getValue() {
+        return getProperties();
+    }
+
+    /** Same as getProperties. */
+    public Map<String, Object> getExtras() {
+        return getProperties();
+    }
+
     /**
      * The user properties the event sets: the tracking properties plus the feature flags the
      * subclass reports.

@@ -77,6 +77,20 @@ public class AnalyticsTracker3 {
         return getUserProperties();
     }
 
+    /**
+     * The properties a tracker posted as an event puts in the common properties before it is
+     * tracked: its own properties (LastServiceTypeTracker). BidExperimentTracker gives its source's
+     * parameters here instead and its own properties through getSourceMap.
+     */
+    public Map<String, Object> getParams() {
+        return getProperties();
+    }
+
+    /** Same as getProperties. */
+    public Map<String, Object> getSourceMap() {
+        return getProperties();
+    }
+
     /** Same as setUserProperties. */
     public void updateProperties(Map<String, ?> properties, Enum<?> destination) {
         setUserProperties(properties, destination);

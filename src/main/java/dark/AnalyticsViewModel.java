@@ -11,4 +11,8 @@ public class AnalyticsViewModel extends AnalyticsTracker3{
     public Map<String, Object> toPayload() {
         return event.toMap();
     }
+
+    public Map<String, Object> getValues() {
+        return toPayload();
+    }
 }

@@ -10,14 +10,14 @@ public class AppEventTracker {
     private static long DECODE_KEY = -3396590498264780148L;
 
     private AnalyticsClient analytics;
-    private HttpClientFactory config;
-    private LocationProvider3 locationProvider;
+    private FirebaseConfigService config;
+    private PlatformLocationProvider locationProvider;
     private EventLogger eventLogger;
     private PushRegistrar pushRegistrar;
 
     private Object reflectionTarget;
 
-    public AppEventTracker(PushRegistrar pushRegistrar, HttpClientFactory config, LocationProvider3 locationProvider, EventLogger eventLogger, Object reflectionTarget) {
+    public AppEventTracker(PushRegistrar pushRegistrar, FirebaseConfigService config, PlatformLocationProvider locationProvider, EventLogger eventLogger, Object reflectionTarget) {
         this.analytics = AnalyticsClient.getInstance();
         this.pushRegistrar = pushRegistrar;
         this.config = config;
@@ -704,7 +704,7 @@ public class AppEventTracker {
 
     // Restores an encrypted string constant; the first four chars are mixed into the rest and dropped
     private static String decode(char[] encrypted) {
-        char[] chars = StringScrambler.unscramble(DECODE_KEY, encrypted);
+        char[] chars = StringDecryptor.decode(DECODE_KEY, encrypted);
         for (int i = 4; i < chars.length; i++) {
             chars[i] = (char) (chars[i] ^ chars[i % 4] ^ (i - 4) * DECODE_KEY);
         }

@@ -21,6 +21,19 @@ public class BaseApiRequests {
         this.errorReporter = errorReporter;
     }
 
+    /** The request went through: the caller reloads the active booking. */
+    protected void refreshActiveBooking(BookingCallback<ServiceType2> callback) {
+        callback.refresh();
+    }
+
+    /**
+     * The server could not process the request (422), as when the booking has already moved on:
+     * the caller recovers by reloading the booking's state.
+     */
+    protected void recoverActiveBooking(BookingCallback<ServiceType2> callback) {
+        callback.onUnprocessableEntity();
+    }
+
     /** Tells the caller that the booking was cancelled. */
     protected void notifyCancelled(BookingCallback<ServiceType2> callback) {
         callback.onCancelled();

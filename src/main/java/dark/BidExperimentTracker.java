@@ -4,9 +4,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class BidExperimentTracker extends AnalyticsTracker3 {
-  public ExperimentSource source;
+  public BidExperimentSource source;
 
-  public BidExperimentTracker(ExperimentSource source) {
+  public BidExperimentTracker(BidExperimentSource source) {
     this.source = source;
   }
 

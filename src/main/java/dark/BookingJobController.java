@@ -74,7 +74,7 @@ public class BookingJobController extends BaseApiRequests {
                         }
 
                         Integer serviceType = response.get("serviceType").getAsInt();
-                        BookingResponse booking = parseBookingModel(serviceType, response);
+                        ParticipantReward booking = parseBookingModel(serviceType, response);
                         RideBooking2 bookingWithReward = booking.createReward(driverId);
 
                         callback.onSuccess(bookingWithReward);
@@ -86,7 +86,7 @@ public class BookingJobController extends BaseApiRequests {
 
     }
 
-    private BookingResponse parseBookingModel(Integer serviceType, JsonObject response) {
+    private ParticipantReward parseBookingModel(Integer serviceType, JsonObject response) {
         switch (serviceType) {
             case 14:
             case 23:
@@ -221,7 +221,7 @@ public class BookingJobController extends BaseApiRequests {
                 location.longitude,
                 location.latitude,
                 request.orderId,
-                request.customer.name,
+                request.customer.fullName,
                 profileUtils.getDriverId(),
                 23,
                 status,
@@ -247,7 +247,7 @@ public class BookingJobController extends BaseApiRequests {
                 location.longitude,
                 location.latitude,
                 request.orderId,
-                request.customer.name,
+                request.customer.fullName,
                 profileUtils.getDriverId(),
                 23,
                 status);

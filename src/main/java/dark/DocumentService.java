@@ -16,6 +16,9 @@ public interface DocumentService {
 
   @GET Observable<JsonObject> fetchDetails(@Url String url);
 
+  /** Accepts the booking offer. */
+  @POST Observable<ResponseBody> accept(@Url String url, @Body AcceptBookingRequest request);
+
   @POST Observable<ResponseBody> uploadDocument(@Url String url,
       @Body BidSubmission bidSubmission);
 }

@@ -50,6 +50,20 @@ public class EventLogger {
         track(eventName, properties);
     }
 
+    /** Same as logEvent(eventName, properties), with the arguments the other way round. */
+    public void logEvent(Map<String, ?> properties, String eventName) {
+        track(eventName, properties);
+    }
+
+    /**
+     * For an event that names no event of its own: both maps are added to the common properties,
+     * so they go along with the events sent after them.
+     */
+    public void logEvent(Map<String, ?> properties, Map<String, ?> params) {
+        putCommonProperties(properties);
+        putCommonProperties(params);
+    }
+
     public void logEventWithoutProperties(String eventName) {
         track(eventName, null);
     }

@@ -30,6 +30,7 @@ public class FirebaseConfigService {
     static final String KEY_REFERRAL = "is_referral_enabled";
     static final String KEY_TRANSACTION_HISTORY = "is_transaction_history_enabled";
     static final String KEY_PAGE_SIZE = "transaction_history_page_size";
+    static final String KEY_BOOKING_TRACKING = "is_booking_event_tracking_enabled";
 
     /** The pinning mode used while the config has none: pin against the current keystore. */
     static final String DEFAULT_PINNING_MODE = "new";
@@ -137,5 +138,13 @@ public class FirebaseConfigService {
     /** Transactions fetched per page; never below one. */
     public Integer getPageSize() {
         return Math.max(1, configCache.getInt(KEY_PAGE_SIZE, 20));
+    }
+
+    /**
+     * Whether the bid and booking job detail events ("Bid Received", "New Booking Job Detail
+     * Available") are tracked; off unless the config turns it on.
+     */
+    public boolean isTrackingEnabled() {
+        return configCache.isEnabled(KEY_BOOKING_TRACKING);
     }
 }

@@ -109,6 +109,13 @@ public class PushRegistrar {
         saveDriverId("");
     }
 
+    /** Drops the cached profile, so that the next read takes the stored one again. */
+    public void refresh() {
+        synchronized (PushRegistrar.class) {
+            this.driverProfile = null;
+        }
+    }
+
     public void clear() {
         this.driverProfile = null;
         this.preferences.edit().remove(unscramble(273, new char[]{}, false, 30, 9).intern()).remove("com.obvaria.driver.driverProfile.FCM_TOKEN").remove("DRIVER_SINBIN_TIMEOUT").remove("com.obvaria.driver.driverProfile.CASH_PREF").remove("com.obvaria.driver.driverProfile.GCM_TOKEN").apply();

@@ -7,4 +7,9 @@ public interface ResultCallback3<T> {
     void onSuccess(T result);
 
     void onError(String message);
+
+    /** Same as onError. */
+    default void onFailure(String message) {
+        onError(message);
+    }
 }

@@ -36,6 +36,10 @@ public interface RouteApi {
     Single<VerificationCodeResponse> requestVerificationCode(@Path("route_id") String routeId,
                                                                    @Path("activity_id") String activityId);
 
+    /** Starts an activity (pickup or drop-off) of a route, from the driver's position. */
+    @PUT
+    Observable<Void> startBooking(@Url String activityUrl, @Body DriverLocationBody driverLocationBody);
+
     @GET
     Observable<List<RouteSummary>> getActivities(@Url String routeId);
 

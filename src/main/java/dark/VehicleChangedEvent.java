@@ -37,6 +37,23 @@ public final class VehicleChangedEvent extends AnalyticsEvent2 {
         return MapsKt.mapOf(TuplesKt.to("VehicleSelected", this.vehicleSelected));
     }
 
+    // AppEventTracker reads the event's name, properties and user properties through these three.
+
+    /** The name the event is logged under. */
+    public String getDriverId() {
+        return getName();
+    }
+
+    /** The properties logged with the event. */
+    public Map<String, Object> getVehicleSelected() {
+        return getProperties();
+    }
+
+    /** The user properties the event sets, kept as common properties. */
+    public Map<String, Object> getVehicleType() {
+        return getUserProperties();
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {

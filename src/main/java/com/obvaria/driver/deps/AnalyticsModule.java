@@ -22,6 +22,7 @@ import dark.FeatureToggles;
 import dark.FirebaseConfigService;
 import dark.LocationProvider;
 import dark.LocationProvider3;
+import dark.PlatformLocationProvider;
 import dark.ProvidesBinding;
 import dark.TrackerClient;
 
@@ -54,7 +55,7 @@ public class AnalyticsModule {
     @ProvidesBinding
     public AppEventTracker provideEventDispatcher(DriverProfileStore driverProfileStore, FirebaseConfigService firebaseConfigService,
                                                   LocationProvider3 locationProvider3, EventLogger analyticsRouter, Object analyticsCommonProps) {
-        return new AppEventTracker(driverProfileStore, firebaseConfigService, locationProvider3, analyticsRouter, analyticsCommonProps);
+        return new AppEventTracker(driverProfileStore, firebaseConfigService, new PlatformLocationProvider(locationProvider3), analyticsRouter, analyticsCommonProps);
     }
 
     @ProvidesBinding
