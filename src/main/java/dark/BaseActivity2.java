@@ -1,6 +1,7 @@
 package dark;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Toast;
@@ -19,6 +20,7 @@ import com.google.android.material.snackbar.Snackbar;
 public abstract class BaseActivity2 extends AppCompatActivity {
     private Unbinder unbinder;
     private AlertDialog dialog;
+    private ProgressDialog loading;
 
     public void setUnbinder(Unbinder unbinder) {
         this.unbinder = unbinder;
@@ -79,6 +81,47 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         dialog = builder.show();
     }
 
+    /**
+     * The view callbacks (PlaceholderCallbacks) of the screens built on this activity: A and E
+     * show a loading dialog, C and D hide it, B shows a message. A screen with its own progress
+     * view overrides them.
+     */
+    public void onEventA() {
+        showLoading();
+    }
+
+    public void onEventB(String message) {
+        showToast(message);
+    }
+
+    public void onEventC() {
+        hideLoading();
+    }
+
+    public void onEventD() {
+        hideLoading();
+    }
+
+    public void onEventE() {
+        showLoading();
+    }
+
+    private void showLoading() {
+        if (isFinishing() || (loading != null && loading.isShowing())) {
+            return;
+        }
+        loading = new ProgressDialog(this);
+        loading.setCancelable(false);
+        loading.show();
+    }
+
+    private void hideLoading() {
+        if (loading != null && loading.isShowing()) {
+            loading.dismiss();
+        }
+        loading = null;
+    }
+
     private void dismissDialog() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
@@ -89,6 +132,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         dismissDialog();
+        hideLoading();
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;

@@ -540,6 +540,11 @@ public class GoDriverApp extends Application implements HelpScreenComponent,
     return appComponent1;
   }
 
+  /** Same as getAppComponent; the screens inject themselves through it. */
+  public AppComponent getComponent() {
+    return getAppComponent();
+  }
+
   @Override
   protected void attachBaseContext(Context base) {
     super.attachBaseContext(base);

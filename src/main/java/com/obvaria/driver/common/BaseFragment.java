@@ -6,6 +6,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import butterknife.Unbinder;
+
 import dark.AndroidInjector2;
 import dark.PlaceholderCallbacks;
 
@@ -20,6 +22,7 @@ import javax.inject.Inject;
 public abstract class BaseFragment extends Fragment implements PlaceholderCallbacks {
 
     private ProgressDialog loadingDialog;
+    private Unbinder unbinder;
 
     /**
      * Strings, colours and dimensions for the fragment's presenters; set by BaseFragmentInjector
@@ -93,10 +96,19 @@ public abstract class BaseFragment extends Fragment implements PlaceholderCallba
         showLoading();
     }
 
+    /** The ButterKnife binding of the fragment's view; released when the view is destroyed. */
+    public void setUnbinder(Unbinder unbinder) {
+        this.unbinder = unbinder;
+    }
+
     @Override
     public void onDestroyView() {
         hideLoading();
         loadingDialog = null;
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         super.onDestroyView();
     }
 }

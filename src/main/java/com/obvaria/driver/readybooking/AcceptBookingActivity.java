@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.goviet.driver.bike.R;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.gokilatshipment.ShipmentsActivity;
 import com.obvaria.driver.home.MainActivity;
@@ -47,19 +48,19 @@ public class AcceptBookingActivity extends BaseActivity2 implements BookingsView
     @Inject
     public AcceptBookingPresenter presenter;
 
-    @BindView
+    @BindView(R.id.toolbar)
     HelpToolbar toolbar;
 
-    @BindView
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
 
-    @BindView
+    @BindView(R.id.toolbar_sub_title)
     TextView toolbarSubTitle;
 
-    @BindView
+    @BindView(R.id.image_title)
     ImageView imageTitle;
 
-    @BindView
+    @BindView(R.id.progress_bar_accept_booking)
     ProgressBar progressBar;
 
     @Inject

@@ -105,34 +105,34 @@ public class BookingDetailsFragment extends BaseFragment implements BookingDetai
     @Inject
     public ErrorReporter2 heartbeat;
 
-    @BindView
+    @BindView(R.id.image_settle_details)
     ImageView imageReward;
 
-    @BindView
+    @BindView(R.id.image_surge_details)
     ImageView imageSurge;
 
-    @BindView
+    @BindView(R.id.reward_details_parent)
     ViewGroup rewardPointParent;
 
-    @BindView
+    @BindView(R.id.dotted_line)
     View dottedLine;
 
-    @BindView
+    @BindView(R.id.working_timer_layout)
     View timerLayout;
 
-    @BindView
+    @BindView(R.id.surge_timer_layout_timer_progress_view)
     SurgeTimerProgressView surgeTimerProgress;
 
-    @BindView
+    @BindView(R.id.surge_timer_layout)
     RelativeLayout surgeTimerLayout;
 
-    @BindView
+    @BindView(R.id.surge_timer_layout_text_timer_seconds_remaining)
     TextView surgeProgressText;
 
-    @BindView
+    @BindView(R.id.text_surge_price)
     TextView textSurgePoint;
 
-    @BindView
+    @BindView(R.id.text_reward_points)
     TextView textSurgeRewardPoints;
 
     SwipeButton bookingDetailsView;
@@ -197,8 +197,8 @@ public class BookingDetailsFragment extends BaseFragment implements BookingDetai
         }
 
         detailsViewModel = new DetailsViewModel(booking, analyticsPreferencesService, time, firebaseConfigService, getResources(), new Analytics2());
-        surgeModel = new TimerViewModel(booking.surgeTimer);
-        rewardModel = new TimerViewModel(booking.rewardTimer);
+        surgeModel = new TimerViewModel(booking.pickupAddress);
+        rewardModel = new TimerViewModel(booking.dropAddress);
 
         // Details binding is checked before the driver-card binding, so a booking that reports
         // both gets the details layout.
