@@ -10,7 +10,7 @@ import javax.inject.Inject
  * fragment is injected through its host activity's screen injector when it attaches, so the
  * presenter is set before onCreate.
  */
-abstract class BaseFragment3<P : Any> : Fragment() {
+abstract class BaseFragment3<P : Any> : Fragment(), HailOtpListener {
 
     @Inject
     lateinit var presenter: P
@@ -35,7 +35,7 @@ abstract class BaseFragment3<P : Any> : Fragment() {
     }
 
     /** Whether the fragment handled the back key; the base leaves it to the activity. */
-    open fun onBackPressed(): Boolean = false
+    override fun onBackPressed(): Boolean = false
 
     /**
      * Looks a view up once per view lifetime. A missing id is not cached and is looked up again

@@ -14,6 +14,14 @@ public interface BaseView4 {
      * runs it at once.
      */
     default void dismiss(Function0<Unit> callback) {
-        callback.invoke();
+        runAction(callback);
+    }
+
+    /**
+     * The same step under the name the activities implement: runs action once the screen can be
+     * left; a screen that needs no time for it runs it at once.
+     */
+    default void runAction(Function0<Unit> action) {
+        action.invoke();
     }
 }

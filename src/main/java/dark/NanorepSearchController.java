@@ -20,7 +20,7 @@ import rx.Observable;
 import rx.Subscriber;
 import androidx.core.util.Pair;
 
-public class NanorepSearchController extends BasePresenter<NanorepWidgetCallback> {
+public class NanorepSearchController extends BasePresenter<NanorepWidgetCallback> implements NanorepPresenter {
     private DriverConfig connectivity;
     private NanorepInitializer nanorepSdk;
     private TicketApi searchService;

@@ -1,6 +1,7 @@
 package com.obvaria.driver.base;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -31,6 +32,14 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
 
     public final void setPresenter(P presenter) {
         this.presenter = presenter;
+    }
+
+    /**
+     * The view with the given id in the activity's content, or null; subclasses may keep found
+     * views.
+     */
+    public View findCachedView(int id) {
+        return findViewById(id);
     }
 
     @Override

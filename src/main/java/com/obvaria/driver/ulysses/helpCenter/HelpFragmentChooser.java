@@ -29,7 +29,7 @@ public final class HelpFragmentChooser {
         }
         // A flag picks the help screen: HelpFragment when enabled, NanorepFragment otherwise.
         if (helpDataSource.isFeatureEnabled()) {
-            return HelpFragment.FACTORY.create(bundle);
+            return HelpFragment.Factory.newInstance(bundle);
         }
         NanorepFragment newInstance = NanorepFragment.newInstance(bundle);
         Intrinsics.checkExpressionValueIsNotNull(newInstance, "NanorepFragment.newInstance(bundle)");

@@ -207,7 +207,7 @@ public final class HelpLauncherActivity extends BaseActivity<HelpLauncherPresent
         if (helpToolbar != null) {
             helpToolbar.setVisibility(8);
         }
-        replaceFragment(HelpFragment.FACTORY.create(prepareExtrasBundle()));
+        replaceFragment(HelpFragment.Factory.newInstance(prepareExtrasBundle()));
     }
 
     private final void replaceFragment(Fragment fragment) {
