@@ -8,7 +8,7 @@ import timber.log.Timber;
  * Reports non-fatal errors: each throwable goes to the log and, once Firebase is set up, to
  * Crashlytics as a non-fatal exception.
  */
-public class Analytics2 {
+public class Analytics2 extends Analytics {
 
     public Analytics2() {
     }

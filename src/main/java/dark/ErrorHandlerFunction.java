@@ -10,7 +10,7 @@ import kotlin.reflect.KClass;
  * Function reference bound to a ResultCallback. Each call forwards the throwable to its
  * errorHandler and returns Unit.
  */
-final class ErrorHandlerFunction extends FunctionReference implements Function1<Throwable, Unit> {
+final class ErrorHandlerFunction extends FunctionReference implements Function1 {
     ErrorHandlerFunction(ResultCallback resultCallback) {
         super(1, resultCallback);
     }
@@ -36,8 +36,8 @@ final class ErrorHandlerFunction extends FunctionReference implements Function1<
     }
 
     @Override
-    public Unit invoke(Throwable th) {
-        handleError(th);
+    public Object invoke(Object th) {
+        handleError((Throwable) th);
         return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class FirebaseAuthFactory implements Factory<FirebaseAuth> {
    * A null FirebaseAuth throws NullPointerException here.
    */
   public static FirebaseAuth provideAuth(FRBioModule module) {
-    return Preconditions.checkNotNull(module.getFirebaseAuth(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFirebaseAuth(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -55,7 +55,7 @@ final class PhoneNumberEditText extends BaseEditText {
                 }
                 // The clear icon is only shown while there is non-blank text
                 if (charSequence != null && !StringsKt.isBlank(charSequence)) {
-                    PhoneNumberEditText.this.setCompoundDrawablesWithIntrinsicBounds(0, 0, ResourceIds2.DrawableResources.clearIcon, 0);
+                    PhoneNumberEditText.this.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_clear, 0);
                     return;
                 }
                 PhoneNumberEditText.this.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);

@@ -8,7 +8,11 @@ public interface PhoneUpdateDependencies {
 
     DriverProfileUsecase getRepository();
 
-    AndroidInjector2 getResourceProvider();
+    SessionProvider getRouter();
+
+    default SessionProvider getResourceProvider() {
+        return getRouter();
+    }
 
     PhoneUpdateUsecase getUsecase();
 }

@@ -181,6 +181,11 @@ public class NetworkError extends Throwable {
         return "Đang có lỗi xảy ra";
     }
 
+    /** The message of the error body's errors, as getBodyErrorMessage gives it. */
+    public String getErrorMessage() {
+        return getBodyErrorMessage();
+    }
+
     public ErrorEnvelope getErrorBody() {
         ErrorEnvelope errorEnvelope = null;
         // Null when the cause is not HTTP, the response is absent, or parsing fails. Gson can also
