@@ -34,6 +34,6 @@ public final class ContextProviderFactory implements Factory<Context> {
    * A null context throws NullPointerException here.
    */
   public static Context providePlainContext(FRBioModule module) {
-    return Preconditions.checkNotNull(module.getRequiredContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

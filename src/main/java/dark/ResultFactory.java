@@ -33,6 +33,6 @@ public final class ResultFactory implements Factory<CompositeDisposable> {
    * A null holder throws NullPointerException.
    */
   public static CompositeDisposable provideResultInstance(FRBioModule module) {
-    return Preconditions.checkNotNull(module.createFrBioHolder(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideResultHolder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
