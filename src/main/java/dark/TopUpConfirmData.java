@@ -10,6 +10,10 @@ public final class TopUpConfirmData {
     private String otpToken;
     @SerializedName("otp_ttl")
     private int ttl;
+    @SerializedName("amount")
+    private double amount;
+    @SerializedName("currency")
+    private String currency;
 
     public final double getTotalPay() {
         return this.totalPay;
@@ -17,6 +21,15 @@ public final class TopUpConfirmData {
 
     public final String getOtpToken() {
         return this.otpToken;
+    }
+
+    /** The amount the top-up is for. */
+    public final double getAmount() {
+        return this.amount;
+    }
+
+    public final String getCurrency() {
+        return this.currency;
     }
 
     @Override
