@@ -1,0 +1,43 @@
+package com.goviet.driver.bike;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import dark.OtpSignInBindingImpl;
+import dark.PhotoReceiptBindingImpl;
+
+/**
+ * The app's data binding layouts and the binding class that each one gets (what the data binding
+ * compiler writes from the layouts). A layout that is not listed here has no binding: null.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.activity_otp_sign_in) {
+            return new OtpSignInBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_photo_receipt_upload) {
+            return new PhotoReceiptBindingImpl(component, view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return views == null || views.length == 0 ? null : getDataBinder(component, views[0], layoutId);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}
