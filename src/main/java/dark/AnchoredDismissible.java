@@ -103,9 +103,9 @@ public final class AnchoredDismissible {
      * setState() throws without it.
      */
     private void setupContent(View content, Integer peekHeight) {
-        ((FrameLayout) this.layout.findViewById(ResourceIds2.IdResources.container)).addView(content);
+        ((FrameLayout) this.layout.findViewById(R.id.container)).addView(content);
         DismissibleLayout cardLayout = this.layout;
-        View cardView = this.layout.findViewById(ResourceIds2.IdResources.v_card);
+        View cardView = this.layout.findViewById(R.id.v_card);
         Intrinsics.checkExpressionValueIsNotNull(cardView, "cardView.findViewById<CardView>(R.id.v_card)");
         cardLayout.configure(cardView, peekHeight);
     }
@@ -158,7 +158,7 @@ public final class AnchoredDismissible {
             this.screenHeight = system.getDisplayMetrics().heightPixels;
             this.peekHeight = this.screenHeight;
             LayoutInflater.from(this.getContext())
-                    .inflate(ResourceIds2.LayoutFileResources.dismissible_layout, (ViewGroup)this);
+                    .inflate(R.layout.dismissible_layout, (ViewGroup)this);
         }
 
         /**
@@ -228,7 +228,7 @@ public final class AnchoredDismissible {
             }
 
             // Background dimming
-            View dimView = this.findViewById(ResourceIds2.IdResources.background_dim_view);
+            View dimView = this.findViewById(R.id.background_dim_view);
             Intrinsics.checkExpressionValueIsNotNull(dimView, "this@AnchoredDismissible…R.id.background_dim_view)");
             this.backgroundDimView = dimView;
             dimView = this.backgroundDimView;

@@ -1,11 +1,14 @@
 package dark;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public interface EmergencyView extends BaseView {
     void showPrompt(EmergencyPrompt prompt);
 
     void showEmergencyOption(PriceModel option);
 
-    void showConfirmation(NoArgFunction<VoidResult> onConfirm, NoArgFunction<VoidResult> onCancel);
+    void showConfirmation(Function0<Unit> onConfirm, Function0<Unit> onCancel);
 
     void showProgress();
 

@@ -25,19 +25,19 @@ public final class PickupDropOffViewHolder extends RecyclerView.ViewHolder {
     public PickupDropOffViewHolder(View view, ImageLoader imageLoader) {
         super(view);
         this.imageLoader = imageLoader;
-        View findViewById = view.findViewById(HelpResources.Ids.pickup_location);
+        View findViewById = view.findViewById(R.id.pickup_location);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.pickup_location)");
         this.pickupLocation = (TextView) findViewById;
-        View findViewById2 = view.findViewById(HelpResources.Ids.drop_off_location);
+        View findViewById2 = view.findViewById(R.id.drop_off_location);
         Intrinsics.checkExpressionValueIsNotNull(findViewById2, "itemView.findViewById(R.id.drop_off_location)");
         this.dropOffLocation = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(HelpResources.Ids.pickup_drop_off_distance);
+        View findViewById3 = view.findViewById(R.id.pickup_drop_off_distance);
         Intrinsics.checkExpressionValueIsNotNull(findViewById3, "itemView.findViewById(R.\u2026pickup_drop_off_distance)");
         this.distance = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(HelpResources.Ids.pickup_icon_image);
+        View findViewById4 = view.findViewById(R.id.pickup_icon_image);
         Intrinsics.checkExpressionValueIsNotNull(findViewById4, "itemView.findViewById(R.id.pickup_icon_image)");
         this.pickupIcon = (ImageView) findViewById4;
-        View findViewById5 = view.findViewById(HelpResources.Ids.drop_off_icon_image);
+        View findViewById5 = view.findViewById(R.id.drop_off_icon_image);
         Intrinsics.checkExpressionValueIsNotNull(findViewById5, "itemView.findViewById(R.id.drop_off_icon_image)");
         this.dropOffIcon = (ImageView) findViewById5;
     }
@@ -56,7 +56,7 @@ public final class PickupDropOffViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
         // Whatever getDistance returns is turned into its default string form before it reaches
         // the format resource.
-        textView.setText(view.getContext().getString(HelpResources.Strings.distance_format, String.valueOf(pickupDropOffInfo.getDistance())));
+        textView.setText(view.getContext().getString(R.string.distance_format, String.valueOf(pickupDropOffInfo.getDistance())));
         if (helpImageSources != null) {
             // The pickup icon uses the empty image source.
             emptyImage = helpImageSources.getEmptyImage();

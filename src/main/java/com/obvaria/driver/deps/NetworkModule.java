@@ -4,10 +4,15 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
+import dark.ActivityApi;
 import dark.CacheInterceptor;
+import dark.CancellationService;
 import dark.CrashReporter;
 import dark.DeviceBandwidthSampler;
+import dark.DriverProfileStore;
+import dark.ErrorReporter2;
 import dark.NetworkUrlConfig;
+import dark.OrderDetailApi;
 import dark.ProvidesBinding;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -50,5 +55,15 @@ public class NetworkModule {
     @ProvidesBinding
     public CacheInterceptor provideContextService(Context context) {
         return new CacheInterceptor();
+    }
+
+    /**
+     * The booking cancellation requests (reasons and the cancel calls), over the order-detail and
+     * activity APIs, reporting failures to the error reporter.
+     */
+    @ProvidesBinding
+    public CancellationService provideApiService(Gson gson, DriverProfileStore driverProfileStore, ActivityApi activityApi,
+            OrderDetailApi orderDetailApi, ErrorReporter2 errorReporter) {
+        return new CancellationService(gson, driverProfileStore, orderDetailApi, activityApi, errorReporter);
     }
 }
