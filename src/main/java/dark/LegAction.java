@@ -1,32 +1,34 @@
 package dark;
 
+import com.google.android.gms.maps.model.LatLng;
+
 import java.util.Objects;
 
 /**
- * One step of a booking's legs as the booking response carries it: what was done (its type, such
- * as a pickup or a drop-off), where, and when (milliseconds since the epoch).
+ * One action taken on a leg of a route (for example "arrived" or "picked_up"): its type, where it
+ * was taken and when (epoch milliseconds).
  */
 public final class LegAction {
     private final String type;
-    private final Location location;
+    private final LatLng location;
     private final long timestamp;
 
-    public LegAction(String type, Location location, long timestamp) {
+    public LegAction(String type, LatLng location, long timestamp) {
         this.type = type;
         this.location = location;
         this.timestamp = timestamp;
     }
 
     public final String getType() {
-        return this.type;
+        return type;
     }
 
-    public final Location getLocation() {
-        return this.location;
+    public final LatLng getLocation() {
+        return location;
     }
 
     public final long getTimestamp() {
-        return this.timestamp;
+        return timestamp;
     }
 
     @Override
@@ -38,17 +40,16 @@ public final class LegAction {
             return false;
         }
         LegAction that = (LegAction) other;
-        return this.timestamp == that.timestamp && Objects.equals(this.type, that.type)
-                && Objects.equals(this.location, that.location);
+        return timestamp == that.timestamp && Objects.equals(type, that.type) && Objects.equals(location, that.location);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.type, this.location, this.timestamp);
+        return Objects.hash(type, location, timestamp);
     }
 
     @Override
     public String toString() {
-        return "LegAction(type=" + this.type + ", location=" + this.location + ", timestamp=" + this.timestamp + ")";
+        return "LegAction(type=" + type + ", location=" + location + ", timestamp=" + timestamp + ")";
     }
 }
