@@ -141,6 +141,11 @@ public final class DriverEventTracker implements EventSender {
         this.analyticsClient.track(analyticsEvent2, destination);
     }
 
+    /** Sets the product the driver is using (for example "Ulysses") as the "Product" user property. */
+    public final void setProduct(final String product) {
+        sendProperties(MapsKt.mapOf(TuplesKt.to("Product", product)));
+    }
+
     public final void sendProperties(final Map<String, Object> map) {
         opCounter = (opIndex + 59) % 128;
         AnalyticsTracker3.updateProperties$default(this.analyticsClient, map, null, 2, null);
@@ -170,6 +175,21 @@ public final class DriverEventTracker implements EventSender {
      */
     public static void sendEvent$default(final DriverEventTracker tracker, final GeneralAnalyticsEvent event, final List list, final int mask, final Object unused) {
         sendDriverFields(tracker, (AnalyticsEvent2) event, list, mask, unused);
+    }
+
+    /** Another caller's name for the sendDriverFields bridge above. */
+    public static void trackEvent(final DriverEventTracker tracker, final AnalyticsEvent2 analyticsEvent2, final List list, final int mask, final Object unused) {
+        sendDriverFields(tracker, analyticsEvent2, list, mask, unused);
+    }
+
+    /** The callers' name for sendDriverFields: the event with the listed driver fields added. */
+    public final void dispatch(final AnalyticsEvent2 analyticsEvent2, final List<? extends LocationEventField> list) {
+        sendDriverFields(analyticsEvent2, list);
+    }
+
+    /** The callers' name for sendEvent: the event with the default driver fields. */
+    public final void track(final AnalyticsEvent2 analyticsEvent2) {
+        sendEvent(analyticsEvent2);
     }
 
     public final void sendDriverFields(final AnalyticsEvent2 analyticsEvent2, final List<? extends LocationEventField> list) {
@@ -296,6 +316,11 @@ public final class DriverEventTracker implements EventSender {
         }
 
         tracker.sendBidFailure(s, bookingDetails, networkError);
+    }
+
+    /** The callers' name for the sendBidFailure bridge above. */
+    public static void trackBookingEvent$default(final DriverEventTracker tracker, final String s, final BookingDetails bookingDetails, final NetworkError networkError, final int mask, final Object unused) {
+        sendBidFailure(tracker, s, bookingDetails, networkError, mask, unused);
     }
 
     public final void sendBidFailure(final String s, final BookingDetails bookingDetails, final NetworkError networkError) {
@@ -846,6 +871,24 @@ public final class DriverEventTracker implements EventSender {
         opIndex = (opCounter + 17) % 128;
     }
 
+    /** The callers' names for trackProfileRefreshSuccess (the profile sync after a soft sign-in). */
+    public final void trackSyncSuccess(final String s) {
+        trackProfileRefreshSuccess(s);
+    }
+
+    public final void trackRefreshSuccess(final String s) {
+        trackProfileRefreshSuccess(s);
+    }
+
+    /** The callers' names for trackProfileRefreshFailure. */
+    public final void trackSyncFailure(final String s) {
+        trackProfileRefreshFailure(s);
+    }
+
+    public final void trackRefreshFailure(final String s) {
+        trackProfileRefreshFailure(s);
+    }
+
     public final void trackProfileRefreshFailure(final String s) {
         try {
             AnalyticsTracker3.track$default(this.analyticsClient, new AnalyticsEvent2("Profile Refresh Failed", MapsKt.mapOf(TuplesKt.to("Source", s), TuplesKt.to("isUlyssesEnabled", this.isUlyssesEnabled())), null, 4, null), null, 2, null);
@@ -1021,6 +1064,11 @@ public final class DriverEventTracker implements EventSender {
     public final void trackNavSdkError(final String s, final String s2) {
         this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(TuplesKt.to("NavSdkError", s2)), null, 4, null), Destination.CLEVERTAP);
         opCounter = (opIndex + 43) % 128;
+    }
+
+    /** The navigation's name for trackNavSdkError: the event under s with the SDK's error s2. */
+    public final void track(final String s, final String s2) {
+        trackNavSdkError(s, s2);
     }
 
     public final void trackErrorCard(final String s, final String s2) {
