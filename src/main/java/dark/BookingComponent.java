@@ -10,4 +10,7 @@ public interface BookingComponent {
     CancellationSheet getCancellationSheet();
 
     Session getSession();
+
+    /** The toggle that lets the chat open while the stored active booking is still at pickup. */
+    FeatureToggle getPreferences();
 }
