@@ -13,11 +13,11 @@ public class BookingTextFormatter {
     }
 
     public String getPickupText() {
-        return booking.getRoute().pickupAddress.trim();
+        return booking.getPriceInfo().address.trim();
     }
 
     public String getNote() {
-        String note = ((BookingWithNote) booking).note;
+        String note = booking.getPriceInfo().note;
         return note == null ? "" : note.trim();
     }
 
@@ -32,7 +32,7 @@ public class BookingTextFormatter {
     }
 
     public String getDestinationText() {
-        return booking.getRoute().getDestinationAddress();
+        return booking.getPaymentInfo().address;
     }
 
     public String getSurgeText() {

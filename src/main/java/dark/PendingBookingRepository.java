@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +48,7 @@ public final class PendingBookingRepository {
         if (!Intrinsics.areEqual(lastSavedBooking, pendingBooking)) {
             int type = pendingBooking.getServiceType();
             String json = this.gson.toJson(pendingBooking);
-            Intrinsics.checkValueNotNull(json, "gson.toJson(pendingBooking)");
+            Intrinsics.checkExpressionValueIsNotNull(json, "gson.toJson(pendingBooking)");
             CachedBooking entry = new CachedBooking(type, json);
             this.preferenceStore.put(pendingBooking.getCustomerName(), entry);
         }
@@ -93,7 +94,7 @@ public final class PendingBookingRepository {
         return this.preferenceStore.get(customerName, CachedBooking.class);
     }
 
-    public PendingBookingRepository(Preferences preferenceStore, ConstructorMarker constructorMarker) {
+    public PendingBookingRepository(Preferences preferenceStore, DefaultConstructorMarker constructorMarker) {
         this(preferenceStore);
     }
 
@@ -111,7 +112,7 @@ public final class PendingBookingRepository {
             return (PendingBookingRepository)super.obtain(singleArgument);
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
