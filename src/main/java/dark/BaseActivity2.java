@@ -82,6 +82,21 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     /**
+     * Shows an error message in a dialog with a single button that closes it.
+     */
+    public void showError(String message) {
+        showDialog(null, message, getString(android.R.string.ok), null, null, null, 0);
+    }
+
+    /**
+     * Leaves the screen with the reverse transition.
+     */
+    public void closeScreen() {
+        finish();
+        applyReverseTransition(this);
+    }
+
+    /**
      * The view callbacks (PlaceholderCallbacks) of the screens built on this activity: A and E
      * show a loading dialog, C and D hide it, B shows a message. A screen with its own progress
      * view overrides them.
