@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.softsigin.di.SoftSignInModule;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

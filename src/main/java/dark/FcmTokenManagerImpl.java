@@ -10,6 +10,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.io.IOException;
 import timber.log.Timber;
@@ -136,12 +137,12 @@ public final class FcmTokenManagerImpl implements FcmTokenManager {
 
     private static void removeToken$lambda$5(FcmTokenManagerImpl fcmTokenManagerImpl) throws IOException {
         fcmTokenManagerImpl.tokenDataSource.refreshFcmToken();
-        fcmTokenManagerImpl.tokenStore.setFcmToken(StringExtensions.emptyString(FallbackText.INSTANCE));
+        fcmTokenManagerImpl.tokenStore.setFcmToken(StringExtensions.emptyString(StringCompanionObject.INSTANCE));
     }
 
     private void storeToken(String token) {
         this.cleverTap.registerToken(token);
-        this.tracker.setUserProperties(MapsKt.mapOf(TuplesKt.to("FCM_TOKEN", token)), AnalyticsTarget.CLEVERTAP);
+        this.tracker.setUserProperties(MapsKt.mapOf(TuplesKt.to("FCM_TOKEN", token)), AnalyticsDestination.CLEVERTAP);
     }
 
     private boolean isTokenChanged(String token) {

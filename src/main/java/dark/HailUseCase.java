@@ -17,4 +17,10 @@ public interface HailUseCase {
 
     /** Starts looking for hails; the home screen calls it once the driver is online. */
     void start();
+
+    /**
+     * Whether a hail is in progress with the driver now; booking offers that arrive meanwhile are
+     * held back (BookingNotificationDelegate).
+     */
+    boolean isActive();
 }

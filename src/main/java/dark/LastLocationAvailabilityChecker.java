@@ -97,6 +97,6 @@ public final class LastLocationAvailabilityChecker implements LocationGate {
     private final void reportFetchFailure(final Throwable th) {
         // Sends "Location Fetch Failed" with the throwable's message as failureReason, which may
         // be null, plus the driver id and timestamp fields.
-        this.analyticsHelper.sendDriverFields(new AnalyticsEvent2("Location Fetch Failed", MapsKt.toMap(TuplesKt.to("failureReason", th.getMessage())), null, 4, null), CollectionsKt.listOf(new LocationEventField[] { LocationEventField.DRIVER_ID, LocationEventField.TIMESTAMP }));
+        this.analyticsHelper.sendDriverFields(new AnalyticsEvent2("Location Fetch Failed", MapsKt.mapOf(TuplesKt.to("failureReason", th.getMessage())), null, 4, null), CollectionsKt.listOf(new LocationEventField[] { LocationEventField.DRIVER_ID, LocationEventField.TIMESTAMP }));
     }
 }

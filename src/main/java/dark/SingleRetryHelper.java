@@ -28,8 +28,8 @@ public final class SingleRetryHelper {
   public static final <T> Single<T> retry(Single<T> $this$retry,
       long backOffDelay, long maximumRetries, Scheduler scheduler,
       Function1<? super Throwable, Boolean> retryLogic) {
-    Single<T> retried = $this$retry.compose(RetryTransformerHolder.Companion.createTransformer(backOffDelay,
-        maximumRetries, scheduler, retryLogic));
+    Single<T> retried = $this$retry.compose(RetryTransformerHolder.Companion.<T>retryWithDelay(maximumRetries,
+        backOffDelay, scheduler, retryLogic));
     Intrinsics.checkExpressionValueIsNotNull(retried, "compose(RxSingleRetry.li\u2026, scheduler, retryLogic))");
     return retried;
   }

@@ -5,15 +5,23 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 import dark.ActivityApi;
+import dark.BaseApiRequests;
+import dark.BookingJobController;
 import dark.CacheInterceptor;
 import dark.CancellationService;
 import dark.CrashReporter;
 import dark.DeviceBandwidthSampler;
+import dark.DocumentService;
 import dark.DriverProfileStore;
 import dark.ErrorReporter2;
+import dark.FirebaseConfigService;
+import dark.LocationProvider3;
 import dark.NetworkUrlConfig;
 import dark.OrderDetailApi;
+import dark.ParkingFeePreferences;
 import dark.ProvidesBinding;
+import dark.RouteApi;
+import org.greenrobot.eventbus.EventBus;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
@@ -65,5 +73,24 @@ public class NetworkModule {
     public CancellationService provideApiService(Gson gson, DriverProfileStore driverProfileStore, ActivityApi activityApi,
             OrderDetailApi orderDetailApi, ErrorReporter2 errorReporter) {
         return new CancellationService(gson, driverProfileStore, orderDetailApi, activityApi, errorReporter);
+    }
+
+    /**
+     * The booking offer and trip requests (fetch and accept an offer, start a route activity,
+     * list the active route bookings), posting their outcomes on the event bus.
+     */
+    @ProvidesBinding
+    public BookingJobController provideBookingJobController(Gson gson, RouteApi routeApi, DriverProfileStore driverProfileStore,
+            EventBus eventBus, ErrorReporter2 errorReporter, DocumentService documentService, LocationProvider3 locationProvider,
+            OrderDetailApi orderDetailApi, FirebaseConfigService firebaseConfigService, ParkingFeePreferences parkingFeePreferences) {
+        return new BookingJobController(gson, driverProfileStore, orderDetailApi, eventBus, errorReporter, documentService,
+                locationProvider, routeApi, firebaseConfigService, parkingFeePreferences);
+    }
+
+    /** The requests the location screens share: Gson, the driver's profile, the order-detail API. */
+    @ProvidesBinding
+    public BaseApiRequests provideLocationService(Gson gson, DriverProfileStore driverProfileStore, OrderDetailApi orderDetailApi,
+            ErrorReporter2 errorReporter) {
+        return new BaseApiRequests(gson, driverProfileStore, orderDetailApi, errorReporter);
     }
 }
