@@ -230,23 +230,23 @@ public final class DaggerHelpSdkComponent implements HelpSdkComponent {
       return new DaggerHelpSdkComponent(this);
     }
 
-    public Builder setHelpConfigModule(HelpConfigModule helpConfigModule) {
+    public Builder helpConfigModule(HelpConfigModule helpConfigModule) {
       this.helpConfigModule = Preconditions.checkNotNull(helpConfigModule);
       return this;
     }
 
-    public Builder setNetworkModule(NetworkModule networkModule) {
+    public Builder networkModule(NetworkModule networkModule) {
       this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
 
     @Deprecated
-    public Builder setAppModule(AppModule appModule) {
+    public Builder appModule(AppModule appModule) {
       Preconditions.checkNotNull(appModule);
       return this;
     }
 
-    public Builder setImageLoaderModule(ImageLoaderModule imageLoaderModule) {
+    public Builder imageLoaderModule(ImageLoaderModule imageLoaderModule) {
       this.imageLoaderModule = Preconditions.checkNotNull(imageLoaderModule);
       return this;
     }
@@ -411,7 +411,7 @@ public final class DaggerHelpSdkComponent implements HelpSdkComponent {
   final class HelpHomeInjectorImpl implements HelpHomeInjector {
     private final HelpHomeModule helpHomeModule;
 
-    private Provider<HelpHomeService> helpHomeServiceProvider;
+    private Provider<HomeRepository> helpHomeServiceProvider;
 
     private MembersInjector<HelpHomePresenter> helpHomePresenterMembersInjector;
 

@@ -21,6 +21,19 @@ class ErrorDetails(
         populateFromError()
     }
 
+    // The same values as functions, as the help screens read them (getTitle(), getMessage2() ...).
+    @JvmName("titleOf")
+    fun getTitle(): String = title
+
+    @JvmName("messageOf")
+    fun getMessage(): String = message
+
+    @JvmName("message2Of")
+    fun getMessage2(): String = message
+
+    @JvmName("illustrationOf")
+    fun getIllustration(): Illustration = illustration
+
     private fun populateFromError() {
             (error as? NetworkException)?.let {
                 when (it.code) {

@@ -9,6 +9,16 @@ public interface HelpCoreConfig {
 
     Function2<String, HelpCenterEvent, Unit> getStringMap();
 
+    /** The same tracker under the name the help SDK's screens call: event name, then the event. */
+    default Function2<String, HelpCenterEvent, Unit> getEventTracker() {
+        return getStringMap();
+    }
+
+    /** Sends the event under the given name through the tracker. */
+    default void track(String eventName, HelpCenterEvent event) {
+        getStringMap().invoke(eventName, event);
+    }
+
     public static final class DefaultValues {
 
         /**

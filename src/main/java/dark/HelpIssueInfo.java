@@ -37,6 +37,11 @@ public final class HelpIssueInfo implements Serializable {
         return this.id;
     }
 
+    /** The same id, under the name the help screens' analytics read it. */
+    public final String getUserId() {
+        return this.id;
+    }
+
     public final String getName() {
         return this.name;
     }

@@ -90,6 +90,27 @@ public final class HelpResources {
         public static final int id7 = 2131362457;
         public static final int id8 = 2131362456;
         public static final int id9 = 2131362702;
+
+        // Named ids of the help views, as the view holders and the view builder look them up.
+        public static final int driver_name = R.id.driver_name;
+        public static final int vehicle_name = R.id.vehicle_name;
+        public static final int driver_rating = R.id.driver_rating;
+        public static final int driver_image = R.id.driver_image;
+        public static final int last_order_merchant_name = R.id.last_order_merchant_name;
+        public static final int last_order_status_text = R.id.last_order_status_text;
+        public static final int last_order_time_detail = R.id.last_order_time_detail;
+        public static final int last_order_image = R.id.last_order_image;
+        public static final int pickup_location = R.id.pickup_location;
+        public static final int pickup_icon_image = R.id.pickup_icon_image;
+        public static final int pickup_drop_off_distance = R.id.pickup_drop_off_distance;
+        public static final int drop_off_location = R.id.drop_off_location;
+        public static final int drop_off_icon_image = R.id.drop_off_icon_image;
+        public static final int recycler_help = R.id.recycler_help;
+        public static final int help_home_progress_bar = R.id.help_home_progress_bar;
+        public static final int help_home_error_view = R.id.help_home_error_view;
+        public static final int error_title = R.id.error_title;
+        public static final int error_message = R.id.error_message;
+        public static final int error_image = R.id.error_image;
     }
 
     public static final class Layouts {
@@ -115,6 +136,9 @@ public final class HelpResources {
         public static final int layout7 = 2131558459;
         public static final int layout8 = 2131558876;
         public static final int layout9 = 2131558855;
+
+        // Named layouts of the help views.
+        public static final int help_view = R.layout.help_view;
     }
 
     public static final class Strings {
@@ -144,5 +168,9 @@ public final class HelpResources {
         public static final int string7 = 2131886718;
         public static final int string8 = 2131887211;
         public static final int string9 = 2131887210;
+
+        // Named strings of the help views.
+        public static final int last_order_title = R.string.last_order_title;
+        public static final int distance_format = R.string.distance_format;
     }
 }

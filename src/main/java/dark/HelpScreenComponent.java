@@ -6,4 +6,9 @@ package dark;
 public interface HelpScreenComponent extends BaseComponent {
 
     HelpSdkComponent getScreenComponent();
+
+    /** The same component, under the name the mail form reaches it by. */
+    default HelpSdkComponent helpCenterComponent() {
+        return getScreenComponent();
+    }
 }

@@ -20,4 +20,14 @@ public interface HelpSdkComponent extends ComponentBase, HelpCenterComponent {
   ArticleDetailInjector articleDetailInjector();
 
   HelpHomeInjector helpHomeInjector(HelpHomeModule helpHomeModule);
+
+  /** The same as helpSdkInjector, under the name the help SDK calls. */
+  default HelpSdkInjector getInjector() {
+    return helpSdkInjector();
+  }
+
+  /** The same as helpHomeInjector, under the name the help home's view builder calls. */
+  default HelpHomeInjector withModule(HelpHomeModule helpHomeModule) {
+    return helpHomeInjector(helpHomeModule);
+  }
 }

@@ -10,4 +10,9 @@ public interface HelpSession {
      * expired.
      */
     void refresh();
+
+    /** The help center opened: a new session starts, with new ids and a new expiry. */
+    default void startSession() {
+        refresh();
+    }
 }

@@ -9,6 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public interface ListItem {
     int getViewType();
 
+    /** The row's kind as the help screens pass it on (the "helpItemType" extra): its view type. */
+    default int getItemType() {
+        return getViewType();
+    }
+
     default void bind(RecyclerView.ViewHolder viewHolder) {
         bindViewHolder(viewHolder);
     }

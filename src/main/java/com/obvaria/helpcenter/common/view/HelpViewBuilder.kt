@@ -21,7 +21,6 @@ import dark.HelpArticleItem
 import dark.HelpCoreConfig
 import dark.HelpGroupItem
 import dark.HelpIssueInfo
-import dark.HelpPresenter
 import dark.HelpResources
 import dark.HelpScreenComponent
 import dark.HelpScreenRegistry
