@@ -31,6 +31,10 @@ class ErrorDetails(
     @JvmName("message2Of")
     fun getMessage2(): String = message
 
+    /** The message again, under the name the mail form reads it. */
+    val message2: String
+        get() = message
+
     @JvmName("illustrationOf")
     fun getIllustration(): Illustration = illustration
 
