@@ -151,6 +151,11 @@ public class AnalyticsEvent2 implements GeneralAnalyticsEvent {
         addProperty(name, value);
     }
 
+    /** Same as addProperty, for a text value. */
+    public void addParam(String name, String value) {
+        addProperty(name, value);
+    }
+
     @Override
     public String toString() {
         return "AnalyticsEvent2(name=" + this.name + ", properties=" + this.properties + ", userProperties=" + this.userProperties + ")";

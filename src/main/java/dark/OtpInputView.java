@@ -76,41 +76,41 @@ public final class OtpInputView extends FrameLayout {
     }
 
     private void initViews() {
-        inflate(getContext(), ResourceIds2.LayoutFileResources.otpInput, this);
+        inflate(getContext(), R.layout.otp_input, this);
 
-        View findViewById = findViewById(ResourceIds2.IdResources.etInput);
+        View findViewById = findViewById(R.id.et_input);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(R.id.et_input)");
         etInput = (EditText) findViewById;
 
-        View findViewById2 = findViewById(ResourceIds2.IdResources.btnCta);
+        View findViewById2 = findViewById(R.id.btn_cta);
         Intrinsics.checkExpressionValueIsNotNull(findViewById2, "findViewById(R.id.btn_cta)");
         btnCTA = (Button) findViewById2;
 
-        View findViewById3 = findViewById(ResourceIds2.IdResources.tvError);
+        View findViewById3 = findViewById(R.id.tv_error);
         Intrinsics.checkExpressionValueIsNotNull(findViewById3, "findViewById(R.id.tv_error)");
         tvError = (TextView) findViewById3;
 
-        View findViewById4 = findViewById(ResourceIds2.IdResources.llTimerContainer);
+        View findViewById4 = findViewById(R.id.ll_timer_container);
         Intrinsics.checkExpressionValueIsNotNull(findViewById4, "findViewById(R.id.ll_timer_container)");
         llTimerContainer = (LinearLayout) findViewById4;
 
-        View findViewById5 = findViewById(ResourceIds2.IdResources.pbTimer);
+        View findViewById5 = findViewById(R.id.pb_timer);
         Intrinsics.checkExpressionValueIsNotNull(findViewById5, "findViewById(R.id.pb_timer)");
         pbTimer = (ProgressBar) findViewById5;
 
-        View findViewById6 = findViewById(ResourceIds2.IdResources.tvTimerText);
+        View findViewById6 = findViewById(R.id.tv_timer_text);
         Intrinsics.checkExpressionValueIsNotNull(findViewById6, "findViewById(R.id.tv_timer_text)");
         tvTimerText = (TextView) findViewById6;
 
         // There must be exactly six ids. applyFocusState and syncDigits index positions 0 to 5
         // directly.
         TextView[] elements = {
-                findViewById(ResourceIds2.IdResources.tvPinDigit1),
-                findViewById(ResourceIds2.IdResources.tvPinDigit2),
-                findViewById(ResourceIds2.IdResources.tvPinDigit3),
-                findViewById(ResourceIds2.IdResources.tvPinDigit4),
-                findViewById(ResourceIds2.IdResources.tvPinDigit5),
-                findViewById(ResourceIds2.IdResources.tvPinDigit6)
+                findViewById(R.id.tv_pin_digit_1),
+                findViewById(R.id.tv_pin_digit_2),
+                findViewById(R.id.tv_pin_digit_3),
+                findViewById(R.id.tv_pin_digit_4),
+                findViewById(R.id.tv_pin_digit_5),
+                findViewById(R.id.tv_pin_digit_6)
         };
         pinTextViews = CollectionsKt.listOf(elements);
 
@@ -236,7 +236,7 @@ public final class OtpInputView extends FrameLayout {
         int length = textViews.size();
         while (i < length) {
             TextView textView = textViews.get(i);
-            textView.setTextColor(ColorResolver.resolveColor(getContext(), ResourceIds2.ColorResources.colorError));
+            textView.setTextColor(ColorResolver.resolveColor(getContext(), R.color.pin_error));
             i++;
         }
 
@@ -262,7 +262,7 @@ public final class OtpInputView extends FrameLayout {
         int length = textViews.size();
         while (i < length) {
             TextView textView = textViews.get(i);
-            textView.setTextColor(ColorResolver.resolveColor(getContext(), ResourceIds2.ColorResources.colorDefault));
+            textView.setTextColor(ColorResolver.resolveColor(getContext(), R.color.pin_text));
             i++;
         }
         ViewVisibility.visible(llTimerContainer);

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.account;
 
 import android.text.TextUtils;
 
-import com.google.android.libraries.navigation.internal.pv.bi;
+import com.google.common.base.Preconditions;
 
 import java.util.Arrays;
 
@@ -18,7 +18,7 @@ public final class AccountKey {
   }
 
   public AccountKey(String name) {
-    this.name = bi.a(name);
+    this.name = Preconditions.checkNotNull(name);
   }
 
   @Override

@@ -1,13 +1,13 @@
 package com.google.android.libraries.navigation.internal.http;
 
-import com.google.android.libraries.navigation.internal.zy.c;
+import dagger.internal.Factory;
 
 /** Provides an instance of {@link HttpsConnectionOpener}. */
 public final class HttpsConnectionOpenerProvider
-        implements c {
+        implements Factory<HttpsConnectionOpener> {
 
     @Override
-    public Object a() {
+    public HttpsConnectionOpener get() {
         return new HttpsConnectionOpener();
     }
 }
