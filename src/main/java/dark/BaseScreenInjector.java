@@ -5,7 +5,8 @@ import androidx.fragment.app.Fragment;
 /**
  * Base of the screen injectors: holds the dependencies (the parent component) that a screen's
  * component is built from, and injects a screen. A subclass injects either its own screen type
- * or any fragment, casting it; each inject form hands over to the other one.
+ * or any fragment (inject or injectFragment), casting it; each inject form hands over to the
+ * other one.
  */
 public abstract class BaseScreenInjector<T, D> {
     private final D dependencies;
@@ -22,8 +23,13 @@ public abstract class BaseScreenInjector<T, D> {
         return this.dependencies;
     }
 
-    @SuppressWarnings("unchecked")
     public void inject(Fragment fragment) {
+        injectFragment(fragment);
+    }
+
+    /** Injects a fragment, casting it to the injector's screen type. */
+    @SuppressWarnings("unchecked")
+    public void injectFragment(Fragment fragment) {
         inject((T) fragment);
     }
 
