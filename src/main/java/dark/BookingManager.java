@@ -7,7 +7,7 @@ import java.util.List;
  * removed by the booking screens, with listeners told of every change. find and findBooking are
  * other names of getBooking, store of saveBooking, clear of removeBooking.
  */
-public interface BookingManager {
+public interface BookingManager extends FareStore {
 
     void addListener(BookingStoreListener listener);
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderStatusCombiner<T1, T2, T3, R> implements Function3<T1, T2, T3, R> {
     @Override
-    public final R ɩ(T1 t1, T2 t2, T3 t3) {
+    public final R apply(T1 t1, T2 t2, T3 t3) {
         Boolean bool = (Boolean) t3;
         Boolean bool2 = (Boolean) t2;
         Optional2 order = (Optional2) t1;

@@ -18,7 +18,7 @@ import com.obvaria.driver.ulysses.booking.BookingFragment;
 
 import dark.AcceptButton;
 import dark.Badge;
-import dark.BadgeListView;
+import dark.FoodBadgesLayout;
 import dark.BookingDetails;
 import dark.DriverProfile;
 import dark.FoodPooledBookingPresenter;
@@ -180,7 +180,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
 
     @Override
     public void showBadges(List<? extends Badge> badges) {
-        BadgeListView badgeListView = getFragmentBinding().badges;
+        FoodBadgesLayout badgeListView = getFragmentBinding().badges;
         // Shown on every call, even when the badge list is empty.
         ViewUtils.makeVisible((View) badgeListView);
         badgeListView.setBadges(badges);
