@@ -1,0 +1,32 @@
+package dark;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * The top-up button of the drop-off screen: the drop-off fragment shows or hides it as its
+ * presenter says, and slides it out with the other floating buttons when the card is dragged.
+ */
+public class TopUpView extends FrameLayout {
+
+    public TopUpView(Context context) {
+        super(context);
+    }
+
+    public TopUpView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TopUpView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void show() {
+        setVisibility(VISIBLE);
+    }
+
+    public void hide() {
+        setVisibility(GONE);
+    }
+}
