@@ -11,6 +11,7 @@ import io.reactivex.SingleSource;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.rxkotlin.Singles;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Pair;
 import kotlin.TuplesKt;

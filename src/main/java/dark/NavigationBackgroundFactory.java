@@ -10,9 +10,9 @@ import dagger.internal.Factory;
  * afresh and calls the module once, with no caching here.
  */
 public final class NavigationBackgroundFactory implements Factory {
-    private final Provider<NavigationStateStore> stateStoreProvider;
+    private final Provider<Analytics2> stateStoreProvider;
     private final Provider<NavigatorProvider> navigatorProvider;
-    private final Provider<NavigationScheduler> schedulerProvider;
+    private final Provider<AnalyticsTracker3> schedulerProvider;
     private final Provider<NavigationAvailability> availabilityProvider;
     private final NavigationBackgroundModule module;
 
@@ -25,7 +25,7 @@ public final class NavigationBackgroundFactory implements Factory {
      * Arguments go in the order navigator, availability, store, scheduler. This matches the
      * constructor, not the field declaration order.
      */
-    public static NavigationBackgroundFactory create(NavigationBackgroundModule module, Provider<NavigatorProvider> navigatorProvider, Provider<NavigationAvailability> availabilityProvider, Provider<NavigationStateStore> stateStoreProvider, Provider<NavigationScheduler> schedulerProvider) {
+    public static NavigationBackgroundFactory create(NavigationBackgroundModule module, Provider<NavigatorProvider> navigatorProvider, Provider<NavigationAvailability> availabilityProvider, Provider<Analytics2> stateStoreProvider, Provider<AnalyticsTracker3> schedulerProvider) {
         return new NavigationBackgroundFactory(module, navigatorProvider, availabilityProvider, stateStoreProvider, schedulerProvider);
     }
 
@@ -33,7 +33,7 @@ public final class NavigationBackgroundFactory implements Factory {
         return provideBackgroundNavigation(this.module, this.navigatorProvider.get(), this.availabilityProvider.get(), this.stateStoreProvider.get(), this.schedulerProvider.get());
     }
 
-    public NavigationBackgroundFactory(NavigationBackgroundModule module, Provider<NavigatorProvider> navigatorProvider, Provider<NavigationAvailability> availabilityProvider, Provider<NavigationStateStore> stateStoreProvider, Provider<NavigationScheduler> schedulerProvider) {
+    public NavigationBackgroundFactory(NavigationBackgroundModule module, Provider<NavigatorProvider> navigatorProvider, Provider<NavigationAvailability> availabilityProvider, Provider<Analytics2> stateStoreProvider, Provider<AnalyticsTracker3> schedulerProvider) {
         this.module = module;
         this.navigatorProvider = navigatorProvider;
         this.availabilityProvider = availabilityProvider;
@@ -41,7 +41,7 @@ public final class NavigationBackgroundFactory implements Factory {
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static BackgroundNavigationView provideBackgroundNavigation(NavigationBackgroundModule module, NavigatorProvider navigatorProvider, NavigationAvailability navigationAvailability, NavigationStateStore stateStore, NavigationScheduler scheduler) {
+    public static BackgroundNavigationView provideBackgroundNavigation(NavigationBackgroundModule module, NavigatorProvider navigatorProvider, NavigationAvailability navigationAvailability, Analytics2 stateStore, AnalyticsTracker3 scheduler) {
         // A null view from the module throws a NullPointerException here.
         return Preconditions.checkNotNull(module.provideBackgroundNavigation(navigatorProvider, navigationAvailability, stateStore, scheduler), "Cannot return null from a non-@Nullable @Provides method");
     }
