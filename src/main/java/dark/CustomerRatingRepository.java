@@ -139,7 +139,7 @@ public final class CustomerRatingRepository implements RatingDataSource {
       }
 
       // An empty id list gives a stream that completes without emitting anything.
-      Observable merged = Single.merge((Iterable)((List)ratings)).observeOn(this.schedulersProvider.io());
+      Observable merged = Single.merge((Iterable)((List)ratings)).toObservable().observeOn(this.schedulersProvider.io());
       return merged;
    }
 
@@ -170,6 +170,6 @@ public final class CustomerRatingRepository implements RatingDataSource {
          }
       }
       // Reads and parses the remote config list again on every call.
-      return (Boolean)this.serviceTypeFilter.getActiveBooking().let((Function1)(new KarmaServiceTypeCheck()));
+      return (Boolean)this.serviceTypeFilter.getActiveBooking().map((Function1)(new KarmaServiceTypeCheck()));
    }
 }

@@ -1,0 +1,41 @@
+package com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di;
+
+import android.content.Context;
+
+import dagger.Module;
+import dagger.Provides;
+import dark.AnalyticsTracker3;
+import dark.ApiClientFactory;
+import dark.ChatPreferenceStore;
+import dark.ChatPreferences;
+import dark.ConversationsRepositoryProvider;
+import dark.DriverEventTracker;
+import dark.FcmTokenManager;
+import dark.PreferencesImpl;
+import dark.SessionCleaner;
+
+/**
+ * The chat (v2) bindings: where the chat keeps its own flags, and what ends the driver's chat
+ * session on logout.
+ */
+@Module
+public class ChatModule {
+
+    /** The chat's own preferences file. */
+    static final String CHAT_PREFERENCES = "chat_preferences";
+
+    /** Whether the chat screen has been opened, kept in the chat's own preferences file. */
+    @Provides
+    public ChatPreferenceStore provideChatStorage(Context context) {
+        return new ChatPreferences(new PreferencesImpl(context, CHAT_PREFERENCES));
+    }
+
+    /** Clears and refreshes the chat session (conversations, push token) when the driver changes. */
+    @Provides
+    public SessionCleaner provideChatManager(ConversationsRepositoryProvider conversationsRepositoryProvider, Context context,
+            DriverEventTracker driverEventTracker, FcmTokenManager fcmTokenManager, ApiClientFactory apiClientFactory,
+            AnalyticsTracker3 analyticsTracker) {
+        return new SessionCleaner(conversationsRepositoryProvider, context, fcmTokenManager, apiClientFactory,
+                driverEventTracker, analyticsTracker);
+    }
+}
