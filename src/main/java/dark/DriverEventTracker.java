@@ -1124,6 +1124,37 @@ public final class DriverEventTracker implements EventSender {
         analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(array), null, 4, null), Destination.CLEVERTAP);
     }
 
+    /**
+     * Default-argument bridge of trackPushStatus: mask bit 0x10 defaults message (the fifth
+     * parameter) to null.
+     */
+    public static void trackPushStatus$default(final DriverEventTracker tracker, final String status, final String source, final String type, final String payload, final String message, final boolean driverState, final int mask, final Object unused) {
+        tracker.trackPushStatus(status, source, type, payload, (mask & 0x10) != 0 ? null : message, driverState);
+    }
+
+    /**
+     * A push notification's status, sent under the status as the event name: where it came from,
+     * its type and payload, the error message when handling it failed (left out when null) and
+     * whether the driver state was on.
+     */
+    public final void trackPushStatus(final String status, final String source, final String type, final String payload, final String message, final boolean driverState) {
+        final Map<String, Object> map = new LinkedHashMap<String, Object>();
+        map.put("source", source);
+        map.put("type", type);
+        map.put("payload", payload);
+        if (message != null) {
+            map.put("message", message);
+        }
+        map.put("isDriverState", driverState);
+        map.put("timestamp", String.valueOf(this.clock.now()));
+        AnalyticsTracker3.track$default(this.analyticsClient, new AnalyticsEvent2(status, map, null, 4, null), null, 2, null);
+    }
+
+    /** A push notification that failed to be handled: trackPushStatus with the error's message. */
+    public final void trackPushError(final String status, final String source, final String type, final String payload, final String message, final boolean driverState) {
+        trackPushStatus(status, source, type, payload, message, driverState);
+    }
+
     public final void trackServiceButton(final String s, final String s2, final int n, final String s3, final boolean b) {
         this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(TuplesKt.to("Source", s2), TuplesKt.to("Timestamp", String.valueOf(this.clock.now())), TuplesKt.to("ServiceType", this.lookupText(n)), TuplesKt.to("OrderID", s3), TuplesKt.to("isButtonEnabled", b)), null, 4, null), Destination.CLEVERTAP);
         opCounter = (opIndex + 109) % 128;
