@@ -9,7 +9,7 @@ import dark.AnalyticsPreferencesService;
 import dark.AndroidUtils3;
 import dark.AppEventTracker;
 import dark.CleverTapClient;
-import dark.CleverTapFactory;
+import dark.CleverTapIdProvider;
 import dark.DeviceInfoSource;
 import dark.DriverConfig;
 import dark.DriverPreferencesService;
@@ -47,7 +47,7 @@ public class AnalyticsModule {
         // Trackers are keyed by name, so a second put under "CleverTap" would replace the first
         // client.
         HashMap<String, TrackerClient> analyticsTrackers = new HashMap<>();
-        analyticsTrackers.put("CleverTap", new CleverTapClient(analyticTracker, CleverTapFactory.INSTANCE.create(context)));
+        analyticsTrackers.put("CleverTap", new CleverTapClient(analyticTracker, CleverTapIdProvider.INSTANCE.getId(context)));
         return new EventLogger(analyticsTrackers, analyticsCommonProps);
     }
 

@@ -1,0 +1,153 @@
+package com.obvaria.driver.ulysses.root
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.goviet.driver.bike.R
+import com.obvaria.driver.base.BaseActivity
+import com.obvaria.driver.history.OrderHistoryActivity
+import com.obvaria.driver.ulysses.home.HomeFragment
+import dark.AndroidUtils
+import dark.BookingDetails
+import dark.Direction
+
+/**
+ * The ulysses root screen. It hosts one screen at a time in its fragment container (the home
+ * screen first; the navigators swap the others in) and the side menu in a drawer. The intents that
+ * open it carry the booking to show, if any, as extras.
+ */
+class RootActivity : BaseActivity<Any>() {
+
+    private lateinit var drawerLayout: DrawerLayout
+
+    lateinit var menuList: RecyclerView
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.ulysses_activity_root)
+        drawerLayout = findViewById<DrawerLayout>(R.id.root_drawer_layout)
+        menuList = findViewById<RecyclerView>(R.id.root_menu_list)
+        menuList.layoutManager = LinearLayoutManager(this)
+        // The navigators put their screens into the container by this fixed id.
+        val container: View = findViewById<View>(R.id.root_fragment_container)
+        container.id = FRAGMENT_CONTAINER_ID
+        if (savedInstanceState == null) {
+            showHome()
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Later reads of getIntent() see the extras of the newest request.
+        setIntent(intent)
+    }
+
+    override fun onBackPressed() {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START)
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    /**
+     * Puts the home screen into the container unless it is there already.
+     */
+    private fun showHome() {
+        val tag = HomeFragment::class.java.name
+        if (supportFragmentManager.findFragmentByTag(tag) == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(FRAGMENT_CONTAINER_ID, HomeFragment.create(false), tag)
+                .commit()
+        }
+    }
+
+    /**
+     * Runs before every screen change: the menu closes at once and the keyboard is hidden, so the
+     * next screen starts uncovered.
+     */
+    fun prepareForNavigation() {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START, false)
+        }
+        currentFocus?.let { AndroidUtils.hideKeyboard(it) }
+    }
+
+    /**
+     * Closes the side menu and runs onClosed once it is closed; with the menu already closed,
+     * onClosed runs at once.
+     */
+    fun closeDrawer(onClosed: () -> Unit) {
+        if (!drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            onClosed()
+            return
+        }
+        drawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerClosed(drawerView: View) {
+                drawerLayout.removeDrawerListener(this)
+                onClosed()
+            }
+        })
+        drawerLayout.closeDrawer(GravityCompat.START)
+    }
+
+    companion object {
+        /** The container the navigators put their screens into. */
+        const val FRAGMENT_CONTAINER_ID = 2131364520
+
+        const val EXTRA_BOOKING_DETAILS = "extra_booking_details"
+        const val EXTRA_BOOKING_ID = "extra_booking_id"
+        const val EXTRA_SERVICE_TYPE = "extra_service_type"
+        const val EXTRA_ACTIVE_BOOKING = "extra_active_booking"
+
+        /**
+         * Brings an existing root screen to the front instead of stacking a new one.
+         */
+        fun createClearTopIntent(context: Context): Intent =
+            Intent(context, RootActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+
+        /** Opens the root screen on a booking offer. */
+        fun createBookingDetailsIntent(context: Context, booking: BookingDetails): Intent =
+            createClearTopIntent(context).putExtra(EXTRA_BOOKING_DETAILS, booking)
+
+        /** Opens the root screen on the booking with this id and service type. */
+        fun createBookingIntent(context: Context, bookingId: String, serviceType: Int): Intent =
+            createClearTopIntent(context)
+                .putExtra(EXTRA_BOOKING_ID, bookingId)
+                .putExtra(EXTRA_SERVICE_TYPE, serviceType)
+
+        /**
+         * Null when the booking has no id to open it by.
+         */
+        fun createBookingIntent(context: Context, booking: BookingDetails): Intent? {
+            val bookingId = booking.bookingId
+            if (bookingId.isNullOrEmpty()) {
+                return null
+            }
+            return createBookingIntent(context, bookingId, booking.serviceType)
+        }
+
+        /** Opens the root screen on a booking the driver has already accepted. */
+        fun createActiveBookingIntent(context: Context, bookingId: String, serviceType: Int): Intent =
+            createBookingIntent(context, bookingId, serviceType).putExtra(EXTRA_ACTIVE_BOOKING, true)
+
+        /** Starts the screen with the forward slide. */
+        fun openScreenAnimated(activity: Activity, intent: Intent) {
+            with(AndroidUtils) {
+                activity.startActivityWithTransition(intent, Direction.NEXT)
+            }
+        }
+
+        fun openOrderHistoryScreen(activity: Activity) {
+            openScreenAnimated(activity, Intent(activity, OrderHistoryActivity::class.java))
+        }
+    }
+}
