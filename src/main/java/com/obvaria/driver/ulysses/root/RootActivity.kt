@@ -19,7 +19,8 @@ import dark.Direction
 
 /**
  * The ulysses root screen. It hosts one screen at a time in its fragment container (the home
- * screen first; the navigators swap the others in) and the side menu in a drawer. The intents that
+ * screen first; the navigators swap the others in, by the container's pinned id 2131364520) and
+ * the side menu in a drawer. The intents that
  * open it carry the booking to show, if any, as extras.
  */
 class RootActivity : BaseActivity<Any>() {
@@ -35,9 +36,6 @@ class RootActivity : BaseActivity<Any>() {
         drawerLayout = findViewById<DrawerLayout>(R.id.root_drawer_layout)
         menuList = findViewById<RecyclerView>(R.id.root_menu_list)
         menuList.layoutManager = LinearLayoutManager(this)
-        // The navigators put their screens into the container by this fixed id.
-        val container: View = findViewById<View>(R.id.root_fragment_container)
-        container.id = FRAGMENT_CONTAINER_ID
         if (savedInstanceState == null) {
             showHome()
         }
@@ -64,7 +62,7 @@ class RootActivity : BaseActivity<Any>() {
         val tag = HomeFragment::class.java.name
         if (supportFragmentManager.findFragmentByTag(tag) == null) {
             supportFragmentManager.beginTransaction()
-                .replace(FRAGMENT_CONTAINER_ID, HomeFragment.create(false), tag)
+                .replace(R.id.root_fragment_container, HomeFragment.create(false), tag)
                 .commit()
         }
     }
@@ -99,9 +97,6 @@ class RootActivity : BaseActivity<Any>() {
     }
 
     companion object {
-        /** The container the navigators put their screens into. */
-        const val FRAGMENT_CONTAINER_ID = 2131364520
-
         const val EXTRA_BOOKING_DETAILS = "extra_booking_details"
         const val EXTRA_BOOKING_ID = "extra_booking_id"
         const val EXTRA_SERVICE_TYPE = "extra_service_type"
