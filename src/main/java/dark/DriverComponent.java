@@ -23,7 +23,6 @@ import com.obvaria.driver.deeplink.DeepLinkActivity;
 import com.obvaria.driver.deps.AppModule;
 import com.obvaria.driver.deps.DebugRouterModule;
 import com.obvaria.driver.deps.EventBusModule;
-import com.obvaria.driver.deps.FirebaseModule;
 import com.obvaria.driver.documents.DocumentsSubmissionActivity;
 import com.obvaria.driver.dropoff.CourierCompletionVerificationActivity;
 import com.obvaria.driver.dropoff.GoKilatDropOffActivity;
@@ -131,8 +130,6 @@ public final class DriverComponent implements AppComponent {
     private final EventBusModule eventBusModule = new EventBusModule();
 
     private final DebugRouterModule debugRouterModule = new DebugRouterModule();
-
-    private final FirebaseModule firebaseModule = new FirebaseModule();
 
     private Provider<Application> applicationProvider;
 
@@ -253,8 +250,9 @@ public final class DriverComponent implements AppComponent {
         this.cacheProvider = DoubleCheck.provider(() ->
                 new Cache(new File(contextProvider.get().getCacheDir(), HTTP_CACHE_DIRECTORY), HTTP_CACHE_BYTES));
         this.debugRouterProvider = DoubleCheck.provider(() -> debugRouterModule.provideDebugRouter());
+        // FirebaseModule.provideAppSettings's binding, made here without the rest of that module.
         this.firebaseConfigServiceProvider = DoubleCheck.provider(() ->
-                firebaseModule.provideAppSettings((ConfigCache) remoteConfigProvider.get()));
+                new FirebaseConfigService((ConfigCache) remoteConfigProvider.get()));
         this.remoteConfigDefaultsProvider = DoubleCheck.provider(() ->
                 new RemoteConfigDefaultsUsecase(FirebaseRemoteConfig.getInstance(), R.xml.remote_config_defaults));
     }
