@@ -12,9 +12,9 @@ import dark.TelemetryUploader
 import javax.inject.Inject
 
 /**
- * The driver's home screen, hosted by RootActivity in its fragment container. It shows the header
- * and the top-up view; the top-up view is lined up with the header once both are measured.
- * HomeFragmentInjector writes the injected fields.
+ * The driver's home screen, hosted by RootActivity in its fragment container (RootNavigator.showHome,
+ * replaceWithHome): the header, the top-up view, lined up with the header once both are measured,
+ * and the host of the home cards (fragment_host). HomeFragmentInjector writes the injected fields.
  */
 class HomeFragment : Fragment() {
 
@@ -47,7 +47,7 @@ class HomeFragment : Fragment() {
         get() = arguments?.getBoolean(ARG_SHOULD_REFRESH, false) ?: false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.ulysses_fragment_home, container, false)
+        inflater.inflate(R.layout.fragment_home, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
