@@ -26,11 +26,11 @@ public final class BookingUpdateListener implements BookingManager.BookingStoreL
 
     @Override
     public void onBookingsLoaded(List<? extends ActiveBooking<?, ?>> bookings) {
-        bookingStore.log(CollectionsKt.joinToString$default(bookings, (CharSequence) null,
-                (CharSequence) null, (CharSequence) null, 0,
-                (CharSequence) null, (Function1) (booking -> {
+        bookingStore.log(CollectionsKt.joinToString(bookings, ", ",
+                "", "", -1,
+                "...", (Function1) (booking -> {
                     return ((ActiveBooking<?, ?>) booking).getCustomerName();
-                }), 31, (Object) null));
+                })));
     }
 
     @Override

@@ -93,6 +93,11 @@ public final class RootNavigator {
         rootNavigator.showHome(bool);
     }
 
+    public final void showHome() { showHome$default(this, false, 1, null); }
+
+    /** Back from the wallet, help, chat history or a booking no driver took: the home screen. */
+    public final void showAIF() { showHome(); }
+
     public final void showHome(boolean shouldRefresh) {
         AnalyticsManager.track$default(analyticsCreator,
                 new RootNavigationCancellationTrace(TraceSource.ROOT_NAVIGATOR, null, 2, null), null, 2, null);
@@ -137,6 +142,8 @@ public final class RootNavigator {
 
         rootNavigator.replaceWithHome(bool);
     }
+
+    public final void replaceWithHome() { replaceWithHome$default(this, false, 1, null); }
 
     public final void replaceWithHome(boolean shouldRefresh) {
         activity.prepareForNavigation();
@@ -450,6 +457,9 @@ public final class RootNavigator {
                     .replace(2131364520, fragment, name).commit();
         }
     }
+
+    /** The summary's payment-details action: the trip screen of that order, which lists its fares. */
+    public final void showPaymentDetails(String orderNo, int serviceType) { showTrip(orderNo, serviceType); }
 
     public final void showTrip(String str, int i) {
         Fragment fragment = TripFragment.Companion.newInstance(str, i);
