@@ -236,7 +236,7 @@ class FloatingWidget(
             return RootActivity.createClearTopIntent(context)
         }
 
-        val booking = BookingHolder.getBooking()
+        val booking = BookingHolder.INSTANCE.getBooking()
 
         if (booking != null) {
             val bookingIntent = RootActivity.createBookingIntent(context, booking)
