@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ModifiedBookingResponse extends BaseResponse {
+public final class ModifiedBookingResponse {
 
     @SerializedName("message")
     private String message;
