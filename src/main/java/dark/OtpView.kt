@@ -43,10 +43,10 @@ class OtpView constructor(context: Context, attrs: AttributeSet?
     }
 
     init {
-        val view = LayoutInflater.from(context).inflate(ResourceIds2.LayoutFileResources.otpLayout, this)
+        val view = LayoutInflater.from(context).inflate(R.layout.otp_layout, this)
         bindViews(view)
-        val typedArray = context.obtainStyledAttributes(attrs, ResourceIds2.StyleableResources.otpViewAttrs, 0, 0)
-        setNumberOfOtpDigits(typedArray.getInt(ResourceIds2.StyleableResources.otpViewDigitCount, 4))
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.OtpView, 0, 0)
+        setNumberOfOtpDigits(typedArray.getInt(R.styleable.OtpView_otpDigitCount, 4))
         typedArray.recycle()
         setupDigits()
 
@@ -122,7 +122,7 @@ class OtpView constructor(context: Context, attrs: AttributeSet?
         digitViews.forEach { digit ->
             digit.setTextColor(
                 ColorResolver.resolve(
-                    context, ResourceIds2.ColorResources.colorError
+                    context, R.color.pin_error
                 )
             )
         }
@@ -138,7 +138,7 @@ class OtpView constructor(context: Context, attrs: AttributeSet?
         digitViews.forEach { digit ->
             digit.setTextColor(
                 ColorResolver.resolve(
-                    context, ResourceIds2.ColorResources.colorDefault
+                    context, R.color.pin_text
                 )
             )
         }
@@ -160,7 +160,7 @@ class OtpView constructor(context: Context, attrs: AttributeSet?
             val digit = LayoutInflater.from(
                 context
             ).inflate(
-                ResourceIds2.LayoutFileResources.digitLayout, digitsContainer, false
+                R.layout.otp_digit, digitsContainer, false
             ) as TextView
             digitsContainer.addView(digit)
             digitViews.add(digit)
@@ -189,12 +189,12 @@ class OtpView constructor(context: Context, attrs: AttributeSet?
     }
 
     private fun bindViews(container: View) {
-        inputView = container.findViewById(ResourceIds2.IdResources.etInput)
-        digitsContainer = container.findViewById(ResourceIds2.IdResources.llDigitsContainer)
-        timerContainer = container.findViewById(ResourceIds2.IdResources.llTimerContainer)
-        timerProgressBar = container.findViewById(ResourceIds2.IdResources.pbTimer)
-        timerText = container.findViewById(ResourceIds2.IdResources.tvTimerText)
-        errorView = container.findViewById(ResourceIds2.IdResources.tvError)
+        inputView = container.findViewById(R.id.et_input)
+        digitsContainer = container.findViewById(R.id.ll_digits_container)
+        timerContainer = container.findViewById(R.id.ll_timer_container)
+        timerProgressBar = container.findViewById(R.id.pb_timer)
+        timerText = container.findViewById(R.id.tv_timer_text)
+        errorView = container.findViewById(R.id.tv_error)
     }
 
     private fun createCountDownTimer(timeInMillis: Long, timeInterval: Long, isVisibleOnFinish: Boolean): CountDownTimer {
