@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CardBindingImpl extends BindingBase implements ClickDispatcher.ClickHandler {
     /**
@@ -176,7 +177,7 @@ public class CardBindingImpl extends BindingBase implements ClickDispatcher.Clic
             TextBindings.bindText(this.subtitleView, itemSubtitleText);
         }
         if ((dirtyFlags & 25) != 0) {
-            BindingAdapters.bindTimeText(this.timeView, itemPrimaryTimeText);
+            TextViewBindingAdapter.setText(this.timeView, itemPrimaryTimeText);
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import dark.CardBindingImpl;
 import dark.OtpSignInBindingImpl;
 import dark.PhotoReceiptBindingImpl;
 
@@ -19,6 +20,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.activity_otp_sign_in) {
             return new OtpSignInBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_legacy_soft_sign_in) {
+            return new CardBindingImpl(component, view);
         }
         if (layoutId == R.layout.activity_photo_receipt_upload) {
             return new PhotoReceiptBindingImpl(component, view);
