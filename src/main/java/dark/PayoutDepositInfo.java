@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The four amounts are held as strings and never parsed here; dividerPosition is the only numeric
  * field.
  */
-public final class PayoutDepositInfo extends PaymentInfo {
+public final class PayoutDepositInfo extends PickupInfo {
     private final String priceAtRestoAmount;
     private final String depositAmount;
     private final String cashAmount;

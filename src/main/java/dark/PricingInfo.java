@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Quantity, price and charge are held as strings and never parsed here; the takeaway flag is kept
  * separately from the charge.
  */
-public final class PricingInfo extends PaymentInfo {
+public final class PricingInfo extends PickupInfo {
     private final String totalQuantity;
     private final String totalPrice;
     private final boolean shouldShowTakeAwayCharges;
