@@ -36,7 +36,7 @@ public interface LmsService {
      * The page index travels as a string path segment.
      */
     @GET("/v1/lms/modules/{module-id}/pages/{page-index}")
-    Single<DataWrapper<PageResponse>> loadPage(
+    Single<DataWrapper<PageDetailsResponse>> loadPage(
             @Path("module-id") String moduleId,
             @Path("page-index") String pageIndex
     );
