@@ -3,6 +3,7 @@ package dark;
 import io.reactivex.Single;
 import retrofit2.Response;
 import retrofit2.http.GET;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
@@ -16,4 +17,11 @@ public interface HelpEndPoint {
      */
     @GET("v1/home")
     Single<Response<HelpHomeResponse>> getHelpHomeGroups(@Query("order_uuid") String orderUuid);
+
+    /**
+     * The sections of one article group (its sub-groups and articles), in the same shape as the
+     * help home's. The group is named by its id, or by an order's service type for the last order.
+     */
+    @GET("v1/article_groups/{group_id}")
+    Single<Response<HelpHomeResponse>> getArticleGroup(@Path("group_id") String groupId);
 }

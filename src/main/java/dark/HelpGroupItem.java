@@ -25,6 +25,11 @@ public final class HelpGroupItem implements ListItem {
         return this.element.getTitle();
     }
 
+    /** The kind of group, as the section element names it; the help main screen opens it by it. */
+    public final String getGroupType() {
+        return this.element.getType();
+    }
+
     public final String getImageUrl() {
         return this.element.getImageUrl();
     }

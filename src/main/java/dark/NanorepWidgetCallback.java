@@ -21,4 +21,19 @@ public interface NanorepWidgetCallback extends PlaceholderCallbacks {
   void onArticleOpened(String headline);
 
   void onError();
+
+  void showLoading();
+
+  void hideLoading();
+
+  /** Shows the message in place of the widget; null or empty shows the screen's own message. */
+  void showError(String message);
+
+  /** Starts the session again, as on a new opening of the screen. */
+  void reload();
+
+  void showWidget();
+
+  /** The ticket from the widget's form was sent, with its images. */
+  void onTicketSubmitted();
 }
