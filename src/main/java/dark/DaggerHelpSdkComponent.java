@@ -28,7 +28,6 @@ import com.google.gson.Gson;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import android.content.Context;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
@@ -40,7 +39,7 @@ import dagger.internal.Preconditions;
  * initialize. The injector accessors return new child objects that reuse those providers.
  */
 public final class DaggerHelpSdkComponent implements HelpSdkComponent {
-  private Provider<Context> context;
+  private Provider<ImageLoader> context;
 
   private MembersInjector<DocumentPreviewActivity> documentPreviewInjector;
 
@@ -114,7 +113,7 @@ public final class DaggerHelpSdkComponent implements HelpSdkComponent {
    */
   private void initialize(final Builder builder) {
     // Not wrapped in DoubleCheck, so each injection asks the module for the context again.
-    this.context = ContextFactory.create(builder.imageLoaderModule);
+    this.context = ImageLoaderFactory.create(builder.imageLoaderModule);
     this.documentPreviewInjector = DocumentPreviewActivityMembersInjector.create(this.context);
     this.formViewInjector = FormViewImplMembersInjector.create(this.context);
     // DoubleCheck keeps the first instance a provider returns and gives it back on every later

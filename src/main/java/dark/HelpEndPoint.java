@@ -3,6 +3,8 @@ package dark;
 import io.reactivex.Single;
 import retrofit2.Response;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -24,4 +26,15 @@ public interface HelpEndPoint {
      */
     @GET("v1/article_groups/{group_id}")
     Single<Response<HelpHomeResponse>> getArticleGroup(@Path("group_id") String groupId);
+
+    /**
+     * The feedback forms of an article (for the article, its form and both), as the booking's
+     * country (client) has them.
+     */
+    @GET("v1/articles/{article_id}/feedback_forms")
+    Single<Response<FeedbackType>> getFeedbackReasons(@Path("article_id") String articleId, @Query("client") String client);
+
+    /** Sends the driver's feedback on an article; success is the server's acceptance. */
+    @POST("v1/feedback")
+    Single<Response<Void>> submitFeedback(@Body FeedbackReasonsData feedback, @Query("client") String client);
 }

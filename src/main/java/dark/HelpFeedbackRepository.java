@@ -1,0 +1,42 @@
+package dark;
+
+import com.obvaria.helpcenter.error.NetworkException;
+import io.reactivex.Single;
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+/**
+ * Article feedback on the help API. The client is the booking's country code (null when the
+ * driver has no order), and every failure reaches the screen as a NetworkException.
+ */
+public final class HelpFeedbackRepository implements FeedbackRepository {
+    private final HelpEndPoint endPoint;
+
+    public HelpFeedbackRepository(HelpEndPoint endPoint) {
+        this.endPoint = endPoint;
+    }
+
+    @Override
+    public Single<FeedbackType> getFeedbackReasons(String articleId, String client) {
+        return endPoint.getFeedbackReasons(articleId, client)
+                .flatMap((Response<FeedbackType> response) -> {
+                    FeedbackType body = response.body();
+                    if (response.isSuccessful() && body != null) {
+                        return Single.just(body);
+                    }
+                    return Single.<FeedbackType>error(new HttpException(response));
+                })
+                .onErrorResumeNext((Throwable error) -> Single.<FeedbackType>error(asNetworkError(error)));
+    }
+
+    @Override
+    public Single<Boolean> submitFeedback(FeedbackReasonsData feedback, String client) {
+        return endPoint.submitFeedback(feedback, client)
+                .map(Response::isSuccessful)
+                .onErrorResumeNext((Throwable error) -> Single.<Boolean>error(asNetworkError(error)));
+    }
+
+    private static Throwable asNetworkError(Throwable error) {
+        return error instanceof NetworkException ? error : new NetworkException(error);
+    }
+}
