@@ -3,6 +3,9 @@ package dark;
 import io.reactivex.Single;
 import retrofit2.Response;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
@@ -16,4 +19,22 @@ public interface HelpEndPoint {
      */
     @GET("v1/home")
     Single<Response<HelpHomeResponse>> getHelpHomeGroups(@Query("order_uuid") String orderUuid);
+
+    /**
+     * The sections of one article group (its sub-groups and articles), in the same shape as the
+     * help home's. The group is named by its id, or by an order's service type for the last order.
+     */
+    @GET("v1/article_groups/{group_id}")
+    Single<Response<HelpHomeResponse>> getArticleGroup(@Path("group_id") String groupId);
+
+    /**
+     * The feedback forms of an article (for the article, its form and both), as the booking's
+     * country (client) has them.
+     */
+    @GET("v1/articles/{article_id}/feedback_forms")
+    Single<Response<FeedbackType>> getFeedbackReasons(@Path("article_id") String articleId, @Query("client") String client);
+
+    /** Sends the driver's feedback on an article; success is the server's acceptance. */
+    @POST("v1/feedback")
+    Single<Response<Void>> submitFeedback(@Body FeedbackReasonsData feedback, @Query("client") String client);
 }
