@@ -61,13 +61,13 @@ public final class PhoneUpdateCompletionComponent implements PhoneUpdateCompleti
         }
         
         @Override
-        public Builder setParentComponent(final PhoneUpdateCompletionScreenInjector.Dependencies dependencies) {
+        public Builder dependencies(final PhoneUpdateCompletionScreenInjector.Dependencies dependencies) {
             this.parentComponent = Preconditions.checkNotNull(dependencies);
             return this;
         }
         
         @Override
-        public Builder setView(final PhoneUpdateCompletionFragment view) {
+        public Builder view(final PhoneUpdateCompletionFragment view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -23,11 +23,11 @@ import kotlin.jvm.internal.Intrinsics;
  * update notes, and sends click analytics.
  */
 public final class PhoneUpdateCompletionPresenter extends BasePresenter4<PhoneUpdateCompletionView> {
-    private final AndroidInjector2 resourceProvider;
+    private final ResourceProvider resourceProvider;
     private final DriverEventTracker eventTracker;
     private final PhoneUpdateUsecase phoneUpdateUsecase;
 
-    public PhoneUpdateCompletionPresenter(final PhoneUpdateCompletionView view, final PhoneUpdateUsecase phoneUpdateUsecase, final DriverEventTracker eventTracker, final AndroidInjector2 resourceProvider) {
+    public PhoneUpdateCompletionPresenter(final PhoneUpdateCompletionView view, final PhoneUpdateUsecase phoneUpdateUsecase, final DriverEventTracker eventTracker, final ResourceProvider resourceProvider) {
         super(view);
         this.phoneUpdateUsecase = phoneUpdateUsecase;
         this.eventTracker = eventTracker;

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 public final class PhoneUpdateCompletionPresenterFactory implements Factory
 {
     private Provider<DriverEventTracker> analyticsProvider;
-    private Provider<AndroidInjector2> routerProvider;
+    private Provider<ResourceProvider> routerProvider;
     private PhoneUpdateCompletionScreenInjector.PhoneUpdateCompletionModule module;
     private Provider<PhoneUpdateUsecase> usecaseProvider;
     private Provider<PhoneUpdateCompletionFragment> viewProvider;
@@ -27,7 +27,7 @@ public final class PhoneUpdateCompletionPresenterFactory implements Factory
         return providePresenter(this.module, this.viewProvider.get(), this.usecaseProvider.get(), this.analyticsProvider.get(), this.routerProvider.get());
     }
     
-    public static PhoneUpdateCompletionPresenter providePresenter(final PhoneUpdateCompletionScreenInjector.PhoneUpdateCompletionModule phoneUpdateCompletionModule, final PhoneUpdateCompletionFragment phoneUpdateCompletionFragment, final PhoneUpdateUsecase phoneUpdateUsecase, final DriverEventTracker driverEventTracker, final AndroidInjector2 androidInjector2) {
+    public static PhoneUpdateCompletionPresenter providePresenter(final PhoneUpdateCompletionScreenInjector.PhoneUpdateCompletionModule phoneUpdateCompletionModule, final PhoneUpdateCompletionFragment phoneUpdateCompletionFragment, final PhoneUpdateUsecase phoneUpdateUsecase, final DriverEventTracker driverEventTracker, final ResourceProvider androidInjector2) {
         return Preconditions.checkNotNull(phoneUpdateCompletionModule.providePresenter(phoneUpdateCompletionFragment, phoneUpdateUsecase, driverEventTracker, androidInjector2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

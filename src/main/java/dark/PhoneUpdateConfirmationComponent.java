@@ -58,13 +58,13 @@ public final class PhoneUpdateConfirmationComponent implements PhoneUpdateConfir
         }
         
         @Override
-        public Builder setParentComponent(final PhoneUpdateConfirmationScreenInjector.Dependencies dependencies) {
+        public Builder dependencies(final PhoneUpdateConfirmationScreenInjector.Dependencies dependencies) {
             this.parentComponent = Preconditions.checkNotNull(dependencies);
             return this;
         }
         
         @Override
-        public Builder setView(final PhoneUpdateConfirmationFragment view) {
+        public Builder view(final PhoneUpdateConfirmationFragment view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

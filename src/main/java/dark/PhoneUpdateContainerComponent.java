@@ -58,13 +58,13 @@ public final class PhoneUpdateContainerComponent implements PhoneUpdateContainer
         }
         
         @Override
-        public Builder setParentComponent(final PhoneUpdateContainerScreenInjector.ContainerDependencies containerDependencies) {
+        public Builder module(final PhoneUpdateContainerScreenInjector.ContainerDependencies containerDependencies) {
             this.parentComponent = Preconditions.checkNotNull(containerDependencies);
             return this;
         }
         
         @Override
-        public Builder setView(final PhoneUpdateContainerFragment view) {
+        public Builder fragment(final PhoneUpdateContainerFragment view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -73,6 +73,23 @@ public final class PinResources {
 
         public static final int string31 = R.string.display_name_title;
 
+        // The PIN and OTP screens (PinFragment and its subclasses) name their strings.
+        public static final int setPinTitle = R.string.create_pin_title;
+        public static final int setPinInstructions = R.string.create_pin_subtitle;
+        public static final int confirmPinTitle = R.string.confirm_pin_title;
+        public static final int confirmPinInstructions = R.string.confirm_pin_instructions;
+        public static final int confirmPinError = R.string.confirm_pin_error;
+        public static final int errorInsecurePin = R.string.error_insecure_pin;
+        public static final int errorInvalidPin = R.string.error_invalid_pin;
+        public static final int forgotPinTitle = R.string.verify_pin_title;
+        public static final int forgotPinInstructions = R.string.forgot_pin_instructions;
+        public static final int forgotPinButton = R.string.forgot_pin_button;
+        public static final int otpTitle = R.string.otp_title;
+        public static final int otpInstructions = R.string.otp_instructions;
+        public static final int otpSecondaryButton = R.string.otp_secondary_button;
+        public static final int resendOtpButton = R.string.resend_otp_button;
+        public static final int invalidOtp = R.string.invalid_otp;
+
     }
 
     /**

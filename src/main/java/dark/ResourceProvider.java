@@ -14,6 +14,16 @@ public class ResourceProvider {
         this.context = context;
     }
 
+    /** A string resource. */
+    public String getString(int resId) {
+        return this.context.getString(resId);
+    }
+
+    /** A string resource formatted with the given arguments. */
+    public String getString(int resId, Object... formatArgs) {
+        return this.context.getString(resId, formatArgs);
+    }
+
     /** The colour value of a colour resource, for the app's theme. */
     public int getColor(int colorRes) {
         return ContextCompat.getColor(this.context, colorRes);

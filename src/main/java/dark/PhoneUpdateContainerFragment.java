@@ -1,0 +1,74 @@
+package dark;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.goviet.driver.bike.R;
+
+/**
+ * The phone update flow's container (RootNavigator.showPhoneUpdate shows it): it hosts the flow's
+ * screens in its own frame, starting with the confirmation screen. Its presenter is set by
+ * PhoneUpdateContainerScreenInjector when the fragment attaches.
+ */
+public final class PhoneUpdateContainerFragment extends BaseFragment3<PhoneUpdatePresenterFactory>
+        implements PhoneUpdateContainerView {
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public PhoneUpdateContainerFragment newInstance() {
+            return new PhoneUpdateContainerFragment();
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getPresenter().onCreate();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_phone_update_container, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // On a restore the fragment manager brings back the screen that was showing.
+        if (savedInstanceState == null) {
+            getChildFragmentManager().beginTransaction()
+                    .replace(R.id.phone_update_container, PhoneUpdateConfirmationFragment.newInstance(),
+                            PhoneUpdateConfirmationFragment.class.getName())
+                    .commit();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        getPresenter().onStart();
+    }
+
+    @Override
+    public void onStop() {
+        getPresenter().onStop();
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        getPresenter().onDestroy();
+        super.onDestroy();
+    }
+}
