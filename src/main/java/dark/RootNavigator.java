@@ -135,11 +135,6 @@ public final class RootNavigator {
         }
     }
 
-    /** Back to the home screen (the AIF) without a refresh; the screens' back and close paths call it. */
-    public final void showAIF() {
-        showHome(false);
-    }
-
     public static void replaceWithHome$default(RootNavigator rootNavigator, boolean bool, int i, Object obj) {
         if ((i & 1) != 0) {
             bool = false;
