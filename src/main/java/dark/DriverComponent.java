@@ -42,6 +42,7 @@ import com.obvaria.driver.history.EvaluationRatingActivity;
 import com.obvaria.driver.history.GoKilatOrderHistoryActivity;
 import com.obvaria.driver.history.OrderHistoryActivity;
 import com.obvaria.driver.ulysses.home.HomeFragment;
+import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.insurance.InsuranceActivity;
 import com.obvaria.driver.message.InboxActivity;
 import com.obvaria.driver.message.MessageActivityV2;
@@ -88,9 +89,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Provider;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import okhttp3.Cache;
@@ -281,6 +286,18 @@ public final class DriverComponent implements AppComponent {
         app.setRemoteConfigDefaultsUseCase = remoteConfigDefaultsProvider.get();
         app.androidUtils = AndroidUtils.INSTANCE;
         app.startupComponents = Collections.singleton(debugRouterModule.provideDebugOptions());
+        app.dispatchingActivityInjector = activityInjector();
+    }
+
+    /**
+     * The injector that AndroidInjection.inject(activity) reaches through the application: one
+     * factory per activity that injects itself that way. RootActivity has no members of its own
+     * to inject.
+     */
+    private DispatchingAndroidInjector<android.app.Activity> activityInjector() {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = Collections.singletonMap(
+                RootActivity.class, () -> (AndroidInjector.Factory<RootActivity>) activity -> instance -> { });
+        return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
     @Override

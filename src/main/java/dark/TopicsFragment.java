@@ -24,6 +24,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -41,7 +42,7 @@ public final class TopicsFragment extends BaseFragment<TopicsPresenter> implemen
     /**
      * The binding is inflated through InflateReference.
      */
-    private final ViewBindingProperty bindingProperty = FragmentViewBindingKt.viewBinding(this, InflateReference.INSTANCE);
+    private final ReadOnlyProperty bindingProperty = FragmentViewBindingKt.viewBinding(this, InflateReference.INSTANCE);
     // Closes the screen from both the action button and the dismiss callback.
     private final Lazy noInternetDialog = LazyKt.lazy((Function0<ErrorCard>) () -> {
         // Built on first show, not at construction; requireContext throws if the fragment is
