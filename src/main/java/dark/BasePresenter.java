@@ -30,7 +30,6 @@ public abstract class BasePresenter<V> {
     private final CompositeSubscription subscriptions = new CompositeSubscription();
     private final CompositeDisposable disposables = new CompositeDisposable();
     private RequestType loadingRequest;
-    private final ViewHelper viewHelper = new ViewHelper();
 
     public BasePresenter() {
     }
@@ -55,42 +54,6 @@ public abstract class BasePresenter<V> {
 
     public void attachView(V view) {
         this.view = view;
-    }
-
-    /** What gives the view back to this presenter when the screen's view is created again. */
-    public final ViewHelper getViewHelper() {
-        return this.viewHelper;
-    }
-
-    /**
-     * Keeps the view while the screen's view is destroyed (onDestroyView), so that attachView,
-     * which BaseFragment calls before onViewCreated, gives it back.
-     */
-    public final class ViewHelper {
-        private V detached;
-
-        public void attachView() {
-            if (detached != null) {
-                BasePresenter.this.attachView(detached);
-                detached = null;
-            }
-        }
-
-        void detachView() {
-            if (view != null) {
-                detached = view;
-                view = null;
-            }
-        }
-    }
-
-    /** The screen's view was created; the view helper has attached the view. */
-    public void onViewCreated() {
-    }
-
-    /** The screen's view is destroyed: the view is let go until the view helper attaches it again. */
-    public void onDestroyView() {
-        viewHelper.detachView();
     }
 
     public final CancelBookingContract getCancelBookingContract() {

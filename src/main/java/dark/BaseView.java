@@ -1,7 +1,6 @@
 package dark;
 
 import androidx.lifecycle.Lifecycle;
-import io.reactivex.Observable;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,21 +11,6 @@ import kotlin.jvm.functions.Function0;
  * when its view is attached or detached.
  */
 public interface BaseView {
-
-    Companion Companion = new Companion();
-
-    final class Companion {
-        private Companion() {
-        }
-
-        /**
-         * The components scoped to the given screen. The screens get their members from their
-         * screen injectors and hold no component of their own, so the stream completes at once.
-         */
-        public StreamSource<ScopedComponent> observeComponent(BaseView view) {
-            return observer -> Observable.<ScopedComponent>empty().subscribe(observer);
-        }
-    }
 
     /** The scope that ends with the screen's lifecycle. */
     LifecycleScopeProvider getScopeProvider();
