@@ -30,6 +30,7 @@ public abstract class BasePresenter<V> {
     private final CompositeSubscription subscriptions = new CompositeSubscription();
     private final CompositeDisposable disposables = new CompositeDisposable();
     private RequestType loadingRequest;
+    private final ViewHelper viewHelper = new ViewHelper();
 
     public BasePresenter() {
     }
@@ -101,8 +102,21 @@ public abstract class BasePresenter<V> {
         return this.loadingRequest;
     }
 
+    /** Whether the view is on screen: BaseFragment attaches it before onViewCreated. */
+    public final ViewHelper getViewHelper() {
+        return this.viewHelper;
+    }
+
     /** Lifecycle hooks: they do nothing unless a subclass overrides them. */
     public void onCreate() {
+    }
+
+    public void onViewCreated() {
+    }
+
+    /** The view is gone; it counts as detached from here on. */
+    public void onDestroyView() {
+        this.viewHelper.detachView();
     }
 
     public void start() {
@@ -125,5 +139,22 @@ public abstract class BasePresenter<V> {
         this.subscriptions.clear();
         this.disposables.clear();
         this.view = null;
+    }
+
+    /** Tracks whether the presenter's view is attached to the screen. */
+    public static final class ViewHelper {
+        private boolean attached;
+
+        public void attachView() {
+            this.attached = true;
+        }
+
+        public void detachView() {
+            this.attached = false;
+        }
+
+        public boolean isViewAttached() {
+            return this.attached;
+        }
     }
 }

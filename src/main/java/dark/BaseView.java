@@ -2,6 +2,7 @@ package dark;
 
 import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +20,7 @@ public interface BaseView {
     LifecycleScopeProvider getScopeFor(Lifecycle.Event event);
 
     /** The components scoped to this screen, as they come and go. */
-    StreamSource<? extends ScopedComponent> getComponentScope();
+    Observable<? extends ScopedComponent> getComponentScope();
 
     /** The view left the screen; a screen with nothing to release does nothing. */
     default void onViewDetached() {
@@ -31,5 +32,24 @@ public interface BaseView {
      */
     default void onViewAttached(Function0<Unit> callback) {
         callback.invoke();
+    }
+
+    /** The default scope of a screen, for implementations to hand out. */
+    Companion Companion = new Companion();
+
+    final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * The components scoped to the given screen: the screen itself when it is one, otherwise
+         * none.
+         */
+        public Observable<? extends ScopedComponent> observeComponent(BaseView view) {
+            if (view instanceof ScopedComponent) {
+                return Observable.just((ScopedComponent) view);
+            }
+            return Observable.empty();
+        }
     }
 }

@@ -20,7 +20,7 @@ public class EarningPresenter extends BasePresenter<EarningView> {
 
   public void loadTotalEarnings() {
     getView().showLoading();
-    addDisposable(driverRepository.fetchTotalEarnings(new ResultCallback3<Double>() {
+    addDisposable(driverRepository.fetchBalance(new ResultCallback3<Double>() {
       @Override
       public void onSuccess(Double aDouble) {
         getView().showTotalEarnings(aDouble.toString());
@@ -37,7 +37,7 @@ public class EarningPresenter extends BasePresenter<EarningView> {
 
   public void loadTransactionHistory() {
     getView().showPlaceholder();
-    addDisposable(driverRepository.fetchTransactionHistory(new ResultCallback3<WalletLinkStatusEntity>() {
+    addDisposable(driverRepository.fetchLinkStatus(new ResultCallback3<WalletLinkStatusEntity>() {
       @Override
       public void onSuccess(WalletLinkStatusEntity walletLinkStatusEntity) {
         handleResponse(walletLinkStatusEntity);

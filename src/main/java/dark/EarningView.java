@@ -8,4 +8,14 @@ public interface EarningView extends PlaceholderCallbacks {
   void openWalletDetails();
   void openHelp();
   void openIncomeSummary();
+
+  void showLoading();
+
+  void hideLoading();
+
+  void showError(String message);
+
+  void showPlaceholder();
+
+  void hidePlaceholder();
 }

@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import dark.FragmentInjector;
+import dark.ScreenFragmentInjector;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import dark.ScopedComponent;
 import dark.SpotlightManager;
-import dark.StreamSource;
+import io.reactivex.Observable;
 import kotlin.Unit;
 
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public abstract class BaseFragment<P extends BasePresenter<? extends BaseView>> 
     }
 
     @Override 
-    public StreamSource<? extends ScopedComponent> getComponentScope() {
+    public Observable<? extends ScopedComponent> getComponentScope() {
         return BaseView.Companion.observeComponent(this);
     }
 
@@ -70,7 +70,7 @@ public abstract class BaseFragment<P extends BasePresenter<? extends BaseView>> 
         super.onAttach(context);
         // Injection runs after super.onAttach and before onCreate, which is the first callback
         // that reads the presenter.
-        FragmentInjector.INSTANCE.inject(this);
+        ScreenFragmentInjector.INSTANCE.inject(this);
     }
 
     @Override 
