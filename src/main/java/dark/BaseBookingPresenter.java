@@ -17,7 +17,7 @@ public abstract class BaseBookingPresenter<V extends BookingScreen> extends Base
         this.bookingsObservable = bookingStore.observeBookings().switchIfEmpty((ObservableSource)(new ObservableSource<List<? extends ActiveBooking<?, ?>>>() {
             @Override
             public final void subscribe(Observer<? super List<? extends ActiveBooking<?, ?>>> observer) {
-                Observable.error(NoActiveBookingFoundException.INSTANCE);
+                Observable.<List<? extends ActiveBooking<?, ?>>>error(NoActiveBookingFoundException.INSTANCE).subscribe(observer);
             }
         }));
     }

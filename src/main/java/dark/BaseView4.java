@@ -1,5 +1,11 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -23,5 +29,41 @@ public interface BaseView4 {
      */
     default void runAction(Function0<Unit> action) {
         action.invoke();
+    }
+
+    final class DefaultImpls {
+
+        private DefaultImpls() {
+        }
+
+        /**
+         * The scope of a screen: the lifecycle events that bring it up to its current state, then
+         * those it goes through, ending after ON_DESTROY (at once for a screen already destroyed). A screen without a lifecycle gives no events and its scope never ends.
+         * Lifecycle observers are added and removed on the main thread.
+         */
+        public static ObservableStream<ScopedComponent> scopeOf(BaseView4 view) {
+            if (!(view instanceof LifecycleOwner)) {
+                return new ObservableStream<>(Flowable.<ScopedComponent>never());
+            }
+            Lifecycle lifecycle = ((LifecycleOwner) view).getLifecycle();
+            Flowable<ScopedComponent> events = Flowable.<ScopedComponent>create(emitter -> {
+                if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+                    emitter.onNext(new ScopedComponent(Lifecycle.Event.ON_DESTROY));
+                    emitter.onComplete();
+                    return;
+                }
+                LifecycleEventObserver observer = (owner, event) -> {
+                    emitter.onNext(new ScopedComponent(event));
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        emitter.onComplete();
+                    }
+                };
+                lifecycle.addObserver(observer);
+                emitter.setCancellable(() -> lifecycle.removeObserver(observer));
+            }, BackpressureStrategy.LATEST)
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .unsubscribeOn(AndroidSchedulers.mainThread());
+            return new ObservableStream<>(events);
+        }
     }
 }
