@@ -48,6 +48,29 @@ public class AnalyticsTracker3 {
         track(event, destination);
     }
 
+    /** Same as track: the event goes to every destination. */
+    public void sendEvent(AnalyticsEvent2 event) {
+        track(event);
+    }
+
+    /** The driver dismissed the emergency prompt on a screen, for these orders of a service type. */
+    public void trackEmergencyDismiss(String name, String screen, String orderNumber, int serviceType) {
+        track(new AnalyticsEvent2(name, emergencyProperties(screen, orderNumber, serviceType), null));
+    }
+
+    /** The driver pressed the emergency button on a screen, for these orders of a service type. */
+    public void trackEmergencyClick(String name, String screen, String orderNumber, int serviceType) {
+        track(new AnalyticsEvent2(name, emergencyProperties(screen, orderNumber, serviceType), null));
+    }
+
+    private static Map<String, Object> emergencyProperties(String screen, String orderNumber, int serviceType) {
+        Map<String, Object> properties = new LinkedHashMap<>();
+        properties.put("screen", screen);
+        properties.put("order_number", orderNumber);
+        properties.put("service_type", serviceType);
+        return properties;
+    }
+
     /** Sets user properties on every destination. */
     public void setUserProperties(Map<String, ?> properties) {
         setUserProperties(properties, null);

@@ -10,7 +10,7 @@ import io.reactivex.Observer;
 public abstract class BaseBookingPresenter<V extends BookingScreen> extends BasePresenter2<V> {
     private final Observable<List<ActiveBooking<?, ?>>> bookingsObservable;
 
-    public BaseBookingPresenter(final V bookingScreen, PendingBookingStore bookingStore) {
+    public BaseBookingPresenter(final BookingScreen bookingScreen, PendingBookingStore bookingStore) {
         super((BaseView4)bookingScreen);
         // switchIfEmpty takes effect only when observeBookings completes without emitting. The
         // observable is built once, here, and subclasses share it through getBookingsObservable.
@@ -23,6 +23,11 @@ public abstract class BaseBookingPresenter<V extends BookingScreen> extends Base
     }
 
     protected final Observable<List<ActiveBooking<?, ?>>> getBookingsObservable() {
+        return this.bookingsObservable;
+    }
+
+    /** The driver's active bookings, as getBookingsObservable gives them. */
+    protected final Observable<List<ActiveBooking<?, ?>>> getActiveBookings() {
         return this.bookingsObservable;
     }
 }

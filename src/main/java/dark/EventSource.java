@@ -7,5 +7,7 @@ public enum EventSource {
     /** The sign-in (authentication) screens. */
     AUTH,
     /** The GO-ID sign-in. */
-    GO_ID
+    GO_ID,
+    /** The pickup screen. */
+    PICKUP_FRAGMENT
 }

@@ -20,12 +20,25 @@ public final class InstructionSection {
         this.stepSubtitle = stepSubtitle;
     }
 
+    /** A step with neither title nor subtitle (the tray's first step when there are none). */
+    public InstructionSection() {
+        this(null, null);
+    }
+
     public final String getStepTitle() {
         return this.stepTitle;
     }
 
     public final String getStepSubtitle() {
         return this.stepSubtitle;
+    }
+
+    /** The step as one line: its title and subtitle, separated by ": ", leaving out a null one. */
+    public final String getStepInstruction() {
+        if (this.stepTitle == null) {
+            return this.stepSubtitle != null ? this.stepSubtitle : "";
+        }
+        return this.stepSubtitle == null ? this.stepTitle : this.stepTitle + ": " + this.stepSubtitle;
     }
 
     @Override
