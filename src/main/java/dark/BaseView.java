@@ -42,14 +42,11 @@ public interface BaseView {
         }
 
         /**
-         * The components scoped to the given screen: the screen itself when it is one, otherwise
-         * none.
+         * The scope of the given screen: the lifecycle events it goes through, ending after
+         * ON_DESTROY, as BaseView4's screens give it.
          */
         public Observable<? extends ScopedComponent> observeComponent(BaseView view) {
-            if (view instanceof ScopedComponent) {
-                return Observable.just((ScopedComponent) view);
-            }
-            return Observable.empty();
+            return BaseView4.DefaultImpls.lifecycleScope(view).toObservable();
         }
     }
 }

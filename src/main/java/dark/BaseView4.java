@@ -42,8 +42,13 @@ public interface BaseView4 {
          * Lifecycle observers are added and removed on the main thread.
          */
         public static ObservableStream<ScopedComponent> scopeOf(BaseView4 view) {
+            return new ObservableStream<>(lifecycleScope(view));
+        }
+
+        /** The scope of any screen, as scopeOf gives it (BaseView's screens share it). */
+        static Flowable<ScopedComponent> lifecycleScope(Object view) {
             if (!(view instanceof LifecycleOwner)) {
-                return new ObservableStream<>(Flowable.<ScopedComponent>never());
+                return Flowable.<ScopedComponent>never();
             }
             Lifecycle lifecycle = ((LifecycleOwner) view).getLifecycle();
             Flowable<ScopedComponent> events = Flowable.<ScopedComponent>create(emitter -> {
@@ -63,7 +68,7 @@ public interface BaseView4 {
             }, BackpressureStrategy.LATEST)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .unsubscribeOn(AndroidSchedulers.mainThread());
-            return new ObservableStream<>(events);
+            return events;
         }
     }
 }
