@@ -170,6 +170,28 @@ public abstract class ActiveBooking<T extends ActiveBooking.BookingData, S exten
         return getTotalPrice();
     }
 
+    /** The booking's full price, before discounts. */
+    public double getTotalAmount() {
+        return getTotalPrice();
+    }
+
+    /** What the customer pays after discounts, never below zero. */
+    private double getAmountAfterDiscount() {
+        return Math.max(0.0, getTotalPrice() - getDiscountAmount());
+    }
+
+    /** What the driver collects in cash: the price after discounts when the customer pays cash. */
+    public double getCashAmount() {
+        PaymentMethod method = getPaymentMethod();
+        return method == null || method == PaymentMethod.CASH ? getAmountAfterDiscount() : 0.0;
+    }
+
+    /** What the customer pays from the wallet: the price after discounts when not paying cash. */
+    public double getCashlessAmount() {
+        PaymentMethod method = getPaymentMethod();
+        return method != null && method != PaymentMethod.CASH ? getAmountAfterDiscount() : 0.0;
+    }
+
     /** A booking's order number and booking id. */
     public static final class OrderReference {
         private final String orderId;

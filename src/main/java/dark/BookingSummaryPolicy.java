@@ -17,7 +17,7 @@ public final class BookingSummaryPolicy implements ServiceTypeChecker {
   /**
    * The booking argument is null for bookings that are not deliveries.
    */
-  public String getDisclaimerText(DeliveryBooking booking) {
+  public String getDisclaimerText(ShoppingBooking booking) {
     return formatter.format(booking);
   }
 

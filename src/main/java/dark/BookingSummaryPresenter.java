@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Presents the booking summary and its fee breakdown.
  */
-public abstract class BookingSummaryPresenter<V extends BookingSummaryView> extends BasePresenter4<V> {
+public abstract class BookingSummaryPresenter<V extends BookingSummaryView> extends BasePresenter<V> {
 
   private final BookingFeesUsecase serviceTypeTextProvider;
   private final ServiceTypeChecker serviceTypeChecker;
@@ -42,7 +42,7 @@ public abstract class BookingSummaryPresenter<V extends BookingSummaryView> exte
    * The tracking event is sent only after all three view updates have run, so it follows the fully
    * filled summary.
    */
-  @Override public void onBookingCompleted() {
+  @Override public void onViewCreated() {
     showHeader();
     showDetails();
     showDepositInfo();
@@ -66,7 +66,7 @@ public abstract class BookingSummaryPresenter<V extends BookingSummaryView> exte
         new BookingSubmission(customerName, paymentMethod, paymentId);
     bookingRepository.createBooking(paymentMethod, customerName, bookingData.getServiceType(),
         paymentId).subscribe(() -> {
-      analyticsTracker.trackEvent(submission, AnalyticsProvider.CLEVERTAP);
+      analyticsTracker.trackEvent(submission, AnalyticsDestination.CLEVERTAP);
     }, this::handleError);
     setPaymentAvailable(true);
   }
@@ -107,7 +107,7 @@ public abstract class BookingSummaryPresenter<V extends BookingSummaryView> exte
   private void showPricingFlow() {
     // The pricing flag is checked before the service-type check here and in buildBookingFeesModel,
     // so the section shown and the fee model built follow the same priority.
-    if (pricingFlagChecker.matches(bookingData.getServiceType(), FeatureFlag.ORDER_FLOW_PRICING)) {
+    if (pricingFlagChecker.matches(bookingData.getServiceType(), OrderInformationType.ORDER_FLOW_PRICING)) {
       getView().showWalletFees();
       getView().showPricingSection();
     } else {
@@ -131,7 +131,7 @@ public abstract class BookingSummaryPresenter<V extends BookingSummaryView> exte
   }
 
   private BookingFees buildBookingFeesModel() {
-    if (pricingFlagChecker.matches(bookingData.getServiceType(), FeatureFlag.ORDER_FLOW_PRICING)) {
+    if (pricingFlagChecker.matches(bookingData.getServiceType(), OrderInformationType.ORDER_FLOW_PRICING)) {
       return buildPricingFlowModel();
     } else if (serviceTypeChecker.isServiceTypeEnabled(bookingData.getServiceType()) &&
         bookingData.getPaymentMethod() != null) {
@@ -149,7 +149,7 @@ public abstract class BookingSummaryPresenter<V extends BookingSummaryView> exte
 
     // Cash only when the route type equals the cash type and the fare is not flat rate. Every
     // resolver tests cash || flat, so a flat rate is displayed like cash.
-    isCash = bookingData.getRoute().getType() == PaymentMethod.CASH.getType() && !isFlatRate;
+    isCash = bookingData.getPaymentMethod().getType() == PaymentMethod.CASH.getType() && !isFlatRate;
 
     // Amounts shown depend on whether the fare is collected in cash or is a flat rate.
     final class BookingFeeAmountResolver extends Lambda implements Function0 {
@@ -237,7 +237,7 @@ public abstract class BookingSummaryPresenter<V extends BookingSummaryView> exte
     if (bookingSummaryPolicy != null) {
       disclaimerText =
           bookingSummaryPolicy.getDisclaimerText(
-              bookingData instanceof DeliveryBooking ? (DeliveryBooking) bookingData : null);
+              bookingData instanceof ShoppingBooking ? (ShoppingBooking) bookingData : null);
     }
     return disclaimerText;
   }
@@ -245,7 +245,7 @@ public abstract class BookingSummaryPresenter<V extends BookingSummaryView> exte
   private BookingFeesModelV2 buildWalletModel() {
     String pickupName = bookingData.getPickupName();
     String customerName = bookingData.getCustomerName();
-    PaymentDetails paymentMethod = bookingData.getPaymentMethod();
+    PaymentDetails paymentMethod = bookingData.getPaymentDetails();
     // The payment method is read again here, after buildBookingFeesModel checked it; if it is null
     // now, this throws a NullPointerException.
     if (paymentMethod == null) {

@@ -19,6 +19,11 @@ public final class MarkerDelay {
         delayMarkerCallback(marker, function1);
     }
 
+    /** The same with the no-op callback, as Kotlin callers that leave the callback out get it. */
+    public static final void delayMarkerCallback(Marker marker) {
+        delayMarkerCallback(marker, (Function1) NoOpCallback.INSTANCE);
+    }
+
     public static final void delayMarkerCallback(Marker marker, Function1<? super Marker, Unit> callback) {
         // new Handler() binds to the calling thread's looper, so this must be called from a thread
         // that has one.

@@ -1,5 +1,6 @@
 package dark;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
@@ -36,5 +37,11 @@ public final class RatingRequestHandler implements BookingStatus {
     @Override
     public Single<RatingSummary> fetchRating(String serviceLabel) {
         return ratingDataSource.getCustomerRating(serviceLabel);
+    }
+
+    /** The rating goes to the rating data source, which sends it to the customer rating service. */
+    @Override
+    public Completable createBooking(int rating, String bookingId, int serviceType, String comment) {
+        return ratingDataSource.submitRating(rating, bookingId, serviceType, comment);
     }
 }

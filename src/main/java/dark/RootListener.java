@@ -3,7 +3,7 @@ package dark;
 import com.obvaria.driver.views.map.AsphaltMap;
 
 /**
- * What the root screen offers the fragments it hosts: its navigator, and the map whose location
+ * What the root screen offers the fragments it hosts: its navigator, and the locator of the map whose location
  * tracking they can switch on (none while the root screen shows no map).
  */
 public interface RootListener {
@@ -11,5 +11,5 @@ public interface RootListener {
 
     RootNavigator getRootNavigator();
 
-    AsphaltMap getLocator();
+    AsphaltMap.Locator getLocator();
 }

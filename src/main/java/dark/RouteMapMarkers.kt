@@ -56,7 +56,7 @@ class RouteMapMarkers(private val context: Context, private val mapView: Asphalt
                 .position(it)
                 .icon(BitmapDescriptorFactory.fromResource(pickupIconRes))
 
-            markers.add(map.addMarker(pickupMarkerOptions!!))
+            markers.add(map.addMarker(pickupMarkerOptions!!)!!)
         }
 
         dropoff?.let {
@@ -65,7 +65,7 @@ class RouteMapMarkers(private val context: Context, private val mapView: Asphalt
                 .position(it)
                 .icon(BitmapDescriptorFactory.fromResource(dropoffIconRes))
 
-            markers.add(map.addMarker(dropoffMarkerOptions!!))
+            markers.add(map.addMarker(dropoffMarkerOptions!!)!!)
         }
     }
 
@@ -85,8 +85,8 @@ class RouteMapMarkers(private val context: Context, private val mapView: Asphalt
             map.addMarker(
                 MarkerOptions()
                     .position(LatLng(latitude, longitude))
-                    .icon(BitmapDescriptorFactory.fromBitmap(iconBitmap))
-            )
+                    .icon(BitmapDescriptorFactory.fromBitmap(iconBitmap!!))
+            )!!
         )
     }
 

@@ -15,19 +15,19 @@ import com.obvaria.driver.base.viewcomponent.ViewComponentLifeCycleAdapter
 import com.obvaria.driver.databinding.UlyssesLayoutBookingSummaryBinding
 import com.obvaria.driver.ulysses.booking.exception.UnknownServiceTypeException
 import dark.AnchoredDismissible
-import dark.BookingData
+import dark.SendSummaryFragment as BookingData
 import dark.BookingFees
 import dark.BookingFeesSection
 import dark.BookingManager
 import dark.BookingSummaryPresenter
 import dark.BookingSummaryView
-import dark.BlueBookingFragment
-import dark.CarBookingFragment
-import dark.CarXtraBookingFragment
+import dark.BlueSummaryFragment as BlueBookingFragment
+import dark.CarSummaryFragment as CarBookingFragment
+import dark.CarXtraSummaryFragment as CarXtraBookingFragment
 import dark.ContextColors
 import dark.DisclaimerContainerBinding
 import dark.DisclaimersComponent
-import dark.DrawerHandler
+import dark.DrawerHost as DrawerHandler
 import dark.DriverConfig
 import dark.DriverProfile
 import dark.FoodBookingFragment2
@@ -35,10 +35,10 @@ import dark.GoMartBookingFragment
 import dark.HailOtpListener
 import dark.MedBookingFragment
 import dark.RatingCard
-import dark.RideBookingFragment
+import dark.RideSummaryFragment as RideBookingFragment
 import dark.RootListener
 import dark.ServiceType
-import dark.ShopBookingFragment
+import dark.ShopSummaryFragment as ShopBookingFragment
 import dark.ViewState
 import javax.inject.Inject
 import dark.hideKeyboard

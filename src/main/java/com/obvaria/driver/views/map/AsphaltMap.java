@@ -92,6 +92,11 @@ public final class AsphaltMap extends MapView {
     return map.googleMap;
   }
 
+  /** The loaded map; null until loadMap has delivered it. */
+  public final GoogleMap getGoogleMap() {
+    return this.googleMap;
+  }
+
   public static final void callApplyMapStyle(AsphaltMap map, GoogleMap googleMap) {
     map.applyMapStyle(googleMap);
   }
