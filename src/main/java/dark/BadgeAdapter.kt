@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 class BadgeAdapter(
-    private val items: MutableList<Badge> = mutableListOf(),
+    private val items: MutableList<BaseParcelable> = mutableListOf(),
     private val viewHolderFactory: ViewHolderFactory,
     private val onItemSelected: (String, Boolean) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -13,12 +13,12 @@ class BadgeAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        bindItem(holder as BookingItemViewHolder<Badge>, position)
+        bindItem(holder as BookingItemViewHolder<BaseParcelable>, position)
     }
 
     override fun getItemCount(): Int = items.size
 
-    fun setItems(items: List<Badge>) {
+    fun setItems(items: List<BaseParcelable>) {
         this.items.clear()
         this.items.addAll(items)
         notifyDataSetChanged()
@@ -26,12 +26,12 @@ class BadgeAdapter(
 
     override fun getItemViewType(position: Int): Int = items[position].type().index
 
-    fun createBadgeViewHolder(parent: ViewGroup, viewType: Int): BookingItemViewHolder<Badge> {
+    fun createBadgeViewHolder(parent: ViewGroup, viewType: Int): BookingItemViewHolder<BaseParcelable> {
         val view = parent.inflate(viewHolderFactory.layoutId(viewType))
-        return viewHolderFactory.create(viewType, view) as BookingItemViewHolder<Badge>
+        return viewHolderFactory.create(viewType, view) as BookingItemViewHolder<BaseParcelable>
     }
 
-    fun bindItem(holder: BookingItemViewHolder<Badge>, position: Int) {
+    fun bindItem(holder: BookingItemViewHolder<BaseParcelable>, position: Int) {
         holder.bindItem(items[position], onItemSelected)
     }
 }

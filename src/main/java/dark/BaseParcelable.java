@@ -16,4 +16,22 @@ public abstract class BaseParcelable implements Parcelable {
     public abstract String getId();
 
     public abstract BadgeType getType();
+
+    /**
+     * The row kind a badge list shows this badge as; its index is the adapter's view type. The
+     * server kinds map to their rows; an UNKNOWN badge has nothing to show, so lists leave it out
+     * (FoodBadgesUsecase) and asking for its row is an error.
+     */
+    public BadgeViewType type() {
+        switch (getType()) {
+            case ICON:
+                return BadgeViewType.IMAGE;
+            case ICON_TEXT:
+                return BadgeViewType.ICON_WITH_TEXT;
+            case TEXT:
+                return BadgeViewType.TEXT;
+            default:
+                throw new IllegalStateException("A badge of type " + getType() + " has no row to show it");
+        }
+    }
 }

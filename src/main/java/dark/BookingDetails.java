@@ -44,7 +44,7 @@ public final class BookingDetails implements Parcelable {
     private final int poolingSequenceNumber;
     private final List<Discount> pricingDetails;
     private final List<PaymentDisclaimer> disclaimers;
-    private final List<Badge> badges;
+    private final List<BaseParcelable> badges;
 
     @SuppressWarnings("unchecked")
     public BookingDetails(long duration, Participant participant, double rewardPoints, double distance,
@@ -55,7 +55,7 @@ public final class BookingDetails implements Parcelable {
                           BookingSections sections, String experimentTag, List<WayPoint> wayPoints,
                           long createdAt, BidType bidType, int poolingSequenceNumber,
                           List<? extends Discount> pricingDetails, List<PaymentDisclaimer> disclaimers,
-                          List<Badge> badges) {
+                          List<BaseParcelable> badges) {
         this.duration = duration;
         this.participant = participant;
         this.rewardPoints = rewardPoints;
@@ -99,7 +99,7 @@ public final class BookingDetails implements Parcelable {
                           BookingSections sections, String experimentTag, List<WayPoint> wayPoints,
                           long createdAt, BidType bidType, int poolingSequenceNumber,
                           List<? extends Discount> pricingDetails, List<PaymentDisclaimer> disclaimers,
-                          List<Badge> badges, int mask, DefaultConstructorMarker marker) {
+                          List<BaseParcelable> badges, int mask, DefaultConstructorMarker marker) {
         this(duration, participant, rewardPoints, distance, orderNumber, serviceType, passengerCount,
                 (mask & (1 << 7)) != 0 ? 0 : wayPointCount,
                 price, baseFare, income, prepaid, label, category, currency, symbol,
@@ -129,7 +129,7 @@ public final class BookingDetails implements Parcelable {
                                               BookingSections sections, String experimentTag,
                                               List<WayPoint> wayPoints, long createdAt, BidType bidType,
                                               int poolingSequenceNumber, List<? extends Discount> pricingDetails,
-                                              List<PaymentDisclaimer> disclaimers, List<Badge> badges,
+                                              List<PaymentDisclaimer> disclaimers, List<BaseParcelable> badges,
                                               int mask, Object marker) {
         return new BookingDetails(
                 (mask & 1) != 0 ? self.duration : duration,
@@ -412,7 +412,7 @@ public final class BookingDetails implements Parcelable {
         return disclaimers;
     }
 
-    public List<Badge> getBadges() {
+    public List<BaseParcelable> getBadges() {
         return badges;
     }
 
@@ -431,7 +431,7 @@ public final class BookingDetails implements Parcelable {
                 readEnum(in, BidType.class), in.readInt(),
                 (List<Discount>) in.readArrayList(BookingDetails.class.getClassLoader()),
                 (List<PaymentDisclaimer>) in.readArrayList(PaymentDisclaimer.class.getClassLoader()),
-                (List<Badge>) in.readArrayList(Badge.class.getClassLoader()));
+                (List<BaseParcelable>) in.readArrayList(BaseParcelable.class.getClassLoader()));
     }
 
     private static <E extends Enum<E>> E readEnum(Parcel in, Class<E> type) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.GlideException;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.bumptech.glide.request.RequestListener;
@@ -25,7 +26,7 @@ import com.bumptech.glide.load.DataSource;
  * Base holder for badge items in a RecyclerView. The only constructor subclasses can reach takes a
  * DefaultConstructorMarker, and it is ignored.
  */
-public abstract class BookingItemViewHolder<T extends Badge> extends RecyclerView.ViewHolder {
+public abstract class BookingItemViewHolder<T extends BaseParcelable> extends RecyclerView.ViewHolder {
 
     private final View itemView;
 
@@ -45,7 +46,7 @@ public abstract class BookingItemViewHolder<T extends Badge> extends RecyclerVie
     }
 
     /**
-     * Casts the bound badge to ImageItem, so binding any other badge type throws
+     * Casts the bound badge to IconBadge, so binding any other badge type throws
      * ClassCastException.
      */
     public static final class ImageItemViewHolder extends BookingItemViewHolder {
@@ -57,11 +58,11 @@ public abstract class BookingItemViewHolder<T extends Badge> extends RecyclerVie
         }
 
         @Override
-        public void bindItem(Badge badge, Function2 callback) {
-            this.bindImage((ImageItem)badge, callback);
+        public void bindItem(BaseParcelable badge, Function2 callback) {
+            this.bindImage((IconBadge)badge, callback);
         }
 
-        public void bindImage(ImageItem imageItem, Function2<? super String, ? super Boolean, Unit> callback) {
+        public void bindImage(IconBadge imageItem, Function2<? super String, ? super Boolean, Unit> callback) {
             View view = this.imageView;
             ImageView rideImageeView = (view.findViewById(R.id.imageView));
             Intrinsics.checkNotNullExpressionValue(rideImageeView, "imageView");
@@ -76,7 +77,7 @@ public abstract class BookingItemViewHolder<T extends Badge> extends RecyclerVie
             if (TextUtils.isEmpty((CharSequence)imageUrl)) {
                 callback.invoke(imageItem.getId(), false);
             } else {
-                ((ImageRequestBuilder)Glide.with(rideImageeView).load(new ImageRequest(imageUrl, -1, imageViewHeight, imageTransform).toOptions()).ɨ()).listener(new RequestListener() {
+                ((RequestBuilder)Glide.with(rideImageeView).load(new ImageRequest(imageUrl, -1, imageViewHeight, imageTransform).toOptions()).dontTransform()).listener(new RequestListener() {
                     @Override
                     public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         return handleResourceReady((Drawable) resource, model, target, dataSource, isFirstResource);
@@ -108,11 +109,11 @@ public abstract class BookingItemViewHolder<T extends Badge> extends RecyclerVie
         }
 
         @Override
-        public void bindItem(Badge badge, Function2 callback) {
-            this.bindIconWithText((IconWithTextBadge)badge, callback);
+        public void bindItem(BaseParcelable badge, Function2 callback) {
+            this.bindIconWithText((CompositeBadge)badge, callback);
         }
 
-        public void bindIconWithText(IconWithTextBadge iconWithTextBadge, Function2<? super String, ? super Boolean, Unit> callback) {
+        public void bindIconWithText(CompositeBadge iconWithTextBadge, Function2<? super String, ? super Boolean, Unit> callback) {
             ImageView rideImageView =
                     (ImageView)this.iconWithTextBadgeView.findViewById(R.id.badgeIcon);
             Intrinsics.checkNotNullExpressionValue(rideImageView, "iconWithTextBadgeView.badgeIcon");
@@ -123,7 +124,7 @@ public abstract class BookingItemViewHolder<T extends Badge> extends RecyclerVie
                 resetBadgeLayout(this);
                 callback.invoke(iconWithTextBadge.getId(), false);
             } else {
-                ((ImageRequestBuilder)Glide.with(rideImageView).load((new ImageRequest(iconUrl, -1, -1,imageTransform)).toOptions()).ɨ())
+                ((RequestBuilder)Glide.with(rideImageView).load((new ImageRequest(iconUrl, -1, -1,imageTransform)).toOptions()).dontTransform())
                         .listener(new RequestListener() {
                             @Override
                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -148,7 +149,7 @@ public abstract class BookingItemViewHolder<T extends Badge> extends RecyclerVie
             }
         }
 
-        private final void bindBadge(IconWithTextBadge badge) {
+        private final void bindBadge(CompositeBadge badge) {
             View view = this.iconWithTextBadgeView;
             view.setContentDescription((CharSequence)badge.getContentDescription());
             DisclaimerContainerBinding badgeLayout = (DisclaimerContainerBinding)view.findViewById(R.id.iconWithTextBadgeLayout);
@@ -189,11 +190,11 @@ public abstract class BookingItemViewHolder<T extends Badge> extends RecyclerVie
         }
 
         @Override
-        public void bindItem(Badge badge, Function2 callback) {
-            this.bindTextBadge((TextBadgeItem)badge, callback);
+        public void bindItem(BaseParcelable badge, Function2 callback) {
+            this.bindTextBadge((TextBadge)badge, callback);
         }
 
-        public void bindTextBadge(TextBadgeItem textBadgeItem, Function2<? super String, ? super Boolean, Unit> callback) {
+        public void bindTextBadge(TextBadge textBadgeItem, Function2<? super String, ? super Boolean, Unit> callback) {
             View view = this.view;
             view.setContentDescription((CharSequence)textBadgeItem.getContentDescription());
             TextView badgeText = (view.findViewById(R.id.badgeText));
@@ -235,7 +236,7 @@ public abstract class BookingItemViewHolder<T extends Badge> extends RecyclerVie
         }
 
         @Override
-        public void bindItem(Badge badge, Function2 callback) {
+        public void bindItem(BaseParcelable badge, Function2 callback) {
             this.bindRewardPoints((RewardPointsItem)badge, callback);
         }
 
@@ -263,7 +264,7 @@ public abstract class BookingItemViewHolder<T extends Badge> extends RecyclerVie
         }
 
         @Override
-        public void bindItem(Badge badge, Function2 callback) {
+        public void bindItem(BaseParcelable badge, Function2 callback) {
             this.bindRestaurant((RestaurantItem)badge, callback);
         }
 
@@ -280,8 +281,8 @@ public abstract class BookingItemViewHolder<T extends Badge> extends RecyclerVie
             // An empty URL skips loading. The callback is never invoked on any path, and load
             // failures are ignored.
             if (!TextUtils.isEmpty((CharSequence)imageUrl)) {
-                ((ImageRequestBuilder)Glide.with(image).load((new ImageRequest(imageUrl, -1,
-                        imageViewHeight, imageTransform)).toOptions()).ɨ()).listener(new RequestListener() {
+                ((RequestBuilder)Glide.with(image).load((new ImageRequest(imageUrl, -1,
+                        imageViewHeight, imageTransform)).toOptions()).dontTransform()).listener(new RequestListener() {
                     @Override
                     public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         return handleResourceReady((Drawable) resource, model, target, dataSource, isFirstResource);

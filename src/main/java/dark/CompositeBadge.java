@@ -30,6 +30,26 @@ public final class CompositeBadge extends BaseParcelable {
     public BadgeType getType() {
         return this.type;
     }
+
+    public String getIconUrl() {
+        return this.url;
+    }
+
+    public String getBackgroundColor() {
+        return this.backgroundColor;
+    }
+
+    public String getText() {
+        return this.text;
+    }
+
+    public String getTextColor() {
+        return this.textColor;
+    }
+
+    public String getContentDescription() {
+        return this.contentDescription;
+    }
     
     public CompositeBadge(String id, BadgeType type, String url, String backgroundColor, String text, String textColor, String contentDescription, String message) {
         super(null);

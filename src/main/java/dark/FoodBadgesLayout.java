@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.Lazy;
@@ -72,7 +73,7 @@ public final class FoodBadgesLayout extends FrameLayout {
         return (Function2<String, Boolean, Unit>) this.onBadgeLoadStatus;
     }
 
-    public final void setBadges(List<? extends Badge> badges) {
+    public final void setBadges(List<? extends BaseParcelable> badges) {
         getAdapter().setItems(badges);
     }
 
@@ -123,7 +124,7 @@ public final class FoodBadgesLayout extends FrameLayout {
             }
             // The trailing 1 marks the first argument as omitted, in the same mask scheme as this
             // class's default-argument constructor.
-            return new BadgeAdapter(null, new DefaultViewHolderFactory(), new BadgeLoadStatusCallback(), 1, null);
+            return new BadgeAdapter(new ArrayList<>(), new DefaultViewHolderFactory(), new BadgeLoadStatusCallback());
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Contract for screens that display food badges and a bid view.
  */
 public interface FoodBadgesView extends BaseView {
-    void setFoodBadges(List<? extends Badge> list);
+    void setFoodBadges(List<? extends BaseParcelable> list);
 
     void showBidView();
 }

@@ -289,7 +289,7 @@ public final class FoodPooledBookingPresenter extends BasePresenter<FoodPooledBo
   }
 
   private final void loadFoodBadges(BookingDetails bookingDetails) {
-    Single<List<Badge>> badges = this.foodBadgesUsecase.getBadges(bookingDetails).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui());
+    Single<List<BaseParcelable>> badges = this.foodBadgesUsecase.getBadges(bookingDetails).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui());
     Intrinsics.checkExpressionValueIsNotNull(badges, "foodBadgesUsecase.getBad…n(schedulerProvider.ui())");
     // Bound to the view's ON_DESTROY scope, not the presenter's. Failures go to
     // FoodBadgesErrorConsumer and leave the current badges unchanged.
@@ -301,7 +301,7 @@ public final class FoodPooledBookingPresenter extends BasePresenter<FoodPooledBo
         onBadgesLoaded((List) o);
       }
 
-      public final void onBadgesLoaded(List<? extends Badge> list) {
+      public final void onBadgesLoaded(List<? extends BaseParcelable> list) {
         FoodPooledBookingView foodPooledBookingView = FoodPooledBookingPresenter.access$getView$p(FoodPooledBookingPresenter.this);
         Intrinsics.checkExpressionValueIsNotNull(list, "it");
         foodPooledBookingView.showBadges(list);

@@ -27,6 +27,14 @@ public final class IconBadge extends BaseParcelable {
     public BadgeType getType() {
         return this.type;
     }
+
+    public String getUrl() {
+        return this.url;
+    }
+
+    public String getContentDescription() {
+        return this.contentDescription;
+    }
     
     public IconBadge(String id, BadgeType type, String url, String backgroundColor, String contentDescription, String message) {
         super(null);

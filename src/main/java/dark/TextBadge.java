@@ -28,6 +28,22 @@ public final class TextBadge extends BaseParcelable {
     public BadgeType getType() {
         return this.type;
     }
+
+    public String getBackgroundColor() {
+        return this.backgroundColor;
+    }
+
+    public String getText() {
+        return this.text;
+    }
+
+    public String getTextColor() {
+        return this.textColor;
+    }
+
+    public String getContentDescription() {
+        return this.contentDescription;
+    }
     
     public TextBadge(String id, BadgeType type, String backgroundColor, String text, String textColor, String contentDescription, String message) {
         super(null);

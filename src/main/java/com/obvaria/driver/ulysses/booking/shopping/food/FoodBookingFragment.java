@@ -15,7 +15,7 @@ import com.obvaria.driver.ulysses.booking.BookingFragment;
 
 import dark.AcceptButton;
 import dark.BookingDetails;
-import dark.Badge;
+import dark.BaseParcelable;
 import dark.FoodBadgesLayout;
 import dark.FoodBadgesView;
 import dark.DriverProfile;
@@ -148,7 +148,7 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
     }
 
     @Override
-    public void setFoodBadges(List<? extends Badge> badges) {
+    public void setFoodBadges(List<? extends BaseParcelable> badges) {
         FoodBadgesLayout $this$apply = getFragmentBinding().badges;
         // The badge layout is made visible on every call, even for an empty list.
         ViewUtils3.show((View) $this$apply);

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.ulysses.booking.BookingFragment;
 
 import dark.AcceptButton;
-import dark.Badge;
+import dark.BaseParcelable;
 import dark.FoodBadgesLayout;
 import dark.BookingDetails;
 import dark.DriverProfile;
@@ -179,7 +179,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
     }
 
     @Override
-    public void showBadges(List<? extends Badge> badges) {
+    public void showBadges(List<? extends BaseParcelable> badges) {
         FoodBadgesLayout badgeListView = getFragmentBinding().badges;
         // Shown on every call, even when the badge list is empty.
         ViewUtils.makeVisible((View) badgeListView);
