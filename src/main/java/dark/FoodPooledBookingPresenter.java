@@ -201,11 +201,11 @@ public final class FoodPooledBookingPresenter extends BasePresenter<FoodPooledBo
    * Uses the booking passed in, not the field. The fare row is always present. The cash-fee and
    * earning rows appear only when income is above 0.
    */
-  public final List<DetailRow> getBadgeItems(BookingDetails booking) {
+  public final List<PriceItem> getBadgeItems(BookingDetails booking) {
     ArrayList arrayList = new ArrayList();
-    arrayList.add(new DetailRow(this.resourceProvider.getString(2131887474), CurrencyFormatter.format$default(Double.valueOf(booking.getFare()), false, 2, null)));
+    arrayList.add(new PriceItem(this.resourceProvider.getString(2131887474), CurrencyFormatter.format$default(Double.valueOf(booking.getFare()), false, 2, null)));
     if (booking.getIncome() > 0) {
-      DetailRow cashFeeRow = getCashFeeRow(booking);
+      PriceItem cashFeeRow = getCashFeeRow(booking);
       if (cashFeeRow != null) {
         arrayList.add(cashFeeRow);
       }
@@ -313,18 +313,18 @@ public final class FoodPooledBookingPresenter extends BasePresenter<FoodPooledBo
    * Returns null when the remote flag is off or the booking has no cash fee. The caller then skips
    * the row.
    */
-  private final DetailRow getCashFeeRow(BookingDetails bookingDetails) {
+  private final PriceItem getCashFeeRow(BookingDetails bookingDetails) {
     if (isGoBizCashEnabled()) {
       Double cashFee = bookingDetails.getCashFee();
       if (cashFee != null) {
-        return new DetailRow(this.resourceProvider.getString(2131887463), CurrencyFormatter.format$default(cashFee.doubleValue(), false, 2, null));
+        return new PriceItem(this.resourceProvider.getString(2131887463), CurrencyFormatter.format$default(cashFee.doubleValue(), false, 2, null));
       }
       return null;
     }
     return null;
   }
 
-  private final List<DetailRow> getEarningRows(BookingDetails bookingDetails) {
+  private final List<PriceItem> getEarningRows(BookingDetails bookingDetails) {
     StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
     String format = this.resourceProvider.getString(2131887044);
     // The label is filled with the saved locale's currency symbol and the earning label, in that
@@ -332,7 +332,7 @@ public final class FoodPooledBookingPresenter extends BasePresenter<FoodPooledBo
     Object[] objArr = {getCurrencySymbol(LocaleManager.INSTANCE.getSavedLocale()), getEarningLabel()};
     String formattedMessage = String.format(format, Arrays.copyOf(objArr, objArr.length));
     Intrinsics.checkExpressionValueIsNotNull(formattedMessage, "java.lang.String.format(format, *args)");
-    return CollectionsKt.listOf(new DetailRow(formattedMessage, CurrencyFormatter.format$default(Double.valueOf(bookingDetails.getIncome()), false, 2, null)));
+    return CollectionsKt.listOf(new PriceItem(formattedMessage, CurrencyFormatter.format$default(Double.valueOf(bookingDetails.getIncome()), false, 2, null)));
   }
 
   private final boolean isGoBizCashEnabled() {

@@ -14,6 +14,11 @@ public final class PriceItem {
         this.highlight = z;
     }
 
+    /** A row that is not highlighted. */
+    public PriceItem(String label, String value) {
+        this(label, value, false);
+    }
+
     public final String getLabel() {
         return this.label;
     }

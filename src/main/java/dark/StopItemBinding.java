@@ -16,6 +16,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class StopItemBinding implements ViewBinding {
     public final StrategyBinding allocationStrategy;
+    /** The same allocation strategy row as allocationStrategy; the booking cards name it strategy. */
+    public final StrategyBinding strategy;
     public final Barrier barrier;
     public final DisclaimerContainerBinding clDestination;
     public final DisclaimerContainerBinding clOneDestination;
@@ -49,6 +51,7 @@ public final class StopItemBinding implements ViewBinding {
     private StopItemBinding(DisclaimerContainerBinding disclaimerContainerBinding, StrategyBinding strategyBinding, Barrier barrier2, DisclaimerContainerBinding disclaimerContainerBinding2, DisclaimerContainerBinding disclaimerContainerBinding3, TextView textView, TextView textView2, TextView textView3, TextView textView4, ImageView imageView, TextView textView5, View view, LinearLayout linearLayout, TextView textView6, TextView textView7, TextView textView8, ImageView imageView2, ViewStub viewStub) {
         this.rootLayout = disclaimerContainerBinding;
         this.allocationStrategy = strategyBinding;
+        this.strategy = strategyBinding;
         this.barrier = barrier2;
         this.clDestination = disclaimerContainerBinding2;
         this.clOneDestination = disclaimerContainerBinding3;

@@ -17,9 +17,14 @@ public final class UlyssesFoodBookingPaymentInfoBinding implements ViewBinding {
 
     public final LinearLayout itemsContainer;
 
-    private UlyssesFoodBookingPaymentInfoBinding(LinearLayout rootView, LinearLayout itemsContainer) {
+    /** The price rows of a food booking offer (FoodBookingFragment). */
+    public final LinearLayout priceContainer;
+
+    private UlyssesFoodBookingPaymentInfoBinding(LinearLayout rootView, LinearLayout itemsContainer,
+                                                 LinearLayout priceContainer) {
         this.rootView = rootView;
         this.itemsContainer = itemsContainer;
+        this.priceContainer = priceContainer;
     }
 
     @Override
@@ -46,6 +51,10 @@ public final class UlyssesFoodBookingPaymentInfoBinding implements ViewBinding {
         if (itemsContainer == null) {
             throw new NullPointerException("Missing required view with ID: itemsContainer");
         }
-        return new UlyssesFoodBookingPaymentInfoBinding((LinearLayout) rootView, itemsContainer);
+        LinearLayout priceContainer = rootView.findViewById(R.id.price_container);
+        if (priceContainer == null) {
+            throw new NullPointerException("Missing required view with ID: priceContainer");
+        }
+        return new UlyssesFoodBookingPaymentInfoBinding((LinearLayout) rootView, itemsContainer, priceContainer);
     }
 }

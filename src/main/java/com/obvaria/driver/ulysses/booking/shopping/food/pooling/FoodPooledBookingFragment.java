@@ -31,12 +31,12 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Lambda;
-import dark.LoadingButton;
-import dark.PaymentItem;
+import dark.ActionButton;
+import dark.PriceItem;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import dark.R;
 import kotlin.jvm.internal.Reflection;
-import dark.RenderState;
+import dark.TraceEvent;
 import dark.UlyssesFoodBookingPaymentInfoBinding;
 import dark.UlyssesFragmentFoodBookingBinding;
 import kotlin.Unit;
@@ -66,7 +66,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
      * Assigned only in bindViews. showOkButton and showOkButtonLoading throw if they run before
      * that.
      */
-    private LoadingButton okButton;
+    private ActionButton okButton;
     /**
      * Created on the first cached lookup and emptied in onDestroyView.
      */
@@ -166,7 +166,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         // Cleared first so a repeated render replaces the rows instead of adding a second set. An
         // empty item list leaves the container empty.
         binding.itemsContainer.removeAllViews();
-        for (PaymentItem item : ((FoodPooledBookingPresenter) getPresenter()).getPaymentItems(booking)) {
+        for (PriceItem item : ((FoodPooledBookingPresenter) getPresenter()).getPaymentItems(booking)) {
             binding.itemsContainer.addView(createPaymentItemView(item));
         }
     }
@@ -175,7 +175,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
     public void showPickupScreen(String orderId) {
         navigateToPickupScreen();
         // The render start is recorded right after navigation is requested.
-        getRenderTracker().trackRender("Render_Pickup_Screen", RenderState.RENDER_START);
+        getTelemetryUsecase().track("Render_Pickup_Screen", TraceEvent.RENDER_START);
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
 
     @Override
     public void showOkButton() {
-        LoadingButton okButton = this.okButton;
+        ActionButton okButton = this.okButton;
         // Acts as a lateinit check and throws if bindViews has not run yet.
         if (okButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("okButton");
@@ -274,7 +274,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
 
     @Override
     public void showOkButtonLoading() {
-        LoadingButton okButton = this.okButton;
+        ActionButton okButton = this.okButton;
         if (okButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("okButton");
         }
@@ -332,13 +332,13 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         TextView comment = getFragmentBinding().bookingInfo.comment;
         Intrinsics.checkExpressionValueIsNotNull(comment, "fragmentBinding.bookingInfo.comment");
         setCommentView(comment);
-        LoadingButton ok = getFragmentBinding().ok;
+        ActionButton ok = getFragmentBinding().ok;
         Intrinsics.checkExpressionValueIsNotNull(ok, "fragmentBinding.ok");
         // showOkButton and showOkButtonLoading depend on this assignment.
         okButton = ok;
     }
 
-    private final View createPaymentItemView(PaymentItem item) {
+    private final View createPaymentItemView(PriceItem item) {
         Context context = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         // The inflated row must contain the two views looked up next. If either is missing, its
