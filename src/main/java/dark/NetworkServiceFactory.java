@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class NetworkServiceFactory implements Factory {
   private final NetworkModule module;
 
-  private final Provider<PulsaContracts.PulsaDependencies> configProvider;
+  private final Provider<PulsaModule2.PulsaDependencies> configProvider;
 
   @Override
   public RetrofitFactory get() {
@@ -20,7 +20,7 @@ public final class NetworkServiceFactory implements Factory {
   }
 
   public NetworkServiceFactory(NetworkModule module,
-      Provider<PulsaContracts.PulsaDependencies> configProvider) {
+      Provider<PulsaModule2.PulsaDependencies> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
@@ -30,12 +30,12 @@ public final class NetworkServiceFactory implements Factory {
   }
 
   public static NetworkServiceFactory create(NetworkModule module,
-      Provider<PulsaContracts.PulsaDependencies> configProvider) {
+      Provider<PulsaModule2.PulsaDependencies> configProvider) {
     return new NetworkServiceFactory(module, configProvider);
   }
 
   public static RetrofitFactory provideNetworkService(NetworkModule instance,
-      PulsaContracts.PulsaDependencies config) {
+      PulsaModule2.PulsaDependencies config) {
     return Preconditions.checkNotNull(instance.createRetrofit(config), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

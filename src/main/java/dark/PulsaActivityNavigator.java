@@ -12,7 +12,7 @@ public final class PulsaActivityNavigator implements PulsaModule2 {
 	public void open(Context context, UserData usecaseParams, Function0<Unit> onClose, String source) {
 	      // The callback goes into the shared injector before the activity starts, and a later
 	      // open replaces it.
-	      PulsaInjector.instance.setCallback(onClose);
+	      PulsaInjector.Companion.setNavigatorCallback(onClose);
 	      context.startActivity(PulsaActivity.Companion.newIntent(context, usecaseParams, source));
 	   }
 }

@@ -35,7 +35,7 @@ import javax.inject.Provider;
 public final class PulsaComponentImpl implements PulsaInjector.Component {
 
     private Provider<RetrofitFactory> networkServiceProvider;
-    private Provider<PulsaContracts.PulsaDependencies> configProvider;
+    private Provider<PulsaModule2.PulsaDependencies> configProvider;
     private Provider<PulsaApi> transactionManagerProvider;
     private Provider<PhoneNumberFormatter2> pulsaApiProvider;
     private Provider<CurrencyFormatter2> pulsaRepositoryProvider;
@@ -46,17 +46,17 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
     private Provider<PulsaPresenter> inventoryRepositoryProvider;
     private Provider<InventoryView> inventoryPresenterProvider;
     private Provider<DateFormatter2> pulsaRequestProvider;
-    private Provider<PulsaContracts.PulsaHost> contextProvider;
+    private Provider<PulsaModule2.PulsaHost> contextProvider;
     private Provider<PulsaFragmentModule_ContributesPulsaHistoryFragment$com_gopay_android_pulsa.PulsaHistoryFragmentSubcomponent.Factory> historySubcomponentBuilderProvider;
     private Provider<PulsaFragmentModule_ContributesTransactionProgressFragment$com_gopay_android_pulsa.PulsaTransactionProgressFragmentSubcomponent.Factory> transactionProgressBuilderProvider;
     private Provider<Locale> localeProvider;
     private Provider<PulsaActivity> activityProvider;
     private final PulsaActivity pulsaActivity;
-    private final PulsaContracts.PulsaHost component;
+    private final PulsaModule2.PulsaHost component;
     private final CommonModule commonModule;
     private final PulsaModule pulsaModule;
     private final PinPresenterDeps navigator;
-    private final PulsaContracts.PulsaDependencies config;
+    private final PulsaModule2.PulsaDependencies config;
     private final NetworkModule networkModule;
 
     /**
@@ -66,7 +66,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
      */
     private PulsaComponentImpl(PulsaModule pulsaModule, NetworkModule networkModule,
             PaymentConfirmationModule paymentConfirmationModule, InventoryComponentModule inventoryComponentModule,
-            CommonModule commonModule, PulsaContracts.PulsaHost component, PulsaContracts.PulsaDependencies config,
+            CommonModule commonModule, PulsaModule2.PulsaHost component, PulsaModule2.PulsaDependencies config,
             PinPresenterDeps navigator, PulsaActivity pulsaActivity) {
         this.pulsaActivity = pulsaActivity;
         this.component = component;
@@ -177,7 +177,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
      */
     private void initialize(PulsaModule pulsaModule, NetworkModule networkModule,
             PaymentConfirmationModule paymentConfirmationModule, InventoryComponentModule inventoryComponentModule,
-            CommonModule commonModule, PulsaContracts.PulsaHost component, PulsaContracts.PulsaDependencies config,
+            CommonModule commonModule, PulsaModule2.PulsaHost component, PulsaModule2.PulsaDependencies config,
             PinPresenterDeps navigator, PulsaActivity pulsaActivity) {
         // Each get returns a new builder, so every fragment injection gets its own subcomponent.
         this.historySubcomponentBuilderProvider = new Provider() {
@@ -385,14 +385,14 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
      * Static, so it holds only the host passed in and no reference to the enclosing component.
      */
     static class LocaleProvider implements Provider {
-        private final PulsaContracts.PulsaHost injector;
+        private final PulsaModule2.PulsaHost injector;
 
         @Override
         public Object get() {
             return provideLocale();
         }
 
-        LocaleProvider(PulsaContracts.PulsaHost injector) {
+        LocaleProvider(PulsaModule2.PulsaHost injector) {
             this.injector = injector;
         }
 
@@ -406,15 +406,15 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
      * inside build.
      */
     static final class ComponentBuilder implements PulsaInjector.Component.Builder {
-        private PulsaContracts.PulsaHost component;
+        private PulsaModule2.PulsaHost component;
         private PulsaActivity activity;
-        private PulsaContracts.PulsaDependencies config;
+        private PulsaModule2.PulsaDependencies config;
         private PinPresenterDeps navigator;
 
         private ComponentBuilder() {}
 
         @Override
-        public ComponentBuilder setComponent(PulsaContracts.PulsaHost component) {
+        public ComponentBuilder setComponent(PulsaModule2.PulsaHost component) {
             this.component = Preconditions.checkNotNull(component);
             return this;
         }
@@ -432,7 +432,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
         }
 
         @Override
-        public ComponentBuilder setConfig(PulsaContracts.PulsaDependencies config) {
+        public ComponentBuilder setConfig(PulsaModule2.PulsaDependencies config) {
             this.config = Preconditions.checkNotNull(config);
             return this;
         }
@@ -442,8 +442,8 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
             // Each of the four values set above goes through Preconditions.checkBuilderRequirement with its type before the
             // component is constructed.
             Preconditions.checkBuilderRequirement(activity, PulsaActivity.class);
-            Preconditions.checkBuilderRequirement(config, PulsaContracts.PulsaDependencies.class);
-            Preconditions.checkBuilderRequirement(component, PulsaContracts.PulsaHost.class);
+            Preconditions.checkBuilderRequirement(config, PulsaModule2.PulsaDependencies.class);
+            Preconditions.checkBuilderRequirement(component, PulsaModule2.PulsaHost.class);
             Preconditions.checkBuilderRequirement(navigator, PinPresenterDeps.class);
             return new PulsaComponentImpl(
                     new PulsaModule(),

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
  * built after it, because built ones keep the references they were given.
  */
 public final class PulsaInjector {
-    private static PulsaContracts.PulsaHost component;
-    private static PulsaContracts.PulsaDependencies config;
+    private static PulsaModule2.PulsaHost component;
+    private static PulsaModule2.PulsaDependencies config;
     private static PinPresenterDeps navigator;
     public static final Companion Companion = new Companion(null);
 
@@ -21,7 +21,7 @@ public final class PulsaInjector {
         return navigator;
     }
 
-    public static final void setComponent(PulsaContracts.PulsaHost component) {
+    public static final void setComponent(PulsaModule2.PulsaHost component) {
         PulsaInjector.component = component;
     }
 
@@ -29,15 +29,15 @@ public final class PulsaInjector {
         PulsaInjector.navigator = navigator;
     }
 
-    public static final PulsaContracts.PulsaDependencies getConfig() {
+    public static final PulsaModule2.PulsaDependencies getConfig() {
         return config;
     }
 
-    public static final void setConfig(PulsaContracts.PulsaDependencies config) {
+    public static final void setConfig(PulsaModule2.PulsaDependencies config) {
         PulsaInjector.config = config;
     }
 
-    public static final PulsaContracts.PulsaHost getComponent() {
+    public static final PulsaModule2.PulsaHost getComponent() {
         return component;
     }
 
@@ -45,7 +45,7 @@ public final class PulsaInjector {
         void inject(PulsaActivity pulsaActivity);
 
         public interface Builder {
-            Builder setComponent(PulsaContracts.PulsaHost component);
+            Builder setComponent(PulsaModule2.PulsaHost component);
 
             Builder setActivity(PulsaActivity activity);
 
@@ -53,7 +53,7 @@ public final class PulsaInjector {
 
             Component build();
 
-            Builder setConfig(PulsaContracts.PulsaDependencies config);
+            Builder setConfig(PulsaModule2.PulsaDependencies config);
         }
     }
 
@@ -70,12 +70,12 @@ public final class PulsaInjector {
             Component.Builder builder = PulsaComponentImpl.builder().setActivity(activity);
             // configure supplies config and component, and setNavigatorCallback supplies
             // navigator. Each value is null-checked here before it reaches its builder setter.
-            PulsaContracts.PulsaHost component = PulsaInjector.getComponent();
+            PulsaModule2.PulsaHost component = PulsaInjector.getComponent();
             if (component == null) {
                 Intrinsics.throwNpe();
             }
             Component.Builder withComponent = builder.setComponent(component);
-            PulsaContracts.PulsaDependencies config = PulsaInjector.getConfig();
+            PulsaModule2.PulsaDependencies config = PulsaInjector.getConfig();
             if (config == null) {
                 Intrinsics.throwNpe();
             }
@@ -89,7 +89,7 @@ public final class PulsaInjector {
             withConfig.setNavigator(navigator).build().inject(activity);
         }
 
-        public final void configure(PulsaContracts.PulsaDependencies config, PulsaContracts.PulsaHost component) {
+        public final void configure(PulsaModule2.PulsaDependencies config, PulsaModule2.PulsaHost component) {
             PulsaInjector.setConfig(config);
             PulsaInjector.setComponent(component);
         }
@@ -100,7 +100,7 @@ public final class PulsaInjector {
         public final void setNavigatorCallback(final Function0<Unit> callback) {
             PulsaInjector.setNavigator(new PinPresenterDeps() {
                 @Override
-                public Function0<Unit> getCallback() {
+                public Function0<Unit> getTimerSource() {
                     return callback;
                 }
             });

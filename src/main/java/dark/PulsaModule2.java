@@ -88,7 +88,7 @@ public interface PulsaModule2 {
 	     * apply to all later opens.
 	     */
 	    public final PulsaModule2 create(PulsaDependencies dependencies, PulsaHost host) {
-	        PulsaInjector.instance.initialize(dependencies, host);
+	        PulsaInjector.Companion.configure(dependencies, host);
 	        return (PulsaModule2) new PulsaActivityNavigator();
 	    }
 	}

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class PulsaRequestFactory implements Factory {
   private final PulsaModule module;
 
-  private final Provider<PulsaContracts.PulsaHost> environmentProvider;
+  private final Provider<PulsaModule2.PulsaHost> environmentProvider;
 
   @Override
   public DateFormatter2 get() {
@@ -20,7 +20,7 @@ public final class PulsaRequestFactory implements Factory {
   }
 
   public PulsaRequestFactory(PulsaModule module,
-      Provider<PulsaContracts.PulsaHost> environmentProvider) {
+      Provider<PulsaModule2.PulsaHost> environmentProvider) {
     this.module = module;
     this.environmentProvider = environmentProvider;
   }
@@ -30,12 +30,12 @@ public final class PulsaRequestFactory implements Factory {
   }
 
   public static PulsaRequestFactory create(PulsaModule module,
-      Provider<PulsaContracts.PulsaHost> environmentProvider) {
+      Provider<PulsaModule2.PulsaHost> environmentProvider) {
     return new PulsaRequestFactory(module, environmentProvider);
   }
 
   public static DateFormatter2 provideRequest(PulsaModule instance,
-      PulsaContracts.PulsaHost environment) {
+      PulsaModule2.PulsaHost environment) {
     return Preconditions.checkNotNull(instance.createRequest(environment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

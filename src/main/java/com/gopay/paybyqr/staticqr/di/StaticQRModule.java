@@ -1,0 +1,19 @@
+package com.gopay.paybyqr.staticqr.di;
+
+import dagger.Module;
+import dagger.Provides;
+import dark.PaymentApi;
+import dark.PaymentRepository;
+import dark.PaymentRepositoryImpl;
+
+/**
+ * Bindings of the static-QR payment screen: the payment repository over the GoPay payment API.
+ */
+@Module
+public final class StaticQRModule {
+
+    @Provides
+    public final PaymentRepository createPaymentRepository(PaymentApi paymentApi) {
+        return new PaymentRepositoryImpl(paymentApi);
+    }
+}

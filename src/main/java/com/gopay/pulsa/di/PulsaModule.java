@@ -1,0 +1,40 @@
+package com.gopay.pulsa.di;
+
+import dagger.Module;
+import dagger.Provides;
+import dark.OrderHistoryDataSource;
+import dark.OrderHistoryDataSourceFactory;
+import dark.PulsaApi;
+import dark.PulsaRepository;
+import dark.PulsaService2;
+import dark.RetrofitFactory;
+
+/**
+ * Bindings of the Pulsa (phone credit) screens: the Pulsa API on the GoPay Retrofit, the repository
+ * over it, and the paged order history that reads from that repository.
+ */
+@Module
+public final class PulsaModule {
+
+    /** The Pulsa endpoints are GoPay calls: they go through the host's client and GoPay base URL. */
+    @Provides
+    public final PulsaApi providePulsaApi(RetrofitFactory retrofitFactory) {
+        return retrofitFactory.create(PulsaApi.class, RetrofitFactory.ServiceType.GOPAY);
+    }
+
+    @Provides
+    public final PulsaService2 providePulsaService2(PulsaApi api) {
+        return new PulsaRepository(api);
+    }
+
+    /** The history pages are loaded through the repository, one source per history list. */
+    @Provides
+    public final OrderHistoryDataSource provideDataSource(PulsaService2 pulsaService2) {
+        return new OrderHistoryDataSource(pulsaService2);
+    }
+
+    @Provides
+    public final OrderHistoryDataSourceFactory provideDataSourceFactory(OrderHistoryDataSource dataSource) {
+        return new OrderHistoryDataSourceFactory(dataSource);
+    }
+}
