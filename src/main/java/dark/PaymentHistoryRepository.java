@@ -1,6 +1,7 @@
 package dark;
 
 import androidx.paging.PagedList;
+import io.reactivex.Notification;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.subjects.PublishSubject;
@@ -13,9 +14,9 @@ public interface PaymentHistoryRepository {
 
     Observable<PagedList<Order>> getPaymentHistory(String paymentStatus, String serviceCode);
 
-    PublishSubject<Resource<NetworkState>> getCompletedPayments();
+    PublishSubject<Notification<NetworkState>> getCompletedPayments();
 
-    PublishSubject<Resource<NetworkState>> getPendingPayments();
+    PublishSubject<Notification<NetworkState>> getPendingPayments();
 
     Single<Order> getPaymentDetail(String referenceId);
 

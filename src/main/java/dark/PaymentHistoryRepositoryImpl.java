@@ -3,6 +3,7 @@ package dark;
 import androidx.paging.DataSource;
 import androidx.paging.PagedList;
 import androidx.paging.RxPagedListBuilder;
+import io.reactivex.Notification;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.subjects.PublishSubject;
@@ -36,14 +37,14 @@ public final class PaymentHistoryRepositoryImpl implements PaymentHistoryReposit
     }
 
     @Override
-    public PublishSubject<Resource<NetworkState>> getCompletedPayments() {
+    public PublishSubject<Notification<NetworkState>> getCompletedPayments() {
         // Each call reads the factory's current data source afresh.
-        return database.getDataSource().getCompletedPayments();
+        return database.getDataSource().getInitialStateSubject();
     }
 
     @Override
-    public PublishSubject<Resource<NetworkState>> getPendingPayments() {
-        return database.getDataSource().getPendingPayments();
+    public PublishSubject<Notification<NetworkState>> getPendingPayments() {
+        return database.getDataSource().getAfterStateSubject();
     }
 
     @Override

@@ -9,24 +9,24 @@ import javax.inject.Provider;
  * Each get() resolves both providers again and asks the module for a new PulsaService. Nothing is
  * cached here.
  */
-public final class PulsaServiceFactory implements Factory<PulsaService> {
+public final class PulsaServiceFactory implements Factory<PaymentHistoryRepository> {
   private PulsaModule pulsaModule;
   private Provider<OrderHistoryDataSourceFactory> dataSourceFactoryProvider;
   private Provider<PulsaService2> pulsaService2Provider;
 
   @Override
-  public PulsaService get() {
+  public PaymentHistoryRepository get() {
     return createService();
   }
 
-  public PulsaService createService() {
+  public PaymentHistoryRepository createService() {
     return provideService(pulsaModule, pulsaService2Provider.get(), dataSourceFactoryProvider.get());
   }
 
   /**
    * If the module returns null, this throws a NullPointerException with the message below.
    */
-  public static PulsaService provideService(PulsaModule pulsaModule, PulsaService2 pulsaService2, OrderHistoryDataSourceFactory dataSourceFactory) {
+  public static PaymentHistoryRepository provideService(PulsaModule pulsaModule, PulsaService2 pulsaService2, OrderHistoryDataSourceFactory dataSourceFactory) {
     return Preconditions.checkNotNull(pulsaModule.provideService(pulsaService2, dataSourceFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,6 +4,8 @@ import dagger.Module;
 import dagger.Provides;
 import dark.OrderHistoryDataSource;
 import dark.OrderHistoryDataSourceFactory;
+import dark.PaymentHistoryRepository;
+import dark.PaymentHistoryRepositoryImpl;
 import dark.PulsaApi;
 import dark.PulsaRepository;
 import dark.PulsaService2;
@@ -36,5 +38,12 @@ public final class PulsaModule {
     @Provides
     public final OrderHistoryDataSourceFactory provideDataSourceFactory(OrderHistoryDataSource dataSource) {
         return new OrderHistoryDataSourceFactory(dataSource);
+    }
+
+    /** Order history: pages come through the data source factory, single orders from the API. */
+    @Provides
+    public final PaymentHistoryRepository provideService(PulsaService2 pulsaService2,
+            OrderHistoryDataSourceFactory dataSourceFactory) {
+        return new PaymentHistoryRepositoryImpl(pulsaService2, dataSourceFactory);
     }
 }
