@@ -10,11 +10,11 @@ import javax.inject.Provider;
  */
 public final class PaymentConfirmationFactory2 implements Factory<PaymentFormatter> {
     private final Provider<PulsaModule2.PulsaHost> paramsProvider;
-    private final Provider<PaymentRepository> repositoryProvider;
+    private final Provider<PulsaService> repositoryProvider;
     private final PaymentConfirmationModule module;
 
     public PaymentConfirmationFactory2(PaymentConfirmationModule module,
-                                       Provider<PaymentRepository> repositoryProvider,
+                                       Provider<PulsaService> repositoryProvider,
                                        Provider<PulsaModule2.PulsaHost> paramsProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
@@ -35,11 +35,11 @@ public final class PaymentConfirmationFactory2 implements Factory<PaymentFormatt
     /**
      * Static creator that takes the same arguments as the constructor.
      */
-    public static PaymentConfirmationFactory2 create(PaymentConfirmationModule paymentConfirmationModule, Provider<PaymentRepository> repositoryProvider, Provider<PulsaModule2.PulsaHost> paramsProvider) {
+    public static PaymentConfirmationFactory2 create(PaymentConfirmationModule paymentConfirmationModule, Provider<PulsaService> repositoryProvider, Provider<PulsaModule2.PulsaHost> paramsProvider) {
         return new PaymentConfirmationFactory2(paymentConfirmationModule, repositoryProvider, paramsProvider);
     }
 
-    public static PaymentFormatter provideConfirmation(PaymentConfirmationModule paymentConfirmationModule, PaymentRepository paymentRepository, PulsaModule2.PulsaHost pulsaHost) {
+    public static PaymentFormatter provideConfirmation(PaymentConfirmationModule paymentConfirmationModule, PulsaService paymentRepository, PulsaModule2.PulsaHost pulsaHost) {
         // If the module returns null, this throws a NullPointerException with the message below
         // instead of handing null on.
         return Preconditions.checkNotNull(paymentConfirmationModule.provideConfirmation(paymentRepository, pulsaHost), "Cannot return null from a non-@Nullable @Provides method");

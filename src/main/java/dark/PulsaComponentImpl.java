@@ -89,7 +89,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
     }
 
     private CurrencyFormatter2 pulsaRepository() {
-        return PulsaRepositoryFactory.provideCurrencyFormatter(pulsaModule, component);
+        return PulsaCurrencyFormatterFactory.provideCurrencyFormatter(pulsaModule, component);
     }
 
     /**
@@ -100,7 +100,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
                 pulsaModule,
                 pulsaActivity,
                 component,
-                CommonModuleProvider.provide(commonModule),
+                CommonModuleProvider.provideHolder(commonModule),
                 pulsaRepository(),
                 navigator);
     }
@@ -138,19 +138,19 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
     }
 
     private PulsaApi transactionManager() {
-        return TransactionManagerFactory.providePulsaApi(pulsaModule, networkService());
+        return PulsaApiFactory.providePulsaApi(pulsaModule, networkService());
     }
 
     private PulsaService2 paymentRepository() {
-        return PaymentRepositoryFactory.providePaymentRepository(pulsaModule, transactionManager());
+        return PulsaService2Factory.providePulsaService2(pulsaModule, transactionManager());
     }
 
     private OrderHistoryDataSource paymentGateway() {
-        return PaymentGatewayFactory.providePaymentGateway(pulsaModule, paymentRepository());
+        return PulsaDataSourceFactory.provideDataSource(pulsaModule, paymentRepository());
     }
 
     private OrderHistoryDataSourceFactory paymentMapper() {
-        return PaymentMapperFactory.providePaymentMapper(pulsaModule, paymentGateway());
+        return PulsaDataSourceFactoryFactory.provideDataSourceFactory(pulsaModule, paymentGateway());
     }
 
     /**
@@ -163,7 +163,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
     }
 
     private PhoneNumberFormatter2 pulsaSession() {
-        return PulsaSessionFactory.providePhoneNumberFormatter(pulsaModule, component);
+        return PulsaPhoneNumberFormatterFactory.providePhoneNumberFormatter(pulsaModule, component);
     }
 
     private DateFormatter2 pulsaRequest() {
@@ -203,16 +203,16 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
         this.activityProvider = InstanceFactory.create(pulsaActivity);
         this.configProvider = InstanceFactory.create(config);
         this.networkServiceProvider = NetworkServiceFactory.create(networkModule, configProvider);
-        this.transactionManagerProvider = TransactionManagerFactory.create(pulsaModule, networkServiceProvider);
-        this.paymentRepositoryProvider = PaymentRepositoryFactory.create(pulsaModule, transactionManagerProvider);
-        this.paymentProcessorProvider = PaymentProcessorFactory.create(pulsaModule, paymentRepositoryProvider);
+        this.transactionManagerProvider = PulsaApiFactory.createFactory(pulsaModule, networkServiceProvider);
+        this.paymentRepositoryProvider = PulsaService2Factory.createFactory(pulsaModule, transactionManagerProvider);
+        this.paymentProcessorProvider = PulsaRepositoryFactory.createFactory(pulsaModule, paymentRepositoryProvider);
         this.contextProvider = InstanceFactory.create(component);
         this.paymentFormatterProvider = PaymentConfirmationFactory2.create(
                 paymentConfirmationModule,
                 paymentProcessorProvider,
                 contextProvider);
-        this.pulsaRepositoryProvider = PulsaRepositoryFactory.create(pulsaModule, contextProvider);
-        this.pulsaApiProvider = PulsaSessionFactory.create(pulsaModule, contextProvider);
+        this.pulsaRepositoryProvider = PulsaCurrencyFormatterFactory.createFactory(pulsaModule, contextProvider);
+        this.pulsaApiProvider = PulsaPhoneNumberFormatterFactory.createFactory(pulsaModule, contextProvider);
         this.confirmationPresenterProvider = PaymentConfirmationFactory.create(
                 paymentConfirmationModule,
                 activityProvider,
@@ -264,7 +264,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
                     PulsaComponentImpl.this.component,
                     PulsaComponentImpl.this.paymentFlow(),
                     PulsaComponentImpl.this.pulsaActivity,
-                    CommonModuleProvider.provide(PulsaComponentImpl.this.commonModule));
+                    CommonModuleProvider.provideHolder(PulsaComponentImpl.this.commonModule));
         }
 
         public void inject(PulsaTransactionProgressFragment pulsaTransactionProgressFragment) {
@@ -323,7 +323,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
         private HistoryPresenter historyPresenter() {
             // The locale is read from the host each time the presenter is built, with the same
             // message LocaleProvider uses.
-            return PulsaHistoryInteractorProvider.providePresenter(
+            return PulsaHistoryPresenterProvider.providePresenter(
                     historyModule,
                     fragment,
                     PulsaComponentImpl.this.paymentFlow(),
@@ -338,7 +338,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
          */
         private void initialize(PulsaHistoryModule pulsaHistoryModule, PulsaHistoryFragment pulsaHistoryFragment) {
             this.fragmentProvider = InstanceFactory.create(pulsaHistoryFragment);
-            this.viewModelProvider = OrderDetailViewFactory.create(
+            this.viewModelProvider = PulsaHistoryInteractorProvider.create(
                     pulsaHistoryModule,
                     fragmentProvider,
                     PulsaComponentImpl.this.pulsaApiProvider,

@@ -4,17 +4,18 @@ import com.gopay.pulsa.di.PulsaModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dark.PulsaModule2.PulsaHost;
 
 /**
  * Builds a CurrencyFormatter from the module and the current PulsaHost. The host provider is
  * queried on every get(), so no formatter is cached.
  */
-public final class PulsaCurrencyFormatterFactory implements Factory<CurrencyFormatter> {
+public final class PulsaCurrencyFormatterFactory implements Factory<CurrencyFormatter2> {
   private final PulsaModule pulsaModule;
   private final Provider<PulsaHost> hostProvider;
 
   @Override
-  public CurrencyFormatter get() {
+  public CurrencyFormatter2 get() {
     return createCurrencyFormatter();
   }
 
@@ -23,7 +24,7 @@ public final class PulsaCurrencyFormatterFactory implements Factory<CurrencyForm
     this.hostProvider = hostProvider;
   }
 
-  public CurrencyFormatter createCurrencyFormatter() {
+  public CurrencyFormatter2 createCurrencyFormatter() {
     return provideCurrencyFormatter(pulsaModule, hostProvider.get());
   }
 
@@ -35,7 +36,7 @@ public final class PulsaCurrencyFormatterFactory implements Factory<CurrencyForm
    * A null from pulsaModule.provideCurrencyFormatter fails here with a NullPointerException and
    * never reaches callers.
    */
-  public static CurrencyFormatter provideCurrencyFormatter(PulsaModule pulsaModule, PulsaHost host) {
+  public static CurrencyFormatter2 provideCurrencyFormatter(PulsaModule pulsaModule, PulsaHost host) {
     return Preconditions.checkNotNull(pulsaModule.provideCurrencyFormatter(host), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,12 +9,12 @@ import javax.inject.Provider;
  * Since get() calls the module every time, two get() calls need not share a repository unless the
  * provider or the module caches it.
  */
-public final class PulsaRepositoryFactory implements Factory<PulsaRepository> {
+public final class PulsaRepositoryFactory implements Factory<PulsaService> {
   private final PulsaModule pulsaModule;
   private final Provider<PulsaService2> pulsaService2Provider;
 
   @Override
-  public PulsaRepository get() {
+  public PulsaService get() {
     return createPulsaRepository();
   }
 
@@ -23,7 +23,7 @@ public final class PulsaRepositoryFactory implements Factory<PulsaRepository> {
     this.pulsaService2Provider = pulsaService2Provider;
   }
 
-  public PulsaRepository createPulsaRepository() {
+  public PulsaService createPulsaRepository() {
     return providePulsaRepository(pulsaModule, pulsaService2Provider.get());
   }
 
@@ -34,7 +34,7 @@ public final class PulsaRepositoryFactory implements Factory<PulsaRepository> {
   /**
    * A null from providePulsaRepository throws a NullPointerException here.
    */
-  public static PulsaRepository providePulsaRepository(PulsaModule pulsaModule, PulsaService2 pulsaService2) {
+  public static PulsaService providePulsaRepository(PulsaModule pulsaModule, PulsaService2 pulsaService2) {
     return Preconditions.checkNotNull(pulsaModule.providePulsaRepository(pulsaService2), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

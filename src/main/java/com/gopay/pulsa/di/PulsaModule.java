@@ -8,6 +8,8 @@ import dark.PaymentHistoryRepository;
 import dark.PaymentHistoryRepositoryImpl;
 import dark.PulsaApi;
 import dark.PulsaRepository;
+import dark.PulsaService;
+import dark.PulsaServiceImpl;
 import dark.PulsaService2;
 import dark.RetrofitFactory;
 
@@ -27,6 +29,12 @@ public final class PulsaModule {
     @Provides
     public final PulsaService2 providePulsaService2(PulsaApi api) {
         return new PulsaRepository(api);
+    }
+
+    /** Inventory, inquiry and fee calls of the Pulsa screens, on top of the repository. */
+    @Provides
+    public final PulsaService providePulsaRepository(PulsaService2 pulsaService2) {
+        return new PulsaServiceImpl(pulsaService2);
     }
 
     /** The history pages are loaded through the repository, one source per history list. */
