@@ -17,9 +17,9 @@ import java.util.Locale
  */
 class OrderDetailView4(
     private val activity: Activity,
-    private val amountFormatter: PhoneNumberFormatter,
-    private val priceFormatter: CurrencyFormatter,
-    private val dateFormatter: DateFormatter,
+    private val amountFormatter: PhoneNumberFormatter2,
+    private val priceFormatter: CurrencyFormatter2,
+    private val dateFormatter: DateFormatter2,
     private val locale: Locale
 ) {
     /**
@@ -37,7 +37,7 @@ class OrderDetailView4(
     /**
      * Inflated view for the order detail card.
      */
-    private var view: View = LayoutInflater.from(activity).inflate(Resources2.Layout.pulsa_order_detail, null)
+    private var view: View = LayoutInflater.from(activity).inflate(R.layout.pulsa_order_detail, null)
 
 
     /**
@@ -52,61 +52,61 @@ class OrderDetailView4(
 
     
     private fun bindOrder(oi: Order) {
-        val icon = view.findViewById<StatusIllustrationView>(Resources2.Id.order_illustration)
+        val icon = view.findViewById<StatusIllustrationView>(R.id.order_illustration)
         icon.setIllustration(33)
 
-        val imageResource = view.findViewById<BitmapImageView>(Resources2.Id.iv_operator_logo)
+        val imageResource = view.findViewById<BitmapImageView>(R.id.iv_operator_logo)
 
         Glide.with(activity)
             .load(oi.operatorImageUrl)
             .into(imageResource)
 
 
-        val version1 = view.findViewById<TextView>(Resources2.Id.total_amount)
+        val version1 = view.findViewById<TextView>(R.id.total_amount)
         version1.setText(priceFormatter.formatCurrency(oi.totalAmount))
 
-        val version2 = view.findViewById<TextView>(Resources2.Id.tv_final_total_payment)
+        val version2 = view.findViewById<TextView>(R.id.tv_final_total_payment)
         version2.setText(priceFormatter.formatCurrency(oi.totalAmount))
 
         // The lowercased type matches only when the category's toString() is lowercase too. Other
         // types leave the voucher text from the previous bind untouched.
-        when (oi.inventoryType.toLowerCase()) {
+        when (oi.inventoryType.lowercase()) {
             InventoryCategory.PULSA.toString() -> {
-                val topup = view.findViewById<TextView>(Resources2.Id.tv_voucher_demon)
+                val topup = view.findViewById<TextView>(R.id.tv_voucher_demon)
                 topup.setText(
                     String.format(
-                        view.context.getString(Resources2.Style.pulsa),
+                        view.context.getString(R.string.pulsa),
                         priceFormatter.formatCurrency(oi.voucherDenom).substring(2)
                     )
                 )
             }
             InventoryCategory.DATA.toString() ->{
-                val topup = view.findViewById<TextView>(Resources2.Id.tv_voucher_demon)
+                val topup = view.findViewById<TextView>(R.id.tv_voucher_demon)
                 topup.setText(
                     String.format(
-                        view.context.getString(Resources2.Style.data),
+                        view.context.getString(R.string.data),
                         priceFormatter.formatCurrency(oi.voucherDenom).substring(2)
                     )
                 )
             }
         }
 
-        val text = view.findViewById<TextView>(Resources2.Id.tv_order_id)
+        val text = view.findViewById<TextView>(R.id.tv_order_id)
         text.setText(oi.orderId)
-        val textView = view.findViewById<TextView>(Resources2.Id.tv_receiver_name)
+        val textView = view.findViewById<TextView>(R.id.tv_receiver_name)
         // 8 is View.GONE. The receiver name and its title take no space, and only the number is
         // shown.
         textView.setVisibility(8)
-        val textView1 = view.findViewById<TextView>(Resources2.Id.tv_receiver_details_title)
+        val textView1 = view.findViewById<TextView>(R.id.tv_receiver_details_title)
         textView1.setVisibility(8)
-        view.findViewById<TextView>(Resources2.Id.tv_receiver_number).setText(
+        view.findViewById<TextView>(R.id.tv_receiver_number).setText(
             amountFormatter.formatPhoneNumber(
                 oi.targetMsisdn
             )
         )
 
 
-        val time = view.findViewById<TextView>(Resources2.Id.tv_data_time)
+        val time = view.findViewById<TextView>(R.id.tv_data_time)
 
         // Parses a 24-hour stamp and prints it in 12-hour form with an AM/PM marker, so 14:05:00
         // shows as 02:05 PM. The input must match the first pattern exactly.
@@ -121,7 +121,7 @@ class OrderDetailView4(
 
         // The total amount is written to three views: here, total_amount and
         // tv_final_total_payment.
-        val amount = view.findViewById<TextView>(Resources2.Id.tv_price)
+        val amount = view.findViewById<TextView>(R.id.tv_price)
         amount.setText(
             priceFormatter.formatCurrency(
 
@@ -132,14 +132,14 @@ class OrderDetailView4(
         updateStatus((oi.status))
 
 
-        val detailbutton = view.findViewById<BitmapImageView>(Resources2.Id.iv_copy_order_id)
+        val detailbutton = view.findViewById<BitmapImageView>(R.id.iv_copy_order_id)
         // The listener is replaced on every bind and captures this order, so it always copies the
         // id of the order last shown.
         detailbutton.setOnClickListener {
             copyText(oi.orderId)
             Toast.makeText(
                 activity,
-                detailbutton.context.getString(Resources2.Style.order_id_copied),
+                detailbutton.context.getString(R.string.order_id_copied),
                 Toast.LENGTH_SHORT
             ).show()
         }
@@ -151,32 +151,32 @@ class OrderDetailView4(
                 // Exact, case-sensitive match against the enum text. Any status not matched below,
                 // including unknown ones, is shown as pending.
                 status == TransactionStatus.SUCCEED.toString() -> {
-                    view.findViewById<TextView>(Resources2.Id.tv_status).setTextColor(
+                    view.findViewById<TextView>(R.id.tv_status).setTextColor(
                         ContextCompat.getColor(
                             view.context,
-                            Resources2.Color2.status_success
+                            R.color.status_success
                         )
                     )
-                    view.findViewById<TextView>(Resources2.Id.tv_status).setText(view.context.getString(Resources2.Style.status_success))
+                    view.findViewById<TextView>(R.id.tv_status).setText(view.context.getString(R.string.status_success))
                 }
                 // PIN_FAILED gets the same colour and label as FAILED.
                 status == TransactionStatus.FAILED.toString() || status == TransactionStatus.PIN_FAILED.toString() -> {
-                    view.findViewById<TextView>(Resources2.Id.tv_status).setTextColor(
+                    view.findViewById<TextView>(R.id.tv_status).setTextColor(
                         ContextCompat.getColor(
                             view.context,
-                            Resources2.Color2.status_failed
+                            R.color.status_failed
                         )
                     )
-                    view.findViewById<TextView>(Resources2.Id.tv_status).setText(view.context.getString(Resources2.Style.status_failed))
+                    view.findViewById<TextView>(R.id.tv_status).setText(view.context.getString(R.string.status_failed))
                 }
                 else -> {
-                    view.findViewById<TextView>(Resources2.Id.tv_status).setTextColor(
+                    view.findViewById<TextView>(R.id.tv_status).setTextColor(
                         ContextCompat.getColor(
                             view.context,
-                            Resources2.Color2.status_pending
+                            R.color.status_pending
                         )
                     )
-                    view.findViewById<TextView>(Resources2.Id.tv_status).setText(view.context.getString(Resources2.Style.status_pending))
+                    view.findViewById<TextView>(R.id.tv_status).setText(view.context.getString(R.string.status_pending))
                 }
             }
 
