@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import java.util.HashMap;
 
@@ -39,7 +40,7 @@ public final class ImageChip extends FrameLayout {
         // A null drawable leaves the icon view untouched.
         if (drawable != null) {
             ImageView chipIcon = (ImageView)this.getChildView(R.id.iv_image_chip);
-            TabBinder.show((View)chipIcon, false, 1, (Object)null);
+            ViewExtensions.show((View)chipIcon);
             ((ImageView)this.getChildView(R.id.iv_image_chip)).setImageDrawable(drawable);
         }
 
@@ -47,7 +48,7 @@ public final class ImageChip extends FrameLayout {
 
     private final void loadIcon(int resId) {
         if (resId != -1) {
-            this.setIconDrawable(DrawableResolver.getDrawable(this.getContext(), resId));
+            this.setIconDrawable(ContextCompat.getDrawable(this.getContext(), resId));
         }
 
     }

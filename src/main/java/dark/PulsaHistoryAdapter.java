@@ -116,7 +116,7 @@ public final class PulsaHistoryAdapter extends PagedListAdapter<Order, RecyclerV
         // The footer is always the last position, after every order. The loading state shows the
         // pulsa_history layout, and any other non-success state shows the error layout.
         if (hasFooter() && position == getItemCount() - 1) {
-            return Intrinsics.areEqual(this.state, NetworkState.Companion.getLoadingState()) ? R.layout.pulsa_history : R.layout.pulsa_error_view;
+            return Intrinsics.areEqual(this.state, NetworkState.Companion.loading()) ? R.layout.pulsa_history : R.layout.pulsa_error_view;
         }
         return R.layout.pulsa_history_item;
     }
