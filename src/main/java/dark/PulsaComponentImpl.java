@@ -305,7 +305,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
     final class PulsaHistorySubcomponentImpl
             implements PulsaFragmentModule_ContributesPulsaHistoryFragment$com_gopay_android_pulsa.PulsaHistoryFragmentSubcomponent {
         private Provider<PulsaHistoryFragment> fragmentProvider;
-        private Provider<OrderDetailView> viewModelProvider;
+        private Provider<OrderDetailView4> viewModelProvider;
         private final PulsaHistoryFragment fragment;
         private final PulsaHistoryModule historyModule;
 
@@ -357,10 +357,10 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
          */
         private PulsaHistoryFragment injectPulsaHistoryFragment(PulsaHistoryFragment instance) {
             FragmentMembersInjector.injectMembers(instance, historyPresenter());
-            PulsaHistoryFragmentMembersInjector.setOrderDetailComponent(instance, DoubleCheck.lazy(viewModelProvider));
-            PulsaHistoryFragmentMembersInjector.setPhoneNumberUtils(instance, PulsaComponentImpl.this.pulsaSession());
-            PulsaHistoryFragmentMembersInjector.setCurrencyUtils(instance, PulsaComponentImpl.this.pulsaRepository());
-            PulsaHistoryFragmentMembersInjector.setDateTimeUtils(instance, PulsaComponentImpl.this.pulsaRequest());
+            PulsaHistoryFragmentInjector.setOrderDetailComponent(instance, DoubleCheck.lazy(viewModelProvider));
+            PulsaHistoryFragmentInjector.setPhoneNumberUtils(instance, PulsaComponentImpl.this.pulsaSession());
+            PulsaHistoryFragmentInjector.setCurrencyUtils(instance, PulsaComponentImpl.this.pulsaRepository());
+            PulsaHistoryFragmentInjector.setDateTimeUtils(instance, PulsaComponentImpl.this.pulsaRequest());
             return instance;
         }
     }

@@ -1,0 +1,69 @@
+package com.gopay.common.core;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
+import dagger.android.HasAndroidInjector;
+import dark.KeyboardUtils3;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Base of the GoPay module's fragments. A fragment is injected when it attaches, by the injector of
+ * its host activity (the module's activity dispatches to the fragment's subcomponent), so the
+ * presenter is set before onCreate.
+ */
+public abstract class BaseFragment<P> extends Fragment {
+
+    @Inject
+    public P presenter;
+
+    /**
+     * Throws instead of returning null while the presenter is not injected yet.
+     */
+    public final P getPresenter() {
+        P p = this.presenter;
+        if (p == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
+        }
+        return p;
+    }
+
+    public final void setPresenter(P presenter) {
+        this.presenter = presenter;
+    }
+
+    /** The scope that ends with this fragment's lifecycle. */
+    public LifecycleScopeProvider getScopeProvider() {
+        return AndroidLifecycleScopeProvider.from(this);
+    }
+
+    /** The scope that ends at the given lifecycle event of this fragment. */
+    public LifecycleScopeProvider getScopeFor(Lifecycle.Event event) {
+        return AndroidLifecycleScopeProvider.from(this, event);
+    }
+
+    /** Hides the soft keyboard shown for this fragment's activity. */
+    public void hideKeyboard() {
+        Activity activity = getActivity();
+        if (activity != null) {
+            KeyboardUtils3.hideKeyboard(activity);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // The host activity's injector fills the presenter before any lifecycle callback reads it.
+        Activity host = getActivity();
+        if (host instanceof HasAndroidInjector) {
+            ((HasAndroidInjector) host).androidInjector().inject(this);
+        }
+        super.onAttach(context);
+    }
+}
