@@ -69,6 +69,11 @@ public class ErrorCard {
         setOnCloseListener(listener);
     }
 
+    /** Same as setOnCloseListener: what closing the card without its button does. */
+    public void setAction(Function0<Unit> listener) {
+        setOnCloseListener(listener);
+    }
+
     public boolean isShowing() {
         return this.dialog != null && this.dialog.isShowing();
     }

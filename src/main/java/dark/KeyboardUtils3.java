@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Hides the soft keyboard.
  */
@@ -23,6 +25,14 @@ public final class KeyboardUtils3 {
             view = activity.getWindow().getDecorView();
         }
         hideKeyboard(view);
+    }
+
+    /** Hides the keyboard for the fragment's activity; a fragment without an activity does nothing. */
+    public static void hideKeyboard(Fragment fragment) {
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            hideKeyboard(activity);
+        }
     }
 
     /** Hides the keyboard that the view's window shows. */

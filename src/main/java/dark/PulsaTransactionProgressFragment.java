@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.gopay.common.core.BaseFragment;
 
@@ -43,7 +44,7 @@ public final class PulsaTransactionProgressFragment extends BaseFragment<PulsaTr
             }
             Intrinsics.checkExpressionValueIsNotNull(view, "view!!");
             // These six ids are shown and hidden together by showLoading and showPaymentStatus.
-            List list = CollectionsKt.listOf(new Integer[]{Integer.valueOf(Resources2.Id.progress_label), Integer.valueOf(Resources2.Id.progress_circle), Integer.valueOf(Resources2.Id.progress_countdown), Integer.valueOf(Resources2.Id.progress_hint), Integer.valueOf(Resources2.Id.progress_image), Integer.valueOf(Resources2.Id.progress_note)});
+            List list = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.id.progress_label), Integer.valueOf(R.id.progress_circle), Integer.valueOf(R.id.progress_countdown), Integer.valueOf(R.id.progress_hint), Integer.valueOf(R.id.progress_image), Integer.valueOf(R.id.progress_note)});
             return new VisibilityGroup(view, list);
         }
     });
@@ -59,7 +60,7 @@ public final class PulsaTransactionProgressFragment extends BaseFragment<PulsaTr
                 // back to the in-progress card.
                 @Override
                 public void onFinish() {
-                    ((CircularProgressView) PulsaTransactionProgressFragment.this.findCachedView(Resources2.Id.progress_circle)).setProgress(0.0F, false);
+                    ((CircularProgressView) PulsaTransactionProgressFragment.this.findCachedView(R.id.progress_circle)).setProgress(0.0F, false);
                     presenterOf(PulsaTransactionProgressFragment.this).resetToInProgress();
                 }
 
@@ -67,7 +68,7 @@ public final class PulsaTransactionProgressFragment extends BaseFragment<PulsaTr
                 // 30000 / 600 = 50 halfway, 0 at the end.
                 @Override
                 public void onTick(long l) {
-                    ((CircularProgressView) PulsaTransactionProgressFragment.this.findCachedView(Resources2.Id.progress_circle)).setProgress(((float) l) / 600.0F, false);
+                    ((CircularProgressView) PulsaTransactionProgressFragment.this.findCachedView(R.id.progress_circle)).setProgress(((float) l) / 600.0F, false);
                 }
             };
         }
@@ -84,12 +85,12 @@ public final class PulsaTransactionProgressFragment extends BaseFragment<PulsaTr
                 Intrinsics.throwNpe();
             }
             Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-            String title = PulsaTransactionProgressFragment.this.getString(Resources2.Strings.pulsa_payment_success_title);
+            String title = PulsaTransactionProgressFragment.this.getString(R.string.pulsa_payment_success_title);
             Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.pulsa_payment_success_title)");
-            String description = PulsaTransactionProgressFragment.this.getString(Resources2.Strings.pulsa_processing_description);
+            String description = PulsaTransactionProgressFragment.this.getString(R.string.pulsa_processing_description);
             Intrinsics.checkExpressionValueIsNotNull(description, "getString(R.string.pulsa_processing_description)");
-            Integer iconRes = Resources2.Drawable2.ic_payment_success;
-            String actionText = PulsaTransactionProgressFragment.this.getString(Resources2.Strings.pulsa_open_history);
+            Integer iconRes = R.drawable.ic_payment_success;
+            String actionText = PulsaTransactionProgressFragment.this.getString(R.string.pulsa_open_history);
             Intrinsics.checkExpressionValueIsNotNull(actionText, "getString(R.string.pulsa_open_history)");
             Function0 onOpenHistory = new Function0() {
                 @Override
@@ -120,12 +121,12 @@ public final class PulsaTransactionProgressFragment extends BaseFragment<PulsaTr
                 Intrinsics.throwNpe();
             }
             Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-            String title = PulsaTransactionProgressFragment.this.getString(Resources2.Strings.pulsa_payment_failed_title);
+            String title = PulsaTransactionProgressFragment.this.getString(R.string.pulsa_payment_failed_title);
             Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.pulsa_payment_failed_title)");
-            String description = PulsaTransactionProgressFragment.this.getString(Resources2.Strings.pulsa_payment_failed_description);
+            String description = PulsaTransactionProgressFragment.this.getString(R.string.pulsa_payment_failed_description);
             Intrinsics.checkExpressionValueIsNotNull(description, "getString(R.string.pulsa…yment_failed_description)");
-            Integer iconRes = Resources2.Drawable2.ic_payment_failed;
-            String actionText = PulsaTransactionProgressFragment.this.getString(Resources2.Strings.pulsa_open_history);
+            Integer iconRes = R.drawable.ic_payment_failed;
+            String actionText = PulsaTransactionProgressFragment.this.getString(R.string.pulsa_open_history);
             Intrinsics.checkExpressionValueIsNotNull(actionText, "getString(R.string.pulsa_open_history)");
             Function0 onOpenHistory = new Function0() {
                 @Override
@@ -156,12 +157,12 @@ public final class PulsaTransactionProgressFragment extends BaseFragment<PulsaTr
                 Intrinsics.throwNpe();
             }
             Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-            String title = PulsaTransactionProgressFragment.this.getString(Resources2.Strings.pulsa_transaction_in_progress_title);
+            String title = PulsaTransactionProgressFragment.this.getString(R.string.pulsa_transaction_in_progress_title);
             Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.pulsa…action_in_progress_title)");
-            String description = PulsaTransactionProgressFragment.this.getString(Resources2.Strings.pulsa_transaction_in_progress_description);
+            String description = PulsaTransactionProgressFragment.this.getString(R.string.pulsa_transaction_in_progress_description);
             Intrinsics.checkExpressionValueIsNotNull(description, "getString(R.string.pulsa…_in_progress_description)");
-            Integer iconRes = Resources2.Drawable2.ic_payment_in_progress;
-            String actionText = PulsaTransactionProgressFragment.this.getString(Resources2.Strings.pulsa_check_transaction_status);
+            Integer iconRes = R.drawable.ic_payment_in_progress;
+            String actionText = PulsaTransactionProgressFragment.this.getString(R.string.pulsa_check_transaction_status);
             Intrinsics.checkExpressionValueIsNotNull(actionText, "getString(R.string.pulsa_check_transaction_status)");
             Function0 onCheckStatus = new Function0() {
                 @Override
@@ -195,7 +196,7 @@ public final class PulsaTransactionProgressFragment extends BaseFragment<PulsaTr
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        return inflater.inflate(Resources2.Layout.fragment_pulsa_transaction_progress, group, false);
+        return inflater.inflate(R.layout.fragment_pulsa_transaction_progress, group, false);
     }
 
     @Override
@@ -213,7 +214,7 @@ public final class PulsaTransactionProgressFragment extends BaseFragment<PulsaTr
 
     @Override
     public void hideKeyboard() {
-        KeyboardUtils.hideKeyboard((Fragment) this);
+        KeyboardUtils3.hideKeyboard((Fragment) this);
     }
 
     /**
@@ -258,7 +259,7 @@ public final class PulsaTransactionProgressFragment extends BaseFragment<PulsaTr
         // Starts both the ring timer and the countdown text. getTimeLeft reads the text widget,
         // not the CountDownTimer.
         getTimer2().start();
-        ((CountdownTextView) findCachedView(Resources2.Id.progress_countdown)).startCountdown(61L);
+        ((CountdownTextView) findCachedView(R.id.progress_countdown)).startCountdown(61L);
     }
 
     @Override
@@ -271,7 +272,7 @@ public final class PulsaTransactionProgressFragment extends BaseFragment<PulsaTr
      */
     @Override
     public long getTimeLeft() {
-        return ((CountdownTextView) findCachedView(Resources2.Id.progress_countdown)).getRemainingSeconds();
+        return ((CountdownTextView) findCachedView(R.id.progress_countdown)).getRemainingSeconds();
     }
 
     /**
@@ -295,7 +296,7 @@ public final class PulsaTransactionProgressFragment extends BaseFragment<PulsaTr
     private final void popBackStack() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            FragmentHost supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
                 supportFragmentManager.popBackStack();
             }

@@ -57,7 +57,7 @@ public final class PulsaTransactionProgressPresenter extends BasePresenter<Pulsa
       Intrinsics.checkExpressionValueIsNotNull(statusRequest, "historyUseCase.getHistor…Left())\n                }");
       // The subscription is disposed when the view reaches ON_DESTROY, so no callback reaches the
       // view after that.
-      Object scopedRequest = statusRequest.as((SingleConverter)AutoDispose.autoDisposable(((PulsaTransactionProgressView)this.getView()).lifecycle(Lifecycle.Event.ON_DESTROY)));
+      Object scopedRequest = statusRequest.as((SingleConverter)AutoDispose.autoDisposable(((PulsaTransactionProgressView)this.getView()).getScopeFor(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkExpressionValueIsNotNull(scopedRequest, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((SingleSubscribeProxy)scopedRequest).subscribe((Consumer)(new Consumer() {
          // The timer is cancelled before any branch. The status is compared as a string with the

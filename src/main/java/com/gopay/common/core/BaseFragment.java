@@ -51,10 +51,7 @@ public abstract class BaseFragment<P> extends Fragment {
 
     /** Hides the soft keyboard shown for this fragment's activity. */
     public void hideKeyboard() {
-        Activity activity = getActivity();
-        if (activity != null) {
-            KeyboardUtils3.hideKeyboard(activity);
-        }
+        KeyboardUtils3.hideKeyboard(this);
     }
 
     @Override
