@@ -7,7 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 /** Presenter class that conforms to MVP design pattern. */
 class PulsaPresenter(private val usecase: PulsaService,
-                     private val analytics: EventTracker) {
+                     private val analytics: PulsaModule2.EventTracker) {
 
     /**
      * setView() must run before loadInventory(), or the first access throws
@@ -32,11 +32,11 @@ class PulsaPresenter(private val usecase: PulsaService,
         usecase.getInventory(phoneNumber)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view.onLoading() }
-            .doOnEvent { _, _ -> view.hideShimmer() }
-            .`as`(AutoDispose.autoDisposable(view.scopeProvider(Lifecycle.Event.ON_DESTROY)))
+            .doOnEvent { _, _ -> view.onRetry() }
+            .`as`(AutoDispose.autoDisposable(view.onRequest(Lifecycle.Event.ON_DESTROY)))
             .subscribe({
                 telcoOperator = it.operatorName
-                view.showInventory(it, it.operatorImageUrl)
+                view.onSuccess(it, it.operatorImageUrl)
             }, {
                 // showError() casts to PulsaError, so any other Throwable raises
                 // ClassCastException in this callback.
@@ -48,11 +48,11 @@ class PulsaPresenter(private val usecase: PulsaService,
     private fun showError(error: Throwable) = when {
         (error as PulsaError).isBlockingError() || error.isFatalError() -> {
             // Blocking or fatal errors also hide the inventory. Other errors leave it visible.
-            view.hideInventory()
-            view.displayError(error)
+            view.onDismiss()
+            view.onError(error)
         }
         else -> {
-            view.displayError(error)
+            view.onError(error)
         }
     }
 
@@ -67,7 +67,7 @@ class PulsaPresenter(private val usecase: PulsaService,
                 "DenomValue" to amount,
                 "TelcoOperator" to telcoOperator,
                 "DiscountedSKU" to isPromo
-            ))
+            ), LinkedHashMap())
     }
 
     /** Track the selected sku with a text denomination. */
@@ -79,6 +79,6 @@ class PulsaPresenter(private val usecase: PulsaService,
                 "DenomValue" to amountText,
                 "TelcoOperator" to telcoOperator,
                 "DiscountedSKU" to isPromo
-            ))
+            ), LinkedHashMap())
     }
 }
