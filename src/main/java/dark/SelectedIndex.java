@@ -4,7 +4,7 @@ public final class SelectedIndex {
     /**
      * Starts at -1. Because it is static, one value is shared process-wide.
      */
-    private static int index = -1;
+    public static int index = -1;
 
     public static final void setIndex(int value) {
         index = value;

@@ -1,0 +1,29 @@
+package dark;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * A small label on an inventory card (promo, swadaya).
+ */
+public class BadgeView extends AppCompatTextView {
+
+    public BadgeView(Context context) {
+        super(context);
+    }
+
+    public BadgeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BadgeView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /** Shows the given label. */
+    public final void setBadge(String label) {
+        setText(label);
+    }
+}
