@@ -5,13 +5,14 @@ import com.gopay.pulsa.view.PulsaActivity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dark.PulsaModule2.PulsaHost;
 
 public final class PulsaActivityPresenterFactory implements Factory<PulsaPresenter> {
   private Provider<PulsaHost> hostProvider;
   private PulsaModule pulsaModule;
   private Provider<EmptyHolder> emptyHolderProvider;
   private Provider<PulsaActivity> activityProvider;
-  private Provider<CurrencyFormatter> currencyFormatterProvider;
+  private Provider<CurrencyFormatter2> currencyFormatterProvider;
   private Provider<PinPresenterDeps> pinDepsProvider;
 
   @Override
@@ -28,7 +29,7 @@ public final class PulsaActivityPresenterFactory implements Factory<PulsaPresent
    * The EmptyHolder arrives as pulsaAdapter and is passed to the module in that slot. A null
    * presenter throws a NullPointerException.
    */
-  public static PulsaPresenter providePresenter(PulsaModule pulsaModule, PulsaActivity activity, PulsaHost host, EmptyHolder pulsaAdapter, CurrencyFormatter currencyFormatter, PinPresenterDeps pinDeps) {
+  public static PulsaPresenter providePresenter(PulsaModule pulsaModule, PulsaActivity activity, PulsaHost host, EmptyHolder pulsaAdapter, CurrencyFormatter2 currencyFormatter, PinPresenterDeps pinDeps) {
     return Preconditions.checkNotNull(pulsaModule.createPresenter(activity, host, pulsaAdapter, currencyFormatter, pinDeps), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -47,8 +47,8 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
     private Provider<InventoryView> inventoryPresenterProvider;
     private Provider<DateFormatter2> pulsaRequestProvider;
     private Provider<PulsaModule2.PulsaHost> contextProvider;
-    private Provider<PulsaFragmentModule_ContributesPulsaHistoryFragment$com_gopay_android_pulsa.PulsaHistoryFragmentSubcomponent.Factory> historySubcomponentBuilderProvider;
-    private Provider<PulsaFragmentModule_ContributesTransactionProgressFragment$com_gopay_android_pulsa.PulsaTransactionProgressFragmentSubcomponent.Factory> transactionProgressBuilderProvider;
+    private Provider<AndroidInjector.Factory<?>> historySubcomponentBuilderProvider;
+    private Provider<AndroidInjector.Factory<?>> transactionProgressBuilderProvider;
     private Provider<Locale> localeProvider;
     private Provider<PulsaActivity> activityProvider;
     private final PulsaActivity pulsaActivity;
