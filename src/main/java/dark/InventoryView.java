@@ -1,5 +1,6 @@
 package dark;
 
+import com.google.android.material.tabs.TabLayout;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,15 +53,15 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
         this.selectedTab = InventoryTab.PULSA;
         // The pulsa and mobile-data builders below are passed to LazyKt.lazy. tabGroup's builder reads
         // contentView, so it needs show() to have inflated the layout first.
-        this.pulsaItem = LazyKt.lazy(new Function0<InventoryPulsaItem>() {
+        this.pulsaItem = LazyKt.lazy(new Function0<InventorySection>() {
             @Override
-            public final InventoryPulsaItem invoke() {
-                InventoryPulsaItem it = create();
+            public final InventorySection invoke() {
+                InventorySection it = create();
                 return it;
             }
 
-            public final InventoryPulsaItem create() {
-                InventoryPulsaItem invoke = new InventoryPulsaItem(InventoryView.this.currencyUtils, new Function1<PulsaInventory, Unit>() {
+            public final InventorySection create() {
+                InventorySection invoke = new InventorySection(InventoryView.this.currencyUtils, new Function1<PulsaInventory, Unit>() {
                     @Override
                     public Unit invoke(PulsaInventory pulsaInventory) {
                         onSelected(pulsaInventory);
@@ -78,15 +79,15 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
                 return invoke;
             }
         });
-        this.mobileDataItem = LazyKt.lazy(new Function0<InventoryMobileDataItem>() {
+        this.mobileDataItem = LazyKt.lazy(new Function0<MobileDataAdapter>() {
             @Override
-            public final InventoryMobileDataItem invoke() {
-                InventoryMobileDataItem it = create();
+            public final MobileDataAdapter invoke() {
+                MobileDataAdapter it = create();
                 return it;
             }
 
-            public final InventoryMobileDataItem create() {
-                InventoryMobileDataItem invoke = new InventoryMobileDataItem(InventoryView.this.currencyUtils, new Function1<MobileDataInventory, Unit>() {
+            public final MobileDataAdapter create() {
+                MobileDataAdapter invoke = new MobileDataAdapter(InventoryView.this.currencyUtils, new Function1<MobileDataInventory, Unit>() {
                     @Override
                     public Unit invoke(MobileDataInventory mobileDataInventory) {
                         onSelected(mobileDataInventory);
@@ -101,15 +102,15 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
                 return invoke;
             }
         });
-        this.tabGroup = LazyKt.lazy(new Function0<WidgetGroup>() {
+        this.tabGroup = LazyKt.lazy(new Function0<VisibilityGroup>() {
             @Override
-            public final WidgetGroup invoke() {
-                WidgetGroup it = create();
+            public final VisibilityGroup invoke() {
+                VisibilityGroup it = create();
                 return it;
             }
 
-            public final WidgetGroup create() {
-                WidgetGroup invoke = new WidgetGroup(InventoryView.this.getContentView(), CollectionsKt.listOf(new Integer[]{Integer.valueOf((int) R.id.tabs), Integer.valueOf((int) R.id.tv_all), Integer.valueOf((int) R.id.inventoryViewPager)}));
+            public final VisibilityGroup create() {
+                VisibilityGroup invoke = new VisibilityGroup(InventoryView.this.getContentView(), CollectionsKt.listOf(new Integer[]{Integer.valueOf((int) R.id.tabs), Integer.valueOf((int) R.id.tv_all), Integer.valueOf((int) R.id.inventoryViewPager)}));
                 return invoke;
             }
         });
@@ -135,8 +136,8 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
             Intrinsics.checkExpressionValueIsNotNull(context, "context");
             // Page order, pulsa then mobile data, must match the InventoryTab positions used with
             // getTabAt.
-            inventoryViewPager.setAdapter(new BannerPagerAdapter(context, CollectionsKt.listOf(new InventoryPage[]{getPulsaItem(), getMobileDataItem()})));
-            ((InventoryTabLayout) view.findViewById(R.id.tabs)).setupWithViewPager((ViewPager) view.findViewById(R.id.inventoryViewPager));
+            inventoryViewPager.setAdapter(new BannerPagerAdapter(context, CollectionsKt.listOf(new InventoryScreen[]{getPulsaItem(), getMobileDataItem()})));
+            ((TabLayout) view.findViewById(R.id.tabs)).setupWithViewPager((ViewPager) view.findViewById(R.id.inventoryViewPager));
             setupTabs(view);
             this.selectedTab = selectedTab;
             // The tabs stay hidden until onSuccess makes the group visible again.
@@ -170,7 +171,7 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
     }
 
     public final void hideTabs() {
-        getTabGroup().setVisibility(WidgetGroup.Visibility.GONE);
+        getTabGroup().setVisibility(VisibilityGroup.Visibility.GONE);
     }
 
     @Override
@@ -180,7 +181,7 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
 
     @Override
     public LifecycleScopeProvider<Lifecycle.Event> onRequest(Lifecycle.Event requestEvent) {
-        return getLifecycleProvider().observe(requestEvent);
+        return getLifecycleProvider().events(requestEvent);
     }
 
     @Override
@@ -195,17 +196,17 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
         // The stored tab is reselected after every successful load. Any value other than
         // MOBILE_DATA falls back to PULSA, and a tab that getTabAt does not return is skipped.
         if (this.selectedTab == InventoryTab.MOBILE_DATA) {
-            InventoryTabLayout.TabItem tabAt = ((InventoryTabLayout) view.findViewById(R.id.tabs)).getTabAt(InventoryTab.MOBILE_DATA.getPosition());
+            TabLayout.Tab tabAt = ((TabLayout) view.findViewById(R.id.tabs)).getTabAt(InventoryTab.MOBILE_DATA.getPosition());
             if (tabAt != null) {
                 tabAt.select();
             }
         } else {
-            InventoryTabLayout.TabItem tabAt2 = ((InventoryTabLayout) view.findViewById(R.id.tabs)).getTabAt(InventoryTab.PULSA.getPosition());
+            TabLayout.Tab tabAt2 = ((TabLayout) view.findViewById(R.id.tabs)).getTabAt(InventoryTab.PULSA.getPosition());
             if (tabAt2 != null) {
                 tabAt2.select();
             }
         }
-        getTabGroup().setVisibility(WidgetGroup.Visibility.VISIBLE);
+        getTabGroup().setVisibility(VisibilityGroup.Visibility.VISIBLE);
     }
 
     @Override
@@ -268,41 +269,41 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
      * unselected mobile-data tab goes back to its initial icon.
      */
     private final void setupTabs(View contentView) {
-        InventoryTabLayout it = (InventoryTabLayout) contentView.findViewById(R.id.tabs);
+        TabLayout it = (TabLayout) contentView.findViewById(R.id.tabs);
         setPulsaTabContent(it.getTabAt(InventoryTab.PULSA.getPosition()));
         setMobileDataTabContent(it.getTabAt(InventoryTab.MOBILE_DATA.getPosition()));
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
-        TabBinder.bind$default(it, new Function1<InventoryTabLayout.TabItem, Unit>() {
+        TabBinder.bind$default(it, new Function1<TabLayout.Tab, Unit>() {
             @Override
-            public Unit invoke(InventoryTabLayout.TabItem tabItem) {
+            public Unit invoke(TabLayout.Tab tabItem) {
                 onSelected(tabItem);
                 return Unit.INSTANCE;
             }
 
-            public final void onSelected(InventoryTabLayout.TabItem tab) {
+            public final void onSelected(TabLayout.Tab tab) {
                 InventoryView.this.updateTabIcon(tab);
             }
-        }, new Function1<InventoryTabLayout.TabItem, Unit>() {
+        }, new Function1<TabLayout.Tab, Unit>() {
             @Override
-            public Unit invoke(InventoryTabLayout.TabItem tabItem) {
+            public Unit invoke(TabLayout.Tab tabItem) {
                 onUnselected(tabItem);
                 return Unit.INSTANCE;
             }
 
-            public final void onUnselected(InventoryTabLayout.TabItem tab) {
+            public final void onUnselected(TabLayout.Tab tab) {
                 InventoryView.this.resetTabIcon(tab);
             }
         }, null, 4, null);
     }
 
-    private final void setPulsaTabContent(InventoryTabLayout.TabItem tab) {
+    private final void setPulsaTabContent(TabLayout.Tab tab) {
         if (tab != null) {
             tab.setText(ContextResources.getStringOrThrow(getContext(), R.string.inventory_pulsa_tab));
             tab.setIcon(R.drawable.ic_inventory_pulsa);
         }
     }
 
-    private final void setMobileDataTabContent(InventoryTabLayout.TabItem tab) {
+    private final void setMobileDataTabContent(TabLayout.Tab tab) {
         if (tab != null) {
             tab.setText(ContextResources.getStringOrThrow(getContext(), R.string.inventory_mobile_data_tab));
             tab.setIcon(R.drawable.ic_home_tab_app);
@@ -312,7 +313,7 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
     /**
      * Positions other than the two known tabs are left unchanged.
      */
-    private final void updateTabIcon(InventoryTabLayout.TabItem tab) {
+    private final void updateTabIcon(TabLayout.Tab tab) {
         int position = tab.getPosition();
         if (position == InventoryTab.PULSA.getPosition()) {
             tab.setIcon(R.drawable.ic_inventory_pulsa);
@@ -321,7 +322,7 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
         }
     }
 
-    private final void resetTabIcon(InventoryTabLayout.TabItem tab) {
+    private final void resetTabIcon(TabLayout.Tab tab) {
         int position = tab.getPosition();
         if (position == InventoryTab.PULSA.getPosition()) {
             tab.setIcon(R.drawable.ic_inventory_pulsa_white);
@@ -330,15 +331,15 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
         }
     }
 
-    private final InventoryMobileDataItem getMobileDataItem() {
-        return (InventoryMobileDataItem) this.mobileDataItem.getValue();
+    private final MobileDataAdapter getMobileDataItem() {
+        return (MobileDataAdapter) this.mobileDataItem.getValue();
     }
 
-    private final InventoryPulsaItem getPulsaItem() {
-        return (InventoryPulsaItem) this.pulsaItem.getValue();
+    private final InventorySection getPulsaItem() {
+        return (InventorySection) this.pulsaItem.getValue();
     }
 
-    private final WidgetGroup getTabGroup() {
-        return (WidgetGroup) this.tabGroup.getValue();
+    private final VisibilityGroup getTabGroup() {
+        return (VisibilityGroup) this.tabGroup.getValue();
     }
 }

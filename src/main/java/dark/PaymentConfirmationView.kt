@@ -67,7 +67,7 @@ import androidx.lifecycle.Lifecycle
         public override fun navigateToResult(msisdn: String, orderId: String) { 
             navigator.onEffect(PulsaEffect.PaymentSuccess(msisdn, orderId))
          }
-        override fun requestPayment(event: Lifecycle.Event) = lifecycle.observe(event)
+        override fun requestPayment(event: Lifecycle.Event) = lifecycle.events(event)
         
     /**
      * Binds order details to UI.
