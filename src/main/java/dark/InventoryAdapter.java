@@ -47,7 +47,7 @@ public final class InventoryAdapter extends RecyclerView.Adapter {
 
     public InventoryViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).
-                inflate(Resources.Layout.list_item, parent, false);
+                inflate(R.layout.list_item, parent, false);
         Intrinsics.checkExpressionValueIsNotNull(view,
                 "LayoutInflater.from(pare\u2026list_item, parent, false)");
         // Forwards the clicked adapter position to select()
@@ -118,57 +118,50 @@ public final class InventoryAdapter extends RecyclerView.Adapter {
          * explicitly. Anything left unset would keep the look of the previous item.
          */
         public final void bind(MobileDataInventory item) {
-            TextView packageName = (TextView) this.itemView.findViewById(Resources.Id.packageName);
+            TextView packageName = (TextView) this.itemView.findViewById(R.id.packageName);
             Intrinsics.checkExpressionValueIsNotNull(packageName, "packageName");
             packageName.setText(item.getPackageName());
-            TextView packageDescription = (TextView) this.itemView.findViewById(Resources.Id.packageDescription);
+            TextView packageDescription = (TextView) this.itemView.findViewById(R.id.packageDescription);
             Intrinsics.checkExpressionValueIsNotNull(packageDescription, "packageDescription");
             packageDescription.setText(item.getPackageDescription());
-            TextView amount = (TextView) this.itemView.findViewById(Resources.Id.amount);
+            TextView amount = (TextView) this.itemView.findViewById(R.id.amount);
             Intrinsics.checkExpressionValueIsNotNull(amount, "amount");
             amount.setText(this.formatter.formatCurrency(item.getTransactionAmount()));
-            TextView validity = (TextView) this.itemView.findViewById(Resources.Id.validity);
+            TextView validity = (TextView) this.itemView.findViewById(R.id.validity);
             Intrinsics.checkExpressionValueIsNotNull(validity, "validity");
             validity.setText(item.getValidityMessage());
             // The badge is rounded and raised above its siblings on every bind, even when it ends
             // up hidden.
             ViewUtils.setCornerRadius(
-                    (BadgeView) this.itemView.findViewById(Resources.Id.promo_badge), 90.0F);
-            ((BadgeView)this.itemView.findViewById(Resources.Id.promo_badge)).bringToFront();
+                    (BadgeView) this.itemView.findViewById(R.id.promo_badge), 90.0F);
+            ((BadgeView)this.itemView.findViewById(R.id.promo_badge)).bringToFront();
             // When an item carries both tags, the Swadaya badge wins, because only one badge is
             // shown.
             if (item.getTags().contains(SkuType.SWADAYA_SKU.toString())) {
                 BadgeView badgeView = (BadgeView) this.itemView.
-                        findViewById(Resources.Id.promo_badge);
+                        findViewById(R.id.promo_badge);
                 Context context = this.itemView.getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "context");
-                BadgeView.bindBadge$default(
-                        badgeView,
-                        ContextResources.getStringOrThrow(context, Resources.Style.swadaya_badge),
-                        null,
-                        null,
-                        null,
-                        null,
-                        30, null);
+                badgeView.setBadge(ContextResources.getStringOrThrow(context, R.string.swadaya_badge));
                 BadgeView promo_badge = (BadgeView) this.itemView.
-                        findViewById(Resources.Id.promo_badge);
+                        findViewById(R.id.promo_badge);
                 Intrinsics.checkExpressionValueIsNotNull(promo_badge, "promo_badge");
                 promo_badge.setVisibility(View.VISIBLE);
             } else if (item.getTags().contains(SkuType.PROMO_SKU.toString())) {
                 BadgeView badgeView = (BadgeView) this.itemView.
-                        findViewById(Resources.Id.promo_badge);
+                        findViewById(R.id.promo_badge);
                 String string = this.itemView.getContext().getString(
-                        Resources.Style.promo);
+                        R.string.promo);
                 Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.promo)");
-                BadgeView.bindBadge$default(badgeView, string, null, null, null, null, 30, null);
+                badgeView.setBadge(string);
                 BadgeView promo_badge = (BadgeView) this.itemView.
-                        findViewById(Resources.Id.promo_badge);
+                        findViewById(R.id.promo_badge);
                 Intrinsics.checkExpressionValueIsNotNull(promo_badge, "promo_badge");
                 promo_badge.setVisibility(View.VISIBLE);
             } else {
                 // GONE rather than INVISIBLE, so the hidden badge takes no layout space.
                 BadgeView promo_badge = (BadgeView) this.itemView.
-                        findViewById(Resources.Id.promo_badge);
+                        findViewById(R.id.promo_badge);
                 Intrinsics.checkExpressionValueIsNotNull(promo_badge, "promo_badge");
                 promo_badge.setVisibility(View.GONE);
             }
@@ -184,7 +177,7 @@ public final class InventoryAdapter extends RecyclerView.Adapter {
                         InventoryViewHolder.this.onClick.invoke(Integer.valueOf(InventoryViewHolder.this.getAdapterPosition()));
                     }
                 });
-                DisclaimerContainerBinding inventoryCardBackground = (DisclaimerContainerBinding) this.itemView.findViewById(Resources.Id.inventoryCardBackground);
+                DisclaimerContainerBinding inventoryCardBackground = (DisclaimerContainerBinding) this.itemView.findViewById(R.id.inventoryCardBackground);
                 Intrinsics.checkExpressionValueIsNotNull(inventoryCardBackground, "inventoryCardBackground");
                 inventoryCardBackground.setEnabled(true);
                 boolean activated = true;
@@ -195,7 +188,7 @@ public final class InventoryAdapter extends RecyclerView.Adapter {
                 }
                 this.itemView.setActivated(activated);
                 if (this.itemView.isActivated()) {
-                    DisclaimerContainerBinding inventoryCardBackground2 = (DisclaimerContainerBinding) this.itemView.findViewById(Resources.Id.inventoryCardBackground);
+                    DisclaimerContainerBinding inventoryCardBackground2 = (DisclaimerContainerBinding) this.itemView.findViewById(R.id.inventoryCardBackground);
                     Intrinsics.checkExpressionValueIsNotNull(inventoryCardBackground2, "inventoryCardBackground");
                     View itemView3 = this.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(itemView3, "itemView");
@@ -203,22 +196,22 @@ public final class InventoryAdapter extends RecyclerView.Adapter {
                     Intrinsics.checkExpressionValueIsNotNull(context2, "itemView.context");
                     // A selected card gets a drawable background. An unselected one gets a plain
                     // color that replaces any drawable left from an earlier bind.
-                    inventoryCardBackground2.setBackground(ContextResources.getDrawableOrThrow(context2, Resources.Drawable2.selected_card_background));
+                    inventoryCardBackground2.setBackground(ContextResources.getDrawableOrThrow(context2, R.drawable.selected_card_background));
                     applyState(CardState.ACTIVE);
                 } else {
-                    DisclaimerContainerBinding inventoryCardBackground3 = (DisclaimerContainerBinding) this.itemView.findViewById(Resources.Id.inventoryCardBackground);
+                    DisclaimerContainerBinding inventoryCardBackground3 = (DisclaimerContainerBinding) this.itemView.findViewById(R.id.inventoryCardBackground);
                     View itemView4 = this.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(itemView4, "itemView");
                     Context context3 = itemView4.getContext();
                     Intrinsics.checkExpressionValueIsNotNull(context3, "itemView.context");
-                    inventoryCardBackground3.setBackgroundColor(ContextResources.getColor(context3, Resources.Color2.card_highlight));
+                    inventoryCardBackground3.setBackgroundColor(ContextResources.getColor(context3, R.color.card_highlight));
                     applyState(CardState.INACTIVE);
                 }
             } else {
                 // A listener set during an earlier enabled bind stays attached. Clearing clickable
                 // is what keeps taps from reaching it.
                 this.itemView.setClickable(false);
-                DisclaimerContainerBinding inventoryCardBackground4 = (DisclaimerContainerBinding) this.itemView.findViewById(Resources.Id.inventoryCardBackground);
+                DisclaimerContainerBinding inventoryCardBackground4 = (DisclaimerContainerBinding) this.itemView.findViewById(R.id.inventoryCardBackground);
                 Intrinsics.checkExpressionValueIsNotNull(inventoryCardBackground4, "inventoryCardBackground");
                 inventoryCardBackground4.setEnabled(false);
                 applyState(CardState.DISABLED);
@@ -242,33 +235,33 @@ public final class InventoryAdapter extends RecyclerView.Adapter {
                 case ACTIVE:
                     Context context = $this$with.getContext();
                     Intrinsics.checkExpressionValueIsNotNull(context, "context");
-                    amount = ContextResources.getColor(context, Resources.Color2.card_highlight);
+                    amount = ContextResources.getColor(context, R.color.card_highlight);
                     Context context2 = $this$with.getContext();
                     Intrinsics.checkExpressionValueIsNotNull(context2, "context");
-                    pulsaNumber = ContextResources.getColor(context2, Resources.Color2.card_highlight);
+                    pulsaNumber = ContextResources.getColor(context2, R.color.card_highlight);
                     break;
                 case DISABLED:
                     Context context3 = $this$with.getContext();
                     Intrinsics.checkExpressionValueIsNotNull(context3, "context");
-                    amount = ContextResources.getColor(context3, Resources.Color2.text_disabled);
+                    amount = ContextResources.getColor(context3, R.color.text_disabled);
                     Context context4 = $this$with.getContext();
                     Intrinsics.checkExpressionValueIsNotNull(context4, "context");
-                    pulsaNumber = ContextResources.getColor(context4, Resources.Color2.text_disabled);
+                    pulsaNumber = ContextResources.getColor(context4, R.color.text_disabled);
                     break;
                 // Covers INACTIVE. Any state added to CardState later would also land here.
                 default:
                     Context context5 = $this$with.getContext();
                     Intrinsics.checkExpressionValueIsNotNull(context5, "context");
-                    amount = ContextResources.getColor(context5, Resources.Color2.amount_inactive);
+                    amount = ContextResources.getColor(context5, R.color.amount_inactive);
                     Context context6 = $this$with.getContext();
                     Intrinsics.checkExpressionValueIsNotNull(context6, "context");
-                    pulsaNumber = ContextResources.getColor(context6, Resources.Color2.text_inactive);
+                    pulsaNumber = ContextResources.getColor(context6, R.color.text_inactive);
                     break;
             }
-            ((TextView) this.itemView.findViewById(Resources.Id.amount)).setTextColor(amount);
-            ((TextView) this.itemView.findViewById(Resources.Id.packageName)).setTextColor(pulsaNumber);
-            ((TextView) this.itemView.findViewById(Resources.Id.packageDescription)).setTextColor(pulsaNumber);
-            ((TextView) this.itemView.findViewById(Resources.Id.validity)).setTextColor(pulsaNumber);
+            ((TextView) this.itemView.findViewById(R.id.amount)).setTextColor(amount);
+            ((TextView) this.itemView.findViewById(R.id.packageName)).setTextColor(pulsaNumber);
+            ((TextView) this.itemView.findViewById(R.id.packageDescription)).setTextColor(pulsaNumber);
+            ((TextView) this.itemView.findViewById(R.id.validity)).setTextColor(pulsaNumber);
         }
 
         /**

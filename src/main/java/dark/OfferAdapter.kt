@@ -81,7 +81,7 @@ class OfferAdapter constructor(
     public fun bind(data: PulsaInventory) {
         itemView.apply {
             findViewById<TextView>(R.id.amount).text = formatAmount(data.voucherDenom)
-            ViewRotator.rotate(findViewById<BadgeView>(R.id.promo_badge), 90f)
+            ViewUtils.setCornerRadius(findViewById<BadgeView>(R.id.promo_badge), 90f)
             findViewById<BadgeView>(R.id.promo_badge).apply {
             bringToFront()
             // A swadaya tag takes priority over a promo tag. With neither tag, the badge is

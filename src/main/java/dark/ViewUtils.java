@@ -7,7 +7,9 @@ import android.content.res.Resources;
 import android.location.Location;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.graphics.Outline;
 import android.view.View;
+import android.view.ViewOutlineProvider;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -69,4 +71,15 @@ public final class ViewUtils {
         return new LatLng(location.getLatitude(), location.getLongitude());
     }
 
+
+    /** Rounds the view's corners to the given radius (in pixels) by clipping it to a rounded outline. */
+    public static final void setCornerRadius(View view, final float radius) {
+        view.setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View target, Outline outline) {
+                outline.setRoundRect(0, 0, target.getWidth(), target.getHeight(), radius);
+            }
+        });
+        view.setClipToOutline(true);
+    }
 }
