@@ -27,7 +27,7 @@ public class ApiRequests extends BaseApiRequests {
 
   public Subscription sendRequest(String identifier, String routeId,
       final BookingCallback<ServiceType2> callback) {
-    DriverLocationBody driverLocationBody = new DriverLocationBody(tokenProvider.getLastLocation());
+    DriverLocationBody driverLocationBody = new DriverLocationBody(tokenProvider.getCoordinates());
     return api.updateRouteLocation(UrlFormatter.formatTitlePair(identifier, routeId), driverLocationBody)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

@@ -34,6 +34,19 @@ public class BaseApiRequests {
         callback.onUnprocessableEntity();
     }
 
+    /**
+     * The server could not process the status update (422): the caller recovers by reloading
+     * the booking's state.
+     */
+    protected void handleUnprocessable(BookingCallback<ServiceType2> callback) {
+        callback.onUnprocessableEntity();
+    }
+
+    /** The signed-in driver's id, as the order lookups need it. */
+    protected String getDriverId() {
+        return profileUtils.getDriverId();
+    }
+
     /** Tells the caller that the booking was cancelled. */
     protected void notifyCancelled(BookingCallback<ServiceType2> callback) {
         callback.onCancelled();

@@ -120,6 +120,13 @@ public abstract class BasePresenter<V> {
     public void onStop() {
     }
 
+    /** The view detached: ends every subscription made through this presenter and lets the view go. */
+    public void onDetach() {
+        this.subscriptions.clear();
+        this.disposables.clear();
+        this.view = null;
+    }
+
     /** Ends every subscription made through this presenter and lets the view go. */
     public void onDestroy() {
         this.subscriptions.clear();

@@ -23,6 +23,21 @@ public interface BookingManager extends FareStore {
     /** Whether the booking is active, pooled, chained or pending; UNKNOWN when none is stored. */
     BookingType getBookingType(String bookingId);
 
+    /**
+     * Where the booking stands for the navigators: ACTIVE for the booking under way (or one
+     * pooled with it), CHAINED for one chained after it, PENDING for any other, never null.
+     */
+    default AnalyticsMapper getBookingState(String bookingId) {
+        BookingType type = getBookingType(bookingId);
+        if (type == BookingType.ACTIVE || type == BookingType.POOLED) {
+            return AnalyticsMapper.ACTIVE;
+        }
+        if (type == BookingType.CHAINED) {
+            return AnalyticsMapper.CHAINED;
+        }
+        return AnalyticsMapper.PENDING;
+    }
+
     void saveBooking(ActiveBooking<?, ?> booking);
 
     void store(ActiveBooking<?, ?> booking);

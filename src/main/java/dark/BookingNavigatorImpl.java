@@ -93,7 +93,7 @@ public final class BookingNavigatorImpl implements BookingNavigator {
         }
 
         public final void onBookingLoaded(ActiveBooking<?, ?> activeBooking) {
-            alertPlayer.playNotification(activeBooking.getTimeline().getTitle(), activeBooking.getNotes(), activeBooking.getDropoffName());
+            alertPlayer.playNotification(activeBooking.getTimeline(), activeBooking.getNotes(), activeBooking.getDropoffName());
             locationTracker.showDestination(activeBooking.getPickupLocation());
         }
 

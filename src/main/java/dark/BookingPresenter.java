@@ -154,7 +154,7 @@ public class BookingPresenter extends BasePresenter<NewBookingView> {
 
     @Override
     public void onDetach() {
-        eventBus.send(new NewBookingClosedEvent());
+        eventBus.post(new NewBookingClosedEvent());
         view.release();
         super.onDetach();
     }

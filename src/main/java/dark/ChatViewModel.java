@@ -56,6 +56,9 @@ public interface ChatViewModel
 
     void clearHistory();
 
+    /** Places the automatic bid on the booking; completes once the bid is accepted. */
+    Completable autoBid(String bookingId);
+
     /**
      * Called by the Dismiss button with the whole third-party message, after the click is tracked.
      */

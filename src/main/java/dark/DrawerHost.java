@@ -25,6 +25,11 @@ public interface DrawerHost {
 
     void lockDrawer(RouteTarget target, boolean locked);
 
+    /** Locks the drawer whatever screen it would lead to (callers that leave out both arguments). */
+    default void lockDrawer() {
+        lockDrawer(null, true);
+    }
+
     void selectAssociation(AssociationType association);
 
     void refreshDrawer();

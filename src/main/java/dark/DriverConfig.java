@@ -115,6 +115,21 @@ public class DriverConfig {
     }
 
     /**
+     * Only bike drivers may take bookings automatically; every other vehicle accepts each booking
+     * by hand.
+     */
+    public final boolean isManualAcceptRequired() {
+        return !isBike();
+    }
+
+    /**
+     * A pending or rejected account takes no booking automatically.
+     */
+    public final boolean isAutoAcceptDisabled() {
+        return !isEnabled();
+    }
+
+    /**
      * Bookings are fetched page by page.
      */
     public final boolean isPaginationEnabled() {

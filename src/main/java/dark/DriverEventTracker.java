@@ -1247,6 +1247,16 @@ public final class DriverEventTracker implements EventSender {
         opIndex = (opCounter + 101) % 128;
     }
 
+    /** A bid placed for the driver (source tells how) went through. */
+    public final void trackBidSuccess(final String orderNumber, final CS source) {
+        sendDriverFields(this, new AnalyticsEvent2("Bid Success", MapsKt.mapOf(TuplesKt.to("orderNumber", orderNumber), TuplesKt.to("source", source.name())), null, 4, null), null, 2, null);
+    }
+
+    /** A bid placed for the driver (source tells how) failed. */
+    public final void trackBidFailure(final String orderNumber, final CS source) {
+        sendDriverFields(this, new AnalyticsEvent2("Bid Failure", MapsKt.mapOf(TuplesKt.to("orderNumber", orderNumber), TuplesKt.to("source", source.name())), null, 4, null), null, 2, null);
+    }
+
     public final void trackBidLost(final String key, final long l) {
         sendDriverFields(this, new AnalyticsEvent2("Bid Lost", MapsKt.mapOf(TuplesKt.to("orderNumber", key), TuplesKt.to("duration", l)), null, 4, null), null, 2, null);
         opIndex = (opCounter + 101) % 128;

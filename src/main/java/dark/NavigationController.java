@@ -27,6 +27,11 @@ public interface NavigationController {
     void endNavigation();
 
     public static final class RestartDefaults {
+        /** The same bridge under the name BookingNavigatorImpl calls. */
+        public static void restartNavigation(NavigationController controller, LatLng location, NavigationCallback callback, int mask, Object superCall) {
+            restartNavigation$default(controller, location, callback, mask, superCall);
+        }
+
         /**
          * Kotlin default-argument bridge: mask bit 2 replaces the callback with null. A non-null
          * superCall is rejected.

@@ -31,7 +31,7 @@ public final class StickyCard2 implements SheetCard
     public StickyCard2(final Fragment fragment, final ViewGroup viewGroup, final View anchorView, final Integer anchorId) {
         this.anchorView = anchorView;
         this.sheetView = new StickyCardView(fragment, viewGroup, this.anchorView, anchorId);
-        this.cardLayout = (CardView)this.sheetView.findViewById(ResourceIds.IdResources.cardLayout);
+        this.cardLayout = (CardView)this.sheetView.findViewById(R.id.card_layout);
         // Must come after cardLayout is found, because attachCard passes it to setupSheet.
         // setupSheet creates the behavior that every later state call needs.
         this.attachCard(this.anchorView);
@@ -125,7 +125,7 @@ public final class StickyCard2 implements SheetCard
      * throws IllegalStateException.
      */
     private void attachCard(final View view) {
-        ((FrameLayout)this.sheetView.findViewById(ResourceIds.IdResources.container)).addView(view);
+        ((FrameLayout)this.sheetView.findViewById(R.id.sheet_container)).addView(view);
         final StickyCardView sheetView = this.sheetView;
         final CardView cardLayout = this.cardLayout;
         Intrinsics.checkExpressionValueIsNotNull((Object)cardLayout, "cardLayout");
@@ -210,7 +210,7 @@ public final class StickyCard2 implements SheetCard
             this.container = container;
             this.anchor = anchor;
             this.anchorId = anchorId;
-            LayoutInflater.from(this.getContext()).inflate(ResourceIds.LayoutFileResources.stickyCardLayout, (ViewGroup)this);
+            LayoutInflater.from(this.getContext()).inflate(R.layout.sticky_card_sheet, (ViewGroup)this);
             // Behavior callbacks are hooked only after the first non-empty layout. The behavior
             // itself is created later, in setupSheet.
             this.observeLayout();
@@ -335,11 +335,11 @@ public final class StickyCard2 implements SheetCard
         public final void setupSheet(final View view) {
             final Context context = this.getContext();
             Intrinsics.checkExpressionValueIsNotNull((Object)context, "context");
-            view.setBackgroundColor(ContextColors.getColor(context, ResourceIds.ColorResources.sheetBackground));
+            view.setBackgroundColor(ContextColors.getColor(context, R.color.sticky_card_sheet_background));
             (this.behavior = this.createBehavior(view)).setHideable(true);
             // The sheet starts hidden and stays so until a collapse or expand.
             this.setState(CardState.HIDDEN);
-            final View viewById = this.findViewById(ResourceIds.IdResources.backgroundDimView);
+            final View viewById = this.findViewById(R.id.background_dim_view);
             Intrinsics.checkExpressionValueIsNotNull((Object)viewById, "this@StickyCardView.find\u2026R.id.background_dim_view)");
             this.backgroundDimView = viewById;
             final View backgroundDimView = this.backgroundDimView;
@@ -453,7 +453,7 @@ public final class StickyCard2 implements SheetCard
             if (viewId != null) {
                 final View viewById = this.anchor.findViewById(viewId);
                 if (viewById != null) {
-                    value = ViewExtensions.offsetOf(viewById, ResourceIds.IdResources.cardLayout) + viewById.getMeasuredHeight();
+                    value = ViewExtensions.offsetOf(viewById, R.id.card_layout) + viewById.getMeasuredHeight();
                 }
                 else {
                     value = null;

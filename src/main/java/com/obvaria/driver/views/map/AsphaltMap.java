@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import com.google.maps.android.data.geojson.GeoJsonFeature;
 import com.google.maps.android.data.geojson.GeoJsonLayer;
-import dark.GeoJsonStyle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -33,7 +32,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import com.google.maps.android.data.geojson.GeoJsonPolygonStyle;
 import dark.LocationProvider2;
-import dark.LocationResult;
+import com.google.android.gms.location.LocationResult;
 import dark.MapHelper;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -381,7 +380,7 @@ public final class AsphaltMap extends MapView {
             // case-sensitive, so other spellings go through Color.parseColor.
             if (Intrinsics.areEqual(string, "#00FFFFFF")) {
               Intrinsics.checkExpressionValueIsNotNull(geoJsonFeature, "it");
-              geoJsonFeature.setStyle((GeoJsonStyle) null);
+              geoJsonFeature.setPolygonStyle(layer.getDefaultPolygonStyle());
             } else {
               if (styles.get(string) == null) {
                 Intrinsics.checkExpressionValueIsNotNull(string, "color");
@@ -415,7 +414,7 @@ public final class AsphaltMap extends MapView {
   public final Unit removeGeoJsonLayer() {
     GeoJsonLayer geoJsonLayer2 = this.geoJsonLayer;
     if (geoJsonLayer2 != null) {
-      geoJsonLayer2.remove();
+      geoJsonLayer2.removeLayerFromMap();
       return Unit.INSTANCE;
     }
     return null;
@@ -453,7 +452,7 @@ public final class AsphaltMap extends MapView {
   }
 
   private final void applyMapStyle(GoogleMap googleMap2) {
-    googleMap2.setMapStyle(MapStyleOptions.loadRawResourceStyle(getContext(), ResourceIds2.StringResources.mapStyle));
+    googleMap2.setMapStyle(MapStyleOptions.loadRawResourceStyle(getContext(), com.goviet.driver.bike.R.raw.map_style));
   }
 
   private final void configureUiSettings(GoogleMap googleMap2) {
@@ -614,14 +613,14 @@ public final class AsphaltMap extends MapView {
 
           public final void handleResult(LocationResult locationResult) {
             // Overwritten even with a null location, so getLastLatLng can return to null.
-            Locator.this.lastLocation = locationResult.getLocation();
+            Locator.this.lastLocation = locationResult.getLastLocation();
             Location location = Locator.this.lastLocation;
             if (location != null) {
               // Each fix is published to observeLocation subscribers before any camera work.
               Locator.this.locationSubject.onNext(location);
               CameraController resolveCameraController = Locator.this.resolveCameraController();
               if (resolveCameraController != null) {
-                resolveCameraController.updateCamera(locationResult.getDetails());
+                resolveCameraController.updateCamera(locationResult.getLocations());
               }
               if (Locator.this.shouldUpdateCamera(location)) {
                 AsphaltMap asphaltMap = (AsphaltMap) Locator.this.mapReference.get();
