@@ -40,17 +40,17 @@ public final class RootNavigator {
     private static char decodeWidth = '\u0002';
     private KClass<?> screenMeta;
     private final RootActivity activity;
-    private final AnalyticsManager analyticsCreator;
+    private final AnalyticsTracker3 analyticsCreator;
     private final RemoteConfig remoteConfig;
-    private final BookingDataStore bookingStore;
+    private final BookingManager bookingStore;
     private final DriverConfig driverConfig;
     private WeakReference<Fragment> currentFragment;
 
     public RootNavigator(
             RootActivity activity,
-            AnalyticsManager analytics,
+            AnalyticsTracker3 analytics,
             RemoteConfig remoteConfig,
-            BookingDataStore bookingStore,
+            BookingManager bookingStore,
             DriverConfig driverConfig
     ) {
         this.activity = activity;
@@ -74,7 +74,7 @@ public final class RootNavigator {
         return rootNavigator.currentFragment;
     }
 
-    public static final AnalyticsManager access$getAnalyticsCreator$p(RootNavigator rootNavigator) {
+    public static final AnalyticsTracker3 access$getAnalyticsCreator$p(RootNavigator rootNavigator) {
         return rootNavigator.analyticsCreator;
     }
 
@@ -99,8 +99,8 @@ public final class RootNavigator {
     public final void showAIF() { showHome(); }
 
     public final void showHome(boolean shouldRefresh) {
-        AnalyticsManager.track$default(analyticsCreator,
-                new RootNavigationCancellationTrace(TraceSource.ROOT_NAVIGATOR, null, 2, null), null, 2, null);
+        AnalyticsTracker3.track$default(analyticsCreator,
+                new BookingCancellationTrace(NavigationTraceTag.ROOT_NAVIGATOR, null, 2, null), null, 2, null);
         activity.prepareForNavigation();
         Fragment fragment = HomeFragment.Companion.create(shouldRefresh);
         refreshScreenMeta();
@@ -120,7 +120,7 @@ public final class RootNavigator {
             } else {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
@@ -174,7 +174,7 @@ public final class RootNavigator {
             } else {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
@@ -234,7 +234,7 @@ public final class RootNavigator {
             } else {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
@@ -269,7 +269,7 @@ public final class RootNavigator {
             } else {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
@@ -318,7 +318,7 @@ public final class RootNavigator {
             } else {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
@@ -352,7 +352,7 @@ public final class RootNavigator {
             } else {
                 str2 = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str2)), null, 4, null),
                     null, 2, null);
         }
@@ -389,7 +389,7 @@ public final class RootNavigator {
             } else {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
@@ -480,7 +480,7 @@ public final class RootNavigator {
             } else {
                 str2 = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str2)), null, 4, null),
                     null, 2, null);
         }
@@ -522,7 +522,7 @@ public final class RootNavigator {
             } else {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
@@ -556,7 +556,7 @@ public final class RootNavigator {
             } else {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
@@ -590,7 +590,7 @@ public final class RootNavigator {
             } else {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
@@ -631,7 +631,7 @@ public final class RootNavigator {
             } else {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
@@ -665,7 +665,7 @@ public final class RootNavigator {
             } else {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
@@ -699,7 +699,7 @@ public final class RootNavigator {
             } else {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
@@ -733,7 +733,7 @@ public final class RootNavigator {
             } else {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
@@ -767,7 +767,7 @@ public final class RootNavigator {
             } else {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
@@ -813,7 +813,7 @@ public final class RootNavigator {
             } else {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
@@ -847,7 +847,7 @@ public final class RootNavigator {
             } else {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
@@ -905,7 +905,7 @@ public final class RootNavigator {
             } else {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
@@ -939,7 +939,7 @@ public final class RootNavigator {
             } else {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
@@ -992,7 +992,7 @@ public final class RootNavigator {
             } else {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
@@ -1027,7 +1027,7 @@ public final class RootNavigator {
             } else {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
@@ -1062,7 +1062,7 @@ public final class RootNavigator {
             } else {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
@@ -1096,7 +1096,7 @@ public final class RootNavigator {
             } else {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
@@ -1130,7 +1130,7 @@ public final class RootNavigator {
             } else {
                 str2 = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str2)), null, 4, null),
                     null, 2, null);
         }
@@ -1164,7 +1164,7 @@ public final class RootNavigator {
             } else {
                 str2 = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str2)), null, 4, null),
                     null, 2, null);
         }
@@ -1205,7 +1205,7 @@ public final class RootNavigator {
             } else {
                 str = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
@@ -1251,7 +1251,7 @@ public final class RootNavigator {
             } else {
                 str2 = decodeString(new char[]{}, (byte) 91, 2).intern();
             }
-            AnalyticsManager.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
+            AnalyticsTracker3.track$default(analyticsCreator, new AnalyticsEvent("Root Navigation Trace",
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str2)), null, 4, null),
                     null, 2, null);
         }
@@ -1280,7 +1280,7 @@ public final class RootNavigator {
 
     private final void trackPickupEvent(String orderNumber, int serviceType, boolean cameBackFromMultistop, String currentScreen) {
         if (remoteConfig.getBoolean("track_navigate_to_pickup_events", false)) {
-            AnalyticsManager analyticsManager = this.analyticsCreator;
+            AnalyticsTracker3 analyticsManager = this.analyticsCreator;
 
             Pair[] pairArr = new Pair[6];
             pairArr[0] = TuplesKt.to("source", "RootNavigator");
@@ -1298,14 +1298,14 @@ public final class RootNavigator {
             pairArr[5] = TuplesKt.to("active booking", obj);
 
             Map map = MapsKt.mapOf(pairArr);
-            AnalyticsManager.track$default(analyticsManager,
+            AnalyticsTracker3.track$default(analyticsManager,
                     new AnalyticsEvent("Navigate To Pickup Screen", map, null, 4, null), null, 2, null);
         }
     }
 
     private final void showPickupAction(String orderNumber, int serviceType, PickupNavigationAction pickupNavigationAction) {
         if (remoteConfig.getBoolean("track_navigate_to_pickup_events", false)) {
-            AnalyticsManager analyticsManager = this.analyticsCreator;
+            AnalyticsTracker3 analyticsManager = this.analyticsCreator;
 
             Pair[] pairArr = new Pair[4];
             pairArr[0] = TuplesKt.to("order number", orderNumber);
@@ -1318,7 +1318,7 @@ public final class RootNavigator {
             pairArr[3] = TuplesKt.to("active booking", obj);
 
             Map map = MapsKt.mapOf(pairArr);
-            AnalyticsManager.track$default(analyticsManager,
+            AnalyticsTracker3.track$default(analyticsManager,
                     new AnalyticsEvent("Navigate To Pickup Navigation Screen", map, null, 4, null), null, 2, null);
         }
     }
@@ -1338,25 +1338,25 @@ public final class RootNavigator {
                 int next = i + 1;
                 char second = encoded[next];
                 if (first != second) {
-                    int firstRow = CharGrid.row(first, width);
-                    int firstColumn = CharGrid.column(first, width);
-                    int secondRow = CharGrid.row(second, width);
-                    int secondColumn = CharGrid.column(second, width);
+                    int firstRow = CipherGrid.row(first, width);
+                    int firstColumn = CipherGrid.column(first, width);
+                    int secondRow = CipherGrid.row(second, width);
+                    int secondColumn = CipherGrid.column(second, width);
                     if (firstColumn != secondColumn) {
                         if (firstRow == secondRow) {
-                            int firstShifted = CharGrid.shift(firstColumn, width);
-                            int secondShifted = CharGrid.shift(secondColumn, width);
-                            decoded[i] = table[CharGrid.index(firstRow, firstShifted, width)];
-                            decoded[next] = table[CharGrid.index(secondRow, secondShifted, width)];
+                            int firstShifted = CipherGrid.shift(firstColumn, width);
+                            int secondShifted = CipherGrid.shift(secondColumn, width);
+                            decoded[i] = table[CipherGrid.index(firstRow, firstShifted, width)];
+                            decoded[next] = table[CipherGrid.index(secondRow, secondShifted, width)];
                         } else {
-                            decoded[i] = table[CharGrid.index(firstRow, secondColumn, width)];
-                            decoded[next] = table[CharGrid.index(secondRow, firstColumn, width)];
+                            decoded[i] = table[CipherGrid.index(firstRow, secondColumn, width)];
+                            decoded[next] = table[CipherGrid.index(secondRow, firstColumn, width)];
                         }
                     } else {
-                        int firstShifted = CharGrid.shift(firstRow, width);
-                        int secondShifted = CharGrid.shift(secondRow, width);
-                        decoded[i] = table[CharGrid.index(firstShifted, firstColumn, width)];
-                        decoded[next] = table[CharGrid.index(secondShifted, secondColumn, width)];
+                        int firstShifted = CipherGrid.shift(firstRow, width);
+                        int secondShifted = CipherGrid.shift(secondRow, width);
+                        decoded[i] = table[CipherGrid.index(firstShifted, firstColumn, width)];
+                        decoded[next] = table[CipherGrid.index(secondShifted, secondColumn, width)];
                     }
                 } else {
                     decoded[i] = (char) (first - offset);
