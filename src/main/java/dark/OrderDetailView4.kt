@@ -17,9 +17,9 @@ import java.util.Locale
  */
 class OrderDetailView4(
     private val activity: Activity,
-    private val amountFormatter: PhoneNumberFormatter,
-    private val priceFormatter: CurrencyFormatter,
-    private val dateFormatter: DateFormatter,
+    private val amountFormatter: PhoneNumberFormatter2,
+    private val priceFormatter: CurrencyFormatter2,
+    private val dateFormatter: DateFormatter2,
     private val locale: Locale
 ) {
     /**
@@ -70,7 +70,7 @@ class OrderDetailView4(
 
         // The lowercased type matches only when the category's toString() is lowercase too. Other
         // types leave the voucher text from the previous bind untouched.
-        when (oi.inventoryType.toLowerCase()) {
+        when (oi.inventoryType.lowercase(Locale.getDefault())) {
             InventoryCategory.PULSA.toString() -> {
                 val topup = view.findViewById<TextView>(Resources2.Id.tv_voucher_demon)
                 topup.setText(

@@ -6,6 +6,12 @@ package dark;
  */
 public final class Resources2 {
   public static final class Color2 {
+    public static final int status_success = R.color.pulsa_status_success;
+
+    public static final int status_failed = R.color.pulsa_status_failed;
+
+    public static final int status_pending = R.color.pulsa_status_pending;
+
     public static final int color1 = 2131100236;
 
     public static final int color2 = 2131099784;
@@ -70,6 +76,32 @@ public final class Resources2 {
   }
 
   public static final class Id {
+    public static final int order_illustration = R.id.order_illustration;
+
+    public static final int iv_operator_logo = R.id.iv_operator_logo;
+
+    public static final int total_amount = R.id.total_amount;
+
+    public static final int tv_final_total_payment = R.id.tv_final_total_payment;
+
+    public static final int tv_voucher_demon = R.id.tv_voucher_demon;
+
+    public static final int tv_order_id = R.id.tv_order_id;
+
+    public static final int tv_receiver_name = R.id.tv_receiver_name;
+
+    public static final int tv_receiver_details_title = R.id.tv_receiver_details_title;
+
+    public static final int tv_receiver_number = R.id.tv_receiver_number;
+
+    public static final int tv_data_time = R.id.tv_data_time;
+
+    public static final int tv_price = R.id.tv_price;
+
+    public static final int iv_copy_order_id = R.id.iv_copy_order_id;
+
+    public static final int tv_status = R.id.tv_status;
+
     public static final int id1 = 2131362867;
 
     public static final int id2 = 2131365445;
@@ -196,6 +228,8 @@ public final class Resources2 {
   }
 
   public static final class Layout {
+    public static final int pulsa_order_detail = R.layout.pulsa_order_detail;
+
     public static final int layout1 = 2131558789;
 
     public static final int layout2 = 2131559022;
@@ -228,6 +262,18 @@ public final class Resources2 {
   }
 
   public static final class Style {
+    public static final int pulsa = R.string.pulsa_order_pulsa_denom;
+
+    public static final int data = R.string.pulsa_order_data_denom;
+
+    public static final int order_id_copied = R.string.pulsa_order_id_copied;
+
+    public static final int status_success = R.string.pulsa_order_status_success;
+
+    public static final int status_failed = R.string.pulsa_order_status_failed;
+
+    public static final int status_pending = R.string.pulsa_order_status_pending;
+
     public static final int style1 = 2131886408;
 
     public static final int style2 = 2131888174;
