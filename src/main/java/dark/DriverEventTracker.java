@@ -1155,6 +1155,31 @@ public final class DriverEventTracker implements EventSender {
         trackPushStatus(status, source, type, payload, message, driverState);
     }
 
+    /** A tap on navigate in an order screen: the event with the order and the driver. */
+    public final void trackNavigate(final String event, final String orderNumber) {
+        final Map<String, Object> map = new LinkedHashMap<String, Object>();
+        map.put("OrderNo", orderNumber);
+        map.put("DriverID", this.driverSession.getDriverId());
+        map.put("Timestamp", String.valueOf(this.clock.now()));
+        AnalyticsTracker3.track$default(this.analyticsClient, new AnalyticsEvent2(event, map, null, 4, null), null, 2, null);
+    }
+
+    /** Whether SOS is on in an order screen, with the given properties ("is_sos_enabled"). */
+    public final void trackSosState(final Map<String, Boolean> state) {
+        final Map<String, Object> map = new LinkedHashMap<String, Object>(state);
+        map.put("DriverID", this.driverSession.getDriverId());
+        AnalyticsTracker3.track$default(this.analyticsClient, new AnalyticsEvent2("SOS State", map, null, 4, null), null, 2, null);
+    }
+
+    /** An order screen checked whether the driver's wallet is linked, for the order with this number. */
+    public final void trackWalletCheck(final String orderNumber) {
+        final Map<String, Object> map = new LinkedHashMap<String, Object>();
+        map.put("OrderNo", orderNumber);
+        map.put("DriverID", this.driverSession.getDriverId());
+        map.put("Timestamp", String.valueOf(this.clock.now()));
+        AnalyticsTracker3.track$default(this.analyticsClient, new AnalyticsEvent2("Wallet Check", map, null, 4, null), null, 2, null);
+    }
+
     public final void trackServiceButton(final String s, final String s2, final int n, final String s3, final boolean b) {
         this.analyticsClient.track(new AnalyticsEvent2(s, MapsKt.mapOf(TuplesKt.to("Source", s2), TuplesKt.to("Timestamp", String.valueOf(this.clock.now())), TuplesKt.to("ServiceType", this.lookupText(n)), TuplesKt.to("OrderID", s3), TuplesKt.to("isButtonEnabled", b)), null, 4, null), Destination.CLEVERTAP);
         opCounter = (opIndex + 109) % 128;

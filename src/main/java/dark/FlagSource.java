@@ -12,4 +12,9 @@ public interface FlagSource {
     Float readFloatOrNull(String str);
 
     boolean readFlag(String str);
+
+    /** The order screens' name for isFlagSet: whether the flag keyed by str is set. */
+    default boolean isEligible(String str) {
+        return isFlagSet(str);
+    }
 }

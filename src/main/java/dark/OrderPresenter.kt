@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * Shared order-screen logic. The Rx requests here deliver results on the main thread and are
  * disposed at ON_DESTROY, so callbacks stop once the screen is destroyed.
  */
-abstract class OrderPresenter<V : OrderView>(
+abstract class OrderPresenter<V : MultistopView>(
     view: V,
     cancelBookingContract: CancelBookingContract,
     driverProfileUsecase: DriverProfileUsecase,

@@ -14,6 +14,10 @@ public final class PriceItem {
         this.highlight = z;
     }
 
+    public PriceItem(String label, String value) {
+        this(label, value, false);
+    }
+
     public final String getLabel() {
         return this.label;
     }

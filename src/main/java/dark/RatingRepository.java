@@ -15,6 +15,21 @@ public interface RatingRepository {
 
     Single<RatingSummary> fetchRating(String bookingId);
 
+    /** The order screens' name for isRatingEnabled. */
+    default boolean isSupported() {
+        return isRatingEnabled();
+    }
+
+    /** The order screens' name for isRatingEnabledFor. */
+    default boolean isEligible(int serviceType) {
+        return isRatingEnabledFor(serviceType);
+    }
+
+    /** The order screens' name for fetchRating. */
+    default Single<RatingSummary> getCustomerRating(String bookingId) {
+        return fetchRating(bookingId);
+    }
+
     /** Same as isRatingEnabledFor. */
     default boolean isRatingSupported(int serviceType) {
         return isRatingEnabledFor(serviceType);

@@ -31,6 +31,11 @@ public interface RemoteConfig {
         return fetchIfStale();
     }
 
+    /** Whether the configuration has a value for key (an empty value counts as none). */
+    default boolean contains(String key) {
+        return !getString(key, "").isEmpty();
+    }
+
     /** The same as getString(key, defaultValue). */
     default String get(String key, String defaultValue) {
         return getString(key, defaultValue);

@@ -32,4 +32,14 @@ public interface TopUpRepository {
     Single<TopUpPaymentEntity> getTopUpPayment(String orderId);
 
     boolean isNewCashTopUpEnabled();
+
+    /** The order screens' name for isWalletEnabled: whether the wallet link is checked before a top-up. */
+    default boolean isWalletCheckEnabled() {
+        return isWalletEnabled();
+    }
+
+    /** The order screens' name for getMaximumTopUp: the most the order may be topped up by. */
+    default Single<Double> verifyTopUp(String orderId) {
+        return getMaximumTopUp(orderId);
+    }
 }

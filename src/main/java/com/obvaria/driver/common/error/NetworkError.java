@@ -92,4 +92,9 @@ public class NetworkError extends Throwable {
     public String errorMessage() {
         return getMessage();
     }
+
+    /** The callers' name for errorMessage. */
+    public String getErrorMessage() {
+        return getMessage();
+    }
 }
