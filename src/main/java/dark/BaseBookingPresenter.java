@@ -10,19 +10,24 @@ import io.reactivex.Observer;
 public abstract class BaseBookingPresenter<V extends BookingScreen> extends BasePresenter2<V> {
     private final Observable<List<ActiveBooking<?, ?>>> bookingsObservable;
 
-    public BaseBookingPresenter(final V bookingScreen, PendingBookingStore bookingStore) {
+    public BaseBookingPresenter(final BookingScreen bookingScreen, PendingBookingStore bookingStore) {
         super((BaseView4)bookingScreen);
         // switchIfEmpty takes effect only when observeBookings completes without emitting. The
         // observable is built once, here, and subclasses share it through getBookingsObservable.
         this.bookingsObservable = bookingStore.observeBookings().switchIfEmpty((ObservableSource)(new ObservableSource<List<? extends ActiveBooking<?, ?>>>() {
             @Override
             public final void subscribe(Observer<? super List<? extends ActiveBooking<?, ?>>> observer) {
-                Observable.error(NoActiveBookingFoundException.INSTANCE);
+                Observable.<List<? extends ActiveBooking<?, ?>>>error(NoActiveBookingFoundException.INSTANCE).subscribe(observer);
             }
         }));
     }
 
     protected final Observable<List<ActiveBooking<?, ?>>> getBookingsObservable() {
+        return this.bookingsObservable;
+    }
+
+    /** The driver's active bookings, as getBookingsObservable gives them. */
+    protected final Observable<List<ActiveBooking<?, ?>>> getActiveBookings() {
         return this.bookingsObservable;
     }
 }

@@ -9,6 +9,9 @@ import io.reactivex.Single;
  */
 public interface PickupFormatter {
 
+    /** The directions for the pickup route the request describes. */
+    Single<Route> getDirections(PickupRequest request);
+
     /**
      * The route of the order with this number, for the driver at location and the order in
      * orderState.

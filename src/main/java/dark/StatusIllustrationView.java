@@ -6,13 +6,9 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * The illustration at the top of a status card (the pulsa order detail). Illustrations are named
- * by number; a number it does not know shows no picture.
+ * The picture at the top of an order's detail card: shows the illustration drawable it is given.
  */
 public class StatusIllustrationView extends AppCompatImageView {
-
-    /** The pulsa order detail card's illustration. */
-    public static final int ORDER_DETAIL = 33;
 
     public StatusIllustrationView(Context context) {
         super(context);
@@ -26,14 +22,8 @@ public class StatusIllustrationView extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
     }
 
+    /** Shows the drawable with the given resource id; an id that names no drawable shows none. */
     public final void setIllustration(int illustration) {
-        switch (illustration) {
-            case ORDER_DETAIL:
-                setImageResource(R.drawable.pulsa_order_illustration);
-                break;
-            default:
-                setImageDrawable(null);
-                break;
-        }
+        setImageResource(illustration);
     }
 }

@@ -6,16 +6,14 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewPropertyAnimator
-import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 
 /*
- * Kotlin forms of the view and context helpers (the Java forms stand in ViewExtensions).
+ * Kotlin forms of the view and context helpers (the Java forms stand in ViewExtensions;
+ * getColorCompat stands in ContextExtensions.kt).
  */
-
-fun Context.getColorCompat(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
 
 /** The dimension in pixels, unrounded. */
 fun Context.getDimensionCompat(@DimenRes id: Int): Float = resources.getDimension(id)
