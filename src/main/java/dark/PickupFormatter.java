@@ -1,5 +1,7 @@
 package dark;
 
+import com.google.android.gms.maps.model.LatLng;
+
 import io.reactivex.Single;
 
 /**
@@ -9,4 +11,10 @@ public interface PickupFormatter {
 
     /** The directions for the pickup route the request describes. */
     Single<Route> getDirections(PickupRequest request);
+
+    /**
+     * The route of the order with this number, for the driver at location and the order in
+     * orderState.
+     */
+    Single<RouteSummary> getRoute(String orderNumber, int cityId, LatLng location, String driverId, String orderState);
 }
