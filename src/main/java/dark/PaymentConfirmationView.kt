@@ -154,7 +154,7 @@ import androidx.lifecycle.Lifecycle
     private fun bindTermsLink(url: String){
         contentView.findViewById<TermsLinkView>(R.id.terms_link).apply {
         clickListener = {
-                          baseContext.startActivity(WebIntents.createIntent(baseContext, baseContext.getString(R.string.terms_and_conditions_title), url))
+                          baseContext.startActivity(WebViewDelegate.launcher.createIntent(baseContext, baseContext.getString(R.string.terms_and_conditions_title), url, false))
                           presenter.onTermsOpened()
                         }
         }

@@ -1,0 +1,24 @@
+package dark;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * The operator logo next to a phone number.
+ */
+public class CallIconView extends AppCompatImageView {
+
+    public CallIconView(Context context) {
+        super(context);
+    }
+
+    public CallIconView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CallIconView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
