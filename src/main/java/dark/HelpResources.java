@@ -111,6 +111,16 @@ public final class HelpResources {
         public static final int error_title = R.id.error_title;
         public static final int error_message = R.id.error_message;
         public static final int error_image = R.id.error_image;
+
+        // Named ids of the mail form and the article screen.
+        public static final int form_container = R.id.form_container;
+        public static final int help_tool_bar = R.id.help_tool_bar;
+        public static final int tool_bar_back_button = R.id.tool_bar_back_button;
+        public static final int tool_bar_heading = R.id.tool_bar_heading;
+        public static final int mail_form_error_view = R.id.mail_form_error_view;
+        public static final int mail_form_loading_bar = R.id.mail_form_loading_bar;
+        public static final int main_container = R.id.main_container;
+        public static final int feedback_form_container = R.id.feedback_form_container;
     }
 
     public static final class Layouts {
@@ -139,6 +149,8 @@ public final class HelpResources {
 
         // Named layouts of the help views.
         public static final int help_view = R.layout.help_view;
+        public static final int mail_form_fragment = R.layout.mail_form_fragment;
+        public static final int error_dialog = R.layout.error_dialog;
     }
 
     public static final class Strings {

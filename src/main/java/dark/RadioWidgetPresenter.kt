@@ -11,7 +11,7 @@ class RadioWidgetPresenter(
   private val dependencies: ElementDependencies,
   private val configuration: ElementConfig,
   private val identifier: String,
-  source: String
+  source: String?
 ) {
   var value: Any? = configuration.options.firstOrNull { it == source }
     private set

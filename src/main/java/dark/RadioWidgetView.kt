@@ -14,7 +14,7 @@ class RadioWidgetView(
   dependencies: ElementDependencies,
   configuration: ElementConfig,
   private val identifier: String,
-  source: String,
+  source: String?,
   private val callback: (identifier: String, value: Any) -> Unit
 ) : RadioWidgetContract, WidgetElement {
   /**

@@ -620,6 +620,11 @@ public final class ArticleDetailPresenter {
         }
     }
 
+    /** The same as handleFeedbackResponse, under the name the article screen asks on back press. */
+    public final boolean shouldHandleBackPress(Boolean isSuccess, int errorCount, int articleId, int feedbackId) {
+        return handleFeedbackResponse(isSuccess, errorCount, articleId, feedbackId);
+    }
+
     /**
      * The enabled state is applied first. A null answer opens an empty form with article id 0 and
      * passes count in the feedback id position.

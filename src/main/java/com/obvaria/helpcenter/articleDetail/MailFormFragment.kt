@@ -64,20 +64,20 @@ class MailFormFragment : Fragment(), MailFormView, FeedbackFormListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        argument = arguments
+        argument = requireArguments()
         articleId = argument.getString("")
         title = argument.getString("title")
         jsonForm = argument.getSerializable("jsonForm") as JsonForm
         userDetail = argument.getSerializable("userDetail") as HelpIssueInfo?
         orderDetail = argument.getSerializable("orderDetail") as OrderDetail?
         mailFormPresenter = MailFormPresenter(this)
-        (activity.application as HelpCenterComponentProvider).helpCenterComponent().articleDetailInjector().apply {
+        (requireActivity().application as HelpCenterComponentProvider).helpCenterComponent().articleDetailInjector().apply {
             injectMailFormPresenter(mailFormPresenter)
             injectMailFormFragment(this@MailFormFragment)
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         val view = inflater?.inflate(HelpResources.Layouts.mail_form_fragment, container, false)
         view?.apply {
@@ -116,7 +116,7 @@ class MailFormFragment : Fragment(), MailFormView, FeedbackFormListener {
         view.findViewById<ImageView>(HelpResources.Ids.tool_bar_back_button)
                 .also { backView ->
                     backView.setOnClickListener {
-                        activity.onBackPressed()
+                        requireActivity().onBackPressed()
                     }
                 }
 
@@ -171,7 +171,7 @@ class MailFormFragment : Fragment(), MailFormView, FeedbackFormListener {
                 TicketSubmitMessageFragment.newInstance(
                         articleId,
                         title,
-                        arguments.getBoolean("isFeedbackSubmittedOnArticlePage"),
+                        requireArguments().getBoolean("isFeedbackSubmittedOnArticlePage"),
                         userDetail,
                         argument.getSerializable("feedbackForms") as FeedbackType?,
                         orderDetail
