@@ -1,0 +1,135 @@
+package com.obvaria.driver.ulysses.activeBooking;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.viewbinding.ViewBinding;
+
+import com.obvaria.driver.base.BaseFragment;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import dark.ActiveBooking;
+import dark.BasePresenter;
+import dark.BaseView;
+import dark.BookingManager;
+import dark.Optional2;
+
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Base screen for one stage of an active booking: pickup, multistop, drop-off and in-app
+ * navigation. It holds what the stages share: the booking being worked on (the active booking of
+ * the injected BookingManager), binding a view binding into the screen's fields, the lifecycle
+ * scopes for subscriptions, and the hooks that run when the screen resumes, is dismissed, goes
+ * back or hears of a booking error.
+ */
+public abstract class ActiveBookingFragment<P extends BasePresenter<? extends BaseView>> extends BaseFragment<P> {
+
+    @Inject
+    public BookingManager bookingManager;
+
+    /**
+     * The id of the container view this stage is shown in.
+     */
+    public abstract int getLayoutId();
+
+    /**
+     * The active booking, or empty when none is stored.
+     */
+    public Optional2<ActiveBooking<?, ?>> getBookingOptional() {
+        return bookingManager.getActiveBooking();
+    }
+
+    /**
+     * The active booking. A stage screen is only shown while a booking is active, so its absence
+     * is an error.
+     */
+    public ActiveBooking<?, ?> getBooking() {
+        Optional2<ActiveBooking<?, ?>> booking = getBookingOptional();
+        if (!booking.isPresent()) {
+            throw NoActiveBookingFoundException.INSTANCE;
+        }
+        return booking.get();
+    }
+
+    /**
+     * Copies the views of binding into the subclass's fields. The base screen has none of its own.
+     */
+    public <T extends ViewBinding> void bindViews(T binding) {
+    }
+
+    /**
+     * Binds the views of binding and returns its root, ready to be returned from onCreateView or
+     * used as card content.
+     */
+    public <T extends ViewBinding> View getContentView(T binding) {
+        bindViews(binding);
+        return binding.getRoot();
+    }
+
+    /**
+     * Same as getContentView(binding), for the screens that return their fragment binding's root.
+     */
+    public <T extends ViewBinding> View bindRoot(T binding) {
+        return getContentView(binding);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        onViewResumed();
+    }
+
+    /**
+     * Runs on every resume, after the presenter has heard of it.
+     */
+    public void onViewResumed() {
+    }
+
+    /**
+     * Called when the stage is left. The base screen has nothing to animate out; each subclass
+     * runs callback itself once its own views have left, so it runs exactly once.
+     */
+    public void dismiss(Function0<Unit> callback) {
+    }
+
+    /**
+     * Returns whether the back press was consumed. The base screen leaves it to the activity.
+     */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    /**
+     * Tells the driver that the booking could not be loaded or updated.
+     */
+    public void onBookingError(String message) {
+        showToast(message);
+    }
+
+    public void showToast(String message) {
+        if (getContext() == null) {
+            return;
+        }
+        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
+    }
+
+    /**
+     * A scope that ends subscriptions when this screen's lifecycle reaches event.
+     */
+    public AndroidLifecycleScopeProvider scopeUntil(Lifecycle.Event event) {
+        return getScopeForEvent(event);
+    }
+
+    public AndroidLifecycleScopeProvider scopeProvider(Lifecycle.Event event) {
+        return scopeUntil(event);
+    }
+
+    public AndroidLifecycleScopeProvider lifecycleProvider(Lifecycle.Event event) {
+        return scopeUntil(event);
+    }
+}
