@@ -125,6 +125,14 @@ public abstract class ActiveBookingFragment<P extends BasePresenter<? extends Ba
         return getScopeForEvent(event);
     }
 
+    /**
+     * The lifecycle that this screen's view animations are tied to: that of its view, so they are
+     * cancelled when the view is destroyed.
+     */
+    public Lifecycle getAnimationLifecycle() {
+        return getViewLifecycleOwner().getLifecycle();
+    }
+
     public AndroidLifecycleScopeProvider scopeProvider(Lifecycle.Event event) {
         return scopeUntil(event);
     }
