@@ -111,7 +111,7 @@ public final class FoodPooledBookingPresenter extends BasePresenter<FoodPooledBo
     // The mask 4 marks the third argument as omitted, so the null passed there is not used.
     DriverEventTracker.trackBookingEvent$default(this.analytics, "Booking ABS Fetch Success", this.booking, null, 4, null);
     getView().showAcceptedBooking(this.booking.getBookingId());
-    this.bookingRouterFactory.navigate((BookingRoute.Stage) RouteBooking.RouteType.PICKUP, ServiceType.GO_FOOD.getType());
+    this.bookingRouterFactory.routeTo(this.booking.getBookingId());
   }
 
   private final void onBookingAcceptFailed(Throwable th) {
@@ -162,7 +162,7 @@ public final class FoodPooledBookingPresenter extends BasePresenter<FoodPooledBo
     }).doOnComplete(new Action() {
       @Override
       public final void run() {
-        FoodPooledBookingPresenter.access$getBookingDataSource$p(FoodPooledBookingPresenter.this).showBookingState(FoodPooledBookingPresenter.access$getBooking$p(FoodPooledBookingPresenter.this).getBookingId());
+        FoodPooledBookingPresenter.access$getBookingDataSource$p(FoodPooledBookingPresenter.this).clearBookingById(FoodPooledBookingPresenter.access$getBooking$p(FoodPooledBookingPresenter.this).getBookingId());
       }
     }).observeOn(this.schedulerProvider.ui());
     Intrinsics.checkExpressionValueIsNotNull(activeBooking, "multiActiveBookingUsecas…n(schedulerProvider.ui())");
@@ -203,7 +203,7 @@ public final class FoodPooledBookingPresenter extends BasePresenter<FoodPooledBo
    */
   public final List<PriceItem> getBadgeItems(BookingDetails booking) {
     ArrayList arrayList = new ArrayList();
-    arrayList.add(new PriceItem(this.resourceProvider.getString(2131887474), CurrencyFormatter.format$default(Double.valueOf(booking.getFare()), false, 2, null)));
+    arrayList.add(new PriceItem(this.resourceProvider.getString(2131887474), CurrencyFormatter.formatCurrency(Double.valueOf(booking.getFare()))));
     if (booking.getIncome() > 0) {
       PriceItem cashFeeRow = getCashFeeRow(booking);
       if (cashFeeRow != null) {
@@ -220,6 +220,11 @@ public final class FoodPooledBookingPresenter extends BasePresenter<FoodPooledBo
    */
   public final void refreshFoodBadges(BookingDetails booking) {
     loadFoodBadges(booking);
+  }
+
+  /** Records that the driver was shown this booking's offer. */
+  public final void trackBookingShown(BookingDetails booking) {
+    DriverEventTracker.trackBookingEvent$default(this.analytics, "Booking Shown", booking, null, 4, null);
   }
 
   public final boolean isBookingAcceptable() {
@@ -241,7 +246,7 @@ public final class FoodPooledBookingPresenter extends BasePresenter<FoodPooledBo
       Object[] objArr = {bookingDetails.getOrderValue()};
       String formattedMessage = String.format(format, Arrays.copyOf(objArr, objArr.length));
       Intrinsics.checkExpressionValueIsNotNull(formattedMessage, "java.lang.String.format(format, *args)");
-      foodPooledBookingView.showMessage(formattedMessage);
+      foodPooledBookingView.showInfoMessage(formattedMessage);
     }
   }
 
@@ -317,7 +322,7 @@ public final class FoodPooledBookingPresenter extends BasePresenter<FoodPooledBo
     if (isGoBizCashEnabled()) {
       Double cashFee = bookingDetails.getCashFee();
       if (cashFee != null) {
-        return new PriceItem(this.resourceProvider.getString(2131887463), CurrencyFormatter.format$default(cashFee.doubleValue(), false, 2, null));
+        return new PriceItem(this.resourceProvider.getString(2131887463), CurrencyFormatter.formatCurrency(cashFee.doubleValue()));
       }
       return null;
     }
@@ -332,7 +337,7 @@ public final class FoodPooledBookingPresenter extends BasePresenter<FoodPooledBo
     Object[] objArr = {getCurrencySymbol(LocaleManager.INSTANCE.getSavedLocale()), getEarningLabel()};
     String formattedMessage = String.format(format, Arrays.copyOf(objArr, objArr.length));
     Intrinsics.checkExpressionValueIsNotNull(formattedMessage, "java.lang.String.format(format, *args)");
-    return CollectionsKt.listOf(new PriceItem(formattedMessage, CurrencyFormatter.format$default(Double.valueOf(bookingDetails.getIncome()), false, 2, null)));
+    return CollectionsKt.listOf(new PriceItem(formattedMessage, CurrencyFormatter.formatCurrency(Double.valueOf(bookingDetails.getIncome()))));
   }
 
   private final boolean isGoBizCashEnabled() {

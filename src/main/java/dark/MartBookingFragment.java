@@ -33,7 +33,7 @@ public final class MartBookingFragment extends BaseBookingFragment {
     /**
      * The binding is created through MartBookingBindingInflater when it is first read.
      */
-    private final LazyBinding fragmentBinding = ViewBindingKt.viewBinding(this, MartBookingBindingInflater.INSTANCE);
+    private final LazyBinding fragmentBinding = FragmentViewBindingKt.viewBinding(this, MartBookingBindingInflater.INSTANCE);
 
     private final MartFragmentBookingBinding getFragmentBinding() {
         return (MartFragmentBookingBinding) this.fragmentBinding.getValue((Fragment) this, $$delegatedProperties[0]);

@@ -32,7 +32,7 @@ public final class PaymentInfoFragment extends BookingFragment<BoxBookingPresent
         PaymentInfoBinding paymentViewBinding = this.showBidView();
         TextView textView = paymentViewBinding.estimatedPrice;
         Intrinsics.checkExpressionValueIsNotNull(textView, "estimatedPrice");
-        textView.setText((CharSequence)PriceFormatter.formatPrice(bookingDetails.getEstimatedPrice(), false, 2, null));
+        textView.setText((CharSequence)CurrencyFormatter.formatCurrency(bookingDetails.getEstimatedPrice()));
         textView = paymentViewBinding.formOfPayment;
         Intrinsics.checkExpressionValueIsNotNull(textView, "formOfPayment");
         textView.setText((CharSequence)this.getPresenter().getFormOfPayment(LocaleManager.INSTANCE.getSavedLocale()));

@@ -15,6 +15,18 @@ public interface PendingBookingStore {
 
     Observable<List<ActiveBooking<?, ?>>> observeBookings();
 
+    /** Completes once the booking with this id is among the stored bookings. */
+    default Completable observeBookings(String bookingId) {
+        return observeBookings().filter(bookings -> {
+            for (ActiveBooking<?, ?> booking : bookings) {
+                if (bookingId.equals(booking.getBookingId())) {
+                    return true;
+                }
+            }
+            return false;
+        }).firstOrError().ignoreElement();
+    }
+
     Completable deleteBooking(String id);
 
     Completable clearAll();

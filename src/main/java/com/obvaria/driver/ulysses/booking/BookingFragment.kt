@@ -469,6 +469,31 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
 
     abstract fun bindDetailView(booking: BookingDetails)
 
+    /**
+     * What an accept, reject or OK click on a booking card does before the presenter hears of it:
+     * the alert stops and the countdown ends.
+     */
+    protected fun onBookingActionClicked() {
+        clearNotifications()
+        bookingCountDownTimer.cancelTimer()
+    }
+
+    /** Undoes disableButtons: accept and reject show and take clicks again. */
+    protected fun resetBookingView() {
+        rejectButton.visibility = View.VISIBLE
+        rejectButton.isClickable = true
+        rejectButton.isFocusable = true
+        acceptButton.visibility = View.VISIBLE
+        acceptButton.isClickable = true
+        acceptButton.isFocusable = true
+    }
+
+    /** The driver turned the offer down: the countdown stops and the home screen shows. */
+    open fun onRejected() {
+        bookingCountDownTimer.cancelTimer()
+        rootListener.navigator.showAIF()
+    }
+
     companion object {
         // Several service types share one fragment class. An unrecognised type throws
         // UnknownServiceTypeException, so no fragment is returned without a mapping.

@@ -107,7 +107,7 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The root comes from the lazily created fragment binding, so the first call here inflates
         // it.
-        return bindRootView((ViewBinding) getFragmentBinding());
+        return bindRoot((ViewBinding) getFragmentBinding());
     }
 
     @Override
@@ -142,7 +142,6 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
         }
     }
 
-    @Override
     public void onBookingUpdated(BookingDetails booking) {
 
     }
@@ -189,7 +188,7 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
         Context requireContext = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         // Switches the payment area background to the surge-order drawable while a bid is shown.
-        frameLayout.setBackground(ContextColors.getColor(requireContext, com.goviet.driver.bike.R.drawable.background_rounded_surge_order));
+        frameLayout.setBackground(ContextColors.getDrawable(requireContext, com.goviet.driver.bike.R.drawable.background_rounded_surge_order));
     }
 
     @Override
@@ -197,7 +196,7 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
         // The view cache is cleared after the base teardown, so views from the destroyed hierarchy
         // are never returned for the next one.
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     /**
@@ -238,7 +237,7 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
     private final LazyBinding paymentViewBinding = FragmentViewBindingKt.viewBinding(this, (Function1) PaymentInfoBindingInflater.INSTANCE);
 
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View findViewCached(int i) {
         // The cache map is created on the first lookup.
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap<>();
@@ -260,7 +259,7 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();

@@ -88,23 +88,23 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        return createView((ViewBinding) getFragmentBinding());
+        return bindRoot((ViewBinding) getFragmentBinding());
     }
 
     @Override
-    public void renderBooking(BookingDetails booking) {
+    public void showBookingCard(BookingDetails booking) {
         // The views are filled before the presenter is called, so processing, state updates and
         // the shown event all run once the screen holds this booking's data.
-        getLogo().setImageResource(com.goviet.driver.bike.R.drawable.ulysses_food_booking_logo);
-        bindBookingDetails(booking);
-        renderPaymentInfo(booking);
-        getPresenter().processBooking(booking);
-        getPresenter().updateBookingState(booking);
+        getServiceTypeLogo().setImageResource(com.goviet.driver.bike.R.drawable.ulysses_food_booking_logo);
+        bindBookingInfo(booking);
+        bindDetailView(booking);
+        getPresenter().refreshFoodBadges(booking);
+        getPresenter().updateBidButtons(booking);
         getPresenter().trackBookingShown(booking);
     }
 
     @Override
-    public void setUpActionButtons() {
+    public void setupActions() {
         UlyssesFragmentFoodBookingBinding binding = getFragmentBinding();
         AcceptButton accept = binding.accept;
         Intrinsics.checkExpressionValueIsNotNull(accept, "accept");
@@ -119,7 +119,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
 
             public final void onAcceptClick(View view) {
                 FoodPooledBookingFragment.this.onBookingActionClicked();
-                FoodPooledBookingFragment.presenterOf(FoodPooledBookingFragment.this).onAcceptClicked();
+                FoodPooledBookingFragment.presenterOf(FoodPooledBookingFragment.this).onAccept();
             }
 
             AcceptClickListener() {
@@ -141,7 +141,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
 
             public final void onRejectClick(View view) {
                 FoodPooledBookingFragment.this.onBookingActionClicked();
-                FoodPooledBookingFragment.presenterOf(FoodPooledBookingFragment.this).onRejectClicked();
+                FoodPooledBookingFragment.presenterOf(FoodPooledBookingFragment.this).onReject();
             }
 
             RejectClickListener() {
@@ -152,7 +152,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
     }
 
     @Override
-    public View getPaymentView() {
+    public View inflateDetailView() {
         UlyssesFoodBookingPaymentInfoBinding binding = getPaymentViewBinding();
         Intrinsics.checkExpressionValueIsNotNull(binding, "paymentViewBinding");
         LinearLayout layout = binding.getRoot();
@@ -161,19 +161,19 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
     }
 
     @Override
-    public void renderPaymentInfo(BookingDetails booking) {
+    public void bindDetailView(BookingDetails booking) {
         UlyssesFoodBookingPaymentInfoBinding binding = getPaymentViewBinding();
         // Cleared first so a repeated render replaces the rows instead of adding a second set. An
         // empty item list leaves the container empty.
         binding.itemsContainer.removeAllViews();
-        for (PriceItem item : ((FoodPooledBookingPresenter) getPresenter()).getPaymentItems(booking)) {
+        for (PriceItem item : ((FoodPooledBookingPresenter) getPresenter()).getBadgeItems(booking)) {
             binding.itemsContainer.addView(createPaymentItemView(item));
         }
     }
 
     @Override
     public void showPickupScreen(String orderId) {
-        navigateToPickupScreen();
+        getBookingRouterFactory().routeTo(orderId);
         // The render start is recorded right after navigation is requested.
         getTelemetryUsecase().track("Render_Pickup_Screen", TraceEvent.RENDER_START);
     }
@@ -182,7 +182,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
     public void showBadges(List<? extends BaseParcelable> badges) {
         FoodBadgesLayout badgeListView = getFragmentBinding().badges;
         // Shown on every call, even when the badge list is empty.
-        ViewUtils.makeVisible((View) badgeListView);
+        ViewExtensions.show((View) badgeListView);
         badgeListView.setBadges(badges);
         // Arity 2 callback that forwards each badge's id and its load result to the presenter.
         final class BadgeLoadStatusListener extends Lambda implements Function2 {
@@ -193,7 +193,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
             }
 
             public final void onLoadStatus(String badgeId, boolean loaded) {
-                FoodPooledBookingFragment.presenterOf(FoodPooledBookingFragment.this).onBadgeLoadStatus(badgeId, loaded);
+                FoodPooledBookingFragment.presenterOf(FoodPooledBookingFragment.this).trackBadgeLoadStatus(badgeId, loaded);
             }
 
             BadgeLoadStatusListener() {
@@ -228,7 +228,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         // The reset runs first and the listeners are attached afterwards, so the buttons end up
         // wired the same way as after the first setup.
         resetBookingView();
-        setUpActionButtons();
+        setupActions();
     }
 
     @Override
@@ -248,7 +248,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
 
             public final void onOkClick(View view) {
                 FoodPooledBookingFragment.this.onBookingActionClicked();
-                FoodPooledBookingFragment.presenterOf(FoodPooledBookingFragment.this).onOkClicked();
+                FoodPooledBookingFragment.presenterOf(FoodPooledBookingFragment.this).onAccept();
             }
 
             OkClickListener() {
@@ -285,7 +285,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
     public void onRejected() {
         // When the presenter wants to continue to pickup, the base rejection handling is skipped
         // and only a long toast is shown.
-        if (!getPresenter().shouldNavigateToPickupOnReject()) {
+        if (!getPresenter().isOptionalPooledBid()) {
             super.onRejected();
         } else {
             Toast.makeText(requireContext(), (CharSequence) "Rejected and navigate to Pickup screen", 1).show();
@@ -298,28 +298,28 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         // layout lacks that view.
         ImageView logo = getFragmentBinding().logo;
         Intrinsics.checkExpressionValueIsNotNull(logo, "fragmentBinding.logo");
-        setLogoView(logo);
+        setServiceTypeLogo(logo);
         TextView source = getFragmentBinding().bookingInfo.source;
         Intrinsics.checkExpressionValueIsNotNull(source, "fragmentBinding.bookingInfo.source");
-        setSourceView(source);
+        setSourceName(source);
         TextView view = getFragmentBinding().bookingInfo.destination;
         Intrinsics.checkExpressionValueIsNotNull(view, "fragmentBinding.bookingInfo.destination");
-        setDestinationView(view);
+        setDestinationName(view);
         TextView sourceAddress = getFragmentBinding().bookingInfo.sourceAddress;
         Intrinsics.checkExpressionValueIsNotNull(sourceAddress, "fragmentBinding.bookingInfo.sourceAddress");
-        setSourceAddressView(sourceAddress);
+        setSourceAddress(sourceAddress);
         TextView view1 = getFragmentBinding().bookingInfo.destinationAddress;
         Intrinsics.checkExpressionValueIsNotNull(view1, "fragmentBinding.bookingInfo.destinationAddress");
-        setDestinationAddressView(view1);
+        setDestinationAddress(view1);
         TextView view2 = getFragmentBinding().bookingInfo.orderNumber;
         Intrinsics.checkExpressionValueIsNotNull(view2, "fragmentBinding.bookingInfo.orderNumber");
-        setOrderNumberView(view2);
+        setOrderNumber(view2);
         TextView distance = getFragmentBinding().bookingInfo.distance;
         Intrinsics.checkExpressionValueIsNotNull(distance, "fragmentBinding.bookingInfo.distance");
-        setDistanceView(distance);
+        setDistance(distance);
         FrameLayout layout = getFragmentBinding().paymentInfo;
         Intrinsics.checkExpressionValueIsNotNull(layout, "fragmentBinding.paymentInfo");
-        setPaymentInfoView(layout);
+        setPaymentInfoContainer(layout);
         AcceptButton accept = getFragmentBinding().accept;
         Intrinsics.checkExpressionValueIsNotNull(accept, "fragmentBinding.accept");
         setAcceptButton(accept);
@@ -328,10 +328,10 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         setRejectButton(button);
         TextView allocationStrategy = getFragmentBinding().bookingInfo.allocationStrategy.allocationStrategy;
         Intrinsics.checkExpressionValueIsNotNull(allocationStrategy, "fragmentBinding.bookingI\u2026rategy.allocationStrategy");
-        setAllocationStrategyView(allocationStrategy);
+        setChainedTripView(allocationStrategy);
         TextView comment = getFragmentBinding().bookingInfo.comment;
         Intrinsics.checkExpressionValueIsNotNull(comment, "fragmentBinding.bookingInfo.comment");
-        setCommentView(comment);
+        setComment(comment);
         ActionButton ok = getFragmentBinding().ok;
         Intrinsics.checkExpressionValueIsNotNull(ok, "fragmentBinding.ok");
         // showOkButton and showOkButtonLoading depend on this assignment.
