@@ -31,6 +31,12 @@ public final class BaseFragmentInjector implements MembersInjector<BaseFragment>
         instance.androidInjector = androidInjector;
     }
 
+    /** Sets the presenter of a presenter-driven fragment (com.obvaria.driver.base.BaseFragment). */
+    public static <P extends BasePresenter<? extends BaseView>> void injectPresenter(
+            com.obvaria.driver.base.BaseFragment<P> instance, P presenter) {
+        instance.presenter = presenter;
+    }
+
     /** The same as injectAndroidInjector, under the name some fragment injectors call. */
     public static void inject(BaseFragment instance, AndroidInjector2 androidInjector) {
         injectAndroidInjector(instance, androidInjector);

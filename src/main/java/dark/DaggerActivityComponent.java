@@ -134,7 +134,7 @@ public final class DaggerActivityComponent implements VoucherSdk.ActivityCompone
     /**
      * Currency formatter for the code fragment; it also needs a non-null locale.
      */
-    private CurrencyFormatter provideLocaleProvider() {
+    private CurrencyFormatter2 provideLocaleProvider() {
         return LocaleProviderFactory.provideLocaleProvider(
                 dataModule,
                 Preconditions.checkNotNull(

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class IncomeSummaryActivityMembersInjector implements MembersInjector {
-  private Provider<DispatchingScreenInjector> dispatchingScreenInjectorProvider;
+  private Provider<ScreenInjector> dispatchingScreenInjectorProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -17,7 +17,7 @@ public final class IncomeSummaryActivityMembersInjector implements MembersInject
   }
 
   public static void setDispatchingScreenInjector(IncomeSummaryActivity instance,
-      DispatchingScreenInjector dispatchingScreenInjector) {
+      ScreenInjector dispatchingScreenInjector) {
     instance.dispatchingScreenInjector = dispatchingScreenInjector;
   }
 }

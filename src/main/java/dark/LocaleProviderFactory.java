@@ -7,18 +7,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-public final class LocaleProviderFactory implements Factory<CurrencyFormatter> {
+public final class LocaleProviderFactory implements Factory<CurrencyFormatter2> {
 
     private VoucherDataModule dataModule;
 
     private Provider<Locale> localeProvider;
 
     @Override
-    public CurrencyFormatter get() {
+    public CurrencyFormatter2 get() {
         return createLocaleProvider();
     }
 
-    public CurrencyFormatter createLocaleProvider() {
+    public CurrencyFormatter2 createLocaleProvider() {
         return provideLocaleProvider(dataModule, localeProvider.get());
     }
 
@@ -26,7 +26,7 @@ public final class LocaleProviderFactory implements Factory<CurrencyFormatter> {
      * Builds the currency formatter for the locale. The module must not return null, or this
      * throws NullPointerException.
      */
-    public static CurrencyFormatter provideLocaleProvider(VoucherDataModule instance, Locale locale) {
+    public static CurrencyFormatter2 provideLocaleProvider(VoucherDataModule instance, Locale locale) {
         return Preconditions.checkNotNull(
                 instance.provideCurrencyFormatter(locale),
                 "Cannot return null from a non-@Nullable @Provides method");

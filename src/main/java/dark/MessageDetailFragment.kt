@@ -67,7 +67,7 @@ class MessageDetailFragment: BaseFragment<MessageDetailPresenter>(), MessageDeta
     }
 
     override fun setupPager() {
-        messages.addAll(dependency.getMessages())
+        messages.addAll(dependency.messages)
         // The adapter holds this same list, so the in-place replacement in observeMessagesList
         // shows after notifyDataSetChanged.
         messageDetailViewPager.adapter= MessagePagerAdapter(messageDetailViewPager.context,messages) { presenter.onAttachmentClicked(it) }
@@ -97,7 +97,7 @@ class MessageDetailFragment: BaseFragment<MessageDetailPresenter>(), MessageDeta
     }
 
     private fun observeMessagesList(){
-        dependency.setOnMessagesLoaded {
+        dependency.setOnMessagesLoadedListener {
             messages.run {
                 clear()
                 addAll(it)
@@ -132,8 +132,8 @@ class MessageDetailFragment: BaseFragment<MessageDetailPresenter>(), MessageDeta
     }
 
    interface MessageDetailDependency{
-        fun getMessages():List<EarningItem>
-        fun setOnMessagesLoaded(onMessagesLoaded:(list:List<EarningItem>)->Unit)
+        val messages:List<EarningItem>
+        fun setOnMessagesLoadedListener(onMessagesLoaded:(list:List<EarningItem>)->Unit)
 
     }
 

@@ -9,3 +9,8 @@ import android.view.View
 fun View.onClick(action: (View) -> Unit) {
     setOnClickListener { view -> action(view) }
 }
+
+/** Runs action on every click of this view (it replaces any earlier click listener). */
+fun View.setOnClick(action: () -> Unit) {
+    setOnClickListener { action() }
+}

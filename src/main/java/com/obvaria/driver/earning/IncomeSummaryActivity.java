@@ -8,7 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.goviet.driver.bike.R;
 import com.obvaria.driver.GoDriverApp;
 
-import dark.DispatchingScreenInjector;
+import dark.HasScreenInjector;
+import dark.ScreenInjector;
 
 import javax.inject.Inject;
 
@@ -16,10 +17,10 @@ import javax.inject.Inject;
  * The host of the driver's income summary: it is injected through the application's component
  * and keeps the injector that its fragments are injected from.
  */
-public class IncomeSummaryActivity extends AppCompatActivity {
+public class IncomeSummaryActivity extends AppCompatActivity implements HasScreenInjector {
 
     @Inject
-    public DispatchingScreenInjector dispatchingScreenInjector;
+    public ScreenInjector dispatchingScreenInjector;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +33,13 @@ public class IncomeSummaryActivity extends AppCompatActivity {
         }
     }
 
-    public DispatchingScreenInjector getDispatchingScreenInjector() {
+    public ScreenInjector getDispatchingScreenInjector() {
+        return dispatchingScreenInjector;
+    }
+
+    /** The injector the income summary's fragments are injected from. */
+    @Override
+    public ScreenInjector getScreenInjector() {
         return dispatchingScreenInjector;
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.ulysses.root.RootActivity
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.goviet.driver.bike.R
-import dark.BaseFragment
+import com.obvaria.driver.base.BaseFragment
 import dark.DisclaimerContainerBinding
 import dark.DriverConfig
 import dark.EarningItem
