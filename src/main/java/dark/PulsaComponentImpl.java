@@ -35,7 +35,7 @@ import javax.inject.Provider;
 public final class PulsaComponentImpl implements PulsaInjector.Component {
 
     private Provider<RetrofitFactory> networkServiceProvider;
-    private Provider<PulsaContracts.PulsaDependencies> configProvider;
+    private Provider<PulsaModule2.PulsaDependencies> configProvider;
     private Provider<PulsaApi> transactionManagerProvider;
     private Provider<PhoneNumberFormatter2> pulsaApiProvider;
     private Provider<CurrencyFormatter2> pulsaRepositoryProvider;
@@ -46,17 +46,17 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
     private Provider<PulsaPresenter> inventoryRepositoryProvider;
     private Provider<InventoryView> inventoryPresenterProvider;
     private Provider<DateFormatter2> pulsaRequestProvider;
-    private Provider<PulsaContracts.PulsaHost> contextProvider;
-    private Provider<PulsaFragmentModule_ContributesPulsaHistoryFragment$com_gopay_android_pulsa.PulsaHistoryFragmentSubcomponent.Factory> historySubcomponentBuilderProvider;
-    private Provider<PulsaFragmentModule_ContributesTransactionProgressFragment$com_gopay_android_pulsa.PulsaTransactionProgressFragmentSubcomponent.Factory> transactionProgressBuilderProvider;
+    private Provider<PulsaModule2.PulsaHost> contextProvider;
+    private Provider<AndroidInjector.Factory<?>> historySubcomponentBuilderProvider;
+    private Provider<AndroidInjector.Factory<?>> transactionProgressBuilderProvider;
     private Provider<Locale> localeProvider;
     private Provider<PulsaActivity> activityProvider;
     private final PulsaActivity pulsaActivity;
-    private final PulsaContracts.PulsaHost component;
+    private final PulsaModule2.PulsaHost component;
     private final CommonModule commonModule;
     private final PulsaModule pulsaModule;
     private final PinPresenterDeps navigator;
-    private final PulsaContracts.PulsaDependencies config;
+    private final PulsaModule2.PulsaDependencies config;
     private final NetworkModule networkModule;
 
     /**
@@ -66,7 +66,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
      */
     private PulsaComponentImpl(PulsaModule pulsaModule, NetworkModule networkModule,
             PaymentConfirmationModule paymentConfirmationModule, InventoryComponentModule inventoryComponentModule,
-            CommonModule commonModule, PulsaContracts.PulsaHost component, PulsaContracts.PulsaDependencies config,
+            CommonModule commonModule, PulsaModule2.PulsaHost component, PulsaModule2.PulsaDependencies config,
             PinPresenterDeps navigator, PulsaActivity pulsaActivity) {
         this.pulsaActivity = pulsaActivity;
         this.component = component;
@@ -89,7 +89,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
     }
 
     private CurrencyFormatter2 pulsaRepository() {
-        return PulsaRepositoryFactory.provideCurrencyFormatter(pulsaModule, component);
+        return PulsaCurrencyFormatterFactory.provideCurrencyFormatter(pulsaModule, component);
     }
 
     /**
@@ -100,7 +100,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
                 pulsaModule,
                 pulsaActivity,
                 component,
-                CommonModuleProvider.provide(commonModule),
+                CommonModuleProvider.provideHolder(commonModule),
                 pulsaRepository(),
                 navigator);
     }
@@ -138,19 +138,19 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
     }
 
     private PulsaApi transactionManager() {
-        return TransactionManagerFactory.providePulsaApi(pulsaModule, networkService());
+        return PulsaApiFactory.providePulsaApi(pulsaModule, networkService());
     }
 
     private PulsaService2 paymentRepository() {
-        return PaymentRepositoryFactory.providePaymentRepository(pulsaModule, transactionManager());
+        return PulsaService2Factory.providePulsaService2(pulsaModule, transactionManager());
     }
 
     private OrderHistoryDataSource paymentGateway() {
-        return PaymentGatewayFactory.providePaymentGateway(pulsaModule, paymentRepository());
+        return PulsaDataSourceFactory.provideDataSource(pulsaModule, paymentRepository());
     }
 
     private OrderHistoryDataSourceFactory paymentMapper() {
-        return PaymentMapperFactory.providePaymentMapper(pulsaModule, paymentGateway());
+        return PulsaDataSourceFactoryFactory.provideDataSourceFactory(pulsaModule, paymentGateway());
     }
 
     /**
@@ -163,7 +163,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
     }
 
     private PhoneNumberFormatter2 pulsaSession() {
-        return PulsaSessionFactory.providePhoneNumberFormatter(pulsaModule, component);
+        return PulsaPhoneNumberFormatterFactory.providePhoneNumberFormatter(pulsaModule, component);
     }
 
     private DateFormatter2 pulsaRequest() {
@@ -177,7 +177,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
      */
     private void initialize(PulsaModule pulsaModule, NetworkModule networkModule,
             PaymentConfirmationModule paymentConfirmationModule, InventoryComponentModule inventoryComponentModule,
-            CommonModule commonModule, PulsaContracts.PulsaHost component, PulsaContracts.PulsaDependencies config,
+            CommonModule commonModule, PulsaModule2.PulsaHost component, PulsaModule2.PulsaDependencies config,
             PinPresenterDeps navigator, PulsaActivity pulsaActivity) {
         // Each get returns a new builder, so every fragment injection gets its own subcomponent.
         this.historySubcomponentBuilderProvider = new Provider() {
@@ -203,16 +203,16 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
         this.activityProvider = InstanceFactory.create(pulsaActivity);
         this.configProvider = InstanceFactory.create(config);
         this.networkServiceProvider = NetworkServiceFactory.create(networkModule, configProvider);
-        this.transactionManagerProvider = TransactionManagerFactory.create(pulsaModule, networkServiceProvider);
-        this.paymentRepositoryProvider = PaymentRepositoryFactory.create(pulsaModule, transactionManagerProvider);
-        this.paymentProcessorProvider = PaymentProcessorFactory.create(pulsaModule, paymentRepositoryProvider);
+        this.transactionManagerProvider = PulsaApiFactory.createFactory(pulsaModule, networkServiceProvider);
+        this.paymentRepositoryProvider = PulsaService2Factory.createFactory(pulsaModule, transactionManagerProvider);
+        this.paymentProcessorProvider = PulsaRepositoryFactory.createFactory(pulsaModule, paymentRepositoryProvider);
         this.contextProvider = InstanceFactory.create(component);
         this.paymentFormatterProvider = PaymentConfirmationFactory2.create(
                 paymentConfirmationModule,
                 paymentProcessorProvider,
                 contextProvider);
-        this.pulsaRepositoryProvider = PulsaRepositoryFactory.create(pulsaModule, contextProvider);
-        this.pulsaApiProvider = PulsaSessionFactory.create(pulsaModule, contextProvider);
+        this.pulsaRepositoryProvider = PulsaCurrencyFormatterFactory.createFactory(pulsaModule, contextProvider);
+        this.pulsaApiProvider = PulsaPhoneNumberFormatterFactory.createFactory(pulsaModule, contextProvider);
         this.confirmationPresenterProvider = PaymentConfirmationFactory.create(
                 paymentConfirmationModule,
                 activityProvider,
@@ -264,7 +264,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
                     PulsaComponentImpl.this.component,
                     PulsaComponentImpl.this.paymentFlow(),
                     PulsaComponentImpl.this.pulsaActivity,
-                    CommonModuleProvider.provide(PulsaComponentImpl.this.commonModule));
+                    CommonModuleProvider.provideHolder(PulsaComponentImpl.this.commonModule));
         }
 
         public void inject(PulsaTransactionProgressFragment pulsaTransactionProgressFragment) {
@@ -305,7 +305,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
     final class PulsaHistorySubcomponentImpl
             implements PulsaFragmentModule_ContributesPulsaHistoryFragment$com_gopay_android_pulsa.PulsaHistoryFragmentSubcomponent {
         private Provider<PulsaHistoryFragment> fragmentProvider;
-        private Provider<OrderDetailView> viewModelProvider;
+        private Provider<OrderDetailView4> viewModelProvider;
         private final PulsaHistoryFragment fragment;
         private final PulsaHistoryModule historyModule;
 
@@ -323,7 +323,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
         private HistoryPresenter historyPresenter() {
             // The locale is read from the host each time the presenter is built, with the same
             // message LocaleProvider uses.
-            return PulsaHistoryInteractorProvider.providePresenter(
+            return PulsaHistoryPresenterProvider.providePresenter(
                     historyModule,
                     fragment,
                     PulsaComponentImpl.this.paymentFlow(),
@@ -338,7 +338,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
          */
         private void initialize(PulsaHistoryModule pulsaHistoryModule, PulsaHistoryFragment pulsaHistoryFragment) {
             this.fragmentProvider = InstanceFactory.create(pulsaHistoryFragment);
-            this.viewModelProvider = OrderDetailViewFactory.create(
+            this.viewModelProvider = PulsaHistoryInteractorProvider.create(
                     pulsaHistoryModule,
                     fragmentProvider,
                     PulsaComponentImpl.this.pulsaApiProvider,
@@ -357,10 +357,10 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
          */
         private PulsaHistoryFragment injectPulsaHistoryFragment(PulsaHistoryFragment instance) {
             FragmentMembersInjector.injectMembers(instance, historyPresenter());
-            PulsaHistoryFragmentMembersInjector.setOrderDetailComponent(instance, DoubleCheck.lazy(viewModelProvider));
-            PulsaHistoryFragmentMembersInjector.setPhoneNumberUtils(instance, PulsaComponentImpl.this.pulsaSession());
-            PulsaHistoryFragmentMembersInjector.setCurrencyUtils(instance, PulsaComponentImpl.this.pulsaRepository());
-            PulsaHistoryFragmentMembersInjector.setDateTimeUtils(instance, PulsaComponentImpl.this.pulsaRequest());
+            PulsaHistoryFragmentInjector.setOrderDetailComponent(instance, DoubleCheck.lazy(viewModelProvider));
+            PulsaHistoryFragmentInjector.setPhoneNumberUtils(instance, PulsaComponentImpl.this.pulsaSession());
+            PulsaHistoryFragmentInjector.setCurrencyUtils(instance, PulsaComponentImpl.this.pulsaRepository());
+            PulsaHistoryFragmentInjector.setDateTimeUtils(instance, PulsaComponentImpl.this.pulsaRequest());
             return instance;
         }
     }
@@ -385,14 +385,14 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
      * Static, so it holds only the host passed in and no reference to the enclosing component.
      */
     static class LocaleProvider implements Provider {
-        private final PulsaContracts.PulsaHost injector;
+        private final PulsaModule2.PulsaHost injector;
 
         @Override
         public Object get() {
             return provideLocale();
         }
 
-        LocaleProvider(PulsaContracts.PulsaHost injector) {
+        LocaleProvider(PulsaModule2.PulsaHost injector) {
             this.injector = injector;
         }
 
@@ -406,15 +406,15 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
      * inside build.
      */
     static final class ComponentBuilder implements PulsaInjector.Component.Builder {
-        private PulsaContracts.PulsaHost component;
+        private PulsaModule2.PulsaHost component;
         private PulsaActivity activity;
-        private PulsaContracts.PulsaDependencies config;
+        private PulsaModule2.PulsaDependencies config;
         private PinPresenterDeps navigator;
 
         private ComponentBuilder() {}
 
         @Override
-        public ComponentBuilder setComponent(PulsaContracts.PulsaHost component) {
+        public ComponentBuilder setComponent(PulsaModule2.PulsaHost component) {
             this.component = Preconditions.checkNotNull(component);
             return this;
         }
@@ -432,7 +432,7 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
         }
 
         @Override
-        public ComponentBuilder setConfig(PulsaContracts.PulsaDependencies config) {
+        public ComponentBuilder setConfig(PulsaModule2.PulsaDependencies config) {
             this.config = Preconditions.checkNotNull(config);
             return this;
         }
@@ -442,8 +442,8 @@ public final class PulsaComponentImpl implements PulsaInjector.Component {
             // Each of the four values set above goes through Preconditions.checkBuilderRequirement with its type before the
             // component is constructed.
             Preconditions.checkBuilderRequirement(activity, PulsaActivity.class);
-            Preconditions.checkBuilderRequirement(config, PulsaContracts.PulsaDependencies.class);
-            Preconditions.checkBuilderRequirement(component, PulsaContracts.PulsaHost.class);
+            Preconditions.checkBuilderRequirement(config, PulsaModule2.PulsaDependencies.class);
+            Preconditions.checkBuilderRequirement(component, PulsaModule2.PulsaHost.class);
             Preconditions.checkBuilderRequirement(navigator, PinPresenterDeps.class);
             return new PulsaComponentImpl(
                     new PulsaModule(),
