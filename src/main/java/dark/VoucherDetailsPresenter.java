@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows one voucher parsed from the view's JSON. Every method after onCreate reads the voucher
  * field.
  */
-public final class VoucherDetailsPresenter extends BasePresenter<VoucherDetailsView> {
+public final class VoucherDetailsPresenter extends VoucherBasePresenter<VoucherDetailsView> {
 
-	private final VoucherAnalytics.Tracker analytics;
+	private final VoucherEntryPoint.AnalyticsTracker analytics;
 	private final Locale locale;
 	private Voucher voucher;
 
@@ -86,7 +86,7 @@ public final class VoucherDetailsPresenter extends BasePresenter<VoucherDetailsV
 	}
 
 	public VoucherDetailsPresenter(VoucherDetailsView view, Locale locale,
-		VoucherAnalytics.Tracker analytics) {
+		VoucherEntryPoint.AnalyticsTracker analytics) {
 		super((BaseView) view);
 		this.locale = locale;
 		this.analytics = analytics;
@@ -97,7 +97,7 @@ public final class VoucherDetailsPresenter extends BasePresenter<VoucherDetailsV
 	 * trailing map argument is always empty.
 	 */
 	private void trackEvent(String detailClicked) {
-		VoucherAnalytics.Tracker tracker = this.analytics;
+		VoucherEntryPoint.AnalyticsTracker tracker = this.analytics;
 		Pair[] properties = new Pair[4];
 		properties[0] = TuplesKt.to("Validity", voucher.getValidTill());
 		properties[1] = TuplesKt.to("VoucherID", voucher.getId());
