@@ -10,7 +10,7 @@ public final class VoucherDetailsPresenterFactory implements Factory {
 	private Provider<VoucherHost> host;
 	private Provider<VoucherDependencies> dependencies;
 	private VoucherDetailsModule module;
-	private Provider<VoucherDetailsRepository> repository;
+	private Provider<VoucherDetailsView> repository;
 
 	@Override
 	public Object get() {
@@ -24,7 +24,7 @@ public final class VoucherDetailsPresenterFactory implements Factory {
 	}
 
 	public static VoucherDetailsPresenter providePresenter(VoucherDetailsModule module,
-		VoucherDetailsRepository repository, VoucherDependencies dependencies, VoucherHost host) {
+		VoucherDetailsView repository, VoucherDependencies dependencies, VoucherHost host) {
 		// The module decides how the presenter is built; this factory only supplies its arguments.
 		return Preconditions.checkNotNull(module.provideVoucherDetailsPresenter(repository, dependencies, host), "Cannot return null from a non-@Nullable @Provides method");
 	}
