@@ -21,6 +21,11 @@ public final class ViewClicks {
         $this$setOnSafeClickListener.setOnClickListener((View.OnClickListener) listener$iv);
     }
 
+    /** Runs action with the clicked view on every click of this view (ViewClicks.kt's View.onClick). */
+    public static final void onClick(View view, Function1<? super View, Unit> action) {
+        ViewClicksKt.onClick(view, action);
+    }
+
     // Bits of the mask select the no-op default for each callback
     public static Animator.AnimatorListener animatorListenerDefaults(Function0 onEnd, Function0 onStart, Function0 onCancel, Function0 onRepeat, int i, Object obj) {
         // Bit 1 is onEnd, 2 is onStart, 4 is onCancel and 8 is onRepeat. For example, mask 10
