@@ -1,0 +1,34 @@
+package dark;
+
+import java.util.Locale;
+
+/**
+ * Drives the voucher SDK's activity: with the host's callbacks of this launch it shows the voucher
+ * list (for a promotion's list card, with that card), and closes when no launch set callbacks.
+ */
+public final class VoucherPresenter extends BasePresenter5<VoucherView> {
+
+    private final VoucherDependencies dependencies;
+    private final VoucherHost host;
+
+    public VoucherPresenter(VoucherView view, VoucherDependencies dependencies, VoucherHost host) {
+        super(view);
+        this.dependencies = dependencies;
+        this.host = host;
+    }
+
+    @Override
+    public Locale getLocale() {
+        return dependencies.getLocale();
+    }
+
+    @Override
+    public void onStart() {
+        VoucherListItem callbacks = host.getCallbacks();
+        if (callbacks == null) {
+            getView().close();
+        } else if (callbacks instanceof VoucherListItem.ListCard) {
+            getView().showVouchers(getLocale(), (VoucherListItem.ListCard) callbacks);
+        }
+    }
+}
