@@ -17,6 +17,7 @@ import com.gopay.voucher.voucherlist.voucherCode.VoucherCodeFragment;
 import com.gopay.voucher.voucherlist.voucherCode.di.VoucherCodeModule;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -96,7 +97,7 @@ public final class DaggerActivityComponent implements VoucherSdk.ActivityCompone
 
     private DispatchingAndroidInjector<Fragment> provideFragmentInjector() {
         // No fragments are registered by string key, so the second map is empty.
-        return DispatchingInjectorFactory.newInjector(getFragmentInjectors(),
+        return DispatchingAndroidInjector_Factory.newInstance(getFragmentInjectors(),
                 Collections.emptyMap());
     }
 
@@ -296,7 +297,7 @@ public final class DaggerActivityComponent implements VoucherSdk.ActivityCompone
             return VoucherListPresenterFactory.providePresenter(
                     module,
                     fragment,
-                    NetworkProviderFactory.provideNetwork(commonModule),
+                    CommonModuleProvider.provideHolder(commonModule),
                     provideUseCase(),
                     dependencies,
                     host);

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 public final class VoucherCodeFragment_MembersInjector implements MembersInjector {
 
 	private Provider<VoucherCodePresenter> presenter;
-	private Provider<CurrencyFormatter> currencyUtils;
+	private Provider<CurrencyFormatter2> currencyUtils;
 
 	@Override
 	public void injectMembers(Object instance) {
@@ -24,7 +24,7 @@ public final class VoucherCodeFragment_MembersInjector implements MembersInjecto
 	}
 
 	public static void injectCurrencyUtils(VoucherCodeFragment instance,
-		CurrencyFormatter currencyUtils) {
+		CurrencyFormatter2 currencyUtils) {
 		instance.currencyUtils = currencyUtils;
 	}
 }

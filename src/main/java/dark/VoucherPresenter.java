@@ -4,7 +4,8 @@ import java.util.Locale;
 
 /**
  * Drives the voucher SDK's activity: with the host's callbacks of this launch it shows the voucher
- * list (for a promotion's list card, with that card), and closes when no launch set callbacks.
+ * list (for a promotion's list card, with that card) or the wallet's chosen voucher, and closes
+ * when no launch set callbacks.
  */
 public final class VoucherPresenter extends BasePresenter5<VoucherView> {
 
@@ -20,6 +21,11 @@ public final class VoucherPresenter extends BasePresenter5<VoucherView> {
     @Override
     public Locale getLocale() {
         return dependencies.getLocale();
+    }
+
+    /** Whether this launch shows one chosen voucher (the wallet's) rather than the list. */
+    public final boolean showsChosenVoucher() {
+        return host.getCallbacks() instanceof VoucherListItem.VoucherList;
     }
 
     @Override

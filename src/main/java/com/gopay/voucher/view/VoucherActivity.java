@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.gopay.common.core.BaseActivity;
 import com.gopay.voucher.voucherlist.view.VoucherListFragment;
+import com.gopay.voucher.voucherlist.voucherCode.VoucherCodeFragment;
 
 import java.util.Locale;
 
@@ -23,8 +24,9 @@ import dark.VoucherSdk;
 import dark.VoucherView;
 
 /**
- * The voucher SDK's activity: it holds the voucher list and its details, and injects its
- * fragments through the activity component that VoucherSdk builds for each launch.
+ * The voucher SDK's activity: it holds the voucher list and its details (or the wallet's chosen
+ * voucher, VoucherCodeFragment), and injects its fragments through the activity component that
+ * VoucherSdk builds for each launch.
  */
 public final class VoucherActivity extends BaseActivity<VoucherPresenter> implements VoucherView, HasAndroidInjector {
 
@@ -60,7 +62,8 @@ public final class VoucherActivity extends BaseActivity<VoucherPresenter> implem
         setContentView(R.layout.activity_voucher);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.voucherContainer, new VoucherListFragment())
+                    .replace(R.id.voucherContainer, getPresenter().showsChosenVoucher()
+                            ? new VoucherCodeFragment() : new VoucherListFragment())
                     .commit();
         }
     }
