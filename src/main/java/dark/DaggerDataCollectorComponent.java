@@ -29,6 +29,7 @@ import com.obvaria.driver.datacollector.wayToMerchant.view.WayToMerchantFragment
 import com.obvaria.driver.views.map.AsphaltMap;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -292,7 +293,7 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment()
     {
-        return DispatchingInjectorFactory.create(getMapOfClassOfAndProviderOfFactoryOf(),
+        return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(),
                 Collections.emptyMap());
     }
 
