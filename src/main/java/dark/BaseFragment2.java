@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 
+import java.util.HashMap;
+
 /**
  * The summary screen of the shopping bookings (food and mart). Each screen binds its own summary
  * card and hands the card's views to the setters here; showSummary renders the booking's icon
@@ -56,9 +58,36 @@ public abstract class BaseFragment2 extends BookingSummaryFragment<Summary> {
     /** Shows the icon of the booking's service. */
     public abstract void showBookingIcon(ViewState viewState);
 
-    public abstract View findCachedViewById(int id);
+    private HashMap<Integer, View> viewCache;
 
-    public abstract void clearFindViewByIdCache();
+    /** Views are looked up once in the fragment's view and kept; null while there is no view. */
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
+        }
+        View found = this.viewCache.get(id);
+        if (found == null) {
+            View view = getView();
+            if (view == null) {
+                return null;
+            }
+            found = view.findViewById(id);
+            this.viewCache.put(id, found);
+        }
+        return found;
+    }
+
+    public void clearFindViewByIdCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearFindViewByIdCache();
+    }
 
     /** Renders what the summary state says about the booking on this screen's card. */
     public void render(ViewState viewState) {

@@ -1,51 +1,14 @@
 package dark;
 
-import android.view.View;
-
-import java.util.HashMap;
-
 /**
- * GoShop booking summary screen: the GoShop icon on the summary card. Everything else is
- * BaseFragment2's.
+ * GoShop booking summary screen: the GoShop icon on the summary card. Everything else,
+ * the view cache included, is BaseFragment2's.
  */
 public final class ShopSummaryFragment extends BaseFragment2 {
-
-    private HashMap<Integer, View> viewCache;
-
-    @Override
-    public void clearFindViewByIdCache() {
-        if (this.viewCache != null) {
-            this.viewCache.clear();
-        }
-    }
-
-    /** Views are looked up once in the fragment's view and kept; null while there is no view. */
-    @Override
-    public View findCachedViewById(int id) {
-        if (this.viewCache == null) {
-            this.viewCache = new HashMap<>();
-        }
-        View found = this.viewCache.get(id);
-        if (found == null) {
-            View view = getView();
-            if (view == null) {
-                return null;
-            }
-            found = view.findViewById(id);
-            this.viewCache.put(id, found);
-        }
-        return found;
-    }
 
     /** The GoShop icon, whatever the summary state. */
     @Override
     public void showBookingIcon(ViewState viewState) {
         getBookingIconView().setImageResource(com.goviet.driver.bike.R.drawable.ic_goshop);
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        clearFindViewByIdCache();
     }
 }
