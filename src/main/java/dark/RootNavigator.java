@@ -334,7 +334,7 @@ public final class RootNavigator {
     }
 
     public final void showBookingSummary(String str, int i) {
-        Fragment fragment = BookingSummaryFragment.Companion.newInstance(str, i);
+        Fragment fragment = BookingSummaryFragment.Factory.newInstance(str, i);
         refreshScreenMeta();
         if (remoteConfig.getBoolean("debug_tracking", false)) {
             Fragment current = currentFragment.get();
