@@ -10,28 +10,25 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.gopay.common.core.BaseFragment;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import dark.BaseView;
 import dark.DateFormatter;
 import dark.R;
-import dark.ScopedComponent;
 import dark.Voucher;
 import dark.VoucherDetailsFragment;
 import dark.VoucherListAdapter;
 import dark.VoucherListPresenter;
+import dark.VoucherBaseFragment;
 import dark.VoucherListView;
-import io.reactivex.Observable;
 
 /**
  * The voucher list screen of the voucher SDK: the driver's available vouchers, with loading, empty
  * and retry states. A row opens the voucher's details; its use action goes to the host.
  */
-public final class VoucherListFragment extends BaseFragment<VoucherListPresenter>
+public final class VoucherListFragment extends VoucherBaseFragment<VoucherListPresenter>
         implements VoucherListView, VoucherListAdapter.OnVoucherItemListener {
 
     @Inject
@@ -59,31 +56,6 @@ public final class VoucherListFragment extends BaseFragment<VoucherListPresenter
         emptyState = view.findViewById(R.id.voucherListEmpty);
         retry = view.findViewById(R.id.voucherListRetry);
         retry.setOnClickListener(v -> getPresenter().loadVouchers());
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        getPresenter().onStart();
-    }
-
-    @Override
-    public void onStop() {
-        getPresenter().onStop();
-        super.onStop();
-    }
-
-    @Override
-    public void onDestroy() {
-        if (presenter != null) {
-            presenter.onDestroy();
-        }
-        super.onDestroy();
-    }
-
-    @Override
-    public Observable<? extends ScopedComponent> getComponentScope() {
-        return BaseView.Companion.observeComponent(this);
     }
 
     @Override

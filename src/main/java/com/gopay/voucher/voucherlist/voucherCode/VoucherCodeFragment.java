@@ -8,24 +8,21 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.gopay.common.core.BaseFragment;
 
 import javax.inject.Inject;
 
-import dark.BaseView;
 import dark.CurrencyFormatter2;
 import dark.R;
-import dark.ScopedComponent;
 import dark.Voucher;
 import dark.VoucherCodePresenter;
+import dark.VoucherBaseFragment;
 import dark.VoucherCodeView;
-import io.reactivex.Observable;
 
 /**
  * The voucher code screen of the voucher SDK: the voucher the wallet chose, its code and the GoPay
  * balance it applies to, with the action that uses it.
  */
-public final class VoucherCodeFragment extends BaseFragment<VoucherCodePresenter> implements VoucherCodeView {
+public final class VoucherCodeFragment extends VoucherBaseFragment<VoucherCodePresenter> implements VoucherCodeView {
 
     @Inject
     public CurrencyFormatter2 currencyUtils;
@@ -46,31 +43,6 @@ public final class VoucherCodeFragment extends BaseFragment<VoucherCodePresenter
         code = view.findViewById(R.id.voucherCodeValue);
         balance = view.findViewById(R.id.voucherCodeBalance);
         view.findViewById(R.id.voucherCodeUse).setOnClickListener(v -> getPresenter().useVoucher());
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        getPresenter().onStart();
-    }
-
-    @Override
-    public void onStop() {
-        getPresenter().onStop();
-        super.onStop();
-    }
-
-    @Override
-    public void onDestroy() {
-        if (presenter != null) {
-            presenter.onDestroy();
-        }
-        super.onDestroy();
-    }
-
-    @Override
-    public Observable<? extends ScopedComponent> getComponentScope() {
-        return BaseView.Companion.observeComponent(this);
     }
 
     @Override
