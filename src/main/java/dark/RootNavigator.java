@@ -297,6 +297,16 @@ public final class RootNavigator {
         }
     }
 
+    /** The booking route listener's names: the default screen is home, */
+    public static void showDefault$default(RootNavigator rootNavigator, boolean bool, int i, Object obj) { showHome$default(rootNavigator, bool, i, obj); }
+
+    public final void showDropOff(String bookingId, int serviceType) { dropOff(bookingId, serviceType); }
+
+    /** the food receipt is uploaded on the pickup screen, the order is checked on its detail screen. */
+    public final void showReceiptUpload(String bookingId, int serviceType) { showPickup(bookingId, serviceType, false); }
+
+    public final void showOtpValidation(String bookingId) { showOrderDetail(bookingId, null); }
+
     public final void dropOff(final String bookingId, int serviceType) {
         DropOffFragment.Companion companion = DropOffFragment.Companion;
         VehicleType vehicleType = driverConfig.getLegacyTipe();
@@ -703,7 +713,7 @@ public final class RootNavigator {
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
-        if (activity.getSupportFragmentManager().findFragmentByTag(InboxBadgeFragment.class.getName()) == null) {
+        if (activity.getSupportFragmentManager().findFragmentByTag(RecognitionFragment.class.getName()) == null) {
             Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {
@@ -966,14 +976,14 @@ public final class RootNavigator {
         }
     }
 
-    public static void showMainFlow$default(RootNavigator rootNavigator, FlowArgs flowArgs, FlowTransition.Type type, int i, Object obj) {
+    public static void showMainFlow$default(RootNavigator rootNavigator, FlowArgs flowArgs, FragmentAnimator.SlideDirection type, int i, Object obj) {
         if ((i & 2) != 0) {
-            type = FlowTransition.Type.HORIZONTAL_SLIDE;
+            type = FragmentAnimator.SlideDirection.HORIZONTAL_SLIDE;
         }
         rootNavigator.showMainFlow(flowArgs, type);
     }
 
-    public final void showMainFlow(FlowArgs flowArgs, FlowTransition.Type type) {
+    public final void showMainFlow(FlowArgs flowArgs, FragmentAnimator.SlideDirection type) {
         Fragment fragment = FlowContainerFragment.Companion.newInstance(new MainFlowFactory(), flowArgs, type);
         refreshScreenMeta();
         if (remoteConfig.getBoolean("debug_tracking", false)) {
@@ -1009,7 +1019,7 @@ public final class RootNavigator {
 
     public final void showAlternateFlow(FlowArgs flowArgs) {
         Fragment fragment = FlowContainerFragment.Companion.newInstance(new AlternateFlowFactory(), flowArgs,
-                FlowTransition.Type.HORIZONTAL_SLIDE);
+                FragmentAnimator.SlideDirection.HORIZONTAL_SLIDE);
         refreshScreenMeta();
         if (remoteConfig.getBoolean("debug_tracking", false)) {
             Fragment current = currentFragment.get();

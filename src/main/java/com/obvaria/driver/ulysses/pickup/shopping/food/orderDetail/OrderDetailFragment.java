@@ -1,0 +1,81 @@
+package com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.goviet.driver.bike.R;
+
+import java.util.Locale;
+
+import dark.RatingSummary;
+
+/**
+ * The detail of a food order (RootNavigator.showOrderDetail): the order number and, when the
+ * navigator was handed the customer's rating, its average and how many ratings it rests on. With
+ * no rating the rating line stays hidden.
+ */
+public final class OrderDetailFragment extends Fragment {
+
+    private static final String ARG_ORDER_NO = "order_no";
+    private static final String ARG_RATING_AVERAGE = "rating_average";
+    private static final String ARG_RATING_COUNT = "rating_count";
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public OrderDetailFragment newInstance(String orderNo, RatingSummary ratingSummary) {
+            Bundle args = new Bundle();
+            args.putString(ARG_ORDER_NO, orderNo);
+            if (ratingSummary != null) {
+                args.putDouble(ARG_RATING_AVERAGE, ratingSummary.getAverage());
+                args.putInt(ARG_RATING_COUNT, ratingSummary.getCount());
+            }
+            OrderDetailFragment fragment = new OrderDetailFragment();
+            fragment.setArguments(args);
+            return fragment;
+        }
+    }
+
+    public final String getOrderNo() {
+        return requireArguments().getString(ARG_ORDER_NO);
+    }
+
+    /** Whether the screen was opened with the customer's rating. */
+    public final boolean hasRating() {
+        return requireArguments().containsKey(ARG_RATING_AVERAGE);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_order_detail, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        TextView orderNumber = view.findViewById(R.id.order_detail_number);
+        TextView rating = view.findViewById(R.id.order_detail_rating);
+        orderNumber.setText(getString(R.string.trip_order_number, getOrderNo()));
+        if (hasRating()) {
+            Bundle args = requireArguments();
+            rating.setText(getString(R.string.order_detail_rating,
+                    String.format(Locale.getDefault(), "%.1f", args.getDouble(ARG_RATING_AVERAGE)),
+                    args.getInt(ARG_RATING_COUNT)));
+            rating.setVisibility(View.VISIBLE);
+        } else {
+            rating.setVisibility(View.GONE);
+        }
+    }
+}
