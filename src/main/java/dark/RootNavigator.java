@@ -297,12 +297,14 @@ public final class RootNavigator {
         }
     }
 
-    /** The booking route listener's names: the default screen is home, */
+    /**
+     * RootNavigationListener's names for the route states' screens: the default screen is home, a
+     * food receipt is uploaded on the pickup screen and the order's code is checked on its detail.
+     */
     public static void showDefault$default(RootNavigator rootNavigator, boolean bool, int i, Object obj) { showHome$default(rootNavigator, bool, i, obj); }
 
     public final void showDropOff(String bookingId, int serviceType) { dropOff(bookingId, serviceType); }
 
-    /** the food receipt is uploaded on the pickup screen, the order is checked on its detail screen. */
     public final void showReceiptUpload(String bookingId, int serviceType) { showPickup(bookingId, serviceType, false); }
 
     public final void showOtpValidation(String bookingId) { showOrderDetail(bookingId, null); }
