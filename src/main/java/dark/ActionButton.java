@@ -47,4 +47,14 @@ public class ActionButton extends AppCompatButton {
         setText(this.label);
         setEnabled(true);
     }
+
+    /** The same as showLoading, under the name the form screens call. */
+    public void showProgress() {
+        showLoading();
+    }
+
+    /** The same as hideLoading, under the name the form screens call. */
+    public void hideProgress() {
+        hideLoading();
+    }
 }

@@ -55,4 +55,10 @@ public class InputEditText extends AppCompatEditText {
     public final void setOnTextChangedListener(Function1<? super String, Unit> listener) {
         this.textChangedListener = listener;
     }
+
+    /** Empties the field (the listener hears the change) and drops any error shown on it. */
+    public final void clear() {
+        setText("");
+        setError(null);
+    }
 }

@@ -11,5 +11,10 @@ public interface RootListener {
 
     RootNavigator getRootNavigator();
 
+    /** The same navigator, under the name some screens call. */
+    default RootNavigator navigator() {
+        return getNavigator();
+    }
+
     AsphaltMap.Locator getLocator();
 }

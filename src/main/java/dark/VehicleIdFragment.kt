@@ -125,7 +125,7 @@ class VehicleIdFragment: BaseFragment<VehicleIdPresenter>(), VehicleIdView, Hail
 
   private fun setupActionBar() {
     activity?.let {
-      ViewUtils.setStatusBarColor(it, ContextColors.getColor(it, R.color.red_dark))
+      ViewUtils2.setStatusBarColor(it, ContextColors.getColor(it, R.color.red_dark))
     }
     val toolbar = actionbar.findViewById<Toolbar>(R.id.toolbar)
     toolbar.title = getString(R.string.darkhorse_vehicle_id_title)
@@ -146,6 +146,6 @@ class VehicleIdFragment: BaseFragment<VehicleIdPresenter>(), VehicleIdView, Hail
   }
 
   override fun showToast(message: String) {
-    ToastWrapper.make(requireContext(), message, Toast.LENGTH_LONG).show()
+    ToastProvider.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
   }
 }

@@ -1,0 +1,121 @@
+package com.obvaria.driver.ulysses.hail.otp;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.goviet.driver.bike.R;
+
+import dark.BaseFragment3;
+import dark.HailInputOtpPresenter;
+import dark.HailInputOtpView;
+import dark.HailPingExtra;
+import dark.RootListener;
+import dark.RootNavigator;
+
+/**
+ * The hail code screen: the driver types the code the customer reads out. Submit is enabled once
+ * the code is complete; the presenter refuses a wrong code with a message, and a right one opens
+ * the hail flow. Back returns home. Its presenter is set by HailInputOtpInjector when it attaches.
+ */
+public final class HailInputOtpFragment extends BaseFragment3<HailInputOtpPresenter> implements HailInputOtpView {
+
+    public static final Companion Companion = new Companion();
+
+    private static final String ARG_HAIL_PING = "extra_hail_ping";
+
+    private EditText otpInput;
+    private TextView errorView;
+    private Button submitButton;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public HailInputOtpFragment newInstance(HailPingExtra hailPingExtra) {
+            HailInputOtpFragment fragment = new HailInputOtpFragment();
+            Bundle args = new Bundle();
+            args.putParcelable(ARG_HAIL_PING, hailPingExtra);
+            fragment.setArguments(args);
+            return fragment;
+        }
+    }
+
+    public final HailPingExtra getHailPingExtra() {
+        return requireArguments().getParcelable(ARG_HAIL_PING);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_hail_input_otp, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        otpInput = view.findViewById(R.id.hail_otp_input);
+        errorView = view.findViewById(R.id.hail_otp_error);
+        submitButton = view.findViewById(R.id.hail_otp_submit);
+        TextView orderView = view.findViewById(R.id.hail_otp_order);
+        orderView.setText(getHailPingExtra().getOrderNo());
+        submitButton.setEnabled(false);
+        otpInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                getPresenter().onOtpChanged(s.toString());
+            }
+        });
+        submitButton.setOnClickListener(v -> getPresenter().submitOtp(getHailPingExtra(), otpInput.getText().toString()));
+    }
+
+    @Override
+    public void setSubmitEnabled(boolean enabled) {
+        submitButton.setEnabled(enabled);
+    }
+
+    @Override
+    public void showOtpError(String message) {
+        errorView.setText(message);
+        errorView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideOtpError() {
+        errorView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showHailFlow(HailPingExtra hailPingExtra) {
+        navigator().showHailFlow(hailPingExtra);
+    }
+
+    /** Back leaves the hail and returns home. */
+    @Override
+    public boolean onBackPressed() {
+        navigator().showHome();
+        return true;
+    }
+
+    private RootNavigator navigator() {
+        return ((RootListener) requireActivity()).getRootNavigator();
+    }
+}
