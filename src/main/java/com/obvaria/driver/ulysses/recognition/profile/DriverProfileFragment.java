@@ -34,9 +34,8 @@ public final class DriverProfileFragment extends BaseFragment3<DriverProfilePres
 
     private static final String ARG_IS_DEEPLINK = "is_deeplink";
 
-    /** Badge library modes of the recognition screen: the current library and the legacy list. */
-    public static final int BADGE_LIBRARY = 1;
-    public static final int BADGE_LIBRARY_LEGACY = 0;
+    /** The recognition screen's mode that lists the achieved badges (0 lists those in progress). */
+    public static final int BADGE_LIBRARY_ACHIEVED = 1;
     private static final String SOURCE_PROFILE = "profile";
 
     /** The performance card shown under the header; DriverProfileFragmentMembersInjector sets it. */
@@ -178,12 +177,13 @@ public final class DriverProfileFragment extends BaseFragment3<DriverProfilePres
 
     @Override
     public void showBadgeList() {
-        navigator().showRecognition(SOURCE_PROFILE, BADGE_LIBRARY);
+        navigator().showRecognition(SOURCE_PROFILE, BADGE_LIBRARY_ACHIEVED);
     }
 
+    /** The legacy list shows the same achieved badges. */
     @Override
     public void showLegacyBadgeList() {
-        navigator().showRecognition(SOURCE_PROFILE, BADGE_LIBRARY_LEGACY);
+        showBadgeList();
     }
 
     @Override
