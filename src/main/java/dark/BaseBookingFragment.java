@@ -9,17 +9,18 @@ import android.widget.TextView;
 import com.obvaria.driver.ulysses.booking.BookingFragment;
 
 /**
- * Booking offer of the shopping services that have no screen of their own (GoMart, GoMed): the
- * shared booking card with a one-row price section. showBooking binds the card; a service sets its
- * logo first and then calls it. The screens keep their own view caches.
+ * Booking offer of the services that have no card of their own (GoMart, GoMed, the transport and
+ * courier services): the shared booking card with a one-row price section. showBooking binds the
+ * card; a service sets its logo first and then calls it. Views are looked up through the
+ * fragment's view cache unless a screen keeps its own.
  */
-public abstract class BaseBookingFragment<P extends BookingPresenter<? extends BookingView>> extends BookingFragment<P> {
+public abstract class BaseBookingFragment<P extends BookingOfferPresenter<? extends BookingView>> extends BookingFragment<P> {
 
     private LinearLayout priceRows;
 
-    public abstract View findCachedViewById(int id);
-
-    public abstract void clearViewCache();
+    public View findCachedViewById(int id) {
+        return findViewCached(id);
+    }
 
     /** The card's payment section. */
     public final FrameLayout getPaymentInfo() {

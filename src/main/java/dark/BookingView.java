@@ -4,7 +4,7 @@ package dark;
  * Display operations for the booking screen, covering loading, empty, searching, error and booking
  * detail states.
  */
-public interface   BookingView extends   BaseView4  {
+public interface   BookingView extends   BaseView4, BaseView  {
 
     void setLoadingVisible(boolean visible);
 

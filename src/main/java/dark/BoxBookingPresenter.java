@@ -6,17 +6,14 @@ import java.util.Locale;
  * Presenter of the GoBox booking offer (PaymentInfoFragment): the card shows the estimated price
  * and how the customer pays.
  */
-public final class BoxBookingPresenter extends BasePresenter<BookingView> {
+public final class BoxBookingPresenter extends BookingOfferPresenter<BookingView> {
 
-    private final BookingDetails booking;
-
-    public BoxBookingPresenter(BookingView view, BookingDetails booking) {
-        super(view);
-        this.booking = booking;
-    }
-
-    public final BookingDetails getBooking() {
-        return this.booking;
+    public BoxBookingPresenter(BookingView view, BookingDataSource bookingDataSource, BidManager bidManager,
+            DriverEventTracker analytics, BookingDetails booking, RxHelper rxHelper, RemoteConfig remoteConfig,
+            BookingComponent bookingComponent, OrderDetailApi2 clock, BidManager2 bidStateMachine,
+            FeatureToggles featureToggles, ItemFilter itemFilter) {
+        super(view, bookingDataSource, bidManager, analytics, booking, rxHelper, remoteConfig, bookingComponent, clock,
+                bidStateMachine, featureToggles, itemFilter);
     }
 
     /**
@@ -24,7 +21,7 @@ public final class BoxBookingPresenter extends BasePresenter<BookingView> {
      * with its first letter capitalised ("cash" shows as "Cash").
      */
     public final String getFormOfPayment(Locale locale) {
-        String method = this.booking.getPaymentMethod();
+        String method = getBooking().getPaymentMethod();
         if (method == null || method.trim().isEmpty()) {
             return "";
         }

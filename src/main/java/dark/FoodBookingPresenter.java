@@ -17,11 +17,13 @@ import io.reactivex.functions.Consumer;
  * badges and the bid marking of an optional bid. The booking the card shows arrives with
  * onBookingReceived before the card reports it is ready.
  */
-public final class FoodBookingPresenter extends BasePresenter<FoodBadgesView> {
+public final class FoodBookingPresenter extends BookingOfferPresenter<BookingView> {
 
     static final String BADGE_LOAD_EVENT = "Dynamic Badge Load Status";
 
     static final String GOBIZ_CASH_TOGGLE = "feature_food_gobiz_cash";
+
+    private final FoodBadgesView badgesView;
 
     private final DriverEventTracker eventTracker;
 
@@ -35,20 +37,25 @@ public final class FoodBookingPresenter extends BasePresenter<FoodBadgesView> {
 
     private BookingDetails booking;
 
-    public FoodBookingPresenter(FoodBadgesView view, DriverEventTracker eventTracker, BookingDetails booking,
-            RemoteConfig remoteConfig, OrderFormatter schedulerProvider, FeatureToggles featureToggles,
-            AndroidInjector2 resourceProvider) {
-        super(view);
+    /**
+     * The parameters in FoodBookingScreenInjector's order (less its order repository and food
+     * config source, which the card does not read). The screen is both the offer's BookingView
+     * and the FoodBadgesView.
+     */
+    public FoodBookingPresenter(FoodBadgesView view, BookingDataSource bookingDataSource, BidManager lobbyManager,
+            DriverEventTracker eventTracker, BookingDetails booking, RemoteConfig remoteConfig,
+            BookingComponent bookingComponent, OrderFormatter schedulerProvider, OrderDetailApi2 orderDetailApi,
+            FeatureToggles featureToggles, AndroidInjector2 resourceProvider, BidManager2 bidManager2,
+            ItemFilter itemFilter) {
+        super((BookingView) view, bookingDataSource, lobbyManager, eventTracker, booking, new RxHelper(), remoteConfig,
+                bookingComponent, orderDetailApi, bidManager2, featureToggles, itemFilter);
+        this.badgesView = view;
         this.eventTracker = eventTracker;
         this.booking = booking;
         this.remoteConfig = remoteConfig;
         this.schedulerProvider = schedulerProvider;
         this.resourceProvider = resourceProvider;
         this.foodBadgesUsecase = new FoodBadgesUsecase(featureToggles);
-    }
-
-    public final BookingDetails getBooking() {
-        return this.booking;
     }
 
     /** The booking the card now shows; later calls work on it. */
@@ -60,7 +67,7 @@ public final class FoodBookingPresenter extends BasePresenter<FoodBadgesView> {
     public final void onViewReady() {
         BidType bidType = this.booking.getBidType();
         if (bidType == BidType.OptionalDefaultBidType || bidType == BidType.AutoBidOptionalPoolableType) {
-            getView().showBidView();
+            this.badgesView.showBidView();
         }
         loadFoodBadges();
     }
@@ -91,7 +98,7 @@ public final class FoodBookingPresenter extends BasePresenter<FoodBadgesView> {
     }
 
     private void loadFoodBadges() {
-        FoodBadgesView view = getView();
+        FoodBadgesView view = this.badgesView;
         SingleSubscribeProxy<List<BaseParcelable>> badges = this.foodBadgesUsecase.getBadges(this.booking)
                 .subscribeOn(this.schedulerProvider.io())
                 .observeOn(this.schedulerProvider.ui())
@@ -100,7 +107,7 @@ public final class FoodBookingPresenter extends BasePresenter<FoodBadgesView> {
         badges.subscribe(new Consumer<List<BaseParcelable>>() {
             @Override
             public void accept(List<BaseParcelable> list) {
-                getView().setFoodBadges(list);
+                badgesView.setFoodBadges(list);
             }
         }, FoodBadgesErrorConsumer.instance);
     }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.StringCompanionObject;
  * Presenter for a pooled food booking. It works on the single BookingDetails given at
  * construction. The access$ methods let the anonymous callbacks below reach private members.
  */
-public final class FoodPooledBookingPresenter extends BasePresenter<FoodPooledBookingView> {
+public final class FoodPooledBookingPresenter extends BookingOfferPresenter<FoodPooledBookingView> {
 
   private final FeatureToggles featureToggles;
 

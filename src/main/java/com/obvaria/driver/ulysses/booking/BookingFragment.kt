@@ -31,7 +31,7 @@ import dark.AnimatorFactory
 import com.uber.autodispose.AutoDispose
 import dark.BidType
 import dark.BookingDetails
-import dark.BookingPresenter
+import dark.BookingOfferPresenter as BookingPresenter
 import dark.BookingRouterFactory
 import dark.BookingStep
 import dark.BookingView
@@ -39,7 +39,7 @@ import dark.BlueBookingFragment
 import dark.CarBookingFragment
 import dark.CarXtraBookingFragment
 import dark.ColorResources
-import dark.CountdownButton
+import dark.AcceptButton as CountdownButton
 import dark.CountdownController
 import dark.DisclaimerContainerBinding
 import dark.DrawerHost
@@ -183,7 +183,7 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
     }
 
     override fun onViewDetached() {
-        super.onViewDetached()
+        super<BaseFragment>.onViewDetached()
 
         drawerHandler.lockDrawer()
 
@@ -222,7 +222,7 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
     }
 
     override fun onViewAttached(onAnimationEnd: () -> Unit) {
-        super.onViewAttached(onAnimationEnd)
+        super<BaseFragment>.onViewAttached(onAnimationEnd)
         drawerHandler.toggleDrawer()
         clearNotifications()
         activity?.apply {
@@ -251,7 +251,7 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
         with(WeakReference(this)) {
             bookingCountDownTimer.setListener(
                 object : CountdownController.TickListener {
-                    override fun onTick(timeLeftMillis: Long) {
+                    override fun onTick2(timeLeftMillis: Long) {
                         get()?.apply {
                             // Converting milliseconds to seconds truncates, so 2999 ms shows as 2
                             // seconds left.
@@ -260,7 +260,7 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
                         }
                     }
 
-                    override fun onFinish() {
+                    override fun onFinish2() {
                         get()?.apply {
                             presenter?.onTimeout()
                         }
@@ -391,7 +391,7 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
 
     protected fun startCountDown() {
         // The timeout comes from the presenter in seconds, and the timer ticks once every second.
-        bookingCountDownTimer.startTimer(presenter.getTimeoutSeconds(),
+        bookingCountDownTimer.startTimer(TimeUnit.SECONDS.toMillis(presenter.getTimeoutSeconds()),
                 TimeUnit.SECONDS.toMillis(1))
     }
 
@@ -495,6 +495,9 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
     }
 
     companion object {
+        /** RootNavigator's name for create. */
+        fun newInstance(booking: BookingDetails): BookingFragment<*> = create(booking)
+
         // Several service types share one fragment class. An unrecognised type throws
         // UnknownServiceTypeException, so no fragment is returned without a mapping.
         fun create(booking: BookingDetails) = when {

@@ -1,0 +1,14 @@
+package dark;
+
+/**
+ * GoShop booking offer (BookingFragment.create for GO_SHOP). The shared offer card
+ * (BaseBookingFragment) with this service's logo.
+ */
+public final class ShopBookingFragment extends BaseBookingFragment<BookingOfferPresenter<BookingView>> {
+
+    @Override
+    public void showBooking(BookingDetails bookingDetails) {
+        getServiceTypeLogo().setImageResource(com.goviet.driver.bike.R.drawable.ic_goshop);
+        super.showBooking(bookingDetails);
+    }
+}
