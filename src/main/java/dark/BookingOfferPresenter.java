@@ -171,8 +171,8 @@ public class BookingOfferPresenter<V extends BookingView> extends BasePresenter<
     }
 
     /**
-     * Watches for the accepted booking among the driver's ongoing bookings: once it is there, the
-     * pending entry goes and the screen routes to the job; when it is not, the offer is gone.
+     * Fetches the driver's ongoing bookings once the accept went through: the pending entry goes
+     * and the screen routes to the job. When the fetch fails, the offer is shown as gone.
      */
     public void observeActiveBooking() {
         showLoading(RequestType.FETCH_ABS);
@@ -189,14 +189,15 @@ public class BookingOfferPresenter<V extends BookingView> extends BasePresenter<
         ((SingleSubscribeProxy<Optional2<ActiveBooking<?, ?>>>) ongoing).subscribe(new Consumer<Optional2<ActiveBooking<?, ?>>>() {
             @Override
             public void accept(Optional2<ActiveBooking<?, ?>> active) {
-                if (active.isPresent()) {
-                    bookingDataSource.clearBookingById(booking.getBookingId());
-                    V view = getView();
-                    if (view != null) {
-                        view.showMessage(booking.getBookingId());
-                    }
-                } else {
-                    onBookingUnavailable();
+                if (!active.isPresent()) {
+                    // As BidManager does: the job is routed to all the same, and the router
+                    // goes home when no booking is stored under the id.
+                    DriverEventTracker.trackBookingEvent$default(analytics, "Booking ABS Empty", booking, null, 4, null);
+                }
+                bookingDataSource.clearBookingById(booking.getBookingId());
+                V view = getView();
+                if (view != null) {
+                    view.showMessage(booking.getBookingId());
                 }
             }
         }, new Consumer<Throwable>() {

@@ -58,6 +58,16 @@ public final class FoodBookingPresenter extends BookingOfferPresenter<BookingVie
         this.foodBadgesUsecase = new FoodBadgesUsecase(featureToggles);
     }
 
+    /** Besides the shared card, the food card's price rows (FoodBookingFragment.showAcceptedBooking). */
+    @Override
+    public void onViewCreated() {
+        super.onViewCreated();
+        BookingView view = getView();
+        if (view != null) {
+            view.showAcceptedBooking(this.booking);
+        }
+    }
+
     /** The booking the card now shows; later calls work on it. */
     public final void onBookingReceived(BookingDetails booking) {
         this.booking = booking;
