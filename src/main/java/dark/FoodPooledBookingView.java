@@ -74,9 +74,12 @@ public interface FoodPooledBookingView extends BookingView {
         restoreActionButtons();
     }
 
-    /** The booking is the driver's: its pickup opens. */
+    /**
+     * The booking is the driver's: the offer's buttons go (the presenter then routes to its
+     * pickup through the booking router).
+     */
     default void showAcceptedBooking(String bookingId) {
-        showPickupScreen(bookingId);
+        hideActionButtons();
     }
 
     /** Ends subscriptions at the given event of the screen's lifecycle. */
