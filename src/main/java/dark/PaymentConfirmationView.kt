@@ -131,7 +131,7 @@ import androidx.lifecycle.Lifecycle
     }
 
         public override fun dismissDialog() { dialogCard.dismiss() }
-        public override fun notifyCancelled() { navigator.onHistoryLoaded() }
+        public override fun notifyCancelled() { navigator.onProductsLoaded() }
 
         public fun openUrl(url: String){
             presenter.openLink(url)

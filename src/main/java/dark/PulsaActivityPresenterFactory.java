@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import dark.PulsaModule2.PulsaHost;
 
-public final class PulsaActivityPresenterFactory implements Factory<PulsaPresenter> {
+public final class PulsaActivityPresenterFactory implements Factory<PulsaPresenter2> {
   private Provider<PulsaHost> hostProvider;
   private PulsaModule pulsaModule;
   private Provider<EmptyHolder> emptyHolderProvider;
@@ -16,11 +16,11 @@ public final class PulsaActivityPresenterFactory implements Factory<PulsaPresent
   private Provider<PinPresenterDeps> pinDepsProvider;
 
   @Override
-  public PulsaPresenter get() {
+  public PulsaPresenter2 get() {
     return createPresenter();
   }
 
-  public PulsaPresenter createPresenter() {
+  public PulsaPresenter2 createPresenter() {
     // All five providers are resolved on every call, in argument order, before the module runs.
     return providePresenter(pulsaModule, activityProvider.get(), hostProvider.get(), emptyHolderProvider.get(), currencyFormatterProvider.get(), pinDepsProvider.get());
   }
@@ -29,7 +29,7 @@ public final class PulsaActivityPresenterFactory implements Factory<PulsaPresent
    * The EmptyHolder arrives as pulsaAdapter and is passed to the module in that slot. A null
    * presenter throws a NullPointerException.
    */
-  public static PulsaPresenter providePresenter(PulsaModule pulsaModule, PulsaActivity activity, PulsaHost host, EmptyHolder pulsaAdapter, CurrencyFormatter2 currencyFormatter, PinPresenterDeps pinDeps) {
+  public static PulsaPresenter2 providePresenter(PulsaModule pulsaModule, PulsaActivity activity, PulsaHost host, EmptyHolder pulsaAdapter, CurrencyFormatter2 currencyFormatter, PinPresenterDeps pinDeps) {
     return Preconditions.checkNotNull(pulsaModule.createPresenter(activity, host, pulsaAdapter, currencyFormatter, pinDeps), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,11 +2,9 @@ package dark;
 
 import com.gopay.common.core.BaseFragment;
 
-import io.reactivex.Observable;
-
 /**
  * Base of the voucher screens: the presenter follows the fragment's start, stop and destruction,
- * and the screen's scope is its lifecycle.
+ * and the screen's scope is its lifecycle (BaseFragment gives it).
  */
 public abstract class VoucherBaseFragment<P extends VoucherBasePresenter<?>> extends BaseFragment<P> {
 
@@ -28,9 +26,5 @@ public abstract class VoucherBaseFragment<P extends VoucherBasePresenter<?>> ext
             presenter.onDestroy();
         }
         super.onDestroy();
-    }
-
-    public Observable<? extends ScopedComponent> getComponentScope() {
-        return BaseView.Companion.observeComponent((BaseView) this);
     }
 }

@@ -10,7 +10,10 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 import dagger.android.HasAndroidInjector;
+import dark.BaseView;
 import dark.KeyboardUtils3;
+import dark.ScopedComponent;
+import io.reactivex.Observable;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,6 +50,17 @@ public abstract class BaseFragment<P> extends Fragment {
     /** The scope that ends at the given lifecycle event of this fragment. */
     public LifecycleScopeProvider getScopeFor(Lifecycle.Event event) {
         return AndroidLifecycleScopeProvider.from(this, event);
+    }
+
+    /**
+     * The scope of a fragment that is a BaseView (its presenter's screen): the lifecycle events it
+     * goes through; other fragments give none.
+     */
+    public Observable<? extends ScopedComponent> getComponentScope() {
+        if (this instanceof BaseView) {
+            return BaseView.Companion.observeComponent((BaseView) this);
+        }
+        return Observable.never();
     }
 
     /** Hides the soft keyboard shown for this fragment's activity. */
