@@ -11,3 +11,12 @@ import android.content.Intent
 fun AndroidUtils.startActivityWithTransition(activity: Activity, intent: Intent, direction: Direction) {
     with(AndroidUtils) { activity.startActivityWithTransition(intent, direction) }
 }
+
+/**
+ * [AndroidUtils.startActivityWithTransition] as a top-level extension (`activity.startActivityWithTransition(intent,
+ * direction)` with `import dark.startActivityWithTransition`).
+ */
+fun Activity.startActivityWithTransition(intent: Intent, direction: Direction) {
+    val activity = this
+    with(AndroidUtils) { activity.startActivityWithTransition(intent, direction) }
+}

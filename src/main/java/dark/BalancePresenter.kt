@@ -2,6 +2,7 @@ package dark
 
 import android.content.Context
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle.Event.ON_DESTROY
 import com.obvaria.driver.common.error.NetworkError
 import com.gopay.voucher.model.ChannelType
@@ -119,19 +120,19 @@ class BalancePresenter constructor(
     }
 
     fun onScanQrClicked(context: Context) {
-        scanQrNavigator.open(context)
+        scanQrNavigator.launchScanner(context)
         trackEvent("ScanQRSelected")
     }
 
     fun onPulsaClicked(context: Context) {
         pulsaNavigator.open(context, buildPaymentInfo(), {
             updateTransferButton()
-        })
+        }, "PULSA")
         trackEvent("PulsaSelected")
     }
 
     fun onGeneralVoucherClicked(context: Context) {
-        voucherClient.showVoucherList(context, balance.amount) { channel ->
+        voucherClient.showVoucherList(context, balance.amount, null) { channel ->
             when (channel) {
                 ChannelType.SCANMYQR -> onScanMyQrClicked(context)
                 ChannelType.PAYBYQR -> onScanQrClicked(context)
@@ -158,10 +159,10 @@ class BalancePresenter constructor(
     fun loadDriverBalance() {
         walletUsecase.fetchBalance()
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { view.showDriverBalanceLoading() }
+            .doOnSubscribe { view.showEmptyState() }
             .doOnEvent { _, _ ->
                 view.showLinkSuccess()
-                view.hideDriverBalanceLoading()
+                view.refreshWallet()
             }
             .doOnError {
                 ErrorReporter3.log(this)
@@ -183,8 +184,8 @@ class BalancePresenter constructor(
     fun loadGoPayBalance() {
         walletUsecase.fetchGoPayBalance()
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { view.showGoPayBalanceLoading() }
-            .doOnEvent { _, _ -> view.hideGoPayBalanceLoading() }
+            .doOnSubscribe { view.showTransactionHistory() }
+            .doOnEvent { _, _ -> view.hideEmptyState() }
             .doOnError {
                 ErrorReporter3.log(this)
                 it.message
@@ -393,8 +394,8 @@ class BalancePresenter constructor(
         return isHttpException(error) && NetworkError(error, view.getResources()).isNetworkError()
     }
 
-    fun showBalanceCard(group: ViewGroup, actionBarHost: ActionBarHost) {
-        paymentNavigator.renderCard(group, actionBarHost, "Saldo")
+    fun showBalanceCard(group: ViewGroup, actionBarHost: AppCompatActivity) {
+        paymentNavigator.showPinPrompt(group, actionBarHost, "Saldo")
     }
 
     private fun subscribeSetPinPrompt() {

@@ -3,6 +3,9 @@ package dark
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import javax.inject.Inject
 
 /**
@@ -10,12 +13,22 @@ import javax.inject.Inject
  * fragment is injected through its host activity's screen injector when it attaches, so the
  * presenter is set before onCreate.
  */
-abstract class BaseFragment3<P : Any> : Fragment(), HailOtpListener {
+abstract class BaseFragment3<P : Any> : Fragment(), HailOtpListener, EventSource2 {
 
     @Inject
     lateinit var presenter: P
 
+    /**
+     * Injects the screens this fragment shows in its own container (set by the fragment's
+     * component; a fragment that hosts no screens has none).
+     */
+    open lateinit var screenInjectorFactory: ScreenInjectorFactory
+
     private var cachedViews: HashMap<Int, View>? = null
+
+    /** The scope that ends when this screen's lifecycle reaches untilEvent. */
+    override fun observe(untilEvent: Lifecycle.Event): LifecycleScopeProvider<Lifecycle.Event> =
+        AndroidLifecycleScopeProvider.from(this, untilEvent)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -34,8 +47,11 @@ abstract class BaseFragment3<P : Any> : Fragment(), HailOtpListener {
     open fun onViewAttached(callback: () -> Unit) {
     }
 
-    /** Whether the fragment handled the back key; the base leaves it to the activity. */
-    override fun onBackPressed(): Boolean = false
+    /** Whether the fragment handled the back key: the screen's handleBack answers. */
+    override fun onBackPressed(): Boolean = handleBack()
+
+    /** Handles the back key; the base leaves it to the activity. */
+    open fun handleBack(): Boolean = false
 
     /**
      * Looks a view up once per view lifetime. A missing id is not cached and is looked up again

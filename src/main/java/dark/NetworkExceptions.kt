@@ -5,3 +5,6 @@ package dark
  * of HttpBodyUtils.isNetworkException.
  */
 fun isNetworkException(error: Throwable?): Boolean = HttpBodyUtils.isNetworkException(error)
+
+/** Whether a failure is an HTTP error response; the Kotlin form of HttpBodyUtils.isHttpException. */
+fun isHttpException(error: Throwable?): Boolean = HttpBodyUtils.isHttpException(error)

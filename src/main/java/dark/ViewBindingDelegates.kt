@@ -45,8 +45,8 @@ fun <V : View> RecyclerView.ViewHolder.bindOptionalView(id: Int): ViewDelegate<R
     optional(id) { owner, viewId -> owner.itemView.findViewById<View>(viewId) }
 
 /** Inflates the layout with this group as parent, attached only when asked. */
-fun ViewGroup.inflate(@LayoutRes layoutId: Int, attachToRoot: Boolean = false): View =
-    LayoutInflater.from(context).inflate(layoutId, this, attachToRoot)
+fun ViewGroup.inflate(@LayoutRes layoutId: Int, inflateAttachToRoot: Boolean = false): View =
+    LayoutInflater.from(context).inflate(layoutId, this, inflateAttachToRoot)
 
 @Suppress("UNCHECKED_CAST")
 private fun <T, V : View> required(id: Int, finder: (T, Int) -> View?): ViewDelegate<T, V> =

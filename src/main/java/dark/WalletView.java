@@ -1,12 +1,15 @@
 package dark;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
+import android.widget.Toast;
 
 /**
  * Display and navigation operations a wallet screen implements. showError carries no detail, while
  * showErrorResource takes a resource id to display.
  */
-public interface WalletView extends BaseView4 {
+public interface WalletView extends BaseView4, EventSource2 {
   void showEmptyState();
 
   void hideEmptyState();
@@ -19,9 +22,9 @@ public interface WalletView extends BaseView4 {
 
   void showTransactionHistory();
 
-  void showTransactionItem(TransactionItem item);
+  void showTransactionItem(BalanceState item);
 
-  void showTransactionDetail(TransactionItem item);
+  void showTransactionDetail(BalanceState item);
 
   void showDialog(String title, String message);
 
@@ -54,4 +57,13 @@ public interface WalletView extends BaseView4 {
   void showPinPrompt();
 
   void openWithdrawal();
+
+  Context getContext();
+
+  Resources getResources();
+
+  /** A balance failed to load for want of a connection: says so in a toast. */
+  default void showNetworkError() {
+    Toast.makeText(getContext(), R.string.network_error_no_internet, Toast.LENGTH_SHORT).show();
+  }
 }

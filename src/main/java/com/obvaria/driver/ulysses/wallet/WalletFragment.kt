@@ -28,7 +28,7 @@ import dark.ScreenInjectorFactory
 import dark.ScreenView
 import dark.BaseFragment3
 import dark.WalletView
-import dark.WithdrawalMethod
+import dark.PaymentType2 as WithdrawalMethod
 import dark.inflate
 import dark.setOnClick
 import dark.startActivityWithTransition
@@ -86,6 +86,8 @@ class WalletFragment : BaseFragment3<BalancePresenter>(), WalletView, HailOtpLis
     fun create(): WalletFragment {
       return WalletFragment()
     }
+
+    fun newInstance(): WalletFragment = create()
   }
 
   override fun onCreateView(

@@ -1,0 +1,29 @@
+package dark;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * One action row of the wallet page (withdraw, show or scan a QR, buy pulsa): a tappable label whose
+ * text the screen may set.
+ */
+public class ActionItem extends AppCompatTextView {
+
+    public ActionItem(Context context) {
+        super(context);
+    }
+
+    public ActionItem(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ActionItem(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setActionText(CharSequence text) {
+        setText(text);
+    }
+}
