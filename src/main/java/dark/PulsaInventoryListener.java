@@ -12,4 +12,7 @@ public interface PulsaInventoryListener {
    void onNetworkError(Throwable throwable);
 
    void onProductsLoaded();
+
+   /** The payment confirmation dialog was opened or closed without paying. */
+   void onHistoryLoaded();
 }

@@ -60,7 +60,7 @@ class InboxFragment : BaseFragment<InboxPresenter>(), InboxView, HailOtpListener
         if (activity is RootActivity) activity as RootListener else null
     }
 
-    companion object Factory {
+    companion object {
         fun newInstance() = InboxFragment()
     }
 
