@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -22,7 +21,7 @@ import com.obvaria.driver.R;
 public final class CardBinding implements ViewBinding {
     private final ScrollView rootView;
     public final ScrollView scrollView;
-    public final ImageView serviceIcon;
+    public final BitmapImageView serviceIcon;
     public final TextView bookingId;
     public final TextView customerName;
     public final TextView addressName;
@@ -32,7 +31,7 @@ public final class CardBinding implements ViewBinding {
     public final BreakOptionBinding breakOptionContainer;
     public final ActionContainerBinding actionContainer;
 
-    private CardBinding(ScrollView rootView, ImageView serviceIcon, TextView bookingId, TextView customerName,
+    private CardBinding(ScrollView rootView, BitmapImageView serviceIcon, TextView bookingId, TextView customerName,
             TextView addressName, TextView addressDetail, FrameLayout paymentDetailsContainer,
             LinearLayout breakOptionLayout, BreakOptionBinding breakOptionContainer,
             ActionContainerBinding actionContainer) {
@@ -68,7 +67,7 @@ public final class CardBinding implements ViewBinding {
 
     /** Throws NullPointerException naming the first view of the layout that is missing. */
     public static CardBinding bind(View rootView) {
-        ImageView serviceIcon = rootView.findViewById(R.id.serviceIcon);
+        BitmapImageView serviceIcon = rootView.findViewById(R.id.serviceIcon);
         if (serviceIcon == null) {
             throw ActionContainerBinding.missing("serviceIcon");
         }

@@ -29,4 +29,22 @@ public class TopUpView extends FrameLayout {
     public void hide() {
         setVisibility(GONE);
     }
+
+    /**
+     * The button can be tapped, to open the top-up screen.
+     */
+    public void showButton() {
+        setEnabled(true);
+        setClickable(true);
+        setAlpha(1f);
+    }
+
+    /**
+     * The button stays in place but greyed out and not tappable, while a top-up is not offered.
+     */
+    public void hideButton() {
+        setEnabled(false);
+        setClickable(false);
+        setAlpha(0.4f);
+    }
 }

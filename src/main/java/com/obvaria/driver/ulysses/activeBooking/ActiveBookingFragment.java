@@ -1,19 +1,27 @@
 package com.obvaria.driver.ulysses.activeBooking;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 import com.obvaria.driver.base.BaseFragment;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import dark.ActiveBooking;
+import dark.AnalyticsContext;
 import dark.BasePresenter;
 import dark.BaseView;
 import dark.BookingManager;
 import dark.Optional2;
+import dark.RouteMapMarkers;
+import dark.ToolbarState;
 
 import javax.inject.Inject;
 
@@ -31,6 +39,14 @@ public abstract class ActiveBookingFragment<P extends BasePresenter<? extends Ba
 
     @Inject
     public BookingManager bookingManager;
+
+    @Inject
+    public AnalyticsContext analyticsContext;
+
+    private BookingMapController mapController;
+    private RouteMapMarkers routeMapMarkers;
+    private final BookingToolbarController toolbarController = new BookingToolbarController();
+    private MessageSnackbar snackbar;
 
     /**
      * The id of the container view this stage is shown in.
@@ -139,5 +155,89 @@ public abstract class ActiveBookingFragment<P extends BasePresenter<? extends Ba
 
     public AndroidLifecycleScopeProvider lifecycleProvider(Lifecycle.Event event) {
         return scopeUntil(event);
+    }
+
+    public AnalyticsContext getAnalyticsContext() {
+        return analyticsContext;
+    }
+
+    /**
+     * The active booking, as the stage's details are bound from it.
+     */
+    public ActiveBooking<?, ?> getBookingData() {
+        return getBooking();
+    }
+
+    public BookingMapController getMapController() {
+        if (mapController == null) {
+            mapController = new BookingMapController(this);
+        }
+        return mapController;
+    }
+
+    /**
+     * The route and markers of this stage, drawn on the map shown when first asked for.
+     */
+    public RouteMapMarkers getRouteMapMarkers() {
+        if (routeMapMarkers == null) {
+            routeMapMarkers = new RouteMapMarkers(requireContext(), getMapController().getMap());
+        }
+        return routeMapMarkers;
+    }
+
+    public BookingToolbarController getToolbarController() {
+        return toolbarController;
+    }
+
+    public MessageSnackbar getSnackbar() {
+        if (snackbar == null) {
+            snackbar = new MessageSnackbar(this);
+        }
+        return snackbar;
+    }
+
+    /**
+     * What the root screen's toolbar shows over this stage. The base stage asks for no toolbar.
+     */
+    public ToolbarState getToolbarState() {
+        return new ToolbarState(false, Optional2.empty());
+    }
+
+    /**
+     * Called when what the driver may do about a break changes. The base stage shows no break
+     * options.
+     */
+    public void refreshBreakOptions() {
+    }
+
+    /**
+     * Runs after the stage has bound the booking's details into its views, for the service
+     * screens to bind what only they show.
+     */
+    public void onBookingDetailsBound() {
+    }
+
+    public void showInfo(String message) {
+        showToast(message);
+    }
+
+    /**
+     * Moves the map camera to bounds, with bottomPadding pixels kept free for the card.
+     */
+    public void zoomToBounds(int bottomPadding, LatLngBounds bounds) {
+        getMapController().zoomToBounds(bottomPadding, bounds);
+    }
+
+    /**
+     * Starts turn-by-turn navigation to destination in the device's navigation app; without one,
+     * the location is opened in any map app.
+     */
+    public void navigateTo(LatLng destination) {
+        String coordinates = destination.latitude + "," + destination.longitude;
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=" + coordinates)));
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + coordinates + "?q=" + coordinates)));
+        }
     }
 }

@@ -22,7 +22,7 @@ public final class CardMeasureListener implements ViewTreeObserver.OnGlobalLayou
             }
 
             View root = this.view;
-            this.fragment.getAsphaltCardDelegate().setPeekHeight(root.getMeasuredHeight());
+            this.fragment.getAsphaltCardDelegate().adjustPeekHeight(root.getMeasuredHeight());
         }
     }
 

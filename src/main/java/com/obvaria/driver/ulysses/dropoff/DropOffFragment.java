@@ -43,7 +43,7 @@ import com.uber.autodispose.AutoDispose;
 import dark.BirdCarDropOffFragment;
 import dark.BitmapImageView;
 import dark.BlueDropOffFragment;
-import dark.BookingContext;
+import dark.AnalyticsContext;
 import dark.BookingStep;
 import dark.BroadcastUtils;
 import dark.CarDropOffFragment;
@@ -112,12 +112,13 @@ import dark.ToolbarState;
 import dark.TopUpView;
 import dark.TransportBookingFetcher;
 import kotlin.Unit;
+import dark.VehicleType;
 import dark.VehicleType2;
 import androidx.viewbinding.ViewBinding;
 import dark.ViewExtensions;
 import dark.ViewUtils2;
 import dark.ViewUtils3;
-import dark.Waypoint2;
+import dark.WayPoint;
 
 import java.util.HashMap;
 import java.util.List;
@@ -137,7 +138,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      */
     static final KProperty[] bindingProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DropOffFragment.class), "fragmentBinding", "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesFragmentDropOffBinding;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DropOffFragment.class), "cardBinding", "getCardBinding()Lcom/obvaria/driver/databinding/UlyssesLayoutDropOffBinding;"))};
 
-    public static final Factory factory = new Factory(null);
+    public static final Companion Companion = new Companion(null);
 
     @Inject
     public DriverEventTracker analyticsHelper;
@@ -531,7 +532,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         public final OverlayView create() {
             FragmentActivity activity = requireActivity();
             Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-            ViewGroup root = AndroidUtils.getContentRoot((Activity) activity);
+            ViewGroup root = AndroidUtils.getContentView((Activity) activity);
             return new OverlayView(root, null, 2, null);
         }
     }
@@ -602,7 +603,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         AsphaltMap.Locator locator = getMapController().getLocator();
         if (locator != null) {
             // Only locations reported while the driver is moving refresh the camera.
-            Observable<Location> locationUpdates = locator.getLocationUpdates().filter((Predicate) MovingLocationFilter.INSTANCE).observeOn(AndroidSchedulers.mainThread());
+            Observable<Location> locationUpdates = locator.observeLocation().filter((Predicate) MovingLocationFilter.INSTANCE).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkExpressionValueIsNotNull(locationUpdates, "locator.getLocationUpdat…dSchedulers.mainThread())");
             // Disposed at ON_DESTROY. Observed on the main thread because the handler moves the
             // map camera.
@@ -619,7 +620,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                     // Each moving fix reframes the driver, the drop-off and any tapped booking.
                     // The card's peek height is passed as padding so the route is not hidden under
                     // the card.
-                    DropOffFragment.accessZoomToBounds(fragment, fragment.getAsphaltCardDelegate().getPeekHeight(), DropOffFragment.this.computeRouteBounds());
+                    DropOffFragment.accessZoomToBounds(fragment, fragment.getAsphaltCardDelegate().getCollapsedHeight(), DropOffFragment.this.computeRouteBounds());
                 }
             }, (Consumer) ErrorPrinter.INSTANCE);
         }
@@ -643,7 +644,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
-        delegate.attach();
+        delegate.bind();
         super.onViewCreated(view, savedInstanceState);
         getMapController().setupMap();
     }
@@ -659,7 +660,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
-        delegate.getCard().destroy();
+        delegate.getCard().setDismissListener(() -> Unit.INSTANCE);
         detachScrollListener();
         super.onDestroy();
     }
@@ -749,7 +750,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
-        delegate.onDismiss();
+        delegate.hideIfShowing();
         CardController delegate2 = this.asphaltCardDelegate;
         if (delegate2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
@@ -771,7 +772,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
-        delegate.onBackPressed();
+        delegate.hideIfShowing();
         return super.onBackPressed();
     }
 
@@ -827,7 +828,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
-        View view = delegate.getContentView();
+        View view = delegate.getCardContentView();
         Integer integer = 2131361922;
         return (SheetCard) new StickyCard2(fragment, peekContainer, view, integer);
     }
@@ -884,7 +885,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (slider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dropOffSlider");
         }
-        slider.collapse();
+        slider.showLoading();
     }
 
     @Override
@@ -893,7 +894,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (slider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dropOffSlider");
         }
-        slider.expand();
+        slider.hideLoading();
     }
 
     @Override
@@ -902,7 +903,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (slider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dropOffSlider");
         }
-        slider.show();
+        slider.reset();
     }
 
     /**
@@ -916,7 +917,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
-        delegate.getCard().hide((Function0) new CardEntranceStarter(this, callback));
+        delegate.getCard().setDismissListener((Function0) new CardEntranceStarter(this, callback));
     }
 
     @Override
@@ -935,16 +936,16 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void onMapCameraUpdate(MapUpdate update) {
         // Markers are fitted to the update's points first. The zoom is posted so that it reads the
         // bounds on a later pass of the main loop. Null bounds or a missing view skip the zoom.
-        RouteMapMarkers.fitBounds(getRouteMapMarkers(), null, update.getPoints(), 1, null);
+        getRouteMapMarkers().drawRoute(null, update.getPoints());
         View view = getView();
         if (view != null) {
             view.post((Runnable) new Runnable() {
                 @Override
                 public final void run() {
-                    LatLngBounds bounds = DropOffFragment.accessRouteMapMarkers(DropOffFragment.this).getBounds();
+                    LatLngBounds bounds = DropOffFragment.accessRouteMapMarkers(DropOffFragment.this).getSecondaryRouteBounds();
                     if (bounds != null) {
                         DropOffFragment<P, A> fragment = DropOffFragment.this;
-                        DropOffFragment.accessZoomToBounds(fragment, fragment.getAsphaltCardDelegate().getPeekHeight(), bounds);
+                        DropOffFragment.accessZoomToBounds(fragment, fragment.getAsphaltCardDelegate().getCollapsedHeight(), bounds);
                     }
                 }
             });
@@ -954,17 +955,17 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     @Override
     public void fitRouteBounds() {
         LatLng pickup = getBooking().getPickupLocation();
-        LatLng dropOff = getBooking().getDropOffLocation();
-        RouteMapMarkers.fitBounds(getRouteMapMarkers(), null, CollectionsKt.listOf(new LatLng[]{pickup, dropOff}), 1, null);
+        LatLng dropOff = getBooking().getDropoffLocation();
+        getRouteMapMarkers().drawRoute(null, CollectionsKt.listOf(new LatLng[]{pickup, dropOff}));
     }
 
     @Override
     public void openWithdrawal() {
         Context context = requireContext();
-        GopayWithdrawalActivity.IntentFactory intentFactory = GopayWithdrawalActivity.Companion;
+        GopayWithdrawalActivity.Companion intentFactory = GopayWithdrawalActivity.Companion;
         Context context1 = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context1, "requireContext()");
-        context.startActivity(intentFactory.newIntent(context1, PaymentType2.TOPUP));
+        context.startActivity(intentFactory.createIntent(context1, PaymentType2.TOPUP));
     }
 
     @Override
@@ -975,7 +976,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (legacyBookingTransformer2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("legacyBookingTransformer");
         }
-        ServiceType2 legacyBooking = legacyBookingTransformer2.transform(getBooking().getOrderId());
+        ServiceType2 legacyBooking = legacyBookingTransformer2.fetchTransportBooking(getBooking().getOrderNumber());
         requireContext().startActivity(GoPayTopUpActivity.newIntent(requireContext(), legacyBooking, Double.valueOf(d)));
     }
 
@@ -986,12 +987,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (legacyBookingTransformer2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("legacyBookingTransformer");
         }
-        ServiceType2 legacyBooking = legacyBookingTransformer2.transform(getBooking().getOrderId());
+        ServiceType2 legacyBooking = legacyBookingTransformer2.fetchTransportBooking(getBooking().getOrderNumber());
         Context requireContext = requireContext();
-        com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity.IntentFactory intentFactory = com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity.Companion;
+        com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity.IntentFactory intentFactory = com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity.IntentFactory;
         Context requireContext2 = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext2, "requireContext()");
-        requireContext.startActivity(intentFactory.newIntent(requireContext2, legacyBooking));
+        requireContext.startActivity(intentFactory.createIntent(requireContext2, legacyBooking));
     }
 
     @Override
@@ -1041,9 +1042,9 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     @Override
     public void openHelp() {
         ActiveBooking<?, ?> booking = getBooking();
-        OrderDetailsEntity orderDetailsEntity = new OrderDetailsEntity(booking.getOrderId(), Integer.valueOf(booking.getServiceType()), booking.getCustomer().getName(), booking.getCustomer().getPhone(), booking.getStatus(), null, null, 96, null);
+        OrderDetailsEntity orderDetailsEntity = new OrderDetailsEntity(booking.getOrderNumber(), Integer.valueOf(booking.getServiceType()), booking.getCustomerDetails().getName(), booking.getCustomerDetails().getPhone(), booking.getBookingStatus(), null, null, 96, null);
 
-        HelpLauncherActivity.IntentFactory intentFactory = HelpLauncherActivity.Companion;
+        HelpLauncherActivity.HelpLauncherIntentFactory intentFactory = HelpLauncherActivity.Companion;
         // Needs an attached activity; getActivity is read with no fallback.
         FragmentActivity activity = getActivity();
         if (activity == null) {
@@ -1055,7 +1056,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
 
         String string = getString(2131888032);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.order)");
-        startActivity(intentFactory.newIntent(parent, "page: Order page", string, "OTW to Destination", (Parcelable) orderDetailsEntity));
+        startActivity(intentFactory.createIntentWithSource(parent, "page: Order page", string, "OTW to Destination", (Parcelable) orderDetailsEntity));
     }
 
     @Override
@@ -1066,8 +1067,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (analyticsHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("analyticsHelper");
         }
-        String orderId = getBooking().getOrderId();
-        BookingContext bookingContext = getBookingContext();
+        String orderId = getBooking().getOrderNumber();
+        AnalyticsContext bookingContext = getAnalyticsContext();
         new AnalyticsEventSender(context, analyticsHelper, orderId, bookingContext).send();
     }
 
@@ -1106,9 +1107,9 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
-        delegate.getCard().destroy();
+        delegate.getCard().setDismissListener(() -> Unit.INSTANCE);
         showSlider();
-        getRouteMapMarkers().clear();
+        getRouteMapMarkers().clearAll();
         shiftFabUp();
         onViewResumed();
     }
@@ -1125,27 +1126,27 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (customerNameView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("customerName");
         }
-        customerNameView.setText((CharSequence) booking.getCustomer().getName());
+        customerNameView.setText((CharSequence) booking.getCustomerDetails().getName());
         TextView addressNameView = this.addressName;
         if (addressNameView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("addressName");
         }
-        addressNameView.setText((CharSequence) booking.getDropOffName());
+        addressNameView.setText((CharSequence) booking.getDropoffName());
         TextView addressDetailView = this.addressDetail;
         if (addressDetailView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("addressDetail");
         }
-        addressDetailView.setText((CharSequence) booking.getDropOffAddress());
+        addressDetailView.setText((CharSequence) booking.getDropoffAddress());
         TextView bookingIdView = this.bookingId;
         if (bookingIdView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingId");
         }
-        bookingIdView.setText((CharSequence) booking.getOrderId());
+        bookingIdView.setText((CharSequence) booking.getOrderNumber());
         CardController delegate = this.asphaltCardDelegate;
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
-        delegate.getCard().addStateListener((SheetCard.StateListener) new SheetCard.StateListener() {
+        delegate.getCard().addListener((SheetCard.StateListener) new SheetCard.StateListener() {
             @Override
             public void onSlide(float f) {
                 DropOffFragment.this.onSlideOffset(f);
@@ -1342,14 +1343,14 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     }
 
     @Override
-    public ToolbarState createToolbarState() {
+    public ToolbarState getToolbarState() {
         return new ToolbarState(true, Optional2.Companion.of(getToolbarController()));
     }
 
     @Override
-    public void updateWaypoints(List<? extends Waypoint2> list) {
+    public void updateWaypoints(List<? extends WayPoint> list) {
         // Waypoints are keyed by the booking's order id.
-        getMapController().getWaypointLayer().showWaypoints(getBooking().getOrderId(), list);
+        getMapController().getWaypointLayer().showWaypoints(getBooking().getOrderNumber(), list);
     }
 
     /**
@@ -1420,7 +1421,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                 // The click is tracked before navigation starts.
                 DropOffFragment.accessPresenter(DropOffFragment.this).trackClick("Navigate");
                 DropOffFragment<P, A> fragment = DropOffFragment.this;
-                DropOffFragment.accessNavigateTo(fragment, DropOffFragment.accessBooking(fragment).getDropOffLocation());
+                DropOffFragment.accessNavigateTo(fragment, DropOffFragment.accessBooking(fragment).getDropoffLocation());
             }
 
             NavigateAction() {
@@ -1444,7 +1445,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             public final void onClick(View view) {
                 DropOffFragment<P, A> fragment = DropOffFragment.this;
                 // Reframes the same bounds that a moving location fix uses.
-                DropOffFragment.accessZoomToBounds(fragment, fragment.getAsphaltCardDelegate().getPeekHeight(), DropOffFragment.this.computeRouteBounds());
+                DropOffFragment.accessZoomToBounds(fragment, fragment.getAsphaltCardDelegate().getCollapsedHeight(), DropOffFragment.this.computeRouteBounds());
             }
 
             FocusAction() {
@@ -1549,7 +1550,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (hasPermission) {
             Context requireContext = requireContext();
             Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-            AndroidUtils.call(requireContext, ((DropOffPresenter) getPresenter()).getCustomerPhone());
+            AndroidUtils.callPhone(requireContext, ((DropOffPresenter) getPresenter()).getCustomerPhone());
         } else {
             Context requireContext2 = requireContext();
             Intrinsics.checkExpressionValueIsNotNull(requireContext2, "requireContext()");
@@ -1573,7 +1574,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
-        zoomToBounds(delegate.getPeekHeight(), computeRouteBounds());
+        zoomToBounds(delegate.getCollapsedHeight(), computeRouteBounds());
 
         // The tooltip is attached to the activity's content view.
         ViewGroup viewGroup = (ViewGroup) requireActivity().findViewById(android.R.id.content);
@@ -1601,7 +1602,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             }
         }
 
-        Pair<?, ?> result = markers.showTooltip(viewGroup, location, (Function0) new TooltipAction());
+        Pair<?, ?> result = markers.addPickupMarker(viewGroup, location, (Function0) new TooltipAction());
         ((DropOffPresenter) getPresenter()).onTooltipDisplayed(location, rideId, ((Number) result.getSecond()).intValue(), ((Boolean) result.getFirst()).booleanValue());
     }
 
@@ -1637,7 +1638,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     @Override
     public void onBookingError(String message) {
         ((DropOffPresenter) getPresenter()).refreshState();
-        getRouteMapMarkers().clearTooltip();
+        getRouteMapMarkers().clearPickupMarker();
         super.onBookingError(message);
     }
 
@@ -1645,7 +1646,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void showFarFromDropOff(Function0<Unit> onConfirm, Function0<Unit> onCancel) {
         FragmentActivity activity = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-        ViewGroup root = AndroidUtils.getContentRoot((Activity) activity);
+        ViewGroup root = AndroidUtils.getContentView((Activity) activity);
         String string = getString(2131886881);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.drive…o_far_from_dropoff_title)");
         String string2 = getString(2131886880);
@@ -1735,12 +1736,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void refreshRouteBounds() {
         // Focuses the markers on the drop-off point, then zooms to the full route bounds above the
         // card.
-        RouteMapMarkers.focusOn(getRouteMapMarkers(), null, getBooking().getDropOffLocation(), 1, null);
+        getRouteMapMarkers().addOriginAndDestinationMarkers(null, getBooking().getDropoffLocation());
         CardController delegate = this.asphaltCardDelegate;
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
-        zoomToBounds(delegate.getPeekHeight(), computeRouteBounds());
+        zoomToBounds(delegate.getCollapsedHeight(), computeRouteBounds());
     }
 
     // Bounds around the driver, the drop-off point and the last tapped chained booking, if any.
@@ -1748,13 +1749,13 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         AsphaltMap.Locator locator = getMapController().getLocator();
         LatLng driverLocation;
         // Without a locator or a last fix, the drop-off point stands in for the driver.
-        if (locator == null || (driverLocation = locator.getLastLocation()) == null) {
-            driverLocation = getBooking().getDropOffLocation();
+        if (locator == null || (driverLocation = locator.getLastLatLng()) == null) {
+            driverLocation = getBooking().getDropoffLocation();
         }
         RouteMapMarkers markers = getRouteMapMarkers();
         LatLng[] points = new LatLng[3];
         points[0] = driverLocation;
-        points[1] = getBooking().getDropOffLocation();
+        points[1] = getBooking().getDropoffLocation();
         LatLng tapped = this.lastTappedLocation;
         // With no tapped booking the driver point is repeated, which adds nothing to the bounds.
         // Example: no fix and no tap give three copies of the drop-off point.
@@ -1827,7 +1828,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      * exists. A null result is stored as well, and the next call searches again.
      */
     @Override
-    public View findCachedViewById(int i) {
+    public View findViewCached(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -1852,7 +1853,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     }
 
     @Override
-    public void onCardViewCreated(View view) {
+    public void addToContainer(View view) {
     }
 
     @Override
@@ -1904,11 +1905,11 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         return dropOffFragment.getOverlay();
     }
 
-    public static final class Factory {
-        private Factory() {
+    public static final class Companion {
+        private Companion() {
         }
 
-        public Factory(DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -1945,7 +1946,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             } else {
                 // An unknown service type throws UnknownServiceTypeException. rethrow lets it
                 // leave without a throws clause, and the outer throw only satisfies the compiler.
-                throw Factory.<RuntimeException>rethrow(new UnknownServiceTypeException(serviceType));
+                throw Companion.<RuntimeException>rethrow(new UnknownServiceTypeException(serviceType));
             }
 
             Bundle bundle = new Bundle();
@@ -1954,6 +1955,14 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             bundle.putInt("extras_drop_off_service_type", serviceType);
             fragment.setArguments(bundle);
             return fragment;
+        }
+
+        /**
+         * The form the root navigator calls, with the driver's routing vehicle type: four-wheeled
+         * drivers drive cars, the others ride bikes.
+         */
+        public final DropOffFragment<?, ?> create(String order, int serviceType, VehicleType vehicleType) {
+            return create(order, serviceType, vehicleType == VehicleType.FOUR_WHEELER ? VehicleType2.CAR : VehicleType2.BIKE);
         }
 
         // Throws a checked exception without declaring it.

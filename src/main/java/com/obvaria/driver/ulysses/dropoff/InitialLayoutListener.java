@@ -91,7 +91,7 @@ public final class InitialLayoutListener implements ViewTreeObserver.OnGlobalLay
 
                         // refreshBookingDetails and bindActions run straight after show is called;
                         // CardShownAction waits until the card reports it is shown.
-                        InitialLayoutListener.this.fragment.getAsphaltCardDelegate().getCard().show((Function1) new CardShownAction());
+                        InitialLayoutListener.this.fragment.getAsphaltCardDelegate().getCard().setOnStateChanged((Function1) new CardShownAction());
                         InitialLayoutListener.this.fragment.refreshBookingDetails();
                         InitialLayoutListener.this.fragment.bindActions();
                     }

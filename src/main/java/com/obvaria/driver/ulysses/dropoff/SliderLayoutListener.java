@@ -43,7 +43,7 @@ public final class SliderLayoutListener implements ViewTreeObserver.OnGlobalLayo
             View root = this.view;
             // Example: with a 300 px peek height and 4 dp equal to 12 px, the FAB container moves
             // up 288 px.
-            float offset = this.fragment.getAsphaltCardDelegate().getPeekHeight() - ViewExtensions.dpToPx(root, 4);
+            float offset = this.fragment.getAsphaltCardDelegate().getCollapsedHeight() - ViewExtensions.dpToPx(root, 4);
             DisclaimerContainerBinding fabContainer = this.fragment.getFabContainer();
             fabContainer.setTranslationY(fabContainer.getTranslationY() - offset);
 

@@ -1,0 +1,230 @@
+package dark;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Drives the drop-off screen of an active booking: binds the slide-to-finish button and the break
+ * option, the top-up and help actions, the SOS button and its dialogs (texts and number from the
+ * SOS settings), and reports what the driver sees and does there.
+ */
+public class DropOffPresenter<V extends DropOffView> extends BasePresenter<V> {
+    private final BookingManager bookingManager;
+    private final EmergencyState emergencyState;
+    private final RemoteConfig remoteConfig;
+    private final DriverEventTracker tracker;
+    private final ResourceProvider resources;
+
+    private boolean breakOptionShown;
+    private boolean breakOptionViewed;
+    private boolean takeBreak;
+    private String sosReason;
+
+    public DropOffPresenter(V view, BookingManager bookingManager, EmergencyState emergencyState,
+                            RemoteConfig remoteConfig, DriverEventTracker tracker, ResourceProvider resources) {
+        super(view);
+        this.bookingManager = bookingManager;
+        this.emergencyState = emergencyState;
+        this.remoteConfig = remoteConfig;
+        this.tracker = tracker;
+        this.resources = resources;
+    }
+
+    private String getOrderNumber() {
+        return getView().getOrder();
+    }
+
+    private Optional2<ActiveBooking<?, ?>> findBooking() {
+        return bookingManager.findBooking(getOrderNumber());
+    }
+
+    // --- SOS ---
+
+    public final String getSosTitle() {
+        return emergencyState.getEmergencyTitle();
+    }
+
+    public final String getSosMessage() {
+        return emergencyState.getPromptDescription();
+    }
+
+    public final String getSosPhoneNumber() {
+        return emergencyState.getEmergencyPhone();
+    }
+
+    /**
+     * The SOS button: with the newer prompt the driver first picks a reason, otherwise the call
+     * dialog shows at once.
+     */
+    public void onSosClicked() {
+        if (emergencyState.isPromptV2Enabled()) {
+            getView().showChatSheet();
+        } else {
+            getView().showCancelPrompt();
+        }
+    }
+
+    public void onSosReasonSelected(String reason) {
+        this.sosReason = reason;
+        getView().showCancelPrompt();
+    }
+
+    /**
+     * Kotlin's default-argument form: bit 1 of mask leaves the reason to the one picked before.
+     */
+    public static void startSosCall(DropOffPresenter<?> presenter, String reason, int mask, Object marker) {
+        presenter.startSosCall((mask & 1) != 0 ? presenter.sosReason : reason);
+    }
+
+    /**
+     * The driver confirmed the SOS call; the dialog dials the number itself.
+     */
+    public void startSosCall(String reason) {
+        tracker.trackSosState(Collections.singletonMap("is_sos_called", Boolean.TRUE));
+        if (reason != null) {
+            tracker.trackNavigate("SOS Reason " + reason, getOrderNumber());
+        }
+        sosReason = null;
+    }
+
+    public void onSosCancelled(String screen) {
+        sosReason = null;
+        tracker.trackNavigate("SOS Cancelled " + screen, getOrderNumber());
+    }
+
+    // --- card and details ---
+
+    public void onCardShown() {
+        getView().fitRouteBounds();
+    }
+
+    public void onCardReady() {
+        refreshState();
+    }
+
+    public void onControlsShown() {
+        getView().trackBookingEvent();
+    }
+
+    public void onDropOffReady() {
+        tracker.trackDropOffStart(getOrderNumber());
+    }
+
+    public void onCloseRequested() {
+        getView().hideTopUp();
+    }
+
+    /**
+     * The booking's details are on the card: the slider is bound to finish the drop-off.
+     */
+    public void onDetailsBound() {
+        getView().bindSlider(resources.getString(R.string.drop_off_slider), new Function1<Boolean, Unit>() {
+            @Override
+            public Unit invoke(Boolean takeBreak) {
+                onDropOffConfirmed(takeBreak != null && takeBreak);
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    /**
+     * The driver slid to finish the drop-off, taking a break afterwards or not. The slider shows
+     * its progress until the booking's next stage arrives.
+     */
+    public void onDropOffConfirmed(boolean takeBreak) {
+        this.takeBreak = takeBreak;
+        getView().collapseSlider();
+        tracker.trackDropOffEnd(getOrderNumber());
+    }
+
+    public void onActionsBound() {
+        getView().showPaymentDetails();
+        if (emergencyState.isCallEnabled()) {
+            getView().showSosButton();
+        }
+    }
+
+    /**
+     * Shows the break option when the remote configuration offers breaks after a drop-off, and
+     * restores the driver's choice.
+     */
+    public void refreshState() {
+        breakOptionShown = remoteConfig.getBoolean("drop_off_break_option_enabled", false);
+        if (breakOptionShown) {
+            getView().showBreakOption();
+            getView().setBreakChecked(takeBreak);
+        } else {
+            getView().hideBreakOption();
+        }
+    }
+
+    public boolean shouldTrackBreakOptionView() {
+        return breakOptionShown && !breakOptionViewed;
+    }
+
+    public void onBreakOptionViewed() {
+        breakOptionViewed = true;
+        tracker.trackNavigate("Break Option Viewed", getOrderNumber());
+    }
+
+    public void onBreakToggled(boolean checked) {
+        takeBreak = checked;
+        tracker.trackNavigate(checked ? "Break Option Checked" : "Break Option Unchecked", getOrderNumber());
+    }
+
+    // --- actions ---
+
+    public void onHelpClicked() {
+        getView().openHelp();
+    }
+
+    public void onTopUpClicked() {
+        getView().openTopUpV2();
+    }
+
+    public void trackClick(String label) {
+        tracker.trackNavigate(label, getOrderNumber());
+    }
+
+    public String getCustomerPhone() {
+        Optional2<ActiveBooking<?, ?>> booking = findBooking();
+        CustomerDetails customer = booking.isPresent() ? booking.get().getCustomerDetails() : null;
+        String phone = customer != null ? customer.getPhone() : null;
+        return phone != null ? phone : "";
+    }
+
+    // --- chained booking ---
+
+    public void onChainedBookingShown() {
+        tracker.trackNavigate("Chained Booking Shown", getOrderNumber());
+    }
+
+    public void trackTooltip(String event, LatLng location, String rideId) {
+        tracker.trackNavigate(event, rideId);
+    }
+
+    /**
+     * shown tells whether the chained booking's marker could be drawn; markerCount is how many
+     * markers the map holds then.
+     */
+    public void onTooltipDisplayed(LatLng location, String rideId, int markerCount, boolean shown) {
+        if (shown) {
+            tracker.trackNavigate("Chained Tooltip Displayed", rideId);
+        }
+    }
+
+    public void onBookingModifiedShown() {
+        tracker.trackBookingModified(getOrderNumber());
+    }
+
+    /**
+     * The screen is going away: the presenter stops driving it.
+     */
+    public void detach() {
+        onDetach();
+    }
+}

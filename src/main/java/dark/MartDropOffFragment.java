@@ -1,0 +1,16 @@
+package dark;
+
+import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
+import com.goviet.driver.bike.R;
+
+/**
+ * The drop-off screen of a GoMart order: the shared drop-off screen with the service's icon on its card.
+ */
+public final class MartDropOffFragment extends DropOffFragment<DropOffPresenter<DropOffView>, ActiveBooking<?, ?>> {
+
+    @Override
+    public void onBookingDetailsBound() {
+        super.onBookingDetailsBound();
+        getServiceIcon().setImageResource(R.drawable.icon_mart_title);
+    }
+}
