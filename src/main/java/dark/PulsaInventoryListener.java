@@ -12,7 +12,4 @@ public interface PulsaInventoryListener {
    void onNetworkError(Throwable throwable);
 
    void onProductsLoaded();
-
-   /** The payment confirmation dialog was opened or closed without paying. */
-   void onHistoryLoaded();
 }
