@@ -19,7 +19,7 @@ public final class BookingSummaryMembersInjector<P extends BookingSummaryPresent
     public void injectBookingSummary(BookingSummaryFragment<P> fragment) {
         // The presenter goes in first, through the shared presenter injector, then the remaining
         // fields in a fixed order.
-        PresenterFragmentMembersInjector.injectPresenter(fragment, this.bookingProvider.get());
+        ComponentInjector2.injectPresenter(fragment, this.bookingProvider.get());
         injectBookingManager(fragment, (BookingManager)this.bookingManagerProvider.get());
         injectBookingFeesComponent(fragment, (BookingFeesSection)this.bookingFeesComponentProvider.get());
         injectDisclaimersComponent(fragment, (DisclaimersComponent)this.disclaimersComponentProvider.get());

@@ -21,7 +21,7 @@ public final class PerformanceRequestSender {
         this.driver = LazyKt.lazy(new InnerCalss());
     }
 
-    private final class InnerCalss extends Lambda implements Function0<DriverProfile> {
+    private final class InnerCalss extends Lambda<DriverProfile> implements Function0<DriverProfile> {
         public final DriverProfile getDriver() {
             return driverProvider.getDriverProfile();
         }
@@ -31,7 +31,7 @@ public final class PerformanceRequestSender {
         }
 
         @Override
-        public Object invoke() {
+        public DriverProfile invoke() {
             return getDriver();
         }
     }
