@@ -114,13 +114,14 @@ public class BookingOfferPresenter<V extends BookingView> extends BasePresenter<
         DriverEventTracker.trackBookingEvent$default(this.analytics, "Booking Card Bound", this.booking, null, 4, null);
     }
 
-    /** What is left of the offer's time, in whole seconds (never below zero). */
+    /**
+     * What is left of the offer's time, in whole seconds (never below zero): its whole duration
+     * when the booking carries no creation time.
+     */
     public long getTimeoutSeconds() {
-        long endsAt = this.booking.getCreatedAt() + TimeUnit.SECONDS.toMillis(this.booking.getTimeoutSeconds());
-        long left = endsAt - this.clock.now();
-        if (this.booking.getCreatedAt() <= 0L) {
-            left = TimeUnit.SECONDS.toMillis(this.booking.getTimeoutSeconds());
-        }
+        long duration = TimeUnit.SECONDS.toMillis(this.booking.getTimeoutSeconds());
+        long createdAt = this.booking.getCreatedAt();
+        long left = createdAt <= 0L ? duration : createdAt + duration - this.clock.now();
         return Math.max(0L, TimeUnit.MILLISECONDS.toSeconds(left));
     }
 
