@@ -23,6 +23,7 @@ public class DropOffPresenter<V extends DropOffView> extends BasePresenter<V> {
     private boolean breakOptionViewed;
     private boolean takeBreak;
     private String sosReason;
+    private boolean sosCallPending;
 
     public DropOffPresenter(V view, BookingManager bookingManager, EmergencyState emergencyState,
                             RemoteConfig remoteConfig, DriverEventTracker tracker, ResourceProvider resources) {
@@ -81,7 +82,8 @@ public class DropOffPresenter<V extends DropOffView> extends BasePresenter<V> {
     }
 
     /**
-     * The driver confirmed the SOS call; the dialog dials the number itself.
+     * The driver confirmed the SOS call: the SOS number is called, directly with the call
+     * permission, else through the dialler.
      */
     public void startSosCall(String reason) {
         tracker.trackSosState(Collections.singletonMap("is_sos_called", Boolean.TRUE));
@@ -89,6 +91,8 @@ public class DropOffPresenter<V extends DropOffView> extends BasePresenter<V> {
             tracker.trackNavigate("SOS Reason " + reason, getOrderNumber());
         }
         sosReason = null;
+        sosCallPending = true;
+        getView().callCustomer(getView().hasCallPermission());
     }
 
     public void onSosCancelled(String screen) {
@@ -190,7 +194,15 @@ public class DropOffPresenter<V extends DropOffView> extends BasePresenter<V> {
         tracker.trackNavigate(label, getOrderNumber());
     }
 
+    /**
+     * The number the screen's next call goes to: the SOS number right after the driver confirmed
+     * an SOS call, the customer's otherwise.
+     */
     public String getCustomerPhone() {
+        if (sosCallPending) {
+            sosCallPending = false;
+            return getSosPhoneNumber();
+        }
         Optional2<ActiveBooking<?, ?>> booking = findBooking();
         CustomerDetails customer = booking.isPresent() ? booking.get().getCustomerDetails() : null;
         String phone = customer != null ? customer.getPhone() : null;

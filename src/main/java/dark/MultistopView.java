@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.uber.autodispose.ScopeProvider;
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,15 +13,13 @@ import kotlin.jvm.functions.Function0;
  * (MultistopFragment) names several of these calls differently; those names are the abstract
  * ones here and the presenter's names forward to them.
  */
-public interface MultistopView extends LifecycleOwner {
+public interface MultistopView extends LifecycleOwner, BaseView {
 
     /** The order the screen shows. */
     CurrentOrder getOrder();
 
-    /** Ends the screen's subscriptions when its lifecycle reaches event. */
-    default ScopeProvider scopeProvider(Lifecycle.Event event) {
-        return AndroidLifecycleScopeProvider.from(this, event);
-    }
+    /** Ends the screen's subscriptions when its lifecycle reaches event (ActiveBookingFragment gives it). */
+    ScopeProvider scopeProvider(Lifecycle.Event event);
 
     void showLoading();
 
@@ -51,14 +48,8 @@ public interface MultistopView extends LifecycleOwner {
         showError(message);
     }
 
-    void openNanorepChatView();
-
-    void openChatFallback();
-
     /** Opens navigation to the next stop. */
     void navigate();
-
-    void showRouteMap(RouteSummary route);
 
     void hideRouteMap();
 
@@ -93,16 +84,10 @@ public interface MultistopView extends LifecycleOwner {
         hideAllRatings();
     }
 
-    void showRatingError();
-
     void showSos();
-
-    void showWallet();
 
     /** The text the screen shows where the wallet is not linked. */
     String getFallbackText();
-
-    void showFallback(String text);
 
     void renderPaymentDetails(PriceModel paymentDetails);
 
@@ -148,5 +133,72 @@ public interface MultistopView extends LifecycleOwner {
 
     default void showTopUpDisabled() {
         hideTopUpCard();
+    }
+
+    // The screen's own calls (MultistopFragment), and the presenter's names that forward to them.
+
+    /** The number of the order the screen was opened for. */
+    String getOrderNumber();
+
+    void showMessage(String message);
+
+    void resetSlider();
+
+    void showNotEnoughRatings();
+
+    /** Opens the help screen for the order. */
+    void openOrderDetails();
+
+    void trackNavigate();
+
+    /** Shows the SOS call dialog. */
+    void showSosCall();
+
+    /** Places the pending call: directly with the call permission, through the dialler without. */
+    void setLocationPermissionGranted(boolean isGranted);
+
+    boolean hasCallPermission();
+
+    void showPaymentDetailsDropoff();
+
+    void showFarFromPickupDialog(Function0<Unit> onCancelAllowed, Function0<Unit> onBookingCompleted);
+
+    void onRouteDrawn(RouteSummary routeInfo);
+
+    void drawRoute();
+
+    /** Hides the card and the controls; callback runs once they are gone. */
+    void onCardStateRequested(Function0<Unit> callback);
+
+    /** The presenter is attached and ready; the screen has nothing to add by default. */
+    default void onPresenterReady() {
+    }
+
+    /** The screen's data was refreshed; the screen has nothing to add by default. */
+    default void onRefresh() {
+    }
+
+    default void showRouteMap(RouteSummary route) {
+        onRouteDrawn(route);
+    }
+
+    default void showRatingError() {
+        hideAllRatings();
+    }
+
+    default void openNanorepChatView() {
+        openOrderDetails();
+    }
+
+    default void openChatFallback() {
+        openOrderDetails();
+    }
+
+    default void showWallet() {
+        openTopUp();
+    }
+
+    default void showFallback(String text) {
+        showMessage(text);
     }
 }

@@ -30,6 +30,11 @@ public final class OrderDetailsEntity implements ParcelableModel {
         this(null, null, null, null, null, null, null, 127, null);
     }
 
+    /** Kotlin callers' form without payment method and fare (both null, as mask 96 gives). */
+    public OrderDetailsEntity(String str, Integer num, String str2, String str3, String str4) {
+        this(str, num, str2, str3, str4, null, null);
+    }
+
     public OrderDetailsEntity(String str, Integer num, String str2, String str3, String str4, String str5, String str6) {
         this.orderNumber = str;
         this.serviceType = num;

@@ -47,6 +47,7 @@ public abstract class ActiveBookingFragment<P extends BasePresenter<? extends Ba
     private RouteMapMarkers routeMapMarkers;
     private final BookingToolbarController toolbarController = new BookingToolbarController();
     private MessageSnackbar snackbar;
+    private View contentContainer;
 
     /**
      * The id of the container view this stage is shown in.
@@ -239,5 +240,22 @@ public abstract class ActiveBookingFragment<P extends BasePresenter<? extends Ba
         } catch (ActivityNotFoundException e) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + coordinates + "?q=" + coordinates)));
         }
+    }
+
+    /**
+     * The scrolling container of the stage's card content, once the card has been set up.
+     */
+    public void setContentContainer(View container) {
+        this.contentContainer = container;
+    }
+
+    public View getContentContainer() {
+        return contentContainer;
+    }
+
+    /**
+     * Called when the booking of this stage has changed, for the stage to bind it again.
+     */
+    public void onBookingUpdated() {
     }
 }

@@ -29,7 +29,7 @@ import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.goviet.driver.bike.R
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import dark.ActiveBooking
 import dark.AndroidUtils2
 import dark.AnalyticsEventSender
@@ -50,6 +50,19 @@ import dark.MultistopView
 import dark.Optional2
 import dark.OrderDetailsEntity
 import dark.OrderPresenter
+import dark.customerPhone
+import dark.onCardLaidOut
+import dark.onCardReady
+import dark.onFabsShown
+import dark.onHelpClicked
+import dark.onNavigateClicked
+import dark.onSosConfirmed
+import dark.onSosTapped
+import dark.onStopCardShown
+import dark.onTopUpTapped
+import dark.orderFooter
+import dark.orderIdentifier
+import dark.orderTitle
 import dark.PriceModel
 import dark.PriceModelRenderer
 import dark.RatingSummary
@@ -68,19 +81,18 @@ import dark.TransportBookingFetcher
 import dark.TransportMultistopFragment
 import dark.animateTranslationY
 import dark.bindView
-import dark.callPhone
-import dark.dial
+import dark.AndroidUtils.callPhone
+import dark.AndroidUtils.dial
 import dark.dpToPx
 import dark.getColorCompat
-import dark.getContentChild
-import dark.getFormattedString
+import dark.AndroidUtils.contentView
 import dark.inflate
-import dark.inflateView
-import dark.isPermissionGranted
+import dark.AndroidUtils
+import dark.PermissionChecker2
 import dark.playIn
 import dark.setOnClick
-import dark.setOnGroupClick
-import dark.setStatusBarColorCompat
+import dark.ViewExtensions
+import dark.setStatusBarColor
 import dark.translationXAnimator
 import dark.translationYAnimator
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -167,7 +179,7 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
      * available by then.
      */
     val bookingTransformer: ServiceType2 by lazy {
-        legacyBookingTransformer.transform(booking.orderNumber)
+        legacyBookingTransformer.fetchTransportBooking(booking.orderNumber)
     }
 
     /**
@@ -176,9 +188,9 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
      */
     private val errorDialog: SosCallDialog by lazy {
         SosCallDialog(requireContext(),
-                presenter.pickupName,
-                presenter.dropoffName,
-                presenter.serviceLabel,
+                presenter.orderTitle,
+                presenter.orderFooter,
+                presenter.orderIdentifier,
                 { presenter.onSosConfirmed() }
         ) {
         }
@@ -194,10 +206,9 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
     abstract fun getRouteBounds(): LatLngBounds?
     abstract fun onCardShown()
 
-    override val layoutId: Int
-        get() = 2131362338
+    override fun getLayoutId(): Int = 2131362338
 
-    override fun createSheetCard(): SheetCard {
+    override fun getCard(): SheetCard {
         return StickyCard(
             this,
             multistopCardContainer,
@@ -206,7 +217,7 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
         )
     }
 
-    override fun getContentView(): View = requireContext().inflateView(R.layout.brick_multistop_content_layout)
+    override fun getContentView(): View = AndroidUtils.inflateView(requireContext(), R.layout.brick_multistop_content_layout)
 
     /**
      * Fills the lateinit content views. Using any of them before this throws. sosButton comes from
@@ -231,18 +242,17 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
     override fun onPresenterReady() {
     }
 
-    override fun onViewInflated(view: View) {
+    override fun addToContainer(view: View) {
     }
 
     override fun onRefresh() {
     }
 
-    override val footerView: View?
-        get() = stopSliderContainer
+    override fun getFooterView(): View = stopSliderContainer
 
-    override fun onStartFragment() {
-        super.onStartFragment()
-        mapView.locator?.disableTracking()
+    override fun onViewResumed() {
+        super.onViewResumed()
+        mapController.locator?.disableTracking()
 
         val rootView = view
         if (rootView != null) {
@@ -264,7 +274,7 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
                                 interpolator = AccelerateInterpolator(),
                                 endAction = {
                                     if (activity != null) {
-                                        asphaltCardDelegate.card.setOnShowListener { _ ->
+                                        asphaltCardDelegate.card.setOnStateChanged { _ ->
                                             routePrenterBounds
                                             // The calls below run in this order.
                                             // showCardAfterLayout finishes asynchronously, so
@@ -295,18 +305,18 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
         notificationManager = requireContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         // With no locator, the camera never re-zooms on movement.
-        val locator = mapView.locator
+        val locator = mapController.locator
         if (locator != null) {
             // Only react to location updates while the driver is moving
             locator.observeLocation()
                     .filter { location -> location.speed > 0.3f }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .autoDisposable(scopeProviderv2(Lifecycle.Event.ON_DESTROY))
+                    .autoDispose(scopeUntil(Lifecycle.Event.ON_DESTROY))
                     .subscribe({
                         val bounds = getRouteBounds()
                         // A null from getRouteBounds means no zoom.
                         if (bounds != null) {
-                            zoomToBounds(asphaltCardDelegate.getCardHeight(), bounds)
+                            zoomToBounds(asphaltCardDelegate.getCollapsedHeight(), bounds)
                         }
                     }, { error ->
                         error.printStackTrace()
@@ -323,18 +333,18 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
         // Assigned before super.onViewCreated because createSheetCard reads asphaltCardDelegate. A
         // read before assignment throws UninitializedPropertyAccessException.
         asphaltCardDelegate = CardController(this, this)
-        asphaltCardDelegate.setUp()
+        asphaltCardDelegate.bind()
         super.onViewCreated(view, savedInstanceState)
-        mapView.initialize()
+        mapController.setupMap()
     }
 
     /**
      * If the card is still showing after hide, exit waits for the slide-out animation. Otherwise
      * exitCallback runs at once.
      */
-    override fun onDismiss(exitCallback: () -> Unit) {
-        super.onDismiss(exitCallback)
-        asphaltCardDelegate.hide()
+    override fun dismiss(exitCallback: () -> Unit) {
+        super.dismiss(exitCallback)
+        asphaltCardDelegate.hideIfShowing()
         if (asphaltCardDelegate.card.isShowing()) {
             onCardStateRequested { exitCallback() }
         } else {
@@ -354,7 +364,7 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
          * Picks the subclass from the service type. GO_CAR_BIRD and GO_CAR share CarFragment, and
          * any other value throws UnknownServiceTypeException.
          */
-        fun createFragment(orderNumber: String,
+        fun newInstance(orderNumber: String,
                            serviceType: Int, currentStop: Int): MultistopFragment<*, *> {
             val multistopFragment: TransportMultistopFragment = when (serviceType) {
                 ServiceType.GO_RIDE.type -> RideFragment()
@@ -377,23 +387,23 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
     }
 
     override fun onRouteDrawn(routeInfo: RouteSummary) {
-        routeMarkers.addDropoffMarker(position = routeInfo.leg?.latLng)
+        routeMapMarkers.addOriginAndDestinationMarkers(dropoff = booking.dropoffLocation)
     }
 
     override fun drawRoute() {
-        val origin = booking.origin
-        val dropoff = booking.dropoff
+        val origin = booking.pickupLocation
+        val dropoff = booking.dropoffLocation
         // Without a known driver location, the first leg starts and ends at the origin.
-        val driverLocation = locationStore.latLng ?: booking.origin
+        val driverLocation = locationStore.latLng ?: booking.pickupLocation
         // Two legs: driver to pickup, then pickup to dropoff.
-        routeMarkers.drawRoute(
+        routeMapMarkers.drawRoute(
                 listOf(driverLocation, origin),
                 listOf(origin, dropoff))
     }
 
     override fun onCardStateRequested(callback: () -> Unit) {
         // The callback runs only if the fragment still has a view when the collapse completes.
-        asphaltCardDelegate.card.collapse {
+        asphaltCardDelegate.card.setDismissListener {
             val rootView = view
             if (rootView != null) {
                 rootView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -441,7 +451,7 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
                                 override fun onAnimationStart(animation: Animator) {
                                 }
                             })
-                            set.playIn(animationHost)
+                            set.playIn(animationLifecycle)
                         }
                     }
                 })
@@ -452,11 +462,11 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
     override fun onBookingUpdated() {
         super.onBookingUpdated()
         // Ratings are re-bound on every booking update.
-        ratingsPresenter.bind(booking)
+        toolbarController.bind(booking)
     }
 
     override fun showMessage(message: String) {
-        messageBar.show(message)
+        snackbar.show(message)
     }
 
     override fun resetSlider() {
@@ -483,11 +493,11 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
     override fun showRatings(ratingSummary: RatingSummary) {
         ratingsView.visibility = View.VISIBLE
         customerRating.text = ratingSummary.rating.toString()
-        customerRatingCount.text = requireContext().getFormattedString(R.string.rating_count, ratingSummary.count)
+        customerRatingCount.text = requireContext().getString(R.string.rating_count, ratingSummary.count)
     }
 
     override fun showError(message: String) {
-        showErrorText(message)
+        showToast(message)
     }
 
     override fun showNotEnoughRatings() {
@@ -512,7 +522,7 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
     }
 
     override fun openGoPayTopUp(amount: Double) {
-        requireContext().startActivity(GoPayTopUpActivity.createIntentWithAmount(requireContext(), bookingTransformer, amount))
+        requireContext().startActivity(GoPayTopUpActivity.newIntent(requireContext(), bookingTransformer, amount))
     }
 
     override fun openTopUp() {
@@ -541,9 +551,9 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
         val orderDetailsEntity = OrderDetailsEntity(
                 booking.orderNumber,
                 booking.serviceType,
-                booking.timeline.customerName,
-                booking.timeline.customerPhone,
-                booking.orderStatus)
+                booking.customerName,
+                booking.customerDetails.phone,
+                booking.bookingStatus)
         // Throws if the fragment is detached.
         val hostActivity = activity!!
         startActivity(HelpLauncherActivity.createIntentWithSource(hostActivity, "page: Order page", getString(R.string.order), "OTW to Stop", orderDetailsEntity))
@@ -559,7 +569,7 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
     override fun getOrderNumber(): String = arguments!!.getString("extras_order_number")!!
 
     override fun getToolbarState(): ToolbarState {
-        return ToolbarState(true, Optional2.ofNullable(ratingsPresenter))
+        return ToolbarState(true, Optional2.ofNullable(toolbarController))
     }
 
     val currentStopIndex: Int
@@ -569,11 +579,11 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
         // The cast to a type parameter is erased and unchecked. A wrong booking type fails later,
         // where a member of A is used, not on this line.
         @Suppress("UNCHECKED_CAST")
-        val booking = activeBooking as A
+        val booking = bookingData as A
 
         presenter.loadCustomerRating()
 
-        customerName.text = booking.timeline.customerName
+        customerName.text = booking.customerName
         bookingId.text = booking.orderNumber
 
         asphaltCardDelegate.card.addListener(object : SheetCard.StateListener {
@@ -582,7 +592,7 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
                 // Example: at slideOffset 0.5 with a 120 px footer, the map moves up 60 px and
                 // topUp moves right by half its width.
                 if (slideOffset < 0) return
-                mapView.asphaltMap?.translationY = -(stopSliderContainer.height * slideOffset)
+                mapController.map?.translationY = -(stopSliderContainer.height * slideOffset)
                 topUp.translationX = topUp.width * slideOffset
                 // This uses topUp's width, so the FAB container moves by the same amount as topUp.
                 fabContainer.translationX = topUp.width * slideOffset
@@ -595,9 +605,9 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
                 if (activity == null) return
                 activity?.let {
                     if (newState == SheetCard.CardState.EXPANDED) {
-                        it.setStatusBarColorCompat(it.getColorCompat(R.color.white))
+                        it.setStatusBarColor(it.getColorCompat(R.color.white))
                     } else {
-                        it.setStatusBarColorCompat(it.getColorCompat(R.color.ox_btg_toolbar_background))
+                        it.setStatusBarColor(it.getColorCompat(R.color.ox_btg_toolbar_background))
                     }
                     if (newState == SheetCard.CardState.EXPANDED) {
                         presenter
@@ -606,7 +616,7 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
             }
         })
 
-        bindHeader()
+        onBookingDetailsBound()
         bindFooter()
     }
 
@@ -620,7 +630,7 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
     }
 
     open fun setupActionListeners() {
-        actionHelp.setOnGroupClick { presenter.onHelpClicked() }
+        ViewExtensions.setGroupClickListener(actionHelp) { presenter.onHelpClicked() }
 
         stopSlider.setOnActivateListener { onSliderActivated() }
 
@@ -629,7 +639,7 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
         currentLocation.setOnClick {
             val zoomContainBounds = getRouteBounds()
             if (zoomContainBounds != null) {
-                zoomToBounds(asphaltCardDelegate.getCardHeight(), zoomContainBounds)
+                zoomToBounds(asphaltCardDelegate.getCollapsedHeight(), zoomContainBounds)
             }
         }
 
@@ -638,7 +648,7 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
 
     override fun showSos() {
         sosContainer.visibility = View.VISIBLE
-        sosButton.setOnGroupClick { presenter.onSosTapped() }
+        ViewExtensions.setGroupClickListener(sosButton) { presenter.onSosTapped() }
     }
 
     override fun showSosCall() {
@@ -658,7 +668,7 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
     }
 
     override fun hasCallPermission(): Boolean {
-        return requireContext().isPermissionGranted(Manifest.permission.CALL_PHONE)
+        return PermissionChecker2.hasPermission(requireContext(), Manifest.permission.CALL_PHONE)
     }
 
     override fun showPaymentDetailsDropoff() {
@@ -672,7 +682,7 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
     }
 
     override fun showFarFromPickupDialog(onCancelAllowed: () -> Unit, onBookingCompleted: () -> Unit) {
-        ConfirmDialog(requireActivity().getContentChild(),
+        ConfirmDialog(requireActivity().contentView,
                 getString(2131886883),
                 getString(2131886882),
                 R.drawable.illustration_booking_driver_arrived,
@@ -711,7 +721,7 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
                         }
 
                         // Lift the floating buttons above the card
-                        val settle = asphaltCardDelegate.getCardHeight() - rootView.dpToPx(4)
+                        val settle = asphaltCardDelegate.getCollapsedHeight() - rootView.dpToPx(4)
                         fabContainer.translationY = fabContainer.translationY - settle
 
                         // Buttons start two widths to the right, off screen, and slide back to 0.
@@ -740,7 +750,7 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
                             override fun onAnimationStart(animation: Animator) {
                             }
                         })
-                        set.playIn(animationHost)
+                        set.playIn(animationLifecycle)
                     }
                 }
             })
@@ -761,7 +771,7 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
                             @Suppress("DEPRECATION")
                             rootView.viewTreeObserver.removeGlobalOnLayoutListener(this)
                         }
-                        asphaltCardDelegate.setContentHeight(rootView.measuredHeight)
+                        asphaltCardDelegate.adjustPeekHeight(rootView.measuredHeight)
                     }
                 }
             })

@@ -1,0 +1,23 @@
+package dark;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+/**
+ * The spinner the multistop card shows while the customer's rating loads.
+ */
+public class RatingsLoader extends ProgressBar {
+
+    public RatingsLoader(Context context) {
+        super(context);
+    }
+
+    public RatingsLoader(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RatingsLoader(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
