@@ -1,3 +1,5 @@
+@file:JvmName("ContextResourceExtensions")
+
 package dark
 
 import android.content.Context

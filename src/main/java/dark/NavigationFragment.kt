@@ -105,7 +105,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out NavigationContract
                     // With no known destination, this button starts no external navigation.
                     val destination = getDestinationLocation()
                     if (destination != null) {
-                        launchExternalNavigation(destination)
+                        navigateTo(destination)
                     }
                 },
                 getString(context, R.string.generic_error_secondary_button),
@@ -156,7 +156,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out NavigationContract
     /**
      * Null means no destination is known, and external navigation is then not started.
      */
-    abstract fun getDestinationLocation(): LatLng?
+    abstract override fun getDestinationLocation(): LatLng?
 
     abstract fun getFooterView(): View
 
@@ -269,7 +269,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out NavigationContract
     }
 
     private fun showOverflowPanel() {
-        hide(navigationFooter)
+        ViewUtils3.hide(navigationFooter)
         // The footer starts one full height below its resting place and slides up to offset 0 over
         // 750 ms.
         val initialOffset = navigationFooter.height.toFloat()
@@ -283,7 +283,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out NavigationContract
                     // The bottom padding matches the footer height, so map content and camera
                     // framing stay above the footer instead of behind it.
                     navigationView.map.setPadding(0, 0, 0, height)
-                    hide(overflowFocusButtonContainer)
+                    ViewUtils3.hide(overflowFocusButtonContainer)
                     backButton.show()
                     val focusOutAnimator = AnimatorFactory
                             .slideHorizontal(overflowFocusButtonContainer, overflowFocusButtonContainer.width.toFloat() * 2, 0f,
@@ -293,7 +293,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out NavigationContract
                     val backInAnimator = AnimatorFactory.slideHorizontal(backButton, backButton.width.toFloat() * -2, 0f, 0L, 0L, AccelerateDecelerateInterpolator())
                     val animatorSet = AnimatorSet()
                     animatorSet.playTogether(focusOutAnimator, backInAnimator)
-                    AnimatorUtils.start(animatorSet, animatorListener)
+                    AnimatorUtils.startWithLifecycle(animatorSet, animationLifecycle)
                 })
     }
 
@@ -325,7 +325,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out NavigationContract
 
     override fun hideLocationPrompt() {
         if (locationPromptCard.isShowing) {
-            locationPromptCard.dismiss()
+            locationPromptCard.dismiss {}
         }
     }
 
@@ -358,7 +358,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out NavigationContract
         val activity = requireActivity()
         activity.setStatusBarColor(getColor(activity, R.color.navigation_status_bar))
         showOverflowPanel()
-        resetNavigationState()
+        dismissCards()
         presenter.onNavigationActivated()
     }
 
@@ -367,7 +367,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out NavigationContract
      */
     private fun dismissCards() {
         if (locationPromptCard.isShowing) {
-            locationPromptCard.dismiss()
+            locationPromptCard.dismiss {}
         }
         if (locationErrorCard.isShowing) {
             locationErrorCard.dismiss()
@@ -391,7 +391,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out NavigationContract
     }
 
     override fun getToolbarState(): ToolbarState {
-        return ToolbarState(true, Optional2.of(bookingHolder))
+        return ToolbarState(true, Optional2.of(toolbarController))
     }
 
     private fun attachToContainer(targetContainer: ViewGroup) {
@@ -400,7 +400,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out NavigationContract
         footerContainer = targetContainer as? FrameLayout?
         val container = footerContainer
         if (container == null) {
-            reportError(this)
+            ErrorReporter3.report(this)
             return
         }
         val footer = getNavigationContainer()
@@ -437,7 +437,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out NavigationContract
                     val latLng = intent.getParcelableExtra<LatLng>("modified_location")!!
                     updateLocation(latLng)
                 }, {
-                    reportError(this)
+                    ErrorReporter3.report(this)
                 })
     }
 
@@ -450,8 +450,8 @@ abstract class NavigationFragment<P : NavigationPresenter<out NavigationContract
         // in. Map padding is set only after it is shown, so the padding uses the height of the new
         // content.
         hideFooter {
-            show(routeDetailsViewBinding.root)
-            hide(actionFooterContainer)
+            ViewUtils3.show(routeDetailsViewBinding.root)
+            ViewUtils3.hide(actionFooterContainer)
             clearActionFooter()
             attachToContainer(contentContainer)
             showFooter {
@@ -465,8 +465,8 @@ abstract class NavigationFragment<P : NavigationPresenter<out NavigationContract
         // This mirrors showRouteDetails with the two containers swapped. The action footer becomes
         // visible and the route details become the attach target.
         hideFooter {
-            show(actionFooterContainer)
-            hide(routeDetailsViewBinding.root)
+            ViewUtils3.show(actionFooterContainer)
+            ViewUtils3.hide(routeDetailsViewBinding.root)
             clearActionFooter()
             attachToContainer(routeDetailsContainer)
             showFooter {
@@ -480,8 +480,8 @@ abstract class NavigationFragment<P : NavigationPresenter<out NavigationContract
         // For a valid booking, an empty or missing timeline shows the generic error card.
         // Otherwise the phone permission card is shown, and its action dials the timeline.
         if (presenter.isValidBooking(bookingData)) {
-            setActiveBooking(booking as ActiveBooking)
-            val timeLine = bookingData.timeline.build()
+            setActiveBooking(booking)
+            val timeLine = bookingData.timeline
             if (timeLine == null || timeLine.length == 0) {
                 somethingWrongCard.show()
             } else {
@@ -546,7 +546,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out NavigationContract
             override fun onAnimationRepeat(animator: Animator) {}
             override fun onAnimationStart(animation: Animator) {}
         })
-        AnimatorUtils.start(animatorSet, animatorListener)
+        AnimatorUtils.startWithLifecycle(animatorSet, animationLifecycle)
     }
 
     override fun onBackPressed(): Boolean {
@@ -564,18 +564,18 @@ abstract class NavigationFragment<P : NavigationPresenter<out NavigationContract
 
     private fun openNavigationApp() {
         presenter.onNavigateRequested()
-        setActiveBooking(booking as ActiveBooking)
-        val timeLine = bookingData.timeline.build()
+        setActiveBooking(booking)
+        val timeLine = bookingData.timeline
         // The dial intent is started only when the built timeline is non-null.
         if (timeLine != null) {
-            val intent = dialIntent(timeLine)
+            val intent = AndroidUtils.dialIntent(timeLine)
             requireContext().startActivity(intent)
         }
     }
 
     override fun onBookingUpdated() {
         super.onBookingUpdated()
-        bookingHolder.bind(bookingData)
+        toolbarController.bind(bookingData)
     }
 
 

@@ -14,6 +14,10 @@ public final class TitledCard {
         return this.controller.isShowing();
     }
     
+    public final void show() {
+        this.controller.show((Function0) SheetCallbackNoOp.INSTANCE);
+    }
+
     public final void dismiss(Function0<Unit> e) {
         this.controller.dismiss(e);
     }

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.lifecycle.Lifecycle;
@@ -19,6 +20,7 @@ import dark.AnalyticsContext;
 import dark.BasePresenter;
 import dark.BaseView;
 import dark.BookingManager;
+import dark.ErrorReporter3;
 import dark.Optional2;
 import dark.RouteMapMarkers;
 import dark.ToolbarState;
@@ -48,6 +50,8 @@ public abstract class ActiveBookingFragment<P extends BasePresenter<? extends Ba
     private final BookingToolbarController toolbarController = new BookingToolbarController();
     private MessageSnackbar snackbar;
     private View contentContainer;
+    private ActiveBooking<?, ?> boundBooking;
+    private FrameLayout footerContainer;
 
     /**
      * The id of the container view this stage is shown in.
@@ -163,10 +167,15 @@ public abstract class ActiveBookingFragment<P extends BasePresenter<? extends Ba
     }
 
     /**
-     * The active booking, as the stage's details are bound from it.
+     * The booking the stage's details are bound from: the one set by setActiveBooking, else the
+     * active booking.
      */
     public ActiveBooking<?, ?> getBookingData() {
-        return getBooking();
+        return boundBooking != null ? boundBooking : getBooking();
+    }
+
+    public void setActiveBooking(ActiveBooking<?, ?> booking) {
+        this.boundBooking = booking;
     }
 
     public BookingMapController getMapController() {
@@ -257,5 +266,25 @@ public abstract class ActiveBookingFragment<P extends BasePresenter<? extends Ba
      * Called when the booking of this stage has changed, for the stage to bind it again.
      */
     public void onBookingUpdated() {
+    }
+
+    /**
+     * The container the stage's footer content is currently attached to.
+     */
+    public FrameLayout getFooterContainer() {
+        return footerContainer;
+    }
+
+    public void setFooterContainer(FrameLayout footerContainer) {
+        this.footerContainer = footerContainer;
+    }
+
+    /**
+     * A failure the stage cannot handle itself: it is reported, and the driver is told.
+     */
+    public void handleError(Throwable error) {
+        ErrorReporter3.report(this);
+        String message = error.getMessage();
+        showToast(message != null ? message : getString(com.goviet.driver.bike.R.string.generic_error));
     }
 }
