@@ -12,5 +12,10 @@ public interface RootListener extends LocatorHost {
 
     RootNavigator getRootNavigator();
 
+    /** The same navigator, under the name some screens call. */
+    default RootNavigator navigator() {
+        return getNavigator();
+    }
+
     AsphaltMap.Locator getLocator();
 }
