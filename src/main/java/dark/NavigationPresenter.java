@@ -18,18 +18,27 @@ import java.util.Locale;
  */
 public class NavigationPresenter<V extends NavigationContractView> extends BasePresenter<V> {
     private final NavigationController navigationController;
-    private final BookingManager bookingManager;
     private final DriverEventTracker tracker;
+    private final Session session;
 
     private boolean navigationActive;
     private Disposable remainingUpdates;
 
-    public NavigationPresenter(V view, NavigationController navigationController, BookingManager bookingManager,
-                               DriverEventTracker tracker) {
-        super(view);
+    /**
+     * The form the pickup navigation screens' injectors build it with. The app injector, the
+     * navigation interactor, the driver-arrival repository, the flags, the phone number source
+     * and the feature toggles are the service screens' own; this base presenter does not use them.
+     */
+    public NavigationPresenter(V view, CancelBookingContract cancelBookingContract, DriverProfileUsecase driverProfileUsecase,
+                               DriverEventTracker tracker, NavigationController navigationController, AppInjector appInjector,
+                               NavigationInteractor navigationInteractor, DriverArrivalRepo driverArrivalRepo,
+                               BookingComponent bookingComponent, FlagSource flagSource,
+                               PhoneNumberDataSource phoneNumberDataSource, FeatureToggles featureToggles,
+                               ErrorReporter errorReporter) {
+        super(view, cancelBookingContract, driverProfileUsecase, bookingComponent, tracker, errorReporter);
         this.navigationController = navigationController;
-        this.bookingManager = bookingManager;
         this.tracker = tracker;
+        this.session = bookingComponent.getSession();
     }
 
     /**
@@ -142,7 +151,7 @@ public class NavigationPresenter<V extends NavigationContractView> extends BaseP
 
     /** A booking the screen can act on: one the booking store still holds. */
     public boolean isValidBooking(ActiveBooking<?, ?> booking) {
-        return booking != null && bookingManager.findBooking(booking.getBookingId()).isPresent();
+        return booking != null && session.findBooking(booking.getBookingId()).isPresent();
     }
 
     public void onNavigateRequested() {
@@ -150,7 +159,7 @@ public class NavigationPresenter<V extends NavigationContractView> extends BaseP
     }
 
     private String currentOrderNumber() {
-        Optional2<ActiveBooking<?, ?>> booking = bookingManager.getActiveBooking();
+        Optional2<ActiveBooking<?, ?>> booking = session.findBooking(session.getActiveBookingId());
         return booking.isPresent() ? booking.get().getOrderNumber() : null;
     }
 }
