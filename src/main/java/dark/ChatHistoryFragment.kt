@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment
 import com.goviet.driver.bike.R
+import dark.ChatHistoryBinding as FragmentChatHistoryBinding
+import dark.ChatHistoryPresenter as InboxPresenter
+import dark.ChatHistoryView as InboxView
 
 class ChatHistoryFragment:BaseFragment3<InboxPresenter>(),InboxView, EventSource2, HailOtpListener{
 
