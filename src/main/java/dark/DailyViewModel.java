@@ -15,6 +15,11 @@ public final class DailyViewModel {
     private final String day;
     private final String date;
 
+    /** A day not selected yet. */
+    public DailyViewModel(String day, String date) {
+        this(day, date, false);
+    }
+
     public DailyViewModel(String day, String date, boolean isSelected) {
         this.day = day;
         this.date = date;

@@ -23,3 +23,8 @@ fun View.setOnClick(action: () -> Unit) {
 fun ViewGroup.setOnGroupClick(action: () -> Unit) {
     ViewExtensions.setOnGroupClick(this) { action() }
 }
+
+/** Runs action on a click anywhere in this group, the group itself or any view in it (as setOnGroupClick). */
+fun ViewGroup.setOnChildClickListener(action: () -> Unit) {
+    setOnGroupClick(action)
+}

@@ -82,4 +82,9 @@ public final class ViewUtils {
         });
         view.setClipToOutline(true);
     }
+
+    /** Runs action on the main thread once delayMillis have passed. */
+    public static final void postDelayed(long delayMillis, kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(action::invoke, delayMillis);
+    }
 }

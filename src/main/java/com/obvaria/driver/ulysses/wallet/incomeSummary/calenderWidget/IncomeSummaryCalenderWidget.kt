@@ -95,7 +95,7 @@ class IncomeSummaryCalenderWidget(private val fragment: Fragment,
     }
 
     override fun showSummaries(summaries: List<IncomeSummary>) {
-        val data = summaries.map { DailyViewModel(TextUtils.capitalize(it.day.toLowerCase()),
+        val data = summaries.map { DailyViewModel(TextUtils.capitalize(it.day.lowercase()),
                 DateFormatter.format(it.date, "yyyy-MM-dd", "dd")) }
         calendarView.apply {
             visibility = View.VISIBLE
