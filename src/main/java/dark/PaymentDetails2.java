@@ -28,14 +28,6 @@ public final class PaymentDetails2 {
         return this.inventoryType;
     }
 
-    public final String getInquiryId() {
-        return this.inquiryId;
-    }
-
-    public final String getInventoryId() {
-        return this.inventoryId;
-    }
-
     public final String getTargetMsisdn() {
         return this.targetMsisdn;
     }
