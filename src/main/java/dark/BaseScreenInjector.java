@@ -23,6 +23,11 @@ public abstract class BaseScreenInjector<T, D> {
         return this.dependencies;
     }
 
+    /** The parent component (the same dependencies), as the booking offer injectors name it. */
+    public final D getComponent() {
+        return this.dependencies;
+    }
+
     public void inject(Fragment fragment) {
         injectFragment(fragment);
     }

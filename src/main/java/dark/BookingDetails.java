@@ -256,6 +256,14 @@ public final class BookingDetails implements Parcelable {
         return serviceType;
     }
 
+    /**
+     * The service type, as the food and shopping offer injectors read it for the payment rows and
+     * the disclaimers (ItemAdapter, DisclaimersComponent).
+     */
+    public int getSlotCount() {
+        return serviceType;
+    }
+
     public int getSubtype() {
         return serviceType;
     }

@@ -16,7 +16,7 @@ import java.util.List;
  * of a compulsory one. The bid states are spelt out in the default methods from the screen's own
  * operations.
  */
-public interface FoodPooledBookingView extends BookingView {
+public interface FoodPooledBookingView extends BookingView, OrderStatusView {
 
     void showBadges(List<? extends BaseParcelable> badges);
 

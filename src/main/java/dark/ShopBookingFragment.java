@@ -1,10 +1,10 @@
 package dark;
 
 /**
- * GoShop booking offer (BookingFragment.create for GO_SHOP). The shared offer card
- * (BaseBookingFragment) with this service's logo.
+ * GoShop booking offer (BookingFragment.create for GO_SHOP). The shopping offer card
+ * (ShoppingBookingFragment) with this service's logo.
  */
-public final class ShopBookingFragment extends BaseBookingFragment<BookingOfferPresenter<BookingView>> {
+public final class ShopBookingFragment extends ShoppingBookingFragment {
 
     @Override
     public void showBooking(BookingDetails bookingDetails) {

@@ -76,7 +76,7 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
          * presenter constructor.
          */
         public final FoodBookingPresenter provideBookingPresenter(FoodBookingFragment fragment, BookingDataSource bookingDataSource, BidManager lobbyManager, DriverEventTracker eventTracker, OrderRepository orderRepository, RemoteConfig remoteConfig, BookingComponent bookingComponent, FoodConfigSource foodConfigSource, OrderFormatter orderFormatter, OrderDetailApi2 orderDetailApi, AndroidInjector2 androidInjector, FeatureToggles apiToggles, BidManager2 bidManager2, ItemFilter itemFilter) {
-            return new FoodBookingPresenter((FoodBadgesView) fragment, bookingDataSource, lobbyManager, eventTracker, fragment.getBooking(), orderRepository, remoteConfig, bookingComponent, foodConfigSource, orderFormatter, orderDetailApi, apiToggles, androidInjector, bidManager2, itemFilter);
+            return new FoodBookingPresenter((FoodBadgesView) fragment, bookingDataSource, lobbyManager, eventTracker, fragment.getBooking(), remoteConfig, bookingComponent, orderFormatter, orderDetailApi, apiToggles, androidInjector, bidManager2, itemFilter);
         }
 
         public final MerchantFeeSource provideFeeSource(DefaultOrderInformationConfigSource orderInfoConfigSource) {

@@ -5,23 +5,28 @@ import android.content.Context;
 import dark.AnalyticsTracker;
 import dark.BookingConfig;
 import dark.BookingConfigKey;
-import dark.BookingEventPublisher;
+import dark.AndroidInjector2;
+import dark.BidManager;
+import dark.BidManager2;
+import dark.BookingComponent;
+import dark.BookingDataSource;
 import dark.BookingRepository;
-import dark.BookingStateStore;
-import dark.BookingTimer;
+import dark.BookingRouterFactory;
 import dark.ConfigProvider;
 import dark.DaggerFoodPooledBookingScreenInjector_FoodPooledBookingComponent;
 import dark.DefaultResponseMapper;
 import dark.FeatureToggles;
 import dark.FoodOrderApi;
-import dark.FoodOrderRepository;
+import dark.FoodBadgesUsecase;
 import dark.FoodPooledBookingDependencies;
 import dark.FoodPooledBookingPresenter;
 import dark.FoodPooledBookingView;
-import dark.FoodPoolingConfig;
+import dark.ItemFilter;
 import kotlin.jvm.internal.Intrinsics;
 import dark.LocationProvider;
-import dark.NavigationHandler;
+import dark.DriverEventTracker;
+import dark.OrderDetailApi2;
+import dark.OrderFormatter;
 import dark.OrderStatusDataSource;
 import dark.OrderStatusPresenter;
 import dark.OrderStatusRemoteDataSource;
@@ -29,7 +34,9 @@ import dark.OrderStatusRepository;
 import dark.OrderStatusRepositoryImpl;
 import dark.OrderStatusUseCase;
 import dark.OrderStatusView;
-import dark.PerformanceTracker;
+import dark.PendingBookingStore;
+import dark.RemoteConfig;
+import dark.RxHelper;
 import dark.PooledOrderDataSource;
 import dark.PooledOrderHandler;
 import dark.PooledOrderRemoteDataSource;
@@ -76,17 +83,16 @@ public final class FoodPooledBookingScreenInjector extends ScreenInjector<FoodPo
      * Provides the presenter, order handlers, repositories and booking config for one fragment.
      */
     public static final class FoodPooledBookingModule {
-        public final FoodPooledBookingPresenter providePresenter(FoodPooledBookingFragment fragment, BookingRepository bookingRepository,
-                AnalyticsTracker analyticsTracker, BookingStateStore bookingStateStore, SchedulerProvider schedulerProvider,
-                LocationProvider locationProvider, FeatureToggles featureToggles, BookingEventPublisher eventPublisher,
-                BookingConfig bookingConfig, PerformanceTracker performanceTracker, NavigationHandler navigationHandler,
-                ResourceProvider resourceProvider, ConfigProvider configProvider, BookingTimer bookingTimer,
-                FoodOrderRepository foodOrderRepository, FoodPoolingConfig foodPoolingConfig) {
+        public final FoodPooledBookingPresenter providePresenter(FoodPooledBookingFragment fragment, BookingDataSource bookingDataSource,
+                PendingBookingStore pendingBookingStore, BidManager bidManager, DriverEventTracker driverEventTracker, RxHelper rxHelper,
+                RemoteConfig remoteConfig, BookingComponent bookingComponent, FoodBadgesUsecase foodBadgesUsecase,
+                OrderFormatter orderFormatter, OrderDetailApi2 orderDetailApi, AndroidInjector2 androidInjector,
+                FeatureToggles featureToggles, BidManager2 bidManager2, ItemFilter itemFilter, BookingRouterFactory bookingRouterFactory) {
             // The fragment serves as the presenter's view. Its booking args are read at injection
             // time, so they must already be set.
-            return new FoodPooledBookingPresenter((FoodPooledBookingView) fragment, schedulerProvider, fragment.getBookingArgs(), featureToggles,
-                    performanceTracker, resourceProvider, configProvider, bookingConfig, analyticsTracker, bookingRepository, bookingTimer,
-                    foodOrderRepository, locationProvider, bookingStateStore, eventPublisher, navigationHandler, foodPoolingConfig);
+            return new FoodPooledBookingPresenter((FoodPooledBookingView) fragment, driverEventTracker, fragment.getBooking(), remoteConfig,
+                    orderFormatter, androidInjector, featureToggles, foodBadgesUsecase, pendingBookingStore, bookingDataSource, bidManager2,
+                    itemFilter, rxHelper, bidManager, bookingComponent, orderDetailApi, bookingRouterFactory);
         }
 
         public final PooledOrderRepository providePooledOrderRepository(FoodOrderApi api) {
@@ -101,7 +107,7 @@ public final class FoodPooledBookingScreenInjector extends ScreenInjector<FoodPo
             PooledOrderUseCase useCase = new PooledOrderUseCase(repository);
             // The service type comes from the booking args, the same source the order status
             // presenter uses.
-            int serviceType = fragment.getBookingArgs().getServiceType();
+            int serviceType = fragment.getBooking().getServiceType();
             return new PooledOrderHandler(context, useCase, serviceType);
         }
 
@@ -110,7 +116,7 @@ public final class FoodPooledBookingScreenInjector extends ScreenInjector<FoodPo
         }
 
         public final OrderStatusPresenter provideOrderStatusPresenter(FoodPooledBookingFragment fragment, OrderStatusRepository repository) {
-            return new OrderStatusPresenter((OrderStatusView) fragment, new OrderStatusUseCase(repository), fragment.getBookingArgs().getServiceType());
+            return new OrderStatusPresenter((OrderStatusView) fragment, new OrderStatusUseCase(repository), fragment.getBooking().getServiceType());
         }
 
         public final BookingConfig provideBookingConfig(ConfigProvider configProvider) {

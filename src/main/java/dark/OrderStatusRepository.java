@@ -1,0 +1,5 @@
+package dark;
+
+/** The repository over a OrderStatusDataSource. */
+public interface OrderStatusRepository {
+}

@@ -1,0 +1,14 @@
+package dark;
+
+/** The use case over the OrderStatusRepository. */
+public final class OrderStatusUseCase {
+    private final OrderStatusRepository repository;
+
+    public OrderStatusUseCase(OrderStatusRepository repository) {
+        this.repository = repository;
+    }
+
+    public final OrderStatusRepository getRepository() {
+        return this.repository;
+    }
+}

@@ -1,0 +1,20 @@
+package dark;
+
+/** Reads them from the food order service; what a response brings goes through the mapper. */
+public final class PooledOrderRemoteDataSource implements PooledOrderDataSource {
+    private final FoodOrderApi api;
+    private final ResponseMapper mapper;
+
+    public PooledOrderRemoteDataSource(FoodOrderApi api, ResponseMapper mapper) {
+        this.api = api;
+        this.mapper = mapper;
+    }
+
+    public final FoodOrderApi getApi() {
+        return this.api;
+    }
+
+    public final ResponseMapper getMapper() {
+        return this.mapper;
+    }
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** The repository over a PooledOrderDataSource. */
+public interface PooledOrderRepository {
+}

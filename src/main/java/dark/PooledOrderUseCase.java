@@ -1,0 +1,14 @@
+package dark;
+
+/** The use case over the PooledOrderRepository. */
+public final class PooledOrderUseCase {
+    private final PooledOrderRepository repository;
+
+    public PooledOrderUseCase(PooledOrderRepository repository) {
+        this.repository = repository;
+    }
+
+    public final PooledOrderRepository getRepository() {
+        return this.repository;
+    }
+}

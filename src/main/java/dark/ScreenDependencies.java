@@ -1,0 +1,8 @@
+package dark;
+
+/**
+ * The dependencies a booking offer screen's injector is created from (BookingScreenInjectorModule):
+ * the activity's graph as the food and shopping offer screens read it.
+ */
+public interface ScreenDependencies extends ActivityComponent {
+}
