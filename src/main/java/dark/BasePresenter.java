@@ -1,5 +1,9 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import rx.Subscription;
@@ -55,6 +59,11 @@ public abstract class BasePresenter<V> {
 
     public void attachView(V view) {
         this.view = view;
+    }
+
+    /** Ends a subscription at the given event of the view's lifecycle (the view is a BaseView). */
+    public final LifecycleScopeProvider scopeUntil(Lifecycle.Event event) {
+        return ((BaseView) this.view).getScopeFor(event);
     }
 
     public final CancelBookingContract getCancelBookingContract() {

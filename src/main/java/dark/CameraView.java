@@ -14,4 +14,7 @@ public interface CameraView {
     boolean canCaptureImage();
 
     void captureImage(ImageFile imageFile);
+
+    /** The photo could not be taken or processed. */
+    void showError();
 }

@@ -68,7 +68,7 @@ public class PhotoReceiptUploadPresenter<V extends PhotoReceiptUploadView> exten
     }
 
     private final Single<String> generateReceiptName(final String str) {
-        return this.driverProfileUsecase.getDriverProfile().map(new Function<DriverProfile, String>() {
+        return this.driverProfileUsecase.getDriverProfileSingle().map(new Function<DriverProfile, String>() {
             @Override
             public final String apply(DriverProfile driverProfile) {
                 StringBuilder sb = new StringBuilder("IMG_");
@@ -122,7 +122,7 @@ public class PhotoReceiptUploadPresenter<V extends PhotoReceiptUploadView> exten
 
     public final String getImageFilePath() {
         ImageFile imageFile = this.imageFile;
-        return imageFile != null ? imageFile.getPath() : null;
+        return imageFile != null ? imageFile.getAbsolutePath() : null;
     }
 
     public void uploadReceipt(final String str) {

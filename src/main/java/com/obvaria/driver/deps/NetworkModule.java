@@ -18,9 +18,11 @@ import dark.FirebaseConfigService;
 import dark.LocationProvider3;
 import dark.NetworkUrlConfig;
 import dark.OrderDetailApi;
+import dark.OrderListApi;
 import dark.ParkingFeePreferences;
 import dark.ProvidesBinding;
 import dark.RouteApi;
+import dark.TokenService;
 import org.greenrobot.eventbus.EventBus;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -92,5 +94,11 @@ public class NetworkModule {
     public BaseApiRequests provideLocationService(Gson gson, DriverProfileStore driverProfileStore, OrderDetailApi orderDetailApi,
             ErrorReporter2 errorReporter) {
         return new BaseApiRequests(gson, driverProfileStore, orderDetailApi, errorReporter);
+    }
+
+    /** The driver's order requests, over the order list API and the stored driver profile. */
+    @ProvidesBinding
+    public TokenService provideTokenService(OrderListApi orderListApi, DriverProfileStore driverProfileStore) {
+        return new TokenService(orderListApi, driverProfileStore);
     }
 }

@@ -1,0 +1,23 @@
+package dark;
+
+/**
+ * The driver's order requests (NetworkModule.provideTokenService): the order list API with the
+ * stored driver profile whose id and service type the requests carry.
+ */
+public final class TokenService {
+    private final OrderListApi orderListApi;
+    private final DriverProfileStore driverProfileStore;
+
+    public TokenService(OrderListApi orderListApi, DriverProfileStore driverProfileStore) {
+        this.orderListApi = orderListApi;
+        this.driverProfileStore = driverProfileStore;
+    }
+
+    public final OrderListApi getOrderListApi() {
+        return this.orderListApi;
+    }
+
+    public final DriverProfileStore getDriverProfileStore() {
+        return this.driverProfileStore;
+    }
+}
