@@ -1,5 +1,8 @@
 package dark;
 
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.storage.StorageReference;
+
 import java.util.concurrent.Callable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
@@ -30,7 +33,7 @@ public final class PhotoReceiptRepositoryImpl implements PhotoReceiptRepository 
         return firebaseAuthenticator.signInAnonymously().andThen(Single.defer(new Callable() {
             @Override
             public Single<String> call() {
-                return ImageUploader2.uploadFile(PhotoReceiptRepositoryImpl.this.storage, imageFile, PhotoReceiptRepositoryImpl.this.buildUserFilePath(imageFile.getName()), false, 4, null);
+                return ImageUploader2.uploadFile$default(PhotoReceiptRepositoryImpl.this.storage, imageFile, PhotoReceiptRepositoryImpl.this.buildUserFilePath(imageFile.getName()), false, 4, null);
             }
         })).subscribeOn(Schedulers.io());
     }
@@ -40,7 +43,7 @@ public final class PhotoReceiptRepositoryImpl implements PhotoReceiptRepository 
         return firebaseAuthenticator.signInAnonymously().andThen(Single.defer(new Callable() {
             @Override
             public Single<String> call() {
-                return ImageUploader2.uploadFromUri(PhotoReceiptRepositoryImpl.this.storage, uri, PhotoReceiptRepositoryImpl.this.buildUserFilePath(fileName), false, 4, null);
+                return ImageUploader2.uploadFromUri$default(PhotoReceiptRepositoryImpl.this.storage, uri, PhotoReceiptRepositoryImpl.this.buildUserFilePath(fileName), false, 4, null);
             }
         })).onErrorResumeNext(new Function<Throwable, Single<String>>() {
             @Override
@@ -55,13 +58,13 @@ public final class PhotoReceiptRepositoryImpl implements PhotoReceiptRepository 
         return this.endpoint.photoReceiptUpload(str, this.userProvider.getUser().getId(), new PhotoReceiptUploadRequest(str2)).flatMap((Function) ReceiptUploadResponseMapper.INSTANCE).compose(this.receiptUrlResolver.orderTransformer(str)).subscribeOn(Schedulers.io());
     }
 
-    private final StorageRef buildUserFilePath(String str) {
+    private final StorageReference buildUserFilePath(String str) {
         ImageUploader2 imageUploader2 = this.storage;
         String str2 = this.bucket;
         StringBuilder sb = new StringBuilder();
         sb.append("users/all/");
-        AuthUser user = this.firebaseAuthenticator.getCurrentUser();
-        sb.append(user != null ? user.getUserId() : null);
+        FirebaseUser user = this.firebaseAuthenticator.getCurrentUser();
+        sb.append(user != null ? user.getUid() : null);
         sb.append('_');
         sb.append(str);
         return imageUploader2.getReference(str2, sb.toString());

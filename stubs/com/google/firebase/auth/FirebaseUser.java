@@ -3,4 +3,7 @@
 package com.google.firebase.auth;
 
 public abstract class FirebaseUser {
+
+    /** The user's id. */
+    public abstract String getUid();
 }
