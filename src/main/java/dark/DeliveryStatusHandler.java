@@ -3,7 +3,7 @@ package dark;
 import dark.ActiveBooking.BookingData;
 
 import dark.ActiveBooking.BookingData;
-import dark.DeliveryBooking.BookingStage;
+import dark.KilatBooking.BookingStage;
 
 public abstract class DeliveryStatusHandler implements OrderEventListener<BookingData> {
 

@@ -16,10 +16,10 @@ public final class FoodBookingScreenFactory implements Factory {
 	private Provider<BookingDataSource> bookingDataSourceProvider;
 	private Provider<BidManager> bidManagerProvider;
 	private Provider<DriverEventTracker> driverEventTrackerProvider;
-	private Provider<LocationSource> locationSourceProvider;
+	private Provider<OrderRepository> locationSourceProvider;
 	private Provider<RemoteConfig> remoteConfigProvider;
 	private Provider<BookingComponent> bookingComponentProvider;
-	private Provider<OrderRepository> orderRepositoryProvider;
+	private Provider<FoodConfigSource> orderRepositoryProvider;
 	private Provider<OrderFormatter> orderFormatterProvider;
 	private Provider<OrderDetailApi2> orderDetailApiProvider;
 	private Provider<AndroidInjector2> androidInjectorProvider;
@@ -35,16 +35,16 @@ public final class FoodBookingScreenFactory implements Factory {
 	/**
 	 * The provider values must be passed in exactly the order provideFoodBookingScreen declares.
 	 */
-	public FoodBookingScreen getFoodBookingScreen() {
+	public FoodBookingPresenter getFoodBookingScreen() {
 		return provideFoodBookingScreen(module, fragmentProvider.get(), bookingDataSourceProvider.get(), bidManagerProvider.get(), driverEventTrackerProvider.get(), locationSourceProvider.get(), remoteConfigProvider.get(), bookingComponentProvider.get(), orderRepositoryProvider.get(), orderFormatterProvider.get(), orderDetailApiProvider.get(), androidInjectorProvider.get(), featureTogglesProvider.get(), bidManager2Provider.get(), itemFilterProvider.get());
 	}
 
 	/**
 	 * Static so the screen can be built without a factory instance.
 	 */
-	public static FoodBookingScreen provideFoodBookingScreen(FoodBookingScreenInjector.FoodBookingModule instance, FoodBookingFragment fragment, BookingDataSource bookingDataSource, BidManager bidManager, DriverEventTracker driverEventTracker, LocationSource locationSource, RemoteConfig remoteConfig, BookingComponent bookingComponent, OrderRepository orderRepository, OrderFormatter orderFormatter, OrderDetailApi2 orderDetailApi, AndroidInjector2 androidInjector, FeatureToggles featureToggles, BidManager2 bidManager2, ItemFilter itemFilter) {
+	public static FoodBookingPresenter provideFoodBookingScreen(FoodBookingScreenInjector.FoodBookingModule instance, FoodBookingFragment fragment, BookingDataSource bookingDataSource, BidManager bidManager, DriverEventTracker driverEventTracker, OrderRepository locationSource, RemoteConfig remoteConfig, BookingComponent bookingComponent, FoodConfigSource orderRepository, OrderFormatter orderFormatter, OrderDetailApi2 orderDetailApi, AndroidInjector2 androidInjector, FeatureToggles featureToggles, BidManager2 bidManager2, ItemFilter itemFilter) {
 		// A null screen from the module fails here with the quoted message instead of being passed
 		// on.
-		return Preconditions.checkNotNull(instance.provideFoodBookingScreen(fragment, bookingDataSource, bidManager, driverEventTracker, locationSource, remoteConfig, bookingComponent, orderRepository, orderFormatter, orderDetailApi, androidInjector, featureToggles, bidManager2, itemFilter), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(instance.provideBookingPresenter(fragment, bookingDataSource, bidManager, driverEventTracker, locationSource, remoteConfig, bookingComponent, orderRepository, orderFormatter, orderDetailApi, androidInjector, featureToggles, bidManager2, itemFilter), "Cannot return null from a non-@Nullable @Provides method");
 	}
 }
