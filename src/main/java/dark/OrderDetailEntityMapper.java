@@ -24,7 +24,7 @@ public final class OrderDetailEntityMapper implements Converter<OrderDetailEntit
   }
 
   @Override
-  public OrderDetailModel map(OrderDetailEntity input) {
+  public OrderDetailModel convert(OrderDetailEntity input) {
     // A null here means the chosen category resolver had no entry for this exact type.
     Triple<Integer, Integer, String> iconSet = resolveServiceIcons(input.getServiceType());
     if (iconSet == null) {
@@ -43,7 +43,7 @@ public final class OrderDetailEntityMapper implements Converter<OrderDetailEntit
     Double.isNaN(value);
     // The locale cannot change the decimal mark, because %s gets a String already built by
     // String.valueOf, which always uses '.'.
-    Locale locale = FallbackText.INSTANCE.getSavedLocale();
+    Locale locale = LocaleManager.INSTANCE.getSavedLocale();
     Object[] arrayOfObject = {String.valueOf(value / 10.0)};
     String str = java.lang.String.format(locale, "%sKM", Arrays.copyOf(arrayOfObject, arrayOfObject.length));
     return str;
@@ -55,7 +55,7 @@ public final class OrderDetailEntityMapper implements Converter<OrderDetailEntit
   }
 
   private final String formatServiceTypeLabel(String orderId) {
-    Locale locale = FallbackText.INSTANCE.getSavedLocale();
+    Locale locale = LocaleManager.INSTANCE.getSavedLocale();
     // The result is the resource text, one space, then the id. A null id prints as "null".
     Object[] arrayOfObject = {this.resources.getString(2131888040), orderId};
     String str3 = java.lang.String.format(locale, "%s %s", Arrays.copyOf(arrayOfObject, arrayOfObject.length));
@@ -65,7 +65,7 @@ public final class OrderDetailEntityMapper implements Converter<OrderDetailEntit
   private final Triple<Integer, Integer, String> resolveServiceIcons(int serviceType) {
     // Ride is tested before delivery, so a type that both predicates accept is resolved only as
     // ride. Anything that is neither ride nor delivery falls to the send resolver.
-    return ServiceType.Companion.isRide(serviceType) ? resolveRideIcons(serviceType) : ServiceType.Companion.isDelivery(serviceType) ? resolveDeliveryIcons(serviceType) : resolveSendIcons(serviceType);
+    return ServiceType.Companion.isCarType(serviceType) ? resolveRideIcons(serviceType) : ServiceType.Companion.isShoppingType(serviceType) ? resolveDeliveryIcons(serviceType) : resolveSendIcons(serviceType);
   }
 
   private final Triple<Integer, Integer, String> resolveDeliveryIcons(int serviceType) {
