@@ -4,8 +4,11 @@ import android.content.Context;
 
 import dagger.Module;
 import dagger.Provides;
+import dark.ActiveBookingChecker;
 import dark.AnalyticsTracker3;
 import dark.ApiClientFactory;
+import dark.BookingComponent;
+import dark.BookingManager;
 import dark.ChatPreferenceStore;
 import dark.ChatPreferences;
 import dark.ConversationsRepositoryProvider;
@@ -37,5 +40,14 @@ public class ChatModule {
             AnalyticsTracker3 analyticsTracker) {
         return new SessionCleaner(conversationsRepositoryProvider, context, fcmTokenManager, apiClientFactory,
                 driverEventTracker, analyticsTracker);
+    }
+
+    /**
+     * Tells the chat whether a booking id is the driver's active booking, so chat notifications of
+     * other bookings are not shown as the current chat.
+     */
+    @Provides
+    public ActiveBookingChecker provideChatService(BookingManager bookingManager, BookingComponent bookingComponent) {
+        return new ActiveBookingChecker(bookingManager, bookingComponent);
     }
 }
