@@ -1,11 +1,18 @@
 package com.obvaria.conversations
 
 import android.content.Context
+import com.obvaria.conversations.network.ConversationsNetworkError
+import dark.AddChannelMemberData
+import dark.AddChannelMemberDetail
+import dark.AnalyticsEventDispatcher
 import dark.BabbleConfig
 import dark.C2cConfig
 import dark.ChatFileHandler
+import dark.ConversationChannel
 import dark.ConversationsNotifier
+import dark.ConversationsType
 import dark.D2cConfig
+import dark.StubConversationsClient
 import rx.subscriptions.CompositeSubscription
 
 /**
@@ -19,8 +26,7 @@ class ConversationsRepository private constructor() {
     @JvmField
     var c2cConfig: C2cConfig? = null
 
-    @JvmField
-    var d2cConfig: D2cConfig? = null
+    lateinit var d2cConfig: D2cConfig
 
     lateinit var conversationsPreferences: BabbleConfig
 
@@ -34,9 +40,49 @@ class ConversationsRepository private constructor() {
     /** Uploads and downloads the files sent in chats; set once the driver is signed in. */
     var fileHandler: ChatFileHandler? = null
 
+    /** Where chat failures are reported; set by the conversations component's injector. */
+    @JvmField
+    var analyticsEventDispatcher: AnalyticsEventDispatcher? = null
+
+    /**
+     * The chat backends. There is no chat server behind this build, so the app's own backend
+     * (the default type) is the stub client, which reports every call as failed.
+     */
+    @JvmField
+    var conversationsClient: ConversationsClients =
+        ConversationsClients(mapOf(ConversationsType.Default to StubConversationsClient()))
+
     fun getC2cConfig(): C2cConfig = c2cConfig!!
 
-    fun getD2cConfig(): D2cConfig = d2cConfig!!
+    /** Reports that the chat of [orderId] could not connect. */
+    fun sendChatFailedEvent(orderId: String) {
+        analyticsEventDispatcher?.sendChatErrorTrackingEvent(
+            errorMessage = "Failed to connect to Chat",
+            apiUrl = "Connect",
+            channelId = orderId,
+            eventMetadata = ""
+        )
+    }
+
+    /** Adds the members to the group channel; [onSuccess] gets the channel with its new members. */
+    fun addMembersToGroup(
+        addChannelMemberDetail: AddChannelMemberDetail,
+        onSuccess: (ConversationChannel) -> Unit,
+        onError: (ConversationsNetworkError) -> Unit
+    ) {
+        conversationsClient.current.addMembers(
+            AddChannelMemberData(addChannelMemberDetail.channel, addChannelMemberDetail.memberIds),
+            onSuccess,
+            onError
+        )
+    }
+
+    /** Told whether the chat could connect. */
+    interface ChatConnectionListener {
+        fun onConnectionSucceeded()
+
+        fun onConnectionFailed(error: ConversationsNetworkError)
+    }
 
     fun getNotificationDispatcher(): ConversationsNotifier? = notificationDispatcher
 
