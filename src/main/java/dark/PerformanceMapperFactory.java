@@ -26,6 +26,6 @@ public final class PerformanceMapperFactory implements Factory {
      * message.
      */
     public static Converter<ScaleDefinition, CharSequence> provideMapper(PerformanceProfileComponentModule module, ResourceProvider resourceProvider) {
-        return Preconditions.checkNotNull(module.provideMapper(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideTextMapper(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import kotlin.Lazy;
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 public final class PerformancePresenter implements PerformanceView {
     private final Lazy contentBinding$delegate;
     private PerformanceItem performanceItem;
-    private final FragmentHost owner;
+    private final LifecycleOwner owner;
     private final PerformanceSummaryPresenter viewModel;
     private PerformanceBinding binding;
     private final Lazy summaryBinding$delegate;
@@ -34,7 +35,7 @@ public final class PerformancePresenter implements PerformanceView {
      * The sub-bindings are lazy because they bind views inside the layout, and those views exist
      * only after inflate.
      */
-    public PerformancePresenter(FragmentHost fragmentHost, PerformanceSummaryPresenter viewModel) {
+    public PerformancePresenter(LifecycleOwner fragmentHost, PerformanceSummaryPresenter viewModel) {
         this.owner = fragmentHost;
         this.viewModel = viewModel;
         this.contentBinding$delegate = LazyKt.lazy((Function0) new ContentBindingInitializer());
@@ -43,7 +44,7 @@ public final class PerformancePresenter implements PerformanceView {
     }
 
     @Override
-    public void inflate(ViewGroup parent) {
+    public void renderInto(ViewGroup parent) {
         // Attaches to parent immediately. binding must be assigned before the lazy sub-bindings
         // below are first touched, or they throw.
         PerformanceBinding inflate = PerformanceBinding.inflate(LayoutInflater.from(parent.getContext()), parent, true);
@@ -107,6 +108,16 @@ public final class PerformancePresenter implements PerformanceView {
     }
 
     @Override
+    public void showError() {
+        access$getBinding$p(this).performanceView.showError();
+    }
+
+    @Override
+    public void hideCard() {
+        ViewExtensions.hide((View) access$getBinding$p(this).getRoot());
+    }
+
+    @Override
     public void showCard() {
         PerformanceBinding performanceBinding = this.binding;
         if (performanceBinding != null) {
@@ -140,7 +151,7 @@ public final class PerformancePresenter implements PerformanceView {
      * The returned scope ends at the given event of the owner's lifecycle.
      */
     @Override
-    public LifecycleScopeProvider<Lifecycle.Event> lifecycleScope(Lifecycle.Event event) {
+    public LifecycleScopeProvider<Lifecycle.Event> scopeForEvent(Lifecycle.Event event) {
         AndroidLifecycleScopeProvider of = AndroidLifecycleScopeProvider.from(this.owner.getLifecycle(), event);
         Intrinsics.checkExpressionValueIsNotNull(of, "AndroidLifecycleScopePro…leOwner.lifecycle, event)");
         return of;
@@ -236,7 +247,7 @@ public final class PerformancePresenter implements PerformanceView {
         }
     }
 
-    public static final FragmentHost access$getOwner$p(PerformancePresenter $this) {
+    public static final LifecycleOwner access$getOwner$p(PerformancePresenter $this) {
         return $this.owner;
     }
 

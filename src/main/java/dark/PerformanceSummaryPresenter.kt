@@ -28,16 +28,16 @@ class PerformanceSummaryPresenter(
                     .map {
                         // If the metric or score is not of these subtypes, the cast throws inside
                         // map and the error reaches showError.
-                        val performance = it.overallPerformance as BaseAggregatePerformanceMetric.AggregatePerformanceMetric
-                        val score = performance.score as AvailablePerformanceScore
+                        val performance = it.overallPerformance as AggregatePerformanceMetric.ScoredAggregatePerformanceMetric
+                        val score = performance.score as AvailableScore
                         PerformanceModel(
-                            text = performance.title,
-                            icon = scoreMapper.convert(score.scale),
-                            contentDescription = labelMapper.convert(score.scale)
+                            performance.title,
+                            scoreMapper.convert(score.scale),
+                            labelMapper.convert(score.scale)
                         )
                     }
                     .observeOn(schedulers.ui())
-                    .`as`(AutoDispose.autoDisposable(performanceView.provider(ON_DESTROY)))
+                    .`as`(AutoDispose.autoDisposable(performanceView.scopeForEvent(ON_DESTROY)))
                     .subscribe({ performanceView.bind(it) }, {
                         performanceView.showError()
                     })

@@ -11,4 +11,8 @@ public interface PerformanceView extends ViewComponent {
     void showCard();
 
     void showLoading();
+
+    void showError();
+
+    void hideCard();
 }

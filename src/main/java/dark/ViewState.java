@@ -13,6 +13,33 @@ public class ViewState {
     private final String customerName;
     private final int serviceType;
 
+    /** Nothing is known yet (ViewStateMapperKt.mapToState of an absent value). */
+    public static final class Empty extends ViewState {
+        public static final Empty INSTANCE = new Empty();
+
+        private Empty() {
+            super(0, null, null, 0);
+        }
+    }
+
+    /** The value is present and true. */
+    public static final class Present extends ViewState {
+        public static final Present INSTANCE = new Present();
+
+        private Present() {
+            super(0, null, null, 0);
+        }
+    }
+
+    /** The value is present and false: the screen shows its content. */
+    public static final class Content extends ViewState {
+        public static final Content INSTANCE = new Content();
+
+        private Content() {
+            super(0, null, null, 0);
+        }
+    }
+
     public ViewState(int titleRes, String orderNumber, String customerName, int serviceType) {
         this.titleRes = titleRes;
         this.orderNumber = orderNumber;
@@ -46,7 +73,7 @@ public class ViewState {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ViewState)) {
+        if (o == null || o.getClass() != getClass()) {
             return false;
         }
         ViewState that = (ViewState) o;
