@@ -16,7 +16,6 @@ public final class ModuleListItemBinding implements ViewBinding {
 
   public final TextView titleView;
 
-  @Override()
   public View getRootView() {
     return getRoot();
 

@@ -49,14 +49,6 @@ public final class QuizDetailsBinding implements ViewBinding {
     @NonNull
     public final TextView totalQuestionsSubtext;
 
-    /**
-     * Returns the same view as getRoot().
-     */
-    @Override
-    public View getRoot() {
-        return getRoot();
-    }
-
     private QuizDetailsBinding(@NonNull DisclaimerContainerBinding rootView, @NonNull DisclaimerContainerBinding lmsLayoutQuizDetailsContent, @NonNull TextView minimumPassingScoreSubtext, @NonNull DisclaimerContainerBinding quizDetailsBottomSection, @NonNull TextView quizDetailsBottomText, @NonNull ActionButton quizDetailsButton, @NonNull CardView quizDetailsCardView, @NonNull View quizDetailsDivider, @NonNull TextView quizDetailsTitle, @NonNull DisclaimerContainerBinding quizDetailsTopSection, @NonNull TextView totalQuestionsSubtext) {
         this.rootView = rootView;
         this.lmsLayoutQuizDetailsContent = lmsLayoutQuizDetailsContent;
