@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtensions")
+
 package dark
 
 import android.content.Context

@@ -49,12 +49,14 @@ public final class PulsaPresenter2 {
     }
 
     /**
-     * The driver asked for the products of the number typed: a number of the wrong length is
-     * refused, otherwise the operator's inventory is shown for it.
+     * The driver asked for the products of the number typed (digits, or a leading + and the country
+     * code): a number of the wrong length is refused, otherwise the operator's inventory is shown
+     * for it.
      */
     public final void onPhoneNumberSubmitted() {
         String phoneNumber = normalize(view.getPhoneInput().getPhoneNumber());
-        if (phoneNumber.length() < MIN_PHONE_DIGITS || phoneNumber.length() > MAX_PHONE_DIGITS) {
+        int digits = phoneNumber.startsWith("+") ? phoneNumber.length() - 1 : phoneNumber.length();
+        if (digits < MIN_PHONE_DIGITS || digits > MAX_PHONE_DIGITS) {
             view.showPhoneInputError(null);
             return;
         }
@@ -109,7 +111,7 @@ public final class PulsaPresenter2 {
         StringBuilder digits = new StringBuilder();
         for (int i = 0; i < phoneNumber.length(); i++) {
             char c = phoneNumber.charAt(i);
-            if (Character.isDigit(c)) {
+            if (Character.isDigit(c) || (c == '+' && digits.length() == 0)) {
                 digits.append(c);
             }
         }
