@@ -44,7 +44,7 @@ public final class PinActivity extends BaseActivity<PinPresenter> implements Lif
 
     @Override
     public void inject() {
-        PinHolder.Companion.inject(this);
+        PinHolder.INSTANCE.inject(this);
     }
 
     @Override

@@ -29,6 +29,12 @@ public abstract class PinFragment extends Fragment implements PinChangeListener 
     public interface Listener {
         void onClose(String pin, String otp);
 
+        /** The PIN screens came in: the host plays its enter animation. */
+        void onPinShown();
+
+        /** The PIN screens went away: the host plays its exit animation. */
+        void onPinHidden();
+
         /** The default arguments of onClose: a set bit of mask leaves that argument null (1 pin, 2 otp). */
         final class DefaultImpls {
             private DefaultImpls() {

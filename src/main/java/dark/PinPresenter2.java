@@ -38,7 +38,7 @@ public final class PinPresenter2 implements PinContract {
 
     @Override
     public Intent buildIntent(Context context, int requestCode, String mode) {
-        return PinActivity.Companion.buildIntent(context, requestCode, mode);
+        return PinActivity.factory.createIntent(context, requestCode, mode);
     }
 
     /**

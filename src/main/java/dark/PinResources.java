@@ -90,6 +90,24 @@ public final class PinResources {
         public static final int resendOtpButton = R.string.resend_otp_button;
         public static final int invalidOtp = R.string.invalid_otp;
 
+        // The cards PinActivity shows over its screens.
+        public static final int activateGopayCardTitle = R.string.pin_activate_gopay_title;
+        public static final int activateGopayCardDescription = R.string.pin_activate_gopay_description;
+        public static final int activateGopayPositiveButton = R.string.pin_activate_gopay_positive;
+        public static final int activateGopayNegativeButton = R.string.pin_activate_gopay_negative;
+        public static final int pinResetCardTitle = R.string.pin_reset_card_title;
+        public static final int pinResetCardDescription = R.string.pin_reset_card_description;
+        public static final int pinUpdateCardButton = R.string.pin_update_card_button;
+        public static final int pinGenericErrorCardTitle = R.string.pin_generic_error_title;
+        public static final int pinGenericErrorCardDescription = R.string.pin_response_error;
+        public static final int pinGenericErrorCardButton = R.string.pin_generic_error_button;
+        public static final int resetPinProgressCardTitle = R.string.pin_reset_progress_title;
+        public static final int resetPinProgressCardMessage = R.string.pin_reset_progress_message;
+        public static final int otpProgressCardTitle = R.string.pin_otp_progress_title;
+        public static final int otpProgressCardMessage = R.string.pin_otp_progress_message;
+        public static final int otpRateLimitCardTitle = R.string.pin_otp_rate_limit_title;
+        public static final int otpRateLimitCardMessage = R.string.pin_otp_rate_limit_message;
+
     }
 
     /**
@@ -99,6 +117,9 @@ public final class PinResources {
         public static final int layout1 = R.layout.activity_pin;
 
         public static final int layout2 = R.layout.design_layout_snippet0_button;
+
+        /** PinActivity's screen: the container its PIN and OTP fragments go into. */
+        public static final int pinActivity = R.layout.activity_pin;
 
     }
 
@@ -118,6 +139,9 @@ public final class PinResources {
 
         public static final int viewId6 = R.id.pin_key_c;
 
+        /** Where PinActivity puts the PIN or OTP screen it shows. */
+        public static final int fragmentContainer = R.id.pin_fragment_container;
+
     }
 
     /**
@@ -132,6 +156,19 @@ public final class PinResources {
 
         public static final int icon4 = R.drawable.ic_radio_button;
 
+        // Illustrations of PinActivity's cards.
+        public static final int activateGopayIcon = R.drawable.ulysses_payment_gopay;
+        public static final int pinResetIcon = R.drawable.ic_check_black;
+        public static final int errorIcon = R.drawable.illustration_server_error;
+        public static final int rateLimitIcon = R.drawable.ulysses_illustration_spot_hero_something_wrong;
+
+    }
+
+    /** How PinActivity comes in and goes out. */
+    public static final class PinAnimations {
+        public static final int enter = R.anim.enter_anim;
+
+        public static final int exit = R.anim.exit_anim;
     }
 
     public static final class PinIntegers {

@@ -3,6 +3,10 @@ package com.gopay.common.core;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,5 +42,13 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         inject();
         super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * A scope that ends when this activity reaches the given lifecycle event; the screens'
+     * presenters bind their work to it (LifecycleProvider2).
+     */
+    public LifecycleScopeProvider<Lifecycle.Event> events(Lifecycle.Event event) {
+        return AndroidLifecycleScopeProvider.from(this, event);
     }
 }
