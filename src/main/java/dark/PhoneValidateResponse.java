@@ -1,8 +1,15 @@
 package dark;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Response body read by Gson. No caller reads a field of it yet, so it declares none and Gson
- * skips the JSON's keys.
+ * The answer to a validated phone OTP: the token that proves the new number was verified.
  */
 public final class PhoneValidateResponse {
+    @SerializedName("verification_token")
+    private String verificationToken;
+
+    public final String getVerificationToken() {
+        return this.verificationToken;
+    }
 }

@@ -28,6 +28,6 @@ public class ResponseFetcher {
               return Observable.just(httpResponse);
             }
           }
-        }).retryWhen(new RetryPolicy(10));
+        }).retryWhen(new RetryWithLimit(10));
   }
 }

@@ -14,7 +14,7 @@ import dark.PhoneUpdateUsecase;
 import dark.PhoneUpdateUsecaseImpl;
 import dark.Preferences;
 import dark.RemoteConfig;
-import dark.SharedPreferencesStore;
+import dark.PreferencesImpl;
 
 public final class PhoneUpdateModule {
 
@@ -33,7 +33,7 @@ public final class PhoneUpdateModule {
             (PhoneUpdateApi) ApiClientFactory
                 .createService(apiClientFactory, null, null, PhoneUpdateApi.class, 3,
                     null), remoteConfig,
-            (Preferences) new SharedPreferencesStore(appContext, "preference_phone_update"),
+            (Preferences) new PreferencesImpl(appContext, "preference_phone_update"),
             new Gson(), analytics);
     }
 }
