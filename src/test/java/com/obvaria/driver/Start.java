@@ -1,0 +1,107 @@
+package com.obvaria.driver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import dark.LoginRepositoryImpl;
+import dark.OauthTokenPreferencesRepository;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the program as Android does, in Robolectric (the README's start command):
+ * {@code mvn -B test -Dtest=Start} for a new driver, {@code -Dstart.signedIn=true} for a driver
+ * with a session. Robolectric creates the application class named in the manifest; this starts the
+ * manifest's MAIN/LAUNCHER activity, then each activity it goes on to, prints the activity that
+ * shows and its visible texts, and saves a screenshot as target/start-(new|signed-in).png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    @Test
+    public void start() throws Exception {
+        boolean signedIn = Boolean.getBoolean("start.signedIn");
+        Application app = RuntimeEnvironment.getApplication();
+        if (signedIn) {
+            signIn(app, "start-access-token", "start-refresh-token");
+        }
+        Activity shown = launch(app);
+        System.out.println("Showing: " + shown.getClass().getName());
+        for (String text : visibleTexts(shown)) {
+            System.out.println("  " + text);
+        }
+        File png = new File("target", signedIn ? "start-signed-in.png" : "start-new.png");
+        screenshot(shown, png);
+        System.out.println("Screenshot: " + png.getPath());
+    }
+
+    /** Stores a session where and as the sign-in stores it (LoginRepositoryImpl's credentials). */
+    static void signIn(Application app, String accessToken, String refreshToken) {
+        new OauthTokenPreferencesRepository(app)
+                .saveCredentials(LoginRepositoryImpl.Companion.createCredentials(accessToken, refreshToken));
+    }
+
+    /** Starts the launcher activity, then each activity started after it; returns the last one. */
+    static Activity launch(Application app) throws Exception {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity activity = null;
+        for (int hops = 0; intent != null && hops < 10; hops++) {
+            activity = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().get();
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        return activity;
+    }
+
+    static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    static void screenshot(Activity activity, File png) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
