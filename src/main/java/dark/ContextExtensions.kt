@@ -1,4 +1,4 @@
-@file:JvmName("ContextExtensions")
+@file:JvmName("ContextResourceExtensions")
 
 package dark
 
