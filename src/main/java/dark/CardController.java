@@ -10,6 +10,7 @@ public final class CardController {
     private View cardFooterView;
     private final CardSource source;
     private final CardController.ContentHost contentHost;
+    private int snapViewId = View.NO_ID;
 
     public CardController(CardSource source,
                           CardController.ContentHost contentHost) {
@@ -117,6 +118,29 @@ public final class CardController {
             sheetCard.setExpandedOffset(desiredPeekHeight);
         }
 
+    }
+
+    /**
+     * The view of the card's content that stays in sight when the card is collapsed: the card's
+     * peek height reaches down to that view's bottom (once the content is laid out).
+     */
+    public final void setSnapView(int viewId) {
+        this.snapViewId = viewId;
+        View snapView = this.getCardContentView().findViewById(viewId);
+        if (snapView != null && snapView.getHeight() > 0) {
+            int top = 0;
+            View view = snapView;
+            while (view != null && view != this.cardContentView) {
+                top += view.getTop();
+                view = view.getParent() instanceof View ? (View) view.getParent() : null;
+            }
+            this.getCard().setPeekHeight(top + snapView.getHeight());
+        }
+    }
+
+    /** The id of the view set by setSnapView, or View.NO_ID before any. */
+    public final int getSnapViewId() {
+        return this.snapViewId;
     }
 
     public interface ContentHost {

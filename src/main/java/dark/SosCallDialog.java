@@ -18,6 +18,7 @@ public final class SosCallDialog {
     private final String phoneNumber;
     private final Function0<Unit> onConfirm;
     private final Function0<Unit> onCancel;
+    private AlertDialog dialog;
 
     public SosCallDialog(Context context, String title, String message, String phoneNumber,
                          Function0<Unit> onConfirm, Function0<Unit> onCancel) {
@@ -27,6 +28,17 @@ public final class SosCallDialog {
         this.phoneNumber = phoneNumber;
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;
+    }
+
+    /**
+     * The SOS call of a booking screen: the title names the order and its customer; the service
+     * type picks nothing yet beyond the text. onCall runs on confirmation, onDismiss otherwise.
+     */
+    public SosCallDialog(Context context, String orderNumber, int serviceType, String customerName,
+                         Function0<Unit> onDismiss, Function0<Unit> onCall) {
+        this(context, context.getString(R.string.sos_call),
+                context.getString(R.string.sos_booking_message, orderNumber, customerName), null,
+                onCall, onDismiss);
     }
 
     public void show() {
@@ -40,12 +52,20 @@ public final class SosCallDialog {
             }
             text.append(phoneNumber);
         }
-        new AlertDialog.Builder(context)
+        dialog = new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(text)
                 .setPositiveButton(R.string.sos_call, (dialog, which) -> onConfirm.invoke())
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.cancel())
                 .setOnCancelListener(dialog -> onCancel.invoke())
                 .show();
+    }
+
+    /** Closes the dialog if it shows; no action runs. */
+    public void dismiss() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        dialog = null;
     }
 }

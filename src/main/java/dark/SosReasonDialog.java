@@ -16,6 +16,7 @@ public final class SosReasonDialog {
     private final Context context;
     private final Function1<String, Unit> onSelect;
     private final Function0<Unit> onCancel;
+    private AlertDialog dialog;
 
     public SosReasonDialog(Context context, Function1<String, Unit> onSelect, Function0<Unit> onCancel) {
         this.context = context;
@@ -25,7 +26,7 @@ public final class SosReasonDialog {
 
     public void show() {
         final String[] reasons = context.getResources().getStringArray(R.array.sos_reasons);
-        new AlertDialog.Builder(context)
+        dialog = new AlertDialog.Builder(context)
                 .setTitle(R.string.sos_reason_title)
                 .setItems(reasons, (dialog, which) -> onSelect.invoke(reasons[which]))
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.cancel())
@@ -35,5 +36,13 @@ public final class SosReasonDialog {
 
     public void showDialog() {
         show();
+    }
+
+    /** Closes the dialog if it shows; no action runs. */
+    public void dismiss() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        dialog = null;
     }
 }

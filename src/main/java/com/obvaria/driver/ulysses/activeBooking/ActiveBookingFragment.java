@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.activeBooking;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.lifecycle.Lifecycle;
@@ -9,10 +10,19 @@ import androidx.viewbinding.ViewBinding;
 import com.obvaria.driver.base.BaseFragment;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
 import dark.ActiveBooking;
+import dark.ActiveBookingCard;
+import dark.AnalyticsContext;
 import dark.BasePresenter;
 import dark.BaseView;
 import dark.BookingManager;
+import dark.BookingMapController;
+import dark.BookingRouter;
+import dark.DriverEventTracker;
+import dark.MessageHelper;
 import dark.Optional2;
 
 import javax.inject.Inject;
@@ -31,6 +41,18 @@ public abstract class ActiveBookingFragment<P extends BasePresenter<? extends Ba
 
     @Inject
     public BookingManager bookingManager;
+
+    @Inject
+    public AnalyticsContext analyticsContext;
+
+    @Inject
+    public DriverEventTracker driverEventTracker;
+
+    private BookingRouter bookingRouter;
+    private BookingMapController mapController;
+    private MessageHelper messageHelper;
+    private final ActiveBookingCard activeBookingCard = new ActiveBookingCard();
+    private ViewGroup customerContactContainer;
 
     /**
      * The id of the container view this stage is shown in.
@@ -54,6 +76,88 @@ public abstract class ActiveBookingFragment<P extends BasePresenter<? extends Ba
             throw NoActiveBookingFoundException.INSTANCE;
         }
         return booking.get();
+    }
+
+    /** The active booking, as the stage screens name it. */
+    public ActiveBooking<?, ?> getActiveBooking() {
+        return getBooking();
+    }
+
+    public AnalyticsContext getAnalyticsContext() {
+        return analyticsContext;
+    }
+
+    /** The host's map, its locator and the navigation state, made on first use. */
+    public BookingRouter getBookingRouter() {
+        if (bookingRouter == null) {
+            bookingRouter = new BookingRouter(this, driverEventTracker);
+        }
+        return bookingRouter;
+    }
+
+    public BookingMapController getMapController() {
+        if (mapController == null) {
+            mapController = new BookingMapController(getBookingRouter());
+        }
+        return mapController;
+    }
+
+    public MessageHelper getMessageHelper() {
+        if (messageHelper == null) {
+            messageHelper = new MessageHelper(this);
+        }
+        return messageHelper;
+    }
+
+    /** The booking the screen's card shows; bound by initBookingViews. */
+    public ActiveBookingCard getActiveBookingCard() {
+        return activeBookingCard;
+    }
+
+    /** The row of contact actions (call, chat) on the customer's part of the card. */
+    public ViewGroup getCustomerContactContainer() {
+        return customerContactContainer;
+    }
+
+    public void setCustomerContactContainer(ViewGroup customerContactContainer) {
+        this.customerContactContainer = customerContactContainer;
+    }
+
+    /** Binds the active booking to the card, and fits the map over its pickup and drop-off. */
+    public void initBookingViews() {
+        ActiveBooking<?, ?> booking = getActiveBooking();
+        activeBookingCard.bind(booking);
+        getMapController().moveTo(booking.getPickupLocation(), booking.getDropoffLocation());
+    }
+
+    /** Shows the booking again after it changed, while the screen has its views. */
+    public void refreshViews() {
+        if (getView() != null && getBookingOptional().isPresent()) {
+            activeBookingCard.bind(getActiveBooking());
+        }
+    }
+
+    /**
+     * Fits the map over bounds, keeping it clear of the screen's card: the map's bottom padding
+     * reaches up to the top of the view snapViewId (the part of the card that stays in sight).
+     */
+    public void fitBounds(int snapViewId, LatLngBounds bounds) {
+        View root = getView();
+        View snapView = root == null ? null : root.findViewById(snapViewId);
+        if (root != null && snapView != null) {
+            int[] rootPosition = new int[2];
+            int[] snapPosition = new int[2];
+            root.getLocationInWindow(rootPosition);
+            snapView.getLocationInWindow(snapPosition);
+            int bottom = Math.max(0, root.getHeight() - (snapPosition[1] - rootPosition[1]));
+            getMapController().setPadding(getMapController().getPaddingTop(), bottom);
+        }
+        getMapController().moveCamera(bounds);
+    }
+
+    /** Centres the map on where the driver is. */
+    public void showCurrentLocation(LatLng latLng) {
+        getMapController().moveCamera(latLng);
     }
 
     /**

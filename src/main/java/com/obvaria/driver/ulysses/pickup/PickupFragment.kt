@@ -23,7 +23,7 @@ import com.obvaria.driver.ulysses.root.RootActivity
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.goviet.driver.bike.R
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import dark.ActiveBooking
 import dark.AnalyticsEventSender
 import dark.AnalyticsState
@@ -59,7 +59,7 @@ import dark.PaymentDetails
 import dark.PaymentDetailsComponent
 import dark.PaymentDetailsRenderer
 import dark.PaymentDetailsStage
-import dark.PickupPresenter
+import dark.PickupScreenPresenter
 import dark.PickupView
 import dark.RatingSummary
 import dark.ServiceType
@@ -88,7 +88,7 @@ import dark.visible
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
-abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : ActiveBooking<*, *>> :
+abstract class PickupFragment<P : PickupScreenPresenter<out PickupView>, A : ActiveBooking<*, *>> :
         ActiveBookingFragment<P>(), PickupView, CardController.CardSource, CardController.ContentHost {
 
     @Inject
@@ -171,18 +171,18 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : ActiveBoo
     protected lateinit var customerKarmaLoader: LoadingIndicator
     protected lateinit var customerKarmaBadge: LinearLayout
     protected lateinit var pickupSlider: SlideButton
-    protected lateinit var pickupSliderContainer: LinearLayout
+    lateinit var pickupSliderContainer: LinearLayout
     protected lateinit var paymentDetailsContainer: FrameLayout
     protected lateinit var pickupCardContainer: FrameLayout
-    protected lateinit var chatHistoryContainer: ContainerLayout
+    lateinit var chatHistoryContainer: ContainerLayout
     protected lateinit var navigateButton: FloatingActionButton
     protected lateinit var currentLocation: FloatingActionButton
-    protected lateinit var fabContainer: LinearLayout
+    lateinit var fabContainer: LinearLayout
     protected lateinit var navigationTimerContainer: FrameLayout
     protected lateinit var cancellationContainer: FrameLayout
     protected lateinit var sosButton: CardView
     protected lateinit var chatHistory: CardView
-    protected lateinit var sosContainer: ContainerLayout
+    lateinit var sosContainer: ContainerLayout
 
     companion object Factory {
 
@@ -231,12 +231,12 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : ActiveBoo
         observeGopayFirstTime()
 
         bookingRouter.getMapLocator()?.let { locator ->
-            locator.getLocationUpdates().filter {
+            locator.observeLocation().filter {
                 // Drops null fixes and any fix with a latitude or longitude of exactly 0.0. Only
                 // fixes that pass trigger a refit.
                 it != null && it.latitude != 0.0 && it.longitude != 0.0
             }.observeOn(AndroidSchedulers.mainThread())
-                    .autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY))
+                    .autoDispose(scopeProvider(Lifecycle.Event.ON_DESTROY))
                     .subscribe({
                         // Runs on the main thread and reads asphaltCardDelegate, which is set in
                         // onViewCreated. Updates are disposed at ON_DESTROY.
@@ -246,7 +246,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : ActiveBoo
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return bindViews(fragmentBinding)
+        return getContentView(fragmentBinding)
     }
 
     override fun getLayoutId() = R.id.containerAsphalt;
@@ -256,7 +256,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : ActiveBoo
         // getCard and onCardStateChanged read asphaltCardDelegate. The router hears the view is
         // ready only after both are done.
         asphaltCardDelegate = CardController(this, this)
-        asphaltCardDelegate.show()
+        asphaltCardDelegate.bind()
         super.onViewCreated(view, savedInstanceState)
         bookingRouter.onViewReady()
     }
@@ -268,7 +268,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : ActiveBoo
         super.onDestroy()
     }
 
-    override fun <T : ViewBinding> bindBinding(binding: T) {
+    override fun <T : ViewBinding> bindViews(binding: T) {
         // The fragment binding supplies the map-side controls. The card binding only supplies the
         // timer container here; the other card views are assigned in addToContainer.
         when (binding) {
@@ -292,7 +292,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : ActiveBoo
     }
 
     override fun getContentView(): View? {
-        return bindViews(cardBinding)
+        return getContentView(cardBinding)
     }
 
     /**
@@ -321,7 +321,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : ActiveBoo
         customerKarmaBadge = cardBinding.customerInfo.customerKarma.simpleBadgeItem.simpleBadgeItem
     }
 
-    override fun getSliderView(): View? = pickupSliderContainer
+    override fun getFooterView(): View? = pickupSliderContainer
 
     override fun onPickupLayoutReady() {
         super.onPickupLayoutReady()
@@ -354,7 +354,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : ActiveBoo
         super.onBackPressedFromTimer(action)
         // If the card is still showing afterwards, the action waits for the card's dismiss
         // listener. Otherwise it runs at once.
-        asphaltCardDelegate.hide()
+        asphaltCardDelegate.hideIfShowing()
         if (asphaltCardDelegate.getCard().isShowing()) onSlideToEnd { action() }
         else action()
     }
@@ -378,11 +378,11 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : ActiveBoo
     }
 
     override fun onMapReady() {
-        val pickupLatLng = activeBooking.getPickupLatLng()
-        val dropOffLatLng = activeBooking.getDropOffLatLng()
+        val pickupLatLng = activeBooking.getPickupLocation()
+        val dropOffLatLng = activeBooking.getDropoffLocation()
         // With no stored location, pickup stands in for the current position, so the first list
         // becomes pickup twice.
-        val currentLatLng = locationStore.getLatLng() ?: activeBooking.getPickupLatLng()
+        val currentLatLng = locationStore.getLatLng() ?: activeBooking.getPickupLocation()
         mapController.fit(listOf(currentLatLng, pickupLatLng),
                 listOf(pickupLatLng, dropOffLatLng))
     }
@@ -437,7 +437,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : ActiveBoo
     }
 
     override fun setNavigationEnabled() {
-        showCurrentLocation(activeBooking.getPickupLatLng())
+        showCurrentLocation(activeBooking.getPickupLocation())
     }
 
     override fun showError(message: String) {
@@ -505,9 +505,9 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : ActiveBoo
         val booking = activeBooking
         val helpContext = OrderDetailsEntity(booking.getOrderNumber(),
                 booking.getServiceType(),
-                booking.getCustomer().getName(),
-                booking.getCustomer().getPhone(),
-                booking.getOrderStatus())
+                booking.getCustomerDetails().name,
+                booking.getCustomerDetails().phone,
+                booking.getBookingStatus(), null, null)
         // activity!! throws if the fragment is detached when help is opened.
         startActivity(HelpLauncherActivity.createIntentWithSource(activity!!,
                 "page: Order page",
@@ -535,17 +535,17 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : ActiveBoo
         return AnalyticsState(true, Optional2.of(activeBookingCard))
     }
 
-    open fun showBookingDetails() {
+    open fun bindBookingDetails() {
         // Unchecked cast: A is erased, so a booking of the wrong type is not caught here.
-        val booking = bookingDetails as A
+        val booking = activeBooking as A
         presenter.clearPickupState()
-        customerName.text = booking.getCustomer().getName()
+        customerName.text = booking.getCustomerDetails().name
         pickupAddressName.text = booking.getPickupAddress()
         bookingId.text = booking.getOrderNumber()
-        pickupAddressDetail.text = booking.getPickupAddressDetail()
+        pickupAddressDetail.text = booking.getPickupName()
 
         // Moves the map and the floating controls along with the card while it slides
-        asphaltCardDelegate.getCard().setOnStateChanged(object : SheetCard.StateListener {
+        asphaltCardDelegate.getCard().addListener(object : SheetCard.StateListener {
             override fun onSlide(offset: Float) {
                 // Negative offsets are ignored. At offset 0.5 with a 200px slider container, the
                 // map moves up 100px. With a 60px FAB container, the FABs move right 2 × 0.5 × 60
@@ -596,7 +596,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : ActiveBoo
             fitBounds(asphaltCardDelegate.getSnapViewId(), getMapBounds())
         }
         chatHistory.setClickListener {
-            navigationTimerComponent.hide()
+            navigationTimerComponent.dismissIfShowing()
             showChatHistory()
             presenter.onChatClicked()
         }
@@ -606,7 +606,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : ActiveBoo
         sosContainer.visibility = View.VISIBLE
         sosButton.setClickListener {
             presenter.onSosClicked()
-            navigationTimerComponent.hide()
+            navigationTimerComponent.dismissIfShowing()
         }
     }
 
@@ -710,14 +710,14 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : ActiveBoo
     }
 
     open fun refreshMapBounds() {
-        mapController.moveTo(activeBooking.getPickupLatLng(), activeBooking.getDropOffLatLng())
+        mapController.moveTo(activeBooking.getPickupLocation(), activeBooking.getDropoffLocation())
         fitBounds(asphaltCardDelegate.getSnapViewId(), getMapBounds())
     }
 
     open fun getMapBounds(): LatLngBounds {
         // Falls back to pickup when the locator has no fix, giving bounds around pickup alone.
-        val location = bookingRouter.getMapLocator()?.getLastLatLng() ?: activeBooking.getPickupLatLng()
-        return mapController.boundsOf(listOf(location, activeBooking.getPickupLatLng()))
+        val location = bookingRouter.getMapLocator()?.getLastLatLng() ?: activeBooking.getPickupLocation()
+        return mapController.boundsOf(listOf(location, activeBooking.getPickupLocation()))
     }
 
     fun showCancellationReason() {
@@ -742,7 +742,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : ActiveBoo
 
     fun resetSnapView(snapViewId: Int? = null) {
         // Null falls back to the subclass's default snap view.
-        asphaltCardDelegate.getCard().setSnapView(snapViewId ?: getDefaultSnapViewId())
+        asphaltCardDelegate.setSnapView(snapViewId ?: getDefaultSnapViewId())
         addCardLayoutListener()
         setupSliderLayoutListener()
         fitBounds(asphaltCardDelegate.getSnapViewId(), getMapBounds())
@@ -756,7 +756,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : ActiveBoo
     private fun setupNavigationTimerListener(fitMap: () -> Unit) {
         fabContainer.visibility = View.VISIBLE
         view?.let {
-            it.viewTreeObserver.addOnGlobalLayoutListener(PickupAnimationLayoutListener(it, this, fitMap))
+            it.viewTreeObserver.addOnGlobalLayoutListener(PickupSlideInLayoutListener(it, this, fitMap))
         }
     }
 
@@ -785,42 +785,42 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : ActiveBoo
     }
 
     private fun createNavigationTimerListener() = object : InAppNavigationView.NavigationListener {
-        override fun onStart() {
+        override fun onDismiss() {
             // When navigation starts, the slider and navigate button return, the card snaps to its
             // default view, the map refits, layout listeners are re-added, and the onTimerFinished
             // hook runs last.
             pickupSliderContainer.visibility = View.VISIBLE
             navigateButton.show()
-            asphaltCardDelegate.getCard().setSnapView(getDefaultSnapViewId())
+            asphaltCardDelegate.setSnapView(getDefaultSnapViewId())
             fitBounds(asphaltCardDelegate.getSnapViewId(), getMapBounds())
             addCardLayoutListener()
             setupSliderLayoutListener()
             onTimerFinished()
         }
 
-        override fun onTimerComplete() {
+        override fun onNoAction() {
             bookingRouter.getAnalyticsClient().trackNavigation(getOrderNumberArg(), serviceType, NavigationEvent.TIMER_COMPLETE)
         }
 
-        override fun onNavigate() {
+        override fun onContinue() {
             bookingRouter.getAnalyticsClient().trackNavigation(getOrderNumberArg(), serviceType, NavigationEvent.NAVIGATE_TAPPED)
         }
     }
 
     private fun createTimerRouteListener() = object : InAppNavigationView.NavigationTimerCallbacks {
-        override fun onDismiss() {
+        override fun onTimerStarted() {
             // While the timer is dismissed, the card snaps to the timer container instead of the
             // peek action.
-            asphaltCardDelegate.getCard().setSnapView(R.id.navigationTimerContainer)
+            asphaltCardDelegate.setSnapView(R.id.navigationTimerContainer)
             onNavigationStarted()
         }
 
-        override fun onShow() {
+        override fun onTimerStopped() {
             pickupSliderContainer.visibility = View.VISIBLE
             navigateButton.show()
             // Snaps back to the peek action before refitting, so the fit uses that view's
             // position.
-            asphaltCardDelegate.getCard().setSnapView(R.id.pickupCardPeekAction)
+            asphaltCardDelegate.setSnapView(R.id.pickupCardPeekAction)
             fitBounds(asphaltCardDelegate.getSnapViewId(), getMapBounds())
             onNavigationEnded()
         }
@@ -831,13 +831,13 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : ActiveBoo
         // lifetime.
         BroadcastUtils.register(requireContext(),
                 IntentFilter("first_time_gopay_customer"))
-                .autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)).subscribe {
+                .autoDispose(scopeProvider(Lifecycle.Event.ON_DESTROY)).subscribe {
             presenter.onFirstTimeGopay()
         }
     }
 
     private fun showChatHistory() {
-        val chatFragment = ChatHistoryFragment.newInstance(ChatHistoryFragment.Source.ACTIVE_BOOKING)
+        val chatFragment = ChatHistoryFragment.newInstance(ChatHistoryFragment.ChatSource.ACTIVE_BOOKING)
         // Uses the parent fragment manager, not childFragmentManager; nothing happens if it is
         // null. The chat is added into containerAsphalt under this fragment's tag.
         // commitAllowingStateLoss may drop the transaction if state has already been saved.
@@ -849,7 +849,7 @@ abstract class PickupFragment<P : PickupPresenter<out PickupView>, A : ActiveBoo
         }
     }
 
-    override fun onCardContentAttached(view: View) {
+    override fun setupContent(view: View) {
     }
 
     open fun onNavigationStarted() {

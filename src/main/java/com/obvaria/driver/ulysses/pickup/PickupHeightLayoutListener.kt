@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver
 
 internal class PickupHeightLayoutListener(
     private val view: View,
-    private val fragment: PickupFragment
+    private val fragment: PickupFragment<*, *>
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 
     override fun onGlobalLayout() {
@@ -17,7 +17,7 @@ internal class PickupHeightLayoutListener(
         }
         
         // Reports the first non-zero measured height once; later layout changes are not reported.
-        fragment.asphaltCardDelegate.onHeightMeasured(view.measuredHeight)
+        fragment.asphaltCardDelegate.adjustPeekHeight(view.measuredHeight)
 
     }
 

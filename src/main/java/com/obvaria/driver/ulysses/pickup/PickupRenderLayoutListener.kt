@@ -7,7 +7,7 @@ import dark.AnimatorFactory
 
 class PickupRenderLayoutListener(
     private val view: View,
-    private val fragment: PickupFragment
+    private val fragment: PickupFragment<*, *>
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         // Skips layout passes before the view has a size; the listener stays registered until a
@@ -25,8 +25,8 @@ class PickupRenderLayoutListener(
             // runs.
             if (fragment.activity == null) return@animateRenderPickup
             fragment.asphaltCardDelegate
-                .heightEvents
-                .collect {
+                .getCard()
+                .setOnStateChanged {
                     fragment.refreshMapBounds()
                     if (fragment.lowerCardHolder.isShowing()) fragment.dismissLowerCard()
                     fragment.updateCardPositions()

@@ -12,7 +12,7 @@ import dark.start
 
 class PickupSlideInLayoutListener(
     private val view: View,
-    private val fragment: PickupFragment,
+    private val fragment: PickupFragment<*, *>,
     private val callback: () -> Unit
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -27,7 +27,7 @@ class PickupSlideInLayoutListener(
 
         // Lifts the FAB by the card height less 4 dp. For example, cardHeight 300 at density 2 (4
         // dp = 8 px) gives 292.
-        val heightSubtractionForFab = fragment.asphaltCardDelegate.cardHeight - view.dpToPx(4)
+        val heightSubtractionForFab = fragment.asphaltCardDelegate.collapsedHeight - view.dpToPx(4)
         // This is a relative shift, so each registration of this listener moves the FAB again.
         fragment.fabContainer.translationY -= heightSubtractionForFab
 

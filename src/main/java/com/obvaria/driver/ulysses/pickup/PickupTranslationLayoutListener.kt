@@ -7,7 +7,7 @@ import dark.dpToPx
 
 class PickupTranslationLayoutListener(
     private val view: View,
-    private val fragment: PickupFragment
+    private val fragment: PickupFragment<*, *>
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 
     override fun onGlobalLayout() {
@@ -21,7 +21,7 @@ class PickupTranslationLayoutListener(
         val layout = view as LinearLayout
         fragment.updateCustomerName()
 
-        val heightSubtractionForFab = fragment.asphaltCardDelegate.cardHeight - layout.dpToPx(4)
+        val heightSubtractionForFab = fragment.asphaltCardDelegate.collapsedHeight - layout.dpToPx(4)
         // Relative shift, as in PickupSlideInLayoutListener; the effects add up if both run.
         fragment.fabContainer.translationY -= heightSubtractionForFab
     }
