@@ -677,7 +677,7 @@ abstract class PickupFragment<P : PickupScreenPresenter<out PickupView>, A : Act
         chatHistory.findViewById<TextView>(R.id.badge).text = count.toString()
     }
 
-    fun resetPickupState() {
+    fun refresh() {
         // Re-renders the booking and views first, then hides the card and blocking views, zeroes
         // the FAB offset, and re-registers the pickup layout listener last.
         renderActiveBooking()
@@ -700,7 +700,7 @@ abstract class PickupFragment<P : PickupScreenPresenter<out PickupView>, A : Act
         }
     }
 
-    fun setPickupOrder(pickupOrder: String?) {
+    fun updateOrderNumber(pickupOrder: String?) {
         // Replaces the whole arguments bundle. Service type and the back-from-navigation flag are
         // dropped, so isBackFromNavigation then reads false. Fragment.setArguments throws once the
         // fragment's state has been saved.
