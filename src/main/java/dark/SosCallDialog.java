@@ -31,8 +31,9 @@ public final class SosCallDialog {
     }
 
     /**
-     * The SOS call of a booking screen: the title names the order and its customer; the service
-     * type picks nothing yet beyond the text. onCall runs on confirmation, onDismiss otherwise.
+     * The SOS call of a booking screen (the pickup screen's form): the message names the order and
+     * its customer; the service type is part of the callers' form and changes nothing shown.
+     * onCall runs on confirmation, onDismiss otherwise.
      */
     public SosCallDialog(Context context, String orderNumber, int serviceType, String customerName,
                          Function0<Unit> onDismiss, Function0<Unit> onCall) {
