@@ -1,55 +1,39 @@
 package dark;
 
-import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
+import com.obvaria.driver.ulysses.activeBooking.BookingMapController;
 import com.obvaria.driver.views.map.AsphaltMap;
 
 /**
- * What a booking stage screen reaches of the screen that hosts it: the booking map and its
- * locator, whether the driver is navigating, and the navigation analytics. The map belongs to the
- * hosting activity when it is a {@link Host}; with any other host there is no map, and the
- * screens leave the map alone.
+ * What a booking stage screen reaches of the map under it: the map and its locator (through the
+ * stage's BookingMapController), whether the driver is navigating, and the navigation analytics.
+ * With no map shown (a host without one) the map and locator are null and the screens leave the
+ * map alone.
  */
 public final class BookingRouter {
 
-    /** An activity that shows the booking map under the stage screens. */
-    public interface Host {
-        AsphaltMap getAsphaltMap();
-
-        AsphaltMap.Locator getMapLocator();
-    }
-
-    private final Fragment fragment;
+    private final BookingMapController mapController;
     private final NavigationAnalytics analyticsClient;
     private boolean navigating;
     private boolean viewReady;
 
-    public BookingRouter(Fragment fragment, DriverEventTracker tracker) {
-        this.fragment = fragment;
+    public BookingRouter(BookingMapController mapController, DriverEventTracker tracker) {
+        this.mapController = mapController;
         this.analyticsClient = new NavigationAnalytics(tracker);
-    }
-
-    private Host getHost() {
-        Activity activity = fragment.getActivity();
-        return activity instanceof Host ? (Host) activity : null;
     }
 
     /** The map under the screen, or null when the host shows none. */
     public AsphaltMap getAsphaltMap() {
-        Host host = getHost();
-        return host == null ? null : host.getAsphaltMap();
+        return mapController.getMap();
     }
 
-    /** The map's locator, or null when the host shows no map. */
+    /** The map's locator, or null when the host has none. */
     public AsphaltMap.Locator getMapLocator() {
-        Host host = getHost();
-        return host == null ? null : host.getMapLocator();
+        return mapController.getLocator();
     }
 
-    /** The screen's views are bound: the map shows its overlays again. */
+    /** The screen's views are bound: the map under them shows. */
     public void onViewReady() {
         viewReady = true;
         AsphaltMap map = getAsphaltMap();
@@ -62,6 +46,7 @@ public final class BookingRouter {
         return viewReady;
     }
 
+    /** Whether the driver follows the in-app navigation: the locator follows him only then. */
     public void setNavigating(boolean navigating) {
         this.navigating = navigating;
         AsphaltMap.Locator locator = getMapLocator();

@@ -79,8 +79,6 @@ interface PickupView : BaseView {
     /** The order number the screen was opened for. */
     fun getOrderNumberArg(): String
 
-    fun getAnalyticsState(): AnalyticsState
-
     fun showSosButton()
 
     fun onDismissSos()

@@ -1,5 +1,8 @@
 package com.obvaria.driver.ulysses.activeBooking;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -7,23 +10,21 @@ import android.widget.Toast;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 import com.obvaria.driver.base.BaseFragment;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.LatLngBounds;
-
 import dark.ActiveBooking;
-import dark.ActiveBookingCard;
 import dark.AnalyticsContext;
 import dark.BasePresenter;
 import dark.BaseView;
 import dark.BookingManager;
-import dark.BookingMapController;
 import dark.BookingRouter;
 import dark.DriverEventTracker;
-import dark.MessageHelper;
 import dark.Optional2;
+import dark.RouteMapMarkers;
+import dark.ToolbarState;
 
 import javax.inject.Inject;
 
@@ -48,11 +49,12 @@ public abstract class ActiveBookingFragment<P extends BasePresenter<? extends Ba
     @Inject
     public DriverEventTracker driverEventTracker;
 
-    private BookingRouter bookingRouter;
     private BookingMapController mapController;
-    private MessageHelper messageHelper;
-    private final ActiveBookingCard activeBookingCard = new ActiveBookingCard();
+    private BookingRouter bookingRouter;
     private ViewGroup customerContactContainer;
+    private RouteMapMarkers routeMapMarkers;
+    private final BookingToolbarController toolbarController = new BookingToolbarController();
+    private MessageSnackbar snackbar;
 
     /**
      * The id of the container view this stage is shown in.
@@ -76,88 +78,6 @@ public abstract class ActiveBookingFragment<P extends BasePresenter<? extends Ba
             throw NoActiveBookingFoundException.INSTANCE;
         }
         return booking.get();
-    }
-
-    /** The active booking, as the stage screens name it. */
-    public ActiveBooking<?, ?> getActiveBooking() {
-        return getBooking();
-    }
-
-    public AnalyticsContext getAnalyticsContext() {
-        return analyticsContext;
-    }
-
-    /** The host's map, its locator and the navigation state, made on first use. */
-    public BookingRouter getBookingRouter() {
-        if (bookingRouter == null) {
-            bookingRouter = new BookingRouter(this, driverEventTracker);
-        }
-        return bookingRouter;
-    }
-
-    public BookingMapController getMapController() {
-        if (mapController == null) {
-            mapController = new BookingMapController(getBookingRouter());
-        }
-        return mapController;
-    }
-
-    public MessageHelper getMessageHelper() {
-        if (messageHelper == null) {
-            messageHelper = new MessageHelper(this);
-        }
-        return messageHelper;
-    }
-
-    /** The booking the screen's card shows; bound by initBookingViews. */
-    public ActiveBookingCard getActiveBookingCard() {
-        return activeBookingCard;
-    }
-
-    /** The row of contact actions (call, chat) on the customer's part of the card. */
-    public ViewGroup getCustomerContactContainer() {
-        return customerContactContainer;
-    }
-
-    public void setCustomerContactContainer(ViewGroup customerContactContainer) {
-        this.customerContactContainer = customerContactContainer;
-    }
-
-    /** Binds the active booking to the card, and fits the map over its pickup and drop-off. */
-    public void initBookingViews() {
-        ActiveBooking<?, ?> booking = getActiveBooking();
-        activeBookingCard.bind(booking);
-        getMapController().moveTo(booking.getPickupLocation(), booking.getDropoffLocation());
-    }
-
-    /** Shows the booking again after it changed, while the screen has its views. */
-    public void refreshViews() {
-        if (getView() != null && getBookingOptional().isPresent()) {
-            activeBookingCard.bind(getActiveBooking());
-        }
-    }
-
-    /**
-     * Fits the map over bounds, keeping it clear of the screen's card: the map's bottom padding
-     * reaches up to the top of the view snapViewId (the part of the card that stays in sight).
-     */
-    public void fitBounds(int snapViewId, LatLngBounds bounds) {
-        View root = getView();
-        View snapView = root == null ? null : root.findViewById(snapViewId);
-        if (root != null && snapView != null) {
-            int[] rootPosition = new int[2];
-            int[] snapPosition = new int[2];
-            root.getLocationInWindow(rootPosition);
-            snapView.getLocationInWindow(snapPosition);
-            int bottom = Math.max(0, root.getHeight() - (snapPosition[1] - rootPosition[1]));
-            getMapController().setPadding(getMapController().getPaddingTop(), bottom);
-        }
-        getMapController().moveCamera(bounds);
-    }
-
-    /** Centres the map on where the driver is. */
-    public void showCurrentLocation(LatLng latLng) {
-        getMapController().moveCamera(latLng);
     }
 
     /**
@@ -243,5 +163,158 @@ public abstract class ActiveBookingFragment<P extends BasePresenter<? extends Ba
 
     public AndroidLifecycleScopeProvider lifecycleProvider(Lifecycle.Event event) {
         return scopeUntil(event);
+    }
+
+    public AnalyticsContext getAnalyticsContext() {
+        return analyticsContext;
+    }
+
+    /**
+     * The active booking, as the stage's details are bound from it.
+     */
+    public ActiveBooking<?, ?> getBookingData() {
+        return getBooking();
+    }
+
+    public BookingMapController getMapController() {
+        if (mapController == null) {
+            mapController = new BookingMapController(this);
+        }
+        return mapController;
+    }
+
+    /**
+     * The route and markers of this stage, drawn on the map shown when first asked for.
+     */
+    public RouteMapMarkers getRouteMapMarkers() {
+        if (routeMapMarkers == null) {
+            routeMapMarkers = new RouteMapMarkers(requireContext(), getMapController().getMap());
+        }
+        return routeMapMarkers;
+    }
+
+    public BookingToolbarController getToolbarController() {
+        return toolbarController;
+    }
+
+    /** The booking the screen's card shows (the toolbar's booking); bound by initBookingViews. */
+    public BookingToolbarController getActiveBookingCard() {
+        return toolbarController;
+    }
+
+    public MessageSnackbar getSnackbar() {
+        if (snackbar == null) {
+            snackbar = new MessageSnackbar(this);
+        }
+        return snackbar;
+    }
+
+    /** The same as getSnackbar, as the pickup screen names it. */
+    public MessageSnackbar getMessageHelper() {
+        return getSnackbar();
+    }
+
+    /** The active booking, as the stage screens name it. */
+    public ActiveBooking<?, ?> getActiveBooking() {
+        return getBooking();
+    }
+
+    /** The map's locator, whether the driver is navigating, and the navigation analytics. */
+    public BookingRouter getBookingRouter() {
+        if (bookingRouter == null) {
+            bookingRouter = new BookingRouter(getMapController(), driverEventTracker);
+        }
+        return bookingRouter;
+    }
+
+    /** The row of contact actions (call, chat) on the customer's part of the card. */
+    public ViewGroup getCustomerContactContainer() {
+        return customerContactContainer;
+    }
+
+    public void setCustomerContactContainer(ViewGroup customerContactContainer) {
+        this.customerContactContainer = customerContactContainer;
+    }
+
+    /** Binds the active booking to the card, and fits the map over its pickup and drop-off. */
+    public void initBookingViews() {
+        ActiveBooking<?, ?> booking = getActiveBooking();
+        toolbarController.bind(booking);
+        getMapController().moveTo(booking.getPickupLocation(), booking.getDropoffLocation());
+    }
+
+    /** Shows the booking again after it changed, while the screen has its views. */
+    public void refreshViews() {
+        if (getView() != null && getBookingOptional().isPresent()) {
+            toolbarController.bind(getActiveBooking());
+        }
+    }
+
+    /**
+     * Fits the map over bounds, keeping it clear of the screen's card: the map's bottom padding
+     * reaches up to the top of the view snapViewId (the part of the card that stays in sight).
+     */
+    public void fitBounds(int snapViewId, LatLngBounds bounds) {
+        View root = getView();
+        View snapView = root == null ? null : root.findViewById(snapViewId);
+        if (root != null && snapView != null) {
+            int[] rootPosition = new int[2];
+            int[] snapPosition = new int[2];
+            root.getLocationInWindow(rootPosition);
+            snapView.getLocationInWindow(snapPosition);
+            int bottom = Math.max(0, root.getHeight() - (snapPosition[1] - rootPosition[1]));
+            getMapController().setPadding(getMapController().getPaddingTop(), bottom);
+        }
+        getMapController().moveCamera(bounds);
+    }
+
+    /** Centres the map on where the driver is. */
+    public void showCurrentLocation(LatLng latLng) {
+        getMapController().moveCamera(latLng);
+    }
+
+    /**
+     * What the root screen's toolbar shows over this stage. The base stage asks for no toolbar.
+     */
+    public ToolbarState getToolbarState() {
+        return new ToolbarState(false, Optional2.empty());
+    }
+
+    /**
+     * Called when what the driver may do about a break changes. The base stage shows no break
+     * options.
+     */
+    public void refreshBreakOptions() {
+    }
+
+    /**
+     * Runs after the stage has bound the booking's details into its views, for the service
+     * screens to bind what only they show.
+     */
+    public void onBookingDetailsBound() {
+    }
+
+    public void showInfo(String message) {
+        showToast(message);
+    }
+
+    /**
+     * Moves the map camera to bounds, with bottomPadding pixels kept free for the card.
+     */
+    public void zoomToBounds(int bottomPadding, LatLngBounds bounds) {
+        getMapController().zoomToBounds(bottomPadding, bounds);
+    }
+
+    /**
+     * Starts turn-by-turn navigation to destination in the device's navigation app; without one,
+     * the location is opened in any map app.
+     */
+    public void navigateTo(LatLng destination) {
+        String coordinates = destination.latitude + "," + destination.longitude;
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=" + coordinates)));
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + coordinates + "?q=" + coordinates)));
+        }
     }
 }

@@ -531,7 +531,7 @@ abstract class PickupFragment<P : PickupScreenPresenter<out PickupView>, A : Act
         return arguments!!.getString("extras_pickup_order")!!
     }
 
-    override fun getAnalyticsState(): AnalyticsState {
+    override fun getToolbarState(): AnalyticsState {
         return AnalyticsState(true, Optional2.of(activeBookingCard))
     }
 
