@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.pickup
 
 import android.view.LayoutInflater
-import com.obvaria.driver.databinding.UlyssesFragmentPickupBinding
+import dark.UlyssesFragmentPickupBinding
 
 /**
  * Same factory shape as PickupLayoutInflater, for the fragment binding.

@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.pickup
 
 import android.view.LayoutInflater
-import com.obvaria.driver.databinding.UlyssesLayoutPickupBinding
+import dark.UlyssesLayoutPickupBinding
 
 /**
  * Stateless binding factory, usable wherever a (LayoutInflater) -> binding function is expected.
