@@ -12,3 +12,9 @@ fun Context.getStringOrThrow(id: Int): String = ContextResources.getStringOrThro
 fun Context.getDrawableOrThrow(id: Int): Drawable = ContextResources.getDrawableOrThrow(this, id)
 
 fun Context.getColorCompat(id: Int): Int = ContextCompat.getColor(this, id)
+
+/**
+ * The text of resId, for the screens that read their texts from a Context (Java callers reach it
+ * as ContextExtensionsKt.getString).
+ */
+fun getString(context: Context, resId: Int): String = context.getString(resId)
