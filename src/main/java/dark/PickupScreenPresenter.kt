@@ -59,8 +59,14 @@ open class PickupScreenPresenter<V : PickupView>(
         this.serviceType = serviceType
     }
 
+    /**
+     * The screen's views and card are in place: the map fits the driver and the pickup, and the
+     * pickup layout renders (its listeners slide the card in and bind the booking).
+     */
     override fun onViewCreated() {
         super.onViewCreated()
+        getView().onMapReady()
+        getView().onPickupLayoutReady()
         getView().showSosButton()
         getView().showPaymentDetails()
         findBooking()?.paymentDetails?.let { getView().renderPaymentDetails(it) }
