@@ -507,7 +507,7 @@ abstract class PickupFragment<P : PickupScreenPresenter<out PickupView>, A : Act
                 booking.getServiceType(),
                 booking.getCustomerDetails().name,
                 booking.getCustomerDetails().phone,
-                booking.getBookingStatus(), null, null)
+                booking.getBookingStatus())
         // activity!! throws if the fragment is detached when help is opened.
         startActivity(HelpLauncherActivity.createIntentWithSource(activity!!,
                 "page: Order page",
