@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -49,5 +50,34 @@ public final class PickupNavigationFooterBinding implements ViewBinding {
         return new PickupNavigationFooterBinding((LinearLayout) rootView,
                 find(rootView, R.id.navigationPickupSlider, "navigationPickupSlider"),
                 find(rootView, R.id.navigationArrivedSlider, "navigationArrivedSlider"));
+    }
+
+    /**
+     * The pickup point shown in the navigation's footer (layout
+     * ulysses_layout_pickup_navigation_destination): its name and its address.
+     */
+    public static final class DestinationBinding implements ViewBinding {
+        private final LinearLayout rootView;
+        public final TextView navigationPickupName;
+        public final TextView navigationPickupAddress;
+
+        private DestinationBinding(LinearLayout rootView, TextView navigationPickupName,
+                TextView navigationPickupAddress) {
+            this.rootView = rootView;
+            this.navigationPickupName = navigationPickupName;
+            this.navigationPickupAddress = navigationPickupAddress;
+        }
+
+        @Override
+        public LinearLayout getRoot() {
+            return rootView;
+        }
+
+        public static DestinationBinding inflate(LayoutInflater inflater) {
+            View root = inflater.inflate(R.layout.ulysses_layout_pickup_navigation_destination, null, false);
+            return new DestinationBinding((LinearLayout) root,
+                    find(root, R.id.navigationPickupName, "navigationPickupName"),
+                    find(root, R.id.navigationPickupAddress, "navigationPickupAddress"));
+        }
     }
 }

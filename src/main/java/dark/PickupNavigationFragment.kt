@@ -39,6 +39,10 @@ open class PickupNavigationFragment<P : NavigationPresenter<out NavigationContra
         PickupNavigationFooterBinding.inflate(layoutInflater)
     }
 
+    private val destinationBinding: PickupNavigationFooterBinding.DestinationBinding by lazy {
+        PickupNavigationFooterBinding.DestinationBinding.inflate(layoutInflater)
+    }
+
     /** The booking navigated to, from the arguments of newInstance. */
     val bookingId: String
         get() = requireArguments().getString(EXTRA_BOOKING_ID) ?: ""
@@ -48,6 +52,10 @@ open class PickupNavigationFragment<P : NavigationPresenter<out NavigationContra
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        getBookingOptional().orNull()?.let { booking ->
+            destinationBinding.navigationPickupName.text = booking.getPickupName()
+            destinationBinding.navigationPickupAddress.text = booking.getPickupAddress()
+        }
         footerBinding.navigationPickupSlider.setOnActivateListener {
             footerBinding.navigationPickupSlider.gone()
             footerBinding.navigationArrivedSlider.visible()
@@ -67,6 +75,9 @@ open class PickupNavigationFragment<P : NavigationPresenter<out NavigationContra
     override fun getDestinationLocation(): LatLng? = getBookingOptional().orNull()?.getPickupLocation()
 
     override fun getFooterView(): View = footerBinding.root
+
+    /** The pickup point's name and address, which the footer moves with the route details. */
+    override fun getNavigationContainer(): View = destinationBinding.root
 
     /** Back to the booking's pickup screen, which knows it comes back from navigation. */
     override fun navigateBack() {
