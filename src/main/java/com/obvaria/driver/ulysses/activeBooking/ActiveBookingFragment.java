@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -20,6 +21,8 @@ import dark.AnalyticsContext;
 import dark.BasePresenter;
 import dark.BaseView;
 import dark.BookingManager;
+import dark.BookingRouter;
+import dark.DriverEventTracker;
 import dark.ErrorReporter3;
 import dark.Optional2;
 import dark.RouteMapMarkers;
@@ -45,7 +48,12 @@ public abstract class ActiveBookingFragment<P extends BasePresenter<? extends Ba
     @Inject
     public AnalyticsContext analyticsContext;
 
+    @Inject
+    public DriverEventTracker driverEventTracker;
+
     private BookingMapController mapController;
+    private BookingRouter bookingRouter;
+    private ViewGroup customerContactContainer;
     private RouteMapMarkers routeMapMarkers;
     private final BookingToolbarController toolbarController = new BookingToolbarController();
     private MessageSnackbar snackbar;
@@ -199,11 +207,80 @@ public abstract class ActiveBookingFragment<P extends BasePresenter<? extends Ba
         return toolbarController;
     }
 
+    /** The booking the screen's card shows (the toolbar's booking); bound by initBookingViews. */
+    public BookingToolbarController getActiveBookingCard() {
+        return toolbarController;
+    }
+
     public MessageSnackbar getSnackbar() {
         if (snackbar == null) {
             snackbar = new MessageSnackbar(this);
         }
         return snackbar;
+    }
+
+    /** The same as getSnackbar, as the pickup screen names it. */
+    public MessageSnackbar getMessageHelper() {
+        return getSnackbar();
+    }
+
+    /** The active booking, as the stage screens name it. */
+    public ActiveBooking<?, ?> getActiveBooking() {
+        return getBooking();
+    }
+
+    /** The map's locator, whether the driver is navigating, and the navigation analytics. */
+    public BookingRouter getBookingRouter() {
+        if (bookingRouter == null) {
+            bookingRouter = new BookingRouter(getMapController(), driverEventTracker);
+        }
+        return bookingRouter;
+    }
+
+    /** The row of contact actions (call, chat) on the customer's part of the card. */
+    public ViewGroup getCustomerContactContainer() {
+        return customerContactContainer;
+    }
+
+    public void setCustomerContactContainer(ViewGroup customerContactContainer) {
+        this.customerContactContainer = customerContactContainer;
+    }
+
+    /** Binds the active booking to the card, and fits the map over its pickup and drop-off. */
+    public void initBookingViews() {
+        ActiveBooking<?, ?> booking = getActiveBooking();
+        toolbarController.bind(booking);
+        getMapController().moveTo(booking.getPickupLocation(), booking.getDropoffLocation());
+    }
+
+    /** Shows the booking again after it changed, while the screen has its views. */
+    public void refreshViews() {
+        if (getView() != null && getBookingOptional().isPresent()) {
+            toolbarController.bind(getActiveBooking());
+        }
+    }
+
+    /**
+     * Fits the map over bounds, keeping it clear of the screen's card: the map's bottom padding
+     * reaches up to the top of the view snapViewId (the part of the card that stays in sight).
+     */
+    public void fitBounds(int snapViewId, LatLngBounds bounds) {
+        View root = getView();
+        View snapView = root == null ? null : root.findViewById(snapViewId);
+        if (root != null && snapView != null) {
+            int[] rootPosition = new int[2];
+            int[] snapPosition = new int[2];
+            root.getLocationInWindow(rootPosition);
+            snapView.getLocationInWindow(snapPosition);
+            int bottom = Math.max(0, root.getHeight() - (snapPosition[1] - rootPosition[1]));
+            getMapController().setPadding(getMapController().getPaddingTop(), bottom);
+        }
+        getMapController().moveCamera(bounds);
+    }
+
+    /** Centres the map on where the driver is. */
+    public void showCurrentLocation(LatLng latLng) {
+        getMapController().moveCamera(latLng);
     }
 
     /**
