@@ -216,7 +216,7 @@ public final class RootNavigator {
 
     private final void showPickupInternal(String bookingId, int serviceType, boolean comingBackFromMultistop, String currentScreen) {
         trackPickupEvent(bookingId, serviceType, comingBackFromMultistop, currentScreen);
-        Fragment fragment = PickupFragment.Companion.newInstance(bookingId, serviceType, comingBackFromMultistop);
+        Fragment fragment = PickupFragment.Factory.newInstance(bookingId, serviceType, comingBackFromMultistop);
         refreshScreenMeta();
         if (remoteConfig.getBoolean("debug_tracking", false)) {
             Fragment current = currentFragment.get();
