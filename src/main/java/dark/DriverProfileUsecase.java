@@ -43,6 +43,11 @@ public interface DriverProfileUsecase {
     Single<DriverProfile> getDriverProfileSingle();
 
     /** The stored profile, read when subscribed; the same as getDriverProfileSingle. */
+    default Single<DriverProfile> get() {
+        return getDriverProfileSingle();
+    }
+
+    /** The stored profile, read when subscribed; the same as getDriverProfileSingle. */
     Single<DriverProfile> observeProfile();
 
     /** Fetches the profile of the given driver from the server and stores it. */

@@ -72,8 +72,8 @@ class FleetAssociationRepository(
     return endpoint
         .associateDriver(
             AssociateFleetDriverRequest(
-                driverId = driverId,
-                licensePlate = licensePlateNumber,
+                driverId,
+                licensePlateNumber,
             )
         )
         .onErrorResumeNext {
@@ -90,7 +90,7 @@ class FleetAssociationRepository(
     return endpoint
         .disassociateDriver(
             DisassociateFleetDriverRequest(
-                driverId = driverId,
+                driverId,
             )
         )
         .onErrorResumeNext {

@@ -1,8 +1,9 @@
 package dark
 
+import com.sendbird.android.BaseChannel
 import com.sendbird.android.SendBirdException
 
-internal object MetadataUpdateCallback : ChannelMetadata.MetadataUpdateListener {
+internal object MetadataUpdateCallback : BaseChannel.MetaDataHandler {
 
   override fun onResult(
     metadata: MutableMap<String, String>?,
@@ -10,7 +11,7 @@ internal object MetadataUpdateCallback : ChannelMetadata.MetadataUpdateListener 
   ) {
     // Failures are only logged at debug level, and the returned metadata is ignored.
     if (e != null) {
-      Logger.d("Conversations", "Updating channel metadata failed")
+      AppLogger.d("Conversations", "Updating channel metadata failed")
     }
   }
 }
