@@ -51,10 +51,6 @@ public final class DocumentStatusBinding implements ViewBinding {
   }
 
   @Override
-  public View getRoot() {
-    return getRoot();
-  }
-
   public LinearLayout getRoot() {
     return rootView;
   }

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class ProfileQrActivityMembersInjector implements MembersInjector<ProfileQrActivity> {
-  private Provider<DispatchingScreenInjector> dispatchingScreenInjectorProvider;
+  private Provider<ScreenInjector> dispatchingScreenInjectorProvider;
 
   @Override
   public void injectMembers(ProfileQrActivity instance) {
@@ -19,7 +19,7 @@ public final class ProfileQrActivityMembersInjector implements MembersInjector<P
   }
 
   public static void setDispatchingScreenInjector(ProfileQrActivity instance,
-      DispatchingScreenInjector dispatchingScreenInjector) {
+      ScreenInjector dispatchingScreenInjector) {
     instance.dispatchingScreenInjector = dispatchingScreenInjector;
   }
 }

@@ -25,6 +25,10 @@ import dark.RouteApi;
 import dark.TokenService;
 import org.greenrobot.eventbus.EventBus;
 import okhttp3.OkHttpClient;
+import dark.AgreementApiService;
+import dark.AgreementStorage;
+import dark.LegacyAgreementApi;
+import dark.NetworkErrorMapper;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -100,5 +104,12 @@ public class NetworkModule {
     @ProvidesBinding
     public TokenService provideTokenService(OrderListApi orderListApi, DriverProfileStore driverProfileStore) {
         return new TokenService(orderListApi, driverProfileStore);
+    }
+
+    /** The driver's agreement from the server, kept in the agreement storage once read. */
+    @ProvidesBinding
+    public AgreementApiService provideAgreementApiService(LegacyAgreementApi legacyAgreementApi, AgreementStorage agreementStorage,
+            NetworkErrorMapper networkErrorMapper) {
+        return new AgreementApiService(legacyAgreementApi, agreementStorage, networkErrorMapper);
     }
 }

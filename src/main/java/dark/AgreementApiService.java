@@ -1,0 +1,83 @@
+package dark;
+
+import com.obvaria.driver.network.networkErrorHandler.NetworkError;
+
+
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import retrofit2.HttpException;
+import rx.Subscription;
+import rx.functions.Action1;
+
+/**
+ * The driver's agreement (the partnership contract) from the server, over the legacy agreement
+ * API: the agreement read is kept in the agreement storage, and a failure comes back as an
+ * AgreementError with the message the network error mapper gives it.
+ */
+public final class AgreementApiService implements AcceptanceRepository {
+    /** The driver's agreement, relative to the main server. */
+    static final String AGREEMENT_PATH = "v1/drivers/agreement";
+
+    private final LegacyAgreementApi api;
+    private final AgreementStorage storage;
+    private final NetworkErrorMapper errorMapper;
+
+    public AgreementApiService(LegacyAgreementApi api, AgreementStorage storage, NetworkErrorMapper errorMapper) {
+        this.api = api;
+        this.storage = storage;
+        this.errorMapper = errorMapper;
+    }
+
+    @Override
+    public Single<AgreementResult<Agreement2, AgreementError>> fetchAgreement() {
+        return Single.create(new SingleOnSubscribe<AgreementResponse>() {
+                    @Override
+                    public void subscribe(final SingleEmitter<AgreementResponse> emitter) {
+                        // The legacy API answers with an RxJava 1 Observable: its first item is
+                        // the answer.
+                        final Subscription subscription = api.fetchAgreement(AGREEMENT_PATH).first().subscribe(
+                                new Action1<AgreementResponse>() {
+                                    @Override
+                                    public void call(AgreementResponse response) {
+                                        emitter.onSuccess(response);
+                                    }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable error) {
+                                        emitter.tryOnError(error);
+                                    }
+                                });
+                        emitter.setCancellable(subscription::unsubscribe);
+                    }
+                })
+                .map(new Function<AgreementResponse, Agreement2>() {
+                    @Override
+                    public Agreement2 apply(AgreementResponse response) {
+                        return response.getAgreement();
+                    }
+                })
+                .doOnSuccess(new Consumer<Agreement2>() {
+                    @Override
+                    public void accept(Agreement2 agreement) {
+                        storage.saveAgreementStatus(agreement.getStatus());
+                    }
+                })
+                .map(new Function<Agreement2, AgreementResult<Agreement2, AgreementError>>() {
+                    @Override
+                    public AgreementResult<Agreement2, AgreementError> apply(Agreement2 agreement) {
+                        return new AgreementResult.Success<>(agreement);
+                    }
+                })
+                .onErrorReturn(new Function<Throwable, AgreementResult<Agreement2, AgreementError>>() {
+                    @Override
+                    public AgreementResult<Agreement2, AgreementError> apply(Throwable error) {
+                        NetworkError networkError = errorMapper.mapToNetworkError(error);
+                        int httpStatus = error instanceof HttpException ? ((HttpException) error).code() : 0;
+                        return new AgreementResult.Failure<>(new AgreementError(networkError.getErrorMessage(), httpStatus));
+                    }
+                });
+    }
+}
