@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Gson model for one error; only message has a getter, but code still counts in equality.
+ * Gson model for one error: its code (for example "goid:error:forbidden") and message.
  */
 public final class ApiError {
     @SerializedName("code")
@@ -14,6 +14,10 @@ public final class ApiError {
 
     public final String getMessage() {
         return this.message;
+    }
+
+    public final String getCode() {
+        return this.code;
     }
 
     public boolean equals(Object obj) {

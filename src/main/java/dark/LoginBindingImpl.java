@@ -233,7 +233,7 @@ public class LoginBindingImpl extends ContentBinding implements ClickDispatcher.
         }
         if ((dirtyFlags & 0x22L) != 0L) {
             TextViewBindingAdapter.setText(this.subtitleText, subtitle);
-            this.headerView.setTitle(title);
+            this.headerView.setText(title);
         }
         // Runs last so the title set just above reaches the header in this same pass.
         executeBindingsOn(this.headerView);

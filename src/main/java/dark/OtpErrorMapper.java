@@ -61,7 +61,7 @@ public final class OtpErrorMapper {
     }
 
     private final OtpError mapGoidError(HttpException exception, String countryCode, String phoneNumber) throws IOException {
-        ErrorItem errorItem = this.parseErrorBody(exception);
+        ApiError errorItem = this.parseErrorBody(exception);
         String errorCode = errorItem.getCode();
         // Matching is by hash, then by equals to rule out collisions; an unmatched code becomes
         // UnknownError.
@@ -87,7 +87,7 @@ public final class OtpErrorMapper {
     }
 
     // Reads the first error entry from the JSON body of the failed response
-    private final ErrorItem parseErrorBody(HttpException exception) throws IOException {
+    private final ApiError parseErrorBody(HttpException exception) throws IOException {
         // Parses the body fresh on each call.
         Response response = exception.response();
         ResponseBody body;
@@ -98,7 +98,7 @@ public final class OtpErrorMapper {
         } else {
             bodyString = null;
         }
-        List<ErrorItem> errors = new Gson().fromJson(bodyString, ErrorResponse.class).getErrors();
+        List<ApiError> errors = new Gson().fromJson(bodyString, ErrorResponse.class).getErrors();
         return CollectionsKt.first(errors);
     }
 }
