@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * event tracker.
  */
 public final class VehicleSubmissionContainerFactory implements Factory {
-    private Provider<VehicleSubmissionFragment> presenterProvider;
+    private Provider<VehicleSubmissionContainerFragment> presenterProvider;
     private VehicleSubmissionContainerScreenInjector.VehicleSubmissionModule module;
     private Provider<DriverEventTracker> navigatorProvider;
 
@@ -23,7 +23,7 @@ public final class VehicleSubmissionContainerFactory implements Factory {
         return provideInjectorFrom(this.module, this.presenterProvider.get(), this.navigatorProvider.get());
     }
 
-    public static EditVehiclePresenter provideInjectorFrom(VehicleSubmissionContainerScreenInjector.VehicleSubmissionModule module, VehicleSubmissionFragment vehicleSubmissionFragment, DriverEventTracker driverEventTracker) {
+    public static EditVehiclePresenter provideInjectorFrom(VehicleSubmissionContainerScreenInjector.VehicleSubmissionModule module, VehicleSubmissionContainerFragment vehicleSubmissionFragment, DriverEventTracker driverEventTracker) {
         // A null presenter from the module is caught by the check.
         return Preconditions.checkNotNull(module.provideSubmissionFragmentInjector(vehicleSubmissionFragment, driverEventTracker), "Cannot return null from a non-@Nullable @Provides method");
     }

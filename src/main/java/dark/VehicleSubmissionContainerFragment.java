@@ -1,0 +1,61 @@
+package dark;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.goviet.driver.bike.R;
+
+/**
+ * The container of vehicle submission v2: it hosts the submission screens in its own frame and
+ * offers the edit-vehicle action, which its presenter (EditVehiclePresenter) reports. The
+ * presenter is set by VehicleSubmissionContainerScreenInjector when the fragment attaches.
+ */
+public final class VehicleSubmissionContainerFragment extends BaseFragment3<EditVehiclePresenter>
+        implements BaseView4 {
+
+    public static VehicleSubmissionContainerFragment newInstance() {
+        return new VehicleSubmissionContainerFragment();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getPresenter().onCreate();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_vehicle_submission_container, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        view.findViewById(R.id.vehicle_submission_edit).setOnClickListener(v -> getPresenter().openEditVehicle());
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        getPresenter().onStart();
+    }
+
+    @Override
+    public void onStop() {
+        getPresenter().onStop();
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        getPresenter().onDestroy();
+        super.onDestroy();
+    }
+}
