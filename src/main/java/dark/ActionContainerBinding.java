@@ -1,6 +1,8 @@
 package dark;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,7 +12,9 @@ import com.obvaria.driver.R;
 
 /**
  * The views of the drop-off card's action row (layout ulysses_layout_drop_off_actions): the cancel
- * action with its icon and label, and the help action.
+ * action with its icon and label, and the help action. The food pickup card's action row
+ * (action_container, which inflate builds) has them between a top and a bottom divider; the
+ * drop-off row has no dividers, so they are null there.
  */
 public final class ActionContainerBinding implements ViewBinding {
     private final LinearLayout rootView;
@@ -18,14 +22,27 @@ public final class ActionContainerBinding implements ViewBinding {
     public final BitmapImageView cancelIcon;
     public final TextView cancelText;
     public final LinearLayout help;
+    public final View topDivider;
+    public final View bottomDivider;
 
     private ActionContainerBinding(LinearLayout rootView, LinearLayout cancel, BitmapImageView cancelIcon,
-            TextView cancelText, LinearLayout help) {
+            TextView cancelText, LinearLayout help, View topDivider, View bottomDivider) {
         this.rootView = rootView;
         this.cancel = cancel;
         this.cancelIcon = cancelIcon;
         this.cancelText = cancelText;
         this.help = help;
+        this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
+    }
+
+    /** The food pickup card's action row (action_container). */
+    public static ActionContainerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.goviet.driver.bike.R.layout.action_container, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @Override
@@ -51,7 +68,8 @@ public final class ActionContainerBinding implements ViewBinding {
         if (help == null) {
             throw missing("help");
         }
-        return new ActionContainerBinding((LinearLayout) rootView, cancel, cancelIcon, cancelText, help);
+        return new ActionContainerBinding((LinearLayout) rootView, cancel, cancelIcon, cancelText, help,
+                rootView.findViewById(R.id.topDivider), rootView.findViewById(R.id.bottomDivider));
     }
 
     static NullPointerException missing(String id) {

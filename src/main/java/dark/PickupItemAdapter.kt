@@ -99,7 +99,7 @@ class PickupItemAdapter(private val items: MutableList<PickupInfo> = mutableList
             // isBlank is true for whitespace-only notes too, so those leave the notes container as
             // it was.
             if (!itemListInfo.notes.isBlank()) {
-                ViewUtils.show(binding.notesContainer.notesContainer)
+                ViewUtils3.show(binding.notesContainer.notesContainer)
                 binding.notesContainer.note.text = itemListInfo.notes
             }
         }

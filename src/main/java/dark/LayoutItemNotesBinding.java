@@ -1,0 +1,48 @@
+package dark;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding of an ordered item's note (layout_item_notes), included in a pooled shopping item
+ * row: the container (its root) and the note
+ */
+public final class LayoutItemNotesBinding implements ViewBinding {
+    private final LinearLayout rootView;
+    public final LinearLayout notesContainer;
+    public final TextView note;
+
+    private LayoutItemNotesBinding(LinearLayout rootView, LinearLayout notesContainer, TextView note) {
+        this.rootView = rootView;
+        this.notesContainer = notesContainer;
+        this.note = note;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static LayoutItemNotesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.goviet.driver.bike.R.layout.layout_item_notes, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Throws NullPointerException naming the view the layout lacks. */
+    public static LayoutItemNotesBinding bind(View rootView) {
+        // The layout's root is the notes container itself.
+        LinearLayout notesContainer = (LinearLayout) rootView;
+        TextView note = (TextView) rootView.findViewById(com.goviet.driver.bike.R.id.note);
+        if (note == null) {
+            throw new NullPointerException("Missing required view with ID: note");
+        }
+        return new LayoutItemNotesBinding((LinearLayout) rootView, notesContainer, note);
+    }
+}
