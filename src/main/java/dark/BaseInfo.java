@@ -2,7 +2,7 @@ package dark;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class BaseInfo {
+public abstract sealed class BaseInfo permits RestaurantInfo, OrderInfo2 {
     private BaseInfo() {
     }
 

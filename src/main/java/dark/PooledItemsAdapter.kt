@@ -39,7 +39,7 @@ class PooledItemsAdapter(
         // Used as an expression without else, so this compiles only while these two types cover
         // every BaseInfo.
         return when (items[position]) {
-            is OrderInfo -> R.layout.order_info
+            is OrderInfo2 -> R.layout.order_info
             is RestaurantInfo -> R.layout.restaurant_info
         }
     }
@@ -47,14 +47,14 @@ class PooledItemsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val baseInfo = items[position]) {
             is RestaurantInfo -> (holder as RestaurantInfoViewHolder).bindRestaurantInfo(baseInfo)
-            is OrderInfo -> (holder as OrderInfoViewHolder).bindOrderInfo(baseInfo)
+            is OrderInfo2 -> (holder as OrderInfoViewHolder).bindOrderInfo(baseInfo)
         }
     }
 
     fun updateItems(newItems: List<BaseInfo>) {
         // The diff compares the old contents against newItems, so it must run before the list is
         // cleared. Updates are dispatched after the swap so positions match the new list.
-        val diffResult = DiffUtil.calculateDiff(FoodPooledItemsDiffCallback(items, newItems))
+        val diffResult = DiffUtil.calculateDiff(ItemDiffCallback(items, newItems))
         items.clear()
         items.addAll(newItems)
         diffResult.dispatchUpdatesTo(this)
@@ -64,7 +64,7 @@ class PooledItemsAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         @SuppressLint("StringFormatInvalid")
-        fun bindOrderInfo(orderInfo: OrderInfo) {
+        fun bindOrderInfo(orderInfo: OrderInfo2) {
             binding.orderIcon.setImageResource(R.drawable.ulysses_ic_gofood)
             // The sequence fills the format argument of order_number. The lint check on that
             // format is suppressed.
