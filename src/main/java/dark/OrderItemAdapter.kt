@@ -47,7 +47,7 @@ class OrderItemAdapter(private val items: List<OrderItem> = mutableListOf()): Re
             orderInfoBinding.orderIcon.setImageResource(R.drawable.ulysses_ic_gofood)
             orderInfoBinding.orderSequence.text = orderInfoBinding.orderSequence.context.getString(R.string.sequence_number, orderItemInfo.sequenceNumber)
             orderInfoBinding.customerName.text = orderItemInfo.customerName
-            ViewUtils.show(orderInfoBinding.rating.findViewById<View>(R.id.ratingsLayout))
+            ViewUtils3.show(orderInfoBinding.rating.findViewById<View>(R.id.ratingsLayout))
             // The listener is replaced on every bind, so a recycled card invokes the current
             // item's onClick.
             orderInfoBinding.container.setOnClickListener { orderItemInfo.onClick.invoke() }
