@@ -1,5 +1,6 @@
 package com.obvaria.driver.ulysses.booking.di;
 
+import com.obvaria.driver.ulysses.booking.send.SendBookingScreenInjector;
 import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
 import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingScreenInjector;
 
@@ -33,7 +34,7 @@ import dark.TimeSource;
 
 /**
  * Creates the booking offer screens' injectors (as PickupScreenInjectorModule does for the pickup
- * screens): the food and shopping offers from the activity's graph, and the dependencies the
+ * screens): the food, shopping and GoSend offers from the activity's graph, and the dependencies the
  * booking screens are built from.
  */
 public final class BookingScreenInjectorModule {
@@ -44,6 +45,10 @@ public final class BookingScreenInjectorModule {
 
     public final ShoppingBookingScreenInjector createShoppingBookingScreenInjector(ScreenDependencies dependencies) {
         return new ShoppingBookingScreenInjector(dependencies);
+    }
+
+    public final SendBookingScreenInjector createSendBookingScreenInjector(ScreenDependencies dependencies) {
+        return new SendBookingScreenInjector(dependencies);
     }
 
     /** The arguments in BookingScreenDependencies' constructor order. */
