@@ -3,6 +3,7 @@ package com.obvaria.driver.ulysses.booking.di;
 import com.obvaria.driver.ulysses.booking.send.SendBookingScreenInjector;
 import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
 import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingScreenInjector;
+import com.obvaria.driver.ulysses.kilatShipments.di.KilatShipmentsScreenInjector;
 
 import dark.AlertSoundPlayer;
 import dark.Analytics2;
@@ -34,7 +35,7 @@ import dark.TimeSource;
 
 /**
  * Creates the booking offer screens' injectors (as PickupScreenInjectorModule does for the pickup
- * screens): the food, shopping and GoSend offers from the activity's graph, and the dependencies the
+ * screens): the food, shopping and GoSend offers and the GoKilat shipments from the activity's graph, and the dependencies the
  * booking screens are built from.
  */
 public final class BookingScreenInjectorModule {
@@ -49,6 +50,10 @@ public final class BookingScreenInjectorModule {
 
     public final SendBookingScreenInjector createSendBookingScreenInjector(ScreenDependencies dependencies) {
         return new SendBookingScreenInjector(dependencies);
+    }
+
+    public final KilatShipmentsScreenInjector createKilatShipmentsScreenInjector(ScreenDependencies dependencies) {
+        return new KilatShipmentsScreenInjector(dependencies);
     }
 
     /** The arguments in BookingScreenDependencies' constructor order. */
