@@ -8,12 +8,24 @@ interface AnalyticsEventDispatcher {
 
     /**
      * A chat call failed: the error text, the call (API url or query name) that failed, the
-     * channel or order it was for, and any extra metadata.
+     * channel or order it was for, and any extra metadata (none by default).
      */
     fun sendChatErrorTrackingEvent(
         errorMessage: String,
         apiUrl: String,
         channelId: String,
-        eventMetadata: String
+        eventMetadata: String = ""
     )
+
+    /** A message (of the given text) was sent in the chat of an order. */
+    fun sendMessageSentEvent(orderId: String, channelUrl: String, message: String)
+
+    /** A message could not be sent, and why. */
+    fun sendMessageFailedEvent(orderId: String, channelUrl: String, reason: String, message: String)
+
+    /** A failed message of the given custom type is being sent again. */
+    fun sendMessageRetriedEvent(orderId: String, channelUrl: String, customType: String, message: String)
+
+    /** A message sent again went through. */
+    fun sendMessageRetrySuccessEvent(orderId: String, channelUrl: String, customType: String, message: String)
 }

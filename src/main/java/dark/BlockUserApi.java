@@ -13,14 +13,14 @@ import rx.Single;
 public interface BlockUserApi {
 
     @POST("v1/chat/users/{user_id}/block")
-    Single<TypedResponse<BlockStatus>> blockUser(@Path("user_id") String userId);
+    Single<TypedResponse<BlockedUserResponse>> blockUser(@Path("user_id") String userId);
 
     @DELETE("v1/chat/users/{user_id}/block")
-    Single<TypedResponse<BlockStatus>> unblockUser(@Path("user_id") String userId);
+    Single<TypedResponse<BlockedUserResponse>> unblockUser(@Path("user_id") String userId);
 
     @GET("v1/chat/users/{user_id}/block")
-    Single<TypedResponse<BlockStatus>> isUserBlocked(@Path("user_id") String userId);
+    Single<TypedResponse<BlockedUserResponse>> isUserBlocked(@Path("user_id") String userId);
 
     @GET("v1/chat/users/blocked")
-    Single<TypedResponse<BlockedUserIds>> fetchAll();
+    Single<TypedResponse<BlockedUserIdsResponse>> fetchAll();
 }

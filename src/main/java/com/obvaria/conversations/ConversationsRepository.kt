@@ -9,9 +9,11 @@ import dark.BabbleConfig
 import dark.C2cConfig
 import dark.ChatFileHandler
 import dark.ConversationChannel
+import dark.ConversationsContext
 import dark.ConversationsNotifier
 import dark.ConversationsType
 import dark.D2cConfig
+import dark.ExtensionMessage
 import dark.StubConversationsClient
 import rx.subscriptions.CompositeSubscription
 
@@ -75,6 +77,39 @@ class ConversationsRepository private constructor() {
             onSuccess,
             onError
         )
+    }
+
+    /**
+     * Sends the extension message (an image, a card) to the channel at [channelUrl] through the
+     * current backend; [onSuccess] once the server has it.
+     */
+    fun sendExtensionMessage(
+        channelUrl: String,
+        extensionMessage: ExtensionMessage,
+        onSuccess: () -> Unit,
+        onError: (ConversationsNetworkError) -> Unit
+    ) {
+        conversationsClient.current.sendMessage(channelUrl, extensionMessage).performAsync { sent, error ->
+            when {
+                sent == true -> onSuccess()
+                error is ConversationsNetworkError -> onError(error)
+                else -> onError(ConversationsNetworkError(error ?: Throwable("Sending the message failed")))
+            }
+        }
+    }
+
+    /** Told whether a chat (channel) could be created. */
+    interface ChatCreationListener {
+        fun onChatCreationSuccess(chatCreationResponse: ConversationsContext)
+
+        fun onChatCreationFailure(e: ConversationsNetworkError)
+    }
+
+    /** Told whether an extension message went out; success carries the dialog's id. */
+    interface ExtensionMessageListener {
+        fun onExtensionMessageSuccess(dialogId: String)
+
+        fun onExtensionMessageFailure(e: ConversationsNetworkError)
     }
 
     /** Told whether the chat could connect. */

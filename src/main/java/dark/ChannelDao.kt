@@ -1,0 +1,23 @@
+package dark
+
+import androidx.lifecycle.LiveData
+
+/**
+ * The chat dialogs of the conversations database, by id (the dialog's channel id).
+ */
+interface ChannelDao {
+
+    /** The dialog with this id, or null. Blocking: call on the database dispatcher. */
+    fun getChannelFor(channelId: String): ChatDialog?
+
+    /** The dialog with this id as it changes; null while there is none. */
+    fun getLiveChannel(channelId: String): LiveData<ChatDialog?>
+
+    /** Every dialog of the given types as they change. */
+    fun getChannelWithTypes(types: List<String>): LiveData<List<ChatDialog>>
+
+    /** Inserts the dialog, or replaces the one with its id. */
+    fun saveChannel(chatDialog: ChatDialog)
+
+    fun deleteById(channelId: String)
+}
