@@ -23,9 +23,9 @@ interface AnalyticsEventDispatcher {
     /** A message could not be sent, and why. */
     fun sendMessageFailedEvent(orderId: String, channelUrl: String, reason: String, message: String)
 
-    /** A failed message of the given custom type is being sent again. */
-    fun sendMessageRetriedEvent(orderId: String, channelUrl: String, customType: String, message: String)
+    /** A failed message of the given custom type (and tracking id) is being sent again. */
+    fun sendMessageRetriedEvent(orderId: String, channelUrl: String, customType: String, trackingId: String)
 
     /** A message sent again went through. */
-    fun sendMessageRetrySuccessEvent(orderId: String, channelUrl: String, customType: String, message: String)
+    fun sendMessageRetrySuccessEvent(orderId: String, channelUrl: String, customType: String, trackingId: String)
 }

@@ -13,7 +13,7 @@ internal class RetryResultHandler(
   override fun invoke(success: Boolean?, throwable: Throwable?) {
     coroutine.callback(success, throwable)
     if (throwable != null) {
-      Logger.e("Retry Failed", throwable.message ?: "", throwable)
+      AppLogger.e("Retry Failed", throwable.message ?: "", throwable)
     } else {
       coroutine.action.manager.sendMessageRetrySuccessEvent(
         coroutine.action.channel,

@@ -5,9 +5,11 @@ import com.obvaria.conversations.network.ConversationsNetworkError
 import dark.AddChannelMemberData
 import dark.AddChannelMemberDetail
 import dark.AnalyticsEventDispatcher
+import dark.AsyncDataProvider
 import dark.BabbleConfig
 import dark.C2cConfig
 import dark.ChatFileHandler
+import dark.ContactPersister
 import dark.ConversationChannel
 import dark.ConversationsContext
 import dark.ConversationsNotifier
@@ -15,6 +17,7 @@ import dark.ConversationsType
 import dark.D2cConfig
 import dark.ExtensionMessage
 import dark.StubConversationsClient
+import dark.TextMessageBody
 import rx.subscriptions.CompositeSubscription
 
 /**
@@ -54,7 +57,31 @@ class ConversationsRepository private constructor() {
     var conversationsClient: ConversationsClients =
         ConversationsClients(mapOf(ConversationsType.Default to StubConversationsClient()))
 
+    /** The conversations database; set by the conversations component's injector. */
+    lateinit var conversationsDbPersister: ContactPersister
+
     fun getC2cConfig(): C2cConfig = c2cConfig!!
+
+    /** Sends the extension message to the channel through the current backend. */
+    fun sendMessage(channelUrl: String, extensionMessage: ExtensionMessage): AsyncDataProvider<Boolean> =
+        conversationsClient.current.sendMessage(channelUrl, extensionMessage)
+
+    /** Sends the text message to the channel through the current backend. */
+    fun sendMessage(channelUrl: String, textMessageBody: TextMessageBody): AsyncDataProvider<Boolean> =
+        conversationsClient.current.sendMessage(channelUrl, textMessageBody)
+
+    /**
+     * Reports that a failed message (of [customType], with [trackingId]) of the channel is sent
+     * again. The repository does not know the channel's order, so the order id is left empty.
+     */
+    fun sendMessageRetryEvent(channelUrl: String, customType: String, trackingId: String?) {
+        analyticsEventDispatcher?.sendMessageRetriedEvent("", channelUrl, customType, trackingId.orEmpty())
+    }
+
+    /** Reports that a message sent again went through. */
+    fun sendMessageRetrySuccessEvent(channelUrl: String, customType: String, trackingId: String?) {
+        analyticsEventDispatcher?.sendMessageRetrySuccessEvent("", channelUrl, customType, trackingId.orEmpty())
+    }
 
     /** Reports that the chat of [orderId] could not connect. */
     fun sendChatFailedEvent(orderId: String) {
