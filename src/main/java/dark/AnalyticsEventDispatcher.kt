@@ -28,4 +28,7 @@ interface AnalyticsEventDispatcher {
 
     /** A message sent again went through. */
     fun sendMessageRetrySuccessEvent(orderId: String, channelUrl: String, customType: String, trackingId: String)
+
+    /** The chat channel of an order was created, served by the named backend. */
+    fun sendChannelCreatedEvent(orderId: String, channelUrl: String, clientType: String)
 }

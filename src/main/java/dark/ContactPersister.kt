@@ -14,4 +14,13 @@ interface ContactPersister {
 
     /** Deletes the conversations (channel ids) and their messages. */
     fun deleteConversations(channelIds: List<*>)
+
+    /**
+     * Makes the chat dialog of a new channel for the driver ([profileId]), with its members, and
+     * stores it; [type] is the driver-to-customer dialog type of the chat config.
+     */
+    fun createConversationsChatDialog(channel: ConversationChannel, profileId: String, type: String): ChatDialog
+
+    /** Stores the chat dialog of a group booking's channel, named after its order. */
+    fun saveGroupBookingChatDialog(orderId: String, clientType: String?, details: GroupBookingChannelDetails)
 }

@@ -9,8 +9,14 @@ import dark.AsyncDataProvider
 import dark.BabbleConfig
 import dark.C2cConfig
 import dark.ChatFileHandler
+import dark.ChatProfilesResponse
 import dark.ContactPersister
 import dark.ConversationChannel
+import dark.ConversationsApiService
+import dark.CreateChannelInfo
+import dark.GroupBookingChannelDetails
+import dark.TypedResponse
+import dark.withConversationsDb
 import dark.ConversationsContext
 import dark.ConversationsNotifier
 import dark.ConversationsType
@@ -19,6 +25,7 @@ import dark.ExtensionMessage
 import dark.StubConversationsClient
 import dark.TextMessageBody
 import rx.subscriptions.CompositeSubscription
+import kotlin.coroutines.suspendCoroutine
 
 /**
  * The one chat repository of the app. It is made by [initialize], filled by the conversations
@@ -60,7 +67,69 @@ class ConversationsRepository private constructor() {
     /** The conversations database; set by the conversations component's injector. */
     lateinit var conversationsDbPersister: ContactPersister
 
+    /** The conversations service's REST calls; set by the conversations component's injector. */
+    lateinit var conversationsApiService: ConversationsApiService
+
+    /** The driver's own chat user id (the profile id), or null before the driver has one. */
+    val userId: String?
+        get() = if (::conversationsPreferences.isInitialized) conversationsPreferences.profileId else null
+
     fun getC2cConfig(): C2cConfig = c2cConfig!!
+
+    /** The chat profiles registered for the (URL-encoded) mobile number. */
+    suspend fun getGojekProfileForUserAsync(mobileNumber: String): ChatProfilesResponse =
+        suspendCoroutine { continuation ->
+            compositeSubscription.add(
+                conversationsApiService.getProfiles(mobileNumber)
+                    .subscribe(ProfileResponseSubscriber(continuation))
+            )
+        }
+
+    /**
+     * Creates a channel of [type] named [name] with the members through the current backend;
+     * [onSuccess] gets the new channel as the response's data.
+     */
+    fun createChannel(
+        source: String,
+        memberIds: List<String>,
+        name: String,
+        type: String,
+        onSuccess: (TypedResponse<ConversationChannel>) -> Unit,
+        onError: (ConversationsNetworkError) -> Unit
+    ) {
+        conversationsClient.current.createChannel(
+            CreateChannelInfo(name, memberIds, type, source),
+            onError,
+            { channel -> onSuccess(TypedResponse(channel)) }
+        )
+    }
+
+    /** The group booking channel at [channelUrl] as the current backend describes it. */
+    fun getGroupBookingChannel(
+        channelUrl: String,
+        onSuccess: (GroupBookingChannelDetails) -> Unit,
+        onError: (ConversationsNetworkError) -> Unit
+    ) {
+        conversationsClient.current.getChannelDetails(channelUrl).performAsync { details, error ->
+            when {
+                details != null -> onSuccess(details)
+                error is ConversationsNetworkError -> onError(error)
+                else -> onError(ConversationsNetworkError(error ?: Throwable("Channel not found")))
+            }
+        }
+    }
+
+    /** Stores the chat dialog of the group booking [orderId], served by [clientType]. */
+    fun createGroupBookingChatDialog(orderId: String, clientType: String?, details: GroupBookingChannelDetails) {
+        withConversationsDb {
+            conversationsDbPersister.saveGroupBookingChatDialog(orderId, clientType, details)
+        }
+    }
+
+    /** Reports that the chat channel of [orderId] was created, served by [clientType]. */
+    fun sendChannelCreationEvent(orderId: String, channelUrl: String, clientType: String?) {
+        analyticsEventDispatcher?.sendChannelCreatedEvent(orderId, channelUrl, clientType.orEmpty())
+    }
 
     /** Sends the extension message to the channel through the current backend. */
     fun sendMessage(channelUrl: String, extensionMessage: ExtensionMessage): AsyncDataProvider<Boolean> =
