@@ -23,4 +23,16 @@ interface ContactPersister {
 
     /** Stores the chat dialog of a group booking's channel, named after its order. */
     fun saveGroupBookingChatDialog(orderId: String, clientType: String?, details: GroupBookingChannelDetails)
+
+    /** Removes the device contacts whose numbers are not in [phoneNumbers]; how many went. */
+    fun removeDeletedDeviceContacts(phoneNumbers: List<String>): Int
+
+    /** Stores the device contacts, replacing those with the same number. */
+    fun insertDeviceContacts(deviceContacts: List<DeviceContact>)
+
+    /** The numbers of the stored device contacts not yet matched to a chat profile. */
+    fun getUnverifiedDeviceContactNumbers(): List<String>
+
+    /** Records the chat profile of the device contact with this number. */
+    fun setDeviceContactProfileId(phoneNumber: String, profileId: String)
 }

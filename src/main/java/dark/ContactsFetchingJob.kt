@@ -11,6 +11,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.evernote.android.job.Job
+import com.evernote.android.job.JobRequest
+import com.evernote.android.job.util.support.PersistableBundleCompat
 
 /*
   background job to fetch and insert device contacts
@@ -61,7 +63,7 @@ class ContactsFetchingJob : Job() {
         const val TAG = "ContactsFetchingJob"
 
         fun schedule(isOLAPActivated : Boolean) {
-            val extras = ExtrasBundle().apply { putBoolean("feature_persist_contacts", isOLAPActivated) }
+            val extras = PersistableBundleCompat().apply { putBoolean("feature_persist_contacts", isOLAPActivated) }
             // setUpdateCurrent(true) lets a repeated schedule() replace the pending request with
             // the same tag instead of queueing another.
             JobRequest.Builder(TAG)

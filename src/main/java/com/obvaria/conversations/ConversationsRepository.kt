@@ -14,6 +14,7 @@ import dark.ContactPersister
 import dark.ConversationChannel
 import dark.ConversationsApiService
 import dark.CreateChannelInfo
+import dark.DeviceContact
 import dark.GroupBookingChannelDetails
 import dark.TypedResponse
 import dark.withConversationsDb
@@ -26,6 +27,7 @@ import dark.StubConversationsClient
 import dark.TextMessageBody
 import rx.subscriptions.CompositeSubscription
 import kotlin.coroutines.suspendCoroutine
+import java.net.URLEncoder
 
 /**
  * The one chat repository of the app. It is made by [initialize], filled by the conversations
@@ -124,6 +126,31 @@ class ConversationsRepository private constructor() {
         withConversationsDb {
             conversationsDbPersister.saveGroupBookingChatDialog(orderId, clientType, details)
         }
+    }
+
+    /** Removes the stored device contacts whose numbers are not in [phoneNumbers]; how many went. */
+    fun removeDeletedDeviceContacts(phoneNumbers: List<String>): Int =
+        conversationsDbPersister.removeDeletedDeviceContacts(phoneNumbers)
+
+    /** Stores the device contacts, replacing those with the same number. */
+    fun insertDeviceContacts(deviceContacts: List<DeviceContact>) {
+        conversationsDbPersister.insertDeviceContacts(deviceContacts)
+    }
+
+    /**
+     * Looks up the chat profile of each stored device contact that has none yet and stores it
+     * when the number has exactly one; how many contacts got a profile.
+     */
+    suspend fun verifyDeviceContacts(): Int {
+        var verified = 0
+        for (phoneNumber in conversationsDbPersister.getUnverifiedDeviceContactNumbers()) {
+            val profiles = getGojekProfileForUserAsync(URLEncoder.encode(phoneNumber, "utf-8")).data
+            if (profiles != null && profiles.size == 1) {
+                conversationsDbPersister.setDeviceContactProfileId(phoneNumber, profiles[0].id)
+                verified++
+            }
+        }
+        return verified
     }
 
     /** Reports that the chat channel of [orderId] was created, served by [clientType]. */
