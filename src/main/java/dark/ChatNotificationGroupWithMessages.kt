@@ -5,5 +5,5 @@ package dark
  */
 data class ChatNotificationGroupWithMessages(
     var notificationGroup: NotificationGroup = NotificationGroup(),
-    var notificationMessage: List<ChatNotificationMessage> = ArrayList()
+    var notificationMessage: MutableList<ChatNotificationMessage> = ArrayList()
 )

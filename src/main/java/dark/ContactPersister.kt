@@ -35,4 +35,14 @@ interface ContactPersister {
 
     /** Records the chat profile of the device contact with this number. */
     fun setDeviceContactProfileId(phoneNumber: String, profileId: String)
+
+    /** The chat notification group (one channel's shown notifications) with this id, or null. */
+    fun getNotificationGroup(id: Int): ChatNotificationGroupWithMessages?
+
+    fun insertNotificationMessage(notificationMessage: ChatNotificationMessage)
+
+    fun insertNotificationGroup(notificationGroup: NotificationGroup)
+
+    /** Every chat notification group with its messages. */
+    fun getAllNotifications(): List<ChatNotificationGroupWithMessages>
 }

@@ -9,6 +9,9 @@ import dark.AsyncDataProvider
 import dark.BabbleConfig
 import dark.C2cConfig
 import dark.ChatFileHandler
+import dark.ChatNotificationGroupWithMessages
+import dark.ChatNotificationMessage
+import dark.NotificationGroup
 import dark.ChatProfilesResponse
 import dark.ContactPersister
 import dark.ConversationChannel
@@ -40,6 +43,7 @@ class ConversationsRepository private constructor() {
     @JvmField
     var c2cConfig: C2cConfig? = null
 
+    @get:JvmName("d2cConfig")
     lateinit var d2cConfig: D2cConfig
 
     lateinit var conversationsPreferences: BabbleConfig
@@ -77,6 +81,28 @@ class ConversationsRepository private constructor() {
         get() = if (::conversationsPreferences.isInitialized) conversationsPreferences.profileId else null
 
     fun getC2cConfig(): C2cConfig = c2cConfig!!
+
+    fun getD2cConfig(): D2cConfig = d2cConfig
+
+    /** The stored chat notification group (a channel's notifications) with this id, or null. */
+    fun getNotificationGroup(id: Int): ChatNotificationGroupWithMessages? =
+        conversationsDbPersister.getNotificationGroup(id)
+
+    fun insertNotificationMessage(notificationMessage: ChatNotificationMessage) {
+        conversationsDbPersister.insertNotificationMessage(notificationMessage)
+    }
+
+    fun insertNotificationGroup(notificationGroup: NotificationGroup) {
+        conversationsDbPersister.insertNotificationGroup(notificationGroup)
+    }
+
+    /** Every stored chat notification group with its messages. */
+    fun getAllNotifications(): List<ChatNotificationGroupWithMessages> =
+        conversationsDbPersister.getAllNotifications()
+
+    /** The stored notification groups of the group booking (driver-to-customer type) chats. */
+    fun getAllNotificationsForGroupBookings(): List<ChatNotificationGroupWithMessages> =
+        getAllNotifications().filter { it.notificationGroup.type == d2cConfig.type }
 
     /** The chat profiles registered for the (URL-encoded) mobile number. */
     suspend fun getGojekProfileForUserAsync(mobileNumber: String): ChatProfilesResponse =
