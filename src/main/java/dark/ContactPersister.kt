@@ -12,6 +12,9 @@ interface ContactPersister {
 
     fun deleteConversationsMesssage(message: ConversationMessageEntity)
 
+    /** Deletes the conversation (channel id) and its messages. */
+    fun deleteConversation(channelId: String)
+
     /** Deletes the conversations (channel ids) and their messages. */
     fun deleteConversations(channelIds: List<*>)
 

@@ -1,6 +1,7 @@
 package dark
 
 import com.obvaria.conversations.ConversationsRepository
+import com.sendbird.android.User
 
 /**
  * Deletes the single conversation with this id from the local database.
@@ -8,7 +9,7 @@ import com.obvaria.conversations.ConversationsRepository
 internal class DeleteConversationCoroutine(
   val id: String,
   val manager: ConversationsRepository,
-  val user: SendbirdUser
+  val user: User
 ) {
 
   suspend fun run() {
