@@ -1,11 +1,13 @@
 package dark
 
 import com.sendbird.android.SendBirdException
+import com.sendbird.android.User
+import com.sendbird.android.UserListQuery
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-internal class BlockedUserCheckCallback(private val continuation: Continuation<Boolean>, private val manager: SendBirdConversationsClient, private val id: String) : UserListHandler {
-    override fun onResult(list: List<SendbirdUser>?, e: SendBirdException?) {
+internal class BlockedUserCheckCallback(private val continuation: Continuation<Boolean>, private val manager: SendBirdConversationsClient, private val id: String) : UserListQuery.UserListQueryResultHandler {
+    override fun onResult(list: List<User>?, e: SendBirdException?) {
         if (e != null) {
             AppLogger.e("Conversations", e.message ?: "Is Given User Blocked Query failed", e)
             manager.sendSendBirdErrorTrackingEvent(e.message ?: "Blocked User List Query error", "Blocked User List Query")

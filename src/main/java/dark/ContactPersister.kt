@@ -48,4 +48,10 @@ interface ContactPersister {
 
     /** Every chat notification group with its messages. */
     fun getAllNotifications(): List<ChatNotificationGroupWithMessages>
+
+    /** The members of the conversation (channel url) as the chat shows them. */
+    fun getConversationsUsers(channelUrl: String): List<ConversationMember>
+
+    /** Stores the messages of the conversation (channel url), replacing those with their ids. */
+    fun insertConversations(channelUrl: String, messages: List<ConversationMessageEntity>)
 }

@@ -1,11 +1,30 @@
 // Stand-in for the SendBird chat SDK's com.sendbird.android.SendBird (the SDK is not served by any
-// registry). Only the callback interfaces that the app implements are used: the outcome of a
-// connect, of a disconnect and of unregistering the push token.
+// registry). The callback interfaces that the app implements (the outcome of a connect, of a
+// disconnect and of unregistering the push token), and connecting: there is no SendBird server
+// here, so the connection stays closed and every connect reports a failure.
 package com.sendbird.android;
 
 public final class SendBird {
 
+    /** SendBird's error code for a connection that could not be made. */
+    static final int ERR_NO_SERVER = 800200;
+
     private SendBird() {
+    }
+
+    public enum ConnectionState {
+        CONNECTING, OPEN, CLOSED
+    }
+
+    public static ConnectionState getConnectionState() {
+        return ConnectionState.CLOSED;
+    }
+
+    /** Connects the user; with no SendBird server the handler gets no user and an error. */
+    public static void connect(String userId, String accessToken, ConnectHandler handler) {
+        if (handler != null) {
+            handler.onConnected(null, new SendBirdException("No SendBird server to connect to", ERR_NO_SERVER));
+        }
     }
 
     public interface ConnectHandler {

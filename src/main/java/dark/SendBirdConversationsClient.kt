@@ -1,0 +1,129 @@
+package dark
+
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.sendbird.android.GroupChannel
+import com.sendbird.android.SendBird
+import com.sendbird.android.SendBirdException
+import com.sendbird.android.UserMessage
+import com.sendbird.android.UserMessageParams
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * The SendBird chat backend: connects the driver's SendBird user (id and token from the chat
+ * preferences), fetches group channels, sends text and extension messages to them, and loads a
+ * channel's messages into the conversations database. Messages sent while their channel cannot
+ * be fetched wait and go out once it can.
+ */
+class SendBirdConversationsClient(
+    private val preferences: BabbleConfig,
+    val analyticsEventDispatcher: AnalyticsEventDispatcher,
+    val conversationsDbPersister: ContactPersister
+) {
+    private val gson = Gson()
+
+    /** Messages waiting for their channel (by url) to be fetched. */
+    private val pendingMessages = mutableMapOf<String, MutableList<UserMessageParams>>()
+
+    /** The group channel of the chat open now, once fetched. */
+    var currentGroupChannel: GroupChannel? = null
+
+    /** The members of the chat open now, who the loaded messages are from. */
+    var currentChatMembers: List<ConversationMember> = emptyList()
+        private set
+
+    /** Becomes true when a channel's messages could not be loaded. */
+    val fetchingMessagesFailedLiveData = MutableLiveData<Boolean>()
+
+    /** Connects the driver's SendBird user unless connected already; true once connected. */
+    suspend fun connectIfDisconnected(): Boolean {
+        if (SendBird.getConnectionState() == SendBird.ConnectionState.OPEN) return true
+        return suspendCoroutine { continuation ->
+            SendBird.connect(preferences.sendbirdId, preferences.sendbirdToken) { _, e ->
+                if (e != null) {
+                    AppLogger.e("Conversations", e.message.orEmpty(), e)
+                    sendSendBirdErrorTrackingEvent(e.message ?: "Connect error", "Sendbird Connect")
+                }
+                continuation.resume(e == null)
+            }
+        }
+    }
+
+    /** Fetches the group channel at [channelUrl]; messages waiting for it are sent then. */
+    fun getChannel(channelUrl: String, onSuccess: (GroupChannel) -> Unit, onError: (SendBirdException) -> Unit) {
+        GroupChannel.getChannel(channelUrl) { groupChannel, e ->
+            if (e != null || groupChannel == null) {
+                onError(e ?: SendBirdException("Channel not found", 0))
+            } else {
+                pendingMessages.remove(channelUrl)?.forEach { send(groupChannel, it, {}, {}) }
+                onSuccess(groupChannel)
+            }
+        }
+    }
+
+    fun sendTextUserMessage(channel: GroupChannel, message: TextMessageBody, onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
+        send(channel, textParams(message), onSuccess, onError)
+    }
+
+    fun sendExtensionUserMessage(channel: GroupChannel, message: ExtensionMessage, onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
+        send(channel, extensionParams(message), onSuccess, onError)
+    }
+
+    /** Keeps the text message until its channel can be fetched. */
+    fun cacheTextMessageWhenGroupChannelIsNull(channelUrl: String, message: TextMessageBody) {
+        pendingMessages.getOrPut(channelUrl) { mutableListOf() }.add(textParams(message))
+    }
+
+    /** Keeps the extension message until its channel can be fetched. */
+    fun cacheExtensionMessageWhenGroupChannelIsNull(channelUrl: String, message: ExtensionMessage) {
+        pendingMessages.getOrPut(channelUrl) { mutableListOf() }.add(extensionParams(message))
+    }
+
+    /** Reports that a message (of [customType], with [trackingId]) could not be sent. */
+    fun sendMessageFailedEvent(channelUrl: String, customType: String, trackingId: String?) {
+        analyticsEventDispatcher.sendMessageFailedEvent("", channelUrl, customType, trackingId.orEmpty())
+    }
+
+    /** Reports a failed SendBird call (its error text and name) for the open channel. */
+    fun sendSendBirdErrorTrackingEvent(errorMessage: String, apiUrl: String) {
+        analyticsEventDispatcher.sendChatErrorTrackingEvent(errorMessage, apiUrl, currentGroupChannel?.url.orEmpty())
+    }
+
+    /** Loads the channel's latest messages (from [members]) into the conversations database. */
+    fun loadAllMessages(channel: GroupChannel, members: List<ConversationMember>) {
+        currentChatMembers = members
+        channel.getPreviousMessagesByTimestamp(Long.MAX_VALUE, true, MESSAGES_PER_LOAD, false, null) { messages, e ->
+            if (e != null || messages == null) {
+                fetchingMessagesFailedLiveData.postValue(true)
+                sendSendBirdErrorTrackingEvent(e?.message ?: "Load messages error", "Previous Messages")
+            } else {
+                val entities = messages.filterIsInstance<UserMessage>().map {
+                    ConversationMessageEntity(it.messageId.toString(), it.customType, it.message, it.data, channel.url)
+                }
+                withConversationsDb { conversationsDbPersister.insertConversations(channel.url, entities) }
+            }
+        }
+    }
+
+    private fun send(channel: GroupChannel, params: UserMessageParams, onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
+        channel.sendUserMessage(params) { _, e ->
+            if (e != null) {
+                sendMessageFailedEvent(channel.url, params.customType.orEmpty(), null)
+                onError(e)
+            } else {
+                onSuccess()
+            }
+        }
+    }
+
+    private fun textParams(message: TextMessageBody): UserMessageParams =
+        UserMessageParams(message.message.orEmpty()).setData(gson.toJson(message)).setCustomType("text_message")
+
+    private fun extensionParams(message: ExtensionMessage): UserMessageParams =
+        UserMessageParams(message.messageText.orEmpty()).setData(message.toMessagePayload()).setCustomType("extension_message")
+
+    private companion object {
+        const val MESSAGES_PER_LOAD = 100
+    }
+}
