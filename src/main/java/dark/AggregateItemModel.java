@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Item model of an aggregate performance metric row, which shows only its title.
  */
-public final class AggregateItemModel implements ItemModel {
+public class AggregateItemModel implements ItemModel {
     private final CharSequence title;
     private final int layoutRes;
 

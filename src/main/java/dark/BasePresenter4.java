@@ -14,7 +14,7 @@ import io.reactivex.subjects.CompletableSubject;
  * Holds the view given at construction and the subscriptions made for it. The lifecycle hooks do
  * nothing unless a subclass overrides them; onDestroy disposes what addDisposable collected.
  */
-public abstract class BasePresenter4<V> {
+public abstract class BasePresenter4<V> extends BasePresenter<V> {
 
     private final V view;
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -22,6 +22,7 @@ public abstract class BasePresenter4<V> {
     private final CompletableSubject destroyed = CompletableSubject.create();
 
     public BasePresenter4(V view) {
+        super(view);
         this.view = view;
     }
 

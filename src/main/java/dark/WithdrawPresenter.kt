@@ -23,7 +23,7 @@ class WithdrawPresenter(view: WithdrawView,
         view.showWithdrawalFields(withdrawalMethod)
     }
 
-    fun onDetach() {
+    override fun onDetach() {
         fetchWalletBalance()
     }
 
