@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Function reference to LmsLayoutTopicsBinding.inflate; name, owner and signature must all
  * describe that same method.
  */
-final class InflateReference extends FunctionReference implements Function1<LayoutInflater, LmsLayoutTopicsBinding> {
+final class InflateReference extends FunctionReference implements Function1 {
     public static final InflateReference INSTANCE = new InflateReference();
 
     InflateReference() {
@@ -33,8 +33,8 @@ final class InflateReference extends FunctionReference implements Function1<Layo
     }
 
     @Override
-    public final LmsLayoutTopicsBinding invoke(LayoutInflater p1) {
+    public final Object invoke(Object p1) {
         // Inflates without a parent, so the root gets no parent layout params.
-        return LmsLayoutTopicsBinding.inflate(p1);
+        return LmsLayoutTopicsBinding.inflate((LayoutInflater) p1);
     }
 }

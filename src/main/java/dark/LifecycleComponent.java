@@ -28,4 +28,12 @@ public class LifecycleComponent {
   public boolean isSupported() {
     return false;
   }
+
+  /**
+   * A back press reaches the component: true when it closed something of its own. Defaults to
+   * false, leaving the press to the host.
+   */
+  public boolean onBackPressed() {
+    return false;
+  }
 }

@@ -1,14 +1,14 @@
 package dark;
 
-import com.google.android.gms.maps.model.Marker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Default marker callback that ignores the marker. One shared instance is used.
+ * Also the default activation callback; it ignores its argument, whatever its type, and returns Unit.
  */
-final class NoOpCallback extends Lambda<Unit> implements Function1<Marker, Unit> {
+final class NoOpCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     NoOpCallback() {
@@ -16,7 +16,7 @@ final class NoOpCallback extends Lambda<Unit> implements Function1<Marker, Unit>
     }
 
     @Override
-    public Unit invoke(Marker marker) {
+    public Unit invoke(Object value) {
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.frbio.internal.di.FRBioModule;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's getFragmentAsContract result as the FingerprintScreen binding, fetched on
@@ -31,6 +32,6 @@ public final class ScreenFactory implements Factory<FingerprintScreen> {
    * Throws NullPointerException if the module yields null.
    */
   public static FingerprintScreen provideScreenInstance(FRBioModule module) {
-    return Preconditions.checkNotNull(module.getFragmentAsContract(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideScreen(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

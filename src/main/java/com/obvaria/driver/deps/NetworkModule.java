@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 import dark.ActivityApi;
+import dark.ApiRequests;
 import dark.BaseApiRequests;
 import dark.BookingJobController;
 import dark.CacheInterceptor;
@@ -20,8 +21,11 @@ import dark.NetworkUrlConfig;
 import dark.OrderDetailApi;
 import dark.OrderListApi;
 import dark.ParkingFeePreferences;
+import dark.PickupService;
+import dark.RemoteDataSource2;
 import dark.ProvidesBinding;
 import dark.RouteApi;
+import dark.StatusApi;
 import dark.TokenService;
 import org.greenrobot.eventbus.EventBus;
 import okhttp3.OkHttpClient;
@@ -100,5 +104,28 @@ public class NetworkModule {
     @ProvidesBinding
     public TokenService provideTokenService(OrderListApi orderListApi, DriverProfileStore driverProfileStore) {
         return new TokenService(orderListApi, driverProfileStore);
+    }
+
+    /**
+     * The active booking's route requests (location and status updates, cancellation), over the
+     * route and order-detail APIs, with the driver's current coordinates from the location provider.
+     */
+    @ProvidesBinding
+    public ApiRequests provideNetworkClient(Gson gson, OrderDetailApi orderDetailApi, RouteApi routeApi,
+            DriverProfileStore driverProfileStore, LocationProvider3 locationProvider, ErrorReporter2 errorReporter) {
+        return new ApiRequests(gson, driverProfileStore, orderDetailApi, routeApi, locationProvider, errorReporter);
+    }
+
+    /** The signature and document status lookups, over the status API. */
+    @ProvidesBinding
+    public RemoteDataSource2 provideRetrofitAdapter(StatusApi statusApi) {
+        return new RemoteDataSource2(statusApi);
+    }
+
+    /** The parcel pickup screen's requests, over the order-detail and route APIs. */
+    @ProvidesBinding
+    public PickupService provideConfigService(Gson gson, OrderDetailApi orderDetailApi, RouteApi routeApi,
+            DriverProfileStore driverProfileStore, ErrorReporter2 errorReporter) {
+        return new PickupService(gson, driverProfileStore, orderDetailApi, routeApi, errorReporter);
     }
 }

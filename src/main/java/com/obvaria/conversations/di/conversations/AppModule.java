@@ -1,8 +1,13 @@
 package com.obvaria.conversations.di.conversations;
 
+import android.content.Context;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import com.google.gson.Gson;
+import dark.AnalyticsEventDispatcher;
+import dark.AnalyticsTracker2;
+import timber.log.Timber;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -32,5 +37,19 @@ public final class AppModule {
 
     public static final Lifecycle provideApplicationLifecycle() {
         return ProcessLifecycleOwner.get().getLifecycle();
+    }
+
+    /**
+     * Where the conversations code reports its failed chat calls: each one is logged under the
+     * "Chat" tag with the call, the channel and the metadata, beside the app's API call log that
+     * the analytics tracker keeps.
+     */
+    public static final AnalyticsEventDispatcher provideAnalyticsHandler(Context context, AnalyticsTracker2 analyticsTracker) {
+        return new AnalyticsEventDispatcher() {
+            @Override
+            public void sendChatErrorTrackingEvent(String errorMessage, String apiUrl, String channelId, String eventMetadata) {
+                Timber.tag("Chat").w("%s failed for %s: %s (%s)", apiUrl, channelId, errorMessage, eventMetadata);
+            }
+        };
     }
 }
