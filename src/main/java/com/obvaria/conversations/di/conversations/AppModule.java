@@ -50,6 +50,31 @@ public final class AppModule {
             public void sendChatErrorTrackingEvent(String errorMessage, String apiUrl, String channelId, String eventMetadata) {
                 Timber.tag("Chat").w("%s failed for %s: %s (%s)", apiUrl, channelId, errorMessage, eventMetadata);
             }
+
+            @Override
+            public void sendMessageSentEvent(String orderId, String channelUrl, String message) {
+                Timber.tag("Chat").d("message sent in %s (%s)", channelUrl, orderId);
+            }
+
+            @Override
+            public void sendMessageFailedEvent(String orderId, String channelUrl, String reason, String message) {
+                Timber.tag("Chat").w("message failed in %s (%s): %s", channelUrl, orderId, reason);
+            }
+
+            @Override
+            public void sendMessageRetriedEvent(String orderId, String channelUrl, String customType, String trackingId) {
+                Timber.tag("Chat").d("%s message %s sent again in %s (%s)", customType, trackingId, channelUrl, orderId);
+            }
+
+            @Override
+            public void sendMessageRetrySuccessEvent(String orderId, String channelUrl, String customType, String trackingId) {
+                Timber.tag("Chat").d("%s message %s went through in %s (%s)", customType, trackingId, channelUrl, orderId);
+            }
+
+            @Override
+            public void sendChannelCreatedEvent(String orderId, String channelUrl, String clientType) {
+                Timber.tag("Chat").d("channel %s created for %s on %s", channelUrl, orderId, clientType);
+            }
         };
     }
 }
