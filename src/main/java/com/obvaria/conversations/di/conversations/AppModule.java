@@ -1,8 +1,13 @@
 package com.obvaria.conversations.di.conversations;
 
+import android.content.Context;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import com.google.gson.Gson;
+import dark.AnalyticsEventDispatcher;
+import dark.AnalyticsTracker2;
+import timber.log.Timber;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -32,5 +37,44 @@ public final class AppModule {
 
     public static final Lifecycle provideApplicationLifecycle() {
         return ProcessLifecycleOwner.get().getLifecycle();
+    }
+
+    /**
+     * Where the conversations code reports its failed chat calls: each one is logged under the
+     * "Chat" tag with the call, the channel and the metadata, beside the app's API call log that
+     * the analytics tracker keeps.
+     */
+    public static final AnalyticsEventDispatcher provideAnalyticsHandler(Context context, AnalyticsTracker2 analyticsTracker) {
+        return new AnalyticsEventDispatcher() {
+            @Override
+            public void sendChatErrorTrackingEvent(String errorMessage, String apiUrl, String channelId, String eventMetadata) {
+                Timber.tag("Chat").w("%s failed for %s: %s (%s)", apiUrl, channelId, errorMessage, eventMetadata);
+            }
+
+            @Override
+            public void sendMessageSentEvent(String orderId, String channelUrl, String message) {
+                Timber.tag("Chat").d("message sent in %s (%s)", channelUrl, orderId);
+            }
+
+            @Override
+            public void sendMessageFailedEvent(String orderId, String channelUrl, String reason, String message) {
+                Timber.tag("Chat").w("message failed in %s (%s): %s", channelUrl, orderId, reason);
+            }
+
+            @Override
+            public void sendMessageRetriedEvent(String orderId, String channelUrl, String customType, String trackingId) {
+                Timber.tag("Chat").d("%s message %s sent again in %s (%s)", customType, trackingId, channelUrl, orderId);
+            }
+
+            @Override
+            public void sendMessageRetrySuccessEvent(String orderId, String channelUrl, String customType, String trackingId) {
+                Timber.tag("Chat").d("%s message %s went through in %s (%s)", customType, trackingId, channelUrl, orderId);
+            }
+
+            @Override
+            public void sendChannelCreatedEvent(String orderId, String channelUrl, String clientType) {
+                Timber.tag("Chat").d("channel %s created for %s on %s", channelUrl, orderId, clientType);
+            }
+        };
     }
 }
