@@ -29,7 +29,7 @@ public final class AddVehicleFactory implements Factory {
         this.analyticsTrackerProvider = analyticsTrackerProvider;
     }
 
-    public VehicleInfoRepository provideVehicle() {
+    public VehicleRepository provideVehicle() {
         // Providers are read at call time, in the order the static method expects: API client
         // factory, context, then tracker.
         return provideVehicleFrom(this.module, this.apiClientFactoryProvider.get(), this.contextProvider.get(), this.analyticsTrackerProvider.get());
@@ -43,7 +43,7 @@ public final class AddVehicleFactory implements Factory {
      * The static form takes ready dependencies, so a caller can build the repository without
      * creating a factory.
      */
-    public static VehicleInfoRepository provideVehicleFrom(AddVehicleModule module, ApiClientFactory apiClientFactory, Context context, AnalyticsTracker3 analyticsTracker) {
+    public static VehicleRepository provideVehicleFrom(AddVehicleModule module, ApiClientFactory apiClientFactory, Context context, AnalyticsTracker3 analyticsTracker) {
         // The module must not return null here. The check carries the non-@Nullable @Provides
         // message.
         return Preconditions.checkNotNull(module.provideVehicleRepository(apiClientFactory, context, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");

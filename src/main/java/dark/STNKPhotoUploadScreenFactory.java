@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * Builds the STNK photo upload screen injector from six provided dependencies plus the module.
  */
 public final class STNKPhotoUploadScreenFactory implements Factory {
-    private Provider<VehicleInfoRepository> vehicleInfoRepositoryProvider;
+    private Provider<VehicleRepository> vehicleInfoRepositoryProvider;
     private Provider<DependencyFour> dependencyFourProvider;
     private Provider<DriverEventTracker> driverEventTrackerProvider;
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
@@ -33,7 +33,7 @@ public final class STNKPhotoUploadScreenFactory implements Factory {
      * Parameters are passed to the module in this same order. Analytics2 and AnalyticsTracker3 are
      * distinct types, so swapping them does not compile.
      */
-    public static STNKPhotoUploadScreenInjector provideInjectorFrom(AddVehicleModule addVehicleModule, DriverProfileUsecase driverProfileUsecase, DependencyFour dependencyFour, VehicleInfoRepository vehicleInfoRepository, DriverEventTracker driverEventTracker, Analytics2 analytics2, AnalyticsTracker3 analyticsTracker) {
+    public static STNKPhotoUploadScreenInjector provideInjectorFrom(AddVehicleModule addVehicleModule, DriverProfileUsecase driverProfileUsecase, DependencyFour dependencyFour, VehicleRepository vehicleInfoRepository, DriverEventTracker driverEventTracker, Analytics2 analytics2, AnalyticsTracker3 analyticsTracker) {
         return Preconditions.checkNotNull(addVehicleModule.provideStnkPhotoUploadInjector(driverProfileUsecase, dependencyFour, vehicleInfoRepository, driverEventTracker, analytics2, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * Builds the vehicle info form screen injector from the repository and remote config.
  */
 public final class VehicleInfoFormScreenFactory implements Factory {
-    private Provider<VehicleInfoRepository> vehicleInfoRepositoryProvider;
+    private Provider<VehicleRepository> vehicleInfoRepositoryProvider;
     private Provider<RemoteConfig> remoteConfigProvider;
     private AddVehicleModule module;
 
@@ -24,7 +24,7 @@ public final class VehicleInfoFormScreenFactory implements Factory {
         return provideInjectorFrom(this.module, this.vehicleInfoRepositoryProvider.get(), this.remoteConfigProvider.get());
     }
 
-    public static VehicleInfoFormScreenInjector provideInjectorFrom(AddVehicleModule addVehicleModule, VehicleInfoRepository vehicleInfoRepository, RemoteConfig remoteConfig) {
+    public static VehicleInfoFormScreenInjector provideInjectorFrom(AddVehicleModule addVehicleModule, VehicleRepository vehicleInfoRepository, RemoteConfig remoteConfig) {
         // A null injector from the module is caught by the check.
         return Preconditions.checkNotNull(addVehicleModule.provideVehicleInfoFormInjector(vehicleInfoRepository, remoteConfig), "Cannot return null from a non-@Nullable @Provides method");
     }

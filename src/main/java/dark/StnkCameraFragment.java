@@ -1,0 +1,100 @@
+package dark;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.goviet.driver.bike.R;
+
+/**
+ * The second step of adding a vehicle: a photo of the vehicle's registration (STNK), taken with
+ * the device's camera app, which the presenter uploads with the vehicle's details. Its presenter
+ * is set by STNKPhotoUploadScreenInjector when the fragment attaches.
+ */
+public final class StnkCameraFragment extends BaseFragment3<StnkPhotoUploadPresenter> implements StnkCameraView {
+    static final int REQUEST_TAKE_PHOTO = 1;
+
+    private TextView errorView;
+    private ProgressBar progressBar;
+
+    public static StnkCameraFragment newInstance() {
+        return new StnkCameraFragment();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_stnk_camera, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        errorView = view.findViewById(R.id.stnk_camera_error);
+        progressBar = view.findViewById(R.id.stnk_camera_progress);
+        view.findViewById(R.id.stnk_camera_take_photo).setOnClickListener(v -> takePhoto());
+    }
+
+    private void takePhoto() {
+        errorView.setVisibility(View.GONE);
+        try {
+            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_TAKE_PHOTO);
+        } catch (ActivityNotFoundException e) {
+            errorView.setText(R.string.stnk_camera_unavailable);
+            errorView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** The camera app hands back the photo as a bitmap in the result's "data" extra. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_TAKE_PHOTO || resultCode != Activity.RESULT_OK || data == null || data.getExtras() == null) {
+            return;
+        }
+        Object photo = data.getExtras().get("data");
+        if (photo instanceof Bitmap) {
+            getPresenter().onPhotoTaken((Bitmap) photo);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        getPresenter().onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void showProgress() {
+        if (progressBar != null) {
+            progressBar.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+        if (progressBar != null) {
+            progressBar.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void showUploadError() {
+        if (errorView != null) {
+            errorView.setText(R.string.stnk_camera_upload_failed);
+            errorView.setVisibility(View.VISIBLE);
+        }
+    }
+}
