@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Six-digit OTP entry: one EditText holds the value, and six pin TextViews mirror its characters
  * and focus state.
  */
-public final class OtpInputView extends FrameLayout {
+public final class OtpInputView extends FrameLayout implements OtpInputPresenterView {
     private Function0<Unit> countDownFinishListener;
     private List<? extends TextView> pinTextViews;
     private Button btnCTA;

@@ -1,5 +1,6 @@
 package dark;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import java.util.Locale;
@@ -23,4 +24,13 @@ public interface PhoneUpdateUsecase {
      * Reads the phone number again from its source.
      */
     void refresh();
+
+    /** Starts the change to phoneNumber: the server sends a code to it and answers with the identity challenge. */
+    Single<ChallengeInitiationEntity> submitPhoneNumber(String phoneNumber);
+
+    /** Checks the code sent to the new number; completes once the number is verified. */
+    Completable verifyOtp(String otp);
+
+    /** Sends the code to the new number again. */
+    Single<OtpStatusResponse> resendOtp();
 }

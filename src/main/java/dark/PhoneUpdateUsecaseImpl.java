@@ -2,6 +2,7 @@ package dark;
 
 import java.util.Locale;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 
@@ -56,5 +57,25 @@ public final class PhoneUpdateUsecaseImpl implements PhoneUpdateUsecase {
             public void accept(Throwable error) {
             }
         });
+    }
+
+    @Override
+    public Single<ChallengeInitiationEntity> submitPhoneNumber(final String newPhoneNumber) {
+        return this.phoneUpdateRepository.submitPhoneNumber(newPhoneNumber).doOnSuccess(new Consumer<ChallengeInitiationEntity>() {
+            @Override
+            public void accept(ChallengeInitiationEntity challenge) {
+                phoneNumber = newPhoneNumber;
+            }
+        });
+    }
+
+    @Override
+    public Completable verifyOtp(String otp) {
+        return this.phoneUpdateRepository.verifyOtp(otp);
+    }
+
+    @Override
+    public Single<OtpStatusResponse> resendOtp() {
+        return this.phoneUpdateRepository.resendOtp();
     }
 }

@@ -1,0 +1,86 @@
+package dark;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.goviet.driver.bike.R;
+
+/**
+ * The phone update's entry of the new number, then of the code sent to it (an OtpInputView,
+ * injected through the host's screen injector when it shows). Its presenter is set by
+ * PhoneNumberInputScreenInjector when the fragment attaches.
+ */
+public final class PhoneNumberInputFragment extends BaseFragment3<PhoneNumberInputPresenter>
+        implements PhoneNumberInputView {
+
+    private EditText phoneInput;
+    private TextView errorView;
+    private ProgressBar progressBar;
+    private OtpInputView otpInput;
+
+    public static PhoneNumberInputFragment newInstance() {
+        return new PhoneNumberInputFragment();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_phone_number_input, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        phoneInput = view.findViewById(R.id.phone_number_input);
+        errorView = view.findViewById(R.id.phone_number_error);
+        progressBar = view.findViewById(R.id.phone_number_progress);
+        otpInput = view.findViewById(R.id.phone_number_otp);
+        view.findViewById(R.id.phone_number_submit).setOnClickListener(v -> {
+            errorView.setVisibility(View.GONE);
+            getPresenter().onSubmit(phoneInput.getText().toString());
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        getPresenter().onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void showProgress() {
+        progressBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideProgress() {
+        progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showError(String message) {
+        errorView.setText(message);
+        errorView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void showOtpInput(String phoneNumber) {
+        otpInput.setVisibility(View.VISIBLE);
+        if (getActivity() instanceof HasScreenInjector) {
+            ScreenInjector injector = ((HasScreenInjector) getActivity()).getScreenInjector();
+            if (injector != null) {
+                injector.inject(otpInput);
+            }
+        }
+    }
+}

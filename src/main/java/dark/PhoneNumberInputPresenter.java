@@ -1,0 +1,66 @@
+package dark;
+
+import com.goviet.driver.bike.R;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+/**
+ * The new phone number's entry: a number that differs from the driver's current one is submitted,
+ * and once the server has sent a code to it the screen asks for that code.
+ */
+public final class PhoneNumberInputPresenter {
+    private final PhoneNumberInputView view;
+    private final PhoneUpdateUsecase usecase;
+    private final DriverProfileUsecase repository;
+    private final SessionProvider router;
+    private final DriverEventTracker analyticsTracker;
+    private Disposable pending;
+
+    public PhoneNumberInputPresenter(PhoneNumberInputView view, PhoneUpdateUsecase usecase, DriverProfileUsecase repository,
+                                     SessionProvider router, DriverEventTracker analyticsTracker) {
+        this.view = view;
+        this.usecase = usecase;
+        this.repository = repository;
+        this.router = router;
+        this.analyticsTracker = analyticsTracker;
+    }
+
+    public final void onSubmit(String phoneNumber) {
+        final String number = phoneNumber == null ? "" : phoneNumber.trim();
+        if (number.isEmpty()) {
+            this.view.showError(this.router.getString(R.string.phone_update_number_missing));
+            return;
+        }
+        DriverProfile profile = this.repository.getDriverProfile();
+        if (profile != null && number.equals(profile.getPhone())) {
+            this.view.showError(this.router.getString(R.string.phone_update_number_same));
+            return;
+        }
+        onDestroy();
+        this.view.showProgress();
+        this.pending = this.usecase.submitPhoneNumber(number)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ChallengeInitiationEntity>() {
+                    @Override
+                    public void accept(ChallengeInitiationEntity challenge) {
+                        view.hideProgress();
+                        view.showOtpInput(number);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable error) {
+                        view.hideProgress();
+                        view.showError(router.getString(R.string.phone_update_submit_failed));
+                    }
+                });
+    }
+
+    public final void onDestroy() {
+        if (this.pending != null) {
+            this.pending.dispose();
+            this.pending = null;
+        }
+    }
+}
