@@ -1,5 +1,6 @@
 package dark;
 
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -50,9 +51,25 @@ public class MessageStore {
         }
     }
 
+    /** The stored messages not read yet, newest first. */
+    public List<EarningItem> getUnreadMessages() {
+        return loadMessages("IS_READ = ?", new String[]{"0"});
+    }
+
+    /** Marks the message with this id read. */
+    public void markRead(String messageId) {
+        ContentValues values = new ContentValues();
+        values.put("IS_READ", 1);
+        database().update(MessageDao.TABLENAME, values, "MESSAGE_ID = ?", new String[]{messageId});
+    }
+
     private List<EarningItem> loadMessages() {
+        return loadMessages(null, null);
+    }
+
+    private List<EarningItem> loadMessages(String selection, String[] selectionArgs) {
         List<EarningItem> messages = new ArrayList<>();
-        Cursor cursor = database().query(MessageDao.TABLENAME, COLUMNS, null, null, null, null, "RECEIVED_AT DESC");
+        Cursor cursor = database().query(MessageDao.TABLENAME, COLUMNS, selection, selectionArgs, null, null, "RECEIVED_AT DESC");
         try {
             while (cursor.moveToNext()) {
                 Boolean external = cursor.isNull(5) ? null : cursor.getInt(5) != 0;
