@@ -7,6 +7,8 @@ import android.content.res.Resources;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
+
+import retrofit2.Retrofit;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.agreement.AgreementActivity;
@@ -20,9 +22,12 @@ import com.obvaria.driver.common.tracker.TrackerModule;
 import com.obvaria.driver.completePending.CompletePendingShipmentActivity;
 import com.obvaria.driver.courierCustomerDetails.CourierCustomerDetailsActivity;
 import com.obvaria.driver.deeplink.DeepLinkActivity;
+import com.obvaria.driver.deps.AnalyticsModule;
 import com.obvaria.driver.deps.AppModule;
+import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.deps.DebugRouterModule;
 import com.obvaria.driver.deps.EventBusModule;
+import com.obvaria.driver.deps.EventsModule;
 import com.obvaria.driver.documents.DocumentsSubmissionActivity;
 import com.obvaria.driver.dropoff.CourierCompletionVerificationActivity;
 import com.obvaria.driver.dropoff.GoKilatDropOffActivity;
@@ -88,6 +93,7 @@ import com.obvaria.driver.withdraw.WithdrawalActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -135,6 +141,12 @@ public final class DriverComponent implements AppComponent {
     private final EventBusModule eventBusModule = new EventBusModule();
 
     private final DebugRouterModule debugRouterModule = new DebugRouterModule();
+
+    private final AnalyticsModule analyticsModule = new AnalyticsModule();
+
+    private final EventsModule eventsModule = new EventsModule();
+
+    private final DatabaseModule databaseModule = new DatabaseModule();
 
     private Provider<Application> applicationProvider;
 
@@ -195,6 +207,29 @@ public final class DriverComponent implements AppComponent {
     private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
 
     private Provider<RemoteConfigDefaultsUsecase> remoteConfigDefaultsProvider;
+
+    private Provider<LocationProvider> locationProvider;
+
+    private Provider<LocationProvider3> locationProvider3;
+
+    private Provider<CleverTapClient> cleverTapClientProvider;
+
+    private Provider<AppEventTracker> appEventTrackerProvider;
+
+    private Provider<ComponentRegistrar> componentRegistrarProvider;
+
+    private Provider<MessageStore> messageStoreProvider;
+
+    private Provider<BookingManager> bookingManagerProvider;
+
+    /**
+     * The main server's Retrofit, over the certificate-pinned client (HttpClientFactory3). Not
+     * wired yet: the client's interceptors and authenticator are the graph's next step, so the
+     * driver APIs below resolve only on their first call.
+     */
+    private Provider<Retrofit> mainRetrofitProvider;
+
+    private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
 
     private DriverComponent(AppModule appModule, UlyssesAppModule ulyssesAppModule,
                             TrackerModule trackerModule, RemoteConfigModule remoteConfigModule) {
@@ -260,6 +295,29 @@ public final class DriverComponent implements AppComponent {
                 new FirebaseConfigService((ConfigCache) remoteConfigProvider.get()));
         this.remoteConfigDefaultsProvider = DoubleCheck.provider(() ->
                 new RemoteConfigDefaultsUsecase(FirebaseRemoteConfig.getInstance(), R.xml.remote_config_defaults));
+        this.locationProvider = DoubleCheck.provider(() -> analyticsModule.provideAnalyticsTracker(contextProvider.get()));
+        this.locationProvider3 = DoubleCheck.provider(LocationProvider3::new);
+        this.cleverTapClientProvider = DoubleCheck.provider(() ->
+                new CleverTapClient(locationProvider.get(), CleverTapIdProvider.INSTANCE.getId(contextProvider.get())));
+        this.appEventTrackerProvider = DoubleCheck.provider(() -> {
+            Map<String, Object> commonProperties = new HashMap<>();
+            return analyticsModule.provideEventDispatcher(driverProfileStoreProvider.get(),
+                    firebaseConfigServiceProvider.get(), locationProvider3.get(),
+                    analyticsModule.provideAnalyticsRouter(contextProvider.get(), locationProvider.get(), commonProperties),
+                    commonProperties);
+        });
+        this.componentRegistrarProvider = DoubleCheck.provider(() -> eventsModule.provideEventManager(
+                eventBusProvider.get(), eventsModule.provideEventSource(), appEventTrackerProvider.get()));
+        this.bookingManagerProvider = DoubleCheck.provider(() ->
+                new BookingStore(globalPreferencesProvider.get(), gsonProvider.get()));
+        this.driverProfileUsecaseProvider = DoubleCheck.provider(() -> new DriverProfileUsecaseImpl(
+                driverProfileStoreProvider.get(),
+                DoubleCheck.lazy(() -> mainRetrofitProvider.get().create(DriverApi.class)),
+                DoubleCheck.lazy(() -> mainRetrofitProvider.get().create(DriverVehicleApi.class)),
+                DoubleCheck.lazy(() -> mainRetrofitProvider.get().create(DriverEndpoint.class)),
+                contextProvider.get()));
+        this.messageStoreProvider = DoubleCheck.provider(() ->
+                databaseModule.provideMessageStore(databaseModule.provideMessageDao(contextProvider.get())));
     }
 
     @Override
@@ -287,6 +345,11 @@ public final class DriverComponent implements AppComponent {
         app.androidUtils = AndroidUtils.INSTANCE;
         app.startupComponents = Collections.singleton(debugRouterModule.provideDebugOptions());
         app.dispatchingActivityInjector = activityInjector();
+        app.cleverTapClient = cleverTapClientProvider.get();
+        app.eventsSetupManager = componentRegistrarProvider.get();
+        app.messageStore = messageStoreProvider.get();
+        app.bookingStore = bookingManagerProvider.get();
+        app.driverProfileUsecase = driverProfileUsecaseProvider.get();
     }
 
     /**

@@ -1,6 +1,8 @@
 package dark;
 
 import android.content.Context;
+
+import dagger.Lazy;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -27,17 +29,17 @@ public final class DriverProfileUsecaseImpl implements DriverProfileUsecase {
     static final String DRIVER_PATH = "/v1/drivers/";
 
     private final DriverProfileStore profileStore;
-    private final DriverApi driverApi;
-    private final DriverVehicleApi vehicleApi;
-    private final DriverEndpoint driverEndpoint;
+    private final Lazy<DriverApi> driverApi;
+    private final Lazy<DriverVehicleApi> vehicleApi;
+    private final Lazy<DriverEndpoint> driverEndpoint;
     private final Context context;
     private final AtomicBoolean tokenUpdateBlocked = new AtomicBoolean(false);
     private volatile boolean synced;
     private volatile VehicleTypeListener vehicleTypeListener;
 
     @Inject
-    public DriverProfileUsecaseImpl(DriverProfileStore profileStore, DriverApi driverApi, DriverVehicleApi vehicleApi,
-                                    DriverEndpoint driverEndpoint, Context context) {
+    public DriverProfileUsecaseImpl(DriverProfileStore profileStore, Lazy<DriverApi> driverApi, Lazy<DriverVehicleApi> vehicleApi,
+                                    Lazy<DriverEndpoint> driverEndpoint, Context context) {
         this.profileStore = profileStore;
         this.driverApi = driverApi;
         this.vehicleApi = vehicleApi;
@@ -114,7 +116,7 @@ public final class DriverProfileUsecaseImpl implements DriverProfileUsecase {
     public Single<DriverProfile> fetchProfile(String driverId) {
         return Single.defer(() -> {
             String id = driverId == null || driverId.isEmpty() ? profileStore.getDriverId() : driverId;
-            return driverApi.fetchDriver(DRIVER_PATH + id);
+            return driverApi.get().fetchDriver(DRIVER_PATH + id);
         }).map(driver -> {
             storeProfile(driver);
             return toProfile(driver);
@@ -153,7 +155,7 @@ public final class DriverProfileUsecaseImpl implements DriverProfileUsecase {
 
     @Override
     public Completable updateVehicle(String vehicleId) {
-        return vehicleApi.updateVehicle(Collections.singletonMap("vehicle_id", vehicleId))
+        return vehicleApi.get().updateVehicle(Collections.singletonMap("vehicle_id", vehicleId))
                 .andThen(syncProfile());
     }
 
@@ -166,9 +168,6 @@ public final class DriverProfileUsecaseImpl implements DriverProfileUsecase {
     @Override
     public void setVehicleTypeListener(VehicleTypeListener listener) {
         this.vehicleTypeListener = listener;
-        if (listener != null && profileStore.hasDriverProfile()) {
-            listener.onVehicleTypeChanged(profileStore.getVehicleType());
-        }
     }
 
     @Override
@@ -191,7 +190,7 @@ public final class DriverProfileUsecaseImpl implements DriverProfileUsecase {
             return;
         }
         setFcmToken(token);
-        driverEndpoint.updateGcmKey(new UpdateGcmKeyRequest(token))
+        driverEndpoint.get().updateGcmKey(new UpdateGcmKeyRequest(token))
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> tokenUpdateBlocked.set(false),
                         error -> tokenUpdateBlocked.set(error instanceof HttpException));

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.obvaria.driver.AppProcess;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +16,11 @@ public class PerformancePreferencesTest {
     private final SharedPreferences preferences =
             RuntimeEnvironment.getApplication().getSharedPreferences("performance", Context.MODE_PRIVATE);
     private final PerformancePreferences performance = new PerformancePreferences(preferences);
+
+    @After
+    public void endProcess() throws Exception {
+        AppProcess.end();
+    }
 
     @Test
     public void acceptanceRateIsFullUntilStoredAndKeepsItsDoubleValue() {

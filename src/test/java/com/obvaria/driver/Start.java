@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -26,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the program as Android does, in Robolectric (the README's start command):
  * {@code mvn -B test -Dtest=Start} for a new driver, {@code -Dstart.signedIn=true} for a driver
- * with a session. Robolectric creates the application class named in the manifest; this starts the
+ * with a session, {@code -Dstart.toggles=ulysses,...} to switch feature toggles on first. Robolectric creates the application class named in the manifest; this starts the
  * manifest's MAIN/LAUNCHER activity, then each activity it goes on to, prints the activity that
  * shows and its visible texts, and saves a screenshot as target/start-(new|signed-in).png.
  */
@@ -40,6 +41,12 @@ public class Start {
         Application app = RuntimeEnvironment.getApplication();
         if (signedIn) {
             signIn(app, "start-access-token", "start-refresh-token");
+        }
+        for (String toggle : System.getProperty("start.toggles", "").split(",")) {
+            if (!toggle.isEmpty()) {
+                // Where FeatureToggles reads its switches.
+                app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean(toggle, true).commit();
+            }
         }
         Activity shown = launch(app);
         System.out.println("Showing: " + shown.getClass().getName());
