@@ -59,8 +59,8 @@ public final class CashBookingFeesSection implements BookingFeesSection {
     TextView collectionAmountTextView = container.findViewById(R.id.amount);
     Intrinsics.checkNotNullExpressionValue(collectionAmountTextView, "amount");
     Locale savedLocale = LocaleManager.INSTANCE.getSavedLocale();
-    String format = CurrencyFormatter.formatCurrency$default(
-        bookingFeesModel.getCollectionAmount(), false, 2, null);
+    String format = CurrencyFormatter.formatCurrency(
+        bookingFeesModel.getCollectionAmount());
     Object[] args = new Object[0];
     // The formatted currency is used as the format pattern with no arguments, so any '%' in it is
     // read as a format specifier.
@@ -78,8 +78,7 @@ public final class CashBookingFeesSection implements BookingFeesSection {
     Intrinsics.checkNotNullExpressionValue(depositAmountTextView, "depositAmount");
     Locale savedLocale1 = LocaleManager.INSTANCE.getSavedLocale();
     String format1 =
-        CurrencyFormatter.formatCurrency$default(bookingFeesModel.getDepositAmount(),
-            false, 2, null);
+        CurrencyFormatter.formatCurrency(bookingFeesModel.getDepositAmount());
     Object[] args1 = new Object[0];
     String formattedCurrency1 =
         String.format(savedLocale1, format1, Arrays.copyOf(args1, args1.length));

@@ -9,13 +9,16 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * How a booking is paid and what the payment summary shows: the payment's name (the summary's
- * title), its discounts, and the disclaimer texts shown under them.
+ * title), its discounts, the disclaimer texts shown under them and, for a cashless booking, its
+ * fee rows.
  */
 public class PaymentDetails {
 
     private final String name;
     private final List<Discount> discounts;
     private final List<String> disclaimers;
+    /** The fee rows of a cashless booking, when the server sends them (read from JSON). */
+    private List<FeeItem> feeItems;
 
     public PaymentDetails(String name, List<Discount> discounts, List<String> disclaimers) {
         this.name = name;
@@ -45,6 +48,11 @@ public class PaymentDetails {
 
     public List<String> getDisclaimers() {
         return disclaimers;
+    }
+
+    /** The fee rows (cash, wallet, total earning); empty when the payment has none. */
+    public List<FeeItem> getFeeItems() {
+        return feeItems != null ? feeItems : Collections.<FeeItem>emptyList();
     }
 
     @Override

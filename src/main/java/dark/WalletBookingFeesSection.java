@@ -71,12 +71,12 @@ public final class WalletBookingFeesSection implements BookingFeesSection {
     TextView cashAmountTextView = container.findViewById(R.id.cashAmountTextView);
     Intrinsics.checkNotNullExpressionValue(cashAmountTextView, "cashAmountTextView");
     Locale savedLocale = LocaleManager.INSTANCE.getSavedLocale();
-    String format = CurrencyFormatter.formatCurrency$default(
+    String format = CurrencyFormatter.formatCurrency(
         bookingFeesModel.getPaymentDetails()
             .getFeeItems()
             .get(0)
             .getAmount()
-            .getValue(), false, 2, null);
+            .getValue());
     Object[] args = new Object[0];
     String formattedCurrency =
         String.format(savedLocale, format, Arrays.copyOf(args, args.length));
@@ -94,12 +94,12 @@ public final class WalletBookingFeesSection implements BookingFeesSection {
     TextView walletAmountTextView = container.findViewById(R.id.walletAmountTextView);
     Intrinsics.checkNotNullExpressionValue(walletAmountTextView, "walletAmountTextView");
     Locale savedLocale1 = LocaleManager.INSTANCE.getSavedLocale();
-    String format1 = CurrencyFormatter.formatCurrency$default(
+    String format1 = CurrencyFormatter.formatCurrency(
         bookingFeesModel.getPaymentDetails()
             .getFeeItems()
             .get(1)
             .getAmount()
-            .getValue(), false, 2, null);
+            .getValue());
     Object[] args1 = new Object[0];
     String formattedCurrency1 =
         String.format(savedLocale1, format1, Arrays.copyOf(args1, args1.length));
@@ -117,12 +117,12 @@ public final class WalletBookingFeesSection implements BookingFeesSection {
     TextView totalEarningAmountTextView = container.findViewById(R.id.totalEarningAmountTextView);
     Intrinsics.checkNotNullExpressionValue(totalEarningAmountTextView, "totalEarningAmountTextView");
     Locale savedLocale2 = LocaleManager.INSTANCE.getSavedLocale();
-    String format2 = CurrencyFormatter.formatCurrency$default(
+    String format2 = CurrencyFormatter.formatCurrency(
         bookingFeesModel.getPaymentDetails()
             .getFeeItems()
             .get(2)
             .getAmount()
-            .getValue(), false, 2, null);
+            .getValue());
     Object[] args2 = new Object[0];
     String formattedCurrency2 =
         String.format(savedLocale2, format2, Arrays.copyOf(args2, args2.length));
