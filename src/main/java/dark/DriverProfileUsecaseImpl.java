@@ -163,12 +163,10 @@ public final class DriverProfileUsecaseImpl implements DriverProfileUsecase {
         profileStore.clear();
     }
 
+    /** The listener hears of the profiles stored from now on; the stored one is not read here. */
     @Override
     public void setVehicleTypeListener(VehicleTypeListener listener) {
         this.vehicleTypeListener = listener;
-        if (listener != null && profileStore.hasDriverProfile()) {
-            listener.onVehicleTypeChanged(profileStore.getVehicleType());
-        }
     }
 
     @Override
