@@ -165,6 +165,7 @@ public final class DriverProfileUsecaseImpl implements DriverProfileUsecase {
         profileStore.clear();
     }
 
+    /** The listener hears of the profiles stored from now on; the stored one is not read here. */
     @Override
     public void setVehicleTypeListener(VehicleTypeListener listener) {
         this.vehicleTypeListener = listener;
