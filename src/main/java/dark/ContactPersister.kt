@@ -54,4 +54,10 @@ interface ContactPersister {
 
     /** Stores the messages of the conversation (channel url), replacing those with their ids. */
     fun insertConversations(channelUrl: String, messages: List<ConversationMessageEntity>)
+
+    /** The id of the oldest stored message of the conversation (channel url), or null. */
+    fun getFirstMessageId(channelUrl: String): String?
+
+    /** The id of the newest stored message the driver sent in the conversation, or null. */
+    fun getLastSentMessageId(channelUrl: String): String?
 }

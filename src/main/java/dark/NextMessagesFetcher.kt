@@ -1,15 +1,18 @@
 package dark
 
+import com.sendbird.android.BaseChannel
+import com.sendbird.android.BaseMessage
+import com.sendbird.android.GroupChannel
 import com.sendbird.android.SendBirdException
 
-internal class NextMessagesFetcher(private val groupChannel: ChannelInfo, private val manager: SendBirdConversationsClient) {
+internal class NextMessagesFetcher(private val groupChannel: GroupChannel, private val manager: SendBirdConversationsClient) {
     fun fetch() {
         val channelId = groupChannel.url
         val lastSentMessageId = manager.conversationsDbPersister.getLastSentMessageId(channelId)
         val messageId = lastSentMessageId?.toLongOrNull()
         // A missing, non-numeric, zero or negative last sent id skips fetching entirely.
         if (messageId != null && messageId > 0) {
-            groupChannel.getNextMessagesById(messageId, false, 40, false, MessageTypeFilter.ALL, null, object : MessageListHandler {
+            groupChannel.getNextMessagesById(messageId, false, 40, false, BaseChannel.MessageTypeFilter.ALL, null, object : BaseChannel.GetMessagesHandler {
 
                 override fun onResult(list: List<BaseMessage>?, e: SendBirdException?) {
                     if (e != null) {

@@ -1,8 +1,11 @@
 package dark
 
+import com.sendbird.android.BaseChannel
+import com.sendbird.android.BaseMessage
+import com.sendbird.android.GroupChannel
 import com.sendbird.android.SendBirdException
 
-internal class PreviousMessagesFetcher(private val groupChannel: ChannelInfo, private val manager: SendBirdConversationsClient){
+internal class PreviousMessagesFetcher(private val groupChannel: GroupChannel, private val manager: SendBirdConversationsClient){
     fun fetch() {
         val channelId = groupChannel.url
         val firstMessageId = manager.conversationsDbPersister.getFirstMessageId(channelId)
@@ -12,7 +15,7 @@ internal class PreviousMessagesFetcher(private val groupChannel: ChannelInfo, pr
         if (messageId != null && messageId > 0){
             // Only one batch is fetched; unlike NextMessagesFetcher, this never requests further
             // batches.
-            groupChannel.getPreviousMessagesByTimestamp(messageId, false, 40, true, MessageTypeFilter.ALL, null, object : MessageListHandler {
+            groupChannel.getPreviousMessagesByTimestamp(messageId, false, 40, true, BaseChannel.MessageTypeFilter.ALL, null, object : BaseChannel.GetMessagesHandler {
                 override fun onResult(list: List<BaseMessage>?, e: SendBirdException?) {
                     if (e != null){
                         manager.fetchingMessagesFailedLiveData.value = true

@@ -2,6 +2,8 @@ package dark
 
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
+import com.sendbird.android.BaseChannel
+import com.sendbird.android.BaseMessage
 import com.sendbird.android.GroupChannel
 import com.sendbird.android.SendBird
 import com.sendbird.android.SendBirdException
@@ -18,6 +20,8 @@ import kotlin.coroutines.suspendCoroutine
  */
 class SendBirdConversationsClient(
     private val preferences: BabbleConfig,
+    /** The chat config of group bookings (their channel type). */
+    val conversationsGroupBookingConfig: D2cConfig,
     val analyticsEventDispatcher: AnalyticsEventDispatcher,
     val conversationsDbPersister: ContactPersister
 ) {
@@ -93,18 +97,39 @@ class SendBirdConversationsClient(
     /** Loads the channel's latest messages (from [members]) into the conversations database. */
     fun loadAllMessages(channel: GroupChannel, members: List<ConversationMember>) {
         currentChatMembers = members
-        channel.getPreviousMessagesByTimestamp(Long.MAX_VALUE, true, MESSAGES_PER_LOAD, false, null) { messages, e ->
+        channel.getPreviousMessagesByTimestamp(Long.MAX_VALUE, true, MESSAGES_PER_LOAD, false,
+            BaseChannel.MessageTypeFilter.ALL, null) { messages, e ->
             if (e != null || messages == null) {
                 fetchingMessagesFailedLiveData.postValue(true)
                 sendSendBirdErrorTrackingEvent(e?.message ?: "Load messages error", "Previous Messages")
             } else {
-                val entities = messages.filterIsInstance<UserMessage>().map {
-                    ConversationMessageEntity(it.messageId.toString(), it.customType, it.message, it.data, channel.url)
-                }
-                withConversationsDb { conversationsDbPersister.insertConversations(channel.url, entities) }
+                updateConversationsMessageListInDB(messages, members, channel)
             }
         }
     }
+
+    /** Stores the channel's user messages (from [members]) in the conversations database. */
+    fun updateConversationsMessageListInDB(messages: List<BaseMessage>, members: List<ConversationMember>, channel: GroupChannel) {
+        currentChatMembers = members
+        val entities = messages.filterIsInstance<UserMessage>().map {
+            ConversationMessageEntity(it.messageId.toString(), it.customType, it.message, it.data, channel.url)
+        }
+        withConversationsDb { conversationsDbPersister.insertConversations(channel.url, entities) }
+    }
+
+    /** Loads the messages of the open channel that came after the last stored one. */
+    fun getNextSetOfMessages() {
+        currentGroupChannel?.let { NextMessagesFetcher(it, this).fetch() }
+    }
+
+    /** The picture of a group booking's channel: that of its first member other than the driver. */
+    fun getChannelImageForGroupBooking(channel: GroupChannel): String =
+        channel.members.firstOrNull { it.userId != preferences.sendbirdId && !it.profileUrl.isNullOrEmpty() }
+            ?.profileUrl.orEmpty()
+
+    /** The driver's own name in a group booking's channel, or "". */
+    fun getSenderNameForGroupBooking(channel: GroupChannel): String =
+        channel.members.firstOrNull { it.userId == preferences.sendbirdId }?.nickname.orEmpty()
 
     private fun send(channel: GroupChannel, params: UserMessageParams, onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
         channel.sendUserMessage(params) { _, e ->

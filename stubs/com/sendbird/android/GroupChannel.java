@@ -1,19 +1,19 @@
 // Stand-in for the SendBird chat SDK's com.sendbird.android.GroupChannel (the SDK is not served by
-// any registry). A group channel: fetched by url, messages sent to it, its earlier messages
-// loaded. There is no SendBird server here, so fetching a channel reports an error (and so no
-// channel is ever handed out); a channel's own calls report the same error.
+// any registry). A group channel: fetched by url, its members, messages sent to it. There is no
+// SendBird server here, so fetching a channel reports an error (and so no channel is ever handed
+// out); a channel's own calls report the same error.
 package com.sendbird.android;
 
+import java.util.ArrayList;
 import java.util.List;
 
-public class GroupChannel {
+public class GroupChannel extends BaseChannel {
 
-    private final String url;
-    private final String name;
+    private final List<User> members;
 
-    protected GroupChannel(String url, String name) {
-        this.url = url;
-        this.name = name;
+    protected GroupChannel(String url, String name, List<User> members) {
+        super(url, name);
+        this.members = new ArrayList<>(members);
     }
 
     public interface GroupChannelGetHandler {
@@ -24,40 +24,24 @@ public class GroupChannel {
         void onSent(UserMessage userMessage, SendBirdException e);
     }
 
-    public interface MessageListHandler {
-        void onResult(List<BaseMessage> list, SendBirdException e);
-    }
-
     public static void getChannel(String channelUrl, GroupChannelGetHandler handler) {
         if (handler != null) {
-            handler.onResult(null, noServer());
+            handler.onResult(null, SendBird.noServer());
         }
     }
 
-    public String getUrl() {
-        return url;
+    public List<User> getMembers() {
+        return members;
     }
 
-    public String getName() {
-        return name;
+    public int getMemberCount() {
+        return members.size();
     }
 
     public UserMessage sendUserMessage(UserMessageParams params, SendUserMessageHandler handler) {
         if (handler != null) {
-            handler.onSent(null, noServer());
+            handler.onSent(null, SendBird.noServer());
         }
         return null;
-    }
-
-    /** Loads up to [limit] messages sent before [timestamp]. */
-    public void getPreviousMessagesByTimestamp(long timestamp, boolean inclusive, int limit, boolean reverse,
-                                               String customType, MessageListHandler handler) {
-        if (handler != null) {
-            handler.onResult(null, noServer());
-        }
-    }
-
-    private static SendBirdException noServer() {
-        return new SendBirdException("No SendBird server to reach", SendBird.ERR_NO_SERVER);
     }
 }

@@ -16,6 +16,10 @@ public final class SendBird {
         CONNECTING, OPEN, CLOSED
     }
 
+    static SendBirdException noServer() {
+        return new SendBirdException("No SendBird server to reach", ERR_NO_SERVER);
+    }
+
     public static ConnectionState getConnectionState() {
         return ConnectionState.CLOSED;
     }
@@ -23,7 +27,7 @@ public final class SendBird {
     /** Connects the user; with no SendBird server the handler gets no user and an error. */
     public static void connect(String userId, String accessToken, ConnectHandler handler) {
         if (handler != null) {
-            handler.onConnected(null, new SendBirdException("No SendBird server to connect to", ERR_NO_SERVER));
+            handler.onConnected(null, noServer());
         }
     }
 
