@@ -1,0 +1,46 @@
+package com.obvaria.driver.ulysses.pushNotification.di;
+
+import android.content.Context;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import dagger.Module;
+import dagger.Provides;
+import dark.CommonMessageHandler;
+import dark.GopayTopupNotifier;
+import dark.NotificationHelper;
+import dark.PickupStateSource;
+import dark.RefreshScheduler;
+
+/**
+ * The push notification bindings: what shows the app's notifications, what handles the common
+ * (non-chat) push messages, and what refreshes the remote config when a push asks for it.
+ */
+@Module
+public class NotificationModule {
+
+    /** Shows the app's notifications, chat ones included. */
+    @Provides
+    public NotificationHelper provideNotificationHelper(Context context) {
+        return new NotificationHelper(context);
+    }
+
+    /** Tells the driver of a GoPay top-up, unless a pickup is on screen. */
+    @Provides
+    public GopayTopupNotifier provideGopayTopupNotifier(Context context, PickupStateSource pickupStateSource) {
+        return new GopayTopupNotifier(context, pickupStateSource);
+    }
+
+    /** Refreshes the app's remote config when a push message asks for it. */
+    @Provides
+    public RefreshScheduler provideRefreshScheduler() {
+        return new RefreshScheduler(FirebaseRemoteConfig.getInstance());
+    }
+
+    /** Handles the push messages that are not chat messages (top-ups, config refreshes). */
+    @Provides
+    public CommonMessageHandler provideCommonMessageHandler(Context context, GopayTopupNotifier gopayTopupNotifier,
+            RefreshScheduler refreshScheduler) {
+        return new CommonMessageHandler(context, gopayTopupNotifier, refreshScheduler);
+    }
+}
