@@ -107,7 +107,7 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
             }
 
             public final void onLoaded(HistoryPage page) {
-                HistoryDataSource.initialSubjectOf(HistoryDataSource.this).onNext(Resource.of(NetworkState.Companion.loaded(page.getItems().size())));
+                HistoryDataSource.initialSubjectOf(HistoryDataSource.this).onNext(Resource.of(NetworkState.Companion.success(page.getItems().size())));
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(history, "getHistory(FIRST_PAGE)\n \u2026size)))\n                }");
@@ -177,7 +177,7 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
                 }
 
                 public final void onLoaded(HistoryPage page) {
-                    HistoryDataSource.afterSubjectOf(HistoryDataSource.this).onNext(Resource.of(NetworkState.Companion.loaded(page.getItems().size())));
+                    HistoryDataSource.afterSubjectOf(HistoryDataSource.this).onNext(Resource.of(NetworkState.Companion.success(page.getItems().size())));
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull(history, "getHistory(params.key)\n \u2026)))\n                    }");
@@ -244,7 +244,7 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
                 }
 
                 public final void onLoaded(HistoryPage page) {
-                    HistoryDataSource.afterSubjectOf(HistoryDataSource.this).onNext(Resource.of(NetworkState.Companion.loaded(page.getItems().size())));
+                    HistoryDataSource.afterSubjectOf(HistoryDataSource.this).onNext(Resource.of(NetworkState.Companion.success(page.getItems().size())));
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull(history, "getHistory(params.key)\n \u2026)))\n                    }");
@@ -286,10 +286,10 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
                 .map((Function) new Function() {
             @Override
             public Object apply(Object o) {
-                return transform((JobsResponse) o);
+                return transform((JobResponseEntity) o);
             }
 
-            public final HistoryPage transform(JobsResponse response) {
+            public final HistoryPage transform(JobResponseEntity response) {
                 return HistoryDataSource.mapperOf(HistoryDataSource.this).transform(response);
             }
         });

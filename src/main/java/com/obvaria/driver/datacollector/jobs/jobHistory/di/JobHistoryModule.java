@@ -1,0 +1,38 @@
+package com.obvaria.driver.datacollector.jobs.jobHistory.di;
+
+import dagger.Module;
+import dagger.Provides;
+import dark.HistoryDataSource;
+import dark.HistoryPageMapper;
+import dark.HistoryRouter;
+import dark.JobHistoryRepository;
+import dark.JobHistoryRepositoryImpl;
+import dark.JobRepository;
+
+/**
+ * The submitted-jobs history: its paged data source over the job repository, the router that
+ * hands that source to the paged list, and the repository the history screen reads.
+ */
+@Module
+public class JobHistoryModule {
+
+    @Provides
+    public HistoryPageMapper provideMapper() {
+        return new HistoryPageMapper();
+    }
+
+    @Provides
+    public HistoryDataSource createDataSource(JobRepository repository, HistoryPageMapper mapper) {
+        return new HistoryDataSource(repository, mapper);
+    }
+
+    @Provides
+    public HistoryRouter provideRouter(HistoryDataSource dataSource) {
+        return new HistoryRouter(dataSource);
+    }
+
+    @Provides
+    public JobHistoryRepository createRepository(HistoryRouter historyRouter) {
+        return new JobHistoryRepositoryImpl(historyRouter);
+    }
+}
