@@ -43,7 +43,7 @@ class JobListSection(
 
     private fun bindClickListener(list: List<Job>) {
         // The listener is replaced on every show, so "view all" always sends the latest list.
-        contentView.findViewById<XtraChipView>(R.id.view_all).setOnClickListener { dispatcher.onEvent(ShowJobListEvent(list)) }
+        contentView.findViewById<XtraChipView>(R.id.view_all).setOnClickListener { dispatcher.onEvent(EventListEvent(list)) }
     }
 
 }
