@@ -73,18 +73,18 @@ internal class CardStackController(
 
     fun setDismissListener(listener: (() -> Unit)?) {
         dismissListener = listener
-        stackCardView.userDismissListener = dismissListener
+        stackCardView.`setUserDismissListener$asphalt_release`(dismissListener)
     }
 
     fun expandCard() {
-        stackCardView.hide()
+        stackCardView.hide(null)
     }
 
     fun collapseCard() {
-        stackCardView.show()
+        stackCardView.show(null)
     }
 
-    fun isCardShowing(): Boolean = stackCardView.isShowing()
+    fun isCardShowing(): Boolean = stackCardView.isCardShown()
 
     fun pushViewWithTitle(view: View, title: String) {
         val titleView = createTitleView(title, stackCardView)
@@ -233,7 +233,7 @@ internal class CardStackController(
     fun animateTintColor(desiredColor: Int, delay: Long = 250) {
         // Relies on init having set a tint list; without one this returns null.
         val tint = ImageViewCompat.getImageTintList(backButton)
-        val tintColor = tint.defaultColor
+        val tintColor = tint!!.defaultColor
         animateColor(tintColor, desiredColor, delay) {
             ImageViewCompat.setImageTintList(
                 backButton,

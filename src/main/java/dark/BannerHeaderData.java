@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * The header of a group of banners (GroupedBannerData).
+ */
+public final class BannerHeaderData {
+}

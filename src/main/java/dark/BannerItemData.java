@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * One banner of a group of banners (GroupedBannerData).
+ */
+public final class BannerItemData {
+}

@@ -1,0 +1,7 @@
+package dark;
+
+/**
+ * One error of an image URL response (ImageUrlResponse's "errors").
+ */
+public final class ImageError {
+}
