@@ -41,7 +41,7 @@ public final class CurrencyInputView extends FrameLayout {
     // Text after the first space, i.e. without the currency prefix.
     public final String getUnformattedText() {
         CurrencyEditText2 vInput = (CurrencyEditText2) findViewByIdCached(R.id.v_input);
-        return StringsKt.substringAfter$default(String.valueOf((vInput.getText())), " ", null, 2, null);
+        return StringsKt.substringAfter(String.valueOf((vInput.getText())), " ", String.valueOf((vInput.getText())));
     }
 
     public final void setText(String charSequence) {
@@ -80,8 +80,8 @@ public final class CurrencyInputView extends FrameLayout {
             // "id_ID".
             if (locale == null) { locale = "id_ID"; }
 
-            String language = StringsKt.substringBefore$default(locale, "_", null, 2, null);
-            String country = StringsKt.substringAfter$default(locale, "_", null, 2, null);
+            String language = StringsKt.substringBefore(locale, "_", locale);
+            String country = StringsKt.substringAfter(locale, "_", locale);
             Locale languageCountry = new Locale(language, country);
 
             int currencyMaxDigitDefault = 9;
