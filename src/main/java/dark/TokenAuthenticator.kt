@@ -38,11 +38,11 @@ class TokenAuthenticator(
             return null
         }
 
-        val builder = response.request.newBuilder()
+        val builder = response.request().newBuilder()
 
         // The token was replaced after this request was sent, so it retries with the stored token
         // instead of refreshing again.
-        if (hasTokenHeader(response.request)) {
+        if (hasTokenHeader(response.request())) {
             // The header depends on the session mode: Authorization with a Bearer prefix, or the
             // other header with the raw token.
             return if (isSessionExpired())
@@ -62,11 +62,11 @@ class TokenAuthenticator(
                 signOut()
                 return null
             }
-            setToken(accessToken.getToken())
+            setToken(accessToken.getAccessToken())
             tokenStore.storeCredentials(
-                LoginRepositoryImpl.Companion.createCredentials(accessToken.getToken()!!, accessToken.getRefreshToken()!!)
+                LoginRepositoryImpl.Companion(null).createCredentials(accessToken.getAccessToken()!!, accessToken.getRefreshToken()!!)
             )
-            return builder.header("Authorization", "Bearer ${accessToken.getToken()}").build()
+            return builder.header("Authorization", "Bearer ${accessToken.getAccessToken()}").build()
         }
 
         // Disables GoId mode before falling back to the refresh-token grant.
@@ -102,7 +102,7 @@ class TokenAuthenticator(
             tokenService.cancelBooking(
                 decode(-737130415, -2116293060, -76, 107, -86).intern(),
                 buildRefreshRequest()
-            ).execute().body()
+            ).toBlocking().first()
         } catch (e: Throwable) {
             retryRefresh(e)
         }
@@ -149,10 +149,10 @@ class TokenAuthenticator(
      */
     fun countPriorResponses(response: Response): Int {
         var count = 1
-        var prior = response.priorResponse
+        var prior = response.priorResponse()
         while (prior != null) {
             count++
-            prior = prior.priorResponse
+            prior = prior.priorResponse()
         }
         return count
     }
