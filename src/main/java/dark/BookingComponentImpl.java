@@ -1,0 +1,40 @@
+package dark;
+
+/**
+ * What the booking screens share while a booking is active: the chat with the customer, the
+ * cancellation sheet, the driver's session and the chat toggle read from the feature toggles.
+ */
+public final class BookingComponentImpl implements BookingComponent {
+    private final ChatViewModel chatViewModel;
+    private final CancellationSheet cancellationSheet;
+    private final Session session;
+    private final FeatureToggle chatToggle;
+
+    public BookingComponentImpl(ChatViewModel chatViewModel, CancellationSheet cancellationSheet, Session session,
+                                FeatureToggles featureToggles) {
+        this.chatViewModel = chatViewModel;
+        this.cancellationSheet = cancellationSheet;
+        this.session = session;
+        this.chatToggle = new FeatureToggle(featureToggles);
+    }
+
+    @Override
+    public ChatViewModel getChatViewModel() {
+        return chatViewModel;
+    }
+
+    @Override
+    public CancellationSheet getCancellationSheet() {
+        return cancellationSheet;
+    }
+
+    @Override
+    public Session getSession() {
+        return session;
+    }
+
+    @Override
+    public FeatureToggle getPreferences() {
+        return chatToggle;
+    }
+}
