@@ -1,14 +1,57 @@
 // Stand-in for the SendBird chat SDK's com.sendbird.android.BaseChannel (the SDK is not served by
-// any registry): only the callback through which a channel reports a metadata update, which the
-// app implements. There is no chat server, so no channel calls it.
+// any registry). What every channel has: its url and name, and loading its messages around a
+// timestamp or a message id, and the callback through which it reports a metadata update. There
+// is no SendBird server here, so loading reports an error and no metadata update arrives.
 package com.sendbird.android;
 
-import java.util.Map;
+import java.util.List;
 
 public abstract class BaseChannel {
 
+    private final String url;
+    private final String name;
+
+    protected BaseChannel(String url, String name) {
+        this.url = url;
+        this.name = name;
+    }
+
+    public enum MessageTypeFilter {
+        ALL, USER, FILE, ADMIN
+    }
+
+    public interface GetMessagesHandler {
+        void onResult(List<BaseMessage> list, SendBirdException e);
+    }
+
     /** Receives the channel's metadata after an update, or the error that stopped it. */
     public interface MetaDataHandler {
-        void onResult(Map<String, String> metaData, SendBirdException e);
+        void onResult(java.util.Map<String, String> metaData, SendBirdException e);
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /** Up to [prevResultSize] messages sent before [timestamp] (of the type and custom type). */
+    public void getPreviousMessagesByTimestamp(long timestamp, boolean isInclusive, int prevResultSize,
+                                               boolean reverse, MessageTypeFilter messageType,
+                                               String customType, GetMessagesHandler handler) {
+        if (handler != null) {
+            handler.onResult(null, SendBird.noServer());
+        }
+    }
+
+    /** Up to [nextResultSize] messages sent after the message [messageId]. */
+    public void getNextMessagesById(long messageId, boolean isInclusive, int nextResultSize,
+                                    boolean reverse, MessageTypeFilter messageType,
+                                    String customType, GetMessagesHandler handler) {
+        if (handler != null) {
+            handler.onResult(null, SendBird.noServer());
+        }
     }
 }
