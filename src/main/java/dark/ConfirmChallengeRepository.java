@@ -76,7 +76,7 @@ public final class ConfirmChallengeRepository {
                 return "determineError(Ljava/lang/Throwable;)Lcom/obvaria/driver/common/Result;";
             }
         }
-        Single<Result<ConfirmedChallenge, VerifyChallengeResult>> result = f.onErrorReturn(new ErrorFunctionAdapter(new DetermineErrorFunction(this)));
+        Single<Result<ConfirmedChallenge, VerifyChallengeResult>> result = f.onErrorReturn(new FunctionAdapter3(new DetermineErrorFunction(this)));
         Intrinsics.checkExpressionValueIsNotNull(result, "confirmChallengeApi\n    …rReturn(::determineError)");
         return result;
     }

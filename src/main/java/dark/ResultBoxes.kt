@@ -1,5 +1,7 @@
 package dark
 
+import kotlin.Result
+
 /**
  * Boxed kotlin.Result values for Java code: Java cannot call Result's box-impl or
  * constructor-impl, so it takes a successful Result from here.
