@@ -77,7 +77,7 @@ public final class OnboardingSpotlight extends ActivityHolder {
 
          // The spotlight is built and shown even when no target was added.
          Spotlight spotlight = (new Spotlight.Builder()).setTargets(targets).setTag("onboarding_lms_topics").setActivity(activity).build();
-         SpotlightManager.show(this.spotlightManager, spotlight, null, null, 6, null);
+         SpotlightManager.showWithDefaults(this.spotlightManager, spotlight, null, null, 6, null);
       }
 
    }
