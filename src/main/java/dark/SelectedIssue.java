@@ -4,16 +4,16 @@ import android.widget.EditText;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedIssue {
-    private IssueItem item;
+    private AppointmentIssue item;
     private EditText editText;
 
-    public SelectedIssue(IssueItem item, EditText editText) {
+    public SelectedIssue(AppointmentIssue item, EditText editText) {
 
         this.item = item;
         this.editText = editText;
     }
 
-    public final IssueItem getItem() {
+    public final AppointmentIssue getItem() {
         return this.item;
     }
 
@@ -38,7 +38,7 @@ public final class SelectedIssue {
 
     @Override
     public int hashCode() {
-        IssueItem issueItem = this.item;
+        AppointmentIssue issueItem = this.item;
         int hashCode = ((issueItem != null ? issueItem.hashCode() : 0) * 31) + (this.editText != null ? this.editText.hashCode() : 0);
         return hashCode;
     }
