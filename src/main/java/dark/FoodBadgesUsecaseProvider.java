@@ -23,6 +23,6 @@ public final class FoodBadgesUsecaseProvider implements Factory {
      * checkNotNull throws NullPointerException at injection time.
      */
     public static FoodBadgesUsecase proxyProvideFoodBadgesUsecase(FoodPooledBookingScreenInjector.FoodPooledBookingModule foodPooledBookingModule, FeatureToggles featureToggles) {
-        return Preconditions.checkNotNull(foodPooledBookingModule.provideFoodBadgesUsecase(featureToggles), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(new FoodBadgesUsecase(featureToggles), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

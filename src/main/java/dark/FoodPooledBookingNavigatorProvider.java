@@ -25,6 +25,6 @@ public final class FoodPooledBookingNavigatorProvider implements Factory {
      * is built on each call, and a null from the module throws NullPointerException.
      */
     public static ItemAdapter proxyProvideNavigator(FoodPooledBookingScreenInjector.FoodPooledBookingModule foodPooledBookingModule, FoodPooledBookingFragment foodPooledBookingFragment, MerchantFeeSource merchantFeeSource) {
-        return Preconditions.checkNotNull(foodPooledBookingModule.provideNavigator(foodPooledBookingFragment, merchantFeeSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(new ItemAdapter(foodPooledBookingFragment.requireContext(), new ViewStateHolder(merchantFeeSource), foodPooledBookingFragment.getBooking().getServiceType()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

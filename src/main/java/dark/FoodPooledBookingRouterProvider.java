@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
+import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingScreenInjector;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -23,6 +24,6 @@ public final class FoodPooledBookingRouterProvider implements Factory {
      * through its routerProvider. A null result throws NullPointerException.
      */
     public static MerchantFeeSource proxyProvideRouter(FoodPooledBookingScreenInjector.FoodPooledBookingModule foodPooledBookingModule, DefaultOrderInformationConfigSource defaultOrderInformationConfigSource) {
-        return Preconditions.checkNotNull(foodPooledBookingModule.provideRouter(defaultOrderInformationConfigSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(new FoodBookingScreenInjector.FoodBookingModule().provideFeeSource(defaultOrderInformationConfigSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
