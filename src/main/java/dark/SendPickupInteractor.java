@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Starts and completes Send route legs, hands failures to the network error handler, and restarts
  * navigation after a leg is confirmed.
  */
-public final class SendPickupInteractor extends BasePresenter implements PickupInteractor {
+public final class SendPickupInteractor extends NavigationInteractor implements PickupInteractor {
 
     public SendPickupInteractor(RouteLegTracker routeLegTracker, NetworkErrorHandler networkErrorHandler, PickupDataStore pickupDataStore, BackgroundNavigationView backgroundNavigationView, NavigationController navigationController) {
         super(backgroundNavigationView, navigationController);
@@ -75,7 +75,7 @@ public final class SendPickupInteractor extends BasePresenter implements PickupI
     public Single<Unit> onConfirmBooking(String str, String str2, ActiveBooking<?, ?> activeBooking) {
         // Read once and reused for completeLeg, the validator and navigation, so all three refer
         // to the same order.
-        String orderId = activeBooking.getOrderId();
+        String orderId = activeBooking.getOrderNumber();
         Single single = this.routeLegTracker.completeLeg(str, str2, orderId).flatMap((Function) new Function() {
             @Override
             public Object apply(Object o) {
@@ -105,7 +105,7 @@ public final class SendPickupInteractor extends BasePresenter implements PickupI
             // the booking passed in, not from the one just fetched.
             public final void onConfirmed(Unit unit) {
                 SendPickupInteractor.access$stopNavigation(SendPickupInteractor.this);
-                SendPickupInteractor.access$startNavigation(SendPickupInteractor.this, activeBooking.getDestination(), orderId);
+                SendPickupInteractor.access$startNavigation(SendPickupInteractor.this, activeBooking.getDropoffLocation(), orderId);
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(single, "repo\n                .co\u2026rderId)\n                }");
