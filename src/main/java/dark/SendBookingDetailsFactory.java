@@ -1,7 +1,5 @@
 package dark;
 
-import dark.ActiveBooking.BookingData;
-
 import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,7 +11,7 @@ import javax.inject.Provider;
  */
 public final class SendBookingDetailsFactory implements Factory {
 
-    private Provider<BookingData> bookingProvider;
+    private Provider<SendSummaryFragment> bookingProvider;
     private Provider<DefaultOrderInformationConfigSource> configProvider;
     private Provider<FareStore> contextProvider;
     private SendBookingSummaryInjector.SendBookingSummaryModule module;
@@ -25,10 +23,10 @@ public final class SendBookingDetailsFactory implements Factory {
     public PaymentDisclaimerSource createDetails() {
         // Providers are read in the order the static method expects, and no result is kept between
         // calls.
-        return provideDetails(this.module, (BookingData) this.bookingProvider.get(), (FareStore) this.contextProvider.get(), (DefaultOrderInformationConfigSource) this.configProvider.get());
+        return provideDetails(this.module, (SendSummaryFragment) this.bookingProvider.get(), (FareStore) this.contextProvider.get(), (DefaultOrderInformationConfigSource) this.configProvider.get());
     }
 
-    public static PaymentDisclaimerSource provideDetails(SendBookingSummaryInjector.SendBookingSummaryModule sendBookingSummaryModule, BookingData bookingData, FareStore context, DefaultOrderInformationConfigSource config) {
+    public static PaymentDisclaimerSource provideDetails(SendBookingSummaryInjector.SendBookingSummaryModule sendBookingSummaryModule, SendSummaryFragment bookingData, FareStore context, DefaultOrderInformationConfigSource config) {
         return (PaymentDisclaimerSource) Preconditions.checkNotNull(sendBookingSummaryModule.createDetails(bookingData, context, config), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1,7 +1,5 @@
 package dark;
 
-import dark.ActiveBooking.BookingData;
-
 import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,7 +11,7 @@ import javax.inject.Provider;
  */
 public final class SendBookingSummaryFactory implements Factory {
 
-    private Provider<BookingData> bookingProvider;
+    private Provider<SendSummaryFragment> bookingProvider;
     private Provider<DefaultOrderInformationConfigSource> configProvider;
     private Provider<FareStore> contextProvider;
     private SendBookingSummaryInjector.SendBookingSummaryModule module;
@@ -25,14 +23,14 @@ public final class SendBookingSummaryFactory implements Factory {
     public MerchantFeeSource createFare() {
         // Every provider is asked again on each call, so each call builds a new fee source;
         // nothing is kept.
-        return provideFare(this.module, (BookingData) this.bookingProvider.get(), (FareStore) this.contextProvider.get(), (DefaultOrderInformationConfigSource) this.configProvider.get());
+        return provideFare(this.module, (SendSummaryFragment) this.bookingProvider.get(), (FareStore) this.contextProvider.get(), (DefaultOrderInformationConfigSource) this.configProvider.get());
     }
 
     /**
      * Static so that a caller already holding the four values can build without this factory's
      * provider fields.
      */
-    public static MerchantFeeSource provideFare(SendBookingSummaryInjector.SendBookingSummaryModule sendBookingSummaryModule, BookingData bookingData, FareStore context, DefaultOrderInformationConfigSource config) {
+    public static MerchantFeeSource provideFare(SendBookingSummaryInjector.SendBookingSummaryModule sendBookingSummaryModule, SendSummaryFragment bookingData, FareStore context, DefaultOrderInformationConfigSource config) {
         return (MerchantFeeSource) Preconditions.checkNotNull(sendBookingSummaryModule.createFare(bookingData, context, config), "Cannot return null from a non-@Nullable @Provides method");
     }
 
