@@ -60,17 +60,17 @@ public final class ApiDependenciesImpl implements ApiClientFactory.ApiDependenci
    * AuthHeaderInterceptor2 and loggerInterceptor the AuthHeaderInterceptor.
    */
   @Override
-  public Interceptor statisticsInterceptor() {
+  public Interceptor getHeaderInterceptor() {
     return getStatisticsInterceptor();
   }
 
   @Override
-  public Interceptor loggerInterceptor() {
+  public Interceptor getNoAuthInterceptor() {
     return getLoggerInterceptor();
   }
 
   @Override
-  public Interceptor analyticsInterceptor() {
+  public Interceptor getUserAgentInterceptor() {
     return getAnalyticsInterceptor();
   }
 
@@ -79,7 +79,7 @@ public final class ApiDependenciesImpl implements ApiClientFactory.ApiDependenci
    * cacheSettingsInterceptor().
    */
   @Override
-  public Interceptor cacheInterceptor() {
+  public Interceptor getGoIdInterceptor() {
     return getCacheInterceptor();
   }
 
@@ -92,7 +92,7 @@ public final class ApiDependenciesImpl implements ApiClientFactory.ApiDependenci
   }
 
   @Override
-  public HttpLoggingInterceptor loggingInterceptor() {
+  public HttpLoggingInterceptor getLoggingInterceptor() {
     return loggingInterceptor;
   }
 
@@ -115,7 +115,7 @@ public final class ApiDependenciesImpl implements ApiClientFactory.ApiDependenci
   }
 
   @Override
-  public Interceptor cacheSettingsInterceptor() {
+  public Interceptor getCacheControlInterceptor() {
     return cacheInterceptor;
   }
 
@@ -123,7 +123,7 @@ public final class ApiDependenciesImpl implements ApiClientFactory.ApiDependenci
    * Creates a new BookingStatusInterceptor on every call, each wrapping the same stored handler.
    */
   @Override
-  public Interceptor timeoutInterceptor() {
+  public Interceptor getCommonInterceptor() {
     return new BookingStatusInterceptor(bookingStatusHandler);
   }
 }

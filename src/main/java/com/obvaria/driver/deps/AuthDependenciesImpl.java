@@ -70,22 +70,21 @@ public final class AuthDependenciesImpl implements ApiClientFactory.AuthDependen
    * HeaderInterceptor.
    */
   @Override
-  public Interceptor statisticsInterceptor() {
+  public Interceptor getHeaderInterceptor() {
     return getStatisticsInterceptor();
   }
 
   @Override
-  public Interceptor loggerInterceptor() {
+  public Interceptor getNoAuthInterceptor() {
     return getLoggerInterceptor();
   }
 
-  @Override
   public Interceptor authInterceptor() {
     return getAuthInterceptor();
   }
 
   @Override
-  public Interceptor analyticsInterceptor() {
+  public Interceptor getUserAgentInterceptor() {
     return getAnalyticsInterceptor();
   }
 
@@ -94,7 +93,7 @@ public final class AuthDependenciesImpl implements ApiClientFactory.AuthDependen
    * through cacheSettingsInterceptor().
    */
   @Override
-  public Interceptor cacheInterceptor() {
+  public Interceptor getGoIdInterceptor() {
     return getCacheInterceptor();
   }
 
@@ -111,7 +110,7 @@ public final class AuthDependenciesImpl implements ApiClientFactory.AuthDependen
   }
 
   @Override
-  public HttpLoggingInterceptor loggingInterceptor() {
+  public HttpLoggingInterceptor getLoggingInterceptor() {
     return loggingInterceptor;
   }
 
@@ -124,7 +123,7 @@ public final class AuthDependenciesImpl implements ApiClientFactory.AuthDependen
   }
 
   @Override
-  public Authenticator authenticator() {
+  public Authenticator getAuthenticator() {
     return authenticator;
   }
 
@@ -139,7 +138,7 @@ public final class AuthDependenciesImpl implements ApiClientFactory.AuthDependen
   }
 
   @Override
-  public Interceptor cacheSettingsInterceptor() {
+  public Interceptor getCacheControlInterceptor() {
     return cacheInterceptor;
   }
 
@@ -148,7 +147,7 @@ public final class AuthDependenciesImpl implements ApiClientFactory.AuthDependen
    * caller gets its own instance, all sharing one handler.
    */
   @Override
-  public Interceptor timeoutInterceptor() {
+  public Interceptor getCommonInterceptor() {
     return new BookingStatusInterceptor(bookingStatusHandler);
   }
 }
