@@ -24,10 +24,13 @@ import com.obvaria.driver.courierCustomerDetails.CourierCustomerDetailsActivity;
 import com.obvaria.driver.deeplink.DeepLinkActivity;
 import com.obvaria.driver.deps.AnalyticsModule;
 import com.obvaria.driver.deps.AppModule;
+import com.obvaria.driver.deps.ConfigModule;
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.deps.DebugRouterModule;
 import com.obvaria.driver.deps.EventBusModule;
 import com.obvaria.driver.deps.EventsModule;
+import com.obvaria.driver.deps.NetworkFactoryModule;
+import com.obvaria.driver.deps.NetworkModule;
 import com.obvaria.driver.documents.DocumentsSubmissionActivity;
 import com.obvaria.driver.dropoff.CourierCompletionVerificationActivity;
 import com.obvaria.driver.dropoff.GoKilatDropOffActivity;
@@ -84,6 +87,8 @@ import com.obvaria.driver.ulysses.helpCenter.HelpFragmentChooser;
 import com.obvaria.driver.ulysses.home.menuItem.KilatPerformanceFragment;
 import com.obvaria.driver.ulysses.home.menuItem.PerformanceFragment;
 import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
+import com.obvaria.driver.ulysses.location.di.LocationModule;
+import com.obvaria.driver.ulysses.login.LoginModule;
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.ReceiptUploaderWorker;
 import com.obvaria.driver.ulysses.telemetry.TelemetryWorker;
 import com.obvaria.driver.update.UpdateActivity;
@@ -104,7 +109,10 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+import okhttp3.Authenticator;
 import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -147,6 +155,16 @@ public final class DriverComponent implements AppComponent {
     private final EventsModule eventsModule = new EventsModule();
 
     private final DatabaseModule databaseModule = new DatabaseModule();
+
+    private final ConfigModule configModule = new ConfigModule();
+
+    private final NetworkModule networkModule = new NetworkModule();
+
+    private final NetworkFactoryModule networkFactoryModule = new NetworkFactoryModule();
+
+    private final LocationModule locationModule = new LocationModule();
+
+    private final LoginModule loginModule = new LoginModule();
 
     private Provider<Application> applicationProvider;
 
@@ -222,11 +240,72 @@ public final class DriverComponent implements AppComponent {
 
     private Provider<BookingManager> bookingManagerProvider;
 
+    private Provider<AndroidUtils3> androidUtils3Provider;
+
+    private Provider<AndroidUtils2> androidUtils2Provider;
+
+    private Provider<DeviceInfoSource> deviceInfoSourceProvider;
+
+    private Provider<AuthFlowProvider> authFlowProvider;
+
+    private Provider<AuthFlowPrefs> authFlowPrefsProvider;
+
+    private Provider<AnalyticsTracker3> analyticsTracker3Provider;
+
+    private Provider<BookingStatusHandler> bookingStatusHandlerProvider;
+
+    private Provider<NetworkUrlConfig> networkUrlConfigProvider;
+
+    private Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+
+    private Provider<AnalyticsTracker2> analyticsTracker2Provider;
+
+    private Provider<GoIdAuthInterceptor> goIdAuthInterceptorProvider;
+
+    private Provider<HeaderInterceptor> headerInterceptorProvider;
+
+    private Provider<CacheInterceptor> cacheInterceptorProvider;
+
+    private Provider<MacAddressReader> macAddressReaderProvider;
+
+    private Provider<LocationStore> locationStoreProvider;
+
+    private Provider<AuthHeaderInterceptor2> authHeaderInterceptor2Provider;
+
+    private Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider;
+
+    private Provider<ErrorReporter2> errorReporterProvider;
+
+    private Provider<CrashReporter> crashReporterProvider;
+
+    private Provider<TokenStore> tokenStoreProvider;
+
+    private Provider<TokenAuthenticator> tokenAuthenticatorProvider;
+
     /**
-     * The main server's Retrofit, over the certificate-pinned client (HttpClientFactory3). Not
-     * wired yet: the client's interceptors and authenticator are the graph's next step, so the
-     * driver APIs below resolve only on their first call.
+     * The session-expiry authenticator as the clients see it. TokenAuthenticator needs the login
+     * repository, whose GO-ID client comes from the factory that carries this authenticator, so
+     * the clients hold this delegate and TokenAuthenticator is made on the first 401.
      */
+    private Provider<Authenticator> authenticatorProvider;
+
+    private Provider<ApiClientFactory.AuthDependencies> authDependenciesProvider;
+
+    private Provider<ApiClientFactory.ApiDependencies> apiDependenciesProvider;
+
+    private Provider<ApiClientFactory> apiClientFactoryProvider;
+
+    /** NetworkFactoryModule's "NoAuthNetworkFactory": the clients without the authenticator. */
+    private Provider<ApiClientFactory> noAuthApiClientFactoryProvider;
+
+    private Provider<LoginRemoteSource> loginRemoteSourceProvider;
+
+    private Provider<BookingRepository3> loginRepositoryProvider;
+
+    /** The main server's client: certificate pinning (HttpClientFactory3) and session expiry. */
+    private Provider<OkHttpClient> okHttpClientProvider;
+
+    /** The main server's Retrofit, over the certificate-pinned client (NetworkModule). */
     private Provider<Retrofit> mainRetrofitProvider;
 
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
@@ -269,9 +348,11 @@ public final class DriverComponent implements AppComponent {
                 new DriverStatusService(sharedPreferencesProvider.get()));
         this.oauthTokenPreferencesProvider = DoubleCheck.provider(() ->
                 new OauthTokenPreferencesRepository(contextProvider.get()));
+        this.bookingStatusHandlerProvider = DoubleCheck.provider(() ->
+                new BookingStatusHandler(oauthTokenPreferencesProvider.get()));
         this.driverProfileStoreProvider = DoubleCheck.provider(() ->
                 new DriverProfileStore(sharedPreferencesProvider.get(), gsonProvider.get(), analytics2Provider.get(),
-                        new BookingStatusHandler(oauthTokenPreferencesProvider.get())));
+                        bookingStatusHandlerProvider.get()));
         this.referralPreferencesProvider = DoubleCheck.provider(() ->
                 new ReferralPreferencesRepository(contextProvider.get()));
         this.phoneUpdatePreferencesProvider = DoubleCheck.provider(() ->
@@ -318,6 +399,79 @@ public final class DriverComponent implements AppComponent {
                 contextProvider.get()));
         this.messageStoreProvider = DoubleCheck.provider(() ->
                 databaseModule.provideMessageStore(databaseModule.provideMessageDao(contextProvider.get())));
+        initializeNetwork();
+    }
+
+    /** The network stack: interceptors, the session-expiry authenticator, the clients and sign-in. */
+    private void initializeNetwork() {
+        this.androidUtils3Provider = DoubleCheck.provider(() -> new AndroidUtils3(contextProvider.get()));
+        this.androidUtils2Provider = DoubleCheck.provider(() -> new AndroidUtils2(contextProvider.get()));
+        this.deviceInfoSourceProvider = DoubleCheck.provider(() ->
+                new DeviceInfoGenerator(androidUtils3Provider.get(), driverStatusServiceProvider.get()));
+        this.authFlowProvider = DoubleCheck.provider(NoOpAuthFlow::new);
+        this.authFlowPrefsProvider = DoubleCheck.provider(() -> new AuthFlowPrefs(sharedPreferencesProvider.get()));
+        this.analyticsTracker3Provider = DoubleCheck.provider(AnalyticsTracker3::new);
+        this.networkUrlConfigProvider = DoubleCheck.provider(() ->
+                configModule.provideRemoteConfig(contextProvider.get(), appConfigProvider.get()));
+        this.httpLoggingInterceptorProvider = DoubleCheck.provider(() ->
+                new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC));
+        this.analyticsTracker2Provider = DoubleCheck.provider(() -> new AnalyticsTracker2(analytics2Provider.get()));
+        this.goIdAuthInterceptorProvider = DoubleCheck.provider(() ->
+                new GoIdAuthInterceptor(goIdPreferencesProvider.get(), bookingStatusHandlerProvider.get()));
+        this.headerInterceptorProvider = DoubleCheck.provider(HeaderInterceptor::new);
+        this.cacheInterceptorProvider = DoubleCheck.provider(() -> networkModule.provideContextService(contextProvider.get()));
+        this.macAddressReaderProvider = DoubleCheck.provider(() -> new MacAddressReader(contextProvider.get()));
+        // The mapper's target is the object its (hidden) mock-location status call runs on; the
+        // generated factories name it the context.
+        this.locationStoreProvider = DoubleCheck.provider(() -> locationModule.provideLocationStore(contextProvider.get(),
+                locationProvider3.get(), locationModule.provideLocationMapper(System::currentTimeMillis, contextProvider.get())));
+        this.authHeaderInterceptor2Provider = DoubleCheck.provider(() -> new AuthHeaderInterceptor2(
+                androidUtils3Provider.get(), remoteConfigProvider.get(), macAddressReaderProvider.get(),
+                locationStoreProvider.get(), deviceInfoSourceProvider.get(), locationProvider3.get(),
+                featureTogglesProvider.get(), goIdPreferencesProvider.get(), appConfig2Provider.get(),
+                bookingStatusHandlerProvider.get(), DoubleCheck.lazy(driverProfileUsecaseProvider)));
+        this.authHeaderInterceptorProvider = DoubleCheck.provider(() -> new AuthHeaderInterceptor(
+                androidUtils2Provider.get(), driverProfileStoreProvider.get(), featureTogglesProvider.get(),
+                deviceInfoSourceProvider.get(), bookingStatusHandlerProvider.get()));
+        this.errorReporterProvider = DoubleCheck.provider(() -> analyticsModule.provideTrackingSession(
+                androidUtils3Provider.get(), locationProvider3.get(), configModule.provideEnvironment(contextProvider.get()),
+                driverProfileStoreProvider.get(), eventBusProvider.get(), firebaseConfigServiceProvider.get(),
+                driverPreferencesServiceProvider.get()));
+        this.crashReporterProvider = DoubleCheck.provider(() ->
+                networkModule.provideCrashReporter(networkModule.provideDeviceBandwidthSampler()));
+        this.tokenStoreProvider = DoubleCheck.provider(() ->
+                new OauthTokenStore(oauthTokenPreferencesProvider.get(), driverProfileStoreProvider.get()));
+        this.tokenAuthenticatorProvider = DoubleCheck.provider(() -> new TokenAuthenticator(applicationProvider.get(),
+                noAuthApiClientFactoryProvider.get().getService(ApiClientFactory.Environment.GOJEK,
+                        ApiClientFactory.AuthMode.NO_AUTH, RideApi.class),
+                tokenStoreProvider.get(), appConfigProvider.get(), loginRepositoryProvider.get()));
+        this.authenticatorProvider = DoubleCheck.provider(() ->
+                (route, response) -> tokenAuthenticatorProvider.get().authenticate(route, response));
+        this.authDependenciesProvider = DoubleCheck.provider(() -> networkFactoryModule.provideAuthNetworkComponent(
+                authenticatorProvider.get(), networkUrlConfigProvider.get(), authHeaderInterceptor2Provider.get(),
+                headerInterceptorProvider.get(), httpLoggingInterceptorProvider.get(), analyticsTracker2Provider.get(),
+                goIdAuthInterceptorProvider.get(), authHeaderInterceptorProvider.get(), cacheInterceptorProvider.get(),
+                bookingStatusHandlerProvider.get(), cacheProvider.get()));
+        this.apiDependenciesProvider = DoubleCheck.provider(() -> networkFactoryModule.provideNoAuthNetworkComponent(
+                networkUrlConfigProvider.get(), authHeaderInterceptor2Provider.get(), httpLoggingInterceptorProvider.get(),
+                analyticsTracker2Provider.get(), goIdAuthInterceptorProvider.get(), authHeaderInterceptorProvider.get(),
+                cacheInterceptorProvider.get(), bookingStatusHandlerProvider.get(), cacheProvider.get()));
+        this.apiClientFactoryProvider = DoubleCheck.provider(() ->
+                networkFactoryModule.provideNetworkFactory(authDependenciesProvider.get()));
+        this.noAuthApiClientFactoryProvider = DoubleCheck.provider(() ->
+                networkFactoryModule.provideNoAuthNetworkFactory(apiDependenciesProvider.get()));
+        this.loginRemoteSourceProvider = DoubleCheck.provider(() ->
+                loginModule.provideLoginRemoteSource(apiClientFactoryProvider.get(), featureTogglesProvider.get()));
+        this.loginRepositoryProvider = DoubleCheck.provider(() -> new LoginRepositoryImpl(loginRemoteSourceProvider.get(),
+                oauthTokenPreferencesProvider.get(), authFlowPrefsProvider.get(), goIdPreferencesProvider.get(),
+                analyticsTracker3Provider.get(), appConfigProvider.get()));
+        this.okHttpClientProvider = DoubleCheck.provider(() -> HttpClientFactory3.createClient(resourcesProvider.get(),
+                httpLoggingInterceptorProvider.get(), authHeaderInterceptor2Provider.get(), headerInterceptorProvider.get(),
+                analyticsTracker2Provider.get(), authenticatorProvider.get(), errorReporterProvider.get(),
+                crashReporterProvider.get(), firebaseConfigServiceProvider.get(), cacheProvider.get(),
+                cacheInterceptorProvider.get()));
+        this.mainRetrofitProvider = DoubleCheck.provider(() ->
+                networkModule.provideHttpClient(okHttpClientProvider.get(), gsonProvider.get(), networkUrlConfigProvider.get()));
     }
 
     @Override
@@ -420,10 +574,24 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(OtpSignInActivity otpSignInActivity) {
+        otpSignInActivity.androidUtils = androidUtils3Provider.get();
         otpSignInActivity.debugRouter = debugRouterProvider.get();
+        otpSignInActivity.deviceInfoUsecase = deviceInfoSourceProvider.get();
         otpSignInActivity.driverPreferencesService = driverPreferencesServiceProvider.get();
+        otpSignInActivity.driverRegistrationClient = authFlowProvider.get();
         otpSignInActivity.eventBus = eventBusProvider.get();
+        otpSignInActivity.featureToggles = featureTogglesProvider.get();
         otpSignInActivity.firebaseConfigService = firebaseConfigServiceProvider.get();
+        // The presenters are made for each screen, over the one sign-in repository.
+        otpSignInActivity.otpSignInGoCarPresenter = new OtpSignInGoCarPresenter(
+                loginRepositoryProvider.get(), appConfigProvider.get(), resourcesProvider.get());
+        otpSignInActivity.otpSignInGoCarSgPresenter = new OtpSignInGoCarSgPresenter(
+                loginRepositoryProvider.get(), appConfigProvider.get(), resourcesProvider.get());
+        otpSignInActivity.otpSignInGoKilatPresenter = new OtpSignInGoKilatPresenter(
+                loginRepositoryProvider.get(), appConfigProvider.get(), resourcesProvider.get());
+        otpSignInActivity.otpSignInGojekPresenter = new OtpSignInGojekPresenter(
+                loginRepositoryProvider.get(), appConfigProvider.get(), resourcesProvider.get());
+        otpSignInActivity.telemetryUsecase = telemetryManagerProvider.get();
     }
 
     @Override
