@@ -138,6 +138,12 @@ public final class DriverComponent implements AppComponent {
 
     static final long HTTP_CACHE_BYTES = 10L * 1024L * 1024L;
 
+    /** UlyssesAppModule's driver state preferences (provideDriverStatusController). */
+    static final String APP_STATE_PREFERENCES = "app_state_preferences";
+
+    /** The remote whitelist answers that WhitelistCache keeps. */
+    static final String WHITELIST_PREFERENCES = "whitelist_cache";
+
     private final AppModule appModule;
 
     private final UlyssesAppModule ulyssesAppModule;
@@ -308,6 +314,32 @@ public final class DriverComponent implements AppComponent {
     /** The main server's Retrofit, over the certificate-pinned client (NetworkModule). */
     private Provider<Retrofit> mainRetrofitProvider;
 
+    private Provider<TimeSourceImpl> timeSourceProvider;
+
+    private Provider<DependencyFour> dependencyFourProvider;
+
+    private Provider<DriverStateStore> driverStateStoreProvider;
+
+    private Provider<BidEventTracker> bidEventTrackerProvider;
+
+    private Provider<BidManager2> bidManager2Provider;
+
+    private Provider<Session> sessionProvider;
+
+    private Provider<AuthSession> authSessionProvider;
+
+    private Provider<WhitelistCache> whitelistCacheProvider;
+
+    private Provider<CarPreferences> carPreferencesProvider;
+
+    private Provider<VehicleTypeUsecase> vehicleTypeUsecaseProvider;
+
+    private Provider<DriverStatusStore> driverStatusStoreProvider;
+
+    private Provider<LocationPingConfig> locationPingConfigProvider;
+
+    private Provider<DriverStatusSource> driverStatusSourceProvider;
+
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
 
     private DriverComponent(AppModule appModule, UlyssesAppModule ulyssesAppModule,
@@ -404,6 +436,7 @@ public final class DriverComponent implements AppComponent {
 
     /** The network stack: interceptors, the session-expiry authenticator, the clients and sign-in. */
     private void initializeNetwork() {
+        this.timeSourceProvider = DoubleCheck.provider(TimeSourceImpl::new);
         this.androidUtils3Provider = DoubleCheck.provider(() -> new AndroidUtils3(contextProvider.get()));
         this.androidUtils2Provider = DoubleCheck.provider(() -> new AndroidUtils2(contextProvider.get()));
         this.deviceInfoSourceProvider = DoubleCheck.provider(() ->
@@ -424,7 +457,7 @@ public final class DriverComponent implements AppComponent {
         // The mapper's target is the object its (hidden) mock-location status call runs on; the
         // generated factories name it the context.
         this.locationStoreProvider = DoubleCheck.provider(() -> locationModule.provideLocationStore(contextProvider.get(),
-                locationProvider3.get(), locationModule.provideLocationMapper(System::currentTimeMillis, contextProvider.get())));
+                locationProvider3.get(), locationModule.provideLocationMapper(timeSourceProvider.get(), contextProvider.get())));
         this.authHeaderInterceptor2Provider = DoubleCheck.provider(() -> new AuthHeaderInterceptor2(
                 androidUtils3Provider.get(), remoteConfigProvider.get(), macAddressReaderProvider.get(),
                 locationStoreProvider.get(), deviceInfoSourceProvider.get(), locationProvider3.get(),
@@ -472,6 +505,42 @@ public final class DriverComponent implements AppComponent {
                 cacheInterceptorProvider.get()));
         this.mainRetrofitProvider = DoubleCheck.provider(() ->
                 networkModule.provideHttpClient(okHttpClientProvider.get(), gsonProvider.get(), networkUrlConfigProvider.get()));
+        initializeDriverState();
+    }
+
+    /** The ulysses driver state: the session, the vehicle type and the driver's status and pings. */
+    private void initializeDriverState() {
+        this.dependencyFourProvider = DoubleCheck.provider(AppUtility::new);
+        this.driverStateStoreProvider = DoubleCheck.provider(() -> new DriverStateStoreImpl(
+                new PreferencesImpl(contextProvider.get(), APP_STATE_PREFERENCES), driverPreferencesServiceProvider.get()));
+        this.bidEventTrackerProvider = DoubleCheck.provider(() -> new BidEventTracker(analyticsTracker3Provider.get(),
+                driverProfileUsecaseProvider.get(), locationStoreProvider.get(), timeSourceProvider.get()));
+        // A bid state error is reported as a non-fatal error.
+        this.bidManager2Provider = DoubleCheck.provider(() -> new BidManager2(error -> {
+            analytics2Provider.get().recordException(error);
+            return kotlin.Unit.INSTANCE;
+        }, bidEventTrackerProvider.get()));
+        this.sessionProvider = DoubleCheck.provider(() -> new SessionImpl(driverProfileUsecaseProvider.get(),
+                bookingStatusHandlerProvider.get(), driverStateStoreProvider.get(), bookingManagerProvider.get(),
+                locationStoreProvider.get(), featureTogglesProvider.get(), appConfig2Provider.get(), bidManager2Provider.get()));
+        this.authSessionProvider = DoubleCheck.provider(() ->
+                new AuthSessionImpl(driverProfileUsecaseProvider.get(), sessionProvider.get()));
+        this.whitelistCacheProvider = DoubleCheck.provider(() -> new WhitelistCache(remoteConfigProvider.get(),
+                new PreferencesImpl(contextProvider.get(), WHITELIST_PREFERENCES), new CacheStore(contextProvider.get()),
+                analytics2Provider.get()));
+        this.carPreferencesProvider = DoubleCheck.provider(() -> ulyssesAppModule.provideCarPreferences(
+                contextProvider.get(), driverProfileUsecaseProvider.get(), whitelistCacheProvider.get(),
+                featureTogglesProvider.get()));
+        this.vehicleTypeUsecaseProvider = DoubleCheck.provider(() -> ulyssesAppModule.provideVehicleTypeUsecase(
+                contextProvider.get(), authSessionProvider.get(), carPreferencesProvider.get()));
+        this.driverStatusStoreProvider = DoubleCheck.provider(() ->
+                ulyssesAppModule.provideDriverStatusStore(contextProvider.get(), driverStatusServiceProvider.get()));
+        this.locationPingConfigProvider = DoubleCheck.provider(() -> ulyssesAppModule.provideLocationPingConfig(
+                contextProvider.get(), apiClientFactoryProvider.get(), authSessionProvider.get(),
+                driverStatusStoreProvider.get(), vehicleTypeUsecaseProvider.get(), dependencyFourProvider.get(),
+                appConfig2Provider.get()));
+        this.driverStatusSourceProvider = DoubleCheck.provider(() -> ulyssesAppModule.provideDriverStatusSource(
+                driverStatusStoreProvider.get(), locationPingConfigProvider.get(), locationStoreProvider.get()));
     }
 
     @Override
@@ -504,6 +573,8 @@ public final class DriverComponent implements AppComponent {
         app.messageStore = messageStoreProvider.get();
         app.bookingStore = bookingManagerProvider.get();
         app.driverProfileUsecase = driverProfileUsecaseProvider.get();
+        app.vehicleTypeUsecase = vehicleTypeUsecaseProvider.get();
+        app.driverStatusUsecase = driverStatusSourceProvider.get();
     }
 
     /**
