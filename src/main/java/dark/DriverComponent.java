@@ -340,6 +340,18 @@ public final class DriverComponent implements AppComponent {
 
     private Provider<DriverStatusSource> driverStatusSourceProvider;
 
+    private Provider<VehicleDetailsUsecase> vehicleDetailsUsecaseProvider;
+
+    private Provider<PerformanceRepository> performanceRepositoryProvider;
+
+    private Provider<LocationServiceController> locationServiceControllerProvider;
+
+    private Provider<DriverConfig> driverConfigProvider;
+
+    private Provider<LocationServiceClient> locationServiceClientProvider;
+
+    private Provider<LocationPingServiceClient> locationPingServiceClientProvider;
+
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
 
     private DriverComponent(AppModule appModule, UlyssesAppModule ulyssesAppModule,
@@ -541,6 +553,22 @@ public final class DriverComponent implements AppComponent {
                 appConfig2Provider.get()));
         this.driverStatusSourceProvider = DoubleCheck.provider(() -> ulyssesAppModule.provideDriverStatusSource(
                 driverStatusStoreProvider.get(), locationPingConfigProvider.get(), locationStoreProvider.get()));
+        this.vehicleDetailsUsecaseProvider = DoubleCheck.provider(() -> ulyssesAppModule.provideVehicleDetails(
+                contextProvider.get(), apiClientFactoryProvider.get(), authSessionProvider.get(), analytics2Provider.get(),
+                analyticsTracker3Provider.get(), featureTogglesProvider.get()));
+        this.performanceRepositoryProvider = DoubleCheck.provider(() -> ulyssesAppModule.providePerformanceRepository(
+                ulyssesAppModule.providePerformanceDataStore(contextProvider.get(), apiClientFactoryProvider.get(),
+                        analyticsTracker3Provider.get(), remoteConfigProvider.get())));
+        this.locationServiceControllerProvider = DoubleCheck.provider(() -> locationModule.provideLocationServiceController(
+                contextProvider.get(), remoteConfigProvider.get(), locationModule.provideLocationProvider(
+                        locationModule.provideFusedLocationProviderClient(contextProvider.get()),
+                        locationModule.provideLocationConfig(remoteConfigProvider.get()),
+                        ulyssesAppModule.provideOrderFormatter())));
+        this.driverConfigProvider = DoubleCheck.provider(() ->
+                configModule.provideSessionConfig(contextProvider.get(), driverProfileUsecaseProvider.get()));
+        this.locationServiceClientProvider = DoubleCheck.provider(() -> new LocationServiceClient(contextProvider.get()));
+        this.locationPingServiceClientProvider = DoubleCheck.provider(() ->
+                new LocationPingServiceClient(contextProvider.get()));
     }
 
     @Override
@@ -575,6 +603,29 @@ public final class DriverComponent implements AppComponent {
         app.driverProfileUsecase = driverProfileUsecaseProvider.get();
         app.vehicleTypeUsecase = vehicleTypeUsecaseProvider.get();
         app.driverStatusUsecase = driverStatusSourceProvider.get();
+        app.vehicleDetailsUsecase = vehicleDetailsUsecaseProvider.get();
+        app.secureFirebaseDatabaseUtil = whitelistCacheProvider.get();
+        app.performanceUsecase = performanceRepositoryProvider.get();
+        app.locationTracker = locationServiceControllerProvider.get();
+        app.goDriverConfig = driverConfigProvider.get();
+        app.locationServiceClient = locationServiceClientProvider.get();
+        app.locationPingServiceClient = locationPingServiceClientProvider.get();
+        // No compiled fragment injects itself through the application.
+        app.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(
+                Collections.emptyMap(), Collections.emptyMap());
+        app.dispatchingServiceInjector = serviceInjector();
+    }
+
+    /**
+     * The injector that AndroidInjection.inject(service) reaches through the application.
+     * FloatingWidgetService has no members of its own to inject; LocationTrackingService is not
+     * bound yet (its vehicle tracker and hail use case have no binding).
+     */
+    private DispatchingAndroidInjector<android.app.Service> serviceInjector() {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = Collections.singletonMap(
+                com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService.class,
+                () -> (AndroidInjector.Factory<android.app.Service>) service -> instance -> { });
+        return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
     /**
