@@ -28,6 +28,6 @@ public final class GoPayAccountProvider implements Factory {
    * A null result from the module is rejected with this message.
    */
   public static PinEventLogger provideGoPayAccount(GoPayModule module, AnalyticsTracker3 analyticsTracker, DriverProfileUsecase driverProfileUsecase) {
-      return Preconditions.checkNotNull(module.provideGoPayStore(analyticsTracker, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.providePinEventLogger(analyticsTracker, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

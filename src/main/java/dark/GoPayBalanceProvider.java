@@ -31,6 +31,6 @@ public final class GoPayBalanceProvider implements Factory {
    * A null result from the module is rejected with this message.
    */
   public static DataSource provideGoPayBalance(GoPayModule module, WalletApiConfig walletApiConfig, PinContract pinContract, ScanMyQREventLogger scanMyQREventLogger) {
-      return Preconditions.checkNotNull(module.provideGoPayDataSource(walletApiConfig, pinContract, scanMyQREventLogger), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideDataSource(walletApiConfig, pinContract, scanMyQREventLogger), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

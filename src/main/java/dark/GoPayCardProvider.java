@@ -29,6 +29,6 @@ public final class GoPayCardProvider implements Factory {
    * A null result from the module is rejected with this message.
    */
   public static ProfileEventLogger provideGoPayCard(GoPayModule module, AnalyticsTracker3 analyticsTracker, DriverProfileUsecase driverProfileUsecase) {
-      return Preconditions.checkNotNull(module.provideGoPayCache(analyticsTracker, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideProfileEventLogger(analyticsTracker, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,6 +29,6 @@ public final class GoPayConfigProvider implements Factory {
    * A null result from the module is rejected with this message.
    */
   public static WalletApiConfig provideGoPayApiConfig(GoPayModule module, ApiClientFactory apiClientFactory, NetworkUrlConfig networkUrlConfig) {
-      return Preconditions.checkNotNull(module.provideGoPayComponent(apiClientFactory, networkUrlConfig), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideWalletApiConfig(apiClientFactory, networkUrlConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,6 +29,6 @@ public final class GoPayHistoryApiProvider implements Factory {
    * A null result from the module is rejected with this message.
    */
   public static DriverEventLogger provideGoPayHistoryApi(GoPayModule module, AnalyticsTracker3 analyticsTracker, DriverProfileUsecase driverProfileUsecase) {
-      return Preconditions.checkNotNull(module.provideGoPayWebClient(analyticsTracker, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideDriverEventLogger(analyticsTracker, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

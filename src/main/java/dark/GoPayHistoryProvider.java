@@ -29,6 +29,6 @@ public final class GoPayHistoryProvider implements Factory {
    * A null result from the module is rejected with this message.
    */
   public static ScanMyQREventLogger provideGoPayHistory(GoPayModule module, AnalyticsTracker3 analyticsTracker, DriverProfileUsecase driverProfileUsecase) {
-      return Preconditions.checkNotNull(module.provideGoPayRepository(analyticsTracker, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideScanMyQREventLogger(analyticsTracker, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -36,6 +36,6 @@ public final class GoPayInjectorProvider implements Factory {
   }
 
   public static PulsaModule2 provideGoPayInjector(GoPayModule module, WalletApiConfig walletApiConfig, PulsaEventLogger pulsaEventLogger, PinContract pinContract, VoucherEntryPoint voucherEntryPoint, GoPayGoOfflineHandler goOfflineHandler, WalletScreenState walletScreenState) {
-      return Preconditions.checkNotNull(module.provideGoPayApi(walletApiConfig, pulsaEventLogger, pinContract, voucherEntryPoint, goOfflineHandler, walletScreenState), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.providePulsaModule(walletApiConfig, pulsaEventLogger, pinContract, voucherEntryPoint, goOfflineHandler, walletScreenState), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,6 +29,6 @@ public final class GoPayLimitProvider implements Factory {
    * A null result from the module is rejected with this message.
    */
   public static VoucherEntryPoint provideGoPayLimit(GoPayModule module, WalletApiConfig walletApiConfig, DriverEventLogger driverEventLogger) {
-      return Preconditions.checkNotNull(module.provideGoPayBalanceClient(walletApiConfig, driverEventLogger), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideVoucherEntryPoint(walletApiConfig, driverEventLogger), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

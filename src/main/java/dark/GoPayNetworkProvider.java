@@ -29,6 +29,6 @@ public final class GoPayNetworkProvider implements Factory {
    * A null result from the module is rejected.
    */
   public static PinContract provideGoPayNetwork(GoPayModule module, WalletApiConfig walletApiConfig, PinEventLogger pinEventLogger) {
-      return Preconditions.checkNotNull(module.provideGoPayCore(walletApiConfig, pinEventLogger), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.providePinContract(walletApiConfig, pinEventLogger), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -34,6 +34,6 @@ public final class GoPayOfflineHandlerProvider implements Factory {
   }
 
   public static GoPayGoOfflineHandler provideGoPayOfflineHandler(GoPayModule module, DriverStatusController driverStatusController, DriverStatusSource driverStatusSource, DriverProfileUsecase driverProfileUsecase, PulsaEventLogger pulsaEventLogger, WalletScreenState walletScreenState) {
-      return Preconditions.checkNotNull(module.provideGoPayFlow(driverStatusController, driverStatusSource, driverProfileUsecase, pulsaEventLogger, walletScreenState), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideGoPayGoOfflineHandler(driverStatusController, driverStatusSource, driverProfileUsecase, pulsaEventLogger, walletScreenState), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

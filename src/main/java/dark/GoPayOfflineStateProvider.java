@@ -29,6 +29,6 @@ public final class GoPayOfflineStateProvider implements Factory {
   }
 
   public static PulsaEventLogger provideGoPayOfflineState(GoPayModule module, AnalyticsTracker3 analyticsTracker, FeatureToggles featureToggles, DriverProfileUsecase driverProfileUsecase) {
-      return Preconditions.checkNotNull(module.provideGoPaySession(analyticsTracker, featureToggles, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.providePulsaEventLogger(analyticsTracker, featureToggles, driverProfileUsecase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

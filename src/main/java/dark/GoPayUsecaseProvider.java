@@ -32,6 +32,6 @@ public final class GoPayUsecaseProvider implements Factory {
   }
 
   public static BenefitsLoader provideGoPayUsecase(GoPayModule module, WalletApiConfig walletApiConfig, PinContract pinContract, VoucherEntryPoint voucherEntryPoint, ProfileEventLogger profileEventLogger) {
-      return Preconditions.checkNotNull(module.providePaymentClient(walletApiConfig, pinContract, voucherEntryPoint, profileEventLogger), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideBenefitsLoader(walletApiConfig, pinContract, voucherEntryPoint, profileEventLogger), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,7 +9,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ScanMyQREventLogger implements ScanMyQr.Listener {
+public final class ScanMyQREventLogger implements DataSource.DataSourceCallbacks {
     private final AnalyticsTracker3 eventTracker;
 
     private final DriverProfileUsecase driverInfo;

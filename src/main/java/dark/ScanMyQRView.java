@@ -3,6 +3,7 @@ package dark;
 import android.graphics.Bitmap;
 
 import com.google.zxing.WriterException;
+import dark.DataSource.ScanMyQRMode;
 
 public interface ScanMyQRView extends BaseView2 {
     void setListener(TransactionCode listener);

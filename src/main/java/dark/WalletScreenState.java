@@ -6,4 +6,9 @@ package dark;
  * WalletUsecase; WalletBalanceProvider implements it.
  */
 public interface WalletScreenState extends WalletUsecase {
+
+    /** The GoPay balance, fetched as fetchGoPayBalance does (the Pulsa host reads it by this name). */
+    default io.reactivex.Single<Double> getGoPayBalance() {
+        return fetchGoPayBalance();
+    }
 }

@@ -77,7 +77,7 @@ public final class GoPayModule {
             // other getLocale overrides here work the same way.
             @Override
             public Locale getLocale() {
-                return LocaleManager.INSTANCES.getSavedLocale();
+                return LocaleManager.INSTANCE.getSavedLocale();
             }
 
             @Override
@@ -90,46 +90,45 @@ public final class GoPayModule {
     }
 
     public final BenefitsLoader provideBenefitsLoader(WalletApiConfig walletApiConfig, PinContract pinContract, VoucherEntryPoint voucherEntryPoint, ProfileEventLogger profileEventLogger) {
-        return BenefitsLoader.INSTANCE.create(new BenefitsLoader.BenefitsConfig() {
+        return BenefitsLoader.Companion.create(new BenefitsLoader.SdkConfig() {
             @Override
-            public String getBaseUrl() {
+            public String baseUrl() {
                 return walletApiConfig.getBaseUrl();
             }
 
             @Override
-            public OkHttpClient getHttpClient() {
+            public OkHttpClient httpClient() {
                 return walletApiConfig.getHttpClient();
             }
-        }, new BenefitsLoader.BenefitsSettings() {
+        }, new BenefitsLoader.ViewContract() {
             @Override
-            public List<Integer> getPinErrors() {
+            public List<Integer> requestCodes() {
                 return pinContract.getPinErrors();
             }
 
             @Override
-            public Intent buildIntent(Context context, int i, String str) {
+            public Intent createIntent(Context context, int i, String str) {
                 return pinContract.buildIntent(context, i, str);
             }
 
             @Override
-            public Locale getLocale() {
-                return LocaleManager.INSTANCES.getSavedLocale();
+            public Locale locale() {
+                return LocaleManager.INSTANCE.getSavedLocale();
             }
 
-            // As with QR scanning, the logger doubles as the tracker and must keep implementing
-            // BenefitsTracker.
+            // As with QR scanning, the logger doubles as the events sink (its logEvent).
             @Override
-            public BenefitsLoader.BenefitsTracker getTracker() {
-                return profileEventLogger;
+            public BenefitsLoader.ViewEvents events() {
+                return profileEventLogger::logEvent;
             }
 
             @Override
-            public BenefitsLoader.BenefitsCallbacks getCallbacks() {
+            public BenefitsLoader.ScanLauncher scanLauncher() {
                 // A new callbacks object is created on each call; it only forwards the voucher
                 // JSON and the result callback to the voucher entry point.
-                return new BenefitsLoader.BenefitsCallbacks() {
+                return new BenefitsLoader.ScanLauncher() {
                     @Override
-                    public void onVoucherListJson(Activity activity, Pair<String, JsonArray> vouchers, Function1<? super String, Unit> callback) {
+                    public void launch(Activity activity, Pair<String, JsonArray> vouchers, Function1<? super String, Unit> callback) {
                         voucherEntryPoint.showVoucherListFromJson(activity, vouchers, callback);
                     }
                 };
@@ -138,7 +137,7 @@ public final class GoPayModule {
     }
 
     public final PinContract providePinContract(WalletApiConfig walletApiConfig, PinEventLogger pinEventLogger) {
-        return PinContract.Companion.create(new PinContract.NetworkConfig() {
+        return PinContract.defaults.create(new PinContract.NetworkConfig() {
             @Override
             public OkHttpClient getHttpClient() {
                 return walletApiConfig.getHttpClient();
@@ -156,7 +155,7 @@ public final class GoPayModule {
 
             @Override
             public Locale getLocale() {
-                return LocaleManager.INSTANCES.getSavedLocale();
+                return LocaleManager.INSTANCE.getSavedLocale();
             }
         });
     }
@@ -175,7 +174,7 @@ public final class GoPayModule {
         }, new VoucherEntryPoint.VoucherSettings() {
             @Override
             public Locale getLocale() {
-                return LocaleManager.INSTANCES.getSavedLocale();
+                return LocaleManager.INSTANCE.getSavedLocale();
             }
 
             @Override
