@@ -33,6 +33,6 @@ public final class IncomeSummaryCalenderWidgetFactory implements Factory {
   // Static form for callers that already hold the fragment and presenter instead of providers.
   public static IncomeSummaryCalenderWidget provideCalenderWidget(IncomeSummaryWidgetModule instance,
       IncomeSummaryFragment fragment, IncomeSummaryPresenter presenter) {
-    return Preconditions.checkNotNull(instance.provideIncomeSummaryCalenderWidget(fragment, presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCalenderWidget(fragment, presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

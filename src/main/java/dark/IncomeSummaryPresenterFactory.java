@@ -31,6 +31,6 @@ public final class IncomeSummaryPresenterFactory implements Factory {
 
   public static IncomeSummaryPresenter providePresenter(IncomeSummaryWidgetModule instance,
       IncomeSummaryUseCase usecase, AnalyticsTracker tracker) {
-    return Preconditions.checkNotNull(instance.provideIncomeSummaryWidgetState(usecase, tracker), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideIncomeSummaryPresenter(usecase, tracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.IncomeSummaryCalenderWidget;
 
-import dark.DriverEventTracker;
+import dark.AnalyticsTracker;
 import dark.EventSource2;
 import dark.IncomeSummaryPresenter;
-import dark.IncomeSummaryRepository;
+import dark.IncomeSummaryUseCase;
 
 public final class IncomeSummaryWidgetModule {
     /**
@@ -19,7 +19,7 @@ public final class IncomeSummaryWidgetModule {
         return new IncomeSummaryCalenderWidget((Fragment) fragment, viewModel, (EventSource2) fragment);
     }
 
-    public final IncomeSummaryPresenter provideIncomeSummaryPresenter(IncomeSummaryRepository incomeSummaryRepository, DriverEventTracker driverEventTracker) {
+    public final IncomeSummaryPresenter provideIncomeSummaryPresenter(IncomeSummaryUseCase incomeSummaryRepository, AnalyticsTracker driverEventTracker) {
         return new IncomeSummaryPresenter(incomeSummaryRepository, driverEventTracker);
     }
 }
