@@ -1,6 +1,7 @@
 // Stand-in for the SendBird chat SDK's com.sendbird.android.BaseChannel (the SDK is not served by
 // any registry). What every channel has: its url and name, and loading its messages around a
-// timestamp or a message id. There is no SendBird server here, so loading reports an error.
+// timestamp or a message id, and the callback through which it reports a metadata update. There
+// is no SendBird server here, so loading reports an error and no metadata update arrives.
 package com.sendbird.android;
 
 import java.util.List;
@@ -21,6 +22,11 @@ public abstract class BaseChannel {
 
     public interface GetMessagesHandler {
         void onResult(List<BaseMessage> list, SendBirdException e);
+    }
+
+    /** Receives the channel's metadata after an update, or the error that stopped it. */
+    public interface MetaDataHandler {
+        void onResult(java.util.Map<String, String> metaData, SendBirdException e);
     }
 
     public String getUrl() {
