@@ -38,7 +38,7 @@ public final class ConfigHandlerFactory implements Factory {
       FeatureToggles source) {
     // createFallbackConfigHandler must never return null here.
     return Preconditions.checkNotNull(
-        instance.createFallbackConfigHandler(request, analyticsTracker, source),
+        instance.provideFallbackConfigHandler(request, analyticsTracker, source),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

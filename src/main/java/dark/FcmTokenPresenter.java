@@ -63,7 +63,7 @@ public final class FcmTokenPresenter {
             // onTokenAvailable runs before the profile update, for stored and freshly fetched
             // tokens alike.
             public final void onToken(FcmToken token) {
-                FcmTokenPresenter.access$getPreferences$p(FcmTokenPresenter.this).onTokenAvailable();
+                FcmTokenPresenter.access$getPreferences$p(FcmTokenPresenter.this).resetSyncFlag();
                 FcmTokenPresenter.access$getStore$p(FcmTokenPresenter.this).updateFcmToken(token.getToken());
             }
         }).map((Function) SuccessMapper.INSTANCE).onErrorReturn((Function) FailureMapper.INSTANCE);
@@ -76,7 +76,7 @@ public final class FcmTokenPresenter {
     private final Observable<FcmToken> fetchToken() {
         // The retry count is read once, when this chain is built, and falls back to 3 when the key
         // is absent.
-        Observable<FcmToken> observable = this.preferences.requestToken().retry(this.useCase.getLong("fcm_token_retry_count", 3L)).doOnSuccess((Consumer) new Consumer() {
+        Observable<FcmToken> observable = this.preferences.fetchFcmToken().retry(this.useCase.getLong("fcm_token_retry_count", 3L)).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onFetched((FcmToken) o);
@@ -84,7 +84,7 @@ public final class FcmTokenPresenter {
 
             // Only freshly fetched tokens are saved here; a stored token is not written back.
             public final void onFetched(FcmToken token) {
-                FcmTokenPresenter.access$getPreferences$p(FcmTokenPresenter.this).saveToken(token.getToken());
+                FcmTokenPresenter.access$getPreferences$p(FcmTokenPresenter.this).setToken(token.getToken());
             }
         }).toObservable();
         return observable;

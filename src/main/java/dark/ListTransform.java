@@ -16,6 +16,6 @@ class ListTransform implements Func1 {
 
     @Override
     public Object call(Object list) {
-        return BookingRepository4.access$21900(this.ownerInstance, (List) list);
+        return this.ownerInstance.mapOrders((List) list);
     }
 }

@@ -54,6 +54,11 @@ class SendBirdConversationsClient(
         }
     }
 
+    /** Closes the driver's SendBird connection; DisconnectListener logs when it is closed. */
+    fun disconnect() {
+        SendBird.disconnect(DisconnectListener)
+    }
+
     /** Fetches the group channel at [channelUrl]; messages waiting for it are sent then. */
     fun getChannel(channelUrl: String, onSuccess: (GroupChannel) -> Unit, onError: (SendBirdException) -> Unit) {
         GroupChannel.getChannel(channelUrl) { groupChannel, e ->

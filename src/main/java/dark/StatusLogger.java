@@ -18,7 +18,8 @@ final class StatusLogger<T> implements Consumer {
 
     // A failed result is reported as coming from the cache.
     public final void logFetchSource(Result<? extends Boolean> result) {
-        // Java cannot unbox a kotlin.Result; a boxed Result prints as "Success(value)" or "Failure(error)".
-        Timber.d("Fetch remote config from " + ("Success(true)".equals(String.valueOf(result)) ? "Network" : "Cache"));
+        // Result's unbox-impl and isFailure-impl have no Java spelling; Result.equals compares the held
+        // values, so only a success holding true reads as Network (a failure counts as false).
+        Timber.d("Fetch remote config from " + (result.equals(ResultBoxes.success(true)) ? "Network" : "Cache"));
     }
 }

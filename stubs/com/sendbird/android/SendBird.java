@@ -31,6 +31,13 @@ public final class SendBird {
         }
     }
 
+    /** Closes the connection; it is never open here, so the handler hears at once that it is closed. */
+    public static void disconnect(DisconnectHandler handler) {
+        if (handler != null) {
+            handler.onDisconnected();
+        }
+    }
+
     public interface ConnectHandler {
         void onConnected(User user, SendBirdException e);
     }

@@ -6,7 +6,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.Module;
 import dagger.Provides;
+import dark.ApplicationNotifier;
 import dark.CommonMessageHandler;
+import dark.DriverActionHandler;
 import dark.GopayTopupNotifier;
 import dark.NotificationHelper;
 import dark.PickupStateSource;
@@ -23,6 +25,12 @@ public class NotificationModule {
     @Provides
     public NotificationHelper provideNotificationHelper(Context context) {
         return new NotificationHelper(context);
+    }
+
+    /** Carries out the driver actions that a push message asks for. */
+    @Provides
+    public DriverActionHandler provideDriverActionHandler(Context context, ApplicationNotifier applicationNotifier) {
+        return new DriverActionHandler(context, applicationNotifier);
     }
 
     /** Tells the driver of a GoPay top-up, unless a pickup is on screen. */
