@@ -18,7 +18,7 @@ class BubbleTrashController(
    * Bubble positions persist in the "floating_widget_preferences" file.
    */
   private val positionStore = BubblePositionStore.create(
-      SharedPreferencesImpl(context, "floating_widget_preferences"),
+      PreferencesImpl(context, "floating_widget_preferences"),
       remoteConfig
   )
 
@@ -30,8 +30,8 @@ class BubbleTrashController(
     touchHandler = FloatingWidget(
         context = context,
         listener = this,
-        positionStore = positionStore,
-        preferenceStore = preferenceStore
+        positioner = positionStore,
+        featureFlags = preferenceStore
     )
   }
 
@@ -116,15 +116,15 @@ class BubbleTrashController(
 
   private fun trackBubbleClick() {
     // "N/A" is sent when there is no pending booking.
-    val pendingBooking = BookingHolder.booking?.bookingId ?: "N/A"
+    val pendingBooking = BookingHolder.INSTANCE.booking?.bookingId ?: "N/A"
 
     val analyticsData = mapOf(
         "pendingBooking" to pendingBooking
     )
 
     analytics.track(AnalyticsEvent2(
-        eventName = "Bubble Shortcut Click",
-        analyticsData = analyticsData
+        "Bubble Shortcut Click",
+        analyticsData, null
     ))
   }
 }

@@ -17,12 +17,14 @@ abstract class FloatingWidgetBase {
 
     protected abstract fun createLayoutParams(): WindowManager.LayoutParams
 
-    abstract fun getWidth(): Int
+    /** The shown size; a widget that tells its size another way (TrashView) keeps 0 here. */
+    open fun getWidth(): Int = 0
 
-    abstract fun getHeight(): Int
+    open fun getHeight(): Int = 0
 
-    /** Removes the window; does nothing when it is not shown. */
-    abstract fun hide()
+    /** Removes the window; does nothing when it is not shown (TrashView removes its own with removeTrash). */
+    open fun hide() {
+    }
 
     /** The size a drop target is measured with; the widget's own size unless a subclass knows better. */
     open fun getTrashWidth(): Int = getWidth()

@@ -32,7 +32,7 @@ class TrashView(private val context: Context) : FloatingWidgetBase() {
     windowManager.addView(trashLayout, layoutParams)
   }
 
-  fun createLayoutParams(): WindowManager.LayoutParams {
+  override fun createLayoutParams(): WindowManager.LayoutParams {
     // FLAG_NOT_FOCUSABLE keeps key focus with the window underneath.
     return WindowManager.LayoutParams(
         WindowManager.LayoutParams.WRAP_CONTENT,
@@ -96,11 +96,11 @@ class TrashView(private val context: Context) : FloatingWidgetBase() {
     when (state) {
       TrashState.ACTIVE -> {
         setTrashSize(context.resources.getDimension(R.dimen.trash_active_size).toInt())
-        bubbleTrashIcon.background = context.colorrDrawable(R.drawable.background_bubble_trash_active)
+        bubbleTrashIcon.background = context.getDrawableCompat(R.drawable.background_bubble_trash_active)
       }
       TrashState.INACTIVE -> {
         setTrashSize(context.resources.getDimension(R.dimen.trash_inactive_size).toInt())
-        bubbleTrashIcon.background = context.colorrDrawable(R.drawable.background_bubble_trash)
+        bubbleTrashIcon.background = context.getDrawableCompat(R.drawable.background_bubble_trash)
       }
     }
   }

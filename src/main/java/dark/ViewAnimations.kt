@@ -16,6 +16,12 @@ fun View.animateTranslationY(from: Float, to: Float, duration: Long = 300L,
                              endAction: (() -> Unit)? = null): Animator =
         AnimatorFactory.animateTranslationY(this, from, to, duration, 0L, interpolator, endAction)
 
+/** Builds a vertical translation (the floating widget's trash slide); the caller starts it. */
+fun View.translateY(from: Float, to: Float, duration: Long = 300L,
+                    interpolator: Interpolator = AccelerateDecelerateInterpolator(),
+                    onEnd: (() -> Unit)? = null): Animator =
+        AnimatorFactory.slideVertical(this, from, to, duration, 0L, interpolator, onEnd)
+
 fun View.translationXAnimator(from: Float, to: Float, duration: Long = 300L,
                               interpolator: Interpolator = AccelerateDecelerateInterpolator()): Animator =
         AnimatorFactory.slideHorizontal(this, from, to, duration, 0L, interpolator)

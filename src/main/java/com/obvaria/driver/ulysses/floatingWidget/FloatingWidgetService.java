@@ -68,7 +68,7 @@ public class FloatingWidgetService extends Service implements FloatingWidgetList
 
     /** A release over the trash zone removes the widget and ends the service. */
     @Override
-    public boolean isOverTrash(int x, int y) {
+    public boolean handleDrop(int x, int y) {
         boolean overTrash = y >= screenHeight() * (1 - TRASH_ZONE);
         if (overTrash) {
             widget.hide();
@@ -78,22 +78,22 @@ public class FloatingWidgetService extends Service implements FloatingWidgetList
     }
 
     @Override
-    public void onPress() {
+    public void showTrash() {
     }
 
     @Override
-    public void onDrag(float rawX, float rawY) {
+    public void onDragMove(float rawX, float rawY) {
     }
 
     /** Remembers where the widget came to rest, for the next time it is shown. */
     @Override
-    public void onSnapEnd(int x, int y) {
+    public void updatePosition(int x, int y) {
         positions.edit().putInt(KEY_X, x).putInt(KEY_Y, y).apply();
     }
 
     /** The widget opens the app; the app stops this service as it comes to the foreground. */
     @Override
-    public void onTap() {
+    public void onBubbleTapped() {
     }
 
     private int screenHeight() {

@@ -14,6 +14,8 @@ import dark.LocationConfig;
 import dark.LocationFetcher;
 import dark.LocationGate;
 import dark.LocationMapper;
+import dark.LocationPingConfig;
+import dark.LocationPingUsecase;
 import dark.LocationProvider2;
 import dark.LocationProvider3;
 import dark.LocationServiceController;
@@ -63,6 +65,10 @@ public class LocationModule {
     public LocationGate locationGate(LocationFetcher fetcher, Object target, DriverStatusSource driverStatusSource,
                                      DriverEventTracker eventTracker) {
         return new LastLocationAvailabilityChecker(fetcher, target, driverStatusSource, eventTracker);
+    }
+
+    public LocationPingUsecase provideLocationPingUsecase(LocationPingConfig pingConfig) {
+        return new LocationPingUsecase(pingConfig);
     }
 
     public LocationMapper provideLocationMapper(TimeProvider timeSource, Object target) {
