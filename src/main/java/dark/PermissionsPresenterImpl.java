@@ -116,7 +116,7 @@ public final class PermissionsPresenterImpl implements PermissionsComponent, Per
             Intrinsics.throwUninitializedPropertyAccessException("permission");
         }
         // Runs the content's action directly; no dialog is shown when everything is granted.
-        permission.getDialogContent().getAction().invoke();
+        permission.getContent().getAction().invoke();
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class PermissionsPresenterImpl implements PermissionsComponent, Per
         if (permission == null) {
             Intrinsics.throwUninitializedPropertyAccessException("permission");
         }
-        DialogContent content = permission.getDialogContent();
+        DialogContent content = permission.getContent();
         // The dialog button re-requests only this one permission, under the same request code.
         final class RationaleAction extends Lambda implements Function0 {
             public final void invokeRequest() {
@@ -152,7 +152,7 @@ public final class PermissionsPresenterImpl implements PermissionsComponent, Per
         if (permission == null) {
             Intrinsics.throwUninitializedPropertyAccessException("permission");
         }
-        DialogContent content = permission.getDialogContent();
+        DialogContent content = permission.getContent();
         // The dialog button leaves the app for its system settings page.
         final class SettingsAction extends Lambda implements Function0 {
             public final void launchSettings() {
