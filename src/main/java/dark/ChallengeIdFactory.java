@@ -32,7 +32,7 @@ public final class ChallengeIdFactory implements Factory {
   }
 
   public static OrderDetailApi2 provideChallengeIdFromModule(FRBioModule instance) {
-    return Preconditions.checkNotNull(instance.createBioController(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOrderDetailApi(), "Cannot return null from a non-@Nullable @Provides method");
 
   }
 }

@@ -10,4 +10,9 @@ public abstract class ScreenInjector<T, D> extends BaseScreenInjector<T, D> {
     public ScreenInjector(D dependencies) {
         super(dependencies);
     }
+
+    /** Sets the presenter (the screen holder) of an app activity, as its members injector does. */
+    public static <P> void injectScreenHolder(com.obvaria.driver.base.BaseActivity<P> instance, P screenHolder) {
+        instance.setPresenter(screenHolder);
+    }
 }
