@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public class WebViewActivity3 extends BaseActivity2 {
@@ -67,7 +68,7 @@ public class WebViewActivity3 extends BaseActivity2 {
 			if (str == null) {
 				str = "";
 			}
-			includedLayout.setTitle(str);
+			includedLayout.setText(str);
 		}
 	}
 
@@ -144,7 +145,7 @@ public class WebViewActivity3 extends BaseActivity2 {
 	    private Companion() {
 		}
 
-	    public Companion(ConstructorMarker constructorMarker) {
+	    public Companion(DefaultConstructorMarker constructorMarker) {
 		    this();
 		}
 	}

@@ -11,19 +11,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WebViewBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
-  public final IncludedLayout aErrorState;
+  public final IncludedLayout includedLayout;
   public final WebView webView;
 
   protected WebViewBinding(Object bindingComponent, View root, int localFieldCount,
-      ProgressBar progressBar, IncludedLayout aErrorState, WebView webView) {
+      ProgressBar progressBar, IncludedLayout includedLayout, WebView webView) {
 
     super(bindingComponent, root, localFieldCount);
 
     this.progressBar = progressBar;
-    this.aErrorState = aErrorState;
+    this.includedLayout = includedLayout;
     // Registers the included layout with this binding, so it follows the parent's lifecycle and
     // bindings.
-    this.setContainedBinding(this.aErrorState);
+    this.setContainedBinding(this.includedLayout);
 
     this.webView = webView;
   }

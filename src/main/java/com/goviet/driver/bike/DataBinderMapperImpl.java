@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import dark.CardBindingImpl;
 import dark.OtpSignInBindingImpl;
 import dark.PhotoReceiptBindingImpl;
+import dark.ToolbarBindingImpl;
+import dark.WebViewActivityBinding;
 
 /**
  * The app's data binding layouts and the binding class that each one gets (what the data binding
@@ -26,6 +28,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_photo_receipt_upload) {
             return new PhotoReceiptBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_web_view) {
+            return new WebViewActivityBinding(component, view);
+        }
+        if (layoutId == R.layout.toolbar) {
+            return new ToolbarBindingImpl(component, view);
         }
         return null;
     }
