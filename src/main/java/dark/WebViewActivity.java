@@ -20,7 +20,7 @@ public final class WebViewActivity extends BaseActivity2 implements WebViewCallb
     super.onCreate((Bundle) savedInstanceState);
     // Each nullable field is read into a local and checked, so a missing binding, bar or layout
     // throws NullPointerException instead of being skipped.
-    this.binding = (ScreenBinding2) DataBindingUtil.bind((Activity) this, 2131558501);
+    this.binding = (ScreenBinding2) DataBindingUtil.setContentView(this, 2131558501);
     ScreenBinding2 screenBinding = binding;
     if (screenBinding == null) {
       Intrinsics.throwNpe();

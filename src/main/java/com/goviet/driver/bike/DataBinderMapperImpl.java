@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import dark.CardBindingImpl;
 import dark.OtpSignInBindingImpl;
 import dark.PhotoReceiptBindingImpl;
+import dark.ScreenBinding2Impl;
 import dark.ToolbarBindingImpl;
 import dark.WebViewActivityBinding;
 
@@ -31,6 +32,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_web_view) {
             return new WebViewActivityBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_web_page) {
+            return new ScreenBinding2Impl(component, view);
         }
         if (layoutId == R.layout.toolbar) {
             return new ToolbarBindingImpl(component, view);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Data binding base for a screen with a progress bar and two included layouts.
  */
-public abstract class ScreenBinding extends ViewDataBinding {
+public abstract class ScreenBinding2 extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 
@@ -19,7 +19,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
     /**
      * Views are fixed here; the first three arguments go straight to ViewDataBinding.
      */
-    protected ScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progressBar, IncludedLayoutBindingOne includedLayoutOne, HelpToolbar includedLayoutTwo) {
+    protected ScreenBinding2(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progressBar, IncludedLayoutBindingOne includedLayoutOne, HelpToolbar includedLayoutTwo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;
         this.includedLayoutOne = includedLayoutOne;
