@@ -29,6 +29,10 @@ import dark.StatusApi;
 import dark.TokenService;
 import org.greenrobot.eventbus.EventBus;
 import okhttp3.OkHttpClient;
+import dark.AgreementApiService;
+import dark.AgreementStorage;
+import dark.LegacyAgreementApi;
+import dark.NetworkErrorMapper;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -127,5 +131,12 @@ public class NetworkModule {
     public PickupService provideConfigService(Gson gson, OrderDetailApi orderDetailApi, RouteApi routeApi,
             DriverProfileStore driverProfileStore, ErrorReporter2 errorReporter) {
         return new PickupService(gson, driverProfileStore, orderDetailApi, routeApi, errorReporter);
+    }
+
+    /** The driver's agreement from the server, kept in the agreement storage once read. */
+    @ProvidesBinding
+    public AgreementApiService provideAgreementApiService(LegacyAgreementApi legacyAgreementApi, AgreementStorage agreementStorage,
+            NetworkErrorMapper networkErrorMapper) {
+        return new AgreementApiService(legacyAgreementApi, agreementStorage, networkErrorMapper);
     }
 }
