@@ -6,8 +6,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import javax.inject.Inject;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KDeclarationContainer;
 import rx.Observable;
 
 /**
@@ -34,7 +36,7 @@ public final class HelpDataSourceImpl implements HelpDataSource {
         // handled here.
         Single<DriverProfile> f = this.driverProfileUsecase.getDriverProfileSingle();
         // Bound function reference to toUserDetail
-        final class UserDetailReference extends FunctionReference implements FunctionReference {
+        final class UserDetailReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object o) {
                 return mapProfile((DriverProfile) o);
@@ -58,7 +60,7 @@ public final class HelpDataSourceImpl implements HelpDataSource {
             }
 
             @Override
-            public final DeclarationOwner getOwner() {
+            public final KDeclarationContainer getOwner() {
                 return ReflectionHelper.ownerOf(HelpDataSourceImpl.class);
             }
 
@@ -77,9 +79,9 @@ public final class HelpDataSourceImpl implements HelpDataSource {
     @Override
     public rx.Single<OrderDetail> getLatestOrderObservable() {
         // Cached routes are always used. Mapped results are delivered on the main thread.
-        Observable<BookingDetails3> cachedOrders = this.bookingRepository.getCachedRoutes();
+        Observable<? extends BookingDetails3> cachedOrders = this.bookingRepository.getCachedRoutes();
         // Bound function reference to toOrderDetail
-        final class OrderDetailReference extends FunctionReference implements FunctionReference {
+        final class OrderDetailReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object o) {
                 return mapOrder((BookingDetails3) o);
@@ -99,7 +101,7 @@ public final class HelpDataSourceImpl implements HelpDataSource {
             }
 
             @Override
-            public final DeclarationOwner getOwner() {
+            public final KDeclarationContainer getOwner() {
                 return ReflectionHelper.ownerOf(HelpDataSourceImpl.class);
             }
 
@@ -112,10 +114,10 @@ public final class HelpDataSourceImpl implements HelpDataSource {
         Observable latestOrders = cachedOrders.map((ResultMapper) new MapperAdapter(mapper)).observeOn(MainScheduler.mainThread());
         // fetchRoutes is requested only when driverConfig.isEnabled() is false.
         if (!this.driverConfig.isEnabled()) {
-            Observable<BookingDetails3> fetchedOrders = this.bookingRepository.fetchRoutes();
+            Observable<? extends BookingDetails3> fetchedOrders = this.bookingRepository.fetchRoutes();
             // Duplicates OrderDetailReference for the fetched stream. Its name and signature must
             // match toOrderDetail.
-            final class FetchedOrderDetailReference extends FunctionReference implements FunctionReference {
+            final class FetchedOrderDetailReference extends FunctionReference implements Function1 {
                 @Override
                 public Object invoke(Object o) {
                     return mapOrder((BookingDetails3) o);
@@ -135,7 +137,7 @@ public final class HelpDataSourceImpl implements HelpDataSource {
                 }
 
                 @Override
-                public final DeclarationOwner getOwner() {
+                public final KDeclarationContainer getOwner() {
                     return ReflectionHelper.ownerOf(HelpDataSourceImpl.class);
                 }
 
@@ -209,13 +211,13 @@ public final class HelpDataSourceImpl implements HelpDataSource {
         Intrinsics.checkNotNullExpressionValue(orderStatus, "order.orderStatus");
         String orderNumber = order.getCreationDate();
         Intrinsics.checkNotNullExpressionValue(orderNumber, "order.orderNumber");
-        String distanceText = pickUpDropOff.getDistance();
+        String distanceText = String.valueOf(pickUpDropOff.getDistance());
         // Same getOrderNo value as orderStatus, passed without a second check.
         String maybeOrderId = order.getOrderNo();
         // Uses the vehicle type's enum constant name. A null session or vehicle type throws
         // NullPointerException.
-        String serviceType = this.driverProfileUsecase.getDriverSession().getVehicleType().name();
+        String serviceType = this.driverConfig.getVehicleType().name();
         // 1344 is the Kotlin default-argument mask for the omitted parameters
-        return new OrderDetail(orderTimeFormatted, orderStatus, orderNumber, distanceText, maybeOrderId, orderTime, null, pickUpDropOff, null, serviceType, null, 1344, null);
+        return new OrderDetail(orderTimeFormatted, orderStatus, orderNumber, distanceText, maybeOrderId, orderTime, null, pickUpDropOff, null, serviceType, null);
     }
 }

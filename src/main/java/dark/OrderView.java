@@ -6,7 +6,7 @@ package dark;
  * milliseconds, the date and time already formatted for display, and the order's status,
  * notes, payment type, distance and service type.
  */
-public final class OrderView {
+public final class OrderView extends BookingDetails3 {
     private final String orderNumber;
     private final String originAddress;
     private final String originLatitude;
@@ -28,6 +28,11 @@ public final class OrderView {
                      String destinationAddress, String destinationLatitude, String destinationLongitude,
                      long createdAtMillis, String date, String time, String status, String originNote,
                      String destinationNote, String paymentType, double totalDistanceInKms, int serviceType) {
+        // The same stored order under the getters that the help center reads (HelpDataSourceImpl):
+        // creation date = order number, creation time = origin, pickup address = destination,
+        // order no = status, surge level = service type. The rest have no counterpart here.
+        super(orderNumber, originAddress, null, null, destinationAddress, null, null, createdAtMillis, null, null,
+                status, null, null, null, totalDistanceInKms, serviceType);
         this.orderNumber = orderNumber;
         this.originAddress = originAddress;
         this.originLatitude = originLatitude;
