@@ -18,7 +18,7 @@ public class LivenessResultBinding extends BaseBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_1.dummy2, 3);
+        sViewsWithIds.put(R.id.dummy2, 3);
         sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.tv_passed_result, 5);
         sViewsWithIds.put(R.id.passed_names_list, 6);
