@@ -56,8 +56,8 @@ public final class ApiDependenciesImpl implements ApiClientFactory.ApiDependenci
   }
 
   /**
-   * Same mapping as the authenticated bundle: statisticsInterceptor gives the
-   * AuthHeaderInterceptor2 and loggerInterceptor the AuthHeaderInterceptor.
+   * Same mapping as the authenticated bundle: headerInterceptor gives the
+   * AuthHeaderInterceptor2 and noAuthInterceptor the AuthHeaderInterceptor.
    */
   @Override
   public Interceptor getHeaderInterceptor() {
@@ -76,7 +76,7 @@ public final class ApiDependenciesImpl implements ApiClientFactory.ApiDependenci
 
   /**
    * Returns the GoIdAuthInterceptor. The CacheInterceptor is reached through
-   * cacheSettingsInterceptor().
+   * getCacheControlInterceptor().
    */
   @Override
   public Interceptor getGoIdInterceptor() {

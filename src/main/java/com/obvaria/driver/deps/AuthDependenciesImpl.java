@@ -65,8 +65,8 @@ public final class AuthDependenciesImpl implements ApiClientFactory.AuthDependen
   }
 
   /**
-   * Interface names map to fields of other types. statisticsInterceptor gives the
-   * AuthHeaderInterceptor2, loggerInterceptor the AuthHeaderInterceptor, and authInterceptor the
+   * Interface names map to fields of other types. headerInterceptor gives the
+   * AuthHeaderInterceptor2, noAuthInterceptor the AuthHeaderInterceptor, and authInterceptor the
    * HeaderInterceptor.
    */
   @Override
@@ -89,8 +89,8 @@ public final class AuthDependenciesImpl implements ApiClientFactory.AuthDependen
   }
 
   /**
-   * cacheInterceptor() returns the GoIdAuthInterceptor. The CacheInterceptor is exposed only
-   * through cacheSettingsInterceptor().
+   * getGoIdInterceptor() returns the GoIdAuthInterceptor. The CacheInterceptor is exposed only
+   * through getCacheControlInterceptor().
    */
   @Override
   public Interceptor getGoIdInterceptor() {
