@@ -389,7 +389,7 @@ public final class LocationPermissionController {
     public final void observePermissionState() {
         this.permissionsHandler.bindLifecycle(this.provider.getLifecycle());
         Observable<RootPermissionsHandler.State> observeOn = this.permissionsHandler.states().observeOn(AndroidSchedulers.mainThread());
-        Object as = observeOn.as((ObservableConverter) AutoDispose.autoDisposable(this.provider.observeLifecycle(Lifecycle.Event.ON_DESTROY)));
+        Object as = observeOn.as((ObservableConverter) AutoDispose.autoDisposable(this.provider.subscribe(Lifecycle.Event.ON_DESTROY)));
         ((ObservableSubscribeProxy) as).subscribe(new Consumer<RootPermissionsHandler.State>() {
             @Override
             public void accept(RootPermissionsHandler.State state) {
