@@ -65,36 +65,35 @@ public final class AuthDependenciesImpl implements ApiClientFactory.AuthDependen
   }
 
   /**
-   * Interface names map to fields of other types. statisticsInterceptor gives the
-   * AuthHeaderInterceptor2, loggerInterceptor the AuthHeaderInterceptor, and authInterceptor the
+   * Interface names map to fields of other types. headerInterceptor gives the
+   * AuthHeaderInterceptor2, noAuthInterceptor the AuthHeaderInterceptor, and authInterceptor the
    * HeaderInterceptor.
    */
   @Override
-  public Interceptor statisticsInterceptor() {
+  public Interceptor getHeaderInterceptor() {
     return getStatisticsInterceptor();
   }
 
   @Override
-  public Interceptor loggerInterceptor() {
+  public Interceptor getNoAuthInterceptor() {
     return getLoggerInterceptor();
   }
 
-  @Override
   public Interceptor authInterceptor() {
     return getAuthInterceptor();
   }
 
   @Override
-  public Interceptor analyticsInterceptor() {
+  public Interceptor getUserAgentInterceptor() {
     return getAnalyticsInterceptor();
   }
 
   /**
-   * cacheInterceptor() returns the GoIdAuthInterceptor. The CacheInterceptor is exposed only
-   * through cacheSettingsInterceptor().
+   * getGoIdInterceptor() returns the GoIdAuthInterceptor. The CacheInterceptor is exposed only
+   * through getCacheControlInterceptor().
    */
   @Override
-  public Interceptor cacheInterceptor() {
+  public Interceptor getGoIdInterceptor() {
     return getCacheInterceptor();
   }
 
@@ -111,7 +110,7 @@ public final class AuthDependenciesImpl implements ApiClientFactory.AuthDependen
   }
 
   @Override
-  public HttpLoggingInterceptor loggingInterceptor() {
+  public HttpLoggingInterceptor getLoggingInterceptor() {
     return loggingInterceptor;
   }
 
@@ -124,7 +123,7 @@ public final class AuthDependenciesImpl implements ApiClientFactory.AuthDependen
   }
 
   @Override
-  public Authenticator authenticator() {
+  public Authenticator getAuthenticator() {
     return authenticator;
   }
 
@@ -139,7 +138,7 @@ public final class AuthDependenciesImpl implements ApiClientFactory.AuthDependen
   }
 
   @Override
-  public Interceptor cacheSettingsInterceptor() {
+  public Interceptor getCacheControlInterceptor() {
     return cacheInterceptor;
   }
 
@@ -148,7 +147,7 @@ public final class AuthDependenciesImpl implements ApiClientFactory.AuthDependen
    * caller gets its own instance, all sharing one handler.
    */
   @Override
-  public Interceptor timeoutInterceptor() {
+  public Interceptor getCommonInterceptor() {
     return new BookingStatusInterceptor(bookingStatusHandler);
   }
 }
