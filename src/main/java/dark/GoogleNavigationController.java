@@ -145,7 +145,7 @@ public final class GoogleNavigationController implements NavigationController {
                     }
                     // Uses the provider's default failure handler. Only exceptions thrown
                     // synchronously reach the catch below.
-                    NavigatorProvider.getNavigator$default(navigatorProvider, new ListenAction(), null, 2, null);
+                    NavigatorProvider.getNavigatorDefault(navigatorProvider, new ListenAction(), null, 2, null);
                 } catch (Exception e) {
                     emitter.onError(e);
                 }
