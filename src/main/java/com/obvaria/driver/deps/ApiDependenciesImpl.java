@@ -56,30 +56,30 @@ public final class ApiDependenciesImpl implements ApiClientFactory.ApiDependenci
   }
 
   /**
-   * Same mapping as the authenticated bundle: statisticsInterceptor gives the
-   * AuthHeaderInterceptor2 and loggerInterceptor the AuthHeaderInterceptor.
+   * Same mapping as the authenticated bundle: headerInterceptor gives the
+   * AuthHeaderInterceptor2 and noAuthInterceptor the AuthHeaderInterceptor.
    */
   @Override
-  public Interceptor statisticsInterceptor() {
+  public Interceptor getHeaderInterceptor() {
     return getStatisticsInterceptor();
   }
 
   @Override
-  public Interceptor loggerInterceptor() {
+  public Interceptor getNoAuthInterceptor() {
     return getLoggerInterceptor();
   }
 
   @Override
-  public Interceptor analyticsInterceptor() {
+  public Interceptor getUserAgentInterceptor() {
     return getAnalyticsInterceptor();
   }
 
   /**
    * Returns the GoIdAuthInterceptor. The CacheInterceptor is reached through
-   * cacheSettingsInterceptor().
+   * getCacheControlInterceptor().
    */
   @Override
-  public Interceptor cacheInterceptor() {
+  public Interceptor getGoIdInterceptor() {
     return getCacheInterceptor();
   }
 
@@ -92,7 +92,7 @@ public final class ApiDependenciesImpl implements ApiClientFactory.ApiDependenci
   }
 
   @Override
-  public HttpLoggingInterceptor loggingInterceptor() {
+  public HttpLoggingInterceptor getLoggingInterceptor() {
     return loggingInterceptor;
   }
 
@@ -115,7 +115,7 @@ public final class ApiDependenciesImpl implements ApiClientFactory.ApiDependenci
   }
 
   @Override
-  public Interceptor cacheSettingsInterceptor() {
+  public Interceptor getCacheControlInterceptor() {
     return cacheInterceptor;
   }
 
@@ -123,7 +123,7 @@ public final class ApiDependenciesImpl implements ApiClientFactory.ApiDependenci
    * Creates a new BookingStatusInterceptor on every call, each wrapping the same stored handler.
    */
   @Override
-  public Interceptor timeoutInterceptor() {
+  public Interceptor getCommonInterceptor() {
     return new BookingStatusInterceptor(bookingStatusHandler);
   }
 }

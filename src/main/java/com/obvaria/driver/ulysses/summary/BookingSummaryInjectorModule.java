@@ -1,13 +1,14 @@
 package com.obvaria.driver.ulysses.summary;
 
-import dagger.Module;
-import dagger.Provides;
+import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
+import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
+
+import dark.BookingSummaryComponent;
 import dark.AnalyticsTracker3;
 import dark.BookingFeesUsecase;
 import dark.BookingManager;
 import dark.BookingRouterFactory;
 import dark.BookingStatus;
-import dark.BookingSummaryComponent;
 import dark.BookingSummaryFormatter;
 import dark.BookingSummaryStorage;
 import dark.CancelBookingContract;
@@ -21,13 +22,22 @@ import dark.RemoteConfig;
 import dark.ServiceTypeChecker;
 
 /**
- * The booking summary graph: one BookingSummaryComponent made of the summary screens' shared
- * dependencies, over which each summary screen's injector builds its own graph.
+ * Creates the booking summary screens' injectors from the summary graph (as
+ * BookingScreenInjectorModule does for the booking offer screens).
  */
-@Module
-public class BookingSummaryInjectorModule {
+public final class BookingSummaryInjectorModule {
 
-    @Provides
+    /** The food summary's injector: each inject builds that screen's own component. */
+    public final FoodBookingSummaryInjector provideFoodInjector(BookingSummaryComponent component) {
+        return new FoodBookingSummaryInjector(component);
+    }
+
+    /** The GoSend summary's injector. */
+    public final SendBookingSummaryInjector provideSendInjector(BookingSummaryComponent component) {
+        return new SendBookingSummaryInjector(component);
+    }
+
+    /** The summary graph: the summary screens' shared dependencies as one component. */
     public BookingSummaryComponent provideBookingSummaryComponent(RemoteConfig remoteConfig, BookingStatus bookingStatus,
             CancelBookingContract cancelBookingContract, DriverProfileUsecase driverProfileUsecase,
             BookingRouterFactory bookingRouterFactory, AnalyticsTracker3 analyticsTracker, BookingManager bookingManager,
