@@ -1,5 +1,6 @@
 package dark;
 
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -42,6 +43,20 @@ public final class HailPingExtra implements Parcelable {
         dest.writeString(orderNo);
         dest.writeInt(serviceType);
         dest.writeString(otp);
+    }
+
+    static final String ARG_HAIL_PING = "extra_hail_ping";
+
+    /** The arguments of a hail screen that shows this hail. */
+    public Bundle toArguments() {
+        Bundle args = new Bundle();
+        args.putParcelable(ARG_HAIL_PING, this);
+        return args;
+    }
+
+    /** The hail a hail screen was opened with (its arguments from toArguments). */
+    public static HailPingExtra fromArguments(Bundle args) {
+        return args.getParcelable(ARG_HAIL_PING);
     }
 
     public static final Creator<HailPingExtra> CREATOR = new Creator<HailPingExtra>() {

@@ -27,8 +27,6 @@ public final class HailFlowFragment extends BaseFragment3<HailFlowPresenter> imp
 
     public static final Companion Companion = new Companion();
 
-    private static final String ARG_HAIL_PING = "extra_hail_ping";
-
     private TextView orderView;
 
     public static final class Companion {
@@ -37,15 +35,13 @@ public final class HailFlowFragment extends BaseFragment3<HailFlowPresenter> imp
 
         public HailFlowFragment newInstance(HailPingExtra hailPingExtra) {
             HailFlowFragment fragment = new HailFlowFragment();
-            Bundle args = new Bundle();
-            args.putParcelable(ARG_HAIL_PING, hailPingExtra);
-            fragment.setArguments(args);
+            fragment.setArguments(hailPingExtra.toArguments());
             return fragment;
         }
     }
 
     public final HailPingExtra getHailPingExtra() {
-        return requireArguments().getParcelable(ARG_HAIL_PING);
+        return HailPingExtra.fromArguments(requireArguments());
     }
 
     @Nullable

@@ -31,8 +31,6 @@ public final class HailInputOtpFragment extends BaseFragment3<HailInputOtpPresen
 
     public static final Companion Companion = new Companion();
 
-    private static final String ARG_HAIL_PING = "extra_hail_ping";
-
     private EditText otpInput;
     private TextView errorView;
     private Button submitButton;
@@ -43,15 +41,13 @@ public final class HailInputOtpFragment extends BaseFragment3<HailInputOtpPresen
 
         public HailInputOtpFragment newInstance(HailPingExtra hailPingExtra) {
             HailInputOtpFragment fragment = new HailInputOtpFragment();
-            Bundle args = new Bundle();
-            args.putParcelable(ARG_HAIL_PING, hailPingExtra);
-            fragment.setArguments(args);
+            fragment.setArguments(hailPingExtra.toArguments());
             return fragment;
         }
     }
 
     public final HailPingExtra getHailPingExtra() {
-        return requireArguments().getParcelable(ARG_HAIL_PING);
+        return HailPingExtra.fromArguments(requireArguments());
     }
 
     @Nullable
