@@ -69,12 +69,17 @@ public class Start {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = null;
         for (int hops = 0; intent != null && hops < 10; hops++) {
-            activity = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
+            activity = start(intent);
             intent = shadowOf(app).getNextStartedActivity();
         }
         return activity;
+    }
+
+    /** Creates, starts and shows the activity the intent names. */
+    static Activity start(Intent intent) throws Exception {
+        return Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
     }
 
     static List<String> visibleTexts(Activity activity) {

@@ -5,14 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import com.obvaria.driver.home.MainActivity;
 import com.obvaria.driver.otplogin.OtpSignInActivity;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,10 +41,7 @@ public class StartTest {
 
     /** Starts the MAIN/LAUNCHER activity and returns the screen it opens. */
     private String nextScreenAfterLauncher() throws Exception {
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(
-                Class.forName(launcher.getComponent().getClassName()).asSubclass(android.app.Activity.class), launcher)
-                .setup();
+        Start.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
     }
 }
