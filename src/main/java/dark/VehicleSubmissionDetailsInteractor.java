@@ -9,16 +9,16 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleSubmissionDetailsInteractor implements VehicleSubmissionUseCase {
-    private final VehicleRepository repository;
+    private final AssociatedVehicleRepository repository;
     private final AuthSession userSession;
     private final FeatureToggles preferences;
-    public VehicleSubmissionDetailsInteractor(VehicleRepository repository, AuthSession userSession, FeatureToggles preferences) {
+    public VehicleSubmissionDetailsInteractor(AssociatedVehicleRepository repository, AuthSession userSession, FeatureToggles preferences) {
         this.repository = repository;
         this.userSession = userSession;
         this.preferences = preferences;
     }
 
-    public static final VehicleRepository getRepository(VehicleSubmissionDetailsInteractor $this) {
+    public static final AssociatedVehicleRepository getRepository(VehicleSubmissionDetailsInteractor $this) {
         return $this.repository;
     }
 
