@@ -59,13 +59,13 @@ public class Start {
     }
 
     /** Stores a session where and as the sign-in stores it (LoginRepositoryImpl's credentials). */
-    static void signIn(Application app, String accessToken, String refreshToken) {
+    public static void signIn(Application app, String accessToken, String refreshToken) {
         new OauthTokenPreferencesRepository(app)
                 .saveCredentials(LoginRepositoryImpl.Companion.createCredentials(accessToken, refreshToken));
     }
 
     /** Starts the launcher activity, then each activity started after it; returns the last one. */
-    static Activity launch(Application app) throws Exception {
+    public static Activity launch(Application app) throws Exception {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = null;
         for (int hops = 0; intent != null && hops < 10; hops++) {
@@ -76,13 +76,13 @@ public class Start {
     }
 
     /** Creates, starts and shows the activity the intent names. */
-    static Activity start(Intent intent) throws Exception {
+    public static Activity start(Intent intent) throws Exception {
         return Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
     }
 
-    static List<String> visibleTexts(Activity activity) {
+    public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         return texts;
