@@ -24,11 +24,13 @@ import com.obvaria.driver.courierCustomerDetails.CourierCustomerDetailsActivity;
 import com.obvaria.driver.deeplink.DeepLinkActivity;
 import com.obvaria.driver.deps.AnalyticsModule;
 import com.obvaria.driver.deps.AppModule;
+import com.obvaria.driver.deps.ConfigHandlerModule;
 import com.obvaria.driver.deps.ConfigModule;
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.deps.DebugRouterModule;
 import com.obvaria.driver.deps.EventBusModule;
 import com.obvaria.driver.deps.EventsModule;
+import com.obvaria.driver.deps.FcmModule;
 import com.obvaria.driver.deps.NetworkFactoryModule;
 import com.obvaria.driver.deps.NetworkModule;
 import com.obvaria.driver.documents.DocumentsSubmissionActivity;
@@ -50,6 +52,7 @@ import com.obvaria.driver.history.EvaluationRatingActivity;
 import com.obvaria.driver.history.GoKilatOrderHistoryActivity;
 import com.obvaria.driver.history.OrderHistoryActivity;
 import com.obvaria.driver.ulysses.home.HomeFragment;
+import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.insurance.InsuranceActivity;
 import com.obvaria.driver.message.InboxActivity;
@@ -171,6 +174,10 @@ public final class DriverComponent implements AppComponent {
     private final LocationModule locationModule = new LocationModule();
 
     private final LoginModule loginModule = new LoginModule();
+
+    private final FcmModule fcmModule = new FcmModule();
+
+    private final ConfigHandlerModule configHandlerModule = new ConfigHandlerModule();
 
     private Provider<Application> applicationProvider;
 
@@ -354,6 +361,32 @@ public final class DriverComponent implements AppComponent {
 
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
 
+    private Provider<SessionStore> sessionStoreProvider;
+
+    private Provider<SoftSignInViewModel> softSignInViewModelProvider;
+
+    private Provider<DriverStatusController> driverStatusControllerProvider;
+
+    private Provider<Session> driverSessionProvider;
+
+    private Provider<DriverEventTracker> driverEventTrackerProvider;
+
+    private Provider<HailUseCase> hailUseCaseProvider;
+
+    private Provider<AgreementStorage> agreementStorageProvider;
+
+    private Provider<PickupDataStore> pickupDataStoreProvider;
+
+    private Provider<FcmTokenManager> fcmTokenManagerProvider;
+
+    private Provider<ConnectivityMonitor> connectivityMonitorProvider;
+
+    private Provider<LocationGate> locationGateProvider;
+
+    private Provider<BookingComponent> bookingComponentProvider;
+
+    private Provider<HomeScreenInjector.HomeDependencies> homeDependenciesProvider;
+
     private DriverComponent(AppModule appModule, UlyssesAppModule ulyssesAppModule,
                             TrackerModule trackerModule, RemoteConfigModule remoteConfigModule) {
         this.appModule = appModule;
@@ -437,9 +470,9 @@ public final class DriverComponent implements AppComponent {
                 new BookingStore(globalPreferencesProvider.get(), gsonProvider.get()));
         this.driverProfileUsecaseProvider = DoubleCheck.provider(() -> new DriverProfileUsecaseImpl(
                 driverProfileStoreProvider.get(),
-                DoubleCheck.lazy(() -> mainRetrofitProvider.get().create(DriverApi.class)),
-                DoubleCheck.lazy(() -> mainRetrofitProvider.get().create(DriverVehicleApi.class)),
-                DoubleCheck.lazy(() -> mainRetrofitProvider.get().create(DriverEndpoint.class)),
+                DoubleCheck.lazy(() -> service(DriverApi.class)),
+                DoubleCheck.lazy(() -> service(DriverVehicleApi.class)),
+                DoubleCheck.lazy(() -> service(DriverEndpoint.class)),
                 contextProvider.get()));
         this.messageStoreProvider = DoubleCheck.provider(() ->
                 databaseModule.provideMessageStore(databaseModule.provideMessageDao(contextProvider.get())));
@@ -569,6 +602,71 @@ public final class DriverComponent implements AppComponent {
         this.locationServiceClientProvider = DoubleCheck.provider(() -> new LocationServiceClient(contextProvider.get()));
         this.locationPingServiceClientProvider = DoubleCheck.provider(() ->
                 new LocationPingServiceClient(contextProvider.get()));
+        initializeHome();
+    }
+
+    /**
+     * Going online and the home screen: the driver status controller (its status sheet is the
+     * driver preferences' active flag), the suspension state, the active booking, the home
+     * screen's helpers and the HomeDependencies that HomeScreenInjector builds its component from.
+     */
+    private void initializeHome() {
+        this.sessionStoreProvider = DoubleCheck.provider(() -> new PrefsSessionStore(
+                service(TokenApi.class), remoteConfigProvider.get(),
+                new PreferencesImpl(contextProvider.get(), APP_PREFERENCES), dependencyFourProvider.get()));
+        this.softSignInViewModelProvider = DoubleCheck.provider(() -> ulyssesAppModule.provideSoftSignInViewModel(
+                contextProvider.get(), apiClientFactoryProvider.get(), authSessionProvider.get(),
+                sessionStoreProvider.get(), analytics2Provider.get()));
+        this.driverStatusControllerProvider = DoubleCheck.provider(() -> ulyssesAppModule.provideDriverStatusController(
+                contextProvider.get(), driverPreferencesServiceProvider.get(),
+                DoubleCheck.lazy(() -> (StatusSheet) driverPreferencesServiceProvider.get()),
+                locationServiceControllerProvider.get(),
+                new DriverAnalyticsImpl(driverStateStoreProvider.get(), driverStatusServiceProvider.get()),
+                new DriverSettingsImpl(driverStateStoreProvider.get(), bidManager2Provider.get()),
+                softSignInViewModelProvider.get(), remoteConfigProvider.get()));
+        this.driverSessionProvider = sessionProvider;
+        this.driverEventTrackerProvider = DoubleCheck.provider(() -> new DriverEventTracker(androidUtils2Provider.get(),
+                new NetworkStatus2(contextProvider.get()), analyticsTracker3Provider.get(), timeSourceProvider.get(),
+                driverSessionProvider.get()));
+        this.hailUseCaseProvider = DoubleCheck.provider(() -> new HailUseCaseImpl(driverStatusServiceProvider.get()));
+        this.agreementStorageProvider = DoubleCheck.provider(() -> new AgreementStorage(
+                new PreferencesImpl(contextProvider.get(), APP_PREFERENCES), timeSourceProvider.get()));
+        // The active booking as the booking store keeps it; the store of pending offers
+        // (ActiveBookingManager) is not in the build, and reading the active booking does not use it.
+        this.pickupDataStoreProvider = DoubleCheck.provider(() -> ulyssesAppModule.providePickupDataStore(
+                authSessionProvider.get(), featureTogglesProvider.get(),
+                ulyssesAppModule.providePickupLogger(contextProvider.get(), apiClientFactoryProvider.get(),
+                        bookingManagerProvider.get()),
+                analyticsTracker3Provider.get(), bookingManagerProvider.get(), dependencyFourProvider.get(), null));
+        // FcmModule's token sync looks up FirebaseInstanceId, which needs the default FirebaseApp:
+        // it is made on the first token request, so a process without Firebase fails that request
+        // (reported and swallowed by the manager) instead of the screen that injects the manager.
+        Provider<FcmRepository> fcmTokenSync = DoubleCheck.provider(() -> fcmModule.provideFcmTokenSync(
+                apiClientFactoryProvider.get(),
+                new DriverPreferences(sharedPreferencesProvider.get(), agreementStorageProvider.get()),
+                (AppUtility) dependencyFourProvider.get()));
+        this.fcmTokenManagerProvider = DoubleCheck.provider(() -> fcmModule.provideFcmHandler(cleverTapClientProvider.get(),
+                driverProfileUsecaseProvider.get(), new FcmKeyUpdateScheduler(contextProvider.get()),
+                analyticsTracker3Provider.get(), new LazyFcmRepository(fcmTokenSync)));
+        this.connectivityMonitorProvider = DoubleCheck.provider(() -> new ConnectivityMonitor(contextProvider.get()));
+        // The mock-location status is read from the same (hidden) target as LocationStore's mapper.
+        this.locationGateProvider = DoubleCheck.provider(() -> locationModule.locationGate(
+                locationModule.provideLocationFetcher(locationServiceControllerProvider.get(), featureTogglesProvider.get(),
+                        ulyssesAppModule.provideOrderFormatter()),
+                contextProvider.get(), driverStatusSourceProvider.get(), driverEventTrackerProvider.get()));
+        // Chat is off by its feature toggle; the chat view model and the cancellation sheet are
+        // the booking screens' and are not made here.
+        this.bookingComponentProvider = DoubleCheck.provider(() ->
+                new BookingComponentImpl(null, null, sessionProvider.get(), featureTogglesProvider.get()));
+        this.homeDependenciesProvider = DoubleCheck.provider(HomeDependenciesImpl::new);
+    }
+
+    /**
+     * A service of the main server through the ApiClientFactory clients (the session-expiry
+     * authenticator and the app's headers), as the ulysses modules create theirs.
+     */
+    private <T> T service(Class<T> serviceClass) {
+        return ApiClientFactory.createService(apiClientFactoryProvider.get(), null, null, serviceClass, 3, null);
     }
 
     @Override
@@ -614,6 +712,12 @@ public final class DriverComponent implements AppComponent {
         app.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(
                 Collections.emptyMap(), Collections.emptyMap());
         app.dispatchingServiceInjector = serviceInjector();
+        // The remote-config handlers: telemetry's (ConfigHandlerModule.provideConfigHandler). The
+        // booking offers' fallback handler needs BidManager, which this graph does not make yet.
+        app.configHandlers = Collections.singleton(configHandlerModule.provideConfigHandler(
+                telemetryManagerProvider.get(),
+                new ColdStartTracer(contextProvider.get(), featureTogglesProvider.get(), analyticsTrackerProvider.get()),
+                remoteConfigProvider.get(), telemetryTraceUploadSchedulerProvider.get()));
     }
 
     /**
@@ -731,6 +835,110 @@ public final class DriverComponent implements AppComponent {
         acceptBookingActivity.driverProfileService = driverProfileStoreProvider.get();
     }
 
+    /** The FCM token sync, made when it is first used. */
+    private static final class LazyFcmRepository implements FcmRepository {
+        private final Provider<FcmRepository> repository;
+
+        LazyFcmRepository(Provider<FcmRepository> repository) {
+            this.repository = repository;
+        }
+
+        @Override
+        public boolean isFcmEnabled() {
+            return repository.get().isFcmEnabled();
+        }
+
+        @Override
+        public void setFcmEnabled(boolean enabled) {
+            repository.get().setFcmEnabled(enabled);
+        }
+
+        @Override
+        public io.reactivex.Single<FcmToken> getFcmState() {
+            return io.reactivex.Single.defer(() -> repository.get().getFcmState());
+        }
+
+        @Override
+        public io.reactivex.Single<UpdateFcmTokenResponse> updateFcmToken(String token,
+                RetryTransformerHolder<UpdateFcmTokenResponse> retryTransformerHolder) {
+            return io.reactivex.Single.defer(() -> repository.get().updateFcmToken(token, retryTransformerHolder));
+        }
+
+        @Override
+        public void refreshFcmToken() throws java.io.IOException {
+            repository.get().refreshFcmToken();
+        }
+    }
+
+    /** What the home screen's component takes from the app graph. */
+    private final class HomeDependenciesImpl implements HomeScreenInjector.HomeDependencies {
+        /** The on-boarding hints carry no state of their own. */
+        private final OnBoarding onBoarding = new OnBoarding() { };
+
+        private final TripRepository tripRepository = new TripRepository(driverProfileUsecaseProvider.get(),
+                service(FleetApi.class));
+
+        private final ShiftRepository shiftRepository = new ShiftRepository(contextProvider.get());
+
+        @Override public RemoteConfig getRemoteConfig() { return remoteConfigProvider.get(); }
+        @Override public OnBoarding getHailQuickViewOnBoarding() { return onBoarding; }
+        @Override public OnBoarding getCarXtraQuickViewOnBoarding() { return onBoarding; }
+        @Override public TripRepository getTripRepository() { return tripRepository; }
+        @Override public ApiClientFactory getApiClientFactory() { return apiClientFactoryProvider.get(); }
+        @Override public DriverEventTracker getDriverEventTracker() { return driverEventTrackerProvider.get(); }
+        @Override public AgreementStorage getAgreementStorage() { return agreementStorageProvider.get(); }
+        @Override public ConfigFlags getConfigFlags() {
+            return new InboxUsecase(messageStoreProvider.get(), featureTogglesProvider.get(), eventBusProvider.get());
+        }
+        @Override public DriverStatusController getDriverStatusController() { return driverStatusControllerProvider.get(); }
+        @Override public ConnectivityMonitor getConnectivityMonitor() { return connectivityMonitorProvider.get(); }
+        @Override public AndroidInjector2 getAndroidInjector() {
+            return ulyssesAppModule.provideAndroidInjector2(contextProvider.get());
+        }
+        @Override public LocationProvider getLocationProvider() { return LocationProvider.getInstance(contextProvider.get()); }
+        @Override public HailUseCase getHailUseCase() { return hailUseCaseProvider.get(); }
+        @Override public AuthSession getAuthSession() { return authSessionProvider.get(); }
+        @Override public SoftSignInViewModel getSoftSignInViewModel() { return softSignInViewModelProvider.get(); }
+        @Override public LocationStore getLocationStore() { return locationStoreProvider.get(); }
+        @Override public DriverConfig getDriverConfig() { return driverConfigProvider.get(); }
+        /** The booking router needs the root screen's navigator: the booking screens make it. */
+        @Override public BookingRouterFactory getBookingRouterFactory() { return null; }
+        @Override public LocationGate getLocationGate() { return locationGateProvider.get(); }
+        @Override public AppConfig getAppConfig() { return appConfigProvider.get(); }
+        @Override public ShiftRepository getShiftRepository() { return shiftRepository; }
+        @Override public CashPreferenceUsecase getCashPreferenceUsecase() { return new CashPreferenceUsecase() { }; }
+        @Override public ClipboardHelper getClipboardHelper() { return new ClipboardHelper() { }; }
+        @Override public MessageStore getMessageStore() { return messageStoreProvider.get(); }
+        @Override public ComprehensionUsecase getComprehensionUsecase() {
+            return new ComprehensionUsecaseImpl(service(LmsService.class));
+        }
+        /** The store of pending offers (ActiveBookingManager) is not in the build yet. */
+        @Override public PendingBookingStore getPendingBookingStore() { return null; }
+        @Override public DialogFactory getDialogFactory() { return new DialogFactory(); }
+        @Override public OnBoarding getOnBoarding() { return onBoarding; }
+        @Override public BookingHistory getBookingHistory() {
+            return new BookingHistoryImpl(featureTogglesProvider.get(), driverProfileUsecaseProvider.get(),
+                    analyticsTracker3Provider.get());
+        }
+        @Override public DriverProfileUsecase getDriverProfileUsecase() { return driverProfileUsecaseProvider.get(); }
+        @Override public DriverStatusSource getDriverStatusSource() { return driverStatusSourceProvider.get(); }
+        @Override public FeatureToggles getFeatureToggles() { return featureTogglesProvider.get(); }
+        @Override public RouterConfig getRouterConfig() { return ulyssesAppModule.provideRouterConfig(); }
+        /** ErrorLogger has static members only. */
+        @Override public ErrorLogger getErrorLogger() { return null; }
+        @Override public BookingComponent getBookingComponent() { return bookingComponentProvider.get(); }
+        @Override public ImageLoader getImageLoader() { return null; }
+        @Override public NetworkStateProvider getNetworkStateProvider() { return new NetworkStateProvider() { }; }
+        @Override public PerformanceRepository getPerformanceRepository() { return performanceRepositoryProvider.get(); }
+        /** The face-recognition configuration's class is hidden (HomeModule.createReflectedInstance). */
+        @Override public Object getReflectedInstance() { return null; }
+        @Override public PickupDataStore getPickupDataStore() { return pickupDataStoreProvider.get(); }
+        @Override public FcmTokenManager getFcmTokenManager() { return fcmTokenManagerProvider.get(); }
+        @Override public TelemetryUploader getTelemetryUploader() { return null; }
+        @Override public VehicleTypeUsecase getVehicleTypeUsecase() { return vehicleTypeUsecaseProvider.get(); }
+        @Override public AnalyticsTracker3 getAnalyticsTracker() { return analyticsTracker3Provider.get(); }
+    }
+
     // The targets below have no injected fields that this graph supplies.
 
     @Override
@@ -765,8 +973,10 @@ public final class DriverComponent implements AppComponent {
     public void inject(EvaluationRatingActivity evaluationRatingActivity) {
     }
 
+    /** The home screen injects itself through HomeScreenInjector, over the app graph's objects. */
     @Override
     public void inject(HomeFragment homeFragment) {
+        new HomeScreenInjector(homeDependenciesProvider.get()).injectScreen(homeFragment);
     }
 
     @Override

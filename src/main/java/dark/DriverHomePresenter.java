@@ -6,7 +6,6 @@ import com.obvaria.driver.common.error.NetworkError;
 import com.obvaria.driver.ulysses.driver.BookingActionBlockedException;
 import com.obvaria.driver.ulysses.driver.DriverStatus;
 import com.obvaria.driver.ulysses.home.PreActivationCheckException;
-import com.obvaria.driver.ulysses.restReminder.Stage;
 import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -57,10 +56,10 @@ import kotlin.text.StringsKt;
 import org.reactivestreams.Publisher;
 import timber.log.Timber;
 
-public final class DriverHomePresenter extends BasePresenter4<HomeView> {
+public final class DriverHomePresenter extends BasePresenter4<HomeScreenView> {
     private final SoftSignInViewModel statusTracker;
     private final DriverStatusController bookingState;
-    private final ActiveBookingUsecaseHolder activeBookingUsecase;
+    private final PickupDataStore activeBookingUsecase;
     private final HomeRouter restrictionUsecase;
     private final DriverProfileUsecase driverProfileUsecase;
     private final DriverStatusSource driverStatus;
@@ -183,7 +182,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
         presenter.refreshAllCards();
     }
 
-    public static final ActiveBookingUsecaseHolder getActiveBookingUsecase(DriverHomePresenter presenter) {
+    public static final PickupDataStore getActiveBookingUsecase(DriverHomePresenter presenter) {
         return presenter.activeBookingUsecase;
     }
 
@@ -199,8 +198,8 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * Every collaborator is stored as given. None is checked here, so a null argument fails only
      * where it is first used.
      */
-    public DriverHomePresenter(HomeView view, SoftSignInViewModel statusTracker, DriverStatusController bookingState,
-            ActiveBookingUsecaseHolder activeBookingUsecase, HomeRouter restrictionUsecase,
+    public DriverHomePresenter(HomeScreenView view, SoftSignInViewModel statusTracker, DriverStatusController bookingState,
+            PickupDataStore activeBookingUsecase, HomeRouter restrictionUsecase,
             DriverProfileUsecase driverProfileUsecase, DriverStatusSource driverStatus, PaymentRouter heatMapUsecase,
             ScreenRouter agreementUsecase, RemoteConfig remoteConfig, AnalyticsTracker3 analytics,
             ConnectivityMonitor uiHelper, MessageStore pendingStatusChange, DriverEventTracker activationLogger,
@@ -259,12 +258,12 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
         // booking and the update status, and an inactive one checks only the updates. With it, an
         // activated driver goes through the blocked check and an inactive one is reset.
         if (!getView().hasPermission()) {
-            if (bookingState.isActivated()) {
+            if (bookingState.isDriverState()) {
                 checkBookingAndStatus();
             } else {
                 checkAppAndDeviceUpdates();
             }
-        } else if (bookingState.isActivated()) {
+        } else if (bookingState.isDriverState()) {
             checkDriverBlocked();
         } else {
             resetActivationState();
@@ -610,7 +609,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
             getView().stopLocationUpdates();
             return;
         }
-        Object o = performAssociationCheck().as((CompletableConverter) AutoDispose.autoDisposable(((HomeView) getView()).bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Object o = performAssociationCheck().as((CompletableConverter) AutoDispose.autoDisposable(((HomeScreenView) getView()).bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) o).subscribe();
     }
@@ -628,7 +627,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * first sees a confirmation dialog, and the flow continues only from its action.
      */
     public final void onActivateRequested() {
-        if (bookingState.isActivated() || uiHelper.isConfirmed()) {
+        if (bookingState.isDriverState() || uiHelper.isConfirmed()) {
             checkPermissionFlow();
             return;
         }
@@ -691,7 +690,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
     }
 
     public final boolean isDriverActivated() {
-        return bookingState.isActivated();
+        return bookingState.isDriverState();
     }
 
     public final void trackHomeOpened() {
@@ -885,7 +884,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
 
     public final void onMockLocationCheck() {
         // A detected mock location deactivates the driver before the card is shown.
-        if (mockLocationUsecase.isMockLocationDetected()) {
+        if (mockLocationUsecase.isLocationEnabled()) {
             deactivateDriver();
             logMockLocationShown();
         }
@@ -1122,7 +1121,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                     if (blocked) {
                         throw new BookingActionBlockedException(null, 1, null);
                     }
-                    return ActiveBookingUsecaseHolder.Defaults.getActiveBooking(getActiveBookingUsecase(DriverHomePresenter.this), null, null, 3, null);
+                    return PickupDataStore.DefaultImpls.getActiveBooking$default(getActiveBookingUsecase(DriverHomePresenter.this), null, null, 3, null);
                 } catch (Throwable undeclared) {
                     throw rethrowUnchecked(undeclared);
                 }
@@ -1378,7 +1377,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                     Singles singles = Singles.INSTANCE;
                     // The 1 second delay applies to the booking only; the zip waits for all three
                     // results.
-                    Single activeBooking = ActiveBookingUsecaseHolder.Defaults.getActiveBooking(getActiveBookingUsecase(DriverHomePresenter.this), null, null, 3, null).delay(1L, TimeUnit.SECONDS);
+                    Single activeBooking = PickupDataStore.DefaultImpls.getActiveBooking$default(getActiveBookingUsecase(DriverHomePresenter.this), null, null, 3, null).delay(1L, TimeUnit.SECONDS);
                     Intrinsics.checkExpressionValueIsNotNull(activeBooking, "activeBookingUsecase.get\u2026elay(1, TimeUnit.SECONDS)");
                     // The source order must match OrderStatusCombiner: booking, then app update,
                     // then device update.
@@ -1459,7 +1458,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * order opens chat, using the customer name as the channel id, and is shown in the list.
      */
     private final void handleOrder(ActiveBooking<?, ?> dt) {
-        if (orderValidator.isValidOrder(dt.getServiceType())) {
+        if (orderValidator.hasType(dt.getServiceType())) {
             getView().showBookingItem(dt.build(), dt.getServiceType());
             return;
         }
@@ -1557,7 +1556,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * starts the online session. true is passed when an order already exists.
      */
     private final void setAvailability(boolean isAvailable) {
-        bookingState.setActivated(true);
+        bookingState.setDriverState(true);
         if (!isAvailable) {
             sessionUsecase.start();
             getView().hideMap();
@@ -1599,7 +1598,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * callers.
      */
     private final void resetActivationState() {
-        bookingState.setActivated(false);
+        bookingState.setDriverState(false);
         getView().showSettingsCard();
     }
 
@@ -1615,9 +1614,9 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * InboxErrorFallback.
      */
     private final void observeBadgeCounts() {
-        ChatClient chat = chatUsecase.getChatViewModel();
+        ChatViewModel chat = chatUsecase.getChatViewModel();
         LiveData data;
-        if (chatUsecase.getChatState().isEnabled()) {
+        if (chatUsecase.getPreferences().isEnabled()) {
             data = chat.observeCount();
         } else {
             data = (LiveData) new MutableLiveData<>(Integer.valueOf(0));
@@ -1632,7 +1631,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
         result.setValue(new Pair<>(data.getValue(), data1.getValue()));
         result.addSource(data, (Observer) new UnreadCountObserver(result));
         result.addSource(data1, (Observer) new InboxListObserver(result));
-        ((HomeView) getView()).observeBadges((LiveData) result);
+        ((HomeScreenView) getView()).observeBadges((LiveData) result);
     }
 
     /**
@@ -1734,7 +1733,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
     public final void observeTaxiAssociation() {
         Single<TaxiAssociation> f = taxiAssociationUsecase.observeAssociations().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(f, "taxiAssociationUsecase.g\u2026dSchedulers.mainThread())");
-        Object o = f.as((SingleConverter) AutoDispose.autoDisposable(((HomeView) getView()).bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Object o = f.as((SingleConverter) AutoDispose.autoDisposable(((HomeScreenView) getView()).bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) o).subscribe((Consumer) new Consumer() {
             @Override
@@ -1854,15 +1853,15 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
      * HOME_SCREEN.
      */
     private final void navigateHome(final String channelId) {
-        ChatClient chat = chatUsecase.getChatViewModel();
+        ChatViewModel chat = chatUsecase.getChatViewModel();
         if (chat.isVisible()) {
             ErrorReporter3.reportError(this);
-            Object o = chat.getContact(channelId).as((CompletableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+            Object o = chat.loadSettings(channelId).ignoreElement().as((CompletableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
             ((CompletableSubscribeProxy) o).subscribe((Action) new Action() {
                 @Override
                 public final void run() {
-                    getActivationLogger(DriverHomePresenter.this).trackChatOpened(channelId, ChatSource.HOME_SCREEN);
+                    getActivationLogger(DriverHomePresenter.this).trackChannelFetchSuccess(channelId, ScreenSource.HOME_SCREEN);
                 }
             }, (Consumer) new Consumer() {
                 @Override
@@ -1871,7 +1870,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeView> {
                 }
 
                 public final void onError(Throwable e) {
-                    getActivationLogger(DriverHomePresenter.this).trackChatFailed(channelId, ChatSource.HOME_SCREEN);
+                    getActivationLogger(DriverHomePresenter.this).trackChannelFetchFailure(channelId, ScreenSource.HOME_SCREEN);
                 }
             });
         }

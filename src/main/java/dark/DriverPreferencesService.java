@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * The driver's own settings kept on the device: city type and premium status, preferred payment,
  * auto-accept and auto-bid, IMEI consent, and whether the driver is active.
  */
-public class DriverPreferencesService {
+public class DriverPreferencesService implements StatusSheet {
 
     private static final String CITY_TYPE = "com.obvaria.driver.preferences.CITY_TYPE";
     private static final String PREMIUM = "com.obvaria.driver.preferences.PREMIUM";

@@ -160,6 +160,11 @@ public final class DriverProfile {
         return this.id;
     }
 
+    /** The key the driver's face-recognition sessions are filed under: the driver id. */
+    public final String getSessionKey() {
+        return this.id;
+    }
+
     /** The photo's address (the same as getPhotograph). */
     public final String getPhotoUrl() {
         return this.photograph;
@@ -224,5 +229,35 @@ public final class DriverProfile {
     @Override
     public String toString() {
         return "DriverProfile(id=" + this.id + ", name=" + this.name + ", vehicleType=" + this.vehicleType + ", serviceArea=" + this.serviceArea + ", fleetName=" + this.fleetName + ")";
+    }
+
+    /** What the home screen's header shows of the driver: name, rating and plate number. */
+    public final DisplayData getDisplayData() {
+        return new DisplayData(name, rating, vehiclePlateNumber);
+    }
+
+    /** The driver's details as the home screen's header shows them. */
+    public static final class DisplayData {
+        private final String name;
+        private final String rating;
+        private final String vehiclePlateNumber;
+
+        public DisplayData(String name, String rating, String vehiclePlateNumber) {
+            this.name = name;
+            this.rating = rating;
+            this.vehiclePlateNumber = vehiclePlateNumber;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getRating() {
+            return rating;
+        }
+
+        public String getVehiclePlateNumber() {
+            return vehiclePlateNumber;
+        }
     }
 }

@@ -82,6 +82,38 @@ public class LocationProvider {
                 .apply();
     }
 
+    /** Online this long without a break, the driver is reminded to rest. */
+    static final long REST_AFTER_MILLIS = TimeUnit.HOURS.toMillis(4);
+
+    /** How long the reminded rest lasts. */
+    static final long REST_DURATION_MILLIS = TimeUnit.MINUTES.toMillis(30);
+
+    private static final String KEY_ONLINE_SINCE = "online_since";
+
+    /**
+     * Brings the stage up to date as the driver comes online: the first call starts the count of
+     * the online stretch; once it has lasted REST_AFTER_MILLIS, the REST stage is stored (unless a
+     * stage is already due).
+     */
+    public synchronized void refresh() {
+        long now = System.currentTimeMillis();
+        long onlineSince = preferences.getLong(KEY_ONLINE_SINCE, 0L);
+        if (onlineSince == 0L) {
+            preferences.edit().putLong(KEY_ONLINE_SINCE, now).apply();
+            return;
+        }
+        long online = now - onlineSince;
+        if (online >= REST_AFTER_MILLIS && !preferences.contains(KEY_STATUS)) {
+            preferences.edit()
+                    .putString(KEY_STATUS, StageType.REST.name())
+                    .putLong(KEY_REST_DURATION, REST_DURATION_MILLIS)
+                    .putLong(KEY_ONLINE_DURATION, online)
+                    .putLong(KEY_OFFLINE_DURATION, 0L)
+                    .putLong(KEY_ONLINE_SINCE, now)
+                    .apply();
+        }
+    }
+
     /** How long, in minutes, the driver had been online when the stage was reached. */
     public long onlineTime(Stage stage) {
         return TimeUnit.MILLISECONDS.toMinutes(stage.getOnlineDuration());

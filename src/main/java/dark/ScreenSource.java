@@ -5,5 +5,6 @@ public enum ScreenSource {
     PICKUP,
     DROP_OFF,
     BOOKING_DETAIL,
-    NOTIFICATION
+    NOTIFICATION,
+    HOME_SCREEN
 }

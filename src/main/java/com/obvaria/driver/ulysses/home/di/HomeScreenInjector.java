@@ -43,7 +43,7 @@ import dark.HailUseCase;
 import dark.HomeComponentFactory;
 import dark.HomeRouter;
 import dark.HomeRouterImpl;
-import dark.HomeView;
+import dark.HomeScreenView;
 import dark.ImageLoader;
 import dark.LocationGate;
 import dark.LocationProvider;
@@ -112,7 +112,7 @@ public final class HomeScreenInjector
          * them breaks the constructor call. The fragment must implement HomeView.
          */
         final public DriverHomePresenter provideHome(final HomeFragment fragment, final SoftSignInViewModel softSignInViewModel, final DriverStatusController driverStatusController, final PickupDataStore pickupDataStore, final HomeRouter homeRouter, final DriverProfileUsecase driverProfileUsecase, final DriverStatusSource driverStatusSource, final PaymentRouter paymentRouter, final ScreenRouter screenRouter, final RemoteConfig remoteConfig, final AnalyticsTracker3 analyticsTracker, final ConnectivityMonitor connectivityMonitor, final MessageStore messageStore, final DriverEventTracker driverEventTracker, final TripRepository tripRepository, final ShiftRepository shiftRepository, final ConfigFlags configFlags, final LocationGate locationGate, final LocationProvider locationProvider, final HailUseCase hailUseCase, final BookingHistory bookingHistory, final BookingComponent bookingComponent, final ProfileHolder profileHolder, final Object reflectedInstance, final FcmTokenManager fcmTokenManager, final LocationStore locationStore, final FareCalculator fareCalculator, final FeatureToggles featureToggles, final PendingBookingStore pendingBookingStore) {
-            return new DriverHomePresenter((HomeView) fragment, softSignInViewModel, driverStatusController, pickupDataStore, homeRouter, driverProfileUsecase, driverStatusSource, paymentRouter, screenRouter, remoteConfig, analyticsTracker, connectivityMonitor, messageStore, driverEventTracker, tripRepository, shiftRepository, configFlags, locationGate, locationProvider, hailUseCase, bookingHistory, bookingComponent, profileHolder, reflectedInstance, fcmTokenManager, locationStore, fareCalculator, featureToggles, pendingBookingStore);
+            return new DriverHomePresenter((HomeScreenView) fragment, softSignInViewModel, driverStatusController, pickupDataStore, homeRouter, driverProfileUsecase, driverStatusSource, paymentRouter, screenRouter, remoteConfig, analyticsTracker, connectivityMonitor, messageStore, driverEventTracker, tripRepository, shiftRepository, configFlags, locationGate, locationProvider, hailUseCase, bookingHistory, bookingComponent, profileHolder, reflectedInstance, fcmTokenManager, locationStore, fareCalculator, featureToggles, pendingBookingStore);
         }
 
         public final HomeRouter provideHomeInteractor(final RemoteConfig remoteConfig, final RouterConfig routerConfig, final HomeFragment fragment) {
@@ -130,7 +130,7 @@ public final class HomeScreenInjector
         public final PaymentRouter provideHomeView(final ApiClientFactory apiClientFactory, final HomeFragment fragment, final RemoteConfig remoteConfig, final DriverConfig driverConfig) {
             // Kotlin default-argument call: mask 3 sets bits 0 and 1, so the first two parameters
             // take their defaults and only the service class is supplied.
-            DriverApi api = (DriverApi) ApiClientFactory.getService$default(apiClientFactory, null, null,
+            DriverApi api = (DriverApi) ApiClientFactory.createService(apiClientFactory, null, null,
                     DriverApi.class, 3, null);
             DriverApiDataSource dataSource = new DriverApiDataSource(api, driverConfig.getEnvironment().toName());
             // The fragment must implement PaymentView. Mask 8 sets bit 3, so only the fourth

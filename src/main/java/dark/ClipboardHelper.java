@@ -1,0 +1,5 @@
+package dark;
+
+/** Copies text for the home screen's cards: its dependency type only. */
+public interface ClipboardHelper {
+}
