@@ -307,6 +307,8 @@ public final class DriverComponent implements AppComponent {
     private Provider<LoginRemoteSource> loginRemoteSourceProvider;
 
     private Provider<BookingRepository3> loginRepositoryProvider;
+    /** The driver's agreement state after sign-in (agreement API, kept in the agreement storage). */
+    private Provider<AcceptanceStateProvider> acceptanceStateProvider;
 
     /** The main server's client: certificate pinning (HttpClientFactory3) and session expiry. */
     private Provider<OkHttpClient> okHttpClientProvider;
@@ -517,6 +519,12 @@ public final class DriverComponent implements AppComponent {
                 cacheInterceptorProvider.get()));
         this.mainRetrofitProvider = DoubleCheck.provider(() ->
                 networkModule.provideHttpClient(okHttpClientProvider.get(), gsonProvider.get(), networkUrlConfigProvider.get()));
+        this.acceptanceStateProvider = DoubleCheck.provider(() -> {
+            AgreementStorage storage = new AgreementStorage(globalPreferencesProvider.get(), timeSourceProvider.get());
+            return new AcceptanceStateProvider(networkModule.provideAgreementApiService(
+                    mainRetrofitProvider.get().create(LegacyAgreementApi.class), storage,
+                    new DefaultNetworkErrorMapper(resourcesProvider.get())), storage);
+        });
         initializeDriverState();
     }
 
@@ -843,6 +851,9 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(SignInOtpValidationActivity signInOtpValidationActivity) {
+        signInOtpValidationActivity.loginRepository = loginRepositoryProvider.get();
+        signInOtpValidationActivity.appConfig = appConfigProvider.get();
+        signInOtpValidationActivity.agreementStatusCheck = acceptanceStateProvider.get();
     }
 
     @Override

@@ -15,6 +15,9 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import javax.inject.Inject;
 
+import com.obvaria.driver.agreement.AgreementActivity;
+
+import dark.AcceptanceStateProvider;
 import dark.AppConfig;
 import dark.BaseActivity2;
 import dark.BookingRepository3;
@@ -27,8 +30,10 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * The second step of phone sign-in: the driver types the code sent to the phone number, and the
- * login repository exchanges it, with the challenge's OTP token, for the session tokens. A
- * signed-in driver goes back to the app's start, which opens the home screen.
+ * login repository exchanges it, with the challenge's OTP token, for the session tokens. Then the
+ * driver's agreement is checked as LoginPresenter routes it: accepted, rejected (the agreement
+ * could not be read) and unknown go back to the app's start, which opens the home screen; a
+ * declined agreement opens the agreement screen.
  */
 public class SignInOtpValidationActivity extends BaseActivity2 {
     static final String EXTRA_PHONE_NUMBER = "com.obvaria.driver.otplogin.PHONE_NUMBER";
@@ -38,6 +43,8 @@ public class SignInOtpValidationActivity extends BaseActivity2 {
     public BookingRepository3 loginRepository;
     @Inject
     public AppConfig appConfig;
+    @Inject
+    public AcceptanceStateProvider agreementStatusCheck;
 
     private LoginResult loginResult;
     private EditText otpInput;
@@ -84,11 +91,31 @@ public class SignInOtpValidationActivity extends BaseActivity2 {
                         displaySnackbar(getString(R.string.otp_validation_failed));
                         return;
                     }
-                    openStart();
+                    checkAgreement();
                 }, error -> {
                     progress.setVisibility(View.GONE);
                     String message = error.getMessage();
                     displaySnackbar(StringUtils.isBlank(message) ? getString(R.string.otp_validation_failed) : message);
+                });
+    }
+
+    private void checkAgreement() {
+        progress.setVisibility(View.VISIBLE);
+        agreementStatusCheck.observeAcceptance()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.<AcceptanceStateProvider.AcceptanceState>autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(state -> {
+                    progress.setVisibility(View.GONE);
+                    if (state == AcceptanceStateProvider.AcceptanceState.DeclinedState.INSTANCE) {
+                        startActivity(new Intent(this, AgreementActivity.class));
+                        finish();
+                    } else {
+                        openStart();
+                    }
+                }, error -> {
+                    progress.setVisibility(View.GONE);
+                    openStart();
                 });
     }
 

@@ -1,0 +1,146 @@
+package com.obvaria.driver.otplogin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import com.obvaria.driver.AppProcess;
+import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.R;
+import com.obvaria.driver.Start;
+import dark.OauthTokenPreferencesRepository;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The account jobs (issue 13) from the program's start, with the servers played by LocalServer. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<String> paths = new ArrayList<>();
+    private final List<String> bodies = new ArrayList<>();
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = LocalServer.start();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                synchronized (paths) {
+                    paths.add(path);
+                    bodies.add(request.getBody().readUtf8());
+                }
+                if (path.endsWith("goid/login/request")) {
+                    return json("{\"success\":true,\"data\":{\"message\":\"OTP sent\",\"otp_expires_in\":60,"
+                            + "\"otp_length\":4,\"otp_token\":\"otp-token-1\"}}");
+                }
+                if (path.endsWith("goid/token")) {
+                    return json("{\"data\":{\"access_token\":\"access-1\",\"refresh_token\":\"refresh-1\"}}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        AppProcess.end();
+        server.shutdown();
+    }
+
+    /** Job 1: a new driver signs in with phone and OTP from the launcher and is sent home. */
+    @Test
+    public void newDriverSignsInWithPhoneAndOtp() throws Exception {
+        Activity otpScreen = submitPhone("0812-3456-7890");
+        assertTrue(bodyOf("goid/login/request").contains("\"phone_number\":\"81234567890\""));
+
+        Intent home = enterOtp(otpScreen, "1234");
+        assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(),
+                home.getComponent());
+        assertTrue(bodyOf("goid/token").contains("otp-token-1"));
+        assertEquals("access-1", new OauthTokenPreferencesRepository(app).getAccessToken());
+    }
+
+    /** Job 1's check: a malformed number is refused on screen and never sent. */
+    @Test
+    public void malformedPhoneNumberIsRefusedOnScreen() throws Exception {
+        Activity signIn = Start.launch(app);
+        ((EditText) signIn.findViewById(R.id.phone_input)).setText("12ab");
+        signIn.findViewById(R.id.button_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(Start.visibleTexts(signIn).contains(app.getString(R.string.otp_sign_in_invalid_phone)));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(paths.isEmpty());
+    }
+
+    /** From the launcher: types the number on the sign-in screen, taps Next, returns the OTP screen it opens. */
+    private Activity submitPhone(String number) throws Exception {
+        Activity signIn = Start.launch(app);
+        assertEquals(OtpSignInActivity.class, signIn.getClass());
+        ((EditText) signIn.findViewById(R.id.phone_input)).setText(number);
+        signIn.findViewById(R.id.button_next).performClick();
+        Intent next = awaitNextActivity();
+        assertEquals(SignInOtpValidationActivity.class.getName(), next.getComponent().getClassName());
+        return Start.start(next);
+    }
+
+    /** Types the code on the OTP screen, taps Verify, returns the intent of the screen it opens. */
+    private Intent enterOtp(Activity otpScreen, String otp) throws Exception {
+        ((EditText) otpScreen.findViewById(R.id.otp_input)).setText(otp);
+        otpScreen.findViewById(R.id.otp_submit).performClick();
+        return awaitNextActivity();
+    }
+
+    private Intent awaitNextActivity() throws Exception {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Runs the main looper until the condition holds (server answers arrive on io threads). */
+    private static void await(BooleanSupplier condition) throws Exception {
+        long giveUp = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > giveUp) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private String bodyOf(String path) {
+        synchronized (paths) {
+            for (int i = 0; i < paths.size(); i++) {
+                if (paths.get(i).endsWith(path)) {
+                    return bodies.get(i);
+                }
+            }
+        }
+        throw new AssertionError("no request to " + path + " in " + paths);
+    }
+
+    private static MockResponse json(String body) {
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
+    }
+}
