@@ -85,6 +85,7 @@ import com.obvaria.driver.ulysses.di.UlyssesAppModule;
 import com.obvaria.driver.ulysses.fcm.FcmKeyUpdateWorker;
 import com.obvaria.driver.ulysses.helpCenter.HelpFragmentChooser;
 import com.obvaria.driver.ulysses.home.menuItem.KilatPerformanceFragment;
+import com.obvaria.driver.ulysses.home.menuItem.MenuContainerActivity;
 import com.obvaria.driver.ulysses.home.menuItem.PerformanceFragment;
 import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
 import com.obvaria.driver.ulysses.location.di.LocationModule;
@@ -344,6 +345,10 @@ public final class DriverComponent implements AppComponent {
 
     private Provider<PerformanceRepository> performanceRepositoryProvider;
 
+    private Provider<PerformanceDataStore> performanceDataStoreProvider;
+
+    private Provider<ApiRequestHandler> apiRequestHandlerProvider;
+
     private Provider<LocationServiceController> locationServiceControllerProvider;
 
     private Provider<DriverConfig> driverConfigProvider;
@@ -556,9 +561,15 @@ public final class DriverComponent implements AppComponent {
         this.vehicleDetailsUsecaseProvider = DoubleCheck.provider(() -> ulyssesAppModule.provideVehicleDetails(
                 contextProvider.get(), apiClientFactoryProvider.get(), authSessionProvider.get(), analytics2Provider.get(),
                 analyticsTracker3Provider.get(), featureTogglesProvider.get()));
-        this.performanceRepositoryProvider = DoubleCheck.provider(() -> ulyssesAppModule.providePerformanceRepository(
-                ulyssesAppModule.providePerformanceDataStore(contextProvider.get(), apiClientFactoryProvider.get(),
-                        analyticsTracker3Provider.get(), remoteConfigProvider.get())));
+        this.performanceDataStoreProvider = DoubleCheck.provider(() -> ulyssesAppModule.providePerformanceDataStore(
+                contextProvider.get(), apiClientFactoryProvider.get(), analyticsTracker3Provider.get(),
+                remoteConfigProvider.get()));
+        this.performanceRepositoryProvider = DoubleCheck.provider(() ->
+                ulyssesAppModule.providePerformanceRepository(performanceDataStoreProvider.get()));
+        // The performance pages' service: the driver API through the signed-in client (RxJava 1 calls).
+        this.apiRequestHandlerProvider = DoubleCheck.provider(() -> new ApiRequestHandler(
+                apiClientFactoryProvider.get().createService(DriverApi3.class), driverProfileStoreProvider.get(),
+                ulyssesAppModule.provideNetworkErrorMapper(resourcesProvider.get())));
         this.locationServiceControllerProvider = DoubleCheck.provider(() -> locationModule.provideLocationServiceController(
                 contextProvider.get(), remoteConfigProvider.get(), locationModule.provideLocationProvider(
                         locationModule.provideFusedLocationProviderClient(contextProvider.get()),
@@ -634,8 +645,10 @@ public final class DriverComponent implements AppComponent {
      * to inject.
      */
     private DispatchingAndroidInjector<android.app.Activity> activityInjector() {
-        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = Collections.singletonMap(
-                RootActivity.class, () -> (AndroidInjector.Factory<RootActivity>) activity -> instance -> { });
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+        factories.put(RootActivity.class, () -> (AndroidInjector.Factory<RootActivity>) activity -> instance -> { });
+        factories.put(MenuContainerActivity.class, () -> (AndroidInjector.Factory<MenuContainerActivity>) activity ->
+                instance -> MenuContainerActivityInjector.setDriverConfig(instance, driverConfigProvider.get()));
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
@@ -799,6 +812,9 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(PerformanceFragment performanceFragment) {
+        performanceFragment.setGoDriverConfig(driverConfigProvider.get());
+        performanceFragment.setPerformanceRepo(performanceDataStoreProvider.get());
+        performanceFragment.setPerformanceService(apiRequestHandlerProvider.get());
     }
 
     @Override
