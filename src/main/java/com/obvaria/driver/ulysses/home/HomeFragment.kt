@@ -237,7 +237,7 @@ class HomeFragment : Fragment(), HomeScreenView, PaymentView, ConnectivityMonito
     }
 
     override fun showScreen(screenId: Int) {
-        showCard(R.id.fragment_host, PrimaryMenuItemId.Messages.INSTANCE.name)
+        showCard(R.id.fragment_host, PrimaryMenuItemId.Messages.javaClass.simpleName)
     }
 
     // HomeScreenView
@@ -303,7 +303,7 @@ class HomeFragment : Fragment(), HomeScreenView, PaymentView, ConnectivityMonito
     }
 
     override fun showIncomeSummaryCard() {
-        showCard(R.id.fragment_host, PrimaryMenuItemId.Messages.INSTANCE.name)
+        showCard(R.id.fragment_host, PrimaryMenuItemId.Messages.javaClass.simpleName)
     }
 
     override fun showProfileInfo(displayData: DriverProfile.DisplayData) {
@@ -411,14 +411,14 @@ class HomeFragment : Fragment(), HomeScreenView, PaymentView, ConnectivityMonito
 
     override fun showPermissionRationale(kClass: RouteTarget) {
         if (isAdded) {
-            showCard(R.id.fragment_host, getString(R.string.home_new_items, kClass.toString()))
+            showCard(R.id.fragment_host, getString(R.string.home_new_items, kClass.javaClass.simpleName))
         }
     }
 
     override fun showPermissionDenied(kClass: RouteTarget) {
         val host = cardHost ?: return
         if (isAdded) {
-            host.findViewWithTag<View>(getString(R.string.home_new_items, kClass.toString()))?.let { host.removeView(it) }
+            host.findViewWithTag<View>(getString(R.string.home_new_items, kClass.javaClass.simpleName))?.let { host.removeView(it) }
         }
     }
 

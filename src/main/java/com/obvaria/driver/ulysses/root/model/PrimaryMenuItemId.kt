@@ -1,12 +1,14 @@
 package com.obvaria.driver.ulysses.root.model
 
+import dark.RouteTarget
 import java.io.Serializable
 
 /**
  * The items of the root screen's side menu. An item travels in the intent of the screen it opens
- * (MenuContainerActivity), so it is Serializable and reads back as the same object.
+ * (MenuContainerActivity), so it is Serializable and reads back as the same object. The home
+ * screen asks for the permissions an item needs and marks its badge (a RouteTarget).
  */
-sealed class PrimaryMenuItemId : Serializable {
+sealed class PrimaryMenuItemId : Serializable, RouteTarget {
   object Settings : PrimaryMenuItemId()
   object Messages : PrimaryMenuItemId()
   object Wallet : PrimaryMenuItemId()
