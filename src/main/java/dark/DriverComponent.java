@@ -142,6 +142,9 @@ public final class DriverComponent implements AppComponent {
 
     static final long HTTP_CACHE_BYTES = 10L * 1024L * 1024L;
 
+    /** The in-app navigation's settings (SharedNavigationPreferences). */
+    static final String NAVIGATION_PREFERENCES = "navigation_preferences";
+
     /** UlyssesAppModule's driver state preferences (provideDriverStatusController). */
     static final String APP_STATE_PREFERENCES = "app_state_preferences";
 
@@ -393,6 +396,16 @@ public final class DriverComponent implements AppComponent {
     private Provider<BookingComponent> bookingComponentProvider;
 
     private Provider<HomeScreenInjector.HomeDependencies> homeDependenciesProvider;
+
+    private Provider<AlertSoundPlayer> alertSoundPlayerProvider;
+
+    private Provider<BookingDataSource> bookingDataSourceProvider;
+
+    private Provider<BidManager> bidManagerProvider;
+
+    private Provider<BookingHandler> bookingHandlerProvider;
+
+    private Provider<NotificationDispatcher> notificationDispatcherProvider;
 
     private DriverComponent(AppModule appModule, UlyssesAppModule ulyssesAppModule,
                             TrackerModule trackerModule, RemoteConfigModule remoteConfigModule) {
@@ -678,6 +691,46 @@ public final class DriverComponent implements AppComponent {
         this.bookingComponentProvider = DoubleCheck.provider(() ->
                 new BookingComponentImpl(null, null, sessionProvider.get(), featureTogglesProvider.get()));
         this.homeDependenciesProvider = DoubleCheck.provider(HomeDependenciesImpl::new);
+        initializeDispatch();
+    }
+
+    /**
+     * Booking offers: a push goes from the NotificationDispatcher to its delegate (booking pushes
+     * to BookingHandler), whose callback queues the offer's participant in BidManager; BidManager
+     * fetches the booking (BookingDataSource) and shows it through its BookingNavigator.
+     */
+    private void initializeDispatch() {
+        this.alertSoundPlayerProvider = DoubleCheck.provider(() -> ulyssesAppModule.provideAlertSoundPlayer(
+                contextProvider.get(), featureTogglesProvider.get(), bidManager2Provider.get()));
+        this.bookingDataSourceProvider = DoubleCheck.provider(() -> ulyssesAppModule.provideBookingDataSource(
+                ulyssesAppModule.provideBookingRepository(apiClientFactoryProvider.get(), authSessionProvider.get()),
+                authSessionProvider.get(), featureTogglesProvider.get(), pickupDataStoreProvider.get(),
+                locationStoreProvider.get(), driverEventTrackerProvider.get(), resourcesProvider.get(),
+                remoteConfigProvider.get(), null, timeSourceProvider.get()));
+        // The store of pending offers (ActiveBookingManager) is not in the build; BidManager reads
+        // it only when it accepts an offer by itself (auto bids).
+        this.bidManagerProvider = DoubleCheck.provider(() -> {
+            NavigatorProvider navigatorProvider = new NavigatorProvider(applicationProvider.get());
+            return ulyssesAppModule.provideBidManager(contextProvider.get(), driverStatusControllerProvider.get(),
+                    ulyssesAppModule.provideBidTypeResolver(driverStatusControllerProvider.get(), featureTogglesProvider.get()),
+                    bookingDataSourceProvider.get(), null, driverEventTrackerProvider.get(),
+                    new NavigationDestinationsManager(new SdkBackgroundConfig(remoteConfigProvider.get()), navigatorProvider,
+                            analytics2Provider.get(), analyticsTracker3Provider.get()),
+                    new GoogleNavigationController(navigatorProvider, new SharedNavigationPreferences(remoteConfigProvider.get(),
+                            featureTogglesProvider.get(), new PreferencesImpl(contextProvider.get(), NAVIGATION_PREFERENCES)),
+                            driverEventTrackerProvider.get(), appConfig2Provider.get()),
+                    bookingManagerProvider.get(), featureTogglesProvider.get(), telemetryManagerProvider.get(),
+                    bookingComponentProvider.get(), analytics2Provider.get(), analyticsTracker3Provider.get(),
+                    alertSoundPlayerProvider.get(), bidManager2Provider.get());
+        });
+        this.bookingHandlerProvider = DoubleCheck.provider(() -> ulyssesAppModule.provideBookingHandler(
+                driverEventTrackerProvider.get(), ulyssesAppModule.provideBookingHandlerCallback(
+                        ulyssesAppModule.provideEventBroadcaster(contextProvider.get(), analyticsTracker3Provider.get()),
+                        bidManagerProvider.get(), analyticsTracker3Provider.get())));
+        this.notificationDispatcherProvider = DoubleCheck.provider(() -> new NotificationDispatcher(
+                driverEventTrackerProvider.get(), driverStatusControllerProvider.get(), new NotificationParser(),
+                new BookingNotificationDelegate(featureTogglesProvider.get(), bookingHandlerProvider.get(),
+                        driverStatusControllerProvider.get(), hailUseCaseProvider.get(), driverEventTrackerProvider.get())));
     }
 
     /**
@@ -731,23 +784,30 @@ public final class DriverComponent implements AppComponent {
         app.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(
                 Collections.emptyMap(), Collections.emptyMap());
         app.dispatchingServiceInjector = serviceInjector();
-        // The remote-config handlers: telemetry's (ConfigHandlerModule.provideConfigHandler). The
-        // booking offers' fallback handler needs BidManager, which this graph does not make yet.
-        app.configHandlers = Collections.singleton(configHandlerModule.provideConfigHandler(
-                telemetryManagerProvider.get(),
-                new ColdStartTracer(contextProvider.get(), featureTogglesProvider.get(), analyticsTrackerProvider.get()),
-                remoteConfigProvider.get(), telemetryTraceUploadSchedulerProvider.get()));
+        // The remote-config handlers: telemetry's and the booking offers' (ConfigHandlerModule).
+        app.configHandlers = new java.util.LinkedHashSet<>(java.util.Arrays.asList(
+                configHandlerModule.provideConfigHandler(telemetryManagerProvider.get(),
+                        new ColdStartTracer(contextProvider.get(), featureTogglesProvider.get(), analyticsTrackerProvider.get()),
+                        remoteConfigProvider.get(), telemetryTraceUploadSchedulerProvider.get()),
+                configHandlerModule.provideFallbackConfigHandler(bidManagerProvider.get(), analyticsTracker3Provider.get(),
+                        featureTogglesProvider.get())));
     }
 
     /**
      * The injector that AndroidInjection.inject(service) reaches through the application.
-     * FloatingWidgetService has no members of its own to inject; LocationTrackingService is not
-     * bound yet (its vehicle tracker and hail use case have no binding).
+     * FloatingWidgetService has no members of its own to inject; FcmService gets the push
+     * dispatcher; LocationTrackingService is not bound yet (its vehicle tracker has no binding).
      */
     private DispatchingAndroidInjector<android.app.Service> serviceInjector() {
-        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = Collections.singletonMap(
-                com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService.class,
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+        factories.put(com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService.class,
                 () -> (AndroidInjector.Factory<android.app.Service>) service -> instance -> { });
+        factories.put(com.obvaria.driver.ulysses.pushNotification.service.FcmService.class,
+                () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.pushNotification.service.FcmService>)
+                        service -> instance -> {
+                            instance.notificationDispatcher = notificationDispatcherProvider.get();
+                            instance.fcmTokenManager = fcmTokenManagerProvider.get();
+                        });
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 

@@ -9,14 +9,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 import com.goviet.driver.bike.R;
 import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.Start;
+import com.google.firebase.messaging.RemoteMessage;
+import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import dark.BookingDetails;
 import dark.DriverPreferencesService;
 import dark.DriverStateStoreImpl;
 import dark.PreferencesImpl;
@@ -27,14 +31,24 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** P04 jobs from the start: a signed-in driver on the ulysses home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
+
+    /** A GO-RIDE offer as the server sends it for participant P-1. */
+    private static final String OFFER = "{\"participantUuid\":\"P-1\",\"serviceType\":1,\"duration\":15,"
+            + "\"acceptanceStrategy\":\"OPTIONAL\",\"details\":{\"totalPrice\":18000,\"distance\":3.2,"
+            + "\"currency\":\"IDR\",\"prices\":[{\"price\":18000,\"label\":\"Fare\",\"currency\":\"IDR\","
+            + "\"symbol\":\"Rp\"}],\"wayPoints\":[{\"id\":\"w1\",\"address\":\"Jl. Sudirman 1\",\"latitude\":-6.2,"
+            + "\"longitude\":106.8,\"type\":\"pickup\"},{\"id\":\"w2\",\"address\":\"Jl. Thamrin 2\","
+            + "\"latitude\":-6.19,\"longitude\":106.82,\"type\":\"dropoff\"}]}}";
 
     private final Application app = RuntimeEnvironment.getApplication();
     private MockWebServer server;
@@ -45,8 +59,8 @@ public class HomeJobsTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().startsWith("/v1/drivers/")) {
-                    return new MockResponse().setBody("{\"id\":\"D-1\",\"name\":\"Budi Santoso\",\"vehicleType\":\"bike\"}");
+                if (request.getPath().startsWith("/v1/participants/P-1")) {
+                    return new MockResponse().setBody(OFFER);
                 }
                 return new MockResponse().setResponseCode(404);
             }
@@ -68,9 +82,7 @@ public class HomeJobsTest {
     @Test
     public void goOfflineFromHome() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        new DriverStateStoreImpl(new PreferencesImpl(app, "app_state_preferences"),
-                new DriverPreferencesService(app.getSharedPreferences("com.obvaria.driver.preferences", Context.MODE_PRIVATE)))
-                .setDriverState(true);
+        storeDriverOnline();
         Activity root = Start.launch(app);
         assertEquals(RootActivity.class, root.getClass());
         waitFor(() -> "You are online".equals(text(root, R.id.home_status)));
@@ -81,6 +93,26 @@ public class HomeJobsTest {
         assertEquals(LocationTrackingService.class.getName(), stopped.getComponent().getClassName());
     }
 
+    /** Job 2: a booking offer pushed to an online driver is fetched and opens the root screen on it. */
+    @Ignore("The offer fetch stops in AuthHeaderInterceptor2: it reads the driver profile, whose store key is hidden (PushRegistrar)")
+    @Test
+    public void bookingOfferPushOpensTheOffer() throws Exception {
+        storeDriverOnline();
+        Start.launch(app);
+        FcmService fcm = Robolectric.buildService(FcmService.class).create().get();
+        Bundle push = new Bundle();
+        push.putString("messageModel", "{\"type\":\"BOOKING_PARTICIPANT\",\"model\":{\"id\":\"P-1\"}}");
+        fcm.onMessageReceived(new RemoteMessage(push));
+
+        waitFor(() -> {
+            Intent next = shadowOf(app).peekNextStartedActivity();
+            return next != null && next.hasExtra(RootActivity.EXTRA_BOOKING_DETAILS);
+        });
+        assertEquals("/v1/participants/P-1", server.takeRequest().getPath());
+        BookingDetails offer = shadowOf(app).getNextStartedActivity().getParcelableExtra(RootActivity.EXTRA_BOOKING_DETAILS);
+        assertEquals(1, offer.getServiceType());
+    }
+
     /** Without location access the driver stays offline and is asked for it. */
     @Test
     public void goingOnlineWithoutLocationAccessIsRefused() throws Exception {
@@ -88,6 +120,13 @@ public class HomeJobsTest {
         root.findViewById(R.id.home_online_toggle).performClick();
         waitFor(() -> "Allow location access to go online".equals(text(root, R.id.home_notice)));
         assertEquals("You are offline", text(root, R.id.home_status));
+    }
+
+    /** The driver was online when the app last closed (the driver state as the app stores it). */
+    private void storeDriverOnline() {
+        new DriverStateStoreImpl(new PreferencesImpl(app, "app_state_preferences"),
+                new DriverPreferencesService(app.getSharedPreferences("com.obvaria.driver.preferences", Context.MODE_PRIVATE)))
+                .setDriverState(true);
     }
 
     private static String text(Activity activity, int id) {

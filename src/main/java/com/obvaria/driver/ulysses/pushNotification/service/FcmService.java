@@ -1,17 +1,41 @@
 package com.obvaria.driver.ulysses.pushNotification.service;
 
-import android.app.Service;
-import android.content.Intent;
-import android.os.IBinder;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import javax.inject.Inject;
+
+import dagger.android.AndroidInjection;
+import dark.FcmTokenManager;
+import dark.NotificationDispatcher;
+import dark.NotificationSource;
 
 /**
- * The ulysses push service (Firebase Cloud Messaging, not served here). A plain stand-in: a
- * started service with no binding that receives no messages.
+ * The ulysses push service: each Firebase Cloud Messaging message's data goes to the
+ * NotificationDispatcher (source FCM), which hands it to the delegate of its type (booking
+ * offers, chat, hail...). A new token is synced with the server through the FCM token manager.
  */
-public class FcmService extends Service {
+public class FcmService extends FirebaseMessagingService {
+
+    @Inject
+    public NotificationDispatcher notificationDispatcher;
+
+    @Inject
+    public FcmTokenManager fcmTokenManager;
 
     @Override
-    public IBinder onBind(Intent intent) {
-        return null;
+    public void onCreate() {
+        AndroidInjection.inject(this);
+        super.onCreate();
+    }
+
+    @Override
+    public void onMessageReceived(RemoteMessage message) {
+        notificationDispatcher.dispatch(NotificationSource.FCM, message.getData());
+    }
+
+    @Override
+    public void onNewToken(String token) {
+        fcmTokenManager.generateToken2().onErrorComplete().subscribe();
     }
 }
