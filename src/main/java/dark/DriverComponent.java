@@ -784,6 +784,19 @@ public final class DriverComponent implements AppComponent {
         app.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(
                 Collections.emptyMap(), Collections.emptyMap());
         app.dispatchingServiceInjector = serviceInjector();
+        app.readyBookingManager = bidManagerProvider.get();
+        app.fcmTokenUsecase = fcmTokenManagerProvider.get();
+        app.inboxUsecase = new InboxUsecase(messageStoreProvider.get(), featureTogglesProvider.get(), eventBusProvider.get());
+        app.comprehensionUsecase = new ComprehensionUsecaseImpl(service(LmsService.class));
+        app.listener = ulyssesAppModule.provideBookingStoreListener(analytics2Provider.get(), crashlyticsTrackerProvider.get(),
+                driverStatusSourceProvider.get(), ulyssesAppModule.providePerformanceAction(performanceRepositoryProvider.get(),
+                        new PerformanceScheduler(contextProvider.get())), bidManagerProvider.get());
+        app.signOutUsecase = ulyssesAppModule.provideSignOutContract(authFlowPrefsProvider.get(), apiClientFactoryProvider.get(),
+                driverStatusSourceProvider.get(), driverStatusControllerProvider.get(),
+                ulyssesAppModule.provideReferralRepository(apiClientFactoryProvider.get(),
+                        new ReferralTracker(analyticsTracker3Provider.get()), contextProvider.get(), driverConfigProvider.get()),
+                homeDependenciesProvider.get().getBookingHistory(), ulyssesAppModule.provideAndroidInjector2(contextProvider.get()),
+                driverProfileUsecaseProvider.get());
         // The remote-config handlers: telemetry's and the booking offers' (ConfigHandlerModule).
         app.configHandlers = new java.util.LinkedHashSet<>(java.util.Arrays.asList(
                 configHandlerModule.provideConfigHandler(telemetryManagerProvider.get(),
