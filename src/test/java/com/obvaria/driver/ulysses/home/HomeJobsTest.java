@@ -11,7 +11,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
+import androidx.startup.InitializationProvider;
 import com.goviet.driver.bike.R;
 import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.LocalServer;
@@ -19,7 +24,15 @@ import com.obvaria.driver.Start;
 import com.google.firebase.messaging.RemoteMessage;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
+import com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import dark.BookingDetails;
 import dark.DriverPreferencesService;
 import dark.DriverStateStoreImpl;
@@ -111,6 +124,44 @@ public class HomeJobsTest {
         assertEquals("/v1/participants/P-1", server.takeRequest().getPath());
         BookingDetails offer = shadowOf(app).getNextStartedActivity().getParcelableExtra(RootActivity.EXTRA_BOOKING_DETAILS);
         assertEquals(1, offer.getServiceType());
+    }
+
+    /**
+     * Job 5: with the app in the background the floating widget shows over other apps, and a tap
+     * on it opens the root screen.
+     */
+    @Test
+    public void floatingWidgetInTheBackgroundOpensTheApp() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        // What the manifest's InitializationProvider does at process start (Robolectric creates no
+        // providers): the process lifecycle that tells the app it went to the background.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.goviet.driver.bike.androidx-startup");
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<?> shown = null;
+        for (int hops = 0; intent != null && hops < 10; hops++) {
+            if (shown != null && shown.get().isFinishing()) {
+                shown.pause().stop().destroy();
+            }
+            shown = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(RootActivity.class, shown.get().getClass());
+        shown.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        Intent widgetStart = shadowOf(app).getNextStartedService();
+        assertEquals(FloatingWidgetService.class.getName(), widgetStart.getComponent().getClassName());
+        Robolectric.buildService(FloatingWidgetService.class, widgetStart).create();
+        WindowManager windowManager = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews();
+        View widget = windows.get(windows.size() - 1);
+        long now = SystemClock.uptimeMillis();
+        widget.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        widget.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(RootActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Without location access the driver stays offline and is asked for it. */
