@@ -520,9 +520,13 @@ public final class DriverComponent implements AppComponent {
         this.mainRetrofitProvider = DoubleCheck.provider(() ->
                 networkModule.provideHttpClient(okHttpClientProvider.get(), gsonProvider.get(), networkUrlConfigProvider.get()));
         this.acceptanceStateProvider = DoubleCheck.provider(() -> {
-            AgreementStorage storage = new AgreementStorage(globalPreferencesProvider.get(), timeSourceProvider.get());
+            // The agreement API through the ApiClientFactory clients, as the ulysses modules make
+            // their services (the pinned main client's header interceptor reads hidden names).
+            AgreementStorage storage = new AgreementStorage(
+                    new PreferencesImpl(contextProvider.get(), APP_PREFERENCES), timeSourceProvider.get());
             return new AcceptanceStateProvider(networkModule.provideAgreementApiService(
-                    mainRetrofitProvider.get().create(LegacyAgreementApi.class), storage,
+                    ApiClientFactory.createService(apiClientFactoryProvider.get(), null, null, LegacyAgreementApi.class, 3, null),
+                    storage,
                     new DefaultNetworkErrorMapper(resourcesProvider.get())), storage);
         });
         initializeDriverState();

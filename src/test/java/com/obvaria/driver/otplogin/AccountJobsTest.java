@@ -67,7 +67,11 @@ public class AccountJobsTest {
         server.shutdown();
     }
 
-    /** Job 1: a new driver signs in with phone and OTP from the launcher and is sent home. */
+    /**
+     * Job 1: a new driver signs in with phone and OTP from the launcher and is sent home. The
+     * agreement check's request stops in the main server's header interceptor (hidden header
+     * names), which the program reads as an agreement it could not fetch: home.
+     */
     @Test
     public void newDriverSignsInWithPhoneAndOtp() throws Exception {
         Activity otpScreen = submitPhone("0812-3456-7890");
