@@ -50,6 +50,8 @@ import com.obvaria.driver.history.EvaluationRatingActivity;
 import com.obvaria.driver.history.GoKilatOrderHistoryActivity;
 import com.obvaria.driver.history.OrderHistoryActivity;
 import com.obvaria.driver.ulysses.home.HomeFragment;
+import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.insurance.InsuranceActivity;
 import com.obvaria.driver.message.InboxActivity;
@@ -610,10 +612,31 @@ public final class DriverComponent implements AppComponent {
         app.goDriverConfig = driverConfigProvider.get();
         app.locationServiceClient = locationServiceClientProvider.get();
         app.locationPingServiceClient = locationPingServiceClientProvider.get();
-        // No compiled fragment injects itself through the application.
+        // The fragments that inject themselves through the application (ScreenFragmentInjector).
         app.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(
-                Collections.emptyMap(), Collections.emptyMap());
+                Collections.singletonMap(OrderDetailFragment.class,
+                        () -> (AndroidInjector.Factory<OrderDetailFragment>) fragment -> instance ->
+                                instance.orderDetailView = orderDetailView(instance)),
+                Collections.emptyMap());
         app.dispatchingServiceInjector = serviceInjector();
+    }
+
+    /**
+     * The food order detail's card (OrderDetailModule): the order history stored on the device,
+     * else the order detail API on the main server; the entities turned into the card's texts.
+     */
+    @SuppressWarnings("unchecked")
+    private OrderDetailView2 orderDetailView(OrderDetailFragment fragment) {
+        OrderDetailModule module = new OrderDetailModule();
+        OrderDetailRouter api = apiClientFactoryProvider.get().getService(ApiClientFactory.Environment.GOJEK,
+                ApiClientFactory.AuthMode.AUTH, OrderDetailRouter.class);
+        ApiClient2 history = new ApiClient2(databaseModule.provideOrderDetailDao(contextProvider.get()),
+                driverConfigProvider.get());
+        OrderDetailRepository repository = module.buildRepository(history, new OrderInfoMapper(), api,
+                (Converter) new OrderDetailModelMapper());
+        OrderDetailPresenter presenter = module.buildPresenter(module.buildUseCase(repository),
+                new OrderDetailEntityMapper(new AndroidInjector2(contextProvider.get())));
+        return new OrderDetailView2(presenter, fragment);
     }
 
     /**
@@ -630,12 +653,13 @@ public final class DriverComponent implements AppComponent {
 
     /**
      * The injector that AndroidInjection.inject(activity) reaches through the application: one
-     * factory per activity that injects itself that way. RootActivity has no members of its own
-     * to inject.
+     * factory per activity that injects itself that way. RootActivity gets its navigator.
      */
     private DispatchingAndroidInjector<android.app.Activity> activityInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = Collections.singletonMap(
-                RootActivity.class, () -> (AndroidInjector.Factory<RootActivity>) activity -> instance -> { });
+                RootActivity.class, () -> (AndroidInjector.Factory<RootActivity>) activity -> instance ->
+                        instance.injectedNavigator = new RootNavigator(instance, analyticsTracker3Provider.get(),
+                                remoteConfigProvider.get(), bookingManagerProvider.get(), driverConfigProvider.get()));
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 

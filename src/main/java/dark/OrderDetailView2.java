@@ -79,7 +79,7 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
   }
   
   @Override
-  public LifecycleScopeProvider<Lifecycle.Event> lifecycleObservable(Lifecycle.Event event) {
+  public LifecycleScopeProvider<Lifecycle.Event> lifecycleEvents(Lifecycle.Event event) {
     return this.eventSource.observe(event);
   }
   

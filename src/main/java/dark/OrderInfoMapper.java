@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Converts booking details into an order entity with origin and destination addresses.
  */
-public final class OrderInfoMapper implements Converter<BookingDetails3, OrderDetailEntity> {
+public final class OrderInfoMapper implements Converter<OrderView, OrderDetailEntity> {
 
     @Override
-    public OrderDetailEntity convert(BookingDetails3 from) {
+    public OrderDetailEntity convert(OrderView from) {
         String orderNumber = from.getOrderNumber();
         Intrinsics.checkExpressionValueIsNotNull(orderNumber, "from.orderNumber");
 

@@ -114,4 +114,14 @@ public final class OrderView extends BookingDetails3 {
     public final int getServiceType() {
         return this.serviceType;
     }
+
+    /** The distance in kilometres, as the order detail reads it (OrderInfoMapper). */
+    public final Double getTotalDistance() {
+        return this.totalDistanceInKms;
+    }
+
+    /** When the order was made, in epoch milliseconds, as the order detail reads it. */
+    public final Long getOrderTime() {
+        return this.createdAtMillis;
+    }
 }

@@ -14,8 +14,11 @@ import com.obvaria.driver.base.BaseActivity
 import com.obvaria.driver.history.OrderHistoryActivity
 import com.obvaria.driver.ulysses.home.HomeFragment
 import dark.AndroidUtils
+import com.obvaria.driver.views.map.AsphaltMap
 import dark.BookingDetails
 import dark.Direction
+import dark.RootListener
+import dark.RootNavigator
 
 /**
  * The ulysses root screen. It hosts one screen at a time in its fragment container (the home
@@ -23,7 +26,10 @@ import dark.Direction
  * the side menu in a drawer. The intents that
  * open it carry the booking to show, if any, as extras.
  */
-class RootActivity : BaseActivity<Any>() {
+class RootActivity : BaseActivity<Any>(), RootListener {
+
+    /** The screens' navigator, set by the application's activity injector. */
+    lateinit var injectedNavigator: RootNavigator
 
     private lateinit var drawerLayout: DrawerLayout
 
@@ -40,6 +46,13 @@ class RootActivity : BaseActivity<Any>() {
             showHome()
         }
     }
+
+    override fun getNavigator(): RootNavigator = injectedNavigator
+
+    override fun getRootNavigator(): RootNavigator = injectedNavigator
+
+    /** The root screen itself shows no map. */
+    override fun getLocator(): AsphaltMap.Locator? = null
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)

@@ -1,9 +1,11 @@
 package com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,14 +16,22 @@ import com.goviet.driver.bike.R;
 
 import java.util.Locale;
 
+import dark.EventSource2;
+import dark.OrderDetailView2;
 import dark.RatingSummary;
+import dark.ScreenFragmentInjector;
 
 /**
  * The detail of a food order (RootNavigator.showOrderDetail): the order number and, when the
- * navigator was handed the customer's rating, its average and how many ratings it rests on. With
- * no rating the rating line stays hidden.
+ * navigator was handed the customer's rating, its average and how many ratings it rests on (with
+ * no rating the rating line stays hidden); below them the order detail card (OrderDetailView2),
+ * which loads the order from the server and shows its addresses, distance and time, or an error
+ * card to try again.
  */
-public final class OrderDetailFragment extends Fragment {
+public final class OrderDetailFragment extends Fragment implements EventSource2 {
+
+    /** The order detail card, set by the application's fragment injector. */
+    public OrderDetailView2 orderDetailView;
 
     private static final String ARG_ORDER_NO = "order_no";
     private static final String ARG_RATING_AVERAGE = "rating_average";
@@ -55,6 +65,12 @@ public final class OrderDetailFragment extends Fragment {
         return requireArguments().containsKey(ARG_RATING_AVERAGE);
     }
 
+    @Override
+    public void onAttach(@NonNull Context context) {
+        ScreenFragmentInjector.INSTANCE.inject(this);
+        super.onAttach(context);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -77,5 +93,7 @@ public final class OrderDetailFragment extends Fragment {
         } else {
             rating.setVisibility(View.GONE);
         }
+        FrameLayout card = view.findViewById(R.id.order_detail_card_container);
+        orderDetailView.bind(card, getOrderNo());
     }
 }

@@ -1,0 +1,149 @@
+package com.obvaria.driver.ulysses.pickup.shopping;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obvaria.driver.AppProcess;
+import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.Start;
+import com.obvaria.driver.ulysses.root.RootActivity;
+
+import com.obvaria.driver.model.greendao.OrderDetailDao;
+
+import dark.OrderView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The delivery jobs (issue 16) from the program's start: a signed-in driver on the ulysses root
+ * screen, the local server answering where the base URLs point.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryJobsTest {
+
+    private MockWebServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = LocalServer.start();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(404).setBody("{}");
+            }
+        });
+        app = RuntimeEnvironment.getApplication();
+        Start.signIn(app, "delivery-access-token", "delivery-refresh-token");
+        app.getSharedPreferences("feature_toggles", 0).edit().putBoolean("ulysses", true).commit();
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        server.shutdown();
+        AppProcess.end();
+    }
+
+    private RootActivity root() throws Exception {
+        Activity shown = Start.launch(app);
+        assertTrue(shown.getClass().getName(), shown instanceof RootActivity);
+        return (RootActivity) shown;
+    }
+
+    /** Runs the main looper until a visible text contains the given one, or gives up after 10 s. */
+    private static List<String> awaitText(Activity activity, String text) throws InterruptedException {
+        List<String> texts = null;
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            texts = Start.visibleTexts(activity);
+            for (String shown : texts) {
+                if (shown.contains(text)) {
+                    return texts;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("\"" + text + "\" not shown; showing " + texts);
+    }
+
+    /** Stores an order where the order history keeps it on the device. */
+    private void storeOrder(String orderNumber) {
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("GojekDriverDatabase"), null);
+        new OrderDetailDao(db).insertOrReplace(new OrderView(orderNumber, "Warung Sate, Jl. Sabang 12", "-6.18",
+                "106.82", "Jl. Kebon Sirih 5", "-6.19", "106.83", 1700000000000L, null, null, "completed",
+                null, null, "cash", 3.46, 5));
+        db.close();
+    }
+
+    @Test
+    public void foodOrderDetailShowsTheStoredOrder() throws Exception {
+        storeOrder("F-123");
+        RootActivity root = root();
+        root.getRootNavigator().showOrderDetail("F-123", null);
+
+        List<String> texts = awaitText(root, "Warung Sate, Jl. Sabang 12");
+        assertTrue(texts.toString(), texts.contains("Jl. Kebon Sirih 5"));
+        assertTrue(texts.toString(), texts.contains("3.5KM"));
+        assertTrue(texts.toString(), texts.contains("Order ID F-123"));
+    }
+
+    /**
+     * An order the device does not hold is asked of the server; when that fails the card gives
+     * way to the error card. (In this build every request to the main server fails before it is
+     * sent: AuthHeaderInterceptor2's header names are hidden data with an emptied table.)
+     */
+    @Test
+    public void orderNotStoredAndNotServedShowsTheErrorCard() throws Exception {
+        RootActivity root = root();
+        root.getRootNavigator().showOrderDetail("F-999", null);
+
+        for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertTrue(card != null && card.isShowing());
+        assertTrue(Start.visibleTexts(root).contains("Order F-999"));
+        assertTrue(dialogTexts(card).contains("Order details could not be loaded"));
+    }
+
+    private static List<String> dialogTexts(Dialog dialog) {
+        List<String> texts = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
