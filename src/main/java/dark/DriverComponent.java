@@ -653,13 +653,17 @@ public final class DriverComponent implements AppComponent {
 
     /**
      * The injector that AndroidInjection.inject(activity) reaches through the application: one
-     * factory per activity that injects itself that way. RootActivity gets its navigator.
+     * factory per activity that injects itself that way. RootActivity gets what its navigator
+     * needs.
      */
     private DispatchingAndroidInjector<android.app.Activity> activityInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = Collections.singletonMap(
-                RootActivity.class, () -> (AndroidInjector.Factory<RootActivity>) activity -> instance ->
-                        instance.injectedNavigator = new RootNavigator(instance, analyticsTracker3Provider.get(),
-                                remoteConfigProvider.get(), bookingManagerProvider.get(), driverConfigProvider.get()));
+                RootActivity.class, () -> (AndroidInjector.Factory<RootActivity>) activity -> instance -> {
+                    instance.analyticsTracker = analyticsTracker3Provider.get();
+                    instance.remoteConfig = remoteConfigProvider.get();
+                    instance.bookingManager = bookingManagerProvider.get();
+                    instance.driverConfig = driverConfigProvider.get();
+                });
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 

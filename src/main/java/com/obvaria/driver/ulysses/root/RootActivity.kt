@@ -13,12 +13,17 @@ import com.goviet.driver.bike.R
 import com.obvaria.driver.base.BaseActivity
 import com.obvaria.driver.history.OrderHistoryActivity
 import com.obvaria.driver.ulysses.home.HomeFragment
-import dark.AndroidUtils
 import com.obvaria.driver.views.map.AsphaltMap
+import dark.AnalyticsTracker3
+import dark.AndroidUtils
 import dark.BookingDetails
+import dark.BookingManager
 import dark.Direction
+import dark.DriverConfig
+import dark.RemoteConfig
 import dark.RootListener
 import dark.RootNavigator
+import javax.inject.Inject
 
 /**
  * The ulysses root screen. It hosts one screen at a time in its fragment container (the home
@@ -28,8 +33,22 @@ import dark.RootNavigator
  */
 class RootActivity : BaseActivity<Any>(), RootListener {
 
-    /** The screens' navigator, set by the application's activity injector. */
-    lateinit var injectedNavigator: RootNavigator
+    @Inject
+    lateinit var analyticsTracker: AnalyticsTracker3
+
+    @Inject
+    lateinit var remoteConfig: RemoteConfig
+
+    @Inject
+    lateinit var bookingManager: BookingManager
+
+    @Inject
+    lateinit var driverConfig: DriverConfig
+
+    /** The navigator of the screens this activity hosts, built on first use. */
+    private val screenNavigator: RootNavigator by lazy {
+        RootNavigator(this, analyticsTracker, remoteConfig, bookingManager, driverConfig)
+    }
 
     private lateinit var drawerLayout: DrawerLayout
 
@@ -44,20 +63,34 @@ class RootActivity : BaseActivity<Any>(), RootListener {
         menuList.layoutManager = LinearLayoutManager(this)
         if (savedInstanceState == null) {
             showHome()
+            showActiveBooking(intent)
         }
     }
-
-    override fun getNavigator(): RootNavigator = injectedNavigator
-
-    override fun getRootNavigator(): RootNavigator = injectedNavigator
-
-    /** The root screen itself shows no map. */
-    override fun getLocator(): AsphaltMap.Locator? = null
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Later reads of getIntent() see the extras of the newest request.
         setIntent(intent)
+        showActiveBooking(intent)
+    }
+
+    override fun getNavigator(): RootNavigator = screenNavigator
+
+    override fun getRootNavigator(): RootNavigator = screenNavigator
+
+    /** The root screen draws no map of its own; the booking stages fit theirs without a locator. */
+    override fun getLocator(): AsphaltMap.Locator? = null
+
+    /**
+     * An intent of createActiveBookingIntent (a booking the driver has accepted) opens that
+     * booking's pickup screen.
+     */
+    private fun showActiveBooking(intent: Intent?) {
+        if (intent == null || !intent.getBooleanExtra(EXTRA_ACTIVE_BOOKING, false)) {
+            return
+        }
+        val bookingId = intent.getStringExtra(EXTRA_BOOKING_ID) ?: return
+        screenNavigator.showPickup(bookingId, intent.getIntExtra(EXTRA_SERVICE_TYPE, -1), false)
     }
 
     override fun onBackPressed() {
