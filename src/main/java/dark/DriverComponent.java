@@ -50,6 +50,8 @@ import com.obvaria.driver.history.EvaluationRatingActivity;
 import com.obvaria.driver.history.GoKilatOrderHistoryActivity;
 import com.obvaria.driver.history.OrderHistoryActivity;
 import com.obvaria.driver.ulysses.home.HomeFragment;
+import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.insurance.InsuranceActivity;
 import com.obvaria.driver.message.InboxActivity;
@@ -633,10 +635,31 @@ public final class DriverComponent implements AppComponent {
         app.goDriverConfig = driverConfigProvider.get();
         app.locationServiceClient = locationServiceClientProvider.get();
         app.locationPingServiceClient = locationPingServiceClientProvider.get();
-        // No compiled fragment injects itself through the application.
+        // The fragments that inject themselves through the application (ScreenFragmentInjector).
         app.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(
-                Collections.emptyMap(), Collections.emptyMap());
+                Collections.singletonMap(OrderDetailFragment.class,
+                        () -> (AndroidInjector.Factory<OrderDetailFragment>) fragment -> instance ->
+                                instance.orderDetailView = orderDetailView(instance)),
+                Collections.emptyMap());
         app.dispatchingServiceInjector = serviceInjector();
+    }
+
+    /**
+     * The food order detail's card (OrderDetailModule): the order history stored on the device,
+     * else the order detail API on the main server; the entities turned into the card's texts.
+     */
+    @SuppressWarnings("unchecked")
+    private OrderDetailView2 orderDetailView(OrderDetailFragment fragment) {
+        OrderDetailModule module = new OrderDetailModule();
+        OrderDetailRouter api = apiClientFactoryProvider.get().getService(ApiClientFactory.Environment.GOJEK,
+                ApiClientFactory.AuthMode.AUTH, OrderDetailRouter.class);
+        ApiClient2 history = new ApiClient2(databaseModule.provideOrderDetailDao(contextProvider.get()),
+                driverConfigProvider.get());
+        OrderDetailRepository repository = module.buildRepository(history, new OrderInfoMapper(), api,
+                (Converter) new OrderDetailModelMapper());
+        OrderDetailPresenter presenter = module.buildPresenter(module.buildUseCase(repository),
+                new OrderDetailEntityMapper(new AndroidInjector2(contextProvider.get())));
+        return new OrderDetailView2(presenter, fragment);
     }
 
     /**
@@ -653,12 +676,17 @@ public final class DriverComponent implements AppComponent {
 
     /**
      * The injector that AndroidInjection.inject(activity) reaches through the application: one
-     * factory per activity that injects itself that way. RootActivity has no members of its own
-     * to inject.
+     * factory per activity that injects itself that way. RootActivity gets what its navigator
+     * needs.
      */
     private DispatchingAndroidInjector<android.app.Activity> activityInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
-        factories.put(RootActivity.class, () -> (AndroidInjector.Factory<RootActivity>) activity -> instance -> { });
+        factories.put(RootActivity.class, () -> (AndroidInjector.Factory<RootActivity>) activity -> instance -> {
+            instance.analyticsTracker = analyticsTracker3Provider.get();
+            instance.remoteConfig = remoteConfigProvider.get();
+            instance.bookingManager = bookingManagerProvider.get();
+            instance.driverConfig = driverConfigProvider.get();
+        });
         factories.put(MenuContainerActivity.class, () -> (AndroidInjector.Factory<MenuContainerActivity>) activity ->
                 instance -> MenuContainerActivityInjector.setDriverConfig(instance, driverConfigProvider.get()));
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
