@@ -53,6 +53,7 @@ import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.insurance.InsuranceActivity;
 import com.obvaria.driver.message.InboxActivity;
+import com.obvaria.driver.ulysses.comms.inbox.InboxFragment;
 import com.obvaria.driver.message.MessageActivityV2;
 import com.obvaria.driver.message.MessageDetailActivity;
 import com.obvaria.driver.nanorep.NanorepActivity;
@@ -610,10 +611,24 @@ public final class DriverComponent implements AppComponent {
         app.goDriverConfig = driverConfigProvider.get();
         app.locationServiceClient = locationServiceClientProvider.get();
         app.locationPingServiceClient = locationPingServiceClientProvider.get();
-        // No compiled fragment injects itself through the application.
-        app.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(
-                Collections.emptyMap(), Collections.emptyMap());
+        app.dispatchingFragmentInjector = fragmentInjector();
         app.dispatchingServiceInjector = serviceInjector();
+    }
+
+    /**
+     * The injector that the screen fragments reach through the application (ScreenFragmentInjector,
+     * from BaseFragment.onAttach): one factory per fragment that injects itself that way.
+     */
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+        factories.put(InboxFragment.class, () -> (AndroidInjector.Factory<InboxFragment>) fragment -> instance -> {
+            instance.featureToggles = featureTogglesProvider.get();
+            instance.goDriverConfig = driverConfigProvider.get();
+            instance.presenter = new InboxPresenter(instance, messageStoreProvider.get(), eventBusProvider.get());
+        });
+        factories.put(MessageDetailFragment.class, () -> (AndroidInjector.Factory<MessageDetailFragment>) fragment -> instance ->
+                instance.presenter = new MessageDetailPresenter(instance, eventBusProvider.get()));
+        return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
     /**
@@ -630,12 +645,13 @@ public final class DriverComponent implements AppComponent {
 
     /**
      * The injector that AndroidInjection.inject(activity) reaches through the application: one
-     * factory per activity that injects itself that way. RootActivity has no members of its own
-     * to inject.
+     * factory per activity that injects itself that way. RootActivity gets its navigator.
      */
     private DispatchingAndroidInjector<android.app.Activity> activityInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = Collections.singletonMap(
-                RootActivity.class, () -> (AndroidInjector.Factory<RootActivity>) activity -> instance -> { });
+                RootActivity.class, () -> (AndroidInjector.Factory<RootActivity>) activity -> instance ->
+                        instance.screenNavigator = new RootNavigator(instance, analyticsTracker3Provider.get(),
+                                remoteConfigProvider.get(), bookingManagerProvider.get(), driverConfigProvider.get()));
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 

@@ -16,6 +16,9 @@ import com.obvaria.driver.ulysses.home.HomeFragment
 import dark.AndroidUtils
 import dark.BookingDetails
 import dark.Direction
+import dark.RootListener
+import dark.RootNavigator
+import com.obvaria.driver.views.map.AsphaltMap
 
 /**
  * The ulysses root screen. It hosts one screen at a time in its fragment container (the home
@@ -23,7 +26,17 @@ import dark.Direction
  * the side menu in a drawer. The intents that
  * open it carry the booking to show, if any, as extras.
  */
-class RootActivity : BaseActivity<Any>() {
+class RootActivity : BaseActivity<Any>(), RootListener {
+
+    /** Swaps the root screens in the fragment container; injected with the activity. */
+    lateinit var screenNavigator: RootNavigator
+
+    override fun getNavigator(): RootNavigator = screenNavigator
+
+    override fun getRootNavigator(): RootNavigator = screenNavigator
+
+    /** The root screen itself shows no map. */
+    override fun getLocator(): AsphaltMap.Locator? = null
 
     private lateinit var drawerLayout: DrawerLayout
 
