@@ -612,6 +612,7 @@ public final class DriverComponent implements AppComponent {
         app.locationServiceClient = locationServiceClientProvider.get();
         app.locationPingServiceClient = locationPingServiceClientProvider.get();
         app.dispatchingFragmentInjector = fragmentInjector();
+        app.dispatchingScreenInjector = new ChatScreenInjector(contextProvider.get(), analyticsTracker3Provider.get());
         app.dispatchingServiceInjector = serviceInjector();
     }
 
@@ -650,7 +651,7 @@ public final class DriverComponent implements AppComponent {
     private DispatchingAndroidInjector<android.app.Activity> activityInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = Collections.singletonMap(
                 RootActivity.class, () -> (AndroidInjector.Factory<RootActivity>) activity -> instance ->
-                        instance.screenNavigator = new RootNavigator(instance, analyticsTracker3Provider.get(),
+                        instance.injectedNavigator = new RootNavigator(instance, analyticsTracker3Provider.get(),
                                 remoteConfigProvider.get(), bookingManagerProvider.get(), driverConfigProvider.get()));
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }

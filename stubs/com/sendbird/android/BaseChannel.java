@@ -1,8 +1,11 @@
 // Stand-in for the SendBird chat SDK's com.sendbird.android.BaseChannel (the SDK is not served by
 // any registry). What every channel has: its url and name, and loading its messages around a
 // timestamp or a message id, and the callback through which it reports a metadata update. There
-// is no SendBird server here, so loading reports an error and no metadata update arrives.
+// is no SendBird server here: the channel keeps its messages in memory, loading reads them there,
+// and no metadata update arrives.
 package com.sendbird.android;
+
+import java.util.ArrayList;
 
 import java.util.List;
 
@@ -10,6 +13,8 @@ public abstract class BaseChannel {
 
     private final String url;
     private final String name;
+
+    private final List<BaseMessage> messages = new ArrayList<>();
 
     protected BaseChannel(String url, String name) {
         this.url = url;
@@ -41,8 +46,18 @@ public abstract class BaseChannel {
     public void getPreviousMessagesByTimestamp(long timestamp, boolean isInclusive, int prevResultSize,
                                                boolean reverse, MessageTypeFilter messageType,
                                                String customType, GetMessagesHandler handler) {
+        List<BaseMessage> found = new ArrayList<>();
+        for (BaseMessage message : messages()) {
+            if (message.getCreatedAt() < timestamp || (isInclusive && message.getCreatedAt() == timestamp)) {
+                found.add(message);
+            }
+        }
+        found = found.subList(Math.max(0, found.size() - prevResultSize), found.size());
+        if (reverse) {
+            java.util.Collections.reverse(found);
+        }
         if (handler != null) {
-            handler.onResult(null, SendBird.noServer());
+            handler.onResult(new ArrayList<>(found), null);
         }
     }
 
@@ -50,8 +65,27 @@ public abstract class BaseChannel {
     public void getNextMessagesById(long messageId, boolean isInclusive, int nextResultSize,
                                     boolean reverse, MessageTypeFilter messageType,
                                     String customType, GetMessagesHandler handler) {
-        if (handler != null) {
-            handler.onResult(null, SendBird.noServer());
+        List<BaseMessage> found = new ArrayList<>();
+        for (BaseMessage message : messages()) {
+            if (message.getMessageId() > messageId || (isInclusive && message.getMessageId() == messageId)) {
+                found.add(message);
+            }
         }
+        found = found.subList(0, Math.min(nextResultSize, found.size()));
+        if (reverse) {
+            java.util.Collections.reverse(found);
+        }
+        if (handler != null) {
+            handler.onResult(new ArrayList<>(found), null);
+        }
+    }
+
+    /** The channel's messages, oldest first. */
+    synchronized List<BaseMessage> messages() {
+        return new ArrayList<>(messages);
+    }
+
+    synchronized void add(BaseMessage message) {
+        messages.add(message);
     }
 }

@@ -1,13 +1,20 @@
 // Stand-in for the SendBird chat SDK's com.sendbird.android.SendBird (the SDK is not served by any
 // registry). The callback interfaces that the app implements (the outcome of a connect, of a
-// disconnect and of unregistering the push token), and connecting: there is no SendBird server
-// here, so the connection stays closed and every connect reports a failure.
+// disconnect and of unregistering the push token), and the connection. There is no SendBird
+// server here: this process plays it, keeping the channels and their messages in memory
+// (GroupChannel), so a connect with a user id opens at once and that user is the sender of the
+// messages sent until the disconnect.
 package com.sendbird.android;
 
 public final class SendBird {
-
     /** SendBird's error code for a connection that could not be made. */
     static final int ERR_NO_SERVER = 800200;
+    /** SendBird's error code for a call made without a connection. */
+    static final int ERR_CONNECTION_REQUIRED = 800101;
+    /** SendBird's error code for an invalid parameter (here, an empty user id). */
+    static final int ERR_INVALID_PARAMETER = 800110;
+
+    private static User currentUser;
 
     private SendBird() {
     }
@@ -20,19 +27,35 @@ public final class SendBird {
         return new SendBirdException("No SendBird server to reach", ERR_NO_SERVER);
     }
 
-    public static ConnectionState getConnectionState() {
-        return ConnectionState.CLOSED;
+    static SendBirdException notConnected() {
+        return new SendBirdException("Connection must be made before you send a message", ERR_CONNECTION_REQUIRED);
     }
 
-    /** Connects the user; with no SendBird server the handler gets no user and an error. */
+    public static ConnectionState getConnectionState() {
+        return currentUser == null ? ConnectionState.CLOSED : ConnectionState.OPEN;
+    }
+
+    /** The connected user, or null while there is no connection. */
+    public static User getCurrentUser() {
+        return currentUser;
+    }
+
+    /** Connects the user; a user without an id is refused, as the server refuses it. */
     public static void connect(String userId, String accessToken, ConnectHandler handler) {
+        SendBirdException error = null;
+        if (userId == null || userId.isEmpty()) {
+            error = new SendBirdException("Invalid user id", ERR_INVALID_PARAMETER);
+        } else {
+            currentUser = new User(userId, userId);
+        }
         if (handler != null) {
-            handler.onConnected(null, noServer());
+            handler.onConnected(error == null ? currentUser : null, error);
         }
     }
 
-    /** Closes the connection; it is never open here, so the handler hears at once that it is closed. */
+    /** Closes the connection and tells the handler it is closed. */
     public static void disconnect(DisconnectHandler handler) {
+        currentUser = null;
         if (handler != null) {
             handler.onDisconnected();
         }

@@ -14,11 +14,13 @@ import com.obvaria.driver.base.BaseActivity
 import com.obvaria.driver.history.OrderHistoryActivity
 import com.obvaria.driver.ulysses.home.HomeFragment
 import dark.AndroidUtils
+import com.obvaria.driver.views.map.AsphaltMap
 import dark.BookingDetails
 import dark.Direction
+import dark.HasScreenInjector
 import dark.RootListener
+import dark.ScreenInjector
 import dark.RootNavigator
-import com.obvaria.driver.views.map.AsphaltMap
 
 /**
  * The ulysses root screen. It hosts one screen at a time in its fragment container (the home
@@ -26,17 +28,10 @@ import com.obvaria.driver.views.map.AsphaltMap
  * the side menu in a drawer. The intents that
  * open it carry the booking to show, if any, as extras.
  */
-class RootActivity : BaseActivity<Any>(), RootListener {
+class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
 
-    /** Swaps the root screens in the fragment container; injected with the activity. */
-    lateinit var screenNavigator: RootNavigator
-
-    override fun getNavigator(): RootNavigator = screenNavigator
-
-    override fun getRootNavigator(): RootNavigator = screenNavigator
-
-    /** The root screen itself shows no map. */
-    override fun getLocator(): AsphaltMap.Locator? = null
+    /** The screens' navigator, set by the application's activity injector. */
+    lateinit var injectedNavigator: RootNavigator
 
     private lateinit var drawerLayout: DrawerLayout
 
@@ -53,6 +48,16 @@ class RootActivity : BaseActivity<Any>(), RootListener {
             showHome()
         }
     }
+
+    override fun getNavigator(): RootNavigator = injectedNavigator
+
+    override fun getRootNavigator(): RootNavigator = injectedNavigator
+
+    /** The screens shown here are injected by the application's screen injector. */
+    override fun getScreenInjector(): ScreenInjector<*, *> = (application as HasScreenInjector).screenInjector
+
+    /** The root screen itself shows no map. */
+    override fun getLocator(): AsphaltMap.Locator? = null
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)

@@ -1,0 +1,76 @@
+package dark;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The host app's side of the conversations code's analytics: each chat event goes to the app's
+ * analytics tracker under its name, with the order, channel and message details as properties.
+ */
+public final class ChatAnalyticsDispatcher implements AnalyticsEventDispatcher {
+
+    private final AnalyticsTracker3 tracker;
+
+    public ChatAnalyticsDispatcher(AnalyticsTracker3 tracker) {
+        this.tracker = tracker;
+    }
+
+    @Override
+    public void sendChatErrorTrackingEvent(String errorMessage, String apiUrl, String channelId, String eventMetadata) {
+        Map<String, Object> properties = new LinkedHashMap<>();
+        properties.put("error_message", errorMessage);
+        properties.put("api_url", apiUrl);
+        properties.put("channel_id", channelId);
+        properties.put("metadata", eventMetadata);
+        track("Chat Error", properties);
+    }
+
+    @Override
+    public void sendMessageSentEvent(String orderId, String channelUrl, String message) {
+        Map<String, Object> properties = channel(orderId, channelUrl);
+        properties.put("message", message);
+        track("Chat Message Sent", properties);
+    }
+
+    @Override
+    public void sendMessageFailedEvent(String orderId, String channelUrl, String reason, String message) {
+        Map<String, Object> properties = channel(orderId, channelUrl);
+        properties.put("reason", reason);
+        properties.put("message", message);
+        track("Chat Message Failed", properties);
+    }
+
+    @Override
+    public void sendMessageRetriedEvent(String orderId, String channelUrl, String customType, String trackingId) {
+        Map<String, Object> properties = channel(orderId, channelUrl);
+        properties.put("custom_type", customType);
+        properties.put("tracking_id", trackingId);
+        track("Chat Message Retried", properties);
+    }
+
+    @Override
+    public void sendMessageRetrySuccessEvent(String orderId, String channelUrl, String customType, String trackingId) {
+        Map<String, Object> properties = channel(orderId, channelUrl);
+        properties.put("custom_type", customType);
+        properties.put("tracking_id", trackingId);
+        track("Chat Message Retry Succeeded", properties);
+    }
+
+    @Override
+    public void sendChannelCreatedEvent(String orderId, String channelUrl, String clientType) {
+        Map<String, Object> properties = channel(orderId, channelUrl);
+        properties.put("client_type", clientType);
+        track("Chat Channel Created", properties);
+    }
+
+    private static Map<String, Object> channel(String orderId, String channelUrl) {
+        Map<String, Object> properties = new LinkedHashMap<>();
+        properties.put("order_id", orderId);
+        properties.put("channel_url", channelUrl);
+        return properties;
+    }
+
+    private void track(String name, Map<String, Object> properties) {
+        tracker.track(new AnalyticsEvent2(name, properties, null));
+    }
+}

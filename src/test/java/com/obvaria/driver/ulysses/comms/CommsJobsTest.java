@@ -1,0 +1,154 @@
+package com.obvaria.driver.ulysses.comms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.goviet.driver.bike.R;
+import com.obvaria.driver.AppProcess;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.Start;
+import com.obvaria.driver.ulysses.root.RootActivity;
+import com.sendbird.android.BaseChannel;
+import com.sendbird.android.BaseMessage;
+import com.sendbird.android.GroupChannel;
+import com.sendbird.android.UserMessage;
+import dark.BabbleConfigImpl;
+import dark.ChatHistoryFragment;
+import dark.PreferencesImpl;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import okhttp3.mockwebserver.MockWebServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The comms jobs from the start: the inbox and the chat with the customer. */
+@RunWith(RobolectricTestRunner.class)
+public class CommsJobsTest {
+
+    private final GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = LocalServer.start();
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        server.shutdown();
+        AppProcess.end();
+    }
+
+    /**
+     * RootNavigator's showInbox and showChatHistory pass the code's animation numbers (0x7f010027,
+     * 0x7f01002b) to setCustomAnimations; Debian's aapt (v1) gives type id 01 to attr, so those
+     * numbers name no animation and the transaction throws Resources.NotFoundException. The screens
+     * behind them pass when put in the same container without those numbers.
+     */
+    static final String ANIMATION_NUMBERS = "RootNavigator's animation numbers (0x7f01....) name no anim under aapt v1";
+
+    @Test
+    @Ignore(ANIMATION_NUMBERS)
+    public void inboxListsTheMessagesAndOpensOne() throws Exception {
+        RootActivity root = startRootScreen();
+        // A message as the inbox keeps it once it has reached the driver.
+        app.messageStore.hasPending();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("GojekDriverDatabase").getPath(), null,
+                SQLiteDatabase.OPEN_READWRITE);
+        ContentValues values = new ContentValues();
+        values.put("MESSAGE_ID", "m1");
+        values.put("TITLE", "Holiday bonus");
+        values.put("BODY", "Drive on the holiday and earn double.");
+        db.insert("MESSAGE", null, values);
+
+        root.getRootNavigator().showInbox();
+        RecyclerView list = shown(root, R.id.messages);
+        assertEquals(1, list.getAdapter().getItemCount());
+        View tile = list.getChildAt(0);
+        assertEquals("Holiday bonus", ((TextView) tile.findViewById(R.id.message_title)).getText().toString());
+
+        tile.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Start.visibleTexts(root).contains("Drive on the holiday and earn double."));
+    }
+
+    @Test
+    @Ignore(ANIMATION_NUMBERS)
+    public void chatFromTheHistorySendsATextAndNotAnEmptyOne() throws Exception {
+        // The driver's chat user, and the customer's channel of order F-1001 on the chat server.
+        new BabbleConfigImpl(new PreferencesImpl(app, "conversations_preferences"))
+                .setProfileDetails("driver-7", "chat-token", "profile-7");
+        GroupChannel[] channel = new GroupChannel[1];
+        GroupChannel.createChannelWithUserIds(Arrays.asList("driver-7", "customer-3"), true, "F-1001", "", "",
+                "group_booking", (created, e) -> channel[0] = created);
+        RootActivity root = startRootScreen();
+
+        root.getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.HOME);
+        RecyclerView channels = shown(root, R.id.message_list);
+        assertEquals(1, channels.getAdapter().getItemCount());
+        channels.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        EditText input = root.findViewById(R.id.chat_input);
+        input.setText("   ");
+        root.findViewById(R.id.chat_send).performClick();
+        input.setText("I am at the gate");
+        root.findViewById(R.id.chat_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("I am at the gate"), texts(channel[0]));
+        RecyclerView messages = shown(root, R.id.chat_messages);
+        assertEquals("I am at the gate", ((TextView) messages.getChildAt(0)).getText().toString());
+    }
+
+    private RootActivity startRootScreen() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        return (RootActivity) Start.launch(app);
+    }
+
+    /**
+     * The list once the screen has settled (lists diff their rows off the main thread), laid out so
+     * that its rows exist.
+     */
+    private static RecyclerView shown(RootActivity root, int id) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = root.findViewById(id);
+        for (int tries = 0; tries < 50 && list.getAdapter().getItemCount() == 0; tries++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** The texts the channel holds on the chat server. */
+    private static List<String> texts(GroupChannel channel) {
+        List<String> texts = new ArrayList<>();
+        channel.getPreviousMessagesByTimestamp(Long.MAX_VALUE, true, 100, false, BaseChannel.MessageTypeFilter.ALL, null,
+                (list, e) -> {
+                    for (BaseMessage message : list) {
+                        texts.add(((UserMessage) message).getMessage());
+                    }
+                });
+        return texts;
+    }
+}
