@@ -86,6 +86,7 @@ import com.obvaria.driver.ulysses.di.UlyssesAppModule;
 import com.obvaria.driver.ulysses.fcm.FcmKeyUpdateWorker;
 import com.obvaria.driver.ulysses.helpCenter.HelpFragmentChooser;
 import com.obvaria.driver.ulysses.home.menuItem.KilatPerformanceFragment;
+import com.obvaria.driver.ulysses.home.menuItem.MenuContainerActivity;
 import com.obvaria.driver.ulysses.home.menuItem.PerformanceFragment;
 import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
 import com.obvaria.driver.ulysses.location.di.LocationModule;
@@ -308,6 +309,8 @@ public final class DriverComponent implements AppComponent {
     private Provider<LoginRemoteSource> loginRemoteSourceProvider;
 
     private Provider<BookingRepository3> loginRepositoryProvider;
+    /** The driver's agreement state after sign-in (agreement API, kept in the agreement storage). */
+    private Provider<AcceptanceStateProvider> acceptanceStateProvider;
 
     /** The main server's client: certificate pinning (HttpClientFactory3) and session expiry. */
     private Provider<OkHttpClient> okHttpClientProvider;
@@ -344,6 +347,10 @@ public final class DriverComponent implements AppComponent {
     private Provider<VehicleDetailsUsecase> vehicleDetailsUsecaseProvider;
 
     private Provider<PerformanceRepository> performanceRepositoryProvider;
+
+    private Provider<PerformanceDataStore> performanceDataStoreProvider;
+
+    private Provider<ApiRequestHandler> apiRequestHandlerProvider;
 
     private Provider<LocationServiceController> locationServiceControllerProvider;
 
@@ -518,6 +525,12 @@ public final class DriverComponent implements AppComponent {
                 cacheInterceptorProvider.get()));
         this.mainRetrofitProvider = DoubleCheck.provider(() ->
                 networkModule.provideHttpClient(okHttpClientProvider.get(), gsonProvider.get(), networkUrlConfigProvider.get()));
+        this.acceptanceStateProvider = DoubleCheck.provider(() -> {
+            AgreementStorage storage = new AgreementStorage(globalPreferencesProvider.get(), timeSourceProvider.get());
+            return new AcceptanceStateProvider(networkModule.provideAgreementApiService(
+                    mainRetrofitProvider.get().create(LegacyAgreementApi.class), storage,
+                    new DefaultNetworkErrorMapper(resourcesProvider.get())), storage);
+        });
         initializeDriverState();
     }
 
@@ -557,9 +570,15 @@ public final class DriverComponent implements AppComponent {
         this.vehicleDetailsUsecaseProvider = DoubleCheck.provider(() -> ulyssesAppModule.provideVehicleDetails(
                 contextProvider.get(), apiClientFactoryProvider.get(), authSessionProvider.get(), analytics2Provider.get(),
                 analyticsTracker3Provider.get(), featureTogglesProvider.get()));
-        this.performanceRepositoryProvider = DoubleCheck.provider(() -> ulyssesAppModule.providePerformanceRepository(
-                ulyssesAppModule.providePerformanceDataStore(contextProvider.get(), apiClientFactoryProvider.get(),
-                        analyticsTracker3Provider.get(), remoteConfigProvider.get())));
+        this.performanceDataStoreProvider = DoubleCheck.provider(() -> ulyssesAppModule.providePerformanceDataStore(
+                contextProvider.get(), apiClientFactoryProvider.get(), analyticsTracker3Provider.get(),
+                remoteConfigProvider.get()));
+        this.performanceRepositoryProvider = DoubleCheck.provider(() ->
+                ulyssesAppModule.providePerformanceRepository(performanceDataStoreProvider.get()));
+        // The performance pages' service: the driver API through the signed-in client (RxJava 1 calls).
+        this.apiRequestHandlerProvider = DoubleCheck.provider(() -> new ApiRequestHandler(
+                apiClientFactoryProvider.get().createService(DriverApi3.class), driverProfileStoreProvider.get(),
+                ulyssesAppModule.provideNetworkErrorMapper(resourcesProvider.get())));
         this.locationServiceControllerProvider = DoubleCheck.provider(() -> locationModule.provideLocationServiceController(
                 contextProvider.get(), remoteConfigProvider.get(), locationModule.provideLocationProvider(
                         locationModule.provideFusedLocationProviderClient(contextProvider.get()),
@@ -649,10 +668,12 @@ public final class DriverComponent implements AppComponent {
      * factory per activity that injects itself that way. RootActivity gets its navigator.
      */
     private DispatchingAndroidInjector<android.app.Activity> activityInjector() {
-        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = Collections.singletonMap(
-                RootActivity.class, () -> (AndroidInjector.Factory<RootActivity>) activity -> instance ->
-                        instance.injectedNavigator = new RootNavigator(instance, analyticsTracker3Provider.get(),
-                                remoteConfigProvider.get(), bookingManagerProvider.get(), driverConfigProvider.get()));
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+        factories.put(RootActivity.class, () -> (AndroidInjector.Factory<RootActivity>) activity -> instance ->
+                instance.injectedNavigator = new RootNavigator(instance, analyticsTracker3Provider.get(),
+                        remoteConfigProvider.get(), bookingManagerProvider.get(), driverConfigProvider.get()));
+        factories.put(MenuContainerActivity.class, () -> (AndroidInjector.Factory<MenuContainerActivity>) activity ->
+                instance -> MenuContainerActivityInjector.setDriverConfig(instance, driverConfigProvider.get()));
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
@@ -816,6 +837,9 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(PerformanceFragment performanceFragment) {
+        performanceFragment.setGoDriverConfig(driverConfigProvider.get());
+        performanceFragment.setPerformanceRepo(performanceDataStoreProvider.get());
+        performanceFragment.setPerformanceService(apiRequestHandlerProvider.get());
     }
 
     @Override
@@ -860,6 +884,9 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(SignInOtpValidationActivity signInOtpValidationActivity) {
+        signInOtpValidationActivity.loginRepository = loginRepositoryProvider.get();
+        signInOtpValidationActivity.appConfig = appConfigProvider.get();
+        signInOtpValidationActivity.agreementStatusCheck = acceptanceStateProvider.get();
     }
 
     @Override
