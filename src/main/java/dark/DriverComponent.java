@@ -55,6 +55,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailFr
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.insurance.InsuranceActivity;
 import com.obvaria.driver.message.InboxActivity;
+import com.obvaria.driver.ulysses.comms.inbox.InboxFragment;
 import com.obvaria.driver.message.MessageActivityV2;
 import com.obvaria.driver.message.MessageDetailActivity;
 import com.obvaria.driver.nanorep.NanorepActivity;
@@ -635,12 +636,8 @@ public final class DriverComponent implements AppComponent {
         app.goDriverConfig = driverConfigProvider.get();
         app.locationServiceClient = locationServiceClientProvider.get();
         app.locationPingServiceClient = locationPingServiceClientProvider.get();
-        // The fragments that inject themselves through the application (ScreenFragmentInjector).
-        app.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(
-                Collections.singletonMap(OrderDetailFragment.class,
-                        () -> (AndroidInjector.Factory<OrderDetailFragment>) fragment -> instance ->
-                                instance.orderDetailView = orderDetailView(instance)),
-                Collections.emptyMap());
+        app.dispatchingFragmentInjector = fragmentInjector();
+        app.dispatchingScreenInjector = new ChatScreenInjector(contextProvider.get(), analyticsTracker3Provider.get());
         app.dispatchingServiceInjector = serviceInjector();
     }
 
@@ -660,6 +657,24 @@ public final class DriverComponent implements AppComponent {
         OrderDetailPresenter presenter = module.buildPresenter(module.buildUseCase(repository),
                 new OrderDetailEntityMapper(new AndroidInjector2(contextProvider.get())));
         return new OrderDetailView2(presenter, fragment);
+    }
+
+    /**
+     * The injector that the screen fragments reach through the application (ScreenFragmentInjector,
+     * from BaseFragment.onAttach): one factory per fragment that injects itself that way.
+     */
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+        factories.put(InboxFragment.class, () -> (AndroidInjector.Factory<InboxFragment>) fragment -> instance -> {
+            instance.featureToggles = featureTogglesProvider.get();
+            instance.goDriverConfig = driverConfigProvider.get();
+            instance.presenter = new InboxPresenter(instance, messageStoreProvider.get(), eventBusProvider.get());
+        });
+        factories.put(MessageDetailFragment.class, () -> (AndroidInjector.Factory<MessageDetailFragment>) fragment -> instance ->
+                instance.presenter = new MessageDetailPresenter(instance, eventBusProvider.get()));
+        factories.put(OrderDetailFragment.class, () -> (AndroidInjector.Factory<OrderDetailFragment>) fragment -> instance ->
+                instance.orderDetailView = orderDetailView(instance));
+        return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
     /**
