@@ -82,6 +82,9 @@ aapt package -f -m --auto-add-overlay --extra-packages "$extra" \
   -M "$base/src/main/AndroidManifest.xml" -I "$fw" \
   "${res[@]}" "${assets[@]}" \
   -J "$gen" --output-text-symbols "$sym" -F "$target/resources.ap_"
+# the code's numbers give anim, animator, array and attr the type ids 01-04, in that order; aapt
+# gives attr 01: renumber those four types in what aapt wrote
+python3 "$base/build/retype.py" "$target/resources.ap_" "$sym/R.txt" "$gen"
 
 # 4. one R class per AAR package, holding the symbols of its R.txt with the app's final ids
 #    (what the Android Gradle plugin does for libraries)

@@ -31,7 +31,6 @@ import java.util.List;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,16 +54,7 @@ public class CommsJobsTest {
         AppProcess.end();
     }
 
-    /**
-     * RootNavigator's showInbox and showChatHistory pass the code's animation numbers (0x7f010027,
-     * 0x7f01002b) to setCustomAnimations; Debian's aapt (v1) gives type id 01 to attr, so those
-     * numbers name no animation and the transaction throws Resources.NotFoundException. The screens
-     * behind them pass when put in the same container without those numbers.
-     */
-    static final String ANIMATION_NUMBERS = "RootNavigator's animation numbers (0x7f01....) name no anim under aapt v1";
-
     @Test
-    @Ignore(ANIMATION_NUMBERS)
     public void inboxListsTheMessagesAndOpensOne() throws Exception {
         RootActivity root = startRootScreen();
         // A message as the inbox keeps it once it has reached the driver.
@@ -89,7 +79,6 @@ public class CommsJobsTest {
     }
 
     @Test
-    @Ignore(ANIMATION_NUMBERS)
     public void chatFromTheHistorySendsATextAndNotAnEmptyOne() throws Exception {
         // The driver's chat user, and the customer's channel of order F-1001 on the chat server.
         new BabbleConfigImpl(new PreferencesImpl(app, "conversations_preferences"))
