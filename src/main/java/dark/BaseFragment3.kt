@@ -41,6 +41,39 @@ abstract class BaseFragment3<P : Any> : Fragment(), HailOtpListener, EventSource
     }
 
     /**
+     * A fragment that is a ScreenView leaves its presenter's lifecycle to the base: the presenter
+     * starts, resumes, pauses, stops and ends with the screen. The other fragments call their
+     * presenters themselves.
+     */
+    private val screenPresenter: BasePresenter<*>?
+        get() = if (this is ScreenView) presenter as? BasePresenter<*> else null
+
+    override fun onStart() {
+        super.onStart()
+        screenPresenter?.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        screenPresenter?.onResume()
+    }
+
+    override fun onPause() {
+        screenPresenter?.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        screenPresenter?.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        screenPresenter?.onDestroy()
+        super.onDestroy()
+    }
+
+    /**
      * The view is on the screen. The base has nothing to show; a fragment with an enter animation
      * runs [callback] when it ends.
      */

@@ -2,6 +2,7 @@ package dark;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.TypeVariable;
 
 import javax.inject.Inject;
 
@@ -38,6 +39,9 @@ public final class ComponentInjector2 {
         }
         Field target = findField(instance.getClass(), value.getClass(), true);
         if (target == null) {
+            target = findTypeVariableField(instance.getClass(), value.getClass());
+        }
+        if (target == null) {
             target = findField(instance.getClass(), value.getClass(), false);
         }
         if (target == null) {
@@ -62,6 +66,23 @@ public final class ComponentInjector2 {
                     continue;
                 }
                 if (field.getType() != Object.class && field.getType().isAssignableFrom(valueType)) {
+                    return field;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A base screen's injected presenter declared as its type parameter (P presenter): it takes
+     * the value when the parameter's bound does.
+     */
+    private static Field findTypeVariableField(Class<?> owner, Class<?> valueType) {
+        for (Class<?> type = owner; type != null && type != Object.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())
+                        && field.isAnnotationPresent(Inject.class) && field.getGenericType() instanceof TypeVariable
+                        && field.getType().isAssignableFrom(valueType)) {
                     return field;
                 }
             }

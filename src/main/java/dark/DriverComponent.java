@@ -354,6 +354,15 @@ public final class DriverComponent implements AppComponent {
 
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
 
+    /**
+     * BenefitsImpl (com.obvaria.driver.benefits) is not compiled yet, so the graph has no benefits
+     * feature to give: the wallet screen's injection stops at its null check until this is bound
+     * (DoubleCheck.provider(BenefitsImpl::new)).
+     */
+    private Provider<BenefitsFeature> benefitsFeatureProvider = () -> null;
+
+    private WalletBindings walletBindings;
+
     private DriverComponent(AppModule appModule, UlyssesAppModule ulyssesAppModule,
                             TrackerModule trackerModule, RemoteConfigModule remoteConfigModule) {
         this.appModule = appModule;
@@ -569,6 +578,10 @@ public final class DriverComponent implements AppComponent {
         this.locationServiceClientProvider = DoubleCheck.provider(() -> new LocationServiceClient(contextProvider.get()));
         this.locationPingServiceClientProvider = DoubleCheck.provider(() ->
                 new LocationPingServiceClient(contextProvider.get()));
+        this.walletBindings = new WalletBindings(contextProvider, apiClientFactoryProvider, remoteConfigProvider,
+                analytics2Provider, featureTogglesProvider, analyticsTracker3Provider, driverProfileUsecaseProvider,
+                networkUrlConfigProvider, authSessionProvider, driverConfigProvider, bookingManagerProvider,
+                driverStatusSourceProvider, benefitsFeatureProvider, GLOBAL_PREFERENCES);
     }
 
     @Override
@@ -614,6 +627,7 @@ public final class DriverComponent implements AppComponent {
         app.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(
                 Collections.emptyMap(), Collections.emptyMap());
         app.dispatchingServiceInjector = serviceInjector();
+        app.dispatchingScreenInjector = new DispatchingScreenInjector(walletBindings.screenInjectors());
     }
 
     /**

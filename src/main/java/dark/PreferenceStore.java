@@ -11,8 +11,11 @@ import com.google.gson.Gson;
 public class PreferenceStore {
     private final SharedPreferences preferences;
     private final Gson gson = new Gson();
+    /** The app context the store was opened with, which opens the keyed files; null otherwise. */
+    private final Context context;
 
     public PreferenceStore(Context context, String name) {
+        this.context = context;
         this.preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
@@ -20,7 +23,18 @@ public class PreferenceStore {
      * A store over a SharedPreferences file that the caller already opened.
      */
     public PreferenceStore(SharedPreferences preferences) {
+        this.context = null;
         this.preferences = preferences;
+    }
+
+    /**
+     * The preference file that key names, opened with this store's context.
+     */
+    public Preferences getPreference(PreferenceKey key) {
+        if (context == null) {
+            throw new IllegalStateException("A store opened over SharedPreferences opens no other file");
+        }
+        return new PreferencesImpl(context, key.getFileName());
     }
 
     public String getString(String key, String defaultValue) {

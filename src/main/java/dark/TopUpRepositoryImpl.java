@@ -226,6 +226,6 @@ public final class TopUpRepositoryImpl implements TopUpRepository {
     }
 
     private final boolean isDriverNotBird() {
-        return this.driverProfile.getVehicleType() != VehicleType.BIRD;
+        return this.driverProfile.getVehicleType() != VehicleType2.BIRD;
     }
 }

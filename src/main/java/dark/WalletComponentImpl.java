@@ -46,7 +46,7 @@ public final class WalletComponentImpl implements WalletInjector.Component {
    * rather than later inside the presenter. A fresh WalletStore is created for each presenter.
    */
   private BalancePresenter providePresenter() {
-    return WalletPresenterFactory.providePresenter(this.screenModule, this.fragment, Preconditions.checkNotNull(this.dependency.getWalletRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependency.getSchedulers(), "Cannot return null from a non-@Nullable component method"), this.provideWalletScreen(), Preconditions.checkNotNull(this.dependency.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependency.getNetworkClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependency.getEventTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependency.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependency.getWalletRouter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependency.getLogger(), "Cannot return null from a non-@Nullable component method"));
+    return WalletPresenterFactory.providePresenter(this.screenModule, this.fragment, Preconditions.checkNotNull(this.dependency.getWalletRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependency.getPreferenceStore(), "Cannot return null from a non-@Nullable component method"), this.provideWalletScreen(), Preconditions.checkNotNull(this.dependency.getContextProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependency.getNetworkClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependency.getSchedulers(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependency.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependency.getEventTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependency.getLogger(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -54,7 +54,7 @@ public final class WalletComponentImpl implements WalletInjector.Component {
    * each class may appear only once.
    */
   private Map<Class<?>, BaseScreenInjector<? extends Fragment, ?>> provideFragmentInjectorMap() {
-    return ImmutableMap.of(TransactionHistoryFragment.class, Preconditions.checkNotNull(this.dependency.getTransactionHistoryInjector(), "Cannot return null from a non-@Nullable component method"), WithdrawalFragment.class, Preconditions.checkNotNull(this.dependency.getWithdrawalInjector(), "Cannot return null from a non-@Nullable component method"));
+    return ImmutableMap.of(TransactionHistoryFragment.class, Preconditions.checkNotNull(this.dependency.getTransactionHistoryInjector(), "Cannot return null from a non-@Nullable component method"), WithdrawalFragment.class, Preconditions.checkNotNull(this.dependency.getWalletRouter(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private ScreenInjectorFactory createFragmentInjectorFactory() {

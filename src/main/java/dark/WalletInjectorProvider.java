@@ -31,7 +31,7 @@ public final class WalletInjectorProvider implements Factory {
 
   private Provider<WalletScreenState> offlineProvider;
 
-  private Provider<ErrorMapper> analyticsProvider;
+  private Provider<NetworkErrorMapper> analyticsProvider;
 
   private WalletModule module;
 
@@ -42,7 +42,7 @@ public final class WalletInjectorProvider implements Factory {
 
   public WalletInjector createInjector() {
     // Match each argument by type, not by field name. For example, limitProvider supplies the
-    // WalletRouter, offlineProvider the WalletScreenState and analyticsProvider the ErrorMapper.
+    // WalletRouter, offlineProvider the WalletScreenState and analyticsProvider the NetworkErrorMapper.
     return provideWalletInjector(module, sessionProvider.get(), apiClientProvider.get(), balanceProvider.get(), offlineProvider.get(), transactionHistoryProvider.get(), usecaseProvider.get(), limitUsecaseProvider.get(), cardProvider.get(), preferenceProvider.get(), limitProvider.get(), analyticsProvider.get());
   }
 
@@ -50,7 +50,7 @@ public final class WalletInjectorProvider implements Factory {
    * Being static, this can be called without a factory instance. The module's result is checked
    * for null before it is returned.
    */
-  public static WalletInjector provideWalletInjector(WalletModule module, DriverProfileUsecase driverProfileUsecase, AnalyticsTracker3 analyticsTracker, DataSource dataSource, WalletScreenState walletScreenState, TransactionHistoryInjector transactionHistoryInjector, BenefitsLoader benefitsLoader, VoucherEntryPoint voucherEntryPoint, PulsaModule2 pulsaModule, BenefitsFeature benefitsFeature, WalletRouter walletRouter, ErrorMapper errorMapper) {
+  public static WalletInjector provideWalletInjector(WalletModule module, DriverProfileUsecase driverProfileUsecase, AnalyticsTracker3 analyticsTracker, DataSource dataSource, WalletScreenState walletScreenState, TransactionHistoryInjector transactionHistoryInjector, BenefitsLoader benefitsLoader, VoucherEntryPoint voucherEntryPoint, PulsaModule2 pulsaModule, BenefitsFeature benefitsFeature, WalletRouter walletRouter, NetworkErrorMapper errorMapper) {
       return Preconditions.checkNotNull(module.provideWalletInjector(driverProfileUsecase, analyticsTracker, dataSource, walletScreenState, transactionHistoryInjector, benefitsLoader, voucherEntryPoint, pulsaModule, benefitsFeature, walletRouter, errorMapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,7 +14,7 @@ public final class WalletPresenterFactory implements Factory<BalancePresenter> {
     private Provider<WalletStore> walletScreen;
     private WalletInjector.WalletScreenModule screenModule;
     private Provider<WalletFragment> fragmentProvider;
-    private Provider<WalletUsecase> walletState;
+    private Provider<WalletScreenState> walletState;
     private Provider<AnalyticsTracker3> sessionStore;
     private Provider<DriverProfileUsecase> schedulers;
     private Provider<DataSource> pulsaRepo;
@@ -37,7 +37,7 @@ public final class WalletPresenterFactory implements Factory<BalancePresenter> {
         return providePresenter(this.screenModule, this.fragmentProvider.get(), this.walletState.get(), this.sessionStore.get(), this.walletScreen.get(), this.schedulers.get(), this.pulsaRepo.get(), this.withdrawalRepo.get(), this.historyRepo.get(), this.paymentTracker.get(), this.walletSettings.get());
     }
 
-    public static BalancePresenter providePresenter(WalletInjector.WalletScreenModule module, WalletFragment fragment, WalletUsecase walletState, AnalyticsTracker3 sessionStore, WalletStore walletScreen, DriverProfileUsecase schedulers, DataSource pulsaRepo, BenefitsLoader withdrawalRepo, VoucherEntryPoint historyRepo, PulsaModule2 paymentTracker, BenefitsFeature walletSettings) {
+    public static BalancePresenter providePresenter(WalletInjector.WalletScreenModule module, WalletFragment fragment, WalletScreenState walletState, AnalyticsTracker3 sessionStore, WalletStore walletScreen, DriverProfileUsecase schedulers, DataSource pulsaRepo, BenefitsLoader withdrawalRepo, VoucherEntryPoint historyRepo, PulsaModule2 paymentTracker, BenefitsFeature walletSettings) {
         // A null presenter from the module fails here with NullPointerException.
         return Preconditions.checkNotNull(module.provideWalletPresenter(fragment, walletState, sessionStore, walletScreen, schedulers, pulsaRepo, withdrawalRepo, historyRepo, paymentTracker, walletSettings), "Cannot return null from a non-@Nullable @Provides method");
     }

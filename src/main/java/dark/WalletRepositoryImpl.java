@@ -17,14 +17,14 @@ import java.util.concurrent.TimeUnit;
  * Flags come from FeatureToggles, and texts come from RemoteConfig with string-resource fallbacks.
  */
 public final class WalletRepositoryImpl implements WalletRepository {
-  private final WalletEndpoint endpoint;
+  private final WalletApi endpoint;
   private final RemoteConfig remoteConfig;
   private final Preferences preferences;
   private final Analytics2 analytics;
   private final FeatureToggles featureToggles;
 
   public WalletRepositoryImpl(
-      WalletEndpoint endpoint,
+      WalletApi endpoint,
       RemoteConfig remoteConfig,
       Preferences preferences,
       Analytics2 analytics,
@@ -67,8 +67,8 @@ public final class WalletRepositoryImpl implements WalletRepository {
     Single<ConsumerWalletBalanceResponse> subscribeOn =
         endpoint
             .getLinkedWallet()
-            .retryWhen(RetryTransformerHolder.Companion.retryWithDelay$default(
-                RetryTransformerHolder.INSTANCE, 0L, 0L, 3, null))
+            .compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(
+                RetryTransformerHolder.Companion, 0L, 0L, 3, null))
             .subscribeOn(Schedulers.io());
 
     // The error is reported, then resumed with the same throwable, so callers still receive the
@@ -92,8 +92,8 @@ public final class WalletRepositoryImpl implements WalletRepository {
     Single<WalletBalance> subscribeOn =
         endpoint
             .getDriverWallet(driverId)
-            .retryWhen(RetryTransformerHolder.Companion.retryWithDelay$default(
-                RetryTransformerHolder.INSTANCE, 0L, 0L, 3, null))
+            .compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(
+                RetryTransformerHolder.Companion, 0L, 0L, 3, null))
             .subscribeOn(Schedulers.io());
     // Same pattern as the linked balance: report the final failure, then propagate it unchanged.
     subscribeOn = subscribeOn.doOnError(new Consumer<Throwable>() {
@@ -235,8 +235,8 @@ public final class WalletRepositoryImpl implements WalletRepository {
   private Single<Boolean> fetchRemoteLinkedStatus() {
     Single<DriverWalletResponse> subscribeOn = endpoint
         .getDriverWallet()
-        .retryWhen(RetryTransformerHolder.Companion.retryWithDelay$default(
-            RetryTransformerHolder.INSTANCE, 0L, 0L, 3, null))
+        .compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(
+                RetryTransformerHolder.Companion, 0L, 0L, 3, null))
         .subscribeOn(Schedulers.io());
 
     subscribeOn =

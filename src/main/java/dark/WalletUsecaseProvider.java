@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 public final class WalletUsecaseProvider implements Factory {
   private Provider<TopUpRepository> offlineProvider;
 
-  private Provider<ErrorMapper> analyticsProvider;
+  private Provider<NetworkErrorMapper> analyticsProvider;
 
   private Provider<DriverProfileUsecase> sessionProvider;
 
@@ -36,7 +36,7 @@ public final class WalletUsecaseProvider implements Factory {
     return provideWalletUsecase(module, walletRepositoryProvider.get(), sessionProvider.get(), configProvider.get(), analyticsProvider.get(), apiClientProvider.get(), offlineProvider.get());
   }
 
-  public static WalletRouter provideWalletUsecase(WalletModule module, WalletScreenState walletScreenState, DriverProfileUsecase driverProfileUsecase, ApiClientFactory apiClientFactory, ErrorMapper errorMapper, AnalyticsTracker3 analyticsTracker, TopUpRepository topUpRepository) {
+  public static WalletRouter provideWalletUsecase(WalletModule module, WalletScreenState walletScreenState, DriverProfileUsecase driverProfileUsecase, ApiClientFactory apiClientFactory, NetworkErrorMapper errorMapper, AnalyticsTracker3 analyticsTracker, TopUpRepository topUpRepository) {
       return Preconditions.checkNotNull(module.provideWalletRouter(walletScreenState, driverProfileUsecase, apiClientFactory, errorMapper, analyticsTracker, topUpRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

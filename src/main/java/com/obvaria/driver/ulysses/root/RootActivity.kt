@@ -16,6 +16,8 @@ import com.obvaria.driver.ulysses.home.HomeFragment
 import dark.AndroidUtils
 import dark.BookingDetails
 import dark.Direction
+import dark.HasScreenInjector
+import dark.ScreenInjector
 
 /**
  * The ulysses root screen. It hosts one screen at a time in its fragment container (the home
@@ -23,7 +25,7 @@ import dark.Direction
  * the side menu in a drawer. The intents that
  * open it carry the booking to show, if any, as extras.
  */
-class RootActivity : BaseActivity<Any>() {
+class RootActivity : BaseActivity<Any>(), HasScreenInjector {
 
     private lateinit var drawerLayout: DrawerLayout
 
@@ -40,6 +42,9 @@ class RootActivity : BaseActivity<Any>() {
             showHome()
         }
     }
+
+    /** The screens shown in the container are injected by the application's screen injector. */
+    override fun getScreenInjector(): ScreenInjector<*, *> = (application as HasScreenInjector).screenInjector
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)

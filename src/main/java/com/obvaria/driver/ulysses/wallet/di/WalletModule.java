@@ -11,7 +11,7 @@ import dark.ApiClientFactory;
 import dark.AnalyticsTracker3;
 import dark.BenefitsFeature;
 import dark.BenefitsLoader;
-import dark.CacheManager;
+import dark.CacheStore;
 import dark.DataSource;
 import dark.DriverEventTracker;
 import dark.DriverProfileUsecase;
@@ -54,14 +54,14 @@ public final class WalletModule {
         // In the $default call, mask 3 sets bits 0 and 1, so the two leading nulls are replaced by
         // those parameters' default values instead of being passed as null. The repository gets
         // only the PREFERENCE_WALLET preference, not the whole PreferenceStore.
-        return new WalletRepositoryImpl((WalletApi) ApiClientFactory.getService$default(retrofit, null, null, WalletApi.class, 3, null), remoteConfig, preferenceStore.getPreference(PreferenceKey.PREFERENCE_WALLET), walletApi, toggles);
+        return new WalletRepositoryImpl((WalletApi) ApiClientFactory.createService(retrofit, null, null, WalletApi.class, 3, null), remoteConfig, preferenceStore.getPreference(PreferenceKey.PREFERENCE_WALLET), walletApi, toggles);
     }
 
     public final IncomeSummaryInjector provideIncomeSummaryInjector(ApiClientFactory retrofit,
                                                               FeatureToggles scheduler,
                                                               DriverEventTracker preferenceStore,
                                                               Context dataSource,
-                                                              CacheManager logger, AndroidInjector2 timer,
+                                                              CacheStore logger, AndroidInjector2 timer,
                                                               RemoteConfig analytics, PreferenceStore cacheManager,
                                                               WalletScreenState context, TransactionHistoryInjector appComponent, AnalyticsTracker3 networkClient) {
         // The anonymous dependencies object captures these arguments. Each getter returns the same
@@ -71,32 +71,32 @@ public final class WalletModule {
         return new IncomeSummaryInjector(new IncomeSummaryInjector.IncomeSummaryDependencies() {
 
             @Override
-            public CacheManager getCacheManager() {
+            public CacheStore getCacheStore() {
                 return logger;
             }
 
             @Override
-            public DriverEventTracker getDataSource() {
+            public DriverEventTracker getDriverEventTracker() {
                 return preferenceStore;
             }
 
             @Override
-            public ApiClientFactory getAppComponent() {
+            public ApiClientFactory getApiClientFactory() {
                 return retrofit;
             }
 
             @Override
-            public AndroidInjector2 getTimer() {
+            public AndroidInjector2 getAndroidInjector() {
                 return timer;
             }
 
             @Override
-            public WalletScreenState getAnalytics() {
+            public WalletScreenState getWalletScreenState() {
                 return context;
             }
 
             @Override
-            public FeatureToggles getScheduler() {
+            public FeatureToggles getFeatureToggles() {
                 return scheduler;
             }
 

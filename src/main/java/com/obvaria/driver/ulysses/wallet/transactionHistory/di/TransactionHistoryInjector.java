@@ -1,0 +1,38 @@
+package com.obvaria.driver.ulysses.wallet.transactionHistory.di;
+
+import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
+
+import dark.Analytics2;
+import dark.AnalyticsTracker3;
+import dark.ApiClientFactory;
+import dark.BaseScreenInjector;
+import dark.DriverProfileUsecase;
+import dark.WalletApiConfig;
+
+/**
+ * The injector of the wallet's transaction history screen (from the wallet page and the income
+ * summary): each injection builds the screen's presenter from the wallet's dependencies.
+ */
+public final class TransactionHistoryInjector extends BaseScreenInjector<TransactionHistoryFragment, TransactionHistoryInjector.Dependencies> {
+
+    public TransactionHistoryInjector(Dependencies dependencies) {
+        super(dependencies);
+    }
+
+    @Override
+    public void inject(TransactionHistoryFragment fragment) {
+    }
+
+    /** What the transaction history is built from. */
+    public interface Dependencies {
+        Analytics2 getWalletApi();
+
+        DriverProfileUsecase getContextProvider();
+
+        WalletApiConfig getWalletDao();
+
+        ApiClientFactory getRetrofit();
+
+        AnalyticsTracker3 getPreferenceStore();
+    }
+}

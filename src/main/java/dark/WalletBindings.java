@@ -1,0 +1,209 @@
+package dark;
+
+import android.content.Context;
+
+import com.obvaria.driver.ulysses.topup.TopUpModule;
+import com.obvaria.driver.ulysses.wallet.WalletFragment;
+import com.obvaria.driver.ulysses.wallet.di.WalletInjector;
+import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
+import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
+import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
+import com.obvaria.driver.ulysses.withdrawal.WithdrawalFragment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+
+/**
+ * The wallet's part of the app graph (DriverComponent): the wallet repository, router and screen
+ * injectors that WalletModule describes, GoPayModule's GoPay features, and TopUpModule's top-up
+ * repository, each a singleton made on first use from the app's bindings. WalletModule itself is
+ * not compiled yet (its income summary injector waits on the income summary classes), so its
+ * wallet providers are written out here as it writes them. screenInjectors() gives the app's
+ * screen injector the wallet screens it injects.
+ */
+final class WalletBindings {
+
+    private final GoPayModule goPayModule = new GoPayModule();
+    private final TopUpModule topUpModule = new TopUpModule();
+
+    final Provider<WalletScreenState> walletScreenStateProvider;
+    final Provider<NetworkErrorMapper> networkErrorMapperProvider;
+    final Provider<TopUpRepository> topUpRepositoryProvider;
+    final Provider<WalletApiConfig> walletApiConfigProvider;
+    final Provider<PinContract> pinContractProvider;
+    final Provider<VoucherEntryPoint> voucherEntryPointProvider;
+    final Provider<DataSource> scanMyQrProvider;
+    final Provider<BenefitsLoader> payByQrProvider;
+    final Provider<PulsaModule2> pulsaProvider;
+    final Provider<BenefitsFeature> benefitsProvider;
+    final Provider<TransactionHistoryInjector> transactionHistoryInjectorProvider;
+    final Provider<WalletRouter> walletRouterProvider;
+    final Provider<WalletInjector> walletInjectorProvider;
+
+    WalletBindings(Provider<Context> context, Provider<ApiClientFactory> apiClientFactory,
+                   Provider<RemoteConfig> remoteConfig, Provider<Analytics2> analytics2,
+                   Provider<FeatureToggles> featureToggles, Provider<AnalyticsTracker3> analyticsTracker3,
+                   Provider<DriverProfileUsecase> driverProfileUsecase, Provider<NetworkUrlConfig> networkUrlConfig,
+                   Provider<AuthSession> authSession, Provider<DriverConfig> driverConfig,
+                   Provider<BookingManager> bookingManager, Provider<DriverStatusSource> driverStatusSource,
+                   Provider<BenefitsFeature> benefits, String preferenceFile) {
+        // WalletModule.provideWalletDataSource and provideWalletRepository.
+        this.walletScreenStateProvider = DoubleCheck.provider(() -> new WalletBalanceProvider(
+                new WalletRepositoryImpl(apiClientFactory.get().createService(WalletApi.class), remoteConfig.get(),
+                        new PreferenceStore(context.get(), preferenceFile).getPreference(PreferenceKey.PREFERENCE_WALLET),
+                        analytics2.get(), featureToggles.get()),
+                driverProfileUsecase.get()));
+        this.networkErrorMapperProvider = DoubleCheck.provider(() ->
+                new DefaultNetworkErrorMapper(context.get().getResources()));
+        this.topUpRepositoryProvider = DoubleCheck.provider(() -> topUpModule.provideTopUpRepository(
+                topUpModule.provideRemoteRepository(apiClientFactory.get(), remoteConfig.get()),
+                topUpModule.provideLegacyRepository(authSession.get(), apiClientFactory.get()),
+                remoteConfig.get(), context.get(), driverConfig.get(), bookingManager.get()));
+        this.walletApiConfigProvider = DoubleCheck.provider(() ->
+                goPayModule.provideWalletApiConfig(apiClientFactory.get(), networkUrlConfig.get()));
+        this.pinContractProvider = DoubleCheck.provider(() -> goPayModule.providePinContract(walletApiConfigProvider.get(),
+                goPayModule.providePinEventLogger(analyticsTracker3.get(), driverProfileUsecase.get())));
+        this.voucherEntryPointProvider = DoubleCheck.provider(() -> goPayModule.provideVoucherEntryPoint(
+                walletApiConfigProvider.get(),
+                goPayModule.provideDriverEventLogger(analyticsTracker3.get(), driverProfileUsecase.get())));
+        this.scanMyQrProvider = DoubleCheck.provider(() -> goPayModule.provideDataSource(walletApiConfigProvider.get(),
+                pinContractProvider.get(),
+                goPayModule.provideScanMyQREventLogger(analyticsTracker3.get(), driverProfileUsecase.get())));
+        this.payByQrProvider = DoubleCheck.provider(() -> goPayModule.provideBenefitsLoader(walletApiConfigProvider.get(),
+                pinContractProvider.get(), voucherEntryPointProvider.get(),
+                goPayModule.provideProfileEventLogger(analyticsTracker3.get(), driverProfileUsecase.get())));
+        this.pulsaProvider = DoubleCheck.provider(() -> {
+            PulsaEventLogger pulsaEventLogger =
+                    goPayModule.providePulsaEventLogger(analyticsTracker3.get(), featureToggles.get(), driverProfileUsecase.get());
+            // The driver status controller is not bound in the app graph yet: the go-offline card
+            // of a Pulsa sale has no controller to take the driver offline with.
+            GoPayGoOfflineHandler goOfflineHandler = goPayModule.provideGoPayGoOfflineHandler(null,
+                    driverStatusSource.get(), driverProfileUsecase.get(), pulsaEventLogger, walletScreenStateProvider.get());
+            return goPayModule.providePulsaModule(walletApiConfigProvider.get(), pulsaEventLogger, pinContractProvider.get(),
+                    voucherEntryPointProvider.get(), goOfflineHandler, walletScreenStateProvider.get());
+        });
+        this.benefitsProvider = benefits;
+        this.transactionHistoryInjectorProvider = DoubleCheck.provider(() -> new TransactionHistoryInjector(
+                new TransactionHistoryInjector.Dependencies() {
+                    @Override
+                    public Analytics2 getWalletApi() {
+                        return analytics2.get();
+                    }
+
+                    @Override
+                    public DriverProfileUsecase getContextProvider() {
+                        return driverProfileUsecase.get();
+                    }
+
+                    @Override
+                    public WalletApiConfig getWalletDao() {
+                        return walletApiConfigProvider.get();
+                    }
+
+                    @Override
+                    public ApiClientFactory getRetrofit() {
+                        return apiClientFactory.get();
+                    }
+
+                    @Override
+                    public AnalyticsTracker3 getPreferenceStore() {
+                        return analyticsTracker3.get();
+                    }
+                }));
+        this.walletRouterProvider = DoubleCheck.provider(() -> new WalletRouter(new WalletRouter.Dependencies() {
+            @Override
+            public WalletScreenState getWalletScreenState() {
+                return walletScreenStateProvider.get();
+            }
+
+            @Override
+            public DriverProfileUsecase getDriverProfileUsecase() {
+                return driverProfileUsecase.get();
+            }
+
+            @Override
+            public ApiClientFactory getApiClientFactory() {
+                return apiClientFactory.get();
+            }
+
+            @Override
+            public NetworkErrorMapper getNetworkErrorMapper() {
+                return networkErrorMapperProvider.get();
+            }
+
+            @Override
+            public AnalyticsTracker3 getAnalyticsTracker3() {
+                return analyticsTracker3.get();
+            }
+
+            @Override
+            public TopUpRepository getTopUpRepository() {
+                return topUpRepositoryProvider.get();
+            }
+        }));
+        this.walletInjectorProvider = DoubleCheck.provider(() -> new WalletInjector(new WalletInjector.Dependencies() {
+            @Override
+            public DriverProfileUsecase getContextProvider() {
+                return driverProfileUsecase.get();
+            }
+
+            @Override
+            public TransactionHistoryInjector getTransactionHistoryInjector() {
+                return transactionHistoryInjectorProvider.get();
+            }
+
+            @Override
+            public BenefitsLoader getSchedulers() {
+                return payByQrProvider.get();
+            }
+
+            @Override
+            public AnalyticsTracker3 getPreferenceStore() {
+                return analyticsTracker3.get();
+            }
+
+            @Override
+            public DataSource getNetworkClient() {
+                return scanMyQrProvider.get();
+            }
+
+            @Override
+            public BenefitsFeature getLogger() {
+                return benefitsProvider.get();
+            }
+
+            @Override
+            public WalletScreenState getWalletRepository() {
+                return walletScreenStateProvider.get();
+            }
+
+            @Override
+            public PulsaModule2 getEventTracker() {
+                return pulsaProvider.get();
+            }
+
+            @Override
+            public VoucherEntryPoint getRemoteConfig() {
+                return voucherEntryPointProvider.get();
+            }
+
+            @Override
+            public WalletRouter getWalletRouter() {
+                return walletRouterProvider.get();
+            }
+        }));
+    }
+
+    /** The wallet screens that the app's screen injector injects, each with its injector. */
+    Map<Class<?>, Provider<? extends BaseScreenInjector<?, ?>>> screenInjectors() {
+        Map<Class<?>, Provider<? extends BaseScreenInjector<?, ?>>> injectors = new HashMap<>();
+        injectors.put(WalletFragment.class, walletInjectorProvider);
+        injectors.put(WithdrawalFragment.class, walletRouterProvider);
+        injectors.put(TransactionHistoryFragment.class, transactionHistoryInjectorProvider);
+        return injectors;
+    }
+}
