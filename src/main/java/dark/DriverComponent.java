@@ -51,6 +51,8 @@ import com.obvaria.driver.history.GoKilatOrderHistoryActivity;
 import com.obvaria.driver.history.OrderHistoryActivity;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity;
+import com.obvaria.driver.ulysses.withdrawal.gopay.di.GopayWithdrawalModule;
 import com.obvaria.driver.insurance.InsuranceActivity;
 import com.obvaria.driver.message.InboxActivity;
 import com.obvaria.driver.message.MessageActivityV2;
@@ -370,6 +372,9 @@ public final class DriverComponent implements AppComponent {
 
     private WalletBindings walletBindings;
 
+    /** The application's screen injector: the screens each get the injector bound to their class. */
+    private Provider<ScreenInjector> screenInjectorProvider;
+
     private DriverComponent(AppModule appModule, UlyssesAppModule ulyssesAppModule,
                             TrackerModule trackerModule, RemoteConfigModule remoteConfigModule) {
         this.appModule = appModule;
@@ -601,6 +606,8 @@ public final class DriverComponent implements AppComponent {
                 analytics2Provider, featureTogglesProvider, analyticsTracker3Provider, driverProfileUsecaseProvider,
                 networkUrlConfigProvider, authSessionProvider, driverConfigProvider, bookingManagerProvider,
                 driverStatusSourceProvider, benefitsFeatureProvider, GLOBAL_PREFERENCES);
+        this.screenInjectorProvider = DoubleCheck.provider(() ->
+                new DispatchingScreenInjector(walletBindings.screenInjectors()));
     }
 
     @Override
@@ -646,7 +653,7 @@ public final class DriverComponent implements AppComponent {
         app.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(
                 Collections.emptyMap(), Collections.emptyMap());
         app.dispatchingServiceInjector = serviceInjector();
-        app.dispatchingScreenInjector = new DispatchingScreenInjector(walletBindings.screenInjectors());
+        app.dispatchingScreenInjector = screenInjectorProvider.get();
     }
 
     /**
@@ -671,6 +678,12 @@ public final class DriverComponent implements AppComponent {
         factories.put(RootActivity.class, () -> (AndroidInjector.Factory<RootActivity>) activity -> instance -> { });
         factories.put(MenuContainerActivity.class, () -> (AndroidInjector.Factory<MenuContainerActivity>) activity ->
                 instance -> MenuContainerActivityInjector.setDriverConfig(instance, driverConfigProvider.get()));
+        factories.put(GopayWithdrawalActivity.class, () -> (AndroidInjector.Factory<GopayWithdrawalActivity>) activity ->
+                instance -> {
+                    instance.dispatchingScreenInjector = screenInjectorProvider.get();
+                    ScreenInjector.injectScreenHolder(instance,
+                            new GopayWithdrawalModule().provideGopayWithdrawalPresenter(instance));
+                });
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
