@@ -19,6 +19,29 @@ public final class TransactionData {
     @SerializedName(value = "in_process")
     private List<GoPayTransaction> inProcess;
 
+    /**
+     * A QR payment's transaction details (TransactionData.2): the most that may be charged, when
+     * the authorisation expires and the reference of the payment. Missing keys leave 0.0 or null.
+     */
+    @SerializedName("max_authorised_amount")
+    private double maxAuthorisedAmount;
+    @SerializedName("expiry_time")
+    private String expiryTime;
+    @SerializedName("reference_id")
+    private String referenceId;
+
+    public final String getExpiryTime() {
+        return this.expiryTime;
+    }
+
+    public final double getMaxAuthorisedAmount() {
+        return this.maxAuthorisedAmount;
+    }
+
+    public final String getReferenceId() {
+        return this.referenceId;
+    }
+
     @Override
     public String toString() {
         return "Data(transactionList=" + this.transactionList + ", transactionListInProcess=" + this.inProcess + ")";

@@ -6,8 +6,10 @@ import dark.Analytics2;
 import dark.AnalyticsTracker3;
 import dark.ApiClientFactory;
 import dark.BaseScreenInjector;
+import dark.ComponentInjector2;
 import dark.DriverProfileUsecase;
 import dark.WalletApiConfig;
+import dark.WalletTransactionsPresenter;
 
 /**
  * The injector of the wallet's transaction history screen (from the wallet page and the income
@@ -21,6 +23,8 @@ public final class TransactionHistoryInjector extends BaseScreenInjector<Transac
 
     @Override
     public void inject(TransactionHistoryFragment fragment) {
+        ComponentInjector2.injectPresenter(fragment, new WalletTransactionsPresenter(
+                getDependencies().getRetrofit().createService(WalletTransactionsPresenter.Api.class)));
     }
 
     /** What the transaction history is built from. */
