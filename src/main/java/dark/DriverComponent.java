@@ -53,6 +53,8 @@ import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
 import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity;
+import com.obvaria.driver.ulysses.withdrawal.gopay.di.GopayWithdrawalModule;
 import com.obvaria.driver.insurance.InsuranceActivity;
 import com.obvaria.driver.message.InboxActivity;
 import com.obvaria.driver.ulysses.comms.inbox.InboxFragment;
@@ -364,6 +366,18 @@ public final class DriverComponent implements AppComponent {
 
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
 
+    /**
+     * BenefitsImpl (com.obvaria.driver.benefits) is not compiled yet, so the graph has no benefits
+     * feature to give: the wallet screen's injection stops at its null check until this is bound
+     * (DoubleCheck.provider(BenefitsImpl::new)).
+     */
+    private Provider<BenefitsFeature> benefitsFeatureProvider = () -> null;
+
+    private WalletBindings walletBindings;
+
+    /** The application's screen injector: the screens each get the injector bound to their class. */
+    private Provider<ScreenInjector> screenInjectorProvider;
+
     private DriverComponent(AppModule appModule, UlyssesAppModule ulyssesAppModule,
                             TrackerModule trackerModule, RemoteConfigModule remoteConfigModule) {
         this.appModule = appModule;
@@ -595,6 +609,19 @@ public final class DriverComponent implements AppComponent {
         this.locationServiceClientProvider = DoubleCheck.provider(() -> new LocationServiceClient(contextProvider.get()));
         this.locationPingServiceClientProvider = DoubleCheck.provider(() ->
                 new LocationPingServiceClient(contextProvider.get()));
+        this.walletBindings = new WalletBindings(contextProvider, apiClientFactoryProvider, remoteConfigProvider,
+                analytics2Provider, featureTogglesProvider, analyticsTracker3Provider, driverProfileUsecaseProvider,
+                networkUrlConfigProvider, authSessionProvider, driverConfigProvider, bookingManagerProvider,
+                driverStatusSourceProvider, benefitsFeatureProvider, GLOBAL_PREFERENCES);
+        this.screenInjectorProvider = DoubleCheck.provider(() -> {
+            Map<Class<?>, Provider<? extends BaseScreenInjector<?, ?>>> injectors = walletBindings.screenInjectors();
+            // The chat screens the root screen shows: the chat history and the chat with a customer.
+            Provider<ChatScreenInjector> chat = DoubleCheck.provider(() ->
+                    new ChatScreenInjector(contextProvider.get(), analyticsTracker3Provider.get()));
+            injectors.put(ChatHistoryFragment.class, chat);
+            injectors.put(com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment.class, chat);
+            return new DispatchingScreenInjector(injectors);
+        });
     }
 
     @Override
@@ -637,8 +664,8 @@ public final class DriverComponent implements AppComponent {
         app.locationServiceClient = locationServiceClientProvider.get();
         app.locationPingServiceClient = locationPingServiceClientProvider.get();
         app.dispatchingFragmentInjector = fragmentInjector();
-        app.dispatchingScreenInjector = new ChatScreenInjector(contextProvider.get(), analyticsTracker3Provider.get());
         app.dispatchingServiceInjector = serviceInjector();
+        app.dispatchingScreenInjector = screenInjectorProvider.get();
     }
 
     /**
@@ -704,6 +731,12 @@ public final class DriverComponent implements AppComponent {
         });
         factories.put(MenuContainerActivity.class, () -> (AndroidInjector.Factory<MenuContainerActivity>) activity ->
                 instance -> MenuContainerActivityInjector.setDriverConfig(instance, driverConfigProvider.get()));
+        factories.put(GopayWithdrawalActivity.class, () -> (AndroidInjector.Factory<GopayWithdrawalActivity>) activity ->
+                instance -> {
+                    instance.dispatchingScreenInjector = screenInjectorProvider.get();
+                    ScreenInjector.injectScreenHolder(instance,
+                            new GopayWithdrawalModule().provideGopayWithdrawalPresenter(instance));
+                });
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
