@@ -36,9 +36,12 @@ public final class BookingStore implements BookingManager {
         this.gson = gson;
     }
 
+    /** A null listener (one the graph has not bound yet) is not added. */
     @Override
     public void addListener(BookingStoreListener listener) {
-        listeners.add(listener);
+        if (listener != null) {
+            listeners.add(listener);
+        }
     }
 
     @Override

@@ -1,8 +1,20 @@
 package dark;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * The server's answer to the driver-arrival query of an order. The repository passes it on
- * unchanged; it is read by no one yet, so it carries no fields of its own here.
+ * The server's answer to the driver-arrival of an order: whether it counts the driver as arrived
+ * at the pickup point (false while he is still away from it).
  */
 public class DriverArrivalResult {
+    @SerializedName("arrived")
+    private final boolean arrived;
+
+    public DriverArrivalResult(boolean arrived) {
+        this.arrived = arrived;
+    }
+
+    public boolean isArrived() {
+        return arrived;
+    }
 }

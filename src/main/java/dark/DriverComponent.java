@@ -610,9 +610,14 @@ public final class DriverComponent implements AppComponent {
         app.goDriverConfig = driverConfigProvider.get();
         app.locationServiceClient = locationServiceClientProvider.get();
         app.locationPingServiceClient = locationPingServiceClientProvider.get();
-        // No compiled fragment injects itself through the application.
+        // The active booking's screens (pickup) inject themselves through the application.
         app.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(
-                Collections.emptyMap(), Collections.emptyMap());
+                new ActiveBookingScreenInjector(contextProvider, resourcesProvider, globalPreferencesProvider,
+                        remoteConfigProvider, featureTogglesProvider, telemetryManagerProvider, locationStoreProvider,
+                        bookingManagerProvider, driverProfileUsecaseProvider, analyticsTracker3Provider,
+                        androidUtils2Provider, timeSourceProvider, sessionProvider, authSessionProvider,
+                        apiClientFactoryProvider, ulyssesAppModule::provideOrderFormatter).factories(),
+                Collections.emptyMap());
         app.dispatchingServiceInjector = serviceInjector();
     }
 
@@ -630,12 +635,13 @@ public final class DriverComponent implements AppComponent {
 
     /**
      * The injector that AndroidInjection.inject(activity) reaches through the application: one
-     * factory per activity that injects itself that way. RootActivity has no members of its own
-     * to inject.
+     * factory per activity that injects itself that way. RootActivity gets its navigator.
      */
     private DispatchingAndroidInjector<android.app.Activity> activityInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = Collections.singletonMap(
-                RootActivity.class, () -> (AndroidInjector.Factory<RootActivity>) activity -> instance -> { });
+                RootActivity.class, () -> (AndroidInjector.Factory<RootActivity>) activity -> instance ->
+                        instance.injectedNavigator = new RootNavigator(instance, analyticsTracker3Provider.get(),
+                                remoteConfigProvider.get(), bookingManagerProvider.get(), driverConfigProvider.get()));
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 

@@ -13,13 +13,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  */
 open class PickupScreenPresenter<V : PickupView>(
     view: V,
-    cancelBookingContract: CancelBookingContract,
+    cancelBookingContract: CancelBookingContract?,
     driverProfileUsecase: DriverProfileUsecase,
-    bookingComponent: BookingComponent,
+    bookingComponent: BookingComponent?,
     driverEventTracker: DriverEventTracker,
     errorReporter: ErrorReporter,
     private val bookingManager: BookingManager,
-    private val ratingDataSource: RatingDataSource
+    private val ratingDataSource: RatingDataSource,
+    private val driverArrivalRepo: DriverArrivalRepo
 ) : BasePresenter<V>(view, cancelBookingContract, driverProfileUsecase, bookingComponent,
     driverEventTracker, errorReporter) {
 
@@ -144,18 +145,34 @@ open class PickupScreenPresenter<V : PickupView>(
     }
 
     /**
-     * The driver slid to say he is at the pickup point. The slider loads while the screen asks
-     * whether the driver is too far; on confirmation the navigation is enabled from there.
+     * The driver slid to say he is at the pickup point. The slider loads while the server is told
+     * of the arrival (the driver-arrival of the order); when the server finds the driver away from
+     * the pickup point, the screen asks whether he has really arrived. On arrival the navigation
+     * is enabled from there. A failed call puts the slider back and shows the error.
      */
     open fun onSlideActivated() {
         getView().showSlideButtonLoading()
-        getView().showFarFromPickupDialog({
-            getView().hideSlideButtonLoading()
-            getView().setNavigationEnabled()
-            driverEventTracker?.trackNavigate("Pickup Slider Confirmed", orderNumber)
-        }, {
-            getView().hideSlideButtonLoading()
-        })
+        driverArrivalRepo.fetchDriverArrival(orderNumber)
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(getView().getScopeFor(Lifecycle.Event.ON_DESTROY)))
+            .subscribe({ arrival ->
+                if (arrival.isArrived) {
+                    onArrived()
+                } else {
+                    getView().showFarFromPickupDialog({ onArrived() }, { getView().hideSlideButtonLoading() })
+                }
+            }, { error ->
+                GenericErrorLogger.logError(error)
+                getView().hideSlideButtonLoading()
+                getView().showSlideButton()
+                getView().showError(error.message ?: "")
+            })
+    }
+
+    private fun onArrived() {
+        getView().hideSlideButtonLoading()
+        getView().setNavigationEnabled()
+        driverEventTracker?.trackNavigate("Pickup Slider Confirmed", orderNumber)
     }
 
     fun onNavigateClicked() {

@@ -56,8 +56,17 @@ public final class SessionImpl implements Session {
         });
     }
 
+    /**
+     * The stored driver profile, or null when there is none or the store cannot read it: the
+     * store (PushRegistrar) keeps it under a key held as hidden data, which this build does not
+     * decode, so reading it fails; the session then has no driver id.
+     */
     private DriverProfile profile() {
-        return driverProfileUsecase.getCurrentProfile();
+        try {
+            return driverProfileUsecase.getCurrentProfile();
+        } catch (RuntimeException unreadable) {
+            return null;
+        }
     }
 
     private ActiveBooking<?, ?> activeBooking() {

@@ -14,8 +14,11 @@ import com.obvaria.driver.base.BaseActivity
 import com.obvaria.driver.history.OrderHistoryActivity
 import com.obvaria.driver.ulysses.home.HomeFragment
 import dark.AndroidUtils
+import com.obvaria.driver.views.map.AsphaltMap
 import dark.BookingDetails
 import dark.Direction
+import dark.RootListener
+import dark.RootNavigator
 
 /**
  * The ulysses root screen. It hosts one screen at a time in its fragment container (the home
@@ -23,7 +26,10 @@ import dark.Direction
  * the side menu in a drawer. The intents that
  * open it carry the booking to show, if any, as extras.
  */
-class RootActivity : BaseActivity<Any>() {
+class RootActivity : BaseActivity<Any>(), RootListener {
+
+    /** The screens' navigator, set by the application's activity injector. */
+    lateinit var injectedNavigator: RootNavigator
 
     private lateinit var drawerLayout: DrawerLayout
 
@@ -38,13 +44,34 @@ class RootActivity : BaseActivity<Any>() {
         menuList.layoutManager = LinearLayoutManager(this)
         if (savedInstanceState == null) {
             showHome()
+            showActiveBooking(intent)
         }
     }
+
+    override fun getNavigator(): RootNavigator = injectedNavigator
+
+    override fun getRootNavigator(): RootNavigator = injectedNavigator
+
+    /** The root screen itself shows no map. */
+    override fun getLocator(): AsphaltMap.Locator? = null
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Later reads of getIntent() see the extras of the newest request.
         setIntent(intent)
+        showActiveBooking(intent)
+    }
+
+    /**
+     * An intent of createActiveBookingIntent (a booking the driver has accepted) opens that
+     * booking's pickup screen.
+     */
+    private fun showActiveBooking(intent: Intent?) {
+        if (intent == null || !intent.getBooleanExtra(EXTRA_ACTIVE_BOOKING, false)) {
+            return
+        }
+        val bookingId = intent.getStringExtra(EXTRA_BOOKING_ID) ?: return
+        injectedNavigator.showPickup(bookingId, intent.getIntExtra(EXTRA_SERVICE_TYPE, -1), false)
     }
 
     override fun onBackPressed() {
