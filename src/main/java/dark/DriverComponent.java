@@ -50,6 +50,8 @@ import com.obvaria.driver.history.EvaluationRatingActivity;
 import com.obvaria.driver.history.GoKilatOrderHistoryActivity;
 import com.obvaria.driver.history.OrderHistoryActivity;
 import com.obvaria.driver.ulysses.home.HomeFragment;
+import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.insurance.InsuranceActivity;
 import com.obvaria.driver.message.InboxActivity;
@@ -85,6 +87,7 @@ import com.obvaria.driver.ulysses.di.UlyssesAppModule;
 import com.obvaria.driver.ulysses.fcm.FcmKeyUpdateWorker;
 import com.obvaria.driver.ulysses.helpCenter.HelpFragmentChooser;
 import com.obvaria.driver.ulysses.home.menuItem.KilatPerformanceFragment;
+import com.obvaria.driver.ulysses.home.menuItem.MenuContainerActivity;
 import com.obvaria.driver.ulysses.home.menuItem.PerformanceFragment;
 import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
 import com.obvaria.driver.ulysses.location.di.LocationModule;
@@ -307,6 +310,8 @@ public final class DriverComponent implements AppComponent {
     private Provider<LoginRemoteSource> loginRemoteSourceProvider;
 
     private Provider<BookingRepository3> loginRepositoryProvider;
+    /** The driver's agreement state after sign-in (agreement API, kept in the agreement storage). */
+    private Provider<AcceptanceStateProvider> acceptanceStateProvider;
 
     /** The main server's client: certificate pinning (HttpClientFactory3) and session expiry. */
     private Provider<OkHttpClient> okHttpClientProvider;
@@ -343,6 +348,10 @@ public final class DriverComponent implements AppComponent {
     private Provider<VehicleDetailsUsecase> vehicleDetailsUsecaseProvider;
 
     private Provider<PerformanceRepository> performanceRepositoryProvider;
+
+    private Provider<PerformanceDataStore> performanceDataStoreProvider;
+
+    private Provider<ApiRequestHandler> apiRequestHandlerProvider;
 
     private Provider<LocationServiceController> locationServiceControllerProvider;
 
@@ -517,6 +526,16 @@ public final class DriverComponent implements AppComponent {
                 cacheInterceptorProvider.get()));
         this.mainRetrofitProvider = DoubleCheck.provider(() ->
                 networkModule.provideHttpClient(okHttpClientProvider.get(), gsonProvider.get(), networkUrlConfigProvider.get()));
+        this.acceptanceStateProvider = DoubleCheck.provider(() -> {
+            // The agreement API through the ApiClientFactory clients, as the ulysses modules make
+            // their services (the pinned main client's header interceptor reads hidden names).
+            AgreementStorage storage = new AgreementStorage(
+                    new PreferencesImpl(contextProvider.get(), APP_PREFERENCES), timeSourceProvider.get());
+            return new AcceptanceStateProvider(networkModule.provideAgreementApiService(
+                    ApiClientFactory.createService(apiClientFactoryProvider.get(), null, null, LegacyAgreementApi.class, 3, null),
+                    storage,
+                    new DefaultNetworkErrorMapper(resourcesProvider.get())), storage);
+        });
         initializeDriverState();
     }
 
@@ -556,9 +575,15 @@ public final class DriverComponent implements AppComponent {
         this.vehicleDetailsUsecaseProvider = DoubleCheck.provider(() -> ulyssesAppModule.provideVehicleDetails(
                 contextProvider.get(), apiClientFactoryProvider.get(), authSessionProvider.get(), analytics2Provider.get(),
                 analyticsTracker3Provider.get(), featureTogglesProvider.get()));
-        this.performanceRepositoryProvider = DoubleCheck.provider(() -> ulyssesAppModule.providePerformanceRepository(
-                ulyssesAppModule.providePerformanceDataStore(contextProvider.get(), apiClientFactoryProvider.get(),
-                        analyticsTracker3Provider.get(), remoteConfigProvider.get())));
+        this.performanceDataStoreProvider = DoubleCheck.provider(() -> ulyssesAppModule.providePerformanceDataStore(
+                contextProvider.get(), apiClientFactoryProvider.get(), analyticsTracker3Provider.get(),
+                remoteConfigProvider.get()));
+        this.performanceRepositoryProvider = DoubleCheck.provider(() ->
+                ulyssesAppModule.providePerformanceRepository(performanceDataStoreProvider.get()));
+        // The performance pages' service: the driver API through the signed-in client (RxJava 1 calls).
+        this.apiRequestHandlerProvider = DoubleCheck.provider(() -> new ApiRequestHandler(
+                apiClientFactoryProvider.get().createService(DriverApi3.class), driverProfileStoreProvider.get(),
+                ulyssesAppModule.provideNetworkErrorMapper(resourcesProvider.get())));
         this.locationServiceControllerProvider = DoubleCheck.provider(() -> locationModule.provideLocationServiceController(
                 contextProvider.get(), remoteConfigProvider.get(), locationModule.provideLocationProvider(
                         locationModule.provideFusedLocationProviderClient(contextProvider.get()),
@@ -610,15 +635,38 @@ public final class DriverComponent implements AppComponent {
         app.goDriverConfig = driverConfigProvider.get();
         app.locationServiceClient = locationServiceClientProvider.get();
         app.locationPingServiceClient = locationPingServiceClientProvider.get();
-        // The active booking's screens (pickup) inject themselves through the application.
-        app.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(
+        // The fragments that inject themselves through the application (ScreenFragmentInjector):
+        // the food order detail and the active booking's screens (pickup).
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentFactories = new HashMap<>(
                 new ActiveBookingScreenInjector(contextProvider, resourcesProvider, globalPreferencesProvider,
                         remoteConfigProvider, featureTogglesProvider, telemetryManagerProvider, locationStoreProvider,
                         bookingManagerProvider, driverProfileUsecaseProvider, analyticsTracker3Provider,
                         androidUtils2Provider, timeSourceProvider, sessionProvider, authSessionProvider,
-                        apiClientFactoryProvider, ulyssesAppModule::provideOrderFormatter).factories(),
+                        apiClientFactoryProvider, ulyssesAppModule::provideOrderFormatter).factories());
+        fragmentFactories.put(OrderDetailFragment.class,
+                () -> (AndroidInjector.Factory<OrderDetailFragment>) fragment -> instance ->
+                        instance.orderDetailView = orderDetailView(instance));
+        app.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(fragmentFactories,
                 Collections.emptyMap());
         app.dispatchingServiceInjector = serviceInjector();
+    }
+
+    /**
+     * The food order detail's card (OrderDetailModule): the order history stored on the device,
+     * else the order detail API on the main server; the entities turned into the card's texts.
+     */
+    @SuppressWarnings("unchecked")
+    private OrderDetailView2 orderDetailView(OrderDetailFragment fragment) {
+        OrderDetailModule module = new OrderDetailModule();
+        OrderDetailRouter api = apiClientFactoryProvider.get().getService(ApiClientFactory.Environment.GOJEK,
+                ApiClientFactory.AuthMode.AUTH, OrderDetailRouter.class);
+        ApiClient2 history = new ApiClient2(databaseModule.provideOrderDetailDao(contextProvider.get()),
+                driverConfigProvider.get());
+        OrderDetailRepository repository = module.buildRepository(history, new OrderInfoMapper(), api,
+                (Converter) new OrderDetailModelMapper());
+        OrderDetailPresenter presenter = module.buildPresenter(module.buildUseCase(repository),
+                new OrderDetailEntityMapper(new AndroidInjector2(contextProvider.get())));
+        return new OrderDetailView2(presenter, fragment);
     }
 
     /**
@@ -635,13 +683,19 @@ public final class DriverComponent implements AppComponent {
 
     /**
      * The injector that AndroidInjection.inject(activity) reaches through the application: one
-     * factory per activity that injects itself that way. RootActivity gets its navigator.
+     * factory per activity that injects itself that way. RootActivity gets what its navigator
+     * needs.
      */
     private DispatchingAndroidInjector<android.app.Activity> activityInjector() {
-        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = Collections.singletonMap(
-                RootActivity.class, () -> (AndroidInjector.Factory<RootActivity>) activity -> instance ->
-                        instance.injectedNavigator = new RootNavigator(instance, analyticsTracker3Provider.get(),
-                                remoteConfigProvider.get(), bookingManagerProvider.get(), driverConfigProvider.get()));
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+        factories.put(RootActivity.class, () -> (AndroidInjector.Factory<RootActivity>) activity -> instance -> {
+            instance.analyticsTracker = analyticsTracker3Provider.get();
+            instance.remoteConfig = remoteConfigProvider.get();
+            instance.bookingManager = bookingManagerProvider.get();
+            instance.driverConfig = driverConfigProvider.get();
+        });
+        factories.put(MenuContainerActivity.class, () -> (AndroidInjector.Factory<MenuContainerActivity>) activity ->
+                instance -> MenuContainerActivityInjector.setDriverConfig(instance, driverConfigProvider.get()));
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
@@ -805,6 +859,9 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(PerformanceFragment performanceFragment) {
+        performanceFragment.setGoDriverConfig(driverConfigProvider.get());
+        performanceFragment.setPerformanceRepo(performanceDataStoreProvider.get());
+        performanceFragment.setPerformanceService(apiRequestHandlerProvider.get());
     }
 
     @Override
@@ -849,6 +906,9 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(SignInOtpValidationActivity signInOtpValidationActivity) {
+        signInOtpValidationActivity.loginRepository = loginRepositoryProvider.get();
+        signInOtpValidationActivity.appConfig = appConfigProvider.get();
+        signInOtpValidationActivity.agreementStatusCheck = acceptanceStateProvider.get();
     }
 
     @Override
