@@ -691,7 +691,13 @@ public final class DriverComponent implements AppComponent {
      * from BaseFragment.onAttach): one factory per fragment that injects itself that way.
      */
     private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
-        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+        // The active booking's screens (pickup), then the others.
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>(
+                new ActiveBookingScreenInjector(contextProvider, resourcesProvider, globalPreferencesProvider,
+                        remoteConfigProvider, featureTogglesProvider, telemetryManagerProvider, locationStoreProvider,
+                        bookingManagerProvider, driverProfileUsecaseProvider, analyticsTracker3Provider,
+                        androidUtils2Provider, timeSourceProvider, sessionProvider, authSessionProvider,
+                        apiClientFactoryProvider, ulyssesAppModule::provideOrderFormatter).factories());
         factories.put(InboxFragment.class, () -> (AndroidInjector.Factory<InboxFragment>) fragment -> instance -> {
             instance.featureToggles = featureTogglesProvider.get();
             instance.goDriverConfig = driverConfigProvider.get();
