@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +20,7 @@ import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.Start;
+import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.sendbird.android.BaseChannel;
 import com.sendbird.android.BaseMessage;
@@ -25,6 +29,7 @@ import com.sendbird.android.UserMessage;
 import dark.BabbleConfigImpl;
 import dark.ChatHistoryFragment;
 import dark.PreferencesImpl;
+import dark.WebViewDelegate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -37,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The comms jobs from the start: the inbox and the chat with the customer. */
+/** The comms jobs from the start: the inbox, an in-app message and the chat with the customer. */
 @RunWith(RobolectricTestRunner.class)
 public class CommsJobsTest {
 
@@ -67,15 +72,7 @@ public class CommsJobsTest {
     @Ignore(ANIMATION_NUMBERS)
     public void inboxListsTheMessagesAndOpensOne() throws Exception {
         RootActivity root = startRootScreen();
-        // A message as the inbox keeps it once it has reached the driver.
-        app.messageStore.hasPending();
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("GojekDriverDatabase").getPath(), null,
-                SQLiteDatabase.OPEN_READWRITE);
-        ContentValues values = new ContentValues();
-        values.put("MESSAGE_ID", "m1");
-        values.put("TITLE", "Holiday bonus");
-        values.put("BODY", "Drive on the holiday and earn double.");
-        db.insert("MESSAGE", null, values);
+        storeMessage("m1", "Holiday bonus", null);
 
         root.getRootNavigator().showInbox();
         RecyclerView list = shown(root, R.id.messages);
@@ -86,6 +83,29 @@ public class CommsJobsTest {
         tile.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Start.visibleTexts(root).contains("Drive on the holiday and earn double."));
+    }
+
+    @Test
+    public void inAppMessageShowsTheNewestMessageAndOpensItsLink() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        storeMessage("m2", "New zone open", "https://driver.example/zones");
+
+        Activity screen = Start.start(InAppMessageActivity.Companion.newIntent(app));
+        Button primary = screen.findViewById(R.id.primary_action_button);
+        assertEquals("New zone open", primary.getText().toString());
+        // An offline driver is offered to go online rather than to read more.
+        assertEquals(app.getString(R.string.goviet_inbox_go_online),
+                ((Button) screen.findViewById(R.id.secondary_action_button)).getText().toString());
+
+        primary.performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebViewDelegate.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void inAppMessageClosesWhenThereIsNoMessage() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        assertTrue(Start.start(InAppMessageActivity.Companion.newIntent(app)).isFinishing());
     }
 
     @Test
@@ -115,6 +135,21 @@ public class CommsJobsTest {
         assertEquals(Arrays.asList("I am at the gate"), texts(channel[0]));
         RecyclerView messages = shown(root, R.id.chat_messages);
         assertEquals("I am at the gate", ((TextView) messages.getChildAt(0)).getText().toString());
+    }
+
+    /** A message as the inbox keeps it once it has reached the driver. */
+    private void storeMessage(String id, String title, String url) {
+        app.messageStore.hasPending();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("GojekDriverDatabase").getPath(), null,
+                SQLiteDatabase.OPEN_READWRITE);
+        ContentValues values = new ContentValues();
+        values.put("MESSAGE_ID", id);
+        values.put("TITLE", title);
+        values.put("BODY", "Drive on the holiday and earn double.");
+        values.put("HTML", "<p>" + title + "</p>");
+        values.put("URL", url);
+        db.insert("MESSAGE", null, values);
+        db.close();
     }
 
     private RootActivity startRootScreen() throws Exception {
