@@ -3,6 +3,9 @@ package dark
 import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
+import com.sendbird.android.GroupChannel
+import com.sendbird.android.Sender
+import com.sendbird.android.UserMessage
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -32,8 +35,8 @@ class ChatNotificationHandler @Inject constructor(
 
     companion object {
         fun getNotificationPayload(
-            channelInfo: ChannelInfo?,
-            message: Message,
+            channelInfo: GroupChannel?,
+            message: UserMessage,
             babbleConfig: BabbleConfig,
             c2cConfig: C2cConfig,
             d2cConfig: D2cConfig,
@@ -58,17 +61,17 @@ class ChatNotificationHandler @Inject constructor(
 
         private fun getChannel(
             d2cConfig: D2cConfig,
-            channelInfo: ChannelInfo?
+            channelInfo: GroupChannel?
         ): NotificationChannelInfo {
             // The d2c channel type uses the channel url as the id. Other types take the id from
             // ChannelDataProvider, and an unmatched or null channel gives an empty id.
             val id = when {
-                channelInfo?.channelType == d2cConfig.type -> channelInfo.url
+                channelInfo?.customType == d2cConfig.type -> channelInfo.url
                 else -> channelInfo?.let { ChannelDataProvider.getChannelData(it)?.id } ?: ""
             }
 
             val name = channelInfo?.name ?: ""
-            val type = channelInfo?.channelType ?: ""
+            val type = channelInfo?.customType ?: ""
 
             return NotificationChannelInfo(id, name, type)
 
@@ -76,8 +79,8 @@ class ChatNotificationHandler @Inject constructor(
         }
 
         private fun getSenderName(
-            channelInfo: ChannelInfo?,
-            message: Message,
+            channelInfo: GroupChannel?,
+            message: UserMessage,
             d2cConfig: D2cConfig,
             dbPersister: ContactPersister
         ): String {
@@ -85,13 +88,13 @@ class ChatNotificationHandler @Inject constructor(
             // by the metadata id. If that name is empty, they use "+" followed by country_code and
             // phone, so "1" and "5550100" give "+15550100". They use "?" when either value is
             // missing.
-            val isD2cChannel = channelInfo?.channelType == d2cConfig.type
+            val isD2cChannel = channelInfo?.customType == d2cConfig.type
             return when {
                 isD2cChannel -> message.sender!!.nickname ?: ""
                 else
                 -> {
                     val senderUserId =
-                        message.sender?.metadata!!
+                        message.sender?.metaData!!
                             .get("id")
                     var senderNameLocal: String = when (senderUserId) {
                         null -> ""
@@ -99,8 +102,8 @@ class ChatNotificationHandler @Inject constructor(
                     }
 
                     if (senderNameLocal.isEmpty()) {
-                        val phoneNumber = message.sender!!.metadata!!["phone"]
-                        var countryCode = message.sender!!.metadata!!["country_code"]
+                        val phoneNumber = message.sender!!.metaData!!["phone"]
+                        var countryCode = message.sender!!.metaData!!["country_code"]
                         senderNameLocal = when {
                             countryCode != null && phoneNumber != null -> {
                                 "+${countryCode}${phoneNumber}"
@@ -117,7 +120,7 @@ class ChatNotificationHandler @Inject constructor(
             sender: Sender?,
             babbleConfig: BabbleConfig
         ): Boolean {
-            return sender?.metadata!!["id"] == babbleConfig.profileId
+            return sender?.metaData!!["id"] == babbleConfig.profileId
         }
 
         /**

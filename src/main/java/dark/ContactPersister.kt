@@ -33,6 +33,9 @@ interface ContactPersister {
     /** Stores the device contacts, replacing those with the same number. */
     fun insertDeviceContacts(deviceContacts: List<DeviceContact>)
 
+    /** The name of the device contact matched to this chat profile, or null. */
+    fun getContactNameFromProfileId(profileId: String): String?
+
     /** The numbers of the stored device contacts not yet matched to a chat profile. */
     fun getUnverifiedDeviceContactNumbers(): List<String>
 

@@ -250,6 +250,14 @@ public final class ConversationsDbPersister extends SQLiteOpenHelper implements 
     }
 
     @Override
+    public String getContactNameFromProfileId(String profileId) {
+        try (Cursor cursor = getReadableDatabase().query("device_contact", new String[]{"name"},
+                "profile_id = ?", new String[]{profileId}, null, null, null, "1")) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    @Override
     public void setDeviceContactProfileId(String phoneNumber, String profileId) {
         ContentValues values = new ContentValues();
         values.put("profile_id", profileId);

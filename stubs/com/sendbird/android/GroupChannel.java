@@ -117,7 +117,8 @@ public class GroupChannel extends BaseChannel {
         } else {
             synchronized (GroupChannel.class) {
                 message = new UserMessage(++lastId, getUrl(), System.currentTimeMillis(), params.getMessage(),
-                        params.getData(), params.getCustomType(), sender);
+                        params.getData(), params.getCustomType(),
+                        new Sender(sender.getUserId(), sender.getNickname(), sender.getProfileUrl(), sender.getMetaData()));
             }
             add(message);
         }

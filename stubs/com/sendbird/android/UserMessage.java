@@ -7,10 +7,10 @@ public class UserMessage extends BaseMessage {
     private final String message;
     private final String data;
     private final String customType;
-    private final User sender;
+    private final Sender sender;
 
     public UserMessage(long messageId, String channelUrl, long createdAt, String message, String data,
-                       String customType, User sender) {
+                       String customType, Sender sender) {
         super(messageId, channelUrl, createdAt);
         this.message = message;
         this.data = data;
@@ -30,7 +30,7 @@ public class UserMessage extends BaseMessage {
         return customType;
     }
 
-    public User getSender() {
+    public Sender getSender() {
         return sender;
     }
 }
