@@ -57,6 +57,7 @@ import com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity;
 import com.obvaria.driver.ulysses.withdrawal.gopay.di.GopayWithdrawalModule;
 import com.obvaria.driver.insurance.InsuranceActivity;
 import com.obvaria.driver.message.InboxActivity;
+import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
 import com.obvaria.driver.ulysses.comms.inbox.InboxFragment;
 import com.obvaria.driver.message.MessageActivityV2;
 import com.obvaria.driver.message.MessageDetailActivity;
@@ -725,7 +726,7 @@ public final class DriverComponent implements AppComponent {
     /**
      * The injector that AndroidInjection.inject(activity) reaches through the application: one
      * factory per activity that injects itself that way. RootActivity gets what its navigator
-     * needs.
+     * needs, the in-app message screen its presenter on the inbox.
      */
     private DispatchingAndroidInjector<android.app.Activity> activityInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
@@ -735,6 +736,8 @@ public final class DriverComponent implements AppComponent {
             instance.bookingManager = bookingManagerProvider.get();
             instance.driverConfig = driverConfigProvider.get();
         });
+        factories.put(InAppMessageActivity.class, () -> (AndroidInjector.Factory<InAppMessageActivity>) activity -> instance ->
+                instance.presenter = new InAppMessagePresenter(instance, messageStoreProvider.get(), driverStatusServiceProvider.get()));
         factories.put(MenuContainerActivity.class, () -> (AndroidInjector.Factory<MenuContainerActivity>) activity ->
                 instance -> MenuContainerActivityInjector.setDriverConfig(instance, driverConfigProvider.get()));
         factories.put(GopayWithdrawalActivity.class, () -> (AndroidInjector.Factory<GopayWithdrawalActivity>) activity ->
