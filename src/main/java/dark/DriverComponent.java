@@ -52,10 +52,16 @@ import com.obvaria.driver.history.EvaluationRatingActivity;
 import com.obvaria.driver.history.GoKilatOrderHistoryActivity;
 import com.obvaria.driver.history.OrderHistoryActivity;
 import com.obvaria.driver.ulysses.home.HomeFragment;
+import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailFragment;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity;
+import com.obvaria.driver.ulysses.withdrawal.gopay.di.GopayWithdrawalModule;
 import com.obvaria.driver.insurance.InsuranceActivity;
 import com.obvaria.driver.message.InboxActivity;
+import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
+import com.obvaria.driver.ulysses.comms.inbox.InboxFragment;
 import com.obvaria.driver.message.MessageActivityV2;
 import com.obvaria.driver.message.MessageDetailActivity;
 import com.obvaria.driver.nanorep.NanorepActivity;
@@ -371,6 +377,17 @@ public final class DriverComponent implements AppComponent {
 
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
 
+    /**
+     * BenefitsImpl (com.obvaria.driver.benefits) is not compiled yet, so the graph has no benefits
+     * feature to give: the wallet screen's injection stops at its null check until this is bound
+     * (DoubleCheck.provider(BenefitsImpl::new)).
+     */
+    private Provider<BenefitsFeature> benefitsFeatureProvider = () -> null;
+
+    private WalletBindings walletBindings;
+
+    /** The application's screen injector: the screens each get the injector bound to their class. */
+    private Provider<ScreenInjector> screenInjectorProvider;
     private Provider<SessionStore> sessionStoreProvider;
 
     private Provider<SoftSignInViewModel> softSignInViewModelProvider;
@@ -571,9 +588,13 @@ public final class DriverComponent implements AppComponent {
         this.mainRetrofitProvider = DoubleCheck.provider(() ->
                 networkModule.provideHttpClient(okHttpClientProvider.get(), gsonProvider.get(), networkUrlConfigProvider.get()));
         this.acceptanceStateProvider = DoubleCheck.provider(() -> {
-            AgreementStorage storage = new AgreementStorage(globalPreferencesProvider.get(), timeSourceProvider.get());
+            // The agreement API through the ApiClientFactory clients, as the ulysses modules make
+            // their services (the pinned main client's header interceptor reads hidden names).
+            AgreementStorage storage = new AgreementStorage(
+                    new PreferencesImpl(contextProvider.get(), APP_PREFERENCES), timeSourceProvider.get());
             return new AcceptanceStateProvider(networkModule.provideAgreementApiService(
-                    mainRetrofitProvider.get().create(LegacyAgreementApi.class), storage,
+                    ApiClientFactory.createService(apiClientFactoryProvider.get(), null, null, LegacyAgreementApi.class, 3, null),
+                    storage,
                     new DefaultNetworkErrorMapper(resourcesProvider.get())), storage);
         });
         initializeDriverState();
@@ -634,6 +655,19 @@ public final class DriverComponent implements AppComponent {
         this.locationServiceClientProvider = DoubleCheck.provider(() -> new LocationServiceClient(contextProvider.get()));
         this.locationPingServiceClientProvider = DoubleCheck.provider(() ->
                 new LocationPingServiceClient(contextProvider.get()));
+        this.walletBindings = new WalletBindings(contextProvider, apiClientFactoryProvider, remoteConfigProvider,
+                analytics2Provider, featureTogglesProvider, analyticsTracker3Provider, driverProfileUsecaseProvider,
+                networkUrlConfigProvider, authSessionProvider, driverConfigProvider, bookingManagerProvider,
+                driverStatusSourceProvider, benefitsFeatureProvider, GLOBAL_PREFERENCES);
+        this.screenInjectorProvider = DoubleCheck.provider(() -> {
+            Map<Class<?>, Provider<? extends BaseScreenInjector<?, ?>>> injectors = walletBindings.screenInjectors();
+            // The chat screens the root screen shows: the chat history and the chat with a customer.
+            Provider<ChatScreenInjector> chat = DoubleCheck.provider(() ->
+                    new ChatScreenInjector(contextProvider.get(), analyticsTracker3Provider.get()));
+            injectors.put(ChatHistoryFragment.class, chat);
+            injectors.put(com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment.class, chat);
+            return new DispatchingScreenInjector(injectors);
+        });
         initializeHome();
     }
 
@@ -780,9 +814,7 @@ public final class DriverComponent implements AppComponent {
         app.goDriverConfig = driverConfigProvider.get();
         app.locationServiceClient = locationServiceClientProvider.get();
         app.locationPingServiceClient = locationPingServiceClientProvider.get();
-        // No compiled fragment injects itself through the application.
-        app.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(
-                Collections.emptyMap(), Collections.emptyMap());
+        app.dispatchingFragmentInjector = fragmentInjector();
         app.dispatchingServiceInjector = serviceInjector();
         app.readyBookingManager = bidManagerProvider.get();
         app.fcmTokenUsecase = fcmTokenManagerProvider.get();
@@ -804,6 +836,49 @@ public final class DriverComponent implements AppComponent {
                         remoteConfigProvider.get(), telemetryTraceUploadSchedulerProvider.get()),
                 configHandlerModule.provideFallbackConfigHandler(bidManagerProvider.get(), analyticsTracker3Provider.get(),
                         featureTogglesProvider.get())));
+        app.dispatchingScreenInjector = screenInjectorProvider.get();
+    }
+
+    /**
+     * The food order detail's card (OrderDetailModule): the order history stored on the device,
+     * else the order detail API on the main server; the entities turned into the card's texts.
+     */
+    @SuppressWarnings("unchecked")
+    private OrderDetailView2 orderDetailView(OrderDetailFragment fragment) {
+        OrderDetailModule module = new OrderDetailModule();
+        OrderDetailRouter api = apiClientFactoryProvider.get().getService(ApiClientFactory.Environment.GOJEK,
+                ApiClientFactory.AuthMode.AUTH, OrderDetailRouter.class);
+        ApiClient2 history = new ApiClient2(databaseModule.provideOrderDetailDao(contextProvider.get()),
+                driverConfigProvider.get());
+        OrderDetailRepository repository = module.buildRepository(history, new OrderInfoMapper(), api,
+                (Converter) new OrderDetailModelMapper());
+        OrderDetailPresenter presenter = module.buildPresenter(module.buildUseCase(repository),
+                new OrderDetailEntityMapper(new AndroidInjector2(contextProvider.get())));
+        return new OrderDetailView2(presenter, fragment);
+    }
+
+    /**
+     * The injector that the screen fragments reach through the application (ScreenFragmentInjector,
+     * from BaseFragment.onAttach): one factory per fragment that injects itself that way.
+     */
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+        // The active booking's screens (pickup), then the others.
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>(
+                new ActiveBookingScreenInjector(contextProvider, resourcesProvider, globalPreferencesProvider,
+                        remoteConfigProvider, featureTogglesProvider, telemetryManagerProvider, locationStoreProvider,
+                        bookingManagerProvider, driverProfileUsecaseProvider, analyticsTracker3Provider,
+                        androidUtils2Provider, timeSourceProvider, sessionProvider, authSessionProvider,
+                        apiClientFactoryProvider, ulyssesAppModule::provideOrderFormatter).factories());
+        factories.put(InboxFragment.class, () -> (AndroidInjector.Factory<InboxFragment>) fragment -> instance -> {
+            instance.featureToggles = featureTogglesProvider.get();
+            instance.goDriverConfig = driverConfigProvider.get();
+            instance.presenter = new InboxPresenter(instance, messageStoreProvider.get(), eventBusProvider.get());
+        });
+        factories.put(MessageDetailFragment.class, () -> (AndroidInjector.Factory<MessageDetailFragment>) fragment -> instance ->
+                instance.presenter = new MessageDetailPresenter(instance, eventBusProvider.get()));
+        factories.put(OrderDetailFragment.class, () -> (AndroidInjector.Factory<OrderDetailFragment>) fragment -> instance ->
+                instance.orderDetailView = orderDetailView(instance));
+        return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
     /**
@@ -826,14 +901,27 @@ public final class DriverComponent implements AppComponent {
 
     /**
      * The injector that AndroidInjection.inject(activity) reaches through the application: one
-     * factory per activity that injects itself that way. RootActivity has no members of its own
-     * to inject.
+     * factory per activity that injects itself that way. RootActivity gets what its navigator
+     * needs, the in-app message screen its presenter on the inbox.
      */
     private DispatchingAndroidInjector<android.app.Activity> activityInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
-        factories.put(RootActivity.class, () -> (AndroidInjector.Factory<RootActivity>) activity -> instance -> { });
+        factories.put(RootActivity.class, () -> (AndroidInjector.Factory<RootActivity>) activity -> instance -> {
+            instance.analyticsTracker = analyticsTracker3Provider.get();
+            instance.remoteConfig = remoteConfigProvider.get();
+            instance.bookingManager = bookingManagerProvider.get();
+            instance.driverConfig = driverConfigProvider.get();
+        });
+        factories.put(InAppMessageActivity.class, () -> (AndroidInjector.Factory<InAppMessageActivity>) activity -> instance ->
+                instance.presenter = new InAppMessagePresenter(instance, messageStoreProvider.get(), driverStatusServiceProvider.get()));
         factories.put(MenuContainerActivity.class, () -> (AndroidInjector.Factory<MenuContainerActivity>) activity ->
                 instance -> MenuContainerActivityInjector.setDriverConfig(instance, driverConfigProvider.get()));
+        factories.put(GopayWithdrawalActivity.class, () -> (AndroidInjector.Factory<GopayWithdrawalActivity>) activity ->
+                instance -> {
+                    instance.dispatchingScreenInjector = screenInjectorProvider.get();
+                    ScreenInjector.injectScreenHolder(instance,
+                            new GopayWithdrawalModule().provideGopayWithdrawalPresenter(instance));
+                });
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
