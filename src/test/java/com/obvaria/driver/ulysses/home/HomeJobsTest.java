@@ -98,7 +98,8 @@ public class HomeJobsTest {
         storeDriverOnline();
         Activity root = Start.launch(app);
         assertEquals(RootActivity.class, root.getClass());
-        waitFor(() -> "You are online".equals(text(root, R.id.home_status)));
+        waitFor(() -> isNextStartedService(LocationTrackingService.class));
+        assertEquals("You are online", text(root, R.id.home_status));
 
         root.findViewById(R.id.home_online_toggle).performClick();
         waitFor(() -> "You are offline".equals(text(root, R.id.home_status)));
@@ -171,6 +172,11 @@ public class HomeJobsTest {
         root.findViewById(R.id.home_online_toggle).performClick();
         waitFor(() -> "Allow location access to go online".equals(text(root, R.id.home_notice)));
         assertEquals("You are offline", text(root, R.id.home_status));
+    }
+
+    private boolean isNextStartedService(Class<?> service) {
+        Intent next = shadowOf(app).peekNextStartedService();
+        return next != null && service.getName().equals(next.getComponent().getClassName());
     }
 
     /** The driver was online when the app last closed (the driver state as the app stores it). */
