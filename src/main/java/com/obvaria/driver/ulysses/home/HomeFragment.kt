@@ -20,6 +20,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import com.goviet.driver.bike.R
 import com.obvaria.driver.GoDriverApp
+import com.obvaria.driver.ulysses.root.RootActivity
 import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId
 import com.uber.autodispose.ScopeProvider
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
@@ -93,6 +94,38 @@ class HomeFragment : Fragment(), HomeScreenView, PaymentView, ConnectivityMonito
     var associateEnabled = false
         private set
 
+    /** The root screen's side menu, as the slide-in waits for it to close. */
+    val menuController = MenuController()
+
+    /** Ends the slide-in: the header and the top-up view come to rest where the layout put them. */
+    val slideFinisher = SlideFinisher()
+
+    /** The lifecycle the slide-in animation runs within: the view's. */
+    fun animationScope(): Lifecycle = viewLifecycleOwner.lifecycle
+
+    inner class MenuController {
+        fun isExpanded(): Boolean = (activity as? RootActivity)?.isMenuOpen() ?: false
+
+        /** Runs the action once the menu has closed (at once when it is closed). */
+        fun runWhenReady(action: () -> Unit) {
+            val root = activity as? RootActivity
+            if (root == null) {
+                action()
+            } else {
+                root.closeDrawer(action)
+            }
+        }
+    }
+
+    inner class SlideFinisher {
+        fun finishSlide() {
+            if (view != null) {
+                headerView.translationX = 0f
+                topUpView.translationX = 0f
+            }
+        }
+    }
+
     /**
      * Whether the screen was opened asking for its data to be loaded again.
      */
@@ -124,6 +157,8 @@ class HomeFragment : Fragment(), HomeScreenView, PaymentView, ConnectivityMonito
         cardHost = view.findViewById(R.id.fragment_host)
         // The listener removes itself after the first measured layout.
         topUpView.viewTreeObserver.addOnGlobalLayoutListener(TranslationLayoutListener(topUpView, this))
+        // The header and the top-up view slide in once the header is measured.
+        headerView.viewTreeObserver.addOnGlobalLayoutListener(SlideInListener(headerView, this))
         toggleButton?.setOnClickListener { onToggleClicked() }
         connectivityMonitor?.attach(this)
         renderStatus()

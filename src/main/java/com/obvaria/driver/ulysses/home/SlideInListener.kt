@@ -69,7 +69,7 @@ class SlideInListener(
                     }
                 })
                 // Started through the fragment's animation scope rather than with start().
-                AnimatorUtils.startWithin(this, fragment.animationScope())
+                AnimatorUtils.startWithLifecycle(this, fragment.animationScope())
             }
         }
     }

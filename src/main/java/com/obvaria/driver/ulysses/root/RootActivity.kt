@@ -129,6 +129,9 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
         currentFocus?.let { AndroidUtils.hideKeyboard(it) }
     }
 
+    /** Whether the side menu is open. */
+    fun isMenuOpen(): Boolean = drawerLayout.isDrawerOpen(GravityCompat.START)
+
     /**
      * Closes the side menu and runs onClosed once it is closed; with the menu already closed,
      * onClosed runs at once.
