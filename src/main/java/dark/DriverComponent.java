@@ -884,12 +884,35 @@ public final class DriverComponent implements AppComponent {
     /**
      * The injector that AndroidInjection.inject(service) reaches through the application.
      * FloatingWidgetService has no members of its own to inject; FcmService gets the push
-     * dispatcher; LocationTrackingService is not bound yet (its vehicle tracker has no binding).
+     * dispatcher; LocationTrackingService its location source and reporter.
      */
     private DispatchingAndroidInjector<android.app.Service> serviceInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
         factories.put(com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService.class,
                 () -> (AndroidInjector.Factory<android.app.Service>) service -> instance -> { });
+        // The location tracking service reports each location to Fleet Engine (LocationReporter)
+        // and keeps it in the location store.
+        factories.put(com.obvaria.driver.ulysses.location.LocationTrackingService.class,
+                () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.location.LocationTrackingService>)
+                        service -> instance -> {
+                            instance.locationStore = locationStoreProvider.get();
+                            instance.googleDriverSdkUsecase = new LocationReporter(
+                                    new FleetEngineClient(applicationProvider.get(), analytics2Provider.get(),
+                                            analyticsTracker3Provider.get(), driverProfileUsecaseProvider.get()),
+                                    sessionStoreProvider.get(),
+                                    new TokenFactory(sessionStoreProvider.get(), analytics2Provider.get(), new ReferenceFactoryImpl()),
+                                    new FleetErrorListener(sessionStoreProvider.get(), analytics2Provider.get(),
+                                            driverProfileUsecaseProvider.get(), analyticsTracker3Provider.get()),
+                                    driverConfigProvider.get());
+                            instance.hailUseCase = hailUseCaseProvider.get();
+                            instance.schedulersProvider = ulyssesAppModule.provideOrderFormatter();
+                            instance.remoteConfigDelegate = remoteConfigProvider.get();
+                            instance.featureToggles = featureTogglesProvider.get();
+                            instance.locationProvider = locationModule.provideLocationProvider(
+                                    locationModule.provideFusedLocationProviderClient(contextProvider.get()),
+                                    locationModule.provideLocationConfig(remoteConfigProvider.get()),
+                                    ulyssesAppModule.provideOrderFormatter());
+                        });
         factories.put(com.obvaria.driver.ulysses.pushNotification.service.FcmService.class,
                 () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.pushNotification.service.FcmService>)
                         service -> instance -> {

@@ -100,6 +100,7 @@ public class HomeJobsTest {
         assertEquals(RootActivity.class, root.getClass());
         waitFor(() -> isNextStartedService(LocationTrackingService.class));
         assertEquals("You are online", text(root, R.id.home_status));
+        Robolectric.buildService(LocationTrackingService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
 
         root.findViewById(R.id.home_online_toggle).performClick();
         waitFor(() -> "You are offline".equals(text(root, R.id.home_status)));
