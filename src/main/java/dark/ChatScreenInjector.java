@@ -4,23 +4,31 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import com.goviet.driver.bike.R;
+import com.obvaria.conversations.ConversationsRepository;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 
 /**
  * The application's screen injector (HasScreenInjector): injects the chat screens the root screen
  * shows, the chat history (its presenter on the driver's SendBird channels) and the chat with a
- * customer (its view model). The chat graph is made once, when first needed: the driver's chat
- * identity kept in the conversations preferences, the SendBird client over the conversations
- * database, and the chat analytics on the app's tracker.
+ * customer (its view model). The chat graph is made once, when a chat screen is first shown: the
+ * driver's chat identity kept in the conversations preferences, the conversations database, the
+ * chat analytics on the app's tracker, the conversations repository set up with them (its
+ * notifications read the chat configs and the database), and the SendBird client and view model,
+ * which from then on receives the customers' messages.
  */
 public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> {
 
     /** Where the driver's chat identity (profile id, SendBird id and token) is kept. */
     static final String CONVERSATIONS_PREFERENCES = "conversations_preferences";
-    /** The channel type of the driver-to-customer chats. */
+    /** The channel type of the driver-to-customer (booking) chats. */
     static final String D2C_CHANNEL_TYPE = "group_booking";
     /** How long to wait for the chat connection, in milliseconds. */
     static final long CONNECTION_TIMEOUT_MS = 10_000L;
+    /** Where a chat notification leads: the chat of a channel, the chat list, the ongoing orders. */
+    static final String CHAT_UI_DEEPLINK = "gojekdriver://chat/";
+    static final String CHAT_LIST_DEEPLINK = "gojekdriver://chats";
+    static final String ONGOING_ORDERS_DEEPLINK = "gojekdriver://orders";
 
     private final AnalyticsTracker3 tracker;
     private BabbleConfig config;
@@ -36,33 +44,36 @@ public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> 
     public void inject(Fragment fragment) {
         if (fragment instanceof ChatHistoryFragment) {
             ChatHistoryFragment history = (ChatHistoryFragment) fragment;
-            history.presenter = new ChatHistoryPresenter(history, channels(), tracker);
+            viewModel();
+            history.presenter = new ChatHistoryPresenter(history, channels, tracker);
         } else if (fragment instanceof ChatFragment) {
             ((ChatFragment) fragment).chatViewModel = viewModel();
         }
     }
 
-    private synchronized BabbleConfig config() {
-        if (config == null) {
-            config = new BabbleConfigImpl(new PreferencesImpl(getDependencies(), CONVERSATIONS_PREFERENCES));
-        }
-        return config;
-    }
-
-    private synchronized SendBirdChatChannels channels() {
-        if (channels == null) {
-            channels = new SendBirdChatChannels(config());
-        }
-        return channels;
-    }
-
     private synchronized SendBirdChatViewModel viewModel() {
         if (viewModel == null) {
+            Context context = getDependencies();
+            config = new BabbleConfigImpl(new PreferencesImpl(context, CONVERSATIONS_PREFERENCES));
+            channels = new SendBirdChatChannels(config);
+            ChatNotificationConfig notifications = new ChatNotificationConfig(R.drawable.ic_notification,
+                    CHAT_UI_DEEPLINK, CHAT_LIST_DEEPLINK, ONGOING_ORDERS_DEEPLINK);
+            D2cConfig d2cConfig = new D2cConfig(D2C_CHANNEL_TYPE, true, CONNECTION_TIMEOUT_MS, notifications);
+            C2cConfig c2cConfig = new C2cConfig(false, notifications);
             AnalyticsEventDispatcher analytics = new ChatAnalyticsDispatcher(tracker);
-            D2cConfig d2cConfig = new D2cConfig(D2C_CHANNEL_TYPE, true, CONNECTION_TIMEOUT_MS, null);
-            SendBirdConversationsClient client = new SendBirdConversationsClient(config(), d2cConfig, analytics,
-                    new ConversationsDbPersister(getDependencies()));
-            viewModel = new SendBirdChatViewModel(client, channels(), config(), analytics);
+            ContactPersister database = new ConversationsDbPersister(context);
+
+            ConversationsRepository repository = ConversationsRepository.initialize();
+            repository.setContext(context);
+            repository.c2cConfig = c2cConfig;
+            repository.setD2cConfig(d2cConfig);
+            repository.setConversationsPreferences(config);
+            repository.setConversationsDbPersister(database);
+            repository.analyticsEventDispatcher = analytics;
+
+            SendBirdConversationsClient client = new SendBirdConversationsClient(config, d2cConfig, analytics, database);
+            viewModel = new SendBirdChatViewModel(client, channels, config, analytics,
+                    new ChatNotificationHandler(context), c2cConfig, d2cConfig, database);
         }
         return viewModel;
     }

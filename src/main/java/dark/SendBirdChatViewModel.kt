@@ -3,6 +3,8 @@ package dark
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.sendbird.android.BaseChannel
+import com.sendbird.android.BaseMessage
+import com.sendbird.android.SendBird
 import com.sendbird.android.GroupChannel
 import com.sendbird.android.UserMessage
 import io.reactivex.Completable
@@ -19,13 +21,19 @@ import kotlinx.coroutines.launch
  * The chat screen's data on SendBird: the messages of an order's channel (found by the order
  * number among the driver's channels) and sending the driver's text messages to it through
  * [TextMessageSender]. A message with no text is not sent. Each send is reported to the chat
- * analytics, and the messages are read again once it went through.
+ * analytics, and the messages are read again once it went through. A message a customer sends
+ * is shown in the open chat of its order; while no chat is on screen it is notified
+ * ([ChatNotificationHandler], through ConversationNotifier).
  */
 class SendBirdChatViewModel(
     private val client: SendBirdConversationsClient,
     private val channels: SendBirdChatChannels,
     private val config: BabbleConfig,
-    private val analytics: AnalyticsEventDispatcher
+    private val analytics: AnalyticsEventDispatcher,
+    private val notifications: ChatNotificationHandler,
+    private val c2cConfig: C2cConfig,
+    private val d2cConfig: D2cConfig,
+    private val database: ContactPersister
 ) : ChatViewModel {
 
     private val messages = mutableMapOf<String, MutableLiveData<List<ChatMessage2>>>()
@@ -34,6 +42,23 @@ class SendBirdChatViewModel(
     private val typing = MutableLiveData<Boolean>()
     private var visible = false
     private val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
+
+    init {
+        SendBird.addChannelHandler(CHANNEL_HANDLER_ID, object : SendBird.ChannelHandler() {
+            override fun onMessageReceived(channel: BaseChannel, message: BaseMessage) {
+                if (channel is GroupChannel && message is UserMessage) onCustomerMessage(channel, message)
+            }
+        })
+    }
+
+    private fun onCustomerMessage(channel: GroupChannel, message: UserMessage) {
+        if (messages.containsKey(channel.name)) refresh(channel.name)
+        if (!visible) {
+            notifications.showNotification(
+                ChatNotificationHandler.getNotificationPayload(channel, message, config, c2cConfig, d2cConfig, database)
+            )
+        }
+    }
 
     override fun observeMessages(orderId: String): LiveData<List<ChatMessage2>> {
         val data = messages.getOrPut(orderId) { MutableLiveData() }
@@ -181,5 +206,6 @@ class SendBirdChatViewModel(
 
     private companion object {
         const val MESSAGES_PER_LOAD = 100
+        const val CHANNEL_HANDLER_ID = "chat_view_model"
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the SendBird chat SDK's com.sendbird.android.GroupChannel (the SDK is not served by
 // any registry). A group channel: created with its members' user ids, fetched by url, listed for
 // the connected user, its members, and messages sent to it. This process plays the SendBird
-// server: channels and their messages are kept in memory for as long as the process lives.
+// server: channels and their messages are kept in memory for as long as the process lives, and
+// a message another member sends (deliverUserMessage, the server side) reaches the channel handlers.
 package com.sendbird.android;
 
 import java.util.ArrayList;
@@ -83,6 +84,32 @@ public class GroupChannel extends BaseChannel {
             }
         }
         return mine;
+    }
+
+    boolean hasMember(String userId) {
+        for (User member : members) {
+            if (member.getUserId().equals(userId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A member of the channel other than the connected user sends a message (what the SendBird
+     * Platform API's send-message call does on the server): it is stored in the channel and the
+     * connected user's channel handlers receive it.
+     */
+    public UserMessage deliverUserMessage(String senderId, String senderNickname, java.util.Map<String, String> senderMetaData,
+                                          UserMessageParams params) {
+        UserMessage message;
+        synchronized (GroupChannel.class) {
+            message = new UserMessage(++lastId, getUrl(), System.currentTimeMillis(), params.getMessage(),
+                    params.getData(), params.getCustomType(), new Sender(senderId, senderNickname, "", senderMetaData));
+        }
+        add(message);
+        SendBird.messageReceived(this, message);
+        return message;
     }
 
     public List<User> getMembers() {

@@ -15,6 +15,7 @@ public final class SendBird {
     static final int ERR_INVALID_PARAMETER = 800110;
 
     private static User currentUser;
+    private static final java.util.Map<String, ChannelHandler> CHANNEL_HANDLERS = new java.util.LinkedHashMap<>();
 
     private SendBird() {
     }
@@ -58,6 +59,34 @@ public final class SendBird {
         currentUser = null;
         if (handler != null) {
             handler.onDisconnected();
+        }
+    }
+
+    /** Receives the messages other users send to the connected user's channels. */
+    public abstract static class ChannelHandler {
+        public abstract void onMessageReceived(BaseChannel channel, BaseMessage message);
+    }
+
+    public static synchronized void addChannelHandler(String identifier, ChannelHandler handler) {
+        CHANNEL_HANDLERS.put(identifier, handler);
+    }
+
+    public static synchronized ChannelHandler removeChannelHandler(String identifier) {
+        return CHANNEL_HANDLERS.remove(identifier);
+    }
+
+    /** Hands a message another user sent to the handlers, while the connected user is a member. */
+    static void messageReceived(GroupChannel channel, UserMessage message) {
+        User user = currentUser;
+        if (user == null || !channel.hasMember(user.getUserId())) {
+            return;
+        }
+        java.util.List<ChannelHandler> handlers;
+        synchronized (SendBird.class) {
+            handlers = new java.util.ArrayList<>(CHANNEL_HANDLERS.values());
+        }
+        for (ChannelHandler handler : handlers) {
+            handler.onMessageReceived(channel, message);
         }
     }
 

@@ -1,11 +1,13 @@
 package com.obvaria.driver.ulysses.comms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -26,12 +28,14 @@ import com.sendbird.android.BaseChannel;
 import com.sendbird.android.BaseMessage;
 import com.sendbird.android.GroupChannel;
 import com.sendbird.android.UserMessage;
+import com.sendbird.android.UserMessageParams;
 import dark.BabbleConfigImpl;
 import dark.ChatHistoryFragment;
 import dark.PreferencesImpl;
 import dark.WebViewDelegate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
@@ -75,7 +79,7 @@ public class CommsJobsTest {
         storeMessage("m1", "Holiday bonus", null);
 
         root.getRootNavigator().showInbox();
-        RecyclerView list = shown(root, R.id.messages);
+        RecyclerView list = shown(root, R.id.messages, 1);
         assertEquals(1, list.getAdapter().getItemCount());
         View tile = list.getChildAt(0);
         assertEquals("Holiday bonus", ((TextView) tile.findViewById(R.id.message_title)).getText().toString());
@@ -120,8 +124,14 @@ public class CommsJobsTest {
         RootActivity root = startRootScreen();
 
         root.getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.HOME);
-        RecyclerView channels = shown(root, R.id.message_list);
+        RecyclerView channels = shown(root, R.id.message_list, 1);
         assertEquals(1, channels.getAdapter().getItemCount());
+        // The customer writes while no chat is open: the driver is notified.
+        channel[0].deliverUserMessage("customer-3", "Rina", Collections.singletonMap("id", "profile-3"),
+                new UserMessageParams("Where are you?"));
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertFalse(shadowOf(notifications).getAllNotifications().isEmpty());
+
         channels.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -132,9 +142,9 @@ public class CommsJobsTest {
         root.findViewById(R.id.chat_send).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(Arrays.asList("I am at the gate"), texts(channel[0]));
-        RecyclerView messages = shown(root, R.id.chat_messages);
-        assertEquals("I am at the gate", ((TextView) messages.getChildAt(0)).getText().toString());
+        assertEquals(Arrays.asList("Where are you?", "I am at the gate"), texts(channel[0]));
+        RecyclerView messages = shown(root, R.id.chat_messages, 2);
+        assertEquals("I am at the gate", ((TextView) messages.getChildAt(1)).getText().toString());
     }
 
     /** A message as the inbox keeps it once it has reached the driver. */
@@ -159,13 +169,13 @@ public class CommsJobsTest {
     }
 
     /**
-     * The list once the screen has settled (lists diff their rows off the main thread), laid out so
-     * that its rows exist.
+     * The list once the screen has settled with at least this many rows (lists diff their rows off
+     * the main thread), laid out so that its rows exist.
      */
-    private static RecyclerView shown(RootActivity root, int id) throws InterruptedException {
+    private static RecyclerView shown(RootActivity root, int id, int rows) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = root.findViewById(id);
-        for (int tries = 0; tries < 50 && list.getAdapter().getItemCount() == 0; tries++) {
+        for (int tries = 0; tries < 50 && list.getAdapter().getItemCount() < rows; tries++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
