@@ -1,0 +1,147 @@
+package com.obvaria.driver.ulysses.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+import com.goviet.driver.bike.R;
+import com.obvaria.driver.AppProcess;
+import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.Start;
+import com.google.firebase.messaging.RemoteMessage;
+import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
+import com.obvaria.driver.ulysses.location.LocationTrackingService;
+import com.obvaria.driver.ulysses.root.RootActivity;
+import dark.BookingDetails;
+import dark.DriverPreferencesService;
+import dark.DriverStateStoreImpl;
+import dark.PreferencesImpl;
+import java.util.function.BooleanSupplier;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** P04 jobs from the start: a signed-in driver on the ulysses home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    /** A GO-RIDE offer as the server sends it for participant P-1. */
+    private static final String OFFER = "{\"participantUuid\":\"P-1\",\"serviceType\":1,\"duration\":15,"
+            + "\"acceptanceStrategy\":\"OPTIONAL\",\"details\":{\"totalPrice\":18000,\"distance\":3.2,"
+            + "\"currency\":\"IDR\",\"prices\":[{\"price\":18000,\"label\":\"Fare\",\"currency\":\"IDR\","
+            + "\"symbol\":\"Rp\"}],\"wayPoints\":[{\"id\":\"w1\",\"address\":\"Jl. Sudirman 1\",\"latitude\":-6.2,"
+            + "\"longitude\":106.8,\"type\":\"pickup\"},{\"id\":\"w2\",\"address\":\"Jl. Thamrin 2\","
+            + "\"latitude\":-6.19,\"longitude\":106.82,\"type\":\"dropoff\"}]}}";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = LocalServer.start();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/v1/participants/P-1")) {
+                    return new MockResponse().setBody(OFFER);
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        Start.signIn(app, "access", "refresh");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        server.shutdown();
+        AppProcess.end();
+    }
+
+    /**
+     * Job 1: a driver who was online when the app closed is put back online on the home screen
+     * (the blocked check passes, location tracking starts), then goes offline with the toggle.
+     */
+    @Test
+    public void goOfflineFromHome() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        storeDriverOnline();
+        Activity root = Start.launch(app);
+        assertEquals(RootActivity.class, root.getClass());
+        waitFor(() -> "You are online".equals(text(root, R.id.home_status)));
+
+        root.findViewById(R.id.home_online_toggle).performClick();
+        waitFor(() -> "You are offline".equals(text(root, R.id.home_status)));
+        Intent stopped = shadowOf(app).getNextStoppedService();
+        assertEquals(LocationTrackingService.class.getName(), stopped.getComponent().getClassName());
+    }
+
+    /** Job 2: a booking offer pushed to an online driver is fetched and opens the root screen on it. */
+    @Ignore("The offer fetch stops in AuthHeaderInterceptor2: it reads the driver profile, whose store key is hidden (PushRegistrar)")
+    @Test
+    public void bookingOfferPushOpensTheOffer() throws Exception {
+        storeDriverOnline();
+        Start.launch(app);
+        FcmService fcm = Robolectric.buildService(FcmService.class).create().get();
+        Bundle push = new Bundle();
+        push.putString("messageModel", "{\"type\":\"BOOKING_PARTICIPANT\",\"model\":{\"id\":\"P-1\"}}");
+        fcm.onMessageReceived(new RemoteMessage(push));
+
+        waitFor(() -> {
+            Intent next = shadowOf(app).peekNextStartedActivity();
+            return next != null && next.hasExtra(RootActivity.EXTRA_BOOKING_DETAILS);
+        });
+        assertEquals("/v1/participants/P-1", server.takeRequest().getPath());
+        BookingDetails offer = shadowOf(app).getNextStartedActivity().getParcelableExtra(RootActivity.EXTRA_BOOKING_DETAILS);
+        assertEquals(1, offer.getServiceType());
+    }
+
+    /** Without location access the driver stays offline and is asked for it. */
+    @Test
+    public void goingOnlineWithoutLocationAccessIsRefused() throws Exception {
+        Activity root = Start.launch(app);
+        root.findViewById(R.id.home_online_toggle).performClick();
+        waitFor(() -> "Allow location access to go online".equals(text(root, R.id.home_notice)));
+        assertEquals("You are offline", text(root, R.id.home_status));
+    }
+
+    /** The driver was online when the app last closed (the driver state as the app stores it). */
+    private void storeDriverOnline() {
+        new DriverStateStoreImpl(new PreferencesImpl(app, "app_state_preferences"),
+                new DriverPreferencesService(app.getSharedPreferences("com.obvaria.driver.preferences", Context.MODE_PRIVATE)))
+                .setDriverState(true);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Runs the main looper until the condition holds (the checks run on background threads). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+}
