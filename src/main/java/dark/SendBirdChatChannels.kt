@@ -12,7 +12,7 @@ import com.sendbird.android.UserMessage
  * SendBird user (id and token from the chat preferences) is connected first, then the group
  * channels the driver is a member of are listed. A booking's channel is named after its order
  * number. When the driver has no chat user yet, or SendBird cannot be reached, there are no
- * channels.
+ * channels. A connection of another user (a driver signed in before) is replaced.
  */
 class SendBirdChatChannels(private val config: BabbleConfig) : ChatChannelSource {
 
@@ -52,7 +52,8 @@ class SendBirdChatChannels(private val config: BabbleConfig) : ChatChannelSource
     }
 
     private fun connect(onConnected: (SendBirdException?) -> Unit) {
-        if (SendBird.getConnectionState() == SendBird.ConnectionState.OPEN) {
+        if (SendBird.getConnectionState() == SendBird.ConnectionState.OPEN &&
+            SendBird.getCurrentUser()?.userId == config.sendbirdId) {
             onConnected(null)
         } else {
             SendBird.connect(config.sendbirdId, config.sendbirdToken) { _, e -> onConnected(e) }

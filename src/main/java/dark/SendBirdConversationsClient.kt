@@ -40,9 +40,13 @@ class SendBirdConversationsClient(
     /** Becomes true when a channel's messages could not be loaded. */
     val fetchingMessagesFailedLiveData = MutableLiveData<Boolean>()
 
-    /** Connects the driver's SendBird user unless connected already; true once connected. */
+    /**
+     * Connects the driver's SendBird user unless connected already (another user's connection is
+     * replaced); true once connected.
+     */
     suspend fun connectIfDisconnected(): Boolean {
-        if (SendBird.getConnectionState() == SendBird.ConnectionState.OPEN) return true
+        if (SendBird.getConnectionState() == SendBird.ConnectionState.OPEN &&
+            SendBird.getCurrentUser()?.userId == preferences.sendbirdId) return true
         return suspendCoroutine { continuation ->
             SendBird.connect(preferences.sendbirdId, preferences.sendbirdToken) { _, e ->
                 if (e != null) {

@@ -41,9 +41,13 @@ public final class SendBird {
         return currentUser;
     }
 
-    /** Connects the user; a user without an id is refused, as the server refuses it. */
+    /**
+     * Connects the user, in place of any connection open before; a user without an id is refused,
+     * as the server refuses it.
+     */
     public static void connect(String userId, String accessToken, ConnectHandler handler) {
         SendBirdException error = null;
+        currentUser = null;
         if (userId == null || userId.isEmpty()) {
             error = new SendBirdException("Invalid user id", ERR_INVALID_PARAMETER);
         } else {

@@ -80,6 +80,14 @@ public class CommsJobsTest {
     }
 
     @Test
+    public void anEmptyInboxSaysSo() throws Exception {
+        RootActivity root = startRootScreen();
+        root.getRootNavigator().showInbox();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Start.visibleTexts(root).contains(app.getString(R.string.inbox_empty)));
+    }
+
+    @Test
     public void inAppMessageShowsTheNewestMessageAndOpensItsLink() throws Exception {
         Start.signIn(app, "access", "refresh");
         storeMessage("m2", "New zone open", "https://driver.example/zones");
@@ -134,6 +142,14 @@ public class CommsJobsTest {
         assertEquals(Arrays.asList("Where are you?", "I am at the gate"), texts(channel[0]));
         RecyclerView messages = shown(root, R.id.chat_messages, 2);
         assertEquals("I am at the gate", ((TextView) messages.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void aDriverWithoutAChatUserSeesNoChats() throws Exception {
+        RootActivity root = startRootScreen();
+        root.getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.HOME);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Start.visibleTexts(root).contains(app.getString(R.string.chat_history_error_message)));
     }
 
     /** A message as the inbox keeps it once it has reached the driver. */
