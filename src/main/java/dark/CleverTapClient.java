@@ -11,16 +11,18 @@ import timber.log.Timber;
 /**
  * The CleverTap backend of the analytics. The CleverTap SDK is not part of this build, so events
  * and user properties are written to the log under this installation's CleverTap id. Events that
- * come before the account is set up (initialize) are held and written once it is.
+ * come before the account is set up (initialize) are held and written once it is. As with the
+ * SDK's default instance, the account is one per process: once the application has set it up, it
+ * holds for every client of the process (the analytics router makes a client of its own).
  */
 public class CleverTapClient implements TrackerClient {
 
     private final LocationProvider analyticsTracker;
     private final String cleverTapId;
-    private final List<String> pendingEvents = new ArrayList<>();
+    private static final List<String> pendingEvents = new ArrayList<>();
+    private static String accountId;
+    private static String accountToken;
     private final Map<String, Object> userProperties = new HashMap<>();
-    private String accountId;
-    private String accountToken;
     private String pushToken;
 
     public CleverTapClient(LocationProvider analyticsTracker, String cleverTapId) {
@@ -28,17 +30,23 @@ public class CleverTapClient implements TrackerClient {
         this.cleverTapId = cleverTapId;
     }
 
-    public synchronized void initialize(String accountId, String token) {
-        this.accountId = accountId;
-        this.accountToken = token;
-        for (String event : pendingEvents) {
-            send(event);
+    public void initialize(String accountId, String token) {
+        synchronized (CleverTapClient.class) {
+            CleverTapClient.accountId = accountId;
+            CleverTapClient.accountToken = token;
+            if (isInitialized()) {
+                for (String event : pendingEvents) {
+                    send(event);
+                }
+                pendingEvents.clear();
+            }
         }
-        pendingEvents.clear();
     }
 
-    public synchronized boolean isInitialized() {
-        return accountId != null && accountToken != null;
+    public boolean isInitialized() {
+        synchronized (CleverTapClient.class) {
+            return accountId != null && accountToken != null;
+        }
     }
 
     public String getCleverTapId() {
@@ -66,12 +74,14 @@ public class CleverTapClient implements TrackerClient {
     }
 
     @Override
-    public synchronized void track(String eventName, Map<String, ?> properties) {
+    public void track(String eventName, Map<String, ?> properties) {
         String event = eventName + " " + (properties == null ? Collections.emptyMap() : properties);
-        if (isInitialized()) {
-            send(event);
-        } else {
-            pendingEvents.add(event);
+        synchronized (CleverTapClient.class) {
+            if (isInitialized()) {
+                send(event);
+            } else {
+                pendingEvents.add(event);
+            }
         }
     }
 

@@ -352,6 +352,9 @@ public final class DriverComponent implements AppComponent {
 
     private Provider<LocationPingServiceClient> locationPingServiceClientProvider;
 
+    /** Uploads the trace files of traced starts (TelemetryWorker, GoDriverApp). */
+    private Provider<TelemetryUploader> telemetryUploaderProvider;
+
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
 
     private DriverComponent(AppModule appModule, UlyssesAppModule ulyssesAppModule,
@@ -569,6 +572,10 @@ public final class DriverComponent implements AppComponent {
         this.locationServiceClientProvider = DoubleCheck.provider(() -> new LocationServiceClient(contextProvider.get()));
         this.locationPingServiceClientProvider = DoubleCheck.provider(() ->
                 new LocationPingServiceClient(contextProvider.get()));
+        this.telemetryUploaderProvider = DoubleCheck.provider(() -> new TelemetryUploader(
+                apiClientFactoryProvider.get().getService(ApiClientFactory.Environment.AWS,
+                        ApiClientFactory.AuthMode.NO_AUTH, UploadEndpoint.class),
+                analyticsTracker3Provider.get(), remoteConfigProvider.get(), driverProfileUsecaseProvider.get()));
     }
 
     @Override
@@ -610,6 +617,7 @@ public final class DriverComponent implements AppComponent {
         app.goDriverConfig = driverConfigProvider.get();
         app.locationServiceClient = locationServiceClientProvider.get();
         app.locationPingServiceClient = locationPingServiceClientProvider.get();
+        app.traceUploadManager = telemetryUploaderProvider.get();
         // No compiled fragment injects itself through the application.
         app.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(
                 Collections.emptyMap(), Collections.emptyMap());
@@ -955,6 +963,7 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(TelemetryWorker telemetryWorker) {
+        telemetryWorker.traceUploadManager = telemetryUploaderProvider.get();
     }
 
     /**

@@ -6,7 +6,9 @@ import java.lang.reflect.Field;
 /**
  * Robolectric creates GoDriverApp anew for every test but keeps static state within one JVM,
  * where a device starts a new process. GoDriverApp.onCreate sets SecureFirebase's URL and installs
- * LeakCanary, each allowed once per process: a test that runs the app clears both when it ends.
+ * LeakCanary, each allowed once per process; Profilo's TraceOrchestrator and FeatureToggles keep the
+ * trace folder and the preferences of the process's first application: a test that runs the app
+ * clears these when it ends.
  */
 public final class AppProcess {
 
@@ -21,5 +23,11 @@ public final class AppProcess {
                 .getDeclaredField("installedRefWatcher");
         watcher.setAccessible(true);
         watcher.set(null, null);
+        Field orchestrator = Class.forName("com.facebook.profilo.core.TraceOrchestrator").getDeclaredField("instance");
+        orchestrator.setAccessible(true);
+        orchestrator.set(null, null);
+        Field toggles = Class.forName("dark.FeatureToggles").getDeclaredField("instance");
+        toggles.setAccessible(true);
+        toggles.set(null, null);
     }
 }

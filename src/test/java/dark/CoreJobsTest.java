@@ -1,0 +1,161 @@
+package dark;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.obvaria.driver.AppProcess;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.Start;
+import com.obvaria.driver.ulysses.driver.DriverStatus;
+import java.io.InputStream;
+import java.security.KeyStore;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLException;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * P01-core jobs, from the application's start. The authenticated calls go through the location
+ * ping (the PING client with TokenAuthenticator): the main client and the GOJEK clients carry
+ * AuthHeaderInterceptor2, whose header names are hidden (emptied table), so they send nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoreJobsTest {
+    private MockWebServer server;
+    private GoDriverApp app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = LocalServer.start();
+        app = (GoDriverApp) RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        server.shutdown();
+        AppProcess.end();
+    }
+
+    /** A GoId session (the sign-in's tokens), the driver's vehicle type and last location as their stores keep them. */
+    private void signInOnline() {
+        Start.signIn(app, "access-1", "refresh-1");
+        app.goIdLocalStateManager.markGoIdOn();
+        new PreferencesImpl(app, "vehicle_type_preferences").putString(VehicleTypeStoreImpl.KEY_VEHICLE_TYPE, "bike");
+        new PreferencesImpl(app, "com.obvaria.driver.ulysses.location.location_store").put("current_location",
+                new LocationSnapshot(-6.2, 106.8, 10.0, 5f, 0f, 0f, 1000L, "false", 1000L));
+    }
+
+    @Test
+    public void expiredTokenIsRefreshedAndTheCallRepeatedWithTheNewOne() throws Exception {
+        signInOnline();
+        server.enqueue(new MockResponse().setResponseCode(401));
+        server.enqueue(new MockResponse().setBody(
+                "{\"data\":{\"access_token\":\"access-2\",\"refresh_token\":\"refresh-2\"}}"));
+        server.enqueue(new MockResponse());
+
+        app.driverStatusUsecase.setStatus(DriverStatus.AVAILABLE);
+
+        assertEquals("/fleet/vehicle_type/bike/location", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        RecordedRequest refresh = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("/goid/token", refresh.getPath());
+        assertEquals("Bearer access-1", refresh.getHeader("Authorization"));
+        assertTrue(refresh.getBody().readUtf8().contains("refresh-1"));
+        RecordedRequest retried = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("/fleet/vehicle_type/bike/location", retried.getPath());
+        assertEquals("Bearer access-2", retried.getHeader("Authorization"));
+        assertEquals("access-2", new OauthTokenPreferencesRepository(app).getAccessToken());
+    }
+
+    @Test
+    public void refusedRefreshSignsTheDriverOut() throws Exception {
+        signInOnline();
+        server.enqueue(new MockResponse().setResponseCode(401));
+        server.enqueue(new MockResponse().setResponseCode(401));
+
+        app.driverStatusUsecase.setStatus(DriverStatus.AVAILABLE);
+
+        server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("/goid/token", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        assertNull(new OauthTokenPreferencesRepository(app).getAccessToken());
+    }
+
+    @Test
+    public void remoteConfigGivesTheInAppDefaults() {
+        // certificate_pinning_mode and is_booking_push_enabled from R.xml.remote_config_defaults.
+        assertEquals("new", app.firebaseConfigService.getMode());
+        assertTrue(app.firebaseConfigService.isBookingPushEnabled());
+    }
+
+    @Test
+    public void appEventReachesTheAnalyticsClientAsANamedEvent() {
+        app.eventBus.post(new CallCustomerEvent(Collections.<String, Object>emptyMap(),
+                Collections.singletonMap("OrderNumber", "RB-1")));
+
+        boolean sent = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("CleverTap")) {
+            sent |= item.msg.endsWith("Call Customer {OrderNumber=RB-1}");
+        }
+        assertTrue(sent);
+    }
+
+    /** The app with the telemetry toggle switched on before it starts (kept from an earlier run). */
+    public static class TelemetryOnApp extends GoDriverApp {
+        @Override
+        public void onCreate() {
+            getSharedPreferences("feature_toggles", MODE_PRIVATE).edit().putBoolean("telemetry_enabled", true).commit();
+            super.onCreate();
+        }
+    }
+
+    @Test
+    @Config(application = TelemetryOnApp.class)
+    public void tracedStartIsUploadedByTheTelemetryWork() throws Exception {
+        server.enqueue(new MockResponse().setBody("{}"));
+
+        assertEquals(androidx.work.ListenableWorker.Result.success(), app.traceUploadManager.doWork().blockingGet());
+
+        RecordedRequest upload = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("/telemetry/traces", upload.getPath());
+        assertTrue(upload.getBody().readUtf8().contains("app_start,"));
+    }
+
+    @Test
+    public void pinnedClientRefusesAServerItsKeystoreDoesNotHold() throws Exception {
+        KeyStore serverKeys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = getClass().getResourceAsStream("/localserver.p12")) {
+            serverKeys.load(in, "localserver".toCharArray());
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(serverKeys, "localserver".toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keys.getKeyManagers(), null, null);
+        server.useHttps(tls.getSocketFactory(), false);
+        server.enqueue(new MockResponse());
+        // The keystore and password of the "new" mode, the mode the app's config is in.
+        OkHttpClient pinned = new OkHttpClient.Builder().sslSocketFactory(HttpClientFactory3.createSslSocketFactory(
+                app.getResources(), 2131820623, "KEYSTORE_PASSWORD", null)).build();
+        try {
+            pinned.newCall(new Request.Builder().url(server.url("/")).build()).execute();
+            fail("an unpinned certificate was accepted");
+        } catch (SSLException refused) {
+            assertEquals(0, server.getRequestCount());
+        }
+    }
+}
