@@ -50,9 +50,15 @@ import com.obvaria.driver.history.EvaluationRatingActivity;
 import com.obvaria.driver.history.GoKilatOrderHistoryActivity;
 import com.obvaria.driver.history.OrderHistoryActivity;
 import com.obvaria.driver.ulysses.home.HomeFragment;
+import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity;
+import com.obvaria.driver.ulysses.withdrawal.gopay.di.GopayWithdrawalModule;
 import com.obvaria.driver.insurance.InsuranceActivity;
 import com.obvaria.driver.message.InboxActivity;
+import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
+import com.obvaria.driver.ulysses.comms.inbox.InboxFragment;
 import com.obvaria.driver.message.MessageActivityV2;
 import com.obvaria.driver.message.MessageDetailActivity;
 import com.obvaria.driver.nanorep.NanorepActivity;
@@ -85,6 +91,7 @@ import com.obvaria.driver.ulysses.di.UlyssesAppModule;
 import com.obvaria.driver.ulysses.fcm.FcmKeyUpdateWorker;
 import com.obvaria.driver.ulysses.helpCenter.HelpFragmentChooser;
 import com.obvaria.driver.ulysses.home.menuItem.KilatPerformanceFragment;
+import com.obvaria.driver.ulysses.home.menuItem.MenuContainerActivity;
 import com.obvaria.driver.ulysses.home.menuItem.PerformanceFragment;
 import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
 import com.obvaria.driver.ulysses.location.di.LocationModule;
@@ -307,6 +314,8 @@ public final class DriverComponent implements AppComponent {
     private Provider<LoginRemoteSource> loginRemoteSourceProvider;
 
     private Provider<BookingRepository3> loginRepositoryProvider;
+    /** The driver's agreement state after sign-in (agreement API, kept in the agreement storage). */
+    private Provider<AcceptanceStateProvider> acceptanceStateProvider;
 
     /** The main server's client: certificate pinning (HttpClientFactory3) and session expiry. */
     private Provider<OkHttpClient> okHttpClientProvider;
@@ -344,6 +353,10 @@ public final class DriverComponent implements AppComponent {
 
     private Provider<PerformanceRepository> performanceRepositoryProvider;
 
+    private Provider<PerformanceDataStore> performanceDataStoreProvider;
+
+    private Provider<ApiRequestHandler> apiRequestHandlerProvider;
+
     private Provider<LocationServiceController> locationServiceControllerProvider;
 
     private Provider<DriverConfig> driverConfigProvider;
@@ -356,6 +369,18 @@ public final class DriverComponent implements AppComponent {
     private Provider<TelemetryUploader> telemetryUploaderProvider;
 
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
+
+    /**
+     * BenefitsImpl (com.obvaria.driver.benefits) is not compiled yet, so the graph has no benefits
+     * feature to give: the wallet screen's injection stops at its null check until this is bound
+     * (DoubleCheck.provider(BenefitsImpl::new)).
+     */
+    private Provider<BenefitsFeature> benefitsFeatureProvider = () -> null;
+
+    private WalletBindings walletBindings;
+
+    /** The application's screen injector: the screens each get the injector bound to their class. */
+    private Provider<ScreenInjector> screenInjectorProvider;
 
     private DriverComponent(AppModule appModule, UlyssesAppModule ulyssesAppModule,
                             TrackerModule trackerModule, RemoteConfigModule remoteConfigModule) {
@@ -520,6 +545,16 @@ public final class DriverComponent implements AppComponent {
                 cacheInterceptorProvider.get()));
         this.mainRetrofitProvider = DoubleCheck.provider(() ->
                 networkModule.provideHttpClient(okHttpClientProvider.get(), gsonProvider.get(), networkUrlConfigProvider.get()));
+        this.acceptanceStateProvider = DoubleCheck.provider(() -> {
+            // The agreement API through the ApiClientFactory clients, as the ulysses modules make
+            // their services (the pinned main client's header interceptor reads hidden names).
+            AgreementStorage storage = new AgreementStorage(
+                    new PreferencesImpl(contextProvider.get(), APP_PREFERENCES), timeSourceProvider.get());
+            return new AcceptanceStateProvider(networkModule.provideAgreementApiService(
+                    ApiClientFactory.createService(apiClientFactoryProvider.get(), null, null, LegacyAgreementApi.class, 3, null),
+                    storage,
+                    new DefaultNetworkErrorMapper(resourcesProvider.get())), storage);
+        });
         initializeDriverState();
     }
 
@@ -559,9 +594,15 @@ public final class DriverComponent implements AppComponent {
         this.vehicleDetailsUsecaseProvider = DoubleCheck.provider(() -> ulyssesAppModule.provideVehicleDetails(
                 contextProvider.get(), apiClientFactoryProvider.get(), authSessionProvider.get(), analytics2Provider.get(),
                 analyticsTracker3Provider.get(), featureTogglesProvider.get()));
-        this.performanceRepositoryProvider = DoubleCheck.provider(() -> ulyssesAppModule.providePerformanceRepository(
-                ulyssesAppModule.providePerformanceDataStore(contextProvider.get(), apiClientFactoryProvider.get(),
-                        analyticsTracker3Provider.get(), remoteConfigProvider.get())));
+        this.performanceDataStoreProvider = DoubleCheck.provider(() -> ulyssesAppModule.providePerformanceDataStore(
+                contextProvider.get(), apiClientFactoryProvider.get(), analyticsTracker3Provider.get(),
+                remoteConfigProvider.get()));
+        this.performanceRepositoryProvider = DoubleCheck.provider(() ->
+                ulyssesAppModule.providePerformanceRepository(performanceDataStoreProvider.get()));
+        // The performance pages' service: the driver API through the signed-in client (RxJava 1 calls).
+        this.apiRequestHandlerProvider = DoubleCheck.provider(() -> new ApiRequestHandler(
+                apiClientFactoryProvider.get().createService(DriverApi3.class), driverProfileStoreProvider.get(),
+                ulyssesAppModule.provideNetworkErrorMapper(resourcesProvider.get())));
         this.locationServiceControllerProvider = DoubleCheck.provider(() -> locationModule.provideLocationServiceController(
                 contextProvider.get(), remoteConfigProvider.get(), locationModule.provideLocationProvider(
                         locationModule.provideFusedLocationProviderClient(contextProvider.get()),
@@ -576,6 +617,19 @@ public final class DriverComponent implements AppComponent {
                 apiClientFactoryProvider.get().getService(ApiClientFactory.Environment.AWS,
                         ApiClientFactory.AuthMode.NO_AUTH, UploadEndpoint.class),
                 analyticsTracker3Provider.get(), remoteConfigProvider.get(), driverProfileUsecaseProvider.get()));
+        this.walletBindings = new WalletBindings(contextProvider, apiClientFactoryProvider, remoteConfigProvider,
+                analytics2Provider, featureTogglesProvider, analyticsTracker3Provider, driverProfileUsecaseProvider,
+                networkUrlConfigProvider, authSessionProvider, driverConfigProvider, bookingManagerProvider,
+                driverStatusSourceProvider, benefitsFeatureProvider, GLOBAL_PREFERENCES);
+        this.screenInjectorProvider = DoubleCheck.provider(() -> {
+            Map<Class<?>, Provider<? extends BaseScreenInjector<?, ?>>> injectors = walletBindings.screenInjectors();
+            // The chat screens the root screen shows: the chat history and the chat with a customer.
+            Provider<ChatScreenInjector> chat = DoubleCheck.provider(() ->
+                    new ChatScreenInjector(contextProvider.get(), analyticsTracker3Provider.get()));
+            injectors.put(ChatHistoryFragment.class, chat);
+            injectors.put(com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment.class, chat);
+            return new DispatchingScreenInjector(injectors);
+        });
     }
 
     @Override
@@ -618,10 +672,51 @@ public final class DriverComponent implements AppComponent {
         app.locationServiceClient = locationServiceClientProvider.get();
         app.locationPingServiceClient = locationPingServiceClientProvider.get();
         app.traceUploadManager = telemetryUploaderProvider.get();
-        // No compiled fragment injects itself through the application.
-        app.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(
-                Collections.emptyMap(), Collections.emptyMap());
+        app.dispatchingFragmentInjector = fragmentInjector();
         app.dispatchingServiceInjector = serviceInjector();
+        app.dispatchingScreenInjector = screenInjectorProvider.get();
+    }
+
+    /**
+     * The food order detail's card (OrderDetailModule): the order history stored on the device,
+     * else the order detail API on the main server; the entities turned into the card's texts.
+     */
+    @SuppressWarnings("unchecked")
+    private OrderDetailView2 orderDetailView(OrderDetailFragment fragment) {
+        OrderDetailModule module = new OrderDetailModule();
+        OrderDetailRouter api = apiClientFactoryProvider.get().getService(ApiClientFactory.Environment.GOJEK,
+                ApiClientFactory.AuthMode.AUTH, OrderDetailRouter.class);
+        ApiClient2 history = new ApiClient2(databaseModule.provideOrderDetailDao(contextProvider.get()),
+                driverConfigProvider.get());
+        OrderDetailRepository repository = module.buildRepository(history, new OrderInfoMapper(), api,
+                (Converter) new OrderDetailModelMapper());
+        OrderDetailPresenter presenter = module.buildPresenter(module.buildUseCase(repository),
+                new OrderDetailEntityMapper(new AndroidInjector2(contextProvider.get())));
+        return new OrderDetailView2(presenter, fragment);
+    }
+
+    /**
+     * The injector that the screen fragments reach through the application (ScreenFragmentInjector,
+     * from BaseFragment.onAttach): one factory per fragment that injects itself that way.
+     */
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+        // The active booking's screens (pickup), then the others.
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>(
+                new ActiveBookingScreenInjector(contextProvider, resourcesProvider, globalPreferencesProvider,
+                        remoteConfigProvider, featureTogglesProvider, telemetryManagerProvider, locationStoreProvider,
+                        bookingManagerProvider, driverProfileUsecaseProvider, analyticsTracker3Provider,
+                        androidUtils2Provider, timeSourceProvider, sessionProvider, authSessionProvider,
+                        apiClientFactoryProvider, ulyssesAppModule::provideOrderFormatter).factories());
+        factories.put(InboxFragment.class, () -> (AndroidInjector.Factory<InboxFragment>) fragment -> instance -> {
+            instance.featureToggles = featureTogglesProvider.get();
+            instance.goDriverConfig = driverConfigProvider.get();
+            instance.presenter = new InboxPresenter(instance, messageStoreProvider.get(), eventBusProvider.get());
+        });
+        factories.put(MessageDetailFragment.class, () -> (AndroidInjector.Factory<MessageDetailFragment>) fragment -> instance ->
+                instance.presenter = new MessageDetailPresenter(instance, eventBusProvider.get()));
+        factories.put(OrderDetailFragment.class, () -> (AndroidInjector.Factory<OrderDetailFragment>) fragment -> instance ->
+                instance.orderDetailView = orderDetailView(instance));
+        return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
     /**
@@ -638,12 +733,27 @@ public final class DriverComponent implements AppComponent {
 
     /**
      * The injector that AndroidInjection.inject(activity) reaches through the application: one
-     * factory per activity that injects itself that way. RootActivity has no members of its own
-     * to inject.
+     * factory per activity that injects itself that way. RootActivity gets what its navigator
+     * needs, the in-app message screen its presenter on the inbox.
      */
     private DispatchingAndroidInjector<android.app.Activity> activityInjector() {
-        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = Collections.singletonMap(
-                RootActivity.class, () -> (AndroidInjector.Factory<RootActivity>) activity -> instance -> { });
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+        factories.put(RootActivity.class, () -> (AndroidInjector.Factory<RootActivity>) activity -> instance -> {
+            instance.analyticsTracker = analyticsTracker3Provider.get();
+            instance.remoteConfig = remoteConfigProvider.get();
+            instance.bookingManager = bookingManagerProvider.get();
+            instance.driverConfig = driverConfigProvider.get();
+        });
+        factories.put(InAppMessageActivity.class, () -> (AndroidInjector.Factory<InAppMessageActivity>) activity -> instance ->
+                instance.presenter = new InAppMessagePresenter(instance, messageStoreProvider.get(), driverStatusServiceProvider.get()));
+        factories.put(MenuContainerActivity.class, () -> (AndroidInjector.Factory<MenuContainerActivity>) activity ->
+                instance -> MenuContainerActivityInjector.setDriverConfig(instance, driverConfigProvider.get()));
+        factories.put(GopayWithdrawalActivity.class, () -> (AndroidInjector.Factory<GopayWithdrawalActivity>) activity ->
+                instance -> {
+                    instance.dispatchingScreenInjector = screenInjectorProvider.get();
+                    ScreenInjector.injectScreenHolder(instance,
+                            new GopayWithdrawalModule().provideGopayWithdrawalPresenter(instance));
+                });
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
@@ -807,6 +917,9 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(PerformanceFragment performanceFragment) {
+        performanceFragment.setGoDriverConfig(driverConfigProvider.get());
+        performanceFragment.setPerformanceRepo(performanceDataStoreProvider.get());
+        performanceFragment.setPerformanceService(apiRequestHandlerProvider.get());
     }
 
     @Override
@@ -851,6 +964,9 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(SignInOtpValidationActivity signInOtpValidationActivity) {
+        signInOtpValidationActivity.loginRepository = loginRepositoryProvider.get();
+        signInOtpValidationActivity.appConfig = appConfigProvider.get();
+        signInOtpValidationActivity.agreementStatusCheck = acceptanceStateProvider.get();
     }
 
     @Override
