@@ -1,0 +1,77 @@
+package dark;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import com.obvaria.driver.AppProcess;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.Start;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SupportJobsTest {
+
+    @After
+    public void endProcess() throws Exception {
+        AppProcess.end();
+    }
+
+    private static WebView webViewOf(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webViewOf(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String pageShownBy(Intent intent) throws Exception {
+        Activity shown = Start.start(intent);
+        return shadowOf(webViewOf(shown.getWindow().getDecorView())).getLastLoadedUrl();
+    }
+
+    @Test
+    public void webPagesOpenThePageTheyAreGiven() throws Exception {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        String page = "http://127.0.0.1:8080/help/terms";
+        assertEquals(page, pageShownBy(new Intent(app, WebViewActivity.class).putExtra("web_url", page)));
+        assertEquals(page, pageShownBy(WebViewActivity2.Companion.createIntent(app, "Terms", page)));
+        assertEquals(page, pageShownBy(new Intent(app, WebViewActivity3.class).putExtra("web_url", page)
+                .putExtra("web_title", "Terms")));
+        assertEquals(page, pageShownBy(WebViewActivity4.companion.createIntent(app, "Terms", page)));
+    }
+
+    @Test
+    public void surveyPushOpensTheSurveyPage() throws Exception {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        Bundle push = new Bundle();
+        push.putString("survey_url", "http://127.0.0.1:8080/survey/42");
+        SurveyNotificationHandler handler = new SurveyNotificationHandler(app, app.driverProfileService);
+        // A driver who is not signed in gets no survey.
+        assertFalse(handler.canHandle(push));
+
+        Start.signIn(app, "access-1", "refresh-1");
+        assertTrue(handler.canHandle(push));
+        Intent opened = shadowOf(handler.createNotification(push).contentIntent).getSavedIntent();
+
+        assertEquals("http://127.0.0.1:8080/survey/42", pageShownBy(opened));
+    }
+}
