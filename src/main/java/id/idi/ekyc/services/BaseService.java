@@ -16,7 +16,6 @@ import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 
-import id.idi.ekyc.BuildConfig;
 import id.idi.ekyc.dto.ErrorDTO;
 import id.idi.ekyc.dto.RestResponseDTO;
 
@@ -46,15 +45,24 @@ public class BaseService {
 
     protected Context mContext;
 
+    /**
+     * The SDK's server: the ekyc_server_url setting of the app's resources, read when the first
+     * service is made (every request is built by a service).
+     */
+    private static String serverUrl;
+
     protected BaseService(Context context) {
         this.mContext = context;
+        if (serverUrl == null && context != null) {
+            serverUrl = context.getString(id.idi.ekyc.R.string.ekyc_server_url);
+        }
     }
 
     /**
      * The full URL of an API path on the SDK's server.
      */
     public static String getCompleteUrl(String apiName) {
-        return BuildConfig.SERVER_URL + apiName;
+        return serverUrl + apiName;
     }
 
     /**

@@ -1,0 +1,79 @@
+package id.idi.ekyc;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import com.obvaria.driver.AppProcess;
+import com.obvaria.driver.LocalServer;
+import id.idi.ekyc.dto.CheckUserBiometricRequestDTO;
+import id.idi.ekyc.listeners.CheckUserBiometricStatusListener;
+import id.idi.ekyc.listeners.EkycPresentListener;
+import java.util.ArrayList;
+import java.util.List;
+import okhttp3.mockwebserver.MockWebServer;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SdksJobsTest {
+    private MockWebServer server;
+    private final List<String> errors = new ArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = LocalServer.start();
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        server.shutdown();
+        AppProcess.end();
+    }
+
+    @Test
+    public void ekycStaysClosedWhileTheSecurityLicenceIsRefused() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Vida.isEkycDone(app, "3174012345678901", new EkycPresentListener() {
+            @Override
+            public void onSuccess(boolean ekycDone) {
+                errors.add("done " + ekycDone);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                errors.add(code + " " + message);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1000 Unable to initialize secure storage engine", errors.get(0));
+
+        // A status query without its licence key is refused before anything is sent.
+        CheckUserBiometricRequestDTO query = new CheckUserBiometricRequestDTO();
+        query.setApiKey("api-key");
+        query.setRefId("ref-1");
+        Vida.checkUserBiometric(app, query, new CheckUserBiometricStatusListener() {
+            @Override
+            public void onStateChanged(ProcessState state) {
+            }
+
+            @Override
+            public void onSuccess(JSONObject status) {
+                errors.add("status " + status);
+            }
+
+            @Override
+            public void onError(int code, String errorMessage) {
+                errors.add(code + " " + errorMessage);
+            }
+        });
+        assertEquals("5004 Unable to validate DTO object", errors.get(1));
+        assertEquals(0, server.getRequestCount());
+    }
+}
