@@ -1,5 +1,6 @@
 package com.obvaria.driver.ulysses.pushNotification.di;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -7,8 +8,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dagger.Module;
 import dagger.Provides;
 import dark.ApplicationNotifier;
+import dark.ApplicationNotifierImpl;
 import dark.CommonMessageHandler;
 import dark.DriverActionHandler;
+import dark.DriverEventTracker;
+import dark.DriverProfileStore;
+import dark.DriverProfileUsecase;
 import dark.GopayTopupNotifier;
 import dark.NotificationHelper;
 import dark.PickupStateSource;
@@ -31,6 +36,13 @@ public class NotificationModule {
     @Provides
     public DriverActionHandler provideDriverActionHandler(Context context, ApplicationNotifier applicationNotifier) {
         return new DriverActionHandler(context, applicationNotifier);
+    }
+
+    /** What the app does on the driver actions a push message asks for (ApplicationNotifierFactory). */
+    @Provides
+    public ApplicationNotifier provideApplicationNotifier(Application application, DriverProfileUsecase driverProfileUsecase,
+            DriverProfileStore driverProfileStore, DriverEventTracker driverEventTracker) {
+        return new ApplicationNotifierImpl(application, driverProfileUsecase, driverProfileStore, driverEventTracker);
     }
 
     /** Tells the driver of a GoPay top-up, unless a pickup is on screen. */
