@@ -24,11 +24,13 @@ import com.obvaria.driver.courierCustomerDetails.CourierCustomerDetailsActivity;
 import com.obvaria.driver.deeplink.DeepLinkActivity;
 import com.obvaria.driver.deps.AnalyticsModule;
 import com.obvaria.driver.deps.AppModule;
+import com.obvaria.driver.deps.ConfigHandlerModule;
 import com.obvaria.driver.deps.ConfigModule;
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.deps.DebugRouterModule;
 import com.obvaria.driver.deps.EventBusModule;
 import com.obvaria.driver.deps.EventsModule;
+import com.obvaria.driver.deps.FcmModule;
 import com.obvaria.driver.deps.NetworkFactoryModule;
 import com.obvaria.driver.deps.NetworkModule;
 import com.obvaria.driver.documents.DocumentsSubmissionActivity;
@@ -52,11 +54,13 @@ import com.obvaria.driver.history.OrderHistoryActivity;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
 import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailFragment;
+import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity;
 import com.obvaria.driver.ulysses.withdrawal.gopay.di.GopayWithdrawalModule;
 import com.obvaria.driver.insurance.InsuranceActivity;
 import com.obvaria.driver.message.InboxActivity;
+import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
 import com.obvaria.driver.ulysses.comms.inbox.InboxFragment;
 import com.obvaria.driver.message.MessageActivityV2;
 import com.obvaria.driver.message.MessageDetailActivity;
@@ -144,6 +148,9 @@ public final class DriverComponent implements AppComponent {
 
     static final long HTTP_CACHE_BYTES = 10L * 1024L * 1024L;
 
+    /** The in-app navigation's settings (SharedNavigationPreferences). */
+    static final String NAVIGATION_PREFERENCES = "navigation_preferences";
+
     /** UlyssesAppModule's driver state preferences (provideDriverStatusController). */
     static final String APP_STATE_PREFERENCES = "app_state_preferences";
 
@@ -177,6 +184,10 @@ public final class DriverComponent implements AppComponent {
     private final LocationModule locationModule = new LocationModule();
 
     private final LoginModule loginModule = new LoginModule();
+
+    private final FcmModule fcmModule = new FcmModule();
+
+    private final ConfigHandlerModule configHandlerModule = new ConfigHandlerModule();
 
     private Provider<Application> applicationProvider;
 
@@ -377,6 +388,41 @@ public final class DriverComponent implements AppComponent {
 
     /** The application's screen injector: the screens each get the injector bound to their class. */
     private Provider<ScreenInjector> screenInjectorProvider;
+    private Provider<SessionStore> sessionStoreProvider;
+
+    private Provider<SoftSignInViewModel> softSignInViewModelProvider;
+
+    private Provider<DriverStatusController> driverStatusControllerProvider;
+
+    private Provider<Session> driverSessionProvider;
+
+    private Provider<DriverEventTracker> driverEventTrackerProvider;
+
+    private Provider<HailUseCase> hailUseCaseProvider;
+
+    private Provider<AgreementStorage> agreementStorageProvider;
+
+    private Provider<PickupDataStore> pickupDataStoreProvider;
+
+    private Provider<FcmTokenManager> fcmTokenManagerProvider;
+
+    private Provider<ConnectivityMonitor> connectivityMonitorProvider;
+
+    private Provider<LocationGate> locationGateProvider;
+
+    private Provider<BookingComponent> bookingComponentProvider;
+
+    private Provider<HomeScreenInjector.HomeDependencies> homeDependenciesProvider;
+
+    private Provider<AlertSoundPlayer> alertSoundPlayerProvider;
+
+    private Provider<BookingDataSource> bookingDataSourceProvider;
+
+    private Provider<BidManager> bidManagerProvider;
+
+    private Provider<BookingHandler> bookingHandlerProvider;
+
+    private Provider<NotificationDispatcher> notificationDispatcherProvider;
 
     private DriverComponent(AppModule appModule, UlyssesAppModule ulyssesAppModule,
                             TrackerModule trackerModule, RemoteConfigModule remoteConfigModule) {
@@ -461,9 +507,9 @@ public final class DriverComponent implements AppComponent {
                 new BookingStore(globalPreferencesProvider.get(), gsonProvider.get()));
         this.driverProfileUsecaseProvider = DoubleCheck.provider(() -> new DriverProfileUsecaseImpl(
                 driverProfileStoreProvider.get(),
-                DoubleCheck.lazy(() -> mainRetrofitProvider.get().create(DriverApi.class)),
-                DoubleCheck.lazy(() -> mainRetrofitProvider.get().create(DriverVehicleApi.class)),
-                DoubleCheck.lazy(() -> mainRetrofitProvider.get().create(DriverEndpoint.class)),
+                DoubleCheck.lazy(() -> service(DriverApi.class)),
+                DoubleCheck.lazy(() -> service(DriverVehicleApi.class)),
+                DoubleCheck.lazy(() -> service(DriverEndpoint.class)),
                 contextProvider.get()));
         this.messageStoreProvider = DoubleCheck.provider(() ->
                 databaseModule.provideMessageStore(databaseModule.provideMessageDao(contextProvider.get())));
@@ -622,6 +668,111 @@ public final class DriverComponent implements AppComponent {
             injectors.put(com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment.class, chat);
             return new DispatchingScreenInjector(injectors);
         });
+        initializeHome();
+    }
+
+    /**
+     * Going online and the home screen: the driver status controller (its status sheet is the
+     * driver preferences' active flag), the suspension state, the active booking, the home
+     * screen's helpers and the HomeDependencies that HomeScreenInjector builds its component from.
+     */
+    private void initializeHome() {
+        this.sessionStoreProvider = DoubleCheck.provider(() -> new PrefsSessionStore(
+                service(TokenApi.class), remoteConfigProvider.get(),
+                new PreferencesImpl(contextProvider.get(), APP_PREFERENCES), dependencyFourProvider.get()));
+        this.softSignInViewModelProvider = DoubleCheck.provider(() -> ulyssesAppModule.provideSoftSignInViewModel(
+                contextProvider.get(), apiClientFactoryProvider.get(), authSessionProvider.get(),
+                sessionStoreProvider.get(), analytics2Provider.get()));
+        this.driverStatusControllerProvider = DoubleCheck.provider(() -> ulyssesAppModule.provideDriverStatusController(
+                contextProvider.get(), driverPreferencesServiceProvider.get(),
+                DoubleCheck.lazy(() -> (StatusSheet) driverPreferencesServiceProvider.get()),
+                locationServiceControllerProvider.get(),
+                new DriverAnalyticsImpl(driverStateStoreProvider.get(), driverStatusServiceProvider.get()),
+                new DriverSettingsImpl(driverStateStoreProvider.get(), bidManager2Provider.get()),
+                softSignInViewModelProvider.get(), remoteConfigProvider.get()));
+        this.driverSessionProvider = sessionProvider;
+        this.driverEventTrackerProvider = DoubleCheck.provider(() -> new DriverEventTracker(androidUtils2Provider.get(),
+                new NetworkStatus2(contextProvider.get()), analyticsTracker3Provider.get(), timeSourceProvider.get(),
+                driverSessionProvider.get()));
+        this.hailUseCaseProvider = DoubleCheck.provider(() -> new HailUseCaseImpl(driverStatusServiceProvider.get()));
+        this.agreementStorageProvider = DoubleCheck.provider(() -> new AgreementStorage(
+                new PreferencesImpl(contextProvider.get(), APP_PREFERENCES), timeSourceProvider.get()));
+        // The active booking as the booking store keeps it; the store of pending offers
+        // (ActiveBookingManager) is not in the build, and reading the active booking does not use it.
+        this.pickupDataStoreProvider = DoubleCheck.provider(() -> ulyssesAppModule.providePickupDataStore(
+                authSessionProvider.get(), featureTogglesProvider.get(),
+                ulyssesAppModule.providePickupLogger(contextProvider.get(), apiClientFactoryProvider.get(),
+                        bookingManagerProvider.get()),
+                analyticsTracker3Provider.get(), bookingManagerProvider.get(), dependencyFourProvider.get(), null));
+        // FcmModule's token sync looks up FirebaseInstanceId, which needs the default FirebaseApp:
+        // it is made on the first token request, so a process without Firebase fails that request
+        // (reported and swallowed by the manager) instead of the screen that injects the manager.
+        Provider<FcmRepository> fcmTokenSync = DoubleCheck.provider(() -> fcmModule.provideFcmTokenSync(
+                apiClientFactoryProvider.get(),
+                new DriverPreferences(sharedPreferencesProvider.get(), agreementStorageProvider.get()),
+                (AppUtility) dependencyFourProvider.get()));
+        this.fcmTokenManagerProvider = DoubleCheck.provider(() -> fcmModule.provideFcmHandler(cleverTapClientProvider.get(),
+                driverProfileUsecaseProvider.get(), new FcmKeyUpdateScheduler(contextProvider.get()),
+                analyticsTracker3Provider.get(), new LazyFcmRepository(fcmTokenSync)));
+        this.connectivityMonitorProvider = DoubleCheck.provider(() -> new ConnectivityMonitor(contextProvider.get()));
+        // The mock-location status is read from the same (hidden) target as LocationStore's mapper.
+        this.locationGateProvider = DoubleCheck.provider(() -> locationModule.locationGate(
+                locationModule.provideLocationFetcher(locationServiceControllerProvider.get(), featureTogglesProvider.get(),
+                        ulyssesAppModule.provideOrderFormatter()),
+                contextProvider.get(), driverStatusSourceProvider.get(), driverEventTrackerProvider.get()));
+        // Chat is off by its feature toggle; the chat view model and the cancellation sheet are
+        // the booking screens' and are not made here.
+        this.bookingComponentProvider = DoubleCheck.provider(() ->
+                new BookingComponentImpl(null, null, sessionProvider.get(), featureTogglesProvider.get()));
+        this.homeDependenciesProvider = DoubleCheck.provider(HomeDependenciesImpl::new);
+        initializeDispatch();
+    }
+
+    /**
+     * Booking offers: a push goes from the NotificationDispatcher to its delegate (booking pushes
+     * to BookingHandler), whose callback queues the offer's participant in BidManager; BidManager
+     * fetches the booking (BookingDataSource) and shows it through its BookingNavigator.
+     */
+    private void initializeDispatch() {
+        this.alertSoundPlayerProvider = DoubleCheck.provider(() -> ulyssesAppModule.provideAlertSoundPlayer(
+                contextProvider.get(), featureTogglesProvider.get(), bidManager2Provider.get()));
+        this.bookingDataSourceProvider = DoubleCheck.provider(() -> ulyssesAppModule.provideBookingDataSource(
+                ulyssesAppModule.provideBookingRepository(apiClientFactoryProvider.get(), authSessionProvider.get()),
+                authSessionProvider.get(), featureTogglesProvider.get(), pickupDataStoreProvider.get(),
+                locationStoreProvider.get(), driverEventTrackerProvider.get(), resourcesProvider.get(),
+                remoteConfigProvider.get(), null, timeSourceProvider.get()));
+        // The store of pending offers (ActiveBookingManager) is not in the build; BidManager reads
+        // it only when it accepts an offer by itself (auto bids).
+        this.bidManagerProvider = DoubleCheck.provider(() -> {
+            NavigatorProvider navigatorProvider = new NavigatorProvider(applicationProvider.get());
+            return ulyssesAppModule.provideBidManager(contextProvider.get(), driverStatusControllerProvider.get(),
+                    ulyssesAppModule.provideBidTypeResolver(driverStatusControllerProvider.get(), featureTogglesProvider.get()),
+                    bookingDataSourceProvider.get(), null, driverEventTrackerProvider.get(),
+                    new NavigationDestinationsManager(new SdkBackgroundConfig(remoteConfigProvider.get()), navigatorProvider,
+                            analytics2Provider.get(), analyticsTracker3Provider.get()),
+                    new GoogleNavigationController(navigatorProvider, new SharedNavigationPreferences(remoteConfigProvider.get(),
+                            featureTogglesProvider.get(), new PreferencesImpl(contextProvider.get(), NAVIGATION_PREFERENCES)),
+                            driverEventTrackerProvider.get(), appConfig2Provider.get()),
+                    bookingManagerProvider.get(), featureTogglesProvider.get(), telemetryManagerProvider.get(),
+                    bookingComponentProvider.get(), analytics2Provider.get(), analyticsTracker3Provider.get(),
+                    alertSoundPlayerProvider.get(), bidManager2Provider.get());
+        });
+        this.bookingHandlerProvider = DoubleCheck.provider(() -> ulyssesAppModule.provideBookingHandler(
+                driverEventTrackerProvider.get(), ulyssesAppModule.provideBookingHandlerCallback(
+                        ulyssesAppModule.provideEventBroadcaster(contextProvider.get(), analyticsTracker3Provider.get()),
+                        bidManagerProvider.get(), analyticsTracker3Provider.get())));
+        this.notificationDispatcherProvider = DoubleCheck.provider(() -> new NotificationDispatcher(
+                driverEventTrackerProvider.get(), driverStatusControllerProvider.get(), new NotificationParser(),
+                new BookingNotificationDelegate(featureTogglesProvider.get(), bookingHandlerProvider.get(),
+                        driverStatusControllerProvider.get(), hailUseCaseProvider.get(), driverEventTrackerProvider.get())));
+    }
+
+    /**
+     * A service of the main server through the ApiClientFactory clients (the session-expiry
+     * authenticator and the app's headers), as the ulysses modules create theirs.
+     */
+    private <T> T service(Class<T> serviceClass) {
+        return ApiClientFactory.createService(apiClientFactoryProvider.get(), null, null, serviceClass, 3, null);
     }
 
     @Override
@@ -665,6 +816,26 @@ public final class DriverComponent implements AppComponent {
         app.locationPingServiceClient = locationPingServiceClientProvider.get();
         app.dispatchingFragmentInjector = fragmentInjector();
         app.dispatchingServiceInjector = serviceInjector();
+        app.readyBookingManager = bidManagerProvider.get();
+        app.fcmTokenUsecase = fcmTokenManagerProvider.get();
+        app.inboxUsecase = new InboxUsecase(messageStoreProvider.get(), featureTogglesProvider.get(), eventBusProvider.get());
+        app.comprehensionUsecase = new ComprehensionUsecaseImpl(service(LmsService.class));
+        app.listener = ulyssesAppModule.provideBookingStoreListener(analytics2Provider.get(), crashlyticsTrackerProvider.get(),
+                driverStatusSourceProvider.get(), ulyssesAppModule.providePerformanceAction(performanceRepositoryProvider.get(),
+                        new PerformanceScheduler(contextProvider.get())), bidManagerProvider.get());
+        app.signOutUsecase = ulyssesAppModule.provideSignOutContract(authFlowPrefsProvider.get(), apiClientFactoryProvider.get(),
+                driverStatusSourceProvider.get(), driverStatusControllerProvider.get(),
+                ulyssesAppModule.provideReferralRepository(apiClientFactoryProvider.get(),
+                        new ReferralTracker(analyticsTracker3Provider.get()), contextProvider.get(), driverConfigProvider.get()),
+                homeDependenciesProvider.get().getBookingHistory(), ulyssesAppModule.provideAndroidInjector2(contextProvider.get()),
+                driverProfileUsecaseProvider.get());
+        // The remote-config handlers: telemetry's and the booking offers' (ConfigHandlerModule).
+        app.configHandlers = new java.util.LinkedHashSet<>(java.util.Arrays.asList(
+                configHandlerModule.provideConfigHandler(telemetryManagerProvider.get(),
+                        new ColdStartTracer(contextProvider.get(), featureTogglesProvider.get(), analyticsTrackerProvider.get()),
+                        remoteConfigProvider.get(), telemetryTraceUploadSchedulerProvider.get()),
+                configHandlerModule.provideFallbackConfigHandler(bidManagerProvider.get(), analyticsTracker3Provider.get(),
+                        featureTogglesProvider.get())));
         app.dispatchingScreenInjector = screenInjectorProvider.get();
     }
 
@@ -691,7 +862,13 @@ public final class DriverComponent implements AppComponent {
      * from BaseFragment.onAttach): one factory per fragment that injects itself that way.
      */
     private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
-        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+        // The active booking's screens (pickup), then the others.
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>(
+                new ActiveBookingScreenInjector(contextProvider, resourcesProvider, globalPreferencesProvider,
+                        remoteConfigProvider, featureTogglesProvider, telemetryManagerProvider, locationStoreProvider,
+                        bookingManagerProvider, driverProfileUsecaseProvider, analyticsTracker3Provider,
+                        androidUtils2Provider, timeSourceProvider, sessionProvider, authSessionProvider,
+                        apiClientFactoryProvider, ulyssesAppModule::provideOrderFormatter).factories());
         factories.put(InboxFragment.class, () -> (AndroidInjector.Factory<InboxFragment>) fragment -> instance -> {
             instance.featureToggles = featureTogglesProvider.get();
             instance.goDriverConfig = driverConfigProvider.get();
@@ -706,20 +883,26 @@ public final class DriverComponent implements AppComponent {
 
     /**
      * The injector that AndroidInjection.inject(service) reaches through the application.
-     * FloatingWidgetService has no members of its own to inject; LocationTrackingService is not
-     * bound yet (its vehicle tracker and hail use case have no binding).
+     * FloatingWidgetService has no members of its own to inject; FcmService gets the push
+     * dispatcher; LocationTrackingService is not bound yet (its vehicle tracker has no binding).
      */
     private DispatchingAndroidInjector<android.app.Service> serviceInjector() {
-        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = Collections.singletonMap(
-                com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService.class,
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+        factories.put(com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService.class,
                 () -> (AndroidInjector.Factory<android.app.Service>) service -> instance -> { });
+        factories.put(com.obvaria.driver.ulysses.pushNotification.service.FcmService.class,
+                () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.pushNotification.service.FcmService>)
+                        service -> instance -> {
+                            instance.notificationDispatcher = notificationDispatcherProvider.get();
+                            instance.fcmTokenManager = fcmTokenManagerProvider.get();
+                        });
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
     /**
      * The injector that AndroidInjection.inject(activity) reaches through the application: one
      * factory per activity that injects itself that way. RootActivity gets what its navigator
-     * needs.
+     * needs, the in-app message screen its presenter on the inbox.
      */
     private DispatchingAndroidInjector<android.app.Activity> activityInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
@@ -729,6 +912,8 @@ public final class DriverComponent implements AppComponent {
             instance.bookingManager = bookingManagerProvider.get();
             instance.driverConfig = driverConfigProvider.get();
         });
+        factories.put(InAppMessageActivity.class, () -> (AndroidInjector.Factory<InAppMessageActivity>) activity -> instance ->
+                instance.presenter = new InAppMessagePresenter(instance, messageStoreProvider.get(), driverStatusServiceProvider.get()));
         factories.put(MenuContainerActivity.class, () -> (AndroidInjector.Factory<MenuContainerActivity>) activity ->
                 instance -> MenuContainerActivityInjector.setDriverConfig(instance, driverConfigProvider.get()));
         factories.put(GopayWithdrawalActivity.class, () -> (AndroidInjector.Factory<GopayWithdrawalActivity>) activity ->
@@ -832,6 +1017,110 @@ public final class DriverComponent implements AppComponent {
         acceptBookingActivity.driverProfileService = driverProfileStoreProvider.get();
     }
 
+    /** The FCM token sync, made when it is first used. */
+    private static final class LazyFcmRepository implements FcmRepository {
+        private final Provider<FcmRepository> repository;
+
+        LazyFcmRepository(Provider<FcmRepository> repository) {
+            this.repository = repository;
+        }
+
+        @Override
+        public boolean isFcmEnabled() {
+            return repository.get().isFcmEnabled();
+        }
+
+        @Override
+        public void setFcmEnabled(boolean enabled) {
+            repository.get().setFcmEnabled(enabled);
+        }
+
+        @Override
+        public io.reactivex.Single<FcmToken> getFcmState() {
+            return io.reactivex.Single.defer(() -> repository.get().getFcmState());
+        }
+
+        @Override
+        public io.reactivex.Single<UpdateFcmTokenResponse> updateFcmToken(String token,
+                RetryTransformerHolder<UpdateFcmTokenResponse> retryTransformerHolder) {
+            return io.reactivex.Single.defer(() -> repository.get().updateFcmToken(token, retryTransformerHolder));
+        }
+
+        @Override
+        public void refreshFcmToken() throws java.io.IOException {
+            repository.get().refreshFcmToken();
+        }
+    }
+
+    /** What the home screen's component takes from the app graph. */
+    private final class HomeDependenciesImpl implements HomeScreenInjector.HomeDependencies {
+        /** The on-boarding hints carry no state of their own. */
+        private final OnBoarding onBoarding = new OnBoarding() { };
+
+        private final TripRepository tripRepository = new TripRepository(driverProfileUsecaseProvider.get(),
+                service(FleetApi.class));
+
+        private final ShiftRepository shiftRepository = new ShiftRepository(contextProvider.get());
+
+        @Override public RemoteConfig getRemoteConfig() { return remoteConfigProvider.get(); }
+        @Override public OnBoarding getHailQuickViewOnBoarding() { return onBoarding; }
+        @Override public OnBoarding getCarXtraQuickViewOnBoarding() { return onBoarding; }
+        @Override public TripRepository getTripRepository() { return tripRepository; }
+        @Override public ApiClientFactory getApiClientFactory() { return apiClientFactoryProvider.get(); }
+        @Override public DriverEventTracker getDriverEventTracker() { return driverEventTrackerProvider.get(); }
+        @Override public AgreementStorage getAgreementStorage() { return agreementStorageProvider.get(); }
+        @Override public ConfigFlags getConfigFlags() {
+            return new InboxUsecase(messageStoreProvider.get(), featureTogglesProvider.get(), eventBusProvider.get());
+        }
+        @Override public DriverStatusController getDriverStatusController() { return driverStatusControllerProvider.get(); }
+        @Override public ConnectivityMonitor getConnectivityMonitor() { return connectivityMonitorProvider.get(); }
+        @Override public AndroidInjector2 getAndroidInjector() {
+            return ulyssesAppModule.provideAndroidInjector2(contextProvider.get());
+        }
+        @Override public LocationProvider getLocationProvider() { return LocationProvider.getInstance(contextProvider.get()); }
+        @Override public HailUseCase getHailUseCase() { return hailUseCaseProvider.get(); }
+        @Override public AuthSession getAuthSession() { return authSessionProvider.get(); }
+        @Override public SoftSignInViewModel getSoftSignInViewModel() { return softSignInViewModelProvider.get(); }
+        @Override public LocationStore getLocationStore() { return locationStoreProvider.get(); }
+        @Override public DriverConfig getDriverConfig() { return driverConfigProvider.get(); }
+        /** The booking router needs the root screen's navigator: the booking screens make it. */
+        @Override public BookingRouterFactory getBookingRouterFactory() { return null; }
+        @Override public LocationGate getLocationGate() { return locationGateProvider.get(); }
+        @Override public AppConfig getAppConfig() { return appConfigProvider.get(); }
+        @Override public ShiftRepository getShiftRepository() { return shiftRepository; }
+        @Override public CashPreferenceUsecase getCashPreferenceUsecase() { return new CashPreferenceUsecase() { }; }
+        @Override public ClipboardHelper getClipboardHelper() { return new ClipboardHelper() { }; }
+        @Override public MessageStore getMessageStore() { return messageStoreProvider.get(); }
+        @Override public ComprehensionUsecase getComprehensionUsecase() {
+            return new ComprehensionUsecaseImpl(service(LmsService.class));
+        }
+        /** The store of pending offers (ActiveBookingManager) is not in the build yet. */
+        @Override public PendingBookingStore getPendingBookingStore() { return null; }
+        @Override public DialogFactory getDialogFactory() { return new DialogFactory(); }
+        @Override public OnBoarding getOnBoarding() { return onBoarding; }
+        @Override public BookingHistory getBookingHistory() {
+            return new BookingHistoryImpl(featureTogglesProvider.get(), driverProfileUsecaseProvider.get(),
+                    analyticsTracker3Provider.get());
+        }
+        @Override public DriverProfileUsecase getDriverProfileUsecase() { return driverProfileUsecaseProvider.get(); }
+        @Override public DriverStatusSource getDriverStatusSource() { return driverStatusSourceProvider.get(); }
+        @Override public FeatureToggles getFeatureToggles() { return featureTogglesProvider.get(); }
+        @Override public RouterConfig getRouterConfig() { return ulyssesAppModule.provideRouterConfig(); }
+        /** ErrorLogger has static members only. */
+        @Override public ErrorLogger getErrorLogger() { return null; }
+        @Override public BookingComponent getBookingComponent() { return bookingComponentProvider.get(); }
+        @Override public ImageLoader getImageLoader() { return null; }
+        @Override public NetworkStateProvider getNetworkStateProvider() { return new NetworkStateProvider() { }; }
+        @Override public PerformanceRepository getPerformanceRepository() { return performanceRepositoryProvider.get(); }
+        /** The face-recognition configuration's class is hidden (HomeModule.createReflectedInstance). */
+        @Override public Object getReflectedInstance() { return null; }
+        @Override public PickupDataStore getPickupDataStore() { return pickupDataStoreProvider.get(); }
+        @Override public FcmTokenManager getFcmTokenManager() { return fcmTokenManagerProvider.get(); }
+        @Override public TelemetryUploader getTelemetryUploader() { return null; }
+        @Override public VehicleTypeUsecase getVehicleTypeUsecase() { return vehicleTypeUsecaseProvider.get(); }
+        @Override public AnalyticsTracker3 getAnalyticsTracker() { return analyticsTracker3Provider.get(); }
+    }
+
     // The targets below have no injected fields that this graph supplies.
 
     @Override
@@ -866,8 +1155,10 @@ public final class DriverComponent implements AppComponent {
     public void inject(EvaluationRatingActivity evaluationRatingActivity) {
     }
 
+    /** The home screen injects itself through HomeScreenInjector, over the app graph's objects. */
     @Override
     public void inject(HomeFragment homeFragment) {
+        new HomeScreenInjector(homeDependenciesProvider.get()).injectScreen(homeFragment);
     }
 
     @Override
