@@ -115,6 +115,7 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
+import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
@@ -764,7 +765,12 @@ public final class DriverComponent implements AppComponent {
         this.notificationDispatcherProvider = DoubleCheck.provider(() -> new NotificationDispatcher(
                 driverEventTrackerProvider.get(), driverStatusControllerProvider.get(), new NotificationParser(),
                 new BookingNotificationDelegate(featureTogglesProvider.get(), bookingHandlerProvider.get(),
-                        driverStatusControllerProvider.get(), hailUseCaseProvider.get(), driverEventTrackerProvider.get())));
+                        driverStatusControllerProvider.get(), hailUseCaseProvider.get(), driverEventTrackerProvider.get()),
+                // The driver actions the server pushes (force sign-out and the others).
+                new DriverActionNotificationHandler(new NotificationModule().provideDriverActionHandler(contextProvider.get(),
+                        new NotificationModule().provideApplicationNotifier(applicationProvider.get(),
+                                driverProfileUsecaseProvider.get(), driverProfileStoreProvider.get(),
+                                driverEventTrackerProvider.get())))));
     }
 
     /**

@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.R;
 import com.obvaria.driver.Start;
+import com.google.firebase.messaging.RemoteMessage;
+import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import dark.OauthTokenPreferencesRepository;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -95,6 +99,26 @@ public class AccountJobsTest {
         assertTrue(Start.visibleTexts(signIn).contains(app.getString(R.string.otp_sign_in_invalid_phone)));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(paths.isEmpty());
+    }
+
+    /**
+     * Job 3: the server's FORCE_SIGNOUT push signs a driver at home out (FcmService, the push
+     * dispatcher, DriverActionHandler, SignOutController, GoDriverApp.forceSignOut): the session
+     * is cleared. The session-expired notification and the sign-in screen come after the profile
+     * store is cleared, whose preference key is hidden data with an emptied table
+     * (PushRegistrar.clear throws), so they are not reached.
+     */
+    @Test
+    public void forcedSignOutPushClearsTheSession() throws Exception {
+        Start.signIn(app, "access-1", "refresh-1");
+        Start.launch(app);
+        OauthTokenPreferencesRepository session = new OauthTokenPreferencesRepository(app);
+        Bundle push = new Bundle();
+        push.putString("messageModel", "{\"type\":\"FORCE_SIGNOUT\",\"model\":{\"message\":\"Signed in on another phone\"}}");
+        Robolectric.buildService(FcmService.class).create().get().onMessageReceived(new RemoteMessage(push));
+
+        await(() -> session.getAccessToken() == null);
+        assertNull(session.getRefreshToken());
     }
 
     /** From the launcher: types the number on the sign-in screen, taps Next, returns the OTP screen it opens. */
