@@ -884,6 +884,12 @@ public final class DriverComponent implements AppComponent {
                 instance.presenter = new MessageDetailPresenter(instance, eventBusProvider.get()));
         factories.put(OrderDetailFragment.class, () -> (AndroidInjector.Factory<OrderDetailFragment>) fragment -> instance ->
                 instance.orderDetailView = orderDetailView(instance));
+        // The vehicle id screen (RootNavigator.showVehicleId): the vehicle is assigned through DriverAuthService.
+        factories.put(VehicleIdFragment.class, () -> (AndroidInjector.Factory<VehicleIdFragment>) fragment -> instance ->
+                instance.presenter = new VehicleIdPresenter(instance, new DriverAuthService(service(ReceiptApi.class),
+                        service(TaxiApi.class), driverProfileStoreProvider.get(), service(RideApi.class),
+                        driverProfileUsecaseProvider.get(), authFlowPrefsProvider.get(), driverStatusControllerProvider.get()),
+                        driverStatusControllerProvider.get(), ulyssesAppModule.provideAndroidInjector2(contextProvider.get())));
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 

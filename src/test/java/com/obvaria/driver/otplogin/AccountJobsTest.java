@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.R;
 import com.obvaria.driver.Start;
+import com.obvaria.driver.ulysses.root.RootActivity;
 import com.google.firebase.messaging.RemoteMessage;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import dark.OauthTokenPreferencesRepository;
@@ -119,6 +121,28 @@ public class AccountJobsTest {
 
         await(() -> session.getAccessToken() == null);
         assertNull(session.getRefreshToken());
+    }
+
+    /**
+     * Job 10, the vehicle id: from the root screen's navigator, two vehicle ids that differ are
+     * refused under the confirmation field and nothing is sent. (Matching ids go to
+     * DriverAuthService.login, whose request path is hidden data with an emptied table.)
+     */
+    @Test
+    public void vehicleIdsThatDifferAreRefusedOnScreen() throws Exception {
+        Start.signIn(app, "access-1", "refresh-1");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        RootActivity root = (RootActivity) Start.launch(app);
+        root.getRootNavigator().showVehicleId(false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) root.findViewById(R.id.vehicleIdInput)).setText("B 1234 XY");
+        EditText confirmation = root.findViewById(R.id.otherInput);
+        confirmation.setText("B 1234 XZ");
+        root.findViewById(R.id.submit).performClick();
+
+        assertEquals(app.getString(R.string.error_vehicle_id_mismatch), String.valueOf(confirmation.getError()));
+        assertTrue(paths.isEmpty());
     }
 
     /** From the launcher: types the number on the sign-in screen, taps Next, returns the OTP screen it opens. */
