@@ -1,0 +1,125 @@
+package com.obvaria.driver.ulysses.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.goviet.driver.bike.R;
+import com.obvaria.driver.AppProcess;
+import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.Start;
+import com.obvaria.driver.ulysses.root.RootActivity;
+import java.util.function.BooleanSupplier;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The wallet jobs (issue 18) from the start: the root screen's navigator opens the wallet. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+
+    /**
+     * What stops the wallet from the start: RootNavigator.showWallet passes the code's animation
+     * numbers (0x7f010027, 0x7f01002b), which name no anim under aapt v1; the graph has no
+     * BenefitsFeature (BenefitsImpl is not compiled), which the wallet's presenter needs; the
+     * balance reads the driver id from the profile, stored under a hidden preference key
+     * (PushRegistrar); and every request of the main client gets its headers from
+     * AuthHeaderInterceptor2, whose header names are hidden (emptied table).
+     */
+    static final String BLOCKED = "animation numbers, no BenefitsFeature binding, hidden profile key and header names";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = LocalServer.start();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.endsWith("/wallet/linked_status")) {
+                    return new MockResponse().setBody("{\"data\":{\"linked\":false}}");
+                }
+                if (path.endsWith("/wallet")) {
+                    return new MockResponse().setBody("{\"balance\":125000,\"type\":\"DRIVER\",\"status\":\"ACTIVE\"}");
+                }
+                if (path.contains("/wallet/transactions")) {
+                    return new MockResponse().setBody("{\"data\":{\"success\":[{\"amount\":20000,\"type\":\"credit\","
+                            + "\"transacted_at\":\"2026-12-14T10:00:00Z\",\"description\":\"Trip F-1001\","
+                            + "\"effective_balance_after_transaction\":125000}]}}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        AppProcess.end();
+        server.shutdown();
+    }
+
+    /** Job 2: the wallet shows the driver's balance from the wallet server. */
+    @Test
+    @Ignore(BLOCKED)
+    public void walletShowsTheDriverBalance() throws Exception {
+        View wallet = openWallet();
+        TextView balance = wallet.findViewById(R.id.driverWalletBalanceValue);
+        await(() -> balance.getText().length() > 0);
+        assertTrue(balance.getText().toString().contains("125"));
+    }
+
+    /**
+     * Job 4: the wallet's transaction history lists the wallet's transactions. Besides BLOCKED, the
+     * wallet swaps its screens into R.id.container, which the root layout names
+     * root_fragment_container.
+     */
+    @Test
+    @Ignore(BLOCKED)
+    public void walletOpensTheTransactionHistory() throws Exception {
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit()
+                .putBoolean("ulysses_transaction_history_enabled", true).commit();
+        View wallet = openWallet();
+        wallet.findViewById(R.id.transactionHistoryContainer).performClick();
+        RecyclerView list = wallet.getRootView().findViewById(R.id.transactions);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** A signed-in driver with the ulysses toggle reaches the root screen, whose navigator opens the wallet. */
+    private View openWallet() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        RootActivity root = (RootActivity) Start.launch(app);
+        root.getRootNavigator().showWallet();
+        shadowOf(Looper.getMainLooper()).idle();
+        return root.getSupportFragmentManager().findFragmentByTag(WalletFragment.class.getName()).requireView();
+    }
+
+    /** Runs the main looper until the condition holds (server answers arrive on io threads). */
+    private static void await(BooleanSupplier condition) throws Exception {
+        long giveUp = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > giveUp) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
