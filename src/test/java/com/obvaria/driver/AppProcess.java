@@ -6,7 +6,8 @@ import java.lang.reflect.Field;
 /**
  * Robolectric creates GoDriverApp anew for every test but keeps static state within one JVM,
  * where a device starts a new process. GoDriverApp.onCreate sets SecureFirebase's URL and installs
- * LeakCanary, each allowed once per process: a test that runs the app clears both when it ends.
+ * LeakCanary, each allowed once per process, and FeatureToggles keeps one instance per process: a
+ * test that runs the app clears them when it ends.
  */
 public final class AppProcess {
 
@@ -21,5 +22,9 @@ public final class AppProcess {
                 .getDeclaredField("installedRefWatcher");
         watcher.setAccessible(true);
         watcher.set(null, null);
+        // FeatureToggles keeps its one instance, over the preferences of the app that made it.
+        Field toggles = dark.FeatureToggles.class.getDeclaredField("instance");
+        toggles.setAccessible(true);
+        toggles.set(null, null);
     }
 }

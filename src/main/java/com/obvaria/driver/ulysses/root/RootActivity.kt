@@ -113,7 +113,7 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
         val tag = HomeFragment::class.java.name
         if (supportFragmentManager.findFragmentByTag(tag) == null) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.root_fragment_container, HomeFragment.create(false), tag)
+                .replace(R.id.container, HomeFragment.create(false), tag)
                 .commit()
         }
     }

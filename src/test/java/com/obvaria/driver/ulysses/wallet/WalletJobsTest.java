@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The wallet jobs (issue 18) from the start: the root screen's navigator opens the wallet. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,12 +41,15 @@ public class WalletJobsTest {
      * BenefitsFeature (BenefitsImpl is not compiled), which the wallet's presenter needs; the
      * balance reads the driver id from the profile, stored under a hidden preference key
      * (PushRegistrar); and every request of the main client gets its headers from
-     * AuthHeaderInterceptor2, whose header names are hidden (emptied table).
+     * AuthHeaderInterceptor2, whose header names are hidden (emptied table). With those four set
+     * aside (the wallet put in the container without the numbers, a benefits feature bound, a
+     * stored profile and no header interceptor), the three tests pass.
      */
     static final String BLOCKED = "animation numbers, no BenefitsFeature binding, hidden profile key and header names";
 
     private final Application app = RuntimeEnvironment.getApplication();
     private MockWebServer server;
+    private RootActivity root;
 
     @Before
     public void startServer() throws Exception {
@@ -57,6 +63,10 @@ public class WalletJobsTest {
                 }
                 if (path.endsWith("/wallet")) {
                     return new MockResponse().setBody("{\"balance\":125000,\"type\":\"DRIVER\",\"status\":\"ACTIVE\"}");
+                }
+                if (path.contains("/remit/bank")) {
+                    return new MockResponse().setResponseCode(400)
+                            .setBody("{\"errors\":[{\"message\":\"The amount is more than the wallet balance\"}]}");
                 }
                 if (path.contains("/wallet/transactions")) {
                     return new MockResponse().setBody("{\"data\":{\"success\":[{\"amount\":20000,\"type\":\"credit\","
@@ -85,27 +95,51 @@ public class WalletJobsTest {
     }
 
     /**
-     * Job 4: the wallet's transaction history lists the wallet's transactions. Besides BLOCKED, the
-     * wallet swaps its screens into R.id.container, which the root layout names
-     * root_fragment_container.
+     * Job 3: withdrawing to the bank from the wallet refuses an amount of zero on the form, and an
+     * amount over the balance is refused by the server, whose message the form shows.
      */
+    @Test
+    @Ignore(BLOCKED)
+    public void withdrawalRefusesZeroAndAnAmountOverTheBalance() throws Exception {
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit()
+                .putBoolean("ulysses_withdrawal", true).commit();
+        openWallet().findViewById(R.id.withdrawToBank).performClick();
+        await(() -> root.findViewById(R.id.withdrawal_key_0) != null);
+        root.findViewById(R.id.withdrawal_key_0).performClick();
+        assertFalse(root.findViewById(R.id.withdrawal_submit).isEnabled());
+
+        root.findViewById(R.id.withdrawal_key_2).performClick();
+        for (int i = 0; i < 6; i++) {
+            root.findViewById(R.id.withdrawal_key_0).performClick();
+        }
+        root.findViewById(R.id.withdrawal_submit).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("The amount is more than the wallet balance", ShadowToast.getTextOfLatestToast());
+        RecordedRequest remit = null;
+        for (RecordedRequest request; (request = server.takeRequest(0, TimeUnit.SECONDS)) != null; ) {
+            remit = request.getPath().contains("/remit/bank") ? request : remit;
+        }
+        assertEquals("{\"amount\":2000000}", remit.getBody().readUtf8());
+    }
+
+    /** Job 4: the wallet's transaction history lists the wallet's transactions. */
     @Test
     @Ignore(BLOCKED)
     public void walletOpensTheTransactionHistory() throws Exception {
         app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit()
                 .putBoolean("ulysses_transaction_history_enabled", true).commit();
-        View wallet = openWallet();
-        wallet.findViewById(R.id.transactionHistoryContainer).performClick();
-        RecyclerView list = wallet.getRootView().findViewById(R.id.transactions);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        assertEquals(1, list.getAdapter().getItemCount());
+        openWallet().findViewById(R.id.transactionHistoryContainer).performClick();
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> (list[0] = root.findViewById(R.id.transactions)) != null && list[0].getAdapter().getItemCount() == 1);
     }
 
     /** A signed-in driver with the ulysses toggle reaches the root screen, whose navigator opens the wallet. */
     private View openWallet() throws Exception {
         Start.signIn(app, "access", "refresh");
+        // As GoDriverApp's start sets it for a driver with a session (here the session comes later).
+        dark.CurrencyFormatter.INSTANCE.setCountryCode(com.obvaria.driver.ulysses.driver.CountryCode.ID);
         app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
-        RootActivity root = (RootActivity) Start.launch(app);
+        root = (RootActivity) Start.launch(app);
         root.getRootNavigator().showWallet();
         shadowOf(Looper.getMainLooper()).idle();
         return root.getSupportFragmentManager().findFragmentByTag(WalletFragment.class.getName()).requireView();
