@@ -89,7 +89,7 @@ public class TripJobsTest {
         RootActivity root = (RootActivity) Start.start(
                 RootActivity.Companion.createActiveBookingIntent(app, ORDER, ServiceType.GO_RIDE.getType()));
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = root.getSupportFragmentManager().findFragmentById(R.id.root_fragment_container);
+        Fragment shown = root.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(String.valueOf(shown), shown instanceof GoRidePickupFragment);
         return (GoRidePickupFragment) shown;
     }
