@@ -36,16 +36,15 @@ import org.robolectric.shadows.ShadowToast;
 public class WalletJobsTest {
 
     /**
-     * What stops the wallet from the start: RootNavigator.showWallet passes the code's animation
-     * numbers (0x7f010027, 0x7f01002b), which name no anim under aapt v1; the graph has no
-     * BenefitsFeature (BenefitsImpl is not compiled), which the wallet's presenter needs; the
-     * balance reads the driver id from the profile, stored under a hidden preference key
+     * What stops the wallet from the start: the graph has no BenefitsFeature (BenefitsImpl is not
+     * compiled), which the wallet's presenter needs, so the wallet's injection stops at its null
+     * check; the balance reads the driver id from the profile, stored under a hidden preference key
      * (PushRegistrar); and every request of the main client gets its headers from
-     * AuthHeaderInterceptor2, whose header names are hidden (emptied table). With those four set
-     * aside (the wallet put in the container without the numbers, a benefits feature bound, a
-     * stored profile and no header interceptor), the three tests pass.
+     * AuthHeaderInterceptor2, whose header names are hidden (emptied table). With those three set
+     * aside (a benefits feature bound, a stored profile and no header interceptor), the three
+     * tests pass.
      */
-    static final String BLOCKED = "animation numbers, no BenefitsFeature binding, hidden profile key and header names";
+    static final String BLOCKED = "no BenefitsFeature binding, hidden profile key and header names";
 
     private final Application app = RuntimeEnvironment.getApplication();
     private MockWebServer server;
