@@ -50,8 +50,6 @@ import com.obvaria.driver.history.EvaluationRatingActivity;
 import com.obvaria.driver.history.GoKilatOrderHistoryActivity;
 import com.obvaria.driver.history.OrderHistoryActivity;
 import com.obvaria.driver.ulysses.home.HomeFragment;
-import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
-import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.insurance.InsuranceActivity;
 import com.obvaria.driver.message.InboxActivity;
@@ -633,29 +631,12 @@ public final class DriverComponent implements AppComponent {
         app.locationPingServiceClient = locationPingServiceClientProvider.get();
         // The fragments that inject themselves through the application (ScreenFragmentInjector).
         app.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(
-                Collections.singletonMap(OrderDetailFragment.class,
-                        () -> (AndroidInjector.Factory<OrderDetailFragment>) fragment -> instance ->
-                                instance.orderDetailView = orderDetailView(instance)),
+                new DeliveryScreenInjector(contextProvider, resourcesProvider, apiClientFactoryProvider,
+                        driverConfigProvider, driverProfileUsecaseProvider, analyticsTracker3Provider,
+                        androidUtils2Provider, timeSourceProvider, sessionProvider, authSessionProvider,
+                        appConfigProvider, databaseModule).factories(),
                 Collections.emptyMap());
         app.dispatchingServiceInjector = serviceInjector();
-    }
-
-    /**
-     * The food order detail's card (OrderDetailModule): the order history stored on the device,
-     * else the order detail API on the main server; the entities turned into the card's texts.
-     */
-    @SuppressWarnings("unchecked")
-    private OrderDetailView2 orderDetailView(OrderDetailFragment fragment) {
-        OrderDetailModule module = new OrderDetailModule();
-        OrderDetailRouter api = apiClientFactoryProvider.get().getService(ApiClientFactory.Environment.GOJEK,
-                ApiClientFactory.AuthMode.AUTH, OrderDetailRouter.class);
-        ApiClient2 history = new ApiClient2(databaseModule.provideOrderDetailDao(contextProvider.get()),
-                driverConfigProvider.get());
-        OrderDetailRepository repository = module.buildRepository(history, new OrderInfoMapper(), api,
-                (Converter) new OrderDetailModelMapper());
-        OrderDetailPresenter presenter = module.buildPresenter(module.buildUseCase(repository),
-                new OrderDetailEntityMapper(new AndroidInjector2(contextProvider.get())));
-        return new OrderDetailView2(presenter, fragment);
     }
 
     /**

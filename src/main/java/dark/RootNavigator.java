@@ -299,13 +299,17 @@ public final class RootNavigator {
 
     /**
      * RootNavigationListener's names for the route states' screens: the default screen is home, a
-     * food receipt is uploaded on the pickup screen and the order's code is checked on its detail.
+     * food receipt is uploaded on the receipt photo screen and the order's code is checked on its
+     * detail.
      */
     public static void showDefault$default(RootNavigator rootNavigator, boolean bool, int i, Object obj) { showHome$default(rootNavigator, bool, i, obj); }
 
     public final void showDropOff(String bookingId, int serviceType) { dropOff(bookingId, serviceType); }
 
-    public final void showReceiptUpload(String bookingId, int serviceType) { showPickup(bookingId, serviceType, false); }
+    public final void showReceiptUpload(String bookingId, int serviceType) {
+        activity.prepareForNavigation();
+        new ReplaceFragmentAction(this, 2131364520, PhotoReceiptUploadFragment.newInstance(bookingId, serviceType)).invoke();
+    }
 
     public final void showOtpValidation(String bookingId) { showOrderDetail(bookingId, null); }
 

@@ -1,0 +1,127 @@
+package dark;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.storage.FirebaseStorage;
+import com.obvaria.driver.deps.DatabaseModule;
+import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailFragment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The part of the app's graph that injects the delivery screens the root screen shows: the food
+ * order detail (its card over the stored order history and the order detail API) and the receipt
+ * photo (its presenter over the receipt upload: the photo to storage, its address to the courier
+ * service). The application's fragment injector holds the factories. Cancellation and the booking
+ * component (chat, cancellation sheet) are not bound yet: the presenters get none.
+ */
+public final class DeliveryScreenInjector {
+
+    private final Provider<Context> context;
+    private final Provider<Resources> resources;
+    private final Provider<ApiClientFactory> apiClientFactory;
+    private final Provider<DriverConfig> driverConfig;
+    private final Provider<DriverProfileUsecase> driverProfileUsecase;
+    private final Provider<AnalyticsTracker3> analyticsTracker;
+    private final Provider<AndroidUtils2> androidUtils;
+    private final Provider<TimeSourceImpl> clock;
+    private final Provider<Session> session;
+    private final Provider<AuthSession> authSession;
+    private final Provider<AppConfig> appConfig;
+    private final DatabaseModule databaseModule;
+
+    public DeliveryScreenInjector(Provider<Context> context, Provider<Resources> resources,
+            Provider<ApiClientFactory> apiClientFactory, Provider<DriverConfig> driverConfig,
+            Provider<DriverProfileUsecase> driverProfileUsecase, Provider<AnalyticsTracker3> analyticsTracker,
+            Provider<AndroidUtils2> androidUtils, Provider<TimeSourceImpl> clock, Provider<Session> session,
+            Provider<AuthSession> authSession, Provider<AppConfig> appConfig, DatabaseModule databaseModule) {
+        this.context = context;
+        this.resources = resources;
+        this.apiClientFactory = apiClientFactory;
+        this.driverConfig = driverConfig;
+        this.driverProfileUsecase = driverProfileUsecase;
+        this.analyticsTracker = analyticsTracker;
+        this.androidUtils = androidUtils;
+        this.clock = clock;
+        this.session = session;
+        this.authSession = authSession;
+        this.appConfig = appConfig;
+        this.databaseModule = databaseModule;
+    }
+
+    /** The fragment injector factories, by screen class, for DispatchingAndroidInjector. */
+    public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories() {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+        AndroidInjector.Factory<OrderDetailFragment> orderDetail = fragment -> this::injectOrderDetail;
+        factories.put(OrderDetailFragment.class, () -> orderDetail);
+        AndroidInjector.Factory<PhotoReceiptUploadFragment<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>>> receipt =
+                fragment -> this::injectReceiptUpload;
+        factories.put(PhotoReceiptUploadFragment.class, () -> receipt);
+        return factories;
+    }
+
+    /**
+     * The food order detail's card (OrderDetailModule): the order history stored on the device,
+     * else the order detail API on the main server; the entities turned into the card's texts.
+     */
+    @SuppressWarnings("unchecked")
+    public void injectOrderDetail(OrderDetailFragment fragment) {
+        OrderDetailModule module = new OrderDetailModule();
+        OrderDetailRouter api = apiClientFactory.get().getService(ApiClientFactory.Environment.GOJEK,
+                ApiClientFactory.AuthMode.AUTH, OrderDetailRouter.class);
+        ApiClient2 history = new ApiClient2(databaseModule.provideOrderDetailDao(context.get()), driverConfig.get());
+        OrderDetailRepository repository = module.buildRepository(history, new OrderInfoMapper(), api,
+                (Converter) new OrderDetailModelMapper());
+        OrderDetailPresenter presenter = module.buildPresenter(module.buildUseCase(repository),
+                new OrderDetailEntityMapper(new AndroidInjector2(context.get())));
+        fragment.orderDetailView = new OrderDetailView2(presenter, fragment);
+    }
+
+    /**
+     * The receipt photo's presenter: the photo is stored (Firebase Storage, after an anonymous
+     * sign-in) and its address sent to the courier service; when storing fails, the default
+     * receipt address is sent instead (ReceiptUploadUseCase).
+     */
+    public void injectReceiptUpload(PhotoReceiptUploadFragment<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>> fragment) {
+        ErrorReporter errorReporter = errorReporter();
+        PhotoReceiptRepository repository = new PhotoReceiptRepositoryImpl(
+                new AnonymousSignInFlow(FirebaseAuth.getInstance(), errorReporter),
+                new ImageUploader2(context.get(), FirebaseStorage.getInstance(), errorReporter),
+                new DefaultNetworkErrorMapper(resources.get()), appConfig.get().getImageStorageUrl(),
+                apiClientFactory.get().createService(PhotoReceiptService.class), new PickupRepository(),
+                authSession.get());
+        fragment.presenter = new PhotoReceiptUploadPresenter<>(fragment, null, driverEventTracker(), null,
+                driverProfileUsecase.get(), new ReceiptUploadUseCase(repository, errorReporter),
+                new FileTool(context.get()), clock.get(), errorReporter);
+    }
+
+    private DriverEventTracker driverEventTracker() {
+        return new DriverEventTracker(androidUtils.get(), new NetworkStatus2(context.get()), analyticsTracker.get(),
+                clock.get(), session.get());
+    }
+
+    /** Problems are reported to the analytics tracker, for the driver's session. */
+    private ErrorReporter errorReporter() {
+        final AnalyticsTracker3 tracker = analyticsTracker.get();
+        final Session driverSession = session.get();
+        return new ErrorReporter() {
+            @Override
+            public AnalyticsTracker3 getTracker() {
+                return tracker;
+            }
+
+            @Override
+            public Session getSession() {
+                return driverSession;
+            }
+        };
+    }
+}
