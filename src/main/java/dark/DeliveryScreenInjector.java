@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.storage.FirebaseStorage;
 import com.obvaria.driver.deps.DatabaseModule;
+import com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjector;
 import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
 import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailFragment;
 
@@ -18,9 +19,9 @@ import dagger.android.AndroidInjector;
 
 /**
  * The part of the app's graph that injects the delivery screens the root screen shows: the food
- * order detail (its card over the stored order history and the order detail API) and the receipt
+ * order detail (its card over the stored order history and the order detail API), the receipt
  * photo (its presenter over the receipt upload: the photo to storage, its address to the courier
- * service). The application's fragment injector holds the factories. Cancellation and the booking
+ * service) and the GoKilat delivery code check (over the booking store). The application's fragment injector holds the factories. Cancellation and the booking
  * component (chat, cancellation sheet) are not bound yet: the presenters get none.
  */
 public final class DeliveryScreenInjector {
@@ -36,13 +37,15 @@ public final class DeliveryScreenInjector {
     private final Provider<Session> session;
     private final Provider<AuthSession> authSession;
     private final Provider<AppConfig> appConfig;
+    private final Provider<BookingManager> bookingManager;
     private final DatabaseModule databaseModule;
 
     public DeliveryScreenInjector(Provider<Context> context, Provider<Resources> resources,
             Provider<ApiClientFactory> apiClientFactory, Provider<DriverConfig> driverConfig,
             Provider<DriverProfileUsecase> driverProfileUsecase, Provider<AnalyticsTracker3> analyticsTracker,
             Provider<AndroidUtils2> androidUtils, Provider<TimeSourceImpl> clock, Provider<Session> session,
-            Provider<AuthSession> authSession, Provider<AppConfig> appConfig, DatabaseModule databaseModule) {
+            Provider<AuthSession> authSession, Provider<AppConfig> appConfig, Provider<BookingManager> bookingManager,
+            DatabaseModule databaseModule) {
         this.context = context;
         this.resources = resources;
         this.apiClientFactory = apiClientFactory;
@@ -54,6 +57,7 @@ public final class DeliveryScreenInjector {
         this.session = session;
         this.authSession = authSession;
         this.appConfig = appConfig;
+        this.bookingManager = bookingManager;
         this.databaseModule = databaseModule;
     }
 
@@ -65,6 +69,9 @@ public final class DeliveryScreenInjector {
         AndroidInjector.Factory<PhotoReceiptUploadFragment<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>>> receipt =
                 fragment -> this::injectReceiptUpload;
         factories.put(PhotoReceiptUploadFragment.class, () -> receipt);
+        AndroidInjector.Factory<KilatCodeVerificationFragment> kilatCode = fragment -> screen ->
+                new KilatCodeVerificationScreenInjector(() -> bookingManager.get()).inject(screen);
+        factories.put(KilatCodeVerificationFragment.class, () -> kilatCode);
         return factories;
     }
 

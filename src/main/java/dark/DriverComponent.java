@@ -860,7 +860,8 @@ public final class DriverComponent implements AppComponent {
         // The delivery screens: the food order detail, the receipt photo, the GoKilat code check.
         factories.putAll(new DeliveryScreenInjector(contextProvider, resourcesProvider, apiClientFactoryProvider,
                 driverConfigProvider, driverProfileUsecaseProvider, analyticsTracker3Provider, androidUtils2Provider,
-                timeSourceProvider, sessionProvider, authSessionProvider, appConfigProvider, databaseModule).factories());
+                timeSourceProvider, sessionProvider, authSessionProvider, appConfigProvider, bookingManagerProvider,
+                databaseModule).factories());
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 

@@ -311,7 +311,19 @@ public final class RootNavigator {
         new ReplaceFragmentAction(this, 2131364520, PhotoReceiptUploadFragment.newInstance(bookingId, serviceType)).invoke();
     }
 
-    public final void showOtpValidation(String bookingId) { showOrderDetail(bookingId, null); }
+    /**
+     * The code check of the booking under way: a GoKilat shipment's delivery code on its own
+     * screen, any other order's on its detail.
+     */
+    public final void showOtpValidation(String bookingId) {
+        Optional2<ActiveBooking<?, ?>> active = bookingStore.getActiveBooking();
+        if (active.isPresent() && active.get() instanceof KilatBooking) {
+            activity.prepareForNavigation();
+            new ReplaceFragmentAction(this, 2131364520, new KilatCodeVerificationFragment()).invoke();
+        } else {
+            showOrderDetail(bookingId, null);
+        }
+    }
 
     public final void dropOff(final String bookingId, int serviceType) {
         DropOffFragment.Companion companion = DropOffFragment.Companion;

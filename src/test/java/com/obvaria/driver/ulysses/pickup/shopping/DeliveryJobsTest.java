@@ -17,20 +17,26 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.goviet.driver.bike.R;
 import com.obvaria.driver.AppProcess;
+import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
 import com.obvaria.driver.model.greendao.OrderDetailDao;
 
+import dark.CourierLeg;
+import dark.KilatBooking;
 import dark.OrderView;
+import dark.ServiceType;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -207,6 +213,44 @@ public class DeliveryJobsTest {
         root.findViewById(R.id.receiptTakePhotoButton).performClick();
         awaitText(root, "The photo could not be taken. Try again.");
         assertTrue(cameraRequest(root) == null);
+    }
+
+    /** Stores a GoKilat booking under way where the accepted bookings are kept. */
+    private void storeKilatBooking(String deliveryCode) {
+        CourierLeg pickup = new CourierLeg("K-1", "r-1", "picked_up", null, "TRK-1", "pickup", "Parcel", "P-1",
+                "sender", 0, 1200, 0, null);
+        CourierLeg delivery = new CourierLeg("K-1", "r-1", "on_the_way", null, "TRK-1", "delivery", "Parcel",
+                deliveryCode, "recipient", 0, 3400, 9000, null);
+        ((GoDriverApp) app).bookingStore.saveBooking(new KilatBooking("K-1", "on_the_way", 3.4,
+                Arrays.asList(pickup, delivery), ServiceType.GO_KILAT.getType(), "", 9000, null, null, null,
+                null, null, null));
+    }
+
+    private static void enterCode(RootActivity root, String code) {
+        ((EditText) root.findViewById(R.id.codeInput)).setText(code);
+        root.findViewById(R.id.verifyButton).performClick();
+    }
+
+    @Test
+    public void kilatDeliveryCodeIsVerified() throws Exception {
+        RootActivity root = root();
+        storeKilatBooking("KL-4821");
+        root.getRootNavigator().showOtpValidation("K-1");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        enterCode(root, " kl-4821 ");
+        awaitText(root, "Code verified");
+    }
+
+    @Test
+    public void wrongKilatDeliveryCodeIsRefused() throws Exception {
+        RootActivity root = root();
+        storeKilatBooking("KL-4821");
+        root.getRootNavigator().showOtpValidation("K-1");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        enterCode(root, "KL-0000");
+        awaitText(root, "This code does not match the shipment");
     }
 
     private static List<String> dialogTexts(Dialog dialog) {
