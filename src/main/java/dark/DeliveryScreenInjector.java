@@ -99,15 +99,23 @@ public final class DeliveryScreenInjector {
      */
     public void injectReceiptUpload(PhotoReceiptUploadFragment<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>> fragment) {
         ErrorReporter errorReporter = errorReporter();
-        PhotoReceiptRepository repository = new PhotoReceiptRepositoryImpl(
+        fragment.presenter = new PhotoReceiptUploadPresenter<>(fragment, null, driverEventTracker(), null,
+                driverProfileUsecase.get(), new ReceiptUploadUseCase(photoReceiptRepository(errorReporter), errorReporter),
+                new FileTool(context.get()), clock.get(), errorReporter);
+    }
+
+    /** What the receipt upload worker (ReceiptUploaderWorker) uploads with. */
+    public ReceiptUploadHelper receiptUploadHelper() {
+        return new ReceiptUploadHelper(photoReceiptRepository(errorReporter()));
+    }
+
+    private PhotoReceiptRepository photoReceiptRepository(ErrorReporter errorReporter) {
+        return new PhotoReceiptRepositoryImpl(
                 new AnonymousSignInFlow(FirebaseAuth.getInstance(), errorReporter),
                 new ImageUploader2(context.get(), FirebaseStorage.getInstance(), errorReporter),
                 new DefaultNetworkErrorMapper(resources.get()), appConfig.get().getImageStorageUrl(),
                 apiClientFactory.get().createService(PhotoReceiptService.class), new PickupRepository(),
                 authSession.get());
-        fragment.presenter = new PhotoReceiptUploadPresenter<>(fragment, null, driverEventTracker(), null,
-                driverProfileUsecase.get(), new ReceiptUploadUseCase(repository, errorReporter),
-                new FileTool(context.get()), clock.get(), errorReporter);
     }
 
     private DriverEventTracker driverEventTracker() {

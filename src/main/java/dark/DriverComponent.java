@@ -838,6 +838,14 @@ public final class DriverComponent implements AppComponent {
     }
 
     /**
+    /** The delivery screens' part of the graph (and the receipt upload worker's). */
+    private DeliveryScreenInjector deliveryScreens() {
+        return new DeliveryScreenInjector(contextProvider, resourcesProvider, apiClientFactoryProvider,
+                driverConfigProvider, driverProfileUsecaseProvider, analyticsTracker3Provider, androidUtils2Provider,
+                timeSourceProvider, sessionProvider, authSessionProvider, appConfigProvider, bookingManagerProvider,
+                databaseModule);
+    }
+
     /**
      * The injector that the screen fragments reach through the application (ScreenFragmentInjector,
      * from BaseFragment.onAttach): one factory per fragment that injects itself that way.
@@ -858,10 +866,7 @@ public final class DriverComponent implements AppComponent {
         factories.put(MessageDetailFragment.class, () -> (AndroidInjector.Factory<MessageDetailFragment>) fragment -> instance ->
                 instance.presenter = new MessageDetailPresenter(instance, eventBusProvider.get()));
         // The delivery screens: the food order detail, the receipt photo, the GoKilat code check.
-        factories.putAll(new DeliveryScreenInjector(contextProvider, resourcesProvider, apiClientFactoryProvider,
-                driverConfigProvider, driverProfileUsecaseProvider, analyticsTracker3Provider, androidUtils2Provider,
-                timeSourceProvider, sessionProvider, authSessionProvider, appConfigProvider, bookingManagerProvider,
-                databaseModule).factories());
+        factories.putAll(deliveryScreens().factories());
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
@@ -1182,6 +1187,8 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(ReceiptUploaderWorker uploader) {
+        // The one target below this line that gets a member: the receipt upload it runs.
+        uploader.receiptUploadExecutor = deliveryScreens().receiptUploadHelper();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.obvaria.driver.ulysses.pickup.shopping;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.Start;
+import com.obvaria.driver.dropoff.CourierCompletionVerificationActivity;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
 import com.obvaria.driver.model.greendao.OrderDetailDao;
@@ -251,6 +253,36 @@ public class DeliveryJobsTest {
 
         enterCode(root, "KL-0000");
         awaitText(root, "This code does not match the shipment");
+    }
+
+    @Test
+    public void sendReturnShowsWhatToDoWithThePackage() throws Exception {
+        RootActivity root = root();
+        root.getRootNavigator().showSendReturn("S-77");
+
+        List<String> texts = awaitText(root, "Order S-77");
+        assertTrue(texts.toString(), texts.contains("Take the package back to the sender."));
+    }
+
+    @Test
+    public void courierHandoverIsConfirmed() throws Exception {
+        Start.signIn(app, "delivery-access-token", "delivery-refresh-token");
+        Activity verification = Start.start(CourierCompletionVerificationActivity.createIntent(app, "S-77"));
+        assertTrue(Start.visibleTexts(verification).contains("S-77"));
+
+        verification.findViewById(R.id.button_confirm_delivery).performClick();
+        assertTrue(verification.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(verification).getResultCode());
+        assertEquals("S-77", shadowOf(verification).getResultIntent()
+                .getStringExtra(CourierCompletionVerificationActivity.EXTRA_ORDER_NUMBER));
+    }
+
+    /** A verification screen opened without an order number closes at once. */
+    @Test
+    public void courierHandoverWithoutOrderIsRefused() throws Exception {
+        Activity verification = Start.start(CourierCompletionVerificationActivity.createIntent(app, ""));
+        assertTrue(verification.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(verification).getResultCode());
     }
 
     private static List<String> dialogTexts(Dialog dialog) {
