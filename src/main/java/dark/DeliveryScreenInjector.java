@@ -8,6 +8,7 @@ import com.google.firebase.storage.FirebaseStorage;
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjector;
 import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailFragment;
 
 import java.util.HashMap;
@@ -93,15 +94,49 @@ public final class DeliveryScreenInjector {
     }
 
     /**
-     * The receipt photo's presenter: the photo is stored (Firebase Storage, after an anonymous
+     * The receipt photo's presenter, through the screen's own injector
+     * (PhotoReceiptUploadScreenInjector): the photo is stored (Firebase Storage, after an anonymous
      * sign-in) and its address sent to the courier service; when storing fails, the default
-     * receipt address is sent instead (ReceiptUploadUseCase).
+     * receipt address is sent instead (PhotoReceiptUploadUseCaseImpl).
      */
     public void injectReceiptUpload(PhotoReceiptUploadFragment<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>> fragment) {
-        ErrorReporter errorReporter = errorReporter();
-        fragment.presenter = new PhotoReceiptUploadPresenter<>(fragment, null, driverEventTracker(), null,
-                driverProfileUsecase.get(), new ReceiptUploadUseCase(photoReceiptRepository(errorReporter), errorReporter),
-                new FileTool(context.get()), clock.get(), errorReporter);
+        new PhotoReceiptUploadScreenInjector(receiptUploadDependencies()).inject(fragment);
+    }
+
+    /**
+     * What the receipt photo screen's graph takes from the app's. Cancellation, the booking
+     * component, the booking router and the analytics context are not bound yet (the screen's
+     * component asks for none of the last two).
+     */
+    private PhotoReceiptUploadScreenInjector.PhotoReceiptUploadDependencies receiptUploadDependencies() {
+        final ErrorReporter errorReporter = errorReporter();
+        return new PhotoReceiptUploadScreenInjector.PhotoReceiptUploadDependencies() {
+            @Override public DriverProfileUsecase driverProfileUsecase() { return driverProfileUsecase.get(); }
+            @Override public AnalyticsContext analyticsContext() { return null; }
+            @Override public NetworkErrorMapper networkErrorMapper() { return new DefaultNetworkErrorMapper(resources.get()); }
+            @Override public AuthSession authSession() { return authSession.get(); }
+            @Override public CancelBookingContract cancelBookingContract() { return null; }
+            @Override public BookingComponent bookingComponent() { return null; }
+            @Override public ApiClientFactory apiClientFactory() { return apiClientFactory.get(); }
+            @Override public BookingManager bookingManager() { return bookingManager.get(); }
+            @Override public AnonymousSignInFlow anonymousSignInFlow() {
+                return new AnonymousSignInFlow(FirebaseAuth.getInstance(), errorReporter);
+            }
+            @Override public ErrorReporter errorReporter() { return errorReporter; }
+            @Override public PhotoReceiptFlagSource photoReceiptFlagSource() { return clock.get()::currentTimeMillis; }
+            @Override public AppConfig appConfig() { return appConfig.get(); }
+            @Override public PickupLogger pickupLogger() {
+                return new PickupLoggerImpl(apiClientFactory.get().createService(BookingEndpoint.class), resources.get(),
+                        bookingManager.get());
+            }
+            @Override public DriverEventTracker driverEventTracker() { return DeliveryScreenInjector.this.driverEventTracker(); }
+            @Override public BookingRouterFactory bookingRouterFactory() { return null; }
+            @Override public PickupRepository pickupRepository() { return new PickupRepository(); }
+            @Override public Session session() { return session.get(); }
+            @Override public ImageUploader2 imageUploader() {
+                return new ImageUploader2(context.get(), FirebaseStorage.getInstance(), errorReporter);
+            }
+        };
     }
 
     /** What the receipt upload worker (ReceiptUploaderWorker) uploads with. */
