@@ -86,6 +86,7 @@ import com.obvaria.driver.ulysses.fcm.FcmKeyUpdateWorker;
 import com.obvaria.driver.ulysses.helpCenter.HelpFragmentChooser;
 import com.obvaria.driver.ulysses.home.menuItem.KilatPerformanceFragment;
 import com.obvaria.driver.ulysses.home.menuItem.MenuContainerActivity;
+import com.obvaria.driver.ulysses.learningProgram.di.LmsScreenInjectorModule;
 import com.obvaria.driver.ulysses.home.menuItem.PerformanceFragment;
 import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
 import com.obvaria.driver.ulysses.location.di.LocationModule;
@@ -349,6 +350,10 @@ public final class DriverComponent implements AppComponent {
 
     private Provider<ApiRequestHandler> apiRequestHandlerProvider;
 
+    private Provider<LmsRepository> lmsRepositoryProvider;
+
+    private Provider<EventTracker> lmsEventTrackerProvider;
+
     private Provider<LocationServiceController> locationServiceControllerProvider;
 
     private Provider<DriverConfig> driverConfigProvider;
@@ -577,6 +582,13 @@ public final class DriverComponent implements AppComponent {
                         ulyssesAppModule.provideOrderFormatter())));
         this.driverConfigProvider = DoubleCheck.provider(() ->
                 configModule.provideSessionConfig(contextProvider.get(), driverProfileUsecaseProvider.get()));
+        // The learning program's data (the LMS server, through the signed-in client) and its events,
+        // which carry the signed-in driver and the time.
+        this.lmsRepositoryProvider = DoubleCheck.provider(() -> new LmsRepositoryImpl(
+                apiClientFactoryProvider.get().createService(LmsService.class), ulyssesAppModule.provideOrderFormatter(),
+                ulyssesAppModule.provideNetworkErrorMapper(resourcesProvider.get())));
+        this.lmsEventTrackerProvider = DoubleCheck.provider(() -> new DriverEventTracker2(analyticsTracker3Provider.get(),
+                timeSourceProvider.get(), () -> Driver.Factory.fromSource(authSessionProvider.get().getDriver())));
         this.locationServiceClientProvider = DoubleCheck.provider(() -> new LocationServiceClient(contextProvider.get()));
         this.locationPingServiceClientProvider = DoubleCheck.provider(() ->
                 new LocationPingServiceClient(contextProvider.get()));
@@ -621,10 +633,33 @@ public final class DriverComponent implements AppComponent {
         app.goDriverConfig = driverConfigProvider.get();
         app.locationServiceClient = locationServiceClientProvider.get();
         app.locationPingServiceClient = locationPingServiceClientProvider.get();
-        // No compiled fragment injects itself through the application.
-        app.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(
-                Collections.emptyMap(), Collections.emptyMap());
+        app.dispatchingFragmentInjector = fragmentInjector();
         app.dispatchingServiceInjector = serviceInjector();
+    }
+
+    /**
+     * The injector that the screens' BaseFragment reaches through the application (the
+     * application is their ComponentProvider): the learning program's screens, each through its
+     * screen injector over the LMS repository.
+     */
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+        LmsScreenInjectorModule lms = new LmsScreenInjectorModule();
+        factories.put(TopicsFragment.class, () -> (AndroidInjector.Factory<TopicsFragment>) fragment -> instance ->
+                lms.provideTopicsInjector(lmsRepositoryProvider.get(), ulyssesAppModule.provideOrderFormatter())
+                        .inject(instance));
+        factories.put(ModuleListFragment.class, () -> (AndroidInjector.Factory<ModuleListFragment>) fragment -> instance ->
+                lms.provideModuleListInjector(ulyssesAppModule.provideNetworkErrorMapper(resourcesProvider.get()),
+                        ulyssesAppModule.provideOrderFormatter(), lmsRepositoryProvider.get(), lmsEventTrackerProvider.get())
+                        .inject(instance));
+        factories.put(LmsModuleDetailsFragment.class, () -> (AndroidInjector.Factory<LmsModuleDetailsFragment>) fragment ->
+                instance -> lms.provideModuleDetailsInjector(ulyssesAppModule.provideOrderFormatter(),
+                        lmsRepositoryProvider.get(), lmsEventTrackerProvider.get(), featureTogglesProvider.get())
+                        .inject(instance));
+        factories.put(LessonPageFragment.class, () -> (AndroidInjector.Factory<LessonPageFragment>) fragment -> instance ->
+                lms.provideLessonPageInjector(ulyssesAppModule.provideOrderFormatter(), lmsRepositoryProvider.get())
+                        .inject(instance));
+        return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
     /**

@@ -46,12 +46,19 @@ public class ErrorCard {
 
     /** A card without an illustration. */
     public ErrorCard(Context context, String title, String subTitle, String actionText, Function0<Unit> actionCallBack) {
-        this(context, title, subTitle, null, actionText, actionCallBack);
+        this(context, title, subTitle, (Integer) null, actionText, actionCallBack);
     }
 
     /** Default-argument bridge: bit 32 of mask leaves the action out. */
     public ErrorCard(Context context, String title, String subTitle, Integer iconResId, String actionText, Function0<Unit> actionCallBack, int mask, DefaultConstructorMarker marker) {
         this(context, title, subTitle, iconResId, actionText, (mask & 32) != 0 ? null : actionCallBack);
+    }
+
+    /** A card with the illustration of its kind of error. */
+    public ErrorCard(Context context, String title, String subTitle, ErrorCardType type, String actionText, Function0<Unit> actionCallBack) {
+        this(context, title, subTitle, type == ErrorCardType.COMMON_SPOT_HERO_NO_INTERNET_CONNECTION
+                ? com.goviet.driver.bike.R.drawable.spot_hero_no_internet_connection
+                : com.goviet.driver.bike.R.drawable.spot_hero_server_error, actionText, actionCallBack);
     }
 
     /** Runs when the card is closed without its button. */
@@ -61,6 +68,11 @@ public class ErrorCard {
 
     /** Same as setOnCloseListener. */
     public void setOnDismissListener(Function0<Unit> listener) {
+        setOnCloseListener(listener);
+    }
+
+    /** Same as setOnCloseListener. */
+    public void setRetryListener(Function0<Unit> listener) {
         setOnCloseListener(listener);
     }
 

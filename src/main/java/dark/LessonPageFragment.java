@@ -290,7 +290,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
     public void showError() {
         ErrorStateBinding errorView = getBinding().errorView;
         Intrinsics.checkExpressionValueIsNotNull(errorView, "binding.errorView");
-        DisclaimerContainerBinding errorRoot = errorView.getRootView();
+        DisclaimerContainerBinding errorRoot = errorView.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(errorRoot, "binding.errorView.root");
         ViewUtils3.show((View) errorRoot);
         ActionButton retryButton = getBinding().errorView.btnRetry;
@@ -318,7 +318,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
     public void hideError() {
         ErrorStateBinding errorView = getBinding().errorView;
         Intrinsics.checkExpressionValueIsNotNull(errorView, "binding.errorView");
-        DisclaimerContainerBinding errorRoot = errorView.getRootView();
+        DisclaimerContainerBinding errorRoot = errorView.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(errorRoot, "binding.errorView.root");
         ViewUtils3.hide((View) errorRoot);
     }
@@ -326,9 +326,9 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
     @Override
     public void dispatchEvent(LessonAction event) {
         Fragment parent = this.getParentFragment();
-        // Events go only to a parent fragment that implements LessonHost. With any other parent,
+        // Events go only to a parent fragment that implements LessonEventListener. With any other parent,
         // or none, they are dropped.
-        LessonHost host = (LessonHost) (!(parent instanceof LessonHost) ? null : parent);
+        LessonEventListener host = (LessonEventListener) (!(parent instanceof LessonEventListener) ? null : parent);
         if (host != null) {
             host.onLessonEvent(event);
         }

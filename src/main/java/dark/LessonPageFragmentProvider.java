@@ -18,7 +18,7 @@ public final class LessonPageFragmentProvider implements Factory
     /**
      * Builds a new LessonPage on every call from the current data source.
      */
-    public LessonPage createLessonPage() {
+    public LessonPageRepository createLessonPage() {
         return provideLessonPage(this.module, this.dataSourceProvider.get());
     }
 
@@ -26,7 +26,7 @@ public final class LessonPageFragmentProvider implements Factory
      * A null from the module fails here with a NullPointerException rather than reaching the
      * fragment.
      */
-    public static LessonPage provideLessonPage(LessonPageScreenInjector.LessonPageFragmentModule module, LessonDataSource dataSource) {
+    public static LessonPageRepository provideLessonPage(LessonPageScreenInjector.LessonPageFragmentModule module, LessonDataSource dataSource) {
         return Preconditions.checkNotNull(module.provideLessonPage(dataSource),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -8,7 +8,7 @@ public final class LessonPageRepository {
     /**
      * The page number is passed as a decimal string, e.g. 3 becomes "3".
      */
-    public final Single<LessonPageResponse> fetchLessonPage(String lessonId, int page)
+    public final Single<PageDetailsResponse> fetchLessonPage(String lessonId, int page)
     {
         return this.dataSource.getLessonPage(lessonId, String.valueOf(page));
     }

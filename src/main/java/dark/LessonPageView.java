@@ -3,7 +3,7 @@ package dark;
 /**
  * Screen contract implemented by LessonPageFragment.
  */
-public interface LessonPageView extends BaseView4 {
+public interface LessonPageView extends BaseView4, BaseView {
     void showVideo(String videoId);
 
     LessonPageLink getLink();

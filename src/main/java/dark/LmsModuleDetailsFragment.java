@@ -175,10 +175,10 @@ public final class LmsModuleDetailsFragment extends BaseFragment<LmsModulePresen
                 Context ctx = LmsModuleDetailsFragment.this.requireContext();
                 FragmentActivity requireActivity = LmsModuleDetailsFragment.this.requireActivity();
 
-                String title = ukContextColors.getString(ctx, 2131887550);
-                String message = ukContextColors.getString(ctx, 2131887549);
-                ErrorIllustration illustration = ErrorIllustration.COMMON_SPOT_HERO_SOMETHING_WRONG;
-                String actionTitle = ukContextColors.getString(ctx, 2131887548);
+                String title = ContextColors.getString(ctx, 2131887550);
+                String message = ContextColors.getString(ctx, 2131887549);
+                ErrorCardType illustration = ErrorCardType.COMMON_SPOT_HERO_SOMETHING_WRONG;
+                String actionTitle = ContextColors.getString(ctx, 2131887548);
 
                 final class RetryAction extends Lambda implements Function0 {
                     @Override

@@ -1,6 +1,6 @@
 package dark;
 
-public interface LmsModuleView extends BaseView4 {
+public interface LmsModuleView extends BaseView4, BaseView {
     ModuleFooter getFooter();
     ModuleDetails getModuleDetails();
     ModuleDetails getModuleArguments();

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The module a module details screen shows: its id and name, the page the driver is on out of
  * how many, and whether the module ends with a quiz.
  */
-public final class ModuleDetails implements java.io.Serializable {
+public class ModuleDetails implements java.io.Serializable {
     private final String moduleId;
     private final String moduleName;
     private final int currentIndex;

@@ -329,11 +329,11 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
   }
 
   @Override
-  public void openModuleScreen(ModuleArguments arguments) {
+  public void openModuleScreen(ModuleScreenParams arguments) {
     Fragment parentFragment = this.getParentFragment();
     NavigationHost host = (NavigationHost) (!(parentFragment instanceof NavigationHost) ? null : parentFragment);
     if (host != null) {
-      host.navigateTo((Fragment) LmsModuleDetailsFragment.factory.create(arguments), true);
+      host.navigateTo((Fragment) LmsModuleDetailsFragment.Companion.create(arguments), true);
     }
   }
 

@@ -2,7 +2,7 @@ package dark;
 
 import java.util.List;
 
-public interface ModuleListScreen extends BaseView4 {
+public interface ModuleListScreen extends BaseView4, BaseView {
 
     void showLoading();
 

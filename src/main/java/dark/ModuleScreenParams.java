@@ -3,27 +3,24 @@ package dark;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * What the module screen needs to open a module from the list: its id and title, how many pages
+ * The ModuleDetails that the module list opens a module's screen with (the module screen reads it
+ * as ModuleDetails: name = title, current page = page index, count = total pages). What the module screen needs to open a module from the list: its id and title, how many pages
  * it has, the page the driver is on, and whether the driver has completed its content.
  */
-public final class ModuleScreenParams {
+public final class ModuleScreenParams extends ModuleDetails {
 
-    private final String moduleId;
     private final int totalPages;
     private final int pageIndex;
     private final boolean completed;
     private final String title;
 
     public ModuleScreenParams(String moduleId, int totalPages, int pageIndex, boolean completed, String title) {
-        this.moduleId = moduleId;
+        // The list does not know whether the module ends with a quiz: its details screen asks.
+        super(moduleId, title, pageIndex, totalPages, false);
         this.totalPages = totalPages;
         this.pageIndex = pageIndex;
         this.completed = completed;
         this.title = title;
-    }
-
-    public final String getModuleId() {
-        return this.moduleId;
     }
 
     public final int getTotalPages() {
@@ -51,14 +48,14 @@ public final class ModuleScreenParams {
             return false;
         }
         ModuleScreenParams other = (ModuleScreenParams) obj;
-        return Intrinsics.areEqual(this.moduleId, other.moduleId) && this.totalPages == other.totalPages
+        return Intrinsics.areEqual(getModuleId(), other.getModuleId()) && this.totalPages == other.totalPages
                 && this.pageIndex == other.pageIndex && this.completed == other.completed
                 && Intrinsics.areEqual(this.title, other.title);
     }
 
     @Override
     public int hashCode() {
-        int result = this.moduleId != null ? this.moduleId.hashCode() : 0;
+        int result = getModuleId() != null ? getModuleId().hashCode() : 0;
         result = result * 31 + this.totalPages;
         result = result * 31 + this.pageIndex;
         result = result * 31 + (this.completed ? 1 : 0);
@@ -67,7 +64,7 @@ public final class ModuleScreenParams {
 
     @Override
     public String toString() {
-        return "ModuleScreenParams(moduleId=" + this.moduleId + ", totalPages=" + this.totalPages + ", pageIndex="
+        return "ModuleScreenParams(moduleId=" + getModuleId() + ", totalPages=" + this.totalPages + ", pageIndex="
                 + this.pageIndex + ", completed=" + this.completed + ", title=" + this.title + ")";
     }
 }

@@ -52,7 +52,7 @@ public final class TopicsFragment extends BaseFragment<TopicsPresenter> implemen
         String title = ContextExtensionsKt.getString(context, 2131887559);
         String message = ContextExtensionsKt.getString(context, 2131887558);
         String buttonText = ContextExtensionsKt.getString(context, 2131887547);
-        ErrorCard card = new ErrorCard(activity, title, message, SpotHero.COMMON_SPOT_HERO_NO_INTERNET_CONNECTION, buttonText,
+        ErrorCard card = new ErrorCard(activity, title, message, ErrorCardType.COMMON_SPOT_HERO_NO_INTERNET_CONNECTION, buttonText,
                 (Function0<Unit>) () -> {
                     onBackPressed();
                     return Unit.INSTANCE;
@@ -71,7 +71,7 @@ public final class TopicsFragment extends BaseFragment<TopicsPresenter> implemen
         String title = ContextExtensionsKt.getString(context, 2131887550);
         String message = ContextExtensionsKt.getString(context, 2131887549);
         String buttonText = ContextExtensionsKt.getString(context, 2131887548);
-        ErrorCard card = new ErrorCard(activity, title, message, SpotHero.COMMON_SPOT_HERO_SOMETHING_WRONG, buttonText,
+        ErrorCard card = new ErrorCard(activity, title, message, ErrorCardType.COMMON_SPOT_HERO_SOMETHING_WRONG, buttonText,
                 (Function0<Unit>) () -> {
                     getPresenter().onRetry();
                     return Unit.INSTANCE;
@@ -173,7 +173,7 @@ public final class TopicsFragment extends BaseFragment<TopicsPresenter> implemen
         if (fragmentHost != null) {
             // Mask 2 leaves the second argument at its default, so the false passed there is
             // ignored; without a FragmentHost parent the tap does nothing.
-            fragmentHost.showFragment((Fragment) ModuleListFragment.Factory.newInstance$default(ModuleListFragment.factory, topic.getId(), false, 2, null), true);
+            fragmentHost.showFragment((Fragment) ModuleListFragment.factory.create(topic.getId(), false), true);
         }
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Screen contract driven by TopicsPresenter and implemented by TopicsFragment.
  */
-public interface TopicsView extends BaseView4 {
+public interface TopicsView extends BaseView4, BaseView {
     void hideServerError();
 
     void hideShimmer();
