@@ -93,6 +93,7 @@ import com.obvaria.driver.ulysses.fcm.FcmKeyUpdateWorker;
 import com.obvaria.driver.ulysses.helpCenter.HelpFragmentChooser;
 import com.obvaria.driver.ulysses.home.menuItem.KilatPerformanceFragment;
 import com.obvaria.driver.ulysses.home.menuItem.MenuContainerActivity;
+import com.obvaria.driver.ulysses.learningProgram.di.LmsScreenInjectorModule;
 import com.obvaria.driver.ulysses.home.menuItem.PerformanceFragment;
 import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
 import com.obvaria.driver.ulysses.location.di.LocationModule;
@@ -365,6 +366,10 @@ public final class DriverComponent implements AppComponent {
     private Provider<PerformanceDataStore> performanceDataStoreProvider;
 
     private Provider<ApiRequestHandler> apiRequestHandlerProvider;
+
+    private Provider<LmsRepository> lmsRepositoryProvider;
+
+    private Provider<EventTracker> lmsEventTrackerProvider;
 
     private Provider<LocationServiceController> locationServiceControllerProvider;
 
@@ -654,6 +659,13 @@ public final class DriverComponent implements AppComponent {
                         ulyssesAppModule.provideOrderFormatter())));
         this.driverConfigProvider = DoubleCheck.provider(() ->
                 configModule.provideSessionConfig(contextProvider.get(), driverProfileUsecaseProvider.get()));
+        // The learning program's data (the LMS server, through the signed-in client) and its events,
+        // which carry the signed-in driver and the time.
+        this.lmsRepositoryProvider = DoubleCheck.provider(() -> new LmsRepositoryImpl(
+                apiClientFactoryProvider.get().createService(LmsService.class), ulyssesAppModule.provideOrderFormatter(),
+                ulyssesAppModule.provideNetworkErrorMapper(resourcesProvider.get())));
+        this.lmsEventTrackerProvider = DoubleCheck.provider(() -> new DriverEventTracker2(analyticsTracker3Provider.get(),
+                timeSourceProvider.get(), () -> Driver.Factory.fromSource(authSessionProvider.get().getDriver())));
         this.locationServiceClientProvider = DoubleCheck.provider(() -> new LocationServiceClient(contextProvider.get()));
         this.locationPingServiceClientProvider = DoubleCheck.provider(() ->
                 new LocationPingServiceClient(contextProvider.get()));
@@ -887,7 +899,27 @@ public final class DriverComponent implements AppComponent {
                         driverStatusControllerProvider.get(), ulyssesAppModule.provideAndroidInjector2(contextProvider.get())));
         // The delivery screens: the food order detail, the receipt photo, the GoKilat code check.
         factories.putAll(deliveryScreens().factories());
+        putLearningProgramScreens(factories);
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
+    }
+
+    /** The learning program's screens, each through its screen injector over the LMS repository. */
+    private void putLearningProgramScreens(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories) {
+        LmsScreenInjectorModule lms = new LmsScreenInjectorModule();
+        factories.put(TopicsFragment.class, () -> (AndroidInjector.Factory<TopicsFragment>) fragment -> instance ->
+                lms.provideTopicsInjector(lmsRepositoryProvider.get(), ulyssesAppModule.provideOrderFormatter())
+                        .inject(instance));
+        factories.put(ModuleListFragment.class, () -> (AndroidInjector.Factory<ModuleListFragment>) fragment -> instance ->
+                lms.provideModuleListInjector(ulyssesAppModule.provideNetworkErrorMapper(resourcesProvider.get()),
+                        ulyssesAppModule.provideOrderFormatter(), lmsRepositoryProvider.get(), lmsEventTrackerProvider.get())
+                        .inject(instance));
+        factories.put(LmsModuleDetailsFragment.class, () -> (AndroidInjector.Factory<LmsModuleDetailsFragment>) fragment ->
+                instance -> lms.provideModuleDetailsInjector(ulyssesAppModule.provideOrderFormatter(),
+                        lmsRepositoryProvider.get(), lmsEventTrackerProvider.get(), featureTogglesProvider.get())
+                        .inject(instance));
+        factories.put(LessonPageFragment.class, () -> (AndroidInjector.Factory<LessonPageFragment>) fragment -> instance ->
+                lms.provideLessonPageInjector(ulyssesAppModule.provideOrderFormatter(), lmsRepositoryProvider.get())
+                        .inject(instance));
     }
 
     /**
