@@ -52,8 +52,6 @@ import com.obvaria.driver.history.EvaluationRatingActivity;
 import com.obvaria.driver.history.GoKilatOrderHistoryActivity;
 import com.obvaria.driver.history.OrderHistoryActivity;
 import com.obvaria.driver.ulysses.home.HomeFragment;
-import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
-import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailFragment;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity;
@@ -95,6 +93,7 @@ import com.obvaria.driver.ulysses.fcm.FcmKeyUpdateWorker;
 import com.obvaria.driver.ulysses.helpCenter.HelpFragmentChooser;
 import com.obvaria.driver.ulysses.home.menuItem.KilatPerformanceFragment;
 import com.obvaria.driver.ulysses.home.menuItem.MenuContainerActivity;
+import com.obvaria.driver.ulysses.learningProgram.di.LmsScreenInjectorModule;
 import com.obvaria.driver.ulysses.home.menuItem.PerformanceFragment;
 import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
 import com.obvaria.driver.ulysses.location.di.LocationModule;
@@ -115,6 +114,7 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
+import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
@@ -367,6 +367,10 @@ public final class DriverComponent implements AppComponent {
 
     private Provider<ApiRequestHandler> apiRequestHandlerProvider;
 
+    private Provider<LmsRepository> lmsRepositoryProvider;
+
+    private Provider<EventTracker> lmsEventTrackerProvider;
+
     private Provider<LocationServiceController> locationServiceControllerProvider;
 
     private Provider<DriverConfig> driverConfigProvider;
@@ -374,6 +378,9 @@ public final class DriverComponent implements AppComponent {
     private Provider<LocationServiceClient> locationServiceClientProvider;
 
     private Provider<LocationPingServiceClient> locationPingServiceClientProvider;
+
+    /** Uploads the trace files of traced starts (TelemetryWorker, GoDriverApp). */
+    private Provider<TelemetryUploader> telemetryUploaderProvider;
 
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
 
@@ -652,9 +659,20 @@ public final class DriverComponent implements AppComponent {
                         ulyssesAppModule.provideOrderFormatter())));
         this.driverConfigProvider = DoubleCheck.provider(() ->
                 configModule.provideSessionConfig(contextProvider.get(), driverProfileUsecaseProvider.get()));
+        // The learning program's data (the LMS server, through the signed-in client) and its events,
+        // which carry the signed-in driver and the time.
+        this.lmsRepositoryProvider = DoubleCheck.provider(() -> new LmsRepositoryImpl(
+                apiClientFactoryProvider.get().createService(LmsService.class), ulyssesAppModule.provideOrderFormatter(),
+                ulyssesAppModule.provideNetworkErrorMapper(resourcesProvider.get())));
+        this.lmsEventTrackerProvider = DoubleCheck.provider(() -> new DriverEventTracker2(analyticsTracker3Provider.get(),
+                timeSourceProvider.get(), () -> Driver.Factory.fromSource(authSessionProvider.get().getDriver())));
         this.locationServiceClientProvider = DoubleCheck.provider(() -> new LocationServiceClient(contextProvider.get()));
         this.locationPingServiceClientProvider = DoubleCheck.provider(() ->
                 new LocationPingServiceClient(contextProvider.get()));
+        this.telemetryUploaderProvider = DoubleCheck.provider(() -> new TelemetryUploader(
+                apiClientFactoryProvider.get().getService(ApiClientFactory.Environment.AWS,
+                        ApiClientFactory.AuthMode.NO_AUTH, UploadEndpoint.class),
+                analyticsTracker3Provider.get(), remoteConfigProvider.get(), driverProfileUsecaseProvider.get()));
         this.walletBindings = new WalletBindings(contextProvider, apiClientFactoryProvider, remoteConfigProvider,
                 analytics2Provider, featureTogglesProvider, analyticsTracker3Provider, driverProfileUsecaseProvider,
                 networkUrlConfigProvider, authSessionProvider, driverConfigProvider, bookingManagerProvider,
@@ -764,7 +782,12 @@ public final class DriverComponent implements AppComponent {
         this.notificationDispatcherProvider = DoubleCheck.provider(() -> new NotificationDispatcher(
                 driverEventTrackerProvider.get(), driverStatusControllerProvider.get(), new NotificationParser(),
                 new BookingNotificationDelegate(featureTogglesProvider.get(), bookingHandlerProvider.get(),
-                        driverStatusControllerProvider.get(), hailUseCaseProvider.get(), driverEventTrackerProvider.get())));
+                        driverStatusControllerProvider.get(), hailUseCaseProvider.get(), driverEventTrackerProvider.get()),
+                // The driver actions the server pushes (force sign-out and the others).
+                new DriverActionNotificationHandler(new NotificationModule().provideDriverActionHandler(contextProvider.get(),
+                        new NotificationModule().provideApplicationNotifier(applicationProvider.get(),
+                                driverProfileUsecaseProvider.get(), driverProfileStoreProvider.get(),
+                                driverEventTrackerProvider.get())))));
     }
 
     /**
@@ -814,6 +837,7 @@ public final class DriverComponent implements AppComponent {
         app.goDriverConfig = driverConfigProvider.get();
         app.locationServiceClient = locationServiceClientProvider.get();
         app.locationPingServiceClient = locationPingServiceClientProvider.get();
+        app.traceUploadManager = telemetryUploaderProvider.get();
         app.dispatchingFragmentInjector = fragmentInjector();
         app.dispatchingServiceInjector = serviceInjector();
         app.readyBookingManager = bidManagerProvider.get();
@@ -840,21 +864,12 @@ public final class DriverComponent implements AppComponent {
     }
 
     /**
-     * The food order detail's card (OrderDetailModule): the order history stored on the device,
-     * else the order detail API on the main server; the entities turned into the card's texts.
-     */
-    @SuppressWarnings("unchecked")
-    private OrderDetailView2 orderDetailView(OrderDetailFragment fragment) {
-        OrderDetailModule module = new OrderDetailModule();
-        OrderDetailRouter api = apiClientFactoryProvider.get().getService(ApiClientFactory.Environment.GOJEK,
-                ApiClientFactory.AuthMode.AUTH, OrderDetailRouter.class);
-        ApiClient2 history = new ApiClient2(databaseModule.provideOrderDetailDao(contextProvider.get()),
-                driverConfigProvider.get());
-        OrderDetailRepository repository = module.buildRepository(history, new OrderInfoMapper(), api,
-                (Converter) new OrderDetailModelMapper());
-        OrderDetailPresenter presenter = module.buildPresenter(module.buildUseCase(repository),
-                new OrderDetailEntityMapper(new AndroidInjector2(contextProvider.get())));
-        return new OrderDetailView2(presenter, fragment);
+    /** The delivery screens' part of the graph (and the receipt upload worker's). */
+    private DeliveryScreenInjector deliveryScreens() {
+        return new DeliveryScreenInjector(contextProvider, resourcesProvider, apiClientFactoryProvider,
+                driverConfigProvider, driverProfileUsecaseProvider, analyticsTracker3Provider, androidUtils2Provider,
+                timeSourceProvider, sessionProvider, authSessionProvider, appConfigProvider, bookingManagerProvider,
+                databaseModule);
     }
 
     /**
@@ -876,9 +891,35 @@ public final class DriverComponent implements AppComponent {
         });
         factories.put(MessageDetailFragment.class, () -> (AndroidInjector.Factory<MessageDetailFragment>) fragment -> instance ->
                 instance.presenter = new MessageDetailPresenter(instance, eventBusProvider.get()));
-        factories.put(OrderDetailFragment.class, () -> (AndroidInjector.Factory<OrderDetailFragment>) fragment -> instance ->
-                instance.orderDetailView = orderDetailView(instance));
+        // The vehicle id screen (RootNavigator.showVehicleId): the vehicle is assigned through DriverAuthService.
+        factories.put(VehicleIdFragment.class, () -> (AndroidInjector.Factory<VehicleIdFragment>) fragment -> instance ->
+                instance.presenter = new VehicleIdPresenter(instance, new DriverAuthService(service(ReceiptApi.class),
+                        service(TaxiApi.class), driverProfileStoreProvider.get(), service(RideApi.class),
+                        driverProfileUsecaseProvider.get(), authFlowPrefsProvider.get(), driverStatusControllerProvider.get()),
+                        driverStatusControllerProvider.get(), ulyssesAppModule.provideAndroidInjector2(contextProvider.get())));
+        // The delivery screens: the food order detail, the receipt photo, the GoKilat code check.
+        factories.putAll(deliveryScreens().factories());
+        putLearningProgramScreens(factories);
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
+    }
+
+    /** The learning program's screens, each through its screen injector over the LMS repository. */
+    private void putLearningProgramScreens(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories) {
+        LmsScreenInjectorModule lms = new LmsScreenInjectorModule();
+        factories.put(TopicsFragment.class, () -> (AndroidInjector.Factory<TopicsFragment>) fragment -> instance ->
+                lms.provideTopicsInjector(lmsRepositoryProvider.get(), ulyssesAppModule.provideOrderFormatter())
+                        .inject(instance));
+        factories.put(ModuleListFragment.class, () -> (AndroidInjector.Factory<ModuleListFragment>) fragment -> instance ->
+                lms.provideModuleListInjector(ulyssesAppModule.provideNetworkErrorMapper(resourcesProvider.get()),
+                        ulyssesAppModule.provideOrderFormatter(), lmsRepositoryProvider.get(), lmsEventTrackerProvider.get())
+                        .inject(instance));
+        factories.put(LmsModuleDetailsFragment.class, () -> (AndroidInjector.Factory<LmsModuleDetailsFragment>) fragment ->
+                instance -> lms.provideModuleDetailsInjector(ulyssesAppModule.provideOrderFormatter(),
+                        lmsRepositoryProvider.get(), lmsEventTrackerProvider.get(), featureTogglesProvider.get())
+                        .inject(instance));
+        factories.put(LessonPageFragment.class, () -> (AndroidInjector.Factory<LessonPageFragment>) fragment -> instance ->
+                lms.provideLessonPageInjector(ulyssesAppModule.provideOrderFormatter(), lmsRepositoryProvider.get())
+                        .inject(instance));
     }
 
     /**
@@ -1198,6 +1239,8 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(ReceiptUploaderWorker uploader) {
+        // The one target below this line that gets a member: the receipt upload it runs.
+        uploader.receiptUploadExecutor = deliveryScreens().receiptUploadHelper();
     }
 
     @Override
@@ -1353,6 +1396,7 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(TelemetryWorker telemetryWorker) {
+        telemetryWorker.traceUploadManager = telemetryUploaderProvider.get();
     }
 
     /**
