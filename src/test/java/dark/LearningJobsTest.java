@@ -55,10 +55,10 @@ public class LearningJobsTest {
         Start.signIn(app, "access", "refresh");
         RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
         root.getSupportFragmentManager().beginTransaction()
-                .replace(R.id.root_fragment_container, LearningProgramFragment.newInstance())
+                .replace(R.id.container, LearningProgramFragment.newInstance())
                 .commitNow();
 
-        Fragment program = root.getSupportFragmentManager().findFragmentById(R.id.root_fragment_container);
+        Fragment program = root.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(program.getChildFragmentManager().findFragmentById(R.id.learning_program_container)
                 instanceof TopicsFragment);
         Dialog card = awaitDialog();
