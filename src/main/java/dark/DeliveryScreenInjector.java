@@ -8,6 +8,7 @@ import com.google.firebase.storage.FirebaseStorage;
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjector;
 import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
+import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPhotoReceiptUploadScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailFragment;
 
@@ -22,7 +23,7 @@ import dagger.android.AndroidInjector;
  * The part of the app's graph that injects the delivery screens the root screen shows: the food
  * order detail (its card over the stored order history and the order detail API), the receipt
  * photo (its presenter over the receipt upload: the photo to storage, its address to the courier
- * service) and the GoKilat delivery code check (over the booking store). The application's fragment injector holds the factories. Cancellation and the booking
+ * service; for food orders in the background, by ReceiptUploaderWorker) and the GoKilat delivery code check (over the booking store). The application's fragment injector holds the factories. Cancellation and the booking
  * component (chat, cancellation sheet) are not bound yet: the presenters get none.
  */
 public final class DeliveryScreenInjector {
@@ -70,6 +71,8 @@ public final class DeliveryScreenInjector {
         AndroidInjector.Factory<PhotoReceiptUploadFragment<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>>> receipt =
                 fragment -> this::injectReceiptUpload;
         factories.put(PhotoReceiptUploadFragment.class, () -> receipt);
+        AndroidInjector.Factory<PhotoReceiptFragmentContract> foodReceipt = fragment -> this::injectFoodReceiptUpload;
+        factories.put(PhotoReceiptFragmentContract.class, () -> foodReceipt);
         AndroidInjector.Factory<KilatCodeVerificationFragment> kilatCode = fragment -> screen ->
                 new KilatCodeVerificationScreenInjector(() -> bookingManager.get()).inject(screen);
         factories.put(KilatCodeVerificationFragment.class, () -> kilatCode);
@@ -136,6 +139,40 @@ public final class DeliveryScreenInjector {
             @Override public ImageUploader2 imageUploader() {
                 return new ImageUploader2(context.get(), FirebaseStorage.getInstance(), errorReporter);
             }
+        };
+    }
+
+    /**
+     * The food receipt photo's presenter, through the food screen's injector
+     * (FoodPhotoReceiptUploadScreenInjector): the photo goes to the background uploader
+     * (ReceiptUploaderWorker through WorkManager).
+     */
+    public void injectFoodReceiptUpload(PhotoReceiptFragmentContract fragment) {
+        new FoodPhotoReceiptUploadScreenInjector(foodReceiptUploadDependencies()).inject(fragment);
+    }
+
+    /** As receiptUploadDependencies, under the food screen's names. */
+    private FoodPhotoReceiptUploadScreenInjector.PhotoReceiptUploadDependencies foodReceiptUploadDependencies() {
+        final PhotoReceiptUploadScreenInjector.PhotoReceiptUploadDependencies deps = receiptUploadDependencies();
+        return new FoodPhotoReceiptUploadScreenInjector.PhotoReceiptUploadDependencies() {
+            @Override public CancelBookingContract getScreenArgs() { return deps.cancelBookingContract(); }
+            @Override public DriverEventTracker getResourceProvider() { return deps.driverEventTracker(); }
+            @Override public AuthSession getCurrency() { return deps.authSession(); }
+            @Override public DriverProfileUsecase getLifecycle() { return deps.driverProfileUsecase(); }
+            @Override public AnalyticsContext getClock() { return deps.analyticsContext(); }
+            @Override public ApiClientFactory getServiceProvider() { return deps.apiClientFactory(); }
+            @Override public Session getSession() { return deps.session(); }
+            @Override public AnonymousSignInFlow getPhotoStore() { return deps.anonymousSignInFlow(); }
+            @Override public ImageUploader2 getPhotoUploader() { return deps.imageUploader(); }
+            @Override public BookingManager getScopeProvider() { return deps.bookingManager(); }
+            @Override public BookingComponent getNetworkStatus() { return deps.bookingComponent(); }
+            @Override public ErrorReporter getErrorReporter() { return deps.errorReporter(); }
+            @Override public PickupRepository getPickupRepository() { return deps.pickupRepository(); }
+            @Override public NetworkErrorMapper getFileStore() { return deps.networkErrorMapper(); }
+            @Override public PickupLogger getPickupLogger() { return deps.pickupLogger(); }
+            @Override public AppConfig getRetrofitFactory() { return deps.appConfig(); }
+            @Override public BookingRouterFactory getActivityHost() { return deps.bookingRouterFactory(); }
+            @Override public UploadConfig getUploadConfig() { return clock.get()::currentTimeMillis; }
         };
     }
 

@@ -308,7 +308,10 @@ public final class RootNavigator {
 
     public final void showReceiptUpload(String bookingId, int serviceType) {
         activity.prepareForNavigation();
-        new ReplaceFragmentAction(this, 2131364520, PhotoReceiptUploadFragment.newInstance(bookingId, serviceType)).invoke();
+        Fragment fragment = serviceType == ServiceType.GO_FOOD.getType()
+                ? PhotoReceiptFragmentContract.newInstance(bookingId, serviceType)
+                : PhotoReceiptUploadFragment.newInstance(bookingId, serviceType);
+        new ReplaceFragmentAction(this, 2131364520, fragment).invoke();
     }
 
     /**

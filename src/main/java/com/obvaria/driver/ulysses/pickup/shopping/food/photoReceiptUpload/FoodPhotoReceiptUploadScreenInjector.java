@@ -172,7 +172,7 @@ public final class FoodPhotoReceiptUploadScreenInjector extends BaseScreenInject
                     photoUploader,
                     fileStore,
                     retrofitFactory.getImageStorageUrl(),
-                    (PhotoReceiptService) ApiClientFactory.getService$default(serviceProvider, null, null, PhotoReceiptService.class, 3, null),
+                    (PhotoReceiptService) ApiClientFactory.createService(serviceProvider, null, null, PhotoReceiptService.class, 3, null),
                     pickupRepository,
                     currency);
         }
