@@ -658,7 +658,8 @@ public final class DriverComponent implements AppComponent {
         this.walletBindings = new WalletBindings(contextProvider, apiClientFactoryProvider, remoteConfigProvider,
                 analytics2Provider, featureTogglesProvider, analyticsTracker3Provider, driverProfileUsecaseProvider,
                 networkUrlConfigProvider, authSessionProvider, driverConfigProvider, bookingManagerProvider,
-                driverStatusSourceProvider, benefitsFeatureProvider, GLOBAL_PREFERENCES);
+                driverStatusSourceProvider, () -> driverStatusControllerProvider.get(), benefitsFeatureProvider,
+                GLOBAL_PREFERENCES);
         this.screenInjectorProvider = DoubleCheck.provider(() -> {
             Map<Class<?>, Provider<? extends BaseScreenInjector<?, ?>>> injectors = walletBindings.screenInjectors();
             // The chat screens the root screen shows: the chat history and the chat with a customer.

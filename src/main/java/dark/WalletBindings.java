@@ -50,7 +50,8 @@ final class WalletBindings {
                    Provider<DriverProfileUsecase> driverProfileUsecase, Provider<NetworkUrlConfig> networkUrlConfig,
                    Provider<AuthSession> authSession, Provider<DriverConfig> driverConfig,
                    Provider<BookingManager> bookingManager, Provider<DriverStatusSource> driverStatusSource,
-                   Provider<BenefitsFeature> benefits, String preferenceFile) {
+                   Provider<DriverStatusController> driverStatusController, Provider<BenefitsFeature> benefits,
+                   String preferenceFile) {
         // WalletModule.provideWalletDataSource and provideWalletRepository.
         this.walletScreenStateProvider = DoubleCheck.provider(() -> new WalletBalanceProvider(
                 new WalletRepositoryImpl(apiClientFactory.get().createService(WalletApi.class), remoteConfig.get(),
@@ -79,9 +80,7 @@ final class WalletBindings {
         this.pulsaProvider = DoubleCheck.provider(() -> {
             PulsaEventLogger pulsaEventLogger =
                     goPayModule.providePulsaEventLogger(analyticsTracker3.get(), featureToggles.get(), driverProfileUsecase.get());
-            // The driver status controller is not bound in the app graph yet: the go-offline card
-            // of a Pulsa sale has no controller to take the driver offline with.
-            GoPayGoOfflineHandler goOfflineHandler = goPayModule.provideGoPayGoOfflineHandler(null,
+            GoPayGoOfflineHandler goOfflineHandler = goPayModule.provideGoPayGoOfflineHandler(driverStatusController.get(),
                     driverStatusSource.get(), driverProfileUsecase.get(), pulsaEventLogger, walletScreenStateProvider.get());
             return goPayModule.providePulsaModule(walletApiConfigProvider.get(), pulsaEventLogger, pinContractProvider.get(),
                     voucherEntryPointProvider.get(), goOfflineHandler, walletScreenStateProvider.get());
