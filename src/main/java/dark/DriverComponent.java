@@ -116,6 +116,7 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
+import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
@@ -379,6 +380,9 @@ public final class DriverComponent implements AppComponent {
     private Provider<LocationServiceClient> locationServiceClientProvider;
 
     private Provider<LocationPingServiceClient> locationPingServiceClientProvider;
+
+    /** Uploads the trace files of traced starts (TelemetryWorker, GoDriverApp). */
+    private Provider<TelemetryUploader> telemetryUploaderProvider;
 
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
 
@@ -667,6 +671,10 @@ public final class DriverComponent implements AppComponent {
         this.locationServiceClientProvider = DoubleCheck.provider(() -> new LocationServiceClient(contextProvider.get()));
         this.locationPingServiceClientProvider = DoubleCheck.provider(() ->
                 new LocationPingServiceClient(contextProvider.get()));
+        this.telemetryUploaderProvider = DoubleCheck.provider(() -> new TelemetryUploader(
+                apiClientFactoryProvider.get().getService(ApiClientFactory.Environment.AWS,
+                        ApiClientFactory.AuthMode.NO_AUTH, UploadEndpoint.class),
+                analyticsTracker3Provider.get(), remoteConfigProvider.get(), driverProfileUsecaseProvider.get()));
         this.walletBindings = new WalletBindings(contextProvider, apiClientFactoryProvider, remoteConfigProvider,
                 analytics2Provider, featureTogglesProvider, analyticsTracker3Provider, driverProfileUsecaseProvider,
                 networkUrlConfigProvider, authSessionProvider, driverConfigProvider, bookingManagerProvider,
@@ -776,7 +784,12 @@ public final class DriverComponent implements AppComponent {
         this.notificationDispatcherProvider = DoubleCheck.provider(() -> new NotificationDispatcher(
                 driverEventTrackerProvider.get(), driverStatusControllerProvider.get(), new NotificationParser(),
                 new BookingNotificationDelegate(featureTogglesProvider.get(), bookingHandlerProvider.get(),
-                        driverStatusControllerProvider.get(), hailUseCaseProvider.get(), driverEventTrackerProvider.get())));
+                        driverStatusControllerProvider.get(), hailUseCaseProvider.get(), driverEventTrackerProvider.get()),
+                // The driver actions the server pushes (force sign-out and the others).
+                new DriverActionNotificationHandler(new NotificationModule().provideDriverActionHandler(contextProvider.get(),
+                        new NotificationModule().provideApplicationNotifier(applicationProvider.get(),
+                                driverProfileUsecaseProvider.get(), driverProfileStoreProvider.get(),
+                                driverEventTrackerProvider.get())))));
     }
 
     /**
@@ -826,6 +839,7 @@ public final class DriverComponent implements AppComponent {
         app.goDriverConfig = driverConfigProvider.get();
         app.locationServiceClient = locationServiceClientProvider.get();
         app.locationPingServiceClient = locationPingServiceClientProvider.get();
+        app.traceUploadManager = telemetryUploaderProvider.get();
         app.dispatchingFragmentInjector = fragmentInjector();
         app.dispatchingServiceInjector = serviceInjector();
         app.readyBookingManager = bidManagerProvider.get();
@@ -890,6 +904,12 @@ public final class DriverComponent implements AppComponent {
                 instance.presenter = new MessageDetailPresenter(instance, eventBusProvider.get()));
         factories.put(OrderDetailFragment.class, () -> (AndroidInjector.Factory<OrderDetailFragment>) fragment -> instance ->
                 instance.orderDetailView = orderDetailView(instance));
+        // The vehicle id screen (RootNavigator.showVehicleId): the vehicle is assigned through DriverAuthService.
+        factories.put(VehicleIdFragment.class, () -> (AndroidInjector.Factory<VehicleIdFragment>) fragment -> instance ->
+                instance.presenter = new VehicleIdPresenter(instance, new DriverAuthService(service(ReceiptApi.class),
+                        service(TaxiApi.class), driverProfileStoreProvider.get(), service(RideApi.class),
+                        driverProfileUsecaseProvider.get(), authFlowPrefsProvider.get(), driverStatusControllerProvider.get()),
+                        driverStatusControllerProvider.get(), ulyssesAppModule.provideAndroidInjector2(contextProvider.get())));
         putLearningProgramScreens(factories);
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
@@ -1385,6 +1405,7 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(TelemetryWorker telemetryWorker) {
+        telemetryWorker.traceUploadManager = telemetryUploaderProvider.get();
     }
 
     /**
