@@ -1239,6 +1239,7 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(KilatPerformanceFragment kilatPerformanceFragment) {
+        kilatPerformanceFragment.setPerformanceService(apiRequestHandlerProvider.get());
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import dark.CardBindingImpl;
+import dark.FragmentKilatPerformanceBinding;
 import dark.FragmentPerformanceV3Binding;
 import dark.OtpSignInBindingImpl;
 import dark.PhotoReceiptBindingImpl;
@@ -39,6 +40,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.toolbar) {
             return new ToolbarBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_performance_mirage) {
+            return new FragmentKilatPerformanceBinding(component, view);
         }
         if (layoutId == R.layout.activity_performance_ulysses) {
             return new FragmentPerformanceV3Binding(component, view);

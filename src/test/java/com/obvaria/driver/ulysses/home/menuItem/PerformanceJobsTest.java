@@ -43,4 +43,13 @@ public class PerformanceJobsTest {
         assertNotNull(page.requireView().findViewById(R.id.rating_bar));
         assertEquals(shown.getString(R.string.menu_item_performance), shown.getTitle().toString());
     }
+
+    /** A Kilat bike driver gets the Kilat performance page (DriverConfig's vehicle type). */
+    @Test
+    public void kilatBikeDriverGetsTheKilatPage() throws Exception {
+        ((com.obvaria.driver.GoDriverApp) app).goDriverConfig.setVehicleType(dark.VehicleType2.KILAT_BIKE);
+        MenuContainerActivity shown = Robolectric.buildActivity(MenuContainerActivity.class,
+                MenuContainerActivity.createIntent(app, PrimaryMenuItemId.Performance.INSTANCE)).create().start().get();
+        assertTrue(shown.getSupportFragmentManager().findFragmentById(R.id.menu_container) instanceof KilatPerformanceFragment);
+    }
 }
