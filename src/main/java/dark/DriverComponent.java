@@ -52,8 +52,6 @@ import com.obvaria.driver.history.EvaluationRatingActivity;
 import com.obvaria.driver.history.GoKilatOrderHistoryActivity;
 import com.obvaria.driver.history.OrderHistoryActivity;
 import com.obvaria.driver.ulysses.home.HomeFragment;
-import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
-import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailFragment;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity;
@@ -866,21 +864,12 @@ public final class DriverComponent implements AppComponent {
     }
 
     /**
-     * The food order detail's card (OrderDetailModule): the order history stored on the device,
-     * else the order detail API on the main server; the entities turned into the card's texts.
-     */
-    @SuppressWarnings("unchecked")
-    private OrderDetailView2 orderDetailView(OrderDetailFragment fragment) {
-        OrderDetailModule module = new OrderDetailModule();
-        OrderDetailRouter api = apiClientFactoryProvider.get().getService(ApiClientFactory.Environment.GOJEK,
-                ApiClientFactory.AuthMode.AUTH, OrderDetailRouter.class);
-        ApiClient2 history = new ApiClient2(databaseModule.provideOrderDetailDao(contextProvider.get()),
-                driverConfigProvider.get());
-        OrderDetailRepository repository = module.buildRepository(history, new OrderInfoMapper(), api,
-                (Converter) new OrderDetailModelMapper());
-        OrderDetailPresenter presenter = module.buildPresenter(module.buildUseCase(repository),
-                new OrderDetailEntityMapper(new AndroidInjector2(contextProvider.get())));
-        return new OrderDetailView2(presenter, fragment);
+    /** The delivery screens' part of the graph (and the receipt upload worker's). */
+    private DeliveryScreenInjector deliveryScreens() {
+        return new DeliveryScreenInjector(contextProvider, resourcesProvider, apiClientFactoryProvider,
+                driverConfigProvider, driverProfileUsecaseProvider, analyticsTracker3Provider, androidUtils2Provider,
+                timeSourceProvider, sessionProvider, authSessionProvider, appConfigProvider, bookingManagerProvider,
+                databaseModule);
     }
 
     /**
@@ -902,14 +891,14 @@ public final class DriverComponent implements AppComponent {
         });
         factories.put(MessageDetailFragment.class, () -> (AndroidInjector.Factory<MessageDetailFragment>) fragment -> instance ->
                 instance.presenter = new MessageDetailPresenter(instance, eventBusProvider.get()));
-        factories.put(OrderDetailFragment.class, () -> (AndroidInjector.Factory<OrderDetailFragment>) fragment -> instance ->
-                instance.orderDetailView = orderDetailView(instance));
         // The vehicle id screen (RootNavigator.showVehicleId): the vehicle is assigned through DriverAuthService.
         factories.put(VehicleIdFragment.class, () -> (AndroidInjector.Factory<VehicleIdFragment>) fragment -> instance ->
                 instance.presenter = new VehicleIdPresenter(instance, new DriverAuthService(service(ReceiptApi.class),
                         service(TaxiApi.class), driverProfileStoreProvider.get(), service(RideApi.class),
                         driverProfileUsecaseProvider.get(), authFlowPrefsProvider.get(), driverStatusControllerProvider.get()),
                         driverStatusControllerProvider.get(), ulyssesAppModule.provideAndroidInjector2(contextProvider.get())));
+        // The delivery screens: the food order detail, the receipt photo, the GoKilat code check.
+        factories.putAll(deliveryScreens().factories());
         putLearningProgramScreens(factories);
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
@@ -1251,6 +1240,8 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(ReceiptUploaderWorker uploader) {
+        // The one target below this line that gets a member: the receipt upload it runs.
+        uploader.receiptUploadExecutor = deliveryScreens().receiptUploadHelper();
     }
 
     @Override
