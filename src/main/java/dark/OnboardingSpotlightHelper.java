@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Ref;
 /**
  * Builds the onboarding spotlight for the module list screen.
  */
-public final class OnboardingSpotlightHelper extends BaseSpotlightHelper {
+public final class OnboardingSpotlightHelper extends ActivityHolder {
 
         private final SpotlightManager spotlightManager;
 
     public OnboardingSpotlightHelper(Activity activity) {
         super(activity);
-        SpotlightManager.Companion manager = SpotlightManager.Companion;
+        SpotlightManager.SpotlightManagerFactory manager = SpotlightManager.INSTANCE;
         Context appContext = (Context)activity;
         this.spotlightManager = manager.getInstance(appContext);
 
@@ -56,7 +56,7 @@ public final class OnboardingSpotlightHelper extends BaseSpotlightHelper {
                     .setActivity(activity)
                     .build();
 
-            SpotlightManager.show$default(this.spotlightManager, spotlight, null, null, 6, null);
+            SpotlightManager.showWithDefaults(this.spotlightManager, spotlight, null, null, 6, null);
 
         }
 
@@ -69,7 +69,7 @@ public final class OnboardingSpotlightHelper extends BaseSpotlightHelper {
         final Ref.IntRef value = new Ref.IntRef();
         value.element = 0;
 
-        OnboardingConfigProvider.INSTANCE.fetchSpotlightConfig((Context) activity, OnboardingSpotlightType.COMMON_MINI_SPOT_ONBOARDING_NEWS, new Function1() {
+        MiniSpotResources.Companion.resolve((Context) activity, MiniSpotType.COMMON_MINI_SPOT_ONBOARDING_NEWS, new Function1() {
             @Override
             public Object invoke(Object o) {
 
@@ -82,10 +82,10 @@ public final class OnboardingSpotlightHelper extends BaseSpotlightHelper {
                 value.element = newValue;
             }
         });
-        PromptViewFactory promptViewFactory = PromptViewFactory.INSTANCE;
+        PromptViewFactory promptViewFactory = PromptViewFactory.Companion;
         // The holder is read right after the fetch call. If the callback has not run by then, the
         // prompt gets 0.
-        return promptViewFactory.createPromptView(
+        return promptViewFactory.create(
                 R.string.news_spotlight_text,
                 R.string.news_spotlight_meta,
                 value.element,
@@ -105,7 +105,7 @@ public final class OnboardingSpotlightHelper extends BaseSpotlightHelper {
         final Ref.IntRef value = new Ref.IntRef();
         value.element = 0;
 
-        OnboardingConfigProvider.INSTANCE.fetchSpotlightConfig((Context) activity, OnboardingSpotlightType.COMMON_MINI_SPOT_ONBOARDING_CUSTOMER_INFO, new Function1() {
+        MiniSpotResources.Companion.resolve((Context) activity, MiniSpotType.COMMON_MINI_SPOT_ONBOARDING_CUSTOMER_INFO, new Function1() {
 
             @Override
             public Object invoke(Object o) {
@@ -118,8 +118,8 @@ public final class OnboardingSpotlightHelper extends BaseSpotlightHelper {
                 value.element = newValue;
             }
         });
-        PromptViewFactory promptViewFactory = PromptViewFactory.INSTANCE;
-        return promptViewFactory.createPromptView(
+        PromptViewFactory promptViewFactory = PromptViewFactory.Companion;
+        return promptViewFactory.create(
                 R.string.customer_info_text,
                 R.string.customer_info_meta,
                 value.element,

@@ -7,6 +7,9 @@ import dark.ModuleListComponent;
 import dark.ModuleListFragment;
 import dark.ModuleListPresenter;
 import dark.ModuleListView;
+import dark.ModuleListViewImpl;
+import dark.OnboardingSpotlightHelper;
+import dark.SpotlightManager;
 import dark.ModuleSectionGrouper;
 import dark.OrderFormatter;
 import dark.TopicDetailFetcher;
@@ -66,21 +69,11 @@ public final class ModuleListScreenInjector extends BaseScreenInjector<ModuleLis
 
     public static final class ModulesListModule {
 
-        /**
-         * The screen's onboarding. Its spotlight helper (OnboardingSpotlightHelper) is not in the
-         * build, so the onboarding is never due and nothing is shown.
-         */
+        /** The screen's onboarding: its spotlight, shown over the screen's activity while it is due. */
         public ModuleListView provideListView(ModuleListFragment screen) {
-            return new ModuleListView() {
-                @Override
-                public boolean isOnboardingEnabled() {
-                    return false;
-                }
-
-                @Override
-                public void showSpotlight(int homeViewId, int customerInfoViewId, String topicId) {
-                }
-            };
+            SpotlightManager spotlightManager =
+                    (SpotlightManager) SpotlightManager.INSTANCE.getInstance(screen.requireContext());
+            return new ModuleListViewImpl(spotlightManager, new OnboardingSpotlightHelper(screen.requireActivity()));
         }
 
         public TopicDetailFetcher topicDetailFetcher(TopicRepository repository) {
