@@ -1,27 +1,44 @@
 package com.obvaria.driver.ulysses.pickup.shopping;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.goviet.driver.bike.R;
 import com.obvaria.driver.AppProcess;
+import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.Start;
+import com.obvaria.driver.dropoff.CourierCompletionVerificationActivity;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
 import com.obvaria.driver.model.greendao.OrderDetailDao;
 
+import dark.CourierLeg;
+import dark.KilatBooking;
 import dark.OrderView;
+import dark.ServiceType;
 
+import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -31,10 +48,12 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -128,6 +147,142 @@ public class DeliveryJobsTest {
         assertTrue(card != null && card.isShowing());
         assertTrue(Start.visibleTexts(root).contains("Order F-999"));
         assertTrue(dialogTexts(card).contains("Order details could not be loaded"));
+    }
+
+    /** A camera app on the device, which the receipt screen's capture intent finds. */
+    private void installCamera() {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.CaptureActivity";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    }
+
+    /** The next capture request the screen sent to a camera app, if any. */
+    private static Intent cameraRequest(Activity activity) {
+        for (ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+             started != null; started = shadowOf(activity).getNextStartedActivityForResult()) {
+            if (MediaStore.ACTION_IMAGE_CAPTURE.equals(started.intent.getAction())) {
+                return started.intent;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Stops before the camera: the photo is named after the order and the driver, and the
+     * driver's profile is read under a hidden preference key (PushRegistrar.getDriverProfile,
+     * emptied table), so naming fails and the screen shows its error. Past that, sending goes
+     * through the main client, whose header names are hidden too (AuthHeaderInterceptor2).
+     */
+    @Ignore("The receipt's name needs the driver id: PushRegistrar's profile key is hidden (emptied table)")
+    @Test
+    public void receiptPhotoIsTakenAndSent() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        installCamera();
+        RootActivity root = root();
+        root.getRootNavigator().showReceiptUpload("F-123", 5);
+        awaitText(root, "Order F-123");
+
+        root.findViewById(R.id.receiptTakePhotoButton).performClick();
+        Intent capture = null;
+        for (int i = 0; i < 200 && capture == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            capture = cameraRequest(root);
+            Thread.sleep(50);
+        }
+        assertTrue(capture != null);
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertTrue(output.getPath(), output.getLastPathSegment().startsWith("IMG_F-123_"));
+        try (FileOutputStream photo = new FileOutputStream(output.getPath())) {
+            Bitmap.createBitmap(960, 1440, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        }
+        shadowOf(root).receiveResult(capture, Activity.RESULT_OK, null);
+        awaitText(root, "Check the photo, then send it.");
+
+        root.findViewById(R.id.receiptUploadButton).performClick();
+        awaitText(root, "Receipt of order F-123 sent");
+    }
+
+    /** Without a camera app on the device no photo can be taken, and the screen says so. */
+    @Test
+    public void receiptPhotoWithoutCameraAppIsRefused() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        RootActivity root = root();
+        root.getRootNavigator().showReceiptUpload("F-123", 5);
+        awaitText(root, "Order F-123");
+
+        root.findViewById(R.id.receiptTakePhotoButton).performClick();
+        awaitText(root, "The photo could not be taken. Try again.");
+        assertTrue(cameraRequest(root) == null);
+    }
+
+    /** Stores a GoKilat booking under way where the accepted bookings are kept. */
+    private void storeKilatBooking(String deliveryCode) {
+        CourierLeg pickup = new CourierLeg("K-1", "r-1", "picked_up", null, "TRK-1", "pickup", "Parcel", "P-1",
+                "sender", 0, 1200, 0, null);
+        CourierLeg delivery = new CourierLeg("K-1", "r-1", "on_the_way", null, "TRK-1", "delivery", "Parcel",
+                deliveryCode, "recipient", 0, 3400, 9000, null);
+        ((GoDriverApp) app).bookingStore.saveBooking(new KilatBooking("K-1", "on_the_way", 3.4,
+                Arrays.asList(pickup, delivery), ServiceType.GO_KILAT.getType(), "", 9000, null, null, null,
+                null, null, null));
+    }
+
+    private static void enterCode(RootActivity root, String code) {
+        ((EditText) root.findViewById(R.id.codeInput)).setText(code);
+        root.findViewById(R.id.verifyButton).performClick();
+    }
+
+    @Test
+    public void kilatDeliveryCodeIsVerified() throws Exception {
+        RootActivity root = root();
+        storeKilatBooking("KL-4821");
+        root.getRootNavigator().showOtpValidation("K-1");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        enterCode(root, " kl-4821 ");
+        awaitText(root, "Code verified");
+    }
+
+    @Test
+    public void wrongKilatDeliveryCodeIsRefused() throws Exception {
+        RootActivity root = root();
+        storeKilatBooking("KL-4821");
+        root.getRootNavigator().showOtpValidation("K-1");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        enterCode(root, "KL-0000");
+        awaitText(root, "This code does not match the shipment");
+    }
+
+    @Test
+    public void sendReturnShowsWhatToDoWithThePackage() throws Exception {
+        RootActivity root = root();
+        root.getRootNavigator().showSendReturn("S-77");
+
+        List<String> texts = awaitText(root, "Order S-77");
+        assertTrue(texts.toString(), texts.contains("Take the package back to the sender."));
+    }
+
+    @Test
+    public void courierHandoverIsConfirmed() throws Exception {
+        Start.signIn(app, "delivery-access-token", "delivery-refresh-token");
+        Activity verification = Start.start(CourierCompletionVerificationActivity.createIntent(app, "S-77"));
+        assertTrue(Start.visibleTexts(verification).contains("S-77"));
+
+        verification.findViewById(R.id.button_confirm_delivery).performClick();
+        assertTrue(verification.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(verification).getResultCode());
+        assertEquals("S-77", shadowOf(verification).getResultIntent()
+                .getStringExtra(CourierCompletionVerificationActivity.EXTRA_ORDER_NUMBER));
+    }
+
+    /** A verification screen opened without an order number closes at once. */
+    @Test
+    public void courierHandoverWithoutOrderIsRefused() throws Exception {
+        Activity verification = Start.start(CourierCompletionVerificationActivity.createIntent(app, ""));
+        assertTrue(verification.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(verification).getResultCode());
     }
 
     private static List<String> dialogTexts(Dialog dialog) {
