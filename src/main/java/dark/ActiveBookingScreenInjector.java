@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.obvaria.driver.common.error.NetworkError;
+import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
+import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
 import com.obvaria.driver.ulysses.pickup.PickupFragment;
 
 import java.util.Arrays;
@@ -34,6 +36,13 @@ public final class ActiveBookingScreenInjector {
             GoCarXtraPickupFragment.class, GoFoodPickupFragment.class, GoShopPickupFragment.class,
             GoMedPickupFragment.class, GoSendPickupFragment.class, GoMartPickupFragment.class,
             GoBluePickupFragment.class);
+
+    /** The drop-off screens, one per service type or pair of service types. */
+    private static final List<Class<?>> DROP_OFF_SCREENS = Arrays.asList(
+            RideDropOffFragment.class, CarDropOffFragment.class, BirdCarDropOffFragment.class,
+            CarSgDropOffFragment.class, CarXtraDropOffFragment.class, FoodDropOffFragment.class,
+            ShopDropOffFragment.class, MedDropOffFragment.class, MartDropOffFragment.class,
+            SendDropOffFragment.class, BlueDropOffFragment.class);
 
     private final Provider<Context> context;
     private final Provider<Resources> resources;
@@ -86,7 +95,35 @@ public final class ActiveBookingScreenInjector {
         for (Class<?> screen : PICKUP_SCREENS) {
             factories.put(screen, () -> pickup);
         }
+        AndroidInjector.Factory<DropOffFragment<DropOffPresenter<DropOffView>, ?>> dropOff =
+                fragment -> this::injectDropOff;
+        for (Class<?> screen : DROP_OFF_SCREENS) {
+            factories.put(screen, () -> dropOff);
+        }
         return factories;
+    }
+
+    /**
+     * Fills a drop-off screen: its presenter, then the fields DropOffFragment and its bases inject.
+     * The payment rows are those of the booking's service type, with the merchant fees of the
+     * order information settings.
+     */
+    public void injectDropOff(DropOffFragment<DropOffPresenter<DropOffView>, ?> fragment) {
+        DriverEventTracker tracker = driverEventTracker();
+        fragment.presenter = new DropOffPresenter<>(fragment, bookingManager.get(),
+                new EmergencySettings(remoteConfig.get(), resources.get()), remoteConfig.get(), tracker,
+                new ResourceProvider(context.get()));
+        fragment.bookingManager = bookingManager.get();
+        fragment.analyticsContext = new AnalyticsContext(driverProfileUsecase.get(), remoteConfig.get());
+        fragment.driverEventTracker = tracker;
+        fragment.analyticsHelper = tracker;
+        fragment.androidUtils = androidUtils.get();
+        fragment.featureToggles = featureToggles.get();
+        fragment.legacyBookingTransformer = new TransportBookingFetcher(authSession.get(), bookingManager.get());
+        MerchantFeeSource feeSource = new ShoppingBookingScreenInjector.ShoppingBookingModule().provideFeeSource(
+                new DefaultOrderInformationConfigSourceImpl(remoteConfig.get()));
+        fragment.paymentDetailsComponent = new ItemAdapter(context.get(), new ViewStateHolder(feeSource),
+                fragment.requireArguments().getInt("extras_drop_off_service_type"));
     }
 
     /** Fills a pickup screen: its presenter, then the fields PickupFragment and its bases inject. */

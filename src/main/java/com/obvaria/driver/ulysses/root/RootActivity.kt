@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.goviet.driver.bike.R
 import com.obvaria.driver.base.BaseActivity
 import com.obvaria.driver.history.OrderHistoryActivity
+import com.obvaria.driver.ulysses.driver.DriverStatus
 import com.obvaria.driver.ulysses.home.HomeFragment
 import com.obvaria.driver.views.map.AsphaltMap
 import dark.AnalyticsTracker3
@@ -83,14 +84,21 @@ class RootActivity : BaseActivity<Any>(), RootListener {
 
     /**
      * An intent of createActiveBookingIntent (a booking the driver has accepted) opens that
-     * booking's pickup screen.
+     * booking's screen for where it stands: the drop-off screen once the driver is on the way to
+     * the destination (the stored booking's driver status), the pickup screen otherwise.
      */
     private fun showActiveBooking(intent: Intent?) {
         if (intent == null || !intent.getBooleanExtra(EXTRA_ACTIVE_BOOKING, false)) {
             return
         }
         val bookingId = intent.getStringExtra(EXTRA_BOOKING_ID) ?: return
-        screenNavigator.showPickup(bookingId, intent.getIntExtra(EXTRA_SERVICE_TYPE, -1), false)
+        val serviceType = intent.getIntExtra(EXTRA_SERVICE_TYPE, -1)
+        val booking = bookingManager.getBooking(bookingId)
+        if (booking.isPresent && booking.get().getDriverStatus() == DriverStatus.OTW_DROP_OFF) {
+            screenNavigator.showDropOff(bookingId, serviceType)
+        } else {
+            screenNavigator.showPickup(bookingId, serviceType, false)
+        }
     }
 
     override fun onBackPressed() {

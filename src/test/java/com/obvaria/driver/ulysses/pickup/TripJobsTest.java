@@ -18,6 +18,7 @@ import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import dark.GoRidePickupFragment;
 import dark.RideBooking;
+import dark.RideDropOffFragment;
 import dark.ServiceType;
 import dark.SlideButton;
 import java.util.Arrays;
@@ -41,13 +42,16 @@ public class TripJobsTest {
     private GoDriverApp app;
 
     @Before
-    public void signedInWithAcceptedRide() throws Exception {
+    public void signedIn() throws Exception {
         server = LocalServer.start();
         app = (GoDriverApp) RuntimeEnvironment.getApplication();
         Start.signIn(app, "trip-access", "trip-refresh");
         app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
-        // The accepted booking as the server sends it, kept in the app's booking store.
-        String json = "{\"id\":\"b-100\",\"order_number\":\"" + ORDER + "\",\"status\":\"OTW_PICKUP\","
+    }
+
+    /** The accepted ride as the server sends it, kept in the app's booking store. */
+    private void storeRide(String status) {
+        String json = "{\"id\":\"b-100\",\"order_number\":\"" + ORDER + "\",\"status\":\"" + status + "\","
                 + "\"service_type\":" + ServiceType.GO_RIDE.getType() + ",\"customer\":{\"name\":\"Ani Rahma\","
                 + "\"phone\":\"+62811000\"},\"pickup_name\":\"Stasiun Gambir\",\"pickup_address\":\"Jl. Medan Merdeka\","
                 + "\"pickup_latitude\":-6.17,\"pickup_longitude\":106.83,\"destination_name\":\"Monas\","
@@ -64,7 +68,8 @@ public class TripJobsTest {
     /** Job 1: the accepted ride, opened as the app opens an active booking, shows its pickup screen. */
     @Test
     public void acceptedRideOpensItsPickupScreen() throws Exception {
-        GoRidePickupFragment pickup = openPickup();
+        storeRide("allocated");
+        GoRidePickupFragment pickup = (GoRidePickupFragment) openActiveRide();
 
         List<String> texts = Start.visibleTexts(pickup.requireActivity());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Ani Rahma", "Stasiun Gambir", ORDER)));
@@ -77,7 +82,8 @@ public class TripJobsTest {
      */
     @Test
     public void failedArrivalPutsTheSliderBack() throws Exception {
-        GoRidePickupFragment pickup = openPickup();
+        storeRide("allocated");
+        GoRidePickupFragment pickup = (GoRidePickupFragment) openActiveRide();
 
         slide(pickup.pickupSlider);
 
@@ -85,13 +91,27 @@ public class TripJobsTest {
         assertEquals(0, server.getRequestCount());
     }
 
-    private GoRidePickupFragment openPickup() throws Exception {
+    /** Job 2: a started ride opens on its drop-off screen, on the way to the destination. */
+    @Test
+    public void startedRideOpensItsDropOffScreen() throws Exception {
+        storeRide("started");
+
+        Fragment shown = openActiveRide();
+
+        assertTrue(String.valueOf(shown), shown instanceof RideDropOffFragment);
+        assertTrue(Start.visibleTexts(shown.requireActivity()).contains("Monas"));
+    }
+
+    /** Opens the stored ride as the app opens an active booking (BookingNavigatorImpl.showActiveBooking). */
+    private Fragment openActiveRide() throws Exception {
         RootActivity root = (RootActivity) Start.start(
                 RootActivity.Companion.createActiveBookingIntent(app, ORDER, ServiceType.GO_RIDE.getType()));
         shadowOf(Looper.getMainLooper()).idle();
         Fragment shown = root.getSupportFragmentManager().findFragmentById(R.id.root_fragment_container);
-        assertTrue(String.valueOf(shown), shown instanceof GoRidePickupFragment);
-        return (GoRidePickupFragment) shown;
+        if (!(shown instanceof GoRidePickupFragment || shown instanceof RideDropOffFragment)) {
+            throw new AssertionError("shown: " + shown);
+        }
+        return shown;
     }
 
     /** Drags the slider's button from its start to its end, as the driver's finger does. */
