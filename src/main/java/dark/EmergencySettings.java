@@ -3,9 +3,10 @@ package dark;
 import android.content.res.Resources;
 
 /**
- * The SOS settings as the remote configuration gives them (defaults in the in-app remote config
- * defaults): whether the SOS call and its prompts are on, the number to call and the prompt's
- * texts. Texts the configuration leaves empty fall back to the app's own strings.
+ * The SOS settings as the remote configuration gives them: whether the SOS call and its prompts
+ * are on, the number to call and the prompt's texts. Unless the configuration says otherwise, the
+ * SOS call is on (its prompts off), the number is the app's emergency number (sos_phone_number)
+ * and the texts are the app's own strings.
  */
 public final class EmergencySettings implements EmergencyState {
 
@@ -19,7 +20,7 @@ public final class EmergencySettings implements EmergencyState {
 
     @Override
     public boolean isCallEnabled() {
-        return remoteConfig.getBoolean("sos_call_enabled", false);
+        return remoteConfig.getBoolean("sos_call_enabled", true);
     }
 
     @Override
@@ -34,7 +35,7 @@ public final class EmergencySettings implements EmergencyState {
 
     @Override
     public String getEmergencyPhone() {
-        return remoteConfig.getString("sos_phone_number", "");
+        return text("sos_phone_number", R.string.sos_phone_number);
     }
 
     @Override

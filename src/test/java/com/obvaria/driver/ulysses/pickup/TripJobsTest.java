@@ -1,10 +1,13 @@
 package com.obvaria.driver.ulysses.pickup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,6 +24,7 @@ import dark.RideBooking;
 import dark.RideDropOffFragment;
 import dark.ServiceType;
 import dark.SlideButton;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import okhttp3.mockwebserver.MockWebServer;
@@ -30,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The trip jobs (issue 15) from the program's start: pickup, drop-off, cancel. */
@@ -102,11 +107,41 @@ public class TripJobsTest {
         assertTrue(Start.visibleTexts(shown.requireActivity()).contains("Monas"));
     }
 
+    /** Job 5: SOS on the drop-off screen: confirming the SOS dialog dials the SOS number. */
+    @Test
+    public void sosCallDialsTheSosNumber() throws Exception {
+        storeRide("started");
+        Fragment dropOff = openActiveRide();
+
+        dropOff.requireView().findViewById(R.id.sosButton).performClick();
+        AlertDialog sos = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        sos.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("112", dial.getDataString());
+    }
+
+    /** Job 5: an SOS dialog the driver cancels places no call. */
+    @Test
+    public void cancelledSosCallsNoOne() throws Exception {
+        storeRide("started");
+        Fragment dropOff = openActiveRide();
+
+        dropOff.requireView().findViewById(R.id.sosButton).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
     /** Opens the stored ride as the app opens an active booking (BookingNavigatorImpl.showActiveBooking). */
     private Fragment openActiveRide() throws Exception {
         RootActivity root = (RootActivity) Start.start(
                 RootActivity.Companion.createActiveBookingIntent(app, ORDER, ServiceType.GO_RIDE.getType()));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The stage screens slide their card in before they bind their actions.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Fragment shown = root.getSupportFragmentManager().findFragmentById(R.id.root_fragment_container);
         if (!(shown instanceof GoRidePickupFragment || shown instanceof RideDropOffFragment)) {
             throw new AssertionError("shown: " + shown);
@@ -124,6 +159,6 @@ public class TripJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, slider.getWidth() - 1, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }
