@@ -21,9 +21,11 @@ import dark.BookingDetails
 import dark.BookingManager
 import dark.Direction
 import dark.DriverConfig
+import dark.HasScreenInjector
 import dark.RemoteConfig
 import dark.RootListener
 import dark.RootNavigator
+import dark.ScreenInjector
 import javax.inject.Inject
 
 /**
@@ -32,7 +34,7 @@ import javax.inject.Inject
  * the side menu in a drawer. The intents that
  * open it carry the booking to show, if any, as extras.
  */
-class RootActivity : BaseActivity<Any>(), RootListener {
+class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
 
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker3
@@ -78,6 +80,9 @@ class RootActivity : BaseActivity<Any>(), RootListener {
     override fun getNavigator(): RootNavigator = screenNavigator
 
     override fun getRootNavigator(): RootNavigator = screenNavigator
+
+    /** The screens shown in the container are injected by the application's screen injector. */
+    override fun getScreenInjector(): ScreenInjector<*, *> = (application as HasScreenInjector).screenInjector
 
     /** The root screen draws no map of its own; the booking stages fit theirs without a locator. */
     override fun getLocator(): AsphaltMap.Locator? = null
