@@ -142,7 +142,7 @@ public class TripJobsTest {
                 RootActivity.Companion.createActiveBookingIntent(app, ORDER, ServiceType.GO_RIDE.getType()));
         // The stage screens slide their card in before they bind their actions.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Fragment shown = root.getSupportFragmentManager().findFragmentById(R.id.root_fragment_container);
+        Fragment shown = root.getSupportFragmentManager().findFragmentById(R.id.container);
         if (!(shown instanceof GoRidePickupFragment || shown instanceof RideDropOffFragment)) {
             throw new AssertionError("shown: " + shown);
         }
