@@ -1194,6 +1194,7 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(EvaluationRatingActivity evaluationRatingActivity) {
+        evaluationRatingActivity.performanceService = apiRequestHandlerProvider.get();
     }
 
     /** The home screen injects itself through HomeScreenInjector, over the app graph's objects. */
