@@ -56,8 +56,12 @@ public class TripJobsTest {
 
     /** The accepted ride as the server sends it, kept in the app's booking store. */
     private void storeRide(String status) {
+        storeBooking(status, ServiceType.GO_RIDE.getType());
+    }
+
+    private void storeBooking(String status, int serviceType) {
         String json = "{\"id\":\"b-100\",\"order_number\":\"" + ORDER + "\",\"status\":\"" + status + "\","
-                + "\"service_type\":" + ServiceType.GO_RIDE.getType() + ",\"customer\":{\"name\":\"Ani Rahma\","
+                + "\"service_type\":" + serviceType + ",\"customer\":{\"name\":\"Ani Rahma\","
                 + "\"phone\":\"+62811000\"},\"pickup_name\":\"Stasiun Gambir\",\"pickup_address\":\"Jl. Medan Merdeka\","
                 + "\"pickup_latitude\":-6.17,\"pickup_longitude\":106.83,\"destination_name\":\"Monas\","
                 + "\"destination_latitude\":-6.175,\"destination_longitude\":106.827,\"total_price\":15000}";
@@ -134,6 +138,47 @@ public class TripJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /**
+     * Job 4, the mistake: the driver opens the cancellation from the pickup screen and closes it
+     * without choosing a reason; nothing is cancelled and the booking stays.
+     */
+    @Test
+    public void cancellationClosedWithoutReasonCancelsNothing() throws Exception {
+        storeBooking("allocated", ServiceType.GO_CAR.getType());
+        RootActivity root = (RootActivity) Start.start(
+                RootActivity.Companion.createActiveBookingIntent(app, ORDER, ServiceType.GO_CAR.getType()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        root.findViewById(R.id.cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = Start.visibleTexts(root);
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.cancellation_reason_title)));
+        clickText(root, app.getString(R.string.button_no));
+
+        assertEquals(0, server.getRequestCount());
+        assertTrue(app.bookingStore.getBooking(ORDER).isPresent());
+    }
+
+    private static void clickText(android.app.Activity activity, String text) {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(activity.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            android.view.View view = views.poll();
+            if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())
+                    && view.isShown()) {
+                view.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no view shows " + text);
     }
 
     /** Opens the stored ride as the app opens an active booking (BookingNavigatorImpl.showActiveBooking). */
