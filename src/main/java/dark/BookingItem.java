@@ -32,12 +32,14 @@ public class BookingItem extends BaseObservable {
     }
 
     /**
-     * The credentials to sign in again with, or null when the stored session cannot be resumed
-     * (signed out, or no refresh token kept), so that only a full sign-in is left.
+     * The credentials to sign in again with, or null when the stored session cannot be resumed (no
+     * refresh token kept), so that only a full sign-in is left. A soft sign-out
+     * (GoDriverApp.navigateToSignIn) marks the session signed out but keeps its tokens, which is
+     * what this screen resumes.
      */
     public AuthInfo getBooking() {
         String refreshToken = oauthTokenRepository.getRefreshToken();
-        if (oauthTokenRepository.isSignedOut() || refreshToken == null || refreshToken.isEmpty()) {
+        if (refreshToken == null || refreshToken.isEmpty()) {
             return null;
         }
         return authInfo;

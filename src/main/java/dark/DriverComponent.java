@@ -1019,6 +1019,19 @@ public final class DriverComponent implements AppComponent {
         legacySoftSignInActivity.driverProfileService = driverProfileStoreProvider.get();
         legacySoftSignInActivity.eventBus = eventBusProvider.get();
         legacySoftSignInActivity.firebaseConfigService = firebaseConfigServiceProvider.get();
+        legacySoftSignInActivity.analyticsHelper = driverEventTrackerProvider.get();
+        legacySoftSignInActivity.androidUtils = androidUtils3Provider.get();
+        legacySoftSignInActivity.authenticationRepositoryV2 = new RideService(service(RideApi.class), service(DeviceApi.class),
+                tokenStoreProvider.get(), driverProfileStoreProvider.get(), authFlowPrefsProvider.get(),
+                goIdPreferencesProvider.get());
+        legacySoftSignInActivity.deviceInfoUsecase = deviceInfoSourceProvider.get();
+        legacySoftSignInActivity.driverProfileUsecase = driverProfileUsecaseProvider.get();
+        legacySoftSignInActivity.environmentManager = appConfigProvider.get();
+        legacySoftSignInActivity.locationTrackerService = locationProvider3.get();
+        legacySoftSignInActivity.loginUsecase = loginRepositoryProvider.get();
+        // The session's tokens where the sign-in stores them.
+        legacySoftSignInActivity.oauthTokenRepository = new OauthTokenRepository(contextProvider.get());
+        legacySoftSignInActivity.resources = resourcesProvider.get();
     }
 
     @Override

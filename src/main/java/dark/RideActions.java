@@ -85,6 +85,8 @@ public class RideActions {
 
     private void onSignedIn() {
         signingIn = false;
+        // The session is in use again.
+        oauthTokenRepository.setSignedOut(false);
         analyticsHelper.trackProfileRefreshSuccess(SOURCE);
         if (view != null) {
             view.navigateToHome();
