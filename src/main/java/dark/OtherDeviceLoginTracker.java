@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Adds shared properties to each event, then forwards it to trackingDelegate.
  */
-public final class OtherDeviceLoginTracker implements AnalyticsTracker {
+public final class OtherDeviceLoginTracker implements EventSender {
     public static final Companion Companion = new Companion(null);
     private final OrderDetailApi2 clock;
     private final Session driverSession;
@@ -31,15 +31,15 @@ public final class OtherDeviceLoginTracker implements AnalyticsTracker {
 
     public final void trackLoggedInWithOtherDevice() {
         // Mask 6 marks the field list and callback arguments as defaulted.
-        AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent2("Logged In With Other Device Successful", MapsKt.mapOf(TuplesKt.to("source", EventSource.GO_ID)), null, 4, null), null, null, 6, null);
+        EventSender.Defaults.dispatch(this, new AnalyticsEvent2("Logged In With Other Device Successful", MapsKt.mapOf(TuplesKt.to("source", EventSource.GO_ID)), null, 4, null), null, null, 6, null);
     }
 
     public final void trackLoggedInKtpSubmit() {
-        AnalyticsTracker.DefaultImpls.track$default(this, new AnalyticsEvent2("Logged In With Other Device Ktp Submit", MapsKt.mapOf(TuplesKt.to("source", EventSource.GO_ID)), null, 4, null), null, null, 6, null);
+        EventSender.Defaults.dispatch(this, new AnalyticsEvent2("Logged In With Other Device Ktp Submit", MapsKt.mapOf(TuplesKt.to("source", EventSource.GO_ID)), null, 4, null), null, null, 6, null);
     }
 
     @Override
-    public void track(AnalyticsEvent2 analyticsEvent2, List<? extends LocationEventField> list, TrackingCallback trackingCallback) {
+    public void addTrackingFields(AnalyticsEvent2 analyticsEvent2, List<? extends LocationEventField> list, Destination trackingCallback) {
         // Set to true on every event passing through this tracker.
         analyticsEvent2.getProperties().put("ulyssesEnabled", Boolean.valueOf(true));
         // The list must be non-null. Fields other than the four handled below are skipped.
@@ -51,7 +51,7 @@ public final class OtherDeviceLoginTracker implements AnalyticsTracker {
                 case TIMESTAMP:
                     // The time is read from the injected clock when track runs, not when the event
                     // was created.
-                    analyticsEvent2.addProperty(locationEventField.toString(), Long.valueOf(this.clock.currentTimeMillis()));
+                    analyticsEvent2.addProperty(locationEventField.toString(), Long.valueOf(this.clock.now()));
                     break;
                 case CURRENT_LATITUDE:
                     analyticsEvent2.addProperty(locationEventField.toString(), Double.valueOf(this.driverSession.getLatitude()));
