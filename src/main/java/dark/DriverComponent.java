@@ -376,6 +376,9 @@ public final class DriverComponent implements AppComponent {
 
     private Provider<LocationPingServiceClient> locationPingServiceClientProvider;
 
+    /** Uploads the trace files of traced starts (TelemetryWorker, GoDriverApp). */
+    private Provider<TelemetryUploader> telemetryUploaderProvider;
+
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
 
     /**
@@ -656,6 +659,10 @@ public final class DriverComponent implements AppComponent {
         this.locationServiceClientProvider = DoubleCheck.provider(() -> new LocationServiceClient(contextProvider.get()));
         this.locationPingServiceClientProvider = DoubleCheck.provider(() ->
                 new LocationPingServiceClient(contextProvider.get()));
+        this.telemetryUploaderProvider = DoubleCheck.provider(() -> new TelemetryUploader(
+                apiClientFactoryProvider.get().getService(ApiClientFactory.Environment.AWS,
+                        ApiClientFactory.AuthMode.NO_AUTH, UploadEndpoint.class),
+                analyticsTracker3Provider.get(), remoteConfigProvider.get(), driverProfileUsecaseProvider.get()));
         this.walletBindings = new WalletBindings(contextProvider, apiClientFactoryProvider, remoteConfigProvider,
                 analytics2Provider, featureTogglesProvider, analyticsTracker3Provider, driverProfileUsecaseProvider,
                 networkUrlConfigProvider, authSessionProvider, driverConfigProvider, bookingManagerProvider,
@@ -820,6 +827,7 @@ public final class DriverComponent implements AppComponent {
         app.goDriverConfig = driverConfigProvider.get();
         app.locationServiceClient = locationServiceClientProvider.get();
         app.locationPingServiceClient = locationPingServiceClientProvider.get();
+        app.traceUploadManager = telemetryUploaderProvider.get();
         app.dispatchingFragmentInjector = fragmentInjector();
         app.dispatchingServiceInjector = serviceInjector();
         app.readyBookingManager = bidManagerProvider.get();
@@ -1378,6 +1386,7 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(TelemetryWorker telemetryWorker) {
+        telemetryWorker.traceUploadManager = telemetryUploaderProvider.get();
     }
 
     /**
