@@ -59,6 +59,10 @@ public class AccountJobsTest {
                     return json("{\"success\":true,\"data\":{\"message\":\"OTP sent\",\"otp_expires_in\":60,"
                             + "\"otp_length\":4,\"otp_token\":\"otp-token-1\"}}");
                 }
+                if (path.endsWith("goid/token") && bodies.get(bodies.size() - 1).contains("0000")) {
+                    return json("{\"errors\":[{\"code\":\"gojek:error:invalid_otp\",\"message\":\"Wrong code\"}]}")
+                            .setResponseCode(400);
+                }
                 if (path.endsWith("goid/token")) {
                     return json("{\"data\":{\"access_token\":\"access-1\",\"refresh_token\":\"refresh-1\"}}");
                 }
@@ -101,6 +105,19 @@ public class AccountJobsTest {
         assertTrue(Start.visibleTexts(signIn).contains(app.getString(R.string.otp_sign_in_invalid_phone)));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(paths.isEmpty());
+    }
+
+    /** Job 1's check: a wrong code is refused; the driver stays on the OTP screen, signed out. */
+    @Test
+    public void wrongOtpIsRefused() throws Exception {
+        Activity otpScreen = submitPhone("81234567890");
+        ((EditText) otpScreen.findViewById(R.id.otp_input)).setText("0000");
+        otpScreen.findViewById(R.id.otp_submit).performClick();
+
+        await(() -> otpScreen.findViewById(R.id.otp_progress).getVisibility() != android.view.View.VISIBLE
+                && paths.stream().anyMatch(p -> p.endsWith("goid/token")));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(new OauthTokenPreferencesRepository(app).getAccessToken());
     }
 
     /**
