@@ -1,9 +1,13 @@
 package dark;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.fragment.app.Fragment;
+
 import com.obvaria.driver.common.error.NetworkError;
+import com.obvaria.driver.ulysses.cancellation.CancellationReasonFragment;
 import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
 import com.obvaria.driver.ulysses.pickup.PickupFragment;
@@ -25,8 +29,8 @@ import io.reactivex.schedulers.Schedulers;
  * its presenter (PickupScreenPresenter over the booking store, the customer ratings and the
  * driver-arrival of the order, both on the signed-in API client) and the helpers PickupFragment and
  * ActiveBookingFragment inject. The application's fragment injector holds the factories.
- * Cancellation (CancelBookingContract) and the booking component (chat, cancellation sheet) are
- * not bound here yet: the presenter gets none.
+ * The pickup's cancellation is CancelBookingPresenter over BookingRepository2 (CancellationApi on
+ * the signed-in client); its booking component closes the screen's reasons screen.
  */
 public final class ActiveBookingScreenInjector {
 
@@ -129,8 +133,10 @@ public final class ActiveBookingScreenInjector {
     /** Fills a pickup screen: its presenter, then the fields PickupFragment and its bases inject. */
     public void injectPickup(PickupFragment<PickupScreenPresenter<PickupView>, ?> fragment) {
         DriverEventTracker tracker = driverEventTracker();
-        fragment.presenter = new PickupScreenPresenter<>(fragment, null, driverProfileUsecase.get(), null,
-                tracker, errorReporter(), bookingManager.get(), ratingDataSource(), driverArrivalRepo());
+        BookingComponent bookingComponent = bookingComponent(fragment);
+        fragment.presenter = new PickupScreenPresenter<>(fragment, cancelBookingContract(tracker, bookingComponent),
+                driverProfileUsecase.get(), bookingComponent, tracker, errorReporter(), bookingManager.get(),
+                ratingDataSource(), driverArrivalRepo());
         fragment.bookingManager = bookingManager.get();
         fragment.analyticsContext = new AnalyticsContext(driverProfileUsecase.get(), remoteConfig.get());
         fragment.driverEventTracker = tracker;
@@ -144,6 +150,40 @@ public final class ActiveBookingScreenInjector {
         fragment.setTelemetryUsecase(telemetryManager.get());
         fragment.setPaymentDetailsComponent(new PaymentDetailsComponent());
         fragment.setLocationStore(locationStore.get());
+    }
+
+    /**
+     * The booking's cancellation: the cancel call on the signed-in client, then the booking marked
+     * cancelled in the store, the route and the navigation cleared, the reasons screen closed.
+     */
+    private CancelBookingContract cancelBookingContract(DriverEventTracker tracker, BookingComponent bookingComponent) {
+        NavigatorProvider navigatorProvider = new NavigatorProvider((Application) context.get().getApplicationContext());
+        return new CancelBookingPresenter(
+                new BookingRepository2(apiClientFactory.get().createService(CancellationApi.class), authSession.get(),
+                        networkErrorHandler()),
+                bookingManager.get(),
+                new NavigationDestinationsManager(new SdkBackgroundConfig(remoteConfig.get()), navigatorProvider,
+                        new Analytics2(), analyticsTracker.get()),
+                new GoogleNavigationController(navigatorProvider, new SharedNavigationPreferences(remoteConfig.get(),
+                        featureToggles.get(), preferences.get()), tracker, new AppConfig2(context.get())),
+                bookingComponent);
+    }
+
+    /**
+     * The booking screen's parts the cancellation closes: the cancellation sheet is the screen's
+     * reasons screen (CancellationReasonFragment, when it shows). Chat is off (no chat view model).
+     */
+    private BookingComponent bookingComponent(final Fragment screen) {
+        CancellationSheet sheet = () -> {
+            if (!screen.isAdded()) {
+                return;
+            }
+            Fragment reasons = screen.getChildFragmentManager().findFragmentByTag(CancellationReasonFragment.TAG);
+            if (reasons instanceof CancellationSheet) {
+                ((CancellationSheet) reasons).close();
+            }
+        };
+        return new BookingComponentImpl(null, sheet, session.get(), featureToggles.get());
     }
 
     private DriverEventTracker driverEventTracker() {
@@ -176,13 +216,18 @@ public final class ActiveBookingScreenInjector {
 
     /** The driver-arrival of an order on the signed-in API client; a failed call ends as a NetworkError. */
     private DriverArrivalRepo driverArrivalRepo() {
-        final Resources res = resources.get();
         return new DriverArrivalRepoImpl(authSession.get(), apiClientFactory.get().createService(ArrivalService.class),
-                new NetworkErrorHandler() {
-                    @Override
-                    public <T> Single<T> getError(Throwable t) {
-                        return Single.error(new NetworkError(t, res));
-                    }
-                }, remoteConfig.get());
+                networkErrorHandler(), remoteConfig.get());
+    }
+
+    /** A failed call of the booking screens ends as a NetworkError (its message is the screen's). */
+    private NetworkErrorHandler networkErrorHandler() {
+        final Resources res = resources.get();
+        return new NetworkErrorHandler() {
+            @Override
+            public <T> Single<T> getError(Throwable t) {
+                return Single.error(new NetworkError(t, res));
+            }
+        };
     }
 }

@@ -16,13 +16,14 @@ import com.goviet.driver.bike.R;
 import dark.ActiveBooking;
 import dark.BasePresenter;
 import dark.BookingManager;
+import dark.CancellationSheet;
 
 /**
  * Lets the driver pick why he cancels a booking, over the booking stage screen that opened it.
  * Picking a reason hands it to the listener; the close row tells the listener the driver changed
  * his mind. The order number and service type come in the arguments (newInstance).
  */
-public class CancellationReasonFragment<P extends BasePresenter<?>, A extends ActiveBooking<?, ?>> extends Fragment {
+public class CancellationReasonFragment<P extends BasePresenter<?>, A extends ActiveBooking<?, ?>> extends Fragment implements CancellationSheet {
 
     /** The tag the screen is added under, so the booking screen can find and remove it. */
     public static final String TAG = "CancellationReasonFragment";
@@ -51,6 +52,14 @@ public class CancellationReasonFragment<P extends BasePresenter<?>, A extends Ac
 
     public void setListener(Listener listener) {
         this.listener = listener;
+    }
+
+    /** The cancellation went through: the screen closes as when the driver closes it. */
+    @Override
+    public void close() {
+        if (listener != null) {
+            listener.onDismissed();
+        }
     }
 
     public String getOrderNumber() {

@@ -161,6 +161,44 @@ public class TripJobsTest {
         assertTrue(app.bookingStore.getBooking(ORDER).isPresent());
     }
 
+    /**
+     * Job 4: the driver picks a reason; the cancellation goes to the signed-in client, where it
+     * stops (AuthHeaderInterceptor2's header names are hidden data): the screen tells the driver
+     * and the booking stays as it was.
+     */
+    @Test
+    public void cancellationWithReasonThatFailsKeepsTheBooking() throws Exception {
+        storeBooking("allocated", ServiceType.GO_CAR.getType());
+        RootActivity root = (RootActivity) Start.start(
+                RootActivity.Companion.createActiveBookingIntent(app, ORDER, ServiceType.GO_CAR.getType()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        root.findViewById(R.id.cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView reasons = find(root.getWindow().getDecorView(), android.widget.ListView.class);
+        reasons.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(app.getString(R.string.network_error_fallback), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.getRequestCount());
+        assertEquals("allocated", ((dark.StandardBooking) app.bookingStore.getBooking(ORDER).get()).getStatus());
+    }
+
+    private static <T> T find(android.view.View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void clickText(android.app.Activity activity, String text) {
         java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
         views.add(activity.getWindow().getDecorView());
