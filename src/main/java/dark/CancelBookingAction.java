@@ -25,7 +25,7 @@ public class CancelBookingAction implements Task2<CancelledBookingData> {
         Intent intent = new Intent("CANCELLED_BOOKING_BROADCAST_KEY");
         intent.putExtra("CANCELLED_BOOKING_KEY", order);
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
-        NotificationHelper.cancelNotification(context, order.code);
+        NotificationHelper3.cancelNotification(context, order.code);
 
     }
 }

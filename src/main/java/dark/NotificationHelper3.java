@@ -127,6 +127,19 @@ public final class NotificationHelper3 {
         NotificationManagerCompat.from(context).cancel(id);
     }
 
+    /**
+     * The booking of this order code is gone (cancelled): the notifications shown for a booking
+     * (its offer, the offer request and the drop-off notes) come down, those posted under the
+     * order code as their tag included.
+     */
+    public static void cancelNotification(Context context, String orderCode) {
+        NotificationManagerCompat manager = NotificationManagerCompat.from(context);
+        for (int id : new int[] {BID_NOTIFICATION_ID, BID_REQUEST_NOTIFICATION_ID, RICH_NOTIFICATION_ID}) {
+            manager.cancel(orderCode, id);
+            manager.cancel(id);
+        }
+    }
+
     // ---- booking offers ----
 
     /** The booking offer: its order number, distance and (when auto bid is on) that it is being taken. */
