@@ -9,7 +9,7 @@ open class BookingItemPresenter<V : ItemView>(
     ratingRepository: RatingRepository,
     pickupFormatter: PickupFormatter,
     facade: FlagSource,
-    navContoller: ConfigCache,
+    navContoller: RemoteConfig,
     versionProvider: PickupState,
     componentFactory: SendComponentFactory,
     externalLinkLoader: DriverEventTracker,
@@ -58,7 +58,7 @@ open class BookingItemPresenter<V : ItemView>(
     }
 
     open fun updateSecondaryField() {
-        val dropoffName = item.dropoffName2
+        val dropoffName = item.dropoffName
         // Same rule as the primary field: null, empty or "-" hides the row, and trimming happens
         // only after the check.
         if (dropoffName.isNullOrEmpty() || dropoffName == "-") view.hideSecondary()
