@@ -958,6 +958,10 @@ public final class DriverComponent implements AppComponent {
                 instance.presenter = new InAppMessagePresenter(instance, messageStoreProvider.get(), driverStatusServiceProvider.get()));
         factories.put(MenuContainerActivity.class, () -> (AndroidInjector.Factory<MenuContainerActivity>) activity ->
                 instance -> MenuContainerActivityInjector.setDriverConfig(instance, driverConfigProvider.get()));
+        factories.put(com.obvaria.driver.datacollector.view.DataCollectorActivity.class, () ->
+                (AndroidInjector.Factory<com.obvaria.driver.datacollector.view.DataCollectorActivity>) activity -> instance ->
+                        new com.obvaria.driver.datacollector.di.DataCollectorScreens(contextProvider, apiClientFactoryProvider)
+                                .inject(instance));
         factories.put(GopayWithdrawalActivity.class, () -> (AndroidInjector.Factory<GopayWithdrawalActivity>) activity ->
                 instance -> {
                     instance.dispatchingScreenInjector = screenInjectorProvider.get();

@@ -1,6 +1,6 @@
 package dark;
 
-enum JobTab {
+public enum JobTab {
   JOB(0),
   HISTORY(1);
 

@@ -10,6 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.goviet.driver.bike.R
+import com.obvaria.driver.datacollector.view.DataCollectorActivity
 import com.obvaria.driver.base.BaseActivity
 import com.obvaria.driver.history.OrderHistoryActivity
 import com.obvaria.driver.ulysses.home.HomeFragment
@@ -194,6 +195,11 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
 
         fun openOrderHistoryScreen(activity: Activity) {
             openScreenAnimated(activity, Intent(activity, OrderHistoryActivity::class.java))
+        }
+
+        /** The data collector (the Revenue menu). */
+        fun openDataCollector(activity: Activity) {
+            openScreenAnimated(activity, DataCollectorActivity.Companion.createIntent(activity))
         }
     }
 }

@@ -1,0 +1,93 @@
+package com.obvaria.driver.datacollector;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.goviet.driver.bike.R;
+import com.obvaria.driver.AppProcess;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.Start;
+import com.obvaria.driver.ulysses.root.RootActivity;
+
+import java.util.List;
+
+import okhttp3.mockwebserver.MockWebServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The data collector from the start: the Revenue menu's landing page, then the jobs. */
+@RunWith(RobolectricTestRunner.class)
+public class DataCollectorJobsTest {
+
+    private final GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = LocalServer.start();
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        server.shutdown();
+        AppProcess.end();
+    }
+
+    /**
+     * The jobs come from the main environment's authenticated client, whose header interceptor
+     * (AuthHeaderInterceptor2, hidden header names) fails before the call is sent: the jobs screen
+     * shows the no-internet card with its retry.
+     */
+    @Test
+    public void landingPageLeadsToTheJobsAndTheirLoadingError() throws Exception {
+        Activity collector = openDataCollector();
+        assertTrue(Start.visibleTexts(collector).contains(app.getString(R.string.dc_landing_title)));
+
+        collector.findViewById(R.id.landing_start_button).performClick();
+        List<String> texts = settled(collector, app.getString(R.string.dc_no_internet_title));
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.dc_retry)));
+        assertEquals(0, server.getRequestCount());
+    }
+
+    @Test
+    public void theNextVisitOpensOnTheJobs() throws Exception {
+        openDataCollector().findViewById(R.id.landing_start_button).performClick();
+
+        Activity again = openDataCollector();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(again.findViewById(R.id.landing_start_button) == null);
+        settled(again, app.getString(R.string.dc_no_internet_title));
+    }
+
+    private Activity openDataCollector() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        RootActivity root = (RootActivity) Start.launch(app);
+        RootActivity.Companion.openDataCollector(root);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return Start.start(intent);
+    }
+
+    /** The screen's texts once this one shows (the jobs load off the main thread). */
+    private static List<String> settled(Activity activity, String text) throws InterruptedException {
+        List<String> texts = Start.visibleTexts(activity);
+        for (int tries = 0; tries < 100 && !texts.contains(text); tries++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            texts = Start.visibleTexts(activity);
+        }
+        assertTrue(texts.toString(), texts.contains(text));
+        return texts;
+    }
+}
