@@ -23,7 +23,8 @@ import dark.PreferencesImpl;
 
 /**
  * The data collector's screens as the app's activity injector serves them: the activity gets
- * its landing-page check and the injector of its fragments (the landing page and the jobs), all
+ * its landing-page check and the injector of its fragments (the landing page and the jobs, each
+ * through its DataCollectorFragmentModule_Contributes... subcomponent builder), all
  * over one job repository (NetworkModule's jobs API and photo upload endpoint, and the data
  * collector's own preferences).
  */
@@ -43,10 +44,12 @@ public final class DataCollectorScreens {
         final JobRepository repository = jobRepository();
         activity.landingPage = new LandingPageModule().provideAvailability(repository);
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
-        factories.put(LandingFragment.class, () -> (AndroidInjector.Factory<LandingFragment>) fragment -> instance ->
-                instance.presenter = new LandingPresenter(instance, repository));
-        factories.put(JobsFragment.class, () -> (AndroidInjector.Factory<JobsFragment>) fragment -> instance ->
-                instance.presenter = new JobsPresenterB(instance, repository));
+        factories.put(LandingFragment.class, () ->
+                (DataCollectorFragmentModule_ContributesLandingFragment$data_collector_release.LandingFragmentSubcomponent.Builder)
+                        fragment -> instance -> instance.presenter = new LandingPresenter(instance, repository));
+        factories.put(JobsFragment.class, () ->
+                (DataCollectorFragmentModule_ContributesJobsFragment$data_collector_release.JobsFragmentSubcomponent.Builder)
+                        fragment -> instance -> instance.presenter = new JobsPresenterB(instance, repository));
         activity.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
