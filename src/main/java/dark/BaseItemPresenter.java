@@ -1,9 +1,5 @@
 package dark;
 
-import androidx.lifecycle.Lifecycle;
-
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -98,21 +94,6 @@ public class BaseItemPresenter<V extends ItemView> extends PickupScreenPresenter
         return booking.get();
     }
 
-    /** The same as getItem. */
-    public ActiveBooking<?, ?> booking() {
-        return getItem();
-    }
-
-    /** The same as getView. */
-    public V view() {
-        return getView();
-    }
-
-    /** The scope that ends the card's subscriptions at the given lifecycle event. */
-    public LifecycleScopeProvider<?> provider(Lifecycle.Event event) {
-        return getView().getScopeFor(event);
-    }
-
     /** The card's details are in place once the presenter starts. */
     @Override
     public void start() {
@@ -124,12 +105,6 @@ public class BaseItemPresenter<V extends ItemView> extends PickupScreenPresenter
     public void refreshView() {
         getView().renderActiveBooking();
         populateDetails();
-    }
-
-    /** Stores the booking as the server returned it and draws the card from it. */
-    public void updateBooking(ActiveBooking<?, ?> booking) {
-        bookingManager.updateBooking(booking);
-        refreshView();
     }
 
     /** The price rows of the card: the booking's total. */
