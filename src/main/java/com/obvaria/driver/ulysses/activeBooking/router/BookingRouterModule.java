@@ -1,0 +1,53 @@
+package com.obvaria.driver.ulysses.activeBooking.router;
+
+import com.obvaria.driver.ulysses.root.RootActivity;
+
+import dark.RootNavigator;
+import dark.TripStatusHandler;
+
+/**
+ * The listeners the booking router (BookingRouterFactory) calls with a stored booking's stage:
+ * each shows, in the root screen, the screen the booking stands at.
+ */
+public final class BookingRouterModule {
+
+    private BookingRouterModule() {
+    }
+
+    /**
+     * A trip's stages (CourierBooking.LegStage): the pickup, the drop-off, the booking summary once
+     * it is complete; a cancelled, unknown or held trip goes back to the home screen.
+     */
+    public static TripStatusHandler provideTripStatusHandler(final RootActivity activity) {
+        return new TripStatusHandler() {
+            private RootNavigator navigator() {
+                return activity.getRootNavigator();
+            }
+
+            @Override
+            public void onCancelled() {
+                navigator().showHome();
+            }
+
+            @Override
+            public void onComplete(String customerName, int serviceType) {
+                navigator().showBookingSummary(customerName, serviceType);
+            }
+
+            @Override
+            public void onDropOff(String customerName, int serviceType) {
+                navigator().showDropOff(customerName, serviceType);
+            }
+
+            @Override
+            public void onPickup(String customerName, int serviceType) {
+                navigator().showPickup(customerName, serviceType, false);
+            }
+
+            @Override
+            public void onHold(String customerName) {
+                navigator().showHome();
+            }
+        };
+    }
+}
