@@ -121,6 +121,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import okhttp3.Authenticator;
 import okhttp3.Cache;
+import java.util.Locale;
+
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import org.greenrobot.eventbus.EventBus;
@@ -385,11 +387,22 @@ public final class DriverComponent implements AppComponent {
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
 
     /**
-     * BenefitsImpl (com.obvaria.driver.benefits) is not compiled yet, so the graph has no benefits
-     * feature to give: the wallet screen's injection stops at its null check until this is bound
-     * (DoubleCheck.provider(BenefitsImpl::new)).
+     * The benefits feature: BenefitsImpl injects itself through Injector, so its set-PIN prompt
+     * graph (the wallet's GoPay host and client, the driver's language, the global preferences) is
+     * installed first.
      */
-    private Provider<BenefitsFeature> benefitsFeatureProvider = () -> null;
+    private Provider<BenefitsFeature> benefitsFeatureProvider = DoubleCheck.provider(() -> {
+        Injector.INSTANCE.install(new Injector.SetPinPromptGraph(new BenefitsFeature.NetworkProvider() {
+            @Override public String getBaseUrl() { return walletBindings.walletApiConfigProvider.get().getBaseUrl(); }
+            @Override public OkHttpClient getHttpClient() { return walletBindings.walletApiConfigProvider.get().getHttpClient(); }
+        }, new BenefitsFeature.LocaleProvider() {
+            @Override public Locale getDefaultLocale() { return Locale.getDefault(); }
+            @Override public Locale getLocale() {
+                return contextProvider.get().getResources().getConfiguration().getLocales().get(0);
+            }
+        }, new PreferenceStore(contextProvider.get(), GLOBAL_PREFERENCES)));
+        return new com.obvaria.driver.benefits.BenefitsImpl();
+    });
 
     private WalletBindings walletBindings;
 

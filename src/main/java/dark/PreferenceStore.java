@@ -67,4 +67,14 @@ public class PreferenceStore {
     public void remove(String key) {
         this.preferences.edit().remove(key).apply();
     }
+
+    /**
+     * A flag kept under key in the preference file name (this store's own file when the store was
+     * opened over SharedPreferences), expiring timeToLiveMillis after it is saved (0: never).
+     */
+    public OptionalBoolean<Boolean> getOptionalBoolean(String name, long timeToLiveMillis, String key) {
+        SharedPreferences file = context != null
+                ? context.getSharedPreferences(name, Context.MODE_PRIVATE) : preferences;
+        return new OptionalBoolean<>(file, key, timeToLiveMillis);
+    }
 }

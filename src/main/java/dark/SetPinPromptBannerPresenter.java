@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewGroupKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -35,7 +36,7 @@ public final class SetPinPromptBannerPresenter implements BannerCallbacks {
 
   // Default-argument bridge: mask bit 4 means autoClickButton was not passed and is false.
   public static void show$default(SetPinPromptBannerPresenter $this, ViewGroup container,
-      ActionBarHost activity, boolean autoClickButton, String source, int mask, Object marker) {
+      AppCompatActivity activity, boolean autoClickButton, String source, int mask, Object marker) {
     $this.show(container, activity, (mask & 4) != 0 ? false : autoClickButton, source);
   }
 
@@ -52,7 +53,7 @@ public final class SetPinPromptBannerPresenter implements BannerCallbacks {
     this.bannerPresenter.register(this);
   }
 
-  private ActionBarHost activity;
+  private AppCompatActivity activity;
 
   private SetPinPromptBannerBinding bannerBinding;
 
@@ -62,7 +63,7 @@ public final class SetPinPromptBannerPresenter implements BannerCallbacks {
    * activity and autoClick are replaced on every call, but the binding is created only on the
    * first. Its views keep the first activity's context.
    */
-  public final void show(ViewGroup container, ActionBarHost $activity,
+  public final void show(ViewGroup container, AppCompatActivity $activity,
       boolean autoClickButton, String source) {
     this.activity = $activity;
     this.autoClick = autoClickButton;
@@ -170,7 +171,7 @@ public final class SetPinPromptBannerPresenter implements BannerCallbacks {
    */
   @Override
   public LifecycleScopeProvider<Lifecycle.Event> bindLifecycle(Lifecycle.Event stopEvent) {
-    ActionBarHost actionBarHost = this.activity;
+    AppCompatActivity actionBarHost = this.activity;
     if (actionBarHost == null) Intrinsics.throwUninitializedPropertyAccessException("activity");
     AndroidLifecycleScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from((LifecycleOwner)actionBarHost, stopEvent);
     Intrinsics.checkExpressionValueIsNotNull(scopeProvider, "AndroidLifecycleScopePro\u2026der.from(activity, event)");
@@ -178,9 +179,9 @@ public final class SetPinPromptBannerPresenter implements BannerCallbacks {
   }
 
   private final void showAlreadySetToast() {
-    ActionBarHost actionBarHost = this.activity;
+    AppCompatActivity actionBarHost = this.activity;
     if (actionBarHost == null) Intrinsics.throwUninitializedPropertyAccessException("activity");
-    ActionBarHost it = actionBarHost;
+    AppCompatActivity it = actionBarHost;
     Toast $this$showAlreadySetToast_u24lambda_u2d4 = new Toast((Context)it);
     // 1 is Toast.LENGTH_LONG.
     $this$showAlreadySetToast_u24lambda_u2d4.setDuration(1);
@@ -224,6 +225,6 @@ public final class SetPinPromptBannerPresenter implements BannerCallbacks {
         context.startActivity(pinContract.buildIntent(context, 464, "GOPAY_PIN_RESPONSE_KEY"));
       }
     }
-    ViewClickKt.setOnClick((View) btnSetPin, (Function1) new SetPinClickListener());
+    ViewClicks.onClick((View) btnSetPin, (Function1) new SetPinClickListener());
   }
 }

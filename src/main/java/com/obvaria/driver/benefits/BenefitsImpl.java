@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.obvaria.driver.benefits.view.BenefitsActivity;
 
 import dagger.Lazy;
 
-import dark.ActionBarHost;
 import dark.BenefitsArgs;
 import dark.BenefitsFeature;
 import javax.inject.Inject;
@@ -35,7 +36,7 @@ public final class BenefitsImpl implements BenefitsFeature {
     }
 
     @Override 
-    public void showPinPrompt(ViewGroup viewGroup, ActionBarHost actionBarHost, String str) {
+    public void showPinPrompt(ViewGroup viewGroup, AppCompatActivity actionBarHost, String str) {
         // The banner presenter is created on the first get(), not when this object is injected.
         Lazy<SetPinPromptBannerPresenter> lazy = this.setPinPromptComponent;
         if (lazy == null) {

@@ -1,0 +1,57 @@
+package com.obvaria.driver.benefits;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import com.google.firebase.messaging.RemoteMessage;
+import com.obvaria.driver.AppProcess;
+import com.obvaria.driver.Start;
+import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The benefits and incentives jobs (issue 20, job 6) from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class BenefitsJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void endProcess() throws Exception {
+        AppProcess.end();
+    }
+
+    /**
+     * Job 6, the incentive push: the server's DRIVER_BONUS_MESSAGE push to a signed-in driver goes
+     * through FcmService, the push dispatcher and DriverActionHandler, which shows the bonus
+     * message as notification 104.
+     */
+    @Test
+    public void driverBonusPushShowsTheBonusNotification() throws Exception {
+        Start.signIn(app, "access-1", "refresh-1");
+        Start.launch(app);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNull(shadowOf(notifications).getNotification(104));
+
+        Bundle push = new Bundle();
+        push.putString("messageModel", "{\"type\":\"DRIVER_BONUS_MESSAGE\","
+                + "\"model\":{\"title\":\"Weekend bonus\",\"message\":\"Complete 20 trips for Rp 50.000\"}}");
+        Robolectric.buildService(FcmService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Notification bonus = shadowOf(notifications).getNotification(104);
+        assertEquals("Weekend bonus", shadowOf(bonus).getContentTitle().toString());
+        assertEquals("Complete 20 trips for Rp 50.000", shadowOf(bonus).getContentText().toString());
+    }
+}
