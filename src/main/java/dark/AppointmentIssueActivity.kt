@@ -76,11 +76,11 @@ class AppointmentIssueActivity : BaseActivity<AppointmentIssuePresenter>(), Issu
     override fun showError(message: String) {
         ErrorCard(this,
             // server error dialog title
-            title = getString(2131886546),
-            subTitle = message,
-            iconResId = R.drawable.spot_hero_server_error,
-            actionText = getString(R.string.label_btn_retry),
-            actionCallBack = {
+            getString(2131886546),
+            message,
+            R.drawable.spot_hero_server_error,
+            getString(R.string.label_btn_retry),
+            {
                 dsuRequest?.let {
                     // Retry reloads with the same id used in onCreate.
                     presenter.loadIssues(it.id)

@@ -1000,6 +1000,11 @@ public final class DriverComponent implements AppComponent {
                     ScreenInjector.injectScreenHolder(instance,
                             new GopayWithdrawalModule().provideGopayWithdrawalPresenter(instance));
                 });
+        // The service-centre appointment's issue list, for the request the screen was opened with.
+        factories.put(AppointmentIssueActivity.class, () -> (AndroidInjector.Factory<AppointmentIssueActivity>) activity ->
+                instance -> instance.presenter = new AppointmentIssuePresenter(instance,
+                        new AppointmentRepository(service(AppointmentApi.class), contextProvider.get().getResources()),
+                        instance.getIntent().getParcelableExtra("dsu_key")));
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 

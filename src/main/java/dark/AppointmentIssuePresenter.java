@@ -1,0 +1,55 @@
+package dark;
+
+import java.util.ArrayList;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.Unit;
+
+/**
+ * Loads the issues a driver can report for a service-centre request and checks the one picked:
+ * an issue that takes a note ("other") needs one before the next step opens.
+ */
+public final class AppointmentIssuePresenter {
+    private final AppointmentIssueView view;
+    private final AppointmentDataSource dataSource;
+    private final DsuRequest request;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    public AppointmentIssuePresenter(AppointmentIssueView view, AppointmentDataSource dataSource, DsuRequest request) {
+        this.view = view;
+        this.dataSource = dataSource;
+        this.request = request;
+    }
+
+    /** The issues of the request with this id, for the customer the request names. */
+    public void loadIssues(String requestId) {
+        view.showLoading();
+        String customerId = request != null ? request.getCustomerId() : "";
+        disposables.add(dataSource.fetchIssues(customerId, requestId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(issues -> view.invokeAction(() -> {
+                    view.hideLoading();
+                    view.showIssues(new ArrayList<>(issues));
+                    return Unit.INSTANCE;
+                }), error -> view.invokeAction(() -> {
+                    view.hideLoading();
+                    view.showError(String.valueOf(error.getMessage()));
+                    return Unit.INSTANCE;
+                })));
+    }
+
+    public void submitIssue(DsuRequest dsuRequest, TimeSlot timeSlot, AppointmentIssue issue,
+            AppointmentType appointmentType) {
+        String remarks = issue.getRemarks();
+        if (remarks != null && remarks.trim().isEmpty()) {
+            view.showIssueError();
+            return;
+        }
+        view.navigateToNextStep(dsuRequest, timeSlot, issue, appointmentType);
+    }
+
+    public void detach() {
+        disposables.clear();
+    }
+}

@@ -1,0 +1,83 @@
+package dark;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.obvaria.driver.AppProcess;
+import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.Start;
+import java.util.ArrayList;
+import java.util.List;
+import okhttp3.mockwebserver.MockWebServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The service-centre appointment job (issue 20, job 5). */
+@RunWith(RobolectricTestRunner.class)
+public class AppointmentJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = LocalServer.start();
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        AppProcess.end();
+        server.shutdown();
+    }
+
+    /**
+     * Job 5, the issue step: AppointmentIssueActivity, opened with the intent its createIntent
+     * builds, is injected through the app and asks for the request's issues; the main client's
+     * header interceptor (hidden header names) stops the call before it is sent, and the screen
+     * shows the server-error card, with Next left disabled.
+     */
+    @Test
+    public void issueStepAsksForTheIssuesAndShowsTheErrorCard() throws Exception {
+        Start.signIn(app, "access-1", "refresh-1");
+        Activity issues = Start.start(AppointmentIssueActivity.Companion.createIntent(app,
+                new DsuRequest("B-1001", "C-7"), new TimeSlot("S-1", "2026-12-16", "09:00", "10:00"),
+                AppointmentType.APPOINTMENT));
+        for (long giveUp = System.currentTimeMillis() + 10_000; ShadowDialog.getLatestDialog() == null; ) {
+            assertTrue("no error card", System.currentTimeMillis() < giveUp);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertTrue(card.isShowing());
+        assertTrue(texts(card.getWindow().getDecorView()).contains(app.getString(R.string.appointment_server_error_title)));
+        assertFalse(issues.findViewById(R.id.appointmentIssueButtonNext).isEnabled());
+        assertEquals(0, server.getRequestCount());
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}
