@@ -924,13 +924,17 @@ public final class DriverComponent implements AppComponent {
 
     /**
      * The injector that AndroidInjection.inject(service) reaches through the application.
-     * FloatingWidgetService has no members of its own to inject; FcmService gets the push
+     * FloatingWidgetService gets what its bubble's trash controller takes; FcmService gets the push
      * dispatcher; LocationTrackingService is not bound yet (its vehicle tracker has no binding).
      */
     private DispatchingAndroidInjector<android.app.Service> serviceInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
         factories.put(com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService.class,
-                () -> (AndroidInjector.Factory<android.app.Service>) service -> instance -> { });
+                () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService>)
+                        service -> instance -> {
+                            instance.remoteConfig = remoteConfigProvider.get();
+                            instance.analyticsTracker = analyticsTracker3Provider.get();
+                        });
         factories.put(com.obvaria.driver.ulysses.pushNotification.service.FcmService.class,
                 () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.pushNotification.service.FcmService>)
                         service -> instance -> {

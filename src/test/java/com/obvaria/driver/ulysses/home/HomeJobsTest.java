@@ -155,7 +155,8 @@ public class HomeJobsTest {
         Robolectric.buildService(FloatingWidgetService.class, widgetStart).create();
         WindowManager windowManager = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
         List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews();
-        View widget = windows.get(windows.size() - 1);
+        // The bubble's window; the trash controller adds the trash's window after it.
+        View widget = windows.stream().filter(v -> v.findViewById(R.id.floatingView) == null).reduce((a, b) -> b).get();
         long now = SystemClock.uptimeMillis();
         widget.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         widget.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
