@@ -925,8 +925,40 @@ public final class DriverComponent implements AppComponent {
     /**
      * The injector that AndroidInjection.inject(service) reaches through the application.
      * FloatingWidgetService gets what its bubble's trash controller takes; FcmService gets the push
-     * dispatcher; LocationTrackingService is not bound yet (its vehicle tracker has no binding).
+     * dispatcher; LocationTrackingService what LocationTrackingServiceInjector assigns.
      */
+    /**
+     * The location tracking service's fields, through its injector's setters: Fleet Engine as its
+     * vehicle tracker (LocationReporter), the location ping, the fused location provider and the
+     * rest reminder's online time.
+     */
+    private void injectLocationTrackingService(com.obvaria.driver.ulysses.location.LocationTrackingService instance) {
+        SessionStore sessionStore = sessionStoreProvider.get();
+        LocationTrackingServiceInjector.setLocationStore(instance, locationStoreProvider.get());
+        LocationTrackingServiceInjector.setLocationPingUsecase(instance,
+                locationModule.provideLocationPingUsecase(locationPingConfigProvider.get()));
+        LocationTrackingServiceInjector.setGoogleDriverSdkUsecase(instance, new LocationReporter(
+                new FleetEngineClient(applicationProvider.get(), analytics2Provider.get(), analyticsTracker3Provider.get(),
+                        driverProfileUsecaseProvider.get()),
+                sessionStore,
+                new com.obvaria.driver.ulysses.googleDriverSdk.di.GoogleDriverSdkModule()
+                        .provideTokenFactory(sessionStore, analytics2Provider.get()),
+                new FleetErrorListener(sessionStore, analytics2Provider.get(), driverProfileUsecaseProvider.get(),
+                        analyticsTracker3Provider.get()),
+                driverConfigProvider.get()));
+        LocationTrackingServiceInjector.setDriverTimeTracker(instance,
+                new DriverTimeTracker(LocationProvider.getInstance(contextProvider.get())));
+        LocationTrackingServiceInjector.setHailUseCase(instance, hailUseCaseProvider.get());
+        LocationTrackingServiceInjector.setSchedulersProvider(instance, ulyssesAppModule.provideOrderFormatter());
+        LocationTrackingServiceInjector.setAnalyticsHelper(instance, driverEventTrackerProvider.get());
+        LocationTrackingServiceInjector.setRemoteConfigDelegate(instance, remoteConfigProvider.get());
+        LocationTrackingServiceInjector.setFeatureToggles(instance, featureTogglesProvider.get());
+        LocationTrackingServiceInjector.setLocationProvider(instance, locationModule.provideLocationProvider(
+                locationModule.provideFusedLocationProviderClient(contextProvider.get()),
+                locationModule.provideLocationConfig(remoteConfigProvider.get()),
+                ulyssesAppModule.provideOrderFormatter()));
+    }
+
     private DispatchingAndroidInjector<android.app.Service> serviceInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
         factories.put(com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService.class,
@@ -935,6 +967,9 @@ public final class DriverComponent implements AppComponent {
                             instance.remoteConfig = remoteConfigProvider.get();
                             instance.analyticsTracker = analyticsTracker3Provider.get();
                         });
+        factories.put(com.obvaria.driver.ulysses.location.LocationTrackingService.class,
+                () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.location.LocationTrackingService>)
+                        service -> this::injectLocationTrackingService);
         factories.put(com.obvaria.driver.ulysses.pushNotification.service.FcmService.class,
                 () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.pushNotification.service.FcmService>)
                         service -> instance -> {
@@ -977,6 +1012,7 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(SinbinJobService sinbinJobService) {
+        sinbinJobService.sinbinUsecase = softSignInViewModelProvider.get();
     }
 
     @Override

@@ -7,12 +7,16 @@ import android.location.Location;
 import android.os.IBinder;
 
 import dagger.android.AndroidInjection;
+import dark.DriverEventTracker;
+import dark.DriverTimeTracker;
 import dark.EventBus;
 import dark.FeatureToggles;
 import dark.FleetEngineClient;
 import dark.HailUseCase;
+import dark.LocationPingUsecase;
 import dark.LocationProvider2;
 import dark.LocationReporter;
+import dark.LocationSnapshot;
 import dark.LocationStore;
 import dark.OrderFormatter;
 import dark.RemoteConfig;
@@ -24,12 +28,14 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Tracks the driver's location while the driver is online: each fix from the fused provider is
- * kept in the LocationStore and sent to Fleet Engine; while no new fix arrives, the last one is
- * sent again every idle ping period so that the driver stays visible. Fleet Engine outcomes that
+ * kept in the LocationStore and sent to Fleet Engine; at the start and every idle ping period the
+ * stored location is pinged to the location server (LocationPingUsecase) and the last fix sent
+ * again to Fleet Engine, so that the driver stays visible, and the driver's online time is brought
+ * up to date for the rest reminder. Fleet Engine outcomes that
  * the screens react to are posted on the EventBus as TrackingEvents. LocationServiceController
  * starts and stops it with the intents of its Companion.
  *
- * The fields are assigned by LocationTrackingServiceInjector (dagger.android).
+ * The fields are assigned through LocationTrackingServiceInjector (dagger.android).
  */
 public class LocationTrackingService extends Service {
 
@@ -40,7 +46,10 @@ public class LocationTrackingService extends Service {
     static final String EXTRA_IDLE_PING_TIME = "com.obvaria.driver.ulysses.location.IDLE_PING_TIME";
 
     public LocationStore locationStore;
+    public LocationPingUsecase locationPingUsecase;
     public VehicleTracker googleDriverSdkUsecase;
+    public DriverTimeTracker driverTimeTracker;
+    public DriverEventTracker analyticsHelper;
     public HailUseCase hailUseCase;
     public OrderFormatter schedulersProvider;
     public RemoteConfig remoteConfigDelegate;
@@ -82,16 +91,28 @@ public class LocationTrackingService extends Service {
                     }
                 }));
         if (idlePingTimeSeconds > 0) {
-            disposables.add(Observable.interval(idlePingTimeSeconds, TimeUnit.SECONDS, schedulersProvider.computation())
+            disposables.add(Observable.interval(0, idlePingTimeSeconds, TimeUnit.SECONDS, schedulersProvider.computation())
                     .observeOn(schedulersProvider.ui())
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long tick) {
+                            driverTimeTracker.update();
+                            pingStoredLocation();
                             if (lastLocation != null) {
                                 sendLocation(lastLocation);
                             }
                         }
                     }));
+        }
+    }
+
+    /** No ping before the first location is known; a failed ping waits for the next period. */
+    private void pingStoredLocation() {
+        LocationSnapshot snapshot = locationStore.getLocation();
+        if (snapshot != null) {
+            disposables.add(locationPingUsecase.ping(snapshot)
+                    .subscribeOn(schedulersProvider.io())
+                    .subscribe(() -> { }, error -> { }));
         }
     }
 

@@ -1,0 +1,112 @@
+package com.obvaria.driver.ulysses.location;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import com.obvaria.driver.AppProcess;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.Start;
+import dark.DriverPreferencesService;
+import dark.DriverStateStoreImpl;
+import dark.LocationSnapshot;
+import dark.PreferencesImpl;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** P04 jobs in the background: a signed-in driver who is online on the ulysses home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundJobsTest {
+
+    private static final String PING_PATH = "/fleet/vehicle_type/bike/location";
+
+    private final GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+    private final List<String> pings = new CopyOnWriteArrayList<>();
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = LocalServer.start();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (PING_PATH.equals(request.getPath())) {
+                    pings.add(request.getBody().readUtf8());
+                }
+                return new MockResponse();
+            }
+        });
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        server.shutdown();
+        AppProcess.end();
+    }
+
+    /**
+     * Job 7: going online starts the location tracking service, which pings the driver's location
+     * to the location server at once and every idle period while the app is away.
+     */
+    @Test
+    public void trackingServicePingsTheLocationWhileOnline() throws Exception {
+        signInOnline();
+        Start.launch(app);
+        Intent[] tracking = new Intent[1];
+        waitFor(() -> {
+            Intent started = shadowOf((Application) app).getNextStartedService();
+            if (started != null && LocationTrackingService.class.getName().equals(started.getComponent().getClassName())) {
+                tracking[0] = started;
+            }
+            return tracking[0] != null;
+        });
+
+        Robolectric.buildService(LocationTrackingService.class, tracking[0]).create().startCommand(0, 1);
+
+        waitFor(() -> !pings.isEmpty());
+        assertTrue(pings.get(0), pings.get(0).contains("-6.2"));
+    }
+
+    /** A ulysses driver who was online when the app closed, with a known location and vehicle type. */
+    private void signInOnline() {
+        shadowOf((Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Start.signIn(app, "access-1", "refresh-1");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        app.goIdLocalStateManager.markGoIdOn();
+        new PreferencesImpl(app, "vehicle_type_preferences").putString("vehicle_type", "bike");
+        new PreferencesImpl(app, "com.obvaria.driver.ulysses.location.location_store").put("current_location",
+                new LocationSnapshot(-6.2, 106.8, 10.0, 5f, 0f, 0f, 1000L, "false", 1000L));
+        new DriverStateStoreImpl(new PreferencesImpl(app, "app_state_preferences"),
+                new DriverPreferencesService(app.getSharedPreferences("com.obvaria.driver.preferences", Context.MODE_PRIVATE)))
+                .setDriverState(true);
+    }
+
+    /** Runs the main looper until the condition holds (the calls run on background threads). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+}
