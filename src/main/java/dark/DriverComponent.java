@@ -676,7 +676,8 @@ public final class DriverComponent implements AppComponent {
         this.walletBindings = new WalletBindings(contextProvider, apiClientFactoryProvider, remoteConfigProvider,
                 analytics2Provider, featureTogglesProvider, analyticsTracker3Provider, driverProfileUsecaseProvider,
                 networkUrlConfigProvider, authSessionProvider, driverConfigProvider, bookingManagerProvider,
-                driverStatusSourceProvider, benefitsFeatureProvider, GLOBAL_PREFERENCES);
+                driverStatusSourceProvider, () -> driverStatusControllerProvider.get(), benefitsFeatureProvider,
+                GLOBAL_PREFERENCES);
         this.screenInjectorProvider = DoubleCheck.provider(() -> {
             Map<Class<?>, Provider<? extends BaseScreenInjector<?, ?>>> injectors = walletBindings.screenInjectors();
             // The chat screens the root screen shows: the chat history and the chat with a customer.
@@ -923,11 +924,6 @@ public final class DriverComponent implements AppComponent {
     }
 
     /**
-     * The injector that AndroidInjection.inject(service) reaches through the application.
-     * FloatingWidgetService gets what its bubble's trash controller takes; FcmService gets the push
-     * dispatcher; LocationTrackingService what LocationTrackingServiceInjector assigns.
-     */
-    /**
      * The location tracking service's fields, through its injector's setters: Fleet Engine as its
      * vehicle tracker (LocationReporter), the location ping, the fused location provider and the
      * rest reminder's online time.
@@ -959,6 +955,11 @@ public final class DriverComponent implements AppComponent {
                 ulyssesAppModule.provideOrderFormatter()));
     }
 
+    /**
+     * The injector that AndroidInjection.inject(service) reaches through the application.
+     * FloatingWidgetService gets what its bubble's trash controller takes; FcmService gets the push
+     * dispatcher; LocationTrackingService what LocationTrackingServiceInjector assigns.
+     */
     private DispatchingAndroidInjector<android.app.Service> serviceInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
         factories.put(com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService.class,
@@ -996,6 +997,10 @@ public final class DriverComponent implements AppComponent {
                 instance.presenter = new InAppMessagePresenter(instance, messageStoreProvider.get(), driverStatusServiceProvider.get()));
         factories.put(MenuContainerActivity.class, () -> (AndroidInjector.Factory<MenuContainerActivity>) activity ->
                 instance -> MenuContainerActivityInjector.setDriverConfig(instance, driverConfigProvider.get()));
+        factories.put(com.obvaria.driver.datacollector.view.DataCollectorActivity.class, () ->
+                (AndroidInjector.Factory<com.obvaria.driver.datacollector.view.DataCollectorActivity>) activity -> instance ->
+                        new com.obvaria.driver.datacollector.di.DataCollectorScreens(contextProvider, apiClientFactoryProvider)
+                                .inject(instance));
         factories.put(GopayWithdrawalActivity.class, () -> (AndroidInjector.Factory<GopayWithdrawalActivity>) activity ->
                 instance -> {
                     instance.dispatchingScreenInjector = screenInjectorProvider.get();
@@ -1088,6 +1093,19 @@ public final class DriverComponent implements AppComponent {
         legacySoftSignInActivity.driverProfileService = driverProfileStoreProvider.get();
         legacySoftSignInActivity.eventBus = eventBusProvider.get();
         legacySoftSignInActivity.firebaseConfigService = firebaseConfigServiceProvider.get();
+        legacySoftSignInActivity.analyticsHelper = driverEventTrackerProvider.get();
+        legacySoftSignInActivity.androidUtils = androidUtils3Provider.get();
+        legacySoftSignInActivity.authenticationRepositoryV2 = new RideService(service(RideApi.class), service(DeviceApi.class),
+                tokenStoreProvider.get(), driverProfileStoreProvider.get(), authFlowPrefsProvider.get(),
+                goIdPreferencesProvider.get());
+        legacySoftSignInActivity.deviceInfoUsecase = deviceInfoSourceProvider.get();
+        legacySoftSignInActivity.driverProfileUsecase = driverProfileUsecaseProvider.get();
+        legacySoftSignInActivity.environmentManager = appConfigProvider.get();
+        legacySoftSignInActivity.locationTrackerService = locationProvider3.get();
+        legacySoftSignInActivity.loginUsecase = loginRepositoryProvider.get();
+        // The session's tokens where the sign-in stores them.
+        legacySoftSignInActivity.oauthTokenRepository = new OauthTokenRepository(contextProvider.get());
+        legacySoftSignInActivity.resources = resourcesProvider.get();
     }
 
     @Override
@@ -1234,6 +1252,7 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(EvaluationRatingActivity evaluationRatingActivity) {
+        evaluationRatingActivity.performanceService = apiRequestHandlerProvider.get();
     }
 
     /** The home screen injects itself through HomeScreenInjector, over the app graph's objects. */
@@ -1268,6 +1287,7 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(KilatPerformanceFragment kilatPerformanceFragment) {
+        kilatPerformanceFragment.setPerformanceService(apiRequestHandlerProvider.get());
     }
 
     @Override

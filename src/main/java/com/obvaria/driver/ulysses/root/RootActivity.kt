@@ -10,8 +10,10 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.goviet.driver.bike.R
+import com.obvaria.driver.datacollector.view.DataCollectorActivity
 import com.obvaria.driver.base.BaseActivity
 import com.obvaria.driver.history.OrderHistoryActivity
+import com.obvaria.driver.ulysses.driver.DriverStatus
 import com.obvaria.driver.ulysses.home.HomeFragment
 import com.obvaria.driver.views.map.AsphaltMap
 import dark.AnalyticsTracker3
@@ -88,14 +90,21 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
 
     /**
      * An intent of createActiveBookingIntent (a booking the driver has accepted) opens that
-     * booking's pickup screen.
+     * booking's screen for where it stands: the drop-off screen once the driver is on the way to
+     * the destination (the stored booking's driver status), the pickup screen otherwise.
      */
     private fun showActiveBooking(intent: Intent?) {
         if (intent == null || !intent.getBooleanExtra(EXTRA_ACTIVE_BOOKING, false)) {
             return
         }
         val bookingId = intent.getStringExtra(EXTRA_BOOKING_ID) ?: return
-        screenNavigator.showPickup(bookingId, intent.getIntExtra(EXTRA_SERVICE_TYPE, -1), false)
+        val serviceType = intent.getIntExtra(EXTRA_SERVICE_TYPE, -1)
+        val booking = bookingManager.getBooking(bookingId)
+        if (booking.isPresent && booking.get().getDriverStatus() == DriverStatus.OTW_DROP_OFF) {
+            screenNavigator.showDropOff(bookingId, serviceType)
+        } else {
+            screenNavigator.showPickup(bookingId, serviceType, false)
+        }
     }
 
     override fun onBackPressed() {
@@ -128,6 +137,9 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
         }
         currentFocus?.let { AndroidUtils.hideKeyboard(it) }
     }
+
+    /** Whether the side menu is open. */
+    fun isMenuOpen(): Boolean = drawerLayout.isDrawerOpen(GravityCompat.START)
 
     /**
      * Closes the side menu and runs onClosed once it is closed; with the menu already closed,
@@ -194,6 +206,11 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
 
         fun openOrderHistoryScreen(activity: Activity) {
             openScreenAnimated(activity, Intent(activity, OrderHistoryActivity::class.java))
+        }
+
+        /** The data collector (the Revenue menu). */
+        fun openDataCollector(activity: Activity) {
+            openScreenAnimated(activity, DataCollectorActivity.Companion.createIntent(activity))
         }
     }
 }
