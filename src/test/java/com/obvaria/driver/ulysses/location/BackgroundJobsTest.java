@@ -8,6 +8,12 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+import com.goviet.driver.bike.R;
+import com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService;
 import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.LocalServer;
@@ -30,8 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** P04 jobs in the background: a signed-in driver who is online on the ulysses home screen. */
+/** P04 jobs in the background: the floating widget's trash, location pings while online. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
 
@@ -82,6 +90,33 @@ public class BackgroundJobsTest {
 
         waitFor(() -> !pings.isEmpty());
         assertTrue(pings.get(0), pings.get(0).contains("-6.2"));
+    }
+
+    /** Job 5's trash: the bubble dropped on the trash goes away and its service stops. */
+    @Test
+    public void bubbleDroppedOnTheTrashStopsTheWidget() throws Exception {
+        FloatingWidgetService service = Robolectric.buildService(FloatingWidgetService.class).create().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WindowManager windowManager = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews();
+        View trash = windows.stream().filter(v -> v.findViewById(R.id.floatingView) != null).findFirst().get();
+        View bubble = windows.stream().filter(v -> v.findViewById(R.id.floatingView) == null).reduce((a, b) -> b).get();
+        int[] from = new int[2];
+        int[] to = new int[2];
+        bubble.getLocationOnScreen(from);
+        trash.findViewById(R.id.floatingView).getLocationOnScreen(to);
+        int dx = to[0] - from[0];
+        int dy = to[1] - from[1];
+
+        // Held, the bubble shows the trash; dragged onto it and released there, it is dropped.
+        long now = SystemClock.uptimeMillis();
+        bubble.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        bubble.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, dx, dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        bubble.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, dx, dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     /** A ulysses driver who was online when the app closed, with a known location and vehicle type. */
