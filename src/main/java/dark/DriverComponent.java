@@ -86,6 +86,9 @@ import com.obvaria.driver.services.LocationService;
 import com.obvaria.driver.services.SinbinJobService;
 import com.obvaria.driver.shoppingdetail.ShoppingDetailsActivity;
 import com.obvaria.driver.signin.ChooseVehicleActivity;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleActivity;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleModule;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.form.VehicleInfoFormFragment;
 import com.obvaria.driver.splashscreen.SplashActivity;
 import com.obvaria.driver.survey.SurveyActivity;
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
@@ -404,6 +407,8 @@ public final class DriverComponent implements AppComponent {
     private Provider<Session> driverSessionProvider;
 
     private Provider<DriverEventTracker> driverEventTrackerProvider;
+    private final AddVehicleModule addVehicleModule = new AddVehicleModule();
+    private Provider<VehicleRepository> vehicleRepositoryProvider;
 
     private Provider<HailUseCase> hailUseCaseProvider;
 
@@ -678,6 +683,8 @@ public final class DriverComponent implements AppComponent {
                 networkUrlConfigProvider, authSessionProvider, driverConfigProvider, bookingManagerProvider,
                 driverStatusSourceProvider, () -> driverStatusControllerProvider.get(), benefitsFeatureProvider,
                 GLOBAL_PREFERENCES);
+        this.vehicleRepositoryProvider = DoubleCheck.provider(() -> addVehicleModule.provideVehicleRepository(
+                apiClientFactoryProvider.get(), contextProvider.get(), analyticsTracker3Provider.get()));
         this.screenInjectorProvider = DoubleCheck.provider(() -> {
             Map<Class<?>, Provider<? extends BaseScreenInjector<?, ?>>> injectors = walletBindings.screenInjectors();
             // The chat screens the root screen shows: the chat history and the chat with a customer.
@@ -685,6 +692,12 @@ public final class DriverComponent implements AppComponent {
                     new ChatScreenInjector(contextProvider.get(), analyticsTracker3Provider.get()));
             injectors.put(ChatHistoryFragment.class, chat);
             injectors.put(com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment.class, chat);
+            // The add-vehicle steps (AddVehicleActivity): the details form and the STNK photo.
+            injectors.put(VehicleInfoFormFragment.class, DoubleCheck.provider(() -> addVehicleModule
+                    .provideVehicleInfoFormInjector(vehicleRepositoryProvider.get(), remoteConfigProvider.get())));
+            injectors.put(StnkCameraFragment.class, DoubleCheck.provider(() -> addVehicleModule.provideStnkPhotoUploadInjector(
+                    driverProfileUsecaseProvider.get(), dependencyFourProvider.get(), vehicleRepositoryProvider.get(),
+                    driverEventTrackerProvider.get(), analytics2Provider.get(), analyticsTracker3Provider.get())));
             return new DispatchingScreenInjector(injectors);
         });
         initializeHome();
@@ -1003,6 +1016,11 @@ public final class DriverComponent implements AppComponent {
     public void inject(PhotoReceiptUploadActivity photoReceiptUploadActivity) {
         photoReceiptUploadActivity.driverProfileService = driverProfileStoreProvider.get();
         photoReceiptUploadActivity.driverStatusService = driverStatusServiceProvider.get();
+    }
+
+    /** The add-vehicle screen gets its flow's router (AddVehicleModule's, shared with its steps). */
+    public void inject(AddVehicleActivity addVehicleActivity) {
+        addVehicleActivity.router = addVehicleModule.provideVehicleRouter(vehicleRepositoryProvider.get());
     }
 
     @Override

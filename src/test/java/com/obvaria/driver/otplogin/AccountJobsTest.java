@@ -1,6 +1,7 @@
 package com.obvaria.driver.otplogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.R;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleActivity;
 import com.google.firebase.messaging.RemoteMessage;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import dark.OauthTokenPreferencesRepository;
@@ -159,6 +161,27 @@ public class AccountJobsTest {
         root.findViewById(R.id.submit).performClick();
 
         assertEquals(app.getString(R.string.error_vehicle_id_mismatch), String.valueOf(confirmation.getError()));
+        assertTrue(paths.isEmpty());
+    }
+
+    /**
+     * Job 7: adding a vehicle (AddVehicleActivity, steps injected through the app graph): the
+     * details form refuses an empty licence plate; with one, the details are kept and the STNK
+     * photo step opens. Nothing is sent before the photo.
+     */
+    @Test
+    public void addVehicleRefusesAnEmptyPlateThenAsksForTheStnkPhoto() throws Exception {
+        Start.signIn(app, "access-1", "refresh-1");
+        Start.launch(app);
+        Activity screen = Start.start(AddVehicleActivity.createIntent(app));
+        ((EditText) screen.findViewById(R.id.vehicle_info_brand)).setText("Honda");
+        screen.findViewById(R.id.vehicle_info_save).performClick();
+        assertTrue(Start.visibleTexts(screen).contains(app.getString(R.string.vehicle_info_plate_missing)));
+
+        ((EditText) screen.findViewById(R.id.vehicle_info_plate)).setText("B 1234 XY");
+        screen.findViewById(R.id.vehicle_info_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(screen.findViewById(R.id.stnk_camera_take_photo));
         assertTrue(paths.isEmpty());
     }
 

@@ -81,7 +81,11 @@ public final class AddVehicleModule {
         });
     }
 
-    /** One router for both steps of this add-vehicle flow. */
+    /** One router for both steps of this add-vehicle flow and the screen that shows them. */
+    public final VehicleRouter provideVehicleRouter(VehicleRepository vehicleRepository) {
+        return router(vehicleRepository);
+    }
+
     private synchronized VehicleRouter router(VehicleRepository vehicleRepository) {
         if (this.router == null) {
             this.router = new VehicleRouter(vehicleRepository);
