@@ -692,6 +692,8 @@ public final class DriverComponent implements AppComponent {
                     new ChatScreenInjector(contextProvider.get(), analyticsTracker3Provider.get()));
             injectors.put(ChatHistoryFragment.class, chat);
             injectors.put(com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment.class, chat);
+            new PhoneUpdateBindings(contextProvider, apiClientFactoryProvider, remoteConfigProvider, analytics2Provider,
+                    driverProfileUsecaseProvider, () -> driverEventTrackerProvider.get()).putScreenInjectors(injectors);
             // The add-vehicle steps (AddVehicleActivity): the details form and the STNK photo.
             injectors.put(VehicleInfoFormFragment.class, DoubleCheck.provider(() -> addVehicleModule
                     .provideVehicleInfoFormInjector(vehicleRepositoryProvider.get(), remoteConfigProvider.get())));

@@ -12,7 +12,7 @@ import com.goviet.driver.bike.R;
 
 /**
  * The phone update flow's container (RootNavigator.showPhoneUpdate shows it): it hosts the flow's
- * screens in its own frame, starting with the confirmation screen. Its presenter is set by
+ * screens in its own frame, starting with the entry of the new number. Its presenter is set by
  * PhoneUpdateContainerScreenInjector when the fragment attaches.
  */
 public final class PhoneUpdateContainerFragment extends BaseFragment3<PhoneUpdatePresenterFactory>
@@ -48,8 +48,8 @@ public final class PhoneUpdateContainerFragment extends BaseFragment3<PhoneUpdat
         // On a restore the fragment manager brings back the screen that was showing.
         if (savedInstanceState == null) {
             getChildFragmentManager().beginTransaction()
-                    .replace(R.id.phone_update_container, PhoneUpdateConfirmationFragment.newInstance(),
-                            PhoneUpdateConfirmationFragment.class.getName())
+                    .replace(R.id.phone_update_container, PhoneNumberInputFragment.newInstance(),
+                            PhoneNumberInputFragment.class.getName())
                     .commit();
         }
     }

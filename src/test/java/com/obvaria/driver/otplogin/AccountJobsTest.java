@@ -185,6 +185,24 @@ public class AccountJobsTest {
         assertTrue(paths.isEmpty());
     }
 
+    /**
+     * Job 5, the phone update: from the root screen's navigator the flow's container opens on the
+     * new number's entry, which refuses an empty number on screen and sends nothing. (A number is
+     * checked against the driver's stored profile, whose key is hidden data, before it is sent.)
+     */
+    @Test
+    public void phoneUpdateRefusesAnEmptyNumberOnScreen() throws Exception {
+        Start.signIn(app, "access-1", "refresh-1");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        RootActivity root = (RootActivity) Start.launch(app);
+        root.getRootNavigator().showPhoneUpdate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        root.findViewById(R.id.phone_number_submit).performClick();
+        assertTrue(Start.visibleTexts(root).contains(app.getString(R.string.phone_update_number_missing)));
+        assertTrue(paths.isEmpty());
+    }
+
     /** From the launcher: types the number on the sign-in screen, taps Next, returns the OTP screen it opens. */
     private Activity submitPhone(String number) throws Exception {
         Activity signIn = Start.launch(app);
