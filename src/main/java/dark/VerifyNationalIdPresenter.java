@@ -101,11 +101,11 @@ public final class VerifyNationalIdPresenter extends BasePresenter4<VerifyNation
                     return Unit.INSTANCE;
                 }
             });
-        } else if (result instanceof Result.Error) {
-            handleChallengeError((VerifyChallengeResult) ((Result.Error) result).getError());
-            getView().setLoading(false);
         } else if (result instanceof Result.Failure) {
-            getView().showFailure(((Result.Failure) result).getThrowable());
+            handleChallengeError((VerifyChallengeResult) ((Result.Failure) result).getReason());
+            getView().setLoading(false);
+        } else if (result instanceof Result.Error) {
+            getView().showFailure(((Result.Error) result).getThrowable());
             getView().setLoading(false);
         }
     }
