@@ -1033,6 +1033,9 @@ public final class DriverComponent implements AppComponent {
     public void inject(UpdateActivity updateActivity) {
         updateActivity.eventBus = eventBusProvider.get();
         updateActivity.driverProfileService = driverProfileStoreProvider.get();
+        updateActivity.goDriverConfig = driverConfigProvider.get();
+        updateActivity.androidUtils = androidUtils3Provider.get();
+        updateActivity.deviceInfoUsecase = deviceInfoSourceProvider.get();
     }
 
     @Override

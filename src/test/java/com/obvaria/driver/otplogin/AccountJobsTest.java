@@ -19,6 +19,9 @@ import com.obvaria.driver.R;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleActivity;
+import com.obvaria.driver.update.UpdateActivity;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import java.util.Collections;
 import com.google.firebase.messaging.RemoteMessage;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import dark.OauthTokenPreferencesRepository;
@@ -201,6 +204,28 @@ public class AccountJobsTest {
         root.findViewById(R.id.phone_number_submit).performClick();
         assertTrue(Start.visibleTexts(root).contains(app.getString(R.string.phone_update_number_missing)));
         assertTrue(paths.isEmpty());
+    }
+
+    /**
+     * Job 11: the home screen's app update check (remote latest_app_version above the installed
+     * version) opens the forced update screen on every start. (Its button opens the store page,
+     * then reports the update with the stored driver profile, whose key is hidden data: not run.)
+     */
+    @Test
+    public void appUpdateCheckOpensTheForcedUpdateScreen() throws Exception {
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        remoteConfig.setDefaultsAsync(Collections.<String, Object>singletonMap("latest_app_version", "999.0"));
+        try {
+            Start.signIn(app, "access-1", "refresh-1");
+            app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+            Activity screen = Start.launch(app);
+
+            assertEquals(UpdateActivity.class, screen.getClass());
+            assertTrue(Start.visibleTexts(screen).contains(app.getString(R.string.update_app_button)));
+        } finally {
+            // The Remote Config instance outlives the process here: no update for the next test.
+            remoteConfig.setDefaultsAsync(Collections.<String, Object>singletonMap("latest_app_version", ""));
+        }
     }
 
     /** From the launcher: types the number on the sign-in screen, taps Next, returns the OTP screen it opens. */

@@ -359,7 +359,11 @@ class HomeFragment : Fragment(), HomeScreenView, PaymentView, ConnectivityMonito
         notice(R.string.home_booking_in_progress)
     }
 
-    override fun showDelay() = notice(R.string.home_update_available)
+    /** An app update is out: the forced update screen (UpdateActivity) sends the driver to the store. */
+    override fun showDelay() {
+        notice(R.string.home_update_available)
+        startActivity(com.obvaria.driver.update.UpdateActivity.createIntent(requireContext()))
+    }
 
     override fun showDelay(j: Long) = notice(R.string.home_update_available)
 
