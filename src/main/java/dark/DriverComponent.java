@@ -86,6 +86,9 @@ import com.obvaria.driver.services.LocationService;
 import com.obvaria.driver.services.SinbinJobService;
 import com.obvaria.driver.shoppingdetail.ShoppingDetailsActivity;
 import com.obvaria.driver.signin.ChooseVehicleActivity;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleActivity;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleModule;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.form.VehicleInfoFormFragment;
 import com.obvaria.driver.splashscreen.SplashActivity;
 import com.obvaria.driver.survey.SurveyActivity;
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
@@ -417,6 +420,8 @@ public final class DriverComponent implements AppComponent {
     private Provider<Session> driverSessionProvider;
 
     private Provider<DriverEventTracker> driverEventTrackerProvider;
+    private final AddVehicleModule addVehicleModule = new AddVehicleModule();
+    private Provider<VehicleRepository> vehicleRepositoryProvider;
 
     private Provider<HailUseCase> hailUseCaseProvider;
 
@@ -691,6 +696,8 @@ public final class DriverComponent implements AppComponent {
                 networkUrlConfigProvider, authSessionProvider, driverConfigProvider, bookingManagerProvider,
                 driverStatusSourceProvider, () -> driverStatusControllerProvider.get(), benefitsFeatureProvider,
                 GLOBAL_PREFERENCES);
+        this.vehicleRepositoryProvider = DoubleCheck.provider(() -> addVehicleModule.provideVehicleRepository(
+                apiClientFactoryProvider.get(), contextProvider.get(), analyticsTracker3Provider.get()));
         this.screenInjectorProvider = DoubleCheck.provider(() -> {
             Map<Class<?>, Provider<? extends BaseScreenInjector<?, ?>>> injectors = walletBindings.screenInjectors();
             // The chat screens the root screen shows: the chat history and the chat with a customer.
@@ -698,6 +705,14 @@ public final class DriverComponent implements AppComponent {
                     new ChatScreenInjector(contextProvider.get(), analyticsTracker3Provider.get()));
             injectors.put(ChatHistoryFragment.class, chat);
             injectors.put(com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment.class, chat);
+            new PhoneUpdateBindings(contextProvider, apiClientFactoryProvider, remoteConfigProvider, analytics2Provider,
+                    driverProfileUsecaseProvider, () -> driverEventTrackerProvider.get()).putScreenInjectors(injectors);
+            // The add-vehicle steps (AddVehicleActivity): the details form and the STNK photo.
+            injectors.put(VehicleInfoFormFragment.class, DoubleCheck.provider(() -> addVehicleModule
+                    .provideVehicleInfoFormInjector(vehicleRepositoryProvider.get(), remoteConfigProvider.get())));
+            injectors.put(StnkCameraFragment.class, DoubleCheck.provider(() -> addVehicleModule.provideStnkPhotoUploadInjector(
+                    driverProfileUsecaseProvider.get(), dependencyFourProvider.get(), vehicleRepositoryProvider.get(),
+                    driverEventTrackerProvider.get(), analytics2Provider.get(), analyticsTracker3Provider.get())));
             return new DispatchingScreenInjector(injectors);
         });
         initializeHome();
@@ -1044,10 +1059,18 @@ public final class DriverComponent implements AppComponent {
         photoReceiptUploadActivity.driverStatusService = driverStatusServiceProvider.get();
     }
 
+    /** The add-vehicle screen gets its flow's router (AddVehicleModule's, shared with its steps). */
+    public void inject(AddVehicleActivity addVehicleActivity) {
+        addVehicleActivity.router = addVehicleModule.provideVehicleRouter(vehicleRepositoryProvider.get());
+    }
+
     @Override
     public void inject(UpdateActivity updateActivity) {
         updateActivity.eventBus = eventBusProvider.get();
         updateActivity.driverProfileService = driverProfileStoreProvider.get();
+        updateActivity.goDriverConfig = driverConfigProvider.get();
+        updateActivity.androidUtils = androidUtils3Provider.get();
+        updateActivity.deviceInfoUsecase = deviceInfoSourceProvider.get();
     }
 
     @Override
