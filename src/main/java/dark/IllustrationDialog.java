@@ -74,6 +74,80 @@ public final class IllustrationDialog {
     }
 
     /**
+     * The base constructor runs first so the view exists before the image is set. A null resId
+     * leaves the illustration hidden.
+     */
+    public IllustrationDialog(Context context, String title, String description, Integer illustrationRes, String positiveText, Function0<Unit> positiveAction, String negativeText, Function0<Unit> negativeAction) {
+        this(context, title, description, positiveText, positiveAction, negativeText, negativeAction, null);
+        applyIllustrationRes(illustrationRes);
+    }
+
+    /**
+     * Same as the resource overload, but takes an Illustration object. A null value keeps the
+     * image area hidden.
+     */
+    public IllustrationDialog(Context context, String title, String description, Illustration illustration, String positiveText, Function0<Unit> positiveAction, String negativeText, Function0<Unit> negativeAction) {
+        this(context, title, description, positiveText, positiveAction, negativeText, negativeAction, null);
+        applyIllustration(illustration);
+    }
+
+    /**
+     * Overrides the negative action that the constructor registered as the dismiss action.
+     * The latest call wins.
+     */
+    public final void setDismissAction(Function0<Unit> action) {
+        this.dialog.setDismissListener(action);
+    }
+
+    /**
+     * Shows the view before setting the image, so a non-null id is always visible.
+     */
+    private void applyIllustrationRes(Integer resId) {
+        if (resId != null) {
+            ViewVisibility.show(this.illustrationView);
+            this.illustrationView.setImageResource(resId.intValue());
+        }
+    }
+
+    private void applyIllustration(Illustration illustration) {
+        if (illustration != null) {
+            ViewVisibility.show(this.illustrationView);
+            this.illustrationView.setIllustration(illustration);
+        }
+    }
+
+    /**
+     * Kotlin default-argument bridge. If bit 0 of mask is set, the caller omitted action and null
+     * is forwarded; marker is ignored.
+     */
+    public static void setNegativeAction$default(IllustrationDialog illustrationDialog, Function0 action, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            action = null;
+        }
+        illustrationDialog.setNegativeAction(action);
+    }
+
+    /** Closes the sheet and runs action once it is gone, as the negative button does. */
+    public final void setNegativeAction(Function0<Unit> action) {
+        this.dialog.dismiss(action);
+    }
+
+    /**
+     * Default-argument bridge. If mask bit 0 is set, null is passed as the action.
+     */
+    public static void setPositiveAction$default(IllustrationDialog illustrationDialog, Function0 action, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            action = null;
+        }
+        illustrationDialog.setPositiveAction(action);
+    }
+
+    /** Closes the sheet and runs action once it is gone, as the positive button does. */
+    public final void setPositiveAction(Function0<Unit> action) {
+        this.dialog.dismiss(action);
+    }
+
+    /**
      * Static accessor used by the anonymous click callbacks.
      */
     public static final BottomSheetDialog getDialog(IllustrationDialog illustrationDialog) {
