@@ -106,6 +106,7 @@ import com.obvaria.driver.withdraw.WithdrawalActivity;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -115,6 +116,13 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule;
+import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
+import com.obvaria.driver.ulysses.hail.flow.HailFlowFragment;
+import com.obvaria.driver.ulysses.hail.flow.HailFlowInjector;
+import com.obvaria.driver.ulysses.hail.otp.HailInputOtpFragment;
+import com.obvaria.driver.ulysses.hail.otp.HailInputOtpInjector;
+import com.obvaria.driver.ulysses.hail.pushnotification.di.HailNotificationModule;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
@@ -685,6 +693,19 @@ public final class DriverComponent implements AppComponent {
                     new ChatScreenInjector(contextProvider.get(), analyticsTracker3Provider.get()));
             injectors.put(ChatHistoryFragment.class, chat);
             injectors.put(com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment.class, chat);
+            // The street hail's code screen and its flow (RootNavigator.showHailInputOtp, showHailFlow).
+            injectors.put(HailInputOtpFragment.class, () -> new HailInputOtpInjector(new HailInputOtpInjector.HailOtpDependencies() {
+                @Override public AndroidInjector2 getOtpAnalytics() { return ulyssesAppModule.provideAndroidInjector2(contextProvider.get()); }
+                /** The code screen routes nothing itself: a right code opens the hail flow. */
+                @Override public BookingRouterFactory getOtpTimer() { return null; }
+                @Override public HailUseCase getOtpState() { return hailUseCaseProvider.get(); }
+                @Override public DriverEventTracker getResourceProvider() { return driverEventTrackerProvider.get(); }
+            }));
+            injectors.put(HailFlowFragment.class, () -> new HailFlowInjector(new HailFlowInjector.HailFlowDependencies() {
+                @Override public AndroidUtils2 getFlowNavigator() { return androidUtils2Provider.get(); }
+                @Override public HailUseCase getFlowDependency() { return hailUseCaseProvider.get(); }
+                @Override public DriverEventTracker getFlowResources() { return driverEventTrackerProvider.get(); }
+            }));
             return new DispatchingScreenInjector(injectors);
         });
         initializeHome();
@@ -788,7 +809,17 @@ public final class DriverComponent implements AppComponent {
                 new DriverActionNotificationHandler(new NotificationModule().provideDriverActionHandler(contextProvider.get(),
                         new NotificationModule().provideApplicationNotifier(applicationProvider.get(),
                                 driverProfileUsecaseProvider.get(), driverProfileStoreProvider.get(),
-                                driverEventTrackerProvider.get())))));
+                                driverEventTrackerProvider.get()))),
+                // Street hails: the hail ping alerts an online driver and opens the hail code screen.
+                new HailNotificationDelegate(contextProvider.get(), hailNotificationHandler())));
+    }
+
+    /** The hail push handler as HailNotificationModule chains it (sound player, alert policy, handler). */
+    private HailNotificationHandler hailNotificationHandler() {
+        HailNotificationModule hail = new HailNotificationModule();
+        return hail.provideHailNotificationHandler(featureTogglesProvider.get(), driverStatusControllerProvider.get(),
+                driverStatusSourceProvider.get(),
+                hail.provideHailAlertPolicy(hail.provideHailAlertSoundPlayer(alertSoundPlayerProvider.get())));
     }
 
     /**
@@ -901,7 +932,44 @@ public final class DriverComponent implements AppComponent {
         // The delivery screens: the food order detail, the receipt photo, the GoKilat code check.
         factories.putAll(deliveryScreens().factories());
         putLearningProgramScreens(factories);
+        putBookingOfferScreens(factories);
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
+    }
+
+    /**
+     * The booking offer screens of the services on the shared offer card (RootNavigator.showBooking,
+     * BookingFragment.create): each gets the shared offer presenter over the fragment's booking and
+     * the card's members, as SendBookingScreenInjector does from an activity graph.
+     */
+    private void putBookingOfferScreens(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories) {
+        for (Class<?> screen : Arrays.asList(RideBookingFragment.class, CarBookingFragment.class,
+                CarXtraBookingFragment.class, BlueBookingFragment.class,
+                com.obvaria.driver.ulysses.booking.send.SendBookingFragment.class,
+                com.obvaria.driver.ulysses.booking.kilat.KilatBookingFragment.class)) {
+            factories.put(screen, () -> (AndroidInjector.Factory<BaseBookingFragment<?>>) fragment -> this::injectBookingOffer);
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void injectBookingOffer(BaseBookingFragment fragment) {
+        BookingDetails booking = fragment.getBooking();
+        fragment.presenter = new BookingOfferPresenter<BookingView>(fragment, bookingDataSourceProvider.get(),
+                bidManagerProvider.get(), driverEventTrackerProvider.get(), booking, new RxHelper(),
+                remoteConfigProvider.get(), bookingComponentProvider.get(), timeSourceProvider.get(),
+                bidManager2Provider.get(), featureTogglesProvider.get(),
+                OrderInformationModule.provideChecker(remoteConfigProvider.get()));
+        fragment.setBookingNotificationFactory(alertSoundPlayerProvider.get());
+        // An accepted offer routes by its stored booking's state; no state's screen listener
+        // (RootNavigationListener) is in the build, so the router goes home.
+        fragment.setBookingRouterFactory(new BookingRouterFactory(Collections.emptyMap(), bookingManagerProvider.get(),
+                ((RootListener) fragment.requireActivity()).getNavigator(), analytics2Provider.get()));
+        fragment.setFeatureToggles(featureTogglesProvider.get());
+        fragment.setBookingCountDownTimer(new CountdownController());
+        MerchantFeeSource feeSource = new ShoppingBookingScreenInjector.ShoppingBookingModule().provideFeeSource(
+                OrderInformationModule.provideSource(remoteConfigProvider.get()));
+        fragment.setPaymentDetailsComponent(new ItemAdapter(fragment.requireContext(), new ViewStateHolder(feeSource),
+                booking.getServiceType()));
+        fragment.setTelemetryUsecase(telemetryManagerProvider.get());
     }
 
     /** The learning program's screens, each through its screen injector over the LMS repository. */

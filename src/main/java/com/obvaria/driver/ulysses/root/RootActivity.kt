@@ -21,6 +21,7 @@ import dark.BookingDetails
 import dark.BookingManager
 import dark.Direction
 import dark.DriverConfig
+import dark.HailPingExtra
 import dark.HasScreenInjector
 import dark.RemoteConfig
 import dark.RootListener
@@ -66,6 +67,8 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
         menuList.layoutManager = LinearLayoutManager(this)
         if (savedInstanceState == null) {
             showHome()
+            showBookingOffer(intent)
+            showHail(intent)
             showActiveBooking(intent)
         }
     }
@@ -74,6 +77,8 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
         super.onNewIntent(intent)
         // Later reads of getIntent() see the extras of the newest request.
         setIntent(intent)
+        showBookingOffer(intent)
+        showHail(intent)
         showActiveBooking(intent)
     }
 
@@ -86,6 +91,21 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
 
     /** The root screen draws no map of its own; the booking stages fit theirs without a locator. */
     override fun getLocator(): AsphaltMap.Locator? = null
+
+    /**
+     * An intent of createBookingDetailsIntent (an offer BookingNavigatorImpl shows) opens the
+     * offer screen of its service type.
+     */
+    private fun showBookingOffer(intent: Intent?) {
+        val booking = intent?.getParcelableExtra<BookingDetails>(EXTRA_BOOKING_DETAILS) ?: return
+        screenNavigator.showBooking(booking)
+    }
+
+    /** An intent of createHailIntent (a street hail's ping) opens the hail code screen. */
+    private fun showHail(intent: Intent?) {
+        val ping = intent?.getParcelableExtra<HailPingExtra>(EXTRA_HAIL_PING) ?: return
+        screenNavigator.showHailInputOtp(ping)
+    }
 
     /**
      * An intent of createActiveBookingIntent (a booking the driver has accepted) opens that
@@ -163,6 +183,7 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
         const val EXTRA_BOOKING_ID = "extra_booking_id"
         const val EXTRA_SERVICE_TYPE = "extra_service_type"
         const val EXTRA_ACTIVE_BOOKING = "extra_active_booking"
+        const val EXTRA_HAIL_PING = "extra_hail_ping"
 
         /**
          * Brings an existing root screen to the front instead of stacking a new one.
@@ -174,6 +195,10 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
         /** Opens the root screen on a booking offer. */
         fun createBookingDetailsIntent(context: Context, booking: BookingDetails): Intent =
             createClearTopIntent(context).putExtra(EXTRA_BOOKING_DETAILS, booking)
+
+        /** Opens the root screen on a street hail's code screen. */
+        fun createHailIntent(context: Context, ping: HailPingExtra): Intent =
+            createClearTopIntent(context).putExtra(EXTRA_HAIL_PING, ping)
 
         /** Opens the root screen on the booking with this id and service type. */
         fun createBookingIntent(context: Context, bookingId: String, serviceType: Int): Intent =

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,8 +20,6 @@ import com.goviet.driver.bike.R;
 import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.Start;
-import com.google.firebase.messaging.RemoteMessage;
-import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
 import com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService;
 import com.obvaria.driver.ulysses.root.RootActivity;
@@ -33,18 +30,13 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
-import dark.BookingDetails;
 import dark.DriverPreferencesService;
 import dark.DriverStateStoreImpl;
 import dark.PreferencesImpl;
 import java.util.function.BooleanSupplier;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,29 +47,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
-    /** A GO-RIDE offer as the server sends it for participant P-1. */
-    private static final String OFFER = "{\"participantUuid\":\"P-1\",\"serviceType\":1,\"duration\":15,"
-            + "\"acceptanceStrategy\":\"OPTIONAL\",\"details\":{\"totalPrice\":18000,\"distance\":3.2,"
-            + "\"currency\":\"IDR\",\"prices\":[{\"price\":18000,\"label\":\"Fare\",\"currency\":\"IDR\","
-            + "\"symbol\":\"Rp\"}],\"wayPoints\":[{\"id\":\"w1\",\"address\":\"Jl. Sudirman 1\",\"latitude\":-6.2,"
-            + "\"longitude\":106.8,\"type\":\"pickup\"},{\"id\":\"w2\",\"address\":\"Jl. Thamrin 2\","
-            + "\"latitude\":-6.19,\"longitude\":106.82,\"type\":\"dropoff\"}]}}";
-
     private final Application app = RuntimeEnvironment.getApplication();
     private MockWebServer server;
 
     @Before
     public void startServer() throws Exception {
         server = LocalServer.start();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if (request.getPath().startsWith("/v1/participants/P-1")) {
-                    return new MockResponse().setBody(OFFER);
-                }
-                return new MockResponse().setResponseCode(404);
-            }
-        });
         Start.signIn(app, "access", "refresh");
         app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
     }
@@ -106,26 +81,6 @@ public class HomeJobsTest {
         waitFor(() -> "You are offline".equals(text(root, R.id.home_status)));
         Intent stopped = shadowOf(app).getNextStoppedService();
         assertEquals(LocationTrackingService.class.getName(), stopped.getComponent().getClassName());
-    }
-
-    /** Job 2: a booking offer pushed to an online driver is fetched and opens the root screen on it. */
-    @Ignore("The offer fetch stops in AuthHeaderInterceptor2: it reads the driver profile, whose store key is hidden (PushRegistrar)")
-    @Test
-    public void bookingOfferPushOpensTheOffer() throws Exception {
-        storeDriverOnline();
-        Start.launch(app);
-        FcmService fcm = Robolectric.buildService(FcmService.class).create().get();
-        Bundle push = new Bundle();
-        push.putString("messageModel", "{\"type\":\"BOOKING_PARTICIPANT\",\"model\":{\"id\":\"P-1\"}}");
-        fcm.onMessageReceived(new RemoteMessage(push));
-
-        waitFor(() -> {
-            Intent next = shadowOf(app).peekNextStartedActivity();
-            return next != null && next.hasExtra(RootActivity.EXTRA_BOOKING_DETAILS);
-        });
-        assertEquals("/v1/participants/P-1", server.takeRequest().getPath());
-        BookingDetails offer = shadowOf(app).getNextStartedActivity().getParcelableExtra(RootActivity.EXTRA_BOOKING_DETAILS);
-        assertEquals(1, offer.getServiceType());
     }
 
     /**

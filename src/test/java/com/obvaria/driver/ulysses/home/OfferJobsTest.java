@@ -1,0 +1,213 @@
+package com.obvaria.driver.ulysses.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.goviet.driver.bike.R;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
+import com.obvaria.driver.AppProcess;
+import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.Start;
+import com.obvaria.driver.ulysses.driver.CountryCode;
+import com.obvaria.driver.ulysses.hail.flow.HailFlowFragment;
+import com.obvaria.driver.ulysses.hail.otp.HailInputOtpFragment;
+import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
+import com.obvaria.driver.ulysses.root.RootActivity;
+import dark.BookingDetails;
+import dark.BookingDetailsEntity;
+import dark.BookingDetailsMapper;
+import dark.CurrencyFormatter;
+import dark.DriverPreferencesService;
+import dark.DriverStateStoreImpl;
+import dark.HailPingExtra;
+import dark.PreferencesImpl;
+import dark.RideBookingFragment;
+import dark.TimeSourceImpl;
+import java.util.function.BooleanSupplier;
+import okhttp3.mockwebserver.MockWebServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * P04 jobs 2, 3 and 4 from the start: a booking offer reaches an online driver, who answers it;
+ * a street hail's ping opens its code screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfferJobsTest {
+
+    /** A GO-RIDE offer as the server sends it for participant P-1 (v1/participants/P-1). */
+    private static final String OFFER = "{\"participantUuid\":\"P-1\",\"serviceType\":1,\"duration\":15,"
+            + "\"acceptanceStrategy\":\"OPTIONAL\",\"details\":{\"totalPrice\":18000,\"distance\":3.2,"
+            + "\"currency\":\"IDR\",\"prices\":[{\"price\":18000,\"label\":\"Fare\",\"currency\":\"IDR\","
+            + "\"symbol\":\"Rp\"}],\"wayPoints\":[{\"id\":\"w1\",\"address\":\"Jl. Sudirman 1\",\"latitude\":-6.2,"
+            + "\"longitude\":106.8,\"type\":\"pickup\"},{\"id\":\"w2\",\"address\":\"Jl. Thamrin 2\","
+            + "\"latitude\":-6.19,\"longitude\":106.82,\"type\":\"dropoff\"}]}}";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private MockWebServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = LocalServer.start();
+        Start.signIn(app, "access", "refresh");
+        // As GoDriverApp's start sets it for a driver with a session (here the session comes later).
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        new DriverStateStoreImpl(new PreferencesImpl(app, "app_state_preferences"),
+                new DriverPreferencesService(app.getSharedPreferences("com.obvaria.driver.preferences", Context.MODE_PRIVATE)))
+                .setDriverState(true);
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        server.shutdown();
+        AppProcess.end();
+    }
+
+    /**
+     * Job 2 up to the fetch: an offer push goes through the FCM service to BidManager, which
+     * starts fetching the offer; the signed-in client stops the fetch before it is sent
+     * (AuthHeaderInterceptor2, hidden header names), so no offer opens and the driver stays home.
+     */
+    @Test
+    public void offerPushWhoseFetchFailsOpensNothing() throws Exception {
+        Start.launch(app);
+        shadowOf(app).clearNextStartedActivities();
+        ShadowLog.clear();
+        push("{\"type\":\"BOOKING_PARTICIPANT\",\"model\":{\"id\":\"P-1\"}}");
+
+        waitFor(() -> logged("Bid Fetching Initiated"));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, server.getRequestCount());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Job 2 from the fetched offer on: the root screen given the offer shows its service's offer screen. */
+    @Test
+    public void offerIntentShowsTheRideOfferScreen() throws Exception {
+        Activity root = Start.start(RootActivity.Companion.createBookingDetailsIntent(app, offer()));
+
+        Fragment shown = screen(root);
+        assertEquals(RideBookingFragment.class, shown.getClass());
+        assertEquals("Jl. Sudirman 1", text(shown, R.id.source_address));
+    }
+
+    /**
+     * Job 3: the driver accepts; the accept request stops in the signed-in client like the fetch,
+     * so the screen says the booking is gone and returns home.
+     */
+    @Test
+    public void acceptThatFailsShowsTheBookingGoneAndGoesHome() throws Exception {
+        Activity root = Start.start(RootActivity.Companion.createBookingDetailsIntent(app, offer()));
+        screen(root).getView().findViewById(R.id.accept).performClick();
+
+        waitFor(() -> screen(root) instanceof HomeFragment);
+        assertEquals(app.getString(R.string.error_booking_cancelled), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.getRequestCount());
+    }
+
+    /** Declining the offer hands it back and returns home at once. */
+    @Test
+    public void declineGoesHome() throws Exception {
+        Activity root = Start.start(RootActivity.Companion.createBookingDetailsIntent(app, offer()));
+        screen(root).getView().findViewById(R.id.reject).performClick();
+
+        waitFor(() -> screen(root) instanceof HomeFragment);
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    /**
+     * Job 4: a street hail's ping alerts the online driver and opens the hail code screen; the
+     * code the customer reads out opens the hail flow.
+     */
+    @Test
+    public void hailPingOpensTheCodeScreenAndTheRightCodeTheHailFlow() throws Exception {
+        push("{\"type\":\"HAIL_PING\",\"model\":{\"orderNo\":\"RB-7\",\"serviceType\":1,\"otp\":\"1234\"}}");
+        Activity root = Start.start(shadowOf(app).getNextStartedActivity());
+
+        Fragment code = screen(root);
+        assertEquals(HailInputOtpFragment.class, code.getClass());
+        submitCode(code, "1234");
+        Fragment flow = screen(root);
+        assertEquals(HailFlowFragment.class, flow.getClass());
+        assertEquals("RB-7", text(flow, R.id.hail_flow_order));
+    }
+
+    /** A wrong hail code is refused: the screen says so and stays. */
+    @Test
+    public void wrongHailCodeIsRefused() throws Exception {
+        Activity root = Start.start(RootActivity.Companion.createHailIntent(app, new HailPingExtra("RB-7", 1, "1234")));
+        Fragment code = screen(root);
+        submitCode(code, "9999");
+
+        assertEquals(app.getString(R.string.hail_otp_wrong), text(code, R.id.hail_otp_error));
+        assertSame(code, screen(root));
+    }
+
+    private static void submitCode(Fragment code, String typed) {
+        ((EditText) code.getView().findViewById(R.id.hail_otp_input)).setText(typed);
+        code.getView().findViewById(R.id.hail_otp_submit).performClick();
+    }
+
+    /** A push as FCM delivers it to the app's messaging service. */
+    private static void push(String messageModel) {
+        Bundle push = new Bundle();
+        push.putString("messageModel", messageModel);
+        Robolectric.buildService(FcmService.class).create().get().onMessageReceived(new RemoteMessage(push));
+    }
+
+    /** The offer as BidManager's fetch maps the server's answer. */
+    private static BookingDetails offer() {
+        return new BookingDetailsMapper(new TimeSourceImpl()).map(new Gson().fromJson(OFFER, BookingDetailsEntity.class));
+    }
+
+    private static Fragment screen(Activity root) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((FragmentActivity) root).getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private static String text(Fragment fragment, int id) {
+        return ((TextView) fragment.getView().findViewById(id)).getText().toString();
+    }
+
+    private static boolean logged(String text) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.msg != null && item.msg.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+}
