@@ -117,7 +117,7 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
 import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule;
-import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
+import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import com.obvaria.driver.ulysses.hail.flow.HailFlowFragment;
 import com.obvaria.driver.ulysses.hail.flow.HailFlowInjector;
 import com.obvaria.driver.ulysses.hail.otp.HailInputOtpFragment;
@@ -938,38 +938,65 @@ public final class DriverComponent implements AppComponent {
 
     /**
      * The booking offer screens of the services on the shared offer card (RootNavigator.showBooking,
-     * BookingFragment.create): each gets the shared offer presenter over the fragment's booking and
-     * the card's members, as SendBookingScreenInjector does from an activity graph.
+     * BookingFragment.create), each through its injector of BookingScreenInjectorModule over the
+     * root screen's graph (OfferScreenDependencies): the transport offers (and GoKilat's, on the
+     * same card) through TransportBookingScreenInjector, GoSend's through SendBookingScreenInjector.
      */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     private void putBookingOfferScreens(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories) {
+        BookingScreenInjectorModule screens = new BookingScreenInjectorModule();
         for (Class<?> screen : Arrays.asList(RideBookingFragment.class, CarBookingFragment.class,
                 CarXtraBookingFragment.class, BlueBookingFragment.class,
-                com.obvaria.driver.ulysses.booking.send.SendBookingFragment.class,
                 com.obvaria.driver.ulysses.booking.kilat.KilatBookingFragment.class)) {
-            factories.put(screen, () -> (AndroidInjector.Factory<BaseBookingFragment<?>>) fragment -> this::injectBookingOffer);
+            factories.put(screen, () -> (AndroidInjector.Factory<BaseBookingFragment>) fragment -> instance ->
+                    screens.createTransportBookingScreenInjector(new OfferScreenDependencies(instance)).inject(instance));
         }
+        factories.put(com.obvaria.driver.ulysses.booking.send.SendBookingFragment.class,
+                () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.booking.send.SendBookingFragment>) fragment -> instance ->
+                        screens.createSendBookingScreenInjector(new OfferScreenDependencies(instance)).inject(instance));
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private void injectBookingOffer(BaseBookingFragment fragment) {
-        BookingDetails booking = fragment.getBooking();
-        fragment.presenter = new BookingOfferPresenter<BookingView>(fragment, bookingDataSourceProvider.get(),
-                bidManagerProvider.get(), driverEventTrackerProvider.get(), booking, new RxHelper(),
-                remoteConfigProvider.get(), bookingComponentProvider.get(), timeSourceProvider.get(),
-                bidManager2Provider.get(), featureTogglesProvider.get(),
-                OrderInformationModule.provideChecker(remoteConfigProvider.get()));
-        fragment.setBookingNotificationFactory(alertSoundPlayerProvider.get());
-        // An accepted offer routes by its stored booking's state; no state's screen listener
-        // (RootNavigationListener) is in the build, so the router goes home.
-        fragment.setBookingRouterFactory(new BookingRouterFactory(Collections.emptyMap(), bookingManagerProvider.get(),
-                ((RootListener) fragment.requireActivity()).getNavigator(), analytics2Provider.get()));
-        fragment.setFeatureToggles(featureTogglesProvider.get());
-        fragment.setBookingCountDownTimer(new CountdownController());
-        MerchantFeeSource feeSource = new ShoppingBookingScreenInjector.ShoppingBookingModule().provideFeeSource(
-                OrderInformationModule.provideSource(remoteConfigProvider.get()));
-        fragment.setPaymentDetailsComponent(new ItemAdapter(fragment.requireContext(), new ViewStateHolder(feeSource),
-                booking.getServiceType()));
-        fragment.setTelemetryUsecase(telemetryManagerProvider.get());
+    /** The root screen's graph as an offer screen's injector reads it (ScreenDependencies). */
+    private final class OfferScreenDependencies implements ScreenDependencies {
+        private final androidx.fragment.app.Fragment screen;
+        /** Each offer screen counts down its own offer. */
+        private final CountdownController countdownController = new CountdownController();
+
+        OfferScreenDependencies(androidx.fragment.app.Fragment screen) {
+            this.screen = screen;
+        }
+
+        @Override public BookingDataSource getBookingDataSource() { return bookingDataSourceProvider.get(); }
+        @Override public BidManager getBidManager() { return bidManagerProvider.get(); }
+        @Override public DriverEventTracker getDriverEventTracker() { return driverEventTrackerProvider.get(); }
+        /** No order repository is in the build; the shared-card offers do not read one. */
+        @Override public OrderRepository getOrderRepository() { return null; }
+        @Override public RemoteConfig getRemoteConfig() { return remoteConfigProvider.get(); }
+        @Override public BookingComponent getBookingComponent() { return bookingComponentProvider.get(); }
+        @Override public OrderFormatter getOrderFormatter() { return ulyssesAppModule.provideOrderFormatter(); }
+        @Override public OrderDetailApi2 getOrderDetailApi() { return timeSourceProvider.get(); }
+        @Override public AndroidInjector2 getAndroidInjector() { return ulyssesAppModule.provideAndroidInjector2(contextProvider.get()); }
+        @Override public FeatureToggles getFeatureToggles() { return featureTogglesProvider.get(); }
+        @Override public BidManager2 getBidManager2() { return bidManager2Provider.get(); }
+        @Override public ItemFilter getItemFilter() { return OrderInformationModule.provideChecker(remoteConfigProvider.get()); }
+        @Override public DefaultOrderInformationConfigSource getOrderInformationConfigSource() {
+            return OrderInformationModule.provideSource(remoteConfigProvider.get());
+        }
+        /** The stored driver profile is unreadable (PushRegistrar's key is hidden); the shared-card offers do not read it. */
+        @Override public DriverProfile getDriverProfile() { return null; }
+        @Override public AlertSoundPlayer getAlertSoundPlayer() { return alertSoundPlayerProvider.get(); }
+        /**
+         * An accepted offer routes by its stored booking's state through the root screen's
+         * navigator; no state's screen listener (RootNavigationListener) is in the build, so the
+         * router goes home.
+         */
+        @Override public BookingRouterFactory getBookingRouterFactory() {
+            return new BookingRouterFactory(Collections.emptyMap(), bookingManagerProvider.get(),
+                    ((RootListener) screen.requireActivity()).getNavigator(), analytics2Provider.get());
+        }
+        @Override public CountdownController getCountdownController() { return countdownController; }
+        @Override public TelemetryManager getTelemetryManager() { return telemetryManagerProvider.get(); }
+        @Override public BookingManager getBookingManager() { return bookingManagerProvider.get(); }
     }
 
     /** The learning program's screens, each through its screen injector over the LMS repository. */

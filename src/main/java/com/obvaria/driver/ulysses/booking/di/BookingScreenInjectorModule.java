@@ -3,6 +3,7 @@ package com.obvaria.driver.ulysses.booking.di;
 import com.obvaria.driver.ulysses.booking.send.SendBookingScreenInjector;
 import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
 import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingScreenInjector;
+import com.obvaria.driver.ulysses.booking.transport.TransportBookingScreenInjector;
 import com.obvaria.driver.ulysses.kilatShipments.di.KilatShipmentsScreenInjector;
 
 import dark.AlertSoundPlayer;
@@ -35,7 +36,7 @@ import dark.TimeSource;
 
 /**
  * Creates the booking offer screens' injectors (as PickupScreenInjectorModule does for the pickup
- * screens): the food, shopping and GoSend offers and the GoKilat shipments from the activity's graph, and the dependencies the
+ * screens): the food, shopping, transport and GoSend offers and the GoKilat shipments from the activity's graph, and the dependencies the
  * booking screens are built from.
  */
 public final class BookingScreenInjectorModule {
@@ -50,6 +51,10 @@ public final class BookingScreenInjectorModule {
 
     public final SendBookingScreenInjector createSendBookingScreenInjector(ScreenDependencies dependencies) {
         return new SendBookingScreenInjector(dependencies);
+    }
+
+    public final TransportBookingScreenInjector createTransportBookingScreenInjector(ScreenDependencies dependencies) {
+        return new TransportBookingScreenInjector(dependencies);
     }
 
     public final KilatShipmentsScreenInjector createKilatShipmentsScreenInjector(ScreenDependencies dependencies) {
