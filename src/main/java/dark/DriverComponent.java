@@ -999,13 +999,16 @@ public final class DriverComponent implements AppComponent {
         @Override public DriverProfile getDriverProfile() { return null; }
         @Override public AlertSoundPlayer getAlertSoundPlayer() { return alertSoundPlayerProvider.get(); }
         /**
-         * An accepted offer routes by its stored booking's state through the root screen's
-         * navigator; no state's screen listener (RootNavigationListener) is in the build, so the
-         * router goes home.
+         * An accepted offer routes by its stored booking's state through the root screen: a trip's
+         * stage (CourierBooking.LegStage) to its screen (BookingRouterModule); any other state home.
          */
         @Override public BookingRouterFactory getBookingRouterFactory() {
-            return new BookingRouterFactory(Collections.emptyMap(), bookingManagerProvider.get(),
-                    ((RootListener) screen.requireActivity()).getNavigator(), analytics2Provider.get());
+            RootActivity root = (RootActivity) screen.requireActivity();
+            Map<Class<? extends ActiveBooking.BookingData>, OrderEventListener<? extends ActiveBooking.BookingData>> listeners =
+                    new HashMap<>();
+            listeners.put(CourierBooking.LegStage.class, BookingRouterTripFactory.provideTripStatusHandler(root));
+            return new BookingRouterFactory(listeners, bookingManagerProvider.get(), root.getNavigator(),
+                    analytics2Provider.get());
         }
         @Override public CountdownController getCountdownController() { return countdownController; }
         @Override public TelemetryManager getTelemetryManager() { return telemetryManagerProvider.get(); }
