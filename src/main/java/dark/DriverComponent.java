@@ -109,6 +109,7 @@ import com.obvaria.driver.withdraw.WithdrawalActivity;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -118,6 +119,13 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule;
+import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
+import com.obvaria.driver.ulysses.hail.flow.HailFlowFragment;
+import com.obvaria.driver.ulysses.hail.flow.HailFlowInjector;
+import com.obvaria.driver.ulysses.hail.otp.HailInputOtpFragment;
+import com.obvaria.driver.ulysses.hail.otp.HailInputOtpInjector;
+import com.obvaria.driver.ulysses.hail.pushnotification.di.HailNotificationModule;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
@@ -713,6 +721,19 @@ public final class DriverComponent implements AppComponent {
             injectors.put(StnkCameraFragment.class, DoubleCheck.provider(() -> addVehicleModule.provideStnkPhotoUploadInjector(
                     driverProfileUsecaseProvider.get(), dependencyFourProvider.get(), vehicleRepositoryProvider.get(),
                     driverEventTrackerProvider.get(), analytics2Provider.get(), analyticsTracker3Provider.get())));
+            // The street hail's code screen and its flow (RootNavigator.showHailInputOtp, showHailFlow).
+            injectors.put(HailInputOtpFragment.class, () -> new HailInputOtpInjector(new HailInputOtpInjector.HailOtpDependencies() {
+                @Override public AndroidInjector2 getOtpAnalytics() { return ulyssesAppModule.provideAndroidInjector2(contextProvider.get()); }
+                /** The code screen routes nothing itself: a right code opens the hail flow. */
+                @Override public BookingRouterFactory getOtpTimer() { return null; }
+                @Override public HailUseCase getOtpState() { return hailUseCaseProvider.get(); }
+                @Override public DriverEventTracker getResourceProvider() { return driverEventTrackerProvider.get(); }
+            }));
+            injectors.put(HailFlowFragment.class, () -> new HailFlowInjector(new HailFlowInjector.HailFlowDependencies() {
+                @Override public AndroidUtils2 getFlowNavigator() { return androidUtils2Provider.get(); }
+                @Override public HailUseCase getFlowDependency() { return hailUseCaseProvider.get(); }
+                @Override public DriverEventTracker getFlowResources() { return driverEventTrackerProvider.get(); }
+            }));
             return new DispatchingScreenInjector(injectors);
         });
         initializeHome();
@@ -816,7 +837,17 @@ public final class DriverComponent implements AppComponent {
                 new DriverActionNotificationHandler(new NotificationModule().provideDriverActionHandler(contextProvider.get(),
                         new NotificationModule().provideApplicationNotifier(applicationProvider.get(),
                                 driverProfileUsecaseProvider.get(), driverProfileStoreProvider.get(),
-                                driverEventTrackerProvider.get())))));
+                                driverEventTrackerProvider.get()))),
+                // Street hails: the hail ping alerts an online driver and opens the hail code screen.
+                new HailNotificationDelegate(contextProvider.get(), hailNotificationHandler())));
+    }
+
+    /** The hail push handler as HailNotificationModule chains it (sound player, alert policy, handler). */
+    private HailNotificationHandler hailNotificationHandler() {
+        HailNotificationModule hail = new HailNotificationModule();
+        return hail.provideHailNotificationHandler(featureTogglesProvider.get(), driverStatusControllerProvider.get(),
+                driverStatusSourceProvider.get(),
+                hail.provideHailAlertPolicy(hail.provideHailAlertSoundPlayer(alertSoundPlayerProvider.get())));
     }
 
     /**
@@ -929,7 +960,74 @@ public final class DriverComponent implements AppComponent {
         // The delivery screens: the food order detail, the receipt photo, the GoKilat code check.
         factories.putAll(deliveryScreens().factories());
         putLearningProgramScreens(factories);
+        putBookingOfferScreens(factories);
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
+    }
+
+    /**
+     * The booking offer screens of the services on the shared offer card (RootNavigator.showBooking,
+     * BookingFragment.create), each through its injector of BookingScreenInjectorModule over the
+     * root screen's graph (OfferScreenDependencies): the transport offers (and GoKilat's, on the
+     * same card) through TransportBookingScreenInjector, GoSend's through SendBookingScreenInjector.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void putBookingOfferScreens(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories) {
+        BookingScreenInjectorModule screens = new BookingScreenInjectorModule();
+        for (Class<?> screen : Arrays.asList(RideBookingFragment.class, CarBookingFragment.class,
+                CarXtraBookingFragment.class, BlueBookingFragment.class,
+                com.obvaria.driver.ulysses.booking.kilat.KilatBookingFragment.class)) {
+            factories.put(screen, () -> (AndroidInjector.Factory<BaseBookingFragment>) fragment -> instance ->
+                    screens.createTransportBookingScreenInjector(new OfferScreenDependencies(instance)).inject(instance));
+        }
+        factories.put(com.obvaria.driver.ulysses.booking.send.SendBookingFragment.class,
+                () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.booking.send.SendBookingFragment>) fragment -> instance ->
+                        screens.createSendBookingScreenInjector(new OfferScreenDependencies(instance)).inject(instance));
+    }
+
+    /** The root screen's graph as an offer screen's injector reads it (ScreenDependencies). */
+    private final class OfferScreenDependencies implements ScreenDependencies {
+        private final androidx.fragment.app.Fragment screen;
+        /** Each offer screen counts down its own offer. */
+        private final CountdownController countdownController = new CountdownController();
+
+        OfferScreenDependencies(androidx.fragment.app.Fragment screen) {
+            this.screen = screen;
+        }
+
+        @Override public BookingDataSource getBookingDataSource() { return bookingDataSourceProvider.get(); }
+        @Override public BidManager getBidManager() { return bidManagerProvider.get(); }
+        @Override public DriverEventTracker getDriverEventTracker() { return driverEventTrackerProvider.get(); }
+        /** No order repository is in the build; the shared-card offers do not read one. */
+        @Override public OrderRepository getOrderRepository() { return null; }
+        @Override public RemoteConfig getRemoteConfig() { return remoteConfigProvider.get(); }
+        @Override public BookingComponent getBookingComponent() { return bookingComponentProvider.get(); }
+        @Override public OrderFormatter getOrderFormatter() { return ulyssesAppModule.provideOrderFormatter(); }
+        @Override public OrderDetailApi2 getOrderDetailApi() { return timeSourceProvider.get(); }
+        @Override public AndroidInjector2 getAndroidInjector() { return ulyssesAppModule.provideAndroidInjector2(contextProvider.get()); }
+        @Override public FeatureToggles getFeatureToggles() { return featureTogglesProvider.get(); }
+        @Override public BidManager2 getBidManager2() { return bidManager2Provider.get(); }
+        @Override public ItemFilter getItemFilter() { return OrderInformationModule.provideChecker(remoteConfigProvider.get()); }
+        @Override public DefaultOrderInformationConfigSource getOrderInformationConfigSource() {
+            return OrderInformationModule.provideSource(remoteConfigProvider.get());
+        }
+        /** The stored driver profile is unreadable (PushRegistrar's key is hidden); the shared-card offers do not read it. */
+        @Override public DriverProfile getDriverProfile() { return null; }
+        @Override public AlertSoundPlayer getAlertSoundPlayer() { return alertSoundPlayerProvider.get(); }
+        /**
+         * An accepted offer routes by its stored booking's state through the root screen: a trip's
+         * stage (CourierBooking.LegStage) to its screen (BookingRouterModule); any other state home.
+         */
+        @Override public BookingRouterFactory getBookingRouterFactory() {
+            RootActivity root = (RootActivity) screen.requireActivity();
+            Map<Class<? extends ActiveBooking.BookingData>, OrderEventListener<? extends ActiveBooking.BookingData>> listeners =
+                    new HashMap<>();
+            listeners.put(CourierBooking.LegStage.class, BookingRouterTripFactory.provideTripStatusHandler(root));
+            return new BookingRouterFactory(listeners, bookingManagerProvider.get(), root.getNavigator(),
+                    analytics2Provider.get());
+        }
+        @Override public CountdownController getCountdownController() { return countdownController; }
+        @Override public TelemetryManager getTelemetryManager() { return telemetryManagerProvider.get(); }
+        @Override public BookingManager getBookingManager() { return bookingManagerProvider.get(); }
     }
 
     /** The learning program's screens, each through its screen injector over the LMS repository. */
