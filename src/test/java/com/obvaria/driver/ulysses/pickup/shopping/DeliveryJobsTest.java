@@ -9,10 +9,6 @@ import android.app.Application;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -36,7 +32,6 @@ import dark.KilatBooking;
 import dark.OrderView;
 import dark.ServiceType;
 
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -48,7 +43,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -149,15 +143,6 @@ public class DeliveryJobsTest {
         assertTrue(dialogTexts(card).contains("Order details could not be loaded"));
     }
 
-    /** A camera app on the device, which the receipt screen's capture intent finds. */
-    private void installCamera() {
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "com.example.camera";
-        camera.activityInfo.name = "com.example.camera.CaptureActivity";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-    }
-
     /** The next capture request the screen sent to a camera app, if any. */
     private static Intent cameraRequest(Activity activity) {
         for (ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
@@ -167,41 +152,6 @@ public class DeliveryJobsTest {
             }
         }
         return null;
-    }
-
-    /**
-     * Stops before the camera: the photo is named after the order and the driver, and the
-     * driver's profile is read under a hidden preference key (PushRegistrar.getDriverProfile,
-     * emptied table), so naming fails and the screen shows its error. Past that, sending goes
-     * through the main client, whose header names are hidden too (AuthHeaderInterceptor2).
-     */
-    @Ignore("The receipt's name needs the driver id: PushRegistrar's profile key is hidden (emptied table)")
-    @Test
-    public void receiptPhotoIsTakenAndSent() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        installCamera();
-        RootActivity root = root();
-        root.getRootNavigator().showReceiptUpload("F-123", 5);
-        awaitText(root, "Order F-123");
-
-        root.findViewById(R.id.receiptTakePhotoButton).performClick();
-        Intent capture = null;
-        for (int i = 0; i < 200 && capture == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            capture = cameraRequest(root);
-            Thread.sleep(50);
-        }
-        assertTrue(capture != null);
-        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        assertTrue(output.getPath(), output.getLastPathSegment().startsWith("IMG_F-123_"));
-        try (FileOutputStream photo = new FileOutputStream(output.getPath())) {
-            Bitmap.createBitmap(960, 1440, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
-        }
-        shadowOf(root).receiveResult(capture, Activity.RESULT_OK, null);
-        awaitText(root, "Check the photo, then send it.");
-
-        root.findViewById(R.id.receiptUploadButton).performClick();
-        awaitText(root, "Receipt of order F-123 sent");
     }
 
     /** Without a camera app on the device no photo can be taken, and the screen says so. */
