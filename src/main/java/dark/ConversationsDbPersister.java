@@ -17,7 +17,7 @@ import java.util.Map;
  * of each conversation, the chat dialogs with their members, and the chat notifications shown.
  * Every value goes into its statement as a parameter. Blocking: call it off the main thread.
  */
-public final class ConversationsDbPersister extends SQLiteOpenHelper implements ContactPersister {
+public class ConversationsDbPersister extends SQLiteOpenHelper implements ContactPersister {
 
     static final String DATABASE_NAME = "conversations-database";
 
@@ -25,19 +25,36 @@ public final class ConversationsDbPersister extends SQLiteOpenHelper implements 
         super(context, DATABASE_NAME, null, 1);
     }
 
+    /**
+     * The tables of the conversations database. The Room database of the conversations client
+     * (ConversationsDatabase) opens the same file and creates the same tables, so either side may
+     * create it first.
+     */
+    public static final String[] SCHEMA = {
+            "CREATE TABLE IF NOT EXISTS device_contact (phone_number TEXT PRIMARY KEY NOT NULL, name TEXT, "
+                    + "photo_uri TEXT NOT NULL, profile_id TEXT)",
+            "CREATE TABLE IF NOT EXISTS conversation_message (message_id TEXT PRIMARY KEY NOT NULL, custom_type TEXT, "
+                    + "message_text TEXT, message_data TEXT, channel_url TEXT, stored_at INTEGER NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS chat_dialog (dialog_id TEXT PRIMARY KEY NOT NULL, dialog_url TEXT NOT NULL, "
+                    + "dialog_type TEXT, name TEXT, client_type TEXT, order_id TEXT, last_message TEXT, "
+                    + "unread_count INTEGER NOT NULL DEFAULT 0)",
+            "CREATE TABLE IF NOT EXISTS conversation_user (channel_url TEXT NOT NULL, user_id TEXT NOT NULL, name TEXT, "
+                    + "phone TEXT, last_read_at INTEGER NOT NULL DEFAULT 0, PRIMARY KEY (channel_url, user_id))",
+            "CREATE TABLE IF NOT EXISTS notification_group (id INTEGER PRIMARY KEY NOT NULL, type TEXT, channel_name TEXT)",
+            "CREATE TABLE IF NOT EXISTS notification_message (row_id INTEGER PRIMARY KEY AUTOINCREMENT, group_id INTEGER NOT NULL, "
+                    + "timestamp INTEGER NOT NULL, message TEXT, sender TEXT)",
+            "CREATE TABLE IF NOT EXISTS BlockedUser (userId TEXT PRIMARY KEY NOT NULL, isBlocked INTEGER NOT NULL)"
+    };
+
+    /** The table names of {@link #SCHEMA}, in its order. */
+    public static final String[] TABLES = {"device_contact", "conversation_message", "chat_dialog",
+            "conversation_user", "notification_group", "notification_message", "BlockedUser"};
+
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE device_contact (phone_number TEXT PRIMARY KEY NOT NULL, name TEXT, "
-                + "photo_uri TEXT NOT NULL, profile_id TEXT)");
-        db.execSQL("CREATE TABLE conversation_message (message_id TEXT PRIMARY KEY NOT NULL, custom_type TEXT, "
-                + "message_text TEXT, message_data TEXT, channel_url TEXT, stored_at INTEGER NOT NULL)");
-        db.execSQL("CREATE TABLE chat_dialog (dialog_id TEXT PRIMARY KEY NOT NULL, dialog_url TEXT NOT NULL, "
-                + "dialog_type TEXT, name TEXT, client_type TEXT, order_id TEXT)");
-        db.execSQL("CREATE TABLE conversation_user (channel_url TEXT NOT NULL, user_id TEXT NOT NULL, name TEXT, "
-                + "last_read_at INTEGER NOT NULL DEFAULT 0, PRIMARY KEY (channel_url, user_id))");
-        db.execSQL("CREATE TABLE notification_group (id INTEGER PRIMARY KEY NOT NULL, type TEXT, channel_name TEXT)");
-        db.execSQL("CREATE TABLE notification_message (row_id INTEGER PRIMARY KEY AUTOINCREMENT, group_id INTEGER NOT NULL, "
-                + "timestamp INTEGER NOT NULL, message TEXT, sender TEXT)");
+        for (String statement : SCHEMA) {
+            db.execSQL(statement);
+        }
     }
 
     @Override
