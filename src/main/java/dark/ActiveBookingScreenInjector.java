@@ -1,9 +1,15 @@
 package dark;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.fragment.app.Fragment;
+
 import com.obvaria.driver.common.error.NetworkError;
+import com.obvaria.driver.ulysses.cancellation.CancellationReasonFragment;
+import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
+import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
 import com.obvaria.driver.ulysses.pickup.PickupFragment;
 
 import java.util.Arrays;
@@ -23,8 +29,8 @@ import io.reactivex.schedulers.Schedulers;
  * its presenter (PickupScreenPresenter over the booking store, the customer ratings and the
  * driver-arrival of the order, both on the signed-in API client) and the helpers PickupFragment and
  * ActiveBookingFragment inject. The application's fragment injector holds the factories.
- * Cancellation (CancelBookingContract) and the booking component (chat, cancellation sheet) are
- * not bound here yet: the presenter gets none.
+ * The pickup's cancellation is CancelBookingPresenter over BookingRepository2 (CancellationApi on
+ * the signed-in client); its booking component closes the screen's reasons screen.
  */
 public final class ActiveBookingScreenInjector {
 
@@ -34,6 +40,13 @@ public final class ActiveBookingScreenInjector {
             GoCarXtraPickupFragment.class, GoFoodPickupFragment.class, GoShopPickupFragment.class,
             GoMedPickupFragment.class, GoSendPickupFragment.class, GoMartPickupFragment.class,
             GoBluePickupFragment.class);
+
+    /** The drop-off screens, one per service type or pair of service types. */
+    private static final List<Class<?>> DROP_OFF_SCREENS = Arrays.asList(
+            RideDropOffFragment.class, CarDropOffFragment.class, BirdCarDropOffFragment.class,
+            CarSgDropOffFragment.class, CarXtraDropOffFragment.class, FoodDropOffFragment.class,
+            ShopDropOffFragment.class, MedDropOffFragment.class, MartDropOffFragment.class,
+            SendDropOffFragment.class, BlueDropOffFragment.class);
 
     private final Provider<Context> context;
     private final Provider<Resources> resources;
@@ -86,14 +99,44 @@ public final class ActiveBookingScreenInjector {
         for (Class<?> screen : PICKUP_SCREENS) {
             factories.put(screen, () -> pickup);
         }
+        AndroidInjector.Factory<DropOffFragment<DropOffPresenter<DropOffView>, ?>> dropOff =
+                fragment -> this::injectDropOff;
+        for (Class<?> screen : DROP_OFF_SCREENS) {
+            factories.put(screen, () -> dropOff);
+        }
         return factories;
+    }
+
+    /**
+     * Fills a drop-off screen: its presenter, then the fields DropOffFragment and its bases inject.
+     * The payment rows are those of the booking's service type, with the merchant fees of the
+     * order information settings.
+     */
+    public void injectDropOff(DropOffFragment<DropOffPresenter<DropOffView>, ?> fragment) {
+        DriverEventTracker tracker = driverEventTracker();
+        fragment.presenter = new DropOffPresenter<>(fragment, bookingManager.get(),
+                new EmergencySettings(remoteConfig.get(), resources.get()), remoteConfig.get(), tracker,
+                new ResourceProvider(context.get()));
+        fragment.bookingManager = bookingManager.get();
+        fragment.analyticsContext = new AnalyticsContext(driverProfileUsecase.get(), remoteConfig.get());
+        fragment.driverEventTracker = tracker;
+        fragment.analyticsHelper = tracker;
+        fragment.androidUtils = androidUtils.get();
+        fragment.featureToggles = featureToggles.get();
+        fragment.legacyBookingTransformer = new TransportBookingFetcher(authSession.get(), bookingManager.get());
+        MerchantFeeSource feeSource = new ShoppingBookingScreenInjector.ShoppingBookingModule().provideFeeSource(
+                new DefaultOrderInformationConfigSourceImpl(remoteConfig.get()));
+        fragment.paymentDetailsComponent = new ItemAdapter(context.get(), new ViewStateHolder(feeSource),
+                fragment.requireArguments().getInt("extras_drop_off_service_type"));
     }
 
     /** Fills a pickup screen: its presenter, then the fields PickupFragment and its bases inject. */
     public void injectPickup(PickupFragment<PickupScreenPresenter<PickupView>, ?> fragment) {
         DriverEventTracker tracker = driverEventTracker();
-        fragment.presenter = new PickupScreenPresenter<>(fragment, null, driverProfileUsecase.get(), null,
-                tracker, errorReporter(), bookingManager.get(), ratingDataSource(), driverArrivalRepo());
+        BookingComponent bookingComponent = bookingComponent(fragment);
+        fragment.presenter = new PickupScreenPresenter<>(fragment, cancelBookingContract(tracker, bookingComponent),
+                driverProfileUsecase.get(), bookingComponent, tracker, errorReporter(), bookingManager.get(),
+                ratingDataSource(), driverArrivalRepo());
         fragment.bookingManager = bookingManager.get();
         fragment.analyticsContext = new AnalyticsContext(driverProfileUsecase.get(), remoteConfig.get());
         fragment.driverEventTracker = tracker;
@@ -107,6 +150,40 @@ public final class ActiveBookingScreenInjector {
         fragment.setTelemetryUsecase(telemetryManager.get());
         fragment.setPaymentDetailsComponent(new PaymentDetailsComponent());
         fragment.setLocationStore(locationStore.get());
+    }
+
+    /**
+     * The booking's cancellation: the cancel call on the signed-in client, then the booking marked
+     * cancelled in the store, the route and the navigation cleared, the reasons screen closed.
+     */
+    private CancelBookingContract cancelBookingContract(DriverEventTracker tracker, BookingComponent bookingComponent) {
+        NavigatorProvider navigatorProvider = new NavigatorProvider((Application) context.get().getApplicationContext());
+        return new CancelBookingPresenter(
+                new BookingRepository2(apiClientFactory.get().createService(CancellationApi.class), authSession.get(),
+                        networkErrorHandler()),
+                bookingManager.get(),
+                new NavigationDestinationsManager(new SdkBackgroundConfig(remoteConfig.get()), navigatorProvider,
+                        new Analytics2(), analyticsTracker.get()),
+                new GoogleNavigationController(navigatorProvider, new SharedNavigationPreferences(remoteConfig.get(),
+                        featureToggles.get(), preferences.get()), tracker, new AppConfig2(context.get())),
+                bookingComponent);
+    }
+
+    /**
+     * The booking screen's parts the cancellation closes: the cancellation sheet is the screen's
+     * reasons screen (CancellationReasonFragment, when it shows). Chat is off (no chat view model).
+     */
+    private BookingComponent bookingComponent(final Fragment screen) {
+        CancellationSheet sheet = () -> {
+            if (!screen.isAdded()) {
+                return;
+            }
+            Fragment reasons = screen.getChildFragmentManager().findFragmentByTag(CancellationReasonFragment.TAG);
+            if (reasons instanceof CancellationSheet) {
+                ((CancellationSheet) reasons).close();
+            }
+        };
+        return new BookingComponentImpl(null, sheet, session.get(), featureToggles.get());
     }
 
     private DriverEventTracker driverEventTracker() {
@@ -139,13 +216,18 @@ public final class ActiveBookingScreenInjector {
 
     /** The driver-arrival of an order on the signed-in API client; a failed call ends as a NetworkError. */
     private DriverArrivalRepo driverArrivalRepo() {
-        final Resources res = resources.get();
         return new DriverArrivalRepoImpl(authSession.get(), apiClientFactory.get().createService(ArrivalService.class),
-                new NetworkErrorHandler() {
-                    @Override
-                    public <T> Single<T> getError(Throwable t) {
-                        return Single.error(new NetworkError(t, res));
-                    }
-                }, remoteConfig.get());
+                networkErrorHandler(), remoteConfig.get());
+    }
+
+    /** A failed call of the booking screens ends as a NetworkError (its message is the screen's). */
+    private NetworkErrorHandler networkErrorHandler() {
+        final Resources res = resources.get();
+        return new NetworkErrorHandler() {
+            @Override
+            public <T> Single<T> getError(Throwable t) {
+                return Single.error(new NetworkError(t, res));
+            }
+        };
     }
 }

@@ -86,6 +86,9 @@ import com.obvaria.driver.services.LocationService;
 import com.obvaria.driver.services.SinbinJobService;
 import com.obvaria.driver.shoppingdetail.ShoppingDetailsActivity;
 import com.obvaria.driver.signin.ChooseVehicleActivity;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleActivity;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleModule;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.form.VehicleInfoFormFragment;
 import com.obvaria.driver.splashscreen.SplashActivity;
 import com.obvaria.driver.survey.SurveyActivity;
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
@@ -121,6 +124,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import okhttp3.Authenticator;
 import okhttp3.Cache;
+import java.util.Locale;
+
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import org.greenrobot.eventbus.EventBus;
@@ -385,11 +390,22 @@ public final class DriverComponent implements AppComponent {
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
 
     /**
-     * BenefitsImpl (com.obvaria.driver.benefits) is not compiled yet, so the graph has no benefits
-     * feature to give: the wallet screen's injection stops at its null check until this is bound
-     * (DoubleCheck.provider(BenefitsImpl::new)).
+     * The benefits feature: BenefitsImpl injects itself through Injector, so its set-PIN prompt
+     * graph (the wallet's GoPay host and client, the driver's language, the global preferences) is
+     * installed first.
      */
-    private Provider<BenefitsFeature> benefitsFeatureProvider = () -> null;
+    private Provider<BenefitsFeature> benefitsFeatureProvider = DoubleCheck.provider(() -> {
+        Injector.INSTANCE.install(new Injector.SetPinPromptGraph(new BenefitsFeature.NetworkProvider() {
+            @Override public String getBaseUrl() { return walletBindings.walletApiConfigProvider.get().getBaseUrl(); }
+            @Override public OkHttpClient getHttpClient() { return walletBindings.walletApiConfigProvider.get().getHttpClient(); }
+        }, new BenefitsFeature.LocaleProvider() {
+            @Override public Locale getDefaultLocale() { return Locale.getDefault(); }
+            @Override public Locale getLocale() {
+                return contextProvider.get().getResources().getConfiguration().getLocales().get(0);
+            }
+        }, new PreferenceStore(contextProvider.get(), GLOBAL_PREFERENCES)));
+        return new com.obvaria.driver.benefits.BenefitsImpl();
+    });
 
     private WalletBindings walletBindings;
 
@@ -404,6 +420,8 @@ public final class DriverComponent implements AppComponent {
     private Provider<Session> driverSessionProvider;
 
     private Provider<DriverEventTracker> driverEventTrackerProvider;
+    private final AddVehicleModule addVehicleModule = new AddVehicleModule();
+    private Provider<VehicleRepository> vehicleRepositoryProvider;
 
     private Provider<HailUseCase> hailUseCaseProvider;
 
@@ -678,6 +696,8 @@ public final class DriverComponent implements AppComponent {
                 networkUrlConfigProvider, authSessionProvider, driverConfigProvider, bookingManagerProvider,
                 driverStatusSourceProvider, () -> driverStatusControllerProvider.get(), benefitsFeatureProvider,
                 GLOBAL_PREFERENCES);
+        this.vehicleRepositoryProvider = DoubleCheck.provider(() -> addVehicleModule.provideVehicleRepository(
+                apiClientFactoryProvider.get(), contextProvider.get(), analyticsTracker3Provider.get()));
         this.screenInjectorProvider = DoubleCheck.provider(() -> {
             Map<Class<?>, Provider<? extends BaseScreenInjector<?, ?>>> injectors = walletBindings.screenInjectors();
             // The chat screens the root screen shows: the chat history and the chat with a customer.
@@ -685,6 +705,14 @@ public final class DriverComponent implements AppComponent {
                     new ChatScreenInjector(contextProvider.get(), analyticsTracker3Provider.get()));
             injectors.put(ChatHistoryFragment.class, chat);
             injectors.put(com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment.class, chat);
+            new PhoneUpdateBindings(contextProvider, apiClientFactoryProvider, remoteConfigProvider, analytics2Provider,
+                    driverProfileUsecaseProvider, () -> driverEventTrackerProvider.get()).putScreenInjectors(injectors);
+            // The add-vehicle steps (AddVehicleActivity): the details form and the STNK photo.
+            injectors.put(VehicleInfoFormFragment.class, DoubleCheck.provider(() -> addVehicleModule
+                    .provideVehicleInfoFormInjector(vehicleRepositoryProvider.get(), remoteConfigProvider.get())));
+            injectors.put(StnkCameraFragment.class, DoubleCheck.provider(() -> addVehicleModule.provideStnkPhotoUploadInjector(
+                    driverProfileUsecaseProvider.get(), dependencyFourProvider.get(), vehicleRepositoryProvider.get(),
+                    driverEventTrackerProvider.get(), analytics2Provider.get(), analyticsTracker3Provider.get())));
             return new DispatchingScreenInjector(injectors);
         });
         initializeHome();
@@ -924,14 +952,53 @@ public final class DriverComponent implements AppComponent {
     }
 
     /**
+     * The location tracking service's fields, through its injector's setters: Fleet Engine as its
+     * vehicle tracker (LocationReporter), the location ping, the fused location provider and the
+     * rest reminder's online time.
+     */
+    private void injectLocationTrackingService(com.obvaria.driver.ulysses.location.LocationTrackingService instance) {
+        SessionStore sessionStore = sessionStoreProvider.get();
+        LocationTrackingServiceInjector.setLocationStore(instance, locationStoreProvider.get());
+        LocationTrackingServiceInjector.setLocationPingUsecase(instance,
+                locationModule.provideLocationPingUsecase(locationPingConfigProvider.get()));
+        LocationTrackingServiceInjector.setGoogleDriverSdkUsecase(instance, new LocationReporter(
+                new FleetEngineClient(applicationProvider.get(), analytics2Provider.get(), analyticsTracker3Provider.get(),
+                        driverProfileUsecaseProvider.get()),
+                sessionStore,
+                new com.obvaria.driver.ulysses.googleDriverSdk.di.GoogleDriverSdkModule()
+                        .provideTokenFactory(sessionStore, analytics2Provider.get()),
+                new FleetErrorListener(sessionStore, analytics2Provider.get(), driverProfileUsecaseProvider.get(),
+                        analyticsTracker3Provider.get()),
+                driverConfigProvider.get()));
+        LocationTrackingServiceInjector.setDriverTimeTracker(instance,
+                new DriverTimeTracker(LocationProvider.getInstance(contextProvider.get())));
+        LocationTrackingServiceInjector.setHailUseCase(instance, hailUseCaseProvider.get());
+        LocationTrackingServiceInjector.setSchedulersProvider(instance, ulyssesAppModule.provideOrderFormatter());
+        LocationTrackingServiceInjector.setAnalyticsHelper(instance, driverEventTrackerProvider.get());
+        LocationTrackingServiceInjector.setRemoteConfigDelegate(instance, remoteConfigProvider.get());
+        LocationTrackingServiceInjector.setFeatureToggles(instance, featureTogglesProvider.get());
+        LocationTrackingServiceInjector.setLocationProvider(instance, locationModule.provideLocationProvider(
+                locationModule.provideFusedLocationProviderClient(contextProvider.get()),
+                locationModule.provideLocationConfig(remoteConfigProvider.get()),
+                ulyssesAppModule.provideOrderFormatter()));
+    }
+
+    /**
      * The injector that AndroidInjection.inject(service) reaches through the application.
-     * FloatingWidgetService has no members of its own to inject; FcmService gets the push
-     * dispatcher; LocationTrackingService is not bound yet (its vehicle tracker has no binding).
+     * FloatingWidgetService gets what its bubble's trash controller takes; FcmService gets the push
+     * dispatcher; LocationTrackingService what LocationTrackingServiceInjector assigns.
      */
     private DispatchingAndroidInjector<android.app.Service> serviceInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
         factories.put(com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService.class,
-                () -> (AndroidInjector.Factory<android.app.Service>) service -> instance -> { });
+                () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService>)
+                        service -> instance -> {
+                            instance.remoteConfig = remoteConfigProvider.get();
+                            instance.analyticsTracker = analyticsTracker3Provider.get();
+                        });
+        factories.put(com.obvaria.driver.ulysses.location.LocationTrackingService.class,
+                () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.location.LocationTrackingService>)
+                        service -> this::injectLocationTrackingService);
         factories.put(com.obvaria.driver.ulysses.pushNotification.service.FcmService.class,
                 () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.pushNotification.service.FcmService>)
                         service -> instance -> {
@@ -958,12 +1025,21 @@ public final class DriverComponent implements AppComponent {
                 instance.presenter = new InAppMessagePresenter(instance, messageStoreProvider.get(), driverStatusServiceProvider.get()));
         factories.put(MenuContainerActivity.class, () -> (AndroidInjector.Factory<MenuContainerActivity>) activity ->
                 instance -> MenuContainerActivityInjector.setDriverConfig(instance, driverConfigProvider.get()));
+        factories.put(com.obvaria.driver.datacollector.view.DataCollectorActivity.class, () ->
+                (AndroidInjector.Factory<com.obvaria.driver.datacollector.view.DataCollectorActivity>) activity -> instance ->
+                        new com.obvaria.driver.datacollector.di.DataCollectorScreens(contextProvider, apiClientFactoryProvider)
+                                .inject(instance));
         factories.put(GopayWithdrawalActivity.class, () -> (AndroidInjector.Factory<GopayWithdrawalActivity>) activity ->
                 instance -> {
                     instance.dispatchingScreenInjector = screenInjectorProvider.get();
                     ScreenInjector.injectScreenHolder(instance,
                             new GopayWithdrawalModule().provideGopayWithdrawalPresenter(instance));
                 });
+        // The service-centre appointment's issue list, for the request the screen was opened with.
+        factories.put(AppointmentIssueActivity.class, () -> (AndroidInjector.Factory<AppointmentIssueActivity>) activity ->
+                instance -> instance.presenter = new AppointmentIssuePresenter(instance,
+                        new AppointmentRepository(service(AppointmentApi.class), contextProvider.get().getResources()),
+                        instance.getIntent().getParcelableExtra("dsu_key")));
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
@@ -974,6 +1050,7 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(SinbinJobService sinbinJobService) {
+        sinbinJobService.sinbinUsecase = softSignInViewModelProvider.get();
     }
 
     @Override
@@ -982,10 +1059,18 @@ public final class DriverComponent implements AppComponent {
         photoReceiptUploadActivity.driverStatusService = driverStatusServiceProvider.get();
     }
 
+    /** The add-vehicle screen gets its flow's router (AddVehicleModule's, shared with its steps). */
+    public void inject(AddVehicleActivity addVehicleActivity) {
+        addVehicleActivity.router = addVehicleModule.provideVehicleRouter(vehicleRepositoryProvider.get());
+    }
+
     @Override
     public void inject(UpdateActivity updateActivity) {
         updateActivity.eventBus = eventBusProvider.get();
         updateActivity.driverProfileService = driverProfileStoreProvider.get();
+        updateActivity.goDriverConfig = driverConfigProvider.get();
+        updateActivity.androidUtils = androidUtils3Provider.get();
+        updateActivity.deviceInfoUsecase = deviceInfoSourceProvider.get();
     }
 
     @Override
@@ -1049,6 +1134,19 @@ public final class DriverComponent implements AppComponent {
         legacySoftSignInActivity.driverProfileService = driverProfileStoreProvider.get();
         legacySoftSignInActivity.eventBus = eventBusProvider.get();
         legacySoftSignInActivity.firebaseConfigService = firebaseConfigServiceProvider.get();
+        legacySoftSignInActivity.analyticsHelper = driverEventTrackerProvider.get();
+        legacySoftSignInActivity.androidUtils = androidUtils3Provider.get();
+        legacySoftSignInActivity.authenticationRepositoryV2 = new RideService(service(RideApi.class), service(DeviceApi.class),
+                tokenStoreProvider.get(), driverProfileStoreProvider.get(), authFlowPrefsProvider.get(),
+                goIdPreferencesProvider.get());
+        legacySoftSignInActivity.deviceInfoUsecase = deviceInfoSourceProvider.get();
+        legacySoftSignInActivity.driverProfileUsecase = driverProfileUsecaseProvider.get();
+        legacySoftSignInActivity.environmentManager = appConfigProvider.get();
+        legacySoftSignInActivity.locationTrackerService = locationProvider3.get();
+        legacySoftSignInActivity.loginUsecase = loginRepositoryProvider.get();
+        // The session's tokens where the sign-in stores them.
+        legacySoftSignInActivity.oauthTokenRepository = new OauthTokenRepository(contextProvider.get());
+        legacySoftSignInActivity.resources = resourcesProvider.get();
     }
 
     @Override
@@ -1195,6 +1293,7 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(EvaluationRatingActivity evaluationRatingActivity) {
+        evaluationRatingActivity.performanceService = apiRequestHandlerProvider.get();
     }
 
     /** The home screen injects itself through HomeScreenInjector, over the app graph's objects. */
@@ -1229,6 +1328,7 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(KilatPerformanceFragment kilatPerformanceFragment) {
+        kilatPerformanceFragment.setPerformanceService(apiRequestHandlerProvider.get());
     }
 
     @Override

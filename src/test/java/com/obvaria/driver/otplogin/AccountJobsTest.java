@@ -1,6 +1,7 @@
 package com.obvaria.driver.otplogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,10 @@ import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.R;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleActivity;
+import com.obvaria.driver.update.UpdateActivity;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import java.util.Collections;
 import com.google.firebase.messaging.RemoteMessage;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import dark.OauthTokenPreferencesRepository;
@@ -58,6 +63,10 @@ public class AccountJobsTest {
                 if (path.endsWith("goid/login/request")) {
                     return json("{\"success\":true,\"data\":{\"message\":\"OTP sent\",\"otp_expires_in\":60,"
                             + "\"otp_length\":4,\"otp_token\":\"otp-token-1\"}}");
+                }
+                if (path.endsWith("goid/token") && bodies.get(bodies.size() - 1).contains("0000")) {
+                    return json("{\"errors\":[{\"code\":\"gojek:error:invalid_otp\",\"message\":\"Wrong code\"}]}")
+                            .setResponseCode(400);
                 }
                 if (path.endsWith("goid/token")) {
                     return json("{\"data\":{\"access_token\":\"access-1\",\"refresh_token\":\"refresh-1\"}}");
@@ -103,6 +112,19 @@ public class AccountJobsTest {
         assertTrue(paths.isEmpty());
     }
 
+    /** Job 1's check: a wrong code is refused; the driver stays on the OTP screen, signed out. */
+    @Test
+    public void wrongOtpIsRefused() throws Exception {
+        Activity otpScreen = submitPhone("81234567890");
+        ((EditText) otpScreen.findViewById(R.id.otp_input)).setText("0000");
+        otpScreen.findViewById(R.id.otp_submit).performClick();
+
+        await(() -> otpScreen.findViewById(R.id.otp_progress).getVisibility() != android.view.View.VISIBLE
+                && paths.stream().anyMatch(p -> p.endsWith("goid/token")));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(new OauthTokenPreferencesRepository(app).getAccessToken());
+    }
+
     /**
      * Job 3: the server's FORCE_SIGNOUT push signs a driver at home out (FcmService, the push
      * dispatcher, DriverActionHandler, SignOutController, GoDriverApp.forceSignOut): the session
@@ -143,6 +165,67 @@ public class AccountJobsTest {
 
         assertEquals(app.getString(R.string.error_vehicle_id_mismatch), String.valueOf(confirmation.getError()));
         assertTrue(paths.isEmpty());
+    }
+
+    /**
+     * Job 7: adding a vehicle (AddVehicleActivity, steps injected through the app graph): the
+     * details form refuses an empty licence plate; with one, the details are kept and the STNK
+     * photo step opens. Nothing is sent before the photo.
+     */
+    @Test
+    public void addVehicleRefusesAnEmptyPlateThenAsksForTheStnkPhoto() throws Exception {
+        Start.signIn(app, "access-1", "refresh-1");
+        Start.launch(app);
+        Activity screen = Start.start(AddVehicleActivity.createIntent(app));
+        ((EditText) screen.findViewById(R.id.vehicle_info_brand)).setText("Honda");
+        screen.findViewById(R.id.vehicle_info_save).performClick();
+        assertTrue(Start.visibleTexts(screen).contains(app.getString(R.string.vehicle_info_plate_missing)));
+
+        ((EditText) screen.findViewById(R.id.vehicle_info_plate)).setText("B 1234 XY");
+        screen.findViewById(R.id.vehicle_info_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(screen.findViewById(R.id.stnk_camera_take_photo));
+        assertTrue(paths.isEmpty());
+    }
+
+    /**
+     * Job 5, the phone update: from the root screen's navigator the flow's container opens on the
+     * new number's entry, which refuses an empty number on screen and sends nothing. (A number is
+     * checked against the driver's stored profile, whose key is hidden data, before it is sent.)
+     */
+    @Test
+    public void phoneUpdateRefusesAnEmptyNumberOnScreen() throws Exception {
+        Start.signIn(app, "access-1", "refresh-1");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        RootActivity root = (RootActivity) Start.launch(app);
+        root.getRootNavigator().showPhoneUpdate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        root.findViewById(R.id.phone_number_submit).performClick();
+        assertTrue(Start.visibleTexts(root).contains(app.getString(R.string.phone_update_number_missing)));
+        assertTrue(paths.isEmpty());
+    }
+
+    /**
+     * Job 11: the home screen's app update check (remote latest_app_version above the installed
+     * version) opens the forced update screen on every start. (Its button opens the store page,
+     * then reports the update with the stored driver profile, whose key is hidden data: not run.)
+     */
+    @Test
+    public void appUpdateCheckOpensTheForcedUpdateScreen() throws Exception {
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        remoteConfig.setDefaultsAsync(Collections.<String, Object>singletonMap("latest_app_version", "999.0"));
+        try {
+            Start.signIn(app, "access-1", "refresh-1");
+            app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+            Activity screen = Start.launch(app);
+
+            assertEquals(UpdateActivity.class, screen.getClass());
+            assertTrue(Start.visibleTexts(screen).contains(app.getString(R.string.update_app_button)));
+        } finally {
+            // The Remote Config instance outlives the process here: no update for the next test.
+            remoteConfig.setDefaultsAsync(Collections.<String, Object>singletonMap("latest_app_version", ""));
+        }
     }
 
     /** From the launcher: types the number on the sign-in screen, taps Next, returns the OTP screen it opens. */

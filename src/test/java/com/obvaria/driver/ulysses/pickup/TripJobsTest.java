@@ -1,10 +1,13 @@
 package com.obvaria.driver.ulysses.pickup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,8 +21,10 @@ import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import dark.GoRidePickupFragment;
 import dark.RideBooking;
+import dark.RideDropOffFragment;
 import dark.ServiceType;
 import dark.SlideButton;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import okhttp3.mockwebserver.MockWebServer;
@@ -29,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The trip jobs (issue 15) from the program's start: pickup, drop-off, cancel. */
@@ -41,14 +47,21 @@ public class TripJobsTest {
     private GoDriverApp app;
 
     @Before
-    public void signedInWithAcceptedRide() throws Exception {
+    public void signedIn() throws Exception {
         server = LocalServer.start();
         app = (GoDriverApp) RuntimeEnvironment.getApplication();
         Start.signIn(app, "trip-access", "trip-refresh");
         app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
-        // The accepted booking as the server sends it, kept in the app's booking store.
-        String json = "{\"id\":\"b-100\",\"order_number\":\"" + ORDER + "\",\"status\":\"OTW_PICKUP\","
-                + "\"service_type\":" + ServiceType.GO_RIDE.getType() + ",\"customer\":{\"name\":\"Ani Rahma\","
+    }
+
+    /** The accepted ride as the server sends it, kept in the app's booking store. */
+    private void storeRide(String status) {
+        storeBooking(status, ServiceType.GO_RIDE.getType());
+    }
+
+    private void storeBooking(String status, int serviceType) {
+        String json = "{\"id\":\"b-100\",\"order_number\":\"" + ORDER + "\",\"status\":\"" + status + "\","
+                + "\"service_type\":" + serviceType + ",\"customer\":{\"name\":\"Ani Rahma\","
                 + "\"phone\":\"+62811000\"},\"pickup_name\":\"Stasiun Gambir\",\"pickup_address\":\"Jl. Medan Merdeka\","
                 + "\"pickup_latitude\":-6.17,\"pickup_longitude\":106.83,\"destination_name\":\"Monas\","
                 + "\"destination_latitude\":-6.175,\"destination_longitude\":106.827,\"total_price\":15000}";
@@ -64,7 +77,8 @@ public class TripJobsTest {
     /** Job 1: the accepted ride, opened as the app opens an active booking, shows its pickup screen. */
     @Test
     public void acceptedRideOpensItsPickupScreen() throws Exception {
-        GoRidePickupFragment pickup = openPickup();
+        storeRide("allocated");
+        GoRidePickupFragment pickup = (GoRidePickupFragment) openActiveRide();
 
         List<String> texts = Start.visibleTexts(pickup.requireActivity());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Ani Rahma", "Stasiun Gambir", ORDER)));
@@ -77,7 +91,8 @@ public class TripJobsTest {
      */
     @Test
     public void failedArrivalPutsTheSliderBack() throws Exception {
-        GoRidePickupFragment pickup = openPickup();
+        storeRide("allocated");
+        GoRidePickupFragment pickup = (GoRidePickupFragment) openActiveRide();
 
         slide(pickup.pickupSlider);
 
@@ -85,13 +100,136 @@ public class TripJobsTest {
         assertEquals(0, server.getRequestCount());
     }
 
-    private GoRidePickupFragment openPickup() throws Exception {
+    /** Job 2: a started ride opens on its drop-off screen, on the way to the destination. */
+    @Test
+    public void startedRideOpensItsDropOffScreen() throws Exception {
+        storeRide("started");
+
+        Fragment shown = openActiveRide();
+
+        assertTrue(String.valueOf(shown), shown instanceof RideDropOffFragment);
+        assertTrue(Start.visibleTexts(shown.requireActivity()).contains("Monas"));
+    }
+
+    /** Job 5: SOS on the drop-off screen: confirming the SOS dialog dials the SOS number. */
+    @Test
+    public void sosCallDialsTheSosNumber() throws Exception {
+        storeRide("started");
+        Fragment dropOff = openActiveRide();
+
+        dropOff.requireView().findViewById(R.id.sosButton).performClick();
+        AlertDialog sos = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        sos.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("112", dial.getDataString());
+    }
+
+    /** Job 5: an SOS dialog the driver cancels places no call. */
+    @Test
+    public void cancelledSosCallsNoOne() throws Exception {
+        storeRide("started");
+        Fragment dropOff = openActiveRide();
+
+        dropOff.requireView().findViewById(R.id.sosButton).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /**
+     * Job 4, the mistake: the driver opens the cancellation from the pickup screen and closes it
+     * without choosing a reason; nothing is cancelled and the booking stays.
+     */
+    @Test
+    public void cancellationClosedWithoutReasonCancelsNothing() throws Exception {
+        storeBooking("allocated", ServiceType.GO_CAR.getType());
+        RootActivity root = (RootActivity) Start.start(
+                RootActivity.Companion.createActiveBookingIntent(app, ORDER, ServiceType.GO_CAR.getType()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        root.findViewById(R.id.cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = Start.visibleTexts(root);
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.cancellation_reason_title)));
+        clickText(root, app.getString(R.string.button_no));
+
+        assertEquals(0, server.getRequestCount());
+        assertTrue(app.bookingStore.getBooking(ORDER).isPresent());
+    }
+
+    /**
+     * Job 4: the driver picks a reason; the cancellation goes to the signed-in client, where it
+     * stops (AuthHeaderInterceptor2's header names are hidden data): the screen tells the driver
+     * and the booking stays as it was.
+     */
+    @Test
+    public void cancellationWithReasonThatFailsKeepsTheBooking() throws Exception {
+        storeBooking("allocated", ServiceType.GO_CAR.getType());
+        RootActivity root = (RootActivity) Start.start(
+                RootActivity.Companion.createActiveBookingIntent(app, ORDER, ServiceType.GO_CAR.getType()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        root.findViewById(R.id.cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView reasons = find(root.getWindow().getDecorView(), android.widget.ListView.class);
+        reasons.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(app.getString(R.string.network_error_fallback), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.getRequestCount());
+        assertEquals("allocated", ((dark.StandardBooking) app.bookingStore.getBooking(ORDER).get()).getStatus());
+    }
+
+    private static <T> T find(android.view.View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void clickText(android.app.Activity activity, String text) {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(activity.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            android.view.View view = views.poll();
+            if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())
+                    && view.isShown()) {
+                view.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+
+    /** Opens the stored ride as the app opens an active booking (BookingNavigatorImpl.showActiveBooking). */
+    private Fragment openActiveRide() throws Exception {
         RootActivity root = (RootActivity) Start.start(
                 RootActivity.Companion.createActiveBookingIntent(app, ORDER, ServiceType.GO_RIDE.getType()));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The stage screens slide their card in before they bind their actions.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Fragment shown = root.getSupportFragmentManager().findFragmentById(R.id.container);
-        assertTrue(String.valueOf(shown), shown instanceof GoRidePickupFragment);
-        return (GoRidePickupFragment) shown;
+        if (!(shown instanceof GoRidePickupFragment || shown instanceof RideDropOffFragment)) {
+            throw new AssertionError("shown: " + shown);
+        }
+        return shown;
     }
 
     /** Drags the slider's button from its start to its end, as the driver's finger does. */
@@ -104,6 +242,6 @@ public class TripJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, slider.getWidth() - 1, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }
