@@ -690,7 +690,7 @@ public final class DriverComponent implements AppComponent {
                 analytics2Provider, featureTogglesProvider, analyticsTracker3Provider, driverProfileUsecaseProvider,
                 networkUrlConfigProvider, authSessionProvider, driverConfigProvider, bookingManagerProvider,
                 driverStatusSourceProvider, () -> driverStatusControllerProvider.get(), benefitsFeatureProvider,
-                GLOBAL_PREFERENCES);
+                GLOBAL_PREFERENCES, () -> driverEventTrackerProvider.get(), () -> analyticsTrackerProvider.get());
         this.screenInjectorProvider = DoubleCheck.provider(() -> {
             Map<Class<?>, Provider<? extends BaseScreenInjector<?, ?>>> injectors = walletBindings.screenInjectors();
             // The chat screens the root screen shows: the chat history and the chat with a customer.
@@ -1424,6 +1424,7 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(IncomeSummaryActivity incomeSummaryActivity) {
+        incomeSummaryActivity.dispatchingScreenInjector = screenInjectorProvider.get();
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.topup.TopUpModule;
 import com.obvaria.driver.ulysses.wallet.WalletFragment;
+import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
+import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
 import com.obvaria.driver.ulysses.wallet.di.WalletInjector;
 import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
@@ -43,6 +45,7 @@ final class WalletBindings {
     final Provider<TransactionHistoryInjector> transactionHistoryInjectorProvider;
     final Provider<WalletRouter> walletRouterProvider;
     final Provider<WalletInjector> walletInjectorProvider;
+    final Provider<IncomeSummaryInjector> incomeSummaryInjectorProvider;
 
     WalletBindings(Provider<Context> context, Provider<ApiClientFactory> apiClientFactory,
                    Provider<RemoteConfig> remoteConfig, Provider<Analytics2> analytics2,
@@ -51,7 +54,8 @@ final class WalletBindings {
                    Provider<AuthSession> authSession, Provider<DriverConfig> driverConfig,
                    Provider<BookingManager> bookingManager, Provider<DriverStatusSource> driverStatusSource,
                    Provider<DriverStatusController> driverStatusController, Provider<BenefitsFeature> benefits,
-                   String preferenceFile) {
+                   String preferenceFile, Provider<DriverEventTracker> driverEventTracker,
+                   Provider<AnalyticsTracker> analyticsTracker) {
         // WalletModule.provideWalletDataSource and provideWalletRepository.
         this.walletScreenStateProvider = DoubleCheck.provider(() -> new WalletBalanceProvider(
                 new WalletRepositoryImpl(apiClientFactory.get().createService(WalletApi.class), remoteConfig.get(),
@@ -195,14 +199,64 @@ final class WalletBindings {
                 return walletRouterProvider.get();
             }
         }));
+        // WalletModule.provideIncomeSummaryInjector: its cache in a store of its own (the
+        // preferences file that IncomeSummaryModule names).
+        this.incomeSummaryInjectorProvider = DoubleCheck.provider(() -> new IncomeSummaryInjector(
+                new IncomeSummaryInjector.IncomeSummaryDependencies() {
+                    private final CacheStore cacheStore = new CacheStore(context.get());
+                    private final AndroidInjector2 resources = new AndroidInjector2(context.get());
+
+                    @Override
+                    public ApiClientFactory getApiClientFactory() {
+                        return apiClientFactory.get();
+                    }
+
+                    @Override
+                    public WalletScreenState getWalletScreenState() {
+                        return walletScreenStateProvider.get();
+                    }
+
+                    @Override
+                    public CacheStore getCacheStore() {
+                        return cacheStore;
+                    }
+
+                    @Override
+                    public DriverEventTracker getDriverEventTracker() {
+                        return driverEventTracker.get();
+                    }
+
+                    @Override
+                    public AndroidInjector2 getAndroidInjector() {
+                        return resources;
+                    }
+
+                    @Override
+                    public FeatureToggles getFeatureToggles() {
+                        return featureToggles.get();
+                    }
+
+                    @Override
+                    public AnalyticsTracker3 getLogger() {
+                        return analyticsTracker.get();
+                    }
+
+                    @Override
+                    public TransactionHistoryInjector getTransactionHistoryInjector() {
+                        return transactionHistoryInjectorProvider.get();
+                    }
+                }));
     }
 
     /** The wallet screens that the app's screen injector injects, each with its injector. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     Map<Class<?>, Provider<? extends BaseScreenInjector<?, ?>>> screenInjectors() {
         Map<Class<?>, Provider<? extends BaseScreenInjector<?, ?>>> injectors = new HashMap<>();
         injectors.put(WalletFragment.class, walletInjectorProvider);
         injectors.put(WithdrawalFragment.class, walletRouterProvider);
         injectors.put(TransactionHistoryFragment.class, transactionHistoryInjectorProvider);
+        // IncomeSummaryInjector extends the raw BaseScreenInjector (it injects any fragment it is given).
+        injectors.put(IncomeSummaryFragment.class, (Provider) incomeSummaryInjectorProvider);
         return injectors;
     }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.goviet.driver.bike.R;
 import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 
 import dark.HasScreenInjector;
 import dark.ScreenInjector;
@@ -30,6 +31,12 @@ public class IncomeSummaryActivity extends AppCompatActivity implements HasScree
         setTitle(R.string.income_summary_title);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.income_summary_container, IncomeSummaryFragment.Companion.newInstance(),
+                            IncomeSummaryFragment.class.getName())
+                    .commit();
         }
     }
 

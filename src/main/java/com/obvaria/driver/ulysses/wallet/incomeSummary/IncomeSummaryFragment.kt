@@ -14,6 +14,7 @@ import dark.EventSource2
 import dark.FeatureToggles
 import dark.HasScreenInjector
 import dark.IncomeSummary
+import dark.IncomeSummaryViewModel
 import dark.ScreenInjectorFactory
 import javax.inject.Inject
 
@@ -28,6 +29,10 @@ class IncomeSummaryFragment : Fragment(), EventSource2, IncomeSummaryCalenderWid
 
     @Inject
     lateinit var featureToggles: FeatureToggles
+
+    /** The screen's state: the period its summaries are shown for. */
+    @Inject
+    lateinit var viewModel: IncomeSummaryViewModel
 
     /** Injects the screens this one opens in its container. */
     @Inject

@@ -1,0 +1,25 @@
+package dark;
+
+import android.view.View;
+import android.view.ViewGroup;
+import com.obvaria.driver.R;
+
+/** The income summary's views from its layout provider; the spotlight shows the screen's tips. */
+public final class IncomeSummaryAdapterImpl implements IncomeSummaryAdapter {
+    private final IncomeSummaryLayoutProvider layoutProvider;
+    private final SpotlightManager spotlightManager;
+
+    public IncomeSummaryAdapterImpl(IncomeSummaryLayoutProvider layoutProvider, SpotlightManager spotlightManager) {
+        this.layoutProvider = layoutProvider;
+        this.spotlightManager = spotlightManager;
+    }
+
+    @Override
+    public View createCalendarContainer(ViewGroup parent) {
+        return layoutProvider.inflate(R.layout.ulysses_view_income_summary_calendar_container, parent);
+    }
+
+    public SpotlightManager getSpotlightManager() {
+        return spotlightManager;
+    }
+}

@@ -1,0 +1,74 @@
+package com.obvaria.driver.ulysses.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import com.obvaria.driver.AppProcess;
+import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.Start;
+import com.obvaria.driver.ulysses.root.RootActivity;
+import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
+import java.util.function.BooleanSupplier;
+import okhttp3.mockwebserver.MockWebServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The income summary, pulsa, voucher and QR jobs of issue 18 (jobs 5-8) from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyMoreJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = LocalServer.start();
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        AppProcess.end();
+        server.shutdown();
+    }
+
+    /**
+     * Job 5: the root screen's navigator shows the income summary (RootNavigator.showScreenMeta),
+     * injected through the app's screen injector; its calendar asks the income summary service for
+     * the week's days. The request goes through the GOJEK client, which stops in
+     * AuthHeaderInterceptor2 (hidden header names) before it is sent, so the calendar shows its
+     * error card instead of the days.
+     */
+    @Test
+    public void rootNavigatorShowsTheIncomeSummary() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        RootActivity root = (RootActivity) Start.launch(app);
+        root.getRootNavigator().showScreenMeta();
+        shadowOf(Looper.getMainLooper()).idle();
+        IncomeSummaryFragment screen = (IncomeSummaryFragment) root.getSupportFragmentManager()
+                .findFragmentByTag(IncomeSummaryFragment.class.getName());
+        View error = screen.requireView().findViewById(com.obvaria.driver.R.id.calendarViewError);
+        View retry = screen.requireView().findViewById(com.obvaria.driver.R.id.calenderViewRetry);
+        await(() -> error.getVisibility() == View.VISIBLE || retry.getVisibility() == View.VISIBLE);
+        assertEquals(0, server.getRequestCount());
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on io threads). */
+    private static void await(BooleanSupplier condition) throws Exception {
+        long giveUp = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < giveUp);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
