@@ -86,6 +86,9 @@ import com.obvaria.driver.services.LocationService;
 import com.obvaria.driver.services.SinbinJobService;
 import com.obvaria.driver.shoppingdetail.ShoppingDetailsActivity;
 import com.obvaria.driver.signin.ChooseVehicleActivity;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleActivity;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleModule;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.form.VehicleInfoFormFragment;
 import com.obvaria.driver.splashscreen.SplashActivity;
 import com.obvaria.driver.survey.SurveyActivity;
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
@@ -417,6 +420,8 @@ public final class DriverComponent implements AppComponent {
     private Provider<Session> driverSessionProvider;
 
     private Provider<DriverEventTracker> driverEventTrackerProvider;
+    private final AddVehicleModule addVehicleModule = new AddVehicleModule();
+    private Provider<VehicleRepository> vehicleRepositoryProvider;
 
     private Provider<HailUseCase> hailUseCaseProvider;
 
@@ -691,6 +696,8 @@ public final class DriverComponent implements AppComponent {
                 networkUrlConfigProvider, authSessionProvider, driverConfigProvider, bookingManagerProvider,
                 driverStatusSourceProvider, () -> driverStatusControllerProvider.get(), benefitsFeatureProvider,
                 GLOBAL_PREFERENCES, () -> driverEventTrackerProvider.get(), () -> analyticsTrackerProvider.get());
+        this.vehicleRepositoryProvider = DoubleCheck.provider(() -> addVehicleModule.provideVehicleRepository(
+                apiClientFactoryProvider.get(), contextProvider.get(), analyticsTracker3Provider.get()));
         this.screenInjectorProvider = DoubleCheck.provider(() -> {
             Map<Class<?>, Provider<? extends BaseScreenInjector<?, ?>>> injectors = walletBindings.screenInjectors();
             // The chat screens the root screen shows: the chat history and the chat with a customer.
@@ -698,6 +705,14 @@ public final class DriverComponent implements AppComponent {
                     new ChatScreenInjector(contextProvider.get(), analyticsTracker3Provider.get()));
             injectors.put(ChatHistoryFragment.class, chat);
             injectors.put(com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment.class, chat);
+            new PhoneUpdateBindings(contextProvider, apiClientFactoryProvider, remoteConfigProvider, analytics2Provider,
+                    driverProfileUsecaseProvider, () -> driverEventTrackerProvider.get()).putScreenInjectors(injectors);
+            // The add-vehicle steps (AddVehicleActivity): the details form and the STNK photo.
+            injectors.put(VehicleInfoFormFragment.class, DoubleCheck.provider(() -> addVehicleModule
+                    .provideVehicleInfoFormInjector(vehicleRepositoryProvider.get(), remoteConfigProvider.get())));
+            injectors.put(StnkCameraFragment.class, DoubleCheck.provider(() -> addVehicleModule.provideStnkPhotoUploadInjector(
+                    driverProfileUsecaseProvider.get(), dependencyFourProvider.get(), vehicleRepositoryProvider.get(),
+                    driverEventTrackerProvider.get(), analytics2Provider.get(), analyticsTracker3Provider.get())));
             return new DispatchingScreenInjector(injectors);
         });
         initializeHome();
@@ -937,37 +952,53 @@ public final class DriverComponent implements AppComponent {
     }
 
     /**
+     * The location tracking service's fields, through its injector's setters: Fleet Engine as its
+     * vehicle tracker (LocationReporter), the location ping, the fused location provider and the
+     * rest reminder's online time.
+     */
+    private void injectLocationTrackingService(com.obvaria.driver.ulysses.location.LocationTrackingService instance) {
+        SessionStore sessionStore = sessionStoreProvider.get();
+        LocationTrackingServiceInjector.setLocationStore(instance, locationStoreProvider.get());
+        LocationTrackingServiceInjector.setLocationPingUsecase(instance,
+                locationModule.provideLocationPingUsecase(locationPingConfigProvider.get()));
+        LocationTrackingServiceInjector.setGoogleDriverSdkUsecase(instance, new LocationReporter(
+                new FleetEngineClient(applicationProvider.get(), analytics2Provider.get(), analyticsTracker3Provider.get(),
+                        driverProfileUsecaseProvider.get()),
+                sessionStore,
+                new com.obvaria.driver.ulysses.googleDriverSdk.di.GoogleDriverSdkModule()
+                        .provideTokenFactory(sessionStore, analytics2Provider.get()),
+                new FleetErrorListener(sessionStore, analytics2Provider.get(), driverProfileUsecaseProvider.get(),
+                        analyticsTracker3Provider.get()),
+                driverConfigProvider.get()));
+        LocationTrackingServiceInjector.setDriverTimeTracker(instance,
+                new DriverTimeTracker(LocationProvider.getInstance(contextProvider.get())));
+        LocationTrackingServiceInjector.setHailUseCase(instance, hailUseCaseProvider.get());
+        LocationTrackingServiceInjector.setSchedulersProvider(instance, ulyssesAppModule.provideOrderFormatter());
+        LocationTrackingServiceInjector.setAnalyticsHelper(instance, driverEventTrackerProvider.get());
+        LocationTrackingServiceInjector.setRemoteConfigDelegate(instance, remoteConfigProvider.get());
+        LocationTrackingServiceInjector.setFeatureToggles(instance, featureTogglesProvider.get());
+        LocationTrackingServiceInjector.setLocationProvider(instance, locationModule.provideLocationProvider(
+                locationModule.provideFusedLocationProviderClient(contextProvider.get()),
+                locationModule.provideLocationConfig(remoteConfigProvider.get()),
+                ulyssesAppModule.provideOrderFormatter()));
+    }
+
+    /**
      * The injector that AndroidInjection.inject(service) reaches through the application.
-     * FloatingWidgetService has no members of its own to inject; FcmService gets the push
-     * dispatcher; LocationTrackingService its location source and reporter.
+     * FloatingWidgetService gets what its bubble's trash controller takes; FcmService gets the push
+     * dispatcher; LocationTrackingService what LocationTrackingServiceInjector assigns.
      */
     private DispatchingAndroidInjector<android.app.Service> serviceInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
         factories.put(com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService.class,
-                () -> (AndroidInjector.Factory<android.app.Service>) service -> instance -> { });
-        // The location tracking service reports each location to Fleet Engine (LocationReporter)
-        // and keeps it in the location store.
+                () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService>)
+                        service -> instance -> {
+                            instance.remoteConfig = remoteConfigProvider.get();
+                            instance.analyticsTracker = analyticsTracker3Provider.get();
+                        });
         factories.put(com.obvaria.driver.ulysses.location.LocationTrackingService.class,
                 () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.location.LocationTrackingService>)
-                        service -> instance -> {
-                            instance.locationStore = locationStoreProvider.get();
-                            instance.googleDriverSdkUsecase = new LocationReporter(
-                                    new FleetEngineClient(applicationProvider.get(), analytics2Provider.get(),
-                                            analyticsTracker3Provider.get(), driverProfileUsecaseProvider.get()),
-                                    sessionStoreProvider.get(),
-                                    new TokenFactory(sessionStoreProvider.get(), analytics2Provider.get(), new ReferenceFactoryImpl()),
-                                    new FleetErrorListener(sessionStoreProvider.get(), analytics2Provider.get(),
-                                            driverProfileUsecaseProvider.get(), analyticsTracker3Provider.get()),
-                                    driverConfigProvider.get());
-                            instance.hailUseCase = hailUseCaseProvider.get();
-                            instance.schedulersProvider = ulyssesAppModule.provideOrderFormatter();
-                            instance.remoteConfigDelegate = remoteConfigProvider.get();
-                            instance.featureToggles = featureTogglesProvider.get();
-                            instance.locationProvider = locationModule.provideLocationProvider(
-                                    locationModule.provideFusedLocationProviderClient(contextProvider.get()),
-                                    locationModule.provideLocationConfig(remoteConfigProvider.get()),
-                                    ulyssesAppModule.provideOrderFormatter());
-                        });
+                        service -> this::injectLocationTrackingService);
         factories.put(com.obvaria.driver.ulysses.pushNotification.service.FcmService.class,
                 () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.pushNotification.service.FcmService>)
                         service -> instance -> {
@@ -1004,6 +1035,11 @@ public final class DriverComponent implements AppComponent {
                     ScreenInjector.injectScreenHolder(instance,
                             new GopayWithdrawalModule().provideGopayWithdrawalPresenter(instance));
                 });
+        // The service-centre appointment's issue list, for the request the screen was opened with.
+        factories.put(AppointmentIssueActivity.class, () -> (AndroidInjector.Factory<AppointmentIssueActivity>) activity ->
+                instance -> instance.presenter = new AppointmentIssuePresenter(instance,
+                        new AppointmentRepository(service(AppointmentApi.class), contextProvider.get().getResources()),
+                        instance.getIntent().getParcelableExtra("dsu_key")));
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
@@ -1014,6 +1050,7 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(SinbinJobService sinbinJobService) {
+        sinbinJobService.sinbinUsecase = softSignInViewModelProvider.get();
     }
 
     @Override
@@ -1022,10 +1059,18 @@ public final class DriverComponent implements AppComponent {
         photoReceiptUploadActivity.driverStatusService = driverStatusServiceProvider.get();
     }
 
+    /** The add-vehicle screen gets its flow's router (AddVehicleModule's, shared with its steps). */
+    public void inject(AddVehicleActivity addVehicleActivity) {
+        addVehicleActivity.router = addVehicleModule.provideVehicleRouter(vehicleRepositoryProvider.get());
+    }
+
     @Override
     public void inject(UpdateActivity updateActivity) {
         updateActivity.eventBus = eventBusProvider.get();
         updateActivity.driverProfileService = driverProfileStoreProvider.get();
+        updateActivity.goDriverConfig = driverConfigProvider.get();
+        updateActivity.androidUtils = androidUtils3Provider.get();
+        updateActivity.deviceInfoUsecase = deviceInfoSourceProvider.get();
     }
 
     @Override
