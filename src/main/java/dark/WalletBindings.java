@@ -7,6 +7,7 @@ import com.obvaria.driver.ulysses.wallet.WalletFragment;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
 import com.obvaria.driver.ulysses.wallet.di.WalletInjector;
+import com.obvaria.driver.ulysses.wallet.di.WalletModule;
 import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
@@ -22,13 +23,14 @@ import dagger.internal.DoubleCheck;
 /**
  * The wallet's part of the app graph (DriverComponent): the wallet repository, router and screen
  * injectors that WalletModule describes, GoPayModule's GoPay features, and TopUpModule's top-up
- * repository, each a singleton made on first use from the app's bindings. WalletModule itself is
- * not compiled yet (its income summary injector waits on the income summary classes), so its
- * wallet providers are written out here as it writes them. screenInjectors() gives the app's
- * screen injector the wallet screens it injects.
+ * repository, each a singleton made on first use from the app's bindings. The wallet providers
+ * were written out here while WalletModule could not compile; the income summary's injector comes
+ * from WalletModule itself. screenInjectors() gives the app's screen injector the wallet screens
+ * it injects.
  */
 final class WalletBindings {
 
+    private final WalletModule walletModule = new WalletModule();
     private final GoPayModule goPayModule = new GoPayModule();
     private final TopUpModule topUpModule = new TopUpModule();
 
@@ -199,53 +201,13 @@ final class WalletBindings {
                 return walletRouterProvider.get();
             }
         }));
-        // WalletModule.provideIncomeSummaryInjector: its cache in a store of its own (the
-        // preferences file that IncomeSummaryModule names).
-        this.incomeSummaryInjectorProvider = DoubleCheck.provider(() -> new IncomeSummaryInjector(
-                new IncomeSummaryInjector.IncomeSummaryDependencies() {
-                    private final CacheStore cacheStore = new CacheStore(context.get());
-                    private final AndroidInjector2 resources = new AndroidInjector2(context.get());
-
-                    @Override
-                    public ApiClientFactory getApiClientFactory() {
-                        return apiClientFactory.get();
-                    }
-
-                    @Override
-                    public WalletScreenState getWalletScreenState() {
-                        return walletScreenStateProvider.get();
-                    }
-
-                    @Override
-                    public CacheStore getCacheStore() {
-                        return cacheStore;
-                    }
-
-                    @Override
-                    public DriverEventTracker getDriverEventTracker() {
-                        return driverEventTracker.get();
-                    }
-
-                    @Override
-                    public AndroidInjector2 getAndroidInjector() {
-                        return resources;
-                    }
-
-                    @Override
-                    public FeatureToggles getFeatureToggles() {
-                        return featureToggles.get();
-                    }
-
-                    @Override
-                    public AnalyticsTracker3 getLogger() {
-                        return analyticsTracker.get();
-                    }
-
-                    @Override
-                    public TransactionHistoryInjector getTransactionHistoryInjector() {
-                        return transactionHistoryInjectorProvider.get();
-                    }
-                }));
+        // The income summary's cache in a store of its own (the preferences file that
+        // IncomeSummaryModule names).
+        this.incomeSummaryInjectorProvider = DoubleCheck.provider(() -> walletModule.provideIncomeSummaryInjector(
+                apiClientFactory.get(), featureToggles.get(), driverEventTracker.get(), context.get(),
+                new CacheStore(context.get()), new AndroidInjector2(context.get()), remoteConfig.get(),
+                new PreferenceStore(context.get(), preferenceFile), walletScreenStateProvider.get(),
+                transactionHistoryInjectorProvider.get(), analyticsTracker.get()));
     }
 
     /** The wallet screens that the app's screen injector injects, each with its injector. */
