@@ -703,7 +703,7 @@ public final class DriverComponent implements AppComponent {
                 analytics2Provider, featureTogglesProvider, analyticsTracker3Provider, driverProfileUsecaseProvider,
                 networkUrlConfigProvider, authSessionProvider, driverConfigProvider, bookingManagerProvider,
                 driverStatusSourceProvider, () -> driverStatusControllerProvider.get(), benefitsFeatureProvider,
-                GLOBAL_PREFERENCES);
+                GLOBAL_PREFERENCES, () -> driverEventTrackerProvider.get(), () -> analyticsTrackerProvider.get());
         this.vehicleRepositoryProvider = DoubleCheck.provider(() -> addVehicleModule.provideVehicleRepository(
                 apiClientFactoryProvider.get(), contextProvider.get(), analyticsTracker3Provider.get()));
         this.screenInjectorProvider = DoubleCheck.provider(() -> {
@@ -1567,6 +1567,7 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(IncomeSummaryActivity incomeSummaryActivity) {
+        incomeSummaryActivity.dispatchingScreenInjector = screenInjectorProvider.get();
     }
 
     @Override

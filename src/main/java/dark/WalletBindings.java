@@ -4,7 +4,10 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.topup.TopUpModule;
 import com.obvaria.driver.ulysses.wallet.WalletFragment;
+import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
+import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
 import com.obvaria.driver.ulysses.wallet.di.WalletInjector;
+import com.obvaria.driver.ulysses.wallet.di.WalletModule;
 import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
@@ -20,13 +23,14 @@ import dagger.internal.DoubleCheck;
 /**
  * The wallet's part of the app graph (DriverComponent): the wallet repository, router and screen
  * injectors that WalletModule describes, GoPayModule's GoPay features, and TopUpModule's top-up
- * repository, each a singleton made on first use from the app's bindings. WalletModule itself is
- * not compiled yet (its income summary injector waits on the income summary classes), so its
- * wallet providers are written out here as it writes them. screenInjectors() gives the app's
- * screen injector the wallet screens it injects.
+ * repository, each a singleton made on first use from the app's bindings. The wallet providers
+ * were written out here while WalletModule could not compile; the income summary's injector comes
+ * from WalletModule itself. screenInjectors() gives the app's screen injector the wallet screens
+ * it injects.
  */
 final class WalletBindings {
 
+    private final WalletModule walletModule = new WalletModule();
     private final GoPayModule goPayModule = new GoPayModule();
     private final TopUpModule topUpModule = new TopUpModule();
 
@@ -43,6 +47,7 @@ final class WalletBindings {
     final Provider<TransactionHistoryInjector> transactionHistoryInjectorProvider;
     final Provider<WalletRouter> walletRouterProvider;
     final Provider<WalletInjector> walletInjectorProvider;
+    final Provider<IncomeSummaryInjector> incomeSummaryInjectorProvider;
 
     WalletBindings(Provider<Context> context, Provider<ApiClientFactory> apiClientFactory,
                    Provider<RemoteConfig> remoteConfig, Provider<Analytics2> analytics2,
@@ -51,7 +56,8 @@ final class WalletBindings {
                    Provider<AuthSession> authSession, Provider<DriverConfig> driverConfig,
                    Provider<BookingManager> bookingManager, Provider<DriverStatusSource> driverStatusSource,
                    Provider<DriverStatusController> driverStatusController, Provider<BenefitsFeature> benefits,
-                   String preferenceFile) {
+                   String preferenceFile, Provider<DriverEventTracker> driverEventTracker,
+                   Provider<AnalyticsTracker> analyticsTracker) {
         // WalletModule.provideWalletDataSource and provideWalletRepository.
         this.walletScreenStateProvider = DoubleCheck.provider(() -> new WalletBalanceProvider(
                 new WalletRepositoryImpl(apiClientFactory.get().createService(WalletApi.class), remoteConfig.get(),
@@ -195,14 +201,24 @@ final class WalletBindings {
                 return walletRouterProvider.get();
             }
         }));
+        // The income summary's cache in a store of its own (the preferences file that
+        // IncomeSummaryModule names).
+        this.incomeSummaryInjectorProvider = DoubleCheck.provider(() -> walletModule.provideIncomeSummaryInjector(
+                apiClientFactory.get(), featureToggles.get(), driverEventTracker.get(), context.get(),
+                new CacheStore(context.get()), new AndroidInjector2(context.get()), remoteConfig.get(),
+                new PreferenceStore(context.get(), preferenceFile), walletScreenStateProvider.get(),
+                transactionHistoryInjectorProvider.get(), analyticsTracker.get()));
     }
 
     /** The wallet screens that the app's screen injector injects, each with its injector. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     Map<Class<?>, Provider<? extends BaseScreenInjector<?, ?>>> screenInjectors() {
         Map<Class<?>, Provider<? extends BaseScreenInjector<?, ?>>> injectors = new HashMap<>();
         injectors.put(WalletFragment.class, walletInjectorProvider);
         injectors.put(WithdrawalFragment.class, walletRouterProvider);
         injectors.put(TransactionHistoryFragment.class, transactionHistoryInjectorProvider);
+        // IncomeSummaryInjector extends the raw BaseScreenInjector (it injects any fragment it is given).
+        injectors.put(IncomeSummaryFragment.class, (Provider) incomeSummaryInjectorProvider);
         return injectors;
     }
 }
