@@ -901,6 +901,13 @@ public final class DriverComponent implements AppComponent {
         // The delivery screens: the food order detail, the receipt photo, the GoKilat code check.
         factories.putAll(deliveryScreens().factories());
         putLearningProgramScreens(factories);
+        // The profile QR screen (the profile menu's QR item), over the driver's code from the server.
+        factories.put(com.obvaria.driver.ulysses.profile.qr.ProfileQRFragment.class,
+                () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.profile.qr.ProfileQRFragment>) fragment ->
+                        instance -> ulyssesAppModule.provideProfileQrInjector(
+                                new ProfileQrRepository(apiClientFactoryProvider.get().createService(ProfileQrApi.class)),
+                                analyticsTracker3Provider.get(), featureTogglesProvider.get(),
+                                ulyssesAppModule.provideNetworkErrorMapper(resourcesProvider.get())).inject(instance));
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 

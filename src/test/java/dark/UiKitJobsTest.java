@@ -15,19 +15,185 @@ import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.otplogin.OtpSignInActivity;
+import android.content.Intent;
+import android.os.Bundle;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.maps.zzi;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.gson.Gson;
+import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.ulysses.root.RootActivity;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiKitJobsTest {
 
+    private MockWebServer server;
+
     @After
     public void endProcess() throws Exception {
+        if (server != null) {
+            server.shutdown();
+        }
         AppProcess.end();
+    }
+
+    /**
+     * Job 1: a started ride opens on the root screen's map; once the map is ready the drop-off
+     * stage puts the destination's marker on it and fits the camera over the route.
+     */
+    @Test
+    @Config(shadows = LoadedMapView.class, instrumentedPackages = "com.google.android.gms.maps")
+    public void mapShowsTheBookingsDestination() throws Exception {
+        server = LocalServer.start();
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        Start.signIn(app, "map-access", "map-refresh");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        String json = "{\"id\":\"b-7\",\"order_number\":\"RB-7\",\"status\":\"started\",\"service_type\":"
+                + ServiceType.GO_RIDE.getType() + ",\"customer\":{\"name\":\"Ani\"},\"pickup_latitude\":-6.17,"
+                + "\"pickup_longitude\":106.83,\"destination_name\":\"Monas\",\"destination_latitude\":-6.175,"
+                + "\"destination_longitude\":106.827}";
+        app.bookingStore.saveBooking(new Gson().fromJson(json, RideBooking.class).toBooking());
+        LoadedMapView.calls.clear();
+
+        Intent intent = RootActivity.Companion.createActiveBookingIntent(app, "RB-7", ServiceType.GO_RIDE.getType());
+        Start.start(intent);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        List<LatLng> markers = new ArrayList<>();
+        for (Object[] call : LoadedMapView.calls) {
+            if (call[0].equals("addMarker")) {
+                markers.add(((MarkerOptions) call[1]).getPosition());
+            }
+        }
+        assertTrue(LoadedMapView.calls.size() + " calls", markers.contains(new LatLng(-6.175, 106.827)));
+        assertTrue(LoadedMapView.names().contains("animateCamera"));
+    }
+
+    /**
+     * Job 3: the profile menu's QR item opens the profile QR screen, whose QR component asks for
+     * the driver's code. The request fails before it is sent (in this build AuthHeaderInterceptor2
+     * names its headers through hidden data), so the component shows its error card with a retry.
+     */
+    @Test
+    public void profileQrShowsTheErrorCardWhenNoCodeComes() throws Exception {
+        server = LocalServer.start();
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        Start.signIn(app, "qr-access", "qr-refresh");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        RootActivity root = (RootActivity) Start.launch(app);
+        root.getRootNavigator().showProfileMenu("D-1");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        root.findViewById(com.goviet.driver.bike.R.id.profile_menu_qr).performClick();
+
+        List<String> texts = null;
+        for (int i = 0; i < 100 && (texts == null || !texts.contains(app.getString(com.goviet.driver.bike.R.string.qr_error_title))); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            texts = Start.visibleTexts(root);
+        }
+        assertTrue(String.valueOf(texts), texts.contains(app.getString(com.goviet.driver.bike.R.string.qr_error_title)));
+        assertTrue(texts.contains(app.getString(com.goviet.driver.bike.R.string.qr_error_retry)));
+        assertEquals(0, server.getRequestCount());
+    }
+
+    /**
+     * Play services draws no map here: this MapView hands its ready callback a GoogleMap whose
+     * delegate records what the program asks of it.
+     */
+    @Implements(MapView.class)
+    public static class LoadedMapView extends org.robolectric.shadows.ShadowViewGroup {
+        static final List<Object[]> calls = new ArrayList<>();
+
+        static List<String> names() {
+            List<String> names = new ArrayList<>();
+            for (Object[] call : calls) {
+                names.add((String) call[0]);
+            }
+            return names;
+        }
+
+        @Implementation
+        protected void onCreate(Bundle state) {
+        }
+
+        @Implementation
+        protected void onStart() {
+        }
+
+        @Implementation
+        protected void onResume() {
+        }
+
+        @Implementation
+        protected void onPause() {
+        }
+
+        @Implementation
+        protected void onStop() {
+        }
+
+        @Implementation
+        protected void onDestroy() {
+        }
+
+        @Implementation
+        protected void getMapAsync(OnMapReadyCallback callback) {
+            CameraUpdateFactory.zza(recorder(ICameraUpdateFactoryDelegate.class));
+            BitmapDescriptorFactory.zza(recorder(zzi.class));
+            callback.onMapReady(new GoogleMap(recorder(IGoogleMapDelegate.class)));
+        }
+
+        @SuppressWarnings("unchecked")
+        static <T> T recorder(Class<T> type) {
+            return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+                if (method.getDeclaringClass() == Object.class) {
+                    return method.getName().equals("equals") ? proxy == args[0]
+                            : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : "recorder";
+                }
+                calls.add(new Object[] {method.getName(), args == null ? null : args[0]});
+                Class<?> r = method.getReturnType();
+                if (r == boolean.class) {
+                    return false;
+                } else if (r == int.class) {
+                    return 0;
+                } else if (r == float.class) {
+                    return 0f;
+                } else if (r == double.class) {
+                    return 0d;
+                } else if (r == long.class) {
+                    return 0L;
+                } else if (r == IObjectWrapper.class) {
+                    return ObjectWrapper.wrap(method.getName());
+                } else if (r.isInterface() && r != android.os.IBinder.class) {
+                    return recorder(r);
+                }
+                return null;
+            });
+        }
     }
 
     /** The sign-in screen's consent dialog (BaseActivity2.showDialog) tells its screen which button was pressed. */

@@ -15,6 +15,7 @@ import com.obvaria.driver.base.BaseActivity
 import com.obvaria.driver.history.OrderHistoryActivity
 import com.obvaria.driver.ulysses.driver.DriverStatus
 import com.obvaria.driver.ulysses.home.HomeFragment
+import com.obvaria.driver.ulysses.dropoff.DropOffFragment
 import com.obvaria.driver.views.map.AsphaltMap
 import dark.AnalyticsTracker3
 import dark.AndroidUtils
@@ -23,6 +24,7 @@ import dark.BookingManager
 import dark.Direction
 import dark.DriverConfig
 import dark.HasScreenInjector
+import dark.PickupView
 import dark.RemoteConfig
 import dark.RootListener
 import dark.RootNavigator
@@ -65,6 +67,7 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
         drawerLayout = findViewById<DrawerLayout>(R.id.root_drawer_layout)
         menuList = findViewById<RecyclerView>(R.id.root_menu_list)
         menuList.layoutManager = LinearLayoutManager(this)
+        loadMap(findViewById(R.id.root_map))
         if (savedInstanceState == null) {
             showHome()
             showActiveBooking(intent)
@@ -85,7 +88,28 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
     /** The screens shown in the container are injected by the application's screen injector. */
     override fun getScreenInjector(): ScreenInjector<*, *> = (application as HasScreenInjector).screenInjector
 
-    /** The root screen draws no map of its own; the booking stages fit theirs without a locator. */
+    /**
+     * The map under the hosted screens follows this screen's lifecycle; once it has loaded, the
+     * booking stage shown fits it to the booking (and the drop-off stage draws its markers).
+     */
+    private fun loadMap(map: AsphaltMap) {
+        AsphaltMap.LifecycleDelegate(map, lifecycle)
+        map.loadMap(AsphaltMap.ZoomConfig(AsphaltMap.ZoomLevel.CITY, AsphaltMap.ZoomLevel.BUILDINGS),
+            { onMapLoaded() }, { })
+    }
+
+    private fun onMapLoaded() {
+        val stage = supportFragmentManager.findFragmentById(R.id.container)
+        if (stage?.view == null) {
+            return
+        }
+        when (stage) {
+            is PickupView -> stage.onMapReady()
+            is DropOffFragment<*, *> -> stage.refreshRouteBounds()
+        }
+    }
+
+    /** The root screen has no locator; the booking stages fit the map without the driver's fixes. */
     override fun getLocator(): AsphaltMap.Locator? = null
 
     /**
