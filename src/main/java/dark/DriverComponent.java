@@ -86,6 +86,9 @@ import com.obvaria.driver.services.LocationService;
 import com.obvaria.driver.services.SinbinJobService;
 import com.obvaria.driver.shoppingdetail.ShoppingDetailsActivity;
 import com.obvaria.driver.signin.ChooseVehicleActivity;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleActivity;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleModule;
+import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.form.VehicleInfoFormFragment;
 import com.obvaria.driver.splashscreen.SplashActivity;
 import com.obvaria.driver.survey.SurveyActivity;
 import com.obvaria.driver.ulysses.di.UlyssesAppModule;
@@ -106,6 +109,7 @@ import com.obvaria.driver.withdraw.WithdrawalActivity;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -115,12 +119,21 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule;
+import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
+import com.obvaria.driver.ulysses.hail.flow.HailFlowFragment;
+import com.obvaria.driver.ulysses.hail.flow.HailFlowInjector;
+import com.obvaria.driver.ulysses.hail.otp.HailInputOtpFragment;
+import com.obvaria.driver.ulysses.hail.otp.HailInputOtpInjector;
+import com.obvaria.driver.ulysses.hail.pushnotification.di.HailNotificationModule;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import okhttp3.Authenticator;
 import okhttp3.Cache;
+import java.util.Locale;
+
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import org.greenrobot.eventbus.EventBus;
@@ -385,11 +398,22 @@ public final class DriverComponent implements AppComponent {
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
 
     /**
-     * BenefitsImpl (com.obvaria.driver.benefits) is not compiled yet, so the graph has no benefits
-     * feature to give: the wallet screen's injection stops at its null check until this is bound
-     * (DoubleCheck.provider(BenefitsImpl::new)).
+     * The benefits feature: BenefitsImpl injects itself through Injector, so its set-PIN prompt
+     * graph (the wallet's GoPay host and client, the driver's language, the global preferences) is
+     * installed first.
      */
-    private Provider<BenefitsFeature> benefitsFeatureProvider = () -> null;
+    private Provider<BenefitsFeature> benefitsFeatureProvider = DoubleCheck.provider(() -> {
+        Injector.INSTANCE.install(new Injector.SetPinPromptGraph(new BenefitsFeature.NetworkProvider() {
+            @Override public String getBaseUrl() { return walletBindings.walletApiConfigProvider.get().getBaseUrl(); }
+            @Override public OkHttpClient getHttpClient() { return walletBindings.walletApiConfigProvider.get().getHttpClient(); }
+        }, new BenefitsFeature.LocaleProvider() {
+            @Override public Locale getDefaultLocale() { return Locale.getDefault(); }
+            @Override public Locale getLocale() {
+                return contextProvider.get().getResources().getConfiguration().getLocales().get(0);
+            }
+        }, new PreferenceStore(contextProvider.get(), GLOBAL_PREFERENCES)));
+        return new com.obvaria.driver.benefits.BenefitsImpl();
+    });
 
     private WalletBindings walletBindings;
 
@@ -404,6 +428,8 @@ public final class DriverComponent implements AppComponent {
     private Provider<Session> driverSessionProvider;
 
     private Provider<DriverEventTracker> driverEventTrackerProvider;
+    private final AddVehicleModule addVehicleModule = new AddVehicleModule();
+    private Provider<VehicleRepository> vehicleRepositoryProvider;
 
     private Provider<HailUseCase> hailUseCaseProvider;
 
@@ -678,6 +704,8 @@ public final class DriverComponent implements AppComponent {
                 networkUrlConfigProvider, authSessionProvider, driverConfigProvider, bookingManagerProvider,
                 driverStatusSourceProvider, () -> driverStatusControllerProvider.get(), benefitsFeatureProvider,
                 GLOBAL_PREFERENCES);
+        this.vehicleRepositoryProvider = DoubleCheck.provider(() -> addVehicleModule.provideVehicleRepository(
+                apiClientFactoryProvider.get(), contextProvider.get(), analyticsTracker3Provider.get()));
         this.screenInjectorProvider = DoubleCheck.provider(() -> {
             Map<Class<?>, Provider<? extends BaseScreenInjector<?, ?>>> injectors = walletBindings.screenInjectors();
             // The chat screens the root screen shows: the chat history and the chat with a customer.
@@ -685,6 +713,27 @@ public final class DriverComponent implements AppComponent {
                     new ChatScreenInjector(contextProvider.get(), analyticsTracker3Provider.get()));
             injectors.put(ChatHistoryFragment.class, chat);
             injectors.put(com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment.class, chat);
+            new PhoneUpdateBindings(contextProvider, apiClientFactoryProvider, remoteConfigProvider, analytics2Provider,
+                    driverProfileUsecaseProvider, () -> driverEventTrackerProvider.get()).putScreenInjectors(injectors);
+            // The add-vehicle steps (AddVehicleActivity): the details form and the STNK photo.
+            injectors.put(VehicleInfoFormFragment.class, DoubleCheck.provider(() -> addVehicleModule
+                    .provideVehicleInfoFormInjector(vehicleRepositoryProvider.get(), remoteConfigProvider.get())));
+            injectors.put(StnkCameraFragment.class, DoubleCheck.provider(() -> addVehicleModule.provideStnkPhotoUploadInjector(
+                    driverProfileUsecaseProvider.get(), dependencyFourProvider.get(), vehicleRepositoryProvider.get(),
+                    driverEventTrackerProvider.get(), analytics2Provider.get(), analyticsTracker3Provider.get())));
+            // The street hail's code screen and its flow (RootNavigator.showHailInputOtp, showHailFlow).
+            injectors.put(HailInputOtpFragment.class, () -> new HailInputOtpInjector(new HailInputOtpInjector.HailOtpDependencies() {
+                @Override public AndroidInjector2 getOtpAnalytics() { return ulyssesAppModule.provideAndroidInjector2(contextProvider.get()); }
+                /** The code screen routes nothing itself: a right code opens the hail flow. */
+                @Override public BookingRouterFactory getOtpTimer() { return null; }
+                @Override public HailUseCase getOtpState() { return hailUseCaseProvider.get(); }
+                @Override public DriverEventTracker getResourceProvider() { return driverEventTrackerProvider.get(); }
+            }));
+            injectors.put(HailFlowFragment.class, () -> new HailFlowInjector(new HailFlowInjector.HailFlowDependencies() {
+                @Override public AndroidUtils2 getFlowNavigator() { return androidUtils2Provider.get(); }
+                @Override public HailUseCase getFlowDependency() { return hailUseCaseProvider.get(); }
+                @Override public DriverEventTracker getFlowResources() { return driverEventTrackerProvider.get(); }
+            }));
             return new DispatchingScreenInjector(injectors);
         });
         initializeHome();
@@ -788,7 +837,17 @@ public final class DriverComponent implements AppComponent {
                 new DriverActionNotificationHandler(new NotificationModule().provideDriverActionHandler(contextProvider.get(),
                         new NotificationModule().provideApplicationNotifier(applicationProvider.get(),
                                 driverProfileUsecaseProvider.get(), driverProfileStoreProvider.get(),
-                                driverEventTrackerProvider.get())))));
+                                driverEventTrackerProvider.get()))),
+                // Street hails: the hail ping alerts an online driver and opens the hail code screen.
+                new HailNotificationDelegate(contextProvider.get(), hailNotificationHandler())));
+    }
+
+    /** The hail push handler as HailNotificationModule chains it (sound player, alert policy, handler). */
+    private HailNotificationHandler hailNotificationHandler() {
+        HailNotificationModule hail = new HailNotificationModule();
+        return hail.provideHailNotificationHandler(featureTogglesProvider.get(), driverStatusControllerProvider.get(),
+                driverStatusSourceProvider.get(),
+                hail.provideHailAlertPolicy(hail.provideHailAlertSoundPlayer(alertSoundPlayerProvider.get())));
     }
 
     /**
@@ -908,7 +967,74 @@ public final class DriverComponent implements AppComponent {
                                 new ProfileQrRepository(apiClientFactoryProvider.get().createService(ProfileQrApi.class)),
                                 analyticsTracker3Provider.get(), featureTogglesProvider.get(),
                                 ulyssesAppModule.provideNetworkErrorMapper(resourcesProvider.get())).inject(instance));
+        putBookingOfferScreens(factories);
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
+    }
+
+    /**
+     * The booking offer screens of the services on the shared offer card (RootNavigator.showBooking,
+     * BookingFragment.create), each through its injector of BookingScreenInjectorModule over the
+     * root screen's graph (OfferScreenDependencies): the transport offers (and GoKilat's, on the
+     * same card) through TransportBookingScreenInjector, GoSend's through SendBookingScreenInjector.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void putBookingOfferScreens(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories) {
+        BookingScreenInjectorModule screens = new BookingScreenInjectorModule();
+        for (Class<?> screen : Arrays.asList(RideBookingFragment.class, CarBookingFragment.class,
+                CarXtraBookingFragment.class, BlueBookingFragment.class,
+                com.obvaria.driver.ulysses.booking.kilat.KilatBookingFragment.class)) {
+            factories.put(screen, () -> (AndroidInjector.Factory<BaseBookingFragment>) fragment -> instance ->
+                    screens.createTransportBookingScreenInjector(new OfferScreenDependencies(instance)).inject(instance));
+        }
+        factories.put(com.obvaria.driver.ulysses.booking.send.SendBookingFragment.class,
+                () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.booking.send.SendBookingFragment>) fragment -> instance ->
+                        screens.createSendBookingScreenInjector(new OfferScreenDependencies(instance)).inject(instance));
+    }
+
+    /** The root screen's graph as an offer screen's injector reads it (ScreenDependencies). */
+    private final class OfferScreenDependencies implements ScreenDependencies {
+        private final androidx.fragment.app.Fragment screen;
+        /** Each offer screen counts down its own offer. */
+        private final CountdownController countdownController = new CountdownController();
+
+        OfferScreenDependencies(androidx.fragment.app.Fragment screen) {
+            this.screen = screen;
+        }
+
+        @Override public BookingDataSource getBookingDataSource() { return bookingDataSourceProvider.get(); }
+        @Override public BidManager getBidManager() { return bidManagerProvider.get(); }
+        @Override public DriverEventTracker getDriverEventTracker() { return driverEventTrackerProvider.get(); }
+        /** No order repository is in the build; the shared-card offers do not read one. */
+        @Override public OrderRepository getOrderRepository() { return null; }
+        @Override public RemoteConfig getRemoteConfig() { return remoteConfigProvider.get(); }
+        @Override public BookingComponent getBookingComponent() { return bookingComponentProvider.get(); }
+        @Override public OrderFormatter getOrderFormatter() { return ulyssesAppModule.provideOrderFormatter(); }
+        @Override public OrderDetailApi2 getOrderDetailApi() { return timeSourceProvider.get(); }
+        @Override public AndroidInjector2 getAndroidInjector() { return ulyssesAppModule.provideAndroidInjector2(contextProvider.get()); }
+        @Override public FeatureToggles getFeatureToggles() { return featureTogglesProvider.get(); }
+        @Override public BidManager2 getBidManager2() { return bidManager2Provider.get(); }
+        @Override public ItemFilter getItemFilter() { return OrderInformationModule.provideChecker(remoteConfigProvider.get()); }
+        @Override public DefaultOrderInformationConfigSource getOrderInformationConfigSource() {
+            return OrderInformationModule.provideSource(remoteConfigProvider.get());
+        }
+        /** The stored driver profile is unreadable (PushRegistrar's key is hidden); the shared-card offers do not read it. */
+        @Override public DriverProfile getDriverProfile() { return null; }
+        @Override public AlertSoundPlayer getAlertSoundPlayer() { return alertSoundPlayerProvider.get(); }
+        /**
+         * An accepted offer routes by its stored booking's state through the root screen: a trip's
+         * stage (CourierBooking.LegStage) to its screen (BookingRouterModule); any other state home.
+         */
+        @Override public BookingRouterFactory getBookingRouterFactory() {
+            RootActivity root = (RootActivity) screen.requireActivity();
+            Map<Class<? extends ActiveBooking.BookingData>, OrderEventListener<? extends ActiveBooking.BookingData>> listeners =
+                    new HashMap<>();
+            listeners.put(CourierBooking.LegStage.class, BookingRouterTripFactory.provideTripStatusHandler(root));
+            return new BookingRouterFactory(listeners, bookingManagerProvider.get(), root.getNavigator(),
+                    analytics2Provider.get());
+        }
+        @Override public CountdownController getCountdownController() { return countdownController; }
+        @Override public TelemetryManager getTelemetryManager() { return telemetryManagerProvider.get(); }
+        @Override public BookingManager getBookingManager() { return bookingManagerProvider.get(); }
     }
 
     /** The learning program's screens, each through its screen injector over the LMS repository. */
@@ -931,37 +1057,53 @@ public final class DriverComponent implements AppComponent {
     }
 
     /**
+     * The location tracking service's fields, through its injector's setters: Fleet Engine as its
+     * vehicle tracker (LocationReporter), the location ping, the fused location provider and the
+     * rest reminder's online time.
+     */
+    private void injectLocationTrackingService(com.obvaria.driver.ulysses.location.LocationTrackingService instance) {
+        SessionStore sessionStore = sessionStoreProvider.get();
+        LocationTrackingServiceInjector.setLocationStore(instance, locationStoreProvider.get());
+        LocationTrackingServiceInjector.setLocationPingUsecase(instance,
+                locationModule.provideLocationPingUsecase(locationPingConfigProvider.get()));
+        LocationTrackingServiceInjector.setGoogleDriverSdkUsecase(instance, new LocationReporter(
+                new FleetEngineClient(applicationProvider.get(), analytics2Provider.get(), analyticsTracker3Provider.get(),
+                        driverProfileUsecaseProvider.get()),
+                sessionStore,
+                new com.obvaria.driver.ulysses.googleDriverSdk.di.GoogleDriverSdkModule()
+                        .provideTokenFactory(sessionStore, analytics2Provider.get()),
+                new FleetErrorListener(sessionStore, analytics2Provider.get(), driverProfileUsecaseProvider.get(),
+                        analyticsTracker3Provider.get()),
+                driverConfigProvider.get()));
+        LocationTrackingServiceInjector.setDriverTimeTracker(instance,
+                new DriverTimeTracker(LocationProvider.getInstance(contextProvider.get())));
+        LocationTrackingServiceInjector.setHailUseCase(instance, hailUseCaseProvider.get());
+        LocationTrackingServiceInjector.setSchedulersProvider(instance, ulyssesAppModule.provideOrderFormatter());
+        LocationTrackingServiceInjector.setAnalyticsHelper(instance, driverEventTrackerProvider.get());
+        LocationTrackingServiceInjector.setRemoteConfigDelegate(instance, remoteConfigProvider.get());
+        LocationTrackingServiceInjector.setFeatureToggles(instance, featureTogglesProvider.get());
+        LocationTrackingServiceInjector.setLocationProvider(instance, locationModule.provideLocationProvider(
+                locationModule.provideFusedLocationProviderClient(contextProvider.get()),
+                locationModule.provideLocationConfig(remoteConfigProvider.get()),
+                ulyssesAppModule.provideOrderFormatter()));
+    }
+
+    /**
      * The injector that AndroidInjection.inject(service) reaches through the application.
-     * FloatingWidgetService has no members of its own to inject; FcmService gets the push
-     * dispatcher; LocationTrackingService its location source and reporter.
+     * FloatingWidgetService gets what its bubble's trash controller takes; FcmService gets the push
+     * dispatcher; LocationTrackingService what LocationTrackingServiceInjector assigns.
      */
     private DispatchingAndroidInjector<android.app.Service> serviceInjector() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
         factories.put(com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService.class,
-                () -> (AndroidInjector.Factory<android.app.Service>) service -> instance -> { });
-        // The location tracking service reports each location to Fleet Engine (LocationReporter)
-        // and keeps it in the location store.
+                () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService>)
+                        service -> instance -> {
+                            instance.remoteConfig = remoteConfigProvider.get();
+                            instance.analyticsTracker = analyticsTracker3Provider.get();
+                        });
         factories.put(com.obvaria.driver.ulysses.location.LocationTrackingService.class,
                 () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.location.LocationTrackingService>)
-                        service -> instance -> {
-                            instance.locationStore = locationStoreProvider.get();
-                            instance.googleDriverSdkUsecase = new LocationReporter(
-                                    new FleetEngineClient(applicationProvider.get(), analytics2Provider.get(),
-                                            analyticsTracker3Provider.get(), driverProfileUsecaseProvider.get()),
-                                    sessionStoreProvider.get(),
-                                    new TokenFactory(sessionStoreProvider.get(), analytics2Provider.get(), new ReferenceFactoryImpl()),
-                                    new FleetErrorListener(sessionStoreProvider.get(), analytics2Provider.get(),
-                                            driverProfileUsecaseProvider.get(), analyticsTracker3Provider.get()),
-                                    driverConfigProvider.get());
-                            instance.hailUseCase = hailUseCaseProvider.get();
-                            instance.schedulersProvider = ulyssesAppModule.provideOrderFormatter();
-                            instance.remoteConfigDelegate = remoteConfigProvider.get();
-                            instance.featureToggles = featureTogglesProvider.get();
-                            instance.locationProvider = locationModule.provideLocationProvider(
-                                    locationModule.provideFusedLocationProviderClient(contextProvider.get()),
-                                    locationModule.provideLocationConfig(remoteConfigProvider.get()),
-                                    ulyssesAppModule.provideOrderFormatter());
-                        });
+                        service -> this::injectLocationTrackingService);
         factories.put(com.obvaria.driver.ulysses.pushNotification.service.FcmService.class,
                 () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.pushNotification.service.FcmService>)
                         service -> instance -> {
@@ -998,6 +1140,11 @@ public final class DriverComponent implements AppComponent {
                     ScreenInjector.injectScreenHolder(instance,
                             new GopayWithdrawalModule().provideGopayWithdrawalPresenter(instance));
                 });
+        // The service-centre appointment's issue list, for the request the screen was opened with.
+        factories.put(AppointmentIssueActivity.class, () -> (AndroidInjector.Factory<AppointmentIssueActivity>) activity ->
+                instance -> instance.presenter = new AppointmentIssuePresenter(instance,
+                        new AppointmentRepository(service(AppointmentApi.class), contextProvider.get().getResources()),
+                        instance.getIntent().getParcelableExtra("dsu_key")));
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
@@ -1008,6 +1155,7 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(SinbinJobService sinbinJobService) {
+        sinbinJobService.sinbinUsecase = softSignInViewModelProvider.get();
     }
 
     @Override
@@ -1016,10 +1164,18 @@ public final class DriverComponent implements AppComponent {
         photoReceiptUploadActivity.driverStatusService = driverStatusServiceProvider.get();
     }
 
+    /** The add-vehicle screen gets its flow's router (AddVehicleModule's, shared with its steps). */
+    public void inject(AddVehicleActivity addVehicleActivity) {
+        addVehicleActivity.router = addVehicleModule.provideVehicleRouter(vehicleRepositoryProvider.get());
+    }
+
     @Override
     public void inject(UpdateActivity updateActivity) {
         updateActivity.eventBus = eventBusProvider.get();
         updateActivity.driverProfileService = driverProfileStoreProvider.get();
+        updateActivity.goDriverConfig = driverConfigProvider.get();
+        updateActivity.androidUtils = androidUtils3Provider.get();
+        updateActivity.deviceInfoUsecase = deviceInfoSourceProvider.get();
     }
 
     @Override
