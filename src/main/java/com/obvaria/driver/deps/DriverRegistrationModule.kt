@@ -2,8 +2,8 @@ package com.obvaria.driver.deps
 
 import android.content.Context
 import com.obvaria.driver.GoDriverApp
-import dark.AnalyticsTracker
-import dark.AndroidUtils
+import dark.AnalyticsTracker3
+import dark.AndroidUtils2
 import dark.AppConfig
 import dark.AuthFlowProvider
 
@@ -17,24 +17,24 @@ class DriverRegistrationModule {
     fun provideRegistration(
         context: Context,
         appConfig: AppConfig,
-        analyticsTracker: AnalyticsTracker,
-        androidUtils: AndroidUtils
+        analyticsTracker: AnalyticsTracker3,
+        androidUtils: AndroidUtils2
     ): AuthFlowProvider {
         // Sends the driver back to phone sign-in once the registration flow asks for it
         val navigateToSignIn: () -> Unit = {
             (context.applicationContext as GoDriverApp).navigateToPhoneSignIn(null)
         }
-        return AuthFlowProvider.Factory.create(
+        return AuthFlowProvider.factory.createFlow(
             object : AuthFlowProvider.Dependencies {
-                override val config: AppConfig = appConfig
+                val config: AppConfig = appConfig
             },
             object : AuthFlowProvider.Callbacks {
-                override val ctx: Context = context
-                override val utils: AndroidUtils = androidUtils
+                val ctx: Context = context
+                val utils: AndroidUtils2 = androidUtils
             },
             object : AuthFlowProvider.Options {
-                override val navigate: () -> Unit = navigateToSignIn
-                override val tracker: AnalyticsTracker = analyticsTracker
+                val navigate: () -> Unit = navigateToSignIn
+                val tracker: AnalyticsTracker3 = analyticsTracker
             }
         )
     }
