@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
- * Builds the network monitor from ConModule using a Context and a Configuration2, both fetched
+ * Builds the network monitor from ConModule using a Context and a NetworkConfig, both fetched
  * anew on every get().
  */
 public final class ConModuleContextConfigFactory implements Factory<Object> {
     private final ConModule module;
     private final Provider<Context> contextProvider;
-    private final Provider<Configuration2> configProvider;
+    private final Provider<NetworkConfig> configProvider;
 
     @Override
     public Object get() {
@@ -22,7 +22,7 @@ public final class ConModuleContextConfigFactory implements Factory<Object> {
     }
 
     public ConModuleContextConfigFactory(ConModule module, Provider<Context> contextProvider,
-            Provider<Configuration2> configProvider) {
+            Provider<NetworkConfig> configProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
@@ -33,11 +33,11 @@ public final class ConModuleContextConfigFactory implements Factory<Object> {
     }
 
     public static ConModuleContextConfigFactory create(ConModule module, Provider<Context> contextProvider,
-            Provider<Configuration2> configProvider) {
+            Provider<NetworkConfig> configProvider) {
         return new ConModuleContextConfigFactory(module, contextProvider, configProvider);
     }
 
-    public static Object provideValue(ConModule module, Context context, Configuration2 config) {
+    public static Object provideValue(ConModule module, Context context, NetworkConfig config) {
         // createNetworkMonitor's result passes through checkNotNull before it reaches the caller.
         return Preconditions.checkNotNull(module.createNetworkMonitor(context, config),
                 "Cannot return null from a non-@Nullable @Provides method");

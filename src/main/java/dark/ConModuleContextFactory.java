@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
- * Builds the cache store from ConModule using a Context, a DependencySix and a Configuration2. All
+ * Builds the cache store from ConModule using a Context, a SessionManager and a NetworkConfig. All
  * three are fetched anew on every get(), and nothing is cached here.
  */
 public final class ConModuleContextFactory implements Factory<Object> {
     private final ConModule module;
     private final Provider<Context> contextProvider;
-    private final Provider<DependencySix> dependencyProvider;
-    private final Provider<Configuration2> configProvider;
+    private final Provider<SessionManager> dependencyProvider;
+    private final Provider<NetworkConfig> configProvider;
 
     @Override
     public Object get() {
@@ -23,7 +23,7 @@ public final class ConModuleContextFactory implements Factory<Object> {
     }
 
     public ConModuleContextFactory(ConModule module, Provider<Context> contextProvider,
-            Provider<DependencySix> dependencyProvider, Provider<Configuration2> configProvider) {
+            Provider<SessionManager> dependencyProvider, Provider<NetworkConfig> configProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.dependencyProvider = dependencyProvider;
@@ -35,12 +35,12 @@ public final class ConModuleContextFactory implements Factory<Object> {
     }
 
     public static ConModuleContextFactory create(ConModule module, Provider<Context> contextProvider,
-            Provider<DependencySix> dependencyProvider, Provider<Configuration2> configProvider) {
+            Provider<SessionManager> dependencyProvider, Provider<NetworkConfig> configProvider) {
         return new ConModuleContextFactory(module, contextProvider, dependencyProvider, configProvider);
     }
 
-    public static Object provideValue(ConModule module, Context context, DependencySix dependency,
-            Configuration2 config) {
+    public static Object provideValue(ConModule module, Context context, SessionManager dependency,
+            NetworkConfig config) {
         // createCacheStore is expected to be non-null; its result goes through checkNotNull with
         // the @Provides message before it is returned.
         return Preconditions.checkNotNull(module.createCacheStore(context, dependency, config),

@@ -16,15 +16,15 @@ public final class ModuleContextFactory implements Factory<Object> {
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<NetworkConfig> networkConfigProvider;
+  private final Provider<SessionManager> networkConfigProvider;
 
-  private final Provider<Configuration2> authStoreProvider;
+  private final Provider<NetworkConfig> authStoreProvider;
 
   public ModuleContextFactory(
       ConModule module,
       Provider<Context> contextProvider,
-      Provider<NetworkConfig> networkConfigProvider,
-      Provider<Configuration2> authStoreProvider) {
+      Provider<SessionManager> networkConfigProvider,
+      Provider<NetworkConfig> authStoreProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.networkConfigProvider = networkConfigProvider;
@@ -51,8 +51,8 @@ public final class ModuleContextFactory implements Factory<Object> {
   public static ModuleContextFactory create(
       ConModule module,
       Provider<Context> contextProvider,
-      Provider<NetworkConfig> networkConfigProvider,
-      Provider<Configuration2> authStoreProvider) {
+      Provider<SessionManager> networkConfigProvider,
+      Provider<NetworkConfig> authStoreProvider) {
     return new ModuleContextFactory(
         module,
         contextProvider,
@@ -63,8 +63,8 @@ public final class ModuleContextFactory implements Factory<Object> {
   public static Object provideImageLoader(
       ConModule instance,
       Context context,
-      NetworkConfig networkConfig,
-      Configuration2 authStore) {
+      SessionManager networkConfig,
+      NetworkConfig authStore) {
     // checkNotNull means createImageLoader must never return null for this binding.
     return Preconditions.checkNotNull(
         instance.createImageLoader(context, networkConfig, authStore),

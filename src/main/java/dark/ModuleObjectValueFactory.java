@@ -43,7 +43,7 @@ public final class ModuleObjectValueFactory implements Factory<Object> {
       Object service) {
     // A null from resolveService is rejected, not injected.
     return Preconditions.checkNotNull(
-        instance.resolveService(service),
+        instance.provideLocationTrackerNew(service),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
