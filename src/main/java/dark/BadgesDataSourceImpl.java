@@ -27,7 +27,7 @@ public final class BadgesDataSourceImpl implements BadgesDataSource {
     public Single<ProfileBadgeGroups> fetchBadges() {
         // Only HTTP and I/O errors are retried. Mask 7 leaves the first three retry arguments at
         // their defaults. The call runs on the io scheduler.
-        Single<ProfileBadgeGroups> subscribeOn = this.endpoint.getBadges().flatMap(ResponseToBadgeGroups.INSTANCE).compose(RetryTransformerHolder.Companion.retryWithDelay$default(RetryTransformerHolder.instance, 0L, 0L, null, RetryPredicate.INSTANCE, 7, null)).subscribeOn(Schedulers.io());
+        Single<ProfileBadgeGroups> subscribeOn = this.endpoint.getBadges().flatMap(ResponseToBadgeGroups.INSTANCE).compose(RetryTransformerHolder.Companion.retryWithDelay$default(RetryTransformerHolder.Companion, 0L, 0L, null, RetryPredicate.INSTANCE, 7, null)).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribeOn, "endpoint.getBadges()\n   \u2026scribeOn(Schedulers.io())");
         return subscribeOn;
     }
