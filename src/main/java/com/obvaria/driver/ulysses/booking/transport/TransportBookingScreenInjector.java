@@ -16,7 +16,7 @@ import dark.ViewStateHolder;
 /**
  * Injects the transport booking offers (GoRide, GoCar, GoCar XTRA, GoBluebird: the shared offer
  * card, BaseBookingFragment) from the activity's graph: the shared offer presenter over the
- * fragment's booking, and the offer card's members, as SendBookingScreenInjector does for GoSend.
+ * fragment's booking, and the offer card's members (GoSend's SendBookingScreenInjector hands its screen here).
  */
 public final class TransportBookingScreenInjector
         extends BaseScreenInjector<BaseBookingFragment<BookingOfferPresenter<BookingView>>, ActivityComponent> {
