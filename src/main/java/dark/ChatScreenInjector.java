@@ -15,7 +15,8 @@ import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
  * driver's chat identity kept in the conversations preferences, the conversations database, the
  * chat analytics on the app's tracker, the conversations repository set up with them (its
  * notifications read the chat configs and the database), and the SendBird client and view model,
- * which from then on receives the customers' messages.
+ * which from then on receives the customers' messages. Once the repository is set up, the device
+ * contacts are synced into the conversations database (ContactsFetchingJob).
  */
 public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> {
 
@@ -70,6 +71,8 @@ public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> 
             repository.setConversationsPreferences(config);
             repository.setConversationsDbPersister(database);
             repository.analyticsEventDispatcher = analytics;
+            // The repository is set up: the device contacts are synced into its database now.
+            repository.startContactsSync();
 
             SendBirdConversationsClient client = new SendBirdConversationsClient(config, d2cConfig, analytics, database);
             viewModel = new SendBirdChatViewModel(client, channels, config, analytics,

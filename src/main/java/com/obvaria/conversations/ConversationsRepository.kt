@@ -14,6 +14,8 @@ import dark.ChatNotificationMessage
 import dark.NotificationGroup
 import dark.ChatProfilesResponse
 import dark.ContactPersister
+import dark.ContactsFetchingJob
+import dark.ContactsJobCreator
 import dark.ConversationChannel
 import dark.ConversationsApiService
 import dark.CreateChannelInfo
@@ -28,6 +30,7 @@ import dark.D2cConfig
 import dark.ExtensionMessage
 import dark.StubConversationsClient
 import dark.TextMessageBody
+import com.evernote.android.job.JobManager
 import rx.subscriptions.CompositeSubscription
 import kotlin.coroutines.suspendCoroutine
 import java.net.URLEncoder
@@ -154,6 +157,23 @@ class ConversationsRepository private constructor() {
         }
     }
 
+    /**
+     * Starts the background sync of the device contacts into the conversations database, once
+     * the repository is set up: the contacts jobs are registered with the job manager and
+     * [ContactsFetchingJob] runs now; it then verifies the contacts' chat profiles when personal
+     * (customer-to-customer) chats are on.
+     */
+    fun startContactsSync() {
+        synchronized(ConversationsRepository::class.java) {
+            val jobManager = JobManager.create(context)
+            if (jobManager !== contactsJobManager) {
+                jobManager.addJobCreator(ContactsJobCreator())
+                contactsJobManager = jobManager
+            }
+        }
+        ContactsFetchingJob.schedule(c2cConfig?.isEnabled == true)
+    }
+
     /** Removes the stored device contacts whose numbers are not in [phoneNumbers]; how many went. */
     fun removeDeletedDeviceContacts(phoneNumbers: List<String>): Int =
         conversationsDbPersister.removeDeletedDeviceContacts(phoneNumbers)
@@ -278,6 +298,9 @@ class ConversationsRepository private constructor() {
     companion object {
         @Volatile
         private var instance: ConversationsRepository? = null
+
+        /** The (process-wide) job manager the contacts jobs' creator is registered with. */
+        private var contactsJobManager: JobManager? = null
 
         /** The repository, or null before [initialize] and after [destroy]. */
         @JvmStatic

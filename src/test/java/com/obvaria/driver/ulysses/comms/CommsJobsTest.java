@@ -5,12 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -24,6 +31,11 @@ import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import com.evernote.android.job.Job;
+import com.evernote.android.job.JobManager;
+import com.evernote.android.job.JobProxy;
+import com.evernote.android.job.JobRequest;
+import com.evernote.android.job.util.JobCat;
 import com.sendbird.android.BaseChannel;
 import com.sendbird.android.BaseMessage;
 import com.sendbird.android.GroupChannel;
@@ -31,6 +43,7 @@ import com.sendbird.android.UserMessage;
 import com.sendbird.android.UserMessageParams;
 import dark.BabbleConfigImpl;
 import dark.ChatHistoryFragment;
+import dark.ContactsFetchingJob;
 import dark.PreferencesImpl;
 import dark.WebViewDelegate;
 import java.util.ArrayList;
@@ -42,10 +55,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The comms jobs from the start: the inbox, an in-app message and the chat with the customer. */
+/**
+ * The comms jobs from the start: the inbox, an in-app message, the chat with the customer and the
+ * contacts sync for chat.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CommsJobsTest {
 
@@ -150,6 +167,75 @@ public class CommsJobsTest {
         root.getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.HOME);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Start.visibleTexts(root).contains(app.getString(R.string.chat_history_error_message)));
+    }
+
+    /**
+     * Job 3: once the chat is set up (here by the chat history), the contacts job reads the device
+     * contacts and keeps the phone numbers of the kinds a chat uses (a fax number is left out).
+     */
+    @Test
+    public void chatSetUpSyncsTheDeviceContacts() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
+        RootActivity root = startRootScreen();
+        root.getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.HOME);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The system runs the job the chat scheduled.
+        JobRequest request = JobManager.instance().getAllJobRequestsForTag(ContactsFetchingJob.TAG).iterator().next();
+        JobProxy.Common system = new JobProxy.Common(app, new JobCat("system"), request.getJobId());
+        assertEquals(Job.Result.SUCCESS, system.executeJobRequest(system.getPendingRequest(true, true), null));
+
+        List<String> numbers = new ArrayList<>();
+        for (int tries = 0; tries < 50 && numbers.isEmpty(); tries++) {
+            Thread.sleep(20);
+            SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("conversations-database").getPath(), null,
+                    SQLiteDatabase.OPEN_READONLY);
+            try (Cursor rows = db.rawQuery("SELECT phone_number, name FROM device_contact", null)) {
+                while (rows.moveToNext()) {
+                    numbers.add(rows.getString(0) + " " + rows.getString(1));
+                }
+            }
+            db.close();
+        }
+        assertEquals(Collections.singletonList("+62812345678 Rina"), numbers);
+    }
+
+    /** The device's contacts: Rina's mobile number and an office fax. */
+    public static class DeviceContacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(new String[] {Phone._ID, Phone.DISPLAY_NAME, Phone.PHOTO_URI,
+                    Phone.NUMBER, Phone.TYPE, ContactsContract.Data.MIMETYPE});
+            rows.addRow(new Object[] {1, "Rina", null, "+62 (812) 345-678", Phone.TYPE_MOBILE, Phone.CONTENT_ITEM_TYPE});
+            rows.addRow(new Object[] {2, "Office", null, "021 555 0101", Phone.TYPE_FAX_WORK, Phone.CONTENT_ITEM_TYPE});
+            return rows;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** A message as the inbox keeps it once it has reached the driver. */
