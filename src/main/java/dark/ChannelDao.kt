@@ -10,6 +10,9 @@ interface ChannelDao {
     /** The dialog with this id, or null. Blocking: call on the database dispatcher. */
     fun getChannelFor(channelId: String): ChatDialog?
 
+    /** The dialog of the order (its group booking chat), or null. Blocking. */
+    fun getChannelForOrder(orderId: String): ChatDialog?
+
     /** The dialog with this id as it changes; null while there is none. */
     fun getLiveChannel(channelId: String): LiveData<ChatDialog?>
 

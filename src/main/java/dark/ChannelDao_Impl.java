@@ -31,6 +31,13 @@ public final class ChannelDao_Impl implements ChannelDao {
     }
 
     @Override
+    public ChatDialog getChannelForOrder(String orderId) {
+        List<ChatDialog> found = query("SELECT " + COLUMNS + " FROM chat_dialog WHERE order_id = ? ORDER BY rowid DESC",
+                new Object[]{orderId});
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    @Override
     public LiveData<ChatDialog> getLiveChannel(String channelId) {
         return database.getInvalidationTracker().createLiveData(TABLES, false, () -> getChannelFor(channelId));
     }

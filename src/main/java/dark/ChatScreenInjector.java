@@ -1,12 +1,21 @@
 package dark;
 
+import android.app.Application;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
 import com.goviet.driver.bike.R;
+import com.obvaria.conversations.ConversationsClients;
 import com.obvaria.conversations.ConversationsRepository;
+import com.obvaria.conversations.babble.BabbleConversationsClient;
+import com.obvaria.conversations.database.ConversationsDatabase;
+import com.obvaria.conversations.di.conversations.AppModule;
+import com.obvaria.conversations.di.conversations.DatabaseModule;
+import com.obvaria.conversations.di.conversations.NetworkModule;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
+
+import java.util.Collections;
 
 /**
  * The application's screen injector (HasScreenInjector): injects the chat screens the root screen
@@ -15,7 +24,10 @@ import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
  * driver's chat identity kept in the conversations preferences, the conversations database, the
  * chat analytics on the app's tracker, the conversations repository set up with them (its
  * notifications read the chat configs and the database), and the SendBird client and view model,
- * which from then on receives the customers' messages. Once the repository is set up, the device
+ * which from then on receives the customers' messages. The repository's backend for the app's
+ * own chats (Babble) is the conversations client over the conversations store and service; the
+ * chat of an order kept for it goes there, every other through SendBird. Once the repository is
+ * set up, the device
  * contacts are synced into the conversations database (ContactsFetchingJob).
  */
 public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> {
@@ -34,11 +46,13 @@ public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> 
     private final AnalyticsTracker3 tracker;
     private BabbleConfig config;
     private SendBirdChatChannels channels;
-    private SendBirdChatViewModel viewModel;
+    private final ApiClientFactory apiClientFactory;
+    private ConversationsChatViewModel viewModel;
 
-    public ChatScreenInjector(Context context, AnalyticsTracker3 tracker) {
+    public ChatScreenInjector(Context context, AnalyticsTracker3 tracker, ApiClientFactory apiClientFactory) {
         super(context.getApplicationContext());
         this.tracker = tracker;
+        this.apiClientFactory = apiClientFactory;
     }
 
     @Override
@@ -52,7 +66,7 @@ public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> 
         }
     }
 
-    private synchronized SendBirdChatViewModel viewModel() {
+    private synchronized ChatViewModel viewModel() {
         if (viewModel == null) {
             Context context = getDependencies();
             config = new BabbleConfigImpl(new PreferencesImpl(context, CONVERSATIONS_PREFERENCES));
@@ -74,9 +88,26 @@ public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> 
             // The repository is set up: the device contacts are synced into its database now.
             repository.startContactsSync();
 
+            // The app's own chat backend: messages go to the conversations store and from there to
+            // the conversations service, on the app's signed-in client.
+            ConversationsDatabase conversationsDatabase = DatabaseModule.provideDatabase((Application) context);
+            AppDispatchers dispatchers = NetworkModule.provideDispatcher();
+            ConversationsApiV2 apiV2 = NetworkModule.provideConversationsApiV2(apiClientFactory.getRetrofit(
+                    ApiClientFactory.Environment.GOJEK, ApiClientFactory.AuthMode.AUTH));
+            ChannelDao channelDao = conversationsDatabase.channelDao();
+            MessageDao messageDao = conversationsDatabase.messageDao();
+            BabbleConversationsClient babble = new BabbleConversationsClient(dispatchers, channelDao, messageDao,
+                    new MessagePersisterImpl(messageDao, apiV2, dispatchers),
+                    new ChatChannelController(channelDao, d2cConfig, analytics, dispatchers), analytics,
+                    AppModule.provideGson());
+            repository.conversationsClient = new ConversationsClients(
+                    Collections.singletonMap(ConversationsType.Default, babble));
+
             SendBirdConversationsClient client = new SendBirdConversationsClient(config, d2cConfig, analytics, database);
-            viewModel = new SendBirdChatViewModel(client, channels, config, analytics,
+            SendBirdChatViewModel sendBird = new SendBirdChatViewModel(client, channels, config, analytics,
                     new ChatNotificationHandler(context), c2cConfig, d2cConfig, database);
+            viewModel = new ConversationsChatViewModel(sendBird, repository, channelDao, messageDao, analytics,
+                    dispatchers);
         }
         return viewModel;
     }

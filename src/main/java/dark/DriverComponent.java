@@ -710,7 +710,8 @@ public final class DriverComponent implements AppComponent {
             Map<Class<?>, Provider<? extends BaseScreenInjector<?, ?>>> injectors = walletBindings.screenInjectors();
             // The chat screens the root screen shows: the chat history and the chat with a customer.
             Provider<ChatScreenInjector> chat = DoubleCheck.provider(() ->
-                    new ChatScreenInjector(contextProvider.get(), analyticsTracker3Provider.get()));
+                    new ChatScreenInjector(contextProvider.get(), analyticsTracker3Provider.get(),
+                            apiClientFactoryProvider.get()));
             injectors.put(ChatHistoryFragment.class, chat);
             injectors.put(com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment.class, chat);
             new PhoneUpdateBindings(contextProvider, apiClientFactoryProvider, remoteConfigProvider, analytics2Provider,

@@ -2,14 +2,18 @@ package dark
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 
 /**
- * Writes the messages the driver sends to the conversations store (on the database dispatcher),
- * where they wait to be sent; a transient message (an image still uploading) is written the
- * same way, without anyone waiting for the result.
+ * Writes the messages the driver sends to the conversations store (on the database dispatcher)
+ * and sends them to the conversations service; the result is the stored message once the service
+ * has it. A message the service did not take stays stored, so it can be sent again
+ * (MessageRetryAsync). A transient message (an image still uploading) is only stored, without
+ * anyone waiting for the result.
  */
 class MessagePersisterImpl(
     private val messageDao: MessageDao,
+    private val conversationsApiV2: ConversationsApiV2,
     private val dispatcher: AppDispatchers
 ) : Persister<PersistableMessage> {
 
@@ -18,7 +22,7 @@ class MessagePersisterImpl(
             override fun performAsync(callback: (ConversationMessageEntity?, Throwable?) -> Unit) {
                 GlobalScope.launch(dispatcher.database()) {
                     val entity = try {
-                        store(data)
+                        store(data).also { send(it) }
                     } catch (e: Exception) {
                         callback(null, e)
                         return@launch
@@ -48,5 +52,15 @@ class MessagePersisterImpl(
         )
         messageDao.save(entity)
         return entity
+    }
+
+    /** Posts the stored message to its channel; throws when the service does not take it. */
+    private fun send(entity: ConversationMessageEntity) {
+        val response = conversationsApiV2.sendMessage(
+            entity.channelUrl.orEmpty(),
+            ChatMessageRequest(entity.messageId.orEmpty(), entity.customType.orEmpty(),
+                entity.messageText.orEmpty(), entity.messageData.orEmpty())
+        ).execute()
+        if (!response.isSuccessful) throw HttpException(response)
     }
 }

@@ -150,6 +150,15 @@ class ConversationsRepository private constructor() {
         }
     }
 
+    /** The channel at [channelUrl] with its members, as the current backend describes it. */
+    fun getChannelDetails(
+        channelUrl: String,
+        onSuccess: (ConversationChannel) -> Unit,
+        onError: (ConversationsNetworkError) -> Unit
+    ) {
+        conversationsClient.current.getChannelDetailsC2C(channelUrl, onSuccess, onError)
+    }
+
     /** Stores the chat dialog of the group booking [orderId], served by [clientType]. */
     fun createGroupBookingChatDialog(orderId: String, clientType: String?, details: GroupBookingChannelDetails) {
         withConversationsDb {

@@ -29,6 +29,7 @@ import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.Start;
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.evernote.android.job.Job;
@@ -44,6 +45,7 @@ import com.sendbird.android.UserMessageParams;
 import dark.BabbleConfigImpl;
 import dark.ChatHistoryFragment;
 import dark.ContactsFetchingJob;
+import dark.ConversationsDbPersister;
 import dark.PreferencesImpl;
 import dark.WebViewDelegate;
 import java.util.ArrayList;
@@ -161,6 +163,40 @@ public class CommsJobsTest {
         assertEquals("I am at the gate", ((TextView) messages.getChildAt(1)).getText().toString());
     }
 
+    /**
+     * Job 1 on the app's own chat backend: the order's group booking chat is kept for Babble, so the
+     * chat sends through the conversations repository and its Babble client. The text is kept in
+     * the conversations store and shown; sending it to the conversations service goes through the
+     * signed-in client, which stops it before the server (AuthHeaderInterceptor2's hidden data).
+     */
+    @Test
+    public void chatOnTheConversationsBackendKeepsTheTextInTheStore() throws Exception {
+        RootActivity root = startRootScreen();
+        SQLiteDatabase db = new ConversationsDbPersister(app).getWritableDatabase();
+        ContentValues dialog = new ContentValues();
+        dialog.put("dialog_id", "channel-2002");
+        dialog.put("dialog_url", "channel-2002");
+        dialog.put("dialog_type", "group_booking");
+        dialog.put("name", "F-2002");
+        dialog.put("client_type", "babble");
+        dialog.put("order_id", "F-2002");
+        db.insert("chat_dialog", null, dialog);
+
+        root.getRootNavigator().showChat("F-2002", ChatFragment.Source.ACTIVE_BOOKING);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) root.findViewById(R.id.chat_input)).setText("On my way");
+        root.findViewById(R.id.chat_send).performClick();
+
+        RecyclerView messages = shown(root, R.id.chat_messages, 1);
+        assertEquals("On my way", ((TextView) messages.getChildAt(0)).getText().toString());
+        try (Cursor stored = db.rawQuery("SELECT custom_type FROM conversation_message WHERE channel_url = ?",
+                new String[] {"channel-2002"})) {
+            assertTrue(stored.moveToFirst());
+            assertEquals("text_message", stored.getString(0));
+        }
+        assertEquals(0, server.getRequestCount());
+    }
+
     @Test
     public void aDriverWithoutAChatUserSeesNoChats() throws Exception {
         RootActivity root = startRootScreen();
@@ -189,8 +225,7 @@ public class CommsJobsTest {
         List<String> numbers = new ArrayList<>();
         for (int tries = 0; tries < 50 && numbers.isEmpty(); tries++) {
             Thread.sleep(20);
-            SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("conversations-database").getPath(), null,
-                    SQLiteDatabase.OPEN_READONLY);
+            SQLiteDatabase db = new ConversationsDbPersister(app).getReadableDatabase();
             try (Cursor rows = db.rawQuery("SELECT phone_number, name FROM device_contact", null)) {
                 while (rows.moveToNext()) {
                     numbers.add(rows.getString(0) + " " + rows.getString(1));
