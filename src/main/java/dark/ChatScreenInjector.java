@@ -12,10 +12,13 @@ import com.obvaria.conversations.babble.BabbleConversationsClient;
 import com.obvaria.conversations.database.ConversationsDatabase;
 import com.obvaria.conversations.di.conversations.AppModule;
 import com.obvaria.conversations.di.conversations.DatabaseModule;
+import com.obvaria.conversations.di.client.TokenModule;
 import com.obvaria.conversations.di.conversations.NetworkModule;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 
 import java.util.Collections;
+
+import retrofit2.Retrofit;
 
 /**
  * The application's screen injector (HasScreenInjector): injects the chat screens the root screen
@@ -77,23 +80,34 @@ public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> 
             C2cConfig c2cConfig = new C2cConfig(false, notifications);
             AnalyticsEventDispatcher analytics = new ChatAnalyticsDispatcher(tracker);
             ContactPersister database = new ConversationsDbPersister(context);
-
-            ConversationsRepository repository = ConversationsRepository.initialize();
-            repository.setContext(context);
-            repository.c2cConfig = c2cConfig;
-            repository.setD2cConfig(d2cConfig);
-            repository.setConversationsPreferences(config);
-            repository.setConversationsDbPersister(database);
-            repository.analyticsEventDispatcher = analytics;
-            // The repository is set up: the device contacts are synced into its database now.
-            repository.startContactsSync();
+            ChatNotificationHandler chatNotifications = new ChatNotificationHandler(context);
 
             // The app's own chat backend: messages go to the conversations store and from there to
             // the conversations service, on the app's signed-in client.
             ConversationsDatabase conversationsDatabase = DatabaseModule.provideDatabase((Application) context);
             AppDispatchers dispatchers = NetworkModule.provideDispatcher();
-            ConversationsApiV2 apiV2 = NetworkModule.provideConversationsApiV2(apiClientFactory.getRetrofit(
-                    ApiClientFactory.Environment.GOJEK, ApiClientFactory.AuthMode.AUTH));
+            Retrofit retrofit = apiClientFactory.getRetrofit(ApiClientFactory.Environment.GOJEK,
+                    ApiClientFactory.AuthMode.AUTH);
+            ConversationsApiV2 apiV2 = NetworkModule.provideConversationsApiV2(retrofit);
+
+            // The repository is filled as the conversations component's injector fills it.
+            ConversationsRepository repository = ConversationsRepository.initialize();
+            ConversationsRepositoryInjector.injectContext(repository, context);
+            ConversationsRepositoryInjector.injectConversationsConfig(repository, new ConversationsConfig(c2cConfig, d2cConfig));
+            ConversationsRepositoryInjector.injectC2cConfig(repository, c2cConfig);
+            ConversationsRepositoryInjector.injectD2cConfig(repository, d2cConfig);
+            ConversationsRepositoryInjector.injectConversationsPreferences(repository, config);
+            ConversationsRepositoryInjector.injectConversationsDatabase(repository, conversationsDatabase);
+            ConversationsRepositoryInjector.injectConversationsDbPersister(repository, database);
+            ConversationsRepositoryInjector.injectAnalyticsEventDispatcher(repository, analytics);
+            ConversationsRepositoryInjector.injectLocalNotificationHandler(repository, chatNotifications);
+            ConversationsRepositoryInjector.injectConversationsApiService(repository,
+                    NetworkModule.provideConversationsApiService(NetworkModule.provideConversationsApi(retrofit)));
+            ConversationsRepositoryInjector.injectConversationsApiV2(repository, apiV2);
+            ConversationsRepositoryInjector.injectWsTokenRepository(repository, TokenModule.provideWSTokenRepository(apiV2, config));
+            // The repository is set up: the device contacts are synced into its database now.
+            repository.startContactsSync();
+
             ChannelDao channelDao = conversationsDatabase.channelDao();
             MessageDao messageDao = conversationsDatabase.messageDao();
             BabbleConversationsClient babble = new BabbleConversationsClient(dispatchers, channelDao, messageDao,
@@ -105,7 +119,7 @@ public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> 
 
             SendBirdConversationsClient client = new SendBirdConversationsClient(config, d2cConfig, analytics, database);
             SendBirdChatViewModel sendBird = new SendBirdChatViewModel(client, channels, config, analytics,
-                    new ChatNotificationHandler(context), c2cConfig, d2cConfig, database);
+                    chatNotifications, c2cConfig, d2cConfig, database);
             viewModel = new ConversationsChatViewModel(sendBird, repository, channelDao, messageDao, analytics,
                     dispatchers);
         }

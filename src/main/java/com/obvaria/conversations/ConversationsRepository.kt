@@ -13,7 +13,12 @@ import dark.ChatNotificationGroupWithMessages
 import dark.ChatNotificationMessage
 import dark.NotificationGroup
 import dark.ChatProfilesResponse
+import com.obvaria.conversations.database.ConversationsDatabase
+import dark.ChatNotificationHandler
 import dark.ContactPersister
+import dark.ConversationsApiV2
+import dark.ConversationsConfig
+import dark.WsTokenRepository
 import dark.ContactsFetchingJob
 import dark.ContactsJobCreator
 import dark.ConversationChannel
@@ -65,9 +70,29 @@ class ConversationsRepository private constructor() {
     @JvmField
     var analyticsEventDispatcher: AnalyticsEventDispatcher? = null
 
+    /** The conversations component's settings; set by its injector. */
+    @JvmField
+    var conversationsConfig: ConversationsConfig? = null
+
+    /** The conversations store (Room); set by the conversations component's injector. */
+    @JvmField
+    var conversationsDatabase: ConversationsDatabase? = null
+
+    /** Shows the chat notifications of this device; set by the conversations component's injector. */
+    @JvmField
+    var localNotificationHandler: ChatNotificationHandler? = null
+
+    /** The conversations service's v2 calls; set by the conversations component's injector. */
+    @JvmField
+    var conversationsApiV2: ConversationsApiV2? = null
+
+    /** The address and token of the conversations websocket; set by the component's injector. */
+    @JvmField
+    var wsTokenRepository: WsTokenRepository? = null
+
     /**
-     * The chat backends. There is no chat server behind this build, so the app's own backend
-     * (the default type) is the stub client, which reports every call as failed.
+     * The chat backends. Until the chat is set up, the app's own backend (the default type) is the
+     * stub client, which reports every call as failed.
      */
     @JvmField
     var conversationsClient: ConversationsClients =
