@@ -234,6 +234,11 @@ public class CommsJobsTest {
             db.close();
         }
         assertEquals(Collections.singletonList("+62812345678 Rina"), numbers);
+        // Then the verification of the contacts' chat profiles is scheduled.
+        for (int tries = 0; tries < 50 && JobManager.instance().getAllJobRequestsForTag("ContactsVerifyingJob").isEmpty(); tries++) {
+            Thread.sleep(20);
+        }
+        assertEquals(1, JobManager.instance().getAllJobRequestsForTag("ContactsVerifyingJob").size());
     }
 
     /** The device's contacts: Rina's mobile number and an office fax. */
