@@ -19,6 +19,9 @@ interface ChannelDao {
     /** Every dialog of the given types as they change. */
     fun getChannelWithTypes(types: List<String>): LiveData<List<ChatDialog>>
 
+    /** Every dialog of the given types, newest first, as stored now. Blocking. */
+    fun getChannelsWithTypes(types: List<String>): List<ChatDialog>
+
     /** Inserts the dialog, or replaces the one with its id. */
     fun saveChannel(chatDialog: ChatDialog)
 

@@ -44,13 +44,17 @@ public final class ChannelDao_Impl implements ChannelDao {
 
     @Override
     public LiveData<List<ChatDialog>> getChannelWithTypes(List<String> types) {
+        return database.getInvalidationTracker().createLiveData(TABLES, false, () -> getChannelsWithTypes(types));
+    }
+
+    @Override
+    public List<ChatDialog> getChannelsWithTypes(List<String> types) {
         StringBuilder sql = new StringBuilder("SELECT " + COLUMNS + " FROM chat_dialog WHERE dialog_type IN (");
         for (int i = 0; i < types.size(); i++) {
             sql.append(i == 0 ? "?" : ", ?");
         }
         sql.append(") ORDER BY rowid DESC");
-        Object[] args = types.toArray();
-        return database.getInvalidationTracker().createLiveData(TABLES, false, () -> query(sql.toString(), args));
+        return query(sql.toString(), types.toArray());
     }
 
     @Override

@@ -22,16 +22,16 @@ import retrofit2.Retrofit;
 
 /**
  * The application's screen injector (HasScreenInjector): injects the chat screens the root screen
- * shows, the chat history (its presenter on the driver's SendBird channels) and the chat with a
- * customer (its view model). The chat graph is made once, when a chat screen is first shown: the
- * driver's chat identity kept in the conversations preferences, the conversations database, the
- * chat analytics on the app's tracker, the conversations repository set up with them (its
- * notifications read the chat configs and the database), and the SendBird client and view model,
- * which from then on receives the customers' messages. The repository's backend for the app's
- * own chats (Babble) is the conversations client over the conversations store and service; the
- * chat of an order kept for it goes there, every other through SendBird. Once the repository is
- * set up, the device
- * contacts are synced into the conversations database (ContactsFetchingJob).
+ * shows, the chat history (its presenter on the driver's channels, the app's own and SendBird's)
+ * and the chat with a customer (its view model). The chat graph is made once, when a chat screen
+ * is first shown: the driver's chat identity kept in the conversations preferences, the
+ * conversations database, the chat analytics on the app's tracker, the conversations repository
+ * set up with them (its notifications read the chat configs and the database), and the SendBird
+ * client and view model, which from then on receives the customers' messages. The repository's
+ * backend for the app's own chats (Babble) is the conversations client over the conversations
+ * store and service; the chat of an order kept for it goes there, every other through SendBird.
+ * Once the repository is set up, the device contacts are synced into the conversations database
+ * (ContactsFetchingJob).
  */
 public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> {
 
@@ -49,6 +49,7 @@ public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> 
     private final AnalyticsTracker3 tracker;
     private BabbleConfig config;
     private SendBirdChatChannels channels;
+    private ChatChannelSource historyChannels;
     private final ApiClientFactory apiClientFactory;
     private ConversationsChatViewModel viewModel;
 
@@ -63,7 +64,7 @@ public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> 
         if (fragment instanceof ChatHistoryFragment) {
             ChatHistoryFragment history = (ChatHistoryFragment) fragment;
             viewModel();
-            history.presenter = new ChatHistoryPresenter(history, channels, tracker);
+            history.presenter = new ChatHistoryPresenter(history, historyChannels, tracker);
         } else if (fragment instanceof ChatFragment) {
             ((ChatFragment) fragment).chatViewModel = viewModel();
         }
@@ -122,6 +123,7 @@ public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> 
                     chatNotifications, c2cConfig, d2cConfig, database);
             viewModel = new ConversationsChatViewModel(sendBird, repository, channelDao, messageDao, analytics,
                     dispatchers);
+            historyChannels = new ConversationsChatChannels(channels, channelDao, d2cConfig, dispatchers);
         }
         return viewModel;
     }

@@ -29,7 +29,6 @@ import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.Start;
-import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.evernote.android.job.Job;
@@ -165,7 +164,8 @@ public class CommsJobsTest {
 
     /**
      * Job 1 on the app's own chat backend: the order's group booking chat is kept for Babble, so the
-     * chat sends through the conversations repository and its Babble client. The text is kept in
+     * chat history lists it and its chat sends through the conversations repository and its Babble
+     * client. The text is kept in
      * the conversations store and shown; sending it to the conversations service goes through the
      * signed-in client, which stops it before the server (AuthHeaderInterceptor2's hidden data).
      */
@@ -182,7 +182,8 @@ public class CommsJobsTest {
         dialog.put("order_id", "F-2002");
         db.insert("chat_dialog", null, dialog);
 
-        root.getRootNavigator().showChat("F-2002", ChatFragment.Source.ACTIVE_BOOKING);
+        root.getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.ACTIVE_BOOKING);
+        shown(root, R.id.message_list, 1).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) root.findViewById(R.id.chat_input)).setText("On my way");
         root.findViewById(R.id.chat_send).performClick();
