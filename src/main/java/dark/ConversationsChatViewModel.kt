@@ -4,9 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.obvaria.conversations.ConversationsRepository
 import com.obvaria.conversations.babble.BabbleConversationsClient
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -34,7 +31,6 @@ class ConversationsChatViewModel(
 
     /** The messages the service has taken; the others are still pending. */
     private val sentIds = mutableSetOf<String>()
-    private val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
 
     override fun observeMessages(orderId: String): LiveData<List<ChatMessage2>> {
         val data = MediatorLiveData<List<ChatMessage2>>()
@@ -90,7 +86,7 @@ class ConversationsChatViewModel(
     private fun toRow(message: Message2): ChatMessage2 = ChatSettings.TextMessage(
         message.messageId,
         message.messageText.orEmpty(),
-        timeFormat.format(Date(message.createdTime)),
+        message.createdTime,
         ChatSettings.Author(repository.userId.orEmpty(), ChatSettings.Direction.OUTGOING),
         message.messageData,
         MessageInfo(if (message.messageId in sentIds) MessageStatus.SENT else MessageStatus.PENDING)

@@ -3,7 +3,7 @@ package dark;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtensionMessageMapper
-    implements MessageMapper
+    implements MessageMapper2
 {
 
     public ExtensionMessageMapper(ChatUserProvider chatuserprovider, FeatureToggles featuretoggles, ConversationsRepositoryProvider conversationsrepositoryprovider)

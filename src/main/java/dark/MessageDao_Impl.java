@@ -5,8 +5,11 @@ import android.database.Cursor;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * {@link MessageDao} over the conversation_message table of the conversations database. Values go
@@ -37,14 +40,15 @@ public final class MessageDao_Impl implements MessageDao {
         return query("WHERE channel_url = ? ORDER BY stored_at, rowid", new Object[]{channelId});
     }
 
-    /** The stored messages that match the condition; the time they were stored is their created time. */
+    /** The stored messages that match the condition; the time they were stored is their created time (HH:mm). */
     private List<Message2> query(String condition, Object[] args) {
         List<Message2> messages = new ArrayList<>();
         try (Cursor cursor = database.query("SELECT message_id, message_text, message_data, custom_type, stored_at "
                 + "FROM conversation_message " + condition, args)) {
             while (cursor.moveToNext()) {
                 messages.add(new Message2(cursor.getString(0), cursor.getString(1), cursor.getString(2),
-                        cursor.getString(3), cursor.getLong(4), null));
+                        cursor.getString(3), new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(cursor.getLong(4))),
+                        null));
             }
         }
         return messages;

@@ -15,18 +15,18 @@ public final class MessageMapperProvider
     implements Factory
 {
 
-    public MessageMapperProvider(ChatModule chatmodule, Provider<Set<MessageMapper<?>>> mapperSetProvider)
+    public MessageMapperProvider(ChatModule chatmodule, Provider<Set<MessageMapper2<?>>> mapperSetProvider)
     {
         chatModule = chatmodule;
         this.mapperSetProvider = mapperSetProvider;
     }
 
-    public static MessageMapperProvider create(ChatModule chatmodule, Provider<Set<MessageMapper<?>>> mapperSetProvider)
+    public static MessageMapperProvider create(ChatModule chatmodule, Provider<Set<MessageMapper2<?>>> mapperSetProvider)
     {
         return new MessageMapperProvider(chatmodule, mapperSetProvider);
     }
 
-    public static Converter<Message2, ChatMessage2> provideMessageMapper(ChatModule chatmodule, Set<MessageMapper<?>> set)
+    public static Converter<Message2, ChatMessage2> provideMessageMapper(ChatModule chatmodule, Set<MessageMapper2<?>> set)
     {
         // A null converter from the module is rejected through Preconditions.checkNotNull rather
         // than injected.
@@ -46,5 +46,5 @@ public final class MessageMapperProvider
     }
 
     private final ChatModule chatModule;
-    private final Provider<Set<MessageMapper<?>>> mapperSetProvider;
+    private final Provider<Set<MessageMapper2<?>>> mapperSetProvider;
 }

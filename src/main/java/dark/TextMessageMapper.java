@@ -3,7 +3,7 @@ package dark;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextMessageMapper
-    implements MessageMapper
+    implements MessageMapper2
 {
 
     public TextMessageMapper(ConversationsRepositoryProvider conversationsrepositoryprovider)

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ThirdPartyMessageMapper
-    implements MessageMapper
+    implements MessageMapper2
 {
 
     private final Gson gson;

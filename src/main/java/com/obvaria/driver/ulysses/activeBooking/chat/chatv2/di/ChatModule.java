@@ -9,13 +9,20 @@ import dark.AnalyticsTracker3;
 import dark.ApiClientFactory;
 import dark.BookingComponent;
 import dark.BookingManager;
+import dark.ChatMessage2;
 import dark.ChatPreferenceStore;
 import dark.ChatPreferences;
 import dark.ConversationsRepositoryProvider;
+import dark.Converter;
 import dark.DriverEventTracker;
 import dark.FcmTokenManager;
+import dark.Message2;
+import dark.MessageMapper2;
 import dark.PreferencesImpl;
 import dark.SessionCleaner;
+import dark.UnknownMessage;
+
+import java.util.Set;
 
 /**
  * The chat (v2) bindings: where the chat keeps its own flags, and what ends the driver's chat
@@ -49,5 +56,21 @@ public class ChatModule {
     @Provides
     public ActiveBookingChecker provideChatService(BookingManager bookingManager, BookingComponent bookingComponent) {
         return new ActiveBookingChecker(bookingManager, bookingComponent);
+    }
+
+    /**
+     * Turns a stored chat message into its chat row with the first mapper that supports it; a
+     * message no mapper supports becomes an UnknownMessage.
+     */
+    @Provides
+    public Converter<Message2, ChatMessage2> provideMessageMapper(Set<MessageMapper2<?>> mappers) {
+        return message -> {
+            for (MessageMapper2<?> mapper : mappers) {
+                if (mapper.isSupported(message)) {
+                    return mapper.toMessage(message);
+                }
+            }
+            return new UnknownMessage(message.getMessageId(), message.getCreatedTime());
+        };
     }
 }
