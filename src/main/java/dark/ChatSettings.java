@@ -105,6 +105,34 @@ public abstract class ChatSettings implements ChatMessage2 {
         }
     }
 
+    /**
+     * An extension message read back from the conversations store: drawn as an image message,
+     * with the chat it was sent in and by whom (null when no chat is open).
+     */
+    public static class ExtensionMessage extends ImageMessage {
+        private final ChatSender chatSender;
+
+        public ExtensionMessage(String messageId, String messageText, String createdTime, MessageInfo info, Author author,
+                String messageData, ChatSender chatSender, String senderId) {
+            super(messageId, messageText, createdTime, info, author, messageData, senderId);
+            this.chatSender = chatSender;
+        }
+
+        public ChatSender getChatSender() {
+            return chatSender;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return super.equals(other) && Intrinsics.areEqual(chatSender, ((ExtensionMessage) other).chatSender);
+        }
+
+        @Override
+        public int hashCode() {
+            return super.hashCode() * 31 + (chatSender != null ? chatSender.hashCode() : 0);
+        }
+    }
+
     private final String id;
     private final String text;
     private final String createdTime;

@@ -22,7 +22,7 @@ public final class PayloadParserProvider
         return new PayloadParserProvider(chatmodule);
     }
 
-    public static Converter<ThirdPartyMessage, PayloadTypes.ThirdPartyPayload> provideParser(ChatModule chatmodule)
+    public static Converter<ConversationsThirdPartyMessage, PayloadTypes.ThirdPartyPayload> provideParser(ChatModule chatmodule)
     {
         // A null parser from the module is rejected with the @Provides message.
         return Preconditions.checkNotNull(chatmodule.providePayloadParser(), "Cannot return null from a non-@Nullable @Provides method");
@@ -34,7 +34,7 @@ public final class PayloadParserProvider
         return provideParser();
     }
 
-    public Converter<ThirdPartyMessage, PayloadTypes.ThirdPartyPayload> provideParser()
+    public Converter<ConversationsThirdPartyMessage, PayloadTypes.ThirdPartyPayload> provideParser()
     {
         return provideParser(chatModule);
     }

@@ -8,10 +8,10 @@ public final class ThirdPartyMessageMapper
 {
 
     private final Gson gson;
-    private final Converter<ThirdPartyMessage, PayloadTypes.ThirdPartyPayload> payloadParser;
+    private final Converter<ConversationsThirdPartyMessage, PayloadTypes.ThirdPartyPayload> payloadParser;
     private final FeatureToggles featureToggle;
 
-    public ThirdPartyMessageMapper(Gson gson, FeatureToggles featuretoggles, Converter<ThirdPartyMessage, PayloadTypes.ThirdPartyPayload> converter)
+    public ThirdPartyMessageMapper(Gson gson, FeatureToggles featuretoggles, Converter<ConversationsThirdPartyMessage, PayloadTypes.ThirdPartyPayload> converter)
     {
         payloadParser = converter;
         this.gson = gson;
@@ -41,7 +41,7 @@ public final class ThirdPartyMessageMapper
         {
             throw new IllegalStateException("There is no message data for ThirdParty Message: " + message);
         }
-        ThirdPartyMessage thirdPartyMessage = gson.fromJson(message.getMessageData(), ThirdPartyMessage.class);
+        ConversationsThirdPartyMessage thirdPartyMessage = gson.fromJson(message.getMessageData(), ConversationsThirdPartyMessage.class);
         PayloadTypes.ThirdPartyPayload payload = payloadParser.convert(thirdPartyMessage);
         return new ChatEvents.Mode(message.getMessageId(), message.getMessageText(), message.getCreatedTime(), payload);
     }

@@ -13,15 +13,19 @@ import dark.ChatMessage2;
 import dark.ChatPreferenceStore;
 import dark.ChatPreferences;
 import dark.ConversationsRepositoryProvider;
+import dark.ConversationsThirdPartyMessage;
 import dark.Converter;
 import dark.DriverEventTracker;
 import dark.FcmTokenManager;
 import dark.Message2;
 import dark.MessageMapper2;
+import dark.PayloadTypes;
+import dark.ThirdPartyData;
 import dark.PreferencesImpl;
 import dark.SessionCleaner;
 import dark.UnknownMessage;
 
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -71,6 +75,28 @@ public class ChatModule {
                 }
             }
             return new UnknownMessage(message.getMessageId(), message.getCreatedTime());
+        };
+    }
+
+    /**
+     * Reads a third-party message's data into what its row shows: the texts per locale, the level
+     * (an unnamed or unknown one is UNKNOWN), the deeplink and the ids of the messages it refers to.
+     */
+    @Provides
+    public Converter<ConversationsThirdPartyMessage, PayloadTypes.ThirdPartyPayload> providePayloadParser() {
+        return message -> {
+            ThirdPartyData data = message.getData();
+            if (data == null) {
+                return new PayloadTypes.ThirdPartyPayload(new PayloadTypes.Content(null, PayloadTypes.Level.UNKNOWN, null), null);
+            }
+            PayloadTypes.Level level = PayloadTypes.Level.UNKNOWN;
+            for (PayloadTypes.Level value : PayloadTypes.Level.values()) {
+                if (data.getLevel() != null && value.name().equals(data.getLevel().toUpperCase(Locale.ROOT))) {
+                    level = value;
+                }
+            }
+            return new PayloadTypes.ThirdPartyPayload(new PayloadTypes.Content(data.getTexts(), level, data.getDeeplink()),
+                    data.getIds());
         };
     }
 }
