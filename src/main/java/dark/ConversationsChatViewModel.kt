@@ -82,12 +82,12 @@ class ConversationsChatViewModel(
         }
     }
 
-    /** The store keeps the messages the driver sent, so each row is an outgoing text. */
+    /** Each stored message is a text row, written by the driver unless its sender is another. */
     private fun toRow(message: Message2): ChatMessage2 = ChatSettings.TextMessage(
         message.messageId,
         message.messageText.orEmpty(),
         message.createdTime,
-        ChatSettings.Author(repository.userId.orEmpty(), ChatSettings.Direction.OUTGOING),
+        MessageUtils.getAuthor(message, repository.userId.orEmpty()),
         message.messageData,
         MessageInfo(if (message.messageId in sentIds) MessageStatus.SENT else MessageStatus.PENDING)
     )
