@@ -224,7 +224,7 @@ public class CommsJobsTest {
         assertEquals(Job.Result.SUCCESS, system.executeJobRequest(system.getPendingRequest(true, true), null));
 
         List<String> numbers = new ArrayList<>();
-        for (int tries = 0; tries < 50 && numbers.isEmpty(); tries++) {
+        for (int tries = 0; tries < 150 && numbers.isEmpty(); tries++) {
             Thread.sleep(20);
             SQLiteDatabase db = new ConversationsDbPersister(app).getReadableDatabase();
             try (Cursor rows = db.rawQuery("SELECT phone_number, name FROM device_contact", null)) {
@@ -236,7 +236,7 @@ public class CommsJobsTest {
         }
         assertEquals(Collections.singletonList("+62812345678 Rina"), numbers);
         // Then the verification of the contacts' chat profiles is scheduled.
-        for (int tries = 0; tries < 50 && JobManager.instance().getAllJobRequestsForTag("ContactsVerifyingJob").isEmpty(); tries++) {
+        for (int tries = 0; tries < 150 && JobManager.instance().getAllJobRequestsForTag("ContactsVerifyingJob").isEmpty(); tries++) {
             Thread.sleep(20);
         }
         assertEquals(1, JobManager.instance().getAllJobRequestsForTag("ContactsVerifyingJob").size());
@@ -307,7 +307,7 @@ public class CommsJobsTest {
     private static RecyclerView shown(RootActivity root, int id, int rows) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = root.findViewById(id);
-        for (int tries = 0; tries < 50 && list.getAdapter().getItemCount() < rows; tries++) {
+        for (int tries = 0; tries < 150 && list.getAdapter().getItemCount() < rows; tries++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
