@@ -8,11 +8,15 @@ import androidx.fragment.app.Fragment;
 
 import com.obvaria.driver.common.error.NetworkError;
 import com.obvaria.driver.ulysses.cancellation.CancellationReasonFragment;
+import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule;
 import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
+import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
+import com.google.gson.Gson;
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
 import com.obvaria.driver.ulysses.pickup.PickupFragment;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,6 +24,7 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
@@ -48,6 +53,17 @@ public final class ActiveBookingScreenInjector {
             ShopDropOffFragment.class, MedDropOffFragment.class, MartDropOffFragment.class,
             SendDropOffFragment.class, BlueDropOffFragment.class);
 
+    /** The navigation screens to the pickup point (PickupNavigationFragment.newInstance). */
+    private static final List<Class<?>> PICKUP_NAVIGATION_SCREENS = Arrays.asList(
+            RidePickupNavigationFragment.class, GoShopPickupNavigationFragment.class,
+            GoMedPickupNavigationFragment.class);
+
+    /** The booking summary screens, one per service type or group of them (BookingSummaryFragment.newInstance). */
+    private static final List<Class<?>> SUMMARY_SCREENS = Arrays.asList(
+            RideSummaryFragment.class, CarSummaryFragment.class, CarXtraSummaryFragment.class,
+            BlueSummaryFragment.class, FoodBookingFragment2.class, GoMartBookingFragment.class,
+            ShopSummaryFragment.class, MedBookingFragment.class, SendSummaryFragment.class);
+
     private final Provider<Context> context;
     private final Provider<Resources> resources;
     private final Provider<Preferences> preferences;
@@ -64,6 +80,7 @@ public final class ActiveBookingScreenInjector {
     private final Provider<AuthSession> authSession;
     private final Provider<ApiClientFactory> apiClientFactory;
     private final Provider<OrderFormatter> orderFormatter;
+    private final Provider<DriverConfig> driverConfig;
 
     public ActiveBookingScreenInjector(Provider<Context> context, Provider<Resources> resources,
             Provider<Preferences> preferences, Provider<RemoteConfig> remoteConfig,
@@ -72,7 +89,7 @@ public final class ActiveBookingScreenInjector {
             Provider<DriverProfileUsecase> driverProfileUsecase, Provider<AnalyticsTracker3> analyticsTracker,
             Provider<AndroidUtils2> androidUtils, Provider<? extends OrderDetailApi2> clock,
             Provider<Session> session, Provider<AuthSession> authSession, Provider<ApiClientFactory> apiClientFactory,
-            Provider<OrderFormatter> orderFormatter) {
+            Provider<OrderFormatter> orderFormatter, Provider<DriverConfig> driverConfig) {
         this.context = context;
         this.resources = resources;
         this.preferences = preferences;
@@ -89,6 +106,7 @@ public final class ActiveBookingScreenInjector {
         this.authSession = authSession;
         this.apiClientFactory = apiClientFactory;
         this.orderFormatter = orderFormatter;
+        this.driverConfig = driverConfig;
     }
 
     /** The fragment injector factories, by screen class, for DispatchingAndroidInjector. */
@@ -104,7 +122,147 @@ public final class ActiveBookingScreenInjector {
         for (Class<?> screen : DROP_OFF_SCREENS) {
             factories.put(screen, () -> dropOff);
         }
+        AndroidInjector.Factory<PickupNavigationFragment<NavigationPresenter<NavigationContractView>>> navigation =
+                fragment -> this::injectPickupNavigation;
+        for (Class<?> screen : PICKUP_NAVIGATION_SCREENS) {
+            factories.put(screen, () -> navigation);
+        }
+        AndroidInjector.Factory<BaseFragment2> summary = fragment -> this::injectSummary;
+        for (Class<?> screen : SUMMARY_SCREENS) {
+            factories.put(screen, () -> summary);
+        }
         return factories;
+    }
+
+    /**
+     * Fills a booking summary screen as the summary graph does (BookingSummaryInjectorModule,
+     * FoodBookingSummaryInjector's module): the summary presenter over the stored booking, the
+     * customer rating, the fee disclaimers and the order information settings, then the fee
+     * section, the disclaimers and the fields BookingSummaryFragment injects.
+     */
+    public void injectSummary(BaseFragment2 fragment) {
+        DriverEventTracker tracker = driverEventTracker();
+        BookingManager bookings = bookingManager.get();
+        DefaultOrderInformationConfigSource orderInformation = OrderInformationModule.provideSource(remoteConfig.get());
+        // The service types whose summary shows the wallet fee details; none while the remote
+        // configuration does not list them (ServiceTypesRemoteConfig gives null for an unset key).
+        final ServiceTypesRemoteConfig listedTypes = new ServiceTypesRemoteConfig(new Gson(), remoteConfig.get());
+        ServiceTypeChecker walletServiceTypes = new BookingSummaryPolicy(() -> {
+            List<Integer> types = listedTypes.getServiceTypes();
+            return types != null ? types : Collections.<Integer>emptyList();
+        }, null);
+        BookingStatus rating = customerRating(ratingDataSource());
+        BookingSummaryComponent component = new BookingSummaryInjectorModule().provideBookingSummaryComponent(
+                remoteConfig.get(), rating, null, driverProfileUsecase.get(), null, analyticsTracker.get(), bookings,
+                tracker, new DisclaimerLookup(bookingDisclaimers()), walletServiceTypes,
+                paymentDetailsNavigator(fragment), null, OrderInformationModule.provideChecker(remoteConfig.get()),
+                driverConfig.get(), orderInformation);
+        String orderNumber = fragment.getOrderNumberArg();
+        ActiveBooking<?, ?> booking = bookings.getBooking(orderNumber).get();
+        ServiceInfoSource serviceInfo = new RemoteServiceInfoSource(orderNumber, bookings);
+        PaymentDisclaimerSource details = new DisclaimerMatcher(new PaymentDataSourceImpl(orderInformation, serviceInfo));
+        PaymentSummaryMapper card = new PaymentSummaryMapper(
+                new PickupPresenterImpl(new ParkingFeeDataSourceImpl(orderInformation, serviceInfo)), details);
+        fragment.presenter = new Summary(fragment, booking, component.bookingStatus(), component.analyticsTracker(),
+                bookings, tracker, component.bookingFeesUsecase(), component.serviceTypeChecker(), component.itemFilter(),
+                card);
+        BookingSummaryMembersInjector.injectBookingManager(fragment, bookings);
+        BookingSummaryMembersInjector.injectBookingFeesComponent(fragment, BookingFeesSectionFactory.instance.createSection(
+                component.serviceTypeChecker(), component.bookingSummaryFormatter(), booking));
+        BookingSummaryMembersInjector.injectDisclaimersComponent(fragment,
+                new DisclaimersComponent(fragment, new PaymentDetailsPresenter(details), booking.getServiceType()));
+        BookingSummaryMembersInjector.injectDriverConfig(fragment, component.driverConfig());
+        BookingSummaryMembersInjector.injectDriverProfile(fragment, component.driverProfile());
+    }
+
+    /**
+     * The summary's customer rating, answered from the rating data source as RatingRequestHandler
+     * answers (CustomerRatingModule), which waits on the stored-booking chain
+     * (ActiveBookingRepository, StoredBooking): rating is on when customer rating is on, and for
+     * the rated (karma) service types; the driver's rating goes to the customer rating service.
+     */
+    private static BookingStatus customerRating(final RatingDataSource ratings) {
+        return new BookingStatus() {
+            @Override
+            public boolean isRatingEnabled() {
+                return ratings.isCustomerRatingEnabled();
+            }
+
+            @Override
+            public boolean isRatingEnabledFor(Integer serviceType) {
+                return serviceType != null && ratings.isCustomerRatingEnabled()
+                        && ratings.getKarmaServiceTypes().contains(serviceType);
+            }
+
+            @Override
+            public Single<RatingSummary> fetchRating(String bookingId) {
+                return ratings.getCustomerRating(bookingId);
+            }
+
+            @Override
+            public Completable createBooking(int rating, String bookingId, int serviceType, String comment) {
+                return ratings.submitRating(rating, bookingId, serviceType, comment);
+            }
+        };
+    }
+
+    /** The fee disclaimers of the service types, from the remote configuration (none when unset or unreadable). */
+    private ShipmentMapper bookingDisclaimers() {
+        try {
+            ShipmentMapper disclaimers = new Gson().fromJson(
+                    remoteConfig.get().getString("booking_summary_disclaimers", ""), ShipmentMapper.class);
+            return disclaimers != null ? disclaimers : new ShipmentMapper(null);
+        } catch (RuntimeException unreadable) {
+            return new ShipmentMapper(null);
+        }
+    }
+
+    /**
+     * The wallet fee section's payment details action: the booking's payment details screen
+     * (RootNavigator.showPaymentDetails), unless it already shows.
+     */
+    private BookingSummaryFormatter paymentDetailsNavigator(final BaseFragment2 fragment) {
+        return new BookingSummaryFormatter() {
+            @Override
+            public boolean hasPaymentDetails() {
+                return fragment.isAdded() && fragment.getParentFragmentManager()
+                        .findFragmentByTag(TripFragment.class.getName()) != null;
+            }
+
+            @Override
+            public void showSection(int sectionId) {
+                if (fragment.getActivity() instanceof RootListener) {
+                    ((RootListener) fragment.getActivity()).getRootNavigator()
+                            .showPaymentDetails(fragment.getOrderNumberArg(), fragment.getServiceTypeArg());
+                }
+            }
+        };
+    }
+
+    /**
+     * Fills a pickup navigation screen: its presenter guides the driver on the app's navigation
+     * controller (the Navigation SDK's navigator), then the fields ActiveBookingFragment injects.
+     * The app injector, navigation interactor, flags and phone number source are the service
+     * screens' own (RidePickupNavigationModule); the base navigation presenter reads none of them.
+     */
+    public void injectPickupNavigation(PickupNavigationFragment<NavigationPresenter<NavigationContractView>> fragment) {
+        DriverEventTracker tracker = driverEventTracker();
+        BookingComponent bookingComponent = bookingComponent(fragment);
+        fragment.presenter = new NavigationPresenter<NavigationContractView>(fragment,
+                cancelBookingContract(tracker, bookingComponent), driverProfileUsecase.get(), tracker,
+                navigationController(tracker), null, null, driverArrivalRepo(), bookingComponent, null, null,
+                featureToggles.get(), errorReporter());
+        fragment.bookingManager = bookingManager.get();
+        fragment.analyticsContext = new AnalyticsContext(driverProfileUsecase.get(), remoteConfig.get());
+        fragment.driverEventTracker = tracker;
+    }
+
+    /** The in-app navigation on the Navigation SDK's navigator, with the driver's navigation settings. */
+    private NavigationController navigationController(DriverEventTracker tracker) {
+        return new GoogleNavigationController(
+                new NavigatorProvider((Application) context.get().getApplicationContext()),
+                new SharedNavigationPreferences(remoteConfig.get(), featureToggles.get(), preferences.get()), tracker,
+                new AppConfig2(context.get()));
     }
 
     /**

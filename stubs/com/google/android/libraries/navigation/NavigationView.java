@@ -34,10 +34,7 @@ public class NavigationView extends FrameLayout {
     /** The map under the navigation UI: with no renderer, one whose calls do nothing. */
     public GoogleMap getMap() {
         if (map == null) {
-            IGoogleMapDelegate delegate = (IGoogleMapDelegate) Proxy.newProxyInstance(
-                    IGoogleMapDelegate.class.getClassLoader(), new Class<?>[]{IGoogleMapDelegate.class},
-                    (proxy, method, args) -> defaultValue(method.getReturnType()));
-            map = new GoogleMap(delegate);
+            map = new GoogleMap(doNothing(IGoogleMapDelegate.class));
         }
         return map;
     }
@@ -90,7 +87,19 @@ public class NavigationView extends FrameLayout {
     public void setForceNightMode(int mode) {
     }
 
+    /**
+     * A map delegate whose calls do nothing: the map's own parts (its UI settings, projection)
+     * come back as delegates of the same kind.
+     */
+    private static <T> T doNothing(Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
+                (proxy, method, args) -> defaultValue(method.getReturnType())));
+    }
+
     private static Object defaultValue(Class<?> type) {
+        if (type.isInterface() && type.getName().startsWith("com.google.android.gms.maps.internal.")) {
+            return doNothing(type);
+        }
         if (type == boolean.class) return false;
         if (type == int.class) return 0;
         if (type == long.class) return 0L;

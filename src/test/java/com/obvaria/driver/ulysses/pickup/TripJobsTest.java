@@ -20,6 +20,9 @@ import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import dark.GoRidePickupFragment;
+import dark.PickupNavigationAction;
+import dark.RatingFragment;
+import dark.RidePickupNavigationFragment;
 import dark.RideBooking;
 import dark.RideDropOffFragment;
 import dark.ServiceType;
@@ -100,6 +103,27 @@ public class TripJobsTest {
         assertEquals(0, server.getRequestCount());
     }
 
+    /**
+     * Job 1, navigating: from the pickup screen the navigator opens the navigation to the pickup
+     * point; the driver slides that he is on his way, then that he has arrived, which takes him
+     * back to the ride's pickup screen.
+     */
+    @Test
+    public void pickupNavigationArrivesBackAtThePickup() throws Exception {
+        storeRide("allocated");
+        RootActivity root = (RootActivity) openActiveRide().requireActivity();
+
+        root.getNavigator().showPickupNavigation(ORDER, ServiceType.GO_RIDE.getType(),
+                PickupNavigationAction.START_NAVIGATION);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment navigation = root.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(String.valueOf(navigation), navigation instanceof RidePickupNavigationFragment);
+        slide(navigation.requireView().findViewById(R.id.navigationPickupSlider));
+        slide(navigation.requireView().findViewById(R.id.navigationArrivedSlider));
+
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof GoRidePickupFragment);
+    }
+
     /** Job 2: a started ride opens on its drop-off screen, on the way to the destination. */
     @Test
     public void startedRideOpensItsDropOffScreen() throws Exception {
@@ -109,6 +133,21 @@ public class TripJobsTest {
 
         assertTrue(String.valueOf(shown), shown instanceof RideDropOffFragment);
         assertTrue(Start.visibleTexts(shown.requireActivity()).contains("Monas"));
+    }
+
+    /** Job 6: after the trip the navigator shows the booking's rating, as stars and as a number. */
+    @Test
+    public void ratingScreenShowsTheBookingsRating() throws Exception {
+        storeRide("started");
+        RootActivity root = (RootActivity) openActiveRide().requireActivity();
+
+        root.getNavigator().showQr(ORDER, 4.5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        Fragment rating = root.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(String.valueOf(rating), rating instanceof RatingFragment);
+        assertTrue(Start.visibleTexts(root).containsAll(Arrays.asList(app.getString(R.string.trip_order_number, ORDER), "4.5")));
+        assertEquals(4.5f, ((android.widget.RatingBar) rating.requireView().findViewById(R.id.rating_bar)).getRating(), 0f);
     }
 
     /** Job 5: SOS on the drop-off screen: confirming the SOS dialog dials the SOS number. */
