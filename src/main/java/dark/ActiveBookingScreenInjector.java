@@ -11,6 +11,8 @@ import com.obvaria.driver.ulysses.cancellation.CancellationReasonFragment;
 import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule;
 import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
 import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
+import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
+import com.obvaria.driver.ulysses.summary.transport.TransportBookingSummaryInjector;
 import com.google.gson.Gson;
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
 import com.obvaria.driver.ulysses.pickup.PickupFragment;
@@ -135,15 +137,14 @@ public final class ActiveBookingScreenInjector {
     }
 
     /**
-     * Fills a booking summary screen as the summary graph does (BookingSummaryInjectorModule,
-     * FoodBookingSummaryInjector's module): the summary presenter over the stored booking, the
-     * customer rating, the fee disclaimers and the order information settings, then the fee
-     * section, the disclaimers and the fields BookingSummaryFragment injects.
+     * Fills a booking summary screen from the summary graph (BookingSummaryInjectorModule): the
+     * customer rating, the fee disclaimers, the wallet service types and the order information
+     * settings, handed to the screen's own injector (food, mart and send have their own summary
+     * components; the transport screens and the rest share TransportBookingSummaryInjector).
      */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public void injectSummary(BaseFragment2 fragment) {
         DriverEventTracker tracker = driverEventTracker();
-        BookingManager bookings = bookingManager.get();
-        DefaultOrderInformationConfigSource orderInformation = OrderInformationModule.provideSource(remoteConfig.get());
         // The service types whose summary shows the wallet fee details; none while the remote
         // configuration does not list them (ServiceTypesRemoteConfig gives null for an unset key).
         final ServiceTypesRemoteConfig listedTypes = new ServiceTypesRemoteConfig(new Gson(), remoteConfig.get());
@@ -151,28 +152,29 @@ public final class ActiveBookingScreenInjector {
             List<Integer> types = listedTypes.getServiceTypes();
             return types != null ? types : Collections.<Integer>emptyList();
         }, null);
-        BookingStatus rating = customerRating(ratingDataSource());
-        BookingSummaryComponent component = new BookingSummaryInjectorModule().provideBookingSummaryComponent(
-                remoteConfig.get(), rating, null, driverProfileUsecase.get(), null, analyticsTracker.get(), bookings,
-                tracker, new DisclaimerLookup(bookingDisclaimers()), walletServiceTypes,
-                paymentDetailsNavigator(fragment), null, OrderInformationModule.provideChecker(remoteConfig.get()),
-                driverConfig.get(), orderInformation);
-        String orderNumber = fragment.getOrderNumberArg();
-        ActiveBooking<?, ?> booking = bookings.getBooking(orderNumber).get();
-        ServiceInfoSource serviceInfo = new RemoteServiceInfoSource(orderNumber, bookings);
-        PaymentDisclaimerSource details = new DisclaimerMatcher(new PaymentDataSourceImpl(orderInformation, serviceInfo));
-        PaymentSummaryMapper card = new PaymentSummaryMapper(
-                new PickupPresenterImpl(new ParkingFeeDataSourceImpl(orderInformation, serviceInfo)), details);
-        fragment.presenter = new Summary(fragment, booking, component.bookingStatus(), component.analyticsTracker(),
-                bookings, tracker, component.bookingFeesUsecase(), component.serviceTypeChecker(), component.itemFilter(),
-                card);
-        BookingSummaryMembersInjector.injectBookingManager(fragment, bookings);
-        BookingSummaryMembersInjector.injectBookingFeesComponent(fragment, BookingFeesSectionFactory.instance.createSection(
-                component.serviceTypeChecker(), component.bookingSummaryFormatter(), booking));
-        BookingSummaryMembersInjector.injectDisclaimersComponent(fragment,
-                new DisclaimersComponent(fragment, new PaymentDetailsPresenter(details), booking.getServiceType()));
-        BookingSummaryMembersInjector.injectDriverConfig(fragment, component.driverConfig());
-        BookingSummaryMembersInjector.injectDriverProfile(fragment, component.driverProfile());
+        BookingSummaryInjectorModule module = new BookingSummaryInjectorModule();
+        BookingSummaryComponent component = module.provideBookingSummaryComponent(
+                remoteConfig.get(), customerRating(ratingDataSource()), null, driverProfileUsecase.get(), null,
+                analyticsTracker.get(), bookingManager.get(), tracker, new DisclaimerLookup(bookingDisclaimers()),
+                walletServiceTypes, paymentDetailsNavigator(fragment), null,
+                OrderInformationModule.provideChecker(remoteConfig.get()), driverConfig.get(),
+                OrderInformationModule.provideSource(remoteConfig.get()));
+        BaseScreenInjector injector;
+        if (fragment instanceof FoodBookingFragment2) {
+            injector = module.provideFoodInjector(component);
+        } else if (fragment instanceof SendSummaryFragment) {
+            injector = module.provideSendInjector(component);
+        } else if (fragment instanceof GoMartBookingFragment) {
+            injector = new GoMartBookingSummaryInjector(component);
+        } else if (fragment instanceof CarXtraSummaryFragment) {
+            injector = module.provideCarXtraInjector(component);
+        } else if (fragment instanceof CarSummaryFragment) {
+            injector = fragment.getServiceTypeArg() == ServiceType.GO_CAR_BIRD.getType()
+                    ? module.provideBirdInjector(component) : module.provideCarInjector(component);
+        } else {
+            injector = new TransportBookingSummaryInjector<>(component);
+        }
+        injector.injectFragment(fragment);
     }
 
     /**

@@ -5,12 +5,14 @@ import android.app.Activity;
 import org.greenrobot.eventbus.EventBus;
 
 import dark.AndroidUtils3;
+import dark.BookingJobController;
 import dark.CancellationService;
 import dark.DriverProfileStore;
 import dark.DriverStatusService;
 import dark.Environment;
 import dark.FirebaseConfigService;
 import dark.LocationProvider3;
+import dark.PickupService;
 
 /**
  * The GoKilat pickup screen. A plain screen: PickupActivityInjector sets its services, and it has
@@ -20,6 +22,8 @@ public class GoKilatPickupActivity extends Activity {
     public DriverStatusService driverStatusService;
 
     public Environment goDriverEnvironment;
+
+    public BookingJobController bookingService;
 
     public CancellationService cancellationService;
 
@@ -32,4 +36,6 @@ public class GoKilatPickupActivity extends Activity {
     public EventBus eventBus;
 
     public FirebaseConfigService firebaseConfigService;
+
+    public PickupService pickupService;
 }

@@ -1,6 +1,9 @@
 package com.obvaria.driver.ulysses.summary;
 
 import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
+import com.obvaria.driver.ulysses.summary.transport.bird.BirdBookingSummaryInjector;
+import com.obvaria.driver.ulysses.summary.transport.car.CarBookingSummaryInjector;
+import com.obvaria.driver.ulysses.summary.transport.carXtra.CarXtraBookingSummaryInjector;
 import com.obvaria.driver.ulysses.summary.shopping.food.FoodBookingSummaryInjector;
 
 import dark.BookingSummaryComponent;
@@ -35,6 +38,21 @@ public final class BookingSummaryInjectorModule {
     /** The GoSend summary's injector. */
     public final SendBookingSummaryInjector provideSendInjector(BookingSummaryComponent component) {
         return new SendBookingSummaryInjector(component);
+    }
+
+    /** The GoCar summary's injector. */
+    public final CarBookingSummaryInjector provideCarInjector(BookingSummaryComponent component) {
+        return new CarBookingSummaryInjector(component);
+    }
+
+    /** The bird car summary's injector. */
+    public final BirdBookingSummaryInjector provideBirdInjector(BookingSummaryComponent component) {
+        return new BirdBookingSummaryInjector(component);
+    }
+
+    /** The GoCar XL summary's injector. */
+    public final CarXtraBookingSummaryInjector provideCarXtraInjector(BookingSummaryComponent component) {
+        return new CarXtraBookingSummaryInjector(component);
     }
 
     /** The summary graph: the summary screens' shared dependencies as one component. */
