@@ -11,6 +11,7 @@ import com.obvaria.driver.ulysses.cancellation.CancellationReasonFragment;
 import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule;
 import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
 import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
+import com.obvaria.driver.ulysses.topup.TopUpModule;
 import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
 import com.obvaria.driver.ulysses.summary.transport.TransportBookingSummaryInjector;
 import com.google.gson.Gson;
@@ -66,6 +67,10 @@ public final class ActiveBookingScreenInjector {
             BlueSummaryFragment.class, FoodBookingFragment2.class, GoMartBookingFragment.class,
             ShopSummaryFragment.class, MedBookingFragment.class, SendSummaryFragment.class);
 
+    /** The multistop screens of the transport services (MultistopFragment.newInstance). */
+    private static final List<Class<?>> MULTISTOP_SCREENS = Arrays.asList(
+            RideFragment.class, CarSgFragment.class, CarFragment.class, CarXtraFragment.class, BlueFragment.class);
+
     private final Provider<Context> context;
     private final Provider<Resources> resources;
     private final Provider<Preferences> preferences;
@@ -83,6 +88,7 @@ public final class ActiveBookingScreenInjector {
     private final Provider<ApiClientFactory> apiClientFactory;
     private final Provider<OrderFormatter> orderFormatter;
     private final Provider<DriverConfig> driverConfig;
+    private final Provider<DriverStatusController> driverStatusController;
 
     public ActiveBookingScreenInjector(Provider<Context> context, Provider<Resources> resources,
             Provider<Preferences> preferences, Provider<RemoteConfig> remoteConfig,
@@ -91,7 +97,8 @@ public final class ActiveBookingScreenInjector {
             Provider<DriverProfileUsecase> driverProfileUsecase, Provider<AnalyticsTracker3> analyticsTracker,
             Provider<AndroidUtils2> androidUtils, Provider<? extends OrderDetailApi2> clock,
             Provider<Session> session, Provider<AuthSession> authSession, Provider<ApiClientFactory> apiClientFactory,
-            Provider<OrderFormatter> orderFormatter, Provider<DriverConfig> driverConfig) {
+            Provider<OrderFormatter> orderFormatter, Provider<DriverConfig> driverConfig,
+            Provider<DriverStatusController> driverStatusController) {
         this.context = context;
         this.resources = resources;
         this.preferences = preferences;
@@ -109,6 +116,7 @@ public final class ActiveBookingScreenInjector {
         this.apiClientFactory = apiClientFactory;
         this.orderFormatter = orderFormatter;
         this.driverConfig = driverConfig;
+        this.driverStatusController = driverStatusController;
     }
 
     /** The fragment injector factories, by screen class, for DispatchingAndroidInjector. */
@@ -129,11 +137,57 @@ public final class ActiveBookingScreenInjector {
         for (Class<?> screen : PICKUP_NAVIGATION_SCREENS) {
             factories.put(screen, () -> navigation);
         }
+        AndroidInjector.Factory<TransportMultistopFragment> multistop = fragment -> this::injectMultistop;
+        for (Class<?> screen : MULTISTOP_SCREENS) {
+            factories.put(screen, () -> multistop);
+        }
         AndroidInjector.Factory<BaseFragment2> summary = fragment -> this::injectSummary;
         for (Class<?> screen : SUMMARY_SCREENS) {
             factories.put(screen, () -> summary);
         }
         return factories;
+    }
+
+    /**
+     * Fills a transport multistop screen: its presenter (the order screen's stops through the
+     * booking store, customer rating, routes, flags, top-up, navigation and SOS settings), then the
+     * fields MultistopFragment and ActiveBookingFragment inject. The driver's stored profile is not
+     * handed in (its key is hidden data, so reading it fails); the screen's order then has no
+     * city or driver (TransportMultistopFragment.getOrder).
+     */
+    public void injectMultistop(TransportMultistopFragment fragment) {
+        DriverEventTracker tracker = driverEventTracker();
+        BookingComponent bookingComponent = bookingComponent(fragment);
+        NavigatorProvider navigatorProvider = new NavigatorProvider((Application) context.get().getApplicationContext());
+        TopUpModule topUp = new TopUpModule();
+        fragment.presenter = new TransportMultistopPresenter(fragment, cancelBookingContract(tracker, bookingComponent),
+                driverProfileUsecase.get(), bookingComponent, new StoredStopUsecase(bookingManager.get()),
+                driverStatusController.get(), customerRating(ratingDataSource()),
+                new DirectionsPickupFormatter(apiClientFactory.get().createService(DirectionsApi.class),
+                        apiClientFactory.get().createService(RouteApi.class), bookingManager.get()),
+                new RemoteFlagSource(remoteConfig.get()),
+                topUp.provideTopUpRepository(topUp.provideRemoteRepository(apiClientFactory.get(), remoteConfig.get()),
+                        topUp.provideLegacyRepository(authSession.get(), apiClientFactory.get()), remoteConfig.get(),
+                        context.get(), driverConfig.get(), bookingManager.get()),
+                new NavigationDestinationsManager(new SdkBackgroundConfig(remoteConfig.get()), navigatorProvider,
+                        new Analytics2(), analyticsTracker.get()),
+                navigationController(tracker), remoteConfig.get(), new ContainerRatingSheet(fragment), tracker,
+                new EmergencySettings(remoteConfig.get(), resources.get()), featureToggles.get(),
+                new AndroidInjector2(context.get()), OrderInformationModule.provideChecker(remoteConfig.get()),
+                errorReporter());
+        fragment.bookingManager = bookingManager.get();
+        fragment.analyticsContext = new AnalyticsContext(driverProfileUsecase.get(), remoteConfig.get());
+        fragment.driverEventTracker = tracker;
+        fragment.legacyBookingTransformer = new TransportBookingFetcher(authSession.get(), bookingManager.get());
+        fragment.analyticsHelper = tracker;
+        fragment.locationStore = locationStore.get();
+        fragment.featureToggles = featureToggles.get();
+        MerchantFeeSource feeSource = new ShoppingBookingScreenInjector.ShoppingBookingModule().provideFeeSource(
+                new DefaultOrderInformationConfigSourceImpl(remoteConfig.get()));
+        fragment.paymentDetailsComponent = new ItemAdapter(context.get(), new ViewStateHolder(feeSource),
+                fragment.requireArguments().getInt("extra_service_type"));
+        fragment.androidUtils = androidUtils.get();
+        fragment.telemetryUsecase = telemetryManager.get();
     }
 
     /**

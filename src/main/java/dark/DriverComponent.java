@@ -943,7 +943,8 @@ public final class DriverComponent implements AppComponent {
                         remoteConfigProvider, featureTogglesProvider, telemetryManagerProvider, locationStoreProvider,
                         bookingManagerProvider, driverProfileUsecaseProvider, analyticsTracker3Provider,
                         androidUtils2Provider, timeSourceProvider, sessionProvider, authSessionProvider,
-                        apiClientFactoryProvider, ulyssesAppModule::provideOrderFormatter, driverConfigProvider).factories());
+                        apiClientFactoryProvider, ulyssesAppModule::provideOrderFormatter, driverConfigProvider,
+                        driverStatusControllerProvider).factories());
         factories.put(InboxFragment.class, () -> (AndroidInjector.Factory<InboxFragment>) fragment -> instance -> {
             instance.featureToggles = featureTogglesProvider.get();
             instance.goDriverConfig = driverConfigProvider.get();

@@ -141,6 +141,11 @@ public final class MessageFormats {
         return path("bookings", bookingCode, "accept");
     }
 
+    /** RouteApi.getActivities: a route with its activities. */
+    public static String formatRoute(String routeId) {
+        return path("routes", routeId);
+    }
+
     /** RouteApi.startBooking: an activity of a route. */
     public static String formatTitlePair(String routeId, String activityId) {
         return path("routes", routeId, "activities", activityId, "start");

@@ -22,6 +22,9 @@ import com.obvaria.driver.ulysses.root.RootActivity;
 import dark.GoRidePickupFragment;
 import dark.PickupNavigationAction;
 import dark.RatingFragment;
+import dark.RideFragment;
+import dark.CurrencyFormatter;
+import com.obvaria.driver.ulysses.driver.CountryCode;
 import dark.RidePickupNavigationFragment;
 import dark.RideBooking;
 import dark.RideDropOffFragment;
@@ -54,6 +57,8 @@ public class TripJobsTest {
         server = LocalServer.start();
         app = (GoDriverApp) RuntimeEnvironment.getApplication();
         Start.signIn(app, "trip-access", "trip-refresh");
+        // As GoDriverApp's start sets it for a driver with a session (its profile is hidden data here).
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
         app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
     }
 
@@ -133,6 +138,25 @@ public class TripJobsTest {
 
         assertTrue(String.valueOf(shown), shown instanceof RideDropOffFragment);
         assertTrue(Start.visibleTexts(shown.requireActivity()).contains("Monas"));
+    }
+
+    /**
+     * Job 3: the navigator opens the ride's multistop screen with the order, its customer and its
+     * fare; sliding takes the order on as a further stop, which the screen confirms.
+     */
+    @Test
+    public void multistopScreenAddsTheOrderAsAStop() throws Exception {
+        storeRide("allocated");
+        RootActivity root = (RootActivity) openActiveRide().requireActivity();
+
+        root.getNavigator().showMultistop(ORDER, ServiceType.GO_RIDE.getType(), ServiceType.GO_RIDE.getType());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment multistop = root.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(String.valueOf(multistop), multistop instanceof RideFragment);
+        assertTrue(Start.visibleTexts(root).containsAll(Arrays.asList(ORDER, "Ani Rahma", "Rp15.000")));
+        slide(multistop.requireView().findViewById(R.id.stopSliderButton));
+
+        assertTrue(Start.visibleTexts(root).contains(app.getString(R.string.multistop_added, ORDER)));
     }
 
     /** Job 6: after the trip the navigator shows the booking's rating, as stars and as a number. */
