@@ -20,7 +20,6 @@ import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import dark.GoRidePickupFragment;
-import dark.PickupNavigationAction;
 import dark.RatingFragment;
 import dark.RideFragment;
 import dark.CurrencyFormatter;
@@ -109,17 +108,17 @@ public class TripJobsTest {
     }
 
     /**
-     * Job 1, navigating: from the pickup screen the navigator opens the navigation to the pickup
+     * Job 1, navigating: the pickup screen's navigate button opens the navigation to the pickup
      * point; the driver slides that he is on his way, then that he has arrived, which takes him
      * back to the ride's pickup screen.
      */
     @Test
     public void pickupNavigationArrivesBackAtThePickup() throws Exception {
         storeRide("allocated");
-        RootActivity root = (RootActivity) openActiveRide().requireActivity();
+        Fragment pickup = openActiveRide();
+        RootActivity root = (RootActivity) pickup.requireActivity();
 
-        root.getNavigator().showPickupNavigation(ORDER, ServiceType.GO_RIDE.getType(),
-                PickupNavigationAction.START_NAVIGATION);
+        pickup.requireView().findViewById(R.id.navigate).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Fragment navigation = root.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(String.valueOf(navigation), navigation instanceof RidePickupNavigationFragment);
