@@ -298,15 +298,17 @@ public final class ActiveBookingScreenInjector {
     /**
      * Fills a pickup navigation screen: its presenter guides the driver on the app's navigation
      * controller (the Navigation SDK's navigator), then the fields ActiveBookingFragment injects.
-     * The app injector, navigation interactor, flags and phone number source are the service
-     * screens' own (RidePickupNavigationModule); the base navigation presenter reads none of them.
+     * The app injector, navigation interactor and phone number source are the service screens' own
+     * (RidePickupNavigationModule, whose graph waits on CarXtraPickupDependencies); the base
+     * navigation presenter reads none of them, so none is handed in.
      */
     public void injectPickupNavigation(PickupNavigationFragment<NavigationPresenter<NavigationContractView>> fragment) {
         DriverEventTracker tracker = driverEventTracker();
         BookingComponent bookingComponent = bookingComponent(fragment);
         fragment.presenter = new NavigationPresenter<NavigationContractView>(fragment,
                 cancelBookingContract(tracker, bookingComponent), driverProfileUsecase.get(), tracker,
-                navigationController(tracker), null, null, driverArrivalRepo(), bookingComponent, null, null,
+                navigationController(tracker), null, null, driverArrivalRepo(), bookingComponent,
+                new RemoteFlagSource(remoteConfig.get()), null,
                 featureToggles.get(), errorReporter());
         fragment.bookingManager = bookingManager.get();
         fragment.analyticsContext = new AnalyticsContext(driverProfileUsecase.get(), remoteConfig.get());
