@@ -70,7 +70,9 @@ public final class DaggerFoodPooledBookingScreenInjector_FoodPooledBookingCompon
         instance.setBookingCountDownTimer(Preconditions.checkNotNull(this.dependencies.getCountdownController(), NON_NULL_COMPONENT));
         instance.setPaymentDetailsComponent(createItemAdapter());
         instance.setTelemetryUsecase(Preconditions.checkNotNull(this.dependencies.getTelemetryManager(), NON_NULL_COMPONENT));
-        instance.driverProfile = Preconditions.checkNotNull(this.dependencies.getDriverProfile(), NON_NULL_COMPONENT);
+        // The pooled offer card does not read the driver's profile; the graph gives none while the
+        // stored profile is unreadable.
+        instance.driverProfile = this.dependencies.getDriverProfile();
     }
 
     private static final class Builder implements FoodPooledBookingScreenInjector.FoodPooledBookingComponent.Builder {

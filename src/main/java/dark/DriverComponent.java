@@ -989,10 +989,28 @@ public final class DriverComponent implements AppComponent {
         factories.put(com.obvaria.driver.ulysses.booking.send.SendBookingFragment.class,
                 () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.booking.send.SendBookingFragment>) fragment -> instance ->
                         screens.createSendBookingScreenInjector(new OfferScreenDependencies(instance)).inject(instance));
+        // Pooled food offers (BookingFragment.getFoodFragment): the pooled offer card waits for
+        // the accepted order among the orders the device holds.
+        factories.put(com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment.class,
+                () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment>)
+                        fragment -> instance -> new com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector(
+                                new PooledOfferScreenDependencies(instance)).inject(instance));
+    }
+
+    /** The offer screens' graph with the pooled orders the pooled food offer waits on. */
+    private final class PooledOfferScreenDependencies extends OfferScreenDependencies
+            implements FoodPooledBookingDependencies {
+        PooledOfferScreenDependencies(androidx.fragment.app.Fragment screen) {
+            super(screen);
+        }
+
+        @Override public PendingBookingStore getBookingUsecase() {
+            return new BookingStorePendingBookings(bookingManagerProvider.get(), featureTogglesProvider.get());
+        }
     }
 
     /** The root screen's graph as an offer screen's injector reads it (ScreenDependencies). */
-    private final class OfferScreenDependencies implements ScreenDependencies {
+    private class OfferScreenDependencies implements ScreenDependencies {
         private final androidx.fragment.app.Fragment screen;
         /** Each offer screen counts down its own offer. */
         private final CountdownController countdownController = new CountdownController();

@@ -23,11 +23,19 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.dropoff.CourierCompletionVerificationActivity;
+import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment;
+import com.google.gson.Gson;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
 import com.obvaria.driver.model.greendao.OrderDetailDao;
 
+import androidx.fragment.app.Fragment;
+import dark.BookingDetailsEntity;
+import dark.BookingDetailsMapper;
 import dark.CourierLeg;
+import dark.CurrencyFormatter;
+import com.obvaria.driver.ulysses.driver.CountryCode;
+import dark.TimeSourceImpl;
 import dark.KilatBooking;
 import dark.OrderView;
 import dark.ServiceType;
@@ -212,6 +220,29 @@ public class DeliveryJobsTest {
 
         List<String> texts = awaitText(root, "Order S-77");
         assertTrue(texts.toString(), texts.contains("Take the package back to the sender."));
+    }
+
+    /** A food order pooled with the one under way, as the server offers it (the driver must take it). */
+    private static final String POOLED_OFFER = "{\"participantUuid\":\"P-9\",\"serviceType\":5,\"duration\":15,"
+            + "\"acceptanceStrategy\":\"COMPULSORY\",\"details\":{\"totalPrice\":42000,\"distance\":2.1,"
+            + "\"currency\":\"IDR\",\"prices\":[{\"price\":42000,\"label\":\"Food\",\"currency\":\"IDR\","
+            + "\"symbol\":\"Rp\"}],\"wayPoints\":[{\"id\":\"w1\",\"address\":\"Warung Sate, Jl. Sabang 12\","
+            + "\"latitude\":-6.18,\"longitude\":106.82,\"type\":\"pickup\"},{\"id\":\"w2\",\"address\":"
+            + "\"Jl. Kebon Sirih 5\",\"latitude\":-6.19,\"longitude\":106.83,\"type\":\"dropoff\"}]}}";
+
+    /** Job 4: a pooled food order offered to the driver opens the pooled offer card. */
+    @Test
+    public void pooledFoodOfferShowsThePooledOfferCard() throws Exception {
+        // As GoDriverApp's start sets it for a driver with a session (here the session comes later).
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        Activity root = Start.start(RootActivity.Companion.createBookingDetailsIntent(app,
+                new BookingDetailsMapper(new TimeSourceImpl()).map(new Gson().fromJson(POOLED_OFFER, BookingDetailsEntity.class))));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment shown = ((RootActivity) root).getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals(FoodPooledBookingFragment.class, shown.getClass());
+        List<String> texts = Start.visibleTexts(root);
+        assertTrue(texts.toString(), texts.contains("Warung Sate, Jl. Sabang 12"));
     }
 
     @Test
