@@ -37,6 +37,7 @@ import dark.CurrencyFormatter;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import dark.TimeSourceImpl;
 import dark.KilatBooking;
+import dark.MartBookingFragment;
 import dark.OrderView;
 import dark.ServiceType;
 
@@ -230,19 +231,33 @@ public class DeliveryJobsTest {
             + "\"latitude\":-6.18,\"longitude\":106.82,\"type\":\"pickup\"},{\"id\":\"w2\",\"address\":"
             + "\"Jl. Kebon Sirih 5\",\"latitude\":-6.19,\"longitude\":106.83,\"type\":\"dropoff\"}]}}";
 
-    /** Job 4: a pooled food order offered to the driver opens the pooled offer card. */
-    @Test
-    public void pooledFoodOfferShowsThePooledOfferCard() throws Exception {
+    /** The root screen given an offer as BidManager's fetch maps the server's answer; the screen it shows. */
+    private Fragment offer(String json) throws Exception {
         // As GoDriverApp's start sets it for a driver with a session (here the session comes later).
         CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
         Activity root = Start.start(RootActivity.Companion.createBookingDetailsIntent(app,
-                new BookingDetailsMapper(new TimeSourceImpl()).map(new Gson().fromJson(POOLED_OFFER, BookingDetailsEntity.class))));
+                new BookingDetailsMapper(new TimeSourceImpl()).map(new Gson().fromJson(json, BookingDetailsEntity.class))));
         shadowOf(Looper.getMainLooper()).idle();
+        return ((RootActivity) root).getSupportFragmentManager().findFragmentById(R.id.container);
+    }
 
-        Fragment shown = ((RootActivity) root).getSupportFragmentManager().findFragmentById(R.id.container);
+    /** Job 4: a pooled food order offered to the driver opens the pooled offer card. */
+    @Test
+    public void pooledFoodOfferShowsThePooledOfferCard() throws Exception {
+        Fragment shown = offer(POOLED_OFFER);
         assertEquals(FoodPooledBookingFragment.class, shown.getClass());
-        List<String> texts = Start.visibleTexts(root);
+        List<String> texts = Start.visibleTexts(shown.requireActivity());
         assertTrue(texts.toString(), texts.contains("Warung Sate, Jl. Sabang 12"));
+    }
+
+    /** Job 3 as far as it runs: a GoMart order offered to the driver opens the GoMart offer card. */
+    @Test
+    public void martOfferShowsTheMartOfferCard() throws Exception {
+        Fragment shown = offer(POOLED_OFFER.replace("\"serviceType\":5", "\"serviceType\":6")
+                .replace("COMPULSORY", "OPTIONAL").replace("Warung Sate", "Toko Segar"));
+        assertEquals(MartBookingFragment.class, shown.getClass());
+        List<String> texts = Start.visibleTexts(shown.requireActivity());
+        assertTrue(texts.toString(), texts.contains("Toko Segar, Jl. Sabang 12"));
     }
 
     @Test
