@@ -156,7 +156,7 @@ public final class ActiveBookingScreenInjector {
      * The booking's cancellation: the cancel call on the signed-in client, then the booking marked
      * cancelled in the store, the route and the navigation cleared, the reasons screen closed.
      */
-    private CancelBookingContract cancelBookingContract(DriverEventTracker tracker, BookingComponent bookingComponent) {
+    CancelBookingContract cancelBookingContract(DriverEventTracker tracker, BookingComponent bookingComponent) {
         NavigatorProvider navigatorProvider = new NavigatorProvider((Application) context.get().getApplicationContext());
         return new CancelBookingPresenter(
                 new BookingRepository2(apiClientFactory.get().createService(CancellationApi.class), authSession.get(),
@@ -173,7 +173,7 @@ public final class ActiveBookingScreenInjector {
      * The booking screen's parts the cancellation closes: the cancellation sheet is the screen's
      * reasons screen (CancellationReasonFragment, when it shows). Chat is off (no chat view model).
      */
-    private BookingComponent bookingComponent(final Fragment screen) {
+    BookingComponent bookingComponent(final Fragment screen) {
         CancellationSheet sheet = () -> {
             if (!screen.isAdded()) {
                 return;
@@ -186,13 +186,13 @@ public final class ActiveBookingScreenInjector {
         return new BookingComponentImpl(null, sheet, session.get(), featureToggles.get());
     }
 
-    private DriverEventTracker driverEventTracker() {
+    DriverEventTracker driverEventTracker() {
         return new DriverEventTracker(androidUtils.get(), new NetworkStatus2(context.get()), analyticsTracker.get(),
                 clock.get(), session.get());
     }
 
     /** Problems are reported to the analytics tracker, for the driver's session. */
-    private ErrorReporter errorReporter() {
+    ErrorReporter errorReporter() {
         final AnalyticsTracker3 tracker = analyticsTracker.get();
         final Session driverSession = session.get();
         return new ErrorReporter() {
@@ -208,14 +208,14 @@ public final class ActiveBookingScreenInjector {
         };
     }
 
-    private RatingDataSource ratingDataSource() {
+    RatingDataSource ratingDataSource() {
         return new CustomerRatingRepository(apiClientFactory.get().createService(CustomerApi.class),
                 new RetryWithDelayIntHolderImpl(resources.get(), Schedulers.computation()), remoteConfig.get(),
                 analyticsTracker::get, session::get, bookingManager.get(), orderFormatter.get());
     }
 
     /** The driver-arrival of an order on the signed-in API client; a failed call ends as a NetworkError. */
-    private DriverArrivalRepo driverArrivalRepo() {
+    DriverArrivalRepo driverArrivalRepo() {
         return new DriverArrivalRepoImpl(authSession.get(), apiClientFactory.get().createService(ArrivalService.class),
                 networkErrorHandler(), remoteConfig.get());
     }

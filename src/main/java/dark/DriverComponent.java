@@ -938,12 +938,17 @@ public final class DriverComponent implements AppComponent {
      */
     private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
         // The active booking's screens (pickup), then the others.
-        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>(
+        ActiveBookingScreenInjector pickupScreens =
                 new ActiveBookingScreenInjector(contextProvider, resourcesProvider, globalPreferencesProvider,
                         remoteConfigProvider, featureTogglesProvider, telemetryManagerProvider, locationStoreProvider,
                         bookingManagerProvider, driverProfileUsecaseProvider, analyticsTracker3Provider,
                         androidUtils2Provider, timeSourceProvider, sessionProvider, authSessionProvider,
-                        apiClientFactoryProvider, ulyssesAppModule::provideOrderFormatter).factories());
+                        apiClientFactoryProvider, ulyssesAppModule::provideOrderFormatter);
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>(pickupScreens.factories());
+        // The item bookings' pickup cards (GoMed's), over the pickup screens' part of the graph.
+        factories.putAll(new ItemPickupScreenInjector(pickupScreens, contextProvider, resourcesProvider,
+                globalPreferencesProvider, remoteConfigProvider, featureTogglesProvider, driverProfileUsecaseProvider,
+                driverStatusControllerProvider, analyticsTracker3Provider).factories());
         factories.put(InboxFragment.class, () -> (AndroidInjector.Factory<InboxFragment>) fragment -> instance -> {
             instance.featureToggles = featureTogglesProvider.get();
             instance.goDriverConfig = driverConfigProvider.get();

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.goviet.driver.bike.R
 
-class ShopItemsFragment : ShoppingPickupFragment<PickupView, GoMedPickupPresenter>() {
+class ShopItemsFragment : ShoppingPickupFragment<ShoppingPickupView, GoMedPickupPresenter>() {
 
     override fun bindBookingDetails() {
         super.bindBookingDetails()
@@ -12,7 +12,7 @@ class ShopItemsFragment : ShoppingPickupFragment<PickupView, GoMedPickupPresente
         pickupSlider.setText(requireContext().localizedString(2131887472))
     }
 
-    override fun renderBooking(shoppingBooking: RouteBooking) {
+    override fun bindBooking(shoppingBooking: RouteBooking) {
         // Builds the order summary page: the item list, a price label and the formatted total.
         val rootView = with(ShopOrderBinding.inflate(layoutInflater)) {
             shopItemsRecyclerView.adapter = OrderSummaryAdapter(shoppingBooking.items)

@@ -5,14 +5,15 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.goviet.driver.bike.R
-import com.obvaria.driver.ulysses.pickup.PickupFragment
+import androidx.viewbinding.ViewBinding
+import com.obvaria.driver.ulysses.root.RootActivity
 
 /**
  * Pickup card for shopping bookings. It shows the pickup, drop-off, notes and order list from one
  * RouteBooking.
  */
 abstract class ShoppingPickupFragment<V : ShoppingPickupView, P : BookingItemPresenter<V>>
-    : PickupFragment<P, RouteBooking>(), ShoppingPickupView {
+    : ItemPickupFragment<P, RouteBooking>(), ShoppingPickupView {
     private val cardBinding by viewBinding { UlyssesLayoutPickupShoppingBinding.inflate(it) }
     protected val goShopActionsBinding by viewBinding { UlyssesGoshopSecondaryActionsBinding.inflate(it) }
 
@@ -56,7 +57,7 @@ abstract class ShoppingPickupFragment<V : ShoppingPickupView, P : BookingItemPre
         bindKarmaBadge(cardBinding.customerKarma.customerKarmaBadgeItem.simpleBadgeItem)
     }
 
-    override fun <T : LayoutBinding> bindBinding(binding: T) {
+    override fun <T : ViewBinding> bindBinding(binding: T) {
         super.bindBinding(binding)
         // The card binding supplies the timer and secondary-actions containers, and the actions
         // binding supplies orderList. Any other binding type gets only the base handling.
@@ -119,8 +120,8 @@ abstract class ShoppingPickupFragment<V : ShoppingPickupView, P : BookingItemPre
 
     override fun onPrimaryAction() {
         // build() is cast to ActiveBooking, which throws if the stored booking is any other type.
-        val booking = bookingStore.getBooking(bookingIdentifier).build() as ActiveBooking
-        bookingRouter.navigator.navigateTo(bookingIdentifier, booking.serviceType)
+        val booking = bookingStore.getBooking(bookingIdentifier).get() as ActiveBooking<*, *>
+        (requireActivity() as RootActivity).getRootNavigator().showPickupNavigation(bookingIdentifier, booking.serviceType, PickupNavigationAction.START_NAVIGATION)
     }
 
     override fun hideOriginNotes() {

@@ -42,7 +42,7 @@ import dark.GoCarSgPickupFragment
 import dark.GoCarXtraPickupFragment
 import dark.GoFoodPickupFragment
 import dark.GoMartPickupFragment
-import dark.GoMedPickupFragment
+import dark.ShopItemsFragment
 import dark.GoRidePickupFragment
 import dark.GoSendPickupFragment
 import dark.GoShopPickupFragment
@@ -201,7 +201,7 @@ abstract class PickupFragment<P : PickupScreenPresenter<out PickupView>, A : Act
                 serviceType == ServiceType.GO_FOOD.type -> GoFoodPickupFragment()
                 serviceType == ServiceType.GO_SHOP.type -> GoShopPickupFragment()
                 serviceType == ServiceType.APOTIK_ANTAR.type ||
-                serviceType == ServiceType.GO_MED.type -> GoMedPickupFragment()
+                serviceType == ServiceType.GO_MED.type -> ShopItemsFragment()
                 serviceType == ServiceType.GO_SEND.type -> GoSendPickupFragment()
                 serviceType == ServiceType.GO_MART.type -> GoMartPickupFragment()
                 serviceType == ServiceType.GO_BLUE.type -> GoBluePickupFragment()

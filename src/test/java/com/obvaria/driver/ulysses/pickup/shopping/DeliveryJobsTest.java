@@ -37,8 +37,8 @@ import dark.CurrencyFormatter;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import dark.TimeSourceImpl;
 import dark.KilatBooking;
-import dark.MartBookingFragment;
 import dark.OrderView;
+import dark.RouteBooking;
 import dark.ServiceType;
 
 import java.util.ArrayList;
@@ -250,14 +250,23 @@ public class DeliveryJobsTest {
         assertTrue(texts.toString(), texts.contains("Warung Sate, Jl. Sabang 12"));
     }
 
-    /** Job 3 as far as it runs: a GoMart order offered to the driver opens the GoMart offer card. */
+    /** A GoMed order under way, as the pickup card reads it: the pharmacy, the customer and the medicines. */
+    private static final String GO_MED_ORDER = "{\"bookingId\":\"M-5\",\"serviceType\":\"12\",\"status\":\"allocated\","
+            + "\"customer\":{\"name\":\"Budi\"},\"pickupName\":\"Apotek Sehat\",\"pickupAddress\":\"Jl. Cikini 3\","
+            + "\"dropoffName\":\"Rumah Budi\",\"dropoffAddress\":\"Jl. Menteng 7\",\"totalPrice\":58000,"
+            + "\"deliveryFee\":9000,\"latitude\":-6.19,\"longitude\":106.84,\"items\":[{\"id\":1,\"name\":\"Paracetamol\","
+            + "\"price\":12000,\"quantity\":2},{\"id\":2,\"name\":\"Vitamin C\",\"price\":34000,\"quantity\":1}]}";
+
+    /** Job 3: the pickup card of a GoMed order (RootActivity's active booking) shows its items and total. */
     @Test
-    public void martOfferShowsTheMartOfferCard() throws Exception {
-        Fragment shown = offer(POOLED_OFFER.replace("\"serviceType\":5", "\"serviceType\":6")
-                .replace("COMPULSORY", "OPTIONAL").replace("Warung Sate", "Toko Segar"));
-        assertEquals(MartBookingFragment.class, shown.getClass());
-        List<String> texts = Start.visibleTexts(shown.requireActivity());
-        assertTrue(texts.toString(), texts.contains("Toko Segar, Jl. Sabang 12"));
+    public void goMedPickupShowsTheOrderSummary() throws Exception {
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        ((GoDriverApp) app).bookingStore.saveBooking(new Gson().fromJson(GO_MED_ORDER, RouteBooking.class));
+        Activity root = Start.start(RootActivity.Companion.createActiveBookingIntent(app, "M-5",
+                ServiceType.GO_MED.getType()));
+
+        List<String> texts = awaitText(root, "Order summary");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Paracetamol", "2 x Rp12.000", "Vitamin C", "Rp58.000")));
     }
 
     @Test

@@ -1,0 +1,232 @@
+package dark;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule;
+import com.obvaria.driver.ulysses.pickup.PickupFragment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import kotlin.Unit;
+
+/**
+ * The part of the app's graph that injects the item bookings' pickup cards (PickupFragment.newInstance):
+ * GoMed's card (ShopItemsFragment) gets the pickup screen's fields as every pickup screen does
+ * (ActiveBookingScreenInjector), and its presenter GoMedPickupPresenter, whose slider asks the
+ * order's driver-arrival as the other pickup screens do.
+ */
+public final class ItemPickupScreenInjector {
+
+    private final ActiveBookingScreenInjector pickupScreens;
+    private final Provider<Context> context;
+    private final Provider<Resources> resources;
+    private final Provider<Preferences> preferences;
+    private final Provider<RemoteConfig> remoteConfig;
+    private final Provider<FeatureToggles> featureToggles;
+    private final Provider<DriverProfileUsecase> driverProfileUsecase;
+    private final Provider<DriverStatusController> driverStatusController;
+    private final Provider<AnalyticsTracker3> analyticsTracker;
+
+    public ItemPickupScreenInjector(ActiveBookingScreenInjector pickupScreens, Provider<Context> context,
+            Provider<Resources> resources, Provider<Preferences> preferences, Provider<RemoteConfig> remoteConfig,
+            Provider<FeatureToggles> featureToggles, Provider<DriverProfileUsecase> driverProfileUsecase,
+            Provider<DriverStatusController> driverStatusController, Provider<AnalyticsTracker3> analyticsTracker) {
+        this.pickupScreens = pickupScreens;
+        this.context = context;
+        this.resources = resources;
+        this.preferences = preferences;
+        this.remoteConfig = remoteConfig;
+        this.featureToggles = featureToggles;
+        this.driverProfileUsecase = driverProfileUsecase;
+        this.driverStatusController = driverStatusController;
+        this.analyticsTracker = analyticsTracker;
+    }
+
+    /** The fragment injector factories, by screen class, for DispatchingAndroidInjector. */
+    public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories() {
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
+        AndroidInjector.Factory<ShopItemsFragment> goMed = fragment -> this::injectGoMedPickup;
+        factories.put(ShopItemsFragment.class, () -> goMed);
+        return factories;
+    }
+
+    /**
+     * Fills GoMed's pickup card: the pickup screen's fields, then its presenter. The pickup states
+     * are the item cards' services (the shopping services).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void injectGoMedPickup(ShopItemsFragment fragment) {
+        pickupScreens.injectPickup((PickupFragment) fragment);
+        DriverEventTracker tracker = pickupScreens.driverEventTracker();
+        BookingComponent bookingComponent = pickupScreens.bookingComponent(fragment);
+        NavigatorProvider navigatorProvider = new NavigatorProvider((Application) context.get().getApplicationContext());
+        EmergencySettings emergency = new EmergencySettings(remoteConfig.get(), resources.get());
+        fragment.presenter = new GoMedPickupPresenter(fragment,
+                pickupScreens.cancelBookingContract(tracker, bookingComponent), driverProfileUsecase.get(),
+                new ArrivalPickupInteractor(pickupScreens.driverArrivalRepo()), driverStatusController.get(),
+                new CustomerRatings(pickupScreens.ratingDataSource()), NO_ROUTE, new RemoteFlags(remoteConfig.get()),
+                remoteConfig.get(), ServiceType.Companion::isShoppingType, new DeviceState(context.get(), emergency),
+                tracker, emergency,
+                new NavigationDestinationsManager(new SdkBackgroundConfig(remoteConfig.get()), navigatorProvider,
+                        new Analytics2(), analyticsTracker.get()),
+                new GoogleNavigationController(navigatorProvider, new SharedNavigationPreferences(remoteConfig.get(),
+                        featureToggles.get(), preferences.get()), tracker, new AppConfig2(context.get())),
+                bookingComponent, featureToggles.get(), new AndroidInjector2(context.get()),
+                OrderInformationModule.provideChecker(remoteConfig.get()), pickupScreens.errorReporter());
+    }
+
+    /**
+     * The pickup of an item booking: the driver is at the merchant when the order's driver-arrival
+     * says so; away from it the pickup is refused. Item bookings have no legs to start or confirm.
+     */
+    static final class ArrivalPickupInteractor implements PickupInteractor {
+        private final DriverArrivalRepo driverArrivalRepo;
+
+        ArrivalPickupInteractor(DriverArrivalRepo driverArrivalRepo) {
+            this.driverArrivalRepo = driverArrivalRepo;
+        }
+
+        @Override
+        public Single<Unit> onPickupRequest(ActiveBooking<?, ?> activeBooking) {
+            return driverArrivalRepo.fetchDriverArrival(activeBooking.getOrderNumber()).flatMap(result ->
+                    result.isArrived() ? Single.just(Unit.INSTANCE)
+                            : Single.<Unit>error(new IllegalStateException("Not at the pickup of " + activeBooking.getOrderNumber())));
+        }
+
+        @Override
+        public Single<Unit> startLeg(String bookingId, String legId, String status) {
+            return Single.error(new IllegalStateException("Item bookings have no legs"));
+        }
+
+        @Override
+        public Single<Unit> onConfirmBooking(String bookingId, String orderId, ActiveBooking<?, ?> activeBooking) {
+            return Single.error(new IllegalStateException("Item bookings have no legs"));
+        }
+    }
+
+    /**
+     * The card's own route: the pickup screen's map draws the booking's stops and the card's
+     * presenter asks for no route, so none is served here.
+     */
+    static final PickupFormatter NO_ROUTE = new PickupFormatter() {
+        @Override
+        public Single<Route> getDirections(PickupRequest request) {
+            return Single.error(new java.util.NoSuchElementException("The pickup card has no route of its own"));
+        }
+
+        @Override
+        public Single<RouteSummary> getRoute(String orderNumber, int cityId, com.google.android.gms.maps.model.LatLng location,
+                String driverId, String orderState) {
+            return Single.error(new java.util.NoSuchElementException("The pickup card has no route of its own"));
+        }
+    };
+
+    /** The card's switches, read from the remote configuration. */
+    static final class RemoteFlags implements FlagSource {
+        private final RemoteConfig remoteConfig;
+
+        RemoteFlags(RemoteConfig remoteConfig) {
+            this.remoteConfig = remoteConfig;
+        }
+
+        @Override
+        public boolean isFlagSet(String key) {
+            return remoteConfig.getBoolean(key, false);
+        }
+
+        @Override
+        public Float readFloat(String key) {
+            Float value = readFloatOrNull(key);
+            return value != null ? value : 0f;
+        }
+
+        @Override
+        public Float readFloatOrNull(String key) {
+            try {
+                return Float.valueOf(remoteConfig.getString(key, ""));
+            } catch (NumberFormatException notANumber) {
+                return null;
+            }
+        }
+
+        @Override
+        public boolean readFlag(String key) {
+            return isFlagSet(key);
+        }
+    }
+
+    /** The device's side of the card: the network, the SOS call and the card's short messages. */
+    static final class DeviceState implements SendComponentFactory {
+        private final Context context;
+        private final EmergencyState emergencyState;
+
+        DeviceState(Context context, EmergencyState emergencyState) {
+            this.context = context;
+            this.emergencyState = emergencyState;
+        }
+
+        @Override
+        public boolean isConnected() {
+            android.net.ConnectivityManager connectivity =
+                    (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            android.net.NetworkInfo network = connectivity != null ? connectivity.getActiveNetworkInfo() : null;
+            return network != null && network.isConnected();
+        }
+
+        @Override
+        public boolean isSosOn() {
+            return emergencyState.isCallEnabled();
+        }
+
+        @Override
+        public void showError(int messageRes) {
+            android.widget.Toast.makeText(context, messageRes, android.widget.Toast.LENGTH_LONG).show();
+        }
+
+        @Override
+        public void showWarning(int messageRes) {
+            android.widget.Toast.makeText(context, messageRes, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * The customer's rating on the card, from the pickup screens' rating data source, as the rating
+     * module's handler (RatingRequestHandler, still out with ActiveBookingRepository) answers it.
+     */
+    static final class CustomerRatings implements BookingStatus {
+        private final RatingDataSource ratingDataSource;
+
+        CustomerRatings(RatingDataSource ratingDataSource) {
+            this.ratingDataSource = ratingDataSource;
+        }
+
+        @Override
+        public boolean isRatingEnabled() {
+            return ratingDataSource.isCustomerRatingEnabled();
+        }
+
+        @Override
+        public boolean isRatingEnabledFor(Integer serviceType) {
+            return serviceType != null && ratingDataSource.isCustomerRatingEnabled()
+                    && ratingDataSource.getKarmaServiceTypes().contains(serviceType);
+        }
+
+        @Override
+        public Single<RatingSummary> fetchRating(String bookingId) {
+            return ratingDataSource.getCustomerRating(bookingId);
+        }
+
+        @Override
+        public Completable createBooking(int rating, String bookingId, int serviceType, String comment) {
+            return ratingDataSource.submitRating(rating, bookingId, serviceType, comment);
+        }
+    }
+}
