@@ -994,15 +994,7 @@ public final class DriverComponent implements AppComponent {
         factories.put(com.obvaria.driver.ulysses.booking.send.SendBookingFragment.class,
                 () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.booking.send.SendBookingFragment>) fragment -> instance ->
                         screens.createSendBookingScreenInjector(new OfferScreenDependencies(instance)).inject(instance));
-        // The food and shopping offers (BookingFragment.create): GoFood's card through
-        // FoodBookingScreenInjector, GoShop's through ShoppingBookingScreenInjector, GoMart's and
-        // GoMed's on the shared offer card.
-        factories.put(com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingFragment.class,
-                () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingFragment>)
-                        fragment -> instance -> screens.createFoodBookingScreenInjector(new OfferScreenDependencies(instance))
-                                .inject(instance));
-        factories.put(ShopBookingFragment.class, () -> (AndroidInjector.Factory<ShopBookingFragment>) fragment -> instance ->
-                screens.createShoppingBookingScreenInjector(new OfferScreenDependencies(instance)).inject(instance));
+        // GoMart's and GoMed's offers (BookingFragment.create) are on the shared offer card.
         for (Class<?> screen : Arrays.asList(MartBookingFragment.class, GoMedBookingFragment.class)) {
             factories.put(screen, () -> (AndroidInjector.Factory<BaseBookingFragment>) fragment -> instance ->
                     screens.createTransportBookingScreenInjector(new OfferScreenDependencies(instance)).inject(instance));
