@@ -82,7 +82,7 @@ public class BaseItemPresenter<V extends ItemView> extends PickupScreenPresenter
 
     /**
      * The booking the card shows: the one of the order the screen was opened for, or the active
-     * booking when no order was given.
+     * booking when no order was given, as the item cards read it (ItemPickupFragmentKt.itemBooking).
      */
     public ActiveBooking<?, ?> getItem() {
         String orderNumber = getOrderNumber();
@@ -91,7 +91,7 @@ public class BaseItemPresenter<V extends ItemView> extends PickupScreenPresenter
         if (!booking.isPresent()) {
             throw new IllegalStateException("No stored booking for order " + orderNumber);
         }
-        return booking.get();
+        return ItemPickupFragmentKt.itemBooking(booking.get());
     }
 
     /** The card's details are in place once the presenter starts. */

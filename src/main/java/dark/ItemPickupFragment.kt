@@ -31,6 +31,24 @@ fun Context.localizedString(id: Int): String = getString(id)
 
 fun Double.formatCurrency(): String = CurrencyFormatter.formatCurrency(this)
 
+/**
+ * The booking as the item cards read it (RouteBooking): a shopping order as the app stores it
+ * from the server (ShoppingBooking, ActiveBooking.fromEntity) is read into one; the stored order
+ * carries no items, so its card lists none. Other bookings are returned as they are.
+ */
+fun itemBooking(booking: ActiveBooking<*, *>): ActiveBooking<*, *> {
+    if (booking !is ShoppingBooking) {
+        return booking
+    }
+    val pickup = booking.pickupLocation
+    return RouteBooking(booking.customerDetails, booking.status, booking.orderNumber, 0, booking.pickupAddress,
+            booking.dropoffAddress, booking.distance, 0, booking.pickupName, booking.dropoffName, booking.notes,
+            booking.serviceType.toString(), booking.displayName, booking.serviceLabel, null, null, null, booking.id,
+            booking.totalPrice, null, null, 0, 0.0, pickup?.latitude ?: 0.0, pickup?.longitude ?: 0.0, 0, emptyList(),
+            null, emptyList(), null, null, null, booking.paymentDetails, booking.instructions, emptyList(), null, null,
+            emptyList(), null)
+}
+
 /** Adds content to the card once the container has laid the card out. */
 fun ViewGroup.addContent(add: () -> Unit) {
     post { add() }
@@ -57,9 +75,9 @@ abstract class ItemPickupFragment<P : PickupScreenPresenter<out PickupView>, A :
     protected val markers: Markers
         get() = Markers(routeMapMarkers)
 
-    /** The booking the screen shows. */
+    /** The booking the screen shows, as the item cards read it. */
     protected val model: ActiveBooking<*, *>
-        get() = activeBooking
+        get() = itemBooking(activeBooking)
 
     /** The order number the screen was opened for. */
     protected val bookingIdentifier: String
@@ -117,13 +135,7 @@ abstract class ItemPickupFragment<P : PickupScreenPresenter<out PickupView>, A :
     open fun onViewCreated(view: View) {
     }
 
-    override fun bindBookingDetails() {
-        super.bindBookingDetails()
-        @Suppress("UNCHECKED_CAST")
-        bindBooking(activeBooking as A)
-    }
-
-    /** The booking's own part of the card (its items, its notes). */
+    /** The booking's own part of the card (its items, its notes); the card binds it with its details. */
     open fun bindBooking(booking: A) {
     }
 

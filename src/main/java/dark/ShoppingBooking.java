@@ -139,6 +139,11 @@ public final class ShoppingBooking extends ActiveBooking<CourierBooking.LegStage
         return id;
     }
 
+    /** The order's status as the server sends it. */
+    public String getStatus() {
+        return status;
+    }
+
     public String getDisplayName() {
         return displayName != null ? displayName : orderNumber;
     }
