@@ -34,11 +34,11 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class ActiveBookingScreenInjector {
 
-    /** The pickup screens, one per service type or pair of service types. */
+    /** The pickup screens, one per service type or pair of service types (GoMed's item card is ItemPickupScreenInjector's). */
     private static final List<Class<?>> PICKUP_SCREENS = Arrays.asList(
             GoRidePickupFragment.class, GoCarSgPickupFragment.class, GoCarPickupFragment.class,
             GoCarXtraPickupFragment.class, GoFoodPickupFragment.class, GoShopPickupFragment.class,
-            GoMedPickupFragment.class, GoSendPickupFragment.class, GoMartPickupFragment.class,
+            GoSendPickupFragment.class, GoMartPickupFragment.class,
             GoBluePickupFragment.class);
 
     /** The drop-off screens, one per service type or pair of service types. */
