@@ -938,13 +938,18 @@ public final class DriverComponent implements AppComponent {
      */
     private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
         // The active booking's screens (pickup), then the others.
-        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>(
+        ActiveBookingScreenInjector pickupScreens =
                 new ActiveBookingScreenInjector(contextProvider, resourcesProvider, globalPreferencesProvider,
                         remoteConfigProvider, featureTogglesProvider, telemetryManagerProvider, locationStoreProvider,
                         bookingManagerProvider, driverProfileUsecaseProvider, analyticsTracker3Provider,
                         androidUtils2Provider, timeSourceProvider, sessionProvider, authSessionProvider,
                         apiClientFactoryProvider, ulyssesAppModule::provideOrderFormatter, driverConfigProvider,
-                        driverStatusControllerProvider).factories());
+                        driverStatusControllerProvider);
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>(pickupScreens.factories());
+        // The item bookings' pickup cards (GoMed's), over the pickup screens' part of the graph.
+        factories.putAll(new ItemPickupScreenInjector(pickupScreens, contextProvider, resourcesProvider,
+                globalPreferencesProvider, remoteConfigProvider, featureTogglesProvider, driverProfileUsecaseProvider,
+                driverStatusControllerProvider, analyticsTracker3Provider).factories());
         factories.put(InboxFragment.class, () -> (AndroidInjector.Factory<InboxFragment>) fragment -> instance -> {
             instance.featureToggles = featureTogglesProvider.get();
             instance.goDriverConfig = driverConfigProvider.get();
@@ -990,10 +995,33 @@ public final class DriverComponent implements AppComponent {
         factories.put(com.obvaria.driver.ulysses.booking.send.SendBookingFragment.class,
                 () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.booking.send.SendBookingFragment>) fragment -> instance ->
                         screens.createSendBookingScreenInjector(new OfferScreenDependencies(instance)).inject(instance));
+        // GoMart's and GoMed's offers (BookingFragment.create) are on the shared offer card.
+        for (Class<?> screen : Arrays.asList(MartBookingFragment.class, GoMedBookingFragment.class)) {
+            factories.put(screen, () -> (AndroidInjector.Factory<BaseBookingFragment>) fragment -> instance ->
+                    screens.createTransportBookingScreenInjector(new OfferScreenDependencies(instance)).inject(instance));
+        }
+        // Pooled food offers (BookingFragment.getFoodFragment): the pooled offer card waits for
+        // the accepted order among the orders the device holds.
+        factories.put(com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment.class,
+                () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment>)
+                        fragment -> instance -> new com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector(
+                                new PooledOfferScreenDependencies(instance)).inject(instance));
+    }
+
+    /** The offer screens' graph with the pooled orders the pooled food offer waits on. */
+    private final class PooledOfferScreenDependencies extends OfferScreenDependencies
+            implements FoodPooledBookingDependencies {
+        PooledOfferScreenDependencies(androidx.fragment.app.Fragment screen) {
+            super(screen);
+        }
+
+        @Override public PendingBookingStore getBookingUsecase() {
+            return new BookingStorePendingBookings(bookingManagerProvider.get(), featureTogglesProvider.get());
+        }
     }
 
     /** The root screen's graph as an offer screen's injector reads it (ScreenDependencies). */
-    private final class OfferScreenDependencies implements ScreenDependencies {
+    private class OfferScreenDependencies implements ScreenDependencies {
         private final androidx.fragment.app.Fragment screen;
         /** Each offer screen counts down its own offer. */
         private final CountdownController countdownController = new CountdownController();
