@@ -46,6 +46,21 @@ public final class FullScreenCard {
         return this.fullScreenView.isExpanded();
     }
 
+    /** The card's pages call opening it show: it expands over the screen. */
+    public final void show() {
+        expand();
+    }
+
+    /** Closing it is hide: it collapses. */
+    public final void hide() {
+        collapse();
+    }
+
+    /** Showing is being expanded. */
+    public final boolean isShowing() {
+        return isExpanded();
+    }
+
     public enum State {
         HIDDEN,
         EXPANDED,

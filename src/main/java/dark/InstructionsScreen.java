@@ -40,7 +40,7 @@ public final class InstructionsScreen implements InstructionsView {
      * Builds the progress card on its first use. The third constructor argument is left at its
      * default.
      */
-    final class ProgressCardInitializer extends Lambda implements Function0<ProgressCard> {
+    final class ProgressCardInitializer extends Lambda<ProgressCard> implements Function0<ProgressCard> {
         ProgressCardInitializer() {
             super(0);
         }
@@ -57,7 +57,7 @@ public final class InstructionsScreen implements InstructionsView {
     /**
      * Builds the generic error card on its first use, from string resources and the error icon.
      */
-    final class ErrorCardInitializer extends Lambda implements Function0<ErrorCard> {
+    final class ErrorCardInitializer extends Lambda<ErrorCard> implements Function0<ErrorCard> {
         ErrorCardInitializer() {
             super(0);
         }

@@ -28,6 +28,11 @@ public class ProgressCard {
         this(context, title, null);
     }
 
+    /** Default-argument constructor: bit 4 leaves the message out; the marker is ignored. */
+    public ProgressCard(Context context, String title, String message, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(context, title, (mask & 4) != 0 ? null : message);
+    }
+
     public boolean isShowing() {
         return this.dialog != null && this.dialog.isShowing();
     }

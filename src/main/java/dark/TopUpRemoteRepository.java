@@ -45,6 +45,19 @@ public final class TopUpRemoteRepository {
         return api.createTopUpRaw(new TopUpOTPRequest(orderId, amount, pin, otpToken)).subscribeOn(Schedulers.io());
     }
 
+    /**
+     * Completes a top-up with its OTP: the code the driver typed goes as the request's
+     * verification code ("pin"), with the token it was sent for; no order is named.
+     */
+    public Single<TopUpResponse> topUp(double amount, String otp, String otpToken) {
+        return api.createTopUp(new TopUpOTPRequest(null, amount, otp, otpToken)).subscribeOn(Schedulers.io());
+    }
+
+    /** Asks for a new OTP for the token; the answer holds the next token and how the OTP was sent. */
+    public Single<TopUpPaymentEntity> retryOtp(String resendToken) {
+        return api.retryOtp(new TopUpRetryOtpRequest(resendToken)).subscribeOn(Schedulers.io());
+    }
+
     /** Starts the top-up of the order for the customer with the driver's PIN. */
     public Single<TopUpStartEntity> startTopUp(String customerName, double amount, String orderNo, String pin) {
         return paymentApi.startTopUp(new TopUpOTPRequest(orderNo, amount, pin, customerName)).subscribeOn(Schedulers.io());

@@ -31,6 +31,12 @@ public interface TopUpRepository {
 
     Single<TopUpPaymentEntity> getTopUpPayment(String orderId);
 
+    /** The OTP screen's top-up: amount, with the OTP the driver typed and the token it was sent for. */
+    Single<TopUpResponse> topUp(double amount, String otp, String otpToken);
+
+    /** Asks for a new OTP for the token; the answer holds the next token and how the OTP was sent. */
+    Single<TopUpPaymentEntity> resendOtp(String resendToken);
+
     boolean isNewCashTopUpEnabled();
 
     /** The order screens' name for isWalletEnabled: whether the wallet link is checked before a top-up. */

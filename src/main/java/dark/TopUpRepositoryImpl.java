@@ -209,6 +209,16 @@ public final class TopUpRepositoryImpl implements TopUpRepository {
     }
 
     @Override
+    public Single<TopUpResponse> topUp(double amount, String otp, String otpToken) {
+        return this.topUpRepo.topUp(amount, otp, otpToken);
+    }
+
+    @Override
+    public Single<TopUpPaymentEntity> resendOtp(String resendToken) {
+        return this.topUpRepo.retryOtp(resendToken);
+    }
+
+    @Override
     public boolean isNewCashTopUpEnabled() {
         return this.remoteConfig.getBoolean("new_cash_top_up_service", false);
     }

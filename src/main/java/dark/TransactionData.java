@@ -20,7 +20,7 @@ public final class TransactionData {
     private List<GoPayTransaction> inProcess;
 
     /**
-     * A QR payment's transaction details (TransactionData.2): the most that may be charged, when
+     * A QR payment's transaction details: the most that may be charged, when
      * the authorisation expires and the reference of the payment. Missing keys leave 0.0 or null.
      */
     @SerializedName("max_authorised_amount")
@@ -42,21 +42,34 @@ public final class TransactionData {
         return this.referenceId;
     }
 
+    /**
+     * Both forms of the data are printed: the settled and in-process lists of a history page, and
+     * a QR payment's expiry, most chargeable amount and reference.
+     */
     @Override
     public String toString() {
-        return "Data(transactionList=" + this.transactionList + ", transactionListInProcess=" + this.inProcess + ")";
+        return "Data(transactionList=" + this.transactionList + ", transactionListInProcess=" + this.inProcess
+                + ", expiry=" + this.expiryTime + ", maxAmount=" + this.maxAuthorisedAmount
+                + ", referenceCode=" + this.referenceId + ")";
     }
 
     /**
      * Both lists take part, so two objects with the same settled entries but different in-process
-     * entries are unequal.
+     * entries are unequal; then the QR payment's fields, the amount folded as Double.hashCode does
+     * (its two 32-bit halves XOR-ed).
      */
     @Override
     public int hashCode() {
         List<GoPayTransaction> list = this.transactionList;
         int result = (list != null ? list.hashCode() : 0) * 31;
         list = this.inProcess;
-        return result + (list != null ? list.hashCode() : 0);
+        result = (result + (list != null ? list.hashCode() : 0)) * 31;
+        String str = this.expiryTime;
+        result = (result + (str != null ? str.hashCode() : 0)) * 31;
+        long doubleToLongBits = Double.doubleToLongBits(this.maxAuthorisedAmount);
+        result = (result + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)))) * 31;
+        str = this.referenceId;
+        return result + (str != null ? str.hashCode() : 0);
     }
 
     @Override
@@ -64,7 +77,12 @@ public final class TransactionData {
         if (this != other) {
             if (other instanceof TransactionData) {
                 TransactionData data = (TransactionData)other;
-                if (Intrinsics.areEqual(this.transactionList, data.transactionList) && Intrinsics.areEqual(this.inProcess, data.inProcess)) {
+                // Double.compare makes NaN equal to NaN while keeping 0.0 and -0.0 apart, which
+                // keeps equals consistent with hashCode.
+                if (Intrinsics.areEqual(this.transactionList, data.transactionList) && Intrinsics.areEqual(this.inProcess, data.inProcess)
+                        && Intrinsics.areEqual(this.expiryTime, data.expiryTime)
+                        && Double.compare(this.maxAuthorisedAmount, data.maxAuthorisedAmount) == 0
+                        && Intrinsics.areEqual(this.referenceId, data.referenceId)) {
                     return true;
                 }
             }

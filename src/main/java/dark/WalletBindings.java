@@ -10,6 +10,7 @@ import com.obvaria.driver.ulysses.wallet.di.WalletInjector;
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
 import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
+import com.obvaria.driver.ulysses.withdrawal.di.WithdrawModule;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
 import com.obvaria.driver.ulysses.withdrawal.WithdrawalFragment;
 
@@ -216,6 +217,9 @@ final class WalletBindings {
         Map<Class<?>, Provider<? extends BaseScreenInjector<?, ?>>> injectors = new HashMap<>();
         injectors.put(WalletFragment.class, walletInjectorProvider);
         injectors.put(WithdrawalFragment.class, walletRouterProvider);
+        // The top-up OTP step, injected with the top-up repository (WithdrawModule's navigator).
+        injectors.put(TopUpOtpFragment.class,
+                DoubleCheck.provider(() -> new WithdrawModule().provideWithdrawNavigator(topUpRepositoryProvider.get())));
         injectors.put(TransactionHistoryFragment.class, transactionHistoryInjectorProvider);
         // IncomeSummaryInjector extends the raw BaseScreenInjector (it injects any fragment it is given).
         injectors.put(IncomeSummaryFragment.class, (Provider) incomeSummaryInjectorProvider);

@@ -5,6 +5,8 @@ import dark.InstructionRepository;
 import dark.InstructionRepositoryImpl;
 import dark.InstructionsApi;
 import dark.InstructionsPresenter;
+import dark.InstructionsScreen;
+import com.gopay.scanmyqr.view.ScanMyQRActivity;
 import dark.RetrofitFactory;
 
 import io.reactivex.Single;
@@ -30,6 +32,11 @@ public final class InstructionModule {
     public final InstructionsApi provideRepository(RetrofitFactory retrofitFactory) {
         InstructionsService service = retrofitFactory.create(InstructionsService.class, RetrofitFactory.ServiceType.AWS_S3);
         return service::getInstructions;
+    }
+
+    /** The instructions page of the scan-my-QR screen, scoped to its lifecycle. */
+    public final InstructionsScreen instructionsScreen(ScanMyQRActivity activity, InstructionsPresenter presenter) {
+        return new InstructionsScreen(activity, activity, presenter);
     }
 
     public final InstructionRepository provideUseCase(InstructionsApi api) {

@@ -2,15 +2,27 @@ package com.obvaria.driver.ulysses.withdrawal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import com.gopay.scanmyqr.view.ScanMyQRActivity;
+import com.goviet.driver.bike.R;
 import com.obvaria.driver.AppProcess;
+import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.Start;
+import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity;
 import dark.PaymentType2;
+import java.util.function.BooleanSupplier;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,10 +34,17 @@ import org.robolectric.RuntimeEnvironment;
 public class MoneyJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = LocalServer.start();
+    }
 
     @After
     public void endProcess() throws Exception {
         AppProcess.end();
+        server.shutdown();
     }
 
     /**
@@ -47,5 +66,38 @@ public class MoneyJobsTest {
         WithdrawalFragment form = (WithdrawalFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag(WithdrawalFragment.class.getName());
         assertNotNull(form.presenter);
+    }
+
+    /**
+     * Job 8, showing the driver's QR: the wallet page (RootNavigator.showWallet) hands GoPay's
+     * scan-my-QR feature its network config and mode (DataSource.INSTANCE.create), and the screen
+     * opens with the intent DataSource.open builds. Its payment-code call stops in the signed-in
+     * client (AuthHeaderInterceptor2), so the screen offers a retry; its instructions page loads
+     * the instructions document from the server and lists the steps.
+     */
+    @Test
+    public void myQrScreenShowsTheInstructionsFromTheServer() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        ((RootActivity) Start.launch(app)).getRootNavigator().showWallet();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity screen = Start.start(ScanMyQRActivity.Companion.createIntent(app));
+        await(() -> screen.findViewById(R.id.scan_my_qr_retry).getVisibility() == View.VISIBLE);
+
+        server.enqueue(new MockResponse().setBody(
+                "{\"id\":{\"headerTitle\":\"Cara pakai\",\"steps\":[{\"description\":\"Buka GoPay\"}],\"tags\":[\"Rp 2.000.000\"]}}"));
+        screen.findViewById(R.id.scan_my_qr_instructions).performClick();
+        await(() -> Start.visibleTexts(screen).contains("Buka GoPay"));
+        assertEquals("/driver/scan-my-qr/instructions.json", server.takeRequest().getPath());
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on io threads). */
+    private static void await(BooleanSupplier condition) throws Exception {
+        long giveUp = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < giveUp);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
