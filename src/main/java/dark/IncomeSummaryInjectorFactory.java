@@ -24,15 +24,15 @@ public final class IncomeSummaryInjectorFactory implements Factory<IncomeSummary
 
   private Provider<Context> appContext;
 
-  private Provider<IncomeSummaryApi> incomeSummaryApi;
+  private Provider<CacheStore> incomeSummaryApi;
 
   private Provider<AndroidInjector2> currencyFormatter;
 
   private Provider<RemoteConfig> remoteConfig;
 
-  private Provider<BalanceRepository> balanceRepo;
+  private Provider<PreferenceStore> balanceRepo;
 
-  private Provider<WalletUsecase> walletState;
+  private Provider<WalletScreenState> walletState;
 
   private Provider<TransactionHistoryInjector> transactionHistoryInjector;
 
@@ -49,7 +49,7 @@ public final class IncomeSummaryInjectorFactory implements Factory<IncomeSummary
     return provideIncomeSummaryInjector(this.walletModule, this.walletAnalytics.get(), this.featureFlags.get(), this.walletConfig.get(), this.appContext.get(), this.incomeSummaryApi.get(), this.currencyFormatter.get(), this.remoteConfig.get(), this.balanceRepo.get(), this.walletState.get(), this.transactionHistoryInjector.get(), this.sessionStore.get());
   }
 
-  public static IncomeSummaryInjector provideIncomeSummaryInjector(WalletModule module, ApiClientFactory apiClientFactory, FeatureToggles featureFlags, DriverEventTracker driverEventTracker, Context context, IncomeSummaryApi incomeSummaryApi, AndroidInjector2 currencyFormatter, RemoteConfig remoteConfig, BalanceRepository balanceRepo, WalletUsecase walletState, TransactionHistoryInjector transactionHistoryInjector, AnalyticsTracker3 analyticsTracker) {
+  public static IncomeSummaryInjector provideIncomeSummaryInjector(WalletModule module, ApiClientFactory apiClientFactory, FeatureToggles featureFlags, DriverEventTracker driverEventTracker, Context context, CacheStore incomeSummaryApi, AndroidInjector2 currencyFormatter, RemoteConfig remoteConfig, PreferenceStore balanceRepo, WalletScreenState walletState, TransactionHistoryInjector transactionHistoryInjector, AnalyticsTracker3 analyticsTracker) {
     // A null injector from the module fails here with NullPointerException, carrying this message.
     return Preconditions.checkNotNull(module.provideIncomeSummaryInjector(apiClientFactory, featureFlags, driverEventTracker, context, incomeSummaryApi, currencyFormatter, remoteConfig, balanceRepo, walletState, transactionHistoryInjector, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
   }
