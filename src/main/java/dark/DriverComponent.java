@@ -1579,6 +1579,7 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(GoPayTopUpActivity goPayTopUpActivity) {
+        goPayTopUpActivity.topUpRepository = walletBindings.topUpRepositoryProvider.get();
     }
 
     @Override

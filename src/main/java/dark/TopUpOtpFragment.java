@@ -16,6 +16,7 @@ import androidx.lifecycle.Lifecycle;
 import com.goviet.driver.bike.R;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
+import java.text.NumberFormat;
 import javax.inject.Inject;
 
 /**
@@ -68,7 +69,7 @@ public final class TopUpOtpFragment extends Fragment implements TopUpOtpView {
         resultText = root.findViewById(R.id.topup_otp_result);
         Bundle arguments = getArguments();
         double amount = arguments != null ? arguments.getDouble("TOPUP_AMOUNT") : 0d;
-        ((TextView) root.findViewById(R.id.topup_otp_amount)).setText(CurrencyFormatter.formatCurrency(amount));
+        ((TextView) root.findViewById(R.id.topup_otp_amount)).setText(NumberFormat.getNumberInstance().format((long) amount));
         return root;
     }
 
@@ -145,7 +146,7 @@ public final class TopUpOtpFragment extends Fragment implements TopUpOtpView {
 
     @Override
     public void onTopUpSuccess(double amount) {
-        resultText.setText(getString(R.string.topup_otp_success, CurrencyFormatter.formatCurrency(amount)));
+        resultText.setText(getString(R.string.topup_otp_success, NumberFormat.getNumberInstance().format((long) amount)));
         resultText.setVisibility(View.VISIBLE);
         submitButton.setEnabled(false);
         codeInput.setEnabled(false);

@@ -10,13 +10,16 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import com.gopay.scanmyqr.view.ScanMyQRActivity;
 import com.goviet.driver.bike.R;
 import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.Start;
+import com.obvaria.driver.goPayTopUp.GoPayTopUpActivity;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity;
+import java.text.NumberFormat;
 import dark.PaymentType2;
 import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.MockResponse;
@@ -66,6 +69,33 @@ public class MoneyJobsTest {
         WithdrawalFragment form = (WithdrawalFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag(WithdrawalFragment.class.getName());
         assertNotNull(form.presenter);
+    }
+
+    /**
+     * Job 3, the GoPay top-up of a cash booking's customer: the screen the drop-off screen opens
+     * (DropOffFragment.openGoPayTopUp builds GoPayTopUpActivity.newIntent with the booking's most)
+     * refuses zero and more than the most on screen; an allowed amount asks the top-up repository
+     * for an OTP, which refuses it outside an active booking. Nothing reaches the server.
+     */
+    @Test
+    public void topUpRefusesZeroAndMoreThanTheMost() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        Start.launch(app);
+        Activity screen = Start.start(GoPayTopUpActivity.newIntent(app, null, 50000d));
+        EditText amount = screen.findViewById(R.id.topup_amount);
+        amount.setText("0");
+        screen.findViewById(R.id.topup_submit).performClick();
+        assertTrue(Start.visibleTexts(screen).contains(app.getString(R.string.topup_amount_zero)));
+
+        amount.setText("60000");
+        screen.findViewById(R.id.topup_submit).performClick();
+        assertTrue(Start.visibleTexts(screen).contains(
+                app.getString(R.string.topup_amount_over_maximum, NumberFormat.getNumberInstance().format(50000))));
+
+        amount.setText("20000");
+        screen.findViewById(R.id.topup_submit).performClick();
+        await(() -> Start.visibleTexts(screen).contains(app.getString(R.string.topup_failed)));
+        assertEquals(0, server.getRequestCount());
     }
 
     /**
