@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -38,7 +39,7 @@ public class TransactionAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
       return new TransactionAdapter2.LoadingViewHolder(layout);
     }
 
-    TransactionItemBinding binding = (TransactionItemBinding) BindingUtil
+    TransactionItemBinding binding = (TransactionItemBinding) DataBindingUtil
         .inflate(
           LayoutInflater.from(parent.getContext()),
           2131559118,

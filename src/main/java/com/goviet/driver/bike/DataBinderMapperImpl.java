@@ -13,6 +13,7 @@ import dark.OtpSignInBindingImpl;
 import dark.PhotoReceiptBindingImpl;
 import dark.ScreenBinding2Impl;
 import dark.ToolbarBindingImpl;
+import dark.TransactionItemBindingImpl;
 import dark.WebViewActivityBinding;
 
 /**
@@ -43,6 +44,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_performance_mirage) {
             return new FragmentKilatPerformanceBinding(component, view);
+        }
+        if (layoutId == R.layout.item_transaction_history) {
+            return new TransactionItemBindingImpl(component, view);
         }
         if (layoutId == R.layout.activity_performance_ulysses) {
             return new FragmentPerformanceV3Binding(component, view);

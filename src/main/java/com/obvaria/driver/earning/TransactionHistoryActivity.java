@@ -1,9 +1,7 @@
 package com.obvaria.driver.earning;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -19,11 +17,8 @@ import com.obvaria.driver.GoDriverApp;
 import dark.FirebaseConfigService;
 import dark.PaginatedPresenter;
 import dark.PaginatedView;
+import dark.TransactionAdapter2;
 import dark.TransactionApi;
-import dark.TransactionHistoryDetails;
-import dark.TransactionItemViewModel;
-
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -45,7 +40,7 @@ public final class TransactionHistoryActivity extends AppCompatActivity implemen
     private RecyclerView list;
     private TextView messageView;
     private ProgressBar progress;
-    private TransactionsAdapter adapter;
+    private TransactionAdapter2 adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,7 +55,7 @@ public final class TransactionHistoryActivity extends AppCompatActivity implemen
         progress = findViewById(R.id.transaction_progress);
 
         transactionHistoryV2Presenter.attachView(this);
-        adapter = new TransactionsAdapter(transactionHistoryV2Presenter.items);
+        adapter = new TransactionAdapter2(transactionHistoryV2Presenter.items);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         list.setLayoutManager(layoutManager);
         list.setAdapter(adapter);
@@ -149,71 +144,5 @@ public final class TransactionHistoryActivity extends AppCompatActivity implemen
     @Override
     public void onEventE() {
         progress.setVisibility(View.VISIBLE);
-    }
-
-    /**
-     * Rows of the presenter's list. The presenter marks a page in flight with an item that has no
-     * date, drawn as a progress row.
-     */
-    private static final class TransactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private static final int TYPE_PROGRESS = 0;
-        private static final int TYPE_ITEM = 1;
-
-        private final List<TransactionHistoryDetails> items;
-
-        TransactionsAdapter(List<TransactionHistoryDetails> items) {
-            this.items = items;
-        }
-
-        @Override
-        public int getItemViewType(int position) {
-            String date = items.get(position).getFormattedTransactedOn();
-            return date == null || date.isEmpty() ? TYPE_PROGRESS : TYPE_ITEM;
-        }
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            if (viewType == TYPE_PROGRESS) {
-                return new RecyclerView.ViewHolder(inflater.inflate(R.layout.item_transaction_progress, parent, false)) {
-                };
-            }
-            return new ItemHolder(inflater.inflate(R.layout.item_transaction_history, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            if (holder instanceof ItemHolder) {
-                ((ItemHolder) holder).bind(new TransactionItemViewModel(items.get(position)));
-            }
-        }
-
-        @Override
-        public int getItemCount() {
-            return items.size();
-        }
-    }
-
-    private static final class ItemHolder extends RecyclerView.ViewHolder {
-        private final TextView description;
-        private final TextView amount;
-        private final TextView timestamp;
-        private final TextView balance;
-
-        ItemHolder(View itemView) {
-            super(itemView);
-            description = itemView.findViewById(R.id.transaction_description);
-            amount = itemView.findViewById(R.id.transaction_amount);
-            timestamp = itemView.findViewById(R.id.transaction_timestamp);
-            balance = itemView.findViewById(R.id.transaction_balance);
-        }
-
-        void bind(TransactionItemViewModel item) {
-            description.setText(item.getDescription());
-            amount.setText(item.getFormattedAmount());
-            timestamp.setText(item.getTimestamp());
-            balance.setText(item.getFormattedBalance());
-        }
     }
 }
