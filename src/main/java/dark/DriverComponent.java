@@ -1125,6 +1125,9 @@ public final class DriverComponent implements AppComponent {
             instance.remoteConfig = remoteConfigProvider.get();
             instance.bookingManager = bookingManagerProvider.get();
             instance.driverConfig = driverConfigProvider.get();
+            // The side menu's presenter (MenuItemClickHandler casts the root's presenter to it).
+            instance.presenter = new HomePresenter(instance, analyticsTracker3Provider.get(), featureTogglesProvider.get(),
+                    benefitsFeatureProvider, sessionProvider);
         });
         factories.put(InAppMessageActivity.class, () -> (AndroidInjector.Factory<InAppMessageActivity>) activity -> instance ->
                 instance.presenter = new InAppMessagePresenter(instance, messageStoreProvider.get(), driverStatusServiceProvider.get()));

@@ -12,6 +12,7 @@ import com.goviet.driver.bike.R;
 
 import dark.FragmentHost;
 import dark.ModuleDetailsParent;
+import dark.ModuleListFragment;
 import dark.NavigationHost;
 import dark.TopicsFragment;
 
@@ -23,8 +24,21 @@ import dark.TopicsFragment;
  */
 public final class LearningProgramFragment extends Fragment implements FragmentHost, NavigationHost, ModuleDetailsParent {
 
+    static final String ARG_TOPIC_ID = "topic_id";
+
     public static LearningProgramFragment newInstance() {
         return new LearningProgramFragment();
+    }
+
+    /** The program opened on a topic's modules (as its deep link does), or on the topics for null. */
+    public static LearningProgramFragment newInstance(String topicId) {
+        LearningProgramFragment fragment = new LearningProgramFragment();
+        if (topicId != null) {
+            Bundle args = new Bundle();
+            args.putString(ARG_TOPIC_ID, topicId);
+            fragment.setArguments(args);
+        }
+        return fragment;
     }
 
     @Override
@@ -36,8 +50,11 @@ public final class LearningProgramFragment extends Fragment implements FragmentH
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (savedInstanceState == null) {
+            String topicId = getArguments() == null ? null : getArguments().getString(ARG_TOPIC_ID);
             getChildFragmentManager().beginTransaction()
-                    .replace(R.id.learning_program_container, TopicsFragment.Companion.create())
+                    .replace(R.id.learning_program_container, topicId == null
+                            ? TopicsFragment.Companion.create()
+                            : ModuleListFragment.factory.create(topicId, true))
                     .commit();
         }
     }

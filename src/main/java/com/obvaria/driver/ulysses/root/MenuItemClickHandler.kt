@@ -63,11 +63,12 @@ internal class MenuItemClickHandler(
           RootActivity.openOrderHistoryScreen(activity)
         }
         PrimaryMenuItemId.Ratings -> {
-          AndroidUtils.startActivityWithTransition(
-            activity,
-            Intent(activity, EvaluationRatingActivity::class.java),
-            Direction.RIGHT
-          )
+          with(AndroidUtils) {
+            activity.startActivityWithTransition(
+              Intent(activity, EvaluationRatingActivity::class.java),
+              Direction.RIGHT
+            )
+          }
         }
         PrimaryMenuItemId.Help -> {
           RootActivity.openHelpScreen(activity)

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.goviet.driver.bike.R
 import com.obvaria.driver.datacollector.view.DataCollectorActivity
 import com.obvaria.driver.base.BaseActivity
+import com.obvaria.driver.GoDriverApp
 import com.obvaria.driver.history.OrderHistoryActivity
 import com.obvaria.driver.ulysses.driver.DriverStatus
 import com.obvaria.driver.ulysses.home.HomeFragment
@@ -62,12 +63,19 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
     lateinit var menuList: RecyclerView
         private set
 
+    /** The side menu's routes to the work screens (MenuItemClickHandler). */
+    val bookingRouter: RootBookingRouter by lazy { RootBookingRouter(this) }
+
+    /** The side menu's routes to the profile screens (MenuItemClickHandler). */
+    val profileRouter: RootProfileRouter by lazy { RootProfileRouter(this) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.ulysses_activity_root)
         drawerLayout = findViewById<DrawerLayout>(R.id.root_drawer_layout)
         menuList = findViewById<RecyclerView>(R.id.root_menu_list)
         menuList.layoutManager = LinearLayoutManager(this)
+        menuList.adapter = RootMenuAdapter(MenuItemClickHandler(menuList, this))
         loadMap(findViewById(R.id.root_map))
         if (savedInstanceState == null) {
             showHome()
@@ -255,6 +263,11 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
 
         fun openOrderHistoryScreen(activity: Activity) {
             openScreenAnimated(activity, Intent(activity, OrderHistoryActivity::class.java))
+        }
+
+        /** The help centre in the root container, as the home page's help. */
+        fun openHelpScreen(activity: RootActivity) {
+            activity.navigator.showHelpChooser(activity.application as GoDriverApp)
         }
 
         /** The data collector (the Revenue menu). */

@@ -1,0 +1,68 @@
+package com.obvaria.driver.ulysses.root;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.goviet.driver.bike.R;
+import com.obvaria.driver.AppProcess;
+import com.obvaria.driver.Start;
+import com.obvaria.driver.benefits.view.BenefitsActivity;
+import com.obvaria.driver.ulysses.home.menuItem.MenuContainerActivity;
+import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 7 of P10-growth: the root screen's side menu opens each item's screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void endProcess() throws Exception {
+        AppProcess.end();
+    }
+
+    /**
+     * A tap on a menu row goes through MenuItemClickHandler: Performance opens the menu container
+     * on that item, Benefits opens the benefits screen through the root's HomePresenter.
+     */
+    @Test
+    public void menuItemsOpenTheirScreens() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
+
+        row(root, R.string.menu_item_performance).performClick();
+        Intent performance = shadowOf(app).getNextStartedActivity();
+        assertEquals(MenuContainerActivity.class.getName(), performance.getComponent().getClassName());
+        assertEquals(PrimaryMenuItemId.Performance.INSTANCE,
+                performance.getSerializableExtra(MenuContainerActivity.EXTRA_MENU_ITEM));
+
+        row(root, R.string.menu_item_benefits).performClick();
+        assertEquals(BenefitsActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static View row(RootActivity root, int title) {
+        RecyclerView menu = root.findViewById(R.id.root_menu_list);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 600, 2400);
+        String text = root.getString(title);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View child = menu.getChildAt(i);
+            if (text.equals(((TextView) child.findViewById(R.id.root_menu_item_title)).getText().toString())) {
+                return child;
+            }
+        }
+        throw new AssertionError("no menu row " + text);
+    }
+}
