@@ -9,7 +9,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
+import com.obvaria.driver.badges.BadgePagerAdapter;
+import com.obvaria.driver.badges.BadgeTab;
 import com.obvaria.driver.base.BaseFragment;
 
 import java.util.HashMap;
@@ -249,7 +252,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
         if (viewPager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("badgeLibraryViewPager");
         }
-        FragmentHost fragmentManager = getChildFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "childFragmentManager");
         Context requireContext = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");

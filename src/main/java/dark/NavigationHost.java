@@ -12,4 +12,14 @@ public interface NavigationHost {
     void navigateTo(Fragment fragment, boolean addToBackStack);
 
     void navigateBack();
+
+    /** Opens the fragment in place of the current one (the badge screens' name for navigateTo). */
+    default void openFragment(Fragment fragment, boolean addToBackStack) {
+        navigateTo(fragment, addToBackStack);
+    }
+
+    /** Bit 2 of mask leaves addToBackStack at its default: back returns to the screen before. */
+    static void openFragment$default(NavigationHost host, Fragment fragment, boolean addToBackStack, int mask, Object marker) {
+        host.openFragment(fragment, (mask & 2) != 0 || addToBackStack);
+    }
 }

@@ -33,7 +33,8 @@ public class MenuJobsTest {
 
     /**
      * A tap on a menu row goes through MenuItemClickHandler: Performance opens the menu container
-     * on that item, Benefits opens the benefits screen through the root's HomePresenter.
+     * on that item (and so does Wallet while the wallet's own screen is toggled off), Benefits
+     * opens the benefits screen through the root's HomePresenter.
      */
     @Test
     public void menuItemsOpenTheirScreens() throws Exception {
@@ -45,6 +46,11 @@ public class MenuJobsTest {
         assertEquals(MenuContainerActivity.class.getName(), performance.getComponent().getClassName());
         assertEquals(PrimaryMenuItemId.Performance.INSTANCE,
                 performance.getSerializableExtra(MenuContainerActivity.EXTRA_MENU_ITEM));
+
+        // With the wallet's own screen toggled off, the wallet opens in the menu container too.
+        row(root, R.string.menu_item_wallet).performClick();
+        assertEquals(PrimaryMenuItemId.Wallet.INSTANCE,
+                shadowOf(app).getNextStartedActivity().getSerializableExtra(MenuContainerActivity.EXTRA_MENU_ITEM));
 
         row(root, R.string.menu_item_benefits).performClick();
         assertEquals(BenefitsActivity.class.getName(),
