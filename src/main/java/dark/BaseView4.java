@@ -31,6 +31,10 @@ public interface BaseView4 {
         action.invoke();
     }
 
+    /** An event of the app's bus for this screen (BadgeProgressEvent); a screen that shows none ignores it. */
+    default void onBadgeEvent(BusEvent event) {
+    }
+
     final class DefaultImpls {
 
         private DefaultImpls() {

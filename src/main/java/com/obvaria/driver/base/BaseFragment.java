@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
-import dark.BusEvent;
 import dark.AppComponentProvider;
 import dark.BasePresenter;
 import dark.BaseView;
@@ -166,10 +165,6 @@ public abstract class BaseFragment<P extends BasePresenter<? extends BaseView>> 
                 ((AppComponentProvider) applicationContext).onFragmentDestroyed((Context) applicationContext);
             }
         }
-    }
-
-    /** An event of the app's bus for this screen (BadgeProgressEvent); a screen that shows none ignores it. */
-    public void onBadgeEvent(BusEvent event) {
     }
 
     @Override 
