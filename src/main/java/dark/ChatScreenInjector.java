@@ -1,21 +1,37 @@
 package dark;
 
+import android.app.Application;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
 import com.goviet.driver.bike.R;
+import com.obvaria.conversations.ConversationsClients;
 import com.obvaria.conversations.ConversationsRepository;
+import com.obvaria.conversations.babble.BabbleConversationsClient;
+import com.obvaria.conversations.database.ConversationsDatabase;
+import com.obvaria.conversations.di.conversations.AppModule;
+import com.obvaria.conversations.di.conversations.DatabaseModule;
+import com.obvaria.conversations.di.client.TokenModule;
+import com.obvaria.conversations.di.conversations.NetworkModule;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
+
+import java.util.Collections;
+
+import retrofit2.Retrofit;
 
 /**
  * The application's screen injector (HasScreenInjector): injects the chat screens the root screen
- * shows, the chat history (its presenter on the driver's SendBird channels) and the chat with a
- * customer (its view model). The chat graph is made once, when a chat screen is first shown: the
- * driver's chat identity kept in the conversations preferences, the conversations database, the
- * chat analytics on the app's tracker, the conversations repository set up with them (its
- * notifications read the chat configs and the database), and the SendBird client and view model,
- * which from then on receives the customers' messages.
+ * shows, the chat history (its presenter on the driver's channels, the app's own and SendBird's)
+ * and the chat with a customer (its view model). The chat graph is made once, when a chat screen
+ * is first shown: the driver's chat identity kept in the conversations preferences, the
+ * conversations database, the chat analytics on the app's tracker, the conversations repository
+ * set up with them (its notifications read the chat configs and the database), and the SendBird
+ * client and view model, which from then on receives the customers' messages. The repository's
+ * backend for the app's own chats (Babble) is the conversations client over the conversations
+ * store and service; the chat of an order kept for it goes there, every other through SendBird.
+ * Once the repository is set up, the device contacts are synced into the conversations database
+ * (ContactsFetchingJob).
  */
 public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> {
 
@@ -33,11 +49,14 @@ public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> 
     private final AnalyticsTracker3 tracker;
     private BabbleConfig config;
     private SendBirdChatChannels channels;
-    private SendBirdChatViewModel viewModel;
+    private ChatChannelSource historyChannels;
+    private final ApiClientFactory apiClientFactory;
+    private ConversationsChatViewModel viewModel;
 
-    public ChatScreenInjector(Context context, AnalyticsTracker3 tracker) {
+    public ChatScreenInjector(Context context, AnalyticsTracker3 tracker, ApiClientFactory apiClientFactory) {
         super(context.getApplicationContext());
         this.tracker = tracker;
+        this.apiClientFactory = apiClientFactory;
     }
 
     @Override
@@ -45,13 +64,13 @@ public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> 
         if (fragment instanceof ChatHistoryFragment) {
             ChatHistoryFragment history = (ChatHistoryFragment) fragment;
             viewModel();
-            history.presenter = new ChatHistoryPresenter(history, channels, tracker);
+            history.presenter = new ChatHistoryPresenter(history, historyChannels, tracker);
         } else if (fragment instanceof ChatFragment) {
             ((ChatFragment) fragment).chatViewModel = viewModel();
         }
     }
 
-    private synchronized SendBirdChatViewModel viewModel() {
+    private synchronized ChatViewModel viewModel() {
         if (viewModel == null) {
             Context context = getDependencies();
             config = new BabbleConfigImpl(new PreferencesImpl(context, CONVERSATIONS_PREFERENCES));
@@ -62,18 +81,49 @@ public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> 
             C2cConfig c2cConfig = new C2cConfig(false, notifications);
             AnalyticsEventDispatcher analytics = new ChatAnalyticsDispatcher(tracker);
             ContactPersister database = new ConversationsDbPersister(context);
+            ChatNotificationHandler chatNotifications = new ChatNotificationHandler(context);
 
+            // The app's own chat backend: messages go to the conversations store and from there to
+            // the conversations service, on the app's signed-in client.
+            ConversationsDatabase conversationsDatabase = DatabaseModule.provideDatabase((Application) context);
+            AppDispatchers dispatchers = NetworkModule.provideDispatcher();
+            Retrofit retrofit = apiClientFactory.getRetrofit(ApiClientFactory.Environment.GOJEK,
+                    ApiClientFactory.AuthMode.AUTH);
+            ConversationsApiV2 apiV2 = NetworkModule.provideConversationsApiV2(retrofit);
+
+            // The repository is filled as the conversations component's injector fills it.
             ConversationsRepository repository = ConversationsRepository.initialize();
-            repository.setContext(context);
-            repository.c2cConfig = c2cConfig;
-            repository.setD2cConfig(d2cConfig);
-            repository.setConversationsPreferences(config);
-            repository.setConversationsDbPersister(database);
-            repository.analyticsEventDispatcher = analytics;
+            ConversationsRepositoryInjector.injectContext(repository, context);
+            ConversationsRepositoryInjector.injectConversationsConfig(repository, new ConversationsConfig(c2cConfig, d2cConfig));
+            ConversationsRepositoryInjector.injectC2cConfig(repository, c2cConfig);
+            ConversationsRepositoryInjector.injectD2cConfig(repository, d2cConfig);
+            ConversationsRepositoryInjector.injectConversationsPreferences(repository, config);
+            ConversationsRepositoryInjector.injectConversationsDatabase(repository, conversationsDatabase);
+            ConversationsRepositoryInjector.injectConversationsDbPersister(repository, database);
+            ConversationsRepositoryInjector.injectAnalyticsEventDispatcher(repository, analytics);
+            ConversationsRepositoryInjector.injectLocalNotificationHandler(repository, chatNotifications);
+            ConversationsRepositoryInjector.injectConversationsApiService(repository,
+                    NetworkModule.provideConversationsApiService(NetworkModule.provideConversationsApi(retrofit)));
+            ConversationsRepositoryInjector.injectConversationsApiV2(repository, apiV2);
+            ConversationsRepositoryInjector.injectWsTokenRepository(repository, TokenModule.provideWSTokenRepository(apiV2, config));
+            // The repository is set up: the device contacts are synced into its database now.
+            repository.startContactsSync();
+
+            ChannelDao channelDao = conversationsDatabase.channelDao();
+            MessageDao messageDao = conversationsDatabase.messageDao();
+            BabbleConversationsClient babble = new BabbleConversationsClient(dispatchers, channelDao, messageDao,
+                    new MessagePersisterImpl(messageDao, apiV2, dispatchers),
+                    new ChatChannelController(channelDao, d2cConfig, analytics, dispatchers), analytics,
+                    AppModule.provideGson());
+            repository.conversationsClient = new ConversationsClients(
+                    Collections.singletonMap(ConversationsType.Default, babble));
 
             SendBirdConversationsClient client = new SendBirdConversationsClient(config, d2cConfig, analytics, database);
-            viewModel = new SendBirdChatViewModel(client, channels, config, analytics,
-                    new ChatNotificationHandler(context), c2cConfig, d2cConfig, database);
+            SendBirdChatViewModel sendBird = new SendBirdChatViewModel(client, channels, config, analytics,
+                    chatNotifications, c2cConfig, d2cConfig, database);
+            viewModel = new ConversationsChatViewModel(sendBird, repository, channelDao, messageDao, analytics,
+                    dispatchers);
+            historyChannels = new ConversationsChatChannels(channels, channelDao, d2cConfig, dispatchers);
         }
         return viewModel;
     }

@@ -9,13 +9,24 @@ import dark.AnalyticsTracker3;
 import dark.ApiClientFactory;
 import dark.BookingComponent;
 import dark.BookingManager;
+import dark.ChatMessage2;
 import dark.ChatPreferenceStore;
 import dark.ChatPreferences;
 import dark.ConversationsRepositoryProvider;
+import dark.ConversationsThirdPartyMessage;
+import dark.Converter;
 import dark.DriverEventTracker;
 import dark.FcmTokenManager;
+import dark.Message2;
+import dark.MessageMapper2;
+import dark.PayloadTypes;
+import dark.ThirdPartyData;
 import dark.PreferencesImpl;
 import dark.SessionCleaner;
+import dark.UnknownMessage;
+
+import java.util.Locale;
+import java.util.Set;
 
 /**
  * The chat (v2) bindings: where the chat keeps its own flags, and what ends the driver's chat
@@ -49,5 +60,43 @@ public class ChatModule {
     @Provides
     public ActiveBookingChecker provideChatService(BookingManager bookingManager, BookingComponent bookingComponent) {
         return new ActiveBookingChecker(bookingManager, bookingComponent);
+    }
+
+    /**
+     * Turns a stored chat message into its chat row with the first mapper that supports it; a
+     * message no mapper supports becomes an UnknownMessage.
+     */
+    @Provides
+    public Converter<Message2, ChatMessage2> provideMessageMapper(Set<MessageMapper2<?>> mappers) {
+        return message -> {
+            for (MessageMapper2<?> mapper : mappers) {
+                if (mapper.isSupported(message)) {
+                    return mapper.toMessage(message);
+                }
+            }
+            return new UnknownMessage(message.getMessageId(), message.getCreatedTime());
+        };
+    }
+
+    /**
+     * Reads a third-party message's data into what its row shows: the texts per locale, the level
+     * (an unnamed or unknown one is UNKNOWN), the deeplink and the ids of the messages it refers to.
+     */
+    @Provides
+    public Converter<ConversationsThirdPartyMessage, PayloadTypes.ThirdPartyPayload> providePayloadParser() {
+        return message -> {
+            ThirdPartyData data = message.getData();
+            if (data == null) {
+                return new PayloadTypes.ThirdPartyPayload(new PayloadTypes.Content(null, PayloadTypes.Level.UNKNOWN, null), null);
+            }
+            PayloadTypes.Level level = PayloadTypes.Level.UNKNOWN;
+            for (PayloadTypes.Level value : PayloadTypes.Level.values()) {
+                if (data.getLevel() != null && value.name().equals(data.getLevel().toUpperCase(Locale.ROOT))) {
+                    level = value;
+                }
+            }
+            return new PayloadTypes.ThirdPartyPayload(new PayloadTypes.Content(data.getTexts(), level, data.getDeeplink()),
+                    data.getIds());
+        };
     }
 }
