@@ -14,6 +14,10 @@ public final class Agreement2 {
         this.status = status;
     }
 
+    public final Integer getContractId() {
+        return this.contractId;
+    }
+
     public final AgreementStatus getStatus() {
         return this.status;
     }

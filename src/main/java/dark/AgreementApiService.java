@@ -74,10 +74,56 @@ public final class AgreementApiService implements AcceptanceRepository {
                 .onErrorReturn(new Function<Throwable, AgreementResult<Agreement2, AgreementError>>() {
                     @Override
                     public AgreementResult<Agreement2, AgreementError> apply(Throwable error) {
-                        NetworkError networkError = errorMapper.mapToNetworkError(error);
-                        int httpStatus = error instanceof HttpException ? ((HttpException) error).code() : 0;
-                        return new AgreementResult.Failure<>(new AgreementError(networkError.getErrorMessage(), httpStatus));
+                        return toFailure(error);
                     }
                 });
+    }
+
+    /**
+     * The driver accepts the agreement with this contract id (the one last fetched; null when none
+     * was read): the agreement the server answers with is kept in the agreement storage, so the
+     * home screen's check reads it as accepted. A failure comes back as an AgreementError, as a
+     * failed fetch does.
+     */
+    public Single<AgreementResult<Agreement2, AgreementError>> acceptAgreement(final Integer contractId) {
+        return Single.create(new SingleOnSubscribe<AgreementResponse>() {
+                    @Override
+                    public void subscribe(final SingleEmitter<AgreementResponse> emitter) {
+                        final Subscription subscription = api.acceptAgreement(AGREEMENT_PATH,
+                                new AgreementAcceptedRequest(contractId, Boolean.TRUE)).first().subscribe(
+                                new Action1<AgreementResponse>() {
+                                    @Override
+                                    public void call(AgreementResponse response) {
+                                        emitter.onSuccess(response);
+                                    }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable error) {
+                                        emitter.tryOnError(error);
+                                    }
+                                });
+                        emitter.setCancellable(subscription::unsubscribe);
+                    }
+                })
+                .map(new Function<AgreementResponse, AgreementResult<Agreement2, AgreementError>>() {
+                    @Override
+                    public AgreementResult<Agreement2, AgreementError> apply(AgreementResponse response) {
+                        Agreement2 agreement = response.getAgreement();
+                        storage.saveAgreement(agreement);
+                        return new AgreementResult.Success<>(agreement);
+                    }
+                })
+                .onErrorReturn(new Function<Throwable, AgreementResult<Agreement2, AgreementError>>() {
+                    @Override
+                    public AgreementResult<Agreement2, AgreementError> apply(Throwable error) {
+                        return toFailure(error);
+                    }
+                });
+    }
+
+    private AgreementResult<Agreement2, AgreementError> toFailure(Throwable error) {
+        NetworkError networkError = errorMapper.mapToNetworkError(error);
+        int httpStatus = error instanceof HttpException ? ((HttpException) error).code() : 0;
+        return new AgreementResult.Failure<>(new AgreementError(networkError.getErrorMessage(), httpStatus));
     }
 }

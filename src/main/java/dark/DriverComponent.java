@@ -1502,6 +1502,11 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(AgreementReviewActivity agreementReviewActivity) {
+        // The agreement API as the sign-in's agreement check makes it, over the same storage.
+        agreementReviewActivity.agreementStorage = agreementStorageProvider.get();
+        agreementReviewActivity.agreementService = networkModule.provideAgreementApiService(
+                ApiClientFactory.createService(apiClientFactoryProvider.get(), null, null, LegacyAgreementApi.class, 3, null),
+                agreementReviewActivity.agreementStorage, new DefaultNetworkErrorMapper(resourcesProvider.get()));
     }
 
     @Override

@@ -228,6 +228,32 @@ public class AccountJobsTest {
         }
     }
 
+    /**
+     * Job 4: a driver whose agreement is not accepted (the sign-in's agreement check could not read
+     * it) is told so at home; the notice opens the agreement, whose acceptance goes to the
+     * agreement API on the main server. That request stops in the header interceptor (hidden
+     * header names), so the screen shows the error and keeps its button; nothing is sent.
+     */
+    @Test
+    public void homeSendsADriverWithoutAgreementToAcceptIt() throws Exception {
+        Start.signIn(app, "access-1", "refresh-1");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        RootActivity root = (RootActivity) Start.launch(app);
+        android.widget.TextView notice = root.findViewById(R.id.home_notice);
+        assertEquals(app.getString(R.string.home_agreement_required), String.valueOf(notice.getText()));
+
+        notice.performClick();
+        Intent review = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.obvaria.driver.agreement.AgreementReviewActivity.class.getName(), review.getComponent().getClassName());
+        Activity screen = Start.start(review);
+        screen.findViewById(R.id.agreement_accept).performClick();
+
+        await(() -> screen.findViewById(R.id.agreement_error).getVisibility() == android.view.View.VISIBLE);
+        assertTrue(screen.findViewById(R.id.agreement_accept).isEnabled());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(paths.isEmpty());
+    }
+
     /** From the launcher: types the number on the sign-in screen, taps Next, returns the OTP screen it opens. */
     private Activity submitPhone(String number) throws Exception {
         Activity signIn = Start.launch(app);

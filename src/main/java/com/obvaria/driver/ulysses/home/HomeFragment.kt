@@ -215,6 +215,7 @@ class HomeFragment : Fragment(), HomeScreenView, PaymentView, ConnectivityMonito
     }
 
     private fun notice(text: CharSequence) {
+        noticeView?.setOnClickListener(null)
         noticeView?.text = text
         noticeView?.visibility = View.VISIBLE
     }
@@ -372,7 +373,11 @@ class HomeFragment : Fragment(), HomeScreenView, PaymentView, ConnectivityMonito
         renderStatus()
     }
 
-    override fun showAgreement() = notice(R.string.home_agreement_required)
+    /** The agreement is not accepted: a tap on the notice opens it to review and accept. */
+    override fun showAgreement() {
+        notice(R.string.home_agreement_required)
+        noticeView?.setOnClickListener { startActivity(com.obvaria.driver.agreement.AgreementReviewActivity.createIntent(requireContext())) }
+    }
 
     override fun showTaxiAssociationRequired() = notice(R.string.home_taxi_association_required)
 
