@@ -34,7 +34,9 @@ public final class ChallengeResponse {
             public static final Parcelable.Creator<ChallengeDetails> CREATOR = new Parcelable.Creator<ChallengeDetails>() {
                 @Override
                 public ChallengeDetails createFromParcel(Parcel parcel) {
-                    return new ChallengeDetails(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+                    ChallengeDetails details = new ChallengeDetails(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+                    details.token = parcel.readString();
+                    return details;
                 }
 
                 @Override
@@ -57,6 +59,9 @@ public final class ChallengeResponse {
             private final String idFormat;
             @SerializedName("rate_limit")
             private final String rateLimit;
+            /** The token of this challenge, when the server names one (null otherwise). */
+            @SerializedName("token")
+            private String token;
 
             public ChallengeDetails(String id, String type, String title, String message, String errorMessage, String idFormat, String rateLimit) {
                 this.id = id;
@@ -96,6 +101,10 @@ public final class ChallengeResponse {
                 return this.rateLimit;
             }
 
+            public final String getToken() {
+                return this.token;
+            }
+
             @Override
             public int describeContents() {
                 return 0;
@@ -113,6 +122,7 @@ public final class ChallengeResponse {
                 parcel.writeString(this.errorMessage);
                 parcel.writeString(this.idFormat);
                 parcel.writeString(this.rateLimit);
+                parcel.writeString(this.token);
             }
 
             @Override

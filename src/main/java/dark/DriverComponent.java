@@ -13,6 +13,7 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.agreement.AgreementActivity;
 import com.obvaria.driver.agreement.AgreementReviewActivity;
+import com.obvaria.driver.ulysses.nationalId.VerifyNationalIdFragment;
 import com.obvaria.driver.cancellations.CancelReasonDailogFragment;
 import com.obvaria.driver.cancellations.CourierCancelReasonDialogFragment;
 import com.obvaria.driver.cancellations.GoKilatCancelReasonDialogFragment;
@@ -1498,6 +1499,23 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(WithdrawalActivity withdrawalActivity) {
+    }
+
+    /**
+     * The sign-in's national ID challenge: its presenter, which answers the challenge through the
+     * GoId challenge API (the login client, no session yet), and the challenge the screen was
+     * opened with.
+     */
+    public void inject(VerifyNationalIdFragment fragment) {
+        AppConfig config = appConfigProvider.get();
+        ConfirmChallengeRepository repository = new ConfirmChallengeRepository(config.getAuthScope(), config.getClientSecret(),
+                ServiceScopes.Companion.forService("bike"), apiClientFactoryProvider.get().getService(
+                        ApiClientFactory.Environment.GO_ID, ApiClientFactory.AuthMode.NO_AUTH, ConfirmChallengeApi.class));
+        ComponentInjector2.injectPresenter(fragment, new VerifyNationalIdPresenter(fragment, new ChallengeUseCase(),
+                new VerifyUseCase(repository), new OtherDeviceLoginTracker(analyticsTracker3Provider.get(), sessionProvider.get(),
+                        timeSourceProvider.get())));
+        VerifyNationalIdFragmentInjector.injectScreenData(fragment,
+                (VerifyNationalIdScreenData) fragment.requireArguments().getParcelable(VerifyNationalIdFragment.ARG_SCREEN_DATA));
     }
 
     @Override

@@ -2,6 +2,9 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import dark.ChallengeResponse.Data.ChallengeDetails;
+import java.util.Collections;
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -16,8 +19,19 @@ public final class OtpResult {
         this.token = token;
     }
 
+    /**
+     * What the challenge asks for (a national ID, for one), first to answer first; Gson fills it
+     * from the challenge's "details", and it is empty when none came.
+     */
+    @SerializedName("details")
+    private List<ChallengeDetails> details;
+
     public final String getToken() {
         return this.token;
+    }
+
+    public final List<ChallengeDetails> getDetails() {
+        return this.details == null ? Collections.<ChallengeDetails>emptyList() : this.details;
     }
 
     @Override

@@ -27,6 +27,11 @@ public abstract class Result<S, F> {
             return value;
         }
 
+        /** Same as getValue. */
+        public S getData() {
+            return value;
+        }
+
         @Override
         public boolean equals(Object o) {
             return this == o || (o instanceof Success && Objects.equals(value, ((Success<?>) o).value));
@@ -70,7 +75,7 @@ public abstract class Result<S, F> {
         }
     }
 
-    public static final class Error extends Result<Object, Object> {
+    public static final class Error<S, F> extends Result<S, F> {
         private final Throwable throwable;
 
         public Error(Throwable throwable) {
@@ -83,7 +88,7 @@ public abstract class Result<S, F> {
 
         @Override
         public boolean equals(Object o) {
-            return this == o || (o instanceof Error && Objects.equals(throwable, ((Error) o).throwable));
+            return this == o || (o instanceof Error && Objects.equals(throwable, ((Error<?, ?>) o).throwable));
         }
 
         @Override
@@ -110,9 +115,8 @@ public abstract class Result<S, F> {
         }
 
         /** An unexpected error, typed as the result the caller returns. */
-        @SuppressWarnings("unchecked")
         public <S, F> Result<S, F> error(Throwable throwable) {
-            return (Result<S, F>) (Result<?, ?>) new Error(throwable);
+            return new Error<>(throwable);
         }
     }
 }

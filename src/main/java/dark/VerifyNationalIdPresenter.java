@@ -20,7 +20,7 @@ public final class VerifyNationalIdPresenter extends BasePresenter4<VerifyNation
     private final VerifyUseCase verifyUseCase;
 
     public VerifyNationalIdPresenter(VerifyNationalIdView verifyNationalIdView, ChallengeUseCase challengeUseCase, VerifyUseCase verifyUseCase, OtherDeviceLoginTracker otherDeviceLoginTracker) {
-        super((BaseView4) verifyNationalIdView);
+        super(verifyNationalIdView);
         this.challengeUseCase = challengeUseCase;
         this.verifyUseCase = verifyUseCase;
         this.analytics = otherDeviceLoginTracker;

@@ -21,10 +21,17 @@ import dark.AcceptanceStateProvider;
 import dark.AppConfig;
 import dark.BaseActivity2;
 import dark.BookingRepository3;
+import dark.ChallengeGrant;
 import dark.LoginResponse;
 import dark.LoginResult;
 import dark.OtpGrant;
+import dark.OtpResult;
 import dark.StringUtils;
+import dark.VerifiedChallenge;
+import com.obvaria.driver.ulysses.nationalId.VerifyNationalIdFragment;
+import dark.VerifyNationalIdScreenData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -33,9 +40,11 @@ import io.reactivex.schedulers.Schedulers;
  * login repository exchanges it, with the challenge's OTP token, for the session tokens. Then the
  * driver's agreement is checked as LoginPresenter routes it: accepted, rejected (the agreement
  * could not be read) and unknown go back to the app's start, which opens the home screen; a
- * declined agreement opens the agreement screen.
+ * declined agreement opens the agreement screen. When the server asks for a challenge first (the
+ * driver is signed in on another phone), its national ID screen (VerifyNationalIdFragment) shows
+ * over this one; the verified challenge is exchanged for the session tokens the same way.
  */
-public class SignInOtpValidationActivity extends BaseActivity2 {
+public class SignInOtpValidationActivity extends BaseActivity2 implements VerifyNationalIdFragment.Listener {
     static final String EXTRA_PHONE_NUMBER = "com.obvaria.driver.otplogin.PHONE_NUMBER";
     static final String EXTRA_LOGIN_RESULT = "com.obvaria.driver.otplogin.LOGIN_RESULT";
 
@@ -88,12 +97,45 @@ public class SignInOtpValidationActivity extends BaseActivity2 {
                 .subscribe(response -> {
                     progress.setVisibility(View.GONE);
                     if (response.isChallengeRequired()) {
-                        displaySnackbar(getString(R.string.otp_validation_failed));
+                        showChallenge(response.getChallenge());
                         return;
                     }
                     checkAgreement();
                 }, error -> {
                     progress.setVisibility(View.GONE);
+                    String message = error.getMessage();
+                    displaySnackbar(StringUtils.isBlank(message) ? getString(R.string.otp_validation_failed) : message);
+                });
+    }
+
+    /** The challenge's first step (the national ID) over this screen; none named: the code failed. */
+    private void showChallenge(OtpResult challenge) {
+        if (challenge == null || challenge.getDetails().isEmpty()) {
+            displaySnackbar(getString(R.string.otp_validation_failed));
+            return;
+        }
+        VerifyNationalIdScreenData screenData = new VerifyNationalIdScreenData(challenge.getToken(), challenge.getDetails().get(0));
+        getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, VerifyNationalIdFragment.newInstance(screenData))
+                .commit();
+    }
+
+    @Override
+    public void onChallengeVerified(VerifiedChallenge challenge, Function0<Unit> onDone) {
+        loginRepository.loginWithChallenge(appConfig.getAuthScope(), appConfig.getClientSecret(),
+                        new ChallengeGrant(challenge.getChallengeToken(), challenge.getVerificationToken()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.<LoginResponse>autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(response -> {
+                    onDone.invoke();
+                    if (response.isChallengeRequired()) {
+                        displaySnackbar(getString(R.string.otp_validation_failed));
+                        return;
+                    }
+                    checkAgreement();
+                }, error -> {
+                    onDone.invoke();
                     String message = error.getMessage();
                     displaySnackbar(StringUtils.isBlank(message) ? getString(R.string.otp_validation_failed) : message);
                 });

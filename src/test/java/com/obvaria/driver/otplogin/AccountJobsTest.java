@@ -64,6 +64,14 @@ public class AccountJobsTest {
                     return json("{\"success\":true,\"data\":{\"message\":\"OTP sent\",\"otp_expires_in\":60,"
                             + "\"otp_length\":4,\"otp_token\":\"otp-token-1\"}}");
                 }
+                if (path.endsWith("goid/token") && bodies.get(bodies.size() - 1).contains("5555")) {
+                    return json("{\"errors\":[{\"code\":\"gojek:error:challenge_required\",\"message\":\"Verify it is you\","
+                            + "\"challenge\":{\"token\":\"ct-1\",\"details\":[{\"id\":\"ch-1\",\"type\":\"national_id\","
+                            + "\"message\":\"Enter your KTP number\",\"id_format\":\"NUMERIC\"}]}}]}").setResponseCode(400);
+                }
+                if (path.endsWith("challenges/confirm")) {
+                    return json("{\"access_token\":\"verified-1\",\"refresh_token\":\"unused\"}");
+                }
                 if (path.endsWith("goid/token") && bodies.get(bodies.size() - 1).contains("0000")) {
                     return json("{\"errors\":[{\"code\":\"gojek:error:invalid_otp\",\"message\":\"Wrong code\"}]}")
                             .setResponseCode(400);
@@ -252,6 +260,31 @@ public class AccountJobsTest {
         assertTrue(screen.findViewById(R.id.agreement_accept).isEnabled());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(paths.isEmpty());
+    }
+
+    /**
+     * Job 8, the national ID: a driver signed in on another phone is asked for the national ID
+     * after the code (the token endpoint's challenge). Nothing typed, nothing can be sent; the ID
+     * goes to the challenge API, and the verified challenge is exchanged for the session: home.
+     */
+    @Test
+    public void driverSignedInElsewhereVerifiesTheNationalIdThenGoesHome() throws Exception {
+        Activity otpScreen = submitPhone("81234567890");
+        ((EditText) otpScreen.findViewById(R.id.otp_input)).setText("5555");
+        otpScreen.findViewById(R.id.otp_submit).performClick();
+        await(() -> otpScreen.findViewById(R.id.national_id_submit) != null);
+        assertTrue(Start.visibleTexts(otpScreen).contains("Enter your KTP number"));
+        assertTrue(!otpScreen.findViewById(R.id.national_id_submit).isEnabled());
+
+        ((EditText) otpScreen.findViewById(R.id.national_id_input)).setText("3171234567890001");
+        otpScreen.findViewById(R.id.national_id_submit).performClick();
+        Intent home = awaitNextActivity();
+
+        assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(),
+                home.getComponent());
+        assertTrue(bodyOf("challenges/confirm").contains("3171234567890001"));
+        assertTrue(bodyOf("challenges/confirm").contains("ch-1"));
+        assertEquals("access-1", new OauthTokenPreferencesRepository(app).getAccessToken());
     }
 
     /** From the launcher: types the number on the sign-in screen, taps Next, returns the OTP screen it opens. */
