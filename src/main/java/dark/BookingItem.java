@@ -45,7 +45,12 @@ public class BookingItem extends BaseObservable {
         return authInfo;
     }
 
+    /** The stored driver, or null when none is stored or it cannot be read (the card shows no name). */
     private Driver storedDriver() {
-        return driverProfileStore.hasDriverProfile() ? driverProfileStore.getDriverProfile() : null;
+        try {
+            return driverProfileStore.hasDriverProfile() ? driverProfileStore.getDriverProfile() : null;
+        } catch (RuntimeException unreadable) {
+            return null;
+        }
     }
 }

@@ -1152,6 +1152,7 @@ public final class DriverComponent implements AppComponent {
     @Override
     public void inject(SplashActivity splashActivity) {
         splashActivity.driverProfileService = driverProfileStoreProvider.get();
+        splashActivity.sessionStatus = bookingStatusHandlerProvider.get();
     }
 
     @Override

@@ -8,17 +8,20 @@ import android.app.Activity;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.home.MainActivity;
+import com.obvaria.driver.otplogin.LegacySoftSignInActivity;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
 import javax.inject.Inject;
 
+import dark.BookingStatusHandler;
 import dark.DriverProfileStore;
 import dark.FeatureToggles;
 
 /**
  * The launcher screen. It shows the app's logo while it decides where the driver goes: a driver
  * with a valid session goes to the home screen (the ulysses root screen when that toggle is on,
- * the classic main screen otherwise); anyone else goes to phone sign-in. The splash is then
+ * the classic main screen otherwise); a driver whose session the server ended (marked signed out,
+ * its tokens kept) signs in again on the soft sign-in screen; anyone else goes to phone sign-in. The splash is then
  * closed, so back does not return to it.
  */
 public class SplashActivity extends Activity {
@@ -27,6 +30,8 @@ public class SplashActivity extends Activity {
 
     @Inject
     public DriverProfileStore driverProfileService;
+    @Inject
+    public BookingStatusHandler sessionStatus;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,6 +49,8 @@ public class SplashActivity extends Activity {
             } else {
                 startActivity(MainActivity.createIntent(this));
             }
+        } else if (sessionStatus.isSignedOut() && sessionStatus.hasAuthToken()) {
+            startActivity(LegacySoftSignInActivity.createIntentWithFlags(this, true));
         } else {
             app.navigateToPhoneSignIn(null);
         }

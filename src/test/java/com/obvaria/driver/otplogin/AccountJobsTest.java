@@ -134,6 +134,27 @@ public class AccountJobsTest {
     }
 
     /**
+     * Job 2: a driver whose session the server ended (marked signed out, tokens kept) starts the
+     * app on the soft sign-in screen; continuing refreshes the GoId session with the kept refresh
+     * token. The profile fetch that follows goes to the main server and stops in its header
+     * interceptor (hidden header names), so the driver stays on the screen to try again.
+     */
+    @Test
+    public void expiredSessionSignsInAgainOnTheSoftSignInScreen() throws Exception {
+        Start.signIn(app, "access-0", "refresh-0");
+        new OauthTokenPreferencesRepository(app).setSignedOut(true);
+        Activity screen = Start.launch(app);
+        assertEquals(LegacySoftSignInActivity.class, screen.getClass());
+
+        screen.findViewById(R.id.soft_sign_in_continue).performClick();
+        await(() -> "access-1".equals(new OauthTokenPreferencesRepository(app).getAccessToken()));
+        assertTrue(bodyOf("goid/token").contains("refresh-0"));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /**
      * Job 3: the server's FORCE_SIGNOUT push signs a driver at home out (FcmService, the push
      * dispatcher, DriverActionHandler, SignOutController, GoDriverApp.forceSignOut): the session
      * is cleared. The session-expired notification and the sign-in screen come after the profile
