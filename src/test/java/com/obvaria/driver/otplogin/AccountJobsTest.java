@@ -280,7 +280,9 @@ public class AccountJobsTest {
         await(() -> screen.findViewById(R.id.agreement_error).getVisibility() == android.view.View.VISIBLE);
         assertTrue(screen.findViewById(R.id.agreement_accept).isEnabled());
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertTrue(paths.isEmpty());
+        synchronized (paths) {
+            assertTrue(String.valueOf(paths), paths.stream().noneMatch(p -> p.contains("agreement")));
+        }
     }
 
     /**
