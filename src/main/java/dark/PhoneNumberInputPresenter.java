@@ -33,7 +33,7 @@ public final class PhoneNumberInputPresenter {
             this.view.showError(this.router.getString(R.string.phone_update_number_missing));
             return;
         }
-        DriverProfile profile = this.repository.getDriverProfile();
+        DriverProfile profile = currentProfile();
         if (profile != null && number.equals(profile.getPhone())) {
             this.view.showError(this.router.getString(R.string.phone_update_number_same));
             return;
@@ -55,6 +55,15 @@ public final class PhoneNumberInputPresenter {
                         view.showError(router.getString(R.string.phone_update_submit_failed));
                     }
                 });
+    }
+
+    /** The driver's stored profile, or null when none can be read (the number is then not compared). */
+    private DriverProfile currentProfile() {
+        try {
+            return this.repository.getDriverProfile();
+        } catch (RuntimeException unreadable) {
+            return null;
+        }
     }
 
     public final void onDestroy() {

@@ -219,11 +219,13 @@ public class AccountJobsTest {
 
     /**
      * Job 5, the phone update: from the root screen's navigator the flow's container opens on the
-     * new number's entry, which refuses an empty number on screen and sends nothing. (A number is
-     * checked against the driver's stored profile, whose key is hidden data, before it is sent.)
+     * new number's entry, which refuses an empty number on screen and sends nothing. A number goes
+     * to the phone update API on the main server, whose header interceptor stops it (hidden header
+     * names): the entry shows that the number could not be changed, and the OTP and MFA steps are
+     * not reached.
      */
     @Test
-    public void phoneUpdateRefusesAnEmptyNumberOnScreen() throws Exception {
+    public void phoneUpdateRefusesAnEmptyNumberAndReportsAFailedSubmit() throws Exception {
         Start.signIn(app, "access-1", "refresh-1");
         app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
         RootActivity root = (RootActivity) Start.launch(app);
@@ -232,7 +234,13 @@ public class AccountJobsTest {
 
         root.findViewById(R.id.phone_number_submit).performClick();
         assertTrue(Start.visibleTexts(root).contains(app.getString(R.string.phone_update_number_missing)));
-        assertTrue(paths.isEmpty());
+
+        ((EditText) root.findViewById(R.id.phone_number_input)).setText("81298765432");
+        root.findViewById(R.id.phone_number_submit).performClick();
+        await(() -> Start.visibleTexts(root).contains(app.getString(R.string.phone_update_submit_failed)));
+        synchronized (paths) {
+            assertTrue(String.valueOf(paths), paths.stream().noneMatch(p -> p.contains("phone")));
+        }
     }
 
     /**
