@@ -151,6 +151,16 @@ public final class DriverProfile {
         return this.city;
     }
 
+    /** The driver as the session keeps it (Driver.Factory.fromSource). */
+    public final Driver getDriverDetails() {
+        return Driver.Factory.fromSource(this);
+    }
+
+    /** The driver's accounts: the wallet balances, the main one first. */
+    public final List<WalletBalance> getAccountDetails() {
+        return getWallets();
+    }
+
     public final List<WalletBalance> getWallets() {
         return this.wallets;
     }

@@ -137,6 +137,6 @@ public final class SubmitAnswerUseCase {
         }
 
         LocaleManager localeManager = LocaleManager.INSTANCE;
-        localeManager.setLocale(country);
+        localeManager.saveLocale(country);
     }
 }
