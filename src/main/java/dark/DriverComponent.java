@@ -750,7 +750,7 @@ public final class DriverComponent implements AppComponent {
                 new PreferencesImpl(contextProvider.get(), APP_PREFERENCES), dependencyFourProvider.get()));
         this.softSignInViewModelProvider = DoubleCheck.provider(() -> ulyssesAppModule.provideSoftSignInViewModel(
                 contextProvider.get(), apiClientFactoryProvider.get(), authSessionProvider.get(),
-                sessionStoreProvider.get(), analytics2Provider.get()));
+                sinbinJobSchedulerProvider.get(), analytics2Provider.get()));
         this.driverStatusControllerProvider = DoubleCheck.provider(() -> ulyssesAppModule.provideDriverStatusController(
                 contextProvider.get(), driverPreferencesServiceProvider.get(),
                 DoubleCheck.lazy(() -> (StatusSheet) driverPreferencesServiceProvider.get()),

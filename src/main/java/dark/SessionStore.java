@@ -34,21 +34,4 @@ public interface SessionStore {
     void setVehicleToken(String value);
 
     void setVehicleTokenExpiration(long expirationTimeMillis);
-
-    /**
-     * Starts the token session over: both stored tokens count as expired, so the next use fetches
-     * new ones.
-     */
-    default void restart() {
-        setVehicleTokenExpiration(0L);
-        setTripTokenExpiration(0L);
-    }
-
-    /** Ends the token session: the stored tokens and their expiry times are dropped. */
-    default void cancel() {
-        setVehicleToken(null);
-        setTripToken(null);
-        setVehicleTokenExpiration(0L);
-        setTripTokenExpiration(0L);
-    }
 }

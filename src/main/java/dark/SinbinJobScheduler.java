@@ -1,13 +1,21 @@
 package dark;
 
+import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.Context;
 
+import com.obvaria.driver.services.SinbinJobService;
+
 /**
- * The app's scheduled background jobs (sin-bin checks and the other periodic jobs). On sign-out
- * they are all cancelled.
+ * The app's scheduled background jobs. The sin-bin check (SinbinJobService: is the driver
+ * suspended?) runs as a periodic job while the driver is online: going online starts it over
+ * (restart, through SinbinStateProvider.retry), going offline cancels it; on sign-out every job is
+ * cancelled.
  */
 public class SinbinJobScheduler {
+
+    static final int SINBIN_JOB_ID = 4101;
 
     private final Context context;
 
@@ -15,10 +23,35 @@ public class SinbinJobScheduler {
         this.context = context.getApplicationContext();
     }
 
+    /** Schedules the sin-bin check again from now: once the network is up, then every period. */
+    public void restart() {
+        JobScheduler scheduler = scheduler();
+        if (scheduler == null) {
+            return;
+        }
+        scheduler.cancel(SINBIN_JOB_ID);
+        scheduler.schedule(new JobInfo.Builder(SINBIN_JOB_ID, new ComponentName(context, SinbinJobService.class))
+                .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
+                .setPeriodic(JobInfo.getMinPeriodMillis())
+                .build());
+    }
+
+    /** Stops the sin-bin check. */
+    public void cancel() {
+        JobScheduler scheduler = scheduler();
+        if (scheduler != null) {
+            scheduler.cancel(SINBIN_JOB_ID);
+        }
+    }
+
     public void cancelAll() {
-        JobScheduler scheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        JobScheduler scheduler = scheduler();
         if (scheduler != null) {
             scheduler.cancelAll();
         }
+    }
+
+    private JobScheduler scheduler() {
+        return (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
     }
 }

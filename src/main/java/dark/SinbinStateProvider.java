@@ -9,12 +9,12 @@ public final class SinbinStateProvider implements SoftSignInViewModel {
 
     private final SinbinRepository sinbinRepository;
     private final AuthSession driverRepository;
-    private final SessionStore sessionStore;
+    private final SinbinJobScheduler sessionStore;
 
     public SinbinStateProvider(
             SinbinRepository sinbinRepository,
             AuthSession driverRepository,
-            SessionStore sessionStore
+            SinbinJobScheduler sessionStore
     ) {
         this.sinbinRepository = sinbinRepository;
         this.driverRepository = driverRepository;

@@ -51,7 +51,7 @@ import dark.BookingUpdateListener;
 import dark.StatusSheet;
 import dark.CarPreferences;
 import dark.CarPreferencesImpl;
-import dark.SessionStore;
+import dark.SinbinJobScheduler;
 import dark.ClassLookup;
 import dark.ClearPerformanceAction;
 import dark.CrashlyticsTracker;
@@ -485,7 +485,7 @@ public final class UlyssesAppModule {
   @Singleton
   public final SoftSignInViewModel provideSoftSignInViewModel(Context context,
                                                               ApiClientFactory apiClientFactory, AuthSession authSession,
-                                                              SessionStore cbTokenStore, Analytics2 analytics) {
+                                                              SinbinJobScheduler cbTokenStore, Analytics2 analytics) {
     // Returns a SinbinStateProvider as the SoftSignInViewModel. The SinbinRepository and its API
     // client are created here for that provider alone.
     Preferences preferences = new PreferencesImpl(context, "com.obvaria.driver.preferences");

@@ -1,7 +1,10 @@
 package com.obvaria.driver.ulysses.home
 
 import android.Manifest
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
@@ -18,6 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.goviet.driver.bike.R
 import com.obvaria.driver.GoDriverApp
 import com.obvaria.driver.ulysses.root.RootActivity
@@ -38,6 +42,7 @@ import dark.JsonPayload
 import dark.MessageStore
 import dark.PaymentView
 import dark.RouteTarget
+import dark.SinbinTimerView
 import dark.TelemetryUploader
 import dark.WalletBalance
 import java.util.concurrent.TimeUnit
@@ -89,6 +94,16 @@ class HomeFragment : Fragment(), HomeScreenView, PaymentView, ConnectivityMonito
     private var cardHost: LinearLayout? = null
     private var online = false
     private var hasBadges = false
+
+    /** The suspension countdown shown over the screen while the driver is in the sin bin. */
+    private val sinbinTimerView: SinbinTimerView by lazy(ControllerFactory)
+
+    /** SinbinJobService found the driver suspended: the presenter shows the stored end time. */
+    private val sinbinReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            presenter?.showStatusChange()
+        }
+    }
 
     /** Whether the fleet code typed so far may be sent. */
     var associateEnabled = false
@@ -172,6 +187,7 @@ class HomeFragment : Fragment(), HomeScreenView, PaymentView, ConnectivityMonito
 
     override fun onResume() {
         super.onResume()
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(sinbinReceiver, IntentFilter(SINBIN_ACTION))
         try {
             presenter?.onResume()
         } catch (e: RuntimeException) {
@@ -181,6 +197,7 @@ class HomeFragment : Fragment(), HomeScreenView, PaymentView, ConnectivityMonito
     }
 
     override fun onPause() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(sinbinReceiver)
         presenter?.onPause()
         super.onPause()
     }
@@ -422,7 +439,24 @@ class HomeFragment : Fragment(), HomeScreenView, PaymentView, ConnectivityMonito
         presenter?.onRestReminderShown()
     }
 
-    override fun showStatusChange(delayMillis: Long) = showTimer(delayMillis)
+    /**
+     * The driver is in the sin bin until the stored end time (epoch seconds): the countdown shows
+     * over the screen, and when it ends the stored time is cleared. An end already past shows
+     * nothing and is cleared at once.
+     */
+    override fun showStatusChange(delayMillis: Long) {
+        val content = activity?.findViewById<ViewGroup>(android.R.id.content) ?: return
+        if (sinbinTimerView.isShowing()) {
+            return
+        }
+        sinbinTimerView.show(content, delayMillis) {
+            presenter?.resetStatusTracker()
+            renderStatus()
+        }
+        if (!sinbinTimerView.isShowing()) {
+            presenter?.resetStatusTracker()
+        }
+    }
 
     override fun showTimer(j: Long) {
         if (isAdded) {
@@ -546,6 +580,8 @@ class HomeFragment : Fragment(), HomeScreenView, PaymentView, ConnectivityMonito
 
     companion object {
         private const val TAG = "HomeFragment"
+        /** What SinbinJobService broadcasts when the driver is in the sin bin. */
+        private const val SINBIN_ACTION = "DRIVER_SINBIN_INTENT"
         private const val ARG_SHOULD_REFRESH = "should_refresh"
         private const val CARD_PADDING = 24
 

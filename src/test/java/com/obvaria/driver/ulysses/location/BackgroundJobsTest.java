@@ -1,10 +1,13 @@
 package com.obvaria.driver.ulysses.location;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -12,7 +15,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.TextView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.goviet.driver.bike.R;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.obvaria.driver.services.SinbinJobService;
 import com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService;
 import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.GoDriverApp;
@@ -22,6 +29,8 @@ import dark.DriverPreferencesService;
 import dark.DriverStateStoreImpl;
 import dark.LocationSnapshot;
 import dark.PreferencesImpl;
+import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -90,6 +99,30 @@ public class BackgroundJobsTest {
 
         waitFor(() -> !pings.isEmpty());
         assertTrue(pings.get(0), pings.get(0).contains("-6.2"));
+    }
+
+    /**
+     * Job 6: with the sin-bin check switched on (remote config), the online driver's start
+     * schedules SinbinJobService. The job stops where it reads the driver id (PushRegistrar's hidden
+     * key), so the test stores the end it would find (epoch seconds, as SinbinRepository keeps it)
+     * and sends its broadcast: home shows the countdown.
+     */
+    @Test
+    public void onlineStartSchedulesTheSinbinCheckWhoseBroadcastShowsTheCountdown() throws Exception {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("sinbin_toggle", true));
+        signInOnline();
+        Activity root = Start.launch(app);
+
+        JobScheduler jobs = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        waitFor(() -> !jobs.getAllPendingJobs().isEmpty());
+        assertEquals(SinbinJobService.class.getName(), jobs.getAllPendingJobs().get(0).getService().getClassName());
+
+        new PreferencesImpl(app, "com.obvaria.driver.preferences")
+                .putLong("DRIVER_SINBIN_TIMEOUT", System.currentTimeMillis() / 1000 + 300);
+        LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("DRIVER_SINBIN_INTENT"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        TextView status = root.findViewById(R.id.sinbinStatus);
+        assertTrue(status.getText().toString(), status.getText().toString().contains("04:5"));
     }
 
     /** Job 5's trash: the bubble dropped on the trash goes away and its service stops. */
