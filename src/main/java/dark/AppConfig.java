@@ -35,6 +35,15 @@ public class AppConfig {
         return value(R.string.app_config_go_id_url);
     }
 
+    /** The NTP server the device clock's offset is measured against (NtpTimeSynchronizer). */
+    public String getNtpHost() {
+        return value(R.string.app_config_ntp_host);
+    }
+
+    public int getNtpPort() {
+        return context.getResources().getInteger(R.integer.app_config_ntp_port);
+    }
+
     public String getImageStorageUrl() {
         return value(R.string.app_config_image_storage_url);
     }

@@ -1086,6 +1086,8 @@ public final class DriverComponent implements AppComponent {
                 locationModule.provideFusedLocationProviderClient(contextProvider.get()),
                 locationModule.provideLocationConfig(remoteConfigProvider.get()),
                 ulyssesAppModule.provideOrderFormatter()));
+        instance.timeSynchronizer = new NtpTimeSynchronizer(errorReporterProvider.get(),
+                new TimePreferences(sharedPreferencesProvider.get()), appConfigProvider.get());
     }
 
     /**

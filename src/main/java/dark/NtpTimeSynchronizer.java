@@ -12,10 +12,13 @@ public class NtpTimeSynchronizer {
 
     private final TimePreferences listener;
 
+    private final AppConfig config;
+
     public NtpTimeSynchronizer(ErrorReporter2 scheduler,
-                               TimePreferences listener) {
+                               TimePreferences listener, AppConfig config) {
         this.scheduler = scheduler;
         this.listener = listener;
+        this.config = config;
     }
 
     public void syncTime() {
@@ -25,7 +28,7 @@ public class NtpTimeSynchronizer {
             @Override
             public void call(Long aLong) {
                 if (ntpClient.requestOffset(
-                        "0.id.pool.ntp.org", 10000)) {
+                        config.getNtpHost(), config.getNtpPort(), 10000)) {
                     listener.saveClockOffset(ntpClient.getClockOffset());
                 }
             }

@@ -22,13 +22,18 @@ public class SntpClient {
     }
 
     public boolean requestOffset(String host, int timeout) {
+        return requestOffset(host, 123, timeout);
+    }
+
+    /** The same exchange with an NTP server on another port (a local stand-in in tries). */
+    public boolean requestOffset(String host, int port, int timeout) {
         DatagramSocket socket = null;
         try {
             socket = new DatagramSocket();
             socket.setSoTimeout(timeout);
             InetAddress address = InetAddress.getByName(host);
             byte[] buffer = new byte[48];
-            DatagramPacket request = new DatagramPacket(buffer, buffer.length, address, 123);
+            DatagramPacket request = new DatagramPacket(buffer, buffer.length, address, port);
 
             buffer[0] = 0x1B;
             long requestTicks = System.currentTimeMillis();

@@ -18,6 +18,7 @@ import dark.LocationProvider2;
 import dark.LocationReporter;
 import dark.LocationSnapshot;
 import dark.LocationStore;
+import dark.NtpTimeSynchronizer;
 import dark.OrderFormatter;
 import dark.RemoteConfig;
 import dark.VehicleTracker;
@@ -35,7 +36,8 @@ import java.util.concurrent.TimeUnit;
  * the screens react to are posted on the EventBus as TrackingEvents. LocationServiceController
  * starts and stops it with the intents of its Companion.
  *
- * The fields are assigned through LocationTrackingServiceInjector (dagger.android).
+ * The fields are assigned through LocationTrackingServiceInjector (dagger.android); the clock
+ * offset's synchronizer (NtpTimeSynchronizer) is set beside them.
  */
 public class LocationTrackingService extends Service {
 
@@ -55,6 +57,8 @@ public class LocationTrackingService extends Service {
     public RemoteConfig remoteConfigDelegate;
     public FeatureToggles featureToggles;
     public LocationProvider2 locationProvider;
+    /** Measures the device clock's offset to the NTP server while the service runs. */
+    public NtpTimeSynchronizer timeSynchronizer;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
     private Location lastLocation;
@@ -63,6 +67,8 @@ public class LocationTrackingService extends Service {
     public void onCreate() {
         AndroidInjection.inject(this);
         super.onCreate();
+        // The pings and the booking timestamps are corrected by the offset it stores.
+        timeSynchronizer.syncTime();
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -29,10 +30,16 @@ import dark.DriverPreferencesService;
 import dark.DriverStateStoreImpl;
 import dark.LocationSnapshot;
 import dark.PreferencesImpl;
+import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -47,12 +54,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 /** P04 jobs in the background: the floating widget's trash, location pings while online. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
 
     private static final String PING_PATH = "/fleet/vehicle_type/bike/location";
+    private static final String CLOCK_OFFSET = "com.obvaria.driver.time.TimePreferencesService.CLOCK_OFFSET";
 
     private final GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
     private final List<String> pings = new CopyOnWriteArrayList<>();
@@ -80,7 +90,8 @@ public class BackgroundJobsTest {
 
     /**
      * Job 7: going online starts the location tracking service, which pings the driver's location
-     * to the location server at once and every idle period while the app is away.
+     * to the location server at once and every idle period while the app is away, and measures the
+     * clock's offset against the NTP server of the settings (a local stand-in 5 s ahead).
      */
     @Test
     public void trackingServicePingsTheLocationWhileOnline() throws Exception {
@@ -95,10 +106,25 @@ public class BackgroundJobsTest {
             return tracking[0] != null;
         });
 
-        Robolectric.buildService(LocationTrackingService.class, tracking[0]).create().startCommand(0, 1);
+        TestScheduler ntpClock = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(scheduler -> ntpClock);
+        try (DatagramSocket ntp = new DatagramSocket(8123, InetAddress.getByName("127.0.0.1"))) {
+            new Thread(() -> answerAhead(ntp, 5000)).start();
+            Robolectric.buildService(LocationTrackingService.class, tracking[0]).create().startCommand(0, 1);
+            RxJavaHooks.reset();
 
-        waitFor(() -> !pings.isEmpty());
-        assertTrue(pings.get(0), pings.get(0).contains("-6.2"));
+            waitFor(() -> !pings.isEmpty());
+            assertTrue(pings.get(0), pings.get(0).contains("-6.2"));
+            SharedPreferences store = app.getSharedPreferences("com.obvaria.driver.preferences", Context.MODE_PRIVATE);
+            waitFor(() -> {
+                ntpClock.advanceTimeBy(10, TimeUnit.SECONDS);
+                return store.contains(CLOCK_OFFSET);
+            });
+            long offset = store.getLong(CLOCK_OFFSET, 0);
+            assertTrue(String.valueOf(offset), offset > 4000 && offset < 6000);
+        } finally {
+            RxJavaHooks.reset();
+        }
     }
 
     /**
@@ -164,6 +190,22 @@ public class BackgroundJobsTest {
         new DriverStateStoreImpl(new PreferencesImpl(app, "app_state_preferences"),
                 new DriverPreferencesService(app.getSharedPreferences("com.obvaria.driver.preferences", Context.MODE_PRIVATE)))
                 .setDriverState(true);
+    }
+
+    /** An NTP server whose clock is ahead of this one: answers one request. */
+    private static void answerAhead(DatagramSocket socket, long aheadMillis) {
+        try {
+            byte[] packet = new byte[48];
+            DatagramPacket request = new DatagramPacket(packet, packet.length);
+            socket.receive(request);
+            System.arraycopy(packet, 40, packet, 24, 8);
+            long now = System.currentTimeMillis() + aheadMillis;
+            ByteBuffer.wrap(packet, 32, 8).putInt((int) (now / 1000 + 2208988800L)).putInt((int) ((now % 1000) * 0x100000000L / 1000));
+            System.arraycopy(packet, 32, packet, 40, 8);
+            socket.send(new DatagramPacket(packet, packet.length, request.getSocketAddress()));
+        } catch (IOException closed) {
+            // The test ended first.
+        }
     }
 
     /** Runs the main looper until the condition holds (the calls run on background threads). */
