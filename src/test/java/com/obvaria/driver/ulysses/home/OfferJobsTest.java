@@ -49,8 +49,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * P04 jobs 2, 3 and 4 from the start: a booking offer reaches an online driver, who answers it;
- * a street hail's ping opens its code screen.
+ * P04 jobs 2, 3, 4 and 8 from the start: a booking offer reaches an online driver, who answers it
+ * or sees it withdrawn; a street hail's ping opens its code screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfferJobsTest {
@@ -135,6 +135,19 @@ public class OfferJobsTest {
 
         waitFor(() -> screen(root) instanceof HomeFragment);
         assertNull(ShadowToast.getLatestToast());
+    }
+
+    /**
+     * Job 8: the offer is withdrawn (a self-kill push for its participant, broadcast to the offer
+     * screen): the screen says the booking is gone and goes home.
+     */
+    @Test
+    public void selfKillPushForTheOfferGoesHome() throws Exception {
+        Activity root = Start.start(RootActivity.Companion.createBookingDetailsIntent(app, offer()));
+        push("{\"type\":\"BOOKING_SELF_KILL\",\"model\":{\"id\":\"P-1\"}}");
+
+        waitFor(() -> screen(root) instanceof HomeFragment);
+        assertEquals(app.getString(R.string.error_booking_cancelled), ShadowToast.getTextOfLatestToast());
     }
 
     /**
