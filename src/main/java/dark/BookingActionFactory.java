@@ -15,7 +15,7 @@ public class BookingActionFactory extends ActionFactory {
 
     private JsonObject payload;
     private String action;
-    private DriverRepository navigator;
+    private BookingJobController navigator;
     private final FirebaseConfigService listener;
     private DriverPreferencesService settingsStore;
 
@@ -26,7 +26,7 @@ public class BookingActionFactory extends ActionFactory {
                                 BookingStore bookingStore,
                                 JsonObject payload,
                                 String action,
-                                DriverRepository navigator,
+                                BookingJobController navigator,
                                 FirebaseConfigService listener,
                                 DriverPreferencesService settingsStore,
                                 DriverConfig callback) {

@@ -10,7 +10,7 @@ public final class BookingsActivityInjector implements MembersInjector {
 
   private Provider<TimeProvider> timeProvider;
 
-  private Provider<VirginParticipants> virginParticipantsProvider;
+  private Provider<RecentParticipants> virginParticipantsProvider;
 
   private Provider<AnalyticsPreferencesService> analyticsPreferencesProvider;
 
@@ -39,7 +39,7 @@ public final class BookingsActivityInjector implements MembersInjector {
   }
 
   public static void injectVirginParticipants(BookingsActivity target,
-                                              VirginParticipants virginParticipants) {
+                                              RecentParticipants virginParticipants) {
     target.virginParticipants = virginParticipants;
   }
 

@@ -1384,6 +1384,30 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(GcmPushReceiver gcmPushReceiver) {
+        gcmPushReceiver.handlers = java.util.Collections.<PushMessageHandler>singletonList(new BookingPushHandler(
+                apiClient3(), firebaseConfigServiceProvider.get(), driverStatusServiceProvider.get(),
+                featureTogglesProvider.get()));
+    }
+
+    // P04 legacy pushes (dispatch): the message router the push handlers hand their messages to.
+    private Provider<ApiClient3> apiClient3Provider;
+
+    private synchronized ApiClient3 apiClient3() {
+        if (apiClient3Provider == null) {
+            apiClient3Provider = DoubleCheck.provider(() -> new com.obvaria.driver.deps.DriverModule().provideDriver(
+                    gsonProvider.get(), eventBusProvider.get(), contextProvider.get(), errorReporterProvider.get(), null,
+                    driverProfileStoreProvider.get(), new RecentParticipants(errorReporterProvider.get()),
+                    (BookingStore) bookingManagerProvider.get(), firebaseConfigServiceProvider.get(),
+                    driverConfigProvider.get(),
+                    ulyssesAppModule.providePickupStateSource(contextProvider.get(), analytics2Provider.get()),
+                    networkModule.provideBookingJobController(gsonProvider.get(), service(RouteApi.class),
+                            driverProfileStoreProvider.get(), eventBusProvider.get(), errorReporterProvider.get(),
+                            service(DocumentService.class), locationProvider3.get(), service(OrderDetailApi.class),
+                            firebaseConfigServiceProvider.get(), new ParkingFeePreferences(contextProvider.get())),
+                    driverPreferencesServiceProvider.get(), driverProfileUsecaseProvider.get(),
+                    driverStatusServiceProvider.get(), driverEventTrackerProvider.get()));
+        }
+        return apiClient3Provider.get();
     }
 
     @Override

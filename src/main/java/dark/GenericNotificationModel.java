@@ -2,7 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
-public class GenericNotificationModel extends NotificationModel {
+public class GenericNotificationModel extends NotificationModel2 {
 
     @SerializedName("title")
     public String title;

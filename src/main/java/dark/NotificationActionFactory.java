@@ -81,9 +81,9 @@ public class NotificationActionFactory extends ActionFactory {
             case "FIRST_TIME_GOPAY_TOPUP":
                 if (payload.has("model")) {
                     JsonObject object = payload.getAsJsonObject("model");
-                    TopupSuccessEvent topupSuccessEvent = gson.fromJson(
+                    FirstTimeGopayNotification topupSuccessEvent = gson.fromJson(
                             object.toString(),
-                            TopupSuccessEvent.class
+                            FirstTimeGopayNotification.class
                     );
 
                     return new FirstTimeGopayAction(topupSuccessEvent, jobStore, context);

@@ -157,6 +157,15 @@ public final class NotificationHelper3 {
         cancelNotification(context, BID_NOTIFICATION_ID);
     }
 
+    /** A message the server pushes (bonus, notice): its title and text, opening the app. */
+    public static void showMessageNotification(Context context, String title, String message) {
+        notify(context, RICH_NOTIFICATION_ID, defaultBuilder(context)
+                .setContentTitle(title)
+                .setContentText(message)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
+                .build());
+    }
+
     /** A bid offer with the server's message. */
     public static void showBidOfferNotification(Context context, String message) {
         notify(context, BID_OFFER_NOTIFICATION_ID, bookingBuilder(context)

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import dark.ApiClient3;
 import dark.AppUtility;
-import dark.AppUtils;
+import dark.BookingStore;
 import dark.BookingJobController;
 import dark.DriverConfig;
 import dark.DriverEventTracker;
@@ -26,7 +26,7 @@ import javax.inject.Singleton;
  */
 public class DriverModule {
     @Singleton
-    public ApiClient3 provideDriver(Gson gson, EventBus bus, Context context, ErrorReporter2 errorReporter, AppUtility retryInterceptor, DriverProfileStore driverProfileStore, RecentParticipants recentParticipants, AppUtils appUtils, FirebaseConfigService configCache, DriverConfig driverConfig, PickupStateSource pickupStateSource, BookingJobController controller, DriverPreferencesService driverPreferences, DriverProfileUsecase usecase, DriverStatusService driverStatusService, DriverEventTracker eventTracker) {
+    public ApiClient3 provideDriver(Gson gson, EventBus bus, Context context, ErrorReporter2 errorReporter, AppUtility retryInterceptor, DriverProfileStore driverProfileStore, RecentParticipants recentParticipants, BookingStore appUtils, FirebaseConfigService configCache, DriverConfig driverConfig, PickupStateSource pickupStateSource, BookingJobController controller, DriverPreferencesService driverPreferences, DriverProfileUsecase usecase, DriverStatusService driverStatusService, DriverEventTracker eventTracker) {
         // The argument order differs from this method's parameters: controller comes before
         // pickupStateSource. Keep the call in ApiClient3's constructor order, not this
         // signature's.

@@ -6,8 +6,10 @@ import org.greenrobot.eventbus.EventBus;
 
 import dark.AlertSoundPlayer;
 import dark.AnalyticsPreferencesService;
+import dark.BookingPresenter;
 import dark.DriverPreferencesService;
 import dark.FirebaseConfigService;
+import dark.RecentParticipants;
 import dark.TimeProvider;
 
 /**
@@ -15,6 +17,11 @@ import dark.TimeProvider;
  * and it has no content of its own.
  */
 public class BookingsActivity extends Activity {
+    /** The participants already offered to the driver (a new booking job for one is not offered again). */
+    public RecentParticipants virginParticipants;
+
+    public BookingPresenter bookingsPresenter;
+
     public DriverPreferencesService driverPreferencesService;
 
     public EventBus eventBus;

@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RuntimeEnvironment;
 
 /** P04 jobs from the start: a signed-in driver on the ulysses home screen. */
@@ -75,12 +76,19 @@ public class HomeJobsTest {
         assertEquals(RootActivity.class, root.getClass());
         waitFor(() -> isNextStartedService(LocationTrackingService.class));
         assertEquals("You are online", text(root, R.id.home_status));
-        Robolectric.buildService(LocationTrackingService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        ServiceController<LocationTrackingService> tracking =
+                Robolectric.buildService(LocationTrackingService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
 
         root.findViewById(R.id.home_online_toggle).performClick();
         waitFor(() -> "You are offline".equals(text(root, R.id.home_status)));
         Intent stopped = shadowOf(app).getNextStoppedService();
         assertEquals(LocationTrackingService.class.getName(), stopped.getComponent().getClassName());
+        // Ends the service's pings; its Fleet Engine shutdown then stops at the stored profile's hidden key.
+        try {
+            tracking.destroy();
+        } catch (ArrayIndexOutOfBoundsException hiddenProfileKey) {
+            // PushRegistrar's emptied table.
+        }
     }
 
     /**

@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.goviet.driver.bike.R;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
@@ -34,8 +38,12 @@ import dark.DriverPreferencesService;
 import dark.DriverStateStoreImpl;
 import dark.HailPingExtra;
 import dark.PreferencesImpl;
+import dark.Participant2;
 import dark.RideBookingFragment;
+import dark.SelfKillTarget;
 import dark.TimeSourceImpl;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
@@ -148,6 +156,30 @@ public class OfferJobsTest {
 
         waitFor(() -> screen(root) instanceof HomeFragment);
         assertEquals(app.getString(R.string.error_booking_cancelled), ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Job 8 on the legacy push path (ulysses off): a GCM self-kill push goes through
+     * BookingPushHandler and the message router (ApiClient3, BookingActionFactory) to
+     * SelfKillNotifier, which tells the offer screens that the participant's offer is withdrawn.
+     */
+    @Test
+    public void legacySelfKillPushTellsTheOfferScreens() throws Exception {
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", false).commit();
+        List<Intent> told = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                told.add(intent);
+            }
+        }, new IntentFilter("SELF_KILL_BOOKING_BROADCAST_KEY"));
+
+        app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
+                .putExtra("messageModel", "{\"type\":\"SELF_KILL\",\"model\":{\"participantUuid\":\"P-1\"}}"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SelfKillTarget target = told.get(0).getParcelableExtra("SELF_KILL_BOOKING_KEY");
+        assertTrue(target.matches(new Gson().fromJson("{\"participantUuid\":\"P-1\"}", Participant2.class)));
     }
 
     /**

@@ -52,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import rx.plugins.RxJavaHooks;
@@ -110,7 +111,8 @@ public class BackgroundJobsTest {
         RxJavaHooks.setOnComputationScheduler(scheduler -> ntpClock);
         try (DatagramSocket ntp = new DatagramSocket(8123, InetAddress.getByName("127.0.0.1"))) {
             new Thread(() -> answerAhead(ntp, 5000)).start();
-            Robolectric.buildService(LocationTrackingService.class, tracking[0]).create().startCommand(0, 1);
+            ServiceController<LocationTrackingService> service =
+                    Robolectric.buildService(LocationTrackingService.class, tracking[0]).create().startCommand(0, 1);
             RxJavaHooks.reset();
 
             waitFor(() -> !pings.isEmpty());
@@ -122,6 +124,7 @@ public class BackgroundJobsTest {
             });
             long offset = store.getLong(CLOCK_OFFSET, 0);
             assertTrue(String.valueOf(offset), offset > 4000 && offset < 6000);
+            endPings(service);
         } finally {
             RxJavaHooks.reset();
         }
@@ -192,17 +195,28 @@ public class BackgroundJobsTest {
                 .setDriverState(true);
     }
 
-    /** An NTP server whose clock is ahead of this one: answers one request. */
+    /** Ends the service's pings; its Fleet Engine shutdown then stops at the stored profile's hidden key. */
+    private static void endPings(ServiceController<LocationTrackingService> service) {
+        try {
+            service.destroy();
+        } catch (ArrayIndexOutOfBoundsException hiddenProfileKey) {
+            // PushRegistrar's emptied table.
+        }
+    }
+
+    /** An NTP server whose clock is ahead of this one: answers until it is closed. */
     private static void answerAhead(DatagramSocket socket, long aheadMillis) {
         try {
-            byte[] packet = new byte[48];
-            DatagramPacket request = new DatagramPacket(packet, packet.length);
-            socket.receive(request);
-            System.arraycopy(packet, 40, packet, 24, 8);
-            long now = System.currentTimeMillis() + aheadMillis;
-            ByteBuffer.wrap(packet, 32, 8).putInt((int) (now / 1000 + 2208988800L)).putInt((int) ((now % 1000) * 0x100000000L / 1000));
-            System.arraycopy(packet, 32, packet, 40, 8);
-            socket.send(new DatagramPacket(packet, packet.length, request.getSocketAddress()));
+            while (true) {
+                byte[] packet = new byte[48];
+                DatagramPacket request = new DatagramPacket(packet, packet.length);
+                socket.receive(request);
+                System.arraycopy(packet, 40, packet, 24, 8);
+                long now = System.currentTimeMillis() + aheadMillis;
+                ByteBuffer.wrap(packet, 32, 8).putInt((int) (now / 1000 + 2208988800L)).putInt((int) ((now % 1000) * 0x100000000L / 1000));
+                System.arraycopy(packet, 32, packet, 40, 8);
+                socket.send(new DatagramPacket(packet, packet.length, request.getSocketAddress()));
+            }
         } catch (IOException closed) {
             // The test ended first.
         }
