@@ -1,18 +1,26 @@
 package com.obvaria.driver.ulysses.location;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.TextView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.goviet.driver.bike.R;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.obvaria.driver.services.SinbinJobService;
 import com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService;
 import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.GoDriverApp;
@@ -22,8 +30,16 @@ import dark.DriverPreferencesService;
 import dark.DriverStateStoreImpl;
 import dark.LocationSnapshot;
 import dark.PreferencesImpl;
+import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.nio.ByteBuffer;
+import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -36,14 +52,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 /** P04 jobs in the background: the floating widget's trash, location pings while online. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
 
     private static final String PING_PATH = "/fleet/vehicle_type/bike/location";
+    private static final String CLOCK_OFFSET = "com.obvaria.driver.time.TimePreferencesService.CLOCK_OFFSET";
 
     private final GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
     private final List<String> pings = new CopyOnWriteArrayList<>();
@@ -71,7 +91,8 @@ public class BackgroundJobsTest {
 
     /**
      * Job 7: going online starts the location tracking service, which pings the driver's location
-     * to the location server at once and every idle period while the app is away.
+     * to the location server at once and every idle period while the app is away, and measures the
+     * clock's offset against the NTP server of the settings (a local stand-in 5 s ahead).
      */
     @Test
     public void trackingServicePingsTheLocationWhileOnline() throws Exception {
@@ -86,10 +107,51 @@ public class BackgroundJobsTest {
             return tracking[0] != null;
         });
 
-        Robolectric.buildService(LocationTrackingService.class, tracking[0]).create().startCommand(0, 1);
+        TestScheduler ntpClock = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(scheduler -> ntpClock);
+        try (DatagramSocket ntp = new DatagramSocket(8123, InetAddress.getByName("127.0.0.1"))) {
+            new Thread(() -> answerAhead(ntp, 5000)).start();
+            ServiceController<LocationTrackingService> service =
+                    Robolectric.buildService(LocationTrackingService.class, tracking[0]).create().startCommand(0, 1);
+            RxJavaHooks.reset();
 
-        waitFor(() -> !pings.isEmpty());
-        assertTrue(pings.get(0), pings.get(0).contains("-6.2"));
+            waitFor(() -> !pings.isEmpty());
+            assertTrue(pings.get(0), pings.get(0).contains("-6.2"));
+            SharedPreferences store = app.getSharedPreferences("com.obvaria.driver.preferences", Context.MODE_PRIVATE);
+            waitFor(() -> {
+                ntpClock.advanceTimeBy(10, TimeUnit.SECONDS);
+                return store.contains(CLOCK_OFFSET);
+            });
+            long offset = store.getLong(CLOCK_OFFSET, 0);
+            assertTrue(String.valueOf(offset), offset > 4000 && offset < 6000);
+            endPings(service);
+        } finally {
+            RxJavaHooks.reset();
+        }
+    }
+
+    /**
+     * Job 6: with the sin-bin check switched on (remote config), the online driver's start
+     * schedules SinbinJobService. The job stops where it reads the driver id (PushRegistrar's hidden
+     * key), so the test stores the end it would find (epoch seconds, as SinbinRepository keeps it)
+     * and sends its broadcast: home shows the countdown.
+     */
+    @Test
+    public void onlineStartSchedulesTheSinbinCheckWhoseBroadcastShowsTheCountdown() throws Exception {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("sinbin_toggle", true));
+        signInOnline();
+        Activity root = Start.launch(app);
+
+        JobScheduler jobs = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        waitFor(() -> !jobs.getAllPendingJobs().isEmpty());
+        assertEquals(SinbinJobService.class.getName(), jobs.getAllPendingJobs().get(0).getService().getClassName());
+
+        new PreferencesImpl(app, "com.obvaria.driver.preferences")
+                .putLong("DRIVER_SINBIN_TIMEOUT", System.currentTimeMillis() / 1000 + 300);
+        LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("DRIVER_SINBIN_INTENT"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        TextView status = root.findViewById(R.id.sinbinStatus);
+        assertTrue(status.getText().toString(), status.getText().toString().contains("04:5"));
     }
 
     /** Job 5's trash: the bubble dropped on the trash goes away and its service stops. */
@@ -131,6 +193,33 @@ public class BackgroundJobsTest {
         new DriverStateStoreImpl(new PreferencesImpl(app, "app_state_preferences"),
                 new DriverPreferencesService(app.getSharedPreferences("com.obvaria.driver.preferences", Context.MODE_PRIVATE)))
                 .setDriverState(true);
+    }
+
+    /** Ends the service's pings; its Fleet Engine shutdown then stops at the stored profile's hidden key. */
+    private static void endPings(ServiceController<LocationTrackingService> service) {
+        try {
+            service.destroy();
+        } catch (ArrayIndexOutOfBoundsException hiddenProfileKey) {
+            // PushRegistrar's emptied table.
+        }
+    }
+
+    /** An NTP server whose clock is ahead of this one: answers until it is closed. */
+    private static void answerAhead(DatagramSocket socket, long aheadMillis) {
+        try {
+            while (true) {
+                byte[] packet = new byte[48];
+                DatagramPacket request = new DatagramPacket(packet, packet.length);
+                socket.receive(request);
+                System.arraycopy(packet, 40, packet, 24, 8);
+                long now = System.currentTimeMillis() + aheadMillis;
+                ByteBuffer.wrap(packet, 32, 8).putInt((int) (now / 1000 + 2208988800L)).putInt((int) ((now % 1000) * 0x100000000L / 1000));
+                System.arraycopy(packet, 32, packet, 40, 8);
+                socket.send(new DatagramPacket(packet, packet.length, request.getSocketAddress()));
+            }
+        } catch (IOException closed) {
+            // The test ended first.
+        }
     }
 
     /** Runs the main looper until the condition holds (the calls run on background threads). */
