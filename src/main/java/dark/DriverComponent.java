@@ -9,6 +9,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 
 import retrofit2.Retrofit;
+import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
+import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.agreement.AgreementActivity;
@@ -794,6 +796,7 @@ public final class DriverComponent implements AppComponent {
                 new BookingComponentImpl(null, null, sessionProvider.get(), featureTogglesProvider.get()));
         this.homeDependenciesProvider = DoubleCheck.provider(HomeDependenciesImpl::new);
         initializeDispatch();
+        initializeHelpCenter();
     }
 
     /**
@@ -841,6 +844,53 @@ public final class DriverComponent implements AppComponent {
                 // Street hails: the hail ping alerts an online driver and opens the hail code screen.
                 new HailNotificationDelegate(contextProvider.get(), hailNotificationHandler())));
     }
+
+    // --- Help center (HelpLauncherActivity, NanorepFragment) ---
+    /** The legacy booking repository over the main server's services (Retrofit of NetworkModule). */
+    private Provider<BookingRepository4> bookingRepository4Provider;
+    /** The help center's source (HelpLauncherModule): its feature flag, the driver and the latest order. */
+    private Provider<HelpDataSource> helpDataSourceProvider;
+
+    private void initializeHelpCenter() {
+        this.bookingRepository4Provider = DoubleCheck.provider(() -> {
+            Retrofit retrofit = mainRetrofitProvider.get();
+            Context context = contextProvider.get();
+            return new BookingRepository4(retrofit.create(BookingEndpoints.class), retrofit.create(BalanceApi.class),
+                    retrofit.create(MessageApi.class), retrofit.create(OrderDetailApi.class),
+                    retrofit.create(ResponseBodyApi.class), retrofit.create(DocumentService.class),
+                    locationProvider3.get(), retrofit.create(HistoryApi.class), new TripCache(),
+                    databaseModule.provideCustomerFeedbackStore(databaseModule.provideCustomerFeedbackDao(context)),
+                    driverProfileStoreProvider.get(), retrofit.create(DriverRidesApi.class),
+                    retrofit.create(LocationApi2.class),
+                    databaseModule.provideTransactionDetailStore(databaseModule.provideTransactionDetailDao(context)),
+                    retrofit.create(DriverApi2.class), retrofit.create(CancellationApi2.class),
+                    retrofit.create(OrderListApi.class),
+                    databaseModule.provideOrderDetailStore(databaseModule.provideOrderDetailDao(context),
+                            driverConfigProvider.get()),
+                    databaseModule.provideCancelReasonStore(databaseModule.provideCancelReasonDao(context)),
+                    resourcesProvider.get(), retrofit.create(DirectionsApi2.class),
+                    retrofit.create(DriverLocationApi.class), retrofit.create(SinbinApi.class),
+                    retrofit.create(PreferenceApi.class), retrofit.create(GoPayApi.class), driverConfigProvider.get(),
+                    retrofit.create(PhotoUploadApi.class), gsonProvider.get(), errorReporterProvider.get(),
+                    authFlowPrefsProvider.get(), firebaseConfigServiceProvider.get(), new RouteHelper(),
+                    new OrderStatusLabels(driverConfigProvider.get()),
+                    ulyssesAppModule.provideNetworkErrorMapper(resourcesProvider.get()));
+        });
+        this.helpDataSourceProvider = DoubleCheck.provider(() -> new HelpLauncherModule().provideHelpCenterInteractor(
+                driverProfileUsecaseProvider.get(), featureTogglesProvider.get(), bookingRepository4Provider.get(),
+                driverConfigProvider.get()));
+    }
+
+    /** The Nanorep help's presenter: the widget's session, and the ticket its form sends (main server). */
+    private NanorepSearchController nanorepSearchController() {
+        Retrofit retrofit = mainRetrofitProvider.get();
+        return new NanorepSearchController(resourcesProvider.get(), new NanorepInitializer(), driverConfigProvider.get(),
+                retrofit.create(TicketApi.class), retrofit.create(FileUploadApi.class), gsonProvider.get(),
+                new FieldMapper(), androidUtils3Provider.get(), apiRequestHandlerProvider.get(), eventBusProvider.get(),
+                errorReporterProvider.get(), bookingRepository4Provider.get(), firebaseConfigServiceProvider.get(),
+                new StringUtils(), appConfigProvider.get());
+    }
+    // --- end help center ---
 
     /** The hail push handler as HailNotificationModule chains it (sound player, alert policy, handler). */
     private HailNotificationHandler hailNotificationHandler() {
@@ -1145,6 +1195,13 @@ public final class DriverComponent implements AppComponent {
                 instance -> instance.presenter = new AppointmentIssuePresenter(instance,
                         new AppointmentRepository(service(AppointmentApi.class), contextProvider.get().getResources()),
                         instance.getIntent().getParcelableExtra("dsu_key")));
+        // The help launcher: its presenter picks the help center or the Nanorep help by the feature flag.
+        factories.put(HelpLauncherActivity.class, () -> (AndroidInjector.Factory<HelpLauncherActivity>) activity -> instance -> {
+            ScreenInjector.injectScreenHolder(instance,
+                    new HelpLauncherModule().provideLauncherPresenter(instance, helpDataSourceProvider.get()));
+            HelpLauncherActivityInjector.injectGoDriverConfig(instance, driverConfigProvider.get());
+            HelpLauncherActivityInjector.injectRemoteConfigDelegate(instance, remoteConfigProvider.get());
+        });
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
@@ -1483,6 +1540,8 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(NanorepFragment nanorepFragment) {
+        BaseFragmentInjector.injectAndroidInjector(nanorepFragment, new AndroidInjector2(contextProvider.get()));
+        NanorepFragmentMembersInjector.injectNanorepPresenter(nanorepFragment, nanorepSearchController());
     }
 
     @Override
@@ -1566,6 +1625,7 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(HelpFragmentChooser helpFragmentChooser) {
+        helpFragmentChooser.usecase = helpDataSourceProvider.get();
     }
 
     @Override

@@ -189,18 +189,18 @@ public class NanorepSearchController extends BasePresenter<NanorepWidgetCallback
 
     private HashMap<String, String> buildExtraData() {
         HashMap<String, String> map = new HashMap<>();
-        if ((accountInfo.getReference() == null ? 27 : '2') == 27) {
+        if ((accountInfo.getOrderNumber() == null ? 27 : '2') == 27) {
             return map;
         }
-        map.put("custom_field_31564108", accountInfo.getReference());
+        map.put("custom_field_31564108", accountInfo.getOrderNumber());
         return map;
     }
 
     private void requestAnswers(TicketRequest request) {
-        addSubscription(feedService.fetchWithFilters(new FilterParams(), new SortParams(), new PageParams(),
-                new ResultCallback<PerformanceStats>() {
+        addSubscription(feedService.fetchWithFilters(new PerformanceTypeFilter(), new PerformancePeriodFilter(), new PerformanceScopeFilter(),
+                new ResultCallback3<PerformanceStats>() {
                     @Override
-                    public void onResult(PerformanceStats performanceStats) {
+                    public void onSuccess(PerformanceStats performanceStats) {
                         requestFeedback(request, performanceStats);
                     }
 
@@ -212,9 +212,9 @@ public class NanorepSearchController extends BasePresenter<NanorepWidgetCallback
     }
 
     private void requestFeedback(TicketRequest request, PerformanceStats feed) {
-        addSubscription(actionRunner.fetchRating(new ResultCallback<Double>() {
+        addSubscription(actionRunner.fetchBalance(new ResultCallback3<Double>() {
             @Override
-            public void onResult(Double search) {
+            public void onSuccess(Double search) {
                 storeResult(request, feed, search);
             }
 
@@ -303,7 +303,7 @@ public class NanorepSearchController extends BasePresenter<NanorepWidgetCallback
                 if ((!files.isEmpty() ? '9' : 'N') == 'N') {
                     finishLoading();
                 } else {
-                    uploadFiles(files, response.data.token);
+                    uploadFiles(files, response.data.getId());
                 }
             }
         };
@@ -363,7 +363,7 @@ public class NanorepSearchController extends BasePresenter<NanorepWidgetCallback
                         ResponseBody responseBody = (ResponseBody) body;
                         UploadFile fileRequest = result.first;
                         EncryptedUrlResponse urlResponse = result.second;
-                        return new ImageInfo(urlResponse.getData().getToken(),
+                        return new ImageInfo(urlResponse.getData().getId(),
                                 fileRequest.getFileName(),
                                 fileRequest.getMimeType());
                     }

@@ -8,6 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.nanorep.nanoclient.Nanorep;
+import com.obvaria.driver.nanorep.NanorepFragment;
+import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -73,5 +79,24 @@ public class SupportJobsTest {
         Intent opened = shadowOf(handler.createNotification(push).contentIntent).getSavedIntent();
 
         assertEquals("http://127.0.0.1:8080/survey/42", pageShownBy(opened));
+    }
+
+    /**
+     * Job 1: the pickup screen's help (HelpLauncherActivity.createIntentWithSource) opens the help
+     * launcher through the app's activity injector; with the help center's flag off its presenter
+     * shows the Nanorep help, whose SDK has no server here: the screen shows the load error.
+     */
+    @Test
+    public void helpOpensTheNanorepHelpWhichShowsItsLoadError() throws Exception {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        OrderDetailsEntity order = new OrderDetailsEntity("RB-9", 1, "Ani", "0812", "OTW to Pickup");
+        Activity shown = Start.start(HelpLauncherActivity.createIntentWithSource(app, "page: Order page", "Order",
+                "OTW to Pickup", order));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment help = ((FragmentActivity) shown).getSupportFragmentManager().findFragmentByTag("FRAGMENT_TAG");
+        assertTrue(String.valueOf(help), help instanceof NanorepFragment);
+        assertEquals("page: Order page", Nanorep.getAccountParams().getContext());
+        assertTrue(Start.visibleTexts(shown).contains(app.getString(com.goviet.driver.bike.R.string.nanorep_load_error)));
     }
 }
