@@ -11,6 +11,8 @@ import com.google.gson.Gson;
 import retrofit2.Retrofit;
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
+import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjector;
+import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjectorModule;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.agreement.AgreementActivity;
@@ -736,6 +738,10 @@ public final class DriverComponent implements AppComponent {
                 @Override public HailUseCase getFlowDependency() { return hailUseCaseProvider.get(); }
                 @Override public DriverEventTracker getFlowResources() { return driverEventTrackerProvider.get(); }
             }));
+            // The help center in the root screen (RootNavigator.showHelpChooser with its flag on).
+            injectors.put(HelpFragment.class, () -> new HelpCenterScreenInjector(new HelpCenterScreenInjectorModule()
+                    .provideComponent(featureTogglesProvider.get(), driverProfileUsecaseProvider.get(),
+                            bookingRepository4Provider.get(), driverConfigProvider.get())));
             return new DispatchingScreenInjector(injectors);
         });
         initializeHome();

@@ -217,4 +217,51 @@ public class UiKitJobsTest {
 
         assertTrue(app.driverPreferencesService.isImeiConsentGiven());
     }
+
+    /**
+     * Job 2: a BOOKING_MODIFIED push (FcmService -> the dispatcher's booking delegate ->
+     * BookingHandler -> the "booking_modified" broadcast) reaches the open drop-off screen, which
+     * shows its card with image, title, text and button; the button closes the card.
+     */
+    @Test
+    public void modifiedBookingCardShowsItsContentAndClosesOnItsButton() throws Exception {
+        server = LocalServer.start();
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        Start.signIn(app, "card-access", "card-refresh");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        String json = "{\"id\":\"b-8\",\"order_number\":\"RB-8\",\"status\":\"started\",\"service_type\":"
+                + ServiceType.GO_RIDE.getType() + ",\"customer\":{\"name\":\"Ani\"},\"pickup_latitude\":-6.17,"
+                + "\"pickup_longitude\":106.83,\"destination_name\":\"Monas\",\"destination_latitude\":-6.175,"
+                + "\"destination_longitude\":106.827}";
+        app.bookingStore.saveBooking(new Gson().fromJson(json, RideBooking.class).toBooking());
+        // The driver is online (the driver state as the app stores it): booking pushes reach an online driver.
+        new DriverStateStoreImpl(new PreferencesImpl(app, "app_state_preferences"), app.driverPreferencesService)
+                .setDriverState(true);
+        Start.start(RootActivity.Companion.createActiveBookingIntent(app, "RB-8", ServiceType.GO_RIDE.getType()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        Bundle push = new Bundle();
+        push.putString("messageModel", "{\"type\":\"BOOKING_MODIFIED\",\"model\":{\"message\":\"New destination\","
+                + "\"orderNo\":\"RB-8\",\"latitude\":-6.2,\"longitude\":106.8}}");
+        org.robolectric.Robolectric.buildService(com.obvaria.driver.ulysses.pushNotification.service.FcmService.class)
+                .create().get().onMessageReceived(new com.google.firebase.messaging.RemoteMessage(push));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        NotAllowedDialog card = (NotAllowedDialog) ShadowDialog.getLatestDialog();
+        assertTrue(card.isShowing());
+        List<String> texts = new ArrayList<>();
+        android.view.ViewGroup content = (android.view.ViewGroup) card.findViewById(android.R.id.content);
+        android.view.ViewGroup column = (android.view.ViewGroup) content.getChildAt(0);
+        for (int i = 0; i < column.getChildCount(); i++) {
+            if (column.getChildAt(i) instanceof TextView) {
+                texts.add(((TextView) column.getChildAt(i)).getText().toString());
+            }
+        }
+        assertTrue(column.getChildAt(0) instanceof android.widget.ImageView);
+        assertEquals(java.util.Arrays.asList(app.getString(2131887685), app.getString(2131887684), app.getString(2131887447)), texts);
+
+        column.getChildAt(column.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(card.isShowing());
+    }
 }
