@@ -2,13 +2,24 @@ package dark;
 
 import android.content.Context;
 
+import com.obvaria.driver.deps.NetworkModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Each a() call builds a new ContextService and reads both providers again.
+ *
+ * Made through the NetworkModule constructor, it is instead the Dagger factory of
+ * NetworkModule.provideContextService: get() yields a CacheInterceptor, with a Context as its only
+ * input.
  */
-public final class ContextServiceFactory implements com.google.android.libraries.navigation.internal.zy.c {
+public final class ContextServiceFactory implements com.google.android.libraries.navigation.internal.zy.c, Factory {
   private final com.google.android.libraries.navigation.internal.aau.a<Context> contextProvider;
   private final com.google.android.libraries.navigation.internal.aau.a<com.google.android.libraries.navigation.internal.kb.b>
       configProvider;
+  private final Provider<Context> appContextProvider;
+  private final NetworkModule module;
 
   /**
    * Private, so instances are made only through create.
@@ -19,6 +30,17 @@ public final class ContextServiceFactory implements com.google.android.libraries
 
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
+    this.appContextProvider = null;
+    this.module = null;
+  }
+
+  public ContextServiceFactory(NetworkModule networkModule, Provider<Context> provider) {
+    this.contextProvider = null;
+    this.configProvider = null;
+    this.module = networkModule;
+    // The Context provider is kept unread until get(), so nothing is fetched while building
+    // the factory.
+    this.appContextProvider = provider;
   }
 
   @Override
@@ -41,5 +63,23 @@ public final class ContextServiceFactory implements com.google.android.libraries
 
   private static ContextService newService(Context context, com.google.android.libraries.navigation.internal.kb.b config) {
     return new ContextService(context, config);
+  }
+
+  public static ContextServiceFactory create(NetworkModule networkModule, Provider<Context> provider) {
+    return new ContextServiceFactory(networkModule, provider);
+  }
+
+  public static CacheInterceptor proxyProvideContextService(NetworkModule networkModule, Context context) {
+    return Preconditions.checkNotNull(networkModule.provideContextService(context), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object get() {
+    return provideContextService();
+  }
+
+  public CacheInterceptor provideContextService() {
+    // Each call reads the Context again and asks the module for a new result.
+    return proxyProvideContextService(this.module, this.appContextProvider.get());
   }
 }

@@ -14,12 +14,29 @@ import java.util.List;
  */
 public final class ViewTransitionHelper {
 
+    /**
+     * Hears a view's transition: an animated one (start, progress, end, from this helper) or a
+     * sliding sheet's (its slide offset, expanded, collapsed, as SheetStateCallback hears them).
+     * A listener writes the calls it needs; the others do nothing.
+     */
     public interface ViewTransitionListener {
-        void onTransitionStart(View view);
+        default void onTransitionStart(View view) {
+        }
 
-        void onTransitionProgress(View view, float progress);
+        default void onTransitionProgress(View view, float progress) {
+        }
 
-        void onTransitionEnd(View view);
+        default void onTransitionEnd(View view) {
+        }
+
+        default void onSlide(View view, float slideOffset) {
+        }
+
+        default void onExpanded(View view) {
+        }
+
+        default void onCollapsed(View view) {
+        }
     }
 
     private final List<ViewTransitionListener> listeners = new ArrayList<>();
