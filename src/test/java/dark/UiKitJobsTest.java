@@ -117,7 +117,10 @@ public class UiKitJobsTest {
         }
         assertTrue(String.valueOf(texts), texts.contains(app.getString(com.goviet.driver.bike.R.string.qr_error_title)));
         assertTrue(texts.contains(app.getString(com.goviet.driver.bike.R.string.qr_error_retry)));
-        assertEquals(0, server.getRequestCount());
+        // The code's request never reached the server (a location ping of the driver's status may have).
+        for (int i = server.getRequestCount(); i > 0; i--) {
+            assertFalse(server.takeRequest().getPath().contains("profile-qr"));
+        }
     }
 
     /**
