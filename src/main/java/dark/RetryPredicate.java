@@ -4,11 +4,31 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 import retrofit2.HttpException;
+import io.reactivex.functions.Predicate;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class RetryPredicate extends Lambda<Boolean> implements Function1<Throwable, Boolean> {
+/**
+ * The retry rule of the badge calls (INSTANCE), and, made with a Function1 returning Boolean, an
+ * Rx Predicate over that function (any other result type throws ClassCastException).
+ */
+final class RetryPredicate extends Lambda<Boolean> implements Function1<Throwable, Boolean>, Predicate {
     public static final RetryPredicate INSTANCE = new RetryPredicate();
+
+    private final Function1 function;
+
+    @Override
+    public final boolean test(Object t) {
+       Object result = this.function.invoke(t);
+       Intrinsics.checkExpressionValueIsNotNull(result, "invoke(...)");
+       return (Boolean)result;
+    }
+
+    RetryPredicate(Function1 function) {
+       super(1);
+       this.function = function;
+    }
 
     @Override
     public Boolean invoke(Throwable th) {
@@ -28,5 +48,6 @@ final class RetryPredicate extends Lambda<Boolean> implements Function1<Throwabl
 
     RetryPredicate() {
         super(1);
+        this.function = this;
     }
 }
