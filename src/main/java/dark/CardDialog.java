@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CardDialog {
-    private final FullScreenCard fullScreenCard;
+    private final FullScreenView fullScreenCard;
     private Function0<Unit> userDismissAction;
 
     public enum CardState {
@@ -30,7 +30,7 @@ public final class CardDialog {
     }
 
     public CardDialog(Activity activity, View view, Integer num, boolean flag) {
-        this.fullScreenCard = new FullScreenCard(activity, flag);
+        this.fullScreenCard = new FullScreenView(activity, flag);
         attachContent(view, num);
     }
 
@@ -45,7 +45,7 @@ public final class CardDialog {
      */
     private final void attachContent(View view, Integer num) {
         ((FrameLayout) this.fullScreenCard._$_findCachedViewById(ResourceIds5.id.full_screen_container)).addView(view);
-        FullScreenCard card = this.fullScreenCard;
+        FullScreenView card = this.fullScreenCard;
         CardView cardView = (CardView) card._$_findCachedViewById(ResourceIds5.id.v_card);
         Intrinsics.checkNotNullExpressionValue(cardView, "fullScreenCardView.v_card");
         card.attachContent(cardView, num);
@@ -55,7 +55,7 @@ public final class CardDialog {
      * Calls through the bridge with mask 1, meaning no completion callback.
      */
     public final void dismiss() {
-        FullScreenCard.dismiss$default(this.fullScreenCard, (Function0) null, 1, (Object) null);
+        FullScreenView.dismiss$default(this.fullScreenCard, (Function0) null, 1, (Object) null);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class CardDialog {
      * Mask 1 marks the callback as omitted, so showing has no completion callback.
      */
     public final void show() {
-        FullScreenCard.show$default(this.fullScreenCard, (Function0) null, 1, (Object) null);
+        FullScreenView.show$default(this.fullScreenCard, (Function0) null, 1, (Object) null);
     }
 
     public final void onExpanded(Function0<Unit> action) {

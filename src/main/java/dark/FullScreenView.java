@@ -25,6 +25,11 @@ public final class FullScreenView extends CoordinatorLayout {
     private BottomSheetBehavior<View> behavior;
     private Function0<Unit> onExpanded;
     private Function0<Unit> onCollapsed;
+    /** Runs each time the card has gone (CardDialog.onHidden). */
+    private Function0<Unit> onHidden;
+    /** Runs when the driver, not the code, closes the card (a drag down). */
+    private Function0<Unit> userDismissListener;
+    private boolean closingByCode;
 
     public FullScreenView(Activity activity, boolean statusBarPadding) {
         super(activity);
@@ -58,8 +63,16 @@ public final class FullScreenView extends CoordinatorLayout {
                 if (state == BottomSheetBehavior.STATE_EXPANDED) {
                     runOnce(true);
                 } else if (state == BottomSheetBehavior.STATE_HIDDEN) {
+                    boolean byDriver = !closingByCode;
+                    closingByCode = false;
                     getContentContainer().removeView(FullScreenView.this);
                     runOnce(false);
+                    if (byDriver && userDismissListener != null) {
+                        userDismissListener.invoke();
+                    }
+                    if (onHidden != null) {
+                        onHidden.invoke();
+                    }
                 }
             }
 
@@ -93,6 +106,7 @@ public final class FullScreenView extends CoordinatorLayout {
             return;
         }
         this.onCollapsed = onCollapsed;
+        closingByCode = true;
         behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
@@ -102,6 +116,49 @@ public final class FullScreenView extends CoordinatorLayout {
 
     public final boolean isExpanded() {
         return getParent() != null && behavior != null && behavior.getState() == BottomSheetBehavior.STATE_EXPANDED;
+    }
+
+    /** The same as findView, under the name the full-screen dialog card uses. */
+    public final View _$_findCachedViewById(int id) {
+        return findView(id);
+    }
+
+    /** The same as setContent, under the name the full-screen dialog card uses. */
+    public final void attachContent(View card, Integer peekHeight) {
+        setContent(card, peekHeight);
+    }
+
+    /** Shows the card: the same as expand. */
+    public final void show(Function0<Unit> onShown) {
+        expand(onShown);
+    }
+
+    public static void show$default(FullScreenView view, Function0 onShown, int mask, Object marker) {
+        view.show((mask & 1) != 0 ? null : onShown);
+    }
+
+    /** Closes the card: the same as collapse. */
+    public final void dismiss(Function0<Unit> onDismissed) {
+        collapse(onDismissed);
+    }
+
+    public static void dismiss$default(FullScreenView view, Function0 onDismissed, int mask, Object marker) {
+        view.dismiss((mask & 1) != 0 ? null : onDismissed);
+    }
+
+    /** action runs each time the card has gone, however it was closed. */
+    public final void onHidden(Function0<Unit> action) {
+        this.onHidden = action;
+    }
+
+    /** listener runs when the driver drags the card away (not when the code closes it). */
+    public final void setUserDismissListener$asphalt_release(Function0<Unit> listener) {
+        this.userDismissListener = listener;
+    }
+
+    /** True while the card is over the activity. */
+    public final boolean isShowing() {
+        return getParent() != null;
     }
 
     private void runOnce(boolean expanded) {
