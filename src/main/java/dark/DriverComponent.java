@@ -1546,7 +1546,7 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(NanorepFragment nanorepFragment) {
-        BaseFragmentInjector.injectAndroidInjector(nanorepFragment, new AndroidInjector2(contextProvider.get()));
+        BaseFragmentInjector.injectAndroidInjector(nanorepFragment, ulyssesAppModule.provideAndroidInjector2(contextProvider.get()));
         NanorepFragmentMembersInjector.injectNanorepPresenter(nanorepFragment, nanorepSearchController());
     }
 
