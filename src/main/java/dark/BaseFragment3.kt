@@ -10,8 +10,8 @@ import javax.inject.Inject
 
 /**
  * Base of the presenter-driven fragments of the root screen (wallet, chat history, help). The
- * fragment is injected through its host activity's screen injector when it attaches, so the
- * presenter is set before onCreate.
+ * fragment is injected through its host activity's screen injector (or the application's) when it
+ * attaches, so the presenter is set before onCreate.
  */
 abstract class BaseFragment3<P : Any> : Fragment(), HailOtpListener, EventSource2 {
 
@@ -30,9 +30,11 @@ abstract class BaseFragment3<P : Any> : Fragment(), HailOtpListener, EventSource
     override fun observe(untilEvent: Lifecycle.Event): LifecycleScopeProvider<Lifecycle.Event> =
         AndroidLifecycleScopeProvider.from(this, untilEvent)
 
+    /** A host that has no screen injector of its own leaves the screen to the application's. */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as? HasScreenInjector)?.screenInjector?.inject(this)
+        ((activity as? HasScreenInjector) ?: (activity?.application as? HasScreenInjector))
+            ?.screenInjector?.inject(this)
     }
 
     override fun onDestroyView() {
