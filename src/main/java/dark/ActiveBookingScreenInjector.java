@@ -8,11 +8,18 @@ import androidx.fragment.app.Fragment;
 
 import com.obvaria.driver.common.error.NetworkError;
 import com.obvaria.driver.ulysses.cancellation.CancellationReasonFragment;
+import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule;
 import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
+import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
+import com.obvaria.driver.ulysses.topup.TopUpModule;
+import com.obvaria.driver.ulysses.summary.shopping.gomart.GoMartBookingSummaryInjector;
+import com.obvaria.driver.ulysses.summary.transport.TransportBookingSummaryInjector;
+import com.google.gson.Gson;
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
 import com.obvaria.driver.ulysses.pickup.PickupFragment;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,6 +27,7 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
@@ -34,11 +42,11 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class ActiveBookingScreenInjector {
 
-    /** The pickup screens, one per service type or pair of service types. */
+    /** The pickup screens, one per service type or pair of service types (GoMed's item card is ItemPickupScreenInjector's). */
     private static final List<Class<?>> PICKUP_SCREENS = Arrays.asList(
             GoRidePickupFragment.class, GoCarSgPickupFragment.class, GoCarPickupFragment.class,
             GoCarXtraPickupFragment.class, GoFoodPickupFragment.class, GoShopPickupFragment.class,
-            GoMedPickupFragment.class, GoSendPickupFragment.class, GoMartPickupFragment.class,
+            GoSendPickupFragment.class, GoMartPickupFragment.class,
             GoBluePickupFragment.class);
 
     /** The drop-off screens, one per service type or pair of service types. */
@@ -47,6 +55,21 @@ public final class ActiveBookingScreenInjector {
             CarSgDropOffFragment.class, CarXtraDropOffFragment.class, FoodDropOffFragment.class,
             ShopDropOffFragment.class, MedDropOffFragment.class, MartDropOffFragment.class,
             SendDropOffFragment.class, BlueDropOffFragment.class);
+
+    /** The navigation screens to the pickup point (PickupNavigationFragment.newInstance). */
+    private static final List<Class<?>> PICKUP_NAVIGATION_SCREENS = Arrays.asList(
+            RidePickupNavigationFragment.class, GoShopPickupNavigationFragment.class,
+            GoMedPickupNavigationFragment.class);
+
+    /** The booking summary screens, one per service type or group of them (BookingSummaryFragment.newInstance). */
+    private static final List<Class<?>> SUMMARY_SCREENS = Arrays.asList(
+            RideSummaryFragment.class, CarSummaryFragment.class, CarXtraSummaryFragment.class,
+            BlueSummaryFragment.class, FoodBookingFragment2.class, GoMartBookingFragment.class,
+            ShopSummaryFragment.class, MedBookingFragment.class, SendSummaryFragment.class);
+
+    /** The multistop screens of the transport services (MultistopFragment.newInstance). */
+    private static final List<Class<?>> MULTISTOP_SCREENS = Arrays.asList(
+            RideFragment.class, CarSgFragment.class, CarFragment.class, CarXtraFragment.class, BlueFragment.class);
 
     private final Provider<Context> context;
     private final Provider<Resources> resources;
@@ -64,6 +87,8 @@ public final class ActiveBookingScreenInjector {
     private final Provider<AuthSession> authSession;
     private final Provider<ApiClientFactory> apiClientFactory;
     private final Provider<OrderFormatter> orderFormatter;
+    private final Provider<DriverConfig> driverConfig;
+    private final Provider<DriverStatusController> driverStatusController;
 
     public ActiveBookingScreenInjector(Provider<Context> context, Provider<Resources> resources,
             Provider<Preferences> preferences, Provider<RemoteConfig> remoteConfig,
@@ -72,7 +97,8 @@ public final class ActiveBookingScreenInjector {
             Provider<DriverProfileUsecase> driverProfileUsecase, Provider<AnalyticsTracker3> analyticsTracker,
             Provider<AndroidUtils2> androidUtils, Provider<? extends OrderDetailApi2> clock,
             Provider<Session> session, Provider<AuthSession> authSession, Provider<ApiClientFactory> apiClientFactory,
-            Provider<OrderFormatter> orderFormatter) {
+            Provider<OrderFormatter> orderFormatter, Provider<DriverConfig> driverConfig,
+            Provider<DriverStatusController> driverStatusController) {
         this.context = context;
         this.resources = resources;
         this.preferences = preferences;
@@ -89,6 +115,8 @@ public final class ActiveBookingScreenInjector {
         this.authSession = authSession;
         this.apiClientFactory = apiClientFactory;
         this.orderFormatter = orderFormatter;
+        this.driverConfig = driverConfig;
+        this.driverStatusController = driverStatusController;
     }
 
     /** The fragment injector factories, by screen class, for DispatchingAndroidInjector. */
@@ -104,7 +132,195 @@ public final class ActiveBookingScreenInjector {
         for (Class<?> screen : DROP_OFF_SCREENS) {
             factories.put(screen, () -> dropOff);
         }
+        AndroidInjector.Factory<PickupNavigationFragment<NavigationPresenter<NavigationContractView>>> navigation =
+                fragment -> this::injectPickupNavigation;
+        for (Class<?> screen : PICKUP_NAVIGATION_SCREENS) {
+            factories.put(screen, () -> navigation);
+        }
+        AndroidInjector.Factory<TransportMultistopFragment> multistop = fragment -> this::injectMultistop;
+        for (Class<?> screen : MULTISTOP_SCREENS) {
+            factories.put(screen, () -> multistop);
+        }
+        AndroidInjector.Factory<BaseFragment2> summary = fragment -> this::injectSummary;
+        for (Class<?> screen : SUMMARY_SCREENS) {
+            factories.put(screen, () -> summary);
+        }
         return factories;
+    }
+
+    /**
+     * Fills a transport multistop screen: its presenter (the order screen's stops through the
+     * booking store, customer rating, routes, flags, top-up, navigation and SOS settings), then the
+     * fields MultistopFragment and ActiveBookingFragment inject. The driver's stored profile is not
+     * handed in (its key is hidden data, so reading it fails); the screen's order then has no
+     * city or driver (TransportMultistopFragment.getOrder).
+     */
+    public void injectMultistop(TransportMultistopFragment fragment) {
+        DriverEventTracker tracker = driverEventTracker();
+        BookingComponent bookingComponent = bookingComponent(fragment);
+        NavigatorProvider navigatorProvider = new NavigatorProvider((Application) context.get().getApplicationContext());
+        TopUpModule topUp = new TopUpModule();
+        fragment.presenter = new TransportMultistopPresenter(fragment, cancelBookingContract(tracker, bookingComponent),
+                driverProfileUsecase.get(), bookingComponent, new StoredStopUsecase(bookingManager.get()),
+                driverStatusController.get(), customerRating(ratingDataSource()),
+                new DirectionsPickupFormatter(apiClientFactory.get().createService(DirectionsApi.class),
+                        apiClientFactory.get().createService(RouteApi.class), bookingManager.get()),
+                new RemoteFlagSource(remoteConfig.get()),
+                topUp.provideTopUpRepository(topUp.provideRemoteRepository(apiClientFactory.get(), remoteConfig.get()),
+                        topUp.provideLegacyRepository(authSession.get(), apiClientFactory.get()), remoteConfig.get(),
+                        context.get(), driverConfig.get(), bookingManager.get()),
+                new NavigationDestinationsManager(new SdkBackgroundConfig(remoteConfig.get()), navigatorProvider,
+                        new Analytics2(), analyticsTracker.get()),
+                navigationController(tracker), remoteConfig.get(), new ContainerRatingSheet(fragment), tracker,
+                new EmergencySettings(remoteConfig.get(), resources.get()), featureToggles.get(),
+                new AndroidInjector2(context.get()), OrderInformationModule.provideChecker(remoteConfig.get()),
+                errorReporter());
+        fragment.bookingManager = bookingManager.get();
+        fragment.analyticsContext = new AnalyticsContext(driverProfileUsecase.get(), remoteConfig.get());
+        fragment.driverEventTracker = tracker;
+        fragment.legacyBookingTransformer = new TransportBookingFetcher(authSession.get(), bookingManager.get());
+        fragment.analyticsHelper = tracker;
+        fragment.locationStore = locationStore.get();
+        fragment.featureToggles = featureToggles.get();
+        MerchantFeeSource feeSource = new ShoppingBookingScreenInjector.ShoppingBookingModule().provideFeeSource(
+                new DefaultOrderInformationConfigSourceImpl(remoteConfig.get()));
+        fragment.paymentDetailsComponent = new ItemAdapter(context.get(), new ViewStateHolder(feeSource),
+                fragment.requireArguments().getInt("extra_service_type"));
+        fragment.androidUtils = androidUtils.get();
+        fragment.telemetryUsecase = telemetryManager.get();
+    }
+
+    /**
+     * Fills a booking summary screen from the summary graph (BookingSummaryInjectorModule): the
+     * customer rating, the fee disclaimers, the wallet service types and the order information
+     * settings, handed to the screen's own injector (food, mart and send have their own summary
+     * components; the transport screens and the rest share TransportBookingSummaryInjector).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void injectSummary(BaseFragment2 fragment) {
+        DriverEventTracker tracker = driverEventTracker();
+        // The service types whose summary shows the wallet fee details; none while the remote
+        // configuration does not list them (ServiceTypesRemoteConfig gives null for an unset key).
+        final ServiceTypesRemoteConfig listedTypes = new ServiceTypesRemoteConfig(new Gson(), remoteConfig.get());
+        ServiceTypeChecker walletServiceTypes = new BookingSummaryPolicy(() -> {
+            List<Integer> types = listedTypes.getServiceTypes();
+            return types != null ? types : Collections.<Integer>emptyList();
+        }, null);
+        BookingSummaryInjectorModule module = new BookingSummaryInjectorModule();
+        BookingSummaryComponent component = module.provideBookingSummaryComponent(
+                remoteConfig.get(), customerRating(ratingDataSource()), null, driverProfileUsecase.get(), null,
+                analyticsTracker.get(), bookingManager.get(), tracker, new DisclaimerLookup(bookingDisclaimers()),
+                walletServiceTypes, paymentDetailsNavigator(fragment), null,
+                OrderInformationModule.provideChecker(remoteConfig.get()), driverConfig.get(),
+                OrderInformationModule.provideSource(remoteConfig.get()));
+        BaseScreenInjector injector;
+        if (fragment instanceof FoodBookingFragment2) {
+            injector = module.provideFoodInjector(component);
+        } else if (fragment instanceof SendSummaryFragment) {
+            injector = module.provideSendInjector(component);
+        } else if (fragment instanceof GoMartBookingFragment) {
+            injector = new GoMartBookingSummaryInjector(component);
+        } else if (fragment instanceof CarXtraSummaryFragment) {
+            injector = module.provideCarXtraInjector(component);
+        } else if (fragment instanceof CarSummaryFragment) {
+            injector = fragment.getServiceTypeArg() == ServiceType.GO_CAR_BIRD.getType()
+                    ? module.provideBirdInjector(component) : module.provideCarInjector(component);
+        } else {
+            injector = new TransportBookingSummaryInjector<>(component);
+        }
+        injector.injectFragment(fragment);
+    }
+
+    /**
+     * The summary's customer rating, answered from the rating data source as RatingRequestHandler
+     * answers (CustomerRatingModule), which waits on the stored-booking chain
+     * (ActiveBookingRepository, StoredBooking): rating is on when customer rating is on, and for
+     * the rated (karma) service types; the driver's rating goes to the customer rating service.
+     */
+    private static BookingStatus customerRating(final RatingDataSource ratings) {
+        return new BookingStatus() {
+            @Override
+            public boolean isRatingEnabled() {
+                return ratings.isCustomerRatingEnabled();
+            }
+
+            @Override
+            public boolean isRatingEnabledFor(Integer serviceType) {
+                return serviceType != null && ratings.isCustomerRatingEnabled()
+                        && ratings.getKarmaServiceTypes().contains(serviceType);
+            }
+
+            @Override
+            public Single<RatingSummary> fetchRating(String bookingId) {
+                return ratings.getCustomerRating(bookingId);
+            }
+
+            @Override
+            public Completable createBooking(int rating, String bookingId, int serviceType, String comment) {
+                return ratings.submitRating(rating, bookingId, serviceType, comment);
+            }
+        };
+    }
+
+    /** The fee disclaimers of the service types, from the remote configuration (none when unset or unreadable). */
+    private ShipmentMapper bookingDisclaimers() {
+        try {
+            ShipmentMapper disclaimers = new Gson().fromJson(
+                    remoteConfig.get().getString("booking_summary_disclaimers", ""), ShipmentMapper.class);
+            return disclaimers != null ? disclaimers : new ShipmentMapper(null);
+        } catch (RuntimeException unreadable) {
+            return new ShipmentMapper(null);
+        }
+    }
+
+    /**
+     * The wallet fee section's payment details action: the booking's payment details screen
+     * (RootNavigator.showPaymentDetails), unless it already shows.
+     */
+    private BookingSummaryFormatter paymentDetailsNavigator(final BaseFragment2 fragment) {
+        return new BookingSummaryFormatter() {
+            @Override
+            public boolean hasPaymentDetails() {
+                return fragment.isAdded() && fragment.getParentFragmentManager()
+                        .findFragmentByTag(TripFragment.class.getName()) != null;
+            }
+
+            @Override
+            public void showSection(int sectionId) {
+                if (fragment.getActivity() instanceof RootListener) {
+                    ((RootListener) fragment.getActivity()).getRootNavigator()
+                            .showPaymentDetails(fragment.getOrderNumberArg(), fragment.getServiceTypeArg());
+                }
+            }
+        };
+    }
+
+    /**
+     * Fills a pickup navigation screen: its presenter guides the driver on the app's navigation
+     * controller (the Navigation SDK's navigator), then the fields ActiveBookingFragment injects.
+     * The app injector, navigation interactor and phone number source are the service screens' own
+     * (RidePickupNavigationModule, whose graph waits on CarXtraPickupDependencies); the base
+     * navigation presenter reads none of them, so none is handed in.
+     */
+    public void injectPickupNavigation(PickupNavigationFragment<NavigationPresenter<NavigationContractView>> fragment) {
+        DriverEventTracker tracker = driverEventTracker();
+        BookingComponent bookingComponent = bookingComponent(fragment);
+        fragment.presenter = new NavigationPresenter<NavigationContractView>(fragment,
+                cancelBookingContract(tracker, bookingComponent), driverProfileUsecase.get(), tracker,
+                navigationController(tracker), null, null, driverArrivalRepo(), bookingComponent,
+                new RemoteFlagSource(remoteConfig.get()), null,
+                featureToggles.get(), errorReporter());
+        fragment.bookingManager = bookingManager.get();
+        fragment.analyticsContext = new AnalyticsContext(driverProfileUsecase.get(), remoteConfig.get());
+        fragment.driverEventTracker = tracker;
+    }
+
+    /** The in-app navigation on the Navigation SDK's navigator, with the driver's navigation settings. */
+    private NavigationController navigationController(DriverEventTracker tracker) {
+        return new GoogleNavigationController(
+                new NavigatorProvider((Application) context.get().getApplicationContext()),
+                new SharedNavigationPreferences(remoteConfig.get(), featureToggles.get(), preferences.get()), tracker,
+                new AppConfig2(context.get()));
     }
 
     /**
@@ -156,7 +372,7 @@ public final class ActiveBookingScreenInjector {
      * The booking's cancellation: the cancel call on the signed-in client, then the booking marked
      * cancelled in the store, the route and the navigation cleared, the reasons screen closed.
      */
-    private CancelBookingContract cancelBookingContract(DriverEventTracker tracker, BookingComponent bookingComponent) {
+    CancelBookingContract cancelBookingContract(DriverEventTracker tracker, BookingComponent bookingComponent) {
         NavigatorProvider navigatorProvider = new NavigatorProvider((Application) context.get().getApplicationContext());
         return new CancelBookingPresenter(
                 new BookingRepository2(apiClientFactory.get().createService(CancellationApi.class), authSession.get(),
@@ -173,7 +389,7 @@ public final class ActiveBookingScreenInjector {
      * The booking screen's parts the cancellation closes: the cancellation sheet is the screen's
      * reasons screen (CancellationReasonFragment, when it shows). Chat is off (no chat view model).
      */
-    private BookingComponent bookingComponent(final Fragment screen) {
+    BookingComponent bookingComponent(final Fragment screen) {
         CancellationSheet sheet = () -> {
             if (!screen.isAdded()) {
                 return;
@@ -186,13 +402,13 @@ public final class ActiveBookingScreenInjector {
         return new BookingComponentImpl(null, sheet, session.get(), featureToggles.get());
     }
 
-    private DriverEventTracker driverEventTracker() {
+    DriverEventTracker driverEventTracker() {
         return new DriverEventTracker(androidUtils.get(), new NetworkStatus2(context.get()), analyticsTracker.get(),
                 clock.get(), session.get());
     }
 
     /** Problems are reported to the analytics tracker, for the driver's session. */
-    private ErrorReporter errorReporter() {
+    ErrorReporter errorReporter() {
         final AnalyticsTracker3 tracker = analyticsTracker.get();
         final Session driverSession = session.get();
         return new ErrorReporter() {
@@ -208,14 +424,14 @@ public final class ActiveBookingScreenInjector {
         };
     }
 
-    private RatingDataSource ratingDataSource() {
+    RatingDataSource ratingDataSource() {
         return new CustomerRatingRepository(apiClientFactory.get().createService(CustomerApi.class),
                 new RetryWithDelayIntHolderImpl(resources.get(), Schedulers.computation()), remoteConfig.get(),
                 analyticsTracker::get, session::get, bookingManager.get(), orderFormatter.get());
     }
 
     /** The driver-arrival of an order on the signed-in API client; a failed call ends as a NetworkError. */
-    private DriverArrivalRepo driverArrivalRepo() {
+    DriverArrivalRepo driverArrivalRepo() {
         return new DriverArrivalRepoImpl(authSession.get(), apiClientFactory.get().createService(ArrivalService.class),
                 networkErrorHandler(), remoteConfig.get());
     }

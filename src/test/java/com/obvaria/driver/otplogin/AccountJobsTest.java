@@ -64,6 +64,14 @@ public class AccountJobsTest {
                     return json("{\"success\":true,\"data\":{\"message\":\"OTP sent\",\"otp_expires_in\":60,"
                             + "\"otp_length\":4,\"otp_token\":\"otp-token-1\"}}");
                 }
+                if (path.endsWith("goid/token") && bodies.get(bodies.size() - 1).contains("5555")) {
+                    return json("{\"errors\":[{\"code\":\"gojek:error:challenge_required\",\"message\":\"Verify it is you\","
+                            + "\"challenge\":{\"token\":\"ct-1\",\"details\":[{\"id\":\"ch-1\",\"type\":\"national_id\","
+                            + "\"message\":\"Enter your KTP number\",\"id_format\":\"NUMERIC\"}]}}]}").setResponseCode(400);
+                }
+                if (path.endsWith("challenges/confirm")) {
+                    return json("{\"access_token\":\"verified-1\",\"refresh_token\":\"unused\"}");
+                }
                 if (path.endsWith("goid/token") && bodies.get(bodies.size() - 1).contains("0000")) {
                     return json("{\"errors\":[{\"code\":\"gojek:error:invalid_otp\",\"message\":\"Wrong code\"}]}")
                             .setResponseCode(400);
@@ -123,6 +131,27 @@ public class AccountJobsTest {
                 && paths.stream().anyMatch(p -> p.endsWith("goid/token")));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertNull(new OauthTokenPreferencesRepository(app).getAccessToken());
+    }
+
+    /**
+     * Job 2: a driver whose session the server ended (marked signed out, tokens kept) starts the
+     * app on the soft sign-in screen; continuing refreshes the GoId session with the kept refresh
+     * token. The profile fetch that follows goes to the main server and stops in its header
+     * interceptor (hidden header names), so the driver stays on the screen to try again.
+     */
+    @Test
+    public void expiredSessionSignsInAgainOnTheSoftSignInScreen() throws Exception {
+        Start.signIn(app, "access-0", "refresh-0");
+        new OauthTokenPreferencesRepository(app).setSignedOut(true);
+        Activity screen = Start.launch(app);
+        assertEquals(LegacySoftSignInActivity.class, screen.getClass());
+
+        screen.findViewById(R.id.soft_sign_in_continue).performClick();
+        await(() -> "access-1".equals(new OauthTokenPreferencesRepository(app).getAccessToken()));
+        assertTrue(bodyOf("goid/token").contains("refresh-0"));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     /**
@@ -190,11 +219,13 @@ public class AccountJobsTest {
 
     /**
      * Job 5, the phone update: from the root screen's navigator the flow's container opens on the
-     * new number's entry, which refuses an empty number on screen and sends nothing. (A number is
-     * checked against the driver's stored profile, whose key is hidden data, before it is sent.)
+     * new number's entry, which refuses an empty number on screen and sends nothing. A number goes
+     * to the phone update API on the main server, whose header interceptor stops it (hidden header
+     * names): the entry shows that the number could not be changed, and the OTP and MFA steps are
+     * not reached.
      */
     @Test
-    public void phoneUpdateRefusesAnEmptyNumberOnScreen() throws Exception {
+    public void phoneUpdateRefusesAnEmptyNumberAndReportsAFailedSubmit() throws Exception {
         Start.signIn(app, "access-1", "refresh-1");
         app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
         RootActivity root = (RootActivity) Start.launch(app);
@@ -203,7 +234,13 @@ public class AccountJobsTest {
 
         root.findViewById(R.id.phone_number_submit).performClick();
         assertTrue(Start.visibleTexts(root).contains(app.getString(R.string.phone_update_number_missing)));
-        assertTrue(paths.isEmpty());
+
+        ((EditText) root.findViewById(R.id.phone_number_input)).setText("81298765432");
+        root.findViewById(R.id.phone_number_submit).performClick();
+        await(() -> Start.visibleTexts(root).contains(app.getString(R.string.phone_update_submit_failed)));
+        synchronized (paths) {
+            assertTrue(String.valueOf(paths), paths.stream().noneMatch(p -> p.contains("phone")));
+        }
     }
 
     /**
@@ -226,6 +263,59 @@ public class AccountJobsTest {
             // The Remote Config instance outlives the process here: no update for the next test.
             remoteConfig.setDefaultsAsync(Collections.<String, Object>singletonMap("latest_app_version", ""));
         }
+    }
+
+    /**
+     * Job 4: a driver whose agreement is not accepted (the sign-in's agreement check could not read
+     * it) is told so at home; the notice opens the agreement, whose acceptance goes to the
+     * agreement API on the main server. That request stops in the header interceptor (hidden
+     * header names), so the screen shows the error and keeps its button; nothing is sent.
+     */
+    @Test
+    public void homeSendsADriverWithoutAgreementToAcceptIt() throws Exception {
+        Start.signIn(app, "access-1", "refresh-1");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        RootActivity root = (RootActivity) Start.launch(app);
+        android.widget.TextView notice = root.findViewById(R.id.home_notice);
+        assertEquals(app.getString(R.string.home_agreement_required), String.valueOf(notice.getText()));
+
+        notice.performClick();
+        Intent review = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.obvaria.driver.agreement.AgreementReviewActivity.class.getName(), review.getComponent().getClassName());
+        Activity screen = Start.start(review);
+        screen.findViewById(R.id.agreement_accept).performClick();
+
+        await(() -> screen.findViewById(R.id.agreement_error).getVisibility() == android.view.View.VISIBLE);
+        assertTrue(screen.findViewById(R.id.agreement_accept).isEnabled());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        synchronized (paths) {
+            assertTrue(String.valueOf(paths), paths.stream().noneMatch(p -> p.contains("agreement")));
+        }
+    }
+
+    /**
+     * Job 8, the national ID: a driver signed in on another phone is asked for the national ID
+     * after the code (the token endpoint's challenge). Nothing typed, nothing can be sent; the ID
+     * goes to the challenge API, and the verified challenge is exchanged for the session: home.
+     */
+    @Test
+    public void driverSignedInElsewhereVerifiesTheNationalIdThenGoesHome() throws Exception {
+        Activity otpScreen = submitPhone("81234567890");
+        ((EditText) otpScreen.findViewById(R.id.otp_input)).setText("5555");
+        otpScreen.findViewById(R.id.otp_submit).performClick();
+        await(() -> otpScreen.findViewById(R.id.national_id_submit) != null);
+        assertTrue(Start.visibleTexts(otpScreen).contains("Enter your KTP number"));
+        assertTrue(!otpScreen.findViewById(R.id.national_id_submit).isEnabled());
+
+        ((EditText) otpScreen.findViewById(R.id.national_id_input)).setText("3171234567890001");
+        otpScreen.findViewById(R.id.national_id_submit).performClick();
+        Intent home = awaitNextActivity();
+
+        assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(),
+                home.getComponent());
+        assertTrue(bodyOf("challenges/confirm").contains("3171234567890001"));
+        assertTrue(bodyOf("challenges/confirm").contains("ch-1"));
+        assertEquals("access-1", new OauthTokenPreferencesRepository(app).getAccessToken());
     }
 
     /** From the launcher: types the number on the sign-in screen, taps Next, returns the OTP screen it opens. */
