@@ -31,4 +31,10 @@ interface AnalyticsEventDispatcher {
 
     /** The chat channel of an order was created, served by the named backend. */
     fun sendChannelCreatedEvent(orderId: String, channelUrl: String, clientType: String)
+
+    /** The driver's chat user (SendBird id) connected to the chat. */
+    fun sendConnectEvent(event: ConnectEvent, sendbirdId: String)
+
+    /** The driver's chat profile as the analytics' user properties: the SendBird id and token. */
+    fun sendChatProfilePeopleProperties(sendbirdId: String, sendbirdToken: String)
 }

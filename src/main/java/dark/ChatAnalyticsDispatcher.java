@@ -63,6 +63,22 @@ public final class ChatAnalyticsDispatcher implements AnalyticsEventDispatcher {
         track("Chat Channel Created", properties);
     }
 
+    @Override
+    public void sendConnectEvent(ConnectEvent event, String sendbirdId) {
+        Map<String, Object> properties = new LinkedHashMap<>();
+        properties.put("sendbird_id", sendbirdId);
+        track(event.getName(), properties);
+    }
+
+    /** The chat profile goes with the chat events as properties of the driver; the token is not sent. */
+    @Override
+    public void sendChatProfilePeopleProperties(String sendbirdId, String sendbirdToken) {
+        Map<String, Object> properties = new LinkedHashMap<>();
+        properties.put("sendbird_id", sendbirdId);
+        properties.put("has_sendbird_token", !sendbirdToken.isEmpty());
+        track("Chat Profile", properties);
+    }
+
     private static Map<String, Object> channel(String orderId, String channelUrl) {
         Map<String, Object> properties = new LinkedHashMap<>();
         properties.put("order_id", orderId);

@@ -51,12 +51,15 @@ public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> 
     private SendBirdChatChannels channels;
     private ChatChannelSource historyChannels;
     private final ApiClientFactory apiClientFactory;
+    private final FcmTokenManager pushTokens;
     private ConversationsChatViewModel viewModel;
 
-    public ChatScreenInjector(Context context, AnalyticsTracker3 tracker, ApiClientFactory apiClientFactory) {
+    public ChatScreenInjector(Context context, AnalyticsTracker3 tracker, ApiClientFactory apiClientFactory,
+            FcmTokenManager pushTokens) {
         super(context.getApplicationContext());
         this.tracker = tracker;
         this.apiClientFactory = apiClientFactory;
+        this.pushTokens = pushTokens;
     }
 
     @Override
@@ -118,7 +121,8 @@ public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> 
             repository.conversationsClient = new ConversationsClients(
                     Collections.singletonMap(ConversationsType.Default, babble));
 
-            SendBirdConversationsClient client = new SendBirdConversationsClient(config, d2cConfig, analytics, database);
+            SendBirdConversationsClient client = new SendBirdConversationsClient(config, d2cConfig, analytics, database,
+                    pushTokens);
             SendBirdChatViewModel sendBird = new SendBirdChatViewModel(client, channels, config, analytics,
                     chatNotifications, c2cConfig, d2cConfig, database);
             viewModel = new ConversationsChatViewModel(sendBird, repository, channelDao, messageDao, analytics,

@@ -716,7 +716,7 @@ public final class DriverComponent implements AppComponent {
             // The chat screens the root screen shows: the chat history and the chat with a customer.
             Provider<ChatScreenInjector> chat = DoubleCheck.provider(() ->
                     new ChatScreenInjector(contextProvider.get(), analyticsTracker3Provider.get(),
-                            apiClientFactoryProvider.get()));
+                            apiClientFactoryProvider.get(), fcmTokenManagerProvider.get()));
             injectors.put(ChatHistoryFragment.class, chat);
             injectors.put(com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment.class, chat);
             new PhoneUpdateBindings(contextProvider, apiClientFactoryProvider, remoteConfigProvider, analytics2Provider,

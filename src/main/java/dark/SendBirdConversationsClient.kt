@@ -23,7 +23,9 @@ class SendBirdConversationsClient(
     /** The chat config of group bookings (their channel type). */
     val conversationsGroupBookingConfig: D2cConfig,
     val analyticsEventDispatcher: AnalyticsEventDispatcher,
-    val conversationsDbPersister: ContactPersister
+    val conversationsDbPersister: ContactPersister,
+    /** The device's push token, which the driver's SendBird user gets its chat pushes on. */
+    private val pushTokens: FcmTokenManager
 ) {
     private val gson = Gson()
 
@@ -48,12 +50,29 @@ class SendBirdConversationsClient(
         if (SendBird.getConnectionState() == SendBird.ConnectionState.OPEN &&
             SendBird.getCurrentUser()?.userId == preferences.sendbirdId) return true
         return suspendCoroutine { continuation ->
-            SendBird.connect(preferences.sendbirdId, preferences.sendbirdToken) { _, e ->
-                if (e != null) {
-                    AppLogger.e("Conversations", e.message.orEmpty(), e)
-                    sendSendBirdErrorTrackingEvent(e.message ?: "Connect error", "Sendbird Connect")
-                }
-                continuation.resume(e == null)
+            SendBird.connect(preferences.sendbirdId, preferences.sendbirdToken,
+                SendbirdConnectListener(continuation, preferences.sendbirdId, this))
+        }
+    }
+
+    /** The driver's SendBird token, as the chat preferences keep it. */
+    val sendbirdToken: String?
+        get() = preferences.sendbirdToken
+
+    /** The unread messages of the driver's channels as last counted (the stand-in keeps no read state: 0). */
+    var totalUnreadCount: Int = 0
+
+    /** The unread total as the screens observe it. */
+    val totalUnreadCountLiveData = MutableLiveData<Int>()
+
+    /** Registers the device's push token for the connected SendBird user; with no token yet, none. */
+    fun registerPushToken() {
+        val token = pushTokens.getToken()
+        if (token.isEmpty()) return
+        SendBird.registerPushTokenForCurrentUser(token) { _, e ->
+            if (e != null) {
+                AppLogger.e("Conversations", e.message ?: "Push token register failed", e)
+                sendSendBirdErrorTrackingEvent(e.message ?: "Register Push Token For Current User error", "Register push token")
             }
         }
     }

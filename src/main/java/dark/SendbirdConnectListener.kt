@@ -18,7 +18,7 @@ internal class SendbirdConnectListener(
 
     override fun onConnected(sendbirdUser: User?, e: SendBirdException?) {
         if (e != null) {
-            Logger.e("Conversations", e.message.orEmpty(), e)
+            AppLogger.e("Conversations", e.message.orEmpty(), e)
             conversationsManager.sendSendBirdErrorTrackingEvent(
                 e.message ?: "Connect error",
                 "Sendbird Connect"
@@ -27,7 +27,7 @@ internal class SendbirdConnectListener(
         } else {
             // Publishes the cached unread total as soon as the connection opens.
             conversationsManager.totalUnreadCountLiveData.value = conversationsManager.totalUnreadCount
-            Logger.d("Conversations", "sendbird connectionState: open")
+            AppLogger.d("Conversations", "sendbird connectionState: open")
             conversationsManager.registerPushToken()
             conversationsManager.analyticsEventDispatcher
                 .sendConnectEvent(ConnectEvent.ConnectEventInstance, sendbirdId ?: "")

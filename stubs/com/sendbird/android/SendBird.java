@@ -1,6 +1,6 @@
 // Stand-in for the SendBird chat SDK's com.sendbird.android.SendBird (the SDK is not served by any
 // registry). The callback interfaces that the app implements (the outcome of a connect, of a
-// disconnect and of unregistering the push token), and the connection. There is no SendBird
+// disconnect and of registering and unregistering the push token), and the connection. There is no SendBird
 // server here: this process plays it, keeping the channels and their messages in memory
 // (GroupChannel), so a connect with a user id opens at once and that user is the sender of the
 // messages sent until the disconnect.
@@ -100,6 +100,31 @@ public final class SendBird {
 
     public interface DisconnectHandler {
         void onDisconnected();
+    }
+
+    /** How a push token registration ended. */
+    public enum PushTokenRegistrationStatus {
+        SUCCESS, PENDING, ERROR
+    }
+
+    public interface RegisterPushTokenWithStatusHandler {
+        void onRegistered(PushTokenRegistrationStatus status, SendBirdException e);
+    }
+
+    /** The push tokens registered for each user, where the server would send their pushes. */
+    private static final java.util.Map<String, java.util.Set<String>> PUSH_TOKENS = new java.util.HashMap<>();
+
+    /** Registers the push token for the connected user; without a connection it is refused. */
+    public static void registerPushTokenForCurrentUser(String token, RegisterPushTokenWithStatusHandler handler) {
+        User user = currentUser;
+        if (user == null) {
+            handler.onRegistered(PushTokenRegistrationStatus.ERROR, notConnected());
+            return;
+        }
+        synchronized (SendBird.class) {
+            PUSH_TOKENS.computeIfAbsent(user.getUserId(), id -> new java.util.LinkedHashSet<>()).add(token);
+        }
+        handler.onRegistered(PushTokenRegistrationStatus.SUCCESS, null);
     }
 
     public interface UnregisterPushTokenHandler {

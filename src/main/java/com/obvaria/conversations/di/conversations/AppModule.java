@@ -7,6 +7,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.google.gson.Gson;
 import dark.AnalyticsEventDispatcher;
 import dark.AnalyticsTracker2;
+import dark.ConnectEvent;
 import timber.log.Timber;
 import rx.subscriptions.CompositeSubscription;
 
@@ -74,6 +75,16 @@ public final class AppModule {
             @Override
             public void sendChannelCreatedEvent(String orderId, String channelUrl, String clientType) {
                 Timber.tag("Chat").d("channel %s created for %s on %s", channelUrl, orderId, clientType);
+            }
+
+            @Override
+            public void sendConnectEvent(ConnectEvent event, String sendbirdId) {
+                Timber.tag("Chat").d("%s: %s", event.getName(), sendbirdId);
+            }
+
+            @Override
+            public void sendChatProfilePeopleProperties(String sendbirdId, String sendbirdToken) {
+                Timber.tag("Chat").d("chat profile %s", sendbirdId);
             }
         };
     }
