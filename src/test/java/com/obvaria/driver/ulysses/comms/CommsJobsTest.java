@@ -202,8 +202,13 @@ public class CommsJobsTest {
     public void aDriverWithoutAChatUserSeesNoChats() throws Exception {
         RootActivity root = startRootScreen();
         root.getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.HOME);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(Start.visibleTexts(root).contains(app.getString(R.string.chat_history_error_message)));
+        String empty = app.getString(R.string.chat_history_error_message);
+        // The channels load off the main thread: wait for the empty state.
+        for (int tries = 0; tries < 50 && !Start.visibleTexts(root).contains(empty); tries++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(Start.visibleTexts(root).contains(empty));
     }
 
     /**
