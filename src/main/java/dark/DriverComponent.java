@@ -9,10 +9,15 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 
 import retrofit2.Retrofit;
+import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
+import com.obvaria.driver.ulysses.helpCenter.di.HelpLauncherModule;
+import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjector;
+import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjectorModule;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.agreement.AgreementActivity;
 import com.obvaria.driver.agreement.AgreementReviewActivity;
+import com.obvaria.driver.ulysses.nationalId.VerifyNationalIdFragment;
 import com.obvaria.driver.cancellations.CancelReasonDailogFragment;
 import com.obvaria.driver.cancellations.CourierCancelReasonDialogFragment;
 import com.obvaria.driver.cancellations.GoKilatCancelReasonDialogFragment;
@@ -710,7 +715,8 @@ public final class DriverComponent implements AppComponent {
             Map<Class<?>, Provider<? extends BaseScreenInjector<?, ?>>> injectors = walletBindings.screenInjectors();
             // The chat screens the root screen shows: the chat history and the chat with a customer.
             Provider<ChatScreenInjector> chat = DoubleCheck.provider(() ->
-                    new ChatScreenInjector(contextProvider.get(), analyticsTracker3Provider.get()));
+                    new ChatScreenInjector(contextProvider.get(), analyticsTracker3Provider.get(),
+                            apiClientFactoryProvider.get()));
             injectors.put(ChatHistoryFragment.class, chat);
             injectors.put(com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment.class, chat);
             new PhoneUpdateBindings(contextProvider, apiClientFactoryProvider, remoteConfigProvider, analytics2Provider,
@@ -734,6 +740,10 @@ public final class DriverComponent implements AppComponent {
                 @Override public HailUseCase getFlowDependency() { return hailUseCaseProvider.get(); }
                 @Override public DriverEventTracker getFlowResources() { return driverEventTrackerProvider.get(); }
             }));
+            // The help center in the root screen (RootNavigator.showHelpChooser with its flag on).
+            injectors.put(HelpFragment.class, () -> new HelpCenterScreenInjector(new HelpCenterScreenInjectorModule()
+                    .provideComponent(featureTogglesProvider.get(), driverProfileUsecaseProvider.get(),
+                            bookingRepository4Provider.get(), driverConfigProvider.get())));
             return new DispatchingScreenInjector(injectors);
         });
         initializeHome();
@@ -794,6 +804,7 @@ public final class DriverComponent implements AppComponent {
                 new BookingComponentImpl(null, null, sessionProvider.get(), featureTogglesProvider.get()));
         this.homeDependenciesProvider = DoubleCheck.provider(HomeDependenciesImpl::new);
         initializeDispatch();
+        initializeHelpCenter();
     }
 
     /**
@@ -841,6 +852,53 @@ public final class DriverComponent implements AppComponent {
                 // Street hails: the hail ping alerts an online driver and opens the hail code screen.
                 new HailNotificationDelegate(contextProvider.get(), hailNotificationHandler())));
     }
+
+    // --- Help center (HelpLauncherActivity, NanorepFragment) ---
+    /** The legacy booking repository over the main server's services (Retrofit of NetworkModule). */
+    private Provider<BookingRepository4> bookingRepository4Provider;
+    /** The help center's source (HelpLauncherModule): its feature flag, the driver and the latest order. */
+    private Provider<HelpDataSource> helpDataSourceProvider;
+
+    private void initializeHelpCenter() {
+        this.bookingRepository4Provider = DoubleCheck.provider(() -> {
+            Retrofit retrofit = mainRetrofitProvider.get();
+            Context context = contextProvider.get();
+            return new BookingRepository4(retrofit.create(BookingEndpoints.class), retrofit.create(BalanceApi.class),
+                    retrofit.create(MessageApi.class), retrofit.create(OrderDetailApi.class),
+                    retrofit.create(ResponseBodyApi.class), retrofit.create(DocumentService.class),
+                    locationProvider3.get(), retrofit.create(HistoryApi.class), new TripCache(),
+                    databaseModule.provideCustomerFeedbackStore(databaseModule.provideCustomerFeedbackDao(context)),
+                    driverProfileStoreProvider.get(), retrofit.create(DriverRidesApi.class),
+                    retrofit.create(LocationApi2.class),
+                    databaseModule.provideTransactionDetailStore(databaseModule.provideTransactionDetailDao(context)),
+                    retrofit.create(DriverApi2.class), retrofit.create(CancellationApi2.class),
+                    retrofit.create(OrderListApi.class),
+                    databaseModule.provideOrderDetailStore(databaseModule.provideOrderDetailDao(context),
+                            driverConfigProvider.get()),
+                    databaseModule.provideCancelReasonStore(databaseModule.provideCancelReasonDao(context)),
+                    resourcesProvider.get(), retrofit.create(DirectionsApi2.class),
+                    retrofit.create(DriverLocationApi.class), retrofit.create(SinbinApi.class),
+                    retrofit.create(PreferenceApi.class), retrofit.create(GoPayApi.class), driverConfigProvider.get(),
+                    retrofit.create(PhotoUploadApi.class), gsonProvider.get(), errorReporterProvider.get(),
+                    authFlowPrefsProvider.get(), firebaseConfigServiceProvider.get(), new RouteHelper(),
+                    new OrderStatusLabels(driverConfigProvider.get()),
+                    ulyssesAppModule.provideNetworkErrorMapper(resourcesProvider.get()));
+        });
+        this.helpDataSourceProvider = DoubleCheck.provider(() -> new HelpLauncherModule().provideHelpCenterInteractor(
+                driverProfileUsecaseProvider.get(), featureTogglesProvider.get(), bookingRepository4Provider.get(),
+                driverConfigProvider.get()));
+    }
+
+    /** The Nanorep help's presenter: the widget's session, and the ticket its form sends (main server). */
+    private NanorepSearchController nanorepSearchController() {
+        Retrofit retrofit = mainRetrofitProvider.get();
+        return new NanorepSearchController(resourcesProvider.get(), new NanorepInitializer(), driverConfigProvider.get(),
+                retrofit.create(TicketApi.class), retrofit.create(FileUploadApi.class), gsonProvider.get(),
+                new FieldMapper(), androidUtils3Provider.get(), apiRequestHandlerProvider.get(), eventBusProvider.get(),
+                errorReporterProvider.get(), bookingRepository4Provider.get(), firebaseConfigServiceProvider.get(),
+                new StringUtils(), appConfigProvider.get());
+    }
+    // --- end help center ---
 
     /** The hail push handler as HailNotificationModule chains it (sound player, alert policy, handler). */
     private HailNotificationHandler hailNotificationHandler() {
@@ -938,12 +996,18 @@ public final class DriverComponent implements AppComponent {
      */
     private DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector() {
         // The active booking's screens (pickup), then the others.
-        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>(
+        ActiveBookingScreenInjector pickupScreens =
                 new ActiveBookingScreenInjector(contextProvider, resourcesProvider, globalPreferencesProvider,
                         remoteConfigProvider, featureTogglesProvider, telemetryManagerProvider, locationStoreProvider,
                         bookingManagerProvider, driverProfileUsecaseProvider, analyticsTracker3Provider,
                         androidUtils2Provider, timeSourceProvider, sessionProvider, authSessionProvider,
-                        apiClientFactoryProvider, ulyssesAppModule::provideOrderFormatter).factories());
+                        apiClientFactoryProvider, ulyssesAppModule::provideOrderFormatter, driverConfigProvider,
+                        driverStatusControllerProvider);
+        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>(pickupScreens.factories());
+        // The item bookings' pickup cards (GoMed's), over the pickup screens' part of the graph.
+        factories.putAll(new ItemPickupScreenInjector(pickupScreens, contextProvider, resourcesProvider,
+                globalPreferencesProvider, remoteConfigProvider, featureTogglesProvider, driverProfileUsecaseProvider,
+                driverStatusControllerProvider, analyticsTracker3Provider).factories());
         factories.put(InboxFragment.class, () -> (AndroidInjector.Factory<InboxFragment>) fragment -> instance -> {
             instance.featureToggles = featureTogglesProvider.get();
             instance.goDriverConfig = driverConfigProvider.get();
@@ -989,10 +1053,33 @@ public final class DriverComponent implements AppComponent {
         factories.put(com.obvaria.driver.ulysses.booking.send.SendBookingFragment.class,
                 () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.booking.send.SendBookingFragment>) fragment -> instance ->
                         screens.createSendBookingScreenInjector(new OfferScreenDependencies(instance)).inject(instance));
+        // GoMart's and GoMed's offers (BookingFragment.create) are on the shared offer card.
+        for (Class<?> screen : Arrays.asList(MartBookingFragment.class, GoMedBookingFragment.class)) {
+            factories.put(screen, () -> (AndroidInjector.Factory<BaseBookingFragment>) fragment -> instance ->
+                    screens.createTransportBookingScreenInjector(new OfferScreenDependencies(instance)).inject(instance));
+        }
+        // Pooled food offers (BookingFragment.getFoodFragment): the pooled offer card waits for
+        // the accepted order among the orders the device holds.
+        factories.put(com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment.class,
+                () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment>)
+                        fragment -> instance -> new com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector(
+                                new PooledOfferScreenDependencies(instance)).inject(instance));
+    }
+
+    /** The offer screens' graph with the pooled orders the pooled food offer waits on. */
+    private final class PooledOfferScreenDependencies extends OfferScreenDependencies
+            implements FoodPooledBookingDependencies {
+        PooledOfferScreenDependencies(androidx.fragment.app.Fragment screen) {
+            super(screen);
+        }
+
+        @Override public PendingBookingStore getBookingUsecase() {
+            return new BookingStorePendingBookings(bookingManagerProvider.get(), featureTogglesProvider.get());
+        }
     }
 
     /** The root screen's graph as an offer screen's injector reads it (ScreenDependencies). */
-    private final class OfferScreenDependencies implements ScreenDependencies {
+    private class OfferScreenDependencies implements ScreenDependencies {
         private final androidx.fragment.app.Fragment screen;
         /** Each offer screen counts down its own offer. */
         private final CountdownController countdownController = new CountdownController();
@@ -1127,6 +1214,9 @@ public final class DriverComponent implements AppComponent {
             instance.remoteConfig = remoteConfigProvider.get();
             instance.bookingManager = bookingManagerProvider.get();
             instance.driverConfig = driverConfigProvider.get();
+            // The side menu's presenter (MenuItemClickHandler casts the root's presenter to it).
+            instance.presenter = new HomePresenter(instance, analyticsTracker3Provider.get(), featureTogglesProvider.get(),
+                    benefitsFeatureProvider, sessionProvider);
         });
         factories.put(InAppMessageActivity.class, () -> (AndroidInjector.Factory<InAppMessageActivity>) activity -> instance ->
                 instance.presenter = new InAppMessagePresenter(instance, messageStoreProvider.get(), driverStatusServiceProvider.get()));
@@ -1147,12 +1237,20 @@ public final class DriverComponent implements AppComponent {
                 instance -> instance.presenter = new AppointmentIssuePresenter(instance,
                         new AppointmentRepository(service(AppointmentApi.class), contextProvider.get().getResources()),
                         instance.getIntent().getParcelableExtra("dsu_key")));
+        // The help launcher: its presenter picks the help center or the Nanorep help by the feature flag.
+        factories.put(HelpLauncherActivity.class, () -> (AndroidInjector.Factory<HelpLauncherActivity>) activity -> instance -> {
+            ScreenInjector.injectScreenHolder(instance,
+                    new HelpLauncherModule().provideLauncherPresenter(instance, helpDataSourceProvider.get()));
+            HelpLauncherActivityInjector.injectGoDriverConfig(instance, driverConfigProvider.get());
+            HelpLauncherActivityInjector.injectRemoteConfigDelegate(instance, remoteConfigProvider.get());
+        });
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
     @Override
     public void inject(SplashActivity splashActivity) {
         splashActivity.driverProfileService = driverProfileStoreProvider.get();
+        splashActivity.sessionStatus = bookingStatusHandlerProvider.get();
     }
 
     @Override
@@ -1509,6 +1607,8 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(NanorepFragment nanorepFragment) {
+        BaseFragmentInjector.injectAndroidInjector(nanorepFragment, ulyssesAppModule.provideAndroidInjector2(contextProvider.get()));
+        NanorepFragmentMembersInjector.injectNanorepPresenter(nanorepFragment, nanorepSearchController());
     }
 
     @Override
@@ -1526,8 +1626,30 @@ public final class DriverComponent implements AppComponent {
     public void inject(WithdrawalActivity withdrawalActivity) {
     }
 
+    /**
+     * The sign-in's national ID challenge: its presenter, which answers the challenge through the
+     * GoId challenge API (the login client, no session yet), and the challenge the screen was
+     * opened with.
+     */
+    public void inject(VerifyNationalIdFragment fragment) {
+        AppConfig config = appConfigProvider.get();
+        ConfirmChallengeRepository repository = new ConfirmChallengeRepository(config.getAuthScope(), config.getClientSecret(),
+                ServiceScopes.Companion.forService("bike"), apiClientFactoryProvider.get().getService(
+                        ApiClientFactory.Environment.GO_ID, ApiClientFactory.AuthMode.NO_AUTH, ConfirmChallengeApi.class));
+        ComponentInjector2.injectPresenter(fragment, new VerifyNationalIdPresenter(fragment, new ChallengeUseCase(),
+                new VerifyUseCase(repository), new OtherDeviceLoginTracker(analyticsTracker3Provider.get(), sessionProvider.get(),
+                        timeSourceProvider.get())));
+        VerifyNationalIdFragmentInjector.injectScreenData(fragment,
+                (VerifyNationalIdScreenData) fragment.requireArguments().getParcelable(VerifyNationalIdFragment.ARG_SCREEN_DATA));
+    }
+
     @Override
     public void inject(AgreementReviewActivity agreementReviewActivity) {
+        // The agreement API as the sign-in's agreement check makes it, over the same storage.
+        agreementReviewActivity.agreementStorage = agreementStorageProvider.get();
+        agreementReviewActivity.agreementService = networkModule.provideAgreementApiService(
+                ApiClientFactory.createService(apiClientFactoryProvider.get(), null, null, LegacyAgreementApi.class, 3, null),
+                agreementReviewActivity.agreementStorage, new DefaultNetworkErrorMapper(resourcesProvider.get()));
     }
 
     @Override
@@ -1592,6 +1714,7 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(HelpFragmentChooser helpFragmentChooser) {
+        helpFragmentChooser.usecase = helpDataSourceProvider.get();
     }
 
     @Override
@@ -1605,6 +1728,7 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(GoPayTopUpActivity goPayTopUpActivity) {
+        goPayTopUpActivity.topUpRepository = walletBindings.topUpRepositoryProvider.get();
     }
 
     @Override

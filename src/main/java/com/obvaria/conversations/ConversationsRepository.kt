@@ -13,7 +13,14 @@ import dark.ChatNotificationGroupWithMessages
 import dark.ChatNotificationMessage
 import dark.NotificationGroup
 import dark.ChatProfilesResponse
+import com.obvaria.conversations.database.ConversationsDatabase
+import dark.ChatNotificationHandler
 import dark.ContactPersister
+import dark.ConversationsApiV2
+import dark.ConversationsConfig
+import dark.WsTokenRepository
+import dark.ContactsFetchingJob
+import dark.ContactsJobCreator
 import dark.ConversationChannel
 import dark.ConversationsApiService
 import dark.CreateChannelInfo
@@ -28,6 +35,7 @@ import dark.D2cConfig
 import dark.ExtensionMessage
 import dark.StubConversationsClient
 import dark.TextMessageBody
+import com.evernote.android.job.JobManager
 import rx.subscriptions.CompositeSubscription
 import kotlin.coroutines.suspendCoroutine
 import java.net.URLEncoder
@@ -62,9 +70,29 @@ class ConversationsRepository private constructor() {
     @JvmField
     var analyticsEventDispatcher: AnalyticsEventDispatcher? = null
 
+    /** The conversations component's settings; set by its injector. */
+    @JvmField
+    var conversationsConfig: ConversationsConfig? = null
+
+    /** The conversations store (Room); set by the conversations component's injector. */
+    @JvmField
+    var conversationsDatabase: ConversationsDatabase? = null
+
+    /** Shows the chat notifications of this device; set by the conversations component's injector. */
+    @JvmField
+    var localNotificationHandler: ChatNotificationHandler? = null
+
+    /** The conversations service's v2 calls; set by the conversations component's injector. */
+    @JvmField
+    var conversationsApiV2: ConversationsApiV2? = null
+
+    /** The address and token of the conversations websocket; set by the component's injector. */
+    @JvmField
+    var wsTokenRepository: WsTokenRepository? = null
+
     /**
-     * The chat backends. There is no chat server behind this build, so the app's own backend
-     * (the default type) is the stub client, which reports every call as failed.
+     * The chat backends. Until the chat is set up, the app's own backend (the default type) is the
+     * stub client, which reports every call as failed.
      */
     @JvmField
     var conversationsClient: ConversationsClients =
@@ -147,11 +175,37 @@ class ConversationsRepository private constructor() {
         }
     }
 
+    /** The channel at [channelUrl] with its members, as the current backend describes it. */
+    fun getChannelDetails(
+        channelUrl: String,
+        onSuccess: (ConversationChannel) -> Unit,
+        onError: (ConversationsNetworkError) -> Unit
+    ) {
+        conversationsClient.current.getChannelDetailsC2C(channelUrl, onSuccess, onError)
+    }
+
     /** Stores the chat dialog of the group booking [orderId], served by [clientType]. */
     fun createGroupBookingChatDialog(orderId: String, clientType: String?, details: GroupBookingChannelDetails) {
         withConversationsDb {
             conversationsDbPersister.saveGroupBookingChatDialog(orderId, clientType, details)
         }
+    }
+
+    /**
+     * Starts the background sync of the device contacts into the conversations database, once
+     * the repository is set up: the contacts jobs are registered with the job manager and
+     * [ContactsFetchingJob] runs now; it then verifies the contacts' chat profiles when personal
+     * (customer-to-customer) chats are on.
+     */
+    fun startContactsSync() {
+        synchronized(ConversationsRepository::class.java) {
+            val jobManager = JobManager.create(context)
+            if (jobManager !== contactsJobManager) {
+                jobManager.addJobCreator(ContactsJobCreator())
+                contactsJobManager = jobManager
+            }
+        }
+        ContactsFetchingJob.schedule(c2cConfig?.isEnabled == true)
     }
 
     /** Removes the stored device contacts whose numbers are not in [phoneNumbers]; how many went. */
@@ -278,6 +332,9 @@ class ConversationsRepository private constructor() {
     companion object {
         @Volatile
         private var instance: ConversationsRepository? = null
+
+        /** The (process-wide) job manager the contacts jobs' creator is registered with. */
+        private var contactsJobManager: JobManager? = null
 
         /** The repository, or null before [initialize] and after [destroy]. */
         @JvmStatic

@@ -23,13 +23,22 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.dropoff.CourierCompletionVerificationActivity;
+import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment;
+import com.google.gson.Gson;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
 import com.obvaria.driver.model.greendao.OrderDetailDao;
 
+import androidx.fragment.app.Fragment;
+import dark.BookingDetailsEntity;
+import dark.BookingDetailsMapper;
 import dark.CourierLeg;
+import dark.CurrencyFormatter;
+import com.obvaria.driver.ulysses.driver.CountryCode;
+import dark.TimeSourceImpl;
 import dark.KilatBooking;
 import dark.OrderView;
+import dark.RouteBooking;
 import dark.ServiceType;
 
 import java.util.ArrayList;
@@ -212,6 +221,52 @@ public class DeliveryJobsTest {
 
         List<String> texts = awaitText(root, "Order S-77");
         assertTrue(texts.toString(), texts.contains("Take the package back to the sender."));
+    }
+
+    /** A food order pooled with the one under way, as the server offers it (the driver must take it). */
+    private static final String POOLED_OFFER = "{\"participantUuid\":\"P-9\",\"serviceType\":5,\"duration\":15,"
+            + "\"acceptanceStrategy\":\"COMPULSORY\",\"details\":{\"totalPrice\":42000,\"distance\":2.1,"
+            + "\"currency\":\"IDR\",\"prices\":[{\"price\":42000,\"label\":\"Food\",\"currency\":\"IDR\","
+            + "\"symbol\":\"Rp\"}],\"wayPoints\":[{\"id\":\"w1\",\"address\":\"Warung Sate, Jl. Sabang 12\","
+            + "\"latitude\":-6.18,\"longitude\":106.82,\"type\":\"pickup\"},{\"id\":\"w2\",\"address\":"
+            + "\"Jl. Kebon Sirih 5\",\"latitude\":-6.19,\"longitude\":106.83,\"type\":\"dropoff\"}]}}";
+
+    /** The root screen given an offer as BidManager's fetch maps the server's answer; the screen it shows. */
+    private Fragment offer(String json) throws Exception {
+        // As GoDriverApp's start sets it for a driver with a session (here the session comes later).
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        Activity root = Start.start(RootActivity.Companion.createBookingDetailsIntent(app,
+                new BookingDetailsMapper(new TimeSourceImpl()).map(new Gson().fromJson(json, BookingDetailsEntity.class))));
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((RootActivity) root).getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** Job 4: a pooled food order offered to the driver opens the pooled offer card. */
+    @Test
+    public void pooledFoodOfferShowsThePooledOfferCard() throws Exception {
+        Fragment shown = offer(POOLED_OFFER);
+        assertEquals(FoodPooledBookingFragment.class, shown.getClass());
+        List<String> texts = Start.visibleTexts(shown.requireActivity());
+        assertTrue(texts.toString(), texts.contains("Warung Sate, Jl. Sabang 12"));
+    }
+
+    /** A GoMed order under way, as the pickup card reads it: the pharmacy, the customer and the medicines. */
+    private static final String GO_MED_ORDER = "{\"bookingId\":\"M-5\",\"serviceType\":\"12\",\"status\":\"allocated\","
+            + "\"customer\":{\"name\":\"Budi\"},\"pickupName\":\"Apotek Sehat\",\"pickupAddress\":\"Jl. Cikini 3\","
+            + "\"dropoffName\":\"Rumah Budi\",\"dropoffAddress\":\"Jl. Menteng 7\",\"totalPrice\":58000,"
+            + "\"deliveryFee\":9000,\"latitude\":-6.19,\"longitude\":106.84,\"items\":[{\"id\":1,\"name\":\"Paracetamol\","
+            + "\"price\":12000,\"quantity\":2},{\"id\":2,\"name\":\"Vitamin C\",\"price\":34000,\"quantity\":1}]}";
+
+    /** Job 3: the pickup card of a GoMed order (RootActivity's active booking) shows its items and total. */
+    @Test
+    public void goMedPickupShowsTheOrderSummary() throws Exception {
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        ((GoDriverApp) app).bookingStore.saveBooking(new Gson().fromJson(GO_MED_ORDER, RouteBooking.class));
+        Activity root = Start.start(RootActivity.Companion.createActiveBookingIntent(app, "M-5",
+                ServiceType.GO_MED.getType()));
+
+        List<String> texts = awaitText(root, "Order summary");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Paracetamol", "2 x Rp12.000", "Vitamin C", "Rp58.000")));
     }
 
     @Test
