@@ -4,6 +4,9 @@ import dagger.Module;
 import dagger.Provides;
 import dark.PaymentApi;
 import dark.PaymentRepository;
+import dark.QrPaymentView;
+import dark.ReservationService;
+import dark.StaticQrRepositoryImpl;
 import dark.PaymentRepositoryImpl;
 
 /**
@@ -15,5 +18,11 @@ public final class StaticQRModule {
     @Provides
     public final PaymentRepository createPaymentRepository(PaymentApi paymentApi) {
         return new PaymentRepositoryImpl(paymentApi);
+    }
+
+    /** Reserves the entered amount with the scanned merchant's data (the QR store). */
+    @Provides
+    public final ReservationService createReservationService(QrPaymentView qrPayment, PaymentRepository paymentRepository) {
+        return new StaticQrRepositoryImpl(qrPayment, paymentRepository);
     }
 }
