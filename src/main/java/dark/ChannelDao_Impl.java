@@ -31,19 +31,30 @@ public final class ChannelDao_Impl implements ChannelDao {
     }
 
     @Override
+    public ChatDialog getChannelForOrder(String orderId) {
+        List<ChatDialog> found = query("SELECT " + COLUMNS + " FROM chat_dialog WHERE order_id = ? ORDER BY rowid DESC",
+                new Object[]{orderId});
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    @Override
     public LiveData<ChatDialog> getLiveChannel(String channelId) {
         return database.getInvalidationTracker().createLiveData(TABLES, false, () -> getChannelFor(channelId));
     }
 
     @Override
     public LiveData<List<ChatDialog>> getChannelWithTypes(List<String> types) {
+        return database.getInvalidationTracker().createLiveData(TABLES, false, () -> getChannelsWithTypes(types));
+    }
+
+    @Override
+    public List<ChatDialog> getChannelsWithTypes(List<String> types) {
         StringBuilder sql = new StringBuilder("SELECT " + COLUMNS + " FROM chat_dialog WHERE dialog_type IN (");
         for (int i = 0; i < types.size(); i++) {
             sql.append(i == 0 ? "?" : ", ?");
         }
         sql.append(") ORDER BY rowid DESC");
-        Object[] args = types.toArray();
-        return database.getInvalidationTracker().createLiveData(TABLES, false, () -> query(sql.toString(), args));
+        return query(sql.toString(), types.toArray());
     }
 
     @Override

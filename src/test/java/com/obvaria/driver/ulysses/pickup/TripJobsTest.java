@@ -20,6 +20,11 @@ import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import dark.GoRidePickupFragment;
+import dark.RatingFragment;
+import dark.RideFragment;
+import dark.CurrencyFormatter;
+import com.obvaria.driver.ulysses.driver.CountryCode;
+import dark.RidePickupNavigationFragment;
 import dark.RideBooking;
 import dark.RideDropOffFragment;
 import dark.ServiceType;
@@ -51,6 +56,8 @@ public class TripJobsTest {
         server = LocalServer.start();
         app = (GoDriverApp) RuntimeEnvironment.getApplication();
         Start.signIn(app, "trip-access", "trip-refresh");
+        // As GoDriverApp's start sets it for a driver with a session (its profile is hidden data here).
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
         app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
     }
 
@@ -100,6 +107,27 @@ public class TripJobsTest {
         assertEquals(0, server.getRequestCount());
     }
 
+    /**
+     * Job 1, navigating: the pickup screen's navigate button opens the navigation to the pickup
+     * point; the driver slides that he is on his way, then that he has arrived, which takes him
+     * back to the ride's pickup screen.
+     */
+    @Test
+    public void pickupNavigationArrivesBackAtThePickup() throws Exception {
+        storeRide("allocated");
+        Fragment pickup = openActiveRide();
+        RootActivity root = (RootActivity) pickup.requireActivity();
+
+        pickup.requireView().findViewById(R.id.navigate).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment navigation = root.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(String.valueOf(navigation), navigation instanceof RidePickupNavigationFragment);
+        slide(navigation.requireView().findViewById(R.id.navigationPickupSlider));
+        slide(navigation.requireView().findViewById(R.id.navigationArrivedSlider));
+
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof GoRidePickupFragment);
+    }
+
     /** Job 2: a started ride opens on its drop-off screen, on the way to the destination. */
     @Test
     public void startedRideOpensItsDropOffScreen() throws Exception {
@@ -109,6 +137,40 @@ public class TripJobsTest {
 
         assertTrue(String.valueOf(shown), shown instanceof RideDropOffFragment);
         assertTrue(Start.visibleTexts(shown.requireActivity()).contains("Monas"));
+    }
+
+    /**
+     * Job 3: the navigator opens the ride's multistop screen with the order, its customer and its
+     * fare; sliding takes the order on as a further stop, which the screen confirms.
+     */
+    @Test
+    public void multistopScreenAddsTheOrderAsAStop() throws Exception {
+        storeRide("allocated");
+        RootActivity root = (RootActivity) openActiveRide().requireActivity();
+
+        root.getNavigator().showMultistop(ORDER, ServiceType.GO_RIDE.getType(), ServiceType.GO_RIDE.getType());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment multistop = root.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(String.valueOf(multistop), multistop instanceof RideFragment);
+        assertTrue(Start.visibleTexts(root).containsAll(Arrays.asList(ORDER, "Ani Rahma", "Rp15.000")));
+        slide(multistop.requireView().findViewById(R.id.stopSliderButton));
+
+        assertTrue(Start.visibleTexts(root).contains(app.getString(R.string.multistop_added, ORDER)));
+    }
+
+    /** Job 6: after the trip the navigator shows the booking's rating, as stars and as a number. */
+    @Test
+    public void ratingScreenShowsTheBookingsRating() throws Exception {
+        storeRide("started");
+        RootActivity root = (RootActivity) openActiveRide().requireActivity();
+
+        root.getNavigator().showQr(ORDER, 4.5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        Fragment rating = root.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(String.valueOf(rating), rating instanceof RatingFragment);
+        assertTrue(Start.visibleTexts(root).containsAll(Arrays.asList(app.getString(R.string.trip_order_number, ORDER), "4.5")));
+        assertEquals(4.5f, ((android.widget.RatingBar) rating.requireView().findViewById(R.id.rating_bar)).getRating(), 0f);
     }
 
     /** Job 5: SOS on the drop-off screen: confirming the SOS dialog dials the SOS number. */
