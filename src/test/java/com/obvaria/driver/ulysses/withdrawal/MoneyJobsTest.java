@@ -72,8 +72,8 @@ public class MoneyJobsTest {
     }
 
     /**
-     * Job 3, the GoPay top-up of a cash booking's customer: the screen the drop-off screen opens
-     * (DropOffFragment.openGoPayTopUp builds GoPayTopUpActivity.newIntent with the booking's most)
+     * Job 3, the GoPay top-up of a cash booking's customer: the screen the order screens open
+     * (openGoPayTopUp builds GoPayTopUpActivity.newIntent with the booking's most)
      * refuses zero and more than the most on screen; an allowed amount asks the top-up repository
      * for an OTP, which refuses it outside an active booking. Nothing reaches the server.
      */
