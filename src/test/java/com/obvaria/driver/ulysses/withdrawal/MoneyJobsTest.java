@@ -19,8 +19,8 @@ import com.obvaria.driver.Start;
 import com.obvaria.driver.goPayTopUp.GoPayTopUpActivity;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity;
-import java.text.NumberFormat;
 import dark.PaymentType2;
+import java.text.NumberFormat;
 import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -72,8 +72,8 @@ public class MoneyJobsTest {
     }
 
     /**
-     * Job 3, the GoPay top-up of a cash booking's customer: the screen the drop-off screen opens
-     * (DropOffFragment.openGoPayTopUp builds GoPayTopUpActivity.newIntent with the booking's most)
+     * Job 3, the GoPay top-up of a cash booking's customer: the screen the order screens open
+     * (openGoPayTopUp builds GoPayTopUpActivity.newIntent with the booking's most)
      * refuses zero and more than the most on screen; an allowed amount asks the top-up repository
      * for an OTP, which refuses it outside an active booking. Nothing reaches the server.
      */
