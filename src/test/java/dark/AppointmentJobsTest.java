@@ -65,7 +65,7 @@ public class AppointmentJobsTest {
         assertTrue(card.isShowing());
         assertTrue(texts(card.getWindow().getDecorView()).contains(app.getString(R.string.appointment_server_error_title)));
         assertFalse(issues.findViewById(R.id.appointmentIssueButtonNext).isEnabled());
-        assertEquals(0, server.getRequestCount());
+        assertEquals(0, LocalServer.screenRequestCount(server));
     }
 
     private static List<String> texts(View view) {

@@ -155,7 +155,7 @@ public class CoreJobsTest {
             pinned.newCall(new Request.Builder().url(server.url("/")).build()).execute();
             fail("an unpinned certificate was accepted");
         } catch (SSLException refused) {
-            assertEquals(0, server.getRequestCount());
+            assertEquals(0, LocalServer.screenRequestCount(server));
         }
     }
 }

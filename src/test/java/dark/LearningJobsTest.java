@@ -63,7 +63,7 @@ public class LearningJobsTest {
                 instanceof TopicsFragment);
         Dialog card = awaitDialog();
         assertTrue(texts(card.getWindow().getDecorView()).contains(app.getString(R.string.lms_something_wrong_button)));
-        assertEquals(0, server.getRequestCount());
+        assertEquals(0, LocalServer.screenRequestCount(server));
     }
 
     /** Lets the IO thread answer and the main thread draw until a card shows. */

@@ -2,7 +2,9 @@ package com.obvaria.driver;
 
 import java.net.BindException;
 import java.net.InetAddress;
+import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The servers' stand-in in tests: a MockWebServer where the build's base URLs point
@@ -28,5 +30,21 @@ public final class LocalServer {
                 Thread.sleep(500);
             }
         }
+    }
+
+    /**
+     * How many requests reached the server, less the uploads that the app sends in the background at any
+     * time (the location pings while online, telemetry traces): an earlier test's app, which shares this
+     * JVM as the port, may still be sending those. Takes the recorded requests.
+     */
+    public static int screenRequestCount(MockWebServer server) throws InterruptedException {
+        int count = 0;
+        for (RecordedRequest request; (request = server.takeRequest(0, TimeUnit.MILLISECONDS)) != null; ) {
+            String path = request.getPath();
+            if (!path.matches("/fleet/vehicle_type/[^/]+/location") && !path.equals("/telemetry/traces")) {
+                count++;
+            }
+        }
+        return count;
     }
 }

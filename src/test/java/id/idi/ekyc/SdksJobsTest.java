@@ -74,6 +74,6 @@ public class SdksJobsTest {
             }
         });
         assertEquals("5004 Unable to validate DTO object", errors.get(1));
-        assertEquals(0, server.getRequestCount());
+        assertEquals(0, LocalServer.screenRequestCount(server));
     }
 }

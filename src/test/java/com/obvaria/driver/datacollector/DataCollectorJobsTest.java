@@ -57,7 +57,7 @@ public class DataCollectorJobsTest {
         collector.findViewById(R.id.landing_start_button).performClick();
         List<String> texts = settled(collector, app.getString(R.string.dc_no_internet_title));
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.dc_retry)));
-        assertEquals(0, server.getRequestCount());
+        assertEquals(0, LocalServer.screenRequestCount(server));
     }
 
     @Test

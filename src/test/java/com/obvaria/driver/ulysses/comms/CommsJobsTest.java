@@ -195,7 +195,7 @@ public class CommsJobsTest {
             assertTrue(stored.moveToFirst());
             assertEquals("text_message", stored.getString(0));
         }
-        assertEquals(0, server.getRequestCount());
+        assertEquals(0, LocalServer.screenRequestCount(server));
     }
 
     @Test

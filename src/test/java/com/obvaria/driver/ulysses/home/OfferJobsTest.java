@@ -107,7 +107,7 @@ public class OfferJobsTest {
         waitFor(() -> logged("Bid Fetching Initiated"));
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, server.getRequestCount());
+        assertEquals(0, LocalServer.screenRequestCount(server));
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
@@ -132,7 +132,7 @@ public class OfferJobsTest {
 
         waitFor(() -> screen(root) instanceof HomeFragment);
         assertEquals(app.getString(R.string.error_booking_cancelled), ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server.getRequestCount());
+        assertEquals(0, LocalServer.screenRequestCount(server));
     }
 
     /** Declining the offer hands it back and returns home at once. */

@@ -104,7 +104,7 @@ public class TripJobsTest {
         slide(pickup.pickupSlider);
 
         assertEquals(app.getString(R.string.network_error_fallback), ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server.getRequestCount());
+        assertEquals(0, LocalServer.screenRequestCount(server));
     }
 
     /**
@@ -219,7 +219,7 @@ public class TripJobsTest {
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.cancellation_reason_title)));
         clickText(root, app.getString(R.string.button_no));
 
-        assertEquals(0, server.getRequestCount());
+        assertEquals(0, LocalServer.screenRequestCount(server));
         assertTrue(app.bookingStore.getBooking(ORDER).isPresent());
     }
 
@@ -242,7 +242,7 @@ public class TripJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertEquals(app.getString(R.string.network_error_fallback), ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server.getRequestCount());
+        assertEquals(0, LocalServer.screenRequestCount(server));
         assertEquals("allocated", ((dark.StandardBooking) app.bookingStore.getBooking(ORDER).get()).getStatus());
     }
 

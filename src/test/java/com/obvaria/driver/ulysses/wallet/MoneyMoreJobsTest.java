@@ -59,7 +59,7 @@ public class MoneyMoreJobsTest {
         View error = screen.requireView().findViewById(com.obvaria.driver.R.id.calendarViewError);
         View retry = screen.requireView().findViewById(com.obvaria.driver.R.id.calenderViewRetry);
         await(() -> error.getVisibility() == View.VISIBLE || retry.getVisibility() == View.VISIBLE);
-        assertEquals(0, server.getRequestCount());
+        assertEquals(0, LocalServer.screenRequestCount(server));
     }
 
     /** Runs the main looper until the condition holds (answers arrive on io threads). */

@@ -95,7 +95,7 @@ public class MoneyJobsTest {
         amount.setText("20000");
         screen.findViewById(R.id.topup_submit).performClick();
         await(() -> Start.visibleTexts(screen).contains(app.getString(R.string.topup_failed)));
-        assertEquals(0, server.getRequestCount());
+        assertEquals(0, LocalServer.screenRequestCount(server));
     }
 
     /**
