@@ -28,7 +28,7 @@ public final class ModuleContentFetcherFactory implements Factory {
     public static ModuleContentFetcher provideModuleContentFetcher(
             ModuleDetailsScreenInjector.LmsModuleDetailsModule module, LmsRepository lmsRepository) {
         // A null returned by the module becomes a failure with this message.
-        return Preconditions.checkNotNull(module.provideModuleContentFetcher(lmsRepository),
+        return Preconditions.checkNotNull(module.provideLocalSource(lmsRepository),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,7 +2,9 @@ package com.obvaria.driver.ulysses.activeBooking.router;
 
 import com.obvaria.driver.ulysses.root.RootActivity;
 
+import dark.DeliveryStatusHandler;
 import dark.RootNavigator;
+import dark.ServiceType;
 import dark.TripStatusHandler;
 
 /**
@@ -47,6 +49,29 @@ public final class BookingRouterModule {
             @Override
             public void onHold(String customerName) {
                 navigator().showHome();
+            }
+        };
+    }
+
+    /**
+     * A GoKilat delivery's stages (KilatBooking.BookingStage): a started delivery shows its pickup;
+     * a held, cancelled, complete or unknown one goes back to the home screen.
+     */
+    public static DeliveryStatusHandler provideDeliveryStatusHandler(final RootActivity activity) {
+        return new DeliveryStatusHandler() {
+            @Override
+            public void onStarted(String customerName) {
+                activity.getRootNavigator().showPickup(customerName, ServiceType.GO_KILAT.getType(), false);
+            }
+
+            @Override
+            public void onHold() {
+                activity.getRootNavigator().showHome();
+            }
+
+            @Override
+            public void onFinished() {
+                activity.getRootNavigator().showHome();
             }
         };
     }
