@@ -1,5 +1,7 @@
 package dark;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * What the booking screens share while a booking is active: the chat with the customer, the
  * cancellation sheet, the driver's session and the chat toggle read from the feature toggles.
@@ -36,5 +38,11 @@ public final class BookingComponentImpl implements BookingComponent {
     @Override
     public FeatureToggle getPreferences() {
         return chatToggle;
+    }
+
+    /** The app's event bus (EventBusModule), on which the chat's actions are posted. */
+    @Override
+    public EventBus chatEventBus() {
+        return EventBus.getDefault();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Callers observe the members that return LiveData. Conversation-scoped members take the
  * conversation id, while updateValue and removeItem address a single item by its own id.
  */
-public interface ChatStore {
+public interface ChatStore extends ConversationSync {
     LiveData<List<ChatMessage>> getMessages();
 
     Completable findItemAt(String conversationId, int index);

@@ -27,7 +27,7 @@ class NotificationPayloadHandler(
             val conversationChannelName = payload.conversationChannel.name
             channelRepository.chatEventBus().post(
                 ChatAction(conversationChannelId, conversationChannelName))
-            if (channelFilter.isActiveChannel(conversationChannelName)) {
+            if (channelFilter.isActiveBooking(conversationChannelName)) {
                 notificationStore.dispatchNotification(notification)
                 conversationSync.updateChannel(conversationChannelName, false)
             }

@@ -16,6 +16,7 @@ import com.goviet.driver.bike.R;
 import dark.ActiveBooking;
 import dark.BasePresenter;
 import dark.BookingManager;
+import dark.BookingRouterFactory;
 import dark.CancellationSheet;
 
 /**
@@ -39,6 +40,8 @@ public class CancellationReasonFragment<P extends BasePresenter<?>, A extends Ac
     }
 
     public BookingManager bookingManager;
+    /** The booking router, as CancellationReasonFragmentInjector hands it in. */
+    public BookingRouterFactory bookingRouterFactory;
     private Listener listener;
 
     public static CancellationReasonFragment<?, ?> newInstance(String orderNumber, int serviceType) {

@@ -7,15 +7,23 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.Module;
 import dagger.Provides;
+import com.obvaria.conversations.di.conversations.AppModule;
+
+import dark.ActiveBookingChecker;
 import dark.ApplicationNotifier;
 import dark.ApplicationNotifierImpl;
+import dark.BookingComponent;
+import dark.ChatMessageHandler;
+import dark.ChatStore;
 import dark.CommonMessageHandler;
+import dark.ConversationsRepositoryProvider;
 import dark.DriverActionHandler;
 import dark.DriverEventTracker;
 import dark.DriverProfileStore;
 import dark.DriverProfileUsecase;
 import dark.GopayTopupNotifier;
 import dark.NotificationHelper;
+import dark.NotificationPayloadHandler;
 import dark.PickupStateSource;
 import dark.RefreshScheduler;
 
@@ -62,5 +70,17 @@ public class NotificationModule {
     public CommonMessageHandler provideCommonMessageHandler(Context context, GopayTopupNotifier gopayTopupNotifier,
             RefreshScheduler refreshScheduler) {
         return new CommonMessageHandler(context, gopayTopupNotifier, refreshScheduler);
+    }
+
+    /**
+     * Handles the chat push messages: each posts its channel's chat action, and one of the active
+     * booking is shown as a notification and its channel updated in the chat store.
+     */
+    @Provides
+    public ChatMessageHandler provideChatMessageHandler(NotificationHelper notificationHelper, BookingComponent bookingComponent,
+            ChatStore chatStore, ConversationsRepositoryProvider conversationsRepositoryProvider,
+            ActiveBookingChecker activeBookingChecker) {
+        return new ChatMessageHandler(new NotificationPayloadHandler(AppModule.provideGson(), notificationHelper,
+                bookingComponent, chatStore, conversationsRepositoryProvider, activeBookingChecker));
     }
 }

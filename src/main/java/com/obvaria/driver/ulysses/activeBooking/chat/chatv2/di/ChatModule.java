@@ -22,6 +22,7 @@ import dark.MessageMapper2;
 import dark.PayloadTypes;
 import dark.ThirdPartyData;
 import dark.PreferencesImpl;
+import dark.Session;
 import dark.SessionCleaner;
 import dark.UnknownMessage;
 
@@ -98,5 +99,11 @@ public class ChatModule {
             return new PayloadTypes.ThirdPartyPayload(new PayloadTypes.Content(data.getTexts(), level, data.getDeeplink()),
                     data.getIds());
         };
+    }
+
+    /** The chat's session: the driver's session the booking screens share (BookingComponent). */
+    @Provides
+    public Session provideMessageStore(BookingComponent bookingComponent, DriverEventTracker driverEventTracker) {
+        return bookingComponent.getSession();
     }
 }
