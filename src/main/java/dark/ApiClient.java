@@ -8,6 +8,9 @@ public interface ApiClient {
 
     Single<HistoryResponse> getHistory(String str);
 
+    /** One page of the GoPay wallet's transactions, from the page cursor offset (null: the first). */
+    Single<GoPayHistoryResponse> getTransactionHistory(String offset);
+
     final class Factory {
 
         static final Factory INSTANCE = new Factory();

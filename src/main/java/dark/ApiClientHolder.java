@@ -55,15 +55,31 @@ public final class ApiClientHolder {
                 if (url == null) {
                     throw new IOException("not a history path: " + path);
                 }
-                Request request = new Request.Builder().url(url).get().build();
-                try (Response response = httpClient.newCall(request).execute()) {
-                    if (!response.isSuccessful()) {
-                        throw new HttpException(retrofit2.Response.error(response.code(),
-                                ResponseBody.create(null, response.body() != null ? response.body().string() : "")));
-                    }
-                    return gson.fromJson(response.body().charStream(), HistoryResponse.class);
-                }
+                return fetch(url, HistoryResponse.class);
             });
+        }
+
+        /** The wallet's transactions (v1/transactions), the page named by the cursor. */
+        @Override
+        public Single<GoPayHistoryResponse> getTransactionHistory(String offset) {
+            return Single.fromCallable(() -> {
+                HttpUrl.Builder url = baseUrl.resolve("v1/transactions").newBuilder();
+                if (offset != null) {
+                    url.addQueryParameter("page", offset);
+                }
+                return fetch(url.build(), GoPayHistoryResponse.class);
+            });
+        }
+
+        private <T> T fetch(HttpUrl url, Class<T> type) throws IOException {
+            Request request = new Request.Builder().url(url).get().build();
+            try (Response response = httpClient.newCall(request).execute()) {
+                if (!response.isSuccessful()) {
+                    throw new HttpException(retrofit2.Response.error(response.code(),
+                            ResponseBody.create(null, response.body() != null ? response.body().string() : "")));
+                }
+                return gson.fromJson(response.body().charStream(), type);
+            }
         }
     }
 }

@@ -47,7 +47,7 @@ public interface RetryTransformerHolder<T> {
             return new RetryWithDelayTransformer(retries, (Function1) predicate, delay, scheduler);
         }
 
-        public static SingleTransformer retryWithDelayOnNetworkError$default(Companion companion, long retries, long delay, int mask, Object obj) {
+        public static <T> SingleTransformer<T, T> retryWithDelayOnNetworkError$default(Companion companion, long retries, long delay, int mask, Object obj) {
             return companion.retryWithDelayOnNetworkError((mask & 1) != 0 ? 3L : retries, (mask & 2) != 0 ? 2000L : delay);
         }
 

@@ -19,7 +19,7 @@ public final class TransactionHistoryDataSource extends TransactionPageDataSourc
     public Single<TransactionPage> loadPage(String offset, int limit) {
         // Retry wraps the request before map, so only a successful response is converted. The
         // response's previous and next page values are passed through as cursors.
-        Single<TransactionPage> compose = client.getTransactionHistory(offset).compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, null)).map(response -> new TransactionPage(toItems(response.getData().getTransactions()), response.getPreviousPage(), response.getNextPage()));
+        Single<TransactionPage> compose = client.getTransactionHistory(offset).compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, null)).map(response -> new TransactionPage(toItems(response.getData().getTransactionList()), response.getPreviousPage(), response.getNextPage()));
         Intrinsics.checkNotNullExpressionValue(compose, "client.getTransactionHis…viousPage, it.nextPage) }");
         return compose;
     }

@@ -7,6 +7,9 @@ import dark.AnalyticsTracker3;
 import dark.ApiClientFactory;
 import dark.BaseScreenInjector;
 import dark.ComponentInjector2;
+import dark.GopayTransactionList;
+import dark.TransactionHistoryDataSource;
+import dark.TransactionHistoryRepository;
 import dark.DriverProfileUsecase;
 import dark.WalletApiConfig;
 import dark.WalletTransactionsPresenter;
@@ -25,6 +28,18 @@ public final class TransactionHistoryInjector extends BaseScreenInjector<Transac
     public void inject(TransactionHistoryFragment fragment) {
         ComponentInjector2.injectPresenter(fragment, new WalletTransactionsPresenter(
                 getDependencies().getRetrofit().createService(WalletTransactionsPresenter.Api.class)));
+    }
+
+    /** The GoPay transaction list's bindings: its pages over the history client's data source. */
+    public static final class TransactionHistoryModule {
+
+        public final TransactionHistoryRepository provideRepository(TransactionHistoryDataSource dataSource) {
+            return new TransactionHistoryRepository(dataSource);
+        }
+
+        public final GopayTransactionList providePresenter(TransactionHistoryRepository repository) {
+            return new GopayTransactionList(repository);
+        }
     }
 
     /** What the transaction history is built from. */
