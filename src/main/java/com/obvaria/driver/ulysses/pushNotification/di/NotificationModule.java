@@ -4,9 +4,11 @@ import android.app.Application;
 import android.content.Context;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.obvaria.driver.GoDriverApp;
 
 import dagger.Module;
 import dagger.Provides;
+import dark.Analytics2;
 import dark.ApplicationNotifier;
 import dark.ApplicationNotifierImpl;
 import dark.CommonMessageHandler;
@@ -17,6 +19,8 @@ import dark.DriverProfileUsecase;
 import dark.GopayTopupNotifier;
 import dark.NotificationHelper;
 import dark.PickupStateSource;
+import dark.Preferences;
+import dark.PreferencesImpl;
 import dark.RefreshScheduler;
 
 /**
@@ -25,6 +29,15 @@ import dark.RefreshScheduler;
  */
 @Module
 public class NotificationModule {
+
+    /** The preferences file that the notification bindings keep their state in. */
+    static final String NOTIFICATION_PREFERENCES = "notification_preferences";
+
+    /** The notification bindings' own preferences, on the app's context. */
+    @Provides
+    public Preferences providePreferences(Analytics2 analytics) {
+        return new PreferencesImpl(GoDriverApp.getApp(), NOTIFICATION_PREFERENCES);
+    }
 
     /** Shows the app's notifications, chat ones included. */
     @Provides
