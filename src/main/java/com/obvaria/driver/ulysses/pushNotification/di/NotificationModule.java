@@ -4,12 +4,14 @@ import android.app.Application;
 import android.content.Context;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.obvaria.driver.GoDriverApp;
 
 import dagger.Module;
 import dagger.Provides;
 import com.obvaria.conversations.di.conversations.AppModule;
 
 import dark.ActiveBookingChecker;
+import dark.Analytics2;
 import dark.ApplicationNotifier;
 import dark.ApplicationNotifierImpl;
 import dark.BookingComponent;
@@ -25,6 +27,8 @@ import dark.GopayTopupNotifier;
 import dark.NotificationHelper;
 import dark.NotificationPayloadHandler;
 import dark.PickupStateSource;
+import dark.Preferences;
+import dark.PreferencesImpl;
 import dark.RefreshScheduler;
 
 /**
@@ -33,6 +37,15 @@ import dark.RefreshScheduler;
  */
 @Module
 public class NotificationModule {
+
+    /** The preferences file that the notification bindings keep their state in. */
+    static final String NOTIFICATION_PREFERENCES = "notification_preferences";
+
+    /** The notification bindings' own preferences, on the app's context. */
+    @Provides
+    public Preferences providePreferences(Analytics2 analytics) {
+        return new PreferencesImpl(GoDriverApp.getApp(), NOTIFICATION_PREFERENCES);
+    }
 
     /** Shows the app's notifications, chat ones included. */
     @Provides
