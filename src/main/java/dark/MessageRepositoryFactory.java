@@ -24,7 +24,7 @@ public final class MessageRepositoryFactory implements Factory {
         return new MessageRepositoryFactory(databaseModule, provider);
     }
 
-    public static MessageRepository proxyProvideMessageRepository(DatabaseModule databaseModule, MessageDao messageDao) {
+    public static MessageStore proxyProvideMessageRepository(DatabaseModule databaseModule, MessageDao messageDao) {
         return Preconditions.checkNotNull(databaseModule.provideMessageStore(messageDao), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -33,7 +33,7 @@ public final class MessageRepositoryFactory implements Factory {
         return provideMessageRepository();
     }
 
-    public MessageRepository provideMessageRepository() {
+    public MessageStore provideMessageRepository() {
         // Every call reads the MessageDao provider and asks the module again. This class keeps no
         // repository.
         return proxyProvideMessageRepository(this.module, this.messageDaoProvider.get());
