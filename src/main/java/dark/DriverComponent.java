@@ -1109,13 +1109,15 @@ public final class DriverComponent implements AppComponent {
         @Override public AlertSoundPlayer getAlertSoundPlayer() { return alertSoundPlayerProvider.get(); }
         /**
          * An accepted offer routes by its stored booking's state through the root screen: a trip's
-         * stage (CourierBooking.LegStage) to its screen (BookingRouterModule); any other state home.
+         * stage (CourierBooking.LegStage) or a GoKilat delivery's (KilatBooking.BookingStage) to its screen
+         * (BookingRouterModule); any other state home.
          */
         @Override public BookingRouterFactory getBookingRouterFactory() {
             RootActivity root = (RootActivity) screen.requireActivity();
             Map<Class<? extends ActiveBooking.BookingData>, OrderEventListener<? extends ActiveBooking.BookingData>> listeners =
                     new HashMap<>();
             listeners.put(CourierBooking.LegStage.class, BookingRouterTripFactory.provideTripStatusHandler(root));
+            listeners.put(KilatBooking.BookingStage.class, BookingRouterDeliveryFactory.provideDeliveryStatusHandler(root));
             return new BookingRouterFactory(listeners, bookingManagerProvider.get(), root.getNavigator(),
                     analytics2Provider.get());
         }
