@@ -98,7 +98,7 @@ public final class ActiveBookingRepositoryImpl implements ActiveBookingRepositor
         // Only RouteBooking can be stored. Any other type throws IllegalArgumentException before
         // anything is saved.
         if (booking instanceof RouteBooking) {
-            return this.foodStorageHandler.save(TripMapper.map((RouteBooking) booking));
+            return this.foodStorageHandler.save(TripMapper.toStoredBooking((RouteBooking) booking));
         } else {
             throw new IllegalArgumentException("Doesn't support this " + booking.getServiceType());
         }

@@ -3,29 +3,29 @@ package dark;
 import java.util.List;
 
 /**
- * A discount of a stored booking's payment (PaymentDetails3): its name, the places it applies to
- * and its own place.
+ * A discount of a stored booking's payment (PaymentDetails3), kept as the booking's Discount gives
+ * it: its name (the discount's title), its summary lines and the amount.
  */
 public final class StoredDiscount {
     private final String name;
-    private final List<StoredLocation> locations;
-    private final StoredLocation location;
+    private final List<SummaryLine> lines;
+    private final double amount;
 
-    public StoredDiscount(String name, List<StoredLocation> locations, StoredLocation location) {
+    public StoredDiscount(String name, List<SummaryLine> lines, double amount) {
         this.name = name;
-        this.locations = locations;
-        this.location = location;
+        this.lines = lines;
+        this.amount = amount;
     }
 
     public final String getName() {
         return this.name;
     }
 
-    public final List<StoredLocation> getLocations() {
-        return this.locations;
+    public final List<SummaryLine> getLines() {
+        return this.lines;
     }
 
-    public final StoredLocation getLocation() {
-        return this.location;
+    public final double getAmount() {
+        return this.amount;
     }
 }

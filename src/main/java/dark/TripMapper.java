@@ -22,7 +22,7 @@ public final class TripMapper {
       String customerPhone = booking.getCustomer().getPhone();
       String customerMaskedPhone = booking.getCustomer().getMaskedPhone();
       CustomerInfo customer = new CustomerInfo(customerName, customerPhone, customerMaskedPhone);
-      String serviceType = booking.getServiceType();
+      String serviceType = String.valueOf(booking.getServiceType());
       int duration = booking.getDuration();
       String pickupAddress = booking.getPickupAddress();
       String dropoffAddress = booking.getDropoffAddress();
@@ -68,7 +68,7 @@ public final class TripMapper {
 
       Instructions2 instructions;
       if (booking.getInstructions() != null) {
-         List<FareItem> sections = booking.getInstructions().getSections();
+         List<InstructionSection> sections = booking.getInstructions().getSections();
          // Same null guard as orders: a missing sections list falls back to CollectionsKt.emptyList().
          List<StoredFareItem> fareItems = toStoredFareItems(sections == null ? CollectionsKt.emptyList() : sections);
          String instructionsTitle = booking.getInstructions().getTitle();
@@ -153,7 +153,7 @@ public final class TripMapper {
       Instructions instructions;
       if (stored.getInstructions() != null) {
          List<StoredFareItem> storedFareItems = stored.getInstructions().getFareItems();
-         List<FareItem> fareItems = toFareItems(storedFareItems == null ? CollectionsKt.emptyList() : storedFareItems);
+         List<InstructionSection> fareItems = toFareItems(storedFareItems == null ? CollectionsKt.emptyList() : storedFareItems);
          String instructionsTitle = stored.getInstructions().getTitle();
          instructions = new Instructions(fareItems, instructionsTitle);
       } else {
@@ -175,7 +175,7 @@ public final class TripMapper {
 
       // Positional call. The nulls after legs and the closing 0, 56, null are passed as they
       // stand. Keep every slot aligned with the RouteBooking constructor when it changes.
-      return new RouteBooking(customer, serviceType, bookingId, duration, pickupAddress, dropoffAddress, distance, estimatedMinutes, pickupName, dropoffName, notes, status, title, subtitle, imageUrl, currency, promoCode, reference, totalPrice, tip, paymentMethodLabel, rating, weight, latitude, longitude, stops, items, extras, orderItems, deliveryFee, pickupTime, dropoffTime, paymentDetails, instructions, legs, null, null, null, ratingSummary, 0, 56, null);
+      return new RouteBooking(customer, status, bookingId, duration, pickupAddress, dropoffAddress, distance, estimatedMinutes, pickupName, dropoffName, notes, serviceType, title, subtitle, imageUrl, currency, promoCode, reference, totalPrice, tip, paymentMethodLabel, rating, weight, latitude, longitude, stops, items, extras, orderItems, deliveryFee, pickupTime, dropoffTime, paymentDetails, instructions, legs, null, null, null, ratingSummary, 0, 56, null);
    }
 
    /**
@@ -221,19 +221,19 @@ public final class TripMapper {
       return result;
    }
 
-   private static final List<StoredFareItem> toStoredFareItems(List<FareItem> fareItems) {
+   private static final List<StoredFareItem> toStoredFareItems(List<InstructionSection> fareItems) {
       List<StoredFareItem> result = new ArrayList<>();
-      for (FareItem fareItem : fareItems) {
-         result.add(new StoredFareItem(fareItem.getLabel(), fareItem.getType(), fareItem.getValue()));
+      for (InstructionSection fareItem : fareItems) {
+         result.add(new StoredFareItem(fareItem.getStepTitle(), null, fareItem.getStepSubtitle()));
       }
 
       return result;
    }
 
-   private static final List<FareItem> toFareItems(List<StoredFareItem> storedFareItems) {
-      List<FareItem> result = new ArrayList<>();
+   private static final List<InstructionSection> toFareItems(List<StoredFareItem> storedFareItems) {
+      List<InstructionSection> result = new ArrayList<>();
       for (StoredFareItem storedFareItem : storedFareItems) {
-         result.add(new FareItem(storedFareItem.getLabel(), storedFareItem.getType(), storedFareItem.getValue()));
+         result.add(new InstructionSection(storedFareItem.getLabel(), storedFareItem.getValue()));
       }
 
       return result;
@@ -244,7 +244,7 @@ public final class TripMapper {
       for (Discount discount : discounts) {
          // discount.getLocation() and getLocations() are used unchecked. A discount missing either
          // one throws.
-         result.add(new StoredDiscount(discount.getName(), toStoredLocations(discount.getLocations()), new StoredLocation(discount.getLocation().getLat(), discount.getLocation().getLng())));
+         result.add(new StoredDiscount(discount.getTitle(), discount.getLines(), discount.getAmount()));
       }
 
       return result;
@@ -254,7 +254,7 @@ public final class TripMapper {
       List<Discount> result = new ArrayList<>();
       for (StoredDiscount storedDiscount : storedDiscounts) {
          // Mirror of toStoredDiscounts, with the same unchecked location and locations.
-         result.add(new Discount(storedDiscount.getName(), toLocations(storedDiscount.getLocations()), new Location(storedDiscount.getLocation().getLat(), storedDiscount.getLocation().getLng())));
+         result.add(new Discount(storedDiscount.getName(), storedDiscount.getLines(), storedDiscount.getAmount()));
       }
 
       return result;
