@@ -45,14 +45,14 @@ public final class ActiveBookingRecovery {
                 }
             });
         } else {
-            complete = Completable.error((Throwable) this.networkErrorHandler.getError(t));
+            complete = Completable.error((Throwable) this.networkErrorHandler.mapToNetworkError(t));
         }
         return complete;
     }
 
     private final Single<List<ActiveBooking<?, ?>>> fetchActiveBookings() {
         // Each of the three timeouts is 2 s, which is 2000 ms.
-        Single map = this.multiActiveBookingRepo.getActiveBookings(TimeoutInterceptor.Companion.applyTimeouts(TimeUnit.SECONDS.toMillis(2), TimeUnit.SECONDS.toMillis(2), TimeUnit.SECONDS.toMillis(2))).flatMap(new Function() {
+        Single map = this.multiActiveBookingRepo.fetchActiveBookings(TimeoutInterceptor.Companion.buildTimeoutHeaders(TimeUnit.SECONDS.toMillis(2), TimeUnit.SECONDS.toMillis(2), TimeUnit.SECONDS.toMillis(2))).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 return unwrapBookings((Response<List<ActiveBookingEntity>>) o);
@@ -142,7 +142,7 @@ public final class ActiveBookingRecovery {
                 Iterable<RouteBooking> routeBookings = bookings;
                 Collection<StoredBooking> storedBookings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routeBookings, 10));
                 for (RouteBooking routeBooking : routeBookings) {
-                    storedBookings.add(RouteBookingMapper.toStoredBooking(routeBooking));
+                    storedBookings.add(TripMapper.toStoredBooking(routeBooking));
                 }
                 return repository.saveBookings((List) storedBookings);
             }
