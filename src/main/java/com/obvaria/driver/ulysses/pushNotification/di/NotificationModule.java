@@ -8,16 +8,24 @@ import com.obvaria.driver.GoDriverApp;
 
 import dagger.Module;
 import dagger.Provides;
+import com.obvaria.conversations.di.conversations.AppModule;
+
+import dark.ActiveBookingChecker;
 import dark.Analytics2;
 import dark.ApplicationNotifier;
 import dark.ApplicationNotifierImpl;
+import dark.BookingComponent;
+import dark.ChatMessageHandler;
+import dark.ChatStore;
 import dark.CommonMessageHandler;
+import dark.ConversationsRepositoryProvider;
 import dark.DriverActionHandler;
 import dark.DriverEventTracker;
 import dark.DriverProfileStore;
 import dark.DriverProfileUsecase;
 import dark.GopayTopupNotifier;
 import dark.NotificationHelper;
+import dark.NotificationPayloadHandler;
 import dark.PickupStateSource;
 import dark.Preferences;
 import dark.PreferencesImpl;
@@ -75,5 +83,17 @@ public class NotificationModule {
     public CommonMessageHandler provideCommonMessageHandler(Context context, GopayTopupNotifier gopayTopupNotifier,
             RefreshScheduler refreshScheduler) {
         return new CommonMessageHandler(context, gopayTopupNotifier, refreshScheduler);
+    }
+
+    /**
+     * Handles the chat push messages: each posts its channel's chat action, and one of the active
+     * booking is shown as a notification and its channel updated in the chat store.
+     */
+    @Provides
+    public ChatMessageHandler provideChatMessageHandler(NotificationHelper notificationHelper, BookingComponent bookingComponent,
+            ChatStore chatStore, ConversationsRepositoryProvider conversationsRepositoryProvider,
+            ActiveBookingChecker activeBookingChecker) {
+        return new ChatMessageHandler(new NotificationPayloadHandler(AppModule.provideGson(), notificationHelper,
+                bookingComponent, chatStore, conversationsRepositoryProvider, activeBookingChecker));
     }
 }
