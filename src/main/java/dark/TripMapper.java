@@ -242,8 +242,7 @@ public final class TripMapper {
    private static final List<StoredDiscount> toStoredDiscounts(List<Discount> discounts) {
       List<StoredDiscount> result = new ArrayList<>();
       for (Discount discount : discounts) {
-         // discount.getLocation() and getLocations() are used unchecked. A discount missing either
-         // one throws.
+         // The discount's title, lines and amount are copied as they are (the lines list is shared).
          result.add(new StoredDiscount(discount.getTitle(), discount.getLines(), discount.getAmount()));
       }
 
@@ -253,7 +252,7 @@ public final class TripMapper {
    private static final List<Discount> toDiscounts(List<StoredDiscount> storedDiscounts) {
       List<Discount> result = new ArrayList<>();
       for (StoredDiscount storedDiscount : storedDiscounts) {
-         // Mirror of toStoredDiscounts, with the same unchecked location and locations.
+         // Mirror of toStoredDiscounts.
          result.add(new Discount(storedDiscount.getName(), storedDiscount.getLines(), storedDiscount.getAmount()));
       }
 
