@@ -344,14 +344,7 @@ public class AccountJobsTest {
 
     /** Runs the main looper until the condition holds (server answers arrive on io threads). */
     private static void await(BooleanSupplier condition) throws Exception {
-        long giveUp = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > giveUp) {
-                throw new AssertionError("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Start.await(condition, 10_000);
     }
 
     private String bodyOf(String path) {

@@ -204,10 +204,7 @@ public class CommsJobsTest {
         root.getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.HOME);
         String empty = app.getString(R.string.chat_history_error_message);
         // The channels load off the main thread: wait for the empty state.
-        for (int tries = 0; tries < 50 && !Start.visibleTexts(root).contains(empty); tries++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Start.await(() -> Start.visibleTexts(root).contains(empty), 1_000);
         assertTrue(Start.visibleTexts(root).contains(empty));
     }
 

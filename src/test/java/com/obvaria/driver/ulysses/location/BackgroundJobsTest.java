@@ -224,13 +224,6 @@ public class BackgroundJobsTest {
 
     /** Runs the main looper until the condition holds (the calls run on background threads). */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        assertTrue("condition not met in time", condition.getAsBoolean());
+        Start.await(condition, 5_000);
     }
 }

@@ -1,7 +1,6 @@
 package com.obvaria.driver.ulysses.wallet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -64,11 +63,6 @@ public class MoneyMoreJobsTest {
 
     /** Runs the main looper until the condition holds (answers arrive on io threads). */
     private static void await(BooleanSupplier condition) throws Exception {
-        long giveUp = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < giveUp);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Start.await(condition, 10_000);
     }
 }

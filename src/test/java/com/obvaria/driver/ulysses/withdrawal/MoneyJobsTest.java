@@ -123,11 +123,6 @@ public class MoneyJobsTest {
 
     /** Runs the main looper until the condition holds (answers arrive on io threads). */
     private static void await(BooleanSupplier condition) throws Exception {
-        long giveUp = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < giveUp);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Start.await(condition, 10_000);
     }
 }
