@@ -27,7 +27,6 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
-import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
@@ -232,34 +231,12 @@ public final class ActiveBookingScreenInjector {
     }
 
     /**
-     * The summary's customer rating, answered from the rating data source as RatingRequestHandler
-     * answers (CustomerRatingModule), which waits on the stored-booking chain
-     * (ActiveBookingRepository, StoredBooking): rating is on when customer rating is on, and for
-     * the rated (karma) service types; the driver's rating goes to the customer rating service.
+     * The screens' customer rating: the rating module's handler (CustomerRatingModule) over the
+     * rating data source. No member of the handler reads the active-booking repository, which
+     * nothing builds yet (it waits on a store of the food bookings).
      */
-    private static BookingStatus customerRating(final RatingDataSource ratings) {
-        return new BookingStatus() {
-            @Override
-            public boolean isRatingEnabled() {
-                return ratings.isCustomerRatingEnabled();
-            }
-
-            @Override
-            public boolean isRatingEnabledFor(Integer serviceType) {
-                return serviceType != null && ratings.isCustomerRatingEnabled()
-                        && ratings.getKarmaServiceTypes().contains(serviceType);
-            }
-
-            @Override
-            public Single<RatingSummary> fetchRating(String bookingId) {
-                return ratings.getCustomerRating(bookingId);
-            }
-
-            @Override
-            public Completable createBooking(int rating, String bookingId, int serviceType, String comment) {
-                return ratings.submitRating(rating, bookingId, serviceType, comment);
-            }
-        };
+    static BookingStatus customerRating(RatingDataSource ratings) {
+        return new RatingRequestHandler(ratings, null);
     }
 
     /** The fee disclaimers of the service types, from the remote configuration (none when unset or unreadable). */

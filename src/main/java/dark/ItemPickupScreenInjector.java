@@ -13,7 +13,6 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
-import io.reactivex.Completable;
 import io.reactivex.Single;
 import kotlin.Unit;
 
@@ -72,7 +71,7 @@ public final class ItemPickupScreenInjector {
         fragment.presenter = new GoMedPickupPresenter(fragment,
                 pickupScreens.cancelBookingContract(tracker, bookingComponent), driverProfileUsecase.get(),
                 new ArrivalPickupInteractor(pickupScreens.driverArrivalRepo()), driverStatusController.get(),
-                new CustomerRatings(pickupScreens.ratingDataSource()), NO_ROUTE, new RemoteFlags(remoteConfig.get()),
+                ActiveBookingScreenInjector.customerRating(pickupScreens.ratingDataSource()), NO_ROUTE, new RemoteFlagSource(remoteConfig.get()),
                 remoteConfig.get(), ServiceType.Companion::isShoppingType, new DeviceState(context.get(), emergency),
                 tracker, emergency,
                 new NavigationDestinationsManager(new SdkBackgroundConfig(remoteConfig.get()), navigatorProvider,
@@ -129,40 +128,6 @@ public final class ItemPickupScreenInjector {
         }
     };
 
-    /** The card's switches, read from the remote configuration. */
-    static final class RemoteFlags implements FlagSource {
-        private final RemoteConfig remoteConfig;
-
-        RemoteFlags(RemoteConfig remoteConfig) {
-            this.remoteConfig = remoteConfig;
-        }
-
-        @Override
-        public boolean isFlagSet(String key) {
-            return remoteConfig.getBoolean(key, false);
-        }
-
-        @Override
-        public Float readFloat(String key) {
-            Float value = readFloatOrNull(key);
-            return value != null ? value : 0f;
-        }
-
-        @Override
-        public Float readFloatOrNull(String key) {
-            try {
-                return Float.valueOf(remoteConfig.getString(key, ""));
-            } catch (NumberFormatException notANumber) {
-                return null;
-            }
-        }
-
-        @Override
-        public boolean readFlag(String key) {
-            return isFlagSet(key);
-        }
-    }
-
     /** The device's side of the card: the network, the SOS call and the card's short messages. */
     static final class DeviceState implements SendComponentFactory {
         private final Context context;
@@ -175,10 +140,7 @@ public final class ItemPickupScreenInjector {
 
         @Override
         public boolean isConnected() {
-            android.net.ConnectivityManager connectivity =
-                    (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            android.net.NetworkInfo network = connectivity != null ? connectivity.getActiveNetworkInfo() : null;
-            return network != null && network.isConnected();
+            return new AndroidUtils3(context).isOnline();
         }
 
         @Override
@@ -194,39 +156,6 @@ public final class ItemPickupScreenInjector {
         @Override
         public void showWarning(int messageRes) {
             android.widget.Toast.makeText(context, messageRes, android.widget.Toast.LENGTH_SHORT).show();
-        }
-    }
-
-    /**
-     * The customer's rating on the card, from the pickup screens' rating data source, as the rating
-     * module's handler (RatingRequestHandler, still out with ActiveBookingRepository) answers it.
-     */
-    static final class CustomerRatings implements BookingStatus {
-        private final RatingDataSource ratingDataSource;
-
-        CustomerRatings(RatingDataSource ratingDataSource) {
-            this.ratingDataSource = ratingDataSource;
-        }
-
-        @Override
-        public boolean isRatingEnabled() {
-            return ratingDataSource.isCustomerRatingEnabled();
-        }
-
-        @Override
-        public boolean isRatingEnabledFor(Integer serviceType) {
-            return serviceType != null && ratingDataSource.isCustomerRatingEnabled()
-                    && ratingDataSource.getKarmaServiceTypes().contains(serviceType);
-        }
-
-        @Override
-        public Single<RatingSummary> fetchRating(String bookingId) {
-            return ratingDataSource.getCustomerRating(bookingId);
-        }
-
-        @Override
-        public Completable createBooking(int rating, String bookingId, int serviceType, String comment) {
-            return ratingDataSource.submitRating(rating, bookingId, serviceType, comment);
         }
     }
 }
