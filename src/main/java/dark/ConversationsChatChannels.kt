@@ -2,7 +2,8 @@ package dark
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * The driver's chat channels for the chat history from both chat backends: the booking chats the
@@ -18,20 +19,33 @@ class ConversationsChatChannels(
 
     override fun getChatChannels(): LiveData<List<ChatChannel>> {
         val channels = MediatorLiveData<List<ChatChannel>>()
-        // The store's booking chats are one small read, done before SendBird answers.
-        val stored = runBlocking(dispatcher.database()) {
-            channelDao.getChannelsWithTypes(listOf(d2cConfig.type))
-        }.filter { ConversationsType.of(it.clientType) == ConversationsType.Default }.map { dialog ->
-            ChatChannel(
-                url = dialog.dialogChatUrl,
-                orderNumber = dialog.chatDialogName,
-                name = dialog.chatDialogName,
-                lastMessage = dialog.dialogLastMessage,
-                unreadCount = dialog.unreadCount
-            )
+        var stored: List<ChatChannel>? = null
+        var onSendBird: List<ChatChannel>? = null
+        fun publish() {
+            // Shown once both backends have answered, so an empty history means empty on both.
+            val fromStore = stored ?: return
+            val fromSendBird = onSendBird ?: return
+            channels.value = fromStore + fromSendBird.filter { channel -> fromStore.none { it.url == channel.url } }
         }
-        channels.addSource(sendBird.chatChannels) { onSendBird ->
-            channels.value = stored + onSendBird.orEmpty().filter { channel -> stored.none { it.url == channel.url } }
+        channels.addSource(sendBird.chatChannels) {
+            onSendBird = it.orEmpty()
+            publish()
+        }
+        GlobalScope.launch(dispatcher.database()) {
+            val dialogs = channelDao.getChannelsWithTypes(listOf(d2cConfig.type))
+                .filter { ConversationsType.of(it.clientType) == ConversationsType.Default }
+            GlobalScope.launch(dispatcher.main()) {
+                stored = dialogs.map { dialog ->
+                    ChatChannel(
+                        url = dialog.dialogChatUrl,
+                        orderNumber = dialog.chatDialogName,
+                        name = dialog.chatDialogName,
+                        lastMessage = dialog.dialogLastMessage,
+                        unreadCount = dialog.unreadCount
+                    )
+                }
+                publish()
+            }
         }
         return channels
     }
