@@ -33,26 +33,7 @@ public final class AgreementApiService implements AcceptanceRepository {
 
     @Override
     public Single<AgreementResult<Agreement2, AgreementError>> fetchAgreement() {
-        return Single.create(new SingleOnSubscribe<AgreementResponse>() {
-                    @Override
-                    public void subscribe(final SingleEmitter<AgreementResponse> emitter) {
-                        // The legacy API answers with an RxJava 1 Observable: its first item is
-                        // the answer.
-                        final Subscription subscription = api.fetchAgreement(AGREEMENT_PATH).first().subscribe(
-                                new Action1<AgreementResponse>() {
-                                    @Override
-                                    public void call(AgreementResponse response) {
-                                        emitter.onSuccess(response);
-                                    }
-                                }, new Action1<Throwable>() {
-                                    @Override
-                                    public void call(Throwable error) {
-                                        emitter.tryOnError(error);
-                                    }
-                                });
-                        emitter.setCancellable(subscription::unsubscribe);
-                    }
-                })
+        return firstAnswer(api.fetchAgreement(AGREEMENT_PATH))
                 .map(new Function<AgreementResponse, Agreement2>() {
                     @Override
                     public Agreement2 apply(AgreementResponse response) {
@@ -86,25 +67,7 @@ public final class AgreementApiService implements AcceptanceRepository {
      * failed fetch does.
      */
     public Single<AgreementResult<Agreement2, AgreementError>> acceptAgreement(final Integer contractId) {
-        return Single.create(new SingleOnSubscribe<AgreementResponse>() {
-                    @Override
-                    public void subscribe(final SingleEmitter<AgreementResponse> emitter) {
-                        final Subscription subscription = api.acceptAgreement(AGREEMENT_PATH,
-                                new AgreementAcceptedRequest(contractId, Boolean.TRUE)).first().subscribe(
-                                new Action1<AgreementResponse>() {
-                                    @Override
-                                    public void call(AgreementResponse response) {
-                                        emitter.onSuccess(response);
-                                    }
-                                }, new Action1<Throwable>() {
-                                    @Override
-                                    public void call(Throwable error) {
-                                        emitter.tryOnError(error);
-                                    }
-                                });
-                        emitter.setCancellable(subscription::unsubscribe);
-                    }
-                })
+        return firstAnswer(api.acceptAgreement(AGREEMENT_PATH, new AgreementAcceptedRequest(contractId, Boolean.TRUE)))
                 .map(new Function<AgreementResponse, AgreementResult<Agreement2, AgreementError>>() {
                     @Override
                     public AgreementResult<Agreement2, AgreementError> apply(AgreementResponse response) {
@@ -119,6 +82,28 @@ public final class AgreementApiService implements AcceptanceRepository {
                         return toFailure(error);
                     }
                 });
+    }
+
+    /** The legacy API answers with an RxJava 1 Observable: its first item is the answer. */
+    private static Single<AgreementResponse> firstAnswer(final rx.Observable<AgreementResponse> answers) {
+        return Single.create(new SingleOnSubscribe<AgreementResponse>() {
+            @Override
+            public void subscribe(final SingleEmitter<AgreementResponse> emitter) {
+                final Subscription subscription = answers.first().subscribe(
+                        new Action1<AgreementResponse>() {
+                            @Override
+                            public void call(AgreementResponse response) {
+                                emitter.onSuccess(response);
+                            }
+                        }, new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable error) {
+                                emitter.tryOnError(error);
+                            }
+                        });
+                emitter.setCancellable(subscription::unsubscribe);
+            }
+        });
     }
 
     private AgreementResult<Agreement2, AgreementError> toFailure(Throwable error) {
