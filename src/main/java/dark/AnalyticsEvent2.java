@@ -181,6 +181,11 @@ public class AnalyticsEvent2 implements GeneralAnalyticsEvent {
         addProperty(name, value);
     }
 
+    /** Same as addProperty (the badge screens' name for it). */
+    public void putAttribute(String name, Object value) {
+        addProperty(name, value);
+    }
+
     /** Same as addProperty, for a text value. */
     public void addParam(String name, String value) {
         addProperty(name, value);

@@ -12,10 +12,10 @@ import dagger.internal.Factory;
 public final class BadgeDetailsPresenterFactory implements Factory {
     private BadgeDetailsScreenInjector.BadgeDetailsModule badgeDetailsModule;
     private Provider<BadgeDetailsFragment> viewProvider;
-    private Provider<BadgeRepository> dependencyProvider;
+    private Provider<ProfileBadgesApi> dependencyProvider;
     private Provider<BadgeTracker> trackerProvider;
 
-    public BadgeDetailsPresenterFactory(BadgeDetailsScreenInjector.BadgeDetailsModule badgeDetailsModule, Provider<BadgeDetailsFragment> viewProvider, Provider<BadgeRepository> dependencyProvider, Provider<BadgeTracker> trackerProvider) {
+    public BadgeDetailsPresenterFactory(BadgeDetailsScreenInjector.BadgeDetailsModule badgeDetailsModule, Provider<BadgeDetailsFragment> viewProvider, Provider<ProfileBadgesApi> dependencyProvider, Provider<BadgeTracker> trackerProvider) {
         this.badgeDetailsModule = badgeDetailsModule;
         this.viewProvider = viewProvider;
         this.dependencyProvider = dependencyProvider;
@@ -31,7 +31,7 @@ public final class BadgeDetailsPresenterFactory implements Factory {
         return provideBadgeDetailsPresenter(badgeDetailsModule, viewProvider.get(), dependencyProvider.get(), trackerProvider.get());
     }
 
-    public static BadgeDetailsPresenter provideBadgeDetailsPresenter(BadgeDetailsScreenInjector.BadgeDetailsModule instance, BadgeDetailsFragment view, BadgeRepository dependency, BadgeTracker tracker) {
+    public static BadgeDetailsPresenter provideBadgeDetailsPresenter(BadgeDetailsScreenInjector.BadgeDetailsModule instance, BadgeDetailsFragment view, ProfileBadgesApi dependency, BadgeTracker tracker) {
         // Throws with this message if the module's providePresenter returns null, so callers never
         // receive a null presenter.
         return Preconditions.checkNotNull(instance.providePresenter(view, dependency, tracker), "Cannot return null from a non-@Nullable @Provides method");

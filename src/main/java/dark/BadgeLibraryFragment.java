@@ -181,7 +181,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
     public void openBadgeList() {
         Fragment parentFragment = getParentFragment();
         if (parentFragment != null) {
-            NavigationHost.openFragment$default((NavigationHost) parentFragment, (Fragment) ShareAllBadgesFragment.Companion.newInstance$default(ShareAllBadgesFragment.Companion, false, 1, null), false, 2, null);
+            NavigationHost.openFragment$default((NavigationHost) parentFragment, (Fragment) ShareAllBadgesFragment.Factory.newInstance$default(ShareAllBadgesFragment.FACTORY, false, 1, null), false, 2, null);
         }
     }
 

@@ -1032,6 +1032,9 @@ public final class DriverComponent implements AppComponent {
                                 analyticsTracker3Provider.get(), featureTogglesProvider.get(),
                                 ulyssesAppModule.provideNetworkErrorMapper(resourcesProvider.get())).inject(instance));
         putBookingOfferScreens(factories);
+        // The badge library (RootNavigator.showRecognition's first screen): its tabs and share button.
+        factories.put(BadgeLibraryFragment.class, () -> (AndroidInjector.Factory<BadgeLibraryFragment>) fragment -> instance ->
+                instance.presenter = new BadgeLibraryPresenter(instance, analyticsTracker3Provider.get()));
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 

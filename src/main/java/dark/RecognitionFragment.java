@@ -4,20 +4,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.goviet.driver.bike.R;
 
 /**
- * The driver's recognition screen (RootNavigator.showRecognition): the badges the driver is
- * working on (mode MODE_ONGOING) or has achieved (any other mode). The source names where it was
- * opened from.
+ * The driver's recognition screen (RootNavigator.showRecognition): it opens on the badge library,
+ * on the badges the driver is working on (mode MODE_ONGOING) or has achieved (any other mode), and
+ * hosts the screens the library opens (a badge's details, the achieved badges to share) one over
+ * the other. The source names where it was opened from.
  */
-public final class RecognitionFragment extends Fragment {
+public final class RecognitionFragment extends Fragment implements NavigationHost, ChildFragmentHost {
 
     public static final int MODE_ONGOING = 0;
 
@@ -51,7 +52,37 @@ public final class RecognitionFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        TextView tab = view.findViewById(R.id.recognition_tab);
-        tab.setText(getMode() == MODE_ONGOING ? R.string.recognition_ongoing : R.string.recognition_achieved);
+        if (savedInstanceState == null) {
+            Fragment library = getMode() == MODE_ONGOING
+                    ? BadgeLibraryFragment.Companion.newInstance(BadgeTabType.ONGOING_TAB, false)
+                    : BadgeLibraryFragment.Companion.newAchievedInstance(false);
+            navigateTo(library, false);
+        }
+    }
+
+    @Override
+    public void navigateTo(Fragment fragment, boolean addToBackStack) {
+        androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction()
+                .replace(R.id.recognition_container, fragment);
+        if (addToBackStack) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commit();
+    }
+
+    /** Back from the library leaves the recognition screen; from a screen it opened, returns to it. */
+    @Override
+    public void navigateBack() {
+        FragmentManager children = getChildFragmentManager();
+        if (children.getBackStackEntryCount() > 0) {
+            children.popBackStack();
+        } else {
+            getParentFragmentManager().popBackStack();
+        }
+    }
+
+    @Override
+    public void closeChild() {
+        navigateBack();
     }
 }

@@ -35,7 +35,7 @@ public final class ShareAllBadgesPresenter extends BasePresenter4<ShareAllBadges
     public ShareAllBadgesPresenter(final ShareAllBadgesView view, DriverProfileUsecase profileRepository,
                                    ProfileBadgesApi badgeRepository,
                                    FileTool imageFileFactory, BadgeTracker analytics) {
-        super((BaseView4) view);
+        super(view);
         this.profileRepository = profileRepository;
         this.badgeRepository = badgeRepository;
         this.imageFileFactory = imageFileFactory;
@@ -56,9 +56,9 @@ public final class ShareAllBadgesPresenter extends BasePresenter4<ShareAllBadges
      */
     public final void loadData() {
         // Loads the badges and the driver profile together, showing the shimmer meanwhile.
-        Single single = Single.zip((SingleSource) ProfileBadgesApi.DefaultImpls.getBadges$default(this.badgeRepository,
+        Single single = Single.zip((SingleSource) ProfileBadgesApi.DefaultImpls.getAchievedBadgeSummaryList(this.badgeRepository,
                 null, 1, null),
-                (SingleSource) this.profileRepository.getDriverProfile(), (BiFunction) Combiner.INSTANCE)
+                (SingleSource) this.profileRepository.getDriverProfileSingle(), (BiFunction) Combiner.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe((Consumer) (new Consumer() {
                     public final void onLoading(Disposable it) {
@@ -73,13 +73,13 @@ public final class ShareAllBadgesPresenter extends BasePresenter4<ShareAllBadges
                     }
                 }));
         Intrinsics.checkExpressionValueIsNotNull(single, "Single.zip(\n            \u2026ading()\n                }");
-        Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable(getScopeForEvent(Lifecycle.Event.ON_DESTROY)));
+        Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable(lifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe((Consumer) (new Consumer() {
 
-            public final void onData(Pair<? extends List<Badge>, DriverProfile> pair) {
+            public final void onData(Pair<? extends List<BadgeSummary>, DriverProfile> pair) {
                 // The pair order follows Combiner: the badge list comes first, the profile second.
-                List<Badge> badgeList = pair.component1();
+                List<BadgeSummary> badgeList = pair.component1();
                 DriverProfile profile = pair.component2();
                 // The shimmer hides before content shows, and tracking runs last with the raw
                 // list. For example, 5 badges give achieved_badges_count 5.
@@ -114,7 +114,7 @@ public final class ShareAllBadgesPresenter extends BasePresenter4<ShareAllBadges
         presenter.showContent(profile, badges);
     }
 
-    private final void showContent(DriverProfile profile, List<Badge> badges) {
+    private final void showContent(DriverProfile profile, List<BadgeSummary> badges) {
         this.getView().showAllBadges();
         this.getView().bindDriver(profile);
         this.showBadges(badges);
@@ -137,12 +137,12 @@ public final class ShareAllBadgesPresenter extends BasePresenter4<ShareAllBadges
         BadgeTracker.BadgeTrackerDefaults.track$default(this.analytics, event, null, 2, null);
     }
 
-    private final void showBadges(List<Badge> badges) {
-        Iterable<Badge> iterable = badges;
+    private final void showBadges(List<BadgeSummary> badges) {
+        Iterable<BadgeSummary> iterable = badges;
         // Mapping keeps the list order. The result replaces badges, so later share clicks count
         // the same items that are shown.
         Collection<BadgeItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (Badge badge : iterable) {
+        for (BadgeSummary badge : iterable) {
             items.add(BadgeMapper.toBadgeItem(badge));
         }
 
@@ -152,7 +152,7 @@ public final class ShareAllBadgesPresenter extends BasePresenter4<ShareAllBadges
                 .showBadges(list);
     }
 
-    public final void trackPageAppeared(List<Badge> achievedBadges) {
+    public final void trackPageAppeared(List<BadgeSummary> achievedBadges) {
         AnalyticsEvent2 event = new AnalyticsEvent2("Share All Achieved Badges Page Appeared", null, null, 6, null);
         // "deeplink" or "click", taken from the view's argument flag.
         event.putAttribute("source_of_arrival", ((ShareAllBadgesView) this.getView()).isDeeplink() ? "deeplink" : "click");
