@@ -59,7 +59,7 @@ public final class AvailableJobsOnboarding {
         // list is the highlight target.
         if (findViewById.getVisibility() == 0) {
             Spotlight build = new Spotlight.Builder().setTargets(spotlightTargets).setTag("available_jobs_onboarding").setActivity(activity).build();
-            SpotlightManager.show$default(this.tooltipHelper, build, null, null, 6, null);
+            SpotlightManager.showWithDefaults(this.tooltipHelper, build, null, null, 6, null);
         }
     }
 
@@ -81,7 +81,7 @@ public final class AvailableJobsOnboarding {
         View view2 = view;
         IntroPromptView.IntroPromptFactory introPromptFactory = IntroPromptView.FACTORY;
         // Mask 24 keeps the fourth and fifth arguments at their defaults.
-        PromptView create = IntroPromptView.IntroPromptFactory.create$default(introPromptFactory, R.string.jobs_list_onboarding_title, R.string.jobs_list_onboarding_message, R.drawable.img_jobs_list_onboarding, 0, 0, 24, null);
+        PromptView create = IntroPromptView.IntroPromptFactory.createWithDefaults(introPromptFactory, R.string.jobs_list_onboarding_title, R.string.jobs_list_onboarding_message, R.drawable.img_jobs_list_onboarding, 0, 0, 24, null);
         // The offset is truncated to whole pixels and then negated, so 12.7px becomes -12.
         Highlight highlight = new RoundedRectShape(activity.getResources().getDimension(radiusResId), ((int) activity.getResources().getDimension(offsetResId)) * -1);
         return new Spotlight.SpotlightTarget(view2, create, highlight, null, 8, null);
@@ -90,7 +90,7 @@ public final class AvailableJobsOnboarding {
     private final Spotlight.SpotlightTarget buildMapTarget(Activity it) {
         View view = it.findViewById(R.id.view_on_map);
         View view2 = view;
-        PromptView create = PromptFactory.INSTANCE.create(R.string.view_on_map_onboarding_title, R.string.view_on_map_onboarding_message, R.drawable.img_view_on_map_onboarding, R.string.onboarding_button);
+        PromptView create = PromptViewFactory.Companion.create(R.string.view_on_map_onboarding_title, R.string.view_on_map_onboarding_message, R.drawable.img_view_on_map_onboarding, R.string.onboarding_button);
         // Same highlight rule as the list target, always using the regular dimensions.
         Highlight highlight = new RoundedRectShape(it.getResources().getDimension(R.dimen.onboarding_highlight_radius), ((int) it.getResources().getDimension(R.dimen.onboarding_highlight_offset)) * -1);
         return new Spotlight.SpotlightTarget(view2, create, highlight, null, 8, null);

@@ -692,11 +692,14 @@ public final class DriverComponent implements AppComponent {
                 configModule.provideSessionConfig(contextProvider.get(), driverProfileUsecaseProvider.get()));
         // The learning program's data (the LMS server, through the signed-in client) and its events,
         // which carry the signed-in driver and the time.
-        this.lmsRepositoryProvider = DoubleCheck.provider(() -> new LmsRepositoryImpl(
-                apiClientFactoryProvider.get().createService(LmsService.class), ulyssesAppModule.provideOrderFormatter(),
-                ulyssesAppModule.provideNetworkErrorMapper(resourcesProvider.get())));
-        this.lmsEventTrackerProvider = DoubleCheck.provider(() -> new DriverEventTracker2(analyticsTracker3Provider.get(),
-                timeSourceProvider.get(), () -> Driver.Factory.fromSource(authSessionProvider.get().getDriver())));
+        // The learning program's repository and event tracker, through its LmsModule.
+        com.obvaria.driver.ulysses.learningProgram.di.LmsModule lmsModule = new com.obvaria.driver.ulysses.learningProgram.di.LmsModule();
+        this.lmsRepositoryProvider = DoubleCheck.provider(() -> lmsModule.provideLmsRepository(
+                lmsModule.provideLmsApi(apiClientFactoryProvider.get()),
+                ulyssesAppModule.provideNetworkErrorMapper(resourcesProvider.get()), ulyssesAppModule.provideOrderFormatter()));
+        this.lmsEventTrackerProvider = DoubleCheck.provider(() -> lmsModule.provideModuleUseCase(
+                analyticsTracker3Provider.get(), timeSourceProvider.get(),
+                () -> Driver.Factory.fromSource(authSessionProvider.get().getDriver())));
         this.locationServiceClientProvider = DoubleCheck.provider(() -> new LocationServiceClient(contextProvider.get()));
         this.locationPingServiceClientProvider = DoubleCheck.provider(() ->
                 new LocationPingServiceClient(contextProvider.get()));

@@ -15,42 +15,42 @@ public final class OnboardingConfig implements ChatOnboardingStore {
     }
 
     @Override
-    public boolean isKeyboardIconEnabled() {
+    public boolean isKeyboardTooltipShown() {
         return flags.shouldShow("onboarding_chat_keyboard_icon");
     }
 
     @Override
-    public boolean isCannedMessagesIconEnabled() {
+    public boolean isCannedMessageTooltipShown() {
         return flags.shouldShow("onboarding_chat_canned_messages_icon");
     }
 
     @Override
-    public boolean isCameraIconEnabled() {
+    public boolean isCameraTooltipShown() {
         return flags.shouldShow("onboarding_chat_camera_icon");
     }
 
     @Override
-    public boolean isOrderDetailsEnabled() {
+    public boolean isOrderDetailsTooltipShown() {
         return flags.shouldShow("onboarding_order_details");
     }
 
     @Override
-    public void setKeyboardIconShown(int eventId) {
+    public void setKeyboardTooltipShown(int eventId) {
         tracker.showKeyboardIconTooltip(eventId);
     }
 
     @Override
-    public void setCannedMessagesIconShown(int eventId) {
+    public void setCannedMessageTooltipShown(int eventId) {
         tracker.showCannedMessagesTooltip(eventId);
     }
 
     @Override
-    public void setCameraIconShown(int eventId) {
+    public void setCameraTooltipShown(int eventId) {
         tracker.showCameraTooltip(eventId);
     }
 
     @Override
-    public void setOrderDetailsShown(int eventId) {
+    public void setOrderDetailsTooltipShown(int eventId) {
         tracker.showOrderDetailsTooltip(eventId);
     }
 }

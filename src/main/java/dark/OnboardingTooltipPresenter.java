@@ -21,7 +21,7 @@ public final class OnboardingTooltipPresenter extends ActivityPresenter {
     public final void showKeyboardIconTooltip(int viewId) {
         Activity activity = getActivity();
         if (activity != null) {
-            PromptView promptView = PromptFactory.INSTANCE.create(com.goviet.driver.bike.R.string.onboarding_chat_keyboard_icon_hint_title,
+            PromptView promptView = PromptViewFactory.Companion.create(com.goviet.driver.bike.R.string.onboarding_chat_keyboard_icon_hint_title,
                                                                      com.goviet.driver.bike.R.string.onboarding_chat_keyboard_icon_hint_content,
                                                                      com.goviet.driver.bike.R.drawable.ic_onboarding_chat_keyboard_icon,
                                                                      2131887843);
@@ -31,7 +31,7 @@ public final class OnboardingTooltipPresenter extends ActivityPresenter {
                         (Highlight)new RectShape(0, 1, null), null, 8, null));
                 Spotlight spotlight = new Spotlight.Builder().setTag("onboarding_chat_keyboard_icon").setTargets(list)
                         .setActivity(activity).build();
-                SpotlightManager.showDefault(spotlightManager, spotlight, null, null, 6, null);
+                SpotlightManager.showWithDefaults(spotlightManager, spotlight, null, null, 6, null);
             }
         }
     }
@@ -39,7 +39,7 @@ public final class OnboardingTooltipPresenter extends ActivityPresenter {
     public final void showCannedMessagesTooltip(int viewId) {
         Activity activity = getActivity();
         if (activity != null) {
-            PromptView promptView = PromptFactory.INSTANCE.create(com.goviet.driver.bike.R.string.onboarding_chat_canned_messages_hint_title,
+            PromptView promptView = PromptViewFactory.Companion.create(com.goviet.driver.bike.R.string.onboarding_chat_canned_messages_hint_title,
                                                                   com.goviet.driver.bike.R.string.onboarding_chat_canned_messages_hint_content,
                                                                   com.goviet.driver.bike.R.drawable.ic_onboarding_chat_keyboard_icon,
                                                                   2131887838);
@@ -49,7 +49,7 @@ public final class OnboardingTooltipPresenter extends ActivityPresenter {
                                                         (Highlight)new RectShape(0, 1, null), null, 8, null));
                 Spotlight spotlight = new Spotlight.Builder().setTag("onboarding_chat_canned_messages_icon")
                                .setTargets(list).setActivity(activity).build();
-                SpotlightManager.showDefault(spotlightManager, spotlight, null, null, 6, null);
+                SpotlightManager.showWithDefaults(spotlightManager, spotlight, null, null, 6, null);
             }
         }
     }
@@ -57,7 +57,7 @@ public final class OnboardingTooltipPresenter extends ActivityPresenter {
     public final void showCameraTooltip(int viewId) {
         Activity activity = getActivity();
         if (activity != null) {
-            PromptView promptView = PromptFactory.INSTANCE.create(com.goviet.driver.bike.R.string.onboarding_chat_camera_hint_title,
+            PromptView promptView = PromptViewFactory.Companion.create(com.goviet.driver.bike.R.string.onboarding_chat_camera_hint_title,
                                                                      com.goviet.driver.bike.R.string.onboarding_chat_camera_hint_content,
                                                                      com.goviet.driver.bike.R.drawable.ic_onboarding_pointing_up,
                                                                      com.goviet.driver.bike.R.string.ok_text);
@@ -67,7 +67,7 @@ public final class OnboardingTooltipPresenter extends ActivityPresenter {
                                                         (Highlight)new RectShape(0, 1, null), null, 8, null));
                 Spotlight spotlight = new Spotlight.Builder().setTag("onboarding_chat_camera_icon").setTargets(list)
                         .setActivity(activity).build();
-                SpotlightManager.showDefault(spotlightManager, spotlight, null, null, 6, null);
+                SpotlightManager.showWithDefaults(spotlightManager, spotlight, null, null, 6, null);
             }
         }
     }
@@ -75,7 +75,7 @@ public final class OnboardingTooltipPresenter extends ActivityPresenter {
     public final void showOrderDetailsTooltip(int viewId) {
         Activity activity = getActivity();
         if (activity != null) {
-            PromptView promptView = PromptFactory.INSTANCE.create(com.goviet.driver.bike.R.string.onboarding_order_details_hint_title,
+            PromptView promptView = PromptViewFactory.Companion.create(com.goviet.driver.bike.R.string.onboarding_order_details_hint_title,
                                                                   com.goviet.driver.bike.R.string.onboarding_order_details_hint_content,
                                                                   com.goviet.driver.bike.R.drawable.ic_onboarding_pointing_up,
                                                                   com.goviet.driver.bike.R.string.ok_text);
@@ -85,7 +85,7 @@ public final class OnboardingTooltipPresenter extends ActivityPresenter {
                                                  (Highlight)new RoundedRectShape(injector.dimension(com.goviet.driver.bike.R.dimen.onboarding_rect_corner_dimen), 0, 2, null), null, 8, null));
                 Spotlight spotlight = new Spotlight.Builder().setTag("onboarding_order_details").setTargets(list)
                         .setActivity(activity).build();
-                SpotlightManager.showDefault(spotlightManager, spotlight, null, null, 6, null);
+                SpotlightManager.showWithDefaults(spotlightManager, spotlight, null, null, 6, null);
             }
         }
     }

@@ -3,17 +3,17 @@ package com.obvaria.driver.ulysses.learningProgram.di;
 import dagger.Module;
 import dagger.Provides;
 
-import dark.AnalyticsTracker;
+import dark.AnalyticsTracker3;
 import dark.ApiClientFactory;
-import dark.DriverEventTracker;
+import dark.DriverEventTracker2;
 import dark.EventTracker;
 import dark.LmsRepository;
 import dark.LmsRepositoryImpl;
 import dark.LmsService;
 import dark.NetworkErrorMapper;
-import dark.OrderDetailApi;
+import dark.OrderDetailApi2;
 import dark.OrderFormatter;
-import dark.TrackerDelegate;
+import dark.DriverProvider;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -31,14 +31,14 @@ public final class LmsModule {
   @Provides
   public final LmsService provideLmsApi(@NotNull ApiClientFactory apiClientFactory) {
     // Mask 3: the first two parameters take their default values
-    return (LmsService) ApiClientFactory.getService$default(apiClientFactory, null, null, LmsService.class, 3, null);
+    return (LmsService) ApiClientFactory.createService(apiClientFactory, null, null, LmsService.class, 3, null);
   }
 
   @Provides
-  public final EventTracker provideModuleUseCase(@NotNull AnalyticsTracker analyticsTracker,
-      @NotNull OrderDetailApi orderDetailApi, @NotNull TrackerDelegate trackerDelegate) {
+  public final EventTracker provideModuleUseCase(@NotNull AnalyticsTracker3 analyticsTracker,
+      @NotNull OrderDetailApi2 orderDetailApi, @NotNull DriverProvider trackerDelegate) {
     // No scope annotation, so every place that asks for EventTracker gets its own
     // DriverEventTracker.
-    return new DriverEventTracker(analyticsTracker, orderDetailApi, trackerDelegate);
+    return new DriverEventTracker2(analyticsTracker, orderDetailApi, trackerDelegate);
   }
 }
