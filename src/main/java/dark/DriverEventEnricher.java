@@ -6,9 +6,9 @@ package dark;
 public final class DriverEventEnricher implements BadgeTracker {
     private final AnalyticsTracker3 delegate;
     private final OrderDetailApi2 clock;
-    private final DriverSession driverSession;
+    private final DriverProvider driverSession;
 
-    public DriverEventEnricher(AnalyticsTracker3 analyticsTracker, OrderDetailApi2 orderDetailApi, DriverSession driverSession) {
+    public DriverEventEnricher(AnalyticsTracker3 analyticsTracker, OrderDetailApi2 orderDetailApi, DriverProvider driverSession) {
         this.delegate = analyticsTracker;
         this.clock = orderDetailApi;
         this.driverSession = driverSession;
@@ -18,7 +18,7 @@ public final class DriverEventEnricher implements BadgeTracker {
     public void track(AnalyticsEvent2 analyticsEvent, AnalyticsDestination trackingContext) {
         // getDriver() must return a driver here, because a null one fails on getId().
         analyticsEvent.put("driver_id", this.driverSession.getDriver().getId());
-        analyticsEvent.put("timestamp", TimestampFormatter.INSTANCE.format(this.clock.now()));
+        analyticsEvent.put("timestamp", TimeFormatter.INSTANCE.format(this.clock.now()));
         this.delegate.track(analyticsEvent, trackingContext);
     }
 }

@@ -55,8 +55,8 @@ public final class ShareBadgeFragment extends BaseFragment<ShareInProgressBadgeP
     }
 
     @Override
-    public Badge getBadge() {
-        return (Badge) getBadgeDetail();
+    public BadgeInfo getBadge() {
+        return getBadgeDetail();
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class ShareBadgeFragment extends BaseFragment<ShareInProgressBadgeP
     }
 
     @Override
-    public void bindBadge(Badge badge) {
+    public void bindBadge(BadgeInfo badge) {
         TextView textView = badgeTitle;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("badgeTitle");
@@ -210,7 +210,7 @@ public final class ShareBadgeFragment extends BaseFragment<ShareInProgressBadgeP
         File file = imageFile.getFile();
         Context reqContext2 = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(reqContext2, "requireContext()");
-        AndroidUtils.shareImage(reqContext, FileUriHelper.getUriForFile(file, reqContext2));
+        ShareHelper.shareImage(reqContext, FileUriHelper.getUriForFile(file, reqContext2));
     }
 
     /**
