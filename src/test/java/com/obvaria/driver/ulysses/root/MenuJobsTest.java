@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.root;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -53,8 +54,10 @@ public class MenuJobsTest {
                 shadowOf(app).getNextStartedActivity().getSerializableExtra(MenuContainerActivity.EXTRA_MENU_ITEM));
 
         row(root, R.string.menu_item_benefits).performClick();
-        assertEquals(BenefitsActivity.class.getName(),
-                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent benefits = shadowOf(app).getNextStartedActivity();
+        assertEquals(BenefitsActivity.class.getName(), benefits.getComponent().getClassName());
+        // The benefits screen shows the session's driver (this one has no email).
+        assertTrue(Start.visibleTexts(Start.start(benefits)).contains(app.getString(R.string.benefits_no_email)));
     }
 
     private static View row(RootActivity root, int title) {
