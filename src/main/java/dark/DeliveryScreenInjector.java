@@ -11,6 +11,8 @@ import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPhotoReceiptUploadScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderInfo.di.OrderDetailsScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderInfo.orderDetail.FoodOrderDetailFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +25,8 @@ import dagger.android.AndroidInjector;
  * The part of the app's graph that injects the delivery screens the root screen shows: the food
  * order detail (its card over the stored order history and the order detail API), the receipt
  * photo (its presenter over the receipt upload: the photo to storage, its address to the courier
- * service; for food orders in the background, by ReceiptUploaderWorker) and the GoKilat delivery code check (over the booking store). The application's fragment injector holds the factories. Cancellation and the booking
+ * service; for food orders in the background, by ReceiptUploaderWorker), the GoKilat delivery code check (over the booking store)
+ * and the detail of a pooled food order (over the pooled orders the driver holds). The application's fragment injector holds the factories. Cancellation and the booking
  * component (chat, cancellation sheet) are not bound yet: the presenters get none.
  */
 public final class DeliveryScreenInjector {
@@ -41,13 +44,14 @@ public final class DeliveryScreenInjector {
     private final Provider<AppConfig> appConfig;
     private final Provider<BookingManager> bookingManager;
     private final DatabaseModule databaseModule;
+    private final Provider<FeatureToggles> featureToggles;
 
     public DeliveryScreenInjector(Provider<Context> context, Provider<Resources> resources,
             Provider<ApiClientFactory> apiClientFactory, Provider<DriverConfig> driverConfig,
             Provider<DriverProfileUsecase> driverProfileUsecase, Provider<AnalyticsTracker3> analyticsTracker,
             Provider<AndroidUtils2> androidUtils, Provider<TimeSourceImpl> clock, Provider<Session> session,
             Provider<AuthSession> authSession, Provider<AppConfig> appConfig, Provider<BookingManager> bookingManager,
-            DatabaseModule databaseModule) {
+            DatabaseModule databaseModule, Provider<FeatureToggles> featureToggles) {
         this.context = context;
         this.resources = resources;
         this.apiClientFactory = apiClientFactory;
@@ -61,6 +65,7 @@ public final class DeliveryScreenInjector {
         this.appConfig = appConfig;
         this.bookingManager = bookingManager;
         this.databaseModule = databaseModule;
+        this.featureToggles = featureToggles;
     }
 
     /** The fragment injector factories, by screen class, for DispatchingAndroidInjector. */
@@ -76,6 +81,9 @@ public final class DeliveryScreenInjector {
         AndroidInjector.Factory<KilatCodeVerificationFragment> kilatCode = fragment -> screen ->
                 new KilatCodeVerificationScreenInjector(() -> bookingManager.get()).inject(screen);
         factories.put(KilatCodeVerificationFragment.class, () -> kilatCode);
+        AndroidInjector.Factory<FoodOrderDetailFragment> pooledOrder = fragment -> screen ->
+                new OrderDetailsScreenInjector(pooledOrders()).inject(screen);
+        factories.put(FoodOrderDetailFragment.class, () -> pooledOrder);
         return factories;
     }
 
@@ -173,6 +181,18 @@ public final class DeliveryScreenInjector {
             @Override public AppConfig getRetrofitFactory() { return deps.appConfig(); }
             @Override public BookingRouterFactory getActivityHost() { return deps.bookingRouterFactory(); }
             @Override public UploadConfig getUploadConfig() { return clock.get()::currentTimeMillis; }
+        };
+    }
+
+    /** The pooled food orders the driver holds (kept with the booking store), for their detail screen. */
+    private FoodOrderDependencies pooledOrders() {
+        final PendingBookingStore orders = new BookingStorePendingBookings(bookingManager.get(), featureToggles.get());
+        final OrderFormatter schedulers = new DefaultOrderFormatter();
+        final FeatureToggles toggles = featureToggles.get();
+        return new FoodOrderDependencies() {
+            @Override public FeatureToggles getResourceProvider() { return toggles; }
+            @Override public PendingBookingStore getOrderService() { return orders; }
+            @Override public OrderFormatter getOrderRepository() { return schedulers; }
         };
     }
 

@@ -987,7 +987,7 @@ public final class DriverComponent implements AppComponent {
         return new DeliveryScreenInjector(contextProvider, resourcesProvider, apiClientFactoryProvider,
                 driverConfigProvider, driverProfileUsecaseProvider, analyticsTracker3Provider, androidUtils2Provider,
                 timeSourceProvider, sessionProvider, authSessionProvider, appConfigProvider, bookingManagerProvider,
-                databaseModule);
+                databaseModule, featureTogglesProvider);
     }
 
     /**

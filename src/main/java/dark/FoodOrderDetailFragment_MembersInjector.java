@@ -1,12 +1,13 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderInfo.orderDetail.FoodOrderDetailFragment;
+import javax.inject.Provider;
 
 public final class FoodOrderDetailFragment_MembersInjector implements FieldInjector {
 
-    private InjectionProvider<FoodOrderDetailPresenter> presenterProvider;
+    private Provider<FoodOrderDetailPresenter> presenterProvider;
 
-    private InjectionProvider<PickupItemAdapter> adapterProvider;
+    private Provider<PickupItemAdapter> adapterProvider;
 
     @Override
     public void injectMembers(Object o) {
