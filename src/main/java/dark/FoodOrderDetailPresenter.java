@@ -14,7 +14,7 @@ public final class FoodOrderDetailPresenter extends BasePresenter<FoodOrderDetai
     private final OrderFormatter schedulers;
 
     public FoodOrderDetailPresenter(FoodOrderDetailView view, PendingBookingStore pendingBookingStore,
-                                    OrderFormatter schedulers, FeatureToggles featureToggles) {
+                                    OrderFormatter schedulers) {
         super(view);
         this.pendingBookingStore = pendingBookingStore;
         this.schedulers = schedulers;

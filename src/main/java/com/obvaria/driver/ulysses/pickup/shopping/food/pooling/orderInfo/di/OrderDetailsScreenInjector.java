@@ -48,10 +48,13 @@ public final class OrderDetailsScreenInjector extends BaseScreenInjector<FoodOrd
 
     public static final class FoodOrderDetailModule {
 
-        /** The presenter reads the order among the pooled orders held, on the given schedulers. */
+        /**
+         * The presenter reads the order among the pooled orders held, on the given schedulers (the
+         * pooling switch is the store's: PendingBookingStore.hasType).
+         */
         public final FoodOrderDetailPresenter providePresenter(FoodOrderDetailFragment view, PendingBookingStore pendingBookingStore,
                                                                OrderFormatter schedulers, FeatureToggles featureToggles) {
-            return new FoodOrderDetailPresenter(view, pendingBookingStore, schedulers, featureToggles);
+            return new FoodOrderDetailPresenter(view, pendingBookingStore, schedulers);
         }
 
         /** The order's rows: its number, where it goes, its items and its total. */
