@@ -31,6 +31,11 @@ public abstract class ActiveBooking<T extends ActiveBooking.BookingData, S exten
             this();
         }
 
+        /** fromEntity in the form the multi-order store (ActiveBookingManager) maps its list with. */
+        public static ActiveBooking<?, ?> build(ActiveBookingEntity entity) {
+            return ActiveBooking.Companion.fromEntity(entity);
+        }
+
         /**
          * The model class is chosen from the service type. Unsupported types throw
          * UnsupportedOperationException before any JSON is parsed. A new Gson is made on each

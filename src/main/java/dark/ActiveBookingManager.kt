@@ -13,8 +13,8 @@ class ActiveBookingManager(
     private val rxCompletableRetry: RetryWithDelayIntHolder,
     private val rxHelper: RxHelper,
     private val multiActiveBookingRepo: ActiveBookingRepository,
-    private val activeBookingRepo: PickupLogger,
-    private val stateUsecase: BookingStateUsecase,
+    private val activeBookingRepo: PickupDataStore,
+    private val stateUsecase: BookingStateUsecase2,
     private val featureFlags: FeatureToggles
 ) : PendingBookingStore {
 
@@ -31,7 +31,7 @@ class ActiveBookingManager(
             .flatMap(::toBookingsSingle)
             .map(::toBookingModels)
             .flatMapCompletable(::completeBookings)
-            .compose(rxCompletableRetry.get())
+            .compose(rxCompletableRetry.transformer())
     }
 
     /**
@@ -68,7 +68,7 @@ class ActiveBookingManager(
             .flatMap(::toBookingsSingle)
             .map(::toBookingModels)
             .flatMapCompletable(::completeBookings)
-            .compose(rxCompletableRetry.get())
+            .compose(rxCompletableRetry.transformer())
     }
 
     /**

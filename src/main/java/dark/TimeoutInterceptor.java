@@ -49,6 +49,11 @@ public final class TimeoutInterceptor implements Interceptor {
 
     public static final Companion Companion = new Companion();
 
+    /** The companion's timeout headers in the form the multi-order store (ActiveBookingManager) asks for them. */
+    public static Map<String, String> applyTimeouts(long connectTimeout, long readTimeout, long writeTimeout) {
+        return Companion.buildTimeoutHeaders(connectTimeout, readTimeout, writeTimeout);
+    }
+
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
