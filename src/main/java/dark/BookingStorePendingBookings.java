@@ -14,7 +14,8 @@ import java.util.Map;
  * an accepted order among them (PendingBookingStore), kept over the bookings the device holds
  * (BookingManager): every booking the store saves, loads or removes is followed here, so an
  * accepted order shows up once the booking screens store it. The multi-order store of the first
- * commit (ActiveBookingManager, over its own table of stored bookings) is not in the build.
+ * commit (ActiveBookingManager) is not in the graph: no file implements its table of stored
+ * bookings (FoodStorageHandler).
  */
 public final class BookingStorePendingBookings implements PendingBookingStore, BookingManager.BookingStoreListener {
     private final BookingManager bookingManager;

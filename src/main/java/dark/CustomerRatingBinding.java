@@ -243,7 +243,7 @@ public class CustomerRatingBinding extends RatingFormBindingBase implements Clic
 
          // Title uses 0x42, feedback 0x62 (property 28), comment 0x52 (property 193), and
          // visibility 0x4a (property 17).
-         title = (dirtyFlags & 0x42L) != 0L && ratingForm != null ? ratingForm.getTitle() : null;
+         title = (dirtyFlags & 0x42L) != 0L && ratingForm != null ? ratingForm.getLabel() : null;
          feedbackText = (dirtyFlags & 0x62L) != 0L && ratingForm != null ? ratingForm.getText() : null;
          commentText = (dirtyFlags & 0x52L) != 0L && ratingForm != null ? ratingForm.getHint() : null;
       } else {
@@ -276,7 +276,7 @@ public class CustomerRatingBinding extends RatingFormBindingBase implements Clic
 
       // The form title goes to the included toolbar; titleText only receives the visibility.
       if ((dirtyFlags & 0x42L) != 0L) {
-         this.toolbar.setTitle(title);
+         this.toolbar.setText(title);
       }
 
       // This runs after setTitle so the toolbar shows the new title in the same pass.
