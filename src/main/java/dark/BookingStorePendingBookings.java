@@ -14,8 +14,7 @@ import java.util.Map;
  * an accepted order among them (PendingBookingStore), kept over the bookings the device holds
  * (BookingManager): every booking the store saves, loads or removes is followed here, so an
  * accepted order shows up once the booking screens store it. The multi-order store of the first
- * commit (ActiveBookingManager) is not in the graph: no file implements its table of stored
- * bookings (FoodStorageHandler).
+ * commit (ActiveBookingManager) fetches the server's list through the signed-in client.
  */
 public final class BookingStorePendingBookings implements PendingBookingStore, BookingManager.BookingStoreListener {
     private final BookingManager bookingManager;

@@ -442,6 +442,8 @@ public final class DriverComponent implements AppComponent {
 
     private Provider<PickupDataStore> pickupDataStoreProvider;
 
+    private Provider<ActiveBookingManager> activeBookingManagerProvider;
+
     private Provider<FcmTokenManager> fcmTokenManagerProvider;
 
     private Provider<ConnectivityMonitor> connectivityMonitorProvider;
@@ -775,13 +777,22 @@ public final class DriverComponent implements AppComponent {
         this.hailUseCaseProvider = DoubleCheck.provider(() -> new HailUseCaseImpl(driverStatusServiceProvider.get()));
         this.agreementStorageProvider = DoubleCheck.provider(() -> new AgreementStorage(
                 new PreferencesImpl(contextProvider.get(), APP_PREFERENCES), timeSourceProvider.get()));
-        // The active booking as the booking store keeps it; the store of pending offers
-        // (ActiveBookingManager) is not in the build, and reading the active booking does not use it.
+        // The active booking as the booking store keeps it; reading the active booking does not use
+        // the store of pending offers (ActiveBookingManager).
         this.pickupDataStoreProvider = DoubleCheck.provider(() -> ulyssesAppModule.providePickupDataStore(
                 authSessionProvider.get(), featureTogglesProvider.get(),
                 ulyssesAppModule.providePickupLogger(contextProvider.get(), apiClientFactoryProvider.get(),
                         bookingManagerProvider.get()),
                 analyticsTracker3Provider.get(), bookingManagerProvider.get(), dependencyFourProvider.get(), null));
+        // The multi-order store of pooled food orders (ActiveBookingManager), over the device's store
+        // of food bookings; the home screen asks it which orders pool (DriverHomePresenter.handleOrder).
+        this.activeBookingManagerProvider = DoubleCheck.provider(() -> new ActiveBookingManager(
+                new RetryWithDelayIntHolderImpl(resourcesProvider.get(), io.reactivex.schedulers.Schedulers.computation()),
+                new RxHelper(),
+                new ActiveBookingRepositoryImpl(service(BookingEndpoint.class),
+                        ulyssesAppModule.provideNetworkErrorMapper(resourcesProvider.get()),
+                        new FoodStorageHandlerImpl(new PreferencesImpl(contextProvider.get(), "food_booking_store"))),
+                pickupDataStoreProvider.get(), new BookingStateUsecase2(), featureTogglesProvider.get()));
         // FcmModule's token sync looks up FirebaseInstanceId, which needs the default FirebaseApp:
         // it is made on the first token request, so a process without Firebase fails that request
         // (reported and swallowed by the manager) instead of the screen that injects the manager.
@@ -820,8 +831,8 @@ public final class DriverComponent implements AppComponent {
                 authSessionProvider.get(), featureTogglesProvider.get(), pickupDataStoreProvider.get(),
                 locationStoreProvider.get(), driverEventTrackerProvider.get(), resourcesProvider.get(),
                 remoteConfigProvider.get(), null, timeSourceProvider.get()));
-        // The store of pending offers (ActiveBookingManager) is not in the build; BidManager reads
-        // it only when it accepts an offer by itself (auto bids).
+        // The store of pending offers (ActiveBookingManager) is not handed to BidManager, which reads
+        // it only when it accepts an offer by itself (auto bids): its fetch needs the signed-in client.
         this.bidManagerProvider = DoubleCheck.provider(() -> {
             NavigatorProvider navigatorProvider = new NavigatorProvider(applicationProvider.get());
             return ulyssesAppModule.provideBidManager(contextProvider.get(), driverStatusControllerProvider.get(),
@@ -1441,8 +1452,7 @@ public final class DriverComponent implements AppComponent {
         @Override public ComprehensionUsecase getComprehensionUsecase() {
             return new ComprehensionUsecaseImpl(service(LmsService.class));
         }
-        /** The store of pending offers (ActiveBookingManager) is not in the build yet. */
-        @Override public PendingBookingStore getPendingBookingStore() { return null; }
+        @Override public PendingBookingStore getPendingBookingStore() { return activeBookingManagerProvider.get(); }
         @Override public DialogFactory getDialogFactory() { return new DialogFactory(); }
         @Override public OnBoarding getOnBoarding() { return onBoarding; }
         @Override public BookingHistory getBookingHistory() {
