@@ -9,6 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DetailedAddress {
 
+  /** The merchant's id at this address (the explore reply names the receiver by it). */
+  @SerializedName("id")
+  private String id;
+
   @SerializedName("address_detail")
   private String addressDetail;
 
@@ -17,6 +21,10 @@ public final class DetailedAddress {
 
   @SerializedName("postal_code")
   private String postalCode;
+
+  public final String getId() {
+    return id;
+  }
 
   public final String getAddressDetail() {
     return addressDetail;

@@ -19,6 +19,11 @@ public final class MerchantTransferData {
         return this.note;
     }
 
+    /** The note is the transaction's id (as QrScanRepositoryImpl reads it back). */
+    public final String getTransactionId() {
+        return this.note;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this != o) {

@@ -35,5 +35,5 @@ public interface PaymentDataSource2 {
   String getTransactionId();
 
   /** @return The items of the payment. */
-  List<Item> getRecommendedItems();
+  List<? extends Item> getRecommendedItems();
 }

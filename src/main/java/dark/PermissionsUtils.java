@@ -1,5 +1,6 @@
 package dark;
 
+import com.google.zxing.Result;
 import com.gopay.paybyqr.error.PayByQRError;
 
 import java.math.BigDecimal;
@@ -100,14 +101,14 @@ public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
     }
 
 
-    public final void onQRScanned(ScanResult result) {
+    public final void onQRScanned(Result result) {
         // Logged before the null check, so a null result is still counted as a scan. Mask 6 swaps
         // both maps for empty ones.
         BenefitsLoader.ViewEvents.ViewEventsDefaults.onEvent(getEventListener(), QrScanEvent.QR_SCANNING.getEvent(), null, null, 6, null);
 
         // For a null result nothing else happens: no loader and no request.
         if (result != null) {
-            Single<PaymentStatus> usecase = dataSource.explore(result.getText())
+            Single<PaymentStatus> usecase = dataSource.fetchStatus(result.getText())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer() {
                         @Override

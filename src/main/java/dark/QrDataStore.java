@@ -231,6 +231,26 @@ public final class QrDataStore implements QrPaymentView {
     promotionsApplied = editable;
   }
 
+  /**
+   * The promotion chosen for the payment: ReviewPaymentPresenter.selectPromotion stores the chosen
+   * promotion's id through setMerchantCategory and matches promotions against this.
+   */
+  @Override
+  public String getQrCode() {
+    return merchantCategory;
+  }
+
+  @Override
+  public void setAmountEditable(boolean editable) {
+    setEditable(editable);
+  }
+
+  /** A locked amount (a dynamic code that names it) is taken as it stands: reserved, not typed. */
+  @Override
+  public void setAmountLocked(boolean locked) {
+    setEditable(locked);
+  }
+
   /** @param transactionDetails The API response data from the server. */
   @Override
   public void setTransactionDetails(PaymentPayload transactionDetails) {

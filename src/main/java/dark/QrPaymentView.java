@@ -67,4 +67,10 @@ public abstract interface QrPaymentView
   void setNote(String note);
 
   void setAmountLocked(boolean locked);
+
+  void setPinProtected(boolean pinProtected);
+
+  String getQrPayload();
+
+  void setEditable(boolean editable);
 }

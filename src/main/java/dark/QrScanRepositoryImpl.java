@@ -93,7 +93,7 @@ public final class QrScanRepositoryImpl implements PaymentDataSource2 {
       Receiver2 receiver = paymentData.getReceiver();
       if (receiver != null) {
          QrPaymentView target = this.view;
-         Address address = receiver.getAddress();
+         DetailedAddress address = receiver.getAddress();
          // A receiver without an address sets the merchant id to null, which rules out the amount
          // lock.
          String merchantId = address != null ? address.getId() : null;

@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import java.util.List;
 
 /**
@@ -64,4 +66,19 @@ public interface ReviewPaymentView2 extends BaseView2 {
   void showPaymentSuccess();
 
   void showDone();
+
+  /** Shows that a request of the scan is on its way. */
+  void showLoader();
+
+  /** Hides the request indicator. */
+  void hideLoader();
+
+  /** A scope that ends at the given lifecycle event of the screen. */
+  LifecycleScopeProvider<Lifecycle.Event> events(Lifecycle.Event event);
+
+  /** Shows that the payment service cannot take the payment now. */
+  void showServiceError();
+
+  /** Shows the generic error, whatever the cause. */
+  void showGenericError();
 }

@@ -84,4 +84,52 @@ public final class PayByQRError extends RuntimeException {
     public String getMessage() {
         return errorMessage;
     }
+
+    /** The GoPay PIN is asked for before the payment can go on (401). */
+    public boolean isPinError() {
+        return statusCode == 401;
+    }
+
+    /** The payment has already gone through (409: the request was completed before). */
+    public boolean isCompleted() {
+        return statusCode == 409;
+    }
+
+    /** A passing failure: a timeout, too many requests or a server error other than 503. */
+    public boolean isRetryable() {
+        return statusCode == 408 || statusCode == 429 || (statusCode >= 500 && statusCode != 503);
+    }
+
+    /** The scanned code names nothing the server knows (404). */
+    public boolean isNoResult() {
+        return statusCode == 404;
+    }
+
+    /** The receiver cannot take this payment (422). */
+    public boolean isReceiverError() {
+        return statusCode == 422;
+    }
+
+    /** The payment service is not available now (503). */
+    public boolean isServiceError() {
+        return statusCode == 503;
+    }
+
+    /** The scanned code no longer names a receiver (410). */
+    public boolean isInvalidReceiver() {
+        return statusCode == 410;
+    }
+
+    /**
+     * Whether the host's PIN challenge answers this error: the host lists the statuses its PIN
+     * screen handles (its requestCodes, PinContract.getPinErrors).
+     */
+    public boolean isChallengeRequired(List<Integer> challengeStatuses) {
+        return challengeStatuses != null && challengeStatuses.contains(statusCode);
+    }
+
+    /** What the PIN challenge is opened with: the status it answers. */
+    public int getChallengeData() {
+        return statusCode;
+    }
 }

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import com.gopay.paybyqr.view.ScanQRActivity;
 import com.gopay.scanmyqr.view.ScanMyQRActivity;
 import com.goviet.driver.bike.R;
 import com.obvaria.driver.AppProcess;
@@ -119,6 +120,24 @@ public class MoneyJobsTest {
         screen.findViewById(R.id.scan_my_qr_instructions).performClick();
         await(() -> Start.visibleTexts(screen).contains("Buka GoPay"));
         assertEquals("/driver/scan-my-qr/instructions.json", server.takeRequest().getPath());
+    }
+
+    /**
+     * Job 8, paying by QR: the wallet page (RootNavigator.showWallet) hands the pay-by-QR feature its
+     * network settings and view contract (BenefitsLoader.create), and the scanner opens with the
+     * intent PayByQRNavigator.launchScanner builds, injected through ScanQRComponent, listing the
+     * ways to scan. A code the camera reads stops at the scan's first analytics event, which reads
+     * the stored driver profile (ProfileEventLogger, PushRegistrar's hidden key), before the explore
+     * request.
+     */
+    @Test
+    public void payByQrScannerOpensFromTheWallet() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        ((RootActivity) Start.launch(app)).getRootNavigator().showWallet();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScanQRActivity screen = (ScanQRActivity) Start.start(ScanQRActivity.Companion.createIntent(app));
+        assertTrue(Start.visibleTexts(screen).contains(app.getString(R.string.scan_qr_item_qr_code)));
     }
 
     /** Runs the main looper until the condition holds (answers arrive on io threads). */
