@@ -30,6 +30,11 @@ public final class ActivityMembersInjector<P> implements MembersInjector<BaseAct
         instance.presenter = presenter;
     }
 
+    /** The same as injectPresenter, as the scanner's injector names it (its presenter is PermissionsUtils). */
+    public static <P> void injectPermissions(BaseActivity<P> instance, P presenter) {
+        injectPresenter(instance, presenter);
+    }
+
     /** The same as injectPresenter, under the name the generated components call. */
     public static <P> void injectMembers(BaseActivity<P> instance, P presenter) {
         injectPresenter(instance, presenter);

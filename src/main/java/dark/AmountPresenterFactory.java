@@ -12,7 +12,7 @@ public final class AmountPresenterFactory implements Factory {
 
   private final StaticQRModule module;
 
-  private final Provider<Benefits.Benefit> benefitProvider;
+  private final Provider<BenefitsLoader.Dependencies> benefitProvider;
 
   private final Provider<ReservationService> reservationServiceProvider;
 
@@ -20,7 +20,7 @@ public final class AmountPresenterFactory implements Factory {
 
   public AmountPresenterFactory(
       StaticQRModule module,
-      Provider<Benefits.Benefit> benefitProvider,
+      Provider<BenefitsLoader.Dependencies> benefitProvider,
       Provider<ReservationService> reservationServiceProvider,
       Provider<QrPaymentView> qrPaymentProvider) {
     this.module = module;
@@ -39,7 +39,7 @@ public final class AmountPresenterFactory implements Factory {
 
   public static AmountPresenterFactory create(
       StaticQRModule module,
-      Provider<Benefits.Benefit> benefitProvider,
+      Provider<BenefitsLoader.Dependencies> benefitProvider,
       Provider<ReservationService> reservationServiceProvider,
       Provider<QrPaymentView> qrPaymentProvider) {
     return new AmountPresenterFactory(
@@ -52,7 +52,7 @@ public final class AmountPresenterFactory implements Factory {
    */
   public static StaticQrPresenter provideAmountPresenter(
       StaticQRModule instance,
-      Benefits.Benefit promotionRepo,
+      BenefitsLoader.Dependencies promotionRepo,
       ReservationService reservationService,
       QrPaymentView qrPayment) {
     return Preconditions.checkNotNull(

@@ -1,6 +1,8 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
 import com.google.gson.JsonArray;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 import java.math.BigDecimal;
 import kotlin.Pair;
@@ -15,10 +17,10 @@ public interface AmountView extends BaseView2 {
   void showAmount(String currencyCode, String merchantName, BigDecimal amount);
 
   /** Displays the available benefits. */
-  void showOptions(Benefits.BenefitList promotions, Pair<String, JsonArray> applicable);
+  void showOptions(BenefitsLoader.Fetcher promotions, Pair<String, JsonArray> applicable);
 
   /** Displays the given benefit at the given position. */
-  void showPage(int browser, Benefits.Benefit promotion);
+  void showPage(int browser, BenefitsLoader.PinLauncher promotion);
 
   /** Shows an error message to the user. */
   void showFailure(Throwable error);
@@ -29,7 +31,16 @@ public interface AmountView extends BaseView2 {
   /** Displays an indicator to the user that an operation is being performed. */
   void showProgress();
 
-  void showProgress2();
+  /** The same progress, as the other pay-by-QR pages name it. */
+  default void showProgress2() {
+    showProgress();
+  }
+
+  /** Moves on once the payment's progress ended (the payment went through). */
+  void hideProgress();
+
+  /** A scope that ends at the given lifecycle event of the host screen. */
+  LifecycleScopeProvider<Lifecycle.Event> fetchPaymentOptions(Lifecycle.Event event);
 
   /** Navigates to the previous screen. */
   void onBack();

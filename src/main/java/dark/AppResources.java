@@ -8,6 +8,8 @@ package dark;
 public final class AppResources
 {
   public static final class Colors {
+    /** The pay-by-QR pages' terms link. */
+    public static final int terms_link = R.color.pay_qr_terms_link;
     /**
      * These literals must match the identifiers in the app's resource table. They are not
      * generated references, so they do not follow resource changes on their own.
@@ -28,6 +30,37 @@ public final class AppResources
   }
 
   public static final class Ids {
+    /** The pay-by-QR pages' views, by resource name. */
+    public static final int etAmount = R.id.pay_qr_amount;
+    public static final int keyboard = R.id.pay_qr_keyboard;
+    public static final int confirmButton = R.id.pay_qr_confirm;
+    public static final int merchantName = R.id.pay_qr_merchant_name;
+    public static final int merchantPhone = R.id.pay_qr_merchant_phone;
+    public static final int merchantAddress = R.id.pay_qr_merchant_address;
+    public static final int voucherView = R.id.pay_qr_voucher;
+    public static final int voucherType = R.id.pay_qr_voucher_type;
+    public static final int voucherAmount = R.id.pay_qr_voucher_amount;
+    public static final int chooseVoucher = R.id.pay_qr_choose_voucher;
+    public static final int promoAppliedCapsule = R.id.pay_qr_promo_capsule;
+    public static final int confirm_button = R.id.pay_qr_confirm;
+    public static final int merchant_name = R.id.pay_qr_merchant_name;
+    public static final int merchant_phone = R.id.pay_qr_merchant_phone;
+    public static final int merchant_address = R.id.pay_qr_merchant_address;
+    public static final int amount = R.id.pay_qr_amount_text;
+    public static final int txt_terms = R.id.pay_qr_terms;
+    public static final int amountPaid = R.id.pay_qr_amount_paid;
+    public static final int close_button = R.id.pay_qr_close;
+    public static final int cashback_capsule = R.id.pay_qr_cashback_capsule;
+    public static final int ic_cashback_icon = R.id.pay_qr_cashback_chevron;
+    public static final int txt_order_id = R.id.pay_qr_order_id;
+    public static final int txt_date = R.id.pay_qr_date;
+    public static final int txt_time = R.id.pay_qr_time;
+    public static final int txt_billing_amount = R.id.pay_qr_billing_amount;
+    public static final int txt_total_payment = R.id.pay_qr_total_payment;
+    public static final int txt_promo_received = R.id.pay_qr_promo_received;
+    public static final int txt_promo_received_label = R.id.pay_qr_promo_received_label;
+    public static final int cashback_icon = R.id.pay_qr_cashback_icon;
+    public static final int copy_order_id = R.id.pay_qr_copy_order_id;
     public static final int viewId01 = 2131361943;
     public static final int viewId02 = 2131364327;
     public static final int viewId03 = 2131365327;
@@ -75,6 +108,12 @@ public final class AppResources
   }
 
   public static final class Layouts {
+    /** The pay-by-QR pages (amount entry, review, receipt), by resource name. */
+    public static final int merchantDetails = R.layout.pay_qr_merchant_details;
+    public static final int enterAmountView = R.layout.pay_qr_enter_amount;
+    public static final int review_payment_view = R.layout.pay_qr_review_payment;
+    public static final int payment_done_view = R.layout.pay_qr_payment_done;
+    public static final int receiver_details_view = R.layout.pay_qr_receiver_details;
     public static final int layoutId01 = 2131558674;
     public static final int layoutId02 = 2131558433;
     public static final int layoutId03 = 2131558942;
@@ -84,6 +123,16 @@ public final class AppResources
   }
 
   public static final class Strings {
+    /** The pay-by-QR pages' texts, by resource name. */
+    public static final int progressCardTitle = R.string.pay_qr_progress_title;
+    public static final int progress_card_title = R.string.pay_qr_progress_title;
+    public static final int titleReviewPayment = R.string.pay_qr_review_title;
+    public static final int title_review_payment = R.string.pay_qr_review_title;
+    public static final int terms_prefix = R.string.pay_qr_terms_prefix;
+    public static final int terms_and_conditions = R.string.pay_qr_terms_and_conditions;
+    public static final int terms_suffix = R.string.pay_qr_terms_suffix;
+    public static final int cashback_applied = R.string.pay_qr_cashback_applied;
+    public static final int code_copied = R.string.pay_qr_code_copied;
     public static final int stringId01 = 2131887082;
     public static final int stringId02 = 2131887788;
     public static final int stringId03 = 2131887798;

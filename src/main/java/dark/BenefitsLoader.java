@@ -87,4 +87,61 @@ public interface BenefitsLoader {
          */
         void launch(Activity activity, Pair<String, JsonArray> pair, Function1<? super String, Unit> onResult);
     }
+
+    /** Receives the analytics events of the pay-by-QR screens: name, parameters and overrides. */
+    interface Tracker {
+        void track(String eventName, Map<String, ? extends Object> params, Map<String, ? extends Object> overrides);
+    }
+
+    /** The pay-by-QR screens' event tracker. */
+    interface EventTracker extends Tracker {
+
+        final class DefaultImpls {
+            private DefaultImpls() {
+            }
+
+            /**
+             * Bit 2 of mask replaces params and bit 4 replaces overrides with new empty maps. A
+             * non-null last argument always throws.
+             */
+            public static void track$default(EventTracker tracker, String eventName, Map params, Map overrides, int mask, Object obj) {
+                if (obj != null) {
+                    throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: track");
+                }
+                tracker.track(eventName, (mask & 2) != 0 ? new LinkedHashMap() : params, (mask & 4) != 0 ? new LinkedHashMap() : overrides);
+            }
+        }
+    }
+
+    /** Builds the intent of the host's PIN screen, with the request code it answers. */
+    interface PinLauncher {
+        Intent createIntent(Context context, int requestCode, String key);
+    }
+
+    /**
+     * Shows the promotions (vouchers) a payment may use, keyed by the payment, and hands back the
+     * id of the one the driver picks.
+     */
+    interface Fetcher {
+        void show(Activity activity, Pair<String, JsonArray> promotions, Function1<? super String, Unit> onPicked);
+    }
+
+    /** The host's voucher list, as the payment review opens it. */
+    interface VoucherListener extends Fetcher {
+    }
+
+    /**
+     * What the payment screens take from the host: its PIN screen, the statuses that screen
+     * answers (challengeConfig), its voucher list, its locale and its event tracker.
+     */
+    interface Dependencies extends PinLauncher {
+
+        VoucherListener getVoucherListener();
+
+        List<Integer> getChallengeConfig();
+
+        EventTracker getEventTracker();
+
+        Locale getLocale();
+    }
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import android.view.View;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import java.util.Locale;
 
 /**
@@ -35,6 +38,20 @@ public interface LocaleView extends BaseView2 {
   /** Disables the button for paying. */
   void disableConfirm();
 
-  /** Returns to the previous screen in the navigation sequence. */
-  void onBack();
+  /** Returns to the previous screen in the navigation sequence: the progress card goes. */
+  default void onBack() {
+    hideProgress();
+  }
+
+  /** The amount entry's page (the amount field, keypad and confirm button). */
+  View getContentView();
+
+  /** The merchant header above the page. */
+  View getHeaderView();
+
+  /** A scope that ends at the given lifecycle event of the host screen. */
+  LifecycleScopeProvider<Lifecycle.Event> bindUntilEvent(Lifecycle.Event event);
+
+  /** The amount was reserved: the payment moves on to its review. */
+  void onPaymentSuccess();
 }

@@ -68,7 +68,7 @@ class PaymentAmountView(
     }
 
     override fun bindUntilEvent(event: Event): LifecycleScopeProvider<Event> {
-        return lifecycleProvider.bindUntilEvent<Event>(event)
+        return lifecycleProvider.events(event)
     }
 
     override fun setAmount(amount: String) {
@@ -89,7 +89,7 @@ class PaymentAmountView(
         })
     }
 
-    private fun submitAmount(keyInput: KeyInput) {
+    private fun submitAmount(keyInput: KeypadKey) {
         presenter.onKeyPressed(keyInput, etAmount.getUnformattedText())
     }
 

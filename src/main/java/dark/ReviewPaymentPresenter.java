@@ -129,16 +129,16 @@ public final class ReviewPaymentPresenter {
         if (amountView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
-        Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable(amountView.scopeProvider(Lifecycle.Event.ON_DESTROY)));
+        Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable(amountView.fetchPaymentOptions(Lifecycle.Event.ON_DESTROY)));
 
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer() {
             final void onSuccess(MerchantTransferResponse response) {
-                view.hideProgress();
+                view.onBack();
                 // The success event carries status, QR type, transaction id and amount. QR type
                 // and amount are converted to text, so a null shows as "null".
                 trackEvent("PaymentSuccess", MapsKt.mapOf(TuplesKt.to("Status", "Success"), TuplesKt.to("QRType", String.valueOf(dataSource.getQrType())), TuplesKt.to("TransactionId", response.getData().getTransactionId()), TuplesKt.to("Amount", String.valueOf(dataSource.getAmount()))), new LinkedHashMap());
-                view.showSuccess();
+                view.hideProgress();
             }
 
 
@@ -148,7 +148,7 @@ public final class ReviewPaymentPresenter {
             }
         }, (Consumer) new Consumer() {
             public final void onError(Throwable th) {
-                view.hideProgress();
+                view.onBack();
                 // A PayByQRError may call for a challenge instead of a plain failure. It therefore
                 // takes its own path and is not tracked here.
                 if (th instanceof PayByQRError) {

@@ -65,7 +65,7 @@ class ReviewPaymentView(
     }
 
     override fun fetchPaymentOptions(event: Lifecycle.Event): LifecycleScopeProvider<Lifecycle.Event> {
-        return lifecycleProvider.observe(event)
+        return lifecycleProvider.events(event)
     }
 
     override fun showFailure(e: Throwable) {
@@ -133,7 +133,7 @@ class ReviewPaymentView(
     }
 
     private fun bindClickListeners() {
-        confirmButton.setOnClickListener { paymentPresenter.confirmPayment() }
+        confirmButton.setOnClickListener { paymentPresenter.authorizePayment(null) }
         
         // Bind clicks for voucher section
         val editPromoButton = contentView.findViewById<ImageView>(AppResources.Ids.chooseVoucher)

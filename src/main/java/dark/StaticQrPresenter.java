@@ -59,9 +59,9 @@ public final class StaticQrPresenter {
      * callback sees a prepared view.
      */
     public final void start(Function0<Unit> function0) {
-        this.view.setPaymentDetails(this.config.getMerchantCategory(), this.config.getCurrency(), this.config.isPaymentPending());
+        this.view.showMerchant(this.config.getMerchantCategory(), this.config.getCurrency(), this.config.isPaymentPending());
         this.view.setLocale(this.locale);
-        this.view.reset();
+        this.view.showKeyboard();
 
         function0.invoke();
 
@@ -102,7 +102,7 @@ public final class StaticQrPresenter {
         Intrinsics.checkExpressionValueIsNotNull(reservation, "staticQRUsecase.paymentR\u2026 -> view.hideProgress() }");
         // The subscription is disposed at ON_DESTROY, so success and error callbacks never reach a
         // destroyed view.
-        Object proxy = reservation.as((SingleConverter) AutoDispose.autoDisposable(view.lifecycle(Lifecycle.Event.ON_DESTROY)));
+        Object proxy = reservation.as((SingleConverter) AutoDispose.autoDisposable(view.bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer() {
             @Override
@@ -116,7 +116,7 @@ public final class StaticQrPresenter {
                 trackEvent("PaymentReservation",
                         MapsKt.mapOf(TuplesKt.to("Status", "Success"), TuplesKt.to("QRType", PaymentStatus.STATIC_QR.toString())),
                         new LinkedHashMap());
-                view.showSuccess();
+                view.onPaymentSuccess();
             }
         }, (Consumer) (new Consumer() {
             @Override
@@ -140,11 +140,11 @@ public final class StaticQrPresenter {
      * cleared text.
      */
     public final void clearAmount() {
-        view.setAmountText("");
+        view.setAmount("");
         updateButtonState("");
     }
 
-    public final void onKeyPressed(KeyAction key, String currentAmount) {
+    public final void onKeyPressed(KeypadKey key, String currentAmount) {
         String newAmount;
         switch (key) {
             case KEY_DELETE:
@@ -159,7 +159,7 @@ public final class StaticQrPresenter {
                 break;
         }
 
-        view.setAmountText(newAmount);
+        view.setAmount(newAmount);
         updateButtonState(newAmount);
     }
 
@@ -167,9 +167,9 @@ public final class StaticQrPresenter {
         // The button is disabled when the guard holds or the text fits "0+", so "000" cannot be
         // confirmed.
         if (!StringsKt.isBlank((CharSequence) amount) && !new Regex("0+").matches((CharSequence) amount)) {
-            view.enableButton();
+            view.enableConfirm();
         } else {
-            view.disableButton();
+            view.disableConfirm();
         }
     }
 
