@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BabbleNotificationMapperFactory implements Factory<Mapper<NotificationSource, NotificationPayload>> {
+public final class BabbleNotificationMapperFactory implements Factory<Mapper<NotificationSource2, NotificationPayload>> {
     private final Provider<Context> contextProvider;
     private final Provider<BabbleConfig> preferencesProvider;
 
@@ -18,7 +18,7 @@ public final class BabbleNotificationMapperFactory implements Factory<Mapper<Not
     }
 
     @Override
-    public Mapper<NotificationSource, NotificationPayload> get() {
+    public Mapper<NotificationSource2, NotificationPayload> get() {
         return provideBabbleNotificationToNotificationPayload(this.contextProvider.get(), this.preferencesProvider.get());
     }
 
@@ -26,7 +26,7 @@ public final class BabbleNotificationMapperFactory implements Factory<Mapper<Not
         return new BabbleNotificationMapperFactory(contextProvider, preferencesProvider);
     }
 
-    public static Mapper<NotificationSource, NotificationPayload> provideBabbleNotificationToNotificationPayload(Context context, BabbleConfig preferences) {
+    public static Mapper<NotificationSource2, NotificationPayload> provideBabbleNotificationToNotificationPayload(Context context, BabbleConfig preferences) {
         return Preconditions.checkNotNull(NotificationDataMapperModule.provideBabbleNotificationToNotificationPayload(context, preferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -16,9 +16,11 @@ import com.obvaria.conversations.di.client.TokenModule;
 import com.obvaria.conversations.di.conversations.NetworkModule;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 
+import com.google.gson.Gson;
 import java.util.Collections;
 
 import retrofit2.Retrofit;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * The application's screen injector (HasScreenInjector): injects the chat screens the root screen
@@ -53,6 +55,7 @@ public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> 
     private final ApiClientFactory apiClientFactory;
     private final FcmTokenManager pushTokens;
     private ConversationsChatViewModel viewModel;
+    private ConversationsRepositoryProvider conversations;
 
     public ChatScreenInjector(Context context, AnalyticsTracker3 tracker, ApiClientFactory apiClientFactory,
             FcmTokenManager pushTokens) {
@@ -71,6 +74,21 @@ public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> 
         } else if (fragment instanceof ChatFragment) {
             ((ChatFragment) fragment).chatViewModel = viewModel();
         }
+    }
+
+    /**
+     * The chat store the chat pushes update (ChatMessageHandler): the chat's view model, made with
+     * the chat graph if no chat screen has been shown yet.
+     */
+    public ChatStore chatStore() {
+        viewModel();
+        return viewModel;
+    }
+
+    /** The app's way into the conversations component (its chat push notifier and chat user). */
+    public synchronized ConversationsRepositoryProvider conversations() {
+        viewModel();
+        return conversations;
     }
 
     private synchronized ChatViewModel viewModel() {
@@ -94,21 +112,15 @@ public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> 
                     ApiClientFactory.AuthMode.AUTH);
             ConversationsApiV2 apiV2 = NetworkModule.provideConversationsApiV2(retrofit);
 
-            // The repository is filled as the conversations component's injector fills it.
+            // The repository is filled by the conversations component's injector, which also gives it
+            // the notifier of the chat pushes.
             ConversationsRepository repository = ConversationsRepository.initialize();
-            ConversationsRepositoryInjector.injectContext(repository, context);
-            ConversationsRepositoryInjector.injectConversationsConfig(repository, new ConversationsConfig(c2cConfig, d2cConfig));
-            ConversationsRepositoryInjector.injectC2cConfig(repository, c2cConfig);
-            ConversationsRepositoryInjector.injectD2cConfig(repository, d2cConfig);
-            ConversationsRepositoryInjector.injectConversationsPreferences(repository, config);
-            ConversationsRepositoryInjector.injectConversationsDatabase(repository, conversationsDatabase);
-            ConversationsRepositoryInjector.injectConversationsDbPersister(repository, database);
-            ConversationsRepositoryInjector.injectAnalyticsEventDispatcher(repository, analytics);
-            ConversationsRepositoryInjector.injectLocalNotificationHandler(repository, chatNotifications);
-            ConversationsRepositoryInjector.injectConversationsApiService(repository,
-                    NetworkModule.provideConversationsApiService(NetworkModule.provideConversationsApi(retrofit)));
-            ConversationsRepositoryInjector.injectConversationsApiV2(repository, apiV2);
-            ConversationsRepositoryInjector.injectWsTokenRepository(repository, TokenModule.provideWSTokenRepository(apiV2, config));
+            Components components = new Components(context, new ConversationsConfig(c2cConfig, d2cConfig), c2cConfig,
+                    d2cConfig, config, conversationsDatabase, database, analytics,
+                    NetworkModule.provideConversationsApiService(NetworkModule.provideConversationsApi(retrofit)), apiV2,
+                    TokenModule.provideWSTokenRepository(apiV2, config), dispatchers);
+            DaggerConversationsComponent.builder().conversationsComponent(components).build().inject(repository);
+            conversations = new ConversationsRepositoryProvider(repository.getNotificationDispatcher(), config);
             // The repository is set up: the device contacts are synced into its database now.
             repository.startContactsSync();
 
@@ -130,5 +142,115 @@ public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> 
             historyChannels = new ConversationsChatChannels(channels, channelDao, d2cConfig, dispatchers);
         }
         return viewModel;
+    }
+
+    /** What the conversations component hands to its notifications' graph, made once with the chat graph. */
+    private static final class Components implements ConversationsComponent {
+        private final Context context;
+        private final ConversationsConfig conversationsConfig;
+        private final C2cConfig c2cConfig;
+        private final D2cConfig d2cConfig;
+        private final BabbleConfig preference;
+        private final ConversationsDatabase database;
+        private final ContactPersister dbPersister;
+        private final AnalyticsEventDispatcher analytics;
+        private final ConversationsApiService apiService;
+        private final ConversationsApiV2 apiV2;
+        private final WsTokenRepository wsTokenRepository;
+        private final AppDispatchers dispatchers;
+        private final CompositeSubscription subscriptions = new CompositeSubscription();
+
+        Components(Context context, ConversationsConfig conversationsConfig, C2cConfig c2cConfig, D2cConfig d2cConfig,
+                BabbleConfig preference, ConversationsDatabase database, ContactPersister dbPersister,
+                AnalyticsEventDispatcher analytics, ConversationsApiService apiService, ConversationsApiV2 apiV2,
+                WsTokenRepository wsTokenRepository, AppDispatchers dispatchers) {
+            this.context = context;
+            this.conversationsConfig = conversationsConfig;
+            this.c2cConfig = c2cConfig;
+            this.d2cConfig = d2cConfig;
+            this.preference = preference;
+            this.database = database;
+            this.dbPersister = dbPersister;
+            this.analytics = analytics;
+            this.apiService = apiService;
+            this.apiV2 = apiV2;
+            this.wsTokenRepository = wsTokenRepository;
+            this.dispatchers = dispatchers;
+        }
+
+        @Override
+        public Context context() {
+            return context;
+        }
+
+        @Override
+        public ConversationsConfig conversationsConfig() {
+            return conversationsConfig;
+        }
+
+        @Override
+        public C2cConfig c2cConfig() {
+            return c2cConfig;
+        }
+
+        @Override
+        public D2cConfig d2cConfig() {
+            return d2cConfig;
+        }
+
+        @Override
+        public BabbleConfig preference() {
+            return preference;
+        }
+
+        @Override
+        public ConversationsDatabase database() {
+            return database;
+        }
+
+        @Override
+        public ChannelDao channelDao() {
+            return database.channelDao();
+        }
+
+        @Override
+        public ContactPersister dbPersister() {
+            return dbPersister;
+        }
+
+        @Override
+        public AnalyticsEventDispatcher analytics() {
+            return analytics;
+        }
+
+        @Override
+        public ConversationsApiService apiService() {
+            return apiService;
+        }
+
+        @Override
+        public ConversationsApiV2 conversationsApiV2() {
+            return apiV2;
+        }
+
+        @Override
+        public WsTokenRepository wsTokenRepository() {
+            return wsTokenRepository;
+        }
+
+        @Override
+        public CompositeSubscription repositoryCompositeSubscription() {
+            return subscriptions;
+        }
+
+        @Override
+        public Gson gson() {
+            return AppModule.provideGson();
+        }
+
+        @Override
+        public AppDispatchers dispatcher() {
+            return dispatchers;
+        }
     }
 }

@@ -2,8 +2,12 @@ package dark
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import com.obvaria.conversations.ConversationsRepository
 import com.obvaria.conversations.babble.BabbleConversationsClient
+import com.sendbird.android.SendBird
+import io.reactivex.Completable
+import io.reactivex.Single
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -14,6 +18,10 @@ import kotlinx.coroutines.runBlocking
  * conversations repository, whose current client the dialog's type picks: its messages are those
  * of the dialog's channel in the store, and a text (never an empty one) goes out through the
  * repository. Every other order is chatted on SendBird ([sendBird]).
+ *
+ * It is also the app's chat store ([ChatStore], the same chat under the store's names): a chat
+ * push of a channel the driver is not in counts as unread for that order ([updateChannel]) and
+ * reloads the order's messages when its chat is being shown.
  */
 class ConversationsChatViewModel(
     private val sendBird: SendBirdChatViewModel,
@@ -22,7 +30,7 @@ class ConversationsChatViewModel(
     private val messageDao: MessageDao,
     private val analytics: AnalyticsEventDispatcher,
     private val dispatcher: AppDispatchers
-) : ChatViewModel by sendBird {
+) : ChatViewModel by sendBird, ChatStore {
 
     /** The conversations dialogs of the orders chatted here, by order id. */
     private val dialogs = mutableMapOf<String, ChatDialog>()
@@ -32,9 +40,16 @@ class ConversationsChatViewModel(
     /** The messages the service has taken; the others are still pending. */
     private val sentIds = mutableSetOf<String>()
 
+    /** The unread messages of each order's chat, and of all of them. */
+    private val unreadCounts = mutableMapOf<String, Int>()
+    private val unread = mutableMapOf<String, MutableLiveData<Int>>()
+    private val badge = MutableLiveData(0)
+    private var lastOrderId: String? = null
+
     override fun observeMessages(orderId: String): LiveData<List<ChatMessage2>> {
         val data = MediatorLiveData<List<ChatMessage2>>()
         rows[orderId] = data
+        lastOrderId = orderId
         // One row read, done before the screen shows its messages so that what is sent goes to the
         // order's backend from the first message on.
         val dialog = runBlocking(dispatcher.database()) { channelDao.getChannelForOrder(orderId) }
@@ -99,4 +114,72 @@ class ConversationsChatViewModel(
 
     override fun getChannelId(orderId: String): String =
         dialogs[orderId]?.dialogChatUrl ?: sendBird.getChannelId(orderId)
+
+    /** Called on the push's thread: the counts are kept here and posted to the main thread. */
+    override fun updateChannel(channelName: String, isOpen: Boolean) {
+        if (!isOpen) setUnread(channelName, (unreadCounts[channelName] ?: 0) + 1)
+        if (rows.containsKey(channelName)) GlobalScope.launch(dispatcher.main()) { refresh(channelName) }
+    }
+
+    @Synchronized
+    private fun setUnread(orderId: String, count: Int) {
+        unreadCounts[orderId] = count
+        count(orderId).postValue(count)
+        badge.postValue(unreadCounts.values.sum())
+    }
+
+    @Synchronized
+    private fun count(orderId: String): MutableLiveData<Int> =
+        unread.getOrPut(orderId) { MutableLiveData(unreadCounts[orderId] ?: 0) }
+
+    override fun getCount(conversationId: String): LiveData<Int> = count(conversationId)
+
+    override fun getBadgeCount(): LiveData<Int> = badge
+
+    override fun markRead(conversationId: String) = setUnread(conversationId, 0)
+
+    override fun getMessages(): LiveData<List<ChatMessage>> = observeTemplates()
+
+    override fun loadMessage(titleId: String): Single<ChatMessage> =
+        Single.fromCallable { observeTemplates().value?.firstOrNull { it.id == titleId } ?: throw NoSuchElementException(titleId) }
+
+    override fun findItemAt(conversationId: String, index: Int): Completable =
+        Completable.fromCallable { rows[conversationId]?.value?.getOrNull(index) ?: throw IndexOutOfBoundsException("$index") }
+
+    override fun updateValue(itemId: String, value: String) = updateField(itemId, value)
+
+    override fun removeItem(itemId: String) = deleteMessage(itemId)
+
+    override fun getToken(): String = currentUserId
+
+    override fun resolveToken(content: String): String = getChannelId(content)
+
+    override fun applyAction(conversationId: String, action: ChatAction) = sendAction(action)
+
+    override fun isLoading(): LiveData<Boolean> = observeLoading()
+
+    override fun getItemsFor(conversationId: String): LiveData<List<ChatMessage2>> = observeMessages(conversationId)
+
+    override fun fetchName(conversationId: String): Single<String> = fetchLabel(conversationId)
+
+    override fun isConnected(): LiveData<Boolean> =
+        MutableLiveData(SendBird.getConnectionState() == SendBird.ConnectionState.OPEN)
+
+    override fun setEnabled(enabled: Boolean) = setVisible(enabled)
+
+    /** Sends the message in the chat shown last. */
+    override fun saveSettings(settings: ChatSettings) {
+        lastOrderId?.let { sendMessage(it, settings) }
+    }
+
+    override fun setMode(mode: ChatEvents.Mode) = dismissMessage(mode)
+
+    override fun hasItem(conversationId: String): Boolean = rows.containsKey(conversationId)
+
+    override fun reset() {
+        clearHistory()
+        unreadCounts.keys.toList().forEach { setUnread(it, 0) }
+    }
+
+    override fun loadDetails(conversationId: String): Single<Unit> = refreshChannel(getChannelId(conversationId))
 }

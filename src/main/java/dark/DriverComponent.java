@@ -714,9 +714,7 @@ public final class DriverComponent implements AppComponent {
         this.screenInjectorProvider = DoubleCheck.provider(() -> {
             Map<Class<?>, Provider<? extends BaseScreenInjector<?, ?>>> injectors = walletBindings.screenInjectors();
             // The chat screens the root screen shows: the chat history and the chat with a customer.
-            Provider<ChatScreenInjector> chat = DoubleCheck.provider(() ->
-                    new ChatScreenInjector(contextProvider.get(), analyticsTracker3Provider.get(),
-                            apiClientFactoryProvider.get(), fcmTokenManagerProvider.get()));
+            Provider<ChatScreenInjector> chat = chatScreenInjectorProvider;
             injectors.put(ChatHistoryFragment.class, chat);
             injectors.put(com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment.class, chat);
             new PhoneUpdateBindings(contextProvider, apiClientFactoryProvider, remoteConfigProvider, analytics2Provider,
@@ -807,6 +805,24 @@ public final class DriverComponent implements AppComponent {
         initializeHelpCenter();
     }
 
+    // --- Chat (comms): the chat graph, made once for the chat screens and the chat pushes ---
+    /** The chat screens' injector, which holds the app's chat graph (ChatScreenInjector). */
+    private final Provider<ChatScreenInjector> chatScreenInjectorProvider = DoubleCheck.provider(() ->
+            new ChatScreenInjector(contextProvider.get(), analyticsTracker3Provider.get(),
+                    apiClientFactoryProvider.get(), fcmTokenManagerProvider.get()));
+
+    /**
+     * The chat pushes (CHAT_MESSAGE): each posts its channel's chat action; one of the active
+     * booking is shown as a notification and counted unread in the chat store.
+     */
+    private ChatMessageHandler chatMessageHandler() {
+        ChatScreenInjector chat = chatScreenInjectorProvider.get();
+        return ChatHandlerFactory.provideChatHandler(new NotificationModule(),
+                new NotificationModule().provideNotificationHelper(contextProvider.get()), bookingComponentProvider.get(),
+                chat.chatStore(), chat.conversations(),
+                new ActiveBookingChecker(bookingManagerProvider.get(), bookingComponentProvider.get()));
+    }
+
     /**
      * Booking offers: a push goes from the NotificationDispatcher to its delegate (booking pushes
      * to BookingHandler), whose callback queues the offer's participant in BidManager; BidManager
@@ -850,7 +866,8 @@ public final class DriverComponent implements AppComponent {
                                 driverProfileUsecaseProvider.get(), driverProfileStoreProvider.get(),
                                 driverEventTrackerProvider.get()))),
                 // Street hails: the hail ping alerts an online driver and opens the hail code screen.
-                new HailNotificationDelegate(contextProvider.get(), hailNotificationHandler())));
+                new HailNotificationDelegate(contextProvider.get(), hailNotificationHandler()),
+                chatMessageHandler()));
     }
 
     // --- Help center (HelpLauncherActivity, NanorepFragment) ---

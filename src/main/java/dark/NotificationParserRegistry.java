@@ -10,15 +10,15 @@ import java.util.List;
  */
 public final class NotificationParserRegistry {
 
-    private final List<NotificationParser> parsers = new ArrayList<>();
+    private final List<NotificationParser2> parsers = new ArrayList<>();
 
-    public void registerParser(NotificationParser parser) {
+    public void registerParser(NotificationParser2 parser) {
         if (parser != null && !parsers.contains(parser)) {
             parsers.add(parser);
         }
     }
 
-    public List<NotificationParser> getParsers() {
+    public List<NotificationParser2> getParsers() {
         return Collections.unmodifiableList(parsers);
     }
 }

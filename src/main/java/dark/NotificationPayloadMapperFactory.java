@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.conversations.di.notification.NotificationModule;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class NotificationPayloadMapperFactory implements Factory<Mapper<NotificationPayload, ChatNotificationData>> {

@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class NotificationRegistryFactory implements Factory<NotificationParserRegistry> {
-    private final Provider<NotificationParser> babbleParserProvider;
-    private final Provider<NotificationParser> sendbirdParserProvider;
+    private final Provider<NotificationParser2> babbleParserProvider;
+    private final Provider<NotificationParser2> sendbirdParserProvider;
 
-    public NotificationRegistryFactory(Provider<NotificationParser> babbleParserProvider, Provider<NotificationParser> sendbirdParserProvider) {
+    public NotificationRegistryFactory(Provider<NotificationParser2> babbleParserProvider, Provider<NotificationParser2> sendbirdParserProvider) {
 
         this.babbleParserProvider = babbleParserProvider;
         this.sendbirdParserProvider = sendbirdParserProvider;
@@ -20,11 +20,11 @@ public final class NotificationRegistryFactory implements Factory<NotificationPa
         return provideNotificationRegistery(this.babbleParserProvider.get(), this.sendbirdParserProvider.get());
     }
 
-    public static NotificationRegistryFactory create(Provider<NotificationParser> babbleParserProvider, Provider<NotificationParser> sendbirdParserProvider) {
+    public static NotificationRegistryFactory create(Provider<NotificationParser2> babbleParserProvider, Provider<NotificationParser2> sendbirdParserProvider) {
         return new NotificationRegistryFactory(babbleParserProvider, sendbirdParserProvider);
     }
 
-    public static NotificationParserRegistry provideNotificationRegistery(NotificationParser babbleParser, NotificationParser sendbirdParser) {
+    public static NotificationParserRegistry provideNotificationRegistery(NotificationParser2 babbleParser, NotificationParser2 sendbirdParser) {
         return Preconditions.checkNotNull(NotificationModule.provideNotificationRegistery(babbleParser, sendbirdParser), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

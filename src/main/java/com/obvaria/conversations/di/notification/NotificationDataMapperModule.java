@@ -8,7 +8,7 @@ import dark.ChatDialog;
 import dark.ChatDialogNotificationMapper;
 import dark.Mapper;
 import dark.NotificationPayload;
-import dark.NotificationSource;
+import dark.NotificationSource2;
 
 /**
  * Each provider call returns a new mapper; nothing here keeps or reuses an instance.
@@ -23,12 +23,12 @@ public final class NotificationDataMapperModule {
   /**
    * The mapper keeps the given context and config for each conversion.
    */
-  public static final Mapper<NotificationSource, NotificationPayload> provideBabbleNotificationToNotificationPayload(
+  public static final Mapper<NotificationSource2, NotificationPayload> provideBabbleNotificationToNotificationPayload(
     Context context, BabbleConfig babbleConfig) {
     return new BabbleNotificationPayloadMapper(context, babbleConfig);
   }
 
-  public static final Mapper<NotificationSource, ChatDialog> provideNotificationToChatDialogMapper() {
+  public static final Mapper<NotificationSource2, ChatDialog> provideNotificationToChatDialogMapper() {
     return new ChatDialogNotificationMapper();
   }
 }

@@ -14,11 +14,11 @@ import dark.ContactPersister;
 import dark.D2cConfig;
 import kotlin.jvm.functions.Function0;
 import dark.Mapper;
-import dark.NotificationParser;
+import dark.NotificationParser2;
 import dark.NotificationParserRegistry;
 import dark.NotificationPayload;
 import dark.NotificationPayloadMapper;
-import dark.NotificationSource;
+import dark.NotificationSource2;
 import dark.SendbirdNotificationParser;
 
 public final class NotificationModule {
@@ -32,28 +32,28 @@ public final class NotificationModule {
    * Wires both notification mappers into the Babble parser alongside channel storage and
    * dispatchers.
    */
-  public static final NotificationParser provideBabbleNotificationParser(
+  public static final NotificationParser2 provideBabbleNotificationParser(
     Gson gson,
     BabbleConfig config,
     ChannelDao channelDao,
-    Mapper<NotificationSource, NotificationPayload> babbleNotificationPayloadMapper,
-    Mapper<NotificationSource, ChatDialog> chatDialogNotificationMapper,
+    Mapper<NotificationSource2, NotificationPayload> babbleNotificationPayloadMapper,
+    Mapper<NotificationSource2, ChatDialog> chatDialogNotificationMapper,
     AppDispatchers dispatchers) {
     return new BabbleNotificationParser(gson, config, channelDao, babbleNotificationPayloadMapper,
       chatDialogNotificationMapper, dispatchers);
   }
 
-  public static final NotificationParser provideSendbirdNotificationParser(Gson gson) {
+  public static final NotificationParser2 provideSendbirdNotificationParser(Gson gson) {
     return new SendbirdNotificationParser(gson);
   }
 
   /**
-   * Both parameters share the NotificationParser type, so which parser arrives in which slot
+   * Both parameters share the NotificationParser2 type, so which parser arrives in which slot
    * depends on the bindings, not the type. Babble is registered before Sendbird.
    */
   public static final NotificationParserRegistry provideNotificationRegistery(
-    NotificationParser babbleNotificationParser,
-    NotificationParser sendbirdNotificationParser) {
+    NotificationParser2 babbleNotificationParser,
+    NotificationParser2 sendbirdNotificationParser) {
     NotificationParserRegistry registry = new NotificationParserRegistry();
     registry.registerParser(babbleNotificationParser);
     registry.registerParser(sendbirdNotificationParser);

@@ -16,6 +16,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.os.Looper;
@@ -30,12 +31,15 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
+import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.evernote.android.job.Job;
 import com.evernote.android.job.JobManager;
 import com.evernote.android.job.JobProxy;
 import com.evernote.android.job.JobRequest;
 import com.evernote.android.job.util.JobCat;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
 import com.sendbird.android.BaseChannel;
 import com.sendbird.android.BaseMessage;
 import com.sendbird.android.GroupChannel;
@@ -46,6 +50,7 @@ import dark.ChatHistoryFragment;
 import dark.ContactsFetchingJob;
 import dark.ConversationsDbPersister;
 import dark.PreferencesImpl;
+import dark.RideBooking;
 import dark.WebViewDelegate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -242,6 +247,57 @@ public class CommsJobsTest {
             Thread.sleep(20);
         }
         assertEquals(1, JobManager.instance().getAllJobRequestsForTag("ContactsVerifyingJob").size());
+    }
+
+    /**
+     * Job 1, a customer's message by push: the CHAT_MESSAGE push of the active order's chat goes
+     * from FcmService through the push dispatcher to ChatMessageHandler, whose conversations
+     * notifier reads it (the Babble parser) and shows it; its dialog is kept in the conversations
+     * store, so the chat history lists it.
+     */
+    @Test
+    public void aChatPushOfTheActiveOrderIsNotified() throws Exception {
+        new BabbleConfigImpl(new PreferencesImpl(app, "conversations_preferences"))
+                .setProfileDetails("driver-7", "chat-token", "profile-7");
+        RootActivity root = startRootScreen();
+        storeRide("F-3003");
+
+        pushChat("F-3003", "I am at the lobby");
+
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        String shown = shadowOf(notifications).getAllNotifications().get(0).extras.toString();
+        assertTrue(shown, shown.contains("I am at the lobby"));
+        root.getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.ACTIVE_BOOKING);
+        assertEquals(1, shown(root, R.id.message_list, 1).getAdapter().getItemCount());
+    }
+
+    /** A chat push of an order that is not the driver's active one shows no notification. */
+    @Test
+    public void aChatPushOfAnotherOrderIsNotNotified() throws Exception {
+        startRootScreen();
+        storeRide("F-3003");
+
+        pushChat("F-9999", "Wrong order");
+
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+    }
+
+    private void pushChat(String orderId, String text) {
+        Bundle push = new Bundle();
+        push.putString("messageModel", "{\"type\":\"CHAT_MESSAGE\",\"model\":{\"channel_url\":\"channel-" + orderId
+                + "\",\"channel_type\":\"group_booking\",\"channel_name\":\"" + orderId
+                + "\",\"sender_id\":\"customer-9\",\"sender_name\":\"Rina\",\"message\":\"" + text + "\"}}");
+        Robolectric.buildService(FcmService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The driver's accepted ride, kept in the app's booking store. */
+    private void storeRide(String orderId) {
+        String json = "{\"id\":\"b-3\",\"order_number\":\"" + orderId + "\",\"status\":\"allocated\","
+                + "\"service_type\":1,\"customer\":{\"name\":\"Rina\",\"phone\":\"+62811000\"},"
+                + "\"pickup_name\":\"Stasiun Gambir\",\"pickup_latitude\":-6.17,\"pickup_longitude\":106.83}";
+        app.bookingStore.saveBooking(new Gson().fromJson(json, RideBooking.class).toBooking());
     }
 
     /** The device's contacts: Rina's mobile number and an office fax. */
