@@ -85,6 +85,11 @@ public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> 
         return viewModel;
     }
 
+    /** The chat with the customer, made with the chat graph if no chat screen has been shown yet. */
+    public ChatViewModel chatViewModel() {
+        return viewModel();
+    }
+
     /** The app's way into the conversations component (its chat push notifier and chat user). */
     public synchronized ConversationsRepositoryProvider conversations() {
         viewModel();

@@ -7,8 +7,11 @@ import dagger.Provides;
 import dark.ActiveBookingChecker;
 import dark.AnalyticsTracker3;
 import dark.ApiClientFactory;
+import dark.AppConfig;
 import dark.BookingComponent;
 import dark.BookingManager;
+import dark.ChatScreenInjector;
+import dark.ChatViewModel;
 import dark.ChatMessage2;
 import dark.ChatPreferenceStore;
 import dark.ChatPreferences;
@@ -17,6 +20,7 @@ import dark.ConversationsThirdPartyMessage;
 import dark.Converter;
 import dark.DriverEventTracker;
 import dark.FcmTokenManager;
+import dark.FeatureToggles;
 import dark.Message2;
 import dark.MessageMapper2;
 import dark.PayloadTypes;
@@ -105,5 +109,17 @@ public class ChatModule {
     @Provides
     public Session provideMessageStore(BookingComponent bookingComponent, DriverEventTracker driverEventTracker) {
         return bookingComponent.getSession();
+    }
+
+    /**
+     * The chat with the customer (ChatViewModelProvider): the chat graph's view model, on the
+     * app's signed-in client, with the chat analytics on the driver event tracker's client.
+     */
+    @Provides
+    public ChatViewModel provideChatViewModel(Context context, AppConfig appConfig, FcmTokenManager fcmTokenManager,
+            ApiClientFactory apiClientFactory, DriverEventTracker driverEventTracker, FeatureToggles featureToggles,
+            ActiveBookingChecker activeBookingChecker) {
+        return new ChatScreenInjector(context, DriverEventTracker.getAnalyticsClient(driverEventTracker), apiClientFactory,
+                fcmTokenManager).chatViewModel();
     }
 }
