@@ -14,7 +14,7 @@ public final class MfaFlowPresenter extends MfaBasePresenter {
   private final DriverProfileUsecase profileComponent;
 
   public MfaFlowPresenter(MfaBaseView view, MfaRepository mfaRepository,
-      AndroidInjector2 parentInjector, DriverEventTracker navigator,
+      SessionProvider parentInjector, DriverEventTracker navigator,
       DriverProfileUsecase driverProfileUsecase) {
     super(view, mfaRepository, parentInjector, navigator);
     this.navigator = navigator;

@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
  * dependencies taken from the parent component.
  */
 public final class MfaScreenComponent implements PhoneUpdateMfaScreenInjector.Component {
-  private final MfaFlowFragment fragment;
+  private final MfaFragment fragment;
 
   private final PhoneUpdateMfaScreenInjector.MfaDependencies parentComponent;
 
   private final PhoneUpdateMfaScreenInjector.MultiFactorAuthenticationScreenModule screenModule;
 
-  private MfaScreenComponent(PhoneUpdateMfaScreenInjector.MultiFactorAuthenticationScreenModule multiFactorAuthenticationScreenModule, PhoneUpdateMfaScreenInjector.MfaDependencies mfaDependencies, MfaFlowFragment fragment) {
+  private MfaScreenComponent(PhoneUpdateMfaScreenInjector.MultiFactorAuthenticationScreenModule multiFactorAuthenticationScreenModule, PhoneUpdateMfaScreenInjector.MfaDependencies mfaDependencies, MfaFragment fragment) {
     this.fragment = fragment;
     this.parentComponent = mfaDependencies;
     this.screenModule = multiFactorAuthenticationScreenModule;
@@ -28,15 +28,15 @@ public final class MfaScreenComponent implements PhoneUpdateMfaScreenInjector.Co
   }
 
   private MfaFlowPresenter createPresenter() {
-    return MultiFactorAuthenticationInjectorFactory.provideMfaInjector(this.screenModule, this.fragment, Preconditions.checkNotNull(this.parentComponent.getRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getSessionProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getGaDependency(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getPvDependency(), "Cannot return null from a non-@Nullable component method"));
+    return MultiFactorAuthenticationInjectorFactory.provideMfaInjector(this.screenModule, this.fragment, Preconditions.checkNotNull(this.parentComponent.getRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getSessionProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getEventTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override // com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector.Component
-  public void inject(MfaFlowFragment mfaFlow) {
+  public void inject(MfaFragment mfaFlow) {
     injectMembers(mfaFlow);
   }
 
-  private MfaFlowFragment injectMembers(MfaFlowFragment mfaFlow) {
+  private MfaFragment injectMembers(MfaFragment mfaFlow) {
     ComponentInjector2.inject(mfaFlow, createPresenter());
     return mfaFlow;
   }
@@ -46,7 +46,7 @@ public final class MfaScreenComponent implements PhoneUpdateMfaScreenInjector.Co
    * and the public setters store values the same way.
    */
   static final class Builder implements PhoneUpdateMfaScreenInjector.Component.Builder {
-    private MfaFlowFragment fragment;
+    private MfaFragment fragment;
 
     private PhoneUpdateMfaScreenInjector.MfaDependencies parentComponent;
 
@@ -54,16 +54,16 @@ public final class MfaScreenComponent implements PhoneUpdateMfaScreenInjector.Co
     }
 
     @Override // com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector.Component.Builder
-    public PhoneUpdateMfaScreenInjector.Component.Builder fragment(MfaFlowFragment mfaFlowFragment) {
+    public PhoneUpdateMfaScreenInjector.Component.Builder fragment(MfaFragment mfaFlowFragment) {
       return setFragment(mfaFlowFragment);
     }
 
     @Override // com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector.Component.Builder
-    public PhoneUpdateMfaScreenInjector.Component.Builder parentComponent(PhoneUpdateMfaScreenInjector.MfaDependencies mfaDependencies) {
+    public PhoneUpdateMfaScreenInjector.Component.Builder module(PhoneUpdateMfaScreenInjector.MfaDependencies mfaDependencies) {
       return setParentComponent(mfaDependencies);
     }
 
-    public Builder setFragment(MfaFlowFragment mfaFlowFragment) {
+    public Builder setFragment(MfaFragment mfaFlowFragment) {
       this.fragment = Preconditions.checkNotNull(mfaFlowFragment);
       return this;
     }
@@ -79,7 +79,7 @@ public final class MfaScreenComponent implements PhoneUpdateMfaScreenInjector.Co
      */
     @Override // com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector.Component.Builder
     public PhoneUpdateMfaScreenInjector.Component build() {
-      Preconditions.checkBuilderRequirement(this.fragment, MfaFlowFragment.class);
+      Preconditions.checkBuilderRequirement(this.fragment, MfaFragment.class);
       Preconditions.checkBuilderRequirement(this.parentComponent, PhoneUpdateMfaScreenInjector.MfaDependencies.class);
       return new MfaScreenComponent(new PhoneUpdateMfaScreenInjector.MultiFactorAuthenticationScreenModule(), this.parentComponent, this.fragment);
     }

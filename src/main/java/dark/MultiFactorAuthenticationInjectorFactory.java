@@ -13,11 +13,11 @@ public final class MultiFactorAuthenticationInjectorFactory implements Factory {
 
     private Provider<MfaRepository> mfaRepositoryProvider;
 
-    private Provider<MfaDependency> mfaDependencyProvider;
+    private Provider<SessionProvider> mfaDependencyProvider;
 
     private Provider<DriverEventTracker> driverEventTrackerProvider;
 
-    private Provider<MfaView> mfaViewProvider;
+    private Provider<MfaFragment> mfaViewProvider;
 
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
 
@@ -32,7 +32,7 @@ public final class MultiFactorAuthenticationInjectorFactory implements Factory {
      * The static form takes the screen module explicitly, so callers holding the values can skip
      * the factory.
      */
-    public static MfaFlowPresenter provideMfaInjector(PhoneUpdateMfaScreenInjector.MultiFactorAuthenticationScreenModule screenModule, MfaView mfaView, MfaRepository mfaRepository, MfaDependency mfaDependency, DriverEventTracker driverEventTracker, DriverProfileUsecase driverProfileUsecase) {
+    public static MfaFlowPresenter provideMfaInjector(PhoneUpdateMfaScreenInjector.MultiFactorAuthenticationScreenModule screenModule, MfaFragment mfaView, MfaRepository mfaRepository, SessionProvider mfaDependency, DriverEventTracker driverEventTracker, DriverProfileUsecase driverProfileUsecase) {
         return Preconditions.checkNotNull(
                 screenModule.provideMfaPresenter(mfaView, mfaRepository, mfaDependency, driverEventTracker, driverProfileUsecase),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -3,6 +3,7 @@ package dark;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.obvaria.driver.ulysses.mfa.di.MultiFactorAuthenticationScreenInjectorModule;
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateModule;
 import com.obvaria.driver.ulysses.phoneUpdate.di.PhoneUpdateScreenInjectorModule;
 
@@ -16,7 +17,7 @@ import dagger.internal.DoubleCheck;
  * The phone update flow's bindings (RootNavigator.showPhoneUpdate), written out from
  * PhoneUpdateModule and PhoneUpdateScreenInjectorModule: one PhoneUpdateUsecase over the phone
  * update repository and the MFA challenge kept in its own preferences, and the screen injectors of
- * the container, the new number's entry and the confirmation.
+ * the container, the new number's entry, the identity challenge (MFA) and the confirmation.
  */
 final class PhoneUpdateBindings {
     /** The preferences file of the MFA challenge in progress. */
@@ -29,6 +30,8 @@ final class PhoneUpdateBindings {
     private final Provider<DriverProfileUsecase> driverProfileUsecase;
     private final Provider<DriverEventTracker> driverEventTracker;
     private final Provider<SessionProvider> resourcesProvider;
+    private final Provider<MfaRepository> mfaRepositoryProvider;
+    private final Provider<AndroidInjector2> androidInjectorProvider;
 
     PhoneUpdateBindings(Provider<Context> context, Provider<ApiClientFactory> apiClientFactory,
                         Provider<RemoteConfig> remoteConfig, Provider<Analytics2> analytics2,
@@ -36,11 +39,14 @@ final class PhoneUpdateBindings {
         this.driverProfileUsecase = driverProfileUsecase;
         this.driverEventTracker = driverEventTracker;
         this.resourcesProvider = DoubleCheck.provider(() -> new SessionProvider(context.get()));
+        this.androidInjectorProvider = DoubleCheck.provider(() -> new AndroidInjector2(context.get()));
+        this.mfaRepositoryProvider = DoubleCheck.provider(() -> new MfaRepositoryImpl(new ChallengeRepositoryImpl(
+                apiClientFactory.get().createService(ChallengeService.class),
+                new PreferencesImpl(context.get(), MFA_PREFERENCES), new Gson(), analytics2.get())));
         this.usecaseProvider = DoubleCheck.provider(() -> phoneUpdateModule.providePhoneUpdateViewModel(
                 phoneUpdateModule.providePhoneUpdateRepository(context.get(), apiClientFactory.get(), remoteConfig.get(),
                         Analytics.getInstance()),
-                new MfaRepositoryImpl(new ChallengeRepositoryImpl(apiClientFactory.get().createService(ChallengeService.class),
-                        new PreferencesImpl(context.get(), MFA_PREFERENCES), new Gson(), analytics2.get()))));
+                mfaRepositoryProvider.get()));
     }
 
     /** Adds the flow's screen injectors to the app's, by screen class. */
@@ -50,5 +56,9 @@ final class PhoneUpdateBindings {
                 usecaseProvider.get(), driverProfileUsecase.get(), resourcesProvider.get(), driverEventTracker.get())));
         injectors.put(PhoneUpdateConfirmationFragment.class, DoubleCheck.provider(() -> screens.provideConfirmationScreenInjector(
                 usecaseProvider.get(), driverEventTracker.get())));
+        // The identity challenge shares the flow's MFA repository (the challenge the number's change started).
+        injectors.put(MfaFragment.class, DoubleCheck.provider(() -> PhoneUpdateMfaScreenInjectorProvider.provide(
+                new MultiFactorAuthenticationScreenInjectorModule(), mfaRepositoryProvider.get(), androidInjectorProvider.get(),
+                driverEventTracker.get(), driverProfileUsecase.get())));
     }
 }
