@@ -150,6 +150,11 @@ public abstract class BasePresenter<V> {
         this.view = null;
     }
 
+    /** The view went away (NavigationMenuHandler's screens): the same as onDetach. */
+    public void detachView() {
+        onDetach();
+    }
+
     /** Ends every subscription made through this presenter and lets the view go. */
     public void onDestroy() {
         this.subscriptions.clear();

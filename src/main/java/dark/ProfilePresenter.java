@@ -75,22 +75,22 @@ public class ProfilePresenter extends BasePresenter {
     }
 
     void loadProfile() {
-        view.showProgressIndicator();
-        addSubscription(driverService.fetchProfile(new ResultCallback3() {
+        view.onEventA();
+        addSubscription(driverService.requestReset(new ResultCallback3() {
             @Override
             public void onSuccess(Object profile) {
                 handleSuccess((String) profile);
             }
 
             public void handleSuccess(String profile) {
-                view.hideProgressIndicator();
+                view.onEventC();
                 view.showEmptyView();
             }
 
             @Override
             public void onError(String message) {
-                view.hideProgressIndicator();
-                view.showError(message);
+                view.onEventC();
+                view.onEventB(message);
             }
         }));
     }
@@ -108,7 +108,7 @@ public class ProfilePresenter extends BasePresenter {
     }
 
     private void performLogout() {
-        view.showProgressIndicator();
+        view.onEventA();
         addSubscription(driverService.logout(new LogoutCallback() {
             @Override
             public void onSuccess(Object response) {
@@ -117,20 +117,20 @@ public class ProfilePresenter extends BasePresenter {
 
             public void handleLogoutSuccess(Void response) {
                 driverProfileService.clearDriverId();
-                view.hideProgressIndicator();
+                view.onEventC();
                 viewModel.updateSubtitle();
             }
 
             @Override
             public void onError(String message) {
-                view.hideProgressIndicator();
-                view.showError(message);
+                view.onEventC();
+                view.onEventB(message);
             }
 
             @Override
             public void onLoggedOut() {
                 driverProfileService.clearDriverId();
-                view.hideProgressIndicator();
+                view.onEventC();
                 viewModel.updateSubtitle();
             }
         }));

@@ -11,6 +11,7 @@ import dark.FragmentKilatPerformanceBinding;
 import dark.FragmentPerformanceV3Binding;
 import dark.OtpSignInBindingImpl;
 import dark.PhotoReceiptBindingImpl;
+import dark.ProfileActivityBindingImpl;
 import dark.ScreenBinding2Impl;
 import dark.ToolbarBindingImpl;
 import dark.TransactionItemBindingImpl;
@@ -32,6 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_photo_receipt_upload) {
             return new PhotoReceiptBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_profile) {
+            return new ProfileActivityBindingImpl(component, view);
         }
         if (layoutId == R.layout.activity_web_view) {
             return new WebViewActivityBinding(component, view);
