@@ -1,6 +1,10 @@
 package dark;
 
+import android.text.TextUtils;
+
 import com.google.firebase.storage.StorageMetadata;
+import com.google.firebase.storage.StorageTask;
+import com.google.firebase.storage.UploadTask;
 
 /**
  * Uploads a local image as a JPEG and reports a result to the caller's callback. Setup failures
@@ -9,16 +13,16 @@ import com.google.firebase.storage.StorageMetadata;
 public class PhotoUploader {
 
   private final FileUriFactory storage;
-  private final bEc dataSource;
-  private final ImageHandler imageHandler;
-  private       bEg disposable;
+  private final SessionHolder dataSource;
+  private final AnonymousSignInFlow imageHandler;
+  private       StorageTask<UploadTask.TaskSnapshot> disposable;
   private       UploadCallback uploadCallback;
 
   private ErrorReporter2 analyticsLogger;
 
   public static final StorageMetadata mediaTypeJpg = new StorageMetadata.Builder().setContentType("image/jpg").build();
 
-  public PhotoUploader(FileUriFactory storage, bEc dataSource, ImageHandler imageHandler,
+  public PhotoUploader(FileUriFactory storage, SessionHolder dataSource, AnonymousSignInFlow imageHandler,
       ErrorReporter2 analyticsLogger) {
     this.storage = storage;
     this.dataSource = dataSource;
@@ -44,17 +48,9 @@ public class PhotoUploader {
     }
     // The upload starts only after the image handler reports success; its failure ends the flow
     // with the default image path.
-    imageHandler.load(new ImageHandler.Listener() {
-      @Override
-      public void onSuccess() {
-        startUpload(fileName, filePath, uploadPath, callback);
-      }
-
-      @Override
-      public void onFailure() {
-        callback.onResult("Default/No_Image_Found.jpg");
-      }
-    });
+    imageHandler.signInAnonymously().subscribe(
+        () -> startUpload(fileName, filePath, uploadPath, callback),
+        error -> callback.onResult("Default/No_Image_Found.jpg"));
   }
 
   private void startUpload(String fileName, String filePath, String uploadPath,
@@ -64,10 +60,10 @@ public class PhotoUploader {
     // Kept in a field so cancel() reaches the same schedulers and observer as the running upload.
     uploadCallback = new UploadCallback(callback);
     disposable = request.toObservable()
-        .ı(storage.fromFilePath(filePath), mediaTypeJpg)
-        .ı(uploadCallback.ioScheduler())
-        .Ι(uploadCallback.mainScheduler())
-        .ǃ(uploadCallback.observer());
+        .putFile(storage.fromFilePath(filePath), mediaTypeJpg)
+        .addOnSuccessListener(uploadCallback.ioScheduler())
+        .addOnFailureListener(uploadCallback.mainScheduler())
+        .addOnCanceledListener(uploadCallback.observer());
   }
 
   /**
@@ -75,10 +71,10 @@ public class PhotoUploader {
    */
   public void cancel() {
     if (disposable != null) {
-      disposable.ǃ(uploadCallback.ioScheduler())
-          .ι(uploadCallback.mainScheduler())
-          .Ι(uploadCallback.observer())
-          .ι();
+      disposable.removeOnSuccessListener(uploadCallback.ioScheduler())
+          .removeOnFailureListener(uploadCallback.mainScheduler())
+          .removeOnCanceledListener(uploadCallback.observer())
+          .cancel();
     }
   }
 
@@ -88,13 +84,13 @@ public class PhotoUploader {
    */
   private boolean validateInputs(final String filePath,
       final String fileName, final ResultCallback<String> callback) {
-    if (TextUtil.isEmpty(fileName)) {
+    if (TextUtils.isEmpty(fileName)) {
       analyticsLogger.log("Photo Upload Flow V2",
           String.format("DAR:%s:FileNameEmpty", "FirebaseStorageRepoV2"), "");
       callback.onResult("Default/No_Image_Found.jpg");
       return false;
     }
-    if (TextUtil.isEmpty(filePath)) {
+    if (TextUtils.isEmpty(filePath)) {
       analyticsLogger.log("Photo Upload Flow V2",
           String.format("DAR:%s:FilePathEmpty", "FirebaseStorageRepoV2"), "");
       callback.onResult("Default/No_Image_Found.jpg");

@@ -26,8 +26,9 @@ public class StorageReference {
         return new StorageReference(storage, base + "/" + child);
     }
 
-    public Task<UploadTask.TaskSnapshot> putFile(Uri file, StorageMetadata metadata) {
-        return Tasks.forException(new IOException("Firebase Storage is not available: " + url));
+    public UploadTask putFile(Uri file, StorageMetadata metadata) {
+        return new UploadTask(Tasks.<UploadTask.TaskSnapshot>forException(
+                new IOException("Firebase Storage is not available: " + url)));
     }
 
     public Task<Uri> getDownloadUrl() {

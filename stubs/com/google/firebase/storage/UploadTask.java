@@ -1,10 +1,14 @@
 // Stand-in for com.google.firebase.storage.UploadTask (firebase-storage, not served by any
-// registry): only its TaskSnapshot, the result type of StorageReference.putFile.
+// registry): the task StorageReference.putFile returns and its TaskSnapshot. With no storage
+// backend here, an upload ends as the task it is made from ends (failed).
 package com.google.firebase.storage;
 
-public class UploadTask {
+import com.google.android.gms.tasks.Task;
 
-    private UploadTask() {
+public class UploadTask extends StorageTask<UploadTask.TaskSnapshot> {
+
+    UploadTask(Task<TaskSnapshot> outcome) {
+        super(outcome);
     }
 
     public static class TaskSnapshot {

@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 
 import dark.AppConfig2;
-import dark.AuthRepository;
+import dark.AnonymousSignInFlow;
 import dark.AuthService;
 import dark.AuthStore;
 import dark.ExperimentComponent;
@@ -78,10 +78,10 @@ public class FirebaseModule {
     return FirebaseAuth.getInstance();
   }
 
-  public AuthRepository provideAuthRepository(
+  public AnonymousSignInFlow provideAuthRepository(
       FirebaseAuth firebaseAuth,
       ErrorReporter errorReporter) {
-    return new AuthRepository(firebaseAuth,errorReporter);
+    return new AnonymousSignInFlow(firebaseAuth,errorReporter);
   }
 
   public AuthService provideAuthService(
@@ -107,7 +107,7 @@ public class FirebaseModule {
   public PhotoUploader provideSessionRepository(
     SessionHolder sessionHolder,
     FileUriFactory fileUriFactory,
-    AuthRepository authRepository,
+    AnonymousSignInFlow authRepository,
     ErrorReporter2 errorReporter
   ) {
     return new PhotoUploader(
