@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
  * The adapter works on this list directly: updateItems clears and refills the caller's own list.
  */
 class CountryCodeAdapter(
-    private val items: MutableList<Country2>,
+    private val items: MutableList<Country>,
     private val listener: CountrySelectionListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -20,7 +21,7 @@ class CountryCodeAdapter(
         private val countryName = itemView.findViewById<TextView>(R.id.country_name)
         private val countryCodeValue = itemView.findViewById<TextView>(R.id.country_code)
 
-        fun bind(country: Country2) {
+        fun bind(country: Country) {
             countryFlag.setImageBitmap(country.flag)
             countryName.text = country.name
             countryCodeValue.text = country.code
@@ -29,7 +30,7 @@ class CountryCodeAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(R.layout.disclaimer_container, parent, false) as u44c
+            .inflate(R.layout.disclaimer_container, parent, false) as LinearLayout
         return CountryViewHolder(view)
     }
 
@@ -47,7 +48,7 @@ class CountryCodeAdapter(
     /**
      * All rows are redrawn on every update, since no diff is computed.
      */
-    fun updateItems(list: List<Country2>) {
+    fun updateItems(list: List<Country>) {
         items.clear()
         items.addAll(list)
         notifyDataSetChanged()
