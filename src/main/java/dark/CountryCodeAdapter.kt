@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
@@ -30,7 +29,7 @@ class CountryCodeAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(R.layout.disclaimer_container, parent, false) as LinearLayout
+            .inflate(R.layout.disclaimer_container, parent, false) as DisclaimerContainerBinding
         return CountryViewHolder(view)
     }
 

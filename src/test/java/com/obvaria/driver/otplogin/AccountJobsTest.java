@@ -17,6 +17,7 @@ import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.R;
 import com.obvaria.driver.Start;
+import com.obvaria.driver.ulysses.loginscreen.android.EnterPhoneNumberActivity;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleActivity;
 import com.obvaria.driver.update.UpdateActivity;
@@ -118,6 +119,23 @@ public class AccountJobsTest {
         assertTrue(Start.visibleTexts(signIn).contains(app.getString(R.string.otp_sign_in_invalid_phone)));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(paths.isEmpty());
+    }
+
+    /**
+     * Job 1, the ulysses variant: with the ulysses sign-in switched on, the launcher sends a
+     * signed-out driver to EnterPhoneNumberActivity, which hands over to the phone sign-in.
+     */
+    @Test
+    public void ulyssesSignInStartsOnTheEnterPhoneNumberScreen() throws Exception {
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit()
+                .putBoolean("is_ulysses_login_enabled", true).commit();
+        Start.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Intent enterPhone = shadowOf(app).getNextStartedActivity();
+        assertEquals(EnterPhoneNumberActivity.class.getName(), enterPhone.getComponent().getClassName());
+
+        Start.start(enterPhone);
+        assertEquals(OtpSignInActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Job 1's check: a wrong code is refused; the driver stays on the OTP screen, signed out. */
