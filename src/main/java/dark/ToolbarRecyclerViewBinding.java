@@ -119,7 +119,7 @@ public class ToolbarRecyclerViewBinding extends DataBindingBase {
             title = null;
         }
         if ((dirtyFlags & 6) != 0) {
-            this.toolbar.setTitle(title);
+            this.toolbar.setText(title);
         }
         // The included toolbar binding runs after its title is set, in the same pass.
         executeBindingsOn(this.toolbar);

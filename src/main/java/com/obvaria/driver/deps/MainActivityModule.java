@@ -1,30 +1,30 @@
 package com.obvaria.driver.deps;
 
-import dark.ActivityHelper;
-import dark.AppUtility;
+import dark.AgreementApiService;
 import dark.BaseApiRequests;
 import dark.BookingRepository4;
+import dark.CashoutService;
 import dark.ComprehensionUsecase;
 import dark.ConfigFlags;
-import dark.ConsentStore;
 import dark.DriverConfig;
 import dark.DriverEventTracker;
 import dark.DriverPreferences;
 import dark.DriverPreferencesService;
 import dark.DriverProfileStore;
 import dark.DriverProfileUsecase;
+import dark.DependencyFour;
 import dark.DriverStatusService;
 import dark.ErrorReporter2;
 import org.greenrobot.eventbus.EventBus;
+import dark.FareStore;
 import dark.FirebaseConfigService;
 import dark.AuthFlowPrefs;
 import dark.LocationProvider3;
 import dark.MainActivityPresenter;
 import dark.MainActivityRouter;
 import dark.ParkingFeePreferences;
-import dark.RemoteBookingStore;
+import dark.ProfileRepository;
 import dark.ResponseFetcher;
-import dark.TokenHolder;
 import dark.VehicleTypeUsecase;
 
 public final class MainActivityModule {
@@ -42,16 +42,16 @@ public final class MainActivityModule {
         BaseApiRequests baseApiRequests,
         LocationProvider3 locationProvider,
         ErrorReporter2 errorReporter,
-        TokenHolder tokenHolder,
-        AppUtility appUtil,
+        CashoutService tokenHolder,
+        DependencyFour appUtil,
         ResponseFetcher httpParamsProvider,
         EventBus eventBus,
-        RemoteBookingStore bookingCache,
+        FareStore bookingCache,
         DriverPreferences preference,
-        ActivityHelper intentResolver,
+        AgreementApiService intentResolver,
         Object savedInstanceState,
         AuthFlowPrefs authFlowPrefs,
-        ConsentStore consentPreferences,
+        ProfileRepository consentPreferences,
         Object arguments,
         Object infoContentProvider,
         DriverProfileUsecase usecase,
