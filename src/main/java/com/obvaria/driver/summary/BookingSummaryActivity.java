@@ -2,15 +2,10 @@ package com.obvaria.driver.summary;
 
 import android.app.Activity;
 
-import javax.inject.Inject;
-
-import dark.BookingSummaryPresenter2;
-
 /**
- * The classic booking summary screen. BookingSummaryActivityInjector sets its presenter.
+ * The classic booking summary screen, a plain screen: its presenter (BookingSummaryPresenter2,
+ * set by BookingSummaryActivityInjector) stays out, as its module's and constructor's forms
+ * disagree.
  */
 public class BookingSummaryActivity extends Activity {
-
-    @Inject
-    public BookingSummaryPresenter2 bookingSummaryPresenter;
 }
