@@ -59,8 +59,8 @@ class BookingAdapter(private val dataSource: BookingList.Source) :
                 sourceString
             }
             else -> {
-                val builder = StringBuilder(sourceString.toLowerCase(Locale.getDefault()))
-                builder.setCharAt(0, builder[0].toUpperCase())
+                val builder = StringBuilder(sourceString.lowercase(Locale.getDefault()))
+                builder.setCharAt(0, builder[0].uppercaseChar())
                 builder.toString()
             }
         }
@@ -172,7 +172,7 @@ class BookingAdapter(private val dataSource: BookingList.Source) :
             clMap.setClickListener { dataSource.onMapClick(adapterPosition) }
         }
 
-        fun bind(item: BookingItem) {
+        fun bind(item: BookingItem2) {
             tvPickupContactName.text = item.contactName
 
             // Both branches are needed because holders are recycled. A view hidden for one item
@@ -216,7 +216,7 @@ class BookingAdapter(private val dataSource: BookingList.Source) :
             clMap.setClickListener { dataSource.onMapClick(adapterPosition) }
         }
 
-        fun bind(item: BookingItem) {
+        fun bind(item: BookingItem2) {
             tvDropOffContactName.text = item.contactName
 
             // Both branches are needed because holders are recycled. A view hidden for one item

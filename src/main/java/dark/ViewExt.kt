@@ -30,6 +30,11 @@ fun View.gone() {
     visibility = View.GONE
 }
 
+/** Shows the view when visible is true, otherwise takes it out of the layout (GONE). */
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
 /** dp in pixels at this view's display density, unrounded: 4 at density 2.0 gives 8.0. */
 fun View.dpToPx(dp: Int): Float = ViewExtensions.dpToPx(this, dp)
 
