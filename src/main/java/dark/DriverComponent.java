@@ -1053,6 +1053,16 @@ public final class DriverComponent implements AppComponent {
         factories.put(com.obvaria.driver.ulysses.booking.send.SendBookingFragment.class,
                 () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.booking.send.SendBookingFragment>) fragment -> instance ->
                         screens.createSendBookingScreenInjector(new OfferScreenDependencies(instance)).inject(instance));
+        // GoFood's and GoShop's offers through their own injectors (FoodBookingScreenInjector,
+        // ShoppingBookingScreenInjector: the offer's component over the root screen's graph).
+        factories.put(com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingFragment.class,
+                () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingFragment>) fragment -> instance ->
+                        screens.createFoodBookingScreenInjector(new OfferScreenDependencies(instance)).inject(instance));
+        factories.put(ShopBookingFragment.class, () -> (AndroidInjector.Factory<ShopBookingFragment>) fragment -> instance ->
+                screens.createShoppingBookingScreenInjector(new OfferScreenDependencies(instance)).inject(instance));
+        // GoBox's offer (the closed truck's PaymentInfoFragment) through BoxBookingScreenInjector.
+        factories.put(PaymentInfoFragment.class, () -> (AndroidInjector.Factory<PaymentInfoFragment>) fragment -> instance ->
+                screens.createBoxBookingScreenInjector(new OfferScreenDependencies(instance)).inject(instance));
         // GoMart's and GoMed's offers (BookingFragment.create) are on the shared offer card.
         for (Class<?> screen : Arrays.asList(MartBookingFragment.class, GoMedBookingFragment.class)) {
             factories.put(screen, () -> (AndroidInjector.Factory<BaseBookingFragment>) fragment -> instance ->
@@ -1091,8 +1101,11 @@ public final class DriverComponent implements AppComponent {
         @Override public BookingDataSource getBookingDataSource() { return bookingDataSourceProvider.get(); }
         @Override public BidManager getBidManager() { return bidManagerProvider.get(); }
         @Override public DriverEventTracker getDriverEventTracker() { return driverEventTrackerProvider.get(); }
-        /** No order repository is in the build; the shared-card offers do not read one. */
-        @Override public OrderRepository getOrderRepository() { return null; }
+        /** The delivery offers' order repository (GoFood's and GoShop's offer presenters take it). */
+        @Override public OrderRepository getOrderRepository() {
+            return new OrderRepositoryImpl(apiClientFactoryProvider.get().createService(OrderDetailRepositoryApi.class),
+                    ulyssesAppModule.providePickupRepository(), locationStoreProvider.get());
+        }
         @Override public RemoteConfig getRemoteConfig() { return remoteConfigProvider.get(); }
         @Override public BookingComponent getBookingComponent() { return bookingComponentProvider.get(); }
         @Override public OrderFormatter getOrderFormatter() { return ulyssesAppModule.provideOrderFormatter(); }

@@ -1,5 +1,6 @@
 package com.obvaria.driver.ulysses.booking.di;
 
+import com.obvaria.driver.ulysses.booking.box.BoxBookingScreenInjector;
 import com.obvaria.driver.ulysses.booking.send.SendBookingScreenInjector;
 import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
 import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingScreenInjector;
@@ -36,7 +37,7 @@ import dark.TimeSource;
 
 /**
  * Creates the booking offer screens' injectors (as PickupScreenInjectorModule does for the pickup
- * screens): the food, shopping, transport and GoSend offers and the GoKilat shipments from the activity's graph, and the dependencies the
+ * screens): the food, shopping, transport, GoBox and GoSend offers and the GoKilat shipments from the activity's graph, and the dependencies the
  * booking screens are built from.
  */
 public final class BookingScreenInjectorModule {
@@ -55,6 +56,10 @@ public final class BookingScreenInjectorModule {
 
     public final TransportBookingScreenInjector createTransportBookingScreenInjector(ScreenDependencies dependencies) {
         return new TransportBookingScreenInjector(dependencies);
+    }
+
+    public final BoxBookingScreenInjector createBoxBookingScreenInjector(ScreenDependencies dependencies) {
+        return new BoxBookingScreenInjector(dependencies);
     }
 
     public final KilatShipmentsScreenInjector createKilatShipmentsScreenInjector(ScreenDependencies dependencies) {
