@@ -1,5 +1,7 @@
 package dark
 
+import androidx.core.content.ContextCompat
+
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -31,7 +33,7 @@ object AndroidUtils {
   private const val KEY_INT = 0
   
   @SuppressLint("NewApi")
-  @JvmStatic fun setStatusBarColor(activity: Activity, color: Int = ContextColors.getColor(activity, 2131100388)) {
+  @JvmStatic fun setStatusBarColor(activity: Activity, color: Int = ContextCompat.getColor(activity, 2131100388)) {
     ViewUtils2.runIfSdkAtLeast(19, {
       activity.window.decorView.systemUiVisibility = activity.window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
       ViewUtils2.runIfSdkAtLeast(21, {
@@ -187,7 +189,7 @@ object AndroidUtils {
   
   @JvmStatic fun TextView.setBoldTextColor(resId: Int) {
     typeface = Typeface.DEFAULT_BOLD
-    setTextColor(ColorResolver.getColor(context, resId))
+    setTextColor(ContextCompat.getColor(context, resId))
   }
 
   @JvmStatic fun showToast(activity: Activity, message: Int) {

@@ -181,7 +181,7 @@ public class AuthHeaderInterceptor2 implements Interceptor {
     }
 
     private void subscribeToMacAddress(MacAddressReader macAddressReader) {
-        StreamObserver observer = new StreamObserver() {
+        rx.Observer<Object> observer = new rx.Observer<Object>() {
             @Override
             public void onNext(Object obj) {
                 storeToken((String) obj);

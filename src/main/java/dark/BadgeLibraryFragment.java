@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -144,7 +146,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
         requireActivity = requireActivity();
         // Switches the status bar away from the colour setupToolbar applied before handing back to
         // the parent.
-        ViewUtils2.setStatusBarColor((Activity) requireActivity, ContextColors.getColorCompat((Context) requireActivity, 2131100043));
+        ViewUtils2.setStatusBarColor((Activity) requireActivity, ContextCompat.getColor((Context) requireActivity, 2131100043));
         Fragment parentFragment = getParentFragment();
         if (parentFragment != null) {
             ((NavigationHost) parentFragment).navigateBack();
@@ -294,7 +296,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
                 tabItem.setText((CharSequence) requireContext().getString(tab.getTitleRes()));
                 requireContext = requireContext();
                 Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-                tabItem.setColor(ContextColors.resolveColor(requireContext, tab.getUnselectedColor()));
+                tabItem.setColor(ContextCompat.getColor(requireContext, tab.getUnselectedColor()));
             }
             i = i2;
         }
@@ -317,7 +319,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
             if (list2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tabItems");
             }
-            tabItem2.setColor(ContextColors.resolveColor(requireContext, list2.get(0).getSelectedColor()));
+            tabItem2.setColor(ContextCompat.getColor(requireContext, list2.get(0).getSelectedColor()));
         }
         InventoryTabLayout inventoryTabLayout2 = this.tabLayout;
         if (inventoryTabLayout2 == null) {
@@ -364,7 +366,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
         if (list == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tabItems");
         }
-        tab.setColor(ContextColors.resolveColor(requireContext, list.get(tab.getPosition()).getSelectedColor()));
+        tab.setColor(ContextCompat.getColor(requireContext, list.get(tab.getPosition()).getSelectedColor()));
     }
 
     private final void applyUnselectedTabColor(InventoryTabLayout.TabItem tab) {
@@ -374,7 +376,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
         if (list == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tabItems");
         }
-        tab.setColor(ContextColors.resolveColor(requireContext, list.get(tab.getPosition()).getUnselectedColor()));
+        tab.setColor(ContextCompat.getColor(requireContext, list.get(tab.getPosition()).getUnselectedColor()));
     }
 
     private final void setupToolbar() {
@@ -393,7 +395,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
             }
         });
         requireActivity = requireActivity();
-        ViewUtils2.setStatusBarColor((Activity) requireActivity, ContextColors.getColorCompat((Context) requireActivity, 2131100349));
+        ViewUtils2.setStatusBarColor((Activity) requireActivity, ContextCompat.getColor((Context) requireActivity, 2131100349));
     }
 
     // Maps the "open_type" argument to a tab, falling back to the ongoing tab.

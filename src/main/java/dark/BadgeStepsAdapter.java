@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,7 +92,7 @@ public final class BadgeStepsAdapter extends RecyclerView.Adapter {
             TextView textView2 = this.progressView;
             Intrinsics.checkExpressionValueIsNotNull(textView2, "stepProgress");
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-            String template = ContextColors.getStringCompat(context, 2131888027);
+            String template = ContextCompat.getString(context, 2131888027);
             // Arguments go in the order current, then target. With current 3 and target 5, the
             // first placeholder gets 3.
             String format = String.format(template, Arrays.copyOf(new Object[]{step.getCurrent(), step.getTarget()}, 2));

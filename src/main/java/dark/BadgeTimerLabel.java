@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -29,7 +31,7 @@ public abstract class BadgeTimerLabel {
 
         @Override
         public Drawable getBackground(Context context) {
-            return ContextColors.getDrawable(context, R.drawable.recog_background_badge_timer_red);
+            return ContextCompat.getDrawable(context, R.drawable.recog_background_badge_timer_red);
         }
 
         @Override
@@ -70,7 +72,7 @@ public abstract class BadgeTimerLabel {
 
         @Override
         public Drawable getBackground(Context context) {
-            return ContextColors.getDrawable(context, R.drawable.recog_background_badge_timer_red);
+            return ContextCompat.getDrawable(context, R.drawable.recog_background_badge_timer_red);
         }
 
         @Override
@@ -95,7 +97,7 @@ public abstract class BadgeTimerLabel {
 
         @Override
         public Drawable getBackground(Context context) {
-            return ContextColors.getDrawable(context, R.drawable.recog_background_badge_timer_blue);
+            return ContextCompat.getDrawable(context, R.drawable.recog_background_badge_timer_blue);
         }
 
         @Override
@@ -136,7 +138,7 @@ public abstract class BadgeTimerLabel {
 
         @Override
         public Drawable getBackground(Context context) {
-            return ContextColors.getDrawable(context, R.drawable.recog_background_badge_timer_blue);
+            return ContextCompat.getDrawable(context, R.drawable.recog_background_badge_timer_blue);
         }
 
         @Override

@@ -1,5 +1,7 @@
 package dark
 
+import androidx.core.content.ContextCompat
+
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
@@ -39,20 +41,20 @@ internal class CardStackController(
     init {
         // A duration of 0 applies the starting colors at once. The back button tint is set here
         // because animateTintColor reads it as its start color.
-        animateHeaderColor(ColorResolver.resolveColor(activity, R.color.intercom_white), 0L)
-        animateIndicatorColors(ColorResolver.resolveColor(activity, R.color.intercom_lighter_grey), 0L)
+        animateHeaderColor(ContextCompat.getColor(activity, R.color.intercom_white), 0L)
+        animateIndicatorColors(ContextCompat.getColor(activity, R.color.intercom_lighter_grey), 0L)
         // titleFlipper is still empty at this point because addStackedViews runs last, so this
         // call changes nothing.
-        animateTitleColor(ColorResolver.resolveColor(activity, R.color.intercom_black), 0L)
+        animateTitleColor(ContextCompat.getColor(activity, R.color.intercom_black), 0L)
         ImageViewCompat.setImageTintList(backButton, ColorStateList.valueOf(
-          ColorResolver.resolveColor(activity, R.color.intercom_black)))
+          ContextCompat.getColor(activity, R.color.intercom_black)))
         backButton.setOnClickListener {
             // popView throws when only one view is stacked.
             popView()
-            animateHeaderColor(ColorResolver.resolveColor(activity, R.color.intercom_white))
-            animateIndicatorColors(ColorResolver.resolveColor(activity, R.color.intercom_lighter_grey))
-            animateTitleColor(ColorResolver.resolveColor(activity, R.color.intercom_black))
-            animateTintColor(ColorResolver.resolveColor(activity, R.color.intercom_black))
+            animateHeaderColor(ContextCompat.getColor(activity, R.color.intercom_white))
+            animateIndicatorColors(ContextCompat.getColor(activity, R.color.intercom_lighter_grey))
+            animateTitleColor(ContextCompat.getColor(activity, R.color.intercom_black))
+            animateTintColor(ContextCompat.getColor(activity, R.color.intercom_black))
             backCallback?.invoke()
         }
         addStackedViews(contentView, titleView)

@@ -1,5 +1,7 @@
 package dark
 
+import androidx.core.content.ContextCompat
+
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
@@ -41,7 +43,7 @@ class CircularProgressView : View {
 
     private fun initAttributes(context: Context, attrs: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircularProgressView, 0, 0)
-        color = typedArray.getColor(R.styleable.CircularProgressView_color, ColorResolver.resolve(context, R.color.colorProgress))
+        color = typedArray.getColor(R.styleable.CircularProgressView_color, ContextCompat.getColor(context, R.color.colorProgress))
         strokeWidth = typedArray.getDimension(R.styleable.CircularProgressView_strokeWidth, strokeWidth)
         setProgress(typedArray.getInt(R.styleable.CircularProgressView_progress, 0).toFloat(), false)
         typedArray.recycle()

@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
@@ -72,7 +74,7 @@ public final class CountDownActionView extends FrameLayout {
             Intrinsics.throwUninitializedPropertyAccessException("progressBar");
         }
         // MULTIPLY tints the progress drawable with the resolved color rather than replacing it.
-        progressBar.getProgressDrawable().setColorFilter(ColorResolver.resolveColor(context, R.color.progressColor), PorterDuff.Mode.MULTIPLY);
+        progressBar.getProgressDrawable().setColorFilter(ContextCompat.getColor(context, R.color.progressColor), PorterDuff.Mode.MULTIPLY);
         // Recycled only after the last read; the typed array must not be read after this.
         obtainStyledAttributes.recycle();
     }

@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -47,7 +49,7 @@ public final class FleetEngineClient {
             this.getNavigator(this.application, navigator -> {
                 try {
                     // The driver ID is used as the vehicle ID.
-                    FleetEngine.createInstance(this.application, ContextColors.getString((Context) this.application, 2131887165), this.driverProvider.getDriver().getId(), tokenFactory, (FleetEngine.ErrorListener) errorListener);
+                    FleetEngine.createInstance(this.application, ContextCompat.getString((Context) this.application, 2131887165), this.driverProvider.getDriver().getId(), tokenFactory, (FleetEngine.ErrorListener) errorListener);
                     FleetEngine instance = FleetEngine.getInstance();
                     // If no instance results, setup still reports success, but the reporting
                     // interval is not applied.

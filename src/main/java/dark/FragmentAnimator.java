@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.core.content.ContextCompat;
+
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Interpolator;
@@ -127,7 +129,7 @@ public final class FragmentAnimator {
         // no slide happens.
         FragmentActivity requireActivity = sourceFragment.requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity, "sourceFragment.requireActivity()");
-        ViewUtils2.setStatusBarColor(requireActivity, ContextColors.getColor(requireActivity, R.color.statusBarColor));
+        ViewUtils2.setStatusBarColor(requireActivity, ContextCompat.getColor(requireActivity, R.color.statusBarColor));
         View view = sourceFragment.getView();
         // The callback is skipped entirely when the fragment has no view.
         if (view != null) {

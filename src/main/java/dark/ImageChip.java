@@ -62,8 +62,8 @@ public final class ImageChip extends FrameLayout {
         try {
             String text = a.getString(R.styleable.ImageChip_text);
             int iconId = a.getResourceId(R.styleable.ImageChip_icon, -1);
-            int pillBackgroundColor = a.getColor(R.styleable.ImageChip_pillBackground, ColorResolver.getColor(context, R.color.image_chip_background));
-            int textColor = a.getColor(R.styleable.ImageChip_textColor, ColorResolver.getColor(context, R.color.image_chip_text));
+            int pillBackgroundColor = a.getColor(R.styleable.ImageChip_pillBackground, ContextCompat.getColor(context, R.color.image_chip_background));
+            int textColor = a.getColor(R.styleable.ImageChip_textColor, ContextCompat.getColor(context, R.color.image_chip_text));
             this.setText(text != null ? text : "");
             this.loadIcon(iconId);
             this.setPillBackgroud(pillBackgroundColor);

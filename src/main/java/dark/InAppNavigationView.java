@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -160,7 +162,7 @@ public final class InAppNavigationView implements NavigationTimerView {
         Drawable progressDrawable = navigationProgress.getProgressDrawable();
         Context context = viewGroup.getContext();
         Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
-        progressDrawable.setColorFilter(ContextColors.getColor(context, 2131099883), PorterDuff.Mode.SRC_ATOP);
+        progressDrawable.setColorFilter(ContextCompat.getColor(context, 2131099883), PorterDuff.Mode.SRC_ATOP);
     }
 
     private final void startCountDown(long time) {

@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -175,10 +177,10 @@ public final class LmsModuleDetailsFragment extends BaseFragment<LmsModulePresen
                 Context ctx = LmsModuleDetailsFragment.this.requireContext();
                 FragmentActivity requireActivity = LmsModuleDetailsFragment.this.requireActivity();
 
-                String title = ContextColors.getString(ctx, 2131887550);
-                String message = ContextColors.getString(ctx, 2131887549);
+                String title = ContextCompat.getString(ctx, 2131887550);
+                String message = ContextCompat.getString(ctx, 2131887549);
                 ErrorCardType illustration = ErrorCardType.COMMON_SPOT_HERO_SOMETHING_WRONG;
-                String actionTitle = ContextColors.getString(ctx, 2131887548);
+                String actionTitle = ContextCompat.getString(ctx, 2131887548);
 
                 final class RetryAction extends Lambda implements Function0 {
                     @Override

@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -73,10 +75,10 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
         FragmentActivity activity = ModuleListFragment.this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         Context activityContext = (Context) activity;
-        String title = ContextColors.getString(context, 2131887550);
-        String message = ContextColors.getString(context, 2131887549);
+        String title = ContextCompat.getString(context, 2131887550);
+        String message = ContextCompat.getString(context, 2131887549);
         ErrorCardType type = ErrorCardType.COMMON_SPOT_HERO_SOMETHING_WRONG;
-        String buttonText = ContextColors.getString(context, 2131887548);
+        String buttonText = ContextCompat.getString(context, 2131887548);
         final class RefreshAction extends Lambda implements Function0 {
           @Override
           public Object invoke() {
@@ -129,10 +131,10 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
         FragmentActivity activity = ModuleListFragment.this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         Context activityContext = (Context) activity;
-        String title = ContextColors.getString(context, 2131887559);
-        String message = ContextColors.getString(context, 2131887558);
+        String title = ContextCompat.getString(context, 2131887559);
+        String message = ContextCompat.getString(context, 2131887558);
         ErrorCardType type = ErrorCardType.COMMON_SPOT_HERO_NO_INTERNET_CONNECTION;
-        String buttonText = ContextColors.getString(context, 2131887547);
+        String buttonText = ContextCompat.getString(context, 2131887547);
         final class RetryNoInternetAction extends Lambda implements Function0 {
           @Override
           public Object invoke() {

@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
 import android.view.View;
@@ -213,8 +215,8 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
             // this method leaves their colors as they are.
             ConditionalAction.runIf(enabled, new Function0<Unit>() {
                 public Unit invoke() {
-                    CancelViewHolder.this.getCancelIcon().setColorFilter(ContextColors.getColor(CancelViewHolder.this.getCancelIcon().getContext(), R.color.colorAccent), PorterDuff.Mode.SRC_IN);
-                    CancelViewHolder.this.getCancelText().setTextColor(ContextColors.getColor(CancelViewHolder.this.getCancelText().getContext(), R.color.colorAccent));
+                    CancelViewHolder.this.getCancelIcon().setColorFilter(ContextCompat.getColor(CancelViewHolder.this.getCancelIcon().getContext(), R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+                    CancelViewHolder.this.getCancelText().setTextColor(ContextCompat.getColor(CancelViewHolder.this.getCancelText().getContext(), R.color.colorAccent));
                     return Unit.INSTANCE;
                 }
             });

@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.core.content.ContextCompat;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.Editable;
@@ -236,7 +238,7 @@ public final class OtpInputView extends FrameLayout implements OtpInputPresenter
         int length = textViews.size();
         while (i < length) {
             TextView textView = textViews.get(i);
-            textView.setTextColor(ColorResolver.resolveColor(getContext(), R.color.pin_error));
+            textView.setTextColor(ContextCompat.getColor(getContext(), R.color.pin_error));
             i++;
         }
 
@@ -262,7 +264,7 @@ public final class OtpInputView extends FrameLayout implements OtpInputPresenter
         int length = textViews.size();
         while (i < length) {
             TextView textView = textViews.get(i);
-            textView.setTextColor(ColorResolver.resolveColor(getContext(), R.color.pin_text));
+            textView.setTextColor(ContextCompat.getColor(getContext(), R.color.pin_text));
             i++;
         }
         ViewVisibility.visible(llTimerContainer);

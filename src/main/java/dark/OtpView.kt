@@ -1,5 +1,7 @@
 package dark
 
+import androidx.core.content.ContextCompat
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.CountDownTimer
@@ -121,7 +123,7 @@ class OtpView constructor(context: Context, attrs: AttributeSet?
         ViewVisibility.hide(timerContainer)
         digitViews.forEach { digit ->
             digit.setTextColor(
-                ColorResolver.resolve(
+                ContextCompat.getColor(
                     context, R.color.pin_error
                 )
             )
@@ -137,7 +139,7 @@ class OtpView constructor(context: Context, attrs: AttributeSet?
         ViewVisibility.show(timerContainer)
         digitViews.forEach { digit ->
             digit.setTextColor(
-                ColorResolver.resolve(
+                ContextCompat.getColor(
                     context, R.color.pin_text
                 )
             )

@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -213,8 +215,8 @@ public final class PhoneInputView extends LinearLayout {
         if (phoneNumberEditText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("phoneEditText");
         }
-        phoneNumberEditText.setTextColor(ColorResolver.resolve(getContext(), ResourceIds2.ColorResources.error));
-        ColorStateList colorStateList = ColorStateList.valueOf(ColorResolver.resolve(getContext(), ResourceIds2.ColorResources.error));
+        phoneNumberEditText.setTextColor(ContextCompat.getColor(getContext(), ResourceIds2.ColorResources.error));
+        ColorStateList colorStateList = ColorStateList.valueOf(ContextCompat.getColor(getContext(), ResourceIds2.ColorResources.error));
         PhoneNumberEditText phoneNumberEditText2 = this.phoneEditText;
         if (phoneNumberEditText2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("phoneEditText");
@@ -232,8 +234,8 @@ public final class PhoneInputView extends LinearLayout {
         if (phoneNumberEditText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("phoneEditText");
         }
-        phoneNumberEditText.setTextColor(ColorResolver.resolve(getContext(), ResourceIds2.ColorResources.defaultColor));
-        ColorStateList colorStateList = ColorStateList.valueOf(ColorResolver.resolve(getContext(), ResourceIds2.ColorResources.defaultColor));
+        phoneNumberEditText.setTextColor(ContextCompat.getColor(getContext(), ResourceIds2.ColorResources.defaultColor));
+        ColorStateList colorStateList = ColorStateList.valueOf(ContextCompat.getColor(getContext(), ResourceIds2.ColorResources.defaultColor));
         PhoneNumberEditText phoneNumberEditText2 = this.phoneEditText;
         if (phoneNumberEditText2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("phoneEditText");

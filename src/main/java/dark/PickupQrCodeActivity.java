@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.core.content.ContextCompat;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -76,8 +78,8 @@ public class PickupQrCodeActivity extends BaseActivity2 {
             int offset = y * width;
             for (int x = 0; x < width; x++) {
                 pixels[offset + x] = bitMatrix.get(x, y) ?
-                        ColorResolver.getColor(this, ACTIONBAR_COLOR) :
-                        ColorResolver.getColor(this, WHITE_COLOR);
+                        ContextCompat.getColor(this, ACTIONBAR_COLOR) :
+                        ContextCompat.getColor(this, WHITE_COLOR);
             }
         }
 

@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.core.content.ContextCompat;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -36,7 +38,7 @@ public final class PinView extends FrameLayout {
       this.tvError.setVisibility(0);
 
       for (TextView pinTextView : this.pinTextViews) {
-         int color = ColorResolver.getColor(this.getContext(), R.color.pin_error);
+         int color = ContextCompat.getColor(this.getContext(), R.color.pin_error);
          pinTextView.setTextColor(color);
       }
 
@@ -45,7 +47,7 @@ public final class PinView extends FrameLayout {
 
    public final void hideError() {
       for (TextView pinTextView : this.pinTextViews) {
-         int color = ColorResolver.getColor(this.getContext(), R.color.pin_text);
+         int color = ContextCompat.getColor(this.getContext(), R.color.pin_text);
          pinTextView.setTextColor(color);
       }
 

@@ -1,5 +1,7 @@
 package dark
 
+import androidx.core.content.ContextCompat
+
 import android.app.Activity
 import android.graphics.Typeface
 import android.text.method.LinkMovementMethod
@@ -161,7 +163,7 @@ class ReviewPaymentView(
             .append(activity.getString(AppResources.Strings.terms_prefix))
             .append(" ")
             .pushSpan(StyleSpan(Typeface.BOLD))
-            .pushSpan(ForegroundColorSpan(ColorResolver.resolve(activity, AppResources.Colors.terms_link)))
+            .pushSpan(ForegroundColorSpan(ContextCompat.getColor(activity, AppResources.Colors.terms_link)))
             .pushSpan(createClickableSpan { launchTermsPage() })
             .append(activity.getString(AppResources.Strings.terms_and_conditions))
             .popSpan()

@@ -1,5 +1,7 @@
 package dark
 
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.ViewGroup
@@ -234,10 +236,10 @@ class RouteMapMarkers(private val context: Context, private val mapView: Asphalt
 
     // Step 9: Polyline Style Helpers
     private fun secondaryPolylineOptions(points: List<LatLng>): PolylineOptions =
-        buildPolylineOptions(points, ContextColors.getColor(context, 2131099818))
+        buildPolylineOptions(points, ContextCompat.getColor(context, 2131099818))
 
     private fun polylineOptions(points: List<LatLng>): PolylineOptions =
-        buildPolylineOptions(points, ContextColors.getColor(context, 2131099817))
+        buildPolylineOptions(points, ContextCompat.getColor(context, 2131099817))
 
     /**
      * Shared style for both routes: geodesic, round caps, 14 px wide. Only the colour differs.

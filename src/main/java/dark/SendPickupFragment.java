@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -89,7 +91,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
         SlideButton slideButton = getPickupSlider();
         Context requireContext = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-        slideButton.setText(ContextColors.getString(requireContext, 2131887471));
+        slideButton.setText(ContextCompat.getString(requireContext, 2131887471));
         TextView textView = this.destinationContactView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("destinationContact");
@@ -404,7 +406,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.messa\u2026hipment_start_fail_title)");
         String string2 = activity.getString(2131887660);
         Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.messa\u2026pment_start_fail_message)");
-        String string3 = ContextColors.getString((Context) activity, 2131887484);
+        String string3 = ContextCompat.getString((Context) activity, 2131887484);
         final class StartFailAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {

@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -196,7 +198,7 @@ public final class SetPinPromptBannerPresenter implements BannerCallbacks {
     XtraChipView $this$showAlreadySetToast_u24lambda_u2d4_u24lambda_u2d3 = chip;
     Context context = $this$showAlreadySetToast_u24lambda_u2d4_u24lambda_u2d3.getContext();
     Intrinsics.checkExpressionValueIsNotNull(context, "context");
-    chip.setPillBackgroud(ContextColors.getColor(context, R.color.pin_pill_background));
+    chip.setPillBackgroud(ContextCompat.getColor(context, R.color.pin_pill_background));
     $this$showAlreadySetToast_u24lambda_u2d4.setView((View)chip);
     $this$showAlreadySetToast_u24lambda_u2d4.show();
   }

@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -75,9 +77,9 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
                 Context context = requireContext();
                 FragmentActivity activity = requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-                String message = ContextColors.getString(context, 2131888243);
-                String description = ContextColors.getString(context, 2131888242);
-                String buttonText = ContextColors.getString(context, 2131888241);
+                String message = ContextCompat.getString(context, 2131888243);
+                String description = ContextCompat.getString(context, 2131888242);
+                String buttonText = ContextCompat.getString(context, 2131888241);
                 ErrorCard errorCard = new ErrorCard((Context) activity,
                         message,
                         description,

@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.core.content.ContextCompat;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +36,7 @@ final class SlideEndAction extends Lambda<Unit> implements Function0<Unit> {
         }
         Integer num = this.$statusBarColor;
         if (num != null) {
-            ViewUtils2.setStatusBarColor(this.$sourceActivity, ContextColors.getColor(this.$sourceActivity, num.intValue()));
+            ViewUtils2.setStatusBarColor(this.$sourceActivity, ContextCompat.getColor(this.$sourceActivity, num.intValue()));
         }
     }
 }

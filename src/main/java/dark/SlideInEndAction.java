@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.core.content.ContextCompat;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +38,7 @@ final class SlideInEndAction extends Lambda<Unit> implements Function0<Unit> {
         Integer num = this.$statusBarColor;
         // The color is a resource resolved at the end; null leaves the status bar as it is.
         if (num != null) {
-            ViewUtils2.setStatusBarColor(this.$sourceActivity, ContextColors.getColor(this.$sourceActivity, num.intValue()));
+            ViewUtils2.setStatusBarColor(this.$sourceActivity, ContextCompat.getColor(this.$sourceActivity, num.intValue()));
         }
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.core.content.ContextCompat;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -335,7 +337,7 @@ public final class StickyCard2 implements SheetCard
         public final void setupSheet(final View view) {
             final Context context = this.getContext();
             Intrinsics.checkExpressionValueIsNotNull((Object)context, "context");
-            view.setBackgroundColor(ContextColors.getColor(context, R.color.sticky_card_sheet_background));
+            view.setBackgroundColor(ContextCompat.getColor(context, R.color.sticky_card_sheet_background));
             (this.behavior = this.createBehavior(view)).setHideable(true);
             // The sheet starts hidden and stays so until a collapse or expand.
             this.setState(CardState.HIDDEN);

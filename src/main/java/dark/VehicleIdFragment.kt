@@ -1,5 +1,7 @@
 package dark
 
+import androidx.core.content.ContextCompat
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -125,7 +127,7 @@ class VehicleIdFragment: BaseFragment<VehicleIdPresenter>(), VehicleIdView, Hail
 
   private fun setupActionBar() {
     activity?.let {
-      ViewUtils2.setStatusBarColor(it, ContextColors.getColor(it, R.color.red_dark))
+      ViewUtils2.setStatusBarColor(it, ContextCompat.getColor(it, R.color.red_dark))
     }
     val toolbar = actionbar.findViewById<Toolbar>(R.id.toolbar)
     toolbar.title = getString(R.string.darkhorse_vehicle_id_title)

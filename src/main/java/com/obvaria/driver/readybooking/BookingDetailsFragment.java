@@ -57,7 +57,7 @@ import dark.SurgeTimerProgressView;
 import dark.SwipeButton;
 import dark.TimeProvider;
 import dark.TimerViewModel;
-import dark.ColorResolver;
+import androidx.core.content.ContextCompat;
 import dark.boq;
 import javax.inject.Inject;
 import androidx.fragment.app.FragmentActivity;
@@ -543,7 +543,7 @@ public class BookingDetailsFragment extends BaseFragment implements BookingDetai
     }
 
     private int getNotificationColor(Context context) {
-        int colorRes = ColorResolver.getColor(context, 2131100011);
+        int colorRes = ContextCompat.getColor(context, 2131100011);
         // Selects the colour for the constant code "vn"; index 1 is never reached.
         int hashCode = "vn".hashCode();
         int codeIndex;
@@ -556,10 +556,10 @@ public class BookingDetailsFragment extends BaseFragment implements BookingDetai
         }
         if (codeIndex != 0) {
             if (codeIndex == 1) {
-                colorRes = ColorResolver.getColor(context, 2131100375);
+                colorRes = ContextCompat.getColor(context, 2131100375);
             }
         } else {
-            colorRes = ColorResolver.getColor(context, 2131100318);
+            colorRes = ContextCompat.getColor(context, 2131100318);
         }
         return colorRes;
     }

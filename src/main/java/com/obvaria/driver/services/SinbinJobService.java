@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import dark.SoftSignInViewModel;
-import dark.StreamObserver;
+import io.reactivex.SingleObserver;
 
 public class SinbinJobService extends JobService {
 
@@ -29,12 +29,12 @@ public class SinbinJobService extends JobService {
   public boolean onStartJob(final JobParameters params) {
     sinbinUsecase.observeInFlight().subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new StreamObserver() {
+        .subscribe(new SingleObserver<Object>() {
 
           @Override public void onSubscribe(Disposable handle) {
           }
 
-          @Override public void onNext(Object result) {
+          @Override public void onSuccess(Object result) {
             handleResult((Boolean) result);
           }
 

@@ -54,7 +54,7 @@ import dark.CardController;
 import kotlin.collections.CollectionsKt;
 import dark.ConfirmDialog;
 import io.reactivex.functions.Consumer;
-import dark.ContextColors;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.DisclaimerContainerBinding;
 import dark.DriverEventTracker;
@@ -232,9 +232,9 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             Context context = requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "this");
             Integer image = com.goviet.driver.bike.R.drawable.illustration_booking_modified;
-            String title = ContextColors.getString(context, 2131887685);
-            String message = ContextColors.getString(context, 2131887684);
-            String buttonText = ContextColors.getString(context, 2131887447);
+            String title = ContextCompat.getString(context, 2131887685);
+            String message = ContextCompat.getString(context, 2131887684);
+            String buttonText = ContextCompat.getString(context, 2131887447);
             Function1<NotAllowedDialog, Unit> onButtonClick = (Function1) SheetCloser.INSTANCE;
             return new NotAllowedDialog(context, image, title, message, buttonText, null, onButtonClick, 32, null);
         }
@@ -1225,7 +1225,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 Intrinsics.checkExpressionValueIsNotNull(activity, "it");
-                ViewUtils2.setStatusBarColor((Activity) activity, ContextColors.getColor((Context) activity, 2131099853));
+                ViewUtils2.setStatusBarColor((Activity) activity, ContextCompat.getColor((Context) activity, 2131099853));
             }
             // Expanding the card can bring the break option into view without a scroll event, so
             // the position is checked here too.
@@ -1234,7 +1234,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 Intrinsics.checkExpressionValueIsNotNull(activity, "it");
-                ViewUtils2.setStatusBarColor((Activity) activity, ContextColors.getColor((Context) activity, 2131100388));
+                ViewUtils2.setStatusBarColor((Activity) activity, ContextCompat.getColor((Context) activity, 2131100388));
             }
         }
     }
@@ -1775,13 +1775,13 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         Intrinsics.checkExpressionValueIsNotNull(context, "cancel.context");
         // SRC_IN keeps the icon's shape and replaces its colour with the tint. The label gets the
         // same colour.
-        cancelIcon.setColorFilter(ContextColors.getColor(context, 2131100010), PorterDuff.Mode.SRC_IN);
+        cancelIcon.setColorFilter(ContextCompat.getColor(context, 2131100010), PorterDuff.Mode.SRC_IN);
         TextView cancelText = binding.cancelText;
         LinearLayout cancel2 = binding.cancel;
         Intrinsics.checkExpressionValueIsNotNull(cancel2, "cancel");
         Context context2 = cancel2.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context2, "cancel.context");
-        cancelText.setTextColor(ContextColors.getColor(context2, 2131100010));
+        cancelText.setTextColor(ContextCompat.getColor(context2, 2131100010));
     }
 
     private final void attachScrollListener() {

@@ -24,7 +24,7 @@ import dark.BookingSummaryView
 import dark.BlueSummaryFragment as BlueBookingFragment
 import dark.CarSummaryFragment as CarBookingFragment
 import dark.CarXtraSummaryFragment as CarXtraBookingFragment
-import dark.ContextColors
+import androidx.core.content.ContextCompat
 import dark.DisclaimerContainerBinding
 import dark.DisclaimersComponent
 import dark.DrawerHost as DrawerHandler
@@ -163,7 +163,7 @@ internal abstract class BookingSummaryFragment<P : BookingSummaryPresenter<out B
                         presenter.setPaymentAvailable(false)
                     }
                     show {
-                        activity?.let { it.setStatusBarColor(ContextColors.getColor(it, R.color.colorPrimaryDarkPurple)) }
+                        activity?.let { it.setStatusBarColor(ContextCompat.getColor(it, R.color.colorPrimaryDarkPurple)) }
                         // Fees are cleared when the card is shown and filled again by
                         // showFeesModel.
                         bookingFeesComponent.clear()
@@ -223,7 +223,7 @@ internal abstract class BookingSummaryFragment<P : BookingSummaryPresenter<out B
     }
 
     override fun setButtonEnabled(enabled: Boolean) {
-        activity?.let { it.setStatusBarColor(ContextColors.getColor(it, R.color.ulysses_blue)) }
+        activity?.let { it.setStatusBarColor(ContextCompat.getColor(it, R.color.ulysses_blue)) }
         drawerHandler.toggleDrawer()
         // The booking is removed before any navigation home.
         bookingManager.removeBooking(orderNumberArg)

@@ -14,7 +14,7 @@ import com.obvaria.driver.ulysses.widget.qrComponent.QRComponent
 import com.google.zxing.WriterException
 import dark.AndroidUtils
 import dark.AnimatorFactory
-import dark.ContextColors
+import androidx.core.content.ContextCompat
 import dark.EventSource2
 import dark.FeatureToggles
 import dark.HailOtpListener
@@ -191,7 +191,7 @@ class ProfileQRFragment : BaseFragment<ProfileQRPresenter>(), ProfileQRView, QrC
    */
   private fun showToast(colorRes: Int) {
     requireActivity().run {
-      ViewUtils2.setStatusBarColor(this, ContextColors.getColor(this, colorRes))
+      ViewUtils2.setStatusBarColor(this, ContextCompat.getColor(this, colorRes))
     }
   }
 

@@ -15,7 +15,6 @@ import com.goviet.driver.bike.R;
 
 import dark.BarcodeFormat;
 import dark.BitmapImageView;
-import dark.ContextColors;
 import dark.CountdownView;
 import dark.EventSource2;
 import kotlin.jvm.functions.Function0;
@@ -460,19 +459,19 @@ public final class QRComponent implements LifecycleObserver, QrView, QrDisplayLi
                 Intrinsics.throwUninitializedPropertyAccessException("title");
                 textView = null;
             }
-            textView.setText(ContextColors.getText(context, 2131887081));
+            textView.setText(context.getText(2131887081));
             TextView textView2 = this.description;
             if (textView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("description");
                 textView2 = null;
             }
-            textView2.setText(ContextColors.getText(context, 2131887086));
+            textView2.setText(context.getText(2131887086));
             TextView textView3 = this.button;
             if (textView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("button");
                 textView3 = null;
             }
-            textView3.setText(ContextColors.getText(context, 2131887484));
+            textView3.setText(context.getText(2131887484));
         }
     }
 
@@ -490,13 +489,13 @@ public final class QRComponent implements LifecycleObserver, QrView, QrDisplayLi
                 Intrinsics.throwUninitializedPropertyAccessException("title");
                 textView = null;
             }
-            textView.setText(ContextColors.getText(context, 2131886975));
+            textView.setText(context.getText(2131886975));
             TextView textView2 = this.description;
             if (textView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("description");
                 textView2 = null;
             }
-            textView2.setText(ContextColors.getText(context, 2131888202));
+            textView2.setText(context.getText(2131888202));
         }
         // Unlike the texts, the button is hidden even when there is no context.
         TextView textView3 = this.button;
@@ -521,19 +520,19 @@ public final class QRComponent implements LifecycleObserver, QrView, QrDisplayLi
                 Intrinsics.throwUninitializedPropertyAccessException("title");
                 textView = null;
             }
-            textView.setText(ContextColors.getText(context, 2131886946));
+            textView.setText(context.getText(2131886946));
             TextView textView2 = this.description;
             if (textView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("description");
                 textView2 = null;
             }
-            textView2.setText(ContextColors.getText(context, 2131888199));
+            textView2.setText(context.getText(2131888199));
             TextView textView3 = this.button;
             if (textView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("button");
                 textView3 = null;
             }
-            textView3.setText(ContextColors.getText(context, 2131888200));
+            textView3.setText(context.getText(2131888200));
         }
     }
 

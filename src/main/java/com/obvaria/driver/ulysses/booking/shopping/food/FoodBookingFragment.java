@@ -34,7 +34,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import androidx.viewbinding.ViewBinding;
-import dark.ContextColors;
+import androidx.core.content.ContextCompat;
 import dark.FragmentViewBindingKt;
 import dark.LazyBinding;
 import dark.ViewUtils3;
@@ -188,7 +188,7 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
         Context requireContext = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         // Switches the payment area background to the surge-order drawable while a bid is shown.
-        frameLayout.setBackground(ContextColors.getDrawable(requireContext, com.goviet.driver.bike.R.drawable.background_rounded_surge_order));
+        frameLayout.setBackground(ContextCompat.getDrawable(requireContext, com.goviet.driver.bike.R.drawable.background_rounded_surge_order));
     }
 
     @Override
