@@ -35,7 +35,7 @@ public class FormLayoutBinding
         @Override
         public void onChange() {
             String str = TextViewBindingAdapter.getTextString(amountInput);
-            FormPresenter presenter = FormLayoutBinding.this.presenter;
+            FormPresenter2 presenter = FormLayoutBinding.this.presenter;
             if ((presenter != null)) {
                 presenter.onAmountChanged(str);
             }
@@ -48,7 +48,7 @@ public class FormLayoutBinding
         @Override
         public void onChange() {
             String str = TextViewBindingAdapter.getTextString(feeInput);
-            FormPresenter presenter = FormLayoutBinding.this.presenter;
+            FormPresenter2 presenter = FormLayoutBinding.this.presenter;
             if ((presenter != null)) {
                 presenter.onFeeChanged(str);
             }
@@ -114,7 +114,7 @@ public class FormLayoutBinding
         if (124 == variableId) {
             setViewState((FormViewState) variable);
         } else if (194 == variableId) {
-            setPresenter((FormPresenter) variable);
+            setPresenter((FormPresenter2) variable);
         } else {
             return false;
         }
@@ -127,7 +127,7 @@ public class FormLayoutBinding
     }
 
     @Override
-    public void setPresenter(FormPresenter presenter) {
+    public void setPresenter(FormPresenter2 presenter) {
         // Local field id 0 is the only one onFieldChange accepts, so presenter property changes
         // reach onPresenterChanged through this registration.
         updateRegistration(0, presenter);
@@ -145,7 +145,7 @@ public class FormLayoutBinding
         if (localFieldId != 0) {
             return false;
         }
-        FormPresenter changedPresenter = (FormPresenter) object;
+        FormPresenter2 changedPresenter = (FormPresenter2) object;
         return onPresenterChanged(changedPresenter, fieldId);
     }
 
@@ -153,7 +153,7 @@ public class FormLayoutBinding
      * Field 0 means all properties changed. By the masks in executeBindings, 110 refreshes the fee
      * and 27 refreshes the amount. Unknown ids return false and leave the flags alone.
      */
-    private boolean onPresenterChanged(FormPresenter presenter, int fieldId) {
+    private boolean onPresenterChanged(FormPresenter2 presenter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -186,7 +186,7 @@ public class FormLayoutBinding
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FormPresenter currentPresenter = this.presenter;
+        FormPresenter2 currentPresenter = this.presenter;
         if ((dirty & 29L) != 0L) {
             // Mask 21 covers bits 16, 4 and 1; mask 25 covers 16, 8 and 1. Example: dirty 4 reads
             // only the fee, and the amount field is left untouched below.
