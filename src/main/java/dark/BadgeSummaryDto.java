@@ -31,6 +31,21 @@ public final class BadgeSummaryDto {
     @SerializedName("end_time")
     private Long endTime;
 
+    public BadgeSummaryDto() {
+    }
+
+    public BadgeSummaryDto(String id, String state, String category, String title, String imageUrl,
+                           Integer progressValue, Integer total, Long endTime) {
+        this.id = id;
+        this.state = state;
+        this.category = category;
+        this.title = title;
+        this.imageUrl = imageUrl;
+        this.progressValue = progressValue;
+        this.total = total;
+        this.endTime = endTime;
+    }
+
     public final String getId() {
         return this.id;
     }

@@ -16,7 +16,19 @@ public interface BadgesRepository {
 
     Single<ProfileBadgeGroups> fetchBadges();
 
-    Single<List<Badge>> getFavouriteBadges();
+    /**
+     * The stored favourites: Badge entries for the profile (BadgesRepositoryImpl), FavouriteBadge
+     * entries for the badge library (ProfileBadgeRepository); each caller reads its own kind.
+     */
+    Single getFavouriteBadges();
 
     Single<ProfileBadgeGroups> getBadgesWithViewedState();
+
+    Single<List<BadgeSummaryDto>> getBadgesSummary(List<String> states, String category, Integer limit);
+
+    Single<BadgeDetailDto> getBadgeDetails(String badgeId);
+
+    Completable saveFavouriteBadges(List<FavouriteBadge> badges);
+
+    Completable clearFavouriteBadges();
 }

@@ -123,6 +123,10 @@ public abstract class BasePresenter<V> {
     public void onViewCreated() {
     }
 
+    /** The view is attached (BaseFragment, before onViewCreated). */
+    public void onViewAttached() {
+    }
+
     /** The view is gone; it counts as detached from here on. */
     public void onDestroyView() {
         this.viewHelper.detachView();
@@ -163,11 +167,13 @@ public abstract class BasePresenter<V> {
     }
 
     /** Tracks whether the presenter's view is attached to the screen. */
-    public static final class ViewHelper {
+    public final class ViewHelper {
         private boolean attached;
 
+        /** The view is in place: the presenter hears it through onViewAttached. */
         public void attachView() {
             this.attached = true;
+            onViewAttached();
         }
 
         public void detachView() {

@@ -988,6 +988,7 @@ public final class DriverComponent implements AppComponent {
         app.locationPingServiceClient = locationPingServiceClientProvider.get();
         app.traceUploadManager = telemetryUploaderProvider.get();
         app.dispatchingFragmentInjector = fragmentInjector();
+        app.driverRecognitionUsecase = profileBadgesApiProvider.get();
         app.dispatchingServiceInjector = serviceInjector();
         app.readyBookingManager = bidManagerProvider.get();
         app.fcmTokenUsecase = fcmTokenManagerProvider.get();
@@ -1066,6 +1067,7 @@ public final class DriverComponent implements AppComponent {
         // The badge library (RootNavigator.showRecognition's first screen): its tabs and share button.
         factories.put(BadgeLibraryFragment.class, () -> (AndroidInjector.Factory<BadgeLibraryFragment>) fragment -> instance ->
                 instance.presenter = new BadgeLibraryPresenter(instance, analyticsTracker3Provider.get()));
+        putBadgeScreens(factories);
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
@@ -1075,6 +1077,41 @@ public final class DriverComponent implements AppComponent {
      * root screen's graph (OfferScreenDependencies): the transport offers (and GoKilat's, on the
      * same card) through TransportBookingScreenInjector, GoSend's through SendBookingScreenInjector.
      */
+    /**
+     * The driver's badges for the badge library's screens and the sign-out clean-up: summaries and
+     * details from the badges server (the signed-in client), favourites and seen marks kept in the
+     * process (the badge DAOs have no database).
+     */
+    private final Provider<ProfileBadgesApi> profileBadgesApiProvider = DoubleCheck.provider(() ->
+            new ProfileBadgesInteractor(new ProfileBadgeRepository(service(ProfileBadgesEndpoint.class),
+                    new MemoryFavouriteBadgesDao<FavouriteBadge>()), new ProfileRepository(service(ProfileApi.class))));
+
+    /** Badge events carry the signed-in driver and the time. */
+    private BadgeTracker badgeTracker() {
+        return new DriverEventEnricher(analyticsTracker3Provider.get(), timeSourceProvider.get(),
+                () -> Driver.Factory.fromSource(authSessionProvider.get().getDriver()));
+    }
+
+    /**
+     * The screens the badge library opens: a badge's details (a tap on it) and the share card of
+     * all achieved badges (its share button).
+     */
+    private void putBadgeScreens(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories) {
+        factories.put(BadgeDetailsFragment.class, () -> (AndroidInjector.Factory<BadgeDetailsFragment>) fragment -> instance ->
+                new com.obvaria.driver.ulysses.recognition.v2.views.badgeDetails.di.BadgeDetailsScreenInjector(
+                        new com.obvaria.driver.ulysses.recognition.v2.views.badgeDetails.di.BadgeDetailsScreenInjector.Dependencies() {
+                            @Override public ProfileBadgesApi badgeRepository() { return profileBadgesApiProvider.get(); }
+                            @Override public BadgeTracker badgeTracker() { return DriverComponent.this.badgeTracker(); }
+                        }).inject(instance));
+        factories.put(ShareAllBadgesFragment.class, () -> (AndroidInjector.Factory<ShareAllBadgesFragment>) fragment -> instance ->
+                new com.obvaria.driver.ulysses.recognition.v2.views.shareBadges.allachieved.di.ShareBadgeScreenInjector(
+                        new com.obvaria.driver.ulysses.recognition.v2.views.shareBadges.allachieved.di.ShareBadgeScreenInjector.ParentComponent() {
+                            @Override public DriverProfileUsecase driverProfileUsecase() { return driverProfileUsecaseProvider.get(); }
+                            @Override public ProfileBadgesApi profileBadgesApi() { return profileBadgesApiProvider.get(); }
+                            @Override public BadgeTracker badgeTracker() { return DriverComponent.this.badgeTracker(); }
+                        }).inject(instance));
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void putBookingOfferScreens(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories) {
         BookingScreenInjectorModule screens = new BookingScreenInjectorModule();

@@ -6,13 +6,14 @@ import io.reactivex.Single;
 
 /**
  * The driver's stored favourite badges, in the order they were saved (the entity's position).
- * BadgesDataSourceImpl replaces the whole set: deleteAll, then insertAll.
+ * BadgesDataSourceImpl (FavouriteBadgeEntity entries) and ProfileBadgeRepository (FavouriteBadge
+ * entries) replace the whole set: deleteAll, then insertAll.
  */
-public interface FavouriteBadgesDao {
+public interface FavouriteBadgesDao<T> {
 
-    Single<List<FavouriteBadgeEntity>> getAll();
+    Single<List<T>> getAll();
 
     void deleteAll();
 
-    void insertAll(List<FavouriteBadgeEntity> badges);
+    void insertAll(List<T> badges);
 }

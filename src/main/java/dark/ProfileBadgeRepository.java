@@ -1,6 +1,8 @@
 package dark;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Callable;
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -19,6 +21,8 @@ public final class ProfileBadgeRepository implements BadgesRepository {
     private final ProfileBadgesEndpoint endpoint;
     private final FavouriteBadgesDao favouriteBadgesDao;
     private final int requestCode;
+    /** The badges opened in this process; they stop showing as new. */
+    private final List<ViewedBadge> viewedBadges = new CopyOnWriteArrayList<>();
 
     @Override
     public Single<List<BadgeSummaryDto>> getBadgesSummary(List<String> list, String str, Integer num) {
@@ -122,6 +126,54 @@ public final class ProfileBadgeRepository implements BadgesRepository {
         }).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "Completable.fromCallable…scribeOn(Schedulers.io())");
         return subscribeOn;
+    }
+
+    /** The summaries in every state, grouped as the profile shows them: achieved and ongoing. */
+    @Override
+    public Single<ProfileBadgeGroups> fetchBadges() {
+        List<String> states = CollectionsKt.listOf(new String[]{BadgeState.ACHIEVED.getKey(), BadgeState.ONGOING.getKey(), BadgeState.ELIGIBLE.getKey()});
+        return getBadgesSummary(states, null, null).map(summaries -> {
+            List<Badge> achieved = new ArrayList<>();
+            List<OngoingBadge> ongoing = new ArrayList<>();
+            for (BadgeSummaryDto summary : summaries) {
+                if (BadgeState.ACHIEVED.getKey().equals(summary.getState())) {
+                    achieved.add(BadgeSummaryMapper.toBadge(summary));
+                } else {
+                    ongoing.add(new OngoingBadge(summary.getId(), 0));
+                }
+            }
+            return new ProfileBadgeGroups(achieved, ongoing);
+        });
+    }
+
+    @Override
+    public Single<ProfileBadgeGroups> getBadgesWithViewedState() {
+        return fetchBadges().flatMap(this::withViewedState);
+    }
+
+    @Override
+    public Single<ProfileBadgeGroups> withViewedState(ProfileBadgeGroups badges) {
+        return Single.zip(Single.just(badges), Single.fromCallable(() -> (List<ViewedBadge>) new ArrayList<>(viewedBadges)), ViewedStateZipper.INSTANCE);
+    }
+
+    @Override
+    public Completable markBadgeViewed(final String badgeId) {
+        return Completable.fromAction(() -> {
+            ViewedBadge viewed = new ViewedBadge(badgeId);
+            if (!viewedBadges.contains(viewed)) {
+                viewedBadges.add(viewed);
+            }
+        });
+    }
+
+    /** Stores the badges as the favourites, in their order, and emits them. */
+    @Override
+    public Single<List<Badge>> saveFavourites(List<Badge> badges) {
+        List<FavouriteBadge> favourites = new ArrayList<>();
+        for (int i = 0; i < badges.size(); i++) {
+            favourites.add(BadgeSummaryMapper.toFavourite(badges.get(i), i));
+        }
+        return saveFavouriteBadges(favourites).toSingleDefault(badges);
     }
 
     public ProfileBadgeRepository(ProfileBadgesEndpoint profileBadgesEndpoint, FavouriteBadgesDao favouriteBadgesDao) {

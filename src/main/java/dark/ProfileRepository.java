@@ -1,11 +1,18 @@
 package dark;
 
 import com.obvaria.driver.network.NetworkError;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import rx.Subscriber;
 import rx.Subscription;
 
 public class ProfileRepository {
     private ProfileApi api;
+    /** The badges the driver has opened in the library; unseen marketplace badges show as new. */
+    private final List<SeenBadge> seenBadges = new CopyOnWriteArrayList<>();
 
     public ProfileRepository(ProfileApi api) {
         this.api = api;
@@ -36,6 +43,23 @@ public class ProfileRepository {
 
                     }
                 });
+    }
+
+    public Single<List<SeenBadge>> getSeenBadges() {
+        return Single.fromCallable(() -> (List<SeenBadge>) new ArrayList<>(seenBadges));
+    }
+
+    public Completable markBadgeAsSeen(final SeenBadge badge) {
+        return Completable.fromAction(() -> {
+            if (!seenBadges.contains(badge)) {
+                seenBadges.add(badge);
+            }
+        });
+    }
+
+    /** Forgets the seen badges (on sign-out). */
+    public Completable clearProfileBadges() {
+        return Completable.fromAction(seenBadges::clear);
     }
 
     // Decodes an obfuscated string constant; the first four chars are the per-string key.

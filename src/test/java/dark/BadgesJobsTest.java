@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 import com.goviet.driver.bike.R;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 2 of P10-growth: the recognition screen opens on the badge library. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +54,45 @@ public class BadgesJobsTest {
         List<String> texts = Start.visibleTexts(root);
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.recognition_ongoing)));
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.badges_achieved)));
+    }
+
+    /**
+     * The library's share button opens the share card of all achieved badges over the library,
+     * injected through the app's graph; without badges from the server it shows its error card.
+     */
+    @Test
+    public void shareOpensTheShareCardOfAllAchievedBadges() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
+        root.getNavigator().showRecognition("profile", 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecognitionFragment recognition = (RecognitionFragment) root.getSupportFragmentManager()
+                .findFragmentByTag(RecognitionFragment.class.getName());
+
+        recognition.requireView().findViewById(R.id.btnShare).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(recognition.getChildFragmentManager().findFragmentById(R.id.recognition_container)
+                instanceof ShareAllBadgesFragment);
+        String errorTitle = app.getString(R.string.share_all_badges_error_title);
+        Start.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ShadowDialog.getShownDialogs().stream()
+                    .anyMatch(dialog -> shows(dialog.getWindow().getDecorView(), errorTitle));
+        }, 2000);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
