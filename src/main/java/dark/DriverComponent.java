@@ -1735,6 +1735,8 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity goPayTopUpActivity) {
+        goPayTopUpActivity.driver = bookingRepository4Provider.get();
+        goPayTopUpActivity.eventBus = dark.EventBus.getInstance();
     }
 
     @Override
