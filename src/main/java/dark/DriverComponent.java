@@ -442,6 +442,8 @@ public final class DriverComponent implements AppComponent {
 
     private Provider<PickupDataStore> pickupDataStoreProvider;
 
+    private Provider<ActiveBookingManager> activeBookingManagerProvider;
+
     private Provider<FcmTokenManager> fcmTokenManagerProvider;
 
     private Provider<ConnectivityMonitor> connectivityMonitorProvider;
@@ -692,11 +694,14 @@ public final class DriverComponent implements AppComponent {
                 configModule.provideSessionConfig(contextProvider.get(), driverProfileUsecaseProvider.get()));
         // The learning program's data (the LMS server, through the signed-in client) and its events,
         // which carry the signed-in driver and the time.
-        this.lmsRepositoryProvider = DoubleCheck.provider(() -> new LmsRepositoryImpl(
-                apiClientFactoryProvider.get().createService(LmsService.class), ulyssesAppModule.provideOrderFormatter(),
-                ulyssesAppModule.provideNetworkErrorMapper(resourcesProvider.get())));
-        this.lmsEventTrackerProvider = DoubleCheck.provider(() -> new DriverEventTracker2(analyticsTracker3Provider.get(),
-                timeSourceProvider.get(), () -> Driver.Factory.fromSource(authSessionProvider.get().getDriver())));
+        // The learning program's repository and event tracker, through its LmsModule.
+        com.obvaria.driver.ulysses.learningProgram.di.LmsModule lmsModule = new com.obvaria.driver.ulysses.learningProgram.di.LmsModule();
+        this.lmsRepositoryProvider = DoubleCheck.provider(() -> lmsModule.provideLmsRepository(
+                lmsModule.provideLmsApi(apiClientFactoryProvider.get()),
+                ulyssesAppModule.provideNetworkErrorMapper(resourcesProvider.get()), ulyssesAppModule.provideOrderFormatter()));
+        this.lmsEventTrackerProvider = DoubleCheck.provider(() -> lmsModule.provideModuleUseCase(
+                analyticsTracker3Provider.get(), timeSourceProvider.get(),
+                () -> Driver.Factory.fromSource(authSessionProvider.get().getDriver())));
         this.locationServiceClientProvider = DoubleCheck.provider(() -> new LocationServiceClient(contextProvider.get()));
         this.locationPingServiceClientProvider = DoubleCheck.provider(() ->
                 new LocationPingServiceClient(contextProvider.get()));
@@ -714,9 +719,7 @@ public final class DriverComponent implements AppComponent {
         this.screenInjectorProvider = DoubleCheck.provider(() -> {
             Map<Class<?>, Provider<? extends BaseScreenInjector<?, ?>>> injectors = walletBindings.screenInjectors();
             // The chat screens the root screen shows: the chat history and the chat with a customer.
-            Provider<ChatScreenInjector> chat = DoubleCheck.provider(() ->
-                    new ChatScreenInjector(contextProvider.get(), analyticsTracker3Provider.get(),
-                            apiClientFactoryProvider.get(), fcmTokenManagerProvider.get()));
+            Provider<ChatScreenInjector> chat = chatScreenInjectorProvider;
             injectors.put(ChatHistoryFragment.class, chat);
             injectors.put(com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment.class, chat);
             new PhoneUpdateBindings(contextProvider, apiClientFactoryProvider, remoteConfigProvider, analytics2Provider,
@@ -775,13 +778,22 @@ public final class DriverComponent implements AppComponent {
         this.hailUseCaseProvider = DoubleCheck.provider(() -> new HailUseCaseImpl(driverStatusServiceProvider.get()));
         this.agreementStorageProvider = DoubleCheck.provider(() -> new AgreementStorage(
                 new PreferencesImpl(contextProvider.get(), APP_PREFERENCES), timeSourceProvider.get()));
-        // The active booking as the booking store keeps it; the store of pending offers
-        // (ActiveBookingManager) is not in the build, and reading the active booking does not use it.
+        // The active booking as the booking store keeps it; reading the active booking does not use
+        // the store of pending offers (ActiveBookingManager).
         this.pickupDataStoreProvider = DoubleCheck.provider(() -> ulyssesAppModule.providePickupDataStore(
                 authSessionProvider.get(), featureTogglesProvider.get(),
                 ulyssesAppModule.providePickupLogger(contextProvider.get(), apiClientFactoryProvider.get(),
                         bookingManagerProvider.get()),
                 analyticsTracker3Provider.get(), bookingManagerProvider.get(), dependencyFourProvider.get(), null));
+        // The multi-order store of pooled food orders (ActiveBookingManager), over the device's store
+        // of food bookings; the home screen asks it which orders pool (DriverHomePresenter.handleOrder).
+        this.activeBookingManagerProvider = DoubleCheck.provider(() -> new ActiveBookingManager(
+                new RetryWithDelayIntHolderImpl(resourcesProvider.get(), io.reactivex.schedulers.Schedulers.computation()),
+                new RxHelper(),
+                new ActiveBookingRepositoryImpl(service(BookingEndpoint.class),
+                        ulyssesAppModule.provideNetworkErrorMapper(resourcesProvider.get()),
+                        new FoodStorageHandlerImpl(new PreferencesImpl(contextProvider.get(), "food_booking_store"))),
+                pickupDataStoreProvider.get(), new BookingStateUsecase2(), featureTogglesProvider.get()));
         // FcmModule's token sync looks up FirebaseInstanceId, which needs the default FirebaseApp:
         // it is made on the first token request, so a process without Firebase fails that request
         // (reported and swallowed by the manager) instead of the screen that injects the manager.
@@ -807,6 +819,24 @@ public final class DriverComponent implements AppComponent {
         initializeHelpCenter();
     }
 
+    // --- Chat (comms): the chat graph, made once for the chat screens and the chat pushes ---
+    /** The chat screens' injector, which holds the app's chat graph (ChatScreenInjector). */
+    private final Provider<ChatScreenInjector> chatScreenInjectorProvider = DoubleCheck.provider(() ->
+            new ChatScreenInjector(contextProvider.get(), analyticsTracker3Provider.get(),
+                    apiClientFactoryProvider.get(), fcmTokenManagerProvider.get()));
+
+    /**
+     * The chat pushes (CHAT_MESSAGE): each posts its channel's chat action; one of the active
+     * booking is shown as a notification and counted unread in the chat store.
+     */
+    private ChatMessageHandler chatMessageHandler() {
+        ChatScreenInjector chat = chatScreenInjectorProvider.get();
+        return ChatHandlerFactory.provideChatHandler(new NotificationModule(),
+                new NotificationModule().provideNotificationHelper(contextProvider.get()), bookingComponentProvider.get(),
+                chat.chatStore(), chat.conversations(),
+                new ActiveBookingChecker(bookingManagerProvider.get(), bookingComponentProvider.get()));
+    }
+
     /**
      * Booking offers: a push goes from the NotificationDispatcher to its delegate (booking pushes
      * to BookingHandler), whose callback queues the offer's participant in BidManager; BidManager
@@ -820,8 +850,8 @@ public final class DriverComponent implements AppComponent {
                 authSessionProvider.get(), featureTogglesProvider.get(), pickupDataStoreProvider.get(),
                 locationStoreProvider.get(), driverEventTrackerProvider.get(), resourcesProvider.get(),
                 remoteConfigProvider.get(), null, timeSourceProvider.get()));
-        // The store of pending offers (ActiveBookingManager) is not in the build; BidManager reads
-        // it only when it accepts an offer by itself (auto bids).
+        // The store of pending offers (ActiveBookingManager) is not handed to BidManager, which reads
+        // it only when it accepts an offer by itself (auto bids): its fetch needs the signed-in client.
         this.bidManagerProvider = DoubleCheck.provider(() -> {
             NavigatorProvider navigatorProvider = new NavigatorProvider(applicationProvider.get());
             return ulyssesAppModule.provideBidManager(contextProvider.get(), driverStatusControllerProvider.get(),
@@ -850,7 +880,8 @@ public final class DriverComponent implements AppComponent {
                                 driverProfileUsecaseProvider.get(), driverProfileStoreProvider.get(),
                                 driverEventTrackerProvider.get()))),
                 // Street hails: the hail ping alerts an online driver and opens the hail code screen.
-                new HailNotificationDelegate(contextProvider.get(), hailNotificationHandler())));
+                new HailNotificationDelegate(contextProvider.get(), hailNotificationHandler()),
+                chatMessageHandler()));
     }
 
     // --- Help center (HelpLauncherActivity, NanorepFragment) ---
@@ -987,7 +1018,7 @@ public final class DriverComponent implements AppComponent {
         return new DeliveryScreenInjector(contextProvider, resourcesProvider, apiClientFactoryProvider,
                 driverConfigProvider, driverProfileUsecaseProvider, analyticsTracker3Provider, androidUtils2Provider,
                 timeSourceProvider, sessionProvider, authSessionProvider, appConfigProvider, bookingManagerProvider,
-                databaseModule);
+                databaseModule, featureTogglesProvider);
     }
 
     /**
@@ -1032,6 +1063,9 @@ public final class DriverComponent implements AppComponent {
                                 analyticsTracker3Provider.get(), featureTogglesProvider.get(),
                                 ulyssesAppModule.provideNetworkErrorMapper(resourcesProvider.get())).inject(instance));
         putBookingOfferScreens(factories);
+        // The badge library (RootNavigator.showRecognition's first screen): its tabs and share button.
+        factories.put(BadgeLibraryFragment.class, () -> (AndroidInjector.Factory<BadgeLibraryFragment>) fragment -> instance ->
+                instance.presenter = new BadgeLibraryPresenter(instance, analyticsTracker3Provider.get()));
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }
 
@@ -1053,6 +1087,16 @@ public final class DriverComponent implements AppComponent {
         factories.put(com.obvaria.driver.ulysses.booking.send.SendBookingFragment.class,
                 () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.booking.send.SendBookingFragment>) fragment -> instance ->
                         screens.createSendBookingScreenInjector(new OfferScreenDependencies(instance)).inject(instance));
+        // GoFood's and GoShop's offers through their own injectors (FoodBookingScreenInjector,
+        // ShoppingBookingScreenInjector: the offer's component over the root screen's graph).
+        factories.put(com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingFragment.class,
+                () -> (AndroidInjector.Factory<com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingFragment>) fragment -> instance ->
+                        screens.createFoodBookingScreenInjector(new OfferScreenDependencies(instance)).inject(instance));
+        factories.put(ShopBookingFragment.class, () -> (AndroidInjector.Factory<ShopBookingFragment>) fragment -> instance ->
+                screens.createShoppingBookingScreenInjector(new OfferScreenDependencies(instance)).inject(instance));
+        // GoBox's offer (the closed truck's PaymentInfoFragment) through BoxBookingScreenInjector.
+        factories.put(PaymentInfoFragment.class, () -> (AndroidInjector.Factory<PaymentInfoFragment>) fragment -> instance ->
+                screens.createBoxBookingScreenInjector(new OfferScreenDependencies(instance)).inject(instance));
         // GoMart's and GoMed's offers (BookingFragment.create) are on the shared offer card.
         for (Class<?> screen : Arrays.asList(MartBookingFragment.class, GoMedBookingFragment.class)) {
             factories.put(screen, () -> (AndroidInjector.Factory<BaseBookingFragment>) fragment -> instance ->
@@ -1091,8 +1135,11 @@ public final class DriverComponent implements AppComponent {
         @Override public BookingDataSource getBookingDataSource() { return bookingDataSourceProvider.get(); }
         @Override public BidManager getBidManager() { return bidManagerProvider.get(); }
         @Override public DriverEventTracker getDriverEventTracker() { return driverEventTrackerProvider.get(); }
-        /** No order repository is in the build; the shared-card offers do not read one. */
-        @Override public OrderRepository getOrderRepository() { return null; }
+        /** The delivery offers' order repository (GoFood's and GoShop's offer presenters take it). */
+        @Override public OrderRepository getOrderRepository() {
+            return new OrderRepositoryImpl(apiClientFactoryProvider.get().createService(OrderDetailRepositoryApi.class),
+                    ulyssesAppModule.providePickupRepository(), locationStoreProvider.get());
+        }
         @Override public RemoteConfig getRemoteConfig() { return remoteConfigProvider.get(); }
         @Override public BookingComponent getBookingComponent() { return bookingComponentProvider.get(); }
         @Override public OrderFormatter getOrderFormatter() { return ulyssesAppModule.provideOrderFormatter(); }
@@ -1441,8 +1488,7 @@ public final class DriverComponent implements AppComponent {
         @Override public ComprehensionUsecase getComprehensionUsecase() {
             return new ComprehensionUsecaseImpl(service(LmsService.class));
         }
-        /** The store of pending offers (ActiveBookingManager) is not in the build yet. */
-        @Override public PendingBookingStore getPendingBookingStore() { return null; }
+        @Override public PendingBookingStore getPendingBookingStore() { return activeBookingManagerProvider.get(); }
         @Override public DialogFactory getDialogFactory() { return new DialogFactory(); }
         @Override public OnBoarding getOnBoarding() { return onBoarding; }
         @Override public BookingHistory getBookingHistory() {
