@@ -3,6 +3,9 @@ package dark;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +25,12 @@ public abstract class DataBindingBase extends ViewDataBinding {
     public final IncludedLayout toolbar;
     protected PushMessagePresenter mViewModel;
     protected ValueHolder2 valueHolder;
+
+    /** The amount and fee form's inputs (FormLayoutBinding); null in the other layouts. */
+    public AmountEditText amountInput;
+    public AmountEditText feeInput;
+    protected FormPresenter2 presenter;
+    protected FormViewState viewState;
 
     protected DataBindingBase(Object bindingComponent, View root, int localFieldCount, Button button,
             IncludedBinding content) {
@@ -43,6 +52,35 @@ public abstract class DataBindingBase extends ViewDataBinding {
         this.toolbar = toolbar;
         // The toolbar include rebinds along with this binding.
         setContainedBinding(this.toolbar);
+    }
+
+    /**
+     * The amount and fee form (FormLayoutBinding): its submit button, the inputs the binding
+     * fills from its FormPresenter2, and the form's other views in the order the binding passes
+     * them.
+     */
+    protected DataBindingBase(Object bindingComponent, View root, int localFieldCount, Button button,
+            RelativeLayout amountLayout, RelativeLayout feeLayout, ImageView infoIcon, AmountEditText amountInput,
+            AmountEditText feeInput, RelativeLayout inputLayout, ProgressBar progressBar, TextView amountLabel,
+            TextView amountHint, TextView feeLabel, TextView feeHint, HelpToolbar helpToolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.button = button;
+        this.content = null;
+        this.rootLayout = null;
+        this.recyclerView = null;
+        this.toolbar = null;
+        this.amountInput = amountInput;
+        this.feeInput = feeInput;
+    }
+
+    /** The amount and fee form's presenter. */
+    public void setPresenter(FormPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    /** The amount and fee form's view state. */
+    public void setViewState(FormViewState viewState) {
+        this.viewState = viewState;
     }
 
     /** The push message card's presenter, which its button detaches. */
