@@ -15,7 +15,7 @@ public interface AssociatedVehicleRepository {
     int getLastSubmissionTime();
 
     /** The associated vehicle, from the cache while it is fresh, otherwise from the server. */
-    Single<Optional2<VehicleDetails>> getAssociatedVehicle();
+    Single<Optional<VehicleDetails>> getAssociatedVehicle();
 
     /** Every fetch of the driver's submissions: in flight, then its result or failure. */
     Observable<FetchEvent<SubmissionHistory>> getAllSubmissions();

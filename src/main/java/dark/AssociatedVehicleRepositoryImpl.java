@@ -47,10 +47,10 @@ public final class AssociatedVehicleRepositoryImpl implements AssociatedVehicleR
     }
 
     @Override
-    public Single<Optional2<VehicleDetails>> getAssociatedVehicle() {
+    public Single<Optional<VehicleDetails>> getAssociatedVehicle() {
         return Single.defer(() -> {
             if (successCache.isPresent() && !successCache.isExpired()) {
-                return Single.just(Optional2.ofNullable(successCache.get(VEHICLE_TYPE)));
+                return Single.just(Optional.ofNullable(successCache.get(VEHICLE_TYPE)));
             }
             return api.getAssociatedVehicles().map(response -> {
                 AssociatedVehicleResponse body = response.isSuccessful() ? response.body() : null;
@@ -58,7 +58,7 @@ public final class AssociatedVehicleRepositoryImpl implements AssociatedVehicleR
                 if (vehicle != null) {
                     successCache.save(vehicle);
                 }
-                return Optional2.ofNullable(vehicle);
+                return Optional.ofNullable(vehicle);
             }).onErrorResumeNext(error -> Single.error(errorMapper.mapToNetworkError(error)));
         }).subscribeOn(Schedulers.io());
     }

@@ -86,7 +86,7 @@ public class BaseItemPresenter<V extends ItemView> extends PickupScreenPresenter
      */
     public ActiveBooking<?, ?> getItem() {
         String orderNumber = getOrderNumber();
-        Optional2<ActiveBooking<?, ?>> booking = orderNumber.isEmpty()
+        Optional<ActiveBooking<?, ?>> booking = orderNumber.isEmpty()
                 ? bookingManager.getActiveBooking() : bookingManager.getBooking(orderNumber);
         if (!booking.isPresent()) {
             throw new IllegalStateException("No stored booking for order " + orderNumber);
@@ -180,7 +180,7 @@ public class BaseItemPresenter<V extends ItemView> extends PickupScreenPresenter
 
         @Override
         public Single<DriverArrivalResult> fetchDriverArrival(String orderNumber) {
-            Optional2<ActiveBooking<?, ?>> booking = orderNumber.isEmpty()
+            Optional<ActiveBooking<?, ?>> booking = orderNumber.isEmpty()
                     ? bookingManager.getActiveBooking() : bookingManager.getBooking(orderNumber);
             if (!booking.isPresent()) {
                 return Single.error(new IllegalStateException("No stored booking for order " + orderNumber));

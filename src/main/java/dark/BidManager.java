@@ -458,22 +458,22 @@ public final class BidManager {
     private Single<BookingDetails> fetchBookingDetails(final Participant participant, final BookingDetails jr) {
         Single<BookingDetails> andThen = bookingUsecase
                 .bookingDetailsStream(participant)
-                .flatMap(new Function<AcceptBookingResult, SingleSource<? extends Optional2<? extends ActiveBooking<?, ?>>>>() {
+                .flatMap(new Function<AcceptBookingResult, SingleSource<? extends Optional<? extends ActiveBooking<?, ?>>>>() {
                     @Override
-                    public SingleSource<? extends Optional2<? extends ActiveBooking<?, ?>>> apply(AcceptBookingResult acceptBookingResult) throws Exception {
+                    public SingleSource<? extends Optional<? extends ActiveBooking<?, ?>>> apply(AcceptBookingResult acceptBookingResult) throws Exception {
                         if (acceptBookingResult instanceof AcceptBookingResult.Success) {
                             return fetchActiveBookings(jr);
                         } else if (acceptBookingResult instanceof AcceptBookingResult.Failure) {
-                            Single<Optional2<? extends ActiveBooking<?, ?>>> error = Single.error(((AcceptBookingResult.Failure) acceptBookingResult).getThrowable());
+                            Single<Optional<? extends ActiveBooking<?, ?>>> error = Single.error(((AcceptBookingResult.Failure) acceptBookingResult).getThrowable());
                             return error;
                         } else {
                             throw new NoWhenBranchMatchedException();
                         }
                     }
                 })
-                .map(new Function<Optional2<? extends ActiveBooking<?, ?>>, BookingDetails>() {
+                .map(new Function<Optional<? extends ActiveBooking<?, ?>>, BookingDetails>() {
                     @Override
-                    public BookingDetails apply(Optional2<? extends ActiveBooking<?, ?>> optional) throws Exception {
+                    public BookingDetails apply(Optional<? extends ActiveBooking<?, ?>> optional) throws Exception {
                         // Emits the incoming details whatever the lookup returned. An empty
                         // optional does not fail the chain.
                         return jr;
@@ -486,13 +486,13 @@ public final class BidManager {
      * bookingsStream is used only for chained bookings with abs_chaining_retry_enabled on. Errors
      * are reported here and still passed on.
      */
-    private Single<Optional2<ActiveBooking<?, ?>>> fetchActiveBookings(final BookingDetails jr) {
-        Single<Optional2<ActiveBooking<?, ?>>> bookingDetailsSingle = (shouldUseActiveBooking(jr)
+    private Single<Optional<ActiveBooking<?, ?>>> fetchActiveBookings(final BookingDetails jr) {
+        Single<Optional<ActiveBooking<?, ?>>> bookingDetailsSingle = (shouldUseActiveBooking(jr)
                 ? bookingUsecase.bookingsStream()
                 : bookingUsecase.ongoingBookings())
-                .doOnSuccess(new Consumer<Optional2<ActiveBooking<?, ?>>>() {
+                .doOnSuccess(new Consumer<Optional<ActiveBooking<?, ?>>>() {
                     @Override
-                    public void accept(Optional2<ActiveBooking<?, ?>> it) throws Exception {
+                    public void accept(Optional<ActiveBooking<?, ?>> it) throws Exception {
                         handleActiveBookingResult(jr, it);
                     }
                 })
@@ -513,7 +513,7 @@ public final class BidManager {
     /**
      * An empty result is only recorded as a BidResetEvent. Nothing else changes.
      */
-    private void handleActiveBookingResult(BookingDetails jr, Optional2<ActiveBooking<?, ?>> opt) {
+    private void handleActiveBookingResult(BookingDetails jr, Optional<ActiveBooking<?, ?>> opt) {
         if (!opt.isPresent()) {
             GeneralAnalyticsEvent event = new BidResetEvent(jr, true);
             DriverEventTracker.sendEvent$default(eventTracker, event, null, 2, null);

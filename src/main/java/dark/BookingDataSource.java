@@ -12,9 +12,9 @@ public interface   BookingDataSource {
 
     public abstract Single<BookingDetails> participantStream(Participant p);
 
-    public abstract Single<Optional2<ActiveBooking<?, ?>>> ongoingBookings();
+    public abstract Single<Optional<ActiveBooking<?, ?>>> ongoingBookings();
 
-    public abstract Single<Optional2<ActiveBooking<?, ?>>> bookingsStream();
+    public abstract Single<Optional<ActiveBooking<?, ?>>> bookingsStream();
 
     public abstract void clearBookingById(String bookingId);
 

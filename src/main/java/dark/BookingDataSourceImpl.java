@@ -36,7 +36,7 @@ public final class BookingDataSourceImpl implements BookingDataSource {
 
     private final RetryWithDelayIntHolder acceptRetry;
 
-    private final RetryTransformerHolder<Optional2<ActiveBooking<?, ?>>> activeBookingRetry;
+    private final RetryTransformerHolder<Optional<ActiveBooking<?, ?>>> activeBookingRetry;
 
     private final Object asRxTransformer;
 
@@ -50,7 +50,7 @@ public final class BookingDataSourceImpl implements BookingDataSource {
                                  LocationStore locationStore, DriverEventTracker driverEventTracker,
                                  Resources resources, BookingDetailsMapper bookingDetailsMapper,
                                  RetryWithDelayIntHolder acceptRetry,
-                                 RetryTransformerHolder<Optional2<ActiveBooking<?, ?>>> activeBookingRetry,
+                                 RetryTransformerHolder<Optional<ActiveBooking<?, ?>>> activeBookingRetry,
                                  Object asRxTransformer, OrderDetailApi2 clock) {
         this.bookingRepository = bookingRepository;
         this.authSession = authSession;
@@ -111,13 +111,13 @@ public final class BookingDataSourceImpl implements BookingDataSource {
 
     /** The active bookings as the pickup store has them, read once. */
     @Override
-    public Single<Optional2<ActiveBooking<?, ?>>> ongoingBookings() {
+    public Single<Optional<ActiveBooking<?, ?>>> ongoingBookings() {
         return pickupDataStore.getActiveBooking(null, null);
     }
 
     /** The active bookings, retried after errors as RetryTransformerHolder says. */
     @Override
-    public Single<Optional2<ActiveBooking<?, ?>>> bookingsStream() {
+    public Single<Optional<ActiveBooking<?, ?>>> bookingsStream() {
         return pickupDataStore.getActiveBooking(null, null).compose(activeBookingRetry.transformer());
     }
 

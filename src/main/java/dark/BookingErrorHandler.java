@@ -50,10 +50,10 @@ public class BookingErrorHandler implements NetworkErrorHandler {
                     .doOnSuccess((Consumer) new Consumer() {
                 @Override
                 public void accept(Object t) {
-                    handle((Optional2) t);
+                    handle((Optional) t);
                 }
 
-                public final void handle(Optional2<ActiveBooking<?, ?>> optional) {
+                public final void handle(Optional<ActiveBooking<?, ?>> optional) {
                     if (!optional.isPresent()) {
                         BookingErrorHandler.getBookingManager(BookingErrorHandler.this)
                             .clear(((BookingConflictException)th).getBookingId());

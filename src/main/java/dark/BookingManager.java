@@ -11,14 +11,14 @@ public interface BookingManager extends FareStore {
 
     void addListener(BookingStoreListener listener);
 
-    Optional2<ActiveBooking<?, ?>> getBooking(String bookingId);
+    Optional<ActiveBooking<?, ?>> getBooking(String bookingId);
 
     /** The booking the driver is serving now; empty when there is none. */
-    Optional2<ActiveBooking<?, ?>> getActiveBooking();
+    Optional<ActiveBooking<?, ?>> getActiveBooking();
 
-    Optional2<ActiveBooking<?, ?>> find(String bookingId);
+    Optional<ActiveBooking<?, ?>> find(String bookingId);
 
-    Optional2<ActiveBooking<?, ?>> findBooking(String bookingId);
+    Optional<ActiveBooking<?, ?>> findBooking(String bookingId);
 
     /** Whether the booking is active, pooled, chained or pending; UNKNOWN when none is stored. */
     BookingType getBookingType(String bookingId);

@@ -186,10 +186,10 @@ public class BookingOfferPresenter<V extends BookingView> extends BasePresenter<
                         hideLoading();
                     }
                 })
-                .as(AutoDispose.<Optional2<ActiveBooking<?, ?>>>autoDisposable(lifecycleScope(Lifecycle.Event.ON_DESTROY)));
-        ((SingleSubscribeProxy<Optional2<ActiveBooking<?, ?>>>) ongoing).subscribe(new Consumer<Optional2<ActiveBooking<?, ?>>>() {
+                .as(AutoDispose.<Optional<ActiveBooking<?, ?>>>autoDisposable(lifecycleScope(Lifecycle.Event.ON_DESTROY)));
+        ((SingleSubscribeProxy<Optional<ActiveBooking<?, ?>>>) ongoing).subscribe(new Consumer<Optional<ActiveBooking<?, ?>>>() {
             @Override
-            public void accept(Optional2<ActiveBooking<?, ?>> active) {
+            public void accept(Optional<ActiveBooking<?, ?>> active) {
                 if (!active.isPresent()) {
                     // As BidManager does: the job is routed to all the same, and the router
                     // goes home when no booking is stored under the id.

@@ -24,7 +24,7 @@ public final class BookingRouterFactory {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final void route(String bookingId) {
-        Optional2<ActiveBooking<?, ?>> stored = this.bookingManager.getBooking(bookingId);
+        Optional<ActiveBooking<?, ?>> stored = this.bookingManager.getBooking(bookingId);
         if (!stored.isPresent()) {
             RootNavigator.showHome$default(this.navigator, false, 1, null);
             return;

@@ -45,26 +45,26 @@ public final class BookingStore implements BookingManager {
     }
 
     @Override
-    public Optional2<ActiveBooking<?, ?>> getBooking(String bookingId) {
-        return Optional2.ofNullable(lookup(bookingId));
+    public Optional<ActiveBooking<?, ?>> getBooking(String bookingId) {
+        return Optional.ofNullable(lookup(bookingId));
     }
 
     @Override
-    public synchronized Optional2<ActiveBooking<?, ?>> getActiveBooking() {
+    public synchronized Optional<ActiveBooking<?, ?>> getActiveBooking() {
         Map<String, ActiveBooking<?, ?>> stored = loaded();
         if (stored.isEmpty()) {
-            return Optional2.empty();
+            return Optional.empty();
         }
-        return Optional2.of(stored.values().iterator().next());
+        return Optional.of(stored.values().iterator().next());
     }
 
     @Override
-    public Optional2<ActiveBooking<?, ?>> find(String bookingId) {
+    public Optional<ActiveBooking<?, ?>> find(String bookingId) {
         return getBooking(bookingId);
     }
 
     @Override
-    public Optional2<ActiveBooking<?, ?>> findBooking(String bookingId) {
+    public Optional<ActiveBooking<?, ?>> findBooking(String bookingId) {
         return getBooking(bookingId);
     }
 

@@ -25,7 +25,7 @@ public final class BookingStorePendingBookings implements PendingBookingStore, B
     public BookingStorePendingBookings(BookingManager bookingManager, FeatureToggles featureToggles) {
         this.bookingManager = bookingManager;
         this.featureToggles = featureToggles;
-        Optional2<ActiveBooking<?, ?>> active = bookingManager.getActiveBooking();
+        Optional<ActiveBooking<?, ?>> active = bookingManager.getActiveBooking();
         if (active.isPresent()) {
             held.put(active.get().getBookingId(), active.get());
         }

@@ -10,14 +10,14 @@ final class BookingValidator<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        return validateBooking((Optional2) obj);
+        return validateBooking((Optional) obj);
     }
 
     /**
      * An absent booking becomes a BookingCorruptedException carrying the order id. A present
      * booking passes, but it is not forwarded.
      */
-    public final Single<Unit> validateBooking(Optional2<ActiveBooking<?, ?>> booking) {
+    public final Single<Unit> validateBooking(Optional<ActiveBooking<?, ?>> booking) {
         return !booking.isPresent() ? Single.error((Throwable) new BookingCorruptedException(this.orderId)) : Single.just(Unit.INSTANCE);
     }
 

@@ -177,7 +177,7 @@ public class CancelBookingPresenter implements CancelBookingContract {
      * three handled subtypes.
      */
     private final void updateBookingStatus(String bookingId) {
-        final Optional2 bookingResult = getBookingResult(bookingId);
+        final Optional bookingResult = getBookingResult(bookingId);
         if (bookingResult.isPresent()) {
             ActiveBooking activeBooking = (ActiveBooking) bookingResult.get();
 
@@ -222,7 +222,7 @@ public class CancelBookingPresenter implements CancelBookingContract {
     /**
      * Lookups go through bookingManager, so they reflect whatever update ran last.
      */
-    private final Optional2<ActiveBooking<?, ?>> getBookingResult(String bookingId) {
+    private final Optional<ActiveBooking<?, ?>> getBookingResult(String bookingId) {
         return bookingManager.getBooking(bookingId);
     }
 

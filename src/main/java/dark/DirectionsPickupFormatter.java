@@ -43,7 +43,7 @@ public final class DirectionsPickupFormatter implements PickupFormatter {
     public Single<RouteSummary> getRoute(String orderNumber, int cityId, com.google.android.gms.maps.model.LatLng location,
                                          String driverId, String orderState) {
         return Single.defer(() -> {
-            Optional2<ActiveBooking<?, ?>> booking = bookingManager.getBooking(orderNumber);
+            Optional<ActiveBooking<?, ?>> booking = bookingManager.getBooking(orderNumber);
             if (!booking.isPresent() || !(booking.get() instanceof RouteBooking)
                     || ((RouteBooking) booking.get()).routeId == null) {
                 return Single.error(new NoSuchElementException("No route for order " + orderNumber));
@@ -65,7 +65,7 @@ public final class DirectionsPickupFormatter implements PickupFormatter {
 
     /** Car services drive four-wheeled; every other service rides. */
     private VehicleType vehicleTypeOf(String bookingId) {
-        Optional2<ActiveBooking<?, ?>> booking = bookingManager.getBooking(bookingId);
+        Optional<ActiveBooking<?, ?>> booking = bookingManager.getBooking(bookingId);
         if (!booking.isPresent()) {
             return VehicleType.TWO_WHEELER;
         }

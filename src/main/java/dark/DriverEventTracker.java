@@ -1566,7 +1566,7 @@ public final class DriverEventTracker implements EventSender {
 
     private final RatingSummary unwrapActiveBookingSummary() {
         opIndex = (opCounter + 95) % 128;
-        final Optional2<RatingSummary> ratingSummary = this.driverSession.getRatingSummary();
+        final Optional<RatingSummary> ratingSummary = this.driverSession.getRatingSummary();
         RatingSummary summary;
         // An absent summary becomes null, and RatingInfo is then built from null, which is the
         // same thing trackDriverAction passes explicitly.

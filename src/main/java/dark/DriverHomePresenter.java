@@ -129,7 +129,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeScreenView> {
         presenter.applyHeatMapState(wp);
     }
 
-    public static final void callSetStatusFromOrder(DriverHomePresenter presenter, Optional2 u56cu) {
+    public static final void callSetStatusFromOrder(DriverHomePresenter presenter, Optional u56cu) {
         presenter.setStatusFromOrder(u56cu);
     }
 
@@ -1146,10 +1146,10 @@ public final class DriverHomePresenter extends BasePresenter4<HomeScreenView> {
         ((SingleSubscribeProxy) o).subscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
-                onOrder((Optional2) o);
+                onOrder((Optional) o);
             }
 
-            public final void onOrder(Optional2<ActiveBooking<?, ?>> order) {
+            public final void onOrder(Optional<ActiveBooking<?, ?>> order) {
                 // The rest reminder is refreshed on every result, before the branches below.
                 getRestReminderUsecase(DriverHomePresenter.this).refresh();
                 // With an order, the driver is activated without starting a new online session.
@@ -1412,7 +1412,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeScreenView> {
             }
 
             public final void onAppState(AppStateInfo state) {
-                Optional2 order = state.getOrder();
+                Optional order = state.getOrder();
                 boolean appUpdateAvailable = state.isAppUpdateAvailable();
                 boolean deviceUpdateRequired = state.isDeviceUpdateRequired();
                 if (order.isPresent()) {
@@ -1540,7 +1540,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeScreenView> {
     /**
      * Precondition: the order is present. Callers check isPresent() first.
      */
-    private final void setStatusFromOrder(Optional2<ActiveBooking<?, ?>> order) {
+    private final void setStatusFromOrder(Optional<ActiveBooking<?, ?>> order) {
         driverStatus.setStatus(DriverStatus.Companion.fromStatus(order.get().getDriverStatus().getStatus()));
     }
 
@@ -1902,9 +1902,9 @@ public final class DriverHomePresenter extends BasePresenter4<HomeScreenView> {
 
         private final boolean appUpdateAvailable;
         private final boolean deviceUpdateRequired;
-        private final Optional2<ActiveBooking<?, ?>> order;
+        private final Optional<ActiveBooking<?, ?>> order;
 
-        public AppStateInfo(Optional2<ActiveBooking<?, ?>> order, boolean appUpdateAvailable, boolean deviceUpdateRequired) {
+        public AppStateInfo(Optional<ActiveBooking<?, ?>> order, boolean appUpdateAvailable, boolean deviceUpdateRequired) {
             this.order = order;
             this.appUpdateAvailable = appUpdateAvailable;
             this.deviceUpdateRequired = deviceUpdateRequired;
@@ -1942,7 +1942,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeScreenView> {
         @Override
         public int hashCode() {
             int i = 0;
-            Optional2<ActiveBooking<?, ?>> currentOrder = this.order;
+            Optional<ActiveBooking<?, ?>> currentOrder = this.order;
             if (currentOrder != null) {
                 i = currentOrder.hashCode();
             }
@@ -1964,7 +1964,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeScreenView> {
             return this.deviceUpdateRequired;
         }
 
-        public final Optional2<ActiveBooking<?, ?>> getOrder() {
+        public final Optional<ActiveBooking<?, ?>> getOrder() {
             return this.order;
         }
 

@@ -39,7 +39,7 @@ public class DropOffPresenter<V extends DropOffView> extends BasePresenter<V> {
         return getView().getOrder();
     }
 
-    private Optional2<ActiveBooking<?, ?>> findBooking() {
+    private Optional<ActiveBooking<?, ?>> findBooking() {
         return bookingManager.findBooking(getOrderNumber());
     }
 
@@ -203,7 +203,7 @@ public class DropOffPresenter<V extends DropOffView> extends BasePresenter<V> {
             sosCallPending = false;
             return getSosPhoneNumber();
         }
-        Optional2<ActiveBooking<?, ?>> booking = findBooking();
+        Optional<ActiveBooking<?, ?>> booking = findBooking();
         CustomerDetails customer = booking.isPresent() ? booking.get().getCustomerDetails() : null;
         String phone = customer != null ? customer.getPhone() : null;
         return phone != null ? phone : "";

@@ -33,16 +33,16 @@ public final class GoMartActiveBookingCartStore {
     /**
      * Empty when nothing is stored under orderNumber, so callers never see null.
      */
-    public final Optional2<CartModel> getCart(String orderNumber) {
+    public final Optional<CartModel> getCart(String orderNumber) {
         CartModel readCart = readCart(orderNumber);
-        Optional2 optional;
+        Optional optional;
         if (readCart != null) {
-            optional = Optional2.Companion.of(readCart);
+            optional = Optional.Companion.of(readCart);
             if (optional != null) {
                 return optional;
             }
         }
-        optional = Optional2.Companion.empty();
+        optional = Optional.Companion.empty();
         return optional;
     }
 
@@ -69,7 +69,7 @@ public final class GoMartActiveBookingCartStore {
 
     /**
      * Returns null when no cart is stored under that key, which getCart turns into an empty
-     * Optional2.
+     * Optional.
      */
     private final CartModel readCart(String orderNumber) {
         return this.prefStore.get(orderNumber, CartModel.class);

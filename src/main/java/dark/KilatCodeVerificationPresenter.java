@@ -24,7 +24,7 @@ public final class KilatCodeVerificationPresenter extends BasePresenter<KilatCod
 
     /** The drop-off leg's reference of the Kilat booking under way, or null when there is none. */
     private String currentShipmentReference() {
-        Optional2<ActiveBooking<?, ?>> active = this.bookingManager.getActiveBooking();
+        Optional<ActiveBooking<?, ?>> active = this.bookingManager.getActiveBooking();
         ActiveBooking<?, ?> booking = active.isPresent() ? active.get() : null;
         if (!(booking instanceof KilatBooking)) {
             return null;

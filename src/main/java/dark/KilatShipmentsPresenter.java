@@ -21,7 +21,7 @@ public final class KilatShipmentsPresenter extends BasePresenter<KilatShipmentsC
     }
 
     public final void loadShipments() {
-        Optional2<ActiveBooking<?, ?>> active = this.bookingManager.getActiveBooking();
+        Optional<ActiveBooking<?, ?>> active = this.bookingManager.getActiveBooking();
         ActiveBooking<?, ?> booking = active.isPresent() ? active.get() : null;
         if (booking instanceof KilatBooking) {
             List<CourierLeg> shipments = ((KilatBooking) booking).getCourierLegs();

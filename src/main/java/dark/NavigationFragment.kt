@@ -391,7 +391,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out NavigationContract
     }
 
     override fun getToolbarState(): ToolbarState {
-        return ToolbarState(true, Optional2.of(toolbarController))
+        return ToolbarState(true, Optional.of(toolbarController))
     }
 
     private fun attachToContainer(targetContainer: ViewGroup) {

@@ -159,7 +159,7 @@ public class NavigationPresenter<V extends NavigationContractView> extends BaseP
     }
 
     private String currentOrderNumber() {
-        Optional2<ActiveBooking<?, ?>> booking = session.findBooking(session.getActiveBookingId());
+        Optional<ActiveBooking<?, ?>> booking = session.findBooking(session.getActiveBookingId());
         return booking.isPresent() ? booking.get().getOrderNumber() : null;
     }
 }

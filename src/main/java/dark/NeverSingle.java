@@ -8,10 +8,10 @@ final class NeverSingle<T, R> implements Function {
 
     @Override
     public Object apply(Object o1) {
-        return this.never((Optional2)o1);
+        return this.never((Optional)o1);
     }
 
-    public final Single<T> never(Optional2<ActiveBooking<?, ?>> optional) {
+    public final Single<T> never(Optional<ActiveBooking<?, ?>> optional) {
         return Single.never();
     }
 

@@ -42,6 +42,11 @@ public final class Optional<T> {
             return optional;
         }
 
+        /** Empty for null, otherwise present with the value. */
+        public final <T> Optional<T> ofNullable(T value) {
+            return value == null ? this.<T>empty() : of(value);
+        }
+
         public final <T> Optional<T> some(T value) {
             return of(value);
         }
@@ -72,5 +77,56 @@ public final class Optional<T> {
      */
     public final T get() {
         return this.value;
+    }
+
+    /** The static forms of the companion's factories, as Java callers name them. */
+    public static <T> Optional<T> of(T value) {
+        return Companion.of(value);
+    }
+
+    public static <T> Optional<T> ofNullable(T value) {
+        return Companion.ofNullable(value);
+    }
+
+    public static <T> Optional<T> empty() {
+        return Companion.empty();
+    }
+
+    /** The value, or null when empty. */
+    public final T orNull() {
+        return isPresent() ? this.value : null;
+    }
+
+    /** The value, or null when empty (Kotlin's value). */
+    public final T getValue() {
+        return orNull();
+    }
+
+    /** Runs the action with the value when present. */
+    public final void ifPresent(kotlin.jvm.functions.Function1<? super T, ?> action) {
+        if (isPresent()) {
+            action.invoke(this.value);
+        }
+    }
+
+    /** The mapped value when present, otherwise null. */
+    public final <R> R map(kotlin.jvm.functions.Function1<? super T, ? extends R> mapper) {
+        return isPresent() ? mapper.invoke(this.value) : null;
+    }
+
+    /** Two optionals are equal when both are empty or both hold equal values. */
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof Optional && Intrinsics.areEqual(this.value, ((Optional<?>) other).value));
+    }
+
+    @Override
+    public int hashCode() {
+        return isPresent() && this.value != null ? this.value.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return isPresent() ? "Optional[" + this.value + "]" : "Optional.empty";
     }
 }

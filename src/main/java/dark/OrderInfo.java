@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OrderInfo {
     private final String id;
     private final Analytics.OrderStatus status;
-    private final Optional2<ServiceType2> activeOrder;
+    private final Optional<ServiceType2> activeOrder;
 
     public final Analytics.OrderStatus getStatus() {
         return this.status;
     }
 
-    public OrderInfo(String id, Analytics.OrderStatus status, Optional2<ServiceType2> activeOrder) {
+    public OrderInfo(String id, Analytics.OrderStatus status, Optional<ServiceType2> activeOrder) {
         this.id = id;
         this.status = status;
         this.activeOrder = activeOrder;
@@ -45,7 +45,7 @@ public final class OrderInfo {
         int result = (id != null ? id.hashCode() : 0) * 31;
         Analytics.OrderStatus status = this.status;
         result = (result + (status != null ? status.hashCode() : 0)) * 31;
-        Optional2<ServiceType2> activeOrder = this.activeOrder;
+        Optional<ServiceType2> activeOrder = this.activeOrder;
         return result + (activeOrder != null ? activeOrder.hashCode() : 0);
     }
 

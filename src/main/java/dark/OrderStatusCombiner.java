@@ -8,7 +8,7 @@ public final class OrderStatusCombiner<T1, T2, T3, R> implements Function3<T1, T
     public final R apply(T1 t1, T2 t2, T3 t3) {
         Boolean bool = (Boolean) t3;
         Boolean bool2 = (Boolean) t2;
-        Optional2 order = (Optional2) t1;
+        Optional order = (Optional) t1;
         Intrinsics.checkExpressionValueIsNotNull(order, "t1");
         Intrinsics.checkExpressionValueIsNotNull(bool2, "t2");
         boolean booleanValue = bool2;

@@ -28,16 +28,16 @@ public final class PendingBookingRepository {
      * The argument is used as the same key that saveBooking writes under, which is
      * getCustomerName().
      */
-    public final Optional2<ActiveBooking<?, ?>> findBooking(String companyId) {
+    public final Optional<ActiveBooking<?, ?>> findBooking(String companyId) {
         ActiveBooking<?, ?> booking = this.loadBooking(companyId);
-        Optional2 result;
+        Optional result;
         if (booking != null) {
-            result = Optional2.Companion.of(booking);
+            result = Optional.Companion.of(booking);
             if (result != null) {
                 return result;
             }
         }
-        result = Optional2.Companion.empty();
+        result = Optional.Companion.empty();
         return result;
     }
 

@@ -10,7 +10,7 @@ import io.reactivex.Single;
  * id, bit 2: no service type).
  */
 public interface PickupDataStore {
-    Single<Optional2<ActiveBooking<?, ?>>> getActiveBooking(String bookingId, String serviceType);
+    Single<Optional<ActiveBooking<?, ?>>> getActiveBooking(String bookingId, String serviceType);
 
     Completable deleteBooking(String bookingId);
 

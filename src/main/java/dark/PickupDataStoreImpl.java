@@ -40,14 +40,14 @@ public final class PickupDataStoreImpl implements PickupDataStore {
     }
 
     @Override
-    public Single<Optional2<ActiveBooking<?, ?>>> getActiveBooking(final String bookingId, final String serviceType) {
+    public Single<Optional<ActiveBooking<?, ?>>> getActiveBooking(final String bookingId, final String serviceType) {
         return Single.fromCallable(() -> {
-            Optional2<ActiveBooking<?, ?>> booking = bookingId == null
+            Optional<ActiveBooking<?, ?>> booking = bookingId == null
                     ? bookingManager.getActiveBooking()
                     : bookingManager.getBooking(bookingId);
             if (serviceType != null && booking.isPresent()
                     && !serviceType.equals(String.valueOf(booking.get().getServiceType()))) {
-                return Optional2.<ActiveBooking<?, ?>>empty();
+                return Optional.<ActiveBooking<?, ?>>empty();
             }
             return booking;
         });

@@ -43,7 +43,7 @@ public class PickupPresenter5 extends PickupPresenterBase {
     /**
      * Empty until a rating fetch succeeds. A failed fetch leaves the previous value in place.
      */
-    private Optional2<RatingSummary> route = Optional2.empty();
+    private Optional<RatingSummary> route = Optional.empty();
 
     @Override
     public void onLocationSettingsResult(int requestCode, int resultCode) {
@@ -146,7 +146,7 @@ public class PickupPresenter5 extends PickupPresenterBase {
 
     @Override
     public void onTopupRequired(PickupStateSource goPayTopupRepo, ServiceType2 serviceType) {
-        Optional2<TopupInfo> topupRequired = goPayTopupRepo.getTopupRequest();
+        Optional<TopupInfo> topupRequired = goPayTopupRepo.getTopupRequest();
 
         // The request is consumed only when its label matches this service type. A request for
         // another label is left in place.
@@ -224,7 +224,7 @@ public class PickupPresenter5 extends PickupPresenterBase {
                         public void onRatingLoaded(RatingSummary ratingSummary) {
                             // Stored even when the count is zero, so getRoute can return a present
                             // summary that has no entries.
-                            route = Optional2.of(ratingSummary);
+                            route = Optional.of(ratingSummary);
                             if (ratingSummary.getCount() > 0) {
                                 if (serviceType.isFood()) {
                                     getView().showTripDetails(ratingSummary);
@@ -249,7 +249,7 @@ public class PickupPresenter5 extends PickupPresenterBase {
     }
 
     @Override
-    public Optional2<RatingSummary> getRoute() {
+    public Optional<RatingSummary> getRoute() {
         return route;
     }
 

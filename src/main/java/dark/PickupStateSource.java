@@ -32,13 +32,13 @@ public class PickupStateSource {
      * The pending notice, or empty when there is none or the stored one can no longer be read
      * (that one is dropped and reported).
      */
-    public Optional2<TopupInfo> getTopupRequest() {
+    public Optional<TopupInfo> getTopupRequest() {
         try {
-            return Optional2.ofNullable(preferences.get(KEY_TOPUP_REQUEST, TopupInfo.class));
+            return Optional.ofNullable(preferences.get(KEY_TOPUP_REQUEST, TopupInfo.class));
         } catch (RuntimeException e) {
             analytics.recordException(e);
             preferences.remove(KEY_TOPUP_REQUEST);
-            return Optional2.empty();
+            return Optional.empty();
         }
     }
 

@@ -319,7 +319,7 @@ public final class RootNavigator {
      * screen, any other order's on its detail.
      */
     public final void showOtpValidation(String bookingId) {
-        Optional2<ActiveBooking<?, ?>> active = bookingStore.getActiveBooking();
+        Optional<ActiveBooking<?, ?>> active = bookingStore.getActiveBooking();
         if (active.isPresent() && active.get() instanceof KilatBooking) {
             activity.prepareForNavigation();
             new ReplaceFragmentAction(this, 2131364520, new KilatCodeVerificationFragment()).invoke();

@@ -38,7 +38,7 @@ public interface Session {
     String getDriverLevel();
 
     /** The driver's rating summary; empty when the profile has none. */
-    Optional2<RatingSummary> getRatingSummary();
+    Optional<RatingSummary> getRatingSummary();
 
     /** The profile of the driver serving the chained booking. */
     DriverProfile getChainingInfo();
@@ -78,7 +78,7 @@ public interface Session {
     BookingManager getOrderSession();
 
     /** The stored booking with this id; empty when none is stored. */
-    Optional2<ActiveBooking<?, ?>> findBooking(String bookingId);
+    Optional<ActiveBooking<?, ?>> findBooking(String bookingId);
 
     /** Where the booking stands for the driver: under way, chained to it or pending. */
     AnalyticsMapper getMapper(String bookingId);

@@ -159,12 +159,12 @@ public final class SessionImpl implements Session {
     }
 
     @Override
-    public Optional2<RatingSummary> getRatingSummary() {
+    public Optional<RatingSummary> getRatingSummary() {
         DriverProfile profile = profile();
         if (profile == null || StringUtils.isEmpty(profile.getRating())) {
-            return Optional2.empty();
+            return Optional.empty();
         }
-        return Optional2.of(new RatingSummary(getDriverRating(), 0, null));
+        return Optional.of(new RatingSummary(getDriverRating(), 0, null));
     }
 
     /** The chained booking is served by this driver, so it is the signed-in driver's profile. */
@@ -234,7 +234,7 @@ public final class SessionImpl implements Session {
     }
 
     @Override
-    public Optional2<ActiveBooking<?, ?>> findBooking(String bookingId) {
+    public Optional<ActiveBooking<?, ?>> findBooking(String bookingId) {
         return bookingManager.findBooking(bookingId);
     }
 

@@ -4,14 +4,14 @@ import io.reactivex.functions.Function;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-final class SubmissionPairMapper implements Function<Pair<FetchEvent<SubmissionHistory>, Optional2<VehicleDetails>>, Pair<VehicleDetails, FetchEvent<SubmissionHistory>>> {
+final class SubmissionPairMapper implements Function<Pair<FetchEvent<SubmissionHistory>, Optional<VehicleDetails>>, Pair<VehicleDetails, FetchEvent<SubmissionHistory>>> {
     public static final SubmissionPairMapper INSTANCE = new SubmissionPairMapper();
 
     @Override
-    public Pair<VehicleDetails, FetchEvent<SubmissionHistory>> apply(Pair<FetchEvent<SubmissionHistory>, Optional2<VehicleDetails>> it) {
+    public Pair<VehicleDetails, FetchEvent<SubmissionHistory>> apply(Pair<FetchEvent<SubmissionHistory>, Optional<VehicleDetails>> it) {
         Object second = it.getSecond();
         Intrinsics.checkExpressionValueIsNotNull(second, "it.second");
-        final Optional2<VehicleDetails> vehicle = (Optional2<VehicleDetails>) second;
+        final Optional<VehicleDetails> vehicle = (Optional<VehicleDetails>) second;
         Object first = it.getFirst();
         Intrinsics.checkExpressionValueIsNotNull(first, "it.first");
         final FetchEvent<SubmissionHistory> event = (FetchEvent<SubmissionHistory>) first;

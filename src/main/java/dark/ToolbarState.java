@@ -9,9 +9,9 @@ import java.util.Objects;
 public final class ToolbarState {
 
     private final boolean visible;
-    private final Optional2<?> handler;
+    private final Optional<?> handler;
 
-    public ToolbarState(boolean visible, Optional2<?> handler) {
+    public ToolbarState(boolean visible, Optional<?> handler) {
         this.visible = visible;
         this.handler = handler;
     }
@@ -20,7 +20,7 @@ public final class ToolbarState {
         return visible;
     }
 
-    public Optional2<?> getHandler() {
+    public Optional<?> getHandler() {
         return handler;
     }
 

@@ -94,7 +94,7 @@ public final class TopUpRepositoryImpl implements TopUpRepository {
     @Override
     public Single<TopUpConfirmEntity> requestTopUp(double amount) {
         Single<TopUpConfirmEntity> result;
-        Optional2 activeBooking = this.bookingRepo.getActiveBooking();
+        Optional activeBooking = this.bookingRepo.getActiveBooking();
         if (activeBooking.isPresent()) {
             result = this.topUpRepo.confirmTopUp(amount, ((ActiveBooking)activeBooking.get()).getCustomerName());
         } else {
@@ -190,7 +190,7 @@ public final class TopUpRepositoryImpl implements TopUpRepository {
     @Override
     public Single<TopUpStartEntity> startTopUp(double amount, String orderNo, String pin) {
         Single<TopUpStartEntity> result;
-        Optional2 activeBooking = this.bookingRepo.getActiveBooking();
+        Optional activeBooking = this.bookingRepo.getActiveBooking();
         if (activeBooking.isPresent()) {
             result = this.topUpRepo.startTopUp(((ActiveBooking)activeBooking.get()).getCustomerName(), amount, orderNo, pin);
         } else {

@@ -33,11 +33,11 @@ public abstract class TransactionListBase {
         transactionRepository.getDataSource().invalidate();
     }
 
-    public final StateStream<Optional2<NetworkState2>> getNetworkState() {
+    public final StateStream<Optional<NetworkState2>> getNetworkState() {
         return transactionRepository.getDataSource().getNetworkState();
     }
 
-    public final StateStream<Optional2<NetworkState2>> getInitialState() {
+    public final StateStream<Optional<NetworkState2>> getInitialState() {
         return transactionRepository.getDataSource().getInitialState();
     }
 }

@@ -14,8 +14,8 @@ import com.goviet.driver.bike.R;
 public abstract class TransactionPageDataSource {
 
     private final Resources resources;
-    private final StateStream<Optional2<NetworkState2>> networkState = new StateStream<>();
-    private final StateStream<Optional2<NetworkState2>> initialState = new StateStream<>();
+    private final StateStream<Optional<NetworkState2>> networkState = new StateStream<>();
+    private final StateStream<Optional<NetworkState2>> initialState = new StateStream<>();
     private PagedSource current;
 
     public TransactionPageDataSource(Resources resources) {
@@ -25,11 +25,11 @@ public abstract class TransactionPageDataSource {
     /** The page at offset (null: the first page), of about limit transactions. */
     public abstract io.reactivex.Single<TransactionPage> loadPage(String offset, int limit);
 
-    public final StateStream<Optional2<NetworkState2>> getNetworkState() {
+    public final StateStream<Optional<NetworkState2>> getNetworkState() {
         return networkState;
     }
 
-    public final StateStream<Optional2<NetworkState2>> getInitialState() {
+    public final StateStream<Optional<NetworkState2>> getInitialState() {
         return initialState;
     }
 
@@ -55,16 +55,16 @@ public abstract class TransactionPageDataSource {
 
         @Override
         public void loadInitial(LoadInitialParams<String> params, LoadInitialCallback<String, TransactionItem> callback) {
-            initialState.post(Optional2.of(NetworkState2.FACTORY.loading()));
-            networkState.post(Optional2.of(NetworkState2.FACTORY.loading()));
+            initialState.post(Optional.of(NetworkState2.FACTORY.loading()));
+            networkState.post(Optional.of(NetworkState2.FACTORY.loading()));
             try {
                 TransactionPage page = loadPage(null, params.requestedLoadSize).blockingGet();
                 callback.onResult(page.getItems(), page.getPreviousPage(), page.getNextPage());
-                initialState.post(Optional2.of(NetworkState2.FACTORY.success(page.getItems().size())));
-                networkState.post(Optional2.of(NetworkState2.FACTORY.success(page.getItems().size())));
+                initialState.post(Optional.of(NetworkState2.FACTORY.success(page.getItems().size())));
+                networkState.post(Optional.of(NetworkState2.FACTORY.success(page.getItems().size())));
             } catch (RuntimeException e) {
-                initialState.post(Optional2.of(NetworkState2.FACTORY.failed(failureMessage(e))));
-                networkState.post(Optional2.of(NetworkState2.FACTORY.failed(failureMessage(e))));
+                initialState.post(Optional.of(NetworkState2.FACTORY.failed(failureMessage(e))));
+                networkState.post(Optional.of(NetworkState2.FACTORY.failed(failureMessage(e))));
             }
         }
 
@@ -75,13 +75,13 @@ public abstract class TransactionPageDataSource {
 
         @Override
         public void loadAfter(LoadParams<String> params, LoadCallback<String, TransactionItem> callback) {
-            networkState.post(Optional2.of(NetworkState2.FACTORY.loading()));
+            networkState.post(Optional.of(NetworkState2.FACTORY.loading()));
             try {
                 TransactionPage page = loadPage(params.key, params.requestedLoadSize).blockingGet();
                 callback.onResult(page.getItems(), page.getNextPage());
-                networkState.post(Optional2.of(NetworkState2.FACTORY.success(page.getItems().size())));
+                networkState.post(Optional.of(NetworkState2.FACTORY.success(page.getItems().size())));
             } catch (RuntimeException e) {
-                networkState.post(Optional2.of(NetworkState2.FACTORY.failed(failureMessage(e))));
+                networkState.post(Optional.of(NetworkState2.FACTORY.failed(failureMessage(e))));
             }
         }
     }

@@ -32,7 +32,7 @@ public final class TransportBookingFetcher {
     }
 
     private final String fetchBookingJson(String orderId) {
-        Optional2 booking = bookingSource.getBooking(orderId);
+        Optional booking = bookingSource.getBooking(orderId);
         // A missing booking is an error, not an empty result.
         if (!booking.isPresent()) {
             String message = "Booking not found for order: " + orderId;

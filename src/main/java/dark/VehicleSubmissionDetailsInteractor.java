@@ -31,7 +31,7 @@ public final class VehicleSubmissionDetailsInteractor implements VehicleSubmissi
     }
 
     @Override
-    public Single<Optional2<VehicleDetails>> getAssociatedVehicle() {
+    public Single<Optional<VehicleDetails>> getAssociatedVehicle() {
         return repository.getAssociatedVehicle();
     }
 

@@ -10,7 +10,7 @@ public interface VehicleSubmissionUseCase {
 
     Single<Boolean> observeAssociatedVehiclePresence();
 
-    Single<Optional2<VehicleDetails>> getAssociatedVehicle();
+    Single<Optional<VehicleDetails>> getAssociatedVehicle();
 
     boolean hasPendingSubmission();
 

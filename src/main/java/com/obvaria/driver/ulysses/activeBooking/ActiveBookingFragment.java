@@ -24,7 +24,7 @@ import dark.BookingManager;
 import dark.BookingRouter;
 import dark.DriverEventTracker;
 import dark.ErrorReporter3;
-import dark.Optional2;
+import dark.Optional;
 import dark.RouteMapMarkers;
 import dark.ToolbarState;
 
@@ -69,7 +69,7 @@ public abstract class ActiveBookingFragment<P extends BasePresenter<? extends Ba
     /**
      * The active booking, or empty when none is stored.
      */
-    public Optional2<ActiveBooking<?, ?>> getBookingOptional() {
+    public Optional<ActiveBooking<?, ?>> getBookingOptional() {
         return bookingManager.getActiveBooking();
     }
 
@@ -78,7 +78,7 @@ public abstract class ActiveBookingFragment<P extends BasePresenter<? extends Ba
      * is an error.
      */
     public ActiveBooking<?, ?> getBooking() {
-        Optional2<ActiveBooking<?, ?>> booking = getBookingOptional();
+        Optional<ActiveBooking<?, ?>> booking = getBookingOptional();
         if (!booking.isPresent()) {
             throw NoActiveBookingFoundException.INSTANCE;
         }
@@ -287,7 +287,7 @@ public abstract class ActiveBookingFragment<P extends BasePresenter<? extends Ba
      * What the root screen's toolbar shows over this stage. The base stage asks for no toolbar.
      */
     public ToolbarState getToolbarState() {
-        return new ToolbarState(false, Optional2.empty());
+        return new ToolbarState(false, Optional.empty());
     }
 
     /**

@@ -85,7 +85,7 @@ import dark.MedDropOffFragment;
 import dark.NotAllowedDialog;
 import io.reactivex.Observable;
 import io.reactivex.ObservableConverter;
-import dark.Optional2;
+import dark.Optional;
 import dark.OrderDetailsEntity;
 import dark.OverlayView;
 import kotlin.Pair;
@@ -1344,7 +1344,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
 
     @Override
     public ToolbarState getToolbarState() {
-        return new ToolbarState(true, Optional2.Companion.of(getToolbarController()));
+        return new ToolbarState(true, Optional.Companion.of(getToolbarController()));
     }
 
     @Override

@@ -47,7 +47,7 @@ import dark.ItemAdapter
 import dark.LoaderFloatingActionButton
 import dark.LocationStore
 import dark.MultistopView
-import dark.Optional2
+import dark.Optional
 import dark.OrderDetailsEntity
 import dark.OrderPresenter
 import dark.customerPhone
@@ -569,7 +569,7 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
     override fun getOrderNumber(): String = arguments!!.getString("extras_order_number")!!
 
     override fun getToolbarState(): ToolbarState {
-        return ToolbarState(true, Optional2.ofNullable(toolbarController))
+        return ToolbarState(true, Optional.ofNullable(toolbarController))
     }
 
     val currentStopIndex: Int

@@ -53,7 +53,7 @@ import dark.LocationContainer
 import dark.LocationStore
 import dark.MapPadding
 import dark.NavigationEvent
-import dark.Optional2
+import dark.Optional
 import dark.OrderDetailsEntity
 import dark.PaymentDetails
 import dark.PaymentDetailsComponent
@@ -532,7 +532,7 @@ abstract class PickupFragment<P : PickupScreenPresenter<out PickupView>, A : Act
     }
 
     override fun getToolbarState(): AnalyticsState {
-        return AnalyticsState(true, Optional2.of(activeBookingCard))
+        return AnalyticsState(true, Optional.of(activeBookingCard))
     }
 
     open fun bindBookingDetails() {

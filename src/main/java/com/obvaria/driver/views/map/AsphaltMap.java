@@ -38,7 +38,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import androidx.lifecycle.OnLifecycleEvent;
-import dark.Optional2;
+import dark.Optional;
 import dark.PermissionChecker2;
 import dark.ResourceIds2;
 import io.reactivex.disposables.CompositeDisposable;
@@ -432,18 +432,18 @@ public final class AsphaltMap extends MapView {
   /**
    * Empty when the map has not loaded or the camera position has no target.
    */
-  public final Optional2<LatLng> getCameraTarget() {
+  public final Optional<LatLng> getCameraTarget() {
     LatLng target;
     GoogleMap googleMap2 = this.googleMap;
     if (googleMap2 != null) {
       CameraPosition cameraPosition = googleMap2.getCameraPosition();
       if (cameraPosition != null) {
         target = cameraPosition.target;
-        return target != null ? Optional2.Companion.of(target) : Optional2.Companion.empty();
+        return target != null ? Optional.Companion.of(target) : Optional.Companion.empty();
       }
     }
     target = null;
-    return target != null ? Optional2.Companion.of(target) : Optional2.Companion.empty();
+    return target != null ? Optional.Companion.of(target) : Optional.Companion.empty();
   }
 
   /**
