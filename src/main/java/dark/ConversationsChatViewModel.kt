@@ -8,9 +8,11 @@ import com.obvaria.conversations.babble.BabbleConversationsClient
 import com.sendbird.android.SendBird
 import io.reactivex.Completable
 import io.reactivex.Single
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 /**
  * The chat screen's data for an order on either chat backend. An order whose group booking
@@ -34,6 +36,8 @@ class ConversationsChatViewModel(
 
     /** The conversations dialogs of the orders chatted here, by order id. */
     private val dialogs = mutableMapOf<String, ChatDialog>()
+    /** Each order's backend choice, done once its dialog row is read. */
+    private val routes = mutableMapOf<String, Deferred<Unit>>()
     private val rows = mutableMapOf<String, MediatorLiveData<List<ChatMessage2>>>()
     private val stored = mutableMapOf<String, List<Message2>>()
 
@@ -50,13 +54,15 @@ class ConversationsChatViewModel(
         val data = MediatorLiveData<List<ChatMessage2>>()
         rows[orderId] = data
         lastOrderId = orderId
-        // One row read, done before the screen shows its messages so that what is sent goes to the
-        // order's backend from the first message on.
-        val dialog = runBlocking(dispatcher.database()) { channelDao.getChannelForOrder(orderId) }
-        if (dialog == null || ConversationsType.of(dialog.clientType) != ConversationsType.Default) {
-            data.addSource(sendBird.observeMessages(orderId)) { data.value = it }
-        } else {
-            open(orderId, dialog)
+        // One row read on the database dispatcher; what is sent waits for it ([routes]) so that it
+        // goes to the order's backend from the first message on.
+        routes[orderId] = GlobalScope.async(dispatcher.main()) {
+            val dialog = withContext(dispatcher.database()) { channelDao.getChannelForOrder(orderId) }
+            if (dialog == null || ConversationsType.of(dialog.clientType) != ConversationsType.Default) {
+                data.addSource(sendBird.observeMessages(orderId)) { data.value = it }
+            } else {
+                open(orderId, dialog)
+            }
         }
         return data
     }
@@ -81,6 +87,11 @@ class ConversationsChatViewModel(
     }
 
     override fun sendMessage(orderId: String, message: ChatSettings) {
+        val route = routes[orderId]
+        if (route != null && !route.isCompleted) {
+            GlobalScope.launch(dispatcher.main()) { route.await(); sendMessage(orderId, message) }
+            return
+        }
         val dialog = dialogs[orderId] ?: return sendBird.sendMessage(orderId, message)
         val text = message.text?.trim().orEmpty()
         if (text.isEmpty()) return
