@@ -16,12 +16,6 @@ public class BaseFragment4 extends Fragment {
     protected OverlayConfig config;
     protected int mode;
 
-    /** The config and mode the overlay shows once its view is created. */
-    public void setOverlay(OverlayConfig config, int mode) {
-        this.config = config;
-        this.mode = mode;
-    }
-
     /** Whether the device is a tablet (smallest width of 600 dp or more). */
     protected boolean isWideScreen() {
         return getResources().getConfiguration().smallestScreenWidthDp >= WIDE_SCREEN_DP;

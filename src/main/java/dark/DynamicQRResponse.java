@@ -8,8 +8,4 @@ public final class DynamicQRResponse {
     public DynamicQRResponse(PaymentReservationData data) {
         this.data = data;
     }
-
-    public final PaymentReservationData getData() {
-        return data;
-    }
 }

@@ -42,11 +42,6 @@ public final class Optional<T> {
             return optional;
         }
 
-        /** Empty for null, otherwise present with the value. */
-        public final <T> Optional<T> ofNullable(T value) {
-            return value == null ? this.<T>empty() : of(value);
-        }
-
         public final <T> Optional<T> some(T value) {
             return of(value);
         }
@@ -84,8 +79,9 @@ public final class Optional<T> {
         return Companion.of(value);
     }
 
+    /** Empty for null, otherwise present with the value. */
     public static <T> Optional<T> ofNullable(T value) {
-        return Companion.ofNullable(value);
+        return value == null ? Companion.<T>empty() : Companion.of(value);
     }
 
     public static <T> Optional<T> empty() {

@@ -17,12 +17,6 @@ public class PageFragment extends Fragment {
     protected PageData data;
     protected int state;
 
-    /** The content and state the page shows once its view is created. */
-    public void setPage(PageData data, int state) {
-        this.data = data;
-        this.state = state;
-    }
-
     /**
      * Hands the page's result to the hosting activity: null when the page was closed without one.
      */
