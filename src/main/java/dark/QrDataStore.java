@@ -245,10 +245,10 @@ public final class QrDataStore implements QrPaymentView {
     setEditable(editable);
   }
 
-  /** A locked amount (a dynamic code that names it) is taken as it stands: reserved, not typed. */
+  /** A locked amount (a dynamic code that names it) is taken as it stands: not editable. */
   @Override
   public void setAmountLocked(boolean locked) {
-    setEditable(locked);
+    setEditable(!locked);
   }
 
   /** @param transactionDetails The API response data from the server. */
