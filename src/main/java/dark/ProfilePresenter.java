@@ -75,7 +75,7 @@ public class ProfilePresenter extends BasePresenter {
     }
 
     void loadProfile() {
-        view.onEventA();
+        view.showProgressIndicator();
         addSubscription(driverService.requestReset(new ResultCallback3() {
             @Override
             public void onSuccess(Object profile) {
@@ -83,14 +83,14 @@ public class ProfilePresenter extends BasePresenter {
             }
 
             public void handleSuccess(String profile) {
-                view.onEventC();
+                view.hideProgressIndicator();
                 view.showEmptyView();
             }
 
             @Override
             public void onError(String message) {
-                view.onEventC();
-                view.onEventB(message);
+                view.hideProgressIndicator();
+                view.showError(message);
             }
         }));
     }
@@ -108,7 +108,7 @@ public class ProfilePresenter extends BasePresenter {
     }
 
     private void performLogout() {
-        view.onEventA();
+        view.showProgressIndicator();
         addSubscription(driverService.logout(new LogoutCallback() {
             @Override
             public void onSuccess(Object response) {
@@ -117,20 +117,20 @@ public class ProfilePresenter extends BasePresenter {
 
             public void handleLogoutSuccess(Void response) {
                 driverProfileService.clearDriverId();
-                view.onEventC();
+                view.hideProgressIndicator();
                 viewModel.updateSubtitle();
             }
 
             @Override
             public void onError(String message) {
-                view.onEventC();
-                view.onEventB(message);
+                view.hideProgressIndicator();
+                view.showError(message);
             }
 
             @Override
             public void onLoggedOut() {
                 driverProfileService.clearDriverId();
-                view.onEventC();
+                view.hideProgressIndicator();
                 viewModel.updateSubtitle();
             }
         }));

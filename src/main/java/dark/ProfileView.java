@@ -8,6 +8,12 @@ public interface ProfileView extends PlaceholderCallbacks {
 
     void showLoading();
 
+    void showProgressIndicator();
+
+    void hideProgressIndicator();
+
+    void showError(String message);
+
     void showLogoutDialog();
 
     void navigateToHome();

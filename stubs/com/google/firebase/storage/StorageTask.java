@@ -8,10 +8,8 @@ import android.app.Activity;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCanceledListener;
-import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
 import java.util.Collections;
@@ -119,33 +117,6 @@ public abstract class StorageTask<ResultT> extends Task<ResultT> {
     }
 
     @Override
-    public StorageTask<ResultT> addOnCompleteListener(OnCompleteListener<ResultT> listener) {
-        listeners.add(listener);
-        outcome.addOnCompleteListener(task -> {
-            if (listeners.contains(listener)) {
-                listener.onComplete(this);
-            }
-        });
-        return this;
-    }
-
-    @Override
-    public StorageTask<ResultT> addOnCompleteListener(Executor executor, OnCompleteListener<ResultT> listener) {
-        listeners.add(listener);
-        outcome.addOnCompleteListener(executor, task -> {
-            if (listeners.contains(listener)) {
-                listener.onComplete(this);
-            }
-        });
-        return this;
-    }
-
-    @Override
-    public StorageTask<ResultT> addOnCompleteListener(Activity activity, OnCompleteListener<ResultT> listener) {
-        return addOnCompleteListener(listener);
-    }
-
-    @Override
     public StorageTask<ResultT> addOnCanceledListener(OnCanceledListener listener) {
         listeners.add(listener);
         outcome.addOnCanceledListener(() -> {
@@ -154,22 +125,6 @@ public abstract class StorageTask<ResultT> extends Task<ResultT> {
             }
         });
         return this;
-    }
-
-    @Override
-    public StorageTask<ResultT> addOnCanceledListener(Executor executor, OnCanceledListener listener) {
-        listeners.add(listener);
-        outcome.addOnCanceledListener(executor, () -> {
-            if (listeners.contains(listener)) {
-                listener.onCanceled();
-            }
-        });
-        return this;
-    }
-
-    @Override
-    public StorageTask<ResultT> addOnCanceledListener(Activity activity, OnCanceledListener listener) {
-        return addOnCanceledListener(listener);
     }
 
     public StorageTask<ResultT> removeOnSuccessListener(OnSuccessListener<? super ResultT> listener) {
@@ -182,43 +137,13 @@ public abstract class StorageTask<ResultT> extends Task<ResultT> {
         return this;
     }
 
-    public StorageTask<ResultT> removeOnCompleteListener(OnCompleteListener<ResultT> listener) {
-        listeners.remove(listener);
-        return this;
-    }
-
     public StorageTask<ResultT> removeOnCanceledListener(OnCanceledListener listener) {
         listeners.remove(listener);
         return this;
     }
 
     @Override
-    public <R> Task<R> continueWith(Continuation<ResultT, R> continuation) {
-        return outcome.continueWith(continuation);
-    }
-
-    @Override
-    public <R> Task<R> continueWith(Executor executor, Continuation<ResultT, R> continuation) {
-        return outcome.continueWith(executor, continuation);
-    }
-
-    @Override
     public <R> Task<R> continueWithTask(Continuation<ResultT, Task<R>> continuation) {
         return outcome.continueWithTask(continuation);
-    }
-
-    @Override
-    public <R> Task<R> continueWithTask(Executor executor, Continuation<ResultT, Task<R>> continuation) {
-        return outcome.continueWithTask(executor, continuation);
-    }
-
-    @Override
-    public <R> Task<R> onSuccessTask(SuccessContinuation<ResultT, R> continuation) {
-        return outcome.onSuccessTask(continuation);
-    }
-
-    @Override
-    public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<ResultT, R> continuation) {
-        return outcome.onSuccessTask(executor, continuation);
     }
 }

@@ -144,6 +144,16 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     }
 
     @Override
+    public void showProgressIndicator() {
+        showLoading();
+    }
+
+    @Override
+    public void hideProgressIndicator() {
+        hideLoading();
+    }
+
+    @Override
     public void showEmptyView() {
         emptyView.setVisibility(View.VISIBLE);
     }
