@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The contract the presenter drives; isDeeplink feeds the page-appeared analytics.
  */
-public interface ShareAllBadgesView extends BaseView {
+public interface ShareAllBadgesView extends BaseView4, BaseView {
 
     void bindDriver(DriverProfile driver);
 
