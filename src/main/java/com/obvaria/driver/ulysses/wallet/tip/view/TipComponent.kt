@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import dark.TipDetails
+import dark.ActionRequest as TipDetails
 import dark.TipPresenter
 import dark.ViewVisibilityGroup
 
@@ -50,7 +50,7 @@ class TipComponent(private val context: Context, private val presenter: TipPrese
         amountText = contentView.findViewById(R.id.amount)
         feedbackText = contentView.findViewById(R.id.feedback)
         cannedMessageContainer = contentView.findViewById(R.id.cannedMessageContainer)
-        autoHideHandler = BottomSheetDialog(context = context, view = contentView)
+        autoHideHandler = BottomSheetDialog(context, contentView)
     }
 
     fun start() {
