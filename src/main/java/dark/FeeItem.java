@@ -5,7 +5,7 @@ package dark;
  * A cashless booking lists the cash part, the wallet part and the driver's total earning, in that
  * order (WalletBookingFeesSection).
  */
-public final class FeeItem {
+public final class FeeItem implements PaymentSection {
     private final String label;
     private final FeeAmount amount;
 

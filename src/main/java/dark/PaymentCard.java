@@ -113,8 +113,8 @@ public final class PaymentCard {
       totalLabel.setText((CharSequence) total.getLabel());
       TextView totalValue = this.getBinding().totalValue;
       Intrinsics.checkExpressionValueIsNotNull(totalValue, "cardBinding.totalValue");
-      totalValue.setText((CharSequence) ViewExtensionsBookingEngine.formatCurrency$default(
-          Double.valueOf(total.getAmount()), false, 2, (Object) null));
+      totalValue.setText((CharSequence) CurrencyFormatter.formatCurrency(
+          Double.valueOf(total.getAmount())));
     }
     
   }
@@ -234,8 +234,8 @@ public final class PaymentCard {
     public final void setValue() {
       TextView value = this.rowBinding.value;
       Intrinsics.checkExpressionValueIsNotNull(value, "value");
-      value.setText((CharSequence) ViewExtensionsBookingEngine.formatCurrency$default(
-          Double.valueOf(this.line.getAmount()), false, 2, (Object) null));
+      value.setText((CharSequence) CurrencyFormatter.formatCurrency(
+          Double.valueOf(this.line.getAmount())));
       // Same API 23 split as for the label.
       if (Build.VERSION.SDK_INT < 23) {
         this.rowBinding.value.setTextAppearance(this.parent.getContext(), 2131952071);
