@@ -1,5 +1,7 @@
 package com.obvaria.driver.ulysses.summary;
 
+import com.obvaria.driver.ulysses.summary.bookingfeesdetails.di.BookingFeesDetailsInjector;
+
 import com.obvaria.driver.ulysses.summary.send.SendBookingSummaryInjector;
 import com.obvaria.driver.ulysses.summary.transport.bird.BirdBookingSummaryInjector;
 import com.obvaria.driver.ulysses.summary.transport.car.CarBookingSummaryInjector;
@@ -53,6 +55,11 @@ public final class BookingSummaryInjectorModule {
     /** The GoCar XL summary's injector. */
     public final CarXtraBookingSummaryInjector provideCarXtraInjector(BookingSummaryComponent component) {
         return new CarXtraBookingSummaryInjector(component);
+    }
+
+    /** The booking fees details screen's injector. */
+    public final BookingFeesDetailsInjector provideFeesDetailsInjector(BookingSummaryComponent component) {
+        return new BookingFeesDetailsInjector(component);
     }
 
     /** The summary graph: the summary screens' shared dependencies as one component. */
