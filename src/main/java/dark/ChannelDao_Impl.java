@@ -70,7 +70,7 @@ public final class ChannelDao_Impl implements ChannelDao {
                 db.execSQL("INSERT OR REPLACE INTO conversation_user (channel_url, user_id, name, phone, last_read_at) "
                                 + "VALUES (?, ?, ?, ?, ?)",
                         new Object[]{chatDialog.getDialogId(), user.getUserId(), user.getName(), user.getPhone(),
-                                user.getLastSeenAt() == null ? 0L : user.getLastSeenAt()});
+                                user.getLastSeenAt()});
             }
         });
     }

@@ -142,8 +142,14 @@ public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> 
                     pushTokens);
             SendBirdChatViewModel sendBird = new SendBirdChatViewModel(client, channels, config, analytics,
                     chatNotifications, c2cConfig, d2cConfig, database);
-            viewModel = new ConversationsChatViewModel(sendBird, repository, channelDao, messageDao, analytics,
-                    dispatchers);
+            // The chat's messages fetched from the conversations service into the store.
+            MessageFetcher fetcher = new MessageFetcher(conversationsDatabase.userDao(), channelDao,
+                    conversationsDatabase.contactsDao(), config, d2cConfig, apiV2, analytics, dispatchers,
+                    components.repositoryCompositeSubscription(), NetworkModule.provideScheduler());
+            MessageRepository messages = new MessageRepository(messageDao, channelDao, conversationsDatabase.userDao(),
+                    config, d2cConfig, analytics, fetcher, dispatchers);
+            viewModel = new ConversationsChatViewModel(sendBird, repository, channelDao, messageDao, messages,
+                    analytics, dispatchers);
             historyChannels = new ConversationsChatChannels(channels, channelDao, d2cConfig, dispatchers);
         }
         return viewModel;

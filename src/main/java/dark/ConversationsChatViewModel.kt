@@ -19,7 +19,9 @@ import kotlinx.coroutines.withContext
  * dialog the conversations store keeps for the app's own backend (Babble) is chatted through the
  * conversations repository, whose current client the dialog's type picks: its messages are those
  * of the dialog's channel in the store, and a text (never an empty one) goes out through the
- * repository. Every other order is chatted on SendBird ([sendBird]).
+ * repository. Every other order is chatted on SendBird ([sendBird]). When such a chat is opened
+ * or reloaded, its messages are also fetched from the conversations service into the store
+ * ([messageRepository]); the chat shows them once they are stored.
  *
  * It is also the app's chat store ([ChatStore], the same chat under the store's names): a chat
  * push of a channel the driver is not in counts as unread for that order ([updateChannel]) and
@@ -30,6 +32,7 @@ class ConversationsChatViewModel(
     private val repository: ConversationsRepository,
     private val channelDao: ChannelDao,
     private val messageDao: MessageDao,
+    private val messageRepository: MessageRepository,
     private val analytics: AnalyticsEventDispatcher,
     private val dispatcher: AppDispatchers
 ) : ChatViewModel by sendBird, ChatStore {
@@ -40,6 +43,8 @@ class ConversationsChatViewModel(
     private val routes = mutableMapOf<String, Deferred<Unit>>()
     private val rows = mutableMapOf<String, MediatorLiveData<List<ChatMessage2>>>()
     private val stored = mutableMapOf<String, List<Message2>>()
+    /** The orders whose stored messages are followed, so a fetch shows what it stored. */
+    private val followed = mutableSetOf<String>()
 
     /** The messages the service has taken; the others are still pending. */
     private val sentIds = mutableSetOf<String>()
@@ -73,6 +78,24 @@ class ConversationsChatViewModel(
         repository.conversationsClient.registerCurrentChannel(channelUrl, ConversationsType.of(dialog.clientType))
         (repository.conversationsClient.current as? BabbleConversationsClient)?.registerCurrentChannel(channelUrl)
         load(orderId, channelUrl)
+        fetch(orderId, channelUrl)
+    }
+
+    /**
+     * Fetches the channel's newest messages from the conversations service into the store; the
+     * chat follows the channel's stored messages from then on and shows them again as they change.
+     */
+    private fun fetch(orderId: String, channelUrl: String) {
+        messageRepository.channel = channelUrl
+        messageRepository.timestampOffset = System.currentTimeMillis()
+        messageRepository.requestDataAsync().performAsync { data, _ ->
+            GlobalScope.launch(dispatcher.main()) {
+                val row = rows[orderId] ?: return@launch
+                if (data != null && followed.add(orderId)) {
+                    row.addSource(data) { if (it.isNotEmpty()) load(orderId, channelUrl) }
+                }
+            }
+        }
     }
 
     /** Reads the channel's messages from the store again and shows them. */
@@ -120,7 +143,10 @@ class ConversationsChatViewModel(
 
     override fun refresh(orderId: String) {
         val dialog = dialogs[orderId]
-        if (dialog == null) sendBird.refresh(orderId) else load(orderId, dialog.dialogChatUrl)
+        if (dialog == null) sendBird.refresh(orderId) else {
+            load(orderId, dialog.dialogChatUrl)
+            fetch(orderId, dialog.dialogChatUrl)
+        }
     }
 
     override fun getChannelId(orderId: String): String =

@@ -34,7 +34,8 @@ public class ConversationsDbPersister extends SQLiteOpenHelper implements Contac
             "CREATE TABLE IF NOT EXISTS device_contact (phone_number TEXT PRIMARY KEY NOT NULL, name TEXT, "
                     + "photo_uri TEXT NOT NULL, profile_id TEXT)",
             "CREATE TABLE IF NOT EXISTS conversation_message (message_id TEXT PRIMARY KEY NOT NULL, custom_type TEXT, "
-                    + "message_text TEXT, message_data TEXT, channel_url TEXT, stored_at INTEGER NOT NULL)",
+                    + "message_text TEXT, message_data TEXT, channel_url TEXT, stored_at INTEGER NOT NULL, sender_id TEXT, "
+                    + "sender_name TEXT, is_read INTEGER NOT NULL DEFAULT 0)",
             "CREATE TABLE IF NOT EXISTS chat_dialog (dialog_id TEXT PRIMARY KEY NOT NULL, dialog_url TEXT NOT NULL, "
                     + "dialog_type TEXT, name TEXT, client_type TEXT, order_id TEXT, last_message TEXT, "
                     + "unread_count INTEGER NOT NULL DEFAULT 0)",

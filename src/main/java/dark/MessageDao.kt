@@ -18,4 +18,13 @@ interface MessageDao {
     fun save(message: ConversationMessageEntity)
 
     fun removeMessage(messageId: String?)
+
+    /**
+     * Stores fetched messages under their [Message2.channelId] (with their sender and created
+     * time), replacing the ones with the same ids.
+     */
+    fun saveMessages(messages: List<Message2>)
+
+    /** Marks the channel's messages created up to the time (epoch millis) as read. */
+    fun updateReadStatusByTime(chatId: String, lastSeenAt: Long)
 }

@@ -10,11 +10,11 @@ class MessageFetcher @Inject internal constructor(
   private val contactDao: ContactDao,
   private val preferences: BabbleConfig,
   private val d2cConfig: D2cConfig,
-  private val apiV2: IConversationsApiV2,
-  private val analyticsEventDispatcher: IAnalyticsEventDispatcher,
+  private val apiV2: ConversationsApiV2,
+  private val analyticsEventDispatcher: AnalyticsEventDispatcher,
   private val dispatcher: AppDispatchers,
   private val compositeSubscription: CompositeSubscription,
-  private val schedulers: ISchedulerProvider = SchedulerImpl()
+  private val schedulers: SchedulerProvider = SchedulerImpl()
 ) : DataSource3<List<Message2>> {
   private val messageMapper = MessageMapper3()
   private val deviceContactsMapperToMessageResponse = DeviceContactsMapper()

@@ -14,7 +14,7 @@ class MessageRepository @Inject constructor(
     val messageDao: MessageDao,
     val channelDao: ChannelDao,
     val userDao: UserDao,
-    val preferences: ConversationsPreferences,
+    val preferences: BabbleConfig,
     val d2cConfig: D2cConfig,
     val analyticsEventDispatcher : AnalyticsEventDispatcher,
     private val remoteMessageProvider: MessageFetcher,

@@ -55,7 +55,7 @@ public final class UserDao_Impl implements UserDao {
                 db.execSQL("INSERT OR REPLACE INTO conversation_user (channel_url, user_id, name, phone, last_read_at) "
                                 + "VALUES (?, ?, ?, ?, ?)",
                         new Object[]{user.getChatId(), user.getUserId(), user.getName(), user.getPhone(),
-                                user.getLastSeenAt() == null ? 0L : user.getLastSeenAt()});
+                                user.getLastSeenAt()});
             }
         });
     }

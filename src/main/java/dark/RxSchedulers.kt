@@ -1,0 +1,14 @@
+package dark
+
+import io.reactivex.Scheduler
+
+/*
+ * RxJava 1 work (the conversations client's API calls and events) on the app's RxJava 2
+ * schedulers ([SchedulerProvider]): each task is handed to the RxJava 2 scheduler.
+ */
+
+fun <T> rx.Observable<T>.subscribeOn(scheduler: Scheduler): rx.Observable<T> = subscribeOn(scheduler.toV1())
+
+fun <T> rx.Observable<T>.observeOn(scheduler: Scheduler): rx.Observable<T> = observeOn(scheduler.toV1())
+
+fun Scheduler.toV1(): rx.Scheduler = rx.schedulers.Schedulers.from { task -> scheduleDirect(task) }
