@@ -1,11 +1,12 @@
 package dark;
 
 import java.util.Collections;
+import java.util.List;
 
 /**
  * The chat dialog a Babble chat push belongs to, as the conversations store keeps it: its url is
- * its id, its type and name are the channel's, the pushed message is its last one, and the app's
- * own backend serves it.
+ * its id, its type and name are the channel's, the pushed message is its last one, its sender is
+ * a member (when the push names one), and the app's own backend serves it.
  */
 public final class ChatDialogNotificationMapper implements Mapper<NotificationSource2, ChatDialog> {
 
@@ -17,7 +18,9 @@ public final class ChatDialogNotificationMapper implements Mapper<NotificationSo
         }
         String type = source.getChannelType() != null ? source.getChannelType() : "";
         String name = source.getChannelName() != null ? source.getChannelName() : "";
-        return new ChatDialog(url, url, type, name, source.getMessage(), 0,
-                Collections.<ChatDialogUser>emptyList(), ConversationsType.Default.type);
+        String sender = source.getSenderId();
+        List<ChatDialogUser> users = sender == null || sender.isEmpty() ? Collections.<ChatDialogUser>emptyList()
+                : Collections.singletonList(new ChatDialogUser(sender, source.getSenderName(), null, 0L, url));
+        return new ChatDialog(url, url, type, name, source.getMessage(), 0, users, ConversationsType.Default.type);
     }
 }

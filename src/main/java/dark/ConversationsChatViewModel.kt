@@ -131,14 +131,17 @@ class ConversationsChatViewModel(
         }
     }
 
-    /** Each stored message is a text row, written by the driver unless its sender is another. */
+    /**
+     * Each stored message is a text row, written by the driver unless its sender is another; a
+     * message fetched from the service (stored with its sender) is sent.
+     */
     private fun toRow(message: Message2): ChatMessage2 = ChatSettings.TextMessage(
         message.messageId,
         message.messageText.orEmpty(),
         message.createdTime,
         MessageUtils.getAuthor(message, repository.userId.orEmpty()),
         message.messageData,
-        MessageInfo(if (message.messageId in sentIds) MessageStatus.SENT else MessageStatus.PENDING)
+        MessageInfo(if (message.messageId in sentIds || message.messageSender != null) MessageStatus.SENT else MessageStatus.PENDING)
     )
 
     override fun refresh(orderId: String) {
