@@ -71,7 +71,7 @@ public final class GoMedPickupComponentImpl implements GoMedPickupScreenInjector
      * first. If a later getter returns null, the fragment is left with only some fields injected.
      */
     private ShopItemsFragment injectPickupScreen(ShopItemsFragment shopItemsFragment) {
-        ComponentInjector.injectPresenter(shopItemsFragment, createPickupPresenter());
+        ComponentInjector2.injectPresenter(shopItemsFragment, createPickupPresenter());
         DependencyInjector.injectAnalyticsTracker(shopItemsFragment, Preconditions.checkNotNull(this.dependencies.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
         DependencyInjector.injectResourceManager(shopItemsFragment, Preconditions.checkNotNull(this.dependencies.getResourceManager(), "Cannot return null from a non-@Nullable component method"));
         DependencyInjector.injectBookingManager(shopItemsFragment, Preconditions.checkNotNull(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));

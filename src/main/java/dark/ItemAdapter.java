@@ -11,7 +11,7 @@ import java.util.List;
  * inflate are one step under three names), it shows one row per fee or discount item of the
  * booking's service type for the booking step rendered (render, show and bind likewise).
  */
-public final class ItemAdapter {
+public final class ItemAdapter implements PickupNavigator {
     private final Context context;
     private final ViewStateHolder viewStateHolder;
     private final int serviceType;

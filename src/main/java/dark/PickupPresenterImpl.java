@@ -7,7 +7,7 @@ import java.util.List;
  * and booking step that the screen configuration covers; null where it covers none, which
  * callers treat as no items.
  */
-public final class PickupPresenterImpl implements MerchantFeeSource {
+public final class PickupPresenterImpl implements PickupTracker {
     private final ParkingFeeDataSource source;
 
     public PickupPresenterImpl(ParkingFeeDataSource source) {
