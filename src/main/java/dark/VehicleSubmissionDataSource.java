@@ -10,7 +10,7 @@ import io.reactivex.Single;
  * The vehicle submission service as the submission screens use it: the photo slots and their
  * upload URLs, the form configuration, the submission itself and its master-list values.
  */
-public interface VehicleSubmissionDataSource {
+public interface VehicleSubmissionDataSource extends SubmissionRepository {
 
     Single<FormConfigResponse> getPhotoData();
 

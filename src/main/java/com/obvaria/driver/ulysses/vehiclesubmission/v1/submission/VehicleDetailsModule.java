@@ -25,6 +25,6 @@ public final class VehicleDetailsModule {
     }
 
     public final VehicleDetailsRouter provideVehicleDetailsRouter(VehicleDetailsHost fragment) {
-        return new VehicleDetailsRouterImpl(new VehicleDetailsNavigator((Activity) fragment), SpotlightManager.Companion.getPreferences((Context) fragment));
+        return new VehicleDetailsRouterImpl(new VehicleDetailsNavigator((Activity) fragment), SpotlightManager.INSTANCE.getInstance((Context) fragment));
     }
 }

@@ -15,7 +15,7 @@ import dark.AppConfig2;
 import dark.VehicleImageUploadApi;
 import dark.VehicleSubmissionApi;
 import dark.VehicleResourceProvider;
-import dark.VehicleResourceRepository;
+import dark.VehicleResources;
 import dark.VehicleSubmissionRepository;
 import dark.SubmissionFormRepository;
 import dark.ParsedMasterList;
@@ -30,14 +30,13 @@ import dark.AssociatedVehicleRepositoryImpl;
 import dark.AssociatedVehicleRepository;
 import dark.VehicleSubmissionDetailsInteractor;
 import dark.VehicleSubmissionUseCase;
-import dark.QualifierName;
+import dark.CacheQualifier;
 import dark.ApiClientFactory;
 import dark.NetworkErrorMapper;
 import dark.AndroidInjector2;
 import dark.OrderDetailApi2;
-import dark.ConfigValues;
 import dark.RemoteConfig;
-import dark.CacheFactory;
+import dark.CacheStore;
 import dark.FileTool;
 import dark.OptionalBoolean;
 
@@ -77,7 +76,7 @@ public final class VehicleSubmissionModule {
         );
     }
 
-    public final VehicleResourceRepository provideVehicleSubmissionRepository(
+    public final VehicleResources provideVehicleSubmissionRepository(
             AndroidInjector2 androidInjector, DriverConfig networkConfig
     ) {
         return new VehicleResourceProvider(androidInjector, networkConfig);
@@ -98,12 +97,12 @@ public final class VehicleSubmissionModule {
             RemoteConfig remoteConfig, DriverConfig networkDependencies
     ) {
         // Kotlin default-argument calls: the int mask marks which parameters take their defaults
-        VehicleSubmissionApi submissionServices = ApiClientFactory.getServiceDefaults$default(apiFactory, null, null,
+        VehicleSubmissionApi submissionServices = ApiClientFactory.createService(apiFactory, null, null,
                 VehicleSubmissionApi.class, 3, null);
         // Mask 2 sets only bit 1, so only the second argument takes its default and AWS is passed
         // explicitly. The call above uses 3, bits 0 and 1, so the environment and the second
         // argument both default.
-        VehicleImageUploadApi imageUploadServices = ApiClientFactory.getServiceDefaults$default(apiFactory,
+        VehicleImageUploadApi imageUploadServices = ApiClientFactory.createService(apiFactory,
                 ApiClientFactory.Environment.AWS, null, VehicleImageUploadApi.class, 2, null);
         // A NonEmptyMasterListValidator is created here for each repository. The FileTool is built
         // from the injected Context.
@@ -116,23 +115,23 @@ public final class VehicleSubmissionModule {
         return new JsonMasterListParser();
     }
 
-    public final OptionalBoolean<SubmissionConfig> provideSubmissionConfigCache(CacheFactory dataStore) {
+    public final OptionalBoolean<SubmissionConfig> provideSubmissionConfigCache(CacheStore dataStore) {
         // The lifetime is passed in milliseconds: 12 hours gives 43,200,000 ms.
-        return dataStore.create("submission_config_cached_data",
+        return dataStore.createCache("submission_config_cached_data",
                 TimeUnit.HOURS.toMillis(12L), "key_preference_vehicle_submission_config");
     }
 
     /**
      * Uses the same 12-hour lifetime, 43,200,000 ms, as the submission config cache.
      */
-    public final OptionalBoolean<ParsedMasterList> provideVehicleMasterListCache(CacheFactory dataStore) {
-        return dataStore.create("vehicle_master_list_cached_data",
+    public final OptionalBoolean<ParsedMasterList> provideVehicleMasterListCache(CacheStore dataStore) {
+        return dataStore.createCache("vehicle_master_list_cached_data",
                 TimeUnit.HOURS.toMillis(12L), "key_preference_vehicle_submission_config");
     }
 
     public final VehicleSubmissionDetailsScreenInjector provideSubmissionDetailsInjector(
             VehicleSubmissionUseCase submissionUseCase, AndroidInjector2 utilLoader, DriverEventTracker navigator,
-            VehicleResourceRepository resResolver
+            VehicleResources resResolver
     ) {
         // Each getter returns the argument captured here. The injector receives no instances
         // beyond these four.
@@ -145,7 +144,7 @@ public final class VehicleSubmissionModule {
                     }
 
                     @Override
-                    public VehicleResourceRepository getVehicleResourceRepository() {
+                    public VehicleResources getVehicleResourceRepository() {
                         return resResolver;
                     }
 
@@ -167,7 +166,7 @@ public final class VehicleSubmissionModule {
      */
     public final VehicleSubmissionPhotoPickerScreenInjector provideSubmissionPhotoPickerInjector(
             AndroidInjector2 utilLoader, SubmissionFormRepository submissionFormRepository, DriverEventTracker navigator,
-            VehicleResourceRepository resResolver
+            VehicleResources resResolver
     ) {
         return new VehicleSubmissionPhotoPickerScreenInjector(
                 new VehicleSubmissionPhotoPickerScreenInjector.Dependencies() {
@@ -178,7 +177,7 @@ public final class VehicleSubmissionModule {
                     }
 
                     @Override
-                    public VehicleResourceRepository getVehicleResourceRepository() {
+                    public VehicleResources getVehicleResourceRepository() {
                         return resResolver;
                     }
 
@@ -202,36 +201,36 @@ public final class VehicleSubmissionModule {
     }
 
     /**
-     * Both caches have the same type, so they are told apart only by these QualifierName values.
+     * Both caches have the same type, so they are told apart only by these CacheQualifier values.
      * Each must match its provider's name below exactly.
      */
     public final AssociatedVehicleRepository provideAssociatedVehicleDataSource(
-            FeatureToggles featureFlags, @QualifierName(name = "associated_vehicle_data_success_expiry_time_in_seconds")
+            FeatureToggles featureFlags, @CacheQualifier(name = "associated_vehicle_data_success_expiry_time_in_seconds")
                                         OptionalBoolean<VehicleDetails> successCache,
-            @QualifierName(name = "associated_vehicle_data_failure_expiry_time_in_seconds") OptionalBoolean<VehicleDetails> failureCache,
+            @CacheQualifier(name = "associated_vehicle_data_failure_expiry_time_in_seconds") OptionalBoolean<VehicleDetails> failureCache,
             ApiClientFactory apiFactory, RemoteConfig configProvider, NetworkErrorMapper networkErrorMapper
     ) {
         // Builds its own VehicleSubmissionApi, using the same mask 3 defaults as the submission
         // repository.
-        return new AssociatedVehicleRepositoryImpl(ApiClientFactory.getServiceDefaults$default(apiFactory, null, null,
+        return new AssociatedVehicleRepositoryImpl(ApiClientFactory.createService(apiFactory, null, null,
                 VehicleSubmissionApi.class, 3, null), featureFlags, successCache, failureCache, configProvider, networkErrorMapper);
     }
 
-    @QualifierName(name = "associated_vehicle_data_success_expiry_time_in_seconds")
-    public final OptionalBoolean<VehicleDetails> provideAssociatedVehicleSuccessCache(RemoteConfig configProvider, CacheFactory sessionDataStore) {
+    @CacheQualifier(name = "associated_vehicle_data_success_expiry_time_in_seconds")
+    public final OptionalBoolean<VehicleDetails> provideAssociatedVehicleSuccessCache(RemoteConfig configProvider, CacheStore sessionDataStore) {
         // The remote config value is in seconds and is converted to milliseconds; for example, 600
         // s gives 600,000 ms.
-        return sessionDataStore.create("associated_vehicle_cached_data",
-                TimeUnit.SECONDS.toMillis(ConfigValues.Companion.getLong$default(configProvider,
+        return sessionDataStore.createCache("associated_vehicle_cached_data",
+                TimeUnit.SECONDS.toMillis(RemoteConfig.DefaultImpls.getLong$default(configProvider,
                         "associated_vehicle_data_success_expiry_time_in_seconds", 0L, 2, null)), "key_preference_associated_vehicle");
     }
 
-    @QualifierName(name = "associated_vehicle_data_failure_expiry_time_in_seconds")
-    public final OptionalBoolean<VehicleDetails> provideAssociatedVehicleFailureCache(RemoteConfig configProvider, CacheFactory sessionDataStore) {
+    @CacheQualifier(name = "associated_vehicle_data_failure_expiry_time_in_seconds")
+    public final OptionalBoolean<VehicleDetails> provideAssociatedVehicleFailureCache(RemoteConfig configProvider, CacheStore sessionDataStore) {
         // Matches the success cache but reads the failure expiry key, so the two caches can be
         // given different lifetimes.
-        return sessionDataStore.create("associated_vehicle_cached_data",
-                TimeUnit.SECONDS.toMillis(ConfigValues.Companion.getLong$default(configProvider,
+        return sessionDataStore.createCache("associated_vehicle_cached_data",
+                TimeUnit.SECONDS.toMillis(RemoteConfig.DefaultImpls.getLong$default(configProvider,
                         "associated_vehicle_data_failure_expiry_time_in_seconds", 0L, 2, null)), "key_preference_associated_vehicle");
     }
 }
