@@ -40,6 +40,15 @@ public class DateFormatter extends DateFormatter2 {
         }
     }
 
+    /** The date that text gives in pattern, or null when it does not match. */
+    public static Date parse(String text, String pattern) {
+        try {
+            return new SimpleDateFormat(pattern, Locale.getDefault()).parse(text);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
     public static String format(Date date, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
     }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FormSchema implements Serializable {
     @SerializedName("properties")
-    private Map<String, Object> properties;
+    private Map<String, FormProperty> properties;
     @SerializedName("master_lists")
     private Map<String, MasterListEntry> masterLists;
 
-    public final Map<String, Object> getProperties() {
+    public final Map<String, FormProperty> getProperties() {
         return this.properties;
     }
 

@@ -32,7 +32,7 @@ class VehicleFormPresenter(
   fun saveFormData(formData: Map<String, Any>) {
     // Only fields whose schema type is DATE are rewritten; every other value goes out through
     // toString().
-    repository.getFormConfig2()
+    repository.getFormConfig(false)
       .map { form -> form.schema.properties }
       .map { properties ->
         properties.filterValues { it.type == FieldType.DATE }
@@ -69,7 +69,7 @@ class VehicleFormPresenter(
   }
 
   fun loadSubmissionConfig(forceRefresh: Boolean) {
-    repository.getFormConfig2(forceRefresh)
+    repository.getFormConfig(forceRefresh)
       .map(::updateSubmissionConfig)
       .delay(500, TimeUnit.MILLISECONDS)
       .flatMap { jsonForm -> repository.clearCache().andThen(Single.fromCallable { jsonForm }) }
@@ -77,7 +77,7 @@ class VehicleFormPresenter(
       .doOnSubscribe { view.showLoading() }
       .doOnEvent { _, _ -> view.hideLoading() }
       .`as`(AutoDispose.autoDisposable(view.lifecycleProvider(Lifecycle.Event.ON_DESTROY)))
-      .subscribe({ jsonData -> view.showForm(jsonData) }, { view.showLoadError() })
+      .subscribe({ jsonData -> view.renderForm(jsonData) }, { view.showError() })
   }
 
   fun getAllowedValues(key: String): List<String> {
@@ -113,7 +113,7 @@ class VehicleFormPresenter(
     }
   }
 
-  fun updateSubmissionConfig(form: JSONForm): JSONForm {
+  fun updateSubmissionConfig(form: JsonForm): JsonForm {
     // Without a stored submission the form is returned unchanged.
     val config = submissionHolder.get() ?: return form
     when (config.status) {
