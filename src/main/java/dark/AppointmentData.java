@@ -1,0 +1,5 @@
+package dark;
+
+/** The appointment a service-centre appointment screen opens on. */
+public final class AppointmentData {
+}

@@ -1,0 +1,5 @@
+package dark;
+
+/** What the service-centre appointment and office screens do with appointments. */
+public interface AppointmentUseCase {
+}

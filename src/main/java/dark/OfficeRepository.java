@@ -1,0 +1,5 @@
+package dark;
+
+/** Where the service-centre offices come from. */
+public interface OfficeRepository {
+}
