@@ -2,11 +2,17 @@ package com.obvaria.driver.ulysses.vehiclesubmission.v2.submissiondetails.di;
 
 import androidx.fragment.app.Fragment;
 
+import dark.AnalyticsTracker;
 import dark.AndroidInjector2;
 import dark.BaseScreenInjector;
 import dark.ComponentInjector2;
 import dark.DriverEventTracker;
 import dark.VehicleResources;
+import dark.VehicleSubmissionDetailsFragment;
+import dark.VehicleSubmissionDetailsPresenter;
+import dark.VehicleSubmissionDetailsStatus;
+import dark.VehicleSubmissionDetailsUseCase;
+import dark.VehicleSubmissionRepository;
 import dark.VehicleSubmissionUseCase;
 
 /**
@@ -39,5 +45,21 @@ public final class VehicleSubmissionDetailsScreenInjector
         AndroidInjector2 getAndroidInjector();
 
         VehicleSubmissionUseCase getVehicleSubmissionUseCase();
+    }
+
+    /** Builds the details screen's use case and presenter. */
+    public static class Module {
+        public VehicleSubmissionDetailsUseCase provideUseCase(VehicleSubmissionDetailsFragment view,
+                                                              VehicleSubmissionRepository repository) {
+            return new VehicleSubmissionDetailsUseCase(view, repository);
+        }
+
+        public VehicleSubmissionDetailsPresenter providePresenter(VehicleSubmissionDetailsFragment view,
+                VehicleSubmissionUseCase interactor, VehicleSubmissionDetailsUseCase useCase,
+                AndroidInjector2 androidInjector, AnalyticsTracker tracker,
+                VehicleSubmissionDetailsStatus status) {
+            return new VehicleSubmissionDetailsPresenter(view, interactor, useCase, androidInjector, tracker,
+                    status);
+        }
     }
 }
