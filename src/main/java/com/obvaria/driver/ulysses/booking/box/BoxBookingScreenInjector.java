@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.booking.box;
 
-import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
+import com.obvaria.driver.ulysses.booking.transport.TransportBookingScreenInjector;
 
 import dagger.internal.Preconditions;
 import dark.ActivityComponent;
@@ -16,7 +16,7 @@ import dark.ViewStateHolder;
 /**
  * Injects the GoBox booking offer (PaymentInfoFragment, the closed truck's offer on the shared
  * offer card) from the activity's graph: the GoBox offer presenter over the fragment's booking,
- * the offer card's members, and the payment rows of the GoBox service (BookingModule).
+ * and the offer card's members with the payment rows of the GoBox service (TransportBookingScreenInjector.injectOfferCard).
  */
 public final class BoxBookingScreenInjector extends BaseScreenInjector<PaymentInfoFragment, ActivityComponent> {
     private static final String NON_NULL_COMPONENT = "Cannot return null from a non-@Nullable component method";
@@ -29,7 +29,6 @@ public final class BoxBookingScreenInjector extends BaseScreenInjector<PaymentIn
     @Override
     public void inject(PaymentInfoFragment fragment) {
         ActivityComponent parent = getComponent();
-        BookingModule module = new BookingModule();
         fragment.presenter = new BoxBookingPresenter((BookingView) fragment,
                 Preconditions.checkNotNull(parent.getBookingDataSource(), NON_NULL_COMPONENT),
                 Preconditions.checkNotNull(parent.getBidManager(), NON_NULL_COMPONENT),
@@ -41,16 +40,10 @@ public final class BoxBookingScreenInjector extends BaseScreenInjector<PaymentIn
                 Preconditions.checkNotNull(parent.getBidManager2(), NON_NULL_COMPONENT),
                 Preconditions.checkNotNull(parent.getFeatureToggles(), NON_NULL_COMPONENT),
                 Preconditions.checkNotNull(parent.getItemFilter(), NON_NULL_COMPONENT));
-        fragment.setBookingNotificationFactory(Preconditions.checkNotNull(parent.getAlertSoundPlayer(), NON_NULL_COMPONENT));
-        fragment.setBookingRouterFactory(Preconditions.checkNotNull(parent.getBookingRouterFactory(), NON_NULL_COMPONENT));
-        fragment.setFeatureToggles(Preconditions.checkNotNull(parent.getFeatureToggles(), NON_NULL_COMPONENT));
-        fragment.setBookingCountDownTimer(Preconditions.checkNotNull(parent.getCountdownController(), NON_NULL_COMPONENT));
-        MerchantFeeSource feeSource = new ShoppingBookingScreenInjector.ShoppingBookingModule().provideFeeSource(
-                Preconditions.checkNotNull(parent.getOrderInformationConfigSource(), NON_NULL_COMPONENT));
-        fragment.setPaymentDetailsComponent(module.provideItemAdapter(fragment, feeSource));
-        fragment.setTelemetryUsecase(Preconditions.checkNotNull(parent.getTelemetryManager(), NON_NULL_COMPONENT));
+        TransportBookingScreenInjector.injectOfferCard(fragment, parent);
     }
 
+    /** The GoBox module's provider of the payment rows, as BookingScreenFeatureProvider asks for them. */
     public static final class BookingModule {
         /**
          * The payment rows of the offer's service type. requireContext throws unless the fragment

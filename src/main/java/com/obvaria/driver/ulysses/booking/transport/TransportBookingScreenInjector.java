@@ -1,5 +1,6 @@
 package com.obvaria.driver.ulysses.booking.transport;
 
+import com.obvaria.driver.ulysses.booking.BookingFragment;
 import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
 
 import dagger.internal.Preconditions;
@@ -41,6 +42,15 @@ public final class TransportBookingScreenInjector
                 Preconditions.checkNotNull(parent.getBidManager2(), NON_NULL_COMPONENT),
                 Preconditions.checkNotNull(parent.getFeatureToggles(), NON_NULL_COMPONENT),
                 Preconditions.checkNotNull(parent.getItemFilter(), NON_NULL_COMPONENT));
+        injectOfferCard(fragment, parent);
+    }
+
+    /**
+     * The offer card's members that every offer on the shared card gets (GoBox's
+     * BoxBookingScreenInjector too): sound, router, toggles, countdown, the payment rows of the
+     * booking's service type and telemetry.
+     */
+    public static void injectOfferCard(BookingFragment<?> fragment, ActivityComponent parent) {
         fragment.setBookingNotificationFactory(Preconditions.checkNotNull(parent.getAlertSoundPlayer(), NON_NULL_COMPONENT));
         fragment.setBookingRouterFactory(Preconditions.checkNotNull(parent.getBookingRouterFactory(), NON_NULL_COMPONENT));
         fragment.setFeatureToggles(Preconditions.checkNotNull(parent.getFeatureToggles(), NON_NULL_COMPONENT));
