@@ -4,6 +4,7 @@ package dark
 class ChannelDecoder : Mapper<ChannelResponse, ConversationChannel> {
 
     private val senderMapper = SenderMapper()
+    private val messageMapper = ChannelMessageMapper()
 
     override fun decode(value: ChannelResponse): ConversationChannel {
         val channel = value.channel
@@ -16,7 +17,7 @@ class ChannelDecoder : Mapper<ChannelResponse, ConversationChannel> {
             name = channel.name,
             type = channel.type,
             unreadCount = channel.unreadCount,
-            lastMessage = channel.lastMessage,
+            lastMessage = channel.lastMessage?.let { messageMapper.decode(it) },
             createdBy = channel.createdBy?.let { member(it) },
             members = channel.members.map { member(it) },
             readOnly = channel.readOnly,

@@ -75,7 +75,7 @@ internal interface ChannelRepository {
    * @param channelUrl: channelUrl of the channel to be fetched
    * @return: ConversationChannel live data object
    */
-  fun getLiveChannel(channelUrl: String): LiveData<ConversationChannel>
+  fun getLiveChannel(channelUrl: String): LiveData<ConversationChannel?>
 
   /*
    * Create channel

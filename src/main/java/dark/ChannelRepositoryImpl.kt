@@ -16,13 +16,13 @@ internal class ChannelRepositoryImpl @Inject constructor(
     internal val channelDao: ChannelDao,
     private val contactDao: ContactDao,
     internal val userDao: UserDao,
-    private val localChannelRepository: LocalChannelRepository,
-    private val remoteChannelRepository: RemoteChannelRepository,
+    private val localChannelRepository: ChannelRepositoryImpl3,
+    private val remoteChannelRepository: ChannelRepositoryImpl2,
     private val d2cConfig: D2cConfig,
     internal val dispatcherProvider: AppDispatchers
 ) : ChannelRepository {
     internal val channelDialogMapper = ChannelDialogMapper()
-    internal val channelMapper = ChannelMapper(ConversationsType.Default)
+    internal val channelMapper = ChannelMapper2(ConversationsType.Default)
 
     /**
      * onSuccess may fire twice, first with the cached details and again after the remote fetch. On
@@ -97,7 +97,7 @@ internal class ChannelRepositoryImpl @Inject constructor(
      */
     override fun getAllChannels(
         users: List<NamedMember>,
-        onSuccess: (LiveData<List<ConversationChannel>?>) -> Unit,
+        onSuccess: (LiveData<List<ConversationChannel>>) -> Unit,
         onError: (ConversationsNetworkError) -> Unit
     ) {
         val participants = users.map { it.name }

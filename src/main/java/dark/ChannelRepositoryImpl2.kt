@@ -8,7 +8,7 @@ import javax.inject.Inject
 import rx.Observable
 import rx.subscriptions.CompositeSubscription
 
-class ChannelRepositoryImpl2 @Inject internal constructor(
+internal class ChannelRepositoryImpl2 @Inject internal constructor(
     babbleConfig: BabbleConfig,
     private val apiV2: ConversationsApiV2,
     private val analyticsHandler: AnalyticsEventDispatcher,
@@ -21,7 +21,7 @@ class ChannelRepositoryImpl2 @Inject internal constructor(
 
     override fun getAllChannels(
         list: List<NamedMember>,
-        onSuccess: (LiveData<MutableList<ConversationChannel>>) -> Unit,
+        onSuccess: (LiveData<List<ConversationChannel>>) -> Unit,
         onError: (ConversationsNetworkError) -> Unit
     ) {
     }
@@ -76,7 +76,7 @@ class ChannelRepositoryImpl2 @Inject internal constructor(
             }))
     }
 
-    override fun getLiveChannel(channel: String): LiveData<ConversationChannel> {
+    override fun getLiveChannel(channel: String): LiveData<ConversationChannel?> {
         return EmptyLiveData()
     }
 
@@ -84,7 +84,7 @@ class ChannelRepositoryImpl2 @Inject internal constructor(
         info: CreateChannelInfo,
         onSuccess: (ConversationChannel) -> Unit,
         onError: (ConversationsNetworkError) -> Unit) {
-        compositeSubscription.add(apiV2.createChannel(CreateChannelRequest(info.name, info.type, info.memberIds))
+        compositeSubscription.add(apiV2.createChannel(CreateChannelRequest(name = info.name, type = info.type, members = info.memberIds))
             .subscribeOn(schedulers.io())
             .map { response -> channelMapper.decode(response.data) }
             .observeOn(schedulers.ui())
@@ -96,7 +96,7 @@ class ChannelRepositoryImpl2 @Inject internal constructor(
     }
 
     override fun fetchChannels(
-        params: ChannelParams,
+        params: FetchChannelParams,
         onSuccess: (List<ConversationChannel>) -> Unit,
         onError: (ConversationsNetworkError) -> Unit
     ) {
@@ -115,8 +115,8 @@ class ChannelRepositoryImpl2 @Inject internal constructor(
     }
 
     override fun getChannelForOrder(
-        params: ConversationsChannelParams,
-        onSuccess: (String, ConnectEvent) -> Unit,
+        params: ChannelOrderParams,
+        onSuccess: (String, ConversationsType) -> Unit,
         onError: (ConversationsNetworkError) -> Unit
     ) {
         // The counter is created per call, so each getChannelForOrder request gets its own single
@@ -139,7 +139,7 @@ class ChannelRepositoryImpl2 @Inject internal constructor(
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
             .subscribe({ orderChannelResponse ->
-                onSuccess.invoke(orderChannelResponse.data.channelId, ConnectEvent.of(orderChannelResponse.data.client))
+                onSuccess.invoke(orderChannelResponse.data.channelId, ConversationsType.of(orderChannelResponse.data.client))
             }, { error ->
                 onError.invoke(ConversationsNetworkError(error))
             })

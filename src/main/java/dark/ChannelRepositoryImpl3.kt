@@ -22,7 +22,7 @@ internal class ChannelRepositoryImpl3 @Inject constructor(
     override fun getChannel(
         channelId: String,
         loadMembers: Boolean,
-        onSuccess: (channel: ChannelDetails) -> Unit,
+        onSuccess: (channel: GroupBookingChannelDetails) -> Unit,
         onError: (channelError: ConversationsNetworkError) -> Unit
     ) {
         GlobalScope.launch(dispatcherProvider.database()) {
@@ -38,7 +38,7 @@ internal class ChannelRepositoryImpl3 @Inject constructor(
                 val members = users.map { userMapper.decode(it) }.map { it.second }.toCollection(ArrayList())
 
                 withContext(dispatcherProvider.main()) {
-                    onSuccess(channelDetails.copy(members = members))
+                    onSuccess(channelDetails.copy(namedMembers = members))
                 }
 
             } else {

@@ -19,4 +19,29 @@ data class ConversationChannel(
     val createdAt: Long = 0L,
     val lastRead: Map<String, Long>? = null,
     val updatedAt: Long? = null
-)
+) {
+    /**
+     * The channel as the conversations database keeps it, with the given member rows: its type is
+     * the channel's own, else [defaultType] (the driver-to-customer chat type); a channel without
+     * a name (a personal chat) is named after its first member other than the driver
+     * ([profileId]); the last message is kept as its text.
+     */
+    fun getConversationsChatDialog(
+        users: List<ChatDialogUser>,
+        profileId: String?,
+        defaultType: String
+    ): ChatDialog {
+        val dialogName = name.ifBlank {
+            users.firstOrNull { it.userId != profileId }?.name.orEmpty()
+        }
+        return ChatDialog(
+            dialogId = id,
+            dialogChatUrl = url,
+            dialogType = type.ifEmpty { defaultType },
+            chatDialogName = dialogName,
+            dialogLastMessage = lastMessage?.messageText,
+            unreadCount = unreadCount,
+            users = users
+        )
+    }
+}

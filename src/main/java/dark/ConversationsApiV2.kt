@@ -30,4 +30,30 @@ interface ConversationsApiV2 {
         @Query("direction") direction: String,
         @Query("timestamp") timestamp: Long
     ): Observable<MessageListResponse>
+
+    /** The channel at the given url, with its members and last message. */
+    @GET("v2/chat/channels/{channel_url}")
+    fun getChannel(@Path("channel_url") channelUrl: String): Observable<TypedResponse<GroupChannelDto>>
+
+    /** Creates a channel of the given type, name and members. */
+    @POST("v2/chat/channels")
+    fun createChannel(@Body request: CreateChannelRequest): Observable<TypedResponse<GroupChannelDto>>
+
+    /**
+     * A page of the driver's channels of the given types (comma-separated), at most [batchSize],
+     * older than the timestamp (epoch millis; none for the first page).
+     */
+    @GET("v2/chat/channels")
+    fun fetchChannels(
+        @Query("batch_size") batchSize: Int,
+        @Query("timestamp") timestamp: Long?,
+        @Query("types") types: String
+    ): Observable<TypedResponse<List<GroupChannelDto>>>
+
+    /** The channel of an order and the backend (client) that serves it. */
+    @GET("v2/chat/orders/{order_id}/channel")
+    fun getOrderChannel(
+        @Path("order_id") orderId: String,
+        @Query("service_type") serviceType: String
+    ): Observable<TypedResponse<ChannelClientEvent>>
 }

@@ -8,4 +8,8 @@ data class FetchChannelParams(
     val types: List<String>,
     val batchSize: Int = 20,
     val createdAt: Long? = null
-)
+) {
+    /** The cursor as the channel list call sends it ("timestamp"). */
+    val timestamp: Long?
+        get() = createdAt
+}

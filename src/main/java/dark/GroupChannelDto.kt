@@ -14,7 +14,7 @@ data class GroupChannelDto(
     val lastRead: Map<String, Long> = emptyMap(),
     val readOnly: Boolean = false,
     val unreadCount: Int = 0,
-    val lastMessage: ConversationMessageEntity? = null,
+    val lastMessage: ChannelMessageResponse? = null,
     val createdAt: Long = 0L,
     val updatedAt: Long = 0L
 ) {

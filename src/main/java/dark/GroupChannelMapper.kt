@@ -5,8 +5,8 @@ package dark
  * user id in the channel's lastRead map, and defaults to 0 when the id has no entry.
  */
 class GroupChannelMapper() : Mapper<GroupChannelDto, ConversationChannel> {
-    private val messageMapper = MessageMapper2()
-    private val userMapper = UserMapper()
+    private val messageMapper = ChannelMessageMapper()
+    private val userMapper = SenderMapper()
     override fun decode(dto: GroupChannelDto): ConversationChannel {
         val createdByMember = dto.createdBy?.let { user ->
             userMapper.decode(user).copy(lastRead = dto.lastRead[user.id] ?: 0)
