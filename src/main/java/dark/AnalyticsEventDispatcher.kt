@@ -38,3 +38,19 @@ interface AnalyticsEventDispatcher {
     /** The driver's chat profile as the analytics' user properties: the SendBird id and token. */
     fun sendChatProfilePeopleProperties(sendbirdId: String, sendbirdToken: String)
 }
+
+/**
+ * A chat failure reported by its category (the call or query that failed) with the error's status
+ * and type, where no channel is concerned: the status and type go as the event's metadata.
+ */
+fun AnalyticsEventDispatcher.sendChatErrorTrackingEvent(
+    errorMessage: String,
+    errorCategory: String,
+    errorStatus: String,
+    errorType: String
+) = sendChatErrorTrackingEvent(
+    errorMessage = errorMessage,
+    apiUrl = errorCategory,
+    channelId = "",
+    eventMetadata = listOf(errorStatus, errorType).filter { it.isNotBlank() }.joinToString(",")
+)

@@ -10,7 +10,7 @@ class ChannelMembersHandler @Inject constructor(
     private val groupBookingConfig: D2cConfig,
     private val socket: ConversationsSocketClient,
     internal val userDao: UserDao,
-    internal val messageDao: MessageDao2,
+    internal val messageDao: MessageDao,
     internal val channelDao: ChannelDao,
     private val preferences: BabbleConfig,
     private val dbPersister: ContactPersister,
@@ -18,10 +18,10 @@ class ChannelMembersHandler @Inject constructor(
     private val scheduler: SchedulerProvider,
     private val dispatcher: AppDispatchers) {
 
-    private val channelResponseMapper = ChannelResponseMapper()
+    private val channelResponseMapper = GroupChannelMapper()
     private val userMapper = SenderMapper()
     private var currentChannel: ChatDialog? = null
-    val memberJoinedLiveData = MutableLiveData<ChatUser>()
+    val memberJoinedLiveData = MutableLiveData<ConversationMember>()
     val memberLeftLiveData = MutableLiveData<String>()
 
     fun registerCurrentChannel(channel: String?) {

@@ -58,6 +58,12 @@ interface ContactPersister {
     /** Stores the messages of the conversation (channel url), replacing those with their ids. */
     fun insertConversations(channelUrl: String, messages: List<ConversationMessageEntity>)
 
+    /**
+     * Stores the channels as dialogs with their members, served by the given backend; a channel
+     * without a type is of the driver-to-customer [defaultType].
+     */
+    fun insertConversations(channels: List<ConversationChannel>, profileId: String?, defaultType: String, clientType: ConversationsType)
+
     /** The id of the oldest stored message of the conversation (channel url), or null. */
     fun getFirstMessageId(channelUrl: String): String?
 

@@ -168,6 +168,28 @@ public class ConversationsDbPersister extends SQLiteOpenHelper implements Contac
     }
 
     @Override
+    public void insertConversations(List<ConversationChannel> channels, String profileId, String defaultType,
+                                    ConversationsType clientType) {
+        for (ConversationChannel channel : channels) {
+            List<ChatDialogUser> users = new ArrayList<>();
+            for (ConversationMember member : channel.getMembers()) {
+                users.add(new ChatDialogUser(member.getId(), member.getName(), member.getPhone(), member.getLastReadAt(), channel.getId()));
+            }
+            ChatDialog dialog = channel.getConversationsChatDialog(users, profileId, defaultType);
+            // A dialog stored for an order keeps its order.
+            String orderId = null;
+            try (Cursor cursor = getReadableDatabase().query("chat_dialog", new String[]{"order_id"}, "dialog_id = ?",
+                    new String[]{dialog.getDialogId()}, null, null, null)) {
+                if (cursor.moveToFirst()) {
+                    orderId = cursor.getString(0);
+                }
+            }
+            saveDialog(dialog.getDialogId(), dialog.getDialogChatUrl(), dialog.getDialogType(), dialog.getChatDialogName(),
+                    clientType.getType(), orderId, channel.getMembers());
+        }
+    }
+
+    @Override
     public void saveGroupBookingChatDialog(String orderId, String clientType, GroupBookingChannelDetails details) {
         saveDialog(details.getId(), details.getChannelUrl(), details.getType(), orderId,
                 clientType == null ? ConversationsType.Default.getType() : clientType, orderId, details.getNamedMembers());

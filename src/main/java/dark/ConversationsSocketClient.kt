@@ -1,7 +1,20 @@
 package dark
 
+import com.tinder.scarlet.ws.Receive
+import rx.Observable
+
 /**
  * The conversations websocket as a Scarlet service (WebsocketModule.socketClient creates it on
- * the socket that Scarlet keeps connected). No compiled code sends or observes through it yet.
+ * the socket that Scarlet keeps connected). Each stream gets every event read as its payload
+ * type; the observers keep the events of their type.
  */
-interface ConversationsSocketClient
+interface ConversationsSocketClient {
+
+    /** Members joined a channel (payload: the channel and the members who joined). */
+    @Receive
+    fun observeUserJoinedEvent(): Observable<SocketEvent<ChannelResponse>>
+
+    /** Members left a channel (payload: the channel and the members who left). */
+    @Receive
+    fun observeUserLeftEvent(): Observable<SocketEvent<ChannelResponse>>
+}

@@ -19,6 +19,9 @@ interface MessageDao {
 
     fun removeMessage(messageId: String?)
 
+    /** Removes every message of the channel (the driver left it). */
+    fun deleteByChannel(channelId: String)
+
     /**
      * Stores fetched messages under their [Message2.channelId] (with their sender and created
      * time), replacing the ones with the same ids.

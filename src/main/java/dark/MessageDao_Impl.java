@@ -101,4 +101,10 @@ public final class MessageDao_Impl implements MessageDao {
         database.runInTransaction(() -> database.getOpenHelper().getWritableDatabase().execSQL(
                 "DELETE FROM conversation_message WHERE message_id = ?", new Object[]{messageId}));
     }
+
+    @Override
+    public void deleteByChannel(String channelId) {
+        database.runInTransaction(() -> database.getOpenHelper().getWritableDatabase().execSQL(
+                "DELETE FROM conversation_message WHERE channel_url = ?", new Object[]{channelId}));
+    }
 }

@@ -12,3 +12,7 @@ fun <T> rx.Observable<T>.subscribeOn(scheduler: Scheduler): rx.Observable<T> = s
 fun <T> rx.Observable<T>.observeOn(scheduler: Scheduler): rx.Observable<T> = observeOn(scheduler.toV1())
 
 fun Scheduler.toV1(): rx.Scheduler = rx.schedulers.Schedulers.from { task -> scheduleDirect(task) }
+fun <T> rx.Single<T>.subscribeOn(scheduler: Scheduler): rx.Single<T> = subscribeOn(scheduler.toV1())
+fun <T> rx.Single<T>.observeOn(scheduler: Scheduler): rx.Single<T> = observeOn(scheduler.toV1())
+fun <T> rx.Observable<T>.debounce(timeout: Long, unit: java.util.concurrent.TimeUnit, scheduler: Scheduler): rx.Observable<T> =
+    debounce(timeout, unit, scheduler.toV1())
