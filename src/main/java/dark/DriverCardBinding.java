@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
  * Data binding for the driver card layout. Each public final field is one view of that layout.
  */
 public abstract class DriverCardBinding extends ViewDataBinding {
-    public final TextView amountText;
+    public final TextView etaText;
     public final RelativeLayout bottomPanel;
     public final RelativeLayout centerPanel;
     /**
-     * The bound variables. Their types do not follow their names: cardHeader is a
-     * DetailsViewModel, while primaryCard and secondaryCard are TimerViewModels.
+     * The bound variables, as SoftSignInBinding (the layout's binding) sets them: the offer's
+     * details are the secondary card, the surge and reward timers the primary card and header.
      */
-    protected BookingDetailsPresenter cardContent;
-    protected DetailsViewModel cardHeader;
-    protected TimerViewModel primaryCard;
-    protected TimerViewModel secondaryCard;
+    protected BookingDetailsPresenter presenter;
+    protected DetailsViewModel secondary;
+    protected TimerViewModel primary;
+    protected TimerViewModel header;
     public final FrameLayout contentFrame;
     public final LinearLayout detailsLayout;
     public final TextView dateText;
@@ -38,10 +38,10 @@ public abstract class DriverCardBinding extends ViewDataBinding {
     public final ImageView iconThree;
     public final ImageView iconTwo;
     public final SwipeButton actionButton;
-    public final TextView labelText;
-    public final TextView hintText;
-    public final TextView noteText;
-    public final TextView statusText;
+    public final TextView descriptionText;
+    public final TextView subOrderLabelText;
+    public final TextView headerTextView;
+    public final TextView placeAddressText;
     public final View separatorFive;
     public final View separatorFour;
     public final View separatorOne;
@@ -50,11 +50,11 @@ public abstract class DriverCardBinding extends ViewDataBinding {
     public final View separatorThree;
     public final View separatorTwo;
     public final TextView subtitleText;
-    public final TextView timeText;
+    public final TextView timerTextView;
     public final RelativeLayout topPanel;
     public final TextView titleText;
     public final TextView totalText;
-    public final TextView valueText;
+    public final TextView primaryTextView;
 
     /**
      * Arguments are positional and follow the assignment order below, not the field declaration
@@ -81,14 +81,14 @@ public abstract class DriverCardBinding extends ViewDataBinding {
         this.footerLayout = linearLayout2;
         this.subtitleText = textView2;
         this.actionButton = swipeButton;
-        this.amountText = textView3;
-        this.labelText = textView4;
-        this.valueText = textView5;
-        this.noteText = textView6;
-        this.hintText = textView7;
-        this.statusText = textView8;
+        this.etaText = textView3;
+        this.descriptionText = textView4;
+        this.primaryTextView = textView5;
+        this.headerTextView = textView6;
+        this.subOrderLabelText = textView7;
+        this.placeAddressText = textView8;
         this.dateText = textView9;
-        this.timeText = textView10;
+        this.timerTextView = textView10;
         this.totalText = textView11;
         this.feeText = textView12;
         this.contentFrame = frameLayout;
@@ -102,9 +102,7 @@ public abstract class DriverCardBinding extends ViewDataBinding {
     }
 
     /**
-     * bindHeader takes a TimerViewModel although cardHeader is a DetailsViewModel, and
-     * bindSecondary takes a DetailsViewModel. Match the arguments to these signatures, not to the
-     * field names.
+     * bindHeader and bindPrimary take a TimerViewModel, bindSecondary a DetailsViewModel.
      */
     public abstract void bindHeader(TimerViewModel timerViewModel);
 

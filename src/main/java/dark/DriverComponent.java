@@ -201,7 +201,7 @@ public final class DriverComponent implements AppComponent {
 
     private final LocationModule locationModule = new LocationModule();
 
-    private final LoginModule loginModule = new LoginModule();
+    private final LoginModule loginModule = new LoginModule(() -> this.errorReporterProvider.get());
 
     private final FcmModule fcmModule = new FcmModule();
 

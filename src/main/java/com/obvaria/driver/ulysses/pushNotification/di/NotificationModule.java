@@ -24,6 +24,7 @@ import dark.DriverEventTracker;
 import dark.DriverProfileStore;
 import dark.DriverProfileUsecase;
 import dark.GopayTopupNotifier;
+import dark.LocalStore;
 import dark.NotificationHelper;
 import dark.NotificationPayloadHandler;
 import dark.PickupStateSource;
@@ -45,6 +46,12 @@ public class NotificationModule {
     @Provides
     public Preferences providePreferences(Analytics2 analytics) {
         return new PreferencesImpl(GoDriverApp.getApp(), NOTIFICATION_PREFERENCES);
+    }
+
+    /** The notifications' local store, over the notification preferences. */
+    @Provides
+    public LocalStore provideLocalStore(Analytics2 analytics, Context context, Preferences preferences) {
+        return new LocalStore(analytics, context, preferences);
     }
 
     /** Shows the app's notifications, chat ones included. */
