@@ -13,6 +13,7 @@ import dark.OtpSignInBindingImpl;
 import dark.PhotoReceiptBindingImpl;
 import dark.ProfileActivityBindingImpl;
 import dark.ScreenBinding2Impl;
+import dark.SoftSignInBinding;
 import dark.ToolbarBindingImpl;
 import dark.TransactionItemBindingImpl;
 import dark.WebViewActivityBinding;
@@ -30,6 +31,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_legacy_soft_sign_in) {
             return new CardBindingImpl(component, view);
+        }
+        // The classic offer's driver card (BookingDetailsFragment), by the number the fragment
+        // inflates; its layout is not written, as the offer's other two layouts.
+        if (layoutId == 2131558725) {
+            return new SoftSignInBinding(component, view);
         }
         if (layoutId == R.layout.activity_photo_receipt_upload) {
             return new PhotoReceiptBindingImpl(component, view);
