@@ -26,4 +26,7 @@ interface ChannelDao {
     fun saveChannel(chatDialog: ChatDialog)
 
     fun deleteById(channelId: String)
+
+    /** Sets the dialog's count of unread messages. */
+    fun updateUnreadCount(channelId: String, unreadCount: Int)
 }

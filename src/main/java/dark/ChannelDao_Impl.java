@@ -84,6 +84,12 @@ public final class ChannelDao_Impl implements ChannelDao {
         });
     }
 
+    @Override
+    public void updateUnreadCount(String channelId, int unreadCount) {
+        database.runInTransaction(() -> database.getOpenHelper().getWritableDatabase().execSQL(
+                "UPDATE chat_dialog SET unread_count = ? WHERE dialog_id = ?", new Object[]{unreadCount, channelId}));
+    }
+
     private List<ChatDialog> query(String sql, Object[] args) {
         List<ChatDialog> dialogs = new ArrayList<>();
         try (Cursor cursor = database.query(sql, args)) {

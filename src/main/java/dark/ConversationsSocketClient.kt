@@ -1,6 +1,7 @@
 package dark
 
 import com.tinder.scarlet.ws.Receive
+import com.tinder.scarlet.ws.Send
 import rx.Observable
 
 /**
@@ -17,4 +18,8 @@ interface ConversationsSocketClient {
     /** Members left a channel (payload: the channel and the members who left). */
     @Receive
     fun observeUserLeftEvent(): Observable<SocketEvent<ChannelResponse>>
+
+    /** Sends a read receipt; false when the socket could not take it (not connected). */
+    @Send
+    fun markChannelRead(request: SocketRequest.ChannelReadRequest): Boolean
 }

@@ -19,6 +19,12 @@ interface MessageDao {
 
     fun removeMessage(messageId: String?)
 
+    /**
+     * When the newest message of the channel from someone other than the driver (whose profile id
+     * is given) was created (epoch millis); 0 when there is none.
+     */
+    fun getLastReceivedMessageTimestamp(channelId: String, profileId: String): Long
+
     /** Removes every message of the channel (the driver left it). */
     fun deleteByChannel(channelId: String)
 

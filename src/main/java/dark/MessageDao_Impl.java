@@ -103,6 +103,15 @@ public final class MessageDao_Impl implements MessageDao {
     }
 
     @Override
+    public long getLastReceivedMessageTimestamp(String channelId, String profileId) {
+        // Messages the driver sent are stored without a sender.
+        try (Cursor cursor = database.query("SELECT MAX(stored_at) FROM conversation_message WHERE channel_url = ? "
+                + "AND sender_id IS NOT NULL AND sender_id != ?", new Object[]{channelId, profileId})) {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getLong(0) : 0L;
+        }
+    }
+
+    @Override
     public void deleteByChannel(String channelId) {
         database.runInTransaction(() -> database.getOpenHelper().getWritableDatabase().execSQL(
                 "DELETE FROM conversation_message WHERE channel_url = ?", new Object[]{channelId}));

@@ -1,6 +1,6 @@
 package dark
 
 /**
- * Both fields are nullable, so users must handle a missing channel or token.
+ * A channel the driver has read and the chat token the receipt is sent with.
  */
-internal data class ReadReceiptData(val channel: String?, val token: String?)
+data class ReadReceiptData(val channel: String, val token: String)

@@ -12,7 +12,7 @@ import rx.subscriptions.CompositeSubscription
 class ReadReceiptManager @Inject constructor(
     private val socket: ConversationsSocketClient,
     private val channelDao: ChannelDao,
-    private val messageDao: MessageDao2,
+    private val messageDao: MessageDao,
     private val userDao: UserDao,
     private val d2cConfig: D2cConfig,
     private val preferences: BabbleConfig,
