@@ -63,7 +63,8 @@ public final class ChannelDao_Impl implements ChannelDao {
             SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
             db.execSQL("INSERT OR REPLACE INTO chat_dialog (" + COLUMNS + ") VALUES (?, ?, ?, ?, ?, ?, ?)",
                     new Object[]{chatDialog.getDialogId(), chatDialog.getDialogChatUrl(), chatDialog.getDialogType(),
-                            chatDialog.getChatDialogName(), chatDialog.getDialogLastMessage(), chatDialog.getUnreadCount(),
+                            chatDialog.getChatDialogName(), chatDialog.getDialogLastMessage() == null ? null
+                                    : chatDialog.getDialogLastMessage().getMessageText(), chatDialog.getUnreadCount(),
                             chatDialog.getClientType()});
             db.execSQL("DELETE FROM conversation_user WHERE channel_url = ?", new Object[]{chatDialog.getDialogId()});
             for (ChatDialogUser user : chatDialog.getUsers()) {
@@ -90,6 +91,11 @@ public final class ChannelDao_Impl implements ChannelDao {
                 "UPDATE chat_dialog SET unread_count = ? WHERE dialog_id = ?", new Object[]{unreadCount, channelId}));
     }
 
+    /** The stored last message of a dialog: its text only. */
+    private static Message2 lastMessage(String dialogId, String text) {
+        return text == null ? null : new Message2("", text, null, null, "", null, 0L, dialogId);
+    }
+
     private List<ChatDialog> query(String sql, Object[] args) {
         List<ChatDialog> dialogs = new ArrayList<>();
         try (Cursor cursor = database.query(sql, args)) {
@@ -97,7 +103,7 @@ public final class ChannelDao_Impl implements ChannelDao {
                 String id = cursor.getString(0);
                 String clientType = cursor.getString(6);
                 dialogs.add(new ChatDialog(id, cursor.getString(1), orEmpty(cursor.getString(2)), orEmpty(cursor.getString(3)),
-                        cursor.getString(4), cursor.getInt(5), UserDao_Impl.queryUsers(database, id),
+                        lastMessage(id, cursor.getString(4)), cursor.getInt(5), UserDao_Impl.queryUsers(database, id),
                         clientType == null ? ConversationsType.Default.getType() : clientType));
             }
         }

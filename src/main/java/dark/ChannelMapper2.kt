@@ -15,7 +15,7 @@ class ChannelMapper2(private val clientType: ConversationsType) : Mapper<Convers
             dialogChatUrl = value.url,
             dialogType = value.type,
             chatDialogName = value.name,
-            dialogLastMessage = value.lastMessage?.messageText,
+            dialogLastMessage = value.lastMessage?.let { ConversationChannel.lastMessage(it, value.id) },
             unreadCount = value.unreadCount,
             users = value.members.map { member ->
                 userMapper.encode(value.id to member.copy(lastRead = value.lastRead?.get(member.id) ?: member.lastReadAt))
@@ -32,7 +32,8 @@ class ChannelMapper2(private val clientType: ConversationsType) : Mapper<Convers
             type = value.dialogType,
             unreadCount = value.unreadCount,
             lastMessage = value.dialogLastMessage?.let {
-                ConversationMessageEntity(null, null, it, null, value.dialogChatUrl)
+                ConversationMessageEntity(it.messageId.ifEmpty { null }, it.customType, it.messageText, it.messageData,
+                    value.dialogChatUrl, it.createdAt)
             },
             members = members,
             lastRead = members.associate { it.id to it.lastReadAt }

@@ -10,7 +10,7 @@ import com.obvaria.conversations.network.ConversationsNetworkError
  * before both callbacks. A caller that omits it must therefore pass onSuccess by name, because
  * only onError can be a trailing lambda.
  */
-internal interface ChannelRepository {
+interface ChannelRepository {
   /**
    * Get all channels for the given members
    * @param members: list of members whose name response is needed

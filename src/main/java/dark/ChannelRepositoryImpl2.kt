@@ -8,7 +8,7 @@ import javax.inject.Inject
 import rx.Observable
 import rx.subscriptions.CompositeSubscription
 
-internal class ChannelRepositoryImpl2 @Inject internal constructor(
+class ChannelRepositoryImpl2 @Inject internal constructor(
     babbleConfig: BabbleConfig,
     private val apiV2: ConversationsApiV2,
     private val analyticsHandler: AnalyticsEventDispatcher,

@@ -21,6 +21,8 @@ public final class ChatDialogNotificationMapper implements Mapper<NotificationSo
         String sender = source.getSenderId();
         List<ChatDialogUser> users = sender == null || sender.isEmpty() ? Collections.<ChatDialogUser>emptyList()
                 : Collections.singletonList(new ChatDialogUser(sender, source.getSenderName(), null, 0L, url));
-        return new ChatDialog(url, url, type, name, source.getMessage(), 0, users, ConversationsType.Default.type);
+        Message2 lastMessage = source.getMessage() == null ? null
+                : new Message2("", source.getMessage(), null, null, "", users.isEmpty() ? null : users.get(0), 0L, url);
+        return new ChatDialog(url, url, type, name, lastMessage, 0, users, ConversationsType.Default.type);
     }
 }

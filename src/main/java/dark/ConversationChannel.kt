@@ -39,9 +39,23 @@ data class ConversationChannel(
             dialogChatUrl = url,
             dialogType = type.ifEmpty { defaultType },
             chatDialogName = dialogName,
-            dialogLastMessage = lastMessage?.messageText,
+            dialogLastMessage = lastMessage?.let { ConversationChannel.lastMessage(it, id) },
             unreadCount = unreadCount,
             users = users
         )
+    }
+
+    companion object {
+        /** A channel's last message as a dialog keeps it, under the channel's id. */
+        @JvmStatic
+        fun lastMessage(message: ConversationMessageEntity, channelId: String): Message2 =
+            Message2(
+                messageId = message.messageId.orEmpty(),
+                messageText = message.messageText,
+                messageData = message.messageData,
+                customType = message.customType,
+                createdAt = message.createdAt,
+                channelId = channelId
+            )
     }
 }

@@ -40,7 +40,7 @@ class ConversationsChatChannels(
                         url = dialog.dialogChatUrl,
                         orderNumber = dialog.chatDialogName,
                         name = dialog.chatDialogName,
-                        lastMessage = dialog.dialogLastMessage,
+                        lastMessage = dialog.dialogLastMessage?.messageText,
                         unreadCount = dialog.unreadCount
                     )
                 }

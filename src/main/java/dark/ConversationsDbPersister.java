@@ -159,7 +159,8 @@ public class ConversationsDbPersister extends SQLiteOpenHelper implements Contac
         for (ConversationMember member : channel.getMembers()) {
             users.add(new ChatDialogUser(member.getId(), member.getName(), null, member.getLastReadAt(), channel.getId()));
         }
-        String lastMessage = channel.getLastMessage() == null ? null : channel.getLastMessage().getMessageText();
+        Message2 lastMessage = channel.getLastMessage() == null ? null
+                : ConversationChannel.Companion.lastMessage(channel.getLastMessage(), channel.getId());
         ChatDialog dialog = new ChatDialog(channel.getId(), channel.getUrl(), type, channel.getName(), lastMessage,
                 channel.getUnreadCount(), users, ConversationsType.Default.getType());
         saveDialog(dialog.getDialogId(), dialog.getDialogChatUrl(), type, dialog.getChatDialogName(),

@@ -11,6 +11,10 @@ import rx.Observable
  */
 interface ConversationsSocketClient {
 
+    /** A message arrived in one of the driver's channels (payload: the message and its channel). */
+    @Receive
+    fun observeMessageReceivedEvent(): Observable<SocketEvent<ChannelMessageResponse>>
+
     /** Members joined a channel (payload: the channel and the members who joined). */
     @Receive
     fun observeUserJoinedEvent(): Observable<SocketEvent<ChannelResponse>>

@@ -34,6 +34,9 @@ interface MessageDao {
      */
     fun saveMessages(messages: List<Message2>)
 
+    /** Stores one received message under its [Message2.channelId], as [saveMessages] does. */
+    fun saveMessage(message: Message2) = saveMessages(listOf(message))
+
     /** Marks the channel's messages created up to the time (epoch millis) as read. */
     fun updateReadStatusByTime(chatId: String, lastSeenAt: Long)
 }

@@ -8,8 +8,8 @@ data class MessageListResponse(
 )
 
 /**
- * One message of the page: its id, custom type ("text_message", ...), text and JSON data, when it
- * was created (epoch millis) and who sent it.
+ * One message of the page (or of a websocket event): its id, custom type ("text_message", ...),
+ * text and JSON data, when it was created (epoch millis), who sent it and, in an event, its channel.
  */
 data class ChannelMessageResponse(
     @SerializedName("id") val id: String,
@@ -17,7 +17,8 @@ data class ChannelMessageResponse(
     @SerializedName("text") val text: String? = null,
     @SerializedName("data") val data: String? = null,
     @SerializedName("created_at") val createdAt: Long = 0L,
-    @SerializedName("sender") val sender: MessageSenderResponse? = null
+    @SerializedName("sender") val sender: MessageSenderResponse? = null,
+    @SerializedName("channel_id") val channelId: String? = null
 )
 
 /** The sender of a message: their chat profile id, name and phone number. */
@@ -26,3 +27,7 @@ data class MessageSenderResponse(
     @SerializedName("name") val name: String? = null,
     @SerializedName("phone") val phone: String? = null
 )
+
+/** A message with neither text nor data (or none at all) says nothing to show or store. */
+fun ChannelMessageResponse?.isNullOrBlank(): Boolean =
+    this == null || (text.isNullOrBlank() && data.isNullOrBlank())

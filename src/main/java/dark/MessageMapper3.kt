@@ -18,6 +18,7 @@ class MessageMapper3 {
         customType = response.type,
         createdTime = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(response.createdAt)),
         messageSender = response.sender?.let { ChatDialogUser(it.id, it.name, it.phone) },
-        createdAt = response.createdAt
+        createdAt = response.createdAt,
+        channelId = response.channelId.orEmpty()
     )
 }

@@ -16,10 +16,10 @@ class ReceivedMessageHandler @Inject constructor(
     private val contactDao: ContactDao,
     private val channelDao: ChannelDao,
     private val userDao: UserDao,
-    private val preferences: ConversationsPreferences,
+    private val preferences: BabbleConfig,
     private val d2cConfig: D2cConfig,
     private val eventDispatcher: AnalyticsEventDispatcher,
-    private val channelProvider: ChannelProvider,
+    private val channelProvider: ChannelRepository,
     private val compositeSubscription: CompositeSubscription,
     val dispatcher: AppDispatchers,
     private val scheduler: SchedulerProvider = SchedulerImpl()
