@@ -1,0 +1,24 @@
+package com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di;
+
+import com.obvaria.driver.ulysses.pickup.shopping.gomed.navigation.GoMedPickupNavigationScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation.GoShopPickupNavigationScreenInjector;
+
+import dark.ShoppingPickupDependencies;
+
+/**
+ * The injectors of the in-app navigation screens to the pickup, one per service, each wrapping
+ * the dependencies of its service's pickup screen. Holds no state: every call builds a new
+ * injector.
+ */
+public final class NavigationScreenInjectorModule {
+
+    // GoMed pickup navigation (with Apotik Antar)
+    public final GoMedPickupNavigationScreenInjector provideGoMedPickupInjector(ShoppingPickupDependencies dependencies) {
+        return new GoMedPickupNavigationScreenInjector(dependencies);
+    }
+
+    // GoShop pickup navigation
+    public final GoShopPickupNavigationScreenInjector provideGoShopPickupInjector(ShoppingPickupDependencies dependencies) {
+        return new GoShopPickupNavigationScreenInjector(dependencies);
+    }
+}
