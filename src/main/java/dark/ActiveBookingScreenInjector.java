@@ -41,10 +41,10 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class ActiveBookingScreenInjector {
 
-    /** The pickup screens, one per service type or pair of service types (GoMed's item card is ItemPickupScreenInjector's). */
+    /** The pickup screens, one per service type or pair of service types (the GoMed and GoShop item cards are ItemPickupScreenInjector's). */
     private static final List<Class<?>> PICKUP_SCREENS = Arrays.asList(
             GoRidePickupFragment.class, GoCarSgPickupFragment.class, GoCarPickupFragment.class,
-            GoCarXtraPickupFragment.class, GoFoodPickupFragment.class, GoShopPickupFragment.class,
+            GoCarXtraPickupFragment.class, GoFoodPickupFragment.class,
             GoSendPickupFragment.class, GoMartPickupFragment.class,
             GoBluePickupFragment.class);
 

@@ -18,8 +18,8 @@ import kotlin.Unit;
 
 /**
  * The part of the app's graph that injects the item bookings' pickup cards (PickupFragment.newInstance):
- * GoMed's card (ShopItemsFragment) gets the pickup screen's fields as every pickup screen does
- * (ActiveBookingScreenInjector), and its presenter GoMedPickupPresenter, whose slider asks the
+ * GoMed's card (ShopItemsFragment) and GoShop's (GoShopPickupFragment) get the pickup screen's fields as every pickup screen does
+ * (ActiveBookingScreenInjector), and its presenter (GoMedPickupPresenter, GoShopPickupPresenter), whose slider asks the
  * order's driver-arrival as the other pickup screens do.
  */
 public final class ItemPickupScreenInjector {
@@ -54,21 +54,46 @@ public final class ItemPickupScreenInjector {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
         AndroidInjector.Factory<ShopItemsFragment> goMed = fragment -> this::injectGoMedPickup;
         factories.put(ShopItemsFragment.class, () -> goMed);
+        AndroidInjector.Factory<GoShopPickupFragment> goShop = fragment -> this::injectGoShopPickup;
+        factories.put(GoShopPickupFragment.class, () -> goShop);
         return factories;
     }
 
+    /** Fills GoMed's pickup card (with Apotik Antar's): see injectItemPickup. */
+    public void injectGoMedPickup(ShopItemsFragment fragment) {
+        injectItemPickup(fragment, GoMedPickupPresenter::new);
+    }
+
+    /** Fills GoShop's pickup card: see injectItemPickup. */
+    public void injectGoShopPickup(GoShopPickupFragment fragment) {
+        injectItemPickup(fragment, GoShopPickupPresenter::new);
+    }
+
+    /** The item cards' presenters, which take one argument list (GoMedPickupPresenter, GoShopPickupPresenter). */
+    interface ItemPresenterFactory {
+        BookingItemPresenter<ShoppingPickupView> create(ShoppingPickupView view, CancelBookingContract cancelBookingContract,
+                DriverProfileUsecase driverProfileUsecase, PickupInteractor pickupInteractor,
+                DriverStatusController driverStatusController, BookingStatus bookingStatus, PickupFormatter pickupFormatter,
+                FlagSource flagSource, RemoteConfig remoteConfig, PickupState pickupState,
+                SendComponentFactory sendComponentFactory, DriverEventTracker driverEventTracker,
+                EmergencyState emergencyState, BackgroundNavigationView backgroundNavigationView,
+                NavigationController navigationController, BookingComponent bookingComponent,
+                FeatureToggles featureToggles, AndroidInjector2 androidInjector, ItemFilter itemFilter,
+                ErrorReporter errorReporter);
+    }
+
     /**
-     * Fills GoMed's pickup card: the pickup screen's fields, then its presenter. The pickup states
-     * are the item cards' services (the shopping services).
+     * Fills an item booking's pickup card: the pickup screen's fields, then its presenter. The
+     * pickup states are the item cards' services (the shopping services).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void injectGoMedPickup(ShopItemsFragment fragment) {
+    void injectItemPickup(ShoppingPickupFragment<ShoppingPickupView, ?> fragment, ItemPresenterFactory presenters) {
         pickupScreens.injectPickup((PickupFragment) fragment);
         DriverEventTracker tracker = pickupScreens.driverEventTracker();
         BookingComponent bookingComponent = pickupScreens.bookingComponent(fragment);
         NavigatorProvider navigatorProvider = new NavigatorProvider((Application) context.get().getApplicationContext());
         EmergencySettings emergency = new EmergencySettings(remoteConfig.get(), resources.get());
-        fragment.presenter = new GoMedPickupPresenter(fragment,
+        ((PickupFragment) fragment).presenter = presenters.create(fragment,
                 pickupScreens.cancelBookingContract(tracker, bookingComponent), driverProfileUsecase.get(),
                 new ArrivalPickupInteractor(pickupScreens.driverArrivalRepo()), driverStatusController.get(),
                 ActiveBookingScreenInjector.customerRating(pickupScreens.ratingDataSource()), NO_ROUTE, new RemoteFlagSource(remoteConfig.get()),
