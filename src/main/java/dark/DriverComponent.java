@@ -1193,7 +1193,7 @@ public final class DriverComponent implements AppComponent {
         @Override public AlertSoundPlayer getAlertSoundPlayer() { return alertSoundPlayerProvider.get(); }
         /**
          * An accepted offer routes by its stored booking's state through the root screen: a trip's
-         * stage (CourierBooking.LegStage) or a GoKilat delivery's (KilatBooking.BookingStage) to its screen
+         * stage (CourierBooking.LegStage), a GoKilat delivery's (KilatBooking.BookingStage) or an order's (RouteBooking.Stage) to its screen
          * (BookingRouterModule); any other state home.
          */
         @Override public BookingRouterFactory getBookingRouterFactory() {
@@ -1202,6 +1202,7 @@ public final class DriverComponent implements AppComponent {
                     new HashMap<>();
             listeners.put(CourierBooking.LegStage.class, BookingRouterTripFactory.provideTripStatusHandler(root));
             listeners.put(KilatBooking.BookingStage.class, BookingRouterDeliveryFactory.provideDeliveryStatusHandler(root));
+            listeners.put(RouteBooking.Stage.class, BookingRouterOrderFactory.provideOrderRouter(root));
             return new BookingRouterFactory(listeners, bookingManagerProvider.get(), root.getNavigator(),
                     analytics2Provider.get());
         }

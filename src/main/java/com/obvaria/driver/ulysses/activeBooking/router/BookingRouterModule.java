@@ -3,6 +3,7 @@ package com.obvaria.driver.ulysses.activeBooking.router;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
 import dark.DeliveryStatusHandler;
+import dark.OrderRouter;
 import dark.RootNavigator;
 import dark.ServiceType;
 import dark.TripStatusHandler;
@@ -71,6 +72,34 @@ public final class BookingRouterModule {
 
             @Override
             public void onFinished() {
+                activity.getRootNavigator().showHome();
+            }
+        };
+    }
+
+    /**
+     * An order of a trip (RouteBooking.Stage, OrderRouter): its pickup, its drop-off, its summary
+     * once complete; a cancelled or unknown order goes back to the home screen.
+     */
+    public static OrderRouter provideOrderRouter(final RootActivity activity) {
+        return new OrderRouter() {
+            @Override
+            public void onPickup(String orderNumber, int serviceType) {
+                activity.getRootNavigator().showPickup(orderNumber, serviceType, false);
+            }
+
+            @Override
+            public void onDropOff(String orderNumber, int serviceType) {
+                activity.getRootNavigator().showDropOff(orderNumber, serviceType);
+            }
+
+            @Override
+            public void onComplete(String orderNumber, int serviceType) {
+                activity.getRootNavigator().showBookingSummary(orderNumber, serviceType);
+            }
+
+            @Override
+            public void onCancelled() {
                 activity.getRootNavigator().showHome();
             }
         };
