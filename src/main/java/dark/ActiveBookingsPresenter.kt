@@ -1,12 +1,12 @@
 package dark
 
 import androidx.lifecycle.Lifecycle.Event.ON_DESTROY
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 
 class ActiveBookingsPresenter(
     view: ActiveBookingsView,
     store: PendingBookingStore,
-    private val schedulerProvider: RatingConfig
+    private val schedulerProvider: OrderFormatter
 ) : BaseBookingPresenter<ActiveBookingsView>(view, store) {
 
     override fun start() {
@@ -16,7 +16,7 @@ class ActiveBookingsPresenter(
             .map(::toShoppingBookings)
             .map(::toOrderDetails)
             .observeOn(schedulerProvider.ui())
-            .autoDisposable(provider(ON_DESTROY))
+            .autoDispose(provider(ON_DESTROY))
             .subscribe(::showActiveBookings, { LogUtils.log("Active bookings fetch failed: $it") })
     }
 
