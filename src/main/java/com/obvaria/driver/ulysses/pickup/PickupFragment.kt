@@ -159,7 +159,6 @@ abstract class PickupFragment<P : PickupScreenPresenter<out PickupView>, A : Act
     protected lateinit var pickupAddressDetail: TextView
     protected lateinit var actionCancel: LinearLayout
     protected lateinit var actionHelp: LinearLayout
-    @get:JvmName("getBookingIdView")
     protected lateinit var bookingId: TextView
     protected lateinit var serviceIcon: ImageView
     protected lateinit var customerName: TextView
@@ -525,9 +524,6 @@ abstract class PickupFragment<P : PickupScreenPresenter<out PickupView>, A : Act
     override fun showVirginGopayDialog(title: String, message: String) {
         InfoDialog(requireContext(), title, message, getString(R.string.okay_topup_virgin_gopay_card), null).show()
     }
-
-    /** The booking this screen picks up (the screen injectors' name for getOrderNumberArg). */
-    fun getBookingId(): String = getOrderNumberArg()
 
     override fun getOrderNumberArg(): String {
         // Reads the arguments, not pickupOrder, so a state restored only from savedInstanceState

@@ -107,21 +107,21 @@ public final class GoShopPickupScreenInjector extends BaseScreenInjector {
         }
 
         public final DisclaimersComponent provideRouter(GoShopPickupFragment view, PaymentDisclaimerSource paymentDisclaimerSource, BookingManager bookingManager) {
-            // A booking for view.getBookingId() must already be held by bookingManager when this
+            // A booking for view.getOrderNumberArg() must already be held by bookingManager when this
             // provider runs. The lookup is unwrapped with get() and has no fallback. The service
             // type is read once and stays fixed for the component's lifetime.
-            return new DisclaimersComponent(view, new PaymentDetailsPresenter(paymentDisclaimerSource), bookingManager.getBooking(view.getBookingId()).get().getServiceType());
+            return new DisclaimersComponent(view, new PaymentDetailsPresenter(paymentDisclaimerSource), bookingManager.getBooking(view.getOrderNumberArg()).get().getServiceType());
         }
 
         public final MerchantFeeSource provideViewModel(GoShopPickupFragment view, BookingManager bookingManager, DefaultOrderInformationConfigSource defaultOrderInformationConfigSource) {
             // Creates its own RemoteServiceInfoSource for the booking id. provideView creates a
             // separate one for the same id, so the fee source and the disclaimer source never
             // share an instance.
-            return new PickupPresenterImpl(new ParkingFeeDataSourceImpl(defaultOrderInformationConfigSource, new RemoteServiceInfoSource(view.getBookingId(), bookingManager)));
+            return new PickupPresenterImpl(new ParkingFeeDataSourceImpl(defaultOrderInformationConfigSource, new RemoteServiceInfoSource(view.getOrderNumberArg(), bookingManager)));
         }
 
         public final PaymentDisclaimerSource provideView(GoShopPickupFragment view, BookingManager bookingManager, DefaultOrderInformationConfigSource defaultOrderInformationConfigSource) {
-            return new DisclaimerMatcher(new PaymentDataSourceImpl(defaultOrderInformationConfigSource, new RemoteServiceInfoSource(view.getBookingId(), bookingManager)));
+            return new DisclaimerMatcher(new PaymentDataSourceImpl(defaultOrderInformationConfigSource, new RemoteServiceInfoSource(view.getOrderNumberArg(), bookingManager)));
         }
 
         public final ItemAdapter provideRenderer(GoShopPickupFragment view, BookingManager bookingManager, MerchantFeeSource merchantFeeSource) {
@@ -130,7 +130,7 @@ public final class GoShopPickupScreenInjector extends BaseScreenInjector {
             Context requireContext = view.requireContext();
             // The same booking precondition as provideRouter applies. The service type is captured
             // when the adapter is built.
-            return new ItemAdapter(requireContext, new ViewStateHolder(merchantFeeSource), bookingManager.getBooking(view.getBookingId()).get().getServiceType());
+            return new ItemAdapter(requireContext, new ViewStateHolder(merchantFeeSource), bookingManager.getBooking(view.getOrderNumberArg()).get().getServiceType());
         }
 
         public final PickupState provideStateStore(PickupStateSource pickupStateSource) {
