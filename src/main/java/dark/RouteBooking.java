@@ -556,9 +556,10 @@ public final class RouteBooking extends ActiveBooking<RouteBooking.Stage, RouteB
         return new StageMapper().create(status);
     }
 
+    /** Maps this booking's own status (ActiveBooking.build hands the builder the order number). */
     @Override
     public StageMapper getBookingBuilder() {
-        return new StageMapper();
+        return new StageMapper(status);
     }
 
     @Override
@@ -741,11 +742,24 @@ public final class RouteBooking extends ActiveBooking<RouteBooking.Stage, RouteB
 
     /**
      * Maps a status string to a stage: created, allocated and pickup requested are the pickup,
-     * picked up is the drop-off; anything unknown gives UNKNOWN.
+     * picked up is the drop-off; anything unknown gives UNKNOWN. Made for a booking, it maps that
+     * booking's status whatever text it is given.
      */
     public static final class StageMapper implements ActiveBooking.BookingBuilder<Stage> {
+        /** The status of the booking this mapper was made for, or null to map the text given. */
+        private final String bookingStatus;
+
+        public StageMapper() {
+            this(null);
+        }
+
+        StageMapper(String bookingStatus) {
+            this.bookingStatus = bookingStatus;
+        }
+
         @Override
-        public Stage create(String status) {
+        public Stage create(String given) {
+            String status = bookingStatus != null ? bookingStatus : given;
             if (Status.CREATED.toString().equals(status) || Status.ALLOCATED.toString().equals(status)
                     || Status.PICKUP_REQUESTED.toString().equals(status)) {
                 return Stage.PICKUP;
