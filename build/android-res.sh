@@ -77,7 +77,7 @@ for d in "$aars"/*/; do
   [ -d "$d/assets" ] && assets+=(-A "$d/assets")
 done
 # the code imports R from the app's package and from these too: aapt writes the same R into each
-extra=com.obvaria.driver:com.obvaria.helpcenter:id.idi.ekyc:id.idi.faceliveness:dark:com.google.android.libraries.navigation
+extra=com.obvaria.driver:com.obvaria.driver.ulysses.home.quickview.simple:com.obvaria.helpcenter:id.idi.ekyc:id.idi.faceliveness:dark:com.google.android.libraries.navigation
 aapt package -f -m --auto-add-overlay --extra-packages "$extra" \
   -M "$base/src/main/AndroidManifest.xml" -I "$fw" \
   "${res[@]}" "${assets[@]}" \

@@ -16,7 +16,7 @@ open class CashPreferencePresenter(
         requestSender: PerformanceRequestSender,
         featureToggles: FeatureToggles,
         bidExperimentTracker: BidExperimentTracker
-) : BasePresenter2(performanceRepository,
+) : BasePresenter6(performanceRepository,
         driverStatusController, driverProfileUsecase,
         driverStatusSource, driverAuthService, requestSender,
         featureToggles, bidExperimentTracker) {
@@ -30,7 +30,7 @@ open class CashPreferencePresenter(
             cashPreferenceUsecase
                     .loadPreferences()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .`as`(AutoDispose.autoDisposable<CashPreferenceState>((view as LifecycleProvider<*>).scopeProvider(Lifecycle.Event.ON_DESTROY)))
+                    .`as`(AutoDispose.autoDisposable<CashPreferenceState>((view as LifecycleProvider).scopeProvider(Lifecycle.Event.ON_DESTROY)))
                     .subscribe(Consumer {
                         (view as CashPreferencesQuickView).showCurrentValue(it.value)
                         (view as CashPreferencesQuickView).showSelectedOption(it.details.selectedOption)
@@ -45,14 +45,14 @@ open class CashPreferencePresenter(
         cashPreferenceUsecase
                 .updatePreference(option)
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.autoDisposable<Any>((view as LifecycleProvider<*>).scopeProvider(Lifecycle.Event.ON_DESTROY)))
-                .subscribe(NoOpAction, Consumer {
+                .`as`(AutoDispose.autoDisposable<Any>((view as LifecycleProvider).scopeProvider(Lifecycle.Event.ON_DESTROY)))
+                .subscribe(NoOpAction.INSTANCE, Consumer {
                     logError()
                     // After a failed update, reload the stored settings to restore the shown selection
                     cashPreferenceUsecase.loadSettings()
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .`as`(AutoDispose.autoDisposable<CashPreferenceSettings>((view as LifecycleProvider<*>).scopeProvider(Lifecycle.Event.ON_DESTROY)))
+                            .`as`(AutoDispose.autoDisposable<CashPreferenceSettings>((view as LifecycleProvider).scopeProvider(Lifecycle.Event.ON_DESTROY)))
                             .subscribe(Consumer { (view as CashPreferencesQuickView).showSelectedOption(it.selectedOption) }, NoOpConsumer)
                 })
     }

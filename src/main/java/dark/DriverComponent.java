@@ -1519,7 +1519,10 @@ public final class DriverComponent implements AppComponent {
         @Override public LocationGate getLocationGate() { return locationGateProvider.get(); }
         @Override public AppConfig getAppConfig() { return appConfigProvider.get(); }
         @Override public ShiftRepository getShiftRepository() { return shiftRepository; }
-        @Override public CashPreferenceUsecase getCashPreferenceUsecase() { return new CashPreferenceUsecase() { }; }
+        /** The cash preference stored by CashPrefService, changed through the legacy booking repository. */
+        @Override public CashPreferenceUsecase getCashPreferenceUsecase() {
+            return new CashPreferenceUsecaseImpl(bookingRepository4Provider.get(), driverProfileStoreProvider.get());
+        }
         @Override public ClipboardHelper getClipboardHelper() { return new ClipboardHelper() { }; }
         @Override public MessageStore getMessageStore() { return messageStoreProvider.get(); }
         @Override public ComprehensionUsecase getComprehensionUsecase() {

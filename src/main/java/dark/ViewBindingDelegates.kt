@@ -48,6 +48,10 @@ fun <V : View> RecyclerView.ViewHolder.bindOptionalView(id: Int): ViewDelegate<R
 fun ViewGroup.inflate(@LayoutRes layoutId: Int, inflateAttachToRoot: Boolean = false): View =
     LayoutInflater.from(context).inflate(layoutId, this, inflateAttachToRoot)
 
+/** Inflates the layout against the given parent (its layout params), attached only when asked. */
+fun ViewGroup.inflate(@LayoutRes layoutId: Int, parent: ViewGroup?, attachToRoot: Boolean = false): View =
+    LayoutInflater.from(context).inflate(layoutId, parent, attachToRoot)
+
 @Suppress("UNCHECKED_CAST")
 private fun <T, V : View> required(id: Int, finder: (T, Int) -> View?): ViewDelegate<T, V> =
     ViewDelegate { owner: T, property ->

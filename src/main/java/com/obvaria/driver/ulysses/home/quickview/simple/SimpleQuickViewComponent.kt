@@ -13,7 +13,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.OvershootInterpolator
 import android.widget.CompoundButton
 import com.obvaria.driver.ulysses.home.quickview.item.QuickViewItem
-import dark.BasePresenter2
+import dark.BasePresenter6
 import dark.Collapsible
 import dark.ItemPosition
 import dark.LifecycleProvider
@@ -36,7 +36,7 @@ import androidx.lifecycle.OnLifecycleEvent
  * registered for each [QuickViewType].
  */
 @Suppress("LeakingThis", "MemberVisibilityCanBePrivate")
-open class SimpleQuickViewComponent<P : BasePresenter2>(
+open class SimpleQuickViewComponent<P : BasePresenter6>(
     val presenter: P,
     private val owner: PerformanceListener,
     protected val items: Map<QuickViewType, QuickViewItem>
@@ -117,7 +117,7 @@ open class SimpleQuickViewComponent<P : BasePresenter2>(
                 // The presenter gets the target state before the animation, and gets it even when
                 // the call is dropped because an animation is running.
                 presenter.setState(SheetState.COLLAPSED)
-                collapse()
+                collapse {}
             }
 
         collapsedComponent
@@ -349,8 +349,8 @@ open class SimpleQuickViewComponent<P : BasePresenter2>(
                 // The Snap is sent while state is still ANIMATING. COLLAPSED is applied by the
                 // callback from collapse, which runs right after.
                 stateListener(SheetTransition.Snap(
-                    from = SheetState.EXPANDED,
-                    to = SheetState.COLLAPSED
+                    SheetState.EXPANDED,
+                    SheetState.COLLAPSED
                 ))
 
                 // Sets the exact end radius on the drawable that is current now, re-fetched with
@@ -365,8 +365,8 @@ open class SimpleQuickViewComponent<P : BasePresenter2>(
 
             override fun onAnimationStart(animation: Animator) {
                 stateListener(SheetTransition.Change(
-                    from = SheetState.EXPANDED,
-                    to = SheetState.COLLAPSED
+                    SheetState.EXPANDED,
+                    SheetState.COLLAPSED
                 ))
             }
         })
@@ -399,8 +399,8 @@ open class SimpleQuickViewComponent<P : BasePresenter2>(
                 // it already see COLLAPSED.
                 callback()
                 stateListener(SheetTransition.Snap(
-                    from = SheetState.OFF,
-                    to = SheetState.COLLAPSED
+                    SheetState.OFF,
+                    SheetState.COLLAPSED
                 ))
             }
 
@@ -415,8 +415,8 @@ open class SimpleQuickViewComponent<P : BasePresenter2>(
                     .visibility = View.VISIBLE
 
                 stateListener(SheetTransition.Change(
-                    from = SheetState.OFF,
-                    to = SheetState.COLLAPSED
+                    SheetState.OFF,
+                    SheetState.COLLAPSED
                 ))
             }
         })
@@ -505,8 +505,8 @@ open class SimpleQuickViewComponent<P : BasePresenter2>(
 
             override fun onAnimationEnd(animation: Animator?) {
                 stateListener(SheetTransition.Snap(
-                    from = SheetState.COLLAPSED,
-                    to = SheetState.EXPANDED
+                    SheetState.COLLAPSED,
+                    SheetState.EXPANDED
                 ))
                 // EXPANDED is applied only after the Snap, so the state listener sees ANIMATING
                 // while handling it.
@@ -520,8 +520,8 @@ open class SimpleQuickViewComponent<P : BasePresenter2>(
             override fun onAnimationStart(animation: Animator?) {
                 applyState(SheetState.ANIMATING)
                 stateListener(SheetTransition.Change(
-                    from = SheetState.COLLAPSED,
-                    to = SheetState.EXPANDED
+                    SheetState.COLLAPSED,
+                    SheetState.EXPANDED
                 ))
             }
         })
@@ -567,8 +567,8 @@ open class SimpleQuickViewComponent<P : BasePresenter2>(
             override fun onAnimationEnd(animation: Animator) {
                 hideCallback()
                 stateListener(SheetTransition.Snap(
-                    from = SheetState.COLLAPSED,
-                    to = SheetState.OFF
+                    SheetState.COLLAPSED,
+                    SheetState.OFF
                 ))
             }
 
@@ -579,8 +579,8 @@ open class SimpleQuickViewComponent<P : BasePresenter2>(
             override fun onAnimationStart(animation: Animator) {
                 applyState(SheetState.ANIMATING)
                 stateListener(SheetTransition.Change(
-                    from = SheetState.COLLAPSED,
-                    to = SheetState.OFF
+                    SheetState.COLLAPSED,
+                    SheetState.OFF
                 ))
             }
         })
@@ -604,7 +604,7 @@ open class SimpleQuickViewComponent<P : BasePresenter2>(
         }
 
         val chevronGroup by lazy {
-            ViewVisibilityAnimator(arrayOf(
+            ViewVisibilityAnimator(*arrayOf<View>(
                     view.findViewById(R.id.quickviewChevronExpand)
             ))
         }
@@ -667,14 +667,14 @@ open class SimpleQuickViewComponent<P : BasePresenter2>(
             val view: View
     ) {
         val chevronViews by lazy {
-            ViewVisibilityAnimator(arrayOf(
+            ViewVisibilityAnimator(*arrayOf<View>(
                 view.findViewById(R.id.quickviewChevronCollapse),
                 container
             ))
         }
 
         open val switchViews by lazy {
-            ViewVisibilityAnimator(arrayOf(
+            ViewVisibilityAnimator(*arrayOf<View>(
                 view.findViewById(R.id.autobidSwitch),
                 view.findViewById(R.id.autobid),
                 view.findViewById(R.id.inactiveText)
