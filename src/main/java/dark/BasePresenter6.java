@@ -66,15 +66,11 @@ public class BasePresenter6 {
         return featureToggles.isEnabled(PERFORMANCE_V2_TOGGLE);
     }
 
-    /**
-     * Binds the performance items again, from fresh figures: the cached performance is dropped, so
-     * the items fetch it anew.
-     */
+    /** Binds the performance items again, in the version in force (the items load their figures). */
     public void refresh() {
         if (view == null) {
             return;
         }
-        performanceRepository.clearCache();
         if (isCompact()) {
             view.bindPerformanceV2();
         } else {
@@ -91,8 +87,12 @@ public class BasePresenter6 {
         return state;
     }
 
-    /** The driver opened the quick view: the performance figures shown are asked for, for this driver. */
+    /**
+     * The driver opened the quick view: the stored performance is dropped, so the next binding
+     * (the screen's next start) loads fresh figures, and the request is reported.
+     */
     public void onExpanded() {
+        performanceRepository.clearCache();
         Map<String, Object> query = new HashMap<>();
         query.put("Source", "QuickView");
         requestSender.sendRequest("FetchPerformanceRequest", query,
