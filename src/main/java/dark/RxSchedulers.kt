@@ -16,3 +16,7 @@ fun <T> rx.Single<T>.subscribeOn(scheduler: Scheduler): rx.Single<T> = subscribe
 fun <T> rx.Single<T>.observeOn(scheduler: Scheduler): rx.Single<T> = observeOn(scheduler.toV1())
 fun <T> rx.Observable<T>.debounce(timeout: Long, unit: java.util.concurrent.TimeUnit, scheduler: Scheduler): rx.Observable<T> =
     debounce(timeout, unit, scheduler.toV1())
+
+/** RxJava 2 work (the conversations socket's event streams) held with the RxJava 1 subscriptions. */
+fun rx.subscriptions.CompositeSubscription.add(disposable: io.reactivex.disposables.Disposable) =
+    add(rx.subscriptions.Subscriptions.create { disposable.dispose() })
