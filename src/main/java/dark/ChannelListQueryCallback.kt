@@ -1,5 +1,7 @@
 package dark
 
+import com.sendbird.android.GroupChannel
+import com.sendbird.android.GroupChannelListQuery
 import com.sendbird.android.SendBirdException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -8,8 +10,8 @@ import kotlinx.coroutines.launch
  * Pages are accumulated into currentChatChannelsList through getChannels until the query has no
  * next page, then persisted together.
  */
-internal class ChannelListQueryCallback(private val manager: SendBirdConversationsClient, private val currentChatChannelsList: MutableList<ChannelEntity>, private val getAllChannelsQuery: ChannelListQuery) : ChannelListHandler {
-    override fun onResult(queryResultList: MutableList<ChannelInfo>?, e: SendBirdException?) {
+internal class ChannelListQueryCallback(private val manager: SendBirdConversationsClient, private val currentChatChannelsList: MutableList<ConversationChannel>, private val getAllChannelsQuery: GroupChannelListQuery) : GroupChannelListQuery.GroupChannelListQueryResultHandler {
+    override fun onResult(queryResultList: MutableList<GroupChannel>?, e: SendBirdException?) {
         // An error on any page abandons the pages collected so far; nothing is persisted.
         if (e != null) {
             AppLogger.e("Conversations", e.message ?: "Get all channels query failed", e)
@@ -21,10 +23,10 @@ internal class ChannelListQueryCallback(private val manager: SendBirdConversatio
                 val channelData = ChannelDataProvider.getChannelData(it) ?: return@mapNotNull null
                 val id = channelData.id ?: return@mapNotNull null
                 // Personal channels without any message are skipped
-                if (it.channelType == "personal" && it.lastMessage == null) return@mapNotNull null
-                ChannelEntity(id = id,
+                if (it.customType == "personal" && it.lastMessage == null) return@mapNotNull null
+                ConversationChannel(id = id,
                         channelName = it.name,
-                        channelType = it.channelType,
+                        channelType = it.customType,
                         unreadMessagesCount = it.memberCount,
                         channelUrl = it.url,
                         lastMessage = with(manager) {

@@ -18,6 +18,9 @@ interface ContactPersister {
     /** Deletes the conversations (channel ids) and their messages. */
     fun deleteConversations(channelIds: List<*>)
 
+    /** The ids of the stored dialogs served by the given backend ([ConversationsType.type]). */
+    fun getConversationIds(clientType: String): List<String>
+
     /**
      * Makes the chat dialog of a new channel for the driver ([profileId]), with its members, and
      * stores it; [type] is the driver-to-customer dialog type of the chat config.

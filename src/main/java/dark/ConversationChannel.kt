@@ -21,6 +21,33 @@ data class ConversationChannel(
     val updatedAt: Long? = null
 ) {
     /**
+     * A channel as the SendBird channel list gives it: its conversation id, name, (custom) type,
+     * unread count, url, last message, the id of its creator (one of its members), when it was
+     * created and its members.
+     */
+    constructor(
+        id: String,
+        channelName: String,
+        channelType: String,
+        unreadMessagesCount: Int,
+        channelUrl: String,
+        lastMessage: ConversationMessageEntity?,
+        ownerId: String,
+        createdAt: Long,
+        members: List<ConversationMember>
+    ) : this(
+        id = id,
+        url = channelUrl,
+        name = channelName,
+        type = channelType,
+        unreadCount = unreadMessagesCount,
+        lastMessage = lastMessage,
+        createdBy = members.firstOrNull { it.id == ownerId },
+        members = members,
+        createdAt = createdAt
+    )
+
+    /**
      * The channel as the conversations database keeps it, with the given member rows: its type is
      * the channel's own, else [defaultType] (the driver-to-customer chat type); a channel without
      * a name (a personal chat) is named after its first member other than the driver

@@ -92,6 +92,18 @@ public class ConversationsDbPersister extends SQLiteOpenHelper implements Contac
     }
 
     @Override
+    public List<String> getConversationIds(String clientType) {
+        List<String> ids = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().query("chat_dialog", new String[]{"dialog_id"}, "client_type = ?",
+                new String[]{clientType}, null, null, null)) {
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getString(0));
+            }
+        }
+        return ids;
+    }
+
+    @Override
     public void deleteConversations(List<?> channelIds) {
         for (Object channelId : channelIds) {
             if (channelId != null) {

@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.sendbird.android.BaseChannel
 import com.sendbird.android.BaseMessage
 import com.sendbird.android.GroupChannel
+import com.sendbird.android.GroupChannelListQuery
 import com.sendbird.android.SendBird
 import com.sendbird.android.SendBirdException
 import com.sendbird.android.UserMessage
@@ -60,7 +61,36 @@ class SendBirdConversationsClient(
         get() = preferences.sendbirdToken
 
     /** The unread messages of the driver's channels as last counted (the stand-in keeps no read state: 0). */
+    @get:JvmName("totalUnreadCountValue")
     var totalUnreadCount: Int = 0
+
+    /** The unread total as last counted ([totalUnreadCount]). */
+    fun getTotalUnreadCount(): Int = totalUnreadCount
+
+    /** The chat preferences (the driver's chat profile). */
+    val conversationsPreference: BabbleConfig
+        get() = preferences
+
+    /** Becomes true when the driver's channel list could not be loaded, false once it is. */
+    val getAllChannelsFailedLiveData = MutableLiveData<Boolean>()
+
+    /** Loads the query's next page of channels into [channels]; after the last page they are stored. */
+    fun getChannels(query: GroupChannelListQuery, channels: MutableList<ConversationChannel>) {
+        query.next(ChannelListQueryCallback(this, channels, query))
+    }
+
+    /** Removes the stored SendBird dialogs that are no longer among the driver's [channels]. */
+    fun removeDeletedChannelsFromDb(channels: List<ConversationChannel>) {
+        val current = channels.map { it.id }.toSet() + channels.map { it.url }.toSet()
+        val stale = conversationsDbPersister.getConversationIds(ConversationsType.SendBird.type).filterNot { it in current }
+        conversationsDbPersister.deleteConversations(stale)
+    }
+
+    /** The channel's last message as the conversations store keeps it; null when it is not a user message. */
+    fun getLastMessage(channel: GroupChannel): ConversationMessageEntity? =
+        (channel.lastMessage as? UserMessage)?.let {
+            ConversationMessageEntity(it.messageId.toString(), it.customType, it.message, it.data, channel.url, it.createdAt)
+        }
 
     /** The unread total as the screens observe it. */
     val totalUnreadCountLiveData = MutableLiveData<Int>()

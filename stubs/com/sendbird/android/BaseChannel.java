@@ -13,6 +13,7 @@ public abstract class BaseChannel {
 
     private final String url;
     private final String name;
+    private final long createdAt = System.currentTimeMillis();
 
     private final List<BaseMessage> messages = new ArrayList<>();
 
@@ -40,6 +41,11 @@ public abstract class BaseChannel {
 
     public String getName() {
         return name;
+    }
+
+    /** When the channel was created (epoch millis). */
+    public long getCreatedAt() {
+        return createdAt;
     }
 
     /** Up to [prevResultSize] messages sent before [timestamp] (of the type and custom type). */
