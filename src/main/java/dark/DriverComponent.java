@@ -1300,6 +1300,9 @@ public final class DriverComponent implements AppComponent {
             instance.remoteConfig = remoteConfigProvider.get();
             instance.bookingManager = bookingManagerProvider.get();
             instance.driverConfig = driverConfigProvider.get();
+            instance.locationProvider = locationModule.provideLocationProvider(
+                    locationModule.provideFusedLocationProviderClient(contextProvider.get()),
+                    locationModule.provideLocationConfig(remoteConfigProvider.get()), ulyssesAppModule.provideOrderFormatter());
             // The side menu's presenter (MenuItemClickHandler casts the root's presenter to it).
             instance.presenter = new HomePresenter(instance, analyticsTracker3Provider.get(), featureTogglesProvider.get(),
                     benefitsFeatureProvider, sessionProvider);

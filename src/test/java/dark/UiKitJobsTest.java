@@ -19,7 +19,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import android.Manifest;
+import android.location.Location;
 import com.google.android.gms.internal.maps.zzi;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
@@ -90,6 +98,62 @@ public class UiKitJobsTest {
         }
         assertTrue(LoadedMapView.calls.size() + " calls", markers.contains(new LatLng(-6.175, 106.827)));
         assertTrue(LoadedMapView.names().contains("animateCamera"));
+    }
+
+    /**
+     * Job 1, the driver's position: the root screen's map locator follows the device's location
+     * fixes and puts the driver's marker where the newest fix is.
+     */
+    @Test
+    @Config(shadows = {LoadedMapView.class, DeviceLocation.class},
+            instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.location"})
+    public void mapShowsTheDriversPosition() throws Exception {
+        server = LocalServer.start();
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Start.signIn(app, "position-access", "position-refresh");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        LoadedMapView.calls.clear();
+        DeviceLocation.callback = null;
+        assertEquals(RootActivity.class, Start.launch(app).getClass());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        Location fix = new Location("fused");
+        fix.setLatitude(-6.21);
+        fix.setLongitude(106.82);
+        DeviceLocation.callback.onLocationResult(LocationResult.create(java.util.Collections.singletonList(fix)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<LatLng> markers = new ArrayList<>();
+        for (Object[] call : LoadedMapView.calls) {
+            if (call[0].equals("addMarker")) {
+                markers.add(((MarkerOptions) call[1]).getPosition());
+            }
+        }
+        assertEquals(java.util.Collections.singletonList(new LatLng(-6.21, 106.82)), markers);
+    }
+
+    /** The device's location service: keeps the callback of the updates asked for, so the test gives the fixes. */
+    @Implements(LocationServices.class)
+    public static class DeviceLocation {
+        static LocationCallback callback;
+
+        @Implementation
+        protected static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+            return (FusedLocationProviderClient) Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(),
+                    new Class<?>[] {FusedLocationProviderClient.class}, (proxy, method, args) -> {
+                        if (method.getDeclaringClass() == Object.class) {
+                            return method.getName().equals("equals") ? proxy == args[0]
+                                    : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : "location";
+                        }
+                        for (Object arg : args == null ? new Object[0] : args) {
+                            if (arg instanceof LocationCallback && method.getName().equals("requestLocationUpdates")) {
+                                callback = (LocationCallback) arg;
+                            }
+                        }
+                        return method.getReturnType() == Task.class ? Tasks.forResult(null) : null;
+                    });
+        }
     }
 
     /**

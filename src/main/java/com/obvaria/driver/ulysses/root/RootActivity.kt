@@ -10,6 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.goviet.driver.bike.R
+import com.obvaria.driver.datacollector.di.AsphaltMapConfigModule
 import com.obvaria.driver.datacollector.view.DataCollectorActivity
 import com.obvaria.driver.base.BaseActivity
 import com.obvaria.driver.GoDriverApp
@@ -26,11 +27,13 @@ import dark.Direction
 import dark.DriverConfig
 import dark.HailPingExtra
 import dark.HasScreenInjector
+import dark.LocationProvider2
 import dark.PickupView
 import dark.RemoteConfig
 import dark.RootListener
 import dark.RootNavigator
 import dark.ScreenInjector
+import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 /**
@@ -52,6 +55,12 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
 
     @Inject
     lateinit var driverConfig: DriverConfig
+
+    /** The device's location fixes, which the map's locator shows as the driver's marker. */
+    @Inject
+    lateinit var locationProvider: LocationProvider2
+
+    private var locator: AsphaltMap.Locator? = null
 
     /** The navigator of the screens this activity hosts, built on first use. */
     private val screenNavigator: RootNavigator by lazy {
@@ -103,10 +112,13 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
 
     /**
      * The map under the hosted screens follows this screen's lifecycle; once it has loaded, the
-     * booking stage shown fits it to the booking (and the drop-off stage draws its markers).
+     * booking stage shown fits it to the booking (and the drop-off stage draws its markers). Its
+     * locator shows the driver's position from the location fixes while the screen is started.
      */
     private fun loadMap(map: AsphaltMap) {
         AsphaltMap.LifecycleDelegate(map, lifecycle)
+        locator = AsphaltMap.Locator(WeakReference(map), lifecycle, AsphaltMapConfigModule().provideMapConfig(),
+            locationProvider)
         map.loadMap(AsphaltMap.ZoomConfig(AsphaltMap.ZoomLevel.CITY, AsphaltMap.ZoomLevel.BUILDINGS),
             { onMapLoaded() }, { })
     }
@@ -122,8 +134,8 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
         }
     }
 
-    /** The root screen has no locator; the booking stages fit the map without the driver's fixes. */
-    override fun getLocator(): AsphaltMap.Locator? = null
+    /** The map's locator: the booking stages follow and fit the driver's fixes through it. */
+    override fun getLocator(): AsphaltMap.Locator? = locator
 
     /**
      * An intent of createBookingDetailsIntent (an offer BookingNavigatorImpl shows) opens the
