@@ -54,74 +54,74 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
      */
     private Provider<ApiClientFactory> apiClientFactoryProvider;
 
-    private Provider<CallbackWrapper> callbackWrapperProvider;
+    private Provider<LocationPermissionController> callbackWrapperProvider;
 
-    private Provider<DataCollectorFragmentModule_ContributesJobsFragment$dark.JobsFragmentSubcomponent.Builder> jobsFragmentSubcomponentBuilderProvider;
+    private Provider<DataCollectorFragmentModule_ContributesJobsFragment$data_collector_release.JobsFragmentSubcomponent.Builder> jobsFragmentSubcomponentBuilderProvider;
 
-    private Provider<DataCollectorFragmentModule_ContributesSubmittedJobsFragment$dark.HistoryFragmentSubcomponent.Builder> historyFragmentSubcomponentBuilderProvider;
+    private Provider<DataCollectorFragmentModule_ContributesSubmittedJobsFragment$data_collector_release.HistoryFragmentSubcomponent.Builder> historyFragmentSubcomponentBuilderProvider;
 
-    private Provider<DataCollectorFragmentModule_ContributesWayToMerchantFragment$dark.WayToMerchantFragmentSubcomponent.Builder> wayToMerchantFragmentSubcomponentBuilderProvider;
+    private Provider<DataCollectorFragmentModule_ContributesWayToMerchantFragment$data_collector_release.WayToMerchantFragmentSubcomponent.Builder> wayToMerchantFragmentSubcomponentBuilderProvider;
 
-    private Provider<DataCollectorFragmentModule_ContributesQuestionnaireFragment$dark.QuestionnaireFragmentSubcomponent.Builder> questionnaireFragmentSubcomponentBuilderProvider;
+    private Provider<DataCollectorFragmentModule_ContributesQuestionnaireFragment$data_collector_release.QuestionnaireFragmentSubcomponent.Builder> questionnaireFragmentSubcomponentBuilderProvider;
 
     private Provider<DataCollectorFragmentModule_ContributesLandingFragment$data_collector_release.LandingFragmentSubcomponent.Builder> landingFragmentSubcomponentBuilderProvider;
 
     private Provider<JobsTabResources> jobsTabResourcesProvider;
 
-    private Provider<JobDetailsInteractor> jobDetailsPresenterProvider;
+    private Provider<JobDetailsPresenter> jobDetailsPresenterProvider;
 
-    private Provider<DataCollectorCallback> callbackProvider;
+    private Provider<MapJobSection> callbackProvider;
 
     private Provider<DataCollectorActivity> dataCollectorActivityProvider;
 
     private Provider<AsphaltMap.MapConfig> mapConfigProvider;
 
-    private Provider<Tracker> trackerProvider;
+    private Provider<DriverEventLogger2> trackerProvider;
 
     private Provider<JobDetailsView> jobDetailsViewProvider;
 
     private Provider<JobsApi> apiStoreProvider;
 
-    private Provider<JobsTabContract> jobsTabContractProvider;
+    private Provider<ImageCache> jobsTabContractProvider;
 
     private Provider<JobRepository> networkClientProvider;
 
     private Provider<Preferences> preferenceStoreProvider;
 
-    private Provider<DataCollectorFragmentFactory> fragmentFactoryProvider;
+    private Provider<DataSource2> fragmentFactoryProvider;
 
     private Provider<OpeningHoursView> adapterFactoryProvider;
 
     private Provider<InstructionApi> instructionFactoryProvider;
 
-    private Provider<InstructionRepository> instructionFactoryProvider2;
+    private Provider<InstructionsApi> instructionFactoryProvider2;
 
-    private Provider<InstructionDataSource> instructionFactoryProvider3;
+    private Provider<InstructionRepository> instructionFactoryProvider3;
 
-    private Provider<InstructionPresenter> instructionFactoryProvider4;
+    private Provider<InstructionsPresenter> instructionFactoryProvider4;
 
-    private Provider<InstructionHelper> helperFactoryProvider;
+    private Provider<HowToDoView> helperFactoryProvider;
 
     private Provider<PhotoUploadEndpoint> interceptorFactoryProvider;
 
     private Provider<JobDataSource> presenterFactoryProvider;
 
-    private Provider<DataCollectorContract.DataCollectorDependencies> dataCollectorDependenciesProvider;
+    private Provider<DataCollectorFeature.DataCollectorDependencies> dataCollectorDependenciesProvider;
 
-    private Provider<ConfigRepository> configRepositoryProvider;
+    private Provider<EventBus3> configRepositoryProvider;
 
-    private Provider<ConfigurationSource> configFactoryProvider;
+    private Provider<DateFormatter3> configFactoryProvider;
 
-    private Provider<LocationHelper> locationProvider;
+    private Provider<CurrencyFormatter3> locationProvider;
 
-    private Provider<EventLogger> eventLoggerProvider;
+    private Provider<LocationProvider2> eventLoggerProvider;
 
     /**
      * Final fields are read by the direct provide methods below and by the fragment subcomponents.
      */
-    private final DataCollectorContract.ModelProvider modelProvider;
+    private final DataCollectorFeature.ModelProvider modelProvider;
 
-    private final DataCollectorContract.DataCollectorDependencies dataCollectorDependencies;
+    private final DataCollectorFeature.DataCollectorDependencies dataCollectorDependencies;
 
     private final DataCollectorActivity dataCollectorActivity;
 
@@ -152,8 +152,8 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
             NetworkModule networkModule,
             PreferencesModule preferencesModule,
             InstructionsModule instructionsModule,
-            DataCollectorContract.DataCollectorDependencies dataCollectorDependencies,
-            DataCollectorContract.ModelProvider modelProvider,
+            DataCollectorFeature.DataCollectorDependencies dataCollectorDependencies,
+            DataCollectorFeature.ModelProvider modelProvider,
             DataCollectorActivity dataCollectorActivity)
     {
         // Plain fields are stored before initialize() runs, so the provide methods and inner
@@ -220,7 +220,7 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
                 provideNetworkCache());
     }
 
-    private Tracker provideTracker()
+    private DriverEventLogger2 provideTracker()
     {
         return TrackerFactory.provideTracker(dataCollectorModule, dataCollectorDependencies);
     }
@@ -230,12 +230,12 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
         return ViewModelFactoryA.provideAvailability(landingPageModule, provideJobRepository());
     }
 
-    private ConfigurationSource providePrefsConfig()
+    private DateFormatter3 providePrefsConfig()
     {
         return ConfigFactory.provideConfig(dataCollectorModule, dataCollectorDependencies);
     }
 
-    private ConfigRepository providePrefsCache()
+    private EventBus3 providePrefsCache()
     {
         return ConfigRepositoryFactory.provideConfigRepository(dataCollectorModule,
                 providePrefsConfig());
@@ -251,7 +251,7 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
                 provideJobRepository(), dataCollectorDependencies, providePrefsCache());
     }
 
-    private ActivityModule provideActivityModule()
+    private AvailableJobMarkersOnboarding provideActivityModule()
     {
         return ActivityModuleFactory.provideActivityModule(dataCollectorModule,
                 dataCollectorActivity);
@@ -261,7 +261,7 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
      * Everything here is built fresh except the callback wrapper. That wrapper is the single
      * per-component instance, also handed to the way-to-merchant and jobs presenters.
      */
-    private JobDetailsPresenter provideJobDetailsPresenter()
+    private JobsPresenter provideJobDetailsPresenter()
     {
         return DataCollectorHostFactory.provideDataCollectorHost(dataCollectorModule, dataCollectorActivity,
                 dataCollectorDependencies, provideJobDataSource(), provideActivityModule(),
@@ -297,7 +297,7 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
                 Collections.emptyMap());
     }
 
-    private LocationHelper providePreferencesHelper()
+    private CurrencyFormatter3 providePreferencesHelper()
     {
         return LocationFactory.provideLocation(dataCollectorModule, dataCollectorDependencies);
     }
@@ -319,8 +319,8 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
             final NetworkModule networkModule,
             final PreferencesModule preferencesModule,
             final InstructionsModule instructionsModule,
-            final DataCollectorContract.DataCollectorDependencies dataCollectorDependencies,
-            final DataCollectorContract.ModelProvider modelProvider,
+            final DataCollectorFeature.DataCollectorDependencies dataCollectorDependencies,
+            final DataCollectorFeature.ModelProvider modelProvider,
             final DataCollectorActivity dataCollectorActivity)
     {
         // Wraps the already existing activity and dependencies so they can go where a Provider is
@@ -332,34 +332,34 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
         this.callbackWrapperProvider = DoubleCheck.provider(DataSourceFactory.create(dataCollectorModule,
                 dataCollectorActivityProvider, dataCollectorDependenciesProvider));
         // Each get() returns a new builder, so every fragment injection gets its own subcomponent.
-        this.jobsFragmentSubcomponentBuilderProvider = new Provider<DataCollectorFragmentModule_ContributesJobsFragment$dark.JobsFragmentSubcomponent.Builder>()
+        this.jobsFragmentSubcomponentBuilderProvider = new Provider<DataCollectorFragmentModule_ContributesJobsFragment$data_collector_release.JobsFragmentSubcomponent.Builder>()
         {
             @Override
-            public DataCollectorFragmentModule_ContributesJobsFragment$dark.JobsFragmentSubcomponent.Builder get()
+            public DataCollectorFragmentModule_ContributesJobsFragment$data_collector_release.JobsFragmentSubcomponent.Builder get()
             {
                 return new JobsFragmentSubcomponentBuilder();
             }
         };
-        this.historyFragmentSubcomponentBuilderProvider = new Provider<DataCollectorFragmentModule_ContributesSubmittedJobsFragment$dark.HistoryFragmentSubcomponent.Builder>()
+        this.historyFragmentSubcomponentBuilderProvider = new Provider<DataCollectorFragmentModule_ContributesSubmittedJobsFragment$data_collector_release.HistoryFragmentSubcomponent.Builder>()
         {
             @Override
-            public DataCollectorFragmentModule_ContributesSubmittedJobsFragment$dark.HistoryFragmentSubcomponent.Builder get()
+            public DataCollectorFragmentModule_ContributesSubmittedJobsFragment$data_collector_release.HistoryFragmentSubcomponent.Builder get()
             {
                 return new HistoryFragmentSubcomponentBuilder();
             }
         };
-        this.wayToMerchantFragmentSubcomponentBuilderProvider = new Provider<DataCollectorFragmentModule_ContributesWayToMerchantFragment$dark.WayToMerchantFragmentSubcomponent.Builder>()
+        this.wayToMerchantFragmentSubcomponentBuilderProvider = new Provider<DataCollectorFragmentModule_ContributesWayToMerchantFragment$data_collector_release.WayToMerchantFragmentSubcomponent.Builder>()
         {
             @Override
-            public DataCollectorFragmentModule_ContributesWayToMerchantFragment$dark.WayToMerchantFragmentSubcomponent.Builder get()
+            public DataCollectorFragmentModule_ContributesWayToMerchantFragment$data_collector_release.WayToMerchantFragmentSubcomponent.Builder get()
             {
                 return new WayToMerchantFragmentSubcomponentBuilder();
             }
         };
-        this.questionnaireFragmentSubcomponentBuilderProvider = new Provider<DataCollectorFragmentModule_ContributesQuestionnaireFragment$dark.QuestionnaireFragmentSubcomponent.Builder>()
+        this.questionnaireFragmentSubcomponentBuilderProvider = new Provider<DataCollectorFragmentModule_ContributesQuestionnaireFragment$data_collector_release.QuestionnaireFragmentSubcomponent.Builder>()
         {
             @Override
-            public DataCollectorFragmentModule_ContributesQuestionnaireFragment$dark.QuestionnaireFragmentSubcomponent.Builder get()
+            public DataCollectorFragmentModule_ContributesQuestionnaireFragment$data_collector_release.QuestionnaireFragmentSubcomponent.Builder get()
             {
                 return new QuestionnaireFragmentSubcomponentBuilder();
             }
@@ -397,7 +397,7 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
         this.configFactoryProvider = ConfigFactory.create(dataCollectorModule, dataCollectorDependenciesProvider);
         this.configRepositoryProvider = ConfigRepositoryFactory.create(dataCollectorModule, configFactoryProvider);
         this.presenterFactoryProvider = DataCollectorPresenterFactory.create(dataCollectorModule, networkClientProvider, dataCollectorDependenciesProvider, configRepositoryProvider);
-        this.jobDetailsPresenterProvider = JobDetailsPresenterProvider.presenterProviderOf(jobDetailsComponentModule,
+        this.jobDetailsPresenterProvider = JobDetailsPresenterProvider.create(jobDetailsComponentModule,
                 presenterFactoryProvider, trackerProvider);
         // Single opening-hours view per component, shared with the jobs ongoing section and the
         // way-to-merchant fragment.
@@ -414,7 +414,7 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
                 instructionFactoryProvider3);
         this.helperFactoryProvider = MerchantFactoryD.create(instructionsModule, dataCollectorActivityProvider,
                 instructionFactoryProvider4);
-        this.jobDetailsViewProvider = JobDetailsViewProvider.provideViewFor(jobDetailsComponentModule,
+        this.jobDetailsViewProvider = JobDetailsViewProvider.create(jobDetailsComponentModule,
                 dataCollectorActivityProvider, jobDetailsPresenterProvider, locationProvider,
                 adapterFactoryProvider, helperFactoryProvider);
     }
@@ -433,16 +433,16 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
     private DataCollectorActivity injectDataCollectorActivity(final DataCollectorActivity instance)
     {
         PresenterActivityInjector.injectMainComponent(instance, provideJobDetailsPresenter());
-        DataCollectorActivityMembersInjector.injectAndroidInjector(instance,
+        DataCollectorActivityMembersInjector.injectFragmentInjector(instance,
                 getDispatchingAndroidInjectorOfFragment());
-        DataCollectorActivityMembersInjector.injectJobsTabContract(instance,
+        DataCollectorActivityMembersInjector.injectJobsTabComponent(instance,
                 DoubleCheck.lazy(this.jobsTabContractProvider));
-        DataCollectorActivityMembersInjector.injectCallback(instance,
+        DataCollectorActivityMembersInjector.injectAvailableJobsMapComponent(instance,
                 DoubleCheck.lazy(this.callbackProvider));
-        DataCollectorActivityMembersInjector.injectJobDetailsView(instance,
+        DataCollectorActivityMembersInjector.injectJobsDetailsComponent(instance,
                 DoubleCheck.lazy(this.jobDetailsViewProvider));
         // A new session helper for this activity.
-        DataCollectorActivityMembersInjector.injectSessionHelper(instance, provideSessionHelper());
+        DataCollectorActivityMembersInjector.injectErrorCard(instance, provideSessionHelper());
         return instance;
     }
 
@@ -505,7 +505,7 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
      * Per-fragment subcomponent; each one gets its own QuestionnaireModule from the builder.
      */
     final class QuestionnaireFragmentSubcomponentImpl
-            implements DataCollectorFragmentModule_ContributesQuestionnaireFragment$dark.QuestionnaireFragmentSubcomponent
+            implements DataCollectorFragmentModule_ContributesQuestionnaireFragment$data_collector_release.QuestionnaireFragmentSubcomponent
     {
         private final QuestionnaireFragment questionnaireFragment;
 
@@ -547,14 +547,14 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
     }
 
     final class QuestionnaireFragmentSubcomponentBuilder
-            implements DataCollectorFragmentModule_ContributesQuestionnaireFragment$dark.QuestionnaireFragmentSubcomponent.Builder
+            implements DataCollectorFragmentModule_ContributesQuestionnaireFragment$data_collector_release.QuestionnaireFragmentSubcomponent.Builder
     {
         private QuestionnaireFragmentSubcomponentBuilder()
         {
         }
 
         @Override
-        public DataCollectorFragmentModule_ContributesQuestionnaireFragment$dark.QuestionnaireFragmentSubcomponent create(QuestionnaireFragment questionnaireFragment)
+        public DataCollectorFragmentModule_ContributesQuestionnaireFragment$data_collector_release.QuestionnaireFragmentSubcomponent create(QuestionnaireFragment questionnaireFragment)
         {
             Preconditions.checkNotNull(questionnaireFragment);
             // A fresh QuestionnaireModule per fragment.
@@ -568,11 +568,11 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
      * objects on each get().
      */
     final class WayToMerchantFragmentSubcomponentImpl
-            implements DataCollectorFragmentModule_ContributesWayToMerchantFragment$dark.WayToMerchantFragmentSubcomponent
+            implements DataCollectorFragmentModule_ContributesWayToMerchantFragment$data_collector_release.WayToMerchantFragmentSubcomponent
     {
         private final WayToMerchantFragment fragment;
 
-        private Provider<CancellationInteractor> callbackBProvider;
+        private Provider<WayCallbackB> callbackBProvider;
 
         private Provider<CancellationCallback> callbackAProvider;
 
@@ -645,14 +645,14 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
     }
 
     final class WayToMerchantFragmentSubcomponentBuilder
-            implements DataCollectorFragmentModule_ContributesWayToMerchantFragment$dark.WayToMerchantFragmentSubcomponent.Builder
+            implements DataCollectorFragmentModule_ContributesWayToMerchantFragment$data_collector_release.WayToMerchantFragmentSubcomponent.Builder
     {
         private WayToMerchantFragmentSubcomponentBuilder()
         {
         }
 
         @Override
-        public DataCollectorFragmentModule_ContributesWayToMerchantFragment$dark.WayToMerchantFragmentSubcomponent create(WayToMerchantFragment wayToMerchantFragment)
+        public DataCollectorFragmentModule_ContributesWayToMerchantFragment$data_collector_release.WayToMerchantFragmentSubcomponent create(WayToMerchantFragment wayToMerchantFragment)
         {
             Preconditions.checkNotNull(wayToMerchantFragment);
             // New modules for every fragment instance.
@@ -666,7 +666,7 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
      * router → repository → presenter anew.
      */
     final class HistoryFragmentSubcomponentImpl
-            implements DataCollectorFragmentModule_ContributesSubmittedJobsFragment$dark.HistoryFragmentSubcomponent
+            implements DataCollectorFragmentModule_ContributesSubmittedJobsFragment$data_collector_release.HistoryFragmentSubcomponent
     {
         private final HistoryFragment fragment;
 
@@ -678,7 +678,7 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
         private HistoryDataSource createDataSource()
         {
             // Every call brings a new job repository and config repository.
-            return HistoryDataSourceProvider.provideDataSourceFor(jobHistoryModule, provideJobRepository(),
+            return HistoryDataSourceProvider.proxyProvide(jobHistoryModule, provideJobRepository(),
                     providePrefsCache());
         }
 
@@ -689,7 +689,7 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
 
         private JobHistoryRepository createRepository()
         {
-            return JobHistoryRepositoryProvider.provideRepositoryFor(jobHistoryModule, createRouter());
+            return JobHistoryRepositoryProvider.proxyProvide(jobHistoryModule, createRouter());
         }
 
         private HistoryPresenterB createPresenter()
@@ -715,14 +715,14 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
     }
 
     final class HistoryFragmentSubcomponentBuilder
-            implements DataCollectorFragmentModule_ContributesSubmittedJobsFragment$dark.HistoryFragmentSubcomponent.Builder
+            implements DataCollectorFragmentModule_ContributesSubmittedJobsFragment$data_collector_release.HistoryFragmentSubcomponent.Builder
     {
         private HistoryFragmentSubcomponentBuilder()
         {
         }
 
         @Override
-        public DataCollectorFragmentModule_ContributesSubmittedJobsFragment$dark.HistoryFragmentSubcomponent create(HistoryFragment historyFragment)
+        public DataCollectorFragmentModule_ContributesSubmittedJobsFragment$data_collector_release.HistoryFragmentSubcomponent create(HistoryFragment historyFragment)
         {
             // Rejects a null fragment.
             Preconditions.checkNotNull(historyFragment);
@@ -735,7 +735,7 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
      * initialize() and only used through Lazy.
      */
     final class JobsFragmentSubcomponentImpl
-            implements DataCollectorFragmentModule_ContributesJobsFragment$dark.JobsFragmentSubcomponent
+            implements DataCollectorFragmentModule_ContributesJobsFragment$data_collector_release.JobsFragmentSubcomponent
     {
         private final JobsFragment fragment;
 
@@ -752,16 +752,16 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
         /**
          * The navigator is built from the outer activity, not from the fragment.
          */
-        private JobsNavigator createJobs()
+        private AvailableJobsOnboarding createJobs()
         {
-            return JobsActivityProvider.provideJobsFor(jobsModule, dataCollectorActivity);
+            return JobsActivityProvider.proxyProvide(jobsModule, dataCollectorActivity);
         }
 
         private JobsPresenterB createPresenter()
         {
             // The callback wrapper is shared with the activity presenter; the data source and the
             // tracker are new.
-            return JobsFragmentProvider.provideFragmentFor(jobsModule, fragment, dataCollectorDependencies,
+            return JobsFragmentProvider.proxyProvide(jobsModule, fragment, dataCollectorDependencies,
                     provideJobDataSource(), callbackWrapperProvider.get(), createJobs(), provideTracker());
         }
 
@@ -796,14 +796,14 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
     }
 
     final class JobsFragmentSubcomponentBuilder
-            implements DataCollectorFragmentModule_ContributesJobsFragment$dark.JobsFragmentSubcomponent.Builder
+            implements DataCollectorFragmentModule_ContributesJobsFragment$data_collector_release.JobsFragmentSubcomponent.Builder
     {
         private JobsFragmentSubcomponentBuilder()
         {
         }
 
         @Override
-        public DataCollectorFragmentModule_ContributesJobsFragment$dark.JobsFragmentSubcomponent create(JobsFragment jobsFragment)
+        public DataCollectorFragmentModule_ContributesJobsFragment$data_collector_release.JobsFragmentSubcomponent create(JobsFragment jobsFragment)
         {
             // Rejects a null fragment.
             Preconditions.checkNotNull(jobsFragment);
@@ -811,7 +811,7 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
         }
     }
 
-    private Permission provideSessionHelper()
+    private ErrorCardHelper provideSessionHelper()
     {
         return ContextFactory2.provideContext(dataCollectorModule, dataCollectorActivity);
     }
@@ -822,9 +822,9 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
      */
     static class GetModelProvider implements Provider<ApiClientFactory>
     {
-        private final DataCollectorContract.ModelProvider modelProvider;
+        private final DataCollectorFeature.ModelProvider modelProvider;
 
-        GetModelProvider(DataCollectorContract.ModelProvider modelProvider)
+        GetModelProvider(DataCollectorFeature.ModelProvider modelProvider)
         {
             this.modelProvider = modelProvider;
         }
@@ -841,17 +841,17 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
      * Same adapter for the logger. It asks the dependencies on every get(), and a null result
      * throws.
      */
-    static class GetLoggerProvider implements Provider<EventLogger>
+    static class GetLoggerProvider implements Provider<LocationProvider2>
     {
-        private final DataCollectorContract.DataCollectorDependencies dataCollectorDependencies;
+        private final DataCollectorFeature.DataCollectorDependencies dataCollectorDependencies;
 
-        GetLoggerProvider(DataCollectorContract.DataCollectorDependencies dataCollectorDependencies)
+        GetLoggerProvider(DataCollectorFeature.DataCollectorDependencies dataCollectorDependencies)
         {
             this.dataCollectorDependencies = dataCollectorDependencies;
         }
 
         @Override
-        public EventLogger get()
+        public LocationProvider2 get()
         {
             return Preconditions.checkNotNull(dataCollectorDependencies.getLogger(),
                     "Cannot return null from a non-@Nullable component method");
@@ -866,9 +866,9 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
     {
         private DataCollectorActivity dataCollectorActivity;
 
-        private DataCollectorContract.DataCollectorDependencies dataCollectorDependencies;
+        private DataCollectorFeature.DataCollectorDependencies dataCollectorDependencies;
 
-        private DataCollectorContract.ModelProvider modelProvider;
+        private DataCollectorFeature.ModelProvider modelProvider;
 
         private DaggerDataCollectorComponentBuilder()
         {
@@ -882,14 +882,14 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
 
         @Override
         public DataCollectorInjectors.ActivityInjector.ActivityInjectorBuilder injector(
-                DataCollectorContract.DataCollectorDependencies dataCollectorDependencies)
+                DataCollectorFeature.DataCollectorDependencies dataCollectorDependencies)
         {
             return setDependencies(dataCollectorDependencies);
         }
 
         @Override
         public DataCollectorInjectors.ActivityInjector.ActivityInjectorBuilder component(
-                DataCollectorContract.ModelProvider modelProvider)
+                DataCollectorFeature.ModelProvider modelProvider)
         {
             return setModelProvider(modelProvider);
         }
@@ -902,13 +902,13 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
         }
 
         public DaggerDataCollectorComponentBuilder setDependencies(
-                DataCollectorContract.DataCollectorDependencies dataCollectorDependencies)
+                DataCollectorFeature.DataCollectorDependencies dataCollectorDependencies)
         {
             this.dataCollectorDependencies = Preconditions.checkNotNull(dataCollectorDependencies);
             return this;
         }
 
-        public DaggerDataCollectorComponentBuilder setModelProvider(DataCollectorContract.ModelProvider modelProvider)
+        public DaggerDataCollectorComponentBuilder setModelProvider(DataCollectorFeature.ModelProvider modelProvider)
         {
             this.modelProvider = Preconditions.checkNotNull(modelProvider);
             return this;
@@ -920,8 +920,8 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
             // Fails if any of the three was never set. Modules have no-arg constructors and are
             // created here, so each built component owns its own module objects.
             Preconditions.checkBuilderRequirement(dataCollectorActivity, DataCollectorActivity.class);
-            Preconditions.checkBuilderRequirement(dataCollectorDependencies, DataCollectorContract.DataCollectorDependencies.class);
-            Preconditions.checkBuilderRequirement(modelProvider, DataCollectorContract.ModelProvider.class);
+            Preconditions.checkBuilderRequirement(dataCollectorDependencies, DataCollectorFeature.DataCollectorDependencies.class);
+            Preconditions.checkBuilderRequirement(modelProvider, DataCollectorFeature.ModelProvider.class);
             return new DaggerDataCollectorComponent(new DataCollectorModule(), new JobsTabComponentModule(),
                     new JobsModule(), new OngoingJobComponentModule(), new AvailableJobsComponentModule(),
                     new JobHistoryModule(), new JobDetailsComponentModule(), new LandingPageModule(),

@@ -13,9 +13,9 @@ public final class DaggerDriverWhitelistedComponent implements DataCollectorInje
 {
     private final DriverWhitelistedModule driverWhitelistedModule;
 
-    private final DataCollectorContract.ModelProvider dataCollectorProvider;
+    private final DataCollectorFeature.ModelProvider dataCollectorProvider;
 
-    private final DataCollectorContract.DataCollectorDependencies dependencyField;
+    private final DataCollectorFeature.DataCollectorDependencies dependencyField;
 
     private final NetworkModule networkModuleField;
 
@@ -24,8 +24,8 @@ public final class DaggerDriverWhitelistedComponent implements DataCollectorInje
     private DaggerDriverWhitelistedComponent(DriverWhitelistedModule driverWhitelistedModule,
             NetworkModule networkModule,
             PreferencesModule preferencesModule,
-            DataCollectorContract.DataCollectorDependencies dataCollectorDependencies,
-            DataCollectorContract.ModelProvider dataCollectorFactory,
+            DataCollectorFeature.DataCollectorDependencies dataCollectorDependencies,
+            DataCollectorFeature.ModelProvider dataCollectorFactory,
             DataCollectorFeatureImpl dataCollectorFeatureImpl)
     {
         this.dataCollectorProvider = dataCollectorFactory;
@@ -75,11 +75,11 @@ public final class DaggerDriverWhitelistedComponent implements DataCollectorInje
     /**
      * A null config from the dependencies throws here, before reaching the factory.
      */
-    private PreferenceValue<Boolean> provideWhitelistPreference() {
+    private OptionalBoolean<Boolean> provideWhitelistPreference() {
         return WhitelistPreferenceFactory.providePreference(preferencesModuleField, Preconditions.checkNotNull(dependencyField.getConfig(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private Tracker provideLogger()
+    private DriverEventLogger2 provideLogger()
     {
         return WhitelistStoreFactory.provideWhitelistStore(driverWhitelistedModule, dependencyField);
     }
@@ -114,11 +114,11 @@ public final class DaggerDriverWhitelistedComponent implements DataCollectorInje
      */
     static final class DriverWhitelistedComponentBuilder implements DataCollectorInjectors.DataCollectorComponent.DataCollectorComponentBuilder
     {
-        private DataCollectorContract.ModelProvider dataCollectorFactory;
+        private DataCollectorFeature.ModelProvider dataCollectorFactory;
 
         private DataCollectorFeatureImpl dataCollectorFeatureImpl;
 
-        private DataCollectorContract.DataCollectorDependencies dataCollectorDependencies;
+        private DataCollectorFeature.DataCollectorDependencies dataCollectorDependencies;
 
         private DriverWhitelistedComponentBuilder()
         {
@@ -133,14 +133,14 @@ public final class DaggerDriverWhitelistedComponent implements DataCollectorInje
 
         @Override
         public DataCollectorInjectors.DataCollectorComponent.DataCollectorComponentBuilder injector(
-                DataCollectorContract.DataCollectorDependencies dataCollectorDependencies)
+                DataCollectorFeature.DataCollectorDependencies dataCollectorDependencies)
         {
             return setDependencies(dataCollectorDependencies);
         }
 
         @Override
         public DataCollectorInjectors.DataCollectorComponent.DataCollectorComponentBuilder component(
-                DataCollectorContract.ModelProvider dataCollectorFactory)
+                DataCollectorFeature.ModelProvider dataCollectorFactory)
         {
             return setModelProvider(dataCollectorFactory);
         }
@@ -153,14 +153,14 @@ public final class DaggerDriverWhitelistedComponent implements DataCollectorInje
         }
 
         public DriverWhitelistedComponentBuilder setDependencies(
-                DataCollectorContract.DataCollectorDependencies dataCollectorDependencies)
+                DataCollectorFeature.DataCollectorDependencies dataCollectorDependencies)
         {
             this.dataCollectorDependencies = Preconditions.checkNotNull(dataCollectorDependencies);
             return this;
         }
 
         public DriverWhitelistedComponentBuilder setModelProvider(
-                DataCollectorContract.ModelProvider dataCollectorFactory)
+                DataCollectorFeature.ModelProvider dataCollectorFactory)
         {
             this.dataCollectorFactory = Preconditions.checkNotNull(dataCollectorFactory);
             return this;
@@ -173,8 +173,8 @@ public final class DaggerDriverWhitelistedComponent implements DataCollectorInje
             // dependencies and the model provider are used afterwards. Modules are created fresh
             // for each component.
             Preconditions.checkBuilderRequirement(dataCollectorFeatureImpl, DataCollectorFeatureImpl.class);
-            Preconditions.checkBuilderRequirement(dataCollectorDependencies, DataCollectorContract.DataCollectorDependencies.class);
-            Preconditions.checkBuilderRequirement(dataCollectorFactory, DataCollectorContract.ModelProvider.class);
+            Preconditions.checkBuilderRequirement(dataCollectorDependencies, DataCollectorFeature.DataCollectorDependencies.class);
+            Preconditions.checkBuilderRequirement(dataCollectorFactory, DataCollectorFeature.ModelProvider.class);
             return new DaggerDriverWhitelistedComponent(new DriverWhitelistedModule(), new NetworkModule(),
                     new PreferencesModule(),
                     dataCollectorDependencies,

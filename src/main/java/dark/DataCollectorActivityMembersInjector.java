@@ -28,7 +28,7 @@ public final class DataCollectorActivityMembersInjector implements MembersInject
    }
 
    public void inject(DataCollectorActivity activity) {
-      ActivityInjector.inject(activity, this.mainComponentProvider.get());
+      PresenterActivityInjector.injectMainComponent(activity, this.mainComponentProvider.get());
       injectFragmentInjector(activity, this.fragmentInjectorProvider.get());
       // The Lazy wrappers defer creating these three until the first get() and then return the
       // same instance each time. The fragment injector and error card are fetched eagerly.

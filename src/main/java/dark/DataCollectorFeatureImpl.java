@@ -38,6 +38,6 @@ public final class DataCollectorFeatureImpl implements DataCollectorFeature {
    public DataCollectorFeatureImpl() {
       super();
       // Injection runs here, so the injectors must already be initialized, as create does first.
-      DataCollectorInjectors.Companion.inject(this);
+      DataCollectorInjectors.Companion.injectFragment(this);
    }
 }

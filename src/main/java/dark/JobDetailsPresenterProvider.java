@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 public final class JobDetailsPresenterProvider implements Factory {
     private final JobDetailsComponentModule module;
     private final Provider<JobDataSource> jobDataSourceProvider;
-    private final Provider<DriverEventLogger> eventLoggerProvider;
+    private final Provider<DriverEventLogger2> eventLoggerProvider;
 
     @Override
     public Object get() {
@@ -21,7 +21,7 @@ public final class JobDetailsPresenterProvider implements Factory {
     /**
      * Keeps providers only. Both are resolved on each provide() call.
      */
-    public JobDetailsPresenterProvider(JobDetailsComponentModule module, Provider<JobDataSource> jobDataSourceProvider, Provider<DriverEventLogger> eventLoggerProvider) {
+    public JobDetailsPresenterProvider(JobDetailsComponentModule module, Provider<JobDataSource> jobDataSourceProvider, Provider<DriverEventLogger2> eventLoggerProvider) {
         this.module = module;
         this.jobDataSourceProvider = jobDataSourceProvider;
         this.eventLoggerProvider = eventLoggerProvider;
@@ -37,14 +37,14 @@ public final class JobDetailsPresenterProvider implements Factory {
     /**
      * Static creator that pairs with the constructor for component code.
      */
-    public static JobDetailsPresenterProvider create(JobDetailsComponentModule module, Provider<JobDataSource> jobDataSourceProvider, Provider<DriverEventLogger> eventLoggerProvider) {
+    public static JobDetailsPresenterProvider create(JobDetailsComponentModule module, Provider<JobDataSource> jobDataSourceProvider, Provider<DriverEventLogger2> eventLoggerProvider) {
         return new JobDetailsPresenterProvider(module, jobDataSourceProvider, eventLoggerProvider);
     }
 
     /**
      * A null presenter from the module throws here.
      */
-    public static JobDetailsPresenter proxyProvide(JobDetailsComponentModule module, JobDataSource jobDataSource, DriverEventLogger eventLogger) {
+    public static JobDetailsPresenter proxyProvide(JobDetailsComponentModule module, JobDataSource jobDataSource, DriverEventLogger2 eventLogger) {
         return Preconditions.checkNotNull(module.createPresenter(jobDataSource, eventLogger), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

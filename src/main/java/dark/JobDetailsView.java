@@ -28,7 +28,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
     private final Activity activity;
     private final ErrorHandler errorHandler;
     private final JobDetailsPresenter presenter;
-    private final CurrencyFormatter rewardFormatter;
+    private final CurrencyFormatter3 rewardFormatter;
     private final OpeningHoursView openingHoursView;
     private final HowToDoView howToDoView;
     /**
@@ -49,7 +49,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
         return view.presenter;
     }
 
-    public JobDetailsView(Activity activity, ErrorHandler errorHandler, JobDetailsPresenter presenter, LifecycleHost lifecycleHost, CurrencyFormatter rewardFormatter, OpeningHoursView openingHoursView, HowToDoView howToDoView) {
+    public JobDetailsView(Activity activity, ErrorHandler errorHandler, JobDetailsPresenter presenter, LifecycleHost lifecycleHost, CurrencyFormatter3 rewardFormatter, OpeningHoursView openingHoursView, HowToDoView howToDoView) {
         super((Context) activity, lifecycleHost);
         this.activity = activity;
         this.errorHandler = errorHandler;

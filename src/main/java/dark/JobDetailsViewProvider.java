@@ -14,7 +14,7 @@ public final class JobDetailsViewProvider implements Factory {
     private final JobDetailsComponentModule module;
     private final Provider<DataCollectorActivity> activityProvider;
     private final Provider<JobDetailsPresenter> presenterProvider;
-    private final Provider<CurrencyFormatter> rewardFormatterProvider;
+    private final Provider<CurrencyFormatter3> rewardFormatterProvider;
     private final Provider<OpeningHoursView> openingHoursViewProvider;
     private final Provider<HowToDoView> howToDoViewProvider;
 
@@ -26,7 +26,7 @@ public final class JobDetailsViewProvider implements Factory {
     /**
      * All collaborators are held as providers. Nothing is resolved until provide() runs.
      */
-    public JobDetailsViewProvider(JobDetailsComponentModule module, Provider<DataCollectorActivity> activityProvider, Provider<JobDetailsPresenter> presenterProvider, Provider<CurrencyFormatter> rewardFormatterProvider, Provider<OpeningHoursView> openingHoursViewProvider,
+    public JobDetailsViewProvider(JobDetailsComponentModule module, Provider<DataCollectorActivity> activityProvider, Provider<JobDetailsPresenter> presenterProvider, Provider<CurrencyFormatter3> rewardFormatterProvider, Provider<OpeningHoursView> openingHoursViewProvider,
             Provider<HowToDoView> howToDoViewProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
@@ -47,7 +47,7 @@ public final class JobDetailsViewProvider implements Factory {
      * Static creator kept alongside the constructor, so the component can build the factory
      * without calling new.
      */
-    public static JobDetailsViewProvider create(JobDetailsComponentModule module, Provider<DataCollectorActivity> activityProvider, Provider<JobDetailsPresenter> presenterProvider, Provider<CurrencyFormatter> rewardFormatterProvider,
+    public static JobDetailsViewProvider create(JobDetailsComponentModule module, Provider<DataCollectorActivity> activityProvider, Provider<JobDetailsPresenter> presenterProvider, Provider<CurrencyFormatter3> rewardFormatterProvider,
             Provider<OpeningHoursView> openingHoursViewProvider, Provider<HowToDoView> howToDoViewProvider) {
         return new JobDetailsViewProvider(module, activityProvider, presenterProvider, rewardFormatterProvider, openingHoursViewProvider, howToDoViewProvider);
     }
@@ -55,7 +55,7 @@ public final class JobDetailsViewProvider implements Factory {
     /**
      * Fails fast if the module returns null instead of handing a null view to the screen.
      */
-    public static JobDetailsView proxyProvide(JobDetailsComponentModule module, DataCollectorActivity activity, JobDetailsPresenter presenter, CurrencyFormatter rewardFormatter, OpeningHoursView openingHoursView,
+    public static JobDetailsView proxyProvide(JobDetailsComponentModule module, DataCollectorActivity activity, JobDetailsPresenter presenter, CurrencyFormatter3 rewardFormatter, OpeningHoursView openingHoursView,
             HowToDoView howToDoView) {
         return Preconditions.checkNotNull(module.createView(activity, presenter, rewardFormatter, openingHoursView, howToDoView),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -11,8 +11,8 @@ import dagger.internal.Factory;
  * call.
  */
 public final class JobsFragmentProvider implements Factory {
-    private Provider<DataCollectorComponent.Dependencies> dependenciesProvider;
-    private Provider<DriverEventLogger> eventLoggerProvider;
+    private Provider<DataCollectorFeature.DataCollectorDependencies> dependenciesProvider;
+    private Provider<DriverEventLogger2> eventLoggerProvider;
     private JobsModule module;
     private Provider<JobsFragment> fragmentProvider;
     private Provider<JobDataSource> jobDataSourceProvider;
@@ -36,7 +36,7 @@ public final class JobsFragmentProvider implements Factory {
      * Checks the module's result for null, so a null presenter fails here rather than later in the
      * fragment.
      */
-    public static JobsPresenterB proxyProvide(JobsModule module, JobsFragment fragment, DataCollectorComponent.Dependencies dependencies, JobDataSource jobDataSource, LocationPermissionController locationPermissionController, AvailableJobsOnboarding onboarding, DriverEventLogger eventLogger) {
+    public static JobsPresenterB proxyProvide(JobsModule module, JobsFragment fragment, DataCollectorFeature.DataCollectorDependencies dependencies, JobDataSource jobDataSource, LocationPermissionController locationPermissionController, AvailableJobsOnboarding onboarding, DriverEventLogger2 eventLogger) {
         return Preconditions.checkNotNull(module.provideJobsPresenter(fragment, dependencies, jobDataSource, locationPermissionController, onboarding, eventLogger),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

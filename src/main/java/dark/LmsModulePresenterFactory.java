@@ -11,12 +11,12 @@ import dagger.internal.Factory;
 public final class LmsModulePresenterFactory implements Factory {
 
     private ModuleDetailsScreenInjector.LmsModuleDetailsModule module;
-    private Provider<FeatureConfig> featureConfigProvider;
+    private Provider<FeatureToggles> featureConfigProvider;
     private Provider<ModuleUpdateCombiner> moduleUpdateCombinerProvider;
     private Provider<LmsModuleDetailsFragment> fragmentProvider;
-    private Provider<SchedulerProvider> schedulerProviderProvider;
-    private Provider<ModuleRepository> moduleRepositoryProvider;
-    private Provider<LmsEventTracker> lmsEventTrackerProvider;
+    private Provider<OrderFormatter> schedulerProviderProvider;
+    private Provider<SetModuleProgressUsecase> moduleRepositoryProvider;
+    private Provider<EventTracker> lmsEventTrackerProvider;
 
     @Override
     public Object get() {
@@ -34,14 +34,14 @@ public final class LmsModulePresenterFactory implements Factory {
     public static LmsModulePresenter provideLmsModulePresenter(
             ModuleDetailsScreenInjector.LmsModuleDetailsModule module,
             LmsModuleDetailsFragment fragment,
-            SchedulerProvider schedulerProvider,
-            ModuleRepository moduleRepository,
+            OrderFormatter schedulerProvider,
+            SetModuleProgressUsecase moduleRepository,
             ModuleUpdateCombiner moduleUpdateCombiner,
-            LmsEventTracker lmsEventTracker,
-            FeatureConfig featureConfig) {
+            EventTracker lmsEventTracker,
+            FeatureToggles featureConfig) {
         // A null returned by the module becomes a failure with this message.
         return Preconditions.checkNotNull(
-                module.provideLmsModulePresenter(fragment, schedulerProvider, moduleRepository, moduleUpdateCombiner,
+                module.providePresenter(fragment, schedulerProvider, moduleRepository, moduleUpdateCombiner,
                         lmsEventTracker, featureConfig),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -7,15 +7,15 @@ import dagger.internal.Preconditions;
  * Wires LmsModuleDetailsFragment to its presenter. Nothing is cached, so every accessor below
  * creates a fresh object on each call.
  */
-public final class ModuleDetailsComponent implements ModuleDetailsScreenInjector.Component {
+public final class ModuleDetailsComponent implements ModuleDetailsScreenInjector.ModuleDetailsComponent {
 
     private final LmsModuleDetailsFragment fragment;
-    private final ModuleDetailsScreenInjector.Dependencies dependencies;
+    private final ModuleDetailsScreenInjector.ModuleDetailsDependencies dependencies;
     private final ModuleDetailsScreenInjector.LmsModuleDetailsModule module;
 
     private ModuleDetailsComponent(
             ModuleDetailsScreenInjector.LmsModuleDetailsModule module,
-            ModuleDetailsScreenInjector.Dependencies dependencies,
+            ModuleDetailsScreenInjector.ModuleDetailsDependencies dependencies,
             LmsModuleDetailsFragment fragment
     ) {
         this.fragment = fragment;
@@ -26,7 +26,7 @@ public final class ModuleDetailsComponent implements ModuleDetailsScreenInjector
     /**
      * Both fragment and dependencies must be set before build.
      */
-    public static ModuleDetailsScreenInjector.Component.Builder builder() {
+    public static ModuleDetailsScreenInjector.ModuleDetailsComponent.ModuleDetailsComponentBuilder builder() {
         return new ModuleDetailsComponent.ComponentBuilder();
     }
 
@@ -35,15 +35,15 @@ public final class ModuleDetailsComponent implements ModuleDetailsScreenInjector
      * moduleUpdateCombiner. The presenter and the combiner therefore receive separately provided
      * repositories.
      */
-    private ModuleRepository moduleRepository() {
-        return ModuleRepositoryFactory.provideModuleRepository(module,
-                Preconditions.checkNotNull(dependencies.lmsRepository(),
+    private SetModuleProgressUsecase moduleRepository() {
+        return ModuleDetailsProvider.provideModuleDetails(module,
+                Preconditions.checkNotNull(dependencies.getRepository(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
     private ModuleContentFetcher moduleContentFetcher() {
         return ModuleContentFetcherFactory.provideModuleContentFetcher(module,
-                Preconditions.checkNotNull(dependencies.lmsRepository(),
+                Preconditions.checkNotNull(dependencies.getRepository(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -57,13 +57,13 @@ public final class ModuleDetailsComponent implements ModuleDetailsScreenInjector
      */
     private LmsModulePresenter lmsModulePresenter() {
         return LmsModulePresenterFactory.provideLmsModulePresenter(module, fragment,
-                Preconditions.checkNotNull(dependencies.schedulerProvider(),
+                Preconditions.checkNotNull(dependencies.getProvider(),
                         "Cannot return null from a non-@Nullable component method"),
                 moduleRepository(),
                 moduleUpdateCombiner(),
-                Preconditions.checkNotNull(dependencies.lmsEventTracker(),
+                Preconditions.checkNotNull(dependencies.getUseCase(),
                         "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(dependencies.featureConfig(),
+                Preconditions.checkNotNull(dependencies.getAnalytics(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -76,26 +76,26 @@ public final class ModuleDetailsComponent implements ModuleDetailsScreenInjector
      * Only the presenter is injected. The instance is returned so the call can be chained.
      */
     private LmsModuleDetailsFragment injectLmsModuleDetailsFragment(LmsModuleDetailsFragment instance) {
-        FragmentPresenterInjector.injectPresenter(instance, lmsModulePresenter());
+        BaseFragmentInjector.injectPresenter(instance, lmsModulePresenter());
         return instance;
     }
 
-    static final class ComponentBuilder implements ModuleDetailsScreenInjector.Component.Builder {
+    static final class ComponentBuilder implements ModuleDetailsScreenInjector.ModuleDetailsComponent.ModuleDetailsComponentBuilder {
 
-        private ModuleDetailsScreenInjector.Dependencies dependencies;
+        private ModuleDetailsScreenInjector.ModuleDetailsDependencies dependencies;
         private LmsModuleDetailsFragment fragment;
 
         private ComponentBuilder() {
         }
 
         @Override
-        public ModuleDetailsScreenInjector.Component.Builder fragment(LmsModuleDetailsFragment fragment) {
+        public ModuleDetailsScreenInjector.ModuleDetailsComponent.ModuleDetailsComponentBuilder fragment(LmsModuleDetailsFragment fragment) {
             return withFragment(fragment);
         }
 
         @Override
-        public ModuleDetailsScreenInjector.Component.Builder dependencies(
-                ModuleDetailsScreenInjector.Dependencies dependencies) {
+        public ModuleDetailsScreenInjector.ModuleDetailsComponent.ModuleDetailsComponentBuilder dependencies(
+                ModuleDetailsScreenInjector.ModuleDetailsDependencies dependencies) {
             return withDependencies(dependencies);
         }
 
@@ -106,17 +106,17 @@ public final class ModuleDetailsComponent implements ModuleDetailsScreenInjector
         }
 
         public ModuleDetailsComponent.ComponentBuilder withDependencies(
-                ModuleDetailsScreenInjector.Dependencies dependencies) {
+                ModuleDetailsScreenInjector.ModuleDetailsDependencies dependencies) {
             this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         @Override
-        public ModuleDetailsScreenInjector.Component build() {
+        public ModuleDetailsScreenInjector.ModuleDetailsComponent build() {
             // Build fails if either setter was skipped. The module needs no input, so each build
             // creates a new one.
             Preconditions.checkBuilderRequirement(fragment, LmsModuleDetailsFragment.class);
-            Preconditions.checkBuilderRequirement(dependencies, ModuleDetailsScreenInjector.Dependencies.class);
+            Preconditions.checkBuilderRequirement(dependencies, ModuleDetailsScreenInjector.ModuleDetailsDependencies.class);
             return new ModuleDetailsComponent(new ModuleDetailsScreenInjector.LmsModuleDetailsModule(),
                     dependencies, fragment);
         }

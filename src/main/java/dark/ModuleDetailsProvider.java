@@ -11,14 +11,14 @@ import dagger.internal.Factory;
  */
 public final class ModuleDetailsProvider implements Factory {
     private ModuleDetailsScreenInjector.LmsModuleDetailsModule module;
-    private Provider<LessonDataSource> dataSourceProvider;
+    private Provider<LmsRepository> dataSourceProvider;
 
     public SetModuleProgressUsecase createModuleDetailsPresenter() {
         return provideModuleDetails(this.module, this.dataSourceProvider.get());
     }
 
-    public static SetModuleProgressUsecase provideModuleDetails(ModuleDetailsScreenInjector.LmsModuleDetailsModule module, LessonDataSource dataSource) {
-        return Preconditions.checkNotNull(module.provideSetModuleProgressUsecase(dataSource),
+    public static SetModuleProgressUsecase provideModuleDetails(ModuleDetailsScreenInjector.LmsModuleDetailsModule module, LmsRepository dataSource) {
+        return Preconditions.checkNotNull(module.provideDataSource(dataSource),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -12,7 +12,7 @@ public final class ModuleUpdateCombinerFactory implements Factory {
 
     private ModuleDetailsScreenInjector.LmsModuleDetailsModule module;
     private Provider<ModuleContentFetcher> moduleContentFetcherProvider;
-    private Provider<ModuleRepository> moduleRepositoryProvider;
+    private Provider<SetModuleProgressUsecase> moduleRepositoryProvider;
 
     @Override
     public Object get() {
@@ -27,10 +27,10 @@ public final class ModuleUpdateCombinerFactory implements Factory {
 
     public static ModuleUpdateCombiner provideModuleUpdateCombiner(
             ModuleDetailsScreenInjector.LmsModuleDetailsModule module,
-            ModuleRepository moduleRepository,
+            SetModuleProgressUsecase moduleRepository,
             ModuleContentFetcher moduleContentFetcher) {
         // A null returned by the module becomes a failure with this message.
-        return Preconditions.checkNotNull(module.provideModuleUpdateCombiner(moduleRepository, moduleContentFetcher),
+        return Preconditions.checkNotNull(module.provideCompositeSource(moduleRepository, moduleContentFetcher),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

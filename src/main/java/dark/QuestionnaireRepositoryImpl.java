@@ -38,7 +38,7 @@ public final class QuestionnaireRepositoryImpl implements QuestionnaireRepositor
     @Override
     public Completable submitLocation(JsonObject answers, int assignmentId) {
         // Fetch the current location (5 s timeout, one retry) before submitting the answers
-        Completable subscribeOn = this.dependency.getLocationProvider().getNavigator().timeout(5L, TimeUnit.SECONDS, Schedulers.io()).take(1L).flatMapCompletable(new Function<LocationResult, Completable>() {
+        Completable subscribeOn = this.dependency.getLogger().observeLocation().timeout(5L, TimeUnit.SECONDS, Schedulers.io()).take(1L).flatMapCompletable(new Function<LocationResult, Completable>() {
             public Completable apply(LocationResult it) {
                 // The location is handed to the dependency before the answers are sent, so it is
                 // recorded even if submitting fails.

@@ -6,7 +6,6 @@ import dagger.Module;
 import dagger.Provides;
 
 import dark.BaseScreenInjector;
-import dark.DaggerModuleDetailsComponent;
 import dark.EventTracker;
 import dark.FeatureToggles;
 import dark.LmsModuleDetailsFragment;
@@ -104,7 +103,7 @@ public final class ModuleDetailsScreenInjector extends BaseScreenInjector<LmsMod
 
         // A fresh component per call, so each injection builds a new presenter, combiner and use
         // cases.
-        DaggerModuleDetailsComponent.builder()
+        dark.ModuleDetailsComponent.builder()
                 .fragment(fragment)
                 .dependencies(this.getDependencies())
                 .build()
