@@ -1310,7 +1310,8 @@ public final class DriverComponent implements AppComponent {
                 instance -> MenuContainerActivityInjector.setDriverConfig(instance, driverConfigProvider.get()));
         factories.put(com.obvaria.driver.datacollector.view.DataCollectorActivity.class, () ->
                 (AndroidInjector.Factory<com.obvaria.driver.datacollector.view.DataCollectorActivity>) activity -> instance ->
-                        new com.obvaria.driver.datacollector.di.DataCollectorScreens(contextProvider, apiClientFactoryProvider)
+                        new com.obvaria.driver.datacollector.di.DataCollectorScreens(contextProvider, apiClientFactoryProvider,
+                                analyticsTracker3Provider)
                                 .inject(instance));
         factories.put(GopayWithdrawalActivity.class, () -> (AndroidInjector.Factory<GopayWithdrawalActivity>) activity ->
                 instance -> {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One page of submitted jobs with the keys of the pages before and after it (null at either end).
  */
-public final class HistoryPage<T> {
+public class HistoryPage<T> {
     private final List<T> items;
     private final String previousKey;
     private final String nextKey;

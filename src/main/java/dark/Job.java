@@ -61,6 +61,11 @@ public final class Job {
     }
 
     /** The distance to the merchant, as the server words it. */
+    /** Where the job is, as the map places it. */
+    public com.google.android.gms.maps.model.LatLng getLocation() {
+        return new com.google.android.gms.maps.model.LatLng(latitude, longitude);
+    }
+
     public String getDistance() {
         return distance;
     }

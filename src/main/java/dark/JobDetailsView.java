@@ -214,7 +214,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
 
     @Override
     public void showOpeningHours(String openingHours) {
-        openingHoursView.show(openingHours);
+        openingHoursView.setOpeningHours(openingHours);
     }
 
     @Override
@@ -302,7 +302,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
     @Override
     public void openTask(JobDetails jobDetails) {
         onBackPressed();
-        errorHandler.handle((HandlerEvent) new ErrorEvent(jobDetails));
+        errorHandler.onEvent((ScopeBase) new ErrorEvent(jobDetails));
     }
 
     /**
@@ -310,7 +310,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
      */
     @Override
     public void showError(Throwable throwable) {
-        ErrorHandler.DefaultImpls.showError$default(errorHandler, throwable, null, 2, null);
+        ErrorHandler.ErrorHandlerDefaults.onErrorDefaults(errorHandler, throwable, null, 2, null);
     }
 
     @Override

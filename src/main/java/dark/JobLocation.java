@@ -5,14 +5,20 @@ import java.util.Objects;
 
 /**
  * The jobs offered around the driver's current location, with the peak hour they fall in and
- * the kind of list the server sent.
+ * the kind of list the server sent. It is one page of the jobs response, so the history list reads
+ * the same object for its page keys.
  */
-public final class JobLocation {
+public final class JobLocation extends HistoryPage<Job> {
     private final List<Job> jobs;
     private final PeakHourEntity peakHour;
     private final String type;
 
     public JobLocation(List<Job> jobs, PeakHourEntity peakHour, String type) {
+        this(jobs, peakHour, type, null, null);
+    }
+
+    public JobLocation(List<Job> jobs, PeakHourEntity peakHour, String type, String previousKey, String nextKey) {
+        super(jobs, previousKey, nextKey);
         this.jobs = jobs;
         this.peakHour = peakHour;
         this.type = type;
@@ -39,16 +45,17 @@ public final class JobLocation {
             return false;
         }
         JobLocation other = (JobLocation) o;
-        return Objects.equals(jobs, other.jobs) && Objects.equals(peakHour, other.peakHour) && Objects.equals(type, other.type);
+        return super.equals(o) && Objects.equals(peakHour, other.peakHour) && Objects.equals(type, other.type);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(jobs, peakHour, type);
+        return Objects.hash(super.hashCode(), peakHour, type);
     }
 
     @Override
     public String toString() {
-        return "JobLocation(jobs=" + jobs + ", peakHour=" + peakHour + ", type=" + type + ")";
+        return "JobLocation(jobs=" + jobs + ", peakHour=" + peakHour + ", type=" + type + ", previousKey="
+                + getPreviousKey() + ", nextKey=" + getNextKey() + ")";
     }
 }

@@ -15,17 +15,23 @@ import kotlin.jvm.functions.Function0;
 /**
  * The jobs screen's presenter: loads the jobs offered to the driver and shows them, the empty
  * state, or the error card. A failure the server explained (an HTTP status) shows its title; a
- * failure without one (no answer) shows the no-internet card with a retry.
+ * failure without one (no answer, no location fix) shows the no-internet card with a retry. The
+ * jobs are those around the driver's location (JobDataSource.getLocation).
  */
 public final class JobsPresenterB {
 
     private final JobsView view;
-    private final JobRepository repository;
+    private final JobDataSource dataSource;
+    private final AvailableJobsOnboarding onboarding;
+    private final DriverEventLogger2 logger;
     private Disposable loading;
 
-    public JobsPresenterB(JobsView view, JobRepository repository) {
+    public JobsPresenterB(JobsView view, JobDataSource dataSource, AvailableJobsOnboarding onboarding,
+            DriverEventLogger2 logger) {
         this.view = view;
-        this.repository = repository;
+        this.dataSource = dataSource;
+        this.onboarding = onboarding;
+        this.logger = logger;
     }
 
     public final void onStart() {
@@ -44,12 +50,12 @@ public final class JobsPresenterB {
         view.hideErrorCard();
         view.hideEmptyState();
         view.showLoading();
-        loading = JobRepository.JobRepositoryDefaults.getJobs$default(repository, null, null, null, 7, null)
+        loading = dataSource.getLocation()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<JobResponseEntity>() {
+                .subscribe(new Consumer<JobLocation>() {
                     @Override
-                    public void accept(JobResponseEntity response) {
-                        onJobs(response);
+                    public void accept(JobLocation jobs) {
+                        onJobs(jobs);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -59,19 +65,23 @@ public final class JobsPresenterB {
                 });
     }
 
-    private void onJobs(JobResponseEntity response) {
+    private void onJobs(JobLocation response) {
         view.hideLoading();
-        List<Job> jobs = new HistoryPageMapper().transform(response).getItems();
+        List<Job> jobs = response.getJobs();
         if (jobs.isEmpty()) {
             view.hideJobsList();
             view.showEmptyState();
             return;
         }
         view.showJobs(jobs);
+        if (onboarding.isOnboardingAvailable()) {
+            onboarding.show();
+        }
         JobsView.JobsViewDefaults.displayJobs$default(view, null, 1, null);
     }
 
     private void onError(Throwable error) {
+        logger.logError(error);
         view.hideLoading();
         view.hideJobsList();
         if (error instanceof DataCollectorError && ((DataCollectorError) error).getHttpStatus() != 0) {

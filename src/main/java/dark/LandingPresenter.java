@@ -1,21 +1,27 @@
 package dark;
 
 /**
- * The landing page's presenter: going on to the jobs ends the driver's first visit, so the next
- * visit opens on the jobs.
+ * The landing page's presenter: going on to the jobs ends the driver's first visit (the flag that
+ * JobRepositoryImpl.isFirstVisit reads from the data collector's preferences), so the next visit
+ * opens on the jobs.
  */
 public final class LandingPresenter {
 
-    private final LandingFragment view;
-    private final JobRepository repository;
+    static final String FIRST_VISIT = "FIRST_VISIT";
 
-    public LandingPresenter(LandingFragment view, JobRepository repository) {
+    private final LandingFragment view;
+    private final Preferences preferences;
+    private final DriverEventLogger2 logger;
+
+    public LandingPresenter(LandingFragment view, Preferences preferences, DriverEventLogger2 logger) {
         this.view = view;
-        this.repository = repository;
+        this.preferences = preferences;
+        this.logger = logger;
     }
 
     public final void onStartClicked() {
-        repository.markFirstVisitDone();
+        preferences.putBoolean(FIRST_VISIT, false);
+        DriverEventLogger2.sendEvent$default(logger, "DC Landing Page Started", null, null, 6, null);
         view.openJobs();
     }
 }

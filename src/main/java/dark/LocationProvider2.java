@@ -100,4 +100,14 @@ public class LocationProvider2 {
                     }
                 });
     }
+
+    /** The location updates as the data collector reads them: each fix's last location. */
+    public Observable<dark.LocationResult> observeLocation() {
+        return getLocationUpdates().map(new Function<LocationResult, dark.LocationResult>() {
+            @Override
+            public dark.LocationResult apply(LocationResult result) {
+                return new dark.LocationResult(result.getLastLocation());
+            }
+        });
+    }
 }

@@ -59,7 +59,7 @@ class MapJobSection(
 
     private fun bindActionButton(list: List<Job>) {
         contentView.findViewById<XtraChipView>(R.id.job_list_view_all).onClickAll {
-            dispatcher.onEvent(ViewAllJobsEvent(list))
+            dispatcher.onEvent(EventListEvent(list))
         }
     }
 
@@ -113,7 +113,7 @@ class MapJobSection(
         view.findViewById<TextView>(R.id.no_of_jobs).text =
             String.format(view.context.getString(R.string.dc_jobs_available_count), list.size)
         view.findViewById<ImageView>(R.id.iv_dialog_dismiss).onClick { card.expand() }
-        card = FullScreenCard(activity, view)
+        card = FullScreenCard(activity, view, null, false)
         card.collapse()
     }
 
@@ -132,7 +132,7 @@ class MapJobSection(
             ?.timeout(1, TimeUnit.SECONDS)
             ?.retry(3)
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.`as`(AutoDispose.autoDisposable(lifecycleProvider.untilEvent(Lifecycle.Event.ON_DESTROY)))
+            ?.`as`(AutoDispose.autoDisposable(lifecycleProvider.subscribe(Lifecycle.Event.ON_DESTROY)))
             ?.subscribe({
                 // This mutates the same list built from the jobs, so the bounds cover every job
                 // and the device.

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 public final class WhitelistPreferenceFactory implements Factory {
   private PreferencesModule module;
 
-  private Provider<BooleanPreferences> preferencesProvider;
+  private Provider<DataCollectorConfig> preferencesProvider;
 
   @Override
   public Object get() {
@@ -20,11 +20,11 @@ public final class WhitelistPreferenceFactory implements Factory {
   }
 
   /**
-   * Derives an OptionalBoolean<Boolean> from BooleanPreferences through the module. The result is
+   * Derives an OptionalBoolean<Boolean> from DataCollectorConfig through the module. The result is
    * checked by Preconditions2.ensureNotNull.
    */
   public static OptionalBoolean<Boolean> providePreference(PreferencesModule instance,
-      BooleanPreferences preferences) {
+      DataCollectorConfig preferences) {
     return Preconditions.checkNotNull(instance.provideOptionalBoolean(preferences),
         "Cannot return null from a non-@Nullable @Provides method");
   }

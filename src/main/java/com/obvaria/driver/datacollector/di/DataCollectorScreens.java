@@ -1,62 +1,119 @@
 package com.obvaria.driver.datacollector.di;
 
 import android.content.Context;
+import android.location.Location;
 
-import com.obvaria.driver.datacollector.jobs.JobsFragment;
-import com.obvaria.driver.datacollector.landingPage.di.LandingPageModule;
+import com.google.android.gms.location.LocationRequest;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
+import com.obvaria.driver.ulysses.location.di.LocationModule;
 
-import java.util.Collections;
-import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
-import dagger.android.AndroidInjector;
-import dagger.android.DispatchingAndroidInjector_Factory;
+import dark.AnalyticsEvent2;
+import dark.AnalyticsTracker3;
 import dark.ApiClientFactory;
-import dark.JobRepository;
-import dark.JobsPresenterB;
-import dark.LandingFragment;
-import dark.LandingPresenter;
-import dark.PreferencesImpl;
+import dark.DataCollectorConfig;
+import dark.DataCollectorFeature;
+import dark.DataCollectorInjectors;
+import dark.DefaultOrderFormatter;
+import dark.FeatureToggles2;
+import dark.Job;
+import dark.LocationConfig;
+import dark.LocationProvider2;
+import dark.Navigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * The data collector's screens as the app's activity injector serves them: the activity gets
- * its landing-page check and the injector of its fragments (the landing page and the jobs, each
- * through its DataCollectorFragmentModule_Contributes... subcomponent builder), all
- * over one job repository (NetworkModule's jobs API and photo upload endpoint, and the data
- * collector's own preferences).
+ * The app's side of the data collector: the dependencies and the API clients its graph is built
+ * over (the app's API client factory, the fused location provider, the app's analytics). The app's
+ * activity injector hands the activity here; the feature is created over these (which initializes
+ * the data collector's injectors) and its own graph injects the activity.
  */
-public final class DataCollectorScreens {
+public final class DataCollectorScreens implements DataCollectorFeature.DataCollectorDependencies,
+        DataCollectorFeature.ModelProvider, Navigator {
 
-    static final String PREFERENCES = "data_collector_preferences";
+    /** A whitelist answer is kept for a day. */
+    static final long WHITELIST_TIME_TO_LIVE_MILLIS = TimeUnit.DAYS.toMillis(1L);
 
     private final Provider<Context> context;
     private final Provider<ApiClientFactory> apiClientFactory;
+    private final Provider<AnalyticsTracker3> analytics;
 
-    public DataCollectorScreens(Provider<Context> context, Provider<ApiClientFactory> apiClientFactory) {
+    public DataCollectorScreens(Provider<Context> context, Provider<ApiClientFactory> apiClientFactory,
+            Provider<AnalyticsTracker3> analytics) {
         this.context = context;
         this.apiClientFactory = apiClientFactory;
+        this.analytics = analytics;
     }
 
     public void inject(DataCollectorActivity activity) {
-        final JobRepository repository = jobRepository();
-        activity.landingPage = new LandingPageModule().provideAvailability(repository);
-        Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
-        factories.put(LandingFragment.class, () ->
-                (DataCollectorFragmentModule_ContributesLandingFragment$data_collector_release.LandingFragmentSubcomponent.Builder)
-                        fragment -> instance -> instance.presenter = new LandingPresenter(instance, repository));
-        factories.put(JobsFragment.class, () ->
-                (DataCollectorFragmentModule_ContributesJobsFragment$data_collector_release.JobsFragmentSubcomponent.Builder)
-                        fragment -> instance -> instance.presenter = new JobsPresenterB(instance, repository));
-        activity.fragmentInjector = DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
+        DataCollectorFeature.FACTORY.create(this, this);
+        DataCollectorInjectors.Companion.injectActivity(activity);
     }
 
-    private JobRepository jobRepository() {
-        NetworkModule network = new NetworkModule();
-        ApiClientFactory clients = apiClientFactory.get();
-        return network.provideJobRepository(network.provideJobsApi(clients),
-                new PreferencesImpl(context.get(), PREFERENCES), network.providePhotoUploadEndpoint(clients));
+    @Override
+    public ApiClientFactory getModel() {
+        return apiClientFactory.get();
+    }
+
+    /** The host has nothing to set up before a picked job's collection: it goes straight on. */
+    @Override
+    public void startCollection(Context context, Function0<Unit> callback, Job job) {
+        callback.invoke();
+    }
+
+    @Override
+    public LocationProvider2 getLogger() {
+        LocationModule locations = new LocationModule();
+        return locations.provideLocationProvider(locations.provideFusedLocationProviderClient(context.get()),
+                getPreferences(), new DefaultOrderFormatter());
+    }
+
+    /** Fixes every 20 s, at most every 10 s, high accuracy (the app's location service defaults). */
+    @Override
+    public LocationConfig getPreferences() {
+        return new LocationConfig(TimeUnit.SECONDS.toMillis(20L), TimeUnit.SECONDS.toMillis(10L),
+                LocationRequest.PRIORITY_HIGH_ACCURACY);
+    }
+
+    /** The radius check on a job's place stays on. */
+    @Override
+    public FeatureToggles2 getRepository() {
+        return new FeatureToggles2(true);
+    }
+
+    @Override
+    public Navigator getNavigator() {
+        return this;
+    }
+
+    @Override
+    public DataCollectorFeature.EventLogger getEventLogger() {
+        return new DataCollectorFeature.EventLogger() {
+            @Override
+            public void logEvent(String event, Map<String, Object> attributes, Map<String, Object> properties) {
+                analytics.get().track(new AnalyticsEvent2(event, attributes, properties));
+            }
+        };
+    }
+
+    @Override
+    public Locale getLocale() {
+        return context.get().getResources().getConfiguration().locale;
+    }
+
+    /** The app's own location service reports the driver's place; the data collector's fixes add nothing to it. */
+    @Override
+    public void onLocationChanged(Location location) {
+    }
+
+    @Override
+    public DataCollectorConfig getConfig() {
+        return new DataCollectorConfig(context.get(), WHITELIST_TIME_TO_LIVE_MILLIS);
     }
 }

@@ -17,13 +17,16 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 import java.util.List;
 
+import dagger.Lazy;
 import dagger.android.HasAndroidInjector;
 import dark.Job;
 import dark.JobDetails;
+import dark.JobListSection;
 import dark.JobTab;
 import dark.JobsPresenterB;
 import dark.JobsView;
 import dark.JobsViewMode;
+import dark.OngoingJobSection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -35,6 +38,10 @@ import kotlin.jvm.functions.Function0;
 public final class JobsFragment extends Fragment implements JobsView {
 
     public JobsPresenterB presenter;
+
+    /** The available jobs' list and the picked job's section, built on first use. */
+    public Lazy<JobListSection> jobListSection;
+    public Lazy<OngoingJobSection> ongoingJobSection;
 
     private View loading;
     private LinearLayout jobsList;
@@ -105,17 +112,9 @@ public final class JobsFragment extends Fragment implements JobsView {
 
     @Override
     public void showJobs(List<Job> jobs) {
+        // A tapped job goes to the activity, which shows its details.
         jobsList.removeAllViews();
-        LayoutInflater inflater = LayoutInflater.from(requireContext());
-        for (Job job : jobs) {
-            View row = inflater.inflate(R.layout.data_collector_job_item, jobsList, false);
-            ((TextView) row.findViewById(R.id.job_name)).setText(
-                    job.getMerchant() != null ? job.getMerchant().getName() : job.getName());
-            ((TextView) row.findViewById(R.id.job_distance)).setText(getString(R.string.dc_away_from_you, job.getDistance()));
-            ((TextView) row.findViewById(R.id.job_reward)).setText(
-                    getString(R.string.dc_job_reward, String.valueOf(Math.round(job.getReward()))));
-            jobsList.addView(row);
-        }
+        jobListSection.get().show(jobsList, jobs);
     }
 
     @Override
@@ -188,8 +187,9 @@ public final class JobsFragment extends Fragment implements JobsView {
 
     @Override
     public void showJobDetails(JobDetails details) {
-        // A picked job stands as the only row of the list.
-        showJobs(java.util.Collections.singletonList(details.getJob()));
+        // The picked job stands alone, with the button that goes on with it.
+        jobsList.removeAllViews();
+        ongoingJobSection.get().show(jobsList, details);
     }
 
     @Override

@@ -2,7 +2,12 @@ package com.obvaria.driver.datacollector.jobs.jobHistory.di;
 
 import dagger.Module;
 import dagger.Provides;
+import com.obvaria.driver.datacollector.jobs.jobHistory.view.HistoryFragment;
+
+import dark.DataCollectorFeature;
+import dark.DriverEventLogger2;
 import dark.HistoryDataSource;
+import dark.HistoryPresenterB;
 import dark.HistoryPageMapper;
 import dark.HistoryRouter;
 import dark.JobHistoryRepository;
@@ -34,5 +39,12 @@ public class JobHistoryModule {
     @Provides
     public JobHistoryRepository createRepository(HistoryRouter historyRouter) {
         return new JobHistoryRepositoryImpl(historyRouter);
+    }
+
+    @Provides
+    public HistoryPresenterB providePresenter(HistoryFragment fragment,
+            DataCollectorFeature.DataCollectorDependencies dependencies, JobHistoryRepository repository,
+            DriverEventLogger2 logger) {
+        return new HistoryPresenterB(fragment, repository, logger);
     }
 }

@@ -1,0 +1,81 @@
+package dark;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.goviet.driver.bike.R;
+import com.google.gson.JsonObject;
+import com.obvaria.driver.datacollector.view.DataCollectorActivity;
+
+import java.util.List;
+
+import dagger.android.HasAndroidInjector;
+
+/**
+ * A picked job's questionnaire: its questions, and the answers sent with the driver's location.
+ */
+public final class QuestionnaireFragment extends Fragment {
+
+    public QuestionnaireHelper presenter;
+
+    private JobDetails details;
+    private TextView count;
+    private View submit;
+    private final JsonObject answers = new JsonObject();
+
+    public static QuestionnaireFragment newInstance(JobDetails details) {
+        QuestionnaireFragment fragment = new QuestionnaireFragment();
+        fragment.details = details;
+        return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ((HasAndroidInjector) requireActivity()).androidInjector().inject(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.data_collector_questionnaire, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        count = view.findViewById(R.id.questionnaire_count);
+        submit = view.findViewById(R.id.questionnaire_submit_button);
+        if (details == null) {
+            close();
+            return;
+        }
+        submit.setOnClickListener(v -> presenter.submit(answers, details.getId()));
+        presenter.load(details.getId());
+    }
+
+    @Override
+    public void onDestroyView() {
+        presenter.clear();
+        super.onDestroyView();
+    }
+
+    public final void showQuestions(List<Question> questions) {
+        count.setText(getString(R.string.dc_questions_count, questions.size()));
+        submit.setEnabled(true);
+    }
+
+    public final void showError(Throwable error) {
+        Toast.makeText(requireContext(), R.string.dc_error_title, Toast.LENGTH_SHORT).show();
+    }
+
+    public final void close() {
+        ((DataCollectorActivity) requireActivity()).showJobs();
+    }
+}
