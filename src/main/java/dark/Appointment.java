@@ -43,4 +43,37 @@ public final class Appointment {
         this.price = price;
         this.remarks = remarks;
     }
+
+    /** The status of an appointment still to be kept (guessed reply value). */
+    static final String STATUS_ACTIVE = "active";
+    /** The status of a visit under way (guessed reply value). */
+    static final String STATUS_IN_PROGRESS = "in_progress";
+
+    public AppointmentType getType() {
+        return AppointmentType.of(serviceType);
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public AppointmentPriceStyle getPriceStyle() {
+        return AppointmentPriceStyle.of(paymentType);
+    }
+
+    public String getRemarks() {
+        return remarks;
+    }
+
+    public boolean isActive() {
+        return STATUS_ACTIVE.equalsIgnoreCase(status);
+    }
+
+    public boolean isInProgress() {
+        return STATUS_IN_PROGRESS.equalsIgnoreCase(status);
+    }
 }

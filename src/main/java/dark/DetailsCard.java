@@ -10,18 +10,17 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A card at the bottom of the activity that holds a content view (a job's details); shown and
- * hidden over the activity's content.
+ * hidden over the activity's content. It covers no outside area, so it closes through hide() (the
+ * back key) whether or not it is cancelable.
  */
 public final class DetailsCard {
 
     private final Activity activity;
     private final View contentView;
-    private final boolean cancelable;
 
     public DetailsCard(Activity activity, View contentView, Integer height, boolean cancelable) {
         this.activity = activity;
         this.contentView = contentView;
-        this.cancelable = cancelable;
         if (height != null) {
             contentView.setMinimumHeight(height);
         }
@@ -50,9 +49,5 @@ public final class DetailsCard {
         if (isVisible()) {
             ((ViewGroup) contentView.getParent()).removeView(contentView);
         }
-    }
-
-    public final boolean isCancelable() {
-        return cancelable;
     }
 }

@@ -7,19 +7,9 @@ import java.util.List;
 /**
  * The data collector's transformer of server replies into what its screens show: a jobs page
  * (the jobs around the driver, or a page of the history), a picked job, the cancellation reasons
- * and a job's questions. Dates of the replies are read with the driver's date formatter.
+ * and a job's questions.
  */
 public class EventBus3 extends HistoryPageMapper {
-
-    private final DateFormatter3 dateFormatter;
-
-    public EventBus3(DateFormatter3 dateFormatter) {
-        this.dateFormatter = dateFormatter;
-    }
-
-    public final DateFormatter3 getDateFormatter() {
-        return dateFormatter;
-    }
 
     @Override
     public JobLocation transform(JobResponseEntity response) {

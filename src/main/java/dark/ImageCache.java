@@ -3,15 +3,14 @@ package dark;
 import android.app.Activity;
 
 /**
- * The data collector activity's tabs (the jobs, the submitted history): their titles, and the
- * tab the driver is on, reported to the event logger when it changes.
+ * The data collector activity's tabs (the jobs, the submitted history): the activity's title is
+ * the tab it shows, and each tab shown is reported to the event logger.
  */
 public final class ImageCache {
 
     private final Activity activity;
     private final JobsTabResources resources;
     private final DriverEventLogger2 logger;
-    private JobTab selected = JobTab.JOB;
 
     public ImageCache(Activity activity, JobsTabResources resources, DriverEventLogger2 logger) {
         this.activity = activity;
@@ -19,21 +18,10 @@ public final class ImageCache {
         this.logger = logger;
     }
 
-    public final String titleOf(JobTab tab) {
-        return resources.titleOf(tab);
-    }
-
-    public final JobTab getSelected() {
-        return selected;
-    }
-
-    public final void select(JobTab tab) {
-        if (tab == selected) {
-            return;
-        }
-        selected = tab;
-        activity.setTitle(titleOf(tab));
+    public final void show(JobTab tab) {
+        String title = resources.titleOf(tab);
+        activity.setTitle(title);
         DriverEventLogger2.sendEvent$default(logger, "DC Tab Selected",
-                java.util.Collections.<String, Object>singletonMap("Tab", titleOf(tab)), null, 4, null);
+                java.util.Collections.<String, Object>singletonMap("Tab", title), null, 4, null);
     }
 }

@@ -62,9 +62,10 @@ public final class DataCollectorModule {
         return new DateFormatter3(dependencies.getLocale());
     }
 
+    /** The replies' transformer; no reply it reads carries a date the screens show, so the formatter stays unused. */
     @Provides
     public final EventBus3 provideEventBus(DateFormatter3 dateFormatter) {
-        return new EventBus3(dateFormatter);
+        return new EventBus3();
     }
 
     @Provides

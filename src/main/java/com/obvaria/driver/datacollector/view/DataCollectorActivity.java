@@ -22,6 +22,7 @@ import dark.ImageCache;
 import dark.Job;
 import dark.JobDetails;
 import dark.JobDetailsView;
+import dark.JobTab;
 import dark.JobsPresenter;
 import dark.LandingFragment;
 import dark.MapJobSection;
@@ -65,6 +66,7 @@ public final class DataCollectorActivity extends AppCompatActivity implements Ha
 
     /** The jobs screen (after the landing page, a cancelled job or a sent questionnaire). */
     public final void showJobs() {
+        jobsTabComponent.get().show(JobTab.JOB);
         show(new JobsFragment());
     }
 

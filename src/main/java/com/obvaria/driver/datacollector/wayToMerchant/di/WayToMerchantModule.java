@@ -20,7 +20,7 @@ public final class WayToMerchantModule {
     @Provides
     public final WayToMerchantRepository provideRepository(DataCollectorFeature.DataCollectorDependencies dependencies,
             JobRepository jobRepository) {
-        return new WayToMerchantRepository(jobRepository, dependencies);
+        return new WayToMerchantRepository(jobRepository);
     }
 
     @Provides
