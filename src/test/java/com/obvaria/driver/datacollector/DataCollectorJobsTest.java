@@ -45,9 +45,10 @@ public class DataCollectorJobsTest {
     }
 
     /**
-     * The jobs come from the main environment's authenticated client, whose header interceptor
-     * (AuthHeaderInterceptor2, hidden header names) fails before the call is sent: the jobs screen
-     * shows the no-internet card with its retry.
+     * The jobs are those around the driver's location fix (JobDataSource.getLocation), which the
+     * fused location provider cannot give here (no Play services location API), and past it the
+     * authenticated client's header interceptor (AuthHeaderInterceptor2, hidden header names) fails
+     * before the call is sent: the jobs screen shows the no-internet card with its retry.
      */
     @Test
     public void landingPageLeadsToTheJobsAndTheirLoadingError() throws Exception {
