@@ -62,13 +62,15 @@ open class PickupScreenPresenter<V : PickupView>(
 
     /**
      * The screen's views and card are in place: the map fits the driver and the pickup, and the
-     * pickup layout renders (its listeners slide the card in and bind the booking).
+     * pickup layout renders (its listeners slide the card in and bind the booking); the SOS and
+     * chat history buttons show.
      */
     override fun onViewCreated() {
         super.onViewCreated()
         getView().onMapReady()
         getView().onPickupLayoutReady()
         getView().showSosButton()
+        getView().showChatContainer()
         getView().showPaymentDetails()
         findBooking()?.paymentDetails?.let { getView().renderPaymentDetails(it) }
         loadCustomerRating()

@@ -51,7 +51,9 @@ import dark.ContactsFetchingJob;
 import dark.ConversationsDbPersister;
 import dark.PreferencesImpl;
 import dark.RideBooking;
+import dark.ServiceType;
 import dark.WebViewDelegate;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -168,15 +170,20 @@ public class CommsJobsTest {
     }
 
     /**
-     * Job 1 on the app's own chat backend: the order's group booking chat is kept for Babble, so the
-     * chat history lists it and its chat sends through the conversations repository and its Babble
-     * client. The text is kept in
+     * Job 1 on the app's own chat backend, from the pickup screen's chat button: the order's group
+     * booking chat is kept for Babble, so the chat history lists it and its chat sends through the
+     * conversations repository and its Babble client. The text is kept in
      * the conversations store and shown; sending it to the conversations service goes through the
      * signed-in client, which stops it before the server (AuthHeaderInterceptor2's hidden data).
      */
     @Test
     public void chatOnTheConversationsBackendKeepsTheTextInTheStore() throws Exception {
-        RootActivity root = startRootScreen();
+        Start.signIn(app, "access", "refresh");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        storeRide("F-2002");
+        RootActivity root = (RootActivity) Start.start(
+                RootActivity.Companion.createActiveBookingIntent(app, "F-2002", ServiceType.GO_RIDE.getType()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         SQLiteDatabase db = new ConversationsDbPersister(app).getWritableDatabase();
         ContentValues dialog = new ContentValues();
         dialog.put("dialog_id", "channel-2002");
@@ -187,7 +194,7 @@ public class CommsJobsTest {
         dialog.put("order_id", "F-2002");
         db.insert("chat_dialog", null, dialog);
 
-        root.getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.ACTIVE_BOOKING);
+        root.findViewById(R.id.chatHistory).performClick();
         shown(root, R.id.message_list, 1).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) root.findViewById(R.id.chat_input)).setText("On my way");
@@ -203,10 +210,11 @@ public class CommsJobsTest {
         assertEquals(0, LocalServer.screenRequestCount(server));
     }
 
+    /** The side menu's chat history, for a driver who has no chat user yet. */
     @Test
     public void aDriverWithoutAChatUserSeesNoChats() throws Exception {
         RootActivity root = startRootScreen();
-        root.getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.HOME);
+        menuRow(root, R.string.menu_item_chat_history).performClick();
         String empty = app.getString(R.string.chat_history_error_message);
         // The channels load off the main thread: wait for the empty state.
         Start.await(() -> Start.visibleTexts(root).contains(empty), 1_000);
@@ -220,15 +228,7 @@ public class CommsJobsTest {
     @Test
     public void chatSetUpSyncsTheDeviceContacts() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
-        Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
-        RootActivity root = startRootScreen();
-        root.getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.HOME);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        // The system runs the job the chat scheduled.
-        JobRequest request = JobManager.instance().getAllJobRequestsForTag(ContactsFetchingJob.TAG).iterator().next();
-        JobProxy.Common system = new JobProxy.Common(app, new JobCat("system"), request.getJobId());
-        assertEquals(Job.Result.SUCCESS, system.executeJobRequest(system.getPendingRequest(true, true), null));
+        assertEquals(Job.Result.SUCCESS, runContactsSync());
 
         List<String> numbers = new ArrayList<>();
         for (int tries = 0; tries < 150 && numbers.isEmpty(); tries++) {
@@ -247,6 +247,25 @@ public class CommsJobsTest {
             Thread.sleep(20);
         }
         assertEquals(1, JobManager.instance().getAllJobRequestsForTag("ContactsVerifyingJob").size());
+    }
+
+    /** Without the contacts permission the contacts job fails and schedules no verification. */
+    @Test
+    public void contactsSyncWithoutThePermissionFails() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_CONTACTS);
+        assertEquals(Job.Result.FAILURE, runContactsSync());
+        assertTrue(JobManager.instance().getAllJobRequestsForTag("ContactsVerifyingJob").isEmpty());
+    }
+
+    /** Sets the chat up (the chat history) and runs, as the system would, the contacts job it scheduled. */
+    private Job.Result runContactsSync() throws Exception {
+        Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
+        RootActivity root = startRootScreen();
+        root.getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.HOME);
+        shadowOf(Looper.getMainLooper()).idle();
+        JobRequest request = JobManager.instance().getAllJobRequestsForTag(ContactsFetchingJob.TAG).iterator().next();
+        JobProxy.Common system = new JobProxy.Common(app, new JobCat("system"), request.getJobId());
+        return system.executeJobRequest(system.getPendingRequest(true, true), null);
     }
 
     /**
@@ -373,6 +392,21 @@ public class CommsJobsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
+    }
+
+    /** The side menu's row with this title. */
+    private static View menuRow(RootActivity root, int title) {
+        RecyclerView menu = root.findViewById(R.id.root_menu_list);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 600, 2400);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View row = menu.getChildAt(i);
+            if (root.getString(title).equals(((TextView) row.findViewById(R.id.root_menu_item_title)).getText().toString())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no menu row " + root.getString(title));
     }
 
     /** The texts the channel holds on the chat server. */
