@@ -72,4 +72,20 @@ public interface PickupDependencies {
     FrameLayout getPickupCardContainer();
 
     View getPickupRootView();
+
+    // What the car pickups' and their navigation screens' graphs draw as well
+    // (CarXtraPickupComponent, RidePickupNavigationModule).
+    LocationStore getLocationStore();
+
+    PickupLogger getPickupLogger();
+
+    DriverArrivalRepo getDriverArrivalRepo();
+
+    OrderDetailRepositoryApi getOrderDetailRepository();
+
+    AppInjector getAppInjector();
+
+    PhoneNumberDataSource getPhoneNumberDataSource();
+
+    BookingSummaryStorage getBookingSummaryStorage();
 }
