@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
+import androidx.fragment.app.FragmentManager as FragmentHost
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
