@@ -88,4 +88,8 @@ public interface PickupDependencies {
     PhoneNumberDataSource getPhoneNumberDataSource();
 
     BookingSummaryStorage getBookingSummaryStorage();
+
+    InAppNavigationView getInAppNavigationView();
+
+    TelemetryManager getTelemetryManager();
 }

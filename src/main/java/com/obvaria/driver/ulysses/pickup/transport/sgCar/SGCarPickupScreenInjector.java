@@ -99,7 +99,7 @@ public final class SGCarPickupScreenInjector extends BaseScreenInjector {
          * already hold a value when injection runs.
          */
         public final MerchantFeeSource provideSgCarView(SGCarPickupFragment view, BookingManager bookingManager, DefaultOrderInformationConfigSource defaultOrderInformationConfigSource) {
-            return new PickupPresenterImpl(new ParkingFeeDataSourceImpl(defaultOrderInformationConfigSource, new RemoteServiceInfoSource(view.getBookingId(), bookingManager)));
+            return new PickupPresenterImpl(new ParkingFeeDataSourceImpl(defaultOrderInformationConfigSource, new RemoteServiceInfoSource(view.getOrderNumberArg(), bookingManager)));
         }
 
         /**
@@ -107,14 +107,14 @@ public final class SGCarPickupScreenInjector extends BaseScreenInjector {
          * cast to ActiveBooking, and any other type throws ClassCastException.
          */
         public final DisclaimersComponent provideSgCarRouter(SGCarPickupFragment view, PaymentDisclaimerSource paymentDisclaimerDataSource, BookingManager bookingManager) {
-            return new DisclaimersComponent(view, new PaymentDetailsPresenter(paymentDisclaimerDataSource), ((ActiveBooking) bookingManager.findBooking(view.getBookingId()).getActiveBooking()).getServiceType());
+            return new DisclaimersComponent(view, new PaymentDetailsPresenter(paymentDisclaimerDataSource), ((ActiveBooking) bookingManager.findBooking(view.getOrderNumberArg()).get()).getServiceType());
         }
 
         public final ItemAdapter provideSgCarMarker(SGCarPickupFragment view, BookingManager bookingManager, MerchantFeeSource merchantFeeSource) {
             // requireContext throws IllegalStateException if the fragment is not attached, so
             // injection has to run after attach.
             Context context = view.requireContext();
-            return new ItemAdapter(context, new ViewStateHolder(merchantFeeSource), ((ActiveBooking) bookingManager.findBooking(view.getBookingId()).getActiveBooking()).getServiceType());
+            return new ItemAdapter(context, new ViewStateHolder(merchantFeeSource), ((ActiveBooking) bookingManager.findBooking(view.getOrderNumberArg()).get()).getServiceType());
         }
 
         /**
@@ -122,7 +122,7 @@ public final class SGCarPickupScreenInjector extends BaseScreenInjector {
          * provideSgCarView. Both read the same booking id and BookingManager.
          */
         public final PaymentDisclaimerSource provideSgCarDataSource(SGCarPickupFragment view, BookingManager bookingManager, DefaultOrderInformationConfigSource defaultOrderInformationConfigSource) {
-            return new DisclaimerMatcher(new PaymentDataSourceImpl(defaultOrderInformationConfigSource, new RemoteServiceInfoSource(view.getBookingId(), bookingManager)));
+            return new DisclaimerMatcher(new PaymentDataSourceImpl(defaultOrderInformationConfigSource, new RemoteServiceInfoSource(view.getOrderNumberArg(), bookingManager)));
         }
 
         /**
