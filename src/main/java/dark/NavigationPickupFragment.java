@@ -48,7 +48,7 @@ public class NavigationPickupFragment extends BaseMvpFragment<NavigationPickupPr
      * property key.
      */
     private final LazyBinding fragmentBindingDelegate = FragmentViewBindingKt.viewBinding(this,
-            (Function1) BindingInflater.INSTANCE);
+            (Function1) NavigationPickupBindingInflater.INSTANCE);
 
     /**
      * The only entry, read at index 0. Its name and signature must match the fragmentBinding

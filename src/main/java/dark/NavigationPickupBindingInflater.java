@@ -10,13 +10,13 @@ import kotlin.reflect.KDeclarationContainer;
  * Function reference handed to the viewBinding delegate. invoke casts its argument, so any
  * non-LayoutInflater argument throws ClassCastException.
  */
-final class BindingInflater extends FunctionReference implements Function1 {
+final class NavigationPickupBindingInflater extends FunctionReference implements Function1 {
     /**
      * Single stateless instance shared by every fragment.
      */
-    public static final BindingInflater INSTANCE = new BindingInflater();
+    public static final NavigationPickupBindingInflater INSTANCE = new NavigationPickupBindingInflater();
 
-    BindingInflater() {
+    NavigationPickupBindingInflater() {
         super(1);
     }
 
