@@ -1,5 +1,6 @@
 package dark;
 
+import com.obvaria.driver.ulysses.pickup.transport.di.TransportPickupModule;
 import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
 
 import dagger.internal.Preconditions;
@@ -57,9 +58,10 @@ public final class DaggerSGCarPickupComponent implements SGCarPickupScreenInject
                 dependencies.getBookingSummaryStorage());
     }
 
-    /** The SG car pickup screen handles the SG car bookings. */
+    /** The services a transport pickup card handles (TransportPickupModule, shared by the car graphs). */
     private PickupState pickupState() {
-        return serviceType -> serviceType == ServiceType.GO_CAR_SG.getType();
+        return TransportPickupRepositoryProvider.provideTransportPickupRepository(new TransportPickupModule(),
+                dependencies.getPickupStateSource());
     }
 
     private SGCarPickupPresenter presenter() {
