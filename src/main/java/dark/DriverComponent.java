@@ -1193,7 +1193,7 @@ public final class DriverComponent implements AppComponent {
         @Override public AlertSoundPlayer getAlertSoundPlayer() { return alertSoundPlayerProvider.get(); }
         /**
          * An accepted offer routes by its stored booking's state through the root screen: a trip's
-         * stage (CourierBooking.LegStage) or a GoKilat delivery's (KilatBooking.BookingStage) to its screen
+         * stage (CourierBooking.LegStage), a GoKilat delivery's (KilatBooking.BookingStage) or an order's (RouteBooking.Stage) to its screen
          * (BookingRouterModule); any other state home.
          */
         @Override public BookingRouterFactory getBookingRouterFactory() {
@@ -1202,6 +1202,7 @@ public final class DriverComponent implements AppComponent {
                     new HashMap<>();
             listeners.put(CourierBooking.LegStage.class, BookingRouterTripFactory.provideTripStatusHandler(root));
             listeners.put(KilatBooking.BookingStage.class, BookingRouterDeliveryFactory.provideDeliveryStatusHandler(root));
+            listeners.put(RouteBooking.Stage.class, BookingRouterOrderFactory.provideOrderRouter(root));
             return new BookingRouterFactory(listeners, bookingManagerProvider.get(), root.getNavigator(),
                     analytics2Provider.get());
         }
@@ -1300,6 +1301,9 @@ public final class DriverComponent implements AppComponent {
             instance.remoteConfig = remoteConfigProvider.get();
             instance.bookingManager = bookingManagerProvider.get();
             instance.driverConfig = driverConfigProvider.get();
+            instance.locationProvider = locationModule.provideLocationProvider(
+                    locationModule.provideFusedLocationProviderClient(contextProvider.get()),
+                    locationModule.provideLocationConfig(remoteConfigProvider.get()), ulyssesAppModule.provideOrderFormatter());
             // The side menu's presenter (MenuItemClickHandler casts the root's presenter to it).
             instance.presenter = new HomePresenter(instance, analyticsTracker3Provider.get(), featureTogglesProvider.get(),
                     benefitsFeatureProvider, sessionProvider);
@@ -1519,7 +1523,10 @@ public final class DriverComponent implements AppComponent {
         @Override public LocationGate getLocationGate() { return locationGateProvider.get(); }
         @Override public AppConfig getAppConfig() { return appConfigProvider.get(); }
         @Override public ShiftRepository getShiftRepository() { return shiftRepository; }
-        @Override public CashPreferenceUsecase getCashPreferenceUsecase() { return new CashPreferenceUsecase() { }; }
+        /** The cash preference stored by CashPrefService, changed through the legacy booking repository. */
+        @Override public CashPreferenceUsecase getCashPreferenceUsecase() {
+            return new CashPreferenceUsecaseImpl(bookingRepository4Provider.get(), driverProfileStoreProvider.get());
+        }
         @Override public ClipboardHelper getClipboardHelper() { return new ClipboardHelper() { }; }
         @Override public MessageStore getMessageStore() { return messageStoreProvider.get(); }
         @Override public ComprehensionUsecase getComprehensionUsecase() {
