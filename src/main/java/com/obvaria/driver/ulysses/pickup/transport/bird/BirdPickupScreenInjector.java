@@ -91,25 +91,25 @@ public final class BirdPickupScreenInjector extends BaseScreenInjector<BirdPicku
          * instance.
          */
         public final MerchantFeeSource provideController(BirdPickupFragment view, BookingManager bookingManager, DefaultOrderInformationConfigSource defaultOrderInformationConfigSource) {
-            return new PickupPresenterImpl(new ParkingFeeDataSourceImpl(defaultOrderInformationConfigSource, new RemoteServiceInfoSource(view.getBookingId(), bookingManager)));
+            return new PickupPresenterImpl(new ParkingFeeDataSourceImpl(defaultOrderInformationConfigSource, new RemoteServiceInfoSource(view.getOrderNumberArg(), bookingManager)));
         }
 
         public final DisclaimersComponent provideRouter(BirdPickupFragment view, PaymentDisclaimerSource paymentDisclaimerSource, BookingManager bookingManager) {
-            // A booking for view.getBookingId() must already be held by bookingManager when this
+            // A booking for view.getOrderNumberArg() must already be held by bookingManager when this
             // provider runs. The lookup is unwrapped with get() and has no fallback. The service
             // type is fixed for the component's lifetime.
-            return new DisclaimersComponent(view, new PaymentDetailsPresenter(paymentDisclaimerSource), bookingManager.getBooking(view.getBookingId()).get().getServiceType());
+            return new DisclaimersComponent(view, new PaymentDetailsPresenter(paymentDisclaimerSource), bookingManager.getBooking(view.getOrderNumberArg()).get().getServiceType());
         }
 
         public final ItemAdapter provideRenderer(BirdPickupFragment view, BookingManager bookingManager, MerchantFeeSource merchantFeeSource) {
             // requireContext() throws IllegalStateException when the fragment is not attached, so
             // this provider must run only after attachment.
             Context requireContext = view.requireContext();
-            return new ItemAdapter(requireContext, new ViewStateHolder(merchantFeeSource), bookingManager.getBooking(view.getBookingId()).get().getServiceType());
+            return new ItemAdapter(requireContext, new ViewStateHolder(merchantFeeSource), bookingManager.getBooking(view.getOrderNumberArg()).get().getServiceType());
         }
 
         public final PaymentDisclaimerSource provideView(BirdPickupFragment view, BookingManager bookingManager, DefaultOrderInformationConfigSource defaultOrderInformationConfigSource) {
-            return new DisclaimerMatcher(new PaymentDataSourceImpl(defaultOrderInformationConfigSource, new RemoteServiceInfoSource(view.getBookingId(), bookingManager)));
+            return new DisclaimerMatcher(new PaymentDataSourceImpl(defaultOrderInformationConfigSource, new RemoteServiceInfoSource(view.getOrderNumberArg(), bookingManager)));
         }
 
         /**
