@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import dark.CardBindingImpl;
 import dark.FragmentKilatPerformanceBinding;
+import dark.PickupQrCodeBindingImpl;
 import dark.FragmentPerformanceV3Binding;
 import dark.OtpSignInBindingImpl;
 import dark.PhotoReceiptBindingImpl;
@@ -57,6 +58,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_transaction_history) {
             return new TransactionItemBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.pickup_qr_code) {
+            return new PickupQrCodeBindingImpl(component, view);
         }
         if (layoutId == R.layout.activity_performance_ulysses) {
             return new FragmentPerformanceV3Binding(component, view);

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.goviet.driver.bike.R;
@@ -29,8 +30,10 @@ import com.obvaria.driver.ulysses.root.RootActivity;
 
 import com.obvaria.driver.model.greendao.OrderDetailDao;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import dark.BookingDetailsEntity;
+import dark.BookingCancelRequest;
 import dark.BookingDetailsMapper;
 import dark.CourierLeg;
 import dark.CurrencyFormatter;
@@ -38,6 +41,7 @@ import com.obvaria.driver.ulysses.driver.CountryCode;
 import dark.TimeSourceImpl;
 import dark.KilatBooking;
 import dark.OrderView;
+import dark.PickupQrCodeActivity;
 import dark.RouteBooking;
 import dark.ServiceType;
 
@@ -212,6 +216,18 @@ public class DeliveryJobsTest {
 
         enterCode(root, "KL-0000");
         awaitText(root, "This code does not match the shipment");
+    }
+
+    /** Job 6: a GoKilat leg's pickup QR code, for the sender to scan: it encodes the leg's tracking id. */
+    @Test
+    public void kilatPickupQrCodeShowsTheLegsCode() throws Exception {
+        BookingCancelRequest leg = new BookingCancelRequest("K-1", "r-1", "on_the_way", null, null, "TRK-1", "pickup",
+                "Parcel", null, null, null, null, null, null, null, null, null, null, null, null);
+        AppCompatActivity qr = (AppCompatActivity) Start.start(new Intent(app, PickupQrCodeActivity.class)
+                .putExtra("com.obvaria.driver.pickup.qrcodedisplayactivity.bookingLeg", leg));
+
+        assertEquals("K-1", qr.getSupportActionBar().getSubtitle());
+        assertTrue(((ImageView) qr.findViewById(R.id.qr_code_image)).getDrawable() != null);
     }
 
     @Test
