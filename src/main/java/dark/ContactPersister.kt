@@ -18,6 +18,9 @@ interface ContactPersister {
     /** Deletes the conversations (channel ids) and their messages. */
     fun deleteConversations(channelIds: List<*>)
 
+    /** The ids of the stored dialogs served by the given backend ([ConversationsType.type]). */
+    fun getConversationIds(clientType: String): List<String>
+
     /**
      * Makes the chat dialog of a new channel for the driver ([profileId]), with its members, and
      * stores it; [type] is the driver-to-customer dialog type of the chat config.
@@ -57,6 +60,12 @@ interface ContactPersister {
 
     /** Stores the messages of the conversation (channel url), replacing those with their ids. */
     fun insertConversations(channelUrl: String, messages: List<ConversationMessageEntity>)
+
+    /**
+     * Stores the channels as dialogs with their members, served by the given backend; a channel
+     * without a type is of the driver-to-customer [defaultType].
+     */
+    fun insertConversations(channels: List<ConversationChannel>, profileId: String?, defaultType: String, clientType: ConversationsType)
 
     /** The id of the oldest stored message of the conversation (channel url), or null. */
     fun getFirstMessageId(channelUrl: String): String?

@@ -92,6 +92,18 @@ public class ConversationsDbPersister extends SQLiteOpenHelper implements Contac
     }
 
     @Override
+    public List<String> getConversationIds(String clientType) {
+        List<String> ids = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().query("chat_dialog", new String[]{"dialog_id"}, "client_type = ?",
+                new String[]{clientType}, null, null, null)) {
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getString(0));
+            }
+        }
+        return ids;
+    }
+
+    @Override
     public void deleteConversations(List<?> channelIds) {
         for (Object channelId : channelIds) {
             if (channelId != null) {
@@ -159,12 +171,35 @@ public class ConversationsDbPersister extends SQLiteOpenHelper implements Contac
         for (ConversationMember member : channel.getMembers()) {
             users.add(new ChatDialogUser(member.getId(), member.getName(), null, member.getLastReadAt(), channel.getId()));
         }
-        String lastMessage = channel.getLastMessage() == null ? null : channel.getLastMessage().getMessageText();
+        Message2 lastMessage = channel.getLastMessage() == null ? null
+                : ConversationChannel.Companion.lastMessage(channel.getLastMessage(), channel.getId());
         ChatDialog dialog = new ChatDialog(channel.getId(), channel.getUrl(), type, channel.getName(), lastMessage,
                 channel.getUnreadCount(), users, ConversationsType.Default.getType());
         saveDialog(dialog.getDialogId(), dialog.getDialogChatUrl(), type, dialog.getChatDialogName(),
                 dialog.getClientType(), null, channel.getMembers());
         return dialog;
+    }
+
+    @Override
+    public void insertConversations(List<ConversationChannel> channels, String profileId, String defaultType,
+                                    ConversationsType clientType) {
+        for (ConversationChannel channel : channels) {
+            List<ChatDialogUser> users = new ArrayList<>();
+            for (ConversationMember member : channel.getMembers()) {
+                users.add(new ChatDialogUser(member.getId(), member.getName(), member.getPhone(), member.getLastReadAt(), channel.getId()));
+            }
+            ChatDialog dialog = channel.getConversationsChatDialog(users, profileId, defaultType);
+            // A dialog stored for an order keeps its order.
+            String orderId = null;
+            try (Cursor cursor = getReadableDatabase().query("chat_dialog", new String[]{"order_id"}, "dialog_id = ?",
+                    new String[]{dialog.getDialogId()}, null, null, null)) {
+                if (cursor.moveToFirst()) {
+                    orderId = cursor.getString(0);
+                }
+            }
+            saveDialog(dialog.getDialogId(), dialog.getDialogChatUrl(), dialog.getDialogType(), dialog.getChatDialogName(),
+                    clientType.getType(), orderId, channel.getMembers());
+        }
     }
 
     @Override
