@@ -2,7 +2,10 @@ package com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.navigation.GoMedPickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation.GoShopPickupNavigationScreenInjector;
+import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationScreenInjector;
+import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNavigationScreenInjector;
 
+import dark.CarXtraPickupDependencies;
 import dark.ShoppingPickupDependencies;
 
 /**
@@ -20,5 +23,15 @@ public final class NavigationScreenInjectorModule {
     // GoShop pickup navigation
     public final GoShopPickupNavigationScreenInjector provideGoShopPickupInjector(ShoppingPickupDependencies dependencies) {
         return new GoShopPickupNavigationScreenInjector(dependencies);
+    }
+
+    // Ride pickup navigation
+    public final RidePickupNavigationScreenInjector provideRidePickupInjector(CarXtraPickupDependencies dependencies) {
+        return new RidePickupNavigationScreenInjector(dependencies);
+    }
+
+    // Car pickup navigation
+    public final CarPickupNavigationScreenInjector provideCarPickupInjector(CarXtraPickupDependencies dependencies) {
+        return new CarPickupNavigationScreenInjector(dependencies);
     }
 }
