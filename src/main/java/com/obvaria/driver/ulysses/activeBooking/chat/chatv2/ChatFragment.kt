@@ -16,10 +16,12 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.goviet.driver.bike.R
 import dark.ChatMessage2
+import dark.ChatMessageSender
 import dark.ChatSettings
 import dark.ChatViewModel
 import dark.HasScreenInjector
 import dark.MessageInfo
+import dark.MessageSender
 import dark.MessageStatus
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -79,10 +81,12 @@ class ChatFragment : Fragment() {
         viewModel.observeMessages(orderNo).observe(viewLifecycleOwner, Observer { messages ->
             messageAdapter.submitList(messages.orEmpty())
         })
+        // The box sends as the chat's rows do: through a sender bound to this order.
+        val sender: MessageSender = ChatMessageSender(orderNo, viewModel)
         send.setOnClickListener {
             val text = input.text.toString().trim()
             if (text.isNotEmpty()) {
-                viewModel.sendMessage(orderNo, outgoingMessage(text))
+                sender.send(outgoingMessage(text))
                 input.setText("")
             }
         }
