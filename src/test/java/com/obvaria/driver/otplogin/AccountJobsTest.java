@@ -91,6 +91,14 @@ public class AccountJobsTest {
         server.shutdown();
     }
 
+    /** No request but the uploads an earlier test's app may still send in the background (LocalServer). */
+    private boolean onlyBackgroundRequests() {
+        synchronized (paths) {
+            return paths.stream().allMatch(path -> path.equals("/telemetry/traces")
+                    || path.matches("/fleet/vehicle_type/[^/]+/location"));
+        }
+    }
+
     /**
      * Job 1: a new driver signs in with phone and OTP from the launcher and is sent home. The
      * agreement check's request stops in the main server's header interceptor (hidden header
@@ -118,7 +126,7 @@ public class AccountJobsTest {
 
         assertTrue(Start.visibleTexts(signIn).contains(app.getString(R.string.otp_sign_in_invalid_phone)));
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertTrue(paths.isEmpty());
+        assertTrue(onlyBackgroundRequests());
     }
 
     /**
@@ -211,7 +219,7 @@ public class AccountJobsTest {
         root.findViewById(R.id.submit).performClick();
 
         assertEquals(app.getString(R.string.error_vehicle_id_mismatch), String.valueOf(confirmation.getError()));
-        assertTrue(paths.isEmpty());
+        assertTrue(onlyBackgroundRequests());
     }
 
     /**
@@ -232,7 +240,7 @@ public class AccountJobsTest {
         screen.findViewById(R.id.vehicle_info_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(screen.findViewById(R.id.stnk_camera_take_photo));
-        assertTrue(paths.isEmpty());
+        assertTrue(onlyBackgroundRequests());
     }
 
     /**
