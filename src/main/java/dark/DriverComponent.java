@@ -1675,6 +1675,13 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(TransactionHistoryActivity transactionHistoryActivity) {
+        TransactionApi transactionApi = new TransactionApi(mainRetrofitProvider.get().create(DriverRidesApi.class),
+                driverProfileStoreProvider.get());
+        TransactionHistoryActivityMembersInjector.injectTransactionHistoryRepository(transactionHistoryActivity, transactionApi);
+        TransactionHistoryActivityMembersInjector.injectFirebaseConfigServiceToActivity(transactionHistoryActivity,
+                firebaseConfigServiceProvider.get());
+        TransactionHistoryActivityMembersInjector.injectTransactionHistoryV2Presenter(transactionHistoryActivity,
+                new PaginatedPresenter(firebaseConfigServiceProvider.get(), transactionApi));
     }
 
     @Override
@@ -1746,6 +1753,12 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(EarningFragment earningFragment) {
+        EarningFragmentMembersInjector.injectDriver(earningFragment, bookingRepository4Provider.get());
+        EarningFragmentMembersInjector.injectEventBus(earningFragment, eventBusProvider.get());
+        EarningFragmentMembersInjector.injectGoDriverConfig(earningFragment, driverConfigProvider.get());
+        EarningFragmentMembersInjector.injectEarningPresenter(earningFragment,
+                new EarningPresenter(bookingRepository4Provider.get(), firebaseConfigServiceProvider.get()));
+        EarningFragmentMembersInjector.injectFirebaseConfigService(earningFragment, firebaseConfigServiceProvider.get());
     }
 
     @Override
@@ -1839,6 +1852,12 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(UlyssesEarningFragment ulyssesEarningFragment) {
+        UlyssesEarningFragmentInjector.setDriver(ulyssesEarningFragment, bookingRepository4Provider.get());
+        UlyssesEarningFragmentInjector.setEventBus(ulyssesEarningFragment, eventBusProvider.get());
+        UlyssesEarningFragmentInjector.setGoDriverConfig(ulyssesEarningFragment, driverConfigProvider.get());
+        UlyssesEarningFragmentInjector.setEarningPresenter(ulyssesEarningFragment,
+                new EarningPresenter(bookingRepository4Provider.get(), firebaseConfigServiceProvider.get()));
+        UlyssesEarningFragmentInjector.setFirebaseConfigService(ulyssesEarningFragment, firebaseConfigServiceProvider.get());
     }
 
     @Override
