@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,11 +9,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.SystemClock;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.startup.InitializationProvider;
 import com.goviet.driver.bike.R;
 import com.obvaria.driver.AppProcess;
@@ -21,6 +27,7 @@ import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
 import com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.android.controller.ActivityController;
@@ -128,6 +135,22 @@ public class HomeJobsTest {
         assertEquals(RootActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /**
+     * Job 1, the rest reminder: four hours online, the tracking service's DriverTimeTracker stores
+     * a rest stage (LocationProvider.refresh; stored here as it stores it); the next home start
+     * (the update check's refreshAllCards) tells the driver to rest, and the stage is then used up.
+     */
+    @Test
+    public void storedRestStageRemindsTheDriverToRest() throws Exception {
+        app.getSharedPreferences("rest_reminder", Context.MODE_PRIVATE).edit().putString("stage_status", "REST")
+                .putLong("stage_rest_duration", TimeUnit.MINUTES.toMillis(30)).commit();
+        NoticeRecorder recorder = new NoticeRecorder();
+        app.registerActivityLifecycleCallbacks(recorder);
+        Start.launch(app);
+        waitFor(() -> recorder.notices.contains(app.getString(R.string.home_rest_reminder, 30)));
+        assertFalse(app.getSharedPreferences("rest_reminder", Context.MODE_PRIVATE).contains("stage_status"));
+    }
+
     /** Without location access the driver stays offline and is asked for it. */
     @Test
     public void goingOnlineWithoutLocationAccessIsRefused() throws Exception {
@@ -135,6 +158,39 @@ public class HomeJobsTest {
         root.findViewById(R.id.home_online_toggle).performClick();
         waitFor(() -> "Allow location access to go online".equals(text(root, R.id.home_notice)));
         assertEquals("You are offline", text(root, R.id.home_status));
+    }
+
+    /** The notices the home screen shows in turn (a later one, e.g. the agreement's, replaces each). */
+    private static final class NoticeRecorder implements Application.ActivityLifecycleCallbacks, TextWatcher {
+        final List<String> notices = new ArrayList<>();
+
+        @Override public void onActivityCreated(Activity activity, Bundle state) {
+            if (activity instanceof RootActivity) {
+                ((RootActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(
+                        new FragmentManager.FragmentLifecycleCallbacks() {
+                            @Override
+                            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View view, Bundle saved) {
+                                TextView notice = view.findViewById(R.id.home_notice);
+                                if (notice != null) {
+                                    notice.addTextChangedListener(NoticeRecorder.this);
+                                }
+                            }
+                        }, true);
+            }
+        }
+
+        @Override public void afterTextChanged(Editable text) {
+            notices.add(text.toString());
+        }
+
+        @Override public void onActivityStarted(Activity activity) { }
+        @Override public void onActivityResumed(Activity activity) { }
+        @Override public void onActivityPaused(Activity activity) { }
+        @Override public void onActivityStopped(Activity activity) { }
+        @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+        @Override public void onActivityDestroyed(Activity activity) { }
+        @Override public void beforeTextChanged(CharSequence text, int start, int count, int after) { }
+        @Override public void onTextChanged(CharSequence text, int start, int before, int count) { }
     }
 
     private boolean isNextStartedService(Class<?> service) {
