@@ -28,7 +28,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
     private final Activity activity;
     private final ErrorHandler errorHandler;
     private final JobDetailsPresenter presenter;
-    private final CurrencyFormatter rewardFormatter;
+    private final CurrencyFormatter3 rewardFormatter;
     private final OpeningHoursView openingHoursView;
     private final HowToDoView howToDoView;
     /**
@@ -49,7 +49,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
         return view.presenter;
     }
 
-    public JobDetailsView(Activity activity, ErrorHandler errorHandler, JobDetailsPresenter presenter, LifecycleHost lifecycleHost, CurrencyFormatter rewardFormatter, OpeningHoursView openingHoursView, HowToDoView howToDoView) {
+    public JobDetailsView(Activity activity, ErrorHandler errorHandler, JobDetailsPresenter presenter, LifecycleHost lifecycleHost, CurrencyFormatter3 rewardFormatter, OpeningHoursView openingHoursView, HowToDoView howToDoView) {
         super((Context) activity, lifecycleHost);
         this.activity = activity;
         this.errorHandler = errorHandler;
@@ -214,7 +214,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
 
     @Override
     public void showOpeningHours(String openingHours) {
-        openingHoursView.show(openingHours);
+        openingHoursView.setOpeningHours(openingHours);
     }
 
     @Override
@@ -302,7 +302,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
     @Override
     public void openTask(JobDetails jobDetails) {
         onBackPressed();
-        errorHandler.handle((HandlerEvent) new ErrorEvent(jobDetails));
+        errorHandler.onEvent((ScopeBase) new ErrorEvent(jobDetails));
     }
 
     /**
@@ -310,7 +310,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
      */
     @Override
     public void showError(Throwable throwable) {
-        ErrorHandler.DefaultImpls.showError$default(errorHandler, throwable, null, 2, null);
+        ErrorHandler.ErrorHandlerDefaults.onErrorDefaults(errorHandler, throwable, null, 2, null);
     }
 
     @Override
