@@ -6,7 +6,7 @@ import java.lang.reflect.Field;
 /**
  * Robolectric creates GoDriverApp anew for every test but keeps static state within one JVM,
  * where a device starts a new process. GoDriverApp.onCreate sets SecureFirebase's URL and installs
- * LeakCanary, each allowed once per process; Profilo's TraceOrchestrator and FeatureToggles keep the
+ * LeakCanary, each allowed once per process; Profilo's TraceOrchestrator, FeatureToggles and LocationProvider keep the
  * trace folder and the preferences of the process's first application, android-job's JobManager its
  * first context, and the eKYC security
  * service and its SDK start once per process: a test that runs the app clears these when it ends.
@@ -30,6 +30,10 @@ public final class AppProcess {
         Field toggles = Class.forName("dark.FeatureToggles").getDeclaredField("instance");
         toggles.setAccessible(true);
         toggles.set(null, null);
+        // The rest reminder's LocationProvider keeps the first application's preferences too.
+        Field restReminder = Class.forName("dark.LocationProvider").getDeclaredField("instance");
+        restReminder.setAccessible(true);
+        restReminder.set(null, null);
         // android-job's JobManager (the chat's contacts sync) is made once per process.
         Field jobManager = Class.forName("com.evernote.android.job.JobManager").getDeclaredField("instance");
         jobManager.setAccessible(true);
