@@ -6,6 +6,7 @@ import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector
 import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingScreenInjector;
 import com.obvaria.driver.ulysses.booking.transport.TransportBookingScreenInjector;
 import com.obvaria.driver.ulysses.kilatShipments.di.KilatShipmentsScreenInjector;
+import com.obvaria.driver.ulysses.kilatShipments.pending.di.KilatPendingShipmentsScreenInjector;
 
 import dark.AlertSoundPlayer;
 import dark.Analytics2;
@@ -27,6 +28,7 @@ import dark.DriverStatusController;
 import dark.FeatureToggles;
 import dark.FoodPooledBookingDependencies;
 import dark.ItemFilter;
+import dark.KilatPendingDependencies;
 import dark.OrderFormatter;
 import dark.PendingBookingStore;
 import dark.RemoteConfig;
@@ -37,7 +39,7 @@ import dark.TimeSource;
 
 /**
  * Creates the booking offer screens' injectors (as PickupScreenInjectorModule does for the pickup
- * screens): the food, shopping, transport, GoBox and GoSend offers and the GoKilat shipments from the activity's graph, and the dependencies the
+ * screens): the food, shopping, transport, GoBox and GoSend offers and the GoKilat shipments and pending shipments from the activity's graph, and the dependencies the
  * booking screens are built from.
  */
 public final class BookingScreenInjectorModule {
@@ -64,6 +66,10 @@ public final class BookingScreenInjectorModule {
 
     public final KilatShipmentsScreenInjector createKilatShipmentsScreenInjector(ScreenDependencies dependencies) {
         return new KilatShipmentsScreenInjector(dependencies);
+    }
+
+    public final KilatPendingShipmentsScreenInjector createKilatPendingShipmentsScreenInjector(KilatPendingDependencies dependencies) {
+        return new KilatPendingShipmentsScreenInjector(dependencies);
     }
 
     /** The arguments in BookingScreenDependencies' constructor order. */

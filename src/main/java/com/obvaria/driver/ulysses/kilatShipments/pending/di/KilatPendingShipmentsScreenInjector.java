@@ -17,7 +17,7 @@ import dark.KilatPendingShipmentsFragment;
 import dark.KilatPendingShipmentsPresenter;
 import dark.KilatPendingShipmentsView;
 import dark.PendingShipmentsApi;
-import dark.PendingShipmentsRepository;
+import dark.PendingShipmentsRepositoryImpl;
 import dark.PendingShipmentsSource;
 import dark.ResourcePendingShipmentsApi;
 
@@ -60,7 +60,7 @@ public final class KilatPendingShipmentsScreenInjector extends BaseScreenInjecto
     @Provides
     public final PendingShipmentsSource provideInteractor(@NotNull PendingShipmentsApi pendingShipmentsApi,
                                                           @NotNull BookingManager orderFormatProvider) {
-      return new PendingShipmentsRepository(pendingShipmentsApi, orderFormatProvider);
+      return new PendingShipmentsRepositoryImpl(pendingShipmentsApi, orderFormatProvider);
     }
 
     /**
