@@ -18,6 +18,16 @@ public final class DataResult<T> {
         this.empty = empty;
     }
 
+    /** The loaded data; null when empty. */
+    public final T getData() {
+        return data;
+    }
+
+    /** Whether the server had nothing to send. */
+    public final boolean isEmpty() {
+        return empty;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -1804,7 +1804,16 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(PendingShipmentsFragment pendingShipmentsFragment) {
+        // The menu's pending shipments: the driver's pending GoKilat routes, kept in one cache.
+        if (pendingShipmentsCache == null) {
+            pendingShipmentsCache = new PendingShipmentsCache();
+        }
+        pendingShipmentsFragment.pendingShipmentsUseCase = new PendingShipmentsUseCaseImpl(new PendingShipmentsRepositoryImpl(
+                new ResourcePendingShipmentsApi(service(ActiveBookingApi.class), resourcesProvider.get()),
+                bookingManagerProvider.get()), pendingShipmentsCache);
     }
+
+    private PendingShipmentsCache pendingShipmentsCache;
 
     @Override
     public void inject(ProfileQrActivity profileQrActivity) {

@@ -115,6 +115,19 @@ public class DeliveryJobsTest {
         throw new AssertionError("\"" + text + "\" not shown; showing " + texts);
     }
 
+    /**
+     * The menu's pending shipments ask for the driver's pending GoKilat routes through the signed-in
+     * client, which fails inside the client (AuthHeaderInterceptor2's emptied table): the screen
+     * says so.
+     */
+    @Test
+    public void pendingShipmentsSayWhenTheyCannotLoad() throws Exception {
+        RootActivity root = root();
+        root.getProfileRouter().openPendingShipment();
+
+        awaitText(root, app.getString(R.string.kilat_pending_shipments_error));
+    }
+
     /** Stores an order where the order history keeps it on the device. */
     private void storeOrder(String orderNumber) {
         SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("GojekDriverDatabase"), null);
