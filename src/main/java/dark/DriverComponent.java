@@ -1844,6 +1844,14 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(UlyssesEarningFragment ulyssesEarningFragment) {
+        // The menu's Wallet page (the wallet's own screen toggled off): EarningPresenter over the legacy repository.
+        BaseFragmentInjector.inject(ulyssesEarningFragment, ulyssesAppModule.provideAndroidInjector2(contextProvider.get()));
+        UlyssesEarningFragmentInjector.setDriver(ulyssesEarningFragment, bookingRepository4Provider.get());
+        UlyssesEarningFragmentInjector.setEventBus(ulyssesEarningFragment, eventBusProvider.get());
+        UlyssesEarningFragmentInjector.setGoDriverConfig(ulyssesEarningFragment, driverConfigProvider.get());
+        UlyssesEarningFragmentInjector.setEarningPresenter(ulyssesEarningFragment,
+                new EarningPresenter(bookingRepository4Provider.get(), firebaseConfigServiceProvider.get()));
+        UlyssesEarningFragmentInjector.setFirebaseConfigService(ulyssesEarningFragment, firebaseConfigServiceProvider.get());
     }
 
     @Override

@@ -7,8 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.os.Looper;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.goviet.driver.bike.R;
 import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.GoDriverApp;
@@ -16,6 +23,8 @@ import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
+import java.lang.reflect.Proxy;
+import java.util.Collections;
 import java.util.List;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -25,6 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /** The data collector from the start: the Revenue menu's landing page, then the jobs. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,17 +57,27 @@ public class DataCollectorJobsTest {
     }
 
     /**
-     * The jobs are those around the driver's location fix (JobDataSource.getLocation), which the
-     * fused location provider cannot give here (no Play services location API), and past it the
-     * authenticated client's header interceptor (AuthHeaderInterceptor2, hidden header names) fails
-     * before the call is sent: the jobs screen shows the no-internet card with its retry.
+     * The jobs are those around the driver's location fix (JobDataSource.getLocation): the test plays
+     * the device's location service and gives one fix. With it the jobs call goes to the
+     * authenticated client, whose header interceptor (AuthHeaderInterceptor2, hidden header names)
+     * fails before the call is sent: the jobs screen shows the no-internet card with its retry.
      */
     @Test
+    @Config(shadows = DeviceLocation.class, instrumentedPackages = "com.google.android.gms.location")
     public void landingPageLeadsToTheJobsAndTheirLoadingError() throws Exception {
+        DeviceLocation.callback = null;
         Activity collector = openDataCollector();
         assertTrue(Start.visibleTexts(collector).contains(app.getString(R.string.dc_landing_title)));
 
         collector.findViewById(R.id.landing_start_button).performClick();
+        Start.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return DeviceLocation.callback != null;
+        }, 2000);
+        Location fix = new Location("fused");
+        fix.setLatitude(-6.21);
+        fix.setLongitude(106.82);
+        DeviceLocation.callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
         List<String> texts = settled(collector, app.getString(R.string.dc_no_internet_title));
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.dc_retry)));
         assertEquals(0, LocalServer.screenRequestCount(server));
@@ -90,5 +112,28 @@ public class DataCollectorJobsTest {
         }
         assertTrue(texts.toString(), texts.contains(text));
         return texts;
+    }
+
+    /** The device's location service: keeps the callback of the updates asked for, so the test gives the fix. */
+    @Implements(LocationServices.class)
+    public static class DeviceLocation {
+        static volatile LocationCallback callback;
+
+        @Implementation
+        protected static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+            return (FusedLocationProviderClient) Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(),
+                    new Class<?>[] {FusedLocationProviderClient.class}, (proxy, method, args) -> {
+                        if (method.getDeclaringClass() == Object.class) {
+                            return method.getName().equals("equals") ? proxy == args[0]
+                                    : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : "location";
+                        }
+                        for (Object arg : args == null ? new Object[0] : args) {
+                            if (arg instanceof LocationCallback && method.getName().equals("requestLocationUpdates")) {
+                                callback = (LocationCallback) arg;
+                            }
+                        }
+                        return method.getReturnType() == Task.class ? Tasks.forResult(null) : null;
+                    });
+        }
     }
 }
