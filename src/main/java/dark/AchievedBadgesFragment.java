@@ -11,6 +11,7 @@ import com.goviet.driver.bike.R;
 import com.obvaria.driver.badges.BadgeTab;
 
 import java.util.Collections;
+import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 import kotlin.Unit;
@@ -27,6 +28,7 @@ public final class AchievedBadgesFragment extends Fragment implements BadgeTab {
     private static final String ARG_DEEPLINK = "is_deeplink";
 
     private AchievedBadgesPage page;
+    private Disposable updates;
     private boolean editMode;
 
     public static final class Companion {
@@ -65,7 +67,15 @@ public final class AchievedBadgesFragment extends Fragment implements BadgeTab {
             editMode = true;
             showBadges();
         });
-        showBadges();
+        updates = BadgeTabs.updatesOf(this).subscribe(groups -> showBadges());
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (updates != null) {
+            updates.dispose();
+        }
+        super.onDestroyView();
     }
 
     public boolean isInEditMode() {

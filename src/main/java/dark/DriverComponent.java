@@ -1066,7 +1066,8 @@ public final class DriverComponent implements AppComponent {
         putBookingOfferScreens(factories);
         // The badge library (RootNavigator.showRecognition's first screen): its tabs and share button.
         factories.put(BadgeLibraryFragment.class, () -> (AndroidInjector.Factory<BadgeLibraryFragment>) fragment -> instance ->
-                instance.presenter = new BadgeLibraryPresenter(instance, analyticsTracker3Provider.get()));
+                instance.presenter = new BadgeLibraryPresenter(instance, analyticsTracker3Provider.get(),
+                        new ProfileBadgeRepository(service(ProfileBadgesEndpoint.class), new MemoryFavouriteBadgesDao<FavouriteBadge>())));
         putBadgeScreens(factories);
         return DispatchingAndroidInjector_Factory.newInstance(factories, Collections.emptyMap());
     }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.goviet.driver.bike.R;
 import com.obvaria.driver.badges.BadgeTab;
 
+import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 /**
@@ -22,6 +23,7 @@ public final class OngoingBadgesFragment extends Fragment implements BadgeTab {
     private static final String ARG_DEEPLINK = "is_deeplink";
 
     private OngoingBadgesPage page;
+    private Disposable updates;
 
     public static final class Companion {
         private Companion() {
@@ -46,7 +48,15 @@ public final class OngoingBadgesFragment extends Fragment implements BadgeTab {
         super.onViewCreated(view, savedInstanceState);
         page = new OngoingBadgesPage(requireContext());
         ((ViewGroup) view.findViewById(R.id.badge_tab_list)).addView(page.getView());
-        refreshBadges();
+        updates = BadgeTabs.updatesOf(this).subscribe(groups -> refreshBadges());
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (updates != null) {
+            updates.dispose();
+        }
+        super.onDestroyView();
     }
 
     /** Shows the library's ongoing badges again (after a BadgeProgressEvent). */
