@@ -1681,6 +1681,13 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(TransactionHistoryActivity transactionHistoryActivity) {
+        TransactionApi transactionApi = new TransactionApi(mainRetrofitProvider.get().create(DriverRidesApi.class),
+                driverProfileStoreProvider.get());
+        TransactionHistoryActivityMembersInjector.injectTransactionHistoryRepository(transactionHistoryActivity, transactionApi);
+        TransactionHistoryActivityMembersInjector.injectFirebaseConfigServiceToActivity(transactionHistoryActivity,
+                firebaseConfigServiceProvider.get());
+        TransactionHistoryActivityMembersInjector.injectTransactionHistoryV2Presenter(transactionHistoryActivity,
+                new PaginatedPresenter(firebaseConfigServiceProvider.get(), transactionApi));
     }
 
     @Override
@@ -1752,6 +1759,12 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(EarningFragment earningFragment) {
+        EarningFragmentMembersInjector.injectDriver(earningFragment, bookingRepository4Provider.get());
+        EarningFragmentMembersInjector.injectEventBus(earningFragment, eventBusProvider.get());
+        EarningFragmentMembersInjector.injectGoDriverConfig(earningFragment, driverConfigProvider.get());
+        EarningFragmentMembersInjector.injectEarningPresenter(earningFragment,
+                new EarningPresenter(bookingRepository4Provider.get(), firebaseConfigServiceProvider.get()));
+        EarningFragmentMembersInjector.injectFirebaseConfigService(earningFragment, firebaseConfigServiceProvider.get());
     }
 
     @Override
@@ -1845,8 +1858,6 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(UlyssesEarningFragment ulyssesEarningFragment) {
-        // The menu's Wallet page (the wallet's own screen toggled off): EarningPresenter over the legacy repository.
-        BaseFragmentInjector.inject(ulyssesEarningFragment, ulyssesAppModule.provideAndroidInjector2(contextProvider.get()));
         UlyssesEarningFragmentInjector.setDriver(ulyssesEarningFragment, bookingRepository4Provider.get());
         UlyssesEarningFragmentInjector.setEventBus(ulyssesEarningFragment, eventBusProvider.get());
         UlyssesEarningFragmentInjector.setGoDriverConfig(ulyssesEarningFragment, driverConfigProvider.get());
