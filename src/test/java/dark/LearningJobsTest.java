@@ -42,7 +42,7 @@ public class LearningJobsTest {
     }
 
     /**
-     * The program opens on the topics screen, injected through the app's graph, which asks the LMS
+     * The side menu's route opens the program on the topics screen, injected through the app's graph, which asks the LMS
      * for the topics. The signed-in client cannot build the request: its header interceptor
      * (AuthHeaderInterceptor2) reads the driver profile under a hidden preference key whose table
      * the first commit left empty (PushRegistrar.unscramble throws). The call fails before it is
@@ -54,11 +54,12 @@ public class LearningJobsTest {
         server.enqueue(new MockResponse().setBody("{\"data\":{\"topics\":[{\"id\":\"t1\",\"title\":\"Safe riding\"}]}}"));
         Start.signIn(app, "access", "refresh");
         RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
-        root.getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container, LearningProgramFragment.newInstance())
-                .commitNow();
+        // The side menu's Learning program item (MenuItemClickHandler) goes through the root's router.
+        root.getBookingRouter().openLearningProgram(null);
+        shadowOf(Looper.getMainLooper()).idle();
 
         Fragment program = root.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(program instanceof LearningProgramFragment);
         assertTrue(program.getChildFragmentManager().findFragmentById(R.id.learning_program_container)
                 instanceof TopicsFragment);
         Dialog card = awaitDialog();
