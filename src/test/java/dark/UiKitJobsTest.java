@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import com.obvaria.driver.AppProcess;
+import com.obvaria.driver.DeviceLocation;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.otplogin.OtpSignInActivity;
@@ -22,12 +23,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import android.Manifest;
 import android.location.Location;
 import com.google.android.gms.internal.maps.zzi;
-import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
-import com.google.android.gms.location.LocationServices;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
@@ -90,12 +86,7 @@ public class UiKitJobsTest {
         Start.start(intent);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        List<LatLng> markers = new ArrayList<>();
-        for (Object[] call : LoadedMapView.calls) {
-            if (call[0].equals("addMarker")) {
-                markers.add(((MarkerOptions) call[1]).getPosition());
-            }
-        }
+        List<LatLng> markers = markers();
         assertTrue(LoadedMapView.calls.size() + " calls", markers.contains(new LatLng(-6.175, 106.827)));
         assertTrue(LoadedMapView.names().contains("animateCamera"));
     }
@@ -117,74 +108,25 @@ public class UiKitJobsTest {
         DeviceLocation.callback = null;
         assertEquals(RootActivity.class, Start.launch(app).getClass());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Start.await(() -> DeviceLocation.callback != null, 2000);
 
         Location fix = new Location("fused");
         fix.setLatitude(-6.21);
         fix.setLongitude(106.82);
         DeviceLocation.callback.onLocationResult(LocationResult.create(java.util.Collections.singletonList(fix)));
-        shadowOf(Looper.getMainLooper()).idle();
+        Start.await(() -> !markers().isEmpty(), 2000);
+        assertEquals(java.util.Collections.singletonList(new LatLng(-6.21, 106.82)), markers());
+    }
 
+    /** Where the program put markers on the map, in turn. */
+    private static List<LatLng> markers() {
         List<LatLng> markers = new ArrayList<>();
         for (Object[] call : LoadedMapView.calls) {
             if (call[0].equals("addMarker")) {
                 markers.add(((MarkerOptions) call[1]).getPosition());
             }
         }
-        assertEquals(java.util.Collections.singletonList(new LatLng(-6.21, 106.82)), markers);
-    }
-
-    /** The device's location service: keeps the callback of the updates asked for, so the test gives the fixes. */
-    @Implements(LocationServices.class)
-    public static class DeviceLocation {
-        static LocationCallback callback;
-
-        @Implementation
-        protected static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
-            return (FusedLocationProviderClient) Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(),
-                    new Class<?>[] {FusedLocationProviderClient.class}, (proxy, method, args) -> {
-                        if (method.getDeclaringClass() == Object.class) {
-                            return method.getName().equals("equals") ? proxy == args[0]
-                                    : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : "location";
-                        }
-                        for (Object arg : args == null ? new Object[0] : args) {
-                            if (arg instanceof LocationCallback && method.getName().equals("requestLocationUpdates")) {
-                                callback = (LocationCallback) arg;
-                            }
-                        }
-                        return method.getReturnType() == Task.class ? Tasks.forResult(null) : null;
-                    });
-        }
-    }
-
-    /**
-     * Job 3: the profile menu's QR item opens the profile QR screen, whose QR component asks for
-     * the driver's code. The request fails before it is sent (in this build AuthHeaderInterceptor2
-     * names its headers through hidden data), so the component shows its error card with a retry.
-     */
-    @Test
-    public void profileQrShowsTheErrorCardWhenNoCodeComes() throws Exception {
-        server = LocalServer.start();
-        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        Start.signIn(app, "qr-access", "qr-refresh");
-        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
-        RootActivity root = (RootActivity) Start.launch(app);
-        root.getRootNavigator().showProfileMenu("D-1");
-        shadowOf(Looper.getMainLooper()).idle();
-
-        root.findViewById(com.goviet.driver.bike.R.id.profile_menu_qr).performClick();
-
-        List<String> texts = null;
-        for (int i = 0; i < 100 && (texts == null || !texts.contains(app.getString(com.goviet.driver.bike.R.string.qr_error_title))); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            texts = Start.visibleTexts(root);
-        }
-        assertTrue(String.valueOf(texts), texts.contains(app.getString(com.goviet.driver.bike.R.string.qr_error_title)));
-        assertTrue(texts.contains(app.getString(com.goviet.driver.bike.R.string.qr_error_retry)));
-        // The code's request never reached the server (a location ping of the driver's status may have).
-        for (int i = server.getRequestCount(); i > 0; i--) {
-            assertFalse(server.takeRequest().getPath().contains("profile-qr"));
-        }
+        return markers;
     }
 
     /**

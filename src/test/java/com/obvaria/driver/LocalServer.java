@@ -41,10 +41,15 @@ public final class LocalServer {
         int count = 0;
         for (RecordedRequest request; (request = server.takeRequest(0, TimeUnit.MILLISECONDS)) != null; ) {
             String path = request.getPath();
-            if (!path.matches("/fleet/vehicle_type/[^/]+/location") && !path.equals("/telemetry/traces")) {
+            if (!isBackgroundUpload(path)) {
                 count++;
             }
         }
         return count;
+    }
+
+    /** An upload the app sends in the background (location, traces), not a request of a screen. */
+    public static boolean isBackgroundUpload(String path) {
+        return path.matches("/fleet/vehicle_type/[^/]+/location") || path.equals("/telemetry/traces");
     }
 }

@@ -10,20 +10,15 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.Looper;
 
-import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
-import com.google.android.gms.location.LocationServices;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.goviet.driver.bike.R;
 import com.obvaria.driver.AppProcess;
+import com.obvaria.driver.DeviceLocation;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
-import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.List;
 
@@ -35,8 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 /** The data collector from the start: the Revenue menu's landing page, then the jobs. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,28 +105,5 @@ public class DataCollectorJobsTest {
         }
         assertTrue(texts.toString(), texts.contains(text));
         return texts;
-    }
-
-    /** The device's location service: keeps the callback of the updates asked for, so the test gives the fix. */
-    @Implements(LocationServices.class)
-    public static class DeviceLocation {
-        static volatile LocationCallback callback;
-
-        @Implementation
-        protected static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
-            return (FusedLocationProviderClient) Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(),
-                    new Class<?>[] {FusedLocationProviderClient.class}, (proxy, method, args) -> {
-                        if (method.getDeclaringClass() == Object.class) {
-                            return method.getName().equals("equals") ? proxy == args[0]
-                                    : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : "location";
-                        }
-                        for (Object arg : args == null ? new Object[0] : args) {
-                            if (arg instanceof LocationCallback && method.getName().equals("requestLocationUpdates")) {
-                                callback = (LocationCallback) arg;
-                            }
-                        }
-                        return method.getReturnType() == Task.class ? Tasks.forResult(null) : null;
-                    });
-        }
     }
 }

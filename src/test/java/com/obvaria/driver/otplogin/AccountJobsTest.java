@@ -94,8 +94,7 @@ public class AccountJobsTest {
     /** No request but the uploads an earlier test's app may still send in the background (LocalServer). */
     private boolean onlyBackgroundRequests() {
         synchronized (paths) {
-            return paths.stream().allMatch(path -> path.equals("/telemetry/traces")
-                    || path.matches("/fleet/vehicle_type/[^/]+/location"));
+            return paths.stream().allMatch(LocalServer::isBackgroundUpload);
         }
     }
 
