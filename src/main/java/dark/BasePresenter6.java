@@ -11,9 +11,7 @@ import kotlin.TuplesKt;
 /**
  * The presenter of the home's quick view (SimpleQuickViewComponent and its subclasses such as the
  * cash preference view, CashPreferencePresenter): which performance items the view shows, the
- * sheet state the driver chose, and the auto-bid switch of the expanded card. The app's other
- * {@code BasePresenter2} is the generic presenter of a {@code BaseView4}; this is the quick views'
- * base, which their first-commit files name without a type argument.
+ * sheet state the driver chose, and the auto-bid switch of the expanded card.
  */
 public class BasePresenter6 {
 
