@@ -193,6 +193,7 @@ open class PickupScreenPresenter<V : PickupView>(
 
     fun onSosClicked() {
         driverEventTracker?.trackSosState(mapOf("pickup" to true))
+        getView().showSosDialogs()
     }
 
     fun selectSosReason(reason: String) {

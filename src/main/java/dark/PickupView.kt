@@ -81,6 +81,9 @@ interface PickupView : BaseView {
 
     fun showSosButton()
 
+    /** The SOS button was pressed: the SOS call dialog shows, with the SOS reasons over it. */
+    fun showSosDialogs()
+
     fun onDismissSos()
 
     fun onDismissReason()

@@ -618,7 +618,7 @@ abstract class PickupFragment<P : PickupScreenPresenter<out PickupView>, A : Act
         reasonDialog.dismiss()
     }
 
-    open fun showSosDialogs() {
+    override fun showSosDialogs() {
         sosDialog.show()
         // The reason dialog is shown after the call dialog, so it is the one opened last.
         reasonDialog.show()

@@ -189,6 +189,49 @@ public class TripJobsTest {
         assertEquals("112", dial.getDataString());
     }
 
+    /** Job 5, with the SOS reasons on: the driver first picks why, then confirms the call to the SOS number. */
+    @Test
+    public void sosReasonThenCallDialsTheSosNumber() throws Exception {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+                .setDefaultsAsync(java.util.Collections.<String, Object>singletonMap("sos_prompt_v2_enabled", true));
+        storeRide("started");
+        Fragment dropOff = openActiveRide();
+
+        dropOff.requireView().findViewById(R.id.sosButton).performClick();
+        AlertDialog reasons = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        reasons.getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog sos = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(sos != reasons);
+        sos.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("112", shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
+    /**
+     * Job 5 on the pickup screen: SOS opens the reasons over the SOS call dialog, which names the
+     * order and its customer; the driver picks a reason, then calls.
+     */
+    @Test
+    public void pickupSosAsksWhyThenOffersTheCall() throws Exception {
+        storeRide("allocated");
+        Fragment pickup = openActiveRide();
+
+        pickup.requireView().findViewById(R.id.sosButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog call = (AlertDialog) org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(android.app.Dialog::isShowing).findFirst().get();
+        assertEquals(app.getString(R.string.sos_booking_message, ORDER, "Ani Rahma"),
+                ((android.widget.TextView) call.findViewById(android.R.id.message)).getText().toString());
+        call.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+    }
+
     /** Job 5: an SOS dialog the driver cancels places no call. */
     @Test
     public void cancelledSosCallsNoOne() throws Exception {
