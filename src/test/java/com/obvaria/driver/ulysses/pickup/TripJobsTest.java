@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import androidx.fragment.app.Fragment;
 import com.goviet.driver.bike.R;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.GoDriverApp;
@@ -31,6 +32,7 @@ import dark.ServiceType;
 import dark.SlideButton;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
@@ -77,6 +79,8 @@ public class TripJobsTest {
 
     @After
     public void endProcess() throws Exception {
+        // The remote config outlives the process here: the SOS reasons go back to their default.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("sos_prompt_v2_enabled", false));
         server.shutdown();
         AppProcess.end();
     }
@@ -192,8 +196,7 @@ public class TripJobsTest {
     /** Job 5, with the SOS reasons on: the driver first picks why, then confirms the call to the SOS number. */
     @Test
     public void sosReasonThenCallDialsTheSosNumber() throws Exception {
-        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
-                .setDefaultsAsync(java.util.Collections.<String, Object>singletonMap("sos_prompt_v2_enabled", true));
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("sos_prompt_v2_enabled", true));
         storeRide("started");
         Fragment dropOff = openActiveRide();
 
