@@ -3,6 +3,8 @@ package dark;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -54,11 +56,6 @@ public final class ActiveBookingScreenInjector {
             CarSgDropOffFragment.class, CarXtraDropOffFragment.class, FoodDropOffFragment.class,
             ShopDropOffFragment.class, MedDropOffFragment.class, MartDropOffFragment.class,
             SendDropOffFragment.class, BlueDropOffFragment.class);
-
-    /** The navigation screens to the pickup point (PickupNavigationFragment.newInstance). */
-    private static final List<Class<?>> PICKUP_NAVIGATION_SCREENS = Arrays.asList(
-            RidePickupNavigationFragment.class, GoShopPickupNavigationFragment.class,
-            GoMedPickupNavigationFragment.class);
 
     /** The booking summary screens, one per service type or group of them (BookingSummaryFragment.newInstance). */
     private static final List<Class<?>> SUMMARY_SCREENS = Arrays.asList(
@@ -130,11 +127,6 @@ public final class ActiveBookingScreenInjector {
                 fragment -> this::injectDropOff;
         for (Class<?> screen : DROP_OFF_SCREENS) {
             factories.put(screen, () -> dropOff);
-        }
-        AndroidInjector.Factory<PickupNavigationFragment<NavigationPresenter<NavigationContractView>>> navigation =
-                fragment -> this::injectPickupNavigation;
-        for (Class<?> screen : PICKUP_NAVIGATION_SCREENS) {
-            factories.put(screen, () -> navigation);
         }
         AndroidInjector.Factory<TransportMultistopFragment> multistop = fragment -> this::injectMultistop;
         for (Class<?> screen : MULTISTOP_SCREENS) {
@@ -272,26 +264,6 @@ public final class ActiveBookingScreenInjector {
         };
     }
 
-    /**
-     * Fills a pickup navigation screen: its presenter guides the driver on the app's navigation
-     * controller (the Navigation SDK's navigator), then the fields ActiveBookingFragment injects.
-     * The app injector, navigation interactor and phone number source are the service screens' own
-     * (RidePickupNavigationModule, whose graph waits on CarXtraPickupDependencies); the base
-     * navigation presenter reads none of them, so none is handed in.
-     */
-    public void injectPickupNavigation(PickupNavigationFragment<NavigationPresenter<NavigationContractView>> fragment) {
-        DriverEventTracker tracker = driverEventTracker();
-        BookingComponent bookingComponent = bookingComponent(fragment);
-        fragment.presenter = new NavigationPresenter<NavigationContractView>(fragment,
-                cancelBookingContract(tracker, bookingComponent), driverProfileUsecase.get(), tracker,
-                navigationController(tracker), null, null, driverArrivalRepo(), bookingComponent,
-                new RemoteFlagSource(remoteConfig.get()), null,
-                featureToggles.get(), errorReporter());
-        fragment.bookingManager = bookingManager.get();
-        fragment.analyticsContext = new AnalyticsContext(driverProfileUsecase.get(), remoteConfig.get());
-        fragment.driverEventTracker = tracker;
-    }
-
     /** The in-app navigation on the Navigation SDK's navigator, with the driver's navigation settings. */
     private NavigationController navigationController(DriverEventTracker tracker) {
         return new GoogleNavigationController(
@@ -343,6 +315,98 @@ public final class ActiveBookingScreenInjector {
         fragment.setTelemetryUsecase(telemetryManager.get());
         fragment.setPaymentDetailsComponent(new PaymentDetailsComponent());
         fragment.setLocationStore(locationStore.get());
+    }
+
+    /**
+     * What the pickup screens' first-commit injectors draw from the graph, for one screen (see
+     * ScreenDependencies): DriverComponent hands it to the pickup navigation screens' injectors.
+     */
+    ScreenDependencies dependencies(Fragment screen) {
+        return new ScreenDependencies(screen);
+    }
+
+    /**
+     * The pickup dependencies of one screen (PickupDependencies, with the shopping and car pickups'
+     * additions), as injectPickup builds them: one event tracker, one navigation controller and the
+     * screen's booking component (its cancellation closes that screen's reasons screen). The pickup
+     * card's views belong to a pickup screen's own layout, and the graph builds no booking
+     * repository, pickup data store, flow helper, booking summary storage, phone number source, app
+     * injector or pickup flow and trip advice parts: those are null. The pickup navigation screens'
+     * graphs hand the summary storage, phone numbers and app injector to the navigation presenter
+     * and interactor, which do not read them.
+     */
+    final class ScreenDependencies implements ShoppingPickupDependencies, CarXtraPickupDependencies {
+        private final DriverEventTracker tracker = driverEventTracker();
+        private final BookingComponent bookingComponent;
+        private final NavigationController navigationController = navigationController(tracker);
+
+        ScreenDependencies(Fragment screen) {
+            this.bookingComponent = bookingComponent(screen);
+        }
+
+        @Override public BookingRepository getBookingRepository() { return null; }
+        @Override public PickupRepository getPickupRepository() { return new PickupRepository(); }
+        @Override public RemoteConfig getPickupConfig() { return remoteConfig.get(); }
+        @Override public AuthSession getAuthSession() { return authSession.get(); }
+        @Override public NetworkErrorHandler getNetworkErrorHandler() { return networkErrorHandler(); }
+        @Override public PickupDataStore getPickupDataStore() { return null; }
+        @Override public BackgroundNavigationView getBackgroundNavigationView() {
+            return new NavigationDestinationsManager(new SdkBackgroundConfig(remoteConfig.get()),
+                    new NavigatorProvider((Application) context.get().getApplicationContext()), new Analytics2(),
+                    analyticsTracker.get());
+        }
+        @Override public NavigationController getNavigationController() { return navigationController; }
+        @Override public PickupStateSource getPickupStateSource() { return new PickupStateSource(preferences.get(), new Analytics2()); }
+        @Override public CancelBookingContract getCancelBookingContract() { return cancelBookingContract(tracker, bookingComponent); }
+        @Override public DriverProfileUsecase getDriverProfileUsecase() { return driverProfileUsecase.get(); }
+        @Override public DriverStatusController getDriverStatusController() { return driverStatusController.get(); }
+        @Override public PickupFormatter getPickupFormatter() {
+            return new DirectionsPickupFormatter(apiClientFactory.get().createService(DirectionsApi.class),
+                    apiClientFactory.get().createService(RouteApi.class), bookingManager.get());
+        }
+        @Override public FlagSource getFlagSource() { return new RemoteFlagSource(remoteConfig.get()); }
+        @Override public BookingStatus getBookingStatus() { return customerRating(ratingDataSource()); }
+        @Override public RemoteConfig getRemoteConfig() { return remoteConfig.get(); }
+        @Override public SendComponentFactory getSendComponentFactory() {
+            return new ItemPickupScreenInjector.DeviceState(context.get(), getEmergencyState());
+        }
+        @Override public DriverEventTracker getDriverEventTracker() { return tracker; }
+        @Override public EmergencyState getEmergencyState() { return new EmergencySettings(remoteConfig.get(), resources.get()); }
+        @Override public BookingComponent getBookingComponent() { return bookingComponent; }
+        @Override public FeatureToggles getFeatureToggles() { return featureToggles.get(); }
+        @Override public AndroidInjector2 getAndroidInjector() { return new AndroidInjector2(context.get()); }
+        @Override public ItemFilter getItemFilter() { return OrderInformationModule.provideChecker(remoteConfig.get()); }
+        @Override public ErrorReporter getErrorReporter() { return errorReporter(); }
+        @Override public BookingManager getBookingManager() { return bookingManager.get(); }
+        @Override public DefaultOrderInformationConfigSource getDefaultOrderInformationConfigSource() {
+            return new DefaultOrderInformationConfigSourceImpl(remoteConfig.get());
+        }
+        @Override public AnalyticsTracker3 getAnalyticsTracker() { return analyticsTracker.get(); }
+        @Override public Resources getResourceManager() { return resources.get(); }
+        @Override public BookingFlowHelper getPickupFlowHelper() { return null; }
+        @Override public SlideButton getPickupSlider() { return null; }
+        @Override public FrameLayout getPickupCardContainer() { return null; }
+        @Override public View getPickupRootView() { return null; }
+        @Override public LocationStore getLocationStore() { return locationStore.get(); }
+        @Override public PickupLogger getPickupLogger() {
+            return new PickupLoggerImpl(ApiClientFactory.createService(apiClientFactory.get(), null, null,
+                    BookingEndpoint.class, 3, null), resources.get(), bookingManager.get());
+        }
+        @Override public DriverArrivalRepo getDriverArrivalRepo() { return driverArrivalRepo(); }
+        @Override public OrderDetailRepositoryApi getOrderDetailRepository() {
+            return apiClientFactory.get().createService(OrderDetailRepositoryApi.class);
+        }
+        @Override public AppInjector getAppInjector() { return null; }
+        @Override public PhoneNumberDataSource getPhoneNumberDataSource() { return null; }
+        @Override public BookingSummaryStorage getBookingSummaryStorage() { return null; }
+        @Override public InAppNavigationView getInAppNavigationView() {
+            return new InAppNavigationView(new InAppNavigationController(new NavigationConfigAdapter(
+                    new SharedNavigationPreferences(remoteConfig.get(), featureToggles.get(), preferences.get())),
+                    tracker, new ChatPreferences(preferences.get())));
+        }
+        @Override public TelemetryManager getTelemetryManager() { return telemetryManager.get(); }
+        @Override public PickupFlowDependency getPickupFlowDependency() { return null; }
+        @Override public TripAdviceDependency getTripAdviceDependency() { return null; }
     }
 
     /**

@@ -107,6 +107,7 @@ import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
 import com.obvaria.driver.ulysses.location.di.LocationModule;
 import com.obvaria.driver.ulysses.login.LoginModule;
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.ReceiptUploaderWorker;
+import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationScreenInjectorModule;
 import com.obvaria.driver.ulysses.telemetry.TelemetryWorker;
 import com.obvaria.driver.update.UpdateActivity;
 import com.obvaria.driver.uploadPhoto.PhotoReceiptUploadActivity;
@@ -1040,6 +1041,18 @@ public final class DriverComponent implements AppComponent {
         factories.putAll(new ItemPickupScreenInjector(pickupScreens, contextProvider, resourcesProvider,
                 globalPreferencesProvider, remoteConfigProvider, featureTogglesProvider, driverProfileUsecaseProvider,
                 driverStatusControllerProvider, analyticsTracker3Provider).factories());
+        // The navigation screens to the pickup (PickupNavigationFragment.newInstance), through their
+        // injectors of NavigationScreenInjectorModule, each over the pickup dependencies of the screen.
+        NavigationScreenInjectorModule navigationScreens = new NavigationScreenInjectorModule();
+        factories.put(RidePickupNavigationFragment.class, () -> (AndroidInjector.Factory<RidePickupNavigationFragment>)
+                fragment -> instance -> RidePickupInjectorFactory.provideInjector(navigationScreens,
+                        pickupScreens.dependencies(instance)).injectFragment(instance));
+        factories.put(GoShopPickupNavigationFragment.class, () -> (AndroidInjector.Factory<GoShopPickupNavigationFragment>)
+                fragment -> instance -> GoShopPickupInjectorFactory.provideInjector(navigationScreens,
+                        pickupScreens.dependencies(instance)).inject(instance));
+        factories.put(GoMedPickupNavigationFragment.class, () -> (AndroidInjector.Factory<GoMedPickupNavigationFragment>)
+                fragment -> instance -> GoMedPickupInjectorFactory.provideInjector(navigationScreens,
+                        pickupScreens.dependencies(instance)).inject(instance));
         factories.put(InboxFragment.class, () -> (AndroidInjector.Factory<InboxFragment>) fragment -> instance -> {
             instance.featureToggles = featureTogglesProvider.get();
             instance.goDriverConfig = driverConfigProvider.get();
