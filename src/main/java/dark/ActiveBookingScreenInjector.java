@@ -43,10 +43,9 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class ActiveBookingScreenInjector {
 
-    /** The pickup screens, one per service type or pair of service types (the GoMed and GoShop item cards are ItemPickupScreenInjector's). */
+    /** The pickup screens, one per service type or pair of service types (the GoMed and GoShop item cards are ItemPickupScreenInjector's, the SG car and GoCar screens DriverComponent's). */
     private static final List<Class<?>> PICKUP_SCREENS = Arrays.asList(
-            GoRidePickupFragment.class, GoCarSgPickupFragment.class, GoCarPickupFragment.class,
-            GoCarXtraPickupFragment.class, GoFoodPickupFragment.class,
+            GoRidePickupFragment.class, GoCarXtraPickupFragment.class, GoFoodPickupFragment.class,
             GoSendPickupFragment.class, GoMartPickupFragment.class,
             GoBluePickupFragment.class);
 
@@ -85,6 +84,7 @@ public final class ActiveBookingScreenInjector {
     private final Provider<OrderFormatter> orderFormatter;
     private final Provider<DriverConfig> driverConfig;
     private final Provider<DriverStatusController> driverStatusController;
+    private final Provider<PickupDataStore> pickupDataStore;
 
     public ActiveBookingScreenInjector(Provider<Context> context, Provider<Resources> resources,
             Provider<Preferences> preferences, Provider<RemoteConfig> remoteConfig,
@@ -94,7 +94,7 @@ public final class ActiveBookingScreenInjector {
             Provider<AndroidUtils2> androidUtils, Provider<? extends OrderDetailApi2> clock,
             Provider<Session> session, Provider<AuthSession> authSession, Provider<ApiClientFactory> apiClientFactory,
             Provider<OrderFormatter> orderFormatter, Provider<DriverConfig> driverConfig,
-            Provider<DriverStatusController> driverStatusController) {
+            Provider<DriverStatusController> driverStatusController, Provider<PickupDataStore> pickupDataStore) {
         this.context = context;
         this.resources = resources;
         this.preferences = preferences;
@@ -113,6 +113,7 @@ public final class ActiveBookingScreenInjector {
         this.orderFormatter = orderFormatter;
         this.driverConfig = driverConfig;
         this.driverStatusController = driverStatusController;
+        this.pickupDataStore = pickupDataStore;
     }
 
     /** The fragment injector factories, by screen class, for DispatchingAndroidInjector. */
@@ -330,7 +331,7 @@ public final class ActiveBookingScreenInjector {
      * additions), as injectPickup builds them: one event tracker, one navigation controller and the
      * screen's booking component (its cancellation closes that screen's reasons screen). The pickup
      * card's views belong to a pickup screen's own layout, and the graph builds no booking
-     * repository, pickup data store, flow helper, booking summary storage, phone number source, app
+     * repository, flow helper, booking summary storage, phone number source, app
      * injector or pickup flow and trip advice parts: those are null. The pickup navigation screens'
      * graphs hand the summary storage, phone numbers and app injector to the navigation presenter
      * and interactor, which do not read them.
@@ -349,7 +350,7 @@ public final class ActiveBookingScreenInjector {
         @Override public RemoteConfig getPickupConfig() { return remoteConfig.get(); }
         @Override public AuthSession getAuthSession() { return authSession.get(); }
         @Override public NetworkErrorHandler getNetworkErrorHandler() { return networkErrorHandler(); }
-        @Override public PickupDataStore getPickupDataStore() { return null; }
+        @Override public PickupDataStore getPickupDataStore() { return pickupDataStore.get(); }
         @Override public BackgroundNavigationView getBackgroundNavigationView() {
             return new NavigationDestinationsManager(new SdkBackgroundConfig(remoteConfig.get()),
                     new NavigatorProvider((Application) context.get().getApplicationContext()), new Analytics2(),

@@ -108,6 +108,8 @@ import com.obvaria.driver.ulysses.location.di.LocationModule;
 import com.obvaria.driver.ulysses.login.LoginModule;
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.ReceiptUploaderWorker;
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.di.NavigationScreenInjectorModule;
+import com.obvaria.driver.ulysses.pickup.transport.bird.BirdPickupScreenInjector;
+import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
 import com.obvaria.driver.ulysses.telemetry.TelemetryWorker;
 import com.obvaria.driver.update.UpdateActivity;
 import com.obvaria.driver.uploadPhoto.PhotoReceiptUploadActivity;
@@ -1035,7 +1037,7 @@ public final class DriverComponent implements AppComponent {
                         bookingManagerProvider, driverProfileUsecaseProvider, analyticsTracker3Provider,
                         androidUtils2Provider, timeSourceProvider, sessionProvider, authSessionProvider,
                         apiClientFactoryProvider, ulyssesAppModule::provideOrderFormatter, driverConfigProvider,
-                        driverStatusControllerProvider);
+                        driverStatusControllerProvider, pickupDataStoreProvider);
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>(pickupScreens.factories());
         // The item bookings' pickup cards (GoMed's), over the pickup screens' part of the graph.
         factories.putAll(new ItemPickupScreenInjector(pickupScreens, contextProvider, resourcesProvider,
@@ -1053,6 +1055,11 @@ public final class DriverComponent implements AppComponent {
         factories.put(GoMedPickupNavigationFragment.class, () -> (AndroidInjector.Factory<GoMedPickupNavigationFragment>)
                 fragment -> instance -> GoMedPickupInjectorFactory.provideInjector(navigationScreens,
                         pickupScreens.dependencies(instance)).inject(instance));
+        // The SG car and GoCar (Bird) pickup screens, through their injectors over the same dependencies.
+        factories.put(GoCarSgPickupFragment.class, () -> (AndroidInjector.Factory<GoCarSgPickupFragment>) fragment -> instance ->
+                new SGCarPickupScreenInjector(pickupScreens.dependencies(instance)).injectFragment(instance));
+        factories.put(GoCarPickupFragment.class, () -> (AndroidInjector.Factory<GoCarPickupFragment>) fragment -> instance ->
+                new BirdPickupScreenInjector(pickupScreens.dependencies(instance)).inject(instance));
         factories.put(InboxFragment.class, () -> (AndroidInjector.Factory<InboxFragment>) fragment -> instance -> {
             instance.featureToggles = featureTogglesProvider.get();
             instance.goDriverConfig = driverConfigProvider.get();
