@@ -43,7 +43,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class ActiveBookingScreenInjector {
 
-    /** The pickup screens, one per service type or pair of service types (the GoMed and GoShop item cards are ItemPickupScreenInjector's, the SG car and GoCar screens DriverComponent's). */
+    /** The pickup screens, one per service type or pair of service types (GoMed's item card is ItemPickupScreenInjector's, the GoShop card and the SG car and GoCar screens DriverComponent's). */
     private static final List<Class<?>> PICKUP_SCREENS = Arrays.asList(
             GoRidePickupFragment.class, GoCarXtraPickupFragment.class, GoFoodPickupFragment.class,
             GoSendPickupFragment.class, GoMartPickupFragment.class,

@@ -1060,6 +1060,10 @@ public final class DriverComponent implements AppComponent {
                 new SGCarPickupScreenInjector(pickupScreens.dependencies(instance)).injectFragment(instance));
         factories.put(GoCarPickupFragment.class, () -> (AndroidInjector.Factory<GoCarPickupFragment>) fragment -> instance ->
                 new BirdPickupScreenInjector(pickupScreens.dependencies(instance)).inject(instance));
+        // GoShop's pickup card, through its injector (GoShopPickupComponentFactory) over the same dependencies.
+        factories.put(GoShopPickupFragment.class, () -> (AndroidInjector.Factory<GoShopPickupFragment>) fragment -> instance ->
+                new com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector(
+                        pickupScreens.dependencies(instance)).inject(instance));
         factories.put(InboxFragment.class, () -> (AndroidInjector.Factory<InboxFragment>) fragment -> instance -> {
             instance.featureToggles = featureTogglesProvider.get();
             instance.goDriverConfig = driverConfigProvider.get();

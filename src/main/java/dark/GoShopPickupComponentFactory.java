@@ -64,12 +64,19 @@ public final class GoShopPickupComponentFactory implements GoShopPickupScreenInj
                 parent.getFeatureToggles(), parent.getAndroidInjector(), parent.getItemFilter(), parent.getErrorReporter());
     }
 
+    /** The presenter, then the fields PickupFragment and its bases inject, all from the parent component. */
     @Override
     public void inject(GoShopPickupFragment fragment) {
         fragment.presenter = presenter(fragment);
         fragment.bookingManager = parent.getBookingManager();
         fragment.analyticsContext = new AnalyticsContext(parent.getDriverProfileUsecase(), parent.getRemoteConfig());
         fragment.driverEventTracker = parent.getDriverEventTracker();
+        fragment.setAndroidUtils(AndroidUtils.INSTANCE);
+        fragment.setAnalyticsHelper(parent.getDriverEventTracker());
         fragment.setFeatureToggles(parent.getFeatureToggles());
+        fragment.setNavigationTimerComponent(parent.getInAppNavigationView());
+        fragment.setTelemetryUsecase(parent.getTelemetryManager());
+        fragment.setPaymentDetailsComponent(new PaymentDetailsComponent());
+        fragment.setLocationStore(parent.getLocationStore());
     }
 }

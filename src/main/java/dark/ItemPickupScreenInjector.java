@@ -18,9 +18,10 @@ import kotlin.Unit;
 
 /**
  * The part of the app's graph that injects the item bookings' pickup cards (PickupFragment.newInstance):
- * GoMed's card (ShopItemsFragment) and GoShop's (GoShopPickupFragment) get the pickup screen's fields as every pickup screen does
- * (ActiveBookingScreenInjector), and its presenter (GoMedPickupPresenter, GoShopPickupPresenter), whose slider asks the
- * order's driver-arrival as the other pickup screens do.
+ * GoMed's card (ShopItemsFragment) gets the pickup screen's fields as every pickup screen does
+ * (ActiveBookingScreenInjector), and its presenter (GoMedPickupPresenter), whose slider asks the
+ * order's driver-arrival as the other pickup screens do. GoShop's card (GoShopPickupFragment) goes
+ * through its own injector (GoShopPickupScreenInjector, in DriverComponent).
  */
 public final class ItemPickupScreenInjector {
 
@@ -54,8 +55,6 @@ public final class ItemPickupScreenInjector {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>();
         AndroidInjector.Factory<ShopItemsFragment> goMed = fragment -> this::injectGoMedPickup;
         factories.put(ShopItemsFragment.class, () -> goMed);
-        AndroidInjector.Factory<GoShopPickupFragment> goShop = fragment -> this::injectGoShopPickup;
-        factories.put(GoShopPickupFragment.class, () -> goShop);
         return factories;
     }
 
@@ -64,12 +63,7 @@ public final class ItemPickupScreenInjector {
         injectItemPickup(fragment, GoMedPickupPresenter::new);
     }
 
-    /** Fills GoShop's pickup card: see injectItemPickup. */
-    public void injectGoShopPickup(GoShopPickupFragment fragment) {
-        injectItemPickup(fragment, GoShopPickupPresenter::new);
-    }
-
-    /** The item cards' presenters, which take one argument list (GoMedPickupPresenter, GoShopPickupPresenter). */
+    /** The item cards' presenters, which take one argument list (GoMedPickupPresenter, as GoShopPickupPresenter does). */
     interface ItemPresenterFactory {
         BookingItemPresenter<ShoppingPickupView> create(ShoppingPickupView view, CancelBookingContract cancelBookingContract,
                 DriverProfileUsecase driverProfileUsecase, PickupInteractor pickupInteractor,
