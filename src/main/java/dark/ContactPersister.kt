@@ -21,6 +21,9 @@ interface ContactPersister {
     /** The ids of the stored dialogs served by the given backend ([ConversationsType.type]). */
     fun getConversationIds(clientType: String): List<String>
 
+    /** The unread messages of the stored dialogs served by the given backend ([ConversationsType.type]). */
+    fun getUnreadCount(clientType: String): Int
+
     /**
      * Makes the chat dialog of a new channel for the driver ([profileId]), with its members, and
      * stores it; [type] is the driver-to-customer dialog type of the chat config.

@@ -92,6 +92,14 @@ public class ConversationsDbPersister extends SQLiteOpenHelper implements Contac
     }
 
     @Override
+    public int getUnreadCount(String clientType) {
+        try (Cursor cursor = getReadableDatabase().rawQuery(
+                "SELECT TOTAL(unread_count) FROM chat_dialog WHERE client_type = ?", new String[]{clientType})) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        }
+    }
+
+    @Override
     public List<String> getConversationIds(String clientType) {
         List<String> ids = new ArrayList<>();
         try (Cursor cursor = getReadableDatabase().query("chat_dialog", new String[]{"dialog_id"}, "client_type = ?",

@@ -166,7 +166,8 @@ class SendBirdChatViewModel(
     /** SendBird chats have no message templates. */
     override fun observeTemplates(): LiveData<List<ChatMessage>> = MutableLiveData(emptyList())
 
-    override fun observeCount(): LiveData<Int> = MutableLiveData(messages.size)
+    /** The unread messages of the driver's SendBird channels (the home menu's chat badge). */
+    override fun observeCount(): LiveData<Int> = client.totalUnreadCountLiveData
 
     override fun observeNames(): Single<String> = Single.just(config.sendbirdId)
 

@@ -10,6 +10,8 @@ import com.sendbird.android.SendBird
 import com.sendbird.android.SendBirdException
 import com.sendbird.android.UserMessage
 import com.sendbird.android.UserMessageParams
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -50,9 +52,15 @@ class SendBirdConversationsClient(
     suspend fun connectIfDisconnected(): Boolean {
         if (SendBird.getConnectionState() == SendBird.ConnectionState.OPEN &&
             SendBird.getCurrentUser()?.userId == preferences.sendbirdId) return true
-        return suspendCoroutine { continuation ->
-            SendBird.connect(preferences.sendbirdId, preferences.sendbirdToken,
-                SendbirdConnectListener(continuation, preferences.sendbirdId, this))
+        totalUnreadCount = withContext(Dispatchers.IO) {
+            conversationsDbPersister.getUnreadCount(ConversationsType.SendBird.type)
+        }
+        // SendBird answers on the main thread, where the listener publishes the unread total.
+        return withContext(Dispatchers.Main) {
+            suspendCoroutine { continuation ->
+                SendBird.connect(preferences.sendbirdId, preferences.sendbirdToken,
+                    SendbirdConnectListener(continuation, preferences.sendbirdId, this@SendBirdConversationsClient))
+            }
         }
     }
 
@@ -60,12 +68,17 @@ class SendBirdConversationsClient(
     val sendbirdToken: String?
         get() = preferences.sendbirdToken
 
-    /** The unread messages of the driver's channels as last counted (the stand-in keeps no read state: 0). */
+    /** The unread messages of the stored SendBird dialogs, counted as the connection opens. */
     @get:JvmName("totalUnreadCountValue")
     var totalUnreadCount: Int = 0
+        private set
 
-    /** The unread total as last counted ([totalUnreadCount]). */
-    fun getTotalUnreadCount(): Int = totalUnreadCount
+    /** The channels of the latest channel-list load ([getChannels]), as far as it got. */
+    private var loadedChannels: List<ConversationChannel> = emptyList()
+
+    /** The unread messages of the loaded channels; before any load, those of the stored dialogs. */
+    fun getTotalUnreadCount(): Int =
+        if (loadedChannels.isEmpty()) totalUnreadCount else loadedChannels.sumOf { it.unreadCount }
 
     /** The chat preferences (the driver's chat profile). */
     val conversationsPreference: BabbleConfig
@@ -76,6 +89,7 @@ class SendBirdConversationsClient(
 
     /** Loads the query's next page of channels into [channels]; after the last page they are stored. */
     fun getChannels(query: GroupChannelListQuery, channels: MutableList<ConversationChannel>) {
+        loadedChannels = channels
         query.next(ChannelListQueryCallback(this, channels, query))
     }
 
