@@ -3,13 +3,10 @@ package dark;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.obvaria.driver.common.MyLocation;
-
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.Set;
 import java.util.TimeZone;
 
 /**
@@ -21,7 +18,7 @@ import java.util.TimeZone;
  * history. It builds no ride quote, driver details or requests (null where such an object is
  * asked for).
  */
-public class BookingDetail extends ServiceType2 {
+public class BookingDetail extends EmptyServiceType {
 
     public static final Parcelable.Creator<BookingDetail> CREATOR = new Parcelable.Creator<BookingDetail>() {
         @Override
@@ -134,32 +131,10 @@ public class BookingDetail extends ServiceType2 {
         return !"completed".equalsIgnoreCase(status) && !"cancelled".equalsIgnoreCase(status);
     }
 
-    @Override
-    public boolean isVerified() {
-        return false;
-    }
-
-    @Override
-    public DriverDetails createDetail(Boolean photoVerified, String photoVerificationMessage,
-                                      String photoVerificationBypassMessage, boolean photoVerificationBypass,
-                                      boolean photoVerificationEnabled, Integer riderPhotoResolution,
-                                      boolean useAdvertisingId, boolean deviceRegisteredWithAdvertising,
-                                      boolean cryptoEnabled, MyLocation lastKnownLocation, String bookingTime,
-                                      Integer waitTimeSecond, String bookingId, boolean trackerServiceEnabled,
-                                      Boolean isDeviceRegistered, Set<String> serviceTypes,
-                                      String registrationToken, Integer trackerServiceIntervalMinutes) {
-        return null;
-    }
-
     /** The total fare to be paid to the driver. */
     @Override
     public Integer getPriority() {
         return totalFare;
-    }
-
-    @Override
-    public Integer getMaxPassengers() {
-        return null;
     }
 
     @Override
@@ -245,11 +220,6 @@ public class BookingDetail extends ServiceType2 {
         return destination;
     }
 
-    @Override
-    public Double getRating() {
-        return null;
-    }
-
     /** The surge part of the fare. */
     @Override
     public Integer getDistanceLimit() {
@@ -262,31 +232,7 @@ public class BookingDetail extends ServiceType2 {
     }
 
     @Override
-    public Quote createQuote(MyLocation myLocation, Driver driver, String currency, boolean saveCard,
-                             Boolean isSplitPayment, String paymentDetails, String priceLabel) {
-        return null;
-    }
-
-    @Override
     public Class<?> getModelClass() {
         return BookingDetail.class;
-    }
-
-    @Override
-    public BookingPingRequest createBooking(MyLocation driverLoc, String customerName, String customerPhone,
-                                            boolean cashOnly, Integer employeeId, Boolean splitPayment,
-                                            Set<String> priceLabels, String currency, String adjustment,
-                                            boolean donation, boolean circleMembership, Integer circleId,
-                                            Set<String> circleAlias) {
-        return null;
-    }
-
-    @Override
-    public BookingDetails2 createRequest(MyLocation pickup, String currency, Integer amount,
-                                         boolean donation, String customerPhone, Boolean driverChoice,
-                                         Set<String> priceLabel, String pickupArea, String note,
-                                         boolean openTimeSchedule, boolean liveTrip, Integer rounding,
-                                         Set<String> operationModes) {
-        return null;
     }
 }

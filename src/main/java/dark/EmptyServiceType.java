@@ -12,7 +12,8 @@ import java.util.TimeZone;
  * The service type of an order whose service the app does not know (EventParser's default): it
  * has type id 0, so no type check matches, it is neither active, verified nor enabled, and it has
  * no details, prices, route or schedule, and builds no requests (null where an object is asked
- * for, empty text where a text is).
+ * for, empty text where a text is). The other service types written from orders (RouteServiceType,
+ * TripLookup, BookingDetail) extend it for the members they have nothing for.
  */
 public class EmptyServiceType extends ServiceType2 {
 
@@ -30,6 +31,10 @@ public class EmptyServiceType extends ServiceType2 {
 
     public EmptyServiceType() {
         super("", "", 0, "");
+    }
+
+    protected EmptyServiceType(String code, String label, Integer typeId, String icon) {
+        super(code, label, typeId, icon);
     }
 
     protected EmptyServiceType(Parcel in) {

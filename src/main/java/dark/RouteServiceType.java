@@ -3,12 +3,8 @@ package dark;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.obvaria.driver.common.MyLocation;
-
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
-import java.util.TimeZone;
 
 /**
  * The service type of a route order (type 23, the special route service) built from a
@@ -17,7 +13,7 @@ import java.util.TimeZone;
  * carries no customer details, prices, schedule or rating, and builds no ride quote or request
  * (null where an object is asked for).
  */
-public class RouteServiceType extends ServiceType2 {
+public class RouteServiceType extends EmptyServiceType {
 
     public static final Parcelable.Creator<RouteServiceType> CREATOR = new Parcelable.Creator<RouteServiceType>() {
         @Override
@@ -84,33 +80,6 @@ public class RouteServiceType extends ServiceType2 {
     }
 
     @Override
-    public boolean isVerified() {
-        return false;
-    }
-
-    @Override
-    public DriverDetails createDetail(Boolean photoVerified, String photoVerificationMessage,
-                                      String photoVerificationBypassMessage, boolean photoVerificationBypass,
-                                      boolean photoVerificationEnabled, Integer riderPhotoResolution,
-                                      boolean useAdvertisingId, boolean deviceRegisteredWithAdvertising,
-                                      boolean cryptoEnabled, MyLocation lastKnownLocation, String bookingTime,
-                                      Integer waitTimeSecond, String bookingId, boolean trackerServiceEnabled,
-                                      Boolean isDeviceRegistered, Set<String> serviceTypes,
-                                      String registrationToken, Integer trackerServiceIntervalMinutes) {
-        return null;
-    }
-
-    @Override
-    public Integer getPriority() {
-        return null;
-    }
-
-    @Override
-    public Integer getMaxPassengers() {
-        return null;
-    }
-
-    @Override
     public boolean isEnabled() {
         return isActive();
     }
@@ -126,65 +95,7 @@ public class RouteServiceType extends ServiceType2 {
     }
 
     @Override
-    public Address2 getPriceInfo() {
-        return null;
-    }
-
-    @Override
-    public PassengerNameInfo getRoute() {
-        return null;
-    }
-
-    @Override
-    public BookingDetails3 getSchedule(TimeZone timeZone) {
-        return null;
-    }
-
-    @Override
-    public Address2 getPaymentInfo() {
-        return null;
-    }
-
-    @Override
-    public Double getRating() {
-        return null;
-    }
-
-    @Override
-    public Integer getDistanceLimit() {
-        return null;
-    }
-
-    @Override
-    public String getCategory() {
-        return "";
-    }
-
-    @Override
-    public Quote createQuote(MyLocation myLocation, Driver driver, String currency, boolean saveCard,
-                             Boolean isSplitPayment, String paymentDetails, String priceLabel) {
-        return null;
-    }
-
-    @Override
     public Class<?> getModelClass() {
         return RouteServiceType.class;
-    }
-
-    @Override
-    public BookingPingRequest createBooking(MyLocation driverLoc, String customerName, String customerPhone,
-                                            boolean cashOnly, Integer employeeId, Boolean splitPayment,
-                                            Set<String> priceLabels, String currency, String adjustment,
-                                            boolean donation, boolean circleMembership, Integer circleId,
-                                            Set<String> circleAlias) {
-        return null;
-    }
-
-    @Override
-    public BookingDetails2 createRequest(MyLocation pickup, String currency, Integer amount, boolean donation,
-                                         String customerPhone, Boolean driverChoice, Set<String> priceLabel,
-                                         String pickupArea, String note, boolean openTimeSchedule,
-                                         boolean liveTrip, Integer rounding, Set<String> operationModes) {
-        return null;
     }
 }

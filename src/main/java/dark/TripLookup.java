@@ -3,11 +3,6 @@ package dark;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.obvaria.driver.common.MyLocation;
-
-import java.util.Set;
-import java.util.TimeZone;
-
 /**
  * The service type of a trip order built from a TripOrder: besides the two lookup strings and the
  * type id it keeps the trip's id, status, distance, its pickup and delivery activities, the route
@@ -17,7 +12,7 @@ import java.util.TimeZone;
  * address. It has no schedule or rating, and builds no ride quote or request (null where an object
  * is asked for).
  */
-public class TripLookup extends ServiceType2 {
+public class TripLookup extends EmptyServiceType {
 
     public static final Parcelable.Creator<TripLookup> CREATOR = new Parcelable.Creator<TripLookup>() {
         @Override
@@ -125,32 +120,10 @@ public class TripLookup extends ServiceType2 {
         return !"completed".equalsIgnoreCase(status) && !"cancelled".equalsIgnoreCase(status);
     }
 
-    @Override
-    public boolean isVerified() {
-        return false;
-    }
-
-    @Override
-    public DriverDetails createDetail(Boolean photoVerified, String photoVerificationMessage,
-                                      String photoVerificationBypassMessage, boolean photoVerificationBypass,
-                                      boolean photoVerificationEnabled, Integer riderPhotoResolution,
-                                      boolean useAdvertisingId, boolean deviceRegisteredWithAdvertising,
-                                      boolean cryptoEnabled, MyLocation lastKnownLocation, String bookingTime,
-                                      Integer waitTimeSecond, String bookingId, boolean trackerServiceEnabled,
-                                      Boolean isDeviceRegistered, Set<String> serviceTypes,
-                                      String registrationToken, Integer trackerServiceIntervalMinutes) {
-        return null;
-    }
-
     /** The driver's income for the trip, rounded to whole currency units; null when unknown. */
     @Override
     public Integer getPriority() {
         return driverIncome != null ? (int) Math.round(driverIncome) : null;
-    }
-
-    @Override
-    public Integer getMaxPassengers() {
-        return null;
     }
 
     @Override
@@ -179,55 +152,12 @@ public class TripLookup extends ServiceType2 {
     }
 
     @Override
-    public BookingDetails3 getSchedule(TimeZone timeZone) {
-        return null;
-    }
-
-    @Override
     public Address2 getPaymentInfo() {
         return delivery != null ? delivery.address : null;
     }
 
     @Override
-    public Double getRating() {
-        return null;
-    }
-
-    @Override
-    public Integer getDistanceLimit() {
-        return null;
-    }
-
-    @Override
-    public String getCategory() {
-        return "";
-    }
-
-    @Override
-    public Quote createQuote(MyLocation myLocation, Driver driver, String currency, boolean saveCard,
-                             Boolean isSplitPayment, String paymentDetails, String priceLabel) {
-        return null;
-    }
-
-    @Override
     public Class<?> getModelClass() {
         return TripLookup.class;
-    }
-
-    @Override
-    public BookingPingRequest createBooking(MyLocation driverLoc, String customerName, String customerPhone,
-                                            boolean cashOnly, Integer employeeId, Boolean splitPayment,
-                                            Set<String> priceLabels, String currency, String adjustment,
-                                            boolean donation, boolean circleMembership, Integer circleId,
-                                            Set<String> circleAlias) {
-        return null;
-    }
-
-    @Override
-    public BookingDetails2 createRequest(MyLocation pickup, String currency, Integer amount, boolean donation,
-                                         String customerPhone, Boolean driverChoice, Set<String> priceLabel,
-                                         String pickupArea, String note, boolean openTimeSchedule,
-                                         boolean liveTrip, Integer rounding, Set<String> operationModes) {
-        return null;
     }
 }
