@@ -319,6 +319,25 @@ public final class ActiveBookingScreenInjector {
     }
 
     /**
+     * The fields PickupFragment and its bases inject, from a screen's pickup dependencies: what the
+     * pickup components of the first-commit injectors set after the presenter.
+     */
+    static void injectPickupMembers(PickupFragment<?, ?> fragment, PickupDependencies dependencies) {
+        DriverEventTracker tracker = dependencies.getDriverEventTracker();
+        fragment.bookingManager = dependencies.getBookingManager();
+        fragment.analyticsContext = new AnalyticsContext(dependencies.getDriverProfileUsecase(),
+                dependencies.getRemoteConfig());
+        fragment.driverEventTracker = tracker;
+        fragment.setAndroidUtils(AndroidUtils.INSTANCE);
+        fragment.setAnalyticsHelper(tracker);
+        fragment.setFeatureToggles(dependencies.getFeatureToggles());
+        fragment.setNavigationTimerComponent(dependencies.getInAppNavigationView());
+        fragment.setTelemetryUsecase(dependencies.getTelemetryManager());
+        fragment.setPaymentDetailsComponent(new PaymentDetailsComponent());
+        fragment.setLocationStore(dependencies.getLocationStore());
+    }
+
+    /**
      * What the pickup screens' first-commit injectors draw from the graph, for one screen (see
      * ScreenDependencies): DriverComponent hands it to the pickup navigation screens' injectors.
      */

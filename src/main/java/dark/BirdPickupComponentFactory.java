@@ -75,18 +75,7 @@ public final class BirdPickupComponentFactory implements BirdPickupScreenInjecto
 
     @Override
     public void inject(BirdPickupFragment instance) {
-        DriverEventTracker tracker = dependencies.getDriverEventTracker();
         instance.presenter = presenter();
-        instance.bookingManager = dependencies.getBookingManager();
-        instance.analyticsContext = new AnalyticsContext(dependencies.getDriverProfileUsecase(),
-                dependencies.getRemoteConfig());
-        instance.driverEventTracker = tracker;
-        instance.setAndroidUtils(AndroidUtils.INSTANCE);
-        instance.setAnalyticsHelper(tracker);
-        instance.setFeatureToggles(dependencies.getFeatureToggles());
-        instance.setNavigationTimerComponent(dependencies.getInAppNavigationView());
-        instance.setTelemetryUsecase(dependencies.getTelemetryManager());
-        instance.setPaymentDetailsComponent(new PaymentDetailsComponent());
-        instance.setLocationStore(dependencies.getLocationStore());
+        ActiveBookingScreenInjector.injectPickupMembers(instance, dependencies);
     }
 }

@@ -78,18 +78,7 @@ public final class DaggerSGCarPickupComponent implements SGCarPickupScreenInject
 
     @Override
     public void inject(SGCarPickupFragment instance) {
-        DriverEventTracker tracker = dependencies.getDriverEventTracker();
         instance.presenter = presenter();
-        instance.bookingManager = dependencies.getBookingManager();
-        instance.analyticsContext = new AnalyticsContext(dependencies.getDriverProfileUsecase(),
-                dependencies.getRemoteConfig());
-        instance.driverEventTracker = tracker;
-        instance.setAndroidUtils(AndroidUtils.INSTANCE);
-        instance.setAnalyticsHelper(tracker);
-        instance.setFeatureToggles(dependencies.getFeatureToggles());
-        instance.setNavigationTimerComponent(dependencies.getInAppNavigationView());
-        instance.setTelemetryUsecase(dependencies.getTelemetryManager());
-        instance.setPaymentDetailsComponent(new PaymentDetailsComponent());
-        instance.setLocationStore(dependencies.getLocationStore());
+        ActiveBookingScreenInjector.injectPickupMembers(instance, dependencies);
     }
 }

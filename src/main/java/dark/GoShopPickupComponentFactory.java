@@ -68,15 +68,6 @@ public final class GoShopPickupComponentFactory implements GoShopPickupScreenInj
     @Override
     public void inject(GoShopPickupFragment fragment) {
         fragment.presenter = presenter(fragment);
-        fragment.bookingManager = parent.getBookingManager();
-        fragment.analyticsContext = new AnalyticsContext(parent.getDriverProfileUsecase(), parent.getRemoteConfig());
-        fragment.driverEventTracker = parent.getDriverEventTracker();
-        fragment.setAndroidUtils(AndroidUtils.INSTANCE);
-        fragment.setAnalyticsHelper(parent.getDriverEventTracker());
-        fragment.setFeatureToggles(parent.getFeatureToggles());
-        fragment.setNavigationTimerComponent(parent.getInAppNavigationView());
-        fragment.setTelemetryUsecase(parent.getTelemetryManager());
-        fragment.setPaymentDetailsComponent(new PaymentDetailsComponent());
-        fragment.setLocationStore(parent.getLocationStore());
+        ActiveBookingScreenInjector.injectPickupMembers(fragment, parent);
     }
 }
