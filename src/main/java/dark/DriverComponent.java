@@ -689,10 +689,7 @@ public final class DriverComponent implements AppComponent {
                 apiClientFactoryProvider.get().createService(DriverApi3.class), driverProfileStoreProvider.get(),
                 ulyssesAppModule.provideNetworkErrorMapper(resourcesProvider.get())));
         this.locationServiceControllerProvider = DoubleCheck.provider(() -> locationModule.provideLocationServiceController(
-                contextProvider.get(), remoteConfigProvider.get(), locationModule.provideLocationProvider(
-                        locationModule.provideFusedLocationProviderClient(contextProvider.get()),
-                        locationModule.provideLocationConfig(remoteConfigProvider.get()),
-                        ulyssesAppModule.provideOrderFormatter())));
+                contextProvider.get(), remoteConfigProvider.get(), newLocationProvider()));
         this.driverConfigProvider = DoubleCheck.provider(() ->
                 configModule.provideSessionConfig(contextProvider.get(), driverProfileUsecaseProvider.get()));
         // The learning program's data (the LMS server, through the signed-in client) and its events,
@@ -1281,10 +1278,7 @@ public final class DriverComponent implements AppComponent {
         LocationTrackingServiceInjector.setAnalyticsHelper(instance, driverEventTrackerProvider.get());
         LocationTrackingServiceInjector.setRemoteConfigDelegate(instance, remoteConfigProvider.get());
         LocationTrackingServiceInjector.setFeatureToggles(instance, featureTogglesProvider.get());
-        LocationTrackingServiceInjector.setLocationProvider(instance, locationModule.provideLocationProvider(
-                locationModule.provideFusedLocationProviderClient(contextProvider.get()),
-                locationModule.provideLocationConfig(remoteConfigProvider.get()),
-                ulyssesAppModule.provideOrderFormatter()));
+        LocationTrackingServiceInjector.setLocationProvider(instance, newLocationProvider());
         instance.timeSynchronizer = new NtpTimeSynchronizer(errorReporterProvider.get(),
                 new TimePreferences(sharedPreferencesProvider.get()), appConfigProvider.get());
     }
@@ -1326,9 +1320,7 @@ public final class DriverComponent implements AppComponent {
             instance.remoteConfig = remoteConfigProvider.get();
             instance.bookingManager = bookingManagerProvider.get();
             instance.driverConfig = driverConfigProvider.get();
-            instance.locationProvider = locationModule.provideLocationProvider(
-                    locationModule.provideFusedLocationProviderClient(contextProvider.get()),
-                    locationModule.provideLocationConfig(remoteConfigProvider.get()), ulyssesAppModule.provideOrderFormatter());
+            instance.locationProvider = newLocationProvider();
             // The side menu's presenter (MenuItemClickHandler casts the root's presenter to it).
             instance.presenter = new HomePresenter(instance, analyticsTracker3Provider.get(), featureTogglesProvider.get(),
                     benefitsFeatureProvider, sessionProvider);
@@ -1839,6 +1831,12 @@ public final class DriverComponent implements AppComponent {
     }
 
     private PendingShipmentsCache pendingShipmentsCache;
+
+    /** The device's location fixes (fused location client, remote location config); a new one each call. */
+    private LocationProvider2 newLocationProvider() {
+        return locationModule.provideLocationProvider(locationModule.provideFusedLocationProviderClient(contextProvider.get()),
+                locationModule.provideLocationConfig(remoteConfigProvider.get()), ulyssesAppModule.provideOrderFormatter());
+    }
 
     @Override
     public void inject(ProfileQrActivity profileQrActivity) {
