@@ -1,5 +1,6 @@
 package dark;
 
+import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -7,13 +8,24 @@ import org.greenrobot.eventbus.EventBus;
  * cancellation sheet, the driver's session and the chat toggle read from the feature toggles.
  */
 public final class BookingComponentImpl implements BookingComponent {
-    private final ChatViewModel chatViewModel;
+    private final Provider<ChatViewModel> chatViewModel;
     private final CancellationSheet cancellationSheet;
     private final Session session;
     private final FeatureToggle chatToggle;
 
     public BookingComponentImpl(ChatViewModel chatViewModel, CancellationSheet cancellationSheet, Session session,
                                 FeatureToggles featureToggles) {
+        this(() -> chatViewModel, cancellationSheet, session, featureToggles);
+    }
+
+    /** The chat is asked of its provider on each use, so it is built only once something needs it. */
+    public static BookingComponentImpl withLazyChat(Provider<ChatViewModel> chatViewModel,
+            CancellationSheet cancellationSheet, Session session, FeatureToggles featureToggles) {
+        return new BookingComponentImpl(chatViewModel, cancellationSheet, session, featureToggles);
+    }
+
+    private BookingComponentImpl(Provider<ChatViewModel> chatViewModel, CancellationSheet cancellationSheet,
+                                 Session session, FeatureToggles featureToggles) {
         this.chatViewModel = chatViewModel;
         this.cancellationSheet = cancellationSheet;
         this.session = session;
@@ -22,7 +34,7 @@ public final class BookingComponentImpl implements BookingComponent {
 
     @Override
     public ChatViewModel getChatViewModel() {
-        return chatViewModel;
+        return chatViewModel.get();
     }
 
     @Override

@@ -810,10 +810,12 @@ public final class DriverComponent implements AppComponent {
                 locationModule.provideLocationFetcher(locationServiceControllerProvider.get(), featureTogglesProvider.get(),
                         ulyssesAppModule.provideOrderFormatter()),
                 contextProvider.get(), driverStatusSourceProvider.get(), driverEventTrackerProvider.get()));
-        // Chat is off by its feature toggle; the chat view model and the cancellation sheet are
-        // the booking screens' and are not made here.
-        this.bookingComponentProvider = DoubleCheck.provider(() ->
-                new BookingComponentImpl(null, null, sessionProvider.get(), featureTogglesProvider.get()));
+        // The chat is the chat graph's view model (made on first use: the bid state machine of
+        // BookingNavigatorImpl and the chat pushes ask it); the cancellation sheet is the booking
+        // screens' and is not made here.
+        this.bookingComponentProvider = DoubleCheck.provider(() -> BookingComponentImpl.withLazyChat(
+                () -> chatScreenInjectorProvider.get().chatViewModel(), null,
+                sessionProvider.get(), featureTogglesProvider.get()));
         this.homeDependenciesProvider = DoubleCheck.provider(HomeDependenciesImpl::new);
         initializeDispatch();
         initializeHelpCenter();

@@ -38,6 +38,13 @@ public final class AppProcess {
         Field jobManager = Class.forName("com.evernote.android.job.JobManager").getDeclaredField("instance");
         jobManager.setAccessible(true);
         jobManager.set(null, null);
+        // WorkManager, which android-job's scheduler initialises when the chat's contacts sync
+        // starts (the home screen's chat), is made once per process too.
+        for (String instance : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+            Field workManager = Class.forName("androidx.work.impl.WorkManagerImpl").getDeclaredField(instance);
+            workManager.setAccessible(true);
+            workManager.set(null, null);
+        }
         for (String holder : new String[] {"id.idi.ekyc.services.MobileSecurityService",
                 "com.dallavex.IdentityMobileSecuritySDK.VIDASecurityHard"}) {
             Field instance = Class.forName(holder).getDeclaredField("instance");

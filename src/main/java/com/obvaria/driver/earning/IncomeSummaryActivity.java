@@ -25,8 +25,10 @@ public class IncomeSummaryActivity extends AppCompatActivity implements HasScree
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Injected first: a fragment the system restores (after a rotation) is attached in
+        // super.onCreate and asks for this screen's injector there.
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_income_summary);
         setTitle(R.string.income_summary_title);
         if (getSupportActionBar() != null) {

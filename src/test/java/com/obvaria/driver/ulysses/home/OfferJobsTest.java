@@ -159,6 +159,22 @@ public class OfferJobsTest {
     }
 
     /**
+     * A bid result push for the driver's active ride: BookingNavigatorImpl clears the route, ends
+     * the navigation and starts the bidding on the chat's view model (the app's booking component),
+     * and the dispatcher reports the push handled.
+     */
+    @Test
+    public void bidResultPushForTheActiveRideIsHandled() throws Exception {
+        ((com.obvaria.driver.GoDriverApp) app).bookingStore.saveBooking(new Gson().fromJson("{\"id\":\"b-8\","
+                + "\"order_number\":\"RB-8\",\"status\":\"started\",\"service_type\":1}", dark.RideBooking.class).toBooking());
+        ShadowLog.clear();
+        push("{\"type\":\"BOOKING_BID_RESULT\",\"model\":{\"orderNo\":\"RB-8\",\"message\":\"You got it\"}}");
+
+        waitFor(() -> logged("Push Notification Success"));
+        assertTrue(!logged("Push Notification Error"));
+    }
+
+    /**
      * Job 8 on the legacy push path (ulysses off): a GCM self-kill push goes through
      * BookingPushHandler and the message router (ApiClient3, BookingActionFactory) to
      * SelfKillNotifier, which tells the offer screens that the participant's offer is withdrawn.

@@ -1,12 +1,16 @@
 package com.obvaria.driver.ulysses.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import com.obvaria.driver.earning.IncomeSummaryActivity;
 import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.Start;
@@ -18,7 +22,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 /** The income summary, pulsa, voucher and QR jobs of issue 18 (jobs 5-8) from the start. */
@@ -59,6 +65,23 @@ public class MoneyMoreJobsTest {
         View retry = screen.requireView().findViewById(com.obvaria.driver.R.id.calenderViewRetry);
         await(() -> error.getVisibility() == View.VISIBLE || retry.getVisibility() == View.VISIBLE);
         assertEquals(0, LocalServer.screenRequestCount(server));
+    }
+
+    /**
+     * The menu's income summary screen (IncomeSummaryActivity, as RootRouters.openIncomeSummary
+     * opens it) is made again after a rotation: the restored summary is injected and shows its
+     * calendar.
+     */
+    @Test
+    public void incomeSummaryScreenSurvivesARotation() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        ActivityController<IncomeSummaryActivity> shown = Robolectric.buildActivity(IncomeSummaryActivity.class,
+                new Intent(app, IncomeSummaryActivity.class)).setup();
+        shown.recreate();
+        IncomeSummaryFragment screen = (IncomeSummaryFragment) shown.get().getSupportFragmentManager()
+                .findFragmentByTag(IncomeSummaryFragment.class.getName());
+        assertTrue(((ViewGroup) screen.requireView().findViewById(com.obvaria.driver.R.id.income_summary_calendar))
+                .getChildCount() > 0);
     }
 
     /** Runs the main looper until the condition holds (answers arrive on io threads). */
