@@ -206,6 +206,26 @@ public class UiKitJobsTest {
     }
 
     /** The sign-in screen's consent dialog (BaseActivity2.showDialog) tells its screen which button was pressed. */
+    /**
+     * The profile QR screen (the profile menu's QR item, RootNavigator.showProfileQr) gets its
+     * feature toggles from its injector: its close button takes the ulysses driver back home.
+     */
+    @Test
+    public void profileQrCloseGoesHome() throws Exception {
+        server = LocalServer.start();
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        Start.signIn(app, "qr-access", "qr-refresh");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        RootActivity root = (RootActivity) Start.launch(app);
+        root.getRootNavigator().showProfileQr();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        root.findViewById(com.goviet.driver.bike.R.id.close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.getSupportFragmentManager().findFragmentById(com.goviet.driver.bike.R.id.container)
+                instanceof com.obvaria.driver.ulysses.home.HomeFragment);
+    }
+
     @Test
     public void dialogShowsItsTextsAndReportsThePressedButton() throws Exception {
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();

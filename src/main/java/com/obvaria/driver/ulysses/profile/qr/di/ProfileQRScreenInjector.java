@@ -105,5 +105,7 @@ public final class ProfileQRScreenInjector extends BaseScreenInjector<ProfileQRF
                 .fragment(fragment)
                 .build()
                 .inject(fragment);
+        // The screen's own member: the toggles its close button reads (home or back).
+        fragment.featureToggles = dependencies.getFeatureToggles();
     }
 }
