@@ -1,6 +1,7 @@
 package dark;
 
 import io.reactivex.Single;
+import retrofit2.http.GET;
 
 /**
  * The badges endpoint behind BadgesDataSourceImpl: one call gives the driver's achieved and
@@ -8,5 +9,7 @@ import io.reactivex.Single;
  */
 public interface BadgesApi {
 
+    /** The signed-in driver's badges; the driver is the one the request's session names. */
+    @GET("v1/badges")
     Single<BadgesResponse> getBadges();
 }

@@ -743,6 +743,9 @@ public final class DriverComponent implements AppComponent {
                 @Override public HailUseCase getFlowDependency() { return hailUseCaseProvider.get(); }
                 @Override public DriverEventTracker getFlowResources() { return driverEventTrackerProvider.get(); }
             }));
+            // The driver profile (RootNavigator.showDriverProfile).
+            injectors.put(com.obvaria.driver.ulysses.recognition.profile.DriverProfileFragment.class,
+                    this::driverProfileScreenInjector);
             // The help center in the root screen (RootNavigator.showHelpChooser with its flag on).
             injectors.put(HelpFragment.class, () -> new HelpCenterScreenInjector(new HelpCenterScreenInjectorModule()
                     .provideComponent(featureTogglesProvider.get(), driverProfileUsecaseProvider.get(),
@@ -1112,6 +1115,46 @@ public final class DriverComponent implements AppComponent {
     private BadgeTracker badgeTracker() {
         return new DriverEventEnricher(analyticsTracker3Provider.get(), timeSourceProvider.get(),
                 () -> Driver.Factory.fromSource(authSessionProvider.get().getDriver()));
+    }
+
+    /**
+     * The profile's favourite badges: the driver's badges from the badges server (the signed-in
+     * client), the first six achieved kept as favourites; favourites and viewed marks are kept in
+     * the process (no badge database).
+     */
+    private final Provider<BadgesRepository> profileBadgesRepositoryProvider = DoubleCheck.provider(() ->
+            new BadgesRepositoryImpl(new BadgesDataSourceImpl(service(BadgesApi.class),
+                    new MemoryFavouriteBadgesDao<FavouriteBadgeEntity>()), new MemoryViewedBadgesDao()));
+
+    /**
+     * The driver profile screen: its presenter over the profile and the favourite badges, and the
+     * performance card's presenter (PerformanceProfileComponentModule) over the performance summary
+     * (PerformanceDataRepositoryImpl on the main client, the last answer kept an hour), shown while
+     * the feature_performance_summary toggle is on.
+     */
+    private com.obvaria.driver.ulysses.recognition.profile.di.DriverProfileScreenInjector driverProfileScreenInjector() {
+        return new com.obvaria.driver.ulysses.recognition.profile.di.DriverProfileScreenInjector(
+                new com.obvaria.driver.ulysses.recognition.profile.di.DriverProfileScreenInjector.ParentComponent() {
+                    @Override public DriverProfileUsecase driverProfileUsecase() { return driverProfileUsecaseProvider.get(); }
+                    @Override public BadgesRepository driverRecognitionUsecase() { return profileBadgesRepositoryProvider.get(); }
+                    @Override public BadgeTracker analytics() { return DriverComponent.this.badgeTracker(); }
+                    @Override public FeatureToggles remoteConfig() { return featureTogglesProvider.get(); }
+                    @Override public PerformanceSummaryPresenter performanceItem() {
+                        com.obvaria.driver.ulysses.performanceSummary.ui.performanceComponent.di.PerformanceProfileComponentModule module =
+                                new com.obvaria.driver.ulysses.performanceSummary.ui.performanceComponent.di.PerformanceProfileComponentModule();
+                        OrderFormatter schedulers = ulyssesAppModule.provideOrderFormatter();
+                        PerformanceDataRepository repository = new PerformanceDataRepositoryImpl(service(PerformanceApi.class),
+                                new CachedData<>(new PreferencesImpl(contextProvider.get(), "driver_performance_preferences"),
+                                        "performance_summary", java.util.concurrent.TimeUnit.HOURS.toMillis(1)),
+                                schedulers, () -> RetryTransformerHolder.Companion.retryWithDelayOnNetworkError(3L, 2000L),
+                                () -> upstream -> upstream);
+                        PerformanceUseCase useCase = new PerformanceUseCase(repository,
+                                new PerformanceSummaryMapper(new PerformanceMetricMapper(new PerformanceScoreMapper())),
+                                featureTogglesProvider.get());
+                        return module.providePresenter(useCase, module.provideIconMapper(),
+                                module.provideTextMapper(new ResourceProvider(contextProvider.get())), schedulers);
+                    }
+                });
     }
 
     /**

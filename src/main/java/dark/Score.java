@@ -4,22 +4,22 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Gson-mapped score of a performance metric: the current value and the name of the scale it is
- * measured on. Either is null when the JSON leaves it out.
+ * Gson-mapped score of a performance metric: the current value and the relative scale it falls on
+ * (the scale level's id and its label). Either is null when the JSON leaves it out.
  */
 public final class Score {
 
     @SerializedName("current")
     private Double current;
 
-    @SerializedName("scale")
-    private String scale;
+    @SerializedName("relative_scale")
+    private RelativeScaleEntity scale;
 
     public final Double getCurrent() {
         return this.current;
     }
 
-    public final String getScale() {
+    public final RelativeScaleEntity getScale() {
         return this.scale;
     }
 
