@@ -889,6 +889,8 @@ public final class DriverComponent implements AppComponent {
     private Provider<BookingRepository4> bookingRepository4Provider;
     /** The help center's source (HelpLauncherModule): its feature flag, the driver and the latest order. */
     private Provider<HelpDataSource> helpDataSourceProvider;
+    /** The help SDK's components, signed in and out (HelpLauncherModule), that GoDriverApp hands its screens. */
+    private Provider<HelpCenterComponentHolder> helpCenterComponentHolderProvider;
 
     private void initializeHelpCenter() {
         this.bookingRepository4Provider = DoubleCheck.provider(() -> {
@@ -918,6 +920,17 @@ public final class DriverComponent implements AppComponent {
         this.helpDataSourceProvider = DoubleCheck.provider(() -> new HelpLauncherModule().provideHelpCenterInteractor(
                 driverProfileUsecaseProvider.get(), featureTogglesProvider.get(), bookingRepository4Provider.get(),
                 driverConfigProvider.get()));
+        this.helpCenterComponentHolderProvider = DoubleCheck.provider(() -> {
+            HelpLauncherModule module = new HelpLauncherModule();
+            // "GojekHost": the signed-in client of the GOJEK environment (the main server).
+            OkHttpClient gojekHost = apiClientFactoryProvider.get().getDefaultClient();
+            return module.provideHelpLauncher(applicationProvider.get(),
+                    module.provideAuthenticatedConfig(contextProvider.get(), androidUtils2Provider.get(),
+                            analyticsTracker3Provider.get(), gojekHost, networkUrlConfigProvider.get(), driverConfigProvider.get()),
+                    module.provideUnAuthenticatedConfig(contextProvider.get(), androidUtils2Provider.get(),
+                            analyticsTracker3Provider.get(), gojekHost, networkUrlConfigProvider.get(), driverConfigProvider.get()),
+                    driverProfileUsecaseProvider.get());
+        });
     }
 
     /** The Nanorep help's presenter: the widget's session, and the ticket its form sends (main server). */
@@ -1011,6 +1024,7 @@ public final class DriverComponent implements AppComponent {
                 configHandlerModule.provideFallbackConfigHandler(bidManagerProvider.get(), analyticsTracker3Provider.get(),
                         featureTogglesProvider.get())));
         app.dispatchingScreenInjector = screenInjectorProvider.get();
+        app.helpCenterDaggerComponent = helpCenterComponentHolderProvider.get();
     }
 
     /**

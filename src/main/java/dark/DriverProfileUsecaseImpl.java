@@ -90,9 +90,10 @@ public final class DriverProfileUsecaseImpl implements DriverProfileUsecase {
         return handle != null && !handle.isEmpty() ? handle : driver.getId();
     }
 
+    /** Signed in: a valid session, as Session.isLoggedIn and the sign-out check read it (the stored profile is not read). */
     @Override
     public boolean isLoggedIn() {
-        return profileStore.isSessionValid() && profileStore.hasDriverProfile();
+        return profileStore.isSessionValid();
     }
 
     /** A signed-in driver's profile is synced once after the app starts, and whenever none is stored. */

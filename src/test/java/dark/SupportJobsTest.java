@@ -11,9 +11,13 @@ import android.os.Bundle;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.Gson;
 import com.nanorep.nanoclient.Nanorep;
 import com.obvaria.driver.nanorep.NanorepFragment;
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
+import com.obvaria.driver.ulysses.root.RootActivity;
+import java.util.Arrays;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -98,5 +102,33 @@ public class SupportJobsTest {
         assertTrue(String.valueOf(help), help instanceof NanorepFragment);
         assertEquals("page: Order page", Nanorep.getAccountParams().getContext());
         assertTrue(Start.visibleTexts(shown).contains(app.getString(com.goviet.driver.bike.R.string.nanorep_load_error)));
+    }
+
+    /**
+     * A help list in the root screen (RootNavigator.showItemList) builds its view through the help
+     * SDK's component (GoDriverApp.helpCenterDaggerComponent); a tapped article opens in
+     * HelpMainActivity, whose article screen loads it on the signed-in client: that call fails
+     * inside the client (AuthHeaderInterceptor2), so the screen shows the title and its load error.
+     */
+    @Test
+    public void helpListOpensATappedArticle() throws Exception {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        Start.signIn(app, "access", "refresh");
+        RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
+        SectionElement article = new Gson().fromJson("{\"id\":\"a-7\",\"title\":\"Cash out\"}", SectionElement.class);
+        root.getRootNavigator().showItemList("payments",
+                Arrays.asList(new SectionHeaderView(new SectionName("Payments")), new HelpArticleItem(article)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView rows = root.findViewById(com.goviet.driver.bike.R.id.recycler_help);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 600, 1200);
+        rows.getChildAt(1).performClick();
+        Activity shown = Start.start(shadowOf(app).getNextStartedActivity());
+
+        String loadError = app.getString(com.goviet.driver.bike.R.string.generic_server_error);
+        Start.await(() -> Start.visibleTexts(shown).contains(loadError), 2000);
+        assertTrue(Start.visibleTexts(shown).contains("Cash out"));
     }
 }
