@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.helpcenter.error.NetworkException;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -10,7 +11,9 @@ import java.util.Map;
 
 /**
  * The article screen's use case: loads an article and files help tickets through the help API.
- * The screen registry names the payment methods that an order's payment refers to.
+ * The screen registry names the payment methods that an order's payment refers to. Results come
+ * on the main thread: the article and mail form presenters subscribe on io and hand them straight
+ * to their views.
  */
 public final class ArticleDetailUseCase implements TicketUseCase {
 
@@ -34,7 +37,8 @@ public final class ArticleDetailUseCase implements TicketUseCase {
                     public SingleSource<ArticleDetailData> apply(Throwable error) {
                         return Single.error(error instanceof NetworkException ? error : new NetworkException(error));
                     }
-                });
+                })
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** An error that carries a plain message, shown as it is by ErrorDetails. */
@@ -80,7 +84,7 @@ public final class ArticleDetailUseCase implements TicketUseCase {
 
     @Override
     public Single<TicketResponse> submitTicket(Map<String, Object> params, String jwtToken) {
-        return ticketRepository.submitTicket(jwtToken, params);
+        return ticketRepository.submitTicket(jwtToken, params).observeOn(AndroidSchedulers.mainThread());
     }
 
     /** The registry's title for a numeric payment method key, else the method as given. */

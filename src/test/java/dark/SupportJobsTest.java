@@ -18,11 +18,13 @@ import com.obvaria.driver.nanorep.NanorepFragment;
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import java.util.Arrays;
+import okhttp3.mockwebserver.MockWebServer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.Start;
 import org.junit.After;
 import org.junit.Test;
@@ -33,8 +35,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest {
 
+    private MockWebServer server;
+
     @After
     public void endProcess() throws Exception {
+        if (server != null) {
+            server.shutdown();
+        }
         AppProcess.end();
     }
 
@@ -112,6 +119,7 @@ public class SupportJobsTest {
      */
     @Test
     public void helpListOpensATappedArticle() throws Exception {
+        server = LocalServer.start();
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
         Start.signIn(app, "access", "refresh");
         RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
