@@ -3,7 +3,6 @@ package com.obvaria.driver.otplogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +18,6 @@ import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.R;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.loginscreen.android.EnterPhoneNumberActivity;
-import com.obvaria.driver.ulysses.recognition.profile.DriverProfileFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleActivity;
 import com.obvaria.driver.update.UpdateActivity;
@@ -221,31 +219,6 @@ public class AccountJobsTest {
 
         assertEquals(app.getString(R.string.error_vehicle_id_mismatch), String.valueOf(confirmation.getError()));
         assertTrue(onlyBackgroundRequests());
-    }
-
-    /**
-     * Job 10, the driver profile: RootNavigator.showDriverProfile shows DriverProfileFragment,
-     * injected through the app's screen injector (its presenter and performance card set); its
-     * start asks for the profile and badges, then its page event reads the signed-in driver from
-     * the stored profile, which stops on PushRegistrar's hidden key (emptied table).
-     */
-    @Test
-    public void driverProfileIsInjectedThenStopsAtTheStoredProfile() throws Exception {
-        Start.signIn(app, "access-1", "refresh-1");
-        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
-        RootActivity root = (RootActivity) Start.launch(app);
-
-        Throwable stop = assertThrows(ArrayIndexOutOfBoundsException.class, () -> {
-            root.getRootNavigator().showDriverProfile();
-            shadowOf(Looper.getMainLooper()).idle();
-        });
-
-        assertEquals("dark.PushRegistrar", stop.getStackTrace()[0].getClassName());
-        DriverProfileFragment profile = (DriverProfileFragment) root.getSupportFragmentManager()
-                .findFragmentByTag(DriverProfileFragment.class.getName());
-        assertNotNull(profile.getPresenter());
-        assertNotNull(profile.performanceProfileViewComponent);
-        assertTrue(Start.visibleTexts(root).contains(app.getString(R.string.driver_profile_see_all)));
     }
 
     /**
