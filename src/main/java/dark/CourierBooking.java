@@ -106,7 +106,7 @@ public final class CourierBooking extends ActiveBooking {
 
     @Override
     public String getOrderNumber() {
-        return this.status;
+        return this.orderId;
     }
 
     /**

@@ -35,7 +35,9 @@ import androidx.fragment.app.Fragment;
 import dark.BookingDetailsEntity;
 import dark.BookingCancelRequest;
 import dark.BookingDetailsMapper;
+import dark.CourierBooking;
 import dark.CourierLeg;
+import dark.CourierLocation;
 import dark.CurrencyFormatter;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import dark.TimeSourceImpl;
@@ -296,6 +298,22 @@ public class DeliveryJobsTest {
 
         List<String> texts = awaitText(root, "Order summary");
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Paracetamol", "2 x Rp12.000", "Vitamin C", "Rp58.000")));
+    }
+
+    /** Job 5: a stored GoSend booking opens its pickup screen under its order number (not its status). */
+    @Test
+    public void sendPickupShowsTheOrderNumber() throws Exception {
+        Start.signIn(app, "delivery-access-token", "delivery-refresh-token");
+        CourierLocation sender = new CourierLocation("Sari", "Jl. Sabang 12", "+62812", -6.18, 106.82, "", "Kantor", true);
+        CourierLocation receiver = new CourierLocation("Budi", "Jl. Menteng 7", "+62813", -6.19, 106.84, "", "Rumah", false);
+        ((GoDriverApp) app).bookingStore.saveBooking(new CourierBooking("S-12", "allocated", 3.4, Arrays.asList(
+                new CourierLeg("S-12", "r-1", "allocated", sender, "T-1", "pickup", "Parcel", "S-12", "sender", 0, 1200, 0, null),
+                new CourierLeg("S-12", "r-1", "allocated", receiver, "T-1", "delivery", "Parcel", "S-12", "recipient", 0, 3400, 9000, null)),
+                ServiceType.GO_SEND.getType(), "", 9000, null, null, null, null, null, null));
+        Activity root = Start.start(RootActivity.Companion.createActiveBookingIntent(app, "S-12", ServiceType.GO_SEND.getType()));
+
+        List<String> texts = awaitText(root, "S-12");
+        assertTrue(texts.toString(), !texts.contains("allocated"));
     }
 
     @Test
