@@ -1,33 +1,10 @@
 package com.obvaria.driver.ulysses.summary.shopping.gomart;
 
-import dark.ActiveBooking;
-import dark.AnalyticsTracker3;
+import com.obvaria.driver.ulysses.summary.BookingSummarySectionsModule;
 import dark.BaseScreenInjector;
-import dark.BookingFeesSection;
-import dark.BookingFeesSectionFactory;
-import dark.BookingFeesUsecase;
-import dark.BookingManager;
-import dark.BookingStatus;
 import dark.BookingSummaryComponent;
-import dark.BookingSummaryFormatter;
-import dark.DefaultOrderInformationConfigSource;
-import dark.DisclaimerMatcher;
-import dark.DisclaimersComponent;
-import dark.DriverEventTracker;
-import dark.FareStore;
 import dark.GoMartBookingFragment;
 import dark.GoMartBookingComponent;
-import dark.ItemFilter;
-import dark.MerchantFeeSource;
-import dark.ParkingFeeDataSourceImpl;
-import dark.PaymentDataSourceImpl;
-import dark.PaymentDetailsPresenter;
-import dark.PaymentDisclaimerSource;
-import dark.PaymentSummaryMapper;
-import dark.PickupPresenterImpl;
-import dark.RemoteServiceInfoSource;
-import dark.ServiceTypeChecker;
-import dark.Summary;
 
 /**
  * Injects the mart booking summary screen from the booking summary graph. Each inject builds a
@@ -61,49 +38,7 @@ public final class GoMartBookingSummaryInjector extends BaseScreenInjector<GoMar
         }
     }
 
-    /**
-     * The summary screen's sections, each for the booking the screen was opened for (its order
-     * number argument), read from the booking store the summary graph hands in.
-     */
-    public static final class GoMartBookingSummaryModule {
-
-        private static BookingManager bookings(FareStore store) {
-            return (BookingManager) store;
-        }
-
-        private static ActiveBooking<?, ?> booking(GoMartBookingFragment fragment, FareStore store) {
-            return bookings(store).getBooking(fragment.getOrderNumberArg()).get();
-        }
-
-        public final MerchantFeeSource createFare(GoMartBookingFragment fragment, FareStore store, DefaultOrderInformationConfigSource config) {
-            return new PickupPresenterImpl(new ParkingFeeDataSourceImpl(config,
-                    new RemoteServiceInfoSource(fragment.getOrderNumberArg(), bookings(store))));
-        }
-
-        public final PaymentDisclaimerSource createDetails(GoMartBookingFragment fragment, FareStore store, DefaultOrderInformationConfigSource config) {
-            return new DisclaimerMatcher(new PaymentDataSourceImpl(config,
-                    new RemoteServiceInfoSource(fragment.getOrderNumberArg(), bookings(store))));
-        }
-
-        public final PaymentSummaryMapper createCard(MerchantFeeSource fare, PaymentDisclaimerSource details) {
-            return new PaymentSummaryMapper(fare, details);
-        }
-
-        public final Summary createSummary(GoMartBookingFragment fragment, BookingStatus bookingStatus, AnalyticsTracker3 analyticsTracker,
-                FareStore store, DriverEventTracker driverEventTracker, BookingFeesUsecase bookingFeesUsecase,
-                ServiceTypeChecker serviceTypeChecker, ItemFilter itemFilter, PaymentSummaryMapper card) {
-            return new Summary(fragment, booking(fragment, store), bookingStatus, analyticsTracker, bookings(store),
-                    driverEventTracker, bookingFeesUsecase, serviceTypeChecker, itemFilter, card);
-        }
-
-        public final BookingFeesSection createPayment(GoMartBookingFragment fragment, FareStore store, ServiceTypeChecker serviceTypeChecker,
-                BookingSummaryFormatter formatter) {
-            return BookingFeesSectionFactory.instance.createSection(serviceTypeChecker, formatter, booking(fragment, store));
-        }
-
-        public final DisclaimersComponent createInfo(GoMartBookingFragment fragment, PaymentDisclaimerSource details, FareStore store) {
-            return new DisclaimersComponent(fragment, new PaymentDetailsPresenter(details),
-                    booking(fragment, store).getServiceType());
-        }
+    /** The summary screen's sections (BookingSummarySectionsModule) for the GoMartBookingFragment. */
+    public static final class GoMartBookingSummaryModule extends BookingSummarySectionsModule<GoMartBookingFragment> {
     }
 }
