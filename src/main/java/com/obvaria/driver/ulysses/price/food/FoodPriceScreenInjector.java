@@ -1,77 +1,23 @@
 package com.obvaria.driver.ulysses.price.food;
 
-import dark.AnalyticsContext;
-import dark.AuthSession;
-import dark.BackgroundNavigationView;
-import dark.BookingComponent;
-import dark.BookingManager;
-import dark.BookingRouterFactory;
-import dark.CancelBookingContract;
-import dark.DriverEventTracker;
-import dark.DriverProfileUsecase;
-import dark.ErrorReporter;
-import dark.LocationStore;
-import dark.NavigationController;
-import dark.NetworkErrorHandler;
-import dark.OrderDetailRepositoryApi;
-import dark.PickupDataStore;
-import dark.PickupRepository;
+import com.obvaria.driver.ulysses.price.PriceScreenDependencies;
+import com.obvaria.driver.ulysses.price.PriceScreenInjector;
+
 import dark.RemoteConfig;
-import dark.Session;
 import dark.SharedPriceState;
 
 /**
- * Holds what the food price screen (the price a driver pays at the restaurant) is built from: PriceScreenInjectorModule makes it with a Dependencies object
- * over the services it received.
+ * The food price screen's injector (the price a driver pays at the restaurant).
  */
-public final class FoodPriceScreenInjector {
-    private final Dependencies dependencies;
+public final class FoodPriceScreenInjector extends PriceScreenInjector<FoodPriceScreenInjector.Dependencies> {
 
     public FoodPriceScreenInjector(Dependencies dependencies) {
-        this.dependencies = dependencies;
+        super(dependencies);
     }
 
-    public Dependencies getDependencies() {
-        return this.dependencies;
-    }
-
-    /** The services the screen's graph reads, one getter each. */
-    public interface Dependencies {
-        BookingManager bookingManager();
-
-        CancelBookingContract cancelBookingContract();
-
-        DriverProfileUsecase driverProfileUsecase();
-
-        PickupDataStore pickupDataStore();
-
-        BookingRouterFactory bookingRouterFactory();
-
-        OrderDetailRepositoryApi orderDetailRepositoryApi();
-
-        PickupRepository pickupRepository();
-
-        LocationStore locationStore();
-
-        AuthSession authSession();
-
-        NetworkErrorHandler networkErrorHandler();
-
-        DriverEventTracker driverEventTracker();
-
-        ErrorReporter errorReporter();
-
-        BackgroundNavigationView backgroundNavigationView();
-
-        NavigationController navigationController();
-
+    /** The price screens' services, with the remote configuration and the shared price state. */
+    public interface Dependencies extends PriceScreenDependencies {
         RemoteConfig remoteConfig();
-
-        BookingComponent bookingComponent();
-
-        Session session();
-
-        AnalyticsContext analyticsContext();
 
         SharedPriceState sharedPriceState();
     }

@@ -1,20 +1,16 @@
 package com.obvaria.driver.ulysses.price.priceedit;
 
+import com.obvaria.driver.ulysses.price.PriceScreenInjector;
+
 import dark.ApiClientFactory;
 
 /**
- * Holds what the food price edit screen is built from: PriceScreenInjectorModule makes it with a Dependencies object
- * over the services it received.
+ * The food price edit screen's injector.
  */
-public final class FoodPriceEditScreenInjector {
-    private final Dependencies dependencies;
+public final class FoodPriceEditScreenInjector extends PriceScreenInjector<FoodPriceEditScreenInjector.Dependencies> {
 
     public FoodPriceEditScreenInjector(Dependencies dependencies) {
-        this.dependencies = dependencies;
-    }
-
-    public Dependencies getDependencies() {
-        return this.dependencies;
+        super(dependencies);
     }
 
     /** The services the screen's graph reads, one getter each. */

@@ -1,75 +1,21 @@
 package com.obvaria.driver.ulysses.price.shopping;
 
-import dark.AnalyticsContext;
-import dark.AuthSession;
-import dark.BackgroundNavigationView;
-import dark.BookingComponent;
-import dark.BookingManager;
-import dark.BookingRouterFactory;
-import dark.CancelBookingContract;
-import dark.DriverEventTracker;
-import dark.DriverProfileUsecase;
-import dark.ErrorReporter;
-import dark.LocationStore;
-import dark.NavigationController;
-import dark.NetworkErrorHandler;
-import dark.OrderDetailRepositoryApi;
-import dark.PickupDataStore;
-import dark.PickupRepository;
-import dark.Session;
+import com.obvaria.driver.ulysses.price.PriceScreenDependencies;
+import com.obvaria.driver.ulysses.price.PriceScreenInjector;
+
 import dark.SharedPriceState;
 
 /**
- * Holds what the shopping price screen (the price of a GoShop or GoMed order) is built from: PriceScreenInjectorModule makes it with a Dependencies object
- * over the services it received.
+ * The shopping price screen's injector (the price of a GoShop or GoMed order).
  */
-public final class ShoppingPriceScreenInjector {
-    private final Dependencies dependencies;
+public final class ShoppingPriceScreenInjector extends PriceScreenInjector<ShoppingPriceScreenInjector.Dependencies> {
 
     public ShoppingPriceScreenInjector(Dependencies dependencies) {
-        this.dependencies = dependencies;
+        super(dependencies);
     }
 
-    public Dependencies getDependencies() {
-        return this.dependencies;
-    }
-
-    /** The services the screen's graph reads, one getter each. */
-    public interface Dependencies {
-        Session session();
-
-        BookingManager bookingManager();
-
-        CancelBookingContract cancelBookingContract();
-
-        DriverProfileUsecase driverProfileUsecase();
-
-        PickupDataStore pickupDataStore();
-
-        BookingRouterFactory bookingRouterFactory();
-
-        OrderDetailRepositoryApi orderDetailRepositoryApi();
-
-        PickupRepository pickupRepository();
-
-        LocationStore locationStore();
-
-        AuthSession authSession();
-
-        NetworkErrorHandler networkErrorHandler();
-
-        BackgroundNavigationView backgroundNavigationView();
-
-        NavigationController navigationController();
-
-        DriverEventTracker driverEventTracker();
-
-        ErrorReporter errorReporter();
-
-        BookingComponent bookingComponent();
-
-        AnalyticsContext analyticsContext();
-
+    /** The price screens' services, with the shared price state. */
+    public interface Dependencies extends PriceScreenDependencies {
         SharedPriceState sharedPriceState();
     }
 }
