@@ -21,7 +21,7 @@ import java.util.Locale;
  * the confirm / help actions. Its presenter is set by PhoneUpdateCompletionScreenInjector when
  * the fragment attaches.
  */
-public final class PhoneUpdateCompletionFragment extends BaseFragment3<PhoneUpdateCompletionPresenter>
+public final class PhoneUpdateCompletionFragment extends PresenterScreenFragment<PhoneUpdateCompletionPresenter>
         implements PhoneUpdateCompletionView {
 
     private View content;
@@ -34,12 +34,6 @@ public final class PhoneUpdateCompletionFragment extends BaseFragment3<PhoneUpda
 
     public static PhoneUpdateCompletionFragment newInstance() {
         return new PhoneUpdateCompletionFragment();
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getPresenter().onCreate();
     }
 
     @Nullable
@@ -63,24 +57,6 @@ public final class PhoneUpdateCompletionFragment extends BaseFragment3<PhoneUpda
         confirmButton.setOnClickListener(v -> getPresenter().onConfirmClicked());
         view.findViewById(R.id.phone_update_completion_help).setOnClickListener(v -> getPresenter().onHelpClicked());
         getPresenter().onLocaleChanged(currentLocale());
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        getPresenter().onStart();
-    }
-
-    @Override
-    public void onStop() {
-        getPresenter().onStop();
-        super.onStop();
-    }
-
-    @Override
-    public void onDestroy() {
-        getPresenter().onDestroy();
-        super.onDestroy();
     }
 
     private Locale currentLocale() {
@@ -127,12 +103,7 @@ public final class PhoneUpdateCompletionFragment extends BaseFragment3<PhoneUpda
         if (infoList == null) {
             return;
         }
-        infoList.removeAllViews();
-        for (String item : items) {
-            TextView line = new TextView(infoList.getContext());
-            line.setText(item);
-            infoList.addView(line);
-        }
+        showLines(infoList, items);
         infoList.setVisibility(View.VISIBLE);
         if (emptyInfoView != null) {
             emptyInfoView.setVisibility(View.GONE);

@@ -21,7 +21,7 @@ import java.util.Locale;
  * that the update replaces and the new ones, and the update / cancel / help actions. Its
  * presenter is set by PhoneUpdateConfirmationScreenInjector when the fragment attaches.
  */
-public final class PhoneUpdateConfirmationFragment extends BaseFragment3<PhoneUpdateConfirmationPresenter>
+public final class PhoneUpdateConfirmationFragment extends PresenterScreenFragment<PhoneUpdateConfirmationPresenter>
         implements PhoneUpdateConfirmationView {
 
     private TextView titleView;
@@ -33,12 +33,6 @@ public final class PhoneUpdateConfirmationFragment extends BaseFragment3<PhoneUp
 
     public static PhoneUpdateConfirmationFragment newInstance() {
         return new PhoneUpdateConfirmationFragment();
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getPresenter().onCreate();
     }
 
     @Nullable
@@ -62,24 +56,6 @@ public final class PhoneUpdateConfirmationFragment extends BaseFragment3<PhoneUp
         view.findViewById(R.id.phone_update_button_cancel).setOnClickListener(v -> getPresenter().onCancelClicked());
         view.findViewById(R.id.phone_update_button_help).setOnClickListener(v -> getPresenter().onHelpClicked());
         getPresenter().onLocaleChanged(currentLocale());
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        getPresenter().onStart();
-    }
-
-    @Override
-    public void onStop() {
-        getPresenter().onStop();
-        super.onStop();
-    }
-
-    @Override
-    public void onDestroy() {
-        getPresenter().onDestroy();
-        super.onDestroy();
     }
 
     private Locale currentLocale() {
@@ -128,12 +104,7 @@ public final class PhoneUpdateConfirmationFragment extends BaseFragment3<PhoneUp
         if (group == null || list == null) {
             return;
         }
-        list.removeAllViews();
-        for (String number : numbers) {
-            TextView item = new TextView(list.getContext());
-            item.setText(number);
-            list.addView(item);
-        }
+        showLines(list, numbers);
         group.setVisibility(View.VISIBLE);
     }
 }

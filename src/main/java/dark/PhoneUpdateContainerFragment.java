@@ -15,7 +15,7 @@ import com.goviet.driver.bike.R;
  * screens in its own frame, starting with the entry of the new number. Its presenter is set by
  * PhoneUpdateContainerScreenInjector when the fragment attaches.
  */
-public final class PhoneUpdateContainerFragment extends BaseFragment3<PhoneUpdatePresenterFactory>
+public final class PhoneUpdateContainerFragment extends PresenterScreenFragment<PhoneUpdatePresenterFactory>
         implements PhoneUpdateContainerView {
 
     public static final Companion Companion = new Companion();
@@ -27,12 +27,6 @@ public final class PhoneUpdateContainerFragment extends BaseFragment3<PhoneUpdat
         public PhoneUpdateContainerFragment newInstance() {
             return new PhoneUpdateContainerFragment();
         }
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getPresenter().onCreate();
     }
 
     @Nullable
@@ -54,21 +48,4 @@ public final class PhoneUpdateContainerFragment extends BaseFragment3<PhoneUpdat
         }
     }
 
-    @Override
-    public void onStart() {
-        super.onStart();
-        getPresenter().onStart();
-    }
-
-    @Override
-    public void onStop() {
-        getPresenter().onStop();
-        super.onStop();
-    }
-
-    @Override
-    public void onDestroy() {
-        getPresenter().onDestroy();
-        super.onDestroy();
-    }
 }

@@ -28,7 +28,7 @@ import java.util.Map;
  * (read-only fields locked), and a save that hands the entries to the presenter. Injected by
  * AddNewVehicleFormScreenInjector when it attaches.
  */
-public final class VehicleFormScreen extends BaseFragment3<VehicleFormPresenter> implements VehicleFormView {
+public final class VehicleFormScreen extends PresenterScreenFragment<VehicleFormPresenter> implements VehicleFormView {
 
     /** The argument holding the submission the form edits (a VehicleFormConfig), if any. */
     public static final String ARG_FORM_CONFIG = "vehicle_form_config";
@@ -56,24 +56,6 @@ public final class VehicleFormScreen extends BaseFragment3<VehicleFormPresenter>
             formData.putAll(vehiclePhotos);
             getPresenter().saveFormData(formData);
         });
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        getPresenter().onStart();
-    }
-
-    @Override
-    public void onStop() {
-        getPresenter().onStop();
-        super.onStop();
-    }
-
-    @Override
-    public void onDestroy() {
-        getPresenter().onDestroy();
-        super.onDestroy();
     }
 
     @Override

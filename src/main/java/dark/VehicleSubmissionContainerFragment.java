@@ -15,17 +15,11 @@ import com.goviet.driver.bike.R;
  * offers the edit-vehicle action, which its presenter (EditVehiclePresenter) reports. The
  * presenter is set by VehicleSubmissionContainerScreenInjector when the fragment attaches.
  */
-public final class VehicleSubmissionContainerFragment extends BaseFragment3<EditVehiclePresenter>
+public final class VehicleSubmissionContainerFragment extends PresenterScreenFragment<EditVehiclePresenter>
         implements BaseView4 {
 
     public static VehicleSubmissionContainerFragment newInstance() {
         return new VehicleSubmissionContainerFragment();
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        getPresenter().onCreate();
     }
 
     @Nullable
@@ -41,21 +35,4 @@ public final class VehicleSubmissionContainerFragment extends BaseFragment3<Edit
         view.findViewById(R.id.vehicle_submission_edit).setOnClickListener(v -> getPresenter().openEditVehicle());
     }
 
-    @Override
-    public void onStart() {
-        super.onStart();
-        getPresenter().onStart();
-    }
-
-    @Override
-    public void onStop() {
-        getPresenter().onStop();
-        super.onStop();
-    }
-
-    @Override
-    public void onDestroy() {
-        getPresenter().onDestroy();
-        super.onDestroy();
-    }
 }
