@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.obvaria.driver.common.error.NetworkError;
 import com.obvaria.driver.ulysses.cancellation.CancellationReasonFragment;
+import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment;
 import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule;
 import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
 import com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule;
@@ -319,15 +320,24 @@ public final class ActiveBookingScreenInjector {
     }
 
     /**
+     * The fields ActiveBookingFragment injects (the booking store, the analytics context, the event
+     * tracker), from a screen's pickup dependencies: what every pickup and pickup navigation
+     * component sets after the presenter.
+     */
+    static void injectActiveBookingMembers(ActiveBookingFragment<?> fragment, PickupDependencies dependencies) {
+        fragment.bookingManager = dependencies.getBookingManager();
+        fragment.analyticsContext = new AnalyticsContext(dependencies.getDriverProfileUsecase(),
+                dependencies.getRemoteConfig());
+        fragment.driverEventTracker = dependencies.getDriverEventTracker();
+    }
+
+    /**
      * The fields PickupFragment and its bases inject, from a screen's pickup dependencies: what the
      * pickup components of the first-commit injectors set after the presenter.
      */
     static void injectPickupMembers(PickupFragment<?, ?> fragment, PickupDependencies dependencies) {
-        DriverEventTracker tracker = dependencies.getDriverEventTracker();
-        fragment.bookingManager = dependencies.getBookingManager();
-        fragment.analyticsContext = new AnalyticsContext(dependencies.getDriverProfileUsecase(),
-                dependencies.getRemoteConfig());
-        fragment.driverEventTracker = tracker;
+        injectActiveBookingMembers(fragment, dependencies);
+        DriverEventTracker tracker = fragment.driverEventTracker;
         fragment.setAndroidUtils(AndroidUtils.INSTANCE);
         fragment.setAnalyticsHelper(tracker);
         fragment.setFeatureToggles(dependencies.getFeatureToggles());

@@ -76,9 +76,6 @@ public final class DaggerRidePickupNavigationComponent
     @Override
     public void inject(RidePickupNavigationFragment instance) {
         instance.presenter = navigationPresenter();
-        instance.bookingManager = dependencies.getBookingManager();
-        instance.analyticsContext = new AnalyticsContext(dependencies.getDriverProfileUsecase(),
-                dependencies.getRemoteConfig());
-        instance.driverEventTracker = dependencies.getDriverEventTracker();
+        ActiveBookingScreenInjector.injectActiveBookingMembers(instance, dependencies);
     }
 }

@@ -55,8 +55,6 @@ public final class GoMedPickupNavigationComponentFactory implements GoMedPickupN
                 parent.getDriverProfileUsecase(), parent.getDriverEventTracker(), parent.getNavigationController(),
                 parent.getAndroidInjector(), parent.getBookingComponent(), parent.getFlagSource(),
                 parent.getPhoneNumberDataSource(), parent.getErrorReporter());
-        fragment.bookingManager = parent.getBookingManager();
-        fragment.analyticsContext = new AnalyticsContext(parent.getDriverProfileUsecase(), parent.getRemoteConfig());
-        fragment.driverEventTracker = parent.getDriverEventTracker();
+        ActiveBookingScreenInjector.injectActiveBookingMembers(fragment, parent);
     }
 }
