@@ -1889,12 +1889,8 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(UlyssesEarningFragment ulyssesEarningFragment) {
-        UlyssesEarningFragmentInjector.setDriver(ulyssesEarningFragment, bookingRepository4Provider.get());
-        UlyssesEarningFragmentInjector.setEventBus(ulyssesEarningFragment, eventBusProvider.get());
-        UlyssesEarningFragmentInjector.setGoDriverConfig(ulyssesEarningFragment, driverConfigProvider.get());
-        UlyssesEarningFragmentInjector.setEarningPresenter(ulyssesEarningFragment,
-                new EarningPresenter(bookingRepository4Provider.get(), firebaseConfigServiceProvider.get()));
-        UlyssesEarningFragmentInjector.setFirebaseConfigService(ulyssesEarningFragment, firebaseConfigServiceProvider.get());
+        // The menu tab is the earnings screen: the same five fields, those of EarningFragment.
+        inject((EarningFragment) ulyssesEarningFragment);
     }
 
     @Override
