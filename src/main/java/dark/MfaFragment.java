@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,12 +18,10 @@ import com.goviet.driver.bike.R;
  * answer typed and sent; once every question is answered the flow goes on to the confirmation.
  * Its presenter is set by PhoneUpdateMfaScreenInjector when the fragment attaches.
  */
-public final class MfaFragment extends BaseFragment3<MfaFlowPresenter> implements MfaView {
+public final class MfaFragment extends ProgressScreenFragment<MfaFlowPresenter> implements MfaView {
 
     private TextView titleView;
     private EditText answerInput;
-    private TextView errorView;
-    private ProgressBar progressBar;
 
     public static MfaFragment newInstance() {
         return new MfaFragment();
@@ -42,10 +39,9 @@ public final class MfaFragment extends BaseFragment3<MfaFlowPresenter> implement
         super.onViewCreated(view, savedInstanceState);
         titleView = view.findViewById(R.id.mfa_title);
         answerInput = view.findViewById(R.id.mfa_answer);
-        errorView = view.findViewById(R.id.mfa_error);
-        progressBar = view.findViewById(R.id.mfa_progress);
+        setProgressViews(view.findViewById(R.id.mfa_progress), view.findViewById(R.id.mfa_error));
         view.findViewById(R.id.mfa_submit).setOnClickListener(v -> {
-            errorView.setVisibility(View.GONE);
+            hideError();
             getPresenter().submitAnswer(answerInput.getText().toString());
         });
     }
@@ -74,22 +70,6 @@ public final class MfaFragment extends BaseFragment3<MfaFlowPresenter> implement
     @Override
     public void showAnswerError(String message) {
         showError(message);
-    }
-
-    @Override
-    public void showProgress() {
-        progressBar.setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void hideProgress() {
-        progressBar.setVisibility(View.GONE);
-    }
-
-    @Override
-    public void showError(String message) {
-        errorView.setText(message);
-        errorView.setVisibility(View.VISIBLE);
     }
 
     /** The flow's next step, in the same container: the confirmation of the new number. */

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,12 +16,10 @@ import com.goviet.driver.bike.R;
  * injected through the host's screen injector when it shows). Its presenter is set by
  * PhoneNumberInputScreenInjector when the fragment attaches.
  */
-public final class PhoneNumberInputFragment extends BaseFragment3<PhoneNumberInputPresenter>
+public final class PhoneNumberInputFragment extends ProgressScreenFragment<PhoneNumberInputPresenter>
         implements PhoneNumberInputView {
 
     private EditText phoneInput;
-    private TextView errorView;
-    private ProgressBar progressBar;
     private OtpInputView otpInput;
 
     public static PhoneNumberInputFragment newInstance() {
@@ -41,11 +37,10 @@ public final class PhoneNumberInputFragment extends BaseFragment3<PhoneNumberInp
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         phoneInput = view.findViewById(R.id.phone_number_input);
-        errorView = view.findViewById(R.id.phone_number_error);
-        progressBar = view.findViewById(R.id.phone_number_progress);
+        setProgressViews(view.findViewById(R.id.phone_number_progress), view.findViewById(R.id.phone_number_error));
         otpInput = view.findViewById(R.id.phone_number_otp);
         view.findViewById(R.id.phone_number_submit).setOnClickListener(v -> {
-            errorView.setVisibility(View.GONE);
+            hideError();
             getPresenter().onSubmit(phoneInput.getText().toString());
         });
     }
@@ -54,22 +49,6 @@ public final class PhoneNumberInputFragment extends BaseFragment3<PhoneNumberInp
     public void onDestroy() {
         getPresenter().onDestroy();
         super.onDestroy();
-    }
-
-    @Override
-    public void showProgress() {
-        progressBar.setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void hideProgress() {
-        progressBar.setVisibility(View.GONE);
-    }
-
-    @Override
-    public void showError(String message) {
-        errorView.setText(message);
-        errorView.setVisibility(View.VISIBLE);
     }
 
     @Override

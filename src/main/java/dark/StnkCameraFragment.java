@@ -9,8 +9,6 @@ import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,11 +20,9 @@ import com.goviet.driver.bike.R;
  * the device's camera app, which the presenter uploads with the vehicle's details. Its presenter
  * is set by STNKPhotoUploadScreenInjector when the fragment attaches.
  */
-public final class StnkCameraFragment extends BaseFragment3<StnkPhotoUploadPresenter> implements StnkCameraView {
+public final class StnkCameraFragment extends ProgressScreenFragment<StnkPhotoUploadPresenter> implements StnkCameraView {
     static final int REQUEST_TAKE_PHOTO = 1;
 
-    private TextView errorView;
-    private ProgressBar progressBar;
 
     public static StnkCameraFragment newInstance() {
         return new StnkCameraFragment();
@@ -42,18 +38,16 @@ public final class StnkCameraFragment extends BaseFragment3<StnkPhotoUploadPrese
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        errorView = view.findViewById(R.id.stnk_camera_error);
-        progressBar = view.findViewById(R.id.stnk_camera_progress);
+        setProgressViews(view.findViewById(R.id.stnk_camera_progress), view.findViewById(R.id.stnk_camera_error));
         view.findViewById(R.id.stnk_camera_take_photo).setOnClickListener(v -> takePhoto());
     }
 
     private void takePhoto() {
-        errorView.setVisibility(View.GONE);
+        hideError();
         try {
             startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_TAKE_PHOTO);
         } catch (ActivityNotFoundException e) {
-            errorView.setText(R.string.stnk_camera_unavailable);
-            errorView.setVisibility(View.VISIBLE);
+            showError(R.string.stnk_camera_unavailable);
         }
     }
 
@@ -77,24 +71,7 @@ public final class StnkCameraFragment extends BaseFragment3<StnkPhotoUploadPrese
     }
 
     @Override
-    public void showProgress() {
-        if (progressBar != null) {
-            progressBar.setVisibility(View.VISIBLE);
-        }
-    }
-
-    @Override
-    public void hideProgress() {
-        if (progressBar != null) {
-            progressBar.setVisibility(View.GONE);
-        }
-    }
-
-    @Override
     public void showUploadError() {
-        if (errorView != null) {
-            errorView.setText(R.string.stnk_camera_upload_failed);
-            errorView.setVisibility(View.VISIBLE);
-        }
+        showError(R.string.stnk_camera_upload_failed);
     }
 }

@@ -6,15 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.goviet.driver.bike.R;
 
-import dark.BaseFragment3;
+import dark.ProgressScreenFragment;
 import dark.VehicleInfoFormPresenter;
 import dark.VehicleInfoFormView;
 
@@ -22,7 +20,7 @@ import dark.VehicleInfoFormView;
  * The first step of adding a vehicle: its type, brand, model, year, colour and licence plate.
  * Its presenter is set by VehicleInfoFormScreenInjector when the fragment attaches.
  */
-public final class VehicleInfoFormFragment extends BaseFragment3<VehicleInfoFormPresenter>
+public final class VehicleInfoFormFragment extends ProgressScreenFragment<VehicleInfoFormPresenter>
         implements VehicleInfoFormView {
 
     private EditText typeInput;
@@ -32,8 +30,6 @@ public final class VehicleInfoFormFragment extends BaseFragment3<VehicleInfoForm
     private EditText colorInput;
     private EditText plateInput;
     private ImageView photoView;
-    private TextView errorView;
-    private ProgressBar progressBar;
 
     public static VehicleInfoFormFragment newInstance() {
         return new VehicleInfoFormFragment();
@@ -56,8 +52,7 @@ public final class VehicleInfoFormFragment extends BaseFragment3<VehicleInfoForm
         colorInput = view.findViewById(R.id.vehicle_info_color);
         plateInput = view.findViewById(R.id.vehicle_info_plate);
         photoView = view.findViewById(R.id.vehicle_info_photo);
-        errorView = view.findViewById(R.id.vehicle_info_error);
-        progressBar = view.findViewById(R.id.vehicle_info_progress);
+        setProgressViews(view.findViewById(R.id.vehicle_info_progress), view.findViewById(R.id.vehicle_info_error));
         view.findViewById(R.id.vehicle_info_save).setOnClickListener(v -> getPresenter().onSaveClicked(
                 text(typeInput), text(brandInput), text(modelInput), text(yearInput), text(colorInput), text(plateInput),
                 getString(R.string.vehicle_info_plate_missing)));
@@ -74,28 +69,6 @@ public final class VehicleInfoFormFragment extends BaseFragment3<VehicleInfoForm
     public void clearPhoto() {
         if (photoView != null) {
             photoView.setImageDrawable(null);
-        }
-    }
-
-    @Override
-    public void showProgress() {
-        if (progressBar != null) {
-            progressBar.setVisibility(View.VISIBLE);
-        }
-    }
-
-    @Override
-    public void hideProgress() {
-        if (progressBar != null) {
-            progressBar.setVisibility(View.GONE);
-        }
-    }
-
-    @Override
-    public void showError(String message) {
-        if (errorView != null) {
-            errorView.setText(message);
-            errorView.setVisibility(View.VISIBLE);
         }
     }
 }
