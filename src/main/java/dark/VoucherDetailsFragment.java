@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.gopay.common.core.BaseFragment;
 import com.gopay.voucher.model.CodeToggle;
 
 import io.reactivex.Observable;
@@ -16,7 +15,7 @@ import io.reactivex.Observable;
  * and terms sections, and the action that shows its code. The voucher comes in as JSON in the
  * arguments (newInstance); VoucherDetailsPresenter parses it and drives the screen.
  */
-public final class VoucherDetailsFragment extends BaseFragment<VoucherDetailsPresenter> implements VoucherDetailsView {
+public final class VoucherDetailsFragment extends VoucherBaseFragment<VoucherDetailsPresenter> implements VoucherDetailsView {
 
     /** The argument that carries the voucher as JSON. */
     public static final String ARG_VOUCHER = "voucher";
@@ -59,26 +58,6 @@ public final class VoucherDetailsFragment extends BaseFragment<VoucherDetailsPre
         actionButton.setOnClickListener(v -> getPresenter().showVoucherActions());
         // The presenter parses the voucher before onStart shows it.
         getPresenter().onCreate();
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        getPresenter().onStart();
-    }
-
-    @Override
-    public void onStop() {
-        getPresenter().onStop();
-        super.onStop();
-    }
-
-    @Override
-    public void onDestroy() {
-        if (presenter != null) {
-            presenter.onDestroy();
-        }
-        super.onDestroy();
     }
 
     @Override
