@@ -1,34 +1,22 @@
 package dark;
 
-import android.content.Context;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.fragment.app.Fragment;
 
 import com.goviet.driver.bike.R;
+import com.obvaria.driver.datacollector.DataCollectorFragment;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
 
-import dagger.android.HasAndroidInjector;
 
 /**
  * The data collector's landing page: what the jobs are about, and the button to see them.
  */
-public final class LandingFragment extends Fragment {
+public final class LandingFragment extends DataCollectorFragment {
 
     public LandingPresenter presenter;
 
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        ((HasAndroidInjector) requireActivity()).androidInjector().inject(this);
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.data_collector_landing, container, false);
+    public LandingFragment() {
+        super(R.layout.data_collector_landing);
     }
 
     @Override

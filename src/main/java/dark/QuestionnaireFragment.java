@@ -1,27 +1,22 @@
 package dark;
 
-import android.content.Context;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-
 import com.goviet.driver.bike.R;
+import com.obvaria.driver.datacollector.DataCollectorFragment;
 import com.google.gson.JsonObject;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
 
 import java.util.List;
 
-import dagger.android.HasAndroidInjector;
 
 /**
  * A picked job's questionnaire: its questions, and the answers sent with the driver's location.
  */
-public final class QuestionnaireFragment extends Fragment {
+public final class QuestionnaireFragment extends DataCollectorFragment {
 
     public QuestionnaireHelper presenter;
 
@@ -36,15 +31,8 @@ public final class QuestionnaireFragment extends Fragment {
         return fragment;
     }
 
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        ((HasAndroidInjector) requireActivity()).androidInjector().inject(this);
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.data_collector_questionnaire, container, false);
+    public QuestionnaireFragment() {
+        super(R.layout.data_collector_questionnaire);
     }
 
     @Override

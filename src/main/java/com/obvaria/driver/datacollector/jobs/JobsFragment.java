@@ -1,24 +1,20 @@
 package com.obvaria.driver.datacollector.jobs;
 
-import android.content.Context;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 import com.goviet.driver.bike.R;
+import com.obvaria.driver.datacollector.DataCollectorFragment;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 import java.util.List;
 
 import dagger.Lazy;
-import dagger.android.HasAndroidInjector;
 import dark.Job;
 import dark.JobDetails;
 import dark.JobListSection;
@@ -35,7 +31,7 @@ import kotlin.jvm.functions.Function0;
  * distance and reward; an empty state when there are none; an error card with a retry when they
  * could not be loaded.
  */
-public final class JobsFragment extends Fragment implements JobsView {
+public final class JobsFragment extends DataCollectorFragment implements JobsView {
 
     public JobsPresenterB presenter;
 
@@ -52,15 +48,8 @@ public final class JobsFragment extends Fragment implements JobsView {
     private TextView errorAction;
     private Function0<Unit> errorActionCallback;
 
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        ((HasAndroidInjector) requireActivity()).androidInjector().inject(this);
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.data_collector_jobs, container, false);
+    public JobsFragment() {
+        super(R.layout.data_collector_jobs);
     }
 
     @Override

@@ -1,20 +1,15 @@
 package com.obvaria.driver.datacollector.wayToMerchant.view;
 
-import android.content.Context;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-
 import com.goviet.driver.bike.R;
+import com.obvaria.driver.datacollector.DataCollectorFragment;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
 
 import dagger.Lazy;
-import dagger.android.HasAndroidInjector;
 import dark.CancellationCallback;
 import dark.CurrencyFormatter3;
 import dark.DataSource2;
@@ -27,7 +22,7 @@ import dark.WayToMerchantPresenter;
  * The way to a picked job's merchant: the merchant and the reward; the driver says when they have
  * arrived (which starts the questionnaire) or cancels the job with a reason.
  */
-public final class WayToMerchantFragment extends Fragment {
+public final class WayToMerchantFragment extends DataCollectorFragment {
 
     public WayToMerchantPresenter presenter;
     public CurrencyFormatter3 formatter;
@@ -43,15 +38,8 @@ public final class WayToMerchantFragment extends Fragment {
         return fragment;
     }
 
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        ((HasAndroidInjector) requireActivity()).androidInjector().inject(this);
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.data_collector_way_to_merchant, container, false);
+    public WayToMerchantFragment() {
+        super(R.layout.data_collector_way_to_merchant);
     }
 
     @Override

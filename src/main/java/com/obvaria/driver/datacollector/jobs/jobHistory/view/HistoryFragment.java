@@ -1,20 +1,15 @@
 package com.obvaria.driver.datacollector.jobs.jobHistory.view;
 
-import android.content.Context;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.goviet.driver.bike.R;
+import com.obvaria.driver.datacollector.DataCollectorFragment;
 
 import java.util.List;
 
-import dagger.android.HasAndroidInjector;
 import dark.CurrencyFormatter3;
 import dark.HistoryPresenterB;
 import dark.Job;
@@ -22,7 +17,7 @@ import dark.Job;
 /**
  * The jobs the driver has submitted, with their rewards.
  */
-public final class HistoryFragment extends Fragment {
+public final class HistoryFragment extends DataCollectorFragment {
 
     public HistoryPresenterB presenter;
     public CurrencyFormatter3 formatter;
@@ -31,15 +26,8 @@ public final class HistoryFragment extends Fragment {
     private TextView message;
     private LinearLayout list;
 
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        ((HasAndroidInjector) requireActivity()).androidInjector().inject(this);
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.data_collector_history, container, false);
+    public HistoryFragment() {
+        super(R.layout.data_collector_history);
     }
 
     @Override
