@@ -1,8 +1,8 @@
 package com.gopay.pin.di;
 
 import dark.PinContract;
+import dark.OneHostClientConfig;
 import dark.RetrofitFactory;
-import okhttp3.OkHttpClient;
 
 /**
  * The PIN module's network: a RetrofitFactory on the host app's HTTP client and GoPay base URL.
@@ -10,22 +10,6 @@ import okhttp3.OkHttpClient;
 public final class NetworkModule {
 
     public final RetrofitFactory provideRetrofit(final PinContract.NetworkConfig networkConfig) {
-        return new RetrofitFactory(new RetrofitFactory.ClientConfig() {
-            @Override
-            public OkHttpClient getHttpClient() {
-                return networkConfig.getHttpClient();
-            }
-
-            @Override
-            public String getGopayBaseUrl() {
-                return networkConfig.getBaseUrl();
-            }
-
-            @Override
-            public String getDefaultBaseUrl() {
-                // The PIN calls all go to GoPay; no other host is configured.
-                return networkConfig.getBaseUrl();
-            }
-        });
+        return new RetrofitFactory(new OneHostClientConfig(networkConfig::getHttpClient, networkConfig::getBaseUrl));
     }
 }

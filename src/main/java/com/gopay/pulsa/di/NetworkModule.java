@@ -3,8 +3,8 @@ package com.gopay.pulsa.di;
 import dagger.Module;
 import dagger.Provides;
 import dark.PulsaModule2;
+import dark.OneHostClientConfig;
 import dark.RetrofitFactory;
-import okhttp3.OkHttpClient;
 
 /**
  * Network bindings of the Pulsa module: one RetrofitFactory built on the host app's HTTP client
@@ -19,21 +19,6 @@ public final class NetworkModule {
      */
     @Provides
     public final RetrofitFactory createRetrofit(final PulsaModule2.PulsaDependencies dependencies) {
-        return new RetrofitFactory(new RetrofitFactory.ClientConfig() {
-            @Override
-            public OkHttpClient getHttpClient() {
-                return dependencies.getHttpClient();
-            }
-
-            @Override
-            public String getGopayBaseUrl() {
-                return dependencies.getBaseUrl();
-            }
-
-            @Override
-            public String getDefaultBaseUrl() {
-                return dependencies.getBaseUrl();
-            }
-        });
+        return new RetrofitFactory(new OneHostClientConfig(dependencies::getHttpClient, dependencies::getBaseUrl));
     }
 }

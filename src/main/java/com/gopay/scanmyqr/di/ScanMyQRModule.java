@@ -4,11 +4,11 @@ import com.gopay.scanmyqr.view.ScanMyQRActivity;
 import dark.CurrencyFormatter2;
 import dark.DataSource;
 import dark.DateFormatter2;
+import dark.OneHostClientConfig;
 import dark.RetrofitFactory;
 import dark.ScanMyQRDataSource;
 import dark.ScanMyQRNavigator;
 import dark.ScanMyQRPresenter;
-import okhttp3.OkHttpClient;
 
 /**
  * Bindings of the scan-my-QR screen: the calls go to the host's GoPay base URL on its client
@@ -17,23 +17,7 @@ import okhttp3.OkHttpClient;
 public final class ScanMyQRModule {
 
     public final RetrofitFactory retrofitFactory(final DataSource.DataSourceConfig config) {
-        return new RetrofitFactory(new RetrofitFactory.ClientConfig() {
-            @Override
-            public OkHttpClient getHttpClient() {
-                return config.getHttpClient();
-            }
-
-            @Override
-            public String getGopayBaseUrl() {
-                return config.getBaseUrl();
-            }
-
-            @Override
-            public String getDefaultBaseUrl() {
-                // The instructions document is read from the same host.
-                return config.getBaseUrl();
-            }
-        });
+        return new RetrofitFactory(new OneHostClientConfig(config::getHttpClient, config::getBaseUrl));
     }
 
     public final ScanMyQRDataSource scanMyQRDataSource(RetrofitFactory api) {

@@ -2,9 +2,9 @@ package com.gopay.voucher.di;
 
 import dagger.Module;
 import dagger.Provides;
+import dark.OneHostClientConfig;
 import dark.RetrofitFactory;
 import dark.VoucherDependencies;
-import okhttp3.OkHttpClient;
 
 /**
  * Network bindings of the voucher module: one RetrofitFactory built on the host app's HTTP client
@@ -19,21 +19,6 @@ public final class NetworkModule {
      */
     @Provides
     public final RetrofitFactory provideRetrofitFactory(final VoucherDependencies dependencies) {
-        return new RetrofitFactory(new RetrofitFactory.ClientConfig() {
-            @Override
-            public OkHttpClient getHttpClient() {
-                return dependencies.getHttpClient();
-            }
-
-            @Override
-            public String getGopayBaseUrl() {
-                return dependencies.getBaseUrl();
-            }
-
-            @Override
-            public String getDefaultBaseUrl() {
-                return dependencies.getBaseUrl();
-            }
-        });
+        return new RetrofitFactory(new OneHostClientConfig(dependencies::getHttpClient, dependencies::getBaseUrl));
     }
 }
