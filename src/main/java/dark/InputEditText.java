@@ -1,13 +1,12 @@
 package dark;
 
 import android.content.Context;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.core.widget.TextViewKt;
 
 /**
  * The edit text inside a TextInputView. It reports each change of its text, as a string, to the
@@ -33,22 +32,12 @@ public class InputEditText extends AppCompatEditText {
     }
 
     private void init() {
-        addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        TextViewKt.doAfterTextChanged(this, s -> {
+            Function1<? super String, Unit> listener = textChangedListener;
+            if (listener != null) {
+                listener.invoke(s != null ? s.toString() : "");
             }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                Function1<? super String, Unit> listener = textChangedListener;
-                if (listener != null) {
-                    listener.invoke(s != null ? s.toString() : "");
-                }
-            }
+            return Unit.INSTANCE;
         });
     }
 

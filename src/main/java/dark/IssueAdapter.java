@@ -1,7 +1,5 @@
 package dark;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.goviet.driver.bike.R;
 
 import java.util.List;
+import androidx.core.widget.TextViewKt;
+import kotlin.Unit;
 
 /**
  * The issues of a service-centre request, one to pick. Picking one enables the next step; the
@@ -78,22 +78,12 @@ public final class IssueAdapter extends RecyclerView.Adapter<IssueAdapter.IssueH
             View.OnClickListener pick = v -> select(issue);
             itemView.setOnClickListener(pick);
             title.setOnClickListener(pick);
-            note.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            TextViewKt.doAfterTextChanged(note, s -> {
+                if (issue != null && issue.isSelected() && OTHER_ISSUE_ID.equals(issue.getId())) {
+                    issue.setRemarks(s.toString());
+                    listener.clearIssueError();
                 }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    if (issue != null && issue.isSelected() && OTHER_ISSUE_ID.equals(issue.getId())) {
-                        issue.setRemarks(s.toString());
-                        listener.clearIssueError();
-                    }
-                }
+                return Unit.INSTANCE;
             });
         }
 

@@ -3,8 +3,6 @@ package dark;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +16,8 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import java.text.NumberFormat;
 import javax.inject.Inject;
+import androidx.core.widget.TextViewKt;
+import kotlin.Unit;
 
 /**
  * The OTP step of a GoPay top-up: the driver types the code sent for the top-up of an amount
@@ -101,19 +101,9 @@ public final class TopUpOtpFragment extends Fragment implements TopUpOtpView {
     @Override
     public void setupViews() {
         submitButton.setEnabled(!codeText().isEmpty());
-        codeInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                submitButton.setEnabled(!codeText().isEmpty());
-            }
+        TextViewKt.doAfterTextChanged(codeInput, s -> {
+            submitButton.setEnabled(!codeText().isEmpty());
+            return Unit.INSTANCE;
         });
         submitButton.setOnClickListener(v -> {
             if (!codeText().isEmpty()) {

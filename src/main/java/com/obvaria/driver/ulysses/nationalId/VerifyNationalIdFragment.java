@@ -2,9 +2,7 @@ package com.obvaria.driver.ulysses.nationalId;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.text.Editable;
 import android.text.InputType;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +23,7 @@ import dark.VerifyNationalIdScreenData;
 import dark.VerifyNationalIdView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.core.widget.TextViewKt;
 
 /**
  * The sign-in's national ID challenge (a driver signed in on another phone is asked for it): the
@@ -79,19 +78,9 @@ public class VerifyNationalIdFragment extends Fragment implements VerifyNational
         submitButton = view.findViewById(R.id.national_id_submit);
         progress = view.findViewById(R.id.national_id_progress);
         submitButton.setEnabled(false);
-        idInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                presenter.showChallengeResult(s.toString());
-            }
+        TextViewKt.doAfterTextChanged(idInput, s -> {
+            presenter.showChallengeResult(s.toString());
+            return Unit.INSTANCE;
         });
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,8 +1,6 @@
 package com.obvaria.driver.goPayTopUp.v2.enterAmount;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,8 @@ import com.goviet.driver.bike.R;
 
 import dark.ServiceType2;
 import dark.WithdrawListener;
+import androidx.core.widget.TextViewKt;
+import kotlin.Unit;
 
 /**
  * The first GoPay withdrawal step: the driver types the amount to move from the wallet balance to
@@ -60,19 +60,9 @@ public class GoPayWithdrawInputFragment extends Fragment {
         balanceView = root.findViewById(R.id.withdraw_input_balance);
         amountInput = root.findViewById(R.id.withdraw_input_amount);
         proceedButton = root.findViewById(R.id.withdraw_input_proceed);
-        amountInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                updateProceed();
-            }
+        TextViewKt.doAfterTextChanged(amountInput, s -> {
+            updateProceed();
+            return Unit.INSTANCE;
         });
         proceedButton.setOnClickListener(v -> {
             long amount = enteredAmount();

@@ -1,8 +1,6 @@
 package com.obvaria.driver.ulysses.hail.otp;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +19,8 @@ import dark.HailInputOtpView;
 import dark.HailPingExtra;
 import dark.RootListener;
 import dark.RootNavigator;
+import androidx.core.widget.TextViewKt;
+import kotlin.Unit;
 
 /**
  * The hail code screen: the driver types the code the customer reads out. Submit is enabled once
@@ -66,19 +66,9 @@ public final class HailInputOtpFragment extends BaseFragment3<HailInputOtpPresen
         TextView orderView = view.findViewById(R.id.hail_otp_order);
         orderView.setText(getHailPingExtra().getOrderNo());
         submitButton.setEnabled(false);
-        otpInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                getPresenter().onOtpChanged(s.toString());
-            }
+        TextViewKt.doAfterTextChanged(otpInput, s -> {
+            getPresenter().onOtpChanged(s.toString());
+            return Unit.INSTANCE;
         });
         submitButton.setOnClickListener(v -> getPresenter().submitOtp(getHailPingExtra(), otpInput.getText().toString()));
     }
