@@ -1,15 +1,14 @@
 package dark
 
 import android.content.Context
-import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
-import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 
 /**
  * The frame of a blueprint form field's widget: its title (when the rules give one and the widget
@@ -72,15 +71,9 @@ abstract class FieldWidget(
                 setSingleLine(true)
             }
             rules.maxLength?.let { filters = arrayOf<InputFilter>(InputFilter.LengthFilter(it)) }
-            addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-                override fun afterTextChanged(s: Editable?) {
-                    clearError()
-                }
-            })
+            doAfterTextChanged {
+                clearError()
+            }
         }
 
     override fun setErrorMessage(message: String) {

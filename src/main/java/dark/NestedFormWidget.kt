@@ -1,13 +1,12 @@
 package dark
 
 import android.app.Activity
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 
 /**
  * A group of sub-fields (the field's options name them), each a labelled text input. They start
@@ -42,16 +41,10 @@ class NestedFormWidget(
             val input = EditText(activity).apply {
                 setSingleLine(true)
                 setText(initialValues[name] ?: hostValues[name])
-                addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-                    override fun afterTextChanged(s: Editable?) {
-                        onChange(key, getSelectedValue())
-                        host?.refreshWidget(key)
-                    }
-                })
+                doAfterTextChanged {
+                    onChange(key, getSelectedValue())
+                    host?.refreshWidget(key)
+                }
             }
             inputs[name] = input
             addView(input)
