@@ -1,17 +1,14 @@
 package id.idi.ekyc.views;
 
-import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.InputType;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import id.idi.ekyc.cache.EkycCache;
-import id.idi.ekyc.services.ActivityCacheService;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -23,7 +20,7 @@ import java.util.Locale;
  * the ID card, and date of birth (dd-MM-yyyy). The fields start with what the request gave; the
  * confirmed values go to EkycCache and the flow moves to its next page.
  */
-public class NikInfoActivity extends Activity {
+public class NikInfoActivity extends EkycPageActivity {
 
     static final String SCREEN = "NIK";
     private static final String DATE_PATTERN = "dd-MM-yyyy";
@@ -33,16 +30,15 @@ public class NikInfoActivity extends Activity {
     private EditText dobInput;
     private TextView errorText;
 
+    public NikInfoActivity() {
+        super(SCREEN);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityCacheService.getInstance(this).addActivity(this);
         EkycCache cache = EkycCache.getInstance(this);
-
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        int padding = (int) (16 * getResources().getDisplayMetrics().density);
-        root.setPadding(padding, padding, padding, padding);
+        LinearLayout root = newPage();
 
         nikInput = addField(root, "NIK", InputType.TYPE_CLASS_NUMBER, cache.getNik());
         nameInput = addField(root, "Full name", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME,
@@ -55,16 +51,9 @@ public class NikInfoActivity extends Activity {
         errorText.setTextColor(Color.RED);
         root.addView(errorText);
 
-        Button next = new Button(this);
-        next.setText("Next");
-        try {
-            next.setBackgroundColor(Color.parseColor(cache.getPartnerColor()));
-        } catch (IllegalArgumentException badColor) {
-            // An unreadable partner colour leaves the default button.
-        }
+        Button next = newPartnerButton("Next");
         next.setOnClickListener(view -> onNextClicked());
-        root.addView(next, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
+        addFullWidth(root, next);
 
         setContentView(root);
     }
@@ -79,8 +68,7 @@ public class NikInfoActivity extends Activity {
         if (value != null) {
             input.setText(value);
         }
-        root.addView(input, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
+        addFullWidth(root, input);
         return input;
     }
 
@@ -114,17 +102,5 @@ public class NikInfoActivity extends Activity {
         cache.setFullName(name);
         cache.setDOB(dob);
         cache.showNextPage(this, SCREEN);
-    }
-
-    @Override
-    public void onBackPressed() {
-        EkycCache.getInstance(this).onBack(SCREEN);
-        super.onBackPressed();
-    }
-
-    @Override
-    protected void onDestroy() {
-        ActivityCacheService.getInstance(this).removeActivity(this);
-        super.onDestroy();
     }
 }

@@ -1,10 +1,8 @@
 package id.idi.ekyc.views;
 
-import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.InputType;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -13,7 +11,6 @@ import android.widget.TextView;
 import id.idi.ekyc.cache.EkycCache;
 import id.idi.ekyc.dto.SendOTPResponseDTO;
 import id.idi.ekyc.listeners.ServiceResponseListener;
-import id.idi.ekyc.services.ActivityCacheService;
 import id.idi.ekyc.services.MobileVerificationService;
 
 /**
@@ -21,7 +18,7 @@ import id.idi.ekyc.services.MobileVerificationService;
  * EkycCache when the page opens (and again on request), the driver types it, and once the server
  * accepts it the flow moves to its next page.
  */
-public class VerifyOTPActivity extends Activity {
+public class VerifyOTPActivity extends EkycPageActivity {
 
     static final String SCREEN = "OTP";
 
@@ -29,16 +26,15 @@ public class VerifyOTPActivity extends Activity {
     private TextView messageText;
     private Button verifyButton;
 
+    public VerifyOTPActivity() {
+        super(SCREEN);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityCacheService.getInstance(this).addActivity(this);
         EkycCache cache = EkycCache.getInstance(this);
-
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        int padding = (int) (16 * getResources().getDisplayMetrics().density);
-        root.setPadding(padding, padding, padding, padding);
+        LinearLayout root = newPage();
 
         TextView title = new TextView(this);
         title.setText("Enter the code sent to " + (cache.getPhoneNumber() == null ? "your phone" : cache.getPhoneNumber()));
@@ -47,29 +43,20 @@ public class VerifyOTPActivity extends Activity {
         otpInput = new EditText(this);
         otpInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         otpInput.setSingleLine(true);
-        root.addView(otpInput, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
+        addFullWidth(root, otpInput);
 
         messageText = new TextView(this);
         messageText.setTextColor(Color.RED);
         root.addView(messageText);
 
-        verifyButton = new Button(this);
-        verifyButton.setText("Verify");
-        try {
-            verifyButton.setBackgroundColor(Color.parseColor(cache.getPartnerColor()));
-        } catch (IllegalArgumentException badColor) {
-            // An unreadable partner colour leaves the default button.
-        }
+        verifyButton = newPartnerButton("Verify");
         verifyButton.setOnClickListener(view -> verify());
-        root.addView(verifyButton, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
+        addFullWidth(root, verifyButton);
 
         Button resendButton = new Button(this);
         resendButton.setText("Send the code again");
         resendButton.setOnClickListener(view -> sendOtp());
-        root.addView(resendButton, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
+        addFullWidth(root, resendButton);
 
         setContentView(root);
 
@@ -128,17 +115,5 @@ public class VerifyOTPActivity extends Activity {
                         });
                     }
                 });
-    }
-
-    @Override
-    public void onBackPressed() {
-        EkycCache.getInstance(this).onBack(SCREEN);
-        super.onBackPressed();
-    }
-
-    @Override
-    protected void onDestroy() {
-        ActivityCacheService.getInstance(this).removeActivity(this);
-        super.onDestroy();
     }
 }
