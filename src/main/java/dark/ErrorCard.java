@@ -153,18 +153,7 @@ public class ErrorCard {
             messageView.setPadding(0, dp(8), 0, 0);
             content.addView(messageView);
         }
-        Button action = new Button(this.context);
-        action.setText(this.actionText);
-        action.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                card.dismiss();
-                if (ErrorCard.this.actionCallBack != null) {
-                    ErrorCard.this.actionCallBack.invoke();
-                }
-            }
-        });
-        content.addView(action);
+        addButtons(card, content);
         card.setContentView(content);
         card.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
@@ -175,6 +164,27 @@ public class ErrorCard {
             }
         });
         return card;
+    }
+
+    /** The card's buttons below its message: its one action button. */
+    protected void addButtons(Dialog card, LinearLayout content) {
+        content.addView(button(card, this.actionText, this.actionCallBack));
+    }
+
+    /** A button that closes the card, then runs the action if given. */
+    protected final Button button(final Dialog card, String text, final Function0<Unit> action) {
+        Button button = new Button(this.context);
+        button.setText(text);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                card.dismiss();
+                if (action != null) {
+                    action.invoke();
+                }
+            }
+        });
+        return button;
     }
 
     private int dp(int value) {
