@@ -67,6 +67,21 @@ public class LearningJobsTest {
         assertEquals(0, LocalServer.screenRequestCount(server));
     }
 
+    /** Back from the topics screen closes the program: the root screen shows home again. */
+    @Test
+    public void backFromTheTopicsGoesHome() throws Exception {
+        server = LocalServer.start();
+        Start.signIn(app, "access", "refresh");
+        RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
+        root.getBookingRouter().openLearningProgram(null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        root.findViewById(R.id.button_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container)
+                instanceof com.obvaria.driver.ulysses.home.HomeFragment);
+    }
+
     /** Lets the IO thread answer and the main thread draw until a card shows. */
     private static Dialog awaitDialog() throws InterruptedException {
         for (int i = 0; i < 50 && ShadowDialog.getLatestDialog() == null; i++) {

@@ -14,6 +14,7 @@ import dark.FragmentHost;
 import dark.ModuleDetailsParent;
 import dark.ModuleListFragment;
 import dark.NavigationHost;
+import dark.RootListener;
 import dark.TopicsFragment;
 
 /**
@@ -79,12 +80,17 @@ public final class LearningProgramFragment extends Fragment implements FragmentH
         navigateBack();
     }
 
-    /** Back to the screen before; from the first screen, the learning program closes. */
+    /**
+     * Back to the screen before; from the first screen, the learning program closes: in the root
+     * screen it gives way to home, as the root's other menu screens do.
+     */
     @Override
     public void navigateBack() {
         FragmentManager children = getChildFragmentManager();
         if (children.getBackStackEntryCount() > 0) {
             children.popBackStack();
+        } else if (getActivity() instanceof RootListener) {
+            ((RootListener) getActivity()).getNavigator().replaceWithHome();
         } else if (isAdded()) {
             getParentFragmentManager().beginTransaction().remove(this).commit();
         }
