@@ -1,7 +1,6 @@
 package dark;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.obvaria.driver.ulysses.driver.DriverStatus;
 
 import java.util.List;
 
@@ -9,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A booking given to the driver while he is still on another one (the next trip chained to the
- * active order). It is a ride like StandardBooking, plus the order it follows: it goes through the
+ * active order). It is a trip like StandardBooking, plus the order it follows: it goes through the
  * same stages (its status, mapped by StandardBooking's StatusMapper), and its screens read it as a
  * StandardBooking would be read. copy$default is the data-class copy: each bit of the two masks
  * keeps the field of that position.
  */
-public final class ChainedBooking extends ActiveBooking<StandardBooking.Stage, StandardBooking.StatusMapper> {
+public final class ChainedBooking extends TripBooking<StandardBooking.Stage, StandardBooking.StatusMapper> {
 
     /** The statuses a chained booking goes through. */
     public enum Status {
@@ -34,38 +33,18 @@ public final class ChainedBooking extends ActiveBooking<StandardBooking.Stage, S
             return value;
         }
     }
-    private final CustomerDetails customer;
-    private final String status;
-    private final String id;
-    private final int serviceType;
-    private final String orderNumber;
-    private final String serviceLabel;
-    private final double totalPrice;
-    private final int paymentMethod;
-    private final String displayName;
     private final String pickupName;
     private final String pickupAddress;
-    private final String dropoffName;
-    private final String dropoffAddress;
-    private final String notes;
-    private final String timeline;
-    private final PaymentDetails paymentDetails;
-    private final List<PaymentDisclaimer> fareItems;
-    private final List<Discount> discounts;
-    private final Instructions instructions;
     private final String category;
     private final double originLatitude;
     private final double originLongitude;
     private final double latitude;
     private final double longitude;
-    private final double distance;
-    private final double totalDistance;
     /** Its place in the driver's chain: 1 is the booking right after the active one. */
     private final int chainIndex;
     private final String categoryId;
     /** The order the driver finishes before this one. */
     private final String activeOrderNumber;
-    private final double discountAmount;
     /** The booking id of that order. */
     private final String activeBookingId;
     /** How the booking was chained to the active one, as the server names it. */
@@ -74,36 +53,19 @@ public final class ChainedBooking extends ActiveBooking<StandardBooking.Stage, S
     private final String chainedAt;
 
     public ChainedBooking(CustomerDetails customer, String status, String id, int serviceType, String orderNumber, String serviceLabel, double totalPrice, int paymentMethod, String displayName, String pickupName, String pickupAddress, String dropoffName, String dropoffAddress, String notes, String timeline, PaymentDetails paymentDetails, List<PaymentDisclaimer> fareItems, List<Discount> discounts, Instructions instructions, String category, double originLatitude, double originLongitude, double latitude, double longitude, double distance, double totalDistance, int chainIndex, String categoryId, String activeOrderNumber, double discountAmount, String activeBookingId, String allocationStrategy, String chainedAt) {
-        this.customer = customer;
-        this.status = status;
-        this.id = id;
-        this.serviceType = serviceType;
-        this.orderNumber = orderNumber;
-        this.serviceLabel = serviceLabel;
-        this.totalPrice = totalPrice;
-        this.paymentMethod = paymentMethod;
-        this.displayName = displayName;
+        super(id, orderNumber, status, serviceType, serviceLabel, displayName, customer, dropoffName, dropoffAddress,
+                notes, timeline, distance, totalDistance, totalPrice, discountAmount, paymentMethod, paymentDetails,
+                fareItems, discounts, instructions);
         this.pickupName = pickupName;
         this.pickupAddress = pickupAddress;
-        this.dropoffName = dropoffName;
-        this.dropoffAddress = dropoffAddress;
-        this.notes = notes;
-        this.timeline = timeline;
-        this.paymentDetails = paymentDetails;
-        this.fareItems = fareItems;
-        this.discounts = discounts;
-        this.instructions = instructions;
         this.category = category;
         this.originLatitude = originLatitude;
         this.originLongitude = originLongitude;
         this.latitude = latitude;
         this.longitude = longitude;
-        this.distance = distance;
-        this.totalDistance = totalDistance;
         this.chainIndex = chainIndex;
         this.categoryId = categoryId;
         this.activeOrderNumber = activeOrderNumber;
-        this.discountAmount = discountAmount;
         this.activeBookingId = activeBookingId;
         this.allocationStrategy = allocationStrategy;
         this.chainedAt = chainedAt;
@@ -121,8 +83,8 @@ public final class ChainedBooking extends ActiveBooking<StandardBooking.Stage, S
         String displayName2 = (mask & 256) != 0 ? booking.displayName : displayName;
         String pickupName2 = (mask & 512) != 0 ? booking.pickupName : pickupName;
         String pickupAddress2 = (mask & 1024) != 0 ? booking.pickupAddress : pickupAddress;
-        String dropoffName2 = (mask & 2048) != 0 ? booking.dropoffName : dropoffName;
-        String dropoffAddress2 = (mask & 4096) != 0 ? booking.dropoffAddress : dropoffAddress;
+        String dropoffName2 = (mask & 2048) != 0 ? booking.destinationName : dropoffName;
+        String dropoffAddress2 = (mask & 4096) != 0 ? booking.destinationAddress : dropoffAddress;
         String notes2 = (mask & 8192) != 0 ? booking.notes : notes;
         String timeline2 = (mask & 16384) != 0 ? booking.timeline : timeline;
         PaymentDetails paymentDetails2 = (mask & 32768) != 0 ? booking.paymentDetails : paymentDetails;
@@ -151,18 +113,6 @@ public final class ChainedBooking extends ActiveBooking<StandardBooking.Stage, S
         return activeOrderNumber;
     }
 
-    public String getStatus() {
-        return status;
-    }
-
-    /** The booking read as a ride: what the booking screens show of it. */
-    private StandardBooking asRide() {
-        return new StandardBooking(id, orderNumber, status, serviceType, serviceLabel, displayName, customer,
-                pickupName, pickupAddress, originLatitude, originLongitude, dropoffName, dropoffAddress, latitude,
-                longitude, notes, timeline, distance, totalDistance, totalPrice, discountAmount, paymentMethod,
-                paymentDetails, fareItems, discounts, instructions, category, categoryId);
-    }
-
     @Override
     public ActiveBooking<StandardBooking.Stage, StandardBooking.StatusMapper> copyBooking() {
         return copy$default(this, null, Status.COMPLETED.toString(), null, 0, null, null, 0.0D, 0, null, null, null, null,
@@ -170,129 +120,30 @@ public final class ChainedBooking extends ActiveBooking<StandardBooking.Stage, S
                 null, 0.0D, null, null, null, -3, 1, null);
     }
 
+    /** Its stages are a ride's. */
     @Override
     public StandardBooking.StatusMapper getBookingBuilder() {
-        return asRide().getBookingBuilder();
-    }
-
-    @Override
-    public String getBookingId() {
-        return asRide().getBookingId();
-    }
-
-    @Override
-    public String getCustomerName() {
-        return asRide().getCustomerName();
-    }
-
-    @Override
-    public DriverStatus getDriverStatus() {
-        return asRide().getDriverStatus();
-    }
-
-    @Override
-    public String getDropoffAddress() {
-        return asRide().getDropoffAddress();
+        return new StandardBooking.StatusMapper(status);
     }
 
     @Override
     public LatLng getDropoffLocation() {
-        return asRide().getDropoffLocation();
-    }
-
-    @Override
-    public String getDropoffName() {
-        return asRide().getDropoffName();
-    }
-
-    @Override
-    public List<PaymentDisclaimer> getFareItems() {
-        return asRide().getFareItems();
-    }
-
-    @Override
-    public List<Discount> getDiscounts() {
-        return asRide().getDiscounts();
-    }
-
-    @Override
-    public String getNotes() {
-        return asRide().getNotes();
-    }
-
-    @Override
-    public String getOrderNumber() {
-        return asRide().getOrderNumber();
-    }
-
-    @Override
-    public PaymentDetails getPaymentDetails() {
-        return asRide().getPaymentDetails();
-    }
-
-    @Override
-    public CustomerDetails getCustomerDetails() {
-        return asRide().getCustomerDetails();
-    }
-
-    @Override
-    public PaymentMethod getPaymentMethod() {
-        return asRide().getPaymentMethod();
+        return new LatLng(latitude, longitude);
     }
 
     @Override
     public String getPickupAddress() {
-        return asRide().getPickupAddress();
+        return pickupAddress;
     }
 
     @Override
     public LatLng getPickupLocation() {
-        return asRide().getPickupLocation();
+        return new LatLng(originLatitude, originLongitude);
     }
 
     @Override
     public String getPickupName() {
-        return asRide().getPickupName();
-    }
-
-    @Override
-    public int getServiceType() {
-        return asRide().getServiceType();
-    }
-
-    @Override
-    public String getServiceLabel() {
-        return asRide().getServiceLabel();
-    }
-
-    @Override
-    public String getTimeline() {
-        return asRide().getTimeline();
-    }
-
-    @Override
-    public double getDiscountAmount() {
-        return asRide().getDiscountAmount();
-    }
-
-    @Override
-    public double getDistance() {
-        return asRide().getDistance();
-    }
-
-    @Override
-    public double getTotalDistance() {
-        return asRide().getTotalDistance();
-    }
-
-    @Override
-    public double getTotalPrice() {
-        return asRide().getTotalPrice();
-    }
-
-    @Override
-    public boolean isCancellable() {
-        return asRide().isCancellable();
+        return pickupName;
     }
 
     @Override
@@ -304,7 +155,13 @@ public final class ChainedBooking extends ActiveBooking<StandardBooking.Stage, S
             return false;
         }
         ChainedBooking other = (ChainedBooking) o;
-        return asRide().equals(other.asRide()) && chainIndex == other.chainIndex
+        return sameTrip(other) && Intrinsics.areEqual(pickupName, other.pickupName)
+                && Intrinsics.areEqual(pickupAddress, other.pickupAddress)
+                && Double.compare(originLatitude, other.originLatitude) == 0
+                && Double.compare(originLongitude, other.originLongitude) == 0
+                && Double.compare(latitude, other.latitude) == 0 && Double.compare(longitude, other.longitude) == 0
+                && Intrinsics.areEqual(category, other.category) && Intrinsics.areEqual(categoryId, other.categoryId)
+                && chainIndex == other.chainIndex
                 && Intrinsics.areEqual(activeOrderNumber, other.activeOrderNumber)
                 && Intrinsics.areEqual(activeBookingId, other.activeBookingId)
                 && Intrinsics.areEqual(allocationStrategy, other.allocationStrategy)
@@ -313,7 +170,7 @@ public final class ChainedBooking extends ActiveBooking<StandardBooking.Stage, S
 
     @Override
     public int hashCode() {
-        return asRide().hashCode() * 31 + (activeOrderNumber != null ? activeOrderNumber.hashCode() : 0);
+        return tripHash() * 31 + (activeOrderNumber != null ? activeOrderNumber.hashCode() : 0);
     }
 
     @Override
