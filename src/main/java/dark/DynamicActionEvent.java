@@ -1,50 +1,14 @@
 package dark;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Posted on the event bus when an action whose event name comes with it was taken; tracked under
  * that name (AppEventTracker).
  */
-public final class DynamicActionEvent {
-    /** What the event is tracked under. */
-    public final Action action;
-    private final Map<String, Object> params;
-    private final Map<String, Object> properties;
+public final class DynamicActionEvent extends TrackedActionEvent {
 
     public DynamicActionEvent(String name, Map<String, ?> params, Map<String, ?> properties) {
-        this.action = new Action(name);
-        this.params = copy(params);
-        this.properties = copy(properties);
-    }
-
-    /** The common properties that go along with this and later events. */
-    public Map<String, Object> getParams() {
-        return params;
-    }
-
-    /** The event's own properties. */
-    public Map<String, Object> getValues() {
-        return properties;
-    }
-
-    private static Map<String, Object> copy(Map<String, ?> map) {
-        return map == null ? Collections.<String, Object>emptyMap()
-                : Collections.unmodifiableMap(new LinkedHashMap<String, Object>(map));
-    }
-
-    public static final class Action {
-        private final String name;
-
-        Action(String name) {
-            this.name = name;
-        }
-
-        /** The name the event is tracked under. */
-        public String getParams() {
-            return name;
-        }
+        super(name, params, properties);
     }
 }
