@@ -2,37 +2,30 @@ package dark;
 
 import java.util.Map;
 
-import kotlin.TuplesKt;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Analytics event named "Vehicle Change Option Shown": the driver was offered to change the
- * vehicle type. The companion of VehicleChangedEvent, with the same three fields.
+ * vehicle type. The companion of VehicleChangedEvent, with the same three fields and the same
+ * properties and user properties, which it takes from a VehicleChangedEvent of those fields.
  *
  * AppEventTracker reads the event's name, properties and user properties through getDriverId,
  * getVehicleSelected and getVehicleType, as it does for VehicleChangedEvent.
  */
 public final class VehicleChangeOptionShownEvent extends AnalyticsEvent2 {
-    private final String driverId;
-    private final String vehicleType;
-    private final String vehicleSelected;
+    private final VehicleChangedEvent change;
 
     public VehicleChangeOptionShownEvent(String driverId, String vehicleType, String vehicleSelected) {
         super("Vehicle Change Option Shown", null, null, 6, null);
-        this.driverId = driverId;
-        this.vehicleType = vehicleType;
-        this.vehicleSelected = vehicleSelected;
+        this.change = new VehicleChangedEvent(driverId, vehicleType, vehicleSelected);
     }
 
     @Override
     public Map<String, Object> getProperties() {
-        return MapsKt.mapOf(TuplesKt.to("DriverId", this.driverId), TuplesKt.to("VehicleType", this.vehicleType), TuplesKt.to("VehicleSelected", this.vehicleSelected));
+        return change.getProperties();
     }
 
     @Override
     public Map<String, Object> getUserProperties() {
-        return MapsKt.mapOf(TuplesKt.to("VehicleSelected", this.vehicleSelected));
+        return change.getUserProperties();
     }
 
     /** The name the event is logged under. */
@@ -52,25 +45,17 @@ public final class VehicleChangeOptionShownEvent extends AnalyticsEvent2 {
 
     @Override
     public boolean equals(Object obj) {
-        if (this == obj) {
-            return true;
-        }
-        if (!(obj instanceof VehicleChangeOptionShownEvent)) {
-            return false;
-        }
-        VehicleChangeOptionShownEvent other = (VehicleChangeOptionShownEvent) obj;
-        return Intrinsics.areEqual(this.driverId, other.driverId) && Intrinsics.areEqual(this.vehicleType, other.vehicleType) && Intrinsics.areEqual(this.vehicleSelected, other.vehicleSelected);
+        return this == obj
+                || obj instanceof VehicleChangeOptionShownEvent && change.equals(((VehicleChangeOptionShownEvent) obj).change);
     }
 
     @Override
     public int hashCode() {
-        int result = this.driverId != null ? this.driverId.hashCode() : 0;
-        result = result * 31 + (this.vehicleType != null ? this.vehicleType.hashCode() : 0);
-        return result * 31 + (this.vehicleSelected != null ? this.vehicleSelected.hashCode() : 0);
+        return change.hashCode();
     }
 
     @Override
     public String toString() {
-        return "VehicleChangeOptionShownEvent(driverId=" + this.driverId + ", vehicleType=" + this.vehicleType + ", vehicleSelected=" + this.vehicleSelected + ")";
+        return change.toString().replace("VehicleChangedEvent(", "VehicleChangeOptionShownEvent(");
     }
 }
