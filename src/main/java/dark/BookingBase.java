@@ -78,8 +78,8 @@ public abstract class BookingBase implements Parcelable {
         rewardPoints = (Integer) in.readValue(Integer.class.getClassLoader());
         surgePoints = (Integer) in.readValue(Integer.class.getClassLoader());
         bookingStatus = (Integer) in.readValue(Integer.class.getClassLoader());
-        pickupAddress = readAddress(in);
-        dropAddress = readAddress(in);
+        pickupAddress = Address2.read(in);
+        dropAddress = Address2.read(in);
         amount = (Integer) in.readValue(Integer.class.getClassLoader());
         timerSeconds = (Integer) in.readValue(Integer.class.getClassLoader());
         incentive = (Double) in.readValue(Double.class.getClassLoader());
@@ -101,37 +101,14 @@ public abstract class BookingBase implements Parcelable {
         dest.writeValue(rewardPoints);
         dest.writeValue(surgePoints);
         dest.writeValue(bookingStatus);
-        writeAddress(dest, pickupAddress);
-        writeAddress(dest, dropAddress);
+        Address2.write(dest, pickupAddress);
+        Address2.write(dest, dropAddress);
         dest.writeValue(amount);
         dest.writeValue(timerSeconds);
         dest.writeValue(incentive);
         dest.writeValue(driveAwayDistance);
         dest.writeString(participantUuid);
         dest.writeString(merchantId);
-    }
-
-    // Address2 is not Parcelable: a presence flag, then its six strings.
-    private static void writeAddress(Parcel dest, Address2 address) {
-        if (address == null) {
-            dest.writeInt(0);
-            return;
-        }
-        dest.writeInt(1);
-        dest.writeString(address.name);
-        dest.writeString(address.address);
-        dest.writeString(address.addressName);
-        dest.writeString(address.note);
-        dest.writeString(address.latitude);
-        dest.writeString(address.longitude);
-    }
-
-    private static Address2 readAddress(Parcel in) {
-        if (in.readInt() == 0) {
-            return null;
-        }
-        return new Address2(in.readString(), in.readString(), in.readString(), in.readString(),
-                in.readString(), in.readString());
     }
 
     /** A surge booking carries surge points. */

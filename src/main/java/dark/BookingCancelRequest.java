@@ -80,7 +80,7 @@ public class BookingCancelRequest implements Parcelable {
 
     protected BookingCancelRequest(Parcel in) {
         this(in.readString(), in.readString(), in.readString(),
-                in.readParcelable(PassengerNameInfo.class.getClassLoader()), readAddress(in),
+                in.readParcelable(PassengerNameInfo.class.getClassLoader()), Address2.read(in),
                 in.readString(), in.readString(), in.readString(), in.readString(), in.readString(),
                 readDouble(in), readDouble(in), (Boolean) in.readValue(Boolean.class.getClassLoader()),
                 in.readString(), (Integer) in.readValue(Integer.class.getClassLoader()),
@@ -91,31 +91,13 @@ public class BookingCancelRequest implements Parcelable {
         return (Double) in.readValue(Double.class.getClassLoader());
     }
 
-    private static Address2 readAddress(Parcel in) {
-        if (in.readInt() == 0) {
-            return null;
-        }
-        return new Address2(in.readString(), in.readString(), in.readString(), in.readString(),
-                in.readString(), in.readString());
-    }
-
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);
         dest.writeString(routeId);
         dest.writeString(status);
         dest.writeParcelable(customer, flags);
-        if (address == null) {
-            dest.writeInt(0);
-        } else {
-            dest.writeInt(1);
-            dest.writeString(address.name);
-            dest.writeString(address.address);
-            dest.writeString(address.addressName);
-            dest.writeString(address.note);
-            dest.writeString(address.latitude);
-            dest.writeString(address.longitude);
-        }
+        Address2.write(dest, address);
         dest.writeString(trackingId);
         dest.writeString(type);
         dest.writeString(description);

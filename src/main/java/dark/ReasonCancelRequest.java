@@ -69,32 +69,10 @@ public class ReasonCancelRequest implements Parcelable {
     protected ReasonCancelRequest(Parcel in) {
         this(in.readString(), in.readString(), in.readString(),
                 in.readParcelable(PassengerNameInfo.class.getClassLoader()),
-                readAddress(in), in.readString(), in.readString(), in.readString(), in.readString(),
+                Address2.read(in), in.readString(), in.readString(), in.readString(), in.readString(),
                 in.readString(), (Double) in.readValue(Double.class.getClassLoader()),
                 (Double) in.readValue(Double.class.getClassLoader()),
                 (Boolean) in.readValue(Boolean.class.getClassLoader()), in.readString());
-    }
-
-    private static Address2 readAddress(Parcel in) {
-        if (in.readInt() == 0) {
-            return null;
-        }
-        return new Address2(in.readString(), in.readString(), in.readString(), in.readString(),
-                in.readString(), in.readString());
-    }
-
-    private static void writeAddress(Parcel dest, Address2 address) {
-        if (address == null) {
-            dest.writeInt(0);
-            return;
-        }
-        dest.writeInt(1);
-        dest.writeString(address.name);
-        dest.writeString(address.address);
-        dest.writeString(address.addressName);
-        dest.writeString(address.note);
-        dest.writeString(address.latitude);
-        dest.writeString(address.longitude);
     }
 
     @Override
@@ -103,7 +81,7 @@ public class ReasonCancelRequest implements Parcelable {
         dest.writeString(routeId);
         dest.writeString(status);
         dest.writeParcelable(contact, flags);
-        writeAddress(dest, address);
+        Address2.write(dest, address);
         dest.writeString(trackingId);
         dest.writeString(type);
         dest.writeString(description);
