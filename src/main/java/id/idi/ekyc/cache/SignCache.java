@@ -2,22 +2,14 @@ package id.idi.ekyc.cache;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Base64;
 
-import id.idi.ekyc.ProcessState;
 import id.idi.ekyc.dto.AuthenticateDTO;
 import id.idi.ekyc.listeners.AuthenticateListener;
-import id.idi.ekyc.listeners.LivelinessDetectionListener;
 import id.idi.ekyc.listeners.OnMobileSecuritySignPdfListener;
 import id.idi.ekyc.listeners.SignStatusListener;
-import id.idi.ekyc.services.AbisIdInteractiveFaceDetectionService;
-import id.idi.ekyc.services.LogService;
 import id.idi.ekyc.services.LoginService;
 import id.idi.ekyc.services.MobileSecurityService;
-import id.idi.ekyc.utils.ImageUtil;
 
 /**
  * The signing flow that local (PDF) and push signing share. The driver proves who signs with a
@@ -26,7 +18,7 @@ import id.idi.ekyc.utils.ImageUtil;
  * signature is kept for getSignedData once the listener hears Finished without an error. A subclass
  * says where the request keeps those values.
  */
-public abstract class SignCache<R, L extends SignStatusListener> extends BaseCache {
+public abstract class SignCache<R, L extends SignStatusListener> extends StatusCache<L> {
 
     SignCache(Context context) {
         super(context);
@@ -41,8 +33,6 @@ public abstract class SignCache<R, L extends SignStatusListener> extends BaseCac
     abstract String language(R request);
 
     abstract byte[] bytesToSign(R request);
-
-    private L signStatusListener;
 
     private R signRequest;
 
@@ -60,44 +50,15 @@ public abstract class SignCache<R, L extends SignStatusListener> extends BaseCac
     /**
      * The in-progress flag and liveliness data are not reset here.
      */
+    @Override
     public void clearData() {
         signRequest = null;
-        signStatusListener = null;
         signedData = null;
-    }
-
-    @Override
-    public void onSubmit() {
-        // Reached from BaseCache.retrySelfie after it stores the PNG face data.
-        authenticateAndSign(getLivelinessData().getFaceData());
+        super.clearData();
     }
 
     public void setSignStatusListener(L listener) {
-        this.signStatusListener = listener;
-    }
-
-    public L getSignStatusListener() {
-        return signStatusListener;
-    }
-
-    /**
-     * Common method used to mark as error if any
-     *
-     * @param code         code
-     * @param errorMessage error message
-     */
-    @Override
-    public void markAsError(int code, String errorMessage) {
-        Handler handler = new Handler(Looper.getMainLooper());
-
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                setIsInProgress(false);
-                getSignStatusListener().onError(code, errorMessage);
-                getSignStatusListener().onStateChanged(ProcessState.Finished);
-            }
-        });
+        setStatusListener(listener);
     }
 
     /**
@@ -105,44 +66,12 @@ public abstract class SignCache<R, L extends SignStatusListener> extends BaseCac
      * from the request.
      */
     void startLivelinessAndSign(Activity activity) {
-        this.setIsInProgress(true);
-
-        LivelinessDetectionListener listener = new LivelinessDetectionListener() {
-            @Override
-            public void onBack() {
-                LogService.info("Back button pressed on Liveliness screen.");
-                markAsError(3001, "User cancel the process on the mobile phone.");
-            }
-
-            @Override
-            public void onError(int code, String errorMessage) {
-                markAsError(code, errorMessage);
-            }
-
-            @Override
-            public void onSuccess(byte[] bitmap) {
-                authenticateAndSign(bitmap);
-            }
-
-            @Override
-            public void onSuccess(final Bitmap liveliness) {
-                authenticateAndSign(ImageUtil.getInstance().compressImage(liveliness));
-            }
-        };
-
-        AbisIdInteractiveFaceDetectionService detectionService =
-                new AbisIdInteractiveFaceDetectionService(mContext);
-
-        detectionService.showLivelinessDetection(activity, getLivelinessData().getChallenges(),
-                getLivelinessData().getTimeout(),
-                getLivelinessData().getIsRearCamera(),
-                language(signRequest), getLivelinessData().getMaxRetryAttempt(), getLivelinessData().getSuspendTime(),
-                getLivelinessData().getSelfiRetry(),
-                getLivelinessData().getPartnerColor(),
-                listener);
+        startLiveliness(activity, language(signRequest));
     }
 
-    private void authenticateAndSign(byte[] faceData) {
+    /** Authenticates the captured face, then signs. */
+    @Override
+    void onFace(byte[] faceData) {
         getLivelinessData().setFaceData(faceData);
 
         AuthenticateDTO authenticateDTO = new AuthenticateDTO();
@@ -185,14 +114,7 @@ public abstract class SignCache<R, L extends SignStatusListener> extends BaseCac
                     return;
                 }
                 signedData = signature;
-                Handler mainHandler = new Handler(Looper.getMainLooper());
-                mainHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        setIsInProgress(false);
-                        getSignStatusListener().onStateChanged(ProcessState.Finished);
-                    }
-                });
+                finish();
             }
         });
     }

@@ -1,10 +1,7 @@
 package id.idi.ekyc.cache;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-import id.idi.ekyc.ProcessState;
 import id.idi.ekyc.dto.SignVerificationDTO;
 import id.idi.ekyc.listeners.SignVerificationListener;
 
@@ -13,9 +10,9 @@ import java.nio.charset.StandardCharsets;
 /**
  * Cache used for verifying that a PDF carries a signature: a signature dictionary (/Type /Sig)
  * with the byte range it covers (/ByteRange) and its contents (/Contents). No liveliness check is
- * needed, so onSubmit has nothing to do.
+ * needed.
  */
-public class SignVerificationCache extends BaseCache {
+public class SignVerificationCache extends StatusCache<SignVerificationListener> {
 
     private static SignVerificationCache instance = null;
 
@@ -34,8 +31,6 @@ public class SignVerificationCache extends BaseCache {
         return instance;
     }
 
-    private SignVerificationListener signVerificationListener;
-
     private SignVerificationDTO verificationRequestDTO;
 
     public void setVerificationRequestDTO(SignVerificationDTO verificationRequestDTO) {
@@ -43,43 +38,16 @@ public class SignVerificationCache extends BaseCache {
     }
 
     public void setSignVerificationListener(SignVerificationListener listener) {
-        this.signVerificationListener = listener;
-    }
-
-    public SignVerificationListener getSignVerificationListener() {
-        return signVerificationListener;
+        setStatusListener(listener);
     }
 
     /**
      * The in-progress flag is not reset here.
      */
+    @Override
     public void clearData() {
         verificationRequestDTO = null;
-        signVerificationListener = null;
-    }
-
-    @Override
-    public void onSubmit() {
-    }
-
-    /**
-     * Common method used to mark as error if any
-     *
-     * @param code         code
-     * @param errorMessage error message
-     */
-    @Override
-    public void markAsError(int code, String errorMessage) {
-        Handler handler = new Handler(Looper.getMainLooper());
-
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                setIsInProgress(false);
-                getSignVerificationListener().onError(code, errorMessage);
-                getSignVerificationListener().onStateChanged(ProcessState.Finished);
-            }
-        });
+        super.clearData();
     }
 
     /**
@@ -105,13 +73,6 @@ public class SignVerificationCache extends BaseCache {
             markAsError(1000, "The document is not signed.");
             return;
         }
-        Handler mainHandler = new Handler(Looper.getMainLooper());
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                setIsInProgress(false);
-                getSignVerificationListener().onStateChanged(ProcessState.Finished);
-            }
-        });
+        finish();
     }
 }

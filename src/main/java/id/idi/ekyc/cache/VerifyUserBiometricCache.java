@@ -1,10 +1,7 @@
 package id.idi.ekyc.cache;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-import id.idi.ekyc.ProcessState;
 import id.idi.ekyc.dto.CheckUserBiometricRequestDTO;
 import id.idi.ekyc.dto.VerifyUserBiometricRequestDTO;
 import id.idi.ekyc.listeners.UserBiometricResponseListener;
@@ -18,10 +15,9 @@ import org.json.JSONObject;
 /**
  * Cache used for verifying the user's biometrics: the server's biometric status for the request's
  * reference id is fetched and stored in secure storage under lastVerificationStatus, where the
- * biometric status check (Vida) reads it before asking the server. No liveliness check is needed,
- * so onSubmit has nothing to do.
+ * biometric status check (Vida) reads it before asking the server. No liveliness check is needed.
  */
-public class VerifyUserBiometricCache extends BaseCache {
+public class VerifyUserBiometricCache extends StatusCache<VerifyUserBiometricStatusListener> {
 
     /** The secure storage entry the biometric status check reads first. */
     private static final String LAST_VERIFICATION_STATUS = "lastVerificationStatus";
@@ -43,52 +39,19 @@ public class VerifyUserBiometricCache extends BaseCache {
         return instance;
     }
 
-    private VerifyUserBiometricStatusListener statusListener;
-
     private VerifyUserBiometricRequestDTO request;
 
     public void setRequest(VerifyUserBiometricRequestDTO request) {
         this.request = request;
     }
 
-    public void setStatusListener(VerifyUserBiometricStatusListener listener) {
-        this.statusListener = listener;
-    }
-
-    public VerifyUserBiometricStatusListener getStatusListener() {
-        return statusListener;
-    }
-
     /**
      * The in-progress flag is not reset here.
      */
+    @Override
     public void clearData() {
         request = null;
-        statusListener = null;
-    }
-
-    @Override
-    public void onSubmit() {
-    }
-
-    /**
-     * Common method used to mark as error if any
-     *
-     * @param code         code
-     * @param errorMessage error message
-     */
-    @Override
-    public void markAsError(int code, String errorMessage) {
-        Handler handler = new Handler(Looper.getMainLooper());
-
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                setIsInProgress(false);
-                getStatusListener().onError(code, errorMessage);
-                getStatusListener().onStateChanged(ProcessState.Finished);
-            }
-        });
+        super.clearData();
     }
 
     /**
@@ -120,14 +83,7 @@ public class VerifyUserBiometricCache extends BaseCache {
                     markAsError(5000, e.getMessage());
                     return;
                 }
-                Handler mainHandler = new Handler(Looper.getMainLooper());
-                mainHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        setIsInProgress(false);
-                        getStatusListener().onStateChanged(ProcessState.Finished);
-                    }
-                });
+                finish();
             }
         });
     }

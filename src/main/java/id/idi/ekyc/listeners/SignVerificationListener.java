@@ -1,12 +1,7 @@
 package id.idi.ekyc.listeners;
 
-import id.idi.ekyc.ProcessState;
-
 /**
  * Receives the progress of a signature verification, or an error code with its message.
  */
-public interface SignVerificationListener {
-    void onStateChanged(ProcessState state);
-
-    void onError(int code, String message);
+public interface SignVerificationListener extends ProcessStatusListener {
 }
