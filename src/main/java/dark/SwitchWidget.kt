@@ -1,7 +1,6 @@
 package dark
 
 import android.content.Context
-import android.view.View
 import android.view.ViewGroup
 import android.widget.Switch
 
@@ -12,26 +11,6 @@ class SwitchWidget(
     config: FieldConfig,
     rules: FieldRules,
     key: String,
-    private val checked: Boolean?,
-    private val onChange: (String, Any?) -> Unit
-) : FieldWidget(context, container, config, rules, key) {
-
-    override val showsTitle: Boolean = false
-
-    private val switchView by lazy { Switch(context) }
-
-    override fun createInput(): View = switchView.apply {
-        text = rules.title
-        isChecked = checked == true
-        setOnCheckedChangeListener { _, isChecked ->
-            clearError()
-            onChange(key, isChecked)
-        }
-    }
-
-    override fun getSelectedValue(): Any? = switchView.isChecked
-
-    override fun reset() {
-        switchView.isChecked = false
-    }
-}
+    checked: Boolean?,
+    onChange: (String, Any?) -> Unit
+) : ToggleWidget(context, container, config, rules, key, checked, onChange, { Switch(it) })
