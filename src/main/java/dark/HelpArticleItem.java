@@ -1,57 +1,16 @@
 package dark;
 
-import androidx.recyclerview.widget.RecyclerView;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * One help article in a help list, built from a section element of the help home.
  */
-public final class HelpArticleItem implements ListItem {
-    private final SectionElement element;
+public final class HelpArticleItem extends HelpSectionItem {
 
     public HelpArticleItem(SectionElement element) {
-        this.element = element;
-    }
-
-    public final SectionElement getElement() {
-        return this.element;
-    }
-
-    public final String getId() {
-        return this.element.getId();
-    }
-
-    public final String getTitle() {
-        return this.element.getTitle();
-    }
-
-    public final String getImageUrl() {
-        return this.element.getImageUrl();
+        super(element);
     }
 
     @Override
     public int getViewType() {
         return HelpIssueType.ARTICLE.getType();
-    }
-
-    @Override
-    public void bind(RecyclerView.ViewHolder viewHolder) {
-        ((HelpItemViewHolder) viewHolder).bind(getTitle());
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return this == other || (other instanceof HelpArticleItem
-                && Intrinsics.areEqual(this.element, ((HelpArticleItem) other).element));
-    }
-
-    @Override
-    public int hashCode() {
-        return this.element.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "HelpArticleItem(element=" + this.element + ")";
     }
 }
