@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName;
 /**
  * A pending GoPay top-up notice as the pickup screen reads it back from PickupStateSource: the
  * service label it is meant for, and the title and message to show. Saved as a GopayCustomer or a
- * FirstTimeGopayNotification, whose fields share these names.
+ * FirstTimeGopayNotification, which are ones.
  */
-public final class TopupInfo {
+public class TopupInfo {
 
     @SerializedName("label")
     private final String label;
@@ -39,6 +39,6 @@ public final class TopupInfo {
 
     @Override
     public String toString() {
-        return "TopupInfo(label=" + this.label + ", title=" + this.title + ", message=" + this.message + ")";
+        return getClass().getSimpleName() + "(label=" + this.label + ", title=" + this.title + ", message=" + this.message + ")";
     }
 }
