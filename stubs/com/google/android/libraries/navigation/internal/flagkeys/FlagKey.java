@@ -1,6 +1,7 @@
 // Stand-in for the Google Navigation SDK's internal FlagKey
 // (com.google.android.libraries.navigation.internal.flagkeys), which no registry serves: the
-// NavFlags tables construct it with a flag number; each construction registers that number.
+// NavFlags tables construct it with a flag number; each construction registers that number. The
+// numbered flags of internal/zn (a) are ones too.
 package com.google.android.libraries.navigation.internal.flagkeys;
 
 import dark.Flag;
@@ -9,7 +10,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class FlagKey implements Flag {
+public class FlagKey implements Flag {
     private static final Set<Integer> REGISTERED = ConcurrentHashMap.newKeySet();
 
     private final int id;
@@ -31,7 +32,7 @@ public final class FlagKey implements Flag {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof FlagKey && ((FlagKey) other).id == id;
+        return other != null && other.getClass() == getClass() && ((FlagKey) other).id == id;
     }
 
     @Override
@@ -41,6 +42,6 @@ public final class FlagKey implements Flag {
 
     @Override
     public String toString() {
-        return "FlagKey(" + id + ")";
+        return getClass().getSimpleName() + "(" + id + ")";
     }
 }
