@@ -1,9 +1,7 @@
 package dark
 
 import android.content.Context
-import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 
 /** A free-text field of several lines. The value is the text, or null while it is blank. */
 class TextAreaWidget(
@@ -12,16 +10,5 @@ class TextAreaWidget(
     config: FieldConfig,
     rules: FieldRules,
     key: String,
-    private val initialValue: String?
-) : FieldWidget(context, container, config, rules, key) {
-
-    private val editText: EditText by lazy { createEditText(initialValue, true, null) }
-
-    override fun createInput(): View = editText
-
-    override fun getSelectedValue(): Any? = editText.text?.toString()?.takeIf { it.isNotBlank() }
-
-    override fun reset() {
-        editText.setText("")
-    }
-}
+    initialValue: String?
+) : EditTextWidget(context, container, config, rules, key, initialValue, true)
