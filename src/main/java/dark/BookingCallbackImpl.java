@@ -33,38 +33,38 @@ public final class BookingCallbackImpl implements BookingHandler.Callback {
 
     @Override
     public void onBookingCancelled(ScrapBookingModel booking) {
-        track("booking_cancelled", booking.getOrderNo());
-        eventBroadcaster.broadcast("booking_cancelled", booking);
+        broadcast("booking_cancelled", booking.getOrderNo(), booking);
     }
 
     @Override
     public void onBookingClosed(ScrapBookingModel booking) {
-        track("booking_closed", booking.getOrderNo());
-        eventBroadcaster.broadcast("booking_closed", booking);
+        broadcast("booking_closed", booking.getOrderNo(), booking);
     }
 
     @Override
     public void onSystemBookingCancelled(ScrapBookingModel booking) {
-        track("system_booking_cancelled", booking.getOrderNo());
-        eventBroadcaster.broadcast("system_booking_cancelled", booking);
+        broadcast("system_booking_cancelled", booking.getOrderNo(), booking);
     }
 
     @Override
     public void onBookingModified(BookingModifiedModel modified) {
-        track("booking_modified", modified.getOrderNumber());
-        eventBroadcaster.broadcast("booking_modified", modified);
+        broadcast("booking_modified", modified.getOrderNumber(), modified);
     }
 
     @Override
     public void onSelfKill(Participant participant) {
-        track("self_kill", participant.getId());
-        eventBroadcaster.broadcast("self_kill", participant);
+        broadcast("self_kill", participant.getId(), participant);
     }
 
     @Override
     public void onCancellationWarning(BookingCancellationWarningModel warning) {
-        track("booking_cancellation_warning", null);
-        eventBroadcaster.broadcast("booking_cancellation_warning", warning);
+        broadcast("booking_cancellation_warning", null, warning);
+    }
+
+    /** Tracks the event, then broadcasts its payload under its type. */
+    private void broadcast(String type, String id, Object payload) {
+        track(type, id);
+        eventBroadcaster.broadcast(type, payload);
     }
 
     private void track(String type, String id) {

@@ -42,18 +42,12 @@ public final class ChatAnalyticsDispatcher implements AnalyticsEventDispatcher {
 
     @Override
     public void sendMessageRetriedEvent(String orderId, String channelUrl, String customType, String trackingId) {
-        Map<String, Object> properties = channel(orderId, channelUrl);
-        properties.put("custom_type", customType);
-        properties.put("tracking_id", trackingId);
-        track("Chat Message Retried", properties);
+        trackRetry("Chat Message Retried", orderId, channelUrl, customType, trackingId);
     }
 
     @Override
     public void sendMessageRetrySuccessEvent(String orderId, String channelUrl, String customType, String trackingId) {
-        Map<String, Object> properties = channel(orderId, channelUrl);
-        properties.put("custom_type", customType);
-        properties.put("tracking_id", trackingId);
-        track("Chat Message Retry Succeeded", properties);
+        trackRetry("Chat Message Retry Succeeded", orderId, channelUrl, customType, trackingId);
     }
 
     @Override
@@ -84,6 +78,13 @@ public final class ChatAnalyticsDispatcher implements AnalyticsEventDispatcher {
         properties.put("order_id", orderId);
         properties.put("channel_url", channelUrl);
         return properties;
+    }
+
+    private void trackRetry(String name, String orderId, String channelUrl, String customType, String trackingId) {
+        Map<String, Object> properties = channel(orderId, channelUrl);
+        properties.put("custom_type", customType);
+        properties.put("tracking_id", trackingId);
+        track(name, properties);
     }
 
     private void track(String name, Map<String, Object> properties) {
