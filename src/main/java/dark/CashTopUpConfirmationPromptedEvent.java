@@ -1,27 +1,19 @@
 package dark;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Posted on the event bus when the top-up confirmation was asked for; logged as "Cash Top Up Confirmation Prompted"
  * (AppEventTracker).
  */
-public final class CashTopUpConfirmationPromptedEvent {
-    private final Map<String, Object> properties;
+public final class CashTopUpConfirmationPromptedEvent extends TrackedEvent {
 
     public CashTopUpConfirmationPromptedEvent(Map<String, ?> properties) {
-        this.properties = copy(properties);
+        super(properties);
     }
 
     /** The event's own properties. */
     public Map<String, Object> getValues() {
-        return properties;
-    }
-
-    private static Map<String, Object> copy(Map<String, ?> map) {
-        return map == null ? Collections.<String, Object>emptyMap()
-                : Collections.unmodifiableMap(new LinkedHashMap<String, Object>(map));
+        return properties();
     }
 }

@@ -1,34 +1,24 @@
 package dark;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Posted on the event bus when the driver turned the flashlight on; tracked as "Flashlight On"
  * (AppEventTracker).
  */
-public final class FlashlightOnEvent {
-    private final Map<String, Object> params;
-    private final Map<String, Object> properties;
+public final class FlashlightOnEvent extends TrackedEvent {
 
     public FlashlightOnEvent(Map<String, ?> params, Map<String, ?> properties) {
-        this.params = copy(params);
-        this.properties = copy(properties);
+        super(params, properties);
     }
 
     /** The common properties that go along with this and later events. */
     public Map<String, Object> getParams() {
-        return params;
+        return params();
     }
 
     /** The event's own properties. */
     public Map<String, Object> getExtras() {
-        return properties;
-    }
-
-    private static Map<String, Object> copy(Map<String, ?> map) {
-        return map == null ? Collections.<String, Object>emptyMap()
-                : Collections.unmodifiableMap(new LinkedHashMap<String, Object>(map));
+        return properties();
     }
 }

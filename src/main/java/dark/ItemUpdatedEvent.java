@@ -1,27 +1,19 @@
 package dark;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Posted on the event bus when an item changed; its properties become common properties of later events
  * (AppEventTracker).
  */
-public final class ItemUpdatedEvent {
-    private final Map<String, Object> params;
+public final class ItemUpdatedEvent extends TrackedEvent {
 
     public ItemUpdatedEvent(Map<String, ?> params) {
-        this.params = copy(params);
+        super(params, null);
     }
 
     /** The common properties that go along with this and later events. */
     public Map<String, Object> getParams() {
-        return params;
-    }
-
-    private static Map<String, Object> copy(Map<String, ?> map) {
-        return map == null ? Collections.<String, Object>emptyMap()
-                : Collections.unmodifiableMap(new LinkedHashMap<String, Object>(map));
+        return params();
     }
 }

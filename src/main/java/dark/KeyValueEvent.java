@@ -1,20 +1,17 @@
 package dark;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Posted on the event bus when an event named by its key was logged with its value properties
  * (AppEventTracker).
  */
-public final class KeyValueEvent {
+public final class KeyValueEvent extends TrackedEvent {
     private final KeyValue keyValue;
-    private final Map<String, Object> properties;
 
     public KeyValueEvent(String name, Map<String, ?> properties) {
+        super(properties);
         this.keyValue = new KeyValue(name);
-        this.properties = copy(properties);
     }
 
     /** What the event is tracked under. */
@@ -24,12 +21,7 @@ public final class KeyValueEvent {
 
     /** The event's own properties. */
     public Map<String, Object> getValue() {
-        return properties;
-    }
-
-    private static Map<String, Object> copy(Map<String, ?> map) {
-        return map == null ? Collections.<String, Object>emptyMap()
-                : Collections.unmodifiableMap(new LinkedHashMap<String, Object>(map));
+        return properties();
     }
 
     public static final class KeyValue {

@@ -1,27 +1,19 @@
 package dark;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Posted on the event bus when an ID card (KTP) was submitted after the logged-in-on-another-device notice; logged as "Logged In With Other Device Ktp Submit"
  * (AppEventTracker).
  */
-public final class LoggedInOtherDeviceKtpSubmitEvent {
-    private final Map<String, Object> properties;
+public final class LoggedInOtherDeviceKtpSubmitEvent extends TrackedEvent {
 
     public LoggedInOtherDeviceKtpSubmitEvent(Map<String, ?> properties) {
-        this.properties = copy(properties);
+        super(properties);
     }
 
     /** The event's own properties. */
     public Map<String, Object> getValue() {
-        return properties;
-    }
-
-    private static Map<String, Object> copy(Map<String, ?> map) {
-        return map == null ? Collections.<String, Object>emptyMap()
-                : Collections.unmodifiableMap(new LinkedHashMap<String, Object>(map));
+        return properties();
     }
 }

@@ -1,27 +1,19 @@
 package dark;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Posted on the event bus when an OTP was submitted; logged as "OTP Submitted"
  * (AppEventTracker).
  */
-public final class OtpSubmittedEvent {
-    private final Map<String, Object> properties;
+public final class OtpSubmittedEvent extends TrackedEvent {
 
     public OtpSubmittedEvent(Map<String, ?> properties) {
-        this.properties = copy(properties);
+        super(properties);
     }
 
     /** The event's own properties. */
     public Map<String, Object> getExtras() {
-        return properties;
-    }
-
-    private static Map<String, Object> copy(Map<String, ?> map) {
-        return map == null ? Collections.<String, Object>emptyMap()
-                : Collections.unmodifiableMap(new LinkedHashMap<String, Object>(map));
+        return properties();
     }
 }

@@ -1,20 +1,17 @@
 package dark;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Posted on the event bus when the driver moved to another screen; tracked under the screen's name
  * (AppEventTracker).
  */
-public final class ScreenChangedEvent {
+public final class ScreenChangedEvent extends TrackedEvent {
     private final SourceInfo sourceInfo;
-    private final Map<String, Object> properties;
 
     public ScreenChangedEvent(String name, Map<String, ?> properties) {
+        super(properties);
         this.sourceInfo = new SourceInfo(name);
-        this.properties = copy(properties);
     }
 
     /** What the event is tracked under. */
@@ -24,12 +21,7 @@ public final class ScreenChangedEvent {
 
     /** The event's own properties. */
     public Map<String, Object> getExtras() {
-        return properties;
-    }
-
-    private static Map<String, Object> copy(Map<String, ?> map) {
-        return map == null ? Collections.<String, Object>emptyMap()
-                : Collections.unmodifiableMap(new LinkedHashMap<String, Object>(map));
+        return properties();
     }
 
     public static final class SourceInfo {

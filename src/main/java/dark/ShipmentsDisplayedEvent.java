@@ -1,27 +1,19 @@
 package dark;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Posted on the event bus when the route's shipments were shown; tracked as "Shipments Displayed"
  * (AppEventTracker).
  */
-public final class ShipmentsDisplayedEvent {
-    private final Map<String, Object> properties;
+public final class ShipmentsDisplayedEvent extends TrackedEvent {
 
     public ShipmentsDisplayedEvent(Map<String, ?> properties) {
-        this.properties = copy(properties);
+        super(properties);
     }
 
     /** The event's own properties. */
     public Map<String, Object> getValues() {
-        return properties;
-    }
-
-    private static Map<String, Object> copy(Map<String, ?> map) {
-        return map == null ? Collections.<String, Object>emptyMap()
-                : Collections.unmodifiableMap(new LinkedHashMap<String, Object>(map));
+        return properties();
     }
 }

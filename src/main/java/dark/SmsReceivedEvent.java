@@ -1,27 +1,19 @@
 package dark;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Posted on the event bus when an OTP SMS was received; logged as "SMS Received"
  * (AppEventTracker).
  */
-public final class SmsReceivedEvent {
-    private final Map<String, Object> properties;
+public final class SmsReceivedEvent extends TrackedEvent {
 
     public SmsReceivedEvent(Map<String, ?> properties) {
-        this.properties = copy(properties);
+        super(properties);
     }
 
     /** The event's own properties. */
     public Map<String, Object> getValues() {
-        return properties;
-    }
-
-    private static Map<String, Object> copy(Map<String, ?> map) {
-        return map == null ? Collections.<String, Object>emptyMap()
-                : Collections.unmodifiableMap(new LinkedHashMap<String, Object>(map));
+        return properties();
     }
 }

@@ -1,27 +1,19 @@
 package dark;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Posted on the event bus when the tampered-APK screen was shown; logged as "Tampered APK View"
  * (AppEventTracker).
  */
-public final class TamperedApkViewEvent {
-    private final Map<String, Object> properties;
+public final class TamperedApkViewEvent extends TrackedEvent {
 
     public TamperedApkViewEvent(Map<String, ?> properties) {
-        this.properties = copy(properties);
+        super(properties);
     }
 
     /** The event's own properties. */
     public Map<String, Object> getProperties() {
-        return properties;
-    }
-
-    private static Map<String, Object> copy(Map<String, ?> map) {
-        return map == null ? Collections.<String, Object>emptyMap()
-                : Collections.unmodifiableMap(new LinkedHashMap<String, Object>(map));
+        return properties();
     }
 }

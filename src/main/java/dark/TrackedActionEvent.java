@@ -1,7 +1,5 @@
 package dark;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -9,36 +7,28 @@ import java.util.Map;
  * with it and later events, and its own properties (AppEventTracker tracks each kind with the
  * driver's position): DynamicActionEvent, NamedActionEvent, NamedLocationEvent.
  */
-public abstract class TrackedActionEvent {
+public abstract class TrackedActionEvent extends TrackedEvent {
     /** What the event is tracked under. */
     public final Action action;
-    private final Map<String, Object> params;
-    private final Map<String, Object> properties;
 
     protected TrackedActionEvent(String name, Map<String, ?> params, Map<String, ?> properties) {
+        super(params, properties);
         this.action = new Action(name);
-        this.params = copy(params);
-        this.properties = copy(properties);
     }
 
     /** The common properties that go along with this and later events. */
     public Map<String, Object> getParams() {
-        return params;
+        return params();
     }
 
     /** The event's own properties. */
     public Map<String, Object> getProperties() {
-        return properties;
+        return properties();
     }
 
     /** The event's own properties (getProperties). */
     public Map<String, Object> getValues() {
-        return properties;
-    }
-
-    private static Map<String, Object> copy(Map<String, ?> map) {
-        return map == null ? Collections.<String, Object>emptyMap()
-                : Collections.unmodifiableMap(new LinkedHashMap<String, Object>(map));
+        return properties();
     }
 
     public static final class Action {
