@@ -17,7 +17,8 @@ public final class ClassResolver {
         throw hidden();
     }
 
-    private static RuntimeException hidden() {
+    /** The lookup's failure; the placeholders of the other hidden-class lookups throw it too. */
+    static RuntimeException hidden() {
         return sneakyThrow(new ClassNotFoundException("class name is hidden"));
     }
 

@@ -10,15 +10,6 @@ public final class HiddenClasses {
     }
 
     public static Object load(int first, int second, int third) {
-        throw hidden();
-    }
-
-    private static RuntimeException hidden() {
-        return sneakyThrow(new ClassNotFoundException("class name is hidden"));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
+        throw ClassResolver.hidden();
     }
 }

@@ -10,23 +10,14 @@ public final class ResourceLoader3 {
     }
 
     public static Object invokeReflective(int first, int second, int third) {
-        throw hidden();
+        throw ClassResolver.hidden();
     }
 
     public static Object load(int first, int second, int third) {
-        throw hidden();
+        throw ClassResolver.hidden();
     }
 
     public static Object loadClass(int first, int second, int third) {
-        throw hidden();
-    }
-
-    private static RuntimeException hidden() {
-        return sneakyThrow(new ClassNotFoundException("class name is hidden"));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
+        throw ClassResolver.hidden();
     }
 }
