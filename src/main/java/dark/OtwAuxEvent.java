@@ -30,11 +30,7 @@ public final class OtwAuxEvent extends AnalyticsEvent2 {
         properties.put("DriverLevel", driverLevel);
         properties.put("Rating", driverRating);
         properties.put("StopIndex", stopIndex);
-        properties.put("Location", latitude + "," + longitude);
-        properties.put("ServiceType", serviceType);
-        properties.put("isGpsEnabled", gpsEnabled);
-        properties.put("OrderID", bookingId);
-        properties.put("BookingStatus", bookingStatus);
+        OtwEvent.putLeg(properties, latitude, longitude, serviceType, gpsEnabled, bookingId, bookingStatus);
         properties.put("AuxiliaryNavigation", auxiliaryNavigation);
         if (ratingInfo != null) {
             properties.putAll(ratingInfo.toProperties());

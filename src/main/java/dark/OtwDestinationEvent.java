@@ -24,11 +24,7 @@ public final class OtwDestinationEvent extends AnalyticsEvent2 {
         properties.put("DriverId", driverId);
         properties.put("VehicleType", vehicleType);
         properties.put("StopIndex", stopIndex);
-        properties.put("Location", latitude + "," + longitude);
-        properties.put("ServiceType", serviceType);
-        properties.put("isGpsEnabled", gpsEnabled);
-        properties.put("OrderID", bookingId);
-        properties.put("BookingStatus", bookingStatus);
+        OtwEvent.putLeg(properties, latitude, longitude, serviceType, gpsEnabled, bookingId, bookingStatus);
         return properties;
     }
 }

@@ -27,14 +27,23 @@ public final class OtwEvent extends AnalyticsEvent2 {
         properties.put("VehicleType", vehicleType);
         properties.put("DriverLevel", driverLevel);
         properties.put("Rating", driverRating);
+        putLeg(properties, latitude, longitude, serviceType, gpsEnabled, bookingId, bookingStatus);
+        if (ratingInfo != null) {
+            properties.putAll(ratingInfo.toProperties());
+        }
+        return properties;
+    }
+
+    /**
+     * The leg's properties every OTW event sends, in this order: where the driver is, the service,
+     * whether GPS is on, the order and its status.
+     */
+    static void putLeg(Map<String, Object> properties, double latitude, double longitude, String serviceType,
+                       boolean gpsEnabled, String bookingId, String bookingStatus) {
         properties.put("Location", latitude + "," + longitude);
         properties.put("ServiceType", serviceType);
         properties.put("isGpsEnabled", gpsEnabled);
         properties.put("OrderID", bookingId);
         properties.put("BookingStatus", bookingStatus);
-        if (ratingInfo != null) {
-            properties.putAll(ratingInfo.toProperties());
-        }
-        return properties;
     }
 }

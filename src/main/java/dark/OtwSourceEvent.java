@@ -25,11 +25,7 @@ public final class OtwSourceEvent extends AnalyticsEvent2 {
         properties.put("Source", source);
         properties.put("DriverId", driverId);
         properties.put("VehicleType", vehicleType);
-        properties.put("Location", latitude + "," + longitude);
-        properties.put("ServiceType", serviceType);
-        properties.put("isGpsEnabled", gpsEnabled);
-        properties.put("OrderID", bookingId);
-        properties.put("BookingStatus", bookingStatus);
+        OtwEvent.putLeg(properties, latitude, longitude, serviceType, gpsEnabled, bookingId, bookingStatus);
         if (ratingInfo != null) {
             properties.putAll(ratingInfo.toProperties());
         }
