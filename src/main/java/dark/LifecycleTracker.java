@@ -1,8 +1,6 @@
 package dark;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
 
@@ -10,7 +8,7 @@ import java.lang.ref.WeakReference;
  * Follows the activity a spotlight is shown on. Spotlight registers the one shared tracker with
  * the application; once that activity is destroyed the tracker lets go of it and unregisters.
  */
-public final class LifecycleTracker implements Application.ActivityLifecycleCallbacks {
+public final class LifecycleTracker extends ActivityLifecycleAdapter {
     public static final Companion Companion = new Companion();
     private static final LifecycleTracker INSTANCE = new LifecycleTracker();
 
@@ -31,30 +29,6 @@ public final class LifecycleTracker implements Application.ActivityLifecycleCall
     public Activity getActivity() {
         WeakReference<Activity> reference = this.activityReference;
         return reference != null ? reference.get() : null;
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
 
     @Override

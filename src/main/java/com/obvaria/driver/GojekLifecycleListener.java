@@ -1,13 +1,12 @@
 package com.obvaria.driver;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import dark.ActivityLifecycleAdapter;
 import dark.AppLifecycleListener;
 import dark.BidManager;
 import dark.DriverStatusSource;
@@ -18,7 +17,7 @@ import dark.MessageStore;
  * foreground, a bid that was queued while no screen showed is dispatched, unless the driver is
  * busy with a booking. The activity that is in front is kept for the screens that need it.
  */
-public class GojekLifecycleListener implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+public class GojekLifecycleListener extends ActivityLifecycleAdapter implements LifecycleObserver {
 
     private final MessageStore messageStore;
     private final DriverStatusSource driverStatusSource;
@@ -73,22 +72,6 @@ public class GojekLifecycleListener implements Application.ActivityLifecycleCall
         if (resumedActivity == activity) {
             resumedActivity = null;
         }
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
 
     @Override

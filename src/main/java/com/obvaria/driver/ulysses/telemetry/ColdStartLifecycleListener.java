@@ -1,13 +1,12 @@
 package com.obvaria.driver.ulysses.telemetry;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import dark.ActivityLifecycleAdapter;
 import dark.TelemetryManager;
 import dark.TrackingInitializer;
 
@@ -16,7 +15,7 @@ import dark.TrackingInitializer;
  * background before that, the start no longer counts as cold and the trace is dropped. Either
  * way the listener takes itself off.
  */
-public class ColdStartLifecycleListener implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+public class ColdStartLifecycleListener extends ActivityLifecycleAdapter implements LifecycleObserver {
 
     public static final String COLD_START_TRACE = "App_Cold_Start";
 
@@ -46,29 +45,5 @@ public class ColdStartLifecycleListener implements Application.ActivityLifecycle
         }
         done = true;
         owner.unregisterColdStartListener();
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
     }
 }
