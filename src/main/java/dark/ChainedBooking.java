@@ -1,19 +1,17 @@
 package dark;
 
-import com.google.android.gms.maps.model.LatLng;
-
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A booking given to the driver while he is still on another one (the next trip chained to the
- * active order). It is a trip like StandardBooking, plus the order it follows: it goes through the
- * same stages (its status, mapped by StandardBooking's StatusMapper), and its screens read it as a
- * StandardBooking would be read. copy$default is the data-class copy: each bit of the two masks
+ * active order). It is a ride like StandardBooking (a RideTrip), plus the order it follows: it
+ * goes through the same stages (its status, mapped by StandardBooking's StatusMapper), and its
+ * screens read it as a StandardBooking would be read. copy$default is the data-class copy: each bit of the two masks
  * keeps the field of that position.
  */
-public final class ChainedBooking extends TripBooking<StandardBooking.Stage, StandardBooking.StatusMapper> {
+public final class ChainedBooking extends RideTrip {
 
     /** The statuses a chained booking goes through. */
     public enum Status {
@@ -33,16 +31,8 @@ public final class ChainedBooking extends TripBooking<StandardBooking.Stage, Sta
             return value;
         }
     }
-    private final String pickupName;
-    private final String pickupAddress;
-    private final String category;
-    private final double originLatitude;
-    private final double originLongitude;
-    private final double latitude;
-    private final double longitude;
     /** Its place in the driver's chain: 1 is the booking right after the active one. */
     private final int chainIndex;
-    private final String categoryId;
     /** The order the driver finishes before this one. */
     private final String activeOrderNumber;
     /** The booking id of that order. */
@@ -53,18 +43,11 @@ public final class ChainedBooking extends TripBooking<StandardBooking.Stage, Sta
     private final String chainedAt;
 
     public ChainedBooking(CustomerDetails customer, String status, String id, int serviceType, String orderNumber, String serviceLabel, double totalPrice, int paymentMethod, String displayName, String pickupName, String pickupAddress, String dropoffName, String dropoffAddress, String notes, String timeline, PaymentDetails paymentDetails, List<PaymentDisclaimer> fareItems, List<Discount> discounts, Instructions instructions, String category, double originLatitude, double originLongitude, double latitude, double longitude, double distance, double totalDistance, int chainIndex, String categoryId, String activeOrderNumber, double discountAmount, String activeBookingId, String allocationStrategy, String chainedAt) {
-        super(id, orderNumber, status, serviceType, serviceLabel, displayName, customer, dropoffName, dropoffAddress,
-                notes, timeline, distance, totalDistance, totalPrice, discountAmount, paymentMethod, paymentDetails,
-                fareItems, discounts, instructions);
-        this.pickupName = pickupName;
-        this.pickupAddress = pickupAddress;
-        this.category = category;
-        this.originLatitude = originLatitude;
-        this.originLongitude = originLongitude;
-        this.latitude = latitude;
-        this.longitude = longitude;
+        super(id, orderNumber, status, serviceType, serviceLabel, displayName, customer, pickupName, pickupAddress,
+                originLatitude, originLongitude, dropoffName, dropoffAddress, latitude, longitude, notes, timeline,
+                distance, totalDistance, totalPrice, discountAmount, paymentMethod, paymentDetails, fareItems,
+                discounts, instructions, category, categoryId);
         this.chainIndex = chainIndex;
-        this.categoryId = categoryId;
         this.activeOrderNumber = activeOrderNumber;
         this.activeBookingId = activeBookingId;
         this.allocationStrategy = allocationStrategy;
@@ -120,32 +103,6 @@ public final class ChainedBooking extends TripBooking<StandardBooking.Stage, Sta
                 null, 0.0D, null, null, null, -3, 1, null);
     }
 
-    /** Its stages are a ride's. */
-    @Override
-    public StandardBooking.StatusMapper getBookingBuilder() {
-        return new StandardBooking.StatusMapper(status);
-    }
-
-    @Override
-    public LatLng getDropoffLocation() {
-        return new LatLng(latitude, longitude);
-    }
-
-    @Override
-    public String getPickupAddress() {
-        return pickupAddress;
-    }
-
-    @Override
-    public LatLng getPickupLocation() {
-        return new LatLng(originLatitude, originLongitude);
-    }
-
-    @Override
-    public String getPickupName() {
-        return pickupName;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) {
@@ -155,13 +112,7 @@ public final class ChainedBooking extends TripBooking<StandardBooking.Stage, Sta
             return false;
         }
         ChainedBooking other = (ChainedBooking) o;
-        return sameTrip(other) && Intrinsics.areEqual(pickupName, other.pickupName)
-                && Intrinsics.areEqual(pickupAddress, other.pickupAddress)
-                && Double.compare(originLatitude, other.originLatitude) == 0
-                && Double.compare(originLongitude, other.originLongitude) == 0
-                && Double.compare(latitude, other.latitude) == 0 && Double.compare(longitude, other.longitude) == 0
-                && Intrinsics.areEqual(category, other.category) && Intrinsics.areEqual(categoryId, other.categoryId)
-                && chainIndex == other.chainIndex
+        return sameRide(other) && chainIndex == other.chainIndex
                 && Intrinsics.areEqual(activeOrderNumber, other.activeOrderNumber)
                 && Intrinsics.areEqual(activeBookingId, other.activeBookingId)
                 && Intrinsics.areEqual(allocationStrategy, other.allocationStrategy)
@@ -170,7 +121,7 @@ public final class ChainedBooking extends TripBooking<StandardBooking.Stage, Sta
 
     @Override
     public int hashCode() {
-        return tripHash() * 31 + (activeOrderNumber != null ? activeOrderNumber.hashCode() : 0);
+        return rideHash() * 31 + (activeOrderNumber != null ? activeOrderNumber.hashCode() : 0);
     }
 
     @Override
