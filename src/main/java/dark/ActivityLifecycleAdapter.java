@@ -5,8 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * Activity lifecycle callbacks that do nothing, for the listeners that act on a few of them only
- * (GojekLifecycleListener, ColdStartLifecycleListener, LifecycleTracker).
+ * Activity lifecycle callbacks that do nothing: a listener overrides only the events it follows.
  */
 public abstract class ActivityLifecycleAdapter implements Application.ActivityLifecycleCallbacks {
 
