@@ -472,7 +472,7 @@ public final class CourierBooking extends ActiveBooking {
 
         @Override
         public Object create(String status) {
-            return mapStatus(status);
+            return mapStatus(courierBooking.status);
         }
 
         /**

@@ -66,7 +66,7 @@ public final class KilatBooking extends ActiveBooking {
     public final double getDriverIncome() { return this.driverIncome; }
     public final DriverEarning getDriverEarning() { return this.driverEarning; }
     @Override public PaymentDetails getPaymentDetails() { return this.paymentDetails; }
-    @Override public String getCustomerName() { return this.status; }
+    @Override public String getCustomerName() { return this.orderId; }
 
     @Override
     public String getPickupAddress() {
@@ -457,7 +457,7 @@ public final class KilatBooking extends ActiveBooking {
 
         @Override
         public Object create(String bookingStatus) {
-            return toStage(bookingStatus);
+            return toStage(booking.status);
         }
 
         /**

@@ -53,7 +53,7 @@ open class PickupScreenPresenter<V : PickupView>(
 
     /** The customer of the order, or an empty name while the booking is not stored. */
     val customerName: String
-        get() = findBooking()?.customerName ?: ""
+        get() = findBooking()?.customerDetails?.name ?: ""
 
     fun setPickupOrder(orderNumber: String, serviceType: Int) {
         this.orderNumber = orderNumber

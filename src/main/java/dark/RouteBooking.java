@@ -356,9 +356,10 @@ public final class RouteBooking extends ActiveBooking<RouteBooking.Stage, RouteB
         return bookingId;
     }
 
+    /** The order number, as ActiveBooking's callers key the booking by it (the customer is getCustomerDetails()). */
     @Override
     public String getCustomerName() {
-        return customer != null ? customer.getName() : null;
+        return bookingId;
     }
 
     @Override

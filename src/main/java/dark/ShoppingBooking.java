@@ -191,9 +191,10 @@ public final class ShoppingBooking extends ActiveBooking<CourierBooking.LegStage
         return id;
     }
 
+    /** The order number, as ActiveBooking's callers key the booking by it (the customer is getCustomerDetails()). */
     @Override
     public String getCustomerName() {
-        return customer != null ? customer.getName() : null;
+        return orderNumber;
     }
 
     /**

@@ -165,9 +165,10 @@ public final class StandardBooking extends ActiveBooking<StandardBooking.Stage, 
         return id;
     }
 
+    /** The order number, as ActiveBooking's callers key the booking by it (the customer is getCustomerDetails()). */
     @Override
     public String getCustomerName() {
-        return customer != null ? customer.getName() : null;
+        return orderNumber;
     }
 
     /**

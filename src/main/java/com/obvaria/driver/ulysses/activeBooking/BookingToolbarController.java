@@ -14,7 +14,7 @@ public final class BookingToolbarController {
 
     public void bind(ActiveBooking<?, ?> booking) {
         this.orderNumber = booking.getOrderNumber();
-        this.customerName = booking.getCustomerName();
+        this.customerName = booking.getCustomerDetails() != null ? booking.getCustomerDetails().getName() : null;
         this.serviceLabel = booking.getServiceLabel();
     }
 

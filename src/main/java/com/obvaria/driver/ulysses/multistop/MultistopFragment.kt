@@ -551,7 +551,7 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
         val orderDetailsEntity = OrderDetailsEntity(
                 booking.orderNumber,
                 booking.serviceType,
-                booking.customerName,
+                booking.customerDetails.name,
                 booking.customerDetails.phone,
                 booking.bookingStatus)
         // Throws if the fragment is detached.
@@ -583,7 +583,7 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
 
         presenter.loadCustomerRating()
 
-        customerName.text = booking.customerName
+        customerName.text = booking.customerDetails.name
         bookingId.text = booking.orderNumber
 
         asphaltCardDelegate.card.addListener(object : SheetCard.StateListener {

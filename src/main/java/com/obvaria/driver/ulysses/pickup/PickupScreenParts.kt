@@ -60,7 +60,7 @@ fun PickupFragment<*, *>.showRideStart() {
 
 /** Writes the customer's name of the active booking into the card. */
 fun PickupFragment<*, *>.updateCustomerName() {
-    val name = getBookingOptional().orNull()?.getCustomerName() ?: return
+    val name = getBookingOptional().orNull()?.getCustomerDetails()?.name ?: return
     view?.findViewById<TextView>(R.id.customerName)?.text = name
 }
 
