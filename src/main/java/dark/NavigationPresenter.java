@@ -151,7 +151,7 @@ public class NavigationPresenter<V extends NavigationContractView> extends BaseP
 
     /** A booking the screen can act on: one the booking store still holds. */
     public boolean isValidBooking(ActiveBooking<?, ?> booking) {
-        return booking != null && session.findBooking(booking.getBookingId()).isPresent();
+        return booking != null && session.findBooking(booking.getCustomerName()).isPresent();
     }
 
     public void onNavigateRequested() {
