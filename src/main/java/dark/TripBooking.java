@@ -152,9 +152,10 @@ public abstract class TripBooking<T extends ActiveBooking.BookingData, S extends
         return id;
     }
 
+    /** The order number, as ActiveBooking's callers key the booking by it (the customer is getCustomerDetails()). */
     @Override
     public String getCustomerName() {
-        return customer != null ? customer.getName() : null;
+        return orderNumber;
     }
 
     /**
