@@ -575,11 +575,11 @@ public final class RouteBooking extends ActiveBooking<RouteBooking.Stage, RouteB
         }
     }
 
-    /** A booking can still be cancelled unless it is completed or already cancelled. */
+    /** Whether the booking is over (completed or cancelled), as BookingUpdateListener and the courier bookings read it. */
     @Override
     public boolean isCancellable() {
         Stage stage = getStage();
-        return stage != Stage.COMPLETE && stage != Stage.CANCELLED;
+        return stage == Stage.COMPLETE || stage == Stage.CANCELLED;
     }
 
     /** The copy's status becomes "completed"; this booking is left unchanged. */

@@ -175,10 +175,11 @@ public abstract class TripBooking<T extends ActiveBooking.BookingData, S extends
         }
     }
 
-    /** Only a trip whose pickup has not yet been made can be cancelled. */
+    /** Whether the trip is over (cancelled or complete), as BookingUpdateListener and the courier bookings read it. */
     @Override
     public boolean isCancellable() {
-        return stageOf(status) == CourierBooking.LegStage.PICKUP;
+        CourierBooking.LegStage stage = stageOf(status);
+        return stage == CourierBooking.LegStage.CANCELLED || stage == CourierBooking.LegStage.COMPLETE;
     }
 
     @Override
