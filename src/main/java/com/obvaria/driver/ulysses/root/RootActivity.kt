@@ -15,6 +15,7 @@ import com.obvaria.driver.datacollector.view.DataCollectorActivity
 import com.obvaria.driver.base.BaseActivity
 import com.obvaria.driver.GoDriverApp
 import com.obvaria.driver.history.OrderHistoryActivity
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment
 import com.obvaria.driver.ulysses.driver.DriverStatus
 import com.obvaria.driver.ulysses.home.HomeFragment
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment
@@ -91,6 +92,7 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
             showBookingOffer(intent)
             showHail(intent)
             showActiveBooking(intent)
+            showChat(intent)
         }
     }
 
@@ -101,6 +103,7 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
         showBookingOffer(intent)
         showHail(intent)
         showActiveBooking(intent)
+        showChat(intent)
     }
 
     override fun getNavigator(): RootNavigator = screenNavigator
@@ -171,6 +174,12 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
         }
     }
 
+    /** An intent of createChatIntent (a chat notification's link, DeepLinkActivity) opens that order's chat. */
+    private fun showChat(intent: Intent?) {
+        val orderNo = intent?.getStringExtra(EXTRA_CHAT_ORDER_NO) ?: return
+        screenNavigator.showChat(orderNo, ChatFragment.Source.NOTIFICATION)
+    }
+
     override fun onBackPressed() {
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START)
@@ -229,6 +238,7 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
         const val EXTRA_SERVICE_TYPE = "extra_service_type"
         const val EXTRA_ACTIVE_BOOKING = "extra_active_booking"
         const val EXTRA_HAIL_PING = "extra_hail_ping"
+        const val EXTRA_CHAT_ORDER_NO = "extra_chat_order_no"
 
         /**
          * Brings an existing root screen to the front instead of stacking a new one.
@@ -244,6 +254,10 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
         /** Opens the root screen on a street hail's code screen. */
         fun createHailIntent(context: Context, ping: HailPingExtra): Intent =
             createClearTopIntent(context).putExtra(EXTRA_HAIL_PING, ping)
+
+        /** Opens the root screen on the chat with the customer of this order. */
+        fun createChatIntent(context: Context, orderNo: String): Intent =
+            createClearTopIntent(context).putExtra(EXTRA_CHAT_ORDER_NO, orderNo)
 
         /** Opens the root screen on the booking with this id and service type. */
         fun createBookingIntent(context: Context, bookingId: String, serviceType: Int): Intent =

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -30,6 +31,7 @@ import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.Start;
+import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.root.RootActivity;
@@ -288,6 +290,28 @@ public class CommsJobsTest {
         assertTrue(shown, shown.contains("I am at the lobby"));
         root.getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.ACTIVE_BOOKING);
         assertEquals(1, shown(root, R.id.message_list, 1).getAdapter().getItemCount());
+    }
+
+    /**
+     * A tap on that notification: its link (the chat deep link and the channel) opens DeepLinkActivity,
+     * which opens the root screen on the chat of the order.
+     */
+    @Test
+    public void tappingAChatNotificationOpensTheOrdersChat() throws Exception {
+        startRootScreen();
+        storeRide("F-3003");
+        pushChat("F-3003", "I am at the lobby");
+
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification chat = shadowOf(notifications).getAllNotifications().stream()
+                .filter(shown -> (shown.flags & Notification.FLAG_GROUP_SUMMARY) == 0).findFirst().get();
+        Intent tap = shadowOf(chat.contentIntent).getSavedIntent();
+        tap.setComponent(tap.resolveActivity(app.getPackageManager()));
+        Start.start(tap);
+        RootActivity root = (RootActivity) Start.start(shadowOf(app).getNextStartedActivity());
+
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ChatFragment);
+        assertEquals("F-3003", ((TextView) root.findViewById(R.id.chat_title)).getText().toString());
     }
 
     /** A chat push of an order that is not the driver's active one shows no notification. */
