@@ -6,43 +6,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
 import java.util.ArrayList;
 import java.util.List;
-import okhttp3.mockwebserver.MockWebServer;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The service-centre appointment job (issue 20, job 5). */
 @RunWith(RobolectricTestRunner.class)
-public class AppointmentJobsTest {
-
-    private final Application app = RuntimeEnvironment.getApplication();
-    private MockWebServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = LocalServer.start();
-    }
-
-    @After
-    public void endProcess() throws Exception {
-        AppProcess.end();
-        server.shutdown();
-    }
+public class AppointmentJobsTest extends ServerJobs {
 
     /**
      * Job 5, the issue step: AppointmentIssueActivity, opened with the intent its createIntent

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.driver.DriverStatus;
 import java.io.InputStream;
@@ -20,14 +20,10 @@ import javax.net.ssl.SSLException;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
@@ -37,21 +33,7 @@ import org.robolectric.shadows.ShadowLog;
  * AuthHeaderInterceptor2, whose header names are hidden (emptied table), so they send nothing.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CoreJobsTest {
-    private MockWebServer server;
-    private GoDriverApp app;
-
-    @Before
-    public void startServer() throws Exception {
-        server = LocalServer.start();
-        app = (GoDriverApp) RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void endProcess() throws Exception {
-        server.shutdown();
-        AppProcess.end();
-    }
+public class CoreJobsTest extends ServerJobs {
 
     /** A GoId session (the sign-in's tokens), the driver's vehicle type and last location as their stores keep them. */
     private void signInOnline() {

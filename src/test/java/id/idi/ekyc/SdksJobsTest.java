@@ -3,43 +3,25 @@ package id.idi.ekyc;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
-import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.ServerJobs;
 import id.idi.ekyc.dto.CheckUserBiometricRequestDTO;
 import id.idi.ekyc.listeners.CheckUserBiometricStatusListener;
 import id.idi.ekyc.listeners.EkycPresentListener;
 import java.util.ArrayList;
 import java.util.List;
-import okhttp3.mockwebserver.MockWebServer;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class SdksJobsTest {
-    private MockWebServer server;
+public class SdksJobsTest extends ServerJobs {
     private final List<String> errors = new ArrayList<>();
-
-    @Before
-    public void startServer() throws Exception {
-        server = LocalServer.start();
-    }
-
-    @After
-    public void endProcess() throws Exception {
-        server.shutdown();
-        AppProcess.end();
-    }
 
     @Test
     public void ekycStaysClosedWhileTheSecurityLicenceIsRefused() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         Vida.isEkycDone(app, "3174012345678901", new EkycPresentListener() {
             @Override
             public void onSuccess(boolean ekycDone) {

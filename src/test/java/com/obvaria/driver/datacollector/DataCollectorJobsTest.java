@@ -12,42 +12,23 @@ import android.os.Looper;
 
 import com.google.android.gms.location.LocationResult;
 import com.goviet.driver.bike.R;
-import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.DeviceLocation;
-import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
 import java.util.Collections;
 import java.util.List;
 
-import okhttp3.mockwebserver.MockWebServer;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The data collector from the start: the Revenue menu's landing page, then the jobs. */
 @RunWith(RobolectricTestRunner.class)
-public class DataCollectorJobsTest {
-
-    private final GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-    private MockWebServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = LocalServer.start();
-    }
-
-    @After
-    public void endProcess() throws Exception {
-        server.shutdown();
-        AppProcess.end();
-    }
+public class DataCollectorJobsTest extends ServerJobs {
 
     /**
      * The jobs are those around the driver's location fix (JobDataSource.getLocation): the test plays

@@ -7,14 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
-import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.R;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.loginscreen.android.EnterPhoneNumberActivity;
@@ -31,28 +30,22 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The account jobs (issue 13) from the program's start, with the servers played by LocalServer. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class AccountJobsTest extends ServerJobs {
 
-    private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> paths = new ArrayList<>();
     private final List<String> bodies = new ArrayList<>();
-    private MockWebServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = LocalServer.start();
+    public void recordRequests() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -83,12 +76,6 @@ public class AccountJobsTest {
                 return new MockResponse().setResponseCode(404);
             }
         });
-    }
-
-    @After
-    public void endProcess() throws Exception {
-        AppProcess.end();
-        server.shutdown();
     }
 
     /** No request but the uploads an earlier test's app may still send in the background (LocalServer). */

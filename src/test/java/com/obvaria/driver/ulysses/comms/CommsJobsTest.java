@@ -26,9 +26,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.goviet.driver.bike.R;
-import com.obvaria.driver.AppProcess;
-import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
@@ -58,35 +57,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import okhttp3.mockwebserver.MockWebServer;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The comms jobs from the start: the inbox, an in-app message, the chat with the customer and the
  * contacts sync for chat.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CommsJobsTest {
-
-    private final GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-    private MockWebServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = LocalServer.start();
-    }
-
-    @After
-    public void endProcess() throws Exception {
-        server.shutdown();
-        AppProcess.end();
-    }
+public class CommsJobsTest extends ServerJobs {
 
     @Test
     public void inboxListsTheMessagesAndOpensOne() throws Exception {

@@ -21,8 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.startup.InitializationProvider;
 import com.goviet.driver.bike.R;
-import com.obvaria.driver.AppProcess;
-import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
 import com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService;
@@ -39,34 +38,21 @@ import dark.DriverPreferencesService;
 import dark.DriverStateStoreImpl;
 import dark.PreferencesImpl;
 import java.util.function.BooleanSupplier;
-import okhttp3.mockwebserver.MockWebServer;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.RuntimeEnvironment;
 
 /** P04 jobs from the start: a signed-in driver on the ulysses home screen. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
-
-    private final Application app = RuntimeEnvironment.getApplication();
-    private MockWebServer server;
+public class HomeJobsTest extends ServerJobs {
 
     @Before
-    public void startServer() throws Exception {
-        server = LocalServer.start();
+    public void signInWithUlysses() throws Exception {
         Start.signIn(app, "access", "refresh");
         app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
-    }
-
-    @After
-    public void endProcess() throws Exception {
-        server.shutdown();
-        AppProcess.end();
     }
 
     /**

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -22,8 +21,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.goviet.driver.bike.R;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
-import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.hail.flow.HailFlowFragment;
@@ -45,14 +44,11 @@ import dark.TimeSourceImpl;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import okhttp3.mockwebserver.MockWebServer;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,7 +57,7 @@ import org.robolectric.shadows.ShadowToast;
  * or sees it withdrawn; a street hail's ping opens its code screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OfferJobsTest {
+public class OfferJobsTest extends ServerJobs {
 
     /** A GO-RIDE offer as the server sends it for participant P-1 (v1/participants/P-1). */
     private static final String OFFER = "{\"participantUuid\":\"P-1\",\"serviceType\":1,\"duration\":15,"
@@ -71,12 +67,9 @@ public class OfferJobsTest {
             + "\"longitude\":106.8,\"type\":\"pickup\"},{\"id\":\"w2\",\"address\":\"Jl. Thamrin 2\","
             + "\"latitude\":-6.19,\"longitude\":106.82,\"type\":\"dropoff\"}]}}";
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private MockWebServer server;
 
     @Before
     public void signIn() throws Exception {
-        server = LocalServer.start();
         Start.signIn(app, "access", "refresh");
         // As GoDriverApp's start sets it for a driver with a session (here the session comes later).
         CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
@@ -84,12 +77,6 @@ public class OfferJobsTest {
         new DriverStateStoreImpl(new PreferencesImpl(app, "app_state_preferences"),
                 new DriverPreferencesService(app.getSharedPreferences("com.obvaria.driver.preferences", Context.MODE_PRIVATE)))
                 .setDriverState(true);
-    }
-
-    @After
-    public void endProcess() throws Exception {
-        server.shutdown();
-        AppProcess.end();
     }
 
     /**

@@ -22,9 +22,7 @@ import com.goviet.driver.bike.R;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.obvaria.driver.services.SinbinJobService;
 import com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService;
-import com.obvaria.driver.AppProcess;
-import com.obvaria.driver.GoDriverApp;
-import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
 import dark.DriverPreferencesService;
 import dark.DriverStateStoreImpl;
@@ -43,15 +41,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -60,18 +55,15 @@ import rx.schedulers.TestScheduler;
 
 /** P04 jobs in the background: the floating widget's trash, location pings while online. */
 @RunWith(RobolectricTestRunner.class)
-public class BackgroundJobsTest {
+public class BackgroundJobsTest extends ServerJobs {
 
     private static final String PING_PATH = "/fleet/vehicle_type/bike/location";
     private static final String CLOCK_OFFSET = "com.obvaria.driver.time.TimePreferencesService.CLOCK_OFFSET";
 
-    private final GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
     private final List<String> pings = new CopyOnWriteArrayList<>();
-    private MockWebServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = LocalServer.start();
+    public void recordPings() throws Exception {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -81,12 +73,6 @@ public class BackgroundJobsTest {
                 return new MockResponse();
             }
         });
-    }
-
-    @After
-    public void endProcess() throws Exception {
-        server.shutdown();
-        AppProcess.end();
     }
 
     /**

@@ -15,9 +15,9 @@ import androidx.fragment.app.Fragment;
 import com.goviet.driver.bike.R;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
-import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import dark.GoRidePickupFragment;
@@ -34,29 +34,22 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The trip jobs (issue 15) from the program's start: pickup, drop-off, cancel. */
 @RunWith(RobolectricTestRunner.class)
-public class TripJobsTest {
+public class TripJobsTest extends ServerJobs {
 
     private static final String ORDER = "RB-100";
 
-    private MockWebServer server;
-    private GoDriverApp app;
-
     @Before
     public void signedIn() throws Exception {
-        server = LocalServer.start();
-        app = (GoDriverApp) RuntimeEnvironment.getApplication();
         Start.signIn(app, "trip-access", "trip-refresh");
         // As GoDriverApp's start sets it for a driver with a session (its profile is hidden data here).
         CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
@@ -78,11 +71,9 @@ public class TripJobsTest {
     }
 
     @After
-    public void endProcess() throws Exception {
+    public void resetRemoteConfig() throws Exception {
         // The remote config outlives the process here: the SOS reasons go back to their default.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("sos_prompt_v2_enabled", false));
-        server.shutdown();
-        AppProcess.end();
     }
 
     /** Job 1: the accepted ride, opened as the app opens an active booking, shows its pickup screen. */

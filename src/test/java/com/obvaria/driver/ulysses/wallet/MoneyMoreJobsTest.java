@@ -3,41 +3,22 @@ package com.obvaria.driver.ulysses.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import java.util.function.BooleanSupplier;
-import okhttp3.mockwebserver.MockWebServer;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The income summary, pulsa, voucher and QR jobs of issue 18 (jobs 5-8) from the start. */
 @RunWith(RobolectricTestRunner.class)
-public class MoneyMoreJobsTest {
-
-    private final Application app = RuntimeEnvironment.getApplication();
-    private MockWebServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = LocalServer.start();
-    }
-
-    @After
-    public void endProcess() throws Exception {
-        AppProcess.end();
-        server.shutdown();
-    }
+public class MoneyMoreJobsTest extends ServerJobs {
 
     /**
      * Job 5: the root screen's navigator shows the income summary (RootNavigator.showScreenMeta),

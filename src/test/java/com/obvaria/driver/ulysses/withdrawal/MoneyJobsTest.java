@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -14,8 +13,8 @@ import android.widget.EditText;
 import com.gopay.paybyqr.view.ScanQRActivity;
 import com.gopay.scanmyqr.view.ScanMyQRActivity;
 import com.goviet.driver.bike.R;
-import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.goPayTopUp.GoPayTopUpActivity;
 import com.obvaria.driver.ulysses.root.RootActivity;
@@ -24,32 +23,14 @@ import dark.PaymentType2;
 import java.text.NumberFormat;
 import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The money jobs (issue 18) of a signed-in driver, through the screens the program opens. */
 @RunWith(RobolectricTestRunner.class)
-public class MoneyJobsTest {
-
-    private final Application app = RuntimeEnvironment.getApplication();
-    private MockWebServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = LocalServer.start();
-    }
-
-    @After
-    public void endProcess() throws Exception {
-        AppProcess.end();
-        server.shutdown();
-    }
+public class MoneyJobsTest extends ServerJobs {
 
     /**
      * Job 3 as far as it goes: the GoPay withdrawal screen, opened with the intent the drop-off

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,9 +18,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.goviet.driver.bike.R;
-import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.GoDriverApp;
-import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.dropoff.CourierCompletionVerificationActivity;
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment;
@@ -53,15 +51,12 @@ import java.util.List;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -70,29 +65,18 @@ import org.robolectric.shadows.ShadowDialog;
  * screen, the local server answering where the base URLs point.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DeliveryJobsTest {
-
-    private MockWebServer server;
-    private Application app;
+public class DeliveryJobsTest extends ServerJobs {
 
     @Before
     public void setUp() throws Exception {
-        server = LocalServer.start();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 return new MockResponse().setResponseCode(404).setBody("{}");
             }
         });
-        app = RuntimeEnvironment.getApplication();
         Start.signIn(app, "delivery-access-token", "delivery-refresh-token");
         app.getSharedPreferences("feature_toggles", 0).edit().putBoolean("ulysses", true).commit();
-    }
-
-    @After
-    public void endProcess() throws Exception {
-        server.shutdown();
-        AppProcess.end();
     }
 
     private RootActivity root() throws Exception {
