@@ -1,17 +1,12 @@
 package dark;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
 import com.goviet.driver.bike.R;
-import com.obvaria.driver.badges.BadgeTab;
 
 import java.util.Collections;
-import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 import kotlin.Unit;
@@ -21,14 +16,12 @@ import kotlin.Unit;
  * achieved group), one row each, or a line saying there are none. Opened to edit the favourites,
  * it offers the edit mode, in which the favourites lead the list; back leaves the edit mode first.
  */
-public final class AchievedBadgesFragment extends Fragment implements BadgeTab {
+public final class AchievedBadgesFragment extends BadgeTabFragment {
     public static final Companion Companion = new Companion();
 
     private static final String ARG_EDIT_FAVOURITES = "show_edit_favourites";
-    private static final String ARG_DEEPLINK = "is_deeplink";
 
     private AchievedBadgesPage page;
-    private Disposable updates;
     private boolean editMode;
 
     public static final class Companion {
@@ -52,30 +45,20 @@ public final class AchievedBadgesFragment extends Fragment implements BadgeTab {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_badge_tab, container, false);
+    protected BadgeItem createPage() {
+        page = new AchievedBadgesPage(requireContext());
+        return page;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        page = new AchievedBadgesPage(requireContext());
-        ((ViewGroup) view.findViewById(R.id.badge_tab_list)).addView(page.getView());
         View edit = view.findViewById(R.id.badge_tab_edit_favourites);
         edit.setVisibility(getArguments() != null && getArguments().getBoolean(ARG_EDIT_FAVOURITES) ? View.VISIBLE : View.GONE);
         edit.setOnClickListener(v -> {
             editMode = true;
-            showBadges();
+            refreshBadges();
         });
-        updates = BadgeTabs.updatesOf(this).subscribe(groups -> showBadges());
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (updates != null) {
-            updates.dispose();
-        }
-        super.onDestroyView();
     }
 
     public boolean isInEditMode() {
@@ -84,33 +67,19 @@ public final class AchievedBadgesFragment extends Fragment implements BadgeTab {
 
     public void exitEditMode() {
         editMode = false;
-        showBadges();
+        refreshBadges();
     }
 
-    private void showBadges() {
-        View view = getView();
-        if (view == null || page == null) {
-            return;
-        }
-        List<Badge> achieved = BadgeTabs.groupsOf(this).getAchieved();
+    @Override
+    protected boolean bind(ViewGroup list, ProfileBadgeGroups groups) {
+        List<Badge> achieved = groups.getAchieved();
         List<Badge> favourites = editMode ? achieved : Collections.<Badge>emptyList();
-        page.bind(requireContext(), (ViewGroup) view.findViewById(R.id.badge_tab_list), achieved, favourites, editMode,
-                () -> Unit.INSTANCE);
-        view.findViewById(R.id.badge_tab_empty).setVisibility(achieved.isEmpty() ? View.VISIBLE : View.GONE);
+        page.bind(requireContext(), list, achieved, favourites, editMode, () -> Unit.INSTANCE);
+        return achieved.isEmpty();
     }
 
     @Override
     public int getTitleRes() {
         return R.string.badges_achieved;
-    }
-
-    @Override
-    public int getSelectedColor() {
-        return R.color.badge_tab_selected;
-    }
-
-    @Override
-    public int getUnselectedColor() {
-        return R.color.badge_tab_unselected;
     }
 }
