@@ -10,6 +10,7 @@ import java.util.Currency;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -106,12 +107,12 @@ public class BookingOfferPresenter<V extends BookingView> extends BasePresenter<
 
     /** The card is on screen. */
     public void onCardShown() {
-        DriverEventTracker.trackBookingEvent$default(this.analytics, "Booking Shown", this.booking, null, 4, null);
+        track("Booking Shown");
     }
 
     /** The card holds the booking's data. */
     public void onCardBound() {
-        DriverEventTracker.trackBookingEvent$default(this.analytics, "Booking Card Bound", this.booking, null, 4, null);
+        track("Booking Card Bound");
     }
 
     /**
@@ -130,30 +131,15 @@ public class BookingOfferPresenter<V extends BookingView> extends BasePresenter<
      * until it is the driver's active booking. A refused accept shows the offer as gone.
      */
     public void onAccept() {
-        if (this.answered) {
+        if (!answer(() -> bidStateMachine.acceptBid(), "Booking Accept Clicked")) {
             return;
         }
-        this.answered = true;
-        if (isBidStateMachineEnabled()) {
-            this.bidStateMachine.acceptBid();
-        }
-        DriverEventTracker.trackBookingEvent$default(this.analytics, "Booking Accept Clicked", this.booking, null, 4, null);
         showLoading(RequestType.ACCEPT);
         V loadingView = getView();
         if (loadingView != null) {
             loadingView.setLoadingVisible(true);
         }
-        Object accepted = this.bookingDataSource.bookingDetailsStream(this.booking.getParticipant())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(new Action() {
-                    @Override
-                    public void run() {
-                        hideLoading();
-                    }
-                })
-                .as(AutoDispose.<AcceptBookingResult>autoDisposable(lifecycleScope(Lifecycle.Event.ON_DESTROY)));
-        ((SingleSubscribeProxy<AcceptBookingResult>) accepted).subscribe(new Consumer<AcceptBookingResult>() {
+        whileLoading(this.bookingDataSource.bookingDetailsStream(this.booking.getParticipant())).subscribe(new Consumer<AcceptBookingResult>() {
             @Override
             public void accept(AcceptBookingResult result) {
                 if (result instanceof AcceptBookingResult.Success) {
@@ -177,23 +163,13 @@ public class BookingOfferPresenter<V extends BookingView> extends BasePresenter<
      */
     public void observeActiveBooking() {
         showLoading(RequestType.FETCH_ABS);
-        Object ongoing = this.bookingDataSource.ongoingBookings()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(new Action() {
-                    @Override
-                    public void run() {
-                        hideLoading();
-                    }
-                })
-                .as(AutoDispose.<Optional<ActiveBooking<?, ?>>>autoDisposable(lifecycleScope(Lifecycle.Event.ON_DESTROY)));
-        ((SingleSubscribeProxy<Optional<ActiveBooking<?, ?>>>) ongoing).subscribe(new Consumer<Optional<ActiveBooking<?, ?>>>() {
+        whileLoading(this.bookingDataSource.ongoingBookings()).subscribe(new Consumer<Optional<ActiveBooking<?, ?>>>() {
             @Override
             public void accept(Optional<ActiveBooking<?, ?>> active) {
                 if (!active.isPresent()) {
                     // As BidManager does: the job is routed to all the same, and the router
                     // goes home when no booking is stored under the id.
-                    DriverEventTracker.trackBookingEvent$default(analytics, "Booking ABS Empty", booking, null, 4, null);
+                    track("Booking ABS Empty");
                 }
                 bookingDataSource.clearBookingById(booking.getBookingId());
                 V view = getView();
@@ -212,14 +188,9 @@ public class BookingOfferPresenter<V extends BookingView> extends BasePresenter<
 
     /** The driver turns the offer down: it is cancelled for this driver and the home screen shows. */
     public void onReject() {
-        if (this.answered) {
+        if (!answer(() -> bidStateMachine.rejectBid(), "Booking Rejected")) {
             return;
         }
-        this.answered = true;
-        if (isBidStateMachineEnabled()) {
-            this.bidStateMachine.rejectBid();
-        }
-        DriverEventTracker.trackBookingEvent$default(this.analytics, "Booking Rejected", this.booking, null, 4, null);
         cancelOffer();
         V view = getView();
         if (view != null) {
@@ -229,14 +200,9 @@ public class BookingOfferPresenter<V extends BookingView> extends BasePresenter<
 
     /** The countdown ran out before the driver answered. */
     public void onTimeout() {
-        if (this.answered) {
+        if (!answer(() -> bidStateMachine.onTimerElapsed(), "Booking Timed Out")) {
             return;
         }
-        this.answered = true;
-        if (isBidStateMachineEnabled()) {
-            this.bidStateMachine.onTimerElapsed();
-        }
-        DriverEventTracker.trackBookingEvent$default(this.analytics, "Booking Timed Out", this.booking, null, 4, null);
         this.bidManager.resetActiveBid(this.booking);
         V view = getView();
         if (view != null) {
@@ -249,14 +215,10 @@ public class BookingOfferPresenter<V extends BookingView> extends BasePresenter<
      * ends the screen: it says so and goes home. A broadcast without a participant is ignored.
      */
     public void onSelfKill(Participant participant) {
-        if (participant == null || this.answered || !participant.equals(this.booking.getParticipant())) {
+        if (participant == null || !participant.equals(this.booking.getParticipant())
+                || !answer(() -> bidStateMachine.cancelBid(), "Booking Self Kill")) {
             return;
         }
-        this.answered = true;
-        if (isBidStateMachineEnabled()) {
-            this.bidStateMachine.cancelBid();
-        }
-        DriverEventTracker.trackBookingEvent$default(this.analytics, "Booking Self Kill", this.booking, null, 4, null);
         this.bookingDataSource.clearBookingById(this.booking.getBookingId());
         this.bidManager.resetActiveBid(this.booking);
         V view = getView();
@@ -314,7 +276,7 @@ public class BookingOfferPresenter<V extends BookingView> extends BasePresenter<
     }
 
     private void onAcceptFailed() {
-        DriverEventTracker.trackBookingEvent$default(this.analytics, "Booking Accept Failed", this.booking, null, 4, null);
+        track("Booking Accept Failed");
         this.bidManager.resetActiveBid(this.booking);
         V view = getView();
         if (view != null) {
@@ -342,6 +304,34 @@ public class BookingOfferPresenter<V extends BookingView> extends BasePresenter<
                         LogUtils.log(throwable);
                     }
                 });
+    }
+
+    /**
+     * Takes the one answer the offer gets: false when it has one already; else the bid state
+     * machine (while on) takes its step and the event is tracked.
+     */
+    private boolean answer(Runnable bidStep, String event) {
+        if (this.answered) {
+            return false;
+        }
+        this.answered = true;
+        if (isBidStateMachineEnabled()) {
+            bidStep.run();
+        }
+        track(event);
+        return true;
+    }
+
+    private void track(String event) {
+        DriverEventTracker.trackBookingEvent$default(this.analytics, event, this.booking, null, 4, null);
+    }
+
+    /** The request runs off the main thread with the loading shown, until the view is destroyed. */
+    private <T> SingleSubscribeProxy<T> whileLoading(Single<T> request) {
+        return request.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoading)
+                .as(AutoDispose.<T>autoDisposable(lifecycleScope(Lifecycle.Event.ON_DESTROY)));
     }
 
     private boolean isBidStateMachineEnabled() {
