@@ -41,17 +41,12 @@ public class BadgesJobsTest {
      */
     @Test
     public void recognitionOpensTheBadgeLibraryOnTheAchievedTab() throws Exception {
-        Start.signIn(app, "access", "refresh");
-        RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
-        root.getNavigator().showRecognition("profile", 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        RecognitionFragment recognition = openRecognition();
 
-        RecognitionFragment recognition = (RecognitionFragment) root.getSupportFragmentManager()
-                .findFragmentByTag(RecognitionFragment.class.getName());
         Fragment library = recognition.getChildFragmentManager().findFragmentById(R.id.recognition_container);
         assertTrue(library instanceof BadgeLibraryFragment);
         assertEquals(1, ((ViewPager) library.requireView().findViewById(R.id.badgeLibraryViewPager)).getCurrentItem());
-        List<String> texts = Start.visibleTexts(root);
+        List<String> texts = Start.visibleTexts(recognition.requireActivity());
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.recognition_ongoing)));
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.badges_achieved)));
     }
@@ -62,12 +57,7 @@ public class BadgesJobsTest {
      */
     @Test
     public void shareOpensTheShareCardOfAllAchievedBadges() throws Exception {
-        Start.signIn(app, "access", "refresh");
-        RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
-        root.getNavigator().showRecognition("profile", 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecognitionFragment recognition = (RecognitionFragment) root.getSupportFragmentManager()
-                .findFragmentByTag(RecognitionFragment.class.getName());
+        RecognitionFragment recognition = openRecognition();
 
         recognition.requireView().findViewById(R.id.btnShare).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -80,6 +70,15 @@ public class BadgesJobsTest {
             return ShadowDialog.getShownDialogs().stream()
                     .anyMatch(dialog -> shows(dialog.getWindow().getDecorView(), errorTitle));
         }, 2000);
+    }
+
+    /** A signed-in driver's See All on the profile (RootNavigator.showRecognition, achieved mode). */
+    private RecognitionFragment openRecognition() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
+        root.getNavigator().showRecognition("profile", 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (RecognitionFragment) root.getSupportFragmentManager().findFragmentByTag(RecognitionFragment.class.getName());
     }
 
     private static boolean shows(View view, String text) {

@@ -245,13 +245,7 @@ public class TripJobsTest extends ServerJobs {
      */
     @Test
     public void cancellationClosedWithoutReasonCancelsNothing() throws Exception {
-        storeBooking("allocated", ServiceType.GO_CAR.getType());
-        RootActivity root = (RootActivity) Start.start(
-                RootActivity.Companion.createActiveBookingIntent(app, ORDER, ServiceType.GO_CAR.getType()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-
-        root.findViewById(R.id.cancel).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        RootActivity root = openCancellation();
         List<String> texts = Start.visibleTexts(root);
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.cancellation_reason_title)));
         clickText(root, app.getString(R.string.button_no));
@@ -267,13 +261,7 @@ public class TripJobsTest extends ServerJobs {
      */
     @Test
     public void cancellationWithReasonThatFailsKeepsTheBooking() throws Exception {
-        storeBooking("allocated", ServiceType.GO_CAR.getType());
-        RootActivity root = (RootActivity) Start.start(
-                RootActivity.Companion.createActiveBookingIntent(app, ORDER, ServiceType.GO_CAR.getType()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-
-        root.findViewById(R.id.cancel).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        RootActivity root = openCancellation();
         android.widget.ListView reasons = find(root.getWindow().getDecorView(), android.widget.ListView.class);
         reasons.performItemClick(null, 0, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -319,6 +307,17 @@ public class TripJobsTest extends ServerJobs {
     }
 
     /** Opens the stored ride as the app opens an active booking (BookingNavigatorImpl.showActiveBooking). */
+    /** The stored GoCar booking's pickup, as the app opens an active booking, with its cancellation opened. */
+    private RootActivity openCancellation() throws Exception {
+        storeBooking("allocated", ServiceType.GO_CAR.getType());
+        RootActivity root = (RootActivity) Start.start(
+                RootActivity.Companion.createActiveBookingIntent(app, ORDER, ServiceType.GO_CAR.getType()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.findViewById(R.id.cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
     private Fragment openActiveRide() throws Exception {
         RootActivity root = (RootActivity) Start.start(
                 RootActivity.Companion.createActiveBookingIntent(app, ORDER, ServiceType.GO_RIDE.getType()));
