@@ -10,8 +10,8 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Base of the activities driven by an injected presenter. The activity is injected through the
- * application's activity injector before super.onCreate, so the presenter and the subclass's own
+ * Base of the activities driven by an injected presenter (the GoPay module's BaseActivity too). The
+ * activity is injected (inject) before super.onCreate, so the presenter and the subclass's own
  * injected fields are set when onCreate continues.
  */
 public abstract class BaseActivity<P> extends AppCompatActivity {
@@ -42,9 +42,14 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
         return findViewById(id);
     }
 
+    /** Injects this activity's members: through the application's activity injector, unless a module's base injects it otherwise. */
+    protected void inject() {
+        AndroidInjection.inject(this);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        AndroidInjection.inject(this);
+        inject();
         super.onCreate(savedInstanceState);
     }
 }
