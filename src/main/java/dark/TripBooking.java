@@ -152,9 +152,10 @@ public abstract class TripBooking<T extends ActiveBooking.BookingData, S extends
         return id;
     }
 
+    /** The order number, as ActiveBooking's callers key the booking by it (the customer is getCustomerDetails()). */
     @Override
     public String getCustomerName() {
-        return customer != null ? customer.getName() : null;
+        return orderNumber;
     }
 
     /**
@@ -174,10 +175,11 @@ public abstract class TripBooking<T extends ActiveBooking.BookingData, S extends
         }
     }
 
-    /** Only a trip whose pickup has not yet been made can be cancelled. */
+    /** Whether the trip is over (cancelled or complete), as BookingUpdateListener and the courier bookings read it. */
     @Override
     public boolean isCancellable() {
-        return stageOf(status) == CourierBooking.LegStage.PICKUP;
+        CourierBooking.LegStage stage = stageOf(status);
+        return stage == CourierBooking.LegStage.CANCELLED || stage == CourierBooking.LegStage.COMPLETE;
     }
 
     @Override
