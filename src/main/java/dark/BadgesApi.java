@@ -9,7 +9,7 @@ import retrofit2.http.GET;
  */
 public interface BadgesApi {
 
-    /** The signed-in driver's badges; the driver is the one the request's session names. */
+    /** The signed-in driver's badges; the driver is the one the request's session names (guessed path). */
     @GET("v1/badges")
     Single<BadgesResponse> getBadges();
 }

@@ -1145,7 +1145,7 @@ public final class DriverComponent implements AppComponent {
     /**
      * The driver profile screen: its presenter over the profile and the favourite badges, and the
      * performance card's presenter (PerformanceProfileComponentModule) over the performance summary
-     * (PerformanceDataRepositoryImpl on the main client, the last answer kept an hour), shown while
+     * (PerformanceDataRepositoryImpl on the main client, the last answer kept an hour: guessed key and age), shown while
      * the feature_performance_summary toggle is on.
      */
     private com.obvaria.driver.ulysses.recognition.profile.di.DriverProfileScreenInjector driverProfileScreenInjector() {

@@ -6,10 +6,10 @@ import java.util.Locale;
 /**
  * Turns a metric's score as the performance summary sends it into the score the metric tree
  * holds: the metric's type decides the kind (percentage, rating, count or relative), the score's
- * relative scale its level (poor, fair, average, good, excellent; any other id stays an Unknown
- * level with its label). A metric without a score, or without a scale, has no score
- * (UnavailableScoreSingleton); a typed metric without a current value is that type's unavailable
- * score. The reply carries no bounds, so the scores have none.
+ * relative scale its level (poor, fair, average, good, excellent: ids guessed from the scale
+ * classes' names; any other id stays an Unknown level with its label). A metric without a score,
+ * or without a scale, has no score (UnavailableScoreSingleton); a typed metric without a current
+ * value is that type's unavailable score. The reply carries no bounds, so the scores have none.
  */
 public final class PerformanceScoreMapper implements Converter<MetricEntity, PerformanceScore> {
 

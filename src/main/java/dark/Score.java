@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped score of a performance metric: the current value and the relative scale it falls on
- * (the scale level's id and its label). Either is null when the JSON leaves it out.
+ * (the scale level's id and its label; guessed field name). Either is null when the JSON leaves it out.
  */
 public final class Score {
 
