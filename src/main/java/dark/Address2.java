@@ -6,7 +6,8 @@ import android.os.Parcel;
  * A booking address as the response mappers build it: the place name, the street address, the
  * address name, the note (landmark) left for the driver, and the coordinates, which stay the
  * strings the server sent. It is not Parcelable: the parcels that carry one (BookingBase,
- * BookingCancelRequest, ReasonCancelRequest) write a presence flag, then its six strings.
+ * BookingDetail, BookingCancelRequest, ReasonCancelRequest) write a presence flag, then its six
+ * strings.
  */
 public class Address2 {
 

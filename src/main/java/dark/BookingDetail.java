@@ -78,8 +78,8 @@ public class BookingDetail extends EmptyServiceType {
         this.routePolyline = in.readString();
         this.status = in.readString();
         this.createdAt = in.readString();
-        this.origin = readAddress(in);
-        this.destination = readAddress(in);
+        this.origin = Address2.read(in);
+        this.destination = Address2.read(in);
         this.totalFareCash = (Integer) in.readValue(Integer.class.getClassLoader());
         this.totalFareCredit = (Integer) in.readValue(Integer.class.getClassLoader());
         this.totalFare = (Integer) in.readValue(Integer.class.getClassLoader());
@@ -97,33 +97,13 @@ public class BookingDetail extends EmptyServiceType {
         dest.writeString(routePolyline);
         dest.writeString(status);
         dest.writeString(createdAt);
-        writeAddress(dest, origin);
-        writeAddress(dest, destination);
+        Address2.write(dest, origin);
+        Address2.write(dest, destination);
         dest.writeValue(totalFareCash);
         dest.writeValue(totalFareCredit);
         dest.writeValue(totalFare);
         dest.writeValue(finalTotalWithoutSurge);
         dest.writeValue(dynamicSurge);
-    }
-
-    private static void writeAddress(Parcel dest, Address2 address) {
-        dest.writeInt(address != null ? 1 : 0);
-        if (address != null) {
-            dest.writeString(address.name);
-            dest.writeString(address.address);
-            dest.writeString(address.addressName);
-            dest.writeString(address.note);
-            dest.writeString(address.latitude);
-            dest.writeString(address.longitude);
-        }
-    }
-
-    private static Address2 readAddress(Parcel in) {
-        if (in.readInt() == 0) {
-            return null;
-        }
-        return new Address2(in.readString(), in.readString(), in.readString(), in.readString(),
-                in.readString(), in.readString());
     }
 
     @Override
