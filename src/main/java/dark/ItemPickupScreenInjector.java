@@ -105,7 +105,7 @@ public final class ItemPickupScreenInjector {
      * The pickup of an item booking: the driver is at the merchant when the order's driver-arrival
      * says so; away from it the pickup is refused. Item bookings have no legs to start or confirm.
      */
-    static final class ArrivalPickupInteractor implements PickupInteractor {
+    static final class ArrivalPickupInteractor extends ItemPickupInteractor {
         private final DriverArrivalRepo driverArrivalRepo;
 
         ArrivalPickupInteractor(DriverArrivalRepo driverArrivalRepo) {
@@ -117,16 +117,6 @@ public final class ItemPickupScreenInjector {
             return driverArrivalRepo.fetchDriverArrival(activeBooking.getOrderNumber()).flatMap(result ->
                     result.isArrived() ? Single.just(Unit.INSTANCE)
                             : Single.<Unit>error(new IllegalStateException("Not at the pickup of " + activeBooking.getOrderNumber())));
-        }
-
-        @Override
-        public Single<Unit> startLeg(String bookingId, String legId, String status) {
-            return Single.error(new IllegalStateException("Item bookings have no legs"));
-        }
-
-        @Override
-        public Single<Unit> onConfirmBooking(String bookingId, String orderId, ActiveBooking<?, ?> activeBooking) {
-            return Single.error(new IllegalStateException("Item bookings have no legs"));
         }
     }
 

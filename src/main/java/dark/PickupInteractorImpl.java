@@ -8,7 +8,7 @@ import kotlin.Unit;
  * still holds the booking as active; a booking it no longer holds fails the pickup, tagged with
  * the booking by the data source. Item bookings have no legs to start or confirm.
  */
-public final class PickupInteractorImpl implements PickupInteractor {
+public final class PickupInteractorImpl extends ItemPickupInteractor {
     private final PickupDataSource pickupDataSource;
     private final AuthSession authSession;
     private final NetworkErrorHandler networkErrorHandler;
@@ -38,15 +38,5 @@ public final class PickupInteractorImpl implements PickupInteractor {
                     return Unit.INSTANCE;
                 })
                 .compose(pickupDataSource.<Unit>pickupCall(bookingId));
-    }
-
-    @Override
-    public Single<Unit> startLeg(String bookingId, String legId, String status) {
-        return Single.error(new IllegalStateException("Item bookings have no legs"));
-    }
-
-    @Override
-    public Single<Unit> onConfirmBooking(String bookingId, String orderId, ActiveBooking<?, ?> activeBooking) {
-        return Single.error(new IllegalStateException("Item bookings have no legs"));
     }
 }

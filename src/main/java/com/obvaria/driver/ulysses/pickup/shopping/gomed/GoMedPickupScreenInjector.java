@@ -29,6 +29,7 @@ import dark.ParkingFeeDataSourceImpl;
 import dark.PickupDataStore;
 import dark.PickupDependencies;
 import dark.PickupFormatter;
+import dark.ItemPickupInteractor;
 import dark.PickupInteractor;
 import dark.PickupNavigator;
 import dark.PickupPresenterImpl;
@@ -141,7 +142,7 @@ public final class GoMedPickupScreenInjector extends BaseScreenInjector<ShopItem
      * GoMed's pickup: it goes ahead while the server still holds the booking. Item bookings have no
      * legs to start or confirm.
      */
-    static final class GoMedPickupInteractor implements PickupInteractor {
+    static final class GoMedPickupInteractor extends ItemPickupInteractor {
         private final PickupSession session;
 
         GoMedPickupInteractor(PickupSession session) {
@@ -151,16 +152,6 @@ public final class GoMedPickupScreenInjector extends BaseScreenInjector<ShopItem
         @Override
         public Single<Unit> onPickupRequest(ActiveBooking<?, ?> activeBooking) {
             return session.fetchBooking(activeBooking.getBookingId()).map(booking -> Unit.INSTANCE);
-        }
-
-        @Override
-        public Single<Unit> startLeg(String bookingId, String legId, String status) {
-            return Single.error(new IllegalStateException("Item bookings have no legs"));
-        }
-
-        @Override
-        public Single<Unit> onConfirmBooking(String bookingId, String orderId, ActiveBooking<?, ?> activeBooking) {
-            return Single.error(new IllegalStateException("Item bookings have no legs"));
         }
     }
 }
