@@ -1032,7 +1032,6 @@ public final class DriverComponent implements AppComponent {
         app.helpCenterDaggerComponent = helpCenterComponentHolderProvider.get();
     }
 
-    /**
     /** The delivery screens' part of the graph (and the receipt upload worker's). */
     private DeliveryScreenInjector deliveryScreens() {
         return new DeliveryScreenInjector(contextProvider, resourcesProvider, apiClientFactoryProvider,
