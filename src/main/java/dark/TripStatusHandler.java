@@ -1,8 +1,6 @@
 package dark;
 
 import dark.ActiveBooking.BookingData;
-
-import dark.ActiveBooking.BookingData;
 import dark.CourierBooking.LegStage;
 
 public abstract class TripStatusHandler implements OrderEventListener<BookingData> {
