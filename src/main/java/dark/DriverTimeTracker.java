@@ -16,4 +16,9 @@ public final class DriverTimeTracker {
     public void update() {
         restReminder.refresh();
     }
+
+    /** The tracking stopped (the driver went offline): time offline does not count. */
+    public void stop() {
+        restReminder.endOnlineStretch();
+    }
 }

@@ -114,6 +114,11 @@ public class LocationProvider {
         }
     }
 
+    /** The driver went offline: the online stretch ends, and the next refresh starts a new one. */
+    public synchronized void endOnlineStretch() {
+        preferences.edit().remove(KEY_ONLINE_SINCE).apply();
+    }
+
     /** How long, in minutes, the driver had been online when the stage was reached. */
     public long onlineTime(Stage stage) {
         return TimeUnit.MILLISECONDS.toMinutes(stage.getOnlineDuration());

@@ -145,6 +145,7 @@ public class LocationTrackingService extends Service {
     @Override
     public void onDestroy() {
         disposables.clear();
+        driverTimeTracker.stop();
         googleDriverSdkUsecase.stopTracking();
         super.onDestroy();
     }

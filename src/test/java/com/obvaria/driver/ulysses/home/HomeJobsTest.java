@@ -80,6 +80,8 @@ public class HomeJobsTest extends ServerJobs {
         } catch (ArrayIndexOutOfBoundsException hiddenProfileKey) {
             // PushRegistrar's emptied table.
         }
+        // The online stretch ended: time offline does not count toward the rest reminder.
+        assertFalse(app.getSharedPreferences("rest_reminder", Context.MODE_PRIVATE).contains("online_since"));
     }
 
     /**

@@ -109,8 +109,9 @@ public class OfferJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 3: the driver accepts; the accept request stops in the signed-in client like the fetch,
-     * so the screen says the booking is gone and returns home.
+     * Job 3: the driver accepts; BookingRepositoryImpl sends an accept only for the offer it last
+     * fetched, and the fetch stops in the signed-in client, so the accept is refused before any
+     * request: the screen says the booking is gone and returns home.
      */
     @Test
     public void acceptThatFailsShowsTheBookingGoneAndGoesHome() throws Exception {
