@@ -24,6 +24,7 @@ import dark.BookingManager;
 import dark.BookingRouter;
 import dark.DriverEventTracker;
 import dark.ErrorReporter3;
+import dark.HailOtpListener;
 import dark.Optional;
 import dark.RouteMapMarkers;
 import dark.ToolbarState;
@@ -40,7 +41,8 @@ import kotlin.jvm.functions.Function0;
  * scopes for subscriptions, and the hooks that run when the screen resumes, is dismissed, goes
  * back or hears of a booking error.
  */
-public abstract class ActiveBookingFragment<P extends BasePresenter<? extends BaseView>> extends BaseFragment<P> {
+public abstract class ActiveBookingFragment<P extends BasePresenter<? extends BaseView>> extends BaseFragment<P>
+        implements HailOtpListener {
 
     @Inject
     public BookingManager bookingManager;

@@ -26,6 +26,7 @@ import dark.BookingDetails
 import dark.BookingManager
 import dark.Direction
 import dark.DriverConfig
+import dark.HailOtpListener
 import dark.HailPingExtra
 import dark.HasScreenInjector
 import dark.LocationProvider2
@@ -183,8 +184,25 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
     override fun onBackPressed() {
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START)
-        } else {
+        } else if (!screenHandlesBack()) {
             super.onBackPressed()
+        }
+    }
+
+    /** Set while the shown screen is asked, so a screen that presses back itself gets the activity's back. */
+    private var askingScreen = false
+
+    /** The screen in the container gets the back press first (HailOtpListener); true when it handled it. */
+    private fun screenHandlesBack(): Boolean {
+        val screen = supportFragmentManager.findFragmentById(R.id.container) as? HailOtpListener
+        if (screen == null || askingScreen) {
+            return false
+        }
+        askingScreen = true
+        try {
+            return screen.handleBackPress()
+        } finally {
+            askingScreen = false
         }
     }
 

@@ -41,6 +41,7 @@ import dark.Participant2;
 import dark.RideBookingFragment;
 import dark.SelfKillTarget;
 import dark.TimeSourceImpl;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -133,6 +134,17 @@ public class OfferJobsTest extends ServerJobs {
         assertNull(ShadowToast.getLatestToast());
     }
 
+    /** An offer left unanswered stays for its duration (15 s), then is gone and home shows. */
+    @Test
+    public void unansweredOfferRunsOutAfterItsDuration() throws Exception {
+        Activity root = Start.start(RootActivity.Companion.createBookingDetailsIntent(app, offer()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(RideBookingFragment.class, screen(root).getClass());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(screen(root) instanceof HomeFragment);
+    }
+
     /**
      * Job 8: the offer is withdrawn (a self-kill push for its participant, broadcast to the offer
      * screen): the screen says the booking is gone and goes home.
@@ -201,6 +213,10 @@ public class OfferJobsTest extends ServerJobs {
         Fragment flow = screen(root);
         assertEquals(HailFlowFragment.class, flow.getClass());
         assertEquals("RB-7", text(flow, R.id.hail_flow_order));
+
+        // Back on the hail flow declines the hail: home shows.
+        root.onBackPressed();
+        assertTrue(screen(root) instanceof HomeFragment);
     }
 
     /** A wrong hail code is refused: the screen says so and stays. */
