@@ -27,6 +27,7 @@ import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.hail.flow.HailFlowFragment;
 import com.obvaria.driver.ulysses.hail.otp.HailInputOtpFragment;
+import com.obvaria.driver.ulysses.pickup.PickupFragment;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import dark.BookingDetails;
@@ -217,6 +218,25 @@ public class OfferJobsTest extends ServerJobs {
         // Back on the hail flow declines the hail: home shows.
         root.onBackPressed();
         assertTrue(screen(root) instanceof HomeFragment);
+    }
+
+    /**
+     * Taking the hail opens its pickup once the app holds its ride (the driver's active bookings);
+     * without it the driver goes home.
+     */
+    @Test
+    public void takenHailOpensItsPickupOnceTheRideIsHeld() throws Exception {
+        Activity root = Start.start(RootActivity.Companion.createHailIntent(app, new HailPingExtra("RB-7", 1, "1234")));
+        submitCode(screen(root), "1234");
+        screen(root).getView().findViewById(R.id.hail_flow_accept).performClick();
+        assertTrue(screen(root) instanceof HomeFragment);
+
+        ((com.obvaria.driver.GoDriverApp) app).bookingStore.saveBooking(new Gson().fromJson("{\"id\":\"b-7\","
+                + "\"order_number\":\"RB-7\",\"status\":\"allocated\",\"service_type\":1,\"customer\":{\"name\":\"Ani\"},"
+                + "\"pickup_name\":\"Stasiun Gambir\",\"pickup_latitude\":-6.17,\"pickup_longitude\":106.83}", dark.RideBooking.class).toBooking());
+        ((RootActivity) root).getRootNavigator().showHailFlow(new HailPingExtra("RB-7", 1, "1234"));
+        screen(root).getView().findViewById(R.id.hail_flow_accept).performClick();
+        assertTrue(String.valueOf(screen(root)), screen(root) instanceof PickupFragment);
     }
 
     /** A wrong hail code is refused: the screen says so and stays. */

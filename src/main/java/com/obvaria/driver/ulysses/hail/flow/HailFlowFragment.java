@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.goviet.driver.bike.R;
 
+import com.obvaria.driver.ulysses.root.RootActivity;
+
 import dark.BaseFragment3;
 import dark.HailFlowPresenter;
 import dark.HailFlowView;
@@ -65,9 +67,17 @@ public final class HailFlowFragment extends BaseFragment3<HailFlowPresenter> imp
         orderView.setText(orderNo);
     }
 
+    /**
+     * The hail's pickup, as the booking router routes a job: once the app holds the hail's booking
+     * (the driver's active bookings); without it, home.
+     */
     @Override
     public void showPickup(String orderNo, int serviceType) {
-        navigator().showPickup(orderNo, serviceType, false);
+        if (((RootActivity) requireActivity()).getBookingManager().getBooking(orderNo).isPresent()) {
+            navigator().showPickup(orderNo, serviceType, false);
+        } else {
+            navigator().showHome();
+        }
     }
 
     @Override
