@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.obvaria.driver.ulysses.root.RootActivity;
 
+import dark.ChatHistoryFragment;
 import dark.ChatNotificationGroupWithMessages;
 import dark.ConversationsDbPersister;
 
@@ -13,8 +14,10 @@ import dark.ConversationsDbPersister;
  * The screen that receives the app's deep links; it has no content of its own. A chat
  * notification's link (ConversationNotifier: the chat deep link, then the channel id) opens the
  * root screen on the chat of the channel's order, the name the notifier stored with the channel's
- * notifications (under the notification id, the channel id's hash); any other link opens the root
- * screen.
+ * notifications (under the notification id, the channel id's hash). The links of the chat
+ * notifications' summaries open the chat list: the customer chats' (chats) as the home opens it, the
+ * booking chats' (orders, the ongoing orders' chats) as the ongoing booking opens it. Any other link
+ * opens the root screen.
  */
 public class DeepLinkActivity extends Activity {
 
@@ -29,8 +32,14 @@ public class DeepLinkActivity extends Activity {
                 orderNo = shown == null ? null : shown.getNotificationGroup().getChannelName();
             }
         }
-        startActivity(orderNo == null ? RootActivity.Companion.createClearTopIntent(this)
-                : RootActivity.Companion.createChatIntent(this, orderNo));
+        if (orderNo != null) {
+            startActivity(RootActivity.Companion.createChatIntent(this, orderNo));
+        } else if (link != null && ("chats".equals(link.getHost()) || "orders".equals(link.getHost()))) {
+            startActivity(RootActivity.Companion.createChatHistoryIntent(this, "chats".equals(link.getHost())
+                    ? ChatHistoryFragment.ChatSource.HOME : ChatHistoryFragment.ChatSource.ACTIVE_BOOKING));
+        } else {
+            startActivity(RootActivity.Companion.createClearTopIntent(this));
+        }
         finish();
     }
 }

@@ -24,6 +24,7 @@ import dark.AnalyticsTracker3
 import dark.AndroidUtils
 import dark.BookingDetails
 import dark.BookingManager
+import dark.ChatHistoryFragment
 import dark.Direction
 import dark.DriverConfig
 import dark.HailPingExtra
@@ -93,6 +94,7 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
             showHail(intent)
             showActiveBooking(intent)
             showChat(intent)
+            showChatHistory(intent)
         }
     }
 
@@ -104,6 +106,7 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
         showHail(intent)
         showActiveBooking(intent)
         showChat(intent)
+        showChatHistory(intent)
     }
 
     override fun getNavigator(): RootNavigator = screenNavigator
@@ -180,6 +183,12 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
         screenNavigator.showChat(orderNo, ChatFragment.Source.NOTIFICATION)
     }
 
+    /** An intent of createChatHistoryIntent (a chat notifications' summary link, DeepLinkActivity) opens the chat list. */
+    private fun showChatHistory(intent: Intent?) {
+        val source = intent?.getSerializableExtra(EXTRA_CHAT_HISTORY_SOURCE) as? ChatHistoryFragment.ChatSource ?: return
+        screenNavigator.showChatHistory(source)
+    }
+
     override fun onBackPressed() {
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START)
@@ -239,6 +248,7 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
         const val EXTRA_ACTIVE_BOOKING = "extra_active_booking"
         const val EXTRA_HAIL_PING = "extra_hail_ping"
         const val EXTRA_CHAT_ORDER_NO = "extra_chat_order_no"
+        const val EXTRA_CHAT_HISTORY_SOURCE = "extra_chat_history_source"
 
         /**
          * Brings an existing root screen to the front instead of stacking a new one.
@@ -258,6 +268,10 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
         /** Opens the root screen on the chat with the customer of this order. */
         fun createChatIntent(context: Context, orderNo: String): Intent =
             createClearTopIntent(context).putExtra(EXTRA_CHAT_ORDER_NO, orderNo)
+
+        /** Opens the root screen on the chat list, as opened from the home (HOME) or from the ongoing booking. */
+        fun createChatHistoryIntent(context: Context, source: ChatHistoryFragment.ChatSource): Intent =
+            createClearTopIntent(context).putExtra(EXTRA_CHAT_HISTORY_SOURCE, source)
 
         /** Opens the root screen on the booking with this id and service type. */
         fun createBookingIntent(context: Context, bookingId: String, serviceType: Int): Intent =

@@ -283,16 +283,33 @@ public class CommsJobsTest extends ServerJobs {
         storeRide("F-3003");
         pushChat("F-3003", "I am at the lobby");
 
-        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification chat = shadowOf(notifications).getAllNotifications().stream()
-                .filter(shown -> (shown.flags & Notification.FLAG_GROUP_SUMMARY) == 0).findFirst().get();
-        Intent tap = shadowOf(chat.contentIntent).getSavedIntent();
-        tap.setComponent(tap.resolveActivity(app.getPackageManager()));
-        Start.start(tap);
-        RootActivity root = (RootActivity) Start.start(shadowOf(app).getNextStartedActivity());
+        RootActivity root = tap(false);
 
         assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ChatFragment);
         assertEquals("F-3003", ((TextView) root.findViewById(R.id.chat_title)).getText().toString());
+    }
+
+    /** A tap on the summary of the booking chats' notifications opens the chat list of the ongoing order. */
+    @Test
+    public void tappingTheBookingChatsSummaryOpensTheChatList() throws Exception {
+        startRootScreen();
+        storeRide("F-3003");
+        pushChat("F-3003", "I am at the lobby");
+
+        RootActivity root = tap(true);
+
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ChatHistoryFragment);
+    }
+
+    /** Taps the chat notification (or its group's summary) and follows DeepLinkActivity to the root screen. */
+    private RootActivity tap(boolean summary) throws Exception {
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(notifications).getAllNotifications().stream()
+                .filter(posted -> ((posted.flags & Notification.FLAG_GROUP_SUMMARY) != 0) == summary).findFirst().get();
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        tap.setComponent(tap.resolveActivity(app.getPackageManager()));
+        Start.start(tap);
+        return (RootActivity) Start.start(shadowOf(app).getNextStartedActivity());
     }
 
     /** A chat push of an order that is not the driver's active one shows no notification. */
