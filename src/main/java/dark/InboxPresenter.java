@@ -68,8 +68,9 @@ public class InboxPresenter extends BasePresenter<InboxView> {
         view.showMessages(messages);
     }
 
-    /** The driver opened a message: logged as "Inbox Message Selected". */
+    /** The driver opened a message: it is read now, and logged as "Inbox Message Selected". */
     public void onMessageClicked(EarningItem message) {
+        messageStore.markRead(message.getMessageId());
         Map<String, Object> properties = new LinkedHashMap<>();
         properties.put("message_id", message.getMessageId());
         properties.put("title", message.getTitle());

@@ -70,12 +70,17 @@ public final class RecognitionFragment extends Fragment implements NavigationHos
         transaction.commit();
     }
 
-    /** Back from the library leaves the recognition screen; from a screen it opened, returns to it. */
+    /**
+     * Back from the library leaves the recognition screen (in the root screen it gives way to home,
+     * as the root's other menu screens do); from a screen it opened, returns to it.
+     */
     @Override
     public void navigateBack() {
         FragmentManager children = getChildFragmentManager();
         if (children.getBackStackEntryCount() > 0) {
             children.popBackStack();
+        } else if (getActivity() instanceof RootListener) {
+            ((RootListener) getActivity()).getNavigator().replaceWithHome();
         } else {
             getParentFragmentManager().popBackStack();
         }

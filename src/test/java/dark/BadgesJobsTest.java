@@ -49,6 +49,13 @@ public class BadgesJobsTest {
         List<String> texts = Start.visibleTexts(recognition.requireActivity());
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.recognition_ongoing)));
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.badges_achieved)));
+
+        // Back leaves the recognition screen for home.
+        RootActivity root = (RootActivity) recognition.requireActivity();
+        root.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container)
+                instanceof com.obvaria.driver.ulysses.home.HomeFragment);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.goviet.driver.bike.R
@@ -27,6 +28,7 @@ import dark.BookingManager
 import dark.ChatHistoryFragment
 import dark.Direction
 import dark.DriverConfig
+import dark.HailOtpListener
 import dark.HailPingExtra
 import dark.HasScreenInjector
 import dark.LocationProvider2
@@ -192,9 +194,21 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
     override fun onBackPressed() {
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START)
-        } else {
+        } else if (!handBack(supportFragmentManager.findFragmentById(R.id.container))) {
             super.onBackPressed()
         }
+    }
+
+    /**
+     * The screen shown gets the back press before this activity (HailOtpListener), the screen it
+     * shows inside itself (a child screen) before it; true once one of them handled it.
+     */
+    private fun handBack(screen: Fragment?): Boolean {
+        if (screen == null || !screen.isAdded) {
+            return false
+        }
+        val child = screen.childFragmentManager.fragments.lastOrNull { it.isVisible }
+        return handBack(child) || (screen is HailOtpListener && screen.handleBackPress())
     }
 
     /**

@@ -25,6 +25,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.goviet.driver.bike.R;
 import com.obvaria.driver.LocalServer;
@@ -32,6 +33,7 @@ import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
+import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.evernote.android.job.Job;
@@ -85,6 +87,16 @@ public class CommsJobsTest extends ServerJobs {
         tile.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Start.visibleTexts(root).contains("Drive on the holiday and earn double."));
+        assertTrue(app.messageStore.getUnreadMessages().isEmpty());
+
+        // Back closes the message, then the inbox.
+        root.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment inbox = root.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(inbox.getChildFragmentManager().findFragmentById(R.id.inbox_detail_screen_container) == null);
+        root.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
     }
 
     @Test
@@ -287,6 +299,11 @@ public class CommsJobsTest extends ServerJobs {
 
         assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ChatFragment);
         assertEquals("F-3003", ((TextView) root.findViewById(R.id.chat_title)).getText().toString());
+        // Back closes the chat and leaves the screen under it.
+        root.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
+        assertFalse(root.isFinishing());
     }
 
     /** A tap on the summary of the booking chats' notifications opens the chat list of the ongoing order. */

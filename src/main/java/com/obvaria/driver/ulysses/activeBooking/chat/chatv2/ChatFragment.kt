@@ -19,6 +19,7 @@ import dark.ChatMessage2
 import dark.ChatMessageSender
 import dark.ChatSettings
 import dark.ChatViewModel
+import dark.HailOtpListener
 import dark.HasScreenInjector
 import dark.MessageInfo
 import dark.MessageSender
@@ -34,7 +35,7 @@ import javax.inject.Inject
  * one (opened with a suggested message, from a trip advice). The conversation comes from the chat
  * service the host injects; where the host has none, the screen says the chat is unavailable.
  */
-class ChatFragment : Fragment() {
+class ChatFragment : Fragment(), HailOtpListener {
 
     /** Where the chat was opened from. */
     enum class Source { ACTIVE_BOOKING, CHAT_HISTORY, NOTIFICATION }
@@ -90,6 +91,21 @@ class ChatFragment : Fragment() {
                 input.setText("")
             }
         }
+    }
+
+    /**
+     * Back closes the chat: opened in place of a screen (the chat history), that screen shows
+     * again; opened over one (RootNavigator.showChat), the chat is taken off it.
+     */
+    override fun onBackPressed(): Boolean {
+        val screens = parentFragmentManager
+        val top = screens.backStackEntryCount - 1
+        if (top >= 0 && screens.getBackStackEntryAt(top).name == tag) {
+            screens.popBackStack()
+        } else {
+            screens.beginTransaction().remove(this).commit()
+        }
+        return true
     }
 
     override fun onResume() {
