@@ -364,9 +364,10 @@ public class ConversationsDbPersister extends SQLiteOpenHelper implements Contac
         try (Cursor cursor = db.query("notification_group", new String[]{"id", "type", "channel_name"},
                 selection, args, null, null, "id ASC")) {
             while (cursor.moveToNext()) {
-                List<ChatNotificationMessage> messages = new ArrayList<>();
-                NotificationGroup group = new NotificationGroup(cursor.getInt(0), cursor.getString(1), cursor.getString(2), messages);
-                groups.put(group.getId(), new ChatNotificationGroupWithMessages(group, messages));
+                // The group's own list is not stored: ConversationNotifier fills it from the stored messages.
+                NotificationGroup group = new NotificationGroup(cursor.getInt(0), cursor.getString(1), cursor.getString(2),
+                        new ArrayList<>());
+                groups.put(group.getId(), new ChatNotificationGroupWithMessages(group, new ArrayList<>()));
             }
         }
         for (ChatNotificationGroupWithMessages group : groups.values()) {

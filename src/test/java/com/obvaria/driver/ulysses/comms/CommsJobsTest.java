@@ -277,10 +277,15 @@ public class CommsJobsTest extends ServerJobs {
         storeRide("F-3003");
 
         pushChat("F-3003", "I am at the lobby");
+        pushChat("F-3003", "Blue gate");
 
+        // The order's notification holds each message once.
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        String shown = shadowOf(notifications).getAllNotifications().get(0).extras.toString();
-        assertTrue(shown, shown.contains("I am at the lobby"));
+        Notification chat = shadowOf(notifications).getAllNotifications().stream()
+                .filter(posted -> (posted.flags & Notification.FLAG_GROUP_SUMMARY) == 0).findFirst().get();
+        assertEquals("Rina (2)", chat.extras.getCharSequence(Notification.EXTRA_TITLE).toString().split(":")[0]);
+        String shown = chat.extras.toString();
+        assertTrue(shown, shown.contains("I am at the lobby") && shown.contains("Blue gate"));
         root.getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.ACTIVE_BOOKING);
         assertEquals(1, shown(root, R.id.message_list, 1).getAdapter().getItemCount());
     }
