@@ -353,6 +353,14 @@ public class ConversationsDbPersister extends SQLiteOpenHelper implements Contac
         getWritableDatabase().insertWithOnConflict("notification_group", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
+    /** Forgets the notification with this id and the messages shown in it. */
+    public void deleteNotificationGroup(int id) {
+        String[] args = {String.valueOf(id)};
+        SQLiteDatabase db = getWritableDatabase();
+        db.delete("notification_message", "group_id = ?", args);
+        db.delete("notification_group", "id = ?", args);
+    }
+
     @Override
     public List<ChatNotificationGroupWithMessages> getAllNotifications() {
         return queryNotifications(null, null);

@@ -9,7 +9,8 @@ import androidx.core.app.NotificationManagerCompat;
 /**
  * Told when one of the app's notifications is dismissed (the chat notifications' delete intent)
  * or cancelled by the app (NotificationHelper): it takes the notification with the id in the
- * "notification_id" extra off the status bar. An intent without the extra does nothing.
+ * "notification_id" extra off the status bar and forgets the chat messages stored as shown in it.
+ * An intent without the extra does nothing.
  */
 public final class NotificationDismissReceiver extends BroadcastReceiver {
 
@@ -22,5 +23,9 @@ public final class NotificationDismissReceiver extends BroadcastReceiver {
         }
         int id = intent.getIntExtra(EXTRA_NOTIFICATION_ID, 0);
         NotificationManagerCompat.from(context).cancel(id);
+        // A chat's next notification starts again from its next message.
+        try (ConversationsDbPersister store = new ConversationsDbPersister(context)) {
+            store.deleteNotificationGroup(id);
+        }
     }
 }

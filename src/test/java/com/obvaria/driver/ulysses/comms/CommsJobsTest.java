@@ -286,6 +286,13 @@ public class CommsJobsTest extends ServerJobs {
         assertEquals("Rina (2)", chat.extras.getCharSequence(Notification.EXTRA_TITLE).toString().split(":")[0]);
         String shown = chat.extras.toString();
         assertTrue(shown, shown.contains("I am at the lobby") && shown.contains("Blue gate"));
+        // Dismissed, the next message starts a new notification.
+        chat.deleteIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        pushChat("F-3003", "Here");
+        assertEquals("Rina (1)", shadowOf(notifications).getAllNotifications().stream()
+                .filter(posted -> (posted.flags & Notification.FLAG_GROUP_SUMMARY) == 0).findFirst().get()
+                .extras.getCharSequence(Notification.EXTRA_TITLE).toString().split(":")[0]);
         root.getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.ACTIVE_BOOKING);
         assertEquals(1, shown(root, R.id.message_list, 1).getAdapter().getItemCount());
     }
