@@ -25,7 +25,9 @@ public final class VoucherPresenter extends BasePresenter5<VoucherView> {
 
     /** Whether this launch shows one chosen voucher (the wallet's) rather than the list. */
     public final boolean showsChosenVoucher() {
-        return host.getCallbacks() instanceof VoucherListItem.VoucherList;
+        VoucherListItem callbacks = host.getCallbacks();
+        return callbacks instanceof VoucherListItem.VoucherList
+                && ((VoucherListItem.VoucherList) callbacks).getVoucher() != null;
     }
 
     @Override

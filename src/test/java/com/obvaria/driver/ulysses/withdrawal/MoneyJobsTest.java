@@ -44,10 +44,10 @@ public class MoneyJobsTest extends ServerJobs {
     public void withdrawalScreenGetsItsFormFromTheWalletRouter() {
         Start.signIn(app, "access", "refresh");
         GopayWithdrawalActivity screen = Robolectric.buildActivity(GopayWithdrawalActivity.class,
-                GopayWithdrawalActivity.Companion.createIntent(app, PaymentType2.GOPAY)).create().get();
+                GopayWithdrawalActivity.Companion.createIntent(app, PaymentType2.TOPUP)).create().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(PaymentType2.GOPAY, screen.getPresenter().getWithdrawalType());
+        assertEquals(PaymentType2.TOPUP, screen.getPresenter().getWithdrawalType());
         WithdrawalFragment form = (WithdrawalFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag(WithdrawalFragment.class.getName());
         assertNotNull(form.presenter);
