@@ -1829,6 +1829,9 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(DocumentsSubmissionActivity documentsSubmissionActivity) {
+        // The status lookups over the main server's Retrofit (NetworkModule's StatusApi adapter).
+        DocumentsSubmissionInjector.injectPresenter(documentsSubmissionActivity, new DocumentsSubmissionPresenter(
+                networkModule.provideRetrofitAdapter(mainRetrofitProvider.get().create(StatusApi.class))));
     }
 
     @Override
