@@ -49,15 +49,19 @@ public class MoneyMoreJobsTest extends ServerJobs {
     }
 
     /**
-     * The menu's income summary screen (IncomeSummaryActivity, as RootRouters.openIncomeSummary
-     * opens it) is made again after a rotation: the restored summary is injected and shows its
-     * calendar.
+     * Job 5 from the menu: the side menu's Income summary row goes to the root screen's router
+     * (RootBookingRouter.openIncomeSummary), which opens IncomeSummaryActivity; the screen is made
+     * again after a rotation, the restored summary injected and showing its calendar.
      */
     @Test
-    public void incomeSummaryScreenSurvivesARotation() throws Exception {
+    public void menuOpensTheIncomeSummaryWhichSurvivesARotation() throws Exception {
         Start.signIn(app, "access", "refresh");
-        ActivityController<IncomeSummaryActivity> shown = Robolectric.buildActivity(IncomeSummaryActivity.class,
-                new Intent(app, IncomeSummaryActivity.class)).setup();
+        RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
+        root.getBookingRouter().openIncomeSummary();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(IncomeSummaryActivity.class.getName(), opened.getComponent().getClassName());
+
+        ActivityController<IncomeSummaryActivity> shown = Robolectric.buildActivity(IncomeSummaryActivity.class, opened).setup();
         shown.recreate();
         IncomeSummaryFragment screen = (IncomeSummaryFragment) shown.get().getSupportFragmentManager()
                 .findFragmentByTag(IncomeSummaryFragment.class.getName());
