@@ -303,7 +303,6 @@ public class DeliveryJobsTest extends ServerJobs {
     /** Job 5: a stored GoSend booking opens its pickup screen under its order number (not its status). */
     @Test
     public void sendPickupShowsTheOrderNumber() throws Exception {
-        Start.signIn(app, "delivery-access-token", "delivery-refresh-token");
         CourierLocation sender = new CourierLocation("Sari", "Jl. Sabang 12", "+62812", -6.18, 106.82, "", "Kantor", true);
         CourierLocation receiver = new CourierLocation("Budi", "Jl. Menteng 7", "+62813", -6.19, 106.84, "", "Rumah", false);
         ((GoDriverApp) app).bookingStore.saveBooking(new CourierBooking("S-12", "allocated", 3.4, Arrays.asList(
@@ -318,7 +317,6 @@ public class DeliveryJobsTest extends ServerJobs {
 
     @Test
     public void courierHandoverIsConfirmed() throws Exception {
-        Start.signIn(app, "delivery-access-token", "delivery-refresh-token");
         Activity verification = Start.start(CourierCompletionVerificationActivity.createIntent(app, "S-77"));
         assertTrue(Start.visibleTexts(verification).contains("S-77"));
 
