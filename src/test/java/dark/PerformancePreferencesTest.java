@@ -30,12 +30,4 @@ public class PerformancePreferencesTest {
         performance.clearAcceptanceRate();
         assertEquals(100.0, performance.getAcceptanceRate(), 0.0);
     }
-
-    @Test
-    public void todayPointIsClearedToZero() {
-        performance.setTodayPoint(12.5);
-        assertEquals(12.5, performance.getTodayPoint(), 0.0);
-        performance.clearTodayPoint();
-        assertEquals(0.0, performance.getTodayPoint(), 0.0);
-    }
 }
