@@ -9,6 +9,7 @@ import com.obvaria.driver.ulysses.root.RootActivity;
 import dark.ChatHistoryFragment;
 import dark.ChatNotificationGroupWithMessages;
 import dark.ConversationsDbPersister;
+import dark.NotificationHelper;
 
 /**
  * The screen that receives the app's deep links; it has no content of its own. A chat
@@ -33,6 +34,8 @@ public class DeepLinkActivity extends Activity {
             }
         }
         if (orderNo != null) {
+            // The chat is read now: its notification goes, and what it held (NotificationHelper).
+            new NotificationHelper(this).cancelNotification(link.getPathSegments().get(0).hashCode());
             startActivity(RootActivity.Companion.createChatIntent(this, orderNo));
         } else if (link != null && ("chats".equals(link.getHost()) || "orders".equals(link.getHost()))) {
             startActivity(RootActivity.Companion.createChatHistoryIntent(this, "chats".equals(link.getHost())

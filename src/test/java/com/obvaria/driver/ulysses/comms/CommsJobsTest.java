@@ -283,16 +283,14 @@ public class CommsJobsTest extends ServerJobs {
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification chat = shadowOf(notifications).getAllNotifications().stream()
                 .filter(posted -> (posted.flags & Notification.FLAG_GROUP_SUMMARY) == 0).findFirst().get();
-        assertEquals("Rina (2)", chat.extras.getCharSequence(Notification.EXTRA_TITLE).toString().split(":")[0]);
+        assertEquals("Rina (2)", chatTitle());
         String shown = chat.extras.toString();
         assertTrue(shown, shown.contains("I am at the lobby") && shown.contains("Blue gate"));
         // Dismissed, the next message starts a new notification.
         chat.deleteIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         pushChat("F-3003", "Here");
-        assertEquals("Rina (1)", shadowOf(notifications).getAllNotifications().stream()
-                .filter(posted -> (posted.flags & Notification.FLAG_GROUP_SUMMARY) == 0).findFirst().get()
-                .extras.getCharSequence(Notification.EXTRA_TITLE).toString().split(":")[0]);
+        assertEquals("Rina (1)", chatTitle());
         root.getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.ACTIVE_BOOKING);
         assertEquals(1, shown(root, R.id.message_list, 1).getAdapter().getItemCount());
     }
@@ -316,6 +314,9 @@ public class CommsJobsTest extends ServerJobs {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
         assertFalse(root.isFinishing());
+        // The message read, the order's next notification holds only the next one.
+        pushChat("F-3003", "Blue gate");
+        assertEquals("Rina (1)", chatTitle());
     }
 
     /** A tap on the summary of the booking chats' notifications opens the chat list of the ongoing order. */
@@ -328,6 +329,14 @@ public class CommsJobsTest extends ServerJobs {
         RootActivity root = tap(true);
 
         assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ChatHistoryFragment);
+    }
+
+    /** The shown chat notification's title: the sender and how many messages it holds. */
+    private String chatTitle() {
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(notifications).getAllNotifications().stream()
+                .filter(posted -> (posted.flags & Notification.FLAG_GROUP_SUMMARY) == 0).findFirst().get()
+                .extras.getCharSequence(Notification.EXTRA_TITLE).toString().split(":")[0];
     }
 
     /** Taps the chat notification (or its group's summary) and follows DeepLinkActivity to the root screen. */
