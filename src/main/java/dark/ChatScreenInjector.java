@@ -44,9 +44,9 @@ public final class ChatScreenInjector extends ScreenInjector<Fragment, Context> 
     /** How long to wait for the chat connection, in milliseconds. */
     static final long CONNECTION_TIMEOUT_MS = 10_000L;
     /** Where a chat notification leads: the chat of a channel, the chat list, the ongoing orders. */
-    static final String CHAT_UI_DEEPLINK = "gojekdriver://chat/";
-    static final String CHAT_LIST_DEEPLINK = "gojekdriver://chats";
-    static final String ONGOING_ORDERS_DEEPLINK = "gojekdriver://orders";
+    static final String CHAT_UI_DEEPLINK = "obvariadriver://chat/";
+    static final String CHAT_LIST_DEEPLINK = "obvariadriver://chats";
+    static final String ONGOING_ORDERS_DEEPLINK = "obvariadriver://orders";
 
     private final AnalyticsTracker3 tracker;
     private BabbleConfig config;

@@ -928,12 +928,12 @@ public final class DriverComponent implements AppComponent {
         this.helpCenterComponentHolderProvider = DoubleCheck.provider(() -> {
             HelpLauncherModule module = new HelpLauncherModule();
             // "GojekHost": the signed-in client of the GOJEK environment (the main server).
-            OkHttpClient gojekHost = apiClientFactoryProvider.get().getDefaultClient();
+            OkHttpClient defaultClient = apiClientFactoryProvider.get().getDefaultClient();
             return module.provideHelpLauncher(applicationProvider.get(),
                     module.provideAuthenticatedConfig(contextProvider.get(), androidUtils2Provider.get(),
-                            analyticsTracker3Provider.get(), gojekHost, networkUrlConfigProvider.get(), driverConfigProvider.get()),
+                            analyticsTracker3Provider.get(), defaultClient, networkUrlConfigProvider.get(), driverConfigProvider.get()),
                     module.provideUnAuthenticatedConfig(contextProvider.get(), androidUtils2Provider.get(),
-                            analyticsTracker3Provider.get(), gojekHost, networkUrlConfigProvider.get(), driverConfigProvider.get()),
+                            analyticsTracker3Provider.get(), defaultClient, networkUrlConfigProvider.get(), driverConfigProvider.get()),
                     driverProfileUsecaseProvider.get());
         });
     }
