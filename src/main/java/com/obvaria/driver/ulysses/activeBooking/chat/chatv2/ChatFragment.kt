@@ -48,9 +48,6 @@ class ChatFragment : Fragment(), HailOtpListener {
     var chatViewModel: ChatViewModel? = null
 
     private val orderNo: String by lazy { arguments?.getString(EXTRA_ORDER_NO).orEmpty() }
-    private val source: Source by lazy {
-        arguments?.getSerializable(EXTRA_SOURCE) as? Source ?: Source.ACTIVE_BOOKING
-    }
     private val messageAdapter = MessageRowAdapter()
 
     override fun onAttach(context: Context) {
@@ -64,7 +61,6 @@ class ChatFragment : Fragment(), HailOtpListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<TextView>(R.id.chat_title).text = orderNo
-        view.findViewById<TextView>(R.id.chat_subtitle).text = source.name
         val input = view.findViewById<EditText>(R.id.chat_input)
         arguments?.getString(EXTRA_MESSAGE)?.let { input.setText(it) }
         view.findViewById<RecyclerView>(R.id.chat_messages).run {
