@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.goviet.driver.bike.R
@@ -24,6 +25,7 @@ import dark.AnalyticsTracker3
 import dark.AndroidUtils
 import dark.BookingDetails
 import dark.BookingManager
+import dark.ChatHistoryFragment
 import dark.Direction
 import dark.DriverConfig
 import dark.HailOtpListener
@@ -94,6 +96,7 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
             showHail(intent)
             showActiveBooking(intent)
             showChat(intent)
+            showChatHistory(intent)
         }
     }
 
@@ -105,6 +108,7 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
         showHail(intent)
         showActiveBooking(intent)
         showChat(intent)
+        showChatHistory(intent)
     }
 
     override fun getNavigator(): RootNavigator = screenNavigator
@@ -181,6 +185,12 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
         screenNavigator.showChat(orderNo, ChatFragment.Source.NOTIFICATION)
     }
 
+    /** An intent of createChatHistoryIntent (a chat notifications' summary link, DeepLinkActivity) opens the chat list. */
+    private fun showChatHistory(intent: Intent?) {
+        val source = intent?.getSerializableExtra(EXTRA_CHAT_HISTORY_SOURCE) as? ChatHistoryFragment.ChatSource ?: return
+        screenNavigator.showChatHistory(source)
+    }
+
     override fun onBackPressed() {
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START)
@@ -192,18 +202,29 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
     /** Set while the shown screen is asked, so a screen that presses back itself gets the activity's back. */
     private var askingScreen = false
 
-    /** The screen in the container gets the back press first (HailOtpListener); true when it handled it. */
+    /** The screen in the container gets the back press first (handBack); true when it handled it. */
     private fun screenHandlesBack(): Boolean {
-        val screen = supportFragmentManager.findFragmentById(R.id.container) as? HailOtpListener
-        if (screen == null || askingScreen) {
+        if (askingScreen) {
             return false
         }
         askingScreen = true
         try {
-            return screen.handleBackPress()
+            return handBack(supportFragmentManager.findFragmentById(R.id.container))
         } finally {
             askingScreen = false
         }
+    }
+
+    /**
+     * The screen shown gets the back press before this activity (HailOtpListener), the screen it
+     * shows inside itself (a child screen) before it; true once one of them handled it.
+     */
+    private fun handBack(screen: Fragment?): Boolean {
+        if (screen == null || !screen.isAdded) {
+            return false
+        }
+        val child = screen.childFragmentManager.fragments.lastOrNull { it.isVisible }
+        return handBack(child) || (screen is HailOtpListener && screen.handleBackPress())
     }
 
     /**
@@ -257,6 +278,7 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
         const val EXTRA_ACTIVE_BOOKING = "extra_active_booking"
         const val EXTRA_HAIL_PING = "extra_hail_ping"
         const val EXTRA_CHAT_ORDER_NO = "extra_chat_order_no"
+        const val EXTRA_CHAT_HISTORY_SOURCE = "extra_chat_history_source"
 
         /**
          * Brings an existing root screen to the front instead of stacking a new one.
@@ -276,6 +298,10 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
         /** Opens the root screen on the chat with the customer of this order. */
         fun createChatIntent(context: Context, orderNo: String): Intent =
             createClearTopIntent(context).putExtra(EXTRA_CHAT_ORDER_NO, orderNo)
+
+        /** Opens the root screen on the chat list, as opened from the home (HOME) or from the ongoing booking. */
+        fun createChatHistoryIntent(context: Context, source: ChatHistoryFragment.ChatSource): Intent =
+            createClearTopIntent(context).putExtra(EXTRA_CHAT_HISTORY_SOURCE, source)
 
         /** Opens the root screen on the booking with this id and service type. */
         fun createBookingIntent(context: Context, bookingId: String, serviceType: Int): Intent =

@@ -25,6 +25,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.goviet.driver.bike.R;
 import com.obvaria.driver.LocalServer;
@@ -32,6 +33,7 @@ import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
+import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.evernote.android.job.Job;
@@ -85,6 +87,16 @@ public class CommsJobsTest extends ServerJobs {
         tile.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Start.visibleTexts(root).contains("Drive on the holiday and earn double."));
+        assertTrue(app.messageStore.getUnreadMessages().isEmpty());
+
+        // Back closes the message, then the inbox.
+        root.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment inbox = root.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(inbox.getChildFragmentManager().findFragmentById(R.id.inbox_detail_screen_container) == null);
+        root.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
     }
 
     @Test
@@ -265,10 +277,20 @@ public class CommsJobsTest extends ServerJobs {
         storeRide("F-3003");
 
         pushChat("F-3003", "I am at the lobby");
+        pushChat("F-3003", "Blue gate");
 
+        // The order's notification holds each message once.
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        String shown = shadowOf(notifications).getAllNotifications().get(0).extras.toString();
-        assertTrue(shown, shown.contains("I am at the lobby"));
+        Notification chat = shadowOf(notifications).getAllNotifications().stream()
+                .filter(posted -> (posted.flags & Notification.FLAG_GROUP_SUMMARY) == 0).findFirst().get();
+        assertEquals("Rina (2)", chatTitle());
+        String shown = chat.extras.toString();
+        assertTrue(shown, shown.contains("I am at the lobby") && shown.contains("Blue gate"));
+        // Dismissed, the next message starts a new notification.
+        chat.deleteIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        pushChat("F-3003", "Here");
+        assertEquals("Rina (1)", chatTitle());
         root.getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.ACTIVE_BOOKING);
         assertEquals(1, shown(root, R.id.message_list, 1).getAdapter().getItemCount());
     }
@@ -283,16 +305,49 @@ public class CommsJobsTest extends ServerJobs {
         storeRide("F-3003");
         pushChat("F-3003", "I am at the lobby");
 
-        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification chat = shadowOf(notifications).getAllNotifications().stream()
-                .filter(shown -> (shown.flags & Notification.FLAG_GROUP_SUMMARY) == 0).findFirst().get();
-        Intent tap = shadowOf(chat.contentIntent).getSavedIntent();
-        tap.setComponent(tap.resolveActivity(app.getPackageManager()));
-        Start.start(tap);
-        RootActivity root = (RootActivity) Start.start(shadowOf(app).getNextStartedActivity());
+        RootActivity root = tap(false);
 
         assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ChatFragment);
         assertEquals("F-3003", ((TextView) root.findViewById(R.id.chat_title)).getText().toString());
+        // Back closes the chat and leaves the screen under it.
+        root.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
+        assertFalse(root.isFinishing());
+        // The message read, the order's next notification holds only the next one.
+        pushChat("F-3003", "Blue gate");
+        assertEquals("Rina (1)", chatTitle());
+    }
+
+    /** A tap on the summary of the booking chats' notifications opens the chat list of the ongoing order. */
+    @Test
+    public void tappingTheBookingChatsSummaryOpensTheChatList() throws Exception {
+        startRootScreen();
+        storeRide("F-3003");
+        pushChat("F-3003", "I am at the lobby");
+
+        RootActivity root = tap(true);
+
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ChatHistoryFragment);
+    }
+
+    /** The shown chat notification's title: the sender and how many messages it holds. */
+    private String chatTitle() {
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(notifications).getAllNotifications().stream()
+                .filter(posted -> (posted.flags & Notification.FLAG_GROUP_SUMMARY) == 0).findFirst().get()
+                .extras.getCharSequence(Notification.EXTRA_TITLE).toString().split(":")[0];
+    }
+
+    /** Taps the chat notification (or its group's summary) and follows DeepLinkActivity to the root screen. */
+    private RootActivity tap(boolean summary) throws Exception {
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(notifications).getAllNotifications().stream()
+                .filter(posted -> ((posted.flags & Notification.FLAG_GROUP_SUMMARY) != 0) == summary).findFirst().get();
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        tap.setComponent(tap.resolveActivity(app.getPackageManager()));
+        Start.start(tap);
+        return (RootActivity) Start.start(shadowOf(app).getNextStartedActivity());
     }
 
     /** A chat push of an order that is not the driver's active one shows no notification. */
