@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.pickup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,6 +122,22 @@ public class TripJobsTest extends ServerJobs {
         slide(navigation.requireView().findViewById(R.id.navigationArrivedSlider));
 
         assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof GoRidePickupFragment);
+    }
+
+    /** Job 1: back on the navigation to the pickup point goes back to the ride's pickup screen. */
+    @Test
+    public void backFromThePickupNavigationReturnsToThePickup() throws Exception {
+        storeRide("allocated");
+        Fragment pickup = openActiveRide();
+        RootActivity root = (RootActivity) pickup.requireActivity();
+        pickup.requireView().findViewById(R.id.navigate).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        root.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof GoRidePickupFragment);
+        assertFalse(root.isFinishing());
     }
 
     /** Job 2: a started ride opens on its drop-off screen, on the way to the destination. */
