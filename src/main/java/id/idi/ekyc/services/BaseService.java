@@ -9,10 +9,12 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.NoConnectionError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 
@@ -25,6 +27,8 @@ import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateException;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
@@ -204,6 +208,58 @@ public class BaseService {
             LogService.error(e);
             return new ErrorDTO("ERROR", 1000, "INTERNAL_SERVER_ERROR", null);
         }
+    }
+
+    /** Hears why a request of the SDK failed: its error code and message. */
+    public interface ErrorReceiver {
+        void onError(int code, String message);
+    }
+
+    /**
+     * A JSON request authorised by the session token (the Authorization header). A failed call
+     * reaches errors with the SDK's code and message for it.
+     */
+    public JsonObjectRequest getAuthorisedRequest(int method, String url, JSONObject payload, final String token,
+                                                  Response.Listener<JSONObject> listener, final ErrorReceiver errors) {
+        return new JsonObjectRequest(method, url, payload, listener, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                LogService.error(error);
+                ErrorDTO errorDTO = fetchErrorCodeFromVolleyError(error);
+                errors.onError(errorDTO.getErrorCode(), errorDTO.getMessage());
+            }
+        }) {
+            @Override
+            public Map<String, String> getHeaders() {
+                HashMap<String, String> header = new HashMap<>();
+                header.put("Content-Type", "application/json");
+                header.put("Authorization", token);
+                return header;
+            }
+        };
+    }
+
+    /**
+     * The data of an answer in the envelope (the whole decrypted answer when it has no "data"), or
+     * null once errors has heard why there is none: no answer, one that does not decrypt, or one
+     * that carries an error.
+     */
+    public JSONObject getAnswerData(JSONObject encryptedResponse, ErrorReceiver errors) throws JSONException {
+        if (encryptedResponse == null) {
+            errors.onError(1000, "INTERNAL_SERVER_ERROR");
+            return null;
+        }
+        JSONObject decrypted = getDencryptedJsonObject(encryptedResponse);
+        if (decrypted == null) {
+            errors.onError(2000, "Secure Engine error.Unable to decrypt response.");
+            return null;
+        }
+        ErrorDTO error = checkAndGetErrorInfo(decrypted);
+        if (error != null) {
+            errors.onError(error.getErrorCode(), error.getMessage());
+            return null;
+        }
+        return decrypted.has("data") ? decrypted.getJSONObject("data") : decrypted;
     }
 
     private static byte[] envelopeBytes(JSONObject envelope) {

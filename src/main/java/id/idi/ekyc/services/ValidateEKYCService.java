@@ -3,15 +3,10 @@ package id.idi.ekyc.services;
 import android.content.Context;
 
 import com.android.volley.Response;
-import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.google.gson.Gson;
 
 import id.idi.ekyc.dto.EnrollResponseDTO;
-import id.idi.ekyc.dto.ErrorDTO;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -51,26 +46,15 @@ public class ValidateEKYCService extends BaseService {
                 String url = getCompleteUrl("main/enroll/status/" + encryptedName);
                 LogService.internal("Calling " + url);
                 try {
-                    JsonObjectRequest reqObj = new JsonObjectRequest(0, url, null, new Response.Listener<JSONObject>() {
+                    JsonObjectRequest reqObj = getAuthorisedRequest(0, url, null, token, new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject encryptedResponse) {
                             EnrollResponseDTO enroll;
                             try {
-                                if (encryptedResponse == null) {
-                                    callback.onError(1000, "INTERNAL_SERVER_ERROR");
+                                JSONObject data = getAnswerData(encryptedResponse, callback);
+                                if (data == null) {
                                     return;
                                 }
-                                JSONObject decrypted = getDencryptedJsonObject(encryptedResponse);
-                                if (decrypted == null) {
-                                    callback.onError(2000, "Secure Engine error.Unable to decrypt response.");
-                                    return;
-                                }
-                                ErrorDTO error = checkAndGetErrorInfo(decrypted);
-                                if (error != null) {
-                                    callback.onError(error.getErrorCode(), error.getMessage());
-                                    return;
-                                }
-                                JSONObject data = decrypted.has("data") ? decrypted.getJSONObject("data") : decrypted;
                                 enroll = new Gson().fromJson(data.toString(), EnrollResponseDTO.class);
                             } catch (Exception e) {
                                 LogService.error(e);
@@ -89,22 +73,7 @@ public class ValidateEKYCService extends BaseService {
                             }
                             callback.onSuccess();
                         }
-                    }, new Response.ErrorListener() {
-                        @Override
-                        public void onErrorResponse(VolleyError error) {
-                            LogService.error(error);
-                            ErrorDTO errorDTO = fetchErrorCodeFromVolleyError(error);
-                            callback.onError(errorDTO.getErrorCode(), errorDTO.getMessage());
-                        }
-                    }) {
-                        @Override
-                        public Map<String, String> getHeaders() {
-                            HashMap<String, String> header = new HashMap<>();
-                            header.put("Content-Type", "application/json");
-                            header.put("Authorization", token);
-                            return header;
-                        }
-                    };
+                    }, callback);
 
                     addRequestToQueue(reqObj);
                 } catch (Exception e) {
@@ -117,11 +86,9 @@ public class ValidateEKYCService extends BaseService {
     }
 
     /**
-     * Receives the outcome of a certificate fetch.
+     * Receives the outcome of a certificate fetch: onSuccess, or an error code with its message.
      */
-    public interface CertFetchCallback {
+    public interface CertFetchCallback extends ErrorReceiver {
         void onSuccess();
-
-        void onError(int code, String message);
     }
 }

@@ -4,22 +4,18 @@ import android.content.Context;
 import android.util.Base64;
 
 import com.android.volley.Response;
-import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.google.gson.Gson;
 
 import id.idi.ekyc.cache.EkycCache;
 import id.idi.ekyc.dto.EkycDataDTO;
-import id.idi.ekyc.dto.ErrorDTO;
 import id.idi.ekyc.services.BaseService;
 import id.idi.ekyc.services.LogService;
 import id.idi.ekyc.services.TokenService;
 import id.idi.ekyc.services.ValidateEKYCService;
 
 import java.text.SimpleDateFormat;
-import java.util.HashMap;
 import java.util.Locale;
-import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -67,28 +63,13 @@ public final class EkycSubmitUtil {
                         if (photo != null) {
                             payload.put("selfie", Base64.encodeToString(photo, Base64.NO_WRAP));
                         }
-                        JsonObjectRequest request = new JsonObjectRequest(1, url, getEncryptedJsonObject(payload),
+                        JsonObjectRequest request = getAuthorisedRequest(1, url, getEncryptedJsonObject(payload), token,
                                 new Response.Listener<JSONObject>() {
                                     @Override
                                     public void onResponse(JSONObject encryptedResponse) {
                                         onSubmitted(cache, encryptedResponse, photo, token);
                                     }
-                                }, new Response.ErrorListener() {
-                                    @Override
-                                    public void onErrorResponse(VolleyError error) {
-                                        LogService.error(error);
-                                        ErrorDTO errorDTO = fetchErrorCodeFromVolleyError(error);
-                                        cache.markAsError(errorDTO.getErrorCode(), errorDTO.getMessage());
-                                    }
-                                }) {
-                            @Override
-                            public Map<String, String> getHeaders() {
-                                HashMap<String, String> header = new HashMap<>();
-                                header.put("Content-Type", "application/json");
-                                header.put("Authorization", token);
-                                return header;
-                            }
-                        };
+                                }, cache::markAsError);
                         addRequestToQueue(request);
                     } catch (Exception e) {
                         LogService.error(e);
@@ -102,21 +83,10 @@ public final class EkycSubmitUtil {
             final EkycDataDTO data;
             final boolean status;
             try {
-                if (encryptedResponse == null) {
-                    cache.markAsError(1000, "INTERNAL_SERVER_ERROR");
+                JSONObject body = getAnswerData(encryptedResponse, cache::markAsError);
+                if (body == null) {
                     return;
                 }
-                JSONObject decrypted = getDencryptedJsonObject(encryptedResponse);
-                if (decrypted == null) {
-                    cache.markAsError(2000, "Secure Engine error.Unable to decrypt response.");
-                    return;
-                }
-                ErrorDTO error = checkAndGetErrorInfo(decrypted);
-                if (error != null) {
-                    cache.markAsError(error.getErrorCode(), error.getMessage());
-                    return;
-                }
-                JSONObject body = decrypted.has("data") ? decrypted.getJSONObject("data") : decrypted;
                 data = new Gson().fromJson(body.toString(), EkycDataDTO.class);
                 status = body.optBoolean("status", false);
             } catch (Exception e) {
