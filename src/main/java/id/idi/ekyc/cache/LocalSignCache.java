@@ -19,7 +19,8 @@ public class LocalSignCache extends SignCache<LocalSignRequestDTO, LocalSignStat
     private static LocalSignCache instance = null;
 
     private LocalSignCache(Context context) {
-        super(context);
+        super(context, LocalSignRequestDTO::getNik, LocalSignRequestDTO::getEmail,
+                LocalSignRequestDTO::getMobile, LocalSignRequestDTO::getLanguage, LocalSignRequestDTO::getPdfBytes);
     }
 
     public static synchronized LocalSignCache getInstance(Context context) {
@@ -31,31 +32,6 @@ public class LocalSignCache extends SignCache<LocalSignRequestDTO, LocalSignStat
         }
 
         return instance;
-    }
-
-    @Override
-    String nik(LocalSignRequestDTO request) {
-        return request.getNik();
-    }
-
-    @Override
-    String email(LocalSignRequestDTO request) {
-        return request.getEmail();
-    }
-
-    @Override
-    String mobile(LocalSignRequestDTO request) {
-        return request.getMobile();
-    }
-
-    @Override
-    String language(LocalSignRequestDTO request) {
-        return request.getLanguage();
-    }
-
-    @Override
-    byte[] bytesToSign(LocalSignRequestDTO request) {
-        return request.getPdfBytes();
     }
 
     /**

@@ -18,7 +18,8 @@ public class PushSignCache extends SignCache<PushSignRequestDTO, PushSignStatusL
     private static PushSignCache instance = null;
 
     private PushSignCache(Context context) {
-        super(context);
+        super(context, PushSignRequestDTO::getNik, PushSignRequestDTO::getEmail,
+                PushSignRequestDTO::getMobile, PushSignRequestDTO::getLanguage, PushSignRequestDTO::getBytesToSign);
     }
 
     public static synchronized PushSignCache getInstance(Context context) {
@@ -30,31 +31,6 @@ public class PushSignCache extends SignCache<PushSignRequestDTO, PushSignStatusL
         }
 
         return instance;
-    }
-
-    @Override
-    String nik(PushSignRequestDTO request) {
-        return request.getNik();
-    }
-
-    @Override
-    String email(PushSignRequestDTO request) {
-        return request.getEmail();
-    }
-
-    @Override
-    String mobile(PushSignRequestDTO request) {
-        return request.getMobile();
-    }
-
-    @Override
-    String language(PushSignRequestDTO request) {
-        return request.getLanguage();
-    }
-
-    @Override
-    byte[] bytesToSign(PushSignRequestDTO request) {
-        return request.getBytesToSign();
     }
 
     /**

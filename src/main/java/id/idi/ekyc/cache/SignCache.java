@@ -16,23 +16,30 @@ import id.idi.ekyc.services.MobileSecurityService;
  * liveliness check, the face is authenticated against the request's NIK, email and mobile, and then
  * the request's bytes are signed with the certificate stored on the device under the NIK. The
  * signature is kept for getSignedData once the listener hears Finished without an error. A subclass
- * says where the request keeps those values.
+ * says where the request keeps those values (its getters).
  */
 public abstract class SignCache<R, L extends SignStatusListener> extends StatusCache<L> {
 
-    SignCache(Context context) {
-        super(context);
+    /** Reads one value of a request (a getter of the request's class). */
+    interface Field<R, V> {
+        V of(R request);
     }
 
-    abstract String nik(R request);
+    private final Field<R, String> nik;
+    private final Field<R, String> email;
+    private final Field<R, String> mobile;
+    private final Field<R, String> language;
+    private final Field<R, byte[]> bytesToSign;
 
-    abstract String email(R request);
-
-    abstract String mobile(R request);
-
-    abstract String language(R request);
-
-    abstract byte[] bytesToSign(R request);
+    SignCache(Context context, Field<R, String> nik, Field<R, String> email, Field<R, String> mobile,
+              Field<R, String> language, Field<R, byte[]> bytesToSign) {
+        super(context);
+        this.nik = nik;
+        this.email = email;
+        this.mobile = mobile;
+        this.language = language;
+        this.bytesToSign = bytesToSign;
+    }
 
     private R signRequest;
 
@@ -66,7 +73,7 @@ public abstract class SignCache<R, L extends SignStatusListener> extends StatusC
      * from the request.
      */
     void startLivelinessAndSign(Activity activity) {
-        startLiveliness(activity, language(signRequest));
+        startLiveliness(activity, language.of(signRequest));
     }
 
     /** Authenticates the captured face, then signs. */
@@ -75,9 +82,9 @@ public abstract class SignCache<R, L extends SignStatusListener> extends StatusC
         getLivelinessData().setFaceData(faceData);
 
         AuthenticateDTO authenticateDTO = new AuthenticateDTO();
-        authenticateDTO.setNik(nik(signRequest));
-        authenticateDTO.setEmail(email(signRequest));
-        authenticateDTO.setMobile(mobile(signRequest));
+        authenticateDTO.setNik(nik.of(signRequest));
+        authenticateDTO.setEmail(email.of(signRequest));
+        authenticateDTO.setMobile(mobile.of(signRequest));
         // Flag 0 is Base64.DEFAULT, as the face verification sends it.
         authenticateDTO.setFacedata(Base64.encodeToString(faceData, 0));
 
@@ -99,14 +106,14 @@ public abstract class SignCache<R, L extends SignStatusListener> extends StatusC
     }
 
     private void sign() {
-        String nik = nik(signRequest);
+        String nik = this.nik.of(signRequest);
         MobileSecurityService securityService = MobileSecurityService.getInstance(mContext);
         // Only a certificate the e-KYC enrolment stored under this NIK can sign.
         if (nik == null || !securityService.isCertificateAvailable(nik)) {
             markAsError(1018, "Certificate is not downloaded yet.");
             return;
         }
-        securityService.signHash(nik, bytesToSign(signRequest), new OnMobileSecuritySignPdfListener() {
+        securityService.signHash(nik, bytesToSign.of(signRequest), new OnMobileSecuritySignPdfListener() {
             @Override
             public void onSuccess(String signature) {
                 if (signature == null || signature.isEmpty()) {
