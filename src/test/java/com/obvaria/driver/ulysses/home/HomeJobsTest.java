@@ -69,6 +69,8 @@ public class HomeJobsTest extends ServerJobs {
         assertEquals("You are online", text(root, R.id.home_status));
         ServiceController<LocationTrackingService> tracking =
                 Robolectric.buildService(LocationTrackingService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        // The service's first tick starts the online stretch.
+        waitFor(() -> app.getSharedPreferences("rest_reminder", Context.MODE_PRIVATE).contains("online_since"));
 
         root.findViewById(R.id.home_online_toggle).performClick();
         waitFor(() -> "You are offline".equals(text(root, R.id.home_status)));
