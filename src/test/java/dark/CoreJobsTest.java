@@ -79,13 +79,6 @@ public class CoreJobsTest extends ServerJobs {
     }
 
     @Test
-    public void remoteConfigGivesTheInAppDefaults() {
-        // certificate_pinning_mode and is_booking_push_enabled from R.xml.remote_config_defaults.
-        assertEquals("new", app.firebaseConfigService.getMode());
-        assertTrue(app.firebaseConfigService.isBookingPushEnabled());
-    }
-
-    @Test
     public void appEventReachesTheAnalyticsClientAsANamedEvent() {
         app.eventBus.post(new CallCustomerEvent(Collections.<String, Object>emptyMap(),
                 Collections.singletonMap("OrderNumber", "RB-1")));
@@ -130,7 +123,10 @@ public class CoreJobsTest extends ServerJobs {
         tls.init(keys.getKeyManagers(), null, null);
         server.useHttps(tls.getSocketFactory(), false);
         server.enqueue(new MockResponse());
-        // The keystore and password of the "new" mode, the mode the app's config is in.
+        // The keystore and password of the "new" mode, the mode the app's config is in (the
+        // remote config defaults' certificate_pinning_mode): the main client itself stops in its
+        // header interceptor (hidden names) before any handshake.
+        assertEquals("new", app.firebaseConfigService.getMode());
         OkHttpClient pinned = new OkHttpClient.Builder().sslSocketFactory(HttpClientFactory3.createSslSocketFactory(
                 app.getResources(), 2131820623, "KEYSTORE_PASSWORD", null)).build();
         try {

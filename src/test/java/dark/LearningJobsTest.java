@@ -16,6 +16,7 @@ import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.learningProgram.LearningProgramFragment;
+import com.obvaria.driver.ulysses.root.MenuJobsTest;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,8 +55,8 @@ public class LearningJobsTest {
         server.enqueue(new MockResponse().setBody("{\"data\":{\"topics\":[{\"id\":\"t1\",\"title\":\"Safe riding\"}]}}"));
         Start.signIn(app, "access", "refresh");
         RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
-        // The side menu's Learning program item (MenuItemClickHandler) goes through the root's router.
-        root.getBookingRouter().openLearningProgram(null);
+        // The side menu's Learning program row (MenuItemClickHandler, the root's router).
+        MenuJobsTest.row(root, R.string.menu_item_learning_program).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         Fragment program = root.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -73,7 +74,7 @@ public class LearningJobsTest {
         server = LocalServer.start();
         Start.signIn(app, "access", "refresh");
         RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
-        root.getBookingRouter().openLearningProgram(null);
+        MenuJobsTest.row(root, R.string.menu_item_learning_program).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         root.findViewById(R.id.button_back).performClick();

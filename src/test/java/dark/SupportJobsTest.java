@@ -93,20 +93,35 @@ public class SupportJobsTest {
     }
 
     /**
-     * Job 1: the pickup screen's help (HelpLauncherActivity.createIntentWithSource) opens the help
-     * launcher through the app's activity injector; with the help center's flag off its presenter
-     * shows the Nanorep help, whose SDK has no server here: the screen shows the load error.
+     * Job 1: the help action of a ride's pickup screen (PickupFragment.openHelp) opens the help
+     * launcher on the order, injected through the app's activity injector; with the help center's
+     * flag off its presenter shows the Nanorep help, whose SDK has no server here: the screen
+     * shows the load error.
      */
     @Test
-    public void helpOpensTheNanorepHelpWhichShowsItsLoadError() throws Exception {
+    public void pickupHelpOpensTheNanorepHelpWhichShowsItsLoadError() throws Exception {
+        server = LocalServer.start();
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        OrderDetailsEntity order = new OrderDetailsEntity("RB-9", 1, "Ani", "0812", "OTW to Pickup");
-        Activity shown = Start.start(HelpLauncherActivity.createIntentWithSource(app, "page: Order page", "Order",
-                "OTW to Pickup", order));
+        Start.signIn(app, "access", "refresh");
+        app.getSharedPreferences("feature_toggles", android.content.Context.MODE_PRIVATE).edit()
+                .putBoolean("ulysses", true).commit();
+        app.bookingStore.saveBooking(new Gson().fromJson("{\"id\":\"b-9\",\"order_number\":\"RB-9\",\"status\":"
+                + "\"allocated\",\"service_type\":" + ServiceType.GO_RIDE.getType() + ",\"customer\":{\"name\":\"Ani\"},"
+                + "\"pickup_name\":\"Stasiun Gambir\",\"pickup_latitude\":-6.17,\"pickup_longitude\":106.83}",
+                RideBooking.class).toBooking());
+        Activity root = Start.start(RootActivity.Companion.createActiveBookingIntent(app, "RB-9", ServiceType.GO_RIDE.getType()));
+        // The pickup card slides in before it binds its actions.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        root.findViewById(com.goviet.driver.bike.R.id.help).performClick();
+        Intent help = shadowOf(app).getNextStartedActivity();
+        while (!HelpLauncherActivity.class.getName().equals(help.getComponent().getClassName())) {
+            help = shadowOf(app).getNextStartedActivity();
+        }
+        Activity shown = Start.start(help);
         shadowOf(Looper.getMainLooper()).idle();
 
-        Fragment help = ((FragmentActivity) shown).getSupportFragmentManager().findFragmentByTag("FRAGMENT_TAG");
-        assertTrue(String.valueOf(help), help instanceof NanorepFragment);
+        Fragment nanorep = ((FragmentActivity) shown).getSupportFragmentManager().findFragmentByTag("FRAGMENT_TAG");
+        assertTrue(String.valueOf(nanorep), nanorep instanceof NanorepFragment);
         assertEquals("page: Order page", Nanorep.getAccountParams().getContext());
         assertTrue(Start.visibleTexts(shown).contains(app.getString(com.goviet.driver.bike.R.string.nanorep_load_error)));
     }

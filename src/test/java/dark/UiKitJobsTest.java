@@ -205,7 +205,6 @@ public class UiKitJobsTest {
         }
     }
 
-    /** The sign-in screen's consent dialog (BaseActivity2.showDialog) tells its screen which button was pressed. */
     /**
      * The profile QR screen (the profile menu's QR item, RootNavigator.showProfileQr) gets its
      * feature toggles from its injector: its close button takes the ulysses driver back home.
@@ -226,6 +225,7 @@ public class UiKitJobsTest {
                 instanceof com.obvaria.driver.ulysses.home.HomeFragment);
     }
 
+    /** The sign-in screen's consent dialog (BaseActivity2.showDialog) tells its screen which button was pressed. */
     @Test
     public void dialogShowsItsTextsAndReportsThePressedButton() throws Exception {
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();

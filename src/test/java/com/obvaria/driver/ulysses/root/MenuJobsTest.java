@@ -33,25 +33,19 @@ public class MenuJobsTest {
     }
 
     /**
-     * A tap on a menu row goes through MenuItemClickHandler: Performance opens the menu container
-     * on that item (and so does Wallet while the wallet's own screen is toggled off), Benefits
-     * opens the benefits screen through the root's HomePresenter.
+     * A tap on a menu row goes through MenuItemClickHandler: Wallet, while the wallet's own screen
+     * is toggled off, opens the menu container on that item (Performance, the same way:
+     * PerformanceJobsTest), Benefits opens the benefits screen through the root's HomePresenter.
      */
     @Test
     public void menuItemsOpenTheirScreens() throws Exception {
         Start.signIn(app, "access", "refresh");
         RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
 
-        row(root, R.string.menu_item_performance).performClick();
-        Intent performance = shadowOf(app).getNextStartedActivity();
-        assertEquals(MenuContainerActivity.class.getName(), performance.getComponent().getClassName());
-        assertEquals(PrimaryMenuItemId.Performance.INSTANCE,
-                performance.getSerializableExtra(MenuContainerActivity.EXTRA_MENU_ITEM));
-
-        // With the wallet's own screen toggled off, the wallet opens in the menu container too.
         row(root, R.string.menu_item_wallet).performClick();
-        assertEquals(PrimaryMenuItemId.Wallet.INSTANCE,
-                shadowOf(app).getNextStartedActivity().getSerializableExtra(MenuContainerActivity.EXTRA_MENU_ITEM));
+        Intent wallet = shadowOf(app).getNextStartedActivity();
+        assertEquals(MenuContainerActivity.class.getName(), wallet.getComponent().getClassName());
+        assertEquals(PrimaryMenuItemId.Wallet.INSTANCE, wallet.getSerializableExtra(MenuContainerActivity.EXTRA_MENU_ITEM));
 
         row(root, R.string.menu_item_benefits).performClick();
         Intent benefits = shadowOf(app).getNextStartedActivity();
@@ -60,7 +54,8 @@ public class MenuJobsTest {
         assertTrue(Start.visibleTexts(Start.start(benefits)).contains(app.getString(R.string.benefits_no_email)));
     }
 
-    private static View row(RootActivity root, int title) {
+    /** The side menu's row of the given title, laid out as the drawer shows it. */
+    public static View row(RootActivity root, int title) {
         RecyclerView menu = root.findViewById(R.id.root_menu_list);
         menu.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));

@@ -13,6 +13,7 @@ import com.obvaria.driver.earning.IncomeSummaryActivity;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
+import com.obvaria.driver.ulysses.root.MenuJobsTest;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import java.util.function.BooleanSupplier;
@@ -57,7 +58,7 @@ public class MoneyMoreJobsTest extends ServerJobs {
     public void menuOpensTheIncomeSummaryWhichSurvivesARotation() throws Exception {
         Start.signIn(app, "access", "refresh");
         RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
-        root.getBookingRouter().openIncomeSummary();
+        MenuJobsTest.row(root, com.goviet.driver.bike.R.string.menu_item_income_summary).performClick();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(IncomeSummaryActivity.class.getName(), opened.getComponent().getClassName());
 

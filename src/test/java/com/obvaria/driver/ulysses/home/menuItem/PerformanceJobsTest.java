@@ -3,12 +3,15 @@ package com.obvaria.driver.ulysses.home.menuItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import androidx.fragment.app.Fragment;
 import com.obvaria.driver.AppProcess;
+import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
-import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
+import com.obvaria.driver.Start;
+import com.obvaria.driver.ulysses.root.MenuJobsTest;
+import com.obvaria.driver.ulysses.root.RootActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PerformanceJobsTest {
 
-    private final Application app = RuntimeEnvironment.getApplication();
+    private final GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
 
     @After
     public void endProcess() throws Exception {
@@ -28,16 +31,15 @@ public class PerformanceJobsTest {
     }
 
     /**
-     * The menu item's intent opens the container on the performance page, injected through the
-     * app's graph. The page stops there: on resume, ApiRequestHandler.fetchWithFilters reads its
-     * path from a hidden string whose table the first commit left empty (decodeString throws), so
-     * the screen is taken up to started, before the stats load.
+     * The side menu's Performance row (MenuItemClickHandler) opens the menu container on the
+     * performance page, injected through the app's graph. The page stops there: on resume,
+     * ApiRequestHandler.fetchWithFilters reads its path from a hidden string whose table the first
+     * commit left empty (decodeString throws), so the screen is taken up to started, before the
+     * stats load.
      */
     @Test
     public void performanceItemOpensThePerformancePage() throws Exception {
-        com.obvaria.driver.Start.signIn(app, "access", "refresh");
-        MenuContainerActivity shown = Robolectric.buildActivity(MenuContainerActivity.class,
-                MenuContainerActivity.createIntent(app, PrimaryMenuItemId.Performance.INSTANCE)).create().start().get();
+        MenuContainerActivity shown = openPerformance();
         Fragment page = shown.getSupportFragmentManager().findFragmentById(R.id.menu_container);
         assertTrue(page instanceof PerformanceFragment);
         assertNotNull(page.requireView().findViewById(R.id.rating_bar));
@@ -47,9 +49,17 @@ public class PerformanceJobsTest {
     /** A Kilat bike driver gets the Kilat performance page (DriverConfig's vehicle type). */
     @Test
     public void kilatBikeDriverGetsTheKilatPage() throws Exception {
-        ((com.obvaria.driver.GoDriverApp) app).goDriverConfig.setVehicleType(dark.VehicleType2.KILAT_BIKE);
-        MenuContainerActivity shown = Robolectric.buildActivity(MenuContainerActivity.class,
-                MenuContainerActivity.createIntent(app, PrimaryMenuItemId.Performance.INSTANCE)).create().start().get();
-        assertTrue(shown.getSupportFragmentManager().findFragmentById(R.id.menu_container) instanceof KilatPerformanceFragment);
+        app.goDriverConfig.setVehicleType(dark.VehicleType2.KILAT_BIKE);
+        assertTrue(openPerformance().getSupportFragmentManager().findFragmentById(R.id.menu_container)
+                instanceof KilatPerformanceFragment);
+    }
+
+    /** A signed-in driver's tap on the menu's Performance row; the screen it opens, up to started. */
+    private MenuContainerActivity openPerformance() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
+        MenuJobsTest.row(root, com.goviet.driver.bike.R.string.menu_item_performance).performClick();
+        return Robolectric.buildActivity(MenuContainerActivity.class, shadowOf(app).getNextStartedActivity())
+                .create().start().get();
     }
 }

@@ -24,13 +24,13 @@ import com.obvaria.driver.Start;
 import com.obvaria.driver.dropoff.CourierCompletionVerificationActivity;
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment;
 import com.google.gson.Gson;
+import com.obvaria.driver.ulysses.root.MenuJobsTest;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
 import com.obvaria.driver.model.greendao.OrderDetailDao;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import dark.BookingDetailsEntity;
 import dark.BookingCancelRequest;
 import dark.BookingDetailsMapper;
@@ -110,24 +110,9 @@ public class DeliveryJobsTest extends ServerJobs {
     @Test
     public void pendingShipmentsSayWhenTheyCannotLoad() throws Exception {
         RootActivity root = root();
-        menuRow(root, R.string.menu_item_pending_shipment).performClick();
+        MenuJobsTest.row(root, R.string.menu_item_pending_shipment).performClick();
 
         awaitText(root, app.getString(R.string.kilat_pending_shipments_error));
-    }
-
-    /** The side menu's row of the given title. */
-    private static View menuRow(RootActivity root, int title) {
-        RecyclerView menu = root.findViewById(R.id.root_menu_list);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 600, 2400);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            View row = menu.getChildAt(i);
-            if (root.getString(title).equals(((TextView) row.findViewById(R.id.root_menu_item_title)).getText().toString())) {
-                return row;
-            }
-        }
-        throw new AssertionError("no menu row " + root.getString(title));
     }
 
     /** Stores an order where the order history keeps it on the device. */
