@@ -16,6 +16,7 @@ import com.obvaria.driver.DeviceLocation;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
+import com.obvaria.driver.ulysses.root.MenuJobsTest;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
 import java.util.Collections;
@@ -26,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The data collector from the start: the Revenue menu's landing page, then the jobs. */
+/** The data collector from the start: the Revenue menu row's landing page, then the jobs. */
 @RunWith(RobolectricTestRunner.class)
 public class DataCollectorJobsTest extends ServerJobs {
 
@@ -71,7 +72,7 @@ public class DataCollectorJobsTest extends ServerJobs {
         Start.signIn(app, "access", "refresh");
         app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
         RootActivity root = (RootActivity) Start.launch(app);
-        RootActivity.Companion.openDataCollector(root);
+        MenuJobsTest.row(root, R.string.menu_item_revenue).performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         return Start.start(intent);
     }
