@@ -17,6 +17,7 @@ import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.R;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.loginscreen.android.EnterPhoneNumberActivity;
+import com.obvaria.driver.ulysses.root.MenuJobsTest;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleActivity;
 import com.obvaria.driver.update.UpdateActivity;
@@ -187,17 +188,13 @@ public class AccountJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 10, the vehicle id: from the root screen's navigator, two vehicle ids that differ are
+     * Job 10, the vehicle id: from the settings' vehicle id item, two vehicle ids that differ are
      * refused under the confirmation field and nothing is sent. (Matching ids go to
      * DriverAuthService.login, whose request path is hidden data with an emptied table.)
      */
     @Test
     public void vehicleIdsThatDifferAreRefusedOnScreen() throws Exception {
-        Start.signIn(app, "access-1", "refresh-1");
-        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
-        RootActivity root = (RootActivity) Start.launch(app);
-        root.getRootNavigator().showVehicleId(false);
-        shadowOf(Looper.getMainLooper()).idle();
+        RootActivity root = openSettingsItem(R.id.settings_vehicle_id);
 
         ((EditText) root.findViewById(R.id.vehicleIdInput)).setText("B 1234 XY");
         EditText confirmation = root.findViewById(R.id.otherInput);
@@ -230,19 +227,15 @@ public class AccountJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 5, the phone update: from the root screen's navigator the flow's container opens on the
-     * new number's entry, which refuses an empty number on screen and sends nothing. A number goes
+     * Job 5, the phone update: from the settings' phone number item the flow's container opens on
+     * the new number's entry, which refuses an empty number on screen and sends nothing. A number goes
      * to the phone update API on the main server, whose header interceptor stops it (hidden header
      * names): the entry shows that the number could not be changed, and the OTP and MFA steps are
      * not reached.
      */
     @Test
     public void phoneUpdateRefusesAnEmptyNumberAndReportsAFailedSubmit() throws Exception {
-        Start.signIn(app, "access-1", "refresh-1");
-        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
-        RootActivity root = (RootActivity) Start.launch(app);
-        root.getRootNavigator().showPhoneUpdate();
-        shadowOf(Looper.getMainLooper()).idle();
+        RootActivity root = openSettingsItem(R.id.settings_phone_number);
 
         root.findViewById(R.id.phone_number_submit).performClick();
         assertTrue(Start.visibleTexts(root).contains(app.getString(R.string.phone_update_number_missing)));
@@ -328,6 +321,18 @@ public class AccountJobsTest extends ServerJobs {
         assertTrue(bodyOf("challenges/confirm").contains("3171234567890001"));
         assertTrue(bodyOf("challenges/confirm").contains("ch-1"));
         assertEquals("access-1", new OauthTokenPreferencesRepository(app).getAccessToken());
+    }
+
+    /** A signed-in ulysses driver's tap on the side menu's Settings row, then on the given settings item. */
+    private RootActivity openSettingsItem(int item) throws Exception {
+        Start.signIn(app, "access-1", "refresh-1");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        RootActivity root = (RootActivity) Start.launch(app);
+        MenuJobsTest.row(root, R.string.menu_item_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        root.findViewById(item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return root;
     }
 
     /** From the launcher: types the number on the sign-in screen, taps Next, returns the OTP screen it opens. */
