@@ -35,6 +35,7 @@ import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
+import com.obvaria.driver.ulysses.root.MenuJobsTest;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.evernote.android.job.Job;
 import com.evernote.android.job.JobManager;
@@ -75,8 +76,11 @@ public class CommsJobsTest extends ServerJobs {
 
     @Test
     public void inboxListsTheMessagesAndOpensOne() throws Exception {
-        RootActivity root = startRootScreen();
         storeMessage("m1", "Holiday bonus", null);
+        RootActivity root = startRootScreen();
+        // Home tells the driver that the inbox has something unread.
+        String unread = app.getString(R.string.home_new_items, "Messages");
+        assertTrue(Start.visibleTexts(root).contains(unread));
 
         root.getRootNavigator().showInbox();
         RecyclerView list = shown(root, R.id.messages, 1);
@@ -87,7 +91,6 @@ public class CommsJobsTest extends ServerJobs {
         tile.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Start.visibleTexts(root).contains("Drive on the holiday and earn double."));
-        assertTrue(app.messageStore.getUnreadMessages().isEmpty());
 
         // Back closes the message, then the inbox.
         root.onBackPressed();
@@ -97,6 +100,8 @@ public class CommsJobsTest extends ServerJobs {
         root.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
+        // The message read, home no longer tells of it.
+        assertFalse(Start.visibleTexts(root).contains(unread));
     }
 
     @Test
@@ -209,7 +214,7 @@ public class CommsJobsTest extends ServerJobs {
     @Test
     public void aDriverWithoutAChatUserSeesNoChats() throws Exception {
         RootActivity root = startRootScreen();
-        menuRow(root, R.string.menu_item_chat_history).performClick();
+        MenuJobsTest.row(root, R.string.menu_item_chat_history).performClick();
         String empty = app.getString(R.string.chat_history_error_message);
         // The channels load off the main thread: wait for the empty state.
         Start.await(() -> Start.visibleTexts(root).contains(empty), 1_000);
@@ -452,21 +457,6 @@ public class CommsJobsTest extends ServerJobs {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
-    }
-
-    /** The side menu's row with this title. */
-    private static View menuRow(RootActivity root, int title) {
-        RecyclerView menu = root.findViewById(R.id.root_menu_list);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 600, 2400);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            View row = menu.getChildAt(i);
-            if (root.getString(title).equals(((TextView) row.findViewById(R.id.root_menu_item_title)).getText().toString())) {
-                return row;
-            }
-        }
-        throw new AssertionError("no menu row " + root.getString(title));
     }
 
     /** The texts the channel holds on the chat server. */

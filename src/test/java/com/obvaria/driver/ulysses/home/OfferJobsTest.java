@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -68,6 +70,10 @@ public class OfferJobsTest extends ServerJobs {
             + "\"symbol\":\"Rp\"}],\"wayPoints\":[{\"id\":\"w1\",\"address\":\"Jl. Sudirman 1\",\"latitude\":-6.2,"
             + "\"longitude\":106.8,\"type\":\"pickup\"},{\"id\":\"w2\",\"address\":\"Jl. Thamrin 2\","
             + "\"latitude\":-6.19,\"longitude\":106.82,\"type\":\"dropoff\"}]}}";
+
+    /** A street hail's ping for order RB-7, whose customer reads out the code 1234. */
+    private static final String HAIL_PING =
+            "{\"type\":\"HAIL_PING\",\"model\":{\"orderNo\":\"RB-7\",\"serviceType\":1,\"otp\":\"1234\"}}";
 
 
     @Before
@@ -160,19 +166,21 @@ public class OfferJobsTest extends ServerJobs {
     }
 
     /**
-     * A bid result push for the driver's active ride: BookingNavigatorImpl clears the route, ends
-     * the navigation and starts the bidding on the chat's view model (the app's booking component),
-     * and the dispatcher reports the push handled.
+     * A bid result push for the driver's active ride goes through BidManager to
+     * BookingNavigatorImpl, which alerts the driver with the push's message (and, the ride being
+     * active, clears its route and ends the navigation).
      */
     @Test
-    public void bidResultPushForTheActiveRideIsHandled() throws Exception {
+    public void bidResultPushForTheActiveRideAlertsTheDriver() throws Exception {
         ((com.obvaria.driver.GoDriverApp) app).bookingStore.saveBooking(new Gson().fromJson("{\"id\":\"b-8\","
                 + "\"order_number\":\"RB-8\",\"status\":\"started\",\"service_type\":1}", dark.RideBooking.class).toBooking());
-        ShadowLog.clear();
         push("{\"type\":\"BOOKING_BID_RESULT\",\"model\":{\"orderNo\":\"RB-8\",\"message\":\"You got it\"}}");
 
-        waitFor(() -> logged("Push Notification Success"));
-        assertTrue(!logged("Push Notification Error"));
+        String title = app.getString(R.string.notification_bid_request_title);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> shadowOf(notifications).getAllNotifications().stream()
+                .anyMatch(shown -> title.equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)))
+                        && "You got it".equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)))));
     }
 
     /**
@@ -205,7 +213,7 @@ public class OfferJobsTest extends ServerJobs {
      */
     @Test
     public void hailPingOpensTheCodeScreenAndTheRightCodeTheHailFlow() throws Exception {
-        push("{\"type\":\"HAIL_PING\",\"model\":{\"orderNo\":\"RB-7\",\"serviceType\":1,\"otp\":\"1234\"}}");
+        push(HAIL_PING);
         Activity root = Start.start(shadowOf(app).getNextStartedActivity());
 
         Fragment code = screen(root);
@@ -226,7 +234,8 @@ public class OfferJobsTest extends ServerJobs {
      */
     @Test
     public void takenHailOpensItsPickupOnceTheRideIsHeld() throws Exception {
-        Activity root = Start.start(RootActivity.Companion.createHailIntent(app, new HailPingExtra("RB-7", 1, "1234")));
+        push(HAIL_PING);
+        Activity root = Start.start(shadowOf(app).getNextStartedActivity());
         submitCode(screen(root), "1234");
         screen(root).getView().findViewById(R.id.hail_flow_accept).performClick();
         assertTrue(screen(root) instanceof HomeFragment);

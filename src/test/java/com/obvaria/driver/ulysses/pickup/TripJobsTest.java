@@ -89,17 +89,20 @@ public class TripJobsTest extends ServerJobs {
 
     /**
      * Job 1, arriving: the slide asks for the order's driver-arrival; when the call fails the
-     * slider comes back and the driver is told. (In this build every signed-in call fails before it
-     * leaves the device: AuthHeaderInterceptor2 names its headers through hidden data.)
+     * driver is told and the slider comes back, so he can slide again. (In this build every
+     * signed-in call fails before it leaves the device: AuthHeaderInterceptor2 names its headers
+     * through hidden data.)
      */
     @Test
     public void failedArrivalPutsTheSliderBack() throws Exception {
         storeRide("allocated");
-        GoRidePickupFragment pickup = (GoRidePickupFragment) openActiveRide();
+        SlideButton slider = openActiveRide().requireView().findViewById(R.id.pickupSlider);
 
-        slide(pickup.pickupSlider);
-
+        slide(slider);
         assertEquals(app.getString(R.string.network_error_fallback), ShadowToast.getTextOfLatestToast());
+        slide(slider);
+
+        assertEquals(2, ShadowToast.shownToastCount());
         assertEquals(0, LocalServer.screenRequestCount(server));
     }
 
@@ -221,8 +224,9 @@ public class TripJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 5 on the pickup screen: SOS opens the reasons over the SOS call dialog, which names the
-     * order and its customer; the driver picks a reason, then calls.
+     * Job 5 on the pickup screen (PickupFragment.showSosDialogs): SOS opens the reasons over the SOS
+     * call dialog; the picked reason closes them and leaves the call dialog, which names the order
+     * and its customer; the call closes it.
      */
     @Test
     public void pickupSosAsksWhyThenOffersTheCall() throws Exception {
@@ -231,16 +235,25 @@ public class TripJobsTest extends ServerJobs {
 
         pickup.requireView().findViewById(R.id.sosButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        AlertDialog reasons = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.sos_reason_title), shadowOf(reasons).getTitle().toString());
+        assertEquals(2, showingDialogs().size());
+        reasons.getListView().performItemClick(null, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog call = (AlertDialog) org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
-                .filter(android.app.Dialog::isShowing).findFirst().get();
+        List<android.app.Dialog> left = showingDialogs();
+        assertEquals(1, left.size());
+        AlertDialog call = (AlertDialog) left.get(0);
         assertEquals(app.getString(R.string.sos_booking_message, ORDER, "Ani Rahma"),
                 ((android.widget.TextView) call.findViewById(android.R.id.message)).getText().toString());
         call.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+        assertTrue(showingDialogs().isEmpty());
+    }
+
+    private static List<android.app.Dialog> showingDialogs() {
+        return org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(android.app.Dialog::isShowing)
+                .collect(java.util.stream.Collectors.toList());
     }
 
     /** Job 5: an SOS dialog the driver cancels places no call. */
@@ -323,7 +336,6 @@ public class TripJobsTest extends ServerJobs {
         throw new AssertionError("no view shows " + text);
     }
 
-    /** Opens the stored ride as the app opens an active booking (BookingNavigatorImpl.showActiveBooking). */
     /** The stored GoCar booking's pickup, as the app opens an active booking, with its cancellation opened. */
     private RootActivity openCancellation() throws Exception {
         storeBooking("allocated", ServiceType.GO_CAR.getType());
@@ -335,6 +347,7 @@ public class TripJobsTest extends ServerJobs {
         return root;
     }
 
+    /** Opens the stored ride as the app opens an active booking (BookingNavigatorImpl.showActiveBooking). */
     private Fragment openActiveRide() throws Exception {
         RootActivity root = (RootActivity) Start.start(
                 RootActivity.Companion.createActiveBookingIntent(app, ORDER, ServiceType.GO_RIDE.getType()));
