@@ -26,19 +26,22 @@ public class DeepLinkActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Uri link = getIntent().getData();
+        String host = link == null ? null : link.getHost();
         String orderNo = null;
-        if (link != null && "chat".equals(link.getHost()) && !link.getPathSegments().isEmpty()) {
+        int notificationId = 0;
+        if ("chat".equals(host) && !link.getPathSegments().isEmpty()) {
+            notificationId = link.getPathSegments().get(0).hashCode();
             try (ConversationsDbPersister store = new ConversationsDbPersister(this)) {
-                ChatNotificationGroupWithMessages shown = store.getNotificationGroup(link.getPathSegments().get(0).hashCode());
+                ChatNotificationGroupWithMessages shown = store.getNotificationGroup(notificationId);
                 orderNo = shown == null ? null : shown.getNotificationGroup().getChannelName();
             }
         }
         if (orderNo != null) {
             // The chat is read now: its notification goes, and what it held (NotificationHelper).
-            new NotificationHelper(this).cancelNotification(link.getPathSegments().get(0).hashCode());
+            new NotificationHelper(this).cancelNotification(notificationId);
             startActivity(RootActivity.Companion.createChatIntent(this, orderNo));
-        } else if (link != null && ("chats".equals(link.getHost()) || "orders".equals(link.getHost()))) {
-            startActivity(RootActivity.Companion.createChatHistoryIntent(this, "chats".equals(link.getHost())
+        } else if ("chats".equals(host) || "orders".equals(host)) {
+            startActivity(RootActivity.Companion.createChatHistoryIntent(this, "chats".equals(host)
                     ? ChatHistoryFragment.ChatSource.HOME : ChatHistoryFragment.ChatSource.ACTIVE_BOOKING));
         } else {
             startActivity(RootActivity.Companion.createClearTopIntent(this));
