@@ -86,6 +86,7 @@ public final class ActiveBookingScreenInjector {
     private final Provider<DriverConfig> driverConfig;
     private final Provider<DriverStatusController> driverStatusController;
     private final Provider<PickupDataStore> pickupDataStore;
+    private final Provider<ChatViewModel> chatViewModel;
 
     public ActiveBookingScreenInjector(Provider<Context> context, Provider<Resources> resources,
             Provider<Preferences> preferences, Provider<RemoteConfig> remoteConfig,
@@ -95,7 +96,8 @@ public final class ActiveBookingScreenInjector {
             Provider<AndroidUtils2> androidUtils, Provider<? extends OrderDetailApi2> clock,
             Provider<Session> session, Provider<AuthSession> authSession, Provider<ApiClientFactory> apiClientFactory,
             Provider<OrderFormatter> orderFormatter, Provider<DriverConfig> driverConfig,
-            Provider<DriverStatusController> driverStatusController, Provider<PickupDataStore> pickupDataStore) {
+            Provider<DriverStatusController> driverStatusController, Provider<PickupDataStore> pickupDataStore,
+            Provider<ChatViewModel> chatViewModel) {
         this.context = context;
         this.resources = resources;
         this.preferences = preferences;
@@ -115,6 +117,7 @@ public final class ActiveBookingScreenInjector {
         this.driverConfig = driverConfig;
         this.driverStatusController = driverStatusController;
         this.pickupDataStore = pickupDataStore;
+        this.chatViewModel = chatViewModel;
     }
 
     /** The fragment injector factories, by screen class, for DispatchingAndroidInjector. */
@@ -152,16 +155,13 @@ public final class ActiveBookingScreenInjector {
         DriverEventTracker tracker = driverEventTracker();
         BookingComponent bookingComponent = bookingComponent(fragment);
         NavigatorProvider navigatorProvider = new NavigatorProvider((Application) context.get().getApplicationContext());
-        TopUpModule topUp = new TopUpModule();
         fragment.presenter = new TransportMultistopPresenter(fragment, cancelBookingContract(tracker, bookingComponent),
                 driverProfileUsecase.get(), bookingComponent, new StoredStopUsecase(bookingManager.get()),
                 driverStatusController.get(), customerRating(ratingDataSource()),
                 new DirectionsPickupFormatter(apiClientFactory.get().createService(DirectionsApi.class),
                         apiClientFactory.get().createService(RouteApi.class), bookingManager.get()),
                 new RemoteFlagSource(remoteConfig.get()),
-                topUp.provideTopUpRepository(topUp.provideRemoteRepository(apiClientFactory.get(), remoteConfig.get()),
-                        topUp.provideLegacyRepository(authSession.get(), apiClientFactory.get()), remoteConfig.get(),
-                        context.get(), driverConfig.get(), bookingManager.get()),
+                topUpRepository(),
                 new NavigationDestinationsManager(new SdkBackgroundConfig(remoteConfig.get()), navigatorProvider,
                         new Analytics2(), analyticsTracker.get()),
                 navigationController(tracker), remoteConfig.get(), new ContainerRatingSheet(fragment), tracker,
@@ -266,6 +266,14 @@ public final class ActiveBookingScreenInjector {
         };
     }
 
+    /** The order screens' top-up rules and requests (TopUpModule). */
+    private TopUpRepository topUpRepository() {
+        TopUpModule topUp = new TopUpModule();
+        return topUp.provideTopUpRepository(topUp.provideRemoteRepository(apiClientFactory.get(), remoteConfig.get()),
+                topUp.provideLegacyRepository(authSession.get(), apiClientFactory.get()), remoteConfig.get(),
+                context.get(), driverConfig.get(), bookingManager.get());
+    }
+
     /** The in-app navigation on the Navigation SDK's navigator, with the driver's navigation settings. */
     private NavigationController navigationController(DriverEventTracker tracker) {
         return new GoogleNavigationController(
@@ -283,7 +291,7 @@ public final class ActiveBookingScreenInjector {
         DriverEventTracker tracker = driverEventTracker();
         fragment.presenter = new DropOffPresenter<>(fragment, bookingManager.get(),
                 new EmergencySettings(remoteConfig.get(), resources.get()), remoteConfig.get(), tracker,
-                new ResourceProvider(context.get()));
+                new ResourceProvider(context.get()), topUpRepository());
         fragment.bookingManager = bookingManager.get();
         fragment.analyticsContext = new AnalyticsContext(driverProfileUsecase.get(), remoteConfig.get());
         fragment.driverEventTracker = tracker;
@@ -458,7 +466,8 @@ public final class ActiveBookingScreenInjector {
 
     /**
      * The booking screen's parts the cancellation closes: the cancellation sheet is the screen's
-     * reasons screen (CancellationReasonFragment, when it shows). Chat is off (no chat view model).
+     * reasons screen (CancellationReasonFragment, when it shows); the chat is the app's chat view
+     * model (made on first use).
      */
     BookingComponent bookingComponent(final Fragment screen) {
         CancellationSheet sheet = () -> {
@@ -470,7 +479,7 @@ public final class ActiveBookingScreenInjector {
                 ((CancellationSheet) reasons).close();
             }
         };
-        return new BookingComponentImpl(null, sheet, session.get(), featureToggles.get());
+        return BookingComponentImpl.withLazyChat(chatViewModel, sheet, session.get(), featureToggles.get());
     }
 
     DriverEventTracker driverEventTracker() {

@@ -13,11 +13,6 @@ public final class BookingComponentImpl implements BookingComponent {
     private final Session session;
     private final FeatureToggle chatToggle;
 
-    public BookingComponentImpl(ChatViewModel chatViewModel, CancellationSheet cancellationSheet, Session session,
-                                FeatureToggles featureToggles) {
-        this(() -> chatViewModel, cancellationSheet, session, featureToggles);
-    }
-
     /** The chat is asked of its provider on each use, so it is built only once something needs it. */
     public static BookingComponentImpl withLazyChat(Provider<ChatViewModel> chatViewModel,
             CancellationSheet cancellationSheet, Session session, FeatureToggles featureToggles) {

@@ -357,8 +357,14 @@ public class ConversationsDbPersister extends SQLiteOpenHelper implements Contac
     public void deleteNotificationGroup(int id) {
         String[] args = {String.valueOf(id)};
         SQLiteDatabase db = getWritableDatabase();
-        db.delete("notification_message", "group_id = ?", args);
-        db.delete("notification_group", "id = ?", args);
+        db.beginTransaction();
+        try {
+            db.delete("notification_message", "group_id = ?", args);
+            db.delete("notification_group", "id = ?", args);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
     }
 
     @Override

@@ -1052,7 +1052,8 @@ public final class DriverComponent implements AppComponent {
                         bookingManagerProvider, driverProfileUsecaseProvider, analyticsTracker3Provider,
                         androidUtils2Provider, timeSourceProvider, sessionProvider, authSessionProvider,
                         apiClientFactoryProvider, ulyssesAppModule::provideOrderFormatter, driverConfigProvider,
-                        driverStatusControllerProvider, pickupDataStoreProvider);
+                        driverStatusControllerProvider, pickupDataStoreProvider,
+                        () -> chatScreenInjectorProvider.get().chatViewModel());
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>(pickupScreens.factories());
         // The item bookings' pickup cards (GoMed's), over the pickup screens' part of the graph.
         factories.putAll(new ItemPickupScreenInjector(pickupScreens, contextProvider, resourcesProvider,

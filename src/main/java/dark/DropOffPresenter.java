@@ -18,6 +18,7 @@ public class DropOffPresenter<V extends DropOffView> extends BasePresenter<V> {
     private final RemoteConfig remoteConfig;
     private final DriverEventTracker tracker;
     private final ResourceProvider resources;
+    private final TopUpRepository topUpRepository;
 
     private boolean breakOptionShown;
     private boolean breakOptionViewed;
@@ -26,13 +27,15 @@ public class DropOffPresenter<V extends DropOffView> extends BasePresenter<V> {
     private boolean sosCallPending;
 
     public DropOffPresenter(V view, BookingManager bookingManager, EmergencyState emergencyState,
-                            RemoteConfig remoteConfig, DriverEventTracker tracker, ResourceProvider resources) {
+                            RemoteConfig remoteConfig, DriverEventTracker tracker, ResourceProvider resources,
+                            TopUpRepository topUpRepository) {
         super(view);
         this.bookingManager = bookingManager;
         this.emergencyState = emergencyState;
         this.remoteConfig = remoteConfig;
         this.tracker = tracker;
         this.resources = resources;
+        this.topUpRepository = topUpRepository;
     }
 
     private String getOrderNumber() {
@@ -110,8 +113,18 @@ public class DropOffPresenter<V extends DropOffView> extends BasePresenter<V> {
         refreshState();
     }
 
+    /**
+     * The floating buttons have slid in: the top-up shows where the booking's service offers one
+     * (as the multistop screen's OrderPresenter.showTopUpStatus).
+     */
     public void onControlsShown() {
         getView().trackBookingEvent();
+        Optional<ActiveBooking<?, ?>> booking = findBooking();
+        if (booking.isPresent() && topUpRepository.isTopUpEnabledFor(booking.get().getServiceType())) {
+            getView().showTopUp();
+        } else {
+            getView().hideTopUp();
+        }
     }
 
     public void onDropOffReady() {

@@ -163,7 +163,8 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
     /**
      * An intent of createActiveBookingIntent (a booking the driver has accepted) opens that
      * booking's screen for where it stands: the drop-off screen once the driver is on the way to
-     * the destination (the stored booking's driver status), the pickup screen otherwise.
+     * the destination (the stored booking's driver status), the pickup screen otherwise. A booking
+     * the app does not hold (yet) opens nothing, as the booking router opens only held ones.
      */
     private fun showActiveBooking(intent: Intent?) {
         if (intent == null || !intent.getBooleanExtra(EXTRA_ACTIVE_BOOKING, false)) {
@@ -172,7 +173,10 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
         val bookingId = intent.getStringExtra(EXTRA_BOOKING_ID) ?: return
         val serviceType = intent.getIntExtra(EXTRA_SERVICE_TYPE, -1)
         val booking = bookingManager.getBooking(bookingId)
-        if (booking.isPresent && booking.get().getDriverStatus() == DriverStatus.OTW_DROP_OFF) {
+        if (!booking.isPresent) {
+            return
+        }
+        if (booking.get().getDriverStatus() == DriverStatus.OTW_DROP_OFF) {
             screenNavigator.showDropOff(bookingId, serviceType)
         } else {
             screenNavigator.showPickup(bookingId, serviceType, false)

@@ -20,6 +20,7 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
+import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import dark.GoRidePickupFragment;
 import dark.RatingFragment;
@@ -73,8 +74,9 @@ public class TripJobsTest extends ServerJobs {
 
     @After
     public void resetRemoteConfig() throws Exception {
-        // The remote config outlives the process here: the SOS reasons go back to their default.
+        // The remote config outlives the process here: the SOS reasons and the top-up go back to their default.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("sos_prompt_v2_enabled", false));
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("topup_toggle", false));
     }
 
     /** Job 1: the accepted ride, opened as the app opens an active booking, shows its pickup screen. */
@@ -85,6 +87,16 @@ public class TripJobsTest extends ServerJobs {
 
         List<String> texts = Start.visibleTexts(pickup.requireActivity());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Ani Rahma", "Stasiun Gambir", ORDER)));
+    }
+
+    /** Job 1: an accepted booking the app does not hold (yet) leaves the driver home, not on a pickup without its booking. */
+    @Test
+    public void acceptedBookingNotHeldStaysHome() throws Exception {
+        RootActivity root = (RootActivity) Start.start(
+                RootActivity.Companion.createActiveBookingIntent(app, ORDER, ServiceType.GO_RIDE.getType()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
     }
 
     /**
@@ -152,6 +164,17 @@ public class TripJobsTest extends ServerJobs {
 
         assertTrue(String.valueOf(shown), shown instanceof RideDropOffFragment);
         assertTrue(Start.visibleTexts(shown.requireActivity()).contains("Monas"));
+    }
+
+    /** Job 2: where the remote config offers top-ups, the ride's drop-off shows its top-up button. */
+    @Test
+    public void rideDropOffOffersTheTopUp() throws Exception {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("topup_toggle", true));
+        storeRide("started");
+
+        Fragment dropOff = openActiveRide();
+
+        assertTrue(dropOff.requireView().findViewById(R.id.topUp).isShown());
     }
 
     /**
