@@ -394,7 +394,10 @@ public final class ActiveBookingScreenInjector {
                     analyticsTracker.get());
         }
         @Override public NavigationController getNavigationController() { return navigationController; }
-        @Override public PickupStateSource getPickupStateSource() { return new PickupStateSource(preferences.get(), new Analytics2()); }
+        /** The GoPay top-up notice's own store, where the push saves it (UlyssesAppModule.providePickupStateSource). */
+        @Override public PickupStateSource getPickupStateSource() {
+            return new PickupStateSource(new PreferencesImpl(context.get(), "pref_gopay_topup"), new Analytics2());
+        }
         @Override public CancelBookingContract getCancelBookingContract() { return cancelBookingContract(tracker, bookingComponent); }
         @Override public DriverProfileUsecase getDriverProfileUsecase() { return driverProfileUsecase.get(); }
         @Override public DriverStatusController getDriverStatusController() { return driverStatusController.get(); }

@@ -184,7 +184,7 @@ public class ConversationsDbPersister extends SQLiteOpenHelper implements Contac
         ChatDialog dialog = new ChatDialog(channel.getId(), channel.getUrl(), type, channel.getName(), lastMessage,
                 channel.getUnreadCount(), users, ConversationsType.Default.getType());
         saveDialog(dialog.getDialogId(), dialog.getDialogChatUrl(), type, dialog.getChatDialogName(),
-                dialog.getClientType(), null, channel.getMembers());
+                dialog.getClientType(), null, channel.getMembers(), dialog.getUnreadCount());
         return dialog;
     }
 
@@ -206,18 +206,18 @@ public class ConversationsDbPersister extends SQLiteOpenHelper implements Contac
                 }
             }
             saveDialog(dialog.getDialogId(), dialog.getDialogChatUrl(), dialog.getDialogType(), dialog.getChatDialogName(),
-                    clientType.getType(), orderId, channel.getMembers());
+                    clientType.getType(), orderId, channel.getMembers(), dialog.getUnreadCount());
         }
     }
 
     @Override
     public void saveGroupBookingChatDialog(String orderId, String clientType, GroupBookingChannelDetails details) {
         saveDialog(details.getId(), details.getChannelUrl(), details.getType(), orderId,
-                clientType == null ? ConversationsType.Default.getType() : clientType, orderId, details.getNamedMembers());
+                clientType == null ? ConversationsType.Default.getType() : clientType, orderId, details.getNamedMembers(), 0);
     }
 
     private void saveDialog(String dialogId, String url, String type, String name, String clientType, String orderId,
-                            List<ConversationMember> members) {
+                            List<ConversationMember> members, int unreadCount) {
         SQLiteDatabase db = getWritableDatabase();
         db.beginTransaction();
         try {
@@ -228,6 +228,7 @@ public class ConversationsDbPersister extends SQLiteOpenHelper implements Contac
             dialog.put("name", name);
             dialog.put("client_type", clientType);
             dialog.put("order_id", orderId);
+            dialog.put("unread_count", unreadCount);
             db.insertWithOnConflict("chat_dialog", null, dialog, SQLiteDatabase.CONFLICT_REPLACE);
             for (ConversationMember member : members) {
                 ContentValues user = new ContentValues();
