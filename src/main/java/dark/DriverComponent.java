@@ -1443,6 +1443,7 @@ public final class DriverComponent implements AppComponent {
         updateActivity.goDriverConfig = driverConfigProvider.get();
         updateActivity.androidUtils = androidUtils3Provider.get();
         updateActivity.deviceInfoUsecase = deviceInfoSourceProvider.get();
+        updateActivity.driver = bookingRepository4Provider.get();
     }
 
     @Override
