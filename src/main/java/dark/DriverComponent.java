@@ -1631,7 +1631,7 @@ public final class DriverComponent implements AppComponent {
         @Override public Object getReflectedInstance() { return null; }
         @Override public PickupDataStore getPickupDataStore() { return pickupDataStoreProvider.get(); }
         @Override public FcmTokenManager getFcmTokenManager() { return fcmTokenManagerProvider.get(); }
-        @Override public TelemetryUploader getTelemetryUploader() { return null; }
+        @Override public TelemetryUploader getTelemetryUploader() { return telemetryUploaderProvider.get(); }
         @Override public VehicleTypeUsecase getVehicleTypeUsecase() { return vehicleTypeUsecaseProvider.get(); }
         @Override public AnalyticsTracker3 getAnalyticsTracker() { return analyticsTracker3Provider.get(); }
     }
