@@ -127,6 +127,7 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import com.obvaria.driver.ulysses.revenue.notification.di.DataCollectorNotificationModule;
 import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule;
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import com.obvaria.driver.ulysses.hail.flow.HailFlowFragment;
@@ -886,7 +887,15 @@ public final class DriverComponent implements AppComponent {
                                 driverEventTrackerProvider.get()))),
                 // Street hails: the hail ping alerts an online driver and opens the hail code screen.
                 new HailNotificationDelegate(contextProvider.get(), hailNotificationHandler()),
-                chatMessageHandler()));
+                chatMessageHandler(),
+                // The common pushes (a first GoPay top-up, a message, a config refresh) and the data
+                // collector's, which the first-commit NotificationManagerFactory hands the dispatcher.
+                new ProxyNotificationHandler(new NotificationModule().provideCommonMessageHandler(contextProvider.get(),
+                        new NotificationModule().provideGopayTopupNotifier(contextProvider.get(),
+                                ulyssesAppModule.providePickupStateSource(contextProvider.get(), analytics2Provider.get())),
+                        new NotificationModule().provideRefreshScheduler())),
+                new DataCollectorListener(new DataCollectorNotificationModule().provideDataCollectorNotifier(
+                        Analytics.getInstance(), contextProvider.get(), new NotificationConfig(), gsonProvider.get()))));
     }
 
     // --- Help center (HelpLauncherActivity, NanorepFragment) ---

@@ -5,17 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.android.gms.location.LocationResult;
+import com.google.firebase.messaging.RemoteMessage;
 import com.goviet.driver.bike.R;
 import com.obvaria.driver.DeviceLocation;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
+import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.root.MenuJobsTest;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
@@ -24,6 +29,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -66,6 +72,26 @@ public class DataCollectorJobsTest extends ServerJobs {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(again.findViewById(R.id.landing_start_button) == null);
         settled(again, app.getString(R.string.dc_no_internet_title));
+    }
+
+    /**
+     * The data collector's push (FcmService, the push dispatcher's DataCollectorListener,
+     * DataCollectorNotifier) shows its title and message as a notification that opens its link.
+     */
+    @Test
+    public void dataCollectorPushIsNotified() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        Start.launch(app);
+        Bundle push = new Bundle();
+        push.putString("messageModel", "{\"type\":\"DATA_COLLECTOR\",\"model\":{\"title\":\"New jobs\","
+                + "\"message\":\"Jobs near you\",\"linkUrl\":\"https://example.com/jobs\"}}");
+        Robolectric.buildService(FcmService.class).create().get().onMessageReceived(new RemoteMessage(push));
+
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("New jobs", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals("Jobs near you", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        assertEquals("https://example.com/jobs", shadowOf(shown.contentIntent).getSavedIntent().getDataString());
     }
 
     private Activity openDataCollector() throws Exception {

@@ -256,6 +256,27 @@ public class TripJobsTest extends ServerJobs {
                 .collect(java.util.stream.Collectors.toList());
     }
 
+    /**
+     * The customer's first GoPay top-up: its push (FcmService, the push dispatcher's
+     * ProxyNotificationHandler, CommonMessageHandler, GopayTopupNotifier's broadcast) tells the open
+     * pickup screen, which shows the customer and order in its first-GoPay dialog.
+     */
+    @Test
+    public void firstGopayTopUpPushShowsOnThePickup() throws Exception {
+        storeRide("allocated");
+        openActiveRide();
+        android.os.Bundle push = new android.os.Bundle();
+        push.putString("messageModel", "{\"type\":\"FIRST_TIME_GOPAY_TOPUP\",\"model\":{\"label\":\"GoPay\",\"title\":\"Top-up\",\"message\":\"First top-up\"}}");
+        org.robolectric.Robolectric.buildService(com.obvaria.driver.ulysses.pushNotification.service.FcmService.class)
+                .create().get().onMessageReceived(new com.google.firebase.messaging.RemoteMessage(push));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertEquals("Ani Rahma", String.valueOf(shadowOf(dialog).getTitle()));
+        assertEquals(ORDER, String.valueOf(shadowOf(dialog).getMessage()));
+    }
+
     /** Job 5: an SOS dialog the driver cancels places no call. */
     @Test
     public void cancelledSosCallsNoOne() throws Exception {
