@@ -449,6 +449,8 @@ public final class DriverComponent implements AppComponent {
     private Provider<ActiveBookingManager> activeBookingManagerProvider;
 
     private Provider<FcmTokenManager> fcmTokenManagerProvider;
+    /** The FCM token sync that the token manager and the token update work (FcmKeyUpdateWorker) send through. */
+    private FcmRepository fcmRepository;
 
     private Provider<ConnectivityMonitor> connectivityMonitorProvider;
 
@@ -805,9 +807,10 @@ public final class DriverComponent implements AppComponent {
                 apiClientFactoryProvider.get(),
                 new DriverPreferences(sharedPreferencesProvider.get(), agreementStorageProvider.get()),
                 (AppUtility) dependencyFourProvider.get()));
+        this.fcmRepository = new LazyFcmRepository(fcmTokenSync);
         this.fcmTokenManagerProvider = DoubleCheck.provider(() -> fcmModule.provideFcmHandler(cleverTapClientProvider.get(),
                 driverProfileUsecaseProvider.get(), new FcmKeyUpdateScheduler(contextProvider.get()),
-                analyticsTracker3Provider.get(), new LazyFcmRepository(fcmTokenSync)));
+                analyticsTracker3Provider.get(), fcmRepository));
         this.connectivityMonitorProvider = DoubleCheck.provider(() -> new ConnectivityMonitor(contextProvider.get()));
         // The mock-location status is read from the same (hidden) target as LocationStore's mapper.
         this.locationGateProvider = DoubleCheck.provider(() -> locationModule.locationGate(
@@ -1452,6 +1455,7 @@ public final class DriverComponent implements AppComponent {
         updateActivity.goDriverConfig = driverConfigProvider.get();
         updateActivity.androidUtils = androidUtils3Provider.get();
         updateActivity.deviceInfoUsecase = deviceInfoSourceProvider.get();
+        updateActivity.driver = bookingRepository4Provider.get();
     }
 
     @Override
@@ -1919,6 +1923,7 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(FcmKeyUpdateWorker worker) {
+        worker.fcmRepository = fcmRepository;
     }
 
     @Override

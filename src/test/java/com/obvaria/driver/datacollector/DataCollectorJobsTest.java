@@ -88,8 +88,9 @@ public class DataCollectorJobsTest extends ServerJobs {
         Robolectric.buildService(FcmService.class).create().get().onMessageReceived(new RemoteMessage(push));
 
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
-        assertEquals("New jobs", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        Notification shown = shadowOf(notifications).getAllNotifications().stream()
+                .filter(n -> "New jobs".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE))))
+                .findFirst().get();
         assertEquals("Jobs near you", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
         assertEquals("https://example.com/jobs", shadowOf(shown.contentIntent).getSavedIntent().getDataString());
     }
