@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import androidx.fragment.app.Fragment;
 import com.goviet.driver.bike.R;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
@@ -21,6 +23,7 @@ import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.home.HomeFragment;
+import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import dark.GoRidePickupFragment;
 import dark.RatingFragment;
@@ -40,6 +43,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -288,10 +292,10 @@ public class TripJobsTest extends ServerJobs {
     public void firstGopayTopUpPushShowsOnThePickup() throws Exception {
         storeRide("allocated");
         openActiveRide();
-        android.os.Bundle push = new android.os.Bundle();
-        push.putString("messageModel", "{\"type\":\"FIRST_TIME_GOPAY_TOPUP\",\"model\":{\"label\":\"GoPay\",\"title\":\"Top-up\",\"message\":\"First top-up\"}}");
-        org.robolectric.Robolectric.buildService(com.obvaria.driver.ulysses.pushNotification.service.FcmService.class)
-                .create().get().onMessageReceived(new com.google.firebase.messaging.RemoteMessage(push));
+        Bundle push = new Bundle();
+        push.putString("messageModel", "{\"type\":\"FIRST_TIME_GOPAY_TOPUP\","
+                + "\"model\":{\"label\":\"GoPay\",\"title\":\"Top-up\",\"message\":\"First top-up\"}}");
+        Robolectric.buildService(FcmService.class).create().get().onMessageReceived(new RemoteMessage(push));
         shadowOf(Looper.getMainLooper()).idle();
 
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
