@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import androidx.fragment.app.Fragment;
 import com.goviet.driver.bike.R;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
@@ -21,6 +23,7 @@ import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.home.HomeFragment;
+import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import dark.GoRidePickupFragment;
 import dark.RatingFragment;
@@ -40,6 +43,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -277,6 +281,27 @@ public class TripJobsTest extends ServerJobs {
     private static List<android.app.Dialog> showingDialogs() {
         return org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(android.app.Dialog::isShowing)
                 .collect(java.util.stream.Collectors.toList());
+    }
+
+    /**
+     * The customer's first GoPay top-up: its push (FcmService, the push dispatcher's
+     * ProxyNotificationHandler, CommonMessageHandler, GopayTopupNotifier's broadcast) tells the open
+     * pickup screen, which shows the customer and order in its first-GoPay dialog.
+     */
+    @Test
+    public void firstGopayTopUpPushShowsOnThePickup() throws Exception {
+        storeRide("allocated");
+        openActiveRide();
+        Bundle push = new Bundle();
+        push.putString("messageModel", "{\"type\":\"FIRST_TIME_GOPAY_TOPUP\","
+                + "\"model\":{\"label\":\"GoPay\",\"title\":\"Top-up\",\"message\":\"First top-up\"}}");
+        Robolectric.buildService(FcmService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertEquals("Ani Rahma", String.valueOf(shadowOf(dialog).getTitle()));
+        assertEquals(ORDER, String.valueOf(shadowOf(dialog).getMessage()));
     }
 
     /** Job 5: an SOS dialog the driver cancels places no call. */
