@@ -70,7 +70,9 @@ public class SupportJobsTest {
         android.content.Context app = RuntimeEnvironment.getApplication();
         String page = "http://127.0.0.1:8080/help/terms";
         assertEquals(page, pageShownBy(new Intent(app, WebViewActivity.class).putExtra("web_url", page)));
-        assertEquals(page, pageShownBy(WebViewActivity2.Companion.createIntent(app, "Terms", page)));
+        Activity terms = Start.start(WebViewActivity2.Companion.createIntent(app, "Terms", page));
+        assertEquals(page, shadowOf(webViewOf(terms.getWindow().getDecorView())).getLastLoadedUrl());
+        assertEquals(com.goviet.driver.bike.R.anim.web_view_slide_in, shadowOf(terms).getPendingTransitionEnterAnimationResourceId());
         assertEquals(page, pageShownBy(new Intent(app, WebViewActivity3.class).putExtra("web_url", page)
                 .putExtra("web_title", "Terms")));
         assertEquals(page, pageShownBy(WebViewActivity4.companion.createIntent(app, "Terms", page)));
