@@ -127,6 +127,7 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
+import com.obvaria.driver.ulysses.revenue.notification.di.DataCollectorNotificationModule;
 import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule;
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import com.obvaria.driver.ulysses.hail.flow.HailFlowFragment;
@@ -448,6 +449,8 @@ public final class DriverComponent implements AppComponent {
     private Provider<ActiveBookingManager> activeBookingManagerProvider;
 
     private Provider<FcmTokenManager> fcmTokenManagerProvider;
+    /** The FCM token sync that the token manager and the token update work (FcmKeyUpdateWorker) send through. */
+    private FcmRepository fcmRepository;
 
     private Provider<ConnectivityMonitor> connectivityMonitorProvider;
 
@@ -804,9 +807,10 @@ public final class DriverComponent implements AppComponent {
                 apiClientFactoryProvider.get(),
                 new DriverPreferences(sharedPreferencesProvider.get(), agreementStorageProvider.get()),
                 (AppUtility) dependencyFourProvider.get()));
+        this.fcmRepository = new LazyFcmRepository(fcmTokenSync);
         this.fcmTokenManagerProvider = DoubleCheck.provider(() -> fcmModule.provideFcmHandler(cleverTapClientProvider.get(),
                 driverProfileUsecaseProvider.get(), new FcmKeyUpdateScheduler(contextProvider.get()),
-                analyticsTracker3Provider.get(), new LazyFcmRepository(fcmTokenSync)));
+                analyticsTracker3Provider.get(), fcmRepository));
         this.connectivityMonitorProvider = DoubleCheck.provider(() -> new ConnectivityMonitor(contextProvider.get()));
         // The mock-location status is read from the same (hidden) target as LocationStore's mapper.
         this.locationGateProvider = DoubleCheck.provider(() -> locationModule.locationGate(
@@ -886,7 +890,15 @@ public final class DriverComponent implements AppComponent {
                                 driverEventTrackerProvider.get()))),
                 // Street hails: the hail ping alerts an online driver and opens the hail code screen.
                 new HailNotificationDelegate(contextProvider.get(), hailNotificationHandler()),
-                chatMessageHandler()));
+                chatMessageHandler(),
+                // The common pushes (a first GoPay top-up, a message, a config refresh) and the data
+                // collector's, which the first-commit NotificationManagerFactory hands the dispatcher.
+                new ProxyNotificationHandler(new NotificationModule().provideCommonMessageHandler(contextProvider.get(),
+                        new NotificationModule().provideGopayTopupNotifier(contextProvider.get(),
+                                ulyssesAppModule.providePickupStateSource(contextProvider.get(), analytics2Provider.get())),
+                        new NotificationModule().provideRefreshScheduler())),
+                new DataCollectorListener(new DataCollectorNotificationModule().provideDataCollectorNotifier(
+                        Analytics.getInstance(), contextProvider.get(), new NotificationConfig(), gsonProvider.get()))));
     }
 
     // --- Help center (HelpLauncherActivity, NanorepFragment) ---
@@ -1052,7 +1064,8 @@ public final class DriverComponent implements AppComponent {
                         bookingManagerProvider, driverProfileUsecaseProvider, analyticsTracker3Provider,
                         androidUtils2Provider, timeSourceProvider, sessionProvider, authSessionProvider,
                         apiClientFactoryProvider, ulyssesAppModule::provideOrderFormatter, driverConfigProvider,
-                        driverStatusControllerProvider, pickupDataStoreProvider);
+                        driverStatusControllerProvider, pickupDataStoreProvider,
+                        () -> chatScreenInjectorProvider.get().chatViewModel());
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>(pickupScreens.factories());
         // The item bookings' pickup cards (GoMed's), over the pickup screens' part of the graph.
         factories.putAll(new ItemPickupScreenInjector(pickupScreens, contextProvider, resourcesProvider,
@@ -1442,6 +1455,7 @@ public final class DriverComponent implements AppComponent {
         updateActivity.goDriverConfig = driverConfigProvider.get();
         updateActivity.androidUtils = androidUtils3Provider.get();
         updateActivity.deviceInfoUsecase = deviceInfoSourceProvider.get();
+        updateActivity.driver = bookingRepository4Provider.get();
     }
 
     @Override
@@ -1909,6 +1923,7 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(FcmKeyUpdateWorker worker) {
+        worker.fcmRepository = fcmRepository;
     }
 
     @Override
