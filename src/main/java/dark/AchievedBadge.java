@@ -26,7 +26,4 @@ public final class AchievedBadge extends BadgeDetailModel {
         return this.description;
     }
 
-    public final String getImageUrl() {
-        return this.imageUrl;
-    }
 }

@@ -211,10 +211,6 @@ public abstract class ActiveBooking<T extends ActiveBooking.BookingData, S exten
             return orderId;
         }
 
-        public final String getBookingId() {
-            return bookingId;
-        }
-
         @Override
         public boolean equals(Object other) {
             if (this == other) {

@@ -19,10 +19,6 @@ public final class ActiveBookingList {
         return Collections.unmodifiableList(bookings);
     }
 
-    public boolean isEmpty() {
-        return bookings.isEmpty();
-    }
-
     public int size() {
         return bookings.size();
     }

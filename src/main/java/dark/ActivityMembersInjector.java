@@ -17,10 +17,6 @@ public final class ActivityMembersInjector<P> implements MembersInjector<BaseAct
         this.presenterProvider = presenterProvider;
     }
 
-    public static <P> ActivityMembersInjector<P> create(Provider<P> presenterProvider) {
-        return new ActivityMembersInjector<>(presenterProvider);
-    }
-
     @Override
     public void injectMembers(BaseActivity<P> instance) {
         injectPresenter(instance, presenterProvider.get());

@@ -17,10 +17,6 @@ public class AgreementError {
         return message;
     }
 
-    public int getHttpStatus() {
-        return httpStatus;
-    }
-
     @Override
     public String toString() {
         return "AgreementError(message=" + message + ", httpStatus=" + httpStatus + ")";

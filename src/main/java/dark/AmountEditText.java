@@ -32,11 +32,6 @@ public class AmountEditText extends AppCompatEditText {
         addTextChangedListener(new DigitsTextWatcher(this));
     }
 
-    /** The amount last typed, 0 while the field is empty. */
-    public long getAmount() {
-        return this.amount;
-    }
-
     public void setAmount(long amount) {
         this.amount = amount;
     }

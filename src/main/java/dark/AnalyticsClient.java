@@ -29,10 +29,6 @@ public final class AnalyticsClient {
         }
     }
 
-    public boolean isEnabled() {
-        return enabled;
-    }
-
     public void logException(Throwable throwable) {
         Timber.e(throwable);
         FirebaseCrashlytics crashlytics = enabledCrashlytics();

@@ -13,10 +13,6 @@ public final class AnalyticsContext {
         this.remoteConfig = remoteConfig;
     }
 
-    public final DriverProfileUsecase getDriverProfileUsecase() {
-        return this.driverProfileUsecase;
-    }
-
     public final RemoteConfig getRemoteConfig() {
         return this.remoteConfig;
     }

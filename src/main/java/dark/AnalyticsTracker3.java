@@ -48,29 +48,6 @@ public class AnalyticsTracker3 {
         track(event, destination);
     }
 
-    /** Same as track: the event goes to every destination. */
-    public void sendEvent(AnalyticsEvent2 event) {
-        track(event);
-    }
-
-    /** The driver dismissed the emergency prompt on a screen, for these orders of a service type. */
-    public void trackEmergencyDismiss(String name, String screen, String orderNumber, int serviceType) {
-        track(new AnalyticsEvent2(name, emergencyProperties(screen, orderNumber, serviceType), null));
-    }
-
-    /** The driver pressed the emergency button on a screen, for these orders of a service type. */
-    public void trackEmergencyClick(String name, String screen, String orderNumber, int serviceType) {
-        track(new AnalyticsEvent2(name, emergencyProperties(screen, orderNumber, serviceType), null));
-    }
-
-    private static Map<String, Object> emergencyProperties(String screen, String orderNumber, int serviceType) {
-        Map<String, Object> properties = new LinkedHashMap<>();
-        properties.put("screen", screen);
-        properties.put("order_number", orderNumber);
-        properties.put("service_type", serviceType);
-        return properties;
-    }
-
     /** Sets user properties on every destination. */
     public void setUserProperties(Map<String, ?> properties) {
         setUserProperties(properties, null);
@@ -112,11 +89,6 @@ public class AnalyticsTracker3 {
     /** Same as getProperties. */
     public Map<String, Object> getSourceMap() {
         return getProperties();
-    }
-
-    /** Same as setUserProperties. */
-    public void updateProperties(Map<String, ?> properties, Enum<?> destination) {
-        setUserProperties(properties, destination);
     }
 
     /** The user properties set so far, in the order they were first set. */

@@ -14,7 +14,4 @@ public final class AppContextHelper {
         this.context = applicationContext != null ? applicationContext : context;
     }
 
-    public Context getContext() {
-        return context;
-    }
 }

@@ -13,10 +13,6 @@ public final class AppInfoEvent {
         this.deviceInfo = deviceInfo;
     }
 
-    public DeviceInfo getDeviceInfo() {
-        return deviceInfo;
-    }
-
     /** The common properties: who the driver is. */
     public Map<String, Object> getParams() {
         Map<String, Object> map = new LinkedHashMap<>();

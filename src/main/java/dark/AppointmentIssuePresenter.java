@@ -49,7 +49,4 @@ public final class AppointmentIssuePresenter {
         view.navigateToNextStep(dsuRequest, timeSlot, issue, appointmentType);
     }
 
-    public void detach() {
-        disposables.clear();
-    }
 }

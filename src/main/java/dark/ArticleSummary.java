@@ -19,14 +19,6 @@ public final class ArticleSummary implements Serializable {
         this.title = title;
     }
 
-    public final String getId() {
-        return this.id;
-    }
-
-    public final String getTitle() {
-        return this.title;
-    }
-
     public boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -24,10 +24,6 @@ public final class AuthError {
         return code;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public OtpResult getChallenge() {
         return challenge;
     }

@@ -32,10 +32,6 @@ public final class BabbleLifecycle {
         }
     }
 
-    public synchronized boolean isStarted() {
-        return started;
-    }
-
     Lifecycle getLifecycle() {
         return registry;
     }

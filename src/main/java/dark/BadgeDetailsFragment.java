@@ -96,10 +96,6 @@ public final class BadgeDetailsFragment extends BaseFragment<BadgeDetailsPresent
         return requireArguments().getBoolean(ARG_DEEPLINK);
     }
 
-    public boolean isFavourite() {
-        return requireArguments().getBoolean(ARG_FAVOURITE);
-    }
-
     public boolean isNew() {
         return requireArguments().getBoolean(ARG_NEW);
     }

@@ -51,26 +51,6 @@ public final class BadgeSummary {
         return this.imageUrl;
     }
 
-    public final boolean isNew() {
-        return this.isNew;
-    }
-
-    public final Integer getProgressValue() {
-        return this.progressValue;
-    }
-
-    public final Integer getTotal() {
-        return this.total;
-    }
-
-    public final Long getEndTime() {
-        return this.endTime;
-    }
-
-    public final Integer getPosition() {
-        return this.position;
-    }
-
     public final BadgeSummary copy(String id, String state, String category, String title, String imageUrl, boolean isNew, Integer progressValue, Integer total, Long endTime, Integer position) {
         return new BadgeSummary(id, state, category, title, imageUrl, isNew, progressValue, total, endTime, position);
     }

@@ -34,9 +34,5 @@ public abstract class BaseBinding2 extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public FaceResult getFaceResult() {
-        return this.faceResult;
-    }
-
     public abstract void setFaceResult(FaceResult faceResult);
 }

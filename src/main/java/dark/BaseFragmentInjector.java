@@ -18,10 +18,6 @@ public final class BaseFragmentInjector implements MembersInjector<BaseFragment>
         this.androidInjectorProvider = androidInjectorProvider;
     }
 
-    public static MembersInjector<BaseFragment> create(Provider<AndroidInjector2> androidInjectorProvider) {
-        return new BaseFragmentInjector(androidInjectorProvider);
-    }
-
     @Override
     public void injectMembers(BaseFragment instance) {
         injectAndroidInjector(instance, androidInjectorProvider.get());

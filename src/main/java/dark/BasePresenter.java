@@ -70,20 +70,8 @@ public abstract class BasePresenter<V> {
         return this.cancelBookingContract;
     }
 
-    public final DriverProfileUsecase getDriverProfileUsecase() {
-        return this.driverProfileUsecase;
-    }
-
-    public final BookingComponent getBookingComponent() {
-        return this.bookingComponent;
-    }
-
     public final DriverEventTracker getDriverEventTracker() {
         return this.driverEventTracker;
-    }
-
-    public final ErrorReporter getErrorReporter() {
-        return this.errorReporter;
     }
 
     public void addSubscription(Subscription subscription) {
@@ -104,11 +92,6 @@ public abstract class BasePresenter<V> {
 
     public void hideLoading() {
         this.loadingRequest = null;
-    }
-
-    /** The request whose loading state shows, or null when nothing is loading. */
-    public final RequestType getLoadingRequest() {
-        return this.loadingRequest;
     }
 
     /** Whether the view is on screen: BaseFragment attaches it before onViewCreated. */
@@ -180,8 +163,5 @@ public abstract class BasePresenter<V> {
             this.attached = false;
         }
 
-        public boolean isViewAttached() {
-            return this.attached;
-        }
     }
 }

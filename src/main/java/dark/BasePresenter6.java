@@ -81,10 +81,6 @@ public class BasePresenter6 {
         this.state = state;
     }
 
-    public SheetState getState() {
-        return state;
-    }
-
     /**
      * The driver opened the quick view: the stored performance is dropped, so the next binding
      * (the screen's next start) loads fresh figures, and the request is reported.

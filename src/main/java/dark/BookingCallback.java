@@ -37,9 +37,6 @@ public interface BookingCallback<T> {
     default void onDriverChanged(ServiceType2 booking) {
     }
 
-    default void onEmpty() {
-    }
-
     default void onNotFound() {
     }
 

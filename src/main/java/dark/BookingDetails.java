@@ -204,10 +204,6 @@ public final class BookingDetails implements Parcelable {
         return bidType;
     }
 
-    public int getPoolingSequenceNumber() {
-        return poolingSequenceNumber;
-    }
-
     /** An offer that joins a pool already under way (sequence above 0) gets the other alert sound. */
     public boolean isAlternateSound() {
         return poolingSequenceNumber > 0;
@@ -221,17 +217,9 @@ public final class BookingDetails implements Parcelable {
         return allocationStrategy;
     }
 
-    public String getExperimentTag() {
-        return experimentTag;
-    }
-
     /** The experiment the offer was made under, tracked with the bid events. */
     public String getDetail() {
         return experimentTag;
-    }
-
-    public BookingSections getSections() {
-        return sections;
     }
 
     // ---- the booking ----
@@ -266,14 +254,6 @@ public final class BookingDetails implements Parcelable {
 
     public int getSubtype() {
         return serviceType;
-    }
-
-    public int getPassengerCount() {
-        return passengerCount;
-    }
-
-    public List<WayPoint> getWayPoints() {
-        return wayPoints;
     }
 
     /** The stops: the count the server sent, or the way points when it sent none. */
@@ -384,16 +364,8 @@ public final class BookingDetails implements Parcelable {
         return getSurgeMultiplier() > 1.0;
     }
 
-    public boolean isPrepaid() {
-        return prepaid;
-    }
-
     public String getLabel() {
         return label;
-    }
-
-    public String getCategory() {
-        return category;
     }
 
     public String getCurrency() {

@@ -22,14 +22,6 @@ public final class BookingFeesDetailsView extends Fragment {
     BookingFeesPresenter presenter;
     private final BookingFeesAdapter adapter = new BookingFeesAdapter();
 
-    public static BookingFeesDetailsView newInstance(String bookingId) {
-        BookingFeesDetailsView view = new BookingFeesDetailsView();
-        Bundle args = new Bundle();
-        args.putString(ARG_BOOKING_ID, bookingId);
-        view.setArguments(args);
-        return view;
-    }
-
     public String getBookingId() {
         Bundle args = getArguments();
         return args != null ? args.getString(ARG_BOOKING_ID) : null;

@@ -51,10 +51,6 @@ public final class BookingHandler {
         this.gson = gson;
     }
 
-    public DriverEventTracker getDriverEventTracker() {
-        return driverEventTracker;
-    }
-
     public void setCallback(Callback callback) {
         this.callback = callback;
     }

@@ -6,10 +6,6 @@ package dark;
  * (BookingItem is the soft sign-in card's model.)
  */
 public final class BookingItem2 {
-    /** The row's view type for a pickup. */
-    public static final int TYPE_PICKUP = 1;
-    /** The row's view type for a drop-off. */
-    public static final int TYPE_DROP_OFF = 2;
 
     private final int itemType;
     private final String contactName;

@@ -64,26 +64,6 @@ public class BookingOfferPresenter<V extends BookingView> extends BasePresenter<
         return this.booking;
     }
 
-    protected final BookingDataSource getBookingDataSource() {
-        return this.bookingDataSource;
-    }
-
-    protected final RemoteConfig getRemoteConfig() {
-        return this.remoteConfig;
-    }
-
-    protected final FeatureToggles getFeatureToggles() {
-        return this.featureToggles;
-    }
-
-    protected final ItemFilter getItemFilter() {
-        return this.itemFilter;
-    }
-
-    protected final RxHelper getRxHelper() {
-        return this.rxHelper;
-    }
-
     /** The view's card: the booking, then its reward points and surge. */
     @Override
     public void onViewCreated() {

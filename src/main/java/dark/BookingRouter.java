@@ -42,10 +42,6 @@ public final class BookingRouter {
         }
     }
 
-    public boolean isViewReady() {
-        return viewReady;
-    }
-
     /** Whether the driver follows the in-app navigation: the locator follows him only then. */
     public void setNavigating(boolean navigating) {
         this.navigating = navigating;
@@ -57,10 +53,6 @@ public final class BookingRouter {
                 locator.disableTracking();
             }
         }
-    }
-
-    public boolean isNavigating() {
-        return navigating;
     }
 
     public NavigationAnalytics getAnalyticsClient() {

@@ -80,24 +80,12 @@ public final class BookingScreenDependencies implements FoodPooledBookingDepende
         return this.pendingBookingStore;
     }
 
-    public final RootNavigator getRootNavigator() {
-        return this.rootNavigator;
-    }
-
     public final BookingDataSource getBookingDataSource() {
         return this.bookingDataSource;
     }
 
-    public final DriverStatusController getDriverStatusController() {
-        return this.driverStatusController;
-    }
-
     public final BookingRouterFactory getBookingRouterFactory() {
         return this.bookingRouterFactory;
-    }
-
-    public final AnalyticsTracker3 getAnalyticsTracker() {
-        return this.analyticsTracker;
     }
 
     public final BidManager getBidManager() {
@@ -106,14 +94,6 @@ public final class BookingScreenDependencies implements FoodPooledBookingDepende
 
     public final DriverEventTracker getDriverEventTracker() {
         return this.driverEventTracker;
-    }
-
-    public final BookingJobController getBookingJobController() {
-        return this.bookingJobController;
-    }
-
-    public final Analytics2 getAnalytics() {
-        return this.analytics;
     }
 
     public final RemoteConfig getRemoteConfig() {
@@ -136,28 +116,12 @@ public final class BookingScreenDependencies implements FoodPooledBookingDepende
         return this.telemetryManager;
     }
 
-    public final BookingManager getBookingManager() {
-        return this.bookingManager;
-    }
-
-    public final Object getBookingNotifier() {
-        return this.bookingNotifier;
-    }
-
     public final OrderFormatter getOrderFormatter() {
         return this.orderFormatter;
     }
 
-    public final TimeSource getTimeSource() {
-        return this.timeSource;
-    }
-
     public final AndroidInjector2 getAndroidInjector() {
         return this.androidInjector;
-    }
-
-    public final DriverProfileUsecase getDriverSession() {
-        return this.driverSession;
     }
 
     public final BidManager2 getBidManager2() {

@@ -26,10 +26,6 @@ public final class BookingSections implements Parcelable {
         this.content = content;
     }
 
-    public JsonElement getContent() {
-        return content;
-    }
-
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(content == null ? null : content.toString());

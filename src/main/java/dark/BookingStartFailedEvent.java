@@ -19,14 +19,6 @@ public class BookingStartFailedEvent extends BookingAnalyticsEvent implements Se
         this.responseBody = responseBody;
     }
 
-    public int getStatusCode() {
-        return statusCode;
-    }
-
-    public String getResponseBody() {
-        return responseBody;
-    }
-
     /** The event's name is its status. */
     @Override
     public String getName() {

@@ -56,26 +56,6 @@ public final class BookingTypeEvent extends AnalyticsEvent2 {
         return properties;
     }
 
-    public final String getDriverId() {
-        return driverId;
-    }
-
-    public final String getBookingId() {
-        return bookingId;
-    }
-
-    public final boolean getEnabled() {
-        return enabled;
-    }
-
-    public final String getCategory() {
-        return category;
-    }
-
-    public final String getCategoryId() {
-        return categoryId;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -42,10 +42,6 @@ public final class BottomSheetDialog {
         this.dismissListener = listener;
     }
 
-    public final boolean isShowing() {
-        return this.dialog.isShowing();
-    }
-
     public final void show() {
         show(null);
     }

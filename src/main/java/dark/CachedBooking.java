@@ -19,14 +19,6 @@ public final class CachedBooking {
         this.json = json;
     }
 
-    public int getServiceType() {
-        return serviceType;
-    }
-
-    public String getJson() {
-        return json;
-    }
-
     /** Unsupported service types throw UnsupportedOperationException. */
     public ActiveBooking<?, ?> toBooking(Gson gson) {
         VehicleCategory category = ActiveBooking.Companion.toVehicleCategory(serviceType);

@@ -37,11 +37,6 @@ public final class CachedData<T> {
         return age <= maxAgeMillis ? CacheState.Cached.INSTANCE : CacheState.Expired.INSTANCE;
     }
 
-    public final void clear() {
-        preferences.remove(key);
-        preferences.remove(timestampKey());
-    }
-
     private String timestampKey() {
         return key + "_stored_at";
     }

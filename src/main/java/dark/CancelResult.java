@@ -18,18 +18,6 @@ public final class CancelResult {
         this.reasonText = reasonText;
     }
 
-    public String getOrderNumber() {
-        return orderNumber;
-    }
-
-    public String getReasonCode() {
-        return reasonCode;
-    }
-
-    public String getReasonText() {
-        return reasonText;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) {

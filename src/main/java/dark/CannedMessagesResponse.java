@@ -17,8 +17,4 @@ public final class CannedMessagesResponse {
         this.messages = messages;
     }
 
-    /** The messages; empty when the server sent none. */
-    public List<String> getMessages() {
-        return messages != null ? messages : Collections.<String>emptyList();
-    }
 }

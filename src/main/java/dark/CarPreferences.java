@@ -5,8 +5,6 @@ package dark;
  */
 public interface CarPreferences {
 
-    boolean isCarDriver();
-
     void setCarDriver(boolean carDriver);
 
     void clear();

@@ -25,14 +25,6 @@ public final class CarPreferencesImpl implements CarPreferences {
     }
 
     @Override
-    public boolean isCarDriver() {
-        if (preferences.contains(KEY_CAR_DRIVER)) {
-            return preferences.getBoolean(KEY_CAR_DRIVER, false);
-        }
-        return VehicleTypeUsecaseImpl.isCar(driverProfileUsecase.getVehicleType());
-    }
-
-    @Override
     public void setCarDriver(boolean carDriver) {
         preferences.putBoolean(KEY_CAR_DRIVER, carDriver);
     }

@@ -14,10 +14,6 @@ public final class CashTierModel {
         this.text = text;
     }
 
-    public Integer getValue() {
-        return this.value;
-    }
-
     public Integer getTierId() {
         return this.tierId;
     }

@@ -91,11 +91,6 @@ public final class ChainedBooking extends RideTrip {
         return new ChainedBooking(customer2, status2, id2, serviceType2, orderNumber2, serviceLabel2, totalPrice2, paymentMethod2, displayName2, pickupName2, pickupAddress2, dropoffName2, dropoffAddress2, notes2, timeline2, paymentDetails2, fareItems2, discounts2, instructions2, category2, originLatitude2, originLongitude2, latitude2, longitude2, distance2, totalDistance2, chainIndex2, categoryId2, activeOrderNumber2, discountAmount2, activeBookingId2, allocationStrategy2, chainedAt2);
     }
 
-    /** The order the driver finishes before this one. */
-    public String getActiveOrderNumber() {
-        return activeOrderNumber;
-    }
-
     @Override
     public ActiveBooking<StandardBooking.Stage, StandardBooking.StatusMapper> copyBooking() {
         return copy$default(this, null, Status.COMPLETED.toString(), null, 0, null, null, 0.0D, 0, null, null, null, null,

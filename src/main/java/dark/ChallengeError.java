@@ -19,10 +19,6 @@ public final class ChallengeError {
     this.message = message;
   }
 
-  public final String getCode() {
-    return code;
-  }
-
   public final String getMessage() {
     return message;
   }

@@ -24,14 +24,6 @@ public final class ChallengeGrant implements TokenGrant {
         return "challenge";
     }
 
-    public final String getChallengeToken() {
-        return this.challengeToken;
-    }
-
-    public final String getVerificationToken() {
-        return this.verificationToken;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -26,14 +26,6 @@ public final class ChallengeRequiredResponse {
         @SerializedName("details")
         private Details details;
 
-        public String getCode() {
-            return code;
-        }
-
-        public String getMessage() {
-            return message;
-        }
-
         public Details getDetails() {
             return details;
         }

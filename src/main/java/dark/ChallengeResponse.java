@@ -14,17 +14,9 @@ public final class ChallengeResponse {
     @SerializedName("data")
     private Data data;
 
-    public final Data getData() {
-        return this.data;
-    }
-
     public static final class Data {
         @SerializedName("challenge")
         private ChallengeDetails challenge;
-
-        public final ChallengeDetails getChallenge() {
-            return this.challenge;
-        }
 
         /**
          * A challenge the driver is asked to pass (for example entering a national id): what it asks,
@@ -75,14 +67,6 @@ public final class ChallengeResponse {
 
             public final String getId() {
                 return this.id;
-            }
-
-            public final String getType() {
-                return this.type;
-            }
-
-            public final String getTitle() {
-                return this.title;
             }
 
             public final String getMessage() {

@@ -20,14 +20,6 @@ public final class ChallengeSubmission {
     this.answers = answers;
   }
 
-  public final String getName() {
-    return name;
-  }
-
-  public final List<AnswerDetailEntity> getAnswers() {
-    return answers;
-  }
-
   @Override
   public boolean equals(Object o) {
     if (this == o) {

@@ -19,14 +19,6 @@ public final class ChallengeSubmitRequest {
     this.type = type;
   }
 
-  public final ChallengeSubmission getData() {
-    return data;
-  }
-
-  public final String getType() {
-    return type;
-  }
-
   @Override
   public boolean equals(Object o) {
     if (this == o) {

@@ -36,9 +36,6 @@ public final class ChallengeUseCase {
                 this.answer = answer;
             }
 
-            public String getAnswer() {
-                return answer;
-            }
         }
     }
 }

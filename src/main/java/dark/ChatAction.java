@@ -20,10 +20,6 @@ public final class ChatAction {
         return channelId;
     }
 
-    public String getChannelName() {
-        return channelName;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

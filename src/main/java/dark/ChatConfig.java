@@ -22,22 +22,6 @@ public final class ChatConfig {
         this.permissions = permissions;
     }
 
-    public String getRequestId() {
-        return requestId;
-    }
-
-    public ConsentBucket getConsentBucket() {
-        return consentBucket;
-    }
-
-    public ActiveState getActiveState() {
-        return activeState;
-    }
-
-    public List<ChatPermission> getPermissions() {
-        return permissions;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

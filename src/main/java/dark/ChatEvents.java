@@ -36,10 +36,6 @@ public final class ChatEvents {
             return messageId;
         }
 
-        public String getMessageText() {
-            return messageText;
-        }
-
         @Override
         public String getTimeLabel() {
             return createdTime != null ? createdTime : "";

@@ -25,10 +25,6 @@ public abstract class ChatSettings implements ChatMessage2 {
             this.direction = direction;
         }
 
-        public String getName() {
-            return name;
-        }
-
         public Direction getDirection() {
             return direction;
         }
@@ -118,10 +114,6 @@ public abstract class ChatSettings implements ChatMessage2 {
             this.chatSender = chatSender;
         }
 
-        public ChatSender getChatSender() {
-            return chatSender;
-        }
-
         @Override
         public boolean equals(Object other) {
             return super.equals(other) && Intrinsics.areEqual(chatSender, ((ExtensionMessage) other).chatSender);
@@ -161,22 +153,6 @@ public abstract class ChatSettings implements ChatMessage2 {
 
     public String getText() {
         return text;
-    }
-
-    public String getCreatedTime() {
-        return createdTime;
-    }
-
-    public Author getAuthor() {
-        return author;
-    }
-
-    public String getMessageData() {
-        return messageData;
-    }
-
-    public MessageInfo getMessageInfo() {
-        return info;
     }
 
     /** The delivery status; null when the message came without delivery info. */

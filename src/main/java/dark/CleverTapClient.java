@@ -49,19 +49,6 @@ public class CleverTapClient implements TrackerClient {
         }
     }
 
-    public String getCleverTapId() {
-        return cleverTapId;
-    }
-
-    public LocationProvider getAnalyticsTracker() {
-        return analyticsTracker;
-    }
-
-    /** The push token CleverTap sends its messages to; null when none is registered. */
-    public synchronized String getPushToken() {
-        return pushToken;
-    }
-
     public synchronized void registerToken(String token) {
         this.pushToken = token;
     }
@@ -90,10 +77,6 @@ public class CleverTapClient implements TrackerClient {
         if (properties != null) {
             userProperties.putAll(properties);
         }
-    }
-
-    public synchronized Map<String, Object> getUserProperties() {
-        return Collections.unmodifiableMap(new HashMap<>(userProperties));
     }
 
     private void send(String event) {

@@ -24,10 +24,6 @@ public final class Clock {
             this.millis = millis;
         }
 
-        public final long getMillis() {
-            return this.millis;
-        }
-
         @Override
         public String toString() {
             return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(new Date(this.millis));

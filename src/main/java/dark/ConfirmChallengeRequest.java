@@ -27,22 +27,6 @@ public final class ConfirmChallengeRequest {
         this.body = body;
     }
 
-    public String getClientId() {
-        return clientId;
-    }
-
-    public String getClientSecret() {
-        return clientSecret;
-    }
-
-    public List<String> getScopes() {
-        return scopes;
-    }
-
-    public Body getBody() {
-        return body;
-    }
-
     public static final class Companion {
         private Companion() {
         }
@@ -63,14 +47,6 @@ public final class ConfirmChallengeRequest {
         public Body(String code, Params params) {
             this.code = code;
             this.params = params;
-        }
-
-        public String getCode() {
-            return code;
-        }
-
-        public Params getParams() {
-            return params;
         }
 
         public static final class BodyFactory {
@@ -94,13 +70,6 @@ public final class ConfirmChallengeRequest {
                 this.value = value;
             }
 
-            public String getChallengeId() {
-                return challengeId;
-            }
-
-            public String getValue() {
-                return value;
-            }
         }
     }
 }

@@ -34,10 +34,6 @@ public class ConfirmationDialog {
         this.onCancel = onCancel;
     }
 
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
-    }
-
     /** Shows the dialog (built once), then runs onShown. */
     public void show(Function0<Unit> onShown) {
         if (dialog == null) {
@@ -53,12 +49,6 @@ public class ConfirmationDialog {
         }
         dialog.show();
         run(onShown);
-    }
-
-    public void dismiss() {
-        if (dialog != null) {
-            dialog.dismiss();
-        }
     }
 
     private static void run(Function0<Unit> action) {

@@ -18,10 +18,6 @@ public final class ConfirmedChallenge {
         return this.accessToken;
     }
 
-    public final String getRefreshToken() {
-        return this.refreshToken;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -216,11 +216,6 @@ public final class ConnectivityMonitor {
         showCard(containerId, TAG_ASSOCIATION_PENDING);
     }
 
-    /** Whether the card with this tag is shown. */
-    public boolean isShown(String tag) {
-        return shown.contains(tag);
-    }
-
     private void showCard(int containerId, String tag) {
         if (shown.add(tag) && host != null) {
             host.showCard(containerId, tag);

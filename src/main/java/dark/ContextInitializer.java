@@ -18,9 +18,4 @@ public final class ContextInitializer {
         application = app;
     }
 
-    /** The application context; null before attach. */
-    public static Context getContext() {
-        Application app = application;
-        return app == null ? null : app.getApplicationContext();
-    }
 }

@@ -65,10 +65,6 @@ public final class ContextServiceFactory implements com.google.android.libraries
     return new ContextService(context, config);
   }
 
-  public static ContextServiceFactory create(NetworkModule networkModule, Provider<Context> provider) {
-    return new ContextServiceFactory(networkModule, provider);
-  }
-
   public static CacheInterceptor proxyProvideContextService(NetworkModule networkModule, Context context) {
     return Preconditions.checkNotNull(networkModule.provideContextService(context), "Cannot return null from a non-@Nullable @Provides method");
   }

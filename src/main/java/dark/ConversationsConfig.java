@@ -13,11 +13,4 @@ public final class ConversationsConfig {
         this.d2cConfig = d2cConfig;
     }
 
-    public C2cConfig getC2cConfig() {
-        return c2cConfig;
-    }
-
-    public D2cConfig getD2cConfig() {
-        return d2cConfig;
-    }
 }

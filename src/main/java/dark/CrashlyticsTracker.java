@@ -58,7 +58,4 @@ public class CrashlyticsTracker {
         }
     }
 
-    public void recordException(Throwable throwable) {
-        analytics.recordException(throwable);
-    }
 }

@@ -25,10 +25,6 @@ public class CustomerFeedbackEntity {
     this.customerFeedbackDao = customerFeedbackDao;
   }
 
-  public CustomerFeedbackDao getDao() {
-    return customerFeedbackDao;
-  }
-
   /** The saved feedback rows, in the order they were saved; empty if none. */
   public Observable<List<BookingItem>> getAll() {
     return Observable.fromCallable(new Callable<List<BookingItem>>() {

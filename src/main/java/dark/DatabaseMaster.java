@@ -21,10 +21,6 @@ public class DatabaseMaster {
         this.database = database;
     }
 
-    public SQLiteDatabase getDatabase() {
-        return database;
-    }
-
     /**
      * A new session with its own DAOs.
      */

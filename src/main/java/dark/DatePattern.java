@@ -19,18 +19,6 @@ public abstract class DatePattern {
         this.locale = locale;
     }
 
-    public final String getPattern() {
-        return this.pattern;
-    }
-
-    public final TimeZone getTimeZone() {
-        return this.timeZone;
-    }
-
-    public final Locale getLocale() {
-        return this.locale;
-    }
-
     public final SimpleDateFormat toDateFormat() {
         SimpleDateFormat format = new SimpleDateFormat(this.pattern, this.locale);
         format.setTimeZone(this.timeZone);

@@ -9,7 +9,4 @@ public final class DefaultResponseMapper implements ResponseMapper {
         this.lastValue = value;
     }
 
-    public final Object getLastValue() {
-        return this.lastValue;
-    }
 }

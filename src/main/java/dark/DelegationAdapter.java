@@ -27,10 +27,6 @@ public class DelegationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         notifyDataSetChanged();
     }
 
-    public final List<ItemModel> getItems() {
-        return items;
-    }
-
     @Override
     public int getItemViewType(int position) {
         return items.get(position).getLayoutRes();

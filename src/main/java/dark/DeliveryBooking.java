@@ -30,15 +30,6 @@ public class DeliveryBooking extends BookingDetail {
         }
     };
 
-    /** Where the order stands. */
-    public enum DeliveryStage {
-        PICKUP,
-        DROP_OFF,
-        COMPLETE,
-        CANCELLED,
-        UNKNOWN
-    }
-
     public final String merchantPhone;
     public final Integer totalShoppingPrice;
     public final Integer totalShoppingItemsQuantity;
@@ -78,30 +69,6 @@ public class DeliveryBooking extends BookingDetail {
         dest.writeValue(totalShoppingItemsQuantity);
         // The items are plain data, carried as JSON.
         dest.writeString(new Gson().toJson(items));
-    }
-
-    public List<ShoppingCartItem> getItems() {
-        return Collections.unmodifiableList(items);
-    }
-
-    public DeliveryStage getStage() {
-        if (status == null) {
-            return DeliveryStage.UNKNOWN;
-        }
-        switch (status.toLowerCase()) {
-            case "booked":
-            case "allocated":
-                return DeliveryStage.PICKUP;
-            case "picked_up":
-            case "started":
-                return DeliveryStage.DROP_OFF;
-            case "completed":
-                return DeliveryStage.COMPLETE;
-            case "cancelled":
-                return DeliveryStage.CANCELLED;
-            default:
-                return DeliveryStage.UNKNOWN;
-        }
     }
 
     @Override

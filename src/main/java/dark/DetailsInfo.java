@@ -15,14 +15,6 @@ public final class DetailsInfo {
         this.value = value;
     }
 
-    public String getLabel() {
-        return label;
-    }
-
-    public String getValue() {
-        return value;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

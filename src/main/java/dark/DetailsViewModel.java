@@ -69,10 +69,6 @@ public class DetailsViewModel extends BaseObservable {
         return subtitleVisibility;
     }
 
-    public String getDriveAwayText() {
-        return driveAwayText;
-    }
-
     public void setSurgeVisibility(int visibility) {
         titleVisibility = visibility;
         notifyPropertyChanged(FIELD_TITLE_VISIBILITY);

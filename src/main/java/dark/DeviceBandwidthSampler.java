@@ -36,8 +36,4 @@ public class DeviceBandwidthSampler {
         }
     }
 
-    /** The bandwidth of the last finished window in kbit/s, or -1 when none was measured. */
-    public synchronized double getLastBandwidthKbps() {
-        return lastKbps;
-    }
 }

@@ -39,14 +39,6 @@ public class DisclaimersComponent implements PaymentDetailsView {
         this.step = step;
     }
 
-    public void setStep(BookingStep step) {
-        this.step = step;
-    }
-
-    public BookingStep getStep() {
-        return step;
-    }
-
     @Override
     public void renderInto(ViewGroup parent) {
         this.container = parent;

@@ -17,18 +17,6 @@ public final class DiscountItem {
         this.sum = sum;
     }
 
-    public final String getHeading() {
-        return this.heading;
-    }
-
-    public final List<SummaryLine> getLines() {
-        return this.lines;
-    }
-
-    public final SummaryLine getSum() {
-        return this.sum;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

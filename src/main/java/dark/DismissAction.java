@@ -20,11 +20,6 @@ final class DismissAction extends Lambda implements Function0 {
       this.action.invoke();
    }
 
-   /** The same forwarding under its other name; a null action throws when invoked. */
-   public final void invokeAction() {
-      this.action.invoke();
-   }
-
    DismissAction(Function0 action) {
       super(0);
       this.action = action;

@@ -61,11 +61,4 @@ public final class DriverAction extends AnalyticsEvent2 {
         return properties;
     }
 
-    public final Source getSource() {
-        return source;
-    }
-
-    public final String getDetail() {
-        return detail;
-    }
 }

@@ -12,10 +12,6 @@ public final class DriverApiDataSource {
         this.environment = environment;
     }
 
-    public String getEnvironment() {
-        return environment;
-    }
-
     /** The driver record from the server's "driver" path. */
     public Single<Driver> fetchDriver() {
         return api.fetchDriver("driver");

@@ -61,8 +61,4 @@ public class DriverBonusResponse {
                 weeklyBonusConfiguration);
     }
 
-    /** The stats screen's summary of this response (the same as toBonusSummary). */
-    public PerformanceStats getPerformanceStats() {
-        return toBonusSummary();
-    }
 }

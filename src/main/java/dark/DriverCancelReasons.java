@@ -17,8 +17,4 @@ public final class DriverCancelReasons {
         this.reasons = reasons;
     }
 
-    /** The reasons; empty when the service sent none. */
-    public List<CancellationReasonEntity> getReasons() {
-        return reasons != null ? reasons : Collections.<CancellationReasonEntity>emptyList();
-    }
 }

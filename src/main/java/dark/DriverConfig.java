@@ -28,10 +28,6 @@ public class DriverConfig {
         this.driverProfileUsecase = driverProfileUsecase;
     }
 
-    public final void setStatus(Status status) {
-        this.status = status;
-    }
-
     public final void setVehicleType(VehicleType2 vehicleType) {
         this.vehicleType = vehicleType;
     }

@@ -11,7 +11,4 @@ public final class DriverConfigStore {
         this.driverConfig = driverConfig;
     }
 
-    public DriverConfig getDriverConfig() {
-        return driverConfig;
-    }
 }

@@ -16,10 +16,6 @@ public final class DriverPerformanceDetailFragmentMembersInjector implements Mem
         this.imageLoaderProvider = imageLoaderProvider;
     }
 
-    public static MembersInjector<DriverPerformanceDetailFragment> create(Provider<ImageLoader> imageLoaderProvider) {
-        return new DriverPerformanceDetailFragmentMembersInjector(imageLoaderProvider);
-    }
-
     @Override
     public void injectMembers(DriverPerformanceDetailFragment instance) {
         injectImageLoader(instance, imageLoaderProvider.get());

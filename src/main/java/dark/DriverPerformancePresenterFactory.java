@@ -27,11 +27,6 @@ public final class DriverPerformancePresenterFactory implements Factory<DriverPe
         return providePresenter(module, fragmentProvider.get());
     }
 
-    public static DriverPerformancePresenterFactory create(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule module,
-            Provider<DriverPerformanceDetailFragment> fragmentProvider) {
-        return new DriverPerformancePresenterFactory(module, fragmentProvider);
-    }
-
     public static DriverPerformancePresenter providePresenter(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule module,
             DriverPerformanceDetailFragment fragment) {
         return Preconditions.checkNotNull(module.providePresenter(fragment), "Cannot return null from a non-@Nullable @Provides method");

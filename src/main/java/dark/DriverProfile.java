@@ -262,12 +262,5 @@ public final class DriverProfile {
             return name;
         }
 
-        public String getRating() {
-            return rating;
-        }
-
-        public String getVehiclePlateNumber() {
-            return vehiclePlateNumber;
-        }
     }
 }

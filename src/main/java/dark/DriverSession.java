@@ -13,7 +13,4 @@ public final class DriverSession {
         this.nudgeMessageDao = nudgeMessageDao;
     }
 
-    public final NudgeMessageDao getNudgeMessageDao() {
-        return this.nudgeMessageDao;
-    }
 }

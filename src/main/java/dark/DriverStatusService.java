@@ -61,10 +61,6 @@ public class DriverStatusService {
         return updateStatus(status);
     }
 
-    public Observable<String> observeStatus() {
-        return statusSubject.asObservable();
-    }
-
     /** Forgets the status and the session (on logout). */
     public void clearStatus() {
         preferences.edit().remove(KEY_STATUS).remove(KEY_SESSION_ID).apply();

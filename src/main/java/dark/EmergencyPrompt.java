@@ -22,18 +22,6 @@ public final class EmergencyPrompt {
         return new EmergencyPrompt(state.getPromptTitleText(), state.getPromptDescription(), state.getEmergencyPhone());
     }
 
-    public String getTitle() {
-        return title;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public String getPhone() {
-        return phone;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -19,6 +19,4 @@ class EncodedChannel(
     /** A read-only channel: nobody can post in it. */
     val isFrozen: Boolean
 ) : java.lang.Object() {
-    val memberCount: Int
-        get() = members.size
 }

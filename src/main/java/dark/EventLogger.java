@@ -37,10 +37,6 @@ public class EventLogger {
         commonProperties.put(name, value);
     }
 
-    public synchronized Map<String, Object> getCommonProperties() {
-        return Collections.unmodifiableMap(new HashMap<>(commonProperties));
-    }
-
     /** Sends the event with the common properties and its own. */
     public void track(String eventName, Map<String, ?> properties) {
         send(eventName, merge(properties));

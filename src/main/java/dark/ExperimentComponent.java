@@ -36,10 +36,6 @@ public class ExperimentComponent {
         this.type = type;
     }
 
-    public final Type getType() {
-        return type;
-    }
-
     public final boolean isExperimentOn() {
         return type == Type.EXPERIMENT_ON;
     }

@@ -27,14 +27,6 @@ public final class ExploreRequest {
         this((mask & 1) != 0 ? TYPE_QR_CODE : type, payload);
     }
 
-    public final String getType() {
-        return this.type;
-    }
-
-    public final String getPayload() {
-        return this.payload;
-    }
-
     @Override
     public String toString() {
         return "ExploreRequest(type=" + this.type + ", payload=" + this.payload + ")";

@@ -53,7 +53,4 @@ public final class FavouriteBadgeEntity {
         return this.contentDescription;
     }
 
-    public final int getPosition() {
-        return this.position;
-    }
 }

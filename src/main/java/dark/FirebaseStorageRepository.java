@@ -23,23 +23,4 @@ public class FirebaseStorageRepository {
         this.bucketUrl = bucketUrl;
     }
 
-    public StorageReference getReference(String path) {
-        return storage.getReferenceFromUrl(bucketUrl).child(path);
-    }
-
-    /** Uploads the file as a JPEG under the path; the task ends with its download URL. */
-    public Task<Uri> uploadPhoto(Uri file, String path) {
-        final StorageReference reference = getReference(path);
-        StorageMetadata metadata = new StorageMetadata.Builder().setContentType("image/jpeg").build();
-        return reference.putFile(file, metadata).continueWithTask(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
-            @Override
-            public Task<Uri> then(Task<UploadTask.TaskSnapshot> upload) throws Exception {
-                if (!upload.isSuccessful()) {
-                    Exception failure = upload.getException();
-                    throw failure != null ? failure : new IllegalStateException("Upload failed: " + path);
-                }
-                return reference.getDownloadUrl();
-            }
-        });
-    }
 }

@@ -23,8 +23,5 @@ public interface FleetApi {
             this.code = code;
         }
 
-        public String getCode() {
-            return code;
-        }
     }
 }

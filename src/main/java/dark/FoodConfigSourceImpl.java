@@ -10,11 +10,4 @@ public final class FoodConfigSourceImpl implements FoodConfigSource {
         this.defaults = defaults;
     }
 
-    public final FeatureToggles getFeatureToggles() {
-        return this.featureToggles;
-    }
-
-    public final FoodConfigDefaults getDefaults() {
-        return this.defaults;
-    }
 }

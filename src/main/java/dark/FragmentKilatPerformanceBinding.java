@@ -108,10 +108,6 @@ public class FragmentKilatPerformanceBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public PerformanceViewModel getViewModel() {
-        return mViewModel;
-    }
-
     public void setViewModel(PerformanceViewModel viewModel) {
         updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
@@ -119,10 +115,6 @@ public class FragmentKilatPerformanceBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         requestRebind();
-    }
-
-    public PerformancePresenter2 getPresenter() {
-        return mPresenter;
     }
 
     public void setPresenter(PerformancePresenter2 presenter) {

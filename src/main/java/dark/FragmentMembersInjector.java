@@ -17,10 +17,6 @@ public final class FragmentMembersInjector<P> implements MembersInjector<BaseFra
         this.presenterProvider = presenterProvider;
     }
 
-    public static <P> FragmentMembersInjector<P> create(Provider<P> presenterProvider) {
-        return new FragmentMembersInjector<>(presenterProvider);
-    }
-
     @Override
     public void injectMembers(BaseFragment<P> instance) {
         injectPresenter(instance, presenterProvider.get());

@@ -19,14 +19,6 @@ public final class GoIdLoginRequest {
         this.phoneNumber = phoneNumber;
     }
 
-    public final String getCountryCode() {
-        return this.countryCode;
-    }
-
-    public final String getPhoneNumber() {
-        return this.phoneNumber;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

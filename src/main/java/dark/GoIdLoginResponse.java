@@ -23,18 +23,6 @@ public final class GoIdLoginResponse {
         this.otpLength = otpLength;
     }
 
-    public final boolean isSuccess() {
-        return this.success;
-    }
-
-    public final String getOtpToken() {
-        return this.otpToken;
-    }
-
-    public final Integer getOtpLength() {
-        return this.otpLength;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -19,14 +19,6 @@ public final class GoIdTokenRequest {
         this.data = data;
     }
 
-    public final String getGrantType() {
-        return this.grantType;
-    }
-
-    public final Object getData() {
-        return this.data;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -19,14 +19,6 @@ public final class GoIdTokenResponse {
         this.refreshToken = refreshToken;
     }
 
-    public final String getAccessToken() {
-        return this.accessToken;
-    }
-
-    public final String getRefreshToken() {
-        return this.refreshToken;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -34,10 +34,6 @@ public final class GopayWithdrawalPresenter extends BasePresenter4<GopayWithdraw
         }
     }
 
-    public final PaymentType2 getWithdrawalType() {
-        return this.withdrawalType;
-    }
-
     @Override
     public void onCreate() {
         getView().showWithdrawalFragment(this.withdrawalType);

@@ -50,8 +50,4 @@ public final class HailInputOtpPresenter extends BasePresenter4<HailInputOtpView
         return false;
     }
 
-    /** Whether the hail is still with the driver; a hail that ended meanwhile cannot be joined. */
-    public final boolean isHailActive() {
-        return hailUseCase.isActive();
-    }
 }

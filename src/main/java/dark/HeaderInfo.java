@@ -15,14 +15,6 @@ public final class HeaderInfo {
         this.subtitle = subtitle;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
-    public String getSubtitle() {
-        return subtitle;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

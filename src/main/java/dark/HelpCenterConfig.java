@@ -43,30 +43,6 @@ public final class HelpCenterConfig implements HelpDependencies {
         this.driverConfig = driverConfig;
     }
 
-    public final boolean isAuthenticated() {
-        return authenticated;
-    }
-
-    public final Context getContext() {
-        return context;
-    }
-
-    public final AndroidUtils3 getAndroidUtils() {
-        return androidUtils;
-    }
-
-    public final AndroidUtils2 getDeviceUtils() {
-        return deviceUtils;
-    }
-
-    public final NetworkStatus2 getNetworkStatus() {
-        return networkStatus;
-    }
-
-    public final DriverConfig getDriverConfig() {
-        return driverConfig;
-    }
-
     /** The app registers no screens, images or limits of its own beyond the retry limit. */
     @Override
     public HelpModuleComponent getScreens() {

@@ -54,10 +54,6 @@ public final class HelpIssueInfo implements Serializable {
         return this.email;
     }
 
-    public final String getPhotoUrl() {
-        return this.photoUrl;
-    }
-
     public final String getPhoneNumber() {
         return this.phoneNumber;
     }

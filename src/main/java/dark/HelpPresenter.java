@@ -18,10 +18,6 @@ public class HelpPresenter<V extends RequestDispatcher> extends BasePresenter4<V
         this.helpDataSource = helpDataSource;
     }
 
-    public final HelpDataSource getHelpDataSource() {
-        return this.helpDataSource;
-    }
-
     /**
      * npContext names the page the help was opened from; orderDetails is the order of that page,
      * or null when the help was not opened from an order.

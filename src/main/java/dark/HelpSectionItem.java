@@ -27,10 +27,6 @@ public abstract class HelpSectionItem implements ListItem {
         return this.element.getTitle();
     }
 
-    public final String getImageUrl() {
-        return this.element.getImageUrl();
-    }
-
     @Override
     public void bind(RecyclerView.ViewHolder viewHolder) {
         ((HelpItemViewHolder) viewHolder).bind(getTitle());

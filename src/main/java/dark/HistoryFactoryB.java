@@ -24,10 +24,6 @@ public final class HistoryFactoryB implements Factory<HistoryRouter> {
         return provideRouter(module, dataSourceProvider.get());
     }
 
-    public static HistoryFactoryB create(JobHistoryModule module, Provider<HistoryDataSource> dataSourceProvider) {
-        return new HistoryFactoryB(module, dataSourceProvider);
-    }
-
     public static HistoryRouter provideRouter(JobHistoryModule module, HistoryDataSource dataSource) {
         return Preconditions.checkNotNull(module.provideRouter(dataSource),
                 "Cannot return null from a non-@Nullable @Provides method");

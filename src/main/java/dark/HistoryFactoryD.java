@@ -31,10 +31,6 @@ public final class HistoryFactoryD implements Factory<HistoryPresenterB> {
         return providePresenter(module, fragmentProvider.get(), dependenciesProvider.get(), repositoryProvider.get(), loggerProvider.get());
     }
 
-    public static HistoryFactoryD create(JobHistoryModule module, Provider<HistoryFragment> fragmentProvider, Provider<DataCollectorFeature.DataCollectorDependencies> dependenciesProvider, Provider<JobHistoryRepository> repositoryProvider, Provider<DriverEventLogger2> loggerProvider) {
-        return new HistoryFactoryD(module, fragmentProvider, dependenciesProvider, repositoryProvider, loggerProvider);
-    }
-
     public static HistoryPresenterB providePresenter(JobHistoryModule module, HistoryFragment fragment, DataCollectorFeature.DataCollectorDependencies dependencies, JobHistoryRepository repository, DriverEventLogger2 logger) {
         return Preconditions.checkNotNull(module.providePresenter(fragment, dependencies, repository, logger),
                 "Cannot return null from a non-@Nullable @Provides method");

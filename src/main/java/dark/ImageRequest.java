@@ -24,22 +24,6 @@ public final class ImageRequest {
         this.transform = transform;
     }
 
-    public final String getUrl() {
-        return this.url;
-    }
-
-    public final int getWidth() {
-        return this.width;
-    }
-
-    public final int getHeight() {
-        return this.height;
-    }
-
-    public final ImageTransform getTransform() {
-        return this.transform;
-    }
-
     /** The model Glide loads for this request. */
     public final Object toOptions() {
         if (this.url == null || this.url.trim().isEmpty()) {

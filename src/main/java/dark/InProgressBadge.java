@@ -38,10 +38,6 @@ public final class InProgressBadge extends BadgeDetailModel {
         return this.description;
     }
 
-    public final String getImageUrl() {
-        return this.imageUrl;
-    }
-
     public final Integer getProgressValue() {
         return this.progressValue;
     }

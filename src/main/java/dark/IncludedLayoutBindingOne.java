@@ -102,11 +102,6 @@ public class IncludedLayoutBindingOne extends FrameLayout {
         webView.loadUrl(url);
     }
 
-    /** The url last given to loadUrl, or null. */
-    public String getUrl() {
-        return lastUrl;
-    }
-
     /** Hands the file that the picker returned to the page that asked for it. */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != REQUEST_CODE_FILE_CHOOSER || filePathCallback == null) {

@@ -5,5 +5,4 @@ import android.view.ViewGroup;
 
 /** Builds the income summary's views: the calendar's container and the tips shown over it. */
 public interface IncomeSummaryAdapter {
-    View createCalendarContainer(ViewGroup parent);
 }

@@ -14,12 +14,4 @@ public final class IncomeSummaryAdapterImpl implements IncomeSummaryAdapter {
         this.spotlightManager = spotlightManager;
     }
 
-    @Override
-    public View createCalendarContainer(ViewGroup parent) {
-        return layoutProvider.inflate(R.layout.ulysses_view_income_summary_calendar_container, parent);
-    }
-
-    public SpotlightManager getSpotlightManager() {
-        return spotlightManager;
-    }
 }

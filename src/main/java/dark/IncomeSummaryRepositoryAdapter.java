@@ -31,10 +31,6 @@ public final class IncomeSummaryRepositoryAdapter implements IncomeSummaryReposi
         return repository.isAvailable();
     }
 
-    public WalletScreenState getWalletScreenState() {
-        return walletScreenState;
-    }
-
     @Override
     public void clear() {
         repository.clear();

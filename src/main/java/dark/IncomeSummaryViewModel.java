@@ -37,16 +37,4 @@ public final class IncomeSummaryViewModel {
         this.walletScreenState = walletScreenState;
     }
 
-    public Period getPeriod() {
-        return period;
-    }
-
-    public void setPeriod(Period period) {
-        this.period = period;
-    }
-
-    /** Whether the driver is offered the income summary (its feature switch). */
-    public boolean isAvailable() {
-        return repository.isAvailable();
-    }
 }

@@ -33,14 +33,6 @@ public final class InstructionSection {
         return this.stepSubtitle;
     }
 
-    /** The step as one line: its title and subtitle, separated by ": ", leaving out a null one. */
-    public final String getStepInstruction() {
-        if (this.stepTitle == null) {
-            return this.stepSubtitle != null ? this.stepSubtitle : "";
-        }
-        return this.stepSubtitle == null ? this.stepTitle : this.stepTitle + ": " + this.stepSubtitle;
-    }
-
     @Override
     public String toString() {
         return "InstructionSection(stepTitle=" + this.stepTitle + ", stepSubtitle=" + this.stepSubtitle + ")";

@@ -71,10 +71,6 @@ public class InventoryTabLayout extends LinearLayout {
         return position >= 0 && position < tabs.size() ? tabs.get(position) : null;
     }
 
-    public int getTabCount() {
-        return tabs.size();
-    }
-
     public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         listeners.add(listener);
     }
@@ -105,10 +101,6 @@ public class InventoryTabLayout extends LinearLayout {
 
         public int getPosition() {
             return position;
-        }
-
-        public CharSequence getText() {
-            return label.getText();
         }
 
         public void setText(CharSequence text) {

@@ -47,14 +47,6 @@ public final class ItemListFragment extends Fragment {
     private List<ListItem> items = Collections.emptyList();
     private HelpViewBuilder helpView;
 
-    public final String getListId() {
-        return requireArguments().getString(ARG_ID);
-    }
-
-    public final List<ListItem> getItems() {
-        return items;
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

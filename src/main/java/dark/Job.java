@@ -40,24 +40,8 @@ public final class Job {
         return id;
     }
 
-    public String getOrderNumber() {
-        return orderNumber;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public double getLatitude() {
-        return latitude;
-    }
-
-    public double getLongitude() {
-        return longitude;
     }
 
     /** The distance to the merchant, as the server words it. */
@@ -152,10 +136,6 @@ public final class Job {
 
         public String getAddress() {
             return address;
-        }
-
-        public String getPhoneNumber() {
-            return phoneNumber;
         }
 
         public String getOpeningHours() {

@@ -22,14 +22,6 @@ public final class JobDetails {
         return id;
     }
 
-    public String getStatus() {
-        return status;
-    }
-
-    public String getExpiredAt() {
-        return expiredAt;
-    }
-
     public Job getJob() {
         return job;
     }

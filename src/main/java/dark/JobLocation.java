@@ -28,14 +28,6 @@ public final class JobLocation extends HistoryPage<Job> {
         return jobs;
     }
 
-    public PeakHourEntity getPeakHour() {
-        return peakHour;
-    }
-
-    public String getType() {
-        return type;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -49,10 +49,6 @@ public class KeyPad extends LinearLayout {
         this.onClear = onClear;
     }
 
-    public KeyPadMode getMode() {
-        return mode;
-    }
-
     private void press(String label) {
         if ("C".equals(label)) {
             if (onClear != null) {

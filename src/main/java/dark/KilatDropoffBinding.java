@@ -9,8 +9,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class KilatDropoffBinding extends ViewDataBinding {
 
-    protected OrderStatus orderStatus;
-    protected OrderModel orderModel;
 
     protected KilatDropoffBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -43,7 +43,4 @@ public final class LazyBinding<T extends ViewBinding> implements ReadOnlyPropert
         return created;
     }
 
-    public final Fragment getFragment() {
-        return this.fragment;
-    }
 }

@@ -31,22 +31,6 @@ public final class Leg {
         this.fetchedAt = fetchedAt;
     }
 
-    public final Route getRoute() {
-        return this.route;
-    }
-
-    public final LatLng getOrigin() {
-        return this.origin;
-    }
-
-    public final LatLng getDestination() {
-        return this.destination;
-    }
-
-    public final long getFetchedAt() {
-        return this.fetchedAt;
-    }
-
     /** True once the leg is older than MAX_AGE_MILLIS. */
     public final boolean isExpired() {
         return System.currentTimeMillis() - this.fetchedAt > MAX_AGE_MILLIS;

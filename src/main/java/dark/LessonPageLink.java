@@ -27,10 +27,6 @@ public class LessonPageLink implements Serializable {
         return this.pageIndex;
     }
 
-    public final boolean getHasQuiz() {
-        return this.hasQuiz;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

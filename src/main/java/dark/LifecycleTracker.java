@@ -17,10 +17,6 @@ public final class LifecycleTracker extends ActivityLifecycleAdapter {
     private LifecycleTracker() {
     }
 
-    public WeakReference<Activity> getActivityReference() {
-        return this.activityReference;
-    }
-
     public void setActivityReference(WeakReference<Activity> activityReference) {
         this.activityReference = activityReference;
     }

@@ -38,7 +38,4 @@ public final class LocationContainer {
         }
     }
 
-    public boolean isShowing() {
-        return locationView != null && locationView.getParent() == parent;
-    }
 }

@@ -54,10 +54,4 @@ public final class LocationPingConfigImpl implements LocationPingConfig {
                 .doOnComplete(() -> preferences.putLong(KEY_LAST_PING, pingTimestamp));
     }
 
-    /**
-     * When the server last took a ping; 0 before the first one.
-     */
-    public long getLastPingTimestamp() {
-        return preferences.getLong(KEY_LAST_PING, 0L);
-    }
 }

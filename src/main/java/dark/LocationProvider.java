@@ -42,18 +42,6 @@ public class LocationProvider {
         accountToken = token;
     }
 
-    public static synchronized String getAccountId() {
-        return accountId;
-    }
-
-    public static synchronized String getAccountToken() {
-        return accountToken;
-    }
-
-    public static synchronized boolean isConfigured() {
-        return accountId != null && accountToken != null;
-    }
-
     /** The stored rest reminder stage, or null when none is stored or its type is unknown. */
     public synchronized Stage getStage() {
         String status = preferences.getString(KEY_STATUS, null);

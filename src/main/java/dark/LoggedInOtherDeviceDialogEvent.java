@@ -16,14 +16,6 @@ public final class LoggedInOtherDeviceDialogEvent {
         this.source = source;
     }
 
-    public String getAction() {
-        return action;
-    }
-
-    public EventSource getSource() {
-        return source;
-    }
-
     public Map<String, Object> getExtras() {
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("Action", action);

@@ -27,22 +27,6 @@ public final class LoginRequestBody {
         this.phoneNumber = phoneNumber;
     }
 
-    public final String getClientId() {
-        return this.clientId;
-    }
-
-    public final String getClientSecret() {
-        return this.clientSecret;
-    }
-
-    public final String getCountryCode() {
-        return this.countryCode;
-    }
-
-    public final String getPhoneNumber() {
-        return this.phoneNumber;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

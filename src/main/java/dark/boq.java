@@ -40,10 +40,6 @@ public class boq {
         dialog.dismiss();
     }
 
-    public boolean isShowing() {
-        return dialog.isShowing();
-    }
-
     /** Hears the dialog's button; the default closes the dialog. */
     public static class Callback {
         public void onClick(boq dialog, int which) {
