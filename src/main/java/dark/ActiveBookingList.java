@@ -19,7 +19,4 @@ public final class ActiveBookingList {
         return Collections.unmodifiableList(bookings);
     }
 
-    public int size() {
-        return bookings.size();
-    }
 }

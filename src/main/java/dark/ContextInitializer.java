@@ -1,7 +1,6 @@
 package dark;
 
 import android.app.Application;
-import android.content.Context;
 
 /**
  * Keeps the application so that code without a context of its own can reach one. Set as soon as

@@ -17,11 +17,6 @@ public final class EmergencyPrompt {
         this.phone = phone;
     }
 
-    /** The prompt as the SOS settings describe it. */
-    public static EmergencyPrompt from(EmergencyState state) {
-        return new EmergencyPrompt(state.getPromptTitleText(), state.getPromptDescription(), state.getEmergencyPhone());
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

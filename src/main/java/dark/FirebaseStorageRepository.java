@@ -1,13 +1,6 @@
 package dark;
 
-import android.net.Uri;
-
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
 import com.google.firebase.storage.FirebaseStorage;
-import com.google.firebase.storage.StorageMetadata;
-import com.google.firebase.storage.StorageReference;
-import com.google.firebase.storage.UploadTask;
 
 /**
  * The driver's files in Firebase Storage, under one bucket URL: photos taken during a courier

@@ -1,8 +1,5 @@
 package dark;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 /** Builds the income summary's views: the calendar's container and the tips shown over it. */
 public interface IncomeSummaryAdapter {
 }

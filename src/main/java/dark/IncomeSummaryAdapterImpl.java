@@ -1,9 +1,5 @@
 package dark;
 
-import android.view.View;
-import android.view.ViewGroup;
-import com.obvaria.driver.R;
-
 /** The income summary's views from its layout provider; the spotlight shows the screen's tips. */
 public final class IncomeSummaryAdapterImpl implements IncomeSummaryAdapter {
     private final IncomeSummaryLayoutProvider layoutProvider;

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class KilatDropoffBinding extends ViewDataBinding {
 
-
     protected KilatDropoffBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

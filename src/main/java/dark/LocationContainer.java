@@ -1,6 +1,5 @@
 package dark;
 
-import android.view.View;
 import android.view.ViewGroup;
 
 /**
@@ -12,30 +11,10 @@ public final class LocationContainer {
 
     private final ViewGroup parent;
     private final boolean overlay;
-    private View locationView;
 
     public LocationContainer(ViewGroup parent, boolean overlay) {
         this.parent = parent;
         this.overlay = overlay;
-    }
-
-    /** Shows view in place of the one shown before. */
-    public void show(View view) {
-        hide();
-        locationView = view;
-        if (overlay) {
-            parent.addView(view);
-            view.bringToFront();
-        } else {
-            parent.addView(view, 0);
-        }
-    }
-
-    public void hide() {
-        if (locationView != null) {
-            parent.removeView(locationView);
-            locationView = null;
-        }
     }
 
 }
