@@ -33,12 +33,6 @@ public class DisclaimersComponent implements PaymentDetailsView {
         this.serviceType = serviceType;
     }
 
-    public DisclaimersComponent(LifecycleOwner owner, PaymentDetailsPresenter presenter, int serviceType,
-                                BookingStep step) {
-        this(owner, presenter, serviceType);
-        this.step = step;
-    }
-
     @Override
     public void renderInto(ViewGroup parent) {
         this.container = parent;

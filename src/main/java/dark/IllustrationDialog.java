@@ -74,24 +74,6 @@ public final class IllustrationDialog {
     }
 
     /**
-     * The base constructor runs first so the view exists before the image is set. A null resId
-     * leaves the illustration hidden.
-     */
-    public IllustrationDialog(Context context, String title, String description, Integer illustrationRes, String positiveText, Function0<Unit> positiveAction, String negativeText, Function0<Unit> negativeAction) {
-        this(context, title, description, positiveText, positiveAction, negativeText, negativeAction, null);
-        applyIllustrationRes(illustrationRes);
-    }
-
-    /**
-     * Same as the resource overload, but takes an Illustration object. A null value keeps the
-     * image area hidden.
-     */
-    public IllustrationDialog(Context context, String title, String description, Illustration illustration, String positiveText, Function0<Unit> positiveAction, String negativeText, Function0<Unit> negativeAction) {
-        this(context, title, description, positiveText, positiveAction, negativeText, negativeAction, null);
-        applyIllustration(illustration);
-    }
-
-    /**
      * Overrides the negative action that the constructor registered as the dismiss action.
      * The latest call wins.
      */

@@ -13,10 +13,6 @@ public final class JobLocation extends HistoryPage<Job> {
     private final PeakHourEntity peakHour;
     private final String type;
 
-    public JobLocation(List<Job> jobs, PeakHourEntity peakHour, String type) {
-        this(jobs, peakHour, type, null, null);
-    }
-
     public JobLocation(List<Job> jobs, PeakHourEntity peakHour, String type, String previousKey, String nextKey) {
         super(jobs, previousKey, nextKey);
         this.jobs = jobs;
