@@ -100,11 +100,6 @@ public final class HelpResources {
         public static final int last_order_status_text = R.id.last_order_status_text;
         public static final int last_order_time_detail = R.id.last_order_time_detail;
         public static final int last_order_image = R.id.last_order_image;
-        public static final int pickup_location = R.id.pickup_location;
-        public static final int pickup_icon_image = R.id.pickup_icon_image;
-        public static final int pickup_drop_off_distance = R.id.pickup_drop_off_distance;
-        public static final int drop_off_location = R.id.drop_off_location;
-        public static final int drop_off_icon_image = R.id.drop_off_icon_image;
         public static final int recycler_help = R.id.recycler_help;
         public static final int help_home_progress_bar = R.id.help_home_progress_bar;
         public static final int help_home_error_view = R.id.help_home_error_view;
@@ -183,6 +178,5 @@ public final class HelpResources {
 
         // Named strings of the help views.
         public static final int last_order_title = R.string.last_order_title;
-        public static final int distance_format = R.string.distance_format;
     }
 }
