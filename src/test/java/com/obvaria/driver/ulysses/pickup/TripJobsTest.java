@@ -9,17 +9,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import androidx.fragment.app.Fragment;
 import com.goviet.driver.bike.R;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
+import com.obvaria.driver.ulysses.home.HomeFragment;
+import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import dark.GoRidePickupFragment;
 import dark.RatingFragment;
@@ -39,6 +43,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -73,8 +78,9 @@ public class TripJobsTest extends ServerJobs {
 
     @After
     public void resetRemoteConfig() throws Exception {
-        // The remote config outlives the process here: the SOS reasons go back to their default.
+        // The remote config outlives the process here: the SOS reasons and the top-up go back to their default.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("sos_prompt_v2_enabled", false));
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("topup_toggle", false));
     }
 
     /** Job 1: the accepted ride, opened as the app opens an active booking, shows its pickup screen. */
@@ -85,6 +91,16 @@ public class TripJobsTest extends ServerJobs {
 
         List<String> texts = Start.visibleTexts(pickup.requireActivity());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Ani Rahma", "Stasiun Gambir", ORDER)));
+    }
+
+    /** Job 1: an accepted booking the app does not hold (yet) leaves the driver home, not on a pickup without its booking. */
+    @Test
+    public void acceptedBookingNotHeldStaysHome() throws Exception {
+        RootActivity root = (RootActivity) Start.start(
+                RootActivity.Companion.createActiveBookingIntent(app, ORDER, ServiceType.GO_RIDE.getType()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
     }
 
     /**
@@ -152,6 +168,17 @@ public class TripJobsTest extends ServerJobs {
 
         assertTrue(String.valueOf(shown), shown instanceof RideDropOffFragment);
         assertTrue(Start.visibleTexts(shown.requireActivity()).contains("Monas"));
+    }
+
+    /** Job 2: where the remote config offers top-ups, the ride's drop-off shows its top-up button. */
+    @Test
+    public void rideDropOffOffersTheTopUp() throws Exception {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("topup_toggle", true));
+        storeRide("started");
+
+        Fragment dropOff = openActiveRide();
+
+        assertTrue(dropOff.requireView().findViewById(R.id.topUp).isShown());
     }
 
     /**
@@ -254,6 +281,27 @@ public class TripJobsTest extends ServerJobs {
     private static List<android.app.Dialog> showingDialogs() {
         return org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(android.app.Dialog::isShowing)
                 .collect(java.util.stream.Collectors.toList());
+    }
+
+    /**
+     * The customer's first GoPay top-up: its push (FcmService, the push dispatcher's
+     * ProxyNotificationHandler, CommonMessageHandler, GopayTopupNotifier's broadcast) tells the open
+     * pickup screen, which shows the customer and order in its first-GoPay dialog.
+     */
+    @Test
+    public void firstGopayTopUpPushShowsOnThePickup() throws Exception {
+        storeRide("allocated");
+        openActiveRide();
+        Bundle push = new Bundle();
+        push.putString("messageModel", "{\"type\":\"FIRST_TIME_GOPAY_TOPUP\","
+                + "\"model\":{\"label\":\"GoPay\",\"title\":\"Top-up\",\"message\":\"First top-up\"}}");
+        Robolectric.buildService(FcmService.class).create().get().onMessageReceived(new RemoteMessage(push));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertEquals("Ani Rahma", String.valueOf(shadowOf(dialog).getTitle()));
+        assertEquals(ORDER, String.valueOf(shadowOf(dialog).getMessage()));
     }
 
     /** Job 5: an SOS dialog the driver cancels places no call. */
