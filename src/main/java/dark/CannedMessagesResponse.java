@@ -2,7 +2,6 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -17,8 +16,4 @@ public final class CannedMessagesResponse {
         this.messages = messages;
     }
 
-    /** The messages; empty when the server sent none. */
-    public List<String> getMessages() {
-        return messages != null ? messages : Collections.<String>emptyList();
-    }
 }

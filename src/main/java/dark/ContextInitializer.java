@@ -1,7 +1,6 @@
 package dark;
 
 import android.app.Application;
-import android.content.Context;
 
 /**
  * Keeps the application so that code without a context of its own can reach one. Set as soon as
@@ -18,9 +17,4 @@ public final class ContextInitializer {
         application = app;
     }
 
-    /** The application context; null before attach. */
-    public static Context getContext() {
-        Application app = application;
-        return app == null ? null : app.getApplicationContext();
-    }
 }

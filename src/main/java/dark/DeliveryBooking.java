@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -29,15 +28,6 @@ public class DeliveryBooking extends BookingDetail {
             return new DeliveryBooking[size];
         }
     };
-
-    /** Where the order stands. */
-    public enum DeliveryStage {
-        PICKUP,
-        DROP_OFF,
-        COMPLETE,
-        CANCELLED,
-        UNKNOWN
-    }
 
     public final String merchantPhone;
     public final Integer totalShoppingPrice;
@@ -78,30 +68,6 @@ public class DeliveryBooking extends BookingDetail {
         dest.writeValue(totalShoppingItemsQuantity);
         // The items are plain data, carried as JSON.
         dest.writeString(new Gson().toJson(items));
-    }
-
-    public List<ShoppingCartItem> getItems() {
-        return Collections.unmodifiableList(items);
-    }
-
-    public DeliveryStage getStage() {
-        if (status == null) {
-            return DeliveryStage.UNKNOWN;
-        }
-        switch (status.toLowerCase()) {
-            case "booked":
-            case "allocated":
-                return DeliveryStage.PICKUP;
-            case "picked_up":
-            case "started":
-                return DeliveryStage.DROP_OFF;
-            case "completed":
-                return DeliveryStage.COMPLETE;
-            case "cancelled":
-                return DeliveryStage.CANCELLED;
-            default:
-                return DeliveryStage.UNKNOWN;
-        }
     }
 
     @Override

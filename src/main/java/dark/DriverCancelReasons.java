@@ -2,7 +2,6 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -17,8 +16,4 @@ public final class DriverCancelReasons {
         this.reasons = reasons;
     }
 
-    /** The reasons; empty when the service sent none. */
-    public List<CancellationReasonEntity> getReasons() {
-        return reasons != null ? reasons : Collections.<CancellationReasonEntity>emptyList();
-    }
 }

@@ -17,23 +17,6 @@ public final class EmergencyPrompt {
         this.phone = phone;
     }
 
-    /** The prompt as the SOS settings describe it. */
-    public static EmergencyPrompt from(EmergencyState state) {
-        return new EmergencyPrompt(state.getPromptTitleText(), state.getPromptDescription(), state.getEmergencyPhone());
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public String getPhone() {
-        return phone;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {
