@@ -15,10 +15,6 @@ public final class MerchantTransferData {
         this.note = note;
     }
 
-    public final String getNote() {
-        return this.note;
-    }
-
     /** The note is the transaction's id (as QrScanRepositoryImpl reads it back). */
     public final String getTransactionId() {
         return this.note;

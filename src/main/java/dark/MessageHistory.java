@@ -22,10 +22,6 @@ public final class MessageHistory {
         return messages;
     }
 
-    public boolean getHasMore() {
-        return hasMore;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -31,11 +31,6 @@ public final class MessageTilesAdapter extends RecyclerView.Adapter<MessageTiles
         this.onTileClicked = onTileClicked;
     }
 
-    /** The zone of the driver's region, the one the inbox's times are read in. */
-    public TimeZone getTimeZone() {
-        return timeZone;
-    }
-
     @Override
     public TileHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_inbox_message, parent, false);

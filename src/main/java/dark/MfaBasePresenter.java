@@ -50,11 +50,6 @@ public abstract class MfaBasePresenter extends BasePresenter4<MfaBaseView> {
         loadQuestion();
     }
 
-    /** The question being answered, once shown. */
-    public final ChallengeQuestionDetailEntity getCurrentQuestion() {
-        return this.currentQuestion;
-    }
-
     final void loadQuestion() {
         getView().showProgress();
         Disposable disposable = this.mfaRepository.getCurrentQuestion()

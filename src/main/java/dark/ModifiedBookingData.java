@@ -27,10 +27,6 @@ public final class ModifiedBookingData implements Parcelable {
         return message;
     }
 
-    public String getOrderNo() {
-        return orderNo;
-    }
-
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(message);

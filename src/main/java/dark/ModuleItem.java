@@ -37,14 +37,6 @@ public final class ModuleItem implements ModuleListItem {
         return this.status;
     }
 
-    public final boolean isNew() {
-        return this.isNew;
-    }
-
-    public final String getThumbnail() {
-        return this.thumbnail;
-    }
-
     public final int getPageIndex() {
         return this.pageIndex;
     }

@@ -23,18 +23,6 @@ public final class ModuleScreenParams extends ModuleDetails {
         this.title = title;
     }
 
-    public final int getTotalPages() {
-        return this.totalPages;
-    }
-
-    public final int getPageIndex() {
-        return this.pageIndex;
-    }
-
-    public final boolean isCompleted() {
-        return this.completed;
-    }
-
     public final String getTitle() {
         return this.title;
     }

@@ -33,7 +33,6 @@ public final class NotificationHelper3 {
     static final int PROMO_NOTIFICATION_ID = 1004;
     static final int BID_OFFER_NOTIFICATION_ID = 1005;
     static final int BID_REQUEST_NOTIFICATION_ID = 1006;
-    static final int GPS_OFF_NOTIFICATION_ID = 1007;
 
     private static final long[] ALERT_VIBRATION = {0, 1000, 400, 1000, 400};
 

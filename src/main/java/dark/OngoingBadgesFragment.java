@@ -42,10 +42,6 @@ public final class OngoingBadgesFragment extends BadgeTabFragment {
         return ongoing.isEmpty();
     }
 
-    public boolean isDeeplink() {
-        return getArguments() != null && getArguments().getBoolean(ARG_DEEPLINK);
-    }
-
     @Override
     public int getTitleRes() {
         return R.string.recognition_ongoing;

@@ -18,12 +18,4 @@ public final class OrderDetailViewModel {
     public String getTitle() {
         return title;
     }
-
-    public String getSubtitle() {
-        return subtitle;
-    }
-
-    public String getHeaderImageUrl() {
-        return headerImageUrl;
-    }
 }

@@ -16,10 +16,6 @@ public final class OrderStatusPresenter {
         return this.view;
     }
 
-    public final OrderStatusUseCase getUseCase() {
-        return this.useCase;
-    }
-
     public final int getServiceType() {
         return this.serviceType;
     }

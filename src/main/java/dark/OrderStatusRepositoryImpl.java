@@ -7,8 +7,4 @@ public final class OrderStatusRepositoryImpl implements OrderStatusRepository {
     public OrderStatusRepositoryImpl(OrderStatusDataSource dataSource) {
         this.dataSource = dataSource;
     }
-
-    public final OrderStatusDataSource getDataSource() {
-        return this.dataSource;
-    }
 }

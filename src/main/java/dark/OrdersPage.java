@@ -24,18 +24,6 @@ public final class OrdersPage {
         this.total = total;
     }
 
-    public final List<Order2> getOrders() {
-        return this.orders;
-    }
-
-    public final int getPage() {
-        return this.page;
-    }
-
-    public final int getPerPage() {
-        return this.perPage;
-    }
-
     public final int getTotal() {
         return this.total;
     }

@@ -17,10 +17,6 @@ public abstract class OtpError {
         public RateLimitedError(Throwable throwable) {
             this.throwable = throwable;
         }
-
-        public final Throwable getThrowable() {
-            return this.throwable;
-        }
     }
 
     public static final class UnauthorizedError extends OtpError {
@@ -50,14 +46,6 @@ public abstract class OtpError {
         public final String getMessage() {
             return this.message;
         }
-
-        public final String getCountryCode() {
-            return this.countryCode;
-        }
-
-        public final String getPhoneNumber() {
-            return this.phoneNumber;
-        }
     }
 
     /** The account moved to the unified app. */
@@ -78,10 +66,6 @@ public abstract class OtpError {
 
         public UnknownError(Throwable throwable) {
             this.throwable = throwable;
-        }
-
-        public final Throwable getThrowable() {
-            return this.throwable;
         }
     }
 }

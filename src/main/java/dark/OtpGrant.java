@@ -23,14 +23,6 @@ public final class OtpGrant implements TokenGrant {
         return "otp";
     }
 
-    public final String getOtp() {
-        return this.otp;
-    }
-
-    public final String getOtpToken() {
-        return this.otpToken;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

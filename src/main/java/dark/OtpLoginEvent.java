@@ -24,18 +24,6 @@ public final class OtpLoginEvent {
         return sessionId;
     }
 
-    public String getPhoneNumber() {
-        return phoneNumber;
-    }
-
-    public String getDeviceId() {
-        return deviceId;
-    }
-
-    public String getScreenName() {
-        return screenName;
-    }
-
     public Map<String, Object> toMap() {
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("SessionId", sessionId);

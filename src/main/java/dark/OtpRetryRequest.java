@@ -15,10 +15,6 @@ public final class OtpRetryRequest {
         this.otpToken = otpToken;
     }
 
-    public final String getOtpToken() {
-        return this.otpToken;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

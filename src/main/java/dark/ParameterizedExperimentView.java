@@ -26,10 +26,6 @@ public final class ParameterizedExperimentView implements ExperimentView {
         root.setVisibility(View.VISIBLE);
     }
 
-    public String getExperimentName() {
-        return experimentName;
-    }
-
     @Override
     public void showAt(int secondsLeft) {
         timerText.setText(String.valueOf(Math.max(secondsLeft, 0)));

@@ -43,10 +43,6 @@ public final class PaymentDetailsComponent {
             view.setVisibility(View.VISIBLE);
         }
 
-        public PaymentDetailsStage getStage() {
-            return stage;
-        }
-
         public LinearLayout getView() {
             return view;
         }

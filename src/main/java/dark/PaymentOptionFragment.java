@@ -60,11 +60,6 @@ public final class PaymentOptionFragment extends Fragment {
         return requireArguments().getInt(ARG_SERVICE_TYPE);
     }
 
-    /** The option chosen now; null until the driver picks one when none was handed in. */
-    public final PaymentOption getSelectedOption() {
-        return selectedOption;
-    }
-
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -23,14 +23,6 @@ public final class PerformanceEvent {
         return name;
     }
 
-    public String getDailyBonusThreshold() {
-        return dailyBonusThreshold;
-    }
-
-    public String getWeeklyThreshold() {
-        return weeklyThreshold;
-    }
-
     /** "Category" and, when known, the two thresholds. */
     public Map<String, Object> toMap() {
         Map<String, Object> map = new LinkedHashMap<>();
@@ -51,16 +43,6 @@ public final class PerformanceEvent {
 
         public Builder setName(String name) {
             this.name = name;
-            return this;
-        }
-
-        public Builder setDailyBonusThreshold(String dailyBonusThreshold) {
-            this.dailyBonusThreshold = dailyBonusThreshold;
-            return this;
-        }
-
-        public Builder setWeeklyThreshold(String weeklyThreshold) {
-            this.weeklyThreshold = weeklyThreshold;
             return this;
         }
 

@@ -9,8 +9,6 @@ import android.content.Context;
 public class PhoneUpdatePreferencesRepository {
 
     static final String PREFERENCES_NAME = "phone_update_preferences";
-    static final String KEY_NEW_PHONE_NUMBER = "new_phone_number";
-    static final String KEY_REQUEST_ID = "request_id";
 
     private final Preferences preferences;
 
@@ -20,22 +18,6 @@ public class PhoneUpdatePreferencesRepository {
 
     public PhoneUpdatePreferencesRepository(Preferences preferences) {
         this.preferences = preferences;
-    }
-
-    public String getNewPhoneNumber() {
-        return preferences.getString(KEY_NEW_PHONE_NUMBER, null);
-    }
-
-    public void setNewPhoneNumber(String phoneNumber) {
-        preferences.putString(KEY_NEW_PHONE_NUMBER, phoneNumber);
-    }
-
-    public String getRequestId() {
-        return preferences.getString(KEY_REQUEST_ID, null);
-    }
-
-    public void setRequestId(String requestId) {
-        preferences.putString(KEY_REQUEST_ID, requestId);
     }
 
     public void clear() {

@@ -21,10 +21,6 @@ public final class PhoneUpdateUsecaseImpl implements PhoneUpdateUsecase {
         this.phoneUpdateRepository = phoneUpdateRepository;
     }
 
-    public final MfaRepository getMfaRepository() {
-        return this.mfaRepository;
-    }
-
     @Override
     public String getPhoneNumber() {
         return this.phoneNumber;

@@ -19,14 +19,6 @@ public final class PhoneValidateRequest {
         this.otpToken = otpToken;
     }
 
-    public final String getOtp() {
-        return this.otp;
-    }
-
-    public final String getOtpToken() {
-        return this.otpToken;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -44,9 +44,5 @@ public final class PickupRepository {
             super("Pickup " + pickupId + " failed: " + cause.getMessage(), cause);
             this.pickupId = pickupId;
         }
-
-        public final String getPickupId() {
-            return this.pickupId;
-        }
     }
 }

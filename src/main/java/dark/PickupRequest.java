@@ -36,14 +36,6 @@ public final class PickupRequest {
         return this.origin;
     }
 
-    public final LatLng getDestination() {
-        return this.destination;
-    }
-
-    public final String getBookingNumber() {
-        return this.bookingNumber;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -18,10 +18,6 @@ public final class PooledOrderHandler {
         return this.context;
     }
 
-    public final PooledOrderUseCase getUseCase() {
-        return this.useCase;
-    }
-
     public final int getServiceType() {
         return this.serviceType;
     }

@@ -7,8 +7,4 @@ public final class PooledOrderRepositoryImpl implements PooledOrderRepository {
     public PooledOrderRepositoryImpl(PooledOrderDataSource dataSource) {
         this.dataSource = dataSource;
     }
-
-    public final PooledOrderDataSource getDataSource() {
-        return this.dataSource;
-    }
 }

@@ -26,10 +26,6 @@ public final class PriceModel {
         return items;
     }
 
-    public List<Integer> getDividerPositions() {
-        return dividerPositions;
-    }
-
     /** Whether a divider follows the row at this position. */
     public boolean hasDividerAfter(int position) {
         return dividerPositions.contains(position);

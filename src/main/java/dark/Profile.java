@@ -17,10 +17,6 @@ public final class Profile {
         return id;
     }
 
-    public String getTemplatePath() {
-        return templatePath;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -49,8 +49,4 @@ public final class ProfileHolder {
         return permission != null
                 && ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
-
-    public String getPermissionGroup() {
-        return permissionGroup;
-    }
 }

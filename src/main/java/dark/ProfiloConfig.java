@@ -26,16 +26,6 @@ public final class ProfiloConfig {
         private String folderName = TraceConfig.INSTANCE.getTraceFolderName();
         private int maxTraceFiles = 5;
 
-        public Builder setFolderName(String folderName) {
-            this.folderName = folderName;
-            return this;
-        }
-
-        public Builder setMaxTraceFiles(int maxTraceFiles) {
-            this.maxTraceFiles = maxTraceFiles;
-            return this;
-        }
-
         public ProfiloConfig build() {
             return new ProfiloConfig(folderName, Math.max(1, maxTraceFiles));
         }

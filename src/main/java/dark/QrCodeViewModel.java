@@ -20,8 +20,4 @@ public class QrCodeViewModel {
     public String getTitle() {
         return bookingLeg.title;
     }
-
-    public String getSubtitle() {
-        return bookingLeg.subtitle;
-    }
 }

@@ -13,14 +13,6 @@ public final class Query {
         this.key = key;
     }
 
-    public String getGroupId() {
-        return groupId;
-    }
-
-    public String getKey() {
-        return key;
-    }
-
     @Override
     public String toString() {
         return groupId + "/" + key;

@@ -14,10 +14,6 @@ public final class RatingInfo {
         this.summary = summary;
     }
 
-    public final RatingSummary getSummary() {
-        return summary;
-    }
-
     /** "DriverRating" and "NumberOfRatings", or an empty map when there is no summary. */
     public final Map<String, Object> toProperties() {
         Map<String, Object> properties = new LinkedHashMap<String, Object>();

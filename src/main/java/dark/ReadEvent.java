@@ -23,20 +23,8 @@ public final class ReadEvent {
         this.title = title;
     }
 
-    public String getMessageId() {
-        return messageId;
-    }
-
-    public String getCampaignId() {
-        return campaignId;
-    }
-
     public String getSessionId() {
         return sessionId;
-    }
-
-    public long getReadTimeSeconds() {
-        return readTimeSeconds;
     }
 
     public String getTitle() {

@@ -62,10 +62,6 @@ public class ReasonCancelRequest implements Parcelable {
         return "delivery".equals(type);
     }
 
-    public boolean isPickup() {
-        return "pickup".equals(type);
-    }
-
     protected ReasonCancelRequest(Parcel in) {
         this(in.readString(), in.readString(), in.readString(),
                 in.readParcelable(PassengerNameInfo.class.getClassLoader()),

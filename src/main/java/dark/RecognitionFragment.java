@@ -34,10 +34,6 @@ public final class RecognitionFragment extends Fragment implements NavigationHos
         return fragment;
     }
 
-    public final String getSource() {
-        return requireArguments().getString(ARG_SOURCE);
-    }
-
     public final int getMode() {
         return requireArguments().getInt(ARG_MODE);
     }

@@ -16,10 +16,6 @@ public final class RedirectedToDefaultScreenEvent {
         this.serviceType = serviceType;
     }
 
-    public String getIconUrl() {
-        return iconUrl;
-    }
-
     public Integer getServiceType() {
         return serviceType;
     }

@@ -9,11 +9,4 @@ public final class ReferralCodeResponse {
 
     @SerializedName("referral_code")
     private String referralCode;
-
-    /**
-     * The driver's referral code; null when the response carries none.
-     */
-    public String getReferralCode() {
-        return referralCode;
-    }
 }

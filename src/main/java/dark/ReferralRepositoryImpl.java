@@ -1,6 +1,5 @@
 package dark;
 
-import io.reactivex.Single;
 
 /**
  * Serves the referral code from its store.
@@ -14,11 +13,6 @@ public final class ReferralRepositoryImpl implements ReferralRepository {
     public ReferralRepositoryImpl(ReferralStore referralStore, DriverConfig driverConfig) {
         this.referralStore = referralStore;
         this.driverConfig = driverConfig;
-    }
-
-    @Override
-    public Single<String> getReferralCode() {
-        return referralStore.getReferralCode();
     }
 
     @Override

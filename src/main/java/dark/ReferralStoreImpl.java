@@ -1,8 +1,5 @@
 package dark;
 
-import io.reactivex.Single;
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
 import retrofit2.Response;
 
 /**
@@ -27,39 +24,6 @@ public final class ReferralStoreImpl implements ReferralStore {
         this.preferences = preferences;
         this.referralTracker = referralTracker;
         this.retryHolder = retryHolder;
-    }
-
-    @Override
-    public Single<String> getReferralCode() {
-        String stored = preferences.getString(KEY_REFERRAL_CODE, "");
-        if (stored != null && !stored.isEmpty()) {
-            return Single.just(stored);
-        }
-        return referralCodeService.getReferralCode()
-                .compose(retryHolder)
-                .map(new Function<Response<ReferralCodeResponse>, String>() {
-                    @Override
-                    public String apply(Response<ReferralCodeResponse> response) {
-                        ReferralCodeResponse body = response.body();
-                        if (!response.isSuccessful() || body == null || body.getReferralCode() == null) {
-                            throw new IllegalStateException("No referral code, HTTP " + response.code());
-                        }
-                        return body.getReferralCode();
-                    }
-                })
-                .doOnSuccess(new Consumer<String>() {
-                    @Override
-                    public void accept(String code) {
-                        preferences.putString(KEY_REFERRAL_CODE, code);
-                        referralTracker.trackReferralCodeFetched();
-                    }
-                })
-                .doOnError(new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable error) {
-                        referralTracker.trackReferralCodeFetchFailed(error);
-                    }
-                });
     }
 
     @Override

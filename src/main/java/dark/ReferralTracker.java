@@ -1,8 +1,5 @@
 package dark;
 
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -16,16 +13,5 @@ public class ReferralTracker {
     @Inject
     public ReferralTracker(AnalyticsTracker3 tracker) {
         this.tracker = tracker;
-    }
-
-    public void trackReferralCodeFetched() {
-        tracker.track(new AnalyticsEvent2("Referral Code Fetched"));
-    }
-
-    public void trackReferralCodeFetchFailed(Throwable error) {
-        Map<String, Object> properties = new HashMap<>();
-        properties.put("Error", String.valueOf(error.getMessage()));
-        tracker.track(new AnalyticsEvent2("Referral Code Fetch Failed", properties,
-                Collections.<String, Object>emptyMap()));
     }
 }

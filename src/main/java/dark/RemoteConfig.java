@@ -45,14 +45,6 @@ public interface RemoteConfig {
         return getString(key, "");
     }
 
-    default long getLong(String key) {
-        return getLong(key, 0L);
-    }
-
-    default int getInt(String key) {
-        return getInt(key, 0);
-    }
-
     default boolean getBoolean(String key) {
         return getBoolean(key, false);
     }

@@ -30,8 +30,4 @@ public final class RemoteConfigInitializer {
         }
         initialized = true;
     }
-
-    public synchronized boolean isInitialized() {
-        return initialized;
-    }
 }

@@ -38,12 +38,6 @@ public class ResourceHelper extends BaseObservable {
         return countryCode;
     }
 
-    public void setCountryCode(String countryCode) {
-        this.countryCode = countryCode == null || countryCode.isEmpty()
-                ? resources.getString(R.string.otp_sign_in_default_country_code) : countryCode;
-        notifyChange();
-    }
-
     /** The loading indicator's visibility (View.VISIBLE or View.GONE). */
     @Bindable
     public int getVisibility() {

@@ -34,12 +34,4 @@ final class RetryableErrorPredicate extends Lambda implements Function1 {
     public final boolean invoke(Throwable th) {
         return (th instanceof HttpException) || (th instanceof IOException) || (th instanceof SocketTimeoutException);
     }
-
-    /**
-     * The same test under its other name: any IOException, SocketTimeoutException included, or a
-     * Retrofit HttpException; any other error stops retrying.
-     */
-    public final boolean isRetryable(Throwable it) {
-        return HttpBodyUtils.isNetworkException(it) || HttpBodyUtils.isHttpException(it);
-    }
 }

@@ -290,10 +290,6 @@ public final class RouteBooking extends ActiveBooking<RouteBooking.Stage, RouteB
         return pickupTime;
     }
 
-    public final String getDropoffTime() {
-        return dropoffTime;
-    }
-
     public final Instructions getInstructions() {
         return instructions;
     }
@@ -302,25 +298,12 @@ public final class RouteBooking extends ActiveBooking<RouteBooking.Stage, RouteB
         return legs;
     }
 
-    public final String getRouteId() {
-        return routeId;
-    }
-
     public final String getVehicleType() {
         return vehicleType;
     }
 
-    public final List<Action> getActions() {
-        return actions;
-    }
-
     public final RatingSummary getRatingSummary() {
         return ratingSummary;
-    }
-
-    /** The service type code as the server sent it. */
-    public final String getServiceTypeCode() {
-        return serviceType;
     }
 
     /**
@@ -392,15 +375,6 @@ public final class RouteBooking extends ActiveBooking<RouteBooking.Stage, RouteB
         return dropoffAddress;
     }
 
-    /** The drop-off's name and address line, as the pickup cards label them. */
-    public final String getDropOffAddress() {
-        return dropoffName;
-    }
-
-    public final String getDropOffAddressDetail() {
-        return dropoffAddress;
-    }
-
     /** A route order carries one point (latitude, longitude); it stands for both ends. */
     @Override
     public LatLng getPickupLocation() {
@@ -457,10 +431,6 @@ public final class RouteBooking extends ActiveBooking<RouteBooking.Stage, RouteB
         return sum;
     }
 
-    public final double getDiscount() {
-        return getDiscountAmount();
-    }
-
     @Override
     public double getTotalDistance() {
         return distance;
@@ -514,16 +484,6 @@ public final class RouteBooking extends ActiveBooking<RouteBooking.Stage, RouteB
         return dropoffTime;
     }
 
-    /** The ordered items under the name the food pickup card uses. */
-    public final List<OrderItem> getOrderItems() {
-        return orders != null ? orders : Collections.<OrderItem>emptyList();
-    }
-
-    /** The shopping cart as JSON (the extras object); null when there are no extras. */
-    public final String getCartJson() {
-        return extras != null ? extras.toString() : null;
-    }
-
     /** Read from the extras' "flat_rate" flag; false when absent. */
     public final boolean isFlatRate() {
         if (extras == null || !extras.has("flat_rate")) {
@@ -531,14 +491,6 @@ public final class RouteBooking extends ActiveBooking<RouteBooking.Stage, RouteB
         }
         JsonElement flag = extras.get("flat_rate");
         return flag.isJsonPrimitive() && flag.getAsBoolean();
-    }
-
-    /** The merchant's phone from the extras' "merchant_phone"; null when absent. */
-    public final String getMerchantPhone() {
-        if (extras == null || !extras.has("merchant_phone") || extras.get("merchant_phone").isJsonNull()) {
-            return null;
-        }
-        return extras.get("merchant_phone").getAsString();
     }
 
     /** The first action of that type; null when the booking does not carry one. */
@@ -712,10 +664,6 @@ public final class RouteBooking extends ActiveBooking<RouteBooking.Stage, RouteB
 
         public boolean isEnabled() {
             return enabled;
-        }
-
-        public String getDisabledMessage() {
-            return disabledMessage;
         }
 
         @Override

@@ -58,22 +58,6 @@ public class RouteServiceType extends EmptyServiceType {
         dest.writeTypedList(activities);
     }
 
-    public String getRouteId() {
-        return routeId;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public Double getDistance() {
-        return distance;
-    }
-
-    public List<BookingCancelRequest> getActivities() {
-        return activities;
-    }
-
     @Override
     public boolean isActive() {
         return !"completed".equalsIgnoreCase(status) && !"cancelled".equalsIgnoreCase(status);

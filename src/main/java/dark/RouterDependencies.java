@@ -16,10 +16,6 @@ public final class RouterDependencies {
         return remoteConfig;
     }
 
-    public RouterConfig getRouterConfig() {
-        return routerConfig;
-    }
-
     public AppConfig2 getAppConfig() {
         return appConfig;
     }

@@ -15,15 +15,6 @@ public final class ScopedComponent extends ScreenState {
         this.event = event;
     }
 
-    public final Lifecycle.Event getEvent() {
-        return event;
-    }
-
-    /** The screen is destroyed: nothing scoped to it runs any more. */
-    public final boolean isEnded() {
-        return event == Lifecycle.Event.ON_DESTROY;
-    }
-
     @Override
     public boolean equals(Object other) {
         return this == other || (other instanceof ScopedComponent && event == ((ScopedComponent) other).event);

@@ -11,9 +11,4 @@ public final class SharedPriceState {
     public SharedPriceState(DriverConfig driverConfig) {
         this.driverConfig = driverConfig;
     }
-
-    /** The driver's configuration the price screens read. */
-    public final DriverConfig getDriverConfig() {
-        return driverConfig;
-    }
 }

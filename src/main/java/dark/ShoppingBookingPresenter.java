@@ -18,8 +18,4 @@ public final class ShoppingBookingPresenter extends BookingOfferPresenter<Bookin
                 bookingComponent, orderDetailApi, bidManager2, featureToggles, itemFilter);
         this.orderRepository = orderRepository;
     }
-
-    public final OrderRepository getOrderRepository() {
-        return this.orderRepository;
-    }
 }

@@ -23,10 +23,6 @@ public final class ShoppingCartItem {
         this.imageUrl = imageUrl;
     }
 
-    public final Integer getItemId() {
-        return itemId;
-    }
-
     public final String getItemName() {
         return itemName;
     }

@@ -14,10 +14,6 @@ public final class ShuffleCardInfo {
         this.instanceId = instanceId;
     }
 
-    public String getInstanceId() {
-        return instanceId;
-    }
-
     public Map<String, Object> toMap() {
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("InstanceId", instanceId);

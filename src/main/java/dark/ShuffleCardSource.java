@@ -14,10 +14,6 @@ public final class ShuffleCardSource {
         this.messageId = messageId;
     }
 
-    public String getMessageId() {
-        return messageId;
-    }
-
     public Map<String, Object> toMap() {
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("MessageId", messageId);

@@ -21,22 +21,6 @@ public class SinbinStatusModel {
         this.timeoutSeconds = timeoutSeconds;
     }
 
-    public Boolean getInSinbin() {
-        return inSinbin;
-    }
-
-    public String getReason() {
-        return reason;
-    }
-
-    public Long getSinbinEndTimestamp() {
-        return sinbinEndTimestamp;
-    }
-
-    public Long getSinbinStartTimestamp() {
-        return sinbinStartTimestamp;
-    }
-
     public Double getTimeoutSeconds() {
         return timeoutSeconds;
     }

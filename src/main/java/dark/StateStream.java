@@ -1,6 +1,5 @@
 package dark;
 
-import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
@@ -18,9 +17,5 @@ public final class StateStream<T> {
 
     public T getValue() {
         return subject.getValue();
-    }
-
-    public Observable<T> observe() {
-        return subject.hide();
     }
 }

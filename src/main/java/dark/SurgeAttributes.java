@@ -17,14 +17,6 @@ public final class SurgeAttributes {
         this.surgeMultiplier = surgeMultiplier;
     }
 
-    public final boolean isSurge() {
-        return this.surge;
-    }
-
-    public final double getSurgeMultiplier() {
-        return this.surgeMultiplier;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

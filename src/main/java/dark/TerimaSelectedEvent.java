@@ -13,10 +13,6 @@ public final class TerimaSelectedEvent {
         this.readEvent = readEvent;
     }
 
-    public ReadEvent getReadEvent() {
-        return readEvent;
-    }
-
     /** The event's own values for the analytics log. */
     public Map<String, Object> getValue() {
         return readEvent.toProperties();

@@ -25,14 +25,6 @@ public final class TimeSlot implements Parcelable {
         return date;
     }
 
-    public String getStartTime() {
-        return startTime;
-    }
-
-    public String getEndTime() {
-        return endTime;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -22,10 +22,6 @@ public class TimeWindow implements Func1<Observable<? extends Void>, Observable<
         this.unit = unit;
     }
 
-    public final int getMaxRepeats() {
-        return maxRepeats;
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     public Observable<?> call(Observable<? extends Void> completions) {

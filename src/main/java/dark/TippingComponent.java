@@ -10,8 +10,4 @@ public final class TippingComponent {
     public TippingComponent(BookingHistory bookingHistory) {
         this.bookingHistory = bookingHistory;
     }
-
-    public TipPresenter tipPresenter(TippingRepository repository) {
-        return new TipPresenter(repository, bookingHistory);
-    }
 }

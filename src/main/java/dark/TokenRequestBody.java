@@ -33,20 +33,8 @@ public final class TokenRequestBody {
         this.data = data;
     }
 
-    public final String getClientId() {
-        return this.clientId;
-    }
-
     public final String getClientSecret() {
         return this.clientSecret;
-    }
-
-    public final List<String> getScopes() {
-        return this.scopes;
-    }
-
-    public final String getGrantType() {
-        return this.grantType;
     }
 
     public final Object getData() {

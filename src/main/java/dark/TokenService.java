@@ -12,12 +12,4 @@ public final class TokenService {
         this.orderListApi = orderListApi;
         this.driverProfileStore = driverProfileStore;
     }
-
-    public final OrderListApi getOrderListApi() {
-        return this.orderListApi;
-    }
-
-    public final DriverProfileStore getDriverProfileStore() {
-        return this.driverProfileStore;
-    }
 }

@@ -16,14 +16,6 @@ public final class ToolbarState {
         this.handler = handler;
     }
 
-    public boolean isVisible() {
-        return visible;
-    }
-
-    public Optional<?> getHandler() {
-        return handler;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -25,9 +25,5 @@ public final class TopUpStartEntity {
         public Data(String orderId) {
             this.orderId = orderId;
         }
-
-        public String getOrderId() {
-            return this.orderId;
-        }
     }
 }

@@ -17,10 +17,6 @@ public class TraceKeeper {
         this.folder = new File(context.getFilesDir(), TraceConfig.INSTANCE.getTraceFolderName());
     }
 
-    public File getFolder() {
-        return folder;
-    }
-
     /** The trace files waiting for upload; empty when there are none. */
     public List<File> getTraces() {
         List<File> traces = new ArrayList<>();

@@ -79,42 +79,6 @@ public class TripLookup extends EmptyServiceType {
         dest.writeDouble(dynamicSurge);
     }
 
-    public String getTripId() {
-        return tripId;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public Double getDistance() {
-        return distance;
-    }
-
-    public ReasonCancelRequest getPickup() {
-        return pickup;
-    }
-
-    public ReasonCancelRequest getDelivery() {
-        return delivery;
-    }
-
-    public String getPolyline() {
-        return polyline;
-    }
-
-    public Double getDriverIncome() {
-        return driverIncome;
-    }
-
-    public double getFinalTotalWithoutSurge() {
-        return finalTotalWithoutSurge;
-    }
-
-    public double getDynamicSurge() {
-        return dynamicSurge;
-    }
-
     @Override
     public boolean isActive() {
         return !"completed".equalsIgnoreCase(status) && !"cancelled".equalsIgnoreCase(status);

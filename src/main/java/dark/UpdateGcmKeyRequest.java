@@ -13,8 +13,4 @@ public final class UpdateGcmKeyRequest {
     public UpdateGcmKeyRequest(String gcmKey) {
         this.gcmKey = gcmKey;
     }
-
-    public final String getGcmKey() {
-        return gcmKey;
-    }
 }

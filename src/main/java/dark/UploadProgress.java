@@ -14,10 +14,6 @@ public final class UploadProgress extends FormState {
         this.total = total;
     }
 
-    public int getUploaded() {
-        return uploaded;
-    }
-
     public int getTotal() {
         return total;
     }

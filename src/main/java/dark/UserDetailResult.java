@@ -14,10 +14,6 @@ public abstract class UserDetailResult {
         public Success(UserDetailResponse response) {
             this.response = response;
         }
-
-        public final UserDetailResponse getResponse() {
-            return response;
-        }
     }
 
     public static final class Failure extends UserDetailResult {

@@ -39,10 +39,6 @@ public final class VehicleRouter {
         this.host = null;
     }
 
-    public final String getLicensePlate() {
-        return this.licensePlate;
-    }
-
     /** Keeps the vehicle's details and moves on to the registration photo. */
     public final void saveVehicleInfo(String type, String brand, String model, String year, String color, String licensePlate) {
         this.type = type;

@@ -1,8 +1,5 @@
 package dark;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
-import android.animation.ValueAnimator;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -49,35 +46,5 @@ public final class ViewTransitionHelper {
 
     public final void removeListener(ViewTransitionListener listener) {
         listeners.remove(listener);
-    }
-
-    /**
-     * Starts animator and reports its progress for view to the listeners.
-     */
-    public final void runTransition(final View view, ValueAnimator animator) {
-        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-            @Override
-            public void onAnimationUpdate(ValueAnimator animation) {
-                for (ViewTransitionListener listener : new ArrayList<>(listeners)) {
-                    listener.onTransitionProgress(view, animation.getAnimatedFraction());
-                }
-            }
-        });
-        animator.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationStart(Animator animation) {
-                for (ViewTransitionListener listener : new ArrayList<>(listeners)) {
-                    listener.onTransitionStart(view);
-                }
-            }
-
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                for (ViewTransitionListener listener : new ArrayList<>(listeners)) {
-                    listener.onTransitionEnd(view);
-                }
-            }
-        });
-        animator.start();
     }
 }

@@ -10,8 +10,4 @@ public final class VoucherRequest {
     public VoucherRequest(String voucherId) {
         this.voucherId = voucherId;
     }
-
-    public String getVoucherId() {
-        return voucherId;
-    }
 }

@@ -18,10 +18,6 @@ public final class WalletStoreImpl implements WalletStore {
         this.spotlightManager = spotlightManager;
     }
 
-    public SpotlightManager getSpotlightManager() {
-        return spotlightManager;
-    }
-
     @Override
     public void showViews(int... ids) {
         setVisibility(View.VISIBLE, ids);

@@ -23,10 +23,6 @@ public final class WithdrawAnalyticsEvent extends AnalyticsEvent2 {
         this.params = params;
     }
 
-    public PaymentType2 getWithdrawalMethod() {
-        return withdrawalMethod;
-    }
-
     @Override
     public Map<String, Object> getParams() {
         Map<String, Object> all = new LinkedHashMap<String, Object>();

@@ -28,18 +28,6 @@ public final class WithdrawEvent extends TrackingEvent {
         return properties;
     }
 
-    public long getWithdrawAmount() {
-        return withdrawAmount;
-    }
-
-    public long getBalance() {
-        return balance;
-    }
-
-    public int getSelectedPosition() {
-        return selectedPosition;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

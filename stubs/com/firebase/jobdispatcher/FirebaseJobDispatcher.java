@@ -58,16 +58,6 @@ public final class FirebaseJobDispatcher {
         return CANCEL_RESULT_SUCCESS;
     }
 
-    public int cancelAll() {
-        synchronized (JOBS) {
-            for (ScheduledJob scheduled : JOBS.values()) {
-                HANDLER.removeCallbacks(scheduled);
-            }
-            JOBS.clear();
-        }
-        return CANCEL_RESULT_SUCCESS;
-    }
-
     static Job jobFor(String tag) {
         synchronized (JOBS) {
             ScheduledJob scheduled = JOBS.get(tag);

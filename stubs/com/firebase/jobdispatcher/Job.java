@@ -47,14 +47,6 @@ public final class Job implements JobParameters {
         return replaceCurrent;
     }
 
-    public int getLifetime() {
-        return lifetime;
-    }
-
-    public int[] getConstraints() {
-        return constraints.clone();
-    }
-
     @Override
     public RetryStrategy getRetryStrategy() {
         return retryStrategy;

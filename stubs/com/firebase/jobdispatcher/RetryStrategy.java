@@ -22,18 +22,6 @@ public final class RetryStrategy {
         this.maximumBackoff = maximumBackoff;
     }
 
-    public int getPolicy() {
-        return policy;
-    }
-
-    public int getInitialBackoff() {
-        return initialBackoff;
-    }
-
-    public int getMaximumBackoff() {
-        return maximumBackoff;
-    }
-
     /** Seconds to wait before retry number attempt (1 for the first retry). */
     int backoffSeconds(int attempt) {
         long backoff = policy == RETRY_POLICY_EXPONENTIAL

@@ -16,14 +16,6 @@ public class AccountParams {
         this.knowledgeBase = knowledgeBase;
     }
 
-    public String getAccount() {
-        return account;
-    }
-
-    public String getKnowledgeBase() {
-        return knowledgeBase;
-    }
-
     public boolean isOpenLinksInternally() {
         return openLinksInternally;
     }

@@ -18,10 +18,6 @@ public abstract class BaseMessage {
         return messageId;
     }
 
-    public String getChannelUrl() {
-        return channelUrl;
-    }
-
     public long getCreatedAt() {
         return createdAt;
     }

@@ -7,8 +7,6 @@
 package com.sendbird.android;
 
 public final class SendBird {
-    /** SendBird's error code for a connection that could not be made. */
-    static final int ERR_NO_SERVER = 800200;
     /** SendBird's error code for a call made without a connection. */
     static final int ERR_CONNECTION_REQUIRED = 800101;
     /** SendBird's error code for an invalid parameter (here, an empty user id). */
@@ -22,10 +20,6 @@ public final class SendBird {
 
     public enum ConnectionState {
         CONNECTING, OPEN, CLOSED
-    }
-
-    static SendBirdException noServer() {
-        return new SendBirdException("No SendBird server to reach", ERR_NO_SERVER);
     }
 
     static SendBirdException notConnected() {
@@ -73,10 +67,6 @@ public final class SendBird {
 
     public static synchronized void addChannelHandler(String identifier, ChannelHandler handler) {
         CHANNEL_HANDLERS.put(identifier, handler);
-    }
-
-    public static synchronized ChannelHandler removeChannelHandler(String identifier) {
-        return CHANNEL_HANDLERS.remove(identifier);
     }
 
     /** Hands a message another user sent to the handlers, while the connected user is a member. */

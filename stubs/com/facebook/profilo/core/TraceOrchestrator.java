@@ -29,10 +29,6 @@ public final class TraceOrchestrator {
         return instance;
     }
 
-    public static boolean isInitialized() {
-        return instance != null;
-    }
-
     public static TraceOrchestrator get() {
         TraceOrchestrator current = instance;
         if (current == null) {

@@ -13,10 +13,6 @@ public class StorageMetadata {
         this.contentType = builder.contentType;
     }
 
-    public String getContentType() {
-        return contentType;
-    }
-
     public String getPath() {
         return path;
     }

@@ -49,19 +49,6 @@ public class GojekLifecycleListener extends ActivityLifecycleAdapter implements 
         appLifecycleListener.onAppBackground();
     }
 
-    public boolean isInForeground() {
-        return inForeground;
-    }
-
-    /** The activity in front; null while none is resumed. */
-    public Activity getResumedActivity() {
-        return resumedActivity;
-    }
-
-    public MessageStore getMessageStore() {
-        return messageStore;
-    }
-
     @Override
     public void onActivityResumed(Activity activity) {
         resumedActivity = activity;

@@ -10,8 +10,4 @@ public class DisplayOptions {
         this.hideDestinationMarkers = hide;
         return this;
     }
-
-    public boolean getHideDestinationMarkers() {
-        return hideDestinationMarkers;
-    }
 }

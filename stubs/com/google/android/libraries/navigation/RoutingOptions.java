@@ -10,8 +10,4 @@ public class RoutingOptions {
         this.travelMode = travelMode;
         return this;
     }
-
-    public int getTravelMode() {
-        return travelMode;
-    }
 }

@@ -10,8 +10,4 @@ public class SimulationOptions {
         this.speedMultiplier = speedMultiplier;
         return this;
     }
-
-    public float getSpeedMultiplier() {
-        return speedMultiplier;
-    }
 }

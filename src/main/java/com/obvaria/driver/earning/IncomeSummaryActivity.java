@@ -42,10 +42,6 @@ public class IncomeSummaryActivity extends AppCompatActivity implements HasScree
         }
     }
 
-    public ScreenInjector getDispatchingScreenInjector() {
-        return dispatchingScreenInjector;
-    }
-
     /** The injector the income summary's fragments are injected from. */
     @Override
     public ScreenInjector getScreenInjector() {

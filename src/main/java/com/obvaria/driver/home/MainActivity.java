@@ -44,9 +44,4 @@ public class MainActivity extends AppCompatActivity {
         setIntent(intent);
         driverAvailable = intent.getBooleanExtra(EXTRA_DRIVER_AVAILABLE, false);
     }
-
-    /** Whether this screen was opened right after the driver was made available again. */
-    public boolean isDriverAvailable() {
-        return driverAvailable;
-    }
 }

@@ -25,9 +25,4 @@ public class MessageDetailActivity extends Activity {
         super.onSaveInstanceState(outState);
         outState.putInt(EXTRA_MESSAGE_POSITION, messagePosition);
     }
-
-    /** The position in the message list of the message this screen shows. */
-    public int getMessagePosition() {
-        return messagePosition;
-    }
 }

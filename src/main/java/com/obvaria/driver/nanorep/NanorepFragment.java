@@ -126,10 +126,6 @@ public class NanorepFragment extends BaseFragment implements NanorepWidgetCallba
         showWidget();
     }
 
-    public AccountParams getAccountParams() {
-        return accountParams;
-    }
-
     @Override
     public void onWidgetReady() {
         showWidget();

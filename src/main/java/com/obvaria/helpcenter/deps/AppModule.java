@@ -1,7 +1,6 @@
 package com.obvaria.helpcenter.deps;
 
 import android.app.Application;
-import android.content.Context;
 
 /**
  * Hands the host application to the help SDK's graph, as itself and as the context its services
@@ -13,13 +12,5 @@ public final class AppModule {
 
     public AppModule(Application application) {
         this.application = application;
-    }
-
-    public Application provideApplication() {
-        return application;
-    }
-
-    public Context provideContext() {
-        return application;
     }
 }

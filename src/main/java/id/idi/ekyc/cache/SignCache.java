@@ -49,11 +49,6 @@ public abstract class SignCache<R, L extends SignStatusListener> extends StatusC
         this.signRequest = signRequest;
     }
 
-    /** The signature of the last run that finished without an error, or null. */
-    public String getSignedData() {
-        return signedData;
-    }
-
     /**
      * The in-progress flag and liveliness data are not reset here.
      */

@@ -20,12 +20,4 @@ public class RestMetaDataDTO {
     public String getMessage() {
         return message;
     }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 }

@@ -33,10 +33,6 @@ public class ValidateResponseDTO {
         return attributes;
     }
 
-    public List<ProductWorkflowLiteDTO> getWorkflows() {
-        return workflows;
-    }
-
     /**
      * The workflow of the given feature, or null when the licence does not include it.
      */

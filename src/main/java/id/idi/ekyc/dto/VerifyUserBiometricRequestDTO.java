@@ -33,18 +33,6 @@ public final class VerifyUserBiometricRequestDTO {
         return refID;
     }
 
-    public void setApiKey(String apiKey) {
-        this.apiKey = apiKey;
-    }
-
-    public void setLicenseKey(String licenseKey) {
-        this.licenseKey = licenseKey;
-    }
-
-    public void setPartnerRefID(String partnerRefID) {
-        this.partnerRefID = partnerRefID;
-    }
-
     public void setRefID(String refID) {
         this.refID = refID;
     }

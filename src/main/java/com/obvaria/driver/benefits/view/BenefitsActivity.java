@@ -46,10 +46,6 @@ public final class BenefitsActivity extends AppCompatActivity {
         }
     }
 
-    public BenefitsArgs getArgs() {
-        return args;
-    }
-
     public static final class Companion {
         private Companion() {
         }

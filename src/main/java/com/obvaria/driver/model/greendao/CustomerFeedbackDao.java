@@ -14,8 +14,4 @@ public class CustomerFeedbackDao {
     public CustomerFeedbackDao(SQLiteDatabase database) {
         this.database = database;
     }
-
-    public SQLiteDatabase getDatabase() {
-        return database;
-    }
 }

@@ -14,8 +14,4 @@ public class NudgeMessageDao {
     public NudgeMessageDao(SQLiteDatabase database) {
         this.database = database;
     }
-
-    public SQLiteDatabase getDatabase() {
-        return database;
-    }
 }

@@ -41,10 +41,6 @@ public class OrderDetailDao {
                 + "TOTAL_DISTANCE REAL NOT NULL, SERVICE_TYPE INTEGER NOT NULL)");
     }
 
-    public SQLiteDatabase getDatabase() {
-        return database;
-    }
-
     /** Stores the order, replacing a stored one with the same order number. */
     public void insertOrReplace(OrderView order) {
         database.insertWithOnConflict(TABLENAME, null, toValues(order), SQLiteDatabase.CONFLICT_REPLACE);

@@ -15,8 +15,4 @@ public class TransactionDetailDao {
     public TransactionDetailDao(SQLiteDatabase database) {
         this.database = database;
     }
-
-    public SQLiteDatabase getDatabase() {
-        return database;
-    }
 }

@@ -121,10 +121,6 @@ public final class BookingMapController {
         return paddingTop;
     }
 
-    public int getPaddingBottom() {
-        return paddingBottom;
-    }
-
     /** The bounds the camera was last fitted to, or null before the first fit. */
     public LatLngBounds getBounds() {
         return bounds;

@@ -25,8 +25,4 @@ public final class BookingToolbarController {
     public String getCustomerName() {
         return customerName;
     }
-
-    public String getServiceLabel() {
-        return serviceLabel;
-    }
 }

@@ -10,8 +10,4 @@ public abstract class PriceScreenInjector<D> {
     protected PriceScreenInjector(D dependencies) {
         this.dependencies = dependencies;
     }
-
-    public D getDependencies() {
-        return this.dependencies;
-    }
 }

@@ -12,8 +12,4 @@ public final class GoMartBookingProgressRejectedException extends RuntimeExcepti
         super(message);
         this.errorType = errorType;
     }
-
-    public String getErrorType() {
-        return errorType;
-    }
 }
