@@ -18,10 +18,6 @@ public final class MessageHistory {
         this.hasMore = hasMore;
     }
 
-    public List<ChatMessage2> getMessages() {
-        return messages;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -41,10 +41,6 @@ public abstract class MfaBasePresenter extends BasePresenter4<MfaBaseView> {
         return lifecycle(event);
     }
 
-    public final DriverEventTracker getEventTracker() {
-        return this.eventTracker;
-    }
-
     @Override
     public void start() {
         loadQuestion();

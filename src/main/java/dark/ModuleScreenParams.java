@@ -23,10 +23,6 @@ public final class ModuleScreenParams extends ModuleDetails {
         this.title = title;
     }
 
-    public final String getTitle() {
-        return this.title;
-    }
-
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

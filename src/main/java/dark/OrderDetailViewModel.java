@@ -14,8 +14,4 @@ public final class OrderDetailViewModel {
         this.subtitle = subtitle;
         this.headerImageUrl = headerImageUrl;
     }
-
-    public String getTitle() {
-        return title;
-    }
 }

@@ -11,12 +11,4 @@ public final class OrderStatusPresenter {
         this.useCase = useCase;
         this.serviceType = serviceType;
     }
-
-    public final OrderStatusView getView() {
-        return this.view;
-    }
-
-    public final int getServiceType() {
-        return this.serviceType;
-    }
 }

@@ -9,12 +9,4 @@ public final class OrderStatusRemoteDataSource implements OrderStatusDataSource 
         this.api = api;
         this.mapper = mapper;
     }
-
-    public final FoodOrderApi getApi() {
-        return this.api;
-    }
-
-    public final ResponseMapper getMapper() {
-        return this.mapper;
-    }
 }

@@ -7,8 +7,4 @@ public final class OrderStatusUseCase {
     public OrderStatusUseCase(OrderStatusRepository repository) {
         this.repository = repository;
     }
-
-    public final OrderStatusRepository getRepository() {
-        return this.repository;
-    }
 }

@@ -23,8 +23,4 @@ public final class OrdersPage {
         this.perPage = perPage;
         this.total = total;
     }
-
-    public final int getTotal() {
-        return this.total;
-    }
 }

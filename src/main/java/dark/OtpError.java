@@ -25,10 +25,6 @@ public abstract class OtpError {
         public UnauthorizedError(String message) {
             this.message = message;
         }
-
-        public final String getMessage() {
-            return this.message;
-        }
     }
 
     /** The number may not sign in here; the request's number is kept to show it. */
@@ -42,10 +38,6 @@ public abstract class OtpError {
             this.countryCode = countryCode;
             this.phoneNumber = phoneNumber;
         }
-
-        public final String getMessage() {
-            return this.message;
-        }
     }
 
     /** The account moved to the unified app. */
@@ -54,10 +46,6 @@ public abstract class OtpError {
 
         public MigratedError(String message) {
             this.message = message;
-        }
-
-        public final String getMessage() {
-            return this.message;
         }
     }
 

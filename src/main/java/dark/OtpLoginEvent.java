@@ -20,10 +20,6 @@ public final class OtpLoginEvent {
         this.screenName = screenName;
     }
 
-    public String getSessionId() {
-        return sessionId;
-    }
-
     public Map<String, Object> toMap() {
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("SessionId", sessionId);

@@ -10,10 +10,6 @@ public final class OtpSignInEvent {
     private OtpSignInEvent() {
     }
 
-    public String getName() {
-        return "Submit Phone Screen Shown";
-    }
-
     @Override
     public String toString() {
         return "OtpSignInEvent";

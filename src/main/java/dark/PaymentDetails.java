@@ -38,10 +38,6 @@ public class PaymentDetails {
         return name;
     }
 
-    public String getTitle() {
-        return name;
-    }
-
     public List<Discount> getDiscounts() {
         return discounts;
     }

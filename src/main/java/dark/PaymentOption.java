@@ -15,10 +15,6 @@ public final class PaymentOption implements Serializable {
         this.method = method;
     }
 
-    public final PaymentMethod getMethod() {
-        return method;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof PaymentOption && ((PaymentOption) other).method == method;

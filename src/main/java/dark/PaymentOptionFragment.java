@@ -56,10 +56,6 @@ public final class PaymentOptionFragment extends Fragment {
         return requireArguments().getDouble(ARG_AMOUNT);
     }
 
-    public final int getServiceType() {
-        return requireArguments().getInt(ARG_SERVICE_TYPE);
-    }
-
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

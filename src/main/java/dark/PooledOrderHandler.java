@@ -13,12 +13,4 @@ public final class PooledOrderHandler {
         this.useCase = useCase;
         this.serviceType = serviceType;
     }
-
-    public final Context getContext() {
-        return this.context;
-    }
-
-    public final int getServiceType() {
-        return this.serviceType;
-    }
 }

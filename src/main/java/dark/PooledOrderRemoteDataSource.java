@@ -9,12 +9,4 @@ public final class PooledOrderRemoteDataSource implements PooledOrderDataSource 
         this.api = api;
         this.mapper = mapper;
     }
-
-    public final FoodOrderApi getApi() {
-        return this.api;
-    }
-
-    public final ResponseMapper getMapper() {
-        return this.mapper;
-    }
 }

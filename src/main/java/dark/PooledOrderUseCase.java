@@ -7,8 +7,4 @@ public final class PooledOrderUseCase {
     public PooledOrderUseCase(PooledOrderRepository repository) {
         this.repository = repository;
     }
-
-    public final PooledOrderRepository getRepository() {
-        return this.repository;
-    }
 }

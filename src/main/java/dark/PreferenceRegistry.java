@@ -14,12 +14,6 @@ public class PreferenceRegistry {
         registered.addAll(preferences);
     }
 
-    public synchronized void register(Preferences preferences) {
-        if (!registered.contains(preferences)) {
-            registered.add(preferences);
-        }
-    }
-
     public synchronized void clear() {
         for (Preferences preferences : registered) {
             preferences.clear();

@@ -20,10 +20,6 @@ public final class ProfileQRFragmentInjector implements MembersInjector<ProfileQ
         this.rootListenerProvider = rootListenerProvider;
     }
 
-    public static MembersInjector<ProfileQRFragment> create(Provider<RootListener> rootListenerProvider) {
-        return new ProfileQRFragmentInjector(rootListenerProvider);
-    }
-
     @Override
     public void injectMembers(ProfileQRFragment instance) {
         injectRootListener(instance, rootListenerProvider.get());

@@ -16,8 +16,4 @@ public class QrCodeViewModel {
         String trackingId = bookingLeg.trackingId;
         return trackingId != null && !trackingId.isEmpty() ? trackingId : bookingLeg.id;
     }
-
-    public String getTitle() {
-        return bookingLeg.title;
-    }
 }

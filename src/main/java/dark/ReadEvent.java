@@ -23,14 +23,6 @@ public final class ReadEvent {
         this.title = title;
     }
 
-    public String getSessionId() {
-        return sessionId;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
     /** The event's properties as the analytics log takes them. */
     public Map<String, Object> toProperties() {
         Map<String, Object> map = new LinkedHashMap<>();

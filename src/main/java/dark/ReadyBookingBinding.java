@@ -115,10 +115,6 @@ public abstract class ReadyBookingBinding extends ViewDataBinding {
 
     public abstract void setDetails(TimerViewModel details);
 
-    public BookingDetailsPresenter getPresenter() {
-        return mPresenter;
-    }
-
     public TimerViewModel getSummary() {
         return mSummary;
     }

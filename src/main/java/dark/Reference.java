@@ -9,8 +9,4 @@ public final class Reference {
     public Reference(String value) {
         this.value = value;
     }
-
-    public String getValue() {
-        return this.value;
-    }
 }

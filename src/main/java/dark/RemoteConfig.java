@@ -45,10 +45,6 @@ public interface RemoteConfig {
         return getString(key, "");
     }
 
-    default boolean getBoolean(String key) {
-        return getBoolean(key, false);
-    }
-
     /**
      * Kotlin's default-argument helpers for callers compiled against the Kotlin interface: bit 1 of
      * mask means the caller left out defaultValue, which then defaults to false or "".

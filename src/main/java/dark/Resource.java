@@ -21,10 +21,6 @@ public final class Resource<T> {
         return new Resource<>(null, error);
     }
 
-    public T getData() {
-        return data;
-    }
-
     public Throwable getError() {
         return error;
     }

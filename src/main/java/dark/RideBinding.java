@@ -8,8 +8,6 @@ import androidx.databinding.ViewDataBinding;
  * The data binding of DetailsAdapter's ride row, bound to the row's SummaryViewModel.
  */
 public abstract class RideBinding extends ViewDataBinding {
-    protected SummaryViewModel viewModel;
-
     protected RideBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

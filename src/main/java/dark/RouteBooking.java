@@ -225,10 +225,6 @@ public final class RouteBooking extends ActiveBooking<RouteBooking.Stage, RouteB
         return subtitle;
     }
 
-    public final String getImageUrl() {
-        return imageUrl;
-    }
-
     public final String getCurrency() {
         return currency;
     }
@@ -296,10 +292,6 @@ public final class RouteBooking extends ActiveBooking<RouteBooking.Stage, RouteB
 
     public final List<LegAction> getLegs() {
         return legs;
-    }
-
-    public final String getVehicleType() {
-        return vehicleType;
     }
 
     public final RatingSummary getRatingSummary() {

@@ -40,9 +40,5 @@ public class RxHelper {
             super("Value did not satisfy the predicate: " + value);
             this.value = value;
         }
-
-        public Object getValue() {
-            return value;
-        }
     }
 }

@@ -21,10 +21,6 @@ public final class ScanMyQRNavigator {
         this.mode = mode;
     }
 
-    public DataSource.ScanMyQRMode getMode() {
-        return mode;
-    }
-
     public void start() {
         presenter.attach(activity, activity);
         presenter.loadCode(mode);

@@ -15,21 +15,4 @@ public final class ScreenInjectorFactory {
     public ScreenInjectorFactory(Map<Class<?>, BaseScreenInjector<? extends Fragment, ?>> injectors) {
         this.injectors = injectors;
     }
-
-    /** The injector for screens of this class, or null when this factory has none for it. */
-    public BaseScreenInjector<? extends Fragment, ?> get(Class<?> screenClass) {
-        return injectors.get(screenClass);
-    }
-
-    /**
-     * Injects the screen with the injector registered for its class; throws when none is, as the
-     * screen could not run without its presenter.
-     */
-    public void inject(Fragment screen) {
-        BaseScreenInjector<? extends Fragment, ?> injector = injectors.get(screen.getClass());
-        if (injector == null) {
-            throw new IllegalArgumentException("No injector for " + screen.getClass().getName());
-        }
-        injector.inject(screen);
-    }
 }

@@ -17,14 +17,6 @@ public final class ServiceDetail {
         this.messages = messages != null ? messages : Collections.<String>emptyList();
     }
 
-    public final String getTitle() {
-        return this.title;
-    }
-
-    public final List<String> getMessages() {
-        return this.messages;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

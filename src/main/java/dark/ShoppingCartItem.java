@@ -23,26 +23,6 @@ public final class ShoppingCartItem {
         this.imageUrl = imageUrl;
     }
 
-    public final String getItemName() {
-        return itemName;
-    }
-
-    public final Integer getQuantity() {
-        return quantity;
-    }
-
-    public final String getNotes() {
-        return notes;
-    }
-
-    public final Integer getPrice() {
-        return price;
-    }
-
-    public final String getImageUrl() {
-        return imageUrl;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

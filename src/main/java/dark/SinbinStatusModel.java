@@ -20,8 +20,4 @@ public class SinbinStatusModel {
         this.sinbinStartTimestamp = sinbinStartTimestamp;
         this.timeoutSeconds = timeoutSeconds;
     }
-
-    public Double getTimeoutSeconds() {
-        return timeoutSeconds;
-    }
 }

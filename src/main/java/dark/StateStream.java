@@ -14,8 +14,4 @@ public final class StateStream<T> {
     public void post(T value) {
         subject.onNext(value);
     }
-
-    public T getValue() {
-        return subject.getValue();
-    }
 }

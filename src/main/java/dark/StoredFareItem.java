@@ -18,10 +18,6 @@ public final class StoredFareItem {
         return this.label;
     }
 
-    public final String getType() {
-        return this.type;
-    }
-
     public final String getValue() {
         return this.value;
     }

@@ -8,8 +8,6 @@ import androidx.databinding.ViewDataBinding;
  * The data binding of DetailsAdapter's summary row, bound to the row's SummaryViewModel.
  */
 public abstract class SummaryBinding extends ViewDataBinding {
-    protected SummaryViewModel viewModel;
-
     protected SummaryBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

@@ -1,8 +1,6 @@
 package dark;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -25,14 +23,6 @@ public final class SurgeViewBinding implements ViewBinding {
     @Override
     public DisclaimerContainerBinding getRoot() {
         return rootView;
-    }
-
-    public static SurgeViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.goviet.driver.bike.R.layout.ulysses_layout_surge, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     /** The section is the bound view itself, so it needs no id of its own to be found. */

@@ -17,14 +17,6 @@ public final class TimeSlot implements Parcelable {
         this.endTime = endTime;
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public String getDate() {
-        return date;
-    }
-
     @Override
     public int describeContents() {
         return 0;

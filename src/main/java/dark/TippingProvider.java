@@ -13,10 +13,6 @@ public final class TippingProvider {
         this.featureToggles = featureToggles;
     }
 
-    public TippingRepository getRepository() {
-        return repository;
-    }
-
     public FeatureToggles getFeatureToggles() {
         return featureToggles;
     }

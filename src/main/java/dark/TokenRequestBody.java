@@ -33,14 +33,6 @@ public final class TokenRequestBody {
         this.data = data;
     }
 
-    public final String getClientSecret() {
-        return this.clientSecret;
-    }
-
-    public final Object getData() {
-        return this.data;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -34,9 +34,5 @@ public final class TopUpResponse {
         public final double getAmount() {
             return amount;
         }
-
-        public final String getCurrency() {
-            return currency;
-        }
     }
 }

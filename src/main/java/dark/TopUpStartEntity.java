@@ -14,10 +14,6 @@ public final class TopUpStartEntity {
         this.data = data;
     }
 
-    public Data getData() {
-        return this.data;
-    }
-
     public static final class Data {
         @SerializedName("order_id")
         private final String orderId;

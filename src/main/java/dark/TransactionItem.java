@@ -29,10 +29,6 @@ public final class TransactionItem {
         return this.balance;
     }
 
-    public final String getType() {
-        return this.type;
-    }
-
     public final String getTransactedAt() {
         return this.transactedAt;
     }

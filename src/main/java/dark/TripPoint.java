@@ -14,10 +14,6 @@ public final class TripPoint {
         this.latLng = latLng;
     }
 
-    public LatLng getLatLng() {
-        return latLng;
-    }
-
     @Override
     public boolean equals(Object other) {
         return this == other || (other instanceof TripPoint && Intrinsics.areEqual(latLng, ((TripPoint) other).latLng));

@@ -17,10 +17,6 @@ public final class TripRoute {
         this.points = points != null ? new ArrayList<LatLng>(points) : new ArrayList<LatLng>();
     }
 
-    public List<LatLng> getPoints() {
-        return points;
-    }
-
     @Override
     public boolean equals(Object other) {
         return this == other || (other instanceof TripRoute && Intrinsics.areEqual(points, ((TripRoute) other).points));

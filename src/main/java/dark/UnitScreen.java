@@ -16,10 +16,6 @@ public final class UnitScreen implements Serializable {
         this.content = content;
     }
 
-    public final String getId() {
-        return id;
-    }
-
     public final String getContent() {
         return content;
     }

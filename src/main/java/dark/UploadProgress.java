@@ -14,10 +14,6 @@ public final class UploadProgress extends FormState {
         this.total = total;
     }
 
-    public int getTotal() {
-        return total;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -13,10 +13,6 @@ public final class ViewBounds {
         this.view = view;
     }
 
-    public View getView() {
-        return this.view;
-    }
-
     /** The view's rect in window coordinates. */
     public Rect getRect() {
         int[] location = new int[2];

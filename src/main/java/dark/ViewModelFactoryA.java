@@ -24,10 +24,6 @@ public final class ViewModelFactoryA implements Factory<Availability> {
         return provideAvailability(module, repositoryProvider.get());
     }
 
-    public static ViewModelFactoryA create(LandingPageModule module, Provider<JobRepository> repositoryProvider) {
-        return new ViewModelFactoryA(module, repositoryProvider);
-    }
-
     public static Availability provideAvailability(LandingPageModule module, JobRepository repository) {
         return Preconditions.checkNotNull(module.provideAvailability(repository),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -38,12 +38,6 @@ public final class ViewTransitionHelper {
 
     private final List<ViewTransitionListener> listeners = new ArrayList<>();
 
-    public final void addListener(ViewTransitionListener listener) {
-        if (!listeners.contains(listener)) {
-            listeners.add(listener);
-        }
-    }
-
     public final void removeListener(ViewTransitionListener listener) {
         listeners.remove(listener);
     }

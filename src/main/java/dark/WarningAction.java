@@ -30,10 +30,6 @@ public final class WarningAction implements Parcelable {
         this.text = text;
     }
 
-    public final String getText() {
-        return this.text;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -33,10 +33,6 @@ public final class WayToMerchantPresenterFactory implements Factory<WayToMerchan
         return providePresenter(module, fragmentProvider.get(), dependenciesProvider.get(), permissionControllerProvider.get(), repositoryProvider.get(), loggerProvider.get());
     }
 
-    public static WayToMerchantPresenterFactory create(WayToMerchantModule module, Provider<WayToMerchantFragment> fragmentProvider, Provider<DataCollectorFeature.DataCollectorDependencies> dependenciesProvider, Provider<LocationPermissionController> permissionControllerProvider, Provider<WayToMerchantRepository> repositoryProvider, Provider<DriverEventLogger2> loggerProvider) {
-        return new WayToMerchantPresenterFactory(module, fragmentProvider, dependenciesProvider, permissionControllerProvider, repositoryProvider, loggerProvider);
-    }
-
     public static WayToMerchantPresenter providePresenter(WayToMerchantModule module, WayToMerchantFragment fragment, DataCollectorFeature.DataCollectorDependencies dependencies, LocationPermissionController permissionController, WayToMerchantRepository repository, DriverEventLogger2 logger) {
         return Preconditions.checkNotNull(module.providePresenter(fragment, dependencies, permissionController, repository, logger),
                 "Cannot return null from a non-@Nullable @Provides method");

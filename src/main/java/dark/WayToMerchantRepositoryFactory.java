@@ -26,10 +26,6 @@ public final class WayToMerchantRepositoryFactory implements Factory<WayToMercha
         return provideRepository(module, dependenciesProvider.get(), jobRepositoryProvider.get());
     }
 
-    public static WayToMerchantRepositoryFactory create(WayToMerchantModule module, Provider<DataCollectorFeature.DataCollectorDependencies> dependenciesProvider, Provider<JobRepository> jobRepositoryProvider) {
-        return new WayToMerchantRepositoryFactory(module, dependenciesProvider, jobRepositoryProvider);
-    }
-
     public static WayToMerchantRepository provideRepository(WayToMerchantModule module, DataCollectorFeature.DataCollectorDependencies dependencies, JobRepository jobRepository) {
         return Preconditions.checkNotNull(module.provideRepository(dependencies, jobRepository),
                 "Cannot return null from a non-@Nullable @Provides method");

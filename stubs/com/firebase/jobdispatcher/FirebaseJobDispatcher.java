@@ -16,7 +16,6 @@ import java.util.Map;
 public final class FirebaseJobDispatcher {
 
     public static final int SCHEDULE_RESULT_SUCCESS = 0;
-    public static final int CANCEL_RESULT_SUCCESS = 0;
 
     private static final Map<String, ScheduledJob> JOBS = new HashMap<>();
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
@@ -46,16 +45,6 @@ public final class FirebaseJobDispatcher {
             HANDLER.postDelayed(scheduled, windowStartSeconds(job) * 1000L);
         }
         return SCHEDULE_RESULT_SUCCESS;
-    }
-
-    public int cancel(String tag) {
-        synchronized (JOBS) {
-            ScheduledJob scheduled = JOBS.remove(tag);
-            if (scheduled != null) {
-                HANDLER.removeCallbacks(scheduled);
-            }
-        }
-        return CANCEL_RESULT_SUCCESS;
     }
 
     static Job jobFor(String tag) {

@@ -29,11 +29,6 @@ public final class Job implements JobParameters {
         return tag;
     }
 
-    @Override
-    public String getService() {
-        return service.getName();
-    }
-
     Class<? extends JobService> getServiceClass() {
         return service;
     }

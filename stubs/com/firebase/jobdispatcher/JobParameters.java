@@ -6,8 +6,6 @@ public interface JobParameters {
 
     String getTag();
 
-    String getService();
-
     boolean isRecurring();
 
     JobTrigger getTrigger();

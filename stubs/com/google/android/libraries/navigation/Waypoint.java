@@ -25,8 +25,4 @@ public class Waypoint {
     public double getLongitude() {
         return longitude;
     }
-
-    public String getTitle() {
-        return title;
-    }
 }

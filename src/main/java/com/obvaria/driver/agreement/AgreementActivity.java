@@ -1,7 +1,5 @@
 package com.obvaria.driver.agreement;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,10 +13,6 @@ import dark.BaseActivity2;
  * so, and its button opens the agreement to review and accept (AgreementReviewActivity).
  */
 public class AgreementActivity extends BaseActivity2 {
-
-    public static Intent createIntent(Context context) {
-        return new Intent(context, AgreementActivity.class);
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -31,10 +31,6 @@ public abstract class BaseFragment extends Fragment implements PlaceholderCallba
     @Inject
     public AndroidInjector2 androidInjector;
 
-    public final AndroidInjector2 getAndroidInjector() {
-        return androidInjector;
-    }
-
     public void showLoading() {
         Context context = getContext();
         if (context == null || !isAdded()) {

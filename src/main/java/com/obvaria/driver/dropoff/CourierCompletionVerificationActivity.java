@@ -65,8 +65,4 @@ public class CourierCompletionVerificationActivity extends BaseActivity2 {
         setResult(Activity.RESULT_OK, new Intent().putExtra(EXTRA_ORDER_NUMBER, orderNumber));
         finish();
     }
-
-    public String getOrderNumber() {
-        return orderNumber;
-    }
 }

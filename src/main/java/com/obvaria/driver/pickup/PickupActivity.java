@@ -53,9 +53,4 @@ public class PickupActivity extends Activity {
             finish();
         }
     }
-
-    /** The booking being picked up, or null when the screen was opened without one. */
-    public ServiceType2 getBooking() {
-        return booking;
-    }
 }

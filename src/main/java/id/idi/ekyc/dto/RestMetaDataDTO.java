@@ -12,12 +12,4 @@ public class RestMetaDataDTO {
     private String message;
 
     public RestMetaDataDTO() { }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

@@ -77,15 +77,6 @@ public class OrderDetailDao {
         database.delete(TABLENAME, null, null);
     }
 
-    public long count() {
-        Cursor cursor = database.rawQuery("SELECT COUNT(*) FROM " + TABLENAME, null);
-        try {
-            return cursor.moveToFirst() ? cursor.getLong(0) : 0L;
-        } finally {
-            cursor.close();
-        }
-    }
-
     private static ContentValues toValues(OrderView order) {
         ContentValues values = new ContentValues();
         values.put("ORDER_NUMBER", order.getOrderNumber());

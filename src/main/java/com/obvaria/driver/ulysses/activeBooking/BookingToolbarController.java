@@ -17,12 +17,4 @@ public final class BookingToolbarController {
         this.customerName = booking.getCustomerDetails() != null ? booking.getCustomerDetails().getName() : null;
         this.serviceLabel = booking.getServiceLabel();
     }
-
-    public String getOrderNumber() {
-        return orderNumber;
-    }
-
-    public String getCustomerName() {
-        return customerName;
-    }
 }

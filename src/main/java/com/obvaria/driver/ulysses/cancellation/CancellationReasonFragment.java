@@ -65,14 +65,6 @@ public class CancellationReasonFragment<P extends BasePresenter<?>, A extends Ac
         }
     }
 
-    public String getOrderNumber() {
-        return requireArguments().getString(EXTRA_ORDER_NUMBER);
-    }
-
-    public int getServiceType() {
-        return requireArguments().getInt(EXTRA_SERVICE_TYPE, -1);
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(inflater.getContext());

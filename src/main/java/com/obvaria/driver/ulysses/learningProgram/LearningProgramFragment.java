@@ -27,10 +27,6 @@ public final class LearningProgramFragment extends Fragment implements FragmentH
 
     static final String ARG_TOPIC_ID = "topic_id";
 
-    public static LearningProgramFragment newInstance() {
-        return new LearningProgramFragment();
-    }
-
     /** The program opened on a topic's modules (as its deep link does), or on the topics for null. */
     public static LearningProgramFragment newInstance(String topicId) {
         LearningProgramFragment fragment = new LearningProgramFragment();

@@ -194,10 +194,6 @@ public class LocationTrackingService extends Service {
                 this.code = code;
             }
 
-            public final int getCode() {
-                return code;
-            }
-
             @Override
             public boolean equals(Object other) {
                 return this == other || (other instanceof ProviderInstallFailed

@@ -29,11 +29,6 @@ public final class af implements Parcelable {
         this.uri = uri;
     }
 
-    /** The scope's URI. */
-    public String a() {
-        return uri;
-    }
-
     @Override
     public boolean equals(Object other) {
         return this == other || (other instanceof af && uri.equals(((af) other).uri));

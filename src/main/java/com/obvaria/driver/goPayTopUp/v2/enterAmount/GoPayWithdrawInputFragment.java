@@ -97,10 +97,6 @@ public class GoPayWithdrawInputFragment extends Fragment {
         updateProceed();
     }
 
-    public ServiceType2 getBooking() {
-        return booking;
-    }
-
     private void showBalance() {
         if (balanceView != null) {
             balanceView.setText(getString(R.string.go_pay_withdraw_balance, String.valueOf(balance)));

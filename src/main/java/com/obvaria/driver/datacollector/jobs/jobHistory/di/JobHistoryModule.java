@@ -22,11 +22,6 @@ import dark.JobRepository;
 public class JobHistoryModule {
 
     @Provides
-    public HistoryPageMapper provideMapper() {
-        return new HistoryPageMapper();
-    }
-
-    @Provides
     public HistoryDataSource createDataSource(JobRepository repository, HistoryPageMapper mapper) {
         return new HistoryDataSource(repository, mapper);
     }
