@@ -34,16 +34,6 @@ fun <V : View> Fragment.bindView(id: Int): ViewDelegate<Fragment, V> = required(
 fun <V : View> RecyclerView.ViewHolder.bindView(id: Int): ViewDelegate<RecyclerView.ViewHolder, V> =
     required(id) { owner, viewId -> owner.itemView.findViewById<View>(viewId) }
 
-/** Same as bindView, but a missing view reads as null. */
-fun <V : View> View.bindOptionalView(id: Int): ViewDelegate<View, V?> = optional(id) { owner, viewId -> owner.findViewById<View>(viewId) }
-
-fun <V : View> Activity.bindOptionalView(id: Int): ViewDelegate<Activity, V?> = optional(id) { owner, viewId -> owner.findViewById<View>(viewId) }
-
-fun <V : View> Fragment.bindOptionalView(id: Int): ViewDelegate<Fragment, V?> = optional(id) { owner, viewId -> owner.view?.findViewById<View>(viewId) }
-
-fun <V : View> RecyclerView.ViewHolder.bindOptionalView(id: Int): ViewDelegate<RecyclerView.ViewHolder, V?> =
-    optional(id) { owner, viewId -> owner.itemView.findViewById<View>(viewId) }
-
 /** Inflates the layout with this group as parent, attached only when asked. */
 fun ViewGroup.inflate(@LayoutRes layoutId: Int, inflateAttachToRoot: Boolean = false): View =
     LayoutInflater.from(context).inflate(layoutId, this, inflateAttachToRoot)
@@ -57,10 +47,6 @@ private fun <T, V : View> required(id: Int, finder: (T, Int) -> View?): ViewDele
     ViewDelegate { owner: T, property ->
         (finder(owner, id) ?: throw IllegalStateException("View ID $id for '${property.name}' not found.")) as V
     }
-
-@Suppress("UNCHECKED_CAST")
-private fun <T, V : View> optional(id: Int, finder: (T, Int) -> View?): ViewDelegate<T, V?> =
-    ViewDelegate { owner: T, _ -> finder(owner, id) as V? }
 
 /** A view property that finds its view on first read and keeps it for later reads. */
 class ViewDelegate<T, V>(private val initializer: (T, KProperty<*>) -> V) : ReadOnlyProperty<T, V> {

@@ -32,9 +32,4 @@ class ConversationsClients(private val clients: Map<ConversationsType, Conversat
         val client = current
         return client.isConnected() || client.connect()
     }
-
-    /** Disconnects every backend. */
-    suspend fun disconnect() {
-        clients.values.forEach { it.disconnect() }
-    }
 }

@@ -1,7 +1,5 @@
 package com.obvaria.blueprint.documentUpload
 
-import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
@@ -12,7 +10,7 @@ import javax.inject.Inject
 
 /**
  * Shows a document picked or uploaded in a help form (its picture, full screen), with the
- * document's name as the title. Start it with createIntent.
+ * document's name as the title.
  */
 class DocumentPreviewActivity : AppCompatActivity() {
 
@@ -39,13 +37,5 @@ class DocumentPreviewActivity : AppCompatActivity() {
     companion object {
         private const val EXTRA_DOCUMENT_URL = "document_url"
         private const val EXTRA_TITLE = "document_title"
-
-        /** url is the document's address (a content or file uri, or a web address). */
-        @JvmStatic
-        fun createIntent(context: Context, url: String, title: String?): Intent {
-            return Intent(context, DocumentPreviewActivity::class.java)
-                .putExtra(EXTRA_DOCUMENT_URL, url)
-                .putExtra(EXTRA_TITLE, title)
-        }
     }
 }

@@ -63,9 +63,6 @@ class BabbleConversationsClient(
         analyticsEventDispatcher.sendChatErrorTrackingEvent(errorMessage, apiUrl, channelId)
     }
 
-    /** The messages of [channelUrl] as the conversations store keeps them. */
-    fun getStoredMessages(channelUrl: String): LiveData<List<Message2>> = messageDao.getMessagesFor(channelUrl)
-
     override fun sendMessage(channelUrl: String, message: ExtensionMessage): AsyncDataProvider<Boolean> =
         SendMessageAction(this, channelUrl, message)
 

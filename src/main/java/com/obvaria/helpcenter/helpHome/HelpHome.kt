@@ -69,12 +69,6 @@ class HelpHome(
 
     fun getView(): View = viewBuilder.getView()
 
-    /** Stops loading and stops waiting for the last order. */
-    fun dispose() {
-        presenter.dispose()
-        orderSubscription?.unsubscribe()
-    }
-
     override fun getResources() = activity.resources
 
     override fun showLoading() {

@@ -72,10 +72,4 @@ public final class HelpHomePresenter {
         HelpImageSources images = pageMap.getPageMap().get(HelpIssueType.LAST_ORDER.getType());
         return images == null ? null : new LastOrderView(orderDetail, images);
     }
-
-    public void dispose() {
-        if (!disposables.isDisposed()) {
-            disposables.dispose();
-        }
-    }
 }

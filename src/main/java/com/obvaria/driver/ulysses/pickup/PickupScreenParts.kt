@@ -68,10 +68,6 @@ fun PickupFragment<*, *>.updateCustomerName() {
 class LowerCardHolder {
     private var card: SheetCard? = null
 
-    fun hold(card: SheetCard) {
-        this.card = card
-    }
-
     fun isShowing(): Boolean = card?.isShowing() == true
 
     fun dismiss() {

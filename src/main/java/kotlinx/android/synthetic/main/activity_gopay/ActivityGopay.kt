@@ -4,7 +4,6 @@
 package kotlinx.android.synthetic.main.activity_gopay
 
 import android.app.Activity
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.obvaria.driver.R
@@ -14,6 +13,3 @@ val Activity.gopayToolbar: Toolbar
 
 val Activity.toolbar_title: TextView
     get() = findViewById(R.id.toolbar_title)
-
-val Activity.goPayFrame: FrameLayout
-    get() = findViewById(R.id.goPayFrame)
