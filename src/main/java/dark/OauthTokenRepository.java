@@ -11,8 +11,4 @@ public class OauthTokenRepository extends OauthTokenPreferencesRepository {
     public OauthTokenRepository(Context context) {
         super(context);
     }
-
-    public OauthTokenRepository(Preferences preferences) {
-        super(preferences);
-    }
 }

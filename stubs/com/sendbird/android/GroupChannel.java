@@ -21,10 +21,6 @@ public class GroupChannel extends BaseChannel {
     private final String data;
     private final String customType;
 
-    protected GroupChannel(String url, String name, List<User> members) {
-        this(url, name, members, "", "");
-    }
-
     private GroupChannel(String url, String name, List<User> members, String data, String customType) {
         super(url, name);
         this.members = new ArrayList<>(members);
