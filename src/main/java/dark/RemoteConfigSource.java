@@ -2,8 +2,8 @@ package dark;
 
 /**
  * The app's remote config as a Kotlin interface with default arguments. DefaultImpls holds the
- * default-argument forms that Java callers use: bit 2 of mask takes the default value (0, false,
- * 0L or ""); the marker is unused.
+ * default-argument forms that Java callers use: bit 2 of mask takes the default value (0, false
+ * or ""); the marker is unused.
  */
 public interface RemoteConfigSource extends RemoteConfig {
 
@@ -26,14 +26,6 @@ public interface RemoteConfigSource extends RemoteConfig {
                 defaultValue = 0;
             }
             return remoteConfig.getInt(key, defaultValue);
-        }
-
-        public static long getLong$default(RemoteConfig remoteConfig, String key, long defaultValue, int mask,
-                                           Object marker) {
-            if ((mask & 2) != 0) {
-                defaultValue = 0L;
-            }
-            return remoteConfig.getLong(key, defaultValue);
         }
 
         public static boolean getBoolean$default(RemoteConfig remoteConfig, String key, boolean defaultValue,
