@@ -23,7 +23,7 @@ public abstract class BaseChannel {
     }
 
     public enum MessageTypeFilter {
-        ALL, USER, FILE, ADMIN
+        ALL
     }
 
     public interface GetMessagesHandler {

@@ -19,7 +19,7 @@ public final class SendBird {
     }
 
     public enum ConnectionState {
-        CONNECTING, OPEN, CLOSED
+        OPEN, CLOSED
     }
 
     static SendBirdException notConnected() {
@@ -94,7 +94,7 @@ public final class SendBird {
 
     /** How a push token registration ended. */
     public enum PushTokenRegistrationStatus {
-        SUCCESS, PENDING, ERROR
+        SUCCESS, ERROR
     }
 
     public interface RegisterPushTokenWithStatusHandler {

@@ -1,14 +1,10 @@
 // Stand-in for the Nanorep SDK's com.nanorep.nanoclient.Channeling.NRChanneling (the SDK is not
-// served by any registry): the ways an answer can hand the user over to a support channel.
+// served by any registry): the support channel an answer hands the user over to. With no Nanorep
+// server no answer names one, so the type has no values.
 package com.nanorep.nanoclient.Channeling;
 
 public class NRChanneling {
 
     public enum NRChannelingType {
-        PhoneNumber,
-        OpenWebPage,
-        ContactForm,
-        Chat,
-        CustomScript
     }
 }

@@ -3,11 +3,5 @@
 package com.google.android.youtube.player;
 
 public enum YouTubeInitializationResult {
-    SUCCESS,
-    SERVICE_MISSING,
-    SERVICE_DISABLED,
-    SERVICE_INVALID,
-    NETWORK_ERROR,
-    INTERNAL_ERROR,
-    UNKNOWN_ERROR
+    SERVICE_MISSING
 }

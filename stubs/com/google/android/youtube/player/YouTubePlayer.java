@@ -22,9 +22,7 @@ public interface YouTubePlayer {
     void pause();
 
     enum PlayerStyle {
-        DEFAULT,
-        MINIMAL,
-        CHROMELESS
+        MINIMAL
     }
 
     /** Something that can be initialised into a player (the player fragment). */
