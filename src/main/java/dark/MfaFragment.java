@@ -23,10 +23,6 @@ public final class MfaFragment extends ProgressScreenFragment<MfaFlowPresenter> 
     private TextView titleView;
     private EditText answerInput;
 
-    public static MfaFragment newInstance() {
-        return new MfaFragment();
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

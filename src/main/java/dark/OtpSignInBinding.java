@@ -22,12 +22,4 @@ public abstract class OtpSignInBinding extends ViewDataBinding {
     public abstract void setResourceHelper(ResourceHelper resourceHelper);
 
     public abstract void setPresenter(OtpSignInPresenter presenter);
-
-    public ResourceHelper getResourceHelper() {
-        return mResourceHelper;
-    }
-
-    public OtpSignInPresenter getPresenter() {
-        return mPresenter;
-    }
 }

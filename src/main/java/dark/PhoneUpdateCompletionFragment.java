@@ -32,10 +32,6 @@ public final class PhoneUpdateCompletionFragment extends PresenterScreenFragment
     private TextView emptyInfoView;
     private Button confirmButton;
 
-    public static PhoneUpdateCompletionFragment newInstance() {
-        return new PhoneUpdateCompletionFragment();
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

@@ -19,9 +19,5 @@ public abstract class PhotoReceiptBinding extends ViewDataBinding {
         this.textTitle = textTitle;
     }
 
-    public LabeledItem getItem() {
-        return item;
-    }
-
     public abstract void setItem(LabeledItem item);
 }

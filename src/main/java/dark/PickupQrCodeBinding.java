@@ -23,9 +23,5 @@ public abstract class PickupQrCodeBinding extends ViewDataBinding {
         this.qrCodeImage = qrCodeImage;
     }
 
-    public QrCodeViewModel getViewModel() {
-        return viewModel;
-    }
-
     public abstract void setViewModel(QrCodeViewModel viewModel);
 }

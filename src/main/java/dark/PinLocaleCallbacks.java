@@ -19,14 +19,6 @@ public final class PinLocaleCallbacks implements PinContract.PinCallbacks {
         this.locale = locale;
     }
 
-    public Locale getLocale() {
-        return locale;
-    }
-
-    public String getSource() {
-        return source;
-    }
-
     /** Where the prompt that starts the next PIN flow is shown. */
     public void setSource(String source) {
         this.source = source == null ? "" : source;

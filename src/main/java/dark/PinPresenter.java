@@ -39,10 +39,6 @@ public final class PinPresenter {
         this.callbacks = callbacks;
     }
 
-    public final int getErrorCode() {
-        return this.errorCode;
-    }
-
     /**
      * The status code that asked for the PIN (PinError); the flow starts here. A driver who has
      * no PIN yet is asked to activate GoPay by creating one.

@@ -115,18 +115,6 @@ public abstract class ReadyBookingBinding extends ViewDataBinding {
 
     public abstract void setDetails(TimerViewModel details);
 
-    public TimerViewModel getSummary() {
-        return mSummary;
-    }
-
-    public DetailsViewModel getVehicleItem() {
-        return mVehicleItem;
-    }
-
-    public TimerViewModel getDetails() {
-        return mDetails;
-    }
-
     /** The booking-offer screen's details: the booking's view model. */
     public void setDetails(DetailsViewModel details) {
         setVehicleItem(details);

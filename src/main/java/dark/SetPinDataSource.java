@@ -10,7 +10,5 @@ public interface SetPinDataSource {
 
     Single<Boolean> isPinSet();
 
-    boolean isPromptShown();
-
     void setPromptShown();
 }

@@ -20,11 +20,6 @@ public final class SetPinDataSourceImpl implements SetPinDataSource {
     }
 
     @Override
-    public boolean isPromptShown() {
-        return promptShown.getValue();
-    }
-
-    @Override
     public void setPromptShown() {
         promptShown.save(Boolean.TRUE);
     }

@@ -9,7 +9,5 @@ public interface SetPinGateway {
 
     Single<Boolean> isPinSet();
 
-    boolean isPromptShown();
-
     void setPromptShown();
 }

@@ -15,11 +15,6 @@ public final class SetPinGatewayImpl implements SetPinGateway {
     }
 
     @Override
-    public boolean isPromptShown() {
-        return dataSource.isPromptShown();
-    }
-
-    @Override
     public void setPromptShown() {
         dataSource.setPromptShown();
     }

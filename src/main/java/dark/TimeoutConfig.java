@@ -11,10 +11,6 @@ public final class TimeoutConfig {
         this.timeoutMillis = timeoutMillis;
     }
 
-    public long getTimeout() {
-        return timeoutMillis;
-    }
-
     public void setTimeout(long timeoutMillis) {
         this.timeoutMillis = timeoutMillis;
     }

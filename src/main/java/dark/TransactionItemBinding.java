@@ -27,8 +27,4 @@ public abstract class TransactionItemBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(TransactionItemViewModel viewModel);
-
-    public TransactionItemViewModel getViewModel() {
-        return viewModel;
-    }
 }

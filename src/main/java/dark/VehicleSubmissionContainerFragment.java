@@ -18,10 +18,6 @@ import com.goviet.driver.bike.R;
 public final class VehicleSubmissionContainerFragment extends PresenterScreenFragment<EditVehiclePresenter>
         implements BaseView4 {
 
-    public static VehicleSubmissionContainerFragment newInstance() {
-        return new VehicleSubmissionContainerFragment();
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

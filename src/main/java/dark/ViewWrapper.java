@@ -26,10 +26,6 @@ public class ViewWrapper extends FrameLayout {
         super(context, attrs);
     }
 
-    public ViewState getViewState() {
-        return this.viewState;
-    }
-
     /** A null state shows the view as processing. */
     public void setViewState(ViewState viewState) {
         this.viewState = viewState == null ? ViewState.PROCESSING : viewState;

@@ -21,10 +21,6 @@ public class ZendeskTicketFailedEvent extends AnalyticsEvent {
         this.goService = goService;
     }
 
-    public final String getMessage() {
-        return this.message;
-    }
-
     public Map<String, Object> getExtras() {
         Map<String, Object> extras = new LinkedHashMap<>();
         extras.put("Session ID", this.sessionId);

@@ -16,24 +16,12 @@ public class AccountParams {
         this.knowledgeBase = knowledgeBase;
     }
 
-    public boolean isOpenLinksInternally() {
-        return openLinksInternally;
-    }
-
     public void setOpenLinksInternally(boolean openLinksInternally) {
         this.openLinksInternally = openLinksInternally;
     }
 
-    public boolean isContextExclusivity() {
-        return contextExclusivity;
-    }
-
     public void setContextExclusivity(boolean contextExclusivity) {
         this.contextExclusivity = contextExclusivity;
-    }
-
-    public boolean isLabelsMode() {
-        return labelsMode;
     }
 
     public void setLabelsMode(boolean labelsMode) {

@@ -39,10 +39,6 @@ public class SelfieCache extends StatusCache<SelfieStatusListener> {
         this.request = request;
     }
 
-    public SelfieRequestDTO getRequest() {
-        return request;
-    }
-
     /**
      * The in-progress flag and liveliness data are not reset here.
      */

@@ -7,8 +7,6 @@ import android.database.sqlite.SQLiteDatabase;
  */
 public class CustomerFeedbackDao {
 
-    public static final String TABLENAME = "CUSTOMER_FEEDBACK";
-
     private final SQLiteDatabase database;
 
     public CustomerFeedbackDao(SQLiteDatabase database) {

@@ -7,8 +7,6 @@ import android.database.sqlite.SQLiteDatabase;
  */
 public class NudgeMessageDao {
 
-    public static final String TABLENAME = "NUDGE_MESSAGE";
-
     private final SQLiteDatabase database;
 
     public NudgeMessageDao(SQLiteDatabase database) {

@@ -8,8 +8,6 @@ import android.database.sqlite.SQLiteDatabase;
  */
 public class TransactionDetailDao {
 
-    public static final String TABLENAME = "TRANSACTION_DETAIL";
-
     private final SQLiteDatabase database;
 
     public TransactionDetailDao(SQLiteDatabase database) {

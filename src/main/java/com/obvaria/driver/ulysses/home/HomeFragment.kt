@@ -141,12 +141,6 @@ class HomeFragment : Fragment(), HomeScreenView, PaymentView, ConnectivityMonito
         }
     }
 
-    /**
-     * Whether the screen was opened asking for its data to be loaded again.
-     */
-    val shouldRefresh: Boolean
-        get() = arguments?.getBoolean(ARG_SHOULD_REFRESH, false) ?: false
-
     override fun onAttach(context: Context) {
         super.onAttach(context)
         (requireActivity().application as GoDriverApp).appComponent.inject(this)
@@ -246,10 +240,6 @@ class HomeFragment : Fragment(), HomeScreenView, PaymentView, ConnectivityMonito
     private fun clearNotice() {
         noticeView?.visibility = View.GONE
     }
-
-    /** The visible text of the notice line (empty when it is hidden). */
-    val noticeText: CharSequence
-        get() = if (noticeView?.visibility == View.VISIBLE) noticeView?.text ?: "" else ""
 
     private fun isLocationPermitted(): Boolean {
         val context = context ?: return false

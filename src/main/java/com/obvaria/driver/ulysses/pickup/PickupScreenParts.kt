@@ -2,7 +2,6 @@ package com.obvaria.driver.ulysses.pickup
 
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.goviet.driver.bike.R
 import dark.SheetCard
@@ -85,9 +84,6 @@ class PickupViewModel {
     enum class Phase { CREATED, INITIALIZED, STARTED, ANIMATING, RIDE_START_SHOWN, CANCELLED }
 
     private val phaseData = MutableLiveData(Phase.CREATED)
-
-    val phase: LiveData<Phase>
-        get() = phaseData
 
     val currentPhase: Phase
         get() = phaseData.value ?: Phase.CREATED

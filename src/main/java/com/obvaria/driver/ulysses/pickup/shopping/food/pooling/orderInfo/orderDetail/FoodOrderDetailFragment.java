@@ -30,14 +30,6 @@ public final class FoodOrderDetailFragment extends BaseFragment<FoodOrderDetailP
     public PickupItemAdapter adapter;
     private TextView status;
 
-    public static FoodOrderDetailFragment newInstance(String orderNumber) {
-        Bundle args = new Bundle();
-        args.putString(ARG_ORDER_NUMBER, orderNumber);
-        FoodOrderDetailFragment fragment = new FoodOrderDetailFragment();
-        fragment.setArguments(args);
-        return fragment;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_food_order_detail, container, false);
