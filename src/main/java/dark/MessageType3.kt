@@ -2,7 +2,7 @@ package dark
 
 /**
  * The kind of a chat message as the chat backend names it: a text, an extension (a message
- * rendered by a chat extension) or a system message. Unknown names count as text.
+ * rendered by a chat extension) or a system message.
  */
 sealed class MessageType3(val type: String) {
     object TextType : MessageType3("text")
@@ -10,12 +10,4 @@ sealed class MessageType3(val type: String) {
     object ExtensionType : MessageType3("extension")
 
     object SystemType : MessageType3("system")
-
-    companion object {
-        fun of(type: String): MessageType3 = when (type.lowercase()) {
-            ExtensionType.type -> ExtensionType
-            SystemType.type -> SystemType
-            else -> TextType
-        }
-    }
 }
