@@ -18,14 +18,6 @@ public final class MessageHistory {
         this.hasMore = hasMore;
     }
 
-    public List<ChatMessage2> getMessages() {
-        return messages;
-    }
-
-    public boolean getHasMore() {
-        return hasMore;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

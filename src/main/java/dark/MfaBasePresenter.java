@@ -41,18 +41,9 @@ public abstract class MfaBasePresenter extends BasePresenter4<MfaBaseView> {
         return lifecycle(event);
     }
 
-    public final DriverEventTracker getEventTracker() {
-        return this.eventTracker;
-    }
-
     @Override
     public void start() {
         loadQuestion();
-    }
-
-    /** The question being answered, once shown. */
-    public final ChallengeQuestionDetailEntity getCurrentQuestion() {
-        return this.currentQuestion;
     }
 
     final void loadQuestion() {

@@ -14,16 +14,4 @@ public final class OrderDetailViewModel {
         this.subtitle = subtitle;
         this.headerImageUrl = headerImageUrl;
     }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getSubtitle() {
-        return subtitle;
-    }
-
-    public String getHeaderImageUrl() {
-        return headerImageUrl;
-    }
 }

@@ -17,10 +17,6 @@ public abstract class OtpError {
         public RateLimitedError(Throwable throwable) {
             this.throwable = throwable;
         }
-
-        public final Throwable getThrowable() {
-            return this.throwable;
-        }
     }
 
     public static final class UnauthorizedError extends OtpError {
@@ -28,10 +24,6 @@ public abstract class OtpError {
 
         public UnauthorizedError(String message) {
             this.message = message;
-        }
-
-        public final String getMessage() {
-            return this.message;
         }
     }
 
@@ -46,18 +38,6 @@ public abstract class OtpError {
             this.countryCode = countryCode;
             this.phoneNumber = phoneNumber;
         }
-
-        public final String getMessage() {
-            return this.message;
-        }
-
-        public final String getCountryCode() {
-            return this.countryCode;
-        }
-
-        public final String getPhoneNumber() {
-            return this.phoneNumber;
-        }
     }
 
     /** The account moved to the unified app. */
@@ -67,10 +47,6 @@ public abstract class OtpError {
         public MigratedError(String message) {
             this.message = message;
         }
-
-        public final String getMessage() {
-            return this.message;
-        }
     }
 
     public static final class UnknownError extends OtpError {
@@ -78,10 +54,6 @@ public abstract class OtpError {
 
         public UnknownError(Throwable throwable) {
             this.throwable = throwable;
-        }
-
-        public final Throwable getThrowable() {
-            return this.throwable;
         }
     }
 }

@@ -13,16 +13,4 @@ public final class PooledOrderHandler {
         this.useCase = useCase;
         this.serviceType = serviceType;
     }
-
-    public final Context getContext() {
-        return this.context;
-    }
-
-    public final PooledOrderUseCase getUseCase() {
-        return this.useCase;
-    }
-
-    public final int getServiceType() {
-        return this.serviceType;
-    }
 }

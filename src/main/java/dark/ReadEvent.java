@@ -23,26 +23,6 @@ public final class ReadEvent {
         this.title = title;
     }
 
-    public String getMessageId() {
-        return messageId;
-    }
-
-    public String getCampaignId() {
-        return campaignId;
-    }
-
-    public String getSessionId() {
-        return sessionId;
-    }
-
-    public long getReadTimeSeconds() {
-        return readTimeSeconds;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
     /** The event's properties as the analytics log takes them. */
     public Map<String, Object> toProperties() {
         Map<String, Object> map = new LinkedHashMap<>();

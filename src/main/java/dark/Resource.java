@@ -21,15 +21,7 @@ public final class Resource<T> {
         return new Resource<>(null, error);
     }
 
-    public T getData() {
-        return data;
-    }
-
     public Throwable getError() {
         return error;
-    }
-
-    public boolean isError() {
-        return error != null;
     }
 }

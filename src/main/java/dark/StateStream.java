@@ -1,6 +1,5 @@
 package dark;
 
-import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
@@ -14,13 +13,5 @@ public final class StateStream<T> {
     /** Posts a new state; safe from the paging threads. */
     public void post(T value) {
         subject.onNext(value);
-    }
-
-    public T getValue() {
-        return subject.getValue();
-    }
-
-    public Observable<T> observe() {
-        return subject.hide();
     }
 }

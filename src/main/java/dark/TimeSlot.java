@@ -17,22 +17,6 @@ public final class TimeSlot implements Parcelable {
         this.endTime = endTime;
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public String getDate() {
-        return date;
-    }
-
-    public String getStartTime() {
-        return startTime;
-    }
-
-    public String getEndTime() {
-        return endTime;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -14,20 +14,12 @@ public final class TopUpStartEntity {
         this.data = data;
     }
 
-    public Data getData() {
-        return this.data;
-    }
-
     public static final class Data {
         @SerializedName("order_id")
         private final String orderId;
 
         public Data(String orderId) {
             this.orderId = orderId;
-        }
-
-        public String getOrderId() {
-            return this.orderId;
         }
     }
 }

@@ -29,11 +29,6 @@ public final class Job implements JobParameters {
         return tag;
     }
 
-    @Override
-    public String getService() {
-        return service.getName();
-    }
-
     Class<? extends JobService> getServiceClass() {
         return service;
     }
@@ -45,14 +40,6 @@ public final class Job implements JobParameters {
 
     public boolean shouldReplaceCurrent() {
         return replaceCurrent;
-    }
-
-    public int getLifetime() {
-        return lifetime;
-    }
-
-    public int[] getConstraints() {
-        return constraints.clone();
     }
 
     @Override

@@ -7,8 +7,6 @@
 package com.sendbird.android;
 
 public final class SendBird {
-    /** SendBird's error code for a connection that could not be made. */
-    static final int ERR_NO_SERVER = 800200;
     /** SendBird's error code for a call made without a connection. */
     static final int ERR_CONNECTION_REQUIRED = 800101;
     /** SendBird's error code for an invalid parameter (here, an empty user id). */
@@ -21,11 +19,7 @@ public final class SendBird {
     }
 
     public enum ConnectionState {
-        CONNECTING, OPEN, CLOSED
-    }
-
-    static SendBirdException noServer() {
-        return new SendBirdException("No SendBird server to reach", ERR_NO_SERVER);
+        OPEN, CLOSED
     }
 
     static SendBirdException notConnected() {
@@ -75,10 +69,6 @@ public final class SendBird {
         CHANNEL_HANDLERS.put(identifier, handler);
     }
 
-    public static synchronized ChannelHandler removeChannelHandler(String identifier) {
-        return CHANNEL_HANDLERS.remove(identifier);
-    }
-
     /** Hands a message another user sent to the handlers, while the connected user is a member. */
     static void messageReceived(GroupChannel channel, UserMessage message) {
         User user = currentUser;
@@ -104,7 +94,7 @@ public final class SendBird {
 
     /** How a push token registration ended. */
     public enum PushTokenRegistrationStatus {
-        SUCCESS, PENDING, ERROR
+        SUCCESS, ERROR
     }
 
     public interface RegisterPushTokenWithStatusHandler {

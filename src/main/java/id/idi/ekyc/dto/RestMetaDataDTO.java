@@ -12,20 +12,4 @@ public class RestMetaDataDTO {
     private String message;
 
     public RestMetaDataDTO() { }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 }

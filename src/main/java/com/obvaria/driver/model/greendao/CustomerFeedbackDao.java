@@ -7,15 +7,9 @@ import android.database.sqlite.SQLiteDatabase;
  */
 public class CustomerFeedbackDao {
 
-    public static final String TABLENAME = "CUSTOMER_FEEDBACK";
-
     private final SQLiteDatabase database;
 
     public CustomerFeedbackDao(SQLiteDatabase database) {
         this.database = database;
-    }
-
-    public SQLiteDatabase getDatabase() {
-        return database;
     }
 }

@@ -7,15 +7,9 @@ import android.database.sqlite.SQLiteDatabase;
  */
 public class NudgeMessageDao {
 
-    public static final String TABLENAME = "NUDGE_MESSAGE";
-
     private final SQLiteDatabase database;
 
     public NudgeMessageDao(SQLiteDatabase database) {
         this.database = database;
-    }
-
-    public SQLiteDatabase getDatabase() {
-        return database;
     }
 }

@@ -8,15 +8,9 @@ import android.database.sqlite.SQLiteDatabase;
  */
 public class TransactionDetailDao {
 
-    public static final String TABLENAME = "TRANSACTION_DETAIL";
-
     private final SQLiteDatabase database;
 
     public TransactionDetailDao(SQLiteDatabase database) {
         this.database = database;
-    }
-
-    public SQLiteDatabase getDatabase() {
-        return database;
     }
 }
