@@ -188,6 +188,7 @@ class HomeFragment : Fragment(), HomeScreenView, PaymentView, ConnectivityMonito
             // The support chat's registration runs through classes whose names are hidden.
             Log.w(TAG, "Home resume hook failed", e)
         }
+        presenter?.refreshOnResume()
     }
 
     override fun onPause() {

@@ -141,12 +141,22 @@ public class HomeJobsTest extends ServerJobs {
         assertFalse(app.getSharedPreferences("rest_reminder", Context.MODE_PRIVATE).contains("stage_status"));
     }
 
+    /** The home screen refreshes as it resumes: without location access the driver is asked for it at once. */
+    @Test
+    public void resumedHomeAsksForLocationAccess() throws Exception {
+        NoticeRecorder recorder = new NoticeRecorder();
+        app.registerActivityLifecycleCallbacks(recorder);
+        Start.launch(app);
+        waitFor(() -> recorder.notices.contains(app.getString(R.string.home_location_permission)));
+    }
+
     /** Without location access the driver stays offline and is asked for it. */
     @Test
     public void goingOnlineWithoutLocationAccessIsRefused() throws Exception {
         Activity root = Start.launch(app);
         root.findViewById(R.id.home_online_toggle).performClick();
-        waitFor(() -> "Allow location access to go online".equals(text(root, R.id.home_notice)));
+        waitFor(() -> root.findViewById(R.id.home_notice).getVisibility() == View.VISIBLE
+                && "Allow location access to go online".equals(text(root, R.id.home_notice)));
         assertEquals("You are offline", text(root, R.id.home_status));
     }
 
