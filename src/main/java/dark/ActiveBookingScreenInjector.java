@@ -86,6 +86,7 @@ public final class ActiveBookingScreenInjector {
     private final Provider<DriverConfig> driverConfig;
     private final Provider<DriverStatusController> driverStatusController;
     private final Provider<PickupDataStore> pickupDataStore;
+    private final Provider<PickupStateSource> pickupStateSource;
     private final Provider<ChatViewModel> chatViewModel;
 
     public ActiveBookingScreenInjector(Provider<Context> context, Provider<Resources> resources,
@@ -97,7 +98,7 @@ public final class ActiveBookingScreenInjector {
             Provider<Session> session, Provider<AuthSession> authSession, Provider<ApiClientFactory> apiClientFactory,
             Provider<OrderFormatter> orderFormatter, Provider<DriverConfig> driverConfig,
             Provider<DriverStatusController> driverStatusController, Provider<PickupDataStore> pickupDataStore,
-            Provider<ChatViewModel> chatViewModel) {
+            Provider<PickupStateSource> pickupStateSource, Provider<ChatViewModel> chatViewModel) {
         this.context = context;
         this.resources = resources;
         this.preferences = preferences;
@@ -117,6 +118,7 @@ public final class ActiveBookingScreenInjector {
         this.driverConfig = driverConfig;
         this.driverStatusController = driverStatusController;
         this.pickupDataStore = pickupDataStore;
+        this.pickupStateSource = pickupStateSource;
         this.chatViewModel = chatViewModel;
     }
 
@@ -394,10 +396,8 @@ public final class ActiveBookingScreenInjector {
                     analyticsTracker.get());
         }
         @Override public NavigationController getNavigationController() { return navigationController; }
-        /** The GoPay top-up notice's own store, where the push saves it (UlyssesAppModule.providePickupStateSource). */
-        @Override public PickupStateSource getPickupStateSource() {
-            return new PickupStateSource(new PreferencesImpl(context.get(), "pref_gopay_topup"), new Analytics2());
-        }
+        /** The GoPay top-up notice's own store, where the push saves it (the app's one). */
+        @Override public PickupStateSource getPickupStateSource() { return pickupStateSource.get(); }
         @Override public CancelBookingContract getCancelBookingContract() { return cancelBookingContract(tracker, bookingComponent); }
         @Override public DriverProfileUsecase getDriverProfileUsecase() { return driverProfileUsecase.get(); }
         @Override public DriverStatusController getDriverStatusController() { return driverStatusController.get(); }

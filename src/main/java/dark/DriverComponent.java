@@ -445,6 +445,8 @@ public final class DriverComponent implements AppComponent {
     private Provider<AgreementStorage> agreementStorageProvider;
 
     private Provider<PickupDataStore> pickupDataStoreProvider;
+    /** The GoPay top-up notice's own store (pref_gopay_topup): the push saves the notice, the pickup reads it. */
+    private Provider<PickupStateSource> pickupStateSourceProvider;
 
     private Provider<ActiveBookingManager> activeBookingManagerProvider;
 
@@ -786,6 +788,8 @@ public final class DriverComponent implements AppComponent {
                 new PreferencesImpl(contextProvider.get(), APP_PREFERENCES), timeSourceProvider.get()));
         // The active booking as the booking store keeps it; reading the active booking does not use
         // the store of pending offers (ActiveBookingManager).
+        this.pickupStateSourceProvider = DoubleCheck.provider(() -> ulyssesAppModule.providePickupStateSource(
+                contextProvider.get(), analytics2Provider.get()));
         this.pickupDataStoreProvider = DoubleCheck.provider(() -> ulyssesAppModule.providePickupDataStore(
                 authSessionProvider.get(), featureTogglesProvider.get(),
                 ulyssesAppModule.providePickupLogger(contextProvider.get(), apiClientFactoryProvider.get(),
@@ -895,7 +899,7 @@ public final class DriverComponent implements AppComponent {
                 // collector's, which the first-commit NotificationManagerFactory hands the dispatcher.
                 new ProxyNotificationHandler(new NotificationModule().provideCommonMessageHandler(contextProvider.get(),
                         new NotificationModule().provideGopayTopupNotifier(contextProvider.get(),
-                                ulyssesAppModule.providePickupStateSource(contextProvider.get(), analytics2Provider.get())),
+                                pickupStateSourceProvider.get()),
                         new NotificationModule().provideRefreshScheduler())),
                 new DataCollectorListener(new DataCollectorNotificationModule().provideDataCollectorNotifier(
                         Analytics.getInstance(), contextProvider.get(), new NotificationConfig(), gsonProvider.get()))));
@@ -1064,7 +1068,7 @@ public final class DriverComponent implements AppComponent {
                         bookingManagerProvider, driverProfileUsecaseProvider, analyticsTracker3Provider,
                         androidUtils2Provider, timeSourceProvider, sessionProvider, authSessionProvider,
                         apiClientFactoryProvider, ulyssesAppModule::provideOrderFormatter, driverConfigProvider,
-                        driverStatusControllerProvider, pickupDataStoreProvider,
+                        driverStatusControllerProvider, pickupDataStoreProvider, pickupStateSourceProvider,
                         () -> chatScreenInjectorProvider.get().chatViewModel());
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new HashMap<>(pickupScreens.factories());
         // The item bookings' pickup cards (GoMed's), over the pickup screens' part of the graph.
@@ -1679,7 +1683,7 @@ public final class DriverComponent implements AppComponent {
                     driverProfileStoreProvider.get(), new RecentParticipants(errorReporterProvider.get()),
                     (BookingStore) bookingManagerProvider.get(), firebaseConfigServiceProvider.get(),
                     driverConfigProvider.get(),
-                    ulyssesAppModule.providePickupStateSource(contextProvider.get(), analytics2Provider.get()),
+                    pickupStateSourceProvider.get(),
                     networkModule.provideBookingJobController(gsonProvider.get(), service(RouteApi.class),
                             driverProfileStoreProvider.get(), eventBusProvider.get(), errorReporterProvider.get(),
                             service(DocumentService.class), locationProvider3.get(), service(OrderDetailApi.class),
