@@ -18,13 +18,16 @@ import dark.BasePresenter;
 import dark.BookingManager;
 import dark.BookingRouterFactory;
 import dark.CancellationSheet;
+import dark.HailOtpListener;
 
 /**
  * Lets the driver pick why he cancels a booking, over the booking stage screen that opened it.
  * Picking a reason hands it to the listener; the close row tells the listener the driver changed
- * his mind. The order number and service type come in the arguments (newInstance).
+ * his mind, and so does back (the root screen hands it to this screen first). The order number and
+ * service type come in the arguments (newInstance).
  */
-public class CancellationReasonFragment<P extends BasePresenter<?>, A extends ActiveBooking<?, ?>> extends Fragment implements CancellationSheet {
+public class CancellationReasonFragment<P extends BasePresenter<?>, A extends ActiveBooking<?, ?>> extends Fragment
+        implements CancellationSheet, HailOtpListener {
 
     /** The tag the screen is added under, so the booking screen can find and remove it. */
     public static final String TAG = "CancellationReasonFragment";
@@ -63,6 +66,12 @@ public class CancellationReasonFragment<P extends BasePresenter<?>, A extends Ac
         if (listener != null) {
             listener.onDismissed();
         }
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        close();
+        return listener != null;
     }
 
     @Override

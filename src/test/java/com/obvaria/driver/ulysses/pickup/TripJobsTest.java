@@ -332,6 +332,18 @@ public class TripJobsTest extends ServerJobs {
         assertTrue(app.bookingStore.getBooking(ORDER).isPresent());
     }
 
+    /** Job 4: back on the cancellation reasons closes them and leaves the driver on the pickup. */
+    @Test
+    public void backClosesTheCancellationReasons() throws Exception {
+        RootActivity root = openCancellation();
+
+        root.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(root.isFinishing());
+        assertFalse(Start.visibleTexts(root).contains(app.getString(R.string.cancellation_reason_title)));
+    }
+
     /**
      * Job 4: the driver picks a reason; the cancellation goes to the signed-in client, where it
      * stops (AuthHeaderInterceptor2's header names are hidden data): the screen tells the driver
