@@ -33,13 +33,27 @@ public final class SosCallDialog {
     /**
      * The SOS call of a booking screen (the pickup screen's form): the message names the order and
      * its customer; the service type is part of the callers' form and changes nothing shown.
-     * onCall runs on confirmation, onDismiss otherwise.
+     * Confirming calls the SOS number (its callers' screen has no call of its own), then runs
+     * onCall; onDismiss runs otherwise.
      */
     public SosCallDialog(Context context, String orderNumber, int serviceType, String customerName,
                          Function0<Unit> onDismiss, Function0<Unit> onCall) {
         this(context, context.getString(R.string.sos_call),
                 context.getString(R.string.sos_booking_message, orderNumber, customerName), null,
-                onCall, onDismiss);
+                () -> {
+                    callSosNumber(context);
+                    return onCall.invoke();
+                }, onDismiss);
+    }
+
+    /** As the drop-off calls it: directly with the call permission, else through the dialler. */
+    private static void callSosNumber(Context context) {
+        String number = context.getString(R.string.sos_phone_number);
+        if (PermissionChecker2.hasPermission(context, "android.permission.CALL_PHONE")) {
+            AndroidUtils.callPhone(context, number);
+        } else {
+            AndroidUtils.dial(context, number);
+        }
     }
 
     public void show() {

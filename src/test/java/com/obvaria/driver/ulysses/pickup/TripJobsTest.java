@@ -253,7 +253,7 @@ public class TripJobsTest extends ServerJobs {
     /**
      * Job 5 on the pickup screen (PickupFragment.showSosDialogs): SOS opens the reasons over the SOS
      * call dialog; the picked reason closes them and leaves the call dialog, which names the order
-     * and its customer; the call closes it.
+     * and its customer; the call dials the SOS number and closes it.
      */
     @Test
     public void pickupSosAsksWhyThenOffersTheCall() throws Exception {
@@ -275,6 +275,7 @@ public class TripJobsTest extends ServerJobs {
         call.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
+        assertEquals("112", shadowOf(app).getNextStartedActivity().getDataString());
         assertTrue(showingDialogs().isEmpty());
     }
 
