@@ -60,7 +60,7 @@ public class MoneyJobsTest extends ServerJobs {
      * scan-my-QR feature its network config and mode (DataSource.INSTANCE.create), and the screen
      * opens with the intent DataSource.open builds. Its payment-code call stops in the signed-in
      * client (AuthHeaderInterceptor2), so the screen offers a retry; its instructions page loads
-     * the instructions document from the server and lists the steps.
+     * the instructions document from the server and lists the steps (first, middle and last rows).
      */
     @Test
     public void myQrScreenShowsTheInstructionsFromTheServer() throws Exception {
@@ -72,9 +72,10 @@ public class MoneyJobsTest extends ServerJobs {
         await(() -> screen.findViewById(R.id.scan_my_qr_retry).getVisibility() == View.VISIBLE);
 
         server.enqueue(new MockResponse().setBody(
-                "{\"id\":{\"headerTitle\":\"Cara pakai\",\"steps\":[{\"description\":\"Buka GoPay\"}],\"tags\":[\"Rp 2.000.000\"]}}"));
+                "{\"id\":{\"headerTitle\":\"Cara pakai\",\"steps\":[{\"description\":\"Buka GoPay\"},"
+                + "{\"description\":\"Pindai\"},{\"description\":\"Bayar\"}],\"tags\":[\"Rp 2.000.000\"]}}"));
         screen.findViewById(R.id.scan_my_qr_instructions).performClick();
-        await(() -> Start.visibleTexts(screen).contains("Buka GoPay"));
+        await(() -> Start.visibleTexts(screen).containsAll(java.util.Arrays.asList("Buka GoPay", "Pindai", "Bayar")));
         assertEquals("/driver/scan-my-qr/instructions.json", server.takeRequest().getPath());
     }
 
