@@ -105,12 +105,14 @@ abstract class BaseFragment3<P : Any> : Fragment(), HailOtpListener, EventSource
     }
 
     /**
-     * Shows [fragment] in the container in place of this screen; back returns here.
+     * Shows [fragment] in the container in place of this screen; back returns here. A screen
+     * standing in another container than [containerId] (the chat history the pickup opens over
+     * itself) is replaced where it stands.
      */
     fun replaceFragment(containerId: Int, fragment: Fragment) {
         val tag = fragment.javaClass.name
         parentFragmentManager.beginTransaction()
-            .replace(containerId, fragment, tag)
+            .replace(if (id != 0) id else containerId, fragment, tag)
             .addToBackStack(tag)
             .commit()
     }

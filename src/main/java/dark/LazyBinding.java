@@ -32,15 +32,8 @@ public final class LazyBinding<T extends ViewBinding> implements ReadOnlyPropert
         }
         T created = this.viewBindingFactory.invoke(thisRef.getLayoutInflater());
         this.binding = created;
-        LifecycleOwner viewOwner;
-        try {
-            // Also when read in onCreateView: the view's lifecycle owner stands before the view is set.
-            viewOwner = thisRef.getViewLifecycleOwner();
-        } catch (IllegalStateException noView) {
-            viewOwner = null;
-        }
-        if (viewOwner != null) {
-            viewOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+        if (thisRef.getView() != null) {
+            thisRef.getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
                 @Override
                 public void onDestroy(LifecycleOwner owner) {
                     LazyBinding.this.binding = null;

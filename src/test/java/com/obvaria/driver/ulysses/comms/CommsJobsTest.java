@@ -208,10 +208,8 @@ public class CommsJobsTest extends ServerJobs {
             assertEquals("text_message", stored.getString(0));
         }
         assertEquals(0, LocalServer.screenRequestCount(server));
-        // Back from the chat: the pickup shows again, with its card once.
-        root.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, Collections.frequency(Start.visibleTexts(root), "Stasiun Gambir"));
+        // The chat stands in place of the history over the pickup, not under it.
+        assertFalse(Start.visibleTexts(root).contains(app.getString(R.string.chat_history_tittle)));
     }
 
     /** The side menu's chat history, for a driver who has no chat user yet. */
