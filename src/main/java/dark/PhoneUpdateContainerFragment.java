@@ -13,7 +13,8 @@ import com.goviet.driver.bike.R;
 /**
  * The phone update flow's container (RootNavigator.showPhoneUpdate shows it): it hosts the flow's
  * screens in its own frame, starting with the entry of the new number. Its presenter is set by
- * PhoneUpdateContainerScreenInjector when the fragment attaches.
+ * PhoneUpdateContainerScreenInjector when the fragment attaches. Back returns home, as from the
+ * settings' vehicle id screen.
  */
 public final class PhoneUpdateContainerFragment extends PresenterScreenFragment<PhoneUpdatePresenterFactory>
         implements PhoneUpdateContainerView {
@@ -48,4 +49,9 @@ public final class PhoneUpdateContainerFragment extends PresenterScreenFragment<
         }
     }
 
+    @Override
+    public boolean onBackPressed() {
+        ((RootListener) requireActivity()).getRootNavigator().showHome();
+        return true;
+    }
 }

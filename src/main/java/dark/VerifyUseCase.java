@@ -9,7 +9,8 @@ import io.reactivex.schedulers.Schedulers;
  * Sends the national ID as the answer to the sign-in's challenge (ConfirmChallengeRepository,
  * challenge id and token from the screen's data). A confirmed challenge comes back as the
  * VerifiedChallenge the sign-in goes on with: the challenge's token and the verification token
- * the server handed out for it. Failures stay as the repository reports them.
+ * the server handed out for it. Failures stay as the repository reports them; an error answer it
+ * cannot read (no errors[0]) becomes an error result too, as the screen takes only results.
  */
 public final class VerifyUseCase {
     private final ConfirmChallengeRepository repository;
@@ -32,6 +33,7 @@ public final class VerifyUseCase {
                         return result;
                     }
                 })
+                .onErrorReturn(error -> Result.Companion.error((Throwable) error))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -64,6 +64,9 @@ public class AccountJobsTest extends ServerJobs {
                             + "\"challenge\":{\"token\":\"ct-1\",\"details\":[{\"id\":\"ch-1\",\"type\":\"national_id\","
                             + "\"message\":\"Enter your KTP number\",\"id_format\":\"NUMERIC\"}]}}]}").setResponseCode(400);
                 }
+                if (path.endsWith("challenges/confirm") && bodies.get(bodies.size() - 1).contains("9999")) {
+                    return json("{}").setResponseCode(422);
+                }
                 if (path.endsWith("challenges/confirm")) {
                     return json("{\"access_token\":\"verified-1\",\"refresh_token\":\"unused\"}");
                 }
@@ -321,6 +324,35 @@ public class AccountJobsTest extends ServerJobs {
         assertTrue(bodyOf("challenges/confirm").contains("3171234567890001"));
         assertTrue(bodyOf("challenges/confirm").contains("ch-1"));
         assertEquals("access-1", new OauthTokenPreferencesRepository(app).getAccessToken());
+    }
+
+    /** Job 8's check: a refusal the screen cannot read (no errors[0]) ends the wait with the failure shown. */
+    @Test
+    public void unreadableNationalIdRefusalShowsTheFailure() throws Exception {
+        Activity otpScreen = submitPhone("81234567890");
+        ((EditText) otpScreen.findViewById(R.id.otp_input)).setText("5555");
+        otpScreen.findViewById(R.id.otp_submit).performClick();
+        await(() -> otpScreen.findViewById(R.id.national_id_submit) != null);
+
+        ((EditText) otpScreen.findViewById(R.id.national_id_input)).setText("9999");
+        otpScreen.findViewById(R.id.national_id_submit).performClick();
+        await(() -> Start.visibleTexts(otpScreen).contains(app.getString(R.string.national_id_failed)));
+        assertTrue(otpScreen.findViewById(R.id.national_id_submit).isEnabled());
+    }
+
+    /**
+     * Job 5's back: back from the phone update (any of its steps) returns home, as from the
+     * settings' vehicle id screen, instead of closing the root screen.
+     */
+    @Test
+    public void backFromThePhoneUpdateGoesHome() throws Exception {
+        RootActivity root = openSettingsItem(R.id.settings_phone_number);
+        root.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(!root.isFinishing());
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container)
+                instanceof com.obvaria.driver.ulysses.home.HomeFragment);
     }
 
     /** A signed-in ulysses driver's tap on the side menu's Settings row, then on the given settings item. */
