@@ -31,7 +31,7 @@ class ChatHistoryPresenter(
         tracker.track(AnalyticsEvent2("Chat History Opened", LinkedHashMap<String, Any>(), null))
     }
 
-    /** Leaves the history: the home screen shows whatever the driver is doing now. */
+    /** Leaves the history: the home screen shows whatever the driver is doing now (over the pickup, the pickup; RootNavigator.showAIF). */
     fun onRouteSelected(source: ChatHistoryFragment.ChatSource) {
         channels?.removeObserver(emptyObserver)
         val properties = LinkedHashMap<String, Any>()

@@ -25,6 +25,7 @@ public class DropOffPresenter<V extends DropOffView> extends BasePresenter<V> {
     private boolean takeBreak;
     private String sosReason;
     private boolean sosCallPending;
+    private boolean cardShown;
 
     public DropOffPresenter(V view, BookingManager bookingManager, EmergencyState emergencyState,
                             RemoteConfig remoteConfig, DriverEventTracker tracker, ResourceProvider resources,
@@ -106,7 +107,13 @@ public class DropOffPresenter<V extends DropOffView> extends BasePresenter<V> {
     // --- card and details ---
 
     public void onCardShown() {
+        cardShown = true;
         getView().fitRouteBounds();
+    }
+
+    /** Whether the card has shown (the fragment put the destination's marker then, had the map loaded). */
+    public final boolean isCardShown() {
+        return cardShown;
     }
 
     public void onCardReady() {

@@ -95,8 +95,19 @@ public final class RootNavigator {
 
     public final void showHome() { showHome$default(this, false, 1, null); }
 
-    /** Back from the wallet, help, chat history or a booking no driver took: the home screen. */
-    public final void showAIF() { showHome(); }
+    /**
+     * Back from the wallet, help, chat history or a booking no driver took: the home screen; a screen
+     * the booking stage shows over itself (the pickup's chat history) gives way to the stage, as back does.
+     */
+    public final void showAIF() {
+        FragmentManager screens = activity.getSupportFragmentManager();
+        if (screens.findFragmentById(com.goviet.driver.bike.R.id.containerAsphalt) != null
+                && screens.getBackStackEntryCount() > 0) {
+            screens.popBackStack();
+        } else {
+            showHome();
+        }
+    }
 
     public final void showHome(boolean shouldRefresh) {
         AnalyticsTracker3.track$default(analyticsCreator,

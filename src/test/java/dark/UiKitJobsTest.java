@@ -86,8 +86,8 @@ public class UiKitJobsTest {
         Start.start(intent);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        List<LatLng> markers = markers();
-        assertTrue(LoadedMapView.calls.size() + " calls", markers.contains(new LatLng(-6.175, 106.827)));
+        // Once, though the map was ready before the drop-off card showed.
+        assertEquals(markers().toString(), 1, java.util.Collections.frequency(markers(), new LatLng(-6.175, 106.827)));
         assertTrue(LoadedMapView.names().contains("animateCamera"));
     }
 

@@ -17,8 +17,10 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.common.BaseFragment;
 
 import dark.NanorepPresenter;
+import dark.HailOtpListener;
 import dark.NanorepWidgetCallback;
 import dark.OrderDetailsEntity;
+import dark.RootListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -36,7 +38,7 @@ import javax.inject.Inject;
  * session when the view is created; the screen shows the widget once the SDK has its configuration,
  * and otherwise a message that a tap turns into a new attempt.
  */
-public class NanorepFragment extends BaseFragment implements NanorepWidgetCallback {
+public class NanorepFragment extends BaseFragment implements NanorepWidgetCallback, HailOtpListener {
 
     private static final String ARG_ARTICLE_ID = "article_id";
     private static final String ARG_NP_CONTEXT = "intent_np_context";
@@ -138,6 +140,16 @@ public class NanorepFragment extends BaseFragment implements NanorepWidgetCallba
         }
         widgetContainer.setVisibility(View.VISIBLE);
         messageView.setVisibility(View.GONE);
+    }
+
+    /** In the root screen back returns home, as HelpFragment's does; the help launcher handles its own. */
+    @Override
+    public boolean onBackPressed() {
+        if (!(getActivity() instanceof RootListener)) {
+            return false;
+        }
+        ((RootListener) getActivity()).getNavigator().showAIF();
+        return true;
     }
 
     /** The driver closed the widget: the screen goes back as the back key would. */

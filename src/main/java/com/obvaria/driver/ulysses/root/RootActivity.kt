@@ -138,7 +138,8 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
         }
         when (stage) {
             is PickupView -> stage.onMapReady()
-            is DropOffFragment<*, *> -> stage.refreshRouteBounds()
+            // The drop-off card puts its markers when it shows; a map loaded only after that gets them now.
+            is DropOffFragment<*, *> -> if (stage.presenter.isCardShown) stage.refreshRouteBounds()
         }
     }
 

@@ -2,6 +2,8 @@ package com.obvaria.driver.ulysses.comms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +26,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.goviet.driver.bike.R;
@@ -210,6 +214,32 @@ public class CommsJobsTest extends ServerJobs {
         assertEquals(0, LocalServer.screenRequestCount(server));
         // The chat stands in place of the history over the pickup, not under it.
         assertFalse(Start.visibleTexts(root).contains(app.getString(R.string.chat_history_tittle)));
+    }
+
+    /** The toolbar's up arrow of the chat history the pickup shows over itself returns to the pickup, as back does. */
+    @Test
+    public void upFromThePickupsChatHistoryReturnsToThePickup() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        storeRide("F-2003");
+        RootActivity root = (RootActivity) Start.start(
+                RootActivity.Companion.createActiveBookingIntent(app, "F-2003", ServiceType.GO_RIDE.getType()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment pickup = root.getSupportFragmentManager().findFragmentById(R.id.container);
+        root.findViewById(R.id.chatHistory).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Toolbar bar = root.getSupportFragmentManager().findFragmentById(R.id.containerAsphalt).requireView()
+                .findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) {
+                bar.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertSame(pickup, root.getSupportFragmentManager().findFragmentById(R.id.container));
+        assertNull(root.getSupportFragmentManager().findFragmentById(R.id.containerAsphalt));
     }
 
     /** The side menu's chat history, for a driver who has no chat user yet. */

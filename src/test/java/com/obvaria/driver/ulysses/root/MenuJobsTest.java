@@ -1,11 +1,13 @@
 package com.obvaria.driver.ulysses.root;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,7 @@ import com.goviet.driver.bike.R;
 import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.benefits.view.BenefitsActivity;
+import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.menuItem.MenuContainerActivity;
 import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
 import org.junit.After;
@@ -52,6 +55,21 @@ public class MenuJobsTest {
         assertEquals(BenefitsActivity.class.getName(), benefits.getComponent().getClassName());
         // The benefits screen shows the session's driver (this one has no email).
         assertTrue(Start.visibleTexts(Start.start(benefits)).contains(app.getString(R.string.benefits_no_email)));
+    }
+
+    /** Back from the menu's pending shipments and help (Nanorep, its flag off) returns home, not out of the app. */
+    @Test
+    public void backFromPendingShipmentsAndHelpReturnsHome() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
+        for (int item : new int[] {R.string.menu_item_pending_shipment, R.string.menu_item_help}) {
+            row(root, item).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            root.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(root.isFinishing());
+            assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
+        }
     }
 
     /** The side menu's row of the given title, laid out as the drawer shows it. */
