@@ -16,8 +16,8 @@ import com.nanorep.nanoclient.Nanorep;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.common.BaseFragment;
 
-import dark.NanorepPresenter;
 import dark.HailOtpListener;
+import dark.NanorepPresenter;
 import dark.NanorepWidgetCallback;
 import dark.OrderDetailsEntity;
 import dark.RootListener;
