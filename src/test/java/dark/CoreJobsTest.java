@@ -10,6 +10,7 @@ import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.driver.DriverStatus;
+import com.obvaria.driver.ulysses.root.RootActivity;
 import java.io.InputStream;
 import java.security.KeyStore;
 import java.util.Collections;
@@ -88,6 +89,16 @@ public class CoreJobsTest extends ServerJobs {
             sent |= item.msg.endsWith("Call Customer {OrderNumber=RB-1}");
         }
         assertTrue(sent);
+    }
+
+    /** Job 2: the remote config a screen reads starts with the defaults of R.xml.remote_config_defaults. */
+    @Test
+    public void screensReadTheRemoteConfigDefaults() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        app.getSharedPreferences("feature_toggles", android.content.Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        RootActivity root = (RootActivity) Start.launch(app);
+
+        assertEquals("new", root.remoteConfig.getString("certificate_pinning_mode", ""));
     }
 
     /** The app with the telemetry toggle switched on before it starts (kept from an earlier run). */

@@ -43,12 +43,13 @@ public class FirebaseRemoteConfig {
 
     /**
      * Reads the defaults from an XML resource of &lt;entry&gt;&lt;key/&gt;&lt;value/&gt;&lt;/entry&gt;
-     * elements, through the default FirebaseApp's context. Without a FirebaseApp the defaults stay
-     * as they are and the task fails.
+     * elements, through the default FirebaseApp's context, or the running application's where no
+     * FirebaseApp is set up (this build has no google-services options). On failure the defaults
+     * stay as they are and the task fails.
      */
     public Task<Void> setDefaultsAsync(int resourceId) {
         try {
-            Context context = FirebaseApp.getInstance().getApplicationContext();
+            Context context = FirebaseApp.getApps(application()).isEmpty() ? application() : FirebaseApp.getInstance().getApplicationContext();
             Map<String, String> parsed = parseDefaults(context.getResources().getXml(resourceId));
             synchronized (this) {
                 defaults.clear();
@@ -58,6 +59,10 @@ public class FirebaseRemoteConfig {
         } catch (Exception e) {
             return Tasks.forException(e);
         }
+    }
+
+    private static Context application() throws Exception {
+        return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
     }
 
     private static Map<String, String> parseDefaults(XmlResourceParser parser) throws Exception {
