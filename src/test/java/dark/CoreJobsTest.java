@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
+import android.widget.EditText;
+import com.goviet.driver.bike.R;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.ServerJobs;
@@ -13,7 +16,6 @@ import com.obvaria.driver.ulysses.driver.DriverStatus;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import java.io.InputStream;
 import java.security.KeyStore;
-import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -79,16 +81,17 @@ public class CoreJobsTest extends ServerJobs {
         assertNull(new OauthTokenPreferencesRepository(app).getAccessToken());
     }
 
+    /** Job 3: the phone number a new driver submits at sign-in reaches the analytics client as a named event. */
     @Test
-    public void appEventReachesTheAnalyticsClientAsANamedEvent() {
-        app.eventBus.post(new CallCustomerEvent(Collections.<String, Object>emptyMap(),
-                Collections.singletonMap("OrderNumber", "RB-1")));
+    public void submittedPhoneNumberReachesTheAnalyticsClient() throws Exception {
+        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json")
+                .setBody("{\"success\":true,\"data\":{\"otp_length\":4,\"otp_token\":\"otp-token-1\"}}"));
+        Activity signIn = Start.launch(app);
+        ((EditText) signIn.findViewById(R.id.phone_input)).setText("81234567890");
+        signIn.findViewById(R.id.button_next).performClick();
 
-        boolean sent = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("CleverTap")) {
-            sent |= item.msg.endsWith("Call Customer {OrderNumber=RB-1}");
-        }
-        assertTrue(sent);
+        Start.await(() -> ShadowLog.getLogsForTag("CleverTap").stream().anyMatch(item ->
+                item.msg.contains("Phone Number Submitted {PhoneNumber=+6281234567890, ScreenName=Otp Login")), 5000);
     }
 
     /** Job 2: the remote config a screen reads starts with the defaults of R.xml.remote_config_defaults. */

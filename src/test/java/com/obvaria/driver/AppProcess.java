@@ -8,7 +8,7 @@ import java.lang.reflect.Field;
  * where a device starts a new process. GoDriverApp.onCreate sets SecureFirebase's URL and installs
  * LeakCanary, each allowed once per process; Profilo's TraceOrchestrator, FeatureToggles and LocationProvider keep the
  * trace folder and the preferences of the process's first application, android-job's JobManager its
- * first context, and the eKYC security
+ * first context, the event bus its subscribers, Timber its trees, and the eKYC security
  * service and its SDK start once per process: a test that runs the app clears these when it ends.
  */
 public final class AppProcess {
@@ -45,6 +45,12 @@ public final class AppProcess {
             workManager.setAccessible(true);
             workManager.set(null, null);
         }
+        // The app's event bus (EventBus.getDefault()) and Timber's log trees are one per process:
+        // an ended app's subscribers (its trackers) and trees would still see the next app's events.
+        Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        timber.log.Timber.uprootAll();
         for (String holder : new String[] {"id.idi.ekyc.services.MobileSecurityService",
                 "com.dallavex.IdentityMobileSecuritySDK.VIDASecurityHard"}) {
             Field instance = Class.forName(holder).getDeclaredField("instance");
