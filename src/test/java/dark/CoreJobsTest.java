@@ -22,6 +22,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLException;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
@@ -84,8 +85,14 @@ public class CoreJobsTest extends ServerJobs {
     /** Job 3: the phone number a new driver submits at sign-in reaches the analytics client as a named event. */
     @Test
     public void submittedPhoneNumberReachesTheAnalyticsClient() throws Exception {
-        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json")
-                .setBody("{\"success\":true,\"data\":{\"otp_length\":4,\"otp_token\":\"otp-token-1\"}}"));
+        // A dispatcher, not a queue: an earlier test's app may still send its background uploads here.
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return !request.getPath().endsWith("goid/login/request") ? new MockResponse() : new MockResponse()
+                        .setBody("{\"success\":true,\"data\":{\"otp_length\":4,\"otp_token\":\"otp-token-1\"}}");
+            }
+        });
         Activity signIn = Start.launch(app);
         ((EditText) signIn.findViewById(R.id.phone_input)).setText("81234567890");
         signIn.findViewById(R.id.button_next).performClick();
