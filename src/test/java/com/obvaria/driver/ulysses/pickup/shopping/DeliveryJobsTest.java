@@ -240,7 +240,7 @@ public class DeliveryJobsTest extends ServerJobs {
     }
 
     /** A food order pooled with the one under way, as the server offers it (the driver must take it). */
-    private static final String POOLED_OFFER = "{\"participantUuid\":\"P-9\",\"serviceType\":5,\"duration\":15,"
+    private static final String POOLED_OFFER = "{\"participantUuid\":\"P-9\",\"serviceType\":5,\"duration\":15,\"rewardPoints\":5,"
             + "\"acceptanceStrategy\":\"COMPULSORY\",\"details\":{\"totalPrice\":42000,\"distance\":2.1,"
             + "\"currency\":\"IDR\",\"prices\":[{\"price\":42000,\"label\":\"Food\",\"currency\":\"IDR\","
             + "\"symbol\":\"Rp\"}],\"wayPoints\":[{\"id\":\"w1\",\"address\":\"Warung Sate, Jl. Sabang 12\","
@@ -257,13 +257,16 @@ public class DeliveryJobsTest extends ServerJobs {
         return ((RootActivity) root).getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    /** Job 4: a pooled food order offered to the driver opens the pooled offer card. */
+    /**
+     * Job 4: a pooled food order offered to the driver (with reward points, which the pooled card
+     * does not show) opens the pooled offer card with its price rows.
+     */
     @Test
     public void pooledFoodOfferShowsThePooledOfferCard() throws Exception {
         Fragment shown = offer(POOLED_OFFER);
         assertEquals(FoodPooledBookingFragment.class, shown.getClass());
         List<String> texts = Start.visibleTexts(shown.requireActivity());
-        assertTrue(texts.toString(), texts.contains("Warung Sate, Jl. Sabang 12"));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Warung Sate, Jl. Sabang 12", "Total price")));
     }
 
     /** A GoMed order under way, as the pickup card reads it: the pharmacy, the customer and the medicines. */

@@ -92,7 +92,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
     }
 
     @Override
-    public void showBookingCard(BookingDetails booking) {
+    public void showBookingDetails(BookingDetails booking) {
         // The views are filled before the presenter is called, so processing, state updates and
         // the shown event all run once the screen holds this booking's data.
         getServiceTypeLogo().setImageResource(com.goviet.driver.bike.R.drawable.ulysses_food_booking_logo);
