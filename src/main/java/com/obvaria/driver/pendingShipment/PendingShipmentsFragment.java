@@ -18,8 +18,10 @@ import java.util.List;
 import javax.inject.Inject;
 
 import dark.DataResult;
+import dark.HailOtpListener;
 import dark.KilatShipment;
 import dark.PendingShipmentsUseCase;
+import dark.RootListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -27,9 +29,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * The list of the driver's pending shipments (the side menu's item): how many GoKilat shipments
  * still wait for the driver, a line saying there is none, or the error. The app's component
- * injects its use case.
+ * injects its use case. Back goes home, as from the menu's other screens.
  */
-public class PendingShipmentsFragment extends Fragment {
+public class PendingShipmentsFragment extends Fragment implements HailOtpListener {
 
     @Inject
     public PendingShipmentsUseCase pendingShipmentsUseCase;
@@ -73,6 +75,12 @@ public class PendingShipmentsFragment extends Fragment {
         TextView line = new TextView(requireContext());
         line.setText(text);
         shipmentList.addView(line);
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        ((RootListener) requireActivity()).getRootNavigator().showHome();
+        return true;
     }
 
     @Override

@@ -105,7 +105,7 @@ public class DeliveryJobsTest extends ServerJobs {
     /**
      * The menu's pending shipments (a tap on its row) ask for the driver's pending GoKilat routes
      * through the signed-in client, which fails inside the client (AuthHeaderInterceptor2's emptied
-     * table): the screen says so.
+     * table): the screen says so. Back goes home, as from the menu's other screens.
      */
     @Test
     public void pendingShipmentsSayWhenTheyCannotLoad() throws Exception {
@@ -113,6 +113,10 @@ public class DeliveryJobsTest extends ServerJobs {
         MenuJobsTest.row(root, R.string.menu_item_pending_shipment).performClick();
 
         awaitText(root, app.getString(R.string.kilat_pending_shipments_error));
+        root.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!root.isFinishing() && root.getSupportFragmentManager().findFragmentById(R.id.container)
+                instanceof com.obvaria.driver.ulysses.home.HomeFragment);
     }
 
     /** Stores an order where the order history keeps it on the device. */
