@@ -129,10 +129,12 @@ public abstract class ActiveBookingFragment<P extends BasePresenter<? extends Ba
     }
 
     /**
-     * Returns whether the back press was consumed. The base screen leaves it to the activity.
+     * Returns whether the back press was consumed. A booking under way keeps its screen: the
+     * screens hide their card or pop a page of it, then answer with this (as the offer and summary
+     * screens do, back never leaves it).
      */
     public boolean onBackPressed() {
-        return false;
+        return true;
     }
 
     /**

@@ -280,7 +280,10 @@ public class DeliveryJobsTest extends ServerJobs {
             + "\"deliveryFee\":9000,\"latitude\":-6.19,\"longitude\":106.84,\"items\":[{\"id\":1,\"name\":\"Paracetamol\","
             + "\"price\":12000,\"quantity\":2},{\"id\":2,\"name\":\"Vitamin C\",\"price\":34000,\"quantity\":1}]}";
 
-    /** Job 3: the pickup card of a GoMed order (RootActivity's active booking) shows its items and total. */
+    /**
+     * Job 3: the pickup card of a GoMed order (RootActivity's active booking) shows its items and
+     * total on the card's summary page.
+     */
     @Test
     public void goMedPickupShowsTheOrderSummary() throws Exception {
         CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
@@ -290,6 +293,9 @@ public class DeliveryJobsTest extends ServerJobs {
 
         List<String> texts = awaitText(root, "Order summary");
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Paracetamol", "2 x Rp12.000", "Vitamin C", "Rp58.000")));
+        // Back closes the summary page and keeps the card.
+        root.onBackPressed();
+        assertTrue(!root.isFinishing() && !Start.visibleTexts(root).contains("Order summary"));
     }
 
     /** Job 5: a stored GoSend booking opens its pickup screen under its order number (not its status). */
