@@ -208,6 +208,8 @@ public class CommsJobsTest extends ServerJobs {
             assertEquals("text_message", stored.getString(0));
         }
         assertEquals(0, LocalServer.screenRequestCount(server));
+        // The chat stands in place of the history over the pickup, not under it.
+        assertFalse(Start.visibleTexts(root).contains(app.getString(R.string.chat_history_tittle)));
     }
 
     /** The side menu's chat history, for a driver who has no chat user yet. */
