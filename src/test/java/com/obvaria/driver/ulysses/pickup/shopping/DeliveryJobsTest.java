@@ -105,7 +105,7 @@ public class DeliveryJobsTest extends ServerJobs {
     /**
      * The menu's pending shipments (a tap on its row) ask for the driver's pending GoKilat routes
      * through the signed-in client, which fails inside the client (AuthHeaderInterceptor2's emptied
-     * table): the screen says so.
+     * table): the screen says so. Back goes home, as from the menu's other screens.
      */
     @Test
     public void pendingShipmentsSayWhenTheyCannotLoad() throws Exception {
@@ -113,6 +113,10 @@ public class DeliveryJobsTest extends ServerJobs {
         MenuJobsTest.row(root, R.string.menu_item_pending_shipment).performClick();
 
         awaitText(root, app.getString(R.string.kilat_pending_shipments_error));
+        root.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!root.isFinishing() && root.getSupportFragmentManager().findFragmentById(R.id.container)
+                instanceof com.obvaria.driver.ulysses.home.HomeFragment);
     }
 
     /** Stores an order where the order history keeps it on the device. */
@@ -240,7 +244,7 @@ public class DeliveryJobsTest extends ServerJobs {
     }
 
     /** A food order pooled with the one under way, as the server offers it (the driver must take it). */
-    private static final String POOLED_OFFER = "{\"participantUuid\":\"P-9\",\"serviceType\":5,\"duration\":15,"
+    private static final String POOLED_OFFER = "{\"participantUuid\":\"P-9\",\"serviceType\":5,\"duration\":15,\"rewardPoints\":5,"
             + "\"acceptanceStrategy\":\"COMPULSORY\",\"details\":{\"totalPrice\":42000,\"distance\":2.1,"
             + "\"currency\":\"IDR\",\"prices\":[{\"price\":42000,\"label\":\"Food\",\"currency\":\"IDR\","
             + "\"symbol\":\"Rp\"}],\"wayPoints\":[{\"id\":\"w1\",\"address\":\"Warung Sate, Jl. Sabang 12\","
@@ -257,13 +261,16 @@ public class DeliveryJobsTest extends ServerJobs {
         return ((RootActivity) root).getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    /** Job 4: a pooled food order offered to the driver opens the pooled offer card. */
+    /**
+     * Job 4: a pooled food order offered to the driver (with reward points, which the pooled card
+     * does not show) opens the pooled offer card with its price rows.
+     */
     @Test
     public void pooledFoodOfferShowsThePooledOfferCard() throws Exception {
         Fragment shown = offer(POOLED_OFFER);
         assertEquals(FoodPooledBookingFragment.class, shown.getClass());
         List<String> texts = Start.visibleTexts(shown.requireActivity());
-        assertTrue(texts.toString(), texts.contains("Warung Sate, Jl. Sabang 12"));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Warung Sate, Jl. Sabang 12", "Total price")));
     }
 
     /** A GoMed order under way, as the pickup card reads it: the pharmacy, the customer and the medicines. */
@@ -273,7 +280,10 @@ public class DeliveryJobsTest extends ServerJobs {
             + "\"deliveryFee\":9000,\"latitude\":-6.19,\"longitude\":106.84,\"items\":[{\"id\":1,\"name\":\"Paracetamol\","
             + "\"price\":12000,\"quantity\":2},{\"id\":2,\"name\":\"Vitamin C\",\"price\":34000,\"quantity\":1}]}";
 
-    /** Job 3: the pickup card of a GoMed order (RootActivity's active booking) shows its items and total. */
+    /**
+     * Job 3: the pickup card of a GoMed order (RootActivity's active booking) shows its items and
+     * total on the card's summary page.
+     */
     @Test
     public void goMedPickupShowsTheOrderSummary() throws Exception {
         CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
@@ -283,6 +293,9 @@ public class DeliveryJobsTest extends ServerJobs {
 
         List<String> texts = awaitText(root, "Order summary");
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Paracetamol", "2 x Rp12.000", "Vitamin C", "Rp58.000")));
+        // Back closes the summary page and keeps the card.
+        root.onBackPressed();
+        assertTrue(!root.isFinishing() && !Start.visibleTexts(root).contains("Order summary"));
     }
 
     /** Job 5: a stored GoSend booking opens its pickup screen under its order number (not its status). */
