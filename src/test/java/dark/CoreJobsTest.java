@@ -5,20 +5,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
+import android.widget.EditText;
+import com.goviet.driver.bike.R;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.driver.DriverStatus;
+import com.obvaria.driver.ulysses.root.RootActivity;
 import java.io.InputStream;
 import java.security.KeyStore;
-import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLException;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
@@ -78,16 +82,33 @@ public class CoreJobsTest extends ServerJobs {
         assertNull(new OauthTokenPreferencesRepository(app).getAccessToken());
     }
 
+    /** Job 3: the phone number a new driver submits at sign-in reaches the analytics client as a named event. */
     @Test
-    public void appEventReachesTheAnalyticsClientAsANamedEvent() {
-        app.eventBus.post(new CallCustomerEvent(Collections.<String, Object>emptyMap(),
-                Collections.singletonMap("OrderNumber", "RB-1")));
+    public void submittedPhoneNumberReachesTheAnalyticsClient() throws Exception {
+        // A dispatcher, not a queue: an earlier test's app may still send its background uploads here.
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return !request.getPath().endsWith("goid/login/request") ? new MockResponse() : new MockResponse()
+                        .setBody("{\"success\":true,\"data\":{\"otp_length\":4,\"otp_token\":\"otp-token-1\"}}");
+            }
+        });
+        Activity signIn = Start.launch(app);
+        ((EditText) signIn.findViewById(R.id.phone_input)).setText("81234567890");
+        signIn.findViewById(R.id.button_next).performClick();
 
-        boolean sent = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("CleverTap")) {
-            sent |= item.msg.endsWith("Call Customer {OrderNumber=RB-1}");
-        }
-        assertTrue(sent);
+        Start.await(() -> ShadowLog.getLogsForTag("CleverTap").stream().anyMatch(item ->
+                item.msg.contains("Phone Number Submitted {PhoneNumber=+6281234567890, ScreenName=Otp Login")), 5000);
+    }
+
+    /** Job 2: the remote config a screen reads starts with the defaults of R.xml.remote_config_defaults. */
+    @Test
+    public void screensReadTheRemoteConfigDefaults() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        app.getSharedPreferences("feature_toggles", android.content.Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        RootActivity root = (RootActivity) Start.launch(app);
+
+        assertEquals("new", root.remoteConfig.getString("certificate_pinning_mode", ""));
     }
 
     /** The app with the telemetry toggle switched on before it starts (kept from an earlier run). */

@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * The list of the driver's pending shipments (the side menu's item): how many GoKilat shipments
  * still wait for the driver, a line saying there is none, or the error. The app's component
- * injects its use case. Back returns home, as the root's other menu screens do.
+ * injects its use case. Back goes home, as from the menu's other screens.
  */
 public class PendingShipmentsFragment extends Fragment implements HailOtpListener {
 
