@@ -207,14 +207,18 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
     /** Set while the shown screen is asked, so a screen that presses back itself gets the activity's back. */
     private var askingScreen = false
 
-    /** The screen in the container gets the back press first (handBack); true when it handled it. */
+    /**
+     * The screen in the container gets the back press first (handBack), after a screen standing over
+     * it (the pickup's chat history, in containerAsphalt); true when one of them handled it.
+     */
     private fun screenHandlesBack(): Boolean {
         if (askingScreen) {
             return false
         }
         askingScreen = true
         try {
-            return handBack(supportFragmentManager.findFragmentById(R.id.container))
+            return handBack(supportFragmentManager.findFragmentById(R.id.containerAsphalt)) ||
+                handBack(supportFragmentManager.findFragmentById(R.id.container))
         } finally {
             askingScreen = false
         }

@@ -216,7 +216,7 @@ public class CommsJobsTest extends ServerJobs {
         assertFalse(Start.visibleTexts(root).contains(app.getString(R.string.chat_history_tittle)));
     }
 
-    /** The toolbar's up arrow of the chat history the pickup shows over itself returns to the pickup, as back does. */
+    /** Back, and the toolbar's up arrow, from the chat history the pickup shows over itself return to the pickup. */
     @Test
     public void upFromThePickupsChatHistoryReturnsToThePickup() throws Exception {
         Start.signIn(app, "access", "refresh");
@@ -226,6 +226,11 @@ public class CommsJobsTest extends ServerJobs {
                 RootActivity.Companion.createActiveBookingIntent(app, "F-2003", ServiceType.GO_RIDE.getType()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Fragment pickup = root.getSupportFragmentManager().findFragmentById(R.id.container);
+        root.findViewById(R.id.chatHistory).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        root.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(root.getSupportFragmentManager().findFragmentById(R.id.containerAsphalt));
         root.findViewById(R.id.chatHistory).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

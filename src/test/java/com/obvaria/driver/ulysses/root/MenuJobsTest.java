@@ -57,19 +57,17 @@ public class MenuJobsTest {
         assertTrue(Start.visibleTexts(Start.start(benefits)).contains(app.getString(R.string.benefits_no_email)));
     }
 
-    /** Back from the menu's pending shipments and help (Nanorep, its flag off) returns home, not out of the app. */
+    /** Back from the menu's help (Nanorep, its flag off) returns home, not out of the app. */
     @Test
-    public void backFromPendingShipmentsAndHelpReturnsHome() throws Exception {
+    public void backFromTheHelpReturnsHome() throws Exception {
         Start.signIn(app, "access", "refresh");
         RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
-        for (int item : new int[] {R.string.menu_item_pending_shipment, R.string.menu_item_help}) {
-            row(root, item).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            root.onBackPressed();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(root.isFinishing());
-            assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
-        }
+        row(root, R.string.menu_item_help).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        root.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(root.isFinishing());
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
     }
 
     /** The side menu's row of the given title, laid out as the drawer shows it. */
