@@ -12,10 +12,11 @@ import com.obvaria.driver.base.BaseFragment;
 
 /**
  * The GoKilat delivery code check: the driver types the code the recipient gives and the screen
- * says whether it is the shipment's.
+ * says whether it is the shipment's. A step of the booking under way (RootNavigationListener), which
+ * back does not leave, as the other booking screens.
  */
 public final class KilatCodeVerificationFragment extends BaseFragment<KilatCodeVerificationPresenter>
-        implements KilatCodeVerificationView {
+        implements KilatCodeVerificationView, HailOtpListener {
     private EditText codeInput;
     private TextView result;
 
@@ -49,5 +50,10 @@ public final class KilatCodeVerificationFragment extends BaseFragment<KilatCodeV
         super.onDestroyView();
         this.codeInput = null;
         this.result = null;
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        return true;
     }
 }

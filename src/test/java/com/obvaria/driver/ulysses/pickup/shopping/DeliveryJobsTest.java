@@ -138,6 +138,10 @@ public class DeliveryJobsTest extends ServerJobs {
         assertTrue(texts.toString(), texts.contains("Jl. Kebon Sirih 5"));
         assertTrue(texts.toString(), texts.contains("3.5KM"));
         assertTrue(texts.toString(), texts.contains("Order ID F-123"));
+        // Back does what the card's close does: the card goes, the screen stays.
+        root.onBackPressed();
+        texts = Start.visibleTexts(root);
+        assertTrue(texts.toString(), !root.isFinishing() && texts.contains("Order F-123") && !texts.contains("Order ID F-123"));
     }
 
     /**
@@ -209,6 +213,9 @@ public class DeliveryJobsTest extends ServerJobs {
 
         enterCode(root, " kl-4821 ");
         awaitText(root, "Code verified");
+        // A step of the booking under way: back keeps it on screen.
+        root.onBackPressed();
+        assertTrue(!root.isFinishing() && Start.visibleTexts(root).contains("Code verified"));
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.goviet.driver.bike.R;
 import java.util.Locale;
 
 import dark.EventSource2;
+import dark.HailOtpListener;
 import dark.OrderDetailView2;
 import dark.RatingSummary;
 import dark.ScreenFragmentInjector;
@@ -26,9 +27,10 @@ import dark.ScreenFragmentInjector;
  * navigator was handed the customer's rating, its average and how many ratings it rests on (with
  * no rating the rating line stays hidden); below them the order detail card (OrderDetailView2),
  * which loads the order from the server and shows its addresses, distance and time, or an error
- * card to try again.
+ * card to try again. Back does what the card's close does (OrderDetailView2.onBackPressed): it hides
+ * the card and keeps the screen.
  */
-public final class OrderDetailFragment extends Fragment implements EventSource2 {
+public final class OrderDetailFragment extends Fragment implements EventSource2, HailOtpListener {
 
     /** The order detail card, set by the application's fragment injector. */
     public OrderDetailView2 orderDetailView;
@@ -95,5 +97,10 @@ public final class OrderDetailFragment extends Fragment implements EventSource2 
         }
         FrameLayout card = view.findViewById(R.id.order_detail_card_container);
         orderDetailView.bind(card, getOrderNo());
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        return orderDetailView.onBackPressed();
     }
 }
