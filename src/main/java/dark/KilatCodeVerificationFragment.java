@@ -12,11 +12,10 @@ import com.obvaria.driver.base.BaseFragment;
 
 /**
  * The GoKilat delivery code check: the driver types the code the recipient gives and the screen
- * says whether it is the shipment's. A step of the booking under way (RootNavigationListener), which
- * back does not leave, as the other booking screens.
+ * says whether it is the shipment's.
  */
 public final class KilatCodeVerificationFragment extends BaseFragment<KilatCodeVerificationPresenter>
-        implements KilatCodeVerificationView, HailOtpListener {
+        implements KilatCodeVerificationView {
     private EditText codeInput;
     private TextView result;
 
@@ -50,10 +49,5 @@ public final class KilatCodeVerificationFragment extends BaseFragment<KilatCodeV
         super.onDestroyView();
         this.codeInput = null;
         this.result = null;
-    }
-
-    @Override
-    public boolean onBackPressed() {
-        return true;
     }
 }

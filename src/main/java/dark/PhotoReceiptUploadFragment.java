@@ -24,11 +24,10 @@ import com.obvaria.driver.base.BaseFragment;
  * The receipt photo of an order (RootNavigator.showReceiptUpload): the driver takes a photo of the
  * receipt with the camera, sees it, and sends it; the presenter names the photo after the order and
  * the driver, shrinks it and hands it to the upload. Without the camera permission the screen asks
- * for it; without a camera app it says the photo could not be taken. A step of the booking under way
- * (RootNavigationListener), which back does not leave, as the other booking screens.
+ * for it; without a camera app it says the photo could not be taken.
  */
 public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<PhotoReceiptUploadView>>
-        extends BaseFragment<P> implements PhotoReceiptUploadView, HailOtpListener {
+        extends BaseFragment<P> implements PhotoReceiptUploadView {
 
     private static final String ARG_ORDER_NO = "order_no";
     private static final String ARG_SERVICE_TYPE = "service_type";
@@ -152,10 +151,5 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<Ph
         this.status = null;
         this.receiptImage = null;
         this.uploadButton = null;
-    }
-
-    @Override
-    public boolean onBackPressed() {
-        return true;
     }
 }

@@ -213,9 +213,6 @@ public class DeliveryJobsTest extends ServerJobs {
 
         enterCode(root, " kl-4821 ");
         awaitText(root, "Code verified");
-        // A step of the booking under way: back keeps it on screen.
-        root.onBackPressed();
-        assertTrue(!root.isFinishing() && Start.visibleTexts(root).contains("Code verified"));
     }
 
     @Test
