@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import com.obvaria.driver.home.MainActivity;
-import com.obvaria.driver.otplogin.OtpSignInActivity;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import org.junit.After;
 import org.junit.Test;
@@ -14,7 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The start: GoDriverApp, then the manifest's launcher, which sends each driver on. */
+/**
+ * The start: GoDriverApp, then the manifest's launcher, which sends each driver on (a new driver to
+ * the sign-in: AccountJobsTest.newDriverSignsInWithPhoneAndOtp).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -23,11 +25,6 @@ public class StartTest {
     @After
     public void endProcess() throws Exception {
         AppProcess.end();
-    }
-
-    @Test
-    public void launcherSendsANewDriverToSignIn() throws Exception {
-        assertEquals(OtpSignInActivity.class.getName(), nextScreenAfterLauncher());
     }
 
     @Test

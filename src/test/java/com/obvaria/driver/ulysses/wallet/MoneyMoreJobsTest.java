@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import com.obvaria.driver.earning.IncomeSummaryActivity;
@@ -28,31 +26,11 @@ import org.robolectric.android.controller.ActivityController;
 public class MoneyMoreJobsTest extends ServerJobs {
 
     /**
-     * Job 5: the root screen's navigator shows the income summary (RootNavigator.showScreenMeta),
-     * injected through the app's screen injector; its calendar asks the income summary service for
-     * the week's days. The request goes through the GOJEK client, which stops in
-     * AuthHeaderInterceptor2 (hidden header names) before it is sent, so the calendar shows its
-     * error card instead of the days.
-     */
-    @Test
-    public void rootNavigatorShowsTheIncomeSummary() throws Exception {
-        Start.signIn(app, "access", "refresh");
-        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
-        RootActivity root = (RootActivity) Start.launch(app);
-        root.getRootNavigator().showScreenMeta();
-        shadowOf(Looper.getMainLooper()).idle();
-        IncomeSummaryFragment screen = (IncomeSummaryFragment) root.getSupportFragmentManager()
-                .findFragmentByTag(IncomeSummaryFragment.class.getName());
-        View error = screen.requireView().findViewById(com.obvaria.driver.R.id.calendarViewError);
-        View retry = screen.requireView().findViewById(com.obvaria.driver.R.id.calenderViewRetry);
-        await(() -> error.getVisibility() == View.VISIBLE || retry.getVisibility() == View.VISIBLE);
-        assertEquals(0, LocalServer.screenRequestCount(server));
-    }
-
-    /**
      * Job 5 from the menu: the side menu's Income summary row goes to the root screen's router
      * (RootBookingRouter.openIncomeSummary), which opens IncomeSummaryActivity; the screen is made
-     * again after a rotation, the restored summary injected and showing its calendar.
+     * again after a rotation, the restored summary injected and showing its calendar. The calendar
+     * asks the income summary service for the week's days through the GOJEK client, which stops in
+     * AuthHeaderInterceptor2 (hidden header names) before it is sent: the calendar shows its error card.
      */
     @Test
     public void menuOpensTheIncomeSummaryWhichSurvivesARotation() throws Exception {
@@ -68,6 +46,10 @@ public class MoneyMoreJobsTest extends ServerJobs {
                 .findFragmentByTag(IncomeSummaryFragment.class.getName());
         assertTrue(((ViewGroup) screen.requireView().findViewById(com.obvaria.driver.R.id.income_summary_calendar))
                 .getChildCount() > 0);
+        View error = screen.requireView().findViewById(com.obvaria.driver.R.id.calendarViewError);
+        View retry = screen.requireView().findViewById(com.obvaria.driver.R.id.calenderViewRetry);
+        await(() -> error.getVisibility() == View.VISIBLE || retry.getVisibility() == View.VISIBLE);
+        assertEquals(0, LocalServer.screenRequestCount(server));
     }
 
     /** Runs the main looper until the condition holds (answers arrive on io threads). */
