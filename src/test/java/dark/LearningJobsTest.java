@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -12,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.goviet.driver.bike.R;
-import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.LocalServer;
+import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.learningProgram.LearningProgramFragment;
 import com.obvaria.driver.ulysses.root.MenuJobsTest;
@@ -21,26 +20,14 @@ import com.obvaria.driver.ulysses.root.RootActivity;
 import java.util.ArrayList;
 import java.util.List;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 3 of P10-growth: the learning program opens on its topics, loaded from the LMS server. */
 @RunWith(RobolectricTestRunner.class)
-public class LearningJobsTest {
-
-    private final Application app = RuntimeEnvironment.getApplication();
-    private MockWebServer server;
-
-    @After
-    public void endProcess() throws Exception {
-        server.shutdown();
-        AppProcess.end();
-    }
+public class LearningJobsTest extends ServerJobs {
 
     /**
      * The side menu's route opens the program on the topics screen, injected through the app's graph, which asks the LMS
@@ -51,7 +38,6 @@ public class LearningJobsTest {
      */
     @Test
     public void learningProgramOpensOnTheTopicsScreen() throws Exception {
-        server = LocalServer.start();
         server.enqueue(new MockResponse().setBody("{\"data\":{\"topics\":[{\"id\":\"t1\",\"title\":\"Safe riding\"}]}}"));
         Start.signIn(app, "access", "refresh");
         RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
@@ -71,7 +57,6 @@ public class LearningJobsTest {
     /** Back from the topics screen closes the program: the root screen shows home again. */
     @Test
     public void backFromTheTopicsGoesHome() throws Exception {
-        server = LocalServer.start();
         Start.signIn(app, "access", "refresh");
         RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
         MenuJobsTest.row(root, R.string.menu_item_learning_program).performClick();
