@@ -74,6 +74,18 @@ public class CancellationReasonFragment<P extends BasePresenter<?>, A extends Ac
         return listener != null;
     }
 
+    /**
+     * Restored by the fragment manager after the screen is recreated, the reasons have no listener
+     * (the booking screen sets it when it opens them) and the container it hides again: they go.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null) {
+            getParentFragmentManager().beginTransaction().remove(this).commit();
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(inflater.getContext());

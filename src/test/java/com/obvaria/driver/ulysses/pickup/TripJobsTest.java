@@ -45,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -397,11 +398,30 @@ public class TripJobsTest extends ServerJobs {
         throw new AssertionError("no view shows " + text);
     }
 
+    /**
+     * Job 4: reasons open while the screen is recreated (a rotation) come back hidden with no one
+     * to answer; opened and closed again, none stays on the pickup.
+     */
+    @Test
+    public void reasonsOpenOverARotationCloseAgain() throws Exception {
+        openCancellation();
+        RootActivity root = rootScreen.recreate().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.findViewById(R.id.cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickText(root, app.getString(R.string.button_no));
+
+        assertFalse(Start.visibleTexts(root).contains(app.getString(R.string.cancellation_reason_title)));
+    }
+
+    private ActivityController<RootActivity> rootScreen;
+
     /** The stored GoCar booking's pickup, as the app opens an active booking, with its cancellation opened. */
     private RootActivity openCancellation() throws Exception {
         storeBooking("allocated", ServiceType.GO_CAR.getType());
-        RootActivity root = (RootActivity) Start.start(
-                RootActivity.Companion.createActiveBookingIntent(app, ORDER, ServiceType.GO_CAR.getType()));
+        rootScreen = Robolectric.buildActivity(RootActivity.class,
+                RootActivity.Companion.createActiveBookingIntent(app, ORDER, ServiceType.GO_CAR.getType())).setup();
+        RootActivity root = rootScreen.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         root.findViewById(R.id.cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
