@@ -76,7 +76,8 @@ public class CancellationReasonFragment<P extends BasePresenter<?>, A extends Ac
 
     /**
      * Restored by the fragment manager after the screen is recreated, the reasons have no listener
-     * (the booking screen sets it when it opens them) and the container it hides again: they go.
+     * (the booking screen sets it when it opens them) and stand in the container the booking screen
+     * hides again: they go.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
