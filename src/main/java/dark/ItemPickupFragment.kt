@@ -142,8 +142,14 @@ abstract class ItemPickupFragment<P : PickupScreenPresenter<out PickupView>, A :
     /** Asks the driver to confirm a reset of the booking's navigation; without a dialog it goes ahead. */
     open fun onConfirmReset(resetAction: () -> Unit, cancelAction: () -> Unit) = resetAction()
 
-    /** The card's primary action; by default the navigation to the pickup. */
-    open fun onPrimaryAction() = onNavigateFabClick()
+    /** The navigate button: the card's primary action (ShoppingPickupFragment's opens the navigation to the pickup). */
+    override fun onNavigateFabClick() {
+        super.onNavigateFabClick()
+        onPrimaryAction()
+    }
+
+    open fun onPrimaryAction() {
+    }
 
     /** The booking's fare as the card shows it. */
     open fun formatFare(booking: A): String = CurrencyFormatter.formatCurrency((booking as? RouteBooking)?.fare)

@@ -42,6 +42,7 @@ import com.obvaria.driver.ulysses.driver.CountryCode;
 import dark.TimeSourceImpl;
 import dark.KilatBooking;
 import dark.OrderView;
+import dark.PickupNavigationFragment;
 import dark.PickupQrCodeActivity;
 import dark.RouteBooking;
 import dark.ServiceType;
@@ -302,19 +303,33 @@ public class DeliveryJobsTest extends ServerJobs {
         assertTrue(!root.isFinishing() && !Start.visibleTexts(root).contains("Order summary"));
     }
 
-    /** Job 5: a stored GoSend booking opens its pickup screen under its order number (not its status). */
-    @Test
-    public void sendPickupShowsTheOrderNumber() throws Exception {
+    /** Stores a GoSend booking to pick up and opens it as an accepted booking is opened. */
+    private Activity openSendPickup() throws Exception {
         CourierLocation sender = new CourierLocation("Sari", "Jl. Sabang 12", "+62812", -6.18, 106.82, "", "Kantor", true);
         CourierLocation receiver = new CourierLocation("Budi", "Jl. Menteng 7", "+62813", -6.19, 106.84, "", "Rumah", false);
         ((GoDriverApp) app).bookingStore.saveBooking(new CourierBooking("S-12", "allocated", 3.4, Arrays.asList(
                 new CourierLeg("S-12", "r-1", "allocated", sender, "T-1", "pickup", "Parcel", "S-12", "sender", 0, 1200, 0, null),
                 new CourierLeg("S-12", "r-1", "allocated", receiver, "T-1", "delivery", "Parcel", "S-12", "recipient", 0, 3400, 9000, null)),
                 ServiceType.GO_SEND.getType(), "", 9000, null, null, null, null, null, null));
-        Activity root = Start.start(RootActivity.Companion.createActiveBookingIntent(app, "S-12", ServiceType.GO_SEND.getType()));
+        return Start.start(RootActivity.Companion.createActiveBookingIntent(app, "S-12", ServiceType.GO_SEND.getType()));
+    }
 
-        List<String> texts = awaitText(root, "S-12");
+    /** Job 5: a stored GoSend booking opens its pickup screen under its order number (not its status). */
+    @Test
+    public void sendPickupShowsTheOrderNumber() throws Exception {
+        List<String> texts = awaitText(openSendPickup(), "S-12");
         assertTrue(texts.toString(), !texts.contains("allocated"));
+    }
+
+    /** Job 5: the send pickup's navigate button opens the in-app navigation to the pickup point. */
+    @Test
+    public void sendPickupNavigateOpensTheNavigation() throws Exception {
+        RootActivity root = (RootActivity) openSendPickup();
+        awaitText(root, "S-12");
+
+        root.findViewById(R.id.navigate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PickupNavigationFragment);
     }
 
     @Test
