@@ -50,7 +50,7 @@ public final class EmergencySettings implements EmergencyState {
 
     @Override
     public String getPromptDescription() {
-        return text("sos_prompt_description", R.string.sos_reason_title);
+        return text("sos_prompt_description", R.string.sos_call_message);
     }
 
     private String text(String key, int fallback) {

@@ -12,6 +12,7 @@ import com.goviet.driver.bike.R;
 import com.obvaria.driver.GoDriverApp;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import dark.CurrencyFormatter;
 import dark.ServiceType2;
 import dark.TopUpConfirmData;
 import dark.TopUpConfirmEntity;
@@ -19,7 +20,6 @@ import dark.TopUpOtpFragment;
 import dark.TopUpRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.io.Serializable;
-import java.text.NumberFormat;
 import javax.inject.Inject;
 
 /**
@@ -112,9 +112,9 @@ public class GoPayTopUpActivity extends AppCompatActivity {
                 .commit();
     }
 
-    /** An amount with the locale's digit grouping, e.g. 50,000. */
+    /** An amount in the driver's currency, as the booking screens show money, e.g. Rp50.000. */
     static String formatAmount(double amount) {
-        return NumberFormat.getNumberInstance().format((long) amount);
+        return CurrencyFormatter.formatCurrency(amount);
     }
 
     private void showError(String message) {

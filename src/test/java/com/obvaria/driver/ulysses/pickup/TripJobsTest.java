@@ -215,7 +215,10 @@ public class TripJobsTest extends ServerJobs {
         assertEquals(4.5f, ((android.widget.RatingBar) rating.requireView().findViewById(R.id.rating_bar)).getRating(), 0f);
     }
 
-    /** Job 5: SOS on the drop-off screen: confirming the SOS dialog dials the SOS number. */
+    /**
+     * Job 5: SOS on the drop-off screen: the SOS dialog asks to call the SOS number (not the
+     * reasons' question); confirming it dials the number.
+     */
     @Test
     public void sosCallDialsTheSosNumber() throws Exception {
         storeRide("started");
@@ -223,6 +226,7 @@ public class TripJobsTest extends ServerJobs {
 
         dropOff.requireView().findViewById(R.id.sosButton).performClick();
         AlertDialog sos = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.sos_call_message) + "\n112", String.valueOf(shadowOf(sos).getMessage()));
         sos.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

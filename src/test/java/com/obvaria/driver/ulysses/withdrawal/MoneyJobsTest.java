@@ -17,7 +17,8 @@ import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.goPayTopUp.GoPayTopUpActivity;
 import com.obvaria.driver.ulysses.root.RootActivity;
-import java.text.NumberFormat;
+import com.obvaria.driver.ulysses.driver.CountryCode;
+import dark.CurrencyFormatter;
 import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.MockResponse;
 import org.junit.Test;
@@ -31,13 +32,15 @@ public class MoneyJobsTest extends ServerJobs {
     /**
      * Job 3, the GoPay top-up of a cash booking's customer: the screen the order screens open
      * (openGoPayTopUp builds GoPayTopUpActivity.newIntent with the booking's most)
-     * refuses zero and more than the most on screen; an allowed amount asks the top-up repository
-     * for an OTP, which refuses it outside an active booking. Nothing reaches the server.
+     * refuses zero and more than the most (shown in the driver's currency) on screen; an allowed
+     * amount asks the top-up repository for an OTP, which refuses it outside an active booking. Nothing reaches the server.
      */
     @Test
     public void topUpRefusesZeroAndMoreThanTheMost() throws Exception {
         Start.signIn(app, "access", "refresh");
         Start.launch(app);
+        // As GoDriverApp's start sets it for a driver with a session (here the session comes later).
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
         Activity screen = Start.start(GoPayTopUpActivity.newIntent(app, null, 50000d));
         EditText amount = screen.findViewById(R.id.topup_amount);
         amount.setText("0");
@@ -47,7 +50,7 @@ public class MoneyJobsTest extends ServerJobs {
         amount.setText("60000");
         screen.findViewById(R.id.topup_submit).performClick();
         assertTrue(Start.visibleTexts(screen).contains(
-                app.getString(R.string.topup_amount_over_maximum, NumberFormat.getNumberInstance().format(50000))));
+                app.getString(R.string.topup_amount_over_maximum, "Rp50.000")));
 
         amount.setText("20000");
         screen.findViewById(R.id.topup_submit).performClick();
