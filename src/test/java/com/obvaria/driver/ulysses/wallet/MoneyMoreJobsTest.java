@@ -46,10 +46,14 @@ public class MoneyMoreJobsTest extends ServerJobs {
                 .findFragmentByTag(IncomeSummaryFragment.class.getName());
         assertTrue(((ViewGroup) screen.requireView().findViewById(com.obvaria.driver.R.id.income_summary_calendar))
                 .getChildCount() > 0);
-        View error = screen.requireView().findViewById(com.obvaria.driver.R.id.calendarViewError);
-        View retry = screen.requireView().findViewById(com.obvaria.driver.R.id.calenderViewRetry);
-        await(() -> error.getVisibility() == View.VISIBLE || retry.getVisibility() == View.VISIBLE);
+        // The calendar is made anew on each retry: its error and retry views are looked up each time.
+        await(() -> shown(screen, com.obvaria.driver.R.id.calendarViewError) || shown(screen, com.obvaria.driver.R.id.calenderViewRetry));
         assertEquals(0, LocalServer.screenRequestCount(server));
+    }
+
+    private static boolean shown(IncomeSummaryFragment screen, int id) {
+        View view = screen.requireView().findViewById(id);
+        return view != null && view.getVisibility() == View.VISIBLE;
     }
 
     /** Runs the main looper until the condition holds (answers arrive on io threads). */
