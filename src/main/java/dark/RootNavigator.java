@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 import com.obvaria.driver.ulysses.booking.BookingFragment;
 import com.obvaria.driver.ulysses.comms.inbox.InboxFragment;
@@ -97,14 +98,17 @@ public final class RootNavigator {
 
     /**
      * Back from the wallet, help, chat history or a booking no driver took: the home screen; a screen
-     * the booking stage shows over itself (the pickup's chat history) gives way to the stage, as back does.
+     * the booking stage shows over itself (the pickup's chat history) gives way to the stage, as back does;
+     * under it no stage (an offer that came in meanwhile, a pooled order's): it goes, and home shows.
      */
     public final void showAIF() {
         FragmentManager screens = activity.getSupportFragmentManager();
-        if (screens.findFragmentById(com.goviet.driver.bike.R.id.containerAsphalt) != null
-                && screens.getBackStackEntryCount() > 0) {
+        boolean overStage = screens.findFragmentById(com.goviet.driver.bike.R.id.containerAsphalt) != null
+                && screens.getBackStackEntryCount() > 0;
+        if (overStage) {
             screens.popBackStack();
-        } else {
+        }
+        if (!overStage || !(screens.findFragmentById(com.goviet.driver.bike.R.id.container) instanceof ActiveBookingFragment)) {
             showHome();
         }
     }
