@@ -56,8 +56,11 @@ public class MoneyMoreJobsTest extends ServerJobs {
         return view != null && view.getVisibility() == View.VISIBLE;
     }
 
-    /** Runs the main looper until the condition holds (answers arrive on io threads). */
+    /**
+     * Runs the main looper until the condition holds (answers arrive on io threads; a failed load
+     * shows only after the repository's real-time retries, about 7 s, so up to 30 s under load).
+     */
     private static void await(BooleanSupplier condition) throws Exception {
-        Start.await(condition, 10_000);
+        Start.await(condition, 30_000);
     }
 }
