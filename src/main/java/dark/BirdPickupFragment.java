@@ -1,7 +1,5 @@
 package dark;
 
-import com.obvaria.driver.ulysses.pickup.PickupFragment;
-
 /**
  * The pickup screen of GoCar and GoCar Bird bookings, as BirdPickupScreenInjector injects it (its
  * BirdPickupPresenter, then the fields PickupFragment and its bases inject) and as
@@ -9,14 +7,5 @@ import com.obvaria.driver.ulysses.pickup.PickupFragment;
  * card, slider, map and actions of PickupFragment. The navigate button opens the in-app
  * navigation to the pickup point (RidePickupNavigationFragment).
  */
-public class BirdPickupFragment extends PickupFragment<PickupScreenPresenter<PickupView>, ActiveBooking<?, ?>> {
-
-    @Override
-    public void onNavigateFabClick() {
-        super.onNavigateFabClick();
-        if (getActivity() instanceof RootListener) {
-            ((RootListener) getActivity()).getRootNavigator().showPickupNavigation(getOrderNumberArg(),
-                    getActiveBooking().getServiceType(), PickupNavigationAction.START_NAVIGATION);
-        }
-    }
+public class BirdPickupFragment extends InAppNavigationPickupFragment {
 }
