@@ -182,12 +182,7 @@ public class CommsJobsTest extends ServerJobs {
      */
     @Test
     public void chatOnTheConversationsBackendKeepsTheTextInTheStore() throws Exception {
-        Start.signIn(app, "access", "refresh");
-        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
-        storeRide("F-2002");
-        RootActivity root = (RootActivity) Start.start(
-                RootActivity.Companion.createActiveBookingIntent(app, "F-2002", ServiceType.GO_RIDE.getType()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RootActivity root = openRidePickup("F-2002");
         SQLiteDatabase db = new ConversationsDbPersister(app).getWritableDatabase();
         ContentValues dialog = new ContentValues();
         dialog.put("dialog_id", "channel-2002");
@@ -219,12 +214,7 @@ public class CommsJobsTest extends ServerJobs {
     /** Back, and the toolbar's up arrow, from the chat history the pickup shows over itself return to the pickup. */
     @Test
     public void upFromThePickupsChatHistoryReturnsToThePickup() throws Exception {
-        Start.signIn(app, "access", "refresh");
-        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
-        storeRide("F-2003");
-        RootActivity root = (RootActivity) Start.start(
-                RootActivity.Companion.createActiveBookingIntent(app, "F-2003", ServiceType.GO_RIDE.getType()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RootActivity root = openRidePickup("F-2003");
         Fragment pickup = root.getSupportFragmentManager().findFragmentById(R.id.container);
         root.findViewById(R.id.chatHistory).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -414,6 +404,17 @@ public class CommsJobsTest extends ServerJobs {
     }
 
     /** The driver's accepted ride, kept in the app's booking store. */
+    /** A signed-in driver with the ulysses toggle on, whose stored ride's pickup the root screen opens. */
+    private RootActivity openRidePickup(String orderId) throws Exception {
+        Start.signIn(app, "access", "refresh");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        storeRide(orderId);
+        RootActivity root = (RootActivity) Start.start(
+                RootActivity.Companion.createActiveBookingIntent(app, orderId, ServiceType.GO_RIDE.getType()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return root;
+    }
+
     private void storeRide(String orderId) {
         String json = "{\"id\":\"b-3\",\"order_number\":\"" + orderId + "\",\"status\":\"allocated\","
                 + "\"service_type\":1,\"customer\":{\"name\":\"Rina\",\"phone\":\"+62811000\"},"
