@@ -9,7 +9,6 @@ import android.content.res.XmlResourceParser;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.FirebaseApp;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,14 +42,13 @@ public class FirebaseRemoteConfig {
 
     /**
      * Reads the defaults from an XML resource of &lt;entry&gt;&lt;key/&gt;&lt;value/&gt;&lt;/entry&gt;
-     * elements, through the default FirebaseApp's context, or the running application's where no
-     * FirebaseApp is set up (this build has no google-services options). On failure the defaults
-     * stay as they are and the task fails.
+     * elements, through the running application's context (the one a FirebaseApp would hold; this
+     * build has no google-services options, so none is set up). On failure the defaults stay as they
+     * are and the task fails.
      */
     public Task<Void> setDefaultsAsync(int resourceId) {
         try {
-            Context context = FirebaseApp.getApps(application()).isEmpty() ? application() : FirebaseApp.getInstance().getApplicationContext();
-            Map<String, String> parsed = parseDefaults(context.getResources().getXml(resourceId));
+            Map<String, String> parsed = parseDefaults(application().getResources().getXml(resourceId));
             synchronized (this) {
                 defaults.clear();
                 defaults.putAll(parsed);
