@@ -27,10 +27,11 @@ public class MoneyMoreJobsTest extends ServerJobs {
 
     /**
      * Job 5 from the menu: the side menu's Income summary row goes to the root screen's router
-     * (RootBookingRouter.openIncomeSummary), which opens IncomeSummaryActivity; the screen is made
-     * again after a rotation, the restored summary injected and showing its calendar. The calendar
-     * asks the income summary service for the week's days through the GOJEK client, which stops in
-     * AuthHeaderInterceptor2 (hidden header names) before it is sent: the calendar shows its error card.
+     * (RootBookingRouter.openIncomeSummary), which opens IncomeSummaryActivity. The calendar asks the
+     * income summary service for the week's days through the GOJEK client, which stops in
+     * AuthHeaderInterceptor2 (hidden header names) before it is sent: the calendar shows its error
+     * card. The screen is made again after a rotation, the restored summary injected and showing
+     * its calendar.
      */
     @Test
     public void menuOpensTheIncomeSummaryWhichSurvivesARotation() throws Exception {
@@ -41,14 +42,18 @@ public class MoneyMoreJobsTest extends ServerJobs {
         assertEquals(IncomeSummaryActivity.class.getName(), opened.getComponent().getClassName());
 
         ActivityController<IncomeSummaryActivity> shown = Robolectric.buildActivity(IncomeSummaryActivity.class, opened).setup();
-        shown.recreate();
-        IncomeSummaryFragment screen = (IncomeSummaryFragment) shown.get().getSupportFragmentManager()
-                .findFragmentByTag(IncomeSummaryFragment.class.getName());
-        assertTrue(((ViewGroup) screen.requireView().findViewById(com.obvaria.driver.R.id.income_summary_calendar))
-                .getChildCount() > 0);
-        // The calendar is made anew on each retry: its error and retry views are looked up each time.
-        await(() -> shown(screen, com.obvaria.driver.R.id.calendarViewError) || shown(screen, com.obvaria.driver.R.id.calenderViewRetry));
+        IncomeSummaryFragment first = summary(shown);
+        await(() -> shown(first, com.obvaria.driver.R.id.calendarViewError) || shown(first, com.obvaria.driver.R.id.calenderViewRetry));
         assertEquals(0, LocalServer.screenRequestCount(server));
+
+        shown.recreate();
+        assertTrue(((ViewGroup) summary(shown).requireView().findViewById(com.obvaria.driver.R.id.income_summary_calendar))
+                .getChildCount() > 0);
+    }
+
+    private static IncomeSummaryFragment summary(ActivityController<IncomeSummaryActivity> shown) {
+        return (IncomeSummaryFragment) shown.get().getSupportFragmentManager()
+                .findFragmentByTag(IncomeSummaryFragment.class.getName());
     }
 
     private static boolean shown(IncomeSummaryFragment screen, int id) {
@@ -56,11 +61,8 @@ public class MoneyMoreJobsTest extends ServerJobs {
         return view != null && view.getVisibility() == View.VISIBLE;
     }
 
-    /**
-     * Runs the main looper until the condition holds (answers arrive on io threads; a failed load
-     * shows only after the repository's real-time retries, about 7 s, so up to 30 s under load).
-     */
+    /** Runs the main looper until the condition holds (answers arrive on io threads). */
     private static void await(BooleanSupplier condition) throws Exception {
-        Start.await(condition, 30_000);
+        Start.await(condition, 10_000);
     }
 }
