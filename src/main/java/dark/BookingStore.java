@@ -15,7 +15,8 @@ import javax.inject.Inject;
 /**
  * The driver's active bookings on the device (GoDriverApp's bookingStore). Bookings are kept in
  * the order they were stored, by order number, in memory and in the given preferences (each as a
- * CachedBooking, as PendingBookingRepository keeps pending ones), so they outlive the process. The
+ * CachedBooking, as PendingBookingRepository keeps pending ones, read back as the model they were
+ * written from), so they outlive the process. The
  * first booking stored is the one under way; a food booking stored after a food booking under way
  * is pooled with it, any other booking stored after it is chained after it. Listeners are told of
  * every change.
@@ -208,7 +209,7 @@ public final class BookingStore implements BookingManager {
     private void persist(String key, ActiveBooking<?, ?> booking) {
         try {
             String json = gson.toJson(booking);
-            preferences.put(KEY_BOOKING_PREFIX + key, new CachedBooking(booking.getServiceType(), json));
+            preferences.put(KEY_BOOKING_PREFIX + key, new CachedBooking(booking, json));
         } catch (RuntimeException notSerializable) {
             preferences.remove(KEY_BOOKING_PREFIX + key);
         }

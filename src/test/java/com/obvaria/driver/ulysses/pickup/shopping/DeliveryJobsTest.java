@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.goviet.driver.bike.R;
+import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
@@ -41,6 +42,7 @@ import dark.CurrencyFormatter;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import dark.TimeSourceImpl;
 import dark.KilatBooking;
+import dark.OauthTokenPreferencesRepository;
 import dark.OrderView;
 import dark.PickupNavigationFragment;
 import dark.PickupQrCodeActivity;
@@ -286,13 +288,26 @@ public class DeliveryJobsTest extends ServerJobs {
             + "\"price\":12000,\"quantity\":2},{\"id\":2,\"name\":\"Vitamin C\",\"price\":34000,\"quantity\":1}]}";
 
     /**
-     * Job 3: the pickup card of a GoMed order (RootActivity's active booking) shows its items and
-     * total on the card's summary page.
+     * The app's process ends and starts again over what the device keeps. The session is stored
+     * again once the application has started, as every test signs in (a session stored before the
+     * start stops GoDriverApp.onCreate at the stored profile's hidden key).
+     */
+    private void restart() throws Exception {
+        AppProcess.end();
+        new OauthTokenPreferencesRepository(app).clear();
+        app.onCreate();
+        setUp();
+    }
+
+    /**
+     * Job 3: the pickup card of a GoMed order held over a restart (RootActivity's active booking)
+     * shows its items and total on the card's summary page.
      */
     @Test
     public void goMedPickupShowsTheOrderSummary() throws Exception {
-        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
         ((GoDriverApp) app).bookingStore.saveBooking(new Gson().fromJson(GO_MED_ORDER, RouteBooking.class));
+        restart();
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
         Activity root = Start.start(RootActivity.Companion.createActiveBookingIntent(app, "M-5",
                 ServiceType.GO_MED.getType()));
 
