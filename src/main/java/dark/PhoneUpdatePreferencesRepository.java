@@ -8,7 +8,8 @@ import android.content.Context;
  */
 public class PhoneUpdatePreferencesRepository {
 
-    static final String PREFERENCES_NAME = "phone_update_preferences";
+    /** The file PhoneUpdateModule's repository (PhoneUpdateRepositoryImpl) keeps the flow's state in. */
+    static final String PREFERENCES_NAME = "preference_phone_update";
 
     private final Preferences preferences;
 

@@ -173,13 +173,16 @@ public class AccountJobsTest extends ServerJobs {
     /**
      * Job 3: the server's FORCE_SIGNOUT push signs a driver at home out (FcmService, the push
      * dispatcher, DriverActionHandler, SignOutController, GoDriverApp.forceSignOut): the session
-     * is cleared. The session-expired notification and the sign-in screen come after the profile
+     * and a phone update in progress are cleared. The session-expired notification and the sign-in screen come after the profile
      * store is cleared, whose preference key is hidden data with an emptied table
      * (PushRegistrar.clear throws), so they are not reached.
      */
     @Test
     public void forcedSignOutPushClearsTheSession() throws Exception {
         Start.signIn(app, "access-1", "refresh-1");
+        // A phone update in progress, kept where PhoneUpdateModule's repository keeps it.
+        android.content.SharedPreferences phoneUpdate = app.getSharedPreferences("preference_phone_update", Context.MODE_PRIVATE);
+        phoneUpdate.edit().putString("phone_number", "81298765432").commit();
         Start.launch(app);
         OauthTokenPreferencesRepository session = new OauthTokenPreferencesRepository(app);
         Bundle push = new Bundle();
@@ -188,6 +191,7 @@ public class AccountJobsTest extends ServerJobs {
 
         await(() -> session.getAccessToken() == null);
         assertNull(session.getRefreshToken());
+        assertTrue(phoneUpdate.getAll().isEmpty());
     }
 
     /**
