@@ -173,13 +173,14 @@ public class AccountJobsTest extends ServerJobs {
     /**
      * Job 3: the server's FORCE_SIGNOUT push signs a driver at home out (FcmService, the push
      * dispatcher, DriverActionHandler, SignOutController, GoDriverApp.forceSignOut): the session
-     * and a phone update in progress are cleared. The session-expired notification and the sign-in screen come after the profile
-     * store is cleared, whose preference key is hidden data with an emptied table
-     * (PushRegistrar.clear throws), so they are not reached.
+     * and a phone update in progress are cleared. The session-expired notification and the
+     * sign-in screen come after the profile store is cleared, whose preference key is hidden data
+     * with an emptied table (PushRegistrar.clear throws), so they are not reached; the next start
+     * opens the sign-in, and signing in again sends the driver home.
      */
     @Test
-    public void forcedSignOutPushClearsTheSession() throws Exception {
-        Start.signIn(app, "access-1", "refresh-1");
+    public void forcedSignOutPushClearsTheSessionThenTheDriverSignsInAgain() throws Exception {
+        Start.signIn(app, "access-0", "refresh-0");
         // A phone update in progress, kept where PhoneUpdateModule's repository keeps it.
         android.content.SharedPreferences phoneUpdate = app.getSharedPreferences("preference_phone_update", Context.MODE_PRIVATE);
         phoneUpdate.edit().putString("phone_number", "81298765432").commit();
@@ -192,6 +193,9 @@ public class AccountJobsTest extends ServerJobs {
         await(() -> session.getAccessToken() == null);
         assertNull(session.getRefreshToken());
         assertTrue(phoneUpdate.getAll().isEmpty());
+
+        enterOtp(submitPhone("81234567890"), "1234");
+        assertEquals(com.obvaria.driver.home.MainActivity.class, Start.launch(app).getClass());
     }
 
     /**
