@@ -2,6 +2,7 @@ package dark;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,8 +45,10 @@ import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -83,10 +86,17 @@ public class UiKitJobsTest {
         LoadedMapView.calls.clear();
 
         Intent intent = RootActivity.Companion.createActiveBookingIntent(app, "RB-7", ServiceType.GO_RIDE.getType());
-        Start.start(intent);
+        ActivityController<RootActivity> root = Robolectric.buildActivity(RootActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         // Once, though the map was ready before the drop-off card showed.
+        assertEquals(markers().toString(), 1, java.util.Collections.frequency(markers(), new LatLng(-6.175, 106.827)));
+        assertTrue(LoadedMapView.names().contains("animateCamera"));
+
+        // The screen recreated (a rotation) loads a new map: the restored drop-off puts it there again.
+        LoadedMapView.calls.clear();
+        root.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(markers().toString(), 1, java.util.Collections.frequency(markers(), new LatLng(-6.175, 106.827)));
         assertTrue(LoadedMapView.names().contains("animateCamera"));
     }
@@ -245,6 +255,11 @@ public class UiKitJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(app.driverPreferencesService.isImeiConsentGiven());
+        // The consent is kept: the next start does not ask again.
+        AppProcess.end();
+        ShadowDialog.reset();
+        Start.launch(app);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     /**
