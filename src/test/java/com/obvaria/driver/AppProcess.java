@@ -8,7 +8,7 @@ import java.lang.reflect.Field;
  * where a device starts a new process. GoDriverApp.onCreate sets SecureFirebase's URL and installs
  * LeakCanary, each allowed once per process; Profilo's TraceOrchestrator, FeatureToggles and LocationProvider keep the
  * trace folder and the preferences of the process's first application, android-job's JobManager its
- * first context, the event bus its subscribers, Timber its trees, and the eKYC security
+ * first context, the event bus and LocalBroadcastManager their subscribers, Timber its trees, and the eKYC security
  * service and its SDK start once per process: a test that runs the app clears these when it ends.
  */
 public final class AppProcess {
@@ -51,6 +51,10 @@ public final class AppProcess {
         bus.setAccessible(true);
         bus.set(null, null);
         timber.log.Timber.uprootAll();
+        // LocalBroadcastManager too: an ended app's screens would still hear the next app's broadcasts.
+        Field broadcasts = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
         for (String holder : new String[] {"id.idi.ekyc.services.MobileSecurityService",
                 "com.dallavex.IdentityMobileSecuritySDK.VIDASecurityHard"}) {
             Field instance = Class.forName(holder).getDeclaredField("instance");
