@@ -70,6 +70,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The comms jobs from the start: the inbox, an in-app message, the chat with the customer and the
@@ -235,6 +236,21 @@ public class CommsJobsTest extends ServerJobs {
 
         assertSame(pickup, root.getSupportFragmentManager().findFragmentById(R.id.container));
         assertNull(root.getSupportFragmentManager().findFragmentById(R.id.containerAsphalt));
+    }
+
+    /** The chat history keeps its title when the root screen is recreated (a rotation). */
+    @Test
+    public void theChatHistoryKeepsItsTitleOverARotation() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        ActivityController<RootActivity> shown = Robolectric.buildActivity(RootActivity.class,
+                RootActivity.Companion.createClearTopIntent(app)).setup();
+        shown.get().getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.HOME);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RootActivity root = shown.recreate().get();
+        Toolbar bar = root.getSupportFragmentManager().findFragmentById(R.id.container).requireView()
+                .findViewById(R.id.toolbar);
+        assertEquals(app.getString(R.string.chat_history_tittle), bar.getTitle().toString());
     }
 
     /** The side menu's chat history, for a driver who has no chat user yet. */
