@@ -174,6 +174,34 @@ public class CommsJobsTest extends ServerJobs {
         assertEquals("I am at the gate", ((TextView) messages.getChildAt(1)).getText().toString());
     }
 
+    /** A customer's message shows in the open chat, not notified; with the app in the background it is notified. */
+    @Test
+    public void aMessageShowsInTheOpenChatAndIsNotifiedInTheBackground() throws Exception {
+        new BabbleConfigImpl(new PreferencesImpl(app, "conversations_preferences"))
+                .setProfileDetails("driver-8", "chat-token", "profile-8");
+        GroupChannel[] channel = new GroupChannel[1];
+        GroupChannel.createChannelWithUserIds(Arrays.asList("driver-8", "customer-8"), true, "F-1002", "", "",
+                "group_booking", (created, e) -> channel[0] = created);
+        Start.signIn(app, "access", "refresh");
+        ActivityController<RootActivity> shown = Robolectric.buildActivity(RootActivity.class,
+                RootActivity.Companion.createClearTopIntent(app)).setup();
+        RootActivity root = shown.get();
+        root.getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.HOME);
+        shown(root, R.id.message_list, 1).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        channel[0].deliverUserMessage("customer-8", "Rina", Collections.singletonMap("id", "profile-3"),
+                new UserMessageParams("Where are you?"));
+        assertEquals(1, shown(root, R.id.chat_messages, 1).getAdapter().getItemCount());
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+
+        shown.pause().stop();
+        channel[0].deliverUserMessage("customer-8", "Rina", Collections.singletonMap("id", "profile-3"),
+                new UserMessageParams("Hello?"));
+        Start.await(() -> !shadowOf(notifications).getAllNotifications().isEmpty(), 1_000);
+    }
+
     /**
      * Job 1 on the app's own chat backend, from the pickup screen's chat button: the order's group
      * booking chat is kept for Babble, so the chat history lists it and its chat sends through the
