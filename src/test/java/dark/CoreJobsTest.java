@@ -39,10 +39,9 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class CoreJobsTest extends ServerJobs {
 
-    /** A GoId session (the sign-in's tokens), the driver's vehicle type and last location as their stores keep them. */
+    /** A signed-in driver (a GoId session), the driver's vehicle type and last location as their stores keep them. */
     private void signInOnline() {
         Start.signIn(app, "access-1", "refresh-1");
-        app.goIdLocalStateManager.markGoIdOn();
         new PreferencesImpl(app, "vehicle_type_preferences").putString(VehicleTypeStoreImpl.KEY_VEHICLE_TYPE, "bike");
         new PreferencesImpl(app, "com.obvaria.driver.ulysses.location.location_store").put("current_location",
                 new LocationSnapshot(-6.2, 106.8, 10.0, 5f, 0f, 0f, 1000L, "false", 1000L));

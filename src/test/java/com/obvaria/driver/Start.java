@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import dark.GoIdPreferences;
 import dark.LoginRepositoryImpl;
 import dark.OauthTokenPreferencesRepository;
 import java.io.File;
@@ -60,8 +61,14 @@ public class Start {
         System.out.println("Screenshot: " + png.getPath());
     }
 
-    /** Stores a session where and as the sign-in stores it (LoginRepositoryImpl's credentials). */
+    /**
+     * Stores a session where and as the sign-in stores it: the GoId switch that LoginRepositoryImpl
+     * turns on when it asks for the code, then its credentials.
+     */
     public static void signIn(Application app, String accessToken, String refreshToken) {
+        GoIdPreferences goId = ((GoDriverApp) app).goIdLocalStateManager;
+        goId.clearAuthServiceFallback();
+        goId.enableGoId();
         new OauthTokenPreferencesRepository(app)
                 .saveCredentials(LoginRepositoryImpl.Companion.createCredentials(accessToken, refreshToken));
     }

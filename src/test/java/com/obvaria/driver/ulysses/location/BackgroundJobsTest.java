@@ -172,7 +172,6 @@ public class BackgroundJobsTest extends ServerJobs {
         shadowOf((Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Start.signIn(app, "access-1", "refresh-1");
         app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
-        app.goIdLocalStateManager.markGoIdOn();
         new PreferencesImpl(app, "vehicle_type_preferences").putString("vehicle_type", "bike");
         new PreferencesImpl(app, "com.obvaria.driver.ulysses.location.location_store").put("current_location",
                 new LocationSnapshot(-6.2, 106.8, 10.0, 5f, 0f, 0f, 1000L, "false", 1000L));
