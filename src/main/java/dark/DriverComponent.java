@@ -1288,20 +1288,9 @@ public final class DriverComponent implements AppComponent {
         /** The stored driver profile is unreadable (PushRegistrar's key is hidden); the shared-card offers do not read it. */
         @Override public DriverProfile getDriverProfile() { return null; }
         @Override public AlertSoundPlayer getAlertSoundPlayer() { return alertSoundPlayerProvider.get(); }
-        /**
-         * An accepted offer routes by its stored booking's state through the root screen: a trip's
-         * stage (CourierBooking.LegStage), a GoKilat delivery's (KilatBooking.BookingStage) or an order's (RouteBooking.Stage) to its screen
-         * (BookingRouterModule); any other state home.
-         */
+        /** An accepted offer routes by its stored booking's state through the root screen (bookingRouter). */
         @Override public BookingRouterFactory getBookingRouterFactory() {
-            RootActivity root = (RootActivity) screen.requireActivity();
-            Map<Class<? extends ActiveBooking.BookingData>, OrderEventListener<? extends ActiveBooking.BookingData>> listeners =
-                    new HashMap<>();
-            listeners.put(CourierBooking.LegStage.class, BookingRouterTripFactory.provideTripStatusHandler(root));
-            listeners.put(KilatBooking.BookingStage.class, BookingRouterDeliveryFactory.provideDeliveryStatusHandler(root));
-            listeners.put(RouteBooking.Stage.class, BookingRouterOrderFactory.provideOrderRouter(root));
-            return new BookingRouterFactory(listeners, bookingManagerProvider.get(), root.getNavigator(),
-                    analytics2Provider.get());
+            return bookingRouter((RootActivity) screen.requireActivity());
         }
         @Override public CountdownController getCountdownController() { return countdownController; }
         @Override public TelemetryManager getTelemetryManager() { return telemetryManagerProvider.get(); }
@@ -1612,7 +1601,7 @@ public final class DriverComponent implements AppComponent {
         @Override public SoftSignInViewModel getSoftSignInViewModel() { return softSignInViewModelProvider.get(); }
         @Override public LocationStore getLocationStore() { return locationStoreProvider.get(); }
         @Override public DriverConfig getDriverConfig() { return driverConfigProvider.get(); }
-        /** The booking router needs the root screen's navigator: the booking screens make it. */
+        /** The booking router needs the root screen's navigator: inject(HomeFragment) makes it. */
         @Override public BookingRouterFactory getBookingRouterFactory() { return null; }
         @Override public LocationGate getLocationGate() { return locationGateProvider.get(); }
         @Override public AppConfig getAppConfig() { return appConfigProvider.get(); }
@@ -1711,10 +1700,29 @@ public final class DriverComponent implements AppComponent {
         evaluationRatingActivity.performanceService = apiRequestHandlerProvider.get();
     }
 
-    /** The home screen injects itself through HomeScreenInjector, over the app graph's objects. */
+    /**
+     * The home screen injects itself through HomeScreenInjector, over the app graph's objects; its booking
+     * router (HomeFragmentInjector's) over its root screen's navigator.
+     */
     @Override
     public void inject(HomeFragment homeFragment) {
         new HomeScreenInjector(homeDependenciesProvider.get()).injectScreen(homeFragment);
+        homeFragment.bookingRouterFactory = bookingRouter((RootActivity) homeFragment.requireActivity());
+    }
+
+    /**
+     * Routes a held booking by its state through the root screen: a trip's stage (CourierBooking.LegStage),
+     * a GoKilat delivery's (KilatBooking.BookingStage) or an order's (RouteBooking.Stage) to its screen
+     * (BookingRouterModule); any other state home.
+     */
+    private BookingRouterFactory bookingRouter(RootActivity root) {
+        Map<Class<? extends ActiveBooking.BookingData>, OrderEventListener<? extends ActiveBooking.BookingData>> listeners =
+                new HashMap<>();
+        listeners.put(CourierBooking.LegStage.class, BookingRouterTripFactory.provideTripStatusHandler(root));
+        listeners.put(KilatBooking.BookingStage.class, BookingRouterDeliveryFactory.provideDeliveryStatusHandler(root));
+        listeners.put(RouteBooking.Stage.class, BookingRouterOrderFactory.provideOrderRouter(root));
+        return new BookingRouterFactory(listeners, bookingManagerProvider.get(), root.getNavigator(),
+                analytics2Provider.get());
     }
 
     @Override

@@ -359,9 +359,11 @@ class HomeFragment : Fragment(), HomeScreenView, PaymentView, ConnectivityMonito
         renderStatus()
     }
 
+    /** The held booking the driver is back online with opens at its stage (the booking router, as BookingErrorHandler routes one). */
     override fun showList(activeBooking: ActiveBooking<*, *>) {
         notice(R.string.home_booking_in_progress)
         renderStatus()
+        bookingRouterFactory?.routeTo(activeBooking.customerName)
     }
 
     override fun showItem(bookingData: ActiveBooking.BookingData, i: Int) {

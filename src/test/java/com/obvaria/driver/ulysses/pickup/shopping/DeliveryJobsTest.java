@@ -39,6 +39,8 @@ import dark.CourierBooking;
 import dark.CourierLeg;
 import dark.CourierLocation;
 import dark.CurrencyFormatter;
+import dark.DriverPreferencesService;
+import dark.DriverStateStoreImpl;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import dark.TimeSourceImpl;
 import dark.KilatBooking;
@@ -46,6 +48,7 @@ import dark.OauthTokenPreferencesRepository;
 import dark.OrderView;
 import dark.PickupNavigationFragment;
 import dark.PickupQrCodeActivity;
+import dark.PreferencesImpl;
 import dark.RouteBooking;
 import dark.ServiceType;
 
@@ -316,6 +319,21 @@ public class DeliveryJobsTest extends ServerJobs {
         // Back closes the summary page and keeps the card.
         root.onBackPressed();
         assertTrue(!root.isFinishing() && !Start.visibleTexts(root).contains("Order summary"));
+    }
+
+    /**
+     * Job 3, restart: a driver who was online when the app closed (no location access given yet) has the
+     * held GoMed order found at home (DriverHomePresenter.handleOrder) and opened by the home's booking router.
+     */
+    @Test
+    public void heldOrderOpensFromHomeAfterARestart() throws Exception {
+        ((GoDriverApp) app).bookingStore.saveBooking(new Gson().fromJson(GO_MED_ORDER, RouteBooking.class));
+        restart();
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        new DriverStateStoreImpl(new PreferencesImpl(app, "app_state_preferences"), new DriverPreferencesService(
+                app.getSharedPreferences("com.obvaria.driver.preferences", 0))).setDriverState(true);
+
+        awaitText(root(), "Paracetamol");
     }
 
     /** Stores a GoSend booking to pick up and opens it as an accepted booking is opened. */
