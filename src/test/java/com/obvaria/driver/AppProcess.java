@@ -8,7 +8,7 @@ import java.lang.reflect.Field;
  * where a device starts a new process. GoDriverApp.onCreate sets SecureFirebase's URL and installs
  * LeakCanary, each allowed once per process; Profilo's TraceOrchestrator, FeatureToggles and LocationProvider keep the
  * trace folder and the preferences of the process's first application, android-job's JobManager its
- * first context, the event bus and LocalBroadcastManager their subscribers, Timber its trees, and the eKYC security
+ * first context, the event bus, LocalBroadcastManager and the SendBird stand-in their subscribers, Timber its trees, and the eKYC security
  * service and its SDK start once per process: a test that runs the app clears these when it ends.
  */
 public final class AppProcess {
@@ -55,6 +55,13 @@ public final class AppProcess {
         Field broadcasts = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
         broadcasts.setAccessible(true);
         broadcasts.set(null, null);
+        // The SendBird stand-in's connection and channel handlers are the process's (its channels are the server's).
+        Field user = com.sendbird.android.SendBird.class.getDeclaredField("currentUser");
+        user.setAccessible(true);
+        user.set(null, null);
+        Field handlers = com.sendbird.android.SendBird.class.getDeclaredField("CHANNEL_HANDLERS");
+        handlers.setAccessible(true);
+        ((java.util.Map<?, ?>) handlers.get(null)).clear();
         for (String holder : new String[] {"id.idi.ekyc.services.MobileSecurityService",
                 "com.dallavex.IdentityMobileSecuritySDK.VIDASecurityHard"}) {
             Field instance = Class.forName(holder).getDeclaredField("instance");

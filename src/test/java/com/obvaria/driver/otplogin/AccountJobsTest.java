@@ -190,9 +190,9 @@ public class AccountJobsTest extends ServerJobs {
         push.putString("messageModel", "{\"type\":\"FORCE_SIGNOUT\",\"model\":{\"message\":\"Signed in on another phone\"}}");
         Robolectric.buildService(FcmService.class).create().get().onMessageReceived(new RemoteMessage(push));
 
-        await(() -> session.getAccessToken() == null);
+        // The push's sign-out runs off the main thread: the phone update is cleared just after the tokens.
+        await(() -> session.getAccessToken() == null && phoneUpdate.getAll().isEmpty());
         assertNull(session.getRefreshToken());
-        assertTrue(phoneUpdate.getAll().isEmpty());
 
         enterOtp(submitPhone("81234567890"), "1234");
         assertEquals(com.obvaria.driver.home.MainActivity.class, Start.launch(app).getClass());
