@@ -154,15 +154,20 @@ public class OfferJobsTest extends ServerJobs {
 
     /**
      * Job 8: the offer is withdrawn (a self-kill push for its participant, broadcast to the offer
-     * screen): the screen says the booking is gone and goes home.
+     * screen): the screen says the booking is gone and goes home. Another participant's self kill
+     * leaves the offer on screen; the push sent twice says it once.
      */
     @Test
     public void selfKillPushForTheOfferGoesHome() throws Exception {
         Activity root = Start.start(RootActivity.Companion.createBookingDetailsIntent(app, offer()));
-        push("{\"type\":\"BOOKING_SELF_KILL\",\"model\":{\"id\":\"P-1\"}}");
+        push("{\"type\":\"BOOKING_SELF_KILL\",\"model\":{\"id\":\"P-2\"}}");
+        assertEquals(RideBookingFragment.class, screen(root).getClass());
 
+        push("{\"type\":\"BOOKING_SELF_KILL\",\"model\":{\"id\":\"P-1\"}}");
+        push("{\"type\":\"BOOKING_SELF_KILL\",\"model\":{\"id\":\"P-1\"}}");
         waitFor(() -> screen(root) instanceof HomeFragment);
         assertEquals(app.getString(R.string.error_booking_cancelled), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     /**
