@@ -8,10 +8,12 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.widget.EditText;
 import com.goviet.driver.bike.R;
+import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
+import com.obvaria.driver.otplogin.OtpSignInActivity;
 import com.obvaria.driver.ulysses.driver.DriverStatus;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import java.io.InputStream;
@@ -39,10 +41,9 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class CoreJobsTest extends ServerJobs {
 
-    /** A GoId session (the sign-in's tokens), the driver's vehicle type and last location as their stores keep them. */
+    /** A signed-in driver (a GoId session), the driver's vehicle type and last location as their stores keep them. */
     private void signInOnline() {
         Start.signIn(app, "access-1", "refresh-1");
-        app.goIdLocalStateManager.markGoIdOn();
         new PreferencesImpl(app, "vehicle_type_preferences").putString(VehicleTypeStoreImpl.KEY_VEHICLE_TYPE, "bike");
         new PreferencesImpl(app, "com.obvaria.driver.ulysses.location.location_store").put("current_location",
                 new LocationSnapshot(-6.2, 106.8, 10.0, 5f, 0f, 0f, 1000L, "false", 1000L));
@@ -80,6 +81,9 @@ public class CoreJobsTest extends ServerJobs {
         server.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("/goid/token", server.takeRequest(5, TimeUnit.SECONDS).getPath());
         assertNull(new OauthTokenPreferencesRepository(app).getAccessToken());
+        // The next start finds no session and opens the sign-in.
+        AppProcess.end();
+        assertEquals(OtpSignInActivity.class, Start.launch(app).getClass());
     }
 
     /** Job 3: the phone number a new driver submits at sign-in reaches the analytics client as a named event. */
