@@ -23,7 +23,6 @@ public class ColdStartTracer {
     private final Context context;
     private final FeatureToggles featureToggles;
     private final AnalyticsTracker analyticsTracker;
-    private File traceFile;
 
     public ColdStartTracer(Context context, FeatureToggles featureToggles, AnalyticsTracker analyticsTracker) {
         this.context = context;
@@ -36,8 +35,7 @@ public class ColdStartTracer {
         if (!featureToggles.isEnabled(TraceConfig.INSTANCE.getToggleName())) {
             return false;
         }
-        File folder = new File(context.getFilesDir(), TraceConfig.INSTANCE.getTraceFolderName());
-        TraceOrchestrator orchestrator = TraceOrchestrator.initialize(folder);
+        TraceOrchestrator orchestrator = TraceOrchestrator.initialize(traceFolder());
         File file = new File(orchestrator.getFileManager().getFolder(),
                 TRACE_FILE_PREFIX + System.currentTimeMillis() + ".csv");
         try (Writer writer = new FileWriter(file)) {
@@ -48,12 +46,16 @@ public class ColdStartTracer {
                     Collections.singletonMap("reason", String.valueOf(e.getMessage()))));
             return false;
         }
-        traceFile = file;
         return true;
     }
 
-    /** The trace file of this start; null until start succeeded. */
-    public File getTraceFile() {
-        return traceFile;
+    /** True when telemetry is on and traced starts left trace files in the folder the upload sends. */
+    public boolean hasTracesToUpload() {
+        File[] traces = traceFolder().listFiles();
+        return featureToggles.isEnabled(TraceConfig.INSTANCE.getToggleName()) && traces != null && traces.length > 0;
+    }
+
+    private File traceFolder() {
+        return new File(context.getFilesDir(), TraceConfig.INSTANCE.getTraceFolderName());
     }
 }

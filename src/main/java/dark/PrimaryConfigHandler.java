@@ -2,12 +2,12 @@ package dark;
 
 /**
  * Applies remote config changes to the telemetry: a new trace whitelist goes to the telemetry
- * manager, and the upload of trace files is scheduled or cancelled as the remote switch says.
+ * manager, and after a fetch the upload of trace files is scheduled when traced starts left some,
+ * else cancelled.
  */
 public class PrimaryConfigHandler implements ConfigHandler {
 
     static final String KEY_WHITELIST = "telemetry_whitelist";
-    static final String KEY_UPLOAD_ENABLED = "telemetry_upload_enabled";
 
     private final TelemetryManager telemetryManager;
     private final RemoteConfig remoteConfig;
@@ -22,11 +22,11 @@ public class PrimaryConfigHandler implements ConfigHandler {
         this.uploadScheduler = uploadScheduler;
     }
 
-    /** A finished fetch, or a change of one of the telemetry keys. */
+    /** A finished fetch, or a change of the whitelist. */
     @Override
     public boolean canHandle(String payload) {
         return REMOTE_CONFIG_FETCHED.equals(payload)
-                || KEY_WHITELIST.equals(payload) || KEY_UPLOAD_ENABLED.equals(payload);
+                || KEY_WHITELIST.equals(payload);
     }
 
     @Override
@@ -35,9 +35,8 @@ public class PrimaryConfigHandler implements ConfigHandler {
         if (all || KEY_WHITELIST.equals(payload)) {
             telemetryManager.setWhitelist(remoteConfig.getString(KEY_WHITELIST, ""));
         }
-        if (all || KEY_UPLOAD_ENABLED.equals(payload)) {
-            // Traces are only uploaded when this start was traced at all.
-            if (remoteConfig.getBoolean(KEY_UPLOAD_ENABLED, false) && coldStartTracer.getTraceFile() != null) {
+        if (all) {
+            if (coldStartTracer.hasTracesToUpload()) {
                 uploadScheduler.schedule();
             } else {
                 uploadScheduler.cancel();

@@ -125,16 +125,43 @@ public class CoreJobsTest extends ServerJobs {
         }
     }
 
+    /**
+     * The remote config fetch's handlers run as its listener runs them (WorkManager started first,
+     * as the manifest's InitializationProvider does); the scheduled telemetry work is then run as
+     * WorkManager runs it once its constraints are met (work-testing's TestDriver is not served).
+     */
+    private RecordedRequest runScheduledTelemetryWork() throws Exception {
+        new androidx.work.WorkManagerInitializer().create(app);
+        new RemoteConfigFetchListener(app).accept(true);
+        androidx.work.impl.WorkManagerImpl work = androidx.work.impl.WorkManagerImpl.getInstance(app);
+        String id = work.getWorkInfosForUniqueWork("telemetry_trace_upload").get().get(0).getId().toString();
+        androidx.work.impl.model.WorkSpec scheduled = java.util.concurrent.Executors.newSingleThreadExecutor()
+                .submit(() -> work.getWorkDatabase().workSpecDao().getWorkSpec(id)).get();
+        work.startWork(new androidx.work.impl.StartStopTokens().tokenFor(scheduled));
+        Start.await(() -> server.getRequestCount() > 0, 5000);
+        return server.takeRequest();
+    }
+
     @Test
     @Config(application = TelemetryOnApp.class)
-    public void tracedStartIsUploadedByTheTelemetryWork() throws Exception {
+    public void tracedStartIsUploadedByTheWorkTheConfigFetchSchedules() throws Exception {
         server.enqueue(new MockResponse().setBody("{}"));
 
-        assertEquals(androidx.work.ListenableWorker.Result.success(), app.traceUploadManager.doWork().blockingGet());
+        RecordedRequest upload = runScheduledTelemetryWork();
 
-        RecordedRequest upload = server.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("/telemetry/traces", upload.getPath());
         assertTrue(upload.getBody().readUtf8().contains("app_start,"));
+    }
+
+    @Test
+    @Config(application = TelemetryOnApp.class)
+    public void aRefusedTraceUploadKeepsTheTraceFile() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+
+        assertEquals("/telemetry/traces", runScheduledTelemetryWork().getPath());
+
+        Thread.sleep(300);
+        assertEquals(1, new java.io.File(app.getFilesDir(), TraceConfig.INSTANCE.getTraceFolderName()).listFiles().length);
     }
 
     @Test
