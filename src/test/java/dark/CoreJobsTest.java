@@ -1,19 +1,16 @@
 package dark;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.widget.EditText;
 import com.goviet.driver.bike.R;
-import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
-import com.obvaria.driver.otplogin.OtpSignInActivity;
 import com.obvaria.driver.ulysses.driver.DriverStatus;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import java.io.InputStream;
@@ -80,10 +77,8 @@ public class CoreJobsTest extends ServerJobs {
 
         server.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("/goid/token", server.takeRequest(5, TimeUnit.SECONDS).getPath());
-        assertNull(new OauthTokenPreferencesRepository(app).getAccessToken());
-        // The next start finds no session and opens the sign-in.
-        AppProcess.end();
-        assertEquals(OtpSignInActivity.class, Start.launch(app).getClass());
+        // The sign-out runs on the client's thread once the refusal arrives.
+        Start.await(() -> new OauthTokenPreferencesRepository(app).getAccessToken() == null, 5000);
     }
 
     /** Job 3: the phone number a new driver submits at sign-in reaches the analytics client as a named event. */

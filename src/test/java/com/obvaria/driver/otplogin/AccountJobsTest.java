@@ -190,9 +190,12 @@ public class AccountJobsTest extends ServerJobs {
         push.putString("messageModel", "{\"type\":\"FORCE_SIGNOUT\",\"model\":{\"message\":\"Signed in on another phone\"}}");
         Robolectric.buildService(FcmService.class).create().get().onMessageReceived(new RemoteMessage(push));
 
-        // The push's sign-out runs off the main thread: the phone update is cleared just after the tokens.
-        await(() -> session.getAccessToken() == null && phoneUpdate.getAll().isEmpty());
+        // The push's sign-out runs off the main thread: wait for its last step before the hidden key (GoId off),
+        // so that it cannot clear the second sign-in.
+        await(() -> !app.goIdLocalStateManager.isGoIdOn());
+        assertNull(session.getAccessToken());
         assertNull(session.getRefreshToken());
+        assertTrue(phoneUpdate.getAll().isEmpty());
 
         enterOtp(submitPhone("81234567890"), "1234");
         assertEquals(com.obvaria.driver.home.MainActivity.class, Start.launch(app).getClass());

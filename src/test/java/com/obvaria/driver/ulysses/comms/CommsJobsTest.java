@@ -186,7 +186,7 @@ public class CommsJobsTest extends ServerJobs {
         ActivityController<RootActivity> shown = Robolectric.buildActivity(RootActivity.class,
                 RootActivity.Companion.createClearTopIntent(app)).setup();
         RootActivity root = shown.get();
-        root.getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.HOME);
+        MenuJobsTest.row(root, R.string.menu_item_chat_history).performClick();
         shown(root, R.id.message_list, 1).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -272,7 +272,7 @@ public class CommsJobsTest extends ServerJobs {
         Start.signIn(app, "access", "refresh");
         ActivityController<RootActivity> shown = Robolectric.buildActivity(RootActivity.class,
                 RootActivity.Companion.createClearTopIntent(app)).setup();
-        shown.get().getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.HOME);
+        MenuJobsTest.row(shown.get(), R.string.menu_item_chat_history).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         RootActivity root = shown.recreate().get();

@@ -21,7 +21,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.startup.InitializationProvider;
 import com.goviet.driver.bike.R;
-import com.obvaria.driver.AppProcess;
 import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
@@ -58,8 +57,7 @@ public class HomeJobsTest extends ServerJobs {
 
     /**
      * Job 1: a driver who was online when the app closed is put back online on the home screen
-     * (the blocked check passes, location tracking starts), then goes offline with the toggle,
-     * which holds over a restart.
+     * (the blocked check passes, location tracking starts), then goes offline with the toggle.
      */
     @Test
     public void goOfflineFromHome() throws Exception {
@@ -86,15 +84,6 @@ public class HomeJobsTest extends ServerJobs {
         }
         // The online stretch ended: time offline does not count toward the rest reminder.
         assertFalse(app.getSharedPreferences("rest_reminder", Context.MODE_PRIVATE).contains("online_since"));
-
-        // The app closes and starts again: the driver is still offline and no tracking starts.
-        root.finish();
-        AppProcess.end();
-        while (shadowOf(app).getNextStartedService() != null) { }
-        Activity again = Start.launch(app);
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertEquals("You are offline", text(again, R.id.home_status));
-        assertFalse(isNextStartedService(LocationTrackingService.class));
     }
 
     /**

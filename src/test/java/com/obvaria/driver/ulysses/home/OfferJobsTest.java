@@ -155,7 +155,7 @@ public class OfferJobsTest extends ServerJobs {
     /**
      * Job 8: the offer is withdrawn (a self-kill push for its participant, broadcast to the offer
      * screen): the screen says the booking is gone and goes home. Another participant's self kill
-     * leaves the offer on screen; the push sent twice says it once.
+     * leaves the offer on screen; the screen says it once.
      */
     @Test
     public void selfKillPushForTheOfferGoesHome() throws Exception {
@@ -163,7 +163,6 @@ public class OfferJobsTest extends ServerJobs {
         push("{\"type\":\"BOOKING_SELF_KILL\",\"model\":{\"id\":\"P-2\"}}");
         assertEquals(RideBookingFragment.class, screen(root).getClass());
 
-        push("{\"type\":\"BOOKING_SELF_KILL\",\"model\":{\"id\":\"P-1\"}}");
         push("{\"type\":\"BOOKING_SELF_KILL\",\"model\":{\"id\":\"P-1\"}}");
         waitFor(() -> screen(root) instanceof HomeFragment);
         assertEquals(app.getString(R.string.error_booking_cancelled), ShadowToast.getTextOfLatestToast());

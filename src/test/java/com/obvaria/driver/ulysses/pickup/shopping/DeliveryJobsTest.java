@@ -303,37 +303,24 @@ public class DeliveryJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 3: the pickup card of a GoMed order held over a restart (RootActivity's active booking)
-     * shows its items and total on the card's summary page.
+     * Job 3: a GoMed order held over a restart, the driver back online (no location access given yet):
+     * home finds it (DriverHomePresenter.handleOrder) and its booking router opens the pickup card,
+     * which shows the items and total on its summary page.
      */
     @Test
-    public void goMedPickupShowsTheOrderSummary() throws Exception {
+    public void goMedPickupHeldOverARestartOpensFromHomeWithItsSummary() throws Exception {
         ((GoDriverApp) app).bookingStore.saveBooking(new Gson().fromJson(GO_MED_ORDER, RouteBooking.class));
         restart();
         CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
-        Activity root = Start.start(RootActivity.Companion.createActiveBookingIntent(app, "M-5",
-                ServiceType.GO_MED.getType()));
+        new DriverStateStoreImpl(new PreferencesImpl(app, "app_state_preferences"), new DriverPreferencesService(
+                app.getSharedPreferences("com.obvaria.driver.preferences", 0))).setDriverState(true);
+        Activity root = root();
 
         List<String> texts = awaitText(root, "Order summary");
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Paracetamol", "2 x Rp12.000", "Vitamin C", "Rp58.000")));
         // Back closes the summary page and keeps the card.
         root.onBackPressed();
         assertTrue(!root.isFinishing() && !Start.visibleTexts(root).contains("Order summary"));
-    }
-
-    /**
-     * Job 3, restart: a driver who was online when the app closed (no location access given yet) has the
-     * held GoMed order found at home (DriverHomePresenter.handleOrder) and opened by the home's booking router.
-     */
-    @Test
-    public void heldOrderOpensFromHomeAfterARestart() throws Exception {
-        ((GoDriverApp) app).bookingStore.saveBooking(new Gson().fromJson(GO_MED_ORDER, RouteBooking.class));
-        restart();
-        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
-        new DriverStateStoreImpl(new PreferencesImpl(app, "app_state_preferences"), new DriverPreferencesService(
-                app.getSharedPreferences("com.obvaria.driver.preferences", 0))).setDriverState(true);
-
-        awaitText(root(), "Paracetamol");
     }
 
     /** Stores a GoSend booking to pick up and opens it as an accepted booking is opened. */
