@@ -289,7 +289,6 @@ public class CommsJobsTest extends ServerJobs {
         String empty = app.getString(R.string.chat_history_error_message);
         // The channels load off the main thread: wait for the empty state.
         Start.await(() -> Start.visibleTexts(root).contains(empty), 1_000);
-        assertTrue(Start.visibleTexts(root).contains(empty));
     }
 
     /**
