@@ -13,7 +13,7 @@ public class DriverPreferencesService implements StatusSheet {
     private static final String PREFERRED_PAYMENT = "com.obvaria.driver.preferences.PREFERRED_PAYMENT";
     private static final String AUTO_ACCEPT = "com.obvaria.driver.preferences.AUTO_ACCEPT";
     private static final String AUTO_BID = "com.obvaria.driver.preferences.AUTO_BID";
-    private static final String IMEI_CONSENT = "com.obvaria.driver.preferences.IMEI_CONSENT_HANDLED";
+    private static final String IMEI_CONSENT = "com.obvaria.driver.driverPreferencesService.KEY_IMEI_CONSENT";
     private static final String DRIVER_ACTIVE = "com.obvaria.driver.preferences.DRIVER_ACTIVE";
 
     private final SharedPreferences preferences;

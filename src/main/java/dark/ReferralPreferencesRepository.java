@@ -9,7 +9,7 @@ import javax.inject.Inject;
  * Keeps the driver's referral code on the device until sign-out clears it.
  */
 public class ReferralPreferencesRepository {
-    private static final String PREFERENCES = "referral_preferences";
+    private static final String PREFERENCES = "preference_referral";
     private static final String KEY_REFERRAL_CODE = "referral_code";
 
     private final SharedPreferences preferences;
