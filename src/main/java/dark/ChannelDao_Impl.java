@@ -61,11 +61,13 @@ public final class ChannelDao_Impl implements ChannelDao {
     public void saveChannel(ChatDialog chatDialog) {
         database.runInTransaction(() -> {
             SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
-            db.execSQL("INSERT OR REPLACE INTO chat_dialog (" + COLUMNS + ") VALUES (?, ?, ?, ?, ?, ?, ?)",
+            // A dialog stored for an order (the group booking's, getChannelForOrder) keeps its order.
+            db.execSQL("INSERT OR REPLACE INTO chat_dialog (" + COLUMNS + ", order_id) VALUES (?, ?, ?, ?, ?, ?, ?, "
+                            + "(SELECT order_id FROM chat_dialog WHERE dialog_id = ?))",
                     new Object[]{chatDialog.getDialogId(), chatDialog.getDialogChatUrl(), chatDialog.getDialogType(),
                             chatDialog.getChatDialogName(), chatDialog.getDialogLastMessage() == null ? null
                                     : chatDialog.getDialogLastMessage().getMessageText(), chatDialog.getUnreadCount(),
-                            chatDialog.getClientType()});
+                            chatDialog.getClientType(), chatDialog.getDialogId()});
             db.execSQL("DELETE FROM conversation_user WHERE channel_url = ?", new Object[]{chatDialog.getDialogId()});
             for (ChatDialogUser user : chatDialog.getUsers()) {
                 db.execSQL("INSERT OR REPLACE INTO conversation_user (channel_url, user_id, name, phone, last_read_at) "

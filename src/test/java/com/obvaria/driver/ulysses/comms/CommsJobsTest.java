@@ -16,6 +16,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -208,19 +209,25 @@ public class CommsJobsTest extends ServerJobs {
      * conversations repository and its Babble client. The text is kept in
      * the conversations store and shown; sending it to the conversations service goes through the
      * signed-in client, which stops it before the server (AuthHeaderInterceptor2's hidden data).
+     * A customer's message by push before it keeps the dialog's order (and so its backend).
      */
     @Test
     public void chatOnTheConversationsBackendKeepsTheTextInTheStore() throws Exception {
+        new BabbleConfigImpl(new PreferencesImpl(app, "conversations_preferences"))
+                .setProfileDetails("driver-2", "chat-token", "profile-2");
         RootActivity root = openRidePickup("F-2002");
         SQLiteDatabase db = new ConversationsDbPersister(app).getWritableDatabase();
         ContentValues dialog = new ContentValues();
-        dialog.put("dialog_id", "channel-2002");
-        dialog.put("dialog_url", "channel-2002");
+        dialog.put("dialog_id", "channel-F-2002");
+        dialog.put("dialog_url", "channel-F-2002");
         dialog.put("dialog_type", "group_booking");
         dialog.put("name", "F-2002");
         dialog.put("client_type", "babble");
         dialog.put("order_id", "F-2002");
         db.insert("chat_dialog", null, dialog);
+        pushChat("F-2002", "Here");
+        Start.await(() -> DatabaseUtils.stringForQuery(db, "SELECT IFNULL(last_message, '') FROM chat_dialog", null)
+                .equals("Here"), 1_000);
 
         root.findViewById(R.id.chatHistory).performClick();
         shown(root, R.id.message_list, 1).getChildAt(0).performClick();
@@ -231,7 +238,7 @@ public class CommsJobsTest extends ServerJobs {
         RecyclerView messages = shown(root, R.id.chat_messages, 1);
         assertEquals("On my way", ((TextView) messages.getChildAt(0)).getText().toString());
         try (Cursor stored = db.rawQuery("SELECT custom_type FROM conversation_message WHERE channel_url = ?",
-                new String[] {"channel-2002"})) {
+                new String[] {"channel-F-2002"})) {
             assertTrue(stored.moveToFirst());
             assertEquals("text_message", stored.getString(0));
         }
