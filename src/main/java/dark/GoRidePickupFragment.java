@@ -1,20 +1,9 @@
 package dark;
 
-import com.obvaria.driver.ulysses.pickup.PickupFragment;
-
 /**
  * The pickup screen of GoRide rides, as PickupFragment.newInstance opens it for that service type: the
  * pickup card, slider, map and actions of PickupFragment, driven by the pickup presenter. The
  * navigate button opens the in-app navigation to the pickup point (RidePickupNavigationFragment).
  */
-public final class GoRidePickupFragment extends PickupFragment<PickupScreenPresenter<PickupView>, ActiveBooking<?, ?>> {
-
-    @Override
-    public void onNavigateFabClick() {
-        super.onNavigateFabClick();
-        if (getActivity() instanceof RootListener) {
-            ((RootListener) getActivity()).getRootNavigator().showPickupNavigation(getOrderNumberArg(),
-                    ServiceType.GO_RIDE.getType(), PickupNavigationAction.START_NAVIGATION);
-        }
-    }
+public final class GoRidePickupFragment extends InAppNavigationPickupFragment {
 }
