@@ -143,19 +143,14 @@ public class CommsJobsTest extends ServerJobs {
 
     @Test
     public void chatFromTheHistorySendsATextAndNotAnEmptyOne() throws Exception {
-        // The driver's chat user, and the customer's channel of order F-1001 on the chat server.
-        new BabbleConfigImpl(new PreferencesImpl(app, "conversations_preferences"))
-                .setProfileDetails("driver-7", "chat-token", "profile-7");
-        GroupChannel[] channel = new GroupChannel[1];
-        GroupChannel.createChannelWithUserIds(Arrays.asList("driver-7", "customer-3"), true, "F-1001", "", "",
-                "group_booking", (created, e) -> channel[0] = created);
+        GroupChannel channel = customerChannel("driver-7", "customer-3", "F-1001");
         RootActivity root = startRootScreen();
 
         root.getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.HOME);
         RecyclerView channels = shown(root, R.id.message_list, 1);
         assertEquals(1, channels.getAdapter().getItemCount());
         // The customer writes while no chat is open: the driver is notified.
-        channel[0].deliverUserMessage("customer-3", "Rina", Collections.singletonMap("id", "profile-3"),
+        channel.deliverUserMessage("customer-3", "Rina", Collections.singletonMap("id", "profile-3"),
                 new UserMessageParams("Where are you?"));
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertFalse(shadowOf(notifications).getAllNotifications().isEmpty());
@@ -170,7 +165,7 @@ public class CommsJobsTest extends ServerJobs {
         root.findViewById(R.id.chat_send).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(Arrays.asList("Where are you?", "I am at the gate"), texts(channel[0]));
+        assertEquals(Arrays.asList("Where are you?", "I am at the gate"), texts(channel));
         RecyclerView messages = shown(root, R.id.chat_messages, 2);
         assertEquals("I am at the gate", ((TextView) messages.getChildAt(1)).getText().toString());
     }
@@ -178,11 +173,7 @@ public class CommsJobsTest extends ServerJobs {
     /** A customer's message shows in the open chat, not notified; with the app in the background it is notified. */
     @Test
     public void aMessageShowsInTheOpenChatAndIsNotifiedInTheBackground() throws Exception {
-        new BabbleConfigImpl(new PreferencesImpl(app, "conversations_preferences"))
-                .setProfileDetails("driver-8", "chat-token", "profile-8");
-        GroupChannel[] channel = new GroupChannel[1];
-        GroupChannel.createChannelWithUserIds(Arrays.asList("driver-8", "customer-8"), true, "F-1002", "", "",
-                "group_booking", (created, e) -> channel[0] = created);
+        GroupChannel channel = customerChannel("driver-8", "customer-8", "F-1002");
         Start.signIn(app, "access", "refresh");
         ActivityController<RootActivity> shown = Robolectric.buildActivity(RootActivity.class,
                 RootActivity.Companion.createClearTopIntent(app)).setup();
@@ -191,14 +182,14 @@ public class CommsJobsTest extends ServerJobs {
         shown(root, R.id.message_list, 1).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        channel[0].deliverUserMessage("customer-8", "Rina", Collections.singletonMap("id", "profile-3"),
+        channel.deliverUserMessage("customer-8", "Rina", Collections.singletonMap("id", "profile-3"),
                 new UserMessageParams("Where are you?"));
         assertEquals(1, shown(root, R.id.chat_messages, 1).getAdapter().getItemCount());
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
 
         shown.pause().stop();
-        channel[0].deliverUserMessage("customer-8", "Rina", Collections.singletonMap("id", "profile-3"),
+        channel.deliverUserMessage("customer-8", "Rina", Collections.singletonMap("id", "profile-3"),
                 new UserMessageParams("Hello?"));
         Start.await(() -> !shadowOf(notifications).getAllNotifications().isEmpty(), 1_000);
     }
@@ -522,6 +513,16 @@ public class CommsJobsTest extends ServerJobs {
         values.put("URL", url);
         db.insert("MESSAGE", null, values);
         db.close();
+    }
+
+    /** The driver's chat user, and the customer's channel of the order on the chat server. */
+    private GroupChannel customerChannel(String driverId, String customerId, String orderNo) {
+        new BabbleConfigImpl(new PreferencesImpl(app, "conversations_preferences"))
+                .setProfileDetails(driverId, "chat-token", "profile-" + driverId);
+        GroupChannel[] channel = new GroupChannel[1];
+        GroupChannel.createChannelWithUserIds(Arrays.asList(driverId, customerId), true, orderNo, "", "",
+                "group_booking", (created, e) -> channel[0] = created);
+        return channel[0];
     }
 
     private RootActivity startRootScreen() throws Exception {
