@@ -9,8 +9,9 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 /**
- * Shows the data collector's push messages as notifications on the app's default channel: the
- * message's title and text; a tap opens its link, or the app when it has none.
+ * Shows the data collector's push messages as notifications on the app's default channel, with the
+ * app's notification icon: the message's title and text; a tap opens its link, or the app when it
+ * has none.
  */
 public class NotificationConfig {
     private static final String CHANNEL_ID = "id_channel_default";
@@ -33,9 +34,8 @@ public class NotificationConfig {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         PendingIntent contentIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        int icon = context.getApplicationInfo().icon;
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
-                .setSmallIcon(icon != 0 ? icon : android.R.drawable.stat_notify_more)
+                .setSmallIcon(NotificationIcons.INSTANCE.getNotificationIcon())
                 .setContentTitle(model.getTitle())
                 .setContentText(model.getMessage())
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(model.getMessage()))

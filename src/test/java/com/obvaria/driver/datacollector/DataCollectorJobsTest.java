@@ -76,7 +76,8 @@ public class DataCollectorJobsTest extends ServerJobs {
 
     /**
      * The data collector's push (FcmService, the push dispatcher's DataCollectorListener,
-     * DataCollectorNotifier) shows its title and message as a notification that opens its link.
+     * DataCollectorNotifier) shows its title and message as a notification that opens its link,
+     * with the app's notification icon.
      */
     @Test
     public void dataCollectorPushIsNotified() throws Exception {
@@ -93,6 +94,7 @@ public class DataCollectorJobsTest extends ServerJobs {
                 .findFirst().get();
         assertEquals("Jobs near you", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
         assertEquals("https://example.com/jobs", shadowOf(shown.contentIntent).getSavedIntent().getDataString());
+        assertEquals(R.drawable.ic_notification, shown.getSmallIcon().getResId());
     }
 
     private Activity openDataCollector() throws Exception {
