@@ -219,7 +219,7 @@ open class PickupScreenPresenter<V : PickupView>(
     }
 
     fun trackBadgeShown(badgeViewId: Int) {
-        driverEventTracker?.trackBadgeLoaded(orderNumber, badgeViewId.toString(), "shown", false)
+        driverEventTracker?.trackBadgeLoaded(FoodBookingPresenter.BADGE_LOAD_EVENT, orderNumber, badgeViewId.toString(), true)
     }
 
     fun getLocation(): View? = locationView
