@@ -126,6 +126,8 @@ public class SupportJobsTest {
         assertTrue(String.valueOf(nanorep), nanorep instanceof NanorepFragment);
         assertEquals("page: Order page", Nanorep.getAccountParams().getContext());
         assertTrue(Start.visibleTexts(shown).contains(app.getString(com.goviet.driver.bike.R.string.nanorep_load_error)));
+        // Its own toolbar is the only bar: no window action bar with the app's name above it.
+        assertFalse(Start.visibleTexts(shown).contains(app.getString(com.goviet.driver.bike.R.string.app_name)));
     }
 
     /**
