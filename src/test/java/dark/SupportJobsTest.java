@@ -2,6 +2,7 @@ package dark;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,7 @@ public class SupportJobsTest {
         Activity terms = Start.start(WebViewActivity2.Companion.createIntent(app, "Terms", page));
         assertEquals(page, shadowOf(webViewOf(terms.getWindow().getDecorView())).getLastLoadedUrl());
         assertEquals(com.goviet.driver.bike.R.anim.web_view_slide_in, shadowOf(terms).getPendingTransitionEnterAnimationResourceId());
+        assertNull(((androidx.appcompat.app.AppCompatActivity) terms).getSupportActionBar());
         assertEquals(page, pageShownBy(new Intent(app, WebViewActivity3.class).putExtra("web_url", page)
                 .putExtra("web_title", "Terms")));
         assertEquals(page, pageShownBy(WebViewActivity4.companion.createIntent(app, "Terms", page)));
