@@ -66,7 +66,7 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<RecyclerView.V
             ModuleItem module = (ModuleItem) item;
             ((TextView) view.findViewById(R.id.module_item_title)).setText(module.getTitle());
             ((TextView) view.findViewById(R.id.module_item_progress)).setText(view.getContext().getString(
-                    R.string.lms_module_pages_progress, module.getPageIndex(), module.getTotalPages()));
+                    R.string.lms_module_pages_progress, module.getPageIndex() + 1, module.getTotalPages()));
             view.setTag(isFirstModule(position) ? firstItemTag : null);
             view.setOnClickListener(v -> {
                 if (onModuleClick != null) {

@@ -62,11 +62,11 @@ public final class TransactionHistoryActivity extends AppCompatActivity implemen
         list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                // A new page is asked for when the last row shows; the presenter ignores the call
-                // while a page is loading.
-                if (dy > 0 && !transactionHistoryV2Presenter.endReached
-                        && layoutManager.findLastVisibleItemPosition() >= adapter.getItemCount() - 1) {
-                    transactionHistoryV2Presenter.loadNextPage(transactionHistoryV2Presenter.items.size());
+                // The presenter asks for the next page (by number) when the last row shows, and
+                // ignores the call while a page is loading.
+                if (dy > 0) {
+                    transactionHistoryV2Presenter.onScroll(layoutManager.getChildCount(),
+                            layoutManager.findFirstVisibleItemPosition(), layoutManager.getItemCount());
                 }
             }
         });
