@@ -138,6 +138,7 @@ class WithdrawalFragment : Fragment(), WithdrawView {
 
     override fun disableSubmit() {
         find<View>(R.id.withdrawal_submit)?.isEnabled = false
+        find<View>(R.id.withdrawal_topup_submit)?.isEnabled = false
     }
 
     override fun disableTopUpSubmit() {
