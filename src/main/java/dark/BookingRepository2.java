@@ -10,6 +10,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
@@ -67,7 +69,9 @@ public class BookingRepository2 {
                     return orderId;
                 })
                 .onErrorResumeNext(error -> error instanceof BookingAlreadyCancelledException
-                        ? Single.error(error) : networkErrorHandler.getError(error));
+                        ? Single.error(error) : networkErrorHandler.getError(error))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** The booking is cancelled (by the driver or the customer): its reasons are not needed again. */

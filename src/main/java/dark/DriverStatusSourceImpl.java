@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.driver.DriverStatus;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The driver's status as the app keeps it. A status the app decides is also sent at once with a
@@ -36,7 +37,7 @@ public final class DriverStatusSourceImpl implements DriverStatusSource {
         LocationSnapshot location = locationStore.getLocation();
         // No ping without a known location; the next scheduled ping carries the status.
         if (location != null) {
-            locationPingConfig.ping(location).subscribe(new Action() {
+            locationPingConfig.ping(location).subscribeOn(Schedulers.io()).subscribe(new Action() {
                 @Override
                 public void run() {
                 }

@@ -3,6 +3,7 @@ package dark;
 import com.goviet.driver.bike.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -41,6 +42,7 @@ public final class PhoneNumberInputPresenter {
         onDestroy();
         this.view.showProgress();
         this.pending = this.usecase.submitPhoneNumber(number)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ChallengeInitiationEntity>() {
                     @Override

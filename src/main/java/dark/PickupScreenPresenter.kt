@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Presenter of the pickup screen (PickupFragment and the per-service pickup screens): it keeps the
@@ -155,6 +156,7 @@ open class PickupScreenPresenter<V : PickupView>(
     open fun onSlideActivated() {
         getView().showSlideButtonLoading()
         driverArrivalRepo.fetchDriverArrival(orderNumber)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(getView().getScopeFor(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ arrival ->

@@ -2,8 +2,12 @@ package com.obvaria.driver;
 
 import java.net.BindException;
 import java.net.InetAddress;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
@@ -51,5 +55,28 @@ public final class LocalServer {
     /** An upload the app sends in the background (location, traces), not a request of a screen. */
     public static boolean isBackgroundUpload(String path) {
         return path.matches("/fleet/vehicle_type/[^/]+/location") || path.equals("/telemetry/traces");
+    }
+
+    /**
+     * Whether a request whose path contains pathPart was sent from the calling thread (a test's, which is
+     * the app's main thread): while the server reads such a request, it looks whether that thread waits in
+     * okhttp's synchronous call, as it does when it sent the request (which is then answered at once, empty,
+     * so that the test goes on). Call before enqueueing the answers.
+     */
+    public static AtomicBoolean sentFromThisThread(MockWebServer server, String pathPart) {
+        Thread main = Thread.currentThread();
+        AtomicBoolean sent = new AtomicBoolean();
+        server.setDispatcher(new QueueDispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getPath().contains(pathPart) && Arrays.stream(main.getStackTrace())
+                        .anyMatch(frame -> frame.getClassName().startsWith("okhttp3.RealCall"))) {
+                    sent.set(true);
+                    return new MockResponse();
+                }
+                return super.dispatch(request);
+            }
+        });
+        return sent;
     }
 }

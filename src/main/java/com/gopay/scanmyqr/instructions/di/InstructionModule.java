@@ -1,6 +1,7 @@
 package com.gopay.scanmyqr.instructions.di;
 
-import dark.InstructionOption;
+import dark.InstructionApi;
+import dark.InstructionDataSourceImpl;
 import dark.InstructionRepository;
 import dark.InstructionRepositoryImpl;
 import dark.InstructionsApi;
@@ -9,9 +10,6 @@ import dark.InstructionsScreen;
 import com.gopay.scanmyqr.view.ScanMyQRActivity;
 import dark.RetrofitFactory;
 
-import io.reactivex.Single;
-import retrofit2.http.GET;
-
 /**
  * Bindings of the scan-my-QR instructions page: the instructions are a static document fetched
  * from the file host (RetrofitFactory's AWS_S3 service), read through the repository by the
@@ -19,19 +17,12 @@ import retrofit2.http.GET;
  */
 public final class InstructionModule {
 
-    /** The Retrofit form of InstructionsApi (Retrofit services may not extend other interfaces). */
-    interface InstructionsService {
-        @GET("scan-my-qr/instructions.json")
-        Single<InstructionOption> getInstructions();
-    }
-
     public final InstructionsPresenter providePresenter(InstructionRepository useCase) {
         return new InstructionsPresenter(useCase);
     }
 
     public final InstructionsApi provideRepository(RetrofitFactory retrofitFactory) {
-        InstructionsService service = retrofitFactory.create(InstructionsService.class, RetrofitFactory.ServiceType.AWS_S3);
-        return service::getInstructions;
+        return new InstructionDataSourceImpl(retrofitFactory.create(InstructionApi.class, RetrofitFactory.ServiceType.AWS_S3));
     }
 
     /** The instructions page of the scan-my-QR screen, scoped to its lifecycle. */

@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -39,6 +40,7 @@ import dark.CurrencyFormatter;
 import dark.DriverPreferencesService;
 import dark.DriverStateStoreImpl;
 import dark.HailPingExtra;
+import dark.LocationSnapshot;
 import dark.PreferencesImpl;
 import dark.Participant2;
 import dark.RideBookingFragment;
@@ -48,6 +50,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -234,10 +237,15 @@ public class OfferJobsTest extends ServerJobs {
 
     /**
      * Taking the hail opens its pickup once the app holds its ride (the driver's active bookings);
-     * without it the driver goes home.
+     * without it the driver goes home. The driver's new status is pinged to the server with the
+     * last known location, off the main thread.
      */
     @Test
     public void takenHailOpensItsPickupOnceTheRideIsHeld() throws Exception {
+        new PreferencesImpl(app, "vehicle_type_preferences").putString("vehicle_type", "bike");
+        new PreferencesImpl(app, "com.obvaria.driver.ulysses.location.location_store").put("current_location",
+                new LocationSnapshot(-6.2, 106.8, 10.0, 5f, 0f, 0f, 1000L, "false", 1000L));
+        AtomicBoolean pingedOnMain = LocalServer.sentFromThisThread(server, "/location");
         push(HAIL_PING);
         Activity root = Start.start(shadowOf(app).getNextStartedActivity());
         submitCode(screen(root), "1234");
@@ -250,6 +258,7 @@ public class OfferJobsTest extends ServerJobs {
         ((RootActivity) root).getRootNavigator().showHailFlow(new HailPingExtra("RB-7", 1, "1234"));
         screen(root).getView().findViewById(R.id.hail_flow_accept).performClick();
         assertTrue(String.valueOf(screen(root)), screen(root) instanceof PickupFragment);
+        assertFalse(pingedOnMain.get());
     }
 
     /** A wrong hail code is refused: the screen says so and stays. */

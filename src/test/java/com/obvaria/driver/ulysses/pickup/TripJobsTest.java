@@ -116,10 +116,12 @@ public class TripJobsTest extends ServerJobs {
         SlideButton slider = openActiveRide().requireView().findViewById(R.id.pickupSlider);
 
         slide(slider);
+        // The call runs off the main thread; its failure comes back on it.
+        Start.await(() -> ShadowToast.shownToastCount() == 1, 5_000);
         assertEquals(app.getString(R.string.network_error_fallback), ShadowToast.getTextOfLatestToast());
         slide(slider);
 
-        assertEquals(2, ShadowToast.shownToastCount());
+        Start.await(() -> ShadowToast.shownToastCount() == 2, 5_000);
         assertEquals(0, LocalServer.screenRequestCount(server));
     }
 
@@ -360,7 +362,7 @@ public class TripJobsTest extends ServerJobs {
         RootActivity root = openCancellation();
         android.widget.ListView reasons = find(root.getWindow().getDecorView(), android.widget.ListView.class);
         reasons.performItemClick(null, 0, 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Start.await(() -> ShadowToast.shownToastCount() > 0, 5_000);
 
         assertEquals(app.getString(R.string.network_error_fallback), ShadowToast.getTextOfLatestToast());
         assertEquals(0, LocalServer.screenRequestCount(server));

@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.withdrawal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,7 +64,8 @@ public class MoneyJobsTest extends ServerJobs {
      * scan-my-QR feature its network config and mode (DataSource.INSTANCE.create), and the screen
      * opens with the intent DataSource.open builds. Its payment-code call stops in the signed-in
      * client (AuthHeaderInterceptor2), so the screen offers a retry; its instructions page loads
-     * the instructions document from the server and lists the steps (first, middle and last rows).
+     * the instructions document from the server, off the main thread, and lists the steps (first,
+     * middle and last rows).
      */
     @Test
     public void myQrScreenShowsTheInstructionsFromTheServer() throws Exception {
@@ -74,12 +76,14 @@ public class MoneyJobsTest extends ServerJobs {
         Activity screen = Start.start(ScanMyQRActivity.Companion.createIntent(app));
         await(() -> screen.findViewById(R.id.scan_my_qr_retry).getVisibility() == View.VISIBLE);
 
+        java.util.concurrent.atomic.AtomicBoolean onMain = LocalServer.sentFromThisThread(server, "scanMyQR");
         server.enqueue(new MockResponse().setBody(
-                "{\"id\":{\"headerTitle\":\"Cara pakai\",\"steps\":[{\"description\":\"Buka GoPay\"},"
-                + "{\"description\":\"Pindai\"},{\"description\":\"Bayar\"}],\"tags\":[\"Rp 2.000.000\"]}}"));
+                "{\"option\":{\"id\":{\"headerTitle\":\"Cara pakai\",\"steps\":[{\"description\":\"Buka GoPay\"},"
+                + "{\"description\":\"Pindai\"},{\"description\":\"Bayar\"}],\"tags\":[\"Rp 2.000.000\"]}}}"));
         screen.findViewById(R.id.scan_my_qr_instructions).performClick();
         await(() -> Start.visibleTexts(screen).containsAll(java.util.Arrays.asList("Buka GoPay", "Pindai", "Bayar")));
-        assertEquals("/driver/scan-my-qr/instructions.json", server.takeRequest().getPath());
+        assertEquals("/driver/scanMyQR/json/scanMyQRInstruction.json", server.takeRequest().getPath());
+        assertFalse(onMain.get());
     }
 
     /**
