@@ -121,7 +121,7 @@ public final class DriverProfileUsecaseImpl implements DriverProfileUsecase {
         }).map(driver -> {
             storeProfile(driver);
             return toProfile(driver);
-        });
+        }).subscribeOn(Schedulers.io());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package dark;
 
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Withdraws for the signed-in driver: the typed amount (digits only) is sent as a whole number.
@@ -17,12 +18,12 @@ public final class RemitRepository implements RemitRepositoryContract {
 
     @Override
     public Single<SuccessResponse> withdrawGoPay(String amount) {
-        return Single.defer(() -> remitApiService.remitToGoPay(driverId(), parseAmount(amount)));
+        return Single.defer(() -> remitApiService.remitToGoPay(driverId(), parseAmount(amount))).subscribeOn(Schedulers.io());
     }
 
     @Override
     public Single<SuccessResponse> withdrawBank(String amount) {
-        return Single.defer(() -> remitApiService.remitToBank(driverId(), parseAmount(amount)));
+        return Single.defer(() -> remitApiService.remitToBank(driverId(), parseAmount(amount))).subscribeOn(Schedulers.io());
     }
 
     private String driverId() {
