@@ -2,6 +2,7 @@ package dark;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The driver's fleet: its detail as the driver's profile holds it (a fleet id makes it a
@@ -30,11 +31,11 @@ public final class TripRepository {
 
     public Completable associate(String driverId, String code) {
         return fleetApi.associate(driverId, new FleetApi.FleetCode(code.trim()))
-                .andThen(driverProfileUsecase.syncProfile());
+                .andThen(driverProfileUsecase.syncProfile()).subscribeOn(Schedulers.io());
     }
 
     public Completable disassociate(String driverId) {
-        return fleetApi.disassociate(driverId).andThen(driverProfileUsecase.syncProfile());
+        return fleetApi.disassociate(driverId).andThen(driverProfileUsecase.syncProfile()).subscribeOn(Schedulers.io());
     }
 
     private static boolean isEmpty(String value) {
