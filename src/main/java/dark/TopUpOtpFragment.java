@@ -14,7 +14,6 @@ import androidx.lifecycle.Lifecycle;
 import com.goviet.driver.bike.R;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
-import java.text.NumberFormat;
 import javax.inject.Inject;
 import androidx.core.widget.TextViewKt;
 import kotlin.Unit;
@@ -69,7 +68,7 @@ public final class TopUpOtpFragment extends Fragment implements TopUpOtpView {
         resultText = root.findViewById(R.id.topup_otp_result);
         Bundle arguments = getArguments();
         double amount = arguments != null ? arguments.getDouble("TOPUP_AMOUNT") : 0d;
-        ((TextView) root.findViewById(R.id.topup_otp_amount)).setText(NumberFormat.getNumberInstance().format((long) amount));
+        ((TextView) root.findViewById(R.id.topup_otp_amount)).setText(CurrencyFormatter.formatCurrency(amount));
         return root;
     }
 
@@ -136,7 +135,7 @@ public final class TopUpOtpFragment extends Fragment implements TopUpOtpView {
 
     @Override
     public void onTopUpSuccess(double amount) {
-        resultText.setText(getString(R.string.topup_otp_success, NumberFormat.getNumberInstance().format((long) amount)));
+        resultText.setText(getString(R.string.topup_otp_success, CurrencyFormatter.formatCurrency(amount)));
         resultText.setVisibility(View.VISIBLE);
         submitButton.setEnabled(false);
         codeInput.setEnabled(false);

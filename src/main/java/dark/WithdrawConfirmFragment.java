@@ -46,8 +46,8 @@ public class WithdrawConfirmFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_withdraw_confirm, container, false);
         TextView amountView = root.findViewById(R.id.withdraw_confirm_amount);
         TextView remainingView = root.findViewById(R.id.withdraw_confirm_remaining);
-        amountView.setText(String.valueOf(amount));
-        remainingView.setText(getString(R.string.go_pay_withdraw_balance, String.valueOf(balance - amount)));
+        amountView.setText(CurrencyFormatter.formatCurrency((double) amount));
+        remainingView.setText(getString(R.string.go_pay_withdraw_balance, CurrencyFormatter.formatCurrency((double) (balance - amount))));
         root.findViewById(R.id.withdraw_confirm_submit).setOnClickListener(v -> {
             if (getActivity() instanceof WithdrawListener) {
                 ((WithdrawListener) getActivity()).onSubmit(amount);

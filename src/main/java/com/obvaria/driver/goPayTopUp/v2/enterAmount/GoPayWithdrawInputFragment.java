@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.goviet.driver.bike.R;
 
+import dark.CurrencyFormatter;
 import dark.ServiceType2;
 import dark.WithdrawListener;
 import androidx.core.widget.TextViewKt;
@@ -99,7 +100,7 @@ public class GoPayWithdrawInputFragment extends Fragment {
 
     private void showBalance() {
         if (balanceView != null) {
-            balanceView.setText(getString(R.string.go_pay_withdraw_balance, String.valueOf(balance)));
+            balanceView.setText(getString(R.string.go_pay_withdraw_balance, CurrencyFormatter.formatCurrency((double) balance)));
         }
     }
 
