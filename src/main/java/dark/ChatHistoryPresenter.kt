@@ -1,5 +1,6 @@
 package dark
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
@@ -27,7 +28,8 @@ class ChatHistoryPresenter(
         val data = channelSource.chatChannels
         channels = data
         view.setMessages(data)
-        data.observeForever(emptyObserver)
+        // Owned by the screen, as its own list's observer, so ChatHistoryFragment.onDestroyView releases it too.
+        data.observe(view as LifecycleOwner, emptyObserver)
         tracker.track(AnalyticsEvent2("Chat History Opened", LinkedHashMap<String, Any>(), null))
     }
 

@@ -279,6 +279,26 @@ public class CommsJobsTest extends ServerJobs {
         assertEquals(app.getString(R.string.chat_history_tittle), bar.getTitle().toString());
     }
 
+    /**
+     * The chat history recreated (a rotation) lets its destroyed screen go: the app's leak watcher
+     * (LeakCanary, installed at the start) finds nothing retained and shows no heap-dump freeze.
+     */
+    @Test
+    public void theChatHistoryRecreatedKeepsNoDestroyedScreen() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        ActivityController<RootActivity> shown = Robolectric.buildActivity(RootActivity.class,
+                RootActivity.Companion.createClearTopIntent(app)).setup();
+        MenuJobsTest.row(shown.get(), R.string.menu_item_chat_history).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        shown.recreate();
+        for (int second = 0; second < 20; second++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertTrue(shadowOf(app).getShownToasts().isEmpty());
+    }
+
     /** The side menu's chat history, for a driver who has no chat user yet. */
     @Test
     public void aDriverWithoutAChatUserSeesNoChats() throws Exception {
