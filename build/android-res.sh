@@ -32,6 +32,7 @@ for scope in main test; do
         if [ -f "$j" ]; then extract "$j" "$classes"; fi
       done
       [ $scope = test ] && rm -rf "$d/res"   # test-only AARs: classes only
+      case $(basename "$f") in com.android.support.*) rm -rf "$d/res";; esac   # LeakCanary's support library: classes only (androidx core holds its resources, in newer formats)
       touch "$d/.unpacked"
     fi
   done
