@@ -264,7 +264,11 @@ public class CommsJobsTest extends ServerJobs {
         assertNull(root.getSupportFragmentManager().findFragmentById(R.id.containerAsphalt));
     }
 
-    /** The chat history keeps its title when the root screen is recreated (a rotation). */
+    /**
+     * The chat history keeps its title when the root screen is recreated (a rotation), and lets its
+     * destroyed screen go: the app's leak watcher (LeakCanary, installed at the start) finds nothing
+     * retained and shows no heap-dump freeze.
+     */
     @Test
     public void theChatHistoryKeepsItsTitleOverARotation() throws Exception {
         Start.signIn(app, "access", "refresh");
@@ -277,21 +281,6 @@ public class CommsJobsTest extends ServerJobs {
         Toolbar bar = root.getSupportFragmentManager().findFragmentById(R.id.container).requireView()
                 .findViewById(R.id.toolbar);
         assertEquals(app.getString(R.string.chat_history_tittle), bar.getTitle().toString());
-    }
-
-    /**
-     * The chat history recreated (a rotation) lets its destroyed screen go: the app's leak watcher
-     * (LeakCanary, installed at the start) finds nothing retained and shows no heap-dump freeze.
-     */
-    @Test
-    public void theChatHistoryRecreatedKeepsNoDestroyedScreen() throws Exception {
-        Start.signIn(app, "access", "refresh");
-        ActivityController<RootActivity> shown = Robolectric.buildActivity(RootActivity.class,
-                RootActivity.Companion.createClearTopIntent(app)).setup();
-        MenuJobsTest.row(shown.get(), R.string.menu_item_chat_history).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        shown.recreate();
         for (int second = 0; second < 20; second++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
