@@ -82,14 +82,25 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
     /** The side menu's routes to the profile screens (MenuItemClickHandler). */
     val profileRouter: RootProfileRouter by lazy { RootProfileRouter(this) }
 
+    private lateinit var content: View
+
+    /**
+     * Once injected, the content and its map's locator are made before super.onCreate restores a
+     * booking stage: the stage's onCreate asks for the locator.
+     */
+    override fun inject() {
+        super.inject()
+        content = layoutInflater.inflate(R.layout.ulysses_activity_root, null)
+        loadMap(content.findViewById(R.id.root_map))
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.ulysses_activity_root)
+        setContentView(content)
         drawerLayout = findViewById<DrawerLayout>(R.id.root_drawer_layout)
         menuList = findViewById<RecyclerView>(R.id.root_menu_list)
         menuList.layoutManager = LinearLayoutManager(this)
         menuList.adapter = RootMenuAdapter(MenuItemClickHandler(menuList, this))
-        loadMap(findViewById(R.id.root_map))
         if (savedInstanceState == null) {
             showHome()
             showBookingOffer(intent)

@@ -6,18 +6,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import androidx.fragment.app.Fragment;
 import com.goviet.driver.bike.R;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
+import com.obvaria.driver.DeviceLocation;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.ServerJobs;
@@ -46,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -418,6 +424,26 @@ public class TripJobsTest extends ServerJobs {
         clickText(root, app.getString(R.string.button_no));
 
         assertFalse(Start.visibleTexts(root).contains(app.getString(R.string.cancellation_reason_title)));
+    }
+
+    /** Job 1 over a rotation: the recreated ride's pickup still fits the map to the driver's fixes. */
+    @Test
+    @Config(shadows = DeviceLocation.class, instrumentedPackages = "com.google.android.gms.location")
+    public void recreatedPickupFollowsTheFixes() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        storeRide("allocated");
+        rootScreen = Robolectric.buildActivity(RootActivity.class,
+                RootActivity.Companion.createActiveBookingIntent(app, ORDER, ServiceType.GO_RIDE.getType())).setup();
+        RootActivity root = rootScreen.recreate().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        Location fix = new Location("fused");
+        fix.setLatitude(-6.21);
+        fix.setLongitude(106.82);
+        DeviceLocation.callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+        shadowOf(Looper.getMainLooper()).idle();
+        GoRidePickupFragment pickup = (GoRidePickupFragment) root.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(pickup.getMapController().getBounds().contains(new LatLng(-6.21, 106.82)));
     }
 
     private ActivityController<RootActivity> rootScreen;
