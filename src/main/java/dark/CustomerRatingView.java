@@ -43,7 +43,7 @@ public class CustomerRatingView extends LinearLayout {
             this.ratingsLayout.setVisibility(View.GONE);
             return;
         }
-        this.averageRating.setText(String.format(Locale.US, "%.1f", rating.getAverage()));
+        this.averageRating.setText(String.valueOf(rating.getAverage()));
         this.ratingCount.setText(String.format(Locale.US, " (%d)", rating.getCount()));
         this.ratingsLayout.setVisibility(View.VISIBLE);
     }

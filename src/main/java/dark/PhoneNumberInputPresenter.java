@@ -35,7 +35,10 @@ public final class PhoneNumberInputPresenter {
             return;
         }
         DriverProfile profile = currentProfile();
-        if (profile != null && number.equals(profile.getPhone())) {
+        // The stored phone is the country code (three characters, as BalancePresenter reads it) and the local
+        // number; a typed local number is compared the way the sign-in sends it (OtpSignInPresenter.normalize).
+        String phone = profile == null || profile.getPhone() == null ? "" : profile.getPhone();
+        if (number.equals(phone) || phone.length() > 3 && phone.substring(3).equals(OtpSignInPresenter.normalize(number))) {
             this.view.showError(this.router.getString(R.string.phone_update_number_same));
             return;
         }

@@ -15,6 +15,7 @@ import dark.FeatureToggles
 import dark.HasScreenInjector
 import dark.IncomeSummary
 import dark.IncomeSummaryViewModel
+import dark.TextUtils
 import dark.ScreenInjectorFactory
 import javax.inject.Inject
 
@@ -71,7 +72,7 @@ class IncomeSummaryFragment : Fragment(), EventSource2, IncomeSummaryCalenderWid
     }
 
     override fun onDateSelected(data: IncomeSummary) {
-        dateText.text = getString(R.string.income_summary_day, data.day, data.date)
+        dateText.text = getString(R.string.income_summary_day, TextUtils.capitalize(data.day.lowercase()), data.date)
         tripsText.text = resources.getQuantityString(R.plurals.income_summary_trips, data.completedTrips, data.completedTrips)
         incomeText.text = CurrencyFormatter.formatCurrency(data.totalIncome)
     }

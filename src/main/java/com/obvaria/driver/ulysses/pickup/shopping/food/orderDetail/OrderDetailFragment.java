@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 
 import com.goviet.driver.bike.R;
 
-import java.util.Locale;
 
 import dark.EventSource2;
 import dark.HailOtpListener;
@@ -89,7 +88,7 @@ public final class OrderDetailFragment extends Fragment implements EventSource2,
         if (hasRating()) {
             Bundle args = requireArguments();
             rating.setText(getString(R.string.order_detail_rating,
-                    String.format(Locale.getDefault(), "%.1f", args.getDouble(ARG_RATING_AVERAGE)),
+                    String.valueOf(args.getDouble(ARG_RATING_AVERAGE)),
                     args.getInt(ARG_RATING_COUNT)));
             rating.setVisibility(View.VISIBLE);
         } else {
