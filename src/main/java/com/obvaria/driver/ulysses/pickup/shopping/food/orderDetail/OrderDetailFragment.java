@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 
 import com.goviet.driver.bike.R;
 
-
 import dark.EventSource2;
 import dark.HailOtpListener;
 import dark.OrderDetailView2;
