@@ -17,6 +17,9 @@ public final class AppProcess {
     }
 
     public static void end() throws ReflectiveOperationException {
+        // Work left on the background schedulers ends with the process, not in the next one.
+        io.reactivex.schedulers.Schedulers.shutdown();
+        io.reactivex.schedulers.Schedulers.start();
         Field url = SecureFirebase.class.getDeclaredField("url");
         url.setAccessible(true);
         url.set(null, "");

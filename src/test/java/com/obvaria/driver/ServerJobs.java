@@ -22,9 +22,6 @@ public abstract class ServerJobs {
 
     @After
     public void endProcess() throws Exception {
-        // Work the test left on the background schedulers ends with its process, not in the next test.
-        io.reactivex.schedulers.Schedulers.shutdown();
-        io.reactivex.schedulers.Schedulers.start();
         server.shutdown();
         AppProcess.end();
     }
