@@ -93,6 +93,8 @@ public final class IssueAdapter extends RecyclerView.Adapter<IssueAdapter.IssueH
             title.setChecked(issue.isSelected());
             description.setText(issue.getDescription());
             boolean takesNote = issue.isSelected() && OTHER_ISSUE_ID.equals(issue.getId());
+            // A recycled row's box may hold another row's text: it shows this issue's note.
+            note.setText(issue.getRemarks());
             note.setVisibility(takesNote ? View.VISIBLE : View.GONE);
         }
     }
