@@ -150,22 +150,19 @@ public class BookingDetail extends EmptyServiceType {
     }
 
     /**
-     * The booking's row in the booking history, its creation date and time shown in the given
-     * time zone (left empty when createdAt cannot be read).
+     * The booking's row in the booking history, its creation date and time read in the given time
+     * zone and shown in the device's, as Order2 makes the history's rows (left empty when createdAt
+     * cannot be read).
      */
     @Override
     public BookingDetails3 getSchedule(TimeZone timeZone) {
-        Date created = parseCreatedAt(createdAt);
+        Date created = parseCreatedAt(createdAt, timeZone);
         String date = null;
         String time = null;
         Long millis = null;
         if (created != null) {
             SimpleDateFormat dateFormat = new SimpleDateFormat("d MMM yyyy", Locale.getDefault());
             SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
-            if (timeZone != null) {
-                dateFormat.setTimeZone(timeZone);
-                timeFormat.setTimeZone(timeZone);
-            }
             date = dateFormat.format(created);
             time = timeFormat.format(created);
             millis = created.getTime();
@@ -179,14 +176,18 @@ public class BookingDetail extends EmptyServiceType {
                 dynamicSurge);
     }
 
-    private static Date parseCreatedAt(String createdAt) {
+    private static Date parseCreatedAt(String createdAt, TimeZone timeZone) {
         if (createdAt == null) {
             return null;
         }
         String[] patterns = {BookingDetails3.DATE_FORMAT_ACTIVE_BOOKING_FOR_RIDE, BookingDetails3.DATE_FORMAT};
         for (String pattern : patterns) {
             try {
-                return new SimpleDateFormat(pattern, Locale.US).parse(createdAt);
+                SimpleDateFormat parser = new SimpleDateFormat(pattern, Locale.US);
+                if (timeZone != null) {
+                    parser.setTimeZone(timeZone);
+                }
+                return parser.parse(createdAt);
             } catch (ParseException ignored) {
                 // try the next pattern
             }
