@@ -13,7 +13,7 @@ public final class BookingDetailsResponse {
     @SerializedName("totalPrice") private double totalPrice;
     @SerializedName("prices") private List<BookingPrice> prices;
     @SerializedName("distance") private double distance;
-    @SerializedName("currency") private String currency;
+    @SerializedName("orderNumber") private String orderNumber;
     @SerializedName("passengerCount") private int passengerCount;
     @SerializedName("baseFare") private double baseFare;
     @SerializedName("serviceFee") private double serviceFee;
@@ -34,8 +34,13 @@ public final class BookingDetailsResponse {
         return distance;
     }
 
+    /**
+     * The offer's order number: BookingDetailsEntity.mapFullResponse reads it under this name and
+     * passes it where BookingDetails takes the order number (the light response's orderNumber in
+     * mapHeaderResponse); the booking's currency comes with its prices.
+     */
     public String getCurrency() {
-        return currency;
+        return orderNumber;
     }
 
     public int getPassengerCount() {

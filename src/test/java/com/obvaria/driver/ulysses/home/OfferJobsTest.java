@@ -69,7 +69,7 @@ public class OfferJobsTest extends ServerJobs {
     /** A GO-RIDE offer as the server sends it for participant P-1 (v1/participants/P-1). */
     private static final String OFFER = "{\"participantUuid\":\"P-1\",\"serviceType\":1,\"duration\":15,"
             + "\"acceptanceStrategy\":\"OPTIONAL\",\"details\":{\"totalPrice\":18000,\"distance\":3.2,"
-            + "\"currency\":\"IDR\",\"prices\":[{\"price\":18000,\"label\":\"Fare\",\"currency\":\"IDR\","
+            + "\"orderNumber\":\"RB-1\",\"prices\":[{\"price\":18000,\"label\":\"Fare\",\"currency\":\"IDR\","
             + "\"symbol\":\"Rp\"}],\"wayPoints\":[{\"id\":\"w1\",\"address\":\"Jl. Sudirman 1\",\"latitude\":-6.2,"
             + "\"longitude\":106.8,\"type\":\"pickup\"},{\"id\":\"w2\",\"address\":\"Jl. Thamrin 2\","
             + "\"latitude\":-6.19,\"longitude\":106.82,\"type\":\"dropoff\"}]}}";
@@ -117,6 +117,7 @@ public class OfferJobsTest extends ServerJobs {
         Fragment shown = screen(root);
         assertEquals(RideBookingFragment.class, shown.getClass());
         assertEquals("Jl. Sudirman 1", text(shown, R.id.source_address));
+        assertEquals("RB-1", text(shown, R.id.order_number));
     }
 
     /**

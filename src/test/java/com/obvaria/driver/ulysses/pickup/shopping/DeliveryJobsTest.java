@@ -256,7 +256,7 @@ public class DeliveryJobsTest extends ServerJobs {
     /** A food order pooled with the one under way, as the server offers it (the driver must take it). */
     private static final String POOLED_OFFER = "{\"participantUuid\":\"P-9\",\"serviceType\":5,\"duration\":15,\"rewardPoints\":5,"
             + "\"acceptanceStrategy\":\"COMPULSORY\",\"details\":{\"totalPrice\":42000,\"distance\":2.1,"
-            + "\"currency\":\"IDR\",\"prices\":[{\"price\":42000,\"label\":\"Food\",\"currency\":\"IDR\","
+            + "\"orderNumber\":\"FP-9\",\"prices\":[{\"price\":42000,\"label\":\"Food\",\"currency\":\"IDR\","
             + "\"symbol\":\"Rp\"}],\"wayPoints\":[{\"id\":\"w1\",\"address\":\"Warung Sate, Jl. Sabang 12\","
             + "\"latitude\":-6.18,\"longitude\":106.82,\"type\":\"pickup\"},{\"id\":\"w2\",\"address\":"
             + "\"Jl. Kebon Sirih 5\",\"latitude\":-6.19,\"longitude\":106.83,\"type\":\"dropoff\"}]}}";
