@@ -148,11 +148,11 @@ object AndroidUtils {
     check(PermissionChecker2.isGranted(this, Manifest.permission.CALL_PHONE)) {
       "android.permission.CALL_PHONE permission must be granted"
     }
-    startActivity(Intent(Intent.ACTION_CALL, Uri.parse("" + phone)))
+    startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone)))
   }
   
   @JvmStatic fun Context.dial(phone: String) {
-    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("" + phone)))
+    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)))
   }
   
   // Falls back to an encoded default when the map is empty or formatting fails

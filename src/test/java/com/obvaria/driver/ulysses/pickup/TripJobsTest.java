@@ -241,7 +241,7 @@ public class TripJobsTest extends ServerJobs {
 
         Intent dial = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("112", dial.getDataString());
+        assertEquals("tel:112", dial.getDataString());
     }
 
     /** Job 5, with the SOS reasons on: the driver first picks why, then confirms the call to the SOS number. */
@@ -260,7 +260,7 @@ public class TripJobsTest extends ServerJobs {
         sos.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("112", shadowOf(app).getNextStartedActivity().getDataString());
+        assertEquals("tel:112", shadowOf(app).getNextStartedActivity().getDataString());
     }
 
     /**
@@ -288,7 +288,7 @@ public class TripJobsTest extends ServerJobs {
         call.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("112", shadowOf(app).getNextStartedActivity().getDataString());
+        assertEquals("tel:112", shadowOf(app).getNextStartedActivity().getDataString());
         assertTrue(showingDialogs().isEmpty());
     }
 
