@@ -1,8 +1,10 @@
 package dark;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -12,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.goviet.driver.bike.R;
 
@@ -22,6 +25,7 @@ import com.goviet.driver.bike.R;
  */
 public final class StnkCameraFragment extends ProgressScreenFragment<StnkPhotoUploadPresenter> implements StnkCameraView {
     static final int REQUEST_TAKE_PHOTO = 1;
+    static final int REQUEST_CAMERA_PERMISSION = 2;
 
 
     public static StnkCameraFragment newInstance() {
@@ -42,12 +46,26 @@ public final class StnkCameraFragment extends ProgressScreenFragment<StnkPhotoUp
         view.findViewById(R.id.stnk_camera_take_photo).setOnClickListener(v -> takePhoto());
     }
 
+    /** The app declares the camera permission, so a capture request is refused until it is granted. */
     private void takePhoto() {
         hideError();
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA_PERMISSION);
+            return;
+        }
         try {
             startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_TAKE_PHOTO);
         } catch (ActivityNotFoundException e) {
             showError(R.string.stnk_camera_unavailable);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CAMERA_PERMISSION && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            takePhoto();
         }
     }
 

@@ -1,16 +1,20 @@
 package com.obvaria.driver.otplogin;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.ServerJobs;
@@ -37,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The account jobs (issue 13) from the program's start, with the servers played by LocalServer. */
 @RunWith(RobolectricTestRunner.class)
@@ -238,6 +243,31 @@ public class AccountJobsTest extends ServerJobs {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(screen.findViewById(R.id.stnk_camera_take_photo));
         assertTrue(onlyBackgroundRequests());
+    }
+
+    /**
+     * Job 7, the STNK photo: the app declares the camera permission, so the step asks for it before
+     * the camera app (a capture request without it is refused on a device); once granted, it opens.
+     */
+    @Test
+    public void stnkPhotoAsksForTheCameraThenOpensIt() throws Exception {
+        Start.signIn(app, "access-1", "refresh-1");
+        Start.launch(app);
+        Activity screen = Start.start(AddVehicleActivity.createIntent(app));
+        ((EditText) screen.findViewById(R.id.vehicle_info_brand)).setText("Honda");
+        ((EditText) screen.findViewById(R.id.vehicle_info_plate)).setText("B 1234 XY");
+        screen.findViewById(R.id.vehicle_info_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.findViewById(R.id.stnk_camera_take_photo).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, asked.requestedPermissions);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
     }
 
     /**
