@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -101,11 +100,14 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<Ph
         return cameraIntent().resolveActivity(requireContext().getPackageManager()) != null;
     }
 
-    /** The camera app writes the photo into the presenter's file. */
+    /**
+     * The camera app writes the photo into the presenter's file, through the app's file provider (a
+     * file:// address in the request is refused from Android 7).
+     */
     @Override
     public void captureImage(ImageFile imageFile) {
         Intent intent = cameraIntent();
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(imageFile.getFile()));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileUriHelper.getUriForFile(imageFile.getFile(), requireContext()));
         startActivityForResult(intent, REQUEST_CAPTURE);
     }
 
