@@ -17,13 +17,23 @@ public final class JobsPresenter {
     private final DataCollectorFeature.DataCollectorDependencies dependencies;
     private final Availability landingPage;
     private final DriverEventLogger2 logger;
+    private final LocationPermissionController permissionController;
 
     public JobsPresenter(DataCollectorActivity activity, DataCollectorFeature.DataCollectorDependencies dependencies,
-            Availability landingPage, DriverEventLogger2 logger) {
+            Availability landingPage, DriverEventLogger2 logger, LocationPermissionController permissionController) {
         this.activity = activity;
         this.dependencies = dependencies;
         this.landingPage = landingPage;
         this.logger = logger;
+        this.permissionController = permissionController;
+    }
+
+    /**
+     * The screen's location permission and settings checks (LocationPermissionController): worked out
+     * on each resume, each missing one shown as its card, whose button asks the system.
+     */
+    public final void observeLocationPermission() {
+        permissionController.observePermissionState();
     }
 
     /** The first screen: the landing page while the first visit is not done, else the jobs. */

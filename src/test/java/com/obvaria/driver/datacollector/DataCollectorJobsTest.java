@@ -1,17 +1,26 @@
 package com.obvaria.driver.datacollector;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import com.google.android.gms.location.LocationResult;
 import com.google.firebase.messaging.RemoteMessage;
@@ -24,6 +33,7 @@ import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.root.MenuJobsTest;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -32,6 +42,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The data collector from the start: the Revenue menu row's landing page, then the jobs. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +74,30 @@ public class DataCollectorJobsTest extends ServerJobs {
         List<String> texts = settled(collector, app.getString(R.string.dc_no_internet_title));
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.dc_retry)));
         assertEquals(0, LocalServer.screenRequestCount(server));
+    }
+
+    /**
+     * Without location access the collector shows the location permission card (the first commit's
+     * LocationPermissionController over the screen): its button asks the system for fine location;
+     * refused for good, the next card opens the app's settings page.
+     */
+    @Test
+    public void withoutLocationAccessTheCollectorAsksForIt() throws Exception {
+        Activity collector = openDataCollector();
+        shadowOf(Looper.getMainLooper()).idle();
+        cardButton(app.getString(R.string.location_permission_title)).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(collector).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, asked.requestedPermissions);
+
+        collector.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        cardButton(app.getString(R.string.app_settings_title)).performClick();
+        Intent settings = shadowOf(app).getNextStartedActivity();
+        while (!Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(settings.getAction())) {
+            settings = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals("package:" + app.getPackageName(), settings.getDataString());
     }
 
     @Test
@@ -104,6 +140,29 @@ public class DataCollectorJobsTest extends ServerJobs {
         MenuJobsTest.row(root, R.string.menu_item_revenue).performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         return Start.start(intent);
+    }
+
+    /** The button of the showing card (ErrorCard's dialog) with this title. */
+    private static Button cardButton(String title) {
+        for (Dialog card : ShadowDialog.getShownDialogs()) {
+            List<TextView> views = new ArrayList<>();
+            textViews(card.getWindow().getDecorView(), views);
+            if (card.isShowing() && views.stream().anyMatch(view -> title.equals(view.getText().toString()))) {
+                return (Button) views.stream().filter(view -> view instanceof Button).findFirst().get();
+            }
+        }
+        throw new AssertionError("no card " + title);
+    }
+
+    private static void textViews(View view, List<TextView> found) {
+        if (view instanceof TextView) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                textViews(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
     }
 
     /** The screen's texts once this one shows (the jobs load off the main thread). */

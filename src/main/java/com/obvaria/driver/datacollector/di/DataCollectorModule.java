@@ -108,7 +108,7 @@ public final class DataCollectorModule {
             DataCollectorFeature.DataCollectorDependencies dependencies, JobDataSource dataSource,
             AvailableJobMarkersOnboarding onboarding, LocationPermissionController permissionController,
             Availability landingPage, DriverEventLogger2 logger) {
-        return new JobsPresenter(activity, dependencies, landingPage, logger);
+        return new JobsPresenter(activity, dependencies, landingPage, logger, permissionController);
     }
 
     /** The data collector's events go to the host's event logger, with the driver's location when it comes. */

@@ -55,6 +55,7 @@ public final class DataCollectorActivity extends AppCompatActivity implements Ha
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.data_collector_activity);
+        presenter.observeLocationPermission();
         if (savedInstanceState == null) {
             presenter.onCreate();
         }
