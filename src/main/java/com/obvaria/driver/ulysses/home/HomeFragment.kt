@@ -41,6 +41,7 @@ import dark.HomeScreenView
 import dark.JsonPayload
 import dark.MessageStore
 import dark.PaymentView
+import dark.PermissionChecker2
 import dark.RouteTarget
 import dark.SinbinTimerView
 import dark.TelemetryUploader
@@ -522,9 +523,15 @@ class HomeFragment : Fragment(), HomeScreenView, PaymentView, ConnectivityMonito
 
     override fun hideMap() = renderStatus()
 
+    /** Asks the system for fine location (as LocationPermissionController asks); the answer marks the request handled. */
     override fun requestPermission() {
         if (!isLocationPermitted()) {
             presenter?.requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission_group.LOCATION)
+            val host = activity ?: return
+            PermissionChecker2.requestPermissions(host, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)) { callbacks ->
+                callbacks.onGranted { presenter?.clearPermissionRequest() }
+                callbacks.onDenied { presenter?.clearPermissionRequest() }
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.obvaria.driver.ulysses.home;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -20,6 +23,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.startup.InitializationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.goviet.driver.bike.R;
 import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
@@ -31,6 +35,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -158,6 +163,27 @@ public class HomeJobsTest extends ServerJobs {
         waitFor(() -> root.findViewById(R.id.home_notice).getVisibility() == View.VISIBLE
                 && "Allow location access to go online".equals(text(root, R.id.home_notice)));
         assertEquals("You are offline", text(root, R.id.home_status));
+    }
+
+    /**
+     * Without location access the home screen asks the system for it as it pauses (the driver
+     * leaves the app); granted, going online is no longer refused (its checks then stop at hidden
+     * data: the stored profile, the mock-location check).
+     */
+    @Test
+    public void pausedHomeAsksForLocationAccess() throws Exception {
+        Activity root = Start.launch(app);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(root);
+        ShadowActivity.PermissionsRequest asked = shadowOf(root).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, asked.requestedPermissions);
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        root.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(root);
+        root.findViewById(R.id.home_online_toggle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, root.findViewById(R.id.home_notice).getVisibility());
     }
 
     /** The notices the home screen shows in turn (a later one, e.g. the agreement's, replaces each). */
