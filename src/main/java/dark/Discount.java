@@ -1,12 +1,14 @@
 package dark;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * One pricing detail of a booking, as the booking response carries it: a title, its lines (the
- * last one is the total) and the amount.
+ * last one is the total) and the amount. Serializable, as the offer (BookingDetails) carries it
+ * in its parcel.
  */
-public final class Discount {
+public final class Discount implements Serializable {
     private final String title;
     private final List<SummaryLine> lines;
     private final double amount;

@@ -1,9 +1,11 @@
 package dark;
 
+import java.io.Serializable;
+
 /**
- * One line of a payment summary: a label and its amount.
+ * One line of a payment summary: a label and its amount. Serializable, as a Discount carries it.
  */
-public final class SummaryLine {
+public final class SummaryLine implements Serializable {
     private final String label;
     private final double amount;
 

@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -56,6 +57,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -117,6 +119,29 @@ public class OfferJobsTest extends ServerJobs {
         Fragment shown = screen(root);
         assertEquals(RideBookingFragment.class, shown.getClass());
         assertEquals("Jl. Sudirman 1", text(shown, R.id.source_address));
+    }
+
+    /**
+     * Job 2 over a time in the background: the offer screen's state, parcelled as Android keeps it,
+     * brings the offer back with its pricing details (the server's pricing_details).
+     */
+    @Test
+    public void offerWithPricingDetailsComesBackFromItsParcelledState() throws Exception {
+        String priced = OFFER.replace("\"duration\":15,", "\"duration\":15,\"pricing_details\":[{\"title\":\"Fare\","
+                + "\"lines\":[{\"label\":\"Base\",\"amount\":18000}],\"amount\":18000}],");
+        Intent intent = RootActivity.Companion.createBookingDetailsIntent(app, offer(priced));
+        ActivityController<RootActivity> shown = Robolectric.buildActivity(RootActivity.class, intent).setup();
+        Bundle state = new Bundle();
+        shown.pause().stop().saveInstanceState(state).destroy();
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(state);
+        parcel.setDataPosition(0);
+        Bundle kept = parcel.readBundle(RootActivity.class.getClassLoader());
+        parcel.recycle();
+
+        Activity root = Robolectric.buildActivity(RootActivity.class, intent).setup(kept).get();
+        assertEquals(RideBookingFragment.class, screen(root).getClass());
+        assertEquals("Jl. Sudirman 1", text(screen(root), R.id.source_address));
     }
 
     /**
@@ -286,7 +311,11 @@ public class OfferJobsTest extends ServerJobs {
 
     /** The offer as BidManager's fetch maps the server's answer. */
     private static BookingDetails offer() {
-        return new BookingDetailsMapper(new TimeSourceImpl()).map(new Gson().fromJson(OFFER, BookingDetailsEntity.class));
+        return offer(OFFER);
+    }
+
+    private static BookingDetails offer(String json) {
+        return new BookingDetailsMapper(new TimeSourceImpl()).map(new Gson().fromJson(json, BookingDetailsEntity.class));
     }
 
     private static Fragment screen(Activity root) {
