@@ -1,5 +1,6 @@
 package dark;
 
+import java.io.Serializable;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -7,9 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * How one master-list field is described: either an entry payload, or the names of the child
- * fields whose lists hang below each of its values. Either may be null.
+ * fields whose lists hang below each of its values. Either may be null. Serializable, as the
+ * JsonForm whose schema holds it is parcelled (QuestionMetaData) and kept in bundles (help forms).
  */
-public final class MasterListEntry {
+public final class MasterListEntry implements Serializable {
     private final Object payload;
     private final List<String> childFields;
 
