@@ -1,4 +1,0 @@
-package dark
-
-/** A step of the instructions tray (title and subtitle) is an InstructionSection. */
-typealias StepPair = InstructionSection
