@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
 import android.webkit.MimeTypeMap;
@@ -18,14 +17,9 @@ import java.util.Locale;
 
 /**
  * What the screens and the request headers ask of the device: its id, GPS and network state,
- * location mode, app version, and file types.
+ * app version, and file types.
  */
 public class AndroidUtils3 {
-    private static final String[] SU_PATHS = {
-            "/system/bin/su", "/system/xbin/su", "/sbin/su", "/system/sd/xbin/su",
-            "/system/bin/failsafe/su", "/data/local/su", "/data/local/xbin/su", "/data/local/bin/su"
-    };
-
     private final Context context;
 
     public AndroidUtils3(Context context) {
@@ -59,14 +53,6 @@ public class AndroidUtils3 {
      */
     public String getGps() {
         return isGpsEnabled() ? "on" : "off";
-    }
-
-    /**
-     * Settings.Secure.LOCATION_MODE; throws when the setting is missing.
-     */
-    @SuppressWarnings("deprecation")
-    public int getLocationMode() throws Settings.SettingNotFoundException {
-        return Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.LOCATION_MODE);
     }
 
     @SuppressWarnings("deprecation")
@@ -109,38 +95,6 @@ public class AndroidUtils3 {
      */
     public String formatPoints(double points) {
         return BigDecimal.valueOf(points).stripTrailingZeros().toPlainString();
-    }
-
-    /**
-     * Whether USB debugging is switched on, so that the device can be watched from a computer.
-     */
-    public boolean isMonitoringEnabled() {
-        return Settings.Global.getInt(context.getContentResolver(), Settings.Global.ADB_ENABLED, 0) == 1;
-    }
-
-    public String getUserAgent() {
-        String agent = System.getProperty("http.agent");
-        return agent == null ? "" : agent;
-    }
-
-    public String getDeviceInfo() {
-        return Build.MANUFACTURER + " " + Build.MODEL + " Android " + Build.VERSION.RELEASE;
-    }
-
-    /**
-     * A device is trusted when its build is release-signed and no su binary is found.
-     */
-    public boolean isTrustedDevice() {
-        String tags = Build.TAGS;
-        if (tags != null && tags.contains("test-keys")) {
-            return false;
-        }
-        for (String path : SU_PATHS) {
-            if (new File(path).exists()) {
-                return false;
-            }
-        }
-        return true;
     }
 
     @SuppressWarnings("deprecation")

@@ -67,10 +67,6 @@ public class ApiClient3 {
         return newRequest(messageJson);
     }
 
-    public Request send(String messageJson) {
-        return newRequest(messageJson);
-    }
-
     /** The action factory of the message's type. */
     ActionFactory factoryFor(String messageJson) {
         JsonObject payload;
@@ -109,10 +105,6 @@ public class ApiClient3 {
         public Dispatch build() {
             return new Dispatch(messageJson);
         }
-
-        public Dispatch prepare() {
-            return build();
-        }
     }
 
     /** Runs the message's action on the main thread (the actions show toasts and notifications). */
@@ -132,10 +124,6 @@ public class ApiClient3 {
         }
 
         public void call() {
-            send();
-        }
-
-        public void execute() {
             send();
         }
 

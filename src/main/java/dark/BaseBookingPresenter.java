@@ -25,9 +25,4 @@ public abstract class BaseBookingPresenter<V extends BookingScreen> extends Base
     protected final Observable<List<ActiveBooking<?, ?>>> getBookingsObservable() {
         return this.bookingsObservable;
     }
-
-    /** The driver's active bookings, as getBookingsObservable gives them. */
-    protected final Observable<List<ActiveBooking<?, ?>>> getActiveBookings() {
-        return this.bookingsObservable;
-    }
 }

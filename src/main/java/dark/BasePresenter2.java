@@ -1,9 +1,5 @@
 package dark;
 
-import androidx.lifecycle.Lifecycle;
-
-import com.uber.autodispose.ScopeProvider;
-
 /**
  * A presenter over a BaseView4 screen (BadgeDetailPresenter, BaseBookingPresenter). It is
  * BasePresenter4 (the view, its subscriptions, the lifecycle scopes and hooks) for a view that
@@ -14,10 +10,5 @@ public abstract class BasePresenter2<V extends BaseView4> extends BasePresenter4
     @SuppressWarnings("unchecked")
     public BasePresenter2(BaseView4 view) {
         super((V) view);
-    }
-
-    /** The same as lifecycle(untilEvent): the scope that ends at the view's given event. */
-    public ScopeProvider scopeProvider(Lifecycle.Event untilEvent) {
-        return lifecycle(untilEvent);
     }
 }

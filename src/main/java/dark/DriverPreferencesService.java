@@ -22,20 +22,6 @@ public class DriverPreferencesService implements StatusSheet {
         this.preferences = preferences;
     }
 
-    /** 0 until a city type was stored. */
-    public int getCityType() {
-        return preferences.getInt(CITY_TYPE, 0);
-    }
-
-    public boolean isPremium() {
-        return preferences.getBoolean(PREMIUM, false);
-    }
-
-    /** Null while the driver has not chosen. */
-    public Boolean getPreferredPayment() {
-        return preferences.contains(PREFERRED_PAYMENT) ? preferences.getBoolean(PREFERRED_PAYMENT, false) : null;
-    }
-
     public boolean isAutoAcceptEnabled() {
         return preferences.getBoolean(AUTO_ACCEPT, false);
     }

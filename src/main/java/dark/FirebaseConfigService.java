@@ -12,19 +12,12 @@ public class FirebaseConfigService {
     static final String KEY_BID_EXPERIMENT = "bid_experiment_key";
     static final String KEY_CERTIFICATE_PINNING_MODE = "certificate_pinning_mode";
     static final String KEY_BOOKING_PUSH = "is_booking_push_enabled";
-    static final String KEY_START_TRIP = "is_start_trip_enabled";
-    static final String KEY_PHOTO_UPLOAD = "is_delivery_photo_upload_enabled";
-    static final String KEY_HEATMAP_ACCESS = "is_heatmap_enabled";
-    static final String KEY_DELAYED_HEATMAP = "is_heatmap_delay_enabled";
-    static final String KEY_CITY_SUBSCRIPTION = "is_city_subscription_enabled";
     static final String KEY_APP_VERSION = "latest_app_version";
     static final String KEY_RESTRICTED_GROUPS = "restricted_driver_groups";
     static final String KEY_TIMER_CONFIG = "booking_timer_config";
     static final String KEY_ACCEPT_SCREEN = "is_accept_screen_enabled";
     static final String KEY_EDIT_PROFILE = "is_edit_profile_enabled";
     static final String KEY_EXPIRY_REPORT = "is_booking_expiry_report_enabled";
-    static final String KEY_PICKUP_TIMER = "is_pickup_timer_enabled";
-    static final String KEY_OVERLAY = "is_pickup_overlay_enabled";
     static final String KEY_QR = "is_profile_qr_enabled";
     static final String KEY_REFERRAL_CODE = "is_referral_code_enabled";
     static final String KEY_REFERRAL = "is_referral_enabled";
@@ -65,26 +58,6 @@ public class FirebaseConfigService {
         return configCache.getBoolean(KEY_BOOKING_PUSH, true);
     }
 
-    public boolean isEnabled() {
-        return configCache.isEnabled(KEY_START_TRIP);
-    }
-
-    public boolean isPhotoUploadEnabled() {
-        return configCache.isEnabled(KEY_PHOTO_UPLOAD);
-    }
-
-    public boolean hasMapAccess() {
-        return configCache.isEnabled(KEY_HEATMAP_ACCESS);
-    }
-
-    public boolean isDelayEnabled() {
-        return configCache.isEnabled(KEY_DELAYED_HEATMAP);
-    }
-
-    public boolean isFlagOn() {
-        return configCache.isEnabled(KEY_CITY_SUBSCRIPTION);
-    }
-
     public String getAppVersion() {
         return configCache.getString(KEY_APP_VERSION, "");
     }
@@ -109,14 +82,6 @@ public class FirebaseConfigService {
 
     public boolean isExpiryReportEnabled() {
         return configCache.isEnabled(KEY_EXPIRY_REPORT);
-    }
-
-    public boolean isFeatureEnabled() {
-        return configCache.isEnabled(KEY_PICKUP_TIMER);
-    }
-
-    public boolean isOverlayEnabled() {
-        return configCache.isEnabled(KEY_OVERLAY);
     }
 
     public boolean isQrEnabled() {

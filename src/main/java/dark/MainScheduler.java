@@ -26,12 +26,4 @@ public final class MainScheduler {
     public static Scheduler mainThread() {
         return get();
     }
-
-    public static Scheduler timerScheduler() {
-        return get();
-    }
-
-    public static Scheduler requestScheduler() {
-        return get();
-    }
 }
