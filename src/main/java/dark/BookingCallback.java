@@ -10,12 +10,6 @@ public interface BookingCallback<T> {
     default void onSuccess(T result) {
     }
 
-    default void onResult(Object result) {
-    }
-
-    default void onComplete() {
-    }
-
     default void onError(String message) {
     }
 
@@ -29,12 +23,6 @@ public interface BookingCallback<T> {
     }
 
     default void onBookingFound(ServiceType2 booking) {
-    }
-
-    default void onNoBooking() {
-    }
-
-    default void onDriverChanged(ServiceType2 booking) {
     }
 
     default void onNotFound() {

@@ -35,10 +35,6 @@ public final class ConditionalAction {
         return execute(condition, onTrue, onFalse);
     }
 
-    public static void runIf(boolean condition, Function0<?> action) {
-        execute(condition, action);
-    }
-
     public static void onCondition(boolean condition, Function0<?> action) {
         execute(condition, action);
     }

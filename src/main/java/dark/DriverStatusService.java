@@ -56,11 +56,6 @@ public class DriverStatusService {
         });
     }
 
-    /** Tracks the status the screen shows, recording it like updateStatus. */
-    public Subscription track(String status) {
-        return updateStatus(status);
-    }
-
     /** Forgets the status and the session (on logout). */
     public void clearStatus() {
         preferences.edit().remove(KEY_STATUS).remove(KEY_SESSION_ID).apply();

@@ -1,9 +1,8 @@
 package dark;
 
 /**
- * The chat screen that hosts the extension messages: it hears when a message calls for an
- * extension that no handler can show.
+ * The chat screen that hosts the extension messages (ChatMessageAdapter, MessageViewHolderFactory
+ * hand it on).
  */
 public interface ExtensionHost {
-    void reportUnsupported(String orderId, String extensionId);
 }

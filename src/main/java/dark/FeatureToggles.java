@@ -39,14 +39,6 @@ public class FeatureToggles {
         return preferences.getBoolean(name, false);
     }
 
-    public boolean isFlagEnabled(String name) {
-        return isEnabled(name);
-    }
-
-    public boolean isFlagSet(String name) {
-        return isEnabled(name);
-    }
-
     public boolean isFeatureEnabled(String name) {
         return isEnabled(name);
     }

@@ -14,8 +14,4 @@ public final class GenericErrorLogger {
     public static void logError(Throwable throwable) {
         Timber.e(throwable);
     }
-
-    public static void log(String message) {
-        Timber.e(message);
-    }
 }

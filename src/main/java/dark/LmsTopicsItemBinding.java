@@ -48,10 +48,6 @@ public final class LmsTopicsItemBinding implements ViewBinding {
         return rootView;
     }
 
-    public static LmsTopicsItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
     public static LmsTopicsItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.lms_topics_item, parent, false);
         if (attachToParent) {

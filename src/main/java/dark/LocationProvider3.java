@@ -48,10 +48,6 @@ public class LocationProvider3 {
         return getLastLocation();
     }
 
-    public MyLocation getProvider() {
-        return getLastLocation();
-    }
-
     /** The latest position as the request bodies carry it. */
     public LatLng2 getCoordinates() {
         MyLocation location = getLastLocation();

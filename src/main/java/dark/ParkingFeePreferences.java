@@ -47,8 +47,4 @@ public class ParkingFeePreferences {
     public String getString(String orderId) {
         return getMerchantId(orderId);
     }
-
-    public String format(String orderId) {
-        return getMerchantId(orderId);
-    }
 }

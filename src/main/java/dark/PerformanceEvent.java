@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * The performance card a shuffle card shows: its name (category) and, for the "Performa" card, the
- * daily and weekly bonus thresholds. Made with the constructor or with Builder.
+ * daily and weekly bonus thresholds.
  */
 public final class PerformanceEvent {
 
@@ -19,10 +19,6 @@ public final class PerformanceEvent {
         this.weeklyThreshold = weeklyThreshold;
     }
 
-    public String getName() {
-        return name;
-    }
-
     /** "Category" and, when known, the two thresholds. */
     public Map<String, Object> toMap() {
         Map<String, Object> map = new LinkedHashMap<>();
@@ -34,20 +30,5 @@ public final class PerformanceEvent {
             map.put("WeeklyThreshold", weeklyThreshold);
         }
         return map;
-    }
-
-    public static final class Builder {
-        private String name;
-        private String dailyBonusThreshold;
-        private String weeklyThreshold;
-
-        public Builder setName(String name) {
-            this.name = name;
-            return this;
-        }
-
-        public PerformanceEvent build() {
-            return new PerformanceEvent(name, dailyBonusThreshold, weeklyThreshold);
-        }
     }
 }

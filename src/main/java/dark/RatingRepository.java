@@ -29,9 +29,4 @@ public interface RatingRepository {
     default Single<RatingSummary> getCustomerRating(String bookingId) {
         return fetchRating(bookingId);
     }
-
-    /** Same as isRatingEnabledFor. */
-    default boolean isRatingSupported(int serviceType) {
-        return isRatingEnabledFor(serviceType);
-    }
 }

@@ -12,10 +12,6 @@ public abstract class Result<S, F> {
     private Result() {
     }
 
-    public final boolean isSuccess() {
-        return this instanceof Success;
-    }
-
     public static final class Success<S> extends Result<S, Object> {
         private final S value;
 

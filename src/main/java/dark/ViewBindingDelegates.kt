@@ -3,12 +3,10 @@
 package dark
 
 import android.app.Activity
-import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.properties.ReadOnlyProperty
@@ -20,14 +18,7 @@ import kotlin.reflect.KProperty
  * the read with IllegalStateException naming the id and the property.
  */
 
-fun <V : View> View.bindView(id: Int): ViewDelegate<View, V> = required(id) { owner, viewId -> owner.findViewById<View>(viewId) }
-
 fun <V : View> Activity.bindView(id: Int): ViewDelegate<Activity, V> = required(id) { owner, viewId -> owner.findViewById<View>(viewId) }
-
-fun <V : View> Dialog.bindView(id: Int): ViewDelegate<Dialog, V> = required(id) { owner, viewId -> owner.findViewById<View>(viewId) }
-
-fun <V : View> DialogFragment.bindView(id: Int): ViewDelegate<DialogFragment, V> =
-    required(id) { owner, viewId -> owner.dialog?.findViewById<View>(viewId) ?: owner.view?.findViewById<View>(viewId) }
 
 fun <V : View> Fragment.bindView(id: Int): ViewDelegate<Fragment, V> = required(id) { owner, viewId -> owner.view?.findViewById<View>(viewId) }
 

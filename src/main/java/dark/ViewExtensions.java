@@ -88,14 +88,6 @@ public final class ViewExtensions {
         setOnClick(view, action);
     }
 
-    public static void bindClick(View view, Function1<? super View, Unit> action) {
-        setOnClick(view, action);
-    }
-
-    public static void onClick(View view, Function1<? super View, Unit> action) {
-        setOnClick(view, action);
-    }
-
     public static void setOnClickAction(View view, Function1<? super View, Unit> action) {
         setOnClick(view, action);
     }

@@ -38,10 +38,6 @@ public abstract class BaseFragment<P> extends Fragment {
         return p;
     }
 
-    public final void setPresenter(P presenter) {
-        this.presenter = presenter;
-    }
-
     /** The scope that ends with this fragment's lifecycle. */
     public LifecycleScopeProvider getScopeProvider() {
         return AndroidLifecycleScopeProvider.from(this);
