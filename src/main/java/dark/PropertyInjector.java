@@ -10,10 +10,6 @@ public final class PropertyInjector {
     private PropertyInjector() {
     }
 
-    public static void injectAnalyticsTracker(Object instance, Object value) {
-        DependencyInjector.injectField(instance, "analyticsTracker", value);
-    }
-
     public static void injectDriverEventTracker(Object instance, Object value) {
         DependencyInjector.injectField(instance, "driverEventTracker", value);
     }

@@ -77,16 +77,13 @@ class LowerCardHolder {
 
 /**
  * Where the pickup screen's entry is: created, initialised once the card has its height, started,
- * its entry animation running, the ride start shown, or cancelled when the screen leaves.
+ * its entry animation running, or the ride start shown.
  */
 class PickupViewModel {
 
-    enum class Phase { CREATED, INITIALIZED, STARTED, ANIMATING, RIDE_START_SHOWN, CANCELLED }
+    enum class Phase { CREATED, INITIALIZED, STARTED, ANIMATING, RIDE_START_SHOWN }
 
     private val phaseData = MutableLiveData(Phase.CREATED)
-
-    val currentPhase: Phase
-        get() = phaseData.value ?: Phase.CREATED
 
     fun initialize() = moveTo(Phase.INITIALIZED)
 
@@ -96,11 +93,7 @@ class PickupViewModel {
 
     fun onRideStartShown() = moveTo(Phase.RIDE_START_SHOWN)
 
-    fun cancel() = moveTo(Phase.CANCELLED)
-
-    /** A cancelled entry stays cancelled. */
     private fun moveTo(phase: Phase) {
-        if (currentPhase == Phase.CANCELLED) return
         phaseData.value = phase
     }
 }

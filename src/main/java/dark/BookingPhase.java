@@ -1,6 +1,0 @@
-package dark;
-
-/** The part of a booking an analytics event was sent from. */
-public enum BookingPhase {
-    PICKUP
-}
