@@ -16,10 +16,6 @@ public class AcceptButton extends FrameLayout {
 
     private final TextView label;
 
-    public AcceptButton(Context context) {
-        this(context, null);
-    }
-
     public AcceptButton(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

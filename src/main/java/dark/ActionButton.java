@@ -15,16 +15,8 @@ public class ActionButton extends AppCompatButton {
     private boolean loading;
     private CharSequence label;
 
-    public ActionButton(Context context) {
-        super(context);
-    }
-
     public ActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ActionButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** A second call while loading changes nothing. */

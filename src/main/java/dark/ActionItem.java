@@ -11,16 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class ActionItem extends AppCompatTextView {
 
-    public ActionItem(Context context) {
-        super(context);
-    }
-
     public ActionItem(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ActionItem(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setActionText(CharSequence text) {

@@ -13,18 +13,8 @@ public class AmountEditText extends AppCompatEditText {
 
     private long amount;
 
-    public AmountEditText(Context context) {
-        super(context);
-        init();
-    }
-
     public AmountEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public AmountEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

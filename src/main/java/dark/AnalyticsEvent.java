@@ -24,19 +24,6 @@ public class AnalyticsEvent extends AnalyticsEvent2 {
     }
 
     /**
-     * An event a screen reports about itself: it is named after its source, which it also sends as
-     * the "source" property, with the given properties.
-     */
-    public AnalyticsEvent(EventSource source, Map<String, ?> properties) {
-        super(source.name(), properties, null);
-        addProperty("source", source.name());
-    }
-
-    public AnalyticsEvent(String name, Map<String, ?> properties, Map<String, ?> userProperties) {
-        super(name, properties, userProperties);
-    }
-
-    /**
      * Default-argument bridge: bit 1 of mask defaults properties, bit 2 userProperties.
      */
     public AnalyticsEvent(String name, Map<String, ?> properties, Map<String, ?> userProperties,

@@ -10,16 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class BadgeView extends AppCompatTextView {
 
-    public BadgeView(Context context) {
-        super(context);
-    }
-
     public BadgeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BadgeView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Shows the given label. */

@@ -10,15 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class BitmapImageView extends AppCompatImageView {
 
-    public BitmapImageView(Context context) {
-        super(context);
-    }
-
     public BitmapImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BitmapImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -11,15 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
  */
 public class ButtonView extends AppCompatButton {
 
-    public ButtonView(Context context) {
-        super(context);
-    }
-
     public ButtonView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ButtonView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

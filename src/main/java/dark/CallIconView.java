@@ -10,15 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class CallIconView extends AppCompatImageView {
 
-    public CallIconView(Context context) {
-        super(context);
-    }
-
     public CallIconView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CallIconView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -8,9 +8,6 @@ import java.util.Objects;
  */
 public class ChatMessage {
 
-    /** The read flag of a message the driver has already seen. */
-    public static final boolean OLD_MESSAGE = true;
-
     private final String id;
     private final String text;
     private boolean read;

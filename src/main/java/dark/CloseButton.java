@@ -14,10 +14,6 @@ public class CloseButton extends AppCompatImageButton {
     /** The id of a close button that its layout leaves without one. */
     public static final int CLOSE_BUTTON_ID = 199272;
 
-    public CloseButton(Context context) {
-        this(context, null);
-    }
-
     public CloseButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (getId() == NO_ID) {

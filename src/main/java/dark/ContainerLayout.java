@@ -10,15 +10,7 @@ import android.widget.FrameLayout;
  */
 public class ContainerLayout extends FrameLayout {
 
-    public ContainerLayout(Context context) {
-        super(context);
-    }
-
     public ContainerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ContainerLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

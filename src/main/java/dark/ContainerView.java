@@ -10,10 +10,6 @@ import android.widget.LinearLayout;
  */
 public class ContainerView extends LinearLayout {
 
-    public ContainerView(Context context) {
-        this(context, null);
-    }
-
     public ContainerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -10,15 +10,7 @@ import android.widget.FrameLayout;
  */
 public class ContentGroup extends FrameLayout {
 
-    public ContentGroup(Context context) {
-        super(context);
-    }
-
     public ContentGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ContentGroup(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }

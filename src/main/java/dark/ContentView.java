@@ -11,15 +11,7 @@ import androidx.core.widget.NestedScrollView;
  */
 public class ContentView extends NestedScrollView {
 
-    public ContentView(Context context) {
-        super(context);
-    }
-
     public ContentView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ContentView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -10,16 +10,8 @@ import androidx.cardview.widget.CardView;
  */
 public class CornerCardView extends CardView {
 
-    public CornerCardView(Context context) {
-        super(context);
-    }
-
     public CornerCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CornerCardView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Rounds the card's corners to the given radius in pixels. */

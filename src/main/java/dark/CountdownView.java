@@ -22,10 +22,6 @@ public class CountdownView extends FrameLayout {
     private CountDownTimer timer;
     private Function0<Unit> timeoutListener;
 
-    public CountdownView(Context context) {
-        this(context, null);
-    }
-
     public CountdownView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -19,10 +19,6 @@ public class CustomerRatingView extends LinearLayout {
     private final TextView averageRating;
     private final TextView ratingCount;
 
-    public CustomerRatingView(Context context) {
-        this(context, null);
-    }
-
     public CustomerRatingView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -12,15 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public class DisclaimerContainerBinding extends ConstraintLayout {
 
-    public DisclaimerContainerBinding(Context context) {
-        super(context);
-    }
-
     public DisclaimerContainerBinding(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public DisclaimerContainerBinding(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

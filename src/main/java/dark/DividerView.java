@@ -13,10 +13,6 @@ public class DividerView extends View {
 
     private static final int DIVIDER_COLOR = Color.parseColor("#E8E8E8");
 
-    public DividerView(Context context) {
-        this(context, null);
-    }
-
     public DividerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

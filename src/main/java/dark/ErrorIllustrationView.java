@@ -10,16 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class ErrorIllustrationView extends AppCompatImageView {
 
-    public ErrorIllustrationView(Context context) {
-        super(context);
-    }
-
     public ErrorIllustrationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ErrorIllustrationView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public final void setIllustration(Illustration illustration) {

@@ -11,15 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
  */
 public class FooterButton extends AppCompatButton {
 
-    public FooterButton(Context context) {
-        super(context);
-    }
-
     public FooterButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public FooterButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

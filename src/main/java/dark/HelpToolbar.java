@@ -10,16 +10,8 @@ import androidx.appcompat.widget.Toolbar;
  */
 public class HelpToolbar extends Toolbar {
 
-    public HelpToolbar(Context context) {
-        super(context);
-    }
-
     public HelpToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public HelpToolbar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**

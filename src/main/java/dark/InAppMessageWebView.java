@@ -21,18 +21,8 @@ public class InAppMessageWebView extends WebView {
 
     private Function1<? super String, Unit> onHtmlButtonClicked;
 
-    public InAppMessageWebView(Context context) {
-        super(context);
-        init();
-    }
-
     public InAppMessageWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public InAppMessageWebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

@@ -10,10 +10,6 @@ import android.widget.FrameLayout;
  */
 public class IncludedBinding extends FrameLayout {
 
-    public IncludedBinding(Context context) {
-        super(context);
-    }
-
     public IncludedBinding(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -29,10 +29,6 @@ public class IncludedLayoutBindingOne extends FrameLayout {
     private ValueCallback<Uri[]> filePathCallback;
     private String lastUrl;
 
-    public IncludedLayoutBindingOne(Context context) {
-        this(context, null);
-    }
-
     public IncludedLayoutBindingOne(Context context, AttributeSet attrs) {
         super(context, attrs);
         webView = new WebView(context);

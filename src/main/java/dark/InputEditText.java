@@ -16,18 +16,8 @@ public class InputEditText extends AppCompatEditText {
 
     private Function1<? super String, Unit> textChangedListener;
 
-    public InputEditText(Context context) {
-        super(context);
-        init();
-    }
-
     public InputEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public InputEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

@@ -20,11 +20,6 @@ public final class InstructionSection {
         this.stepSubtitle = stepSubtitle;
     }
 
-    /** A step with neither title nor subtitle (the tray's first step when there are none). */
-    public InstructionSection() {
-        this(null, null);
-    }
-
     public final String getStepTitle() {
         return this.stepTitle;
     }

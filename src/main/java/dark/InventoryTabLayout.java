@@ -24,10 +24,6 @@ public class InventoryTabLayout extends LinearLayout {
     private ViewPager viewPager;
     private int selected = -1;
 
-    public InventoryTabLayout(Context context) {
-        this(context, null);
-    }
-
     public InventoryTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

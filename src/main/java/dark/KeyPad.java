@@ -22,10 +22,6 @@ public class KeyPad extends LinearLayout {
     private Function1<? super KeypadKey, Unit> onKey;
     private Function0<Unit> onClear;
 
-    public KeyPad(Context context) {
-        this(context, null);
-    }
-
     public KeyPad(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -11,15 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class LabelView extends AppCompatTextView {
 
-    public LabelView(Context context) {
-        super(context);
-    }
-
     public LabelView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LabelView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -11,16 +11,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public class LoaderFloatingActionButton extends FloatingActionButton {
 
-    public LoaderFloatingActionButton(Context context) {
-        super(context);
-    }
-
     public LoaderFloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LoaderFloatingActionButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void showLoading() {

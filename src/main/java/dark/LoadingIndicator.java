@@ -9,15 +9,7 @@ import android.widget.ProgressBar;
  */
 public class LoadingIndicator extends ProgressBar {
 
-    public LoadingIndicator(Context context) {
-        super(context);
-    }
-
     public LoadingIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LoadingIndicator(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -10,15 +10,7 @@ import android.view.View;
  */
 public class MarginView extends View {
 
-    public MarginView(Context context) {
-        super(context);
-    }
-
     public MarginView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MarginView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -13,10 +13,6 @@ import com.goviet.driver.bike.R;
  */
 public class PerformanceCardView extends FrameLayout {
 
-    public PerformanceCardView(Context context) {
-        super(context);
-    }
-
     public PerformanceCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

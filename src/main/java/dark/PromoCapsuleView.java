@@ -7,10 +7,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 /** The capsule that names the promotion (voucher, cashback) applied to a payment. */
 public class PromoCapsuleView extends AppCompatTextView {
 
-    public PromoCapsuleView(Context context) {
-        super(context);
-    }
-
     public PromoCapsuleView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

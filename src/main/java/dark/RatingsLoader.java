@@ -9,15 +9,7 @@ import android.widget.ProgressBar;
  */
 public class RatingsLoader extends ProgressBar {
 
-    public RatingsLoader(Context context) {
-        super(context);
-    }
-
     public RatingsLoader(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RatingsLoader(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -2,8 +2,6 @@ package dark;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import javax.inject.Inject;
-
 /**
  * Applies the app's bundled remote config defaults (res/xml/remote_config_defaults) to Firebase
  * Remote Config, so every key reads its default until a fetch brings the server's value. Called
@@ -16,11 +14,6 @@ public final class RemoteConfigDefaultsUsecase {
     public RemoteConfigDefaultsUsecase(FirebaseRemoteConfig remoteConfig, int defaultsResId) {
         this.remoteConfig = remoteConfig;
         this.defaultsResId = defaultsResId;
-    }
-
-    @Inject
-    public RemoteConfigDefaultsUsecase() {
-        this(FirebaseRemoteConfig.getInstance(), com.obvaria.driver.R.xml.remote_config_defaults);
     }
 
     public final void applyDefaults() {

@@ -13,10 +13,6 @@ import java.util.List;
  */
 public class RestaurantBadgesView extends LinearLayout {
 
-    public RestaurantBadgesView(Context context) {
-        this(context, null);
-    }
-
     public RestaurantBadgesView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

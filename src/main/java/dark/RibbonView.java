@@ -11,15 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class RibbonView extends AppCompatTextView {
 
-    public RibbonView(Context context) {
-        super(context);
-    }
-
     public RibbonView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RibbonView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

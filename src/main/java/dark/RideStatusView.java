@@ -11,15 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class RideStatusView extends AppCompatTextView {
 
-    public RideStatusView(Context context) {
-        super(context);
-    }
-
     public RideStatusView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RideStatusView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

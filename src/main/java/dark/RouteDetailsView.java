@@ -10,15 +10,7 @@ import android.widget.FrameLayout;
  */
 public class RouteDetailsView extends FrameLayout {
 
-    public RouteDetailsView(Context context) {
-        super(context);
-    }
-
     public RouteDetailsView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RouteDetailsView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

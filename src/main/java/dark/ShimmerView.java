@@ -11,15 +11,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
  */
 public class ShimmerView extends ShimmerLayout {
 
-    public ShimmerView(Context context) {
-        super(context);
-    }
-
     public ShimmerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ShimmerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }

@@ -15,16 +15,8 @@ public class SquircleImageView extends AppCompatImageView {
 
     private final Path clipPath = new Path();
 
-    public SquircleImageView(Context context) {
-        super(context);
-    }
-
     public SquircleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SquircleImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

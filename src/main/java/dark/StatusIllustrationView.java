@@ -10,16 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class StatusIllustrationView extends AppCompatImageView {
 
-    public StatusIllustrationView(Context context) {
-        super(context);
-    }
-
     public StatusIllustrationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public StatusIllustrationView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Shows the drawable with the given resource id; an id that names no drawable shows none. */

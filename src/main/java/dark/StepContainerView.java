@@ -10,15 +10,7 @@ import android.widget.LinearLayout;
  */
 public class StepContainerView extends LinearLayout {
 
-    public StepContainerView(Context context) {
-        super(context);
-    }
-
     public StepContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public StepContainerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -10,15 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class StepTextView extends AppCompatTextView {
 
-    public StepTextView(Context context) {
-        super(context);
-    }
-
     public StepTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public StepTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

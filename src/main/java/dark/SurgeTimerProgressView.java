@@ -10,10 +10,6 @@ import android.widget.ProgressBar;
  */
 public class SurgeTimerProgressView extends ProgressBar {
 
-    public SurgeTimerProgressView(Context context) {
-        this(context, null);
-    }
-
     public SurgeTimerProgressView(Context context, AttributeSet attrs) {
         this(context, attrs, android.R.attr.progressBarStyleHorizontal);
     }

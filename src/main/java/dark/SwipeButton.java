@@ -26,16 +26,8 @@ public class SwipeButton extends FrameLayout {
     private float startX;
     private boolean tracking;
 
-    public SwipeButton(Context context) {
-        super(context);
-    }
-
     public SwipeButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SwipeButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setOnSwipeListener(Environment environment, OnSwipeListener listener) {

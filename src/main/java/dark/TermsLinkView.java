@@ -16,18 +16,8 @@ public class TermsLinkView extends AppCompatTextView {
 
     private Function0<Unit> clickListener;
 
-    public TermsLinkView(Context context) {
-        super(context);
-        listenForTaps();
-    }
-
     public TermsLinkView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        listenForTaps();
-    }
-
-    public TermsLinkView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         listenForTaps();
     }
 

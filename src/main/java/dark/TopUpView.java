@@ -10,16 +10,8 @@ import android.widget.FrameLayout;
  */
 public class TopUpView extends FrameLayout {
 
-    public TopUpView(Context context) {
-        super(context);
-    }
-
     public TopUpView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TopUpView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void show() {

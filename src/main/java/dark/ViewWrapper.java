@@ -18,10 +18,6 @@ public class ViewWrapper extends FrameLayout {
 
     private ViewState viewState = ViewState.PROCESSING;
 
-    public ViewWrapper(Context context) {
-        super(context);
-    }
-
     public ViewWrapper(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

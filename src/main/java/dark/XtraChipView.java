@@ -18,10 +18,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class XtraChipView extends AppCompatTextView {
     private final GradientDrawable pill = new GradientDrawable();
 
-    public XtraChipView(Context context) {
-        this(context, null);
-    }
-
     public XtraChipView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);

@@ -9,8 +9,6 @@ public final class RetryStrategy {
 
     /** 30 s, doubling on each retry, at most an hour. */
     public static final RetryStrategy DEFAULT_EXPONENTIAL = new RetryStrategy(RETRY_POLICY_EXPONENTIAL, 30, 3600);
-    /** 30 s more on each retry, at most an hour. */
-    public static final RetryStrategy DEFAULT_LINEAR = new RetryStrategy(RETRY_POLICY_LINEAR, 30, 3600);
 
     private final int policy;
     private final int initialBackoff;

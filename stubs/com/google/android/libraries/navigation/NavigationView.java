@@ -19,16 +19,8 @@ public class NavigationView extends FrameLayout {
     private final Camera camera = new Camera();
     private GoogleMap map;
 
-    public NavigationView(Context context) {
-        super(context);
-    }
-
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public NavigationView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** The map under the navigation UI: with no renderer, one whose calls do nothing. */

@@ -11,10 +11,6 @@ public final class BookingActionBlockedException extends RuntimeException {
         super(message != null ? message : "Booking actions are blocked for this driver");
     }
 
-    public BookingActionBlockedException() {
-        this(null);
-    }
-
     /** Default-argument bridge: bit 1 of mask gives the message its default. */
     public BookingActionBlockedException(String message, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : message);

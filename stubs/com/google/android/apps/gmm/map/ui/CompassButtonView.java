@@ -13,10 +13,6 @@ public class CompassButtonView extends ImageView {
     /** The compass mode (one of internal.a.f's modes). */
     public int ǃ;
 
-    public CompassButtonView(Context context) {
-        super(context);
-    }
-
     public CompassButtonView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -20,10 +20,6 @@ public class SwipeableHeaderView extends FrameLayout {
     private boolean swipeEnabled = true;
     private long changedAtMillis;
 
-    public SwipeableHeaderView(Context context) {
-        super(context);
-    }
-
     public SwipeableHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
