@@ -2,8 +2,6 @@ package dark;
 
 import java.util.Map;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * A named analytics event posted by the screens, with the properties sent along and the user
  * properties it sets; the same event as {@link AnalyticsEvent2}, which it extends.
@@ -12,11 +10,6 @@ public class TrackingEvent extends AnalyticsEvent2 {
 
     public TrackingEvent(String name, Map<String, ?> properties, Map<String, ?> userProperties) {
         super(name, properties, userProperties);
-    }
-
-    public TrackingEvent(String name, Map<String, ?> properties, Map<String, ?> userProperties, int mask,
-                         DefaultConstructorMarker marker) {
-        super(name, properties, userProperties, mask, marker);
     }
 
     public TrackingEvent(String name) {
