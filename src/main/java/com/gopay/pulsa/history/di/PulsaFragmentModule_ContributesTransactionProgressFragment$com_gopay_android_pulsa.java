@@ -5,18 +5,15 @@ import dark.PulsaTransactionProgressFragment;
 
 /**
  * Contributes the injector of PulsaTransactionProgressFragment to the Pulsa activity's fragment
- * injector: the subcomponent builder below is bound as the injector factory for that fragment class.
+ * injector (PulsaComponentImpl hands out the subcomponent factory below for that fragment class).
  */
 public abstract class PulsaFragmentModule_ContributesTransactionProgressFragment$com_gopay_android_pulsa {
 
     private PulsaFragmentModule_ContributesTransactionProgressFragment$com_gopay_android_pulsa() {
     }
 
-    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PulsaTransactionProgressFragmentSubcomponent.Factory builder);
-
     /**
-     * Injects one PulsaTransactionProgressFragment (PulsaTransactionProgressModule); its factory is
-     * the one bound above.
+     * Injects one PulsaTransactionProgressFragment (PulsaTransactionProgressModule).
      */
     public interface PulsaTransactionProgressFragmentSubcomponent extends AndroidInjector {
 
