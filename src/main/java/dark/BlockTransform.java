@@ -1,7 +1,7 @@
 package dark;
 
 /* Placeholder for the hidden-string decoder's four-character block cipher, which the first commit
- * does not hold. It decodes nothing: both methods leave the block and the key exactly as they
+ * does not hold. It decodes nothing: decrypt leaves the block and the key exactly as they
  * are. */
 public final class BlockTransform {
 
@@ -10,9 +10,5 @@ public final class BlockTransform {
 
     // Leaves block and key unchanged.
     public static void decrypt(char[] block, int[] key, boolean encrypt) {
-    }
-
-    // Leaves block and key unchanged.
-    public static void transform(char[] block, int[] key, boolean encrypt) {
     }
 }

@@ -1,7 +1,7 @@
 package dark;
 
 /* Placeholder for the hidden-string decoder's two-character cipher, which the first commit does
- * not hold. It decodes nothing: both methods leave the pair exactly as it is. */
+ * not hold. It decodes nothing: decode leaves the pair exactly as it is. */
 public final class CharCipher {
 
     private CharCipher() {
@@ -9,9 +9,5 @@ public final class CharCipher {
 
     // Leaves the pair unchanged.
     public static void decode(char[] pair, char first, char second, char third, char fourth) {
-    }
-
-    // Leaves the pair unchanged.
-    public static void decrypt(char[] pair, char first, char second, char third, char fourth) {
     }
 }
