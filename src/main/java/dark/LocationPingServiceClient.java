@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.obvaria.driver.services.LocationPingService;
 
 /**
- * Starts and stops the service that pings the driver's location to the server.
+ * Stops the service that pings the driver's location to the server.
  */
 public class LocationPingServiceClient {
 
@@ -14,10 +14,6 @@ public class LocationPingServiceClient {
 
     public LocationPingServiceClient(Context context) {
         this.context = context.getApplicationContext();
-    }
-
-    public void start() {
-        context.startService(new Intent(context, LocationPingService.class));
     }
 
     /** Stopping a service that does not run has no effect. */

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.obvaria.driver.services.LocationService;
 
 /**
- * Starts and stops the location updates service of the app.
+ * Stops the location updates service of the app.
  */
 public class LocationServiceClient {
 
@@ -14,10 +14,6 @@ public class LocationServiceClient {
 
     public LocationServiceClient(Context context) {
         this.context = context.getApplicationContext();
-    }
-
-    public void start() {
-        context.startService(new Intent(context, LocationService.class));
     }
 
     /** Stopping a service that does not run has no effect. */
