@@ -14,8 +14,8 @@ import com.google.android.material.snackbar.Snackbar;
 /**
  * The binding of layout activity_otp_sign_in: the country code and the phone input show the
  * ResourceHelper's values and the typed number goes back into it (two-way), the progress bar
- * follows its visibility, a new snackbar message is shown once, and the next button submits the
- * number through the presenter.
+ * follows its visibility, a new snackbar message is shown once, the next button submits the
+ * number through the presenter, and the help button asks the presenter for the sign-in help.
  */
 public class OtpSignInBindingImpl extends OtpSignInBinding {
 
@@ -55,6 +55,11 @@ public class OtpSignInBindingImpl extends OtpSignInBinding {
             ResourceHelper helper = mResourceHelper;
             if (mPresenter != null && helper != null) {
                 mPresenter.submitPhone(helper.getCountryCode(), helper.getInputText());
+            }
+        });
+        root.findViewById(R.id.button_help).setOnClickListener(view -> {
+            if (mPresenter != null) {
+                mPresenter.onHelpRequested();
             }
         });
         setRootTag(root);

@@ -33,6 +33,11 @@ public abstract class OtpSignInPresenter {
         view.trackScreenShown();
     }
 
+    /** The screen's help button: the screen opens the sign-in help. */
+    public void onHelpRequested() {
+        view.onHelpClicked();
+    }
+
     public void submitPhone(final String countryCode, String phoneNumber) {
         final String number = normalize(phoneNumber);
         if (!isValidNumber(number)) {

@@ -20,6 +20,7 @@ import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.R;
 import com.obvaria.driver.Start;
+import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 import com.obvaria.driver.ulysses.loginscreen.android.EnterPhoneNumberActivity;
 import com.obvaria.driver.ulysses.root.MenuJobsTest;
 import com.obvaria.driver.ulysses.root.RootActivity;
@@ -122,6 +123,18 @@ public class AccountJobsTest extends ServerJobs {
         assertTrue(Start.visibleTexts(signIn).contains(app.getString(R.string.otp_sign_in_invalid_phone)));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(onlyBackgroundRequests());
+    }
+
+    /** Job 1's help: the sign-in screen's help button opens the sign-in help page. */
+    @Test
+    public void signInHelpOpensTheLoginHelpPage() throws Exception {
+        Activity signIn = Start.launch(app);
+        signIn.findViewById(R.id.button_help).performClick();
+
+        Intent help = shadowOf(app).getNextStartedActivity();
+        assertEquals(HelpLauncherActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals("page: login page", help.getStringExtra("intent_np_context"));
+        assertEquals(app.getString(R.string.help_login_page_title), help.getStringExtra("intent_page_title"));
     }
 
     /**
