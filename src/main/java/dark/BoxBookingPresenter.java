@@ -17,6 +17,20 @@ public final class BoxBookingPresenter extends BookingOfferPresenter<BookingView
     }
 
     /**
+     * GoBox's card (PaymentInfoFragment) is the base card, whose booking, countdown and answers
+     * BookingFragment binds in showAcceptedBooking: that first, then the shared card, whose
+     * PaymentInfoFragment labels the stops.
+     */
+    @Override
+    public void onViewCreated() {
+        BookingView view = getView();
+        if (view != null) {
+            view.showAcceptedBooking(getBooking());
+        }
+        super.onViewCreated();
+    }
+
+    /**
      * The booking's payment method as the card shows it, in the given locale: the method name
      * with its first letter capitalised ("cash" shows as "Cash").
      */

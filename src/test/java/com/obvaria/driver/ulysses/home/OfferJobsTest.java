@@ -160,6 +160,22 @@ public class OfferJobsTest extends ServerJobs {
         assertEquals(0, LocalServer.screenRequestCount(server));
     }
 
+    /**
+     * Job 3 on GoBox's own card (PaymentInfoFragment, BoxBookingPresenter): the offer shows its
+     * order number under the card's stop labels and takes the driver's accept, refused as above.
+     */
+    @Test
+    public void goBoxOfferTakesTheAccept() throws Exception {
+        Activity root = Start.start(RootActivity.Companion.createBookingDetailsIntent(app,
+                offer(OFFER.replace("\"serviceType\":1,", "\"serviceType\":34,"))));
+        assertEquals("RB-1", text(screen(root), R.id.order_number));
+        assertTrue(Start.visibleTexts(root).contains(app.getString(R.string.pickup_address)));
+        screen(root).getView().findViewById(R.id.accept).performClick();
+
+        waitFor(() -> screen(root) instanceof HomeFragment);
+        assertEquals(app.getString(R.string.error_booking_cancelled), ShadowToast.getTextOfLatestToast());
+    }
+
     /** Declining the offer hands it back and returns home at once. */
     @Test
     public void declineGoesHome() throws Exception {
