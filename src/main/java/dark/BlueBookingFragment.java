@@ -8,7 +8,7 @@ public final class BlueBookingFragment extends BaseBookingFragment<BookingOfferP
 
     @Override
     public void showBooking(BookingDetails bookingDetails) {
-        getServiceTypeLogo().setImageResource(com.goviet.driver.bike.R.drawable.ic_go_car);
+        getServiceTypeLogo().setImageResource(com.goviet.driver.bike.R.drawable.ulysses_bird_booking_logo);
         super.showBooking(bookingDetails);
     }
 }

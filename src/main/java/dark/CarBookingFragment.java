@@ -8,7 +8,7 @@ public final class CarBookingFragment extends BaseBookingFragment<BookingOfferPr
 
     @Override
     public void showBooking(BookingDetails bookingDetails) {
-        getServiceTypeLogo().setImageResource(com.goviet.driver.bike.R.drawable.ic_go_car);
+        getServiceTypeLogo().setImageResource(com.goviet.driver.bike.R.drawable.ulysses_car_booking_logo);
         super.showBooking(bookingDetails);
     }
 }

@@ -8,7 +8,7 @@ public final class RideBookingFragment extends BaseBookingFragment<BookingOfferP
 
     @Override
     public void showBooking(BookingDetails bookingDetails) {
-        getServiceTypeLogo().setImageResource(com.goviet.driver.bike.R.drawable.icon_goride_title);
+        getServiceTypeLogo().setImageResource(com.goviet.driver.bike.R.drawable.ulysses_ride_booking_logo);
         super.showBooking(bookingDetails);
     }
 }

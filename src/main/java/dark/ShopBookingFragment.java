@@ -8,7 +8,7 @@ public final class ShopBookingFragment extends ShoppingBookingFragment {
 
     @Override
     public void showBooking(BookingDetails bookingDetails) {
-        getServiceTypeLogo().setImageResource(com.goviet.driver.bike.R.drawable.ic_goshop);
+        getServiceTypeLogo().setImageResource(com.goviet.driver.bike.R.drawable.ulysses_shop_booking_logo);
         super.showBooking(bookingDetails);
     }
 }

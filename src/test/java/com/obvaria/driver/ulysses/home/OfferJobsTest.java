@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -120,6 +121,18 @@ public class OfferJobsTest extends ServerJobs {
         assertEquals(RideBookingFragment.class, shown.getClass());
         assertEquals("Jl. Sudirman 1", text(shown, R.id.source_address));
         assertEquals("RB-1", text(shown, R.id.order_number));
+    }
+
+    /**
+     * Job 2 for GoBlue: its offer card shows its service's booking logo, as the first commit's
+     * cards (food, mart, med, box) and OrderDetailEntityMapper give each service's.
+     */
+    @Test
+    public void goBlueOfferShowsItsBookingLogo() throws Exception {
+        Activity root = Start.start(RootActivity.Companion.createBookingDetailsIntent(app,
+                offer(OFFER.replace("\"serviceType\":1,", "\"serviceType\":19,"))));
+        ImageView logo = screen(root).getView().findViewById(R.id.logo);
+        assertEquals(R.drawable.ulysses_bird_booking_logo, shadowOf(logo.getDrawable()).getCreatedFromResId());
     }
 
     /**

@@ -13,7 +13,7 @@ public final class SendBookingFragment extends BaseBookingFragment<BookingOfferP
 
     @Override
     public void showBooking(BookingDetails bookingDetails) {
-        getServiceTypeLogo().setImageResource(com.goviet.driver.bike.R.drawable.icon_gosend_title);
+        getServiceTypeLogo().setImageResource(com.goviet.driver.bike.R.drawable.ulysses_send_booking_logo);
         super.showBooking(bookingDetails);
     }
 }
