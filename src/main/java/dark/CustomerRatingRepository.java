@@ -19,6 +19,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -116,8 +117,9 @@ public final class CustomerRatingRepository implements RatingDataSource {
       List serviceTypes;
       try {
          // Expects the config value to be a JSON list of integers. Any exception while parsing is
-         // logged and yields an empty list.
+         // logged and yields an empty list; so does an empty value, which Gson reads as null.
          Object parsed = (new Gson()).fromJson(RemoteConfig.DefaultImpls.getString$default(this.remoteConfig, "feature_customer_karma_service_types", null, 2, null), (new KarmaServiceTypeToken()).getType());
+         Intrinsics.checkExpressionValueIsNotNull(parsed, "Gson().fromJson(…)");
          serviceTypes = (List)parsed;
       } catch (Exception e) {
          LogUtils.e(Reflection.getOrCreateKotlinClass(CustomerRatingRepository.class).getSimpleName(), e.toString());

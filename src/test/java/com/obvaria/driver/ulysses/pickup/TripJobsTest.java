@@ -88,6 +88,7 @@ public class TripJobsTest extends ServerJobs {
         // The remote config outlives the process here: the SOS reasons and the top-up go back to their default.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("sos_prompt_v2_enabled", false));
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("topup_toggle", false));
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("is_customer_rating_enabled", false));
     }
 
     /** Job 1: the accepted ride, opened as the app opens an active booking, shows its pickup screen. */
@@ -207,6 +208,23 @@ public class TripJobsTest extends ServerJobs {
         slide(multistop.requireView().findViewById(R.id.stopSliderButton));
 
         assertTrue(Start.visibleTexts(root).contains(app.getString(R.string.multistop_added, ORDER)));
+    }
+
+    /**
+     * Job 3 with customer rating on (remote config) and no rated service types configured: the
+     * multistop screen still shows the order (the rated types read as none).
+     */
+    @Test
+    public void multistopScreenShowsWithCustomerRatingOn() throws Exception {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("is_customer_rating_enabled", true));
+        storeRide("allocated");
+        RootActivity root = (RootActivity) openActiveRide().requireActivity();
+
+        root.getNavigator().showMultistop(ORDER, ServiceType.GO_RIDE.getType(), ServiceType.GO_RIDE.getType());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof RideFragment);
+        assertTrue(Start.visibleTexts(root).contains(ORDER));
     }
 
     /** Job 6: after the trip the navigator shows the booking's rating, as stars and as a number. */
