@@ -25,18 +25,35 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the program as Android does, in Robolectric (the README's start command):
  * {@code mvn -B test -Dtest=Start} for a new driver, {@code -Dstart.signedIn=true} for a driver
- * with a session, {@code -Dstart.toggles=ulysses,...} to switch feature toggles on first. Robolectric creates the application class named in the manifest; this starts the
+ * with a session, {@code -Dstart.toggles=ulysses,...} to switch feature toggles on first. Robolectric creates the application class named in the manifest
+ * (as {@link App}, which stores the toggles before it starts); this starts the
  * manifest's MAIN/LAUNCHER activity, then each activity it goes on to, prints the activity that
  * shows and its visible texts, and saves a screenshot as target/start-(new|signed-in).png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Start.App.class)
 public class Start {
+
+    /** The manifest's application, with the -Dstart.toggles switches stored before it starts (its onCreate reads some). */
+    public static class App extends GoDriverApp {
+        @Override
+        public void onCreate() {
+            for (String toggle : System.getProperty("start.toggles", "").split(",")) {
+                if (!toggle.isEmpty()) {
+                    // Where FeatureToggles reads its switches.
+                    getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean(toggle, true).commit();
+                }
+            }
+            super.onCreate();
+        }
+    }
 
     @Test
     public void start() throws Exception {
@@ -44,12 +61,6 @@ public class Start {
         Application app = RuntimeEnvironment.getApplication();
         if (signedIn) {
             signIn(app, "start-access-token", "start-refresh-token");
-        }
-        for (String toggle : System.getProperty("start.toggles", "").split(",")) {
-            if (!toggle.isEmpty()) {
-                // Where FeatureToggles reads its switches.
-                app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean(toggle, true).commit();
-            }
         }
         Activity shown = launch(app);
         System.out.println("Showing: " + shown.getClass().getName());
