@@ -85,7 +85,7 @@ public class TripJobsTest extends ServerJobs {
 
     @After
     public void resetRemoteConfig() throws Exception {
-        // The remote config outlives the process here: the SOS reasons and the top-up go back to their default.
+        // The remote config outlives the process here: the SOS reasons, the top-up and customer rating go back to their default.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("sos_prompt_v2_enabled", false));
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("topup_toggle", false));
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("is_customer_rating_enabled", false));
