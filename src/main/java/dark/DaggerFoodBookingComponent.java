@@ -59,7 +59,9 @@ public final class DaggerFoodBookingComponent implements FoodBookingScreenInject
         instance.setBookingCountDownTimer(Preconditions.checkNotNull(this.parent.getCountdownController(), "Cannot return null from a non-@Nullable component method"));
         instance.setPaymentDetailsComponent(createItemAdapter());
         instance.setTelemetryUsecase(Preconditions.checkNotNull(this.parent.getTelemetryManager(), "Cannot return null from a non-@Nullable component method"));
-        instance.driverProfile = Preconditions.checkNotNull(this.parent.getDriverProfile(), "Cannot return null from a non-@Nullable component method");
+        // The food offer card does not read the driver's profile; the graph gives none while the
+        // stored profile is unreadable.
+        instance.driverProfile = this.parent.getDriverProfile();
     }
 
     private static final class Builder implements FoodBookingScreenInjector.Component.Builder {

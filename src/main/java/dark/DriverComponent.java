@@ -1285,7 +1285,7 @@ public final class DriverComponent implements AppComponent {
         @Override public DefaultOrderInformationConfigSource getOrderInformationConfigSource() {
             return OrderInformationModule.provideSource(remoteConfigProvider.get());
         }
-        /** The stored driver profile is unreadable (PushRegistrar's key is hidden); the shared-card offers do not read it. */
+        /** The stored driver profile is unreadable (PushRegistrar's key is hidden); the offer screens do not read it. */
         @Override public DriverProfile getDriverProfile() { return null; }
         @Override public AlertSoundPlayer getAlertSoundPlayer() { return alertSoundPlayerProvider.get(); }
         /** An accepted offer routes by its stored booking's state through the root screen (bookingRouter). */

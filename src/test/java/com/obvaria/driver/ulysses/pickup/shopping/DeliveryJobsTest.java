@@ -23,6 +23,7 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.dropoff.CourierCompletionVerificationActivity;
+import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingFragment;
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment;
 import com.google.gson.Gson;
 import com.obvaria.driver.ulysses.root.MenuJobsTest;
@@ -279,6 +280,15 @@ public class DeliveryJobsTest extends ServerJobs {
     public void pooledFoodOfferShowsThePooledOfferCard() throws Exception {
         Fragment shown = offer(POOLED_OFFER);
         assertEquals(FoodPooledBookingFragment.class, shown.getClass());
+        List<String> texts = Start.visibleTexts(shown.requireActivity());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Warung Sate, Jl. Sabang 12", "Total price")));
+    }
+
+    /** Job 4 for a food order offered on its own (optional, no reward points): the food offer card opens. */
+    @Test
+    public void foodOfferShowsTheFoodOfferCard() throws Exception {
+        Fragment shown = offer(POOLED_OFFER.replace("COMPULSORY", "OPTIONAL").replace("\"rewardPoints\":5,", ""));
+        assertEquals(FoodBookingFragment.class, shown.getClass());
         List<String> texts = Start.visibleTexts(shown.requireActivity());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Warung Sate, Jl. Sabang 12", "Total price")));
     }
