@@ -58,12 +58,16 @@ public final class FoodBookingPresenter extends BookingOfferPresenter<BookingVie
         this.foodBadgesUsecase = new FoodBadgesUsecase(featureToggles);
     }
 
-    /** Besides the shared card, the food card's price rows (FoodBookingFragment.showAcceptedBooking). */
+    /**
+     * The card and its price rows (FoodBookingFragment.showAcceptedBooking). The food card has no
+     * reward-point or surge row (FoodBookingFragment.bindViews binds neither), so the shared card's
+     * showBookingDetails is not called.
+     */
     @Override
     public void onViewCreated() {
-        super.onViewCreated();
         BookingView view = getView();
         if (view != null) {
+            view.showBookingCard(this.booking);
             view.showAcceptedBooking(this.booking);
         }
     }

@@ -284,10 +284,10 @@ public class DeliveryJobsTest extends ServerJobs {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Warung Sate, Jl. Sabang 12", "Total price")));
     }
 
-    /** Job 4 for a food order offered on its own (optional, no reward points): the food offer card opens. */
+    /** Job 4 for a food order offered on its own (optional, with reward points): the food offer card opens. */
     @Test
     public void foodOfferShowsTheFoodOfferCard() throws Exception {
-        Fragment shown = offer(POOLED_OFFER.replace("COMPULSORY", "OPTIONAL").replace("\"rewardPoints\":5,", ""));
+        Fragment shown = offer(POOLED_OFFER.replace("COMPULSORY", "OPTIONAL"));
         assertEquals(FoodBookingFragment.class, shown.getClass());
         List<String> texts = Start.visibleTexts(shown.requireActivity());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Warung Sate, Jl. Sabang 12", "Total price")));
