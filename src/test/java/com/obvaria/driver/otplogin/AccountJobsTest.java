@@ -170,8 +170,8 @@ public class AccountJobsTest extends ServerJobs {
     /**
      * Job 2: a driver whose session the server ended (marked signed out, tokens kept) starts the
      * app on the soft sign-in screen; continuing refreshes the GoId session with the kept refresh
-     * token. The profile fetch that follows goes to the main server and stops in its header
-     * interceptor (hidden header names), so the driver stays on the screen to try again.
+     * token. The profile fetch that follows stops before its request, at the stored driver id its
+     * path takes (the profile's preference key is hidden data), so the driver stays on the screen to try again.
      */
     @Test
     public void expiredSessionSignsInAgainOnTheSoftSignInScreen() throws Exception {
