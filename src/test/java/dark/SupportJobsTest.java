@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest {
@@ -59,6 +60,20 @@ public class SupportJobsTest {
             }
         }
         return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static String pageShownBy(Intent intent) throws Exception {
@@ -130,6 +145,25 @@ public class SupportJobsTest {
         assertTrue(Start.visibleTexts(shown).contains(app.getString(com.goviet.driver.bike.R.string.nanorep_load_error)));
         // Its own toolbar is the only bar: no window action bar with the app's name above it.
         assertFalse(Start.visibleTexts(shown).contains(app.getString(com.goviet.driver.bike.R.string.app_name)));
+    }
+
+    /**
+     * A help deep link (no code of the program opens one; started with the extras it reads) needs
+     * the driver's details, which stop at the stored profile (hidden key): the launcher shows the
+     * mail card instead, with the help address (HelpLauncherActivity.expand).
+     */
+    @Test
+    public void helpDeepLinkWithoutTheDriversDetailsShowsTheMailCard() throws Exception {
+        server = LocalServer.start();
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        Start.signIn(app, "access", "refresh");
+        Start.start(HelpLauncherActivity.createIntent(app, "page: Home", "Help")
+                .putExtra("extra_is_deep_link", true)
+                .putExtra("extra_deep_link_intent", new Intent(app, RootActivity.class)));
+
+        Start.await(() -> ShadowDialog.getLatestDialog() != null, 2000);
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                app.getString(com.goviet.driver.bike.R.string.title_help_dialog)));
     }
 
     /**
