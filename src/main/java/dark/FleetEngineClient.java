@@ -64,7 +64,7 @@ public final class FleetEngineClient {
                     String message = exception.getMessage();
 
                     // A null message is logged as "Empty Message".
-                    this.logEvent("Fleet Engine Initialization Failed", MapsKt.mapOf(TuplesKt.to("Error", message == null ? "Empty Message" : message)));
+                    this.logEvent("Fleet Engine Initialization Failed", MapsKt.mutableMapOf(TuplesKt.to("Error", message == null ? "Empty Message" : message)));
                     this.errorReporter.recordException(exception);
                     onFailure.invoke((FleetEngineClient.InitResult) InitResult.UnknownResult.INSTANCE);
                 }
@@ -73,7 +73,7 @@ public final class FleetEngineClient {
                 this.errorReporter.recordException(new NavigatorResolutionFailedException("Failed to resolve Navigator. Error Code: " + code));
                 // The event logs the mapped result's class name, for example code 3 logs
                 // "TimeoutResult".
-                this.logEvent("Fleet Engine Initialization Failed", MapsKt.mapOf(TuplesKt.to("Error", this.resultForErrorCode(code).getClass().getSimpleName())));
+                this.logEvent("Fleet Engine Initialization Failed", MapsKt.mutableMapOf(TuplesKt.to("Error", this.resultForErrorCode(code).getClass().getSimpleName())));
                 onFailure.invoke(this.resultForErrorCode(code));
                 return Unit.INSTANCE;
             });
@@ -82,7 +82,7 @@ public final class FleetEngineClient {
             this.errorReporter.recordException(new ProviderInstallationFailedException("Failed to install Play Services. Error Code: " + code));
             // The provider code passes through the Navigator table only to name the logged error.
             // onFailure receives the raw code in ProviderInstallFailedResult.
-            this.logEvent("Fleet Engine Initialization Failed", MapsKt.mapOf(TuplesKt.to("Error", this.resultForErrorCode(code).getClass().getSimpleName())));
+            this.logEvent("Fleet Engine Initialization Failed", MapsKt.mutableMapOf(TuplesKt.to("Error", this.resultForErrorCode(code).getClass().getSimpleName())));
             onFailure.invoke(new InitResult.ProviderInstallFailedResult((int) code));
             return Unit.INSTANCE;
         });
@@ -210,7 +210,7 @@ public final class FleetEngineClient {
     }
 
     private final void logVehicleState(FleetEngine.VehicleState vehicleState) {
-        this.logEvent("Fleet Engine Set Vehicle State", MapsKt.mapOf(TuplesKt.to("State", vehicleState.name())));
+        this.logEvent("Fleet Engine Set Vehicle State", MapsKt.mutableMapOf(TuplesKt.to("State", vehicleState.name())));
     }
 
     /**
