@@ -186,7 +186,7 @@ class HomeFragment : Fragment(), HomeScreenView, PaymentView, ConnectivityMonito
         try {
             presenter?.onResume()
         } catch (e: RuntimeException) {
-            // The support chat's registration runs through classes whose names are hidden.
+            // The support chat's registration reads the stored profile (hidden key), then classes whose names are hidden.
             Log.w(TAG, "Home resume hook failed", e)
         }
         presenter?.refreshOnResume()
