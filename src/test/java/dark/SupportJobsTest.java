@@ -62,20 +62,6 @@ public class SupportJobsTest {
         return null;
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     private static String pageShownBy(Intent intent) throws Exception {
         Activity shown = Start.start(intent);
         return shadowOf(webViewOf(shown.getWindow().getDecorView())).getLastLoadedUrl();
@@ -162,8 +148,8 @@ public class SupportJobsTest {
                 .putExtra("extra_deep_link_intent", new Intent(app, RootActivity.class)));
 
         Start.await(() -> ShadowDialog.getLatestDialog() != null, 2000);
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                app.getString(com.goviet.driver.bike.R.string.title_help_dialog)));
+        assertTrue(Start.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(app.getString(com.goviet.driver.bike.R.string.title_help_dialog)));
     }
 
     /**
