@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import androidx.room.Room;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
@@ -802,7 +803,8 @@ public final class DriverComponent implements AppComponent {
                 new RxHelper(),
                 new ActiveBookingRepositoryImpl(service(BookingEndpoint.class),
                         ulyssesAppModule.provideNetworkErrorMapper(resourcesProvider.get()),
-                        new FoodStorageHandlerImpl(new PreferencesImpl(contextProvider.get(), "food_booking_store"))),
+                        new FoodStorageHandlerImpl(Room.databaseBuilder(contextProvider.get(), FoodActiveBookingDatabase.class,
+                                "FoodActiveBookingDatabase").build().foodActiveBookingDao())),
                 pickupDataStoreProvider.get(), new BookingStateUsecase2(), featureTogglesProvider.get()));
         // FcmModule's token sync looks up FirebaseInstanceId, which needs the default FirebaseApp:
         // it is made on the first token request, so a process without Firebase fails that request

@@ -6,8 +6,9 @@ import io.reactivex.Observable;
 
 /**
  * The device's store of active food bookings (StoredBooking) that ActiveBookingRepositoryImpl
- * reads and writes: the live list of every stored booking, saving one or many, deleting by booking
- * id and clearing all. Every write is a Completable that does nothing until subscribed.
+ * reads and writes: the live list of every stored booking, saving one or many, keeping only the
+ * given booking ids (delete) and clearing all. Every write is a Completable that does nothing
+ * until subscribed.
  */
 public interface FoodStorageHandler {
     Observable<List<StoredBooking>> getAllBookings();

@@ -1,98 +1,80 @@
 package dark;
 
-import com.google.gson.reflect.TypeToken;
-
-import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
-import io.reactivex.subjects.BehaviorSubject;
 
 /**
- * The device's store of the active food bookings (FoodStorageHandler): the stored bookings are kept
- * as one list in the given preferences, one entry per booking id (saving a booking again replaces
- * it, in its place); the live list starts from what the preferences hold and follows every write.
+ * The device's store of the active food bookings (FoodStorageHandler) over the first commit's
+ * FoodActiveBookingDao (a ConversationStore): each StoredBooking is kept as the
+ * FoodActiveBookingEntity of the same 36 fields, in order; saving a booking again replaces its row,
+ * and the live list follows every write.
  */
 public final class FoodStorageHandlerImpl implements FoodStorageHandler {
 
-    static final String KEY_BOOKINGS = "stored_bookings";
+    private final ConversationStore store;
 
-    private static final Type BOOKING_LIST = new TypeToken<List<StoredBooking>>() { }.getType();
-
-    private final Preferences preferences;
-
-    private BehaviorSubject<List<StoredBooking>> bookings;
-
-    public FoodStorageHandlerImpl(Preferences preferences) {
-        this.preferences = preferences;
+    public FoodStorageHandlerImpl(ConversationStore store) {
+        this.store = store;
     }
 
     @Override
-    public synchronized Observable<List<StoredBooking>> getAllBookings() {
-        return live().hide();
+    public Observable<List<StoredBooking>> getAllBookings() {
+        return store.getAll().map(entities -> {
+            List<StoredBooking> bookings = new ArrayList<>(entities.size());
+            for (FoodActiveBookingEntity e : entities) {
+                bookings.add(new StoredBooking(e.getOrderId(), e.getCustomer(), e.getStatus(), e.getServiceType(),
+                        e.getRoutePolyline(), e.getCreatedAt(), e.getTotalDistanceInKms(), e.getPaymentType(),
+                        e.getOriginName(), e.getOriginAddress(), e.getOriginLatitude(), e.getOriginLongitude(),
+                        e.getOriginNote(), e.getDestinationName(), e.getDestinationAddress(),
+                        e.getDestinationLatitude(), e.getDestinationLongitude(), e.getDestinationNote(),
+                        e.getTotalShoppingPrice(), e.getTakeawayCharges(), e.getMerchantPhone(),
+                        e.getTotalShoppingItemsQuantity(), e.getTotalAmountToBePaidToDriver(),
+                        e.getTotalAmountToBePaidToDriverInCash(), e.getTotalAmountToBePaidToDriverInCredit(),
+                        e.getDynamicSurge(), e.getShoppingItems(), e.getShoppingExtras(), e.getListItems(),
+                        e.getTotalAmountToBePaidToRestaurantInCash(), e.getRestaurantBadgeUrl(),
+                        e.getRestaurantIconUrl(), e.getPaymentDetails(), e.getInstructions(), e.getActions(),
+                        e.getCustomerRating()));
+            }
+            return bookings;
+        });
     }
 
     @Override
     public Completable save(StoredBooking booking) {
-        return save(Collections.singletonList(booking));
+        return store.save(entity(booking));
     }
 
     @Override
-    public Completable save(List<StoredBooking> saved) {
-        return Completable.fromAction(() -> {
-            synchronized (this) {
-                Map<String, StoredBooking> byId = byId(live().getValue());
-                for (StoredBooking booking : saved) {
-                    byId.put(booking.getBookingId(), booking);
-                }
-                write(new ArrayList<>(byId.values()));
-            }
-        });
+    public Completable save(List<StoredBooking> bookings) {
+        List<FoodActiveBookingEntity> entities = new ArrayList<>(bookings.size());
+        for (StoredBooking booking : bookings) {
+            entities.add(entity(booking));
+        }
+        return store.saveAll(entities);
     }
 
+    /** The DAO's deleteByIds: it keeps the given booking ids and deletes every other row. */
     @Override
     public Completable delete(List<String> bookingIds) {
-        return Completable.fromAction(() -> {
-            synchronized (this) {
-                Map<String, StoredBooking> byId = byId(live().getValue());
-                byId.keySet().removeAll(bookingIds);
-                write(new ArrayList<>(byId.values()));
-            }
-        });
+        return store.deleteByIds(bookingIds);
     }
 
     @Override
     public Completable clear() {
-        return Completable.fromAction(() -> {
-            synchronized (this) {
-                write(new ArrayList<>());
-            }
-        });
+        return store.clearAll();
     }
 
-    private BehaviorSubject<List<StoredBooking>> live() {
-        if (bookings == null) {
-            List<StoredBooking> stored = preferences.get(KEY_BOOKINGS, BOOKING_LIST);
-            bookings = BehaviorSubject.createDefault(stored == null ? new ArrayList<>() : stored);
-        }
-        return bookings;
-    }
-
-    private static Map<String, StoredBooking> byId(List<StoredBooking> list) {
-        Map<String, StoredBooking> byId = new LinkedHashMap<>();
-        for (StoredBooking booking : list) {
-            byId.put(booking.getBookingId(), booking);
-        }
-        return byId;
-    }
-
-    private void write(List<StoredBooking> list) {
-        preferences.put(KEY_BOOKINGS, list);
-        live().onNext(Collections.unmodifiableList(list));
+    private static FoodActiveBookingEntity entity(StoredBooking b) {
+        return new FoodActiveBookingEntity(b.getBookingId(), b.getCustomer(), b.getServiceType(), b.getDuration(),
+                b.getPickupAddress(), b.getDropoffAddress(), b.getDistance(), b.getEstimatedMinutes(),
+                b.getPickupName(), b.getDropoffName(), b.getNotes(), b.getStatus(), b.getRouteId(),
+                b.getVehicleType(), b.getPaymentType(), b.getTitle(), b.getSubtitle(), b.getImageUrl(),
+                b.getTotalPrice(), b.getTip(), b.getCurrency(), b.getRating(), b.getWeight(), b.getLatitude(),
+                b.getLongitude(), b.getStops(), b.getItems(), b.getExtras(), b.getOrders(), b.getDeliveryFee(),
+                b.getPromoCode(), b.getReference(), b.getPaymentDetails(), b.getInstructions(), b.getLegs(),
+                b.getRatingSummary());
     }
 }

@@ -178,6 +178,18 @@ public final class StoredBooking {
         return status;
     }
 
+    public final String getRouteId() {
+        return routeId;
+    }
+
+    public final String getVehicleType() {
+        return vehicleType;
+    }
+
+    public final String getPaymentType() {
+        return paymentType;
+    }
+
     public final String getTitle() {
         return title;
     }
