@@ -1578,7 +1578,8 @@ public final class DriverComponent implements AppComponent {
         private final OnBoarding onBoarding = new OnBoarding() { };
 
         private final TripRepository tripRepository = new TripRepository(driverProfileUsecaseProvider.get(),
-                service(FleetApi.class));
+                service(FleetApi.class), new FleetAssociationRepository(service(FleetEndpoint.class),
+                contextProvider.get().getResources(), driverProfileUsecaseProvider.get(), remoteConfigProvider.get()));
 
         private final ShiftRepository shiftRepository = new ShiftRepository(contextProvider.get());
 
