@@ -1,6 +1,7 @@
 // Part of the stand-in for the Google Navigation SDK (see NavigationApi): the Navigator it hands
-// out. It keeps destinations and guidance settings in memory; it computes no route, so it never
-// knows the time and distance left.
+// out. It keeps destinations and guidance settings in memory; with no route server it computes no
+// route: a destination gets NETWORK_ERROR, as the SDK reports when it cannot reach its server, and
+// the time and distance left are never known.
 package com.google.android.libraries.navigation;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ final class InMemoryNavigator implements Navigator {
                                                                             RoutingOptions routingOptions) {
         this.destinations.clear();
         this.destinations.addAll(destinations);
-        return new DoneFuture<>(destinations.isEmpty() ? RouteStatus.WAYPOINT_ERROR : RouteStatus.OK);
+        return new DoneFuture<>(destinations.isEmpty() ? RouteStatus.WAYPOINT_ERROR : RouteStatus.NETWORK_ERROR);
     }
 
     @Override
