@@ -11,15 +11,8 @@ public class UploadTask extends StorageTask<UploadTask.TaskSnapshot> {
         super(outcome);
     }
 
-    public static class TaskSnapshot {
-        private final StorageMetadata metadata;
-
-        public TaskSnapshot(StorageMetadata metadata) {
-            this.metadata = metadata;
-        }
-
-        public StorageMetadata getMetadata() {
-            return metadata;
-        }
+    /** The state of a finished upload; this stand-in never makes one, as no upload succeeds. */
+    public abstract static class TaskSnapshot {
+        public abstract StorageMetadata getMetadata();
     }
 }
