@@ -32,6 +32,12 @@ public final class ArticleDetailUseCase implements TicketUseCase {
     public Single<ArticleDetailData> fetchArticle(String articleSlug, String orderDetails,
                                                   boolean isOnline, String countryCode) {
         return ticketRepository.getArticle(articleSlug, orderDetails, isOnline, countryCode)
+                .map(new Function<ArticleDetailResponse, ArticleDetailData>() {
+                    @Override
+                    public ArticleDetailData apply(ArticleDetailResponse response) {
+                        return response.getArticleDetailData();
+                    }
+                })
                 .onErrorResumeNext(new Function<Throwable, SingleSource<ArticleDetailData>>() {
                     @Override
                     public SingleSource<ArticleDetailData> apply(Throwable error) {

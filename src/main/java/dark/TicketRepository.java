@@ -16,12 +16,15 @@ import retrofit2.http.Query;
  */
 public interface TicketRepository {
 
-    /** One article by its slug, with the order context, the driver's online state and country. */
+    /**
+     * One article by its slug, with the order context, the driver's online state and country; the
+     * article comes in the first commit's envelope (ArticleDetailResponse's data).
+     */
     @GET("v1/articles/{slug}")
-    Single<ArticleDetailData> getArticle(@Path("slug") String articleSlug,
-                                         @Query("order_details") String orderDetails,
-                                         @Query("is_online") boolean isOnline,
-                                         @Query("country_code") String countryCode);
+    Single<ArticleDetailResponse> getArticle(@Path("slug") String articleSlug,
+                                             @Query("order_details") String orderDetails,
+                                             @Query("is_online") boolean isOnline,
+                                             @Query("country_code") String countryCode);
 
     /** Files a ticket with the given fields on behalf of the user whose token is passed. */
     @POST("v1/tickets")
