@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.storage.FirebaseStorage;
 import com.obvaria.driver.deps.DatabaseModule;
-import com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjector;
+import com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjectorModule;
 import com.obvaria.driver.ulysses.orderDetail.di.OrderDetailModule;
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPhotoReceiptUploadScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadScreenInjector;
@@ -78,8 +78,9 @@ public final class DeliveryScreenInjector {
         factories.put(PhotoReceiptUploadFragment.class, () -> receipt);
         AndroidInjector.Factory<PhotoReceiptFragmentContract> foodReceipt = fragment -> this::injectFoodReceiptUpload;
         factories.put(PhotoReceiptFragmentContract.class, () -> foodReceipt);
+        KilatCodeVerificationScreenInjectorModule kilatModule = new KilatCodeVerificationScreenInjectorModule();
         AndroidInjector.Factory<KilatCodeVerificationFragment> kilatCode = fragment -> screen ->
-                new KilatCodeVerificationScreenInjector(() -> bookingManager.get()).inject(screen);
+                kilatModule.provideInjector(kilatModule.provideDependencies(bookingManager.get())).inject(screen);
         factories.put(KilatCodeVerificationFragment.class, () -> kilatCode);
         AndroidInjector.Factory<FoodOrderDetailFragment> pooledOrder = fragment -> screen ->
                 new OrderDetailsScreenInjector(pooledOrders()).inject(screen);
