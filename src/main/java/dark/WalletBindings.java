@@ -24,9 +24,8 @@ import dagger.internal.DoubleCheck;
 /**
  * The wallet's part of the app graph (DriverComponent): the wallet repository, router and screen
  * injectors that WalletModule describes, GoPayModule's GoPay features, and TopUpModule's top-up
- * repository, each a singleton made on first use from the app's bindings. The wallet providers
- * were written out here while WalletModule could not compile; the income summary's injector comes
- * from WalletModule itself. screenInjectors() gives the app's screen injector the wallet screens
+ * repository, each a singleton made on first use from the app's bindings, the wallet's through
+ * WalletModule's providers. screenInjectors() gives the app's screen injector the wallet screens
  * it injects.
  */
 final class WalletBindings {
@@ -59,11 +58,9 @@ final class WalletBindings {
                    Provider<DriverStatusController> driverStatusController, Provider<BenefitsFeature> benefits,
                    String preferenceFile, Provider<DriverEventTracker> driverEventTracker,
                    Provider<AnalyticsTracker> analyticsTracker) {
-        // WalletModule.provideWalletDataSource and provideWalletRepository.
-        this.walletScreenStateProvider = DoubleCheck.provider(() -> new WalletBalanceProvider(
-                new WalletRepositoryImpl(apiClientFactory.get().createService(WalletApi.class), remoteConfig.get(),
-                        new PreferenceStore(context.get(), preferenceFile).getPreference(PreferenceKey.PREFERENCE_WALLET),
-                        analytics2.get(), featureToggles.get()),
+        this.walletScreenStateProvider = DoubleCheck.provider(() -> walletModule.provideWalletRepository(
+                walletModule.provideWalletDataSource(apiClientFactory.get(), remoteConfig.get(), analytics2.get(),
+                        new PreferenceStore(context.get(), preferenceFile), featureToggles.get()),
                 driverProfileUsecase.get()));
         this.networkErrorMapperProvider = DoubleCheck.provider(() ->
                 new DefaultNetworkErrorMapper(context.get().getResources()));
@@ -93,115 +90,16 @@ final class WalletBindings {
                     voucherEntryPointProvider.get(), goOfflineHandler, walletScreenStateProvider.get());
         });
         this.benefitsProvider = benefits;
-        this.transactionHistoryInjectorProvider = DoubleCheck.provider(() -> new TransactionHistoryInjector(
-                new TransactionHistoryInjector.Dependencies() {
-                    @Override
-                    public Analytics2 getWalletApi() {
-                        return analytics2.get();
-                    }
-
-                    @Override
-                    public DriverProfileUsecase getContextProvider() {
-                        return driverProfileUsecase.get();
-                    }
-
-                    @Override
-                    public WalletApiConfig getWalletDao() {
-                        return walletApiConfigProvider.get();
-                    }
-
-                    @Override
-                    public ApiClientFactory getRetrofit() {
-                        return apiClientFactory.get();
-                    }
-
-                    @Override
-                    public AnalyticsTracker3 getPreferenceStore() {
-                        return analyticsTracker3.get();
-                    }
-                }));
-        this.walletRouterProvider = DoubleCheck.provider(() -> new WalletRouter(new WalletRouter.Dependencies() {
-            @Override
-            public WalletScreenState getWalletScreenState() {
-                return walletScreenStateProvider.get();
-            }
-
-            @Override
-            public DriverProfileUsecase getDriverProfileUsecase() {
-                return driverProfileUsecase.get();
-            }
-
-            @Override
-            public ApiClientFactory getApiClientFactory() {
-                return apiClientFactory.get();
-            }
-
-            @Override
-            public NetworkErrorMapper getNetworkErrorMapper() {
-                return networkErrorMapperProvider.get();
-            }
-
-            @Override
-            public AnalyticsTracker3 getAnalyticsTracker3() {
-                return analyticsTracker3.get();
-            }
-
-            @Override
-            public TopUpRepository getTopUpRepository() {
-                return topUpRepositoryProvider.get();
-            }
-        }));
-        this.walletInjectorProvider = DoubleCheck.provider(() -> new WalletInjector(new WalletInjector.Dependencies() {
-            @Override
-            public DriverProfileUsecase getContextProvider() {
-                return driverProfileUsecase.get();
-            }
-
-            @Override
-            public TransactionHistoryInjector getTransactionHistoryInjector() {
-                return transactionHistoryInjectorProvider.get();
-            }
-
-            @Override
-            public BenefitsLoader getSchedulers() {
-                return payByQrProvider.get();
-            }
-
-            @Override
-            public AnalyticsTracker3 getPreferenceStore() {
-                return analyticsTracker3.get();
-            }
-
-            @Override
-            public DataSource getNetworkClient() {
-                return scanMyQrProvider.get();
-            }
-
-            @Override
-            public BenefitsFeature getLogger() {
-                return benefitsProvider.get();
-            }
-
-            @Override
-            public WalletScreenState getWalletRepository() {
-                return walletScreenStateProvider.get();
-            }
-
-            @Override
-            public PulsaModule2 getEventTracker() {
-                return pulsaProvider.get();
-            }
-
-            @Override
-            public VoucherEntryPoint getRemoteConfig() {
-                return voucherEntryPointProvider.get();
-            }
-
-            @Override
-            public WalletRouter getWalletRouter() {
-                return walletRouterProvider.get();
-            }
-        }));
+        this.transactionHistoryInjectorProvider = DoubleCheck.provider(() -> walletModule.provideTransactionHistoryInjector(
+                driverProfileUsecase.get(), analyticsTracker3.get(), apiClientFactory.get(), analytics2.get(),
+                walletApiConfigProvider.get()));
+        this.walletRouterProvider = DoubleCheck.provider(() -> walletModule.provideWalletRouter(walletScreenStateProvider.get(),
+                driverProfileUsecase.get(), apiClientFactory.get(), networkErrorMapperProvider.get(), analyticsTracker3.get(),
+                topUpRepositoryProvider.get()));
+        this.walletInjectorProvider = DoubleCheck.provider(() -> walletModule.provideWalletInjector(driverProfileUsecase.get(),
+                analyticsTracker3.get(), scanMyQrProvider.get(), walletScreenStateProvider.get(),
+                transactionHistoryInjectorProvider.get(), payByQrProvider.get(), voucherEntryPointProvider.get(),
+                pulsaProvider.get(), benefitsProvider.get(), walletRouterProvider.get(), networkErrorMapperProvider.get()));
         // The income summary's cache in a store of its own (the preferences file that
         // IncomeSummaryModule names).
         this.incomeSummaryInjectorProvider = DoubleCheck.provider(() -> walletModule.provideIncomeSummaryInjector(
