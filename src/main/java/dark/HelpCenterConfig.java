@@ -60,12 +60,7 @@ public final class HelpCenterConfig implements HelpDependencies {
 
             @Override
             public HelpScreenRegistry getScreenMap() {
-                return new HelpScreenRegistry() {
-                    @Override
-                    public Map<Integer, Titled> getScreenMap() {
-                        return Collections.emptyMap();
-                    }
-                };
+                return new ScreenRegistry();
             }
 
             @Override
