@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 
 import com.obvaria.driver.common.error.NetworkError;
+import com.obvaria.driver.deps.CustomerRatingModule;
 import com.obvaria.driver.ulysses.cancellation.CancellationReasonFragment;
 import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment;
 import com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule;
@@ -228,11 +229,10 @@ public final class ActiveBookingScreenInjector {
 
     /**
      * The screens' customer rating: the rating module's handler (CustomerRatingModule) over the
-     * rating data source. No member of the handler reads the active-booking repository, which
-     * nothing builds yet (it waits on a store of the food bookings).
+     * rating data source. No member of the handler reads the active-booking repository.
      */
     static BookingStatus customerRating(RatingDataSource ratings) {
-        return new RatingRequestHandler(ratings, null);
+        return new CustomerRatingModule().provideRatingRequestHandler(ratings, null);
     }
 
     /** The fee disclaimers of the service types, from the remote configuration (none when unset or unreadable). */
