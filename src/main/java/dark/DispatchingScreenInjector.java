@@ -25,4 +25,18 @@ public final class DispatchingScreenInjector
             injector.get().inject(fragment);
         }
     }
+
+    /** A screen that is not a fragment (a view such as the phone update's code entry) is injected by its class's injector. */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void inject(Object target) {
+        if (target instanceof Fragment) {
+            super.inject(target);
+            return;
+        }
+        Provider<? extends BaseScreenInjector<?, ?>> injector = getDependencies().get(target.getClass());
+        if (injector != null) {
+            ((BaseScreenInjector) injector.get()).inject(target);
+        }
+    }
 }

@@ -17,7 +17,8 @@ import dagger.internal.DoubleCheck;
  * The phone update flow's bindings (RootNavigator.showPhoneUpdate), written out from
  * PhoneUpdateModule and PhoneUpdateScreenInjectorModule: one PhoneUpdateUsecase over the phone
  * update repository and the MFA challenge kept in its own preferences, and the screen injectors of
- * the container, the new number's entry, the identity challenge (MFA) and the confirmation.
+ * the container, the new number's entry, the code entry, the identity challenge (MFA) and the
+ * confirmation.
  */
 final class PhoneUpdateBindings {
     /** The preferences file of the MFA challenge in progress. */
@@ -56,6 +57,9 @@ final class PhoneUpdateBindings {
                 usecaseProvider.get(), driverProfileUsecase.get(), resourcesProvider.get(), driverEventTracker.get())));
         injectors.put(PhoneUpdateConfirmationFragment.class, DoubleCheck.provider(() -> screens.provideConfirmationScreenInjector(
                 usecaseProvider.get(), driverEventTracker.get())));
+        // The code entry, a view that PhoneNumberInputFragment.showOtpInput hands to the screen injector.
+        injectors.put(OtpInputView.class, DoubleCheck.provider(() -> screens.provideOtpInputScreenInjector(
+                usecaseProvider.get(), driverProfileUsecase.get(), resourcesProvider.get(), driverEventTracker.get())));
         // The identity challenge shares the flow's MFA repository (the challenge the number's change started).
         injectors.put(MfaFragment.class, DoubleCheck.provider(() -> PhoneUpdateMfaScreenInjectorProvider.provide(
                 new MultiFactorAuthenticationScreenInjectorModule(), mfaRepositoryProvider.get(), androidInjectorProvider.get(),
