@@ -1,5 +1,6 @@
 package dark;
 
+import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -8,12 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson model of the schema part of a JSON form: its field properties keyed by field name, and the
- * master lists that feed the list fields. Either map is null when its key is absent.
+ * master lists that feed the list fields (read and written by ValueMapAdapter). Either map is null
+ * when its key is absent.
  */
 public final class FormSchema implements Serializable {
     @SerializedName("properties")
     private Map<String, FormProperty> properties;
     @SerializedName("master_lists")
+    @JsonAdapter(ValueMapAdapter.class)
     private Map<String, MasterListEntry> masterLists;
 
     public final Map<String, FormProperty> getProperties() {
