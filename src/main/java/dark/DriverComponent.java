@@ -1971,6 +1971,10 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(PerformanceFragmentV2 performanceFragmentV2) {
+        BaseFragmentInjector.injectAndroidInjector(performanceFragmentV2, ulyssesAppModule.provideAndroidInjector2(contextProvider.get()));
+        PerformanceFragmentV2Injector.injectPerformanceService(performanceFragmentV2, apiRequestHandlerProvider.get());
+        PerformanceFragmentV2Injector.injectGoDriverConfig(performanceFragmentV2, driverConfigProvider.get());
+        PerformanceFragmentV2Injector.injectPerformanceRepo(performanceFragmentV2, performanceDataStoreProvider.get());
     }
 
     @Override
