@@ -32,7 +32,6 @@ import javax.inject.Provider;
 
 import dagger.android.AndroidInjector;
 import io.reactivex.Single;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * The part of the app's graph that injects the screens of an active booking which the root screen
@@ -508,8 +507,7 @@ public final class ActiveBookingScreenInjector {
     }
 
     RatingDataSource ratingDataSource() {
-        return new CustomerRatingRepository(apiClientFactory.get().createService(CustomerApi.class),
-                new RetryWithDelayIntHolderImpl(resources.get(), Schedulers.computation()), remoteConfig.get(),
+        return new CustomerRatingModule().provideCustomerRating(apiClientFactory.get(), remoteConfig.get(),
                 analyticsTracker::get, session::get, bookingManager.get(), orderFormatter.get());
     }
 

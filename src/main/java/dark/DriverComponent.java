@@ -1891,6 +1891,9 @@ public final class DriverComponent implements AppComponent {
 
     @Override
     public void inject(GoKilatPerformanceFragment goKilatPerformanceFragment) {
+        BaseFragmentInjector.injectAndroidInjector(goKilatPerformanceFragment, ulyssesAppModule.provideAndroidInjector2(contextProvider.get()));
+        GoKilatPerformanceFragmentInjector.injectPerformanceService(goKilatPerformanceFragment, apiRequestHandlerProvider.get());
+        GoKilatPerformanceFragmentInjector.injectDriverProfileService(goKilatPerformanceFragment, driverProfileStoreProvider.get());
     }
 
     @Override
