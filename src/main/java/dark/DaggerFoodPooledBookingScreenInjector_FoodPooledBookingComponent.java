@@ -1,8 +1,5 @@
 package dark;
 
-import android.content.Context;
-
-import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingScreenInjector;
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment;
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingScreenInjector;
 
@@ -53,12 +50,11 @@ public final class DaggerFoodPooledBookingScreenInjector_FoodPooledBookingCompon
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    /** The payment rows, over the merchant fee source the food offer uses. */
+    /** The payment rows, over the merchant fee source the food offer uses (the first commit's two factories). */
     private ItemAdapter createItemAdapter() {
-        MerchantFeeSource feeSource = new FoodBookingScreenInjector.FoodBookingModule().provideFeeSource(
+        MerchantFeeSource feeSource = FoodPooledBookingRouterProvider.proxyProvideRouter(this.module,
                 Preconditions.checkNotNull(this.dependencies.getOrderInformationConfigSource(), NON_NULL_COMPONENT));
-        Context context = this.fragment.requireContext();
-        return new ItemAdapter(context, new ViewStateHolder(feeSource), this.fragment.getBooking().getServiceType());
+        return FoodPooledBookingNavigatorProvider.proxyProvideNavigator(this.module, this.fragment, feeSource);
     }
 
     @Override
