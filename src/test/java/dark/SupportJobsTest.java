@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
@@ -15,7 +16,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.nanorep.nanoclient.Nanorep;
+import com.obvaria.driver.model.greendao.OrderDetailDao;
 import com.obvaria.driver.nanorep.NanorepFragment;
+import com.obvaria.driver.ulysses.helpCenter.HelpFragmentChooser;
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import java.util.Arrays;
@@ -179,5 +182,26 @@ public class SupportJobsTest {
         String loadError = app.getString(com.goviet.driver.bike.R.string.generic_server_error);
         Start.await(() -> Start.visibleTexts(shown).contains(loadError), 2000);
         assertTrue(Start.visibleTexts(shown).contains("Cash out"));
+    }
+
+    /**
+     * The help home's last order (HelpDataSource.getLatestOrderObservable, shown on top of
+     * HelpHome) is the newest order the device keeps, also when it keeps several.
+     */
+    @Test
+    public void helpHomesLastOrderIsTheNewestStoredOrder() throws Exception {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("GojekDriverDatabase"), null);
+        for (String number : new String[]{"F-1", "F-2"}) {
+            new OrderDetailDao(db).insertOrReplace(new OrderView(number, "Warung Sate", "-6.18", "106.82",
+                    "Jl. Kebon Sirih 5", "-6.19", "106.83", number.equals("F-2") ? 1700000600000L : 1700000000000L,
+                    null, null, "completed", null, null, "cash", 3.46, 5));
+        }
+        db.close();
+        OrderDetail[] last = new OrderDetail[1];
+        new HelpFragmentChooser(app).usecase.getLatestOrderObservable().subscribe(order -> last[0] = order, error -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("F-2", last[0] == null ? null : last[0].getOrderNumber());
     }
 }
