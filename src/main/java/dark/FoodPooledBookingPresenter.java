@@ -95,6 +95,24 @@ public final class FoodPooledBookingPresenter extends BookingOfferPresenter<Food
     }
   }
 
+  /**
+   * The pooled card is the base card, whose countdown and answers BookingFragment starts in
+   * showAcceptedBooking: that first, then the card and its details.
+   */
+  @Override
+  public void onViewCreated() {
+    FoodPooledBookingView view = getView();
+    if (view != null) {
+      view.showAcceptedBooking(this.booking);
+    }
+    super.onViewCreated();
+  }
+
+  /** The pooled card tracks its showing once its data is bound (trackBookingShown). */
+  @Override
+  public void onCardShown() {
+  }
+
   @Override
   public String getIncomeLabel() {
     String string = getView().getResources().getString(2131887430);

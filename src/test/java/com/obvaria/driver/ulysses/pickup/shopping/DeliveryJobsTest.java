@@ -28,6 +28,7 @@ import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookin
 import com.google.gson.Gson;
 import com.obvaria.driver.ulysses.root.MenuJobsTest;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import com.obvaria.driver.ulysses.home.HomeFragment;
 
 import com.obvaria.driver.model.greendao.OrderDetailDao;
 
@@ -53,6 +54,7 @@ import dark.PreferencesImpl;
 import dark.RouteBooking;
 import dark.ServiceType;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -282,6 +284,14 @@ public class DeliveryJobsTest extends ServerJobs {
         assertEquals(FoodPooledBookingFragment.class, shown.getClass());
         List<String> texts = Start.visibleTexts(shown.requireActivity());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Warung Sate, Jl. Sabang 12", "Total price")));
+    }
+
+    /** Job 4: a pooled food offer left unanswered runs out after its duration (15 s) and home shows. */
+    @Test
+    public void unansweredPooledFoodOfferRunsOut() throws Exception {
+        RootActivity root = (RootActivity) offer(POOLED_OFFER).requireActivity();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
     }
 
     /** Job 4 for a food order offered on its own (optional, with reward points): the food offer card opens. */
