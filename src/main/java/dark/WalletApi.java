@@ -15,6 +15,6 @@ public interface WalletApi {
     @GET("v1/drivers/{driver_id}/wallet")
     Single<WalletBalance> getDriverWallet(@Path("driver_id") String driverId);
 
-    @GET("v1/drivers/wallet/linked_status")
+    @GET("v1/drivers/linked_status")
     Single<DriverWalletResponse> getDriverWallet();
 }
