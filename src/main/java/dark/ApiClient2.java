@@ -58,13 +58,16 @@ public class ApiClient2 {
         });
     }
 
-    /** Emits the stored orders one by one, newest first. */
+    /**
+     * Emits the newest stored order, none when nothing is stored: the help home's latest order
+     * (BookingRepository4.getCachedRoutes) takes it as a single.
+     */
     public Observable<OrderView> getOrders() {
         return getAllOrders().flatMapIterable(new rx.functions.Func1<List<OrderView>, Iterable<OrderView>>() {
             @Override
             public Iterable<OrderView> call(List<OrderView> orders) {
                 return orders;
             }
-        });
+        }).take(1);
     }
 }

@@ -153,6 +153,30 @@ public class SupportJobsTest {
     }
 
     /**
+     * The help home's last order (HelpDataSourceImpl.getLatestOrderObservable, the stored orders
+     * through BookingRepository4.getCachedRoutes as one order) is the newest order the order
+     * history stored, also when it stored more than one.
+     */
+    @Test
+    public void helpHomesLastOrderIsTheNewestStoredOrder() throws Exception {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(
+                app.getDatabasePath("GojekDriverDatabase"), null);
+        com.obvaria.driver.model.greendao.OrderDetailDao orders = new com.obvaria.driver.model.greendao.OrderDetailDao(db);
+        orders.insertOrReplace(new OrderView("F-1", "Warung Sate", "-6.18", "106.82", "Jl. Kebon Sirih 5", "-6.19",
+                "106.83", 1700000000000L, null, null, "completed", null, null, "cash", 3.46, 5));
+        orders.insertOrReplace(new OrderView("F-2", "Bakmi Aboen", "-6.17", "106.81", "Jl. Sabang 12", "-6.18",
+                "106.82", 1700000900000L, null, null, "completed", null, null, "cash", 1.2, 5));
+        db.close();
+
+        Object[] latest = new Object[1];
+        new com.obvaria.driver.ulysses.helpCenter.HelpFragmentChooser(app).usecase.getLatestOrderObservable()
+                .subscribe(order -> latest[0] = order.getOrderNumber(), error -> latest[0] = error);
+        Start.await(() -> latest[0] != null, 2000);
+        assertEquals("F-2", latest[0]);
+    }
+
+    /**
      * A help list in the root screen (RootNavigator.showItemList) builds its view through the help
      * SDK's component (GoDriverApp.helpCenterDaggerComponent); a tapped article opens in
      * HelpMainActivity, whose article screen loads it on the signed-in client: that call fails
