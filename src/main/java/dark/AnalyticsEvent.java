@@ -11,6 +11,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public class AnalyticsEvent extends AnalyticsEvent2 {
 
+    /**
+     * An event whose handler in AppEventTracker names it: it has no name of its own, so the
+     * tracker's handler of every AnalyticsEvent2, which the bus also hands it, sends nothing.
+     */
     public AnalyticsEvent() {
         super("");
     }

@@ -60,8 +60,12 @@ public class CleverTapClient implements TrackerClient {
         }
     }
 
+    /** As the SDK's pushEvent, an event without a name is dropped. */
     @Override
     public void track(String eventName, Map<String, ?> properties) {
+        if (eventName == null || eventName.isEmpty()) {
+            return;
+        }
         String event = eventName + " " + (properties == null ? Collections.emptyMap() : properties);
         synchronized (CleverTapClient.class) {
             if (isInitialized()) {

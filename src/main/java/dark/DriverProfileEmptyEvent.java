@@ -9,7 +9,7 @@ import java.util.Map;
 public class DriverProfileEmptyEvent extends AnalyticsEvent {
 
     public DriverProfileEmptyEvent() {
-        super("Driver Profile Empty");
+        super();
     }
 
     public Map<String, Object> getExtras() {

@@ -9,7 +9,7 @@ import java.util.Map;
 public class NullParticipantIdSelfKillEvent extends AnalyticsEvent {
 
     public NullParticipantIdSelfKillEvent() {
-        super("Null Participant Id In SelfKill");
+        super();
     }
 
     public Map<String, Object> getExtras() {

@@ -11,7 +11,7 @@ public class ShuffleCardArrivedEvent extends AnalyticsEvent {
     private final PerformanceEvent card;
 
     public ShuffleCardArrivedEvent(PerformanceEvent card) {
-        super("Shuffle Card Arrived");
+        super();
         this.card = card;
     }
 

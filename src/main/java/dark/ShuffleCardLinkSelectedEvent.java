@@ -11,7 +11,7 @@ public class ShuffleCardLinkSelectedEvent extends AnalyticsEvent {
     private final ShuffleCardSource source;
 
     public ShuffleCardLinkSelectedEvent(ShuffleCardSource source) {
-        super("Shuffle Card Link Selected");
+        super();
         this.source = source;
     }
 

@@ -10,7 +10,7 @@ public class ShuffleCardViewedEvent extends AnalyticsEvent {
     private final ShuffleCardInfo info;
 
     public ShuffleCardViewedEvent(ShuffleCardInfo info) {
-        super("Shuffle Card Viewed");
+        super();
         this.info = info;
     }
 

@@ -6,6 +6,6 @@ package dark;
 public class ZendeskFormSelectedEvent extends ZendeskHelpEvent {
 
     public ZendeskFormSelectedEvent(String sessionId, String contextId, String goService) {
-        super("Zendesk Form Selected", sessionId, contextId, goService);
+        super(sessionId, contextId, goService);
     }
 }

@@ -12,8 +12,8 @@ public abstract class ZendeskHelpEvent extends AnalyticsEvent {
     private final String contextId;
     private final String goService;
 
-    protected ZendeskHelpEvent(String name, String sessionId, String contextId, String goService) {
-        super(name);
+    protected ZendeskHelpEvent(String sessionId, String contextId, String goService) {
+        super();
         this.sessionId = sessionId;
         this.contextId = contextId;
         this.goService = goService;

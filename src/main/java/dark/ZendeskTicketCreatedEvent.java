@@ -6,6 +6,6 @@ package dark;
 public class ZendeskTicketCreatedEvent extends ZendeskHelpEvent {
 
     public ZendeskTicketCreatedEvent(String sessionId, String contextId, String goService) {
-        super("Zendesk Ticket Creation Successful", sessionId, contextId, goService);
+        super(sessionId, contextId, goService);
     }
 }

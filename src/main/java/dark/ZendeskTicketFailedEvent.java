@@ -14,7 +14,7 @@ public class ZendeskTicketFailedEvent extends AnalyticsEvent {
     private final String goService;
 
     public ZendeskTicketFailedEvent(String sessionId, String contextId, String message, String goService) {
-        super("Zendesk Ticket Creation Failed");
+        super();
         this.sessionId = sessionId;
         this.contextId = contextId;
         this.message = message;

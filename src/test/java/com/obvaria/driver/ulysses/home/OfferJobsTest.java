@@ -50,6 +50,7 @@ import dark.SelfKillTarget;
 import dark.TimeSourceImpl;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -267,6 +268,25 @@ public class OfferJobsTest extends ServerJobs {
 
         SelfKillTarget target = told.get(0).getParcelableExtra("SELF_KILL_BOOKING_KEY");
         assertTrue(target.matches(new Gson().fromJson("{\"participantUuid\":\"P-1\"}", Participant2.class)));
+    }
+
+    /**
+     * The legacy self-kill push without a participant id is tracked once, as AppEventTracker
+     * names it ("Null Participant Id In SelfKill"), and nothing else reaches CleverTap.
+     */
+    @Test
+    public void legacySelfKillPushWithoutParticipantIsTrackedOnce() throws Exception {
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", false).commit();
+        ShadowLog.clear();
+        app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
+                .putExtra("messageModel", "{\"type\":\"SELF_KILL\",\"model\":{}}"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> sent = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("CleverTap")) {
+            sent.add(item.msg.substring(item.msg.indexOf("] ") + 2));
+        }
+        assertEquals(Collections.singletonList("Null Participant Id In SelfKill {}"), sent);
     }
 
     /**
