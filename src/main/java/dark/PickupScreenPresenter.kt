@@ -185,7 +185,7 @@ open class PickupScreenPresenter<V : PickupView>(
     }
 
     fun onChatClicked() {
-        driverEventTracker?.trackChatButtonClicked(orderNumber, getView().isChatContainerVisible(), "pickup")
+        driverEventTracker?.trackChatButtonClicked(orderNumber, getView().isChatContainerVisible(), null)
         getView().showChatBadgeHidden()
     }
 

@@ -238,6 +238,24 @@ public class CommsJobsTest extends ServerJobs {
         assertFalse(Start.visibleTexts(root).contains(app.getString(R.string.chat_history_tittle)));
     }
 
+    /** The pickup's chat button is tracked once, as a click that worked, with no failure reason. */
+    @Test
+    public void pickupsChatButtonIsTrackedWithoutAFailureReason() throws Exception {
+        RootActivity root = openRidePickup("F-2003");
+        org.robolectric.shadows.ShadowLog.clear();
+        root.findViewById(R.id.chatHistory).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> clicks = new ArrayList<>();
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("Analytics")) {
+            if (item.msg.contains("Chat V2 Button Clicked")) {
+                clicks.add(item.msg);
+            }
+        }
+        assertEquals(1, clicks.size());
+        assertTrue(clicks.get(0), clicks.get(0).contains("{clickSuccessful=true, failureReason=null, orderId=F-2003"));
+    }
+
     /** Back, and the toolbar's up arrow, from the chat history the pickup shows over itself return to the pickup. */
     @Test
     public void upFromThePickupsChatHistoryReturnsToThePickup() throws Exception {
