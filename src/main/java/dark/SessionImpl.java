@@ -94,10 +94,14 @@ public final class SessionImpl implements Session {
         return profile != null ? profile.getId() : null;
     }
 
+    /**
+     * The key the booking store files the active booking under (its readers find the booking by
+     * it, GoSend and Kilat bookings too, which have no booking id).
+     */
     @Override
     public String getActiveBookingId() {
         ActiveBooking<?, ?> booking = activeBooking();
-        return booking != null ? booking.getBookingId() : null;
+        return booking != null ? booking.getOrderNumber() : null;
     }
 
     /** The order an active booking serves is named by its order number. */

@@ -372,6 +372,27 @@ public class DeliveryJobsTest extends ServerJobs {
         assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PickupNavigationFragment);
     }
 
+    /** The send navigation's overview button is tracked with the GoSend order's number (it has no booking id). */
+    @Test
+    public void sendNavigationOverviewIsTrackedWithTheOrderNumber() throws Exception {
+        RootActivity root = (RootActivity) openSendPickup();
+        awaitText(root, "S-12");
+        root.findViewById(R.id.navigate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowLog.clear();
+
+        root.findViewById(R.id.overviewButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String tracked = "";
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("Analytics")) {
+            if (item.msg.contains("Navigation Route Overview")) {
+                tracked = item.msg;
+            }
+        }
+        assertTrue(tracked, tracked.contains("OrderNo=S-12"));
+    }
+
     @Test
     public void courierHandoverIsConfirmed() throws Exception {
         Activity verification = Start.start(CourierCompletionVerificationActivity.createIntent(app, "S-77"));
