@@ -119,7 +119,7 @@ abstract class ShoppingPickupFragment<V : ShoppingPickupView, P : BookingItemPre
     }
 
     override fun onPrimaryAction() {
-        // build() is cast to ActiveBooking, which throws if the stored booking is any other type.
+        // get() is cast to ActiveBooking, which throws if the stored booking is any other type.
         val booking = bookingStore.getBooking(bookingIdentifier).get() as ActiveBooking<*, *>
         (requireActivity() as RootActivity).getRootNavigator().showPickupNavigation(bookingIdentifier, booking.serviceType, PickupNavigationAction.START_NAVIGATION)
     }
