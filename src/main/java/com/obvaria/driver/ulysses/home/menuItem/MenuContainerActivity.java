@@ -37,6 +37,9 @@ public class MenuContainerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_menu_container);
         PrimaryMenuItemId target = (PrimaryMenuItemId) getIntent().getSerializableExtra(EXTRA_MENU_ITEM);
         setTitle(titleOf(target));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
         // A recreated activity keeps the fragment its manager restores.
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()

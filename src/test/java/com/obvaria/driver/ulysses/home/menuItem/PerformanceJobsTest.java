@@ -46,6 +46,14 @@ public class PerformanceJobsTest {
         assertEquals(shown.getString(R.string.menu_item_performance), shown.getTitle().toString());
     }
 
+    /** The action bar's up arrow closes the menu's screen (MenuContainerActivity.onSupportNavigateUp). */
+    @Test
+    public void upArrowClosesThePerformancePage() throws Exception {
+        MenuContainerActivity shown = openPerformance();
+        assertTrue(shadowOf(shown).clickMenuItem(android.R.id.home));
+        assertTrue(shown.isFinishing());
+    }
+
     /** A Kilat bike driver gets the Kilat performance page (DriverConfig's vehicle type). */
     @Test
     public void kilatBikeDriverGetsTheKilatPage() throws Exception {
