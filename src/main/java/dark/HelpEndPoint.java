@@ -29,10 +29,10 @@ public interface HelpEndPoint {
 
     /**
      * The feedback forms of an article (for the article, its form and both), as the booking's
-     * country (client) has them.
+     * country (client) has them, in the first commit's envelope (FeedbackReasonsResponse's data).
      */
     @GET("v1/articles/{article_id}/feedback_forms")
-    Single<Response<FeedbackType>> getFeedbackReasons(@Path("article_id") String articleId, @Query("client") String client);
+    Single<Response<FeedbackReasonsResponse>> getFeedbackReasons(@Path("article_id") String articleId, @Query("client") String client);
 
     /** Sends the driver's feedback on an article; success is the server's acceptance. */
     @POST("v1/feedback")

@@ -21,10 +21,10 @@ public final class HelpFeedbackRepository implements FeedbackRepository {
     @Override
     public Single<FeedbackType> getFeedbackReasons(String articleId, String client) {
         return endPoint.getFeedbackReasons(articleId, client)
-                .flatMap((Response<FeedbackType> response) -> {
-                    FeedbackType body = response.body();
-                    if (response.isSuccessful() && body != null) {
-                        return Single.just(body);
+                .flatMap((Response<FeedbackReasonsResponse> response) -> {
+                    FeedbackReasonsResponse body = response.body();
+                    if (response.isSuccessful() && body != null && body.getData() != null) {
+                        return Single.just(body.getData());
                     }
                     return Single.<FeedbackType>error(new HttpException(response));
                 })
