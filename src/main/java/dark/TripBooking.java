@@ -71,10 +71,10 @@ public abstract class TripBooking<T extends ActiveBooking.BookingData, S extends
     @SerializedName("payment_details")
     protected final PaymentDetails paymentDetails;
 
-    @SerializedName("fare_items")
+    @SerializedName("disclaimers")
     protected final List<PaymentDisclaimer> fareItems;
 
-    @SerializedName("discounts")
+    @SerializedName("pricing_details")
     protected final List<Discount> discounts;
 
     @SerializedName("instructions")
