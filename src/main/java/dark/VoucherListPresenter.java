@@ -54,10 +54,10 @@ public final class VoucherListPresenter extends VoucherBasePresenter<VoucherList
             return;
         }
         view.hideLoading();
+        // An empty answer also clears the rows an earlier load (the screen's last start) left.
+        view.showVouchers(vouchers);
         if (vouchers.isEmpty()) {
             view.showEmptyState();
-        } else {
-            view.showVouchers(vouchers);
         }
     }
 
