@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The web view of the in-app message screen. The message HTML reports a tap on one of its buttons
  * by calling {@code InAppMessage.onButtonClicked(url)} from JavaScript; the listener set with
- * setOnHtmlButtonClicked gets that url on the main thread.
+ * setOnHtmlButtonClicked gets that url on the main thread. A link tapped in the message is first
+ * offered to the screen (a WebViewView), which may open it itself; otherwise it loads here.
  */
 public class InAppMessageWebView extends WebView {
 
@@ -30,6 +32,13 @@ public class InAppMessageWebView extends WebView {
     private void init() {
         getSettings().setJavaScriptEnabled(true);
         addJavascriptInterface(new Bridge(), BRIDGE_NAME);
+        setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                Context context = getContext();
+                return context instanceof WebViewView && ((WebViewView) context).handleUrlOverride(url);
+            }
+        });
     }
 
     /** Sets the listener for taps on the buttons of the message HTML (null removes it). */

@@ -25,6 +25,8 @@ import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -133,6 +135,22 @@ public class CommsJobsTest extends ServerJobs {
         primary.performClick();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(WebViewDelegate.class.getName(), opened.getComponent().getClassName());
+    }
+
+    /** A link tapped in the message: an app's link opens that app, a web link loads in the message. */
+    @Test
+    public void inAppMessageHandsAppLinksToTheirApp() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        storeMessage("m3", "Your chats", null);
+        Activity screen = Start.start(InAppMessageActivity.Companion.newIntent(app));
+        WebView message = screen.findViewById(R.id.web_view);
+        // Robolectric's web view follows no link; the tap reaches the view's client as a page's would.
+        WebViewClient client = shadowOf(message).getWebViewClient();
+
+        assertTrue(client.shouldOverrideUrlLoading(message, "obvariadriver://chats"));
+        assertEquals(Uri.parse("obvariadriver://chats"), shadowOf(app).getNextStartedActivity().getData());
+        assertFalse(client.shouldOverrideUrlLoading(message, "https://driver.example/zones"));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
