@@ -27,7 +27,6 @@ public class DriverStatusService {
     private static final String KEY_SESSION_ID = "com.obvaria.driver.driverStatus.SESSION_ID";
 
     private final SharedPreferences preferences;
-    private final BehaviorSubject<String> statusSubject = BehaviorSubject.create();
     private final BehaviorSubject<ResponseBody> pingResponses = BehaviorSubject.create();
     private volatile MyLocation lastLocation;
 
@@ -40,10 +39,9 @@ public class DriverStatusService {
         return preferences.getString(KEY_STATUS, "Unavailable");
     }
 
-    /** Records a status the app decided; the change is published to observeStatus subscribers. */
+    /** Records a status the app decided. */
     public void setStatus(String status) {
         preferences.edit().putString(KEY_STATUS, status).apply();
-        statusSubject.onNext(status);
     }
 
     /** Records the status off the main thread; unsubscribing before it runs drops the change. */
