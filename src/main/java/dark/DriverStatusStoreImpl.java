@@ -4,8 +4,8 @@ import com.obvaria.driver.ulysses.driver.DriverStatus;
 
 /**
  * Keeps the status in its own preferences file. Before the first write it follows the status
- * that the classic DriverStatusService holds ("Available", "Unavailable", ...), read without
- * regard to case; an unknown value counts as unavailable.
+ * that the classic DriverStatusService holds ("Available", "Unavailable", "OTW_Dropoff", ...), read
+ * without regard to case or underscores; an unknown value counts as unavailable.
  */
 public final class DriverStatusStoreImpl implements DriverStatusStore {
 
@@ -36,7 +36,7 @@ public final class DriverStatusStoreImpl implements DriverStatusStore {
 
     private static DriverStatus fromCode(String code) {
         for (DriverStatus value : DriverStatus.values()) {
-            if (value.getStatus().equalsIgnoreCase(code)) {
+            if (value.getStatus().replace("_", "").equalsIgnoreCase(code.replace("_", ""))) {
                 return value;
             }
         }
