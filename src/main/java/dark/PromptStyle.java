@@ -1,8 +1,9 @@
 package dark;
 
 /**
- * The resources of an intro prompt: its icon and the string resources of its title, description
- * and next and skip buttons.
+ * The resources of an intro prompt, in the order its callers give them (AvailableJobsOnboarding:
+ * title, message, illustration): the string resources of its title and description, its icon and
+ * the string resources of its next and skip buttons.
  */
 public final class PromptStyle {
     private final int iconRes;
@@ -11,7 +12,7 @@ public final class PromptStyle {
     private final int nextTextRes;
     private final int skipTextRes;
 
-    public PromptStyle(int iconRes, int titleRes, int descriptionRes, int nextTextRes, int skipTextRes) {
+    public PromptStyle(int titleRes, int descriptionRes, int iconRes, int nextTextRes, int skipTextRes) {
         this.iconRes = iconRes;
         this.titleRes = titleRes;
         this.descriptionRes = descriptionRes;

@@ -11,6 +11,6 @@ public final class PromptViewFactory {
     }
 
     public PromptView create(int titleRes, int messageRes, int imageRes, int buttonRes) {
-        return IntroPromptView.FACTORY.create(imageRes, titleRes, messageRes, buttonRes, R.string.spotlight_skip);
+        return IntroPromptView.FACTORY.create(titleRes, messageRes, imageRes, buttonRes, R.string.spotlight_skip);
     }
 }
