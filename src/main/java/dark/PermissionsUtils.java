@@ -174,7 +174,7 @@ public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
                             getView().hideLoader();
 
                             trackEvent(QrScanEvent.QR_SCANNED.getEvent(),
-                                    MapsKt.mapOf(
+                                    MapsKt.mutableMapOf(
                                             TuplesKt.to("Status", "Failed")
                                     ),
                                     new LinkedHashMap()
@@ -448,7 +448,7 @@ public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
         // Only the localized message is sent; the view shows the same generic error whatever the
         // cause.
         trackEvent(QrErrorEvent.GENERIC_ERROR_EVENT.getEvent(),
-                MapsKt.mapOf(TuplesKt.to("GenericErrorMessage", error.getLocalizedMessage())),
+                MapsKt.mutableMapOf(TuplesKt.to("GenericErrorMessage", error.getLocalizedMessage())),
                 new LinkedHashMap());
 
         getView().showGenericError();

@@ -42,17 +42,17 @@ public final class PinEventLogger implements PinContract.PinCallbacks {
     @Override
     public void onPinEntered(String errorType) {
         // A fresh feature-flag map per call, so no event shares state with another.
-        logEvent("PinErrorEvent", MapsKt.mapOf(TuplesKt.to("ErrorType", errorType)), (Map) new LinkedHashMap());
+        logEvent("PinErrorEvent", MapsKt.mutableMapOf(TuplesKt.to("ErrorType", errorType)), (Map) new LinkedHashMap());
     }
 
     @Override
     public void onError(String screenType) {
-        logEvent("OtpInvalid", MapsKt.mapOf(TuplesKt.to("PinScreenType", screenType)), (Map) new LinkedHashMap());
+        logEvent("OtpInvalid", MapsKt.mutableMapOf(TuplesKt.to("PinScreenType", screenType)), (Map) new LinkedHashMap());
     }
 
     @Override
     public void onWarning(String screenType) {
-        logEvent("PinInvalid", MapsKt.mapOf(TuplesKt.to("PinScreenType", screenType)), (Map) new LinkedHashMap());
+        logEvent("PinInvalid", MapsKt.mutableMapOf(TuplesKt.to("PinScreenType", screenType)), (Map) new LinkedHashMap());
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class PinEventLogger implements PinContract.PinCallbacks {
 
     @Override
     public void onMessage(String screenType) {
-        logEvent("PinScreenOpened", MapsKt.mapOf(TuplesKt.to("PinScreenType", screenType)), (Map) new LinkedHashMap());
+        logEvent("PinScreenOpened", MapsKt.mutableMapOf(TuplesKt.to("PinScreenType", screenType)), (Map) new LinkedHashMap());
     }
 
     @Override

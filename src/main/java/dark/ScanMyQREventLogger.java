@@ -57,7 +57,7 @@ public final class ScanMyQREventLogger implements DataSource.DataSourceCallbacks
 
     @Override
     public void onErrorEvent(String errorType) {
-        logEvent("ScanMyQRErrorEvent", MapsKt.mapOf(TuplesKt.to("ErrorType", errorType)), (Map) new LinkedHashMap());
+        logEvent("ScanMyQRErrorEvent", MapsKt.mutableMapOf(TuplesKt.to("ErrorType", errorType)), (Map) new LinkedHashMap());
     }
 
     @Override
