@@ -10,8 +10,8 @@ import com.obvaria.driver.services.SinbinJobService;
 /**
  * The app's scheduled background jobs. The sin-bin check (SinbinJobService: is the driver
  * suspended?) runs as a periodic job while the driver is online: going online starts it over
- * (restart, through SinbinStateProvider.retry), going offline cancels it; on sign-out every job is
- * cancelled.
+ * (restart, through SinbinStateProvider.retry), going offline or signing out cancels it (the
+ * app's other scheduled jobs are WorkManager's own).
  */
 public class SinbinJobScheduler {
 
@@ -45,10 +45,7 @@ public class SinbinJobScheduler {
     }
 
     public void cancelAll() {
-        JobScheduler scheduler = scheduler();
-        if (scheduler != null) {
-            scheduler.cancelAll();
-        }
+        cancel();
     }
 
     private JobScheduler scheduler() {

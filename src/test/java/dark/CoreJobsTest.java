@@ -158,6 +158,29 @@ public class CoreJobsTest extends ServerJobs {
         assertEquals(1, new java.io.File(app.getFilesDir(), TraceConfig.INSTANCE.getTraceFolderName()).listFiles().length);
     }
 
+    /**
+     * A forced sign-out (GoDriverApp.clearLocationAndCaches) cancels the sin-bin check only: the
+     * telemetry upload WorkManager scheduled keeps its system job (re-scheduling it is kept as is).
+     */
+    @Test
+    @Config(application = TelemetryOnApp.class)
+    public void forcedSignOutLeavesTheScheduledTelemetryUploadToWorkManager() throws Exception {
+        new androidx.work.WorkManagerInitializer().create(app);
+        new RemoteConfigFetchListener(app).accept(true);
+        Start.signIn(app, "access-0", "refresh-0");
+        Start.launch(app);
+        android.os.Bundle push = new android.os.Bundle();
+        push.putString("messageModel", "{\"type\":\"FORCE_SIGNOUT\",\"model\":{\"message\":\"Signed in on another phone\"}}");
+        org.robolectric.Robolectric.buildService(com.obvaria.driver.ulysses.pushNotification.service.FcmService.class)
+                .create().get().onMessageReceived(new com.google.firebase.messaging.RemoteMessage(push));
+        Start.await(() -> !app.goIdLocalStateManager.isGoIdOn(), 5000);
+
+        android.app.job.JobScheduler jobs = (android.app.job.JobScheduler) app.getSystemService(android.content.Context.JOB_SCHEDULER_SERVICE);
+        assertEquals(1, jobs.getAllPendingJobs().size());
+        assertEquals(androidx.work.impl.background.systemjob.SystemJobService.class.getName(),
+                jobs.getAllPendingJobs().get(0).getService().getClassName());
+    }
+
     @Test
     public void pinnedClientRefusesAServerItsKeystoreDoesNotHold() throws Exception {
         KeyStore serverKeys = KeyStore.getInstance("PKCS12");
