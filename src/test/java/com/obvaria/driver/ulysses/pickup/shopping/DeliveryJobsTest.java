@@ -364,21 +364,23 @@ public class DeliveryJobsTest extends ServerJobs {
     /** Job 5: the send pickup's navigate button opens the in-app navigation to the pickup point. */
     @Test
     public void sendPickupNavigateOpensTheNavigation() throws Exception {
+        RootActivity root = openSendNavigation();
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PickupNavigationFragment);
+    }
+
+    /** Opens the stored GoSend booking's pickup and taps its navigate button. */
+    private RootActivity openSendNavigation() throws Exception {
         RootActivity root = (RootActivity) openSendPickup();
         awaitText(root, "S-12");
-
         root.findViewById(R.id.navigate).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PickupNavigationFragment);
+        return root;
     }
 
     /** The send navigation's overview button is tracked with the GoSend order's number (it has no booking id). */
     @Test
     public void sendNavigationOverviewIsTrackedWithTheOrderNumber() throws Exception {
-        RootActivity root = (RootActivity) openSendPickup();
-        awaitText(root, "S-12");
-        root.findViewById(R.id.navigate).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        RootActivity root = openSendNavigation();
         org.robolectric.shadows.ShadowLog.clear();
 
         root.findViewById(R.id.overviewButton).performClick();
