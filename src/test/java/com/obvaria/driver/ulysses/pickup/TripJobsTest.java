@@ -360,6 +360,7 @@ public class TripJobsTest extends ServerJobs {
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.cancellation_reason_title)));
         clickText(root, app.getString(R.string.button_no));
 
+        assertFalse(Start.visibleTexts(root).contains(app.getString(R.string.cancellation_reason_title)));
         assertEquals(0, LocalServer.screenRequestCount(server));
         assertTrue(app.bookingStore.getBooking(ORDER).isPresent());
     }
