@@ -199,8 +199,9 @@ public class CoreJobsTest extends ServerJobs {
         assertEquals("new", app.firebaseConfigService.getMode());
         OkHttpClient pinned = new OkHttpClient.Builder().sslSocketFactory(HttpClientFactory3.createSslSocketFactory(
                 app.getResources(), 2131820623, "KEYSTORE_PASSWORD", null)).build();
+        // At the address its certificate names: server.url's localhost fails the host check whatever the trust.
         try {
-            pinned.newCall(new Request.Builder().url(server.url("/")).build()).execute();
+            pinned.newCall(new Request.Builder().url(server.url("/").newBuilder().host("127.0.0.1").build()).build()).execute();
             fail("an unpinned certificate was accepted");
         } catch (SSLException refused) {
             assertEquals(0, LocalServer.screenRequestCount(server));
