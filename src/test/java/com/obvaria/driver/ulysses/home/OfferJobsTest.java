@@ -52,6 +52,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Before;
@@ -334,6 +335,7 @@ public class OfferJobsTest extends ServerJobs {
         screen(root).getView().findViewById(R.id.hail_flow_accept).performClick();
         assertTrue(String.valueOf(screen(root)), screen(root) instanceof PickupFragment);
         assertFalse(pingedOnMain.get());
+        assertTrue(server.takeRequest(5, TimeUnit.SECONDS).getPath().endsWith("/location"));
     }
 
     /** A wrong hail code is refused: the screen says so and stays. */

@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +28,10 @@ import com.obvaria.driver.dropoff.CourierCompletionVerificationActivity;
 import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingFragment;
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment;
 import com.google.gson.Gson;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.obvaria.driver.ulysses.root.MenuJobsTest;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.home.HomeFragment;
@@ -244,7 +250,11 @@ public class DeliveryJobsTest extends ServerJobs {
                 .putExtra("com.obvaria.driver.pickup.qrcodedisplayactivity.bookingLeg", leg));
 
         assertEquals("K-1", qr.getSupportActionBar().getSubtitle());
-        assertTrue(((ImageView) qr.findViewById(R.id.qr_code_image)).getDrawable() != null);
+        Bitmap code = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.qr_code_image)).getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        assertEquals("TRK-1", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText());
     }
 
     @Test
@@ -290,7 +300,9 @@ public class DeliveryJobsTest extends ServerJobs {
     @Test
     public void unansweredPooledFoodOfferRunsOut() throws Exception {
         RootActivity root = (RootActivity) offer(POOLED_OFFER).requireActivity();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(FoodPooledBookingFragment.class, root.getSupportFragmentManager().findFragmentById(R.id.container).getClass());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
     }
 
