@@ -98,7 +98,8 @@ public class CommsJobsTest extends ServerJobs {
 
         tile.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(Start.visibleTexts(root).contains("Drive on the holiday and earn double."));
+        // The message opens on its own page, over the inbox (whose tile also shows the text).
+        assertTrue(Start.visibleTexts(root).contains(app.getString(R.string.message_detail)));
 
         // Back closes the message, then the inbox.
         root.onBackPressed();
