@@ -74,6 +74,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowResolveInfo;
 
 /**
  * The comms jobs from the start: the inbox, an in-app message, the chat with the customer and the
@@ -150,6 +151,9 @@ public class CommsJobsTest extends ServerJobs {
 
         assertTrue(client.shouldOverrideUrlLoading(message, "obvariadriver://chats"));
         assertEquals(Uri.parse("obvariadriver://chats"), shadowOf(app).getNextStartedActivity().getData());
+        // A browser could open the web link too: the message keeps it all the same.
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(
+                "https://driver.example/zones")), ShadowResolveInfo.newResolveInfo("Browser", "com.android.browser", "Browser"));
         assertFalse(client.shouldOverrideUrlLoading(message, "https://driver.example/zones"));
         assertNull(shadowOf(app).getNextStartedActivity());
     }
