@@ -208,6 +208,10 @@ public class CommsJobsTest extends ServerJobs {
         channel.deliverUserMessage("customer-8", "Rina", Collections.singletonMap("id", "profile-3"),
                 new UserMessageParams("Where are you?"));
         assertEquals(1, shown(root, R.id.chat_messages, 1).getAdapter().getItemCount());
+        // The chat loaded (with the first message), the next one joins it as it comes.
+        channel.deliverUserMessage("customer-8", "Rina", Collections.singletonMap("id", "profile-3"),
+                new UserMessageParams("At the gate?"));
+        assertEquals(2, shown(root, R.id.chat_messages, 2).getAdapter().getItemCount());
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
 
