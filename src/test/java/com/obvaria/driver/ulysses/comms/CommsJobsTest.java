@@ -74,6 +74,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowResolveInfo;
 
 /**
  * The comms jobs from the start: the inbox, an in-app message, the chat with the customer and the
@@ -98,7 +99,8 @@ public class CommsJobsTest extends ServerJobs {
 
         tile.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(Start.visibleTexts(root).contains("Drive on the holiday and earn double."));
+        // The message opens on its own page, over the inbox (whose tile also shows the text).
+        assertTrue(Start.visibleTexts(root).contains(app.getString(R.string.message_detail)));
 
         // Back closes the message, then the inbox.
         root.onBackPressed();
@@ -149,6 +151,9 @@ public class CommsJobsTest extends ServerJobs {
 
         assertTrue(client.shouldOverrideUrlLoading(message, "obvariadriver://chats"));
         assertEquals(Uri.parse("obvariadriver://chats"), shadowOf(app).getNextStartedActivity().getData());
+        // A browser could open the web link too: the message keeps it all the same.
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(
+                "https://driver.example/zones")), ShadowResolveInfo.newResolveInfo("Browser", "com.android.browser", "Browser"));
         assertFalse(client.shouldOverrideUrlLoading(message, "https://driver.example/zones"));
         assertNull(shadowOf(app).getNextStartedActivity());
     }
@@ -203,6 +208,10 @@ public class CommsJobsTest extends ServerJobs {
         channel.deliverUserMessage("customer-8", "Rina", Collections.singletonMap("id", "profile-3"),
                 new UserMessageParams("Where are you?"));
         assertEquals(1, shown(root, R.id.chat_messages, 1).getAdapter().getItemCount());
+        // The chat loaded (with the first message), the next one joins it as it comes.
+        channel.deliverUserMessage("customer-8", "Rina", Collections.singletonMap("id", "profile-3"),
+                new UserMessageParams("At the gate?"));
+        assertEquals(2, shown(root, R.id.chat_messages, 2).getAdapter().getItemCount());
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
 
