@@ -1,12 +1,13 @@
 package dark;
 
+import java.io.Serializable;
 import java.util.Objects;
 
 /**
  * A data collection job as the job screens show it: the merchant to visit, how far away it is,
  * the reward, the tasks to do there and where the instructions are.
  */
-public final class Job {
+public final class Job implements Serializable {
     private final long id;
     private final String orderNumber;
     private final String name;
@@ -105,7 +106,7 @@ public final class Job {
     }
 
     /** The store where the job is done, with its opening hours. */
-    public static final class Merchant {
+    public static final class Merchant implements Serializable {
         private final String id;
         private final String name;
         private final String areaName;

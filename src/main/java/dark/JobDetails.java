@@ -1,11 +1,12 @@
 package dark;
 
+import java.io.Serializable;
 import java.util.Objects;
 
 /**
  * A job the driver picked: the assignment id, its status, when the pick expires and the job itself.
  */
-public final class JobDetails {
+public final class JobDetails implements Serializable {
     private final int id;
     private final String status;
     private final String expiredAt;

@@ -18,6 +18,8 @@ import java.util.List;
  */
 public final class QuestionnaireFragment extends DataCollectorFragment {
 
+    private static final String ARG_DETAILS = "details";
+
     public QuestionnaireHelper presenter;
 
     private JobDetails details;
@@ -27,7 +29,9 @@ public final class QuestionnaireFragment extends DataCollectorFragment {
 
     public static QuestionnaireFragment newInstance(JobDetails details) {
         QuestionnaireFragment fragment = new QuestionnaireFragment();
-        fragment.details = details;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(ARG_DETAILS, details);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -40,6 +44,7 @@ public final class QuestionnaireFragment extends DataCollectorFragment {
         super.onViewCreated(view, savedInstanceState);
         count = view.findViewById(R.id.questionnaire_count);
         submit = view.findViewById(R.id.questionnaire_submit_button);
+        details = (JobDetails) requireArguments().getSerializable(ARG_DETAILS);
         if (details == null) {
             close();
             return;

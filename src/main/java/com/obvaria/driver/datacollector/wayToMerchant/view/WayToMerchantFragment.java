@@ -30,11 +30,15 @@ public final class WayToMerchantFragment extends DataCollectorFragment {
     public Lazy<DataSource2> mapController;
     public Lazy<CancellationCallback> cancellation;
 
+    private static final String ARG_DETAILS = "details";
+
     private JobDetails details;
 
     public static WayToMerchantFragment newInstance(JobDetails details) {
         WayToMerchantFragment fragment = new WayToMerchantFragment();
-        fragment.details = details;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(ARG_DETAILS, details);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -45,6 +49,7 @@ public final class WayToMerchantFragment extends DataCollectorFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        details = (JobDetails) requireArguments().getSerializable(ARG_DETAILS);
         if (details == null) {
             closeJob();
             return;
