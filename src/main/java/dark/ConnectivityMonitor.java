@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Build;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -73,6 +75,10 @@ public final class ConnectivityMonitor {
 
     public boolean isNetworkAvailable() {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            NetworkInfo info = manager.getActiveNetworkInfo();
+            return info != null && info.isConnected();
+        }
         if (manager == null || manager.getActiveNetwork() == null) {
             return false;
         }

@@ -1,7 +1,5 @@
 package dark;
 
-import java.util.Arrays;
-
 /**
  * The push dispatcher's delegate for the driver actions the server pushes (force sign-out, force
  * vehicle disassociation, order award, deposit update, bonus message, profile refresh): it takes
@@ -18,8 +16,12 @@ public final class DriverActionNotificationHandler implements NotificationDelega
 
     @Override
     public boolean canHandle(String notificationType) {
-        return Arrays.stream(DriverActionHandler.ActionType.values())
-                .anyMatch(type -> type.toString().equals(notificationType));
+        for (DriverActionHandler.ActionType type : DriverActionHandler.ActionType.values()) {
+            if (type.toString().equals(notificationType)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

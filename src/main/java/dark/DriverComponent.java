@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import androidx.core.os.ConfigurationCompat;
 import androidx.room.Room;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -419,7 +420,7 @@ public final class DriverComponent implements AppComponent {
         }, new BenefitsFeature.LocaleProvider() {
             @Override public Locale getDefaultLocale() { return Locale.getDefault(); }
             @Override public Locale getLocale() {
-                return contextProvider.get().getResources().getConfiguration().getLocales().get(0);
+                return ConfigurationCompat.getLocales(contextProvider.get().getResources().getConfiguration()).get(0);
             }
         }, new PreferenceStore(contextProvider.get(), GLOBAL_PREFERENCES)));
         return new com.obvaria.driver.benefits.BenefitsImpl();

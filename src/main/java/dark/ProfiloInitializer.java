@@ -6,7 +6,6 @@ import com.facebook.profilo.core.TraceOrchestrator;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.Comparator;
 
 /**
  * Sets the tracer up on its folder and drops the oldest trace files beyond the configured count.
@@ -28,7 +27,7 @@ public final class ProfiloInitializer {
         if (files == null || files.length <= maxFiles) {
             return;
         }
-        Arrays.sort(files, Comparator.comparingLong(File::lastModified));
+        Arrays.sort(files, (a, b) -> Long.compare(a.lastModified(), b.lastModified()));
         for (int i = 0; i < files.length - maxFiles; i++) {
             files[i].delete();
         }

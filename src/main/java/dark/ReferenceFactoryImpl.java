@@ -1,10 +1,11 @@
 package dark;
 
+import android.util.Base64;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.Date;
 
 public final class ReferenceFactoryImpl implements ReferenceFactory {
@@ -29,7 +30,7 @@ public final class ReferenceFactoryImpl implements ReferenceFactory {
         }
         JsonObject payload;
         try {
-            String json = new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8);
+            String json = new String(Base64.decode(parts[1], Base64.URL_SAFE), StandardCharsets.UTF_8);
             payload = JsonParser.parseString(json).getAsJsonObject();
         } catch (RuntimeException e) {
             throw new IllegalArgumentException("The token payload is not base64url JSON", e);

@@ -4,6 +4,7 @@ import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.content.Context;
+import android.os.Build;
 
 import com.obvaria.driver.services.SinbinJobService;
 
@@ -32,7 +33,8 @@ public class SinbinJobScheduler {
         scheduler.cancel(SINBIN_JOB_ID);
         scheduler.schedule(new JobInfo.Builder(SINBIN_JOB_ID, new ComponentName(context, SinbinJobService.class))
                 .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
-                .setPeriodic(JobInfo.getMinPeriodMillis())
+                // Below API 24 (no getMinPeriodMillis), the 15 minutes it gives from API 24.
+                .setPeriodic(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? JobInfo.getMinPeriodMillis() : 15 * 60 * 1000L)
                 .build());
     }
 

@@ -112,7 +112,12 @@ public final class SendBird {
             return;
         }
         synchronized (SendBird.class) {
-            PUSH_TOKENS.computeIfAbsent(user.getUserId(), id -> new java.util.LinkedHashSet<>()).add(token);
+            java.util.Set<String> tokens = PUSH_TOKENS.get(user.getUserId());
+            if (tokens == null) {
+                tokens = new java.util.LinkedHashSet<>();
+                PUSH_TOKENS.put(user.getUserId(), tokens);
+            }
+            tokens.add(token);
         }
         handler.onRegistered(PushTokenRegistrationStatus.SUCCESS, null);
     }
