@@ -18,6 +18,7 @@ import dark.LocationProvider2;
 import dark.LocationReporter;
 import dark.LocationSnapshot;
 import dark.LocationStore;
+import dark.NotificationHelper3;
 import dark.NtpTimeSynchronizer;
 import dark.OrderFormatter;
 import dark.RemoteConfig;
@@ -74,6 +75,9 @@ public class LocationTrackingService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
+        // In the foreground, as the legacy LocationService runs: from Android O a background
+        // service is stopped soon after the app leaves the screen.
+        startForeground(100, NotificationHelper3.buildOnlineStatusDetailNotification(this));
         long idlePingTime = intent != null ? intent.getLongExtra(EXTRA_IDLE_PING_TIME, 10L) : 10L;
         startTracking(idlePingTime);
         // Restarted by the system with a null intent after a kill, so the defaults above apply.

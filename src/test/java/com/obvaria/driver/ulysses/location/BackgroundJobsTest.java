@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +101,8 @@ public class BackgroundJobsTest extends ServerJobs {
             ServiceController<LocationTrackingService> service =
                     Robolectric.buildService(LocationTrackingService.class, tracking[0]).create().startCommand(0, 1);
             RxJavaHooks.reset();
+            // A foreground service, so that a phone does not stop it once the app is away.
+            assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
 
             waitFor(() -> !pings.isEmpty());
             assertTrue(pings.get(0), pings.get(0).contains("-6.2"));
