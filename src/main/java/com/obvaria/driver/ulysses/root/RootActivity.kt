@@ -301,11 +301,14 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
         const val EXTRA_CHAT_HISTORY_SOURCE = "extra_chat_history_source"
 
         /**
-         * Brings an existing root screen to the front instead of stacking a new one.
+         * Brings an existing root screen to the front instead of stacking a new one. From a
+         * context that is not an activity (BookingNavigatorImpl's is the application) it opens
+         * on a new task, as Android requires there.
          */
         fun createClearTopIntent(context: Context): Intent =
             Intent(context, RootActivity::class.java)
-                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                        or if (context is Activity) 0 else Intent.FLAG_ACTIVITY_NEW_TASK)
 
         /** Opens the root screen on a booking offer. */
         fun createBookingDetailsIntent(context: Context, booking: BookingDetails): Intent =
