@@ -11,6 +11,7 @@ import java.util.List;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The way-to-merchant screen's cancellation: asks the driver for a reason and cancels the job
@@ -56,7 +57,7 @@ public final class CancellationCallback {
 
     @SuppressLint("CheckResult")
     private void submit(CancellationReasons.CancellationReason reason, int jobId) {
-        interactor.cancel(reason, jobId).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action() {
+        interactor.cancel(reason, jobId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action() {
             @Override
             public void run() {
                 fragment.onJobCancelled();

@@ -6,6 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -67,6 +68,7 @@ public final class PhoneUpdateOtpInputPresenter {
         unbind();
         this.pending = this.usecase.verifyOtp(otp)
                 .andThen(this.repository.syncDriverProfile())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action() {
                     @Override
@@ -86,6 +88,7 @@ public final class PhoneUpdateOtpInputPresenter {
         unbind();
         this.view.setOtp("");
         this.pending = this.usecase.resendOtp()
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<OtpStatusResponse>() {
                     @Override
