@@ -1,6 +1,5 @@
 package com.obvaria.driver.splashscreen;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import android.app.Activity;
@@ -22,7 +21,8 @@ import dark.FeatureToggles;
  * with a valid session goes to the home screen (the ulysses root screen when that toggle is on,
  * the classic main screen otherwise); a driver whose session the server ended (marked signed out,
  * its tokens kept) signs in again on the soft sign-in screen; anyone else goes to phone sign-in. The splash is then
- * closed, so back does not return to it.
+ * closed, so back does not return to it. Opened over a root screen (a notification's tap opens the launcher screen
+ * with the package in its intent, which a phone stacks on the task), it brings that root screen back.
  */
 public class SplashActivity extends Activity {
 
@@ -45,7 +45,7 @@ public class SplashActivity extends Activity {
     private void route(GoDriverApp app) {
         if (driverProfileService.isSessionValid()) {
             if (FeatureToggles.getInstance(this).isEnabled(ULYSSES_TOGGLE)) {
-                startActivity(new Intent(this, RootActivity.class));
+                startActivity(RootActivity.Companion.createClearTopIntent(this));
             } else {
                 startActivity(MainActivity.createIntent(this));
             }

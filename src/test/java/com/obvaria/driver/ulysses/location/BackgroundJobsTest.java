@@ -103,6 +103,10 @@ public class BackgroundJobsTest extends ServerJobs {
             RxJavaHooks.reset();
             // A foreground service, so that a phone does not stop it once the app is away.
             assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
+            // Its tap opens the launcher screen, which a phone stacks on the task: it brings the root back, not a second one.
+            Start.start(shadowOf(shadowOf(service.get()).getLastForegroundNotification().contentIntent).getSavedIntent());
+            int reuse = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+            assertEquals(reuse, shadowOf((Application) app).getNextStartedActivity().getFlags() & reuse);
 
             waitFor(() -> !pings.isEmpty());
             assertTrue(pings.get(0), pings.get(0).contains("-6.2"));
