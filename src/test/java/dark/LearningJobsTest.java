@@ -42,7 +42,7 @@ public class LearningJobsTest extends ServerJobs {
         Start.signIn(app, "access", "refresh");
         RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
         // The side menu's Learning program row (MenuItemClickHandler, the root's router).
-        MenuJobsTest.row(root, R.string.menu_item_learning_program).performClick();
+        MenuJobsTest.tap(root, R.string.menu_item_learning_program);
         shadowOf(Looper.getMainLooper()).idle();
 
         Fragment program = root.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -59,10 +59,11 @@ public class LearningJobsTest extends ServerJobs {
     public void backFromTheTopicsGoesHome() throws Exception {
         Start.signIn(app, "access", "refresh");
         RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
-        MenuJobsTest.row(root, R.string.menu_item_learning_program).performClick();
+        MenuJobsTest.tap(root, R.string.menu_item_learning_program);
         shadowOf(Looper.getMainLooper()).idle();
 
-        root.findViewById(R.id.button_back).performClick();
+        // The topics' load fails (see above) and its card covers the screen: the driver's back closes it, and the program.
+        awaitDialog().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container)
                 instanceof com.obvaria.driver.ulysses.home.HomeFragment);

@@ -59,6 +59,8 @@ public class DataCollectorJobsTest extends ServerJobs {
     @Config(shadows = DeviceLocation.class, instrumentedPackages = "com.google.android.gms.location")
     public void landingPageLeadsToTheJobsAndTheirLoadingError() throws Exception {
         DeviceLocation.callback = null;
+        // The driver has allowed location (without it the permission card covers the landing page).
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity collector = openDataCollector();
         assertTrue(Start.visibleTexts(collector).contains(app.getString(R.string.dc_landing_title)));
 
@@ -102,6 +104,7 @@ public class DataCollectorJobsTest extends ServerJobs {
 
     @Test
     public void theNextVisitOpensOnTheJobs() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         openDataCollector().findViewById(R.id.landing_start_button).performClick();
 
         Activity again = openDataCollector();
@@ -137,7 +140,7 @@ public class DataCollectorJobsTest extends ServerJobs {
         Start.signIn(app, "access", "refresh");
         app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
         RootActivity root = (RootActivity) Start.launch(app);
-        MenuJobsTest.row(root, R.string.menu_item_revenue).performClick();
+        MenuJobsTest.tap(root, R.string.menu_item_revenue);
         Intent intent = shadowOf(app).getNextStartedActivity();
         return Start.start(intent);
     }

@@ -414,7 +414,7 @@ public class AccountJobsTest extends ServerJobs {
         Start.signIn(app, "access-1", "refresh-1");
         app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
         RootActivity root = (RootActivity) Start.launch(app);
-        MenuJobsTest.row(root, R.string.menu_item_settings).performClick();
+        MenuJobsTest.tap(root, R.string.menu_item_settings);
         shadowOf(Looper.getMainLooper()).idle();
         root.findViewById(item).performClick();
         shadowOf(Looper.getMainLooper()).idle();

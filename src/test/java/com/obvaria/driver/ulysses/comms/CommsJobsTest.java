@@ -201,7 +201,7 @@ public class CommsJobsTest extends ServerJobs {
         ActivityController<RootActivity> shown = Robolectric.buildActivity(RootActivity.class,
                 RootActivity.Companion.createClearTopIntent(app)).setup();
         RootActivity root = shown.get();
-        MenuJobsTest.row(root, R.string.menu_item_chat_history).performClick();
+        MenuJobsTest.tap(root, R.string.menu_item_chat_history);
         shown(root, R.id.message_list, 1).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -319,7 +319,7 @@ public class CommsJobsTest extends ServerJobs {
         Start.signIn(app, "access", "refresh");
         ActivityController<RootActivity> shown = Robolectric.buildActivity(RootActivity.class,
                 RootActivity.Companion.createClearTopIntent(app)).setup();
-        MenuJobsTest.row(shown.get(), R.string.menu_item_chat_history).performClick();
+        MenuJobsTest.tap(shown.get(), R.string.menu_item_chat_history);
         shadowOf(Looper.getMainLooper()).idle();
 
         RootActivity root = shown.recreate().get();
@@ -337,7 +337,7 @@ public class CommsJobsTest extends ServerJobs {
     @Test
     public void aDriverWithoutAChatUserSeesNoChats() throws Exception {
         RootActivity root = startRootScreen();
-        MenuJobsTest.row(root, R.string.menu_item_chat_history).performClick();
+        MenuJobsTest.tap(root, R.string.menu_item_chat_history);
         String empty = app.getString(R.string.chat_history_error_message);
         // The channels load off the main thread: wait for the empty state.
         Start.await(() -> Start.visibleTexts(root).contains(empty), 1_000);

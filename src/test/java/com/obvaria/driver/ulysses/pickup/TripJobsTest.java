@@ -438,7 +438,7 @@ public class TripJobsTest extends ServerJobs {
         openCancellation();
         RootActivity root = rootScreen.recreate().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        root.findViewById(R.id.cancel).performClick();
+        tapCancel(root);
         shadowOf(Looper.getMainLooper()).idle();
         clickText(root, app.getString(R.string.button_no));
 
@@ -474,9 +474,17 @@ public class TripJobsTest extends ServerJobs {
                 RootActivity.Companion.createActiveBookingIntent(app, ORDER, ServiceType.GO_CAR.getType())).setup();
         RootActivity root = rootScreen.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        root.findViewById(R.id.cancel).performClick();
+        tapCancel(root);
         shadowOf(Looper.getMainLooper()).idle();
         return root;
+    }
+
+    /** Taps the pickup card's cancel as the driver does: the collapsed card shows its peek only, so it is dragged open first. */
+    private static void tapCancel(RootActivity root) {
+        ((PickupFragment<?, ?>) root.getSupportFragmentManager().findFragmentById(R.id.container))
+                .getAsphaltCardDelegate().getCard().expand();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.findViewById(R.id.cancel).performClick();
     }
 
     /** Opens the stored ride as the app opens an active booking (BookingNavigatorImpl.showActiveBooking). */

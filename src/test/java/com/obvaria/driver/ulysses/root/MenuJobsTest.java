@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.goviet.driver.bike.R;
 import com.obvaria.driver.AppProcess;
@@ -18,6 +20,7 @@ import com.obvaria.driver.benefits.view.BenefitsActivity;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.menuItem.MenuContainerActivity;
 import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,12 +48,12 @@ public class MenuJobsTest {
         Start.signIn(app, "access", "refresh");
         RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
 
-        row(root, R.string.menu_item_wallet).performClick();
+        tap(root, R.string.menu_item_wallet);
         Intent wallet = shadowOf(app).getNextStartedActivity();
         assertEquals(MenuContainerActivity.class.getName(), wallet.getComponent().getClassName());
         assertEquals(PrimaryMenuItemId.Wallet.INSTANCE, wallet.getSerializableExtra(MenuContainerActivity.EXTRA_MENU_ITEM));
 
-        row(root, R.string.menu_item_benefits).performClick();
+        tap(root, R.string.menu_item_benefits);
         Intent benefits = shadowOf(app).getNextStartedActivity();
         assertEquals(BenefitsActivity.class.getName(), benefits.getComponent().getClassName());
         // The benefits screen shows the session's driver (this one has no email).
@@ -62,7 +65,7 @@ public class MenuJobsTest {
     public void backFromTheHelpReturnsHome() throws Exception {
         Start.signIn(app, "access", "refresh");
         RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
-        row(root, R.string.menu_item_help).performClick();
+        tap(root, R.string.menu_item_help);
         shadowOf(Looper.getMainLooper()).idle();
         root.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
@@ -70,19 +73,37 @@ public class MenuJobsTest {
         assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
     }
 
-    /** The side menu's row of the given title, laid out as the drawer shows it. */
-    public static View row(RootActivity root, int title) {
+    /**
+     * Taps the side menu's row of the given title as the driver does: the menu is opened (where an
+     * edge swipe leaves it) and scrolled to the row; the tap's screen opens once the menu has closed.
+     */
+    public static void tap(RootActivity root, int title) {
+        DrawerLayout drawer = root.findViewById(R.id.root_drawer_layout);
+        drawer.openDrawer(GravityCompat.START);
+        settle(drawer);
         RecyclerView menu = root.findViewById(R.id.root_menu_list);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 600, 2400);
         String text = root.getString(title);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            View child = menu.getChildAt(i);
-            if (text.equals(((TextView) child.findViewById(R.id.root_menu_item_title)).getText().toString())) {
-                return child;
+        for (int position = 0; position < menu.getAdapter().getItemCount(); position++) {
+            menu.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < menu.getChildCount(); i++) {
+                View child = menu.getChildAt(i);
+                if (text.equals(((TextView) child.findViewById(R.id.root_menu_item_title)).getText().toString())) {
+                    child.performClick();
+                    settle(drawer);
+                    return;
+                }
             }
         }
         throw new AssertionError("no menu row " + text);
+    }
+
+    /** Runs the menu's slide frame by frame (Robolectric draws no frames, which is where the drawer moves). */
+    private static void settle(DrawerLayout drawer) {
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

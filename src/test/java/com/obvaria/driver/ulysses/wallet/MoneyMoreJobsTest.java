@@ -37,7 +37,7 @@ public class MoneyMoreJobsTest extends ServerJobs {
     public void menuOpensTheIncomeSummaryWhichSurvivesARotation() throws Exception {
         Start.signIn(app, "access", "refresh");
         RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
-        MenuJobsTest.row(root, com.goviet.driver.bike.R.string.menu_item_income_summary).performClick();
+        MenuJobsTest.tap(root, com.goviet.driver.bike.R.string.menu_item_income_summary);
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(IncomeSummaryActivity.class.getName(), opened.getComponent().getClassName());
 

@@ -66,7 +66,7 @@ public class PerformanceJobsTest {
     private MenuContainerActivity openPerformance() throws Exception {
         Start.signIn(app, "access", "refresh");
         RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createClearTopIntent(app));
-        MenuJobsTest.row(root, com.goviet.driver.bike.R.string.menu_item_performance).performClick();
+        MenuJobsTest.tap(root, com.goviet.driver.bike.R.string.menu_item_performance);
         return Robolectric.buildActivity(MenuContainerActivity.class, shadowOf(app).getNextStartedActivity())
                 .create().start().get();
     }

@@ -125,7 +125,7 @@ public class DeliveryJobsTest extends ServerJobs {
     @Test
     public void pendingShipmentsSayWhenTheyCannotLoad() throws Exception {
         RootActivity root = root();
-        MenuJobsTest.row(root, R.string.menu_item_pending_shipment).performClick();
+        MenuJobsTest.tap(root, R.string.menu_item_pending_shipment);
 
         awaitText(root, app.getString(R.string.kilat_pending_shipments_error));
         root.onBackPressed();
