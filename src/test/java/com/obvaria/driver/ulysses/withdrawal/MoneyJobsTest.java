@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -80,7 +81,9 @@ public class MoneyJobsTest extends ServerJobs {
         server.enqueue(new MockResponse().setBody(
                 "{\"option\":{\"id\":{\"headerTitle\":\"Cara pakai\",\"steps\":[{\"description\":\"Buka GoPay\"},"
                 + "{\"description\":\"Pindai\"},{\"description\":\"Bayar\"}],\"tags\":[\"Rp 2.000.000\"]}}}"));
-        screen.findViewById(R.id.scan_my_qr_instructions).performClick();
+        View instructions = screen.findViewById(R.id.scan_my_qr_instructions);
+        instructions.requestRectangleOnScreen(new Rect(0, 0, instructions.getWidth(), instructions.getHeight()), true);
+        instructions.performClick();
         await(() -> Start.visibleTexts(screen).containsAll(java.util.Arrays.asList("Buka GoPay", "Pindai", "Bayar")));
         assertEquals("/driver/scanMyQR/json/scanMyQRInstruction.json", server.takeRequest().getPath());
         assertFalse(onMain.get());
