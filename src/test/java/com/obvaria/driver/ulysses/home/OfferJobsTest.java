@@ -17,6 +17,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -168,7 +169,10 @@ public class OfferJobsTest extends ServerJobs {
     @Test
     public void acceptThatFailsShowsTheBookingGoneAndGoesHome() throws Exception {
         Activity root = Start.start(RootActivity.Companion.createBookingDetailsIntent(app, offer()));
-        screen(root).getView().findViewById(R.id.accept).performClick();
+        View accept = screen(root).getView().findViewById(R.id.accept);
+        // The offer's details scroll above the row, which keeps its height on a small screen.
+        assertTrue(accept.getHeight() > 0);
+        accept.performClick();
 
         waitFor(() -> screen(root) instanceof HomeFragment);
         assertEquals(app.getString(R.string.error_booking_cancelled), ShadowToast.getTextOfLatestToast());
