@@ -120,10 +120,7 @@ public class SupportJobsTest {
         Activity root = Start.start(RootActivity.Companion.createActiveBookingIntent(app, "RB-9", ServiceType.GO_RIDE.getType()));
         // The pickup card slides in before it binds its actions.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        // The collapsed card shows its peek only: the driver drags it open to reach the help action.
-        ((com.obvaria.driver.ulysses.pickup.PickupFragment<?, ?>) ((FragmentActivity) root).getSupportFragmentManager()
-                .findFragmentById(com.goviet.driver.bike.R.id.container)).getAsphaltCardDelegate().getCard().expand();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        com.obvaria.driver.ulysses.pickup.TripJobsTest.expandPickupCard((RootActivity) root);
         View action = root.findViewById(com.goviet.driver.bike.R.id.help);
         assertTrue(action.getHeight() > 0);
         action.performClick();

@@ -479,12 +479,17 @@ public class TripJobsTest extends ServerJobs {
         return root;
     }
 
-    /** Taps the pickup card's cancel as the driver does: the collapsed card shows its peek only, so it is dragged open first. */
+    /** Taps the pickup card's cancel as the driver does, with the card dragged open. */
     private static void tapCancel(RootActivity root) {
+        expandPickupCard(root);
+        root.findViewById(R.id.cancel).performClick();
+    }
+
+    /** Drags the pickup card open, as the driver does to reach its actions: collapsed, it shows its peek only. */
+    public static void expandPickupCard(RootActivity root) {
         ((PickupFragment<?, ?>) root.getSupportFragmentManager().findFragmentById(R.id.container))
                 .getAsphaltCardDelegate().getCard().expand();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        root.findViewById(R.id.cancel).performClick();
     }
 
     /** Opens the stored ride as the app opens an active booking (BookingNavigatorImpl.showActiveBooking). */
