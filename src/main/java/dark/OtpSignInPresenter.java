@@ -7,6 +7,8 @@ import com.uber.autodispose.AutoDispose;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.IOException;
+
 /**
  * Phone-number sign-in: asks the login repository to send an OTP to the number the driver typed
  * and hands the answer to the screen, which then opens OTP validation. Each product's presenter
@@ -57,7 +59,8 @@ public abstract class OtpSignInPresenter {
                     view.onLoginRequested(countryCode + number, result);
                 }, error -> {
                     view.hideLoading();
-                    String message = error.getMessage();
+                    String message = error instanceof IOException
+                            ? new DefaultNetworkErrorMapper(resources).mapToNetworkError(error).getErrorMessage() : error.getMessage();
                     view.showMessage(message == null || message.isEmpty()
                             ? resources.getString(R.string.otp_sign_in_request_failed) : message);
                 });

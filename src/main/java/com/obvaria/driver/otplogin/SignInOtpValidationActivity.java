@@ -22,6 +22,7 @@ import dark.AppConfig;
 import dark.BaseActivity2;
 import dark.BookingRepository3;
 import dark.ChallengeGrant;
+import dark.DefaultNetworkErrorMapper;
 import dark.LoginResponse;
 import dark.LoginResult;
 import dark.OtpGrant;
@@ -34,6 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import java.io.IOException;
 
 /**
  * The second step of phone sign-in: the driver types the code sent to the phone number, and the
@@ -103,7 +105,8 @@ public class SignInOtpValidationActivity extends BaseActivity2 implements Verify
                     checkAgreement();
                 }, error -> {
                     progress.setVisibility(View.GONE);
-                    String message = error.getMessage();
+                    String message = error instanceof IOException
+                            ? new DefaultNetworkErrorMapper(getResources()).mapToNetworkError(error).getErrorMessage() : error.getMessage();
                     displaySnackbar(StringUtils.isBlank(message) ? getString(R.string.otp_validation_failed) : message);
                 });
     }
@@ -136,7 +139,8 @@ public class SignInOtpValidationActivity extends BaseActivity2 implements Verify
                     checkAgreement();
                 }, error -> {
                     onDone.invoke();
-                    String message = error.getMessage();
+                    String message = error instanceof IOException
+                            ? new DefaultNetworkErrorMapper(getResources()).mapToNetworkError(error).getErrorMessage() : error.getMessage();
                     displaySnackbar(StringUtils.isBlank(message) ? getString(R.string.otp_validation_failed) : message);
                 });
     }

@@ -168,6 +168,21 @@ public class AccountJobsTest extends ServerJobs {
     }
 
     /**
+     * Job 1 without a reachable server: the sign-in tells the driver in the app's own words (the first
+     * commit's network error mapper), not with the connection's exception text, and stays on the screen.
+     */
+    @Test
+    public void unreachableServerAtSignInShowsTheNetworkErrorText() throws Exception {
+        Activity signIn = Start.launch(app);
+        server.shutdown();
+        ((EditText) signIn.findViewById(R.id.phone_input)).setText("81234567890");
+        signIn.findViewById(R.id.button_next).performClick();
+
+        await(() -> Start.visibleTexts(signIn).contains(app.getString(R.string.network_error_generic)));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /**
      * Job 2: a driver whose session the server ended (marked signed out, tokens kept) starts the
      * app on the soft sign-in screen; continuing refreshes the GoId session with the kept refresh
      * token. The profile fetch that follows stops before its request, at the stored driver id its
