@@ -78,9 +78,11 @@ public class LocationTrackingService extends Service {
         // In the foreground, as the legacy LocationService runs: from Android O a background
         // service is stopped soon after the app leaves the screen.
         startForeground(100, NotificationHelper3.buildOnlineStatusDetailNotification(this));
-        long idlePingTime = intent != null ? intent.getLongExtra(EXTRA_IDLE_PING_TIME, 10L) : 10L;
+        // Restarted by the system with a null intent after a kill: remote config's period, as
+        // LocationServiceController starts it.
+        long idlePingTime = intent != null ? intent.getLongExtra(EXTRA_IDLE_PING_TIME, 10L)
+                : remoteConfigDelegate.getLong("location_idle_ping_time", 10L);
         startTracking(idlePingTime);
-        // Restarted by the system with a null intent after a kill, so the defaults above apply.
         // The fix intervals themselves are the LocationConfig of the LocationProvider2.
         return START_STICKY;
     }

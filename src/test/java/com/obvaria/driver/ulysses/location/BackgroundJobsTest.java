@@ -124,6 +124,31 @@ public class BackgroundJobsTest extends ServerJobs {
     }
 
     /**
+     * Killed while the driver is online, the tracking service is restarted by the system alone
+     * (START_STICKY, a null intent) and pings again at remote config's idle period.
+     */
+    @Test
+    public void trackingServiceRestartedAfterAKillPingsAtTheConfiguredPeriod() throws Exception {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("location_idle_ping_time", 60L));
+        signInOnline();
+        io.reactivex.schedulers.TestScheduler clock = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            ServiceController<LocationTrackingService> service = Robolectric.buildService(LocationTrackingService.class).create();
+            assertEquals(android.app.Service.START_STICKY, service.get().onStartCommand(null, 0, 1));
+            assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
+            clock.advanceTimeBy(30, TimeUnit.SECONDS);
+            waitFor(() -> !pings.isEmpty());
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, pings.size());
+            endPings(service);
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+    }
+
+    /**
      * Job 6: with the sin-bin check switched on (remote config), the online driver's start
      * schedules SinbinJobService. The job stops where it reads the driver id (PushRegistrar's hidden
      * key), so the test stores the end it would find (epoch seconds, as SinbinRepository keeps it)
