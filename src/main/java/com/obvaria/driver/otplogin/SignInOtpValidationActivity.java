@@ -105,9 +105,7 @@ public class SignInOtpValidationActivity extends BaseActivity2 implements Verify
                     checkAgreement();
                 }, error -> {
                     progress.setVisibility(View.GONE);
-                    String message = error instanceof IOException
-                            ? new DefaultNetworkErrorMapper(getResources()).mapToNetworkError(error).getErrorMessage() : error.getMessage();
-                    displaySnackbar(StringUtils.isBlank(message) ? getString(R.string.otp_validation_failed) : message);
+                    showError(error);
                 });
     }
 
@@ -139,10 +137,15 @@ public class SignInOtpValidationActivity extends BaseActivity2 implements Verify
                     checkAgreement();
                 }, error -> {
                     onDone.invoke();
-                    String message = error instanceof IOException
-                            ? new DefaultNetworkErrorMapper(getResources()).mapToNetworkError(error).getErrorMessage() : error.getMessage();
-                    displaySnackbar(StringUtils.isBlank(message) ? getString(R.string.otp_validation_failed) : message);
+                    showError(error);
                 });
+    }
+
+    /** A failed sign-in call: the first commit's network text when the server cannot be reached, else the error's own. */
+    private void showError(Throwable error) {
+        String message = error instanceof IOException
+                ? new DefaultNetworkErrorMapper(getResources()).mapToNetworkError(error).getErrorMessage() : error.getMessage();
+        displaySnackbar(StringUtils.isBlank(message) ? getString(R.string.otp_validation_failed) : message);
     }
 
     private void checkAgreement() {
