@@ -234,6 +234,31 @@ public class OfferJobsTest extends ServerJobs {
     }
 
     /**
+     * An offer that came in under the pickup's chat history runs out while the app is in the
+     * background: no screen change is refused there; back in the app, the history and the offer
+     * give way to home.
+     */
+    @Test
+    public void offerUnderThePickupsChatRunningOutInTheBackgroundGoesHome() throws Exception {
+        ((com.obvaria.driver.GoDriverApp) app).bookingStore.saveBooking(new Gson().fromJson("{\"id\":\"b-7\","
+                + "\"order_number\":\"RB-7\",\"status\":\"allocated\",\"service_type\":1,\"customer\":{\"name\":\"Ani\"},"
+                + "\"pickup_name\":\"Stasiun Gambir\",\"pickup_latitude\":-6.17,\"pickup_longitude\":106.83}", dark.RideBooking.class).toBooking());
+        ActivityController<RootActivity> shown = Robolectric.buildActivity(RootActivity.class,
+                RootActivity.Companion.createActiveBookingIntent(app, "RB-7", 1)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shown.get().findViewById(R.id.chatHistory).performClick();
+        shown.newIntent(RootActivity.Companion.createBookingDetailsIntent(app, offer()));
+        assertEquals(RideBookingFragment.class, screen(shown.get()).getClass());
+
+        shown.pause().stop().saveInstanceState(new Bundle());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        shown.restart().resume();
+
+        assertTrue(screen(shown.get()) instanceof HomeFragment);
+        assertNull(shown.get().getSupportFragmentManager().findFragmentById(R.id.containerAsphalt));
+    }
+
+    /**
      * A bid result push for the driver's active ride goes through BidManager to
      * BookingNavigatorImpl, which alerts the driver with the push's message (and, the ride being
      * active, clears its route and ends the navigation).
