@@ -200,20 +200,23 @@ open class PickupScreenPresenter<V : PickupView>(
 
     fun selectSosReason(reason: String) {
         sosReason = reason
-        getView().onDismissReason()
+        getView()?.onDismissReason()
     }
 
     fun dismissSos() {
         driverEventTracker?.trackSosState(mapOf("pickup" to false))
-        getView().onDismissSos()
+        getView()?.onDismissSos()
     }
 
-    /** The driver confirmed the SOS call at the given stage of the booking. */
+    /**
+     * The driver confirmed the SOS call at the given stage of the booking (the dialog placed it).
+     * The SOS dialogs outlive a pickup another screen replaced; their taps then reach no view.
+     */
     fun callSos(stage: String) {
         driverEventTracker?.trackSosState(mapOf(stage to true))
-        getView().sendCallEvent()
-        getView().onDismissSos()
-        getView().onDismissReason()
+        getView()?.sendCallEvent()
+        getView()?.onDismissSos()
+        getView()?.onDismissReason()
     }
 
     fun onKarmaBadgeClicked(badge: Badge) {

@@ -61,6 +61,12 @@ public class TripJobsTest extends ServerJobs {
 
     private static final String ORDER = "RB-100";
 
+    /** A GO-RIDE offer as BidManager fetches it (OfferJobsTest's). */
+    private static final String OFFER = "{\"participantUuid\":\"P-1\",\"serviceType\":1,\"duration\":15,"
+            + "\"details\":{\"totalPrice\":18000,\"orderNumber\":\"RB-1\",\"prices\":[{\"price\":18000,\"label\":\"Fare\","
+            + "\"currency\":\"IDR\",\"symbol\":\"Rp\"}],\"wayPoints\":[{\"address\":\"Jl. Sudirman 1\",\"type\":\"pickup\"},"
+            + "{\"address\":\"Jl. Thamrin 2\",\"type\":\"dropoff\"}]}}";
+
     @Before
     public void signedIn() throws Exception {
         Start.signIn(app, "trip-access", "trip-refresh");
@@ -304,6 +310,33 @@ public class TripJobsTest extends ServerJobs {
         assertEquals(app.getString(R.string.sos_booking_message, ORDER, "Ani Rahma"),
                 ((android.widget.TextView) call.findViewById(android.R.id.message)).getText().toString());
         call.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("tel:112", shadowOf(app).getNextStartedActivity().getDataString());
+        assertTrue(showingDialogs().isEmpty());
+    }
+
+    /**
+     * An offer that comes in while the pickup's SOS dialogs show takes the pickup's place; the
+     * dialogs stay over it, and the reason picked and the call confirmed there still call the SOS
+     * number, with no pickup left to tell.
+     */
+    @Test
+    public void pickupSosLeftOverAnOfferStillCalls() throws Exception {
+        storeRide("allocated");
+        rootScreen = Robolectric.buildActivity(RootActivity.class,
+                RootActivity.Companion.createActiveBookingIntent(app, ORDER, ServiceType.GO_RIDE.getType())).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        rootScreen.get().findViewById(R.id.sosButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        rootScreen.newIntent(RootActivity.Companion.createBookingDetailsIntent(app, new dark.BookingDetailsMapper(
+                new dark.TimeSourceImpl()).map(new Gson().fromJson(OFFER, dark.BookingDetailsEntity.class))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(rootScreen.get().getSupportFragmentManager().findFragmentById(R.id.container) instanceof PickupFragment);
+
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) showingDialogs().get(0)).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("tel:112", shadowOf(app).getNextStartedActivity().getDataString());
