@@ -16,6 +16,7 @@ import com.obvaria.driver.datacollector.view.DataCollectorActivity
 import com.obvaria.driver.base.BaseActivity
 import com.obvaria.driver.GoDriverApp
 import com.obvaria.driver.history.OrderHistoryActivity
+import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment
 import com.obvaria.driver.ulysses.driver.DriverStatus
 import com.obvaria.driver.ulysses.home.HomeFragment
@@ -198,13 +199,31 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
     /** An intent of createChatIntent (a chat notification's link, DeepLinkActivity) opens that order's chat. */
     private fun showChat(intent: Intent?) {
         val orderNo = intent?.getStringExtra(EXTRA_CHAT_ORDER_NO) ?: return
+        closeScreensOverStage()
         screenNavigator.showChat(orderNo, ChatFragment.Source.NOTIFICATION)
     }
 
-    /** An intent of createChatHistoryIntent (a chat notifications' summary link, DeepLinkActivity) opens the chat list. */
+    /**
+     * An intent of createChatHistoryIntent (a chat notifications' summary link, DeepLinkActivity) opens the chat list;
+     * over a booking's stage it stands over the stage, as the pickup's chat button opens it, not in its place.
+     */
     private fun showChatHistory(intent: Intent?) {
         val source = intent?.getSerializableExtra(EXTRA_CHAT_HISTORY_SOURCE) as? ChatHistoryFragment.ChatSource ?: return
-        screenNavigator.showChatHistory(source)
+        closeScreensOverStage()
+        if (supportFragmentManager.findFragmentById(R.id.container) is ActiveBookingFragment<*>) {
+            supportFragmentManager.beginTransaction().add(R.id.containerAsphalt, ChatHistoryFragment.newInstance(source))
+                .addToBackStack(null).commit()
+        } else {
+            screenNavigator.showChatHistory(source)
+        }
+    }
+
+    /** The chat list or chat standing over the booking's stage closes first, so a link's chat screen is not opened under it. */
+    private fun closeScreensOverStage() {
+        while (supportFragmentManager.findFragmentById(R.id.containerAsphalt) != null
+            && supportFragmentManager.backStackEntryCount > 0) {
+            supportFragmentManager.popBackStackImmediate()
+        }
     }
 
     override fun onBackPressed() {

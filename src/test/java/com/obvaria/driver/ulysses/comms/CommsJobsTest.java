@@ -468,13 +468,49 @@ public class CommsJobsTest extends ServerJobs {
 
     /** Taps the chat notification (or its group's summary) and follows DeepLinkActivity to the root screen. */
     private RootActivity tap(boolean summary) throws Exception {
+        return (RootActivity) Start.start(link(summary));
+    }
+
+    /** Taps the chat notification (or its group's summary): the root screen's intent DeepLinkActivity starts. */
+    private Intent link(boolean summary) throws Exception {
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(notifications).getAllNotifications().stream()
                 .filter(posted -> ((posted.flags & Notification.FLAG_GROUP_SUMMARY) != 0) == summary).findFirst().get();
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         tap.setComponent(tap.resolveActivity(app.getPackageManager()));
         Start.start(tap);
-        return (RootActivity) Start.start(shadowOf(app).getNextStartedActivity());
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /**
+     * The taps during a pickup, handed to the root screen already there: the booking chats' summary opens the list
+     * over the pickup, not in its place; the order's chat then closes that list rather than opening under it; back
+     * from the chat returns to the pickup.
+     */
+    @Test
+    public void notificationTapsDuringAPickupKeepThePickup() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        storeRide("F-3004");
+        ActivityController<RootActivity> shown = Robolectric.buildActivity(RootActivity.class,
+                RootActivity.Companion.createActiveBookingIntent(app, "F-3004", ServiceType.GO_RIDE.getType())).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        androidx.fragment.app.FragmentManager screens = shown.get().getSupportFragmentManager();
+        Fragment pickup = screens.findFragmentById(R.id.container);
+        pushChat("F-3004", "At the gate");
+
+        shown.newIntent(link(true));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(pickup, screens.findFragmentById(R.id.container));
+        assertTrue(screens.findFragmentById(R.id.containerAsphalt) instanceof ChatHistoryFragment);
+        shown.newIntent(link(false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screens.findFragmentById(R.id.containerAsphalt));
+        assertTrue(screens.findFragmentById(R.id.container) instanceof ChatFragment);
+
+        shown.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(pickup, screens.findFragmentById(R.id.container));
     }
 
     /** A chat push of an order that is not the driver's active one shows no notification. */
