@@ -128,13 +128,8 @@ public final class CardController {
         this.snapViewId = viewId;
         View snapView = this.getCardContentView().findViewById(viewId);
         if (snapView != null && snapView.getHeight() > 0) {
-            int top = 0;
-            View view = snapView;
-            while (view != null && view != this.cardContentView) {
-                top += view.getTop();
-                view = view.getParent() instanceof View ? (View) view.getParent() : null;
-            }
-            this.getCard().setPeekHeight(top + snapView.getHeight());
+            // The card takes the view's id and measures down to its bottom itself.
+            this.getCard().setPeekHeight(viewId);
         }
     }
 

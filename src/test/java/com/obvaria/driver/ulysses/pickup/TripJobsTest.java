@@ -10,11 +10,13 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.goviet.driver.bike.R;
 import com.google.android.gms.location.LocationResult;
@@ -99,6 +101,17 @@ public class TripJobsTest extends ServerJobs {
 
         List<String> texts = Start.visibleTexts(pickup.requireActivity());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Ani Rahma", "Stasiun Gambir", ORDER)));
+    }
+
+    /** Job 1: collapsed, the pickup card keeps its whole peek in sight, down to the pickup address's detail. */
+    @Test
+    public void collapsedPickupCardShowsThePickupAddress() throws Exception {
+        storeRide("allocated");
+        View detail = openActiveRide().requireView().findViewById(R.id.pickupAddressDetail);
+
+        Rect seen = new Rect();
+        assertTrue(detail.getGlobalVisibleRect(seen));
+        assertEquals(detail.getHeight(), seen.height());
     }
 
     /** Job 1: an accepted booking the app does not hold (yet) leaves the driver home, not on a pickup without its booking. */
