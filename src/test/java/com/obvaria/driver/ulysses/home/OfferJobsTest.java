@@ -391,7 +391,7 @@ public class OfferJobsTest extends ServerJobs {
     }
 
     /** The offer as BidManager's fetch maps the server's answer. */
-    private static BookingDetails offer() {
+    public static BookingDetails offer() {
         return offer(OFFER);
     }
 

@@ -63,12 +63,6 @@ public class TripJobsTest extends ServerJobs {
 
     private static final String ORDER = "RB-100";
 
-    /** A GO-RIDE offer as BidManager fetches it (OfferJobsTest's). */
-    private static final String OFFER = "{\"participantUuid\":\"P-1\",\"serviceType\":1,\"duration\":15,"
-            + "\"details\":{\"totalPrice\":18000,\"orderNumber\":\"RB-1\",\"prices\":[{\"price\":18000,\"label\":\"Fare\","
-            + "\"currency\":\"IDR\",\"symbol\":\"Rp\"}],\"wayPoints\":[{\"address\":\"Jl. Sudirman 1\",\"type\":\"pickup\"},"
-            + "{\"address\":\"Jl. Thamrin 2\",\"type\":\"dropoff\"}]}}";
-
     @Before
     public void signedIn() throws Exception {
         Start.signIn(app, "trip-access", "trip-refresh");
@@ -342,8 +336,8 @@ public class TripJobsTest extends ServerJobs {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         rootScreen.get().findViewById(R.id.sosButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        rootScreen.newIntent(RootActivity.Companion.createBookingDetailsIntent(app, new dark.BookingDetailsMapper(
-                new dark.TimeSourceImpl()).map(new Gson().fromJson(OFFER, dark.BookingDetailsEntity.class))));
+        rootScreen.newIntent(RootActivity.Companion.createBookingDetailsIntent(app,
+                com.obvaria.driver.ulysses.home.OfferJobsTest.offer()));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(rootScreen.get().getSupportFragmentManager().findFragmentById(R.id.container) instanceof PickupFragment);
 
