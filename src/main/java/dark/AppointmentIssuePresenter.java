@@ -1,7 +1,12 @@
 package dark;
 
 import java.util.ArrayList;
+import java.util.List;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Unit;
@@ -28,6 +33,7 @@ public final class AppointmentIssuePresenter {
         String customerId = request != null ? request.getCustomerId() : "";
         disposables.add(dataSource.fetchIssues(customerId, requestId)
                 .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.<List<AppointmentIssue>>autoDisposable(AndroidLifecycleScopeProvider.from((LifecycleOwner) view, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(issues -> view.invokeAction(() -> {
                     view.hideLoading();
                     view.showIssues(new ArrayList<>(issues));

@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.AutoDispose;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -37,6 +39,7 @@ public class HelpLauncherPresenter<V extends SheetController> extends BasePresen
         Disposable disposable = this.helpDataSource.getUserDetailsObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.<HelpIssueInfo>autoDisposable(lifecycle(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(issueInfo -> {
                     V view = getView();
                     if (view != null) {

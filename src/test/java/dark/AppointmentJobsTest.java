@@ -49,6 +49,32 @@ public class AppointmentJobsTest extends ServerJobs {
         assertEquals(0, LocalServer.screenRequestCount(server));
     }
 
+    /**
+     * The issues answered after the driver pressed back: the closed step shows no error card (a
+     * device refuses a window on a destroyed activity).
+     */
+    @Test
+    public void issuesAnsweredAfterBackShowNoCard() throws Exception {
+        Start.signIn(app, "access-1", "refresh-1");
+        List<Runnable> inFlight = new ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.from(inFlight::add));
+        org.robolectric.android.controller.ActivityController<AppointmentIssueActivity> issues;
+        try {
+            issues = org.robolectric.Robolectric.buildActivity(AppointmentIssueActivity.class,
+                    AppointmentIssueActivity.Companion.createIntent(app, new DsuRequest("B-1001", "C-7"),
+                            new TimeSlot("S-1", "2026-12-16", "09:00", "10:00"), AppointmentType.APPOINTMENT)).setup();
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        issues.get().onBackPressed();
+        issues.pause().stop().destroy();
+        inFlight.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(inFlight.isEmpty());
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
     private static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView) {

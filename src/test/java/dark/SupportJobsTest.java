@@ -159,6 +159,30 @@ public class SupportJobsTest {
     }
 
     /**
+     * The driver's details for a help deep link answered after the screen was turned: only the
+     * screen made again (which asks again) shows the mail card, none on the one the rotation closed.
+     */
+    @Test
+    public void helpDeepLinkAnsweredAfterARotationShowsOneMailCard() throws Exception {
+        server = LocalServer.start();
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        Start.signIn(app, "access", "refresh");
+        java.util.List<Runnable> inFlight = new java.util.ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.from(inFlight::add));
+        try {
+            org.robolectric.Robolectric.buildActivity(HelpLauncherActivity.class, HelpLauncherActivity.createIntent(app, "page: Home", "Help")
+                    .putExtra("extra_is_deep_link", true)
+                    .putExtra("extra_deep_link_intent", new Intent(app, RootActivity.class))).setup().recreate();
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        inFlight.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+    }
+
+    /**
      * A help list in the root screen (RootNavigator.showItemList) builds its view through the help
      * SDK's component (GoDriverApp.helpCenterDaggerComponent); a tapped article opens in
      * HelpMainActivity, whose article screen loads it on the signed-in client: that call fails
