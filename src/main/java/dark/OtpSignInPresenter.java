@@ -50,6 +50,7 @@ public abstract class OtpSignInPresenter {
         loginRepository.requestOtp(appConfig.getAuthScope(), appConfig.getClientSecret(), countryCode, number)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose(view::hideLoading)
                 .as(AutoDispose.<LoginOtpData>autoDisposable(view.getLifecycleObservable()))
                 .subscribe(data -> {
                     view.hideLoading();

@@ -79,6 +79,7 @@ public class RideActions {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose(() -> signingIn = false)
                 .as(AutoDispose.<DriverProfile>autoDisposable(view.getLifecycleObservable()))
                 .subscribe(profile -> onSignedIn(), this::onSignInFailed);
     }

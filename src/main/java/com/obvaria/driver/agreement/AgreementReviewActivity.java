@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.uber.autodispose.AutoDispose;
@@ -70,7 +72,7 @@ public class AgreementReviewActivity extends BaseActivity2 {
         agreementService.acceptAgreement(contractId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.<AgreementResult<Agreement2, AgreementError>>autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .as(AutoDispose.<AgreementResult<Agreement2, AgreementError>>autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(this::onResult);
     }
 

@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.uber.autodispose.AutoDispose;
@@ -95,7 +97,7 @@ public class SignInOtpValidationActivity extends BaseActivity2 implements Verify
         loginRepository.loginWithOtp(appConfig.getAuthScope(), appConfig.getClientSecret(), new OtpGrant(otp, loginResult.getToken()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.<LoginResponse>autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .as(AutoDispose.<LoginResponse>autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(response -> {
                     progress.setVisibility(View.GONE);
                     if (response.isChallengeRequired()) {
@@ -127,7 +129,7 @@ public class SignInOtpValidationActivity extends BaseActivity2 implements Verify
                         new ChallengeGrant(challenge.getChallengeToken(), challenge.getVerificationToken()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.<LoginResponse>autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .as(AutoDispose.<LoginResponse>autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(response -> {
                     onDone.invoke();
                     if (response.isChallengeRequired()) {
@@ -153,7 +155,7 @@ public class SignInOtpValidationActivity extends BaseActivity2 implements Verify
         agreementStatusCheck.observeAcceptance()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.<AcceptanceStateProvider.AcceptanceState>autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .as(AutoDispose.<AcceptanceStateProvider.AcceptanceState>autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(state -> {
                     progress.setVisibility(View.GONE);
                     if (state == AcceptanceStateProvider.AcceptanceState.DeclinedState.INSTANCE) {

@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The account jobs (issue 13) from the program's start, with the servers played by LocalServer. */
@@ -424,6 +425,64 @@ public class AccountJobsTest extends ServerJobs {
                 instanceof com.obvaria.driver.ulysses.home.HomeFragment);
     }
 
+    /**
+     * Job 1, the driver leaves mid-request: home pressed while the number is sent ends the request with
+     * the screen's pause; back on the screen its progress is hidden, so Next can be tapped again.
+     */
+    @Test
+    public void phoneStepLeftMidRequestHidesItsProgress() throws Exception {
+        ActivityController<? extends Activity> signIn = startKept(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        ((EditText) signIn.get().findViewById(R.id.phone_input)).setText("81234567890");
+        signIn.get().findViewById(R.id.button_next).performClick();
+
+        pressHomeAndReturn(signIn);
+        assertEquals(android.view.View.GONE, signIn.get().findViewById(R.id.progress_loading).getVisibility());
+    }
+
+    /** Job 1, the driver leaves mid-request: a code sent just before home was pressed still signs the driver in. */
+    @Test
+    public void codeVerifiedWhileTheDriverWasAwaySignsIn() throws Exception {
+        ActivityController<? extends Activity> otpScreen = startKept(phoneSubmitted("81234567890"));
+        ((EditText) otpScreen.get().findViewById(R.id.otp_input)).setText("1234");
+        otpScreen.get().findViewById(R.id.otp_submit).performClick();
+
+        pressHomeAndReturn(otpScreen);
+        assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(),
+                awaitNextActivity().getComponent());
+        assertEquals("access-1", new OauthTokenPreferencesRepository(app).getAccessToken());
+    }
+
+    /** Job 2, the driver leaves mid-request: back on the soft sign-in screen, Continue signs in again. */
+    @Test
+    public void softSignInLeftMidRequestCanContinueAgain() throws Exception {
+        Start.signIn(app, "access-0", "refresh-0");
+        new OauthTokenPreferencesRepository(app).setSignedOut(true);
+        ActivityController<? extends Activity> screen = startKept(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        screen.get().findViewById(R.id.soft_sign_in_continue).performClick();
+        // The request reaches the server; its answer waits for the main looper, which runs after the press.
+        for (int waited = 0; waited < 10_000 && sentCount("goid/token") == 0; waited += 20) {
+            Thread.sleep(20);
+        }
+
+        pressHomeAndReturn(screen);
+        screen.get().findViewById(R.id.soft_sign_in_continue).performClick();
+        await(() -> sentCount("goid/token") == 2);
+    }
+
+    /** Job 4, the driver leaves mid-request: back on the agreement, the acceptance's answer is shown and Accept works again. */
+    @Test
+    public void agreementLeftMidAcceptanceShowsTheAnswer() throws Exception {
+        Start.signIn(app, "access-1", "refresh-1");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        Start.launch(app).findViewById(R.id.home_notice).performClick();
+        ActivityController<? extends Activity> screen = startKept(shadowOf(app).getNextStartedActivity());
+        screen.get().findViewById(R.id.agreement_accept).performClick();
+
+        pressHomeAndReturn(screen);
+        await(() -> screen.get().findViewById(R.id.agreement_error).getVisibility() == android.view.View.VISIBLE);
+        assertTrue(screen.get().findViewById(R.id.agreement_accept).isEnabled());
+    }
+
     /** A signed-in ulysses driver's tap on the side menu's Settings row, then on the given settings item. */
     private RootActivity openSettingsItem(int item) throws Exception {
         Start.signIn(app, "access-1", "refresh-1");
@@ -438,13 +497,36 @@ public class AccountJobsTest extends ServerJobs {
 
     /** From the launcher: types the number on the sign-in screen, taps Next, returns the OTP screen it opens. */
     private Activity submitPhone(String number) throws Exception {
+        return Start.start(phoneSubmitted(number));
+    }
+
+    /** From the launcher: types the number on the sign-in screen, taps Next, returns the OTP screen's intent. */
+    private Intent phoneSubmitted(String number) throws Exception {
         Activity signIn = Start.launch(app);
         assertEquals(OtpSignInActivity.class, signIn.getClass());
         ((EditText) signIn.findViewById(R.id.phone_input)).setText(number);
         signIn.findViewById(R.id.button_next).performClick();
         Intent next = awaitNextActivity();
         assertEquals(SignInOtpValidationActivity.class.getName(), next.getComponent().getClassName());
-        return Start.start(next);
+        return next;
+    }
+
+    /** As Start.launch from the given intent, keeping the shown screen's controller. */
+    private ActivityController<? extends Activity> startKept(Intent intent) throws Exception {
+        ActivityController<? extends Activity> shown = null;
+        for (int hops = 0; intent != null && hops < 10; hops++) {
+            shown = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        return shown;
+    }
+
+    /** The driver presses home while the screen's request is in flight, then comes back to the screen. */
+    private static void pressHomeAndReturn(ActivityController<? extends Activity> screen) {
+        screen.pause().stop();
+        screen.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Types the code on the OTP screen, taps Verify, returns the intent of the screen it opens. */
@@ -463,6 +545,12 @@ public class AccountJobsTest extends ServerJobs {
     /** Runs the main looper until the condition holds (server answers arrive on io threads). */
     private static void await(BooleanSupplier condition) throws Exception {
         Start.await(condition, 10_000);
+    }
+
+    private long sentCount(String path) {
+        synchronized (paths) {
+            return paths.stream().filter(p -> p.endsWith(path)).count();
+        }
     }
 
     private String bodyOf(String path) {
