@@ -53,7 +53,7 @@ public class OtpSignInBindingImpl extends OtpSignInBinding {
         });
         root.findViewById(R.id.button_next).setOnClickListener(view -> {
             ResourceHelper helper = mResourceHelper;
-            if (mPresenter != null && helper != null) {
+            if (mPresenter != null && helper != null && helper.getVisibility() != View.VISIBLE) {
                 mPresenter.submitPhone(helper.getCountryCode(), helper.getInputText());
             }
         });

@@ -87,6 +87,9 @@ public class SignInOtpValidationActivity extends BaseActivity2 implements Verify
     }
 
     private void validate(String otp) {
+        if (progress.getVisibility() == View.VISIBLE) {
+            return;
+        }
         if (StringUtils.isBlank(otp) || loginResult == null || loginResult.getToken() == null) {
             displaySnackbar(getString(R.string.otp_validation_failed));
             return;

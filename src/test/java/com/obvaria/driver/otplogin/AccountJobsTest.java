@@ -235,6 +235,31 @@ public class AccountJobsTest extends ServerJobs {
     }
 
     /**
+     * Job 1 tapped twice: a second tap on Next or Verify while the first request is on its way sends
+     * nothing more, so one code is sent, one OTP screen opens and the code is exchanged once.
+     */
+    @Test
+    public void aSecondTapWhileSigningInSendsNothingMore() throws Exception {
+        Activity signIn = Start.launch(app);
+        ((EditText) signIn.findViewById(R.id.phone_input)).setText("81234567890");
+        signIn.findViewById(R.id.button_next).performClick();
+        signIn.findViewById(R.id.button_next).performClick();
+        Activity otpScreen = Start.start(awaitNextActivity());
+        ((EditText) otpScreen.findViewById(R.id.otp_input)).setText("1234");
+        otpScreen.findViewById(R.id.otp_submit).performClick();
+        otpScreen.findViewById(R.id.otp_submit).performClick();
+        awaitNextActivity();
+
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        synchronized (paths) {
+            assertEquals(1, paths.stream().filter(p -> p.endsWith("goid/login/request")).count());
+            assertEquals(1, paths.stream().filter(p -> p.endsWith("goid/token")).count());
+        }
+    }
+
+    /**
      * Job 10, the vehicle id: from the settings' vehicle id item, two vehicle ids that differ are
      * refused under the confirmation field and nothing is sent. (Matching ids go to
      * DriverAuthService.login, whose request path is hidden data with an emptied table.)
