@@ -254,10 +254,8 @@ public class AccountJobsTest extends ServerJobs {
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
-        synchronized (paths) {
-            assertEquals(1, paths.stream().filter(p -> p.endsWith("goid/login/request")).count());
-            assertEquals(1, paths.stream().filter(p -> p.endsWith("goid/token")).count());
-        }
+        assertEquals(1, sentCount("goid/login/request"));
+        assertEquals(1, sentCount("goid/token"));
     }
 
     /**
