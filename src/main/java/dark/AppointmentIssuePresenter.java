@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Unit;
 
 /**
@@ -19,7 +18,6 @@ public final class AppointmentIssuePresenter {
     private final AppointmentIssueView view;
     private final AppointmentDataSource dataSource;
     private final DsuRequest request;
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public AppointmentIssuePresenter(AppointmentIssueView view, AppointmentDataSource dataSource, DsuRequest request) {
         this.view = view;
@@ -31,7 +29,7 @@ public final class AppointmentIssuePresenter {
     public void loadIssues(String requestId) {
         view.showLoading();
         String customerId = request != null ? request.getCustomerId() : "";
-        disposables.add(dataSource.fetchIssues(customerId, requestId)
+        dataSource.fetchIssues(customerId, requestId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.<List<AppointmentIssue>>autoDisposable(AndroidLifecycleScopeProvider.from((LifecycleOwner) view, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(issues -> view.invokeAction(() -> {
@@ -42,7 +40,7 @@ public final class AppointmentIssuePresenter {
                     view.hideLoading();
                     view.showError(String.valueOf(error.getMessage()));
                     return Unit.INSTANCE;
-                })));
+                }));
     }
 
     public void submitIssue(DsuRequest dsuRequest, TimeSlot timeSlot, AppointmentIssue issue,
