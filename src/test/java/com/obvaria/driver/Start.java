@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -86,13 +87,18 @@ public class Start {
 
     /** Starts the launcher activity, then each activity started after it; returns the last one. */
     public static Activity launch(Application app) throws Exception {
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity activity = null;
+        return follow(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).get();
+    }
+
+    /** Starts the intent's activity, then each activity started after it; returns the last one's controller. */
+    public static ActivityController<? extends Activity> follow(Application app, Intent intent) throws Exception {
+        ActivityController<? extends Activity> shown = null;
         for (int hops = 0; intent != null && hops < 10; hops++) {
-            activity = start(intent);
+            shown = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
             intent = shadowOf(app).getNextStartedActivity();
         }
-        return activity;
+        return shown;
     }
 
     /** Creates, starts and shows the activity the intent names. */

@@ -454,7 +454,7 @@ public class AccountJobsTest extends ServerJobs {
      */
     @Test
     public void phoneStepLeftMidRequestHidesItsProgress() throws Exception {
-        ActivityController<? extends Activity> signIn = startKept(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        ActivityController<? extends Activity> signIn = Start.follow(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         ((EditText) signIn.get().findViewById(R.id.phone_input)).setText("81234567890");
         signIn.get().findViewById(R.id.button_next).performClick();
 
@@ -465,7 +465,7 @@ public class AccountJobsTest extends ServerJobs {
     /** Job 1, the driver leaves mid-request: a code sent just before home was pressed still signs the driver in. */
     @Test
     public void codeVerifiedWhileTheDriverWasAwaySignsIn() throws Exception {
-        ActivityController<? extends Activity> otpScreen = startKept(phoneSubmitted("81234567890"));
+        ActivityController<? extends Activity> otpScreen = Start.follow(app, phoneSubmitted("81234567890"));
         ((EditText) otpScreen.get().findViewById(R.id.otp_input)).setText("1234");
         otpScreen.get().findViewById(R.id.otp_submit).performClick();
 
@@ -480,7 +480,7 @@ public class AccountJobsTest extends ServerJobs {
     public void softSignInLeftMidRequestCanContinueAgain() throws Exception {
         Start.signIn(app, "access-0", "refresh-0");
         new OauthTokenPreferencesRepository(app).setSignedOut(true);
-        ActivityController<? extends Activity> screen = startKept(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        ActivityController<? extends Activity> screen = Start.follow(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         screen.get().findViewById(R.id.soft_sign_in_continue).performClick();
         // The request reaches the server; its answer waits for the main looper, which runs after the press.
         for (int waited = 0; waited < 10_000 && sentCount("goid/token") == 0; waited += 20) {
@@ -498,7 +498,7 @@ public class AccountJobsTest extends ServerJobs {
         Start.signIn(app, "access-1", "refresh-1");
         app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
         Start.launch(app).findViewById(R.id.home_notice).performClick();
-        ActivityController<? extends Activity> screen = startKept(shadowOf(app).getNextStartedActivity());
+        ActivityController<? extends Activity> screen = Start.follow(app, shadowOf(app).getNextStartedActivity());
         screen.get().findViewById(R.id.agreement_accept).performClick();
 
         pressHomeAndReturn(screen);
@@ -532,17 +532,6 @@ public class AccountJobsTest extends ServerJobs {
         Intent next = awaitNextActivity();
         assertEquals(SignInOtpValidationActivity.class.getName(), next.getComponent().getClassName());
         return next;
-    }
-
-    /** As Start.launch from the given intent, keeping the shown screen's controller. */
-    private ActivityController<? extends Activity> startKept(Intent intent) throws Exception {
-        ActivityController<? extends Activity> shown = null;
-        for (int hops = 0; intent != null && hops < 10; hops++) {
-            shown = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
-            intent = shadowOf(app).getNextStartedActivity();
-        }
-        return shown;
     }
 
     /** The driver presses home while the screen's request is in flight, then comes back to the screen. */
