@@ -195,6 +195,21 @@ public class OfferJobsTest extends ServerJobs {
         assertEquals(app.getString(R.string.error_booking_cancelled), ShadowToast.getTextOfLatestToast());
     }
 
+    /**
+     * Job 3 on the food and GoMart cards with long stop addresses (300 characters over several
+     * lines): the details scroll above the reject/accept row, which keeps its height.
+     */
+    @Test
+    public void foodAndMartOffersWithLongAddressesKeepTheAccept() throws Exception {
+        String address = String.join("\\n", Collections.nCopies(9, "Jl. Letjen S. Parman Kav. 28, RT 6"));
+        for (int serviceType : new int[] {5, 6}) {
+            Activity root = Start.start(RootActivity.Companion.createBookingDetailsIntent(app, offer(OFFER
+                    .replace("\"serviceType\":1,", "\"serviceType\":" + serviceType + ",")
+                    .replace("Jl. Sudirman 1", address).replace("Jl. Thamrin 2", address))));
+            assertTrue(screen(root).getView().findViewById(R.id.accept).getHeight() > 0);
+        }
+    }
+
     /** Declining the offer hands it back and returns home at once. */
     @Test
     public void declineGoesHome() throws Exception {
