@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -20,7 +21,7 @@ import static dark.UlyssesFragmentPickupBinding.find;
  * details, the booking id and the cancel and help actions.
  */
 public final class UlyssesLayoutPickupBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    private final ScrollView rootView;
     public final FrameLayout navigationTimerContainer;
     public final LinearLayout pickupCardPeekAction;
     public final CustomerInfoBinding customerInfo;
@@ -29,7 +30,7 @@ public final class UlyssesLayoutPickupBinding implements ViewBinding {
     public final TextView bookingId;
     public final ActionContainerBinding actionContainer;
 
-    private UlyssesLayoutPickupBinding(LinearLayout rootView, FrameLayout navigationTimerContainer,
+    private UlyssesLayoutPickupBinding(ScrollView rootView, FrameLayout navigationTimerContainer,
             LinearLayout pickupCardPeekAction, CustomerInfoBinding customerInfo,
             AddressGroupBinding pickupAddressGroup, FrameLayout paymentDetailsContainer, TextView bookingId,
             ActionContainerBinding actionContainer) {
@@ -44,7 +45,7 @@ public final class UlyssesLayoutPickupBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ScrollView getRoot() {
         return rootView;
     }
 
@@ -62,7 +63,7 @@ public final class UlyssesLayoutPickupBinding implements ViewBinding {
 
     /** Throws NullPointerException naming the first view of the layout that is missing. */
     public static UlyssesLayoutPickupBinding bind(View rootView) {
-        return new UlyssesLayoutPickupBinding((LinearLayout) rootView,
+        return new UlyssesLayoutPickupBinding((ScrollView) rootView,
                 find(rootView, R.id.navigationTimerContainer, "navigationTimerContainer"),
                 find(rootView, R.id.pickupCardPeekAction, "pickupCardPeekAction"),
                 CustomerInfoBinding.bind(find(rootView, R.id.customerInfo, "customerInfo")),

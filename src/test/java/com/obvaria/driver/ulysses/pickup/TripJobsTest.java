@@ -77,9 +77,13 @@ public class TripJobsTest extends ServerJobs {
     }
 
     private void storeBooking(String status, int serviceType) {
+        storeBooking(status, serviceType, "Jl. Medan Merdeka");
+    }
+
+    private void storeBooking(String status, int serviceType, String pickupAddress) {
         String json = "{\"id\":\"b-100\",\"order_number\":\"" + ORDER + "\",\"status\":\"" + status + "\","
                 + "\"service_type\":" + serviceType + ",\"customer\":{\"name\":\"Ani Rahma\","
-                + "\"phone\":\"+62811000\"},\"pickup_name\":\"Stasiun Gambir\",\"pickup_address\":\"Jl. Medan Merdeka\","
+                + "\"phone\":\"+62811000\"},\"pickup_name\":\"Stasiun Gambir\",\"pickup_address\":" + new Gson().toJson(pickupAddress) + ","
                 + "\"pickup_latitude\":-6.17,\"pickup_longitude\":106.83,\"destination_name\":\"Monas\","
                 + "\"destination_latitude\":-6.175,\"destination_longitude\":106.827,\"total_price\":15000}";
         app.bookingStore.saveBooking(new Gson().fromJson(json, RideBooking.class).toBooking());
@@ -403,6 +407,29 @@ public class TripJobsTest extends ServerJobs {
         assertFalse(Start.visibleTexts(root).contains(app.getString(R.string.cancellation_reason_title)));
         assertEquals(0, LocalServer.screenRequestCount(server));
         assertTrue(app.bookingStore.getBooking(ORDER).isPresent());
+    }
+
+    /**
+     * Job 4 with a long pickup address (300 characters over several lines): the opened card scrolls
+     * down to its cancel, which opens the reasons.
+     */
+    @Test
+    public void longPickupAddressLeavesTheCancelReachable() throws Exception {
+        storeBooking("allocated", ServiceType.GO_CAR.getType(),
+                String.join("\n", Collections.nCopies(9, "Jl. Letjen S. Parman Kav. 28, RT 6")));
+        RootActivity root = (RootActivity) Start.start(
+                RootActivity.Companion.createActiveBookingIntent(app, ORDER, ServiceType.GO_CAR.getType()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        expandPickupCard(root);
+        View cancel = root.findViewById(R.id.cancel);
+        cancel.requestRectangleOnScreen(new Rect(0, 0, cancel.getWidth(), cancel.getHeight()), true);
+
+        Rect seen = new Rect();
+        assertTrue(cancel.getGlobalVisibleRect(seen));
+        assertEquals(cancel.getHeight(), seen.height());
+        cancel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Start.visibleTexts(root).contains(app.getString(R.string.cancellation_reason_title)));
     }
 
     /** Job 4: back on the cancellation reasons closes them and leaves the driver on the pickup. */
