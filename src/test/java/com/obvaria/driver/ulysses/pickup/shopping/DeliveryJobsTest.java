@@ -315,6 +315,22 @@ public class DeliveryJobsTest extends ServerJobs {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Warung Sate, Jl. Sabang 12", "Total price")));
     }
 
+    /** An address of some 300 characters over three lines, as customers write them. */
+    private static final String LONG_ADDRESS = "Jl. Jenderal Sudirman Kav. 52-53, Gedung Sequis Center Lantai 12 Unit 1205, RT 005 RW 003,\\n"
+            + "Kelurahan Senayan, Kecamatan Kebayoran Baru, Kota Administrasi Jakarta Selatan, DKI Jakarta 12190,\\n"
+            + "Patokan: seberang halte TransJakarta, masuk gang sebelah Indomaret, pagar hijau nomor 7";
+
+    /** The food and GoMart offer cards keep their reject/accept row on screen under long addresses (their details scroll). */
+    @Test
+    public void foodAndMartOffersWithLongAddressesKeepTheirAccept() throws Exception {
+        String longOffer = POOLED_OFFER.replace("COMPULSORY", "OPTIONAL").replace("Warung Sate, Jl. Sabang 12", LONG_ADDRESS)
+                .replace("Jl. Kebon Sirih 5", LONG_ADDRESS);
+        for (String offer : Arrays.asList(longOffer, longOffer.replace("\"serviceType\":5,", "\"serviceType\":6,"))) {
+            View accept = offer(offer).getView().findViewById(R.id.accept);
+            assertTrue(accept.getHeight() > 0 && accept.getVisibility() == View.VISIBLE);
+        }
+    }
+
     /** A GoMed order under way, as the pickup card reads it: the pharmacy, the customer and the medicines. */
     private static final String GO_MED_ORDER = "{\"bookingId\":\"M-5\",\"serviceType\":\"12\",\"status\":\"allocated\","
             + "\"customer\":{\"name\":\"Budi\"},\"pickupName\":\"Apotek Sehat\",\"pickupAddress\":\"Jl. Cikini 3\","
@@ -353,6 +369,29 @@ public class DeliveryJobsTest extends ServerJobs {
         // Back closes the summary page and keeps the card.
         root.onBackPressed();
         assertTrue(!root.isFinishing() && !Start.visibleTexts(root).contains("Order summary"));
+    }
+
+    /**
+     * Job 3 with a long order: 40 medicines and addresses of 300 characters. The summary page keeps its
+     * total in sight under the scrolling list, and back on the card its cancel and help can be scrolled to.
+     */
+    @Test
+    public void longGoMedOrderShowsItsTotalAndKeepsTheCardsActions() throws Exception {
+        StringBuilder items = new StringBuilder();
+        for (int i = 1; i <= 40; i++) {
+            items.append(i == 1 ? "" : ",").append("{\"id\":").append(i).append(",\"name\":\"Obat Batuk Sirup Ekstra Kuat 150 ml nomor ")
+                    .append(i).append("\",\"price\":12000,\"quantity\":1}");
+        }
+        ((GoDriverApp) app).bookingStore.saveBooking(new Gson().fromJson(GO_MED_ORDER.replace("Jl. Cikini 3", LONG_ADDRESS)
+                .replace("Jl. Menteng 7", LONG_ADDRESS).replaceFirst("\\[.*]", "[" + items + "]"), RouteBooking.class));
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        Activity root = Start.start(RootActivity.Companion.createActiveBookingIntent(app, "M-5", ServiceType.GO_MED.getType()));
+
+        awaitText(root, "Order summary");
+        assertTrue(root.findViewById(R.id.totalPrice).getHeight() > 0);
+        root.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.findViewById(R.id.cancel).getHeight() > 0 && root.findViewById(R.id.help).getHeight() > 0);
     }
 
     /** Stores a GoSend booking to pick up and opens it as an accepted booking is opened. */
