@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import com.gopay.paybyqr.error.PayByQRError;
 import com.gopay.paybyqr.view.ScanQRActivity;
 import com.gopay.scanmyqr.view.ScanMyQRActivity;
 import com.goviet.driver.bike.R;
@@ -21,11 +22,17 @@ import com.obvaria.driver.goPayTopUp.GoPayTopUpActivity;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import dark.CurrencyFormatter;
+import dark.QrDataStore;
 import java.util.function.BooleanSupplier;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 import okhttp3.mockwebserver.MockResponse;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /** The money jobs (issue 18) of a signed-in driver, through the screens the program opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +112,42 @@ public class MoneyJobsTest extends ServerJobs {
         shadowOf(Looper.getMainLooper()).idle();
         ScanQRActivity screen = (ScanQRActivity) Start.start(ScanQRActivity.Companion.createIntent(app));
         assertTrue(Start.visibleTexts(screen).contains(app.getString(R.string.scan_qr_item_qr_code)));
+    }
+
+    /**
+     * Job 8, paying by QR: on the amount page (the scanner's showConfirmation for a static code,
+     * shown before its analytics event stops at the stored profile's hidden key), the server's
+     * message for a refused reservation shows above the page; a long one leaves Confirm whole
+     * and reachable by scrolling. The store holds the code's merchant category and, as a completed
+     * payment's authorisation leaves it (PaymentAuthorizerImpl), a transaction id where the page reads
+     * its second line.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void payByQrAmountPageKeepsConfirmUnderALongServerMessage() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        ((RootActivity) Start.launch(app)).getRootNavigator().showWallet();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScanQRActivity screen = (ScanQRActivity) Start.start(ScanQRActivity.Companion.createIntent(app));
+        QrDataStore.INSTANCE.setMerchantCategory("5812");
+        QrDataStore.INSTANCE.setCurrency("TX-1");
+        try {
+            screen.showConfirmation();
+        } catch (ArrayIndexOutOfBoundsException hiddenProfileKey) {
+            // The page is shown; its analytics event then reads the stored profile.
+        }
+        String message = "Transaksi tidak dapat diproses karena batas transaksi harian akun GoPay merchant telah tercapai. "
+                + "Silakan coba lagi besok atau gunakan metode pembayaran lain. Hubungi layanan pelanggan bila masalah ini terus berlanjut.";
+        screen.showError(new PayByQRError(new HttpException(Response.error(422, ResponseBody.create(
+                MediaType.get("application/json"), "{\"errors\":[{\"code\":\"GoPay-1601\",\"message\":\"" + message + "\"}]}")))));
+        shadowOf(Looper.getMainLooper()).idle();
+        View confirm = screen.findViewById(R.id.pay_qr_confirm);
+        confirm.requestRectangleOnScreen(new Rect(0, 0, confirm.getWidth(), confirm.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        assertTrue(confirm.getGlobalVisibleRect(seen));
+        assertEquals(confirm.getHeight(), seen.height());
     }
 
     /** Runs the main looper until the condition holds (answers arrive on io threads). */
