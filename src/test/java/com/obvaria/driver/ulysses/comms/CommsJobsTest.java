@@ -74,6 +74,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowResolveInfo;
 
 /**
@@ -139,6 +140,19 @@ public class CommsJobsTest extends ServerJobs {
         assertEquals(WebViewDelegate.class.getName(), opened.getComponent().getClassName());
     }
 
+    /** A title of many lines: the message and the second button keep their place on the screen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void inAppMessageWithALongTitleKeepsItsButtonsOnScreen() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        storeMessage("m4", String.join(" ", Collections.nCopies(120, "Zona baru 🚗")), "https://driver.example/zones");
+
+        Activity screen = Start.start(InAppMessageActivity.Companion.newIntent(app));
+        View secondary = screen.findViewById(R.id.secondary_action_button);
+        assertTrue(secondary.getBottom() <= ((View) secondary.getParent()).getHeight());
+        assertTrue(screen.findViewById(R.id.primary_action_button).getTop() > screen.findViewById(R.id.web_view).getTop());
+    }
+
     /** A link tapped in the message: an app's link opens that app, a web link loads in the message. */
     @Test
     public void inAppMessageHandsAppLinksToTheirApp() throws Exception {
@@ -191,6 +205,35 @@ public class CommsJobsTest extends ServerJobs {
         assertEquals(Arrays.asList("Where are you?", "I am at the gate"), texts(channel));
         RecyclerView messages = shown(root, R.id.chat_messages, 2);
         assertEquals("I am at the gate", ((TextView) messages.getChildAt(1)).getText().toString());
+    }
+
+    /**
+     * A chat longer than the screen: a long reply being written leaves the messages in view, and
+     * once sent it shows at the bottom of the chat.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLongReplyInALongChatShowsAsSent() throws Exception {
+        GroupChannel channel = customerChannel("driver-9", "customer-9", "F-1003");
+        for (int i = 0; i < 30; i++) {
+            channel.deliverUserMessage("customer-9", "Rina", Collections.singletonMap("id", "profile-9"),
+                    new UserMessageParams("Message " + i));
+        }
+        RootActivity root = startRootScreen();
+        root.getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.HOME);
+        shown(root, R.id.message_list, 1).getChildAt(0).performClick();
+        RecyclerView messages = shown(root, R.id.chat_messages, 30);
+
+        String reply = String.join(" ", Collections.nCopies(150, "Saya di gerbang 🙏"));
+        ((EditText) root.findViewById(R.id.chat_input)).setText(reply);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(messages.getHeight() > 0);
+        root.findViewById(R.id.chat_send).performClick();
+        Start.await(() -> messages.getAdapter().getItemCount() == 31, 1_000);
+
+        View last = messages.getChildAt(messages.getChildCount() - 1);
+        assertEquals(reply, ((TextView) last).getText().toString());
+        assertEquals(30, messages.getChildAdapterPosition(last));
     }
 
     /** A customer's message shows in the open chat, not notified; with the app in the background it is notified. */

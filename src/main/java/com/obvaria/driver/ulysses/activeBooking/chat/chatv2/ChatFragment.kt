@@ -63,7 +63,7 @@ class ChatFragment : Fragment(), HailOtpListener {
         view.findViewById<TextView>(R.id.chat_title).text = orderNo
         val input = view.findViewById<EditText>(R.id.chat_input)
         arguments?.getString(EXTRA_MESSAGE)?.let { input.setText(it) }
-        view.findViewById<RecyclerView>(R.id.chat_messages).run {
+        val list = view.findViewById<RecyclerView>(R.id.chat_messages).apply {
             layoutManager = LinearLayoutManager(context).apply { stackFromEnd = true }
             adapter = messageAdapter
         }
@@ -76,7 +76,8 @@ class ChatFragment : Fragment(), HailOtpListener {
             return
         }
         viewModel.observeMessages(orderNo).observe(viewLifecycleOwner, Observer { messages ->
-            messageAdapter.submitList(messages.orEmpty())
+            // The newest message shows: rows added at the end do not move the list by themselves.
+            messageAdapter.submitList(messages.orEmpty()) { list.scrollToPosition(messageAdapter.itemCount - 1) }
         })
         // The box sends as the chat's rows do: through a sender bound to this order.
         val sender: MessageSender = ChatMessageSender(orderNo, viewModel)
