@@ -51,6 +51,9 @@ public class AccountJobsTest extends ServerJobs {
 
     private final List<String> paths = new ArrayList<>();
     private final List<String> bodies = new ArrayList<>();
+    /** The national ID challenge's message and rate limit notice, as the server words them. */
+    private String challengeMessage = "Enter your KTP number";
+    private String rateLimit = null;
 
     @Before
     public void recordRequests() throws Exception {
@@ -69,7 +72,8 @@ public class AccountJobsTest extends ServerJobs {
                 if (path.endsWith("goid/token") && bodies.get(bodies.size() - 1).contains("5555")) {
                     return json("{\"errors\":[{\"code\":\"gojek:error:challenge_required\",\"message\":\"Verify it is you\","
                             + "\"challenge\":{\"token\":\"ct-1\",\"details\":[{\"id\":\"ch-1\",\"type\":\"national_id\","
-                            + "\"message\":\"Enter your KTP number\",\"id_format\":\"NUMERIC\"}]}}]}").setResponseCode(400);
+                            + "\"message\":\"" + challengeMessage + "\",\"id_format\":\"NUMERIC\""
+                            + (rateLimit == null ? "" : ",\"rate_limit\":\"" + rateLimit + "\"") + "}]}}]}").setResponseCode(400);
                 }
                 if (path.endsWith("challenges/confirm") && bodies.get(bodies.size() - 1).contains("9999")) {
                     return json("{}").setResponseCode(422);
@@ -417,6 +421,26 @@ public class AccountJobsTest extends ServerJobs {
         assertTrue(bodyOf("challenges/confirm").contains("3171234567890001"));
         assertTrue(bodyOf("challenges/confirm").contains("ch-1"));
         assertEquals("access-1", new OauthTokenPreferencesRepository(app).getAccessToken());
+    }
+
+    /**
+     * Job 8 with the server's long wording: a challenge message and a rate limit notice of a few
+     * hundred characters each leave the submit button whole on a small phone (the screen scrolls).
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void longChallengeWordingLeavesTheSubmitButtonWhole() throws Exception {
+        challengeMessage = String.join(" ", Collections.nCopies(16, "Masukkan NIK KTP Anda."));
+        rateLimit = String.join(" ", Collections.nCopies(15, "Coba lagi 30 menit lagi."));
+        Activity otpScreen = submitPhone("81234567890");
+        ((EditText) otpScreen.findViewById(R.id.otp_input)).setText("5555");
+        otpScreen.findViewById(R.id.otp_submit).performClick();
+        await(() -> otpScreen.findViewById(R.id.national_id_submit) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        android.view.View submit = otpScreen.findViewById(R.id.national_id_submit);
+        assertTrue(Start.visibleTexts(otpScreen).contains(challengeMessage));
+        assertTrue(submit.getHeight() >= submit.getMinimumHeight());
     }
 
     /** Job 8's check: a refusal the screen cannot read (no errors[0]) ends the wait with the failure shown. */
