@@ -9,6 +9,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 
+import retrofit2.HttpException;
+
 /**
  * Phone-number sign-in: asks the login repository to send an OTP to the number the driver typed
  * and hands the answer to the screen, which then opens OTP validation. Each product's presenter
@@ -60,7 +62,7 @@ public abstract class OtpSignInPresenter {
                     view.onLoginRequested(countryCode + number, result);
                 }, error -> {
                     view.hideLoading();
-                    String message = error instanceof IOException
+                    String message = error instanceof IOException || error instanceof HttpException
                             ? new DefaultNetworkErrorMapper(resources).mapToNetworkError(error).getErrorMessage() : error.getMessage();
                     view.showMessage(message == null || message.isEmpty()
                             ? resources.getString(R.string.otp_sign_in_request_failed) : message);

@@ -39,6 +39,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import java.io.IOException;
 
+import retrofit2.HttpException;
+
 /**
  * The second step of phone sign-in: the driver types the code sent to the phone number, and the
  * login repository exchanges it, with the challenge's OTP token, for the session tokens. Then the
@@ -146,9 +148,9 @@ public class SignInOtpValidationActivity extends BaseActivity2 implements Verify
                 });
     }
 
-    /** A failed sign-in call: the first commit's network text when the server cannot be reached, else the error's own. */
+    /** A failed sign-in call: the first commit's network text, or the server's own message for a refusal; else the error's own. */
     private void showError(Throwable error) {
-        String message = error instanceof IOException
+        String message = error instanceof IOException || error instanceof HttpException
                 ? new DefaultNetworkErrorMapper(getResources()).mapToNetworkError(error).getErrorMessage() : error.getMessage();
         displaySnackbar(StringUtils.isBlank(message) ? getString(R.string.otp_validation_failed) : message);
     }

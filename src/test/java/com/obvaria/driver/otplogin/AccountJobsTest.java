@@ -159,7 +159,7 @@ public class AccountJobsTest extends ServerJobs {
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 1's check: a wrong code is refused; the driver stays on the OTP screen, signed out. */
+    /** Job 1's check: a wrong code is refused in the server's words; the driver stays on the OTP screen, signed out. */
     @Test
     public void wrongOtpIsRefused() throws Exception {
         Activity otpScreen = submitPhone("81234567890");
@@ -168,6 +168,7 @@ public class AccountJobsTest extends ServerJobs {
 
         await(() -> otpScreen.findViewById(R.id.otp_progress).getVisibility() != android.view.View.VISIBLE
                 && paths.stream().anyMatch(p -> p.endsWith("goid/token")));
+        assertTrue(Start.visibleTexts(otpScreen).contains("Wrong code"));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertNull(new OauthTokenPreferencesRepository(app).getAccessToken());
     }
