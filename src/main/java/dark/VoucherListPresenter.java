@@ -1,5 +1,7 @@
 package dark;
 
+import android.content.res.Resources;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -16,13 +18,15 @@ public final class VoucherListPresenter extends VoucherBasePresenter<VoucherList
     private final VoucherUseCase useCase;
     private final VoucherDependencies dependencies;
     private final VoucherHost host;
+    private final Resources resources;
 
     public VoucherListPresenter(VoucherListView view, EmptyHolder emptyHolder, VoucherUseCase useCase,
-            VoucherDependencies dependencies, VoucherHost host) {
+            VoucherDependencies dependencies, VoucherHost host, Resources resources) {
         super(view);
         this.useCase = useCase;
         this.dependencies = dependencies;
         this.host = host;
+        this.resources = resources;
     }
 
     @Override
@@ -68,7 +72,7 @@ public final class VoucherListPresenter extends VoucherBasePresenter<VoucherList
         }
         view.hideLoading();
         view.showRetry();
-        view.showError(error.getMessage());
+        view.showError(new DefaultNetworkErrorMapper(resources).mapToNetworkError(error).getErrorMessage());
     }
 
     /** A voucher's row was tapped: its details open. */

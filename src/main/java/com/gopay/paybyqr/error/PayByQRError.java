@@ -38,7 +38,7 @@ public final class PayByQRError extends RuntimeException {
         if (serverError != null && serverError.getMessage() != null) {
             this.errorMessage = serverError.getMessage();
         } else {
-            this.errorMessage = cause != null && cause.getMessage() != null ? cause.getMessage() : "";
+            this.errorMessage = "";
         }
     }
 
@@ -79,7 +79,7 @@ public final class PayByQRError extends RuntimeException {
         return title;
     }
 
-    /** The server's message for the error, else the wrapped error's message, else "". */
+    /** The server's message for the error, or "" when it gave none (not the wrapped error's own text). */
     @Override
     public String getMessage() {
         return errorMessage;

@@ -21,6 +21,6 @@ public final class VoucherListModule {
     public final VoucherListPresenter provideVoucherListPresenter(VoucherListFragment fragment,
             EmptyHolder emptyHolder, VoucherUseCase useCase, VoucherDependencies dependencies,
             VoucherHost host) {
-        return new VoucherListPresenter(fragment, emptyHolder, useCase, dependencies, host);
+        return new VoucherListPresenter(fragment, emptyHolder, useCase, dependencies, host, fragment.getResources());
     }
 }

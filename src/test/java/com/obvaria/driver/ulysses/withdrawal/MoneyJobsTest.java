@@ -116,7 +116,8 @@ public class MoneyJobsTest extends ServerJobs {
 
     /**
      * Job 8, paying by QR: on the amount page (the scanner's showConfirmation for a static code,
-     * shown before its analytics event stops at the stored profile's hidden key), the server's
+     * shown before its analytics event stops at the stored profile's hidden key), a cut connection
+     * shows the page's own text, not the exception's, and the server's
      * message for a refused reservation shows above the page; a long one leaves Confirm whole
      * and reachable by scrolling. The store holds the code's merchant category and, as a completed
      * payment's authorisation leaves it (PaymentAuthorizerImpl), a transaction id where the page reads
@@ -137,6 +138,8 @@ public class MoneyJobsTest extends ServerJobs {
         } catch (ArrayIndexOutOfBoundsException hiddenProfileKey) {
             // The page is shown; its analytics event then reads the stored profile.
         }
+        screen.showError(new PayByQRError(new java.net.SocketTimeoutException("timeout")));
+        assertTrue(Start.visibleTexts(screen).contains(app.getString(R.string.scan_qr_error_generic)));
         String message = "Transaksi tidak dapat diproses karena batas transaksi harian akun GoPay merchant telah tercapai. "
                 + "Silakan coba lagi besok atau gunakan metode pembayaran lain. Hubungi layanan pelanggan bila masalah ini terus berlanjut.";
         screen.showError(new PayByQRError(new HttpException(Response.error(422, ResponseBody.create(
