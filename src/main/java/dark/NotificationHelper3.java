@@ -56,8 +56,11 @@ public final class NotificationHelper3 {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             channels.add(new NotificationChannel(DEFAULT_CHANNEL_ID,
                     context.getString(R.string.notification_channel_default), NotificationManager.IMPORTANCE_DEFAULT));
-            channels.add(new NotificationChannel(BOOKING_CHANNEL_ID,
-                    context.getString(R.string.notification_channel_booking), NotificationManager.IMPORTANCE_HIGH));
+            NotificationChannel booking = new NotificationChannel(BOOKING_CHANNEL_ID,
+                    context.getString(R.string.notification_channel_booking), NotificationManager.IMPORTANCE_HIGH);
+            // From Android O the channel, not the builder's setVibrate, makes the alerts vibrate.
+            booking.setVibrationPattern(ALERT_VIBRATION);
+            channels.add(booking);
             channels.add(new NotificationChannel(STATUS_CHANNEL_ID,
                     context.getString(R.string.notification_channel_status), NotificationManager.IMPORTANCE_LOW));
         }

@@ -289,6 +289,7 @@ public class OfferJobsTest extends ServerJobs {
         waitFor(() -> shadowOf(notifications).getAllNotifications().stream()
                 .anyMatch(shown -> title.equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)))
                         && "You got it".equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)))));
+        assertTrue(notifications.getNotificationChannel(shadowOf(notifications).getAllNotifications().get(0).getChannelId()).shouldVibrate());
     }
 
     /**
