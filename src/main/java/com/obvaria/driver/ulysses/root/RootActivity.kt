@@ -200,6 +200,9 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
     private fun showChat(intent: Intent?) {
         val orderNo = intent?.getStringExtra(EXTRA_CHAT_ORDER_NO) ?: return
         closeScreensOverStage()
+        // A chat standing in the container closes as its back does: RootNavigator.showChat opens none over it.
+        (supportFragmentManager.findFragmentByTag(ChatFragment::class.java.name) as? ChatFragment)?.onBackPressed()
+        supportFragmentManager.executePendingTransactions()
         screenNavigator.showChat(orderNo, ChatFragment.Source.NOTIFICATION)
     }
 

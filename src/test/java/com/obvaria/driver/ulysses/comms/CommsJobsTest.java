@@ -556,6 +556,31 @@ public class CommsJobsTest extends ServerJobs {
         assertSame(pickup, screens.findFragmentById(R.id.container));
     }
 
+    /** Tapped while another order's chat (opened from the chat list) stands, a chat notification opens its own chat. */
+    @Test
+    public void aChatNotificationTappedOverAnotherChatOpensItsOwn() throws Exception {
+        GroupChannel first = customerChannel("driver-8", "customer-8", "F-1002");
+        GroupChannel second = customerChannel("driver-8", "customer-9", "F-1003");
+        Start.signIn(app, "access", "refresh");
+        ActivityController<RootActivity> shown = Robolectric.buildActivity(RootActivity.class,
+                RootActivity.Companion.createClearTopIntent(app)).setup();
+        RootActivity root = shown.get();
+        MenuJobsTest.tap(root, R.string.menu_item_chat_history);
+        shown(root, R.id.message_list, 2).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean firstOpen = "F-1002".equals(((TextView) root.findViewById(R.id.chat_title)).getText().toString());
+
+        shown.pause().stop();
+        (firstOpen ? second : first).deliverUserMessage("customer-x", "Rina", Collections.singletonMap("id", "profile-3"),
+                new UserMessageParams("Hello?"));
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Start.await(() -> !shadowOf(notifications).getAllNotifications().isEmpty(), 1_000);
+        shown.restart().newIntent(link(false)).resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(firstOpen ? "F-1003" : "F-1002", ((TextView) root.findViewById(R.id.chat_title)).getText().toString());
+    }
+
     /** A chat push of an order that is not the driver's active one shows no notification. */
     @Test
     public void aChatPushOfAnotherOrderIsNotNotified() throws Exception {
