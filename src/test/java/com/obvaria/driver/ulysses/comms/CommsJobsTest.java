@@ -240,13 +240,8 @@ public class CommsJobsTest extends ServerJobs {
     @Test
     public void aMessageShowsInTheOpenChatAndIsNotifiedInTheBackground() throws Exception {
         GroupChannel channel = customerChannel("driver-8", "customer-8", "F-1002");
-        Start.signIn(app, "access", "refresh");
-        ActivityController<RootActivity> shown = Robolectric.buildActivity(RootActivity.class,
-                RootActivity.Companion.createClearTopIntent(app)).setup();
+        ActivityController<RootActivity> shown = firstChatOfTheMenusList(1);
         RootActivity root = shown.get();
-        MenuJobsTest.tap(root, R.string.menu_item_chat_history);
-        shown(root, R.id.message_list, 1).getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
 
         channel.deliverUserMessage("customer-8", "Rina", Collections.singletonMap("id", "profile-3"),
                 new UserMessageParams("Where are you?"));
@@ -561,13 +556,8 @@ public class CommsJobsTest extends ServerJobs {
     public void aChatNotificationTappedOverAnotherChatOpensItsOwn() throws Exception {
         GroupChannel first = customerChannel("driver-8", "customer-8", "F-1002");
         GroupChannel second = customerChannel("driver-8", "customer-9", "F-1003");
-        Start.signIn(app, "access", "refresh");
-        ActivityController<RootActivity> shown = Robolectric.buildActivity(RootActivity.class,
-                RootActivity.Companion.createClearTopIntent(app)).setup();
+        ActivityController<RootActivity> shown = firstChatOfTheMenusList(2);
         RootActivity root = shown.get();
-        MenuJobsTest.tap(root, R.string.menu_item_chat_history);
-        shown(root, R.id.message_list, 2).getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         boolean firstOpen = "F-1002".equals(((TextView) root.findViewById(R.id.chat_title)).getText().toString());
 
         shown.pause().stop();
@@ -681,6 +671,17 @@ public class CommsJobsTest extends ServerJobs {
         GroupChannel.createChannelWithUserIds(Arrays.asList(driverId, customerId), true, orderNo, "", "",
                 "group_booking", (created, e) -> channel[0] = created);
         return channel[0];
+    }
+
+    /** The signed-in root screen with the first chat of the side menu's chat list (of this many chats) opened. */
+    private ActivityController<RootActivity> firstChatOfTheMenusList(int chats) throws Exception {
+        Start.signIn(app, "access", "refresh");
+        ActivityController<RootActivity> shown = Robolectric.buildActivity(RootActivity.class,
+                RootActivity.Companion.createClearTopIntent(app)).setup();
+        MenuJobsTest.tap(shown.get(), R.string.menu_item_chat_history);
+        shown(shown.get(), R.id.message_list, chats).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown;
     }
 
     private RootActivity startRootScreen() throws Exception {

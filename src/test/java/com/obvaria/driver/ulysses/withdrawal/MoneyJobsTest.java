@@ -106,11 +106,7 @@ public class MoneyJobsTest extends ServerJobs {
      */
     @Test
     public void payByQrScannerOpensFromTheWallet() throws Exception {
-        Start.signIn(app, "access", "refresh");
-        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
-        ((RootActivity) Start.launch(app)).getRootNavigator().showWallet();
-        shadowOf(Looper.getMainLooper()).idle();
-        ScanQRActivity screen = (ScanQRActivity) Start.start(ScanQRActivity.Companion.createIntent(app));
+        ScanQRActivity screen = scannerFromTheWallet();
         assertTrue(Start.visibleTexts(screen).contains(app.getString(R.string.scan_qr_item_qr_code)));
     }
 
@@ -126,11 +122,7 @@ public class MoneyJobsTest extends ServerJobs {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void payByQrAmountPageKeepsConfirmUnderALongServerMessage() throws Exception {
-        Start.signIn(app, "access", "refresh");
-        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
-        ((RootActivity) Start.launch(app)).getRootNavigator().showWallet();
-        shadowOf(Looper.getMainLooper()).idle();
-        ScanQRActivity screen = (ScanQRActivity) Start.start(ScanQRActivity.Companion.createIntent(app));
+        ScanQRActivity screen = scannerFromTheWallet();
         QrDataStore.INSTANCE.setMerchantCategory("5812");
         QrDataStore.INSTANCE.setCurrency("TX-1");
         try {
@@ -151,6 +143,15 @@ public class MoneyJobsTest extends ServerJobs {
         Rect seen = new Rect();
         assertTrue(confirm.getGlobalVisibleRect(seen));
         assertEquals(confirm.getHeight(), seen.height());
+    }
+
+    /** The pay-by-QR scanner, opened after the wallet page has handed the feature its settings. */
+    private ScanQRActivity scannerFromTheWallet() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        ((RootActivity) Start.launch(app)).getRootNavigator().showWallet();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ScanQRActivity) Start.start(ScanQRActivity.Companion.createIntent(app));
     }
 
     /** Runs the main looper until the condition holds (answers arrive on io threads). */
