@@ -34,11 +34,14 @@ class OfferAdapter constructor(
         }
 
         /**
-         * SelectedIndex is shared state, not adapter state. Only the newly chosen row is rebound
-         * here, so that row re-reads SelectedIndex and shows as activated.
+         * SelectedIndex is shared state, not adapter state. The previously chosen row and the newly
+         * chosen one are rebound here, so each re-reads SelectedIndex and only the new one shows as
+         * activated.
          */
         private fun selectItem(position: Int){
+            val previous = SelectedIndex.index
             SelectedIndex.index = position
+            notifyItemChanged(previous)
             notifyItemChanged(SelectedIndex.index)
             onItemSelected(SelectedIndex.index)
         }

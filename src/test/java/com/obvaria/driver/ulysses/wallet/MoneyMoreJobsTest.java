@@ -1,12 +1,18 @@
 package com.obvaria.driver.ulysses.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obvaria.driver.earning.IncomeSummaryActivity;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.ServerJobs;
@@ -14,7 +20,13 @@ import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.root.MenuJobsTest;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
+import dark.CurrencyFormatter2;
+import dark.InventorySection;
+import dark.PulsaInventory;
+import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +61,38 @@ public class MoneyMoreJobsTest extends ServerJobs {
         shown.recreate();
         assertTrue(((ViewGroup) summary(shown).requireView().findViewById(com.obvaria.driver.R.id.income_summary_calendar))
                 .getChildCount() > 0);
+    }
+
+    /**
+     * Job 6, the pulsa amounts: the pulsa page's grid (InventorySection, as InventoryView builds it
+     * for the pulsa tab) shows the amounts the inventory answer lists; a second amount picked after
+     * the first (its confirmation dismissed) is the only one drawn as chosen.
+     */
+    @Test
+    public void pulsaGridShowsOnlyTheLastPickedAmountAsChosen() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout page = new FrameLayout(host);
+        host.setContentView(page);
+        InventorySection grid = new InventorySection(new CurrencyFormatter2(new Locale("in", "ID")), item -> Unit.INSTANCE);
+        grid.inflate(host, page);
+        page.addView(grid.getContentView());
+        List<PulsaInventory> amounts = new Gson().fromJson("[{\"voucher_denom\":10000,\"tags\":[]},"
+                + "{\"voucher_denom\":20000,\"tags\":[]},{\"voucher_denom\":50000,\"tags\":[]}]",
+                new TypeToken<List<PulsaInventory>>() {}.getType());
+        grid.updateItems(amounts);
+        RecyclerView list = grid.getContentView().findViewById(dark.R.id.inventoryList);
+        layOut(list).findViewHolderForAdapterPosition(0).itemView.performClick();
+        layOut(list).findViewHolderForAdapterPosition(1).itemView.performClick();
+        layOut(list);
+        assertFalse(list.findViewHolderForAdapterPosition(0).itemView.isActivated());
+        assertTrue(list.findViewHolderForAdapterPosition(1).itemView.isActivated());
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 
     private static IncomeSummaryFragment summary(ActivityController<IncomeSummaryActivity> shown) {
