@@ -120,6 +120,8 @@ class SendBirdChatViewModel(
                 analytics.sendMessageFailedEvent(orderId, channelUrl, "not connected", text)
                 return@launch
             }
+            // The sender uses the client's current channel, which another order's refresh may have set: fetch this one's.
+            if (client.currentGroupChannel?.url != channelUrl) client.currentGroupChannel = null
             TextMessageSender(client, TextMessageBody(message.id, text, message.id), channelUrl)
                 .performAsync { sent, error ->
                     if (sent == true) {

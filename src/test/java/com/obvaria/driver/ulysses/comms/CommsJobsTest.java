@@ -571,6 +571,34 @@ public class CommsJobsTest extends ServerJobs {
         assertEquals(firstOpen ? "F-1003" : "F-1002", ((TextView) root.findViewById(R.id.chat_title)).getText().toString());
     }
 
+    /**
+     * A second chat: the driver opened one order's chat from the list, went back and opened the other's. The first
+     * order's customer then writes; the driver's reply in the open chat still goes to the open chat's customer.
+     */
+    @Test
+    public void aReplyAfterAnEarlierChatsCustomerWroteGoesToTheOpenChat() throws Exception {
+        GroupChannel first = customerChannel("driver-8", "customer-8", "F-1002");
+        GroupChannel second = customerChannel("driver-8", "customer-9", "F-1003");
+        for (GroupChannel channel : Arrays.asList(first, second)) {
+            channel.deliverUserMessage("customer-x", "Rina", Collections.singletonMap("id", "profile-3"),
+                    new UserMessageParams("Hello"));
+        }
+        RootActivity root = firstChatOfTheMenusList(2).get();
+        GroupChannel earlier = "F-1002".equals(((TextView) root.findViewById(R.id.chat_title)).getText().toString()) ? first : second;
+        root.onBackPressed();
+        shown(root, R.id.message_list, 2).getChildAt(1).performClick();
+        shown(root, R.id.chat_messages, 1);
+
+        earlier.deliverUserMessage("customer-x", "Rina", Collections.singletonMap("id", "profile-3"),
+                new UserMessageParams("Are you coming?"));
+        ((EditText) root.findViewById(R.id.chat_input)).setText("On my way");
+        root.findViewById(R.id.chat_send).performClick();
+
+        GroupChannel open = earlier == first ? second : first;
+        Start.await(() -> texts(open).contains("On my way"), 1_000);
+        assertEquals(Arrays.asList("Hello", "Are you coming?"), texts(earlier));
+    }
+
     /** A chat push of an order that is not the driver's active one shows no notification. */
     @Test
     public void aChatPushOfAnotherOrderIsNotNotified() throws Exception {
