@@ -102,6 +102,65 @@ public class UiKitJobsTest {
     }
 
     /**
+     * Job 1 twice on one root screen: once the first ride is over and home shows, its destination
+     * and route leave the map, so the next ride's drop-off shows its own destination alone.
+     */
+    @Test
+    @Config(shadows = LoadedMapView.class, instrumentedPackages = "com.google.android.gms.maps")
+    public void nextRidesMapShowsNothingOfTheLastRide() throws Exception {
+        server = LocalServer.start();
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        Start.signIn(app, "map-access", "map-refresh");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        String json = "{\"id\":\"b-7\",\"order_number\":\"RB-7\",\"status\":\"started\",\"service_type\":"
+                + ServiceType.GO_RIDE.getType() + ",\"customer\":{\"name\":\"Ani\"},\"pickup_latitude\":-6.17,"
+                + "\"pickup_longitude\":106.83,\"destination_name\":\"Monas\",\"destination_latitude\":-6.175,"
+                + "\"destination_longitude\":106.827}";
+        app.bookingStore.saveBooking(new Gson().fromJson(json, RideBooking.class).toBooking());
+        LoadedMapView.calls.clear();
+        ActivityController<RootActivity> root = Robolectric.buildActivity(RootActivity.class,
+                RootActivity.Companion.createActiveBookingIntent(app, "RB-7", ServiceType.GO_RIDE.getType())).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        // The ride is over: home shows, as the trip's summary closes to it.
+        app.bookingStore.removeBooking("RB-7");
+        root.get().getRootNavigator().showHome();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, shown("addPolyline", "zzo").size());
+        String next = json.replace("-6.175", "-6.3").replace("106.827", "106.9").replace("B-7", "B-9").replace("b-7", "b-9");
+        app.bookingStore.saveBooking(new Gson().fromJson(next, RideBooking.class).toBooking());
+        root.newIntent(RootActivity.Companion.createActiveBookingIntent(app, "RB-9", ServiceType.GO_RIDE.getType()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        List<LatLng> onMap = new ArrayList<>();
+        for (Object options : shown("addMarker", "zzn")) {
+            onMap.add(((MarkerOptions) options).getPosition());
+        }
+        assertEquals(java.util.Collections.singletonList(new LatLng(-6.3, 106.9)), onMap);
+        assertEquals(1, shown("addPolyline", "zzo").size());
+    }
+
+    /**
+     * The options of what the program added to the map (addMarker, addPolyline) and has not taken
+     * off (Marker.remove and Polyline.remove call their delegate's zzn and zzo).
+     */
+    private static List<Object> shown(String add, String remove) {
+        List<Object> shown = new ArrayList<>();
+        for (Object[] call : LoadedMapView.calls) {
+            if (call[0].equals(add)) {
+                boolean removed = false;
+                for (Object[] later : LoadedMapView.calls) {
+                    removed |= later[0].equals(remove) && later[2] == call[3];
+                }
+                if (!removed) {
+                    shown.add(call[1]);
+                }
+            }
+        }
+        return shown;
+    }
+
+    /**
      * Job 1, the driver's position: the root screen's map locator follows the device's location
      * fixes and puts the driver's marker where the newest fix is.
      */
@@ -193,7 +252,8 @@ public class UiKitJobsTest {
                     return method.getName().equals("equals") ? proxy == args[0]
                             : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : "recorder";
                 }
-                calls.add(new Object[] {method.getName(), args == null ? null : args[0]});
+                Object[] call = {method.getName(), args == null ? null : args[0], proxy, null};
+                calls.add(call);
                 Class<?> r = method.getReturnType();
                 if (r == boolean.class) {
                     return false;
@@ -208,7 +268,7 @@ public class UiKitJobsTest {
                 } else if (r == IObjectWrapper.class) {
                     return ObjectWrapper.wrap(method.getName());
                 } else if (r.isInterface() && r != android.os.IBinder.class) {
-                    return recorder(r);
+                    return call[3] = recorder(r);
                 }
                 return null;
             });

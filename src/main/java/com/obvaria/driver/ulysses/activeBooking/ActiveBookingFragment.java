@@ -115,6 +115,16 @@ public abstract class ActiveBookingFragment<P extends BasePresenter<? extends Ba
         onViewResumed();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The root screen's map outlives the stage: the route and markers it drew go with it.
+        if (routeMapMarkers != null) {
+            routeMapMarkers.clearAll();
+            routeMapMarkers = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Runs on every resume, after the presenter has heard of it.
      */
