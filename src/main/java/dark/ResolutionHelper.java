@@ -79,6 +79,10 @@ public final class ResolutionHelper {
                         launcher[0].unregister();
                         if (outcome.getResultCode() == Activity.RESULT_OK) {
                             result.resolved();
+                        } else if (outcome.getData() != null && outcome.getData().hasExtra(
+                                ActivityResultContracts.StartIntentSenderForResult.EXTRA_SEND_INTENT_EXCEPTION)) {
+                            // The registry hands a dialog that could not be shown back as cancelled.
+                            activity.startActivity(locationSettingsIntent());
                         }
                     });
             launcher[0].launch(new IntentSenderRequest.Builder(exception.getResolution()).build());

@@ -2,6 +2,7 @@ package com.obvaria.driver.datacollector;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +11,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
@@ -22,7 +25,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.RemoteMessage;
 import com.goviet.driver.bike.R;
 import com.obvaria.driver.DeviceLocation;
@@ -33,6 +42,7 @@ import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
 import com.obvaria.driver.ulysses.root.MenuJobsTest;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -42,6 +52,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -100,6 +112,39 @@ public class DataCollectorJobsTest extends ServerJobs {
             settings = shadowOf(app).getNextStartedActivity();
         }
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
+    }
+
+    /**
+     * With the device's location off the collector shows the location settings card; its button offers
+     * Play services' dialog, and a dialog that cannot be shown leaves the system's location settings.
+     */
+    @Test
+    @Config(shadows = LocationOff.class, instrumentedPackages = "com.google.android.gms.location")
+    public void locationOffCardOpensTheLocationSettingsWhenTheDialogCannotShow() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(false);
+        Activity collector = openDataCollector();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(collector).setThrowIntentSenderException(true);
+        cardButton(app.getString(R.string.location_settings_title)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent settings = shadowOf(app).getNextStartedActivity();
+        while (settings != null && !Settings.ACTION_LOCATION_SOURCE_SETTINGS.equals(settings.getAction())) {
+            settings = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(settings);
+    }
+
+    /** Play services' location settings check as with the device's location off: its dialog can turn it on. */
+    @Implements(LocationServices.class)
+    public static class LocationOff {
+        @Implementation
+        protected static SettingsClient getSettingsClient(Activity activity) {
+            PendingIntent dialog = PendingIntent.getActivity(activity, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
+            return (SettingsClient) Proxy.newProxyInstance(SettingsClient.class.getClassLoader(), new Class<?>[] {SettingsClient.class},
+                    (proxy, method, args) -> Tasks.forException(new ResolvableApiException(
+                            new Status(CommonStatusCodes.RESOLUTION_REQUIRED, null, dialog))));
+        }
     }
 
     @Test
