@@ -24,7 +24,7 @@ public final class DriverEventLogger2 {
     // Attaches the driver's location to the event when it arrives within 5 seconds, otherwise logs without it.
     @SuppressLint({"CheckResult"})
     public final void sendEvent(final String eventName, final Map<String, Object> params, final Map<String, Object> map) {
-        this.locationProvider.locationUpdates().timeout(5L, TimeUnit.SECONDS, Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(new Consumer<Location>() {
+        this.locationProvider.locationUpdates().timeout(5L, TimeUnit.SECONDS, Schedulers.io()).take(1L).subscribeOn(Schedulers.io()).subscribe(new Consumer<Location>() {
             @Override
             public void accept(Location location) {
                 // Caller params are added after the location keys, so a caller entry named

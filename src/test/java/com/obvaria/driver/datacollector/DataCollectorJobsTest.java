@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.google.firebase.messaging.RemoteMessage;
 import com.goviet.driver.bike.R;
@@ -44,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** The data collector from the start: the Revenue menu row's landing page, then the jobs. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +78,45 @@ public class DataCollectorJobsTest extends ServerJobs {
         List<String> texts = settled(collector, app.getString(R.string.dc_no_internet_title));
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.dc_retry)));
         assertEquals(0, LocalServer.screenRequestCount(server));
+    }
+
+    /**
+     * The jobs' loading error is logged once, with the driver's position when a fix comes within
+     * the logger's wait (DriverEventLogger2): no second, position-less copy once the wait ends.
+     */
+    @Test
+    @Config(shadows = DeviceLocation.class, instrumentedPackages = "com.google.android.gms.location")
+    public void loadingErrorIsLoggedOnceWithTheFix() throws Exception {
+        DeviceLocation.callback = null;
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity collector = openDataCollector();
+        collector.findViewById(R.id.landing_start_button).performClick();
+        Start.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return DeviceLocation.callback != null;
+        }, 2000);
+        Location fix = new Location("fused");
+        fix.setLatitude(-6.21);
+        fix.setLongitude(106.82);
+        LocationCallback jobs = DeviceLocation.callback;
+        jobs.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+        // The error's logger asks for a fix of its own.
+        Start.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return DeviceLocation.callback != jobs;
+        }, 5000);
+        ShadowLog.clear();
+        DeviceLocation.callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+
+        Thread.sleep(6000);
+        List<String> logged = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Analytics")) {
+            if (item.msg.contains("DCErrorEvent")) {
+                logged.add(item.msg);
+            }
+        }
+        assertEquals(logged.toString(), 1, logged.size());
+        assertTrue(logged.get(0), logged.get(0).contains("DriverLatitude=-6.21"));
     }
 
     /**
