@@ -61,6 +61,7 @@ public class UiKitJobsTest {
 
     @After
     public void endProcess() throws Exception {
+        DeviceLocation.lastLocation = null;
         if (server != null) {
             server.shutdown();
         }
@@ -185,6 +186,27 @@ public class UiKitJobsTest {
         DeviceLocation.callback.onLocationResult(LocationResult.create(java.util.Collections.singletonList(fix)));
         Start.await(() -> !markers().isEmpty(), 2000);
         assertEquals(java.util.Collections.singletonList(new LatLng(-6.21, 106.82)), markers());
+    }
+
+    /** Home's map starts at the driver's last known position, not at the map's own default place. */
+    @Test
+    @Config(shadows = {LoadedMapView.class, DeviceLocation.class},
+            instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.location"})
+    public void homeMapStartsAtTheDriversLastKnownPosition() throws Exception {
+        server = LocalServer.start();
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Start.signIn(app, "camera-access", "camera-refresh");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        LoadedMapView.calls.clear();
+        DeviceLocation.lastLocation = new Location("fused");
+        DeviceLocation.lastLocation.setLatitude(-6.2);
+        DeviceLocation.lastLocation.setLongitude(106.8);
+        assertEquals(RootActivity.class, Start.launch(app).getClass());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Start.await(() -> LoadedMapView.names().contains("animateCamera"), 3000);
+        assertTrue(LoadedMapView.calls.stream().anyMatch(call -> call[0].equals("newLatLngZoom")
+                && new LatLng(-6.2, 106.8).equals(call[1])));
     }
 
     /** Where the program put markers on the map, in turn. */

@@ -21,6 +21,8 @@ import org.robolectric.annotation.Implements;
 @Implements(LocationServices.class)
 public class DeviceLocation {
     public static volatile LocationCallback callback;
+    /** The device's last known location; null as on a phone that has had no fix yet. */
+    public static volatile android.location.Location lastLocation;
 
     @Implementation
     protected static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
@@ -35,7 +37,8 @@ public class DeviceLocation {
                             callback = (LocationCallback) arg;
                         }
                     }
-                    return method.getReturnType() == Task.class ? Tasks.forResult(null) : null;
+                    return method.getReturnType() != Task.class ? null
+                            : Tasks.forResult(method.getName().equals("getLastLocation") ? lastLocation : null);
                 });
     }
 }

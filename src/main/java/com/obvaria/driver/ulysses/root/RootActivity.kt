@@ -145,6 +145,8 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
 
     private fun onMapLoaded() {
         val stage = supportFragmentManager.findFragmentById(R.id.container)
+        // Home's map starts at the driver's last known position, as the data collector's map does.
+        if (stage is HomeFragment) locator?.subscribeToLocation({}, {})
         if (stage?.view == null) {
             return
         }
