@@ -26,6 +26,7 @@ import dark.VehicleTracker;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableCompletableObserver;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -118,13 +119,26 @@ public class LocationTrackingService extends Service {
         }
     }
 
-    /** No ping before the first location is known; a failed ping waits for the next period. */
+    /**
+     * No ping before the first location is known; a failed ping waits for the next period. A ping
+     * that has ended leaves the disposables, so they do not grow with every period.
+     */
     private void pingStoredLocation() {
         LocationSnapshot snapshot = locationStore.getLocation();
         if (snapshot != null) {
-            disposables.add(locationPingUsecase.ping(snapshot)
-                    .subscribeOn(schedulersProvider.io())
-                    .subscribe(() -> { }, error -> { }));
+            DisposableCompletableObserver ping = new DisposableCompletableObserver() {
+                @Override
+                public void onComplete() {
+                    disposables.delete(this);
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    disposables.delete(this);
+                }
+            };
+            disposables.add(ping);
+            locationPingUsecase.ping(snapshot).subscribeOn(schedulersProvider.io()).subscribe(ping);
         }
     }
 

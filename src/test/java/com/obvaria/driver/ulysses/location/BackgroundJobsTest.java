@@ -148,6 +148,32 @@ public class BackgroundJobsTest extends ServerJobs {
         }
     }
 
+    /** Online for many idle periods, the tracking service keeps no ended ping: only its two streams. */
+    @Test
+    public void trackingServiceKeepsNoEndedPings() throws Exception {
+        signInOnline();
+        io.reactivex.schedulers.TestScheduler clock = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            ServiceController<LocationTrackingService> service = Robolectric.buildService(LocationTrackingService.class).create();
+            service.get().onStartCommand(null, 0, 1);
+            clock.advanceTimeBy(200, TimeUnit.SECONDS);
+            waitFor(() -> pings.size() == 21);
+            java.lang.reflect.Field streams = LocationTrackingService.class.getDeclaredField("disposables");
+            streams.setAccessible(true);
+            waitFor(() -> {
+                try {
+                    return ((io.reactivex.disposables.CompositeDisposable) streams.get(service.get())).size() == 2;
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            });
+            endPings(service);
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+    }
+
     /**
      * Job 6: with the sin-bin check switched on (remote config), the online driver's start
      * schedules SinbinJobService. The job stops where it reads the driver id (PushRegistrar's hidden
