@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.pickup.shopping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.provider.MediaStore;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.location.Location;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,12 +23,15 @@ import android.widget.TextView;
 
 import com.goviet.driver.bike.R;
 import com.obvaria.driver.AppProcess;
+import com.obvaria.driver.DeviceLocation;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.dropoff.CourierCompletionVerificationActivity;
 import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingFragment;
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -59,10 +64,12 @@ import dark.PickupQrCodeActivity;
 import dark.PreferencesImpl;
 import dark.RouteBooking;
 import dark.ServiceType;
+import dark.ShopItemsFragment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -73,6 +80,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -381,6 +389,35 @@ public class DeliveryJobsTest extends ServerJobs {
         root.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(root.findViewById(R.id.cancel).getHeight() > 0 && root.findViewById(R.id.help).getHeight() > 0);
+    }
+
+    /**
+     * Job 3 on the road: a GoMed pickup fits the map to the driver's newest fix, kept clear of its card: the
+     * card's peek, down to which the fit pads the map, is on the card (the item card's peek had an id of its own).
+     */
+    @Test
+    @Config(shadows = DeviceLocation.class, instrumentedPackages = "com.google.android.gms.location")
+    public void goMedPickupFitsTheFixesAboveItsCard() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ((GoDriverApp) app).bookingStore.saveBooking(new Gson().fromJson(GO_MED_ORDER, RouteBooking.class));
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        DeviceLocation.callback = null;
+        RootActivity root = (RootActivity) Start.start(RootActivity.Companion.createActiveBookingIntent(app, "M-5",
+                ServiceType.GO_MED.getType()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        for (int i = 0; i < 30; i++) {
+            Location fix = new Location("fused");
+            fix.setLatitude(-6.205 + i * 0.0001);
+            fix.setLongitude(106.825 + i * 0.0001);
+            fix.setBearing(45);
+            fix.setSpeed(6);
+            DeviceLocation.callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
+        ShopItemsFragment pickup = (ShopItemsFragment) root.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(pickup.getMapController().getBounds().contains(new LatLng(-6.2021, 106.8279)));
+        assertNotNull(root.findViewById(pickup.getAsphaltCardDelegate().getSnapViewId()));
     }
 
     /** Stores a GoSend booking to pick up and opens it as an accepted booking is opened. */
