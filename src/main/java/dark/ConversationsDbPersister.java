@@ -387,7 +387,7 @@ public class ConversationsDbPersister extends SQLiteOpenHelper implements Contac
         }
         for (ChatNotificationGroupWithMessages group : groups.values()) {
             try (Cursor cursor = db.query("notification_message", new String[]{"group_id", "timestamp", "message", "sender"},
-                    "group_id = ?", new String[]{String.valueOf(group.getNotificationGroup().getId())}, null, null, "timestamp ASC")) {
+                    "group_id = ?", new String[]{String.valueOf(group.getNotificationGroup().getId())}, null, null, "row_id ASC")) {
                 while (cursor.moveToNext()) {
                     group.getNotificationMessage().add(new ChatNotificationMessage(cursor.getInt(0), cursor.getLong(1),
                             cursor.getString(2), cursor.getString(3)));

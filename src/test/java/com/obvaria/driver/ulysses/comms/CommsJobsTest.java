@@ -32,6 +32,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.NotificationCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.goviet.driver.bike.R;
@@ -458,6 +459,31 @@ public class CommsJobsTest extends ServerJobs {
         assertEquals("Rina (1)", chatTitle());
         root.getRootNavigator().showChatHistory(ChatHistoryFragment.ChatSource.ACTIVE_BOOKING);
         assertEquals(1, shown(root, R.id.message_list, 1).getAdapter().getItemCount());
+    }
+
+    /** The phone's clock set back between a customer's messages: the notification keeps them in the order they came. */
+    @Test
+    public void aChatNotificationKeepsItsOrderAfterTheClockIsSetBack() throws Exception {
+        startRootScreen();
+        storeRide("F-3003");
+        pushChat("F-3003", "I am at the lobby");
+        // It came while the clock ran ten minutes ahead; the clock has been set right since.
+        SQLiteDatabase db = new ConversationsDbPersister(app).getWritableDatabase();
+        db.execSQL("UPDATE notification_message SET timestamp = timestamp + ?", new Object[] {600_000L});
+        db.close();
+
+        pushChat("F-3003", "Blue gate");
+        pushChat("F-3003", "Here");
+
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification chat = shadowOf(notifications).getAllNotifications().stream()
+                .filter(posted -> (posted.flags & Notification.FLAG_GROUP_SUMMARY) == 0).findFirst().get();
+        List<String> shown = new ArrayList<>();
+        for (NotificationCompat.MessagingStyle.Message message
+                : NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(chat).getMessages()) {
+            shown.add(message.getText().toString());
+        }
+        assertEquals(Arrays.asList("I am at the lobby", "Blue gate", "Here"), shown);
     }
 
     /**
