@@ -153,7 +153,8 @@ public final class RootNavigator {
                     MapsKt.mapOf(TuplesKt.to("Current Screen", simpleName), TuplesKt.to("Attaching Screen", str)), null, 4, null),
                     null, 2, null);
         }
-        if (activity.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName()) == null) {
+        Fragment shownHome = activity.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
+        if (shownHome == null || shownHome.isRemoving()) {
             Function0<Unit> replace = new ReplaceFragmentAction(this, 2131364520, fragment);
             Fragment current = currentFragment.get();
             if (current != null && current.isAdded() && current instanceof ExitHandler) {

@@ -232,6 +232,19 @@ public class OfferJobsTest extends ServerJobs {
     }
 
     /**
+     * The phone's clock was set 2 minutes forward between the offer's time stamp and its screen:
+     * the offer has no time left when shown, so it runs out as its screen is put in, and home shows.
+     */
+    @Test
+    public void offerWithNoTimeLeftAfterAClockCorrectionGoesHome() throws Exception {
+        BookingDetails stamped = new BookingDetailsMapper(() -> System.currentTimeMillis() - 120_000L)
+                .map(new Gson().fromJson(OFFER, BookingDetailsEntity.class));
+        Activity root = Start.start(RootActivity.Companion.createBookingDetailsIntent(app, stamped));
+
+        assertTrue(String.valueOf(screen(root)), screen(root) instanceof HomeFragment);
+    }
+
+    /**
      * Job 8: the offer is withdrawn (a self-kill push for its participant, broadcast to the offer
      * screen): the screen says the booking is gone and goes home. Another participant's self kill
      * leaves the offer on screen; the screen says it once.
