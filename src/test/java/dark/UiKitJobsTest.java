@@ -17,7 +17,6 @@ import com.obvaria.driver.DeviceLocation;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.otplogin.OtpSignInActivity;
-import android.content.Intent;
 import android.os.Bundle;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -57,6 +56,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class UiKitJobsTest {
 
+    private static final String RIDE = "{\"id\":\"b-7\",\"order_number\":\"RB-7\",\"status\":\"started\",\"service_type\":"
+            + ServiceType.GO_RIDE.getType() + ",\"customer\":{\"name\":\"Ani\"},\"pickup_latitude\":-6.17,"
+            + "\"pickup_longitude\":106.83,\"destination_name\":\"Monas\",\"destination_latitude\":-6.175,"
+            + "\"destination_longitude\":106.827}";
+
     private MockWebServer server;
 
     @After
@@ -75,20 +79,7 @@ public class UiKitJobsTest {
     @Test
     @Config(shadows = LoadedMapView.class, instrumentedPackages = "com.google.android.gms.maps")
     public void mapShowsTheBookingsDestination() throws Exception {
-        server = LocalServer.start();
-        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        Start.signIn(app, "map-access", "map-refresh");
-        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
-        String json = "{\"id\":\"b-7\",\"order_number\":\"RB-7\",\"status\":\"started\",\"service_type\":"
-                + ServiceType.GO_RIDE.getType() + ",\"customer\":{\"name\":\"Ani\"},\"pickup_latitude\":-6.17,"
-                + "\"pickup_longitude\":106.83,\"destination_name\":\"Monas\",\"destination_latitude\":-6.175,"
-                + "\"destination_longitude\":106.827}";
-        app.bookingStore.saveBooking(new Gson().fromJson(json, RideBooking.class).toBooking());
-        LoadedMapView.calls.clear();
-
-        Intent intent = RootActivity.Companion.createActiveBookingIntent(app, "RB-7", ServiceType.GO_RIDE.getType());
-        ActivityController<RootActivity> root = Robolectric.buildActivity(RootActivity.class, intent).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ActivityController<RootActivity> root = openStartedRide();
 
         // Once, though the map was ready before the drop-off card showed.
         assertEquals(markers().toString(), 1, java.util.Collections.frequency(markers(), new LatLng(-6.175, 106.827)));
@@ -109,26 +100,15 @@ public class UiKitJobsTest {
     @Test
     @Config(shadows = LoadedMapView.class, instrumentedPackages = "com.google.android.gms.maps")
     public void nextRidesMapShowsNothingOfTheLastRide() throws Exception {
-        server = LocalServer.start();
+        ActivityController<RootActivity> root = openStartedRide();
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        Start.signIn(app, "map-access", "map-refresh");
-        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
-        String json = "{\"id\":\"b-7\",\"order_number\":\"RB-7\",\"status\":\"started\",\"service_type\":"
-                + ServiceType.GO_RIDE.getType() + ",\"customer\":{\"name\":\"Ani\"},\"pickup_latitude\":-6.17,"
-                + "\"pickup_longitude\":106.83,\"destination_name\":\"Monas\",\"destination_latitude\":-6.175,"
-                + "\"destination_longitude\":106.827}";
-        app.bookingStore.saveBooking(new Gson().fromJson(json, RideBooking.class).toBooking());
-        LoadedMapView.calls.clear();
-        ActivityController<RootActivity> root = Robolectric.buildActivity(RootActivity.class,
-                RootActivity.Companion.createActiveBookingIntent(app, "RB-7", ServiceType.GO_RIDE.getType())).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         // The ride is over: home shows, as the trip's summary closes to it.
         app.bookingStore.removeBooking("RB-7");
         root.get().getRootNavigator().showHome();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0, shown("addPolyline", "zzo").size());
-        String next = json.replace("-6.175", "-6.3").replace("106.827", "106.9").replace("B-7", "B-9").replace("b-7", "b-9");
+        String next = RIDE.replace("-6.175", "-6.3").replace("106.827", "106.9").replace("B-7", "B-9").replace("b-7", "b-9");
         app.bookingStore.saveBooking(new Gson().fromJson(next, RideBooking.class).toBooking());
         root.newIntent(RootActivity.Companion.createActiveBookingIntent(app, "RB-9", ServiceType.GO_RIDE.getType()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -139,6 +119,20 @@ public class UiKitJobsTest {
         }
         assertEquals(java.util.Collections.singletonList(new LatLng(-6.3, 106.9)), onMap);
         assertEquals(1, shown("addPolyline", "zzo").size());
+    }
+
+    /** A started ride to Monas (RB-7) stored for the signed-in ulysses driver, opened on the root screen. */
+    private ActivityController<RootActivity> openStartedRide() throws Exception {
+        server = LocalServer.start();
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        Start.signIn(app, "map-access", "map-refresh");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        app.bookingStore.saveBooking(new Gson().fromJson(RIDE, RideBooking.class).toBooking());
+        LoadedMapView.calls.clear();
+        ActivityController<RootActivity> root = Robolectric.buildActivity(RootActivity.class,
+                RootActivity.Companion.createActiveBookingIntent(app, "RB-7", ServiceType.GO_RIDE.getType())).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return root;
     }
 
     /**

@@ -78,15 +78,7 @@ public class DataCollectorJobsTest extends ServerJobs {
         Activity collector = openDataCollector();
         assertTrue(Start.visibleTexts(collector).contains(app.getString(R.string.dc_landing_title)));
 
-        collector.findViewById(R.id.landing_start_button).performClick();
-        Start.await(() -> {
-            shadowOf(Looper.getMainLooper()).idle();
-            return DeviceLocation.callback != null;
-        }, 2000);
-        Location fix = new Location("fused");
-        fix.setLatitude(-6.21);
-        fix.setLongitude(106.82);
-        DeviceLocation.callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+        startJobsWithTheDriversFix(collector);
         List<String> texts = settled(collector, app.getString(R.string.dc_no_internet_title));
         assertTrue(texts.toString(), texts.contains(app.getString(R.string.dc_retry)));
         assertEquals(0, LocalServer.screenRequestCount(server));
@@ -102,23 +94,14 @@ public class DataCollectorJobsTest extends ServerJobs {
         DeviceLocation.callback = null;
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity collector = openDataCollector();
-        collector.findViewById(R.id.landing_start_button).performClick();
-        Start.await(() -> {
-            shadowOf(Looper.getMainLooper()).idle();
-            return DeviceLocation.callback != null;
-        }, 2000);
-        Location fix = new Location("fused");
-        fix.setLatitude(-6.21);
-        fix.setLongitude(106.82);
-        LocationCallback jobs = DeviceLocation.callback;
-        jobs.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+        LocationCallback jobs = startJobsWithTheDriversFix(collector);
         // The error's logger asks for a fix of its own.
         Start.await(() -> {
             shadowOf(Looper.getMainLooper()).idle();
             return DeviceLocation.callback != jobs;
         }, 5000);
         ShadowLog.clear();
-        DeviceLocation.callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+        DeviceLocation.callback.onLocationResult(LocationResult.create(Collections.singletonList(driversFix())));
 
         Thread.sleep(6000);
         List<String> logged = new ArrayList<>();
@@ -129,6 +112,25 @@ public class DataCollectorJobsTest extends ServerJobs {
         }
         assertEquals(logged.toString(), 1, logged.size());
         assertTrue(logged.get(0), logged.get(0).contains("DriverLatitude=-6.21"));
+    }
+
+    /** Starts the jobs from the landing page and gives the location request they make the driver's fix. */
+    private static LocationCallback startJobsWithTheDriversFix(Activity collector) throws Exception {
+        collector.findViewById(R.id.landing_start_button).performClick();
+        Start.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return DeviceLocation.callback != null;
+        }, 2000);
+        LocationCallback jobs = DeviceLocation.callback;
+        jobs.onLocationResult(LocationResult.create(Collections.singletonList(driversFix())));
+        return jobs;
+    }
+
+    private static Location driversFix() {
+        Location fix = new Location("fused");
+        fix.setLatitude(-6.21);
+        fix.setLongitude(106.82);
+        return fix;
     }
 
     /**
