@@ -469,7 +469,12 @@ class HomeFragment : Fragment(), HomeScreenView, PaymentView, ConnectivityMonito
 
     override fun showTitle(str: String) = notice(str)
 
+    /** The badges observed: each start's presenter hands new ones, which replace the last start's. */
+    private var badges: LiveData<kotlin.Pair<Int, List<EarningItem>>>? = null
+
     override fun observeBadges(badges: LiveData<kotlin.Pair<Int, List<EarningItem>>>) {
+        this.badges?.removeObservers(viewLifecycleOwnerOrSelf())
+        this.badges = badges
         badges.observe(viewLifecycleOwnerOrSelf()) { pair -> presenter?.updateMenuBadges(pair) }
     }
 

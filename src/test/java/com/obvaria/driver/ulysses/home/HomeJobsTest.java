@@ -42,6 +42,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import dark.DriverPreferencesService;
 import dark.DriverStateStoreImpl;
 import dark.PreferencesImpl;
+import io.reactivex.internal.subscribers.StrictSubscriber;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
@@ -184,6 +186,33 @@ public class HomeJobsTest extends ServerJobs {
         root.findViewById(R.id.home_online_toggle).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, root.findViewById(R.id.home_notice).getVisibility());
+    }
+
+    /**
+     * The screen goes off and on (the same root screen stopped and started) a few times: home's
+     * menu badges then read the inbox once as it starts again, not once more for each time before.
+     */
+    @Test
+    public void badgesReadTheInboxOnceAfterTheScreenWentOffAndOn() throws Exception {
+        ActivityController<? extends Activity> root = Start.follow(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        for (int times = 0; times < 3; times++) {
+            root.pause().stop().restart().resume();
+        }
+        List<Object> readings = new ArrayList<>();
+        RxJavaPlugins.setOnFlowableSubscribe((flowable, subscriber) -> {
+            // The badges' LiveData reads the inbox as a plain reactive-streams subscriber.
+            if (subscriber instanceof StrictSubscriber) {
+                readings.add(flowable);
+            }
+            return subscriber;
+        });
+        try {
+            root.pause().stop().restart().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.setOnFlowableSubscribe(null);
+        }
+        assertEquals(1, readings.size());
     }
 
     /** The notices the home screen shows in turn (a later one, e.g. the agreement's, replaces each). */
