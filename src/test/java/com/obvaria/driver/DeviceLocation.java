@@ -9,6 +9,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.lang.reflect.Proxy;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -23,6 +25,8 @@ public class DeviceLocation {
     public static volatile LocationCallback callback;
     /** The device's last known location; null as on a phone that has had no fix yet. */
     public static volatile android.location.Location lastLocation;
+    /** The updates asked for and not yet removed. */
+    public static final Set<LocationCallback> requests = ConcurrentHashMap.newKeySet();
 
     @Implementation
     protected static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
@@ -35,6 +39,10 @@ public class DeviceLocation {
                     for (Object arg : args == null ? new Object[0] : args) {
                         if (arg instanceof LocationCallback && method.getName().equals("requestLocationUpdates")) {
                             callback = (LocationCallback) arg;
+                            requests.add(callback);
+                        }
+                        if (arg instanceof LocationCallback && method.getName().equals("removeLocationUpdates")) {
+                            requests.remove(arg);
                         }
                     }
                     return method.getReturnType() != Task.class ? null

@@ -525,6 +525,7 @@ public final class AsphaltMap extends MapView {
     private final BehaviorSubject<Location> locationSubject;
     private Location lastLocation;
     private final CompositeDisposable disposables;
+    private Disposable updates;
     private final Lazy cameraController;
     private boolean active;
 
@@ -607,8 +608,12 @@ public final class AsphaltMap extends MapView {
       if (!PermissionChecker2.hasPermission(this.appContext, "android.permission.ACCESS_FINE_LOCATION")) {
         return;
       }
+      // A start while started (the drop-off's every resume) replaces the stream: one request stays.
+      if (updates != null) {
+        disposables.remove(updates);
+      }
 
-      disposables.add(this.locationProvider.getLocationUpdates()
+      disposables.add(updates = this.locationProvider.getLocationUpdates()
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<LocationResult>() {
           @Override

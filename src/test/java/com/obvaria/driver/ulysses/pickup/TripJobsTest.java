@@ -532,6 +532,27 @@ public class TripJobsTest extends ServerJobs {
         assertTrue(pickup.getMapController().getBounds().contains(new LatLng(-6.21, 106.82)));
     }
 
+    /**
+     * Job 2 with something over the screen (a dialog, another window): the ride's drop-off paused
+     * and resumed a few times still asks the device for one stream of location fixes.
+     */
+    @Test
+    @Config(shadows = DeviceLocation.class, instrumentedPackages = "com.google.android.gms.location")
+    public void dropOffPausedAndResumedAsksForOneLocationStream() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        storeRide("started");
+        DeviceLocation.requests.clear();
+        rootScreen = Robolectric.buildActivity(RootActivity.class,
+                RootActivity.Companion.createActiveBookingIntent(app, ORDER, ServiceType.GO_RIDE.getType())).setup();
+        for (int times = 0; times < 3; times++) {
+            rootScreen.pause().resume();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertTrue(rootScreen.get().getSupportFragmentManager().findFragmentById(R.id.container) instanceof RideDropOffFragment);
+        assertEquals(1, DeviceLocation.requests.size());
+    }
+
     private ActivityController<RootActivity> rootScreen;
 
     /** The stored GoCar booking's pickup, as the app opens an active booking, with its cancellation opened. */
