@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle.Event.ON_DESTROY
+import androidx.lifecycle.Lifecycle.Event.ON_PAUSE
 import com.obvaria.driver.common.error.NetworkError
 import com.gopay.voucher.model.ChannelType
 import com.uber.autodispose.AutoDispose.autoDisposable
@@ -87,7 +88,7 @@ class BalancePresenter constructor(
     override fun onResume() {
         super.onResume()
         // A BehaviorSubject keeps its last value, so once the link status is known the prompt is
-        // decided at once; until then a subscription waits for it.
+        // decided at once; until then a subscription waits for it until the pause.
         val lastValue = setPinPromptSubjectValue.getValue()
         if (lastValue != null) {
             showSetPinPromptIfNeeded(lastValue)
@@ -403,7 +404,7 @@ class BalancePresenter constructor(
         setPinPromptSubjectValue
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(autoDisposable<Boolean>(view.lifecycle(ON_DESTROY)))
+            .`as`(autoDisposable<Boolean>(view.lifecycle(ON_PAUSE)))
             .subscribe({ shouldSetPin -> showSetPinPromptIfNeeded(shouldSetPin) }, { error ->
                 ErrorReporter3.log(this)
                 error.message

@@ -22,7 +22,12 @@ import com.obvaria.driver.goPayTopUp.GoPayTopUpActivity;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import dark.CurrencyFormatter;
+import com.obvaria.driver.ulysses.wallet.WalletFragment;
 import dark.QrDataStore;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
@@ -30,6 +35,7 @@ import okhttp3.mockwebserver.MockResponse;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -143,6 +149,38 @@ public class MoneyJobsTest extends ServerJobs {
         Rect seen = new Rect();
         assertTrue(confirm.getGlobalVisibleRect(seen));
         assertEquals(confirm.getHeight(), seen.height());
+    }
+
+    /**
+     * The wallet page with something over it (a dialog, another window) while its GoPay link
+     * status is not known yet: paused and resumed a few times, one wait for the status is left.
+     */
+    @Test
+    public void walletPausedAndResumedWaitsOnceForTheLinkStatus() throws Exception {
+        Start.signIn(app, "access", "refresh");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        List<Object[]> waits = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setOnObservableSubscribe((observable, observer) -> {
+            waits.add(new Object[]{observable, observer});
+            return observer;
+        });
+        try {
+            ActivityController<? extends Activity> root = Start.follow(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            ((RootActivity) root.get()).getRootNavigator().showWallet();
+            shadowOf(Looper.getMainLooper()).idle();
+            WalletFragment wallet = (WalletFragment) ((RootActivity) root.get()).getSupportFragmentManager().findFragmentById(R.id.container);
+            Object linkStatus = wallet.presenter.getSetPinPromptSubjectValue();
+            for (int times = 0; times <= 3; times++) {
+                if (times > 0) {
+                    root.pause().resume();
+                }
+                int resumes = times + 1;
+                await(() -> waits.stream().filter(w -> w[0] == linkStatus).count() == resumes);
+            }
+            assertEquals(1, waits.stream().filter(w -> w[0] == linkStatus && !((Disposable) w[1]).isDisposed()).count());
+        } finally {
+            RxJavaPlugins.setOnObservableSubscribe(null);
+        }
     }
 
     /** The pay-by-QR scanner, opened after the wallet page has handed the feature its settings. */
