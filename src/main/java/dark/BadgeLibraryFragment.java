@@ -232,9 +232,12 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
 
     private final void setupTabs() {
         // The ongoing tab gets the deeplink flag and the achieved tab gets the edit-favourites
-        // flag from this fragment's arguments.
-        this.ongoingTab = OngoingBadgesFragment.Companion.newInstance(isDeeplink());
-        this.achievedTab = AchievedBadgesFragment.Companion.newInstance$default(AchievedBadgesFragment.Companion, shouldShowEditFavourites(), false, 2, null);
+        // flag from this fragment's arguments. Made once: a view made again (back from a screen
+        // opened over the library) shows the tabs the pager's fragment manager already holds.
+        if (this.ongoingTab == null) {
+            this.ongoingTab = OngoingBadgesFragment.Companion.newInstance(isDeeplink());
+            this.achievedTab = AchievedBadgesFragment.Companion.newInstance$default(AchievedBadgesFragment.Companion, shouldShowEditFavourites(), false, 2, null);
+        }
         BadgeTab[] tabs = new BadgeTab[2];
         OngoingBadgesFragment ongoing = this.ongoingTab;
         if (ongoing == null) {

@@ -79,6 +79,26 @@ public class BadgesJobsTest {
         }, 2000);
     }
 
+    /**
+     * Back from the share card shows the library again (its view made anew): there, back while
+     * editing the favourites leaves the edit mode first, and the library stays.
+     */
+    @Test
+    public void afterTheShareCardBackLeavesTheFavouritesEditFirst() throws Exception {
+        RecognitionFragment recognition = openRecognition();
+        RootActivity root = (RootActivity) recognition.requireActivity();
+        recognition.requireView().findViewById(R.id.btnShare).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        root.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        recognition.requireView().findViewById(R.id.badge_tab_edit_favourites).performClick();
+        root.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof RecognitionFragment);
+    }
+
     /** A signed-in driver's See All on the profile (RootNavigator.showRecognition, achieved mode). */
     private RecognitionFragment openRecognition() throws Exception {
         Start.signIn(app, "access", "refresh");
