@@ -112,6 +112,7 @@ abstract class BaseFragment3<P : Any> : Fragment(), HailOtpListener, EventSource
     fun replaceFragment(containerId: Int, fragment: Fragment) {
         val tag = fragment.javaClass.name
         parentFragmentManager.beginTransaction()
+            .setReorderingAllowed(true)
             .replace(if (id != 0) id else containerId, fragment, tag)
             .addToBackStack(tag)
             .commit()

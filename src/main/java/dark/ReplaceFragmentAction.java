@@ -1,6 +1,7 @@
 package dark;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import java.lang.ref.WeakReference;
 
@@ -28,8 +29,16 @@ public final class ReplaceFragmentAction implements Function0<Unit> {
     public Unit invoke() {
         RootNavigator.access$refreshScreenMeta(navigator);
         RootNavigator.access$setCurrentFragment$p(navigator, new WeakReference<>(fragment));
-        RootNavigator.access$getActivity$p(navigator).getSupportFragmentManager()
+        FragmentManager screens = RootNavigator.access$getActivity$p(navigator).getSupportFragmentManager();
+        // The steps a screen stacked in the container (the chat history's chat) go with it: back
+        // must not bring that screen back over the new one. Both allow reordering, so the screen
+        // the pop brings back is not started again on its way out.
+        if (!screens.isStateSaved()) {
+            screens.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
+        screens
                 .beginTransaction()
+                .setReorderingAllowed(true)
                 .replace(containerId, fragment, fragment.getClass().getName())
                 .commitAllowingStateLoss();
         return Unit.INSTANCE;

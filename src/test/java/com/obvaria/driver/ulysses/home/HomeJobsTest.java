@@ -3,6 +3,7 @@ package com.obvaria.driver.ulysses.home;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,6 +23,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 import com.goviet.driver.bike.R;
@@ -29,8 +31,11 @@ import com.obvaria.driver.ServerJobs;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.location.LocationTrackingService;
 import com.obvaria.driver.ulysses.floatingWidget.FloatingWidgetService;
+import com.obvaria.driver.ulysses.root.MenuJobsTest;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import com.sendbird.android.GroupChannel;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.android.controller.ActivityController;
@@ -39,6 +44,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import dark.BabbleConfigImpl;
 import dark.DriverPreferencesService;
 import dark.DriverStateStoreImpl;
 import dark.PreferencesImpl;
@@ -213,6 +219,37 @@ public class HomeJobsTest extends ServerJobs {
             RxJavaPlugins.setOnFlowableSubscribe(null);
         }
         assertEquals(1, readings.size());
+    }
+
+    /**
+     * From the side menu's chat history the driver opens a chat; an offer then comes and runs out
+     * (RootNavigator.showAIF): home shows, and back on it closes the root screen, not bringing the
+     * chat history back over home.
+     */
+    @Test
+    public void backOnHomeAfterAChatFromTheHistoryClosesTheScreen() throws Exception {
+        new BabbleConfigImpl(new PreferencesImpl(app, "conversations_preferences"))
+                .setProfileDetails("driver-82", "chat-token", "profile-driver-82");
+        GroupChannel.createChannelWithUserIds(Arrays.asList("driver-82", "customer-82"), true, "F-8201", "", "",
+                "group_booking", (created, e) -> { });
+        RootActivity root = (RootActivity) Start.launch(app);
+        MenuJobsTest.tap(root, R.string.menu_item_chat_history);
+        RecyclerView chats = root.findViewById(R.id.message_list);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return chats.getAdapter().getItemCount() == 1;
+        });
+        chats.layout(0, 0, 1080, 1920);
+        chats.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        root.getRootNavigator().showAIF();
+        shadowOf(Looper.getMainLooper()).idle();
+        root.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
+        assertTrue(root.isFinishing());
     }
 
     /** The notices the home screen shows in turn (a later one, e.g. the agreement's, replaces each). */
