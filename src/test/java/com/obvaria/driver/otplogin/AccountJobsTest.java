@@ -174,13 +174,18 @@ public class AccountJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 1 without a reachable server: the sign-in tells the driver in the app's own words (the first
-     * commit's network error mapper), not with the connection's exception text, and stays on the screen.
+     * Job 1 without a reachable server: the code and phone steps tell the driver in the app's own words (the
+     * first commit's network error mapper), not with the connection's exception text, and stay on the screen.
      */
     @Test
     public void unreachableServerAtSignInShowsTheNetworkErrorText() throws Exception {
-        Activity signIn = Start.launch(app);
+        Activity otpScreen = submitPhone("81234567890");
         server.shutdown();
+        ((EditText) otpScreen.findViewById(R.id.otp_input)).setText("1234");
+        otpScreen.findViewById(R.id.otp_submit).performClick();
+        await(() -> Start.visibleTexts(otpScreen).contains(app.getString(R.string.network_error_generic)));
+
+        Activity signIn = Start.launch(app);
         ((EditText) signIn.findViewById(R.id.phone_input)).setText("81234567890");
         signIn.findViewById(R.id.button_next).performClick();
 
