@@ -97,6 +97,11 @@ public class BadgesJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof RecognitionFragment);
+        // The edit left, the next back leaves the library for home.
+        root.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container)
+                instanceof com.obvaria.driver.ulysses.home.HomeFragment);
     }
 
     /** A signed-in driver's See All on the profile (RootNavigator.showRecognition, achieved mode). */
