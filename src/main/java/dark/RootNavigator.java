@@ -28,8 +28,6 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -107,18 +105,6 @@ public final class RootNavigator {
         FragmentManager screens = activity.getSupportFragmentManager();
         boolean overStage = screens.findFragmentById(com.goviet.driver.bike.R.id.containerAsphalt) != null
                 && screens.getBackStackEntryCount() > 0;
-        if (overStage && screens.isStateSaved()) {
-            // The app is in the background (an offer ran out or was withdrawn there): no pop is taken
-            // until the screen starts again.
-            activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
-                @Override
-                public void onStart(LifecycleOwner owner) {
-                    owner.getLifecycle().removeObserver(this);
-                    showAIF();
-                }
-            });
-            return;
-        }
         if (overStage) {
             screens.popBackStack();
         }

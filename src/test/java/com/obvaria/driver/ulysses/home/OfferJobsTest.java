@@ -262,9 +262,9 @@ public class OfferJobsTest extends ServerJobs {
     }
 
     /**
-     * An offer that came in under the pickup's chat history runs out while the app is in the
+     * An offer that came in over the pickup's chat history runs out while the app is in the
      * background: no screen change is refused there; back in the app, the history and the offer
-     * give way to home.
+     * have given way to home.
      */
     @Test
     public void offerUnderThePickupsChatRunningOutInTheBackgroundGoesHome() throws Exception {
