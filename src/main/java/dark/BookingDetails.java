@@ -337,8 +337,9 @@ public final class BookingDetails implements Parcelable {
         return price;
     }
 
+    /** The booking's total price, the fare the food offers show as their total. */
     public double getFare() {
-        return baseFare;
+        return price;
     }
 
     /** What the driver earns on top of the fare. */

@@ -362,7 +362,7 @@ public class AccountJobsTest extends ServerJobs {
     @Test
     public void appUpdateCheckOpensTheForcedUpdateScreen() throws Exception {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-        remoteConfig.setDefaultsAsync(Collections.<String, Object>singletonMap("latest_app_version", "999.0"));
+        remoteConfig.setDefaultsAsync(Collections.<String, Object>singletonMap("latest_app_version", "3.0.0"));
         try {
             Start.signIn(app, "access-1", "refresh-1");
             app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
@@ -372,6 +372,20 @@ public class AccountJobsTest extends ServerJobs {
             assertTrue(Start.visibleTexts(screen).contains(app.getString(R.string.update_app_button)));
         } finally {
             // The Remote Config instance outlives the process here: no update for the next test.
+            remoteConfig.setDefaultsAsync(Collections.<String, Object>singletonMap("latest_app_version", ""));
+        }
+    }
+
+    /** Job 11: a remote latest_app_version below the installed 2.3.3 (the manifest's) leaves the driver home. */
+    @Test
+    public void olderRemoteAppVersionLeavesTheDriverHome() throws Exception {
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        remoteConfig.setDefaultsAsync(Collections.<String, Object>singletonMap("latest_app_version", "2.0.0"));
+        try {
+            Start.signIn(app, "access-1", "refresh-1");
+            app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+            assertEquals(RootActivity.class, Start.launch(app).getClass());
+        } finally {
             remoteConfig.setDefaultsAsync(Collections.<String, Object>singletonMap("latest_app_version", ""));
         }
     }

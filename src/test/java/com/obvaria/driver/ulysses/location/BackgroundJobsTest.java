@@ -109,7 +109,7 @@ public class BackgroundJobsTest extends ServerJobs {
             assertEquals(reuse, shadowOf((Application) app).getNextStartedActivity().getFlags() & reuse);
 
             waitFor(() -> !pings.isEmpty());
-            assertTrue(pings.get(0), pings.get(0).contains("-6.2"));
+            assertTrue(pings.get(0), pings.get(0).contains("-6.2") && pings.get(0).contains("\"appVersion\":\"2.3.3\""));
             SharedPreferences store = app.getSharedPreferences("com.obvaria.driver.preferences", Context.MODE_PRIVATE);
             waitFor(() -> {
                 ntpClock.advanceTimeBy(10, TimeUnit.SECONDS);

@@ -294,14 +294,14 @@ public class DeliveryJobsTest extends ServerJobs {
 
     /**
      * Job 4: a pooled food order offered to the driver (with reward points, which the pooled card
-     * does not show) opens the pooled offer card with its price rows.
+     * does not show) opens the pooled offer card with its price rows, the offer's price its total.
      */
     @Test
     public void pooledFoodOfferShowsThePooledOfferCard() throws Exception {
         Fragment shown = offer(POOLED_OFFER);
         assertEquals(FoodPooledBookingFragment.class, shown.getClass());
         List<String> texts = Start.visibleTexts(shown.requireActivity());
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Warung Sate, Jl. Sabang 12", "Total price")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Warung Sate, Jl. Sabang 12", "Total price", "Rp42.000")));
     }
 
     /** Job 4: a pooled food offer left unanswered runs out after its duration (15 s) and home shows. */
