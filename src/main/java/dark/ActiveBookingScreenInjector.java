@@ -286,13 +286,16 @@ public final class ActiveBookingScreenInjector {
     /**
      * Fills a drop-off screen: its presenter, then the fields DropOffFragment and its bases inject.
      * The payment rows are those of the booking's service type, with the merchant fees of the
-     * order information settings.
+     * order information settings. A GoSend delivery leg is completed on the signed-in client.
      */
     public void injectDropOff(DropOffFragment<DropOffPresenter<DropOffView>, ?> fragment) {
         DriverEventTracker tracker = driverEventTracker();
         fragment.presenter = new DropOffPresenter<>(fragment, bookingManager.get(),
                 new EmergencySettings(remoteConfig.get(), resources.get()), remoteConfig.get(), tracker,
-                new ResourceProvider(context.get()), topUpRepository());
+                new ResourceProvider(context.get()), topUpRepository(), new RouteLegTrackerImpl(
+                        apiClientFactory.get().createService(ActiveBookingApi.class), new PickupRepository(),
+                        locationStore.get(), new PickupLoggerImpl(apiClientFactory.get().createService(BookingEndpoint.class),
+                        resources.get(), bookingManager.get())), networkErrorHandler());
         fragment.bookingManager = bookingManager.get();
         fragment.analyticsContext = new AnalyticsContext(driverProfileUsecase.get(), remoteConfig.get());
         fragment.driverEventTracker = tracker;

@@ -1,8 +1,13 @@
 package dark;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.google.android.gms.maps.model.LatLng;
+import com.uber.autodispose.AutoDispose;
 
 import java.util.Collections;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,6 +24,8 @@ public class DropOffPresenter<V extends DropOffView> extends BasePresenter<V> {
     private final DriverEventTracker tracker;
     private final ResourceProvider resources;
     private final TopUpRepository topUpRepository;
+    private final RouteLegTracker routeLegTracker;
+    private final NetworkErrorHandler errorHandler;
 
     private boolean breakOptionShown;
     private boolean breakOptionViewed;
@@ -29,7 +36,8 @@ public class DropOffPresenter<V extends DropOffView> extends BasePresenter<V> {
 
     public DropOffPresenter(V view, BookingManager bookingManager, EmergencyState emergencyState,
                             RemoteConfig remoteConfig, DriverEventTracker tracker, ResourceProvider resources,
-                            TopUpRepository topUpRepository) {
+                            TopUpRepository topUpRepository, RouteLegTracker routeLegTracker,
+                            NetworkErrorHandler errorHandler) {
         super(view);
         this.bookingManager = bookingManager;
         this.emergencyState = emergencyState;
@@ -37,6 +45,8 @@ public class DropOffPresenter<V extends DropOffView> extends BasePresenter<V> {
         this.tracker = tracker;
         this.resources = resources;
         this.topUpRepository = topUpRepository;
+        this.routeLegTracker = routeLegTracker;
+        this.errorHandler = errorHandler;
     }
 
     private String getOrderNumber() {
@@ -157,12 +167,28 @@ public class DropOffPresenter<V extends DropOffView> extends BasePresenter<V> {
 
     /**
      * The driver slid to finish the drop-off, taking a break afterwards or not. The slider shows
-     * its progress until the booking's next stage arrives.
+     * its progress until the booking's next stage arrives. A GoSend parcel's delivery leg is
+     * completed as its pickup leg is (RouteLegTracker, SendPickupInteractor); when that call fails
+     * the slider comes back and the driver is told. No other type has a completion call here.
      */
     public void onDropOffConfirmed(boolean takeBreak) {
         this.takeBreak = takeBreak;
         getView().collapseSlider();
         tracker.trackDropOffEnd(getOrderNumber());
+        Optional<ActiveBooking<?, ?>> booking = findBooking();
+        if (booking.isPresent() && booking.get() instanceof CourierBooking) {
+            CourierLeg delivery = ((CourierBooking) booking.get()).getDropOff();
+            routeLegTracker.completeLeg(delivery.getRouteId(), delivery.getOrderId(), getOrderNumber())
+                    .onErrorResumeNext(errorHandler::errorStream)
+                    .ignoreElement()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .as(AutoDispose.autoDisposable(getView().getScopeFor(Lifecycle.Event.ON_DESTROY)))
+                    .subscribe(() -> { }, error -> {
+                        getView().expandSlider();
+                        getView().showSlider();
+                        getView().onBookingError(error.getMessage());
+                    });
+        }
     }
 
     public void onActionsBound() {

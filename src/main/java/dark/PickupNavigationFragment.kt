@@ -47,6 +47,8 @@ open class PickupNavigationFragment<P : NavigationPresenter<out NavigationContra
     val bookingId: String
         get() = requireArguments().getString(EXTRA_BOOKING_ID) ?: ""
 
+    override fun getStageOrder(): String? = bookingId
+
     val serviceType: Int
         get() = requireArguments().getInt(EXTRA_SERVICE_TYPE, -1)
 

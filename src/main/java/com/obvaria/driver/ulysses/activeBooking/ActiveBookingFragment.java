@@ -36,10 +36,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Base screen for one stage of an active booking: pickup, multistop, drop-off and in-app
- * navigation. It holds what the stages share: the booking being worked on (the active booking of
- * the injected BookingManager), binding a view binding into the screen's fields, the lifecycle
- * scopes for subscriptions, and the hooks that run when the screen resumes, is dismissed, goes
- * back or hears of a booking error.
+ * navigation. It holds what the stages share: the booking being worked on (that of the stage's
+ * order, from the injected BookingManager), binding a view binding into the screen's fields, the
+ * lifecycle scopes for subscriptions, and the hooks that run when the screen resumes, is
+ * dismissed, goes back or hears of a booking error.
  */
 public abstract class ActiveBookingFragment<P extends BasePresenter<? extends BaseView>> extends BaseFragment<P>
         implements HailOtpListener {
@@ -69,15 +69,24 @@ public abstract class ActiveBookingFragment<P extends BasePresenter<? extends Ba
     public abstract int getLayoutId();
 
     /**
-     * The active booking, or empty when none is stored.
+     * The order the stage was opened, or last updated, for; null for a stage that names none.
      */
-    public Optional<ActiveBooking<?, ?>> getBookingOptional() {
-        return bookingManager.getActiveBooking();
+    public String getStageOrder() {
+        return null;
     }
 
     /**
-     * The active booking. A stage screen is only shown while a booking is active, so its absence
-     * is an error.
+     * The booking of the stage's order (the active booking where it names none), or empty when
+     * none is stored.
+     */
+    public Optional<ActiveBooking<?, ?>> getBookingOptional() {
+        String order = getStageOrder();
+        return order == null ? bookingManager.getActiveBooking() : bookingManager.getBooking(order);
+    }
+
+    /**
+     * The stage's booking. A stage screen is only shown while its booking is active, so its
+     * absence is an error.
      */
     public ActiveBooking<?, ?> getBooking() {
         Optional<ActiveBooking<?, ?>> booking = getBookingOptional();

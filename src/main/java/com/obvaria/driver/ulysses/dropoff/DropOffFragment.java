@@ -1343,6 +1343,11 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     }
 
     @Override
+    public String getStageOrder() {
+        return getOrder();
+    }
+
+    @Override
     public ToolbarState getToolbarState() {
         return new ToolbarState(true, Optional.Companion.of(getToolbarController()));
     }

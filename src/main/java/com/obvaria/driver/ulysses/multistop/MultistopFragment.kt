@@ -568,6 +568,8 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
      */
     override fun getOrderNumber(): String = arguments!!.getString("extras_order_number")!!
 
+    override fun getStageOrder(): String? = getOrderNumber()
+
     override fun getToolbarState(): ToolbarState {
         return ToolbarState(true, Optional.ofNullable(toolbarController))
     }

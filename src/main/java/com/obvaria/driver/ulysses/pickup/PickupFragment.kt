@@ -531,6 +531,8 @@ abstract class PickupFragment<P : PickupScreenPresenter<out PickupView>, A : Act
         return arguments!!.getString("extras_pickup_order")!!
     }
 
+    override fun getStageOrder(): String? = getOrderNumberArg()
+
     override fun getToolbarState(): AnalyticsState {
         return AnalyticsState(true, Optional.of(activeBookingCard))
     }
@@ -703,10 +705,11 @@ abstract class PickupFragment<P : PickupScreenPresenter<out PickupView>, A : Act
     fun updateOrderNumber(pickupOrder: String?) {
         // Replaces the whole arguments bundle. Service type and the back-from-navigation flag are
         // dropped, so isBackFromNavigation then reads false. Fragment.setArguments throws once the
-        // fragment's state has been saved.
+        // fragment's state has been saved. The presenter acts on the new order from here on.
         val bundle = Bundle()
         bundle.putString("extras_pickup_order", pickupOrder)
         arguments = bundle
+        presenter.setPickupOrder(pickupOrder ?: "", serviceType)
     }
 
     open fun refreshMapBounds() {

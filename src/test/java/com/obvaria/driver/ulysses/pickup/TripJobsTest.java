@@ -81,8 +81,12 @@ public class TripJobsTest extends ServerJobs {
     }
 
     private void storeBooking(String status, int serviceType, String pickupAddress) {
-        String json = "{\"id\":\"b-100\",\"order_number\":\"" + ORDER + "\",\"status\":\"" + status + "\","
-                + "\"service_type\":" + serviceType + ",\"customer\":{\"name\":\"Ani Rahma\","
+        storeBooking(status, serviceType, pickupAddress, ORDER, "Ani Rahma");
+    }
+
+    private void storeBooking(String status, int serviceType, String pickupAddress, String order, String customer) {
+        String json = "{\"id\":\"b-" + order + "\",\"order_number\":\"" + order + "\",\"status\":\"" + status + "\","
+                + "\"service_type\":" + serviceType + ",\"customer\":{\"name\":\"" + customer + "\","
                 + "\"phone\":\"+62811000\"},\"pickup_name\":\"Stasiun Gambir\",\"pickup_address\":" + new Gson().toJson(pickupAddress) + ","
                 + "\"pickup_latitude\":-6.17,\"pickup_longitude\":106.83,\"destination_name\":\"Monas\","
                 + "\"destination_latitude\":-6.175,\"destination_longitude\":106.827,\"total_price\":15000}";
@@ -325,6 +329,32 @@ public class TripJobsTest extends ServerJobs {
 
         assertEquals("tel:112", shadowOf(app).getNextStartedActivity().getDataString());
         assertTrue(showingDialogs().isEmpty());
+    }
+
+    /**
+     * Two rides held: the pickup the navigator updates in place for the second one
+     * (RootNavigator.showPickup) names the second in its SOS call, and reports the call for it.
+     */
+    @Test
+    public void pickupUpdatedForTheSecondRideShowsAndActsOnIt() throws Exception {
+        storeRide("allocated");
+        storeBooking("allocated", ServiceType.GO_RIDE.getType(), "Jl. Medan Merdeka", "RB-200", "Budi Santoso");
+        RootActivity root = (RootActivity) openActiveRide().requireActivity();
+        root.getNavigator().showPickup("RB-200", ServiceType.GO_RIDE.getType(), false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        root.findViewById(R.id.sosButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog call = (AlertDialog) showingDialogs().get(0);
+        assertEquals(app.getString(R.string.sos_booking_message, "RB-200", "Budi Santoso"),
+                ((android.widget.TextView) call.findViewById(android.R.id.message)).getText().toString());
+        org.robolectric.shadows.ShadowLog.clear();
+        call.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("Analytics").stream()
+                .anyMatch(item -> item.msg.contains("Booking Action") && item.msg.contains("OrderNo=RB-200")));
     }
 
     /**
@@ -594,7 +624,7 @@ public class TripJobsTest extends ServerJobs {
     }
 
     /** Drags the slider's button from its start to its end, as the driver's finger does. */
-    private static void slide(SlideButton slider) {
+    public static void slide(SlideButton slider) {
         long now = SystemClock.uptimeMillis();
         float y = slider.getHeight() / 2f;
         slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 2, y, 0));

@@ -37,6 +37,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.obvaria.driver.ulysses.pickup.TripJobsTest;
 import com.obvaria.driver.ulysses.root.MenuJobsTest;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.home.HomeFragment;
@@ -65,6 +66,7 @@ import dark.PreferencesImpl;
 import dark.RouteBooking;
 import dark.ServiceType;
 import dark.ShopItemsFragment;
+import dark.SlideButton;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -83,6 +85,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The delivery jobs (issue 16) from the program's start: a signed-in driver on the ulysses root
@@ -422,10 +425,15 @@ public class DeliveryJobsTest extends ServerJobs {
 
     /** Stores a GoSend booking to pick up and opens it as an accepted booking is opened. */
     private Activity openSendPickup() throws Exception {
+        return openSend("allocated", "allocated");
+    }
+
+    /** Stores a GoSend booking with its status and its pickup leg's, and opens it as an accepted booking is opened. */
+    private Activity openSend(String status, String pickupStatus) throws Exception {
         CourierLocation sender = new CourierLocation("Sari", "Jl. Sabang 12", "+62812", -6.18, 106.82, "", "Kantor", true);
         CourierLocation receiver = new CourierLocation("Budi", "Jl. Menteng 7", "+62813", -6.19, 106.84, "", "Rumah", false);
-        ((GoDriverApp) app).bookingStore.saveBooking(new CourierBooking("S-12", "allocated", 3.4, Arrays.asList(
-                new CourierLeg("S-12", "r-1", "allocated", sender, "T-1", "pickup", "Parcel", "S-12", "sender", 0, 1200, 0, null),
+        ((GoDriverApp) app).bookingStore.saveBooking(new CourierBooking("S-12", status, 3.4, Arrays.asList(
+                new CourierLeg("S-12", "r-1", pickupStatus, sender, "T-1", "pickup", "Parcel", "S-12", "sender", 0, 1200, 0, null),
                 new CourierLeg("S-12", "r-1", "allocated", receiver, "T-1", "delivery", "Parcel", "S-12", "recipient", 0, 3400, 9000, null)),
                 ServiceType.GO_SEND.getType(), "", 9000, null, null, null, null, null, null));
         return Start.start(RootActivity.Companion.createActiveBookingIntent(app, "S-12", ServiceType.GO_SEND.getType()));
@@ -436,6 +444,22 @@ public class DeliveryJobsTest extends ServerJobs {
     public void sendPickupShowsTheOrderNumber() throws Exception {
         List<String> texts = awaitText(openSendPickup(), "S-12");
         assertTrue(texts.toString(), !texts.contains("allocated"));
+    }
+
+    /**
+     * Job 5, the drop-off: the slide completes the parcel's delivery leg on the signed-in client,
+     * where the call stops (AuthHeaderInterceptor2's header names are hidden data): the driver is
+     * told.
+     */
+    @Test
+    public void sendDropOffSlideCompletesTheDeliveryLeg() throws Exception {
+        Activity root = openSend("started", "completed");
+        awaitText(root, "S-12");
+        SlideButton slider = root.findViewById(R.id.dropOffSlider);
+
+        TripJobsTest.slide(slider);
+        Start.await(() -> ShadowToast.shownToastCount() == 1, 5_000);
+        assertEquals(app.getString(R.string.network_error_fallback), ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 5: the send pickup's navigate button opens the in-app navigation to the pickup point. */
