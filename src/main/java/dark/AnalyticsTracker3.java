@@ -48,6 +48,59 @@ public class AnalyticsTracker3 {
         track(event, destination);
     }
 
+    /** Same as track (the pooled food pickup's name). */
+    public void sendEvent(AnalyticsEvent2 event) {
+        track(event);
+    }
+
+    /** The driver tapped the SOS button of a screen (stage) of an order of the service type. */
+    public void trackEmergencyClick(String name, String stage, String orderNumber, int serviceType) {
+        track(new AnalyticsEvent(name, emergency(stage, orderNumber, serviceType)));
+    }
+
+    /** The driver dismissed the SOS prompt of a screen (stage) of an order of the service type. */
+    public void trackEmergencyDismiss(String name, String stage, String orderNumber, int serviceType) {
+        track(new AnalyticsEvent(name, emergency(stage, orderNumber, serviceType)));
+    }
+
+    private static Map<String, Object> emergency(String stage, String orderNumber, int serviceType) {
+        Map<String, Object> properties = new LinkedHashMap<>();
+        properties.put("stage", stage);
+        properties.put("order number", orderNumber);
+        properties.put("service type", serviceType);
+        return properties;
+    }
+
+    /** An event of a screen about orders of the service type (their numbers), with its details. */
+    public void sendScreenEvent(String name, String screen, int serviceType, String orderNumbers, String details) {
+        Map<String, Object> properties = new LinkedHashMap<>();
+        properties.put("screen", screen);
+        properties.put("service type", serviceType);
+        properties.put("order number", orderNumbers);
+        properties.put("details", details);
+        track(new AnalyticsEvent(name, properties));
+    }
+
+    /**
+     * Sends the event with the driver and location fields named; this tracker has no session to
+     * read them from, so it sends the event as it is (as attachFields).
+     */
+    public void sendEventIfCondition(AnalyticsEvent2 event, java.util.List<LocationEventField> fields) {
+        attachFields(event, null);
+    }
+
+    /** The driver's answer to the confirmation of orders at a stage, where he was and the order's flag. */
+    public void sendOrderEvent(YesNo answer, PaymentDetailsStage stage, String orderNumbers,
+                               com.google.android.gms.maps.model.LatLng location, boolean flag) {
+        Map<String, Object> properties = new LinkedHashMap<>();
+        properties.put("answer", answer.getValue());
+        properties.put("stage", stage.name());
+        properties.put("order number", orderNumbers);
+        properties.put("location", location != null ? location.latitude + "," + location.longitude : "");
+        properties.put("flag", flag);
+        track(new AnalyticsEvent("Order Confirmation", properties));
+    }
+
     /** Sets user properties on every destination. */
     public void setUserProperties(Map<String, ?> properties) {
         setUserProperties(properties, null);

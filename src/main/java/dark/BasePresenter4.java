@@ -67,6 +67,11 @@ public abstract class BasePresenter4<V> extends BasePresenter<V> {
         return lifecycle(untilEvent);
     }
 
+    /** The same as lifecycle(untilEvent). */
+    public ScopeProvider scopeProvider(Lifecycle.Event untilEvent) {
+        return lifecycle(untilEvent);
+    }
+
     public void onCreate() {
     }
 

@@ -6,7 +6,8 @@ import java.util.Map;
 /**
  * Routes the driver to the screen a stored booking is at. The booking's state (its BookingData)
  * picks the listener bound for that state's type, which shows the screen; with no stored
- * booking, or no listener for its state, the driver goes home.
+ * booking, or no listener for its state, the driver goes home. A state alone (navigate) goes to
+ * its listener with the service type.
  */
 public final class BookingRouterFactory {
     private final Map<Class<? extends BookingData>, OrderEventListener<? extends BookingData>> listeners;
@@ -37,6 +38,20 @@ public final class BookingRouterFactory {
             return;
         }
         listener.onEventUpdated(state, booking);
+    }
+
+    /**
+     * Hands a state of the service type's orders (the pooled food orders' pickup, their order place)
+     * to the listener bound for the state's type; with none bound the driver goes home.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void navigate(BookingData stage, int serviceType) {
+        OrderEventListener listener = stage != null ? this.listeners.get(stage.getClass()) : null;
+        if (listener == null) {
+            RootNavigator.showHome$default(this.navigator, false, 1, null);
+            return;
+        }
+        listener.onStatusCodeChanged(stage, serviceType);
     }
 
     /** The same as route. */

@@ -12,6 +12,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPh
 import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderInfo.di.OrderDetailsScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderInfo.di.OrderListScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderInfo.orderDetail.FoodOrderDetailFragment;
 
 import java.util.HashMap;
@@ -26,7 +27,7 @@ import dagger.android.AndroidInjector;
  * order detail (its card over the stored order history and the order detail API), the receipt
  * photo (its presenter over the receipt upload: the photo to storage, its address to the courier
  * service; for food orders in the background, by ReceiptUploaderWorker), the GoKilat delivery code check (over the booking store)
- * and the detail of a pooled food order (over the pooled orders the driver holds). The application's fragment injector holds the factories. Cancellation and the booking
+ * and the detail and order-place list of the pooled food orders (over the pooled orders the driver holds). The application's fragment injector holds the factories. Cancellation and the booking
  * component (chat, cancellation sheet) are not bound yet: the presenters get none.
  */
 public final class DeliveryScreenInjector {
@@ -85,6 +86,9 @@ public final class DeliveryScreenInjector {
         AndroidInjector.Factory<FoodOrderDetailFragment> pooledOrder = fragment -> screen ->
                 new OrderDetailsScreenInjector(pooledOrders()).inject(screen);
         factories.put(FoodOrderDetailFragment.class, () -> pooledOrder);
+        AndroidInjector.Factory<OrderPlaceFragment> orderPlace = fragment -> screen ->
+                new OrderListScreenInjector(pooledOrders()).inject((ActiveBookingsView) screen);
+        factories.put(OrderPlaceFragment.class, () -> orderPlace);
         return factories;
     }
 

@@ -1,5 +1,6 @@
 package dark;
 
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.FoodPooledPickupFragment;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -1099,6 +1100,9 @@ public final class DriverComponent implements AppComponent {
         factories.put(GoShopPickupFragment.class, () -> (AndroidInjector.Factory<GoShopPickupFragment>) fragment -> instance ->
                 new com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector(
                         pickupScreens.dependencies(instance)).inject(instance));
+        // The pooled food orders' pickup (RootNavigationListener), over the same dependencies.
+        factories.put(FoodPooledPickupFragment.class, () -> (AndroidInjector.Factory<FoodPooledPickupFragment>) fragment -> instance ->
+                injectPooledPickup(instance, pickupScreens.dependencies(instance)));
         factories.put(InboxFragment.class, () -> (AndroidInjector.Factory<InboxFragment>) fragment -> instance -> {
             instance.featureToggles = featureTogglesProvider.get();
             instance.goDriverConfig = driverConfigProvider.get();
@@ -1298,6 +1302,27 @@ public final class DriverComponent implements AppComponent {
         @Override public CountdownController getCountdownController() { return countdownController; }
         @Override public TelemetryManager getTelemetryManager() { return telemetryManagerProvider.get(); }
         @Override public BookingManager getBookingManager() { return bookingManagerProvider.get(); }
+    }
+
+    /**
+     * The pooled food pickup's fields (FoodPooledPickupFragmentInjector's): its presenter over the pooled orders the
+     * device holds and the root screen's booking router, the telemetry, the SOS prompt and the two lists' adapters.
+     */
+    private void injectPooledPickup(FoodPooledPickupFragment fragment, ActiveBookingScreenInjector.ScreenDependencies deps) {
+        ComponentInjector2.injectPresenter(fragment, new PickupPresenter(fragment,
+                new BookingStorePendingBookings(bookingManagerProvider.get(), featureTogglesProvider.get()),
+                deps.getErrorReporter(), deps.getEmergencyState(), deps.getSendComponentFactory(),
+                deps.getDriverProfileUsecase(), ulyssesAppModule.provideOrderFormatter(),
+                new DriverArrivalUsecase(deps.getDriverArrivalRepo()), deps.getFlagSource(),
+                bookingRouter((RootActivity) fragment.requireActivity()), new BookingStateUsecase2(),
+                deps.getPickupFormatter(), deps.getLocationStore(), deps.getFeatureToggles()));
+        FoodPooledPickupFragmentInjector.injectTelemetryUsecase(fragment, telemetryManagerProvider.get());
+        SosPromptComponent[] sos = new SosPromptComponent[1];
+        sos[0] = SosPromptComponentFactory.newInstance(fragment::requireActivity,
+                () -> new SosPromptController(sos[0], deps.getEmergencyState(), deps.getErrorReporter())).get();
+        FoodPooledPickupFragmentInjector.injectSosPromptComponent(fragment, sos[0]);
+        FoodPooledPickupFragmentInjector.injectAdapter(fragment, new PooledItemsAdapter(new ArrayList<>()));
+        FoodPooledPickupFragmentInjector.injectOrderDetailsAdapter(fragment, new PickupItemAdapter(new ArrayList<>()));
     }
 
     /** The learning program's screens, each through its screen injector over the LMS repository. */
@@ -1716,8 +1741,9 @@ public final class DriverComponent implements AppComponent {
 
     /**
      * Routes a held booking by its state through the root screen: a trip's stage (CourierBooking.LegStage),
-     * a GoKilat delivery's (KilatBooking.BookingStage) or an order's (RouteBooking.Stage) to its screen
-     * (BookingRouterModule); any other state home.
+     * a GoKilat delivery's (KilatBooking.BookingStage), an order's (RouteBooking.Stage) or a food or shopping
+     * order's (ShoppingBooking.RouteStatus; RootNavigationListener, also the pooled food orders' screens) to its
+     * screen (BookingRouterModule); any other state home.
      */
     private BookingRouterFactory bookingRouter(RootActivity root) {
         Map<Class<? extends ActiveBooking.BookingData>, OrderEventListener<? extends ActiveBooking.BookingData>> listeners =
@@ -1725,6 +1751,7 @@ public final class DriverComponent implements AppComponent {
         listeners.put(CourierBooking.LegStage.class, BookingRouterTripFactory.provideTripStatusHandler(root));
         listeners.put(KilatBooking.BookingStage.class, BookingRouterDeliveryFactory.provideDeliveryStatusHandler(root));
         listeners.put(RouteBooking.Stage.class, BookingRouterOrderFactory.provideOrderRouter(root));
+        listeners.put(ShoppingBooking.RouteStatus.class, BookingRouterNavigationFactory.provideRootNavigationListener(root));
         return new BookingRouterFactory(listeners, bookingManagerProvider.get(), root.getNavigator(),
                 analytics2Provider.get());
     }

@@ -10,6 +10,16 @@ public interface ErrorReporter {
 
     Session getSession();
 
+    /** The tracker, as the pooled food pickup names it (PickupPresenter). */
+    default AnalyticsTracker3 analytics() {
+        return getTracker();
+    }
+
+    /** The same as analytics. */
+    default AnalyticsTracker3 tracker() {
+        return getTracker();
+    }
+
     /** Reports session properties as user properties on the tracker. */
     default ErrorReportReporter getReporter() {
         final AnalyticsTracker3 tracker = getTracker();

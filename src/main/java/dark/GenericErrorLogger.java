@@ -14,4 +14,8 @@ public final class GenericErrorLogger {
     public static void logError(Throwable throwable) {
         Timber.e(throwable);
     }
+
+    public static void log(String message) {
+        Timber.e(message);
+    }
 }

@@ -28,6 +28,11 @@ public final class InstructionSection {
         return this.stepSubtitle;
     }
 
+    /** The step's instruction, as the pickup's tracking names it: its subtitle. */
+    public final String getStepInstruction() {
+        return this.stepSubtitle;
+    }
+
     @Override
     public String toString() {
         return "InstructionSection(stepTitle=" + this.stepTitle + ", stepSubtitle=" + this.stepSubtitle + ")";

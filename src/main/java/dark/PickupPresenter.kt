@@ -15,7 +15,7 @@ class PickupPresenter(
     private val driverArrivalUsecase: DriverArrivalUsecase,
     private val shoppingFilter: FlagSource,
     private val orderTracker: BookingRouterFactory,
-    private val activeBookingsUsecase: BookingStatus,
+    private val activeBookingsUsecase: BookingStateUsecase2,
     private val mapUsecase: PickupFormatter,
     private val locationProvider: LocationStore,
     private val remoteConfig: FeatureToggles
@@ -39,7 +39,7 @@ class PickupPresenter(
     fun showLocationWarning() {
         // The warning shows only when the v2 prompt is enabled and SOS is off.
         if (featureToggle.isPromptV2Enabled() && !toaster.isSosOn()) {
-            toaster.showWarning(GSecondaryStringsUtils.R.string.gandalf_sec_str_go_safe_epic_community_order_verif_pop_up_enable_location_warning)
+            toaster.showWarning(R.string.gandalf_sec_str_go_safe_epic_community_order_verif_pop_up_enable_location_warning)
         }
     }
 
@@ -47,7 +47,7 @@ class PickupPresenter(
 
         // Only the current list is used. An empty list gives an empty order number string rather
         // than an error.
-        activeBookings.firstOrError()
+        bookingsObservable.firstOrError()
             .observeOn(schedulerProvider.ui())
             .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ bookings ->
@@ -59,7 +59,7 @@ class PickupPresenter(
 
     fun openPickupFragment() {
         fetchActiveBookings { bookings ->
-            analytics.analytics().sendEvent(AnalyticsEvent(EventSource.PICKUP_FRAGMENT, mapOf("reason" to "view is null", "order number list" to bookings.joinToString(",") { it.getOrderNumber() })))
+            analytics.analytics().sendEvent(AnalyticsEvent(EventSource.PICKUP_FRAGMENT.name, mapOf("reason" to "view is null", "order number list" to bookings.joinToString(",") { it.getOrderNumber() })))
         }
     }
 
@@ -83,9 +83,9 @@ class PickupPresenter(
 
     fun loadActiveBookings() {
 
-        activeBookings
+        bookingsObservable
             .doOnNext { activeBookings ->
-                activeBookingsUsecase.getBookingsObservable(activeBookings).build()
+                activeBookingsUsecase.invoke(activeBookings).build()
             }.map { bookings ->
                 val shoppingBookings = bookings.map { it as ShoppingBooking }
                 // Every booking must be a ShoppingBooking. Any other type fails the cast, and the
@@ -112,7 +112,7 @@ class PickupPresenter(
         val firstBooking = bookings.first()
         getView().centerMap(LatLng(firstBooking.getOriginLatitude().toDouble(), firstBooking.getOriginLongitude().toDouble()))
         // A single order only needs its destination; several orders get numbered markers
-        choose(
+        ConditionalAction.execute(
             bookings.size == 1,
             { showDestinationMarker(bookings) },
             { showPickupMarkers(bookings) }
@@ -202,7 +202,7 @@ class PickupPresenter(
     private fun createPoolingItems(bookings: List<ShoppingBooking>): List<PickupInfo> {
         return createPickupInfos(
             bookings,
-            pickupConfig.getDriverProfile().getPoolingConfig(),
+            pickupConfig.getDriverProfile().getCountryCode(),
             isEstimatePriceVisible(),
             isTakeawayChargeAdded()) { stopwayOrders ->
             getView().clearPoolingItems()
@@ -288,9 +288,9 @@ class PickupPresenter(
                 bookingID
             ),
             listOf(
-                EventField.DRIVER_ID,
-                EventField.CURRENT_LATITUDE,
-                EventField.CURRENT_LONGITUDE)
+                LocationEventField.DRIVER_ID,
+                LocationEventField.CURRENT_LATITUDE,
+                LocationEventField.CURRENT_LONGITUDE)
         )
     }
 
@@ -306,7 +306,7 @@ class PickupPresenter(
 
         // An empty booking list makes first() throw inside map, so it ends in the error logger and
         // the camera does not move.
-        activeBookings.firstOrError()
+        bookingsObservable.firstOrError()
             .map { it.first() }
             .observeOn(schedulerProvider.ui())
             .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
@@ -321,7 +321,7 @@ class PickupPresenter(
 
         // There is no firstOrError here, so the callback runs for every emitted list until
         // ON_DESTROY, and openPickupFragment sends one event per emission.
-        activeBookings
+        bookingsObservable
             .observeOn(schedulerProvider.ui())
             .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ bookings ->
@@ -335,7 +335,7 @@ class PickupPresenter(
 
         // Only the current list is taken. The loader shown on subscribe is hidden later by the
         // arrival check, by declining the confirm dialog, or by the error branch here.
-        activeBookings.firstOrError()
+        bookingsObservable.firstOrError()
             .observeOn(schedulerProvider.ui())
             .doOnSubscribe { getView().showLoader() }
             .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
@@ -372,7 +372,7 @@ class PickupPresenter(
             .doFinally { getView().hideLoader() }
             .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
             .subscribe({
-                orderTracker.trackArrival(ShoppingBooking.Status.ORDER_PLACE, ServiceType.GO_FOOD.type)
+                orderTracker.navigate(ShoppingBooking.RouteStatus.ORDER_PLACE, ServiceType.GO_FOOD.type)
             }, {   GenericErrorLogger.logError(it)
                 getView().showError(it.message)
                 getView().showRetry()
@@ -387,8 +387,8 @@ class PickupPresenter(
                 // at least one booking lacks the flag.
                 onConfirm()
                 analytics.tracker().sendOrderEvent(
-                    Yes.YES,
-                    BookingPhase.PICKUP,
+                    YesNo.YES,
+                    PaymentDetailsStage.PICKUP,
                     bookings.joinToString(",") { it.getOrderNumber() },
                     bookings.first().getPickupLocation(),
                     shoppingFilter.readFlag(bookings.first().getOrderNumber())
@@ -399,8 +399,8 @@ class PickupPresenter(
                 // loader, so it is hidden here.
                 getView().hideLoader()
                 analytics.tracker().sendOrderEvent(
-                    Yes.NO,
-                    BookingPhase.PICKUP,
+                    YesNo.NO,
+                    PaymentDetailsStage.PICKUP,
                     bookings.joinToString(",") { it.getOrderNumber() },
                     bookings.first().getPickupLocation(),
                     shoppingFilter.readFlag(bookings.first().getOrderNumber())
@@ -410,9 +410,9 @@ class PickupPresenter(
     }
 
     private fun isEstimatePriceVisible() =
-        remoteConfig.isFlagEnabled("estimate_price_visibility_for_food")
+        remoteConfig.isEnabled("estimate_price_visibility_for_food")
 
 
-    private fun isTakeawayChargeAdded() = remoteConfig.isFlagEnabled("takeaway_charge_line_item_added")
+    private fun isTakeawayChargeAdded() = remoteConfig.isEnabled("takeaway_charge_line_item_added")
 
 }

@@ -8,47 +8,49 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Map screen for an active ride: route drawing, markers, camera, progress and SOS prompt hooks.
+ * The pooled food pickup's screen: its rows and stops, the route, markers and camera on the map,
+ * the loader, messages, the instructions tray and the orders' confirmation.
  */
-public interface RideMapView extends BookingScreen {
+public interface RideMapView extends BookingScreen, BaseView {
    void clearRoute();
 
    void moveCamera(LatLng latLng);
 
-   void showProgress();
+   void showLoader();
 
-   void hideProgress();
+   void hideLoader();
 
    /**
-    * The route passes through an intermediate step between start and end.
+    * The route passes through an intermediate step between start and end (drawn when no
+    * directions came).
     */
-   void drawRoute(LatLng start, LatLng step, LatLng end);
+   void drawRouteFallback(LatLng start, LatLng step, LatLng end);
 
-   void showTitle(String text);
+   void showMessage(String text);
 
-   void clearMap();
+   void showRetry();
 
-   void refreshMap();
+   void reloadPickup();
 
-   void showInstructions(List<? extends InstructionInfo> infoList);
+   void showPickupInfos(List<? extends PickupInfo> infoList);
 
-   void showPickupInfo(MarkerInfo info);
+   void drawRoute(Route route);
 
-   void drawMarker(int type, double lat, double lng);
+   void addMarker(int sequence, double lat, double lng);
 
-   void addPickupMarker(LatLng latLng);
+   void centerMap(LatLng latLng);
 
-   void clearPickupMarkers();
+   void clearPoolingItems();
 
    void showDestination(LatLng latLng);
 
-   void setListeners(Function0<Unit> onCallPressed, Function0<Unit> onChatPressed);
+   void showConfirmDialog(Function0<Unit> onConfirm, Function0<Unit> onDecline);
 
-   void showSosPrompt(String label, SosNumber user, SosNumber agent, Function0<Unit> onCallPressed, Function0<Unit> onChatPressed);
+   void showTray(String title, StepPair first, StepPair next, Function0<Unit> onClose, Function0<Unit> onDismiss);
 
    void showPoolingItems(List<? extends BaseInfo> infoList);
 
-   void showLabel(String label);
+   void showError(String message);
 
    public static final class Defaults {
       /**

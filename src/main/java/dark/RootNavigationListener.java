@@ -8,7 +8,7 @@ import com.obvaria.driver.base.BaseActivity;
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.FoodPooledPickupFragment;
 
 import dark.ActiveBooking.BookingData;
-import dark.FoodBooking.RouteStatus;
+import dark.ShoppingBooking.RouteStatus;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.TuplesKt;
@@ -85,9 +85,9 @@ public final class RootNavigationListener implements OrderEventListener<BookingD
       case PICKUP: {
         RootNavigator rootNavigator = navigator;
         Fragment fragment = new FoodPooledPickupFragment();
-        RootNavigator.access$beforeAttach(rootNavigator);
-        if (RootNavigator.access$getPreferences(rootNavigator).getBoolean("debug_tracking", false)) {
-          Fragment currentFragment = (Fragment) RootNavigator.access$getCurrentFragment(rootNavigator).get();
+        RootNavigator.access$refreshScreenMeta(rootNavigator);
+        if (RootNavigator.access$getRemoteConfig$p(rootNavigator).getBoolean("debug_tracking", false)) {
+          Fragment currentFragment = (Fragment) RootNavigator.access$getCurrentFragment$p(rootNavigator).get();
           String currentScreen;
           Class<?> currentClass;
           if (currentFragment != null && (currentClass = currentFragment.getClass()) != null) {
@@ -99,23 +99,23 @@ public final class RootNavigationListener implements OrderEventListener<BookingD
           String attachingScreen = attachingClass != null
               ? attachingClass.getSimpleName()
               : decodeString(new char[]{}).intern();
-          AnalyticsTracker3.track$default(RootNavigator.access$getAnalytics(rootNavigator),
-              new TrackingEvent("Root Navigation Trace",
+          AnalyticsTracker3.track$default(RootNavigator.access$getAnalyticsCreator$p(rootNavigator),
+              new AnalyticsEvent("Root Navigation Trace",
                   MapsKt.mapOf(TuplesKt.to("Current Screen", currentScreen),
                       TuplesKt.to("Attaching Screen", attachingScreen)),
                   null, 4, null),
               null, 2, null);
         }
         // Attach only when the fragment is not already in the container.
-        if (((BaseActivity) RootNavigator.access$getActivity(rootNavigator)).getSupportFragmentManager()
+        if (((BaseActivity) RootNavigator.access$getActivity$p(rootNavigator)).getSupportFragmentManager()
             .findFragmentByTag(FoodPooledPickupFragment.class.getName()) == null) {
           Function0<Unit> transaction =
-              new RootNavigator.ReplaceFragmentAction(rootNavigator, 2131364520, fragment);
-          Fragment currentFragment = (Fragment) RootNavigator.access$getCurrentFragment(rootNavigator).get();
+              new ReplaceFragmentAction(rootNavigator, 2131364520, fragment);
+          Fragment currentFragment = (Fragment) RootNavigator.access$getCurrentFragment$p(rootNavigator).get();
           if (currentFragment != null) {
             // An attached interceptor decides when the transaction runs.
-            if (currentFragment.isAdded() && currentFragment instanceof NavigationInterceptor) {
-              ((NavigationInterceptor) currentFragment).intercept(
+            if (currentFragment.isAdded() && currentFragment instanceof ExitHandler) {
+              ((ExitHandler) currentFragment).handleExit(
                   new RootNavigator.DeferredPickupAction(transaction));
             } else {
               transaction.invoke();
@@ -129,9 +129,9 @@ public final class RootNavigationListener implements OrderEventListener<BookingD
       case ORDER_PLACE: {
         RootNavigator rootNavigator = navigator;
         Fragment fragment = new OrderPlaceFragment();
-        RootNavigator.access$beforeAttach(rootNavigator);
-        if (RootNavigator.access$getPreferences(rootNavigator).getBoolean("debug_tracking", false)) {
-          Fragment currentFragment = (Fragment) RootNavigator.access$getCurrentFragment(rootNavigator).get();
+        RootNavigator.access$refreshScreenMeta(rootNavigator);
+        if (RootNavigator.access$getRemoteConfig$p(rootNavigator).getBoolean("debug_tracking", false)) {
+          Fragment currentFragment = (Fragment) RootNavigator.access$getCurrentFragment$p(rootNavigator).get();
           String currentScreen;
           Class<?> currentClass;
           if (currentFragment != null && (currentClass = currentFragment.getClass()) != null) {
@@ -143,23 +143,23 @@ public final class RootNavigationListener implements OrderEventListener<BookingD
           String attachingScreen = attachingClass != null
               ? attachingClass.getSimpleName()
               : decodeString(new char[]{}).intern();
-          AnalyticsTracker3.track$default(RootNavigator.access$getAnalytics(rootNavigator),
-              new TrackingEvent("Root Navigation Trace",
+          AnalyticsTracker3.track$default(RootNavigator.access$getAnalyticsCreator$p(rootNavigator),
+              new AnalyticsEvent("Root Navigation Trace",
                   MapsKt.mapOf(TuplesKt.to("Current Screen", currentScreen),
                       TuplesKt.to("Attaching Screen", attachingScreen)),
                   null, 4, null),
               null, 2, null);
         }
         // Attach only when the fragment is not already in the container.
-        if (((BaseActivity) RootNavigator.access$getActivity(rootNavigator)).getSupportFragmentManager()
+        if (((BaseActivity) RootNavigator.access$getActivity$p(rootNavigator)).getSupportFragmentManager()
             .findFragmentByTag(OrderPlaceFragment.class.getName()) == null) {
           Function0<Unit> transaction =
-              new RootNavigator.ReplaceFragmentAction(rootNavigator, 2131364520, fragment);
-          Fragment currentFragment = (Fragment) RootNavigator.access$getCurrentFragment(rootNavigator).get();
+              new ReplaceFragmentAction(rootNavigator, 2131364520, fragment);
+          Fragment currentFragment = (Fragment) RootNavigator.access$getCurrentFragment$p(rootNavigator).get();
           if (currentFragment != null) {
             // An attached interceptor decides when the transaction runs.
-            if (currentFragment.isAdded() && currentFragment instanceof NavigationInterceptor) {
-              ((NavigationInterceptor) currentFragment).intercept(
+            if (currentFragment.isAdded() && currentFragment instanceof ExitHandler) {
+              ((ExitHandler) currentFragment).handleExit(
                   new RootNavigator.DeferredOrderPlaceAction(transaction));
             } else {
               transaction.invoke();
@@ -183,7 +183,7 @@ public final class RootNavigationListener implements OrderEventListener<BookingD
     for (int index = 0; index < encoded.length; index += 2) {
       pair[0] = encoded[index];
       pair[1] = encoded[index + 1];
-      CharCipher.decrypt(pair, firstKey, secondKey, thirdKey, fourthKey);
+      CharCipher.decode(pair, firstKey, secondKey, thirdKey, fourthKey);
       decoded[index] = pair[0];
       decoded[index + 1] = pair[1];
     }

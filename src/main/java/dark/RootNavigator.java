@@ -1417,4 +1417,32 @@ public final class RootNavigator {
     public final void onResume() {
         showHome$default(this, false, 1, null);
     }
+
+    /** The pooled food pickup's screen change, handed to a screen that finishes something first (ExitHandler). */
+    public static final class DeferredPickupAction implements Function0<Unit> {
+        private final Function0<Unit> transaction;
+
+        public DeferredPickupAction(Function0<Unit> transaction) {
+            this.transaction = transaction;
+        }
+
+        @Override
+        public Unit invoke() {
+            return transaction.invoke();
+        }
+    }
+
+    /** The order-place screen's change, handed to a screen that finishes something first (ExitHandler). */
+    public static final class DeferredOrderPlaceAction implements Function0<Unit> {
+        private final Function0<Unit> transaction;
+
+        public DeferredOrderPlaceAction(Function0<Unit> transaction) {
+            this.transaction = transaction;
+        }
+
+        @Override
+        public Unit invoke() {
+            return transaction.invoke();
+        }
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
  * booking service stores it: the merchant the driver buys from is the pickup, the customer's
  * address the drop-off. Coordinates come as text, as the service sends them.
  */
-public final class ShoppingBooking extends TripBooking<CourierBooking.LegStage, ShoppingBooking.StatusMapper> {
+public final class ShoppingBooking extends TripBooking<ShoppingBooking.RouteStatus, ShoppingBooking.StatusMapper> {
 
     @SerializedName("merchant_name")
     private final String pickupName;
@@ -50,7 +50,7 @@ public final class ShoppingBooking extends TripBooking<CourierBooking.LegStage, 
     }
 
     /** The booking as the app works with it: the stored record is already one. */
-    public ActiveBooking<CourierBooking.LegStage, StatusMapper> toBooking() {
+    public ActiveBooking<RouteStatus, StatusMapper> toBooking() {
         return this;
     }
 
@@ -75,7 +75,7 @@ public final class ShoppingBooking extends TripBooking<CourierBooking.LegStage, 
     }
 
     @Override
-    public ActiveBooking<CourierBooking.LegStage, StatusMapper> copyBooking() {
+    public ActiveBooking<RouteStatus, StatusMapper> copyBooking() {
         return withStatus(CourierBooking.BookingStatus.COMPLETE.toString());
     }
 
@@ -155,11 +155,47 @@ public final class ShoppingBooking extends TripBooking<CourierBooking.LegStage, 
                 + ", serviceType=" + serviceType + ", pickupName=" + pickupName + ", dropoffName=" + destinationName + ")";
     }
 
-    /** Maps the booking's status to its stage (see TripBooking): the way to the merchant, then to the customer. */
-    public final class StatusMapper implements ActiveBooking.BookingBuilder<CourierBooking.LegStage> {
+    /**
+     * Maps the booking's status to its stage (see TripBooking): the way to the merchant, then to the
+     * customer; a food order's steps at the merchant and on the way go by their stage's name.
+     */
+    public final class StatusMapper implements ActiveBooking.BookingBuilder<RouteStatus> {
         @Override
-        public CourierBooking.LegStage create(String orderNumber) {
-            return stageOf(status);
+        public RouteStatus create(String orderNumber) {
+            switch (stageOf(status)) {
+                case PICKUP:
+                    return RouteStatus.PICKUP;
+                case DROP_OFF:
+                    return RouteStatus.DROP_OFF;
+                case COMPLETE:
+                    return RouteStatus.COMPLETE;
+                case CANCELLED:
+                    return RouteStatus.CANCELLED;
+                default:
+                    for (RouteStatus stage : RouteStatus.values()) {
+                        if (stage.name().equalsIgnoreCase(status)) {
+                            return stage;
+                        }
+                    }
+                    return RouteStatus.UNKNOWN;
+            }
         }
+    }
+
+    /**
+     * Where a food or shopping order stands (the booking router's RootNavigationListener shows its
+     * screen): at the merchant (pickup, order placed, receipt photo, code check), on the way to the
+     * customer, done or cancelled. An order on hold counts as UNKNOWN.
+     */
+    public enum RouteStatus implements ActiveBooking.BookingData {
+        UNKNOWN,
+        PICKUP,
+        ORDER_PLACE,
+        RECEIPT_UPLOAD,
+        OTP_VALIDATE,
+        STARTED_DELIVERY,
+        DROP_OFF,
+        COMPLETE,
+        CANCELLED
     }
 }

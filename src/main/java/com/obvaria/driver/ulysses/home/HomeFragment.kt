@@ -355,9 +355,11 @@ class HomeFragment : Fragment(), HomeScreenView, PaymentView, ConnectivityMonito
         driverNameView?.text = displayData.name
     }
 
+    /** A held pooled food order opens at its state through the booking router (its navigate). */
     override fun showBookingItem(bookingData: Any?, serviceType: Int) {
         notice(R.string.home_booking_in_progress)
         renderStatus()
+        (bookingData as? ActiveBooking.BookingData)?.let { bookingRouterFactory?.navigate(it, serviceType) }
     }
 
     /** The held booking the driver is back online with opens at its stage (the booking router, as BookingErrorHandler routes one). */

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.root.RootActivity;
 
 import dark.DeliveryStatusHandler;
 import dark.OrderRouter;
+import dark.RootNavigationListener;
 import dark.RootNavigator;
 import dark.ServiceType;
 import dark.TripStatusHandler;
@@ -103,5 +104,13 @@ public final class BookingRouterModule {
                 activity.getRootNavigator().showHome();
             }
         };
+    }
+
+    /**
+     * A food or shopping order's stages (ShoppingBooking.RouteStatus), through the root screen's
+     * navigator; the pooled food orders' pickup and order-place screens too.
+     */
+    public static RootNavigationListener provideRootNavigationListener(RootActivity activity) {
+        return new RootNavigationListener(activity.getRootNavigator());
     }
 }

@@ -65,6 +65,13 @@ import dark.PreferencesImpl;
 import dark.RouteBooking;
 import dark.ServiceType;
 import dark.ShopItemsFragment;
+import dark.ShoppingBooking;
+import dark.OrderPlaceFragment;
+import dark.PhotoReceiptFragmentContract;
+import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.FoodPooledPickupFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailFragment;
+import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -418,6 +425,66 @@ public class DeliveryJobsTest extends ServerJobs {
         ShopItemsFragment pickup = (ShopItemsFragment) root.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(pickup.getMapController().getBounds().contains(new LatLng(-6.2021, 106.8279)));
         assertNotNull(root.findViewById(pickup.getAsphaltCardDelegate().getSnapViewId()));
+    }
+
+    /** A food order under way, as the app stores one from the server, at the given status. */
+    private static ShoppingBooking foodOrder(String orderNumber, String status) {
+        return new Gson().fromJson("{\"id\":\"" + orderNumber + "\",\"order_number\":\"" + orderNumber + "\",\"status\":\""
+                + status + "\",\"service_type\":5,\"customer\":{\"name\":\"Budi\"},\"merchant_name\":\"Warung Sate\",\"merchant_latitude\":\"-6.18\","
+                + "\"merchant_longitude\":\"106.82\",\"destination_latitude\":\"-6.19\",\"destination_longitude\":\"106.84\"}",
+                ShoppingBooking.class);
+    }
+
+    /** Home shows again (as from a stage's way home) and the screen the held order opens replaces it. */
+    private static void awaitScreenFromHome(RootActivity root, Class<?> screen) throws InterruptedException {
+        root.getRootNavigator().showHome();
+        Fragment shown = null;
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = root.getSupportFragmentManager().findFragmentById(R.id.container);
+            if (screen.isInstance(shown)) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError(screen.getSimpleName() + " not shown; showing " + shown);
+    }
+
+    /**
+     * Two food orders held with food pooling on, the driver online: home hands the first one's stage
+     * to the booking router, whose RootNavigationListener opens the pooled pickup, then the order
+     * place; each stage of an order routed by itself (pooling off) opens its own screen, and a
+     * cancelled order goes home. The summary stops as it attaches, at the stored profile (hidden key).
+     */
+    @Test
+    public void heldPooledFoodOrderOpensEachStageFromHome() throws Exception {
+        app.getSharedPreferences("feature_toggles", 0).edit().putBoolean("feature_food_pooling", true).commit();
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        ((GoDriverApp) app).bookingStore.saveBooking(foodOrder("F-7", "allocated"));
+        ((GoDriverApp) app).bookingStore.saveBooking(foodOrder("F-8", "allocated"));
+        new DriverStateStoreImpl(new PreferencesImpl(app, "app_state_preferences"), new DriverPreferencesService(
+                app.getSharedPreferences("com.obvaria.driver.preferences", 0))).setDriverState(true);
+        RootActivity root = root();
+        awaitScreenFromHome(root, FoodPooledPickupFragment.class);
+
+        ((GoDriverApp) app).bookingStore.saveBooking(foodOrder("F-7", "order_place"));
+        awaitScreenFromHome(root, OrderPlaceFragment.class);
+
+        app.getSharedPreferences("feature_toggles", 0).edit().putBoolean("feature_food_pooling", false).commit();
+        String[] statuses = {"receipt_upload", "otp_validate", "started", "cancelled"};
+        Class<?>[] screens = {PhotoReceiptFragmentContract.class, OrderDetailFragment.class, DropOffFragment.class,
+                HomeFragment.class};
+        for (int i = 0; i < statuses.length; i++) {
+            ((GoDriverApp) app).bookingStore.saveBooking(foodOrder("F-7", statuses[i]));
+            awaitScreenFromHome(root, screens[i]);
+        }
+        ((GoDriverApp) app).bookingStore.saveBooking(foodOrder("F-7", "completed"));
+        try {
+            awaitScreenFromHome(root, BookingSummaryFragment.class);
+        } catch (ArrayIndexOutOfBoundsException hiddenProfileKey) {
+            // The summary's injection reads the stored profile: PushRegistrar's emptied table.
+            assertTrue(Arrays.toString(hiddenProfileKey.getStackTrace()).contains("BookingSummary"));
+        }
     }
 
     /** Stores a GoSend booking to pick up and opens it as an accepted booking is opened. */

@@ -30,6 +30,15 @@ public final class FoodOrderDetailFragment extends BaseFragment<FoodOrderDetailP
     public PickupItemAdapter adapter;
     private TextView status;
 
+    /** The detail of the held order with this number. */
+    public static FoodOrderDetailFragment newInstance(String orderNumber) {
+        Bundle args = new Bundle();
+        args.putString(ARG_ORDER_NUMBER, orderNumber);
+        FoodOrderDetailFragment fragment = new FoodOrderDetailFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_food_order_detail, container, false);
