@@ -32,11 +32,19 @@ ChatCreationTask(private val repository: ConversationsRepository, private val co
                             // The dialog is persisted on the IO dispatcher, and the listener is
                             // then called on Main.
                             GlobalScope.launch(Dispatchers.IO) {
-                                val dialog = repository.conversationsDbPersister.createConversationsChatDialog(
-                                    it.data,
-                                    repository.conversationsPreferences.profileId,
-                                    repository.d2cConfig.type
-                                )
+                                val dialog = try {
+                                    repository.conversationsDbPersister.createConversationsChatDialog(
+                                        it.data,
+                                        repository.conversationsPreferences.profileId,
+                                        repository.d2cConfig.type
+                                    )
+                                } catch (throwable: Throwable) {
+                                    AppLogger.e("Conversations", throwable.message.orEmpty(), throwable)
+                                    GlobalScope.launch(Dispatchers.Main) {
+                                        chatCreationListener.onChatCreationFailure(ConversationsNetworkError(throwable))
+                                    }
+                                    return@launch
+                                }
                                 GlobalScope.launch(Dispatchers.Main) {
                                     // Without a user id the failure listener is called, although
                                     // the dialog has already been persisted.
