@@ -77,7 +77,9 @@ class BabbleConversationsClient(
                 GlobalScope.launch(dispatcher.database()) {
                     val dialog = channelDao.getChannelFor(channelUrl)
                     if (dialog == null) {
-                        callback(null, ConversationsNetworkError(Throwable("No chat dialog for $channelUrl")))
+                        GlobalScope.launch(dispatcher.main()) {
+                            callback(null, ConversationsNetworkError(Throwable("No chat dialog for $channelUrl")))
+                        }
                         return@launch
                     }
                     val customType = MessageTypeMapper.toCustomType(MessageType3.TextType)
