@@ -17,7 +17,7 @@ internal class PersistTextMessageCoroutine(val host: CallbackHost, val channelDe
 
     fun run() {
         // Without channelDetail there is no dialog type to build the message from, so nothing is
-        // persisted.
+        // persisted and the callback gets the error.
         if (channelDetail != null) {
             // The message keeps its own id here; extension messages get a random UUID instead.
             host.host.client
@@ -53,6 +53,10 @@ internal class PersistTextMessageCoroutine(val host: CallbackHost, val channelDe
                         host.callback.invoke(null, ConversationsNetworkError(error))
                     }
                 }
+            }
+        } else {
+            GlobalScope.launch(host.host.client.dispatcher.main()) {
+                host.callback.invoke(null, ConversationsNetworkError(IllegalStateException("Channel not found: ${host.host.channel}")))
             }
         }
     }

@@ -27,6 +27,10 @@ class SendMessageAction(val client: BabbleConversationsClient,
 
             // Persisting starts on the main dispatcher, and only after the lookup has returned.
             GlobalScope.launch(client.dispatcher.main()) {
+                if (channelDetail == null) {
+                    callback.invoke(null, ConversationsNetworkError(IllegalStateException("Channel not found: $channel")))
+                    return@launch
+                }
                 channelDetail?.let {
                     // Each send gets a fresh random UUID as its id, and a null message text is
                     // stored as an empty string.
