@@ -357,12 +357,12 @@ public class GoDriverApp extends Application implements HelpScreenComponent,
       super.onCreate();
       return;
     }
-    clearGoogleMapsCache();
     LocationProvider locationProvider = LocationProvider.getInstance(this);
     // This local client shadows the injected cleverTapClient field and only feeds the analytics
     // tracker before Dagger is built. The injected client is initialized later in setupCleverTap.
     CleverTapClient cleverTapClient = new CleverTapClient(locationProvider, CleverTapIdProvider.INSTANCE.getId(this));
     analyticsTracker = new AnalyticsTracker(AnalyticsTrackerFactory.create(cleverTapClient));
+    clearGoogleMapsCache();
 
     appPreferences = FeatureToggles.getInstance(this);
 
@@ -860,7 +860,8 @@ public class GoDriverApp extends Application implements HelpScreenComponent,
    */
   @Override
   public void onConfigurationChanged(final Configuration newConfig) {
-    if (!driverProfileService.isSessionValid() && !driverProfileService.isAvailable()) {
+    if (driverProfileService != null && !driverProfileService.isSessionValid()
+        && !driverProfileService.isAvailable()) {
       LocaleManager.updateFromConfiguration(newConfig);
     }
     super.onConfigurationChanged(newConfig);
