@@ -130,6 +130,7 @@ public abstract class BaseFragment<P extends BasePresenter<? extends BaseView>> 
         if (p == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
+        p.onPause();
         super.onPause();
     }
 
