@@ -2,11 +2,15 @@ package com.obvaria.driver.common.tracker;
 
 import javax.inject.Singleton;
 
+import dagger.Module;
+import dagger.Provides;
+
 import dark.AnalyticsTracker;
 
 /**
  * Hands the analytics tracker the application built before the graph into the graph.
  */
+@Module
 public class TrackerModule {
 
     private final AnalyticsTracker analyticsTracker;
@@ -15,6 +19,7 @@ public class TrackerModule {
         this.analyticsTracker = analyticsTracker;
     }
 
+    @Provides
     @Singleton
     public AnalyticsTracker provideAnalyticsTracker() {
         return analyticsTracker;
