@@ -10,6 +10,8 @@ import com.obvaria.driver.GoDriverApp;
 import java.util.Collections;
 import java.util.List;
 
+import javax.inject.Inject;
+
 import dark.PushMessageHandler;
 
 /**
@@ -19,6 +21,7 @@ import dark.PushMessageHandler;
  */
 public class GcmPushReceiver extends BroadcastReceiver {
 
+    @Inject
     public List<PushMessageHandler> handlers = Collections.emptyList();
 
     @Override
