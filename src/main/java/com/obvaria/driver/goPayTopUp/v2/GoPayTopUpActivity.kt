@@ -132,7 +132,7 @@ class GoPayTopUpActivity : BaseActivity(), TopUpView, WithdrawListener, GoPayNav
         val successEvent = TrackingEvent("Withdraw Success")
         successEvent.properties["amount to withdraw"] = amountWithdrawn
         eventBus.post(successEvent)
-        showDialog(getString(R.string.go_pay_withdraw_success_topuptitle), "${getString(R.string.go_pay_withdraw_success_message)} ${booking?.route?.fullName}.",
+        showDialog(getString(R.string.go_pay_withdraw_success_topuptitle), "${getString(R.string.go_pay_withdraw_success_message)}${booking?.route?.fullName?.let { " $it" }.orEmpty()}.",
                 getString(if (booking != null) R.string.go_pay_withdraw_success_dropoff else R.string.go_pay_withdraw_success_cta),
                 getString(R.string.button_close),
                 DialogInterface.OnClickListener { _, _ ->
