@@ -58,10 +58,10 @@ public final class GoKilatPerformanceFragment extends BaseFragment implements Pe
         FragmentKilatPerformanceBinding binding = new FragmentKilatPerformanceBinding(null, root);
         binding.setViewModel(viewModel);
         binding.setPresenter(presenter);
-        // Only the underline flag is set on the three tappable labels.
-        binding.labelBonusDetail.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-        binding.labelCompletionDetail.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-        binding.labelTapToday.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline flag is added to the three tappable labels.
+        binding.labelBonusDetail.setPaintFlags(binding.labelBonusDetail.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.labelCompletionDetail.setPaintFlags(binding.labelCompletionDetail.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.labelTapToday.setPaintFlags(binding.labelTapToday.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         return root;
     }
 
