@@ -116,9 +116,9 @@ public class AcceptBookingActivity extends BaseActivity2 implements BookingsView
     }
 
     @Override
-    public void onStop() {
+    public void onDestroy() {
         presenter.detachView();
-        super.onStop();
+        super.onDestroy();
     }
 
     /**
