@@ -3,6 +3,7 @@ package com.obvaria.driver.services;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+import android.util.Log;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.common.MyLocation;
@@ -89,8 +90,8 @@ public class LocationPingService extends Service {
                         });
                     }
                 }).subscribe(new Subscriber() {
-                    // Items, completion and errors are all ignored; the work happens in the
-                    // callback above.
+                    // Items and completion are ignored and errors are logged; the work happens
+                    // in the callback above.
                     @Override
                     public void onCompleted() {
 
@@ -98,7 +99,7 @@ public class LocationPingService extends Service {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        Log.e("LocationPingService", "Location ping stream failed", throwable);
                     }
 
                     @Override
