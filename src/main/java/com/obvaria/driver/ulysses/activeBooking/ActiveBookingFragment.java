@@ -17,13 +17,13 @@ import com.obvaria.driver.base.BaseFragment;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import dark.ActiveBooking;
+import dark.AnalyticsClient;
 import dark.AnalyticsContext;
 import dark.BasePresenter;
 import dark.BaseView;
 import dark.BookingManager;
 import dark.BookingRouter;
 import dark.DriverEventTracker;
-import dark.ErrorReporter3;
 import dark.HailOtpListener;
 import dark.Optional;
 import dark.RouteMapMarkers;
@@ -383,7 +383,7 @@ public abstract class ActiveBookingFragment<P extends BasePresenter<? extends Ba
      * A failure the stage cannot handle itself: it is reported, and the driver is told.
      */
     public void handleError(Throwable error) {
-        ErrorReporter3.report(this);
+        AnalyticsClient.getInstance().logException(error);
         String message = error.getMessage();
         showToast(message != null ? message : getString(com.goviet.driver.bike.R.string.generic_error));
     }
