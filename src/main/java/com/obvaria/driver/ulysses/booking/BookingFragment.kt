@@ -323,8 +323,10 @@ abstract class BookingFragment<P : BookingPresenter<out BookingView>> : BaseFrag
     }
 
     override fun setLoadingVisible(show: Boolean) {
-        context?.apply {
-            AndroidUtils.acquireWakeLock(this)
+        if (show) {
+            context?.apply {
+                AndroidUtils.acquireWakeLock(this)
+            }
         }
     }
 
