@@ -111,10 +111,10 @@ class KilatPerformanceFragment : BaseFragment(), PerformanceView2 {
     }
 
     private fun underlineLabels(binding: FragmentKilatPerformanceBinding) {
-        // Assignment makes underline the only paint flag, replacing any flags set before.
-        binding.labelBonusDetail.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-        binding.labelCompletionDetail.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-        binding.labelTapToday.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        // Underline is added to the paint flags, keeping any flags set before.
+        binding.labelBonusDetail.paintFlags = binding.labelBonusDetail.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.labelCompletionDetail.paintFlags = binding.labelCompletionDetail.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.labelTapToday.paintFlags = binding.labelTapToday.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 
     override fun onDestroyView() {
