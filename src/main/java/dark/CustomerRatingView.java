@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.text.NumberFormat;
 import java.util.Locale;
 
 /**
@@ -39,7 +40,7 @@ public class CustomerRatingView extends LinearLayout {
             this.ratingsLayout.setVisibility(View.GONE);
             return;
         }
-        this.averageRating.setText(String.valueOf(rating.getAverage()));
+        this.averageRating.setText(NumberFormat.getNumberInstance().format(rating.getAverage()));
         this.ratingCount.setText(String.format(Locale.US, " (%d)", rating.getCount()));
         this.ratingsLayout.setVisibility(View.VISIBLE);
     }

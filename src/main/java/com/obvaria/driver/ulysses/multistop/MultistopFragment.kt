@@ -96,6 +96,7 @@ import dark.setStatusBarColor
 import dark.translationXAnimator
 import dark.translationYAnimator
 import io.reactivex.android.schedulers.AndroidSchedulers
+import java.text.NumberFormat
 import javax.inject.Inject
 
 /**
@@ -492,7 +493,7 @@ abstract class MultistopFragment<P : OrderPresenter<out MultistopView>, A : Acti
 
     override fun showRatings(ratingSummary: RatingSummary) {
         ratingsView.visibility = View.VISIBLE
-        customerRating.text = ratingSummary.rating.toString()
+        customerRating.text = NumberFormat.getNumberInstance().format(ratingSummary.rating)
         customerRatingCount.text = requireContext().getString(R.string.rating_count, ratingSummary.count)
     }
 

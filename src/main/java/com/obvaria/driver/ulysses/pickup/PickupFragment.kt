@@ -86,6 +86,7 @@ import dark.show
 import dark.viewBinding
 import dark.visible
 import io.reactivex.android.schedulers.AndroidSchedulers
+import java.text.NumberFormat
 import javax.inject.Inject
 
 abstract class PickupFragment<P : PickupScreenPresenter<out PickupView>, A : ActiveBooking<*, *>> :
@@ -424,7 +425,7 @@ abstract class PickupFragment<P : PickupScreenPresenter<out PickupView>, A : Act
 
     override fun showRatings(ratings: RatingSummary) {
         ratingsView.visibility = View.VISIBLE
-        customerRating.text = ratings.average.toString()
+        customerRating.text = NumberFormat.getNumberInstance().format(ratings.average)
         customerRatingCount.text = requireContext().getFormattedString(R.string.ratings_count, ratings.count)
     }
 

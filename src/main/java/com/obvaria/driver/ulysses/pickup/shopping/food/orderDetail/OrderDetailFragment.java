@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import java.text.NumberFormat;
+
 import com.goviet.driver.bike.R;
 
 import dark.EventSource2;
@@ -87,7 +89,7 @@ public final class OrderDetailFragment extends Fragment implements EventSource2,
         if (hasRating()) {
             Bundle args = requireArguments();
             rating.setText(getString(R.string.order_detail_rating,
-                    String.valueOf(args.getDouble(ARG_RATING_AVERAGE)),
+                    NumberFormat.getNumberInstance().format(args.getDouble(ARG_RATING_AVERAGE)),
                     args.getInt(ARG_RATING_COUNT)));
             rating.setVisibility(View.VISIBLE);
         } else {
