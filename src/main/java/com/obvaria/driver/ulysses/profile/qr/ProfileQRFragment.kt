@@ -93,13 +93,14 @@ class ProfileQRFragment : BaseFragment<ProfileQRPresenter>(), ProfileQRView, QrC
 
   override fun onPreviewHidden() {
     this.previewShowing = false
+    handler.removeCallbacksAndMessages(null)
     showToast(R.color.black_20)
   }
 
   override fun onPreviewShown() {
     this.previewShowing = true
-    // Waits 250 ms before darkening the status bar. onPreviewHidden does not cancel this, so a
-    // quick hide can be overridden by the late post.
+    // Waits 250 ms before darkening the status bar. onPreviewHidden cancels this, so a
+    // quick hide is not overridden by the late post.
     handler.postDelayed({ showToast(R.color.black_60) }, 250)
   }
 
@@ -162,6 +163,7 @@ class ProfileQRFragment : BaseFragment<ProfileQRPresenter>(), ProfileQRView, QrC
   }
 
   override fun onDestroyView() {
+    handler.removeCallbacksAndMessages(null)
     super.onDestroyView()
   }
 
