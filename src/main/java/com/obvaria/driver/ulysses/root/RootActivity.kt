@@ -176,13 +176,13 @@ class RootActivity : BaseActivity<Any>(), RootListener, HasScreenInjector {
     }
 
     /**
-     * An intent of createActiveBookingIntent (a booking the driver has accepted) opens that
+     * An intent of createActiveBookingIntent or createBookingIntent (a booking by its id) opens that
      * booking's screen for where it stands: the drop-off screen once the driver is on the way to
      * the destination (the stored booking's driver status), the pickup screen otherwise. A booking
      * the app does not hold (yet) opens nothing, as the booking router opens only held ones.
      */
     private fun showActiveBooking(intent: Intent?) {
-        if (intent == null || !intent.getBooleanExtra(EXTRA_ACTIVE_BOOKING, false)) {
+        if (intent == null) {
             return
         }
         val bookingId = intent.getStringExtra(EXTRA_BOOKING_ID) ?: return
