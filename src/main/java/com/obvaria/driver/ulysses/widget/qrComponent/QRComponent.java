@@ -100,8 +100,8 @@ public final class QRComponent implements LifecycleObserver, QrView, QrDisplayLi
     }
 
     /**
-     * Only sets the retry text. It does not make the button visible, so a button hidden earlier by
-     * showErrorWithoutRetry stays hidden.
+     * Sets the retry text and makes the button visible again, even if showErrorWithoutRetry hid it
+     * earlier.
      */
     public final void showErrorState() {
         showWrongContent();
@@ -472,6 +472,7 @@ public final class QRComponent implements LifecycleObserver, QrView, QrDisplayLi
                 textView3 = null;
             }
             textView3.setText(context.getText(2131887484));
+            ViewExtensions.show(textView3);
         }
     }
 
@@ -533,6 +534,7 @@ public final class QRComponent implements LifecycleObserver, QrView, QrDisplayLi
                 textView3 = null;
             }
             textView3.setText(context.getText(2131888200));
+            ViewExtensions.show(textView3);
         }
     }
 
