@@ -7,6 +7,7 @@ import com.google.android.gms.maps.MapView;
 
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.Cancellable;
 
 // Emits the view once it has been measured with a non-zero size
 final class ViewReadySource implements SingleOnSubscribe<MapView> {
@@ -15,14 +16,20 @@ final class ViewReadySource implements SingleOnSubscribe<MapView> {
      @Override
      public void subscribe(SingleEmitter<MapView> singleEmitter) {
 
-         View v = (View) mapView ;
+         final View v = (View) mapView ;
 
           ViewTreeObserver viewTreeObserv =  v.getViewTreeObserver();
          // Each subscription adds its own listener. If the view never gets a non-zero size, the
          // Single never emits.
-         ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = (ViewTreeObserver.OnGlobalLayoutListener) new OnLayoutReadyListener(v,this,singleEmitter);
+         final ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = (ViewTreeObserver.OnGlobalLayoutListener) new OnLayoutReadyListener(v,this,singleEmitter);
 
          viewTreeObserv.addOnGlobalLayoutListener(onGlobalLayoutListener);
+         singleEmitter.setCancellable(new Cancellable() {
+             @Override
+             public void cancel() {
+                 v.getViewTreeObserver().removeOnGlobalLayoutListener(onGlobalLayoutListener);
+             }
+         });
      }
 
      ViewReadySource(MapView mapView) {
