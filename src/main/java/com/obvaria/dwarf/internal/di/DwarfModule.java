@@ -15,10 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 import dark.OrderDetailApi2;
 import dark.PreferenceStoreImpl;
 import dark.Preferences;
+import dagger.Module;
 import dagger.Provides;
 import dark.ResourceLoader3;
 import io.reactivex.disposables.CompositeDisposable;
 
+@Module
 public final class DwarfModule {
 
     private final Context context;
