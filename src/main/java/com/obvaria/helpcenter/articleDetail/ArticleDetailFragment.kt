@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
@@ -70,8 +72,6 @@ import dark.addFragment
 import dark.isNotFinishing
 import dark.replaceFragment
 import java.util.Locale
-import java.util.Timer
-import java.util.TimerTask
 import javax.inject.Inject
 
 class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketView, FeedbackFormListener,
@@ -134,6 +134,8 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketView, Feedbac
     private var articleDetail: ArticleDetailData? = null
     private lateinit var feedbackFormSnapCard: FeedbackSnapCard
     private var analyticsSent: Boolean = false
+    private val resetHandler = Handler(Looper.getMainLooper())
+    private val resetRunnable = Runnable { resetFeedbackChoice() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -473,7 +475,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketView, Feedbac
             webView.settings.defaultTextEncodingName = "utf-8"
             // The charset is given in the MIME type as well, so non-ASCII article text is decoded
             // as UTF-8.
-            webView.loadData(html, "text/html; charset=utf-8", "UTF-8")
+            webView.loadDataWithBaseURL(null, html, "text/html; charset=utf-8", "UTF-8", null)
         }
     }
 
@@ -796,6 +798,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketView, Feedbac
         // The presenter is created in onCreate, so it is disposed here and not in onDestroyView.
         // It survives view recreation.
         articleDetailPresenter.dispose()
+        resetHandler.removeCallbacks(resetRunnable)
         super.onDestroy()
     }
 
@@ -912,9 +915,8 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketView, Feedbac
     }
 
     override fun showPressAgainMessage(count: Int) {
-        // The choice is cleared 5000 ms later on the Timer's own thread. Each call starts a new
-        // Timer, so a timer still pending from an earlier call can clear a newer value before its
-        // full five seconds.
+        // The choice is cleared 5000 ms later on the main thread. Each call replaces any reset
+        // still pending from an earlier call, so a newer value is kept for its full five seconds.
         feedbackChoice = count
         startResetTimer()
         HelpToaster.showToast(
@@ -929,11 +931,8 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketView, Feedbac
 
     // Clears the stored choice again after five seconds.
     private fun startResetTimer() {
-        Timer().schedule(object : TimerTask() {
-            override fun run() {
-                resetFeedbackChoice()
-            }
-        }, 5000L)
+        resetHandler.removeCallbacks(resetRunnable)
+        resetHandler.postDelayed(resetRunnable, 5000L)
     }
 
     private fun resetFeedbackChoice() {
