@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import dark.ArticleDetailData;
 import dark.ArticleDetailUseCase;
 import dark.ArticleDetailView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -125,6 +126,7 @@ public final class ArticleDetailPresenter {
         compositeDisposable.add(
                 ticketUseCase.submitTicket(params, jwtToken)
                         .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe((Consumer)(new Consumer() {
                             @Override
                             public void accept(Object value) {
@@ -193,6 +195,7 @@ public final class ArticleDetailPresenter {
         compositeDisposable.add(
                 articleDetailUseCase.fetchArticle(articleSlug, orderDetails, isOnline, countryCode)
                         .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe((Consumer)(new Consumer() {
                             @Override
                             public void accept(Object value) {
@@ -315,7 +318,6 @@ public final class ArticleDetailPresenter {
 
         if(articleDetail.getTicketCommunicationChannel() == null) {
             this.articleView.hideTccSection();
-            this.articleView.showTccSection();
         }
 
         // Tracking uses the same channel and form checks as the branches above, through
@@ -392,6 +394,7 @@ public final class ArticleDetailPresenter {
         compositeDisposable.add(
                 documentUseCase.uploadDocument(filePath, documentType, closureId)
                         .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe((Consumer)(new Consumer() {
                             @Override
                             public void accept(Object value) {
@@ -459,6 +462,7 @@ public final class ArticleDetailPresenter {
         compositeDisposable.add(
                 feedbackReasonsUseCase.getFeedbackReasons(articleId, client)
                         .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 (Consumer)(new Consumer() {
                                     @Override
@@ -510,6 +514,7 @@ public final class ArticleDetailPresenter {
         compositeDisposable.add(
                 feedbackReasonsUseCase.submitFeedback(result, client)
                         .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe((Consumer)(new Consumer() {
                             @Override
                             public void accept(Object value) {
