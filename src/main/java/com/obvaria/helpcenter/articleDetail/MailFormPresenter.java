@@ -2,6 +2,7 @@ package com.obvaria.helpcenter.articleDetail;
 
 import android.content.res.Resources;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -79,6 +80,7 @@ public final class MailFormPresenter {
       compositeDisposable.add(
               ticketUseCase.submitTicket(params, jwtToken)
                       .subscribeOn(Schedulers.io())
+                      .observeOn(AndroidSchedulers.mainThread())
                       .doOnSubscribe((Consumer)(new Consumer() {
                          @Override
                          public void accept(Object value) {
@@ -149,6 +151,7 @@ public final class MailFormPresenter {
       compositeDisposable.add(
               documentUseCase.uploadDocument(filePath, documentType, closureId)
                       .subscribeOn(Schedulers.io())
+                      .observeOn(AndroidSchedulers.mainThread())
                       .doOnSubscribe((Consumer)(new Consumer() {
                          @Override
                          public void accept(Object value) {
