@@ -92,10 +92,10 @@ class ActiveBookingManager(
     private fun toBookingModels(response: List<ActiveBookingEntity>) = response.map(ActiveBooking.Companion::build)
 
     /**
-     * Expects a non-empty list. The first element's service type decides for the whole list, and
-     * every element is cast to RouteBooking.
+     * An empty list completes without saving. The first element's service type decides for the
+     * whole list, and every element is cast to RouteBooking.
      */
-    private fun completeBookings(response: List<ActiveBooking<*, *>>) = when (response[0].serviceType) {
+    private fun completeBookings(response: List<ActiveBooking<*, *>>) = if (response.isEmpty()) Completable.complete() else when (response[0].serviceType) {
         ServiceType.GO_FOOD.type -> {
             val storedBookingEntity = response.map { TripMapper.toStoredBooking(it as RouteBooking) }
             multiActiveBookingRepo.saveBookings(storedBookingEntity)
