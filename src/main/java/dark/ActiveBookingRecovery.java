@@ -135,7 +135,7 @@ public final class ActiveBookingRecovery {
         }
         Completable deleteBookings = activeBookingRepository.deleteBookings((List) orderNumbers);
         // After the old entries are deleted, the route bookings are stored again.
-        Completable andThen = deleteBookings.andThen(Completable.fromCallable(new Callable() {
+        Completable andThen = deleteBookings.andThen(Completable.defer(new Callable() {
             @Override
             public Object call() {
                 ActiveBookingRepository repository = multiActiveBookingRepo;
