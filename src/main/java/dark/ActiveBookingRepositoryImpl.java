@@ -61,7 +61,7 @@ public final class ActiveBookingRepositoryImpl implements ActiveBookingRepositor
     public Completable updateOrderId(final String orderId) {
         // Every stored booking is re-saved as a copy carrying the same orderId, with one save per
         // booking.
-        Completable completable = this.foodStorageHandler.getAllBookings().flatMapIterable((Function) (new Function() {
+        Completable completable = this.foodStorageHandler.getAllBookings().take(1L).flatMapIterable((Function) (new Function() {
             @Override
             public Object apply(Object bookings) {
                 return this.asIterable((List) bookings);
