@@ -44,7 +44,7 @@ public class ActivityScanQrBinding extends ViewDataBinding {
 
   private ActivityScanQrBinding(
       DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (FrameLayout) bindings[2], (HelpToolbar) bindings[1]);
+    super(bindingComponent, root, 0);
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
