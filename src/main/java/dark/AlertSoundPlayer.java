@@ -222,11 +222,12 @@ public final class AlertSoundPlayer {
                         MediaPlayer preparedPlayer = (MediaPlayer) o;
                         preparedPlayer.start();
                         if (autoStop) {
-                            stopAfterDelay(durationSeconds, onDone);
+                            stopAfterDelay(preparedPlayer, durationSeconds, onDone);
                         }
                         return Unit.INSTANCE;
                     }
                 }
+                MediaPlayerHelper.INSTANCE.release(AlertSoundPlayer.this.player);
                 AlertSoundPlayer.this.player = MediaPlayerHelper.INSTANCE.play(AlertSoundPlayer.this.getContext(), uri, autoStop, new PlaybackPrepared(), new PlaybackFinished());
             }
         });
@@ -235,7 +236,7 @@ public final class AlertSoundPlayer {
     /**
      * With a delay of zero or less, onDone runs only through the completion callback.
      */
-    private final void stopAfterDelay(long delaySeconds, final Function0<Unit> onDone) {
+    private final void stopAfterDelay(final MediaPlayer scheduledPlayer, long delaySeconds, final Function0<Unit> onDone) {
         if (delaySeconds <= 0) {
             return;
         }
@@ -245,6 +246,10 @@ public final class AlertSoundPlayer {
                 // The field is read when the delay fires and may already be null if a release ran
                 // first.
                 MediaPlayer currentPlayer = AlertSoundPlayer.this.player;
+                // A later sound has replaced this one, which was released then: the later sound plays on.
+                if (currentPlayer != null && currentPlayer != scheduledPlayer) {
+                    return;
+                }
                 if (currentPlayer != null) {
                     currentPlayer.stop();
                 }
