@@ -139,6 +139,7 @@ public final class AnchoredDismissible {
          */
         private boolean userDismissed;
         private Function0<Unit> userDismissListener;
+        private ViewTreeObserver.OnGlobalLayoutListener pendingExpand;
 
         public final Function0<Unit> getUserDismissListener() {
             return this.userDismissListener;
@@ -383,17 +384,21 @@ public final class AnchoredDismissible {
             if (!this.shown) {
                 this.shown = true;
                 this.onShown = onCompleted;
+                if (this.getParent() != null) {
+                    this.setState(SheetState.EXPANDED);
+                    return;
+                }
                 this.getHost().addView((View)this);
-                this.getViewTreeObserver()
-                        .addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)
-                                (new ViewTreeObserver.OnGlobalLayoutListener() {
+                this.pendingExpand = new ViewTreeObserver.OnGlobalLayoutListener() {
                                     @Override
                                     public void onGlobalLayout() {
+                                        DismissibleLayout.this.pendingExpand = null;
                                         DismissibleLayout.this.setState(SheetState.EXPANDED);
                                         DismissibleLayout.this.getViewTreeObserver().
                                                 removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)this);
                                     }
-                        }));
+                        };
+                this.getViewTreeObserver().addOnGlobalLayoutListener(this.pendingExpand);
             }
         }
 
@@ -413,6 +418,18 @@ public final class AnchoredDismissible {
             if (this.shown) {
                 this.shown = false;
                 this.onHidden = onHidden;
+                if (this.pendingExpand != null) {
+                    this.getViewTreeObserver().removeOnGlobalLayoutListener(this.pendingExpand);
+                    this.pendingExpand = null;
+                    if (this.sheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
+                        this.onHidden = null;
+                        this.getParentGroup().removeView((View)this);
+                        if (onHidden != null) {
+                            onHidden.invoke();
+                        }
+                        return;
+                    }
+                }
                 this.setState(SheetState.HIDDEN);
             }
         }
