@@ -25,7 +25,8 @@ public final strictfp class Angle {
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof Angle && ((Angle) obj).radians == radians;
+        return obj instanceof Angle
+                && Double.doubleToLongBits(((Angle) obj).radians) == Double.doubleToLongBits(radians);
     }
 
     @Override

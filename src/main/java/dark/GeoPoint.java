@@ -64,7 +64,8 @@ public strictfp class GeoPoint {
     }
 
     GeoPoint other = (GeoPoint) obj;
-    return latitude == other.latitude && longitude == other.longitude;
+    return Double.doubleToLongBits(latitude) == Double.doubleToLongBits(other.latitude)
+        && Double.doubleToLongBits(longitude) == Double.doubleToLongBits(other.longitude);
   }
 
   @Override public int hashCode() {
