@@ -22,6 +22,7 @@ fun Animator.start(view: View) {
     addListener(object : android.animation.AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             view.removeOnAttachStateChangeListener(detachListener)
+            animation.removeListener(this)
         }
     })
     start()
