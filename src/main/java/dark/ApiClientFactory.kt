@@ -52,10 +52,11 @@ class ApiClientFactory(
     }
 
     /**
-     * Keyed by environment alone: the first call for an environment builds its Retrofit, and later
-     * calls reuse it.
+     * Keyed by environment, one map per auth mode: the first call for an environment and auth mode
+     * builds its Retrofit, and later calls reuse it.
      */
     private val retrofitInstances = mutableMapOf<Environment, Retrofit>()
+    private val noAuthRetrofitInstances = mutableMapOf<Environment, Retrofit>()
 
     private val requestInterceptor = TimeoutInterceptor()
 
@@ -66,7 +67,8 @@ class ApiClientFactory(
         getRetrofit(environment, authMode).create(c)
 
     fun getRetrofit(environment: Environment, authMode: AuthMode): Retrofit {
-        if (retrofitInstances[environment] == null) {
+        val instances = if (authMode == AuthMode.NO_AUTH) noAuthRetrofitInstances else retrofitInstances
+        if (instances[environment] == null) {
             val okHttpClient = buildClient(environment, authMode)
             val retrofit = Retrofit.Builder()
                 .client(okHttpClient)
@@ -76,9 +78,9 @@ class ApiClientFactory(
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .callFactory(createCallFactory(okHttpClient))
                 .build()
-            retrofitInstances[environment] = retrofit
+            instances[environment] = retrofit
         }
-        return retrofitInstances[environment]!!
+        return instances[environment]!!
     }
 
     fun getDefaultClient(): OkHttpClient = buildClient(Environment.GOJEK, AuthMode.AUTH)
