@@ -111,7 +111,7 @@ public final class AppointmentPresenter extends BasePresenter4<AppointmentView> 
         // doOnEvent fires on both success and error, so the loader is hidden either way.
         Single<Appointment> single = useCase
                 .getAppointmentDetails(appointmentId)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getView().showLoader())
                 .doOnEvent((appointment, throwable) -> getView().hideLoader());
 
@@ -201,8 +201,6 @@ public final class AppointmentPresenter extends BasePresenter4<AppointmentView> 
             getView().showCompleteButton();
         } else {
             getView().hideActionButtons();
-
-            getView().showActionButtons();
         }
     }
 
