@@ -45,7 +45,7 @@ public final class BadgeEntity {
         BadgeType parsedType;
         try {
             parsedType = BadgeType.valueOf(this.type);
-        } catch (IllegalArgumentException exception) {
+        } catch (IllegalArgumentException | NullPointerException exception) {
             // The value is logged and the badge falls back to UNKNOWN instead of letting the
             // exception leave this method.
             Timber.w("Failed to parse badge type " + this.type + " in server response.", new Object[0]);
