@@ -46,6 +46,11 @@ public final class BadgePagerAdapter extends PagerAdapter {
         return createPage(container, position);
     }
 
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+
     public View createPage(ViewGroup container, int position) {
         BadgeItem badgeItem = this.items.get(position);
         // Items of any other type are added without binding.
