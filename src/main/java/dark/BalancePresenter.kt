@@ -222,8 +222,11 @@ class BalancePresenter constructor(
             .subscribe({ amount ->
                 view.showTransactionDetail(Balance(amount))
             }, { throwable ->
-                ErrorReporter3.log(this)
-                throwable.message
+                ErrorReporter3.log(throwable)
+                view.showTransactionDetail(Balance(retry = true))
+                if (isNetworkError(throwable)) {
+                    view.showNetworkError()
+                }
             })
         walletUsecase.goPayBalanceStream()
             .subscribeOn(Schedulers.io())
