@@ -33,6 +33,11 @@ public final class BannerPagerAdapter extends PagerAdapter {
         return instantiateView(container, position);
     }
 
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+
     public BannerPagerAdapter(Context context, List<? extends InventoryScreen> list) {
         this.context = context;
         this.items = (List<InventoryScreen>) list;
