@@ -26,8 +26,8 @@ public abstract class BaseExtensionViewHolder extends MessageViewHolder
     }
 
     /**
-     * Handlers are checked in list order. Each handler whose id differs calls showUnsupported, and
-     * each matching handler that agrees places its view.
+     * Handlers are checked in list order. If no handler's id matches, showUnsupported is called once,
+     * and each matching handler that agrees places its view.
      */
     protected final void bindExtension(
         ChatSettings.ImageMessage message,
@@ -47,12 +47,13 @@ public abstract class BaseExtensionViewHolder extends MessageViewHolder
                 // Extension called, but no handlers for it available.
                 showUnsupported(extensionMessage.getExtensionId());
             } else if (handlerList != null && !handlerList.isEmpty()) {
+                boolean recognized = false;
                 for (ExtensionHandler handler : handlerList) {
                     if (!Intrinsics.areEqual(handler.getRecognizedExtensionId(), extensionMessage.getExtensionId())) {
                         // This handler does not recognize the extension.
-                        showUnsupported(extensionMessage.getExtensionId());
                         continue;
                     }
+                    recognized = true;
                     // A handler that recognizes the extension can still decline to display it.
                     if (handler.showDisplayExtensionMessage(handler.getConversationsContext(), extensionMessage)) {
                         View extensionView = createView.invoke(handler, extensionMessage);
@@ -60,6 +61,9 @@ public abstract class BaseExtensionViewHolder extends MessageViewHolder
                         // the last one's view remains.
                         placeExtensionView(extensionView);
                     }
+                }
+                if (!recognized) {
+                    showUnsupported(extensionMessage.getExtensionId());
                 }
             }
         }
@@ -101,7 +105,7 @@ public abstract class BaseExtensionViewHolder extends MessageViewHolder
         View unsupportedBanner = rootView.findViewById(R.id.layoutUnsupportedExtension);
         ViewUtils.show(unsupportedBanner);
 
-        // The host is notified every time, including once for each non-matching handler.
+        // The host is notified every time the banner is shown.
         extensionHost.reportUnsupported(orderId, extensionId);
     }
 }
