@@ -183,6 +183,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter<? extends BaseView
     public void onDestroyView() {
         getPresenter().onDestroyView();
         navigationView.onDestroy();
+        clearViewCache();
         super.onDestroyView();
     }
 
