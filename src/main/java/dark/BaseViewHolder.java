@@ -39,6 +39,10 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
         return missingValue;
     }
 
+    public void setMissingValue(boolean missingValue) {
+        this.missingValue = missingValue;
+    }
+
     /**
      * The label followed by a red asterisk, for mandatory fields.
      */
