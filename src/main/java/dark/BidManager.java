@@ -108,7 +108,7 @@ public final class BidManager {
      * Only drops waiting participants. A fetch or accept already running carries on, and
      * dispatchState is not changed.
      */
-    public void clearQueue() {
+    public synchronized void clearQueue() {
         participantQueue.clear();
     }
 
@@ -132,7 +132,7 @@ public final class BidManager {
      * Duplicates are found with equals, so Participant equality decides what counts as already
      * queued.
      */
-    private boolean tryEnqueue(Participant participant) {
+    private synchronized boolean tryEnqueue(Participant participant) {
         return !participantQueue.contains(participant) ? participantQueue.add(participant) : false;
     }
 
@@ -140,7 +140,7 @@ public final class BidManager {
      * Does nothing while a fetch is running or when the queue is empty. Otherwise it removes
      * exactly one participant and starts its fetch.
      */
-    public void dispatchNext() {
+    public synchronized void dispatchNext() {
         if (dispatchState != DispatchState.DISPATCH || participantQueue.isEmpty()) return;
         final Participant participant = participantQueue.poll();
         final Participant currentParticipant = participant;
