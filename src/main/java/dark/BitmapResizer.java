@@ -42,16 +42,23 @@ public class BitmapResizer {
             return false;
         }
         Bitmap scaled = scaleToFit(decoded, maxWidth, maxHeight);
-        try (OutputStream out = new FileOutputStream(file)) {
-            return scaled.compress(Bitmap.CompressFormat.JPEG, quality, out);
+        File temp = new File(file.getPath() + ".tmp");
+        boolean written = false;
+        try (OutputStream out = new FileOutputStream(temp)) {
+            written = scaled.compress(Bitmap.CompressFormat.JPEG, quality, out);
         } catch (IOException e) {
-            return false;
+            written = false;
         } finally {
             if (scaled != decoded) {
                 scaled.recycle();
             }
             decoded.recycle();
         }
+        if (!written || !temp.renameTo(file)) {
+            temp.delete();
+            return false;
+        }
+        return true;
     }
 
     /** The largest power of two that keeps the decoded image at least as large as the box. */
