@@ -63,7 +63,7 @@ class BookingActionsPresenter(
                             OrderDetailSection.CustomerRating(
                                 booking.customer.name,
                                 rating?.rating.toString(),
-                                rating?.count?.let { "($it" },
+                                rating?.count?.let { "($it)" },
                                 if (rating.count <= 0) EMPTY else RATED
                             )
                         )
