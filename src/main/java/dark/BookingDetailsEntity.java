@@ -217,7 +217,7 @@ public final class BookingDetailsEntity {
             String symbol = CollectionsKt.first(response.getPrices()).getSymbol();
             String totalCurrency = CollectionsKt.last(response.getPrices()).getSymbol();
             BookingDetails.AllocationStrategyFactory fromString = BookingDetails.AllocationStrategyFactory.Companion.fromString(bookingResponse.getAllocationStrategy());
-            long currentTimeMillis = System.currentTimeMillis();
+            long currentTimeMillis = timeSource.currentTimeMillis();
             List<Discount> pricingDetails = bookingResponse.getPricingDetails();
             List<PaymentDisclaimer> disclaimers = bookingResponse.getDisclaimers();
             List<BadgeEntity> badges1 = bookingResponse.getBadges();
