@@ -14,6 +14,11 @@ public final class BookingFeesDetailsInjectorFactory implements Factory<BookingF
     private BookingSummaryInjectorModule bookingSummaryModule;
     private Provider<BookingSummaryComponent> componentProvider;
 
+    public BookingFeesDetailsInjectorFactory(BookingSummaryInjectorModule bookingSummaryModule, Provider<BookingSummaryComponent> componentProvider) {
+        this.bookingSummaryModule = bookingSummaryModule;
+        this.componentProvider = componentProvider;
+    }
+
     @Override
     public BookingFeesDetailsInjector get() {
         return createFeesDetailsInjector();
