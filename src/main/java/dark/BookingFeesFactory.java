@@ -17,6 +17,14 @@ public final class BookingFeesFactory implements Factory<PaymentSummaryMapper> {
     private Provider<MerchantFeeSource> merchantFeeSourceProvider;
     private Provider<PaymentDisclaimerSource> paymentDisclaimerSourceProvider;
 
+    public BookingFeesFactory(BookingFeesDetailsInjector.BookingFeesDetailsModule module,
+            Provider<MerchantFeeSource> merchantFeeSourceProvider,
+            Provider<PaymentDisclaimerSource> paymentDisclaimerSourceProvider) {
+        this.module = module;
+        this.merchantFeeSourceProvider = merchantFeeSourceProvider;
+        this.paymentDisclaimerSourceProvider = paymentDisclaimerSourceProvider;
+    }
+
     @Override
     public PaymentSummaryMapper get() {
         return createFees();
