@@ -75,6 +75,7 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
             ImageTransform imageTransform = ImageTransform.NOTHING;
             // With no URL, nothing is loaded and the item is reported as not shown right away.
             if (TextUtils.isEmpty((CharSequence)imageUrl)) {
+                Glide.with(rideImageeView).clear(rideImageeView);
                 callback.invoke(imageItem.getId(), false);
             } else {
                 ((RequestBuilder)Glide.with(rideImageeView).load(new ImageRequest(imageUrl, -1, imageViewHeight, imageTransform).toOptions()).dontTransform()).listener(new RequestListener() {
@@ -121,9 +122,15 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
             ImageTransform imageTransform = ImageTransform.NOTHING;
             // With no icon URL, the badge is collapsed and reported as not shown.
             if (TextUtils.isEmpty((CharSequence)iconUrl)) {
+                Glide.with(rideImageView).clear(rideImageView);
                 resetBadgeLayout(this);
                 callback.invoke(iconWithTextBadge.getId(), false);
             } else {
+                View badgeLayout = this.iconWithTextBadgeView.findViewById(R.id.iconWithTextBadgeLayout);
+                ViewGroup.LayoutParams badgeLayoutParams = badgeLayout.getLayoutParams();
+                badgeLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                badgeLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                badgeLayout.setLayoutParams(badgeLayoutParams);
                 ((RequestBuilder)Glide.with(rideImageView).load((new ImageRequest(iconUrl, -1, -1,imageTransform)).toOptions()).dontTransform())
                         .listener(new RequestListener() {
                             @Override
@@ -295,6 +302,8 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
                         return false;
                     }
                 }).into(image);
+            } else {
+                Glide.with(image).clear(image);
             }
         }
     }
