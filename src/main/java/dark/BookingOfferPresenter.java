@@ -310,7 +310,7 @@ public class BookingOfferPresenter<V extends BookingView> extends BasePresenter<
     private <T> SingleSubscribeProxy<T> whileLoading(Single<T> request) {
         return request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(this::hideLoading)
+                .doOnEvent((value, error) -> hideLoading())
                 .as(AutoDispose.<T>autoDisposable(lifecycleScope(Lifecycle.Event.ON_DESTROY)));
     }
 
