@@ -149,7 +149,8 @@ public abstract class BookingSummaryPresenter<V extends BookingSummaryView> exte
 
     // Cash only when the route type equals the cash type and the fare is not flat rate. Every
     // resolver tests cash || flat, so a flat rate is displayed like cash.
-    isCash = bookingData.getPaymentMethod().getType() == PaymentMethod.CASH.getType() && !isFlatRate;
+    isCash = bookingData.getPaymentMethod() != null
+        && bookingData.getPaymentMethod().getType() == PaymentMethod.CASH.getType() && !isFlatRate;
 
     // Amounts shown depend on whether the fare is collected in cash or is a flat rate.
     final class BookingFeeAmountResolver extends Lambda implements Function0 {
