@@ -14,6 +14,12 @@ public final class CancellationReasonFragmentInjector<P extends BasePresenter<? 
 	private Provider<BookingRouterFactory> bookingRouterFactoryProvider;
 	private Provider<BookingManager> bookingManagerProvider;
 
+	public CancellationReasonFragmentInjector(Provider<P> presenterProvider, Provider<BookingRouterFactory> bookingRouterFactoryProvider, Provider<BookingManager> bookingManagerProvider) {
+		this.presenterProvider = presenterProvider;
+		this.bookingRouterFactoryProvider = bookingRouterFactoryProvider;
+		this.bookingManagerProvider = bookingManagerProvider;
+	}
+
 	@Override
 	public void injectMembers(Object instance) {
 		injectFragment((CancellationReasonFragment) instance);
