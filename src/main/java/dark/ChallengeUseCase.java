@@ -36,6 +36,9 @@ public final class ChallengeUseCase {
                 this.answer = answer;
             }
 
+            public String getAnswer() {
+                return answer;
+            }
         }
     }
 }
