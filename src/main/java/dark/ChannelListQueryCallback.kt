@@ -27,7 +27,7 @@ internal class ChannelListQueryCallback(private val manager: SendBirdConversatio
                 ConversationChannel(id = id,
                         channelName = it.name,
                         channelType = it.customType,
-                        unreadMessagesCount = it.memberCount,
+                        unreadMessagesCount = it.unreadMessageCount,
                         channelUrl = it.url,
                         lastMessage = with(manager) {
                              getLastMessage(it)

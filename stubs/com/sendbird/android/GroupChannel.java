@@ -116,6 +116,19 @@ public class GroupChannel extends BaseChannel {
         return members.size();
     }
 
+    /** The messages other members sent to the channel: nothing here marks them read. */
+    public int getUnreadMessageCount() {
+        User me = SendBird.getCurrentUser();
+        int unread = 0;
+        for (BaseMessage message : messages()) {
+            if (message instanceof UserMessage && (me == null
+                    || !((UserMessage) message).getSender().getUserId().equals(me.getUserId()))) {
+                unread++;
+            }
+        }
+        return unread;
+    }
+
     public String getData() {
         return data;
     }
