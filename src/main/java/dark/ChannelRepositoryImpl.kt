@@ -92,8 +92,8 @@ internal class ChannelRepositoryImpl @Inject constructor(
     }
 
     /**
-     * If the local read fails, the error is dropped and no remote sync runs. Remote pages are only
-     * stored, never passed to onSuccess.
+     * If the local read fails, the error goes to onError and the remote sync still runs. Remote
+     * pages are only stored, never passed to onSuccess.
      */
     override fun getAllChannels(
         users: List<NamedMember>,
@@ -105,7 +105,10 @@ internal class ChannelRepositoryImpl @Inject constructor(
         localChannelRepository.getAllChannels(users, { channels ->
             onSuccess(channels)
             fetchAllRemoteChannels(fetchChannelParams)
-        }, {})
+        }, { error ->
+            onError(error)
+            fetchAllRemoteChannels(fetchChannelParams)
+        })
     }
 
     /**
