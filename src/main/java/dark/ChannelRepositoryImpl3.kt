@@ -42,7 +42,9 @@ internal class ChannelRepositoryImpl3 @Inject constructor(
                 }
 
             } else {
-                onError(ConversationsNetworkError(NoSuchElementException("Channel not found")))
+                withContext(dispatcherProvider.main()) {
+                    onError(ConversationsNetworkError(NoSuchElementException("Channel not found")))
+                }
             }
         }
     }
@@ -61,7 +63,9 @@ internal class ChannelRepositoryImpl3 @Inject constructor(
                     onSuccess(channelDetail)
                 }
             } else {
-                onError(ConversationsNetworkError(NoSuchElementException("Channel not found")))
+                withContext(dispatcherProvider.main()) {
+                    onError(ConversationsNetworkError(NoSuchElementException("Channel not found")))
+                }
             }
         }
     }
