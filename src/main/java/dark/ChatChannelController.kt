@@ -12,14 +12,19 @@ class ChatChannelController @Inject constructor(
 ) {
     private var chatDialog: ChatDialog? = null
     private var orderId: String = ""
+    @Volatile
+    private var lookupId = 0
 
     fun registerCurrentChannel(channel: String?) {
+        val id = ++lookupId
         channel?.let {
             // The lookup runs asynchronously, so chatDialog and orderId keep their old values
             // until it finishes. If no dialog is found, chatDialog becomes null but orderId is
             // left unchanged.
             GlobalScope.launch(dispatcher.database()) {
-                chatDialog = channelDao.getChannelFor(it)?.also { dialog ->
+                val found = channelDao.getChannelFor(it)
+                if (id != lookupId) return@launch
+                chatDialog = found?.also { dialog ->
                     orderId = getOrderId(dialog)
                 }
             }
