@@ -59,6 +59,7 @@ class CircularProgressView : View {
     fun setColor(newColor: Int) {
         color = newColor
         updateDimensions()
+        invalidate()
     }
 
     fun setProgress(progress: Float, animating: Boolean) {
