@@ -10,6 +10,10 @@ import dagger.internal.Preconditions;
 public final class CommonModuleProvider implements Factory<EmptyHolder> {
     private CommonModule module;
 
+    public CommonModuleProvider(CommonModule module) {
+        this.module = module;
+    }
+
     @Override
     public EmptyHolder get() {
         return provideHolder();
