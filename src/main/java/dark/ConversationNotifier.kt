@@ -384,7 +384,7 @@ class ConversationNotifier(private val context: Context) {
 
     private fun getD2CContentIntent(value: String): Intent =
         Intent(Intent.ACTION_VIEW).apply {
-            data = Uri.parse(conversationsRepo.getD2cConfig().notificationConfig.chatUiDeeplink + channelId + "/" +value )
+            data = Uri.parse(conversationsRepo.getD2cConfig().notificationConfig.chatUiDeeplink + channelId + "/" + Uri.encode(value))
             `package` = context.packageName
         }
 
