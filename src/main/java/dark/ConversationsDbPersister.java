@@ -183,8 +183,16 @@ public class ConversationsDbPersister extends SQLiteOpenHelper implements Contac
                 : ConversationChannel.Companion.lastMessage(channel.getLastMessage(), channel.getId());
         ChatDialog dialog = new ChatDialog(channel.getId(), channel.getUrl(), type, channel.getName(), lastMessage,
                 channel.getUnreadCount(), users, ConversationsType.Default.getType());
+        // A dialog stored for an order keeps its order.
+        String orderId = null;
+        try (Cursor cursor = getReadableDatabase().query("chat_dialog", new String[]{"order_id"}, "dialog_id = ?",
+                new String[]{dialog.getDialogId()}, null, null, null)) {
+            if (cursor.moveToFirst()) {
+                orderId = cursor.getString(0);
+            }
+        }
         saveDialog(dialog.getDialogId(), dialog.getDialogChatUrl(), type, dialog.getChatDialogName(),
-                dialog.getClientType(), null, channel.getMembers(), dialog.getUnreadCount());
+                dialog.getClientType(), orderId, channel.getMembers(), dialog.getUnreadCount());
         return dialog;
     }
 
