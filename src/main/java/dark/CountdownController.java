@@ -24,6 +24,7 @@ public final class CountdownController {
     public final void startTimer(final long millisInFuture, final long countdownInterval) {
         // Each start replaces the field, so cancelTimer reaches only the most recently started
         // timer.
+        cancelTimer();
         timer = new CountDownTimer(millisInFuture, countdownInterval) {
 
             @Override
