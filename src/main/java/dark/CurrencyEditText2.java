@@ -53,7 +53,7 @@ public final class CurrencyEditText2 extends BaseEditText {
         if (this.locale == null) {
             return;
         } else {
-            String symbol = NumberFormat.getCurrencyInstance(this.locale).getCurrency().getSymbol();
+            String symbol = NumberFormat.getCurrencyInstance(this.locale).getCurrency().getSymbol(this.locale);
             Editable text = this.getText();
             Integer textLength;
             if (text != null) {
@@ -113,8 +113,8 @@ public final class CurrencyEditText2 extends BaseEditText {
     }
 
     private final void updateHint(Locale locale) {
-        // Uses the locale-specific symbol. The cursor rule and the length filter use getSymbol()
-        // with no locale argument.
+        // Uses the locale-specific symbol. The cursor rule and the length filter use the same
+        // locale-specific symbol.
         String currencySymbol = NumberFormat.getCurrencyInstance(locale).getCurrency().getSymbol(locale);
         setHint((CharSequence)(currencySymbol + " 0"));
     }
@@ -123,7 +123,7 @@ public final class CurrencyEditText2 extends BaseEditText {
         // For example, 12 digits with a two-character symbol gives a limit of 15 characters.
         InputFilter[] filtersArr = new InputFilter[1];
         // Room for the digits plus the currency symbol and its trailing space.
-        int count = currencyMaxDigits + NumberFormat.getCurrencyInstance(this.locale).getCurrency().getSymbol().length() + 1;
+        int count = currencyMaxDigits + NumberFormat.getCurrencyInstance(this.locale).getCurrency().getSymbol(this.locale).length() + 1;
         filtersArr[0] = new InputFilter.LengthFilter(count);
         this.setFilters(filtersArr);
     }
