@@ -16,8 +16,8 @@ import kotlin.text.StringsKt;
 
 public final class CurrencyInputView extends FrameLayout {
     /**
-     * getCurrencyMaxDigits reports this field, which is set only in the constructor.
-     * setCurrencyMaxDigits passes its value straight to the input without storing it here.
+     * getCurrencyMaxDigits reports this field, which is set in the constructor.
+     * setCurrencyMaxDigits stores its value here and passes it to the input.
      */
     private int currencyMaxDigits = 9;
     private HashMap viewCache;
@@ -27,6 +27,7 @@ public final class CurrencyInputView extends FrameLayout {
     }
 
     public final void setCurrencyMaxDigits(int digits) {
+        this.currencyMaxDigits = digits;
         ((CurrencyEditText2) findViewByIdCached(R.id.v_input)).setCurrencyMaxDigits$com_gopay_android_views(digits);
     }
 
