@@ -90,7 +90,7 @@ final class CurrencyTextWatcher implements TextWatcher {
       Currency currency = NumberFormat.getCurrencyInstance(this.locale).getCurrency();
       formatter.setMaximumFractionDigits(this.getMaxFractionDigits(currency));
       String symbol = formatter.getCurrency().getSymbol(this.locale);
-      String formatted = formatter.format(Double.parseDouble(numeric));
+      String formatted = formatter.format(Double.parseDouble(numeric) / Math.pow(10, formatter.getMaximumFractionDigits()));
       // The formatter's symbol is stripped and put back in front with one space. isBlank and the
       // view's cursor rule expect that prefix.
       String amount = formatted.replace(symbol, "");
