@@ -56,6 +56,7 @@ public class DateTimeAttachmentViewHolder extends BaseViewHolder implements View
 
         // The error is raised while binding, but only for a mandatory field the user has not yet
         // set.
+        titleView.setError(null);
         if (field.isMandatory() && !field.isTouched()) {
             if (isMissingValue()) {
                 titleView.requestFocus();

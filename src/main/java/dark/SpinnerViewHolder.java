@@ -34,6 +34,7 @@ public class SpinnerViewHolder extends BaseViewHolder {
 
         FormField field = fields.get(getAdapterPosition());
         final List<SelectionOption> options = field.getOptions();
+        titleView.setError(null);
         if (field.isMandatory() && !field.isTouched()) {
             if (isMissingValue()) {
                 titleView.requestFocus();
