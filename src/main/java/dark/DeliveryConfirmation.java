@@ -177,10 +177,12 @@ public class DeliveryConfirmation implements Parcelable {
     }
 
     /**
-     * Builds the copy with the four-argument constructor. The copy therefore keeps tracking id,
-     * resolution and driver location, but document and both verification values become null.
+     * Builds the copy with the six-argument constructor and then copies document. The copy keeps
+     * every field except the receiver name, which it replaces.
      */
     public DeliveryConfirmation withReceiverName(String name) {
-        return new DeliveryConfirmation(trackingId, name, resolution, driverLocation);
+        DeliveryConfirmation copy = new DeliveryConfirmation(trackingId, name, resolution, driverLocation, verificationCode, verificationCodeToken);
+        copy.document = document;
+        return copy;
     }
 }
