@@ -104,6 +104,9 @@ public class BookingResponse2 extends AbstractLookup {
 
         private List<ShoppingCartItem> buildItems() {
             List<ShoppingCartItem> items = new ArrayList<>();
+            if (shoppingItems == null) {
+                return items;
+            }
             for (ShoppingItem2 item : shoppingItems) {
                 items.add(item.toItem());
             }

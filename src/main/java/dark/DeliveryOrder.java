@@ -97,6 +97,9 @@ public class DeliveryOrder {
 
     private List<ShoppingCartItem> buildItems() {
         List<ShoppingCartItem> items = new ArrayList<>();
+        if (shoppingItems == null) {
+            return items;
+        }
         for (ShoppingItem2 item : shoppingItems) {
             items.add(item.toItem());
         }
