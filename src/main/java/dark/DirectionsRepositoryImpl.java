@@ -67,9 +67,10 @@ public final class DirectionsRepositoryImpl implements AnnouncementStore {
             }
 
             public final Single<Directions> resolve(Boolean cached) {
-                // A hit needs a stored pickup leg that is not expired; otherwise both legs are
-                // fetched and saved under the order number.
-                if (cached) {
+                // A hit needs a stored pickup leg that is not expired and a stored second leg;
+                // otherwise both legs are fetched and saved under the order number.
+                Directions stored = DirectionsRepositoryImpl.this.cache.get(orderNumber);
+                if (cached && stored != null && stored.getDropOffLeg() != null) {
                     return getCachedDirectionsFor(orderNumber);
                 }
                 return fetchPickupRoute(orderNumber, vehicleType, origin, waypoint, destination);
