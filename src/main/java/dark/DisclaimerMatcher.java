@@ -39,7 +39,7 @@ public final class DisclaimerMatcher implements PaymentDisclaimerSource {
                 disclaimerIds.add(disclaimer.getDisclaimerId());
             }
 
-            CollectionsKt.addAll(ids, disclaimerIds);
+            ids = CollectionsKt.intersect(ids, disclaimerIds);
 
             // Each id triggers a linear scan of both lists, so the cost grows with the product of
             // the list sizes.
