@@ -357,6 +357,9 @@ public final class DriverEventTracker implements EventSender {
     public final void sendBookingEvent(final String s, final String s2) {
         // The stage must be one of the four booking types handled below; any other type throws
         // UnsupportedOperationException after the lookup.
+        if (!this.driverSession.findBooking(s2).isPresent()) {
+            return;
+        }
         final ActiveBooking bookingStage = (ActiveBooking) this.driverSession.findBooking(s2).get();
         if (bookingStage instanceof StandardBooking) {
             this.analyticsClient.track(this.buildBookingDs(s, s2, (StandardBooking) bookingStage), Destination.CLEVERTAP);
