@@ -290,7 +290,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeScreenView> {
         } else {
             loadDriverProfile();
         }
-        if (!pendingStatusChange.hasPending()) {
+        if (pendingStatusChange.hasPending()) {
             getView().showMessage(pendingStatusChange);
         }
         // These three run on every start, whichever branch was taken above.
@@ -1272,7 +1272,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeScreenView> {
      * both tracked under "Home".
      */
     private final void syncDriverProfile(Function0<Unit> callback) {
-        Completable cjd1 = driverProfileUsecase.syncProfile().observeOn(AndroidSchedulers.mainThread()).doOnComplete((Action) (callback != null ? new CallbackAction(callback) : callback));
+        Completable cjd1 = driverProfileUsecase.syncProfile().observeOn(AndroidSchedulers.mainThread()).doOnTerminate((Action) (callback != null ? new CallbackAction(callback) : callback));
         Intrinsics.checkExpressionValueIsNotNull(cjd1, "driverProfileUsecase.syn\u2026     .doFinally(callback)");
         Object o = cjd1.as((CompletableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(o, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
