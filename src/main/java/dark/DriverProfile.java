@@ -262,5 +262,13 @@ public final class DriverProfile {
             return name;
         }
 
+        public String getRating() {
+            return rating;
+        }
+
+        public String getVehiclePlateNumber() {
+            return vehiclePlateNumber;
+        }
+
     }
 }
