@@ -18,6 +18,14 @@ public final class DriverRegistrationFactory implements Factory {
     private Provider<AndroidUtils2> u131u289Provider;
     private Provider<AppConfig> uiProvider;
 
+    public DriverRegistrationFactory(DriverRegistrationModule module, Provider<Context> contextProvider, Provider<AppConfig> uiProvider, Provider<AnalyticsTracker3> u4c0u432Provider, Provider<AndroidUtils2> u131u289Provider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.uiProvider = uiProvider;
+        this.u4c0u432Provider = u4c0u432Provider;
+        this.u131u289Provider = u131u289Provider;
+    }
+
     public AuthFlowProvider provideDriverRegistration() {
         // Reads Context, AppConfig, tracker, then utils, in that order, on each call. All four
         // fields must be set first.
