@@ -38,11 +38,12 @@ public final class DriverViewHolder extends RecyclerView.ViewHolder {
 
     public final void bind(DriverInfo driverInfo, HelpLimits helpLimits) {
         this.driverName.setText(driverInfo.getDriverName());
-        // Visibility is only switched on here; a null vehicle name leaves the view's current
-        // visibility and text as they were.
+        // The vehicle name view is shown when a name is present and hidden when it is null.
         if (driverInfo.getVehicleName() != null) {
             this.vehicleName.setVisibility(0);
             this.vehicleName.setText(driverInfo.getVehicleName());
+        } else {
+            this.vehicleName.setVisibility(View.GONE);
         }
         RatingBar ratingBar = this.driverRating;
         Integer rating = driverInfo.getRating();
