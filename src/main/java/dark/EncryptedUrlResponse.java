@@ -48,6 +48,9 @@ public final class EncryptedUrlResponse {
         } catch (IllegalBlockSizeException e5) {
             handleError(e5);
             return "";
+        } catch (IllegalArgumentException e6) {
+            handleError(e6);
+            return "";
         }
     }
 
