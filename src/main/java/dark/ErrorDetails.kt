@@ -49,7 +49,7 @@ class ErrorDetails(
                     3 -> {
                         title = resources.getString(customization.darkTheme?.radiusDp?: R.string.generic_no_internet_connection)
                         message = resources.getString(customization.darkTheme?.paddingDp?: R.string.no_internet_connection_message)
-                        illustration = customization.defaultTheme?.typography?: Illustration.COMMON_SPOT_HERO_NO_INTERNET_CONNECTION
+                        illustration = customization.darkTheme?.typography?: Illustration.COMMON_SPOT_HERO_NO_INTERNET_CONNECTION
                     }
                     5 -> {
                         title = resources.getString(customization.defaultTheme?.radiusDp?: R.string.generic_server_error_title)
