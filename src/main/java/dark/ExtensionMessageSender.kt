@@ -56,6 +56,8 @@ class ExtensionMessageSender(
                             client.sendMessageFailedEvent(channel, "extension_message", message.trackingId)
                         },
                     )
+                } else {
+                    callback(null, IllegalStateException("Client is not connected"))
                 }
             }
         }
