@@ -49,7 +49,7 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
      * True from subscription to a fetch until its success or failure. While it is set,
      * isCacheExpired returns false, so no second fetch starts.
      */
-    private boolean networkFetchPending;
+    private volatile boolean networkFetchPending;
     private final FirebaseRemoteConfig firebaseConfig;
     private final OrderDetailApi2 clock;
     private final PreferenceStore cacheSettings;
@@ -213,7 +213,7 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
                     }
                 });
             }
-        }).doOnSubscribe((Consumer) new Consumer() {
+        }).subscribeOn(Schedulers.io()).doOnSubscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object disposable) {
                 this.onSubscribe((Disposable) disposable);
@@ -228,7 +228,7 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
         Function1 errorLogger = (Function1) ThrowableLoggerFunction.INSTANCE;
         Consumer errorConsumer = (Consumer) (errorLogger != null ? new ConsumerAdapter(errorLogger) : null);
 
-        Single result = fetchTask.doOnError(errorConsumer).subscribeOn(Schedulers.io()).retry(3L);
+        Single result = fetchTask.doOnError(errorConsumer).retry(3L);
         return result;
     }
 
@@ -318,8 +318,8 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
             String localeFreeConfig = (String) this.getRawValue(key, (Object) "");
             Gson gson = new Gson();
             JsonElement jsonElement = new JsonParser().parse(localeFreeConfig);
-            // Only JsonSyntaxException is caught. A value that parses but is not an object makes
-            // Gson throw IllegalStateException instead.
+            // A value that parses but is not an object makes Gson throw IllegalStateException or
+            // ClassCastException, which are caught below as well.
             JsonObject localized = jsonElement.getAsJsonObject().getAsJsonObject(locale.toString());
             if (localized != null) {
                 value = new FirebaseRemoteConfigCache.LocalizedResult.Available<>(gson.fromJson((JsonElement) localized, classOfT));
@@ -328,7 +328,7 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
                 this.logMissingKey(key, classOfT, "readLocalizeInstance Missing Locale exception");
                 value = missingLocale;
             }
-        } catch (JsonSyntaxException jsonException) {
+        } catch (JsonSyntaxException | IllegalStateException | ClassCastException jsonException) {
             Timber.e((Throwable) jsonException);
             value = new FirebaseRemoteConfigCache.LocalizedResult.LocalizedJsonError<>(key, classOfT);
         }
