@@ -80,10 +80,11 @@ public final class FleetEngineClient {
             return Unit.INSTANCE;
         }, code -> {
             this.errorReporter.recordException(new ProviderInstallationFailedException("Failed to install Play Services. Error Code: " + code));
-            // The provider code passes through the Navigator table only to name the logged error.
-            // onFailure receives the raw code in ProviderInstallFailedResult.
-            this.logEvent("Fleet Engine Initialization Failed", MapsKt.mutableMapOf(TuplesKt.to("Error", this.resultForErrorCode(code).getClass().getSimpleName())));
-            onFailure.invoke(new InitResult.ProviderInstallFailedResult((int) code));
+            // The logged error names the result class; onFailure receives the raw code in
+            // ProviderInstallFailedResult.
+            InitResult providerResult = new InitResult.ProviderInstallFailedResult((int) code);
+            this.logEvent("Fleet Engine Initialization Failed", MapsKt.mutableMapOf(TuplesKt.to("Error", providerResult.getClass().getSimpleName())));
+            onFailure.invoke(providerResult);
             return Unit.INSTANCE;
         });
     }
