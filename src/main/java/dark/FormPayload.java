@@ -50,7 +50,7 @@ public class FormPayload {
                 // The trailing comma is dropped: "A,B," becomes "A,B".
                 values.add(new FieldValue(field.getLabel(),
                         Form2.TYPE_CHECKBOX_LIST,
-                        selected.substring(0, selected.lastIndexOf(',')),
+                        selected.isEmpty() ? selected : selected.substring(0, selected.lastIndexOf(',')),
                         Form2.TYPE_GENERIC));
             } else {
                 // Adds the stored response, which is null if no holder ever set one.
