@@ -58,10 +58,14 @@ class GroupBookingChannelProvider(
                                     channelMessageSenderName = client.getSenderNameForGroupBooking(groupChannel)
                                 )
                                 callback(conversationDetails,null)
+                            } else {
+                                callback(null, null)
                             }
                         }
                     }
                 })
+            } else {
+                callback(null, IllegalStateException("Unable to connect"))
             }
         }
     }
