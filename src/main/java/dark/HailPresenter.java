@@ -81,9 +81,8 @@ public final class HailPresenter {
         DriverEventTracker driverEventTracker = this.analytics;
         String orderNo = model.getOrderNo();
         driverEventTracker.trackRejectInstant(orderNo == null ? "" : orderNo, model.getServiceType());
-        // Always tracks a reject. A hidden hail is left pending, and a visible one clears the
-        // flag.
-        this.hailPending = !visible;
+        // Always tracks a reject. A hidden or visible hail is left pending.
+        this.hailPending = true;
     }
 
     public final void resetHail() {
