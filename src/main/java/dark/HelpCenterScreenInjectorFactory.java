@@ -14,6 +14,11 @@ public final class HelpCenterScreenInjectorFactory implements Factory {
 
     private Provider<HelpCenterDependencies> dependenciesProvider;
 
+    public HelpCenterScreenInjectorFactory(HelpCenterScreenInjectorModule module, Provider<HelpCenterDependencies> dependenciesProvider) {
+        this.module = module;
+        this.dependenciesProvider = dependenciesProvider;
+    }
+
     @Override
     public Object get() {
         return createInjector();
