@@ -147,7 +147,7 @@ public final class HelpDataSourceImpl implements HelpDataSource {
                 }
             }
             FunctionReference fetchedMapper = (FunctionReference) new FetchedOrderDetailReference(this);
-            latestOrders.mergeWith(fetchedOrders.map((ResultMapper) new MapperAdapter(fetchedMapper)).observeOn(MainScheduler.mainThread()));
+            latestOrders = latestOrders.mergeWith(fetchedOrders.map((ResultMapper) new MapperAdapter(fetchedMapper)).observeOn(MainScheduler.mainThread())).take(1);
         }
         // The result is converted with toSingle before it is returned.
         rx.Single latestOrder = latestOrders.toSingle();
