@@ -73,6 +73,14 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
         return afterSubject;
     }
 
+    public final void retry() {
+        Function0<? extends Object> action = retryAction;
+        retryAction = null;
+        if (action != null) {
+            action.invoke();
+        }
+    }
+
     /**
      * The subscription result is dropped, hence the lint suppression. The request cannot be
      * cancelled from here.
