@@ -17,12 +17,14 @@ final class HistoryPageCallback<T> implements Consumer {
     }
 
     /**
-     * An empty first page is not passed to the callback at all.
+     * An empty first page is passed to the callback without a position or total count.
      */
     public final void onHistoryPage(HistoryPage historyPage) {
         if (!((Collection) historyPage.getItems()).isEmpty()) {
             // The total count passed is the requested load size, not the real number of items.
             callback.onResult(historyPage.getItems(), 0, params.requestedLoadSize, historyPage.getPreviousKey(), historyPage.getNextKey());
+        } else {
+            callback.onResult(historyPage.getItems(), historyPage.getPreviousKey(), historyPage.getNextKey());
         }
     }
 
