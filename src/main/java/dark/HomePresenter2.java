@@ -54,7 +54,7 @@ public class HomePresenter2 extends BasePresenter<HomeView> {
             // The event name ends in "Bike" or "Car" according to the driver configuration.
             errorReporter.report("HeatmapJsonException", eventName + (driverConfig.isBike() ? "Bike" : "Car"), stackTrace);
             
-            if (!heatmapState.isLoading()) {
+            if (heatmapState.isLoading()) {
                 heatmapState.setLoading(false);
 
                 if (getView() != null) {
@@ -338,7 +338,7 @@ public class HomePresenter2 extends BasePresenter<HomeView> {
         eventBus.post(new ShuffleCardLinkSelectedEvent(new ShuffleCardSource(messageId)));
 
         if (link.startsWith("exampleapp://web?url=")) {
-            getView().showWebView(link.substring((link.lastIndexOf("=") + 1)), title);
+            getView().showWebView(link.substring((link.indexOf("=") + 1)), title);
         } else if (link.startsWith("exampleapp://")) {
             getView().openDeepLink(link);
         } else if (HttpUrl.parse(link) != null) {
