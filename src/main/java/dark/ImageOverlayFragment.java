@@ -79,6 +79,8 @@ public class ImageOverlayFragment extends BaseFragment4 {
                         // Example: a measured width of 500 gives a height of 650.
                         imageHeight = layoutParams.height;
 
+                        layout.setLayoutParams(layoutParams);
+
                     } else if (isWideScreen()) {
                         // Device is in portrait orientation, but we are on a tablet
                         // Adjust LayoutParams
