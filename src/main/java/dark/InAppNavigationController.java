@@ -34,7 +34,7 @@ public final class InAppNavigationController {
         }
         this.navigationTarget = navigationTarget;
         this.source = source;
-        boolean shouldDismiss = shouldNavigateImmediately(forceNavigation, canShowTimer());
+        boolean shouldDismiss = shouldNavigateImmediately(forceNavigation, !canShowTimer());
         if (shouldDismiss) {
             NavigationTimerView view = this.view;
             if (view == null) {

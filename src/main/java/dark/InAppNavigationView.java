@@ -117,7 +117,7 @@ public final class InAppNavigationView implements NavigationTimerView {
      */
     public final boolean shouldNavigate() {
         InAppNavigationController in = this.controller;
-        boolean canShowTimerIsChatOpen = this.controller.canShowTimer();
+        boolean canShowTimerIsChatOpen = !this.controller.canShowTimer();
         return in.shouldNavigateImmediately(this.forceNavigation, canShowTimerIsChatOpen);
     }
 
