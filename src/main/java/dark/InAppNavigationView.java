@@ -79,6 +79,12 @@ public final class InAppNavigationView implements NavigationTimerView {
 
     @Override
     public void showContinue() {
+        cancelTimer();
+        ViewGroup viewGroup = this.container;
+        if (viewGroup == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("container");
+        }
+        viewGroup.removeAllViews();
         NavigationListener listener = this.listener;
         if (listener != null) {
             listener.onContinue();
