@@ -56,7 +56,7 @@ public final class IncomeSummaryPresenter {
             // Cleared before subscribing so repeated calls do not start a second fetch. The error
             // lambda sets it back to true so a later call can fetch again.
             this.isFirstLoad = false;
-            Single<List<IncomeSummary>> summaries = this.usecase.getSummaries().observeOn(AndroidSchedulers.mainThread()).doOnEvent((BiConsumer) (list, error) -> {
+            Single<List<IncomeSummary>> summaries = this.usecase.getSummaries().observeOn(AndroidSchedulers.mainThread()).doOnError((Consumer) (error) -> {
                 setFirstLoad(true);
                 IncomeSummaryPresenter.getView(this).showError();
             });
