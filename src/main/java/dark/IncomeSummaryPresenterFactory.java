@@ -20,6 +20,13 @@ public final class IncomeSummaryPresenterFactory implements Factory {
 
   private Provider<AnalyticsTracker> trackerProvider;
 
+  public IncomeSummaryPresenterFactory(IncomeSummaryWidgetModule module,
+      Provider<IncomeSummaryUseCase> usecaseProvider, Provider<AnalyticsTracker> trackerProvider) {
+    this.module = module;
+    this.usecaseProvider = usecaseProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public Object get() {
     return getPresenter();
