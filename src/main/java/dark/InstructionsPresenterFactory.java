@@ -12,6 +12,11 @@ public final class InstructionsPresenterFactory implements Factory<InstructionsP
     private InstructionModule module;
     private Provider<InstructionRepository> useCaseProvider;
 
+    public InstructionsPresenterFactory(InstructionModule module, Provider<InstructionRepository> useCaseProvider) {
+        this.module = module;
+        this.useCaseProvider = useCaseProvider;
+    }
+
     @Override
     public InstructionsPresenter get() {
         return providePresenter(this.module, this.useCaseProvider.get());
