@@ -9,6 +9,11 @@ public final class InstructionsRepositoryFactory implements Factory<Instructions
     private InstructionModule module;
     private Provider<RetrofitFactory> serviceProvider;
 
+    public InstructionsRepositoryFactory(InstructionModule module, Provider<RetrofitFactory> serviceProvider) {
+        this.module = module;
+        this.serviceProvider = serviceProvider;
+    }
+
     @Override
     public InstructionsApi get() {
         return provideRepository(this.module, this.serviceProvider.get());
