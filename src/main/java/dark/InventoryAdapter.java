@@ -211,9 +211,11 @@ public final class InventoryAdapter extends RecyclerView.Adapter {
                 // A listener set during an earlier enabled bind stays attached. Clearing clickable
                 // is what keeps taps from reaching it.
                 this.itemView.setClickable(false);
+                this.itemView.setActivated(false);
                 DisclaimerContainerBinding inventoryCardBackground4 = (DisclaimerContainerBinding) this.itemView.findViewById(R.id.inventoryCardBackground);
                 Intrinsics.checkExpressionValueIsNotNull(inventoryCardBackground4, "inventoryCardBackground");
                 inventoryCardBackground4.setEnabled(false);
+                inventoryCardBackground4.setBackground(null);
                 applyState(CardState.DISABLED);
             }
         }
