@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.properties.ReadOnlyProperty;
@@ -37,6 +38,22 @@ public final class LazyBinding<T extends ViewBinding> implements ReadOnlyPropert
                 @Override
                 public void onDestroy(LifecycleOwner owner) {
                     LazyBinding.this.binding = null;
+                }
+            });
+        } else {
+            thisRef.getViewLifecycleOwnerLiveData().observeForever(new Observer<LifecycleOwner>() {
+                @Override
+                public void onChanged(LifecycleOwner viewOwner) {
+                    if (viewOwner == null) {
+                        return;
+                    }
+                    thisRef.getViewLifecycleOwnerLiveData().removeObserver(this);
+                    viewOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                        @Override
+                        public void onDestroy(LifecycleOwner owner) {
+                            LazyBinding.this.binding = null;
+                        }
+                    });
                 }
             });
         }
