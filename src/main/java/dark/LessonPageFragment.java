@@ -95,6 +95,9 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
     private final void addYouTubeFragment() {
         // The player fragment is placed in frameYoutubeFragment through the child fragment
         // manager, so it lives and dies with this fragment.
+        if (youTubePlayerFragment.isAdded()) {
+            return;
+        }
         final FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(R.id.frameYoutubeFragment, (Fragment) youTubePlayerFragment);
         transaction.commit();
