@@ -123,7 +123,7 @@ public final class LoginRepositoryImpl implements BookingRepository3 {
                   List<AuthError> errors;
                   AuthError error;
                   // Only the first listed error decides the outcome.
-                  if(parsed != null && (errors = parsed.getErrors()) != null) {
+                  if(parsed != null && (errors = parsed.getErrors()) != null && !errors.isEmpty()) {
                      error = errors.get(0);
                   } else {
                      error = null;
