@@ -59,7 +59,7 @@ class MessageDetailFragment: BaseFragment<MessageDetailPresenter>(), MessageDeta
         val uri = Uri.parse(httpLink)
         val intent = Intent(Intent.ACTION_VIEW, uri)
         // Only links without an http scheme are handed to another app that can open them
-        if (!uri.scheme.startsWith("http") && intent.resolveActivity(requireActivity().packageManager) != null) {
+        if (uri.scheme?.startsWith("http") != true && intent.resolveActivity(requireActivity().packageManager) != null) {
             startActivity(Intent(Intent.ACTION_VIEW, uri))
             return true
         }

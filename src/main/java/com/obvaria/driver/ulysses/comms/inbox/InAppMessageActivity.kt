@@ -89,7 +89,7 @@ class InAppMessageActivity :
         val uri = Uri.parse(url)
         val intent = Intent(Intent.ACTION_VIEW, uri)
         // Non-http links are handed to an app that can open them
-        if (!uri.scheme.startsWith("http") && intent.resolveActivity(packageManager) != null) {
+        if (uri.scheme?.startsWith("http") != true && intent.resolveActivity(packageManager) != null) {
             startActivity(Intent(Intent.ACTION_VIEW, uri))
             trackNavigation()
             return true
