@@ -18,6 +18,14 @@ public final class MessageHistory {
         this.hasMore = hasMore;
     }
 
+    public List<ChatMessage2> getMessages() {
+        return messages;
+    }
+
+    public boolean getHasMore() {
+        return hasMore;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
