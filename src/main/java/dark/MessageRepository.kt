@@ -1,6 +1,8 @@
 package dark
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import com.obvaria.conversations.network.ConversationsNetworkError
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -65,7 +67,26 @@ class MessageRepository @Inject constructor(
 
     override fun requestData(): LiveData<List<Message2>> {
         updateLocalMessagesFromRemote()
-        return messageDao.getMessagesFor(channel)
+        val channelIdData = MutableLiveData<String>()
+        val result = MediatorLiveData<List<Message2>>()
+        result.addSource(channelIdData) { channelId ->
+            result.addSource(messageDao.getMessagesFor(channelId)) { result.value = it }
+        }
+        GlobalScope.launch(dispatcher.database()) {
+            val channelId = userDao.getAllByChannel(channel)
+                .let {
+                    val dialogType = channelDao.getChannelFor(channel)?.dialogType
+                    ChannelUtils.getChannelIdBasedOnChannelType(
+                        it,
+                        preferences.profileId,
+                        dialogType,
+                        d2cConfig,
+                        analyticsEventDispatcher
+                    )
+                }
+            channelIdData.postValue(channelId)
+        }
+        return result
     }
 
     internal fun updateLocalMessagesFromRemote() {
