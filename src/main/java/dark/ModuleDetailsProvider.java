@@ -13,6 +13,11 @@ public final class ModuleDetailsProvider implements Factory {
     private ModuleDetailsScreenInjector.LmsModuleDetailsModule module;
     private Provider<LmsRepository> dataSourceProvider;
 
+    public ModuleDetailsProvider(ModuleDetailsScreenInjector.LmsModuleDetailsModule module, Provider<LmsRepository> dataSourceProvider) {
+        this.module = module;
+        this.dataSourceProvider = dataSourceProvider;
+    }
+
     public SetModuleProgressUsecase createModuleDetailsPresenter() {
         return provideModuleDetails(this.module, this.dataSourceProvider.get());
     }
