@@ -57,6 +57,9 @@ public final class NavigationDestinationsManager implements BackgroundNavigation
                 navigator.setDestinations(CollectionsKt.toList((Iterable) waypoints), new RoutingOptions().travelMode(0))
                         .setOnResultListener(status -> {
                             ErrorReporter3.report(this);
+                            if (status != Navigator.RouteStatus.OK) {
+                                return;
+                            }
                             navigator.setAudioGuidance(0);
                             navigator.startGuidance();
                             AnalyticsTracker3.track(this.analyticsTracker, new AnalyticsEvent2("Started background Navigator", null, null, 6, null), null, 2, null);
