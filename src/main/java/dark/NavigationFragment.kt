@@ -269,7 +269,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out NavigationContract
     }
 
     private fun showOverflowPanel() {
-        ViewUtils3.hide(navigationFooter)
+        ViewUtils3.show(navigationFooter)
         // The footer starts one full height below its resting place and slides up to offset 0 over
         // 750 ms.
         val initialOffset = navigationFooter.height.toFloat()
@@ -283,7 +283,7 @@ abstract class NavigationFragment<P : NavigationPresenter<out NavigationContract
                     // The bottom padding matches the footer height, so map content and camera
                     // framing stay above the footer instead of behind it.
                     navigationView.map.setPadding(0, 0, 0, height)
-                    ViewUtils3.hide(overflowFocusButtonContainer)
+                    ViewUtils3.show(overflowFocusButtonContainer)
                     backButton.show()
                     val focusOutAnimator = AnimatorFactory
                             .slideHorizontal(overflowFocusButtonContainer, overflowFocusButtonContainer.width.toFloat() * 2, 0f,
@@ -507,17 +507,17 @@ abstract class NavigationFragment<P : NavigationPresenter<out NavigationContract
         navigationView.onStop()
     }
 
+    /**
+     * The NavigationView is destroyed with the fragment's view, matching onCreate being called
+     * from onViewCreated.
+     */
     override fun onDestroyView() {
         super.onDestroyView()
+        navigationView.onDestroy()
     }
 
-    /**
-     * The NavigationView is destroyed with the fragment, not with its view, matching onCreate
-     * being called from onViewCreated.
-     */
     override fun onDestroy() {
         super.onDestroy()
-        navigationView.onDestroy()
         dismissCards()
     }
 
