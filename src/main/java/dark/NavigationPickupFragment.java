@@ -176,7 +176,7 @@ public class NavigationPickupFragment extends BaseMvpFragment<NavigationPickupPr
     public void showPpoiImage() {
         SquircleImageView squircleImageView = getNavigationPickupFragment().ppoiImageSquircle;
         Intrinsics.checkNotNullExpressionValue(squircleImageView, "fragmentBinding.ppoiImageSquircle");
-        ViewExtensions.hide((View) squircleImageView);
+        ViewExtensions.show((View) squircleImageView);
     }
 
     @Override
