@@ -40,7 +40,7 @@ class NestedFormWidget(
             addView(TextView(activity).apply { text = name })
             val input = EditText(activity).apply {
                 setSingleLine(true)
-                setText(initialValues[name] ?: hostValues[name])
+                setText(initialValues[name]?.takeIf { it.isNotEmpty() } ?: hostValues[name])
                 doAfterTextChanged {
                     onChange(key, getSelectedValue())
                     host?.refreshWidget(key)
