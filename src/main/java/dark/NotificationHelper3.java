@@ -15,6 +15,7 @@ import com.goviet.driver.bike.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The app's own notifications: the booking offer, the online status while the location service
@@ -33,6 +34,9 @@ public final class NotificationHelper3 {
     static final int PROMO_NOTIFICATION_ID = 1004;
     static final int BID_OFFER_NOTIFICATION_ID = 1005;
     static final int BID_REQUEST_NOTIFICATION_ID = 1006;
+    static final int MESSAGE_NOTIFICATION_ID = 1007;
+
+    private static final AtomicInteger REQUEST_CODES = new AtomicInteger((int) System.currentTimeMillis());
 
     private static final long[] ALERT_VIBRATION = {0, 1000, 400, 1000, 400};
 
@@ -117,7 +121,7 @@ public final class NotificationHelper3 {
 
     private static PendingIntent pendingIntent(Context context, Intent intent) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        return PendingIntent.getActivity(context, 0, intent,
+        return PendingIntent.getActivity(context, REQUEST_CODES.incrementAndGet(), intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
@@ -161,7 +165,7 @@ public final class NotificationHelper3 {
 
     /** A message the server pushes (bonus, notice): its title and text, opening the app. */
     public static void showMessageNotification(Context context, String title, String message) {
-        notify(context, RICH_NOTIFICATION_ID, defaultBuilder(context)
+        notify(context, MESSAGE_NOTIFICATION_ID, defaultBuilder(context)
                 .setContentTitle(title)
                 .setContentText(message)
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
