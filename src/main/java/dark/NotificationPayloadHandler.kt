@@ -2,6 +2,7 @@ package dark
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import timber.log.Timber
 
 class NotificationPayloadHandler(
     private val gson: Gson,
@@ -33,6 +34,7 @@ class NotificationPayloadHandler(
             }
         } catch (e: JsonSyntaxException) {
             ErrorReporter3.logError(this)
+            Timber.w(e, "Notification model could not be parsed")
         }
     }
 }
