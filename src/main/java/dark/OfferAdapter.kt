@@ -117,6 +117,8 @@ class OfferAdapter constructor(
                 }
             } else {
                 this.isClickable = false
+                setActivated(false)
+                findViewById<DisclaimerContainerBinding>(R.id.inventoryCardBackground).background = null
                 findViewById<DisclaimerContainerBinding>(R.id.inventoryCardBackground).isEnabled = false
                 applyCardState(CardState.DISABLED)
             }
