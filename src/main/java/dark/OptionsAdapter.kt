@@ -29,6 +29,18 @@ class OptionsAdapter(
    */
   private var selectedIndex = items.indexOf(selectedValue)
 
+  private val inputListener = object : InputListener {
+    override fun onTextEntered(text: String) {
+      selectedValue = text
+      listener.onTextEntered(text)
+    }
+
+    override fun onCleared() {
+      selectedValue = ""
+      listener.onCleared()
+    }
+  }
+
   private val itemClickListener = object : OptionViewHolder.ItemClickListener {
     override fun onItemClick(view: View) {
       // The tag is the position set in bind.
@@ -67,7 +79,7 @@ class OptionsAdapter(
       }
       OTHER -> {
         InputViewHolder(inflater.inflate(2131558798, parent, false),
-            listener)
+            inputListener)
       }
       else -> {
         throw IllegalStateException("Unknown view type: $viewType")
