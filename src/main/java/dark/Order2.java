@@ -128,7 +128,7 @@ public class Order2 {
     }
 
     public OrderView toDetail(TimeZone timeZone) {
-        return new OrderView(orderNumber, originAddress, originLatitude, originLongitude, destinationAddress, destinationLatitude, destinationLongitude, parseCreatedMillis(), formatStartDate(timeZone), formatStartTime(timeZone), status, originNote, destinationNote, paymentType, totalDistanceInKms, serviceType);
+        return new OrderView(orderNumber, originAddress, originLatitude, originLongitude, destinationAddress, destinationLatitude, destinationLongitude, parseCreatedMillis(timeZone), formatStartDate(timeZone), formatStartTime(timeZone), status, originNote, destinationNote, paymentType, totalDistanceInKms, serviceType);
     }
 
     private String formatStartTime(TimeZone timeZone) {
@@ -140,16 +140,16 @@ public class Order2 {
     }
 
     /**
-     * The timeZone used for the displayed strings is not applied here, so the text is parsed in
-     * the device default zone.
+     * The text is parsed in the given zone, the same one used for the displayed strings.
      */
-    private Long parseCreatedMillis() {
+    private Long parseCreatedMillis(TimeZone timeZone) {
         long result = createdDateLong;
         if (result <= 0) {
             Date now = new Date();
             try {
                 // Locale.US lets English month names and AM/PM parse on any device locale.
                 SimpleDateFormat df = new SimpleDateFormat("MMM d, yyyy h:mm:ss a", Locale.US);
+                df.setTimeZone(timeZone);
                 now = StringUtils.isEmpty(createdAt) ? now : df.parse(createdAt);
             } catch (ParseException ignore) {
             }
