@@ -472,11 +472,13 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
             getItemTotalCost().setText(CurrencyFormatter.formatCurrency(Double.valueOf((double) (orderItem.getQuantity() * orderItem.getPrice())), false, 2, null));
             CharSequence notes = orderItem.getNotes();
             // The notes row is shown only for non-null, non-empty notes. The check uses the
-            // untrimmed value, so notes of only whitespace still show the container. The container
-            // is never hidden here.
+            // untrimmed value, so notes of only whitespace still show the container. Otherwise the
+            // container is hidden.
             if (!(notes == null || notes.length() == 0)) {
                 getNotesContainer().setVisibility(View.VISIBLE);
                 getNotes().setText(orderItem.getNotes() != null ? StringsKt.trim(orderItem.getNotes()).toString() : null);
+            } else {
+                getNotesContainer().setVisibility(View.GONE);
             }
         }
 
