@@ -16,6 +16,12 @@ public final class OrderDetailPresenterFactory implements Factory {
 
   private Provider<Converter<OrderDetailEntity, OrderDetailModel>> mapperProvider;
 
+  public OrderDetailPresenterFactory(OrderDetailModule module, Provider<OrderDetailUseCase> useCaseProvider, Provider<Converter<OrderDetailEntity, OrderDetailModel>> mapperProvider) {
+    this.module = module;
+    this.useCaseProvider = useCaseProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public Object get() {
     return getPresenter();
