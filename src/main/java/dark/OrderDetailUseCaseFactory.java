@@ -13,6 +13,11 @@ public final class OrderDetailUseCaseFactory implements Factory {
 
   private Provider<OrderDetailRepository> dataProvider;
 
+  public OrderDetailUseCaseFactory(OrderDetailModule module, Provider<OrderDetailRepository> dataProvider) {
+    this.module = module;
+    this.dataProvider = dataProvider;
+  }
+
   @Override
   public Object get() {
     return getUseCase();
