@@ -80,12 +80,9 @@ public final class OrderHistoryDataSource extends PageKeyedDataSource<String, Or
         resumeOnError(getHistory).subscribe(new Consumer<HistoryResponse>() {
             @Override
             public final void accept(HistoryResponse it) {
-                // An empty first page is not passed to the callback, though the success state with
-                // a count of 0 has still been emitted.
-                if (!it.getData().getOrders().isEmpty()) {
-                    callback.onResult(it.getData().getOrders(), 0, params.requestedLoadSize, it.getPreviousPage(),
-                                      it.getNextPage());
-                }
+                // An empty first page is passed to the callback too, after the success state with a
+                // count of 0 has been emitted.
+                callback.onResult(it.getData().getOrders(), it.getPreviousPage(), it.getNextPage());
             }
         }, new Consumer<Throwable>() {
             // The error state was already published by doOnError; here only the retry is kept.
