@@ -246,10 +246,11 @@ abstract class OrderPresenter<V : MultistopView>(
             .doOnEvent { _, _ -> view.hideTopUpLoader() }
             .`as`(AutoDispose.autoDisposable(view.scopeProvider(ON_DESTROY)))
             .subscribe({ view.showTopUpAmount(it) }){
-                val networkError: NetworkError = it as NetworkError
                 logTag(this)
-                networkError.message
-                view.showTopUpError(networkError.message)
+                // As in checkWalletLinked, only NetworkError produces a visible message.
+                if (it is NetworkError) {
+                    view.showTopUpError(it.message)
+                }
             }
     }
 
