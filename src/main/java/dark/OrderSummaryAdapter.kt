@@ -98,6 +98,9 @@ open class OrderSummaryAdapter(protected val items: List<OrderItem>) : RecyclerV
             if (!noteForThisItem.isNullOrEmpty()) {
                 notesContainer.visibility = View.VISIBLE
                 notes.text = noteForThisItem.trim()
+            } else {
+                notesContainer.visibility = View.GONE
+                notes.text = ""
             }
         }
 
