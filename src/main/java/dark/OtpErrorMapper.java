@@ -61,7 +61,12 @@ public final class OtpErrorMapper {
     }
 
     private final OtpError mapGoidError(HttpException exception, String countryCode, String phoneNumber) throws IOException {
-        ApiError errorItem = this.parseErrorBody(exception);
+        ApiError errorItem;
+        try {
+            errorItem = this.parseErrorBody(exception);
+        } catch (RuntimeException parseFailure) {
+            return (OtpError) new OtpError.UnknownError((Throwable) exception);
+        }
         String errorCode = errorItem.getCode();
         // Matching is by hash, then by equals to rule out collisions; an unmatched code becomes
         // UnknownError.
