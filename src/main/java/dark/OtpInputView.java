@@ -219,9 +219,9 @@ public final class OtpInputView extends FrameLayout implements OtpInputPresenter
     }
 
     public final void setOtp(CharSequence value) {
-        // value must have at least 6 characters, or subSequence throws IndexOutOfBoundsException.
+        // Shorter values are set as they are.
         // Longer values are cut to 6.
-        etInput.setText(value.subSequence(0, 6));
+        etInput.setText(value.subSequence(0, Math.min(6, value.length())));
     }
 
     /**
