@@ -56,7 +56,7 @@ public final class OtpLoginPresenter extends BasePresenter4<OtpView2> {
      * view call on the main thread.
      */
     public final void validateOtp(String otp, OtpAnalytics.Channel channel) {
-        this.otpAnalytics.trackOtpLogin(otp, "Otp Login", channel.getValue());
+        this.otpAnalytics.trackOtpLogin("", "Otp Login", channel.getValue());
         // doOnSubscribe and doOnEvent sit before observeOn. doOnEvent therefore runs on whatever
         // thread the use case emits on.
         Disposable disposable = this.validateOtpUseCase.validate(otp).doOnSubscribe(new Consumer<Disposable>() {
@@ -101,6 +101,11 @@ public final class OtpLoginPresenter extends BasePresenter4<OtpView2> {
                     // ignored.
                     throw new NoWhenBranchMatchedException();
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public final void accept(Throwable error) {
+                OtpLoginPresenter.this.getView().showError();
             }
         });
         addDisposable(disposable);
