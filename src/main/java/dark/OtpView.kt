@@ -38,6 +38,7 @@ class OtpView constructor(context: Context, attrs: AttributeSet?
     private var otpChangedListener: StatusListener? = null
     private var countDownTimer: CountDownTimer? = null
     private var countDownFinishListener: (() -> Unit)? = null
+    private var digitTextWatcher: TextWatcher? = null
 
     fun setNumberOfOtpDigits(digits: Int) {
         digitCount = digits
@@ -87,6 +88,7 @@ class OtpView constructor(context: Context, attrs: AttributeSet?
         ViewVisibility.show(timerContainer)
         ViewVisibility.show(timerProgressBar)
         ViewVisibility.show(timerText)
+        countDownTimer?.cancel()
         countDownTimer = createCountDownTimer(timeInMillis, timeInterval, isVisibleOnFinish)
         // start() returns the same timer that is kept in the field, so both the caller and
         // updateTimerVisibility can cancel it.
@@ -172,7 +174,8 @@ class OtpView constructor(context: Context, attrs: AttributeSet?
                 updateDigitSelection(hasFocus, digitViews)
             }
         }
-        inputView.addTextChangedListener(object : TextWatcher {
+        digitTextWatcher?.let { inputView.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -187,7 +190,9 @@ class OtpView constructor(context: Context, attrs: AttributeSet?
                 updateDigitTexts(s, digitViews)
                 notifyOtpChanged()
             }
-        })
+        }
+        digitTextWatcher = watcher
+        inputView.addTextChangedListener(watcher)
     }
 
     private fun bindViews(container: View) {
