@@ -15,6 +15,13 @@ public final class PaymentAuthorizerFactory implements Factory<PaymentAuthorizer
     private ReviewPaymentModule module;
     private Provider<PaymentRepository> staticQRRepository;
 
+    public PaymentAuthorizerFactory(ReviewPaymentModule module, Provider<QrPaymentView> dataSource, Provider<PaymentRepository> staticQRRepository, Provider<DynamicQRRepository> dynamicQRRepository) {
+        this.module = module;
+        this.dataSource = dataSource;
+        this.staticQRRepository = staticQRRepository;
+        this.dynamicQRRepository = dynamicQRRepository;
+    }
+
     @Override
     public PaymentAuthorizer get() {
         return provide();
