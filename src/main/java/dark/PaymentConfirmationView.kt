@@ -48,7 +48,6 @@ import androidx.lifecycle.Lifecycle
         }
 
         override fun show() {
-            notifyCancelled()
             dialogCard.show()
         }
 
