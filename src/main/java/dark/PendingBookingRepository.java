@@ -51,6 +51,7 @@ public final class PendingBookingRepository {
             Intrinsics.checkExpressionValueIsNotNull(json, "gson.toJson(pendingBooking)");
             CachedBooking entry = new CachedBooking(type, json);
             this.preferenceStore.put(pendingBooking.getCustomerName(), entry);
+            this.cache.remove(pendingBooking.getCustomerName());
         }
 
     }
