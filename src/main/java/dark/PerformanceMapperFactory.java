@@ -12,6 +12,11 @@ public final class PerformanceMapperFactory implements Factory {
     private Provider<ResourceProvider> provider;
     private PerformanceProfileComponentModule module;
 
+    public PerformanceMapperFactory(PerformanceProfileComponentModule module, Provider<ResourceProvider> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
     @Override
     public Object get() {
         return getMapper();
