@@ -76,9 +76,9 @@ public class PerformanceSummary2 {
     }
 
     /**
-     * Strictly greater: 5 completed against 5 required returns false.
+     * Inclusive comparison: 5 completed against 5 required returns true.
      */
     public boolean hasEnoughBookings() {
-        return completedBookings > requiredBookings;
+        return completedBookings >= requiredBookings;
     }
 }
