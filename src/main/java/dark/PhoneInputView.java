@@ -96,7 +96,8 @@ public final class PhoneInputView extends LinearLayout {
         // The country list must be loaded before setDefaultCountry, which searches it and throws
         // when nothing matches.
         this.countries = loadCountries();
-        setDefaultCountry("Indonesia");
+        String country = this.defaultCountry;
+        setDefaultCountry(country == null || country.length() == 0 ? "Indonesia" : country);
         // Re-applies the stored flag so that the click listener matches the attribute. The
         // attribute defaults to true.
         setCountryCodeSelectorEnabled(this.countryCodeSelectorEnabled);
