@@ -20,7 +20,7 @@ public final class PhoneNumberFormatter2 {
         // single-argument form.
         if (n >= 21) {
             Locale locale = this.locale;
-            String string2 = locale.getISO3Country();
+            String string2 = locale.getCountry();
             String string3 = PhoneNumberUtils.formatNumber(phoneNumber, string2);
             // A null result fails this check instead of being returned.
             Intrinsics.checkExpressionValueIsNotNull(string3, "PhoneNumberUtils.formatN\u2026mber, locale.isO3Country)");
