@@ -67,7 +67,7 @@ public final class PhoneUpdateOtpInputPresenter {
     final void verify(String otp) {
         unbind();
         this.pending = this.usecase.verifyOtp(otp)
-                .andThen(this.repository.syncDriverProfile())
+                .andThen(this.repository.syncDriverProfile().onErrorComplete())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action() {
