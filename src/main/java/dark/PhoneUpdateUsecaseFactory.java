@@ -14,6 +14,12 @@ public final class PhoneUpdateUsecaseFactory implements Factory
     private PhoneUpdateModule module;
     private Provider<PhoneUpdateRepository> dataSourceProvider;
     
+    public PhoneUpdateUsecaseFactory(final PhoneUpdateModule module, final Provider<PhoneUpdateRepository> dataSourceProvider, final Provider<MfaRepository> dependencyProvider) {
+        this.module = module;
+        this.dataSourceProvider = dataSourceProvider;
+        this.dependencyProvider = dependencyProvider;
+    }
+    
     @Override
     public Object get() {
         return this.createUsecase();
