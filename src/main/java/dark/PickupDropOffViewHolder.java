@@ -43,7 +43,7 @@ public final class PickupDropOffViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Null image sources are allowed; then neither icon is set, whereas the order rows clear
+     * Null image sources are allowed; then both icons are cleared, as the order rows clear
      * theirs.
      */
     public final void bind(PickupDropOffInfo pickupDropOffInfo, HelpImageSources helpImageSources) {
@@ -62,9 +62,10 @@ public final class PickupDropOffViewHolder extends RecyclerView.ViewHolder {
             emptyImage = helpImageSources.getEmptyImage();
         } else {
             emptyImage = null;
+            this.pickupIcon.setImageDrawable(null);
         }
-        // A null source or another source type falls through both checks and leaves the pickup
-        // icon unchanged.
+        // A null source or another source type falls through both checks and sets nothing more
+        // on the pickup icon.
         if (emptyImage instanceof HelpImageSource.DrawableResource) {
             this.pickupIcon.setImageResource(((HelpImageSource.DrawableResource) emptyImage).getResId());
         } else if (emptyImage instanceof HelpImageSource.UrlImageSource) {
@@ -86,6 +87,7 @@ public final class PickupDropOffViewHolder extends RecyclerView.ViewHolder {
             helpImageSource = helpImageSources.getLoadingImage();
         } else {
             helpImageSource = null;
+            this.dropOffIcon.setImageDrawable(null);
         }
         if (helpImageSource instanceof HelpImageSource.DrawableResource) {
             this.dropOffIcon.setImageResource(((HelpImageSource.DrawableResource) helpImageSource).getResId());
