@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.Typeface
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
@@ -96,11 +97,12 @@ class PickupItemAdapter(private val items: MutableList<PickupInfo> = mutableList
             binding.itemQuantity.text = itemListInfo.quantity.toString()
             binding.itemQuantityCost.text = itemListInfo.quantityCost
             binding.itemTotalCost.text = itemListInfo.totalCost
-            // isBlank is true for whitespace-only notes too, so those leave the notes container as
-            // it was.
+            // isBlank is true for whitespace-only notes too, so those hide the notes container.
             if (!itemListInfo.notes.isBlank()) {
                 ViewUtils3.show(binding.notesContainer.notesContainer)
                 binding.notesContainer.note.text = itemListInfo.notes
+            } else {
+                binding.notesContainer.notesContainer.visibility = View.GONE
             }
         }
     }
