@@ -161,6 +161,16 @@ public class OfferJobsTest extends ServerJobs {
         assertEquals("Jl. Sudirman 1", text(screen(root), R.id.source_address));
     }
 
+    /** Job 2 with a badge whose type the server leaves out: the offer maps (the badge unknown) and shows. */
+    @Test
+    public void offerWithABadgeWithoutTypeShowsTheRideOfferScreen() throws Exception {
+        Activity root = Start.start(RootActivity.Companion.createBookingDetailsIntent(app,
+                offer(OFFER.replace("\"duration\":15,", "\"duration\":15,\"badges\":[{\"id\":\"b-1\",\"text\":\"New\"}],"))));
+
+        assertEquals(RideBookingFragment.class, screen(root).getClass());
+        assertEquals("RB-1", text(screen(root), R.id.order_number));
+    }
+
     /**
      * Job 3: the driver accepts; BookingRepositoryImpl sends an accept only for the offer it last
      * fetched, and the fetch stops in the signed-in client, so the accept is refused before any
