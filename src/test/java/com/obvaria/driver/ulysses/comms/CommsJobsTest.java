@@ -116,6 +116,24 @@ public class CommsJobsTest extends ServerJobs {
         assertFalse(Start.visibleTexts(root).contains(unread));
     }
 
+    /** A message's link for another app written without a scheme: no app takes it, it opens in the app. */
+    @Test
+    public void aMessageLinkWithoutASchemeOpensInTheApp() throws Exception {
+        storeMessage("m5", "Zone map", "driver.example/zones");
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("GojekDriverDatabase").getPath(), null,
+                SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("UPDATE MESSAGE SET EXTERNAL = 1 WHERE MESSAGE_ID = ?", new Object[] {"m5"});
+        db.close();
+        RootActivity root = startRootScreen();
+        root.getRootNavigator().showInbox();
+        shown(root, R.id.messages, 1).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        root.findViewById(R.id.message_attachment).performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebViewDelegate.class.getName(), opened.getComponent().getClassName());
+    }
+
     @Test
     public void anEmptyInboxSaysSo() throws Exception {
         RootActivity root = startRootScreen();
