@@ -79,6 +79,12 @@ public final class InAppNavigationView implements NavigationTimerView {
 
     @Override
     public void showContinue() {
+        cancelTimer();
+        ViewGroup viewGroup = this.container;
+        if (viewGroup == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("container");
+        }
+        viewGroup.removeAllViews();
         NavigationListener listener = this.listener;
         if (listener != null) {
             listener.onContinue();
@@ -117,7 +123,7 @@ public final class InAppNavigationView implements NavigationTimerView {
      */
     public final boolean shouldNavigate() {
         InAppNavigationController in = this.controller;
-        boolean canShowTimerIsChatOpen = this.controller.canShowTimer();
+        boolean canShowTimerIsChatOpen = !this.controller.canShowTimer();
         return in.shouldNavigateImmediately(this.forceNavigation, canShowTimerIsChatOpen);
     }
 
