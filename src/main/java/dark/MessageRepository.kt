@@ -44,18 +44,7 @@ class MessageRepository @Inject constructor(
                     // without waiting for it.
                     updateLocalMessagesFromRemote()
                     GlobalScope.launch(dispatcher.database()) {
-                        val channelId = userDao.getAllByChannel(channel)
-                            .let {
-                                val dialogType = channelDao.getChannelFor(channel)?.dialogType
-                                ChannelUtils.getChannelIdBasedOnChannelType(
-                                    it,
-                                    preferences.profileId,
-                                    dialogType,
-                                    d2cConfig,
-                                    analyticsEventDispatcher
-                                )
-                            }
-                        val data = messageDao.getMessagesFor(channelId)
+                        val data = messageDao.getMessagesFor(channelId())
                         callback(data, null)
                     }
                 } catch (e: ConversationsNetworkError) {
@@ -73,21 +62,23 @@ class MessageRepository @Inject constructor(
             result.addSource(messageDao.getMessagesFor(channelId)) { result.value = it }
         }
         GlobalScope.launch(dispatcher.database()) {
-            val channelId = userDao.getAllByChannel(channel)
-                .let {
-                    val dialogType = channelDao.getChannelFor(channel)?.dialogType
-                    ChannelUtils.getChannelIdBasedOnChannelType(
-                        it,
-                        preferences.profileId,
-                        dialogType,
-                        d2cConfig,
-                        analyticsEventDispatcher
-                    )
-                }
-            channelIdData.postValue(channelId)
+            channelIdData.postValue(channelId())
         }
         return result
     }
+
+    /** The id the channel's messages are stored under (a database read). */
+    private fun channelId(): String = userDao.getAllByChannel(channel)
+        .let {
+            val dialogType = channelDao.getChannelFor(channel)?.dialogType
+            ChannelUtils.getChannelIdBasedOnChannelType(
+                it,
+                preferences.profileId,
+                dialogType,
+                d2cConfig,
+                analyticsEventDispatcher
+            )
+        }
 
     internal fun updateLocalMessagesFromRemote() {
         remoteMessageProvider.channel = channel
