@@ -319,9 +319,9 @@ class PickupPresenter(
 
     private fun fetchActiveBookings(k: (List<ActiveBooking<*, *>>) -> Unit) {
 
-        // There is no firstOrError here, so the callback runs for every emitted list until
-        // ON_DESTROY, and openPickupFragment sends one event per emission.
-        bookingsObservable
+        // Only the current list is taken, so the callback runs once per call and
+        // openPickupFragment sends one event per call.
+        bookingsObservable.firstOrError()
             .observeOn(schedulerProvider.ui())
             .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ bookings ->
