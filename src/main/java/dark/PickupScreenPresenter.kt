@@ -121,7 +121,7 @@ open class PickupScreenPresenter<V : PickupView>(
 
     fun showCard() {
         cardState = CardState.SHOWN
-        getView().setLocationCardVisible(false)
+        getView().setLocationCardVisible(true)
     }
 
     fun hideCard() {
