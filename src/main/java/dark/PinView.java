@@ -77,9 +77,10 @@ public final class PinView extends FrameLayout {
          this.deleteLastDigit();
          break;
       default:
-         // No length cap here. Past six digits, only the first six are shown, while onPinComplete
-         // receives the full string.
-         this.appendDigit(key.getValue());
+         // Digits past the sixth are ignored, so onPinComplete receives at most six digits.
+         if (this.getPinBuilder().length() < 6) {
+            this.appendDigit(key.getValue());
+         }
          break;
       }
 
