@@ -67,17 +67,17 @@ public final class ProfileBadgesInteractor implements ProfileBadgesApi {
                 if (favourites.isEmpty()) {
                     // The same i bounds both the request and the number of badges saved as
                     // favourites.
-                    summaries = getAchievedBadgeSummaryList(Integer.valueOf(i)).map(new Function() {
+                    summaries = getAchievedBadgeSummaryList(Integer.valueOf(i)).flatMap(new Function() {
                         @Override
                         public Object apply(Object obj) {
-                            return takeAndSave((List) obj);
+                            List firstBadges = takeAndSave((List) obj);
+                            return saveFavouriteBadgeSummaries(firstBadges).toSingleDefault(firstBadges);
                         }
 
                         public final List takeAndSave(List achieved) {
                             List firstBadges = CollectionsKt.take((Iterable) achieved, i);
                             // The list that is saved is the same list that is emitted, so the
                             // stored favourites match what the caller shows.
-                            saveFavouriteBadgeSummaries(firstBadges);
                             return firstBadges;
                         }
                     });
