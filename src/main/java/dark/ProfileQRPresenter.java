@@ -1,5 +1,6 @@
 package dark;
 
+import android.os.SystemClock;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -16,6 +17,7 @@ public final class ProfileQRPresenter extends BasePresenter<ProfileQRView> {
     private final QrCallback qrCallback;
     private final ProfileQrParent repository;
     private ProfileQr currentQr;
+    private long expiresAt;
     private Disposable request;
     private Disposable timer;
 
@@ -25,9 +27,13 @@ public final class ProfileQRPresenter extends BasePresenter<ProfileQRView> {
         this.repository = repository;
     }
 
-    /** Fetches a new code; a request still running is dropped. */
+    /**
+     * Fetches a new code; a request still running is dropped. The old code is forgotten, so its
+     * countdown, already run out, does not start again while the new one loads.
+     */
     public final void refreshQr() {
         dispose(request);
+        currentQr = null;
         request = repository.getProfileQr()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -47,7 +53,7 @@ public final class ProfileQRPresenter extends BasePresenter<ProfileQRView> {
             }
             return;
         }
-        timer = Observable.timer(Math.max(qr.getExpiry(), 0L), TimeUnit.SECONDS)
+        timer = Observable.timer(Math.max(expiresAt - SystemClock.elapsedRealtime(), 0L), TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tick -> qrCallback.refreshQr());
     }
@@ -77,6 +83,7 @@ public final class ProfileQRPresenter extends BasePresenter<ProfileQRView> {
 
     private void onQrLoaded(ProfileQr qr) {
         currentQr = qr;
+        expiresAt = SystemClock.elapsedRealtime() + TimeUnit.SECONDS.toMillis(Math.max(qr.getExpiry(), 0L));
         ProfileQRView view = getView();
         if (view != null) {
             view.showQr(qr);
