@@ -163,12 +163,14 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
                 Button appliedButton = (Button) view.findViewById(Resources3.Id.appliedVoucher);
                 Intrinsics.checkExpressionValueIsNotNull(appliedButton, "itemView.appliedVoucher");
                 appliedButton.setVisibility(0);
+                selectButton.setVisibility(8);
             } else {
                 view = this.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
                 Button selectVoucherButton = (Button) view.findViewById(Resources3.Id.selectVoucher);
                 Intrinsics.checkExpressionValueIsNotNull(selectVoucherButton, "itemView.selectVoucher");
                 selectVoucherButton.setVisibility(0);
+                view.findViewById(Resources3.Id.appliedVoucher).setVisibility(8);
             }
 
         }
