@@ -33,9 +33,9 @@ public class ProviderRegistry {
         }
 
         boolean matchesType(Class<?> other) {
-            // Matches when the registered type is the query or a supertype, e.g. a provider added
-            // for Object answers every query, so the cast above is unchecked.
-            return this.type.isAssignableFrom(other);
+            // Matches when the registered type is the query or a subtype, so every object the
+            // provider yields is an instance of the queried type.
+            return other.isAssignableFrom(this.type);
         }
     }
 }
