@@ -250,6 +250,13 @@ public final class PulsaHistoryAdapter extends PagedListAdapter<Order, RecyclerV
                 Intrinsics.checkExpressionValueIsNotNull(tv_price, "tv_price");
                 tv_price.setText(PulsaHistoryAdapter.this.currencyUtils.formatCurrency(order.getTotalAmount()));
                 setStatus(order.getStatus());
+            } else {
+                ((TextView) itemView.findViewById(R.id.tv_description)).setText("");
+                ((TextView) itemView.findViewById(R.id.tv_name)).setText("");
+                ((TextView) itemView.findViewById(R.id.tv_phone_number)).setText("");
+                ((TextView) itemView.findViewById(R.id.tv_transaction_date)).setText("");
+                ((TextView) itemView.findViewById(R.id.tv_price)).setText("");
+                this.itemView.setOnClickListener(null);
             }
             if (order != null) {
                 // The listener captures this order. It is replaced on every bind with a non-null
