@@ -325,6 +325,7 @@ public final class PulsaTransactionProgressFragment extends BaseFragment<PulsaTr
 
     @Override
     public void onDestroyView() {
+        getTimer2().cancel();
         super.onDestroyView();
         clearViewCache();
     }
