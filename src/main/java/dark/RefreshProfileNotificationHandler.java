@@ -70,9 +70,13 @@ public final class RefreshProfileNotificationHandler implements NotificationHand
       return isRefreshProfileMessage;
     }
 
-    // A payload that is not JSON, or whose messageModel is not an object, throws here instead of
-    // returning false.
-    JsonObject messageModel = parsePayloadMessageModel(remoteMessage);
+    // A payload that is not JSON, or whose messageModel is missing or not an object, returns false.
+    JsonObject messageModel;
+    try {
+      messageModel = parsePayloadMessageModel(remoteMessage);
+    } catch (RuntimeException e) {
+      return isRefreshProfileMessage;
+    }
     // A missing "type" key gives null, which compares unequal and so returns false.
     JsonElement typeJsonElement = messageModel.get(KEY_TYPE);
     isRefreshProfileMessage =
