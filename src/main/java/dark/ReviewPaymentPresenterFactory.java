@@ -15,6 +15,13 @@ public final class ReviewPaymentPresenterFactory implements Factory<ReviewPaymen
     private Provider<QrPaymentView> dataSource;
     private ReviewPaymentModule reviewPaymentModule;
 
+    public ReviewPaymentPresenterFactory(ReviewPaymentModule reviewPaymentModule2, Provider<BenefitsLoader.Dependencies> provider, Provider<PaymentAuthorizer> provider2, Provider<QrPaymentView> provider3) {
+        this.reviewPaymentModule = reviewPaymentModule2;
+        this.analyticsProvider = provider;
+        this.authorizer = provider2;
+        this.dataSource = provider3;
+    }
+
     @Override
     public ReviewPaymentPresenter get() {
         return provide();
