@@ -55,12 +55,12 @@ public class RideBooking2 extends BookingBase
         // BookingBase constructor.
         super(id, null, distance, cid, time, gtype, paymentMethod, null, null, null, type, pl, dl, ammount, null, null, null, participantUuid ,merchantId);
         this.status = status;
-        this.paymentStatus = serviceId;
+        this.paymentStatus = paymentStatus;
         this.fare = fare;
         this.paid = dynamicSurgeEnabled;
         this.surcharge = dynamicSurgeFactor;
         this.vehicleTypeId = vehicleTypeId;
-        this.serviceId = paymentStatus;
+        this.serviceId = serviceId;
         this.estimatedDistance = surcharge;
         this.actualDistance = estimatedFare;
         this.rideCount = rideCount;
