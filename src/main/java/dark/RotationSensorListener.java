@@ -187,9 +187,9 @@ public class RotationSensorListener implements SensorEventListener {
         deltaValues[0] = values[0];
         deltaValues[1] = values[1];
         deltaValues[2] = values[2];
-        // The bias is taken once from the first event that carries it and kept across stop and
-        // restart.
-        if (values.length >= 6 && biasVector == null) {
+        // The bias is taken from each event that carries it, and the latest is kept across stop
+        // and restart.
+        if (values.length >= 6) {
           biasVector = new float[] {values[3], values[4], values[5]};
         }
         if (biasVector != null) {
@@ -276,6 +276,6 @@ public class RotationSensorListener implements SensorEventListener {
     integrationSpanNanos = 0;
   }
 
-  /** Gyroscope bias taken from the first event that carries one. */
+  /** Gyroscope bias taken from the latest event that carries one. */
   private float[] biasVector;
 }
