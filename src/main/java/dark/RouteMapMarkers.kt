@@ -222,6 +222,7 @@ class RouteMapMarkers(private val context: Context, private val mapView: Asphalt
         secondaryRoutePolyline?.remove()
 
         for (m in markers) m.remove()
+        instantMarker = null
 
         val g1 = mapView?.googleMap
         if (g1 != null) {
