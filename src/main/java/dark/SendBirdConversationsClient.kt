@@ -184,7 +184,7 @@ class SendBirdConversationsClient(
     fun updateConversationsMessageListInDB(messages: List<BaseMessage>, members: List<ConversationMember>, channel: GroupChannel) {
         currentChatMembers = members
         val entities = messages.filterIsInstance<UserMessage>().map {
-            ConversationMessageEntity(it.messageId.toString(), it.customType, it.message, it.data, channel.url)
+            ConversationMessageEntity(it.messageId.toString(), it.customType, it.message, it.data, channel.url, it.createdAt)
         }
         withConversationsDb { conversationsDbPersister.insertConversations(channel.url, entities) }
     }
