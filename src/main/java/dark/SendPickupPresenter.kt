@@ -137,7 +137,7 @@ class SendPickupPresenter(
 	override fun onDestroy() = Unit
 
 	private fun checkPickupEligibility() {
-		if (pickupState.isSupported(booking.serviceType)) {
+		if (!pickupState.isSupported(booking.serviceType)) {
 			view.showIneligible()
 		}
 	}
