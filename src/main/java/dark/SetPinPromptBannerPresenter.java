@@ -80,8 +80,9 @@ public final class SetPinPromptBannerPresenter implements BannerCallbacks {
     if (setPinPromptBannerBinding == null) Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
     DisclaimerContainerBinding disclaimerContainerBinding = setPinPromptBannerBinding.getRootView();
     Intrinsics.checkExpressionValueIsNotNull(disclaimerContainerBinding, "bannerBinding.root");
-    // Unless the check on container's children passes, the root is detached, shown and re-added.
-    // onShown still runs on every call.
+    // The root is always shown. Unless the check on container's children passes, it is also
+    // detached and re-added. onShown still runs on every call.
+    ViewUtils3.show((View)disclaimerContainerBinding);
     if (!SequencesKt.contains(children, disclaimerContainerBinding)) {
       setPinPromptBannerBinding = this.bannerBinding;
       if (setPinPromptBannerBinding == null) Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
