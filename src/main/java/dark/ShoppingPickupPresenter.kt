@@ -267,7 +267,7 @@ class ShoppingPickupPresenter(
         editableCartItems = updatedItems.map { cartItem ->
             ShoppingItem(
                 item = cartItem,
-                quantity = totalItems.first { it.id == cartItem.id }.quantity
+                quantity = cartItem.quantity
             )
         }
     }
