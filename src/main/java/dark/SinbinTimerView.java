@@ -97,7 +97,7 @@ public final class SinbinTimerView {
         if (textView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sinbinStatus");
         }
-        textView2.setText(formatStatus(resources, j));
+        textView2.setText(formatStatus(resources, TimeUnit.SECONDS.toMillis(j)));
         createTimer(resources, j).start();
     }
 
