@@ -123,7 +123,7 @@ class SlideButton : RelativeLayout {
         var text = typedArray.getString(R.styleable.SlideButton_text)
 
         if (allCaps) {
-            text = text!!.uppercase(Locale.getDefault())
+            text = text?.uppercase(Locale.getDefault())
         }
         // Recycled before the check, so the array is released even when the text is rejected.
         typedArray.recycle()
@@ -274,6 +274,11 @@ class SlideButton : RelativeLayout {
                 } else {
                     slideToEnd()
                 }
+            }
+
+            MotionEvent.ACTION_CANCEL -> {
+                requestDisallowInterceptTouchEvent(false)
+                slideBack()
             }
         }
         return true
