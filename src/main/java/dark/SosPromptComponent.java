@@ -109,10 +109,10 @@ public final class SosPromptComponent implements SosPromptView {
    public void callSosNumber() {
       SosPromptController controller = this.helperProvider.get();
       if (this.hasCallPermission()) {
-         // The number used is controller.getTitle(), which reads sosConfig.getEmergencyTitle().
-         AndroidUtils.callPhone(this.context, controller.getTitle());
+         // The number used is controller.getPrimaryNumber().
+         AndroidUtils.callPhone(this.context, controller.getPrimaryNumber());
       } else {
-         AndroidUtils.dial(this.context, controller.getTitle());
+         AndroidUtils.dial(this.context, controller.getPrimaryNumber());
       }
 
    }
