@@ -17,7 +17,7 @@ public class SpinnerViewHolder extends BaseViewHolder {
     private Spinner spinner;
     private TextView selectedView;
     /**
-     * Restored by setSelection on each bind. It belongs to the holder rather than the field.
+     * Restored by setSelection on each bind. It is taken from the field's selected option.
      */
     private int selectedPosition;
 
@@ -53,6 +53,10 @@ public class SpinnerViewHolder extends BaseViewHolder {
         ArrayAdapter<String> adapter =
                 new ArrayAdapter<>(itemView.getContext(), R.layout.spinner_item, toOptionLabels(options));
         spinner.setAdapter(adapter);
+        selectedPosition = 0;
+        for (int i = 0; i < options.size(); i++) {
+            if (options.get(i).isSelected()) selectedPosition = i;
+        }
         spinner.setSelection(selectedPosition);
 
         if (field.isMandatory()) {
