@@ -157,10 +157,10 @@ public final class SpotlightManager {
             }
 
             public void onFinished() {
-                // The state goes IDLE first, so the next queued spotlight starts before this tag
-                // is marked and onDismiss runs.
-                transitionTo(SpotlightManager.this, SpotlightManager.State.IDLE);
+                // The tag is marked before the state goes IDLE, so the next queued spotlight
+                // starts after that but before onDismiss runs.
                 markShown(spotlight.getTag());
+                transitionTo(SpotlightManager.this, SpotlightManager.State.IDLE);
                 onDismiss.invoke();
             }
 
@@ -254,10 +254,13 @@ public final class SpotlightManager {
 
     private final void showNextQueued() {
         SpotlightRecord next = CollectionsKt.firstOrNull(this.queue);
+        while (next != null && shouldShow(next.getSpotlight().getTag())) {
+            this.queue.remove(next);
+            next = CollectionsKt.firstOrNull(this.queue);
+        }
         if (next != null) {
-            // Removed before show(), which starts it directly now that the state is IDLE. If its
-            // tag was marked meanwhile, show returns and the rest wait for the next IDLE
-            // transition.
+            // Removed before show(), which starts it directly now that the state is IDLE. Entries
+            // whose tag was marked meanwhile are skipped above.
             this.queue.remove(next);
             show(next.getSpotlight(), next.getOnShow(), next.getOnDismiss());
         }
