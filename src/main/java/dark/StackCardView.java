@@ -267,12 +267,16 @@ final class StackCardView extends CoordinatorLayout {
         }
         this.shown = true;
         this.expandedListener = function0;
-        getContentContainer().addView(this);
+        if (getParent() == null) {
+            getContentContainer().addView(this);
+        }
         // Expanding waits for the next layout pass so the sheet is measured first; runs once.
         getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                StackCardView.this.setState(CardStackController.CardState.EXPANDED);
+                if (StackCardView.this.isCardShown()) {
+                    StackCardView.this.setState(CardStackController.CardState.EXPANDED);
+                }
                 StackCardView.this.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
