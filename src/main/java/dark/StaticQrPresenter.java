@@ -62,6 +62,7 @@ public final class StaticQrPresenter {
         this.view.showMerchant(this.config.getMerchantCategory(), this.config.getCurrency(), this.config.isPaymentPending());
         this.view.setLocale(this.locale);
         this.view.showKeyboard();
+        clearAmount();
 
         function0.invoke();
 
