@@ -21,7 +21,7 @@ public class SynchronizedLazy<T> {
 
         synchronized (this) {
             T inner = cachedValue;
-            if (inner == null) {
+            if (initializer != null) {
                 Function0<? extends T> init = this.initializer;
                 inner = (T) init.invoke();
                 cachedValue = inner;
