@@ -11,6 +11,7 @@ import java.io.File
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import timber.log.Timber
 
 /**
  * Uploads the files listed by fileManager, which must be assigned before any method here other
@@ -71,6 +72,10 @@ class TelemetryUploader (
                     ErrorReporter3.getTag(this)
                 }, {
                     workScheduler.track(UploadStatisticsEvent(fileManager.andResetStatistics))
+                    Timber.e(it, "Telemetry upload failed")
+                }, {
+                    workScheduler.track(UploadStatisticsEvent(fileManager.andResetStatistics))
+                    clearFolder()
                 })
     }
 
@@ -92,12 +97,10 @@ class TelemetryUploader (
     private fun uploadFile(file: File): Single<UploadResponse> {
         val requestBody = RequestBody.create(MediaType.parse("text/csv"), file)
         val multipartBody = MultipartBody.Part.createFormData("file", file.name, requestBody)
-        // After any successful upload, every file still in the folder is deleted, not just this
-        // one.
+        // The folder is cleared only after every upload in the batch has succeeded.
         return uploadEndpoint.upload(multipartBody)
                 .doOnSuccess {
                     fileManager.handleSuccessfulUpload(file)
-                    clearFolder()
                 }
     }
 
