@@ -17,7 +17,7 @@ public class TextFieldViewModel extends BaseItem {
    */
   public void setText(String text) {
     this.text = text.trim();
-    visibility = StringUtils.isEmpty(text) ? View.GONE : View.VISIBLE;
+    visibility = StringUtils.isEmpty(this.text) ? View.GONE : View.VISIBLE;
     // notify bound views of the changed properties
     notifyPropertyChanged(55);
     notifyPropertyChanged(57);
