@@ -73,9 +73,11 @@ public final class ThirdPartyMessageViewHolder extends MessageViewHolder
 
     private void bindShowButton(View rootView, ChatEvents.Mode message)
     {
+        TextView show = rootView.findViewById(R.id.show);
         if (message.getContent().getDeeplink() != null) {
-            TextView show = rootView.findViewById(R.id.show);
             ViewExtensions.show(show);
+        } else {
+            ViewExtensions.hide(show);
         }
     }
 
