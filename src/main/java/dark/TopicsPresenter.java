@@ -20,7 +20,7 @@ public final class TopicsPresenter extends BasePresenter4<TopicsView> {
     private final LoginStateSource topicsSource;
 
     /**
-     * The OrderFormatter supplies the IO scheduler used by loadTopics.
+     * The OrderFormatter supplies the IO and ui schedulers used by loadTopics.
      */
     public TopicsPresenter(TopicsView view, ErrorDisplay errorDisplay2, LoginStateSource getTopicsUsecase, OrderFormatter orderFormatter) {
         super(view);
@@ -62,9 +62,9 @@ public final class TopicsPresenter extends BasePresenter4<TopicsView> {
     }
 
     public final void loadTopics() {
-        // Work is subscribed on the IO scheduler; shimmer shows on subscribe and hides on both
-        // success and error, because doOnEvent fires for either.
-        Single<TopicsResult> doOnEvent = this.topicsSource.getLoginState().subscribeOn(this.scheduler.getIoScheduler()).doOnSubscribe(new Consumer<Disposable>() {
+        // Work is subscribed on the IO scheduler and observed on the ui one; shimmer shows on
+        // subscribe and hides on both success and error, because doOnEvent fires for either.
+        Single<TopicsResult> doOnEvent = this.topicsSource.getLoginState().subscribeOn(this.scheduler.getIoScheduler()).observeOn(this.scheduler.ui()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) {
                 getView().showShimmer();
