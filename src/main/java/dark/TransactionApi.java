@@ -25,7 +25,7 @@ public class TransactionApi {
   public Subscription fetchTransactions(final int limit, final int offset, final ListCallback callback) {
     // The driver id is read on every call, so a cleared or changed id affects the next fetch.
     final String driverIdString = session.getDriverId();
-    Subscription subscription = api.getDriverRides(decode((byte) 0, (short) 54, -587247907, 1809230888, -62).intern(), driverIdString, limit, offset).subscribeOn(MainScheduler.scheduler()).observeOn(IoScheduler.scheduler()).subscribe(new Subscriber() {
+    Subscription subscription = api.getDriverRides(decode((byte) 0, (short) 54, -587247907, 1809230888, -62).intern(), driverIdString, limit, offset).subscribeOn(IoScheduler.scheduler()).observeOn(MainScheduler.scheduler()).subscribe(new Subscriber() {
       @Override
       public void onCompleted() {
 
