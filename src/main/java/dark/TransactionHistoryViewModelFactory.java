@@ -10,6 +10,15 @@ public final class TransactionHistoryViewModelFactory implements Factory<Transac
 
   private TransactionHistoryModule module;
 
+  public TransactionHistoryViewModelFactory(TransactionHistoryModule module, Provider<TransactionHistoryViewModelDependency> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static TransactionHistoryViewModelFactory create(TransactionHistoryModule module, Provider<TransactionHistoryViewModelDependency> provider) {
+    return new TransactionHistoryViewModelFactory(module, provider);
+  }
+
   @Override
   public TransactionHistoryViewModel get() {
     return proxyProvideViewModel(module, provider.get());
