@@ -26,7 +26,8 @@ class TripAdvicePresenter(private val presenter: TripAdviceController) : TripAdv
 
     override fun showBanner(bannerText: String, cannedMessage: String) {
         // The banner must be inflated before bindViews, because findViewById searches the
-        // container's current children.
+        // container's current children. The container may have been hidden by an earlier event.
+        rootContainer.show()
         addBannerView()
         bindViews()
         setBannerTexts(bannerText, cannedMessage)
