@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import okhttp3.MediaType;
 
@@ -59,10 +60,10 @@ public class UploadFile {
   }
 
   /**
-   * Substring test against the comma-joined list, not a match on individual items.
+   * Matches the extension against the individual items of the comma-joined list.
    */
   private boolean isExtensionAllowed() {
-    return allowedExtensions.contains(mimeHelper.getExtension(filePath));
+    return Arrays.asList(allowedExtensions.split(",")).contains(mimeHelper.getExtension(filePath));
   }
 
   /**
