@@ -13,6 +13,12 @@ public final class UseCaseFactory implements Factory<VoucherUseCase> {
 
     private Provider<DateFormatter> localeHelperProvider;
 
+    public UseCaseFactory(VoucherDataModule dataModule, Provider<VoucherRepository> repositoryProvider, Provider<DateFormatter> localeHelperProvider) {
+        this.dataModule = dataModule;
+        this.repositoryProvider = repositoryProvider;
+        this.localeHelperProvider = localeHelperProvider;
+    }
+
     @Override
     public VoucherUseCase get() {
         return createUseCase();
