@@ -20,6 +20,37 @@ public final class VehicleFormPresenterFactory implements Factory<VehicleFormPre
     private Provider<VehicleFormConfig> formConfigProvider;
     private Provider<Gson> gsonProvider;
 
+    public VehicleFormPresenterFactory(AddNewVehicleFormScreenInjector.Module module,
+                                       Provider<VehicleFormScreen> screenProvider,
+                                       Provider<SubmissionFormRepository> formRepositoryProvider,
+                                       Provider<AndroidInjector2> androidInjectorProvider,
+                                       Provider<OrderDetailApi2> orderDetailApiProvider,
+                                       Provider<DriverConfig> driverConfigProvider,
+                                       Provider<VehicleFormConfig> formConfigProvider,
+                                       Provider<Gson> gsonProvider) {
+        this.module = module;
+        this.screenProvider = screenProvider;
+        this.formRepositoryProvider = formRepositoryProvider;
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.orderDetailApiProvider = orderDetailApiProvider;
+        this.driverConfigProvider = driverConfigProvider;
+        this.formConfigProvider = formConfigProvider;
+        this.gsonProvider = gsonProvider;
+    }
+
+    public static VehicleFormPresenterFactory create(AddNewVehicleFormScreenInjector.Module module,
+                                                     Provider<VehicleFormScreen> screenProvider,
+                                                     Provider<SubmissionFormRepository> formRepositoryProvider,
+                                                     Provider<AndroidInjector2> androidInjectorProvider,
+                                                     Provider<OrderDetailApi2> orderDetailApiProvider,
+                                                     Provider<DriverConfig> driverConfigProvider,
+                                                     Provider<VehicleFormConfig> formConfigProvider,
+                                                     Provider<Gson> gsonProvider) {
+        return new VehicleFormPresenterFactory(module, screenProvider, formRepositoryProvider,
+                androidInjectorProvider, orderDetailApiProvider, driverConfigProvider,
+                formConfigProvider, gsonProvider);
+    }
+
     @Override
     public VehicleFormPresenter get() {
         return providePresenter(module,
