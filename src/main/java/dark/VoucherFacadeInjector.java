@@ -11,6 +11,10 @@ public final class VoucherFacadeInjector implements MembersInjector<VoucherFacad
 
     private Provider<VoucherUseCase> useCaseProvider;
 
+    public VoucherFacadeInjector(Provider<VoucherUseCase> useCaseProvider) {
+        this.useCaseProvider = useCaseProvider;
+    }
+
     @Override
     public void injectMembers(VoucherFacade instance) {
         injectFacade(instance);
