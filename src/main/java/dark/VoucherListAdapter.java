@@ -119,8 +119,8 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
 			Glide.with(view.getContext()).load(voucher.getBannerUrl())
 				.into((ImageView) view.findViewById(Resources3.Id.voucherImage));
 
-			// The label is written only when a date exists; otherwise it keeps whatever text it
-			// already had.
+			// The label is written only when a date exists; otherwise it is cleared so a
+			// recycled row shows no stale date.
 			if (voucher.getValidTill() != null) {
 				TextView valid = (TextView) itemView.findViewById(Resources3.Id.validTillLabel);
 				Intrinsics.checkExpressionValueIsNotNull(valid, "validTillLabel");
@@ -129,6 +129,8 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
 					.append(" ")
 					.append(voucher.getValidTill())
 					.build());
+			} else {
+				((TextView) itemView.findViewById(Resources3.Id.validTillLabel)).setText("");
 			}
 
 			ActionButton useAction = (ActionButton) itemView.findViewById(Resources3.Id.useAction);
