@@ -43,7 +43,7 @@ class WithdrawPresenter(view: WithdrawView,
             KeypadKey.KEY_DELETE -> {
                 if (value.isNotBlank()) value.substring(0, value.length - 1) else ""
             }
-            else -> "$currentString${key.value}"
+            else -> "$value${key.value}"
         }
 
         view.showAmount(value)
@@ -130,12 +130,13 @@ class WithdrawPresenter(view: WithdrawView,
                     fetchBalances()
                     trackWithdrawSuccess(amount)
                 }, {
-                    // Only NetworkError is shown and tracked. Other errors are swallowed.
+                    // Only NetworkError is tracked. Other errors show a generic message.
                     when (it) {
                         is NetworkError -> {
                             view.showError(it.errorMessage)
                             logWithdrawError(amount, it)
                         }
+                        else -> view.showError("Failed to withdraw")
                     }
                 })
     }
@@ -162,6 +163,7 @@ class WithdrawPresenter(view: WithdrawView,
                             view.showError(it.errorMessage)
                             logWithdrawError(amount, it)
                         }
+                        else -> view.showError("Failed to withdraw")
                     }
                 })
     }
@@ -182,8 +184,8 @@ class WithdrawPresenter(view: WithdrawView,
                     view.showBalanceLoading()
                     view.hideBalanceError()
                 }
-                .doOnEvent { _, _  ->
-                    view.showBalanceError()
+                .doOnEvent { _, error  ->
+                    if (error != null) view.showBalanceError()
                     view.hideBalanceLoading()
                 }
                 .doOnError {
@@ -206,8 +208,8 @@ class WithdrawPresenter(view: WithdrawView,
                     view.showBalanceLoading()
                     view.hideBalanceError()
                 }
-                .doOnEvent { _, _  ->
-                    view.showBalanceError()
+                .doOnEvent { _, error  ->
+                    if (error != null) view.showBalanceError()
                     view.hideBalanceLoading()
                 }
                 .doOnError {
