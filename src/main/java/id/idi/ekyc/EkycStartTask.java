@@ -45,8 +45,13 @@ final class EkycStartTask implements Runnable {
              tokenService.validate(dto.getApiKey(), dto.getRefId(), dto.getPartnerRefId(), dto.getLanguage(), dto.getLicenseKey(), new EkycValidateCallback(this));
         }
         catch (final Exception ex){
-             listener.onStateChanged(ProcessState.Finished);
-             listener.onError(1000, ex.getMessage());
+             new Handler(Looper.getMainLooper()).post(new Runnable() {
+                 @Override
+                 public void run() {
+                        listener.onStateChanged(ProcessState.Finished);
+                        listener.onError(1000, ex.getMessage());
+                 }
+             });
         }
     }
 }
