@@ -41,11 +41,16 @@ final class FaceVerificationStartTask implements Runnable {
             });
             Vida.publishEvent(context, "E-LOCAL-SIGN", null);
             TokenService.getInstance(context).validate(dto.getApiKey(), dto.getRefId(), dto.getPartnerRefId(), dto.getLanguage(), dto.getLicenseKey(), new FaceVerificationValidateCallback(this));
-        } catch (InterruptedException e) {
-            // The interrupt path runs on the worker thread.
+        } catch (final InterruptedException e) {
+            // The interrupt path runs on the worker thread; listener callbacks are posted to the main thread.
             cache.setIsInProgress(false);
-            listener.onStateChanged(ProcessState.Finished);
-            listener.onError(1000, e.getMessage());
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onStateChanged(ProcessState.Finished);
+                    listener.onError(1000, e.getMessage());
+                }
+            });
             e.printStackTrace();
         }
     }

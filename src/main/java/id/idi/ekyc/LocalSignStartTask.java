@@ -42,10 +42,15 @@ final class LocalSignStartTask implements Runnable {
             // Because verifyCertificate is true, a missing certificate leads to the enroll-status
             // fetch instead of an immediate failure.
             Vida.checkEkycStatus(context, dto.getApiKey(), dto.getLicenseKey(), dto.getNik(), true, new LocalSignEkycCallback(this));
-        } catch (InterruptedException e) {
+        } catch (final InterruptedException e) {
             cache.setIsInProgress(false);
-            listener.onStateChanged(ProcessState.Finished);
-            listener.onError(1000, e.getMessage());
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onStateChanged(ProcessState.Finished);
+                    listener.onError(1000, e.getMessage());
+                }
+            });
             e.printStackTrace();
         }
     }

@@ -60,10 +60,15 @@ final class PushSignStartTask implements Runnable {
             }
             Vida.publishEvent(context, "E-LOCAL-SIGN", null);
             TokenService.getInstance(context).validate(dto.getApiKey(), dto.getRefId(), dto.getPartnerRefId(), dto.getLanguage(), dto.getLicenseKey(), new PushSignValidateCallback(this));
-        } catch (InterruptedException e) {
+        } catch (final InterruptedException e) {
             cache.setIsInProgress(false);
-            listener.onStateChanged(ProcessState.Finished);
-            listener.onError(1000, e.getMessage());
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onStateChanged(ProcessState.Finished);
+                    listener.onError(1000, e.getMessage());
+                }
+            });
             e.printStackTrace();
         }
     }

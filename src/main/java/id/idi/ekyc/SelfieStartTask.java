@@ -42,10 +42,16 @@ final class SelfieStartTask implements Runnable {
             Vida.publishEvent(context, "E-SELFIE", null);
             TokenService.getInstance(context).validate(dto.getApiKey(), dto.getRefId(), dto.getPartnerRefId(), dto.getLanguage(), dto.getLicenseKey(), new SelfieValidateCallback(this));
         } catch (InterruptedException e) {
-             // The interrupt path runs on the worker thread.
+             // The interrupt path runs on the worker thread; listener callbacks are posted to the main thread.
              cache.setIsInProgress(false);
-             listener.onStateChanged(ProcessState.Finished);
-             listener.onError(1000, e.getMessage());
+             final String message = e.getMessage();
+             new Handler(Looper.getMainLooper()).post(new Runnable() {
+                 @Override
+                 public void run() {
+                     listener.onStateChanged(ProcessState.Finished);
+                     listener.onError(1000, message);
+                 }
+             });
             e.printStackTrace();
         }
     }

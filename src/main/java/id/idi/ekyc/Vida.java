@@ -613,10 +613,15 @@ public class Vida {
                     mainHandler.post(myRunnable);
                     cache.setVerificationRequestDTO(gvr);
                     cache.startPdfVerification();
-                } catch (InterruptedException e) {
+                } catch (final InterruptedException e) {
                     cache.setIsInProgress(false);
-                    finalListener.onStateChanged(ProcessState.Finished);
-                    finalListener.onError(1000, e.getMessage());
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            finalListener.onStateChanged(ProcessState.Finished);
+                            finalListener.onError(1000, e.getMessage());
+                        }
+                    });
                     e.printStackTrace();
                 }
             }
