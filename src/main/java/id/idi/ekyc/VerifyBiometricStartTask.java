@@ -41,9 +41,15 @@ final class VerifyBiometricStartTask implements Runnable {
 
         } catch (InterruptedException e) {
             cache.setIsInProgress(false);
-            listener.onStateChanged(ProcessState.Finished);
-            // An interrupt uses code 5000, as the biometric check does, not 1000.
-            listener.onError(5000, e.getMessage());
+            final String message = e.getMessage();
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    listener.onStateChanged(ProcessState.Finished);
+                    // An interrupt uses code 5000, as the biometric check does, not 1000.
+                    listener.onError(5000, message);
+                }
+            });
             e.printStackTrace();
         }
     }

@@ -675,10 +675,15 @@ public class Vida {
                         }
                     };
                     mainHandler.post(myRunnable);
-                } catch (InterruptedException e) {
+                } catch (final InterruptedException e) {
                     cache.setIsInProgress(false);
-                    listener.onStateChanged(ProcessState.Finished);
-                    listener.onError(5000, e.getMessage());
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.onStateChanged(ProcessState.Finished);
+                            listener.onError(5000, e.getMessage());
+                        }
+                    });
                     e.printStackTrace();
                 }
             }
