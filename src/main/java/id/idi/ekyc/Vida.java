@@ -78,16 +78,20 @@ public class Vida {
      */
     public static void checkUserBiometric(Context context, CheckUserBiometricRequestDTO checkUserBiometricRequestDTO, final CheckUserBiometricStatusListener listener) {
 
-        // Validation runs only for a non-null DTO. A failure is reported through the listener and
+        // A null DTO fails validation. A failure is reported through the listener and
         // the method returns without throwing.
-        if (checkUserBiometricRequestDTO != null && !checkUserBiometricRequestDTO.validate()) {
-            listener.onError(5004, "Unable to validate DTO object");
+        if (checkUserBiometricRequestDTO == null || !checkUserBiometricRequestDTO.validate()) {
+            if (listener != null) {
+                listener.onError(5004, "Unable to validate DTO object");
+            }
             return;
 
         }
 
         if (context == null || listener == null) {
-            listener.onError(5006, "invalid parameter");
+            if (listener != null) {
+                listener.onError(5006, "invalid parameter");
+            }
             return;
         }
         // Stored data can be read only after the secure storage engine is ready, so every branch
@@ -442,13 +446,17 @@ public class Vida {
 
         // Each failure both notifies the listener and throws VIDAException with the same code, so
         // the caller sees it twice.
-        if (verifyUserBiometricRequestDTO != null && !verifyUserBiometricRequestDTO.validate()) {
-            listener.onError(5004, "Unable to validate DTO object");
+        if (verifyUserBiometricRequestDTO == null || !verifyUserBiometricRequestDTO.validate()) {
+            if (listener != null) {
+                listener.onError(5004, "Unable to validate DTO object");
+            }
             throw new VIDAException(5004, "Unable to validate DTO object");
         }
 
         if (context == null || listener == null) {
-            listener.onError(5006, "invalid parameter");
+            if (listener != null) {
+                listener.onError(5006, "invalid parameter");
+            }
             throw new VIDAException(5006, "invalid parameter");
         }
         // Here 4001 means no network, while the camera flows use 4001 for a missing permission.
