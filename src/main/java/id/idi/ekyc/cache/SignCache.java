@@ -49,6 +49,10 @@ public abstract class SignCache<R, L extends SignStatusListener> extends StatusC
         this.signRequest = signRequest;
     }
 
+    public String getSignedData() {
+        return signedData;
+    }
+
     /**
      * The in-progress flag and liveliness data are not reset here.
      */
