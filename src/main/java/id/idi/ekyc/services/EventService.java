@@ -28,7 +28,7 @@ public class EventService extends BaseService {
      */
     public synchronized static EventService getInstance(Context context) {
         if (instance == null) {
-            instance = new EventService(context);
+            instance = new EventService(context.getApplicationContext());
         } else {
             instance.mContext = context.getApplicationContext();
         }
