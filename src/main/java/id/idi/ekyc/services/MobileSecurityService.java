@@ -101,10 +101,15 @@ public class MobileSecurityService {
     }
 
     public void makeReady(final VIDASecurityListener listener) {
-        // This checks vidaSecurity, not ready. A second call reports success even while the first
-        // initialisation is pending or has failed.
+        // Once the SDK object exists, a later call reports its state: success only after the
+        // initialisation has succeeded, failure otherwise (VIDASecurityHard reports only to the
+        // first listener, so a second initialisation would never answer).
         if (vidaSecurity != null) {
-            listener.onSuccess();
+            if (ready) {
+                listener.onSuccess();
+            } else {
+                listener.onFailed();
+            }
             return;
         }
 
