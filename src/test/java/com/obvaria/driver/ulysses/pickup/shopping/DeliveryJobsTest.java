@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
@@ -488,6 +489,31 @@ public class DeliveryJobsTest extends ServerJobs {
             // The summary's injection reads the stored profile: PushRegistrar's emptied table.
             assertTrue(Arrays.toString(hiddenProfileKey.getStackTrace()).contains("BookingSummary"));
         }
+    }
+
+    /**
+     * SOS on the pooled pickup (SosPromptComponent): the driver picks a reason and the SOS number
+     * is dialled.
+     */
+    @Test
+    public void pooledPickupSosDialsTheSosNumber() throws Exception {
+        app.getSharedPreferences("feature_toggles", 0).edit().putBoolean("feature_food_pooling", true).commit();
+        ((GoDriverApp) app).bookingStore.saveBooking(foodOrder("F-7", "allocated"));
+        ((GoDriverApp) app).bookingStore.saveBooking(foodOrder("F-8", "allocated"));
+        new DriverStateStoreImpl(new PreferencesImpl(app, "app_state_preferences"), new DriverPreferencesService(
+                app.getSharedPreferences("com.obvaria.driver.preferences", 0))).setDriverState(true);
+        RootActivity root = root();
+        awaitScreenFromHome(root, FoodPooledPickupFragment.class);
+        Fragment pickup = root.getSupportFragmentManager().findFragmentById(R.id.container);
+
+        pickup.requireView().findViewById(R.id.pooledPickupSos).performClick();
+        AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
+        reasons.getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:112", dial.getDataString());
     }
 
     /** Stores a GoSend booking to pick up and opens it as an accepted booking is opened. */
