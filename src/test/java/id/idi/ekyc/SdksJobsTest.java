@@ -58,4 +58,26 @@ public class SdksJobsTest extends ServerJobs {
         assertEquals("5004 Unable to validate DTO object", errors.get(1));
         assertEquals(0, LocalServer.screenRequestCount(server));
     }
+
+    @Test
+    public void aSecondEkycCheckIsRefusedAsTheFirstWhileTheLicenceIsRefused() throws Exception {
+        EkycPresentListener listener = new EkycPresentListener() {
+            @Override
+            public void onSuccess(boolean ekycDone) {
+                errors.add("done " + ekycDone);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                errors.add(code + " " + message);
+            }
+        };
+        Vida.isEkycDone(app, "3174012345678901", listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        Vida.isEkycDone(app, "3174012345678901", listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, errors.size());
+        assertEquals("1000 Unable to initialize secure storage engine", errors.get(0));
+        assertEquals("1000 Unable to initialize secure storage engine", errors.get(1));
+    }
 }
