@@ -70,15 +70,14 @@ public final class ProfileBadgesInteractor implements ProfileBadgesApi {
                     summaries = getAchievedBadgeSummaryList(Integer.valueOf(i)).flatMap(new Function() {
                         @Override
                         public Object apply(Object obj) {
-                            List firstBadges = takeAndSave((List) obj);
-                            return saveFavouriteBadgeSummaries(firstBadges).toSingleDefault(firstBadges);
+                            return takeAndSave((List) obj);
                         }
 
-                        public final List takeAndSave(List achieved) {
+                        public final Single takeAndSave(List achieved) {
                             List firstBadges = CollectionsKt.take((Iterable) achieved, i);
                             // The list that is saved is the same list that is emitted, so the
                             // stored favourites match what the caller shows.
-                            return firstBadges;
+                            return saveFavouriteBadgeSummaries(firstBadges).toSingleDefault(firstBadges);
                         }
                     });
                 } else {

@@ -16,10 +16,6 @@ public class SpinnerViewHolder extends BaseViewHolder {
     private TextView titleView;
     private Spinner spinner;
     private TextView selectedView;
-    /**
-     * Restored by setSelection on each bind. It is taken from the field's selected option.
-     */
-    private int selectedPosition;
 
     public SpinnerViewHolder(View itemView, List<FormField> fields, ItemActionListener listener) {
         super(itemView, fields, listener);
@@ -53,7 +49,8 @@ public class SpinnerViewHolder extends BaseViewHolder {
         ArrayAdapter<String> adapter =
                 new ArrayAdapter<>(itemView.getContext(), R.layout.spinner_item, toOptionLabels(options));
         spinner.setAdapter(adapter);
-        selectedPosition = 0;
+        // Restored from the field's selected option on each bind.
+        int selectedPosition = 0;
         for (int i = 0; i < options.size(); i++) {
             if (options.get(i).isSelected()) selectedPosition = i;
         }
@@ -82,7 +79,6 @@ public class SpinnerViewHolder extends BaseViewHolder {
                 // Blank text is the placeholder. The field goes back to untouched, yet the
                 // response is still rebuilt with empty text.
                 if (selectedView.getText().length() > 0) {
-                    selectedPosition = position;
                     selectedView.setTextColor(itemView.getResources().getColor(R.color.selectedText));
                     // Keeps exactly one option selected.
                     for (int i = 0; i < options.size(); i++) {
