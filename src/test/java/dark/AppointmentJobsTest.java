@@ -21,12 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The service-centre appointment job (issue 20, job 5). */
+/** The service-centre appointment's issue step. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentJobsTest extends ServerJobs {
 
     /**
-     * Job 5, the issue step: AppointmentIssueActivity, opened with the intent its createIntent
+     * The issue step: AppointmentIssueActivity, opened with the intent its createIntent
      * builds, is injected through the app and asks for the request's issues; the main client's
      * header interceptor (hidden header names) stops the call before it is sent, and the screen
      * shows the server-error card, with Next left disabled.

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2 of P10-growth: the recognition screen opens on the badge library. */
+/** The recognition screen opens on the badge library. */
 @RunWith(RobolectricTestRunner.class)
 public class BadgesJobsTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3 of P10-growth: the learning program opens on its topics, loaded from the LMS server. */
+/** The learning program opens on its topics, loaded from the LMS server. */
 @RunWith(RobolectricTestRunner.class)
 public class LearningJobsTest extends ServerJobs {
 
@@ -33,7 +33,7 @@ public class LearningJobsTest extends ServerJobs {
      * The side menu's route opens the program on the topics screen, injected through the app's graph, which asks the LMS
      * for the topics. The signed-in client cannot build the request: its header interceptor
      * (AuthHeaderInterceptor2) reads the driver profile under a hidden preference key whose table
-     * the first commit left empty (PushRegistrar.unscramble throws). The call fails before it is
+     * is empty here (PushRegistrar.unscramble throws). The call fails before it is
      * sent, and the screen offers the retry card instead of the topics.
      */
     @Test

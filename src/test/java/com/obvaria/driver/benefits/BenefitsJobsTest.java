@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The benefits and incentives jobs (issue 20, job 6) from the start. */
+/** The incentive push to a signed-in driver, from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class BenefitsJobsTest {
 
@@ -32,7 +32,7 @@ public class BenefitsJobsTest {
     }
 
     /**
-     * Job 6, the incentive push: the server's DRIVER_BONUS_MESSAGE push to a signed-in driver comes
+     * The incentive push: the server's DRIVER_BONUS_MESSAGE push to a signed-in driver comes
      * as Play services delivers it, a broadcast that firebase-messaging's FirebaseInstanceIdReceiver
      * hands to FcmService; its handling (FirebaseMessagingService.handleIntent) goes through the
      * push dispatcher and DriverActionHandler, which shows the bonus message as notification 104.

@@ -134,7 +134,7 @@ public class DataCollectorJobsTest extends ServerJobs {
     }
 
     /**
-     * Without location access the collector shows the location permission card (the first commit's
+     * Without location access the collector shows the location permission card (the app's
      * LocationPermissionController over the screen): its button asks the system for fine location;
      * refused for good, the next card opens the app's settings page.
      */

@@ -45,7 +45,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The account jobs (issue 13) from the program's start, with the servers played by LocalServer. */
+/**
+ * The driver's account (sign-in, session, agreement, vehicles, phone number, app update) from the
+ * program's start, with the servers played by LocalServer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends ServerJobs {
 
@@ -101,7 +104,7 @@ public class AccountJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 1: a new driver signs in with phone and OTP from the launcher and is sent home. The
+     * A new driver signs in with phone and OTP from the launcher and is sent home. The
      * agreement check's request stops in the main server's header interceptor (hidden header
      * names), which the program reads as an agreement it could not fetch: home.
      */
@@ -117,7 +120,7 @@ public class AccountJobsTest extends ServerJobs {
         assertEquals("access-1", new OauthTokenPreferencesRepository(app).getAccessToken());
     }
 
-    /** Job 1's check: a malformed number is refused on screen and never sent. */
+    /** At sign-in, a malformed number is refused on screen and never sent. */
     @Test
     public void malformedPhoneNumberIsRefusedOnScreen() throws Exception {
         Activity signIn = Start.launch(app);
@@ -130,7 +133,7 @@ public class AccountJobsTest extends ServerJobs {
         assertTrue(onlyBackgroundRequests());
     }
 
-    /** Job 1's help: the sign-in screen's help button opens the sign-in help page. */
+    /** The sign-in screen's help button opens the sign-in help page. */
     @Test
     public void signInHelpOpensTheLoginHelpPage() throws Exception {
         Activity signIn = Start.launch(app);
@@ -143,7 +146,7 @@ public class AccountJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 1, the ulysses variant: with the ulysses sign-in switched on, the launcher sends a
+     * With the ulysses sign-in switched on, the launcher sends a
      * signed-out driver to EnterPhoneNumberActivity, which hands over to the phone sign-in.
      */
     @Test
@@ -159,7 +162,7 @@ public class AccountJobsTest extends ServerJobs {
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 1's check: a wrong code is refused in the server's words; the driver stays on the OTP screen, signed out. */
+    /** At sign-in, a wrong code is refused in the server's words; the driver stays on the OTP screen, signed out. */
     @Test
     public void wrongOtpIsRefused() throws Exception {
         Activity otpScreen = submitPhone("81234567890");
@@ -174,8 +177,8 @@ public class AccountJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 1 without a reachable server: the code and phone steps tell the driver in the app's own words (the
-     * first commit's network error mapper), not with the connection's exception text, and stay on the screen.
+     * Sign-in without a reachable server: the code and phone steps tell the driver in the app's own words (the
+     * app's network error mapper), not with the connection's exception text, and stay on the screen.
      */
     @Test
     public void unreachableServerAtSignInShowsTheNetworkErrorText() throws Exception {
@@ -194,7 +197,7 @@ public class AccountJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 2: a driver whose session the server ended (marked signed out, tokens kept) starts the
+     * A driver whose session the server ended (marked signed out, tokens kept) starts the
      * app on the soft sign-in screen; continuing refreshes the GoId session with the kept refresh
      * token. The profile fetch that follows stops before its request, at the stored driver id its
      * path takes (the profile's preference key is hidden data), so the driver stays on the screen to try again.
@@ -215,7 +218,7 @@ public class AccountJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 3: the server's FORCE_SIGNOUT push signs a driver at home out (FcmService, the push
+     * The server's FORCE_SIGNOUT push signs a driver at home out (FcmService, the push
      * dispatcher, DriverActionHandler, SignOutController, GoDriverApp.forceSignOut): the session
      * and a phone update in progress are cleared. The session-expired notification and the
      * sign-in screen come after the profile store is cleared, whose preference key is hidden data
@@ -246,7 +249,7 @@ public class AccountJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 1 tapped twice: a second tap on Next or Verify while the first request is on its way sends
+     * Sign-in tapped twice: a second tap on Next or Verify while the first request is on its way sends
      * nothing more, so one code is sent, one OTP screen opens and the code is exchanged once.
      */
     @Test
@@ -269,7 +272,7 @@ public class AccountJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 10, the vehicle id: from the settings' vehicle id item, two vehicle ids that differ are
+     * The vehicle id: from the settings' vehicle id item, two vehicle ids that differ are
      * refused under the confirmation field and nothing is sent. (Matching ids go to
      * DriverAuthService.login, whose request path is hidden data with an emptied table.)
      */
@@ -287,7 +290,7 @@ public class AccountJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 7: adding a vehicle (AddVehicleActivity, steps injected through the app graph): the
+     * Adding a vehicle (AddVehicleActivity, steps injected through the app graph): the
      * details form refuses an empty licence plate; with one, the details are kept and the STNK
      * photo step opens. Nothing is sent before the photo.
      */
@@ -308,7 +311,7 @@ public class AccountJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 7, the STNK photo: the app declares the camera permission, so the step asks for it before
+     * Adding a vehicle, the STNK photo: the app declares the camera permission, so the step asks for it before
      * the camera app (a capture request without it is refused on a device); once granted, it opens.
      */
     @Test
@@ -333,7 +336,7 @@ public class AccountJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 5, the phone update: from the settings' phone number item the flow's container opens on
+     * The phone update: from the settings' phone number item the flow's container opens on
      * the new number's entry, which refuses an empty number on screen and sends nothing. A number goes
      * to the phone update API on the main server, whose header interceptor stops it (hidden header
      * names): the entry shows that the number could not be changed, and the OTP and MFA steps are
@@ -355,7 +358,7 @@ public class AccountJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 11: the home screen's app update check (remote latest_app_version above the installed
+     * The home screen's app update check (remote latest_app_version above the installed
      * version) opens the forced update screen on every start. (Its button opens the store page,
      * then reports the update with the stored driver profile, whose key is hidden data: not run.)
      */
@@ -376,7 +379,7 @@ public class AccountJobsTest extends ServerJobs {
         }
     }
 
-    /** Job 11: a remote latest_app_version below the installed 2.3.3 (the manifest's) leaves the driver home. */
+    /** A remote latest_app_version below the installed 2.3.3 (the manifest's) leaves the driver home. */
     @Test
     public void olderRemoteAppVersionLeavesTheDriverHome() throws Exception {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
@@ -391,7 +394,7 @@ public class AccountJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 4: a driver whose agreement is not accepted (the sign-in's agreement check could not read
+     * A driver whose agreement is not accepted (the sign-in's agreement check could not read
      * it) is told so at home; the notice opens the agreement, whose acceptance goes to the
      * agreement API on the main server. That request stops in the header interceptor (hidden
      * header names), so the screen shows the error and keeps its button; nothing is sent.
@@ -419,7 +422,7 @@ public class AccountJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 8, the national ID: a driver signed in on another phone is asked for the national ID
+     * The national ID: a driver signed in on another phone is asked for the national ID
      * after the code (the token endpoint's challenge). Nothing typed, nothing can be sent; the ID
      * goes to the challenge API, and the verified challenge is exchanged for the session: home.
      */
@@ -444,7 +447,7 @@ public class AccountJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 8 with the server's long wording: a challenge message and a rate limit notice of a few
+     * The national ID with the server's long wording: a challenge message and a rate limit notice of a few
      * hundred characters each leave the submit button whole on a small phone (the screen scrolls).
      */
     @Test
@@ -463,7 +466,7 @@ public class AccountJobsTest extends ServerJobs {
         assertTrue(submit.getHeight() >= submit.getMinimumHeight());
     }
 
-    /** Job 8's check: a refusal the screen cannot read (no errors[0]) ends the wait with the failure shown. */
+    /** The national ID: a refusal the screen cannot read (no errors[0]) ends the wait with the failure shown. */
     @Test
     public void unreadableNationalIdRefusalShowsTheFailure() throws Exception {
         Activity otpScreen = submitPhone("81234567890");
@@ -478,7 +481,7 @@ public class AccountJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 5's back: back from the phone update (any of its steps) returns home, as from the
+     * Back from the phone update (any of its steps) returns home, as from the
      * settings' vehicle id screen, instead of closing the root screen.
      */
     @Test
@@ -493,7 +496,7 @@ public class AccountJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 1, the driver leaves mid-request: home pressed while the number is sent ends the request with
+     * Sign-in, the driver leaves mid-request: home pressed while the number is sent ends the request with
      * the screen's pause; back on the screen its progress is hidden, so Next can be tapped again.
      */
     @Test
@@ -506,7 +509,7 @@ public class AccountJobsTest extends ServerJobs {
         assertEquals(android.view.View.GONE, signIn.get().findViewById(R.id.progress_loading).getVisibility());
     }
 
-    /** Job 1, the driver leaves mid-request: a code sent just before home was pressed still signs the driver in. */
+    /** Sign-in, the driver leaves mid-request: a code sent just before home was pressed still signs the driver in. */
     @Test
     public void codeVerifiedWhileTheDriverWasAwaySignsIn() throws Exception {
         ActivityController<? extends Activity> otpScreen = Start.follow(app, phoneSubmitted("81234567890"));
@@ -519,7 +522,7 @@ public class AccountJobsTest extends ServerJobs {
         assertEquals("access-1", new OauthTokenPreferencesRepository(app).getAccessToken());
     }
 
-    /** Job 2, the driver leaves mid-request: back on the soft sign-in screen, Continue signs in again. */
+    /** Soft sign-in, the driver leaves mid-request: back on the soft sign-in screen, Continue signs in again. */
     @Test
     public void softSignInLeftMidRequestCanContinueAgain() throws Exception {
         Start.signIn(app, "access-0", "refresh-0");
@@ -536,7 +539,7 @@ public class AccountJobsTest extends ServerJobs {
         await(() -> sentCount("goid/token") == 2);
     }
 
-    /** Job 4, the driver leaves mid-request: back on the agreement, the acceptance's answer is shown and Accept works again. */
+    /** The agreement, the driver leaves mid-request: back on the agreement, the acceptance's answer is shown and Accept works again. */
     @Test
     public void agreementLeftMidAcceptanceShowsTheAnswer() throws Exception {
         Start.signIn(app, "access-1", "refresh-1");

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7 of P10-growth: the root screen's side menu opens each item's screen. */
+/** The root screen's side menu opens each item's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuJobsTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1 of P10-growth: the menu's Performance item opens the performance page. */
+/** The menu's Performance item opens the performance page. */
 @RunWith(RobolectricTestRunner.class)
 public class PerformanceJobsTest {
 
@@ -33,8 +33,8 @@ public class PerformanceJobsTest {
     /**
      * The side menu's Performance row (MenuItemClickHandler) opens the menu container on the
      * performance page, injected through the app's graph. The page stops there: on resume,
-     * ApiRequestHandler.fetchWithFilters reads its path from a hidden string whose table the first
-     * commit left empty (decodeString throws), so the screen is taken up to started, before the
+     * ApiRequestHandler.fetchWithFilters reads its path from a hidden string whose table is
+     * empty here (decodeString throws), so the screen is taken up to started, before the
      * stats load.
      */
     @Test
