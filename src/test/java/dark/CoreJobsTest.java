@@ -31,7 +31,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * P01-core jobs, from the application's start. The authenticated calls go through the location
+ * The app's core services (session refresh, analytics, remote config, traces, pinning), from the
+ * application's start. The authenticated calls go through the location
  * ping (the PING client with TokenAuthenticator): the main client and the GOJEK clients carry
  * AuthHeaderInterceptor2, whose header names are hidden (emptied table), so they send nothing.
  */
@@ -81,7 +82,7 @@ public class CoreJobsTest extends ServerJobs {
         Start.await(() -> new OauthTokenPreferencesRepository(app).getAccessToken() == null, 5000);
     }
 
-    /** Job 3: the phone number a new driver submits at sign-in reaches the analytics client as a named event. */
+    /** The phone number a new driver submits at sign-in reaches the analytics client as a named event. */
     @Test
     public void submittedPhoneNumberReachesTheAnalyticsClient() throws Exception {
         // A dispatcher, not a queue: an earlier test's app may still send its background uploads here.
@@ -100,7 +101,7 @@ public class CoreJobsTest extends ServerJobs {
                 item.msg.contains("Phone Number Submitted {PhoneNumber=+6281234567890, ScreenName=Otp Login")), 5000);
     }
 
-    /** Job 2: the remote config a screen reads starts with the defaults of R.xml.remote_config_defaults. */
+    /** The remote config a screen reads starts with the defaults of R.xml.remote_config_defaults. */
     @Test
     public void screensReadTheRemoteConfigDefaults() throws Exception {
         Start.signIn(app, "access", "refresh");

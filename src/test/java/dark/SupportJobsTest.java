@@ -101,7 +101,7 @@ public class SupportJobsTest {
     }
 
     /**
-     * Job 1: the help action of a ride's pickup screen (PickupFragment.openHelp) opens the help
+     * The help action of a ride's pickup screen (PickupFragment.openHelp) opens the help
      * launcher on the order, injected through the app's activity injector; with the help center's
      * flag off its presenter shows the Nanorep help, whose SDK has no server here: the screen
      * shows the load error.

@@ -73,7 +73,7 @@ public class UiKitJobsTest {
     }
 
     /**
-     * Job 1: a started ride opens on the root screen's map; once the map is ready the drop-off
+     * A started ride opens on the root screen's map; once the map is ready the drop-off
      * stage puts the destination's marker on it and fits the camera over the route.
      */
     @Test
@@ -94,7 +94,7 @@ public class UiKitJobsTest {
     }
 
     /**
-     * Job 1 twice on one root screen: once the first ride is over and home shows, its destination
+     * Two rides on one root screen: once the first ride is over and home shows, its destination
      * and route leave the map, so the next ride's drop-off shows its own destination alone.
      */
     @Test
@@ -156,7 +156,7 @@ public class UiKitJobsTest {
     }
 
     /**
-     * Job 1, the driver's position: the root screen's map locator follows the device's location
+     * The driver's position: the root screen's map locator follows the device's location
      * fixes and puts the driver's marker where the newest fix is.
      */
     @Test
@@ -339,7 +339,7 @@ public class UiKitJobsTest {
     }
 
     /**
-     * Job 2: a BOOKING_MODIFIED push (FcmService -> the dispatcher's booking delegate ->
+     * A BOOKING_MODIFIED push (FcmService -> the dispatcher's booking delegate ->
      * BookingHandler -> the "booking_modified" broadcast) reaches the open drop-off screen, which
      * shows its card with image, title, text and button; the button closes the card.
      */

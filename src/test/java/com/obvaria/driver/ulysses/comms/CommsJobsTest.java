@@ -279,7 +279,7 @@ public class CommsJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 1 on the app's own chat backend, from the pickup screen's chat button: the order's group
+     * The chat on the app's own chat backend, from the pickup screen's chat button: the order's group
      * booking chat is kept for Babble, so the chat history lists it and its chat sends through the
      * conversations repository and its Babble client. The text is kept in
      * the conversations store and shown; sending it to the conversations service goes through the
@@ -401,7 +401,7 @@ public class CommsJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 3: once the chat is set up (here by the chat history), the contacts job reads the device
+     * Once the chat is set up (here by the chat history), the contacts job reads the device
      * contacts and keeps the phone numbers of the kinds a chat uses (a fax number is left out).
      */
     @Test
@@ -448,7 +448,7 @@ public class CommsJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 1, a customer's message by push: the CHAT_MESSAGE push of the active order's chat goes
+     * A customer's message by push: the CHAT_MESSAGE push of the active order's chat goes
      * from FcmService through the push dispatcher to ChatMessageHandler, whose conversations
      * notifier reads it (the Babble parser) and shows it; its dialog is kept in the conversations
      * store, so the chat history lists it.

@@ -58,7 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
-/** P04 jobs from the start: a signed-in driver on the ulysses home screen. */
+/** A signed-in driver on the ulysses home screen, from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest extends ServerJobs {
 
@@ -69,7 +69,7 @@ public class HomeJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 1: a driver who was online when the app closed is put back online on the home screen
+     * A driver who was online when the app closed is put back online on the home screen
      * (the blocked check passes, location tracking starts), then goes offline with the toggle.
      */
     @Test
@@ -100,7 +100,7 @@ public class HomeJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 5: with the app in the background the floating widget shows over other apps, and a tap
+     * With the app in the background the floating widget shows over other apps, and a tap
      * on it opens the root screen.
      */
     @Test
@@ -139,7 +139,7 @@ public class HomeJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 1, the rest reminder: four hours online, the tracking service's DriverTimeTracker stores
+     * The rest reminder: four hours online, the tracking service's DriverTimeTracker stores
      * a rest stage (LocationProvider.refresh; stored here as it stores it); the next home start
      * (the update check's refreshAllCards) tells the driver to rest, and the stage is then used up.
      */

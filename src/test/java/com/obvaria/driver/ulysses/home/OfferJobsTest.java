@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * P04 jobs 2, 3, 4 and 8 from the start: a booking offer reaches an online driver, who answers it
+ * Booking offers from the start: a booking offer reaches an online driver, who answers it
  * or sees it withdrawn; a street hail's ping opens its code screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,7 +97,7 @@ public class OfferJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 2 up to the fetch: an offer push goes through the FCM service to BidManager, which
+     * An offer up to the fetch: an offer push goes through the FCM service to BidManager, which
      * starts fetching the offer; the signed-in client stops the fetch before it is sent
      * (AuthHeaderInterceptor2, hidden header names), so no offer opens and the driver stays home.
      */
@@ -115,7 +115,7 @@ public class OfferJobsTest extends ServerJobs {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    /** Job 2 from the fetched offer on: the root screen given the offer shows its service's offer screen. */
+    /** A fetched offer: the root screen given the offer shows its service's offer screen. */
     @Test
     public void offerIntentShowsTheRideOfferScreen() throws Exception {
         Activity root = Start.start(RootActivity.Companion.createBookingDetailsIntent(app, offer()));
@@ -127,7 +127,7 @@ public class OfferJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 2 for GoBlue: its offer card shows its service's booking logo, as the first commit's
+     * A GoBlue offer: its card shows its service's booking logo, as the app's other
      * cards (food, mart, med, box) and OrderDetailEntityMapper give each service's.
      */
     @Test
@@ -139,7 +139,7 @@ public class OfferJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 2 over a time in the background: the offer screen's state, parcelled as Android keeps it,
+     * An offer over a time in the background: the offer screen's state, parcelled as Android keeps it,
      * brings the offer back with its pricing details (the server's pricing_details).
      */
     @Test
@@ -161,7 +161,7 @@ public class OfferJobsTest extends ServerJobs {
         assertEquals("Jl. Sudirman 1", text(screen(root), R.id.source_address));
     }
 
-    /** Job 2 with a badge whose type the server leaves out: the offer maps (the badge unknown) and shows. */
+    /** An offer with a badge whose type the server leaves out: the offer maps (the badge unknown) and shows. */
     @Test
     public void offerWithABadgeWithoutTypeShowsTheRideOfferScreen() throws Exception {
         Activity root = Start.start(RootActivity.Companion.createBookingDetailsIntent(app,
@@ -172,7 +172,7 @@ public class OfferJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 3: the driver accepts; BookingRepositoryImpl sends an accept only for the offer it last
+     * The driver accepts; BookingRepositoryImpl sends an accept only for the offer it last
      * fetched, and the fetch stops in the signed-in client, so the accept is refused before any
      * request: the screen says the booking is gone and returns home.
      */
@@ -190,7 +190,7 @@ public class OfferJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 3 on GoBox's own card (PaymentInfoFragment, BoxBookingPresenter): the offer shows its
+     * Accepting on GoBox's own card (PaymentInfoFragment, BoxBookingPresenter): the offer shows its
      * order number under the card's stop labels and takes the driver's accept, refused as above.
      */
     @Test
@@ -206,7 +206,7 @@ public class OfferJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 3 on the food and GoMart cards with long stop addresses (300 characters over several
+     * Accepting on the food and GoMart cards with long stop addresses (300 characters over several
      * lines): the details scroll above the reject/accept row, which keeps its height.
      */
     @Test
@@ -255,7 +255,7 @@ public class OfferJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 8: the offer is withdrawn (a self-kill push for its participant, broadcast to the offer
+     * The offer is withdrawn (a self-kill push for its participant, broadcast to the offer
      * screen): the screen says the booking is gone and goes home. Another participant's self kill
      * leaves the offer on screen; the screen says it once.
      */
@@ -316,7 +316,7 @@ public class OfferJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 8 on the legacy push path (ulysses off): a GCM self-kill push goes through
+     * A withdrawn offer on the legacy push path (ulysses off): a GCM self-kill push goes through
      * BookingPushHandler and the message router (ApiClient3, BookingActionFactory) to
      * SelfKillNotifier, which tells the offer screens that the participant's offer is withdrawn.
      */
@@ -359,7 +359,7 @@ public class OfferJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 4: a street hail's ping alerts the online driver and opens the hail code screen; the
+     * A street hail's ping alerts the online driver and opens the hail code screen; the
      * code the customer reads out opens the hail flow.
      */
     @Test

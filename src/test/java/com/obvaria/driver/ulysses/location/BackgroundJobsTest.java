@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 
-/** P04 jobs in the background: the floating widget's trash, location pings while online. */
+/** In the background: the floating widget's trash, location pings while online. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest extends ServerJobs {
 
@@ -77,7 +77,7 @@ public class BackgroundJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 7: going online starts the location tracking service, which pings the driver's location
+     * Going online starts the location tracking service, which pings the driver's location
      * to the location server at once and every idle period while the app is away, and measures the
      * clock's offset against the NTP server of the settings (a local stand-in 5 s ahead).
      */
@@ -175,7 +175,7 @@ public class BackgroundJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 6: with the sin-bin check switched on (remote config), the online driver's start
+     * With the sin-bin check switched on (remote config), the online driver's start
      * schedules SinbinJobService. The job stops where it reads the driver id (PushRegistrar's hidden
      * key), so the test stores the end it would find (epoch seconds, as SinbinRepository keeps it)
      * and sends its broadcast: home shows the countdown.
@@ -198,7 +198,7 @@ public class BackgroundJobsTest extends ServerJobs {
         assertTrue(status.getText().toString(), status.getText().toString().contains("04:5"));
     }
 
-    /** Job 5's trash: the bubble dropped on the trash goes away and its service stops. */
+    /** The floating widget's trash: the bubble dropped on the trash goes away and its service stops. */
     @Test
     public void bubbleDroppedOnTheTrashStopsTheWidget() throws Exception {
         FloatingWidgetService service = Robolectric.buildService(FloatingWidgetService.class).create().get();

@@ -57,7 +57,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The trip jobs (issue 15) from the program's start: pickup, drop-off, cancel. */
+/** A ride from the program's start: pickup, drop-off, cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class TripJobsTest extends ServerJobs {
 
@@ -101,7 +101,7 @@ public class TripJobsTest extends ServerJobs {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("is_customer_rating_enabled", false));
     }
 
-    /** Job 1: the accepted ride, opened as the app opens an active booking, shows its pickup screen. */
+    /** The accepted ride, opened as the app opens an active booking, shows its pickup screen. */
     @Test
     public void acceptedRideOpensItsPickupScreen() throws Exception {
         storeRide("allocated");
@@ -111,7 +111,7 @@ public class TripJobsTest extends ServerJobs {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Ani Rahma", "Stasiun Gambir", ORDER)));
     }
 
-    /** Job 1: collapsed, the pickup card keeps its whole peek in sight, down to the pickup address's detail. */
+    /** Collapsed, the pickup card keeps its whole peek in sight, down to the pickup address's detail. */
     @Test
     public void collapsedPickupCardShowsThePickupAddress() throws Exception {
         storeRide("allocated");
@@ -122,7 +122,7 @@ public class TripJobsTest extends ServerJobs {
         assertEquals(detail.getHeight(), seen.height());
     }
 
-    /** Job 1: an accepted booking the app does not hold (yet) leaves the driver home, not on a pickup without its booking. */
+    /** An accepted booking the app does not hold (yet) leaves the driver home, not on a pickup without its booking. */
     @Test
     public void acceptedBookingNotHeldStaysHome() throws Exception {
         RootActivity root = (RootActivity) Start.start(
@@ -133,7 +133,7 @@ public class TripJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 1, arriving: the slide asks for the order's driver-arrival; when the call fails the
+     * Arriving: the slide asks for the order's driver-arrival; when the call fails the
      * driver is told and the slider comes back, so he can slide again. (In this build every
      * signed-in call fails before it leaves the device: AuthHeaderInterceptor2 names its headers
      * through hidden data.)
@@ -154,7 +154,7 @@ public class TripJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 1, navigating: the pickup screen's navigate button opens the navigation to the pickup
+     * Navigating: the pickup screen's navigate button opens the navigation to the pickup
      * point; the driver slides that he is on his way, then that he has arrived, which takes him
      * back to the ride's pickup screen.
      */
@@ -174,7 +174,7 @@ public class TripJobsTest extends ServerJobs {
         assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof GoRidePickupFragment);
     }
 
-    /** Job 1: back on the navigation to the pickup point goes back to the ride's pickup screen. */
+    /** Back on the navigation to the pickup point goes back to the ride's pickup screen. */
     @Test
     public void backFromThePickupNavigationReturnsToThePickup() throws Exception {
         storeRide("allocated");
@@ -190,7 +190,7 @@ public class TripJobsTest extends ServerJobs {
         assertFalse(root.isFinishing());
     }
 
-    /** Job 2: a started ride opens on its drop-off screen, on the way to the destination. */
+    /** A started ride opens on its drop-off screen, on the way to the destination. */
     @Test
     public void startedRideOpensItsDropOffScreen() throws Exception {
         storeRide("started");
@@ -201,7 +201,7 @@ public class TripJobsTest extends ServerJobs {
         assertTrue(Start.visibleTexts(shown.requireActivity()).contains("Monas"));
     }
 
-    /** Job 2: where the remote config offers top-ups, the ride's drop-off shows its top-up button. */
+    /** Where the remote config offers top-ups, the ride's drop-off shows its top-up button. */
     @Test
     public void rideDropOffOffersTheTopUp() throws Exception {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("topup_toggle", true));
@@ -213,7 +213,7 @@ public class TripJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 3: the navigator opens the ride's multistop screen with the order, its customer and its
+     * The navigator opens the ride's multistop screen with the order, its customer and its
      * fare; sliding takes the order on as a further stop, which the screen confirms.
      */
     @Test
@@ -232,7 +232,7 @@ public class TripJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 3 with customer rating on (remote config) and no rated service types configured: the
+     * The multistop screen with customer rating on (remote config) and no rated service types configured: the
      * multistop screen still shows the order (the rated types read as none).
      */
     @Test
@@ -248,7 +248,7 @@ public class TripJobsTest extends ServerJobs {
         assertTrue(Start.visibleTexts(root).contains(ORDER));
     }
 
-    /** Job 6: after the trip the navigator shows the booking's rating, as stars and as a number. */
+    /** After the trip the navigator shows the booking's rating, as stars and as a number. */
     @Test
     public void ratingScreenShowsTheBookingsRating() throws Exception {
         storeRide("started");
@@ -264,7 +264,7 @@ public class TripJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 5: SOS on the drop-off screen: the SOS dialog asks to call the SOS number (not the
+     * SOS on the drop-off screen: the SOS dialog asks to call the SOS number (not the
      * reasons' question); confirming it dials the number.
      */
     @Test
@@ -283,7 +283,7 @@ public class TripJobsTest extends ServerJobs {
         assertEquals("tel:112", dial.getDataString());
     }
 
-    /** Job 5, with the SOS reasons on: the driver first picks why, then confirms the call to the SOS number. */
+    /** SOS with the reasons on: the driver first picks why, then confirms the call to the SOS number. */
     @Test
     public void sosReasonThenCallDialsTheSosNumber() throws Exception {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("sos_prompt_v2_enabled", true));
@@ -303,7 +303,7 @@ public class TripJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 5 on the pickup screen (PickupFragment.showSosDialogs): SOS opens the reasons over the SOS
+     * SOS on the pickup screen (PickupFragment.showSosDialogs): SOS opens the reasons over the SOS
      * call dialog; the picked reason closes them and leaves the call dialog, which names the order
      * and its customer; the call dials the SOS number and closes it.
      */
@@ -410,7 +410,7 @@ public class TripJobsTest extends ServerJobs {
         assertEquals(ORDER, String.valueOf(shadowOf(dialog).getMessage()));
     }
 
-    /** Job 5: an SOS dialog the driver cancels places no call. */
+    /** An SOS dialog the driver cancels places no call. */
     @Test
     public void cancelledSosCallsNoOne() throws Exception {
         storeRide("started");
@@ -424,7 +424,7 @@ public class TripJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 4, the mistake: the driver opens the cancellation from the pickup screen and closes it
+     * A cancellation opened by mistake: the driver opens the cancellation from the pickup screen and closes it
      * without choosing a reason; nothing is cancelled and the booking stays.
      */
     @Test
@@ -440,7 +440,7 @@ public class TripJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 4 with a long pickup address (300 characters over several lines): the opened card scrolls
+     * Cancelling with a long pickup address (300 characters over several lines): the opened card scrolls
      * down to its cancel, which opens the reasons.
      */
     @Test
@@ -462,7 +462,7 @@ public class TripJobsTest extends ServerJobs {
         assertTrue(Start.visibleTexts(root).contains(app.getString(R.string.cancellation_reason_title)));
     }
 
-    /** Job 4: back on the cancellation reasons closes them and leaves the driver on the pickup. */
+    /** Back on the cancellation reasons closes them and leaves the driver on the pickup. */
     @Test
     public void backClosesTheCancellationReasons() throws Exception {
         RootActivity root = openCancellation();
@@ -475,7 +475,7 @@ public class TripJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 4: the driver picks a reason; the cancellation goes to the signed-in client, where it
+     * The driver picks a cancellation reason; the cancellation goes to the signed-in client, where it
      * stops (AuthHeaderInterceptor2's header names are hidden data): the screen tells the driver
      * and the booking stays as it was.
      */
@@ -527,7 +527,7 @@ public class TripJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 4: reasons open while the screen is recreated (a rotation) come back hidden with no one
+     * Cancellation reasons open while the screen is recreated (a rotation) come back hidden with no one
      * to answer; opened and closed again, none stays on the pickup.
      */
     @Test
@@ -542,7 +542,7 @@ public class TripJobsTest extends ServerJobs {
         assertFalse(Start.visibleTexts(root).contains(app.getString(R.string.cancellation_reason_title)));
     }
 
-    /** Job 1 over a rotation: the recreated ride's pickup still fits the map to the driver's fixes. */
+    /** The pickup over a rotation: the recreated ride's pickup still fits the map to the driver's fixes. */
     @Test
     @Config(shadows = DeviceLocation.class, instrumentedPackages = "com.google.android.gms.location")
     public void recreatedPickupFollowsTheFixes() throws Exception {
@@ -563,7 +563,7 @@ public class TripJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 2 with something over the screen (a dialog, another window): the ride's drop-off paused
+     * The drop-off with something over the screen (a dialog, another window): the ride's drop-off paused
      * and resumed a few times still asks the device for one stream of location fixes.
      */
     @Test

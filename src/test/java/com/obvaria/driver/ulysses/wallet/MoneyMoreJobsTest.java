@@ -33,12 +33,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The income summary, pulsa, voucher and QR jobs of issue 18 (jobs 5-8) from the start. */
+/** The income summary and the pulsa amounts, from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyMoreJobsTest extends ServerJobs {
 
     /**
-     * Job 5 from the menu: the side menu's Income summary row goes to the root screen's router
+     * The income summary from the menu: the side menu's Income summary row goes to the root screen's router
      * (RootBookingRouter.openIncomeSummary), which opens IncomeSummaryActivity. The calendar asks the
      * income summary service for the week's days through the GOJEK client, which stops in
      * AuthHeaderInterceptor2 (hidden header names) before it is sent: the calendar shows its error
@@ -64,7 +64,7 @@ public class MoneyMoreJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 6, the pulsa amounts: the pulsa page's grid (InventorySection, as InventoryView builds it
+     * The pulsa amounts: the pulsa page's grid (InventorySection, as InventoryView builds it
      * for the pulsa tab) shows the amounts the inventory answer lists; a second amount picked after
      * the first (its confirmation dismissed) is the only one drawn as chosen.
      */

@@ -40,12 +40,12 @@ import org.robolectric.annotation.GraphicsMode;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-/** The money jobs (issue 18) of a signed-in driver, through the screens the program opens. */
+/** The money screens of a signed-in driver (top-up, QR, wallet), through the screens the program opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJobsTest extends ServerJobs {
 
     /**
-     * Job 3, the GoPay top-up of a cash booking's customer: the screen the order screens open
+     * The GoPay top-up of a cash booking's customer: the screen the order screens open
      * (openGoPayTopUp builds GoPayTopUpActivity.newIntent with the booking's most)
      * refuses zero and more than the most (shown in the driver's currency) on screen; an allowed
      * amount asks the top-up repository for an OTP, which refuses it outside an active booking. Nothing reaches the server.
@@ -74,7 +74,7 @@ public class MoneyJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 8, showing the driver's QR: the wallet page (RootNavigator.showWallet) hands GoPay's
+     * Showing the driver's QR: the wallet page (RootNavigator.showWallet) hands GoPay's
      * scan-my-QR feature its network config and mode (DataSource.INSTANCE.create), and the screen
      * opens with the intent DataSource.open builds. Its payment-code call stops in the signed-in
      * client (AuthHeaderInterceptor2), so the screen offers a retry; its instructions page loads
@@ -103,7 +103,7 @@ public class MoneyJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 8, paying by QR: the wallet page (RootNavigator.showWallet) hands the pay-by-QR feature its
+     * Paying by QR: the wallet page (RootNavigator.showWallet) hands the pay-by-QR feature its
      * network settings and view contract (BenefitsLoader.create), and the scanner opens with the
      * intent PayByQRNavigator.launchScanner builds, injected through ScanQRComponent, listing the
      * ways to scan. A code the camera reads stops at the scan's first analytics event, which reads
@@ -117,7 +117,7 @@ public class MoneyJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 8, paying by QR: on the amount page (the scanner's showConfirmation for a static code,
+     * Paying by QR: on the amount page (the scanner's showConfirmation for a static code,
      * shown before its analytics event stops at the stored profile's hidden key), a cut connection
      * shows the page's own text, not the exception's, and the server's
      * message for a refused reservation shows above the page; a long one leaves Confirm whole

@@ -96,8 +96,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The delivery jobs (issue 16) from the program's start: a signed-in driver on the ulysses root
- * screen, the local server answering where the base URLs point.
+ * Deliveries (food, GoMed, GoSend, GoKilat) from the program's start: a signed-in driver on the
+ * ulysses root screen, the local server answering where the base URLs point.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryJobsTest extends ServerJobs {
@@ -260,7 +260,7 @@ public class DeliveryJobsTest extends ServerJobs {
         awaitText(root, "This code does not match the shipment");
     }
 
-    /** Job 6: a GoKilat leg's pickup QR code, for the sender to scan: it encodes the leg's tracking id. */
+    /** A GoKilat leg's pickup QR code, for the sender to scan: it encodes the leg's tracking id. */
     @Test
     public void kilatPickupQrCodeShowsTheLegsCode() throws Exception {
         BookingCancelRequest leg = new BookingCancelRequest("K-1", "r-1", "on_the_way", null, null, "TRK-1", "pickup",
@@ -304,7 +304,7 @@ public class DeliveryJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 4: a pooled food order offered to the driver (with reward points, which the pooled card
+     * A pooled food order offered to the driver (with reward points, which the pooled card
      * does not show) opens the pooled offer card with its price rows, the offer's price its total.
      */
     @Test
@@ -315,7 +315,7 @@ public class DeliveryJobsTest extends ServerJobs {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Warung Sate, Jl. Sabang 12", "Total price", "Rp42.000")));
     }
 
-    /** Job 4: a pooled food offer left unanswered runs out after its duration (15 s) and home shows. */
+    /** A pooled food offer left unanswered runs out after its duration (15 s) and home shows. */
     @Test
     public void unansweredPooledFoodOfferRunsOut() throws Exception {
         RootActivity root = (RootActivity) offer(POOLED_OFFER).requireActivity();
@@ -325,7 +325,7 @@ public class DeliveryJobsTest extends ServerJobs {
         assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
     }
 
-    /** Job 4 for a food order offered on its own (optional, with reward points): the food offer card opens. */
+    /** A food order offered on its own (optional, with reward points): the food offer card opens. */
     @Test
     public void foodOfferShowsTheFoodOfferCard() throws Exception {
         Fragment shown = offer(POOLED_OFFER.replace("COMPULSORY", "OPTIONAL"));
@@ -359,7 +359,7 @@ public class DeliveryJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 3: a GoMed order held over a restart, the driver back online (no location access given yet):
+     * A GoMed order held over a restart, the driver back online (no location access given yet):
      * home finds it (DriverHomePresenter.handleOrder) and its booking router opens the pickup card,
      * which shows the items and total on its summary page.
      */
@@ -380,7 +380,7 @@ public class DeliveryJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 3 with a long order: 40 medicines and addresses of 300 characters. The summary page keeps its
+     * A GoMed pickup with a long order: 40 medicines and addresses of 300 characters. The summary page keeps its
      * total in sight under the scrolling list, and back on the card its cancel and help can be scrolled to.
      */
     @Test
@@ -403,7 +403,7 @@ public class DeliveryJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 3 on the road: a GoMed pickup fits the map to the driver's newest fix, kept clear of its card: the
+     * A GoMed pickup on the road: it fits the map to the driver's newest fix, kept clear of its card: the
      * card's peek, down to which the fit pads the map, is on the card (the item card's peek had an id of its own).
      */
     @Test
@@ -532,7 +532,7 @@ public class DeliveryJobsTest extends ServerJobs {
         return Start.start(RootActivity.Companion.createActiveBookingIntent(app, "S-12", ServiceType.GO_SEND.getType()));
     }
 
-    /** Job 5: a stored GoSend booking opens its pickup screen under its order number (not its status). */
+    /** A stored GoSend booking opens its pickup screen under its order number (not its status). */
     @Test
     public void sendPickupShowsTheOrderNumber() throws Exception {
         List<String> texts = awaitText(openSendPickup(), "S-12");
@@ -540,7 +540,7 @@ public class DeliveryJobsTest extends ServerJobs {
     }
 
     /**
-     * Job 5, the drop-off: the slide completes the parcel's delivery leg on the signed-in client,
+     * The GoSend drop-off: the slide completes the parcel's delivery leg on the signed-in client,
      * where the call stops (AuthHeaderInterceptor2's header names are hidden data): the driver is
      * told.
      */
@@ -555,7 +555,7 @@ public class DeliveryJobsTest extends ServerJobs {
         assertEquals(app.getString(R.string.network_error_fallback), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 5: the send pickup's navigate button opens the in-app navigation to the pickup point. */
+    /** The send pickup's navigate button opens the in-app navigation to the pickup point. */
     @Test
     public void sendPickupNavigateOpensTheNavigation() throws Exception {
         RootActivity root = openSendNavigation();
