@@ -10,7 +10,7 @@ internal class PickupHeightLayoutListener(
 
     override fun onGlobalLayout() {
         if (view.measuredWidth <= 0 || view.measuredHeight <= 0) return
-        if (android.os.Build.VERSION.SDK_INT >= 16) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
             view.viewTreeObserver.removeOnGlobalLayoutListener(this)
         } else {
             view.viewTreeObserver.removeGlobalOnLayoutListener(this)

@@ -14,7 +14,7 @@ class PickupRenderLayoutListener(
         // measured pass arrives.
         if (view.measuredWidth <= 0 || view.measuredHeight <= 0) return
         // The removal method was renamed at API 16.
-        if (android.os.Build.VERSION.SDK_INT >= 16) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
             view.viewTreeObserver.removeOnGlobalLayoutListener(this)
         } else {
             view.viewTreeObserver.removeGlobalOnLayoutListener(this)

@@ -19,7 +19,7 @@ class PickupSlideInLayoutListener(
     override fun onGlobalLayout() {
         // Waits for a measured pass, then removes itself so the entry animation runs once.
         if (view.measuredWidth <= 0 || view.measuredHeight <= 0) return
-        if (android.os.Build.VERSION.SDK_INT >= 16) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
             view.viewTreeObserver.removeOnGlobalLayoutListener(this)
         } else {
             view.viewTreeObserver.removeGlobalOnLayoutListener(this)

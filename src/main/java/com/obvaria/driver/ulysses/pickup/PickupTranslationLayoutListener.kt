@@ -12,7 +12,7 @@ class PickupTranslationLayoutListener(
 
     override fun onGlobalLayout() {
         if (view.measuredWidth <= 0 || view.measuredHeight <= 0) return
-        if (android.os.Build.VERSION.SDK_INT >= 16) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
             view.viewTreeObserver.removeOnGlobalLayoutListener(this)
         } else {
             view.viewTreeObserver.removeGlobalOnLayoutListener(this)

@@ -30,7 +30,7 @@ public final class OnLayoutReadyListener implements ViewTreeObserver.OnGlobalLay
         // Zero-size passes are ignored and the listener stays registered. It is removed before
         // emitting so success fires only once.
         if (view.getMeasuredWidth() > 0 && view.getMeasuredHeight() > 0) {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             } else {
                 view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
