@@ -8,7 +8,7 @@ public final class InvalidCacheException extends IllegalStateException {
      * marker argument is ignored.
      */
     public InvalidCacheException(String message, Throwable cause, int mask, DefaultConstructorMarker dcm) {
-        this(message, (mask & 2) != 0 ? (Throwable) null : cause);
+        this(message, (mask & 2) != 0 ? null : cause);
     }
 
     public InvalidCacheException(String message, Throwable cause) {

@@ -8,7 +8,7 @@ public final class InvalidDriverPerformanceException extends IllegalStateExcepti
      * marker argument is ignored.
      */
     public InvalidDriverPerformanceException(String message, Throwable cause, int mask, DefaultConstructorMarker dcm) {
-        this(message, (mask & 2) != 0 ? (Throwable) null : cause);
+        this(message, (mask & 2) != 0 ? null : cause);
     }
 
     public InvalidDriverPerformanceException(String message, Throwable cause) {

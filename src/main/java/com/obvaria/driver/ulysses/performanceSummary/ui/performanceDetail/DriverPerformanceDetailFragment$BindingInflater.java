@@ -19,7 +19,7 @@ final class DriverPerformanceDetailFragment$BindingInflater extends Lambda imple
     }
 
     public final UlyssesLayoutPerformanceDetailsBinding invoke(LayoutInflater p1) {
-        return UlyssesLayoutPerformanceDetailsBinding.inflate((LayoutInflater) p1);
+        return UlyssesLayoutPerformanceDetailsBinding.inflate(p1);
     }
 
     DriverPerformanceDetailFragment$BindingInflater() {

@@ -6,19 +6,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvaria.driver.base.BaseFragment;
 import com.goviet.driver.bike.R;
 
-import dark.AdapterDelegate;
 import dark.BaseMetricDelegate;
 import javax.inject.Inject;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -50,7 +46,7 @@ import java.util.List;
  * presenter.
  */
 public final class DriverPerformanceDetailFragment extends BaseFragment<DriverPerformancePresenter> {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
 
     /**
      * Index 0 must stay the fragmentBinding descriptor, because getFragmentBinding looks the
@@ -67,7 +63,7 @@ public final class DriverPerformanceDetailFragment extends BaseFragment<DriverPe
      * The binding is inflated through the inflater lambda on first access, not when the fragment
      * is constructed.
      */
-    private final LazyBinding bindingDelegate = FragmentViewBindingKt.viewBinding(this, (Function1) DriverPerformanceDetailFragment$BindingInflater.instance);
+    private final LazyBinding bindingDelegate = FragmentViewBindingKt.viewBinding(this, DriverPerformanceDetailFragment$BindingInflater.instance);
     private final DelegationAdapter adapter = new DelegationAdapter();
 
     @Override
@@ -88,20 +84,20 @@ public final class DriverPerformanceDetailFragment extends BaseFragment<DriverPe
         super.onViewCreated(view, savedInstanceState);
         // All delegates are registered before the adapter is attached and items are set, so every
         // item has a delegate at first bind. The load-more callback does nothing.
-        adapter.addDelegate((AdapterDelegate) (new LoadMoreWithCallbackDelegate((Function0) DriverPerformanceDetailFragment$1.instance)));
-        adapter.addDelegate((AdapterDelegate) (new OverallPerformanceDelegate(imageLoader)));
-        adapter.addDelegate((AdapterDelegate) (new PerformanceItemDelegate()));
-        adapter.addDelegate((AdapterDelegate) (new BaseMetricDelegate()));
-        adapter.addDelegate((AdapterDelegate) (new LoadMoreDelegate()));
+        adapter.addDelegate(new LoadMoreWithCallbackDelegate(DriverPerformanceDetailFragment$1.instance));
+        adapter.addDelegate(new OverallPerformanceDelegate(imageLoader));
+        adapter.addDelegate(new PerformanceItemDelegate());
+        adapter.addDelegate(new BaseMetricDelegate());
+        adapter.addDelegate(new LoadMoreDelegate());
         RecyclerView recyclerView = this.getFragmentBinding().performanceDetailRecyclerview;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "fragmentBinding.performanceDetailRecyclerview");
-        recyclerView.setAdapter((RecyclerView.Adapter) adapter);
+        recyclerView.setAdapter(adapter);
         recyclerView = this.getFragmentBinding().performanceDetailRecyclerview;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "fragmentBinding.performanceDetailRecyclerview");
         // requireContext throws IllegalStateException when the fragment is detached. onViewCreated
         // only runs while it is attached.
         Context context = this.requireContext();
-        recyclerView.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(context)));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Items are set last, after the adapter and layout manager are in place.
         adapter.setItems((List) this.buildItems());
     }
@@ -110,17 +106,17 @@ public final class DriverPerformanceDetailFragment extends BaseFragment<DriverPe
     private final List<DisplayItem> buildItems() {
         // Every entry must be handled by one of the delegates added in onViewCreated, or the
         // adapter cannot bind it.
-        return CollectionsKt.listOf((DisplayItem[]) (new DisplayItem[]{
-                (DisplayItem) (new OverallPerformanceItemModel((CharSequence) "Calculated from 2 Apr to Yesterday, 3 May",
-                        (CharSequence) "Excellent", R.drawable.ic_driver_performance_excellent, (List) CollectionsKt.emptyList())),
-                (DisplayItem) (new SectionHeaderItemModel((CharSequence) "Service")),
-                (DisplayItem) (new PerformanceItemModel((CharSequence) "Average performance",
-                        (CharSequence) "75%", (CharSequence) "Good", (List) CollectionsKt.emptyList())),
-                (DisplayItem) LoadMoreLayoutHolder.INSTANCE,
-                (DisplayItem) (new SectionHeaderItemModel((CharSequence) "Service")),
-                (DisplayItem) (new PerformanceItemModel((CharSequence) "Average performance",
-                        (CharSequence) "75%", (CharSequence) "Good", (List) CollectionsKt.emptyList())),
-                (DisplayItem) PerformanceItemLayoutHolder.INSTANCE}));
+        return CollectionsKt.listOf(new DisplayItem[]{
+                new OverallPerformanceItemModel("Calculated from 2 Apr to Yesterday, 3 May",
+                        "Excellent", R.drawable.ic_driver_performance_excellent, CollectionsKt.emptyList()),
+                new SectionHeaderItemModel("Service"),
+                new PerformanceItemModel("Average performance",
+                        "75%", "Good", CollectionsKt.emptyList()),
+                LoadMoreLayoutHolder.INSTANCE,
+                new SectionHeaderItemModel("Service"),
+                new PerformanceItemModel("Average performance",
+                        "75%", "Good", CollectionsKt.emptyList()),
+                PerformanceItemLayoutHolder.INSTANCE});
     }
 
     /**
@@ -129,7 +125,7 @@ public final class DriverPerformanceDetailFragment extends BaseFragment<DriverPe
      */
     private final UlyssesLayoutPerformanceDetailsBinding getFragmentBinding() {
         return (UlyssesLayoutPerformanceDetailsBinding) bindingDelegate
-                .getValue((Fragment) this, propertyDescriptors[0]);
+                .getValue(this, propertyDescriptors[0]);
     }
 
     @Override
