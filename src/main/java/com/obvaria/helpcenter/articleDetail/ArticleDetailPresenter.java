@@ -127,7 +127,7 @@ public final class ArticleDetailPresenter {
                 ticketUseCase.submitTicket(params, jwtToken)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe((Consumer)(new Consumer() {
+                        .doOnSubscribe(new Consumer() {
                             @Override
                             public void accept(Object value) {
                                 this.onSubscribe((Disposable)value);
@@ -136,8 +136,8 @@ public final class ArticleDetailPresenter {
                             public final void onSubscribe(Disposable it) {
                                 getTicketView(ArticleDetailPresenter.this).showLoading();
                             }
-                        }))
-                        .doOnEvent((BiConsumer)(new BiConsumer() {
+                        })
+                        .doOnEvent(new BiConsumer() {
                             @Override
                             public void accept(Object value, Object throwable) {
                                 this.onEvent((TicketResponse)value, (Throwable)throwable);
@@ -146,9 +146,9 @@ public final class ArticleDetailPresenter {
                             public final void onEvent(TicketResponse response, Throwable error) {
                                 getTicketView(ArticleDetailPresenter.this).hideLoading();
                             }
-                        }))
+                        })
                         .subscribe(
-                                (Consumer)(new Consumer() {
+                                new Consumer() {
                                     @Override
                                     public void accept(Object value) {
                                         this.onSuccess((TicketResponse) value);
@@ -160,9 +160,9 @@ public final class ArticleDetailPresenter {
                                         getTicketView(ArticleDetailPresenter.this).showTicketResult(true, it.getData().getId(), params);
                                         getTicketView(ArticleDetailPresenter.this).showTicketSent();
                                     }
-                                })
+                                }
                         ,
-                                (Consumer)(new Consumer() {
+                                new Consumer() {
                                     @Override
                                     public void accept(Object value) {
                                         this.onError((Throwable)value);
@@ -178,7 +178,7 @@ public final class ArticleDetailPresenter {
                                         HelpThemeProvider errorResources = ArticleDetailPresenter.this.getCustomErrorResources();
                                         view.showErrorDetails(new ErrorDetails(it, resources, errorResources));
                                     }
-                                })
+                                }
                         ));
     }
 
@@ -196,7 +196,7 @@ public final class ArticleDetailPresenter {
                 articleDetailUseCase.fetchArticle(articleSlug, orderDetails, isOnline, countryCode)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe((Consumer)(new Consumer() {
+                        .doOnSubscribe(new Consumer() {
                             @Override
                             public void accept(Object value) {
                                 this.onSubscribe((Disposable)value);
@@ -208,8 +208,8 @@ public final class ArticleDetailPresenter {
                                 getArticleView(ArticleDetailPresenter.this).hideArticleError();
                                 getArticleView(ArticleDetailPresenter.this).showArticleLoading();
                             }
-                        }))
-                        .subscribe((Consumer)(new Consumer() {
+                        })
+                        .subscribe(new Consumer() {
                             @Override
                             public void accept(Object value) {
                                 this.onSuccess((ArticleDetailData) value);
@@ -222,8 +222,8 @@ public final class ArticleDetailPresenter {
                                 Intrinsics.checkNotNullExpressionValue(it, "articleDetail");
                                 presenter.showArticleDetail(it);
                             }
-                        })
-                        ,(Consumer)(new Consumer() {
+                        }
+                        ,new Consumer() {
                             @Override
                             public void accept(Object value) {
                                 this.onError((Throwable)value);
@@ -234,7 +234,7 @@ public final class ArticleDetailPresenter {
                                 Intrinsics.checkNotNullExpressionValue(it, "it");
                                 accessShowError(presenter, it);
                             }
-                        })));
+                        }));
     }
 
     /**
@@ -249,7 +249,7 @@ public final class ArticleDetailPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("articleDetailUseCase");
         }
 
-        Throwable error = ((Throwable)articleDetailUseCase.buildError(errorMsg));
+        Throwable error = articleDetailUseCase.buildError(errorMsg);
         HelpThemeProvider errorResources = this.customErrorResources;
         if(errorResources == null) {
             Intrinsics.throwUninitializedPropertyAccessException("customErrorResources");
@@ -395,7 +395,7 @@ public final class ArticleDetailPresenter {
                 documentUseCase.uploadDocument(filePath, documentType, closureId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe((Consumer)(new Consumer() {
+                        .doOnSubscribe(new Consumer() {
                             @Override
                             public void accept(Object value) {
                                 this.onSubscribe((Disposable)value);
@@ -404,8 +404,8 @@ public final class ArticleDetailPresenter {
                             public final void onSubscribe(Disposable it) {
                                 getTicketView(ArticleDetailPresenter.this).showDocumentLoading();
                             }
-                        }))
-                        .doOnEvent((BiConsumer)(new BiConsumer() {
+                        })
+                        .doOnEvent(new BiConsumer() {
                             @Override
                             public void accept(Object value, Object throwable) {
                                 this.onEvent((String)value, (Throwable)throwable);
@@ -414,9 +414,9 @@ public final class ArticleDetailPresenter {
                             public final void onEvent(String result, Throwable error) {
                                 getTicketView(ArticleDetailPresenter.this).hideDocumentLoading();
                             }
-                        }))
+                        })
                         .subscribe(
-                        (Consumer)(new Consumer() {
+                        new Consumer() {
                             @Override
                             public void accept(Object value) {
                                 this.onSuccess((String) value);
@@ -427,9 +427,9 @@ public final class ArticleDetailPresenter {
                                 Intrinsics.checkNotNullExpressionValue(it, "it");
                                 callback.invoke(it);
                             }
-                        })
+                        }
                 ,
-                                (Consumer)(new Consumer() {
+                                new Consumer() {
                                     @Override
                                     public void accept(Object value) {
                                         this.onError((Throwable)value);
@@ -445,7 +445,7 @@ public final class ArticleDetailPresenter {
                                         // The details reach the user only through the error page.
                                         onError.invoke(new Error());
                                     }
-                                })
+                                }
                         ));
     }
 
@@ -464,7 +464,7 @@ public final class ArticleDetailPresenter {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                (Consumer)(new Consumer() {
+                                new Consumer() {
                                     @Override
                                     public void accept(Object value) {
                                         this.onSuccess((FeedbackType) value);
@@ -475,9 +475,9 @@ public final class ArticleDetailPresenter {
                                         Intrinsics.checkNotNullExpressionValue(it, "it");
                                         view.showFeedbackReasons(it);
                                     }
-                                })
+                                }
                         ,
-                                (Consumer)(new Consumer() {
+                                new Consumer() {
                                     @Override
                                     public void accept(Object value) {
                                         this.onError((Throwable)value);
@@ -495,7 +495,7 @@ public final class ArticleDetailPresenter {
 
                                         view.showFeedbackError(id);
                                     }
-                                })
+                                }
                         ));
     }
 
@@ -515,7 +515,7 @@ public final class ArticleDetailPresenter {
                 feedbackReasonsUseCase.submitFeedback(result, client)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe((Consumer)(new Consumer() {
+                        .doOnSubscribe(new Consumer() {
                             @Override
                             public void accept(Object value) {
                                 this.onSubscribe((Disposable)value);
@@ -529,9 +529,9 @@ public final class ArticleDetailPresenter {
                                 getFeedbackView(ArticleDetailPresenter.this).hideFeedbackPrompt();
                                 accessApplyFeedbackControls(ArticleDetailPresenter.this, isLike, isEnabled);
                             }
-                        }))
+                        })
                         .subscribe(
-                                (Consumer)(new Consumer() {
+                                new Consumer() {
                                     @Override
                                     public void accept(Object value) {
                                         this.onSuccess((Boolean) value);
@@ -542,9 +542,9 @@ public final class ArticleDetailPresenter {
                                         // emission marks the state as true.
                                         getFeedbackView(ArticleDetailPresenter.this).updateFeedbackState(result, true);
                                     }
-                                })
+                                }
                         ,
-                                (Consumer)(new Consumer() {
+                                new Consumer() {
                                     @Override
                                     public void accept(Object value) {
                                         this.onError((Throwable)value);
@@ -553,7 +553,7 @@ public final class ArticleDetailPresenter {
                                     public final void onError(Throwable it) {
                                         getFeedbackView(ArticleDetailPresenter.this).updateFeedbackState(result, false);
                                     }
-                                })
+                                }
                         ));
     }
 
@@ -603,7 +603,7 @@ public final class ArticleDetailPresenter {
     public final boolean handleFeedbackResponse(Boolean isSuccess, int errorCount, int articleId, int feedbackId) {
         if(Intrinsics.areEqual(isSuccess, Boolean.valueOf(true))) {
             // Each form opens with a fresh empty reasons map, so no earlier selections carry over.
-            this.feedbackView.showFeedbackForm(isSuccess.booleanValue(), articleId, feedbackId, (Map)(new LinkedHashMap()), true);
+            this.feedbackView.showFeedbackForm(isSuccess.booleanValue(), articleId, feedbackId, new LinkedHashMap(), true);
             this.feedbackView.hideFeedbackPrompt();
             this.feedbackView.hideFeedbackLoading();
             return true;
@@ -613,7 +613,7 @@ public final class ArticleDetailPresenter {
                 Intrinsics.throwNpe();
             }
 
-            view.showFeedbackForm(isSuccess.booleanValue(), articleId, feedbackId, (Map)(new LinkedHashMap()), false);
+            view.showFeedbackForm(isSuccess.booleanValue(), articleId, feedbackId, new LinkedHashMap(), false);
             this.feedbackView.hideFeedbackPrompt();
             this.feedbackView.hideFeedbackLoading();
             return true;
@@ -638,7 +638,7 @@ public final class ArticleDetailPresenter {
         this.setFeedbackEnabled(isSuccess);
         if(feedbackId == null) {
             this.feedbackView.hideFeedbackQuestion();
-            this.feedbackView.showFeedbackForm(isSuccess, 0, count, (Map)(new LinkedHashMap()), true);
+            this.feedbackView.showFeedbackForm(isSuccess, 0, count, new LinkedHashMap(), true);
         } else {
             this.feedbackView.showFeedbackAnswer(isSuccess, feedbackId, count);
             this.feedbackView.hideFeedbackQuestion();

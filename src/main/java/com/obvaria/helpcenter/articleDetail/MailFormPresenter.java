@@ -81,7 +81,7 @@ public final class MailFormPresenter {
               ticketUseCase.submitTicket(params, jwtToken)
                       .subscribeOn(Schedulers.io())
                       .observeOn(AndroidSchedulers.mainThread())
-                      .doOnSubscribe((Consumer)(new Consumer() {
+                      .doOnSubscribe(new Consumer() {
                          @Override
                          public void accept(Object value) {
                             this.onSubscribe((Disposable)value);
@@ -90,8 +90,8 @@ public final class MailFormPresenter {
                          public final void onSubscribe(Disposable it) {
                             getMailView(MailFormPresenter.this).showLoading();
                          }
-                      }))
-                      .doOnEvent((BiConsumer)(new BiConsumer() {
+                      })
+                      .doOnEvent(new BiConsumer() {
                          @Override
                          public void accept(Object value, Object throwable) {
                             this.onEvent((TicketResponse)value, (Throwable)throwable);
@@ -102,9 +102,9 @@ public final class MailFormPresenter {
                          public final void onEvent(TicketResponse response, Throwable error) {
                             getMailView(MailFormPresenter.this).hideLoading();
                          }
-                      }))
+                      })
                       .subscribe(
-                              (Consumer)(new Consumer() {
+                              new Consumer() {
                                  @Override
                                  public void accept(Object value) {
                                     this.onSuccess((TicketResponse) value);
@@ -115,9 +115,9 @@ public final class MailFormPresenter {
                                     getMailView(MailFormPresenter.this).showTicketResult(true, it.getData().getId(), params);
                                     getMailView(MailFormPresenter.this).showTicketSent();
                                  }
-                              })
+                              }
                       ,
-                              (Consumer)(new Consumer() {
+                              new Consumer() {
                                  @Override
                                  public void accept(Object value) {
                                     this.onError((Throwable)value);
@@ -133,7 +133,7 @@ public final class MailFormPresenter {
                                     HelpThemeProvider errorResources = MailFormPresenter.this.getCustomErrorResources();
                                     view.showErrorDetails(new ErrorDetails(it, resources, errorResources));
                                  }
-                              })
+                              }
                       ));
    }
 
@@ -152,7 +152,7 @@ public final class MailFormPresenter {
               documentUseCase.uploadDocument(filePath, documentType, closureId)
                       .subscribeOn(Schedulers.io())
                       .observeOn(AndroidSchedulers.mainThread())
-                      .doOnSubscribe((Consumer)(new Consumer() {
+                      .doOnSubscribe(new Consumer() {
                          @Override
                          public void accept(Object value) {
                             this.onSubscribe((Disposable)value);
@@ -161,15 +161,15 @@ public final class MailFormPresenter {
                          public final void onSubscribe(Disposable it) {
                             getMailView(MailFormPresenter.this).showDocumentLoading();
                          }
-                      }))
-                      .doOnEvent((BiConsumer)(new BiConsumer<String, Throwable>() {
+                      })
+                      .doOnEvent(new BiConsumer<String, Throwable>() {
                          @Override
                          public final void accept(String result, Throwable error) {
                             getMailView(MailFormPresenter.this).hideDocumentLoading();
                          }
-                      }))
+                      })
                       .subscribe(
-                              (Consumer)(new Consumer<String>() {
+                              new Consumer<String>() {
                                  @Override
                                  public void accept(String it) {
                                     // Throws NullPointerException on a null emission before the
@@ -177,9 +177,9 @@ public final class MailFormPresenter {
                                     Intrinsics.checkNotNullExpressionValue(it, "it");
                                     onSuccess.invoke(it);
                                  }
-                              })
+                              }
                       ,
-                              (Consumer)(new Consumer<Throwable>() {
+                              new Consumer<Throwable>() {
                                  @Override
                                  public void accept(Throwable it){
                                     Resources resources = getMailView(MailFormPresenter.this).getResources();
@@ -191,7 +191,7 @@ public final class MailFormPresenter {
                                     // details go to the error page only.
                                     onError.invoke(new Error());
                                  }
-                              })
+                              }
                       ));
    }
 
