@@ -570,7 +570,7 @@ public final class AsphaltMap extends MapView {
 
     private final CameraController resolveCameraController() {
       // Null means the built-in my-location layer draws the marker instead of the controller.
-      return (mapConfig.isGoogleMapMarkerEnabled()) ? (CameraController) null : createCameraController();
+      return (mapConfig.isGoogleMapMarkerEnabled()) ? null : createCameraController();
 
     }
 
