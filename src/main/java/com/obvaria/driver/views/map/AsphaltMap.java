@@ -201,8 +201,8 @@ public final class AsphaltMap extends MapView {
    * Mask bit 2 substitutes null attrs and bit 4 substitutes style 0; e.g. the one-argument
    * constructor passes 6 so both defaults apply.
    */
-  public AsphaltMap(Context context, AttributeSet attrs, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-    this(context, (i2 & 2) != 0 ? null : attrs, (i2 & 4) != 0 ? 0 : i);
+  public AsphaltMap(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
   }
 
   @Override
@@ -220,12 +220,12 @@ public final class AsphaltMap extends MapView {
    * Only mask bit 4 is honoured, replacing the error callback with a no-op; zoomConfig and the
    * success callback are always passed through as given.
    */
-  public static void loadMap$default(AsphaltMap asphaltMap, ZoomConfig zoomConfig, Function1 function1, Function1 function12, int i, Object obj) {
+  public static void loadMap$default(AsphaltMap asphaltMap, ZoomConfig zoomConfig, Function1 onMapReady, Function1 onError, int mask, Object obj) {
 
-    if ((i & 4) != 0) {
-      function12 = NoOpMapCallback.INSTANCE;
+    if ((mask & 4) != 0) {
+      onError = NoOpMapCallback.INSTANCE;
     }
-    asphaltMap.loadMap(zoomConfig, function1, function12);
+    asphaltMap.loadMap(zoomConfig, onMapReady, onError);
   }
 
   /**
@@ -279,10 +279,10 @@ public final class AsphaltMap extends MapView {
     }
   }
 
-  public final void loadMap(final ZoomConfig zoomConfig, final Function1<? super GoogleMap, Unit> function1, final Function1<? super Throwable, Unit> function12)  {
+  public final void loadMap(final ZoomConfig zoomConfig, final Function1<? super GoogleMap, Unit> onMapReady, final Function1<? super Throwable, Unit> onError)  {
 
     // Runs only after the view has a non-zero size and the map is ready. Style, UI settings and
-    // zoom limits are all applied before function1, so the callback always receives a configured
+    // zoom limits are all applied before onMapReady, so the callback always receives a configured
     // map.
     this.subscription = loadMapWithView(this).subscribe(new Consumer<GoogleMap>() {
       @Override
@@ -293,14 +293,14 @@ public final class AsphaltMap extends MapView {
 
       public final void handleMap(GoogleMap map) {
 
-        // Stored first so the public helpers already work when called from inside function1.
+        // Stored first so the public helpers already work when called from inside onMapReady.
         AsphaltMap.setGoogleMap(AsphaltMap.this, map);
         AsphaltMap asphaltMap = AsphaltMap.this;
         Intrinsics.checkExpressionValueIsNotNull(map, "it");
         AsphaltMap.callApplyMapStyle(asphaltMap, map);
         AsphaltMap.callConfigureUiSettings(AsphaltMap.this, map);
         AsphaltMap.callApplyZoomLimits(AsphaltMap.this, zoomConfig, map);
-        function1.invoke(map);
+        onMapReady.invoke(map);
       }
     }, new Consumer<Throwable>() {
   @Override
@@ -312,7 +312,7 @@ public final class AsphaltMap extends MapView {
     // The failure is reported before being handed to the caller's error callback.
     ErrorReporter3.log(AsphaltMap.this);
     th.getMessage();
-    Function1 callback = function12;
+    Function1 callback = onError;
     Intrinsics.checkExpressionValueIsNotNull(th, "it");
     callback.invoke(th);
   }
@@ -498,9 +498,9 @@ public final class AsphaltMap extends MapView {
   /**
    * Stroke and fill share one colour and a fixed width of 2.
    */
-  private final GeoJsonPolygonStyle createColorStyle(String str) {
+  private final GeoJsonPolygonStyle createColorStyle(String color) {
     GeoJsonPolygonStyle lineStyle = new GeoJsonPolygonStyle();
-    int parseColor = Color.parseColor(str);
+    int parseColor = Color.parseColor(color);
     lineStyle.setStrokeWidth(2.0f);
     lineStyle.setStrokeColor(parseColor);
     lineStyle.setFillColor(parseColor);
@@ -692,15 +692,15 @@ public final class AsphaltMap extends MapView {
       return observeOn;
     }
 
-    public static void subscribeToLocation$default(Locator locator, Function1 function1, Function1 function12, int i, Object obj) {
+    public static void subscribeToLocation$default(Locator locator, Function1 onLocation, Function1 onError, int mask, Object obj) {
       // Mask bit 1 defaults the location callback and bit 2 the error callback, both to no-ops.
-      locator.subscribeToLocation((i & 1) != 0 ? NoOpLocationCallback.INSTANCE : function1,
-              (i & 2) != 0 ? NoOpErrorCallback.INSTANCE : function12);
+      locator.subscribeToLocation((mask & 1) != 0 ? NoOpLocationCallback.INSTANCE : onLocation,
+              (mask & 2) != 0 ? NoOpErrorCallback.INSTANCE : onError);
     }
 
 
     @SuppressLint(value = {"MissingPermission"})
-    public final void subscribeToLocation(final Function1<? super Location, Unit> function1, final Function1<? super Throwable, Unit> function12)  {
+    public final void subscribeToLocation(final Function1<? super Location, Unit> onLocation, final Function1<? super Throwable, Unit> onError)  {
 
       // Returns without calling either callback when permission is missing.
       if (!PermissionChecker2.hasPermission(this.appContext, "android.permission.ACCESS_FINE_LOCATION"))  {
@@ -715,7 +715,7 @@ public final class AsphaltMap extends MapView {
 
         // Order is caller callback, then street-level animation, then marker handling.
         public final void handleLocation(Location location) {
-          Function1 callback = function1;
+          Function1 callback = onLocation;
           Intrinsics.checkExpressionValueIsNotNull(location, "location");
           callback.invoke(location);
           AsphaltMap asphaltMap = (AsphaltMap) mapReference.get();
@@ -732,7 +732,7 @@ public final class AsphaltMap extends MapView {
 
         public final void handleError(final Throwable th) {
           ErrorReporter3.log(Locator.this);
-          Function1 callback = function12;
+          Function1 callback = onError;
           Intrinsics.checkExpressionValueIsNotNull(th, "it");
           callback.invoke(th);
         }
