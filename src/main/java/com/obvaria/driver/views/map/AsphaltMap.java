@@ -369,7 +369,7 @@ public final class AsphaltMap extends MapView {
       public final void subscribe(ObservableEmitter<GeoJsonLayer> observableEmitter) {
         // One polygon style per distinct colour string, e.g. ten features coloured "#FF0000" share a
         // single style. Features without a color property keep the layer's default styling.
-        Map styles = (Map) new LinkedHashMap();
+        Map styles = new LinkedHashMap();
         AsphaltMap asphaltMap = AsphaltMap.this;
         AsphaltMap.setGeoJsonLayer(asphaltMap, new GeoJsonLayer(AsphaltMap.getGoogleMap(asphaltMap), jSONObject));
         GeoJsonLayer layer = AsphaltMap.getGeoJsonLayer(AsphaltMap.this);

@@ -19,7 +19,7 @@ public final class PhoneUpdateScreenInjectorModule {
      */
     public final PhoneUpdateContainerScreenInjector provideContainerScreenInjector() {
         return new PhoneUpdateContainerScreenInjector(
-            (PhoneUpdateContainerScreenInjector.ContainerDependencies) new EmptyContainerDependencies());
+            new EmptyContainerDependencies());
     }
 
     public final PhoneUpdateConfirmationScreenInjector provideConfirmationScreenInjector(
@@ -28,7 +28,7 @@ public final class PhoneUpdateScreenInjectorModule {
         // The anonymous Dependencies only hands back the two captured arguments, and a new one is
         // created on each call.
         return new PhoneUpdateConfirmationScreenInjector(
-            (PhoneUpdateConfirmationScreenInjector.Dependencies) new PhoneUpdateConfirmationScreenInjector.Dependencies() {
+            new PhoneUpdateConfirmationScreenInjector.Dependencies() {
 
                 @Override public DriverEventTracker getAnalytics() {
                     return analytics;
@@ -62,7 +62,7 @@ public final class PhoneUpdateScreenInjectorModule {
         // The SessionProvider argument is exposed through getResourceProvider, so the completion
         // screen reads the session provider under that name.
         return new PhoneUpdateCompletionScreenInjector(
-            (PhoneUpdateCompletionScreenInjector.Dependencies) new PhoneUpdateCompletionScreenInjector.Dependencies() {
+            new PhoneUpdateCompletionScreenInjector.Dependencies() {
 
                 @Override public DriverEventTracker getAnalytics() {
                     return analytics;
@@ -87,7 +87,7 @@ public final class PhoneUpdateScreenInjectorModule {
         DriverProfileUsecase repository, SessionProvider router,
         DriverEventTracker analyticsTracker) {
 
-        return (PhoneUpdateDependencies) new InputScreenDependencies(usecase, repository, router,
+        return new InputScreenDependencies(usecase, repository, router,
             analyticsTracker);
     }
 }
