@@ -111,7 +111,7 @@ public final class FoodPriceDependencies implements FoodPriceScreenInjector.Depe
     @Override
     public OrderDetailRepositoryApi orderDetailRepositoryApi() {
         // A new API client is created on every call.
-        return (OrderDetailRepositoryApi) ApiClientFactory.createService(apiClientFactory, null, null, OrderDetailRepositoryApi.class, 3, null);
+        return ApiClientFactory.createService(apiClientFactory, null, null, OrderDetailRepositoryApi.class, 3, null);
     }
 
     @Override

@@ -108,7 +108,7 @@ public final class PriceConfirmationDependencies implements PriceConfirmationScr
     @Override
     public OrderDetailRepositoryApi orderDetailRepositoryApi() {
         // A new API client is created on every call.
-        return (OrderDetailRepositoryApi) ApiClientFactory.createService(apiClientFactory, null, null, OrderDetailRepositoryApi.class, 3, null);
+        return ApiClientFactory.createService(apiClientFactory, null, null, OrderDetailRepositoryApi.class, 3, null);
     }
 
     @Override

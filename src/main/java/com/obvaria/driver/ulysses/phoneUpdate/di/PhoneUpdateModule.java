@@ -30,7 +30,7 @@ public final class PhoneUpdateModule {
         // The preferences name selects the stored file, so renaming it leaves values written under
         // the old name unread. Each repository gets its own Gson instance.
         return new PhoneUpdateRepositoryImpl(
-            (PhoneUpdateApi) ApiClientFactory
+            ApiClientFactory
                 .createService(apiClientFactory, null, null, PhoneUpdateApi.class, 3,
                     null), remoteConfig,
             (Preferences) new PreferencesImpl(appContext, "preference_phone_update"),

@@ -54,7 +54,7 @@ public final class WalletModule {
         // In the $default call, mask 3 sets bits 0 and 1, so the two leading nulls are replaced by
         // those parameters' default values instead of being passed as null. The repository gets
         // only the PREFERENCE_WALLET preference, not the whole PreferenceStore.
-        return new WalletRepositoryImpl((WalletApi) ApiClientFactory.createService(retrofit, null, null, WalletApi.class, 3, null), remoteConfig, preferenceStore.getPreference(PreferenceKey.PREFERENCE_WALLET), walletApi, toggles);
+        return new WalletRepositoryImpl(ApiClientFactory.createService(retrofit, null, null, WalletApi.class, 3, null), remoteConfig, preferenceStore.getPreference(PreferenceKey.PREFERENCE_WALLET), walletApi, toggles);
     }
 
     public final IncomeSummaryInjector provideIncomeSummaryInjector(ApiClientFactory retrofit,

@@ -25,7 +25,7 @@ public final class WithdrawModule {
       NetworkErrorMapper reportErrorMapper) {
     // RemitApi is built for the GOJEK environment and wrapped with the error mapper, so callers of
     // RemitApiService see mapped network errors.
-    return new RemitApiServiceImpl((RemitApi) ApiClientFactory.createService(apiClientFactory,
+    return new RemitApiServiceImpl(ApiClientFactory.createService(apiClientFactory,
         ApiClientFactory.Environment.GOJEK,
         null,
         RemitApi.class,

@@ -98,7 +98,7 @@ public final class PhotoReceiptUploadScreenInjector extends BaseScreenInjector {
          */
         public final PhotoReceiptRepository provideInteractor(PhotoReceiptUploadFragment<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>> view, ApiClientFactory photoReceiptCourierApiClientFactory, PickupRepository pickupRepository, AuthSession authSession, AnonymousSignInFlow anonymousSignInFlow, ImageUploader2 imageUploader, NetworkErrorMapper networkErrorMapper, AppConfig appConfig) {
             // Default-argument overload: mask 3 leaves the first two arguments at their defaults
-            return new PhotoReceiptRepositoryImpl(anonymousSignInFlow, imageUploader, networkErrorMapper, appConfig.getImageStorageUrl(), (PhotoReceiptService) ApiClientFactory.createService(photoReceiptCourierApiClientFactory, null, null, PhotoReceiptService.class, 3, null), pickupRepository, authSession);
+            return new PhotoReceiptRepositoryImpl(anonymousSignInFlow, imageUploader, networkErrorMapper, appConfig.getImageStorageUrl(), ApiClientFactory.createService(photoReceiptCourierApiClientFactory, null, null, PhotoReceiptService.class, 3, null), pickupRepository, authSession);
         }
     }
 

@@ -91,7 +91,7 @@ public final class IncomeSummaryInjector extends BaseScreenInjector {
          */
         public final IncomeSummaryRepository provideIncomeSummaryRepository(ApiClientFactory apiClientFactory, FeatureToggles featureToggles, @CacheQualifier(name = "key_income_summary_cache") OptionalBoolean<IncomeSummary> optionalBoolean, WalletScreenState walletScreenState, AnalyticsTracker3 analyticsTracker) {
             // mask 3: the first two parameters take their default values
-            return new IncomeSummaryRepositoryAdapter(new IncomeSummaryRepositoryImpl((IncomeSummaryApi) ApiClientFactory.createService(apiClientFactory, null, null, IncomeSummaryApi.class, 3, null), featureToggles, optionalBoolean, new RetryPolicyProvider(), new BackoffRetryPolicy(), analyticsTracker), walletScreenState);
+            return new IncomeSummaryRepositoryAdapter(new IncomeSummaryRepositoryImpl(ApiClientFactory.createService(apiClientFactory, null, null, IncomeSummaryApi.class, 3, null), featureToggles, optionalBoolean, new RetryPolicyProvider(), new BackoffRetryPolicy(), analyticsTracker), walletScreenState);
         }
 
         public final IncomeSummaryAdapter provideIncomeSummaryAdapter(IncomeSummaryFragment incomeSummaryFragment) {

@@ -172,7 +172,7 @@ public final class FoodPhotoReceiptUploadScreenInjector extends BaseScreenInject
                     photoUploader,
                     fileStore,
                     retrofitFactory.getImageStorageUrl(),
-                    (PhotoReceiptService) ApiClientFactory.createService(serviceProvider, null, null, PhotoReceiptService.class, 3, null),
+                    ApiClientFactory.createService(serviceProvider, null, null, PhotoReceiptService.class, 3, null),
                     pickupRepository,
                     currency);
         }
