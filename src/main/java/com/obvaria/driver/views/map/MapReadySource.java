@@ -2,7 +2,6 @@ package com.obvaria.driver.views.map;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
-import com.google.android.gms.maps.OnMapReadyCallback;
 
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
@@ -15,7 +14,7 @@ final MapView mapView;
 public  final void subscribe(SingleEmitter<GoogleMap> emitter) {
 
     // getMapAsync must be called on the main thread; the ready callback then completes the Single.
-    mapView.getMapAsync((OnMapReadyCallback) new MapReadyCallback(emitter));
+    mapView.getMapAsync(new MapReadyCallback(emitter));
 
 }
 

@@ -16,12 +16,12 @@ final class ViewReadySource implements SingleOnSubscribe<MapView> {
      @Override
      public void subscribe(SingleEmitter<MapView> singleEmitter) {
 
-         final View v = (View) mapView ;
+         final View v = mapView ;
 
           ViewTreeObserver viewTreeObserv =  v.getViewTreeObserver();
          // Each subscription adds its own listener. If the view never gets a non-zero size, the
          // Single never emits.
-         final ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = (ViewTreeObserver.OnGlobalLayoutListener) new OnLayoutReadyListener(v,this,singleEmitter);
+         final ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = new OnLayoutReadyListener(v,this,singleEmitter);
 
          viewTreeObserv.addOnGlobalLayoutListener(onGlobalLayoutListener);
          singleEmitter.setCancellable(new Cancellable() {

@@ -12,7 +12,6 @@ import dark.PhoneUpdateRepository;
 import dark.PhoneUpdateRepositoryImpl;
 import dark.PhoneUpdateUsecase;
 import dark.PhoneUpdateUsecaseImpl;
-import dark.Preferences;
 import dark.RemoteConfig;
 import dark.PreferencesImpl;
 
@@ -22,7 +21,7 @@ public final class PhoneUpdateModule {
         PhoneUpdateRepository phoneUpdateRepository, MfaRepository mfaRepository) {
         // The repositories go in the opposite order to this method's parameters: MFA first, then
         // phone update.
-        return (PhoneUpdateUsecase) new PhoneUpdateUsecaseImpl(mfaRepository, phoneUpdateRepository);
+        return new PhoneUpdateUsecaseImpl(mfaRepository, phoneUpdateRepository);
     }
 
     public final PhoneUpdateRepository providePhoneUpdateRepository(
@@ -33,7 +32,7 @@ public final class PhoneUpdateModule {
             ApiClientFactory
                 .createService(apiClientFactory, null, null, PhoneUpdateApi.class, 3,
                     null), remoteConfig,
-            (Preferences) new PreferencesImpl(appContext, "preference_phone_update"),
+            new PreferencesImpl(appContext, "preference_phone_update"),
             new Gson(), analytics);
     }
 }

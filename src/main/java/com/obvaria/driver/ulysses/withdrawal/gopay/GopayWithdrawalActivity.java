@@ -43,7 +43,7 @@ public final class GopayWithdrawalActivity extends BaseActivity<GopayWithdrawalP
 
   @Override
   public void showWithdrawalFragment(PaymentType2 withdrawalId) {
-    Fragment withdrawalFragment = (Fragment)WithdrawalFragment.Companion.newInstance(withdrawalId);
+    Fragment withdrawalFragment = WithdrawalFragment.Companion.newInstance(withdrawalId);
     // The fragment is tagged with its class name, so it can be found again by that tag.
     FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
     transaction.add(2131363057, withdrawalFragment, withdrawalFragment.getClass().getName());
