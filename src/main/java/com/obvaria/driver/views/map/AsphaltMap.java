@@ -417,9 +417,9 @@ public final class AsphaltMap extends MapView {
    * the removed layer afterwards.
    */
   public final Unit removeGeoJsonLayer() {
-    GeoJsonLayer geoJsonLayer2 = this.geoJsonLayer;
-    if (geoJsonLayer2 != null) {
-      geoJsonLayer2.removeLayerFromMap();
+    GeoJsonLayer layer = this.geoJsonLayer;
+    if (layer != null) {
+      layer.removeLayerFromMap();
       return Unit.INSTANCE;
     }
     return null;
@@ -434,9 +434,9 @@ public final class AsphaltMap extends MapView {
    */
   public final Optional<LatLng> getCameraTarget() {
     LatLng target;
-    GoogleMap googleMap2 = this.googleMap;
-    if (googleMap2 != null) {
-      CameraPosition cameraPosition = googleMap2.getCameraPosition();
+    GoogleMap map = this.googleMap;
+    if (map != null) {
+      CameraPosition cameraPosition = map.getCameraPosition();
       if (cameraPosition != null) {
         target = cameraPosition.target;
         return target != null ? Optional.Companion.of(target) : Optional.Companion.empty();
@@ -450,18 +450,18 @@ public final class AsphaltMap extends MapView {
    * Calls before the map loads are dropped; the listener is not kept to be attached later.
    */
   public final void setCameraIdleListener(GoogleMap.OnCameraIdleListener onCameraIdleListener) {
-    GoogleMap googleMap2;
-    if (this.googleMap != null && (googleMap2 = this.googleMap) != null) {
-      googleMap2.setOnCameraIdleListener(onCameraIdleListener);
+    GoogleMap map;
+    if (this.googleMap != null && (map = this.googleMap) != null) {
+      map.setOnCameraIdleListener(onCameraIdleListener);
     }
   }
 
-  private final void applyMapStyle(GoogleMap googleMap2) {
-    googleMap2.setMapStyle(MapStyleOptions.loadRawResourceStyle(getContext(), com.goviet.driver.bike.R.raw.map_style));
+  private final void applyMapStyle(GoogleMap map) {
+    map.setMapStyle(MapStyleOptions.loadRawResourceStyle(getContext(), com.goviet.driver.bike.R.raw.map_style));
   }
 
-  private final void configureUiSettings(GoogleMap googleMap2) {
-    UiSettings uiSettings = googleMap2.getUiSettings();
+  private final void configureUiSettings(GoogleMap map) {
+    UiSettings uiSettings = map.getUiSettings();
     uiSettings.setTiltGesturesEnabled(false);
     uiSettings.setCompassEnabled(false);
     uiSettings.setIndoorLevelPickerEnabled(false);
