@@ -105,18 +105,18 @@ public final class QRComponent implements LifecycleObserver, QrView, QrDisplayLi
      */
     public final void showErrorState() {
         showWrongContent();
-        CardView cardView = this.qrLayout;
+        CardView qrLayout = this.qrLayout;
         CardView cardView2 = null;
-        if (cardView == null) {
+        if (qrLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrLayout");
-            cardView = null;
+            qrLayout = null;
         }
-        ViewExtensions.hide(cardView);
-        CardView cardView3 = this.errorLayout;
-        if (cardView3 == null) {
+        ViewExtensions.hide(qrLayout);
+        CardView errorLayout = this.errorLayout;
+        if (errorLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
         } else {
-            cardView2 = cardView3;
+            cardView2 = errorLayout;
         }
         ViewExtensions.show(cardView2);
     }
@@ -127,18 +127,18 @@ public final class QRComponent implements LifecycleObserver, QrView, QrDisplayLi
      */
     public final void showErrorWithoutRetry() {
         showWrongContentNoButton();
-        CardView cardView = this.qrLayout;
+        CardView qrLayout = this.qrLayout;
         CardView cardView2 = null;
-        if (cardView == null) {
+        if (qrLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrLayout");
-            cardView = null;
+            qrLayout = null;
         }
-        ViewExtensions.hide(cardView);
-        CardView cardView3 = this.errorLayout;
-        if (cardView3 == null) {
+        ViewExtensions.hide(qrLayout);
+        CardView errorLayout = this.errorLayout;
+        if (errorLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
         } else {
-            cardView2 = cardView3;
+            cardView2 = errorLayout;
         }
         ViewExtensions.show(cardView2);
     }
@@ -167,68 +167,68 @@ public final class QRComponent implements LifecycleObserver, QrView, QrDisplayLi
 
     @Override
     public void startTimer(QrData qrData) {
-        CountdownView countdownView = this.qrTimer;
-        if (countdownView == null) {
+        CountdownView qrTimer = this.qrTimer;
+        if (qrTimer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrTimer");
-            countdownView = null;
+            qrTimer = null;
         }
-        CountdownView countdownView2 = countdownView;
+        CountdownView countdownView2 = qrTimer;
         countdownView2.setDuration(qrData.getDuration());
     }
 
     @Override
     public int getBarCodeWidth() {
-        BitmapImageView bitmapImageView = this.barCode;
-        if (bitmapImageView == null) {
+        BitmapImageView barCode = this.barCode;
+        if (barCode == null) {
             Intrinsics.throwUninitializedPropertyAccessException("barCode");
-            bitmapImageView = null;
+            barCode = null;
         }
-        BitmapImageView bitmapImageView2 = bitmapImageView;
+        BitmapImageView bitmapImageView2 = barCode;
         return bitmapImageView2.getWidth();
     }
 
     @Override
     public int getBarCodeHeight() {
-        BitmapImageView bitmapImageView = this.barCode;
-        if (bitmapImageView == null) {
+        BitmapImageView barCode = this.barCode;
+        if (barCode == null) {
             Intrinsics.throwUninitializedPropertyAccessException("barCode");
-            bitmapImageView = null;
+            barCode = null;
         }
-        BitmapImageView bitmapImageView2 = bitmapImageView;
+        BitmapImageView bitmapImageView2 = barCode;
         return bitmapImageView2.getHeight();
     }
 
     @Override
     public int getQrCodeWidth() {
-        BitmapImageView bitmapImageView = this.qrCode;
-        if (bitmapImageView == null) {
+        BitmapImageView qrCode = this.qrCode;
+        if (qrCode == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrCode");
-            bitmapImageView = null;
+            qrCode = null;
         }
-        BitmapImageView bitmapImageView2 = bitmapImageView;
+        BitmapImageView bitmapImageView2 = qrCode;
         return bitmapImageView2.getWidth();
     }
 
     @Override
     public int getQrCodeHeight() {
-        BitmapImageView bitmapImageView = this.qrCode;
-        if (bitmapImageView == null) {
+        BitmapImageView qrCode = this.qrCode;
+        if (qrCode == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrCode");
-            bitmapImageView = null;
+            qrCode = null;
         }
-        BitmapImageView bitmapImageView2 = bitmapImageView;
+        BitmapImageView bitmapImageView2 = qrCode;
         return bitmapImageView2.getHeight();
     }
 
     @Override
     public void bindListeners(final QrData qrData) {
-        BitmapImageView bitmapImageView = this.qrCode;
+        BitmapImageView qrCode = this.qrCode;
         BitmapImageView bitmapImageView2 = null;
-        if (bitmapImageView == null) {
+        if (qrCode == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrCode");
-            bitmapImageView = null;
+            qrCode = null;
         }
-        BitmapImageView qrCodeView = bitmapImageView;
+        BitmapImageView qrCodeView = qrCode;
         ViewExtensions.setOnClickListener(qrCodeView, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
@@ -246,11 +246,11 @@ public final class QRComponent implements LifecycleObserver, QrView, QrDisplayLi
                 QRComponent.this.presenter.onQrCodeClick(qrData);
             }
         });
-        BitmapImageView bitmapImageView3 = this.barCode;
-        if (bitmapImageView3 == null) {
+        BitmapImageView barCode = this.barCode;
+        if (barCode == null) {
             Intrinsics.throwUninitializedPropertyAccessException("barCode");
         } else {
-            bitmapImageView2 = bitmapImageView3;
+            bitmapImageView2 = barCode;
         }
         BitmapImageView barCodeView = bitmapImageView2;
         ViewExtensions.setOnClickListener(barCodeView, new Function1<View, Unit>() {
@@ -269,12 +269,12 @@ public final class QRComponent implements LifecycleObserver, QrView, QrDisplayLi
                 QRComponent.this.presenter.onBarCodeClick(qrData);
             }
         });
-        CountdownView countdownView = this.qrTimer;
-        if (countdownView == null) {
+        CountdownView qrTimer = this.qrTimer;
+        if (qrTimer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrTimer");
-            countdownView = null;
+            qrTimer = null;
         }
-        CountdownView timerView = countdownView;
+        CountdownView timerView = qrTimer;
         timerView.setTimeoutListener(new Function0<Unit>() {
             @Override
             public Unit invoke() {
@@ -292,97 +292,97 @@ public final class QRComponent implements LifecycleObserver, QrView, QrDisplayLi
 
     @Override
     public void showBarCodePreview(QrData qrData) {
-        PreviewComponent such = this.previewComponent;
+        PreviewComponent previewComponent = this.previewComponent;
         ViewGroup viewGroup = null;
-        if (such == null) {
+        if (previewComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("previewComponent");
-            such = null;
+            previewComponent = null;
         }
-        ViewGroup viewGroup2 = this.previewContainer;
-        if (viewGroup2 == null) {
+        ViewGroup previewContainer = this.previewContainer;
+        if (previewContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("previewContainer");
         } else {
-            viewGroup = viewGroup2;
+            viewGroup = previewContainer;
         }
-        CountdownView countdownView = this.qrTimer;
-        if (countdownView == null) {
+        CountdownView qrTimer = this.qrTimer;
+        if (qrTimer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrTimer");
-            countdownView = null;
+            qrTimer = null;
         }
         // The timer's progress view goes to the preview, so the preview can show the time left.
         // Only the format differs from showQrCodePreview.
-        such.showPreview(viewGroup, countdownView.getProgressView(), qrData.getContent(), BarcodeFormat.BARCODE);
+        previewComponent.showPreview(viewGroup, qrTimer.getProgressView(), qrData.getContent(), BarcodeFormat.BARCODE);
     }
 
     @Override
     public void showQrCodePreview(QrData qrData) {
-        PreviewComponent such = this.previewComponent;
+        PreviewComponent previewComponent = this.previewComponent;
         ViewGroup viewGroup = null;
-        if (such == null) {
+        if (previewComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("previewComponent");
-            such = null;
+            previewComponent = null;
         }
-        ViewGroup viewGroup2 = this.previewContainer;
-        if (viewGroup2 == null) {
+        ViewGroup previewContainer = this.previewContainer;
+        if (previewContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("previewContainer");
         } else {
-            viewGroup = viewGroup2;
+            viewGroup = previewContainer;
         }
-        CountdownView countdownView = this.qrTimer;
-        if (countdownView == null) {
+        CountdownView qrTimer = this.qrTimer;
+        if (qrTimer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrTimer");
-            countdownView = null;
+            qrTimer = null;
         }
-        such.showPreview(viewGroup, countdownView.getProgressView(), qrData.getContent(), BarcodeFormat.QRCODE);
+        previewComponent.showPreview(viewGroup, qrTimer.getProgressView(), qrData.getContent(), BarcodeFormat.QRCODE);
     }
 
     /**
      * Called by the retry button after onRetry. It hides the code card and shows the loading card.
      */
     public void showLoading() {
-        CardView cardView = this.qrLayout;
+        CardView qrLayout = this.qrLayout;
         CardView cardView2 = null;
-        if (cardView == null) {
+        if (qrLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrLayout");
-            cardView = null;
+            qrLayout = null;
         }
-        ViewExtensions.hide(cardView);
-        CardView cardView3 = this.errorLayout;
-        if (cardView3 == null) {
+        ViewExtensions.hide(qrLayout);
+        CardView errorLayout = this.errorLayout;
+        if (errorLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
-            cardView3 = null;
+            errorLayout = null;
         }
         // The error card is made invisible rather than hidden here, unlike the other error paths.
-        ViewExtensions.invisible(cardView3);
-        CardView cardView4 = this.qrLoadingLayout;
-        if (cardView4 == null) {
+        ViewExtensions.invisible(errorLayout);
+        CardView qrLoadingLayout = this.qrLoadingLayout;
+        if (qrLoadingLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrLoadingLayout");
         } else {
-            cardView2 = cardView4;
+            cardView2 = qrLoadingLayout;
         }
         ViewExtensions.show(cardView2);
     }
 
     @Override
     public void showErrorLayout() {
-        CardView cardView = this.qrLayout;
+        CardView qrLayout = this.qrLayout;
         CardView cardView2 = null;
-        if (cardView == null) {
+        if (qrLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrLayout");
-            cardView = null;
+            qrLayout = null;
         }
-        ViewExtensions.show(cardView);
-        CardView cardView3 = this.qrLoadingLayout;
-        if (cardView3 == null) {
+        ViewExtensions.show(qrLayout);
+        CardView qrLoadingLayout = this.qrLoadingLayout;
+        if (qrLoadingLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrLoadingLayout");
-            cardView3 = null;
+            qrLoadingLayout = null;
         }
-        ViewUtils3.hideWithAnimation(cardView3);
-        CardView cardView4 = this.errorLayout;
-        if (cardView4 == null) {
+        ViewUtils3.hideWithAnimation(qrLoadingLayout);
+        CardView errorLayout = this.errorLayout;
+        if (errorLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
         } else {
-            cardView2 = cardView4;
+            cardView2 = errorLayout;
         }
         ViewUtils3.hideWithAnimation(cardView2);
     }
@@ -409,17 +409,17 @@ public final class QRComponent implements LifecycleObserver, QrView, QrDisplayLi
         }
         qrCallback.onExpired();
         showExpiredContent();
-        CardView cardView2 = this.qrLayout;
-        if (cardView2 == null) {
+        CardView qrLayout = this.qrLayout;
+        if (qrLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrLayout");
-            cardView2 = null;
+            qrLayout = null;
         }
-        ViewExtensions.hide(cardView2);
-        CardView cardView3 = this.errorLayout;
-        if (cardView3 == null) {
+        ViewExtensions.hide(qrLayout);
+        CardView errorLayout = this.errorLayout;
+        if (errorLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
         } else {
-            cardView = cardView3;
+            cardView = errorLayout;
         }
         ViewExtensions.show(cardView);
     }
@@ -443,108 +443,108 @@ public final class QRComponent implements LifecycleObserver, QrView, QrDisplayLi
     }
 
     private final void showWrongContent() {
-        BitmapImageView bitmapImageView = this.illustration;
-        if (bitmapImageView == null) {
+        BitmapImageView illustration = this.illustration;
+        if (illustration == null) {
             Intrinsics.throwUninitializedPropertyAccessException("illustration");
-            bitmapImageView = null;
+            illustration = null;
         }
-        bitmapImageView.setImageResource(R.drawable.id_common_spot_hero_something_wrong);
+        illustration.setImageResource(R.drawable.id_common_spot_hero_something_wrong);
         // Texts are set only while the fragment has a context. The illustration is always set, so
         // a detached fragment keeps the old title, description and button text under the new
         // image.
         Context context = this.fragment.getContext();
         if (context != null) {
-            TextView textView = this.title;
-            if (textView == null) {
+            TextView title = this.title;
+            if (title == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("title");
-                textView = null;
+                title = null;
             }
-            textView.setText(context.getText(2131887081));
-            TextView textView2 = this.description;
-            if (textView2 == null) {
+            title.setText(context.getText(2131887081));
+            TextView description = this.description;
+            if (description == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("description");
-                textView2 = null;
+                description = null;
             }
-            textView2.setText(context.getText(2131887086));
-            TextView textView3 = this.button;
-            if (textView3 == null) {
+            description.setText(context.getText(2131887086));
+            TextView button = this.button;
+            if (button == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("button");
-                textView3 = null;
+                button = null;
             }
-            textView3.setText(context.getText(2131887484));
-            ViewExtensions.show(textView3);
+            button.setText(context.getText(2131887484));
+            ViewExtensions.show(button);
         }
     }
 
     private final void showWrongContentNoButton() {
-        BitmapImageView bitmapImageView = this.illustration;
-        if (bitmapImageView == null) {
+        BitmapImageView illustration = this.illustration;
+        if (illustration == null) {
             Intrinsics.throwUninitializedPropertyAccessException("illustration");
-            bitmapImageView = null;
+            illustration = null;
         }
-        bitmapImageView.setImageResource(R.drawable.id_common_spot_hero_something_wrong);
+        illustration.setImageResource(R.drawable.id_common_spot_hero_something_wrong);
         Context context = this.fragment.getContext();
         if (context != null) {
-            TextView textView = this.title;
-            if (textView == null) {
+            TextView title = this.title;
+            if (title == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("title");
-                textView = null;
+                title = null;
             }
-            textView.setText(context.getText(2131886975));
-            TextView textView2 = this.description;
-            if (textView2 == null) {
+            title.setText(context.getText(2131886975));
+            TextView description = this.description;
+            if (description == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("description");
-                textView2 = null;
+                description = null;
             }
-            textView2.setText(context.getText(2131888202));
+            description.setText(context.getText(2131888202));
         }
         // Unlike the texts, the button is hidden even when there is no context.
-        TextView textView3 = this.button;
-        if (textView3 == null) {
+        TextView button = this.button;
+        if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("button");
-            textView3 = null;
+            button = null;
         }
-        ViewUtils3.hideWithAnimation(textView3);
+        ViewUtils3.hideWithAnimation(button);
     }
 
     private final void showExpiredContent() {
-        BitmapImageView bitmapImageView = this.illustration;
-        if (bitmapImageView == null) {
+        BitmapImageView illustration = this.illustration;
+        if (illustration == null) {
             Intrinsics.throwUninitializedPropertyAccessException("illustration");
-            bitmapImageView = null;
+            illustration = null;
         }
-        bitmapImageView.setImageResource(R.drawable.ulysses_illustration_qr_expired);
+        illustration.setImageResource(R.drawable.ulysses_illustration_qr_expired);
         Context context = this.fragment.getContext();
         if (context != null) {
-            TextView textView = this.title;
-            if (textView == null) {
+            TextView title = this.title;
+            if (title == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("title");
-                textView = null;
+                title = null;
             }
-            textView.setText(context.getText(2131886946));
-            TextView textView2 = this.description;
-            if (textView2 == null) {
+            title.setText(context.getText(2131886946));
+            TextView description = this.description;
+            if (description == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("description");
-                textView2 = null;
+                description = null;
             }
-            textView2.setText(context.getText(2131888199));
-            TextView textView3 = this.button;
-            if (textView3 == null) {
+            description.setText(context.getText(2131888199));
+            TextView button = this.button;
+            if (button == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("button");
-                textView3 = null;
+                button = null;
             }
-            textView3.setText(context.getText(2131888200));
-            ViewExtensions.show(textView3);
+            button.setText(context.getText(2131888200));
+            ViewExtensions.show(button);
         }
     }
 
     private final void bindRetryButton() {
-        TextView textView = this.button;
-        if (textView == null) {
+        TextView button = this.button;
+        if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("button");
-            textView = null;
+            button = null;
         }
-        TextView textView2 = textView;
+        TextView textView2 = button;
         ViewExtensions.setOnClickListener(textView2, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
@@ -566,12 +566,12 @@ public final class QRComponent implements LifecycleObserver, QrView, QrDisplayLi
     }
 
     private final void bindViews() {
-        ViewGroup viewGroup = this.qrContainer;
-        if (viewGroup == null) {
+        ViewGroup qrContainer = this.qrContainer;
+        if (qrContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("qrContainer");
-            viewGroup = null;
+            qrContainer = null;
         }
-        ViewGroup root = viewGroup;
+        ViewGroup root = qrContainer;
         // All lookups start from the container passed to attachView. A missing id fails here
         // rather than at first use.
         View findViewById = root.findViewById(R.id.qrTimer);
@@ -610,11 +610,11 @@ public final class QRComponent implements LifecycleObserver, QrView, QrDisplayLi
      * Fails if called before attachView, since previewComponent is created there.
      */
     public final void clearPreview() {
-        PreviewComponent such = this.previewComponent;
-        if (such == null) {
+        PreviewComponent previewComponent = this.previewComponent;
+        if (previewComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("previewComponent");
-            such = null;
+            previewComponent = null;
         }
-        such.clear();
+        previewComponent.clear();
     }
 }
