@@ -150,8 +150,7 @@ public final class QRComponent implements LifecycleObserver, QrView, QrDisplayLi
             Intrinsics.throwUninitializedPropertyAccessException("barCode");
             bitmapImageView = null;
         }
-        BitmapImageView bitmapImageView2 = bitmapImageView;
-        bitmapImageView2.setImageBitmap(barCode);
+        bitmapImageView.setImageBitmap(barCode);
     }
 
     @Override
@@ -161,8 +160,7 @@ public final class QRComponent implements LifecycleObserver, QrView, QrDisplayLi
             Intrinsics.throwUninitializedPropertyAccessException("qrCode");
             bitmapImageView = null;
         }
-        BitmapImageView bitmapImageView2 = bitmapImageView;
-        bitmapImageView2.setImageBitmap(qrCode);
+        bitmapImageView.setImageBitmap(qrCode);
     }
 
     @Override
@@ -172,8 +170,7 @@ public final class QRComponent implements LifecycleObserver, QrView, QrDisplayLi
             Intrinsics.throwUninitializedPropertyAccessException("qrTimer");
             qrTimer = null;
         }
-        CountdownView countdownView2 = qrTimer;
-        countdownView2.setDuration(qrData.getDuration());
+        qrTimer.setDuration(qrData.getDuration());
     }
 
     @Override
@@ -183,8 +180,7 @@ public final class QRComponent implements LifecycleObserver, QrView, QrDisplayLi
             Intrinsics.throwUninitializedPropertyAccessException("barCode");
             barCode = null;
         }
-        BitmapImageView bitmapImageView2 = barCode;
-        return bitmapImageView2.getWidth();
+        return barCode.getWidth();
     }
 
     @Override
@@ -194,8 +190,7 @@ public final class QRComponent implements LifecycleObserver, QrView, QrDisplayLi
             Intrinsics.throwUninitializedPropertyAccessException("barCode");
             barCode = null;
         }
-        BitmapImageView bitmapImageView2 = barCode;
-        return bitmapImageView2.getHeight();
+        return barCode.getHeight();
     }
 
     @Override
@@ -205,8 +200,7 @@ public final class QRComponent implements LifecycleObserver, QrView, QrDisplayLi
             Intrinsics.throwUninitializedPropertyAccessException("qrCode");
             qrCode = null;
         }
-        BitmapImageView bitmapImageView2 = qrCode;
-        return bitmapImageView2.getWidth();
+        return qrCode.getWidth();
     }
 
     @Override
@@ -216,8 +210,7 @@ public final class QRComponent implements LifecycleObserver, QrView, QrDisplayLi
             Intrinsics.throwUninitializedPropertyAccessException("qrCode");
             qrCode = null;
         }
-        BitmapImageView bitmapImageView2 = qrCode;
-        return bitmapImageView2.getHeight();
+        return qrCode.getHeight();
     }
 
     @Override
@@ -544,8 +537,7 @@ public final class QRComponent implements LifecycleObserver, QrView, QrDisplayLi
             Intrinsics.throwUninitializedPropertyAccessException("button");
             button = null;
         }
-        TextView textView2 = button;
-        ViewExtensions.setOnClickListener(textView2, new Function1<View, Unit>() {
+        ViewExtensions.setOnClickListener(button, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 onClick(view);
