@@ -68,8 +68,8 @@ public final class GoPayModule {
             }
 
             @Override
-            public Intent buildIntent(Context context, int i, String str) {
-                return pinContract.buildIntent(context, i, str);
+            public Intent buildIntent(Context context, int requestCode, String mode) {
+                return pinContract.buildIntent(context, requestCode, mode);
             }
 
             // The saved locale is read on each call rather than captured when this object is
@@ -107,8 +107,8 @@ public final class GoPayModule {
             }
 
             @Override
-            public Intent createIntent(Context context, int i, String str) {
-                return pinContract.buildIntent(context, i, str);
+            public Intent createIntent(Context context, int requestCode, String mode) {
+                return pinContract.buildIntent(context, requestCode, mode);
             }
 
             @Override

@@ -18,8 +18,8 @@ final class DriverPerformanceDetailFragment$BindingInflater extends Lambda imple
         return invoke((LayoutInflater) o);
     }
 
-    public final UlyssesLayoutPerformanceDetailsBinding invoke(LayoutInflater p1) {
-        return UlyssesLayoutPerformanceDetailsBinding.inflate(p1);
+    public final UlyssesLayoutPerformanceDetailsBinding invoke(LayoutInflater inflater) {
+        return UlyssesLayoutPerformanceDetailsBinding.inflate(inflater);
     }
 
     DriverPerformanceDetailFragment$BindingInflater() {
