@@ -496,7 +496,7 @@ public class AccountJobsTest extends ServerJobs {
     }
 
     /**
-     * Sign-in, the driver leaves mid-request: home pressed while the number is sent ends the request with
+     * The driver leaves the sign-in mid-request: home pressed while the number is sent ends the request with
      * the screen's pause; back on the screen its progress is hidden, so Next can be tapped again.
      */
     @Test
@@ -509,7 +509,7 @@ public class AccountJobsTest extends ServerJobs {
         assertEquals(android.view.View.GONE, signIn.get().findViewById(R.id.progress_loading).getVisibility());
     }
 
-    /** Sign-in, the driver leaves mid-request: a code sent just before home was pressed still signs the driver in. */
+    /** The driver leaves the sign-in mid-request: a code sent just before home was pressed still signs the driver in. */
     @Test
     public void codeVerifiedWhileTheDriverWasAwaySignsIn() throws Exception {
         ActivityController<? extends Activity> otpScreen = Start.follow(app, phoneSubmitted("81234567890"));
@@ -522,7 +522,7 @@ public class AccountJobsTest extends ServerJobs {
         assertEquals("access-1", new OauthTokenPreferencesRepository(app).getAccessToken());
     }
 
-    /** Soft sign-in, the driver leaves mid-request: back on the soft sign-in screen, Continue signs in again. */
+    /** The driver leaves the soft sign-in mid-request: back on the soft sign-in screen, Continue signs in again. */
     @Test
     public void softSignInLeftMidRequestCanContinueAgain() throws Exception {
         Start.signIn(app, "access-0", "refresh-0");
@@ -539,7 +539,7 @@ public class AccountJobsTest extends ServerJobs {
         await(() -> sentCount("goid/token") == 2);
     }
 
-    /** The agreement, the driver leaves mid-request: back on the agreement, the acceptance's answer is shown and Accept works again. */
+    /** The driver leaves the agreement mid-request: back on the agreement, the acceptance's answer is shown and Accept works again. */
     @Test
     public void agreementLeftMidAcceptanceShowsTheAnswer() throws Exception {
         Start.signIn(app, "access-1", "refresh-1");

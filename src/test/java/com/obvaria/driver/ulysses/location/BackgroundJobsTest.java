@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 
-/** In the background: the floating widget's trash, location pings while online. */
+/** The app in the background: the floating widget's trash, location pings while online. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest extends ServerJobs {
 

@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-/** The money screens of a signed-in driver (top-up, QR, wallet), through the screens the program opens. */
+/** GoPay top-up, QR and wallet of a signed-in driver, through the screens the program opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyJobsTest extends ServerJobs {
 
