@@ -1691,7 +1691,7 @@ public final class DriverComponent implements AppComponent {
                 featureTogglesProvider.get()));
     }
 
-    // P04 legacy pushes (dispatch): the message router the push handlers hand their messages to.
+    // Legacy pushes (dispatch): the message router the push handlers hand their messages to.
     private Provider<ApiClient3> apiClient3Provider;
 
     private synchronized ApiClient3 apiClient3() {
