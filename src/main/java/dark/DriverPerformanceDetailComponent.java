@@ -43,7 +43,7 @@ public final class DriverPerformanceDetailComponent implements DriverPerformance
    */
   private DriverPerformanceDetailFragment injectMembers(DriverPerformanceDetailFragment driverPerformanceDetailFragment) {
     ComponentInjector2.inject(driverPerformanceDetailFragment, createPresenter());
-    // The parent's image loader goes through cim.ι with the non-@Nullable message before
+    // The parent's image loader goes through Preconditions.checkNotNull with the non-@Nullable message before
     // injection.
     DriverPerformanceDetailFragmentMembersInjector.injectImageLoader(driverPerformanceDetailFragment, Preconditions.checkNotNull(this.parentComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method"));
     return driverPerformanceDetailFragment;
@@ -82,7 +82,7 @@ public final class DriverPerformanceDetailComponent implements DriverPerformance
     }
 
     /**
-     * Each required field goes through cim.Ι with its class, and a new fragment module is created
+     * Each required field goes through Preconditions.checkBuilderRequirement with its class, and a new fragment module is created
      * on every build.
      */
     @Override // com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.di.DriverPerformanceDetailsScreenInjector.Component.Builder

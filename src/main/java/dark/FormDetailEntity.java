@@ -23,7 +23,7 @@ public final class FormDetailEntity {
     }
 
     /**
-     * Two entities are equal when both key and value match by csl.Ι. Identity short-circuits the
+     * Two entities are equal when both key and value match by Intrinsics.areEqual. Identity short-circuits the
      * check.
      */
     @Override
