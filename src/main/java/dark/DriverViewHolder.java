@@ -40,7 +40,7 @@ public final class DriverViewHolder extends RecyclerView.ViewHolder {
         this.driverName.setText(driverInfo.getDriverName());
         // The vehicle name view is shown when a name is present and hidden when it is null.
         if (driverInfo.getVehicleName() != null) {
-            this.vehicleName.setVisibility(0);
+            this.vehicleName.setVisibility(View.VISIBLE);
             this.vehicleName.setText(driverInfo.getVehicleName());
         } else {
             this.vehicleName.setVisibility(View.GONE);

@@ -12,8 +12,8 @@ public final class ForgotPinFragment extends PinFragment {
     public void setupScreen() {
         getActionbar().setTitle(getString(PinResources.PinStrings.forgotPinTitle));
         getPinInstructions().setText(getString(PinResources.PinStrings.forgotPinInstructions));
-        // 0 is View.VISIBLE; this screen shows the extra button.
-        getPinButton().setVisibility(0);
+        // This screen shows the extra button.
+        getPinButton().setVisibility(View.VISIBLE);
         getPinButton().setText(getString(PinResources.PinStrings.forgotPinButton));
         getPinButton().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -184,8 +184,8 @@ public class IntroPromptView extends PromptView {
         // Clamped to [margin, width - margin]. With width 360 and margin 16, the notch stays
         // between 16 and 344.
         notch.setTranslationX(Math.max(xOffset, Math.min((float)root.getWidth() - xOffset, x)));
-        // 0 is View.VISIBLE; only the chosen notch is made visible here.
-        notch.setVisibility(0);
+        // Only the chosen notch is made visible here.
+        notch.setVisibility(View.VISIBLE);
         root = this.contentView;
         if (root == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentView");

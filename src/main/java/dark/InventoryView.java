@@ -216,7 +216,7 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
 
     @Override
     public void onLoading() {
-        // Shows the shimmer and hides the error view; 0 is View.VISIBLE and 8 is View.GONE.
+        // Shows the shimmer and hides the error view.
         // onRetry only hides the shimmer, and onDismiss shows the timeout error.
         View view = this.contentView;
         if (view == null) {
@@ -224,10 +224,10 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
         }
         View shimmerView = view.findViewById(R.id.shimmerView);
         Intrinsics.checkExpressionValueIsNotNull(shimmerView, "shimmerView");
-        shimmerView.setVisibility(0);
+        shimmerView.setVisibility(View.VISIBLE);
         View errorView = view.findViewById(R.id.errorView);
         Intrinsics.checkExpressionValueIsNotNull(errorView, "errorView");
-        errorView.setVisibility(8);
+        errorView.setVisibility(View.GONE);
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
         }
         View shimmerView = view.findViewById(R.id.shimmerView);
         Intrinsics.checkExpressionValueIsNotNull(shimmerView, "contentView.shimmerView");
-        shimmerView.setVisibility(8);
+        shimmerView.setVisibility(View.GONE);
     }
 
     @Override
@@ -249,7 +249,7 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
         }
         View errorView = view.findViewById(R.id.errorView);
         // getStringOrThrow throws rather than returning null if a string cannot be loaded.
-        errorView.setVisibility(0);
+        errorView.setVisibility(View.VISIBLE);
         ((ImageView) errorView.findViewById(R.id.iv_error_icon)).setImageResource(R.drawable.ic_time_out);
         TextView tv_error_header = (TextView) errorView.findViewById(R.id.tv_error_header);
         Intrinsics.checkExpressionValueIsNotNull(tv_error_header, "tv_error_header");
