@@ -1,5 +1,6 @@
 package dark;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -80,8 +81,8 @@ public final class FormFragment extends Fragment {
         // Cleared for every result, including cancelled ones, so the next save skips the form data
         // unless markDirty() is called again.
         isDirty = false;
-        // -1 is Activity.RESULT_OK. Any other result code is ignored.
-        if (resultCode != -1) return;
+        // Any result code other than RESULT_OK is ignored.
+        if (resultCode != Activity.RESULT_OK) return;
         if (data == null) return;
         // Both codes read the same two extras: 2000 sets a text value, 3000 sets an option value,
         // and other codes do nothing.

@@ -10,8 +10,8 @@ public final class HtmlTextFormatter {
         String replace = StringsKt.replace(str, "\n", "<br>", false);
         // The overload with flags exists only from API 24; older versions use the one-argument
         // form.
-        if (Build.VERSION.SDK_INT >= 24) {
-            return Html.fromHtml(replace, 63);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            return Html.fromHtml(replace, Html.FROM_HTML_MODE_COMPACT);
         }
         return Html.fromHtml(replace);
     }

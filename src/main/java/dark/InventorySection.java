@@ -34,8 +34,8 @@ public final class InventorySection extends InventoryScreen {
 
     @Override
     public void onListReady(RecyclerView list) {
-        // Two spans, orientation 1 (RecyclerView.VERTICAL), not reversed.
-        list.setLayoutManager(new GridLayoutManager(list.getContext(), 2, 1, false));
+        // Two spans, vertical, not reversed.
+        list.setLayoutManager(new GridLayoutManager(list.getContext(), 2, RecyclerView.VERTICAL, false));
         list.setAdapter(getAdapter());
     }
 
