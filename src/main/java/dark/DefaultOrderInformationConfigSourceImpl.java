@@ -47,7 +47,7 @@ public final class DefaultOrderInformationConfigSourceImpl implements DefaultOrd
         // failure is logged and yields null.
         try {
             String json = gson2.toJson(byStep, (Type) Object.class);
-            Intrinsics.checkExpressionValueIsNotNull((Object) json, "gson.toJson(this, T::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(json, "gson.toJson(this, T::class.java)");
             screenOrderInformationConfig = (ScreenOrderInformationConfig) gson2.fromJson(json, ScreenOrderInformationConfig.class);
         } catch (Exception ex) {
             LogUtils.log((Throwable) ex);

@@ -23,7 +23,7 @@ public final class DisassociateFleetDriverRequest {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof DisassociateFleetDriverRequest) {
-                if (!Intrinsics.areEqual((Object) this.driverId, (Object) ((DisassociateFleetDriverRequest) obj).driverId)) {
+                if (!Intrinsics.areEqual(this.driverId, ((DisassociateFleetDriverRequest) obj).driverId)) {
                     return false;
                 }
                 return true;

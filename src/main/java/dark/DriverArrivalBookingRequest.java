@@ -28,7 +28,7 @@ public final class DriverArrivalBookingRequest {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof DriverArrivalBookingRequest) || !Intrinsics.areEqual((Object) this.driverLocation, (Object) ((DriverArrivalBookingRequest) obj).driverLocation)) {
+            if (!(obj instanceof DriverArrivalBookingRequest) || !Intrinsics.areEqual(this.driverLocation, ((DriverArrivalBookingRequest) obj).driverLocation)) {
                 return false;
             }
             return true;

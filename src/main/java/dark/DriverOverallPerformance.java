@@ -58,7 +58,7 @@ public final class DriverOverallPerformance {
         if (this != obj) {
             if (obj instanceof DriverOverallPerformance) {
                 DriverOverallPerformance driverOverallPerformance = (DriverOverallPerformance) obj;
-                if (!Intrinsics.areEqual((Object) this.startDate, (Object) driverOverallPerformance.startDate) || !Intrinsics.areEqual((Object) this.endDate, (Object) driverOverallPerformance.endDate) || !Intrinsics.areEqual(this.overallPerformance, driverOverallPerformance.overallPerformance)) {
+                if (!Intrinsics.areEqual(this.startDate, driverOverallPerformance.startDate) || !Intrinsics.areEqual(this.endDate, driverOverallPerformance.endDate) || !Intrinsics.areEqual(this.overallPerformance, driverOverallPerformance.overallPerformance)) {
                     return false;
                 }
             } else {

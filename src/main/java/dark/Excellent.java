@@ -23,7 +23,7 @@ public final class Excellent extends ScaleDefinition {
         if (this != obj) {
             if (obj instanceof Excellent) {
                 Excellent excellent = (Excellent) obj;
-                if (!Intrinsics.areEqual((Object) getValue(), (Object) excellent.getValue())) {
+                if (!Intrinsics.areEqual(getValue(), excellent.getValue())) {
                     return false;
                 }
             } else {

@@ -22,7 +22,7 @@ public final class Fair extends ScaleDefinition {
         if (this != obj) {
             if (obj instanceof Fair) {
                 Fair fair = (Fair) obj;
-                if (!Intrinsics.areEqual((Object) getValue(), (Object) fair.getValue())) {
+                if (!Intrinsics.areEqual(getValue(), fair.getValue())) {
                     return false;
                 }
             } else {

@@ -28,7 +28,7 @@ public final class FcmToken {
         if (this != obj) {
             if (obj instanceof FcmToken) {
                 FcmToken other = (FcmToken) obj;
-                if (!Intrinsics.areEqual((Object) this.token, (Object) other.token) || this.generationTimeInMillis != other.generationTimeInMillis) {
+                if (!Intrinsics.areEqual(this.token, other.token) || this.generationTimeInMillis != other.generationTimeInMillis) {
                     return false;
                 }
                 return true;

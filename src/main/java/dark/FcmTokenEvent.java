@@ -30,7 +30,7 @@ public final class FcmTokenEvent extends AnalyticsEvent2 {
         if (this != obj) {
             if (obj instanceof FcmTokenEvent) {
                 FcmTokenEvent other = (FcmTokenEvent) obj;
-                if (!Intrinsics.areEqual((Object) this.event, (Object) other.event) || !Intrinsics.areEqual((Object) this.fcmToken, (Object) other.fcmToken)) {
+                if (!Intrinsics.areEqual(this.event, other.event) || !Intrinsics.areEqual(this.fcmToken, other.fcmToken)) {
                     return false;
                 }
                 return true;

@@ -103,7 +103,7 @@ public final class FcmTokenManagerImpl implements FcmTokenManager {
         this.syncScheduler.enqueueFcmKeyUpdate(token);
         Unit unit = Unit.INSTANCE;
         // The tracking event is sent only after the job is queued.
-        AnalyticsTracker3.track$default(this.tracker, (AnalyticsEvent2) new FcmTokenEvent("Fcm Token Sync Job Scheduled", token), null, 2, (Object) null);
+        AnalyticsTracker3.track$default(this.tracker, (AnalyticsEvent2) new FcmTokenEvent("Fcm Token Sync Job Scheduled", token), null, 2, null);
         return true;
     }
 
@@ -120,7 +120,7 @@ public final class FcmTokenManagerImpl implements FcmTokenManager {
             @Override
             public final void run() {
                 ErrorReporter3.log(FcmTokenManagerImpl.this);
-                AnalyticsTracker3.track$default(FcmTokenManagerImpl.this.tracker, new AnalyticsEvent2("Fcm Token Removed Successfully", null, null, 6, null), null, 2, (Object) null);
+                AnalyticsTracker3.track$default(FcmTokenManagerImpl.this.tracker, new AnalyticsEvent2("Fcm Token Removed Successfully", null, null, 6, null), null, 2, null);
             }
         };
         Consumer<Throwable> consumer = new Consumer<Throwable>() {
@@ -129,7 +129,7 @@ public final class FcmTokenManagerImpl implements FcmTokenManager {
                 ErrorReporter3.log(FcmTokenManagerImpl.this);
                 throwable.getMessage();
                 // The failure event carries the exception message, which may be null.
-                AnalyticsTracker3.track$default(FcmTokenManagerImpl.this.tracker, new AnalyticsEvent2("Fcm Token Removal Failed", MapsKt.mapOf(TuplesKt.to("message", throwable.getMessage())), null, 4, null), null, 2, (Object) null);
+                AnalyticsTracker3.track$default(FcmTokenManagerImpl.this.tracker, new AnalyticsEvent2("Fcm Token Removal Failed", MapsKt.mapOf(TuplesKt.to("message", throwable.getMessage())), null, 4, null), null, 2, null);
             }
         };
         subscribeOn.subscribe(action, consumer);
@@ -148,10 +148,10 @@ public final class FcmTokenManagerImpl implements FcmTokenManager {
     private boolean isTokenChanged(String token) {
         // Stored "a", fetched "a" and the flag set gives false. The same values with the flag
         // cleared give true.
-        return !Intrinsics.areEqual((Object) token, (Object) getToken()) || !isSyncPending();
+        return !Intrinsics.areEqual(token, getToken()) || !isSyncPending();
     }
 
     private void reportGenerationFailure(Throwable throwable) {
-        AnalyticsTracker3.track$default(this.tracker, (AnalyticsEvent2) new AnalyticsEvent2("FCM Token Generation Failed", MapsKt.mapOf(TuplesKt.to("message", throwable.getMessage())), null, 4, null), null, 2, (Object) null);
+        AnalyticsTracker3.track$default(this.tracker, (AnalyticsEvent2) new AnalyticsEvent2("FCM Token Generation Failed", MapsKt.mapOf(TuplesKt.to("message", throwable.getMessage())), null, 4, null), null, 2, null);
     }
 }

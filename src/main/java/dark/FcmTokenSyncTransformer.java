@@ -28,6 +28,6 @@ public final class FcmTokenSyncTransformer implements RetryTransformerHolder<Upd
     @Override
     public SingleTransformer<UpdateFcmTokenResponse, UpdateFcmTokenResponse> transformer() {
         // Retries run on the scheduler chosen at construction, which is io unless one was passed.
-        return RetryTransformerHolder.Companion.retryWithExponentialBackoffOnNetworkError$default(RetryTransformerHolder.Companion, 0L, this.scheduler, 1, (Object) null);
+        return RetryTransformerHolder.Companion.retryWithExponentialBackoffOnNetworkError$default(RetryTransformerHolder.Companion, 0L, this.scheduler, 1, null);
     }
 }

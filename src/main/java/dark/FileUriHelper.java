@@ -14,7 +14,7 @@ public final class FileUriHelper
      */
     public static final Uri getUriForFile(final File file, final Context context) {
         final Uri uriForFile = FileProvider.getUriForFile(context, context.getString(2131887144), file);
-        Intrinsics.checkExpressionValueIsNotNull((Object)uriForFile, "FileProvider.getUriForFi\u2026app_file_provider), this)");
+        Intrinsics.checkExpressionValueIsNotNull(uriForFile, "FileProvider.getUriForFi\u2026app_file_provider), this)");
         return uriForFile;
     }
 }

@@ -296,7 +296,7 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
     public String getString(String key, String defaultValue) {
         // Every read goes through fetchIfStale first, so reads also act as the refresh trigger.
         this.ensureFetched();
-        return this.hasKey(key) ? (String) this.getRawValue(key, (Object) defaultValue) : defaultValue;
+        return this.hasKey(key) ? (String) this.getRawValue(key, defaultValue) : defaultValue;
     }
 
     /**
@@ -315,7 +315,7 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
         try {
             // The stored string is a JSON object keyed by Locale.toString(). For example, for
             // locale en_US it reads the "en_US" member into classOfT.
-            String localeFreeConfig = (String) this.getRawValue(key, (Object) "");
+            String localeFreeConfig = (String) this.getRawValue(key, "");
             Gson gson = new Gson();
             JsonElement jsonElement = new JsonParser().parse(localeFreeConfig);
             // A value that parses but is not an object makes Gson throw IllegalStateException or
@@ -354,7 +354,7 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
         this.ensureFetched();
         // The String getter is used because the default is passed as a String. A value that is not
         // a whole number throws NumberFormatException.
-        return this.hasKey(key) ? Integer.parseInt((String) this.getRawValue(key, (Object) String.valueOf(defaultValue))) : defaultValue;
+        return this.hasKey(key) ? Integer.parseInt((String) this.getRawValue(key, String.valueOf(defaultValue))) : defaultValue;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class GoPayRemitDriverBalanceResponse extends SuccessResponse {
      */
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof GoPayRemitDriverBalanceResponse) && Intrinsics.areEqual((Object) this.data, (Object) ((GoPayRemitDriverBalanceResponse) other).data);
+            return (other instanceof GoPayRemitDriverBalanceResponse) && Intrinsics.areEqual(this.data, ((GoPayRemitDriverBalanceResponse) other).data);
         }
         return true;
     }

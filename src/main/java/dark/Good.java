@@ -23,7 +23,7 @@ public final class Good extends ScaleDefinition {
         if (this != obj) {
             if (obj instanceof Good) {
                 Good good = (Good) obj;
-                if (!Intrinsics.areEqual((Object) getValue(), (Object) good.getValue())) {
+                if (!Intrinsics.areEqual(getValue(), good.getValue())) {
                     return false;
                 }
             } else {

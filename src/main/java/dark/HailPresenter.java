@@ -88,13 +88,13 @@ public final class HailPresenter {
     public final void resetHail() {
         this.hailPending = false;
         // The flag is cleared first so the next applicable API hail can be shown.
-        checkHailEligibility$default(this, (HailAcceptanceModel) null, 1, (Object) null);
+        checkHailEligibility$default(this, (HailAcceptanceModel) null, 1, null);
     }
 
     private void notifyHail(HailAcceptanceModel model) {
         // Notification hails skip both the applicability check and the pending guard. A null
         // isFromNotification counts as false.
-        if (Intrinsics.areEqual((Object) model.isFromNotification(), (Object) true)) {
+        if (Intrinsics.areEqual(model.isFromNotification(), true)) {
             DriverEventTracker driverEventTracker = this.analytics;
             String name = HailSource.NOTIFICATION.name();
             String orderNo = model.getOrderNo();
@@ -133,7 +133,7 @@ public final class HailPresenter {
             if (hailView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
             }
-            HailView.Companion.show$default(hailView, model, false, 2, (Object) null);
+            HailView.Companion.show$default(hailView, model, false, 2, null);
             HailView hailView2 = this.view;
             if (hailView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("view");

@@ -32,10 +32,10 @@ public final class HistoryResponse {
     public boolean equals(Object o) {
         return this == o ||
               (o instanceof HistoryResponse) && Intrinsics.areEqual(
-                    (Object) this.currentPage, (Object) ((HistoryResponse) o).currentPage) && Intrinsics.areEqual(
-                    (Object) this.data, (Object) ((HistoryResponse) o).data) && Intrinsics.areEqual(
-                    (Object) this.nextPage, (Object) ((HistoryResponse) o).nextPage) && Intrinsics.areEqual(
-                    (Object) this.previousPage, (Object) ((HistoryResponse) o).previousPage);
+                    this.currentPage, ((HistoryResponse) o).currentPage) && Intrinsics.areEqual(
+                    this.data, ((HistoryResponse) o).data) && Intrinsics.areEqual(
+                    this.nextPage, ((HistoryResponse) o).nextPage) && Intrinsics.areEqual(
+                    this.previousPage, ((HistoryResponse) o).previousPage);
     }
 
     /**

@@ -25,7 +25,7 @@ public final class ImeiConsentUseCase {
         } else {
             // A missing key reads as false, so a driver who never answered counts as Declined. The
             // key must match ImeiConsentSaver.
-            return Preferences.DefaultImpls.getBoolean$default(consentPreferencesService, "com.obvaria.driver.driverPreferencesService.KEY_IMEI_CONSENT", false, 2, (Object) null) ? (ConsentState) ConsentState.AcceptedState.INSTANCE : (ConsentState) ConsentState.DeclinedState.INSTANCE;
+            return Preferences.DefaultImpls.getBoolean$default(consentPreferencesService, "com.obvaria.driver.driverPreferencesService.KEY_IMEI_CONSENT", false, 2, null) ? (ConsentState) ConsentState.AcceptedState.INSTANCE : (ConsentState) ConsentState.DeclinedState.INSTANCE;
         }
     }
 

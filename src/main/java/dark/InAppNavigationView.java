@@ -164,10 +164,10 @@ public final class InAppNavigationView implements NavigationTimerView {
             Intrinsics.throwUninitializedPropertyAccessException("container");
         }
         ProgressBar navigationProgress = (ProgressBar) viewGroup.findViewById(R.id.navigationProgress);
-        Intrinsics.checkExpressionValueIsNotNull((Object) navigationProgress, "navigationProgress");
+        Intrinsics.checkExpressionValueIsNotNull(navigationProgress, "navigationProgress");
         Drawable progressDrawable = navigationProgress.getProgressDrawable();
         Context context = viewGroup.getContext();
-        Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         progressDrawable.setColorFilter(ContextCompat.getColor(context, 2131099883), PorterDuff.Mode.SRC_ATOP);
     }
 
@@ -185,14 +185,14 @@ public final class InAppNavigationView implements NavigationTimerView {
             Intrinsics.throwUninitializedPropertyAccessException("container");
         }
         LinearLayout navigationDismissButton = (LinearLayout) viewGroup.findViewById(R.id.navigationDismissButton);
-        Intrinsics.checkExpressionValueIsNotNull((Object) navigationDismissButton, "navigationDismissButton");
+        Intrinsics.checkExpressionValueIsNotNull(navigationDismissButton, "navigationDismissButton");
         // Both buttons go through the controller, so the choice is shown and also tracked.
         ViewExtensions.setOnClick(navigationDismissButton, (Function1) clicked -> {
             this.controller.onTimerDismissed();
             return Unit.INSTANCE;
         });
         LinearLayout navigationStartButton = (LinearLayout) viewGroup.findViewById(R.id.navigationStartButton);
-        Intrinsics.checkExpressionValueIsNotNull((Object) navigationStartButton, "navigationStartButton");
+        Intrinsics.checkExpressionValueIsNotNull(navigationStartButton, "navigationStartButton");
         ViewExtensions.setOnClick(navigationStartButton, (Function1) clicked -> {
             this.controller.onTimerContinue();
             return Unit.INSTANCE;
@@ -214,7 +214,7 @@ public final class InAppNavigationView implements NavigationTimerView {
                     Intrinsics.throwUninitializedPropertyAccessException("container");
                 }
                 ProgressBar navigationProgress = (ProgressBar) viewGroup.findViewById(R.id.navigationProgress);
-                Intrinsics.checkExpressionValueIsNotNull((Object) navigationProgress, "container.navigationProgress");
+                Intrinsics.checkExpressionValueIsNotNull(navigationProgress, "container.navigationProgress");
                 ViewExtensions.setProgress(navigationProgress, computeProgress(millisUntilFinished, millis));
             }
         };

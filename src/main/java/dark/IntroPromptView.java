@@ -63,7 +63,7 @@ public class IntroPromptView extends PromptView {
      * Must run before updatePosition, which reads contentView.
      */
     public View createView (ViewGroup container) {
-        this.contentView = ViewExtensions.inflate(container, R.layout.spotlight_prompt, (ViewGroup)null, false, 2, (Object)null);
+        this.contentView = ViewExtensions.inflate(container, R.layout.spotlight_prompt, (ViewGroup)null, false, 2, null);
         View content = this.contentView;
         if (content == null) { Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }

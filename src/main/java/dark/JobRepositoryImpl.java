@@ -58,7 +58,7 @@ public final class JobRepositoryImpl implements JobRepository {
     public Single<PreSignedImageUploadUrlResponse> getPreSignedUrl(int assignmentId) {
         // Retry comes before error mapping so it sees the original failure; mask 3 keeps both
         // delay arguments at their defaults.
-        Single<PreSignedImageUploadUrlResponse> onErrorResumeNext = this.endPoint.getPreSignedUrl(assignmentId).subscribeOn(Schedulers.io()).compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, (Object) null)).onErrorResumeNext(PresignedUrlErrorMapper.INSTANCE);
+        Single<PreSignedImageUploadUrlResponse> onErrorResumeNext = this.endPoint.getPreSignedUrl(assignmentId).subscribeOn(Schedulers.io()).compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, null)).onErrorResumeNext(PresignedUrlErrorMapper.INSTANCE);
         return onErrorResumeNext;
     }
 
@@ -67,7 +67,7 @@ public final class JobRepositoryImpl implements JobRepository {
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), new File(filePath));
         PhotoUploadEndpoint photoUploadEndpoint2 = this.photoUploadEndpoint;
         // Same retry-then-map order as the pre-signed URL request.
-        Completable ignoreElement = photoUploadEndpoint2.uploadPhoto(presignedUrl, requestBody).toSingleDefault(presignedUrl).compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, (Object) null)).onErrorResumeNext(UploadPhotoErrorMapper.INSTANCE).ignoreElement();
+        Completable ignoreElement = photoUploadEndpoint2.uploadPhoto(presignedUrl, requestBody).toSingleDefault(presignedUrl).compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, null)).onErrorResumeNext(UploadPhotoErrorMapper.INSTANCE).ignoreElement();
         return ignoreElement;
     }
 
@@ -86,7 +86,7 @@ public final class JobRepositoryImpl implements JobRepository {
     @Override
     public boolean isJobStarted(String jobId) {
         // Mask 2 keeps the fallback argument at its default.
-        return Intrinsics.areEqual(Preferences.DefaultImpls.getString$default(this.preferences, "STARTED_JOB", (String) null, 2, (Object) null), jobId);
+        return Intrinsics.areEqual(Preferences.DefaultImpls.getString$default(this.preferences, "STARTED_JOB", (String) null, 2, null), jobId);
     }
 
     @Override

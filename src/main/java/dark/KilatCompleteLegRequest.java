@@ -42,7 +42,7 @@ public final class KilatCompleteLegRequest {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof KilatCompleteLegRequest) && Intrinsics.areEqual((Object) this.driverLocation, (Object) ((KilatCompleteLegRequest) obj).driverLocation) && Intrinsics.areEqual((Object) this.receiverName, (Object) ((KilatCompleteLegRequest) obj).receiverName) && Intrinsics.areEqual((Object) this.resolution, (Object) ((KilatCompleteLegRequest) obj).resolution) && Intrinsics.areEqual((Object) this.trackingId, (Object) ((KilatCompleteLegRequest) obj).trackingId) && Intrinsics.areEqual((Object) this.verificationCode, (Object) ((KilatCompleteLegRequest) obj).verificationCode) && Intrinsics.areEqual((Object) this.verificationToken, (Object) ((KilatCompleteLegRequest) obj).verificationToken);
+            return (obj instanceof KilatCompleteLegRequest) && Intrinsics.areEqual(this.driverLocation, ((KilatCompleteLegRequest) obj).driverLocation) && Intrinsics.areEqual(this.receiverName, ((KilatCompleteLegRequest) obj).receiverName) && Intrinsics.areEqual(this.resolution, ((KilatCompleteLegRequest) obj).resolution) && Intrinsics.areEqual(this.trackingId, ((KilatCompleteLegRequest) obj).trackingId) && Intrinsics.areEqual(this.verificationCode, ((KilatCompleteLegRequest) obj).verificationCode) && Intrinsics.areEqual(this.verificationToken, ((KilatCompleteLegRequest) obj).verificationToken);
         }
         return true;
     }
