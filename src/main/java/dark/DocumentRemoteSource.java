@@ -36,7 +36,7 @@ public final class DocumentRemoteSource implements RemoteDataSource {
 
     @Override
     public Single<String> uploadImage(final String imagePath, String contentType, RequestBody body) {
-        Single<String> single = this.imageEndpoints.postImage(contentType, imagePath, body).flatMap((Function) new Function() {
+        Single<String> single = this.imageEndpoints.postImage(contentType, imagePath, body).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 return handleResponse((Response) o);

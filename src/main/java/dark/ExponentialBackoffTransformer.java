@@ -26,7 +26,7 @@ final class ExponentialBackoffTransformer implements SingleTransformer {
     }
 
     public final Single retry(Single $this$retry) {
-        return $this$retry.retryWhen((Function) new Function() {
+        return $this$retry.retryWhen(new Function() {
             public Object apply(Object obj) {
                 return attempts((Flowable) obj);
             }
@@ -34,7 +34,7 @@ final class ExponentialBackoffTransformer implements SingleTransformer {
             public final Flowable<Long> attempts(Flowable<Throwable> errors) {
                 // Pairs each error with an index 0..retries. The extra index gives the last error
                 // a partner so it is rethrown rather than the stream just completing.
-                return errors.zipWith((Publisher) Flowable.range(0, (int) ExponentialBackoffTransformer.this.retries + 1), (BiFunction) new BiFunction() {
+                return errors.zipWith((Publisher) Flowable.range(0, (int) ExponentialBackoffTransformer.this.retries + 1), new BiFunction() {
                     @Override
                     public Object apply(Object obj, Object obj2) {
                         return checkRetry((Throwable) obj, ((Number) obj2).intValue());
@@ -59,7 +59,7 @@ final class ExponentialBackoffTransformer implements SingleTransformer {
                     private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
                         throw (T) thrown;
                     }
-                }).flatMap((Function) new Function() {
+                }).flatMap(new Function() {
                     public Object apply(Object obj) {
                         return backoffDelay(((Number) obj).intValue());
                     }

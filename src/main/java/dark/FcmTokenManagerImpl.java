@@ -152,6 +152,6 @@ public final class FcmTokenManagerImpl implements FcmTokenManager {
     }
 
     private void reportGenerationFailure(Throwable throwable) {
-        AnalyticsTracker3.track$default(this.tracker, (AnalyticsEvent2) new AnalyticsEvent2("FCM Token Generation Failed", MapsKt.mapOf(TuplesKt.to("message", throwable.getMessage())), null, 4, null), null, 2, null);
+        AnalyticsTracker3.track$default(this.tracker, new AnalyticsEvent2("FCM Token Generation Failed", MapsKt.mapOf(TuplesKt.to("message", throwable.getMessage())), null, 4, null), null, 2, null);
     }
 }

@@ -45,7 +45,7 @@ public final class FcmTokenPresenter {
     public final Observable<FcmTokenResult> observeToken() {
         // The stored token is stamped with repository.now(), the time of this call, not when the
         // token was issued.
-        Observable observable = Observable.just(this.preferences.getToken()).map((Function) new Function() {
+        Observable observable = Observable.just(this.preferences.getToken()).map(new Function() {
             @Override
             public Object apply(Object o) {
                 return toFcmToken((String) o);
@@ -54,7 +54,7 @@ public final class FcmTokenPresenter {
             public final FcmToken toFcmToken(String token) {
                 return new FcmToken(token, FcmTokenPresenter.access$getRepository$p(FcmTokenPresenter.this).now());
             }
-        }).filter((Predicate) NonBlankTokenFilter.INSTANCE).switchIfEmpty((ObservableSource) this.fetchToken()).doOnNext((Consumer) new Consumer() {
+        }).filter((Predicate) NonBlankTokenFilter.INSTANCE).switchIfEmpty((ObservableSource) this.fetchToken()).doOnNext(new Consumer() {
             @Override
             public void accept(Object o) {
                 onToken((FcmToken) o);
@@ -76,7 +76,7 @@ public final class FcmTokenPresenter {
     private final Observable<FcmToken> fetchToken() {
         // The retry count is read once, when this chain is built, and falls back to 3 when the key
         // is absent.
-        Observable<FcmToken> observable = this.preferences.fetchFcmToken().retry(this.useCase.getLong("fcm_token_retry_count", 3L)).doOnSuccess((Consumer) new Consumer() {
+        Observable<FcmToken> observable = this.preferences.fetchFcmToken().retry(this.useCase.getLong("fcm_token_retry_count", 3L)).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object o) {
                 onFetched((FcmToken) o);

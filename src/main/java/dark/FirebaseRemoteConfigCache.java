@@ -153,10 +153,10 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
         // Values taken before fetching. They are compared with the activated values afterwards to
         // find the changed keys.
         final Map<String, String> fetchedConfig = this.buildCacheMap();
-        Single fetchTask = Single.create((SingleOnSubscribe) new SingleOnSubscribe() {
+        Single fetchTask = Single.create(new SingleOnSubscribe() {
             @Override
             public final void subscribe(final SingleEmitter emitter) {
-                firebaseConfig.fetch(0L).addOnSuccessListener((OnSuccessListener) new OnSuccessListener() {
+                firebaseConfig.fetch(0L).addOnSuccessListener(new OnSuccessListener() {
                     @Override
                     public void onSuccess(Object result) {
                         this.onFetchSuccess((Void) result);
@@ -203,7 +203,7 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
                         // not when the download ends.
                         activate(fetchedConfig, (Function1) new ActivatedCallback(), (Function1) new ActivationErrorCallback());
                     }
-                }).addOnFailureListener((OnFailureListener) new OnFailureListener() {
+                }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public final void onFailure(Exception exception) {
                         // Cleared on failure too. Otherwise isCacheExpired would keep returning
@@ -213,7 +213,7 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
                     }
                 });
             }
-        }).subscribeOn(Schedulers.io()).doOnSubscribe((Consumer) new Consumer() {
+        }).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object disposable) {
                 this.onSubscribe((Disposable) disposable);
@@ -233,7 +233,7 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
     }
 
     private final void activate(final Map<String, String> fetchedConfig, final Function1<? super Boolean, Unit> onSuccessCallback, final Function1<? super Throwable, Unit> onFailureCallback) {
-        this.firebaseConfig.activate().addOnSuccessListener((OnSuccessListener) new OnSuccessListener() {
+        this.firebaseConfig.activate().addOnSuccessListener(new OnSuccessListener() {
             @Override
             public void onSuccess(Object result) {
                 this.onActivated((Boolean) result);

@@ -23,12 +23,12 @@ public final class HardSignOutUseCase {
         Observable inFlight = Observable.just(HardSignOutResult.InFlight.instance);
         Intrinsics.checkNotNullExpressionValue(inFlight, "Observable.just(InFlight)");
         // Completion of signOut becomes one Unit value, which map turns into Success.
-        Observable result = this.repository.signOut().toSingle((Callable) new Callable() {
+        Observable result = this.repository.signOut().toSingle(new Callable() {
             @Override
             public Object call() {
                 return Unit.INSTANCE;
             }
-        }).toObservable().map((Function) new Function() {
+        }).toObservable().map(new Function() {
             @Override
             public Object apply(Object unit) {
                 return toSuccess((Unit) unit);
@@ -37,7 +37,7 @@ public final class HardSignOutUseCase {
             public final HardSignOutResult.Success toSuccess(Unit unit) {
                 return HardSignOutResult.Success.instance;
             }
-        }).onErrorReturn((Function) new Function() {
+        }).onErrorReturn(new Function() {
             @Override
             public Object apply(Object error) {
                 return toGenericError((Throwable) error);

@@ -90,7 +90,7 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
     public void loadInitial(PageKeyedDataSource.LoadInitialParams<String> params, PageKeyedDataSource.LoadInitialCallback<String, Job> callback) {
         // The side-effect hooks report in the order loading, then error or loaded with the item
         // count. A page of 3 jobs reports loaded(3).
-        Single<HistoryPage> history = getHistory("1").doOnSubscribe((Consumer) new Consumer() {
+        Single<HistoryPage> history = getHistory("1").doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 onSubscribed((Disposable) o);
@@ -99,7 +99,7 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
             public final void onSubscribed(Disposable disposable) {
                 HistoryDataSource.initialSubjectOf(HistoryDataSource.this).onNext(Resource.of(NetworkState.Companion.loading()));
             }
-        }).doOnError((Consumer) new Consumer() {
+        }).doOnError(new Consumer() {
             @Override
             public void accept(Object o) {
                 onFailed((Throwable) o);
@@ -108,7 +108,7 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
             public final void onFailed(Throwable e) {
                 HistoryDataSource.initialSubjectOf(HistoryDataSource.this).onNext(Resource.error(e));
             }
-        }).doOnSuccess((Consumer) new Consumer() {
+        }).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object o) {
                 onLoaded((HistoryPage) o);
@@ -121,7 +121,7 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
         Intrinsics.checkExpressionValueIsNotNull(history, "getHistory(FIRST_PAGE)\n \u2026size)))\n                }");
         // The mapper runs after the doOnError hook. The subject receives the raw error, while the
         // failure handler receives the wrapped one.
-        mapHttpErrors(history).subscribe((Consumer) new HistoryPageCallback(callback, params), (Consumer) new Consumer() {
+        mapHttpErrors(history).subscribe((Consumer) new HistoryPageCallback(callback, params), new Consumer() {
             @Override
             public void accept(Object o) {
                 scheduleRetry((Throwable) o);
@@ -160,7 +160,7 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
             Intrinsics.checkExpressionValueIsNotNull(pageKey, "params.key");
             // The key is parsed as an int in getHistory. A non-numeric, non-blank key makes
             // Integer.parseInt throw there.
-            Single<HistoryPage> history = getHistory((String) pageKey).doOnSubscribe((Consumer) new Consumer() {
+            Single<HistoryPage> history = getHistory((String) pageKey).doOnSubscribe(new Consumer() {
                 @Override
                 public void accept(Object o) {
                     onSubscribed((Disposable) o);
@@ -169,7 +169,7 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
                 public final void onSubscribed(Disposable disposable) {
                     HistoryDataSource.afterSubjectOf(HistoryDataSource.this).onNext(Resource.of(NetworkState.Companion.loading()));
                 }
-            }).doOnError((Consumer) new Consumer() {
+            }).doOnError(new Consumer() {
                 @Override
                 public void accept(Object o) {
                     onFailed((Throwable) o);
@@ -178,7 +178,7 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
                 public final void onFailed(Throwable e) {
                     HistoryDataSource.afterSubjectOf(HistoryDataSource.this).onNext(Resource.error(e));
                 }
-            }).doOnSuccess((Consumer) new Consumer() {
+            }).doOnSuccess(new Consumer() {
                 @Override
                 public void accept(Object o) {
                     onLoaded((HistoryPage) o);
@@ -189,7 +189,7 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull(history, "getHistory(params.key)\n \u2026)))\n                    }");
-            mapHttpErrors(history).subscribe((Consumer) new HistoryInitialCallback(callback), (Consumer) new Consumer() {
+            mapHttpErrors(history).subscribe((Consumer) new HistoryInitialCallback(callback), new Consumer() {
                 @Override
                 public void accept(Object o) {
                     scheduleRetry((Throwable) o);
@@ -227,7 +227,7 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
         if (!StringsKt.isBlank((CharSequence) key)) {
             Object pageKey = params.key;
             Intrinsics.checkExpressionValueIsNotNull(pageKey, "params.key");
-            Single<HistoryPage> history = getHistory((String) pageKey).doOnSubscribe((Consumer) new Consumer() {
+            Single<HistoryPage> history = getHistory((String) pageKey).doOnSubscribe(new Consumer() {
                 @Override
                 public void accept(Object o) {
                     onSubscribed((Disposable) o);
@@ -236,7 +236,7 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
                 public final void onSubscribed(Disposable disposable) {
                     HistoryDataSource.afterSubjectOf(HistoryDataSource.this).onNext(Resource.of(NetworkState.Companion.loading()));
                 }
-            }).doOnError((Consumer) new Consumer() {
+            }).doOnError(new Consumer() {
                 @Override
                 public void accept(Object o) {
                     onFailed((Throwable) o);
@@ -245,7 +245,7 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
                 public final void onFailed(Throwable e) {
                     HistoryDataSource.afterSubjectOf(HistoryDataSource.this).onNext(Resource.error(e));
                 }
-            }).doOnSuccess((Consumer) new Consumer() {
+            }).doOnSuccess(new Consumer() {
                 @Override
                 public void accept(Object o) {
                     onLoaded((HistoryPage) o);
@@ -256,7 +256,7 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull(history, "getHistory(params.key)\n \u2026)))\n                    }");
-            mapHttpErrors(history).subscribe((Consumer) new HistoryAfterCallback(callback), (Consumer) new Consumer() {
+            mapHttpErrors(history).subscribe((Consumer) new HistoryAfterCallback(callback), new Consumer() {
                 @Override
                 public void accept(Object o) {
                     scheduleRetry((Throwable) o);
@@ -291,7 +291,7 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
      */
     private final Single<HistoryPage> getHistory(String page) {
         Single single = repository.getJobs(Integer.valueOf(5), Integer.valueOf(Integer.parseInt(page)), "submitted").subscribeOn(Schedulers.io())
-                .map((Function) new Function() {
+                .map(new Function() {
             @Override
             public Object apply(Object o) {
                 return transform((JobResponseEntity) o);

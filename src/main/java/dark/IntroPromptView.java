@@ -95,7 +95,7 @@ public class IntroPromptView extends PromptView {
 
         final Resources resources = content.getResources();
         // The handlers look the listener up on each click rather than capturing it now.
-        nextButton.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        nextButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick (View it) {
                 getListener().onNext();
             }

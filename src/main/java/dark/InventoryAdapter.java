@@ -168,7 +168,7 @@ public final class InventoryAdapter extends RecyclerView.Adapter {
             // Only enabled items get a click listener, a selected or unselected background, and an
             // ACTIVE or INACTIVE look.
             if (!item.isDisabled()) {
-                this.itemView.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+                this.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         // getAdapterPosition returns -1 (RecyclerView.NO_POSITION) when the holder

@@ -25,7 +25,7 @@ public final class JobDataSourceImpl implements JobDataSource {
    public Single<JobLocation> getLocation() {
       // Each location result is passed to dependencies.onLocationChanged before jobs are fetched.
       // The jobs response is then mapped to a JobLocation by preferences.transform.
-      Single location = this.dependencies.getLogger().observeLocation().timeout(5L, TimeUnit.SECONDS, Schedulers.io()).take(1L).flatMapSingle((Function) new Function() {
+      Single location = this.dependencies.getLogger().observeLocation().timeout(5L, TimeUnit.SECONDS, Schedulers.io()).take(1L).flatMapSingle(new Function() {
          @Override
          public Object apply(Object o) {
             return apply((LocationResult) o);
@@ -37,7 +37,7 @@ public final class JobDataSourceImpl implements JobDataSource {
             // defaults.
             return JobRepository.JobRepositoryDefaults.getJobs$default(JobDataSourceImpl.this.repository, null, null, null, 7, null);
          }
-      }).subscribeOn(Schedulers.io()).map((Function) new Function() {
+      }).subscribeOn(Schedulers.io()).map(new Function() {
          @Override
          public Object apply(Object o) {
             return apply((JobResponseEntity) o);
@@ -54,7 +54,7 @@ public final class JobDataSourceImpl implements JobDataSource {
    @Override
    public Single<JobDetails> getPickedJob(long jobId) {
       // The pick response for this jobId is mapped to JobDetails by preferences.transform.
-      Single pickedJob = this.repository.pickJob(new PickJobRequest(jobId)).subscribeOn(Schedulers.io()).map((Function) new Function() {
+      Single pickedJob = this.repository.pickJob(new PickJobRequest(jobId)).subscribeOn(Schedulers.io()).map(new Function() {
          @Override
          public Object apply(Object o) {
             return apply((JobDataResponse) o);
@@ -70,7 +70,7 @@ public final class JobDataSourceImpl implements JobDataSource {
 
    @Override
    public Single<CancellationReasons> getCancellationReasons() {
-      Single reasons = this.repository.getJobCancellationReasons().subscribeOn(Schedulers.io()).map((Function) new Function() {
+      Single reasons = this.repository.getJobCancellationReasons().subscribeOn(Schedulers.io()).map(new Function() {
          @Override
          public Object apply(Object o) {
             return apply((JobCancellationReasons) o);
