@@ -62,8 +62,7 @@ public class DateFormatter2 {
             SimpleDateFormat sf = new SimpleDateFormat(sourcePattern, locale);
             sf.setTimeZone(TimeZone.getTimeZone("GMT"));
             if (!TextUtils.isEmpty((CharSequence) date)) {
-                String string = new SimpleDateFormat(targetPattern, locale).format(sf.parse(date));
-                return string;
+                return new SimpleDateFormat(targetPattern, locale).format(sf.parse(date));
             }
         } catch (ParseException parseException) {
             parseException.printStackTrace();
@@ -83,7 +82,6 @@ public class DateFormatter2 {
         SimpleDateFormat sdf = new SimpleDateFormat(pattern, locale);
         sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
         long l = this.currentTimeMillis2();
-        String string = sdf.format(Long.valueOf(l));
-        return string;
+        return sdf.format(Long.valueOf(l));
     }
 }

@@ -24,8 +24,7 @@ public final class DateFormatter3 {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(expectedDateFormat, this.locale);
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
             if (!TextUtils.isEmpty((CharSequence) date)) {
-                String format = new SimpleDateFormat(desiredDateFormat, this.locale).format(simpleDateFormat.parse(date));
-                return format;
+                return new SimpleDateFormat(desiredDateFormat, this.locale).format(simpleDateFormat.parse(date));
             }
         } catch (ParseException e) {
             e.printStackTrace();

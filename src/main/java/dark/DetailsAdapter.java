@@ -24,22 +24,18 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == headerType) {
             HeaderBinding headerBinding = (HeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131559105, parent, false);
-            DetailsAdapter.HeaderViewHolder headerViewHolder = new DetailsAdapter.HeaderViewHolder(headerBinding);
-            return headerViewHolder;
+            return new DetailsAdapter.HeaderViewHolder(headerBinding);
         } else if (viewType == summaryType) {
             SummaryBinding summaryBinding = (SummaryBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131559111, parent, false);
-            DetailsAdapter.SummaryViewHolder summaryViewHolder = new DetailsAdapter.SummaryViewHolder(summaryBinding);
-            return summaryViewHolder;
+            return new DetailsAdapter.SummaryViewHolder(summaryBinding);
 
         } else if (viewType == rideType) {
             RideBinding rideBinding = (RideBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131559108, parent, false);
-            DetailsAdapter.RideViewHolder rideViewHolder = new DetailsAdapter.RideViewHolder(rideBinding);
-            return rideViewHolder;
+            return new DetailsAdapter.RideViewHolder(rideBinding);
 
         } else if (viewType == actionType) {
             ActionBinding actionBinding = (ActionBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131559109, parent, false);
-            DetailsAdapter.ActionViewHolder actionViewHolder = new DetailsAdapter.ActionViewHolder(actionBinding);
-            return actionViewHolder;
+            return new DetailsAdapter.ActionViewHolder(actionBinding);
         } else {
             return null;
         }

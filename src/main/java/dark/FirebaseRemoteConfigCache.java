@@ -228,8 +228,7 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
         Function1 errorLogger = (Function1) ThrowableLoggerFunction.INSTANCE;
         Consumer errorConsumer = (Consumer) (errorLogger != null ? new ConsumerAdapter(errorLogger) : null);
 
-        Single result = fetchTask.doOnError(errorConsumer).retry(3L);
-        return result;
+        return fetchTask.doOnError(errorConsumer).retry(3L);
     }
 
     private final void activate(final Map<String, String> fetchedConfig, final Function1<? super Boolean, Unit> onSuccessCallback, final Function1<? super Throwable, Unit> onFailureCallback) {

@@ -11,7 +11,6 @@ public final class GoMartResponseHandler extends ResponseHandler {
     public <T> Single<T> handleResponse(Response<T> response, String errorType) throws IOException {
         // HTTP 400 becomes GoMartBookingProgressRejectedException carrying the response message.
         // Every other status is left to the base handler.
-        Single<T> single = response.code() == 400 ? Single.error(new GoMartBookingProgressRejectedException(errorType, response.message())) : super.handleResponse(response, errorType);
-        return single;
+        return response.code() == 400 ? Single.error(new GoMartBookingProgressRejectedException(errorType, response.message())) : super.handleResponse(response, errorType);
     }
 }

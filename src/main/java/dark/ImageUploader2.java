@@ -81,8 +81,7 @@ public final class ImageUploader2 {
     }
 
     public final StorageReference getReference(String str, String str2) {
-        StorageReference storageReference = this.storage.getReferenceFromUrl(str).child(str2);
-        return storageReference;
+        return this.storage.getReferenceFromUrl(str).child(str2);
     }
 
     private final void fetchDownloadUrl(StorageReference storageReference, SingleEmitter<String> singleEmitter) {

@@ -38,14 +38,12 @@ public class IntroPromptView extends PromptView {
 
 
         public final PromptView create(final int iconRes, final int titleRes, final int descRes, int nextRes, int skipRes) {
-            PromptView prompt = (PromptView)(new IntroPromptView(new PromptStyle(iconRes, titleRes, descRes, nextRes, skipRes)));
-            return prompt;
+            return (PromptView)(new IntroPromptView(new PromptStyle(iconRes, titleRes, descRes, nextRes, skipRes)));
         }
 
 
         public final PromptView create(PromptStyle config) {
-            PromptView prompt = (PromptView)(new IntroPromptView(config));
-            return prompt;
+            return (PromptView)(new IntroPromptView(config));
         }
 
 

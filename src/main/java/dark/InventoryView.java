@@ -56,8 +56,7 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
         this.pulsaItem = LazyKt.lazy(new Function0<InventorySection>() {
             @Override
             public final InventorySection invoke() {
-                InventorySection it = create();
-                return it;
+                return create();
             }
 
             public final InventorySection create() {
@@ -82,8 +81,7 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
         this.mobileDataItem = LazyKt.lazy(new Function0<MobileDataAdapter>() {
             @Override
             public final MobileDataAdapter invoke() {
-                MobileDataAdapter it = create();
-                return it;
+                return create();
             }
 
             public final MobileDataAdapter create() {
@@ -105,13 +103,11 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
         this.tabGroup = LazyKt.lazy(new Function0<VisibilityGroup>() {
             @Override
             public final VisibilityGroup invoke() {
-                VisibilityGroup it = create();
-                return it;
+                return create();
             }
 
             public final VisibilityGroup create() {
-                VisibilityGroup invoke = new VisibilityGroup(InventoryView.this.getContentView(), CollectionsKt.listOf(new Integer[]{Integer.valueOf((int) R.id.tabs), Integer.valueOf((int) R.id.tv_all), Integer.valueOf((int) R.id.inventoryViewPager)}));
-                return invoke;
+                return new VisibilityGroup(InventoryView.this.getContentView(), CollectionsKt.listOf(new Integer[]{Integer.valueOf((int) R.id.tabs), Integer.valueOf((int) R.id.tv_all), Integer.valueOf((int) R.id.inventoryViewPager)}));
             }
         });
     }

@@ -26,40 +26,34 @@ public final class JobRepositoryImpl implements JobRepository {
 
     @Override
     public Single<WhitelistingResponse> getWhitelisting() {
-        Single<WhitelistingResponse> onErrorResumeNext = this.endPoint.getWhitelisting().subscribeOn(Schedulers.io()).onErrorResumeNext(WhitelistingErrorMapper.INSTANCE);
-        return onErrorResumeNext;
+        return this.endPoint.getWhitelisting().subscribeOn(Schedulers.io()).onErrorResumeNext(WhitelistingErrorMapper.INSTANCE);
     }
 
     @Override
     public Completable cancelJob(CancelJobRequest cancelJobRequest, String cancelRequestID) {
-        Completable onErrorResumeNext = this.endPoint.cancelJob(cancelJobRequest, cancelRequestID).onErrorResumeNext(CancelJobErrorMapper.INSTANCE);
-        return onErrorResumeNext;
+        return this.endPoint.cancelJob(cancelJobRequest, cancelRequestID).onErrorResumeNext(CancelJobErrorMapper.INSTANCE);
     }
 
     @Override
     public Single<JobResponseEntity> getJobs(Integer pageSize, Integer page, String type) {
-        Single<JobResponseEntity> onErrorResumeNext = this.endPoint.getJobs(page, pageSize, type).subscribeOn(Schedulers.io()).onErrorResumeNext(JobsErrorMapper.INSTANCE);
-        return onErrorResumeNext;
+        return this.endPoint.getJobs(page, pageSize, type).subscribeOn(Schedulers.io()).onErrorResumeNext(JobsErrorMapper.INSTANCE);
     }
 
     @Override
     public Single<JobDataResponse> pickJob(PickJobRequest pickJobRequest) {
-        Single<JobDataResponse> onErrorResumeNext = this.endPoint.pickJob(pickJobRequest).subscribeOn(Schedulers.io()).onErrorResumeNext(PickJobErrorMapper.INSTANCE);
-        return onErrorResumeNext;
+        return this.endPoint.pickJob(pickJobRequest).subscribeOn(Schedulers.io()).onErrorResumeNext(PickJobErrorMapper.INSTANCE);
     }
 
     @Override
     public Single<JobCancellationReasons> getJobCancellationReasons() {
-        Single<JobCancellationReasons> onErrorResumeNext = this.endPoint.getJobCancellationReasons().subscribeOn(Schedulers.io()).onErrorResumeNext(CancellationReasonsErrorMapper.INSTANCE);
-        return onErrorResumeNext;
+        return this.endPoint.getJobCancellationReasons().subscribeOn(Schedulers.io()).onErrorResumeNext(CancellationReasonsErrorMapper.INSTANCE);
     }
 
     @Override
     public Single<PreSignedImageUploadUrlResponse> getPreSignedUrl(int assignmentId) {
         // Retry comes before error mapping so it sees the original failure; mask 3 keeps both
         // delay arguments at their defaults.
-        Single<PreSignedImageUploadUrlResponse> onErrorResumeNext = this.endPoint.getPreSignedUrl(assignmentId).subscribeOn(Schedulers.io()).compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, null)).onErrorResumeNext(PresignedUrlErrorMapper.INSTANCE);
-        return onErrorResumeNext;
+        return this.endPoint.getPreSignedUrl(assignmentId).subscribeOn(Schedulers.io()).compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, null)).onErrorResumeNext(PresignedUrlErrorMapper.INSTANCE);
     }
 
     @Override
@@ -67,14 +61,12 @@ public final class JobRepositoryImpl implements JobRepository {
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), new File(filePath));
         PhotoUploadEndpoint photoUploadEndpoint2 = this.photoUploadEndpoint;
         // Same retry-then-map order as the pre-signed URL request.
-        Completable ignoreElement = photoUploadEndpoint2.uploadPhoto(presignedUrl, requestBody).toSingleDefault(presignedUrl).compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, null)).onErrorResumeNext(UploadPhotoErrorMapper.INSTANCE).ignoreElement();
-        return ignoreElement;
+        return photoUploadEndpoint2.uploadPhoto(presignedUrl, requestBody).toSingleDefault(presignedUrl).compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, null)).onErrorResumeNext(UploadPhotoErrorMapper.INSTANCE).ignoreElement();
     }
 
     @Override
     public Single<QuestionnaireResponseEntity> getQuestions(int assignmentId) {
-        Single<QuestionnaireResponseEntity> onErrorResumeNext = this.endPoint.getQuestions(assignmentId).subscribeOn(Schedulers.io()).onErrorResumeNext(QuestionsErrorMapper.INSTANCE);
-        return onErrorResumeNext;
+        return this.endPoint.getQuestions(assignmentId).subscribeOn(Schedulers.io()).onErrorResumeNext(QuestionsErrorMapper.INSTANCE);
     }
 
     @Override
@@ -96,8 +88,7 @@ public final class JobRepositoryImpl implements JobRepository {
 
     @Override
     public Completable submitAnswers(SubmitQuestionnaireAnswersRequest request, int id) {
-        Completable onErrorResumeNext = this.endPoint.submitAnswers(request, id).subscribeOn(Schedulers.io()).onErrorResumeNext(SubmitAnswersErrorMapper.INSTANCE);
-        return onErrorResumeNext;
+        return this.endPoint.submitAnswers(request, id).subscribeOn(Schedulers.io()).onErrorResumeNext(SubmitAnswersErrorMapper.INSTANCE);
     }
 
     @Override

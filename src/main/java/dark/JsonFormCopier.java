@@ -11,7 +11,6 @@ public final class JsonFormCopier {
      */
     public static final JsonForm copyFormSchema(JsonForm jsonForm, Gson gson) {
         final String jsonStr = gson.toJson(jsonForm, (Type) JsonForm.class);
-        final JsonForm obj = gson.fromJson(jsonStr, JsonForm.class);
-        return obj;
+        return gson.fromJson(jsonStr, JsonForm.class);
     }
 }

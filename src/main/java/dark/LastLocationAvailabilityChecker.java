@@ -37,8 +37,7 @@ public final class LastLocationAvailabilityChecker implements LocationGate {
         // Returns false straight away when fetching is not allowed, with no location read and
         // nothing reported.
         if (!this.fetcher.isFetchAllowed()) {
-            final Single<Boolean> o = Single.just(false);
-            return o;
+            return Single.just(false);
         }
         // Maps to true only when the status equals the string "true". Any other value, including
         // null, gives false.
