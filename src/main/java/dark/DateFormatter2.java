@@ -61,7 +61,7 @@ public class DateFormatter2 {
         try {
             SimpleDateFormat sf = new SimpleDateFormat(sourcePattern, locale);
             sf.setTimeZone(TimeZone.getTimeZone("GMT"));
-            if (!TextUtils.isEmpty((CharSequence) date)) {
+            if (!TextUtils.isEmpty(date)) {
                 return new SimpleDateFormat(targetPattern, locale).format(sf.parse(date));
             }
         } catch (ParseException parseException) {

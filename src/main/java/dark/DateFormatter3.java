@@ -23,7 +23,7 @@ public final class DateFormatter3 {
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(expectedDateFormat, this.locale);
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
-            if (!TextUtils.isEmpty((CharSequence) date)) {
+            if (!TextUtils.isEmpty(date)) {
                 return new SimpleDateFormat(desiredDateFormat, this.locale).format(simpleDateFormat.parse(date));
             }
         } catch (ParseException e) {

@@ -55,7 +55,7 @@ public final class DocumentRemoteSource implements RemoteDataSource {
     private final String stripQuery(String url) {
         // Keeps the text before the first '?'. For example, "a/b.png?sig=1" gives "a/b.png". A URL
         // without '?' comes back whole.
-        return (String) StringsKt.split((CharSequence) url, new String[]{"?"}, false, 0).get(0);
+        return (String) StringsKt.split(url, new String[]{"?"}, false, 0).get(0);
     }
 
     @Override

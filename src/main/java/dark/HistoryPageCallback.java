@@ -1,6 +1,5 @@
 package dark;
 
-import java.util.Collection;
 import androidx.paging.PageKeyedDataSource;
 import io.reactivex.functions.Consumer;
 
@@ -20,7 +19,7 @@ final class HistoryPageCallback<T> implements Consumer {
      * An empty first page is passed to the callback without a position or total count.
      */
     public final void onHistoryPage(HistoryPage historyPage) {
-        if (!((Collection) historyPage.getItems()).isEmpty()) {
+        if (!historyPage.getItems().isEmpty()) {
             // The total count passed is the requested load size, not the real number of items.
             callback.onResult(historyPage.getItems(), 0, params.requestedLoadSize, historyPage.getPreviousKey(), historyPage.getNextKey());
         } else {

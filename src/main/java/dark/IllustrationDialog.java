@@ -53,9 +53,9 @@ public final class IllustrationDialog {
         Intrinsics.checkExpressionValueIsNotNull(found, "view.findViewById(R.id.btn_negative)");
         this.negativeButton = (ActionButton)found;
         ViewVisibility.prepare((View)this.illustrationView);
-        this.titleView.setText((CharSequence)title);
-        this.descriptionView.setText((CharSequence)description);
-        this.positiveButton.setText((CharSequence)positiveText);
+        this.titleView.setText(title);
+        this.descriptionView.setText(description);
+        this.positiveButton.setText(positiveText);
         // Each button hands its action to dismissWith rather than invoking it directly, so the
         // dialog controls when it runs.
         this.positiveButton.setOnClickListener((View.OnClickListener)(new ClickCallback() {
@@ -64,7 +64,7 @@ public final class IllustrationDialog {
                 IllustrationDialog.getDialog(IllustrationDialog.this).dismissWith(positiveAction);
             }
         }));
-        this.negativeButton.setText((CharSequence)negativeText);
+        this.negativeButton.setText(negativeText);
         this.negativeButton.setOnClickListener((View.OnClickListener)(new ClickCallback() {
             @Override
             public void handleClick(View v) {

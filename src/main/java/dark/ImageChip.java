@@ -33,7 +33,7 @@ public final class ImageChip extends FrameLayout {
 
     public final void setText(String text) {
         TextView chipText = (TextView)this.getChildView(R.id.tv_image_chip);
-        chipText.setText((CharSequence)text);
+        chipText.setText(text);
     }
 
     public final void setIconDrawable(Drawable drawable) {

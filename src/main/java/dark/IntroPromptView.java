@@ -105,13 +105,13 @@ public class IntroPromptView extends PromptView {
         }));
         icon.setImageResource(this.config.getIconRes());
         Intrinsics.checkExpressionValueIsNotNull(title, "title");
-        title.setText((CharSequence) resources.getString(this.config.getTitleRes()));
+        title.setText(resources.getString(this.config.getTitleRes()));
         Intrinsics.checkExpressionValueIsNotNull(description, "description");
-        description.setText((CharSequence) resources.getString(this.config.getDescriptionRes()));
+        description.setText(resources.getString(this.config.getDescriptionRes()));
         Intrinsics.checkExpressionValueIsNotNull(nextButton, "nextButton");
-        nextButton.setText((CharSequence) resources.getString(this.config.getNextTextRes()));
+        nextButton.setText(resources.getString(this.config.getNextTextRes()));
         Intrinsics.checkExpressionValueIsNotNull(skipButton, "skipButton");
-        skipButton.setText((CharSequence) resources.getString(this.config.getSkipTextRes()));
+        skipButton.setText(resources.getString(this.config.getSkipTextRes()));
         content = this.contentView;
         if (content == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentView");

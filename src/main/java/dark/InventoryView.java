@@ -107,7 +107,7 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
             }
 
             public final VisibilityGroup create() {
-                return new VisibilityGroup(InventoryView.this.getContentView(), CollectionsKt.listOf(new Integer[]{Integer.valueOf((int) R.id.tabs), Integer.valueOf((int) R.id.tv_all), Integer.valueOf((int) R.id.inventoryViewPager)}));
+                return new VisibilityGroup(InventoryView.this.getContentView(), CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.id.tabs), Integer.valueOf(R.id.tv_all), Integer.valueOf(R.id.inventoryViewPager)}));
             }
         });
     }

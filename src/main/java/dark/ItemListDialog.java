@@ -22,7 +22,7 @@ public class ItemListDialog {
         View view = LayoutInflater.from(context).inflate(R.layout.item_list_dialog, null);
         TextView headingView = (TextView)view.findViewById(R.id.heading);
         Intrinsics.checkExpressionValueIsNotNull(headingView, "contentView.findViewById<TextView>(R.id.heading)");
-        headingView.setText((CharSequence)heading);
+        headingView.setText(heading);
         LinearLayout container = (LinearLayout)view.findViewById(R.id.item_container);
         int size = items.length;
 

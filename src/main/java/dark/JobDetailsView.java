@@ -255,13 +255,13 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
         }
         TextView textView = (TextView) view.findViewById(R.id.merchant_name);
         Intrinsics.checkExpressionValueIsNotNull(textView, "merchant_name");
-        textView.setText((CharSequence) job.getMerchant().getName());
+        textView.setText(job.getMerchant().getName());
         TextView textView2 = (TextView) view.findViewById(R.id.merchant_area_name);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "merchant_area_name");
-        textView2.setText((CharSequence) job.getMerchant().getAreaName());
+        textView2.setText(job.getMerchant().getAreaName());
         TextView textView3 = (TextView) view.findViewById(R.id.merchant_address);
         Intrinsics.checkExpressionValueIsNotNull(textView3, "merchant_address");
-        textView3.setText((CharSequence) job.getMerchant().getAddress());
+        textView3.setText(job.getMerchant().getAddress());
         TextView textView4 = (TextView) view.findViewById(R.id.distance_text);
         Intrinsics.checkExpressionValueIsNotNull(textView4, "distance_text");
         // Each label is a format resource with a single argument: distance, formatted reward, or
@@ -272,7 +272,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
         Object[] objArr = {job.getDistance()};
         String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
         Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
-        textView4.setText((CharSequence) format);
+        textView4.setText(format);
         TextView textView5 = (TextView) view.findViewById(R.id.task_details);
         Intrinsics.checkExpressionValueIsNotNull(textView5, "task_details");
         textView5.setText(HtmlTextFormatter.formatHtml(job.getTaskDetails()));
