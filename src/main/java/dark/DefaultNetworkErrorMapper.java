@@ -87,40 +87,40 @@ public final class DefaultNetworkErrorMapper implements NetworkErrorMapper {
     }
 
     private final String resolveHttpMessage(HttpException httpException) {
-        String str;
+        String message;
         Throwable th = (Throwable) httpException;
         // 429 is checked first. 420 and every status of 500 or above get the server message and
         // their body is never read. For example, 503 gives the server message with type
         // HTTP_ERROR, because only 500 maps to INTERNAL_SERVER_ERROR.
         if (isRateLimited(th)) {
-            str = getRateLimitedErrorMessage();
-            Intrinsics.checkExpressionValueIsNotNull(str, "getRateLimitedErrorMessage()");
+            message = getRateLimitedErrorMessage();
+            Intrinsics.checkExpressionValueIsNotNull(message, "getRateLimitedErrorMessage()");
         } else if (getStatusCode(th) >= 500 || getStatusCode(th) == 420) {
-            str = getServerErrorMessage();
-            Intrinsics.checkExpressionValueIsNotNull(str, "getGenericServerErrorMessage()");
+            message = getServerErrorMessage();
+            Intrinsics.checkExpressionValueIsNotNull(message, "getGenericServerErrorMessage()");
         } else {
-            str = parseErrorMessage(httpException);
+            message = parseErrorMessage(httpException);
         }
-        return str;
+        return message;
     }
 
     private final String parseErrorMessage(HttpException httpException) {
         try {
-            String str;
+            String message;
             try {
                 // The header is read before the body. errorBody().string() consumes the body, so
                 // it can be read only once per response.
-                String str2 = httpException.response().headers().get("Error-Message");
+                String headerMessage = httpException.response().headers().get("Error-Message");
                 Gson gson = getGson();
                 ResponseBody errorBody = httpException.response().errorBody();
                 // A null body passes null to Gson, which yields null, so pickErrorMessage falls
                 // back to "error", the header or the generic text.
-                str = pickErrorMessage((ErrorResponse3) gson.fromJson(errorBody != null ? errorBody.string() : null, ErrorResponse3.class), str2);
+                message = pickErrorMessage((ErrorResponse3) gson.fromJson(errorBody != null ? errorBody.string() : null, ErrorResponse3.class), headerMessage);
             } catch (JsonParseException unused) {
-                str = getGenericErrorMessage();
-                Intrinsics.checkExpressionValueIsNotNull(str, "getGenericErrorMessage()");
+                message = getGenericErrorMessage();
+                Intrinsics.checkExpressionValueIsNotNull(message, "getGenericErrorMessage()");
             }
-            return str;
+            return message;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

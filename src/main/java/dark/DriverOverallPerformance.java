@@ -11,9 +11,9 @@ public final class DriverOverallPerformance {
     private final OverallPerformance overallPerformance;
     private final String startDate;
 
-    public DriverOverallPerformance(String str, String str2, OverallPerformance overallPerformance) {
-        this.startDate = str;
-        this.endDate = str2;
+    public DriverOverallPerformance(String startDate, String endDate, OverallPerformance overallPerformance) {
+        this.startDate = startDate;
+        this.endDate = endDate;
         this.overallPerformance = overallPerformance;
     }
 
@@ -30,25 +30,25 @@ public final class DriverOverallPerformance {
     }
 
     /**
-     * Each set bit in i keeps the current field: 1 keeps startDate, 2 keeps endDate, 4 keeps
-     * overallPerformance. For example, i = 5 keeps startDate and overallPerformance and uses only
-     * the passed end date. obj is ignored.
+     * Each set bit in mask keeps the current field: 1 keeps startDate, 2 keeps endDate, 4 keeps
+     * overallPerformance. For example, mask = 5 keeps startDate and overallPerformance and uses only
+     * the passed end date. marker is ignored.
      */
-    public static DriverOverallPerformance copy$default(DriverOverallPerformance driverOverallPerformance, String startDate, String str, OverallPerformance overallPerformance, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static DriverOverallPerformance copy$default(DriverOverallPerformance driverOverallPerformance, String startDate, String endDate, OverallPerformance overallPerformance, int mask, Object marker) {
+        if ((mask & 1) != 0) {
             startDate = driverOverallPerformance.startDate;
         }
-        if ((i & 2) != 0) {
-            str = driverOverallPerformance.endDate;
+        if ((mask & 2) != 0) {
+            endDate = driverOverallPerformance.endDate;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             overallPerformance = driverOverallPerformance.overallPerformance;
         }
-        return driverOverallPerformance.copy(startDate, str, overallPerformance);
+        return driverOverallPerformance.copy(startDate, endDate, overallPerformance);
     }
 
-    public final DriverOverallPerformance copy(String str, String str2, OverallPerformance overallPerformance) {
-        return new DriverOverallPerformance(str, str2, overallPerformance);
+    public final DriverOverallPerformance copy(String startDate, String endDate, OverallPerformance overallPerformance) {
+        return new DriverOverallPerformance(startDate, endDate, overallPerformance);
     }
 
     /**

@@ -28,33 +28,33 @@ public final class ImageUploader2 {
         this.metadata = storageMetadata;
     }
 
-    public static /* synthetic */ Single uploadFile$default(ImageUploader2 imageUploader2, ImageFile imageFile, StorageReference storageReference, boolean z, int i, Object obj) {
-        if ((i & 4) != 0) {
-            z = false;
+    public static /* synthetic */ Single uploadFile$default(ImageUploader2 imageUploader2, ImageFile imageFile, StorageReference storageReference, boolean withDownloadUrl, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            withDownloadUrl = false;
         }
-        return imageUploader2.uploadFile(imageFile, storageReference, z);
+        return imageUploader2.uploadFile(imageFile, storageReference, withDownloadUrl);
     }
 
-    public final Single<String> uploadFile(ImageFile imageFile, StorageReference storageReference, boolean z) {
+    public final Single<String> uploadFile(ImageFile imageFile, StorageReference storageReference, boolean withDownloadUrl) {
         String uri = FileUriHelper.getUriForFile(imageFile.getFile(), this.context).toString();
-        return uploadFromUri(uri, storageReference, z);
+        return uploadFromUri(uri, storageReference, withDownloadUrl);
     }
 
-    public static /* synthetic */ Single uploadFromUri$default(ImageUploader2 imageUploader2, String str, StorageReference storageReference, boolean z, int i, Object obj) {
-        if ((i & 4) != 0) {
-            z = false;
+    public static /* synthetic */ Single uploadFromUri$default(ImageUploader2 imageUploader2, String fileUri, StorageReference storageReference, boolean withDownloadUrl, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            withDownloadUrl = false;
         }
-        return imageUploader2.uploadFromUri(str, storageReference, z);
+        return imageUploader2.uploadFromUri(fileUri, storageReference, withDownloadUrl);
     }
 
-    public final Single<String> uploadFromUri(String str, StorageReference storageReference, boolean z) {
+    public final Single<String> uploadFromUri(String fileUri, StorageReference storageReference, boolean withDownloadUrl) {
         Single<String> single = Single.create(singleEmitter -> {
-            storageReference.putFile(Uri.parse(str), this.metadata).addOnCompleteListener(new OnCompleteListener<UploadTask.TaskSnapshot>() {
+            storageReference.putFile(Uri.parse(fileUri), this.metadata).addOnCompleteListener(new OnCompleteListener<UploadTask.TaskSnapshot>() {
                 @Override
                 public void onComplete(Task<UploadTask.TaskSnapshot> task) {
                     if (!singleEmitter.isDisposed()) {
                         if (task.getResult() != null && task.getResult().getMetadata() != null) {
-                            if (!z) {
+                            if (!withDownloadUrl) {
                                 logEvent(FirebaseStorageEvent.UploadStatus.FILE_UPLOAD_SUCCESSFUL, null);
                                 singleEmitter.onSuccess(task.getResult().getMetadata().getPath());
                                 return;
@@ -80,8 +80,8 @@ public final class ImageUploader2 {
         return single;
     }
 
-    public final StorageReference getReference(String str, String str2) {
-        return this.storage.getReferenceFromUrl(str).child(str2);
+    public final StorageReference getReference(String bucketUrl, String childPath) {
+        return this.storage.getReferenceFromUrl(bucketUrl).child(childPath);
     }
 
     private final void fetchDownloadUrl(StorageReference storageReference, SingleEmitter<String> singleEmitter) {

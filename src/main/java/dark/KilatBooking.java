@@ -237,51 +237,51 @@ public final class KilatBooking extends ActiveBooking {
     /**
      * Bit 1 nulls the first id and bit 2 nulls the second.
      */
-    public static CourierLeg findPickupLeg$default(KilatBooking kilatBooking, String str, String str2, int i, Object obj) {
-        if ((i & 1) != 0) str = null;
-        if ((i & 2) != 0) str2 = null;
-        return kilatBooking.findPickupLeg(str, str2);
+    public static CourierLeg findPickupLeg$default(KilatBooking kilatBooking, String orderId, String referenceId, int mask, Object marker) {
+        if ((mask & 1) != 0) orderId = null;
+        if ((mask & 2) != 0) referenceId = null;
+        return kilatBooking.findPickupLeg(orderId, referenceId);
     }
 
     /**
      * Matches a pickup leg on order id or reference id. Intrinsics.areEqual treats two nulls as
      * equal, so a null argument matches a leg whose id is also null.
      */
-    public final CourierLeg findPickupLeg(String str, String str2) {
+    public final CourierLeg findPickupLeg(String orderId, String referenceId) {
         List<CourierLeg> pickups = new ArrayList<>();
         for (CourierLeg leg : this.activities) {
             if (leg.isPickup()) pickups.add(leg);
         }
         for (CourierLeg leg : pickups) {
-            if (Intrinsics.areEqual(leg.getOrderId(), str) || Intrinsics.areEqual(leg.getReferenceId(), str2)) return leg;
+            if (Intrinsics.areEqual(leg.getOrderId(), orderId) || Intrinsics.areEqual(leg.getReferenceId(), referenceId)) return leg;
         }
         return null;
     }
 
-    public static CourierLeg findDropoffLeg$default(KilatBooking kilatBooking, String str, String str2, int i, Object obj) {
-        if ((i & 1) != 0) str = null;
-        if ((i & 2) != 0) str2 = null;
-        return kilatBooking.findDropoffLeg(str, str2);
+    public static CourierLeg findDropoffLeg$default(KilatBooking kilatBooking, String orderId, String referenceId, int mask, Object marker) {
+        if ((mask & 1) != 0) orderId = null;
+        if ((mask & 2) != 0) referenceId = null;
+        return kilatBooking.findDropoffLeg(orderId, referenceId);
     }
 
-    public final CourierLeg findDropoffLeg(String str, String str2) {
+    public final CourierLeg findDropoffLeg(String orderId, String referenceId) {
         List<CourierLeg> dropoffs = new ArrayList<>();
         for (CourierLeg leg : this.activities) {
             if (leg.isDelivery()) dropoffs.add(leg);
         }
         for (CourierLeg leg : dropoffs) {
-            if (Intrinsics.areEqual(leg.getOrderId(), str) || Intrinsics.areEqual(leg.getReferenceId(), str2)) return leg;
+            if (Intrinsics.areEqual(leg.getOrderId(), orderId) || Intrinsics.areEqual(leg.getReferenceId(), referenceId)) return leg;
         }
         return null;
     }
 
     /**
      * A delivery leg is active when it is neither completed nor cancelled. On-hold legs count only
-     * if the delivery leg whose order id is str is itself on hold. Example with A completed, B on
-     * hold and C pending: str=C gives [C] and true; str=B gives [B, C] and false.
+     * if the delivery leg whose order id is orderId is itself on hold. Example with A completed, B on
+     * hold and C pending: orderId=C gives [C] and true; orderId=B gives [B, C] and false.
      */
-    public final boolean hasSingleActiveLeg(String str) {
-        CourierLeg dropoffLeg = findDropoffLeg$default(this, str, null, 2, null);
+    public final boolean hasSingleActiveLeg(String orderId) {
+        CourierLeg dropoffLeg = findDropoffLeg$default(this, orderId, null, 2, null);
         boolean zIsOnHold = dropoffLeg != null ? dropoffLeg.isOnHold() : false;
 
         List<CourierLeg> activeLegs = new ArrayList<>();
@@ -297,7 +297,7 @@ public final class KilatBooking extends ActiveBooking {
         }
 
         return activeLegs.size() == 1 &&
-               Intrinsics.areEqual(activeLegs.get(0).getOrderId(), str);
+               Intrinsics.areEqual(activeLegs.get(0).getOrderId(), orderId);
     }
 
     /**
@@ -310,20 +310,20 @@ public final class KilatBooking extends ActiveBooking {
     /**
      * The lists are stored as passed, with no copy or null check.
      */
-    public KilatBooking(String str, String str2, double d, List<CourierLeg> list, int i, String str3, double d2, DriverEarning driverEarning, SurgeAttributes surgeAttributes, PaymentDetails paymentDetails, List<Discount> list2, List<PaymentDisclaimer> list3, List<BadgeEntity> list4) {
-        this.orderId = str;
-        this.status = str2;
-        this.distance = d;
-        this.activities = list;
-        this.serviceType = i;
-        this.polyline = str3;
-        this.driverIncome = d2;
+    public KilatBooking(String orderId, String status, double distance, List<CourierLeg> activities, int serviceType, String polyline, double driverIncome, DriverEarning driverEarning, SurgeAttributes surgeAttributes, PaymentDetails paymentDetails, List<Discount> pricingDetails, List<PaymentDisclaimer> disclaimers, List<BadgeEntity> badges) {
+        this.orderId = orderId;
+        this.status = status;
+        this.distance = distance;
+        this.activities = activities;
+        this.serviceType = serviceType;
+        this.polyline = polyline;
+        this.driverIncome = driverIncome;
         this.driverEarning = driverEarning;
         this.surgeAttributes = surgeAttributes;
         this.paymentDetails = paymentDetails;
-        this.pricingDetails = list2;
-        this.disclaimers = list3;
-        this.badges = list4;
+        this.pricingDetails = pricingDetails;
+        this.disclaimers = disclaimers;
+        this.badges = badges;
     }
 
     @Override
@@ -373,29 +373,29 @@ public final class KilatBooking extends ActiveBooking {
                Intrinsics.areEqual(this.badges, thisKilatBooking.badges);
     }
 
-    public final KilatBooking copyWith(String str, String str2, double d, List<CourierLeg> list, int i, String str3, double d2, DriverEarning driverEarning, SurgeAttributes surgeAttributes, PaymentDetails paymentDetails, List<Discount> list2, List<PaymentDisclaimer> list3, List<BadgeEntity> list4) {
-        return new KilatBooking(str, str2, d, list, i, str3, d2, driverEarning, surgeAttributes, paymentDetails, list2, list3, list4);
+    public final KilatBooking copyWith(String orderId, String status, double distance, List<CourierLeg> activities, int serviceType, String polyline, double driverIncome, DriverEarning driverEarning, SurgeAttributes surgeAttributes, PaymentDetails paymentDetails, List<Discount> pricingDetails, List<PaymentDisclaimer> disclaimers, List<BadgeEntity> badges) {
+        return new KilatBooking(orderId, status, distance, activities, serviceType, polyline, driverIncome, driverEarning, surgeAttributes, paymentDetails, pricingDetails, disclaimers, badges);
     }
 
     /**
      * Each set bit keeps this booking's value for the matching parameter, from bit 1 (orderId) to
      * bit 4096 (badges).
      */
-    public static KilatBooking copyWith$default(KilatBooking kilatBooking, String str, String str2, double d, List list, int i, String str3, double d2, DriverEarning driverEarning, SurgeAttributes surgeAttributes, PaymentDetails paymentDetails, List list2, List list3, List list4, int i2, Object obj) {
-        if ((i2 & 1) != 0) str = kilatBooking.orderId;
-        if ((i2 & 2) != 0) str2 = kilatBooking.status;
-        if ((i2 & 4) != 0) d = kilatBooking.distance;
-        if ((i2 & 8) != 0) list = kilatBooking.activities;
-        if ((i2 & 16) != 0) i = kilatBooking.serviceType;
-        if ((i2 & 32) != 0) str3 = kilatBooking.polyline;
-        if ((i2 & 64) != 0) d2 = kilatBooking.driverIncome;
-        if ((i2 & 128) != 0) driverEarning = kilatBooking.driverEarning;
-        if ((i2 & 256) != 0) surgeAttributes = kilatBooking.surgeAttributes;
-        if ((i2 & 512) != 0) paymentDetails = kilatBooking.paymentDetails;
-        if ((i2 & 1024) != 0) list2 = kilatBooking.pricingDetails;
-        if ((i2 & 2048) != 0) list3 = kilatBooking.disclaimers;
-        if ((i2 & 4096) != 0) list4 = kilatBooking.badges;
-        return kilatBooking.copyWith(str, str2, d, list, i, str3, d2, driverEarning, surgeAttributes, paymentDetails, list2, list3, list4);
+    public static KilatBooking copyWith$default(KilatBooking kilatBooking, String orderId, String status, double distance, List activities, int serviceType, String polyline, double driverIncome, DriverEarning driverEarning, SurgeAttributes surgeAttributes, PaymentDetails paymentDetails, List pricingDetails, List disclaimers, List badges, int mask, Object marker) {
+        if ((mask & 1) != 0) orderId = kilatBooking.orderId;
+        if ((mask & 2) != 0) status = kilatBooking.status;
+        if ((mask & 4) != 0) distance = kilatBooking.distance;
+        if ((mask & 8) != 0) activities = kilatBooking.activities;
+        if ((mask & 16) != 0) serviceType = kilatBooking.serviceType;
+        if ((mask & 32) != 0) polyline = kilatBooking.polyline;
+        if ((mask & 64) != 0) driverIncome = kilatBooking.driverIncome;
+        if ((mask & 128) != 0) driverEarning = kilatBooking.driverEarning;
+        if ((mask & 256) != 0) surgeAttributes = kilatBooking.surgeAttributes;
+        if ((mask & 512) != 0) paymentDetails = kilatBooking.paymentDetails;
+        if ((mask & 1024) != 0) pricingDetails = kilatBooking.pricingDetails;
+        if ((mask & 2048) != 0) disclaimers = kilatBooking.disclaimers;
+        if ((mask & 4096) != 0) badges = kilatBooking.badges;
+        return kilatBooking.copyWith(orderId, status, distance, activities, serviceType, polyline, driverIncome, driverEarning, surgeAttributes, paymentDetails, pricingDetails, disclaimers, badges);
     }
 
     // Status brutos da reserva

@@ -33,11 +33,11 @@ public final class KilatCompleteLegRequest {
     }
 
     // Default-argument constructor: set bits in the mask leave the matching optional arguments out.
-    public KilatCompleteLegRequest(DriverLocation driverLocation, String str, String str2, String str3, String str4, String str5, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public KilatCompleteLegRequest(DriverLocation driverLocation, String receiverName, String resolution, String trackingId, String verificationCode, String verificationToken, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 drops receiverName, 4 drops resolution, 16 drops verificationCode and 32 drops
         // verificationToken. trackingId and driverLocation are always passed through. Example: a
         // mask of 34 (2 | 32) leaves receiverName and verificationToken null.
-        this(driverLocation, (i & 2) != 0 ? (String) null : str, (i & 4) != 0 ? (String) null : str2, str3, (i & 16) != 0 ? (String) null : str4, (i & 32) != 0 ? (String) null : str5);
+        this(driverLocation, (mask & 2) != 0 ? (String) null : receiverName, (mask & 4) != 0 ? (String) null : resolution, trackingId, (mask & 16) != 0 ? (String) null : verificationCode, (mask & 32) != 0 ? (String) null : verificationToken);
     }
 
     public boolean equals(Object obj) {
