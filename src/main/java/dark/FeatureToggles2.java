@@ -3,8 +3,8 @@ package dark;
 public final class FeatureToggles2 {
     private final boolean radiusCheck;
 
-    public FeatureToggles2(boolean z) {
-        this.radiusCheck = z;
+    public FeatureToggles2(boolean radiusCheck) {
+        this.radiusCheck = radiusCheck;
     }
 
     public final boolean getRadiusCheck() {

@@ -35,20 +35,20 @@ public final class FragmentAnimator {
     }
 
     // Applies the default values of the arguments whose bits are set in the mask.
-    public static void replaceFragment$default(FragmentAnimator fragmentAnimator, FragmentManager fragmentManager, int i, Fragment fragment, boolean z, boolean z2, TransitionType transitionType, int i2, Object obj) {
+    public static void replaceFragment$default(FragmentAnimator fragmentAnimator, FragmentManager fragmentManager, int containerId, Fragment fragment, boolean showPreviousFragment, boolean showNextFragment, TransitionType transitionType, int mask, Object marker) {
         // Mask bits 8, 16 and 32 default the last three flags, e.g. mask 48 keeps the caller's
         // showPreviousFragment but forces showNextFragment true and ENTER.
-        if ((i2 & 8) != 0) {
-            z = false;
+        if ((mask & 8) != 0) {
+            showPreviousFragment = false;
         }
-        boolean z3 = z2;
-        if ((i2 & 16) != 0) {
-            z3 = true;
+        boolean showNext = showNextFragment;
+        if ((mask & 16) != 0) {
+            showNext = true;
         }
-        if ((i2 & 32) != 0) {
+        if ((mask & 32) != 0) {
             transitionType = TransitionType.ENTER;
         }
-        fragmentAnimator.replaceFragment(fragmentManager, i, fragment, z, z3, transitionType);
+        fragmentAnimator.replaceFragment(fragmentManager, containerId, fragment, showPreviousFragment, showNext, transitionType);
     }
 
     public final void replaceFragment(FragmentManager host, int containerId, Fragment newFragment, boolean showPreviousFragment, boolean showNextFragment, TransitionType enterOrExitAnimation) {

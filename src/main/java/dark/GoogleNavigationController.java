@@ -390,22 +390,22 @@ public final class GoogleNavigationController implements NavigationController {
         }
     }
 
-    private final void recordSdkError(String str) {
-        this.analytics.track("In App Navigation Sdk Error", str);
+    private final void recordSdkError(String message) {
+        this.analytics.track("In App Navigation Sdk Error", message);
     }
 
     /**
-     * Linear scan over the constant names; a null str returns false.
+     * Linear scan over the constant names; a null status returns false.
      */
-    public final boolean isKnownRouteStatus(String str) {
+    public final boolean isKnownRouteStatus(String status) {
         Navigator.RouteStatus[] values = Navigator.RouteStatus.values();
-        boolean z = false;
+        boolean known = false;
         for (Navigator.RouteStatus routeStatus : values) {
-            if (routeStatus.name().equals(str)) {
-                z = true;
+            if (routeStatus.name().equals(status)) {
+                known = true;
                 break;
             }
         }
-        return z;
+        return known;
     }
 }

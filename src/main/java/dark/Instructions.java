@@ -18,9 +18,9 @@ public final class Instructions {
      * Either argument may be null. hashCode counts null as 0, and equals treats two nulls as
      * equal.
      */
-    public Instructions(List<InstructionSection> list, String str) {
-        this.sections = list;
-        this.title = str;
+    public Instructions(List<InstructionSection> sections, String title) {
+        this.sections = sections;
+        this.title = title;
     }
 
     public final List<InstructionSection> getSections() {

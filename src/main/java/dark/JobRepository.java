@@ -6,11 +6,11 @@ import io.reactivex.Single;
 public interface JobRepository {
     void clearStartedJob();
 
-    Completable cancelJob(CancelJobRequest cancelJobRequest, String str);
+    Completable cancelJob(CancelJobRequest cancelJobRequest, String assignmentId);
 
-    Single<PreSignedImageUploadUrlResponse> getPreSignedUrl(int i);
+    Single<PreSignedImageUploadUrlResponse> getPreSignedUrl(int assignmentId);
 
-    Single<QuestionnaireResponseEntity> getQuestions(int i);
+    Single<QuestionnaireResponseEntity> getQuestions(int assignmentId);
 
     Single<WhitelistingResponse> getWhitelisting();
 
@@ -19,42 +19,42 @@ public interface JobRepository {
     /**
      * True only when jobId matches the one stored started job.
      */
-    boolean isJobStarted(String str);
+    boolean isJobStarted(String jobId);
 
     void markFirstVisitDone();
 
-    void markJobStarted(String str);
+    void markJobStarted(String jobId);
 
     Single<JobCancellationReasons> getJobCancellationReasons();
 
     final class JobRepositoryDefaults {
         // Each set bit of the mask replaces the matching argument with its default, null
-        public static Single getJobs$default(JobRepository jobRepository, Integer num, Integer num2, String str, int i, Object obj) {
-            if (obj == null) {
-                if ((i & 1) != 0) {
-                    num = null;
+        public static Single getJobs$default(JobRepository jobRepository, Integer pageSize, Integer page, String type, int mask, Object marker) {
+            if (marker == null) {
+                if ((mask & 1) != 0) {
+                    pageSize = null;
                 }
-                if ((i & 2) != 0) {
-                    num2 = null;
+                if ((mask & 2) != 0) {
+                    page = null;
                 }
-                if ((i & 4) != 0) {
-                    str = null;
+                if ((mask & 4) != 0) {
+                    type = null;
                 }
-                return jobRepository.getJobs(num, num2, str);
+                return jobRepository.getJobs(pageSize, page, type);
             }
             // A non-null trailing argument marks a super call, which this helper refuses.
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getJobs");
         }
     }
 
-    Completable submitAnswers(SubmitQuestionnaireAnswersRequest submitQuestionnaireAnswersRequest, int i);
+    Completable submitAnswers(SubmitQuestionnaireAnswersRequest submitQuestionnaireAnswersRequest, int assignmentId);
 
     Single<JobDataResponse> pickJob(PickJobRequest pickJobRequest);
 
-    Completable uploadPhoto(String str, String str2);
+    Completable uploadPhoto(String presignedUrl, String filePath);
 
     /**
      * The first argument is sent as the limit and the second as the page.
      */
-    Single<JobResponseEntity> getJobs(Integer num, Integer num2, String str);
+    Single<JobResponseEntity> getJobs(Integer pageSize, Integer page, String type);
 }

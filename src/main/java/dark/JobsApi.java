@@ -15,10 +15,10 @@ import retrofit2.http.PATCH;
  */
 public interface JobsApi {
     @POST("/director/v1/assignments/{assignment_id}/answers")
-    Completable submitAnswers(@Body SubmitQuestionnaireAnswersRequest submitQuestionnaireAnswersRequest, @Path("assignment_id") int i);
+    Completable submitAnswers(@Body SubmitQuestionnaireAnswersRequest submitQuestionnaireAnswersRequest, @Path("assignment_id") int assignmentId);
 
     @POST("/director/v1/assignments/{assignmentId}/cancel")
-    Completable cancelJob(@Body CancelJobRequest cancelJobRequest, @Path("assignmentId") String str);
+    Completable cancelJob(@Body CancelJobRequest cancelJobRequest, @Path("assignmentId") String assignmentId);
 
     @GET("/director/v1/cancellation-reasons")
     Single<JobCancellationReasons> getJobCancellationReasons();
@@ -27,13 +27,13 @@ public interface JobsApi {
      * Query values are page, limit and type, in that order.
      */
     @GET("/director/v1/jobs")
-    Single<JobResponseEntity> getJobs(@Query("page") Integer num, @Query("limit") Integer num2, @Query("type") String str);
+    Single<JobResponseEntity> getJobs(@Query("page") Integer page, @Query("limit") Integer limit, @Query("type") String type);
 
     @GET("/director/v1/assignments/{assignments_id}/presigned-url")
-    Single<PreSignedImageUploadUrlResponse> getPreSignedUrl(@Path("assignments_id") int i);
+    Single<PreSignedImageUploadUrlResponse> getPreSignedUrl(@Path("assignments_id") int assignmentId);
 
     @PATCH("/director/v1/assignments/{assignment_id}/questions")
-    Single<QuestionnaireResponseEntity> getQuestions(@Path("assignment_id") int i);
+    Single<QuestionnaireResponseEntity> getQuestions(@Path("assignment_id") int assignmentId);
 
     @GET("/director/v1/whitelisted")
     Single<WhitelistingResponse> getWhitelisting();
