@@ -88,7 +88,7 @@ public final class DefaultNetworkErrorMapper implements NetworkErrorMapper {
 
     private final String resolveHttpMessage(HttpException httpException) {
         String message;
-        Throwable th = (Throwable) httpException;
+        Throwable th = httpException;
         // 429 is checked first. 420 and every status of 500 or above get the server message and
         // their body is never read. For example, 503 gives the server message with type
         // HTTP_ERROR, because only 500 maps to INTERNAL_SERVER_ERROR.

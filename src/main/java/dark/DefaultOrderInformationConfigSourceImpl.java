@@ -26,7 +26,7 @@ public final class DefaultOrderInformationConfigSourceImpl implements DefaultOrd
         try {
             config = (Map) gson.fromJson(defaultJson, Map.class);
         } catch (Exception ex) {
-            LogUtils.log((Throwable) ex);
+            LogUtils.log(ex);
         }
         if (config == null) {
             return null;
@@ -50,7 +50,7 @@ public final class DefaultOrderInformationConfigSourceImpl implements DefaultOrd
             Intrinsics.checkExpressionValueIsNotNull(json, "gson.toJson(this, T::class.java)");
             screenOrderInformationConfig = (ScreenOrderInformationConfig) gson2.fromJson(json, ScreenOrderInformationConfig.class);
         } catch (Exception ex) {
-            LogUtils.log((Throwable) ex);
+            LogUtils.log(ex);
         }
         return screenOrderInformationConfig;
     }

@@ -29,7 +29,7 @@ public final class DocumentRemoteSource implements RemoteDataSource {
     public Single<EncryptedUrl> fetchDocument(String folder, UploadUrlRequest request, String authToken) {
         // Unsuccessful or bodiless responses become HttpException, and any failure is then
         // rewrapped as NetworkException.
-        Single<EncryptedUrl> single = this.remoteEndpoints.getImageUploadUrl(folder, request, authToken).flatMap((Function) DocumentResponseMapper.INSTANCE).onErrorResumeNext((Function) DocumentErrorMapper.INSTANCE);
+        Single<EncryptedUrl> single = this.remoteEndpoints.getImageUploadUrl(folder, request, authToken).flatMap(DocumentResponseMapper.INSTANCE).onErrorResumeNext(DocumentErrorMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(single, "documentURLEndPoints.get…      }\n                }");
         return single;
     }
@@ -61,7 +61,7 @@ public final class DocumentRemoteSource implements RemoteDataSource {
     @Override
     public Single<EncryptedUrl> fetchDocumentContent(String folder, String authToken, DownloadUrlRequest request) {
         // Uses the same success and error mapping as fetchDocument, through the image mappers.
-        Single<EncryptedUrl> single = this.remoteEndpoints.getImageDownloadUrl(folder, authToken, request).flatMap((Function) ImageResponseMapper.INSTANCE).onErrorResumeNext((Function) ImageErrorMapper.INSTANCE);
+        Single<EncryptedUrl> single = this.remoteEndpoints.getImageDownloadUrl(folder, authToken, request).flatMap(ImageResponseMapper.INSTANCE).onErrorResumeNext(ImageErrorMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(single, "documentURLEndPoints\n   …      }\n                }");
         return single;
     }

@@ -31,7 +31,7 @@ public final class DocumentRepository implements DocumentUploadRepository {
         // Carries the id from the first step to the third. Inner classes cannot reassign a
         // captured local, so a mutable holder is used.
         final Ref.ObjectRef<String> ref = new Ref.ObjectRef<String>();
-        ref.element = (String) null;
+        ref.element = null;
         final Single single = remoteSource.fetchDocument(folder, request, authToken).flatMap(( Function) (new Function() {
             @Override
             public Object apply(Object o) {

@@ -18,7 +18,7 @@ public interface ErrorView2 {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showError");
             }
             if ((i & 2) != 0) {
-                function0 = (Function0) DefaultLambda.INSTANCE;
+                function0 = DefaultLambda.INSTANCE;
             }
             errorView2.showError(th, function0);
         }

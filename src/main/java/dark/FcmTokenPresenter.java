@@ -54,7 +54,7 @@ public final class FcmTokenPresenter {
             public final FcmToken toFcmToken(String token) {
                 return new FcmToken(token, FcmTokenPresenter.access$getRepository$p(FcmTokenPresenter.this).now());
             }
-        }).filter((Predicate) NonBlankTokenFilter.INSTANCE).switchIfEmpty((ObservableSource) this.fetchToken()).doOnNext(new Consumer() {
+        }).filter(NonBlankTokenFilter.INSTANCE).switchIfEmpty((ObservableSource) this.fetchToken()).doOnNext(new Consumer() {
             @Override
             public void accept(Object o) {
                 onToken((FcmToken) o);
@@ -66,7 +66,7 @@ public final class FcmTokenPresenter {
                 FcmTokenPresenter.access$getPreferences$p(FcmTokenPresenter.this).resetSyncFlag();
                 FcmTokenPresenter.access$getStore$p(FcmTokenPresenter.this).updateFcmToken(token.getToken());
             }
-        }).map((Function) SuccessMapper.INSTANCE).onErrorReturn((Function) FailureMapper.INSTANCE);
+        }).map(SuccessMapper.INSTANCE).onErrorReturn(FailureMapper.INSTANCE);
         // Tokens become FcmRequestedResult; throwables become FcmRequestedFailedResult carrying
         // only their message.
         return observable;

@@ -209,7 +209,7 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
                         // Cleared on failure too. Otherwise isCacheExpired would keep returning
                         // false and no later fetch would start.
                         networkFetchPending = false;
-                        emitter.onError((Throwable) exception);
+                        emitter.onError(exception);
                     }
                 });
             }
@@ -225,7 +225,7 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
                 networkFetchPending = true;
             }
         });
-        Function1 errorLogger = (Function1) ThrowableLoggerFunction.INSTANCE;
+        Function1 errorLogger = ThrowableLoggerFunction.INSTANCE;
         Consumer errorConsumer = (Consumer) (errorLogger != null ? new ConsumerAdapter(errorLogger) : null);
 
         return fetchTask.doOnError(errorConsumer).retry(3L);
@@ -328,7 +328,7 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
                 value = missingLocale;
             }
         } catch (JsonSyntaxException | IllegalStateException | ClassCastException jsonException) {
-            Timber.e((Throwable) jsonException);
+            Timber.e(jsonException);
             value = new FirebaseRemoteConfigCache.LocalizedResult.LocalizedJsonError<>(key, classOfT);
         }
 
@@ -366,7 +366,7 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
     private final void ensureFetched() {
         // The fetch result and any error are only logged. The handle returned by this call is
         // ignored, hence the CheckResult suppression.
-        this.fetchIfStale().subscribe((Consumer) StatusLogger.INSTANCE, (Consumer) FetchErrorLogger.INSTANCE);
+        this.fetchIfStale().subscribe(StatusLogger.INSTANCE, FetchErrorLogger.INSTANCE);
     }
 
     // The type of the default value selects which getter of the remote config is used.

@@ -42,7 +42,7 @@ public final class GoMartBookingFragment extends BaseFragment2 {
     public GoMartBookingFragment() {
         // The binding belongs to this fragment and is inflated through the shared
         // GoMartBindingInflater.INSTANCE.
-        this.viewBinding = FragmentViewBindingKt.viewBinding((Fragment) this, (Function1) GoMartBindingInflater.INSTANCE);
+        this.viewBinding = FragmentViewBindingKt.viewBinding((Fragment) this, GoMartBindingInflater.INSTANCE);
     }
 
     //////////////////////////////////////////////////

@@ -309,7 +309,7 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
      * Only the error is changed. Successful values pass through untouched.
      */
     private final <T> Single<T> mapHttpErrors(Single<T> single) {
-        Single<T> onErrorResumeNext = single.onErrorResumeNext((Function) DataCollectorErrorMapper.INSTANCE);
+        Single<T> onErrorResumeNext = single.onErrorResumeNext(DataCollectorErrorMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(onErrorResumeNext, "onErrorResumeNext {\n    \u2026          }\n            }");
         return onErrorResumeNext;
     }

@@ -28,7 +28,7 @@ public final class HistoryRepository implements HistorySource {
         // Page size is fixed at 20 per request, and the mapper passes each response through
         // unchanged.
         Single f = endpoint.getHistory(page, 20).subscribeOn(Schedulers.io())
-                .map((Function) HistoryMapper.INSTANCE);
+                .map(HistoryMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(f, "endpoint.getHistory(page\u2026              .map { it }");
         return f;
     }

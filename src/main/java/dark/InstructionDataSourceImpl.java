@@ -16,7 +16,7 @@ public final class InstructionDataSourceImpl implements InstructionsApi {
     public Single<InstructionOption> getInstructions() {
         // The request is subscribed on the io scheduler, and each response is reduced to its
         // option by OptionMapper.
-        Single map = this.api.getInstructions().subscribeOn(Schedulers.io()).map((Function) OptionMapper.INSTANCE);
+        Single map = this.api.getInstructions().subscribeOn(Schedulers.io()).map(OptionMapper.INSTANCE);
         // The message names the checked expression and only appears if map is null.
         Intrinsics.checkExpressionValueIsNotNull(map, "endpoint.getInstructions\u2026       .map { it.option }");
         return map;
