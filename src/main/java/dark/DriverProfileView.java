@@ -15,7 +15,7 @@ public interface DriverProfileView extends BaseView4 {
 
     void showBadgeList();
 
-    void showBadges(List<Badge> list);
+    void showBadges(List<Badge> badges);
 
     void showEmptyState();
 
@@ -28,5 +28,5 @@ public interface DriverProfileView extends BaseView4 {
     /**
      * Arguments in order: name, photo URL, rating, vehicle type and city, all as strings.
      */
-    void showProfile(String str, String str2, String str3, String str4, String str5);
+    void showProfile(String name, String photoUrl, String rating, String vehicleType, String city);
 }

@@ -5,16 +5,16 @@ package dark;
  */
 public interface FlagSource {
 
-    boolean isFlagSet(String str);
+    boolean isFlagSet(String key);
 
-    Float readFloat(String str);
+    Float readFloat(String key);
 
-    Float readFloatOrNull(String str);
+    Float readFloatOrNull(String key);
 
-    boolean readFlag(String str);
+    boolean readFlag(String key);
 
-    /** The order screens' name for isFlagSet: whether the flag keyed by str is set. */
-    default boolean isEligible(String str) {
-        return isFlagSet(str);
+    /** The order screens' name for isFlagSet: whether the flag under key is set. */
+    default boolean isEligible(String key) {
+        return isFlagSet(key);
     }
 }

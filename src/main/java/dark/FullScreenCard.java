@@ -14,24 +14,24 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class FullScreenCard {
     private final FullScreenView fullScreenView;
 
-    public FullScreenCard(Activity activity, View view, Integer num, boolean z) {
-        this.fullScreenView = new FullScreenView(activity, z);
-        attachContent(view, num);
+    public FullScreenCard(Activity activity, View view, Integer peekHeight, boolean statusBarPadding) {
+        this.fullScreenView = new FullScreenView(activity, statusBarPadding);
+        attachContent(view, peekHeight);
     }
 
     /**
-     * Default-argument constructor: bit 4 makes num null and bit 8 makes z false; the marker
-     * argument is ignored.
+     * Default-argument constructor: bit 4 makes peekHeight null and bit 8 makes statusBarPadding
+     * false; the marker argument is ignored.
      */
-    public FullScreenCard(Activity activity, View view, Integer num, boolean z, int i, DefaultConstructorMarker marker) {
-        this(activity, view, (i & 4) != 0 ? (Integer) null : num, (i & 8) != 0 ? false : z);
+    public FullScreenCard(Activity activity, View view, Integer peekHeight, boolean statusBarPadding, int mask, DefaultConstructorMarker marker) {
+        this(activity, view, (mask & 4) != 0 ? (Integer) null : peekHeight, (mask & 8) != 0 ? false : statusBarPadding);
     }
 
-    private final void attachContent(View view, Integer num) {
+    private final void attachContent(View view, Integer peekHeight) {
         ((FrameLayout) this.fullScreenView.findView(R.id.fl_container)).addView(view);
         FullScreenView fullScreenView = this.fullScreenView;
         CardView cardView = (CardView) fullScreenView.findView(R.id.v_card);
-        fullScreenView.setContent((View) cardView, num);
+        fullScreenView.setContent((View) cardView, peekHeight);
     }
 
     public final void collapse() {

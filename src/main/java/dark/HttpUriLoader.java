@@ -16,8 +16,8 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 public class HttpUriLoader implements ModelLoader<Uri, InputStream> {
 
         @Override
-        public LoadData buildLoadData(Uri uri, int i, int i2, Options eOptions) {
-            return loadData(uri, i, i2, eOptions);
+        public LoadData buildLoadData(Uri uri, int width, int height, Options eOptions) {
+            return loadData(uri, width, height, eOptions);
         }
 
         @Override
@@ -44,8 +44,8 @@ public class HttpUriLoader implements ModelLoader<Uri, InputStream> {
         this.modelLoader = modelLoader;
     }
 
-    public LoadData<InputStream> loadData(Uri uri, int i, int i2, Options encodeOptions) {
-        return this.modelLoader.buildLoadData(new GlideUrl(uri.toString()), i, i2, encodeOptions);
+    public LoadData<InputStream> loadData(Uri uri, int width, int height, Options encodeOptions) {
+        return this.modelLoader.buildLoadData(new GlideUrl(uri.toString()), width, height, encodeOptions);
     }
 
     public boolean isSupported(Uri uri) {

@@ -14,12 +14,12 @@ public interface ImageLoader extends Loader {
     /**
      * Both methods take the same context, string and view, in different orders.
      */
-    void loadImage(Context context, String str, ImageView imageView, int i);
+    void loadImage(Context context, String url, ImageView imageView, int placeholder);
 
     /**
      * The string comes first and the image view last here, unlike loadImage.
      */
-    void loadImageWithSize(String str, int i, int i2, Context context, ImageView imageView);
+    void loadImageWithSize(String url, int width, int height, Context context, ImageView imageView);
 
     /**
      * Loads the image at url into imageView with Glide, bound to the context; the placeholder
