@@ -5,5 +5,5 @@ package dark;
  * when nothing is configured.
  */
 public interface DefaultOrderInformationConfigSource {
-    ScreenOrderInformationConfig getDefaultConfig(int i, BookingStep bookingStep);
+    ScreenOrderInformationConfig getDefaultConfig(int serviceType, BookingStep bookingStep);
 }

@@ -36,7 +36,7 @@ public final class DriverArrivalBookingRequest {
         return true;
     }
 
-    public DriverArrivalBookingRequest(String str) {
-        this.driverLocation = str;
+    public DriverArrivalBookingRequest(String driverLocation) {
+        this.driverLocation = driverLocation;
     }
 }

@@ -4,7 +4,7 @@ public interface ErrorDisplay {
     /**
      * The presenter passes a title string resource, an icon drawable resource and message text.
      */
-    void showError(int i, int i2, String str);
+    void showError(int titleRes, int iconRes, String message);
 
     boolean isConnected();
 }

@@ -18,16 +18,16 @@ public final class HelpArticleClickedEvent extends HelpCenterEvent {
     /**
      * Mask bit 8 defaults the fourth argument, articleDetail, to "".
      */
-    public HelpArticleClickedEvent(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, str2, str3, (i & 8) != 0 ? "" : str4, str5, str6, str7);
+    public HelpArticleClickedEvent(String articleId, String articleTitle, String articleLevel, String articleDetail, String locale, String sessionId, String journeyId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(articleId, articleTitle, articleLevel, (mask & 8) != 0 ? "" : articleDetail, locale, sessionId, journeyId);
     }
 
-    public HelpArticleClickedEvent(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
-        super("Help Article Clicked", str5, str6, str7, (Map) null, (Map) null, 48, (DefaultConstructorMarker) null);
-        this.articleId = str;
-        this.articleTitle = str2;
-        this.articleLevel = str3;
-        this.articleDetail = str4;
+    public HelpArticleClickedEvent(String articleId, String articleTitle, String articleLevel, String articleDetail, String locale, String sessionId, String journeyId) {
+        super("Help Article Clicked", locale, sessionId, journeyId, (Map) null, (Map) null, 48, (DefaultConstructorMarker) null);
+        this.articleId = articleId;
+        this.articleTitle = articleTitle;
+        this.articleLevel = articleLevel;
+        this.articleDetail = articleDetail;
     }
 
     @Override

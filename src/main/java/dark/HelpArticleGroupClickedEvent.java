@@ -15,18 +15,18 @@ public final class HelpArticleGroupClickedEvent extends HelpCenterEvent {
     private final String articleGroupLevel;
     private final String articleGroupTitle;
 
-    public HelpArticleGroupClickedEvent(String str, String str2, String str3, String str4, String str5, String str6, String str7, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public HelpArticleGroupClickedEvent(String articleGroupId, String articleGroupTitle, String articleGroupDetail, String articleGroupLevel, String locale, String sessionId, String journeyId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 4 defaults the third argument, articleGroupDetail, to "". Here the detail comes
         // third and the level fourth, the reverse of HelpArticleClickedEvent.
-        this(str, str2, (i & 4) != 0 ? "" : str3, str4, str5, str6, str7);
+        this(articleGroupId, articleGroupTitle, (mask & 4) != 0 ? "" : articleGroupDetail, articleGroupLevel, locale, sessionId, journeyId);
     }
 
-    public HelpArticleGroupClickedEvent(String str, String str2, String str3, String str4, String str5, String str6, String str7) {
-        super("Help Article Group Clicked", str5, str6, str7, (Map) null, (Map) null, 48, (DefaultConstructorMarker) null);
-        this.articleGroupId = str;
-        this.articleGroupTitle = str2;
-        this.articleGroupDetail = str3;
-        this.articleGroupLevel = str4;
+    public HelpArticleGroupClickedEvent(String articleGroupId, String articleGroupTitle, String articleGroupDetail, String articleGroupLevel, String locale, String sessionId, String journeyId) {
+        super("Help Article Group Clicked", locale, sessionId, journeyId, (Map) null, (Map) null, 48, (DefaultConstructorMarker) null);
+        this.articleGroupId = articleGroupId;
+        this.articleGroupTitle = articleGroupTitle;
+        this.articleGroupDetail = articleGroupDetail;
+        this.articleGroupLevel = articleGroupLevel;
     }
 
     @Override

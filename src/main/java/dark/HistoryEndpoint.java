@@ -9,5 +9,5 @@ public interface HistoryEndpoint {
      * Path wallet/history, with the arguments bound under the names page and limit.
      */
     @GET("wallet/history")
-    Single<HistoryResponse> getHistory(@Query("page") String str, @Query("limit") int i);
+    Single<HistoryResponse> getHistory(@Query("page") String page, @Query("limit") int limit);
 }

@@ -3,8 +3,8 @@ package dark;
 import io.reactivex.Single;
 
 /**
- * Paged history source; HistoryRepository implements it over HistoryEndpoint, and str is the page.
+ * Paged history source; HistoryRepository implements it over HistoryEndpoint.
  */
 public interface HistorySource {
-    Single<HistoryResponse> getHistory(String str);
+    Single<HistoryResponse> getHistory(String page);
 }

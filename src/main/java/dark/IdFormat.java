@@ -17,10 +17,10 @@ public enum IdFormat {
             this();
         }
 
-        public final IdFormat fromValue(String str) {
+        public final IdFormat fromValue(String value) {
             // Matches NUMERIC using the third argument true. Any other value falls back to
             // REGULAR.
-            return StringsKt.equals(str, IdFormat.NUMERIC.toString(), true) ? IdFormat.NUMERIC : IdFormat.REGULAR;
+            return StringsKt.equals(value, IdFormat.NUMERIC.toString(), true) ? IdFormat.NUMERIC : IdFormat.REGULAR;
         }
     }
 

@@ -92,15 +92,15 @@ internal class InfoCardView (private val activity: Activity, title: String, desc
         ObjectAnimator.ofFloat(containerBinding, TRANSLATION_Y, containerBinding.height.toFloat())
             .apply {
                 addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationRepeat(p0: Animator?) {}
-                    override fun onAnimationEnd(p0: Animator?) {
+                    override fun onAnimationRepeat(animation: Animator?) {}
+                    override fun onAnimationEnd(animation: Animator?) {
                         // The view leaves the content root only when the animation ends. A cancel
                         // leaves it attached.
                         contentRoot() -= this@InfoCardView
                     }
 
-                    override fun onAnimationCancel(p0: Animator?) {}
-                    override fun onAnimationStart(p0: Animator?) {}
+                    override fun onAnimationCancel(animation: Animator?) {}
+                    override fun onAnimationStart(animation: Animator?) {}
 
                 })
                 interpolator = this@InfoCardView.interpolator
