@@ -33,10 +33,10 @@ public final class FoodBadgesLayout extends FrameLayout {
     private Function2<? super String, ? super Boolean, Unit> onBadgeLoadStatus;
 
     // Default-argument constructor: bits 2 and 4 of the mask mark attributeSet and the style as omitted.
-    public FoodBadgesLayout(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public FoodBadgesLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // The mask 6 (2 | 4) defaults both the attributes and the style to null and 0. The mask 4
         // defaults only the style.
-        this(context, (i2 & 2) != 0 ? (AttributeSet) null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+        this(context, (mask & 2) != 0 ? (AttributeSet) null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public FoodBadgesLayout(Context context) {
@@ -47,8 +47,8 @@ public final class FoodBadgesLayout extends FrameLayout {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public FoodBadgesLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public FoodBadgesLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // The adapter is lazy, but the setAdapter call below forces it during construction.
         this.adapter = LazyKt.lazy(new AdapterInit());
         inflate(context, 2131558827, this);
@@ -80,14 +80,14 @@ public final class FoodBadgesLayout extends FrameLayout {
     /**
      * The cache is never cleared. A null lookup is stored but looked up again on the next call.
      */
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

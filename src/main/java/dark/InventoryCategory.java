@@ -6,8 +6,8 @@ public enum InventoryCategory {
     
     private final String text;
 
-    private InventoryCategory(String str) {
-        this.text = str;
+    private InventoryCategory(String text) {
+        this.text = text;
     }
 
     /**

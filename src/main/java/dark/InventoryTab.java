@@ -9,8 +9,8 @@ public enum InventoryTab {
      */
     private final int position;
 
-    private InventoryTab(int i) {
-        this.position = i;
+    private InventoryTab(int position) {
+        this.position = position;
     }
 
     public final int getPosition() {

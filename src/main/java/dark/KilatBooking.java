@@ -410,8 +410,8 @@ public final class KilatBooking extends ActiveBooking {
 
         private final String rawStatus;
 
-        BookingStatus(String str) {
-            this.rawStatus = str;
+        BookingStatus(String rawStatus) {
+            this.rawStatus = rawStatus;
         }
 
         /**
