@@ -31,7 +31,7 @@ public final class FullScreenCard {
         ((FrameLayout) this.fullScreenView.findView(R.id.fl_container)).addView(view);
         FullScreenView fullScreenView = this.fullScreenView;
         CardView cardView = (CardView) fullScreenView.findView(R.id.v_card);
-        fullScreenView.setContent((View) cardView, peekHeight);
+        fullScreenView.setContent(cardView, peekHeight);
     }
 
     public final void collapse() {

@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,7 +39,7 @@ public final class ImageChip extends FrameLayout {
         // A null drawable leaves the icon view untouched.
         if (drawable != null) {
             ImageView chipIcon = (ImageView)this.getChildView(R.id.iv_image_chip);
-            ViewExtensions.show((View)chipIcon);
+            ViewExtensions.show(chipIcon);
             ((ImageView)this.getChildView(R.id.iv_image_chip)).setImageDrawable(drawable);
         }
 
@@ -56,7 +55,7 @@ public final class ImageChip extends FrameLayout {
     public ImageChip(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Inflated before the attributes are read, since every setter looks up a child view.
-        LayoutInflater.from(context).inflate(R.layout.view_image_chip, (ViewGroup)this);
+        LayoutInflater.from(context).inflate(R.layout.view_image_chip, this);
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ImageChip, 0, 0);
 
         try {

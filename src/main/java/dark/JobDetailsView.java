@@ -50,7 +50,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
     }
 
     public JobDetailsView(Activity activity, ErrorHandler errorHandler, JobDetailsPresenter presenter, LifecycleHost lifecycleHost, CurrencyFormatter3 rewardFormatter, OpeningHoursView openingHoursView, HowToDoView howToDoView) {
-        super((Context) activity, lifecycleHost);
+        super(activity, lifecycleHost);
         this.activity = activity;
         this.errorHandler = errorHandler;
         this.presenter = presenter;
@@ -154,7 +154,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
             }
         }
         // The label and the chevron both open the opening hours for the same job.
-        ViewExtensions.setOnClick((View) openingHoursLabel, (Function1) new OpeningHoursClick());
+        ViewExtensions.setOnClick(openingHoursLabel, new OpeningHoursClick());
         BitmapImageView chevron = (BitmapImageView) view.findViewById(R.id.chevron_right);
         Intrinsics.checkExpressionValueIsNotNull(chevron, "chevron_right");
         final class ChevronClick extends Lambda implements Function1 {
@@ -172,7 +172,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
                 super(1);
             }
         }
-        ViewExtensions.setOnClick((View) chevron, (Function1) new ChevronClick());
+        ViewExtensions.setOnClick(chevron, new ChevronClick());
         ActionButton pickTaskButton = (ActionButton) view.findViewById(R.id.btn_pick_task);
         Intrinsics.checkExpressionValueIsNotNull(pickTaskButton, "btn_pick_task");
         final class PickTaskClick extends Lambda implements Function1 {
@@ -190,7 +190,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
                 super(1);
             }
         }
-        ViewExtensions.setOnClick((View) pickTaskButton, (Function1) new PickTaskClick());
+        ViewExtensions.setOnClick(pickTaskButton, new PickTaskClick());
         // Shows the how-to-do text of the captured job, not one loaded later.
         BitmapImageView howToDoIcon = (BitmapImageView) view.findViewById(R.id.iv_how_to_do);
         Intrinsics.checkExpressionValueIsNotNull(howToDoIcon, "iv_how_to_do");
@@ -209,7 +209,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
                 super(1);
             }
         }
-        ViewExtensions.setOnClick((View) howToDoIcon, (Function1) new HowToDoClick());
+        ViewExtensions.setOnClick(howToDoIcon, new HowToDoClick());
     }
 
     @Override
