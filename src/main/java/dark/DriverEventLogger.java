@@ -33,7 +33,7 @@ public final class DriverEventLogger implements VoucherEntryPoint.AnalyticsTrack
                 super(0);
             }
         }
-        driverDetailsLazy = LazyKt.lazy((Function0) new ProfileLoader());
+        driverDetailsLazy = LazyKt.lazy(new ProfileLoader());
     }
 
     @Override

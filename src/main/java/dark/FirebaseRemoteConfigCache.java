@@ -201,7 +201,7 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
 
                         // The emitter receives its value only after activation succeeds or fails,
                         // not when the download ends.
-                        activate(fetchedConfig, (Function1) new ActivatedCallback(), (Function1) new ActivationErrorCallback());
+                        activate(fetchedConfig, new ActivatedCallback(), new ActivationErrorCallback());
                     }
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override

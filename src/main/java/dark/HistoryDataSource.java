@@ -121,7 +121,7 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
         Intrinsics.checkExpressionValueIsNotNull(history, "getHistory(FIRST_PAGE)\n \u2026size)))\n                }");
         // The mapper runs after the doOnError hook. The subject receives the raw error, while the
         // failure handler receives the wrapped one.
-        mapHttpErrors(history).subscribe((Consumer) new HistoryPageCallback(callback, params), new Consumer() {
+        mapHttpErrors(history).subscribe(new HistoryPageCallback(callback, params), new Consumer() {
             @Override
             public void accept(Object o) {
                 scheduleRetry((Throwable) o);
@@ -145,7 +145,7 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
                         super(0);
                     }
                 }
-                HistoryDataSource.setRetryAction(HistoryDataSource.this, (Function0) new RetryInitial());
+                HistoryDataSource.setRetryAction(HistoryDataSource.this, new RetryInitial());
             }
         });
     }
@@ -189,7 +189,7 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull(history, "getHistory(params.key)\n \u2026)))\n                    }");
-            mapHttpErrors(history).subscribe((Consumer) new HistoryInitialCallback(callback), new Consumer() {
+            mapHttpErrors(history).subscribe(new HistoryInitialCallback(callback), new Consumer() {
                 @Override
                 public void accept(Object o) {
                     scheduleRetry((Throwable) o);
@@ -213,7 +213,7 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
                             super(0);
                         }
                     }
-                    HistoryDataSource.setRetryAction(HistoryDataSource.this, (Function0) new RetryAfter());
+                    HistoryDataSource.setRetryAction(HistoryDataSource.this, new RetryAfter());
                 }
             });
         }
@@ -256,7 +256,7 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull(history, "getHistory(params.key)\n \u2026)))\n                    }");
-            mapHttpErrors(history).subscribe((Consumer) new HistoryAfterCallback(callback), new Consumer() {
+            mapHttpErrors(history).subscribe(new HistoryAfterCallback(callback), new Consumer() {
                 @Override
                 public void accept(Object o) {
                     scheduleRetry((Throwable) o);
@@ -278,7 +278,7 @@ public final class HistoryDataSource extends PageKeyedDataSource<String, Job> {
                             super(0);
                         }
                     }
-                    HistoryDataSource.setRetryAction(HistoryDataSource.this, (Function0) new RetryBefore());
+                    HistoryDataSource.setRetryAction(HistoryDataSource.this, new RetryBefore());
                 }
             });
         }

@@ -89,13 +89,13 @@ public final class InventorySection extends InventoryScreen {
                 }
                 // Passes the live list, so updateItems changes appear once notifyDataSetChanged
                 // runs.
-                return new OfferAdapter(InventorySection.this.inventoryFactory, (List) InventorySection.this.pulsaInventory, (Function1) new ItemClickForwarder());
+                return new OfferAdapter(InventorySection.this.inventoryFactory, (List) InventorySection.this.pulsaInventory, new ItemClickForwarder());
             }
 
             AdapterFactory() {
                 super(0);
             }
         }
-        this.adapter$delegate = LazyKt.lazy((Function0) new AdapterFactory());
+        this.adapter$delegate = LazyKt.lazy(new AdapterFactory());
     }
 }

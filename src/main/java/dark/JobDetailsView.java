@@ -74,7 +74,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
                 super(0);
             }
         }
-        loadingDialog = LazyKt.lazy((Function0) new LoadingDialogInitializer());
+        loadingDialog = LazyKt.lazy(new LoadingDialogInitializer());
     }
 
     /**
