@@ -20,6 +20,6 @@ final class DataCollectorErrorMapper<T, R> implements Function {
 
     public final SingleSource<? extends T> toSingle(Throwable e) {
         // Either way the result is still an error. This mapper never recovers into a value.
-        return e instanceof HttpException ? (SingleSource) Single.error((Throwable) new DataCollectorError(e)) : (SingleSource) Single.error(e);
+        return e instanceof HttpException ? (SingleSource) Single.error(new DataCollectorError(e)) : (SingleSource) Single.error(e);
     }
 }

@@ -38,7 +38,7 @@ public final class DriverEventLogger implements VoucherEntryPoint.AnalyticsTrack
 
     @Override
     public void trackEvent(String eventName, Map<String, Object> property, Map<String, Object> featureFlags) {
-        AnalyticsTracker3.track(eventTracker, (AnalyticsEvent2) new DriverEvent(eventName, getDriverDetails(), property, featureFlags), null, 2, null);
+        AnalyticsTracker3.track(eventTracker, new DriverEvent(eventName, getDriverDetails(), property, featureFlags), null, 2, null);
     }
 
     private final DriverProfile getDriverDetails() {

@@ -103,7 +103,7 @@ public final class FcmTokenManagerImpl implements FcmTokenManager {
         this.syncScheduler.enqueueFcmKeyUpdate(token);
         Unit unit = Unit.INSTANCE;
         // The tracking event is sent only after the job is queued.
-        AnalyticsTracker3.track$default(this.tracker, (AnalyticsEvent2) new FcmTokenEvent("Fcm Token Sync Job Scheduled", token), null, 2, null);
+        AnalyticsTracker3.track$default(this.tracker, new FcmTokenEvent("Fcm Token Sync Job Scheduled", token), null, 2, null);
         return true;
     }
 

@@ -339,7 +339,7 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
      * The missing key is reported as an exception to the logger but never thrown.
      */
     private final <T> void logMissingKey(String key, Class<T> classOfT, String exceptionMessage) {
-        Timber.e((Throwable) new RuntimeException(exceptionMessage + " :: Key: " + key + " :: Class:: " + classOfT));
+        Timber.e(new RuntimeException(exceptionMessage + " :: Key: " + key + " :: Class:: " + classOfT));
     }
 
     @Override

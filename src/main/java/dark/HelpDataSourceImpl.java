@@ -69,7 +69,7 @@ public final class HelpDataSourceImpl implements HelpDataSource {
                 return "toUserDetail(Lcom/obvaria/driver/ulysses/driver/DriverProfile;)Lcom/obvaria/helpcenter/common/model/UserDetail;";
             }
         }
-        FunctionReference mapper = (FunctionReference) new UserDetailReference(this);
+        FunctionReference mapper = new UserDetailReference(this);
         Single f1 = f.map(new FunctionAdapter(mapper));
         // Checks the mapped stream for null before returning it.
         Intrinsics.checkNotNullExpressionValue(f1, "driverProfileUsecase\n   \u2026     .map(::toUserDetail)");
@@ -110,7 +110,7 @@ public final class HelpDataSourceImpl implements HelpDataSource {
                 return "toOrderDetail(Lcom/obvaria/driver/model/greendao/OrderDetail;)Lcom/obvaria/helpcenter/common/model/OrderDetail;";
             }
         }
-        FunctionReference mapper = (FunctionReference) new OrderDetailReference(this);
+        FunctionReference mapper = new OrderDetailReference(this);
         Observable latestOrders = cachedOrders.map((ResultMapper) new MapperAdapter(mapper)).observeOn(MainScheduler.mainThread());
         // fetchRoutes is requested only when driverConfig.isEnabled() is false.
         if (!this.driverConfig.isEnabled()) {
@@ -146,7 +146,7 @@ public final class HelpDataSourceImpl implements HelpDataSource {
                     return "toOrderDetail(Lcom/obvaria/driver/model/greendao/OrderDetail;)Lcom/obvaria/helpcenter/common/model/OrderDetail;";
                 }
             }
-            FunctionReference fetchedMapper = (FunctionReference) new FetchedOrderDetailReference(this);
+            FunctionReference fetchedMapper = new FetchedOrderDetailReference(this);
             latestOrders = latestOrders.mergeWith(fetchedOrders.map((ResultMapper) new MapperAdapter(fetchedMapper)).observeOn(MainScheduler.mainThread())).take(1);
         }
         // The result is converted with toSingle before it is returned.
