@@ -29,7 +29,7 @@ public final class DriverArrivalRepoImpl implements DriverArrivalRepo {
         // current session. getSession() must not return null here.
         String id = this.authSession.getSession().getId();
         // Failures are turned into the network error handler's error stream.
-        Single<DriverArrivalResult> single = this.arrivalService.fetchArrival(orderNumber, id).onErrorResumeNext(new Function() {
+        return this.arrivalService.fetchArrival(orderNumber, id).onErrorResumeNext(new Function() {
             @Override
             public Object apply(Object o) {
                 return resumeWithError((Throwable) o);
@@ -41,7 +41,6 @@ public final class DriverArrivalRepoImpl implements DriverArrivalRepo {
                 return DriverArrivalRepoImpl.access$getErrorHandler$p(DriverArrivalRepoImpl.this).errorStream(e);
             }
         });
-        return single;
     }
 
     @Override

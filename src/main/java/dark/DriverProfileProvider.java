@@ -20,7 +20,7 @@ public final class DriverProfileProvider {
      * the mapping. The error itself is discarded. Work runs on io and the result arrives on ui.
      */
     public final Single<DriverProfileState> observeDriverProfile() {
-        Single profileState = driverProfileUsecase.fetchProfile().map(new Function() {
+        return driverProfileUsecase.fetchProfile().map(new Function() {
             public final DriverProfileState.DriverProfileFetched toFetched(DriverProfile po) {
                 String name = po.getName();
                 String imageUrl = po.getImageUrl();
@@ -45,7 +45,6 @@ public final class DriverProfileProvider {
                 return this.toFailed((Throwable) value);
             }
         }).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
-        return profileState;
     }
 
     public DriverProfileProvider(DriverProfileUsecase driverProfileUsecase, OrderFormatter schedulerProvider) {

@@ -76,7 +76,7 @@ public final class FcmTokenPresenter {
     private final Observable<FcmToken> fetchToken() {
         // The retry count is read once, when this chain is built, and falls back to 3 when the key
         // is absent.
-        Observable<FcmToken> observable = this.preferences.fetchFcmToken().retry(this.useCase.getLong("fcm_token_retry_count", 3L)).doOnSuccess(new Consumer() {
+        return this.preferences.fetchFcmToken().retry(this.useCase.getLong("fcm_token_retry_count", 3L)).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object o) {
                 onFetched((FcmToken) o);
@@ -87,7 +87,6 @@ public final class FcmTokenPresenter {
                 FcmTokenPresenter.access$getPreferences$p(FcmTokenPresenter.this).setToken(token.getToken());
             }
         }).toObservable();
-        return observable;
     }
 
     /**

@@ -110,7 +110,7 @@ public final class GoogleNavigationController implements NavigationController {
     public Observable<DistanceTimeModel> observeDistanceTime(int timeThreshold, int distanceThreshold) {
         // Each subscriber registers its own listener on the navigator. Readings arrive only when
         // remaining time or distance changes by the given thresholds.
-        Observable doOnUnsubscribe = Observable.create(new ObservableOnSubscribe() {
+        return Observable.create(new ObservableOnSubscribe() {
             @Override
             public final void subscribe(ObservableEmitter emitter) {
                 try {
@@ -158,7 +158,6 @@ public final class GoogleNavigationController implements NavigationController {
                 GoogleNavigationController.this.removeTimeListener();
             }
         });
-        return doOnUnsubscribe;
     }
 
     public void removeTimeListener() {

@@ -48,7 +48,7 @@ public final class ImageUploader2 {
     }
 
     public final Single<String> uploadFromUri(String fileUri, StorageReference storageReference, boolean withDownloadUrl) {
-        Single<String> single = Single.create(singleEmitter -> {
+        return Single.create(singleEmitter -> {
             storageReference.putFile(Uri.parse(fileUri), this.metadata).addOnCompleteListener(new OnCompleteListener<UploadTask.TaskSnapshot>() {
                 @Override
                 public void onComplete(Task<UploadTask.TaskSnapshot> task) {
@@ -77,7 +77,6 @@ public final class ImageUploader2 {
                 }
             });
         });
-        return single;
     }
 
     public final StorageReference getReference(String bucketUrl, String childPath) {

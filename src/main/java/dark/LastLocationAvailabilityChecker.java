@@ -41,7 +41,7 @@ public final class LastLocationAvailabilityChecker implements LocationGate {
         }
         // Maps to true only when the status equals the string "true". Any other value, including
         // null, gives false.
-        final Single<Boolean> single = this.fetcher.getLastLocation().map(new Function() {
+        return this.fetcher.getLastLocation().map(new Function() {
             @Override
             public Object apply(Object o) {
                 return isMockLocation((Location) o);
@@ -83,7 +83,6 @@ public final class LastLocationAvailabilityChecker implements LocationGate {
                 reportFetchFailure(e);
             }
         }).onErrorReturn(FalseOnErrorFunction.INSTANCE);
-        return single;
     }
 
     @Override
