@@ -112,10 +112,8 @@ public final class DateSelectorAdapter extends RecyclerView.Adapter<DateSelector
         }
 
         public final void bind(DailyViewModel model) {
-            TextView dateText = this.dateView;
-            dateText.setText(model.getDate());
-            TextView dayText = this.dayView;
-            dayText.setText(model.getDay());
+            this.dateView.setText(model.getDate());
+            this.dayView.setText(model.getDay());
         }
     }
 }

@@ -21,8 +21,7 @@ public final class GoMartActiveBookingCartStore {
         // Keeps the application context, so a long-lived instance does not hold on to a
         // short-lived context passed in.
         this.context = context.getApplicationContext();
-        Context appContext = this.context;
-        this.prefStore = new PreferenceStore(appContext, "pref_go_mart_active_booking_cart_store");
+        this.prefStore = new PreferenceStore(this.context, "pref_go_mart_active_booking_cart_store");
         this.listeners = new ArrayList<>();
     }
 
