@@ -13,7 +13,7 @@ public final class FcmTokenSyncTransformer implements RetryTransformerHolder<Upd
 
     public FcmTokenSyncTransformer() {
         // Mask 1 makes the three-argument constructor substitute Schedulers.io() for the null.
-        this((Scheduler) null, 1, (DefaultConstructorMarker) null);
+        this(null, 1, null);
     }
 
     public FcmTokenSyncTransformer(Scheduler scheduler) {

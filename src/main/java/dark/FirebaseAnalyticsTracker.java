@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FirebaseAnalyticsTracker {
-   public static final FirebaseAnalyticsTracker.Companion Companion = new FirebaseAnalyticsTracker.Companion((DefaultConstructorMarker)null);
+   public static final FirebaseAnalyticsTracker.Companion Companion = new FirebaseAnalyticsTracker.Companion(null);
    private final DependencySix userPropertiesRepository;
    private final FirebaseAnalytics analytics;
    private final AppConfig2 deviceInfo;

@@ -36,7 +36,7 @@ public final class FoodBadgesLayout extends FrameLayout {
     public FoodBadgesLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // The mask 6 (2 | 4) defaults both the attributes and the style to null and 0. The mask 4
         // defaults only the style.
-        this(context, (mask & 2) != 0 ? (AttributeSet) null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public FoodBadgesLayout(Context context) {

@@ -24,7 +24,7 @@ public final class FullScreenCard {
      * false; the marker argument is ignored.
      */
     public FullScreenCard(Activity activity, View view, Integer peekHeight, boolean statusBarPadding, int mask, DefaultConstructorMarker marker) {
-        this(activity, view, (mask & 4) != 0 ? (Integer) null : peekHeight, (mask & 8) != 0 ? false : statusBarPadding);
+        this(activity, view, (mask & 4) != 0 ? null : peekHeight, (mask & 8) != 0 ? false : statusBarPadding);
     }
 
     private final void attachContent(View view, Integer peekHeight) {

@@ -88,7 +88,7 @@ public final class HailPresenter {
     public final void resetHail() {
         this.hailPending = false;
         // The flag is cleared first so the next applicable API hail can be shown.
-        checkHailEligibility$default(this, (HailAcceptanceModel) null, 1, null);
+        checkHailEligibility$default(this, null, 1, null);
     }
 
     private void notifyHail(HailAcceptanceModel model) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Click event for a single article. articleDetail is stored but is not added to the map.
  */
 public final class HelpArticleClickedEvent extends HelpCenterEvent {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     private final String articleDetail;
     private final String articleId;
     private final String articleLevel;
@@ -23,7 +23,7 @@ public final class HelpArticleClickedEvent extends HelpCenterEvent {
     }
 
     public HelpArticleClickedEvent(String articleId, String articleTitle, String articleLevel, String articleDetail, String locale, String sessionId, String journeyId) {
-        super("Help Article Clicked", locale, sessionId, journeyId, (Map) null, (Map) null, 48, (DefaultConstructorMarker) null);
+        super("Help Article Clicked", locale, sessionId, journeyId, null, null, 48, null);
         this.articleId = articleId;
         this.articleTitle = articleTitle;
         this.articleLevel = articleLevel;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Click event for an article group. articleGroupDetail is stored but is not added to the map.
  */
 public final class HelpArticleGroupClickedEvent extends HelpCenterEvent {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     private final String articleGroupDetail;
     private final String articleGroupId;
     private final String articleGroupLevel;
@@ -22,7 +22,7 @@ public final class HelpArticleGroupClickedEvent extends HelpCenterEvent {
     }
 
     public HelpArticleGroupClickedEvent(String articleGroupId, String articleGroupTitle, String articleGroupDetail, String articleGroupLevel, String locale, String sessionId, String journeyId) {
-        super("Help Article Group Clicked", locale, sessionId, journeyId, (Map) null, (Map) null, 48, (DefaultConstructorMarker) null);
+        super("Help Article Group Clicked", locale, sessionId, journeyId, null, null, 48, null);
         this.articleGroupId = articleGroupId;
         this.articleGroupTitle = articleGroupTitle;
         this.articleGroupDetail = articleGroupDetail;

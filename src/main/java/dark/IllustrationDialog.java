@@ -141,7 +141,7 @@ public final class IllustrationDialog {
      */
     public static void dismiss$default(IllustrationDialog illustrationDialog, Function0 callback, int mask, Object unused) {
         if ((mask & 1) != 0) {
-            callback = (Function0)null;
+            callback = null;
         }
 
         illustrationDialog.dismiss(callback);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public class IntroPromptView extends PromptView {
     private View contentView;
     private final PromptStyle config;
-    public static final IntroPromptFactory FACTORY = new IntroPromptFactory((DefaultConstructorMarker)null);
+    public static final IntroPromptFactory FACTORY = new IntroPromptFactory(null);
 
 
     public static final class IntroPromptFactory {
@@ -61,7 +61,7 @@ public class IntroPromptView extends PromptView {
      * Must run before updatePosition, which reads contentView.
      */
     public View createView (ViewGroup container) {
-        this.contentView = ViewExtensions.inflate(container, R.layout.spotlight_prompt, (ViewGroup)null, false, 2, null);
+        this.contentView = ViewExtensions.inflate(container, R.layout.spotlight_prompt, null, false, 2, null);
         View content = this.contentView;
         if (content == null) { Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }

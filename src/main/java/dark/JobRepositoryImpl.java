@@ -78,7 +78,7 @@ public final class JobRepositoryImpl implements JobRepository {
     @Override
     public boolean isJobStarted(String jobId) {
         // Mask 2 keeps the fallback argument at its default.
-        return Intrinsics.areEqual(Preferences.DefaultImpls.getString$default(this.preferences, "STARTED_JOB", (String) null, 2, null), jobId);
+        return Intrinsics.areEqual(Preferences.DefaultImpls.getString$default(this.preferences, "STARTED_JOB", null, 2, null), jobId);
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class JsonMasterListParser implements MasterListParser {
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             // Every top-level value must be a JsonArray, or this cast throws.
-            this.addEntry((String) entry.getKey(), (String) null, (JsonArray) entry.getValue(), masterListEntries, fieldNames);
+            this.addEntry((String) entry.getKey(), null, (JsonArray) entry.getValue(), masterListEntries, fieldNames);
         }
 
         return new ParsedMasterList(result);

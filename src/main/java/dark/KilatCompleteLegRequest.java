@@ -37,7 +37,7 @@ public final class KilatCompleteLegRequest {
         // Bit 2 drops receiverName, 4 drops resolution, 16 drops verificationCode and 32 drops
         // verificationToken. trackingId and driverLocation are always passed through. Example: a
         // mask of 34 (2 | 32) leaves receiverName and verificationToken null.
-        this(driverLocation, (mask & 2) != 0 ? (String) null : receiverName, (mask & 4) != 0 ? (String) null : resolution, trackingId, (mask & 16) != 0 ? (String) null : verificationCode, (mask & 32) != 0 ? (String) null : verificationToken);
+        this(driverLocation, (mask & 2) != 0 ? null : receiverName, (mask & 4) != 0 ? null : resolution, trackingId, (mask & 16) != 0 ? null : verificationCode, (mask & 32) != 0 ? null : verificationToken);
     }
 
     public boolean equals(Object obj) {

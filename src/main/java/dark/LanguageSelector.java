@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LanguageSelector {
 
-  public static final Companion companion = new Companion((DefaultConstructorMarker) null);
+  public static final Companion companion = new Companion(null);
   private final LanguageCallback callback;
 
   public LanguageSelector(LanguageCallback callback) {
