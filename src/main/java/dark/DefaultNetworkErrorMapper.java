@@ -184,8 +184,8 @@ public final class DefaultNetworkErrorMapper implements NetworkErrorMapper {
 
     private final int getStatusCode(Throwable th) {
         Object obj;
-        boolean z = th instanceof HttpException;
-        if (!z) {
+        boolean isHttpException = th instanceof HttpException;
+        if (!isHttpException) {
             obj = null;
         } else {
             obj = th;

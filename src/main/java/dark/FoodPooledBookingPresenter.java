@@ -141,9 +141,9 @@ public final class FoodPooledBookingPresenter extends BookingOfferPresenter<Food
     DriverEventTracker driverEventTracker2 = this.analytics;
     // Only a NetworkError is passed to the tracker. Any other throwable is reported with a null
     // error.
-    boolean z = th instanceof NetworkError;
+    boolean isNetworkError = th instanceof NetworkError;
     NetworkError networkError2 = null;
-    if (!z) {
+    if (!isNetworkError) {
       driverEventTracker = driverEventTracker2;
       bookingDetails = this.booking;
       networkError = null;

@@ -124,15 +124,15 @@ public final class InstructionsScreen implements InstructionsView {
      * card's own state.
      */
     public final boolean isFullScreenShowing() {
-        boolean z = this.rootView != null;
-        if (z) {
+        boolean showing = this.rootView != null;
+        if (showing) {
             FullScreenCard fullScreenCard = this.fullScreenCard;
             if (fullScreenCard == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("fullScreenCard");
             }
-            z = fullScreenCard.isShowing();
+            showing = fullScreenCard.isShowing();
         }
-        return z;
+        return showing;
     }
 
     @Override

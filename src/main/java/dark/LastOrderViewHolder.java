@@ -69,7 +69,7 @@ public final class LastOrderViewHolder extends RecyclerView.ViewHolder {
             if (defaultImage instanceof HelpImageSource.UrlImageSource) {
                 ImageLoader imageLoader = this.imageLoader;
                 HelpImageSource.UrlImageSource urlImageSource = (HelpImageSource.UrlImageSource) defaultImage;
-                String str = urlImageSource.getSource();
+                String url = urlImageSource.getSource();
                 int placeHolder = urlImageSource.getPlaceHolder();
                 int errorPlaceHolder = urlImageSource.getErrorPlaceHolder();
                 View view = this.itemView;
@@ -77,7 +77,7 @@ public final class LastOrderViewHolder extends RecyclerView.ViewHolder {
                 Context context = view.getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
                 // Placeholder and error placeholder come from the URL source itself.
-                imageLoader.loadImageWithSize(str, placeHolder, errorPlaceHolder, context, this.orderImage);
+                imageLoader.loadImageWithSize(url, placeHolder, errorPlaceHolder, context, this.orderImage);
                 return;
             }
             // Neither drawable nor URL: the image is left unchanged.
