@@ -88,16 +88,16 @@ public final class FragmentAnimator {
     }
 
     // Applies the default values of the arguments whose bits are set in the mask.
-    public static void slideFragmentIn$default(FragmentAnimator fragmentAnimator, Fragment fragment, SlideDirection slideDirection, Integer num, Function0 function0, int i, Object obj) {
+    public static void slideFragmentIn$default(FragmentAnimator fragmentAnimator, Fragment fragment, SlideDirection slideDirection, Integer statusBarColor, Function0 slideEndCallback, int mask, Object marker) {
         // Mask bit 2 defaults to a horizontal slide and bit 8 to no callback; a null status bar
         // color is passed through unchanged.
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             slideDirection = SlideDirection.HORIZONTAL_SLIDE;
         }
-        if ((i & 8) != 0) {
-            function0 = null;
+        if ((mask & 8) != 0) {
+            slideEndCallback = null;
         }
-        fragmentAnimator.slideFragmentIn(fragment, slideDirection, num, function0);
+        fragmentAnimator.slideFragmentIn(fragment, slideDirection, statusBarColor, slideEndCallback);
     }
 
     public final void slideFragmentIn(Fragment sourceFragment, SlideDirection slideDirection, Integer statusBarColor, Function0<Unit> slideEndCallback) {
