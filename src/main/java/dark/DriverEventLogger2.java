@@ -23,7 +23,7 @@ public final class DriverEventLogger2 {
 
     // Attaches the driver's location to the event when it arrives within 5 seconds, otherwise logs without it.
     @SuppressLint({"CheckResult"})
-    public final void sendEvent(final String eventName, final Map<String, Object> params, final Map<String, Object> map) {
+    public final void sendEvent(final String eventName, final Map<String, Object> params, final Map<String, Object> userProperties) {
         this.locationProvider.locationUpdates().timeout(5L, TimeUnit.SECONDS, Schedulers.io()).take(1L).subscribeOn(Schedulers.io()).subscribe(new Consumer<Location>() {
             @Override
             public void accept(Location location) {
@@ -31,14 +31,14 @@ public final class DriverEventLogger2 {
                 // DriverLatitude or DriverLongitude replaces the position value.
                 Map locationParams = DriverEventLogger2.getLocationParamsFor(DriverEventLogger2.this, location);
                 locationParams.putAll(params);
-                DriverEventLogger2.getTracker(DriverEventLogger2.this).logEvent(eventName, locationParams, map);
+                DriverEventLogger2.getTracker(DriverEventLogger2.this).logEvent(eventName, locationParams, userProperties);
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable th) {
                 // On any error the event is still logged, with the caller's params only, so a
                 // missing location never drops the event.
-                DriverEventLogger2.getTracker(DriverEventLogger2.this).logEvent(eventName, params, map);
+                DriverEventLogger2.getTracker(DriverEventLogger2.this).logEvent(eventName, params, userProperties);
             }
         });
     }
@@ -57,14 +57,14 @@ public final class DriverEventLogger2 {
      * Default-argument helper: bit 2 replaces params and bit 4 replaces the third map with new
      * empty maps, ignoring the values passed for them.
      */
-    public static void sendEvent$default(DriverEventLogger2 driverEventLogger2, String str, Map map, Map map2, int i, Object obj) {
-        if ((i & 2) != 0) {
-            map = new LinkedHashMap();
+    public static void sendEvent$default(DriverEventLogger2 driverEventLogger2, String eventName, Map params, Map userProperties, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            params = new LinkedHashMap();
         }
-        if ((i & 4) != 0) {
-            map2 = new LinkedHashMap();
+        if ((mask & 4) != 0) {
+            userProperties = new LinkedHashMap();
         }
-        driverEventLogger2.sendEvent(str, map, map2);
+        driverEventLogger2.sendEvent(eventName, params, userProperties);
     }
 
     public final void logError(Throwable th) {
