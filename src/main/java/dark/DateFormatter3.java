@@ -23,9 +23,8 @@ public final class DateFormatter3 {
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(expectedDateFormat, this.locale);
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
-            if (!TextUtils.isEmpty((CharSequence) date)) {
-                String format = new SimpleDateFormat(desiredDateFormat, this.locale).format(simpleDateFormat.parse(date));
-                return format;
+            if (!TextUtils.isEmpty(date)) {
+                return new SimpleDateFormat(desiredDateFormat, this.locale).format(simpleDateFormat.parse(date));
             }
         } catch (ParseException e) {
             e.printStackTrace();

@@ -29,14 +29,14 @@ public final class DocumentRemoteSource implements RemoteDataSource {
     public Single<EncryptedUrl> fetchDocument(String folder, UploadUrlRequest request, String authToken) {
         // Unsuccessful or bodiless responses become HttpException, and any failure is then
         // rewrapped as NetworkException.
-        Single<EncryptedUrl> single = this.remoteEndpoints.getImageUploadUrl(folder, request, authToken).flatMap((Function) DocumentResponseMapper.INSTANCE).onErrorResumeNext((Function) DocumentErrorMapper.INSTANCE);
+        Single<EncryptedUrl> single = this.remoteEndpoints.getImageUploadUrl(folder, request, authToken).flatMap(DocumentResponseMapper.INSTANCE).onErrorResumeNext(DocumentErrorMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(single, "documentURLEndPoints.get…      }\n                }");
         return single;
     }
 
     @Override
     public Single<String> uploadImage(final String imagePath, String contentType, RequestBody body) {
-        Single<String> single = this.imageEndpoints.postImage(contentType, imagePath, body).flatMap((Function) new Function() {
+        Single<String> single = this.imageEndpoints.postImage(contentType, imagePath, body).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 return handleResponse((Response) o);
@@ -55,13 +55,13 @@ public final class DocumentRemoteSource implements RemoteDataSource {
     private final String stripQuery(String url) {
         // Keeps the text before the first '?'. For example, "a/b.png?sig=1" gives "a/b.png". A URL
         // without '?' comes back whole.
-        return (String) StringsKt.split((CharSequence) url, new String[]{"?"}, false, 0).get(0);
+        return (String) StringsKt.split(url, new String[]{"?"}, false, 0).get(0);
     }
 
     @Override
     public Single<EncryptedUrl> fetchDocumentContent(String folder, String authToken, DownloadUrlRequest request) {
         // Uses the same success and error mapping as fetchDocument, through the image mappers.
-        Single<EncryptedUrl> single = this.remoteEndpoints.getImageDownloadUrl(folder, authToken, request).flatMap((Function) ImageResponseMapper.INSTANCE).onErrorResumeNext((Function) ImageErrorMapper.INSTANCE);
+        Single<EncryptedUrl> single = this.remoteEndpoints.getImageDownloadUrl(folder, authToken, request).flatMap(ImageResponseMapper.INSTANCE).onErrorResumeNext(ImageErrorMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(single, "documentURLEndPoints\n   …      }\n                }");
         return single;
     }

@@ -33,12 +33,12 @@ public final class DriverEventLogger implements VoucherEntryPoint.AnalyticsTrack
                 super(0);
             }
         }
-        driverDetailsLazy = LazyKt.lazy((Function0) new ProfileLoader());
+        driverDetailsLazy = LazyKt.lazy(new ProfileLoader());
     }
 
     @Override
     public void trackEvent(String eventName, Map<String, Object> property, Map<String, Object> featureFlags) {
-        AnalyticsTracker3.track(eventTracker, (AnalyticsEvent2) new DriverEvent(eventName, getDriverDetails(), property, featureFlags), null, 2, null);
+        AnalyticsTracker3.track(eventTracker, new DriverEvent(eventName, getDriverDetails(), property, featureFlags), null, 2, null);
     }
 
     private final DriverProfile getDriverDetails() {

@@ -153,10 +153,10 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
         // Values taken before fetching. They are compared with the activated values afterwards to
         // find the changed keys.
         final Map<String, String> fetchedConfig = this.buildCacheMap();
-        Single fetchTask = Single.create((SingleOnSubscribe) new SingleOnSubscribe() {
+        Single fetchTask = Single.create(new SingleOnSubscribe() {
             @Override
             public final void subscribe(final SingleEmitter emitter) {
-                firebaseConfig.fetch(0L).addOnSuccessListener((OnSuccessListener) new OnSuccessListener() {
+                firebaseConfig.fetch(0L).addOnSuccessListener(new OnSuccessListener() {
                     @Override
                     public void onSuccess(Object result) {
                         this.onFetchSuccess((Void) result);
@@ -201,19 +201,19 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
 
                         // The emitter receives its value only after activation succeeds or fails,
                         // not when the download ends.
-                        activate(fetchedConfig, (Function1) new ActivatedCallback(), (Function1) new ActivationErrorCallback());
+                        activate(fetchedConfig, new ActivatedCallback(), new ActivationErrorCallback());
                     }
-                }).addOnFailureListener((OnFailureListener) new OnFailureListener() {
+                }).addOnFailureListener(new OnFailureListener() {
                     @Override
                     public final void onFailure(Exception exception) {
                         // Cleared on failure too. Otherwise isCacheExpired would keep returning
                         // false and no later fetch would start.
                         networkFetchPending = false;
-                        emitter.onError((Throwable) exception);
+                        emitter.onError(exception);
                     }
                 });
             }
-        }).subscribeOn(Schedulers.io()).doOnSubscribe((Consumer) new Consumer() {
+        }).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object disposable) {
                 this.onSubscribe((Disposable) disposable);
@@ -225,15 +225,14 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
                 networkFetchPending = true;
             }
         });
-        Function1 errorLogger = (Function1) ThrowableLoggerFunction.INSTANCE;
+        Function1 errorLogger = ThrowableLoggerFunction.INSTANCE;
         Consumer errorConsumer = (Consumer) (errorLogger != null ? new ConsumerAdapter(errorLogger) : null);
 
-        Single result = fetchTask.doOnError(errorConsumer).retry(3L);
-        return result;
+        return fetchTask.doOnError(errorConsumer).retry(3L);
     }
 
     private final void activate(final Map<String, String> fetchedConfig, final Function1<? super Boolean, Unit> onSuccessCallback, final Function1<? super Throwable, Unit> onFailureCallback) {
-        this.firebaseConfig.activate().addOnSuccessListener((OnSuccessListener) new OnSuccessListener() {
+        this.firebaseConfig.activate().addOnSuccessListener(new OnSuccessListener() {
             @Override
             public void onSuccess(Object result) {
                 this.onActivated((Boolean) result);
@@ -296,7 +295,7 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
     public String getString(String key, String defaultValue) {
         // Every read goes through fetchIfStale first, so reads also act as the refresh trigger.
         this.ensureFetched();
-        return this.hasKey(key) ? (String) this.getRawValue(key, (Object) defaultValue) : defaultValue;
+        return this.hasKey(key) ? (String) this.getRawValue(key, defaultValue) : defaultValue;
     }
 
     /**
@@ -315,7 +314,7 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
         try {
             // The stored string is a JSON object keyed by Locale.toString(). For example, for
             // locale en_US it reads the "en_US" member into classOfT.
-            String localeFreeConfig = (String) this.getRawValue(key, (Object) "");
+            String localeFreeConfig = (String) this.getRawValue(key, "");
             Gson gson = new Gson();
             JsonElement jsonElement = new JsonParser().parse(localeFreeConfig);
             // A value that parses but is not an object makes Gson throw IllegalStateException or
@@ -329,7 +328,7 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
                 value = missingLocale;
             }
         } catch (JsonSyntaxException | IllegalStateException | ClassCastException jsonException) {
-            Timber.e((Throwable) jsonException);
+            Timber.e(jsonException);
             value = new FirebaseRemoteConfigCache.LocalizedResult.LocalizedJsonError<>(key, classOfT);
         }
 
@@ -340,7 +339,7 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
      * The missing key is reported as an exception to the logger but never thrown.
      */
     private final <T> void logMissingKey(String key, Class<T> classOfT, String exceptionMessage) {
-        Timber.e((Throwable) new RuntimeException(exceptionMessage + " :: Key: " + key + " :: Class:: " + classOfT));
+        Timber.e(new RuntimeException(exceptionMessage + " :: Key: " + key + " :: Class:: " + classOfT));
     }
 
     @Override
@@ -354,7 +353,7 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
         this.ensureFetched();
         // The String getter is used because the default is passed as a String. A value that is not
         // a whole number throws NumberFormatException.
-        return this.hasKey(key) ? Integer.parseInt((String) this.getRawValue(key, (Object) String.valueOf(defaultValue))) : defaultValue;
+        return this.hasKey(key) ? Integer.parseInt((String) this.getRawValue(key, String.valueOf(defaultValue))) : defaultValue;
     }
 
     @Override
@@ -367,7 +366,7 @@ public final class FirebaseRemoteConfigCache implements ConfigCache {
     private final void ensureFetched() {
         // The fetch result and any error are only logged. The handle returned by this call is
         // ignored, hence the CheckResult suppression.
-        this.fetchIfStale().subscribe((Consumer) StatusLogger.INSTANCE, (Consumer) FetchErrorLogger.INSTANCE);
+        this.fetchIfStale().subscribe(StatusLogger.INSTANCE, FetchErrorLogger.INSTANCE);
     }
 
     // The type of the default value selects which getter of the remote config is used.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public class IntroPromptView extends PromptView {
     private View contentView;
     private final PromptStyle config;
-    public static final IntroPromptFactory FACTORY = new IntroPromptFactory((DefaultConstructorMarker)null);
+    public static final IntroPromptFactory FACTORY = new IntroPromptFactory(null);
 
 
     public static final class IntroPromptFactory {
@@ -38,14 +38,12 @@ public class IntroPromptView extends PromptView {
 
 
         public final PromptView create(final int iconRes, final int titleRes, final int descRes, int nextRes, int skipRes) {
-            PromptView prompt = (PromptView)(new IntroPromptView(new PromptStyle(iconRes, titleRes, descRes, nextRes, skipRes)));
-            return prompt;
+            return (PromptView)(new IntroPromptView(new PromptStyle(iconRes, titleRes, descRes, nextRes, skipRes)));
         }
 
 
         public final PromptView create(PromptStyle config) {
-            PromptView prompt = (PromptView)(new IntroPromptView(config));
-            return prompt;
+            return (PromptView)(new IntroPromptView(config));
         }
 
 
@@ -63,7 +61,7 @@ public class IntroPromptView extends PromptView {
      * Must run before updatePosition, which reads contentView.
      */
     public View createView (ViewGroup container) {
-        this.contentView = ViewExtensions.inflate(container, R.layout.spotlight_prompt, (ViewGroup)null, false, 2, (Object)null);
+        this.contentView = ViewExtensions.inflate(container, R.layout.spotlight_prompt, null, false, 2, null);
         View content = this.contentView;
         if (content == null) { Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
@@ -95,7 +93,7 @@ public class IntroPromptView extends PromptView {
 
         final Resources resources = content.getResources();
         // The handlers look the listener up on each click rather than capturing it now.
-        nextButton.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        nextButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick (View it) {
                 getListener().onNext();
             }
@@ -107,13 +105,13 @@ public class IntroPromptView extends PromptView {
         }));
         icon.setImageResource(this.config.getIconRes());
         Intrinsics.checkExpressionValueIsNotNull(title, "title");
-        title.setText((CharSequence) resources.getString(this.config.getTitleRes()));
+        title.setText(resources.getString(this.config.getTitleRes()));
         Intrinsics.checkExpressionValueIsNotNull(description, "description");
-        description.setText((CharSequence) resources.getString(this.config.getDescriptionRes()));
+        description.setText(resources.getString(this.config.getDescriptionRes()));
         Intrinsics.checkExpressionValueIsNotNull(nextButton, "nextButton");
-        nextButton.setText((CharSequence) resources.getString(this.config.getNextTextRes()));
+        nextButton.setText(resources.getString(this.config.getNextTextRes()));
         Intrinsics.checkExpressionValueIsNotNull(skipButton, "skipButton");
-        skipButton.setText((CharSequence) resources.getString(this.config.getSkipTextRes()));
+        skipButton.setText(resources.getString(this.config.getSkipTextRes()));
         content = this.contentView;
         if (content == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentView");
@@ -184,8 +182,8 @@ public class IntroPromptView extends PromptView {
         // Clamped to [margin, width - margin]. With width 360 and margin 16, the notch stays
         // between 16 and 344.
         notch.setTranslationX(Math.max(xOffset, Math.min((float)root.getWidth() - xOffset, x)));
-        // 0 is View.VISIBLE; only the chosen notch is made visible here.
-        notch.setVisibility(0);
+        // Only the chosen notch is made visible here.
+        notch.setVisibility(View.VISIBLE);
         root = this.contentView;
         if (root == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentView");

@@ -34,8 +34,8 @@ public final class InventorySection extends InventoryScreen {
 
     @Override
     public void onListReady(RecyclerView list) {
-        // Two spans, orientation 1 (RecyclerView.VERTICAL), not reversed.
-        list.setLayoutManager(new GridLayoutManager(list.getContext(), 2, 1, false));
+        // Two spans, vertical, not reversed.
+        list.setLayoutManager(new GridLayoutManager(list.getContext(), 2, RecyclerView.VERTICAL, false));
         list.setAdapter(getAdapter());
     }
 
@@ -89,13 +89,13 @@ public final class InventorySection extends InventoryScreen {
                 }
                 // Passes the live list, so updateItems changes appear once notifyDataSetChanged
                 // runs.
-                return new OfferAdapter(InventorySection.this.inventoryFactory, (List) InventorySection.this.pulsaInventory, (Function1) new ItemClickForwarder());
+                return new OfferAdapter(InventorySection.this.inventoryFactory, (List) InventorySection.this.pulsaInventory, new ItemClickForwarder());
             }
 
             AdapterFactory() {
                 super(0);
             }
         }
-        this.adapter$delegate = LazyKt.lazy((Function0) new AdapterFactory());
+        this.adapter$delegate = LazyKt.lazy(new AdapterFactory());
     }
 }

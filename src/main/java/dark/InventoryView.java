@@ -56,8 +56,7 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
         this.pulsaItem = LazyKt.lazy(new Function0<InventorySection>() {
             @Override
             public final InventorySection invoke() {
-                InventorySection it = create();
-                return it;
+                return create();
             }
 
             public final InventorySection create() {
@@ -82,8 +81,7 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
         this.mobileDataItem = LazyKt.lazy(new Function0<MobileDataAdapter>() {
             @Override
             public final MobileDataAdapter invoke() {
-                MobileDataAdapter it = create();
-                return it;
+                return create();
             }
 
             public final MobileDataAdapter create() {
@@ -105,13 +103,11 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
         this.tabGroup = LazyKt.lazy(new Function0<VisibilityGroup>() {
             @Override
             public final VisibilityGroup invoke() {
-                VisibilityGroup it = create();
-                return it;
+                return create();
             }
 
             public final VisibilityGroup create() {
-                VisibilityGroup invoke = new VisibilityGroup(InventoryView.this.getContentView(), CollectionsKt.listOf(new Integer[]{Integer.valueOf((int) R.id.tabs), Integer.valueOf((int) R.id.tv_all), Integer.valueOf((int) R.id.inventoryViewPager)}));
-                return invoke;
+                return new VisibilityGroup(InventoryView.this.getContentView(), CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.id.tabs), Integer.valueOf(R.id.tv_all), Integer.valueOf(R.id.inventoryViewPager)}));
             }
         });
     }
@@ -216,7 +212,7 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
 
     @Override
     public void onLoading() {
-        // Shows the shimmer and hides the error view; 0 is View.VISIBLE and 8 is View.GONE.
+        // Shows the shimmer and hides the error view.
         // onRetry only hides the shimmer, and onDismiss shows the timeout error.
         View view = this.contentView;
         if (view == null) {
@@ -224,10 +220,10 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
         }
         View shimmerView = view.findViewById(R.id.shimmerView);
         Intrinsics.checkExpressionValueIsNotNull(shimmerView, "shimmerView");
-        shimmerView.setVisibility(0);
+        shimmerView.setVisibility(View.VISIBLE);
         View errorView = view.findViewById(R.id.errorView);
         Intrinsics.checkExpressionValueIsNotNull(errorView, "errorView");
-        errorView.setVisibility(8);
+        errorView.setVisibility(View.GONE);
     }
 
     @Override
@@ -238,7 +234,7 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
         }
         View shimmerView = view.findViewById(R.id.shimmerView);
         Intrinsics.checkExpressionValueIsNotNull(shimmerView, "contentView.shimmerView");
-        shimmerView.setVisibility(8);
+        shimmerView.setVisibility(View.GONE);
     }
 
     @Override
@@ -249,7 +245,7 @@ public final class InventoryView extends BaseInventoryView implements PaymentCal
         }
         View errorView = view.findViewById(R.id.errorView);
         // getStringOrThrow throws rather than returning null if a string cannot be loaded.
-        errorView.setVisibility(0);
+        errorView.setVisibility(View.VISIBLE);
         ((ImageView) errorView.findViewById(R.id.iv_error_icon)).setImageResource(R.drawable.ic_time_out);
         TextView tv_error_header = (TextView) errorView.findViewById(R.id.tv_error_header);
         Intrinsics.checkExpressionValueIsNotNull(tv_error_header, "tv_error_header");

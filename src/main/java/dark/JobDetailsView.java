@@ -50,7 +50,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
     }
 
     public JobDetailsView(Activity activity, ErrorHandler errorHandler, JobDetailsPresenter presenter, LifecycleHost lifecycleHost, CurrencyFormatter3 rewardFormatter, OpeningHoursView openingHoursView, HowToDoView howToDoView) {
-        super((Context) activity, lifecycleHost);
+        super(activity, lifecycleHost);
         this.activity = activity;
         this.errorHandler = errorHandler;
         this.presenter = presenter;
@@ -74,7 +74,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
                 super(0);
             }
         }
-        loadingDialog = LazyKt.lazy((Function0) new LoadingDialogInitializer());
+        loadingDialog = LazyKt.lazy(new LoadingDialogInitializer());
     }
 
     /**
@@ -154,7 +154,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
             }
         }
         // The label and the chevron both open the opening hours for the same job.
-        ViewExtensions.setOnClick((View) openingHoursLabel, (Function1) new OpeningHoursClick());
+        ViewExtensions.setOnClick(openingHoursLabel, new OpeningHoursClick());
         BitmapImageView chevron = (BitmapImageView) view.findViewById(R.id.chevron_right);
         Intrinsics.checkExpressionValueIsNotNull(chevron, "chevron_right");
         final class ChevronClick extends Lambda implements Function1 {
@@ -172,7 +172,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
                 super(1);
             }
         }
-        ViewExtensions.setOnClick((View) chevron, (Function1) new ChevronClick());
+        ViewExtensions.setOnClick(chevron, new ChevronClick());
         ActionButton pickTaskButton = (ActionButton) view.findViewById(R.id.btn_pick_task);
         Intrinsics.checkExpressionValueIsNotNull(pickTaskButton, "btn_pick_task");
         final class PickTaskClick extends Lambda implements Function1 {
@@ -190,7 +190,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
                 super(1);
             }
         }
-        ViewExtensions.setOnClick((View) pickTaskButton, (Function1) new PickTaskClick());
+        ViewExtensions.setOnClick(pickTaskButton, new PickTaskClick());
         // Shows the how-to-do text of the captured job, not one loaded later.
         BitmapImageView howToDoIcon = (BitmapImageView) view.findViewById(R.id.iv_how_to_do);
         Intrinsics.checkExpressionValueIsNotNull(howToDoIcon, "iv_how_to_do");
@@ -209,7 +209,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
                 super(1);
             }
         }
-        ViewExtensions.setOnClick((View) howToDoIcon, (Function1) new HowToDoClick());
+        ViewExtensions.setOnClick(howToDoIcon, new HowToDoClick());
     }
 
     @Override
@@ -255,13 +255,13 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
         }
         TextView textView = (TextView) view.findViewById(R.id.merchant_name);
         Intrinsics.checkExpressionValueIsNotNull(textView, "merchant_name");
-        textView.setText((CharSequence) job.getMerchant().getName());
+        textView.setText(job.getMerchant().getName());
         TextView textView2 = (TextView) view.findViewById(R.id.merchant_area_name);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "merchant_area_name");
-        textView2.setText((CharSequence) job.getMerchant().getAreaName());
+        textView2.setText(job.getMerchant().getAreaName());
         TextView textView3 = (TextView) view.findViewById(R.id.merchant_address);
         Intrinsics.checkExpressionValueIsNotNull(textView3, "merchant_address");
-        textView3.setText((CharSequence) job.getMerchant().getAddress());
+        textView3.setText(job.getMerchant().getAddress());
         TextView textView4 = (TextView) view.findViewById(R.id.distance_text);
         Intrinsics.checkExpressionValueIsNotNull(textView4, "distance_text");
         // Each label is a format resource with a single argument: distance, formatted reward, or
@@ -272,7 +272,7 @@ public final class JobDetailsView extends LifecycleComponent implements JobDetai
         Object[] objArr = {job.getDistance()};
         String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
         Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
-        textView4.setText((CharSequence) format);
+        textView4.setText(format);
         TextView textView5 = (TextView) view.findViewById(R.id.task_details);
         Intrinsics.checkExpressionValueIsNotNull(textView5, "task_details");
         textView5.setText(HtmlTextFormatter.formatHtml(job.getTaskDetails()));

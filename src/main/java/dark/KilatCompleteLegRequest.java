@@ -33,16 +33,16 @@ public final class KilatCompleteLegRequest {
     }
 
     // Default-argument constructor: set bits in the mask leave the matching optional arguments out.
-    public KilatCompleteLegRequest(DriverLocation driverLocation, String str, String str2, String str3, String str4, String str5, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public KilatCompleteLegRequest(DriverLocation driverLocation, String receiverName, String resolution, String trackingId, String verificationCode, String verificationToken, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 drops receiverName, 4 drops resolution, 16 drops verificationCode and 32 drops
         // verificationToken. trackingId and driverLocation are always passed through. Example: a
         // mask of 34 (2 | 32) leaves receiverName and verificationToken null.
-        this(driverLocation, (i & 2) != 0 ? (String) null : str, (i & 4) != 0 ? (String) null : str2, str3, (i & 16) != 0 ? (String) null : str4, (i & 32) != 0 ? (String) null : str5);
+        this(driverLocation, (mask & 2) != 0 ? null : receiverName, (mask & 4) != 0 ? null : resolution, trackingId, (mask & 16) != 0 ? null : verificationCode, (mask & 32) != 0 ? null : verificationToken);
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof KilatCompleteLegRequest) && Intrinsics.areEqual((Object) this.driverLocation, (Object) ((KilatCompleteLegRequest) obj).driverLocation) && Intrinsics.areEqual((Object) this.receiverName, (Object) ((KilatCompleteLegRequest) obj).receiverName) && Intrinsics.areEqual((Object) this.resolution, (Object) ((KilatCompleteLegRequest) obj).resolution) && Intrinsics.areEqual((Object) this.trackingId, (Object) ((KilatCompleteLegRequest) obj).trackingId) && Intrinsics.areEqual((Object) this.verificationCode, (Object) ((KilatCompleteLegRequest) obj).verificationCode) && Intrinsics.areEqual((Object) this.verificationToken, (Object) ((KilatCompleteLegRequest) obj).verificationToken);
+            return (obj instanceof KilatCompleteLegRequest) && Intrinsics.areEqual(this.driverLocation, ((KilatCompleteLegRequest) obj).driverLocation) && Intrinsics.areEqual(this.receiverName, ((KilatCompleteLegRequest) obj).receiverName) && Intrinsics.areEqual(this.resolution, ((KilatCompleteLegRequest) obj).resolution) && Intrinsics.areEqual(this.trackingId, ((KilatCompleteLegRequest) obj).trackingId) && Intrinsics.areEqual(this.verificationCode, ((KilatCompleteLegRequest) obj).verificationCode) && Intrinsics.areEqual(this.verificationToken, ((KilatCompleteLegRequest) obj).verificationToken);
         }
         return true;
     }

@@ -37,12 +37,11 @@ public final class LastLocationAvailabilityChecker implements LocationGate {
         // Returns false straight away when fetching is not allowed, with no location read and
         // nothing reported.
         if (!this.fetcher.isFetchAllowed()) {
-            final Single<Boolean> o = Single.just(false);
-            return o;
+            return Single.just(false);
         }
         // Maps to true only when the status equals the string "true". Any other value, including
         // null, gives false.
-        final Single<Boolean> single = this.fetcher.getLastLocation().map(new Function() {
+        return this.fetcher.getLastLocation().map(new Function() {
             @Override
             public Object apply(Object o) {
                 return isMockLocation((Location) o);
@@ -84,7 +83,6 @@ public final class LastLocationAvailabilityChecker implements LocationGate {
                 reportFetchFailure(e);
             }
         }).onErrorReturn(FalseOnErrorFunction.INSTANCE);
-        return single;
     }
 
     @Override
