@@ -77,7 +77,7 @@ public class LegacySoftSignInActivity extends BaseActivity2 implements LegacySof
         // Flags are added only when z is true; otherwise the result matches createIntent.
         Intent intent = new Intent(context, LegacySoftSignInActivity.class);
         if (z) {
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         return intent;
     }

@@ -88,14 +88,14 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
 
     public static Intent createIntent(Context context) {
         Intent intent = new Intent(context, OtpSignInActivity.class);
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
     }
 
     public static Intent createIntentWithSnackbar(Context context, String str) {
         Intent intent = new Intent(context, OtpSignInActivity.class);
         intent.putExtra(SNACKBAR_MESSAGE, str);
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
     }
 
@@ -222,7 +222,7 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
     public void navigateToMigration(AssignmentDetails assignmentDetails) {
         Intent createIntent = MigrationActivity.createIntent(this, assignmentDetails);
         // setFlags replaces any flags the intent already had rather than adding to them.
-        createIntent.setFlags(268468224);
+        createIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(createIntent);
         applyTransition(this);
         finish();
