@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.obvaria.driver.GoDriverApp;
@@ -260,12 +261,12 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
 
     @Override
     public void showLoading() {
-        resourceHelper.setVisibility(0);
+        resourceHelper.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideLoading() {
-        resourceHelper.setVisibility(8);
+        resourceHelper.setVisibility(View.GONE);
     }
 
     @Override

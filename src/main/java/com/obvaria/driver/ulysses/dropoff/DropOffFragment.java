@@ -1270,7 +1270,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (container == null) {
             Intrinsics.throwUninitializedPropertyAccessException("breakOptionContainer");
         }
-        container.setVisibility(0);
+        container.setVisibility(View.VISIBLE);
         LinearLayout container2 = this.breakOptionContainer;
         if (container2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("breakOptionContainer");
@@ -1512,7 +1512,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (sosContainerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sosContainer");
         }
-        sosContainerView.setVisibility(0);
+        sosContainerView.setVisibility(View.VISIBLE);
 
         CardView sosCard = this.sosButton;
         if (sosCard == null) {
@@ -1696,7 +1696,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (fabContainerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fabContainer");
         }
-        fabContainerView.setVisibility(0);
+        fabContainerView.setVisibility(View.VISIBLE);
         View view = getView();
         if (view != null) {
             view.getViewTreeObserver().addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) new SliderLayoutListener(view, this, callback));

@@ -186,7 +186,7 @@ public final class HelpLauncherActivity extends BaseActivity<HelpLauncherPresent
     public void show() {
         HelpToolbar helpToolbar = (HelpToolbar) findCachedView(R.id.toolbar);
         if (helpToolbar != null) {
-            helpToolbar.setVisibility(0);
+            helpToolbar.setVisibility(View.VISIBLE);
         }
         String stringExtra = getIntent().getStringExtra("intent_np_context");
         // Clears this one context before building the bundle, so the fragment gets an empty
@@ -205,7 +205,7 @@ public final class HelpLauncherActivity extends BaseActivity<HelpLauncherPresent
         // while show() shows it and loads NanorepFragment.
         HelpToolbar helpToolbar = (HelpToolbar) findCachedView(R.id.toolbar);
         if (helpToolbar != null) {
-            helpToolbar.setVisibility(8);
+            helpToolbar.setVisibility(View.GONE);
         }
         replaceFragment(HelpFragment.Factory.newInstance(prepareExtrasBundle()));
     }
