@@ -25,7 +25,7 @@ public final class CardEntranceAnimator implements ViewTreeObserver.OnGlobalLayo
     @Override
     public void onGlobalLayout() {
         if (this.view.getMeasuredWidth() > 0 && this.view.getMeasuredHeight() > 0) {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 this.view.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
             } else {
                 this.view.getViewTreeObserver().removeGlobalOnLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);

@@ -34,7 +34,7 @@ public final class SliderLayoutListener implements ViewTreeObserver.OnGlobalLayo
         if (this.view.getMeasuredWidth() > 0 && this.view.getMeasuredHeight() > 0) {
             // removeOnGlobalLayoutListener exists from API 16; older versions only have the older
             // method name.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 this.view.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
             } else {
                 this.view.getViewTreeObserver().removeGlobalOnLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
