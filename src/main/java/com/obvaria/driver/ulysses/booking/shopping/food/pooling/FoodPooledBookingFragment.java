@@ -288,7 +288,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         if (!getPresenter().isOptionalPooledBid()) {
             super.onRejected();
         } else {
-            Toast.makeText(requireContext(), (CharSequence) "Rejected and navigate to Pickup screen", 1).show();
+            Toast.makeText(requireContext(), (CharSequence) "Rejected and navigate to Pickup screen", Toast.LENGTH_LONG).show();
         }
     }
 
