@@ -531,7 +531,7 @@ public class BookingDetailsFragment extends BaseFragment implements BookingDetai
                 .setSmallIcon(R.drawable.ic_notification)
                 .setColor(getNotificationColor(context))
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                .setPriority(2)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setAutoCancel(false);
 
         // The channel id is set only when a default channel was returned.

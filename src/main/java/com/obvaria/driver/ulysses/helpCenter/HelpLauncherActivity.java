@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -124,7 +125,7 @@ public final class HelpLauncherActivity extends BaseActivity<HelpLauncherPresent
     public void expand() {
         // Replaces any layout with a plain view so only the error card shows.
         View contentContainer = new View(this);
-        contentContainer.setBackgroundColor(-1);
+        contentContainer.setBackgroundColor(Color.WHITE);
         setContentView(contentContainer);
         String text = getString(R.string.message_help_dialog);
         Intrinsics.checkExpressionValueIsNotNull(text, "getString(R.string.message_help_dialog)");
