@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.obvaria.driver.GoDriverApp;
@@ -279,9 +280,9 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 String inputText = resourceHelper.getInputText();
-                // Only action id 5 with non-blank input submits. Returning false leaves the event
+                // Only IME_ACTION_NEXT with non-blank input submits. Returning false leaves the event
                 // to the default editor handling; returning true consumes it.
-                if (i != 5 || StringUtils.isBlank(inputText)) {
+                if (i != EditorInfo.IME_ACTION_NEXT || StringUtils.isBlank(inputText)) {
                     return false;
                 }
                 presenter.submitPhone(resourceHelper.getCountryCode(), inputText);
