@@ -163,7 +163,7 @@ public abstract class BaseFragment<P extends BasePresenter<? extends BaseView>> 
             // The application context must implement AppComponentProvider, or this cast throws
             // ClassCastException.
             if (applicationContext != null) {
-                ((AppComponentProvider) applicationContext).onFragmentDestroyed((Context) applicationContext);
+                ((AppComponentProvider) applicationContext).onFragmentDestroyed(applicationContext);
             }
         }
     }
@@ -179,7 +179,7 @@ public abstract class BaseFragment<P extends BasePresenter<? extends BaseView>> 
         if (getActivity() != null && isAdded()) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                SpotlightManager.INSTANCE.get((Context) activity).reset();
+                SpotlightManager.INSTANCE.get(activity).reset();
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.obvaria.conversations.di.conversations;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.obvaria.conversations.database.ConversationsDatabase;
 
@@ -23,7 +22,7 @@ public final class DatabaseModule {
     }
 
     public static final ConversationsDatabase provideDatabase(Application app) {
-        RoomDatabase build = Room.databaseBuilder((Context) app, ConversationsDatabase.class, "conversations-database").fallbackToDestructiveMigration().build();
+        RoomDatabase build = Room.databaseBuilder(app, ConversationsDatabase.class, "conversations-database").fallbackToDestructiveMigration().build();
         Intrinsics.checkExpressionValueIsNotNull(build, "Room.databaseBuilder(app…\n                .build()");
         return (ConversationsDatabase) build;
     }

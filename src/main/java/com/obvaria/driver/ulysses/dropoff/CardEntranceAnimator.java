@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AccelerateInterpolator;
-import android.view.animation.Interpolator;
 
 import dark.AnimatorFactory;
 import dark.AnimatorUtils;
@@ -26,16 +25,16 @@ public final class CardEntranceAnimator implements ViewTreeObserver.OnGlobalLayo
     public void onGlobalLayout() {
         if (this.view.getMeasuredWidth() > 0 && this.view.getMeasuredHeight() > 0) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                this.view.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
+                this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             } else {
-                this.view.getViewTreeObserver().removeGlobalOnLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
+                this.view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }
 
             DropOffFragment fragment = this.starter.fragment;
-            Animator sliderAnimator = AnimatorFactory.translateY((View) fragment.getDropOffSliderContainer(), 0.0F, (float) fragment.getDropOffSliderContainer().getHeight(), 250L, 0L, (Interpolator) (new AccelerateInterpolator()), null, 40, null);
-            Animator topUpAnimator = AnimatorFactory.translateX((View) fragment.getTopUp(), 0.0F, (float) (2 * fragment.getTopUp().getWidth()), 0L, 0L, (Interpolator) (new AccelerateDecelerateInterpolator()), null, 44, null);
-            Animator fabAnimator = AnimatorFactory.translateX((View) fragment.getFabContainer(), 0.0F, (float) (2 * fragment.getTopUp().getWidth()), 0L, 0L, (Interpolator) (new AccelerateDecelerateInterpolator()), null, 44, null);
-            Animator revealAnimator = AnimatorFactory.translateY((View) DropOffFragment.accessSosContainer(fragment), 0.0F, (float) DropOffFragment.accessSosContainer(fragment).getHeight() * -2.0F, 0L, 0L, (Interpolator) (new AccelerateDecelerateInterpolator()), null, 44, null);
+            Animator sliderAnimator = AnimatorFactory.translateY((View) fragment.getDropOffSliderContainer(), 0.0F, (float) fragment.getDropOffSliderContainer().getHeight(), 250L, 0L, new AccelerateInterpolator(), null, 40, null);
+            Animator topUpAnimator = AnimatorFactory.translateX((View) fragment.getTopUp(), 0.0F, (float) (2 * fragment.getTopUp().getWidth()), 0L, 0L, new AccelerateDecelerateInterpolator(), null, 44, null);
+            Animator fabAnimator = AnimatorFactory.translateX((View) fragment.getFabContainer(), 0.0F, (float) (2 * fragment.getTopUp().getWidth()), 0L, 0L, new AccelerateDecelerateInterpolator(), null, 44, null);
+            Animator revealAnimator = AnimatorFactory.translateY((View) DropOffFragment.accessSosContainer(fragment), 0.0F, (float) DropOffFragment.accessSosContainer(fragment).getHeight() * -2.0F, 0L, 0L, new AccelerateDecelerateInterpolator(), null, 44, null);
             AnimatorSet set = new AnimatorSet();
             set.playTogether(sliderAnimator, topUpAnimator, fabAnimator, revealAnimator);
             set.addListener((Animator.AnimatorListener) (new Animator.AnimatorListener() {

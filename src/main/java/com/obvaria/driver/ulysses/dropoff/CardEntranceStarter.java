@@ -1,7 +1,6 @@
 package com.obvaria.driver.ulysses.dropoff;
 
 import android.view.View;
-import android.view.ViewTreeObserver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +22,7 @@ final class CardEntranceStarter extends Lambda implements Function0 {
     public final void start() {
         View view = this.fragment.getView();
         if (view != null) {
-            view.getViewTreeObserver().addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) (new CardEntranceAnimator(view, this)));
+            view.getViewTreeObserver().addOnGlobalLayoutListener(new CardEntranceAnimator(view, this));
         }
     }
 

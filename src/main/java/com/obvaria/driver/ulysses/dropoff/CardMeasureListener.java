@@ -16,9 +16,9 @@ public final class CardMeasureListener implements ViewTreeObserver.OnGlobalLayou
     public void onGlobalLayout() {
         if (this.view.getMeasuredWidth() > 0 && this.view.getMeasuredHeight() > 0) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                this.view.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
+                this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             } else {
-                this.view.getViewTreeObserver().removeGlobalOnLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
+                this.view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }
 
             View root = this.view;

@@ -1,6 +1,5 @@
 package com.obvaria.driver.ulysses.dropoff;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -195,8 +194,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      * Both bindings inflate lazily on first access through their inflater singletons. The fragment
      * binding is first read in onCreateView.
      */
-    private final LazyBinding fragmentBindingDelegate = FragmentViewBindingKt.viewBinding((Fragment) this, (Function1) FragmentBindingInflater.INSTANCE);
-    private final LazyBinding cardBindingDelegate = FragmentViewBindingKt.viewBinding((Fragment) this, (Function1) CardBindingInflater.INSTANCE);
+    private final LazyBinding fragmentBindingDelegate = FragmentViewBindingKt.viewBinding(this, (Function1) FragmentBindingInflater.INSTANCE);
+    private final LazyBinding cardBindingDelegate = FragmentViewBindingKt.viewBinding(this, (Function1) CardBindingInflater.INSTANCE);
 
     private final Lazy notAllowedDialog;
     /**
@@ -206,11 +205,11 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     private final ViewTreeObserver.OnScrollChangedListener scrollListener;
 
     protected final FragmentBinding getFragmentBinding() {
-        return (FragmentBinding) this.fragmentBindingDelegate.getValue((Fragment) this, bindingProperties[0]);
+        return (FragmentBinding) this.fragmentBindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     private final CardBinding getCardBinding2() {
-        return (CardBinding) this.cardBindingDelegate.getValue((Fragment) this, bindingProperties[1]);
+        return (CardBinding) this.cardBindingDelegate.getValue(this, bindingProperties[1]);
     }
 
     /**
@@ -242,7 +241,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
 
     public DropOffFragment() {
         // Lazy, so no context is needed while the fragment is being constructed.
-        this.notAllowedDialog = LazyKt.lazy((Function0) new NotAllowedDialogProvider());
+        this.notAllowedDialog = LazyKt.lazy(new NotAllowedDialogProvider());
         this.scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public final void onScrollChanged() {
@@ -428,7 +427,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                 }
             }
 
-            Function0<Unit> onConfirm = (Function0) new SosCallConfirmAction();
+            Function0<Unit> onConfirm = new SosCallConfirmAction();
 
             final class SosCallCancelAction extends Lambda implements Function0 {
                 @Override
@@ -447,7 +446,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                 }
             }
 
-            Function0<Unit> onCancel = (Function0) new SosCallCancelAction();
+            Function0<Unit> onCancel = new SosCallCancelAction();
             return new SosCallDialog(context, title, message, phoneNumber, onConfirm, onCancel);
         }
     }
@@ -455,7 +454,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     /**
      * Holds the SOS call dialog that showCancelPrompt shows.
      */
-    private final Lazy cancelPrompt = LazyKt.lazy((Function0) new SosCallDialogProvider());
+    private final Lazy cancelPrompt = LazyKt.lazy(new SosCallDialogProvider());
 
     final class SosReasonDialogProvider extends Lambda implements Function0 {
         SosReasonDialogProvider() {
@@ -487,7 +486,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                 }
             }
 
-            Function1<String, Unit> onSelect = (Function1) new SosReasonSelectAction();
+            Function1<String, Unit> onSelect = new SosReasonSelectAction();
 
             final class SosReasonCancelAction extends Lambda implements Function0 {
                 @Override
@@ -505,7 +504,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                 }
             }
 
-            Function0<Unit> onCancel = (Function0) new SosReasonCancelAction();
+            Function0<Unit> onCancel = new SosReasonCancelAction();
             return new SosReasonDialog(context, onSelect, onCancel);
         }
     }
@@ -513,7 +512,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     /**
      * Holds the SOS reason dialog that showChatSheet shows.
      */
-    private final Lazy chatSheet = LazyKt.lazy((Function0) new SosReasonDialogProvider());
+    private final Lazy chatSheet = LazyKt.lazy(new SosReasonDialogProvider());
 
     /**
      * The overlay is attached to the activity's content root, so it is built only once an activity
@@ -532,12 +531,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         public final OverlayView create() {
             FragmentActivity activity = requireActivity();
             Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-            ViewGroup root = AndroidUtils.getContentView((Activity) activity);
+            ViewGroup root = AndroidUtils.getContentView(activity);
             return new OverlayView(root, null, 2, null);
         }
     }
 
-    private final Lazy overlay = LazyKt.lazy((Function0) new OverlayProvider());
+    private final Lazy overlay = LazyKt.lazy(new OverlayProvider());
 
     private final OverlayView getOverlay() {
         return (OverlayView) this.overlay.getValue();
@@ -584,7 +583,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                 // The card is hidden and the controls are animated out before the not-allowed
                 // dialog appears. If the fragment has no view at that point, the dialog never
                 // shows.
-                DropOffFragment.this.runWhenCardHidden((Function0) new BookingModifiedAction());
+                DropOffFragment.this.runWhenCardHidden(new BookingModifiedAction());
             }
         }, (Consumer) new Consumer() {
             @Override
@@ -655,7 +654,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      */
     @Override
     public void onDestroy() {
-        ((DropOffPresenter) getPresenter()).detach();
+        getPresenter().detach();
         CardController delegate = this.asphaltCardDelegate;
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
@@ -730,12 +729,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (view != null) {
             // The entry sequence waits for the first layout with a non-zero size. The listener
             // removes itself after firing, so each call here plays the entry once.
-            view.getViewTreeObserver().addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) new InitialLayoutListener(view, this));
+            view.getViewTreeObserver().addOnGlobalLayoutListener(new InitialLayoutListener(view, this));
         }
     }
 
     public void onCloseRequested() {
-        ((DropOffPresenter) getPresenter()).onCloseRequested();
+        getPresenter().onCloseRequested();
     }
 
     /**
@@ -756,7 +755,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
         if (delegate2.getCard().isShowing()) {
-            runWhenCardHidden((Function0) new ExpandedCallback(callback));
+            runWhenCardHidden(new ExpandedCallback(callback));
         } else {
             callback.invoke();
         }
@@ -804,7 +803,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             }
         }
 
-        slider.setOnActivateListener((Function0) new ActivateAction());
+        slider.setOnActivateListener(new ActivateAction());
     }
 
     @Override
@@ -818,7 +817,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      */
     @Override
     public SheetCard getCard() {
-        Fragment fragment = (Fragment) this;
+        Fragment fragment = this;
         FrameLayout cardContainer = this.dropOffCardContainer;
         if (cardContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dropOffCardContainer");
@@ -917,7 +916,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
-        delegate.getCard().setDismissListener((Function0) new CardEntranceStarter(this, callback));
+        delegate.getCard().setDismissListener(new CardEntranceStarter(this, callback));
     }
 
     @Override
@@ -1052,7 +1051,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         }
 
         Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
-        Context parent = (Context) activity;
+        Context parent = activity;
 
         String string = getString(2131888032);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.order)");
@@ -1121,27 +1120,27 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      */
     public void refreshBookingDetails() {
         ActiveBooking booking = (ActiveBooking) getBookingData();
-        ((DropOffPresenter) getPresenter()).onDetailsBound();
+        getPresenter().onDetailsBound();
         TextView customerNameView = this.customerName;
         if (customerNameView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("customerName");
         }
-        customerNameView.setText((CharSequence) booking.getCustomerDetails().getName());
+        customerNameView.setText(booking.getCustomerDetails().getName());
         TextView addressNameView = this.addressName;
         if (addressNameView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("addressName");
         }
-        addressNameView.setText((CharSequence) booking.getDropoffName());
+        addressNameView.setText(booking.getDropoffName());
         TextView addressDetailView = this.addressDetail;
         if (addressDetailView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("addressDetail");
         }
-        addressDetailView.setText((CharSequence) booking.getDropoffAddress());
+        addressDetailView.setText(booking.getDropoffAddress());
         TextView bookingIdView = this.bookingId;
         if (bookingIdView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingId");
         }
-        bookingIdView.setText((CharSequence) booking.getOrderNumber());
+        bookingIdView.setText(booking.getOrderNumber());
         CardController delegate = this.asphaltCardDelegate;
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
@@ -1159,7 +1158,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         });
         attachScrollListener();
         tintActionButtons();
-        ((DropOffPresenter) getPresenter()).refreshState();
+        getPresenter().refreshState();
         onBookingDetailsBound();
     }
 
@@ -1225,7 +1224,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 Intrinsics.checkExpressionValueIsNotNull(activity, "it");
-                ViewUtils2.setStatusBarColor((Activity) activity, ContextCompat.getColor((Context) activity, 2131099853));
+                ViewUtils2.setStatusBarColor(activity, ContextCompat.getColor(activity, 2131099853));
             }
             // Expanding the card can bring the break option into view without a scroll event, so
             // the position is checked here too.
@@ -1234,7 +1233,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 Intrinsics.checkExpressionValueIsNotNull(activity, "it");
-                ViewUtils2.setStatusBarColor((Activity) activity, ContextCompat.getColor((Context) activity, 2131100388));
+                ViewUtils2.setStatusBarColor(activity, ContextCompat.getColor(activity, 2131100388));
             }
         }
     }
@@ -1247,7 +1246,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     private final void checkScrollPosition() {
         // The presenter decides whether the view still needs reporting. With no scroll view,
         // nothing is checked.
-        if (((DropOffPresenter) getPresenter()).shouldTrackBreakOptionView()) {
+        if (getPresenter().shouldTrackBreakOptionView()) {
             ScrollView scrollView2 = this.scrollView;
             if (scrollView2 != null) {
                 LinearLayout container = this.breakOptionContainer;
@@ -1255,7 +1254,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                     Intrinsics.throwUninitializedPropertyAccessException("breakOptionContainer");
                 }
                 if (ViewExtensions.isVisibleInScroll(scrollView2, (View) container)) {
-                    ((DropOffPresenter) getPresenter()).onBreakOptionViewed();
+                    getPresenter().onBreakOptionViewed();
                 }
             }
         }
@@ -1363,7 +1362,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      * actions are bound.
      */
     public void bindActions() {
-        ((DropOffPresenter) getPresenter()).onActionsBound();
+        getPresenter().onActionsBound();
 
         LinearLayout help = this.actionHelp;
         if (help == null) {
@@ -1387,7 +1386,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         }
 
         // The group listener makes a tap anywhere in the help row count.
-        ViewExtensions.setGroupClickListener((ViewGroup) help, (Function1) new HelpAction());
+        ViewExtensions.setGroupClickListener((ViewGroup) help, new HelpAction());
         TopUpView topUpView = this.topUp;
         if (topUpView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("topUp");
@@ -1409,7 +1408,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             }
         }
 
-        ViewExtensions.setClickListener((View) topUpView, (Function1) new TopUpAction());
+        ViewExtensions.setClickListener((View) topUpView, new TopUpAction());
         FloatingActionButton navigateButton = this.navigate;
         if (navigateButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navigate");
@@ -1434,7 +1433,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             }
         }
 
-        ViewExtensions.setClickListener((View) navigateButton, (Function1) new NavigateAction());
+        ViewExtensions.setClickListener((View) navigateButton, new NavigateAction());
         FloatingActionButton focusButton = this.focusLocation;
         if (focusButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("focusLocation");
@@ -1458,7 +1457,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             }
         }
 
-        ViewExtensions.setClickListener((View) focusButton, (Function1) new FocusAction());
+        ViewExtensions.setClickListener((View) focusButton, new FocusAction());
         CheckBox checkBox = this.breakOption;
         if (checkBox == null) {
             Intrinsics.throwUninitializedPropertyAccessException("breakOption");
@@ -1482,7 +1481,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             }
         }
 
-        ViewExtensions.setClickListener((View) checkBox, (Function1) new BreakOptionAction());
+        ViewExtensions.setClickListener((View) checkBox, new BreakOptionAction());
     }
 
     @Override
@@ -1535,7 +1534,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             }
         }
 
-        ViewExtensions.setGroupClickListener((ViewGroup) sosCard, (Function1) new SosAction());
+        ViewExtensions.setGroupClickListener((ViewGroup) sosCard, new SosAction());
     }
 
     @Override
@@ -1555,11 +1554,11 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (hasPermission) {
             Context requireContext = requireContext();
             Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-            AndroidUtils.callPhone(requireContext, ((DropOffPresenter) getPresenter()).getCustomerPhone());
+            AndroidUtils.callPhone(requireContext, getPresenter().getCustomerPhone());
         } else {
             Context requireContext2 = requireContext();
             Intrinsics.checkExpressionValueIsNotNull(requireContext2, "requireContext()");
-            AndroidUtils.dial(requireContext2, ((DropOffPresenter) getPresenter()).getCustomerPhone());
+            AndroidUtils.dial(requireContext2, getPresenter().getCustomerPhone());
         }
     }
 
@@ -1572,7 +1571,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
 
     @Override
     public void showChainedTooltip(LatLng location, String rideId) {
-        ((DropOffPresenter) getPresenter()).onChainedBookingShown();
+        getPresenter().onChainedBookingShown();
         // Stored before the zoom so that computeRouteBounds already includes the tapped location.
         this.lastTappedLocation = location;
         CardController delegate = this.asphaltCardDelegate;
@@ -1607,8 +1606,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             }
         }
 
-        Pair<?, ?> result = markers.addPickupMarker(viewGroup, location, (Function0) new TooltipAction());
-        ((DropOffPresenter) getPresenter()).onTooltipDisplayed(location, rideId, ((Number) result.getSecond()).intValue(), ((Boolean) result.getFirst()).booleanValue());
+        Pair<?, ?> result = markers.addPickupMarker(viewGroup, location, new TooltipAction());
+        getPresenter().onTooltipDisplayed(location, rideId, ((Number) result.getSecond()).intValue(), ((Boolean) result.getFirst()).booleanValue());
     }
 
     @Override
@@ -1642,7 +1641,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      */
     @Override
     public void onBookingError(String message) {
-        ((DropOffPresenter) getPresenter()).refreshState();
+        getPresenter().refreshState();
         getRouteMapMarkers().clearPickupMarker();
         super.onBookingError(message);
     }
@@ -1651,7 +1650,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void showFarFromDropOff(Function0<Unit> onConfirm, Function0<Unit> onCancel) {
         FragmentActivity activity = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-        ViewGroup root = AndroidUtils.getContentView((Activity) activity);
+        ViewGroup root = AndroidUtils.getContentView(activity);
         String string = getString(2131886881);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.drive…o_far_from_dropoff_title)");
         String string2 = getString(2131886880);
@@ -1660,7 +1659,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         String string3 = getString(2131886629);
         Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.button_yes)");
         // "Yes" only runs onConfirm and leaves the slider as it is.
-        Function0<Unit> confirmAction = (Function0) new ContinueCallback(onConfirm);
+        Function0<Unit> confirmAction = new ContinueCallback(onConfirm);
         String string4 = getString(2131886626);
         Intrinsics.checkExpressionValueIsNotNull(string4, "getString(R.string.button_no)");
 
@@ -1682,7 +1681,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             }
         }
 
-        Function0<Unit> cancelAction = (Function0) new FarCancelAction();
+        Function0<Unit> cancelAction = new FarCancelAction();
         ConfirmDialog.show(new ConfirmDialog(root, string, string2, image, string3, confirmAction, string4, cancelAction), null, 1, null);
     }
 
@@ -1699,7 +1698,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         fabContainerView.setVisibility(View.VISIBLE);
         View view = getView();
         if (view != null) {
-            view.getViewTreeObserver().addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) new SliderLayoutListener(view, this, callback));
+            view.getViewTreeObserver().addOnGlobalLayoutListener(new SliderLayoutListener(view, this, callback));
         }
     }
 
@@ -1709,7 +1708,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     private final void attachCardLayoutListener() {
         View view = getView();
         if (view != null) {
-            view.getViewTreeObserver().addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) new CardMeasureListener(view, this));
+            view.getViewTreeObserver().addOnGlobalLayoutListener(new CardMeasureListener(view, this));
         }
     }
 
@@ -1735,7 +1734,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (!dialog.isShowing()) {
             dialog.show();
         }
-        ((DropOffPresenter) getPresenter()).onBookingModifiedShown();
+        getPresenter().onBookingModifiedShown();
     }
 
     public void refreshRouteBounds() {

@@ -4,7 +4,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateInterpolator;
-import android.view.animation.Interpolator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,9 +28,9 @@ public final class InitialLayoutListener implements ViewTreeObserver.OnGlobalLay
     public void onGlobalLayout() {
         if (this.view.getMeasuredWidth() > 0 && this.view.getMeasuredHeight() > 0) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                this.view.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
+                this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             } else {
-                this.view.getViewTreeObserver().removeGlobalOnLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
+                this.view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }
 
             final class SliderShownAction extends Lambda implements Function0 {
@@ -78,7 +77,7 @@ public final class InitialLayoutListener implements ViewTreeObserver.OnGlobalLay
                                     }
                                 }
 
-                                InitialLayoutListener.this.fragment.showSlider2((Function0) new ControlsShownAction());
+                                InitialLayoutListener.this.fragment.showSlider2(new ControlsShownAction());
                                 DropOffFragment.accessPresenter(InitialLayoutListener.this.fragment).onCardReady();
                                 InitialLayoutListener.this.fragment.onCloseRequested();
                                 DropOffFragment.accessPresenter(InitialLayoutListener.this.fragment).onDropOffReady();
@@ -91,7 +90,7 @@ public final class InitialLayoutListener implements ViewTreeObserver.OnGlobalLay
 
                         // refreshBookingDetails and bindActions run straight after show is called;
                         // CardShownAction waits until the card reports it is shown.
-                        InitialLayoutListener.this.fragment.getAsphaltCardDelegate().getCard().setOnStateChanged((Function1) new CardShownAction());
+                        InitialLayoutListener.this.fragment.getAsphaltCardDelegate().getCard().setOnStateChanged(new CardShownAction());
                         InitialLayoutListener.this.fragment.refreshBookingDetails();
                         InitialLayoutListener.this.fragment.bindActions();
                     }
@@ -104,7 +103,7 @@ public final class InitialLayoutListener implements ViewTreeObserver.OnGlobalLay
 
             // Starting at the container's own height places it fully below its resting place.
             // Example: a 150 px container starts 150 px lower.
-            AnimatorFactory.slideY((View) this.fragment.getDropOffSliderContainer(), (float) this.fragment.getDropOffSliderContainer().getHeight(), 0.0F, 250L, 0L, (Interpolator) (new AccelerateInterpolator()), (Function0) new SliderShownAction(), 8, null);
+            AnimatorFactory.slideY((View) this.fragment.getDropOffSliderContainer(), (float) this.fragment.getDropOffSliderContainer().getHeight(), 0.0F, 250L, 0L, new AccelerateInterpolator(), new SliderShownAction(), 8, null);
         }
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
-import android.view.animation.Interpolator;
 
 import dark.AnimatorFactory;
 import dark.AnimatorUtils;
@@ -35,9 +34,9 @@ public final class SliderLayoutListener implements ViewTreeObserver.OnGlobalLayo
             // removeOnGlobalLayoutListener exists from API 16; older versions only have the older
             // method name.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                this.view.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
+                this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             } else {
-                this.view.getViewTreeObserver().removeGlobalOnLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
+                this.view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }
 
             View root = this.view;
@@ -47,10 +46,10 @@ public final class SliderLayoutListener implements ViewTreeObserver.OnGlobalLayo
             DisclaimerContainerBinding fabContainer = this.fragment.getFabContainer();
             fabContainer.setTranslationY(fabContainer.getTranslationY() - offset);
 
-            Animator topUpAnimator = AnimatorFactory.translateX((View) this.fragment.getTopUp(), (float) (2 * this.fragment.getTopUp().getWidth()), 0.0F, 0L, 0L, (Interpolator) (new AccelerateDecelerateInterpolator()), null, 44, null);
-            Animator fabAnimator = AnimatorFactory.translateX((View) this.fragment.getFabContainer(), (float) (2 * this.fragment.getTopUp().getWidth()), 0.0F, 0L, 0L, (Interpolator) (new AccelerateDecelerateInterpolator()), null, 44, null);
+            Animator topUpAnimator = AnimatorFactory.translateX((View) this.fragment.getTopUp(), (float) (2 * this.fragment.getTopUp().getWidth()), 0.0F, 0L, 0L, new AccelerateDecelerateInterpolator(), null, 44, null);
+            Animator fabAnimator = AnimatorFactory.translateX((View) this.fragment.getFabContainer(), (float) (2 * this.fragment.getTopUp().getWidth()), 0.0F, 0L, 0L, new AccelerateDecelerateInterpolator(), null, 44, null);
             // The SOS container drops in from twice its own height above, over 1000 ms.
-            Animator revealAnimator = AnimatorFactory.translateY((View) DropOffFragment.accessSosContainer(this.fragment), (float) DropOffFragment.accessSosContainer(this.fragment).getHeight() * -2.0F, 0.0F, 1000L, 0L, (Interpolator) (new DecelerateInterpolator()), null, 40, null);
+            Animator revealAnimator = AnimatorFactory.translateY((View) DropOffFragment.accessSosContainer(this.fragment), (float) DropOffFragment.accessSosContainer(this.fragment).getHeight() * -2.0F, 0.0F, 1000L, 0L, new DecelerateInterpolator(), null, 40, null);
             AnimatorSet set = new AnimatorSet();
             set.playTogether(topUpAnimator, fabAnimator, revealAnimator);
             set.addListener((Animator.AnimatorListener) (new Animator.AnimatorListener() {

@@ -318,7 +318,7 @@ public final class HelpLauncherActivity extends BaseActivity<HelpLauncherPresent
     private final void setupToolbar() {
         HelpToolbar toolbar = (HelpToolbar) findCachedView(R.id.toolbar);
         toolbar.setNavigationIcon((int) R.drawable.ic_back_ulysses);
-        toolbar.setTitle((CharSequence) getString(2131887425));
+        toolbar.setTitle(getString(2131887425));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -170,7 +170,7 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
         }
 
         // A new listener object is created on every call.
-        $this$apply.setOnBadgeLoadStatus((Function2) new BadgeLoadStatusListener());
+        $this$apply.setOnBadgeLoadStatus(new BadgeLoadStatusListener());
     }
 
     @Override
@@ -207,10 +207,10 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
         UlyssesLayoutPriceCartItemRowBinding inflate = UlyssesLayoutPriceCartItemRowBinding.inflate(getLayoutInflater());
         TextView textView = inflate.label;
         Intrinsics.checkExpressionValueIsNotNull(textView, "label");
-        textView.setText((CharSequence) priceItem.getLabel());
+        textView.setText(priceItem.getLabel());
         TextView textView2 = inflate.value;
         Intrinsics.checkExpressionValueIsNotNull(textView2, "value");
-        textView2.setText((CharSequence) priceItem.getValue());
+        textView2.setText(priceItem.getValue());
         LinearLayout root = inflate.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root, "root");
         Intrinsics.checkExpressionValueIsNotNull(root, "with(UlyssesLayoutPriceC…           root\n        }");

@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
 
 import com.obvaria.driver.ulysses.booking.BookingFragment;
 
@@ -128,7 +127,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         }
         // Accept is registered as a group click on the whole AcceptButton layout, while reject
         // below is a plain view click.
-        ViewExtensions.setOnGroupClick((ViewGroup) accept, (Function1) new AcceptClickListener());
+        ViewExtensions.setOnGroupClick((ViewGroup) accept, new AcceptClickListener());
         ImageButton button = binding.reject;
         Intrinsics.checkExpressionValueIsNotNull(button, "reject");
         // Same pattern as accept, but reports a reject.
@@ -148,7 +147,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
                 super(1);
             }
         }
-        ViewExtensions.setOnClick((View) button, (Function1) new RejectClickListener());
+        ViewExtensions.setOnClick((View) button, new RejectClickListener());
     }
 
     @Override
@@ -200,7 +199,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
                 super(2);
             }
         }
-        badgeListView.setOnBadgeLoadStatus((Function2) new BadgeLoadStatusListener());
+        badgeListView.setOnBadgeLoadStatus(new BadgeLoadStatusListener());
     }
 
     @Override
@@ -219,7 +218,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         // Must be called while the fragment view exists. Otherwise the lookup returns null and
         // setText throws.
         TextView view = (TextView) findCachedViewById(R.id.info_message);
-        view.setText((CharSequence) message);
+        view.setText(message);
         ViewExtensions.show((View) view);
     }
 
@@ -257,7 +256,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         }
         // The listener is attached before the button is shown, so the button never appears without
         // a handler.
-        ViewExtensions.setOnClick(view, (Function1) new OkClickListener());
+        ViewExtensions.setOnClick(view, new OkClickListener());
         ViewExtensions.show(view);
     }
 
@@ -288,7 +287,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         if (!getPresenter().isOptionalPooledBid()) {
             super.onRejected();
         } else {
-            Toast.makeText(requireContext(), (CharSequence) "Rejected and navigate to Pickup screen", Toast.LENGTH_LONG).show();
+            Toast.makeText(requireContext(), "Rejected and navigate to Pickup screen", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -347,20 +346,20 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         TextView view1 = (TextView) view.findViewById(2131363501);
         TextView view2 = (TextView) view.findViewById(2131365572);
         Intrinsics.checkExpressionValueIsNotNull(view1, "label");
-        view1.setText((CharSequence) item.getLabel());
+        view1.setText(item.getLabel());
         Intrinsics.checkExpressionValueIsNotNull(view2, "value");
-        view2.setText((CharSequence) item.getValue());
+        view2.setText(item.getValue());
         return view;
     }
 
     private final UlyssesFragmentFoodBookingBinding getFragmentBinding() {
         // Index 0 matches the fragmentBinding entry in delegatedProperties.
-        return (UlyssesFragmentFoodBookingBinding) fragmentBindingDelegate.getValue((Fragment) this, delegatedProperties[0]);
+        return (UlyssesFragmentFoodBookingBinding) fragmentBindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     private final UlyssesFoodBookingPaymentInfoBinding getPaymentViewBinding() {
         // Index 1 matches the paymentViewBinding entry in delegatedProperties.
-        return (UlyssesFoodBookingPaymentInfoBinding) paymentViewBindingDelegate.getValue((Fragment) this, delegatedProperties[1]);
+        return (UlyssesFoodBookingPaymentInfoBinding) paymentViewBindingDelegate.getValue(this, delegatedProperties[1]);
     }
 
     @Override
