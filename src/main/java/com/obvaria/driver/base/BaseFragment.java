@@ -13,7 +13,6 @@ import dark.BaseView;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwner;
 import dark.ScreenFragmentInjector;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Inject;
@@ -196,7 +195,7 @@ public abstract class BaseFragment<P extends BasePresenter<? extends BaseView>> 
     }
 
     public AndroidLifecycleScopeProvider getScope() {
-        AndroidLifecycleScopeProvider from = AndroidLifecycleScopeProvider.from((LifecycleOwner) this);
+        AndroidLifecycleScopeProvider from = AndroidLifecycleScopeProvider.from(this);
         if (from == null) {
             // A null scope is not returned; it ends in a NullPointerException.
             Intrinsics.throwNpe();
@@ -205,7 +204,7 @@ public abstract class BaseFragment<P extends BasePresenter<? extends BaseView>> 
     }
 
     public AndroidLifecycleScopeProvider getScopeForEvent(Lifecycle.Event event) {
-        AndroidLifecycleScopeProvider fromUntil = AndroidLifecycleScopeProvider.from((LifecycleOwner) this, event);
+        AndroidLifecycleScopeProvider fromUntil = AndroidLifecycleScopeProvider.from(this, event);
         if (fromUntil == null) {
             Intrinsics.throwNpe();
         }

@@ -46,7 +46,7 @@ public final class FcmModule {
             final AppUtility appUtil
     ) {
         // Kotlin default-argument overload; mask 3 leaves the first two arguments at their defaults
-        final DriverEndpoint driverEndpoint = (DriverEndpoint)ApiClientFactory.createService(factory, null, null, DriverEndpoint.class, 3, null);
+        final DriverEndpoint driverEndpoint = ApiClientFactory.createService(factory, null, null, DriverEndpoint.class, 3, null);
         // The FirebaseInstanceId is fetched here and handed in, so FcmTokenDataSource receives it
         // rather than looking it up.
         final FirebaseInstanceId instance = FirebaseInstanceId.getInstance();

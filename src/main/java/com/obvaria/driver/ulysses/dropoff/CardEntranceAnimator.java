@@ -31,10 +31,10 @@ public final class CardEntranceAnimator implements ViewTreeObserver.OnGlobalLayo
             }
 
             DropOffFragment fragment = this.starter.fragment;
-            Animator sliderAnimator = AnimatorFactory.translateY((View) fragment.getDropOffSliderContainer(), 0.0F, (float) fragment.getDropOffSliderContainer().getHeight(), 250L, 0L, new AccelerateInterpolator(), null, 40, null);
-            Animator topUpAnimator = AnimatorFactory.translateX((View) fragment.getTopUp(), 0.0F, (float) (2 * fragment.getTopUp().getWidth()), 0L, 0L, new AccelerateDecelerateInterpolator(), null, 44, null);
-            Animator fabAnimator = AnimatorFactory.translateX((View) fragment.getFabContainer(), 0.0F, (float) (2 * fragment.getTopUp().getWidth()), 0L, 0L, new AccelerateDecelerateInterpolator(), null, 44, null);
-            Animator revealAnimator = AnimatorFactory.translateY((View) DropOffFragment.accessSosContainer(fragment), 0.0F, (float) DropOffFragment.accessSosContainer(fragment).getHeight() * -2.0F, 0L, 0L, new AccelerateDecelerateInterpolator(), null, 44, null);
+            Animator sliderAnimator = AnimatorFactory.translateY(fragment.getDropOffSliderContainer(), 0.0F, (float) fragment.getDropOffSliderContainer().getHeight(), 250L, 0L, new AccelerateInterpolator(), null, 40, null);
+            Animator topUpAnimator = AnimatorFactory.translateX(fragment.getTopUp(), 0.0F, (float) (2 * fragment.getTopUp().getWidth()), 0L, 0L, new AccelerateDecelerateInterpolator(), null, 44, null);
+            Animator fabAnimator = AnimatorFactory.translateX(fragment.getFabContainer(), 0.0F, (float) (2 * fragment.getTopUp().getWidth()), 0L, 0L, new AccelerateDecelerateInterpolator(), null, 44, null);
+            Animator revealAnimator = AnimatorFactory.translateY(DropOffFragment.accessSosContainer(fragment), 0.0F, (float) DropOffFragment.accessSosContainer(fragment).getHeight() * -2.0F, 0L, 0L, new AccelerateDecelerateInterpolator(), null, 44, null);
             AnimatorSet set = new AnimatorSet();
             set.playTogether(sliderAnimator, topUpAnimator, fabAnimator, revealAnimator);
             set.addListener((Animator.AnimatorListener) (new Animator.AnimatorListener() {

@@ -77,7 +77,6 @@ import dark.LazyBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.lifecycle.Lifecycle;
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import dark.MapUpdate;
 import dark.MartDropOffFragment;
 import dark.MedDropOffFragment;
@@ -554,9 +553,9 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         AndroidLifecycleScopeProvider scope = AndroidLifecycleScopeProvider.from(getLifecycle());
         // Subscribed in onCreate, so the lifecycle scope disposes this subscription at onDestroy.
         Intrinsics.checkExpressionValueIsNotNull(scope, "AndroidLifecycleScopeProvider.from(lifecycle)");
-        Object subscription = intentObservable.as((ObservableConverter) AutoDispose.autoDisposable((LifecycleScopeProvider) scope));
+        Object subscription = intentObservable.as((ObservableConverter) AutoDispose.autoDisposable(scope));
         Intrinsics.checkExpressionValueIsNotNull(subscription, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((ObservableSubscribeProxy) subscription).subscribe((Consumer) new Consumer() {
+        ((ObservableSubscribeProxy) subscription).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 onBookingModified((Intent) o);
@@ -585,7 +584,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                 // shows.
                 DropOffFragment.this.runWhenCardHidden(new BookingModifiedAction());
             }
-        }, (Consumer) new Consumer() {
+        }, new Consumer() {
             @Override
             public void accept(Object obj) {
                 onError((Throwable) obj);
@@ -606,9 +605,9 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             Intrinsics.checkExpressionValueIsNotNull(locationUpdates, "locator.getLocationUpdat…dSchedulers.mainThread())");
             // Disposed at ON_DESTROY. Observed on the main thread because the handler moves the
             // map camera.
-            Object locationSubscription = locationUpdates.as((ObservableConverter) AutoDispose.autoDisposable((LifecycleScopeProvider) scopeUntil(Lifecycle.Event.ON_DESTROY)));
+            Object locationSubscription = locationUpdates.as((ObservableConverter) AutoDispose.autoDisposable(scopeUntil(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(locationSubscription, "this.`as`(AutoDispose.autoDisposable(provider))");
-            ((ObservableSubscribeProxy) locationSubscription).subscribe((Consumer) new Consumer() {
+            ((ObservableSubscribeProxy) locationSubscription).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) {
                     onLocation((Location) o);
@@ -621,7 +620,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                     // the card.
                     DropOffFragment.accessZoomToBounds(fragment, fragment.getAsphaltCardDelegate().getCollapsedHeight(), DropOffFragment.this.computeRouteBounds());
                 }
-            }, (Consumer) ErrorPrinter.INSTANCE);
+            }, ErrorPrinter.INSTANCE);
         }
     }
 
@@ -822,7 +821,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (cardContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dropOffCardContainer");
         }
-        ViewGroup peekContainer = (ViewGroup) cardContainer;
+        ViewGroup peekContainer = cardContainer;
         CardController delegate = this.asphaltCardDelegate;
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
@@ -875,7 +874,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (container == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dropOffSliderContainer");
         }
-        return (View) container;
+        return container;
     }
 
     @Override
@@ -1253,7 +1252,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                 if (container == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("breakOptionContainer");
                 }
-                if (ViewExtensions.isVisibleInScroll(scrollView2, (View) container)) {
+                if (ViewExtensions.isVisibleInScroll(scrollView2, container)) {
                     getPresenter().onBreakOptionViewed();
                 }
             }
@@ -1274,12 +1273,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (container2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("breakOptionContainer");
         }
-        ViewUtils3.show((View) container2);
+        ViewUtils3.show(container2);
         CheckBox checkBox = this.breakOption;
         if (checkBox == null) {
             Intrinsics.throwUninitializedPropertyAccessException("breakOption");
         }
-        ViewUtils3.show((View) checkBox);
+        ViewUtils3.show(checkBox);
         LinearLayout container3 = this.breakOptionContainer;
         if (container3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("breakOptionContainer");
@@ -1309,12 +1308,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (container == null) {
             Intrinsics.throwUninitializedPropertyAccessException("breakOptionContainer");
         }
-        ViewUtils3.hide((View) container);
+        ViewUtils3.hide(container);
         CheckBox checkBox2 = this.breakOption;
         if (checkBox2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("breakOption");
         }
-        ViewUtils3.hide((View) checkBox2);
+        ViewUtils3.hide(checkBox2);
     }
 
     @Override
@@ -1386,7 +1385,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         }
 
         // The group listener makes a tap anywhere in the help row count.
-        ViewExtensions.setGroupClickListener((ViewGroup) help, new HelpAction());
+        ViewExtensions.setGroupClickListener(help, new HelpAction());
         TopUpView topUpView = this.topUp;
         if (topUpView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("topUp");
@@ -1408,7 +1407,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             }
         }
 
-        ViewExtensions.setClickListener((View) topUpView, new TopUpAction());
+        ViewExtensions.setClickListener(topUpView, new TopUpAction());
         FloatingActionButton navigateButton = this.navigate;
         if (navigateButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navigate");
@@ -1433,7 +1432,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             }
         }
 
-        ViewExtensions.setClickListener((View) navigateButton, new NavigateAction());
+        ViewExtensions.setClickListener(navigateButton, new NavigateAction());
         FloatingActionButton focusButton = this.focusLocation;
         if (focusButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("focusLocation");
@@ -1457,7 +1456,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             }
         }
 
-        ViewExtensions.setClickListener((View) focusButton, new FocusAction());
+        ViewExtensions.setClickListener(focusButton, new FocusAction());
         CheckBox checkBox = this.breakOption;
         if (checkBox == null) {
             Intrinsics.throwUninitializedPropertyAccessException("breakOption");
@@ -1481,7 +1480,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             }
         }
 
-        ViewExtensions.setClickListener((View) checkBox, new BreakOptionAction());
+        ViewExtensions.setClickListener(checkBox, new BreakOptionAction());
     }
 
     @Override
@@ -1534,7 +1533,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             }
         }
 
-        ViewExtensions.setGroupClickListener((ViewGroup) sosCard, new SosAction());
+        ViewExtensions.setGroupClickListener(sosCard, new SosAction());
     }
 
     @Override
@@ -1621,7 +1620,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             Intrinsics.throwUninitializedPropertyAccessException("paymentDetailsContainer");
         }
         // Payment details render for the drop-off step.
-        paymentDetailsComponent2.attach((ViewGroup) container).render(BookingStep.DROPOFF);
+        paymentDetailsComponent2.attach(container).render(BookingStep.DROPOFF);
     }
 
     @Override
@@ -1632,7 +1631,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (container == null) {
             Intrinsics.throwUninitializedPropertyAccessException("paymentDetailsContainer");
         }
-        renderer.render((ViewGroup) container, priceModel);
+        renderer.render(container, priceModel);
     }
 
     /**

@@ -103,7 +103,7 @@ public final class InitialLayoutListener implements ViewTreeObserver.OnGlobalLay
 
             // Starting at the container's own height places it fully below its resting place.
             // Example: a 150 px container starts 150 px lower.
-            AnimatorFactory.slideY((View) this.fragment.getDropOffSliderContainer(), (float) this.fragment.getDropOffSliderContainer().getHeight(), 0.0F, 250L, 0L, new AccelerateInterpolator(), new SliderShownAction(), 8, null);
+            AnimatorFactory.slideY(this.fragment.getDropOffSliderContainer(), (float) this.fragment.getDropOffSliderContainer().getHeight(), 0.0F, 250L, 0L, new AccelerateInterpolator(), new SliderShownAction(), 8, null);
         }
     }
 }

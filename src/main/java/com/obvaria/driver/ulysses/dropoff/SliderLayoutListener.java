@@ -46,10 +46,10 @@ public final class SliderLayoutListener implements ViewTreeObserver.OnGlobalLayo
             DisclaimerContainerBinding fabContainer = this.fragment.getFabContainer();
             fabContainer.setTranslationY(fabContainer.getTranslationY() - offset);
 
-            Animator topUpAnimator = AnimatorFactory.translateX((View) this.fragment.getTopUp(), (float) (2 * this.fragment.getTopUp().getWidth()), 0.0F, 0L, 0L, new AccelerateDecelerateInterpolator(), null, 44, null);
-            Animator fabAnimator = AnimatorFactory.translateX((View) this.fragment.getFabContainer(), (float) (2 * this.fragment.getTopUp().getWidth()), 0.0F, 0L, 0L, new AccelerateDecelerateInterpolator(), null, 44, null);
+            Animator topUpAnimator = AnimatorFactory.translateX(this.fragment.getTopUp(), (float) (2 * this.fragment.getTopUp().getWidth()), 0.0F, 0L, 0L, new AccelerateDecelerateInterpolator(), null, 44, null);
+            Animator fabAnimator = AnimatorFactory.translateX(this.fragment.getFabContainer(), (float) (2 * this.fragment.getTopUp().getWidth()), 0.0F, 0L, 0L, new AccelerateDecelerateInterpolator(), null, 44, null);
             // The SOS container drops in from twice its own height above, over 1000 ms.
-            Animator revealAnimator = AnimatorFactory.translateY((View) DropOffFragment.accessSosContainer(this.fragment), (float) DropOffFragment.accessSosContainer(this.fragment).getHeight() * -2.0F, 0.0F, 1000L, 0L, new DecelerateInterpolator(), null, 40, null);
+            Animator revealAnimator = AnimatorFactory.translateY(DropOffFragment.accessSosContainer(this.fragment), (float) DropOffFragment.accessSosContainer(this.fragment).getHeight() * -2.0F, 0.0F, 1000L, 0L, new DecelerateInterpolator(), null, 40, null);
             AnimatorSet set = new AnimatorSet();
             set.playTogether(topUpAnimator, fabAnimator, revealAnimator);
             set.addListener((Animator.AnimatorListener) (new Animator.AnimatorListener() {

@@ -213,7 +213,7 @@ public final class HelpLauncherActivity extends BaseActivity<HelpLauncherPresent
 
     private final void replaceFragment(Fragment fragment) {
         // The tag must stay "FRAGMENT_TAG"; onBackPressed looks the fragment up by it.
-        getSupportFragmentManager().beginTransaction().replace((int) R.id.frame_fragment_holder, fragment, "FRAGMENT_TAG").commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_fragment_holder, fragment, "FRAGMENT_TAG").commit();
     }
 
     private final Bundle prepareExtrasBundle() {
@@ -317,7 +317,7 @@ public final class HelpLauncherActivity extends BaseActivity<HelpLauncherPresent
 
     private final void setupToolbar() {
         HelpToolbar toolbar = (HelpToolbar) findCachedView(R.id.toolbar);
-        toolbar.setNavigationIcon((int) R.drawable.ic_back_ulysses);
+        toolbar.setNavigationIcon(R.drawable.ic_back_ulysses);
         toolbar.setTitle(getString(2131887425));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,22 +17,18 @@ import dark.DisclaimerMatcher;
 import dark.DisclaimersComponent;
 import dark.DriverEventTracker;
 import dark.FeatureToggles;
-import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import dark.ItemAdapter;
 import dark.ItemFilter;
 import dark.MerchantFeeSource;
 import dark.OrderDetailApi2;
 import dark.OrderRepository;
-import dark.ParkingFeeDataSource;
 import dark.ParkingFeeDataSourceImpl;
-import dark.PaymentDataSource;
 import dark.PaymentDataSourceImpl;
 import dark.PaymentDetailsPresenter;
 import dark.PaymentDisclaimerSource;
 import dark.PickupPresenterImpl;
 import dark.RemoteConfig;
-import dark.ServiceInfoSource;
 import dark.ShoppingBookingFragment;
 import dark.ShoppingBookingPresenter;
 import dark.ShoppingBookingView;
@@ -82,7 +78,7 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
         public final MerchantFeeSource provideFeeSource(DefaultOrderInformationConfigSource orderInfoConfigSource) {
             // Each call creates its own ConfigServiceInfoSource. It is not shared with the one
             // built for the disclaimer source.
-            return new PickupPresenterImpl((ParkingFeeDataSource) new ParkingFeeDataSourceImpl(orderInfoConfigSource, (ServiceInfoSource) new ConfigServiceInfoSource()));
+            return new PickupPresenterImpl(new ParkingFeeDataSourceImpl(orderInfoConfigSource, new ConfigServiceInfoSource()));
         }
 
         public final ItemAdapter provideItemAdapter(ShoppingBookingFragment fragment, MerchantFeeSource feeSource) {
@@ -98,12 +94,12 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
         }
 
         public final PaymentDisclaimerSource provideDisclaimerSource(DefaultOrderInformationConfigSource orderInfoConfigSource) {
-            return new DisclaimerMatcher((PaymentDataSource) new PaymentDataSourceImpl(orderInfoConfigSource, (ServiceInfoSource) new ConfigServiceInfoSource()));
+            return new DisclaimerMatcher(new PaymentDataSourceImpl(orderInfoConfigSource, new ConfigServiceInfoSource()));
         }
 
         public final DisclaimersComponent provideDisclaimersComponent(ShoppingBookingFragment fragment, PaymentDisclaimerSource disclaimerSource) {
             // Uses the same slot count as the item adapter, read from the same booking.
-            return new DisclaimersComponent((LifecycleOwner) fragment, new PaymentDetailsPresenter(disclaimerSource), fragment.getBooking().getSlotCount());
+            return new DisclaimersComponent(fragment, new PaymentDetailsPresenter(disclaimerSource), fragment.getBooking().getSlotCount());
         }
 
     }

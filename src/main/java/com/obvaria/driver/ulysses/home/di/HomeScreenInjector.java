@@ -130,7 +130,7 @@ public final class HomeScreenInjector
         public final PaymentRouter provideHomeView(final ApiClientFactory apiClientFactory, final HomeFragment fragment, final RemoteConfig remoteConfig, final DriverConfig driverConfig) {
             // Kotlin default-argument call: mask 3 sets bits 0 and 1, so the first two parameters
             // take their defaults and only the service class is supplied.
-            DriverApi api = (DriverApi) ApiClientFactory.createService(apiClientFactory, null, null,
+            DriverApi api = ApiClientFactory.createService(apiClientFactory, null, null,
                     DriverApi.class, 3, null);
             DriverApiDataSource dataSource = new DriverApiDataSource(api, driverConfig.getEnvironment().toName());
             // The fragment must implement PaymentView. Mask 8 sets bit 3, so only the fourth

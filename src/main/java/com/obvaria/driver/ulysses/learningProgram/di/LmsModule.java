@@ -31,7 +31,7 @@ public final class LmsModule {
   @Provides
   public final LmsService provideLmsApi(@NotNull ApiClientFactory apiClientFactory) {
     // Mask 3: the first two parameters take their default values
-    return (LmsService) ApiClientFactory.createService(apiClientFactory, null, null, LmsService.class, 3, null);
+    return ApiClientFactory.createService(apiClientFactory, null, null, LmsService.class, 3, null);
   }
 
   @Provides

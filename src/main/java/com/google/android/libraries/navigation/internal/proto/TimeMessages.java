@@ -39,7 +39,7 @@ public final class TimeMessages {
                     b();
                     c_3 = false;
                 }
-                TimeMessage message = (TimeMessage) this.b_4;
+                TimeMessage message = this.b_4;
                 message.ensureValuesMutable();
                 message.values.a(value);
                 return this;

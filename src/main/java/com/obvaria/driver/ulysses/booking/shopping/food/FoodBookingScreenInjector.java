@@ -21,7 +21,6 @@ import dark.ConfigServiceInfoSource;
 import dark.DisclaimerMatcher;
 import dark.DisclaimersComponent;
 import dark.DriverEventTracker;
-import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import dark.ItemAdapter;
 import dark.ItemFilter;
@@ -29,15 +28,12 @@ import dark.MerchantFeeSource;
 import dark.OrderDetailApi2;
 import dark.OrderFormatter;
 import dark.OrderRepository;
-import dark.ParkingFeeDataSource;
 import dark.ParkingFeeDataSourceImpl;
-import dark.PaymentDataSource;
 import dark.PaymentDataSourceImpl;
 import dark.PaymentDetailsPresenter;
 import dark.PaymentDisclaimerSource;
 import dark.PickupPresenterImpl;
 import dark.RemoteConfig;
-import dark.ServiceInfoSource;
 import dark.ViewStateHolder;
 
 /**
@@ -82,7 +78,7 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
         public final MerchantFeeSource provideFeeSource(DefaultOrderInformationConfigSource orderInfoConfigSource) {
            // Each call creates its own ConfigServiceInfoSource. It is not shared with the one
            // built for the disclaimer source.
-           return new PickupPresenterImpl((ParkingFeeDataSource) new ParkingFeeDataSourceImpl(orderInfoConfigSource, (ServiceInfoSource) new ConfigServiceInfoSource()));
+           return new PickupPresenterImpl(new ParkingFeeDataSourceImpl(orderInfoConfigSource, new ConfigServiceInfoSource()));
         }
 
         public final ItemAdapter provideItemAdapter(FoodBookingFragment fragment, MerchantFeeSource feeSource) {
@@ -97,11 +93,11 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
         }
 
         public final PaymentDisclaimerSource provideDisclaimerSource(DefaultOrderInformationConfigSource orderInfoConfigSource) {
-            return new DisclaimerMatcher((PaymentDataSource) new PaymentDataSourceImpl(orderInfoConfigSource, (ServiceInfoSource) new ConfigServiceInfoSource()));
+            return new DisclaimerMatcher(new PaymentDataSourceImpl(orderInfoConfigSource, new ConfigServiceInfoSource()));
         }
 
         public final DisclaimersComponent provideDisclaimersComponent(FoodBookingFragment fragment, PaymentDisclaimerSource disclaimerSource) {
-            return new DisclaimersComponent((LifecycleOwner) fragment, new PaymentDetailsPresenter(disclaimerSource), fragment.getBooking().getSlotCount());
+            return new DisclaimersComponent(fragment, new PaymentDetailsPresenter(disclaimerSource), fragment.getBooking().getSlotCount());
         }
 
         public final FoodConfigSource provideFoodConfigSource(FeatureToggles apiToggles) {

@@ -127,7 +127,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         }
         // Accept is registered as a group click on the whole AcceptButton layout, while reject
         // below is a plain view click.
-        ViewExtensions.setOnGroupClick((ViewGroup) accept, new AcceptClickListener());
+        ViewExtensions.setOnGroupClick(accept, new AcceptClickListener());
         ImageButton button = binding.reject;
         Intrinsics.checkExpressionValueIsNotNull(button, "reject");
         // Same pattern as accept, but reports a reject.
@@ -147,7 +147,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
                 super(1);
             }
         }
-        ViewExtensions.setOnClick((View) button, new RejectClickListener());
+        ViewExtensions.setOnClick(button, new RejectClickListener());
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         Intrinsics.checkExpressionValueIsNotNull(binding, "paymentViewBinding");
         LinearLayout layout = binding.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(layout, "paymentViewBinding.root");
-        return (View) layout;
+        return layout;
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         // Cleared first so a repeated render replaces the rows instead of adding a second set. An
         // empty item list leaves the container empty.
         binding.itemsContainer.removeAllViews();
-        for (PriceItem item : ((FoodPooledBookingPresenter) getPresenter()).getBadgeItems(booking)) {
+        for (PriceItem item : getPresenter().getBadgeItems(booking)) {
             binding.itemsContainer.addView(createPaymentItemView(item));
         }
     }
@@ -181,7 +181,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
     public void showBadges(List<? extends BaseParcelable> badges) {
         FoodBadgesLayout badgeListView = getFragmentBinding().badges;
         // Shown on every call, even when the badge list is empty.
-        ViewExtensions.show((View) badgeListView);
+        ViewExtensions.show(badgeListView);
         badgeListView.setBadges(badges);
         // Arity 2 callback that forwards each badge's id and its load result to the presenter.
         final class BadgeLoadStatusListener extends Lambda implements Function2 {
@@ -219,7 +219,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         // setText throws.
         TextView view = (TextView) findCachedViewById(R.id.info_message);
         view.setText(message);
-        ViewExtensions.show((View) view);
+        ViewExtensions.show(view);
     }
 
     @Override
@@ -237,7 +237,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         if (okButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("okButton");
         }
-        View view = (View) okButton;
+        View view = okButton;
         final class OkClickListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -265,10 +265,10 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         UlyssesFragmentFoodBookingBinding binding = getFragmentBinding();
         AcceptButton accept = binding.accept;
         Intrinsics.checkExpressionValueIsNotNull(accept, "accept");
-        ViewExtensions.hide((View) accept);
+        ViewExtensions.hide(accept);
         ImageButton button = binding.reject;
         Intrinsics.checkExpressionValueIsNotNull(button, "reject");
-        ViewExtensions.hide((View) button);
+        ViewExtensions.hide(button);
     }
 
     @Override

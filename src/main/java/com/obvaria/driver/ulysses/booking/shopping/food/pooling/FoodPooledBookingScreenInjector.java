@@ -27,7 +27,6 @@ import dark.LocationProvider;
 import dark.DriverEventTracker;
 import dark.OrderDetailApi2;
 import dark.OrderFormatter;
-import dark.OrderStatusDataSource;
 import dark.OrderStatusPresenter;
 import dark.OrderStatusRemoteDataSource;
 import dark.OrderStatusRepository;
@@ -37,7 +36,6 @@ import dark.OrderStatusView;
 import dark.PendingBookingStore;
 import dark.RemoteConfig;
 import dark.RxHelper;
-import dark.PooledOrderDataSource;
 import dark.PooledOrderHandler;
 import dark.PooledOrderRemoteDataSource;
 import dark.PooledOrderRepository;
@@ -45,7 +43,6 @@ import dark.PooledOrderRepositoryImpl;
 import dark.PooledOrderUseCase;
 import dark.RemoteBookingConfig;
 import dark.ResourceProvider;
-import dark.ResponseMapper;
 import dark.SchedulerProvider;
 import dark.ScreenInjector;
 
@@ -97,7 +94,7 @@ public final class FoodPooledBookingScreenInjector extends ScreenInjector<FoodPo
 
         public final PooledOrderRepository providePooledOrderRepository(FoodOrderApi api) {
             // Each repository gets its own DefaultResponseMapper instance.
-            return (PooledOrderRepository) new PooledOrderRepositoryImpl((PooledOrderDataSource) new PooledOrderRemoteDataSource(api, (ResponseMapper) new DefaultResponseMapper()));
+            return new PooledOrderRepositoryImpl(new PooledOrderRemoteDataSource(api, new DefaultResponseMapper()));
         }
 
         public final PooledOrderHandler providePooledOrderHandler(FoodPooledBookingFragment fragment, PooledOrderRepository repository) {
@@ -112,7 +109,7 @@ public final class FoodPooledBookingScreenInjector extends ScreenInjector<FoodPo
         }
 
         public final OrderStatusRepository provideOrderStatusRepository(FoodOrderApi api) {
-            return (OrderStatusRepository) new OrderStatusRepositoryImpl((OrderStatusDataSource) new OrderStatusRemoteDataSource(api, (ResponseMapper) new DefaultResponseMapper()));
+            return new OrderStatusRepositoryImpl(new OrderStatusRemoteDataSource(api, new DefaultResponseMapper()));
         }
 
         public final OrderStatusPresenter provideOrderStatusPresenter(FoodPooledBookingFragment fragment, OrderStatusRepository repository) {

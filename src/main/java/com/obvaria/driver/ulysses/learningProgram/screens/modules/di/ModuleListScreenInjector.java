@@ -72,7 +72,7 @@ public final class ModuleListScreenInjector extends BaseScreenInjector<ModuleLis
         /** The screen's onboarding: its spotlight, shown over the screen's activity while it is due. */
         public ModuleListView provideListView(ModuleListFragment screen) {
             SpotlightManager spotlightManager =
-                    (SpotlightManager) SpotlightManager.INSTANCE.getInstance(screen.requireContext());
+                    SpotlightManager.INSTANCE.getInstance(screen.requireContext());
             return new ModuleListViewImpl(spotlightManager, new OnboardingSpotlightHelper(screen.requireActivity()));
         }
 

@@ -63,7 +63,7 @@ public final class TopicsScreenInjector extends BaseScreenInjector<TopicsFragmen
         /** The topics onboarding, shown over the screen's activity while it is still due. */
         public TopicsStore provideStore(TopicsFragment fragment) {
             SpotlightManager spotlightManager =
-                    (SpotlightManager) SpotlightManager.INSTANCE.getInstance(fragment.requireContext());
+                    SpotlightManager.INSTANCE.getInstance(fragment.requireContext());
             return new OnboardingTopicsStore(spotlightManager, new OnboardingSpotlight(fragment.requireActivity()));
         }
 
