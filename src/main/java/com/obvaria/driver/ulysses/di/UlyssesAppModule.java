@@ -258,8 +258,7 @@ public final class UlyssesAppModule {
     // create$default is Kotlin's default-argument bridge. Mask 3 (binary 11) gives the first two
     // parameters their defaults, so the two nulls before AdService.class are ignored. The other
     // calls with mask 3 below follow the same rule.
-    AdService adService = ApiClientFactory.createService(apiClientFactory, null, null, AdService.class, 3, null);
-    return adService;
+    return ApiClientFactory.createService(apiClientFactory, null, null, AdService.class, 3, null);
   }
 
   @Singleton

@@ -58,8 +58,7 @@ public final class SetPinPromptModule {
                 return localeProvider.getLocale();
             }
         };
-        PinContract pinContract = PinContract.defaults.create(networkConfig, uiConfig);
-        return pinContract;
+        return PinContract.defaults.create(networkConfig, uiConfig);
     }
 
     public SetPinGateway provideSetPinGateway(SetPinDataSource setPinDataSource) {
