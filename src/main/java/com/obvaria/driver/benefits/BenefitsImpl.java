@@ -36,13 +36,13 @@ public final class BenefitsImpl implements BenefitsFeature {
     }
 
     @Override 
-    public void showPinPrompt(ViewGroup viewGroup, AppCompatActivity actionBarHost, String str) {
+    public void showPinPrompt(ViewGroup viewGroup, AppCompatActivity actionBarHost, String source) {
         // The banner presenter is created on the first get(), not when this object is injected.
         Lazy<SetPinPromptBannerPresenter> lazy = this.setPinPromptComponent;
         if (lazy == null) {
             Intrinsics.throwUninitializedPropertyAccessException("setPinPromptComponent");
         }
         // Mask 4 leaves the third argument at its default value
-        SetPinPromptBannerPresenter.show$default(lazy.get(), viewGroup, actionBarHost, false, str, 4, null);
+        SetPinPromptBannerPresenter.show$default(lazy.get(), viewGroup, actionBarHost, false, source, 4, null);
     }
 }

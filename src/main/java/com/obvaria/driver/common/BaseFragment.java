@@ -73,8 +73,8 @@ public abstract class BaseFragment extends Fragment implements PlaceholderCallba
     }
 
     @Override
-    public void onEventB(String str) {
-        showError(str);
+    public void onEventB(String message) {
+        showError(message);
     }
 
     @Override

@@ -103,8 +103,8 @@ public class DocumentsSubmissionActivity extends BaseActivity2 implements Submis
     }
 
     @Override
-    public void onEventB(String str) {
-        showErrorMessage(str);
+    public void onEventB(String message) {
+        showErrorMessage(message);
     }
 
     @Override

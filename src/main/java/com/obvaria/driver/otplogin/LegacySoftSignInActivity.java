@@ -73,10 +73,10 @@ public class LegacySoftSignInActivity extends BaseActivity2 implements LegacySof
     }
 
     @Deprecated
-    public static Intent createIntentWithFlags(Context context, boolean z) {
-        // Flags are added only when z is true; otherwise the result matches createIntent.
+    public static Intent createIntentWithFlags(Context context, boolean clearTask) {
+        // Flags are added only when clearTask is true; otherwise the result matches createIntent.
         Intent intent = new Intent(context, LegacySoftSignInActivity.class);
-        if (z) {
+        if (clearTask) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         return intent;

@@ -94,9 +94,9 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
         return intent;
     }
 
-    public static Intent createIntentWithSnackbar(Context context, String str) {
+    public static Intent createIntentWithSnackbar(Context context, String message) {
         Intent intent = new Intent(context, OtpSignInActivity.class);
-        intent.putExtra(SNACKBAR_MESSAGE, str);
+        intent.putExtra(SNACKBAR_MESSAGE, message);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
     }
@@ -177,13 +177,13 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
     }
 
     @Override
-    public void onLoginRequested(final String str, final LoginResult loginResult) {
+    public void onLoginRequested(final String phoneNumber, final LoginResult loginResult) {
         DialogInterface.OnClickListener acceptListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 eventBus.post(new LoggedInOtherDeviceDialogEvent("Accepted", EventSource.AUTH));
                 dialogInterface.dismiss();
-                navigateToOtpValidation(str, loginResult);
+                navigateToOtpValidation(phoneNumber, loginResult);
             }
         };
         DialogInterface.OnClickListener dismissListener = new DialogInterface.OnClickListener() {
@@ -199,25 +199,25 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
         if (isSessionAlreadyExists(loginResult.getToken())) {
             showDialog(getResources().getString(2131888395), getResources().getString(2131888394), getResources().getString(2131888397), getResources().getString(2131888396), acceptListener, dismissListener, 2131951633);
         } else {
-            navigateToOtpValidation(str, loginResult);
+            navigateToOtpValidation(phoneNumber, loginResult);
         }
     }
 
-    private boolean isSessionAlreadyExists(String str) {
-        return str.equals("auth:driver:session_already_exists");
+    private boolean isSessionAlreadyExists(String token) {
+        return token.equals("auth:driver:session_already_exists");
     }
 
-    private void navigateToOtpValidation(String str, LoginResult loginResult) {
+    private void navigateToOtpValidation(String phoneNumber, LoginResult loginResult) {
         // This activity is not finished here.
-        OtpLoginEvent otpLoginEvent = new OtpLoginEvent(getPhoneNumber(), str, androidUtils.getDeviceId(), "Otp Login");
+        OtpLoginEvent otpLoginEvent = new OtpLoginEvent(getPhoneNumber(), phoneNumber, androidUtils.getDeviceId(), "Otp Login");
         eventBus.post(new PhoneNumberSubmittedEvent(otpLoginEvent));
-        startActivity(SignInOtpValidationActivity.createIntent(this, str, loginResult));
+        startActivity(SignInOtpValidationActivity.createIntent(this, phoneNumber, loginResult));
         applyTransition(this);
     }
 
     @Override
-    public void showMessage(String str) {
-        resourceHelper.showSnackbar(str);
+    public void showMessage(String message) {
+        resourceHelper.showSnackbar(message);
     }
 
     @Override
@@ -278,11 +278,11 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
     private void setupEditorAction() {
         binding.phoneInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 String inputText = resourceHelper.getInputText();
                 // Only IME_ACTION_NEXT with non-blank input submits. Returning false leaves the event
                 // to the default editor handling; returning true consumes it.
-                if (i != EditorInfo.IME_ACTION_NEXT || StringUtils.isBlank(inputText)) {
+                if (actionId != EditorInfo.IME_ACTION_NEXT || StringUtils.isBlank(inputText)) {
                     return false;
                 }
                 presenter.submitPhone(resourceHelper.getCountryCode(), inputText);
@@ -291,10 +291,10 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
         });
     }
 
-    private void showSnackbarMessage(String str) {
+    private void showSnackbarMessage(String message) {
         // Blank text shows nothing. Otherwise a dialog appears whose only button dismisses it.
-        if (!StringUtils.isBlank(str)) {
-            showDialog(null, str, getString(2131887812), null, new DialogInterface.OnClickListener() {
+        if (!StringUtils.isBlank(message)) {
+            showDialog(null, message, getString(2131887812), null, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     dialogInterface.dismiss();

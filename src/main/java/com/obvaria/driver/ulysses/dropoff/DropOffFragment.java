@@ -926,8 +926,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     }
 
     @Override
-    public void showMessage(String str) {
-        getSnackbar().show(str);
+    public void showMessage(String message) {
+        getSnackbar().show(message);
     }
 
     @Override
@@ -1012,7 +1012,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     }
 
     @Override
-    public void showTopUpError(String str) {
+    public void showTopUpError(String message) {
         // Any previous error card is dismissed first, so only one card is held and shown.
         if (((DropOffFragment) this).topUpErrorCard != null) {
             ErrorCard previousCard = this.topUpErrorCard;
@@ -1028,8 +1028,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         Integer image = com.goviet.driver.bike.R.drawable.spot_hero_server_error;
         String string2 = getString(2131887812);
         Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.ok)");
-        // str becomes the card body under a fixed title.
-        this.topUpErrorCard = new ErrorCard(requireContext, string, str, image, string2, null, 32, null);
+        // The message becomes the card body under a fixed title.
+        this.topUpErrorCard = new ErrorCard(requireContext, string, message, image, string2, null, 32, null);
         ErrorCard errorCard = this.topUpErrorCard;
         if (errorCard == null) {
             Intrinsics.throwUninitializedPropertyAccessException("topUpErrorCard");
@@ -1071,8 +1071,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     }
 
     @Override
-    public void showNotice(String str) {
-        showInfo(str);
+    public void showNotice(String message) {
+        showInfo(message);
     }
 
     /**
@@ -1317,12 +1317,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     }
 
     @Override
-    public void setBreakChecked(boolean z) {
+    public void setBreakChecked(boolean checked) {
         CheckBox checkBox = this.breakOption;
         if (checkBox == null) {
             Intrinsics.throwUninitializedPropertyAccessException("breakOption");
         }
-        checkBox.setChecked(z);
+        checkBox.setChecked(checked);
     }
 
     @Override

@@ -13,8 +13,8 @@ public abstract class HailOTPException extends Exception {
     /**
      * Subclasses pass a null marker; the marker only picks this overload.
      */
-    public HailOTPException(String str, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str);
+    public HailOTPException(String message, DefaultConstructorMarker defaultConstructorMarker) {
+        this(message);
     }
 
     public static final class MQCheckFailed extends HailOTPException {
