@@ -209,7 +209,7 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
 
     private void navigateToOtpValidation(String phoneNumber, LoginResult loginResult) {
         // This activity is not finished here.
-        OtpLoginEvent otpLoginEvent = new OtpLoginEvent(getPhoneNumber(), phoneNumber, androidUtils.getDeviceId(), "Otp Login");
+        OtpLoginEvent otpLoginEvent = new OtpLoginEvent(getSessionId(), phoneNumber, androidUtils.getDeviceId(), "Otp Login");
         eventBus.post(new PhoneNumberSubmittedEvent(otpLoginEvent));
         startActivity(SignInOtpValidationActivity.createIntent(this, phoneNumber, loginResult));
         applyTransition(this);
@@ -232,7 +232,7 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
 
     @Override
     public void onHelpClicked() {
-        AnalyticsEvent3 analyticsEvent3 = new AnalyticsEvent3(getPhoneNumber(), androidUtils.getDeviceId(), "Submit Phone Screen");
+        AnalyticsEvent3 analyticsEvent3 = new AnalyticsEvent3(getSessionId(), androidUtils.getDeviceId(), "Submit Phone Screen");
         eventBus.post(new AnalyticsViewModel(analyticsEvent3));
         eventBus.post(new SourceEvent("Login", null));
         startActivity(HelpLauncherActivity.createIntent(this, "page: login page", getString(2131887609)));
@@ -242,7 +242,7 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
     /**
      * Returns the device session id, falling back to "N/A".
      */
-    private String getPhoneNumber() {
+    private String getSessionId() {
         String sessionId = deviceInfoUsecase.getSessionId();
         return sessionId == null ? "N/A" : sessionId;
     }
