@@ -193,8 +193,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      * Both bindings inflate lazily on first access through their inflater singletons. The fragment
      * binding is first read in onCreateView.
      */
-    private final LazyBinding fragmentBindingDelegate = FragmentViewBindingKt.viewBinding(this, (Function1) FragmentBindingInflater.INSTANCE);
-    private final LazyBinding cardBindingDelegate = FragmentViewBindingKt.viewBinding(this, (Function1) CardBindingInflater.INSTANCE);
+    private final LazyBinding fragmentBindingDelegate = FragmentViewBindingKt.viewBinding(this, FragmentBindingInflater.INSTANCE);
+    private final LazyBinding cardBindingDelegate = FragmentViewBindingKt.viewBinding(this, CardBindingInflater.INSTANCE);
 
     private final Lazy notAllowedDialog;
     /**
@@ -233,7 +233,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             String title = ContextCompat.getString(context, 2131887685);
             String message = ContextCompat.getString(context, 2131887684);
             String buttonText = ContextCompat.getString(context, 2131887447);
-            Function1<NotAllowedDialog, Unit> onButtonClick = (Function1) SheetCloser.INSTANCE;
+            Function1<NotAllowedDialog, Unit> onButtonClick = SheetCloser.INSTANCE;
             return new NotAllowedDialog(context, image, title, message, buttonText, null, onButtonClick, 32, null);
         }
     }
@@ -937,7 +937,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         getRouteMapMarkers().drawRoute(null, update.getPoints());
         View view = getView();
         if (view != null) {
-            view.post((Runnable) new Runnable() {
+            view.post(new Runnable() {
                 @Override
                 public final void run() {
                     LatLngBounds bounds = DropOffFragment.accessRouteMapMarkers(DropOffFragment.this).getSecondaryRouteBounds();
@@ -1014,7 +1014,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     @Override
     public void showTopUpError(String message) {
         // Any previous error card is dismissed first, so only one card is held and shown.
-        if (((DropOffFragment) this).topUpErrorCard != null) {
+        if (this.topUpErrorCard != null) {
             ErrorCard previousCard = this.topUpErrorCard;
             if (previousCard == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("topUpErrorCard");

@@ -233,8 +233,8 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
     /**
      * Each binding is inflated on first access through its inflater singleton.
      */
-    private final LazyBinding fragmentBinding = FragmentViewBindingKt.viewBinding(this, (Function1) FragmentBindingInflater.INSTANCE);
-    private final LazyBinding paymentViewBinding = FragmentViewBindingKt.viewBinding(this, (Function1) PaymentInfoBindingInflater.INSTANCE);
+    private final LazyBinding fragmentBinding = FragmentViewBindingKt.viewBinding(this, FragmentBindingInflater.INSTANCE);
+    private final LazyBinding paymentViewBinding = FragmentViewBindingKt.viewBinding(this, PaymentInfoBindingInflater.INSTANCE);
 
     @Override
     public View findViewCached(int i) {

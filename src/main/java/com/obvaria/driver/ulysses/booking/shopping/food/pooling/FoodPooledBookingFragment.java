@@ -74,8 +74,8 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
      * Both delegates look up their property in delegatedProperties by index, so index 0 must stay
      * the fragment binding and index 1 the payment binding.
      */
-    private final LazyBinding fragmentBindingDelegate = FragmentViewBindingKt.viewBinding(this, (Function1) FoodPooledBookingFragment$1.INSTANCE);
-    private final LazyBinding paymentViewBindingDelegate = FragmentViewBindingKt.viewBinding(this, (Function1) FoodPooledBookingFragment$2.INSTANCE);
+    private final LazyBinding fragmentBindingDelegate = FragmentViewBindingKt.viewBinding(this, FoodPooledBookingFragment$1.INSTANCE);
+    private final LazyBinding paymentViewBindingDelegate = FragmentViewBindingKt.viewBinding(this, FoodPooledBookingFragment$2.INSTANCE);
 
     /**
      * Static accessor that lets the local listener classes reach the presenter of the enclosing
