@@ -1021,15 +1021,15 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             }
             ErrorCard.dismiss(previousCard, null, 1, null);
         }
-        Context requireContext = requireContext();
-        Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-        String string = getString(2131887081);
-        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.generic_error)");
+        Context context = requireContext();
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+        String title = getString(2131887081);
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.generic_error)");
         Integer image = com.goviet.driver.bike.R.drawable.spot_hero_server_error;
-        String string2 = getString(2131887812);
-        Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.ok)");
+        String buttonText = getString(2131887812);
+        Intrinsics.checkExpressionValueIsNotNull(buttonText, "getString(R.string.ok)");
         // The message becomes the card body under a fixed title.
-        this.topUpErrorCard = new ErrorCard(requireContext, string, message, image, string2, null, 32, null);
+        this.topUpErrorCard = new ErrorCard(context, title, message, image, buttonText, null, 32, null);
         ErrorCard errorCard = this.topUpErrorCard;
         if (errorCard == null) {
             Intrinsics.throwUninitializedPropertyAccessException("topUpErrorCard");
@@ -1052,9 +1052,9 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
         Context parent = activity;
 
-        String string = getString(2131888032);
-        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.order)");
-        startActivity(intentFactory.createIntentWithSource(parent, "page: Order page", string, "OTW to Destination", (Parcelable) orderDetailsEntity));
+        String pageTitle = getString(2131888032);
+        Intrinsics.checkExpressionValueIsNotNull(pageTitle, "getString(R.string.order)");
+        startActivity(intentFactory.createIntentWithSource(parent, "page: Order page", pageTitle, "OTW to Destination", (Parcelable) orderDetailsEntity));
     }
 
     @Override
@@ -1082,12 +1082,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void showDropOffNotAllowed() {
         Context context = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-        String string = getString(2131886888);
-        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.drop_off_not_allowed_title)");
-        String string2 = getString(2131886887);
-        Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.drop_off_not_allowed_message)");
+        String title = getString(2131886888);
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.drop_off_not_allowed_title)");
+        String message = getString(2131886887);
+        Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.drop_off_not_allowed_message)");
 
-        new NotAllowedDialog(context, null, string, string2, null, null, null, 114, null).show();
+        new NotAllowedDialog(context, null, title, message, null, null, null, 114, null).show();
     }
 
     /**
@@ -1333,11 +1333,11 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (arguments == null) {
             Intrinsics.throwNpe();
         }
-        String string = arguments.getString("extras_drop_off_order");
-        if (string == null) {
+        String order = arguments.getString("extras_drop_off_order");
+        if (order == null) {
             Intrinsics.throwNpe();
         }
-        return string;
+        return order;
     }
 
     @Override
@@ -1551,21 +1551,21 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         // The CALL_PHONE result from hasCallPermission picks between AndroidUtils.call and
         // AndroidUtils.dial.
         if (hasPermission) {
-            Context requireContext = requireContext();
-            Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-            AndroidUtils.callPhone(requireContext, getPresenter().getCustomerPhone());
+            Context context = requireContext();
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+            AndroidUtils.callPhone(context, getPresenter().getCustomerPhone());
         } else {
-            Context requireContext2 = requireContext();
-            Intrinsics.checkExpressionValueIsNotNull(requireContext2, "requireContext()");
-            AndroidUtils.dial(requireContext2, getPresenter().getCustomerPhone());
+            Context context = requireContext();
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+            AndroidUtils.dial(context, getPresenter().getCustomerPhone());
         }
     }
 
     @Override
     public boolean hasCallPermission() {
-        Context requireContext = requireContext();
-        Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-        return PermissionChecker2.hasPermission(requireContext, "android.permission.CALL_PHONE");
+        Context context = requireContext();
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+        return PermissionChecker2.hasPermission(context, "android.permission.CALL_PHONE");
     }
 
     @Override
@@ -1650,17 +1650,17 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         FragmentActivity activity = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         ViewGroup root = AndroidUtils.getContentView(activity);
-        String string = getString(2131886881);
-        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.drive…o_far_from_dropoff_title)");
-        String string2 = getString(2131886880);
-        Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.drive…from_dropoff_description)");
+        String title = getString(2131886881);
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.drive…o_far_from_dropoff_title)");
+        String description = getString(2131886880);
+        Intrinsics.checkExpressionValueIsNotNull(description, "getString(R.string.drive…from_dropoff_description)");
         Integer image = com.goviet.driver.bike.R.drawable.illustration_booking_driver_arrived;
-        String string3 = getString(2131886629);
-        Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.button_yes)");
+        String yesText = getString(2131886629);
+        Intrinsics.checkExpressionValueIsNotNull(yesText, "getString(R.string.button_yes)");
         // "Yes" only runs onConfirm and leaves the slider as it is.
         Function0<Unit> confirmAction = new ContinueCallback(onConfirm);
-        String string4 = getString(2131886626);
-        Intrinsics.checkExpressionValueIsNotNull(string4, "getString(R.string.button_no)");
+        String noText = getString(2131886626);
+        Intrinsics.checkExpressionValueIsNotNull(noText, "getString(R.string.button_no)");
 
         final class FarCancelAction extends Lambda implements Function0 {
             @Override
@@ -1681,7 +1681,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         }
 
         Function0<Unit> cancelAction = new FarCancelAction();
-        ConfirmDialog.show(new ConfirmDialog(root, string, string2, image, string3, confirmAction, string4, cancelAction), null, 1, null);
+        ConfirmDialog.show(new ConfirmDialog(root, title, description, image, yesText, confirmAction, noText, cancelAction), null, 1, null);
     }
 
     /**

@@ -68,24 +68,24 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
         ImageView imageView = it.logo;
         Intrinsics.checkExpressionValueIsNotNull(imageView, "fragmentBinding.logo");
         setServiceTypeLogo(imageView);
-        TextView textView = it.bookingInfo.source;
-        Intrinsics.checkExpressionValueIsNotNull(textView, "fragmentBinding.bookingInfo.source");
-        setSourceName(textView);
-        TextView textView2 = it.bookingInfo.destination;
-        Intrinsics.checkExpressionValueIsNotNull(textView2, "fragmentBinding.bookingInfo.destination");
-        setDestinationName(textView2);
-        TextView textView3 = it.bookingInfo.sourceAddress;
-        Intrinsics.checkExpressionValueIsNotNull(textView3, "fragmentBinding.bookingInfo.sourceAddress");
-        setSourceAddress(textView3);
-        TextView textView4 = it.bookingInfo.destinationAddress;
-        Intrinsics.checkExpressionValueIsNotNull(textView4, "fragmentBinding.bookingInfo.destinationAddress");
-        setDestinationAddress(textView4);
-        TextView textView5 = it.bookingInfo.orderNumber;
-        Intrinsics.checkExpressionValueIsNotNull(textView5, "fragmentBinding.bookingInfo.orderNumber");
-        setOrderNumber(textView5);
-        TextView textView6 = it.bookingInfo.distance;
-        Intrinsics.checkExpressionValueIsNotNull(textView6, "fragmentBinding.bookingInfo.distance");
-        setDistance(textView6);
+        TextView sourceName = it.bookingInfo.source;
+        Intrinsics.checkExpressionValueIsNotNull(sourceName, "fragmentBinding.bookingInfo.source");
+        setSourceName(sourceName);
+        TextView destinationName = it.bookingInfo.destination;
+        Intrinsics.checkExpressionValueIsNotNull(destinationName, "fragmentBinding.bookingInfo.destination");
+        setDestinationName(destinationName);
+        TextView sourceAddress = it.bookingInfo.sourceAddress;
+        Intrinsics.checkExpressionValueIsNotNull(sourceAddress, "fragmentBinding.bookingInfo.sourceAddress");
+        setSourceAddress(sourceAddress);
+        TextView destinationAddress = it.bookingInfo.destinationAddress;
+        Intrinsics.checkExpressionValueIsNotNull(destinationAddress, "fragmentBinding.bookingInfo.destinationAddress");
+        setDestinationAddress(destinationAddress);
+        TextView orderNumber = it.bookingInfo.orderNumber;
+        Intrinsics.checkExpressionValueIsNotNull(orderNumber, "fragmentBinding.bookingInfo.orderNumber");
+        setOrderNumber(orderNumber);
+        TextView distance = it.bookingInfo.distance;
+        Intrinsics.checkExpressionValueIsNotNull(distance, "fragmentBinding.bookingInfo.distance");
+        setDistance(distance);
         FrameLayout frameLayout = it.paymentInfo;
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "fragmentBinding.paymentInfo");
         setPaymentInfoContainer(frameLayout);
@@ -95,12 +95,12 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
         ImageButton imageButton = it.reject;
         Intrinsics.checkExpressionValueIsNotNull(imageButton, "fragmentBinding.reject");
         setRejectButton(imageButton);
-        TextView textView7 = it.bookingInfo.strategy.allocationStrategy;
-        Intrinsics.checkExpressionValueIsNotNull(textView7, "fragmentBinding.bookingI\u2026rategy.allocationStrategy");
-        setChainedTripView(textView7);
-        TextView textView8 = it.bookingInfo.comment;
-        Intrinsics.checkExpressionValueIsNotNull(textView8, "fragmentBinding.bookingInfo.comment");
-        setComment(textView8);
+        TextView chainedTripView = it.bookingInfo.strategy.allocationStrategy;
+        Intrinsics.checkExpressionValueIsNotNull(chainedTripView, "fragmentBinding.bookingI\u2026rategy.allocationStrategy");
+        setChainedTripView(chainedTripView);
+        TextView comment = it.bookingInfo.comment;
+        Intrinsics.checkExpressionValueIsNotNull(comment, "fragmentBinding.bookingInfo.comment");
+        setComment(comment);
     }
 
     @Override
@@ -185,10 +185,10 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
     public void showBidView() {
         FrameLayout frameLayout = getFragmentBinding().paymentInfo;
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "fragmentBinding.paymentInfo");
-        Context requireContext = requireContext();
-        Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
+        Context context = requireContext();
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         // Switches the payment area background to the surge-order drawable while a bid is shown.
-        frameLayout.setBackground(ContextCompat.getDrawable(requireContext, com.goviet.driver.bike.R.drawable.background_rounded_surge_order));
+        frameLayout.setBackground(ContextCompat.getDrawable(context, com.goviet.driver.bike.R.drawable.background_rounded_surge_order));
     }
 
     @Override
@@ -204,14 +204,14 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
      * it to the container.
      */
     private final View buildPriceRow(final PriceItem priceItem) {
-        UlyssesLayoutPriceCartItemRowBinding inflate = UlyssesLayoutPriceCartItemRowBinding.inflate(getLayoutInflater());
-        TextView textView = inflate.label;
-        Intrinsics.checkExpressionValueIsNotNull(textView, "label");
-        textView.setText(priceItem.getLabel());
-        TextView textView2 = inflate.value;
-        Intrinsics.checkExpressionValueIsNotNull(textView2, "value");
-        textView2.setText(priceItem.getValue());
-        LinearLayout root = inflate.getRoot();
+        UlyssesLayoutPriceCartItemRowBinding rowBinding = UlyssesLayoutPriceCartItemRowBinding.inflate(getLayoutInflater());
+        TextView label = rowBinding.label;
+        Intrinsics.checkExpressionValueIsNotNull(label, "label");
+        label.setText(priceItem.getLabel());
+        TextView value = rowBinding.value;
+        Intrinsics.checkExpressionValueIsNotNull(value, "value");
+        value.setText(priceItem.getValue());
+        LinearLayout root = rowBinding.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root, "root");
         Intrinsics.checkExpressionValueIsNotNull(root, "with(UlyssesLayoutPriceC…           root\n        }");
         return root;
