@@ -117,12 +117,12 @@ public class LegacySoftSignInActivity extends BaseActivity2 implements LegacySof
     @Override
     public void onHelpClicked() {
         // A missing session id is reported as "N/A".
-        String str = "N/A";
+        String reportedSessionId = "N/A";
         String sessionId = deviceInfoUsecase.getSessionId();
         if (sessionId != null) {
-            str = sessionId;
+            reportedSessionId = sessionId;
         }
-        AnalyticsEvent3 analyticsEvent3 = new AnalyticsEvent3(str, androidUtils.getDeviceId(), "Soft SignIn Screen");
+        AnalyticsEvent3 analyticsEvent3 = new AnalyticsEvent3(reportedSessionId, androidUtils.getDeviceId(), "Soft SignIn Screen");
         // Analytics events are posted before the help screen starts.
         eventBus.post(new AnalyticsViewModel(analyticsEvent3));
         eventBus.post(new SourceEvent("Login", null));

@@ -31,8 +31,8 @@ public final class HelpFragmentChooser {
         if (helpDataSource.isFeatureEnabled()) {
             return HelpFragment.Factory.newInstance(bundle);
         }
-        NanorepFragment newInstance = NanorepFragment.newInstance(bundle);
-        Intrinsics.checkExpressionValueIsNotNull(newInstance, "NanorepFragment.newInstance(bundle)");
-        return newInstance;
+        NanorepFragment fragment = NanorepFragment.newInstance(bundle);
+        Intrinsics.checkExpressionValueIsNotNull(fragment, "NanorepFragment.newInstance(bundle)");
+        return fragment;
     }
 }

@@ -127,14 +127,14 @@ public final class HelpLauncherActivity extends BaseActivity<HelpLauncherPresent
         View contentContainer = new View(this);
         contentContainer.setBackgroundColor(Color.WHITE);
         setContentView(contentContainer);
-        String text = getString(R.string.message_help_dialog);
-        Intrinsics.checkExpressionValueIsNotNull(text, "getString(R.string.message_help_dialog)");
-        String format = String.format(text, Arrays.copyOf(new Object[]{getString(2131888390)}, 1));
-        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
-        String text2 = getString(R.string.title_help_dialog);
-        Intrinsics.checkExpressionValueIsNotNull(text2, "getString(R.string.title_help_dialog)");
-        String text3 = getString(R.string.label_send_mail);
-        Intrinsics.checkExpressionValueIsNotNull(text3, "getString(R.string.label_send_mail)");
+        String messageTemplate = getString(R.string.message_help_dialog);
+        Intrinsics.checkExpressionValueIsNotNull(messageTemplate, "getString(R.string.message_help_dialog)");
+        String message = String.format(messageTemplate, Arrays.copyOf(new Object[]{getString(2131888390)}, 1));
+        Intrinsics.checkExpressionValueIsNotNull(message, "java.lang.String.format(format, *args)");
+        String title = getString(R.string.title_help_dialog);
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.title_help_dialog)");
+        String buttonText = getString(R.string.label_send_mail);
+        Intrinsics.checkExpressionValueIsNotNull(buttonText, "getString(R.string.label_send_mail)");
         // Opens the mail app; falls back to the generic error dialog when none is installed
         final class SendMailAction extends Lambda implements Function0 {
             @Override
@@ -162,7 +162,7 @@ public final class HelpLauncherActivity extends BaseActivity<HelpLauncherPresent
                 super(0);
             }
         }
-        ErrorCard errorCard = new ErrorCard(this, text2, format, text3, new SendMailAction());
+        ErrorCard errorCard = new ErrorCard(this, title, message, buttonText, new SendMailAction());
         final class CloseOnDismissAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -189,15 +189,15 @@ public final class HelpLauncherActivity extends BaseActivity<HelpLauncherPresent
         if (helpToolbar != null) {
             helpToolbar.setVisibility(View.VISIBLE);
         }
-        String stringExtra = getIntent().getStringExtra("intent_np_context");
+        String npContext = getIntent().getStringExtra("intent_np_context");
         // Clears this one context before building the bundle, so the fragment gets an empty
         // context. Moving this after prepareExtrasBundle would have no effect.
-        if (stringExtra != null && stringExtra.equals("page: Edit Vehicle")) {
+        if (npContext != null && npContext.equals("page: Edit Vehicle")) {
             getIntent().putExtra("intent_np_context", "");
         }
-        NanorepFragment newInstance = NanorepFragment.newInstance(prepareExtrasBundle());
-        Intrinsics.checkExpressionValueIsNotNull(newInstance, "NanorepFragment.newInstance(prepareExtrasBundle())");
-        replaceFragment(newInstance);
+        NanorepFragment fragment = NanorepFragment.newInstance(prepareExtrasBundle());
+        Intrinsics.checkExpressionValueIsNotNull(fragment, "NanorepFragment.newInstance(prepareExtrasBundle())");
+        replaceFragment(fragment);
     }
 
     @Override
