@@ -36,6 +36,6 @@ public final class CustomerRatingModule {
                                                         BookingManager bookingManager,
                                                         OrderFormatter orderFormatter) {
         // remoteConfig goes in twice: once wrapped in RemoteRatingConfig and once as itself.
-        return (RatingDataSource) new CustomerRatingRepository(ApiClientFactory.createService(apiClientFactory, null, null, CustomerApi.class, 3, null), new RemoteRatingConfig(remoteConfig), remoteConfig, analytics, ratingStore, bookingManager, orderFormatter);
+        return new CustomerRatingRepository(ApiClientFactory.createService(apiClientFactory, null, null, CustomerApi.class, 3, null), new RemoteRatingConfig(remoteConfig), remoteConfig, analytics, ratingStore, bookingManager, orderFormatter);
     }
 }

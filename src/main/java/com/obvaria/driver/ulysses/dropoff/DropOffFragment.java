@@ -828,7 +828,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         }
         View view = delegate.getCardContentView();
         Integer integer = 2131361922;
-        return (SheetCard) new StickyCard2(fragment, peekContainer, view, integer);
+        return new StickyCard2(fragment, peekContainer, view, integer);
     }
 
     /**

@@ -124,7 +124,7 @@ public final class HomeScreenInjector
             }
             AppConfig2 appConfig = new AppConfig2(context);
             RouterDependencies deps = new RouterDependencies(remoteConfig, routerConfig, appConfig);
-            return (HomeRouter) (new HomeRouterImpl(deps));
+            return new HomeRouterImpl(deps);
         }
 
         public final PaymentRouter provideHomeView(final ApiClientFactory apiClientFactory, final HomeFragment fragment, final RemoteConfig remoteConfig, final DriverConfig driverConfig) {
@@ -135,7 +135,7 @@ public final class HomeScreenInjector
             DriverApiDataSource dataSource = new DriverApiDataSource(api, driverConfig.getEnvironment().toName());
             // The fragment must implement PaymentView. Mask 8 sets bit 3, so only the fourth
             // constructor parameter takes its default.
-            return (PaymentRouter) (new PaymentRouterImpl(dataSource, remoteConfig, (PaymentView) fragment, null, 8, null));
+            return new PaymentRouterImpl(dataSource, remoteConfig, (PaymentView) fragment, null, 8, null);
         }
 
         // Instantiates a class resolved at runtime through its eight-argument constructor.

@@ -118,7 +118,7 @@ public final class FoodPooledBookingScreenInjector extends ScreenInjector<FoodPo
 
         public final BookingConfig provideBookingConfig(ConfigProvider configProvider) {
             // Remote booking config for this screen is read under the FOOD_POOLED_BOOKING key.
-            return (BookingConfig) new RemoteBookingConfig(configProvider, BookingConfigKey.FOOD_POOLED_BOOKING);
+            return new RemoteBookingConfig(configProvider, BookingConfigKey.FOOD_POOLED_BOOKING);
         }
     }
 }
