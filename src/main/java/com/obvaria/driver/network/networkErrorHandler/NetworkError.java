@@ -12,10 +12,10 @@ public final class NetworkError
     private final NetworkErrorType errorType;
     private final String errorMessage;
 
-    public NetworkError(NetworkErrorType networkErrorType, String str) {
-        super(str);
+    public NetworkError(NetworkErrorType networkErrorType, String message) {
+        super(message);
         errorType = networkErrorType;
-        errorMessage = str;
+        errorMessage = message;
     }
 
     public final NetworkErrorType getErrorType() {
@@ -48,8 +48,8 @@ public final class NetworkError
         // Null fields count as 0. With both fields null the hash is 0; with only the type null it
         // is just the message's hash.
         int hashCode = (networkErrorType != null ? networkErrorType.hashCode() : 0) * 31;
-        String str = errorMessage;
-        return hashCode + (str != null ? str.hashCode() : 0);
+        String message = errorMessage;
+        return hashCode + (message != null ? message.hashCode() : 0);
     }
 
     @Override

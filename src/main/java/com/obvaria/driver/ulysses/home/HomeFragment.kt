@@ -469,7 +469,7 @@ class HomeFragment : Fragment(), HomeScreenView, PaymentView, ConnectivityMonito
 
     override fun showTitle() = notice(R.string.home_location_permission)
 
-    override fun showTitle(str: String) = notice(str)
+    override fun showTitle(text: String) = notice(text)
 
     /** The badges observed: each start's presenter hands new ones, which replace the last start's. */
     private var badges: LiveData<kotlin.Pair<Int, List<EarningItem>>>? = null
