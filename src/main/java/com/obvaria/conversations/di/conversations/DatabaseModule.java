@@ -13,7 +13,6 @@ import dark.MessageDao;
 import dark.UserDao;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.Room;
-import androidx.room.RoomDatabase;
 
 public final class DatabaseModule {
     public static final DatabaseModule INSTANCE = new DatabaseModule();
@@ -22,9 +21,9 @@ public final class DatabaseModule {
     }
 
     public static final ConversationsDatabase provideDatabase(Application app) {
-        RoomDatabase build = Room.databaseBuilder(app, ConversationsDatabase.class, "conversations-database").fallbackToDestructiveMigration().build();
-        Intrinsics.checkExpressionValueIsNotNull(build, "Room.databaseBuilder(app…\n                .build()");
-        return (ConversationsDatabase) build;
+        ConversationsDatabase database = Room.databaseBuilder(app, ConversationsDatabase.class, "conversations-database").fallbackToDestructiveMigration().build();
+        Intrinsics.checkExpressionValueIsNotNull(database, "Room.databaseBuilder(app…\n                .build()");
+        return database;
     }
 
     public static final ChannelDao provideChannelDao(ConversationsDatabase conversationsDatabase) {

@@ -26,9 +26,9 @@ public final class NetworkModule {
     }
 
     public static final ConversationsApi provideConversationsApi(Retrofit retrofit) {
-        Object create = retrofit.create(ConversationsApi.class);
-        Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(ConversationsApi::class.java)");
-        return (ConversationsApi) create;
+        ConversationsApi api = retrofit.create(ConversationsApi.class);
+        Intrinsics.checkExpressionValueIsNotNull(api, "retrofit.create(ConversationsApi::class.java)");
+        return api;
     }
 
     public static final ConversationsApiService provideConversationsApiService(ConversationsApi api) {
@@ -36,15 +36,15 @@ public final class NetworkModule {
     }
 
     public static final ConversationsApiV2 provideConversationsApiV2(Retrofit retrofit) {
-        Object create = retrofit.create(ConversationsApiV2.class);
-        Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(ConversationsApiV2::class.java)");
-        return (ConversationsApiV2) create;
+        ConversationsApiV2 api = retrofit.create(ConversationsApiV2.class);
+        Intrinsics.checkExpressionValueIsNotNull(api, "retrofit.create(ConversationsApiV2::class.java)");
+        return api;
     }
 
     public static final BlockUserApi provideBlockUserApi(Retrofit retrofit) {
-        Object create = retrofit.create(BlockUserApi.class);
-        Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(BlockUserApi::class.java)");
-        return (BlockUserApi) create;
+        BlockUserApi api = retrofit.create(BlockUserApi.class);
+        Intrinsics.checkExpressionValueIsNotNull(api, "retrofit.create(BlockUserApi::class.java)");
+        return api;
     }
 
     public static final Interceptor provideLoggingInterceptor(AppLogger.Logger log) {
