@@ -301,18 +301,18 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         TextView source = getFragmentBinding().bookingInfo.source;
         Intrinsics.checkExpressionValueIsNotNull(source, "fragmentBinding.bookingInfo.source");
         setSourceName(source);
-        TextView view = getFragmentBinding().bookingInfo.destination;
-        Intrinsics.checkExpressionValueIsNotNull(view, "fragmentBinding.bookingInfo.destination");
-        setDestinationName(view);
+        TextView destinationName = getFragmentBinding().bookingInfo.destination;
+        Intrinsics.checkExpressionValueIsNotNull(destinationName, "fragmentBinding.bookingInfo.destination");
+        setDestinationName(destinationName);
         TextView sourceAddress = getFragmentBinding().bookingInfo.sourceAddress;
         Intrinsics.checkExpressionValueIsNotNull(sourceAddress, "fragmentBinding.bookingInfo.sourceAddress");
         setSourceAddress(sourceAddress);
-        TextView view1 = getFragmentBinding().bookingInfo.destinationAddress;
-        Intrinsics.checkExpressionValueIsNotNull(view1, "fragmentBinding.bookingInfo.destinationAddress");
-        setDestinationAddress(view1);
-        TextView view2 = getFragmentBinding().bookingInfo.orderNumber;
-        Intrinsics.checkExpressionValueIsNotNull(view2, "fragmentBinding.bookingInfo.orderNumber");
-        setOrderNumber(view2);
+        TextView destinationAddress = getFragmentBinding().bookingInfo.destinationAddress;
+        Intrinsics.checkExpressionValueIsNotNull(destinationAddress, "fragmentBinding.bookingInfo.destinationAddress");
+        setDestinationAddress(destinationAddress);
+        TextView orderNumber = getFragmentBinding().bookingInfo.orderNumber;
+        Intrinsics.checkExpressionValueIsNotNull(orderNumber, "fragmentBinding.bookingInfo.orderNumber");
+        setOrderNumber(orderNumber);
         TextView distance = getFragmentBinding().bookingInfo.distance;
         Intrinsics.checkExpressionValueIsNotNull(distance, "fragmentBinding.bookingInfo.distance");
         setDistance(distance);
@@ -343,12 +343,12 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         // The inflated row must contain the two views looked up next. If either is missing, its
         // null check fails under the name label or value.
         View view = ViewInflater.inflate$default(context, 2131559345, null, false, 6, null);
-        TextView view1 = (TextView) view.findViewById(2131363501);
-        TextView view2 = (TextView) view.findViewById(2131365572);
-        Intrinsics.checkExpressionValueIsNotNull(view1, "label");
-        view1.setText(item.getLabel());
-        Intrinsics.checkExpressionValueIsNotNull(view2, "value");
-        view2.setText(item.getValue());
+        TextView label = (TextView) view.findViewById(2131363501);
+        TextView value = (TextView) view.findViewById(2131365572);
+        Intrinsics.checkExpressionValueIsNotNull(label, "label");
+        label.setText(item.getLabel());
+        Intrinsics.checkExpressionValueIsNotNull(value, "value");
+        value.setText(item.getValue());
         return view;
     }
 
@@ -372,22 +372,22 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
 
     // Looks a view up once and keeps it in the cache until the view is destroyed.
     @Override
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (findViewCache == null) {
             findViewCache = new HashMap<>();
         }
-        View view = (View) findViewCache.get(i);
+        View view = (View) findViewCache.get(id);
         // A miss, including a stored null, triggers a fresh lookup. A null result is stored as
         // well, so the next call searches again.
         if (view == null) {
-            View view1 = getView();
+            View root = getView();
             // Before the view is created or after it is destroyed there is nothing to search, so
             // null is returned and the cache is left unchanged.
-            if (view1 == null) {
+            if (root == null) {
                 return null;
             }
-            view = view1.findViewById(i);
-            findViewCache.put(i, view);
+            view = root.findViewById(id);
+            findViewCache.put(id, view);
         }
         return view;
     }
