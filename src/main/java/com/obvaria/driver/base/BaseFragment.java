@@ -227,19 +227,19 @@ public abstract class BaseFragment<P extends BasePresenter<? extends BaseView>> 
      * is no view. An id that is not found is stored as null, and because a null hit counts as a
      * miss, it is searched again on every call.
      */
-    public View findViewCached(int i) {
+    public View findViewCached(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
         HashMap hashMap = this.viewCache;
-        View view = (View) hashMap.get(Integer.valueOf(i));
+        View view = (View) hashMap.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            hashMap.put(Integer.valueOf(i), view);
+            view = root.findViewById(id);
+            hashMap.put(Integer.valueOf(id), view);
         }
         return view;
     }

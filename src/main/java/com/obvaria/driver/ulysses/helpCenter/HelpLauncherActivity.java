@@ -343,18 +343,18 @@ public final class HelpLauncherActivity extends BaseActivity<HelpLauncherPresent
     }
 
     @Override
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         // The cache is created lazily on first lookup.
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         // A view that is not found is stored as null, which looks the same as a miss, so absent
         // IDs are searched again each call.
         if (view == null) {
-            View view2 = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view2);
-            return view2;
+            View found = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), found);
+            return found;
         }
         return view;
     }

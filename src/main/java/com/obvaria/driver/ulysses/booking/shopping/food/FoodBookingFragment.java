@@ -237,12 +237,12 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
     private final LazyBinding paymentViewBinding = FragmentViewBindingKt.viewBinding(this, PaymentInfoBindingInflater.INSTANCE);
 
     @Override
-    public View findViewCached(int i) {
+    public View findViewCached(int id) {
         // The cache map is created on the first lookup.
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap<>();
         }
-        View view = (View) this._$_findViewCache.get(i);
+        View view = (View) this._$_findViewCache.get(id);
         if (view == null) {
             View rootView = getView();
             // Before the view exists, null is returned and nothing is cached, so a later lookup
@@ -250,10 +250,10 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
             if (rootView == null) {
                 return null;
             }
-            view = rootView.findViewById(i);
+            view = rootView.findViewById(id);
             // A missing id stores null. The next get cannot tell this from an absent entry, so the
             // lookup simply repeats.
-            this._$_findViewCache.put(i, view);
+            this._$_findViewCache.put(id, view);
         }
         return view;
     }
