@@ -120,9 +120,9 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
         if (shouldShowImeiConsent()) {
             showImeiConsentDialog();
         }
-        String stringExtra = getIntent().getStringExtra(SNACKBAR_MESSAGE);
-        if (stringExtra != null) {
-            displaySnackbar(stringExtra);
+        String snackbarMessage = getIntent().getStringExtra(SNACKBAR_MESSAGE);
+        if (snackbarMessage != null) {
+            displaySnackbar(snackbarMessage);
         }
         presenter.start();
     }
@@ -222,10 +222,10 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
 
     @Override
     public void navigateToMigration(AssignmentDetails assignmentDetails) {
-        Intent createIntent = MigrationActivity.createIntent(this, assignmentDetails);
+        Intent intent = MigrationActivity.createIntent(this, assignmentDetails);
         // setFlags replaces any flags the intent already had rather than adding to them.
-        createIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(createIntent);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
         applyTransition(this);
         finish();
     }

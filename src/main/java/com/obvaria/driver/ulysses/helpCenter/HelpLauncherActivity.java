@@ -274,10 +274,10 @@ public final class HelpLauncherActivity extends BaseActivity<HelpLauncherPresent
     }
 
     private final void showGenericErrorDialog() {
-        String text = getString(R.string.generic_error);
-        Intrinsics.checkExpressionValueIsNotNull(text, "getString(R.string.generic_error)");
-        String text2 = getString(R.string.label_send_mail);
-        Intrinsics.checkExpressionValueIsNotNull(text2, "getString(R.string.label_send_mail)");
+        String message = getString(R.string.generic_error);
+        Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.generic_error)");
+        String buttonText = getString(R.string.label_send_mail);
+        Intrinsics.checkExpressionValueIsNotNull(buttonText, "getString(R.string.label_send_mail)");
         final class CloseOnConfirmAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -295,7 +295,7 @@ public final class HelpLauncherActivity extends BaseActivity<HelpLauncherPresent
         }
         // Both the confirm button and dismissal finish the activity, so this dialog always ends
         // the screen.
-        ErrorCard errorCard = new ErrorCard(this, "", text, text2, new CloseOnConfirmAction());
+        ErrorCard errorCard = new ErrorCard(this, "", message, buttonText, new CloseOnConfirmAction());
         final class CloseOnErrorDismissAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
