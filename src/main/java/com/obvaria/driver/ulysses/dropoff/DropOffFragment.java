@@ -6,7 +6,6 @@ import android.content.IntentFilter;
 import android.graphics.PorterDuff;
 import android.location.Location;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1054,7 +1053,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
 
         String pageTitle = getString(2131888032);
         Intrinsics.checkExpressionValueIsNotNull(pageTitle, "getString(R.string.order)");
-        startActivity(intentFactory.createIntentWithSource(parent, "page: Order page", pageTitle, "OTW to Destination", (Parcelable) orderDetailsEntity));
+        startActivity(intentFactory.createIntentWithSource(parent, "page: Order page", pageTitle, "OTW to Destination", orderDetailsEntity));
     }
 
     @Override
