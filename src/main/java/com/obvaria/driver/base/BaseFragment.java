@@ -13,7 +13,6 @@ import dark.BaseView;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwner;
 import dark.ScreenFragmentInjector;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Inject;
@@ -163,7 +162,7 @@ public abstract class BaseFragment<P extends BasePresenter<? extends BaseView>> 
             // The application context must implement AppComponentProvider, or this cast throws
             // ClassCastException.
             if (applicationContext != null) {
-                ((AppComponentProvider) applicationContext).onFragmentDestroyed((Context) applicationContext);
+                ((AppComponentProvider) applicationContext).onFragmentDestroyed(applicationContext);
             }
         }
     }
@@ -179,7 +178,7 @@ public abstract class BaseFragment<P extends BasePresenter<? extends BaseView>> 
         if (getActivity() != null && isAdded()) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                SpotlightManager.INSTANCE.get((Context) activity).reset();
+                SpotlightManager.INSTANCE.get(activity).reset();
             }
         }
     }
@@ -196,7 +195,7 @@ public abstract class BaseFragment<P extends BasePresenter<? extends BaseView>> 
     }
 
     public AndroidLifecycleScopeProvider getScope() {
-        AndroidLifecycleScopeProvider from = AndroidLifecycleScopeProvider.from((LifecycleOwner) this);
+        AndroidLifecycleScopeProvider from = AndroidLifecycleScopeProvider.from(this);
         if (from == null) {
             // A null scope is not returned; it ends in a NullPointerException.
             Intrinsics.throwNpe();
@@ -205,7 +204,7 @@ public abstract class BaseFragment<P extends BasePresenter<? extends BaseView>> 
     }
 
     public AndroidLifecycleScopeProvider getScopeForEvent(Lifecycle.Event event) {
-        AndroidLifecycleScopeProvider fromUntil = AndroidLifecycleScopeProvider.from((LifecycleOwner) this, event);
+        AndroidLifecycleScopeProvider fromUntil = AndroidLifecycleScopeProvider.from(this, event);
         if (fromUntil == null) {
             Intrinsics.throwNpe();
         }
@@ -228,19 +227,19 @@ public abstract class BaseFragment<P extends BasePresenter<? extends BaseView>> 
      * is no view. An id that is not found is stored as null, and because a null hit counts as a
      * miss, it is searched again on every call.
      */
-    public View findViewCached(int i) {
+    public View findViewCached(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
         HashMap hashMap = this.viewCache;
-        View view = (View) hashMap.get(Integer.valueOf(i));
+        View view = (View) hashMap.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            hashMap.put(Integer.valueOf(i), view);
+            view = root.findViewById(id);
+            hashMap.put(Integer.valueOf(id), view);
         }
         return view;
     }

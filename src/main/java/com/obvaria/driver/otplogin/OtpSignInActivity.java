@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.obvaria.driver.GoDriverApp;
@@ -88,14 +90,14 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
 
     public static Intent createIntent(Context context) {
         Intent intent = new Intent(context, OtpSignInActivity.class);
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
     }
 
-    public static Intent createIntentWithSnackbar(Context context, String str) {
+    public static Intent createIntentWithSnackbar(Context context, String message) {
         Intent intent = new Intent(context, OtpSignInActivity.class);
-        intent.putExtra(SNACKBAR_MESSAGE, str);
-        intent.addFlags(268468224);
+        intent.putExtra(SNACKBAR_MESSAGE, message);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
     }
 
@@ -118,9 +120,9 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
         if (shouldShowImeiConsent()) {
             showImeiConsentDialog();
         }
-        String stringExtra = getIntent().getStringExtra(SNACKBAR_MESSAGE);
-        if (stringExtra != null) {
-            displaySnackbar(stringExtra);
+        String snackbarMessage = getIntent().getStringExtra(SNACKBAR_MESSAGE);
+        if (snackbarMessage != null) {
+            displaySnackbar(snackbarMessage);
         }
         presenter.start();
     }
@@ -175,13 +177,13 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
     }
 
     @Override
-    public void onLoginRequested(final String str, final LoginResult loginResult) {
+    public void onLoginRequested(final String phoneNumber, final LoginResult loginResult) {
         DialogInterface.OnClickListener acceptListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 eventBus.post(new LoggedInOtherDeviceDialogEvent("Accepted", EventSource.AUTH));
                 dialogInterface.dismiss();
-                navigateToOtpValidation(str, loginResult);
+                navigateToOtpValidation(phoneNumber, loginResult);
             }
         };
         DialogInterface.OnClickListener dismissListener = new DialogInterface.OnClickListener() {
@@ -197,40 +199,40 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
         if (isSessionAlreadyExists(loginResult.getToken())) {
             showDialog(getResources().getString(2131888395), getResources().getString(2131888394), getResources().getString(2131888397), getResources().getString(2131888396), acceptListener, dismissListener, 2131951633);
         } else {
-            navigateToOtpValidation(str, loginResult);
+            navigateToOtpValidation(phoneNumber, loginResult);
         }
     }
 
-    private boolean isSessionAlreadyExists(String str) {
-        return str.equals("auth:driver:session_already_exists");
+    private boolean isSessionAlreadyExists(String token) {
+        return token.equals("auth:driver:session_already_exists");
     }
 
-    private void navigateToOtpValidation(String str, LoginResult loginResult) {
+    private void navigateToOtpValidation(String phoneNumber, LoginResult loginResult) {
         // This activity is not finished here.
-        OtpLoginEvent otpLoginEvent = new OtpLoginEvent(getPhoneNumber(), str, androidUtils.getDeviceId(), "Otp Login");
+        OtpLoginEvent otpLoginEvent = new OtpLoginEvent(getSessionId(), phoneNumber, androidUtils.getDeviceId(), "Otp Login");
         eventBus.post(new PhoneNumberSubmittedEvent(otpLoginEvent));
-        startActivity(SignInOtpValidationActivity.createIntent(this, str, loginResult));
+        startActivity(SignInOtpValidationActivity.createIntent(this, phoneNumber, loginResult));
         applyTransition(this);
     }
 
     @Override
-    public void showMessage(String str) {
-        resourceHelper.showSnackbar(str);
+    public void showMessage(String message) {
+        resourceHelper.showSnackbar(message);
     }
 
     @Override
     public void navigateToMigration(AssignmentDetails assignmentDetails) {
-        Intent createIntent = MigrationActivity.createIntent(this, assignmentDetails);
+        Intent intent = MigrationActivity.createIntent(this, assignmentDetails);
         // setFlags replaces any flags the intent already had rather than adding to them.
-        createIntent.setFlags(268468224);
-        startActivity(createIntent);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
         applyTransition(this);
         finish();
     }
 
     @Override
     public void onHelpClicked() {
-        AnalyticsEvent3 analyticsEvent3 = new AnalyticsEvent3(getPhoneNumber(), androidUtils.getDeviceId(), "Submit Phone Screen");
+        AnalyticsEvent3 analyticsEvent3 = new AnalyticsEvent3(getSessionId(), androidUtils.getDeviceId(), "Submit Phone Screen");
         eventBus.post(new AnalyticsViewModel(analyticsEvent3));
         eventBus.post(new SourceEvent("Login", null));
         startActivity(HelpLauncherActivity.createIntent(this, "page: login page", getString(2131887609)));
@@ -240,7 +242,7 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
     /**
      * Returns the device session id, falling back to "N/A".
      */
-    private String getPhoneNumber() {
+    private String getSessionId() {
         String sessionId = deviceInfoUsecase.getSessionId();
         return sessionId == null ? "N/A" : sessionId;
     }
@@ -260,12 +262,12 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
 
     @Override
     public void showLoading() {
-        resourceHelper.setVisibility(0);
+        resourceHelper.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideLoading() {
-        resourceHelper.setVisibility(8);
+        resourceHelper.setVisibility(View.GONE);
     }
 
     @Override
@@ -276,11 +278,11 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
     private void setupEditorAction() {
         binding.phoneInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 String inputText = resourceHelper.getInputText();
-                // Only action id 5 with non-blank input submits. Returning false leaves the event
+                // Only IME_ACTION_NEXT with non-blank input submits. Returning false leaves the event
                 // to the default editor handling; returning true consumes it.
-                if (i != 5 || StringUtils.isBlank(inputText)) {
+                if (actionId != EditorInfo.IME_ACTION_NEXT || StringUtils.isBlank(inputText)) {
                     return false;
                 }
                 presenter.submitPhone(resourceHelper.getCountryCode(), inputText);
@@ -289,10 +291,10 @@ public class OtpSignInActivity extends BaseActivity2 implements OtpSignInView {
         });
     }
 
-    private void showSnackbarMessage(String str) {
+    private void showSnackbarMessage(String message) {
         // Blank text shows nothing. Otherwise a dialog appears whose only button dismisses it.
-        if (!StringUtils.isBlank(str)) {
-            showDialog(null, str, getString(2131887812), null, new DialogInterface.OnClickListener() {
+        if (!StringUtils.isBlank(message)) {
+            showDialog(null, message, getString(2131887812), null, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     dialogInterface.dismiss();

@@ -281,7 +281,7 @@ public class BookingDetailsFragment extends BaseFragment implements BookingDetai
         PowerManager powerManager = (PowerManager) getContext().getSystemService(Context.POWER_SERVICE);
         boolean isScreenOn;
         // isInteractive exists from API 20; older versions only have isScreenOn.
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             isScreenOn = powerManager.isInteractive();
         } else {
             isScreenOn = powerManager.isScreenOn();
@@ -531,7 +531,7 @@ public class BookingDetailsFragment extends BaseFragment implements BookingDetai
                 .setSmallIcon(R.drawable.ic_notification)
                 .setColor(getNotificationColor(context))
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                .setPriority(2)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setAutoCancel(false);
 
         // The channel id is set only when a default channel was returned.

@@ -15,10 +15,10 @@ public final class CardMeasureListener implements ViewTreeObserver.OnGlobalLayou
     @Override
     public void onGlobalLayout() {
         if (this.view.getMeasuredWidth() > 0 && this.view.getMeasuredHeight() > 0) {
-            if (Build.VERSION.SDK_INT >= 16) {
-                this.view.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+                this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             } else {
-                this.view.getViewTreeObserver().removeGlobalOnLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
+                this.view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }
 
             View root = this.view;

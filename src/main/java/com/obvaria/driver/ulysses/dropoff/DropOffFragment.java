@@ -1,13 +1,11 @@
 package com.obvaria.driver.ulysses.dropoff;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.PorterDuff;
 import android.location.Location;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +76,6 @@ import dark.LazyBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.lifecycle.Lifecycle;
-import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import dark.MapUpdate;
 import dark.MartDropOffFragment;
 import dark.MedDropOffFragment;
@@ -195,8 +192,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      * Both bindings inflate lazily on first access through their inflater singletons. The fragment
      * binding is first read in onCreateView.
      */
-    private final LazyBinding fragmentBindingDelegate = FragmentViewBindingKt.viewBinding((Fragment) this, (Function1) FragmentBindingInflater.INSTANCE);
-    private final LazyBinding cardBindingDelegate = FragmentViewBindingKt.viewBinding((Fragment) this, (Function1) CardBindingInflater.INSTANCE);
+    private final LazyBinding fragmentBindingDelegate = FragmentViewBindingKt.viewBinding(this, FragmentBindingInflater.INSTANCE);
+    private final LazyBinding cardBindingDelegate = FragmentViewBindingKt.viewBinding(this, CardBindingInflater.INSTANCE);
 
     private final Lazy notAllowedDialog;
     /**
@@ -206,11 +203,11 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     private final ViewTreeObserver.OnScrollChangedListener scrollListener;
 
     protected final FragmentBinding getFragmentBinding() {
-        return (FragmentBinding) this.fragmentBindingDelegate.getValue((Fragment) this, bindingProperties[0]);
+        return (FragmentBinding) this.fragmentBindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     private final CardBinding getCardBinding2() {
-        return (CardBinding) this.cardBindingDelegate.getValue((Fragment) this, bindingProperties[1]);
+        return (CardBinding) this.cardBindingDelegate.getValue(this, bindingProperties[1]);
     }
 
     /**
@@ -235,14 +232,14 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             String title = ContextCompat.getString(context, 2131887685);
             String message = ContextCompat.getString(context, 2131887684);
             String buttonText = ContextCompat.getString(context, 2131887447);
-            Function1<NotAllowedDialog, Unit> onButtonClick = (Function1) SheetCloser.INSTANCE;
+            Function1<NotAllowedDialog, Unit> onButtonClick = SheetCloser.INSTANCE;
             return new NotAllowedDialog(context, image, title, message, buttonText, null, onButtonClick, 32, null);
         }
     }
 
     public DropOffFragment() {
         // Lazy, so no context is needed while the fragment is being constructed.
-        this.notAllowedDialog = LazyKt.lazy((Function0) new NotAllowedDialogProvider());
+        this.notAllowedDialog = LazyKt.lazy(new NotAllowedDialogProvider());
         this.scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public final void onScrollChanged() {
@@ -428,7 +425,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                 }
             }
 
-            Function0<Unit> onConfirm = (Function0) new SosCallConfirmAction();
+            Function0<Unit> onConfirm = new SosCallConfirmAction();
 
             final class SosCallCancelAction extends Lambda implements Function0 {
                 @Override
@@ -447,7 +444,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                 }
             }
 
-            Function0<Unit> onCancel = (Function0) new SosCallCancelAction();
+            Function0<Unit> onCancel = new SosCallCancelAction();
             return new SosCallDialog(context, title, message, phoneNumber, onConfirm, onCancel);
         }
     }
@@ -455,7 +452,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     /**
      * Holds the SOS call dialog that showCancelPrompt shows.
      */
-    private final Lazy cancelPrompt = LazyKt.lazy((Function0) new SosCallDialogProvider());
+    private final Lazy cancelPrompt = LazyKt.lazy(new SosCallDialogProvider());
 
     final class SosReasonDialogProvider extends Lambda implements Function0 {
         SosReasonDialogProvider() {
@@ -487,7 +484,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                 }
             }
 
-            Function1<String, Unit> onSelect = (Function1) new SosReasonSelectAction();
+            Function1<String, Unit> onSelect = new SosReasonSelectAction();
 
             final class SosReasonCancelAction extends Lambda implements Function0 {
                 @Override
@@ -505,7 +502,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                 }
             }
 
-            Function0<Unit> onCancel = (Function0) new SosReasonCancelAction();
+            Function0<Unit> onCancel = new SosReasonCancelAction();
             return new SosReasonDialog(context, onSelect, onCancel);
         }
     }
@@ -513,7 +510,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     /**
      * Holds the SOS reason dialog that showChatSheet shows.
      */
-    private final Lazy chatSheet = LazyKt.lazy((Function0) new SosReasonDialogProvider());
+    private final Lazy chatSheet = LazyKt.lazy(new SosReasonDialogProvider());
 
     /**
      * The overlay is attached to the activity's content root, so it is built only once an activity
@@ -532,12 +529,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         public final OverlayView create() {
             FragmentActivity activity = requireActivity();
             Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-            ViewGroup root = AndroidUtils.getContentView((Activity) activity);
+            ViewGroup root = AndroidUtils.getContentView(activity);
             return new OverlayView(root, null, 2, null);
         }
     }
 
-    private final Lazy overlay = LazyKt.lazy((Function0) new OverlayProvider());
+    private final Lazy overlay = LazyKt.lazy(new OverlayProvider());
 
     private final OverlayView getOverlay() {
         return (OverlayView) this.overlay.getValue();
@@ -555,9 +552,9 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         AndroidLifecycleScopeProvider scope = AndroidLifecycleScopeProvider.from(getLifecycle());
         // Subscribed in onCreate, so the lifecycle scope disposes this subscription at onDestroy.
         Intrinsics.checkExpressionValueIsNotNull(scope, "AndroidLifecycleScopeProvider.from(lifecycle)");
-        Object subscription = intentObservable.as((ObservableConverter) AutoDispose.autoDisposable((LifecycleScopeProvider) scope));
+        Object subscription = intentObservable.as((ObservableConverter) AutoDispose.autoDisposable(scope));
         Intrinsics.checkExpressionValueIsNotNull(subscription, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((ObservableSubscribeProxy) subscription).subscribe((Consumer) new Consumer() {
+        ((ObservableSubscribeProxy) subscription).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 onBookingModified((Intent) o);
@@ -584,9 +581,9 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                 // The card is hidden and the controls are animated out before the not-allowed
                 // dialog appears. If the fragment has no view at that point, the dialog never
                 // shows.
-                DropOffFragment.this.runWhenCardHidden((Function0) new BookingModifiedAction());
+                DropOffFragment.this.runWhenCardHidden(new BookingModifiedAction());
             }
-        }, (Consumer) new Consumer() {
+        }, new Consumer() {
             @Override
             public void accept(Object obj) {
                 onError((Throwable) obj);
@@ -607,9 +604,9 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             Intrinsics.checkExpressionValueIsNotNull(locationUpdates, "locator.getLocationUpdat…dSchedulers.mainThread())");
             // Disposed at ON_DESTROY. Observed on the main thread because the handler moves the
             // map camera.
-            Object locationSubscription = locationUpdates.as((ObservableConverter) AutoDispose.autoDisposable((LifecycleScopeProvider) scopeUntil(Lifecycle.Event.ON_DESTROY)));
+            Object locationSubscription = locationUpdates.as((ObservableConverter) AutoDispose.autoDisposable(scopeUntil(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(locationSubscription, "this.`as`(AutoDispose.autoDisposable(provider))");
-            ((ObservableSubscribeProxy) locationSubscription).subscribe((Consumer) new Consumer() {
+            ((ObservableSubscribeProxy) locationSubscription).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) {
                     onLocation((Location) o);
@@ -622,7 +619,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                     // the card.
                     DropOffFragment.accessZoomToBounds(fragment, fragment.getAsphaltCardDelegate().getCollapsedHeight(), DropOffFragment.this.computeRouteBounds());
                 }
-            }, (Consumer) ErrorPrinter.INSTANCE);
+            }, ErrorPrinter.INSTANCE);
         }
     }
 
@@ -655,7 +652,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      */
     @Override
     public void onDestroy() {
-        ((DropOffPresenter) getPresenter()).detach();
+        getPresenter().detach();
         CardController delegate = this.asphaltCardDelegate;
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
@@ -730,12 +727,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (view != null) {
             // The entry sequence waits for the first layout with a non-zero size. The listener
             // removes itself after firing, so each call here plays the entry once.
-            view.getViewTreeObserver().addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) new InitialLayoutListener(view, this));
+            view.getViewTreeObserver().addOnGlobalLayoutListener(new InitialLayoutListener(view, this));
         }
     }
 
     public void onCloseRequested() {
-        ((DropOffPresenter) getPresenter()).onCloseRequested();
+        getPresenter().onCloseRequested();
     }
 
     /**
@@ -756,7 +753,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
         if (delegate2.getCard().isShowing()) {
-            runWhenCardHidden((Function0) new ExpandedCallback(callback));
+            runWhenCardHidden(new ExpandedCallback(callback));
         } else {
             callback.invoke();
         }
@@ -804,7 +801,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             }
         }
 
-        slider.setOnActivateListener((Function0) new ActivateAction());
+        slider.setOnActivateListener(new ActivateAction());
     }
 
     @Override
@@ -818,19 +815,19 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      */
     @Override
     public SheetCard getCard() {
-        Fragment fragment = (Fragment) this;
+        Fragment fragment = this;
         FrameLayout cardContainer = this.dropOffCardContainer;
         if (cardContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dropOffCardContainer");
         }
-        ViewGroup peekContainer = (ViewGroup) cardContainer;
+        ViewGroup peekContainer = cardContainer;
         CardController delegate = this.asphaltCardDelegate;
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
         View view = delegate.getCardContentView();
         Integer integer = 2131361922;
-        return (SheetCard) new StickyCard2(fragment, peekContainer, view, integer);
+        return new StickyCard2(fragment, peekContainer, view, integer);
     }
 
     /**
@@ -876,7 +873,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (container == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dropOffSliderContainer");
         }
-        return (View) container;
+        return container;
     }
 
     @Override
@@ -917,7 +914,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
         }
-        delegate.getCard().setDismissListener((Function0) new CardEntranceStarter(this, callback));
+        delegate.getCard().setDismissListener(new CardEntranceStarter(this, callback));
     }
 
     @Override
@@ -928,8 +925,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     }
 
     @Override
-    public void showMessage(String str) {
-        getSnackbar().show(str);
+    public void showMessage(String message) {
+        getSnackbar().show(message);
     }
 
     @Override
@@ -939,7 +936,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         getRouteMapMarkers().drawRoute(null, update.getPoints());
         View view = getView();
         if (view != null) {
-            view.post((Runnable) new Runnable() {
+            view.post(new Runnable() {
                 @Override
                 public final void run() {
                     LatLngBounds bounds = DropOffFragment.accessRouteMapMarkers(DropOffFragment.this).getSecondaryRouteBounds();
@@ -1014,24 +1011,24 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     }
 
     @Override
-    public void showTopUpError(String str) {
+    public void showTopUpError(String message) {
         // Any previous error card is dismissed first, so only one card is held and shown.
-        if (((DropOffFragment) this).topUpErrorCard != null) {
+        if (this.topUpErrorCard != null) {
             ErrorCard previousCard = this.topUpErrorCard;
             if (previousCard == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("topUpErrorCard");
             }
             ErrorCard.dismiss(previousCard, null, 1, null);
         }
-        Context requireContext = requireContext();
-        Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-        String string = getString(2131887081);
-        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.generic_error)");
+        Context context = requireContext();
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+        String title = getString(2131887081);
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.generic_error)");
         Integer image = com.goviet.driver.bike.R.drawable.spot_hero_server_error;
-        String string2 = getString(2131887812);
-        Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.ok)");
-        // str becomes the card body under a fixed title.
-        this.topUpErrorCard = new ErrorCard(requireContext, string, str, image, string2, null, 32, null);
+        String buttonText = getString(2131887812);
+        Intrinsics.checkExpressionValueIsNotNull(buttonText, "getString(R.string.ok)");
+        // The message becomes the card body under a fixed title.
+        this.topUpErrorCard = new ErrorCard(context, title, message, image, buttonText, null, 32, null);
         ErrorCard errorCard = this.topUpErrorCard;
         if (errorCard == null) {
             Intrinsics.throwUninitializedPropertyAccessException("topUpErrorCard");
@@ -1052,11 +1049,11 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         }
 
         Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
-        Context parent = (Context) activity;
+        Context parent = activity;
 
-        String string = getString(2131888032);
-        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.order)");
-        startActivity(intentFactory.createIntentWithSource(parent, "page: Order page", string, "OTW to Destination", (Parcelable) orderDetailsEntity));
+        String pageTitle = getString(2131888032);
+        Intrinsics.checkExpressionValueIsNotNull(pageTitle, "getString(R.string.order)");
+        startActivity(intentFactory.createIntentWithSource(parent, "page: Order page", pageTitle, "OTW to Destination", orderDetailsEntity));
     }
 
     @Override
@@ -1073,8 +1070,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     }
 
     @Override
-    public void showNotice(String str) {
-        showInfo(str);
+    public void showNotice(String message) {
+        showInfo(message);
     }
 
     /**
@@ -1084,12 +1081,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void showDropOffNotAllowed() {
         Context context = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-        String string = getString(2131886888);
-        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.drop_off_not_allowed_title)");
-        String string2 = getString(2131886887);
-        Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.drop_off_not_allowed_message)");
+        String title = getString(2131886888);
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.drop_off_not_allowed_title)");
+        String message = getString(2131886887);
+        Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.drop_off_not_allowed_message)");
 
-        new NotAllowedDialog(context, null, string, string2, null, null, null, 114, null).show();
+        new NotAllowedDialog(context, null, title, message, null, null, null, 114, null).show();
     }
 
     /**
@@ -1121,27 +1118,27 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      */
     public void refreshBookingDetails() {
         ActiveBooking booking = (ActiveBooking) getBookingData();
-        ((DropOffPresenter) getPresenter()).onDetailsBound();
+        getPresenter().onDetailsBound();
         TextView customerNameView = this.customerName;
         if (customerNameView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("customerName");
         }
-        customerNameView.setText((CharSequence) booking.getCustomerDetails().getName());
+        customerNameView.setText(booking.getCustomerDetails().getName());
         TextView addressNameView = this.addressName;
         if (addressNameView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("addressName");
         }
-        addressNameView.setText((CharSequence) booking.getDropoffName());
+        addressNameView.setText(booking.getDropoffName());
         TextView addressDetailView = this.addressDetail;
         if (addressDetailView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("addressDetail");
         }
-        addressDetailView.setText((CharSequence) booking.getDropoffAddress());
+        addressDetailView.setText(booking.getDropoffAddress());
         TextView bookingIdView = this.bookingId;
         if (bookingIdView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingId");
         }
-        bookingIdView.setText((CharSequence) booking.getOrderNumber());
+        bookingIdView.setText(booking.getOrderNumber());
         CardController delegate = this.asphaltCardDelegate;
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
@@ -1159,7 +1156,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         });
         attachScrollListener();
         tintActionButtons();
-        ((DropOffPresenter) getPresenter()).refreshState();
+        getPresenter().refreshState();
         onBookingDetailsBound();
     }
 
@@ -1225,7 +1222,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 Intrinsics.checkExpressionValueIsNotNull(activity, "it");
-                ViewUtils2.setStatusBarColor((Activity) activity, ContextCompat.getColor((Context) activity, 2131099853));
+                ViewUtils2.setStatusBarColor(activity, ContextCompat.getColor(activity, 2131099853));
             }
             // Expanding the card can bring the break option into view without a scroll event, so
             // the position is checked here too.
@@ -1234,7 +1231,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 Intrinsics.checkExpressionValueIsNotNull(activity, "it");
-                ViewUtils2.setStatusBarColor((Activity) activity, ContextCompat.getColor((Context) activity, 2131100388));
+                ViewUtils2.setStatusBarColor(activity, ContextCompat.getColor(activity, 2131100388));
             }
         }
     }
@@ -1247,15 +1244,15 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     private final void checkScrollPosition() {
         // The presenter decides whether the view still needs reporting. With no scroll view,
         // nothing is checked.
-        if (((DropOffPresenter) getPresenter()).shouldTrackBreakOptionView()) {
+        if (getPresenter().shouldTrackBreakOptionView()) {
             ScrollView scrollView2 = this.scrollView;
             if (scrollView2 != null) {
                 LinearLayout container = this.breakOptionContainer;
                 if (container == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("breakOptionContainer");
                 }
-                if (ViewExtensions.isVisibleInScroll(scrollView2, (View) container)) {
-                    ((DropOffPresenter) getPresenter()).onBreakOptionViewed();
+                if (ViewExtensions.isVisibleInScroll(scrollView2, container)) {
+                    getPresenter().onBreakOptionViewed();
                 }
             }
         }
@@ -1270,17 +1267,17 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (container == null) {
             Intrinsics.throwUninitializedPropertyAccessException("breakOptionContainer");
         }
-        container.setVisibility(0);
+        container.setVisibility(View.VISIBLE);
         LinearLayout container2 = this.breakOptionContainer;
         if (container2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("breakOptionContainer");
         }
-        ViewUtils3.show((View) container2);
+        ViewUtils3.show(container2);
         CheckBox checkBox = this.breakOption;
         if (checkBox == null) {
             Intrinsics.throwUninitializedPropertyAccessException("breakOption");
         }
-        ViewUtils3.show((View) checkBox);
+        ViewUtils3.show(checkBox);
         LinearLayout container3 = this.breakOptionContainer;
         if (container3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("breakOptionContainer");
@@ -1310,21 +1307,21 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (container == null) {
             Intrinsics.throwUninitializedPropertyAccessException("breakOptionContainer");
         }
-        ViewUtils3.hide((View) container);
+        ViewUtils3.hide(container);
         CheckBox checkBox2 = this.breakOption;
         if (checkBox2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("breakOption");
         }
-        ViewUtils3.hide((View) checkBox2);
+        ViewUtils3.hide(checkBox2);
     }
 
     @Override
-    public void setBreakChecked(boolean z) {
+    public void setBreakChecked(boolean checked) {
         CheckBox checkBox = this.breakOption;
         if (checkBox == null) {
             Intrinsics.throwUninitializedPropertyAccessException("breakOption");
         }
-        checkBox.setChecked(z);
+        checkBox.setChecked(checked);
     }
 
     @Override
@@ -1335,11 +1332,11 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (arguments == null) {
             Intrinsics.throwNpe();
         }
-        String string = arguments.getString("extras_drop_off_order");
-        if (string == null) {
+        String order = arguments.getString("extras_drop_off_order");
+        if (order == null) {
             Intrinsics.throwNpe();
         }
-        return string;
+        return order;
     }
 
     @Override
@@ -1363,7 +1360,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      * actions are bound.
      */
     public void bindActions() {
-        ((DropOffPresenter) getPresenter()).onActionsBound();
+        getPresenter().onActionsBound();
 
         LinearLayout help = this.actionHelp;
         if (help == null) {
@@ -1387,7 +1384,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         }
 
         // The group listener makes a tap anywhere in the help row count.
-        ViewExtensions.setGroupClickListener((ViewGroup) help, (Function1) new HelpAction());
+        ViewExtensions.setGroupClickListener(help, new HelpAction());
         TopUpView topUpView = this.topUp;
         if (topUpView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("topUp");
@@ -1409,7 +1406,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             }
         }
 
-        ViewExtensions.setClickListener((View) topUpView, (Function1) new TopUpAction());
+        ViewExtensions.setClickListener(topUpView, new TopUpAction());
         FloatingActionButton navigateButton = this.navigate;
         if (navigateButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navigate");
@@ -1434,7 +1431,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             }
         }
 
-        ViewExtensions.setClickListener((View) navigateButton, (Function1) new NavigateAction());
+        ViewExtensions.setClickListener(navigateButton, new NavigateAction());
         FloatingActionButton focusButton = this.focusLocation;
         if (focusButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("focusLocation");
@@ -1458,7 +1455,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             }
         }
 
-        ViewExtensions.setClickListener((View) focusButton, (Function1) new FocusAction());
+        ViewExtensions.setClickListener(focusButton, new FocusAction());
         CheckBox checkBox = this.breakOption;
         if (checkBox == null) {
             Intrinsics.throwUninitializedPropertyAccessException("breakOption");
@@ -1482,7 +1479,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             }
         }
 
-        ViewExtensions.setClickListener((View) checkBox, (Function1) new BreakOptionAction());
+        ViewExtensions.setClickListener(checkBox, new BreakOptionAction());
     }
 
     @Override
@@ -1512,7 +1509,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (sosContainerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sosContainer");
         }
-        sosContainerView.setVisibility(0);
+        sosContainerView.setVisibility(View.VISIBLE);
 
         CardView sosCard = this.sosButton;
         if (sosCard == null) {
@@ -1535,7 +1532,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             }
         }
 
-        ViewExtensions.setGroupClickListener((ViewGroup) sosCard, (Function1) new SosAction());
+        ViewExtensions.setGroupClickListener(sosCard, new SosAction());
     }
 
     @Override
@@ -1553,26 +1550,26 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         // The CALL_PHONE result from hasCallPermission picks between AndroidUtils.call and
         // AndroidUtils.dial.
         if (hasPermission) {
-            Context requireContext = requireContext();
-            Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-            AndroidUtils.callPhone(requireContext, ((DropOffPresenter) getPresenter()).getCustomerPhone());
+            Context context = requireContext();
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+            AndroidUtils.callPhone(context, getPresenter().getCustomerPhone());
         } else {
-            Context requireContext2 = requireContext();
-            Intrinsics.checkExpressionValueIsNotNull(requireContext2, "requireContext()");
-            AndroidUtils.dial(requireContext2, ((DropOffPresenter) getPresenter()).getCustomerPhone());
+            Context context = requireContext();
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+            AndroidUtils.dial(context, getPresenter().getCustomerPhone());
         }
     }
 
     @Override
     public boolean hasCallPermission() {
-        Context requireContext = requireContext();
-        Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-        return PermissionChecker2.hasPermission(requireContext, "android.permission.CALL_PHONE");
+        Context context = requireContext();
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
+        return PermissionChecker2.hasPermission(context, "android.permission.CALL_PHONE");
     }
 
     @Override
     public void showChainedTooltip(LatLng location, String rideId) {
-        ((DropOffPresenter) getPresenter()).onChainedBookingShown();
+        getPresenter().onChainedBookingShown();
         // Stored before the zoom so that computeRouteBounds already includes the tapped location.
         this.lastTappedLocation = location;
         CardController delegate = this.asphaltCardDelegate;
@@ -1607,8 +1604,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             }
         }
 
-        Pair<?, ?> result = markers.addPickupMarker(viewGroup, location, (Function0) new TooltipAction());
-        ((DropOffPresenter) getPresenter()).onTooltipDisplayed(location, rideId, ((Number) result.getSecond()).intValue(), ((Boolean) result.getFirst()).booleanValue());
+        Pair<?, ?> result = markers.addPickupMarker(viewGroup, location, new TooltipAction());
+        getPresenter().onTooltipDisplayed(location, rideId, ((Number) result.getSecond()).intValue(), ((Boolean) result.getFirst()).booleanValue());
     }
 
     @Override
@@ -1622,7 +1619,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             Intrinsics.throwUninitializedPropertyAccessException("paymentDetailsContainer");
         }
         // Payment details render for the drop-off step.
-        paymentDetailsComponent2.attach((ViewGroup) container).render(BookingStep.DROPOFF);
+        paymentDetailsComponent2.attach(container).render(BookingStep.DROPOFF);
     }
 
     @Override
@@ -1633,7 +1630,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (container == null) {
             Intrinsics.throwUninitializedPropertyAccessException("paymentDetailsContainer");
         }
-        renderer.render((ViewGroup) container, priceModel);
+        renderer.render(container, priceModel);
     }
 
     /**
@@ -1642,7 +1639,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      */
     @Override
     public void onBookingError(String message) {
-        ((DropOffPresenter) getPresenter()).refreshState();
+        getPresenter().refreshState();
         getRouteMapMarkers().clearPickupMarker();
         super.onBookingError(message);
     }
@@ -1651,18 +1648,18 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void showFarFromDropOff(Function0<Unit> onConfirm, Function0<Unit> onCancel) {
         FragmentActivity activity = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-        ViewGroup root = AndroidUtils.getContentView((Activity) activity);
-        String string = getString(2131886881);
-        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.drive…o_far_from_dropoff_title)");
-        String string2 = getString(2131886880);
-        Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.drive…from_dropoff_description)");
+        ViewGroup root = AndroidUtils.getContentView(activity);
+        String title = getString(2131886881);
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.drive…o_far_from_dropoff_title)");
+        String description = getString(2131886880);
+        Intrinsics.checkExpressionValueIsNotNull(description, "getString(R.string.drive…from_dropoff_description)");
         Integer image = com.goviet.driver.bike.R.drawable.illustration_booking_driver_arrived;
-        String string3 = getString(2131886629);
-        Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.button_yes)");
+        String yesText = getString(2131886629);
+        Intrinsics.checkExpressionValueIsNotNull(yesText, "getString(R.string.button_yes)");
         // "Yes" only runs onConfirm and leaves the slider as it is.
-        Function0<Unit> confirmAction = (Function0) new ContinueCallback(onConfirm);
-        String string4 = getString(2131886626);
-        Intrinsics.checkExpressionValueIsNotNull(string4, "getString(R.string.button_no)");
+        Function0<Unit> confirmAction = new ContinueCallback(onConfirm);
+        String noText = getString(2131886626);
+        Intrinsics.checkExpressionValueIsNotNull(noText, "getString(R.string.button_no)");
 
         final class FarCancelAction extends Lambda implements Function0 {
             @Override
@@ -1682,8 +1679,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             }
         }
 
-        Function0<Unit> cancelAction = (Function0) new FarCancelAction();
-        ConfirmDialog.show(new ConfirmDialog(root, string, string2, image, string3, confirmAction, string4, cancelAction), null, 1, null);
+        Function0<Unit> cancelAction = new FarCancelAction();
+        ConfirmDialog.show(new ConfirmDialog(root, title, description, image, yesText, confirmAction, noText, cancelAction), null, 1, null);
     }
 
     /**
@@ -1696,10 +1693,10 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (fabContainerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fabContainer");
         }
-        fabContainerView.setVisibility(0);
+        fabContainerView.setVisibility(View.VISIBLE);
         View view = getView();
         if (view != null) {
-            view.getViewTreeObserver().addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) new SliderLayoutListener(view, this, callback));
+            view.getViewTreeObserver().addOnGlobalLayoutListener(new SliderLayoutListener(view, this, callback));
         }
     }
 
@@ -1709,7 +1706,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     private final void attachCardLayoutListener() {
         View view = getView();
         if (view != null) {
-            view.getViewTreeObserver().addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) new CardMeasureListener(view, this));
+            view.getViewTreeObserver().addOnGlobalLayoutListener(new CardMeasureListener(view, this));
         }
     }
 
@@ -1735,7 +1732,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (!dialog.isShowing()) {
             dialog.show();
         }
-        ((DropOffPresenter) getPresenter()).onBookingModifiedShown();
+        getPresenter().onBookingModifiedShown();
     }
 
     public void refreshRouteBounds() {
@@ -1833,18 +1830,18 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
      * exists. A null result is stored as well, and the next call searches again.
      */
     @Override
-    public View findViewCached(int i) {
+    public View findViewCached(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(i);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             View root = getView();
             if (root == null) {
                 return null;
             }
-            view = root.findViewById(i);
-            this.viewCache.put(i, view);
+            view = root.findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }

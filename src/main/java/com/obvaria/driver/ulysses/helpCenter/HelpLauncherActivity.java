@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -124,16 +125,16 @@ public final class HelpLauncherActivity extends BaseActivity<HelpLauncherPresent
     public void expand() {
         // Replaces any layout with a plain view so only the error card shows.
         View contentContainer = new View(this);
-        contentContainer.setBackgroundColor(-1);
+        contentContainer.setBackgroundColor(Color.WHITE);
         setContentView(contentContainer);
-        String text = getString(R.string.message_help_dialog);
-        Intrinsics.checkExpressionValueIsNotNull(text, "getString(R.string.message_help_dialog)");
-        String format = String.format(text, Arrays.copyOf(new Object[]{getString(2131888390)}, 1));
-        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
-        String text2 = getString(R.string.title_help_dialog);
-        Intrinsics.checkExpressionValueIsNotNull(text2, "getString(R.string.title_help_dialog)");
-        String text3 = getString(R.string.label_send_mail);
-        Intrinsics.checkExpressionValueIsNotNull(text3, "getString(R.string.label_send_mail)");
+        String messageTemplate = getString(R.string.message_help_dialog);
+        Intrinsics.checkExpressionValueIsNotNull(messageTemplate, "getString(R.string.message_help_dialog)");
+        String message = String.format(messageTemplate, Arrays.copyOf(new Object[]{getString(2131888390)}, 1));
+        Intrinsics.checkExpressionValueIsNotNull(message, "java.lang.String.format(format, *args)");
+        String title = getString(R.string.title_help_dialog);
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.title_help_dialog)");
+        String buttonText = getString(R.string.label_send_mail);
+        Intrinsics.checkExpressionValueIsNotNull(buttonText, "getString(R.string.label_send_mail)");
         // Opens the mail app; falls back to the generic error dialog when none is installed
         final class SendMailAction extends Lambda implements Function0 {
             @Override
@@ -161,7 +162,7 @@ public final class HelpLauncherActivity extends BaseActivity<HelpLauncherPresent
                 super(0);
             }
         }
-        ErrorCard errorCard = new ErrorCard(this, text2, format, text3, new SendMailAction());
+        ErrorCard errorCard = new ErrorCard(this, title, message, buttonText, new SendMailAction());
         final class CloseOnDismissAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -186,17 +187,17 @@ public final class HelpLauncherActivity extends BaseActivity<HelpLauncherPresent
     public void show() {
         HelpToolbar helpToolbar = (HelpToolbar) findCachedView(R.id.toolbar);
         if (helpToolbar != null) {
-            helpToolbar.setVisibility(0);
+            helpToolbar.setVisibility(View.VISIBLE);
         }
-        String stringExtra = getIntent().getStringExtra("intent_np_context");
+        String npContext = getIntent().getStringExtra("intent_np_context");
         // Clears this one context before building the bundle, so the fragment gets an empty
         // context. Moving this after prepareExtrasBundle would have no effect.
-        if (stringExtra != null && stringExtra.equals("page: Edit Vehicle")) {
+        if (npContext != null && npContext.equals("page: Edit Vehicle")) {
             getIntent().putExtra("intent_np_context", "");
         }
-        NanorepFragment newInstance = NanorepFragment.newInstance(prepareExtrasBundle());
-        Intrinsics.checkExpressionValueIsNotNull(newInstance, "NanorepFragment.newInstance(prepareExtrasBundle())");
-        replaceFragment(newInstance);
+        NanorepFragment fragment = NanorepFragment.newInstance(prepareExtrasBundle());
+        Intrinsics.checkExpressionValueIsNotNull(fragment, "NanorepFragment.newInstance(prepareExtrasBundle())");
+        replaceFragment(fragment);
     }
 
     @Override
@@ -205,14 +206,14 @@ public final class HelpLauncherActivity extends BaseActivity<HelpLauncherPresent
         // while show() shows it and loads NanorepFragment.
         HelpToolbar helpToolbar = (HelpToolbar) findCachedView(R.id.toolbar);
         if (helpToolbar != null) {
-            helpToolbar.setVisibility(8);
+            helpToolbar.setVisibility(View.GONE);
         }
         replaceFragment(HelpFragment.Factory.newInstance(prepareExtrasBundle()));
     }
 
     private final void replaceFragment(Fragment fragment) {
         // The tag must stay "FRAGMENT_TAG"; onBackPressed looks the fragment up by it.
-        getSupportFragmentManager().beginTransaction().replace((int) R.id.frame_fragment_holder, fragment, "FRAGMENT_TAG").commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_fragment_holder, fragment, "FRAGMENT_TAG").commit();
     }
 
     private final Bundle prepareExtrasBundle() {
@@ -273,10 +274,10 @@ public final class HelpLauncherActivity extends BaseActivity<HelpLauncherPresent
     }
 
     private final void showGenericErrorDialog() {
-        String text = getString(R.string.generic_error);
-        Intrinsics.checkExpressionValueIsNotNull(text, "getString(R.string.generic_error)");
-        String text2 = getString(R.string.label_send_mail);
-        Intrinsics.checkExpressionValueIsNotNull(text2, "getString(R.string.label_send_mail)");
+        String message = getString(R.string.generic_error);
+        Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.generic_error)");
+        String buttonText = getString(R.string.label_send_mail);
+        Intrinsics.checkExpressionValueIsNotNull(buttonText, "getString(R.string.label_send_mail)");
         final class CloseOnConfirmAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -294,7 +295,7 @@ public final class HelpLauncherActivity extends BaseActivity<HelpLauncherPresent
         }
         // Both the confirm button and dismissal finish the activity, so this dialog always ends
         // the screen.
-        ErrorCard errorCard = new ErrorCard(this, "", text, text2, new CloseOnConfirmAction());
+        ErrorCard errorCard = new ErrorCard(this, "", message, buttonText, new CloseOnConfirmAction());
         final class CloseOnErrorDismissAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -316,8 +317,8 @@ public final class HelpLauncherActivity extends BaseActivity<HelpLauncherPresent
 
     private final void setupToolbar() {
         HelpToolbar toolbar = (HelpToolbar) findCachedView(R.id.toolbar);
-        toolbar.setNavigationIcon((int) R.drawable.ic_back_ulysses);
-        toolbar.setTitle((CharSequence) getString(2131887425));
+        toolbar.setNavigationIcon(R.drawable.ic_back_ulysses);
+        toolbar.setTitle(getString(2131887425));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -342,18 +343,18 @@ public final class HelpLauncherActivity extends BaseActivity<HelpLauncherPresent
     }
 
     @Override
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         // The cache is created lazily on first lookup.
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         // A view that is not found is stored as null, which looks the same as a miss, so absent
         // IDs are searched again each call.
         if (view == null) {
-            View view2 = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view2);
-            return view2;
+            View found = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), found);
+            return found;
         }
         return view;
     }

@@ -68,24 +68,24 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
         ImageView imageView = it.logo;
         Intrinsics.checkExpressionValueIsNotNull(imageView, "fragmentBinding.logo");
         setServiceTypeLogo(imageView);
-        TextView textView = it.bookingInfo.source;
-        Intrinsics.checkExpressionValueIsNotNull(textView, "fragmentBinding.bookingInfo.source");
-        setSourceName(textView);
-        TextView textView2 = it.bookingInfo.destination;
-        Intrinsics.checkExpressionValueIsNotNull(textView2, "fragmentBinding.bookingInfo.destination");
-        setDestinationName(textView2);
-        TextView textView3 = it.bookingInfo.sourceAddress;
-        Intrinsics.checkExpressionValueIsNotNull(textView3, "fragmentBinding.bookingInfo.sourceAddress");
-        setSourceAddress(textView3);
-        TextView textView4 = it.bookingInfo.destinationAddress;
-        Intrinsics.checkExpressionValueIsNotNull(textView4, "fragmentBinding.bookingInfo.destinationAddress");
-        setDestinationAddress(textView4);
-        TextView textView5 = it.bookingInfo.orderNumber;
-        Intrinsics.checkExpressionValueIsNotNull(textView5, "fragmentBinding.bookingInfo.orderNumber");
-        setOrderNumber(textView5);
-        TextView textView6 = it.bookingInfo.distance;
-        Intrinsics.checkExpressionValueIsNotNull(textView6, "fragmentBinding.bookingInfo.distance");
-        setDistance(textView6);
+        TextView sourceName = it.bookingInfo.source;
+        Intrinsics.checkExpressionValueIsNotNull(sourceName, "fragmentBinding.bookingInfo.source");
+        setSourceName(sourceName);
+        TextView destinationName = it.bookingInfo.destination;
+        Intrinsics.checkExpressionValueIsNotNull(destinationName, "fragmentBinding.bookingInfo.destination");
+        setDestinationName(destinationName);
+        TextView sourceAddress = it.bookingInfo.sourceAddress;
+        Intrinsics.checkExpressionValueIsNotNull(sourceAddress, "fragmentBinding.bookingInfo.sourceAddress");
+        setSourceAddress(sourceAddress);
+        TextView destinationAddress = it.bookingInfo.destinationAddress;
+        Intrinsics.checkExpressionValueIsNotNull(destinationAddress, "fragmentBinding.bookingInfo.destinationAddress");
+        setDestinationAddress(destinationAddress);
+        TextView orderNumber = it.bookingInfo.orderNumber;
+        Intrinsics.checkExpressionValueIsNotNull(orderNumber, "fragmentBinding.bookingInfo.orderNumber");
+        setOrderNumber(orderNumber);
+        TextView distance = it.bookingInfo.distance;
+        Intrinsics.checkExpressionValueIsNotNull(distance, "fragmentBinding.bookingInfo.distance");
+        setDistance(distance);
         FrameLayout frameLayout = it.paymentInfo;
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "fragmentBinding.paymentInfo");
         setPaymentInfoContainer(frameLayout);
@@ -95,12 +95,12 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
         ImageButton imageButton = it.reject;
         Intrinsics.checkExpressionValueIsNotNull(imageButton, "fragmentBinding.reject");
         setRejectButton(imageButton);
-        TextView textView7 = it.bookingInfo.strategy.allocationStrategy;
-        Intrinsics.checkExpressionValueIsNotNull(textView7, "fragmentBinding.bookingI\u2026rategy.allocationStrategy");
-        setChainedTripView(textView7);
-        TextView textView8 = it.bookingInfo.comment;
-        Intrinsics.checkExpressionValueIsNotNull(textView8, "fragmentBinding.bookingInfo.comment");
-        setComment(textView8);
+        TextView chainedTripView = it.bookingInfo.strategy.allocationStrategy;
+        Intrinsics.checkExpressionValueIsNotNull(chainedTripView, "fragmentBinding.bookingI\u2026rategy.allocationStrategy");
+        setChainedTripView(chainedTripView);
+        TextView comment = it.bookingInfo.comment;
+        Intrinsics.checkExpressionValueIsNotNull(comment, "fragmentBinding.bookingInfo.comment");
+        setComment(comment);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
         }
 
         // A new listener object is created on every call.
-        $this$apply.setOnBadgeLoadStatus((Function2) new BadgeLoadStatusListener());
+        $this$apply.setOnBadgeLoadStatus(new BadgeLoadStatusListener());
     }
 
     @Override
@@ -185,10 +185,10 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
     public void showBidView() {
         FrameLayout frameLayout = getFragmentBinding().paymentInfo;
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "fragmentBinding.paymentInfo");
-        Context requireContext = requireContext();
-        Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
+        Context context = requireContext();
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         // Switches the payment area background to the surge-order drawable while a bid is shown.
-        frameLayout.setBackground(ContextCompat.getDrawable(requireContext, com.goviet.driver.bike.R.drawable.background_rounded_surge_order));
+        frameLayout.setBackground(ContextCompat.getDrawable(context, com.goviet.driver.bike.R.drawable.background_rounded_surge_order));
     }
 
     @Override
@@ -204,14 +204,14 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
      * it to the container.
      */
     private final View buildPriceRow(final PriceItem priceItem) {
-        UlyssesLayoutPriceCartItemRowBinding inflate = UlyssesLayoutPriceCartItemRowBinding.inflate(getLayoutInflater());
-        TextView textView = inflate.label;
-        Intrinsics.checkExpressionValueIsNotNull(textView, "label");
-        textView.setText((CharSequence) priceItem.getLabel());
-        TextView textView2 = inflate.value;
-        Intrinsics.checkExpressionValueIsNotNull(textView2, "value");
-        textView2.setText((CharSequence) priceItem.getValue());
-        LinearLayout root = inflate.getRoot();
+        UlyssesLayoutPriceCartItemRowBinding rowBinding = UlyssesLayoutPriceCartItemRowBinding.inflate(getLayoutInflater());
+        TextView label = rowBinding.label;
+        Intrinsics.checkExpressionValueIsNotNull(label, "label");
+        label.setText(priceItem.getLabel());
+        TextView value = rowBinding.value;
+        Intrinsics.checkExpressionValueIsNotNull(value, "value");
+        value.setText(priceItem.getValue());
+        LinearLayout root = rowBinding.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root, "root");
         Intrinsics.checkExpressionValueIsNotNull(root, "with(UlyssesLayoutPriceC…           root\n        }");
         return root;
@@ -233,16 +233,16 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
     /**
      * Each binding is inflated on first access through its inflater singleton.
      */
-    private final LazyBinding fragmentBinding = FragmentViewBindingKt.viewBinding(this, (Function1) FragmentBindingInflater.INSTANCE);
-    private final LazyBinding paymentViewBinding = FragmentViewBindingKt.viewBinding(this, (Function1) PaymentInfoBindingInflater.INSTANCE);
+    private final LazyBinding fragmentBinding = FragmentViewBindingKt.viewBinding(this, FragmentBindingInflater.INSTANCE);
+    private final LazyBinding paymentViewBinding = FragmentViewBindingKt.viewBinding(this, PaymentInfoBindingInflater.INSTANCE);
 
     @Override
-    public View findViewCached(int i) {
+    public View findViewCached(int id) {
         // The cache map is created on the first lookup.
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap<>();
         }
-        View view = (View) this._$_findViewCache.get(i);
+        View view = (View) this._$_findViewCache.get(id);
         if (view == null) {
             View rootView = getView();
             // Before the view exists, null is returned and nothing is cached, so a later lookup
@@ -250,10 +250,10 @@ public class FoodBookingFragment extends BookingFragment<FoodBookingPresenter> i
             if (rootView == null) {
                 return null;
             }
-            view = rootView.findViewById(i);
+            view = rootView.findViewById(id);
             // A missing id stores null. The next get cannot tell this from an absent entry, so the
             // lookup simply repeats.
-            this._$_findViewCache.put(i, view);
+            this._$_findViewCache.put(id, view);
         }
         return view;
     }

@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
 
 import com.obvaria.driver.ulysses.booking.BookingFragment;
 
@@ -75,8 +74,8 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
      * Both delegates look up their property in delegatedProperties by index, so index 0 must stay
      * the fragment binding and index 1 the payment binding.
      */
-    private final LazyBinding fragmentBindingDelegate = FragmentViewBindingKt.viewBinding(this, (Function1) FoodPooledBookingFragment$1.INSTANCE);
-    private final LazyBinding paymentViewBindingDelegate = FragmentViewBindingKt.viewBinding(this, (Function1) FoodPooledBookingFragment$2.INSTANCE);
+    private final LazyBinding fragmentBindingDelegate = FragmentViewBindingKt.viewBinding(this, FoodPooledBookingFragment$1.INSTANCE);
+    private final LazyBinding paymentViewBindingDelegate = FragmentViewBindingKt.viewBinding(this, FoodPooledBookingFragment$2.INSTANCE);
 
     /**
      * Static accessor that lets the local listener classes reach the presenter of the enclosing
@@ -128,7 +127,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         }
         // Accept is registered as a group click on the whole AcceptButton layout, while reject
         // below is a plain view click.
-        ViewExtensions.setOnGroupClick((ViewGroup) accept, (Function1) new AcceptClickListener());
+        ViewExtensions.setOnGroupClick(accept, new AcceptClickListener());
         ImageButton button = binding.reject;
         Intrinsics.checkExpressionValueIsNotNull(button, "reject");
         // Same pattern as accept, but reports a reject.
@@ -148,7 +147,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
                 super(1);
             }
         }
-        ViewExtensions.setOnClick((View) button, (Function1) new RejectClickListener());
+        ViewExtensions.setOnClick(button, new RejectClickListener());
     }
 
     @Override
@@ -157,7 +156,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         Intrinsics.checkExpressionValueIsNotNull(binding, "paymentViewBinding");
         LinearLayout layout = binding.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(layout, "paymentViewBinding.root");
-        return (View) layout;
+        return layout;
     }
 
     @Override
@@ -166,7 +165,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         // Cleared first so a repeated render replaces the rows instead of adding a second set. An
         // empty item list leaves the container empty.
         binding.itemsContainer.removeAllViews();
-        for (PriceItem item : ((FoodPooledBookingPresenter) getPresenter()).getBadgeItems(booking)) {
+        for (PriceItem item : getPresenter().getBadgeItems(booking)) {
             binding.itemsContainer.addView(createPaymentItemView(item));
         }
     }
@@ -182,7 +181,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
     public void showBadges(List<? extends BaseParcelable> badges) {
         FoodBadgesLayout badgeListView = getFragmentBinding().badges;
         // Shown on every call, even when the badge list is empty.
-        ViewExtensions.show((View) badgeListView);
+        ViewExtensions.show(badgeListView);
         badgeListView.setBadges(badges);
         // Arity 2 callback that forwards each badge's id and its load result to the presenter.
         final class BadgeLoadStatusListener extends Lambda implements Function2 {
@@ -200,7 +199,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
                 super(2);
             }
         }
-        badgeListView.setOnBadgeLoadStatus((Function2) new BadgeLoadStatusListener());
+        badgeListView.setOnBadgeLoadStatus(new BadgeLoadStatusListener());
     }
 
     @Override
@@ -219,8 +218,8 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         // Must be called while the fragment view exists. Otherwise the lookup returns null and
         // setText throws.
         TextView view = (TextView) findCachedViewById(R.id.info_message);
-        view.setText((CharSequence) message);
-        ViewExtensions.show((View) view);
+        view.setText(message);
+        ViewExtensions.show(view);
     }
 
     @Override
@@ -238,7 +237,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         if (okButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("okButton");
         }
-        View view = (View) okButton;
+        View view = okButton;
         final class OkClickListener extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -257,7 +256,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         }
         // The listener is attached before the button is shown, so the button never appears without
         // a handler.
-        ViewExtensions.setOnClick(view, (Function1) new OkClickListener());
+        ViewExtensions.setOnClick(view, new OkClickListener());
         ViewExtensions.show(view);
     }
 
@@ -266,10 +265,10 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         UlyssesFragmentFoodBookingBinding binding = getFragmentBinding();
         AcceptButton accept = binding.accept;
         Intrinsics.checkExpressionValueIsNotNull(accept, "accept");
-        ViewExtensions.hide((View) accept);
+        ViewExtensions.hide(accept);
         ImageButton button = binding.reject;
         Intrinsics.checkExpressionValueIsNotNull(button, "reject");
-        ViewExtensions.hide((View) button);
+        ViewExtensions.hide(button);
     }
 
     @Override
@@ -288,7 +287,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         if (!getPresenter().isOptionalPooledBid()) {
             super.onRejected();
         } else {
-            Toast.makeText(requireContext(), (CharSequence) "Rejected and navigate to Pickup screen", 1).show();
+            Toast.makeText(requireContext(), "Rejected and navigate to Pickup screen", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -302,18 +301,18 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         TextView source = getFragmentBinding().bookingInfo.source;
         Intrinsics.checkExpressionValueIsNotNull(source, "fragmentBinding.bookingInfo.source");
         setSourceName(source);
-        TextView view = getFragmentBinding().bookingInfo.destination;
-        Intrinsics.checkExpressionValueIsNotNull(view, "fragmentBinding.bookingInfo.destination");
-        setDestinationName(view);
+        TextView destinationName = getFragmentBinding().bookingInfo.destination;
+        Intrinsics.checkExpressionValueIsNotNull(destinationName, "fragmentBinding.bookingInfo.destination");
+        setDestinationName(destinationName);
         TextView sourceAddress = getFragmentBinding().bookingInfo.sourceAddress;
         Intrinsics.checkExpressionValueIsNotNull(sourceAddress, "fragmentBinding.bookingInfo.sourceAddress");
         setSourceAddress(sourceAddress);
-        TextView view1 = getFragmentBinding().bookingInfo.destinationAddress;
-        Intrinsics.checkExpressionValueIsNotNull(view1, "fragmentBinding.bookingInfo.destinationAddress");
-        setDestinationAddress(view1);
-        TextView view2 = getFragmentBinding().bookingInfo.orderNumber;
-        Intrinsics.checkExpressionValueIsNotNull(view2, "fragmentBinding.bookingInfo.orderNumber");
-        setOrderNumber(view2);
+        TextView destinationAddress = getFragmentBinding().bookingInfo.destinationAddress;
+        Intrinsics.checkExpressionValueIsNotNull(destinationAddress, "fragmentBinding.bookingInfo.destinationAddress");
+        setDestinationAddress(destinationAddress);
+        TextView orderNumber = getFragmentBinding().bookingInfo.orderNumber;
+        Intrinsics.checkExpressionValueIsNotNull(orderNumber, "fragmentBinding.bookingInfo.orderNumber");
+        setOrderNumber(orderNumber);
         TextView distance = getFragmentBinding().bookingInfo.distance;
         Intrinsics.checkExpressionValueIsNotNull(distance, "fragmentBinding.bookingInfo.distance");
         setDistance(distance);
@@ -344,23 +343,23 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         // The inflated row must contain the two views looked up next. If either is missing, its
         // null check fails under the name label or value.
         View view = ViewInflater.inflate$default(context, 2131559345, null, false, 6, null);
-        TextView view1 = (TextView) view.findViewById(2131363501);
-        TextView view2 = (TextView) view.findViewById(2131365572);
-        Intrinsics.checkExpressionValueIsNotNull(view1, "label");
-        view1.setText((CharSequence) item.getLabel());
-        Intrinsics.checkExpressionValueIsNotNull(view2, "value");
-        view2.setText((CharSequence) item.getValue());
+        TextView label = (TextView) view.findViewById(2131363501);
+        TextView value = (TextView) view.findViewById(2131365572);
+        Intrinsics.checkExpressionValueIsNotNull(label, "label");
+        label.setText(item.getLabel());
+        Intrinsics.checkExpressionValueIsNotNull(value, "value");
+        value.setText(item.getValue());
         return view;
     }
 
     private final UlyssesFragmentFoodBookingBinding getFragmentBinding() {
         // Index 0 matches the fragmentBinding entry in delegatedProperties.
-        return (UlyssesFragmentFoodBookingBinding) fragmentBindingDelegate.getValue((Fragment) this, delegatedProperties[0]);
+        return (UlyssesFragmentFoodBookingBinding) fragmentBindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     private final UlyssesFoodBookingPaymentInfoBinding getPaymentViewBinding() {
         // Index 1 matches the paymentViewBinding entry in delegatedProperties.
-        return (UlyssesFoodBookingPaymentInfoBinding) paymentViewBindingDelegate.getValue((Fragment) this, delegatedProperties[1]);
+        return (UlyssesFoodBookingPaymentInfoBinding) paymentViewBindingDelegate.getValue(this, delegatedProperties[1]);
     }
 
     @Override
@@ -373,22 +372,22 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
 
     // Looks a view up once and keeps it in the cache until the view is destroyed.
     @Override
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (findViewCache == null) {
             findViewCache = new HashMap<>();
         }
-        View view = (View) findViewCache.get(i);
+        View view = (View) findViewCache.get(id);
         // A miss, including a stored null, triggers a fresh lookup. A null result is stored as
         // well, so the next call searches again.
         if (view == null) {
-            View view1 = getView();
+            View root = getView();
             // Before the view is created or after it is destroyed there is nothing to search, so
             // null is returned and the cache is left unchanged.
-            if (view1 == null) {
+            if (root == null) {
                 return null;
             }
-            view = view1.findViewById(i);
-            findViewCache.put(i, view);
+            view = root.findViewById(id);
+            findViewCache.put(id, view);
         }
         return view;
     }
