@@ -11,10 +11,10 @@ public class DialogFactory {
     }
 
     /** A message dialog over activity; null when there is no activity or it is finishing. */
-    public static boq createDialog(Activity activity, String message) {
+    public static OkMessageDialog createDialog(Activity activity, String message) {
         if (activity == null || activity.isFinishing()) {
             return null;
         }
-        return new boq(activity, message);
+        return new OkMessageDialog(activity, message);
     }
 }

@@ -58,7 +58,7 @@ import dark.SwipeButton;
 import dark.TimeProvider;
 import dark.TimerViewModel;
 import androidx.core.content.ContextCompat;
-import dark.boq;
+import dark.OkMessageDialog;
 import javax.inject.Inject;
 import androidx.fragment.app.FragmentActivity;
 
@@ -330,12 +330,12 @@ public class BookingDetailsFragment extends BaseFragment implements BookingDetai
 
     @Override
     public void showAlert(String message) {
-        boq dialog = DialogFactory.createDialog(getActivity(), message);
+        OkMessageDialog dialog = DialogFactory.createDialog(getActivity(), message);
         // When the factory returns null, no dialog shows and the listener is never told the
         // booking is done.
-        if(dialog != null) dialog.setCallback(new boq.Callback() {
+        if(dialog != null) dialog.setCallback(new OkMessageDialog.Callback() {
             @Override
-            public void onClick(boq alertDialog, int which) {
+            public void onClick(OkMessageDialog alertDialog, int which) {
                 super.onClick(alertDialog, which);
                 listener.onBookingDone();
             }

@@ -8,30 +8,30 @@ import android.content.DialogInterface;
  * A message dialog with one OK button. Its Callback hears the button; by default the dialog just
  * closes.
  */
-public class boq {
+public class OkMessageDialog {
 
     private final AlertDialog dialog;
     private Callback callback = new Callback();
 
-    public boq(Context context, String message) {
+    public OkMessageDialog(Context context, String message) {
         this.dialog = new AlertDialog.Builder(context)
                 .setMessage(message)
                 .setCancelable(false)
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface ignored, int which) {
-                        callback.onClick(boq.this, which);
+                        callback.onClick(OkMessageDialog.this, which);
                     }
                 })
                 .create();
     }
 
-    public boq setCallback(Callback callback) {
+    public OkMessageDialog setCallback(Callback callback) {
         this.callback = callback != null ? callback : new Callback();
         return this;
     }
 
-    public boq show() {
+    public OkMessageDialog show() {
         dialog.show();
         return this;
     }
@@ -42,7 +42,7 @@ public class boq {
 
     /** Hears the dialog's button; the default closes the dialog. */
     public static class Callback {
-        public void onClick(boq dialog, int which) {
+        public void onClick(OkMessageDialog dialog, int which) {
             dialog.dismiss();
         }
     }
