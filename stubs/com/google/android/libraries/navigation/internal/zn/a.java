@@ -13,10 +13,10 @@ import dark.NumberedKey;
 import dark.NumericId;
 import dark.NumericKey;
 import dark.Tag;
-import dark.bqU;
+import dark.FlagTableEntry;
 
 public final class a extends com.google.android.libraries.navigation.internal.flagkeys.FlagKey implements Tag,
-        NumericKey, dark.FlagKey, NumericId, NumberedKey, Key, FeatureKey, ElementKey, ConfigKey, NumberedConstant, bqU {
+        NumericKey, dark.FlagKey, NumericId, NumberedKey, Key, FeatureKey, ElementKey, ConfigKey, NumberedConstant, FlagTableEntry {
 
     public a(int id) {
         super(id);

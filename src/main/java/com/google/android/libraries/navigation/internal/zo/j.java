@@ -1,10 +1,10 @@
 package com.google.android.libraries.navigation.internal.zo;
 
 import com.google.android.libraries.navigation.internal.zn.a;
-import dark.bqU;
+import dark.FlagTableEntry;
 
 /**
- * Holds shared bqU constants built from a instances during class initialization. Reading any field
+ * Holds shared FlagTableEntry constants built from a instances during class initialization. Reading any field
  * from another class first runs the whole static block below, so every object in it is constructed
  * before the first read returns.
  */
@@ -14,43 +14,43 @@ public final class j {
      * The fields are assigned in the same order they are declared. Each one is static final and
      * must be assigned exactly once in the static block, or the class does not compile.
      */
-    public static final bqU a;
-    public static final bqU b;
-    public static final bqU c;
-    public static final bqU d;
-    public static final bqU e;
-    public static final bqU f;
-    public static final bqU g;
-    public static final bqU h;
-    public static final bqU i;
+    public static final FlagTableEntry a;
+    public static final FlagTableEntry b;
+    public static final FlagTableEntry c;
+    public static final FlagTableEntry d;
+    public static final FlagTableEntry e;
+    public static final FlagTableEntry f;
+    public static final FlagTableEntry g;
+    public static final FlagTableEntry h;
+    public static final FlagTableEntry i;
     /**
      * This field has the same name as the class. Inside this class, a bare j in an expression
      * refers to this field, not the type.
      */
-    public static final bqU j;
-    public static final bqU k;
-    public static final bqU l;
-    public static final bqU m;
-    public static final bqU n;
-    public static final bqU o;
-    public static final bqU p;
-    public static final bqU q;
-    public static final bqU r;
-    public static final bqU s;
-    public static final bqU t;
-    public static final bqU u;
-    public static final bqU v;
-    public static final bqU w;
-    public static final bqU x;
-    public static final bqU y;
-    public static final bqU z;
-    public static final bqU A;
-    public static final bqU B;
-    public static final bqU C;
-    public static final bqU D;
-    public static final bqU E;
-    public static final bqU F;
-    public static final bqU G;
+    public static final FlagTableEntry j;
+    public static final FlagTableEntry k;
+    public static final FlagTableEntry l;
+    public static final FlagTableEntry m;
+    public static final FlagTableEntry n;
+    public static final FlagTableEntry o;
+    public static final FlagTableEntry p;
+    public static final FlagTableEntry q;
+    public static final FlagTableEntry r;
+    public static final FlagTableEntry s;
+    public static final FlagTableEntry t;
+    public static final FlagTableEntry u;
+    public static final FlagTableEntry v;
+    public static final FlagTableEntry w;
+    public static final FlagTableEntry x;
+    public static final FlagTableEntry y;
+    public static final FlagTableEntry z;
+    public static final FlagTableEntry A;
+    public static final FlagTableEntry B;
+    public static final FlagTableEntry C;
+    public static final FlagTableEntry D;
+    public static final FlagTableEntry E;
+    public static final FlagTableEntry F;
+    public static final FlagTableEntry G;
 
     // Every key is created in this order; only some of them are kept in fields.
     static {
@@ -65,7 +65,7 @@ public final class j {
         new a(26222);
         new a(26221);
         new a(26220);
-        // This assignment compiles only because a is assignable to bqU. The same holds for every
+        // This assignment compiles only because a is assignable to FlagTableEntry. The same holds for every
         // kept field below.
         a = new a(26219);
         new a(41145);

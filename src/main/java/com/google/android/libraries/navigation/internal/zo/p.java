@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.zo;
 
 import com.google.android.libraries.navigation.internal.zn.a;
-import dark.bqU;
+import dark.FlagTableEntry;
 
 /**
  * Holder of 36 shared constants. Every field is static final and assigned exactly once in the
@@ -10,81 +10,81 @@ import dark.bqU;
  */
 public final class p {
   /**
-   * Declared type is bqU, but each field is assigned an instance of a, so a must stay assignable
-   * to bqU or this file stops compiling. None of these fields is a compile-time constant, so the
+   * Declared type is FlagTableEntry, but each field is assigned an instance of a, so a must stay assignable
+   * to FlagTableEntry or this file stops compiling. None of these fields is a compile-time constant, so the
    * first read of any of them triggers the whole static block.
    */
-  public static final bqU a;
+  public static final FlagTableEntry a;
   
-  public static final bqU b;
+  public static final FlagTableEntry b;
   
-  public static final bqU c;
+  public static final FlagTableEntry c;
   
-  public static final bqU d;
+  public static final FlagTableEntry d;
   
-  public static final bqU e;
+  public static final FlagTableEntry e;
   
-  public static final bqU f;
+  public static final FlagTableEntry f;
   
-  public static final bqU g;
+  public static final FlagTableEntry g;
   
-  public static final bqU h;
+  public static final FlagTableEntry h;
   
-  public static final bqU i;
+  public static final FlagTableEntry i;
   
-  public static final bqU j;
+  public static final FlagTableEntry j;
   
-  public static final bqU k;
+  public static final FlagTableEntry k;
   
-  public static final bqU l;
+  public static final FlagTableEntry l;
   
-  public static final bqU m;
+  public static final FlagTableEntry m;
   
-  public static final bqU n;
+  public static final FlagTableEntry n;
   
-  public static final bqU o;
+  public static final FlagTableEntry o;
   
-  public static final bqU p;
+  public static final FlagTableEntry p;
   
-  public static final bqU q;
+  public static final FlagTableEntry q;
   
-  public static final bqU r;
+  public static final FlagTableEntry r;
   
-  public static final bqU s;
+  public static final FlagTableEntry s;
   
-  public static final bqU t;
+  public static final FlagTableEntry t;
   
-  public static final bqU u;
+  public static final FlagTableEntry u;
   
-  public static final bqU v;
+  public static final FlagTableEntry v;
   
-  public static final bqU w;
+  public static final FlagTableEntry w;
   
-  public static final bqU x;
+  public static final FlagTableEntry x;
   
-  public static final bqU y;
+  public static final FlagTableEntry y;
   
-  public static final bqU z;
+  public static final FlagTableEntry z;
   
-  public static final bqU A;
+  public static final FlagTableEntry A;
   
-  public static final bqU B;
+  public static final FlagTableEntry B;
   
-  public static final bqU C;
+  public static final FlagTableEntry C;
   
-  public static final bqU D;
+  public static final FlagTableEntry D;
   
-  public static final bqU E;
+  public static final FlagTableEntry E;
   
-  public static final bqU F;
+  public static final FlagTableEntry F;
   
-  public static final bqU G;
+  public static final FlagTableEntry G;
   
-  public static final bqU H;
+  public static final FlagTableEntry H;
   
-  public static final bqU I;
+  public static final FlagTableEntry I;
   
-  public static final bqU J;
+  public static final FlagTableEntry J;
   
   static {
     // Most constructions in this block are not stored anywhere. They run only for whatever the a

@@ -3,5 +3,5 @@ package dark;
 /**
  * Navigation engine table entry used as an entry of a shared constant table; identified by its number like every {@link Flag}.
  */
-public interface bqU extends Flag {
+public interface FlagTableEntry extends Flag {
 }
