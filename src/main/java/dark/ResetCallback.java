@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that calls reset() on the Resettable it receives and returns cpR.ɩ.
+ * Callback that calls reset() on the Resettable it receives and returns Unit.INSTANCE.
  */
 final class ResetCallback extends Lambda implements Function1 {
     public static final ResetCallback INSTANCE = new ResetCallback();

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns cpR.ɩ with no other effect. It is the default onShow when mask bit 2 is set.
+ * Returns Unit.INSTANCE with no other effect. It is the default onShow when mask bit 2 is set.
  */
 final class ShowCallback extends Lambda implements Function0 {
     public static final ShowCallback INSTANCE = new ShowCallback();

@@ -21,7 +21,7 @@ public final class StatusTriggeredEvent extends AnalyticsEvent {
       }
 
       /**
-       * The csi argument is ignored. The constructor just delegates to the private one.
+       * The DefaultConstructorMarker argument is ignored. The constructor just delegates to the private one.
        */
       public Companion(DefaultConstructorMarker player) {
          this();
