@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref
  */
 class RouteMapMarkers(private val context: Context, private val mapView: AsphaltMap?) {
 
-    // Step 1: Instance Variables + Icon Resources (mutable defaults)
+    // Instance Variables + Icon Resources (mutable defaults)
     private var routePolyline: Polyline? = null
     private var secondaryRoutePolyline: Polyline? = null
     private var pickupMarker: Marker? = null
@@ -48,7 +48,7 @@ class RouteMapMarkers(private val context: Context, private val mapView: Asphalt
         dropoffIconRes = dropoffRes
     }
 
-    // Step 2: Origin / Dropoff Markers
+    // Origin / Dropoff Markers
     fun addOriginAndDestinationMarkers(origin: LatLng? = null, dropoff: LatLng? = null) {
         val map = mapView?.googleMap ?: return
 
@@ -71,7 +71,7 @@ class RouteMapMarkers(private val context: Context, private val mapView: Asphalt
         }
     }
 
-    // Step 3: Stop / Waypoint Markers
+    // Stop / Waypoint Markers
     fun addStopMarker(wayPoint: WayPoint, icon: Bitmap?) {
         addStopMarkerAt(
             latitude = wayPoint.latitude,
@@ -92,7 +92,7 @@ class RouteMapMarkers(private val context: Context, private val mapView: Asphalt
         )
     }
 
-    // Step 4: Pickup Marker (Chained onMarkerClick)
+    // Pickup Marker (Chained onMarkerClick)
     fun addPickupMarker(
         parentViewGroup: ViewGroup,
         origin: LatLng,
@@ -132,7 +132,7 @@ class RouteMapMarkers(private val context: Context, private val mapView: Asphalt
         return Pair(holder.element, markers.size)
     }
 
-    // Step 5: Instant / Current Location Marker
+    // Instant / Current Location Marker
     fun addInstantMarker(lng: LatLng?) {
         val map = mapView?.googleMap ?: return
         // At most one instant marker exists. Later calls are ignored until
@@ -147,7 +147,7 @@ class RouteMapMarkers(private val context: Context, private val mapView: Asphalt
         }
     }
 
-    // Step 6: Route Drawing
+    // Route Drawing
     fun drawRoute(points: List<LatLng>? = null, oldPoints: List<LatLng>? = null) {
         val map = mapView?.googleMap ?: return
 
@@ -157,7 +157,7 @@ class RouteMapMarkers(private val context: Context, private val mapView: Asphalt
         points?.let { routePolyline = map.addPolyline(secondaryPolylineOptions(it)) }
     }
 
-    // Step 7: Bounds + Padding
+    // Bounds + Padding
     fun setMapPadding(left: Int, top: Int, right: Int, bottom: Int) {
         val g = mapView?.googleMap
         if (g != null) {
@@ -195,7 +195,7 @@ class RouteMapMarkers(private val context: Context, private val mapView: Asphalt
         return builder.build()
     }
 
-    // Step 8: Clear / Cleanup
+    // Clear / Cleanup
     fun clearPickupMarker() {
         pickupMarker?.let {
             // Dropping it from the list first means clearAll will not remove it again.
@@ -235,7 +235,7 @@ class RouteMapMarkers(private val context: Context, private val mapView: Asphalt
         }
     }
 
-    // Step 9: Polyline Style Helpers
+    // Polyline Style Helpers
     private fun secondaryPolylineOptions(points: List<LatLng>): PolylineOptions =
         buildPolylineOptions(points, ContextCompat.getColor(context, 2131099818))
 
