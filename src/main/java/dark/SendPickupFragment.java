@@ -343,8 +343,8 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
         if (disclaimerContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("notesContainer");
         }
-        // 8 is View.GONE, so the notes block also gives up its layout space.
-        disclaimerContainer.setVisibility(8);
+        // View.GONE, so the notes block also gives up its layout space.
+        disclaimerContainer.setVisibility(View.GONE);
     }
 
     @Override
@@ -372,7 +372,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
             Intrinsics.throwUninitializedPropertyAccessException("addressPoi");
         }
         // View.GONE, as with the notes container.
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 
     /**

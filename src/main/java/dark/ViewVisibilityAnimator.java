@@ -18,7 +18,7 @@ public final class ViewVisibilityAnimator {
 
     public ViewVisibilityAnimator(View... viewArr) {
         this.views = ArraysKt.toList(viewArr);
-        this.visibility = 4;
+        this.visibility = View.INVISIBLE;
     }
 
     public final void setVisibility(int value) {
@@ -47,7 +47,7 @@ public final class ViewVisibilityAnimator {
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
-                ViewVisibilityAnimator.this.setVisibility(0);
+                ViewVisibilityAnimator.this.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -77,12 +77,12 @@ public final class ViewVisibilityAnimator {
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animator) {
-                ViewVisibilityAnimator.this.setVisibility(4);
+                ViewVisibilityAnimator.this.setVisibility(View.INVISIBLE);
             }
 
             @Override
             public void onAnimationStart(Animator animator) {
-                ViewVisibilityAnimator.this.setVisibility(0);
+                ViewVisibilityAnimator.this.setVisibility(View.VISIBLE);
             }
 
             @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.ProgressBar;
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
@@ -56,14 +57,14 @@ public final class WebViewActivity extends BaseActivity2 implements WebViewCallb
         Intrinsics.throwNpe();
       }
 
-      bar.setVisibility(8);
+      bar.setVisibility(View.GONE);
     } else {
       ProgressBar bar = progressBar;
       if (bar == null) {
         Intrinsics.throwNpe();
       }
 
-      bar.setVisibility(0);
+      bar.setVisibility(View.VISIBLE);
       ProgressBar progressView = progressBar;
       if (progressView == null) {
         Intrinsics.throwNpe();

@@ -107,7 +107,7 @@ public final class WebViewActivity2 extends ActionBarHost {
         // shows it again.
         if (newProgress == 100) {
             ProgressBarView progressBarView2 = progressBar;
-            progressBarView2.setVisibility(8);
+            progressBarView2.setVisibility(View.GONE);
         }
     }
 

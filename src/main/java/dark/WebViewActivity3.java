@@ -3,6 +3,7 @@ package dark;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -111,7 +112,7 @@ public class WebViewActivity3 extends BaseActivity2 {
 				if (i < 100) {
 					ProgressBar progressBar = WebViewActivity3.this.getBinding().progressBar;
 					Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progress");
-					progressBar.setVisibility(0);
+					progressBar.setVisibility(View.VISIBLE);
 					ProgressBar progressBar2 = WebViewActivity3.this.getBinding().progressBar;
 					Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progress");
 					progressBar2.setProgress(i);
@@ -119,7 +120,7 @@ public class WebViewActivity3 extends BaseActivity2 {
 				}
 				ProgressBar progressBar3 = WebViewActivity3.this.getBinding().progressBar;
 				Intrinsics.checkNotNullExpressionValue(progressBar3, "binding.progress");
-				progressBar3.setVisibility(8);
+				progressBar3.setVisibility(View.GONE);
 			}
 		});
 	}
