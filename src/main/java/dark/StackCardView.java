@@ -311,10 +311,10 @@ final class StackCardView extends CoordinatorLayout {
         // change nothing.
         switch (cardState) {
             case EXPANDED:
-                bottomSheetBehavior.setState(3);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 break;
             case HIDDEN:
-                bottomSheetBehavior.setState(5);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 break;
             default:
                 break;

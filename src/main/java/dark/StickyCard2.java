@@ -241,10 +241,10 @@ public final class StickyCard2 implements SheetCard
                     // Runs before the view updates below. It throws for any state toSheetState
                     // does not map, such as half-expanded (6).
                     callback.onStateChanged(toSheetState(newState));
-                    if (newState == 4) {
-                        backgroundDimView.setVisibility(0);
+                    if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+                        backgroundDimView.setVisibility(View.VISIBLE);
                     }
-                    if (newState == 5) {
+                    if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                         requireContainer().removeView(sheet);
                     }
                 }
@@ -272,23 +272,23 @@ public final class StickyCard2 implements SheetCard
         private final void applyState(final BottomSheetBehavior<View> bottomSheetBehavior, final CardState cardState) {
             switch (cardState) {
                 case ANIMATING: {
-                    bottomSheetBehavior.setState(2);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_SETTLING);
                     break;
                 }
                 case HIDDEN: {
-                    bottomSheetBehavior.setState(5);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                     break;
                 }
                 case COLLAPSED: {
-                    bottomSheetBehavior.setState(4);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     break;
                 }
                 case EXPANDED: {
-                    bottomSheetBehavior.setState(3);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     break;
                 }
                 case DRAGGING: {
-                    bottomSheetBehavior.setState(1);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_DRAGGING);
                     break;
                 }
             }
@@ -312,19 +312,19 @@ public final class StickyCard2 implements SheetCard
                     default: {
                         throw new IllegalArgumentException("Bottom sheet does not have state = " + state);
                     }
-                    case 5: {
+                    case BottomSheetBehavior.STATE_HIDDEN: {
                         return CardState.HIDDEN;
                     }
-                    case 4: {
+                    case BottomSheetBehavior.STATE_COLLAPSED: {
                         return CardState.COLLAPSED;
                     }
-                    case 3: {
+                    case BottomSheetBehavior.STATE_EXPANDED: {
                         return CardState.EXPANDED;
                     }
-                    case 2: {
+                    case BottomSheetBehavior.STATE_SETTLING: {
                         return CardState.ANIMATING;
                     }
-                    case 1: {
+                    case BottomSheetBehavior.STATE_DRAGGING: {
                         return CardState.DRAGGING;
                     }
                 }
