@@ -19,7 +19,7 @@ public final class TopicsFragment$showTopics$1 implements ViewTreeObserver.OnGlo
         // Zero width or height means the list is not laid out yet, so the listener keeps waiting.
         if (view.getMeasuredWidth() > 0 && view.getMeasuredHeight() > 0) {
             // The older removal method is needed below API 16.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             } else {
                 view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
