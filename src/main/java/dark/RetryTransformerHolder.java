@@ -38,7 +38,7 @@ public interface RetryTransformerHolder<T> {
             }
             if ((mask & 4) != 0) {
                 scheduler = Schedulers.computation();
-                Intrinsics.checkExpressionValueIsNotNull((Object) scheduler, "Schedulers.computation()");
+                Intrinsics.checkExpressionValueIsNotNull(scheduler, "Schedulers.computation()");
             }
             return companion.retryWithDelay(retries, delay, scheduler, predicate);
         }
@@ -73,7 +73,7 @@ public interface RetryTransformerHolder<T> {
             }
             if ((mask & 2) != 0) {
                 scheduler = Schedulers.io();
-                Intrinsics.checkExpressionValueIsNotNull((Object) scheduler, "Schedulers.io()");
+                Intrinsics.checkExpressionValueIsNotNull(scheduler, "Schedulers.io()");
             }
             return companion.retryWithExponentialBackoffOnNetworkError(retries, scheduler);
         }

@@ -37,7 +37,7 @@ public interface RetryWithDelayIntHolder {
             }
             if ((mask & 4) != 0) {
                 scheduler = Schedulers.computation();
-                Intrinsics.checkExpressionValueIsNotNull((Object) scheduler, "Schedulers.computation()");
+                Intrinsics.checkExpressionValueIsNotNull(scheduler, "Schedulers.computation()");
             }
             return companion.retryWithDelay(retries, delay, scheduler, predicate);
         }

@@ -16,7 +16,7 @@ public final class StartLegRequest {
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof StartLegRequest) && Intrinsics.areEqual((Object) this.driverLocation, (Object) ((StartLegRequest) obj).driverLocation));
+        return this == obj || ((obj instanceof StartLegRequest) && Intrinsics.areEqual(this.driverLocation, ((StartLegRequest) obj).driverLocation));
     }
 
     public int hashCode() {

@@ -130,7 +130,7 @@ public final class StickyCard2 implements SheetCard
         ((FrameLayout)this.sheetView.findViewById(R.id.sheet_container)).addView(view);
         final StickyCardView sheetView = this.sheetView;
         final CardView cardLayout = this.cardLayout;
-        Intrinsics.checkExpressionValueIsNotNull((Object)cardLayout, "cardLayout");
+        Intrinsics.checkExpressionValueIsNotNull(cardLayout, "cardLayout");
         sheetView.setupSheet((View)cardLayout);
     }
     
@@ -228,7 +228,7 @@ public final class StickyCard2 implements SheetCard
         
         private final BottomSheetBehavior<View> createBehavior(final View view) {
             final BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(view);
-            Intrinsics.checkExpressionValueIsNotNull((Object)behavior, "BottomSheetBehavior.from(view)");
+            Intrinsics.checkExpressionValueIsNotNull(behavior, "BottomSheetBehavior.from(view)");
             return behavior;
         }
         
@@ -336,13 +336,13 @@ public final class StickyCard2 implements SheetCard
         
         public final void setupSheet(final View view) {
             final Context context = this.getContext();
-            Intrinsics.checkExpressionValueIsNotNull((Object)context, "context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context");
             view.setBackgroundColor(ContextCompat.getColor(context, R.color.sticky_card_sheet_background));
             (this.behavior = this.createBehavior(view)).setHideable(true);
             // The sheet starts hidden and stays so until a collapse or expand.
             this.setState(CardState.HIDDEN);
             final View viewById = this.findViewById(R.id.background_dim_view);
-            Intrinsics.checkExpressionValueIsNotNull((Object)viewById, "this@StickyCardView.find\u2026R.id.background_dim_view)");
+            Intrinsics.checkExpressionValueIsNotNull(viewById, "this@StickyCardView.find\u2026R.id.background_dim_view)");
             this.backgroundDimView = viewById;
             final View backgroundDimView = this.backgroundDimView;
             if (backgroundDimView == null) {

@@ -53,10 +53,10 @@ public final class TitledCard {
      */
     public TitledCard(final ViewGroup viewGroup, final String text) {
         View contentView;
-        final View inflate = contentView = ViewExtensions.inflate((ViewGroup)viewGroup, R.layout.titled_card, (ViewGroup)null, false, 6, null);
+        final View inflate = contentView = ViewExtensions.inflate(viewGroup, R.layout.titled_card, (ViewGroup)null, false, 6, null);
         this.controller = new DialogController(viewGroup, contentView, false, 4, null);
         final View viewById = inflate.findViewById(R.id.title);
-        Intrinsics.checkExpressionValueIsNotNull((Object)viewById, "contentView.findViewById<TextView>(R.id.title)");
-        ((TextView)viewById).setText((CharSequence)text);
+        Intrinsics.checkExpressionValueIsNotNull(viewById, "contentView.findViewById<TextView>(R.id.title)");
+        ((TextView)viewById).setText(text);
     }
 }

@@ -25,7 +25,7 @@ public final class Unknown extends ScaleDefinition {
         if (this != obj) {
             if (obj instanceof Unknown) {
                 Unknown unknown = (Unknown) obj;
-                if (!Intrinsics.areEqual((Object) this.id, (Object) unknown.id) || !Intrinsics.areEqual((Object) getValue(), (Object) unknown.getValue())) {
+                if (!Intrinsics.areEqual(this.id, unknown.id) || !Intrinsics.areEqual(getValue(), unknown.getValue())) {
                     return false;
                 }
             } else {

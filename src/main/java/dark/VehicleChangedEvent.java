@@ -59,7 +59,7 @@ public final class VehicleChangedEvent extends AnalyticsEvent2 {
         if (this != obj) {
             if (obj instanceof VehicleChangedEvent) {
                 VehicleChangedEvent other = (VehicleChangedEvent) obj;
-                if (!Intrinsics.areEqual((Object) this.driverId, (Object) other.driverId) || !Intrinsics.areEqual((Object) this.vehicleType, (Object) other.vehicleType) || !Intrinsics.areEqual((Object) this.vehicleSelected, (Object) other.vehicleSelected)) {
+                if (!Intrinsics.areEqual(this.driverId, other.driverId) || !Intrinsics.areEqual(this.vehicleType, other.vehicleType) || !Intrinsics.areEqual(this.vehicleSelected, other.vehicleSelected)) {
                     return false;
                 }
                 return true;

@@ -27,7 +27,7 @@ public final class ViewVisibilityGroup
             // Each ID is looked up again on every call; an ID missing from rootView gives null
             // here.
             final View viewById = this.rootView.findViewById(intValue);
-            Intrinsics.checkExpressionValueIsNotNull((Object)viewById, "rootView.findViewById<View>(it)");
+            Intrinsics.checkExpressionValueIsNotNull(viewById, "rootView.findViewById<View>(it)");
             viewById.setVisibility(this.visibility.get());
         }
     }
