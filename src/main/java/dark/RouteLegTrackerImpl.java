@@ -34,7 +34,7 @@ public final class RouteLegTrackerImpl implements RouteLegTracker {
          }
 
          public final void logStarted(Unit it) {
-            PickupLogger.Defaults.logEvent$default(RouteLegTrackerImpl.getAnalytics(RouteLegTrackerImpl.this), pickupId, CourierBooking.BookingStatus.STARTED.toString(), (String)null, 4, (Object)null);
+            PickupLogger.Defaults.logEvent$default(RouteLegTrackerImpl.getAnalytics(RouteLegTrackerImpl.this), pickupId, CourierBooking.BookingStatus.STARTED.toString(), (String)null, 4, null);
          }
       })).subscribeOn(Schedulers.io());
       Intrinsics.checkExpressionValueIsNotNull(result, "endpoint.startLeg(routeI\u2026scribeOn(Schedulers.io())");

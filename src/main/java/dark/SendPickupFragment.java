@@ -353,7 +353,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("note");
         }
-        textView.setText((CharSequence) str);
+        textView.setText(str);
     }
 
     @Override
@@ -362,7 +362,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("addressPoi");
         }
-        textView.setText((CharSequence) str);
+        textView.setText(str);
     }
 
     @Override

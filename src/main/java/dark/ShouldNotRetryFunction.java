@@ -21,7 +21,7 @@ final class ShouldNotRetryFunction extends FunctionReference implements Function
 
     ShouldNotRetryFunction(RetryPolicy policy) {
        // Arity 1, with the policy as the bound receiver.
-       super(1, (Object)policy);
+       super(1, policy);
     }
 
     @Override

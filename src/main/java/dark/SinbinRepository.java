@@ -35,7 +35,7 @@ public final class SinbinRepository {
             Single<Boolean> error = Single.error((Throwable) new IllegalStateException("driverId is 0"));
             Intrinsics.checkNotNullExpressionValue(error, "Single.error(IllegalStat…ception(\"driverId is 0\"))");
             return error;
-        } else if (((CharSequence) str).length() == 0) {
+        } else if (str.length() == 0) {
             errorReporter.log((Throwable) new Exception("driverId is empty"));
             Single<Boolean> error2 = Single.error((Throwable) new IllegalStateException("driverId is empty"));
             Intrinsics.checkNotNullExpressionValue(error2, "Single.error(IllegalStat…ion(\"driverId is empty\"))");

@@ -34,7 +34,7 @@ public class SpannableBuilder {
         SpannableBuilder $this = this;
         SpannableBuilder spannableBuilder = $this;
         SpannableStringBuilder spannableStringBuilder = $this.builder;
-        spannableStringBuilder.append((CharSequence) text);
+        spannableStringBuilder.append(text);
         return spannableBuilder;
     }
 

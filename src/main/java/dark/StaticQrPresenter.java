@@ -167,7 +167,7 @@ public final class StaticQrPresenter {
     private void updateButtonState(String amount) {
         // The button is disabled when the guard holds or the text fits "0+", so "000" cannot be
         // confirmed.
-        if (!StringsKt.isBlank((CharSequence) amount) && !new Regex("0+").matches((CharSequence) amount)) {
+        if (!StringsKt.isBlank(amount) && !new Regex("0+").matches(amount)) {
             view.enableConfirm();
         } else {
             view.disableConfirm();
