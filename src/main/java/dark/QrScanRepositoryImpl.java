@@ -61,13 +61,11 @@ public final class QrScanRepositoryImpl implements PaymentDataSource2 {
     */
    @Override
    public String getTransactionId() {
-      String note = this.view.getNote();
-      return note;
+      return this.view.getNote();
    }
 
    public String getMerchantId(){
-      String merchantId = this.view.getMerchantId();
-      return merchantId;
+      return this.view.getMerchantId();
    }
 
    /**

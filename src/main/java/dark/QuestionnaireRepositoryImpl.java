@@ -51,8 +51,7 @@ public final class QuestionnaireRepositoryImpl implements QuestionnaireRepositor
 
     @Override
     public Single<PreSignedImageUploadUrlResponse> getPreSignedUrl(int assignmentId) {
-        Single<PreSignedImageUploadUrlResponse> map = this.repository.getPreSignedUrl(assignmentId).subscribeOn(Schedulers.io()).map(PresignedUrlMapper.INSTANCE);
-        return map;
+        return this.repository.getPreSignedUrl(assignmentId).subscribeOn(Schedulers.io()).map(PresignedUrlMapper.INSTANCE);
     }
 
     @Override

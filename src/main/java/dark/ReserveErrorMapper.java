@@ -12,8 +12,7 @@ final class ReserveErrorMapper<T, R> implements Function {
    * Every throwable, whatever its type, is wrapped in a new PayByQRError that keeps the original.
    */
   public final Single<PaymentReservationResponse> mapReserveError(Throwable it) {
-    Single<PaymentReservationResponse> error = Single.error((Throwable) (new PayByQRError(it)));
-    return error;
+    return Single.error((Throwable) (new PayByQRError(it)));
   }
 
   @Override

@@ -19,7 +19,6 @@ final class ResponseImagesMapper<T, R> implements Function<T, R> {
     public final List<PhotoEntry> getImages(FormConfigResponse it) {
         // The returned list is the full set of entries that uploadPhotos filters by image key.
         final PhotosList photos = it.getData();
-        final List<PhotoEntry> photoList = photos.getImagesList();
-        return photoList;
+        return photos.getImagesList();
     }
 }

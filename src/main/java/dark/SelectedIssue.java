@@ -39,8 +39,7 @@ public final class SelectedIssue {
     @Override
     public int hashCode() {
         AppointmentIssue issueItem = this.item;
-        int hashCode = ((issueItem != null ? issueItem.hashCode() : 0) * 31) + (this.editText != null ? this.editText.hashCode() : 0);
-        return hashCode;
+        return ((issueItem != null ? issueItem.hashCode() : 0) * 31) + (this.editText != null ? this.editText.hashCode() : 0);
     }
 
     @Override

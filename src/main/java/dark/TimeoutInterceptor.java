@@ -87,8 +87,7 @@ public final class TimeoutInterceptor implements Interceptor {
             builder.removeHeader("timeout_write");
         }
         // With no timeout headers, the original chain proceeds and nothing is recorded.
-        Response proceed = updatedChain.getValue(null, property).proceed(builder.build());
-        return proceed;
+        return updatedChain.getValue(null, property).proceed(builder.build());
     }
 
     /**

@@ -21,8 +21,7 @@ public final class VehicleRepository {
 
     public final Single<VehicleModelResponse> getBikeModels() {
         // Models are only ever requested for the "bike" vehicle type.
-        Single<VehicleModelResponse> subscribeOn = this.endpoint.getVehicleModels("bike").subscribeOn(Schedulers.io());
-        return subscribeOn;
+        return this.endpoint.getVehicleModels("bike").subscribeOn(Schedulers.io());
     }
 
     /** Updates the vehicle when an id is given, otherwise creates a new one. */
@@ -78,8 +77,7 @@ public final class VehicleRepository {
             }
         });
         // The caller receives only the presigned URL string, not the whole response.
-        Single map = doOnError.map(PresignedUrlMapper.INSTANCE);
-        return map;
+        return doOnError.map(PresignedUrlMapper.INSTANCE);
     }
 
     public final Single<String> uploadImage(String url, ImageFile imageFile) {

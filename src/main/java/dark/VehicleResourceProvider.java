@@ -111,20 +111,17 @@ public final class VehicleResourceProvider implements VehicleResources {
 
     @Override
     public String getAddText() {
-        String string = currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131887515) : this.resources.getString(2131887516);
-        return string;
+        return currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131887515) : this.resources.getString(2131887516);
     }
 
     @Override
     public String getSaveText() {
-        String string = currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131886423) : this.resources.getString(2131886422);
-        return string;
+        return currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131886423) : this.resources.getString(2131886422);
     }
 
     @Override
     public String getDeleteText() {
-        String string = currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131888672) : this.resources.getString(2131888671);
-        return string;
+        return currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131888672) : this.resources.getString(2131888671);
     }
 
     @Override
@@ -160,92 +157,77 @@ public final class VehicleResourceProvider implements VehicleResources {
     @Override
     public String getEmptyText() {
         // Empty, pending, brand and colour texts are the same for both vehicle kinds.
-        String string = this.resources.getString(2131886921);
-        return string;
+        return this.resources.getString(2131886921);
     }
 
     @Override
     public String getRegisterText() {
-        String string = currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131886920) : this.resources.getString(2131886919);
-        return string;
+        return currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131886920) : this.resources.getString(2131886919);
     }
 
     @Override
     public String getPendingText() {
-        String string = this.resources.getString(2131888693);
-        return string;
+        return this.resources.getString(2131888693);
     }
 
     @Override
     public String getPhotoText() {
-        String string = currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131886923) : this.resources.getString(2131886922);
-        return string;
+        return currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131886923) : this.resources.getString(2131886922);
     }
 
     @Override
     public String getStnkText() {
-        String string = currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131886916) : this.resources.getString(2131886915);
-        return string;
+        return currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131886916) : this.resources.getString(2131886915);
     }
 
     @Override
     public String getNumberText() {
-        String string = currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131886929) : this.resources.getString(2131886928);
-        return string;
+        return currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131886929) : this.resources.getString(2131886928);
     }
 
     @Override
     public String getPlateText() {
-        String string = currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131886925) : this.resources.getString(2131886924);
-        return string;
+        return currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131886925) : this.resources.getString(2131886924);
     }
 
     @Override
     public String getModelText() {
-        String string = currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131888692) : this.resources.getString(2131888691);
-        return string;
+        return currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131888692) : this.resources.getString(2131888691);
     }
 
     @Override
     public String getBrandText() {
-        String string = this.resources.getString(2131888690);
-        return string;
+        return this.resources.getString(2131888690);
     }
 
     @Override
     public String getYearText() {
-        String string = currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131888688) : this.resources.getString(2131888687);
-        return string;
+        return currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131888688) : this.resources.getString(2131888687);
     }
 
     @Override
     public String getColorText() {
-        String string = this.resources.getString(2131888686);
-        return string;
+        return this.resources.getString(2131888686);
     }
 
     @Override
     public String getOwnerText() {
-        String string = currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131886927) : this.resources.getString(2131886926);
-        return string;
+        return currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131886927) : this.resources.getString(2131886926);
     }
 
     @Override
     public String getInsuranceText() {
-        String string = currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131886918) : this.resources.getString(2131886917);
-        return string;
+        return currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131886918) : this.resources.getString(2131886917);
     }
 
     @Override
     public String getTaxText() {
-        String string = currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131888682) : this.resources.getString(2131888681);
-        return string;
+        return currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131888682) : this.resources.getString(2131888681);
     }
 
     @Override
     public String getNoteText() {
-        String string = currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131888680) : this.resources.getString(2131888679);
-        return string;
+        return currentVehicleType() == VehicleType3.CAR ? this.resources.getString(2131888680) : this.resources.getString(2131888679);
     }
 
     private final VehicleType3 currentVehicleType() {

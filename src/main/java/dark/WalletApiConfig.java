@@ -23,7 +23,6 @@ public final class WalletApiConfig {
      * Returns the factory's default client unchanged. No extra configuration is applied here.
      */
     public final OkHttpClient getHttpClient() {
-        OkHttpClient defaultClient = this.configProvider.getDefaultClient();
-        return defaultClient;
+        return this.configProvider.getDefaultClient();
     }
 }
