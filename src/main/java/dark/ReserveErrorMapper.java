@@ -12,7 +12,7 @@ final class ReserveErrorMapper<T, R> implements Function {
    * Every throwable, whatever its type, is wrapped in a new PayByQRError that keeps the original.
    */
   public final Single<PaymentReservationResponse> mapReserveError(Throwable it) {
-    return Single.error((Throwable) (new PayByQRError(it)));
+    return Single.error(new PayByQRError(it));
   }
 
   @Override

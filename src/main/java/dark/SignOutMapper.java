@@ -19,6 +19,6 @@ final class SignOutMapper<T, R> implements Function {
     * HttpException.
     */
    public final CompletableSource mapSignOutResponse(Response<Void> response) {
-      return response.isSuccessful() ? (CompletableSource)Completable.complete() : (CompletableSource)Completable.error((Throwable)(new HttpException(response)));
+      return response.isSuccessful() ? (CompletableSource)Completable.complete() : (CompletableSource)Completable.error(new HttpException(response));
    }
 }

@@ -39,7 +39,7 @@ public final class SignOutRepositoryImpl implements SignOutRepository {
                 if (!HttpBodyUtils.isHttpException(th) && !HttpBodyUtils.isNetworkException(th)) {
                     return Completable.error(th);
                 } else {
-                    return Completable.error((Throwable) new NetworkError(th, errorMapper.getErrorMessage()));
+                    return Completable.error(new NetworkError(th, errorMapper.getErrorMessage()));
                 }
             }
         });

@@ -31,13 +31,13 @@ public final class SinbinRepository {
      */
     public final Single<Boolean> fetchStatus(String str) {
         if (Intrinsics.areEqual(str, "0")) {
-            errorReporter.log((Throwable) new Exception("driverId is 0"));
-            Single<Boolean> error = Single.error((Throwable) new IllegalStateException("driverId is 0"));
+            errorReporter.log(new Exception("driverId is 0"));
+            Single<Boolean> error = Single.error(new IllegalStateException("driverId is 0"));
             Intrinsics.checkNotNullExpressionValue(error, "Single.error(IllegalStat…ception(\"driverId is 0\"))");
             return error;
         } else if (str.length() == 0) {
-            errorReporter.log((Throwable) new Exception("driverId is empty"));
-            Single<Boolean> error2 = Single.error((Throwable) new IllegalStateException("driverId is empty"));
+            errorReporter.log(new Exception("driverId is empty"));
+            Single<Boolean> error2 = Single.error(new IllegalStateException("driverId is empty"));
             Intrinsics.checkNotNullExpressionValue(error2, "Single.error(IllegalStat…ion(\"driverId is empty\"))");
             return error2;
         } else {

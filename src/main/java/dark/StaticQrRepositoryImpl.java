@@ -43,7 +43,7 @@ public final class StaticQrRepositoryImpl implements ReservationService {
             Intrinsics.checkExpressionValueIsNotNull(reservation, "staticQRRepository\n     \u2026ata\n                    }");
             return reservation;
         } else {
-            Single failure = Single.error((Throwable) (new Throwable((String) "Data Not Found")));
+            Single failure = Single.error(new Throwable("Data Not Found"));
             Intrinsics.checkExpressionValueIsNotNull(failure, "Single.error(Throwable(\"Data Not Found\"))");
             return failure;
         }

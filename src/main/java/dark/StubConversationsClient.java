@@ -130,7 +130,7 @@ public final class StubConversationsClient implements ConversationsClient {
      */
     @Override
     public void getChannelDetailsC2C(String channelUrl, Function1<? super ConversationChannel, Unit> dispatcher, Function1<? super ConversationsNetworkError, Unit> onError) {
-        onError.invoke(new ConversationsNetworkError((Throwable)new IllegalStateException()));
+        onError.invoke(new ConversationsNetworkError(new IllegalStateException()));
     }
 
     @Override
@@ -143,22 +143,22 @@ public final class StubConversationsClient implements ConversationsClient {
      */
     @Override
     public void createChannel(final CreateChannelInfo createChannelInfo, final Function1<? super ConversationsNetworkError, Unit> onError, final Function1<? super ConversationChannel, Unit> dispatcher) {
-        onError.invoke(new ConversationsNetworkError((Throwable)new IllegalStateException()));
+        onError.invoke(new ConversationsNetworkError(new IllegalStateException()));
     }
 
     @Override
     public void addMembers(final AddChannelMemberData addChannelMemberData, final Function1<? super ConversationChannel, Unit> dispatcher, final Function1<? super ConversationsNetworkError, Unit> onError) {
-        onError.invoke(new ConversationsNetworkError((Throwable)new IllegalStateException()));
+        onError.invoke(new ConversationsNetworkError(new IllegalStateException()));
     }
 
     @Override
     public void leaveChannel(final LeaveChannelParams leaveChannelParams, final Function1<? super Boolean, Unit> dispatcher, final Function1<? super ConversationsNetworkError, Unit> onError) {
-        onError.invoke(new ConversationsNetworkError((Throwable)new IllegalStateException()));
+        onError.invoke(new ConversationsNetworkError(new IllegalStateException()));
     }
 
     @Override
     public void getChannelForOrder(final ChannelOrderParams channelOrderParams, final Function2<? super String, ? super ConversationsType, Unit> dispatcher, final Function1<? super ConversationsNetworkError, Unit> onError) {
-        onError.invoke(new ConversationsNetworkError((Throwable)new IllegalStateException()));
+        onError.invoke(new ConversationsNetworkError(new IllegalStateException()));
     }
 
     /**

@@ -12,6 +12,6 @@ public final class StubMessageSendCall implements AsyncDataProvider<Boolean> {
      */
     @Override
     public void performAsync(Function2<? super Boolean, ? super Throwable, Unit> callback) {
-        callback.invoke(null, new ConversationsNetworkError((Throwable)new IllegalStateException()));
+        callback.invoke(null, new ConversationsNetworkError(new IllegalStateException()));
     }
 }

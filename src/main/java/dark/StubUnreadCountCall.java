@@ -13,6 +13,6 @@ public final class StubUnreadCountCall implements AsyncDataProvider<GroupBooking
      */
     @Override
     public void performAsync(Function2<? super GroupBookingChannelDetails, ? super Throwable, Unit> callback) {
-        callback.invoke(null, new ConversationsNetworkError((Throwable)new IllegalStateException()));
+        callback.invoke(null, new ConversationsNetworkError(new IllegalStateException()));
     }
 }

@@ -98,7 +98,7 @@ public final class TopUpRepositoryImpl implements TopUpRepository {
         if (activeBooking.isPresent()) {
             result = this.topUpRepo.confirmTopUp(amount, ((ActiveBooking)activeBooking.get()).getCustomerName());
         } else {
-            result = Single.error((Throwable)(new IllegalStateException("Topup not allowed outside booking")));
+            result = Single.error(new IllegalStateException("Topup not allowed outside booking"));
         }
 
         return result;
@@ -194,7 +194,7 @@ public final class TopUpRepositoryImpl implements TopUpRepository {
         if (activeBooking.isPresent()) {
             result = this.topUpRepo.startTopUp(((ActiveBooking)activeBooking.get()).getCustomerName(), amount, orderNo, pin);
         } else {
-            result = Single.error((Throwable)(new IllegalStateException("Topup not allowed outside booking")));
+            result = Single.error(new IllegalStateException("Topup not allowed outside booking"));
         }
 
         return result;

@@ -20,7 +20,7 @@ public final class UserProfileRepository implements UserProfileRepository2 {
         if (this.preferences.areProfileDetailsPresent()) {
             single = Single.just(new UserProfile(this.preferences.getProfileId(), this.preferences.getSendbirdId(), this.preferences.getSendbirdToken()));
         } else {
-            single = Single.error((Throwable)(new NoSuchElementException("user profile not present locally")));
+            single = Single.error(new NoSuchElementException("user profile not present locally"));
         }
 
         return single;
