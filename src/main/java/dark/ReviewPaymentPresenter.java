@@ -73,7 +73,7 @@ public final class ReviewPaymentPresenter {
         }
         // The voucher listener is fetched from the dependencies on first use and cached after
         // that.
-        this.analyticsLazy = LazyKt.lazy((Function0) new VoucherListenerProvider());
+        this.analyticsLazy = LazyKt.lazy(new VoucherListenerProvider());
     }
 
     public final void setView(AmountView amountView) {

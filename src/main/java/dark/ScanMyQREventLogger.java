@@ -36,7 +36,7 @@ public final class ScanMyQREventLogger implements DataSource.DataSourceCallbacks
                 super(0);
             }
         }
-        driverDetailsLazy = LazyKt.lazy((Function0) new ProfileLoader());
+        driverDetailsLazy = LazyKt.lazy(new ProfileLoader());
     }
 
     @Override

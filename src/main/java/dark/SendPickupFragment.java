@@ -125,7 +125,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
                 super(1);
             }
         }
-        ViewExtensions.bindClick(interactionGroup.getCallView(), (Function1) new PickupCallClick());
+        ViewExtensions.bindClick(interactionGroup.getCallView(), new PickupCallClick());
         InteractionGroup interactionGroup2 = this.pickupInteractionGroup;
         if (interactionGroup2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pickupInteractionGroup");
@@ -145,7 +145,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
                 super(1);
             }
         }
-        ViewExtensions.bindClick(interactionGroup2.getSmsView(), (Function1) new PickupSmsClick());
+        ViewExtensions.bindClick(interactionGroup2.getSmsView(), new PickupSmsClick());
         InteractionGroup interactionGroup3 = this.dropOffInteractionGroup;
         if (interactionGroup3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dropOffInteractionGroup");
@@ -167,7 +167,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
                 super(1);
             }
         }
-        ViewExtensions.bindClick(interactionGroup3.getCallView(), (Function1) new DropOffCallClick());
+        ViewExtensions.bindClick(interactionGroup3.getCallView(), new DropOffCallClick());
         InteractionGroup interactionGroup4 = this.dropOffInteractionGroup;
         if (interactionGroup4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dropOffInteractionGroup");
@@ -187,7 +187,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
                 super(1);
             }
         }
-        ViewExtensions.bindClick(interactionGroup4.getSmsView(), (Function1) new DropOffSmsClick());
+        ViewExtensions.bindClick(interactionGroup4.getSmsView(), new DropOffSmsClick());
     }
 
     /**
@@ -304,7 +304,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
         Integer illustration = R.drawable.illustration_booking_driver_arrived;
         String string3 = getString(2131886629);
         Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.button_yes)");
-        Function0<Unit> confirmAction = (Function0) new CallbackWrapper(onConfirm);
+        Function0<Unit> confirmAction = new CallbackWrapper(onConfirm);
         String string4 = getString(2131886626);
         Intrinsics.checkExpressionValueIsNotNull(string4, "getString(R.string.button_no)");
         final class CancelAction extends Lambda implements Function0 {
@@ -325,7 +325,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
                 super(0);
             }
         }
-        Function0<Unit> cancelAction = (Function0) new CancelAction();
+        Function0<Unit> cancelAction = new CancelAction();
         ConfirmDialog.show$default(new ConfirmDialog(content, string, string2, illustration, string3, confirmAction, string4, cancelAction), null, 1, null);
     }
 
@@ -425,7 +425,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
                 super(1);
             }
         }
-        Function1<ErrorDialog, Unit> action = (Function1) new StartFailAction();
+        Function1<ErrorDialog, Unit> action = new StartFailAction();
         new ErrorDialog(viewGroup, null, string, string2, string3, true, action).show();
     }
 

@@ -228,6 +228,6 @@ public final class SetPinPromptBannerPresenter implements BannerCallbacks {
         context.startActivity(pinContract.buildIntent(context, 464, "GOPAY_PIN_RESPONSE_KEY"));
       }
     }
-    ViewClicks.onClick((View) btnSetPin, (Function1) new SetPinClickListener());
+    ViewClicks.onClick((View) btnSetPin, new SetPinClickListener());
   }
 }

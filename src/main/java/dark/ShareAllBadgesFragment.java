@@ -85,10 +85,10 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
                         description,
                         com.goviet.driver.bike.R.drawable.ulysses_illustration_spot_hero_something_wrong,
                         buttonText,
-                        (Function0) new RetryClick());
+                        new RetryClick());
                 // Both the button action and close leave the screen through onBackPressed; the
                 // load is not retried here.
-                errorCard.setOnCloseListener((Function0) new CloseClick());
+                errorCard.setOnCloseListener(new CloseClick());
 
                 return errorCard;
             }
@@ -124,7 +124,7 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
                 }
             }
         }
-        this.errorView = LazyKt.lazy((Function0) new ErrorViewInitializer());
+        this.errorView = LazyKt.lazy(new ErrorViewInitializer());
     }
 
     private final ErrorCard getErrorView() {
@@ -376,7 +376,7 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
                 ShareAllBadgesFragment.this.onBackPressed();
             }
         }
-        ViewExtensions.setOnClick((View) close, (Function1) new CloseClickListener());
+        ViewExtensions.setOnClick((View) close, new CloseClickListener());
         ActionButton share = this.shareButton;
         if (share == null) {
             Intrinsics.throwUninitializedPropertyAccessException("shareButton");
@@ -399,7 +399,7 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
                 ShareAllBadgesFragment.getPresenter(ShareAllBadgesFragment.this).onShareClicked();
             }
         }
-        ViewExtensions.setOnClick((View) share, (Function1) new ShareClickListener());
+        ViewExtensions.setOnClick((View) share, new ShareClickListener());
     }
 
     private final void shareImage(ImageFile imageFile) {

@@ -68,7 +68,7 @@ public final class SoftSignInPresenter extends BasePresenter4<SoftSignInView> {
                 return "handleDriverProfileResult(Lcom/obvaria/driver/ulysses/softsigin/usecases/GetDriverProfileDetailsUseCase$DriverProfileResult;)V";
             }
         }
-        Function1 handler = (Function1) new DriverProfileResultHandler(this);
+        Function1 handler = new DriverProfileResultHandler(this);
         // Single delivers at most one result. No error callback is given, so an error goes to
         // RxJava's global error handler rather than to a handler here.
         Disposable disposable = single.subscribe((Consumer) new FunctionConsumer(handler));
@@ -110,7 +110,7 @@ public final class SoftSignInPresenter extends BasePresenter4<SoftSignInView> {
                 return "handleSoftSignInResult(Lcom/obvaria/driver/ulysses/softsigin/usecases/SoftSignInUseCase$SoftSignInResult;)V";
             }
         }
-        Function1 handler = (Function1) new SoftSignInResultHandler(this);
+        Function1 handler = new SoftSignInResultHandler(this);
         Disposable disposable = observable.subscribe((Consumer) new FunctionConsumer(handler));
         Intrinsics.checkNotNullExpressionValue(disposable, "softSignInUseCase\n      \u2026::handleSoftSignInResult)");
         this.addDisposable(disposable);
@@ -151,7 +151,7 @@ public final class SoftSignInPresenter extends BasePresenter4<SoftSignInView> {
                 return "handleHardSignOutResult(Lcom/obvaria/driver/ulysses/softsigin/usecases/HardSignOutUseCase$HardSignOutResult;)V";
             }
         }
-        Function1 handler = (Function1) new HardSignOutResultHandler(this);
+        Function1 handler = new HardSignOutResultHandler(this);
         Disposable disposable = observable.subscribe((Consumer) new FunctionConsumer(handler));
         Intrinsics.checkNotNullExpressionValue(disposable, "hardSignOutUseCase\n     \u2026:handleHardSignOutResult)");
         this.addDisposable(disposable);

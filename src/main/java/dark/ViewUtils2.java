@@ -73,7 +73,7 @@ public final class ViewUtils2 {
             }
 
         }
-        runIfSdkAtLeast(21, (Function0) new StatusBarColorSetter());
+        runIfSdkAtLeast(21, new StatusBarColorSetter());
     }
 	
 	/**
