@@ -97,14 +97,14 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
             Intrinsics.throwUninitializedPropertyAccessException("destinationContact");
         }
         // Destination contact comes from the last leg, not the current one.
-        textView.setText((CharSequence) courierBooking.findLastLeg().getContactName());
+        textView.setText(courierBooking.findLastLeg().getContactName());
         TextView textView2 = this.packageDetailsView;
         if (textView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("packageDetails");
         }
-        textView2.setText((CharSequence) courierBooking.findCurrentLeg().getPackageDetails());
+        textView2.setText(courierBooking.findCurrentLeg().getPackageDetails());
         // The pickup name label shows the current leg's contact name, not a place name.
-        getPickupAddressName().setText((CharSequence) courierBooking.findCurrentLeg().getContactName());
+        getPickupAddressName().setText(courierBooking.findCurrentLeg().getContactName());
         InteractionGroup interactionGroup = this.pickupInteractionGroup;
         if (interactionGroup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pickupInteractionGroup");
@@ -239,12 +239,12 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
         Intrinsics.checkExpressionValueIsNotNull(linearLayout5, "cardBinding.pickupContactActionLayout.contactSMS");
         // Pickup buttons come from pickupContactActionLayout. Drop-off buttons come from the
         // nested deliverToContactLayout, so the two groups must not be swapped.
-        this.pickupInteractionGroup = new InteractionGroup((View) linearLayout4, (View) linearLayout5);
+        this.pickupInteractionGroup = new InteractionGroup(linearLayout4, linearLayout5);
         LinearLayout linearLayout6 = getCardBinding().deliverToContactLayout.contactActionLayout.contactCall;
         Intrinsics.checkExpressionValueIsNotNull(linearLayout6, "cardBinding.deliverToCon\u2026tActionLayout.contactCall");
         LinearLayout linearLayout7 = getCardBinding().deliverToContactLayout.contactActionLayout.contactSMS;
         Intrinsics.checkExpressionValueIsNotNull(linearLayout7, "cardBinding.deliverToCon\u2026ctActionLayout.contactSMS");
-        this.dropOffInteractionGroup = new InteractionGroup((View) linearLayout6, (View) linearLayout7);
+        this.dropOffInteractionGroup = new InteractionGroup(linearLayout6, linearLayout7);
         FrameLayout frameLayout = getCardBinding().paymentDetailsContainer;
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "cardBinding.paymentDetailsContainer");
         bindPaymentDetails(frameLayout);
@@ -264,7 +264,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "cardBinding.navigationTimerContainer");
         bindNavigationTimer(frameLayout);
         Intrinsics.checkExpressionValueIsNotNull(root, "cardBinding.root.also {\n\u2026ationTimerContainer\n    }");
-        return (View) root;
+        return root;
     }
 
     @Override
@@ -401,12 +401,12 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
         FragmentActivity activity = requireActivity();
         RelativeLayout relativeLayout = (RelativeLayout) activity.findViewById(R.id.container);
         Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "container");
-        ViewGroup viewGroup = (ViewGroup) relativeLayout;
+        ViewGroup viewGroup = relativeLayout;
         String string = activity.getString(2131887661);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.messa\u2026hipment_start_fail_title)");
         String string2 = activity.getString(2131887660);
         Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.messa\u2026pment_start_fail_message)");
-        String string3 = ContextCompat.getString((Context) activity, 2131887484);
+        String string3 = ContextCompat.getString(activity, 2131887484);
         final class StartFailAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {

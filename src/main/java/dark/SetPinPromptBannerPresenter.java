@@ -82,7 +82,7 @@ public final class SetPinPromptBannerPresenter implements BannerCallbacks {
     Intrinsics.checkExpressionValueIsNotNull(disclaimerContainerBinding, "bannerBinding.root");
     // The root is always shown. Unless the check on container's children passes, it is also
     // detached and re-added. onShown still runs on every call.
-    ViewUtils3.show((View)disclaimerContainerBinding);
+    ViewUtils3.show(disclaimerContainerBinding);
     if (!SequencesKt.contains(children, disclaimerContainerBinding)) {
       setPinPromptBannerBinding = this.bannerBinding;
       if (setPinPromptBannerBinding == null) Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
@@ -103,7 +103,7 @@ public final class SetPinPromptBannerPresenter implements BannerCallbacks {
       disclaimerContainerBinding = setPinPromptBannerBinding.getRootView();
       Intrinsics.checkExpressionValueIsNotNull(disclaimerContainerBinding, "bannerBinding.root");
       // Undoes the hide done by onStart or onStop on an earlier use.
-      ViewUtils3.show((View)disclaimerContainerBinding);
+      ViewUtils3.show(disclaimerContainerBinding);
       ViewGroup viewGroup1 = container;
       setPinPromptBannerBinding = this.bannerBinding;
       if (setPinPromptBannerBinding == null) Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
@@ -121,7 +121,7 @@ public final class SetPinPromptBannerPresenter implements BannerCallbacks {
     if (setPinPromptBannerBinding == null) Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
     ShimmerView shimmerView = setPinPromptBannerBinding.shimmerSetPinBanner;
     Intrinsics.checkExpressionValueIsNotNull(shimmerView, "bannerBinding.shimmerSetPinBanner");
-    ViewUtils3.show((View)shimmerView);
+    ViewUtils3.show(shimmerView);
   }
 
   public void hideShimmer() {
@@ -129,7 +129,7 @@ public final class SetPinPromptBannerPresenter implements BannerCallbacks {
     if (setPinPromptBannerBinding == null) Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
     ShimmerView shimmerView = setPinPromptBannerBinding.shimmerSetPinBanner;
     Intrinsics.checkExpressionValueIsNotNull(shimmerView, "bannerBinding.shimmerSetPinBanner");
-    ViewUtils3.hide((View)shimmerView);
+    ViewUtils3.hide(shimmerView);
   }
 
   public void hideBannerView() {
@@ -137,7 +137,7 @@ public final class SetPinPromptBannerPresenter implements BannerCallbacks {
     if (setPinPromptBannerBinding == null) Intrinsics.throwUninitializedPropertyAccessException("bannerBinding");
     DisclaimerContainerBinding disclaimerContainerBinding = setPinPromptBannerBinding.getRootView();
     Intrinsics.checkExpressionValueIsNotNull(disclaimerContainerBinding, "bannerBinding.root");
-    ViewUtils3.hide((View)disclaimerContainerBinding);
+    ViewUtils3.hide(disclaimerContainerBinding);
   }
 
   /**
@@ -190,7 +190,7 @@ public final class SetPinPromptBannerPresenter implements BannerCallbacks {
     $this$showAlreadySetToast_u24lambda_u2d4.setDuration(1);
     actionBarHost = this.activity;
     if (actionBarHost == null) Intrinsics.throwUninitializedPropertyAccessException("activity");
-    Context context$iv = (Context)actionBarHost;
+    Context context$iv = actionBarHost;
     XtraChipView chip;
     chip = new XtraChipView(context$iv, null, 2, null);
     String string = chip.getContext().getString(R.string.pin_already_set);
@@ -200,7 +200,7 @@ public final class SetPinPromptBannerPresenter implements BannerCallbacks {
     Context context = $this$showAlreadySetToast_u24lambda_u2d4_u24lambda_u2d3.getContext();
     Intrinsics.checkExpressionValueIsNotNull(context, "context");
     chip.setPillBackgroud(ContextCompat.getColor(context, R.color.pin_pill_background));
-    $this$showAlreadySetToast_u24lambda_u2d4.setView((View)chip);
+    $this$showAlreadySetToast_u24lambda_u2d4.setView(chip);
     $this$showAlreadySetToast_u24lambda_u2d4.show();
   }
 
@@ -228,6 +228,6 @@ public final class SetPinPromptBannerPresenter implements BannerCallbacks {
         context.startActivity(pinContract.buildIntent(context, 464, "GOPAY_PIN_RESPONSE_KEY"));
       }
     }
-    ViewClicks.onClick((View) btnSetPin, new SetPinClickListener());
+    ViewClicks.onClick(btnSetPin, new SetPinClickListener());
   }
 }

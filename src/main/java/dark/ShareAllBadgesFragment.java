@@ -80,7 +80,7 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
                 String message = ContextCompat.getString(context, 2131888243);
                 String description = ContextCompat.getString(context, 2131888242);
                 String buttonText = ContextCompat.getString(context, 2131888241);
-                ErrorCard errorCard = new ErrorCard((Context) activity,
+                ErrorCard errorCard = new ErrorCard(activity,
                         message,
                         description,
                         com.goviet.driver.bike.R.drawable.ulysses_illustration_spot_hero_something_wrong,
@@ -165,13 +165,13 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
             Intrinsics.throwUninitializedPropertyAccessException("driverNameTextView");
         }
 
-        textView.setText((CharSequence) profile.getName());
+        textView.setText(profile.getName());
         textView = this.driverTitleTextView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("driverTitleTextView");
         }
 
-        textView.setText((CharSequence) this.getString(2131888316));
+        textView.setText(this.getString(2131888316));
         ImageView imageView = this.driverPictureImageView;
         if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("driverPictureImageView");
@@ -187,7 +187,7 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
             Intrinsics.throwUninitializedPropertyAccessException("shareBadgeAllAchievedView");
         }
 
-        ViewExtensions.show((View) achievedView);
+        ViewExtensions.show(achievedView);
         ExpandableGridView gridView = this.badgeGridView;
         if (gridView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("badgeGridView");
@@ -208,7 +208,7 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
             Intrinsics.throwUninitializedPropertyAccessException("shareAllBadgesContent");
         }
 
-        ViewExtensions.show((View) content);
+        ViewExtensions.show(content);
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
             Intrinsics.throwUninitializedPropertyAccessException("shareAllBadgesContent");
         }
 
-        ViewUtils3.hide((View) content);
+        ViewUtils3.hide(content);
     }
 
     @Override
@@ -229,7 +229,7 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
             Intrinsics.throwUninitializedPropertyAccessException("shareAllShimmer");
         }
 
-        ViewExtensions.show((View) shareAllShimmer);
+        ViewExtensions.show(shareAllShimmer);
     }
 
     @Override
@@ -239,7 +239,7 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
             Intrinsics.throwUninitializedPropertyAccessException("shareAllShimmer");
         }
 
-        ViewUtils3.hide((View) shareAllShimmer);
+        ViewUtils3.hide(shareAllShimmer);
     }
 
     @Override
@@ -376,7 +376,7 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
                 ShareAllBadgesFragment.this.onBackPressed();
             }
         }
-        ViewExtensions.setOnClick((View) close, new CloseClickListener());
+        ViewExtensions.setOnClick(close, new CloseClickListener());
         ActionButton share = this.shareButton;
         if (share == null) {
             Intrinsics.throwUninitializedPropertyAccessException("shareButton");
@@ -399,7 +399,7 @@ public final class ShareAllBadgesFragment extends BaseFragment<ShareAllBadgesPre
                 ShareAllBadgesFragment.getPresenter(ShareAllBadgesFragment.this).onShareClicked();
             }
         }
-        ViewExtensions.setOnClick((View) share, new ShareClickListener());
+        ViewExtensions.setOnClick(share, new ShareClickListener());
     }
 
     private final void shareImage(ImageFile imageFile) {
