@@ -151,7 +151,7 @@ public final class StaticQrPresenter {
             case KEY_DELETE:
                 // Delete drops the last character. When the guard holds, the result is "" and
                 // substring is not called.
-                newAmount = StringsKt.isBlank((CharSequence) currentAmount) ? "" : currentAmount.substring(0, currentAmount.length() - 1);
+                newAmount = StringsKt.isBlank(currentAmount) ? "" : currentAmount.substring(0, currentAmount.length() - 1);
                 Intrinsics.checkExpressionValueIsNotNull(newAmount, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                 break;
             default:
@@ -178,7 +178,7 @@ public final class StaticQrPresenter {
     // Removes dots from the entered amount before parsing it.
     private BigDecimal parseAmount(String amount) {
         Regex regex = new Regex("\\.");
-        CharSequence input = (CharSequence) amount;
+        CharSequence input = amount;
         String digits = regex.replace(input, "");
 
         // Dots are grouping marks, so "10.000" parses as 10000. BigDecimal throws

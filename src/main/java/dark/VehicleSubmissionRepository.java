@@ -55,7 +55,7 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionDataS
     public Single<FormConfigResponse> getPhotoData() {
         // Callers see the mapped network error rather than the raw throwable. The not-null check
         // throws IllegalStateException if the built chain is null.
-        Single<FormConfigResponse> single = this.vehicleApi.getImageStorageUrls().compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, null)).onErrorResumeNext((Function<Throwable, Single<FormConfigResponse>>) (Throwable e) -> Single.error((Throwable) this.errorMapper.mapToNetworkError(e))).subscribeOn(Schedulers.io());
+        Single<FormConfigResponse> single = this.vehicleApi.getImageStorageUrls().compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 0L, 0L, 3, null)).onErrorResumeNext((Function<Throwable, Single<FormConfigResponse>>) (Throwable e) -> Single.error(this.errorMapper.mapToNetworkError(e))).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(single, "endpoint\n               …scribeOn(Schedulers.io())");
         return single;
     }
@@ -68,7 +68,7 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionDataS
 
         // Once the upload completes, this emits the presigned URL it was given, so callers can
         // chain on the URL that now holds the image.
-        Single<String> single = this.photoApi.uploadImage(preSignedUrl, requestBody).toSingleDefault(preSignedUrl).compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 2L, 0L, 2, null)).onErrorResumeNext((Function<Throwable, Single<String>>) (Throwable e) -> Single.error((Throwable) this.errorMapper.mapToNetworkError(e))).subscribeOn(Schedulers.io());
+        Single<String> single = this.photoApi.uploadImage(preSignedUrl, requestBody).toSingleDefault(preSignedUrl).compose(RetryTransformerHolder.Companion.retryWithDelayOnNetworkError$default(RetryTransformerHolder.Companion, 2L, 0L, 2, null)).onErrorResumeNext((Function<Throwable, Single<String>>) (Throwable e) -> Single.error(this.errorMapper.mapToNetworkError(e))).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(single, "photoUploadEndpoint\n    …scribeOn(Schedulers.io())");
         return single;
     }
@@ -77,14 +77,14 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionDataS
     public Completable submitProcessedForm(VehicleSubmission vehicleSubmission) {
         // Creates a new submission. The update below targets an existing submissionId and uses the
         // same retry and error mapping.
-        Completable completable = this.vehicleApi.createSubmission(vehicleSubmission).compose(RetryWithDelayIntHolder.Companion.retryWithDelayOnNetworkError$default(RetryWithDelayIntHolder.Companion, 2, 0L, 2, null)).onErrorResumeNext((Function<Throwable, Completable>) (Throwable e) -> Completable.error((Throwable) this.errorMapper.mapToNetworkError(e))).subscribeOn(Schedulers.io());
+        Completable completable = this.vehicleApi.createSubmission(vehicleSubmission).compose(RetryWithDelayIntHolder.Companion.retryWithDelayOnNetworkError$default(RetryWithDelayIntHolder.Companion, 2, 0L, 2, null)).onErrorResumeNext((Function<Throwable, Completable>) (Throwable e) -> Completable.error(this.errorMapper.mapToNetworkError(e))).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(completable, "endpoint\n               …scribeOn(Schedulers.io())");
         return completable;
     }
 
     @Override
     public Completable submitFormData(String submissionId, VehicleSubmission vehicleSubmission) {
-        Completable completable = this.vehicleApi.updateSubmission(submissionId, vehicleSubmission).compose(RetryWithDelayIntHolder.Companion.retryWithDelayOnNetworkError$default(RetryWithDelayIntHolder.Companion, 2, 0L, 2, null)).onErrorResumeNext((Function<Throwable, Completable>) (Throwable e) -> Completable.error((Throwable) this.errorMapper.mapToNetworkError(e))).subscribeOn(Schedulers.io());
+        Completable completable = this.vehicleApi.updateSubmission(submissionId, vehicleSubmission).compose(RetryWithDelayIntHolder.Companion.retryWithDelayOnNetworkError$default(RetryWithDelayIntHolder.Companion, 2, 0L, 2, null)).onErrorResumeNext((Function<Throwable, Completable>) (Throwable e) -> Completable.error(this.errorMapper.mapToNetworkError(e))).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(completable, "endpoint\n               …scribeOn(Schedulers.io())");
         return completable;
     }

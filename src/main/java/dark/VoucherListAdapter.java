@@ -95,10 +95,10 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
 			View itemView = view;
 			TextView title = (TextView) itemView.findViewById(Resources3.Id.title);
 			Intrinsics.checkExpressionValueIsNotNull(title, "title");
-			title.setText((CharSequence) voucher.getTitle());
+			title.setText(voucher.getTitle());
 			TextView description = (TextView) itemView.findViewById(Resources3.Id.description);
 			Intrinsics.checkExpressionValueIsNotNull(description, "description");
-			description.setText((CharSequence) voucher.getServiceType());
+			description.setText(voucher.getServiceType());
 
 			CodeToggle showCode = voucher.getShowCodeToggle();
 			String actionText;
@@ -114,7 +114,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
 
 			ActionButton actionButton = (ActionButton) itemView.findViewById(Resources3.Id.useAction);
 			Intrinsics.checkExpressionValueIsNotNull(actionButton, "useAction");
-			actionButton.setText((CharSequence) actionText);
+			actionButton.setText(actionText);
 
 			Glide.with(view.getContext()).load(voucher.getBannerUrl())
 				.into((ImageView) view.findViewById(Resources3.Id.voucherImage));
@@ -137,7 +137,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
 			Intrinsics.checkExpressionValueIsNotNull(useAction, "useAction");
 			// Each bind installs new handlers: the button reports onUseClicked, and a click
 			// anywhere on the row reports onDetailsClicked.
-			ViewClicks.onClick((View) useAction, (Function1) v -> {
+			ViewClicks.onClick(useAction, (Function1) v -> {
 				listener.onUseClicked(voucher, position);
 				return Unit.INSTANCE;
 			});
