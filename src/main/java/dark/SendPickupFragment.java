@@ -68,12 +68,12 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
         return fragment.getPresenter();
     }
 
-    public static final void access$sendSms(SendPickupFragment fragment, String str) {
-        fragment.sendSms(str);
+    public static final void access$sendSms(SendPickupFragment fragment, String phoneNumber) {
+        fragment.sendSms(phoneNumber);
     }
 
-    public static final void access$dialPhone(SendPickupFragment fragment, String str) {
-        fragment.dialPhone(str);
+    public static final void access$dialPhone(SendPickupFragment fragment, String phoneNumber) {
+        fragment.dialPhone(phoneNumber);
     }
 
     /**
@@ -297,16 +297,16 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
         ViewGroup content = AndroidUtils.getContentChild((Activity) requireActivity);
-        String string = getString(2131888301);
-        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.send_\u2026oo_far_from_pickup_title)");
-        String string2 = getString(2131888300);
-        Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.send_\u2026_from_pickup_description)");
+        String title = getString(2131888301);
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.send_\u2026oo_far_from_pickup_title)");
+        String description = getString(2131888300);
+        Intrinsics.checkExpressionValueIsNotNull(description, "getString(R.string.send_\u2026_from_pickup_description)");
         Integer illustration = R.drawable.illustration_booking_driver_arrived;
-        String string3 = getString(2131886629);
-        Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.button_yes)");
+        String yesText = getString(2131886629);
+        Intrinsics.checkExpressionValueIsNotNull(yesText, "getString(R.string.button_yes)");
         Function0<Unit> confirmAction = new CallbackWrapper(onConfirm);
-        String string4 = getString(2131886626);
-        Intrinsics.checkExpressionValueIsNotNull(string4, "getString(R.string.button_no)");
+        String noText = getString(2131886626);
+        Intrinsics.checkExpressionValueIsNotNull(noText, "getString(R.string.button_no)");
         final class CancelAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -326,7 +326,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
             }
         }
         Function0<Unit> cancelAction = new CancelAction();
-        ConfirmDialog.show$default(new ConfirmDialog(content, string, string2, illustration, string3, confirmAction, string4, cancelAction), null, 1, null);
+        ConfirmDialog.show$default(new ConfirmDialog(content, title, description, illustration, yesText, confirmAction, noText, cancelAction), null, 1, null);
     }
 
     /**
@@ -348,21 +348,21 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
     }
 
     @Override
-    public void setNote(String str) {
+    public void setNote(String note) {
         TextView textView = this.noteView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("note");
         }
-        textView.setText(str);
+        textView.setText(note);
     }
 
     @Override
-    public void setAddressPoi(String str) {
+    public void setAddressPoi(String addressPoi) {
         TextView textView = this.addressPoiView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("addressPoi");
         }
-        textView.setText(str);
+        textView.setText(addressPoi);
     }
 
     @Override
@@ -402,11 +402,11 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
         RelativeLayout relativeLayout = (RelativeLayout) activity.findViewById(R.id.container);
         Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "container");
         ViewGroup viewGroup = relativeLayout;
-        String string = activity.getString(2131887661);
-        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.messa\u2026hipment_start_fail_title)");
-        String string2 = activity.getString(2131887660);
-        Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.messa\u2026pment_start_fail_message)");
-        String string3 = ContextCompat.getString(activity, 2131887484);
+        String title = activity.getString(2131887661);
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.messa\u2026hipment_start_fail_title)");
+        String message = activity.getString(2131887660);
+        Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.messa\u2026pment_start_fail_message)");
+        String buttonText = ContextCompat.getString(activity, 2131887484);
         final class StartFailAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -426,15 +426,15 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
             }
         }
         Function1<ErrorDialog, Unit> action = new StartFailAction();
-        new ErrorDialog(viewGroup, null, string, string2, string3, true, action).show();
+        new ErrorDialog(viewGroup, null, title, message, buttonText, true, action).show();
     }
 
-    private final void sendSms(String str) {
-        startActivity(AndroidUtils.smsIntent(str));
+    private final void sendSms(String phoneNumber) {
+        startActivity(AndroidUtils.smsIntent(phoneNumber));
     }
 
-    private final void dialPhone(String str) {
-        startActivity(AndroidUtils.dialIntent(str));
+    private final void dialPhone(String phoneNumber) {
+        startActivity(AndroidUtils.dialIntent(phoneNumber));
     }
 
     /**
