@@ -12,43 +12,43 @@ import javax.inject.Provider;
 public final class RevenueProviderFactory implements Factory<RevenueProvider> {
   private final RevenueModule module;
 
-  private final Provider<AnalyticsTracker> arg0Provider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final Provider<DriverProfileUsecase> arg1Provider;
+  private final Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
 
-  private final Provider<OrderDetailApi> arg2Provider;
+  private final Provider<OrderDetailApi> orderDetailApiProvider;
 
   public RevenueProviderFactory(
       RevenueModule module,
-      Provider<AnalyticsTracker> arg0Provider,
-      Provider<DriverProfileUsecase> arg1Provider,
-      Provider<OrderDetailApi> arg2Provider) {
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<DriverProfileUsecase> driverProfileUsecaseProvider,
+      Provider<OrderDetailApi> orderDetailApiProvider) {
     this.module = module;
-    this.arg0Provider = arg0Provider;
-    this.arg1Provider = arg1Provider;
-    this.arg2Provider = arg2Provider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.driverProfileUsecaseProvider = driverProfileUsecaseProvider;
+    this.orderDetailApiProvider = orderDetailApiProvider;
   }
 
   @Override
   public RevenueProvider get() {
     return provideRevenue(
-        module, arg0Provider.get(), arg1Provider.get(), arg2Provider.get());
+        module, analyticsTrackerProvider.get(), driverProfileUsecaseProvider.get(), orderDetailApiProvider.get());
   }
 
   public static RevenueProviderFactory create(
       RevenueModule module,
-      Provider<AnalyticsTracker> arg0Provider,
-      Provider<DriverProfileUsecase> arg1Provider,
-      Provider<OrderDetailApi> arg2Provider) {
-    return new RevenueProviderFactory(module, arg0Provider, arg1Provider, arg2Provider);
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<DriverProfileUsecase> driverProfileUsecaseProvider,
+      Provider<OrderDetailApi> orderDetailApiProvider) {
+    return new RevenueProviderFactory(module, analyticsTrackerProvider, driverProfileUsecaseProvider, orderDetailApiProvider);
   }
 
   public static RevenueProvider provideRevenue(
       RevenueModule instance,
-      AnalyticsTracker arg0,
-      DriverProfileUsecase arg1,
-      OrderDetailApi arg2) {
+      AnalyticsTracker analyticsTracker,
+      DriverProfileUsecase driverProfileUsecase,
+      OrderDetailApi orderDetailApi) {
     // A null from the module is rejected with this message instead of being handed to callers.
-    return Preconditions.checkNotNull(instance.provideRevenueProvider(arg0, arg1, arg2), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRevenueProvider(analyticsTracker, driverProfileUsecase, orderDetailApi), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
