@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SectionName {
     private final String name;
 
-    public SectionName(String str) {
-        this.name = str;
+    public SectionName(String name) {
+        this.name = name;
     }
 
     public final String getName() {

@@ -33,8 +33,8 @@ public enum ServiceType {
      */
     private final int type;
 
-    ServiceType(int i) {
-        this.type = i;
+    ServiceType(int type) {
+        this.type = type;
     }
 
     public final int getType() {

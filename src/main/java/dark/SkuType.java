@@ -6,8 +6,8 @@ public enum SkuType {
     
     private final String text;
 
-    private SkuType(String str) {
-        this.text = str;
+    private SkuType(String text) {
+        this.text = text;
     }
 
     /**

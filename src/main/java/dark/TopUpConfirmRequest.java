@@ -9,9 +9,9 @@ public final class TopUpConfirmRequest {
     @SerializedName("amount")
     private final double amount;
 
-    public TopUpConfirmRequest(String str, double d) {
-        this.orderId = str;
-        this.amount = d;
+    public TopUpConfirmRequest(String orderId, double amount) {
+        this.orderId = orderId;
+        this.amount = amount;
     }
 
     @Override

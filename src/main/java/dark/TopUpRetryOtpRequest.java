@@ -7,8 +7,8 @@ public final class TopUpRetryOtpRequest {
     @SerializedName("otp_token")
     private final String otpToken;
 
-    public TopUpRetryOtpRequest(String str) {
-        this.otpToken = str;
+    public TopUpRetryOtpRequest(String otpToken) {
+        this.otpToken = otpToken;
     }
 
     @Override

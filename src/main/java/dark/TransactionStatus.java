@@ -14,8 +14,8 @@ public enum TransactionStatus {
     
     private final String text;
 
-    TransactionStatus(String str) {
-        this.text = str;
+    TransactionStatus(String text) {
+        this.text = text;
     }
 
     @Override // java.lang.Enum, java.lang.Object

@@ -10,8 +10,8 @@ import retrofit2.Response;
 final class UploadResultMapper<T, R> implements Function {
     final String url;
 
-    UploadResultMapper(String str) {
-        this.url = str;
+    UploadResultMapper(String url) {
+        this.url = url;
     }
 
     @Override

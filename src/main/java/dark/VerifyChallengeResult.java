@@ -16,9 +16,9 @@ public abstract class VerifyChallengeResult {
     public static final class RateLimited extends VerifyChallengeResult {
         private final String message;
 
-        public RateLimited(String str) {
+        public RateLimited(String message) {
             super();
-            this.message = str;
+            this.message = message;
         }
 
         @Override
@@ -60,10 +60,10 @@ public abstract class VerifyChallengeResult {
         private final String message;
         private final String messageTitle;
 
-        public InvalidNationalId(String str, String str2) {
+        public InvalidNationalId(String messageTitle, String message) {
             super();
-            this.messageTitle = str;
-            this.message = str2;
+            this.messageTitle = messageTitle;
+            this.message = message;
         }
 
         @Override
@@ -108,9 +108,9 @@ public abstract class VerifyChallengeResult {
     public static final class AlreadyRedeemed extends VerifyChallengeResult {
         private final String message;
 
-        public AlreadyRedeemed(String str) {
+        public AlreadyRedeemed(String message) {
             super();
-            this.message = str;
+            this.message = message;
         }
 
         @Override

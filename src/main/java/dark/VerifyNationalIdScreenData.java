@@ -51,8 +51,8 @@ public final class VerifyNationalIdScreenData implements Parcelable {
         }
     }
 
-    public VerifyNationalIdScreenData(String str, ChallengeDetails challengeDetails) {
-        this.challengeToken = str;
+    public VerifyNationalIdScreenData(String challengeToken, ChallengeDetails challengeDetails) {
+        this.challengeToken = challengeToken;
         this.challenge = challengeDetails;
     }
 

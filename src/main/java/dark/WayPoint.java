@@ -64,16 +64,16 @@ public final class WayPoint implements Parcelable {
         return this.reached;
     }
 
-    public final void setReached(boolean z) {
-        this.reached = z;
+    public final void setReached(boolean reached) {
+        this.reached = reached;
     }
 
     public final int getStopNumber() {
         return this.stopNumber;
     }
 
-    public final void setStopNumber(int i) {
-        this.stopNumber = i;
+    public final void setStopNumber(int stopNumber) {
+        this.stopNumber = stopNumber;
     }
 
     public final String getType() {
