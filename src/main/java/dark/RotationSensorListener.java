@@ -114,7 +114,7 @@ public class RotationSensorListener implements SensorEventListener {
   public boolean startSensors(boolean requireMagnetSensor) {
     // The five-argument registerListener with a report latency and Handler needs API 19, so older
     // devices never start.
-    if (Build.VERSION.SDK_INT < 19) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
       return false;
     }
     boolean success;
@@ -159,7 +159,7 @@ public class RotationSensorListener implements SensorEventListener {
 
   /** Stops the sensors. */
   public void stopSensors() {
-    if (Build.VERSION.SDK_INT < 19) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
       return;
     }
     sensorManager.unregisterListener(this);

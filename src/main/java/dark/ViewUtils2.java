@@ -73,7 +73,7 @@ public final class ViewUtils2 {
             }
 
         }
-        runIfSdkAtLeast(21, new StatusBarColorSetter());
+        runIfSdkAtLeast(Build.VERSION_CODES.LOLLIPOP, new StatusBarColorSetter());
     }
 	
 	/**
