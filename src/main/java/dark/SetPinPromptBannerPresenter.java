@@ -186,8 +186,7 @@ public final class SetPinPromptBannerPresenter implements BannerCallbacks {
     if (actionBarHost == null) Intrinsics.throwUninitializedPropertyAccessException("activity");
     AppCompatActivity it = actionBarHost;
     Toast $this$showAlreadySetToast_u24lambda_u2d4 = new Toast((Context)it);
-    // 1 is Toast.LENGTH_LONG.
-    $this$showAlreadySetToast_u24lambda_u2d4.setDuration(1);
+    $this$showAlreadySetToast_u24lambda_u2d4.setDuration(Toast.LENGTH_LONG);
     actionBarHost = this.activity;
     if (actionBarHost == null) Intrinsics.throwUninitializedPropertyAccessException("activity");
     Context context$iv = actionBarHost;
