@@ -10,11 +10,11 @@ import io.reactivex.Single;
  * Questions, answers and photo uploads, each keyed by an assignment id.
  */
 public interface QuestionnaireRepository {
-    Single<PreSignedImageUploadUrlResponse> getPreSignedUrl(int i);
+    Single<PreSignedImageUploadUrlResponse> getPreSignedUrl(int assignmentId);
 
-    Single<List<Question>> getQuestions(int i);
+    Single<List<Question>> getQuestions(int assignmentId);
 
-    Completable submitLocation(JsonObject jsonObject, int i);
+    Completable submitLocation(JsonObject answers, int assignmentId);
 
-    Completable uploadPhoto(String str, String str2);
+    Completable uploadPhoto(String presignedUrl, String filePath);
 }

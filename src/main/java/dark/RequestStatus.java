@@ -7,8 +7,8 @@ public enum RequestStatus {
 
     private final String value;
 
-    RequestStatus(String str) {
-        value = str;
+    RequestStatus(String value) {
+        this.value = value;
     }
 
     public final String getValue() {

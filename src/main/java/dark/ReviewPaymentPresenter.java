@@ -100,11 +100,11 @@ public final class ReviewPaymentPresenter {
      * Default-argument helper. When bit 0 of the mask is set, the promotion id is replaced by
      * null. The last argument is ignored.
      */
-    public static void authorizePaymentDefault(ReviewPaymentPresenter presenter, String str, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = null;
+    public static void authorizePaymentDefault(ReviewPaymentPresenter presenter, String promotionId, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            promotionId = null;
         }
-        presenter.authorizePayment(str);
+        presenter.authorizePayment(promotionId);
     }
 
     /**
@@ -112,8 +112,8 @@ public final class ReviewPaymentPresenter {
      * and results arrive on the main thread. The subscription is disposed on ON_DESTROY, so no
      * callback reaches a destroyed view.
      */
-    public final void authorizePayment(String str) {
-        Single single = this.authorizer.authorizePayment(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
+    public final void authorizePayment(String promotionId) {
+        Single single = this.authorizer.authorizePayment(promotionId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
             public final void onSubscribe(Disposable disposable) {
                 view.showProgress();
             }
