@@ -177,9 +177,9 @@ public final class ReviewPaymentPresenter {
      * Stores the id through setMerchantCategory, then shows the first promotion whose id matches.
      * Nothing is shown when the list is null or no id matches, and a null id changes nothing.
      */
-    public final void selectPromotion(String str) {
-        if (str != null) {
-            this.dataSource.setMerchantCategory(str);
+    public final void selectPromotion(String promotionId) {
+        if (promotionId != null) {
+            this.dataSource.setMerchantCategory(promotionId);
             List list = this.promotions;
             if (list != null) {
                 Iterator it = list.iterator();
@@ -188,7 +188,7 @@ public final class ReviewPaymentPresenter {
                         break;
                     }
                     Object next = it.next();
-                    if (Intrinsics.areEqual(((Promotion) next).getPromotionId(), str)) {
+                    if (Intrinsics.areEqual(((Promotion) next).getPromotionId(), promotionId)) {
 
                         Promotion promotion = (Promotion) next;
 

@@ -35,7 +35,7 @@ public final class ViewVisibilityAnimator {
         this.rotation = value;
     }
 
-    public final Animator createFadeInAnimator(long j) {
+    public final Animator createFadeInAnimator(long duration) {
         AnimatorSet animatorSet = new AnimatorSet();
         List<View> list = this.views;
         Collection<Animator> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -43,7 +43,7 @@ public final class ViewVisibilityAnimator {
             arrayList.add(AnimatorFactory.fadeIn(next));
         }
         animatorSet.playTogether(arrayList);
-        animatorSet.setDuration(j);
+        animatorSet.setDuration(duration);
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
@@ -65,7 +65,7 @@ public final class ViewVisibilityAnimator {
         return animatorSet;
     }
 
-    public final Animator createFadeOutAnimator(long j) {
+    public final Animator createFadeOutAnimator(long duration) {
         AnimatorSet animatorSet = new AnimatorSet();
         List<View> list = this.views;
         Collection<Animator> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -73,7 +73,7 @@ public final class ViewVisibilityAnimator {
             arrayList.add(AnimatorFactory.fadeOut(next));
         }
         animatorSet.playTogether(arrayList);
-        animatorSet.setDuration(j);
+        animatorSet.setDuration(duration);
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animator) {

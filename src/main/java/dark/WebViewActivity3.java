@@ -40,12 +40,12 @@ public class WebViewActivity3 extends BaseActivity2 {
 		loadUrl(stringExtra);
 	}
 
-	protected void loadUrl(String str) {
+	protected void loadUrl(String url) {
 		WebViewBinding webViewBinding = this.binding;
 		if (webViewBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 		}
-		webViewBinding.webView.loadUrl(str);
+		webViewBinding.webView.loadUrl(url);
 	}
 
 	protected void setupToolbar() {
