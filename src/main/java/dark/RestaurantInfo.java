@@ -49,14 +49,14 @@ public final class RestaurantInfo extends BaseInfo {
      * changes the static type. Later changes to the caller's list show up in getBadge, equals and
      * hashCode.
      */
-    public RestaurantInfo(String str, String str2, String str3, Function0<Unit> function0, Function0<Unit> function02, List<? extends Badge> list) {
+    public RestaurantInfo(String restaurantIcon, String name, String address, Function0<Unit> badgeInfoCallback, Function0<Unit> merchantPhoneCallback, List<? extends Badge> badge) {
         super(null);
-        this.restaurantIcon = str;
-        this.name = str2;
-        this.address = str3;
-        this.badgeInfoCallback = function0;
-        this.merchantPhoneCallback = function02;
-        this.badge = (List<Badge>) list;
+        this.restaurantIcon = restaurantIcon;
+        this.name = name;
+        this.address = address;
+        this.badgeInfoCallback = badgeInfoCallback;
+        this.merchantPhoneCallback = merchantPhoneCallback;
+        this.badge = (List<Badge>) badge;
     }
 
     @Override

@@ -66,14 +66,14 @@ public final class TopicsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this(null, null, 3, null);
     }
 
-    public TopicsAdapter(String str, Function1 function1, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public TopicsAdapter(String firstItemTag, Function1 onTopicClick, int mask, DefaultConstructorMarker marker) {
         // Bit 1 nulls the tag, bit 2 the click handler.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : function1);
+        this((mask & 1) != 0 ? null : firstItemTag, (mask & 2) != 0 ? null : onTopicClick);
     }
 
-    public TopicsAdapter(String str, Function1<? super Topic, Unit> function1) {
-        this.firstItemTag = str;
-        this.onTopicClick = (Function1<Topic, Unit>) function1;
+    public TopicsAdapter(String firstItemTag, Function1<? super Topic, Unit> onTopicClick) {
+        this.firstItemTag = firstItemTag;
+        this.onTopicClick = (Function1<Topic, Unit>) onTopicClick;
         this.topics = new ArrayList<>();
     }
 

@@ -10,9 +10,9 @@ public final class Unknown extends ScaleDefinition {
     private final String id;
     private final String value;
 
-    public Unknown(String str, String value) {
+    public Unknown(String id, String value) {
         super(null);
-        this.id = str;
+        this.id = id;
         this.value = value;
     }
 

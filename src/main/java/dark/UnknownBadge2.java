@@ -18,20 +18,20 @@ public final class UnknownBadge2 extends Badge {
   }
 
   // Default-argument constructor: bit 1 of the mask means contentDescription was omitted.
-  public UnknownBadge2(BadgeType badgeType, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
-    // With i = 2 the description becomes "Unknown" whatever str holds. With i = 0, str is kept,
-    // even if it is null.
-    this(badgeType, (i & 2) != 0 ? "Unknown" : str);
+  public UnknownBadge2(BadgeType badgeType, String contentDescription, int mask, DefaultConstructorMarker marker) {
+    // With mask = 2 the description becomes "Unknown" whatever contentDescription holds. With
+    // mask = 0, contentDescription is kept, even if it is null.
+    this(badgeType, (mask & 2) != 0 ? "Unknown" : contentDescription);
   }
 
   public String getContentDescription() {
     return this.contentDescription;
   }
 
-  public UnknownBadge2(BadgeType badgeType, String str) {
+  public UnknownBadge2(BadgeType badgeType, String contentDescription) {
     super(null);
     this.type = badgeType;
-    this.contentDescription = str;
+    this.contentDescription = contentDescription;
   }
 
   @Override
