@@ -44,8 +44,8 @@ final class StackCardView extends CoordinatorLayout {
         return stackCardView.expandedListener;
     }
 
-    public static final void setHiddenListener(StackCardView stackCardView, Function0 function0) {
-        stackCardView.hiddenListener = function0;
+    public static final void setHiddenListener(StackCardView stackCardView, Function0 listener) {
+        stackCardView.hiddenListener = listener;
     }
 
     public static final BottomSheetBehavior getBehavior(StackCardView stackCardView) {
@@ -84,8 +84,8 @@ final class StackCardView extends CoordinatorLayout {
         return stackCardView.activity;
     }
 
-    public static final void setExpandedListener(StackCardView stackCardView, Function0 function0) {
-        stackCardView.expandedListener = function0;
+    public static final void setExpandedListener(StackCardView stackCardView, Function0 listener) {
+        stackCardView.expandedListener = listener;
     }
 
     public StackCardView(Activity activity, boolean statusBarPaddingEnabled) {
@@ -101,8 +101,8 @@ final class StackCardView extends CoordinatorLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.stack_card, (ViewGroup) this);
     }
 
-    public final void setUserDismissListener$asphalt_release(Function0<Unit> function0) {
-        this.userDismissListener = function0;
+    public final void setUserDismissListener$asphalt_release(Function0<Unit> listener) {
+        this.userDismissListener = listener;
     }
 
     public final Function0<Unit> getUserDismissListener() {
@@ -253,20 +253,20 @@ final class StackCardView extends CoordinatorLayout {
     /**
      * Bit 1 of the mask marks the listener as omitted, so it defaults to null.
      */
-    public static void show$default(StackCardView stackCardView, Function0 function0, int i, Object obj) {
-        if ((i & 1) != 0) {
-            function0 = null;
+    public static void show$default(StackCardView stackCardView, Function0 expandedListener, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            expandedListener = null;
         }
-        stackCardView.show(function0);
+        stackCardView.show(expandedListener);
     }
 
-    public final void show(Function0<Unit> function0) {
+    public final void show(Function0<Unit> expandedListener) {
         // Ignored while shown, including the listener passed.
         if (this.shown) {
             return;
         }
         this.shown = true;
-        this.expandedListener = function0;
+        this.expandedListener = expandedListener;
         if (getParent() == null) {
             getContentContainer().addView(this);
         }
@@ -282,20 +282,20 @@ final class StackCardView extends CoordinatorLayout {
         });
     }
 
-    public static void hide$default(StackCardView stackCardView, Function0 function0, int i, Object obj) {
-        if ((i & 1) != 0) {
-            function0 = null;
+    public static void hide$default(StackCardView stackCardView, Function0 hiddenListener, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            hiddenListener = null;
         }
-        stackCardView.hide(function0);
+        stackCardView.hide(hiddenListener);
     }
 
-    public final void hide(Function0<Unit> function0) {
+    public final void hide(Function0<Unit> hiddenListener) {
         // Ignored when not shown; the listener runs when the sheet reports hidden or collapsed.
         if (!this.shown) {
             return;
         }
         this.shown = false;
-        this.hiddenListener = function0;
+        this.hiddenListener = hiddenListener;
         setState(CardStackController.CardState.HIDDEN);
     }
 
