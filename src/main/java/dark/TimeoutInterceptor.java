@@ -93,9 +93,9 @@ public final class TimeoutInterceptor implements Interceptor {
     /**
      * Arguments are connect, read and write timeouts, in that order.
      */
-    private final void recordTimeouts(int i, int i2, int i3) {
-        this.timeouts.put("timeout_connect", Integer.valueOf(i));
-        this.timeouts.put("timeout_read", Integer.valueOf(i2));
-        this.timeouts.put("timeout_write", Integer.valueOf(i3));
+    private final void recordTimeouts(int connectTimeout, int readTimeout, int writeTimeout) {
+        this.timeouts.put("timeout_connect", Integer.valueOf(connectTimeout));
+        this.timeouts.put("timeout_read", Integer.valueOf(readTimeout));
+        this.timeouts.put("timeout_write", Integer.valueOf(writeTimeout));
     }
 }

@@ -17,8 +17,8 @@ public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
     private final Context context;
 
     @Override
-    public LoadData buildLoadData(Uri uri, int i, int i2, Options eOptions) {
-        return loadData(uri, i, i2, eOptions);
+    public LoadData buildLoadData(Uri uri, int width, int height, Options eOptions) {
+        return loadData(uri, width, height, eOptions);
     }
 
     @Override
@@ -50,8 +50,8 @@ public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
         this.context = context.getApplicationContext();
     }
 
-    public LoadData<InputStream> loadData(Uri uri, int i, int i2, Options encodeOptions) {
-        if (!MediaStoreUtil.isThumbnailSize(i, i2) || !isUnlimited(encodeOptions)) {
+    public LoadData<InputStream> loadData(Uri uri, int width, int height, Options encodeOptions) {
+        if (!MediaStoreUtil.isThumbnailSize(width, height) || !isUnlimited(encodeOptions)) {
             return null;
         }
         return new LoadData<>(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(this.context, uri));
