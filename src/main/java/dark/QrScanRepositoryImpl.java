@@ -19,7 +19,7 @@ public final class QrScanRepositoryImpl implements PaymentDataSource2 {
     */
    @Override
    public Single<PaymentStatus> fetchStatus(String scannedData) {
-      Single result = this.repository.explore(scannedData).subscribeOn(Schedulers.io()).map((Function) new Function() {
+      Single result = this.repository.explore(scannedData).subscribeOn(Schedulers.io()).map(new Function() {
          public final PaymentStatus mapScanResult(ExploreQRCodeResponse response) {
             PaymentStatus qrType = resolveQrType(response.getData().getQrType());
             bindScanResult(response, qrType);

@@ -34,13 +34,13 @@ final class RetryWithDelayIntTransformer implements CompletableTransformer {
         // when the error arrives.
         Ref.IntRef counter = new Ref.IntRef();
         counter.element = 0;
-        return $this$retry.retryWhen((Function) new Function() {
+        return $this$retry.retryWhen(new Function() {
             public Object apply(Object obj) {
                 return retryOnError((Flowable) obj);
             }
 
             public final Flowable<Boolean> retryOnError(Flowable<Throwable> errors) {
-                return errors.flatMap((Function) new Function() {
+                return errors.flatMap(new Function() {
                     public Object apply(Object obj) {
                         return retryOrFail((Throwable) obj);
                     }
@@ -53,7 +53,7 @@ final class RetryWithDelayIntTransformer implements CompletableTransformer {
                         }
                         return Flowable.error(e);
                     }
-                }).doOnNext((Consumer) new Consumer() {
+                }).doOnNext(new Consumer() {
                     public void accept(Object obj) {
                         countRetry((Boolean) obj);
                     }

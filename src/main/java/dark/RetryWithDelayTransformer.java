@@ -33,13 +33,13 @@ final class RetryWithDelayTransformer implements SingleTransformer {
         // Counts retries granted so far; it rises only when a delayed trigger fires.
         Ref.LongRef counter = new Ref.LongRef();
         counter.element = 0L;
-        return $this$retry.retryWhen((Function) new Function() {
+        return $this$retry.retryWhen(new Function() {
             public Object apply(Object obj) {
                 return retryOnError((Flowable) obj);
             }
 
             public final Flowable<Boolean> retryOnError(Flowable<Throwable> errors) {
-                return errors.flatMap((Function) new Function() {
+                return errors.flatMap(new Function() {
                     public Object apply(Object obj) {
                         return retryOrFail((Throwable) obj);
                     }
@@ -52,7 +52,7 @@ final class RetryWithDelayTransformer implements SingleTransformer {
                         }
                         return Flowable.create((FlowableOnSubscribe) LatestTrigger.INSTANCE, BackpressureStrategy.LATEST).delay(RetryWithDelayTransformer.this.delay, TimeUnit.MILLISECONDS, RetryWithDelayTransformer.this.scheduler);
                     }
-                }).doOnNext((Consumer) new Consumer() {
+                }).doOnNext(new Consumer() {
                     public void accept(Object obj) {
                         countRetry((Boolean) obj);
                     }

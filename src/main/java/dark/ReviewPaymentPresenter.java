@@ -146,7 +146,7 @@ public final class ReviewPaymentPresenter {
             public void accept(Object o) {
                 onSuccess((MerchantTransferResponse) o);
             }
-        }, (Consumer) new Consumer() {
+        }, new Consumer() {
             public final void onError(Throwable th) {
                 view.onBack();
                 // A PayByQRError may call for a challenge instead of a plain failure. It therefore

@@ -53,7 +53,7 @@ public final class SendPickupInteractor extends NavigationInteractor implements 
      */
     @Override
     public Single<Unit> startLeg(String str, String str2, String str3) {
-        Single<Unit> single = this.routeLegTracker.startLeg(str, str2, str3).onErrorResumeNext((Function) new Function() {
+        Single<Unit> single = this.routeLegTracker.startLeg(str, str2, str3).onErrorResumeNext(new Function() {
             @Override
             public Object apply(Object o) {
                 return onError((Throwable) o);
@@ -76,7 +76,7 @@ public final class SendPickupInteractor extends NavigationInteractor implements 
         // Read once and reused for completeLeg, the validator and navigation, so all three refer
         // to the same order.
         String orderId = activeBooking.getOrderNumber();
-        Single single = this.routeLegTracker.completeLeg(str, str2, orderId).flatMap((Function) new Function() {
+        Single single = this.routeLegTracker.completeLeg(str, str2, orderId).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 return fetchBooking((Unit) o);
@@ -86,7 +86,7 @@ public final class SendPickupInteractor extends NavigationInteractor implements 
                 // Uses the data store's default arguments.
                 return PickupDataStore.DefaultImpls.getActiveBooking$default(SendPickupInteractor.access$getDataStore(SendPickupInteractor.this), null, null, 3, null);
             }
-        }).flatMap((Function) new BookingValidator(orderId)).onErrorResumeNext((Function) new Function() {
+        }).flatMap((Function) new BookingValidator(orderId)).onErrorResumeNext(new Function() {
             @Override
             public Object apply(Object o) {
                 return onError((Throwable) o);
@@ -95,7 +95,7 @@ public final class SendPickupInteractor extends NavigationInteractor implements 
             public final Single<Unit> onError(Throwable e) {
                 return SendPickupInteractor.access$getErrorHandler(SendPickupInteractor.this).errorStream(e);
             }
-        }).doOnSuccess((Consumer) new Consumer() {
+        }).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object o) {
                 onConfirmed((Unit) o);

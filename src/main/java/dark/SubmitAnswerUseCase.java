@@ -62,7 +62,7 @@ public final class SubmitAnswerUseCase {
             public final void save() {
                 SubmitAnswerUseCase.access$getRepository$p(SubmitAnswerUseCase.this).save(code, phoneNumber);
             }
-        }).flatMap((Function) new Function() {
+        }).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 return fetchProfile((Unit) o);
@@ -71,7 +71,7 @@ public final class SubmitAnswerUseCase {
             public final Single fetchProfile(Unit unit) {
                 return SubmitAnswerUseCase.access$getStore$p(SubmitAnswerUseCase.this).getDriverProfile("");
             }
-        }).doOnSuccess((Consumer) new Consumer() {
+        }).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object o) {
                 onProfile((DriverProfile) o);
@@ -82,7 +82,7 @@ public final class SubmitAnswerUseCase {
                 // country locale.
                 SubmitAnswerUseCase.applyLocale(SubmitAnswerUseCase.this, profile.getCountryInfo());
             }
-        }).flatMap((Function) new Function() {
+        }).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 return updateConfig((DriverProfile) o);
@@ -94,7 +94,7 @@ public final class SubmitAnswerUseCase {
                 SubmitAnswerUseCase.access$getScheduler$p(SubmitAnswerUseCase.this).applyDefaults();
                 return SubmitAnswerUseCase.access$getCompleteUseCase$p(SubmitAnswerUseCase.this).submitConfig(profile);
             }
-        }).map((Function) SuccessResultMapper.INSTANCE).onErrorReturn((Function) new Function() {
+        }).map((Function) SuccessResultMapper.INSTANCE).onErrorReturn(new Function() {
             @Override
             public Object apply(Object o) {
                 return onError((Throwable) o);
