@@ -10,6 +10,6 @@ public final class RetryPolicyProvider implements RetryTransformerHolder<Respons
     public SingleTransformer<Response<IncomeSummaryDailyResponse>, Response<IncomeSummaryDailyResponse>> transformer() {
         // Passes 3, TimeUnit.SECONDS.toMillis(2) = 2000 ms, and NetworkErrorPredicate, which never
         // matches a 404.
-        return RetryTransformerHolder.Companion.retryWithDelay$default(RetryTransformerHolder.Companion, 3L, TimeUnit.SECONDS.toMillis(2L), null, (Function1) NetworkErrorPredicate.INSTANCE, 4, null);
+        return RetryTransformerHolder.Companion.retryWithDelay$default(RetryTransformerHolder.Companion, 3L, TimeUnit.SECONDS.toMillis(2L), null, NetworkErrorPredicate.INSTANCE, 4, null);
     }
 }

@@ -27,7 +27,7 @@ public final class RouteLegTrackerImpl implements RouteLegTracker {
       StartLegRequest request = new StartLegRequest(new DriverLocation(location.getLat(), location.getLng()));
       // The response is mapped, passed through the pickup transformer, and then the STARTED event
       // is logged by the attached consumer.
-      Single result = this.endpoint.startLeg(tripId, legId, request).flatMap((Function)StartLegResponseMapper.INSTANCE).compose(this.mapper.getTransformer(pickupId)).doOnSuccess((Consumer)(new Consumer() {
+      Single result = this.endpoint.startLeg(tripId, legId, request).flatMap(StartLegResponseMapper.INSTANCE).compose(this.mapper.getTransformer(pickupId)).doOnSuccess((Consumer)(new Consumer() {
          @Override
          public void accept(Object o) {
             this.logStarted((Unit)o);
@@ -52,7 +52,7 @@ public final class RouteLegTrackerImpl implements RouteLegTracker {
       // they stand.
       CompleteLegRequest request = new CompleteLegRequest(new DriverLocation(location.getLat(), location.getLng()), null, 2, null);
       // Unlike startLeg, no consumer is attached, so completing a leg logs no event here.
-      Single result = this.endpoint.completeKilatLeg(tripId, legId, request).flatMap((Function)CompleteLegResponseMapper.INSTANCE).compose(this.mapper.getTransformer(pickupId)).subscribeOn(Schedulers.io());
+      Single result = this.endpoint.completeKilatLeg(tripId, legId, request).flatMap(CompleteLegResponseMapper.INSTANCE).compose(this.mapper.getTransformer(pickupId)).subscribeOn(Schedulers.io());
       Intrinsics.checkExpressionValueIsNotNull(result, "endpoint.completeLeg(rou\u2026scribeOn(Schedulers.io())");
       return result;
    }

@@ -46,7 +46,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
      * The card binding is created through CardBindingInflater and read only through
      * getCardBinding.
      */
-    private final LazyBinding cardBindingDelegate = FragmentViewBindingKt.viewBinding(this, (Function1) CardBindingInflater.INSTANCE);
+    private final LazyBinding cardBindingDelegate = FragmentViewBindingKt.viewBinding(this, CardBindingInflater.INSTANCE);
     /**
      * The view fields below are assigned in setupContent. Every reader checks them for null first,
      * so a call made before setupContent reaches the null branch.

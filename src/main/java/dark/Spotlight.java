@@ -234,7 +234,7 @@ public final class Spotlight {
                 highlight1.setTargetBounds(new ViewBounds(this.view));
             }
 
-            this.paint = LazyKt.lazy((Function0) PaintFactory.INSTANCE);
+            this.paint = LazyKt.lazy(PaintFactory.INSTANCE);
         }
 
 

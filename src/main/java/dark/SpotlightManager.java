@@ -195,11 +195,11 @@ public final class SpotlightManager {
 
     public static void showWithDefaults (SpotlightManager spotlightManager, Spotlight spotlight, Function0 onShow, Function0 onDismiss, int i, Object o) {
         if ((i & 2) != 0) {
-            onShow = (Function0)ShowCallback.INSTANCE;
+            onShow = ShowCallback.INSTANCE;
         }
 
         if ((i & 4) != 0) {
-            onDismiss = (Function0)DismissCallback.INSTANCE;
+            onDismiss = DismissCallback.INSTANCE;
         }
 
         spotlightManager.show(spotlight, onShow, onDismiss);

@@ -15,7 +15,7 @@ public final class TitledCard {
     }
     
     public final void show() {
-        this.controller.show((Function0) SheetCallbackNoOp.INSTANCE);
+        this.controller.show(SheetCallbackNoOp.INSTANCE);
     }
 
     public final void dismiss(Function0<Unit> e) {
@@ -28,7 +28,7 @@ public final class TitledCard {
      */
     public static void dismiss$default(TitledCard card, Function0 function0, final int mask, final Object o) {
         if ((mask & 0x1) != 0x0) {
-            function0 = (Function0)SheetCallbackNoOp.INSTANCE;
+            function0 = SheetCallbackNoOp.INSTANCE;
         }
         card.dismiss(function0);
     }
@@ -42,7 +42,7 @@ public final class TitledCard {
      */
     public static void hide$default(TitledCard card, Function0 function0, final int mask, final Object o) {
         if ((mask & 0x1) != 0x0) {
-            function0 = (Function0)SheetCallbackNoOp2.INSTANCE;
+            function0 = SheetCallbackNoOp2.INSTANCE;
         }
         card.hide(function0);
     }

@@ -32,16 +32,16 @@ public final class ViewClicks {
         // replaces onStart and onRepeat and keeps the given onEnd and onCancel. Every default does
         // nothing.
         if ((i & 1) != 0) {
-            onEnd = (Function0) NoopStart.INSTANCE;
+            onEnd = NoopStart.INSTANCE;
         }
         if ((i & 2) != 0) {
-            onStart = (Function0) NoopEnd.INSTANCE;
+            onStart = NoopEnd.INSTANCE;
         }
         if ((i & 4) != 0) {
-            onCancel = (Function0) NoopCancel.INSTANCE;
+            onCancel = NoopCancel.INSTANCE;
         }
         if ((i & 8) != 0) {
-            onRepeat = (Function0) NoopRepeat.INSTANCE;
+            onRepeat = NoopRepeat.INSTANCE;
         }
         Function0 function0 = onEnd;
         Function0 function02 = onStart;
