@@ -39,7 +39,7 @@ public class RectShape extends Highlight {
         }
 
 
-        this.cachedRect = LazyKt.lazy((Function0)(new RectProvider()));
+        this.cachedRect = LazyKt.lazy(new RectProvider());
     }
 
 

@@ -57,7 +57,7 @@ public class RoundedRectShape extends RectShape {
             }
         }
 
-        this.cachedRect2 = LazyKt.lazy((Function0)(new RectFProvider()));
+        this.cachedRect2 = LazyKt.lazy(new RectFProvider());
     }
 
 

@@ -71,7 +71,7 @@ public final class SoftSignInPresenter extends BasePresenter4<SoftSignInView> {
         Function1 handler = new DriverProfileResultHandler(this);
         // Single delivers at most one result. No error callback is given, so an error goes to
         // RxJava's global error handler rather than to a handler here.
-        Disposable disposable = single.subscribe((Consumer) new FunctionConsumer(handler));
+        Disposable disposable = single.subscribe(new FunctionConsumer(handler));
         Intrinsics.checkNotNullExpressionValue(disposable, "getDriverProfileDetailsU\u2026andleDriverProfileResult)");
         this.addDisposable(disposable);
     }
@@ -111,7 +111,7 @@ public final class SoftSignInPresenter extends BasePresenter4<SoftSignInView> {
             }
         }
         Function1 handler = new SoftSignInResultHandler(this);
-        Disposable disposable = observable.subscribe((Consumer) new FunctionConsumer(handler));
+        Disposable disposable = observable.subscribe(new FunctionConsumer(handler));
         Intrinsics.checkNotNullExpressionValue(disposable, "softSignInUseCase\n      \u2026::handleSoftSignInResult)");
         this.addDisposable(disposable);
     }
@@ -152,7 +152,7 @@ public final class SoftSignInPresenter extends BasePresenter4<SoftSignInView> {
             }
         }
         Function1 handler = new HardSignOutResultHandler(this);
-        Disposable disposable = observable.subscribe((Consumer) new FunctionConsumer(handler));
+        Disposable disposable = observable.subscribe(new FunctionConsumer(handler));
         Intrinsics.checkNotNullExpressionValue(disposable, "hardSignOutUseCase\n     \u2026:handleHardSignOutResult)");
         this.addDisposable(disposable);
     }

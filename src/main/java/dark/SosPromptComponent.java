@@ -55,7 +55,7 @@ public final class SosPromptComponent implements SosPromptView {
          }
       }
 
-      (new SosCallDialog(this.context, controller.getPrimaryNumber(), controller.getSecondaryNumber(), controller.getLabel(), (Function0)(new ConfirmAction()), (Function0)(new DismissAction()))).show();
+      (new SosCallDialog(this.context, controller.getPrimaryNumber(), controller.getSecondaryNumber(), controller.getLabel(), new ConfirmAction(), new DismissAction())).show();
    }
 
    /**
@@ -99,7 +99,7 @@ public final class SosPromptComponent implements SosPromptView {
          }
       }
 
-      (new SosReasonDialog(this.context, (Function1)(new ReasonSelected()), (Function0)(new DismissAction()))).showDialog();
+      (new SosReasonDialog(this.context, new ReasonSelected(), new DismissAction())).showDialog();
    }
 
    /**
