@@ -131,7 +131,7 @@ public final class StickyCard2 implements SheetCard
         final StickyCardView sheetView = this.sheetView;
         final CardView cardLayout = this.cardLayout;
         Intrinsics.checkExpressionValueIsNotNull(cardLayout, "cardLayout");
-        sheetView.setupSheet((View)cardLayout);
+        sheetView.setupSheet(cardLayout);
     }
     
     @SuppressLint({ "ViewConstructor" })
@@ -222,7 +222,7 @@ public final class StickyCard2 implements SheetCard
             // Guard stops repeated setHeightListener calls from adding the view twice. addView
             // throws for a view that already has a parent.
             if (this.getParent() == null) {
-                this.requireContainer().addView((View)this);
+                this.requireContainer().addView(this);
             }
         }
         

@@ -57,7 +57,7 @@ public final class ViewUtils {
      * shown with the text.
      */
     public static final void setTextOrHide(TextView view, String txt) {
-        CharSequence text = (CharSequence)txt;
+        CharSequence text = txt;
         if (TextUtils.isEmpty(text)) {
             view.setVisibility(View.GONE);
         } else {
