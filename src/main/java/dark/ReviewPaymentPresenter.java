@@ -73,7 +73,7 @@ public final class ReviewPaymentPresenter {
         }
         // The voucher listener is fetched from the dependencies on first use and cached after
         // that.
-        this.analyticsLazy = LazyKt.lazy((Function0) new VoucherListenerProvider());
+        this.analyticsLazy = LazyKt.lazy(new VoucherListenerProvider());
     }
 
     public final void setView(AmountView amountView) {
@@ -100,11 +100,11 @@ public final class ReviewPaymentPresenter {
      * Default-argument helper. When bit 0 of the mask is set, the promotion id is replaced by
      * null. The last argument is ignored.
      */
-    public static void authorizePaymentDefault(ReviewPaymentPresenter presenter, String str, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = null;
+    public static void authorizePaymentDefault(ReviewPaymentPresenter presenter, String promotionId, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            promotionId = null;
         }
-        presenter.authorizePayment(str);
+        presenter.authorizePayment(promotionId);
     }
 
     /**
@@ -112,8 +112,8 @@ public final class ReviewPaymentPresenter {
      * and results arrive on the main thread. The subscription is disposed on ON_DESTROY, so no
      * callback reaches a destroyed view.
      */
-    public final void authorizePayment(String str) {
-        Single single = this.authorizer.authorizePayment(str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
+    public final void authorizePayment(String promotionId) {
+        Single single = this.authorizer.authorizePayment(promotionId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
             public final void onSubscribe(Disposable disposable) {
                 view.showProgress();
             }
@@ -146,7 +146,7 @@ public final class ReviewPaymentPresenter {
             public void accept(Object o) {
                 onSuccess((MerchantTransferResponse) o);
             }
-        }, (Consumer) new Consumer() {
+        }, new Consumer() {
             public final void onError(Throwable th) {
                 view.onBack();
                 // A PayByQRError may call for a challenge instead of a plain failure. It therefore
@@ -177,9 +177,9 @@ public final class ReviewPaymentPresenter {
      * Stores the id through setMerchantCategory, then shows the first promotion whose id matches.
      * Nothing is shown when the list is null or no id matches, and a null id changes nothing.
      */
-    public final void selectPromotion(String str) {
-        if (str != null) {
-            this.dataSource.setMerchantCategory(str);
+    public final void selectPromotion(String promotionId) {
+        if (promotionId != null) {
+            this.dataSource.setMerchantCategory(promotionId);
             List list = this.promotions;
             if (list != null) {
                 Iterator it = list.iterator();
@@ -188,7 +188,7 @@ public final class ReviewPaymentPresenter {
                         break;
                     }
                     Object next = it.next();
-                    if (Intrinsics.areEqual(((Promotion) next).getPromotionId(), str)) {
+                    if (Intrinsics.areEqual(((Promotion) next).getPromotionId(), promotionId)) {
 
                         Promotion promotion = (Promotion) next;
 

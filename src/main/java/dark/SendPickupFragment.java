@@ -46,7 +46,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
      * The card binding is created through CardBindingInflater and read only through
      * getCardBinding.
      */
-    private final LazyBinding cardBindingDelegate = FragmentViewBindingKt.viewBinding(this, (Function1) CardBindingInflater.INSTANCE);
+    private final LazyBinding cardBindingDelegate = FragmentViewBindingKt.viewBinding(this, CardBindingInflater.INSTANCE);
     /**
      * The view fields below are assigned in setupContent. Every reader checks them for null first,
      * so a call made before setupContent reaches the null branch.
@@ -68,12 +68,12 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
         return fragment.getPresenter();
     }
 
-    public static final void access$sendSms(SendPickupFragment fragment, String str) {
-        fragment.sendSms(str);
+    public static final void access$sendSms(SendPickupFragment fragment, String phoneNumber) {
+        fragment.sendSms(phoneNumber);
     }
 
-    public static final void access$dialPhone(SendPickupFragment fragment, String str) {
-        fragment.dialPhone(str);
+    public static final void access$dialPhone(SendPickupFragment fragment, String phoneNumber) {
+        fragment.dialPhone(phoneNumber);
     }
 
     /**
@@ -97,14 +97,14 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
             Intrinsics.throwUninitializedPropertyAccessException("destinationContact");
         }
         // Destination contact comes from the last leg, not the current one.
-        textView.setText((CharSequence) courierBooking.findLastLeg().getContactName());
+        textView.setText(courierBooking.findLastLeg().getContactName());
         TextView textView2 = this.packageDetailsView;
         if (textView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("packageDetails");
         }
-        textView2.setText((CharSequence) courierBooking.findCurrentLeg().getPackageDetails());
+        textView2.setText(courierBooking.findCurrentLeg().getPackageDetails());
         // The pickup name label shows the current leg's contact name, not a place name.
-        getPickupAddressName().setText((CharSequence) courierBooking.findCurrentLeg().getContactName());
+        getPickupAddressName().setText(courierBooking.findCurrentLeg().getContactName());
         InteractionGroup interactionGroup = this.pickupInteractionGroup;
         if (interactionGroup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pickupInteractionGroup");
@@ -125,7 +125,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
                 super(1);
             }
         }
-        ViewExtensions.bindClick(interactionGroup.getCallView(), (Function1) new PickupCallClick());
+        ViewExtensions.bindClick(interactionGroup.getCallView(), new PickupCallClick());
         InteractionGroup interactionGroup2 = this.pickupInteractionGroup;
         if (interactionGroup2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pickupInteractionGroup");
@@ -145,7 +145,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
                 super(1);
             }
         }
-        ViewExtensions.bindClick(interactionGroup2.getSmsView(), (Function1) new PickupSmsClick());
+        ViewExtensions.bindClick(interactionGroup2.getSmsView(), new PickupSmsClick());
         InteractionGroup interactionGroup3 = this.dropOffInteractionGroup;
         if (interactionGroup3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dropOffInteractionGroup");
@@ -167,7 +167,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
                 super(1);
             }
         }
-        ViewExtensions.bindClick(interactionGroup3.getCallView(), (Function1) new DropOffCallClick());
+        ViewExtensions.bindClick(interactionGroup3.getCallView(), new DropOffCallClick());
         InteractionGroup interactionGroup4 = this.dropOffInteractionGroup;
         if (interactionGroup4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dropOffInteractionGroup");
@@ -187,7 +187,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
                 super(1);
             }
         }
-        ViewExtensions.bindClick(interactionGroup4.getSmsView(), (Function1) new DropOffSmsClick());
+        ViewExtensions.bindClick(interactionGroup4.getSmsView(), new DropOffSmsClick());
     }
 
     /**
@@ -239,12 +239,12 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
         Intrinsics.checkExpressionValueIsNotNull(linearLayout5, "cardBinding.pickupContactActionLayout.contactSMS");
         // Pickup buttons come from pickupContactActionLayout. Drop-off buttons come from the
         // nested deliverToContactLayout, so the two groups must not be swapped.
-        this.pickupInteractionGroup = new InteractionGroup((View) linearLayout4, (View) linearLayout5);
+        this.pickupInteractionGroup = new InteractionGroup(linearLayout4, linearLayout5);
         LinearLayout linearLayout6 = getCardBinding().deliverToContactLayout.contactActionLayout.contactCall;
         Intrinsics.checkExpressionValueIsNotNull(linearLayout6, "cardBinding.deliverToCon\u2026tActionLayout.contactCall");
         LinearLayout linearLayout7 = getCardBinding().deliverToContactLayout.contactActionLayout.contactSMS;
         Intrinsics.checkExpressionValueIsNotNull(linearLayout7, "cardBinding.deliverToCon\u2026ctActionLayout.contactSMS");
-        this.dropOffInteractionGroup = new InteractionGroup((View) linearLayout6, (View) linearLayout7);
+        this.dropOffInteractionGroup = new InteractionGroup(linearLayout6, linearLayout7);
         FrameLayout frameLayout = getCardBinding().paymentDetailsContainer;
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "cardBinding.paymentDetailsContainer");
         bindPaymentDetails(frameLayout);
@@ -264,7 +264,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "cardBinding.navigationTimerContainer");
         bindNavigationTimer(frameLayout);
         Intrinsics.checkExpressionValueIsNotNull(root, "cardBinding.root.also {\n\u2026ationTimerContainer\n    }");
-        return (View) root;
+        return root;
     }
 
     @Override
@@ -297,16 +297,16 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
         ViewGroup content = AndroidUtils.getContentChild((Activity) requireActivity);
-        String string = getString(2131888301);
-        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.send_\u2026oo_far_from_pickup_title)");
-        String string2 = getString(2131888300);
-        Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.send_\u2026_from_pickup_description)");
+        String title = getString(2131888301);
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.send_\u2026oo_far_from_pickup_title)");
+        String description = getString(2131888300);
+        Intrinsics.checkExpressionValueIsNotNull(description, "getString(R.string.send_\u2026_from_pickup_description)");
         Integer illustration = R.drawable.illustration_booking_driver_arrived;
-        String string3 = getString(2131886629);
-        Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.button_yes)");
-        Function0<Unit> confirmAction = (Function0) new CallbackWrapper(onConfirm);
-        String string4 = getString(2131886626);
-        Intrinsics.checkExpressionValueIsNotNull(string4, "getString(R.string.button_no)");
+        String yesText = getString(2131886629);
+        Intrinsics.checkExpressionValueIsNotNull(yesText, "getString(R.string.button_yes)");
+        Function0<Unit> confirmAction = new CallbackWrapper(onConfirm);
+        String noText = getString(2131886626);
+        Intrinsics.checkExpressionValueIsNotNull(noText, "getString(R.string.button_no)");
         final class CancelAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -325,8 +325,8 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
                 super(0);
             }
         }
-        Function0<Unit> cancelAction = (Function0) new CancelAction();
-        ConfirmDialog.show$default(new ConfirmDialog(content, string, string2, illustration, string3, confirmAction, string4, cancelAction), null, 1, null);
+        Function0<Unit> cancelAction = new CancelAction();
+        ConfirmDialog.show$default(new ConfirmDialog(content, title, description, illustration, yesText, confirmAction, noText, cancelAction), null, 1, null);
     }
 
     /**
@@ -343,26 +343,26 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
         if (disclaimerContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("notesContainer");
         }
-        // 8 is View.GONE, so the notes block also gives up its layout space.
-        disclaimerContainer.setVisibility(8);
+        // View.GONE, so the notes block also gives up its layout space.
+        disclaimerContainer.setVisibility(View.GONE);
     }
 
     @Override
-    public void setNote(String str) {
+    public void setNote(String note) {
         TextView textView = this.noteView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("note");
         }
-        textView.setText((CharSequence) str);
+        textView.setText(note);
     }
 
     @Override
-    public void setAddressPoi(String str) {
+    public void setAddressPoi(String addressPoi) {
         TextView textView = this.addressPoiView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("addressPoi");
         }
-        textView.setText((CharSequence) str);
+        textView.setText(addressPoi);
     }
 
     @Override
@@ -372,7 +372,7 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
             Intrinsics.throwUninitializedPropertyAccessException("addressPoi");
         }
         // View.GONE, as with the notes container.
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 
     /**
@@ -401,12 +401,12 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
         FragmentActivity activity = requireActivity();
         RelativeLayout relativeLayout = (RelativeLayout) activity.findViewById(R.id.container);
         Intrinsics.checkExpressionValueIsNotNull(relativeLayout, "container");
-        ViewGroup viewGroup = (ViewGroup) relativeLayout;
-        String string = activity.getString(2131887661);
-        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.messa\u2026hipment_start_fail_title)");
-        String string2 = activity.getString(2131887660);
-        Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.messa\u2026pment_start_fail_message)");
-        String string3 = ContextCompat.getString((Context) activity, 2131887484);
+        ViewGroup viewGroup = relativeLayout;
+        String title = activity.getString(2131887661);
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.messa\u2026hipment_start_fail_title)");
+        String message = activity.getString(2131887660);
+        Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.messa\u2026pment_start_fail_message)");
+        String buttonText = ContextCompat.getString(activity, 2131887484);
         final class StartFailAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -425,16 +425,16 @@ public final class SendPickupFragment extends PickupFragment<SendPickupPresenter
                 super(1);
             }
         }
-        Function1<ErrorDialog, Unit> action = (Function1) new StartFailAction();
-        new ErrorDialog(viewGroup, null, string, string2, string3, true, action).show();
+        Function1<ErrorDialog, Unit> action = new StartFailAction();
+        new ErrorDialog(viewGroup, null, title, message, buttonText, true, action).show();
     }
 
-    private final void sendSms(String str) {
-        startActivity(AndroidUtils.smsIntent(str));
+    private final void sendSms(String phoneNumber) {
+        startActivity(AndroidUtils.smsIntent(phoneNumber));
     }
 
-    private final void dialPhone(String str) {
-        startActivity(AndroidUtils.dialIntent(str));
+    private final void dialPhone(String phoneNumber) {
+        startActivity(AndroidUtils.dialIntent(phoneNumber));
     }
 
     /**

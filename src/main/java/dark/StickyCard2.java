@@ -130,8 +130,8 @@ public final class StickyCard2 implements SheetCard
         ((FrameLayout)this.sheetView.findViewById(R.id.sheet_container)).addView(view);
         final StickyCardView sheetView = this.sheetView;
         final CardView cardLayout = this.cardLayout;
-        Intrinsics.checkExpressionValueIsNotNull((Object)cardLayout, "cardLayout");
-        sheetView.setupSheet((View)cardLayout);
+        Intrinsics.checkExpressionValueIsNotNull(cardLayout, "cardLayout");
+        sheetView.setupSheet(cardLayout);
     }
     
     @SuppressLint({ "ViewConstructor" })
@@ -222,13 +222,13 @@ public final class StickyCard2 implements SheetCard
             // Guard stops repeated setHeightListener calls from adding the view twice. addView
             // throws for a view that already has a parent.
             if (this.getParent() == null) {
-                this.requireContainer().addView((View)this);
+                this.requireContainer().addView(this);
             }
         }
         
         private final BottomSheetBehavior<View> createBehavior(final View view) {
             final BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(view);
-            Intrinsics.checkExpressionValueIsNotNull((Object)behavior, "BottomSheetBehavior.from(view)");
+            Intrinsics.checkExpressionValueIsNotNull(behavior, "BottomSheetBehavior.from(view)");
             return behavior;
         }
         
@@ -241,10 +241,10 @@ public final class StickyCard2 implements SheetCard
                     // Runs before the view updates below. It throws for any state toSheetState
                     // does not map, such as half-expanded (6).
                     callback.onStateChanged(toSheetState(newState));
-                    if (newState == 4) {
-                        backgroundDimView.setVisibility(0);
+                    if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+                        backgroundDimView.setVisibility(View.VISIBLE);
                     }
-                    if (newState == 5) {
+                    if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                         requireContainer().removeView(sheet);
                     }
                 }
@@ -272,23 +272,23 @@ public final class StickyCard2 implements SheetCard
         private final void applyState(final BottomSheetBehavior<View> bottomSheetBehavior, final CardState cardState) {
             switch (cardState) {
                 case ANIMATING: {
-                    bottomSheetBehavior.setState(2);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_SETTLING);
                     break;
                 }
                 case HIDDEN: {
-                    bottomSheetBehavior.setState(5);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                     break;
                 }
                 case COLLAPSED: {
-                    bottomSheetBehavior.setState(4);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     break;
                 }
                 case EXPANDED: {
-                    bottomSheetBehavior.setState(3);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     break;
                 }
                 case DRAGGING: {
-                    bottomSheetBehavior.setState(1);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_DRAGGING);
                     break;
                 }
             }
@@ -312,19 +312,19 @@ public final class StickyCard2 implements SheetCard
                     default: {
                         throw new IllegalArgumentException("Bottom sheet does not have state = " + state);
                     }
-                    case 5: {
+                    case BottomSheetBehavior.STATE_HIDDEN: {
                         return CardState.HIDDEN;
                     }
-                    case 4: {
+                    case BottomSheetBehavior.STATE_COLLAPSED: {
                         return CardState.COLLAPSED;
                     }
-                    case 3: {
+                    case BottomSheetBehavior.STATE_EXPANDED: {
                         return CardState.EXPANDED;
                     }
-                    case 2: {
+                    case BottomSheetBehavior.STATE_SETTLING: {
                         return CardState.ANIMATING;
                     }
-                    case 1: {
+                    case BottomSheetBehavior.STATE_DRAGGING: {
                         return CardState.DRAGGING;
                     }
                 }
@@ -336,13 +336,13 @@ public final class StickyCard2 implements SheetCard
         
         public final void setupSheet(final View view) {
             final Context context = this.getContext();
-            Intrinsics.checkExpressionValueIsNotNull((Object)context, "context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context");
             view.setBackgroundColor(ContextCompat.getColor(context, R.color.sticky_card_sheet_background));
             (this.behavior = this.createBehavior(view)).setHideable(true);
             // The sheet starts hidden and stays so until a collapse or expand.
             this.setState(CardState.HIDDEN);
             final View viewById = this.findViewById(R.id.background_dim_view);
-            Intrinsics.checkExpressionValueIsNotNull((Object)viewById, "this@StickyCardView.find\u2026R.id.background_dim_view)");
+            Intrinsics.checkExpressionValueIsNotNull(viewById, "this@StickyCardView.find\u2026R.id.background_dim_view)");
             this.backgroundDimView = viewById;
             final View backgroundDimView = this.backgroundDimView;
             if (backgroundDimView == null) {

@@ -10,9 +10,9 @@ public final class Unknown extends ScaleDefinition {
     private final String id;
     private final String value;
 
-    public Unknown(String str, String value) {
+    public Unknown(String id, String value) {
         super(null);
-        this.id = str;
+        this.id = id;
         this.value = value;
     }
 
@@ -25,7 +25,7 @@ public final class Unknown extends ScaleDefinition {
         if (this != obj) {
             if (obj instanceof Unknown) {
                 Unknown unknown = (Unknown) obj;
-                if (!Intrinsics.areEqual((Object) this.id, (Object) unknown.id) || !Intrinsics.areEqual((Object) getValue(), (Object) unknown.getValue())) {
+                if (!Intrinsics.areEqual(this.id, unknown.id) || !Intrinsics.areEqual(getValue(), unknown.getValue())) {
                     return false;
                 }
             } else {

@@ -18,7 +18,7 @@ public final class ViewVisibilityAnimator {
 
     public ViewVisibilityAnimator(View... viewArr) {
         this.views = ArraysKt.toList(viewArr);
-        this.visibility = 4;
+        this.visibility = View.INVISIBLE;
     }
 
     public final void setVisibility(int value) {
@@ -35,7 +35,7 @@ public final class ViewVisibilityAnimator {
         this.rotation = value;
     }
 
-    public final Animator createFadeInAnimator(long j) {
+    public final Animator createFadeInAnimator(long duration) {
         AnimatorSet animatorSet = new AnimatorSet();
         List<View> list = this.views;
         Collection<Animator> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -43,11 +43,11 @@ public final class ViewVisibilityAnimator {
             arrayList.add(AnimatorFactory.fadeIn(next));
         }
         animatorSet.playTogether(arrayList);
-        animatorSet.setDuration(j);
+        animatorSet.setDuration(duration);
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
-                ViewVisibilityAnimator.this.setVisibility(0);
+                ViewVisibilityAnimator.this.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -65,7 +65,7 @@ public final class ViewVisibilityAnimator {
         return animatorSet;
     }
 
-    public final Animator createFadeOutAnimator(long j) {
+    public final Animator createFadeOutAnimator(long duration) {
         AnimatorSet animatorSet = new AnimatorSet();
         List<View> list = this.views;
         Collection<Animator> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -73,16 +73,16 @@ public final class ViewVisibilityAnimator {
             arrayList.add(AnimatorFactory.fadeOut(next));
         }
         animatorSet.playTogether(arrayList);
-        animatorSet.setDuration(j);
+        animatorSet.setDuration(duration);
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animator) {
-                ViewVisibilityAnimator.this.setVisibility(4);
+                ViewVisibilityAnimator.this.setVisibility(View.INVISIBLE);
             }
 
             @Override
             public void onAnimationStart(Animator animator) {
-                ViewVisibilityAnimator.this.setVisibility(0);
+                ViewVisibilityAnimator.this.setVisibility(View.VISIBLE);
             }
 
             @Override
