@@ -384,7 +384,7 @@ public final class LocationPermissionController {
 
     /**
      * Binds the handler to the host lifecycle and reacts to each state on the thread chosen by
-     * cjO.ι(), with the subscription tied to the host's ON_DESTROY event.
+     * AndroidSchedulers.mainThread(), with the subscription tied to the host's ON_DESTROY event.
      */
     public final void observePermissionState() {
         this.permissionsHandler.bindLifecycle(this.provider.getLifecycle());

@@ -18,7 +18,7 @@ public interface ModelLoader<Model, Data> {
      * Every field passes through Preconditions.checkNotNull before it is stored.
      */
     class LoadData<Data> {
-      public final Key ǃ;
+      public final Key sourceKey;
        public final List<Key> alternateKeys;
        public final DataFetcher<Data> fetcher;
 	
@@ -28,7 +28,7 @@ public interface ModelLoader<Model, Data> {
         }
 	
 	     public LoadData(Key key, List<Key> alternateKeys, DataFetcher<Data> fetcher) {
-            this.ǃ = Preconditions.checkNotNull(key);
+            this.sourceKey = Preconditions.checkNotNull(key);
             this.alternateKeys = Preconditions.checkNotNull(alternateKeys);
              this.fetcher = Preconditions.checkNotNull(fetcher);
     }
