@@ -56,10 +56,9 @@ public final class MartBookingFragment extends BaseBookingFragment {
             // Throws when bindViews has not run yet, because the container is assigned only there.
             Intrinsics.throwUninitializedPropertyAccessException("orderIdInfoContainer");
         }
-        // 0 is View.VISIBLE and, below, 8 is View.GONE.
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
         getOrderIdText().setText(requireContext().getString(2131887155));
-        getPaymentInfo().setVisibility(8);
+        getPaymentInfo().setVisibility(View.GONE);
         FrameLayout frameLayout2 = this.orderIdInfoContainer;
         if (frameLayout2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orderIdInfoContainer");

@@ -46,7 +46,7 @@ public final class MessageDialog {
       });
     } else {
       Intrinsics.checkExpressionValueIsNotNull(action, "action");
-      action.setVisibility(8);
+      action.setVisibility(View.GONE);
     }
     this.dialog = new DialogController(container, content, cancelable);
   }

@@ -102,11 +102,10 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
     TextView tvOrderId = binding.tvOrderId;
     tvOrderId.setText((CharSequence) orderDetail.getOrderId());
     LinearLayout linearLayout = binding.layoutShimmer.layoutShimmer;
-    // 8 is View.GONE and 0 is View.VISIBLE. The shimmer placeholder leaves the layout and the data
-    // block appears.
-    linearLayout.setVisibility(8);
+    // The shimmer placeholder leaves the layout and the data block appears.
+    linearLayout.setVisibility(View.GONE);
     LinearLayout linearLayout1 = binding.layoutData;
-    linearLayout1.setVisibility(0);
+    linearLayout1.setVisibility(View.VISIBLE);
   }
   
   private final void inflateLayout(ViewGroup container) {

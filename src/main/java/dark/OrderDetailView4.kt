@@ -94,11 +94,10 @@ class OrderDetailView4(
         val text = view.findViewById<TextView>(R.id.tv_order_id)
         text.setText(oi.orderId)
         val textView = view.findViewById<TextView>(R.id.tv_receiver_name)
-        // 8 is View.GONE. The receiver name and its title take no space, and only the number is
-        // shown.
-        textView.setVisibility(8)
+        // The receiver name and its title take no space, and only the number is shown.
+        textView.setVisibility(View.GONE)
         val textView1 = view.findViewById<TextView>(R.id.tv_receiver_details_title)
-        textView1.setVisibility(8)
+        textView1.setVisibility(View.GONE)
         view.findViewById<TextView>(R.id.tv_receiver_number).setText(
             amountFormatter.formatPhoneNumber(
                 oi.targetMsisdn

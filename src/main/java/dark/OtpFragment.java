@@ -15,7 +15,7 @@ public final class OtpFragment extends PinFragment {
     public void setupScreen() {
         getActionbar().setTitle(getString(PinResources.PinStrings.otpTitle));
         getPinInstructions().setText(getString(PinResources.PinStrings.otpInstructions));
-        getPinButton().setVisibility(0);
+        getPinButton().setVisibility(View.VISIBLE);
         showResendOtp();
         setupKeyboard();
     }

@@ -3,6 +3,7 @@ package dark;
 import android.content.res.Resources;
 import android.text.Html;
 import android.text.Spanned;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -102,7 +103,7 @@ public class PerformanceViewModel2 extends BaseItem {
     }
 
     public int getProgressVisibility() {
-        return this.progress.hasNoThresholds() ? 8 : 0;
+        return this.progress.hasNoThresholds() ? View.GONE : View.VISIBLE;
     }
 
     public List<Integer> getProgressIds() {

@@ -35,7 +35,7 @@ public final class PinView extends FrameLayout {
    }
 
    public final void showError(String errorText) {
-      this.tvError.setVisibility(0);
+      this.tvError.setVisibility(View.VISIBLE);
 
       for (TextView pinTextView : this.pinTextViews) {
          int color = ContextCompat.getColor(this.getContext(), R.color.pin_error);
@@ -51,8 +51,8 @@ public final class PinView extends FrameLayout {
          pinTextView.setTextColor(color);
       }
 
-      // 4 is View.INVISIBLE, which keeps the error row's space so the layout does not shift.
-      this.tvError.setVisibility(4);
+      // View.INVISIBLE keeps the error row's space so the layout does not shift.
+      this.tvError.setVisibility(View.INVISIBLE);
    }
 
    @Override

@@ -162,15 +162,15 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
                 Button appliedButton = (Button) view.findViewById(Resources3.Id.appliedVoucher);
                 Intrinsics.checkExpressionValueIsNotNull(appliedButton, "itemView.appliedVoucher");
-                appliedButton.setVisibility(0);
-                selectButton.setVisibility(8);
+                appliedButton.setVisibility(View.VISIBLE);
+                selectButton.setVisibility(View.GONE);
             } else {
                 view = this.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
                 Button selectVoucherButton = (Button) view.findViewById(Resources3.Id.selectVoucher);
                 Intrinsics.checkExpressionValueIsNotNull(selectVoucherButton, "itemView.selectVoucher");
-                selectVoucherButton.setVisibility(0);
-                view.findViewById(Resources3.Id.appliedVoucher).setVisibility(8);
+                selectVoucherButton.setVisibility(View.VISIBLE);
+                view.findViewById(Resources3.Id.appliedVoucher).setVisibility(View.GONE);
             }
 
         }

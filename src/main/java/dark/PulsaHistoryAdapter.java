@@ -195,47 +195,47 @@ public final class PulsaHistoryAdapter extends PagedListAdapter<Order, RecyclerV
                     if (order.getDescription() == null || StringsKt.isBlank(order.getDescription())) {
                         TextView tv_description = (TextView) itemView.findViewById(R.id.tv_description);
                         Intrinsics.checkExpressionValueIsNotNull(tv_description, "tv_description");
-                        tv_description.setVisibility(8);
+                        tv_description.setVisibility(View.GONE);
                     } else {
                         TextView tv_description2 = (TextView) itemView.findViewById(R.id.tv_description);
                         Intrinsics.checkExpressionValueIsNotNull(tv_description2, "tv_description");
                         tv_description2.setText(order.getDescription());
                         TextView tv_description3 = (TextView) itemView.findViewById(R.id.tv_description);
                         Intrinsics.checkExpressionValueIsNotNull(tv_description3, "tv_description");
-                        tv_description3.setVisibility(0);
+                        tv_description3.setVisibility(View.VISIBLE);
                     }
                     if (order.getDescriptionTitle() == null || StringsKt.isBlank(order.getDescriptionTitle())) {
                         TextView tv_name = (TextView) itemView.findViewById(R.id.tv_name);
                         Intrinsics.checkExpressionValueIsNotNull(tv_name, "tv_name");
-                        tv_name.setVisibility(8);
+                        tv_name.setVisibility(View.GONE);
                     } else {
                         TextView tv_name2 = (TextView) itemView.findViewById(R.id.tv_name);
                         Intrinsics.checkExpressionValueIsNotNull(tv_name2, "tv_name");
                         tv_name2.setText(order.getDescriptionTitle());
-                        tv_name2.setVisibility(0);
+                        tv_name2.setVisibility(View.VISIBLE);
                     }
                 } else if (Intrinsics.areEqual(inventoryType, InventoryCategory.DATA.toString())) {
                     if (order.getPackageDescription() == null || StringsKt.isBlank(order.getPackageDescription())) {
                         TextView tv_description4 = (TextView) itemView.findViewById(R.id.tv_description);
                         Intrinsics.checkExpressionValueIsNotNull(tv_description4, "tv_description");
-                        tv_description4.setVisibility(8);
+                        tv_description4.setVisibility(View.GONE);
                     } else {
                         TextView tv_description5 = (TextView) itemView.findViewById(R.id.tv_description);
                         Intrinsics.checkExpressionValueIsNotNull(tv_description5, "tv_description");
                         tv_description5.setText(order.getPackageDescription());
                         TextView tv_description6 = (TextView) itemView.findViewById(R.id.tv_description);
                         Intrinsics.checkExpressionValueIsNotNull(tv_description6, "tv_description");
-                        tv_description6.setVisibility(0);
+                        tv_description6.setVisibility(View.VISIBLE);
                     }
                     if (order.getPackageName() == null || StringsKt.isBlank(order.getPackageName())) {
                         TextView tv_name3 = (TextView) itemView.findViewById(R.id.tv_name);
                         Intrinsics.checkExpressionValueIsNotNull(tv_name3, "tv_name");
-                        tv_name3.setVisibility(8);
+                        tv_name3.setVisibility(View.GONE);
                     } else {
                         TextView tv_name4 = (TextView) itemView.findViewById(R.id.tv_name);
                         Intrinsics.checkExpressionValueIsNotNull(tv_name4, "tv_name");
                         tv_name4.setText(order.getPackageName());
-                        tv_name4.setVisibility(0);
+                        tv_name4.setVisibility(View.VISIBLE);
                     }
                 }
                 TextView tv_phone_number = (TextView) itemView.findViewById(R.id.tv_phone_number);
