@@ -100,7 +100,7 @@ public final class LocaleManager {
       Locale locale;
       // From API 24 the first LocaleList entry is the primary locale; older versions read the
       // single configuration.locale.
-      if (Build.VERSION.SDK_INT >= 24) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
          LocaleList locales = configuration.getLocales();
          Locale firstLocale = locales.get(0);
          locale = firstLocale != null ? firstLocale : Locale.getDefault();

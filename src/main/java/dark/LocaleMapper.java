@@ -32,7 +32,7 @@ public final class LocaleMapper {
      */
     public static Configuration createOverridingConfiguration(Locale locale, Resources resources) {
         Configuration configuration = new Configuration(resources.getConfiguration());
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             configuration.setLocales(new LocaleList(locale));
         } else {
             configuration.setLocale(locale);

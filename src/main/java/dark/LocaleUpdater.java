@@ -30,7 +30,7 @@ public final class LocaleUpdater {
             Object object = resources.getConfiguration();
             // Configuration.setLocale exists from API 17; older releases only have the public
             // locale field.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 Intrinsics.checkExpressionValueIsNotNull(object, "configuration");
                 Companion.this.setModernLocale((Configuration) object, locale);
             } else {

@@ -8,7 +8,7 @@ public final class ModuleListLayoutListener implements ViewTreeObserver.OnGlobal
    @Override
    public void onGlobalLayout() {
       if (view.getMeasuredWidth() > 0 && view.getMeasuredHeight() > 0) {
-         if (Build.VERSION.SDK_INT >= 16) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             this.view.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
          } else {
             this.view.getViewTreeObserver().removeGlobalOnLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);

@@ -201,7 +201,7 @@ public final class PaymentCard {
       Intrinsics.checkExpressionValueIsNotNull(label, "label");
       label.setText((CharSequence) this.line.getLabel());
       // setTextAppearance(int) needs API 23; older versions use the overload that takes a Context.
-      if (Build.VERSION.SDK_INT < 23) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
         this.rowBinding.label.setTextAppearance(this.parent.getContext(), 2131952070);
       } else {
         this.rowBinding.label.setTextAppearance(2131952070);
@@ -237,7 +237,7 @@ public final class PaymentCard {
       value.setText((CharSequence) CurrencyFormatter.formatCurrency(
           Double.valueOf(this.line.getAmount())));
       // Same API 23 split as for the label.
-      if (Build.VERSION.SDK_INT < 23) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
         this.rowBinding.value.setTextAppearance(this.parent.getContext(), 2131952071);
       } else {
         this.rowBinding.value.setTextAppearance(2131952071);

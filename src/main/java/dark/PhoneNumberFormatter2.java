@@ -18,7 +18,7 @@ public final class PhoneNumberFormatter2 {
         int n = Build.VERSION.SDK_INT;
         // formatNumber with a country argument needs API 21; older releases use the
         // single-argument form.
-        if (n >= 21) {
+        if (n >= Build.VERSION_CODES.LOLLIPOP) {
             Locale locale = this.locale;
             String string2 = locale.getCountry();
             String string3 = PhoneNumberUtils.formatNumber(phoneNumber, string2);
