@@ -161,13 +161,13 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
     @SuppressLint({"ClickableViewAccessibility"})
     private final void setupTouchListener(WebView webView,
             final ContentView contentView) {
-        // Action 2 is MotionEvent.ACTION_MOVE. Any other event, or a single-finger move, hands
-        // interception back to the parent.
+        // Any other event than ACTION_MOVE, or a single-finger move, hands interception back to
+        // the parent.
         webView.setOnTouchListener((View.OnTouchListener) (new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
                 Intrinsics.checkExpressionValueIsNotNull(motionEvent, "motionEvent");
-                if (motionEvent.getAction() == 2 && motionEvent.getPointerCount() > 1) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_MOVE && motionEvent.getPointerCount() > 1) {
                     contentView.requestDisallowInterceptTouchEvent(true);
                 } else {
                     contentView.requestDisallowInterceptTouchEvent(false);

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
@@ -126,7 +127,7 @@ public class NavigationPickupFragment extends BaseMvpFragment<NavigationPickupPr
         Context context = (Context) fragmentActivity;
         String string = getString(2131887872);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.onboa…rrived_notified_customer)");
-        toastProvider.makeText(context, (CharSequence) string, 1).show();
+        toastProvider.makeText(context, (CharSequence) string, Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -19,13 +19,12 @@ final class PaintFactory extends Lambda implements Function0 {
 
     /**
      * Colour 0 with SRC_OUT makes drawing clear the destination inside the shape, cutting a hole.
-     * Flag 1 is Paint.ANTI_ALIAS_FLAG.
      */
     public final Paint create() {
         Paint paint = new Paint();
         paint.setColor(0);
         paint.setXfermode((Xfermode)(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT)));
-        paint.setFlags(1);
+        paint.setFlags(Paint.ANTI_ALIAS_FLAG);
         return paint;
     }
 

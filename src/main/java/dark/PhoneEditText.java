@@ -4,10 +4,13 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,13 +66,11 @@ final class PhoneEditText extends BaseEditText {
             public void afterTextChanged(Editable s) {
             }
         });
-        // 3 is InputType.TYPE_CLASS_PHONE, IME option 6 is IME_ACTION_DONE, and text-size unit 2
-        // is scaled pixels.
-        this.setInputType(3);
+        this.setInputType(InputType.TYPE_CLASS_PHONE);
         this.setKeyListener(DigitsKeyListener.getInstance("0123456789"));
         this.setFilters(new InputFilter[]{(InputFilter)(new InputFilter.LengthFilter(17))});
-        this.setImeOptions(6);
-        this.setTextSize(2, 16.0F);
+        this.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        this.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
         this.addTextChangedListener(this.textWatcher);
     }
 

@@ -9,6 +9,7 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -34,8 +35,7 @@ final class PhoneNumberEditText extends BaseEditText {
         // Caps the text at 17 characters.
         this.setFilters(new InputFilter[]{new InputFilter.LengthFilter(17)});
         this.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is 16sp.
-        this.setTextSize(2, 16.0f);
+        this.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         this.addTextChangedListener((TextWatcher)new TextWatcher() {
             @Override
             public void afterTextChanged(final Editable editable) {

@@ -168,9 +168,8 @@ public final class PinActivity extends BaseActivity<PinPresenter> implements Lif
     public void finishWithPin(String pin) {
         getSupportFragmentManager().popBackStack();
         // The caller chooses the extra name under which the PIN is returned.
-        setResult(-1, new Intent().putExtra(getIntent().getStringExtra("PinChallengeIntentKey"), pin));
-        // setResult must come before finish() so the caller receives -1 (Activity.RESULT_OK) with
-        // the PIN.
+        setResult(RESULT_OK, new Intent().putExtra(getIntent().getStringExtra("PinChallengeIntentKey"), pin));
+        // setResult must come before finish() so the caller receives RESULT_OK with the PIN.
         finish();
     }
 

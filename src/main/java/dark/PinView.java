@@ -58,9 +58,9 @@ public final class PinView extends FrameLayout {
    @Override
    @SuppressLint({"ClickableViewAccessibility"})
    public boolean onTouchEvent(MotionEvent event) {
-      // 0 is ACTION_DOWN. Returning true claims the gesture so later events of it come to this
+      // Returning true on ACTION_DOWN claims the gesture so later events of it come to this
       // view.
-      if (event.getAction() == 0) {
+      if (event.getAction() == MotionEvent.ACTION_DOWN) {
          return true;
       } else {
          return super.onTouchEvent(event);
