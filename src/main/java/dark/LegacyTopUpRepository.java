@@ -16,18 +16,15 @@ public final class LegacyTopUpRepository {
      * must not return null.
      */
     public final Single<LegacyVerifyGoPayTopUpEntity> verifyTopUp(String orderId) {
-        Single<LegacyVerifyGoPayTopUpEntity> result = this.endpoint.verifyTopUp(orderId, this.driverAuth.getDriver().getId()).subscribeOn(Schedulers.io());
-        return result;
+        return this.endpoint.verifyTopUp(orderId, this.driverAuth.getDriver().getId()).subscribeOn(Schedulers.io());
     }
 
     public final Single<LegacyTopUpConfirmEntity> confirmTopUp(double amount, String driverId, String orderId) {
-        Single<LegacyTopUpConfirmEntity> result = this.endpoint.confirmTopUp(new LegacyTopUpConfirmRequest(amount), driverId, orderId).subscribeOn(Schedulers.io());
-        return result;
+        return this.endpoint.confirmTopUp(new LegacyTopUpConfirmRequest(amount), driverId, orderId).subscribeOn(Schedulers.io());
     }
 
     public final Single<TopUpResendOTPEntity> resendOtp(String driverId, String orderId) {
-        Single<TopUpResendOTPEntity> result = this.endpoint.resendOtp(driverId, orderId).subscribeOn(Schedulers.io());
-        return result;
+        return this.endpoint.resendOtp(driverId, orderId).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -35,8 +32,7 @@ public final class LegacyTopUpRepository {
      * separately, in the endpoint's order.
      */
     public final Single<ResponseBody> topUp(double amount, String pin, String orderId, String driverId) {
-        Single<ResponseBody> result = this.endpoint.postTopUp(new LegacyTopUpOTPRequest(amount, pin), orderId, driverId).subscribeOn(Schedulers.io());
-        return result;
+        return this.endpoint.postTopUp(new LegacyTopUpOTPRequest(amount, pin), orderId, driverId).subscribeOn(Schedulers.io());
     }
 
     public LegacyTopUpRepository(AuthSession driverAuth, LegacyTopUpEndpoint endpoint) {

@@ -40,8 +40,7 @@ public final class LocaleManager {
       LocaleMapper.validate(locale);
       Resources resources = context.getResources();
       Configuration overridingConfig = LocaleMapper.createOverridingConfiguration(locale, resources);
-      Context localizedContext = context.createConfigurationContext(overridingConfig);
-      return localizedContext;
+      return context.createConfigurationContext(overridingConfig);
    }
 
    public final void saveLocale(Locale locale) {

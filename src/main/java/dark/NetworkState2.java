@@ -70,8 +70,7 @@ public final class NetworkState2 {
     @Override
     public int hashCode() {
         LoadState loadStatue = this.status;
-        int hashCode = ((((loadStatue != null ? loadStatue.hashCode() : 0) * 31) + this.dataSize) * 31) + (this.msg != null ? this.msg.hashCode() : 0);
-        return hashCode;
+        return ((((loadStatue != null ? loadStatue.hashCode() : 0) * 31) + this.dataSize) * 31) + (this.msg != null ? this.msg.hashCode() : 0);
     }
 
     @Override

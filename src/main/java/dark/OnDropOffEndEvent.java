@@ -99,7 +99,6 @@ public final class OnDropOffEndEvent extends AnalyticsEvent2 {
                 nonNullProperties.put(entry.getKey(), entry.getValue());
             }
         }
-        Map<String, Object> properties = ImmutableMaps.copyOf(nonNullProperties);
-        return properties;
+        return ImmutableMaps.copyOf(nonNullProperties);
     }
 }

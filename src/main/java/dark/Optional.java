@@ -32,14 +32,12 @@ public final class Optional<T> {
 
         public final <T> Optional<T> empty() {
             Object object = this.absent();
-            Optional optional = new Optional(object, null);
-            return optional;
+            return new Optional(object, null);
         }
 
         public final <T> Optional<T> of(T value) {
             Object object = value;
-            Optional optional = new Optional(object, null);
-            return optional;
+            return new Optional(object, null);
         }
 
         public final <T> Optional<T> some(T value) {
@@ -62,8 +60,7 @@ public final class Optional<T> {
     public final boolean isPresent() {
         Object object = this.value;
         Object object2 = absent;
-        boolean bl = true ^ Intrinsics.areEqual(object, object2);
-        return bl;
+        return true ^ Intrinsics.areEqual(object, object2);
     }
 
     /**

@@ -32,8 +32,7 @@ public final class OrderDetailEntityMapper implements Converter<OrderDetailEntit
     }
     // The order id goes in through formatServiceTypeLabel, not raw. The last three arguments are
     // the iconSet parts read by getFirst, getSecond and getThird, in that order.
-    OrderDetailModel orderDetailModel = new OrderDetailModel(formatServiceTypeLabel(input.getOrderId()), input.getStartAddress(), input.getEndAddress(), formatDistance(input.getDistance()), input.getServiceType(), formatDateTime(input.getDateTime()), ((Number) iconSet.getFirst()).intValue(), ((Number) iconSet.getSecond()).intValue(), iconSet.getThird());
-    return orderDetailModel;
+    return new OrderDetailModel(formatServiceTypeLabel(input.getOrderId()), input.getStartAddress(), input.getEndAddress(), formatDistance(input.getDistance()), input.getServiceType(), formatDateTime(input.getDateTime()), ((Number) iconSet.getFirst()).intValue(), ((Number) iconSet.getSecond()).intValue(), iconSet.getThird());
   }
 
   // Rounds to one decimal place and appends the unit.
@@ -45,8 +44,7 @@ public final class OrderDetailEntityMapper implements Converter<OrderDetailEntit
     // String.valueOf, which always uses '.'.
     Locale locale = LocaleManager.INSTANCE.getSavedLocale();
     Object[] arrayOfObject = {String.valueOf(value / 10.0)};
-    String str = java.lang.String.format(locale, "%sKM", Arrays.copyOf(arrayOfObject, arrayOfObject.length));
-    return str;
+    return java.lang.String.format(locale, "%sKM", Arrays.copyOf(arrayOfObject, arrayOfObject.length));
   }
 
   private final String formatDateTime(long date) {
@@ -58,8 +56,7 @@ public final class OrderDetailEntityMapper implements Converter<OrderDetailEntit
     Locale locale = LocaleManager.INSTANCE.getSavedLocale();
     // The result is the resource text, one space, then the id. A null id prints as "null".
     Object[] arrayOfObject = {this.resources.getString(2131888040), orderId};
-    String str3 = java.lang.String.format(locale, "%s %s", Arrays.copyOf(arrayOfObject, arrayOfObject.length));
-    return str3;
+    return java.lang.String.format(locale, "%s %s", Arrays.copyOf(arrayOfObject, arrayOfObject.length));
   }
 
   private final Triple<Integer, Integer, String> resolveServiceIcons(int serviceType) {

@@ -50,8 +50,7 @@ public final class OrderInfoMapper implements Converter<OrderView, OrderDetailEn
 
         Long orderTime = from.getOrderTime();
         Intrinsics.checkExpressionValueIsNotNull(orderTime, "from.orderTime");
-        OrderDetailEntity orderDetailEntity = new OrderDetailEntity(orderNumber, origin, destination, distance1, serviceType1, orderTime.longValue());
-        return orderDetailEntity;
+        return new OrderDetailEntity(orderNumber, origin, destination, distance1, serviceType1, orderTime.longValue());
     }
 
 }

@@ -12,8 +12,7 @@ final class PaintFactory extends Lambda implements Function0 {
 
 
     public Object invoke() {
-        Paint paint = create();
-        return (Object)paint;
+        return create();
     }
 
 

@@ -65,8 +65,7 @@ public final class PerformanceDataStore {
                     })
                     .delay(maxLoadingTime, TimeUnit.MILLISECONDS);
         }
-        Single<PerformanceResponse> subscribed = source.subscribeOn(Schedulers.io());
-        return subscribed;
+        return source.subscribeOn(Schedulers.io());
     }
 
     /**
@@ -102,8 +101,7 @@ public final class PerformanceDataStore {
                         }
                     });
         }
-        Single<PerformanceResponseV2> subscribed = source.subscribeOn(Schedulers.io());
-        return subscribed;
+        return source.subscribeOn(Schedulers.io());
     }
 
     /**
@@ -138,8 +136,7 @@ public final class PerformanceDataStore {
                         }
                     });
         }
-        Single<KilatPerformanceResponse> subscribed = source.subscribeOn(Schedulers.io());
-        return subscribed;
+        return source.subscribeOn(Schedulers.io());
     }
 
     /**

@@ -80,8 +80,7 @@ public final class PermissionDialog {
          * All the work happens in the constructor; the returned instance needs no further calls.
          */
         public final PermissionDialog show(Activity activity, DialogContent content, Function0<Unit> action) {
-            PermissionDialog permissionDialog = new PermissionDialog(activity, content, action, null);
-            return permissionDialog;
+            return new PermissionDialog(activity, content, action, null);
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
