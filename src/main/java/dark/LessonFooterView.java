@@ -47,7 +47,7 @@ public final class LessonFooterView implements ModuleScreenCallback, ModuleFoote
     public void onModuleTitleChanged(String text) {
         TextView label = this.footerBinding.pageStatusLabel;
         Intrinsics.checkExpressionValueIsNotNull(label, "footerBinding.pageStatusLabel");
-        label.setText((CharSequence)text);
+        label.setText(text);
     }
 
     @Override

@@ -59,11 +59,11 @@ public class LoginBindingImpl extends ContentBinding implements ClickDispatcher.
         super(bindingComponent, view, 2, (Button)bindings[3], (EditText)bindings[2], (TextView)bindings[6],
               (RelativeLayout)bindings[5], (ProgressBar)bindings[7], (TextView)bindings[1],
               (IncludedLayout)bindings[4]);
-        this.submitButton.setTag((Object)null);
-        this.messageInput.setTag((Object)null);
+        this.submitButton.setTag(null);
+        this.messageInput.setTag(null);
         this.rootLayout = (RelativeLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
-        this.subtitleText.setTag((Object)null);
+        this.rootLayout.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(view);
 		this.clickListener = new ClickDispatcher(this, 1);
         this.invalidateAll();

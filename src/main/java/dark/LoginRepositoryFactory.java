@@ -26,7 +26,7 @@ public final class LoginRepositoryFactory implements Factory {
 
    public static LoginRemoteSource proxyProvideLoginRepository(LoginModule loginModule, ApiClientFactory apiClientFactory, FeatureToggles featureToggles) {
       // A null from the module raises an exception with this message instead of reaching callers.
-      return (LoginRemoteSource)Preconditions.checkNotNull(loginModule.provideLoginRemoteSource(apiClientFactory, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(loginModule.provideLoginRemoteSource(apiClientFactory, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override
@@ -37,6 +37,6 @@ public final class LoginRepositoryFactory implements Factory {
    public LoginRemoteSource provideLoginRepository() {
       // Both inputs are fetched from their providers on every call, so each get() builds through
       // the module again.
-      return proxyProvideLoginRepository(this.loginModule, (ApiClientFactory)this.apiClientFactoryProvider.get(), (FeatureToggles)this.featureTogglesProvider.get());
+      return proxyProvideLoginRepository(this.loginModule, this.apiClientFactoryProvider.get(), this.featureTogglesProvider.get());
    }
 }

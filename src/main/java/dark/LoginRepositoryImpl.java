@@ -74,7 +74,7 @@ public final class LoginRepositoryImpl implements BookingRepository3 {
     * catches.
     */
    private final TokenResponse parseResponseBody(String json) {
-      return (TokenResponse)(new Gson()).fromJson(json, TokenResponse.class);
+      return (new Gson()).fromJson(json, TokenResponse.class);
    }
 
    /**

@@ -30,13 +30,13 @@ public final class MessageDialog {
 
     icon.setImageResource(iconRes);
     Intrinsics.checkExpressionValueIsNotNull(titleView, "titleView");
-    titleView.setText((CharSequence) title);
+    titleView.setText(title);
     Intrinsics.checkExpressionValueIsNotNull(messageView, "messageView");
-    messageView.setText((CharSequence) message);
+    messageView.setText(message);
     // Without a label the button is hidden (8 is View.GONE) and onAction is never attached.
     if (actionLabel != null) {
       Intrinsics.checkExpressionValueIsNotNull(action, "action");
-      action.setText((CharSequence) actionLabel);
+      action.setText(actionLabel);
       action.setOnClickListener(new View.OnClickListener() {
         @Override public final void onClick(View view) {
           // The callback goes through the dialog's dismissal rather than being invoked directly

@@ -47,7 +47,7 @@ public final class MobileDataAdapter extends InventoryScreen {
                     public final void invoke(int position) {
                         // Indexes by the position the adapter reports. A position left over after
                         // setItems shrinks the list would throw IndexOutOfBoundsException.
-                        MobileDataAdapter.this.onItemClick.invoke((MobileDataInventory) MobileDataAdapter.this.mobileDataInventories.get(position));
+                        MobileDataAdapter.this.onItemClick.invoke(MobileDataAdapter.this.mobileDataInventories.get(position));
                     }
                 });
             }

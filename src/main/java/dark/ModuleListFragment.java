@@ -291,14 +291,14 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
   public void setTopicTitle(String title) {
     TextView titleView = this.getBinding().moduleListTopicDetails.tvModuleListTitle;
     Intrinsics.checkNotNullExpressionValue(titleView, "binding.moduleListTopicDetails.tvModuleListTitle");
-    titleView.setText((CharSequence) title);
+    titleView.setText(title);
   }
 
   @Override
   public void setTopicId(String id) {
     TextView subtitleView = this.getBinding().moduleListTopicDetails.tvModuleListSubTitle;
     Intrinsics.checkNotNullExpressionValue(subtitleView, "binding.moduleListTopicD\u2026ails.tvModuleListSubTitle");
-    subtitleView.setText((CharSequence) id);
+    subtitleView.setText(id);
   }
 
   @Override

@@ -111,7 +111,7 @@ public final class ModuleListPresenter extends BasePresenter4<ModuleListScreen> 
             }
         }
 
-        Function1 handler = (Function1) (new TopicDetailResultHandler((ModuleListPresenter) this));
+        Function1 handler = (Function1) (new TopicDetailResultHandler(this));
         Disposable disposable = request.subscribe((Consumer) (new TopicDetailResultConsumer(handler)));
         Intrinsics.checkExpressionValueIsNotNull(disposable, "getTopicDetailUsecase.in\u2026:handleTopicDetailResult)");
         addDisposable(disposable);

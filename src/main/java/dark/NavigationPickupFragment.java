@@ -127,7 +127,7 @@ public class NavigationPickupFragment extends BaseMvpFragment<NavigationPickupPr
         Context context = (Context) fragmentActivity;
         String string = getString(2131887872);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.onboa…rrived_notified_customer)");
-        toastProvider.makeText(context, (CharSequence) string, Toast.LENGTH_LONG).show();
+        toastProvider.makeText(context, string, Toast.LENGTH_LONG).show();
     }
 
     @Override

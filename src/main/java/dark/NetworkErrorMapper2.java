@@ -16,7 +16,7 @@ public final class NetworkErrorMapper2 {
         // e.g. SocketTimeoutException gives ESTABLISHED, and unlisted classes give UNKNOWN.
         ConnectionState connectionState = ArraysKt.contains(NetworkExceptionClasses.establishedExceptions(), exceptionClass) ? ConnectionState.ESTABLISHED : ArraysKt.contains(NetworkExceptionClasses.notEstablishedExceptions(), exceptionClass) ? ConnectionState.NOT_ESTABLISHED : ConnectionState.UNKNOWN;
         String name = exception.getClass().getSimpleName();
-        Intrinsics.checkExpressionValueIsNotNull((Object) name, "name");
+        Intrinsics.checkExpressionValueIsNotNull(name, "name");
         return new NetworkIoFailure(name, connectionState, exception);
     }
 }

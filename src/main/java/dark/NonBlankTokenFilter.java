@@ -15,6 +15,6 @@ final class NonBlankTokenFilter<T> implements Predicate {
      * Only the token text is checked; the timestamp plays no part.
      */
     public final boolean isNotBlank(FcmToken it) {
-        return !StringsKt.isBlank((CharSequence) it.getToken());
+        return !StringsKt.isBlank(it.getToken());
     }
 }

@@ -12,6 +12,6 @@ public final class NonBlankValidator {
      * Same check NonBlankTokenFilter applies to tokens, used on plain strings.
      */
     public final boolean isNotBlank(String value) {
-        return !StringsKt.isBlank((CharSequence) value);
+        return !StringsKt.isBlank(value);
     }
 }

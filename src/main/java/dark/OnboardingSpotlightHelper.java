@@ -31,7 +31,7 @@ public final class OnboardingSpotlightHelper extends ActivityHolder {
      */
     public final void showOnboardingSpotlights(final int homeViewId, final int customerInfoViewId, final String topicId) {
 
-        final Activity activity = (Activity)this.getActivity();
+        final Activity activity = this.getActivity();
         if (activity != null) {
 
             List<Spotlight.SpotlightTarget> targets = new ArrayList<>();

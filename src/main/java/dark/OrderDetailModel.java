@@ -71,12 +71,12 @@ public final class OrderDetailModel {
         if (this != obj) {
             if (obj instanceof OrderDetailModel) {
                 OrderDetailModel other = (OrderDetailModel) obj;
-                if (!Intrinsics.areEqual((Object) this.orderId, (Object) other.orderId) ||
-                        !Intrinsics.areEqual((Object) this.startAddress, (Object) other.startAddress) ||
-                        !Intrinsics.areEqual((Object) this.endAddress, (Object) other.endAddress) ||
-                        !Intrinsics.areEqual((Object) this.distance, (Object) other.distance) || this.serviceType != other.serviceType ||
-                        !Intrinsics.areEqual((Object) this.dateTime, (Object) other.dateTime) || this.serviceIcon != other.serviceIcon ||
-                        this.startIcon != other.startIcon || !Intrinsics.areEqual((Object) this.startTitle, (Object) other.startTitle)) {
+                if (!Intrinsics.areEqual(this.orderId, other.orderId) ||
+                        !Intrinsics.areEqual(this.startAddress, other.startAddress) ||
+                        !Intrinsics.areEqual(this.endAddress, other.endAddress) ||
+                        !Intrinsics.areEqual(this.distance, other.distance) || this.serviceType != other.serviceType ||
+                        !Intrinsics.areEqual(this.dateTime, other.dateTime) || this.serviceIcon != other.serviceIcon ||
+                        this.startIcon != other.startIcon || !Intrinsics.areEqual(this.startTitle, other.startTitle)) {
                     return false;
                 }
             } else {

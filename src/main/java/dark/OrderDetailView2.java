@@ -88,19 +88,19 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
     OrderDetailBinding2 binding = this.contentBinding;
     TextView tvStartAddress = binding.tvStartAddress;
     // Both addresses must be non-null, or getAddress throws NullPointerException.
-    tvStartAddress.setText((CharSequence) orderDetail.getStartAddress().getAddress());
+    tvStartAddress.setText(orderDetail.getStartAddress().getAddress());
     TextView tvEndAddress = binding.tvEndAddress;
-    tvEndAddress.setText((CharSequence) orderDetail.getEndAddress().getAddress());
+    tvEndAddress.setText(orderDetail.getEndAddress().getAddress());
     TextView tvDistance = binding.tvDistance;
-    tvDistance.setText((CharSequence) orderDetail.getDistance());
+    tvDistance.setText(orderDetail.getDistance());
     binding.ivServiceIcon.setImageResource(orderDetail.getServiceIcon());
     binding.ivStartIcon.setImageResource(orderDetail.getStartIcon());
     TextView tvStartTitle = binding.tvStartTitle;
-    tvStartTitle.setText((CharSequence) orderDetail.getStartTitle());
+    tvStartTitle.setText(orderDetail.getStartTitle());
     TextView tvTime = binding.tvTime;
-    tvTime.setText((CharSequence) orderDetail.getDateTime());
+    tvTime.setText(orderDetail.getDateTime());
     TextView tvOrderId = binding.tvOrderId;
-    tvOrderId.setText((CharSequence) orderDetail.getOrderId());
+    tvOrderId.setText(orderDetail.getOrderId());
     LinearLayout linearLayout = binding.layoutShimmer.layoutShimmer;
     // The shimmer placeholder leaves the layout and the data block appears.
     linearLayout.setVisibility(View.GONE);

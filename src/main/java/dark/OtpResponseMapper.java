@@ -21,13 +21,13 @@ final class OtpResponseMapper<T, R> implements Function {
    public final Single<LoginOtpData> mapOtpResponse(Response<LoginRequestResult> response) {
       Single result;
       if(response.isSuccessful()) {
-         LoginRequestResult body = (LoginRequestResult)response.body();
+         LoginRequestResult body = response.body();
          if(body == null) {
             Intrinsics.throwNpe();
          }
 
          if(body.isSuccess()) {
-            LoginRequestResult dataBody = (LoginRequestResult)response.body();
+            LoginRequestResult dataBody = response.body();
             if(dataBody == null) {
                Intrinsics.throwNpe();
             }

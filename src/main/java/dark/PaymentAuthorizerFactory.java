@@ -28,13 +28,13 @@ public final class PaymentAuthorizerFactory implements Factory<PaymentAuthorizer
     }
 
     public PaymentAuthorizer provide() {
-        return proxyProvideAuthorizer(this.module, (QrPaymentView) this.dataSource.get(), (PaymentRepository) this.staticQRRepository.get(), (DynamicQRRepository) this.dynamicQRRepository.get());
+        return proxyProvideAuthorizer(this.module, this.dataSource.get(), this.staticQRRepository.get(), this.dynamicQRRepository.get());
     }
 
     /**
      * A null result from the module is rejected with an exception carrying this message.
      */
     public static PaymentAuthorizer proxyProvideAuthorizer(ReviewPaymentModule reviewPaymentModule, QrPaymentView qrPaymentView, PaymentRepository paymentRepository, DynamicQRRepository dynamicQRRepository) {
-        return (PaymentAuthorizer) Preconditions.checkNotNull(reviewPaymentModule.provideAuthorizer(qrPaymentView, paymentRepository, dynamicQRRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(reviewPaymentModule.provideAuthorizer(qrPaymentView, paymentRepository, dynamicQRRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

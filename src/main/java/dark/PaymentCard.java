@@ -41,7 +41,7 @@ public final class PaymentCard {
     List<SummaryLine> lines = discount.getLines();
     SummaryLine total;
     if (lines != null) {
-      total = (SummaryLine) CollectionsKt.lastOrNull(lines);
+      total = CollectionsKt.lastOrNull(lines);
     } else {
       total = null;
     }
@@ -53,7 +53,7 @@ public final class PaymentCard {
   
   public final void expand() {
     if (!this.isExpanded()) {
-      DialogController.show$default(this.getPresenter(), (Function0) null, 1, (Object) null);
+      DialogController.show$default(this.getPresenter(), (Function0) null, 1, null);
     }
     
   }
@@ -83,7 +83,7 @@ public final class PaymentCard {
   private final void setTitle(String title) {
     TextView titleView = this.getBinding().title;
     Intrinsics.checkExpressionValueIsNotNull(titleView, "cardBinding.title");
-    titleView.setText((CharSequence) title);
+    titleView.setText(title);
   }
   
   private final void renderDisclaimers(List<SummaryLine> lines) {
@@ -110,10 +110,10 @@ public final class PaymentCard {
     if (total != null) {
       TextView totalLabel = this.getBinding().totalLabel;
       Intrinsics.checkExpressionValueIsNotNull(totalLabel, "cardBinding.totalLabel");
-      totalLabel.setText((CharSequence) total.getLabel());
+      totalLabel.setText(total.getLabel());
       TextView totalValue = this.getBinding().totalValue;
       Intrinsics.checkExpressionValueIsNotNull(totalValue, "cardBinding.totalValue");
-      totalValue.setText((CharSequence) CurrencyFormatter.formatCurrency(
+      totalValue.setText(CurrencyFormatter.formatCurrency(
           Double.valueOf(total.getAmount())));
     }
     
@@ -129,7 +129,7 @@ public final class PaymentCard {
     PaymentCard.ValueSetter valueSetter = new PaymentCard.ValueSetter(rowBinding, line, parent);
     labelSetter.setLabel();
     valueSetter.setValue();
-    parent.addView((View) rowBinding.getRoot());
+    parent.addView(rowBinding.getRoot());
   }
   
   private final DialogController getPresenter() {
@@ -173,7 +173,7 @@ public final class PaymentCard {
       public final void onClick(View view) {
         // Runs the no-op action through the presenter while expanded; a click while collapsed does
         // nothing.
-        PaymentCard.runIfExpanded$default(PaymentCard.this, (Function0) null, 1, (Object) null);
+        PaymentCard.runIfExpanded$default(PaymentCard.this, (Function0) null, 1, null);
       }
     }));
   }
@@ -199,7 +199,7 @@ public final class PaymentCard {
     public final void setLabel() {
       TextView label = this.rowBinding.label;
       Intrinsics.checkExpressionValueIsNotNull(label, "label");
-      label.setText((CharSequence) this.line.getLabel());
+      label.setText(this.line.getLabel());
       // setTextAppearance(int) needs API 23; older versions use the overload that takes a Context.
       if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
         this.rowBinding.label.setTextAppearance(this.parent.getContext(), 2131952070);
@@ -234,7 +234,7 @@ public final class PaymentCard {
     public final void setValue() {
       TextView value = this.rowBinding.value;
       Intrinsics.checkExpressionValueIsNotNull(value, "value");
-      value.setText((CharSequence) CurrencyFormatter.formatCurrency(
+      value.setText(CurrencyFormatter.formatCurrency(
           Double.valueOf(this.line.getAmount())));
       // Same API 23 split as for the label.
       if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {

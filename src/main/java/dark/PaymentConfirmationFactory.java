@@ -45,6 +45,6 @@ public final class PaymentConfirmationFactory implements Factory {
     public static PaymentConfirmationView provideConfirmation(PaymentConfirmationModule instance, PulsaActivity activity, PaymentFormatter repository, CurrencyFormatter2 store, PhoneNumberFormatter2 viewModel) {
         // The module result goes through checkNotNull because this @Provides method is not
         // @Nullable, so a null is not meant to reach callers.
-        return (PaymentConfirmationView) Preconditions.checkNotNull(instance.providePaymentConfirmation(activity, repository, store, viewModel), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePaymentConfirmation(activity, repository, store, viewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -32,10 +32,10 @@ public final class PaymentInfoFragment extends BookingFragment<BoxBookingPresent
         PaymentInfoBinding paymentViewBinding = this.showBidView();
         TextView textView = paymentViewBinding.estimatedPrice;
         Intrinsics.checkExpressionValueIsNotNull(textView, "estimatedPrice");
-        textView.setText((CharSequence)CurrencyFormatter.formatCurrency(bookingDetails.getEstimatedPrice()));
+        textView.setText(CurrencyFormatter.formatCurrency(bookingDetails.getEstimatedPrice()));
         textView = paymentViewBinding.formOfPayment;
         Intrinsics.checkExpressionValueIsNotNull(textView, "formOfPayment");
-        textView.setText((CharSequence)this.getPresenter().getFormOfPayment(LocaleManager.INSTANCE.getSavedLocale()));
+        textView.setText(this.getPresenter().getFormOfPayment(LocaleManager.INSTANCE.getSavedLocale()));
     }
 
     @Override

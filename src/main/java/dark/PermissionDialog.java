@@ -51,14 +51,14 @@ public final class PermissionDialog {
         if (nativeView != null) {
             TextView textView = (TextView) nativeView.findViewById(R.id.title);
             Intrinsics.checkExpressionValueIsNotNull(textView, "title");
-            textView.setText((CharSequence) this.activity.getString(this.content.getTitle()));
+            textView.setText(this.activity.getString(this.content.getTitle()));
             TextView rationaleView = (TextView) nativeView.findViewById(R.id.rationale);
             Intrinsics.checkExpressionValueIsNotNull(rationaleView, "rationale");
-            rationaleView.setText((CharSequence) this.activity.getString(this.content.getRationale()));
+            rationaleView.setText(this.activity.getString(this.content.getRationale()));
             ((ImageView) nativeView.findViewById(R.id.icon)).setImageResource(this.content.getIcon());
             ActionButton actionButton = (ActionButton) nativeView.findViewById(R.id.actionButton);
             Intrinsics.checkExpressionValueIsNotNull(actionButton, "actionButton");
-            actionButton.setText((CharSequence) this.activity.getString(this.content.getActionText()));
+            actionButton.setText(this.activity.getString(this.content.getActionText()));
             actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

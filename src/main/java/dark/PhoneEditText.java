@@ -104,7 +104,7 @@ final class PhoneEditText extends BaseEditText {
             return super.onTouchEvent(event);
         } else {
             boolean isEmpty;
-            CharSequence text = (CharSequence)this.getText();
+            CharSequence text = this.getText();
             if (text != null && text.length() != 0) {
                 isEmpty = false;
             } else {
@@ -115,7 +115,7 @@ final class PhoneEditText extends BaseEditText {
                 // Invoked before clearing, so the callback still sees the old text. The watcher
                 // then reports "" to the phone-number listener.
                 this.clearTextListener.invoke();
-                this.setText((CharSequence)"");
+                this.setText("");
                 return false;
             } else {
                 return super.onTouchEvent(event);

@@ -5,9 +5,9 @@ import kotlin.text.StringsKt;
 
 public final class PhoneNumberFormatter {
   public static final String format(String number) {
-    String phoneNumber = StringsKt.trim((CharSequence) number).toString();
+    String phoneNumber = StringsKt.trim(number).toString();
     // Empty input returns an empty string.
-    if (((CharSequence) phoneNumber).length() == 0) {
+    if (phoneNumber.length() == 0) {
       return "";
     }
     // Wraps the first three characters, so "+6281234" becomes "(+62) 81234". Input starting with

@@ -50,7 +50,7 @@ public final class PhoneUpdateCompletionPresenter extends BasePresenter4<PhoneUp
         final Single<FirebaseRemoteConfigCache.LocalizedResult<PhoneUpdateInfo>> phoneUpdateInfo = this.phoneUpdateUsecase.getPhoneUpdateInfo(locale);
         final Single<Pair<String, PhoneUpdateInfo>> zip = Single.zip(observePhoneNumber, phoneUpdateInfo, (BiFunction)(phoneNumber, result) -> this.toPhoneUpdateInfo((String)phoneNumber, (FirebaseRemoteConfigCache.LocalizedResult<PhoneUpdateInfo>)result));
         // Fails fast with a NullPointerException if zip returned null.
-        Intrinsics.checkNotNullExpressionValue((Object)zip, "Single.zip(\n            \u2026              }\n        )");
+        Intrinsics.checkNotNullExpressionValue(zip, "Single.zip(\n            \u2026              }\n        )");
         return zip;
     }
 
@@ -84,9 +84,9 @@ public final class PhoneUpdateCompletionPresenter extends BasePresenter4<PhoneUp
     private final void subscribePhoneUpdateInfo(final Locale locale) {
         final Single<Pair<String, PhoneUpdateInfo>> phoneUpdateInfo = this.getPhoneUpdateInfo(locale);
         final Single<Pair<String, PhoneUpdateInfo>> observeOn = phoneUpdateInfo.observeOn(AndroidSchedulers.mainThread());
-        Intrinsics.checkNotNullExpressionValue((Object)observeOn, "getPhoneUpdateInfoAndNew\u2026dSchedulers.mainThread())");
+        Intrinsics.checkNotNullExpressionValue(observeOn, "getPhoneUpdateInfoAndNew\u2026dSchedulers.mainThread())");
         final SingleSubscribeProxy autoDispose = (SingleSubscribeProxy)observeOn.as((SingleConverter)AutoDispose.autoDisposable(this.lifecycle(Lifecycle.Event.ON_DESTROY)));
-        Intrinsics.checkNotNullExpressionValue((Object)autoDispose, "this.`as`(AutoDispose.autoDisposable(provider))");
+        Intrinsics.checkNotNullExpressionValue(autoDispose, "this.`as`(AutoDispose.autoDisposable(provider))");
         autoDispose.subscribe((Consumer)result -> {
             final Pair<String, PhoneUpdateInfo> pair = (Pair<String, PhoneUpdateInfo>)result;
             this.showPhoneUpdateInfo(pair.getFirst(), pair.getSecond());

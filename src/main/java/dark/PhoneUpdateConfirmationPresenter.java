@@ -70,9 +70,9 @@ public final class PhoneUpdateConfirmationPresenter extends BasePresenter4<Phone
     private final void subscribePhoneUpdateInfo(final Locale locale) {
         final Single<FirebaseRemoteConfigCache.LocalizedResult<PhoneUpdateInfo>> phoneUpdateInfo = this.phoneUpdateUsecase.getPhoneUpdateInfo(locale);
         final Single<FirebaseRemoteConfigCache.LocalizedResult<PhoneUpdateInfo>> observeOn = phoneUpdateInfo.observeOn(AndroidSchedulers.mainThread());
-        Intrinsics.checkNotNullExpressionValue((Object)observeOn, "phoneUpdateUsecase.getPh\u2026dSchedulers.mainThread())");
+        Intrinsics.checkNotNullExpressionValue(observeOn, "phoneUpdateUsecase.getPh\u2026dSchedulers.mainThread())");
         final SingleSubscribeProxy autoDispose = (SingleSubscribeProxy)observeOn.as((SingleConverter)AutoDispose.autoDisposable(this.lifecycle(Lifecycle.Event.ON_DESTROY)));
-        Intrinsics.checkNotNullExpressionValue((Object)autoDispose, "this.`as`(AutoDispose.autoDisposable(provider))");
+        Intrinsics.checkNotNullExpressionValue(autoDispose, "this.`as`(AutoDispose.autoDisposable(provider))");
         autoDispose.subscribe((Consumer)result -> this.showPhoneUpdateResult((FirebaseRemoteConfigCache.LocalizedResult<PhoneUpdateInfo>)result), (Consumer)error -> {
             LogTag.of(this);
             ((Throwable)error).getMessage();

@@ -42,7 +42,7 @@ public final class PinView extends FrameLayout {
          pinTextView.setTextColor(color);
       }
 
-      this.tvError.setText((CharSequence)errorText);
+      this.tvError.setText(errorText);
    }
 
    public final void hideError() {
@@ -118,7 +118,7 @@ public final class PinView extends FrameLayout {
          TextView digitView = this.pinTextViews.get(index);
          // Cells beyond the current length are blanked.
          String digit = this.getPinBuilder().length() > index ? String.valueOf(this.getPinBuilder().charAt(index)) : "";
-         digitView.setText((CharSequence)digit);
+         digitView.setText(digit);
       }
 
       this.notifyPinChanged();
@@ -136,7 +136,7 @@ public final class PinView extends FrameLayout {
    }
 
    private final void deleteLastDigit() {
-      CharSequence pin = (CharSequence)this.getPinBuilder();
+      CharSequence pin = this.getPinBuilder();
       // A delete on an empty PIN is ignored and sends no notification.
       if (pin.length() > 0) {
          this.getPinBuilder().deleteCharAt(this.getPinBuilder().length() - 1);

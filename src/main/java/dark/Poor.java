@@ -23,7 +23,7 @@ public final class Poor extends ScaleDefinition {
         if (this != obj) {
             if (obj instanceof Poor) {
                 Poor poor = (Poor) obj;
-                if (!Intrinsics.areEqual((Object) getValue(), (Object) poor.getValue())) {
+                if (!Intrinsics.areEqual(getValue(), poor.getValue())) {
                     return false;
                 }
             } else {

@@ -110,29 +110,29 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             TextView textView = (TextView) view.findViewById(Resources3.Id.title);
             Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.title");
-            textView.setText((CharSequence) promotion.getTitle());
+            textView.setText(promotion.getTitle());
             view = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             textView = (TextView) view.findViewById(Resources3.Id.description);
             Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.description");
-            textView.setText((CharSequence) promotion.getDescription());
+            textView.setText(promotion.getDescription());
             view = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             textView = (TextView) view.findViewById(Resources3.Id.minAmount);
             Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.minAmount");
             // The minimum amount goes in as a BigInteger format argument; the limit goes in as an
             // int.
-            textView.setText((CharSequence) this.itemView.getContext().getString(Resources3.Strings.minAmountFormat, promotion.getMinimumApplicableAmount()));
+            textView.setText(this.itemView.getContext().getString(Resources3.Strings.minAmountFormat, promotion.getMinimumApplicableAmount()));
             view = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             textView = (TextView) view.findViewById(Resources3.Id.usage);
             Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.usage");
-            textView.setText((CharSequence) this.itemView.getContext().getString(Resources3.Strings.usageFormat, promotion.getLimitPerUser()));
+            textView.setText(this.itemView.getContext().getString(Resources3.Strings.usageFormat, promotion.getLimitPerUser()));
             view = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             textView = (TextView) view.findViewById(Resources3.Id.expiry);
             Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.expiry");
-            textView.setText((CharSequence) this.itemView.getContext().getString(Resources3.Strings.expiryFormat, this.formatDate(dateTimeUtils, promotion.getValidTill())));
+            textView.setText(this.itemView.getContext().getString(Resources3.Strings.expiryFormat, this.formatDate(dateTimeUtils, promotion.getValidTill())));
             view = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
             Button selectButton = (Button) view.findViewById(Resources3.Id.selectVoucher);

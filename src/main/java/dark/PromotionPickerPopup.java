@@ -137,7 +137,7 @@ public final class PromotionPickerPopup {
         this.locale = locale;
         // A no-op default, so confirm() is harmless before setOnSelected is called.
         this.onSelected = (Function1) PromotionPickerPopup$2.INSTANCE;
-        this.selectedPromotionId = (String) vouchers.getFirst();
+        this.selectedPromotionId = vouchers.getFirst();
         // Parses the promotion list lazily from the JSON array
         final class PromotionListLoader extends Lambda implements Function0 {
             @Override
@@ -149,7 +149,7 @@ public final class PromotionPickerPopup {
                 // The array is turned into text and parsed again by Gson. The TypeToken subclass
                 // keeps the Promotion2 element type that erasure would lose. An empty array yields
                 // an empty list.
-                return (List) new Gson().fromJson(((JsonArray) vouchers.getSecond()).toString(), new TypeToken<List<? extends Promotion2>>() {
+                return (List) new Gson().fromJson(vouchers.getSecond().toString(), new TypeToken<List<? extends Promotion2>>() {
                 }.getType());
             }
 

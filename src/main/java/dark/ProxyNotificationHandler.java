@@ -18,7 +18,7 @@ public final class ProxyNotificationHandler implements NotificationDelegate {
         // True only when the type string exactly equals one MessageType raw value. handle() then
         // ignores the source argument.
         return Arrays.stream(CommonMessageHandler.MessageType.values())
-                .filter(it -> Intrinsics.areEqual(((Object) it).toString(), notificationType))
+                .filter(it -> Intrinsics.areEqual(it.toString(), notificationType))
                 .findFirst()
                 .orElse(null) != null;
 

@@ -61,6 +61,6 @@ public final class PulsaHistoryInteractorProvider implements Factory {
 
     public static OrderDetailView4 provideInteractor(PulsaHistoryModule module, PulsaHistoryFragment fragment, PhoneNumberFormatter2 phoneNumberFormatter, CurrencyFormatter2 currencyFormatter, DateFormatter2 dateFormatter, Locale locale) {
         // A null from the module fails here with a NullPointerException carrying this message.
-        return (OrderDetailView4) Preconditions.checkNotNull(module.provideInteractor(fragment, phoneNumberFormatter, currencyFormatter, dateFormatter, locale), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideInteractor(fragment, phoneNumberFormatter, currencyFormatter, dateFormatter, locale), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -30,6 +30,6 @@ public final class PulsaHistoryPresenterProvider implements Factory {
     public static HistoryPresenter providePresenter(PulsaHistoryModule module, PulsaHistoryFragment fragment, PaymentHistoryRepository paymentHistoryRepository, Locale locale) {
         // A null from the module becomes a NullPointerException with this message instead of being
         // returned.
-        return (HistoryPresenter) Preconditions.checkNotNull(module.providePresenter(fragment, paymentHistoryRepository, locale), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(fragment, paymentHistoryRepository, locale), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

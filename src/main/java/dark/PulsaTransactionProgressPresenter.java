@@ -47,17 +47,17 @@ public final class PulsaTransactionProgressPresenter extends BasePresenter<Pulsa
       // The request runs on the io scheduler and its callbacks run on the main thread.
       // doOnSubscribe fires before the request: it shows loading, starts the timer and tracks
       // InProgress.
-      Single statusRequest = this.historyUseCase.getPaymentDetail(((PulsaTransactionProgressView)this.getView()).getOrderId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)(new Consumer() {
+      Single statusRequest = this.historyUseCase.getPaymentDetail(this.getView().getOrderId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)(new Consumer() {
          public void accept(Object disposable) {
-            ((PulsaTransactionProgressView)PulsaTransactionProgressPresenter.this.getView()).showLoading();
-            ((PulsaTransactionProgressView)PulsaTransactionProgressPresenter.this.getView()).startTimer();
-            PulsaTransactionProgressPresenter.access$trackStatus(PulsaTransactionProgressPresenter.this, PulsaTransactionProgressPresenter.PaymentStatus.InProgress, ((PulsaTransactionProgressView)PulsaTransactionProgressPresenter.this.getView()).getTimeLeft());
+            PulsaTransactionProgressPresenter.this.getView().showLoading();
+            PulsaTransactionProgressPresenter.this.getView().startTimer();
+            PulsaTransactionProgressPresenter.access$trackStatus(PulsaTransactionProgressPresenter.this, PulsaTransactionProgressPresenter.PaymentStatus.InProgress, PulsaTransactionProgressPresenter.this.getView().getTimeLeft());
          }
       }));
       Intrinsics.checkExpressionValueIsNotNull(statusRequest, "historyUseCase.getHistor…Left())\n                }");
       // The subscription is disposed when the view reaches ON_DESTROY, so no callback reaches the
       // view after that.
-      Object scopedRequest = statusRequest.as((SingleConverter)AutoDispose.autoDisposable(((PulsaTransactionProgressView)this.getView()).getScopeFor(Lifecycle.Event.ON_DESTROY)));
+      Object scopedRequest = statusRequest.as((SingleConverter)AutoDispose.autoDisposable(this.getView().getScopeFor(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkExpressionValueIsNotNull(scopedRequest, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((SingleSubscribeProxy)scopedRequest).subscribe((Consumer)(new Consumer() {
          // The timer is cancelled before any branch. The status is compared as a string with the
@@ -65,19 +65,19 @@ public final class PulsaTransactionProgressPresenter extends BasePresenter<Pulsa
          // the in-progress card.
          public void accept(Object result) {
             Order order = (Order)result;
-            ((PulsaTransactionProgressView)PulsaTransactionProgressPresenter.this.getView()).cancelTimer();
+            PulsaTransactionProgressPresenter.this.getView().cancelTimer();
             String status = order.getStatus();
-            if (Intrinsics.areEqual((Object)status, (Object)TransactionStatus.SUCCEED.toString())) {
-               ((PulsaTransactionProgressView)PulsaTransactionProgressPresenter.this.getView()).showPaymentStatus(PulsaTransactionProgressPresenter.PaymentStatus.Success);
-               ((PulsaTransactionProgressView)PulsaTransactionProgressPresenter.this.getView()).cancelTimer();
-               PulsaTransactionProgressPresenter.access$trackStatus(PulsaTransactionProgressPresenter.this, PulsaTransactionProgressPresenter.PaymentStatus.Success, ((PulsaTransactionProgressView)PulsaTransactionProgressPresenter.this.getView()).getTimeLeft());
-            } else if (Intrinsics.areEqual((Object)status, (Object)TransactionStatus.FAILED.toString())) {
-               ((PulsaTransactionProgressView)PulsaTransactionProgressPresenter.this.getView()).showPaymentStatus(PulsaTransactionProgressPresenter.PaymentStatus.Failed);
-               ((PulsaTransactionProgressView)PulsaTransactionProgressPresenter.this.getView()).cancelTimer();
-               PulsaTransactionProgressPresenter.access$trackStatus(PulsaTransactionProgressPresenter.this, PulsaTransactionProgressPresenter.PaymentStatus.Failed, ((PulsaTransactionProgressView)PulsaTransactionProgressPresenter.this.getView()).getTimeLeft());
+            if (Intrinsics.areEqual(status, TransactionStatus.SUCCEED.toString())) {
+               PulsaTransactionProgressPresenter.this.getView().showPaymentStatus(PulsaTransactionProgressPresenter.PaymentStatus.Success);
+               PulsaTransactionProgressPresenter.this.getView().cancelTimer();
+               PulsaTransactionProgressPresenter.access$trackStatus(PulsaTransactionProgressPresenter.this, PulsaTransactionProgressPresenter.PaymentStatus.Success, PulsaTransactionProgressPresenter.this.getView().getTimeLeft());
+            } else if (Intrinsics.areEqual(status, TransactionStatus.FAILED.toString())) {
+               PulsaTransactionProgressPresenter.this.getView().showPaymentStatus(PulsaTransactionProgressPresenter.PaymentStatus.Failed);
+               PulsaTransactionProgressPresenter.this.getView().cancelTimer();
+               PulsaTransactionProgressPresenter.access$trackStatus(PulsaTransactionProgressPresenter.this, PulsaTransactionProgressPresenter.PaymentStatus.Failed, PulsaTransactionProgressPresenter.this.getView().getTimeLeft());
             } else {
-               ((PulsaTransactionProgressView)PulsaTransactionProgressPresenter.this.getView()).showPaymentStatus(PulsaTransactionProgressPresenter.PaymentStatus.InProgress);
-               PulsaTransactionProgressPresenter.access$trackStatus(PulsaTransactionProgressPresenter.this, PulsaTransactionProgressPresenter.PaymentStatus.InProgress, ((PulsaTransactionProgressView)PulsaTransactionProgressPresenter.this.getView()).getTimeLeft());
+               PulsaTransactionProgressPresenter.this.getView().showPaymentStatus(PulsaTransactionProgressPresenter.PaymentStatus.InProgress);
+               PulsaTransactionProgressPresenter.access$trackStatus(PulsaTransactionProgressPresenter.this, PulsaTransactionProgressPresenter.PaymentStatus.InProgress, PulsaTransactionProgressPresenter.this.getView().getTimeLeft());
             }
 
          }
@@ -99,8 +99,8 @@ public final class PulsaTransactionProgressPresenter extends BasePresenter<Pulsa
     * Called when the fragment's timer finishes.
     */
    public final void resetToInProgress() {
-      ((PulsaTransactionProgressView)this.getView()).showPaymentStatus(PulsaTransactionProgressPresenter.PaymentStatus.InProgress);
-      ((PulsaTransactionProgressView)this.getView()).cancelTimer();
+      this.getView().showPaymentStatus(PulsaTransactionProgressPresenter.PaymentStatus.InProgress);
+      this.getView().cancelTimer();
    }
 
    public final void showPaymentStatusCard() {
