@@ -4,9 +4,9 @@ import io.reactivex.Single;
 import kotlin.Unit;
 
 public interface PhotoReceiptRepository {
-    Single<Unit> submitReceiptPhoto(String str, String str2);
+    Single<Unit> submitReceiptPhoto(String orderId, String photoUrl);
 
-    Single<String> uploadFileByName(String str, String str2);
+    Single<String> uploadFileByName(String uri, String fileName);
 
     Single<String> uploadImage(ImageFile imageFile);
 }

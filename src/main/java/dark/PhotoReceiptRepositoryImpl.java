@@ -54,19 +54,19 @@ public final class PhotoReceiptRepositoryImpl implements PhotoReceiptRepository 
     }
 
     @Override
-    public Single<Unit> submitReceiptPhoto(String str, String str2) {
-        return this.endpoint.photoReceiptUpload(str, this.userProvider.getUser().getId(), new PhotoReceiptUploadRequest(str2)).flatMap((Function) ReceiptUploadResponseMapper.INSTANCE).compose(this.receiptUrlResolver.orderTransformer(str)).subscribeOn(Schedulers.io());
+    public Single<Unit> submitReceiptPhoto(String orderId, String photoUrl) {
+        return this.endpoint.photoReceiptUpload(orderId, this.userProvider.getUser().getId(), new PhotoReceiptUploadRequest(photoUrl)).flatMap((Function) ReceiptUploadResponseMapper.INSTANCE).compose(this.receiptUrlResolver.orderTransformer(orderId)).subscribeOn(Schedulers.io());
     }
 
-    private final StorageReference buildUserFilePath(String str) {
+    private final StorageReference buildUserFilePath(String fileName) {
         ImageUploader2 imageUploader2 = this.storage;
-        String str2 = this.bucket;
+        String bucket = this.bucket;
         StringBuilder sb = new StringBuilder();
         sb.append("users/all/");
         FirebaseUser user = this.firebaseAuthenticator.getCurrentUser();
         sb.append(user != null ? user.getUid() : null);
         sb.append('_');
-        sb.append(str);
-        return imageUploader2.getReference(str2, sb.toString());
+        sb.append(fileName);
+        return imageUploader2.getReference(bucket, sb.toString());
     }
 }

@@ -34,7 +34,7 @@ public class PhotoReceiptUploadPresenter<V extends PhotoReceiptUploadView> exten
         return this.imageFile;
     }
 
-    public final void uploadReceiptImage(final String str) {
+    public final void uploadReceiptImage(final String orderNo) {
         if (!getView().hasRequiredPermissions()) {
             getView().requestRequiredPermissions();
             return;
@@ -44,7 +44,7 @@ public class PhotoReceiptUploadPresenter<V extends PhotoReceiptUploadView> exten
             getView().hideLoading();
             return;
         }
-        generateReceiptName(str).flatMap(new Function<String, Single<ImageFile>>() {
+        generateReceiptName(orderNo).flatMap(new Function<String, Single<ImageFile>>() {
             @Override
             public final Single<ImageFile> apply(String name) {
                 return FileTool.createImageFile(PhotoReceiptUploadPresenter.this.imageFileFactory, name, PhotoReceiptUploadPresenter.this.imageFileFactory.getImageDirectory(), null, 4, null);
@@ -67,12 +67,12 @@ public class PhotoReceiptUploadPresenter<V extends PhotoReceiptUploadView> exten
                 });
     }
 
-    private final Single<String> generateReceiptName(final String str) {
+    private final Single<String> generateReceiptName(final String orderNo) {
         return this.driverProfileUsecase.getDriverProfileSingle().map(new Function<DriverProfile, String>() {
             @Override
             public final String apply(DriverProfile driverProfile) {
                 StringBuilder sb = new StringBuilder("IMG_");
-                sb.append(str);
+                sb.append(orderNo);
                 sb.append("_");
                 sb.append(driverProfile.getId());
                 sb.append("_");
@@ -82,11 +82,11 @@ public class PhotoReceiptUploadPresenter<V extends PhotoReceiptUploadView> exten
         });
     }
 
-    public final void resizeImage(String str) {
+    public final void resizeImage(String orderNo) {
         getView().hideLoading();
         ImageFile imageFile = this.imageFile;
         if (imageFile != null) {
-            Single<ImageFile> single = FileTool.compressImage(this.imageFileFactory, imageFile, 480, 720, 90, str, null, 32, null).observeOn(AndroidSchedulers.mainThread());
+            Single<ImageFile> single = FileTool.compressImage(this.imageFileFactory, imageFile, 480, 720, 90, orderNo, null, 32, null).observeOn(AndroidSchedulers.mainThread());
             Object subscription = single.as(AutoDispose.autoDisposable(scopeUntil(Lifecycle.Event.ON_DESTROY))).subscribe(new Consumer<ImageFile>() {
                 @Override
                 public final void accept(ImageFile imageFile2) {
@@ -125,27 +125,27 @@ public class PhotoReceiptUploadPresenter<V extends PhotoReceiptUploadView> exten
         return imageFile != null ? imageFile.getAbsolutePath() : null;
     }
 
-    public void uploadReceipt(final String str) {
+    public void uploadReceipt(final String orderNo) {
         ImageFile imageFile = this.imageFile;
-        if (imageFile == null || this.repo.uploadReceipt(str, imageFile).subscribe(new Consumer<Unit>() {
+        if (imageFile == null || this.repo.uploadReceipt(orderNo, imageFile).subscribe(new Consumer<Unit>() {
             @Override
             public final void accept(Unit unit) {
-                PhotoReceiptUploadPresenter.this.trackUploadSuccess(str);
+                PhotoReceiptUploadPresenter.this.trackUploadSuccess(orderNo);
             }
         }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable th) {
-                PhotoReceiptUploadPresenter.this.trackUploadFailure(str, th.getMessage());
+                PhotoReceiptUploadPresenter.this.trackUploadFailure(orderNo, th.getMessage());
                 LogUtils.logError(th);
             }
         }) == null) {
-            trackImageFileMissing(str);
+            trackImageFileMissing(orderNo);
         }
-        getView().showReceiptName(str);
+        getView().showReceiptName(orderNo);
     }
 
-    protected final void trackImageFileMissing(String str) {
-        AnalyticsTracker3.track(this.sessionContext.getTracker(), new PhotoReceiptUploadEvent(PhotoReceiptUploadEvent.Source.RECEIPT_IMAGE_FILE_NOT_PRESENT, this.sessionContext.getSession().getId(), str, null, 8, null), null, 2, null);
+    protected final void trackImageFileMissing(String orderNo) {
+        AnalyticsTracker3.track(this.sessionContext.getTracker(), new PhotoReceiptUploadEvent(PhotoReceiptUploadEvent.Source.RECEIPT_IMAGE_FILE_NOT_PRESENT, this.sessionContext.getSession().getId(), orderNo, null, 8, null), null, 2, null);
     }
 
     protected final void trackUploadFailure(String str, String str2) {
@@ -155,8 +155,8 @@ public class PhotoReceiptUploadPresenter<V extends PhotoReceiptUploadView> exten
         AnalyticsTracker3.track(this.sessionContext.getTracker(), new PhotoReceiptUploadEvent(PhotoReceiptUploadEvent.Source.RECEIPT_UPLOAD_FAILED, this.sessionContext.getSession().getId(), str, str2), null, 2, null);
     }
 
-    protected final void trackUploadSuccess(String str) {
-        AnalyticsTracker3.track(this.sessionContext.getTracker(), new PhotoReceiptUploadEvent(PhotoReceiptUploadEvent.Source.RECEIPT_UPLOAD_SUCCESSFUL, this.sessionContext.getSession().getId(), str, null, 8, null), null, 2, null);
+    protected final void trackUploadSuccess(String orderNo) {
+        AnalyticsTracker3.track(this.sessionContext.getTracker(), new PhotoReceiptUploadEvent(PhotoReceiptUploadEvent.Source.RECEIPT_UPLOAD_SUCCESSFUL, this.sessionContext.getSession().getId(), orderNo, null, 8, null), null, 2, null);
     }
 
     private static String decode(char[] encoded) {

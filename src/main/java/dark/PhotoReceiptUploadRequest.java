@@ -26,7 +26,7 @@ public final class PhotoReceiptUploadRequest {
         return "PhotoReceiptUploadRequest(photoUrl=" + this.photoUrl + ")";
     }
 
-    public PhotoReceiptUploadRequest(String str) {
-        this.photoUrl = str;
+    public PhotoReceiptUploadRequest(String photoUrl) {
+        this.photoUrl = photoUrl;
     }
 }

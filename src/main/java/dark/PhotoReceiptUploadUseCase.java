@@ -4,5 +4,5 @@ import io.reactivex.Single;
 import kotlin.Unit;
 
 public interface PhotoReceiptUploadUseCase {
-    Single<Unit> uploadReceipt(String str, ImageFile imageFile);
+    Single<Unit> uploadReceipt(String orderNo, ImageFile imageFile);
 }

@@ -17,28 +17,28 @@ public class PhotoReceiptUploadUseCaseImpl implements PhotoReceiptUploadUseCase 
     }
 
     @Override
-    public Single<Unit> uploadReceipt(final String str, ImageFile imageFile) {
-        PickupLogger.DefaultImpls.logEvent(this.analytics, str, RouteBooking.EventType.RECEIPT_PHOTO_UPLOADED.toString(), null, 4, null);
+    public Single<Unit> uploadReceipt(final String orderNo, ImageFile imageFile) {
+        PickupLogger.DefaultImpls.logEvent(this.analytics, orderNo, RouteBooking.EventType.RECEIPT_PHOTO_UPLOADED.toString(), null, 4, null);
         return this.repo.uploadImage(imageFile).flatMap(new Function<String, Single<Unit>>() {
             @Override
-            public Single<Unit> apply(String str2) {
-                return PhotoReceiptUploadUseCaseImpl.this.repo.submitReceiptPhoto(str, str2);
+            public Single<Unit> apply(String photoUrl) {
+                return PhotoReceiptUploadUseCaseImpl.this.repo.submitReceiptPhoto(orderNo, photoUrl);
             }
         }).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable th) {
-                PhotoReceiptUploadUseCaseImpl.this.trackUploadFailure(str, th.getMessage());
+                PhotoReceiptUploadUseCaseImpl.this.trackUploadFailure(orderNo, th.getMessage());
             }
         }).onErrorResumeNext(new Function<Throwable, Single<Unit>>() {
             // Falls back to the default receipt image when the upload fails.
             @Override
             public Single<Unit> apply(Throwable th) {
-                return PhotoReceiptUploadUseCaseImpl.this.repo.submitReceiptPhoto(str, "Default/No_Image_Found.jpg");
+                return PhotoReceiptUploadUseCaseImpl.this.repo.submitReceiptPhoto(orderNo, "Default/No_Image_Found.jpg");
             }
         });
     }
 
-    private final void trackUploadFailure(String str, String str2) {
-        AnalyticsTracker3.track(this.sessionContext.getTracker(), new PhotoReceiptUploadEvent(PhotoReceiptUploadEvent.Source.RECEIPT_UPLOAD_TO_DEFAULT_URL, this.sessionContext.getSession().getId(), str, str2), null, 2, null);
+    private final void trackUploadFailure(String orderNo, String errorMessage) {
+        AnalyticsTracker3.track(this.sessionContext.getTracker(), new PhotoReceiptUploadEvent(PhotoReceiptUploadEvent.Source.RECEIPT_UPLOAD_TO_DEFAULT_URL, this.sessionContext.getSession().getId(), orderNo, errorMessage), null, 2, null);
     }
 }
