@@ -31,26 +31,26 @@ public final class OrderDetailsEntity implements ParcelableModel {
     }
 
     /** Kotlin callers' form without payment method and fare (both null, as mask 96 gives). */
-    public OrderDetailsEntity(String str, Integer num, String str2, String str3, String str4) {
-        this(str, num, str2, str3, str4, null, null);
+    public OrderDetailsEntity(String orderNumber, Integer serviceType, String customerName, String customerPhone, String orderStatus) {
+        this(orderNumber, serviceType, customerName, customerPhone, orderStatus, null, null);
     }
 
-    public OrderDetailsEntity(String str, Integer num, String str2, String str3, String str4, String str5, String str6) {
-        this.orderNumber = str;
-        this.serviceType = num;
-        this.customerName = str2;
-        this.customerPhone = str3;
-        this.orderStatus = str4;
-        this.paymentMethod = str5;
-        this.fareTrip = str6;
+    public OrderDetailsEntity(String orderNumber, Integer serviceType, String customerName, String customerPhone, String orderStatus, String paymentMethod, String fareTrip) {
+        this.orderNumber = orderNumber;
+        this.serviceType = serviceType;
+        this.customerName = customerName;
+        this.customerPhone = customerPhone;
+        this.orderStatus = orderStatus;
+        this.paymentMethod = paymentMethod;
+        this.fareTrip = fareTrip;
     }
 
     /**
      * Bit n of the mask forces the n-th argument to null, whatever was passed. For example, bit 1
      * clears orderNumber and bit 64 clears fareTrip.
      */
-    public OrderDetailsEntity(String str, Integer num, String str2, String str3, String str4, String str5, String str6, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? (String) null : str, (i & 2) != 0 ? (Integer) null : num, (i & 4) != 0 ? (String) null : str2, (i & 8) != 0 ? (String) null : str3, (i & 16) != 0 ? (String) null : str4, (i & 32) != 0 ? (String) null : str5, (i & 64) != 0 ? (String) null : str6);
+    public OrderDetailsEntity(String orderNumber, Integer serviceType, String customerName, String customerPhone, String orderStatus, String paymentMethod, String fareTrip, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? (String) null : orderNumber, (mask & 2) != 0 ? (Integer) null : serviceType, (mask & 4) != 0 ? (String) null : customerName, (mask & 8) != 0 ? (String) null : customerPhone, (mask & 16) != 0 ? (String) null : orderStatus, (mask & 32) != 0 ? (String) null : paymentMethod, (mask & 64) != 0 ? (String) null : fareTrip);
     }
 
     public final String getOrderNumber() {

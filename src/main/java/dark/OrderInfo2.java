@@ -34,12 +34,12 @@ public final class OrderInfo2 extends BaseInfo {
     /**
      * Fields are stored as given, with no null checks.
      */
-    public OrderInfo2(String str, int i, CountryCode countryCode, Function0<Unit> function0, RatingSummary rating) {
+    public OrderInfo2(String customerName, int sequence, CountryCode countryCode, Function0<Unit> actionViewDetailClick, RatingSummary rating) {
         super(null);
-        this.customerName = str;
-        this.sequence = i;
+        this.customerName = customerName;
+        this.sequence = sequence;
         this.countryCode = countryCode;
-        this.actionViewDetailClick = function0;
+        this.actionViewDetailClick = actionViewDetailClick;
         this.rating = rating;
     }
 

@@ -36,13 +36,13 @@ public final class PayoutDepositInfo extends PickupInfo {
     /**
      * All five values are stored unchecked and may be null.
      */
-    public PayoutDepositInfo(String str, String str2, String str3, String str4, int i) {
+    public PayoutDepositInfo(String priceAtRestoAmount, String depositAmount, String cashAmount, String estimatedAmount, int dividerPosition) {
         super(null);
-        this.priceAtRestoAmount = str;
-        this.depositAmount = str2;
-        this.cashAmount = str3;
-        this.estimatedAmount = str4;
-        this.dividerPosition = i;
+        this.priceAtRestoAmount = priceAtRestoAmount;
+        this.depositAmount = depositAmount;
+        this.cashAmount = cashAmount;
+        this.estimatedAmount = estimatedAmount;
+        this.dividerPosition = dividerPosition;
     }
 
     @Override

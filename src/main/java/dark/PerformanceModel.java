@@ -12,10 +12,10 @@ public final class PerformanceModel {
     private final int iconRes;
     private final CharSequence relativeScaleText;
 
-    public PerformanceModel(CharSequence charSequence, int i, CharSequence charSequence2) {
-        this.title = charSequence;
-        this.iconRes = i;
-        this.relativeScaleText = charSequence2;
+    public PerformanceModel(CharSequence title, int iconRes, CharSequence relativeScaleText) {
+        this.title = title;
+        this.iconRes = iconRes;
+        this.relativeScaleText = relativeScaleText;
     }
 
     public final CharSequence getTitle() {

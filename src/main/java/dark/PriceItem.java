@@ -8,10 +8,10 @@ public final class PriceItem {
     private final String value;
     private final boolean highlight;
 
-    public PriceItem(String str, String str2, boolean z) {
-        this.label = str;
-        this.value = str2;
-        this.highlight = z;
+    public PriceItem(String label, String value, boolean highlight) {
+        this.label = label;
+        this.value = value;
+        this.highlight = highlight;
     }
 
     /** A row that is not highlighted. */
@@ -28,8 +28,8 @@ public final class PriceItem {
     }
 
     // Default-argument constructor: bit 4 of the mask selects the default for highlight.
-    public PriceItem(String str, String str2, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, str2, (i & 4) != 0 ? false : z);
+    public PriceItem(String label, String value, boolean highlight, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(label, value, (mask & 4) != 0 ? false : highlight);
     }
 
     public final boolean isHighlight() {

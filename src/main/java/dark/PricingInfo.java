@@ -28,12 +28,12 @@ public final class PricingInfo extends PickupInfo {
         return this.takeAwayCharges;
     }
 
-    public PricingInfo(String str, String str2, boolean z, String str3) {
+    public PricingInfo(String totalQuantity, String totalPrice, boolean shouldShowTakeAwayCharges, String takeAwayCharges) {
         super(null);
-        this.totalQuantity = str;
-        this.totalPrice = str2;
-        this.shouldShowTakeAwayCharges = z;
-        this.takeAwayCharges = str3;
+        this.totalQuantity = totalQuantity;
+        this.totalPrice = totalPrice;
+        this.shouldShowTakeAwayCharges = shouldShowTakeAwayCharges;
+        this.takeAwayCharges = takeAwayCharges;
     }
 
     @Override

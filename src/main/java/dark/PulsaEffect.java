@@ -82,9 +82,9 @@ public abstract class PulsaEffect {
     public static final class OperatorImageUrl extends PulsaEffect {
         private final String url;
 
-        public OperatorImageUrl(String str) {
+        public OperatorImageUrl(String url) {
             super(null);
-            this.url = str;
+            this.url = url;
         }
 
         public final String getUrl() {
@@ -185,10 +185,10 @@ public abstract class PulsaEffect {
          * The first argument becomes phoneNumber and the second becomes orderId. Both are String,
          * so swapping them still compiles.
          */
-        public PaymentSuccess(String str, String str2) {
+        public PaymentSuccess(String phoneNumber, String orderId) {
             super(null);
-            this.phoneNumber = str;
-            this.orderId = str2;
+            this.phoneNumber = phoneNumber;
+            this.orderId = orderId;
         }
 
         public final String getOrderId() {
