@@ -355,8 +355,8 @@ public final class LocationPermissionController {
     }
 
     // Shows the app settings dialog when the permission is permanently denied, else the rationale dialog.
-    private final void showPermissionDialog(boolean z) {
-        if (z) {
+    private final void showPermissionDialog(boolean permanentlyDenied) {
+        if (permanentlyDenied) {
             ErrorCard appSettingsDialog = getAppSettingsDialog();
             // Cards never stack: if any of the three is showing, this request is dropped, not
             // queued.
@@ -522,7 +522,7 @@ public final class LocationPermissionController {
         locationPermissionController.permissionState = state;
     }
 
-    public static final void showPermissionDialogFor(LocationPermissionController locationPermissionController, boolean z) {
-        locationPermissionController.showPermissionDialog(z);
+    public static final void showPermissionDialogFor(LocationPermissionController locationPermissionController, boolean permanentlyDenied) {
+        locationPermissionController.showPermissionDialog(permanentlyDenied);
     }
 }

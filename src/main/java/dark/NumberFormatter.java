@@ -7,14 +7,14 @@ import kotlin.jvm.internal.StringCompanionObject;
 
 public final class NumberFormatter {
     /**
-     * Formats with i decimal places in the app locale, so 3.14159 with 2 gives "3.14", or "3,14"
-     * where comma is the decimal separator.
+     * Formats with the given number of decimal places in the app locale, so 3.14159 with 2
+     * gives "3.14", or "3,14" where comma is the decimal separator.
      */
-    public static final String formatDecimal(double d, int i) {
+    public static final String formatDecimal(double value, int decimals) {
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Locale locale = LocaleManager.INSTANCE.getSavedLocale();
-        String str = "%." + i + 'f';
-        Object[] objArr = {Double.valueOf(d)};
+        String str = "%." + decimals + 'f';
+        Object[] objArr = {Double.valueOf(value)};
         String format = String.format(locale, str, Arrays.copyOf(objArr, objArr.length));
         Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(locale, format, *args)");
         return format;

@@ -13,7 +13,7 @@ public final class OpeningHoursView extends LifecycleComponent {
         super(context, lifecycleHost);
     }
 
-    public final void setOpeningHours(String str) {
+    public final void setOpeningHours(String openingHours) {
         // The content view and card are made on the first call and reused. Later calls only
         // replace the text and show the same card again.
         if (this.openingHoursContentView == null) {
@@ -26,7 +26,7 @@ public final class OpeningHoursView extends LifecycleComponent {
         View view2 = this.openingHoursContentView;
         TextView textView = (TextView) view2.findViewById(R.id.opening_hours);
         // Line breaks in str are kept and any HTML markup is rendered.
-        textView.setText(HtmlTextFormatter.formatHtml(str));
+        textView.setText(HtmlTextFormatter.formatHtml(openingHours));
         InfoCard infoCard = this.openingHoursCard;
         InfoCard.show$default(infoCard, null, 1, null);
     }

@@ -8,9 +8,9 @@ public final class ParameterizedExperimentComponent extends ExperimentComponent 
     /**
      * The name is stored as given and passed to each view this component creates.
      */
-    public ParameterizedExperimentComponent(String str) {
+    public ParameterizedExperimentComponent(String experimentName) {
         super(ExperimentComponent.Type.EXPERIMENT_ON);
-        this.experimentName = str;
+        this.experimentName = experimentName;
     }
 
     @Override

@@ -9,8 +9,8 @@ public enum ParticipationRequirement {
      */
     private final String type;
 
-    private ParticipationRequirement(String str) {
-        this.type = str;
+    private ParticipationRequirement(String type) {
+        this.type = type;
     }
 
     public final String getType() {

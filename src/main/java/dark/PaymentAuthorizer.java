@@ -6,5 +6,5 @@ import io.reactivex.Single;
  * Authorises the current QR payment. The argument is a promotion id and may be null.
  */
 public interface PaymentAuthorizer {
-    Single<MerchantTransferResponse> authorizePayment(String str);
+    Single<MerchantTransferResponse> authorizePayment(String promotionId);
 }

@@ -21,8 +21,8 @@ final class PaymentInfo {
         return this.paymentSection;
     }
 
-    public final void setShouldShowDetails(boolean z) {
-        this.shouldShowDetails = z;
+    public final void setShouldShowDetails(boolean shouldShowDetails) {
+        this.shouldShowDetails = shouldShowDetails;
     }
 
     public final boolean getShouldShowDetails() {

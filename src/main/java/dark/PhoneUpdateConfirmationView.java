@@ -12,9 +12,9 @@ public interface PhoneUpdateConfirmationView extends BaseView4 {
 
     void hideOldNumbers();
 
-    void showNewNumbers(final List<String> p0);
+    void showNewNumbers(final List<String> newNumbers);
 
-    void showOldNumbers(final List<String> p0);
+    void showOldNumbers(final List<String> oldNumbers);
 
-    void showTitle(final String p0);
+    void showTitle(final String title);
 }
