@@ -1,5 +1,6 @@
 package dark;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -17,11 +18,11 @@ final class PaintFactory extends Lambda implements Function0 {
 
 
     /**
-     * Colour 0 with SRC_OUT makes drawing clear the destination inside the shape, cutting a hole.
+     * A transparent colour with SRC_OUT makes drawing clear the destination inside the shape, cutting a hole.
      */
     public final Paint create() {
         Paint paint = new Paint();
-        paint.setColor(0);
+        paint.setColor(Color.TRANSPARENT);
         paint.setXfermode((Xfermode)(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT)));
         paint.setFlags(Paint.ANTI_ALIAS_FLAG);
         return paint;
