@@ -14,8 +14,8 @@ final class ManagerConstructor extends FunctionReference implements Function1 {
     public static final ManagerConstructor INSTANCE = new ManagerConstructor();
 
 
-    public final SpotlightManager create(Context p1) {
-        return new SpotlightManager(p1, null);
+    public final SpotlightManager create(Context context) {
+        return new SpotlightManager(context, null);
     }
 
 

@@ -33,8 +33,8 @@ final class MartBookingBindingInflater extends FunctionReference implements Func
         return inflate((LayoutInflater) o);
     }
 
-    public final MartFragmentBookingBinding inflate(LayoutInflater p1) {
-        return MartFragmentBookingBinding.inflate(p1);
+    public final MartFragmentBookingBinding inflate(LayoutInflater inflater) {
+        return MartFragmentBookingBinding.inflate(inflater);
     }
 
     MartBookingBindingInflater() {

@@ -19,8 +19,8 @@ final class ModuleBindingInflater extends FunctionReference implements Function1
         return inflate((LayoutInflater) p1);
     }
 
-    public final LmsModuleDetailsLayoutBinding inflate(LayoutInflater p1) {
-        return LmsModuleDetailsLayoutBinding.inflate(p1);
+    public final LmsModuleDetailsLayoutBinding inflate(LayoutInflater inflater) {
+        return LmsModuleDetailsLayoutBinding.inflate(inflater);
     }
 
     ModuleBindingInflater() {

@@ -42,7 +42,7 @@ final class NavigationPickupBindingInflater extends FunctionReference implements
         return inflate((LayoutInflater) o);
     }
 
-    public final NavigationPickupBinding inflate(LayoutInflater p1) {
-        return NavigationPickupBinding.inflate(p1);
+    public final NavigationPickupBinding inflate(LayoutInflater inflater) {
+        return NavigationPickupBinding.inflate(inflater);
     }
 }

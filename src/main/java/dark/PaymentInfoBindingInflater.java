@@ -9,8 +9,8 @@ import kotlin.reflect.KDeclarationContainer;
 final class PaymentInfoBindingInflater extends FunctionReference implements Function1 {
     public static final PaymentInfoBindingInflater INSTANCE = new PaymentInfoBindingInflater();
 
-    public final PaymentInfoBinding inflate6(LayoutInflater p1) {
-        return PaymentInfoBinding.inflate(p1);
+    public final PaymentInfoBinding inflate(LayoutInflater inflater) {
+        return PaymentInfoBinding.inflate(inflater);
     }
 
     PaymentInfoBindingInflater() {
@@ -34,6 +34,6 @@ final class PaymentInfoBindingInflater extends FunctionReference implements Func
 
     @Override
     public Object invoke(Object inflater) {
-        return this.inflate6((LayoutInflater)inflater);
+        return this.inflate((LayoutInflater)inflater);
     }
 }

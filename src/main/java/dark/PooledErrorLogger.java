@@ -19,8 +19,8 @@ final class PooledErrorLogger extends FunctionReference implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void logError(Throwable p1) {
-        LogUtils.e(p1);
+    public final void logError(Throwable throwable) {
+        LogUtils.e(throwable);
     }
 
     PooledErrorLogger() {
