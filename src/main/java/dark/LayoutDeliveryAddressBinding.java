@@ -36,11 +36,11 @@ public final class LayoutDeliveryAddressBinding implements ViewBinding {
 
     /** Throws NullPointerException naming the view the layout lacks. */
     public static LayoutDeliveryAddressBinding bind(View rootView) {
-        TextView name = (TextView) rootView.findViewById(com.goviet.driver.bike.R.id.name);
+        TextView name = rootView.findViewById(com.goviet.driver.bike.R.id.name);
         if (name == null) {
             throw new NullPointerException("Missing required view with ID: name");
         }
-        TextView address = (TextView) rootView.findViewById(com.goviet.driver.bike.R.id.address);
+        TextView address = rootView.findViewById(com.goviet.driver.bike.R.id.address);
         if (address == null) {
             throw new NullPointerException("Missing required view with ID: address");
         }

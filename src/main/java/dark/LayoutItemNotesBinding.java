@@ -29,7 +29,7 @@ public final class LayoutItemNotesBinding implements ViewBinding {
     public static LayoutItemNotesBinding bind(View rootView) {
         // The layout's root is the notes container itself.
         LinearLayout notesContainer = (LinearLayout) rootView;
-        TextView note = (TextView) rootView.findViewById(com.goviet.driver.bike.R.id.note);
+        TextView note = rootView.findViewById(com.goviet.driver.bike.R.id.note);
         if (note == null) {
             throw new NullPointerException("Missing required view with ID: note");
         }

@@ -43,11 +43,11 @@ public final class LayoutOrderItemCardBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: orderInfo");
         }
         OrderInfoBinding orderInfo = OrderInfoBinding.bind(orderInfoView);
-        TextView orderNumber = (TextView) rootView.findViewById(com.goviet.driver.bike.R.id.orderNumber);
+        TextView orderNumber = rootView.findViewById(com.goviet.driver.bike.R.id.orderNumber);
         if (orderNumber == null) {
             throw new NullPointerException("Missing required view with ID: orderNumber");
         }
-        TextView orderPlacedSlider = (TextView) rootView.findViewById(com.goviet.driver.bike.R.id.orderPlacedSlider);
+        TextView orderPlacedSlider = rootView.findViewById(com.goviet.driver.bike.R.id.orderPlacedSlider);
         if (orderPlacedSlider == null) {
             throw new NullPointerException("Missing required view with ID: orderPlacedSlider");
         }

@@ -33,7 +33,7 @@ public final class LayoutPayoutDepositBinding implements ViewBinding {
 
     /** Throws NullPointerException naming the view the layout lacks. */
     public static LayoutPayoutDepositBinding bind(View rootView) {
-        LinearLayout parentHolder = (LinearLayout) rootView.findViewById(com.goviet.driver.bike.R.id.parentHolder);
+        LinearLayout parentHolder = rootView.findViewById(com.goviet.driver.bike.R.id.parentHolder);
         if (parentHolder == null) {
             throw new NullPointerException("Missing required view with ID: parentHolder");
         }

@@ -80,24 +80,24 @@ public final class LessonFooterView implements ModuleScreenCallback, ModuleFoote
     {
         // Calling this again replaces all three listeners. Clicks run only the actions from the
         // latest call.
-        this.footerBinding.leftButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        this.footerBinding.leftButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
             leftAction.invoke();
         }
-        }));
-        this.footerBinding.rightButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        });
+        this.footerBinding.rightButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
             rightAction.invoke();
         }
-        }));
-        this.footerBinding.doneButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        });
+        this.footerBinding.doneButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
         doneAction.invoke();
         }
-        }));
+        });
         }
 
         public LessonFooterView( FooterBinding footerBinding) {
@@ -105,6 +105,6 @@ public final class LessonFooterView implements ModuleScreenCallback, ModuleFoote
         // The binding is assigned before the presenter is built with this as its callback, so any
         // callback made during that construction finds the binding set.
         this.footerBinding = footerBinding;
-        this.pageNavigationPresenter = new PageNavigationPresenter((ModuleScreenCallback)this);
+        this.pageNavigationPresenter = new PageNavigationPresenter(this);
     }
 }

@@ -1,7 +1,6 @@
 package dark;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -44,11 +43,11 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
      * link argument. getBinding and the link accessors pass these by index, so the order must
      * stay.
      */
-    static final KProperty[] bindingDelegates = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(
+    static final KProperty[] bindingDelegates = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(
             LessonPageFragment.class),
             "binding",
             "getBinding()Lcom/obvaria/driver/databinding/LmsLessonPageLayoutBinding;")),
-            (KProperty) Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(
                     LessonPageFragment.class),
                     "_arguments",
                     "get_arguments()Lcom/obvaria/driver/ulysses/learningProgram/navigation/LessonPageLink;"))};
@@ -57,7 +56,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
      * The binding is created from BindingInflater, which calls LmsLessonPageLayoutBinding.inflate.
      */
     private final LazyBinding bindingProperty = FragmentViewBindingKt.viewBinding(this,
-            (Function1) BindingInflater.INSTANCE);
+            BindingInflater.INSTANCE);
     /**
      * Set only when a player is initialised fresh, not restored. It stays null until then, so
      * every use checks for null.
@@ -76,7 +75,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
         // needed.
         LmsLessonPageLayoutBinding binding = getBinding();
         Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
-        return (View) binding.getRoot();
+        return binding.getRoot();
     }
 
     @Override
@@ -99,7 +98,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
             return;
         }
         final FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.add(R.id.frameYoutubeFragment, (Fragment) youTubePlayerFragment);
+        transaction.add(R.id.frameYoutubeFragment, youTubePlayerFragment);
         transaction.commit();
     }
 
@@ -141,7 +140,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
         settings.setDisplayZoomControls(false);
         webView = getBinding().webViewLessonContent;
         Intrinsics.checkExpressionValueIsNotNull(webView, "binding.webViewLessonContent");
-        webView.setWebViewClient((WebViewClient) (new WebViewClient() {
+        webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -149,7 +148,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
                 // handled it.
                 LessonPageFragment.access$getPresenter(LessonPageFragment.this).onPageFinished();
             }
-        }));
+        });
         webView = getBinding().webViewLessonContent;
         Intrinsics.checkExpressionValueIsNotNull(webView, "binding.webViewLessonContent");
         ContentView contentView = getBinding().contentView;
@@ -163,7 +162,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
             final ContentView contentView) {
         // Any other event than ACTION_MOVE, or a single-finger move, hands interception back to
         // the parent.
-        webView.setOnTouchListener((View.OnTouchListener) (new View.OnTouchListener() {
+        webView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
                 Intrinsics.checkExpressionValueIsNotNull(motionEvent, "motionEvent");
@@ -177,7 +176,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
                 // itself.
                 return false;
             }
-        }));
+        });
     }
 
     @Override
@@ -187,7 +186,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
             final FragmentActivity activity = currentActivity;
             String apiKey = activity.getString(R.string.google_api_key);
             this.youTubePlayerFragment.initialize(apiKey,
-                    (YouTubePlayer.OnInitializedListener) (new YouTubePlayer.OnInitializedListener() {
+                    new YouTubePlayer.OnInitializedListener() {
                         @Override
                         public void onInitializationSuccess(YouTubePlayer.Provider provider,
                                 final YouTubePlayer youTubePlayer, boolean wasRestored) {
@@ -199,7 +198,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
                                     youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.MINIMAL);
                                     youTubePlayer.setFullscreenControlFlags(8);
                                     youTubePlayer.cueVideo(videoId);
-                                    youTubePlayer.setOnFullscreenListener((YouTubePlayer.OnFullscreenListener) (new YouTubePlayer.OnFullscreenListener() {
+                                    youTubePlayer.setOnFullscreenListener(new YouTubePlayer.OnFullscreenListener() {
                                         @Override
                                         public final void onFullscreen(boolean isFullscreen) {
                                             // Fullscreen opens LessonActivity with the same video
@@ -210,13 +209,13 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
                                                 FragmentActivity hostActivity = activity;
                                                 Intrinsics.checkExpressionValueIsNotNull(hostActivity,
                                                         "this@run");
-                                                Intent intent = companion.createIntent((Activity) hostActivity, videoId);
+                                                Intent intent = companion.createIntent(hostActivity, videoId);
                                                 LessonPageFragment.this.startActivityForResult(
                                                         intent, 1199);
                                             }
 
                                         }
-                                    }));
+                                    });
                                     initPlayer(LessonPageFragment.this, youTubePlayer);
                                 }
                             }
@@ -230,7 +229,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
                             // page shows no error.
                             Timber.e("Failed to initialize", new Object[0]);
                         }
-                    }));
+                    });
         }
     }
 
@@ -252,7 +251,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
     public void showVideoPlayer() {
         FrameLayout container = getBinding().youtubePlayerContainer;
         Intrinsics.checkExpressionValueIsNotNull(container, "binding.youtubePlayerContainer");
-        ViewUtils3.hide((View) container);
+        ViewUtils3.hide(container);
     }
 
     @Override
@@ -277,7 +276,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
         Intrinsics.checkExpressionValueIsNotNull(loadingView, "binding.loadingView");
         LinearLayout root = loadingView.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root, "binding.loadingView.root");
-        ViewUtils3.show((View) root);
+        ViewUtils3.show(root);
     }
 
     @Override
@@ -286,7 +285,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
         Intrinsics.checkExpressionValueIsNotNull(loadingView, "binding.loadingView");
         LinearLayout root = loadingView.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root, "binding.loadingView.root");
-        ViewUtils3.hide((View) root);
+        ViewUtils3.hide(root);
     }
 
     @Override
@@ -295,7 +294,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
         Intrinsics.checkExpressionValueIsNotNull(errorView, "binding.errorView");
         DisclaimerContainerBinding errorRoot = errorView.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(errorRoot, "binding.errorView.root");
-        ViewUtils3.show((View) errorRoot);
+        ViewUtils3.show(errorRoot);
         ActionButton retryButton = getBinding().errorView.btnRetry;
         Intrinsics.checkExpressionValueIsNotNull(retryButton, "binding.errorView.btnRetry");
         final class RetryClickHandler extends Lambda implements Function1 {
@@ -314,7 +313,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
             }
         }
         // Each call sets a new click handler, so repeated errors do not stack retries.
-        ViewExtensions.setOnClick((View) retryButton, (Function1) new RetryClickHandler());
+        ViewExtensions.setOnClick(retryButton, new RetryClickHandler());
     }
 
     @Override
@@ -323,7 +322,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
         Intrinsics.checkExpressionValueIsNotNull(errorView, "binding.errorView");
         DisclaimerContainerBinding errorRoot = errorView.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(errorRoot, "binding.errorView.root");
-        ViewUtils3.hide((View) errorRoot);
+        ViewUtils3.hide(errorRoot);
     }
 
     @Override
@@ -340,13 +339,13 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
 
     private final void setupPlayerCallback(final YouTubePlayer player) {
         // The callback uses the player passed in, not the player field.
-        player.setPlayerStateChangeListener((YouTubePlayer.PlayerStateChangeListener) (new YouTubePlayer.PlayerStateChangeListener() {
+        player.setPlayerStateChangeListener(new YouTubePlayer.PlayerStateChangeListener() {
             @Override
             public void onVideoEnded() {
                 player.seekToMillis(0);
                 player.pause();
             }
-        }));
+        });
     }
 
     private final void setLinkField(LessonPageLink link) {
@@ -358,7 +357,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
     }
 
     private final LmsLessonPageLayoutBinding getBinding() {
-        return (LmsLessonPageLayoutBinding) this.bindingProperty.getValue((Fragment) this,
+        return (LmsLessonPageLayoutBinding) this.bindingProperty.getValue(this,
                 bindingDelegates[0]);
     }
 

@@ -9,7 +9,7 @@ public final class LinearLayoutBinding implements RootViewBinding {
     @Override
     public View getRoot() {
         // This returns the same object as getRootLayout.
-        return (View)this.getRootLayout();
+        return this.getRootLayout();
     }
 
     private LinearLayoutBinding(LinearLayout rootLayout) {

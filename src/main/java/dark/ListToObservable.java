@@ -16,6 +16,6 @@ final class ListToObservable implements Function {
      * Emits the entries in list order, so the filter and uploads handle them one at a time.
      */
     public final Observable<PhotoEntry> toObservable(List<PhotoEntry> list) {
-        return Observable.fromIterable((Iterable) list);
+        return Observable.fromIterable(list);
     }
 }

@@ -21,7 +21,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -54,11 +53,11 @@ public final class LmsModuleDetailsFragment extends BaseFragment<LmsModulePresen
      * accessors below index this array by position, so reordering it breaks them.
      */
     static final KProperty[] properties = {
-            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LmsModuleDetailsFragment.class), "binding",
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LmsModuleDetailsFragment.class), "binding",
                     "getBinding()Lcom/obvaria/driver/databinding/LmsModuleDetailsLayoutBinding;")),
-            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LmsModuleDetailsFragment.class), "quizDetailsBinding",
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LmsModuleDetailsFragment.class), "quizDetailsBinding",
                     "getQuizDetailsBinding()Lcom/obvaria/driver/databinding/LmsLayoutQuizDetailsContentBinding;")),
-            (KProperty) Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(LmsModuleDetailsFragment.class), "arguments",
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(LmsModuleDetailsFragment.class), "arguments",
                     "getArguments()Lcom/obvaria/driver/ulysses/learningProgram/navigation/ModuleDetails;"))};
 
     /**
@@ -71,8 +70,8 @@ public final class LmsModuleDetailsFragment extends BaseFragment<LmsModulePresen
      * once the fragment is attached, and not in this constructor.
      */
     public LmsModuleDetailsFragment() {
-        this.binding = FragmentViewBindingKt.viewBinding(this, (Function1) ModuleBindingInflater.INSTANCE);
-        this.quizDetailsBinding = FragmentViewBindingKt.viewBinding(this, (Function1) QuizDetailsBindingInflater.INSTANCE);
+        this.binding = FragmentViewBindingKt.viewBinding(this, ModuleBindingInflater.INSTANCE);
+        this.quizDetailsBinding = FragmentViewBindingKt.viewBinding(this, QuizDetailsBindingInflater.INSTANCE);
         this.argumentsDelegate = FragmentArguments.argument(this);
 
         // Quit confirmation. OK ends the module through onFooterPreviousClicked and
@@ -225,7 +224,7 @@ public final class LmsModuleDetailsFragment extends BaseFragment<LmsModulePresen
 
                 DisclaimerContainerBinding root = quizDetailsBinding.getRoot();
 
-                return new BottomSheetDialog(requireActivity, (View) root);
+                return new BottomSheetDialog(requireActivity, root);
             }
 
             QuizScoreDialogFactory() {
@@ -245,7 +244,7 @@ public final class LmsModuleDetailsFragment extends BaseFragment<LmsModulePresen
 
         LmsModuleDetailsLayoutBinding binding = getBinding3();
 
-        return (View) binding.getRoot();
+        return binding.getRoot();
     }
 
     /**
@@ -284,7 +283,7 @@ public final class LmsModuleDetailsFragment extends BaseFragment<LmsModulePresen
      */
     private void setupFooter() {
         FooterBinding footer = getBinding3().footerContainer;
-        this.footer = (ModuleFooter) new LessonFooterView(footer);
+        this.footer = new LessonFooterView(footer);
 
         ModuleFooter moduleFooter = this.footer;
 
@@ -343,7 +342,7 @@ public final class LmsModuleDetailsFragment extends BaseFragment<LmsModulePresen
     }
 
     private LmsLayoutQuizDetailsContentBinding getQuizDetailsBindingValue() {
-        return (LmsLayoutQuizDetailsContentBinding) quizDetailsBinding.getValue((Fragment) this, properties[1]);
+        return (LmsLayoutQuizDetailsContentBinding) quizDetailsBinding.getValue(this, properties[1]);
     }
 
     private ErrorCard getComingSoonDialog() {
@@ -351,7 +350,7 @@ public final class LmsModuleDetailsFragment extends BaseFragment<LmsModulePresen
     }
 
     private LmsModuleDetailsLayoutBinding getBinding3() {
-        return (LmsModuleDetailsLayoutBinding) binding.getValue((Fragment) this, properties[0]);
+        return (LmsModuleDetailsLayoutBinding) binding.getValue(this, properties[0]);
     }
 
     private ModuleDetails getModuleArgumentsValue() {
@@ -393,8 +392,8 @@ public final class LmsModuleDetailsFragment extends BaseFragment<LmsModulePresen
         FragmentNavigator navigator = FragmentNavigator.INSTANCE;
         int commitFragment = R.id.lessons_container_layout;
         FragmentManager manager = getChildFragmentManager();
-        Fragment page = (Fragment) LessonPageFragment.Companion.newInstance(fragmentDestination);
-        navigator.replaceFragment(commitFragment, manager, bottomNavigation, (Fragment) this, page);
+        Fragment page = LessonPageFragment.Companion.newInstance(fragmentDestination);
+        navigator.replaceFragment(commitFragment, manager, bottomNavigation, this, page);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class LmsRepositoryImpl implements LmsRepository {
         return service.loadTopic(topicId)
                 .subscribeOn(schedulers.io())
                 .map(wrapper -> wrapper.getData() == null
-                        ? (TopicDetailResult) TopicDetailResult.Empty.INSTANCE
+                        ? TopicDetailResult.Empty.INSTANCE
                         : new TopicDetailResult.Success(wrapper.getData()))
                 .onErrorReturn(TopicDetailResult.Failure::new);
     }
@@ -70,7 +70,7 @@ public final class LmsRepositoryImpl implements LmsRepository {
         return service.loadQuizSummary(moduleId)
                 .subscribeOn(schedulers.io())
                 .map(wrapper -> wrapper.getData() == null
-                        ? (QuizResult) QuizResult.Failure.INSTANCE
+                        ? QuizResult.Failure.INSTANCE
                         : new QuizResult.Success(new QuizResult.Quiz(wrapper.getData().getTotalQuestions(),
                                 wrapper.getData().getPassingScore())))
                 .onErrorReturnItem(QuizResult.Failure.INSTANCE);

@@ -22,7 +22,7 @@ public final class LoadMoreItemBinding implements ViewBinding {
     }
 
     public static LoadMoreItemBinding bind(View rootView) {
-        ActionButton learnMore = (ActionButton) rootView.findViewById(R.id.learnMore);
+        ActionButton learnMore = rootView.findViewById(R.id.learnMore);
         if (learnMore != null) {
             return new LoadMoreItemBinding(rootView, learnMore);
         }

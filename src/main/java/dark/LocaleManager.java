@@ -61,7 +61,7 @@ public final class LocaleManager {
       // If nothing has been saved yet, the country default is worked out again on every call.
       String json = store.getString("KEY_LOCALE", LocaleMapper.encodeLocale(this.resolveDefaultLocale()));
       Type type = LocaleMapper.localeDataType();
-      LocaleData localeData = (LocaleData)gson.fromJson(json, type);
+      LocaleData localeData = gson.fromJson(json, type);
       String language = localeData.getLanguage();
       // Only language and country come back; any script or variant is dropped.
       return new Locale(language, localeData.getCountry());
@@ -72,7 +72,7 @@ public final class LocaleManager {
       // Enum declaration order decides the result when several locales share a country. The
       // country match ignores case.
       CountryLocale[] countryLocales = CountryLocale.values();
-      Collection matching = (Collection)(new ArrayList());
+      Collection matching = new ArrayList();
 
       for(int index = 0; index < countryLocales.length; ++index) {
          CountryLocale countryLocale = countryLocales[index];
@@ -81,8 +81,8 @@ public final class LocaleManager {
          }
       }
 
-      Iterable matchingLocales = (Iterable)((List)matching);
-      Collection locales = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(matchingLocales, 10)));
+      Iterable matchingLocales = (List)matching;
+      Collection locales = new ArrayList(CollectionsKt.collectionSizeOrDefault(matchingLocales, 10));
       Iterator iterator = matchingLocales.iterator();
 
       while(iterator.hasNext()) {

@@ -1,7 +1,6 @@
 package dark;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.obvaria.driver.common.location.RootPermissionsHandler;
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -12,7 +11,6 @@ import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import io.reactivex.Observable;
-import io.reactivex.ObservableConverter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import kotlin.Lazy;
@@ -389,7 +387,7 @@ public final class LocationPermissionController {
     public final void observePermissionState() {
         this.permissionsHandler.bindLifecycle(this.provider.getLifecycle());
         Observable<RootPermissionsHandler.State> observeOn = this.permissionsHandler.states().observeOn(AndroidSchedulers.mainThread());
-        Object as = observeOn.as((ObservableConverter) AutoDispose.autoDisposable(this.provider.subscribe(Lifecycle.Event.ON_DESTROY)));
+        Object as = observeOn.as(AutoDispose.autoDisposable(this.provider.subscribe(Lifecycle.Event.ON_DESTROY)));
         ((ObservableSubscribeProxy) as).subscribe(new Consumer<RootPermissionsHandler.State>() {
             @Override
             public void accept(RootPermissionsHandler.State state) {
@@ -477,7 +475,7 @@ public final class LocationPermissionController {
     public LocationPermissionController(Activity activity, LifecycleHost lifecycleHost, LocationRequest locationRequest) {
         this.activity = activity;
         this.provider = lifecycleHost;
-        this.permissionsHandler = new RootPermissionsHandler((Context) this.activity, locationRequest);
+        this.permissionsHandler = new RootPermissionsHandler(this.activity, locationRequest);
         this.rationaleDialog$delegate = LazyKt.lazy(new RationaleDialogFactory());
         this.settingsDialog$delegate2 = LazyKt.lazy(new AppSettingsDialogFactory());
         this.settingsDialog$delegate = LazyKt.lazy(new LocationSettingsDialogFactory());

@@ -61,7 +61,7 @@ public final class LocationServiceController {
         // Without fine location permission, the Single fails with LocationPermissionNotAvailable
         // and the provider is never queried.
         if (!PermissionChecker2.checkPermission(this.context, "android.permission.ACCESS_FINE_LOCATION")) {
-            final Single<Location> o = Single.error((Throwable)LocationFetchException.LocationPermissionNotAvailable.INSTANCE);
+            final Single<Location> o = Single.error(LocationFetchException.LocationPermissionNotAvailable.INSTANCE);
             return o;
         }
         return this.locationProvider.getLocation();

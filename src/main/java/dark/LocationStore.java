@@ -31,7 +31,7 @@ public final class LocationStore {
         BehaviorSubject<Location> create = BehaviorSubject.create();
         Intrinsics.checkExpressionValueIsNotNull(create, "BehaviorSubject.create()");
         this.locationSubject = create;
-        this.locationStore = (Preferences) new PreferencesImpl(context, LOCATION_STORE_NAME);
+        this.locationStore = new PreferencesImpl(context, LOCATION_STORE_NAME);
     }
 
     public final void onLocationChanged(Location location) {

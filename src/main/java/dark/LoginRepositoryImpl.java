@@ -82,7 +82,7 @@ public final class LoginRepositoryImpl implements BookingRepository3 {
     * service scopes.
     */
    private final Single<LoginResponse> loginWithRequest(String authScope, String clientSecret, TokenGrant grant) {
-      Single result = this.remoteSource.requestToken(authScope, clientSecret, ServiceScopes.Companion.forService("bike"), grant).flatMap((Function)(new Function() {
+      Single result = this.remoteSource.requestToken(authScope, clientSecret, ServiceScopes.Companion.forService("bike"), grant).flatMap(new Function() {
          @Override
          public Object apply(Object value) throws IOException {
             return this.toLoginResult((Response)value);
@@ -136,15 +136,15 @@ public final class LoginRepositoryImpl implements BookingRepository3 {
                      return Single.just(new LoginResponse(null, null, true, challenge, 3, null));
                   }
 
-                  single = Single.error((Throwable)(new HttpException(wrappedResponse)));
+                  single = Single.error(new HttpException(wrappedResponse));
                } catch (JsonSyntaxException e) {
-                  single = Single.error((Throwable)(new HttpException(wrappedResponse)));
+                  single = Single.error(new HttpException(wrappedResponse));
                }
             }
 
             return single;
          }
-      })).doOnSuccess((Consumer)(new Consumer() {
+      }).doOnSuccess(new Consumer() {
          @Override
          public void accept(Object value) {
             this.storeTokens((LoginResponse)value);
@@ -159,7 +159,7 @@ public final class LoginRepositoryImpl implements BookingRepository3 {
             }
 
          }
-      }));
+      });
       Intrinsics.checkExpressionValueIsNotNull(result, "repo\n                .va…      }\n                }");
       return result;
    }
@@ -205,7 +205,7 @@ public final class LoginRepositoryImpl implements BookingRepository3 {
    public Single<LoginOtpData> requestOtp(String authScope, String clientSecret, String countryCode, String phoneNumber) {
       // After a successful OTP request, the fallback flag is cleared and goId is switched on. A
       // failed request changes neither.
-      Single result = this.remoteSource.requestLogin(authScope, clientSecret, countryCode, phoneNumber).flatMap((Function)OtpResponseMapper.INSTANCE).doOnSuccess((Consumer)(new Consumer() {
+      Single result = this.remoteSource.requestLogin(authScope, clientSecret, countryCode, phoneNumber).flatMap(OtpResponseMapper.INSTANCE).doOnSuccess(new Consumer() {
          @Override
          public void accept(Object value) {
             this.onOtpRequested((LoginOtpData)value);
@@ -216,19 +216,19 @@ public final class LoginRepositoryImpl implements BookingRepository3 {
             preferences.clearAuthServiceFallback();
             preferences.enableGoId();
          }
-      }));
+      });
       Intrinsics.checkExpressionValueIsNotNull(result, "repo\n                .re…aGoId()\n                }");
       return result;
    }
 
    @Override
    public Single<LoginResponse> loginWithChallenge(String authScope, String clientSecret, ChallengeGrant grant) {
-      return this.loginWithRequest(authScope, clientSecret, (TokenGrant)grant);
+      return this.loginWithRequest(authScope, clientSecret, grant);
    }
 
    @Override
    public Single<LoginResponse> loginWithOtp(String authScope, String clientSecret, OtpGrant grant) {
-      return this.loginWithRequest(authScope, clientSecret, (TokenGrant)grant);
+      return this.loginWithRequest(authScope, clientSecret, grant);
    }
 
    @Override
@@ -240,7 +240,7 @@ public final class LoginRepositoryImpl implements BookingRepository3 {
       String refreshToken = this.tokenPreferences.getRefreshToken();
       // With no stored refresh token this fails before any request is sent.
       Intrinsics.checkExpressionValueIsNotNull(refreshToken, "oauthTokenPreferencesRepository.refreshToken");
-      Single result = source.refreshToken(authScope, clientSecret, scopes, refreshToken).flatMap((Function)RefreshTokenMapper.INSTANCE).doOnSuccess((Consumer)(new Consumer() {
+      Single result = source.refreshToken(authScope, clientSecret, scopes, refreshToken).flatMap(RefreshTokenMapper.INSTANCE).doOnSuccess(new Consumer() {
          @Override
          public void accept(Object value) {
             this.onRefreshSuccess((LoginResponse)value);
@@ -271,7 +271,7 @@ public final class LoginRepositoryImpl implements BookingRepository3 {
             // missing either one.
             preferences.saveCredentials(companion.createCredentials(newAccessToken, newRefreshToken));
          }
-      }));
+      });
       Intrinsics.checkExpressionValueIsNotNull(result, "repo\n                .re…      )\n                }");
       return result;
    }
@@ -285,7 +285,7 @@ public final class LoginRepositoryImpl implements BookingRepository3 {
    @Override
    public Completable signOut() {
       // Completes only on a successful response. Any other status becomes an HttpException.
-      Completable result = this.remoteSource.signOut(this.environmentProvider.getAuthScope(), this.environmentProvider.getClientSecret()).flatMapCompletable((Function)SignOutMapper.INSTANCE);
+      Completable result = this.remoteSource.signOut(this.environmentProvider.getAuthScope(), this.environmentProvider.getClientSecret()).flatMapCompletable(SignOutMapper.INSTANCE);
       Intrinsics.checkExpressionValueIsNotNull(result, "repo.signOut(environment…      }\n                }");
       return result;
    }
