@@ -14,14 +14,14 @@ public final class MarkerDelay {
      */
     public static void delayMarkerCallback$default(Marker marker, Function1 function1, int i, Object obj) {
         if ((i & 1) != 0) {
-            function1 = (Function1) NoOpCallback.INSTANCE;
+            function1 = NoOpCallback.INSTANCE;
         }
         delayMarkerCallback(marker, function1);
     }
 
     /** The same with the no-op callback, as Kotlin callers that leave the callback out get it. */
     public static final void delayMarkerCallback(Marker marker) {
-        delayMarkerCallback(marker, (Function1) NoOpCallback.INSTANCE);
+        delayMarkerCallback(marker, NoOpCallback.INSTANCE);
     }
 
     public static final void delayMarkerCallback(Marker marker, Function1<? super Marker, Unit> callback) {

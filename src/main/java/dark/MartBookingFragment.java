@@ -9,7 +9,6 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +22,7 @@ public final class MartBookingFragment extends BaseBookingFragment {
      * Property metadata passed to fragmentBinding.getValue. Index 0 must stay the fragmentBinding
      * entry.
      */
-    static final KProperty[] $$delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MartBookingFragment.class), "fragmentBinding",
+    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MartBookingFragment.class), "fragmentBinding",
             "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesMartFragmentBookingBinding;"))};
 
     private FrameLayout orderIdInfoContainer;
@@ -36,7 +35,7 @@ public final class MartBookingFragment extends BaseBookingFragment {
     private final LazyBinding fragmentBinding = FragmentViewBindingKt.viewBinding(this, MartBookingBindingInflater.INSTANCE);
 
     private final MartFragmentBookingBinding getFragmentBinding() {
-        return (MartFragmentBookingBinding) this.fragmentBinding.getValue((Fragment) this, $$delegatedProperties[0]);
+        return (MartFragmentBookingBinding) this.fragmentBinding.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override

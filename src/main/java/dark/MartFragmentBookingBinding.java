@@ -59,7 +59,7 @@ public final class MartFragmentBookingBinding implements ViewBinding {
 
     /** Throws NullPointerException naming the first view, in this order, that the layout lacks. */
     public static MartFragmentBookingBinding bind(View rootView) {
-        AcceptButton accept = (AcceptButton) rootView.findViewById(com.goviet.driver.bike.R.id.accept);
+        AcceptButton accept = rootView.findViewById(com.goviet.driver.bike.R.id.accept);
         if (accept == null) {
             throw missing("accept");
         }
@@ -67,15 +67,15 @@ public final class MartFragmentBookingBinding implements ViewBinding {
         if (bookingInfo == null) {
             throw missing("bookingInfo");
         }
-        ImageView logo = (ImageView) rootView.findViewById(com.goviet.driver.bike.R.id.logo);
+        ImageView logo = rootView.findViewById(com.goviet.driver.bike.R.id.logo);
         if (logo == null) {
             throw missing("logo");
         }
-        FrameLayout orderIdInfo = (FrameLayout) rootView.findViewById(com.goviet.driver.bike.R.id.orderIdInfo);
+        FrameLayout orderIdInfo = rootView.findViewById(com.goviet.driver.bike.R.id.orderIdInfo);
         if (orderIdInfo == null) {
             throw missing("orderIdInfo");
         }
-        FrameLayout paymentInfo = (FrameLayout) rootView.findViewById(com.goviet.driver.bike.R.id.paymentInfo);
+        FrameLayout paymentInfo = rootView.findViewById(com.goviet.driver.bike.R.id.paymentInfo);
         if (paymentInfo == null) {
             throw missing("paymentInfo");
         }
@@ -83,7 +83,7 @@ public final class MartFragmentBookingBinding implements ViewBinding {
         if (performanceView == null) {
             throw missing("performanceView");
         }
-        ImageButton reject = (ImageButton) rootView.findViewById(com.goviet.driver.bike.R.id.reject);
+        ImageButton reject = rootView.findViewById(com.goviet.driver.bike.R.id.reject);
         if (reject == null) {
             throw missing("reject");
         }

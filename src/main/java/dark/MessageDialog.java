@@ -23,10 +23,10 @@ public final class MessageDialog {
       Function0<Unit> onAction) {
     View content =
         ViewExtensions.inflate$default(container, 2131559212, null, false, 6, null);
-    ImageView icon = (ImageView) content.findViewById(2131363228);
-    TextView titleView = (TextView) content.findViewById(id.idi.ekyc.R.id.title);
-    TextView messageView = (TextView) content.findViewById(id.idi.ekyc.R.id.message);
-    Button action = (Button) content.findViewById(2131361855);
+    ImageView icon = content.findViewById(2131363228);
+    TextView titleView = content.findViewById(id.idi.ekyc.R.id.title);
+    TextView messageView = content.findViewById(id.idi.ekyc.R.id.message);
+    Button action = content.findViewById(2131361855);
 
     icon.setImageResource(iconRes);
     Intrinsics.checkExpressionValueIsNotNull(titleView, "titleView");

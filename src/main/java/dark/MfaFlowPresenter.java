@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.CompletableSubscribeProxy;
 import io.reactivex.Completable;
-import io.reactivex.CompletableConverter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -28,7 +27,7 @@ public final class MfaFlowPresenter extends MfaBasePresenter {
   @Override public void subscribeToDriverProfile() {
     Completable refreshedDriverProfile = profileComponent.syncDriverProfile()
         .observeOn(AndroidSchedulers.mainThread());
-    ((CompletableSubscribeProxy) refreshedDriverProfile.as((CompletableConverter) AutoDispose.autoDisposable(getScopeFor(Lifecycle.Event.ON_DESTROY)))).subscribe(
+    ((CompletableSubscribeProxy) refreshedDriverProfile.as(AutoDispose.autoDisposable(getScopeFor(Lifecycle.Event.ON_DESTROY)))).subscribe(
         new Action() {
           @Override
           public final void run() {

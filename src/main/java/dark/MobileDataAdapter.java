@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty;
  * entry.
  */
 public final class MobileDataAdapter extends InventoryScreen {
-    static final /* synthetic */ KProperty[] $$delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MobileDataAdapter.class), "inventoryMobileDataAdapter", "getInventoryMobileDataAdapter()Lcom/gopay/pulsa/inventory/view/InventoryMobileDataAdapter;"))};
+    static final /* synthetic */ KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MobileDataAdapter.class), "inventoryMobileDataAdapter", "getInventoryMobileDataAdapter()Lcom/gopay/pulsa/inventory/view/InventoryMobileDataAdapter;"))};
     private final CurrencyFormatter2 resourceProvider;
     private final Function1<MobileDataInventory, Unit> onItemClick;
     private final Lazy inventoryMobileDataAdapter$delegate;
@@ -34,7 +34,7 @@ public final class MobileDataAdapter extends InventoryScreen {
         this.onItemClick = (Function1<MobileDataInventory, Unit>) onItemClick;
         // The adapter is created on first access, after construction, so it always sees the
         // initialized list.
-        this.inventoryMobileDataAdapter$delegate = LazyKt.lazy((Function0) new Function0<InventoryAdapter>() {
+        this.inventoryMobileDataAdapter$delegate = LazyKt.lazy(new Function0<InventoryAdapter>() {
             @Override
             public final InventoryAdapter invoke() {
                 return new InventoryAdapter(MobileDataAdapter.this.mobileDataInventories, MobileDataAdapter.this.resourceProvider, new Function1<Integer, Unit>() {

@@ -27,7 +27,7 @@ public final class ModifiedBookingNotifier implements Task2<ModifiedBookingRespo
 
         Intent intent =  new Intent("MODIFIED_BOOKING_BROADCAST_KEY");
         // The cast picks the Parcelable overload of putExtra.
-        intent.putExtra("MODIFIED_BOOKING_KEY", (Parcelable) bookingData);
+        intent.putExtra("MODIFIED_BOOKING_KEY", bookingData);
 
         LocalBroadcastManager.getInstance(this.context).sendBroadcast(intent);
         String message = bookingData.getMessage();

@@ -42,7 +42,7 @@ public final class ModuleHeaderViewHolder implements ViewBinding {
   }
 
   public static ModuleHeaderViewHolder bind(View rootView) {
-    final TextView headerText = (TextView) rootView.findViewById(R.id.tvModuleItemHeader);
+    final TextView headerText = rootView.findViewById(R.id.tvModuleItemHeader);
     // A layout lacking this view fails here with the missing ID named, not at first use.
     if ( headerText == null ) {
       throw new NullPointerException("Missing required view with ID: ".concat("tvModuleItemHeader"));

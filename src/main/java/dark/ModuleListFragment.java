@@ -41,17 +41,17 @@ import kotlin.reflect.KProperty;
 public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> implements ModuleListScreen, HailOtpListener {
 
   static final KProperty[] tvModuleListTitleTags = {
-      (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ModuleListFragment.class),
+      Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ModuleListFragment.class),
           "binding", "getBinding()Lcom/obvaria/driver/databinding/LmsModulesListLayoutBinding;")),
-      (KProperty) Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ModuleListFragment.class),
+      Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ModuleListFragment.class),
           "topicId", "getTopicId()Ljava/lang/String;")),
-      (KProperty) Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ModuleListFragment.class),
+      Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ModuleListFragment.class),
           "isDeeplink", "isDeeplink()Z"))};
   public static final Companion factory = new Companion(null);
 
   private final String itemTag = "first_module_item_tag";
 
-  private final LazyBinding binding = FragmentViewBindingKt.viewBinding(this, (Function1) ModuleListBindingInflater.INSTANCE);
+  private final LazyBinding binding = FragmentViewBindingKt.viewBinding(this, ModuleListBindingInflater.INSTANCE);
 
   private final ReadWriteProperty topicId = FragmentArguments.argument(this);
 
@@ -74,7 +74,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
         Context context = ModuleListFragment.this.requireContext();
         FragmentActivity activity = ModuleListFragment.this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        Context activityContext = (Context) activity;
+        Context activityContext = activity;
         String title = ContextCompat.getString(context, 2131887550);
         String message = ContextCompat.getString(context, 2131887549);
         ErrorCardType type = ErrorCardType.COMMON_SPOT_HERO_SOMETHING_WRONG;
@@ -94,7 +94,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
             super(0);
           }
         }
-        Function0<Unit> callback = (Function0) new RefreshAction();
+        Function0<Unit> callback = new RefreshAction();
         ErrorCard card = new ErrorCard(activityContext, title, message, type, buttonText, callback);
         final class CloseSomethingWrongAction extends Lambda implements Function0 {
           @Override
@@ -111,7 +111,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
             super(0);
           }
         }
-        card.setRetryListener((Function0) new CloseSomethingWrongAction());
+        card.setRetryListener(new CloseSomethingWrongAction());
         return card;
       }
 
@@ -119,7 +119,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
         super(0);
       }
     }
-    somethingWrongDialog = LazyKt.lazy((Function0) new SomethingWrongCardInitializer());
+    somethingWrongDialog = LazyKt.lazy(new SomethingWrongCardInitializer());
     final class NoInternetCardInitializer extends Lambda implements Function0 {
       @Override
       public Object invoke() {
@@ -130,7 +130,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
         Context context = ModuleListFragment.this.requireContext();
         FragmentActivity activity = ModuleListFragment.this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        Context activityContext = (Context) activity;
+        Context activityContext = activity;
         String title = ContextCompat.getString(context, 2131887559);
         String message = ContextCompat.getString(context, 2131887558);
         ErrorCardType type = ErrorCardType.COMMON_SPOT_HERO_NO_INTERNET_CONNECTION;
@@ -150,7 +150,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
             super(0);
           }
         }
-        Function0<Unit> callback = (Function0) new RetryNoInternetAction();
+        Function0<Unit> callback = new RetryNoInternetAction();
         ErrorCard card = new ErrorCard(activityContext, title, message, type, buttonText, callback);
         final class CloseNoInternetAction extends Lambda implements Function0 {
           @Override
@@ -167,7 +167,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
             super(0);
           }
         }
-        card.setRetryListener((Function0) new CloseNoInternetAction());
+        card.setRetryListener(new CloseNoInternetAction());
         return card;
       }
 
@@ -175,7 +175,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
         super(0);
       }
     }
-    noInternetDialog = LazyKt.lazy((Function0) new NoInternetCardInitializer());
+    noInternetDialog = LazyKt.lazy(new NoInternetCardInitializer());
   }
 
   public static final void access$setDeeplink(ModuleListFragment fragment, boolean deeplink) {
@@ -219,7 +219,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
     LmsModulesListLayoutBinding binding = this.getBinding();
     Intrinsics.checkNotNullExpressionValue(binding, "binding");
 
-    return (View) binding.getRoot();
+    return binding.getRoot();
   }
 
   @Override
@@ -245,14 +245,14 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
         super(1);
       }
     }
-    this.adapter = new ModuleListAdapter(itemTag, (Function1) new ModuleClickAction());
+    this.adapter = new ModuleListAdapter(itemTag, new ModuleClickAction());
     RecyclerView moduleList = this.getBinding().rvModuleList;
     Intrinsics.checkNotNullExpressionValue(moduleList, "binding.rvModuleList");
     ModuleListAdapter adapter = this.adapter;
     if (adapter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("adapter");
     }
-    moduleList.setAdapter((RecyclerView.Adapter) adapter);
+    moduleList.setAdapter(adapter);
     FloatingActionButton backButton = this.getBinding().buttonBack;
     Intrinsics.checkNotNullExpressionValue(backButton, "binding.buttonBack");
     final class BackClickAction extends Lambda implements Function1 {
@@ -270,7 +270,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
         super(1);
       }
     }
-    ViewExtensions.setClickListener((View) backButton, (Function1) new BackClickAction());
+    ViewExtensions.setClickListener(backButton, new BackClickAction());
   }
 
   @Override
@@ -308,9 +308,9 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
       Intrinsics.throwUninitializedPropertyAccessException("adapter");
     }
     adapter.setItems(moduleItems);
-    View moduleList = (View) this.getBinding().rvModuleList;
+    View moduleList = this.getBinding().rvModuleList;
     moduleList.getViewTreeObserver()
-        .addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) new ModuleListLayoutListener(moduleList, this));
+        .addOnGlobalLayoutListener(new ModuleListLayoutListener(moduleList, this));
   }
 
   @Override
@@ -335,7 +335,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
     Fragment parentFragment = this.getParentFragment();
     NavigationHost host = (NavigationHost) (!(parentFragment instanceof NavigationHost) ? null : parentFragment);
     if (host != null) {
-      host.navigateTo((Fragment) LmsModuleDetailsFragment.Companion.create(arguments), true);
+      host.navigateTo(LmsModuleDetailsFragment.Companion.create(arguments), true);
     }
   }
 
@@ -345,7 +345,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
     Intrinsics.checkNotNullExpressionValue(shimmer, "binding.shimmerModuleList");
     LinearLayout shimmerRoot = shimmer.getRoot();
     Intrinsics.checkNotNullExpressionValue(shimmerRoot, "binding.shimmerModuleList.root");
-    ViewExtensions.show((View) shimmerRoot);
+    ViewExtensions.show(shimmerRoot);
   }
 
   @Override
@@ -354,7 +354,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
     Intrinsics.checkNotNullExpressionValue(shimmer, "binding.shimmerModuleList");
     LinearLayout shimmerRoot = shimmer.getRoot();
     Intrinsics.checkNotNullExpressionValue(shimmerRoot, "binding.shimmerModuleList.root");
-    ViewExtensions.hide((View) shimmerRoot);
+    ViewExtensions.hide(shimmerRoot);
   }
 
   @Override
@@ -372,7 +372,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
   }
 
   private final LmsModulesListLayoutBinding getBinding() {
-    return (LmsModulesListLayoutBinding) this.binding.getValue((Fragment) this, tvModuleListTitleTags[0]);
+    return (LmsModulesListLayoutBinding) this.binding.getValue(this, tvModuleListTitleTags[0]);
   }
 
   private final ErrorCard getNoInternetDialog() {

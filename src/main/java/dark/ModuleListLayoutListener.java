@@ -9,9 +9,9 @@ public final class ModuleListLayoutListener implements ViewTreeObserver.OnGlobal
    public void onGlobalLayout() {
       if (view.getMeasuredWidth() > 0 && view.getMeasuredHeight() > 0) {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            this.view.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
+            this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
          } else {
-            this.view.getViewTreeObserver().removeGlobalOnLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
+            this.view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
          }
 
          ModuleListFragment.access$getPresenter(fragment).onTopicLoaded(ModuleListFragment.access$getItemTag(fragment));

@@ -57,7 +57,7 @@ public final class ModuleListPresenter extends BasePresenter4<ModuleListScreen> 
     public final void loadTopicDetail(String topicId) {
         Single<TopicDetailResult> request = fetcher.fetchTopicDetail(topicId)
                 .observeOn(analytics.getScheduler())
-                .doOnEvent((BiConsumer) new BiConsumer() {
+                .doOnEvent(new BiConsumer() {
                     @Override
                     public void accept(Object topicDetailResult, Object throwable) {
                         handleResult((TopicDetailResult) topicDetailResult, (Throwable) throwable);
@@ -66,7 +66,7 @@ public final class ModuleListPresenter extends BasePresenter4<ModuleListScreen> 
                     public final void handleResult(TopicDetailResult result, Throwable e) {
                         ModuleListPresenter.this.getView().showError();
                     }
-                }).doOnSubscribe((Consumer) new Consumer() {
+                }).doOnSubscribe(new Consumer() {
                     @Override
                     public void accept(Object disposable) {
                         onSubscribe((Disposable) disposable);
@@ -111,8 +111,8 @@ public final class ModuleListPresenter extends BasePresenter4<ModuleListScreen> 
             }
         }
 
-        Function1 handler = (Function1) (new TopicDetailResultHandler(this));
-        Disposable disposable = request.subscribe((Consumer) (new TopicDetailResultConsumer(handler)));
+        Function1 handler = new TopicDetailResultHandler(this);
+        Disposable disposable = request.subscribe(new TopicDetailResultConsumer(handler));
         Intrinsics.checkExpressionValueIsNotNull(disposable, "getTopicDetailUsecase.in\u2026:handleTopicDetailResult)");
         addDisposable(disposable);
     }

@@ -14,6 +14,6 @@ final class ModuleResultZipper<T1, T2, R> implements BiFunction<ScreenState, Qui
 
         // Example: Idle with Success returns that Success. ErrorState with Success, or Idle with a
         // non-Success result, returns Failure.
-        return isIdle && isResultSuccess ? t : (QuizResult) QuizResult.Failure.INSTANCE;
+        return isIdle && isResultSuccess ? t : QuizResult.Failure.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ViewFlipper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -73,16 +72,16 @@ public final class MultiStateView extends ViewFlipper {
             this.contentLayoutId = attributes.getResourceId(R.styleable.MultiStateView_contentLayoutId, -1);
             this.errorLayoutId = attributes.getResourceId(R.styleable.MultiStateView_errorLayoutId, -1);
             if (this.loadingLayoutId == -1 || this.contentLayoutId == -1 || this.errorLayoutId == -1) {
-                throw (Throwable)(new IllegalArgumentException(StringsKt.trimIndent("\n                    Cannot create multi state view with the provided layoutId: \n                    loading:" + this.loadingLayoutId + "\n                    content: " + this.contentLayoutId + "\n                    error: " + this.errorLayoutId + "")));
+                throw (new IllegalArgumentException(StringsKt.trimIndent("\n                    Cannot create multi state view with the provided layoutId: \n                    loading:" + this.loadingLayoutId + "\n                    content: " + this.contentLayoutId + "\n                    error: " + this.errorLayoutId + "")));
             }
 
-            view = inflater.inflate(this.loadingLayoutId, (ViewGroup)this, false);
+            view = inflater.inflate(this.loadingLayoutId, this, false);
             Intrinsics.checkExpressionValueIsNotNull(view, "inflater.inflate(loadingViewId, this, false)");
             this.loadingView = view;
-            view = inflater.inflate(this.errorLayoutId, (ViewGroup)this, false);
+            view = inflater.inflate(this.errorLayoutId, this, false);
             Intrinsics.checkExpressionValueIsNotNull(view, "inflater.inflate(errorViewId, this, false)");
             this.errorView = view;
-            view = inflater.inflate(this.contentLayoutId, (ViewGroup)this, false);
+            view = inflater.inflate(this.contentLayoutId, this, false);
             Intrinsics.checkExpressionValueIsNotNull(view, "inflater.inflate(contentViewId, this, false)");
             this.contentView = view;
         } finally {

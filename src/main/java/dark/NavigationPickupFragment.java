@@ -1,18 +1,15 @@
 package dark;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.Fragment;
 
 import com.google.android.libraries.navigation.NavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -49,17 +46,17 @@ public class NavigationPickupFragment extends BaseMvpFragment<NavigationPickupPr
      * property key.
      */
     private final LazyBinding fragmentBindingDelegate = FragmentViewBindingKt.viewBinding(this,
-            (Function1) NavigationPickupBindingInflater.INSTANCE);
+            NavigationPickupBindingInflater.INSTANCE);
 
     /**
      * The only entry, read at index 0. Its name and signature must match the fragmentBinding
      * property and its binding type.
      */
-    static final KProperty[] delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NavigationPickupFragment.class), "fragmentBinding", "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesFragmentTransportPickupNavigationBinding;"))};
+    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NavigationPickupFragment.class), "fragmentBinding", "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesFragmentTransportPickupNavigationBinding;"))};
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return getRootView((ViewBinding) getNavigationPickupFragment(
+        return getRootView(getNavigationPickupFragment(
                 ));
     }
 
@@ -87,10 +84,10 @@ public class NavigationPickupFragment extends BaseMvpFragment<NavigationPickupPr
     public void showPickupSlider() {
         SlideButton slideButton = getActionFooterBinding().navigationPickupSlider;
         Intrinsics.checkNotNullExpressionValue(slideButton, "actionFooterBinding.navigationPickupSlider");
-        ViewExtensions.show((View) slideButton);
+        ViewExtensions.show(slideButton);
         SlideButton slideButton2 = getActionFooterBinding().navigationArrivedSlider;
         Intrinsics.checkNotNullExpressionValue(slideButton2, "actionFooterBinding.navigationArrivedSlider");
-        ViewExtensions.hide((View) slideButton2);
+        ViewExtensions.hide(slideButton2);
     }
 
     /**
@@ -100,10 +97,10 @@ public class NavigationPickupFragment extends BaseMvpFragment<NavigationPickupPr
     public void showArrivedSlider() {
         SlideButton slideButton = getActionFooterBinding().navigationPickupSlider;
         Intrinsics.checkNotNullExpressionValue(slideButton, "actionFooterBinding.navigationPickupSlider");
-        ViewExtensions.hide((View) slideButton);
+        ViewExtensions.hide(slideButton);
         SlideButton slideButton2 = getActionFooterBinding().navigationArrivedSlider;
         Intrinsics.checkNotNullExpressionValue(slideButton2, "actionFooterBinding.navigationArrivedSlider");
-        ViewExtensions.show((View) slideButton2);
+        ViewExtensions.show(slideButton2);
     }
 
     @Override
@@ -124,7 +121,7 @@ public class NavigationPickupFragment extends BaseMvpFragment<NavigationPickupPr
         // toast is requested.
         FragmentActivity fragmentActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-        Context context = (Context) fragmentActivity;
+        Context context = fragmentActivity;
         String string = getString(2131887872);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.onboa…rrived_notified_customer)");
         toastProvider.makeText(context, string, Toast.LENGTH_LONG).show();
@@ -153,7 +150,7 @@ public class NavigationPickupFragment extends BaseMvpFragment<NavigationPickupPr
         if (it != null) {
             SquircleImageView imageView = $this$with.ppoiImageSquircle;
             Intrinsics.checkNotNullExpressionValue(imageView, "ppoiImageSquircle");
-            ImageLoader.loadImage((Activity) it, (ImageView) imageView, driverImageUrl,
+            ImageLoader.loadImage(it, imageView, driverImageUrl,
                     com.goviet.driver.bike.R.drawable.horizontal_shimmer_background);
         }
         SquircleImageView $this$apply = $this$with.ppoiImageSquircle;
@@ -177,7 +174,7 @@ public class NavigationPickupFragment extends BaseMvpFragment<NavigationPickupPr
     public void showPpoiImage() {
         SquircleImageView squircleImageView = getNavigationPickupFragment().ppoiImageSquircle;
         Intrinsics.checkNotNullExpressionValue(squircleImageView, "fragmentBinding.ppoiImageSquircle");
-        ViewExtensions.show((View) squircleImageView);
+        ViewExtensions.show(squircleImageView);
     }
 
     @Override
@@ -213,7 +210,7 @@ public class NavigationPickupFragment extends BaseMvpFragment<NavigationPickupPr
      */
     private final NavigationPickupBinding getNavigationPickupFragment() {
         return (NavigationPickupBinding) this.fragmentBindingDelegate
-                .getValue((Fragment) this, delegatedProperties[0
+                .getValue(this, delegatedProperties[0
                         ]);
     }
 

@@ -25,13 +25,13 @@ public final class NavigatorProvider {
     // Uses a no-op error callback when bit 2 of the mask is set.
     public static void getNavigatorDefault(NavigatorProvider provider, Function1 onReady, Function1 onError,
                 int mask, Object marker) {
-        provider.getNavigator(onReady, (mask & 2) != 0 ? (Function1)NoOp.INSTANCE : onError);
+        provider.getNavigator(onReady, (mask & 2) != 0 ? NoOp.INSTANCE : onError);
     }
 
     public final synchronized void getNavigator(Function1<? super Navigator, Unit> onReady,
                       Function1<? super Integer, Unit> onError) {
         if (navigator == null) {
-            NavigationApi.getNavigator(this.application, (NavigationApi.NavigatorListener)new NavigationApi.NavigatorListener() {
+            NavigationApi.getNavigator(this.application, new NavigationApi.NavigatorListener() {
                 @Override
                 public void onNavigatorReady(Navigator navigator) {
                     NavigatorProvider.setNavigator(NavigatorProvider.this, navigator);

@@ -29,7 +29,7 @@ public final class NonEmptyMasterListValidator implements MasterListValidator {
 
         } while (values != null && !values.isEmpty());
 
-        Single<ParsedMasterList> error = Single.error((Throwable) (new MasterListValidationException("Master List invalid")));
+        Single<ParsedMasterList> error = Single.error(new MasterListValidationException("Master List invalid"));
         Intrinsics.checkExpressionValueIsNotNull(error, "Single.error(MasterListV\u2026n(\"Master List invalid\"))");
         return error;
     }

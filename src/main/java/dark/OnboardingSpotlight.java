@@ -1,7 +1,6 @@
 package dark;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -18,11 +17,11 @@ public final class OnboardingSpotlight extends ActivityHolder {
 
    public OnboardingSpotlight(Activity activity) {
       super(activity);
-      this.spotlightManager = SpotlightManager.INSTANCE.from((Context)activity);
+      this.spotlightManager = SpotlightManager.INSTANCE.from(activity);
    }
 
    private final Spotlight.SpotlightTarget buildDoneSpot(View view, PromptView promptView) {
-      return new Spotlight.SpotlightTarget(view, promptView, (Highlight)(new RoundedRectShape(0.0F, 0, 3, null)), null, 8, null);
+      return new Spotlight.SpotlightTarget(view, promptView, new RoundedRectShape(0.0F, 0, 3, null), null, 8, null);
    }
 
    private final PromptView buildDoneStyle(Activity activity) {
@@ -30,30 +29,30 @@ public final class OnboardingSpotlight extends ActivityHolder {
       // resource.
       final Ref.IntRef resourceRef = new Ref.IntRef();
       resourceRef.element = 0;
-      MiniSpotResources.Companion.resolve((Context)activity, MiniSpotType.COMMON_MINI_SPOT_ONBOARDING_DONE, (Function1)(new Function1() {
+      MiniSpotResources.Companion.resolve(activity, MiniSpotType.COMMON_MINI_SPOT_ONBOARDING_DONE, new Function1() {
          @Override
          public Object invoke(Object value) {
             resourceRef.element = ((Number)value).intValue();
             return Unit.INSTANCE;
          }
-      }));
+      });
       return PromptViewFactory.Companion.create(2131887574, 2131887573, resourceRef.element, 2131887569);
    }
 
    private final Spotlight.SpotlightTarget buildNewsSpot(View view, PromptView promptView) {
-      return new Spotlight.SpotlightTarget(view, promptView, (Highlight)(new RoundedRectShape(0.0F, 0, 3, null)), null, 8, null);
+      return new Spotlight.SpotlightTarget(view, promptView, new RoundedRectShape(0.0F, 0, 3, null), null, 8, null);
    }
 
    private final PromptView buildNewsStyle(Activity activity) {
       final Ref.IntRef resourceRef = new Ref.IntRef();
       resourceRef.element = 0;
-      MiniSpotResources.Companion.resolve((Context)activity, MiniSpotType.COMMON_MINI_SPOT_ONBOARDING_NEWS, (Function1)(new Function1() {
+      MiniSpotResources.Companion.resolve(activity, MiniSpotType.COMMON_MINI_SPOT_ONBOARDING_NEWS, new Function1() {
          @Override
          public Object invoke(Object value) {
             resourceRef.element = ((Number)value).intValue();
             return Unit.INSTANCE;
          }
-      }));
+      });
       return PromptViewFactory.Companion.create(2131887572, 2131887571, resourceRef.element, 2131887568);
    }
 
@@ -61,7 +60,7 @@ public final class OnboardingSpotlight extends ActivityHolder {
       Activity activity = this.getActivity();
       // Does nothing once the activity is gone.
       if(activity != null) {
-         List<Spotlight.SpotlightTarget> targets = (List)(new ArrayList<>());
+         List<Spotlight.SpotlightTarget> targets = new ArrayList<>();
          View newsView = activity.findViewById(newsViewId);
          // A view that cannot be found is skipped, so the spotlight may have one target or none.
          // News is always added before done.

@@ -20,7 +20,7 @@ public final class OnboardingSpotlightHelper extends ActivityHolder {
     public OnboardingSpotlightHelper(Activity activity) {
         super(activity);
         SpotlightManager.SpotlightManagerFactory manager = SpotlightManager.INSTANCE;
-        Context appContext = (Context)activity;
+        Context appContext = activity;
         this.spotlightManager = manager.getInstance(appContext);
 
     }
@@ -69,7 +69,7 @@ public final class OnboardingSpotlightHelper extends ActivityHolder {
         final Ref.IntRef value = new Ref.IntRef();
         value.element = 0;
 
-        MiniSpotResources.Companion.resolve((Context) activity, MiniSpotType.COMMON_MINI_SPOT_ONBOARDING_NEWS, new Function1() {
+        MiniSpotResources.Companion.resolve(activity, MiniSpotType.COMMON_MINI_SPOT_ONBOARDING_NEWS, new Function1() {
             @Override
             public Object invoke(Object o) {
 
@@ -94,7 +94,7 @@ public final class OnboardingSpotlightHelper extends ActivityHolder {
 
    private Spotlight.SpotlightTarget newTarget(View view, PromptView prompt) {
         // Uses the same highlight shape as customerInfoTarget.
-        return new Spotlight.SpotlightTarget(view, prompt, (Highlight)(new RoundedRectShape(0.0F, 0, 3, null)), null, 8, null);
+        return new Spotlight.SpotlightTarget(view, prompt, new RoundedRectShape(0.0F, 0, 3, null), null, 8, null);
     }
 
 
@@ -105,7 +105,7 @@ public final class OnboardingSpotlightHelper extends ActivityHolder {
         final Ref.IntRef value = new Ref.IntRef();
         value.element = 0;
 
-        MiniSpotResources.Companion.resolve((Context) activity, MiniSpotType.COMMON_MINI_SPOT_ONBOARDING_CUSTOMER_INFO, new Function1() {
+        MiniSpotResources.Companion.resolve(activity, MiniSpotType.COMMON_MINI_SPOT_ONBOARDING_CUSTOMER_INFO, new Function1() {
 
             @Override
             public Object invoke(Object o) {
@@ -128,7 +128,7 @@ public final class OnboardingSpotlightHelper extends ActivityHolder {
     }
 
     private Spotlight.SpotlightTarget customerInfoTarget(View view, PromptView prompt) {
-        return new Spotlight.SpotlightTarget(view, prompt, (Highlight)(new RoundedRectShape(0.0F, 0, 3, null)), null, 8, null);
+        return new Spotlight.SpotlightTarget(view, prompt, new RoundedRectShape(0.0F, 0, 3, null), null, 8, null);
     }
 
 

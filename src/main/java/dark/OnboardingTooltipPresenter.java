@@ -1,7 +1,6 @@
 package dark;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -15,7 +14,7 @@ public final class OnboardingTooltipPresenter extends ActivityPresenter {
     public OnboardingTooltipPresenter(Activity activity, AndroidInjector2 injector) {
         super(activity);
         this.injector = injector;
-        this.spotlightManager = SpotlightManager.INSTANCE.forContext((Context)activity);
+        this.spotlightManager = SpotlightManager.INSTANCE.forContext(activity);
     }
 
     public final void showKeyboardIconTooltip(int viewId) {
@@ -25,10 +24,10 @@ public final class OnboardingTooltipPresenter extends ActivityPresenter {
                                                                      com.goviet.driver.bike.R.string.onboarding_chat_keyboard_icon_hint_content,
                                                                      com.goviet.driver.bike.R.drawable.ic_onboarding_chat_keyboard_icon,
                                                                      2131887843);
-            ImageButton button = (ImageButton) activity.findViewById(viewId);
+            ImageButton button = activity.findViewById(viewId);
             if (button != null) {
-                List list = CollectionsKt.listOf(new Spotlight.SpotlightTarget((View)button, promptView,
-                        (Highlight)new RectShape(0, 1, null), null, 8, null));
+                List list = CollectionsKt.listOf(new Spotlight.SpotlightTarget(button, promptView,
+                        new RectShape(0, 1, null), null, 8, null));
                 Spotlight spotlight = new Spotlight.Builder().setTag("onboarding_chat_keyboard_icon").setTargets(list)
                         .setActivity(activity).build();
                 SpotlightManager.showWithDefaults(spotlightManager, spotlight, null, null, 6, null);
@@ -43,10 +42,10 @@ public final class OnboardingTooltipPresenter extends ActivityPresenter {
                                                                   com.goviet.driver.bike.R.string.onboarding_chat_canned_messages_hint_content,
                                                                   com.goviet.driver.bike.R.drawable.ic_onboarding_chat_keyboard_icon,
                                                                   2131887838);
-            ImageButton button = (ImageButton) activity.findViewById(viewId);
+            ImageButton button = activity.findViewById(viewId);
             if (button != null) {
-                List list = CollectionsKt.listOf(new Spotlight.SpotlightTarget((View)button, promptView,
-                                                        (Highlight)new RectShape(0, 1, null), null, 8, null));
+                List list = CollectionsKt.listOf(new Spotlight.SpotlightTarget(button, promptView,
+                                                        new RectShape(0, 1, null), null, 8, null));
                 Spotlight spotlight = new Spotlight.Builder().setTag("onboarding_chat_canned_messages_icon")
                                .setTargets(list).setActivity(activity).build();
                 SpotlightManager.showWithDefaults(spotlightManager, spotlight, null, null, 6, null);
@@ -61,10 +60,10 @@ public final class OnboardingTooltipPresenter extends ActivityPresenter {
                                                                      com.goviet.driver.bike.R.string.onboarding_chat_camera_hint_content,
                                                                      com.goviet.driver.bike.R.drawable.ic_onboarding_pointing_up,
                                                                      com.goviet.driver.bike.R.string.ok_text);
-            ImageButton button = (ImageButton) activity.findViewById(viewId);
+            ImageButton button = activity.findViewById(viewId);
             if (button != null) {
-                List list = CollectionsKt.listOf(new Spotlight.SpotlightTarget((View)button, promptView,
-                                                        (Highlight)new RectShape(0, 1, null), null, 8, null));
+                List list = CollectionsKt.listOf(new Spotlight.SpotlightTarget(button, promptView,
+                                                        new RectShape(0, 1, null), null, 8, null));
                 Spotlight spotlight = new Spotlight.Builder().setTag("onboarding_chat_camera_icon").setTargets(list)
                         .setActivity(activity).build();
                 SpotlightManager.showWithDefaults(spotlightManager, spotlight, null, null, 6, null);
@@ -82,7 +81,7 @@ public final class OnboardingTooltipPresenter extends ActivityPresenter {
             View view = activity.findViewById(viewId);
             if (view != null) {
                 List list = CollectionsKt.listOf(new Spotlight.SpotlightTarget(view, promptView,
-                                                 (Highlight)new RoundedRectShape(injector.dimension(com.goviet.driver.bike.R.dimen.onboarding_rect_corner_dimen), 0, 2, null), null, 8, null));
+                                                 new RoundedRectShape(injector.dimension(com.goviet.driver.bike.R.dimen.onboarding_rect_corner_dimen), 0, 2, null), null, 8, null));
                 Spotlight spotlight = new Spotlight.Builder().setTag("onboarding_order_details").setTargets(list)
                         .setActivity(activity).build();
                 SpotlightManager.showWithDefaults(spotlightManager, spotlight, null, null, 6, null);

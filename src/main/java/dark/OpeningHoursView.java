@@ -24,7 +24,7 @@ public final class OpeningHoursView extends LifecycleComponent {
             this.openingHoursCard = new InfoCard(context, view);
         }
         View view2 = this.openingHoursContentView;
-        TextView textView = (TextView) view2.findViewById(R.id.opening_hours);
+        TextView textView = view2.findViewById(R.id.opening_hours);
         // Line breaks in str are kept and any HTML markup is rendered.
         textView.setText(HtmlTextFormatter.formatHtml(openingHours));
         InfoCard infoCard = this.openingHoursCard;

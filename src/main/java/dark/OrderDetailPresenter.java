@@ -5,7 +5,6 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
-import io.reactivex.SingleConverter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +41,7 @@ public final class OrderDetailPresenter {
             Intrinsics.checkExpressionValueIsNotNull(f1, "orderDetailUsecase.getOr…dSchedulers.mainThread())");
             // The subscription is bound through AutoDispose to the view's ON_DESTROY lifecycle
             // events.
-            Object a = f1.as((SingleConverter) AutoDispose.autoDisposable(orderDetailView.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
+            Object a = f1.as(AutoDispose.autoDisposable(orderDetailView.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(a, "this.`as`(AutoDispose.autoDisposable(provider))");
             SingleSubscribeProxy subscribe = (SingleSubscribeProxy) a;
             Consumer consumer = new Consumer() {

@@ -113,7 +113,7 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
     this.contentBinding = orderDetailBinding2;
     OrderDetailBinding2 orderDetailBinding21 = this.contentBinding;
     ScrollView root = orderDetailBinding21.getRoot();
-    View view = (View) root;
+    View view = root;
     // The card wraps the inflated root over the container and shows at once. It is kept as
     // loadingState so hideLoading and isLoading can reach it.
     SimpleDismissibleCard dismissibleCard = new SimpleDismissibleCard(container, view);
@@ -137,7 +137,7 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
       }
     }
     // Close runs onBackPressed, which hides the card and detaches the presenter.
-    ViewExtensions.setClickListener((View) ivClose, (Function1) new CloseClickAction());
+    ViewExtensions.setClickListener(ivClose, new CloseClickAction());
   }
   
   @Override
@@ -171,7 +171,7 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
         view.bind(OrderDetailView2.access$getViewContainer$p(view), OrderDetailView2.access$getOrderId$p(OrderDetailView2.this));
       }
     }
-    Function0<Unit> retryAction = (Function0) new ServerErrorRetryAction();
+    Function0<Unit> retryAction = new ServerErrorRetryAction();
     ErrorCard.show$default(new ErrorCard(context, str1, string1, valueOf, str2, retryAction), null, 1, null);
   }
   
@@ -203,7 +203,7 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
         view.bind(OrderDetailView2.access$getViewContainer$p(view), OrderDetailView2.access$getOrderId$p(OrderDetailView2.this));
       }
     }
-    Function0<Unit> retryAction = (Function0) new NoInternetRetryAction();
+    Function0<Unit> retryAction = new NoInternetRetryAction();
     ErrorCard.show$default(new ErrorCard(context, str1, string1, valueOf, str2, retryAction), null, 1, null);
   }
   

@@ -232,7 +232,7 @@ public final class OrderHistoryDataSource extends PageKeyedDataSource<String, Or
      * unchanged. The stream still ends in error either way.
      */
     private final <T> Single<T> resumeOnError(Single<T> source) {
-        Single<T> onErrorResumeNext = source.onErrorResumeNext((Function) HttpErrorMapper.INSTANCE);
+        Single<T> onErrorResumeNext = source.onErrorResumeNext(HttpErrorMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(onErrorResumeNext, "onErrorResumeNext {\n    …e.error(it)\n            }");
         return onErrorResumeNext;
     }

@@ -40,7 +40,7 @@ public final class OrderIdBinding implements ViewBinding {
 
     /** Throws NullPointerException when the layout lacks the order id view. */
     public static OrderIdBinding bind(View rootView) {
-        TextView orderId = (TextView) rootView.findViewById(com.goviet.driver.bike.R.id.orderId);
+        TextView orderId = rootView.findViewById(com.goviet.driver.bike.R.id.orderId);
         if (orderId == null) {
             throw new NullPointerException("Missing required view with ID: orderId");
         }

@@ -46,23 +46,23 @@ public final class OrderInfoBinding implements ViewBinding {
     public static OrderInfoBinding bind(View rootView) {
         // The layout's root is the order's container.
         LinearLayout container = (LinearLayout) rootView;
-        BitmapImageView orderIcon = (BitmapImageView) rootView.findViewById(com.goviet.driver.bike.R.id.orderIcon);
+        BitmapImageView orderIcon = rootView.findViewById(com.goviet.driver.bike.R.id.orderIcon);
         if (orderIcon == null) {
             throw new NullPointerException("Missing required view with ID: orderIcon");
         }
-        TextView orderSequence = (TextView) rootView.findViewById(com.goviet.driver.bike.R.id.orderSequence);
+        TextView orderSequence = rootView.findViewById(com.goviet.driver.bike.R.id.orderSequence);
         if (orderSequence == null) {
             throw new NullPointerException("Missing required view with ID: orderSequence");
         }
-        TextView customerName = (TextView) rootView.findViewById(com.goviet.driver.bike.R.id.customerName);
+        TextView customerName = rootView.findViewById(com.goviet.driver.bike.R.id.customerName);
         if (customerName == null) {
             throw new NullPointerException("Missing required view with ID: customerName");
         }
-        CustomerRatingView rating = (CustomerRatingView) rootView.findViewById(com.goviet.driver.bike.R.id.rating);
+        CustomerRatingView rating = rootView.findViewById(com.goviet.driver.bike.R.id.rating);
         if (rating == null) {
             throw new NullPointerException("Missing required view with ID: rating");
         }
-        TextView detailButton = (TextView) rootView.findViewById(com.goviet.driver.bike.R.id.detailButton);
+        TextView detailButton = rootView.findViewById(com.goviet.driver.bike.R.id.detailButton);
         if (detailButton == null) {
             throw new NullPointerException("Missing required view with ID: detailButton");
         }

@@ -31,7 +31,7 @@ public final class OrderInformationEnabledSourceImpl implements OrderInformation
                 // A malformed value is logged and leaves config null, which ends in false.
                 config = gson.fromJson(value, OrderInformationConfig.class);
             } catch (Exception ex) {
-                LogUtils.log((Throwable) ex);
+                LogUtils.log(ex);
             }
             OrderInformationConfig config2 = (OrderInformationConfig) config;
             switch (section) {
@@ -80,7 +80,7 @@ public final class OrderInformationEnabledSourceImpl implements OrderInformation
                     throw new NoWhenBranchMatchedException();
             }
         } catch (Exception ex) {
-            LogUtils.log((Throwable) ex);
+            LogUtils.log(ex);
         }
         // Boxing makes contains compare by Integer equality. For example, list [1, 3] with service
         // type 3 gives true.

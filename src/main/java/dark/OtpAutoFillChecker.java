@@ -14,7 +14,7 @@ public final class OtpAutoFillChecker {
      * Reads the toggle on every call, so a changed toggle takes effect on the next call.
      */
     public final AutoFillState getAutoFillState() {
-        return preferences.isEnabled("is_otp_auto_fill_enabled") ? (AutoFillState) AutoFillState.EnabledState.INSTANCE : (AutoFillState) AutoFillState.DisabledState.INSTANCE;
+        return preferences.isEnabled("is_otp_auto_fill_enabled") ? AutoFillState.EnabledState.INSTANCE : AutoFillState.DisabledState.INSTANCE;
     }
 
     /**

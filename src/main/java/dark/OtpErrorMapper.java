@@ -34,7 +34,7 @@ public final class OtpErrorMapper {
     public final Single<OtpError> requestOtp(String countryCode, String phoneNumber) {
 
 
-        Single<OtpError> f = this.otpRepository.requestOtp(countryCode, phoneNumber).onErrorReturn((Function) new Function() {
+        Single<OtpError> f = this.otpRepository.requestOtp(countryCode, phoneNumber).onErrorReturn(new Function() {
             @Override
             public Object apply(Object o) throws IOException {
                 return map((Throwable) o);
@@ -51,13 +51,13 @@ public final class OtpErrorMapper {
      * Anything other than an HttpException becomes UnknownError with the original throwable.
      */
     private final OtpError mapError(Throwable exception, String countryCode, String phoneNumber) throws IOException {
-        return exception instanceof HttpException ? mapHttpError((HttpException) exception, countryCode, phoneNumber) : (OtpError) new OtpError.UnknownError(exception);
+        return exception instanceof HttpException ? mapHttpError((HttpException) exception, countryCode, phoneNumber) : new OtpError.UnknownError(exception);
     }
 
     private final OtpError mapHttpError(HttpException exception, String countryCode, String phoneNumber) throws IOException {
         // When exception.code() is 429 the body is never read; every other value goes to body
         // parsing.
-        return exception.code() != 429 ? mapGoidError(exception, countryCode, phoneNumber) : (OtpError) new OtpError.RateLimitedError((Throwable) exception);
+        return exception.code() != 429 ? mapGoidError(exception, countryCode, phoneNumber) : new OtpError.RateLimitedError(exception);
     }
 
     private final OtpError mapGoidError(HttpException exception, String countryCode, String phoneNumber) throws IOException {
@@ -65,7 +65,7 @@ public final class OtpErrorMapper {
         try {
             errorItem = this.parseErrorBody(exception);
         } catch (RuntimeException parseFailure) {
-            return (OtpError) new OtpError.UnknownError((Throwable) exception);
+            return new OtpError.UnknownError(exception);
         }
         String errorCode = errorItem.getCode();
         // Matching is by hash, then by equals to rule out collisions; an unmatched code becomes
@@ -73,22 +73,22 @@ public final class OtpErrorMapper {
         switch (errorCode.hashCode()) {
         case 306165245:
             if (errorCode.equals("goid:error:unauthorized")) {
-                return (OtpError) new OtpError.UnauthorizedError(errorItem.getMessage());
+                return new OtpError.UnauthorizedError(errorItem.getMessage());
             }
             break;
         case 822641552:
             if (errorCode.equals("goid:error:forbidden")) {
                 // Only this error carries the request's country code and phone number.
-                return (OtpError) new OtpError.ForbiddenError(errorItem.getMessage(), countryCode, phoneNumber);
+                return new OtpError.ForbiddenError(errorItem.getMessage(), countryCode, phoneNumber);
             }
             break;
         case 1711228057:
             if (errorCode.equals("goid:error:unauthorized:migrated_to_unified_app")) {
-                return (OtpError) new OtpError.MigratedError(errorItem.getMessage());
+                return new OtpError.MigratedError(errorItem.getMessage());
             }
         }
 
-        return (OtpError) new OtpError.UnknownError((Throwable) exception);
+        return new OtpError.UnknownError(exception);
     }
 
     // Reads the first error entry from the JSON body of the failed response

@@ -37,7 +37,7 @@ final class OtpResponseMapper<T, R> implements Function {
          }
       }
 
-      result = Single.error((Throwable)(new HttpException(response)));
+      result = Single.error(new HttpException(response));
       return result;
    }
 }

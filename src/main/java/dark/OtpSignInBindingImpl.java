@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -31,7 +30,7 @@ public class OtpSignInBindingImpl extends OtpSignInBinding {
     private String shownSnackbarMessage;
 
     public OtpSignInBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 1, (EditText) root.findViewById(R.id.phone_input));
+        super(bindingComponent, root, 1, root.findViewById(R.id.phone_input));
         countryCode = root.findViewById(R.id.country_code);
         progress = root.findViewById(R.id.progress_loading);
         phoneInput.addTextChangedListener(new TextWatcher() {
