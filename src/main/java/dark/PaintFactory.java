@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
-import android.graphics.Xfermode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +22,7 @@ final class PaintFactory extends Lambda implements Function0 {
     public final Paint create() {
         Paint paint = new Paint();
         paint.setColor(Color.TRANSPARENT);
-        paint.setXfermode((Xfermode)(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT)));
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
         paint.setFlags(Paint.ANTI_ALIAS_FLAG);
         return paint;
     }

@@ -68,7 +68,7 @@ public final class PaymentAuthorizerImpl implements PaymentAuthorizer {
                         return createResponse();
                     }
                 })
-                .doOnSuccess((Consumer) new Consumer() {
+                .doOnSuccess(new Consumer() {
                     // Stores the transaction id through setCurrency. Anything that later reads
                     // getCurrency sees this value.
                     public final void storeCurrency(MerchantTransferResponse response) {
@@ -92,7 +92,7 @@ public final class PaymentAuthorizerImpl implements PaymentAuthorizer {
      * as for dynamic codes, and the work runs on the io scheduler.
      */
     private Single<MerchantTransferResponse> authorizeStaticQR(String note, String promotionId) {
-        Single<MerchantTransferResponse> single = this.staticQRRepository.authorisePayment(note, this.dataSource.getQrCode(), promotionId).doOnSuccess((Consumer) new Consumer() {
+        Single<MerchantTransferResponse> single = this.staticQRRepository.authorisePayment(note, this.dataSource.getQrCode(), promotionId).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object o) {
                 storeToken((MerchantTransferResponse) o);

@@ -64,7 +64,7 @@ public final class PaymentCard {
   public static void runIfExpanded$default(PaymentCard card, Function0 action, int mask,
       Object unused) {
     if ((mask & 1) != 0) {
-      action = (Function0) PaymentCard$NoOp.INSTANCE;
+      action = PaymentCard$NoOp.INSTANCE;
     }
     
     card.runIfExpanded(action);
@@ -141,14 +141,14 @@ public final class PaymentCard {
   }
   
   public PaymentCard(final View container, final boolean expandable) {
-    this.binding$delegate = LazyKt.lazy((Function0) (new Function0() {
+    this.binding$delegate = LazyKt.lazy(new Function0() {
       public Object invoke() {
         Context context = container.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "container.context");
         return PaymentCardBinding.inflate(ViewExtensions.getLayoutInflater(context));
       }
-    }));
-    this.presenter$delegate = LazyKt.lazy((Function0) (new Function0() {
+    });
+    this.presenter$delegate = LazyKt.lazy(new Function0() {
       public Object invoke() {
         Activity activity = ViewUtils.findActivity(container);
         if (activity == null) {
@@ -159,12 +159,12 @@ public final class PaymentCard {
         Intrinsics.checkExpressionValueIsNotNull(binding, "cardBinding");
         DisclaimerContainerBinding root = binding.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root, "cardBinding.root");
-        return new DialogController(contentView, (View) root, expandable);
+        return new DialogController(contentView, root, expandable);
       }
-    }));
+    });
     ImageButton closeButton = this.getBinding().closeButton;
     Intrinsics.checkExpressionValueIsNotNull(closeButton, "cardBinding.closeButton");
-    ViewExtensions.setOnClickListener((View) closeButton, (Function1) (new Function1() {
+    ViewExtensions.setOnClickListener(closeButton, new Function1() {
       public Object invoke(Object view) {
         this.onClick((View) view);
         return Unit.INSTANCE;
@@ -175,7 +175,7 @@ public final class PaymentCard {
         // nothing.
         PaymentCard.runIfExpanded$default(PaymentCard.this, (Function0) null, 1, null);
       }
-    }));
+    });
   }
   
   public static final PaymentCardBinding access$getBinding(PaymentCard card) {

@@ -31,7 +31,7 @@ public final class PaymentHistoryRepositoryImpl implements PaymentHistoryReposit
 
         // The factory is cast to DataSource.Factory, and the cast fails at runtime if it is not
         // one.
-        Observable observable = (new RxPagedListBuilder((DataSource.Factory) database, config)).buildObservable();
+        Observable observable = (new RxPagedListBuilder(database, config)).buildObservable();
         Intrinsics.checkExpressionValueIsNotNull(observable, "RxPagedListBuilder(histo\u2026       .buildObservable()");
         return observable;
     }

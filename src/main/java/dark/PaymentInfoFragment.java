@@ -3,7 +3,6 @@ package dark;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.obvaria.driver.ulysses.booking.BookingFragment;
 
@@ -15,7 +14,7 @@ import kotlin.reflect.KProperty;
 
 public final class PaymentInfoFragment extends BookingFragment<BoxBookingPresenter> {
     static final KProperty[] paymentViewBindingDelegate = {
-            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PaymentInfoFragment.class), "paymentViewBinding", "getPaymentViewBinding()Lcom/obvaria/driver/databinding/UlyssesBookingPaymentInfoBinding;"))};
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PaymentInfoFragment.class), "paymentViewBinding", "getPaymentViewBinding()Lcom/obvaria/driver/databinding/UlyssesBookingPaymentInfoBinding;"))};
     private HashMap viewCache9;
     private final LazyBinding paymentViewBindingProperty = FragmentViewBindingKt.viewBinding(this, PaymentInfoBindingInflater.INSTANCE);
 
@@ -44,16 +43,16 @@ public final class PaymentInfoFragment extends BookingFragment<BoxBookingPresent
         Intrinsics.checkExpressionValueIsNotNull(paymentViewBinding, "paymentViewBinding");
         DisclaimerContainerBinding root = paymentViewBinding.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root, "paymentViewBinding.root");
-        return (View)root;
+        return root;
     }
 
     @Override
     public void bindRewardPoints(BookingDetails bookingDetails) {
-        ViewUtils3.hide((View)this.getPerformanceView());
+        ViewUtils3.hide(this.getPerformanceView());
     }
 
     private final PaymentInfoBinding showBidView() {
-        return (PaymentInfoBinding)this.paymentViewBindingProperty.getValue((Fragment)this, paymentViewBindingDelegate[0]);
+        return (PaymentInfoBinding)this.paymentViewBindingProperty.getValue(this, paymentViewBindingDelegate[0]);
     }
 
     @Override

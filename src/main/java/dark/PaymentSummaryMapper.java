@@ -24,7 +24,7 @@ public final class PaymentSummaryMapper {
     String title = StringExtensions.emptyString(StringCompanionObject.INSTANCE);
     List<Discount> discounts = summaryApi.getItems(position, BookingStep.SUMMARY);
     // At most the first three discounts are shown.
-    Iterable shownDiscounts = (Iterable) CollectionsKt.take((Iterable) (discounts != null ?
+    Iterable shownDiscounts = CollectionsKt.take((Iterable) (discounts != null ?
         discounts : CollectionsKt.emptyList()), 3);
     Collection discountItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(shownDiscounts, 10));
     

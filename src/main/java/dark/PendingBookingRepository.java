@@ -5,7 +5,6 @@ import com.google.gson.Gson;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -101,7 +100,7 @@ public final class PendingBookingRepository {
 
     public static final class Companion extends SingletonHolder {
         private Companion() {
-            super((FunctionReference)PendingBookingRepositoryFactory.INSTANCE);
+            super(PendingBookingRepositoryFactory.INSTANCE);
         }
 
         @Override

@@ -2,7 +2,6 @@ package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.domain.InvalidCacheException;
 
-import java.lang.reflect.Type;
 import java.util.concurrent.Callable;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
@@ -121,7 +120,7 @@ public final class PerformanceDataRepositoryImpl implements PerformanceDataRepos
 
     private PerformanceDataEntity loadCacheData() {
         try {
-            PerformanceDataEntity performanceDataEntity = cache.get((Type) PerformanceDataEntity.class);
+            PerformanceDataEntity performanceDataEntity = cache.get(PerformanceDataEntity.class);
             // A null read means the cache reported Cached without a usable entry, so it is
             // rejected with InvalidCacheException.
             if (performanceDataEntity == null) {

@@ -75,7 +75,7 @@ public abstract class PerformanceLayoutBinding extends ViewDataBinding {
      */
     @Deprecated
     public static PerformanceLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (PerformanceLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558697, viewGroup, z, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, 2131558697, viewGroup, z, obj);
     }
 
     public abstract void setContentViewModel(EarningPresenter earningViewModel);

@@ -2,7 +2,6 @@ package dark;
 
 import com.obvaria.driver.ulysses.performanceSummary.domain.InvalidDriverPerformanceException;
 
-import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PerformanceMetricMapper implements Converter<MetricEntity, OverallPerformance> {
@@ -40,12 +39,12 @@ public final class PerformanceMetricMapper implements Converter<MetricEntity, Ov
             // An unavailable score replaces the whole metric, children included, with the default
             // instance.
             if (score instanceof UnavailableScoreSingleton) {
-                metric = (OverallPerformance) DefaultOverallPerformance.INSTANCE;
+                metric = DefaultOverallPerformance.INSTANCE;
             } else {
                 // Children go through this same mapper, so every level applies the same type
                 // dispatch. A null list gives a leaf, while an empty list still gives an
                 // aggregate.
-                metric = entity.getChildren() != null ? (OverallPerformance) (new AggregatePerformanceMetric.ScoredAggregatePerformanceMetric(entity.getId(), entity.getTitle(), type, (List) ListConvertersKt.toListConverter(this).convert(entity.getChildren()), score)) : (OverallPerformance) (new BasePerformanceMetric(entity.getId(), entity.getTitle(), type, score));
+                metric = entity.getChildren() != null ? (new AggregatePerformanceMetric.ScoredAggregatePerformanceMetric(entity.getId(), entity.getTitle(), type, ListConvertersKt.toListConverter(this).convert(entity.getChildren()), score)) : (new BasePerformanceMetric(entity.getId(), entity.getTitle(), type, score));
             }
 
             return metric;
@@ -57,7 +56,7 @@ public final class PerformanceMetricMapper implements Converter<MetricEntity, Ov
     private OverallPerformance createNoScoreAggregate(MetricEntity eneity, PerformanceType type) {
         // A null child list is an error for this kind, since it has no score to fall back to.
         if (eneity.getChildren() != null) {
-            return (OverallPerformance) (new AggregatePerformanceMetric.NoScoreAggregatePerformanceMetric(eneity.getId(), eneity.getTitle(), type, (List) ListConvertersKt.toListConverter(this).convert(eneity.getChildren())));
+            return (new AggregatePerformanceMetric.NoScoreAggregatePerformanceMetric(eneity.getId(), eneity.getTitle(), type, ListConvertersKt.toListConverter(this).convert(eneity.getChildren())));
         } else {
             throw new InvalidDriverPerformanceException("Base Metric Should be a metric with score", (Throwable) null, 2, (DefaultConstructorMarker) null);
         }

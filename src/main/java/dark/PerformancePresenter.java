@@ -38,9 +38,9 @@ public final class PerformancePresenter implements PerformanceView {
     public PerformancePresenter(LifecycleOwner fragmentHost, PerformanceSummaryPresenter viewModel) {
         this.owner = fragmentHost;
         this.viewModel = viewModel;
-        this.contentBinding$delegate = LazyKt.lazy((Function0) new ContentBindingInitializer());
-        this.summaryBinding$delegate = LazyKt.lazy((Function0) new SummaryBindingInitializer());
-        this.scopeProvider$delegate = LazyKt.lazy((Function0) new LifecycleScopeInitializer());
+        this.contentBinding$delegate = LazyKt.lazy(new ContentBindingInitializer());
+        this.summaryBinding$delegate = LazyKt.lazy(new SummaryBindingInitializer());
+        this.scopeProvider$delegate = LazyKt.lazy(new LifecycleScopeInitializer());
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class PerformancePresenter implements PerformanceView {
 
     @Override
     public void hideCard() {
-        ViewExtensions.hide((View) access$getBinding$p(this).getRoot());
+        ViewExtensions.hide(access$getBinding$p(this).getRoot());
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class PerformancePresenter implements PerformanceView {
         if (performanceBinding != null) {
             CardView root = performanceBinding.getRoot();
             Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
-            ViewExtensions.show((View) root);
+            ViewExtensions.show(root);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

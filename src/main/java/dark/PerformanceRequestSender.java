@@ -49,6 +49,6 @@ public final class PerformanceRequestSender {
      */
     public final void sendRequest(String eventName, Map<String, Object> queryParams, Map<String, Object> bodyParams) {
         FetchPerformanceRequest request = new FetchPerformanceRequest(eventName, getDriver(), queryParams, bodyParams);
-        AnalyticsTracker3.track(requester, (AnalyticsEvent2) request, null, 2, null);
+        AnalyticsTracker3.track(requester, request, null, 2, null);
     }
 }

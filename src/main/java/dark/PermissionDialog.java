@@ -49,14 +49,14 @@ public final class PermissionDialog {
 
     private final void bindViews(final ViewGroup container, final View nativeView) {
         if (nativeView != null) {
-            TextView textView = (TextView) nativeView.findViewById(R.id.title);
+            TextView textView = nativeView.findViewById(R.id.title);
             Intrinsics.checkExpressionValueIsNotNull(textView, "title");
             textView.setText(this.activity.getString(this.content.getTitle()));
-            TextView rationaleView = (TextView) nativeView.findViewById(R.id.rationale);
+            TextView rationaleView = nativeView.findViewById(R.id.rationale);
             Intrinsics.checkExpressionValueIsNotNull(rationaleView, "rationale");
             rationaleView.setText(this.activity.getString(this.content.getRationale()));
             ((ImageView) nativeView.findViewById(R.id.icon)).setImageResource(this.content.getIcon());
-            ActionButton actionButton = (ActionButton) nativeView.findViewById(R.id.actionButton);
+            ActionButton actionButton = nativeView.findViewById(R.id.actionButton);
             Intrinsics.checkExpressionValueIsNotNull(actionButton, "actionButton");
             actionButton.setText(this.activity.getString(this.content.getActionText()));
             actionButton.setOnClickListener(new View.OnClickListener() {

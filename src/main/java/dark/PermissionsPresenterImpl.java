@@ -75,12 +75,12 @@ public final class PermissionsPresenterImpl implements PermissionsComponent, Per
             }
         }
 
-        lazyOf = LazyKt.lazy((Function0) new PresenterInitializer());
+        lazyOf = LazyKt.lazy(new PresenterInitializer());
         this.presenter = lazyOf;
     }
 
     static {
-        presenterProperties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PermissionsPresenterImpl.class),
+        presenterProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PermissionsPresenterImpl.class),
                 "presenter",
                 "getPresenter()Lcom/gopay/common/permission/core/PermissionsPresenter;"))};
     }
@@ -143,7 +143,7 @@ public final class PermissionsPresenterImpl implements PermissionsComponent, Per
             }
         }
 
-        this.showDialog(content, (Function0) new RationaleAction());
+        this.showDialog(content, new RationaleAction());
     }
 
     @Override
@@ -170,7 +170,7 @@ public final class PermissionsPresenterImpl implements PermissionsComponent, Per
             }
         }
 
-        this.showDialog(content, (Function0) new SettingsAction());
+        this.showDialog(content, new SettingsAction());
     }
 
     /**

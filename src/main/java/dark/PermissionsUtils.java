@@ -31,7 +31,7 @@ import kotlin.text.StringsKt;
  */
 public final class PermissionsUtils extends BasePresenter5<ReviewPaymentView2> {
     static final KProperty[] properties = {
-            (KProperty) Reflection.property1(new PropertyReference1Impl(
+            Reflection.property1(new PropertyReference1Impl(
                     Reflection.getOrCreateKotlinClass(PermissionsUtils.class),
                     "eventListener",
                     "getEventListener()Lcom/gopay/paybyqr/client/PayByQRClient$EventListener;")

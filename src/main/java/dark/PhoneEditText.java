@@ -11,7 +11,6 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +34,7 @@ final class PhoneEditText extends BaseEditText {
         // Defaults to a no-op so the clear tap never invokes null. Passing null to
         // setOnClearTextListener would break that.
         this.clearTextListener = () -> Unit.INSTANCE;
-        this.textWatcher = (TextWatcher)(new TextWatcher() {
+        this.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -65,10 +64,10 @@ final class PhoneEditText extends BaseEditText {
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
         this.setInputType(InputType.TYPE_CLASS_PHONE);
         this.setKeyListener(DigitsKeyListener.getInstance("0123456789"));
-        this.setFilters(new InputFilter[]{(InputFilter)(new InputFilter.LengthFilter(17))});
+        this.setFilters(new InputFilter[]{(new InputFilter.LengthFilter(17))});
         this.setImeOptions(EditorInfo.IME_ACTION_DONE);
         this.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
         this.addTextChangedListener(this.textWatcher);
@@ -111,7 +110,7 @@ final class PhoneEditText extends BaseEditText {
                 isEmpty = true;
             }
 
-            if (!isEmpty && DrawableTouchUtil.isDrawableTouched(DrawablePosition.RIGHT, (TextView)this, this.getCompoundDrawables()[2], event)) {
+            if (!isEmpty && DrawableTouchUtil.isDrawableTouched(DrawablePosition.RIGHT, this, this.getCompoundDrawables()[2], event)) {
                 // Invoked before clearing, so the callback still sees the old text. The watcher
                 // then reports "" to the phone-number listener.
                 this.clearTextListener.invoke();

@@ -36,7 +36,7 @@ final class PhoneNumberEditText extends BaseEditText {
         this.setFilters(new InputFilter[]{new InputFilter.LengthFilter(17)});
         this.setImeOptions(EditorInfo.IME_ACTION_DONE);
         this.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
-        this.addTextChangedListener((TextWatcher)new TextWatcher() {
+        this.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(final Editable editable) {
             }
@@ -97,7 +97,7 @@ final class PhoneNumberEditText extends BaseEditText {
             length = 1;
         }
         if (length == 0) {
-            final TextView editText = (TextView) this;
+            final TextView editText = this;
             final Drawable drawable = this.getCompoundDrawables()[2];
             Intrinsics.checkExpressionValueIsNotNull(drawable, "compoundDrawables[2]");
             if (DrawableTouchHelper.isTouchOnDrawable(DrawablePosition.RIGHT, editText, drawable, motionEvent)) {
@@ -108,7 +108,7 @@ final class PhoneNumberEditText extends BaseEditText {
                 // The clear listener runs before the text is emptied, so it still sees the old
                 // number. setText("") then fires onTextChanged, which hides the icon and passes ""
                 // to the phone listener.
-                this.setText((CharSequence) "");
+                this.setText("");
                 return false;
             }
         }

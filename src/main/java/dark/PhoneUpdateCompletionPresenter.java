@@ -8,10 +8,8 @@ import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Single;
-import io.reactivex.SingleConverter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.BiFunction;
-import io.reactivex.functions.Consumer;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
@@ -85,12 +83,12 @@ public final class PhoneUpdateCompletionPresenter extends BasePresenter4<PhoneUp
         final Single<Pair<String, PhoneUpdateInfo>> phoneUpdateInfo = this.getPhoneUpdateInfo(locale);
         final Single<Pair<String, PhoneUpdateInfo>> observeOn = phoneUpdateInfo.observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "getPhoneUpdateInfoAndNew\u2026dSchedulers.mainThread())");
-        final SingleSubscribeProxy autoDispose = (SingleSubscribeProxy)observeOn.as((SingleConverter)AutoDispose.autoDisposable(this.lifecycle(Lifecycle.Event.ON_DESTROY)));
+        final SingleSubscribeProxy autoDispose = (SingleSubscribeProxy)observeOn.as(AutoDispose.autoDisposable(this.lifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(autoDispose, "this.`as`(AutoDispose.autoDisposable(provider))");
-        autoDispose.subscribe((Consumer)result -> {
+        autoDispose.subscribe(result -> {
             final Pair<String, PhoneUpdateInfo> pair = (Pair<String, PhoneUpdateInfo>)result;
             this.showPhoneUpdateInfo(pair.getFirst(), pair.getSecond());
-        }, (Consumer)error -> {
+        }, error -> {
             LogTag.of(this);
             ((Throwable)error).getMessage();
         });

@@ -6,9 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Single;
-import io.reactivex.SingleConverter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -71,9 +69,9 @@ public final class PhoneUpdateConfirmationPresenter extends BasePresenter4<Phone
         final Single<FirebaseRemoteConfigCache.LocalizedResult<PhoneUpdateInfo>> phoneUpdateInfo = this.phoneUpdateUsecase.getPhoneUpdateInfo(locale);
         final Single<FirebaseRemoteConfigCache.LocalizedResult<PhoneUpdateInfo>> observeOn = phoneUpdateInfo.observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "phoneUpdateUsecase.getPh\u2026dSchedulers.mainThread())");
-        final SingleSubscribeProxy autoDispose = (SingleSubscribeProxy)observeOn.as((SingleConverter)AutoDispose.autoDisposable(this.lifecycle(Lifecycle.Event.ON_DESTROY)));
+        final SingleSubscribeProxy autoDispose = (SingleSubscribeProxy)observeOn.as(AutoDispose.autoDisposable(this.lifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(autoDispose, "this.`as`(AutoDispose.autoDisposable(provider))");
-        autoDispose.subscribe((Consumer)result -> this.showPhoneUpdateResult((FirebaseRemoteConfigCache.LocalizedResult<PhoneUpdateInfo>)result), (Consumer)error -> {
+        autoDispose.subscribe(result -> this.showPhoneUpdateResult((FirebaseRemoteConfigCache.LocalizedResult<PhoneUpdateInfo>)result), error -> {
             LogTag.of(this);
             ((Throwable)error).getMessage();
         });

@@ -16,13 +16,13 @@ public class PhotoPageFragment extends PageFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.photo_page_fragment, container, false);
-        FrameLayout top = (FrameLayout) view.findViewById(R.id.photoPage);
+        FrameLayout top = view.findViewById(R.id.photoPage);
         // The background color goes on the outer frame. It must be a string Color.parseColor
         // accepts, or an exception is thrown.
         top.setBackgroundColor(Color.parseColor(data.getBackgroundColor()));
 
-        RelativeLayout mainView = (RelativeLayout) top.findViewById(R.id.photo_page);
-        ImageView image = (ImageView) mainView.findViewById(R.id.image_large);
+        RelativeLayout mainView = top.findViewById(R.id.photo_page);
+        ImageView image = mainView.findViewById(R.id.image_large);
 
         // The large image, its tag and its listener are set only when both the key and its bitmap
         // exist.
@@ -33,7 +33,7 @@ public class PhotoPageFragment extends PageFragment {
         }
 
         // set up handling of the close button
-        CloseButton close = (CloseButton) top.findViewById(R.id.ok_button);
+        CloseButton close = top.findViewById(R.id.ok_button);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

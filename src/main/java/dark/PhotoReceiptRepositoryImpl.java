@@ -48,14 +48,14 @@ public final class PhotoReceiptRepositoryImpl implements PhotoReceiptRepository 
         })).onErrorResumeNext(new Function<Throwable, Single<String>>() {
             @Override
             public final Single<String> apply(Throwable th) {
-                return Single.error((Throwable) PhotoReceiptRepositoryImpl.this.errorMapper.mapToNetworkError(th));
+                return Single.error(PhotoReceiptRepositoryImpl.this.errorMapper.mapToNetworkError(th));
             }
         });
     }
 
     @Override
     public Single<Unit> submitReceiptPhoto(String orderId, String photoUrl) {
-        return this.endpoint.photoReceiptUpload(orderId, this.userProvider.getUser().getId(), new PhotoReceiptUploadRequest(photoUrl)).flatMap((Function) ReceiptUploadResponseMapper.INSTANCE).compose(this.receiptUrlResolver.orderTransformer(orderId)).subscribeOn(Schedulers.io());
+        return this.endpoint.photoReceiptUpload(orderId, this.userProvider.getUser().getId(), new PhotoReceiptUploadRequest(photoUrl)).flatMap(ReceiptUploadResponseMapper.INSTANCE).compose(this.receiptUrlResolver.orderTransformer(orderId)).subscribeOn(Schedulers.io());
     }
 
     private final StorageReference buildUserFilePath(String fileName) {

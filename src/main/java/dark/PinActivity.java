@@ -28,10 +28,10 @@ public final class PinActivity extends BaseActivity<PinPresenter> implements Lif
     static final KProperty[] cardProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PinActivity.class), "errorCard", "getErrorCard()Lcom/obvaria/asphalt/dialog/SingleActionDialogCard;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PinActivity.class), "resetPinProgressCard", "getResetPinProgressCard()Lcom/gopay/views/card/IndeterminateProgressCard;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PinActivity.class), "otpProgressCard", "getOtpProgressCard()Lcom/gopay/views/card/IndeterminateProgressCard;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PinActivity.class), "rateLimitCard", "getRateLimitCard()Lcom/gopay/views/card/InfoCard;"))};
     public static final Factory factory = new Factory(null);
     // Cards are built on first use.
-    private final Lazy errorCard = LazyKt.lazy((Function0) new ErrorCardInitializer());
-    private final Lazy resetPinProgressCard = LazyKt.lazy((Function0) new ResetPinProgressCardInitializer());
-    private final Lazy otpProgressCard = LazyKt.lazy((Function0) new OtpProgressCardInitializer());
-    private final Lazy rateLimitCard = LazyKt.lazy((Function0) new RateLimitCardInitializer());
+    private final Lazy errorCard = LazyKt.lazy(new ErrorCardInitializer());
+    private final Lazy resetPinProgressCard = LazyKt.lazy(new ResetPinProgressCardInitializer());
+    private final Lazy otpProgressCard = LazyKt.lazy(new OtpProgressCardInitializer());
+    private final Lazy rateLimitCard = LazyKt.lazy(new RateLimitCardInitializer());
 
     @Override
     public void onCreate(Bundle bundle) {

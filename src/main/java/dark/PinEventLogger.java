@@ -36,62 +36,62 @@ public final class PinEventLogger implements PinContract.PinCallbacks {
                 super(0);
             }
         }
-        driverDetailsLazy = LazyKt.lazy((Function0) new ProfileLoader());
+        driverDetailsLazy = LazyKt.lazy(new ProfileLoader());
     }
 
     @Override
     public void onPinEntered(String errorType) {
         // A fresh feature-flag map per call, so no event shares state with another.
-        logEvent("PinErrorEvent", MapsKt.mutableMapOf(TuplesKt.to("ErrorType", errorType)), (Map) new LinkedHashMap());
+        logEvent("PinErrorEvent", MapsKt.mutableMapOf(TuplesKt.to("ErrorType", errorType)), new LinkedHashMap());
     }
 
     @Override
     public void onError(String screenType) {
-        logEvent("OtpInvalid", MapsKt.mutableMapOf(TuplesKt.to("PinScreenType", screenType)), (Map) new LinkedHashMap());
+        logEvent("OtpInvalid", MapsKt.mutableMapOf(TuplesKt.to("PinScreenType", screenType)), new LinkedHashMap());
     }
 
     @Override
     public void onWarning(String screenType) {
-        logEvent("PinInvalid", MapsKt.mutableMapOf(TuplesKt.to("PinScreenType", screenType)), (Map) new LinkedHashMap());
+        logEvent("PinInvalid", MapsKt.mutableMapOf(TuplesKt.to("PinScreenType", screenType)), new LinkedHashMap());
     }
 
     @Override
     public void onStart() {
         // Empty param maps are still new objects each time, because DriverEvent adds driver fields
         // to them.
-        logEvent("PinResetFailed", (Map) new LinkedHashMap(), (Map) new LinkedHashMap());
+        logEvent("PinResetFailed", new LinkedHashMap(), new LinkedHashMap());
     }
 
     @Override
     public void onCancel() {
-        logEvent("PinResetSuccessful", (Map) new LinkedHashMap(), (Map) new LinkedHashMap());
+        logEvent("PinResetSuccessful", new LinkedHashMap(), new LinkedHashMap());
     }
 
     @Override
     public void onMessage(String screenType) {
-        logEvent("PinScreenOpened", MapsKt.mutableMapOf(TuplesKt.to("PinScreenType", screenType)), (Map) new LinkedHashMap());
+        logEvent("PinScreenOpened", MapsKt.mutableMapOf(TuplesKt.to("PinScreenType", screenType)), new LinkedHashMap());
     }
 
     @Override
     public void onFinish() {
-        logEvent("PinSetupDeclined", (Map) new LinkedHashMap(), (Map) new LinkedHashMap());
+        logEvent("PinSetupDeclined", new LinkedHashMap(), new LinkedHashMap());
     }
 
     @Override
     public void onSuccess() {
-        logEvent("PinSetupFailed", (Map) new LinkedHashMap(), (Map) new LinkedHashMap());
+        logEvent("PinSetupFailed", new LinkedHashMap(), new LinkedHashMap());
     }
 
     @Override
     public void onRetry() {
-        logEvent("PinSetupSuccessful", (Map) new LinkedHashMap(), (Map) new LinkedHashMap());
+        logEvent("PinSetupSuccessful", new LinkedHashMap(), new LinkedHashMap());
     }
 
     /**
      * Every pin callback ends here, so all of them carry DriverId, VehicleType and ServiceArea.
      */
     private final void logEvent(String eventName, Map<String, Object> param, Map<String, Object> featureFlags) {
-        AnalyticsTracker3.track(eventTracker, (AnalyticsEvent2) new DriverEvent(eventName, getDriverDetails(), param, featureFlags), null, 2, null);
+        AnalyticsTracker3.track(eventTracker, new DriverEvent(eventName, getDriverDetails(), param, featureFlags), null, 2, null);
     }
 
     private final DriverProfile getDriverDetails() {

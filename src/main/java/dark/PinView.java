@@ -7,7 +7,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -87,16 +86,16 @@ public final class PinView extends FrameLayout {
    }
 
    private final void initViews() {
-      View.inflate(this.getContext(), R.layout.view_pin, (ViewGroup)this);
-      this.tvError = (TextView)this.findViewById(R.id.tv_error);
+      View.inflate(this.getContext(), R.layout.view_pin, this);
+      this.tvError = this.findViewById(R.id.tv_error);
       // Exactly six views. updateDigits indexes 0 to 5 and would fail with fewer.
       TextView[] views = new TextView[6];
-      views[0] = (TextView)this.findViewById(R.id.tv_pin_digit_1);
-      views[1] = (TextView)this.findViewById(R.id.tv_pin_digit_2);
-      views[2] = (TextView)this.findViewById(R.id.tv_pin_digit_3);
-      views[3] = (TextView)this.findViewById(R.id.tv_pin_digit_4);
-      views[4] = (TextView)this.findViewById(R.id.tv_pin_digit_5);
-      views[5] = (TextView)this.findViewById(R.id.tv_pin_digit_6);
+      views[0] = this.findViewById(R.id.tv_pin_digit_1);
+      views[1] = this.findViewById(R.id.tv_pin_digit_2);
+      views[2] = this.findViewById(R.id.tv_pin_digit_3);
+      views[3] = this.findViewById(R.id.tv_pin_digit_4);
+      views[4] = this.findViewById(R.id.tv_pin_digit_5);
+      views[5] = this.findViewById(R.id.tv_pin_digit_6);
       this.pinTextViews = CollectionsKt.listOf(views);
    }
 

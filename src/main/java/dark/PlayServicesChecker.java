@@ -62,7 +62,7 @@ public final class PlayServicesChecker {
             public final PlayServicesResult fromErrorCode(int errorCode) {
                 // Order matters: 0 gives Success, 18 Updating, 2 Disabled, then the user-fixable
                 // list, then the transient list, and anything left is Unavailable.
-                return errorCode == 0 ? (PlayServicesResult) SuccessResult.INSTANCE : errorCode == 18 ? (PlayServicesResult) ServiceUpdatingResult.INSTANCE : errorCode == 2 ? (PlayServicesResult) ServiceDisabledResult.INSTANCE : ArraysKt.contains(getUserFixableCodes(), Integer.valueOf(errorCode)) ? (PlayServicesResult) UserFixableResult.INSTANCE : ArraysKt.contains(getTransientCodes(), Integer.valueOf(errorCode)) ? (PlayServicesResult) TransientResult.INSTANCE : (PlayServicesResult) UnavailableResult.INSTANCE;
+                return errorCode == 0 ? SuccessResult.INSTANCE : errorCode == 18 ? ServiceUpdatingResult.INSTANCE : errorCode == 2 ? ServiceDisabledResult.INSTANCE : ArraysKt.contains(getUserFixableCodes(), Integer.valueOf(errorCode)) ? UserFixableResult.INSTANCE : ArraysKt.contains(getTransientCodes(), Integer.valueOf(errorCode)) ? TransientResult.INSTANCE : UnavailableResult.INSTANCE;
             }
 
             private PlayServicesResultFactory() {

@@ -74,7 +74,7 @@ public final class ProfileBadgesInteractor implements ProfileBadgesApi {
                         }
 
                         public final Single takeAndSave(List achieved) {
-                            List firstBadges = CollectionsKt.take((Iterable) achieved, i);
+                            List firstBadges = CollectionsKt.take(achieved, i);
                             // The list that is saved is the same list that is emitted, so the
                             // stored favourites match what the caller shows.
                             return saveFavouriteBadgeSummaries(firstBadges).toSingleDefault(firstBadges);

@@ -34,12 +34,12 @@ public final class ProfileEventLogger implements BenefitsLoader.Listener {
                 super(0);
             }
         }
-        driverDetailsLazy = LazyKt.lazy((Function0) new ProfileLoader());
+        driverDetailsLazy = LazyKt.lazy(new ProfileLoader());
     }
 
     @Override
     public void logEvent(String eventName, Map<String, Object> params, Map<String, Object> featureFlags) {
-        AnalyticsTracker3.track(eventTracker, (AnalyticsEvent2) new DriverEvent(eventName, getDriverDetails(), params, featureFlags), null, 2, null);
+        AnalyticsTracker3.track(eventTracker, new DriverEvent(eventName, getDriverDetails(), params, featureFlags), null, 2, null);
     }
 
     private final DriverProfile getDriverDetails() {

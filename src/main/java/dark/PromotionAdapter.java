@@ -41,7 +41,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return (RecyclerView.ViewHolder) this.createPromotionViewHolder(parent, viewType);
+        return this.createPromotionViewHolder(parent, viewType);
     }
 
     /**
@@ -100,7 +100,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
                 super(0);
             }
         }
-        this.dateTimeUtils = LazyKt.lazy((Function0) new DateTimeUtilsInitializer());
+        this.dateTimeUtils = LazyKt.lazy(new DateTimeUtilsInitializer());
     }
 
     public static final class PromotionViewHolder extends RecyclerView.ViewHolder {
@@ -108,34 +108,34 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
         public final void bind(DateFormatter2 dateTimeUtils, final Promotion2 promotion, String selectedPromotionId, final Function1<? super String, Unit> onPromotionSelected) {
             View view = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
-            TextView textView = (TextView) view.findViewById(Resources3.Id.title);
+            TextView textView = view.findViewById(Resources3.Id.title);
             Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.title");
             textView.setText(promotion.getTitle());
             view = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
-            textView = (TextView) view.findViewById(Resources3.Id.description);
+            textView = view.findViewById(Resources3.Id.description);
             Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.description");
             textView.setText(promotion.getDescription());
             view = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
-            textView = (TextView) view.findViewById(Resources3.Id.minAmount);
+            textView = view.findViewById(Resources3.Id.minAmount);
             Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.minAmount");
             // The minimum amount goes in as a BigInteger format argument; the limit goes in as an
             // int.
             textView.setText(this.itemView.getContext().getString(Resources3.Strings.minAmountFormat, promotion.getMinimumApplicableAmount()));
             view = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
-            textView = (TextView) view.findViewById(Resources3.Id.usage);
+            textView = view.findViewById(Resources3.Id.usage);
             Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.usage");
             textView.setText(this.itemView.getContext().getString(Resources3.Strings.usageFormat, promotion.getLimitPerUser()));
             view = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
-            textView = (TextView) view.findViewById(Resources3.Id.expiry);
+            textView = view.findViewById(Resources3.Id.expiry);
             Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.expiry");
             textView.setText(this.itemView.getContext().getString(Resources3.Strings.expiryFormat, this.formatDate(dateTimeUtils, promotion.getValidTill())));
             view = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
-            Button selectButton = (Button) view.findViewById(Resources3.Id.selectVoucher);
+            Button selectButton = view.findViewById(Resources3.Id.selectVoucher);
             Intrinsics.checkExpressionValueIsNotNull(selectButton, "itemView.selectVoucher");
             // Passes the promotion id on when the select button is clicked
             final class SelectVoucherClick extends Lambda implements Function1 {
@@ -155,19 +155,19 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
             }
             // A new listener is set on every bind, so a recycled holder always reports the
             // promotion it currently shows.
-            ViewClicks.setOnSafeClickListener((View) selectButton, (Function1) new SelectVoucherClick());
+            ViewClicks.setOnSafeClickListener(selectButton, new SelectVoucherClick());
             // The selected row shows appliedVoucher; every other row shows selectVoucher.
             if (Intrinsics.areEqual(selectedPromotionId, promotion.getPromotionId())) {
                 view = this.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
-                Button appliedButton = (Button) view.findViewById(Resources3.Id.appliedVoucher);
+                Button appliedButton = view.findViewById(Resources3.Id.appliedVoucher);
                 Intrinsics.checkExpressionValueIsNotNull(appliedButton, "itemView.appliedVoucher");
                 appliedButton.setVisibility(View.VISIBLE);
                 selectButton.setVisibility(View.GONE);
             } else {
                 view = this.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
-                Button selectVoucherButton = (Button) view.findViewById(Resources3.Id.selectVoucher);
+                Button selectVoucherButton = view.findViewById(Resources3.Id.selectVoucher);
                 Intrinsics.checkExpressionValueIsNotNull(selectVoucherButton, "itemView.selectVoucher");
                 selectVoucherButton.setVisibility(View.VISIBLE);
                 view.findViewById(Resources3.Id.appliedVoucher).setVisibility(View.GONE);
@@ -188,6 +188,6 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
     }
     static {
 
-        $$delegatedProperties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PromotionAdapter.class), "dateTimeUtils", "getDateTimeUtils()Lcom/gopay/common/util/DateTimeUtils;"))};
+        $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PromotionAdapter.class), "dateTimeUtils", "getDateTimeUtils()Lcom/gopay/common/util/DateTimeUtils;"))};
     }
 }

@@ -59,13 +59,13 @@ public final class PromotionPickerPopup {
     }
 
     private final void setUpPromotionList(View contentView) {
-        RecyclerView recyclerView = (RecyclerView) contentView.findViewById(Resources3.Id.promotionList);
+        RecyclerView recyclerView = contentView.findViewById(Resources3.Id.promotionList);
 
-        Context context = (Context) this.activity;
+        Context context = this.activity;
         // The list is vertical and not reversed. The decoration below reads its orientation from
         // this same manager, so spacing runs along the list.
         final LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
-        recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
+        recyclerView.setLayoutManager(layoutManager);
 
         Object adapterProperties = PromotionAdapter.$$delegatedProperties;
         Locale locale = this.locale;
@@ -95,12 +95,12 @@ public final class PromotionPickerPopup {
                 super(1);
             }
         }
-        Function1 onPromotionSelected = (Function1) new PromotionSelectedListener();
-        recyclerView.setAdapter((RecyclerView.Adapter) new PromotionAdapter(locale, selectedPromotionId, promotions, onPromotionSelected));
+        Function1 onPromotionSelected = new PromotionSelectedListener();
+        recyclerView.setAdapter(new PromotionAdapter(locale, selectedPromotionId, promotions, onPromotionSelected));
 
-        Context decorationContext = (Context) this.activity;
+        Context decorationContext = this.activity;
         int orientation = layoutManager.getOrientation();
-        recyclerView.addItemDecoration((RecyclerView.ItemDecoration) new DividerItemDecoration(decorationContext, orientation));
+        recyclerView.addItemDecoration(new DividerItemDecoration(decorationContext, orientation));
     }
 
     /**
@@ -136,7 +136,7 @@ public final class PromotionPickerPopup {
         this.activity = activity;
         this.locale = locale;
         // A no-op default, so confirm() is harmless before setOnSelected is called.
-        this.onSelected = (Function1) PromotionPickerPopup$2.INSTANCE;
+        this.onSelected = PromotionPickerPopup$2.INSTANCE;
         this.selectedPromotionId = vouchers.getFirst();
         // Parses the promotion list lazily from the JSON array
         final class PromotionListLoader extends Lambda implements Function0 {
@@ -149,7 +149,7 @@ public final class PromotionPickerPopup {
                 // The array is turned into text and parsed again by Gson. The TypeToken subclass
                 // keeps the Promotion2 element type that erasure would lose. An empty array yields
                 // an empty list.
-                return (List) new Gson().fromJson(vouchers.getSecond().toString(), new TypeToken<List<? extends Promotion2>>() {
+                return new Gson().fromJson(vouchers.getSecond().toString(), new TypeToken<List<? extends Promotion2>>() {
                 }.getType());
             }
 
@@ -159,8 +159,8 @@ public final class PromotionPickerPopup {
         }
         // This must be assigned before setUpPromotionList, which reads it through
         // getPromotionList.
-        this.promotionList = LazyKt.lazy((Function0) new PromotionListLoader());
-        LayoutInflater inflater = LayoutInflater.from((Context) this.activity);
+        this.promotionList = LazyKt.lazy(new PromotionListLoader());
+        LayoutInflater inflater = LayoutInflater.from(this.activity);
         int layout = Resources3.Layout.promotionPopup;
 
         // Inflated without a parent because the bottom sheet hosts the view.
@@ -187,13 +187,13 @@ public final class PromotionPickerPopup {
         }
         // Close goes through onBackPressed, the same path as picking a row, but leaves the stored
         // id untouched.
-        ViewClicks.setOnSafeClickListener(closeView, (Function1) new CloseClickListener());
+        ViewClicks.setOnSafeClickListener(closeView, new CloseClickListener());
         // Runs last, so the sheet, the list source and the close handler already exist.
         this.setUpPromotionList(contentView);
     }
 
     static {
 
-        $$delegatedProperties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PromotionPickerPopup.class), "promotionList", "getPromotionList()Ljava/util/List;"))};
+        $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PromotionPickerPopup.class), "promotionList", "getPromotionList()Ljava/util/List;"))};
     }
 }

@@ -36,7 +36,7 @@ public final class PulsaEventLogger implements PulsaModule2.EventTracker {
                 super(0);
             }
         }
-        driverDetailsLazy = LazyKt.lazy((Function0) new ProfileLoader());
+        driverDetailsLazy = LazyKt.lazy(new ProfileLoader());
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class PulsaEventLogger implements PulsaModule2.EventTracker {
         // Sent as a Boolean, read from the toggle at each call, so a toggle change shows up on the
         // next event.
         param.put("Pulsa Driver Type", featureToggle.isEnabled("feature_pulsa_sell_enabled"));
-        AnalyticsTracker3.track(eventTracker, (AnalyticsEvent2) new DriverEvent(eventName, getDriverDetails(), param, featureFlags), null, 2, null);
+        AnalyticsTracker3.track(eventTracker, new DriverEvent(eventName, getDriverDetails(), param, featureFlags), null, 2, null);
     }
 
     private final DriverProfile getDriverDetails() {

@@ -193,60 +193,60 @@ public final class PulsaHistoryAdapter extends PagedListAdapter<Order, RecyclerV
                 // packageName.
                 if (Intrinsics.areEqual(inventoryType, InventoryCategory.PULSA.toString())) {
                     if (order.getDescription() == null || StringsKt.isBlank(order.getDescription())) {
-                        TextView tv_description = (TextView) itemView.findViewById(R.id.tv_description);
+                        TextView tv_description = itemView.findViewById(R.id.tv_description);
                         Intrinsics.checkExpressionValueIsNotNull(tv_description, "tv_description");
                         tv_description.setVisibility(View.GONE);
                     } else {
-                        TextView tv_description2 = (TextView) itemView.findViewById(R.id.tv_description);
+                        TextView tv_description2 = itemView.findViewById(R.id.tv_description);
                         Intrinsics.checkExpressionValueIsNotNull(tv_description2, "tv_description");
                         tv_description2.setText(order.getDescription());
-                        TextView tv_description3 = (TextView) itemView.findViewById(R.id.tv_description);
+                        TextView tv_description3 = itemView.findViewById(R.id.tv_description);
                         Intrinsics.checkExpressionValueIsNotNull(tv_description3, "tv_description");
                         tv_description3.setVisibility(View.VISIBLE);
                     }
                     if (order.getDescriptionTitle() == null || StringsKt.isBlank(order.getDescriptionTitle())) {
-                        TextView tv_name = (TextView) itemView.findViewById(R.id.tv_name);
+                        TextView tv_name = itemView.findViewById(R.id.tv_name);
                         Intrinsics.checkExpressionValueIsNotNull(tv_name, "tv_name");
                         tv_name.setVisibility(View.GONE);
                     } else {
-                        TextView tv_name2 = (TextView) itemView.findViewById(R.id.tv_name);
+                        TextView tv_name2 = itemView.findViewById(R.id.tv_name);
                         Intrinsics.checkExpressionValueIsNotNull(tv_name2, "tv_name");
                         tv_name2.setText(order.getDescriptionTitle());
                         tv_name2.setVisibility(View.VISIBLE);
                     }
                 } else if (Intrinsics.areEqual(inventoryType, InventoryCategory.DATA.toString())) {
                     if (order.getPackageDescription() == null || StringsKt.isBlank(order.getPackageDescription())) {
-                        TextView tv_description4 = (TextView) itemView.findViewById(R.id.tv_description);
+                        TextView tv_description4 = itemView.findViewById(R.id.tv_description);
                         Intrinsics.checkExpressionValueIsNotNull(tv_description4, "tv_description");
                         tv_description4.setVisibility(View.GONE);
                     } else {
-                        TextView tv_description5 = (TextView) itemView.findViewById(R.id.tv_description);
+                        TextView tv_description5 = itemView.findViewById(R.id.tv_description);
                         Intrinsics.checkExpressionValueIsNotNull(tv_description5, "tv_description");
                         tv_description5.setText(order.getPackageDescription());
-                        TextView tv_description6 = (TextView) itemView.findViewById(R.id.tv_description);
+                        TextView tv_description6 = itemView.findViewById(R.id.tv_description);
                         Intrinsics.checkExpressionValueIsNotNull(tv_description6, "tv_description");
                         tv_description6.setVisibility(View.VISIBLE);
                     }
                     if (order.getPackageName() == null || StringsKt.isBlank(order.getPackageName())) {
-                        TextView tv_name3 = (TextView) itemView.findViewById(R.id.tv_name);
+                        TextView tv_name3 = itemView.findViewById(R.id.tv_name);
                         Intrinsics.checkExpressionValueIsNotNull(tv_name3, "tv_name");
                         tv_name3.setVisibility(View.GONE);
                     } else {
-                        TextView tv_name4 = (TextView) itemView.findViewById(R.id.tv_name);
+                        TextView tv_name4 = itemView.findViewById(R.id.tv_name);
                         Intrinsics.checkExpressionValueIsNotNull(tv_name4, "tv_name");
                         tv_name4.setText(order.getPackageName());
                         tv_name4.setVisibility(View.VISIBLE);
                     }
                 }
-                TextView tv_phone_number = (TextView) itemView.findViewById(R.id.tv_phone_number);
+                TextView tv_phone_number = itemView.findViewById(R.id.tv_phone_number);
                 Intrinsics.checkExpressionValueIsNotNull(tv_phone_number, "tv_phone_number");
                 tv_phone_number.setText(PulsaHistoryAdapter.this.phoneNumberUtils.formatPhoneNumber(order.getTargetMsisdn()));
-                TextView tv_transaction_date = (TextView) itemView.findViewById(R.id.tv_transaction_date);
+                TextView tv_transaction_date = itemView.findViewById(R.id.tv_transaction_date);
                 Intrinsics.checkExpressionValueIsNotNull(tv_transaction_date, "tv_transaction_date");
                 // The stored time is parsed with a 24-hour pattern and shown on a 12-hour clock
                 // with a marker. For example, 13:05:00 becomes 01:05 PM.
                 tv_transaction_date.setText(PulsaHistoryAdapter.this.dateTimeUtils.convertDate(order.getCreatedDateTime(), "yyyy-MM-dd HH:mm:ss", "d MMM yyyy hh:mm aa"));
-                TextView tv_price = (TextView) itemView.findViewById(R.id.tv_price);
+                TextView tv_price = itemView.findViewById(R.id.tv_price);
                 Intrinsics.checkExpressionValueIsNotNull(tv_price, "tv_price");
                 tv_price.setText(PulsaHistoryAdapter.this.currencyUtils.formatCurrency(order.getTotalAmount()));
                 setStatus(order.getStatus());
@@ -278,11 +278,11 @@ public final class PulsaHistoryAdapter extends PagedListAdapter<Order, RecyclerV
         private final void setStatus(String status) {
             View itemView = this.itemView;
             if (Intrinsics.areEqual(status, TransactionStatus.SUCCEED.toString())) {
-                ImageChip imageChip = (ImageChip) itemView.findViewById(R.id.view_status);
+                ImageChip imageChip = itemView.findViewById(R.id.view_status);
                 String string = itemView.getContext().getString(R.string.pulsa_status_success);
                 Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.pulsa_status_success)");
                 imageChip.setText(string);
-                ImageChip imageChip2 = (ImageChip) itemView.findViewById(R.id.view_status);
+                ImageChip imageChip2 = itemView.findViewById(R.id.view_status);
                 Context context = itemView.getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "context");
                 // getDrawableOrThrow throws rather than returning null if the drawable cannot be
@@ -290,21 +290,21 @@ public final class PulsaHistoryAdapter extends PagedListAdapter<Order, RecyclerV
                 imageChip2.setIconDrawable(ContextResources.getDrawableOrThrow(context, R.drawable.ic_success_circle_small));
                 ((ImageChip) itemView.findViewById(R.id.view_status)).setPillBackgroud(ContextCompat.getColor(itemView.getContext(), R.color.color_background_success_small));
             } else if (Intrinsics.areEqual(status, TransactionStatus.FAILED.toString()) || Intrinsics.areEqual(status, TransactionStatus.PIN_FAILED.toString())) {
-                ImageChip imageChip3 = (ImageChip) itemView.findViewById(R.id.view_status);
+                ImageChip imageChip3 = itemView.findViewById(R.id.view_status);
                 String string2 = itemView.getContext().getString(R.string.pulsa_status_failed);
                 Intrinsics.checkExpressionValueIsNotNull(string2, "context.getString(R.string.pulsa_status_failed)");
                 imageChip3.setText(string2);
-                ImageChip imageChip4 = (ImageChip) itemView.findViewById(R.id.view_status);
+                ImageChip imageChip4 = itemView.findViewById(R.id.view_status);
                 Context context2 = itemView.getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context2, "context");
                 imageChip4.setIconDrawable(ContextResources.getDrawableOrThrow(context2, R.drawable.ic_failed_small));
                 ((ImageChip) itemView.findViewById(R.id.view_status)).setPillBackgroud(ContextCompat.getColor(itemView.getContext(), R.color.color_background_error_small));
             } else {
-                ImageChip imageChip5 = (ImageChip) itemView.findViewById(R.id.view_status);
+                ImageChip imageChip5 = itemView.findViewById(R.id.view_status);
                 String string3 = itemView.getContext().getString(R.string.pulsa_status_inprogress);
                 Intrinsics.checkExpressionValueIsNotNull(string3, "context.getString(R.stri….pulsa_status_inprogress)");
                 imageChip5.setText(string3);
-                ImageChip imageChip6 = (ImageChip) itemView.findViewById(R.id.view_status);
+                ImageChip imageChip6 = itemView.findViewById(R.id.view_status);
                 Context context3 = itemView.getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context3, "context");
                 imageChip6.setIconDrawable(ContextResources.getDrawableOrThrow(context3, R.drawable.ic_status_progress));

@@ -36,8 +36,8 @@ public interface PulsaModule2 {
 	            if (handler != null) {
 	                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onEvent");
 	            }
-	            tracker.track(eventName, (mask & 2) != 0 ? (Map) new LinkedHashMap<>() : eventProperties,
-	                    (mask & 4) != 0 ? (Map) new LinkedHashMap<>() : extras);
+	            tracker.track(eventName, (mask & 2) != 0 ? new LinkedHashMap<>() : eventProperties,
+	                    (mask & 4) != 0 ? new LinkedHashMap<>() : extras);
 	        }
 	    }
 	}
@@ -74,7 +74,7 @@ public interface PulsaModule2 {
 	        }
 	        // Bit 4 substitutes the no-op OpenDefaultCallback for onClose, and bit 8 substitutes
 	        // "PULSA" for source.
-	        module.open(context, usecaseParams, (mask & 4) != 0 ? (Function0) OpenDefaultCallback.INSTANCE : onClose, (mask & 8) != 0 ? "PULSA" : source);
+	        module.open(context, usecaseParams, (mask & 4) != 0 ? OpenDefaultCallback.INSTANCE : onClose, (mask & 8) != 0 ? "PULSA" : source);
 	    }
 	}
 
@@ -89,7 +89,7 @@ public interface PulsaModule2 {
 	     */
 	    public final PulsaModule2 create(PulsaDependencies dependencies, PulsaHost host) {
 	        PulsaInjector.Companion.configure(dependencies, host);
-	        return (PulsaModule2) new PulsaActivityNavigator();
+	        return new PulsaActivityNavigator();
 	    }
 	}
 }

@@ -1,7 +1,6 @@
 package dark;
 
 import io.reactivex.Single;
-import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +24,7 @@ public final class PulsaServiceImpl implements PulsaService {
     public Single<InventoryData> getInventory(String inventoryType) {
         // Only inventory applies Schedulers.io() here and unwraps the response with
         // InventoryDataMapper. The other calls return the repository's Single as is.
-        Single inventory = this.repository.getInventory(inventoryType).subscribeOn(Schedulers.io()).map((Function) InventoryDataMapper.INSTANCE);
+        Single inventory = this.repository.getInventory(inventoryType).subscribeOn(Schedulers.io()).map(InventoryDataMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(inventory, "repository.getInventory(\u2026         .map { it.data }");
         return inventory;
     }

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.gopay.common.core.BaseFragment;
@@ -214,7 +213,7 @@ public final class PulsaTransactionProgressFragment extends BaseFragment<PulsaTr
 
     @Override
     public void hideKeyboard() {
-        KeyboardUtils3.hideKeyboard((Fragment) this);
+        KeyboardUtils3.hideKeyboard(this);
     }
 
     /**

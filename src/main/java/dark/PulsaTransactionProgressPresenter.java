@@ -7,7 +7,6 @@ import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Single;
-import io.reactivex.SingleConverter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -47,19 +46,19 @@ public final class PulsaTransactionProgressPresenter extends BasePresenter<Pulsa
       // The request runs on the io scheduler and its callbacks run on the main thread.
       // doOnSubscribe fires before the request: it shows loading, starts the timer and tracks
       // InProgress.
-      Single statusRequest = this.historyUseCase.getPaymentDetail(this.getView().getOrderId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)(new Consumer() {
+      Single statusRequest = this.historyUseCase.getPaymentDetail(this.getView().getOrderId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
          public void accept(Object disposable) {
             PulsaTransactionProgressPresenter.this.getView().showLoading();
             PulsaTransactionProgressPresenter.this.getView().startTimer();
             PulsaTransactionProgressPresenter.access$trackStatus(PulsaTransactionProgressPresenter.this, PulsaTransactionProgressPresenter.PaymentStatus.InProgress, PulsaTransactionProgressPresenter.this.getView().getTimeLeft());
          }
-      }));
+      });
       Intrinsics.checkExpressionValueIsNotNull(statusRequest, "historyUseCase.getHistor…Left())\n                }");
       // The subscription is disposed when the view reaches ON_DESTROY, so no callback reaches the
       // view after that.
-      Object scopedRequest = statusRequest.as((SingleConverter)AutoDispose.autoDisposable(this.getView().getScopeFor(Lifecycle.Event.ON_DESTROY)));
+      Object scopedRequest = statusRequest.as(AutoDispose.autoDisposable(this.getView().getScopeFor(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkExpressionValueIsNotNull(scopedRequest, "this.`as`(AutoDispose.autoDisposable(provider))");
-      ((SingleSubscribeProxy)scopedRequest).subscribe((Consumer)(new Consumer() {
+      ((SingleSubscribeProxy)scopedRequest).subscribe(new Consumer() {
          // The timer is cancelled before any branch. The status is compared as a string with the
          // TransactionStatus values. Anything other than SUCCEED or FAILED, null included, shows
          // the in-progress card.
@@ -81,7 +80,7 @@ public final class PulsaTransactionProgressPresenter extends BasePresenter<Pulsa
             }
 
          }
-      }), (Consumer)(new Consumer() {
+      }, new Consumer() {
          // An error with a null message is ignored completely, and any other error is only logged.
          // Neither path changes the screen, so the timer's onFinish later shows the in-progress
          // card.
@@ -92,7 +91,7 @@ public final class PulsaTransactionProgressPresenter extends BasePresenter<Pulsa
             }
 
          }
-      }));
+      });
    }
 
    /**
@@ -104,7 +103,7 @@ public final class PulsaTransactionProgressPresenter extends BasePresenter<Pulsa
    }
 
    public final void showPaymentStatusCard() {
-      this.listener.onEffect((PulsaEffect)(new PulsaEffect.OpenHistory(StatusEntryPoint.PaymentStatusCard)));
+      this.listener.onEffect(new PulsaEffect.OpenHistory(StatusEntryPoint.PaymentStatusCard));
    }
 
    /**
