@@ -146,13 +146,10 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
     // stays set, so the strings still resolve.
     onBackPressed();
     Context context = this.context;
-    Context context1 = this.context;
-    String str1 = context1.getString(2131887087);
-    Context context3 = this.context;
-    String string1 = context3.getString(2131887085);
+    String str1 = this.context.getString(2131887087);
+    String string1 = this.context.getString(2131887085);
     Integer valueOf = Integer.valueOf(R.drawable.common_server_error);
-    Context context2 = this.context;
-    String str2 = context2.getString(2131887510);
+    String str2 = this.context.getString(2131887510);
     final class ServerErrorRetryAction extends Lambda implements Function0 {
       ServerErrorRetryAction() {
         super(0);
@@ -180,13 +177,10 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
     // Same steps as showError, with the no-internet texts and icon.
     onBackPressed();
     Context context = this.context;
-    Context context1 = this.context;
-    String str1 = context1.getString(2131887782);
-    Context context3 = this.context;
-    String string1 = context3.getString(2131887781);
+    String str1 = this.context.getString(2131887782);
+    String string1 = this.context.getString(2131887781);
     Integer valueOf = Integer.valueOf(R.drawable.generic_no_internet_error);
-    Context context2 = this.context;
-    String str2 = context2.getString(2131887510);
+    String str2 = this.context.getString(2131887510);
     final class NoInternetRetryAction extends Lambda implements Function0 {
       NoInternetRetryAction() {
         super(0);
