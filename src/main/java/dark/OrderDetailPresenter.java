@@ -3,7 +3,6 @@ package dark;
 import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
-import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -36,8 +35,7 @@ public final class OrderDetailPresenter {
         OrderDetailView orderDetailView = view;
         if (orderDetailView != null) {
             Single<OrderDetailState> f = orderDetailUsecase.getOrderDetail(orderId);
-            Scheduler f2 = AndroidSchedulers.mainThread();
-            Single<OrderDetailState> f1 = f.observeOn(f2);
+            Single<OrderDetailState> f1 = f.observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkExpressionValueIsNotNull(f1, "orderDetailUsecase.getOr…dSchedulers.mainThread())");
             // The subscription is bound through AutoDispose to the view's ON_DESTROY lifecycle
             // events.
