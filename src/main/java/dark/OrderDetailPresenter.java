@@ -34,12 +34,12 @@ public final class OrderDetailPresenter {
     public final void fetchOrderDetail(String orderId) {
         OrderDetailView orderDetailView = view;
         if (orderDetailView != null) {
-            Single<OrderDetailState> f = orderDetailUsecase.getOrderDetail(orderId);
-            Single<OrderDetailState> f1 = f.observeOn(AndroidSchedulers.mainThread());
-            Intrinsics.checkExpressionValueIsNotNull(f1, "orderDetailUsecase.getOr…dSchedulers.mainThread())");
+            Single<OrderDetailState> orderDetail = orderDetailUsecase.getOrderDetail(orderId);
+            Single<OrderDetailState> observeOn = orderDetail.observeOn(AndroidSchedulers.mainThread());
+            Intrinsics.checkExpressionValueIsNotNull(observeOn, "orderDetailUsecase.getOr…dSchedulers.mainThread())");
             // The subscription is bound through AutoDispose to the view's ON_DESTROY lifecycle
             // events.
-            Object a = f1.as(AutoDispose.autoDisposable(orderDetailView.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
+            Object a = observeOn.as(AutoDispose.autoDisposable(orderDetailView.lifecycleEvents(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(a, "this.`as`(AutoDispose.autoDisposable(provider))");
             SingleSubscribeProxy subscribe = (SingleSubscribeProxy) a;
             Consumer consumer = new Consumer() {

@@ -146,10 +146,10 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
     // stays set, so the strings still resolve.
     onBackPressed();
     Context context = this.context;
-    String str1 = this.context.getString(2131887087);
-    String string1 = this.context.getString(2131887085);
-    Integer valueOf = Integer.valueOf(R.drawable.common_server_error);
-    String str2 = this.context.getString(2131887510);
+    String title = this.context.getString(2131887087);
+    String subTitle = this.context.getString(2131887085);
+    Integer iconResId = Integer.valueOf(R.drawable.common_server_error);
+    String actionText = this.context.getString(2131887510);
     final class ServerErrorRetryAction extends Lambda implements Function0 {
       ServerErrorRetryAction() {
         super(0);
@@ -169,7 +169,7 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
       }
     }
     Function0<Unit> retryAction = new ServerErrorRetryAction();
-    ErrorCard.show$default(new ErrorCard(context, str1, string1, valueOf, str2, retryAction), null, 1, null);
+    ErrorCard.show$default(new ErrorCard(context, title, subTitle, iconResId, actionText, retryAction), null, 1, null);
   }
   
   @Override
@@ -177,10 +177,10 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
     // Same steps as showError, with the no-internet texts and icon.
     onBackPressed();
     Context context = this.context;
-    String str1 = this.context.getString(2131887782);
-    String string1 = this.context.getString(2131887781);
-    Integer valueOf = Integer.valueOf(R.drawable.generic_no_internet_error);
-    String str2 = this.context.getString(2131887510);
+    String title = this.context.getString(2131887782);
+    String subTitle = this.context.getString(2131887781);
+    Integer iconResId = Integer.valueOf(R.drawable.generic_no_internet_error);
+    String actionText = this.context.getString(2131887510);
     final class NoInternetRetryAction extends Lambda implements Function0 {
       NoInternetRetryAction() {
         super(0);
@@ -198,7 +198,7 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
       }
     }
     Function0<Unit> retryAction = new NoInternetRetryAction();
-    ErrorCard.show$default(new ErrorCard(context, str1, string1, valueOf, str2, retryAction), null, 1, null);
+    ErrorCard.show$default(new ErrorCard(context, title, subTitle, iconResId, actionText, retryAction), null, 1, null);
   }
   
   @Override
