@@ -25,16 +25,16 @@ public final class NativeBridge implements FeedbackFormListener {
     }
 
     public NativeBridge(Function1<? super Map<String, Object>, Unit> onMapEvent, Function2<? super String, ? super String, Unit> onPairEvent, Function3<? super String, ? super String, ? super Function1<? super List<ArticleSummary>, Unit>, Unit> onTripleEvent) {
-        this.onMapEvent = (Function1<Map<String, Object>, Unit>) (Function1) onMapEvent;
+        this.onMapEvent = (Function1<Map<String, Object>, Unit>) onMapEvent;
         this.onPairEvent = (Function2<String, String, Unit>) onPairEvent;
-        this.onTripleEvent = (Function3<String, String, Function1<? super List<ArticleSummary>, Unit>, Unit>) (Function3) onTripleEvent;
+        this.onTripleEvent = (Function3<String, String, Function1<? super List<ArticleSummary>, Unit>, Unit>) onTripleEvent;
     }
 
     /** Falls back to the no-op handlers for the arguments flagged in the mask. */
     public NativeBridge(Function1 onMapEvent, Function2 onPairEvent, Function3 onTripleEvent, int mask, DefaultConstructorMarker marker) {
         // Bit 1 replaces the map handler, bit 2 the pair handler and bit 4 the triple handler. For
         // example, mask 5 keeps only the given pair handler.
-        this((mask & 1) != 0 ? (Function1) NoOpMapHandler.INSTANCE : onMapEvent, (mask & 2) != 0 ? (Function2) NoOpPairHandler.INSTANCE : onPairEvent, (mask & 4) != 0 ? (Function3) NoOpTripleHandler.INSTANCE : onTripleEvent);
+        this((mask & 1) != 0 ? NoOpMapHandler.INSTANCE : onMapEvent, (mask & 2) != 0 ? NoOpPairHandler.INSTANCE : onPairEvent, (mask & 4) != 0 ? NoOpTripleHandler.INSTANCE : onTripleEvent);
     }
 
     @Override

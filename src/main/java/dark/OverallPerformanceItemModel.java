@@ -31,7 +31,7 @@ public final class OverallPerformanceItemModel implements ItemModel {
         this.relativeScaleDrawable = relativeScaleDrawable;
         // The caller's list reference is stored without a copy, so later changes to that list
         // affect equals() and hashCode().
-        this.relativeScaleBoundsWith = (List<Ranged<?>>) (List) relativeScaleBoundsWith;
+        this.relativeScaleBoundsWith = (List<Ranged<?>>) relativeScaleBoundsWith;
         // This number matches the layout that OverallPerformanceDelegate inflates and returns as
         // its view type.
         this.layoutRes = 2131559324;

@@ -27,7 +27,7 @@ public final class PerformanceItemModel implements ItemModel {
         this.relativeScaleValue = relativeScaleValue;
         // The caller's list reference is kept as is, not copied, so later changes to that list
         // change equals() and hashCode().
-        this.relativeScaleBoundsWith = (List<Ranged<?>>) (List) relativeScaleBoundsWith;
+        this.relativeScaleBoundsWith = (List<Ranged<?>>) relativeScaleBoundsWith;
         // This is the same number that BaseMetricDelegate inflates and returns from getViewType().
         this.layoutRes = 2131559321;
     }

@@ -37,7 +37,7 @@ public abstract class PerformanceScoreBase extends PerformanceScore {
          */
         public UnavailableRatingScore(List<? extends Ranged<Float>> relativeScaleBounds) {
             super(null);
-            this.relativeScaleBounds = (List<Ranged<Float>>) (List) relativeScaleBounds;
+            this.relativeScaleBounds = (List<Ranged<Float>>) relativeScaleBounds;
         }
 
         /**
@@ -83,7 +83,7 @@ public abstract class PerformanceScoreBase extends PerformanceScore {
          */
         public UnavailableCountScore(List<? extends Ranged<Integer>> relativeScaleBounds) {
             super(null);
-            this.relativeScaleBounds = (List<Ranged<Integer>>) (List) relativeScaleBounds;
+            this.relativeScaleBounds = (List<Ranged<Integer>>) relativeScaleBounds;
         }
 
         public boolean equals(Object obj) {
@@ -122,7 +122,7 @@ public abstract class PerformanceScoreBase extends PerformanceScore {
          */
         public UnavailablePercentageScore(List<? extends Ranged<Float>> relativeScaleBounds) {
             super(null);
-            this.relativeScaleBounds = (List<Ranged<Float>>) (List) relativeScaleBounds;
+            this.relativeScaleBounds = (List<Ranged<Float>>) relativeScaleBounds;
         }
 
         public boolean equals(Object obj) {
