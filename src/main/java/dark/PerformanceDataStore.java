@@ -54,13 +54,13 @@ public final class PerformanceDataStore {
             long maxLoadingTime = config.getLong("performance_fetch_delay", (long) 500);
             source = api.fetchPerformance(driverId)
                     .doOnSuccess(new Consumer() {
-                        public final void lameMethod(PerformanceResponse response) {
+                        public final void save(PerformanceResponse response) {
                             savePerformance(response);
                         }
 
                         @Override
                         public void accept(Object obj) {
-                            lameMethod((PerformanceResponse) obj);
+                            save((PerformanceResponse) obj);
                         }
                     })
                     .delay(maxLoadingTime, TimeUnit.MILLISECONDS);
@@ -91,13 +91,13 @@ public final class PerformanceDataStore {
             );
             source = api.fetchPerformanceV2(driverId)
                     .doOnSuccess(new Consumer() {
-                        public final void lameMethod(PerformanceResponseV2 response) {
+                        public final void save(PerformanceResponseV2 response) {
                             savePerformanceV2(response);
                         }
 
                         @Override
                         public void accept(Object obj) {
-                            lameMethod((PerformanceResponseV2) obj);
+                            save((PerformanceResponseV2) obj);
                         }
                     });
         }
@@ -126,13 +126,13 @@ public final class PerformanceDataStore {
             );
             source = api.fetchKilatPerformance(driverId)
                     .doOnSuccess(new Consumer() {
-                        public final void lameMethod(KilatPerformanceResponse response) {
+                        public final void save(KilatPerformanceResponse response) {
                             saveKilatPerformance(response);
                         }
 
                         @Override
                         public void accept(Object obj) {
-                            lameMethod((KilatPerformanceResponse) obj);
+                            save((KilatPerformanceResponse) obj);
                         }
                     });
         }

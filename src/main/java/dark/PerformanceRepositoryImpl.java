@@ -30,14 +30,14 @@ public final class PerformanceRepositoryImpl implements PerformanceRepository {
                 .map(PerformanceMapper.INSTANCE)
                 .doOnError(new Consumer() {
                     // Error handler that tags the failure with this repository.
-                    public final void lameCall(Throwable throwable) {
+                    public final void tagError(Throwable throwable) {
                         ErrorReporter3.tag(PerformanceRepositoryImpl.this);
                         throwable.getMessage();
                     }
 
                     @Override
                     public void accept(Object obj) {
-                        lameCall((Throwable) obj);
+                        tagError((Throwable) obj);
                     }
                 });
         return single;
@@ -47,14 +47,14 @@ public final class PerformanceRepositoryImpl implements PerformanceRepository {
     public Single<PerformanceResponseV2> fetchPerformanceV2(String driverId) {
         Single<PerformanceResponseV2> single = dataStore.loadPerformanceV2(driverId)
                 .doOnError(new Consumer() {
-                    public final void lameCall(Throwable throwable) {
+                    public final void tagError(Throwable throwable) {
                         ErrorReporter3.tag(PerformanceRepositoryImpl.this);
                         throwable.getMessage();
                     }
 
                     @Override
                     public void accept(Object obj) {
-                        lameCall((Throwable) obj);
+                        tagError((Throwable) obj);
                     }
                 });
         return single;
@@ -68,24 +68,24 @@ public final class PerformanceRepositoryImpl implements PerformanceRepository {
     public Single<PerformanceResponseV2> fetchKilatPerformance(String driverId) {
         Single<PerformanceResponseV2> single = dataStore.loadKilatPerformance(driverId)
                 .map(new Function() {
-                    public final PerformanceResponseV2 lameCall(KilatPerformanceResponse kilatPerformanceResponse) {
+                    public final PerformanceResponseV2 convert(KilatPerformanceResponse kilatPerformanceResponse) {
                         return toPerformanceV2(kilatPerformanceResponse);
                     }
 
                     @Override
                     public Object apply(Object obj) {
-                        return lameCall((KilatPerformanceResponse) obj);
+                        return convert((KilatPerformanceResponse) obj);
                     }
                 })
                 .doOnError(new Consumer() {
-                    public final void lameCall(Throwable throwable) {
+                    public final void tagError(Throwable throwable) {
                         ErrorReporter3.tag(PerformanceRepositoryImpl.this);
                         throwable.getMessage();
                     }
 
                     @Override
                     public void accept(Object obj) {
-                        lameCall((Throwable) obj);
+                        tagError((Throwable) obj);
                     }
                 });
         return single;
