@@ -26,7 +26,7 @@ public final class PerformanceRepositoryImpl implements PerformanceRepository {
 
     @Override
     public Single<PerformanceSummary> fetchPerformance(String driverId) {
-        Single<PerformanceSummary> single = dataStore.loadPerformance(driverId)
+        return dataStore.loadPerformance(driverId)
                 .map(PerformanceMapper.INSTANCE)
                 .doOnError(new Consumer() {
                     // Error handler that tags the failure with this repository.
@@ -40,12 +40,11 @@ public final class PerformanceRepositoryImpl implements PerformanceRepository {
                         tagError((Throwable) obj);
                     }
                 });
-        return single;
     }
 
     @Override
     public Single<PerformanceResponseV2> fetchPerformanceV2(String driverId) {
-        Single<PerformanceResponseV2> single = dataStore.loadPerformanceV2(driverId)
+        return dataStore.loadPerformanceV2(driverId)
                 .doOnError(new Consumer() {
                     public final void tagError(Throwable throwable) {
                         ErrorReporter3.tag(PerformanceRepositoryImpl.this);
@@ -57,7 +56,6 @@ public final class PerformanceRepositoryImpl implements PerformanceRepository {
                         tagError((Throwable) obj);
                     }
                 });
-        return single;
     }
 
     /**
@@ -66,7 +64,7 @@ public final class PerformanceRepositoryImpl implements PerformanceRepository {
      */
     @Override
     public Single<PerformanceResponseV2> fetchKilatPerformance(String driverId) {
-        Single<PerformanceResponseV2> single = dataStore.loadKilatPerformance(driverId)
+        return dataStore.loadKilatPerformance(driverId)
                 .map(new Function() {
                     public final PerformanceResponseV2 convert(KilatPerformanceResponse kilatPerformanceResponse) {
                         return toPerformanceV2(kilatPerformanceResponse);
@@ -88,7 +86,6 @@ public final class PerformanceRepositoryImpl implements PerformanceRepository {
                         tagError((Throwable) obj);
                     }
                 });
-        return single;
     }
 
     /**
