@@ -51,7 +51,7 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
                     LessonPageFragment.class),
                     "_arguments",
                     "get_arguments()Lcom/obvaria/driver/ulysses/learningProgram/navigation/LessonPageLink;"))};
-    private HashMap viewCache14;
+    private HashMap viewCache;
     /**
      * The binding is created from BindingInflater, which calls LmsLessonPageLayoutBinding.inflate.
      */
@@ -372,19 +372,19 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
     @Override
     public View findViewCached(int id)
     {
-        if (viewCache14 == null) {
-            viewCache14 = new HashMap();
+        if (viewCache == null) {
+            viewCache = new HashMap();
         }
-        View cached = (View) viewCache14.get(Integer.valueOf(id));
+        View cached = (View) viewCache.get(Integer.valueOf(id));
         View result;
-        if ((View) viewCache14.get(Integer.valueOf(id)) == null) {
+        if ((View) viewCache.get(Integer.valueOf(id)) == null) {
             View root = getView();
             if (root == null) {
                 return null;
             }
 
             result = root.findViewById(id);
-            viewCache14.put(Integer.valueOf(id), result);
+            viewCache.put(Integer.valueOf(id), result);
         } else {
             result = cached;
         }
@@ -394,8 +394,8 @@ public final class LessonPageFragment extends BaseFragment<LessonPagePresenter>
 
     @Override
     public void clearViewCache() {
-        if (viewCache14 != null) {
-            viewCache14.clear();
+        if (viewCache != null) {
+            viewCache.clear();
         }
 
     }

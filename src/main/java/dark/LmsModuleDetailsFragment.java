@@ -242,7 +242,7 @@ public final class LmsModuleDetailsFragment extends BaseFragment<LmsModulePresen
         setupToolbar();
         setupFooter();
 
-        LmsModuleDetailsLayoutBinding binding = getBinding3();
+        LmsModuleDetailsLayoutBinding binding = getBinding();
 
         return binding.getRoot();
     }
@@ -257,7 +257,7 @@ public final class LmsModuleDetailsFragment extends BaseFragment<LmsModulePresen
     }
 
     private void setupToolbar() {
-        HelpToolbar helpToolbar = getBinding3().toolbar.helpToolbar;
+        HelpToolbar helpToolbar = getBinding().toolbar.helpToolbar;
 
         helpToolbar.setNavigationIcon(com.goviet.driver.bike.R.drawable.ulysses_ic_close);
         helpToolbar.setTitle(getString(2131887552));
@@ -282,7 +282,7 @@ public final class LmsModuleDetailsFragment extends BaseFragment<LmsModulePresen
      * presenter is read once here and captured by each lambda.
      */
     private void setupFooter() {
-        FooterBinding footer = getBinding3().footerContainer;
+        FooterBinding footer = getBinding().footerContainer;
         this.footer = new LessonFooterView(footer);
 
         ModuleFooter moduleFooter = this.footer;
@@ -349,7 +349,7 @@ public final class LmsModuleDetailsFragment extends BaseFragment<LmsModulePresen
         return (ErrorCard) comingSoonDialog.getValue();
     }
 
-    private LmsModuleDetailsLayoutBinding getBinding3() {
+    private LmsModuleDetailsLayoutBinding getBinding() {
         return (LmsModuleDetailsLayoutBinding) binding.getValue(this, properties[0]);
     }
 

@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty;
 public final class PaymentInfoFragment extends BookingFragment<BoxBookingPresenter> {
     static final KProperty[] paymentViewBindingDelegate = {
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PaymentInfoFragment.class), "paymentViewBinding", "getPaymentViewBinding()Lcom/obvaria/driver/databinding/UlyssesBookingPaymentInfoBinding;"))};
-    private HashMap viewCache9;
+    private HashMap viewCache;
     private final LazyBinding paymentViewBindingProperty = FragmentViewBindingKt.viewBinding(this, PaymentInfoBindingInflater.INSTANCE);
 
     @Override
@@ -63,11 +63,11 @@ public final class PaymentInfoFragment extends BookingFragment<BoxBookingPresent
 
     @Override
     public View findViewCached(int i) {
-        if (viewCache9 == null) {
-            viewCache9 = new HashMap();
+        if (viewCache == null) {
+            viewCache = new HashMap();
         }
 
-        View v = (View)viewCache9.get(i);
+        View v = (View)viewCache.get(i);
         if (v == null) {
             View rootView = this.getView();
             if (rootView == null) {
@@ -75,7 +75,7 @@ public final class PaymentInfoFragment extends BookingFragment<BoxBookingPresent
             }
 
             v = rootView.findViewById(i);
-            viewCache9.put(i, v);
+            viewCache.put(i, v);
         }
 
         return v;
@@ -83,8 +83,8 @@ public final class PaymentInfoFragment extends BookingFragment<BoxBookingPresent
 
     @Override
     public void clearViewCache() {
-        if (viewCache9 != null) {
-            viewCache9.clear();
+        if (viewCache != null) {
+            viewCache.clear();
         }
 
     }

@@ -70,10 +70,10 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
 
     public void bindViewHolder(PromotionAdapter.PromotionViewHolder holder, int position) {
         // position indexes straight into promotions, so the list order is the display order.
-        holder.bind(this.getDateTimeUtils2(), this.promotions.get(position), this.selectedPromotionId, this.onPromotionSelected);
+        holder.bind(this.getDateTimeUtils(), this.promotions.get(position), this.selectedPromotionId, this.onPromotionSelected);
     }
 
-    private final DateFormatter2 getDateTimeUtils2() {
+    private final DateFormatter2 getDateTimeUtils() {
         return (DateFormatter2) this.dateTimeUtils.getValue();
     }
 

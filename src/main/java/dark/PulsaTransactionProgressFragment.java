@@ -208,7 +208,7 @@ public final class PulsaTransactionProgressFragment extends BaseFragment<PulsaTr
 
     @Override
     public void showLoading() {
-        getProgressGroup2().setVisibility(VisibilityGroup.Visibility.VISIBLE);
+        getProgressGroup().setVisibility(VisibilityGroup.Visibility.VISIBLE);
     }
 
     @Override
@@ -237,16 +237,16 @@ public final class PulsaTransactionProgressFragment extends BaseFragment<PulsaTr
     public void showPaymentStatus(PulsaTransactionProgressPresenter.PaymentStatus status) {
         // The progress widgets are hidden before any card is shown. The default branch matches no
         // current enum value.
-        getProgressGroup2().setVisibility(VisibilityGroup.Visibility.INVISIBLE);
+        getProgressGroup().setVisibility(VisibilityGroup.Visibility.INVISIBLE);
         switch (status) {
             case InProgress:
-                ErrorCard.show$default(getInProgressCard2(), null, 1, null);
+                ErrorCard.show$default(getInProgressCard(), null, 1, null);
                 break;
             case Success:
-                ErrorCard.show$default(getSuccessCard2(), null, 1, null);
+                ErrorCard.show$default(getSuccessCard(), null, 1, null);
                 break;
             case Failed:
-                ErrorCard.show$default(getFailureCard2(), null, 1, null);
+                ErrorCard.show$default(getFailureCard(), null, 1, null);
                 break;
             default:
                 break;
@@ -257,13 +257,13 @@ public final class PulsaTransactionProgressFragment extends BaseFragment<PulsaTr
     public void startTimer() {
         // Starts both the ring timer and the countdown text. getTimeLeft reads the text widget,
         // not the CountDownTimer.
-        getTimer2().start();
+        getTimer().start();
         ((CountdownTextView) findCachedView(R.id.progress_countdown)).startCountdown(61L);
     }
 
     @Override
     public void cancelTimer() {
-        getTimer2().cancel();
+        getTimer().cancel();
     }
 
     /**
@@ -286,7 +286,7 @@ public final class PulsaTransactionProgressFragment extends BaseFragment<PulsaTr
     public void onDetach() {
         super.onDetach();
         // If the timer was never used, this call creates it just to cancel it.
-        getTimer2().cancel();
+        getTimer().cancel();
     }
 
     /**
@@ -302,29 +302,29 @@ public final class PulsaTransactionProgressFragment extends BaseFragment<PulsaTr
         }
     }
 
-    private final CountDownTimer getTimer2() {
+    private final CountDownTimer getTimer() {
         return (CountDownTimer) timer.getValue();
     }
 
-    private final ErrorCard getSuccessCard2() {
+    private final ErrorCard getSuccessCard() {
         return (ErrorCard) successCard.getValue();
     }
 
-    private final ErrorCard getFailureCard2() {
+    private final ErrorCard getFailureCard() {
         return (ErrorCard) failureCard.getValue();
     }
 
-    private final ErrorCard getInProgressCard2() {
+    private final ErrorCard getInProgressCard() {
         return (ErrorCard) inProgressCard.getValue();
     }
 
-    private final VisibilityGroup getProgressGroup2() {
+    private final VisibilityGroup getProgressGroup() {
         return (VisibilityGroup) progressGroup.getValue();
     }
 
     @Override
     public void onDestroyView() {
-        getTimer2().cancel();
+        getTimer().cancel();
         super.onDestroyView();
         clearViewCache();
     }
