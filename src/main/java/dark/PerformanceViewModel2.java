@@ -76,8 +76,8 @@ public class PerformanceViewModel2 extends BaseItem {
         return String.valueOf(this.rating);
     }
 
-    public void setRating(float rating2) {
-        this.rating = rating2;
+    public void setRating(float rating) {
+        this.rating = rating;
         notifyPropertyChanged(129);
     }
 
@@ -93,8 +93,8 @@ public class PerformanceViewModel2 extends BaseItem {
         return Float.valueOf(this.rating);
     }
 
-    public void setRatingValue(Float rating2) {
-        this.rating = rating2.floatValue();
+    public void setRatingValue(Float rating) {
+        this.rating = rating.floatValue();
         notifyPropertyChanged(130);
     }
 
