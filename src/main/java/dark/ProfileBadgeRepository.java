@@ -25,8 +25,8 @@ public final class ProfileBadgeRepository implements BadgesRepository {
     private final List<ViewedBadge> viewedBadges = new CopyOnWriteArrayList<>();
 
     @Override
-    public Single<List<BadgeSummaryDto>> getBadgesSummary(List<String> list, String str, Integer num) {
-        Single subscribeOn = this.endpoint.getBadgesSummary(list, str, num).map(new Function() {
+    public Single<List<BadgeSummaryDto>> getBadgesSummary(List<String> states, String category, Integer limit) {
+        Single subscribeOn = this.endpoint.getBadgesSummary(states, category, limit).map(new Function() {
             @Override
             public Object apply(Object obj) {
                 return toSummaryList((Response) obj);

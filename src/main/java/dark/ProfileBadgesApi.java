@@ -52,20 +52,20 @@ public interface ProfileBadgesApi {
 
     Single<List<BadgeSummary>> applyNewLabels(List<BadgeSummary> list);
 
-    Single<List<BadgeSummary>> getAchievedBadgeSummaryList(Integer num);
+    Single<List<BadgeSummary>> getAchievedBadgeSummaryList(Integer limit);
 
-    Single<BadgeDetailModel> getBadgeDetail(String str, BadgeState badgeState);
+    Single<BadgeDetailModel> getBadgeDetail(String badgeId, BadgeState badgeState);
 
     /**
-     * i limits how many achieved badges become favourites when none are stored.
+     * limit caps how many achieved badges become favourites when none are stored.
      */
-    Single<List<BadgeSummary>> getFavouriteBadgeSummaryList(int i);
+    Single<List<BadgeSummary>> getFavouriteBadgeSummaryList(int limit);
 
-    Single<List<BadgeSummary>> getInProgressBadgeSummaryList(BadgeCategory badgeCategory, Integer num);
+    Single<List<BadgeSummary>> getInProgressBadgeSummaryList(BadgeCategory badgeCategory, Integer limit);
 
-    Single<List<BadgeSummary>> getInProgressBadgeSummaryListWithNewLabel(BadgeCategory badgeCategory, Integer num);
+    Single<List<BadgeSummary>> getInProgressBadgeSummaryListWithNewLabel(BadgeCategory badgeCategory, Integer limit);
 
-    Completable markBadgeAsSeen(String str);
+    Completable markBadgeAsSeen(String badgeId);
 
     Completable saveFavouriteBadgeSummaries(List<BadgeSummary> list);
 }

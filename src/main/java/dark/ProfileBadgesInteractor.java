@@ -23,17 +23,17 @@ public final class ProfileBadgesInteractor implements ProfileBadgesApi {
     }
 
     @Override
-    public Single<List<BadgeSummary>> getInProgressBadgeSummaryList(BadgeCategory safeCategory, Integer num) {
-        // In-progress covers both the ONGOING and the ELIGIBLE state. num is passed through as
+    public Single<List<BadgeSummary>> getInProgressBadgeSummaryList(BadgeCategory safeCategory, Integer limit) {
+        // In-progress covers both the ONGOING and the ELIGIBLE state. limit is passed through as
         // given and may be null.
-        Single invoke = this.badgesRepository.getBadgesSummary(CollectionsKt.listOf(new String[]{BadgeState.ONGOING.getKey(), BadgeState.ELIGIBLE.getKey()}), safeCategory.getKey(), num).map(ProfileBadgeSummaryMapper.INSTANCE);
+        Single invoke = this.badgesRepository.getBadgesSummary(CollectionsKt.listOf(new String[]{BadgeState.ONGOING.getKey(), BadgeState.ELIGIBLE.getKey()}), safeCategory.getKey(), limit).map(ProfileBadgeSummaryMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(invoke, "profileBadgesRepo.getPro…      }\n                }");
         return invoke;
     }
 
     @Override
-    public Single<List<BadgeSummary>> getInProgressBadgeSummaryListWithNewLabel(BadgeCategory badgeCategory, Integer num) {
-        return combineBadgeSummaries(getInProgressBadgeSummaryList(badgeCategory, num), this.profileRepository.getSeenBadges());
+    public Single<List<BadgeSummary>> getInProgressBadgeSummaryListWithNewLabel(BadgeCategory badgeCategory, Integer limit) {
+        return combineBadgeSummaries(getInProgressBadgeSummaryList(badgeCategory, limit), this.profileRepository.getSeenBadges());
     }
 
     @Override
@@ -46,15 +46,15 @@ public final class ProfileBadgesInteractor implements ProfileBadgesApi {
     }
 
     @Override
-    public Single<List<BadgeSummary>> getAchievedBadgeSummaryList(Integer num) {
+    public Single<List<BadgeSummary>> getAchievedBadgeSummaryList(Integer limit) {
         // Passes null for the category, so only the ACHIEVED state narrows the request.
-        Single invoke = this.badgesRepository.getBadgesSummary(CollectionsKt.listOf(BadgeState.ACHIEVED.getKey()), null, num).map(AchievedBadgeSummaryMapper.INSTANCE);
+        Single invoke = this.badgesRepository.getBadgesSummary(CollectionsKt.listOf(BadgeState.ACHIEVED.getKey()), null, limit).map(AchievedBadgeSummaryMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(invoke, "profileBadgesRepo.getPro…ToBadgeSummary(false) } }");
         return invoke;
     }
 
     @Override
-    public Single<List<BadgeSummary>> getFavouriteBadgeSummaryList(final int i) {
+    public Single<List<BadgeSummary>> getFavouriteBadgeSummaryList(final int limit) {
         return this.badgesRepository.getFavouriteBadges().flatMap(new Function() {
             @Override
             public Object apply(Object obj) {
@@ -67,14 +67,14 @@ public final class ProfileBadgesInteractor implements ProfileBadgesApi {
                 if (favourites.isEmpty()) {
                     // The same i bounds both the request and the number of badges saved as
                     // favourites.
-                    summaries = getAchievedBadgeSummaryList(Integer.valueOf(i)).flatMap(new Function() {
+                    summaries = getAchievedBadgeSummaryList(Integer.valueOf(limit)).flatMap(new Function() {
                         @Override
                         public Object apply(Object obj) {
                             return takeAndSave((List) obj);
                         }
 
                         public final Single takeAndSave(List achieved) {
-                            List firstBadges = CollectionsKt.take(achieved, i);
+                            List firstBadges = CollectionsKt.take(achieved, limit);
                             // The list that is saved is the same list that is emitted, so the
                             // stored favourites match what the caller shows.
                             return saveFavouriteBadgeSummaries(firstBadges).toSingleDefault(firstBadges);
@@ -132,16 +132,16 @@ public final class ProfileBadgesInteractor implements ProfileBadgesApi {
     }
 
     @Override
-    public Single<BadgeDetailModel> getBadgeDetail(String str, BadgeState badgeState) {
+    public Single<BadgeDetailModel> getBadgeDetail(String badgeId, BadgeState badgeState) {
         // The requested badgeState decides whether the detail maps to an achieved model or an
         // in-progress model.
-        Single invoke = this.badgesRepository.getBadgeDetails(str).map(new BadgeDetailStateMapper(badgeState));
+        Single invoke = this.badgesRepository.getBadgeDetails(badgeId).map(new BadgeDetailStateMapper(badgeState));
         Intrinsics.checkExpressionValueIsNotNull(invoke, "profileBadgesRepo.getBad…eDetail\n                }");
         return invoke;
     }
 
     @Override
-    public Completable markBadgeAsSeen(String str) {
-        return this.profileRepository.markBadgeAsSeen(new SeenBadge(str));
+    public Completable markBadgeAsSeen(String badgeId) {
+        return this.profileRepository.markBadgeAsSeen(new SeenBadge(badgeId));
     }
 }
