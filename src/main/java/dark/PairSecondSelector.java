@@ -12,12 +12,12 @@ final class PairSecondSelector<T, R> implements Function<T, R> {
     }
 
     /**
-     * Utility to return the second value of {@code l}
+     * Utility to return the second value of {@code pair}
      *
      * @return second value {@code UploadedPhoto}
      */
-    public final UploadedPhoto getSecond(Pair<Integer, UploadedPhoto> l) {
+    public final UploadedPhoto getSecond(Pair<Integer, UploadedPhoto> pair) {
         // Drops the index that indexPhotos added, leaving only the uploaded photo.
-        return l.getSecond();
+        return pair.getSecond();
     }
 }

@@ -20,7 +20,7 @@ public interface PaymentCallbacks {
 
     public void onRetry();
 
-    public void onSuccess(InventoryData inventoryData, String str);
+    public void onSuccess(InventoryData inventoryData, String operatorImageUrl);
 
     public void onThrowable(Throwable th);
 }

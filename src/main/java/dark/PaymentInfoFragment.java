@@ -62,20 +62,20 @@ public final class PaymentInfoFragment extends BookingFragment<BoxBookingPresent
     }
 
     @Override
-    public View findViewCached(int i) {
+    public View findViewCached(int id) {
         if (viewCache == null) {
             viewCache = new HashMap();
         }
 
-        View v = (View)viewCache.get(i);
+        View v = (View)viewCache.get(id);
         if (v == null) {
             View rootView = this.getView();
             if (rootView == null) {
                 return null;
             }
 
-            v = rootView.findViewById(i);
-            viewCache.put(i, v);
+            v = rootView.findViewById(id);
+            viewCache.put(id, v);
         }
 
         return v;

@@ -51,17 +51,17 @@ public class PerformanceLoadPresenter extends BasePresenter {
                 handleResult((Float) result);
             }
 
-            public void handleResult(Float f) {
+            public void handleResult(Float acceptanceRate) {
                 PerformanceLoadPresenter.this.view.hideLoading();
-                PerformanceLoadPresenter.this.view.showAcceptanceRate(f);
+                PerformanceLoadPresenter.this.view.showAcceptanceRate(acceptanceRate);
                 // The same rate feeds both the text and the indicator, so they always agree.
-                PerformanceLoadPresenter.this.view.updateAcceptanceRateIndicator(f);
+                PerformanceLoadPresenter.this.view.updateAcceptanceRateIndicator(acceptanceRate);
             }
 
             @Override
-            public void onError(String str) {
+            public void onError(String message) {
                 PerformanceLoadPresenter.this.view.hideLoading();
-                PerformanceLoadPresenter.this.view.showError(str);
+                PerformanceLoadPresenter.this.view.showError(message);
             }
         }));
     }

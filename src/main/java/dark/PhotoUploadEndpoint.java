@@ -11,5 +11,5 @@ import retrofit2.http.PUT;
  */
 public interface PhotoUploadEndpoint {
     @PUT
-    Completable uploadPhoto(@Url String str, @Body RequestBody requestBody);
+    Completable uploadPhoto(@Url String url, @Body RequestBody requestBody);
 }

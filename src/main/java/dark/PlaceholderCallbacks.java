@@ -6,7 +6,7 @@ package dark;
 public interface PlaceholderCallbacks extends BaseCallbacks {
     void onEventA();
 
-    void onEventB(String str);
+    void onEventB(String message);
 
     void onEventC();
 

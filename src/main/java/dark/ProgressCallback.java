@@ -3,5 +3,5 @@ package dark;
 public interface ProgressCallback {
     void onComplete();
 
-    void onProgress(int i);
+    void onProgress(int progress);
 }
