@@ -23,12 +23,12 @@ final class MockLocationMapper<T, R> implements Function {
     public final CompletableSource mapMockLocation(Boolean bool) {
         CompletableSource completable;
         if (Intrinsics.areEqual(bool, Boolean.valueOf(true))) {
-            completable = Completable.error(PreActivationCheckException.MockLocationCheckFailed.INSTANCE);
+            completable = (CompletableSource) Completable.error((Throwable) PreActivationCheckException.MockLocationCheckFailed.INSTANCE);
         } else {
             if (!Intrinsics.areEqual(bool, Boolean.valueOf(false))) {
                 throw new NoWhenBranchMatchedException();
             }
-            completable = Completable.complete();
+            completable = (CompletableSource) Completable.complete();
         }
         return completable;
     }
