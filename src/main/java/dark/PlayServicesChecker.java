@@ -2,6 +2,7 @@ package dark;
 
 import android.content.Context;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -39,8 +40,8 @@ public final class PlayServicesChecker {
         /**
          * Codes 0, 18 and 2 are tested before this list, so adding them here changes nothing.
          */
-        private static final Integer[] userFixableCodes = {16, 3, 1, 9, 19};
-        private static final Integer[] transientCodes = {15, 14, 7};
+        private static final Integer[] userFixableCodes = {ConnectionResult.API_UNAVAILABLE, ConnectionResult.SERVICE_DISABLED, ConnectionResult.SERVICE_MISSING, ConnectionResult.SERVICE_INVALID, ConnectionResult.SERVICE_MISSING_PERMISSION};
+        private static final Integer[] transientCodes = {ConnectionResult.INTERRUPTED, ConnectionResult.TIMEOUT, ConnectionResult.NETWORK_ERROR};
         /**
          * Built with a null marker; the marker argument is never read.
          */
@@ -62,7 +63,7 @@ public final class PlayServicesChecker {
             public final PlayServicesResult fromErrorCode(int errorCode) {
                 // Order matters: 0 gives Success, 18 Updating, 2 Disabled, then the user-fixable
                 // list, then the transient list, and anything left is Unavailable.
-                return errorCode == 0 ? SuccessResult.INSTANCE : errorCode == 18 ? ServiceUpdatingResult.INSTANCE : errorCode == 2 ? ServiceDisabledResult.INSTANCE : ArraysKt.contains(getUserFixableCodes(), Integer.valueOf(errorCode)) ? UserFixableResult.INSTANCE : ArraysKt.contains(getTransientCodes(), Integer.valueOf(errorCode)) ? TransientResult.INSTANCE : UnavailableResult.INSTANCE;
+                return errorCode == ConnectionResult.SUCCESS ? SuccessResult.INSTANCE : errorCode == ConnectionResult.SERVICE_UPDATING ? ServiceUpdatingResult.INSTANCE : errorCode == ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED ? ServiceDisabledResult.INSTANCE : ArraysKt.contains(getUserFixableCodes(), Integer.valueOf(errorCode)) ? UserFixableResult.INSTANCE : ArraysKt.contains(getTransientCodes(), Integer.valueOf(errorCode)) ? TransientResult.INSTANCE : UnavailableResult.INSTANCE;
             }
 
             private PlayServicesResultFactory() {
