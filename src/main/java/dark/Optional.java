@@ -31,13 +31,11 @@ public final class Optional<T> {
         }
 
         public final <T> Optional<T> empty() {
-            Object object = this.absent();
-            return new Optional(object, null);
+            return new Optional(this.absent(), null);
         }
 
         public final <T> Optional<T> of(T value) {
-            Object object = value;
-            return new Optional(object, null);
+            return new Optional(value, null);
         }
 
         public final <T> Optional<T> some(T value) {
@@ -58,9 +56,7 @@ public final class Optional<T> {
     }
 
     public final boolean isPresent() {
-        Object object = this.value;
-        Object object2 = absent;
-        return true ^ Intrinsics.areEqual(object, object2);
+        return true ^ Intrinsics.areEqual(this.value, absent);
     }
 
     /**
