@@ -23,20 +23,20 @@ public final class MessageDialog {
       Function0<Unit> onAction) {
     View content =
         ViewExtensions.inflate$default(container, 2131559212, null, false, 6, null);
-    ImageView icon = (ImageView) content.findViewById(2131363228);
-    TextView titleView = (TextView) content.findViewById(id.idi.ekyc.R.id.title);
-    TextView messageView = (TextView) content.findViewById(id.idi.ekyc.R.id.message);
-    Button action = (Button) content.findViewById(2131361855);
+    ImageView icon = content.findViewById(2131363228);
+    TextView titleView = content.findViewById(id.idi.ekyc.R.id.title);
+    TextView messageView = content.findViewById(id.idi.ekyc.R.id.message);
+    Button action = content.findViewById(2131361855);
 
     icon.setImageResource(iconRes);
     Intrinsics.checkExpressionValueIsNotNull(titleView, "titleView");
-    titleView.setText((CharSequence) title);
+    titleView.setText(title);
     Intrinsics.checkExpressionValueIsNotNull(messageView, "messageView");
-    messageView.setText((CharSequence) message);
+    messageView.setText(message);
     // Without a label the button is hidden (8 is View.GONE) and onAction is never attached.
     if (actionLabel != null) {
       Intrinsics.checkExpressionValueIsNotNull(action, "action");
-      action.setText((CharSequence) actionLabel);
+      action.setText(actionLabel);
       action.setOnClickListener(new View.OnClickListener() {
         @Override public final void onClick(View view) {
           // The callback goes through the dialog's dismissal rather than being invoked directly
@@ -46,7 +46,7 @@ public final class MessageDialog {
       });
     } else {
       Intrinsics.checkExpressionValueIsNotNull(action, "action");
-      action.setVisibility(8);
+      action.setVisibility(View.GONE);
     }
     this.dialog = new DialogController(container, content, cancelable);
   }

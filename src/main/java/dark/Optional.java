@@ -31,15 +31,11 @@ public final class Optional<T> {
         }
 
         public final <T> Optional<T> empty() {
-            Object object = this.absent();
-            Optional optional = new Optional(object, null);
-            return optional;
+            return new Optional(this.absent(), null);
         }
 
         public final <T> Optional<T> of(T value) {
-            Object object = value;
-            Optional optional = new Optional(object, null);
-            return optional;
+            return new Optional(value, null);
         }
 
         public final <T> Optional<T> some(T value) {
@@ -60,10 +56,7 @@ public final class Optional<T> {
     }
 
     public final boolean isPresent() {
-        Object object = this.value;
-        Object object2 = absent;
-        boolean bl = true ^ Intrinsics.areEqual(object, object2);
-        return bl;
+        return true ^ Intrinsics.areEqual(this.value, absent);
     }
 
     /**

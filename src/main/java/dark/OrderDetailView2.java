@@ -88,25 +88,24 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
     OrderDetailBinding2 binding = this.contentBinding;
     TextView tvStartAddress = binding.tvStartAddress;
     // Both addresses must be non-null, or getAddress throws NullPointerException.
-    tvStartAddress.setText((CharSequence) orderDetail.getStartAddress().getAddress());
+    tvStartAddress.setText(orderDetail.getStartAddress().getAddress());
     TextView tvEndAddress = binding.tvEndAddress;
-    tvEndAddress.setText((CharSequence) orderDetail.getEndAddress().getAddress());
+    tvEndAddress.setText(orderDetail.getEndAddress().getAddress());
     TextView tvDistance = binding.tvDistance;
-    tvDistance.setText((CharSequence) orderDetail.getDistance());
+    tvDistance.setText(orderDetail.getDistance());
     binding.ivServiceIcon.setImageResource(orderDetail.getServiceIcon());
     binding.ivStartIcon.setImageResource(orderDetail.getStartIcon());
     TextView tvStartTitle = binding.tvStartTitle;
-    tvStartTitle.setText((CharSequence) orderDetail.getStartTitle());
+    tvStartTitle.setText(orderDetail.getStartTitle());
     TextView tvTime = binding.tvTime;
-    tvTime.setText((CharSequence) orderDetail.getDateTime());
+    tvTime.setText(orderDetail.getDateTime());
     TextView tvOrderId = binding.tvOrderId;
-    tvOrderId.setText((CharSequence) orderDetail.getOrderId());
+    tvOrderId.setText(orderDetail.getOrderId());
     LinearLayout linearLayout = binding.layoutShimmer.layoutShimmer;
-    // 8 is View.GONE and 0 is View.VISIBLE. The shimmer placeholder leaves the layout and the data
-    // block appears.
-    linearLayout.setVisibility(8);
+    // The shimmer placeholder leaves the layout and the data block appears.
+    linearLayout.setVisibility(View.GONE);
     LinearLayout linearLayout1 = binding.layoutData;
-    linearLayout1.setVisibility(0);
+    linearLayout1.setVisibility(View.VISIBLE);
   }
   
   private final void inflateLayout(ViewGroup container) {
@@ -114,7 +113,7 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
     this.contentBinding = orderDetailBinding2;
     OrderDetailBinding2 orderDetailBinding21 = this.contentBinding;
     ScrollView root = orderDetailBinding21.getRoot();
-    View view = (View) root;
+    View view = root;
     // The card wraps the inflated root over the container and shows at once. It is kept as
     // loadingState so hideLoading and isLoading can reach it.
     SimpleDismissibleCard dismissibleCard = new SimpleDismissibleCard(container, view);
@@ -138,7 +137,7 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
       }
     }
     // Close runs onBackPressed, which hides the card and detaches the presenter.
-    ViewExtensions.setClickListener((View) ivClose, (Function1) new CloseClickAction());
+    ViewExtensions.setClickListener(ivClose, new CloseClickAction());
   }
   
   @Override
@@ -147,13 +146,10 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
     // stays set, so the strings still resolve.
     onBackPressed();
     Context context = this.context;
-    Context context1 = this.context;
-    String str1 = context1.getString(2131887087);
-    Context context3 = this.context;
-    String string1 = context3.getString(2131887085);
-    Integer valueOf = Integer.valueOf(R.drawable.common_server_error);
-    Context context2 = this.context;
-    String str2 = context2.getString(2131887510);
+    String title = this.context.getString(2131887087);
+    String subTitle = this.context.getString(2131887085);
+    Integer iconResId = Integer.valueOf(R.drawable.common_server_error);
+    String actionText = this.context.getString(2131887510);
     final class ServerErrorRetryAction extends Lambda implements Function0 {
       ServerErrorRetryAction() {
         super(0);
@@ -172,8 +168,8 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
         view.bind(OrderDetailView2.access$getViewContainer$p(view), OrderDetailView2.access$getOrderId$p(OrderDetailView2.this));
       }
     }
-    Function0<Unit> retryAction = (Function0) new ServerErrorRetryAction();
-    ErrorCard.show$default(new ErrorCard(context, str1, string1, valueOf, str2, retryAction), null, 1, null);
+    Function0<Unit> retryAction = new ServerErrorRetryAction();
+    ErrorCard.show$default(new ErrorCard(context, title, subTitle, iconResId, actionText, retryAction), null, 1, null);
   }
   
   @Override
@@ -181,13 +177,10 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
     // Same steps as showError, with the no-internet texts and icon.
     onBackPressed();
     Context context = this.context;
-    Context context1 = this.context;
-    String str1 = context1.getString(2131887782);
-    Context context3 = this.context;
-    String string1 = context3.getString(2131887781);
-    Integer valueOf = Integer.valueOf(R.drawable.generic_no_internet_error);
-    Context context2 = this.context;
-    String str2 = context2.getString(2131887510);
+    String title = this.context.getString(2131887782);
+    String subTitle = this.context.getString(2131887781);
+    Integer iconResId = Integer.valueOf(R.drawable.generic_no_internet_error);
+    String actionText = this.context.getString(2131887510);
     final class NoInternetRetryAction extends Lambda implements Function0 {
       NoInternetRetryAction() {
         super(0);
@@ -204,8 +197,8 @@ public final class OrderDetailView2 implements OrderDetailView, ViewEventListene
         view.bind(OrderDetailView2.access$getViewContainer$p(view), OrderDetailView2.access$getOrderId$p(OrderDetailView2.this));
       }
     }
-    Function0<Unit> retryAction = (Function0) new NoInternetRetryAction();
-    ErrorCard.show$default(new ErrorCard(context, str1, string1, valueOf, str2, retryAction), null, 1, null);
+    Function0<Unit> retryAction = new NoInternetRetryAction();
+    ErrorCard.show$default(new ErrorCard(context, title, subTitle, iconResId, actionText, retryAction), null, 1, null);
   }
   
   @Override

@@ -1,9 +1,9 @@
 package dark;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
-import android.graphics.Xfermode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,20 +12,18 @@ final class PaintFactory extends Lambda implements Function0 {
 
 
     public Object invoke() {
-        Paint paint = create();
-        return (Object)paint;
+        return create();
     }
 
 
     /**
-     * Colour 0 with SRC_OUT makes drawing clear the destination inside the shape, cutting a hole.
-     * Flag 1 is Paint.ANTI_ALIAS_FLAG.
+     * A transparent colour with SRC_OUT makes drawing clear the destination inside the shape, cutting a hole.
      */
     public final Paint create() {
         Paint paint = new Paint();
-        paint.setColor(0);
-        paint.setXfermode((Xfermode)(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT)));
-        paint.setFlags(1);
+        paint.setColor(Color.TRANSPARENT);
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
+        paint.setFlags(Paint.ANTI_ALIAS_FLAG);
         return paint;
     }
 

@@ -41,7 +41,7 @@ public final class PaymentCard {
     List<SummaryLine> lines = discount.getLines();
     SummaryLine total;
     if (lines != null) {
-      total = (SummaryLine) CollectionsKt.lastOrNull(lines);
+      total = CollectionsKt.lastOrNull(lines);
     } else {
       total = null;
     }
@@ -53,7 +53,7 @@ public final class PaymentCard {
   
   public final void expand() {
     if (!this.isExpanded()) {
-      DialogController.show$default(this.getPresenter(), (Function0) null, 1, (Object) null);
+      DialogController.show$default(this.getPresenter(), (Function0) null, 1, null);
     }
     
   }
@@ -64,7 +64,7 @@ public final class PaymentCard {
   public static void runIfExpanded$default(PaymentCard card, Function0 action, int mask,
       Object unused) {
     if ((mask & 1) != 0) {
-      action = (Function0) PaymentCard$NoOp.INSTANCE;
+      action = PaymentCard$NoOp.INSTANCE;
     }
     
     card.runIfExpanded(action);
@@ -83,7 +83,7 @@ public final class PaymentCard {
   private final void setTitle(String title) {
     TextView titleView = this.getBinding().title;
     Intrinsics.checkExpressionValueIsNotNull(titleView, "cardBinding.title");
-    titleView.setText((CharSequence) title);
+    titleView.setText(title);
   }
   
   private final void renderDisclaimers(List<SummaryLine> lines) {
@@ -110,10 +110,10 @@ public final class PaymentCard {
     if (total != null) {
       TextView totalLabel = this.getBinding().totalLabel;
       Intrinsics.checkExpressionValueIsNotNull(totalLabel, "cardBinding.totalLabel");
-      totalLabel.setText((CharSequence) total.getLabel());
+      totalLabel.setText(total.getLabel());
       TextView totalValue = this.getBinding().totalValue;
       Intrinsics.checkExpressionValueIsNotNull(totalValue, "cardBinding.totalValue");
-      totalValue.setText((CharSequence) CurrencyFormatter.formatCurrency(
+      totalValue.setText(CurrencyFormatter.formatCurrency(
           Double.valueOf(total.getAmount())));
     }
     
@@ -129,7 +129,7 @@ public final class PaymentCard {
     PaymentCard.ValueSetter valueSetter = new PaymentCard.ValueSetter(rowBinding, line, parent);
     labelSetter.setLabel();
     valueSetter.setValue();
-    parent.addView((View) rowBinding.getRoot());
+    parent.addView(rowBinding.getRoot());
   }
   
   private final DialogController getPresenter() {
@@ -141,14 +141,14 @@ public final class PaymentCard {
   }
   
   public PaymentCard(final View container, final boolean expandable) {
-    this.binding$delegate = LazyKt.lazy((Function0) (new Function0() {
+    this.binding$delegate = LazyKt.lazy(new Function0() {
       public Object invoke() {
         Context context = container.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "container.context");
         return PaymentCardBinding.inflate(ViewExtensions.getLayoutInflater(context));
       }
-    }));
-    this.presenter$delegate = LazyKt.lazy((Function0) (new Function0() {
+    });
+    this.presenter$delegate = LazyKt.lazy(new Function0() {
       public Object invoke() {
         Activity activity = ViewUtils.findActivity(container);
         if (activity == null) {
@@ -159,12 +159,12 @@ public final class PaymentCard {
         Intrinsics.checkExpressionValueIsNotNull(binding, "cardBinding");
         DisclaimerContainerBinding root = binding.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root, "cardBinding.root");
-        return new DialogController(contentView, (View) root, expandable);
+        return new DialogController(contentView, root, expandable);
       }
-    }));
+    });
     ImageButton closeButton = this.getBinding().closeButton;
     Intrinsics.checkExpressionValueIsNotNull(closeButton, "cardBinding.closeButton");
-    ViewExtensions.setOnClickListener((View) closeButton, (Function1) (new Function1() {
+    ViewExtensions.setOnClickListener(closeButton, new Function1() {
       public Object invoke(Object view) {
         this.onClick((View) view);
         return Unit.INSTANCE;
@@ -173,9 +173,9 @@ public final class PaymentCard {
       public final void onClick(View view) {
         // Runs the no-op action through the presenter while expanded; a click while collapsed does
         // nothing.
-        PaymentCard.runIfExpanded$default(PaymentCard.this, (Function0) null, 1, (Object) null);
+        PaymentCard.runIfExpanded$default(PaymentCard.this, (Function0) null, 1, null);
       }
-    }));
+    });
   }
   
   public static final PaymentCardBinding access$getBinding(PaymentCard card) {
@@ -199,9 +199,9 @@ public final class PaymentCard {
     public final void setLabel() {
       TextView label = this.rowBinding.label;
       Intrinsics.checkExpressionValueIsNotNull(label, "label");
-      label.setText((CharSequence) this.line.getLabel());
+      label.setText(this.line.getLabel());
       // setTextAppearance(int) needs API 23; older versions use the overload that takes a Context.
-      if (Build.VERSION.SDK_INT < 23) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
         this.rowBinding.label.setTextAppearance(this.parent.getContext(), 2131952070);
       } else {
         this.rowBinding.label.setTextAppearance(2131952070);
@@ -234,10 +234,10 @@ public final class PaymentCard {
     public final void setValue() {
       TextView value = this.rowBinding.value;
       Intrinsics.checkExpressionValueIsNotNull(value, "value");
-      value.setText((CharSequence) CurrencyFormatter.formatCurrency(
+      value.setText(CurrencyFormatter.formatCurrency(
           Double.valueOf(this.line.getAmount())));
       // Same API 23 split as for the label.
-      if (Build.VERSION.SDK_INT < 23) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
         this.rowBinding.value.setTextAppearance(this.parent.getContext(), 2131952071);
       } else {
         this.rowBinding.value.setTextAppearance(2131952071);

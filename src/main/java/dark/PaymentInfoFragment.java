@@ -3,7 +3,6 @@ package dark;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.obvaria.driver.ulysses.booking.BookingFragment;
 
@@ -15,8 +14,8 @@ import kotlin.reflect.KProperty;
 
 public final class PaymentInfoFragment extends BookingFragment<BoxBookingPresenter> {
     static final KProperty[] paymentViewBindingDelegate = {
-            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PaymentInfoFragment.class), "paymentViewBinding", "getPaymentViewBinding()Lcom/obvaria/driver/databinding/UlyssesBookingPaymentInfoBinding;"))};
-    private HashMap viewCache9;
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PaymentInfoFragment.class), "paymentViewBinding", "getPaymentViewBinding()Lcom/obvaria/driver/databinding/UlyssesBookingPaymentInfoBinding;"))};
+    private HashMap viewCache;
     private final LazyBinding paymentViewBindingProperty = FragmentViewBindingKt.viewBinding(this, PaymentInfoBindingInflater.INSTANCE);
 
     @Override
@@ -32,10 +31,10 @@ public final class PaymentInfoFragment extends BookingFragment<BoxBookingPresent
         PaymentInfoBinding paymentViewBinding = this.showBidView();
         TextView textView = paymentViewBinding.estimatedPrice;
         Intrinsics.checkExpressionValueIsNotNull(textView, "estimatedPrice");
-        textView.setText((CharSequence)CurrencyFormatter.formatCurrency(bookingDetails.getEstimatedPrice()));
+        textView.setText(CurrencyFormatter.formatCurrency(bookingDetails.getEstimatedPrice()));
         textView = paymentViewBinding.formOfPayment;
         Intrinsics.checkExpressionValueIsNotNull(textView, "formOfPayment");
-        textView.setText((CharSequence)this.getPresenter().getFormOfPayment(LocaleManager.INSTANCE.getSavedLocale()));
+        textView.setText(this.getPresenter().getFormOfPayment(LocaleManager.INSTANCE.getSavedLocale()));
     }
 
     @Override
@@ -44,16 +43,16 @@ public final class PaymentInfoFragment extends BookingFragment<BoxBookingPresent
         Intrinsics.checkExpressionValueIsNotNull(paymentViewBinding, "paymentViewBinding");
         DisclaimerContainerBinding root = paymentViewBinding.getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root, "paymentViewBinding.root");
-        return (View)root;
+        return root;
     }
 
     @Override
     public void bindRewardPoints(BookingDetails bookingDetails) {
-        ViewUtils3.hide((View)this.getPerformanceView());
+        ViewUtils3.hide(this.getPerformanceView());
     }
 
     private final PaymentInfoBinding showBidView() {
-        return (PaymentInfoBinding)this.paymentViewBindingProperty.getValue((Fragment)this, paymentViewBindingDelegate[0]);
+        return (PaymentInfoBinding)this.paymentViewBindingProperty.getValue(this, paymentViewBindingDelegate[0]);
     }
 
     @Override
@@ -63,20 +62,20 @@ public final class PaymentInfoFragment extends BookingFragment<BoxBookingPresent
     }
 
     @Override
-    public View findViewCached(int i) {
-        if (viewCache9 == null) {
-            viewCache9 = new HashMap();
+    public View findViewCached(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
         }
 
-        View v = (View)viewCache9.get(i);
+        View v = (View)viewCache.get(id);
         if (v == null) {
             View rootView = this.getView();
             if (rootView == null) {
                 return null;
             }
 
-            v = rootView.findViewById(i);
-            viewCache9.put(i, v);
+            v = rootView.findViewById(id);
+            viewCache.put(id, v);
         }
 
         return v;
@@ -84,8 +83,8 @@ public final class PaymentInfoFragment extends BookingFragment<BoxBookingPresent
 
     @Override
     public void clearViewCache() {
-        if (viewCache9 != null) {
-            viewCache9.clear();
+        if (viewCache != null) {
+            viewCache.clear();
         }
 
     }

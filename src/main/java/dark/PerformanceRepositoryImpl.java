@@ -26,38 +26,36 @@ public final class PerformanceRepositoryImpl implements PerformanceRepository {
 
     @Override
     public Single<PerformanceSummary> fetchPerformance(String driverId) {
-        Single<PerformanceSummary> single = dataStore.loadPerformance(driverId)
+        return dataStore.loadPerformance(driverId)
                 .map(PerformanceMapper.INSTANCE)
                 .doOnError(new Consumer() {
                     // Error handler that tags the failure with this repository.
-                    public final void lameCall(Throwable throwable) {
+                    public final void tagError(Throwable throwable) {
                         ErrorReporter3.tag(PerformanceRepositoryImpl.this);
                         throwable.getMessage();
                     }
 
                     @Override
                     public void accept(Object obj) {
-                        lameCall((Throwable) obj);
+                        tagError((Throwable) obj);
                     }
                 });
-        return single;
     }
 
     @Override
     public Single<PerformanceResponseV2> fetchPerformanceV2(String driverId) {
-        Single<PerformanceResponseV2> single = dataStore.loadPerformanceV2(driverId)
+        return dataStore.loadPerformanceV2(driverId)
                 .doOnError(new Consumer() {
-                    public final void lameCall(Throwable throwable) {
+                    public final void tagError(Throwable throwable) {
                         ErrorReporter3.tag(PerformanceRepositoryImpl.this);
                         throwable.getMessage();
                     }
 
                     @Override
                     public void accept(Object obj) {
-                        lameCall((Throwable) obj);
+                        tagError((Throwable) obj);
                     }
                 });
-        return single;
     }
 
     /**
@@ -66,29 +64,28 @@ public final class PerformanceRepositoryImpl implements PerformanceRepository {
      */
     @Override
     public Single<PerformanceResponseV2> fetchKilatPerformance(String driverId) {
-        Single<PerformanceResponseV2> single = dataStore.loadKilatPerformance(driverId)
+        return dataStore.loadKilatPerformance(driverId)
                 .map(new Function() {
-                    public final PerformanceResponseV2 lameCall(KilatPerformanceResponse kilatPerformanceResponse) {
+                    public final PerformanceResponseV2 convert(KilatPerformanceResponse kilatPerformanceResponse) {
                         return toPerformanceV2(kilatPerformanceResponse);
                     }
 
                     @Override
                     public Object apply(Object obj) {
-                        return lameCall((KilatPerformanceResponse) obj);
+                        return convert((KilatPerformanceResponse) obj);
                     }
                 })
                 .doOnError(new Consumer() {
-                    public final void lameCall(Throwable throwable) {
+                    public final void tagError(Throwable throwable) {
                         ErrorReporter3.tag(PerformanceRepositoryImpl.this);
                         throwable.getMessage();
                     }
 
                     @Override
                     public void accept(Object obj) {
-                        lameCall((Throwable) obj);
+                        tagError((Throwable) obj);
                     }
                 });
-        return single;
     }
 
     /**

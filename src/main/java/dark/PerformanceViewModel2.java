@@ -3,6 +3,7 @@ package dark;
 import android.content.res.Resources;
 import android.text.Html;
 import android.text.Spanned;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -75,8 +76,8 @@ public class PerformanceViewModel2 extends BaseItem {
         return String.valueOf(this.rating);
     }
 
-    public void setRating(float rating2) {
-        this.rating = rating2;
+    public void setRating(float rating) {
+        this.rating = rating;
         notifyPropertyChanged(129);
     }
 
@@ -92,8 +93,8 @@ public class PerformanceViewModel2 extends BaseItem {
         return Float.valueOf(this.rating);
     }
 
-    public void setRatingValue(Float rating2) {
-        this.rating = rating2.floatValue();
+    public void setRatingValue(Float rating) {
+        this.rating = rating.floatValue();
         notifyPropertyChanged(130);
     }
 
@@ -102,7 +103,7 @@ public class PerformanceViewModel2 extends BaseItem {
     }
 
     public int getProgressVisibility() {
-        return this.progress.hasNoThresholds() ? 8 : 0;
+        return this.progress.hasNoThresholds() ? View.GONE : View.VISIBLE;
     }
 
     public List<Integer> getProgressIds() {

@@ -49,16 +49,16 @@ public final class PermissionDialog {
 
     private final void bindViews(final ViewGroup container, final View nativeView) {
         if (nativeView != null) {
-            TextView textView = (TextView) nativeView.findViewById(R.id.title);
+            TextView textView = nativeView.findViewById(R.id.title);
             Intrinsics.checkExpressionValueIsNotNull(textView, "title");
-            textView.setText((CharSequence) this.activity.getString(this.content.getTitle()));
-            TextView rationaleView = (TextView) nativeView.findViewById(R.id.rationale);
+            textView.setText(this.activity.getString(this.content.getTitle()));
+            TextView rationaleView = nativeView.findViewById(R.id.rationale);
             Intrinsics.checkExpressionValueIsNotNull(rationaleView, "rationale");
-            rationaleView.setText((CharSequence) this.activity.getString(this.content.getRationale()));
+            rationaleView.setText(this.activity.getString(this.content.getRationale()));
             ((ImageView) nativeView.findViewById(R.id.icon)).setImageResource(this.content.getIcon());
-            ActionButton actionButton = (ActionButton) nativeView.findViewById(R.id.actionButton);
+            ActionButton actionButton = nativeView.findViewById(R.id.actionButton);
             Intrinsics.checkExpressionValueIsNotNull(actionButton, "actionButton");
-            actionButton.setText((CharSequence) this.activity.getString(this.content.getActionText()));
+            actionButton.setText(this.activity.getString(this.content.getActionText()));
             actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -80,8 +80,7 @@ public final class PermissionDialog {
          * All the work happens in the constructor; the returned instance needs no further calls.
          */
         public final PermissionDialog show(Activity activity, DialogContent content, Function0<Unit> action) {
-            PermissionDialog permissionDialog = new PermissionDialog(activity, content, action, null);
-            return permissionDialog;
+            return new PermissionDialog(activity, content, action, null);
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {

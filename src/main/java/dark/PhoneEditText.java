@@ -4,11 +4,13 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.MotionEvent;
-import android.widget.TextView;
+import android.view.inputmethod.EditorInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +34,7 @@ final class PhoneEditText extends BaseEditText {
         // Defaults to a no-op so the clear tap never invokes null. Passing null to
         // setOnClearTextListener would break that.
         this.clearTextListener = () -> Unit.INSTANCE;
-        this.textWatcher = (TextWatcher)(new TextWatcher() {
+        this.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -62,14 +64,12 @@ final class PhoneEditText extends BaseEditText {
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
-        // 3 is InputType.TYPE_CLASS_PHONE, IME option 6 is IME_ACTION_DONE, and text-size unit 2
-        // is scaled pixels.
-        this.setInputType(3);
+        };
+        this.setInputType(InputType.TYPE_CLASS_PHONE);
         this.setKeyListener(DigitsKeyListener.getInstance("0123456789"));
-        this.setFilters(new InputFilter[]{(InputFilter)(new InputFilter.LengthFilter(17))});
-        this.setImeOptions(6);
-        this.setTextSize(2, 16.0F);
+        this.setFilters(new InputFilter[]{(new InputFilter.LengthFilter(17))});
+        this.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        this.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
         this.addTextChangedListener(this.textWatcher);
     }
 
@@ -103,18 +103,18 @@ final class PhoneEditText extends BaseEditText {
             return super.onTouchEvent(event);
         } else {
             boolean isEmpty;
-            CharSequence text = (CharSequence)this.getText();
+            CharSequence text = this.getText();
             if (text != null && text.length() != 0) {
                 isEmpty = false;
             } else {
                 isEmpty = true;
             }
 
-            if (!isEmpty && DrawableTouchUtil.isDrawableTouched(DrawablePosition.RIGHT, (TextView)this, this.getCompoundDrawables()[2], event)) {
+            if (!isEmpty && DrawableTouchUtil.isDrawableTouched(DrawablePosition.RIGHT, this, this.getCompoundDrawables()[2], event)) {
                 // Invoked before clearing, so the callback still sees the old text. The watcher
                 // then reports "" to the phone-number listener.
                 this.clearTextListener.invoke();
-                this.setText((CharSequence)"");
+                this.setText("");
                 return false;
             } else {
                 return super.onTouchEvent(event);

@@ -9,6 +9,7 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -34,9 +35,8 @@ final class PhoneNumberEditText extends BaseEditText {
         // Caps the text at 17 characters.
         this.setFilters(new InputFilter[]{new InputFilter.LengthFilter(17)});
         this.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is 16sp.
-        this.setTextSize(2, 16.0f);
-        this.addTextChangedListener((TextWatcher)new TextWatcher() {
+        this.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
+        this.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(final Editable editable) {
             }
@@ -97,7 +97,7 @@ final class PhoneNumberEditText extends BaseEditText {
             length = 1;
         }
         if (length == 0) {
-            final TextView editText = (TextView) this;
+            final TextView editText = this;
             final Drawable drawable = this.getCompoundDrawables()[2];
             Intrinsics.checkExpressionValueIsNotNull(drawable, "compoundDrawables[2]");
             if (DrawableTouchHelper.isTouchOnDrawable(DrawablePosition.RIGHT, editText, drawable, motionEvent)) {
@@ -108,7 +108,7 @@ final class PhoneNumberEditText extends BaseEditText {
                 // The clear listener runs before the text is emptied, so it still sees the old
                 // number. setText("") then fires onTextChanged, which hides the icon and passes ""
                 // to the phone listener.
-                this.setText((CharSequence) "");
+                this.setText("");
                 return false;
             }
         }

@@ -8,10 +8,8 @@ import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Single;
-import io.reactivex.SingleConverter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.BiFunction;
-import io.reactivex.functions.Consumer;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
@@ -50,7 +48,7 @@ public final class PhoneUpdateCompletionPresenter extends BasePresenter4<PhoneUp
         final Single<FirebaseRemoteConfigCache.LocalizedResult<PhoneUpdateInfo>> phoneUpdateInfo = this.phoneUpdateUsecase.getPhoneUpdateInfo(locale);
         final Single<Pair<String, PhoneUpdateInfo>> zip = Single.zip(observePhoneNumber, phoneUpdateInfo, (BiFunction)(phoneNumber, result) -> this.toPhoneUpdateInfo((String)phoneNumber, (FirebaseRemoteConfigCache.LocalizedResult<PhoneUpdateInfo>)result));
         // Fails fast with a NullPointerException if zip returned null.
-        Intrinsics.checkNotNullExpressionValue((Object)zip, "Single.zip(\n            \u2026              }\n        )");
+        Intrinsics.checkNotNullExpressionValue(zip, "Single.zip(\n            \u2026              }\n        )");
         return zip;
     }
 
@@ -84,13 +82,13 @@ public final class PhoneUpdateCompletionPresenter extends BasePresenter4<PhoneUp
     private final void subscribePhoneUpdateInfo(final Locale locale) {
         final Single<Pair<String, PhoneUpdateInfo>> phoneUpdateInfo = this.getPhoneUpdateInfo(locale);
         final Single<Pair<String, PhoneUpdateInfo>> observeOn = phoneUpdateInfo.observeOn(AndroidSchedulers.mainThread());
-        Intrinsics.checkNotNullExpressionValue((Object)observeOn, "getPhoneUpdateInfoAndNew\u2026dSchedulers.mainThread())");
-        final SingleSubscribeProxy autoDispose = (SingleSubscribeProxy)observeOn.as((SingleConverter)AutoDispose.autoDisposable(this.lifecycle(Lifecycle.Event.ON_DESTROY)));
-        Intrinsics.checkNotNullExpressionValue((Object)autoDispose, "this.`as`(AutoDispose.autoDisposable(provider))");
-        autoDispose.subscribe((Consumer)result -> {
+        Intrinsics.checkNotNullExpressionValue(observeOn, "getPhoneUpdateInfoAndNew\u2026dSchedulers.mainThread())");
+        final SingleSubscribeProxy autoDispose = (SingleSubscribeProxy)observeOn.as(AutoDispose.autoDisposable(this.lifecycle(Lifecycle.Event.ON_DESTROY)));
+        Intrinsics.checkNotNullExpressionValue(autoDispose, "this.`as`(AutoDispose.autoDisposable(provider))");
+        autoDispose.subscribe(result -> {
             final Pair<String, PhoneUpdateInfo> pair = (Pair<String, PhoneUpdateInfo>)result;
             this.showPhoneUpdateInfo(pair.getFirst(), pair.getSecond());
-        }, (Consumer)error -> {
+        }, error -> {
             LogTag.of(this);
             ((Throwable)error).getMessage();
         });

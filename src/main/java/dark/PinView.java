@@ -7,7 +7,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -35,14 +34,14 @@ public final class PinView extends FrameLayout {
    }
 
    public final void showError(String errorText) {
-      this.tvError.setVisibility(0);
+      this.tvError.setVisibility(View.VISIBLE);
 
       for (TextView pinTextView : this.pinTextViews) {
          int color = ContextCompat.getColor(this.getContext(), R.color.pin_error);
          pinTextView.setTextColor(color);
       }
 
-      this.tvError.setText((CharSequence)errorText);
+      this.tvError.setText(errorText);
    }
 
    public final void hideError() {
@@ -51,16 +50,16 @@ public final class PinView extends FrameLayout {
          pinTextView.setTextColor(color);
       }
 
-      // 4 is View.INVISIBLE, which keeps the error row's space so the layout does not shift.
-      this.tvError.setVisibility(4);
+      // View.INVISIBLE keeps the error row's space so the layout does not shift.
+      this.tvError.setVisibility(View.INVISIBLE);
    }
 
    @Override
    @SuppressLint({"ClickableViewAccessibility"})
    public boolean onTouchEvent(MotionEvent event) {
-      // 0 is ACTION_DOWN. Returning true claims the gesture so later events of it come to this
+      // Returning true on ACTION_DOWN claims the gesture so later events of it come to this
       // view.
-      if (event.getAction() == 0) {
+      if (event.getAction() == MotionEvent.ACTION_DOWN) {
          return true;
       } else {
          return super.onTouchEvent(event);
@@ -87,16 +86,16 @@ public final class PinView extends FrameLayout {
    }
 
    private final void initViews() {
-      View.inflate(this.getContext(), R.layout.view_pin, (ViewGroup)this);
-      this.tvError = (TextView)this.findViewById(R.id.tv_error);
+      View.inflate(this.getContext(), R.layout.view_pin, this);
+      this.tvError = this.findViewById(R.id.tv_error);
       // Exactly six views. updateDigits indexes 0 to 5 and would fail with fewer.
       TextView[] views = new TextView[6];
-      views[0] = (TextView)this.findViewById(R.id.tv_pin_digit_1);
-      views[1] = (TextView)this.findViewById(R.id.tv_pin_digit_2);
-      views[2] = (TextView)this.findViewById(R.id.tv_pin_digit_3);
-      views[3] = (TextView)this.findViewById(R.id.tv_pin_digit_4);
-      views[4] = (TextView)this.findViewById(R.id.tv_pin_digit_5);
-      views[5] = (TextView)this.findViewById(R.id.tv_pin_digit_6);
+      views[0] = this.findViewById(R.id.tv_pin_digit_1);
+      views[1] = this.findViewById(R.id.tv_pin_digit_2);
+      views[2] = this.findViewById(R.id.tv_pin_digit_3);
+      views[3] = this.findViewById(R.id.tv_pin_digit_4);
+      views[4] = this.findViewById(R.id.tv_pin_digit_5);
+      views[5] = this.findViewById(R.id.tv_pin_digit_6);
       this.pinTextViews = CollectionsKt.listOf(views);
    }
 
@@ -118,7 +117,7 @@ public final class PinView extends FrameLayout {
          TextView digitView = this.pinTextViews.get(index);
          // Cells beyond the current length are blanked.
          String digit = this.getPinBuilder().length() > index ? String.valueOf(this.getPinBuilder().charAt(index)) : "";
-         digitView.setText((CharSequence)digit);
+         digitView.setText(digit);
       }
 
       this.notifyPinChanged();
@@ -136,7 +135,7 @@ public final class PinView extends FrameLayout {
    }
 
    private final void deleteLastDigit() {
-      CharSequence pin = (CharSequence)this.getPinBuilder();
+      CharSequence pin = this.getPinBuilder();
       // A delete on an empty PIN is ignored and sends no notification.
       if (pin.length() > 0) {
          this.getPinBuilder().deleteCharAt(this.getPinBuilder().length() - 1);
