@@ -190,9 +190,9 @@ public final class BookingNavigatorImpl implements BookingNavigator {
             getBidStateMachine().autoBid(bookingId).subscribe((Action) new Action() {
                 @Override
                 public final void run() {
-                    // Both outcomes are tracked under CS.AUTOBID. The error itself is not
+                    // Both outcomes are tracked under BidSource.AUTOBID. The error itself is not
                     // recorded.
-                    eventBus.trackBidSuccess(bookingId, CS.AUTOBID);
+                    eventBus.trackBidSuccess(bookingId, BidSource.AUTOBID);
                 }
             }, (Consumer) new Consumer() {
                 @Override
@@ -201,7 +201,7 @@ public final class BookingNavigatorImpl implements BookingNavigator {
                 }
 
                 public final void handleError(Throwable error) {
-                    eventBus.trackBidFailure(bookingId, CS.AUTOBID);
+                    eventBus.trackBidFailure(bookingId, BidSource.AUTOBID);
                 }
             });
         }

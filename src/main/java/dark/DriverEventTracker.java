@@ -1276,12 +1276,12 @@ public final class DriverEventTracker implements EventSender {
     }
 
     /** A bid placed for the driver (source tells how) went through. */
-    public final void trackBidSuccess(final String orderNumber, final CS source) {
+    public final void trackBidSuccess(final String orderNumber, final BidSource source) {
         sendDriverFields(this, new AnalyticsEvent2("Bid Success", MapsKt.mapOf(TuplesKt.to("orderNumber", orderNumber), TuplesKt.to("source", source.name())), null, 4, null), null, 2, null);
     }
 
     /** A bid placed for the driver (source tells how) failed. */
-    public final void trackBidFailure(final String orderNumber, final CS source) {
+    public final void trackBidFailure(final String orderNumber, final BidSource source) {
         sendDriverFields(this, new AnalyticsEvent2("Bid Failure", MapsKt.mapOf(TuplesKt.to("orderNumber", orderNumber), TuplesKt.to("source", source.name())), null, 4, null), null, 2, null);
     }
 
