@@ -24,7 +24,7 @@ public final class CallbackAttachListener implements ViewTreeObserver.OnGlobalLa
         if (this.view.getMeasuredWidth() <= 0 || this.view.getMeasuredHeight() <= 0) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             this.view.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)this);
         }
         else {

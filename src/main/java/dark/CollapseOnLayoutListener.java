@@ -26,7 +26,7 @@ public final class CollapseOnLayoutListener implements ViewTreeObserver.OnGlobal
         }
         // removeOnGlobalLayoutListener exists from API 16; older versions only have the deprecated
         // name.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             this.view.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)this);
         }
         else {

@@ -38,7 +38,7 @@ public final class ConversationsNotifier {
                 // The first element of the triple is used as the notification id when posting.
                 notoficationManager.notify(((Number) icons.getFirst()).intValue(), icons.getThird().build());
                 // summary notifications are only posted above API 23
-                if (Build.VERSION.SDK_INT > 23) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                     Triple<Integer, Intent, NotificationCompat.Builder> summaryIcons = this.getSummaryNotification(context, data);
                     if (summaryIcons != null) {
                         notoficationManager.notify(((Number) summaryIcons.getFirst()).intValue(), summaryIcons.getThird().build());

@@ -56,7 +56,7 @@ public final class CurrencyInputView extends FrameLayout {
     public final void disableSoftKeyboard() {
         // On API 21 and above the keyboard is suppressed on focus. Older versions make the text
         // selectable instead.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CurrencyEditText2 vInput = (CurrencyEditText2) findViewByIdCached(R.id.v_input);
             vInput.setShowSoftInputOnFocus(false);
 
