@@ -53,9 +53,8 @@ public final class AvailableJobMarkersOnboarding {
 
     private final void showOnboarding(Activity activity, List<Spotlight.SpotlightTarget> spotlightTargets, int anchorViewId) {
         View findViewById = activity.findViewById(anchorViewId);
-        // Visibility 0 is View.VISIBLE; if the list is hidden or gone, nothing is shown and
-        // nothing retries later.
-        if (findViewById.getVisibility() == 0) {
+        // If the list is hidden or gone, nothing is shown and nothing retries later.
+        if (findViewById.getVisibility() == View.VISIBLE) {
             Spotlight build = new Spotlight.Builder().setTargets(spotlightTargets).setTag("available_job_markers_onboarding").setActivity(activity).build();
             // Mask 6 keeps the second and third arguments at their defaults.
             SpotlightManager.showWithDefaults(this.tooltipHelper, build, null, null, 6, null);

@@ -57,7 +57,7 @@ public final class AvailableJobsOnboarding {
         View findViewById = activity.findViewById(anchorViewId);
         // The visibility check always uses the regular list, even on screens where the compact
         // list is the highlight target.
-        if (findViewById.getVisibility() == 0) {
+        if (findViewById.getVisibility() == View.VISIBLE) {
             Spotlight build = new Spotlight.Builder().setTargets(spotlightTargets).setTag("available_jobs_onboarding").setActivity(activity).build();
             SpotlightManager.showWithDefaults(this.tooltipHelper, build, null, null, 6, null);
         }

@@ -172,7 +172,7 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
         private final void resetLayoutParams() {
             // The wrap-content sizes are replaced with 0 so the collapsed badge takes no space in
             // the flexbox row.
-            FlexboxLayoutManager.LayoutParams layoutParams = new FlexboxLayoutManager.LayoutParams(-2, -2);
+            FlexboxLayoutManager.LayoutParams layoutParams = new FlexboxLayoutManager.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.height = 0;
             layoutParams.width = 0;
             DisclaimerContainerBinding badgeLayout = (DisclaimerContainerBinding)this.iconWithTextBadgeView.findViewById(R.id.iconWithTextBadgeLayout);

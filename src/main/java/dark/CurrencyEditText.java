@@ -2,6 +2,7 @@ package dark;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import io.reactivex.subjects.PublishSubject;
@@ -85,8 +86,7 @@ public final class CurrencyEditText extends BaseEditText {
    }
 
    private final void configureInput() {
-      // TYPE_CLASS_NUMBER with the signed and decimal flags (2 | 4096 | 8192).
-      this.setInputType(12290);
+      this.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_NUMBER_FLAG_DECIMAL);
       this.setLongClickable(false);
       this.addTextChangedListener(this.textWatcher);
    }
