@@ -31,7 +31,7 @@ public final class ActiveBookingEntity {
 
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof ActiveBookingEntity) && Intrinsics.areEqual((Object) this.orderNumber, (Object) ((ActiveBookingEntity) other).orderNumber) && this.serviceType == ((ActiveBookingEntity) other).serviceType && Intrinsics.areEqual((Object) this.details, (Object) ((ActiveBookingEntity) other).details);
+            return (other instanceof ActiveBookingEntity) && Intrinsics.areEqual(this.orderNumber, ((ActiveBookingEntity) other).orderNumber) && this.serviceType == ((ActiveBookingEntity) other).serviceType && Intrinsics.areEqual(this.details, ((ActiveBookingEntity) other).details);
         }
         return true;
     }

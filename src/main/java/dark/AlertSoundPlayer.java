@@ -183,7 +183,7 @@ public final class AlertSoundPlayer {
      * sound.
      */
     public final void release() {
-        this.handler.removeCallbacksAndMessages((Object) null);
+        this.handler.removeCallbacksAndMessages(null);
         this.handler.post(new Runnable() {
             @Override
             public final void run() {

@@ -24,7 +24,7 @@ public final class AssociateFleetDriverRequest {
         if (this != obj) {
             if (obj instanceof AssociateFleetDriverRequest) {
                 AssociateFleetDriverRequest other = (AssociateFleetDriverRequest) obj;
-                if (Intrinsics.areEqual((Object) this.driverId, (Object) other.driverId) && Intrinsics.areEqual((Object) this.licensePlateNumber, (Object) other.licensePlateNumber)) {
+                if (Intrinsics.areEqual(this.driverId, other.driverId) && Intrinsics.areEqual(this.licensePlateNumber, other.licensePlateNumber)) {
                     return true;
                 }
                 return false;

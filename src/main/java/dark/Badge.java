@@ -121,7 +121,7 @@ public final class Badge implements Parcelable {
         if (this != obj) {
             if (obj instanceof Badge) {
                 Badge badge = (Badge) obj;
-                if (Intrinsics.areEqual((Object) this.id, (Object) badge.id) && this.type == badge.type && Intrinsics.areEqual((Object) this.url, (Object) badge.url) && Intrinsics.areEqual((Object) this.backgroundColor, (Object) badge.backgroundColor) && Intrinsics.areEqual((Object) this.text, (Object) badge.text) && Intrinsics.areEqual((Object) this.textColor, (Object) badge.textColor) && Intrinsics.areEqual((Object) this.contentDescription, (Object) badge.contentDescription)) {
+                if (Intrinsics.areEqual(this.id, badge.id) && this.type == badge.type && Intrinsics.areEqual(this.url, badge.url) && Intrinsics.areEqual(this.backgroundColor, badge.backgroundColor) && Intrinsics.areEqual(this.text, badge.text) && Intrinsics.areEqual(this.textColor, badge.textColor) && Intrinsics.areEqual(this.contentDescription, badge.contentDescription)) {
                     return true;
                 }
             }

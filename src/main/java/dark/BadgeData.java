@@ -111,7 +111,7 @@ public final class BadgeData implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof BadgeData) || !Intrinsics.areEqual((Object) this.badges, (Object) ((BadgeData) obj).badges)) {
+            if (!(obj instanceof BadgeData) || !Intrinsics.areEqual(this.badges, ((BadgeData) obj).badges)) {
                 return false;
             }
             return true;

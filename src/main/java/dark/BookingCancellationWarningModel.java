@@ -135,7 +135,7 @@ public final class BookingCancellationWarningModel implements Parcelable {
         if (this != obj) {
             if (obj instanceof BookingCancellationWarningModel) {
                 BookingCancellationWarningModel cancellationWarningModel = (BookingCancellationWarningModel) obj;
-                if (Intrinsics.areEqual((Object) this.orderNumber, (Object) cancellationWarningModel.orderNumber) && Intrinsics.areEqual((Object) this.imageUrl, (Object) cancellationWarningModel.imageUrl) && Intrinsics.areEqual((Object) this.title, (Object) cancellationWarningModel.title) && Intrinsics.areEqual((Object) this.subtitle, (Object) cancellationWarningModel.subtitle) && this.warningCount == cancellationWarningModel.warningCount && Intrinsics.areEqual((Object) this.positiveAction, (Object) cancellationWarningModel.positiveAction) && Intrinsics.areEqual((Object) this.negativeAction, (Object) cancellationWarningModel.negativeAction)) {
+                if (Intrinsics.areEqual(this.orderNumber, cancellationWarningModel.orderNumber) && Intrinsics.areEqual(this.imageUrl, cancellationWarningModel.imageUrl) && Intrinsics.areEqual(this.title, cancellationWarningModel.title) && Intrinsics.areEqual(this.subtitle, cancellationWarningModel.subtitle) && this.warningCount == cancellationWarningModel.warningCount && Intrinsics.areEqual(this.positiveAction, cancellationWarningModel.positiveAction) && Intrinsics.areEqual(this.negativeAction, cancellationWarningModel.negativeAction)) {
                     return true;
                 }
             }

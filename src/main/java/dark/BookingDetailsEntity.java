@@ -241,7 +241,7 @@ public final class BookingDetailsEntity {
          * OPTIONAL, any other string and null all give OptionalDefaultBidType.
          */
         private final BidType toBidType(String acceptanceStrategy2) {
-            return Intrinsics.areEqual((Object) acceptanceStrategy2, (Object) ParticipationRequirement.COMPULSORY.getType()) ? BidType.CompulsoryPooledBidType : Intrinsics.areEqual((Object) acceptanceStrategy2, (Object) ParticipationRequirement.OPTIONAL.getType()) ? BidType.OptionalDefaultBidType : BidType.OptionalDefaultBidType;
+            return Intrinsics.areEqual(acceptanceStrategy2, ParticipationRequirement.COMPULSORY.getType()) ? BidType.CompulsoryPooledBidType : Intrinsics.areEqual(acceptanceStrategy2, ParticipationRequirement.OPTIONAL.getType()) ? BidType.OptionalDefaultBidType : BidType.OptionalDefaultBidType;
         }
 
         public BookingDetailsEntityCompanion(DefaultConstructorMarker $constructor_marker) {
@@ -289,7 +289,7 @@ public final class BookingDetailsEntity {
                 // rewardPoints is compared with Double.compare, so NaN equals NaN while 0.0 and
                 // -0.0 differ. details is compared by JsonElement equality, which compares its
                 // content.
-                if ((this.serviceType == bookingDetailsEntity.serviceType) && this.duration == bookingDetailsEntity.duration && Double.compare(this.rewardPoints, bookingDetailsEntity.rewardPoints) == 0 && Intrinsics.areEqual((Object) this.participantUuid, (Object) bookingDetailsEntity.participantUuid) && Intrinsics.areEqual((Object) this.details, (Object) bookingDetailsEntity.details) && Intrinsics.areEqual((Object) this.allocationStrategy, (Object) bookingDetailsEntity.allocationStrategy) && Intrinsics.areEqual((Object) this.experimentTag, (Object) bookingDetailsEntity.experimentTag) && Intrinsics.areEqual((Object) this.acceptanceStrategy, (Object) bookingDetailsEntity.acceptanceStrategy) && Intrinsics.areEqual((Object) this.sections, (Object) bookingDetailsEntity.sections) && Intrinsics.areEqual((Object) this.poolingSequenceNumber, (Object) bookingDetailsEntity.poolingSequenceNumber) && Intrinsics.areEqual((Object) this.pricingDetails, (Object) bookingDetailsEntity.pricingDetails) && Intrinsics.areEqual((Object) this.disclaimers, (Object) bookingDetailsEntity.disclaimers) && Intrinsics.areEqual((Object) this.badges, (Object) bookingDetailsEntity.badges)) {
+                if ((this.serviceType == bookingDetailsEntity.serviceType) && this.duration == bookingDetailsEntity.duration && Double.compare(this.rewardPoints, bookingDetailsEntity.rewardPoints) == 0 && Intrinsics.areEqual(this.participantUuid, bookingDetailsEntity.participantUuid) && Intrinsics.areEqual(this.details, bookingDetailsEntity.details) && Intrinsics.areEqual(this.allocationStrategy, bookingDetailsEntity.allocationStrategy) && Intrinsics.areEqual(this.experimentTag, bookingDetailsEntity.experimentTag) && Intrinsics.areEqual(this.acceptanceStrategy, bookingDetailsEntity.acceptanceStrategy) && Intrinsics.areEqual(this.sections, bookingDetailsEntity.sections) && Intrinsics.areEqual(this.poolingSequenceNumber, bookingDetailsEntity.poolingSequenceNumber) && Intrinsics.areEqual(this.pricingDetails, bookingDetailsEntity.pricingDetails) && Intrinsics.areEqual(this.disclaimers, bookingDetailsEntity.disclaimers) && Intrinsics.areEqual(this.badges, bookingDetailsEntity.badges)) {
                     return true;
                 }
             }

@@ -187,14 +187,14 @@ public class CancelBookingPresenter implements CancelBookingContract {
                         null, null, null, null, null, null, null, null,
                         0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0, null,
                         null, 0.0D, null, null, null,
-                        -3, 1, (Object) null));
+                        -3, 1, null));
             } else if (activeBooking instanceof RouteBooking) {
                 bookingManager.updateBooking((ActiveBooking) RouteBooking.copy$default((RouteBooking) activeBooking, null, RouteBooking.Status.CANCELLED.toString(), null, 0, null, null, 0.0D, 0, null,
                         null, null, null, null, null, null, null,
                         null, null, 0.0D, null, null, 0, 0.0D,
                         0.0D, 0.0D, 0, null, null, null, null, null,
                         null, null, null, null, null, null, null, null,
-                        -3, 127, (Object) null));
+                        -3, 127, null));
             } else if (activeBooking instanceof CourierBooking) {
                 bookingManager.updateBooking((ActiveBooking) CourierBooking.copy$default((CourierBooking) activeBooking, null, CourierBooking.BookingStatus.CANCELLED.toString(),
                         0.0D, null, 0, null, 0.0D, null, null, null, null, null, null, 8189, null));

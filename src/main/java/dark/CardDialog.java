@@ -55,7 +55,7 @@ public final class CardDialog {
      * Calls through the bridge with mask 1, meaning no completion callback.
      */
     public final void dismiss() {
-        FullScreenView.dismiss$default(this.fullScreenCard, (Function0) null, 1, (Object) null);
+        FullScreenView.dismiss$default(this.fullScreenCard, (Function0) null, 1, null);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class CardDialog {
      * Mask 1 marks the callback as omitted, so showing has no completion callback.
      */
     public final void show() {
-        FullScreenView.show$default(this.fullScreenCard, (Function0) null, 1, (Object) null);
+        FullScreenView.show$default(this.fullScreenCard, (Function0) null, 1, null);
     }
 
     public final void onExpanded(Function0<Unit> action) {

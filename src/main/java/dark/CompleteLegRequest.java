@@ -29,7 +29,7 @@ public final class CompleteLegRequest {
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof CompleteLegRequest) && Intrinsics.areEqual((Object) this.driverLocation, (Object) ((CompleteLegRequest) obj).driverLocation) && Intrinsics.areEqual((Object) this.receiverName, (Object) ((CompleteLegRequest) obj).receiverName));
+        return this == obj || ((obj instanceof CompleteLegRequest) && Intrinsics.areEqual(this.driverLocation, ((CompleteLegRequest) obj).driverLocation) && Intrinsics.areEqual(this.receiverName, ((CompleteLegRequest) obj).receiverName));
     }
 
     public int hashCode() {

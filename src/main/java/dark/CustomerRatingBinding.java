@@ -80,11 +80,11 @@ public class CustomerRatingBinding extends RatingFormBindingBase implements Clic
       // of observed fields: toolbar is field 0 and ratingForm is field 1.
       super(bindingComponent, root, 2, (Button)bindings[4], (View)bindings[6], (DisclaimerContainerBinding)bindings[0], (EditText)bindings[2], (EditText)bindings[3], (TextView)bindings[7], (ProgressBar)bindings[1], (IncludedLayout)bindings[5]);
       this.dirtyFlags = -1L;
-      this.submitButton.setTag((Object)null);
-      this.separatorView.setTag((Object)null);
-      this.commentInput.setTag((Object)null);
-      this.feedbackInput.setTag((Object)null);
-      this.titleText.setTag((Object)null);
+      this.submitButton.setTag(null);
+      this.separatorView.setTag(null);
+      this.commentInput.setTag(null);
+      this.feedbackInput.setTag(null);
+      this.titleText.setTag(null);
       this.setRootTag(root);
       // Source id 1 is passed back to onSubmitClick.
       this.submitClickListener = new ClickDispatcher(this, 1);
