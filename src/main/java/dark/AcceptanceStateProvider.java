@@ -27,7 +27,7 @@ public final class AcceptanceStateProvider {
 
     public final Single<AcceptanceState> observeAcceptance() {
         // Every emitted result goes through mapResult, so each fetch also writes to the store.
-        Single f = this.repository.fetchAgreement().map((Function) new Function() {
+        Single f = this.repository.fetchAgreement().map(new Function() {
             @Override
             public Object apply(Object o) {
                 return handle((AgreementResult) o);

@@ -31,7 +31,7 @@ public final class AvailableJobMarkersOnboarding {
             // The container must be in the activity's current layout.
             View view = it.findViewById(R.id.available_job_markers_container);
             // Wait until the view has been measured before showing the onboarding
-            view.getViewTreeObserver().addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) new ViewTreeObserver.OnGlobalLayoutListener() {
+            view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 public void onGlobalLayout() {
                     if (view.getMeasuredWidth() > 0 && view.getMeasuredHeight() > 0) {
                         // Removed on the first measured pass so the onboarding shows once;

@@ -47,7 +47,7 @@ public class BookingErrorHandler implements NetworkErrorHandler {
         if (th instanceof BookingConflictException) {
             f = PickupDataStore.Query.fetch(pickupDataStore, null, null, 3, null)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSuccess((Consumer) new Consumer() {
+                    .doOnSuccess(new Consumer() {
                 @Override
                 public void accept(Object t) {
                     handle((Optional) t);

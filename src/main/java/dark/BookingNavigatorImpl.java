@@ -187,14 +187,14 @@ public final class BookingNavigatorImpl implements BookingNavigator {
         if (!getBidStateMachine().isVisible()) {
             ErrorReporter3.report(this);
         } else {
-            getBidStateMachine().autoBid(bookingId).subscribe((Action) new Action() {
+            getBidStateMachine().autoBid(bookingId).subscribe(new Action() {
                 @Override
                 public final void run() {
                     // Both outcomes are tracked under BidSource.AUTOBID. The error itself is not
                     // recorded.
                     eventBus.trackBidSuccess(bookingId, BidSource.AUTOBID);
                 }
-            }, (Consumer) new Consumer() {
+            }, new Consumer() {
                 @Override
                 public void accept(Object o) {
                     handleError((Throwable) o);

@@ -33,7 +33,7 @@ public final class BookingRepositoryImpl implements BookingRepository {
     @Override
     public Single<BookingDetailsEntity> fetchBooking(String bookingId) {
         // Each emitted details object is stored as the current booking detail.
-        Single<BookingDetailsEntity> result =  bookingEndpoints.fetchBooking(bookingId).doOnSuccess((Consumer) new Consumer() {
+        Single<BookingDetailsEntity> result =  bookingEndpoints.fetchBooking(bookingId).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object o) {
                 handleDetails((BookingDetailsEntity) o);

@@ -38,7 +38,7 @@ public final class ConfigUpdateUseCase {
      * ConfigUpdateSuccess.
      */
     public final Single<ConfigUpdateUseCase.ConfigUpdateResult> submitConfig(DriverProfile profile) {
-        Single f = Single.fromCallable((Callable) new Callable() {
+        Single f = Single.fromCallable(new Callable() {
             @Override
             public Object call() {
                 save();
@@ -48,7 +48,7 @@ public final class ConfigUpdateUseCase {
             public final void save() {
                 ConfigUpdateUseCase.access$saveConfig(ConfigUpdateUseCase.this, profile);
             }
-        }).flatMap((Function) new Function() {
+        }).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 return awaitConfig((Unit) o);

@@ -59,7 +59,7 @@ public final class CountDownActionView extends FrameLayout {
             Intrinsics.throwUninitializedPropertyAccessException("actionTextView");
         }
         // setOnCompleteListener must be called before the first tap, or getDismissListener throws.
-        actionTextView.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        actionTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
                 CountDownActionView.getDismissListener(CountDownActionView.this).invoke();
