@@ -76,7 +76,7 @@ public final class ActionCard extends StickyCard {
     }
 
     public final void setActionText(String text) {
-        this.actionButton.setText((CharSequence)text);
+        this.actionButton.setText(text);
     }
 
     public final void setActionCallback(Function0<Unit> action) {

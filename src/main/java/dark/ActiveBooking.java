@@ -142,7 +142,7 @@ public abstract class ActiveBooking<T extends ActiveBooking.BookingData, S exten
      * The builder receives exactly getOrderNumber(), so the built data follows that value.
      */
     public final T build() {
-        return (T) getBookingBuilder().create(getOrderNumber());
+        return getBookingBuilder().create(getOrderNumber());
     }
 
     public abstract double getDiscountAmount();

@@ -21,7 +21,7 @@ final class ActiveBookingFilter<T, R> implements Function<T, R> {
         Collection<WalletBalance> wallets = (Collection) driverProfile.getWallets();
         boolean blocked = true;
         if ((wallets != null && !wallets.isEmpty() ? 0 : 1) == 0) {
-            WalletBalance walletBalance = (WalletBalance) driverProfile.getWallets().get(0);
+            WalletBalance walletBalance = driverProfile.getWallets().get(0);
             if (Intrinsics.areEqual(walletBalance.getType(), WalletType.Credit.INSTANCE.getValue())) {
                 String status = walletBalance.getStatus();
                 if (Intrinsics.areEqual(status, WalletStatus.Pending.INSTANCE.getValue()) || Intrinsics.areEqual(status, WalletStatus.Failed.INSTANCE.getValue())

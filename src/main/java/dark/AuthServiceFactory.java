@@ -20,7 +20,7 @@ public final class AuthServiceFactory implements Factory {
    }
 
    public static AuthService proxyProvideAuthService(LoginModule loginModule) {
-      return (AuthService)Preconditions.checkNotNull(loginModule.provideAuthService(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(loginModule.provideAuthService(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

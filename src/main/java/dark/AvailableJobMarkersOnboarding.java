@@ -71,7 +71,7 @@ public final class AvailableJobMarkersOnboarding {
     }
 
     private final Activity getActivity() {
-        return (Activity) this.activityRef.get();
+        return this.activityRef.get();
     }
 
     private final int resolveAnchorId() {

@@ -97,7 +97,7 @@ public final class AvailableJobsOnboarding {
     }
 
     private final Activity getActivity() {
-        return (Activity) this.activityRef.get();
+        return this.activityRef.get();
     }
 
     private final int resolveAnchorId() {

@@ -38,10 +38,10 @@ public final class BadgeDetailsPresenter extends BasePresenter<BadgeDetailsFragm
 
     /** A failed mark only leaves the label for next time; the screen shows nothing for it. */
     private void markAsSeen(final String badgeId) {
-        ((CompletableSubscribeProxy) repository.markBadgeAsSeen(badgeId)
+        repository.markBadgeAsSeen(badgeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.autoDisposable(scopeUntil(Lifecycle.Event.ON_DESTROY))))
+                .as(AutoDispose.autoDisposable(scopeUntil(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(() -> getView().onBadgeSeen(), error -> { });
     }
 }

@@ -146,7 +146,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
         requireActivity = requireActivity();
         // Switches the status bar away from the colour setupToolbar applied before handing back to
         // the parent.
-        ViewUtils2.setStatusBarColor((Activity) requireActivity, ContextCompat.getColor((Context) requireActivity, 2131100043));
+        ViewUtils2.setStatusBarColor(requireActivity, ContextCompat.getColor(requireActivity, 2131100043));
         Fragment parentFragment = getParentFragment();
         if (parentFragment != null) {
             ((NavigationHost) parentFragment).navigateBack();
@@ -296,7 +296,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
             }
             InventoryTabLayout.TabItem tabItem = inventoryTabLayout.getTabAt(i);
             if (tabItem != null) {
-                tabItem.setText((CharSequence) requireContext().getString(tab.getTitleRes()));
+                tabItem.setText(requireContext().getString(tab.getTitleRes()));
                 requireContext = requireContext();
                 Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
                 tabItem.setColor(ContextCompat.getColor(requireContext, tab.getUnselectedColor()));
@@ -315,7 +315,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
             if (list == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tabItems");
             }
-            tabItem2.setText((CharSequence) requireContext.getString(list.get(0).getTitleRes()));
+            tabItem2.setText(requireContext.getString(list.get(0).getTitleRes()));
             requireContext = requireContext();
             Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
             List<? extends BadgeTab> list2 = this.tabItems;
@@ -398,7 +398,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
             }
         });
         requireActivity = requireActivity();
-        ViewUtils2.setStatusBarColor((Activity) requireActivity, ContextCompat.getColor((Context) requireActivity, 2131100349));
+        ViewUtils2.setStatusBarColor(requireActivity, ContextCompat.getColor(requireActivity, 2131100349));
     }
 
     // Maps the "open_type" argument to a tab, falling back to the ongoing tab.

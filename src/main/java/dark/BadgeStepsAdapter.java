@@ -71,10 +71,10 @@ public final class BadgeStepsAdapter extends RecyclerView.Adapter {
         public final void bind(BadgeStep step, Context context) {
             TextView textView = this.titleView;
             Intrinsics.checkExpressionValueIsNotNull(textView, "stepTitle");
-            textView.setText((CharSequence) step.getTitle());
+            textView.setText(step.getTitle());
             textView = this.descriptionView;
             Intrinsics.checkExpressionValueIsNotNull(textView, "stepDescription");
-            textView.setText((CharSequence) step.getDescription());
+            textView.setText(step.getDescription());
             // Progress is shown only when both current and target are present. Otherwise the text
             // is hidden and the dot is shown.
             if (step.getCurrent() == null || step.getTarget() == null) {
@@ -97,7 +97,7 @@ public final class BadgeStepsAdapter extends RecyclerView.Adapter {
             // first placeholder gets 3.
             String format = String.format(template, Arrays.copyOf(new Object[]{step.getCurrent(), step.getTarget()}, 2));
             Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
-            textView2.setText((CharSequence) format);
+            textView2.setText(format);
             // A finished step shows a tick, an unfinished one a dot.
             if (Intrinsics.areEqual(step.getCurrent(), step.getTarget())) {
                 this.iconView.setImageResource(com.goviet.driver.bike.R.drawable.ulysses_ic_tick);

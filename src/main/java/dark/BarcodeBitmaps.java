@@ -18,7 +18,7 @@ public final class BarcodeBitmaps {
        */
       public final Bitmap encodeCode128(String text, int width, int height) throws WriterException {
          BarcodeEncoder encoder = new BarcodeEncoder();
-         Bitmap bitmap = encoder.encodeBitmap((String)text, BarcodeFormat.CODE_128, width, height);
+         Bitmap bitmap = encoder.encodeBitmap(text, BarcodeFormat.CODE_128, width, height);
          Intrinsics.checkExpressionValueIsNotNull(bitmap, "BarcodeEncoder().encodeB\u2026.CODE_128, width, height)");
          return bitmap;
       }

@@ -25,7 +25,7 @@ public final class BirdBookingSummaryInjectorFactory implements Factory<BirdBook
     }
 
     public BirdBookingSummaryInjector createBirdInjector() {
-        return provideBirdInjector(this.bookingSummaryModule, (BookingSummaryComponent)componentProvider.get());
+        return provideBirdInjector(this.bookingSummaryModule, componentProvider.get());
     }
 
     /**

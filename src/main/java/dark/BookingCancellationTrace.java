@@ -14,7 +14,7 @@ public final class BookingCancellationTrace extends AnalyticsEvent {
    * an empty map is used.
    */
   public BookingCancellationTrace(NavigationTraceTag source, Map extras, int $mask, DefaultConstructorMarker $marker) {
-    this(source, (int)($mask & 2) != 0 ? MapsKt.emptyMap() : extras);
+    this(source, ($mask & 2) != 0 ? MapsKt.emptyMap() : extras);
   }
 
   public BookingCancellationTrace(NavigationTraceTag source, Map<String, String> extras) {

@@ -96,7 +96,7 @@ public final class BookingCancellationWarningModel implements Parcelable {
             // Java evaluates arguments left to right, so these reads run in the same order the
             // writer used. Each action's flag is read just before its own payload. For example,
             // flags 0 then 1 give a null positiveAction and a parsed negativeAction.
-            return new BookingCancellationWarningModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt() != 0 ? (WarningAction) WarningAction.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? (WarningAction) WarningAction.CREATOR.createFromParcel(parcel) : null);
+            return new BookingCancellationWarningModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt() != 0 ? WarningAction.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? WarningAction.CREATOR.createFromParcel(parcel) : null);
         }
 
         @Override

@@ -110,7 +110,7 @@ public final class BookingDetailsEntity {
         }
 
         private final BookingDetails mapFullResponse(BookingDetailsEntity bookingResponse, TimeProvider timeSource) {
-            BookingDetailsResponse response = (BookingDetailsResponse) new Gson().fromJson(bookingResponse.getDetails(), BookingDetailsResponse.class);
+            BookingDetailsResponse response = new Gson().fromJson(bookingResponse.getDetails(), BookingDetailsResponse.class);
             // Multi-price types take the first entry of prices, and other types take totalPrice.
             // In every case prices must be non-empty: get(0) and the first calls below throw on an
             // empty list.
@@ -200,7 +200,7 @@ public final class BookingDetailsEntity {
         private final BookingDetails mapHeaderResponse(BookingDetailsEntity bookingResponse, TimeProvider timeSource) {
             // Decodes the smaller response shape. Fields it lacks are passed to BookingDetails as
             // empty strings, nulls or 0, and the rest keep constructor defaults via the mask.
-            BookingDetailsLightResponse response = (BookingDetailsLightResponse) new Gson().fromJson(bookingResponse.getDetails(), BookingDetailsLightResponse.class);
+            BookingDetailsLightResponse response = new Gson().fromJson(bookingResponse.getDetails(), BookingDetailsLightResponse.class);
             long duration = bookingResponse.getDuration();
             Participant participant = new Participant(bookingResponse.getParticipantUuid());
             double rewardPoints = bookingResponse.getRewardPoints();

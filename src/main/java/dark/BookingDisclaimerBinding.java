@@ -43,7 +43,7 @@ public final class BookingDisclaimerBinding implements ViewBinding {
     public static BookingDisclaimerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Always inflates detached and adds the view by hand so bind() gets the new view, not the
         // parent. A null root with attachToRoot set fails at addView.
-        View root2 = inflater.inflate((int) R.layout.booking_disclaimer, root, false);
+        View root2 = inflater.inflate(R.layout.booking_disclaimer, root, false);
         if (attachToRoot) {
             root.addView(root2);
         }

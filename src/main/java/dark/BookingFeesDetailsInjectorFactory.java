@@ -25,7 +25,7 @@ public final class BookingFeesDetailsInjectorFactory implements Factory<BookingF
     }
 
     public BookingFeesDetailsInjector createFeesDetailsInjector() {
-        return provideFeesDetailsInjector(this.bookingSummaryModule, (BookingSummaryComponent)componentProvider.get());
+        return provideFeesDetailsInjector(this.bookingSummaryModule, componentProvider.get());
     }
 
     /**

@@ -34,7 +34,7 @@ public final class BookingItemBinding implements ViewBinding {
    public static BookingItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Inflates without attaching and then adds the view by hand, so the inflated view, not the
       // parent, is what gets bound.
-      View view = inflater.inflate(2131559169, (ViewGroup)parent, false);
+      View view = inflater.inflate(2131559169, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

@@ -165,7 +165,7 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
             ((TextView)view.findViewById(R.id.badgeText)).setTextColor(Color.parseColor(badge.getTextColor()));
             TextView badgeText = (view.findViewById(R.id.badgeText));
             Intrinsics.checkNotNullExpressionValue(badgeText, "badgeText");
-            badgeText.setText((CharSequence)badge.getText());
+            badgeText.setText(badge.getText());
         }
 
         // Collapses the badge when its icon cannot be shown
@@ -206,7 +206,7 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
             view.setContentDescription((CharSequence)textBadgeItem.getContentDescription());
             TextView badgeText = (view.findViewById(R.id.badgeText));
             Intrinsics.checkNotNullExpressionValue(badgeText, "badgeText");
-            badgeText.setText((CharSequence)textBadgeItem.getText());
+            badgeText.setText(textBadgeItem.getText());
             ((TextView)view.findViewById(R.id.badgeText)).setTextColor(Color.parseColor(textBadgeItem.getTextColor()));
             DisclaimerContainerBinding badgeLayout = (DisclaimerContainerBinding)view.findViewById(R.id.textBadgeLayout);
             Intrinsics.checkNotNullExpressionValue(badgeLayout, "textBadgeLayout");
@@ -230,7 +230,7 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
             ViewExtensions.setShape(view, 2131165791, 2131165581, 2131165579, 2131165581);
             TextView surge = (view.findViewById(R.id.surge));
             Intrinsics.checkNotNullExpressionValue(surge, "surge");
-            surge.setText((CharSequence)surgeItem.getText());
+            surge.setText(surgeItem.getText());
         }
     }
 
@@ -258,7 +258,7 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
                     2131165579, 2131165581);
             TextView rewardPoints = (view.findViewById(R.id.rewardPoints));
             Intrinsics.checkNotNullExpressionValue(rewardPoints, "rewardPoints");
-            rewardPoints.setText((CharSequence)rewardPointsItem.getText());
+            rewardPoints.setText(rewardPointsItem.getText());
         }
     }
 

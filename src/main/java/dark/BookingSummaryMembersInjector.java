@@ -20,11 +20,11 @@ public final class BookingSummaryMembersInjector<P extends BookingSummaryPresent
         // The presenter goes in first, through the shared presenter injector, then the remaining
         // fields in a fixed order.
         ComponentInjector2.injectPresenter(fragment, this.bookingProvider.get());
-        injectBookingManager(fragment, (BookingManager)this.bookingManagerProvider.get());
-        injectBookingFeesComponent(fragment, (BookingFeesSection)this.bookingFeesComponentProvider.get());
-        injectDisclaimersComponent(fragment, (DisclaimersComponent)this.disclaimersComponentProvider.get());
-        injectDriverProfile(fragment, (DriverProfile)this.driverProfileProvider.get());
-        injectDriverConfig(fragment, (DriverConfig)this.driverConfigProvider.get());
+        injectBookingManager(fragment, this.bookingManagerProvider.get());
+        injectBookingFeesComponent(fragment, this.bookingFeesComponentProvider.get());
+        injectDisclaimersComponent(fragment, this.disclaimersComponentProvider.get());
+        injectDriverProfile(fragment, this.driverProfileProvider.get());
+        injectDriverConfig(fragment, this.driverConfigProvider.get());
     }
 
     /**

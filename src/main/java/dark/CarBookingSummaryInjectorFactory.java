@@ -25,7 +25,7 @@ public final class CarBookingSummaryInjectorFactory implements Factory<CarBookin
     }
 
     public CarBookingSummaryInjector createCarInjector() {
-        return provideCarInjector(this.bookingSummaryModule, (BookingSummaryComponent)componentProvider.get());
+        return provideCarInjector(this.bookingSummaryModule, componentProvider.get());
     }
 
     /**

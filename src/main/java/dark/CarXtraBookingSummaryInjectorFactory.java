@@ -25,7 +25,7 @@ public final class CarXtraBookingSummaryInjectorFactory implements Factory<CarXt
     }
 
     public CarXtraBookingSummaryInjector createCarXtraInjector() {
-        return provideCarXtraInjector(this.bookingSummaryModule, (BookingSummaryComponent)componentProvider.get());
+        return provideCarXtraInjector(this.bookingSummaryModule, componentProvider.get());
     }
 
     /**

@@ -223,7 +223,7 @@ public final class ChallengeRepositoryImpl implements ChallengeRepository {
     // Without an errors list the message stays null.
     List<ChallengeError> errors = submitError != null ? submitError.getErrors() : null;
     if (errors != null) {
-      ChallengeError error = (ChallengeError) CollectionsKt.firstOrNull(errors);
+      ChallengeError error = CollectionsKt.firstOrNull(errors);
       if (error != null) {
         message = error.getMessage();
       }

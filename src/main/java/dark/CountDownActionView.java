@@ -65,7 +65,7 @@ public final class CountDownActionView extends FrameLayout {
                 CountDownActionView.getDismissListener(CountDownActionView.this).invoke();
             }
         });
-        actionTextView.setText((CharSequence)string);
+        actionTextView.setText(string);
         final View viewById2 = inflate.findViewById(R.id.progressBar);
         Intrinsics.checkExpressionValueIsNotNull(viewById2, "view.findViewById(R.id.progressBar)");
         this.progressBar = (ProgressBar)viewById2;
@@ -84,7 +84,7 @@ public final class CountDownActionView extends FrameLayout {
         if (actionTextView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("actionTextView");
         }
-        actionTextView.setText((CharSequence)text);
+        actionTextView.setText(text);
     }
 
     /**

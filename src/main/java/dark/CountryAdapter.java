@@ -72,9 +72,9 @@ public final class CountryAdapter extends RecyclerView.Adapter {
             Bitmap bitmap = country.getFlag();
             countryFlag.setImageBitmap(bitmap);
             TextView countryName = view.findViewById(R.id.tv_item_country_name);
-            countryName.setText((CharSequence)(country.getName()));
+            countryName.setText(country.getName());
             TextView countryCode = view.findViewById(R.id.tv_item_country_code);
-            countryCode.setText((CharSequence)(country.getCode()));
+            countryCode.setText(country.getCode());
             // Each bind replaces the previous listener, so a recycled row reports the country it
             // currently shows.
             view.setOnClickListener(new View.OnClickListener() {

@@ -90,7 +90,7 @@ public final class CurrencyEditText2 extends BaseEditText {
             }
 
             if (!result && DrawableTouchUtil.isDrawableTouched(DrawablePosition.RIGHT, (TextView)this, this.getCompoundDrawables()[2], event)) {
-                this.setText((CharSequence)"");
+                this.setText("");
                 Function0<Unit> listener = this.clearButtonListener;
                 if (listener != null) {
                     listener.invoke();

@@ -45,7 +45,7 @@ final class CurrencyTextWatcher implements TextWatcher {
       // listener gets "".
       if (this.isBlank(newText)) {
          this.editText.removeTextChangedListener((TextWatcher)this);
-         this.editText.setText((CharSequence)"");
+         this.editText.setText("");
          this.editText.addTextChangedListener((TextWatcher)this);
          Function1<? super String, Unit> listener = this.textChangeListener;
          if (listener != null) {
@@ -57,7 +57,7 @@ final class CurrencyTextWatcher implements TextWatcher {
          if (!newText.equals(this.previousText)) {
             String formatted = this.formatCurrency(newText);
             this.editText.removeTextChangedListener((TextWatcher)this);
-            this.editText.setText((CharSequence)formatted);
+            this.editText.setText(formatted);
             this.editText.setSelection(formatted.length());
             this.editText.addTextChangedListener((TextWatcher)this);
             // Move the cursor along with the length change of the formatted text.
