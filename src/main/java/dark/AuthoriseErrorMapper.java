@@ -12,8 +12,7 @@ final class AuthoriseErrorMapper<T, R> implements Function {
    * Every throwable, whatever its type, is wrapped in a new PayByQRError that keeps the original.
    */
   public final Single<MerchantTransferResponse> mapAuthoriseError(Throwable it) {
-    Single<MerchantTransferResponse> error = Single.error(new PayByQRError(it));
-    return error;
+    return Single.error(new PayByQRError(it));
   }
 
   @Override

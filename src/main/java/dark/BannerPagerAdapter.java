@@ -48,7 +48,6 @@ public final class BannerPagerAdapter extends PagerAdapter {
         // inflate must run first, since the content view added and returned below comes from it.
         screen.inflate(this.context, container);
         container.addView(screen.getContentView());
-        View contentView = screen.getContentView();
-        return contentView;
+        return screen.getContentView();
     }
 }

@@ -338,8 +338,7 @@ public final class BidManager {
             return completeAccept();
         } else if (acceptBookingResult instanceof AcceptBookingResult.Failure) {
             logBidEvent("Bid Accept Failure", jr.getParticipant().getId());
-            Completable error = Completable.error(((AcceptBookingResult.Failure) acceptBookingResult).getThrowable());
-            return error;
+            return Completable.error(((AcceptBookingResult.Failure) acceptBookingResult).getThrowable());
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -28,8 +28,7 @@ public final class BidManager2 {
    * hide() stops callers from casting back to the subject and pushing states.
    */
   public final Observable<BidState> observeBid() {
-    Observable<BidState> observable = this.bidSubject.hide();
-    return observable;
+    return this.bidSubject.hide();
   }
 
   /**

@@ -52,8 +52,7 @@ public final class BookingRepositoryImpl implements BookingRepository {
         // Fails through the returned Completable rather than throwing, and sends no request. Only
         // the presence of cached details is checked.
         if (this.currentBookingDetail == null) {
-            Completable error = Completable.error(new IllegalStateException("Last cached booking details is null"));
-            return error;
+            return Completable.error(new IllegalStateException("Last cached booking details is null"));
         }
         // The user id must be numeric. Integer.parseInt throws NumberFormatException here, before
         // any Completable exists. The location goes out as its toString text.
@@ -65,8 +64,7 @@ public final class BookingRepositoryImpl implements BookingRepository {
     public Completable cancelBooking(Participant participant) {
         // Same guard as updateBooking: no cached details means no cancel request.
         if (this.currentBookingDetail == null) {
-            Completable error = Completable.error(new IllegalStateException("Last cached booking details is null"));
-            return error;
+            return Completable.error(new IllegalStateException("Last cached booking details is null"));
         }
         Completable result =  bookingEndpoints.cancelBooking(participant.getId()).subscribeOn(Schedulers.io());
         return result;

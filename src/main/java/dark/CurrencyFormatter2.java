@@ -37,8 +37,7 @@ public final class CurrencyFormatter2 {
     private final int fractionDigits(Currency currency) {
         // For in-ID, 1500.75 is shown with no decimals. Other locales use the currency's own digit
         // count.
-        int n = Intrinsics.areEqual(this.locale, new Locale("in", "ID")) ? 0 : currency.getDefaultFractionDigits();
-        return n;
+        return Intrinsics.areEqual(this.locale, new Locale("in", "ID")) ? 0 : currency.getDefaultFractionDigits();
     }
 
     private final double scaleFactor() {

@@ -23,8 +23,7 @@ public final class CurrencyFormatter3 {
     Currency currency = Currency.getInstance(locale);
     NumberFormat numberFormat = NumberFormat.getCurrencyInstance(locale);
     numberFormat.setMaximumFractionDigits(fractionDigitsFor(currency));
-    String format = numberFormat.format(scaleAmount(Math.abs(amount)));
-    return format;
+    return numberFormat.format(scaleAmount(Math.abs(amount)));
   }
 
   /**

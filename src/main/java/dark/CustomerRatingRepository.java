@@ -65,8 +65,7 @@ public final class CustomerRatingRepository implements RatingDataSource {
    public Completable submitRating(int rating, String bookingId, int serviceType, String feedback) {
       // The schedulers transformer is applied first; observeOn then moves completion and errors
       // onto the IO scheduler.
-      Completable completable = this.endpoint.submitFeedback(new CustomerRatingRequest(rating, bookingId, serviceType, feedback)).compose(this.rxSchedulers.transformer()).observeOn(this.schedulersProvider.io());
-      return completable;
+      return this.endpoint.submitFeedback(new CustomerRatingRequest(rating, bookingId, serviceType, feedback)).compose(this.rxSchedulers.transformer()).observeOn(this.schedulersProvider.io());
    }
 
    @Override
