@@ -10,8 +10,8 @@ public enum AnalyticsScreen {
 
     private final String event;
 
-    AnalyticsScreen(String str) {
-        this.event = str;
+    AnalyticsScreen(String event) {
+        this.event = event;
     }
 
     public final String getEvent() {

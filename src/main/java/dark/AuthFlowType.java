@@ -7,8 +7,8 @@ public enum AuthFlowType {
 
     private final String type;
 
-    private AuthFlowType(String str) {
-        this.type = str;
+    private AuthFlowType(String type) {
+        this.type = type;
     }
 
     @Override

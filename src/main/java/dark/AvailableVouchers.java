@@ -22,10 +22,10 @@ public final class AvailableVouchers {
     /**
      * The count is stored separately and is not checked against the list size.
      */
-    public AvailableVouchers(int numberOfVouchers, boolean areNewVouchersAdded, List<Voucher> list) {
+    public AvailableVouchers(int numberOfVouchers, boolean areNewVouchersAdded, List<Voucher> vouchers) {
         this.numberOfVouchers = numberOfVouchers;
         this.newVouchersAdded = areNewVouchersAdded;
-        this.vouchers = list;
+        this.vouchers = vouchers;
     }
 
     @Override

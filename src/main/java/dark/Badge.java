@@ -55,14 +55,14 @@ public final class Badge implements Parcelable {
             return this.contentDescription;
     }
 
-    public Badge(String str, int i, String str2, String str3, String str4, String str5, String str6) {
-        this.id = str;
-        this.type = i;
-        this.url = str2;
-        this.backgroundColor = str3;
-        this.text = str4;
-        this.textColor = str5;
-        this.contentDescription = str6;
+    public Badge(String id, int type, String url, String backgroundColor, String text, String textColor, String contentDescription) {
+        this.id = id;
+        this.type = type;
+        this.url = url;
+        this.backgroundColor = backgroundColor;
+        this.text = text;
+        this.textColor = textColor;
+        this.contentDescription = contentDescription;
     }
 
     @Override

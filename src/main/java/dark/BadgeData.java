@@ -25,8 +25,8 @@ public final class BadgeData implements Parcelable {
         return this.badges;
     }
 
-    public BadgeData(List<Badge> list) {
-        this.badges = list;
+    public BadgeData(List<Badge> badges) {
+        this.badges = badges;
     }
 
     /**

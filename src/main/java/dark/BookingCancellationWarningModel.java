@@ -52,14 +52,14 @@ public final class BookingCancellationWarningModel implements Parcelable {
         return this.negativeAction;
     }
 
-    public BookingCancellationWarningModel(String str, String str2, String title2, String subtitle2, int i, WarningAction hx, WarningAction hx2) {
-        this.orderNumber = str;
-        this.imageUrl = str2;
-        this.title = title2;
-        this.subtitle = subtitle2;
-        this.warningCount = i;
-        this.positiveAction = hx;
-        this.negativeAction = hx2;
+    public BookingCancellationWarningModel(String orderNumber, String imageUrl, String title, String subtitle, int warningCount, WarningAction positiveAction, WarningAction negativeAction) {
+        this.orderNumber = orderNumber;
+        this.imageUrl = imageUrl;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.warningCount = warningCount;
+        this.positiveAction = positiveAction;
+        this.negativeAction = negativeAction;
     }
 
     @Override

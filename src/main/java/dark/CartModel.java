@@ -15,9 +15,9 @@ public final class CartModel {
     @SerializedName("cart")
     private final List<OrderItem> cart;
 
-    public CartModel(String orderNumber, List<OrderItem> list) {
+    public CartModel(String orderNumber, List<OrderItem> cart) {
         this.orderNumber = orderNumber;
-        this.cart = list;
+        this.cart = cart;
     }
 
     public final String getOrderNumber() {

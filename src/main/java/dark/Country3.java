@@ -11,10 +11,10 @@ public final class Country3 {
     private final String name;
     private final String code;
 
-    public Country3(Bitmap bitmap, String str, String str2) {
+    public Country3(Bitmap bitmap, String name, String code) {
         this.flag = bitmap;
-        this.name = str;
-        this.code = str2;
+        this.name = name;
+        this.code = code;
     }
 
     public final Bitmap getFlag() {

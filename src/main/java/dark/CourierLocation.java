@@ -35,15 +35,15 @@ public final class CourierLocation {
     @SerializedName("is_owner")
     private final Boolean isOwner;
 
-    public CourierLocation(String str, String str2, String str3, double d, double d2, String str4, String str5, Boolean bool) {
-        this.contactName = str;
-        this.address = str2;
-        this.phone = str3;
-        this.latitude = d;
-        this.longitude = d2;
-        this.landmark = str4;
-        this.addressName = str5;
-        this.isOwner = bool;
+    public CourierLocation(String contactName, String address, String phone, double latitude, double longitude, String landmark, String addressName, Boolean isOwner) {
+        this.contactName = contactName;
+        this.address = address;
+        this.phone = phone;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.landmark = landmark;
+        this.addressName = addressName;
+        this.isOwner = isOwner;
     }
 
     public final String getContactName() { return this.contactName; }

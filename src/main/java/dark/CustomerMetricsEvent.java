@@ -24,8 +24,8 @@ public final class CustomerMetricsEvent extends AnalyticsEvent2 {
             return this.value;
         }
 
-        private KarmaInfoState(String str) {
-            this.value = str;
+        private KarmaInfoState(String value) {
+            this.value = value;
         }
     }
 
