@@ -20,8 +20,8 @@ final class AcceptErrorLogger extends FunctionReference implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void logError(Throwable p1) {
-        Timber.e(p1);
+    public final void logError(Throwable error) {
+        Timber.e(error);
     }
 
     AcceptErrorLogger() {

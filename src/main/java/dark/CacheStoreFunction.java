@@ -31,8 +31,8 @@ final class CacheStoreFunction extends FunctionReference implements Function1 {
         return "store(Ljava/lang/Object;)V";
     }
 
-    public final void storeData(PerformanceDataEntity p1) {
-        ((CachedData) this.receiver).store(p1);
+    public final void storeData(PerformanceDataEntity entity) {
+        ((CachedData) this.receiver).store(entity);
     }
 
     @Override

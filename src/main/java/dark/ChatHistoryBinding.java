@@ -53,11 +53,11 @@ public final class ChatHistoryBinding implements ViewBinding {
         return inflate(layoutInflater, (ViewGroup) null, false);
     }
 
-    public static ChatHistoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflation never attaches directly. The view is added by hand only when z is true, and z
-        // true with a null parent throws.
+    public static ChatHistoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflation never attaches directly. The view is added by hand only when attachToParent is
+        // true, and attachToParent true with a null parent throws.
         View viewInflate = layoutInflater.inflate(R.layout.chat_history, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(viewInflate);
         }
         return bind(viewInflate);

@@ -117,7 +117,7 @@ public final class CourierLocation {
         return false;
     }
 
-    public final CourierLocation copyWith(String str, String str2, String str3, double d, double d2, String str4, String str5, Boolean bool) {
-        return new CourierLocation(str, str2, str3, d, d2, str4, str5, bool);
+    public final CourierLocation copyWith(String contactName, String address, String phone, double latitude, double longitude, String landmark, String addressName, Boolean isOwner) {
+        return new CourierLocation(contactName, address, phone, latitude, longitude, landmark, addressName, isOwner);
     }
 }
