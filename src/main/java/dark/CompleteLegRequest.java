@@ -22,10 +22,10 @@ public final class CompleteLegRequest {
     }
 
     // Default-argument constructor: bit 2 of the mask leaves the receiver name out.
-    public CompleteLegRequest(DriverLocation driverLocation, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // Example: a mask of 2 gives receiverName null, and a mask of 0 keeps str. Other bits are
-        // ignored, and driverLocation is always passed through.
-        this(driverLocation, (i & 2) != 0 ? (String) null : str);
+    public CompleteLegRequest(DriverLocation driverLocation, String receiverName, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Example: a mask of 2 gives receiverName null, and a mask of 0 keeps receiverName. Other
+        // bits are ignored, and driverLocation is always passed through.
+        this(driverLocation, (mask & 2) != 0 ? (String) null : receiverName);
     }
 
     public boolean equals(Object obj) {

@@ -61,16 +61,16 @@ public final class CourierLocation {
      * Each set bit keeps the current value: bit 1 contactName, 2 address, 4 phone, 8 latitude, 16
      * longitude, 32 landmark, 64 addressName, 128 isOwner.
      */
-    public static CourierLocation copyWith$default(CourierLocation courierLocation, String str, String str2, String str3, double d, double d2, String str4, String str5, Boolean bool, int i, Object obj) {
-        if ((i & 1) != 0) str = courierLocation.contactName;
-        if ((i & 2) != 0) str2 = courierLocation.address;
-        if ((i & 4) != 0) str3 = courierLocation.phone;
-        if ((i & 8) != 0) d = courierLocation.latitude;
-        if ((i & 16) != 0) d2 = courierLocation.longitude;
-        if ((i & 32) != 0) str4 = courierLocation.landmark;
-        if ((i & 64) != 0) str5 = courierLocation.addressName;
-        if ((i & 128) != 0) bool = courierLocation.isOwner;
-        return courierLocation.copyWith(str, str2, str3, d, d2, str4, str5, bool);
+    public static CourierLocation copyWith$default(CourierLocation courierLocation, String contactName, String address, String phone, double latitude, double longitude, String landmark, String addressName, Boolean isOwner, int mask, Object marker) {
+        if ((mask & 1) != 0) contactName = courierLocation.contactName;
+        if ((mask & 2) != 0) address = courierLocation.address;
+        if ((mask & 4) != 0) phone = courierLocation.phone;
+        if ((mask & 8) != 0) latitude = courierLocation.latitude;
+        if ((mask & 16) != 0) longitude = courierLocation.longitude;
+        if ((mask & 32) != 0) landmark = courierLocation.landmark;
+        if ((mask & 64) != 0) addressName = courierLocation.addressName;
+        if ((mask & 128) != 0) isOwner = courierLocation.isOwner;
+        return courierLocation.copyWith(contactName, address, phone, latitude, longitude, landmark, addressName, isOwner);
     }
 
     @Override
