@@ -52,22 +52,22 @@ public final class AvailableJobMarkersOnboarding {
     }
 
     private final void showOnboarding(Activity activity, List<Spotlight.SpotlightTarget> spotlightTargets, int anchorViewId) {
-        View findViewById = activity.findViewById(anchorViewId);
+        View anchorView = activity.findViewById(anchorViewId);
         // If the list is hidden or gone, nothing is shown and nothing retries later.
-        if (findViewById.getVisibility() == View.VISIBLE) {
-            Spotlight build = new Spotlight.Builder().setTargets(spotlightTargets).setTag("available_job_markers_onboarding").setActivity(activity).build();
+        if (anchorView.getVisibility() == View.VISIBLE) {
+            Spotlight spotlight = new Spotlight.Builder().setTargets(spotlightTargets).setTag("available_job_markers_onboarding").setActivity(activity).build();
             // Mask 6 keeps the second and third arguments at their defaults.
-            SpotlightManager.showWithDefaults(this.tooltipHelper, build, null, null, 6, null);
+            SpotlightManager.showWithDefaults(this.tooltipHelper, spotlight, null, null, 6, null);
         }
     }
 
     private final Spotlight.SpotlightTarget buildTarget(Activity it) {
         View view = it.findViewById(R.id.view_on_map);
         View view2 = view;
-        PromptView create = PromptViewFactory.Companion.create(R.string.job_markers_onboarding_title, R.string.job_markers_onboarding_message, R.drawable.img_job_markers_onboarding, R.string.onboarding_button);
+        PromptView prompt = PromptViewFactory.Companion.create(R.string.job_markers_onboarding_title, R.string.job_markers_onboarding_message, R.drawable.img_job_markers_onboarding, R.string.onboarding_button);
         // The offset is truncated to whole pixels and then negated, so 12.7px becomes -12.
         Highlight highlight = new RoundedRectShape(it.getResources().getDimension(R.dimen.onboarding_highlight_radius), ((int) it.getResources().getDimension(R.dimen.onboarding_highlight_offset)) * -1);
-        return new Spotlight.SpotlightTarget(view2, create, highlight, null, 8, null);
+        return new Spotlight.SpotlightTarget(view2, prompt, highlight, null, 8, null);
     }
 
     private final Activity getActivity() {

@@ -54,12 +54,12 @@ public final class AvailableJobsOnboarding {
     }
 
     private final void showOnboardingView(Activity activity, List<Spotlight.SpotlightTarget> spotlightTargets, int anchorViewId) {
-        View findViewById = activity.findViewById(anchorViewId);
+        View anchorView = activity.findViewById(anchorViewId);
         // The visibility check always uses the regular list, even on screens where the compact
         // list is the highlight target.
-        if (findViewById.getVisibility() == View.VISIBLE) {
-            Spotlight build = new Spotlight.Builder().setTargets(spotlightTargets).setTag("available_jobs_onboarding").setActivity(activity).build();
-            SpotlightManager.showWithDefaults(this.tooltipHelper, build, null, null, 6, null);
+        if (anchorView.getVisibility() == View.VISIBLE) {
+            Spotlight spotlight = new Spotlight.Builder().setTargets(spotlightTargets).setTag("available_jobs_onboarding").setActivity(activity).build();
+            SpotlightManager.showWithDefaults(this.tooltipHelper, spotlight, null, null, 6, null);
         }
     }
 
@@ -81,19 +81,19 @@ public final class AvailableJobsOnboarding {
         View view2 = view;
         IntroPromptView.IntroPromptFactory introPromptFactory = IntroPromptView.FACTORY;
         // Mask 24 keeps the fourth and fifth arguments at their defaults.
-        PromptView create = IntroPromptView.IntroPromptFactory.createWithDefaults(introPromptFactory, R.string.jobs_list_onboarding_title, R.string.jobs_list_onboarding_message, R.drawable.img_jobs_list_onboarding, 0, 0, 24, null);
+        PromptView prompt = IntroPromptView.IntroPromptFactory.createWithDefaults(introPromptFactory, R.string.jobs_list_onboarding_title, R.string.jobs_list_onboarding_message, R.drawable.img_jobs_list_onboarding, 0, 0, 24, null);
         // The offset is truncated to whole pixels and then negated, so 12.7px becomes -12.
         Highlight highlight = new RoundedRectShape(activity.getResources().getDimension(radiusResId), ((int) activity.getResources().getDimension(offsetResId)) * -1);
-        return new Spotlight.SpotlightTarget(view2, create, highlight, null, 8, null);
+        return new Spotlight.SpotlightTarget(view2, prompt, highlight, null, 8, null);
     }
 
     private final Spotlight.SpotlightTarget buildMapTarget(Activity it) {
         View view = it.findViewById(R.id.view_on_map);
         View view2 = view;
-        PromptView create = PromptViewFactory.Companion.create(R.string.view_on_map_onboarding_title, R.string.view_on_map_onboarding_message, R.drawable.img_view_on_map_onboarding, R.string.onboarding_button);
+        PromptView prompt = PromptViewFactory.Companion.create(R.string.view_on_map_onboarding_title, R.string.view_on_map_onboarding_message, R.drawable.img_view_on_map_onboarding, R.string.onboarding_button);
         // Same highlight rule as the list target, always using the regular dimensions.
         Highlight highlight = new RoundedRectShape(it.getResources().getDimension(R.dimen.onboarding_highlight_radius), ((int) it.getResources().getDimension(R.dimen.onboarding_highlight_offset)) * -1);
-        return new Spotlight.SpotlightTarget(view2, create, highlight, null, 8, null);
+        return new Spotlight.SpotlightTarget(view2, prompt, highlight, null, 8, null);
     }
 
     private final Activity getActivity() {

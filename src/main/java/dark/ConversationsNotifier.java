@@ -32,16 +32,16 @@ public final class ConversationsNotifier {
      */
     public final void dispatchNotification(Context context, Map<String, ? extends Object> data) {
         if (notificationHandler.shouldShowNotification(data)) {
-            NotificationManagerCompat notoficationManager = NotificationManagerCompat.from(context);
-            Triple<Integer, Intent, NotificationCompat.Builder> icons = this.getNotification(context, data);
-            if (icons != null) {
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
+            Triple<Integer, Intent, NotificationCompat.Builder> notification = this.getNotification(context, data);
+            if (notification != null) {
                 // The first element of the triple is used as the notification id when posting.
-                notoficationManager.notify(((Number) icons.getFirst()).intValue(), icons.getThird().build());
+                notificationManager.notify(((Number) notification.getFirst()).intValue(), notification.getThird().build());
                 // summary notifications are only posted above API 23
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-                    Triple<Integer, Intent, NotificationCompat.Builder> summaryIcons = this.getSummaryNotification(context, data);
-                    if (summaryIcons != null) {
-                        notoficationManager.notify(((Number) summaryIcons.getFirst()).intValue(), summaryIcons.getThird().build());
+                    Triple<Integer, Intent, NotificationCompat.Builder> summaryNotification = this.getSummaryNotification(context, data);
+                    if (summaryNotification != null) {
+                        notificationManager.notify(((Number) summaryNotification.getFirst()).intValue(), summaryNotification.getThird().build());
                     }
                 }
             }
