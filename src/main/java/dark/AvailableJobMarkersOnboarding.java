@@ -63,11 +63,10 @@ public final class AvailableJobMarkersOnboarding {
 
     private final Spotlight.SpotlightTarget buildTarget(Activity it) {
         View view = it.findViewById(R.id.view_on_map);
-        View view2 = view;
         PromptView prompt = PromptViewFactory.Companion.create(R.string.job_markers_onboarding_title, R.string.job_markers_onboarding_message, R.drawable.img_job_markers_onboarding, R.string.onboarding_button);
         // The offset is truncated to whole pixels and then negated, so 12.7px becomes -12.
         Highlight highlight = new RoundedRectShape(it.getResources().getDimension(R.dimen.onboarding_highlight_radius), ((int) it.getResources().getDimension(R.dimen.onboarding_highlight_offset)) * -1);
-        return new Spotlight.SpotlightTarget(view2, prompt, highlight, null, 8, null);
+        return new Spotlight.SpotlightTarget(view, prompt, highlight, null, 8, null);
     }
 
     private final Activity getActivity() {

@@ -78,22 +78,20 @@ public final class AvailableJobsOnboarding {
             offsetResId = R.dimen.jobs_list_highlight_offset_compact;
         }
         View view = activity.findViewById(anchorViewId);
-        View view2 = view;
         IntroPromptView.IntroPromptFactory introPromptFactory = IntroPromptView.FACTORY;
         // Mask 24 keeps the fourth and fifth arguments at their defaults.
         PromptView prompt = IntroPromptView.IntroPromptFactory.createWithDefaults(introPromptFactory, R.string.jobs_list_onboarding_title, R.string.jobs_list_onboarding_message, R.drawable.img_jobs_list_onboarding, 0, 0, 24, null);
         // The offset is truncated to whole pixels and then negated, so 12.7px becomes -12.
         Highlight highlight = new RoundedRectShape(activity.getResources().getDimension(radiusResId), ((int) activity.getResources().getDimension(offsetResId)) * -1);
-        return new Spotlight.SpotlightTarget(view2, prompt, highlight, null, 8, null);
+        return new Spotlight.SpotlightTarget(view, prompt, highlight, null, 8, null);
     }
 
     private final Spotlight.SpotlightTarget buildMapTarget(Activity it) {
         View view = it.findViewById(R.id.view_on_map);
-        View view2 = view;
         PromptView prompt = PromptViewFactory.Companion.create(R.string.view_on_map_onboarding_title, R.string.view_on_map_onboarding_message, R.drawable.img_view_on_map_onboarding, R.string.onboarding_button);
         // Same highlight rule as the list target, always using the regular dimensions.
         Highlight highlight = new RoundedRectShape(it.getResources().getDimension(R.dimen.onboarding_highlight_radius), ((int) it.getResources().getDimension(R.dimen.onboarding_highlight_offset)) * -1);
-        return new Spotlight.SpotlightTarget(view2, prompt, highlight, null, 8, null);
+        return new Spotlight.SpotlightTarget(view, prompt, highlight, null, 8, null);
     }
 
     private final Activity getActivity() {
