@@ -2,6 +2,7 @@ package dark;
 
 import android.app.Activity;
 import android.content.res.Resources;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -72,7 +73,7 @@ public final class AvailableJobsOnboarding {
         int radiusResId = R.dimen.jobs_list_highlight_radius;
         int offsetResId = R.dimen.onboarding_highlight_offset;
         // ldpi, mdpi and hdpi screens use the compact anchor and dimensions
-        if (ArraysKt.contains(new Integer[]{120, 160, 240}, Integer.valueOf(densityDpi))) {
+        if (ArraysKt.contains(new Integer[]{DisplayMetrics.DENSITY_LOW, DisplayMetrics.DENSITY_MEDIUM, DisplayMetrics.DENSITY_HIGH}, Integer.valueOf(densityDpi))) {
             anchorViewId = R.id.available_jobs_list_compact;
             radiusResId = R.dimen.jobs_list_highlight_radius_compact;
             offsetResId = R.dimen.jobs_list_highlight_offset_compact;
