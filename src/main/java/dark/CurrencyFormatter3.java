@@ -39,8 +39,7 @@ public final class CurrencyFormatter3 {
 
   // Indonesian amounts are shown without fraction digits.
   private final int fractionDigitsFor(Currency currency) {
-    Locale locale2 = locale;
-    if (Intrinsics.areEqual(locale2, new Locale("in", "ID"))) {
+    if (Intrinsics.areEqual(locale, new Locale("in", "ID"))) {
       return 0;
     }
     return currency.getDefaultFractionDigits();
