@@ -39,9 +39,9 @@ public final class AllOrderItem implements ListItem {
 
         public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
             // attachToRoot is false; RecyclerView adds the inflated row itself.
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.all_order, viewGroup, false);
-            Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
-            return new AllOrderViewHolder(inflate);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.all_order, viewGroup, false);
+            Intrinsics.checkExpressionValueIsNotNull(view, "view");
+            return new AllOrderViewHolder(view);
         }
 
         private Companion() {

@@ -14,9 +14,9 @@ public final class AllOrderViewHolder extends RecyclerView.ViewHolder {
      */
     public AllOrderViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.all_order_text);
-        Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.all_order_text)");
-        this.allOrderText = (TextView) findViewById;
+        View textView = view.findViewById(R.id.all_order_text);
+        Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.findViewById(R.id.all_order_text)");
+        this.allOrderText = (TextView) textView;
     }
 
     /**
