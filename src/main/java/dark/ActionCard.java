@@ -31,14 +31,14 @@ public final class ActionCard extends StickyCard {
         Intrinsics.checkExpressionValueIsNotNull(actionView, "cardView.findViewById(R.id.btn_action)");
         this.actionButton = (ActionButton)actionView;
         // Starts as a no-op, so an action click before setActionCallback() does nothing.
-        this.actionCallback = (Function0)EmptyAction.INSTANCE;
+        this.actionCallback = EmptyAction.INSTANCE;
         // The back button runs the hidden callback kept by the superclass.
-        this.getBackButton().setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        this.getBackButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ActionCard.this.getHiddenCallback().invoke();
             }
-        }));
+        });
     }
 
     /**
@@ -61,17 +61,17 @@ public final class ActionCard extends StickyCard {
     public final void bindAction(View shadowView, String title, boolean showAction) {
         if (showAction) {
             this.actionButton.setVisibility(View.VISIBLE);
-            this.actionButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+            this.actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     ActionCard.this.showToolbar().invoke();
                 }
-        }));
+        });
         } else {
             this.actionButton.setVisibility(View.GONE);
         }
 
-        View titleView = (View)this.createTitleView(title, (ViewGroup)this.getSheet());
+        View titleView = this.createTitleView(title, this.getSheet());
         this.pushPageViews(shadowView, titleView);
     }
 
@@ -85,9 +85,9 @@ public final class ActionCard extends StickyCard {
 
     public final void setActionEnabled(boolean enabled) {
         if (enabled) {
-            ViewUtils3.enable((View) actionButton);
+            ViewUtils3.enable(actionButton);
         } else {
-            ViewUtils3.disable((View) actionButton);
+            ViewUtils3.disable(actionButton);
         }
     }
 

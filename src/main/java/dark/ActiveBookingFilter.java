@@ -18,7 +18,7 @@ final class ActiveBookingFilter<T, R> implements Function<T, R> {
      * blocked. The rule differs from handleProfileStatus, which acts on the wallet status.
      */
     public final boolean hasActiveBooking(DriverProfile driverProfile) {
-        Collection<WalletBalance> wallets = (Collection) driverProfile.getWallets();
+        Collection<WalletBalance> wallets = driverProfile.getWallets();
         boolean blocked = true;
         if ((wallets != null && !wallets.isEmpty() ? 0 : 1) == 0) {
             WalletBalance walletBalance = driverProfile.getWallets().get(0);

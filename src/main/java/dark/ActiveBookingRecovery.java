@@ -45,7 +45,7 @@ public final class ActiveBookingRecovery {
                 }
             });
         } else {
-            complete = Completable.error((Throwable) this.networkErrorHandler.mapToNetworkError(t));
+            complete = Completable.error(this.networkErrorHandler.mapToNetworkError(t));
         }
         return complete;
     }
@@ -93,7 +93,7 @@ public final class ActiveBookingRecovery {
 
     private final Completable handleBookings(List<? extends ActiveBooking<?, ?>> bookings) {
         Completable complete;
-        Collection collection = (Collection) bookings;
+        Collection collection = bookings;
         boolean isNullOrEmpty = false;
         if (collection == null || collection.isEmpty()) {
             isNullOrEmpty = true;
@@ -105,7 +105,7 @@ public final class ActiveBookingRecovery {
             if (!(bookings.get(0) instanceof RouteBooking)) {
                 complete = Completable.error(new Throwable("Doesn't support " + bookings.get(0).getServiceType()));
             } else {
-                Iterable iterable = (Iterable) bookings;
+                Iterable iterable = bookings;
                 Collection routeBookings = new ArrayList();
                 for (Object element : iterable) {
                     if (element instanceof RouteBooking) {

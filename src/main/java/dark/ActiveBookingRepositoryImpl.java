@@ -27,7 +27,7 @@ public final class ActiveBookingRepositoryImpl implements ActiveBookingRepositor
     public Single<Response<List<ActiveBookingEntity>>> fetchActiveBookings(Map<String, String> headers) {
         // An unsuccessful response becomes an HttpException so that it passes through errorMapper
         // like any other failure. Every error therefore reaches subscribers already mapped.
-        Single single = this.endpoint.getActiveBookings(headers).flatMap((Function) (new Function() {
+        Single single = this.endpoint.getActiveBookings(headers).flatMap(new Function() {
             @Override
             public Object apply(Object response) {
                 return this.checkResponse((Response) response);
@@ -36,14 +36,14 @@ public final class ActiveBookingRepositoryImpl implements ActiveBookingRepositor
             public final Single<Response<List<ActiveBookingEntity>>> checkResponse(Response<List<ActiveBookingEntity>> response) {
                 return response.isSuccessful() ? Single.just(response) : Single.error(new HttpException(response));
             }
-        })).onErrorResumeNext((Function) (new Function() {
+        }).onErrorResumeNext((Function) (new Function() {
             @Override
             public Object apply(Object error) {
                 return this.mapError((Throwable) error);
             }
 
             public final Single<Response<List<ActiveBookingEntity>>> mapError(Throwable it) {
-                return Single.error((Throwable) errorMapper.mapToNetworkError(it));
+                return Single.error(errorMapper.mapToNetworkError(it));
             }
         })).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(single, "endpoint.getActiveBookin\u2026scribeOn(Schedulers.io())");
@@ -61,7 +61,7 @@ public final class ActiveBookingRepositoryImpl implements ActiveBookingRepositor
     public Completable updateOrderId(final String orderId) {
         // Every stored booking is re-saved as a copy carrying the same orderId, with one save per
         // booking.
-        Completable completable = this.foodStorageHandler.getAllBookings().take(1L).flatMapIterable((Function) (new Function() {
+        Completable completable = this.foodStorageHandler.getAllBookings().take(1L).flatMapIterable(new Function() {
             @Override
             public Object apply(Object bookings) {
                 return this.asIterable((List) bookings);
@@ -70,7 +70,7 @@ public final class ActiveBookingRepositoryImpl implements ActiveBookingRepositor
             public final List<StoredBooking> asIterable(List<StoredBooking> bookings) {
                 return bookings;
             }
-        })).flatMapCompletable((Function) (new Function() {
+        }).flatMapCompletable((Function) (new Function() {
             @Override
             public Object apply(Object booking) {
                 return this.updateBooking((StoredBooking) booking);

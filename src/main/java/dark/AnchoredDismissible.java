@@ -159,7 +159,7 @@ public final class AnchoredDismissible {
             this.screenHeight = system.getDisplayMetrics().heightPixels;
             this.peekHeight = this.screenHeight;
             LayoutInflater.from(this.getContext())
-                    .inflate(R.layout.dismissible_layout, (ViewGroup)this);
+                    .inflate(R.layout.dismissible_layout, this);
         }
 
         /**
@@ -314,7 +314,7 @@ public final class AnchoredDismissible {
                                                     // Collapsed also detaches the layout, not just
                                                     // hidden. show() adds it back.
                                                     DismissibleLayout layout = DismissibleLayout.this;
-                                                    layout.getParentGroup().removeView((View)layout);
+                                                    layout.getParentGroup().removeView(layout);
                                                 }
 
                                                 // Clearing the drag flag here keeps a later hide()
@@ -342,7 +342,7 @@ public final class AnchoredDismissible {
                                             }
                                         }));
                                         DismissibleLayout.this.getViewTreeObserver().
-                                                removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)this);
+                                                removeOnGlobalLayoutListener(this);
                                     }
                                 }
                     }));
@@ -388,14 +388,14 @@ public final class AnchoredDismissible {
                     this.setState(SheetState.EXPANDED);
                     return;
                 }
-                this.getHost().addView((View)this);
+                this.getHost().addView(this);
                 this.pendingExpand = new ViewTreeObserver.OnGlobalLayoutListener() {
                                     @Override
                                     public void onGlobalLayout() {
                                         DismissibleLayout.this.pendingExpand = null;
                                         DismissibleLayout.this.setState(SheetState.EXPANDED);
                                         DismissibleLayout.this.getViewTreeObserver().
-                                                removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)this);
+                                                removeOnGlobalLayoutListener(this);
                                     }
                         };
                 this.getViewTreeObserver().addOnGlobalLayoutListener(this.pendingExpand);
@@ -423,7 +423,7 @@ public final class AnchoredDismissible {
                     this.pendingExpand = null;
                     if (this.sheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
                         this.onHidden = null;
-                        this.getParentGroup().removeView((View)this);
+                        this.getParentGroup().removeView(this);
                         if (onHidden != null) {
                             onHidden.invoke();
                         }

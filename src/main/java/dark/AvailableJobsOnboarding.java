@@ -39,7 +39,7 @@ public final class AvailableJobsOnboarding {
                     if (view.getMeasuredWidth() > 0 && view.getMeasuredHeight() > 0) {
                         // Removed on the first measured pass so the onboarding shows once;
                         // zero-size passes leave the listener attached.
-                        view.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
+                        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         Activity activity = it;
                         List<Spotlight.SpotlightTarget> listOf = CollectionsKt.listOf(buildListTarget(activity), buildMapTarget(activity));
                         int anchorId = resolveAnchorId();

@@ -12,6 +12,6 @@ public final class BackoffRetryPolicy implements RetryTransformerHolder<List<Inc
     @Override
     public io.reactivex.SingleTransformer<List<IncomeSummary>, List<IncomeSummary>> transformer() {
         return RetryTransformerHolder.Companion.retryWithDelay$default(RetryTransformerHolder.Companion, 1L,
-                TimeUnit.SECONDS.toMillis(5L), null, (Function1) NetworkErrorPredicate.INSTANCE, 4, null);
+                TimeUnit.SECONDS.toMillis(5L), null, NetworkErrorPredicate.INSTANCE, 4, null);
     }
 }

@@ -175,7 +175,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
         // Without a parent fragment nothing opens.
         Fragment parentFragment = getParentFragment();
         if (parentFragment != null) {
-            NavigationHost.openFragment$default((NavigationHost) parentFragment, (Fragment) BadgeDetailsFragment.Companion.newInstance$default(BadgeDetailsFragment.Companion, badge.getId(), type, false, false, badge.isNew(), 12, null), false, 2, null);
+            NavigationHost.openFragment$default((NavigationHost) parentFragment, BadgeDetailsFragment.Companion.newInstance$default(BadgeDetailsFragment.Companion, badge.getId(), type, false, false, badge.isNew(), 12, null), false, 2, null);
         }
     }
 
@@ -183,7 +183,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
     public void openBadgeList() {
         Fragment parentFragment = getParentFragment();
         if (parentFragment != null) {
-            NavigationHost.openFragment$default((NavigationHost) parentFragment, (Fragment) ShareAllBadgesFragment.Factory.newInstance$default(ShareAllBadgesFragment.FACTORY, false, 1, null), false, 2, null);
+            NavigationHost.openFragment$default((NavigationHost) parentFragment, ShareAllBadgesFragment.Factory.newInstance$default(ShareAllBadgesFragment.FACTORY, false, 1, null), false, 2, null);
         }
     }
 
@@ -227,7 +227,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
             }
         }
         // A tap on share is forwarded to the presenter.
-        ViewExtensions.setOnClickAction((View) imageView, new ShareClickListener());
+        ViewExtensions.setOnClickAction(imageView, new ShareClickListener());
     }
 
     private final void setupTabs() {
@@ -388,7 +388,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
         if (helpToolbar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("badgeLibraryToolbar");
         }
-        helpToolbar.setTitle((CharSequence) getString(2131888248));
+        helpToolbar.setTitle(getString(2131888248));
         helpToolbar.setNavigationIcon(com.goviet.driver.bike.R.drawable.ic_back_ulysses);
         // Routes the toolbar arrow through onBackPressed, so edit mode is left first here too.
         helpToolbar.setNavigationOnClickListener(new View.OnClickListener() {

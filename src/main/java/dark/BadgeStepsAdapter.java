@@ -88,7 +88,7 @@ public final class BadgeStepsAdapter extends RecyclerView.Adapter {
             TextView textView = this.progressView;
             Intrinsics.checkExpressionValueIsNotNull(textView, "stepProgress");
             // Shown explicitly because a recycled holder may have been hidden by an earlier bind.
-            ViewExtensions.show((View) textView);
+            ViewExtensions.show(textView);
             TextView textView2 = this.progressView;
             Intrinsics.checkExpressionValueIsNotNull(textView2, "stepProgress");
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
@@ -109,7 +109,7 @@ public final class BadgeStepsAdapter extends RecyclerView.Adapter {
         private final void hideProgress() {
             TextView textView = this.progressView;
             Intrinsics.checkExpressionValueIsNotNull(textView, "stepProgress");
-            ViewExtensions.hide((View) textView);
+            ViewExtensions.hide(textView);
             // The icon is reset as well, so a recycled holder does not keep a tick from an earlier
             // row.
             this.iconView.setImageResource(com.goviet.driver.bike.R.drawable.inbox_dot_read);

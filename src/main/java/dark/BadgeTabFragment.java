@@ -57,7 +57,7 @@ abstract class BadgeTabFragment extends Fragment implements BadgeTab {
         if (view == null) {
             return;
         }
-        boolean empty = bind((ViewGroup) view.findViewById(R.id.badge_tab_list), groups());
+        boolean empty = bind(view.findViewById(R.id.badge_tab_list), groups());
         view.findViewById(R.id.badge_tab_empty).setVisibility(empty ? View.VISIBLE : View.GONE);
     }
 

@@ -74,7 +74,7 @@ public interface BenefitsLoader {
                 if (obj != null) {
                     throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onEvent");
                 } else {
-                    viewEvents.onEvent(event, (i & 2) != 0 ? (Map) new LinkedHashMap() : map, (i & 4) != 0 ? (Map) new LinkedHashMap() : map2);
+                    viewEvents.onEvent(event, (i & 2) != 0 ? new LinkedHashMap() : map, (i & 4) != 0 ? new LinkedHashMap() : map2);
                 }
             }
         }

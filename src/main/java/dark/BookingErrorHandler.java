@@ -62,7 +62,7 @@ public class BookingErrorHandler implements NetworkErrorHandler {
                         BookingErrorHandler.this.routeTo(optional.get().getCustomerName());
                     }
                 }
-            }).flatMap((Function) NeverSingle.INSTANCE);
+            }).flatMap(NeverSingle.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(f, "activeBookingUsecase\n   …Map { Single.never<T>() }");
         } else if (th instanceof BookingCorruptedException) {
             BookingManager manager = this.bookingManager;
@@ -72,10 +72,10 @@ public class BookingErrorHandler implements NetworkErrorHandler {
             Intrinsics.checkExpressionValueIsNotNull(f, "Single.never<T>()");
         } else if (th instanceof UnprocessableBookingException) {
             String message;
-            f = Single.error((Throwable)new UnprocessableEntityError((message = th.getMessage()) == null ? "" : message));
+            f = Single.error(new UnprocessableEntityError((message = th.getMessage()) == null ? "" : message));
             Intrinsics.checkExpressionValueIsNotNull(f, "Single.error<T>(Unproces…throwable.message ?: \"\"))");
         } else {
-            f = Single.error((Throwable)new NetworkError(th, resources));
+            f = Single.error(new NetworkError(th, resources));
             Intrinsics.checkExpressionValueIsNotNull(f, "Single.error<T>(NetworkE…or(throwable, resources))");
         }
         return f;

@@ -16,7 +16,7 @@ public final class BookingItemBinding implements ViewBinding {
 
    @Override
    public View getRoot() {
-      return (View)this.getRootView();
+      return this.getRootView();
    }
 
    private BookingItemBinding(

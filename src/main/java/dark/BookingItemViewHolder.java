@@ -74,7 +74,7 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
             String imageUrl = imageItem.getUrl();
             ImageTransform imageTransform = ImageTransform.NOTHING;
             // With no URL, nothing is loaded and the item is reported as not shown right away.
-            if (TextUtils.isEmpty((CharSequence)imageUrl)) {
+            if (TextUtils.isEmpty(imageUrl)) {
                 Glide.with(rideImageeView).clear(rideImageeView);
                 callback.invoke(imageItem.getId(), false);
             } else {
@@ -92,7 +92,7 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
 
                     public boolean handleResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // The content description is set only once the image has actually loaded.
-                        view.setContentDescription((CharSequence)imageItem.getContentDescription());
+                        view.setContentDescription(imageItem.getContentDescription());
                       callback.invoke(imageItem.getId(), true);
                         return false;
                     }
@@ -121,7 +121,7 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
             String iconUrl = iconWithTextBadge.getIconUrl();
             ImageTransform imageTransform = ImageTransform.NOTHING;
             // With no icon URL, the badge is collapsed and reported as not shown.
-            if (TextUtils.isEmpty((CharSequence)iconUrl)) {
+            if (TextUtils.isEmpty(iconUrl)) {
                 Glide.with(rideImageView).clear(rideImageView);
                 resetBadgeLayout(this);
                 callback.invoke(iconWithTextBadge.getId(), false);
@@ -158,10 +158,10 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
 
         private final void bindBadge(CompositeBadge badge) {
             View view = this.iconWithTextBadgeView;
-            view.setContentDescription((CharSequence)badge.getContentDescription());
+            view.setContentDescription(badge.getContentDescription());
             DisclaimerContainerBinding badgeLayout = (DisclaimerContainerBinding)view.findViewById(R.id.iconWithTextBadgeLayout);
             Intrinsics.checkNotNullExpressionValue(badgeLayout, "iconWithTextBadgeLayout");
-            ViewExtensions.applyBackground((ViewGroup)badgeLayout, com.goviet.driver.bike.R.drawable.surge_background, badge.getBackgroundColor());
+            ViewExtensions.applyBackground(badgeLayout, com.goviet.driver.bike.R.drawable.surge_background, badge.getBackgroundColor());
             ((TextView)view.findViewById(R.id.badgeText)).setTextColor(Color.parseColor(badge.getTextColor()));
             TextView badgeText = (view.findViewById(R.id.badgeText));
             Intrinsics.checkNotNullExpressionValue(badgeText, "badgeText");
@@ -177,7 +177,7 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
             layoutParams.width = 0;
             DisclaimerContainerBinding badgeLayout = (DisclaimerContainerBinding)this.iconWithTextBadgeView.findViewById(R.id.iconWithTextBadgeLayout);
             Intrinsics.checkNotNullExpressionValue(badgeLayout, "iconWithTextBadgeView.iconWithTextBadgeLayout");
-            badgeLayout.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
+            badgeLayout.setLayoutParams(layoutParams);
         }
 
         /**
@@ -203,14 +203,14 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
 
         public void bindTextBadge(TextBadge textBadgeItem, Function2<? super String, ? super Boolean, Unit> callback) {
             View view = this.view;
-            view.setContentDescription((CharSequence)textBadgeItem.getContentDescription());
+            view.setContentDescription(textBadgeItem.getContentDescription());
             TextView badgeText = (view.findViewById(R.id.badgeText));
             Intrinsics.checkNotNullExpressionValue(badgeText, "badgeText");
             badgeText.setText(textBadgeItem.getText());
             ((TextView)view.findViewById(R.id.badgeText)).setTextColor(Color.parseColor(textBadgeItem.getTextColor()));
             DisclaimerContainerBinding badgeLayout = (DisclaimerContainerBinding)view.findViewById(R.id.textBadgeLayout);
             Intrinsics.checkNotNullExpressionValue(badgeLayout, "textBadgeLayout");
-            ViewExtensions.applyBackground((ViewGroup)badgeLayout, com.goviet.driver.bike.R.drawable.surge_background, textBadgeItem.getBackgroundColor());
+            ViewExtensions.applyBackground(badgeLayout, com.goviet.driver.bike.R.drawable.surge_background, textBadgeItem.getBackgroundColor());
         }
     }
 
@@ -225,7 +225,7 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
         @Override
         public void bindItem(SurgeItem surgeItem, Function2<? super String, ? super Boolean, Unit> callback) {
             View view = this.view;
-            view.setContentDescription((CharSequence)surgeItem.getContentDescription());
+            view.setContentDescription(surgeItem.getContentDescription());
             // Uses the same four shape values as RewardPointsViewHolder.
             ViewExtensions.setShape(view, 2131165791, 2131165581, 2131165579, 2131165581);
             TextView surge = (view.findViewById(R.id.surge));
@@ -252,7 +252,7 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
          */
         public void bindRewardPoints(RewardPointsItem rewardPointsItem, Function2<? super String, ? super Boolean, Unit> itemClickListener) {
             View view = this.view;
-            view.setContentDescription((CharSequence)rewardPointsItem.getContentDescription());
+            view.setContentDescription(rewardPointsItem.getContentDescription());
             ViewExtensions.setShape(view,
                     2131165791, 2131165581,
                     2131165579, 2131165581);
@@ -277,7 +277,7 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
 
         public void bindRestaurant(RestaurantItem restaurantItem, Function2<? super String, ? super Boolean, Unit> callback) {
             View view = this.restaurantView;
-            view.setContentDescription((CharSequence)restaurantItem.getContentDescription());
+            view.setContentDescription(restaurantItem.getContentDescription());
             ImageView image = (view.findViewById(R.id.imageView));
             Intrinsics.checkNotNullExpressionValue(image, "imageView");
             ImageView measuredView = (this.restaurantView.findViewById(R.id.imageView));
@@ -287,7 +287,7 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
             ImageTransform imageTransform = ImageTransform.NOTHING;
             // An empty URL skips loading. The callback is never invoked on any path, and load
             // failures are ignored.
-            if (!TextUtils.isEmpty((CharSequence)imageUrl)) {
+            if (!TextUtils.isEmpty(imageUrl)) {
                 ((RequestBuilder)Glide.with(image).load((new ImageRequest(imageUrl, -1,
                         imageViewHeight, imageTransform)).toOptions()).dontTransform()).listener(new RequestListener() {
                     @Override

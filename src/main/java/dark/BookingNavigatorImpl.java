@@ -58,7 +58,7 @@ public final class BookingNavigatorImpl implements BookingNavigator {
         this.featureToggle = featureToggles;
         // Deferred, so the booking component is not asked for the view model until bidding first
         // needs it.
-        this.bidStateMachineLazy = LazyKt.lazy((Function0) new BidStateSupplier(bookingComponent));
+        this.bidStateMachineLazy = LazyKt.lazy(new BidStateSupplier(bookingComponent));
     }
 
     @Override

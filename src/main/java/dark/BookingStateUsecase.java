@@ -70,7 +70,7 @@ public final class BookingStateUsecase {
             public void accept(Object value) {
                 this.onProfileLoaded((Unit) value);
             }
-        }).map((Function) result -> BookingState.Completed.instance).toObservable().onErrorReturn(new Function() {
+        }).map(result -> BookingState.Completed.instance).toObservable().onErrorReturn(new Function() {
             public final BookingState onError(Throwable it) {
                 BookingStateUsecase usecase = BookingStateUsecase.this;
                 return BookingStateUsecase.mapNetworkError(usecase, BookingStateUsecase.getErrorMapper(usecase).mapToNetworkError(it));

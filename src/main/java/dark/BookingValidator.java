@@ -18,7 +18,7 @@ final class BookingValidator<T, R> implements Function {
      * booking passes, but it is not forwarded.
      */
     public final Single<Unit> validateBooking(Optional<ActiveBooking<?, ?>> booking) {
-        return !booking.isPresent() ? Single.error((Throwable) new BookingCorruptedException(this.orderId)) : Single.just(Unit.INSTANCE);
+        return !booking.isPresent() ? Single.error(new BookingCorruptedException(this.orderId)) : Single.just(Unit.INSTANCE);
     }
 
     BookingValidator(String orderId) {

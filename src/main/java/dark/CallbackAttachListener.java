@@ -25,17 +25,17 @@ public final class CallbackAttachListener implements ViewTreeObserver.OnGlobalLa
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            this.view.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)this);
+            this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }
         else {
-            this.view.getViewTreeObserver().removeGlobalOnLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)this);
+            this.view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
         }
         final StickyCard2.StickyCardView sticky = (StickyCard2.StickyCardView)this.view;
         // this.sticky and this.view are the same StickyCardView; observeLayout constructs this
         // listener with the view passed twice.
         final BottomSheetBehavior behavior = StickyCard2.StickyCardView.access$getBehavior$p(this.sticky);
         if (behavior != null) {
-            StickyCard2.StickyCardView.access$observeBehavior(sticky, (View)this.sticky, StickyCard2.StickyCardView.access$getBackgroundDimView$p(sticky), behavior, (SheetCard.StateListener)new StateCallbackBridge(sticky, this));
+            StickyCard2.StickyCardView.access$observeBehavior(sticky, this.sticky, StickyCard2.StickyCardView.access$getBackgroundDimView$p(sticky), behavior, (SheetCard.StateListener)new StateCallbackBridge(sticky, this));
             return;
         }
         // Thrown only if the behavior is still missing at the first measured layout. StickyCard2's

@@ -27,10 +27,10 @@ public final class CollapseOnLayoutListener implements ViewTreeObserver.OnGlobal
         // removeOnGlobalLayoutListener exists from API 16; older versions only have the deprecated
         // name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            this.view.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)this);
+            this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }
         else {
-            this.view.getViewTreeObserver().removeGlobalOnLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)this);
+            this.view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
         }
         final StickyCard2.StickyCardView sticky = (StickyCard2.StickyCardView)this.view;
         // Collapses before setting the height. Without the anchor child the height falls back to

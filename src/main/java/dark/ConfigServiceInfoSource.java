@@ -18,10 +18,10 @@ public final class ConfigServiceInfoSource implements ServiceInfoSource {
             // getBooking is still null-checked even after hasBooking returns true.
             badges = booking != null ? booking.getDiscounts() : null;
             if (badges == null) {
-                badges = (List) CollectionsKt.emptyList();
+                badges = CollectionsKt.emptyList();
             }
         } else {
-            badges = (List) CollectionsKt.emptyList();
+            badges = CollectionsKt.emptyList();
         }
         return badges;
     }
@@ -33,10 +33,10 @@ public final class ConfigServiceInfoSource implements ServiceInfoSource {
             BookingDetails booking = BookingHolder.INSTANCE.getBooking();
             disclaimers = booking != null ? booking.getDisclaimers() : null;
             if (disclaimers == null) {
-                disclaimers = (List) CollectionsKt.emptyList();
+                disclaimers = CollectionsKt.emptyList();
             }
         } else {
-            disclaimers = (List) CollectionsKt.emptyList();
+            disclaimers = CollectionsKt.emptyList();
         }
         return disclaimers;
     }

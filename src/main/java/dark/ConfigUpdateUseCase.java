@@ -56,9 +56,9 @@ public final class ConfigUpdateUseCase {
 
             // Waits at most three seconds for the remote config
             public final Single awaitConfig(Unit unit) {
-                return ConfigUpdateUseCase.this.getRemoteConfig().fetchConfig().timeout(3L, TimeUnit.SECONDS, ConfigUpdateUseCase.this.getUiScheduler()).onErrorReturn((Function) ErrorToTrueMapper.INSTANCE);
+                return ConfigUpdateUseCase.this.getRemoteConfig().fetchConfig().timeout(3L, TimeUnit.SECONDS, ConfigUpdateUseCase.this.getUiScheduler()).onErrorReturn(ErrorToTrueMapper.INSTANCE);
             }
-        }).map((Function) ConfigUpdateResultMapper.INSTANCE);
+        }).map(ConfigUpdateResultMapper.INSTANCE);
         return f;
     }
 

@@ -46,7 +46,7 @@ public final class CountDownActionView extends FrameLayout {
     private void initViews(Context context, final AttributeSet set) {
         // Inflating with this view as root adds the layout's children here, so the findViewById
         // calls below search them.
-        final View inflate = FrameLayout.inflate(context, R.layout.count_down_action_view, (ViewGroup)this);
+        final View inflate = FrameLayout.inflate(context, R.layout.count_down_action_view, this);
         // The one-argument constructor passes a null set, so actionText then comes only from the
         // theme and may be null, which leaves the text empty.
         final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(set, R.styleable.CountDownActionView, 0, 0);

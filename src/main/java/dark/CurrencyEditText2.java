@@ -84,7 +84,7 @@ public final class CurrencyEditText2 extends BaseEditText {
         if (this.getCompoundDrawables()[2] == null) {
             return super.onTouchEvent(event);
         } else {
-            CharSequence text = (CharSequence)this.getText();
+            CharSequence text = this.getText();
             if (text != null && text.length() != 0) {
                 result = false;
             }
@@ -116,7 +116,7 @@ public final class CurrencyEditText2 extends BaseEditText {
         // Uses the locale-specific symbol. The cursor rule and the length filter use the same
         // locale-specific symbol.
         String currencySymbol = NumberFormat.getCurrencyInstance(locale).getCurrency().getSymbol(locale);
-        setHint((CharSequence)(currencySymbol + " 0"));
+        setHint(currencySymbol + " 0");
     }
 
     public final void setCurrencyMaxDigits$com_gopay_android_views(int currencyMaxDigits) {

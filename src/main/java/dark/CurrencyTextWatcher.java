@@ -75,7 +75,7 @@ final class CurrencyTextWatcher implements TextWatcher {
             listener.invoke(StringsKt.substringAfter(String.valueOf(s), " ", String.valueOf(s)));
          }
 
-         if (!StringsKt.isBlank((CharSequence)newText)) {
+         if (!StringsKt.isBlank(newText)) {
             this.editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_clear, 0);
          } else {
             this.editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -85,7 +85,7 @@ final class CurrencyTextWatcher implements TextWatcher {
    }
 
    private final String formatCurrency(String text) {
-      String numeric = Pattern.compile("[^0-9]").matcher((CharSequence)text).replaceAll("");
+      String numeric = Pattern.compile("[^0-9]").matcher(text).replaceAll("");
       NumberFormat formatter = NumberFormat.getCurrencyInstance(this.locale);
       Currency currency = NumberFormat.getCurrencyInstance(this.locale).getCurrency();
       formatter.setMaximumFractionDigits(this.getMaxFractionDigits(currency));

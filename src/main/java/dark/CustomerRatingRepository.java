@@ -72,7 +72,7 @@ public final class CustomerRatingRepository implements RatingDataSource {
    public Single<RatingSummary> getCustomerRating(String bookingId) {
       // On success, the summary is cached and an analytics event is sent before the response is
       // mapped. On failure, an event is sent and the error still reaches the subscriber.
-      Single single = this.endpoint.getCustomerQualityMetrics(bookingId).subscribeOn(this.schedulersProvider.io()).doOnSuccess((Consumer)(new Consumer() {
+      Single single = this.endpoint.getCustomerQualityMetrics(bookingId).subscribeOn(this.schedulersProvider.io()).doOnSuccess(new Consumer() {
          @Override
          public void accept(Object o) {
             this.trackSuccess((RatingResponse)o);
@@ -84,7 +84,7 @@ public final class CustomerRatingRepository implements RatingDataSource {
             Map properties = CustomerRatingRepository.this.buildSuccessProperties(it);
             AnalyticsTracker3.track$default(tracker, (AnalyticsEvent2)(new CustomerMetricsEvent(properties)), null, 2, null);
          }
-      })).doOnError((Consumer)(new Consumer() {
+      }).doOnError((Consumer)(new Consumer() {
          @Override
          public void accept(Object o) {
             this.trackFailure((Throwable)o);
@@ -93,7 +93,7 @@ public final class CustomerRatingRepository implements RatingDataSource {
          public final void trackFailure(Throwable it) {
             AnalyticsTracker3.track$default(CustomerRatingRepository.this.lazyErrorHandler.get(), (AnalyticsEvent2)(new CustomerMetricsEvent(CustomerRatingRepository.this.buildFailureProperties())), null, 2, null);
          }
-      })).map((Function)RatingExtractor.INSTANCE);
+      })).map(RatingExtractor.INSTANCE);
       return single;
    }
 
@@ -130,17 +130,17 @@ public final class CustomerRatingRepository implements RatingDataSource {
 
    @Override
    public Observable<Pair<String, RatingSummary>> getCustomerRatings(List<String> bookingIds) {
-      Iterable<String> ids = (Iterable)bookingIds;
-      Collection ratings = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(ids, 10)));
+      Iterable<String> ids = bookingIds;
+      Collection ratings = new ArrayList(CollectionsKt.collectionSizeOrDefault(ids, 10));
       Iterator<String> iterator = ids.iterator();
 
       while(iterator.hasNext()) {
          String bookingId = iterator.next();
-         ratings.add(this.getCustomerRating(bookingId).map((Function)(new RatingPairMapper(bookingId))).onErrorResumeNext((Function)(new RatingFallbackMapper<>(bookingId))));
+         ratings.add(this.getCustomerRating(bookingId).map(new RatingPairMapper(bookingId)).onErrorResumeNext(new RatingFallbackMapper<>(bookingId)));
       }
 
       // An empty id list gives a stream that completes without emitting anything.
-      Observable merged = Single.merge((Iterable)((List)ratings)).toObservable().observeOn(this.schedulersProvider.io());
+      Observable merged = Single.merge((List)ratings).toObservable().observeOn(this.schedulersProvider.io());
       return merged;
    }
 
@@ -171,6 +171,6 @@ public final class CustomerRatingRepository implements RatingDataSource {
          }
       }
       // Reads and parses the remote config list again on every call.
-      return (Boolean)this.serviceTypeFilter.getActiveBooking().map((Function1)(new KarmaServiceTypeCheck()));
+      return (Boolean)this.serviceTypeFilter.getActiveBooking().map(new KarmaServiceTypeCheck());
    }
 }
