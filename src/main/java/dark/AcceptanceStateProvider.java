@@ -56,19 +56,19 @@ public final class AcceptanceStateProvider {
         // The agreement is stored before its status is checked, so declined agreements are kept
         // too.
         store.saveAgreement(agreement);
-        return agreement.getStatus() == AgreementStatus.ACCEPTED ? (AcceptanceStateProvider.AcceptanceState) AcceptanceStateProvider.AcceptanceState.AcceptedState.INSTANCE : (AcceptanceStateProvider.AcceptanceState) AcceptanceStateProvider.AcceptanceState.DeclinedState.INSTANCE;
+        return agreement.getStatus() == AgreementStatus.ACCEPTED ? AcceptanceStateProvider.AcceptanceState.AcceptedState.INSTANCE : AcceptanceStateProvider.AcceptanceState.DeclinedState.INSTANCE;
     }
 
     private final AcceptanceState handleRejected() {
         // Records NOT_ACCEPTED so an earlier acceptance does not outlive a failed fetch.
         store.saveAgreementStatus(AgreementStatus.NOT_ACCEPTED);
-        return (AcceptanceStateProvider.AcceptanceState) AcceptanceStateProvider.AcceptanceState.RejectedState.INSTANCE;
+        return AcceptanceStateProvider.AcceptanceState.RejectedState.INSTANCE;
     }
 
     private final AcceptanceState handleUnknown() {
         // Same store write as a failure; only the returned state differs.
         store.saveAgreementStatus(AgreementStatus.NOT_ACCEPTED);
-        return (AcceptanceStateProvider.AcceptanceState) AcceptanceStateProvider.AcceptanceState.UnknownAcceptanceState.INSTANCE;
+        return AcceptanceStateProvider.AcceptanceState.UnknownAcceptanceState.INSTANCE;
     }
 
     public static abstract class AcceptanceState {

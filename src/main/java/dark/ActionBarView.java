@@ -26,7 +26,7 @@ public final class ActionBarView implements ViewBinding {
 
     /** Binds an inflated action bar; a bar without its toolbar fails naming the field. */
     public static ActionBarView bind(View rootView) {
-        Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+        Toolbar toolbar = rootView.findViewById(R.id.toolbar);
         if (toolbar != null) {
             return new ActionBarView(rootView, toolbar);
         }

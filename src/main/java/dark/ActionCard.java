@@ -51,7 +51,7 @@ public final class ActionCard extends StickyCard {
 
     @Override
     public StickyCard.StickyCardView createSheet(Fragment fragment, ViewGroup parent, View cardView, Integer peekHeight) {
-        return (StickyCard.StickyCardView)this.createContainer(fragment, parent, cardView, peekHeight);
+        return this.createContainer(fragment, parent, cardView, peekHeight);
     }
 
     /**

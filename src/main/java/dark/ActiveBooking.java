@@ -49,18 +49,18 @@ public abstract class ActiveBooking<T extends ActiveBooking.BookingData, S exten
                 case BIKE:
                     // Ride and shopping models go through toBooking(). Courier, Kilat and GoBox
                     // models are cast directly.
-                    activeBooking = (ActiveBooking) new Gson().fromJson((JsonElement) entity.getDetails(), RideBooking.class).toBooking();
+                    activeBooking = new Gson().fromJson(entity.getDetails(), RideBooking.class).toBooking();
                     break;
                 case SHOPPING:
-                    activeBooking = (ActiveBooking) new Gson().fromJson((JsonElement) entity.getDetails(), ShoppingBooking.class).toBooking();
+                    activeBooking = new Gson().fromJson(entity.getDetails(), ShoppingBooking.class).toBooking();
                     break;
                 case COURIER:
-                    Object fromJson = new Gson().fromJson((JsonElement) entity.getDetails(), CourierBooking.class);
+                    Object fromJson = new Gson().fromJson(entity.getDetails(), CourierBooking.class);
                     activeBooking = (ActiveBooking) fromJson;
                     break;
                 case KILAT:
                 case GO_BOX:
-                    Object fromJson2 = new Gson().fromJson((JsonElement) entity.getDetails(), KilatBooking.class);
+                    Object fromJson2 = new Gson().fromJson(entity.getDetails(), KilatBooking.class);
                     activeBooking = (ActiveBooking) fromJson2;
                     break;
                 default:

@@ -44,7 +44,7 @@ public final class ActiveBookingChecker {
         }
         String s = bookingComponent.getSession().getActiveBookingId();
         if (s != null && bookingManager.find(s).isPresent()) {
-            ActiveBooking booking = (ActiveBooking) bookingManager.find(s).get();
+            ActiveBooking booking = bookingManager.find(s).get();
             return (booking instanceof StandardBooking ? ((StandardBooking) booking).getStage() == StandardBooking.Stage.PICKUP : booking instanceof RouteBooking ? ((RouteBooking) booking).getStage() == RouteBooking.RouteStage.PICKUP : booking instanceof CourierBooking && ((CourierBooking) booking).getStage() == CourierBooking.LegStage.PICKUP) ? true : z;
         }
         return true;

@@ -273,7 +273,7 @@ public final class AnchoredDismissible {
                                         throw new IllegalStateException("Can't set " +
                                                 "callback before layout is fully initialized");
                                     } else {
-                                        behavior.setBottomSheetCallback((BottomSheetBehavior.BottomSheetCallback)(new BottomSheetBehavior.BottomSheetCallback() {
+                                        behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                                             @Override
                                             public void onStateChanged(View sheet, int newState) {
                                                 Function0 callback;
@@ -340,7 +340,7 @@ public final class AnchoredDismissible {
                                                         .setAlpha(DismissibleLayout.access$computeAlpha(
                                                                 DismissibleLayout.this, slideOffset));
                                             }
-                                        }));
+                                        });
                                         DismissibleLayout.this.getViewTreeObserver().
                                                 removeOnGlobalLayoutListener(this);
                                     }

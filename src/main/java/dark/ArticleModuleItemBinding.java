@@ -58,20 +58,20 @@ public final class ArticleModuleItemBinding implements ViewBinding {
      */
     public static ArticleModuleItemBinding bind(View rootView) {
         String str;
-        ImageView imageView = (ImageView) rootView.findViewById(R.id.imgViewModuleItemOpenArrow);
+        ImageView imageView = rootView.findViewById(R.id.imgViewModuleItemOpenArrow);
         if (imageView != null) {
-            DisclaimerContainerBinding disclaimerContainerBinding = (DisclaimerContainerBinding) rootView.findViewById(R.id.moduleListItemContainer);
+            DisclaimerContainerBinding disclaimerContainerBinding = rootView.findViewById(R.id.moduleListItemContainer);
             if (disclaimerContainerBinding != null) {
-                RibbonView ribbonView = (RibbonView) rootView.findViewById(R.id.ribbonNewModuleItem);
+                RibbonView ribbonView = rootView.findViewById(R.id.ribbonNewModuleItem);
                 if (ribbonView != null) {
                     View findViewById = rootView.findViewById(R.id.thumbnailContainer);
                     if (findViewById != null) {
                         // Only the container is null-checked here. Its inner views are bound by
                         // ThumbnailContainerBinding.
                         ThumbnailContainerBinding bind = ThumbnailContainerBinding.bind(findViewById);
-                        TextView textView = (TextView) rootView.findViewById(R.id.tvModuleItemStatus);
+                        TextView textView = rootView.findViewById(R.id.tvModuleItemStatus);
                         if (textView != null) {
-                            TextView titleView = (TextView) rootView.findViewById(R.id.tvModuleItemTitle);
+                            TextView titleView = rootView.findViewById(R.id.tvModuleItemTitle);
                             if (titleView != null) {
                                 View dividerView = rootView.findViewById(R.id.viewModuleItemDivider);
                                 if (dividerView != null) {

@@ -243,12 +243,12 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
         if (ongoing == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ongoingTab");
         }
-        tabs[0] = (BadgeTab) ongoing;
+        tabs[0] = ongoing;
         AchievedBadgesFragment achieved = this.achievedTab;
         if (achieved == null) {
             Intrinsics.throwUninitializedPropertyAccessException("achievedTab");
         }
-        tabs[1] = (BadgeTab) achieved;
+        tabs[1] = achieved;
         // Index 0 is ongoing and index 1 is achieved. The tab-colour helpers index this list by
         // tab position, and the initial page uses BadgeTabType positions, so both orders must
         // agree.
@@ -265,7 +265,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
         if (items == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tabItems");
         }
-        viewPager.setAdapter((PagerAdapter) new BadgePagerAdapter(fragmentManager, requireContext, items));
+        viewPager.setAdapter(new BadgePagerAdapter(fragmentManager, requireContext, items));
         InventoryTabLayout inventoryTabLayout = this.tabLayout;
         if (inventoryTabLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("badgeLibraryTabLayout");

@@ -32,7 +32,7 @@ public final class BadgeStepsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return (RecyclerView.ViewHolder) createStepViewHolder(parent, viewType);
+        return createStepViewHolder(parent, viewType);
     }
 
     public BadgeStepsAdapter(Context context, List<BadgeStep> steps) {
@@ -62,10 +62,10 @@ public final class BadgeStepsAdapter extends RecyclerView.Adapter {
 
         public StepViewHolder(View containerView) {
             super(containerView);
-            this.titleView = (TextView) containerView.findViewById(2131364836);
-            this.descriptionView = (TextView) containerView.findViewById(com.goviet.driver.bike.R.id.description);
-            this.progressView = (TextView) containerView.findViewById(2131364835);
-            this.iconView = (ImageView) containerView.findViewById(2131362459);
+            this.titleView = containerView.findViewById(2131364836);
+            this.descriptionView = containerView.findViewById(com.goviet.driver.bike.R.id.description);
+            this.progressView = containerView.findViewById(2131364835);
+            this.iconView = containerView.findViewById(2131362459);
         }
 
         public final void bind(BadgeStep step, Context context) {

@@ -11,7 +11,7 @@ public abstract class BaseBookingPresenter<V extends BookingScreen> extends Base
     private final Observable<List<ActiveBooking<?, ?>>> bookingsObservable;
 
     public BaseBookingPresenter(final BookingScreen bookingScreen, PendingBookingStore bookingStore) {
-        super((BaseView4)bookingScreen);
+        super(bookingScreen);
         // switchIfEmpty takes effect only when observeBookings completes without emitting. The
         // observable is built once, here, and subclasses share it through getBookingsObservable.
         this.bookingsObservable = bookingStore.observeBookings().switchIfEmpty((ObservableSource)(new ObservableSource<List<? extends ActiveBooking<?, ?>>>() {

@@ -25,7 +25,7 @@ final class BlockingGuard<T, R> implements Function {
             if (blocked) {
                 throw new BookingActionBlockedException(null, 1, null);
             }
-            return Single.fromCallable((Callable) UnitCallable.INSTANCE);
+            return Single.fromCallable(UnitCallable.INSTANCE);
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
         }

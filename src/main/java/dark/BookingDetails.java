@@ -401,18 +401,18 @@ public final class BookingDetails implements Parcelable {
 
     @SuppressWarnings("unchecked")
     private BookingDetails(Parcel in) {
-        this(in.readLong(), (Participant) in.readParcelable(Participant.class.getClassLoader()),
+        this(in.readLong(), in.readParcelable(Participant.class.getClassLoader()),
                 in.readDouble(), in.readDouble(), in.readString(), in.readInt(), in.readInt(), in.readInt(),
                 in.readDouble(), in.readDouble(), in.readDouble(), in.readInt() != 0, in.readString(),
                 in.readString(), in.readString(), in.readString(),
                 (Double) in.readValue(Double.class.getClassLoader()), in.readString(),
                 readEnum(in, AllocationStrategyFactory.class),
-                (BookingSections) in.readParcelable(BookingSections.class.getClassLoader()), in.readString(),
-                (List<WayPoint>) in.readArrayList(WayPoint.class.getClassLoader()), in.readLong(),
+                in.readParcelable(BookingSections.class.getClassLoader()), in.readString(),
+                in.readArrayList(WayPoint.class.getClassLoader()), in.readLong(),
                 readEnum(in, BidType.class), in.readInt(),
-                (List<Discount>) in.readArrayList(BookingDetails.class.getClassLoader()),
-                (List<PaymentDisclaimer>) in.readArrayList(PaymentDisclaimer.class.getClassLoader()),
-                (List<BaseParcelable>) in.readArrayList(BaseParcelable.class.getClassLoader()));
+                in.readArrayList(BookingDetails.class.getClassLoader()),
+                in.readArrayList(PaymentDisclaimer.class.getClassLoader()),
+                in.readArrayList(BaseParcelable.class.getClassLoader()));
     }
 
     private static <E extends Enum<E>> E readEnum(Parcel in, Class<E> type) {

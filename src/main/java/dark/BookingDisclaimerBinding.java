@@ -56,16 +56,16 @@ public final class BookingDisclaimerBinding implements ViewBinding {
      */
     public static BookingDisclaimerBinding bind(View rootView) {
         String missingId = "bookingDisclaimerLegacyContainer";
-        DisclaimerContainerBinding disclaimerContainerBinding = (DisclaimerContainerBinding) rootView.findViewById(R.id.booking_disclaimer_legacy_container);
+        DisclaimerContainerBinding disclaimerContainerBinding = rootView.findViewById(R.id.booking_disclaimer_legacy_container);
         if (disclaimerContainerBinding != null) {
             missingId = "bookingDisclaimerText";
-            TextView textView = (TextView) rootView.findViewById(R.id.booking_disclaimer_text);
+            TextView textView = rootView.findViewById(R.id.booking_disclaimer_text);
             if (textView != null) {
                 missingId = "disclaimerDivider";
-                DividerView dividerView = (DividerView) rootView.findViewById(R.id.disclaimerDivider);
+                DividerView dividerView = rootView.findViewById(R.id.disclaimerDivider);
                 if (dividerView != null) {
                     missingId = "disclaimerIcon";
-                    ImageView imageView = (ImageView) rootView.findViewById(R.id.disclaimerIcon);
+                    ImageView imageView = rootView.findViewById(R.id.disclaimerIcon);
                     if (imageView != null) {
                         // Casts rootView itself, so the layout root must be a
                         // DisclaimerContainerBinding or this throws ClassCastException.

@@ -45,7 +45,7 @@ public final class BookingItemBinding implements ViewBinding {
    public static BookingItemBinding bind(View rootView) {
       // A layout without bookingId throws NullPointerException naming it. The root must be a
       // DisclaimerContainerBinding or the cast fails.
-      TextView bookingIdView = (TextView)rootView.findViewById(2131362092);
+      TextView bookingIdView = rootView.findViewById(2131362092);
       if (bookingIdView == null) {
          throw new NullPointerException("Missing required view with ID: ".concat("bookingId"));
       } else {

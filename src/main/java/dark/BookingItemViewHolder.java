@@ -78,7 +78,7 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
                 Glide.with(rideImageeView).clear(rideImageeView);
                 callback.invoke(imageItem.getId(), false);
             } else {
-                ((RequestBuilder)Glide.with(rideImageeView).load(new ImageRequest(imageUrl, -1, imageViewHeight, imageTransform).toOptions()).dontTransform()).listener(new RequestListener() {
+                Glide.with(rideImageeView).load(new ImageRequest(imageUrl, -1, imageViewHeight, imageTransform).toOptions()).dontTransform().listener(new RequestListener() {
                     @Override
                     public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         return handleResourceReady((Drawable) resource, model, target, dataSource, isFirstResource);
@@ -116,7 +116,7 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
 
         public void bindIconWithText(CompositeBadge iconWithTextBadge, Function2<? super String, ? super Boolean, Unit> callback) {
             ImageView rideImageView =
-                    (ImageView)this.iconWithTextBadgeView.findViewById(R.id.badgeIcon);
+                    this.iconWithTextBadgeView.findViewById(R.id.badgeIcon);
             Intrinsics.checkNotNullExpressionValue(rideImageView, "iconWithTextBadgeView.badgeIcon");
             String iconUrl = iconWithTextBadge.getIconUrl();
             ImageTransform imageTransform = ImageTransform.NOTHING;
@@ -131,7 +131,7 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
                 badgeLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 badgeLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 badgeLayout.setLayoutParams(badgeLayoutParams);
-                ((RequestBuilder)Glide.with(rideImageView).load((new ImageRequest(iconUrl, -1, -1,imageTransform)).toOptions()).dontTransform())
+                Glide.with(rideImageView).load((new ImageRequest(iconUrl, -1, -1,imageTransform)).toOptions()).dontTransform()
                         .listener(new RequestListener() {
                             @Override
                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -159,7 +159,7 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
         private final void bindBadge(CompositeBadge badge) {
             View view = this.iconWithTextBadgeView;
             view.setContentDescription(badge.getContentDescription());
-            DisclaimerContainerBinding badgeLayout = (DisclaimerContainerBinding)view.findViewById(R.id.iconWithTextBadgeLayout);
+            DisclaimerContainerBinding badgeLayout = view.findViewById(R.id.iconWithTextBadgeLayout);
             Intrinsics.checkNotNullExpressionValue(badgeLayout, "iconWithTextBadgeLayout");
             ViewExtensions.applyBackground(badgeLayout, com.goviet.driver.bike.R.drawable.surge_background, badge.getBackgroundColor());
             ((TextView)view.findViewById(R.id.badgeText)).setTextColor(Color.parseColor(badge.getTextColor()));
@@ -175,7 +175,7 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
             FlexboxLayoutManager.LayoutParams layoutParams = new FlexboxLayoutManager.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.height = 0;
             layoutParams.width = 0;
-            DisclaimerContainerBinding badgeLayout = (DisclaimerContainerBinding)this.iconWithTextBadgeView.findViewById(R.id.iconWithTextBadgeLayout);
+            DisclaimerContainerBinding badgeLayout = this.iconWithTextBadgeView.findViewById(R.id.iconWithTextBadgeLayout);
             Intrinsics.checkNotNullExpressionValue(badgeLayout, "iconWithTextBadgeView.iconWithTextBadgeLayout");
             badgeLayout.setLayoutParams(layoutParams);
         }
@@ -208,7 +208,7 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
             Intrinsics.checkNotNullExpressionValue(badgeText, "badgeText");
             badgeText.setText(textBadgeItem.getText());
             ((TextView)view.findViewById(R.id.badgeText)).setTextColor(Color.parseColor(textBadgeItem.getTextColor()));
-            DisclaimerContainerBinding badgeLayout = (DisclaimerContainerBinding)view.findViewById(R.id.textBadgeLayout);
+            DisclaimerContainerBinding badgeLayout = view.findViewById(R.id.textBadgeLayout);
             Intrinsics.checkNotNullExpressionValue(badgeLayout, "textBadgeLayout");
             ViewExtensions.applyBackground(badgeLayout, com.goviet.driver.bike.R.drawable.surge_background, textBadgeItem.getBackgroundColor());
         }
@@ -288,8 +288,8 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
             // An empty URL skips loading. The callback is never invoked on any path, and load
             // failures are ignored.
             if (!TextUtils.isEmpty(imageUrl)) {
-                ((RequestBuilder)Glide.with(image).load((new ImageRequest(imageUrl, -1,
-                        imageViewHeight, imageTransform)).toOptions()).dontTransform()).listener(new RequestListener() {
+                Glide.with(image).load((new ImageRequest(imageUrl, -1,
+                        imageViewHeight, imageTransform)).toOptions()).dontTransform().listener(new RequestListener() {
                     @Override
                     public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         return handleResourceReady((Drawable) resource, model, target, dataSource, isFirstResource);

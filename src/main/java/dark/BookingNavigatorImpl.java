@@ -64,7 +64,7 @@ public final class BookingNavigatorImpl implements BookingNavigator {
     @Override
     public void showBookingDetails(BookingDetails booking) {
         this.alertPlayer.playBookingSound(booking);
-        DriverEventTracker.trackEvent(this.eventBus, (AnalyticsEvent2) new BidNotificationEvent(booking), null, 2, null);
+        DriverEventTracker.trackEvent(this.eventBus, new BidNotificationEvent(booking), null, 2, null);
         // The flag is read on every call, so a toggle change applies to the next event.
         if (isBidStateMachineEnabled()) {
             this.context.startActivity(RootActivity.Companion.createClearTopIntent(this.context));
@@ -143,7 +143,7 @@ public final class BookingNavigatorImpl implements BookingNavigator {
     @Override
     public void handleBookingStatus(String bookingId, String message) {
         // The trace and the alert happen for every state, including unhandled ones.
-        AnalyticsTracker3.logEvent(this.eventLogger, (AnalyticsEvent2) new BookingCancellationTrace(NavigationTraceTag.READY_BOOKING_LISTENER, null, 2, null), null, 2, null);
+        AnalyticsTracker3.logEvent(this.eventLogger, new BookingCancellationTrace(NavigationTraceTag.READY_BOOKING_LISTENER, null, 2, null), null, 2, null);
         this.alertPlayer.playAlert(message);
         AnalyticsMapper state = this.bookingStatusProvider.getBookingState(bookingId);
         // Switching on a null enum throws NullPointerException, so getBookingState must not return

@@ -6,7 +6,7 @@ public interface BookingScreen extends BaseView4 {
          * Delegates to BaseView4's default, so callers get the same scope as BaseView4 gives.
          */
         public static ObservableStream<? extends ScopedComponent> scopeOf(BookingScreen screen) {
-            return BaseView4.DefaultImpls.scopeOf((BaseView4)screen);
+            return BaseView4.DefaultImpls.scopeOf(screen);
         }
     }
 }

@@ -96,13 +96,13 @@ public final class BookingStateUsecase {
         NetworkErrorType errorType = error.getErrorType();
         switch (errorType) {
             case INTERNAL_SERVER_ERROR:
-                state = (BookingState) BookingState.ServerError.instance;
+                state = BookingState.ServerError.instance;
                 break;
             case BAD_REQUEST:
-                state = (BookingState) BookingState.BadRequest.instance;
+                state = BookingState.BadRequest.instance;
                 break;
             default:
-                state = (BookingState) (new BookingState.GenericError(error.getErrorMessage()));
+                state = new BookingState.GenericError(error.getErrorMessage());
                 break;
         }
 

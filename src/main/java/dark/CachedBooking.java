@@ -50,10 +50,10 @@ public final class CachedBooking {
             case SHOPPING:
                 return gson.fromJson(json, ShoppingBooking.class).toBooking();
             case COURIER:
-                return (ActiveBooking<?, ?>) gson.fromJson(json, CourierBooking.class);
+                return gson.fromJson(json, CourierBooking.class);
             case KILAT:
             case GO_BOX:
-                return (ActiveBooking<?, ?>) gson.fromJson(json, KilatBooking.class);
+                return gson.fromJson(json, KilatBooking.class);
             default:
                 throw new UnsupportedOperationException("Booking type: " + category + " not supported");
         }

@@ -35,7 +35,7 @@ public final class CallbackAttachListener implements ViewTreeObserver.OnGlobalLa
         // listener with the view passed twice.
         final BottomSheetBehavior behavior = StickyCard2.StickyCardView.access$getBehavior$p(this.sticky);
         if (behavior != null) {
-            StickyCard2.StickyCardView.access$observeBehavior(sticky, this.sticky, StickyCard2.StickyCardView.access$getBackgroundDimView$p(sticky), behavior, (SheetCard.StateListener)new StateCallbackBridge(sticky, this));
+            StickyCard2.StickyCardView.access$observeBehavior(sticky, this.sticky, StickyCard2.StickyCardView.access$getBackgroundDimView$p(sticky), behavior, new StateCallbackBridge(sticky, this));
             return;
         }
         // Thrown only if the behavior is still missing at the first measured layout. StickyCard2's

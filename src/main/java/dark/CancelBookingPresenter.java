@@ -183,20 +183,20 @@ public class CancelBookingPresenter implements CancelBookingContract {
 
             // Each copy$default call replaces only the status with CANCELLED; the masks keep all other fields
             if (activeBooking instanceof ChainedBooking) {
-                bookingManager.updateBooking((ActiveBooking) ChainedBooking.copy$default((ChainedBooking) activeBooking, null, ChainedBooking.Status.CANCELLED.toString(), null, 0, null, null, 0.0D, 0, null, null, null, null,
+                bookingManager.updateBooking(ChainedBooking.copy$default((ChainedBooking) activeBooking, null, ChainedBooking.Status.CANCELLED.toString(), null, 0, null, null, 0.0D, 0, null, null, null, null,
                         null, null, null, null, null, null, null, null,
                         0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0, null,
                         null, 0.0D, null, null, null,
                         -3, 1, null));
             } else if (activeBooking instanceof RouteBooking) {
-                bookingManager.updateBooking((ActiveBooking) RouteBooking.copy$default((RouteBooking) activeBooking, null, RouteBooking.Status.CANCELLED.toString(), null, 0, null, null, 0.0D, 0, null,
+                bookingManager.updateBooking(RouteBooking.copy$default((RouteBooking) activeBooking, null, RouteBooking.Status.CANCELLED.toString(), null, 0, null, null, 0.0D, 0, null,
                         null, null, null, null, null, null, null,
                         null, null, 0.0D, null, null, 0, 0.0D,
                         0.0D, 0.0D, 0, null, null, null, null, null,
                         null, null, null, null, null, null, null, null,
                         -3, 127, null));
             } else if (activeBooking instanceof CourierBooking) {
-                bookingManager.updateBooking((ActiveBooking) CourierBooking.copy$default((CourierBooking) activeBooking, null, CourierBooking.BookingStatus.CANCELLED.toString(),
+                bookingManager.updateBooking(CourierBooking.copy$default((CourierBooking) activeBooking, null, CourierBooking.BookingStatus.CANCELLED.toString(),
                         0.0D, null, 0, null, 0.0D, null, null, null, null, null, null, 8189, null));
             }
         }

@@ -33,9 +33,9 @@ public final class ChatErrorView implements ViewBinding {
      */
     public static ChatErrorView bind(View rootView) {
         String missing;
-        Button btnRetry = (Button) rootView.findViewById(R.id.btn_retry);
+        Button btnRetry = rootView.findViewById(R.id.btn_retry);
         if (btnRetry != null) {
-            LinearLayout chatHistoryError = (LinearLayout) rootView.findViewById(R.id.chat_history_error);
+            LinearLayout chatHistoryError = rootView.findViewById(R.id.chat_history_error);
             if (chatHistoryError != null) {
                 return new ChatErrorView((LinearLayout) rootView, btnRetry, chatHistoryError);
             }

@@ -34,7 +34,7 @@ public abstract class ChatFragmentBinding extends ViewDataBinding
     public static ChatFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent)
     {
         // The cast holds only for the layout this binding class belongs to.
-        return (ChatFragmentBinding)ViewDataBinding.inflateInternal(inflater, 0x7f0d00b3, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, 0x7f0d00b3, parent, attachToParent, bindingComponent);
     }
 
     public final RelativeLayout container;

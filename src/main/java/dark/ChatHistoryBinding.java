@@ -80,11 +80,11 @@ public final class ChatHistoryBinding implements ViewBinding {
                 View viewFindViewById3 = view.findViewById(R.id.chat_history_loading);
                 if (viewFindViewById3 != null) {
                     ChatHistoryLoadingBinding chatHistoryLoadingBindingBind = ChatHistoryLoadingBinding.bind(viewFindViewById3);
-                    FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.container);
+                    FrameLayout frameLayout = view.findViewById(R.id.container);
                     if (frameLayout != null) {
-                        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.message_list);
+                        RecyclerView recyclerView = view.findViewById(R.id.message_list);
                         if (recyclerView != null) {
-                            FloatingActionButton floatingActionButton = (FloatingActionButton) view.findViewById(R.id.up_button);
+                            FloatingActionButton floatingActionButton = view.findViewById(R.id.up_button);
                             if (floatingActionButton != null) {
                                 // If the layout's root is another type, this cast throws
                                 // ClassCastException.

@@ -24,7 +24,7 @@ public final class ChatHistoryLoadingBinding implements ViewBinding {
      * missing chat_history_loading child throws NullPointerException naming the field.
      */
     public static ChatHistoryLoadingBinding bind(View rootView) {
-        LinearLayout chatHistoryLoading = (LinearLayout) rootView.findViewById(R.id.chat_history_loading);
+        LinearLayout chatHistoryLoading = rootView.findViewById(R.id.chat_history_loading);
         if (chatHistoryLoading != null) {
             return new ChatHistoryLoadingBinding((LinearLayout) rootView, chatHistoryLoading);
         }

@@ -149,7 +149,7 @@ public final class ConfirmChallengeRepository {
         // again with Gson into ChallengeRequiredResponse.
         if (Intrinsics.areEqual(getErrorCode(jsonObject), "gojek:error:challenge_required")) {
             ChallengeRequiredResponse challengeRequiredResponse = new Gson().fromJson(jsonObject, ChallengeRequiredResponse.class);
-            result = (Result) Result.Companion.failure(new VerifyChallengeResult.NextChallenge(
+            result = Result.Companion.failure(new VerifyChallengeResult.NextChallenge(
                     CollectionsKt.first(CollectionsKt.first(challengeRequiredResponse.getErrors()).getDetails().getChallenge())));
         } else {
             // Any other error code keeps the original exception.

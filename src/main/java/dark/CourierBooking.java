@@ -346,7 +346,7 @@ public final class CourierBooking extends ActiveBooking {
     @Override
     public ActiveBooking copyBooking() {
         // 8189 keeps every field except status
-        return (ActiveBooking) copy$default(this, null, BookingStatus.COMPLETE.toString(), 0.0d, null, 0, null, 0.0d, null, null, null, null, null, null, 8189, null);
+        return copy$default(this, null, BookingStatus.COMPLETE.toString(), 0.0d, null, 0, null, 0.0d, null, null, null, null, null, null, 8189, null);
     }
 
     public final CourierBooking copy(String s, String s1, double v, List<CourierLeg> list, int i, String s2, double v1, DriverEarning driverEarning, SurgeAttributes surgeAttributes2, PaymentDetails paymentDetails2, List<Discount> list1, List<PaymentDisclaimer> list2, List<BadgeEntity> list3) {

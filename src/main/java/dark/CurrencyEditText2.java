@@ -89,7 +89,7 @@ public final class CurrencyEditText2 extends BaseEditText {
                 result = false;
             }
 
-            if (!result && DrawableTouchUtil.isDrawableTouched(DrawablePosition.RIGHT, (TextView)this, this.getCompoundDrawables()[2], event)) {
+            if (!result && DrawableTouchUtil.isDrawableTouched(DrawablePosition.RIGHT, this, this.getCompoundDrawables()[2], event)) {
                 this.setText("");
                 Function0<Unit> listener = this.clearButtonListener;
                 if (listener != null) {

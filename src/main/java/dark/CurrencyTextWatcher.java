@@ -44,9 +44,9 @@ final class CurrencyTextWatcher implements TextWatcher {
       // True when nothing but the symbol and its space is left. The field is then emptied and the
       // listener gets "".
       if (this.isBlank(newText)) {
-         this.editText.removeTextChangedListener((TextWatcher)this);
+         this.editText.removeTextChangedListener(this);
          this.editText.setText("");
-         this.editText.addTextChangedListener((TextWatcher)this);
+         this.editText.addTextChangedListener(this);
          Function1<? super String, Unit> listener = this.textChangeListener;
          if (listener != null) {
             listener.invoke("");
@@ -56,10 +56,10 @@ final class CurrencyTextWatcher implements TextWatcher {
          // already equals it, nothing is reformatted.
          if (!newText.equals(this.previousText)) {
             String formatted = this.formatCurrency(newText);
-            this.editText.removeTextChangedListener((TextWatcher)this);
+            this.editText.removeTextChangedListener(this);
             this.editText.setText(formatted);
             this.editText.setSelection(formatted.length());
-            this.editText.addTextChangedListener((TextWatcher)this);
+            this.editText.addTextChangedListener(this);
             // Move the cursor along with the length change of the formatted text.
             if (this.previousSelection != this.previousText.length() && this.previousSelection != -1) {
                // For example, previous length 8, formatted length 9 and previous cursor 4 give 5,

@@ -82,7 +82,7 @@ public final class CustomerRatingRepository implements RatingDataSource {
             CustomerRatingRepository.this.setCachedRating(it.getRating());
             AnalyticsTracker3 tracker = CustomerRatingRepository.this.lazyErrorHandler.get();
             Map properties = CustomerRatingRepository.this.buildSuccessProperties(it);
-            AnalyticsTracker3.track$default(tracker, (AnalyticsEvent2)(new CustomerMetricsEvent(properties)), null, 2, null);
+            AnalyticsTracker3.track$default(tracker, new CustomerMetricsEvent(properties), null, 2, null);
          }
       }).doOnError((Consumer)(new Consumer() {
          @Override
@@ -91,7 +91,7 @@ public final class CustomerRatingRepository implements RatingDataSource {
          }
 
          public final void trackFailure(Throwable it) {
-            AnalyticsTracker3.track$default(CustomerRatingRepository.this.lazyErrorHandler.get(), (AnalyticsEvent2)(new CustomerMetricsEvent(CustomerRatingRepository.this.buildFailureProperties())), null, 2, null);
+            AnalyticsTracker3.track$default(CustomerRatingRepository.this.lazyErrorHandler.get(), new CustomerMetricsEvent(CustomerRatingRepository.this.buildFailureProperties()), null, 2, null);
          }
       })).map(RatingExtractor.INSTANCE);
       return single;

@@ -90,8 +90,8 @@ public final class DaggerActivityComponent implements VoucherSdk.ActivityCompone
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getFragmentInjectors() {
         return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3)
                 .put(VoucherListFragment.class, (Provider) voucherListBuilderProvider)
-                .put(VoucherDetailsFragment.class, (Provider) voucherDetailsBuilderProvider)
-                .put(VoucherCodeFragment.class, (Provider) voucherCodeBuilderProvider)
+                .put(VoucherDetailsFragment.class, voucherDetailsBuilderProvider)
+                .put(VoucherCodeFragment.class, voucherCodeBuilderProvider)
                 .build();
     }
 

@@ -280,11 +280,11 @@ public final class DaggerDataCollectorComponent implements DataCollectorInjector
                 .<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
                 .put(JobsFragment.class, (Provider) jobsFragmentSubcomponentBuilderProvider)
                 .put(com.obvaria.driver.datacollector.jobs.jobHistory.view.HistoryFragment.class,
-                        (Provider) historyFragmentSubcomponentBuilderProvider)
+                        historyFragmentSubcomponentBuilderProvider)
                 .put(WayToMerchantFragment.class,
-                        (Provider) wayToMerchantFragmentSubcomponentBuilderProvider)
-                .put(QuestionnaireFragment.class, (Provider) questionnaireFragmentSubcomponentBuilderProvider)
-                .put(LandingFragment.class, (Provider) landingFragmentSubcomponentBuilderProvider).build();
+                        wayToMerchantFragmentSubcomponentBuilderProvider)
+                .put(QuestionnaireFragment.class, questionnaireFragmentSubcomponentBuilderProvider)
+                .put(LandingFragment.class, landingFragmentSubcomponentBuilderProvider).build();
     }
 
     /**
