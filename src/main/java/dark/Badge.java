@@ -55,14 +55,14 @@ public final class Badge implements Parcelable {
             return this.contentDescription;
     }
 
-    public Badge(String str, int i, String str2, String str3, String str4, String str5, String str6) {
-        this.id = str;
-        this.type = i;
-        this.url = str2;
-        this.backgroundColor = str3;
-        this.text = str4;
-        this.textColor = str5;
-        this.contentDescription = str6;
+    public Badge(String id, int type, String url, String backgroundColor, String text, String textColor, String contentDescription) {
+        this.id = id;
+        this.type = type;
+        this.url = url;
+        this.backgroundColor = backgroundColor;
+        this.text = text;
+        this.textColor = textColor;
+        this.contentDescription = contentDescription;
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class Badge implements Parcelable {
         if (this != obj) {
             if (obj instanceof Badge) {
                 Badge badge = (Badge) obj;
-                if (Intrinsics.areEqual((Object) this.id, (Object) badge.id) && this.type == badge.type && Intrinsics.areEqual((Object) this.url, (Object) badge.url) && Intrinsics.areEqual((Object) this.backgroundColor, (Object) badge.backgroundColor) && Intrinsics.areEqual((Object) this.text, (Object) badge.text) && Intrinsics.areEqual((Object) this.textColor, (Object) badge.textColor) && Intrinsics.areEqual((Object) this.contentDescription, (Object) badge.contentDescription)) {
+                if (Intrinsics.areEqual(this.id, badge.id) && this.type == badge.type && Intrinsics.areEqual(this.url, badge.url) && Intrinsics.areEqual(this.backgroundColor, badge.backgroundColor) && Intrinsics.areEqual(this.text, badge.text) && Intrinsics.areEqual(this.textColor, badge.textColor) && Intrinsics.areEqual(this.contentDescription, badge.contentDescription)) {
                     return true;
                 }
             }

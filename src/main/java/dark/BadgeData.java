@@ -25,8 +25,8 @@ public final class BadgeData implements Parcelable {
         return this.badges;
     }
 
-    public BadgeData(List<Badge> list) {
-        this.badges = list;
+    public BadgeData(List<Badge> badges) {
+        this.badges = badges;
     }
 
     /**
@@ -111,7 +111,7 @@ public final class BadgeData implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof BadgeData) || !Intrinsics.areEqual((Object) this.badges, (Object) ((BadgeData) obj).badges)) {
+            if (!(obj instanceof BadgeData) || !Intrinsics.areEqual(this.badges, ((BadgeData) obj).badges)) {
                 return false;
             }
             return true;

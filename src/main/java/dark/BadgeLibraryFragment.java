@@ -146,7 +146,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
         requireActivity = requireActivity();
         // Switches the status bar away from the colour setupToolbar applied before handing back to
         // the parent.
-        ViewUtils2.setStatusBarColor((Activity) requireActivity, ContextCompat.getColor((Context) requireActivity, 2131100043));
+        ViewUtils2.setStatusBarColor(requireActivity, ContextCompat.getColor(requireActivity, 2131100043));
         Fragment parentFragment = getParentFragment();
         if (parentFragment != null) {
             ((NavigationHost) parentFragment).navigateBack();
@@ -175,7 +175,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
         // Without a parent fragment nothing opens.
         Fragment parentFragment = getParentFragment();
         if (parentFragment != null) {
-            NavigationHost.openFragment$default((NavigationHost) parentFragment, (Fragment) BadgeDetailsFragment.Companion.newInstance$default(BadgeDetailsFragment.Companion, badge.getId(), type, false, false, badge.isNew(), 12, null), false, 2, null);
+            NavigationHost.openFragment$default((NavigationHost) parentFragment, BadgeDetailsFragment.Companion.newInstance$default(BadgeDetailsFragment.Companion, badge.getId(), type, false, false, badge.isNew(), 12, null), false, 2, null);
         }
     }
 
@@ -183,7 +183,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
     public void openBadgeList() {
         Fragment parentFragment = getParentFragment();
         if (parentFragment != null) {
-            NavigationHost.openFragment$default((NavigationHost) parentFragment, (Fragment) ShareAllBadgesFragment.Factory.newInstance$default(ShareAllBadgesFragment.FACTORY, false, 1, null), false, 2, null);
+            NavigationHost.openFragment$default((NavigationHost) parentFragment, ShareAllBadgesFragment.Factory.newInstance$default(ShareAllBadgesFragment.FACTORY, false, 1, null), false, 2, null);
         }
     }
 
@@ -227,7 +227,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
             }
         }
         // A tap on share is forwarded to the presenter.
-        ViewExtensions.setOnClickAction((View) imageView, new ShareClickListener());
+        ViewExtensions.setOnClickAction(imageView, new ShareClickListener());
     }
 
     private final void setupTabs() {
@@ -243,12 +243,12 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
         if (ongoing == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ongoingTab");
         }
-        tabs[0] = (BadgeTab) ongoing;
+        tabs[0] = ongoing;
         AchievedBadgesFragment achieved = this.achievedTab;
         if (achieved == null) {
             Intrinsics.throwUninitializedPropertyAccessException("achievedTab");
         }
-        tabs[1] = (BadgeTab) achieved;
+        tabs[1] = achieved;
         // Index 0 is ongoing and index 1 is achieved. The tab-colour helpers index this list by
         // tab position, and the initial page uses BadgeTabType positions, so both orders must
         // agree.
@@ -265,7 +265,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
         if (items == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tabItems");
         }
-        viewPager.setAdapter((PagerAdapter) new BadgePagerAdapter(fragmentManager, requireContext, items));
+        viewPager.setAdapter(new BadgePagerAdapter(fragmentManager, requireContext, items));
         InventoryTabLayout inventoryTabLayout = this.tabLayout;
         if (inventoryTabLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("badgeLibraryTabLayout");
@@ -296,7 +296,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
             }
             InventoryTabLayout.TabItem tabItem = inventoryTabLayout.getTabAt(i);
             if (tabItem != null) {
-                tabItem.setText((CharSequence) requireContext().getString(tab.getTitleRes()));
+                tabItem.setText(requireContext().getString(tab.getTitleRes()));
                 requireContext = requireContext();
                 Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
                 tabItem.setColor(ContextCompat.getColor(requireContext, tab.getUnselectedColor()));
@@ -315,7 +315,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
             if (list == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tabItems");
             }
-            tabItem2.setText((CharSequence) requireContext.getString(list.get(0).getTitleRes()));
+            tabItem2.setText(requireContext.getString(list.get(0).getTitleRes()));
             requireContext = requireContext();
             Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
             List<? extends BadgeTab> list2 = this.tabItems;
@@ -388,7 +388,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
         if (helpToolbar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("badgeLibraryToolbar");
         }
-        helpToolbar.setTitle((CharSequence) getString(2131888248));
+        helpToolbar.setTitle(getString(2131888248));
         helpToolbar.setNavigationIcon(com.goviet.driver.bike.R.drawable.ic_back_ulysses);
         // Routes the toolbar arrow through onBackPressed, so edit mode is left first here too.
         helpToolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -398,7 +398,7 @@ public final class BadgeLibraryFragment extends BaseFragment<BadgeLibraryPresent
             }
         });
         requireActivity = requireActivity();
-        ViewUtils2.setStatusBarColor((Activity) requireActivity, ContextCompat.getColor((Context) requireActivity, 2131100349));
+        ViewUtils2.setStatusBarColor(requireActivity, ContextCompat.getColor(requireActivity, 2131100349));
     }
 
     // Maps the "open_type" argument to a tab, falling back to the ongoing tab.

@@ -32,7 +32,7 @@ public final class BadgeStepsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return (RecyclerView.ViewHolder) createStepViewHolder(parent, viewType);
+        return createStepViewHolder(parent, viewType);
     }
 
     public BadgeStepsAdapter(Context context, List<BadgeStep> steps) {
@@ -62,19 +62,19 @@ public final class BadgeStepsAdapter extends RecyclerView.Adapter {
 
         public StepViewHolder(View containerView) {
             super(containerView);
-            this.titleView = (TextView) containerView.findViewById(2131364836);
-            this.descriptionView = (TextView) containerView.findViewById(com.goviet.driver.bike.R.id.description);
-            this.progressView = (TextView) containerView.findViewById(2131364835);
-            this.iconView = (ImageView) containerView.findViewById(2131362459);
+            this.titleView = containerView.findViewById(2131364836);
+            this.descriptionView = containerView.findViewById(com.goviet.driver.bike.R.id.description);
+            this.progressView = containerView.findViewById(2131364835);
+            this.iconView = containerView.findViewById(2131362459);
         }
 
         public final void bind(BadgeStep step, Context context) {
             TextView textView = this.titleView;
             Intrinsics.checkExpressionValueIsNotNull(textView, "stepTitle");
-            textView.setText((CharSequence) step.getTitle());
+            textView.setText(step.getTitle());
             textView = this.descriptionView;
             Intrinsics.checkExpressionValueIsNotNull(textView, "stepDescription");
-            textView.setText((CharSequence) step.getDescription());
+            textView.setText(step.getDescription());
             // Progress is shown only when both current and target are present. Otherwise the text
             // is hidden and the dot is shown.
             if (step.getCurrent() == null || step.getTarget() == null) {
@@ -88,7 +88,7 @@ public final class BadgeStepsAdapter extends RecyclerView.Adapter {
             TextView textView = this.progressView;
             Intrinsics.checkExpressionValueIsNotNull(textView, "stepProgress");
             // Shown explicitly because a recycled holder may have been hidden by an earlier bind.
-            ViewExtensions.show((View) textView);
+            ViewExtensions.show(textView);
             TextView textView2 = this.progressView;
             Intrinsics.checkExpressionValueIsNotNull(textView2, "stepProgress");
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
@@ -97,7 +97,7 @@ public final class BadgeStepsAdapter extends RecyclerView.Adapter {
             // first placeholder gets 3.
             String format = String.format(template, Arrays.copyOf(new Object[]{step.getCurrent(), step.getTarget()}, 2));
             Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
-            textView2.setText((CharSequence) format);
+            textView2.setText(format);
             // A finished step shows a tick, an unfinished one a dot.
             if (Intrinsics.areEqual(step.getCurrent(), step.getTarget())) {
                 this.iconView.setImageResource(com.goviet.driver.bike.R.drawable.ulysses_ic_tick);
@@ -109,7 +109,7 @@ public final class BadgeStepsAdapter extends RecyclerView.Adapter {
         private final void hideProgress() {
             TextView textView = this.progressView;
             Intrinsics.checkExpressionValueIsNotNull(textView, "stepProgress");
-            ViewExtensions.hide((View) textView);
+            ViewExtensions.hide(textView);
             // The icon is reset as well, so a recycled holder does not keep a tick from an earlier
             // row.
             this.iconView.setImageResource(com.goviet.driver.bike.R.drawable.inbox_dot_read);

@@ -52,14 +52,14 @@ public final class BookingCancellationWarningModel implements Parcelable {
         return this.negativeAction;
     }
 
-    public BookingCancellationWarningModel(String str, String str2, String title2, String subtitle2, int i, WarningAction hx, WarningAction hx2) {
-        this.orderNumber = str;
-        this.imageUrl = str2;
-        this.title = title2;
-        this.subtitle = subtitle2;
-        this.warningCount = i;
-        this.positiveAction = hx;
-        this.negativeAction = hx2;
+    public BookingCancellationWarningModel(String orderNumber, String imageUrl, String title, String subtitle, int warningCount, WarningAction positiveAction, WarningAction negativeAction) {
+        this.orderNumber = orderNumber;
+        this.imageUrl = imageUrl;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.warningCount = warningCount;
+        this.positiveAction = positiveAction;
+        this.negativeAction = negativeAction;
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class BookingCancellationWarningModel implements Parcelable {
             // Java evaluates arguments left to right, so these reads run in the same order the
             // writer used. Each action's flag is read just before its own payload. For example,
             // flags 0 then 1 give a null positiveAction and a parsed negativeAction.
-            return new BookingCancellationWarningModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt() != 0 ? (WarningAction) WarningAction.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? (WarningAction) WarningAction.CREATOR.createFromParcel(parcel) : null);
+            return new BookingCancellationWarningModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt() != 0 ? WarningAction.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? WarningAction.CREATOR.createFromParcel(parcel) : null);
         }
 
         @Override
@@ -135,7 +135,7 @@ public final class BookingCancellationWarningModel implements Parcelable {
         if (this != obj) {
             if (obj instanceof BookingCancellationWarningModel) {
                 BookingCancellationWarningModel cancellationWarningModel = (BookingCancellationWarningModel) obj;
-                if (Intrinsics.areEqual((Object) this.orderNumber, (Object) cancellationWarningModel.orderNumber) && Intrinsics.areEqual((Object) this.imageUrl, (Object) cancellationWarningModel.imageUrl) && Intrinsics.areEqual((Object) this.title, (Object) cancellationWarningModel.title) && Intrinsics.areEqual((Object) this.subtitle, (Object) cancellationWarningModel.subtitle) && this.warningCount == cancellationWarningModel.warningCount && Intrinsics.areEqual((Object) this.positiveAction, (Object) cancellationWarningModel.positiveAction) && Intrinsics.areEqual((Object) this.negativeAction, (Object) cancellationWarningModel.negativeAction)) {
+                if (Intrinsics.areEqual(this.orderNumber, cancellationWarningModel.orderNumber) && Intrinsics.areEqual(this.imageUrl, cancellationWarningModel.imageUrl) && Intrinsics.areEqual(this.title, cancellationWarningModel.title) && Intrinsics.areEqual(this.subtitle, cancellationWarningModel.subtitle) && this.warningCount == cancellationWarningModel.warningCount && Intrinsics.areEqual(this.positiveAction, cancellationWarningModel.positiveAction) && Intrinsics.areEqual(this.negativeAction, cancellationWarningModel.negativeAction)) {
                     return true;
                 }
             }

@@ -43,7 +43,7 @@ public final class BookingDisclaimerBinding implements ViewBinding {
     public static BookingDisclaimerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Always inflates detached and adds the view by hand so bind() gets the new view, not the
         // parent. A null root with attachToRoot set fails at addView.
-        View root2 = inflater.inflate((int) R.layout.booking_disclaimer, root, false);
+        View root2 = inflater.inflate(R.layout.booking_disclaimer, root, false);
         if (attachToRoot) {
             root.addView(root2);
         }
@@ -56,16 +56,16 @@ public final class BookingDisclaimerBinding implements ViewBinding {
      */
     public static BookingDisclaimerBinding bind(View rootView) {
         String missingId = "bookingDisclaimerLegacyContainer";
-        DisclaimerContainerBinding disclaimerContainerBinding = (DisclaimerContainerBinding) rootView.findViewById(R.id.booking_disclaimer_legacy_container);
+        DisclaimerContainerBinding disclaimerContainerBinding = rootView.findViewById(R.id.booking_disclaimer_legacy_container);
         if (disclaimerContainerBinding != null) {
             missingId = "bookingDisclaimerText";
-            TextView textView = (TextView) rootView.findViewById(R.id.booking_disclaimer_text);
+            TextView textView = rootView.findViewById(R.id.booking_disclaimer_text);
             if (textView != null) {
                 missingId = "disclaimerDivider";
-                DividerView dividerView = (DividerView) rootView.findViewById(R.id.disclaimerDivider);
+                DividerView dividerView = rootView.findViewById(R.id.disclaimerDivider);
                 if (dividerView != null) {
                     missingId = "disclaimerIcon";
-                    ImageView imageView = (ImageView) rootView.findViewById(R.id.disclaimerIcon);
+                    ImageView imageView = rootView.findViewById(R.id.disclaimerIcon);
                     if (imageView != null) {
                         // Casts rootView itself, so the layout root must be a
                         // DisclaimerContainerBinding or this throws ClassCastException.

@@ -16,7 +16,7 @@ public final class BookingItemBinding implements ViewBinding {
 
    @Override
    public View getRoot() {
-      return (View)this.getRootView();
+      return this.getRootView();
    }
 
    private BookingItemBinding(
@@ -34,7 +34,7 @@ public final class BookingItemBinding implements ViewBinding {
    public static BookingItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Inflates without attaching and then adds the view by hand, so the inflated view, not the
       // parent, is what gets bound.
-      View view = inflater.inflate(2131559169, (ViewGroup)parent, false);
+      View view = inflater.inflate(2131559169, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }
@@ -45,7 +45,7 @@ public final class BookingItemBinding implements ViewBinding {
    public static BookingItemBinding bind(View rootView) {
       // A layout without bookingId throws NullPointerException naming it. The root must be a
       // DisclaimerContainerBinding or the cast fails.
-      TextView bookingIdView = (TextView)rootView.findViewById(2131362092);
+      TextView bookingIdView = rootView.findViewById(2131362092);
       if (bookingIdView == null) {
          throw new NullPointerException("Missing required view with ID: ".concat("bookingId"));
       } else {

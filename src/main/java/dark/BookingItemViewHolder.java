@@ -74,11 +74,11 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
             String imageUrl = imageItem.getUrl();
             ImageTransform imageTransform = ImageTransform.NOTHING;
             // With no URL, nothing is loaded and the item is reported as not shown right away.
-            if (TextUtils.isEmpty((CharSequence)imageUrl)) {
+            if (TextUtils.isEmpty(imageUrl)) {
                 Glide.with(rideImageeView).clear(rideImageeView);
                 callback.invoke(imageItem.getId(), false);
             } else {
-                ((RequestBuilder)Glide.with(rideImageeView).load(new ImageRequest(imageUrl, -1, imageViewHeight, imageTransform).toOptions()).dontTransform()).listener(new RequestListener() {
+                Glide.with(rideImageeView).load(new ImageRequest(imageUrl, -1, imageViewHeight, imageTransform).toOptions()).dontTransform().listener(new RequestListener() {
                     @Override
                     public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         return handleResourceReady((Drawable) resource, model, target, dataSource, isFirstResource);
@@ -92,7 +92,7 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
 
                     public boolean handleResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // The content description is set only once the image has actually loaded.
-                        view.setContentDescription((CharSequence)imageItem.getContentDescription());
+                        view.setContentDescription(imageItem.getContentDescription());
                       callback.invoke(imageItem.getId(), true);
                         return false;
                     }
@@ -116,12 +116,12 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
 
         public void bindIconWithText(CompositeBadge iconWithTextBadge, Function2<? super String, ? super Boolean, Unit> callback) {
             ImageView rideImageView =
-                    (ImageView)this.iconWithTextBadgeView.findViewById(R.id.badgeIcon);
+                    this.iconWithTextBadgeView.findViewById(R.id.badgeIcon);
             Intrinsics.checkNotNullExpressionValue(rideImageView, "iconWithTextBadgeView.badgeIcon");
             String iconUrl = iconWithTextBadge.getIconUrl();
             ImageTransform imageTransform = ImageTransform.NOTHING;
             // With no icon URL, the badge is collapsed and reported as not shown.
-            if (TextUtils.isEmpty((CharSequence)iconUrl)) {
+            if (TextUtils.isEmpty(iconUrl)) {
                 Glide.with(rideImageView).clear(rideImageView);
                 resetBadgeLayout(this);
                 callback.invoke(iconWithTextBadge.getId(), false);
@@ -131,7 +131,7 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
                 badgeLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 badgeLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 badgeLayout.setLayoutParams(badgeLayoutParams);
-                ((RequestBuilder)Glide.with(rideImageView).load((new ImageRequest(iconUrl, -1, -1,imageTransform)).toOptions()).dontTransform())
+                Glide.with(rideImageView).load((new ImageRequest(iconUrl, -1, -1,imageTransform)).toOptions()).dontTransform()
                         .listener(new RequestListener() {
                             @Override
                             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
@@ -158,26 +158,26 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
 
         private final void bindBadge(CompositeBadge badge) {
             View view = this.iconWithTextBadgeView;
-            view.setContentDescription((CharSequence)badge.getContentDescription());
-            DisclaimerContainerBinding badgeLayout = (DisclaimerContainerBinding)view.findViewById(R.id.iconWithTextBadgeLayout);
+            view.setContentDescription(badge.getContentDescription());
+            DisclaimerContainerBinding badgeLayout = view.findViewById(R.id.iconWithTextBadgeLayout);
             Intrinsics.checkNotNullExpressionValue(badgeLayout, "iconWithTextBadgeLayout");
-            ViewExtensions.applyBackground((ViewGroup)badgeLayout, com.goviet.driver.bike.R.drawable.surge_background, badge.getBackgroundColor());
+            ViewExtensions.applyBackground(badgeLayout, com.goviet.driver.bike.R.drawable.surge_background, badge.getBackgroundColor());
             ((TextView)view.findViewById(R.id.badgeText)).setTextColor(Color.parseColor(badge.getTextColor()));
             TextView badgeText = (view.findViewById(R.id.badgeText));
             Intrinsics.checkNotNullExpressionValue(badgeText, "badgeText");
-            badgeText.setText((CharSequence)badge.getText());
+            badgeText.setText(badge.getText());
         }
 
         // Collapses the badge when its icon cannot be shown
         private final void resetLayoutParams() {
             // The wrap-content sizes are replaced with 0 so the collapsed badge takes no space in
             // the flexbox row.
-            FlexboxLayoutManager.LayoutParams layoutParams = new FlexboxLayoutManager.LayoutParams(-2, -2);
+            FlexboxLayoutManager.LayoutParams layoutParams = new FlexboxLayoutManager.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.height = 0;
             layoutParams.width = 0;
-            DisclaimerContainerBinding badgeLayout = (DisclaimerContainerBinding)this.iconWithTextBadgeView.findViewById(R.id.iconWithTextBadgeLayout);
+            DisclaimerContainerBinding badgeLayout = this.iconWithTextBadgeView.findViewById(R.id.iconWithTextBadgeLayout);
             Intrinsics.checkNotNullExpressionValue(badgeLayout, "iconWithTextBadgeView.iconWithTextBadgeLayout");
-            badgeLayout.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
+            badgeLayout.setLayoutParams(layoutParams);
         }
 
         /**
@@ -203,14 +203,14 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
 
         public void bindTextBadge(TextBadge textBadgeItem, Function2<? super String, ? super Boolean, Unit> callback) {
             View view = this.view;
-            view.setContentDescription((CharSequence)textBadgeItem.getContentDescription());
+            view.setContentDescription(textBadgeItem.getContentDescription());
             TextView badgeText = (view.findViewById(R.id.badgeText));
             Intrinsics.checkNotNullExpressionValue(badgeText, "badgeText");
-            badgeText.setText((CharSequence)textBadgeItem.getText());
+            badgeText.setText(textBadgeItem.getText());
             ((TextView)view.findViewById(R.id.badgeText)).setTextColor(Color.parseColor(textBadgeItem.getTextColor()));
-            DisclaimerContainerBinding badgeLayout = (DisclaimerContainerBinding)view.findViewById(R.id.textBadgeLayout);
+            DisclaimerContainerBinding badgeLayout = view.findViewById(R.id.textBadgeLayout);
             Intrinsics.checkNotNullExpressionValue(badgeLayout, "textBadgeLayout");
-            ViewExtensions.applyBackground((ViewGroup)badgeLayout, com.goviet.driver.bike.R.drawable.surge_background, textBadgeItem.getBackgroundColor());
+            ViewExtensions.applyBackground(badgeLayout, com.goviet.driver.bike.R.drawable.surge_background, textBadgeItem.getBackgroundColor());
         }
     }
 
@@ -225,12 +225,12 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
         @Override
         public void bindItem(SurgeItem surgeItem, Function2<? super String, ? super Boolean, Unit> callback) {
             View view = this.view;
-            view.setContentDescription((CharSequence)surgeItem.getContentDescription());
+            view.setContentDescription(surgeItem.getContentDescription());
             // Uses the same four shape values as RewardPointsViewHolder.
             ViewExtensions.setShape(view, 2131165791, 2131165581, 2131165579, 2131165581);
             TextView surge = (view.findViewById(R.id.surge));
             Intrinsics.checkNotNullExpressionValue(surge, "surge");
-            surge.setText((CharSequence)surgeItem.getText());
+            surge.setText(surgeItem.getText());
         }
     }
 
@@ -252,13 +252,13 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
          */
         public void bindRewardPoints(RewardPointsItem rewardPointsItem, Function2<? super String, ? super Boolean, Unit> itemClickListener) {
             View view = this.view;
-            view.setContentDescription((CharSequence)rewardPointsItem.getContentDescription());
+            view.setContentDescription(rewardPointsItem.getContentDescription());
             ViewExtensions.setShape(view,
                     2131165791, 2131165581,
                     2131165579, 2131165581);
             TextView rewardPoints = (view.findViewById(R.id.rewardPoints));
             Intrinsics.checkNotNullExpressionValue(rewardPoints, "rewardPoints");
-            rewardPoints.setText((CharSequence)rewardPointsItem.getText());
+            rewardPoints.setText(rewardPointsItem.getText());
         }
     }
 
@@ -277,7 +277,7 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
 
         public void bindRestaurant(RestaurantItem restaurantItem, Function2<? super String, ? super Boolean, Unit> callback) {
             View view = this.restaurantView;
-            view.setContentDescription((CharSequence)restaurantItem.getContentDescription());
+            view.setContentDescription(restaurantItem.getContentDescription());
             ImageView image = (view.findViewById(R.id.imageView));
             Intrinsics.checkNotNullExpressionValue(image, "imageView");
             ImageView measuredView = (this.restaurantView.findViewById(R.id.imageView));
@@ -287,9 +287,9 @@ public abstract class BookingItemViewHolder<T extends BaseParcelable> extends Re
             ImageTransform imageTransform = ImageTransform.NOTHING;
             // An empty URL skips loading. The callback is never invoked on any path, and load
             // failures are ignored.
-            if (!TextUtils.isEmpty((CharSequence)imageUrl)) {
-                ((RequestBuilder)Glide.with(image).load((new ImageRequest(imageUrl, -1,
-                        imageViewHeight, imageTransform)).toOptions()).dontTransform()).listener(new RequestListener() {
+            if (!TextUtils.isEmpty(imageUrl)) {
+                Glide.with(image).load((new ImageRequest(imageUrl, -1,
+                        imageViewHeight, imageTransform)).toOptions()).dontTransform().listener(new RequestListener() {
                     @Override
                     public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         return handleResourceReady((Drawable) resource, model, target, dataSource, isFirstResource);

@@ -58,13 +58,13 @@ public final class BookingNavigatorImpl implements BookingNavigator {
         this.featureToggle = featureToggles;
         // Deferred, so the booking component is not asked for the view model until bidding first
         // needs it.
-        this.bidStateMachineLazy = LazyKt.lazy((Function0) new BidStateSupplier(bookingComponent));
+        this.bidStateMachineLazy = LazyKt.lazy(new BidStateSupplier(bookingComponent));
     }
 
     @Override
     public void showBookingDetails(BookingDetails booking) {
         this.alertPlayer.playBookingSound(booking);
-        DriverEventTracker.trackEvent(this.eventBus, (AnalyticsEvent2) new BidNotificationEvent(booking), null, 2, null);
+        DriverEventTracker.trackEvent(this.eventBus, new BidNotificationEvent(booking), null, 2, null);
         // The flag is read on every call, so a toggle change applies to the next event.
         if (isBidStateMachineEnabled()) {
             this.context.startActivity(RootActivity.Companion.createClearTopIntent(this.context));
@@ -143,7 +143,7 @@ public final class BookingNavigatorImpl implements BookingNavigator {
     @Override
     public void handleBookingStatus(String bookingId, String message) {
         // The trace and the alert happen for every state, including unhandled ones.
-        AnalyticsTracker3.logEvent(this.eventLogger, (AnalyticsEvent2) new BookingCancellationTrace(NavigationTraceTag.READY_BOOKING_LISTENER, null, 2, null), null, 2, null);
+        AnalyticsTracker3.logEvent(this.eventLogger, new BookingCancellationTrace(NavigationTraceTag.READY_BOOKING_LISTENER, null, 2, null), null, 2, null);
         this.alertPlayer.playAlert(message);
         AnalyticsMapper state = this.bookingStatusProvider.getBookingState(bookingId);
         // Switching on a null enum throws NullPointerException, so getBookingState must not return
@@ -187,21 +187,21 @@ public final class BookingNavigatorImpl implements BookingNavigator {
         if (!getBidStateMachine().isVisible()) {
             ErrorReporter3.report(this);
         } else {
-            getBidStateMachine().autoBid(bookingId).subscribe((Action) new Action() {
+            getBidStateMachine().autoBid(bookingId).subscribe(new Action() {
                 @Override
                 public final void run() {
-                    // Both outcomes are tracked under CS.AUTOBID. The error itself is not
+                    // Both outcomes are tracked under BidSource.AUTOBID. The error itself is not
                     // recorded.
-                    eventBus.trackBidSuccess(bookingId, CS.AUTOBID);
+                    eventBus.trackBidSuccess(bookingId, BidSource.AUTOBID);
                 }
-            }, (Consumer) new Consumer() {
+            }, new Consumer() {
                 @Override
                 public void accept(Object o) {
                     handleError((Throwable) o);
                 }
 
                 public final void handleError(Throwable error) {
-                    eventBus.trackBidFailure(bookingId, CS.AUTOBID);
+                    eventBus.trackBidFailure(bookingId, BidSource.AUTOBID);
                 }
             });
         }

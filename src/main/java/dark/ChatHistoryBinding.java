@@ -53,11 +53,11 @@ public final class ChatHistoryBinding implements ViewBinding {
         return inflate(layoutInflater, (ViewGroup) null, false);
     }
 
-    public static ChatHistoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflation never attaches directly. The view is added by hand only when z is true, and z
-        // true with a null parent throws.
+    public static ChatHistoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflation never attaches directly. The view is added by hand only when attachToParent is
+        // true, and attachToParent true with a null parent throws.
         View viewInflate = layoutInflater.inflate(R.layout.chat_history, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(viewInflate);
         }
         return bind(viewInflate);
@@ -80,11 +80,11 @@ public final class ChatHistoryBinding implements ViewBinding {
                 View viewFindViewById3 = view.findViewById(R.id.chat_history_loading);
                 if (viewFindViewById3 != null) {
                     ChatHistoryLoadingBinding chatHistoryLoadingBindingBind = ChatHistoryLoadingBinding.bind(viewFindViewById3);
-                    FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.container);
+                    FrameLayout frameLayout = view.findViewById(R.id.container);
                     if (frameLayout != null) {
-                        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.message_list);
+                        RecyclerView recyclerView = view.findViewById(R.id.message_list);
                         if (recyclerView != null) {
-                            FloatingActionButton floatingActionButton = (FloatingActionButton) view.findViewById(R.id.up_button);
+                            FloatingActionButton floatingActionButton = view.findViewById(R.id.up_button);
                             if (floatingActionButton != null) {
                                 // If the layout's root is another type, this cast throws
                                 // ClassCastException.

@@ -38,7 +38,7 @@ public final class ConfigUpdateUseCase {
      * ConfigUpdateSuccess.
      */
     public final Single<ConfigUpdateUseCase.ConfigUpdateResult> submitConfig(DriverProfile profile) {
-        Single f = Single.fromCallable((Callable) new Callable() {
+        Single f = Single.fromCallable(new Callable() {
             @Override
             public Object call() {
                 save();
@@ -48,7 +48,7 @@ public final class ConfigUpdateUseCase {
             public final void save() {
                 ConfigUpdateUseCase.access$saveConfig(ConfigUpdateUseCase.this, profile);
             }
-        }).flatMap((Function) new Function() {
+        }).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 return awaitConfig((Unit) o);
@@ -56,9 +56,9 @@ public final class ConfigUpdateUseCase {
 
             // Waits at most three seconds for the remote config
             public final Single awaitConfig(Unit unit) {
-                return ConfigUpdateUseCase.this.getRemoteConfig().fetchConfig().timeout(3L, TimeUnit.SECONDS, ConfigUpdateUseCase.this.getUiScheduler()).onErrorReturn((Function) ErrorToTrueMapper.INSTANCE);
+                return ConfigUpdateUseCase.this.getRemoteConfig().fetchConfig().timeout(3L, TimeUnit.SECONDS, ConfigUpdateUseCase.this.getUiScheduler()).onErrorReturn(ErrorToTrueMapper.INSTANCE);
             }
-        }).map((Function) ConfigUpdateResultMapper.INSTANCE);
+        }).map(ConfigUpdateResultMapper.INSTANCE);
         return f;
     }
 

@@ -46,7 +46,7 @@ public final class CountDownActionView extends FrameLayout {
     private void initViews(Context context, final AttributeSet set) {
         // Inflating with this view as root adds the layout's children here, so the findViewById
         // calls below search them.
-        final View inflate = FrameLayout.inflate(context, R.layout.count_down_action_view, (ViewGroup)this);
+        final View inflate = FrameLayout.inflate(context, R.layout.count_down_action_view, this);
         // The one-argument constructor passes a null set, so actionText then comes only from the
         // theme and may be null, which leaves the text empty.
         final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(set, R.styleable.CountDownActionView, 0, 0);
@@ -59,13 +59,13 @@ public final class CountDownActionView extends FrameLayout {
             Intrinsics.throwUninitializedPropertyAccessException("actionTextView");
         }
         // setOnCompleteListener must be called before the first tap, or getDismissListener throws.
-        actionTextView.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        actionTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
                 CountDownActionView.getDismissListener(CountDownActionView.this).invoke();
             }
         });
-        actionTextView.setText((CharSequence)string);
+        actionTextView.setText(string);
         final View viewById2 = inflate.findViewById(R.id.progressBar);
         Intrinsics.checkExpressionValueIsNotNull(viewById2, "view.findViewById(R.id.progressBar)");
         this.progressBar = (ProgressBar)viewById2;
@@ -84,7 +84,7 @@ public final class CountDownActionView extends FrameLayout {
         if (actionTextView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("actionTextView");
         }
-        actionTextView.setText((CharSequence)text);
+        actionTextView.setText(text);
     }
 
     /**

@@ -84,13 +84,13 @@ public final class CurrencyEditText2 extends BaseEditText {
         if (this.getCompoundDrawables()[2] == null) {
             return super.onTouchEvent(event);
         } else {
-            CharSequence text = (CharSequence)this.getText();
+            CharSequence text = this.getText();
             if (text != null && text.length() != 0) {
                 result = false;
             }
 
-            if (!result && DrawableTouchUtil.isDrawableTouched(DrawablePosition.RIGHT, (TextView)this, this.getCompoundDrawables()[2], event)) {
-                this.setText((CharSequence)"");
+            if (!result && DrawableTouchUtil.isDrawableTouched(DrawablePosition.RIGHT, this, this.getCompoundDrawables()[2], event)) {
+                this.setText("");
                 Function0<Unit> listener = this.clearButtonListener;
                 if (listener != null) {
                     listener.invoke();
@@ -116,7 +116,7 @@ public final class CurrencyEditText2 extends BaseEditText {
         // Uses the locale-specific symbol. The cursor rule and the length filter use the same
         // locale-specific symbol.
         String currencySymbol = NumberFormat.getCurrencyInstance(locale).getCurrency().getSymbol(locale);
-        setHint((CharSequence)(currencySymbol + " 0"));
+        setHint(currencySymbol + " 0");
     }
 
     public final void setCurrencyMaxDigits$com_gopay_android_views(int currencyMaxDigits) {

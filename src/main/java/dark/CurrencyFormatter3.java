@@ -23,8 +23,7 @@ public final class CurrencyFormatter3 {
     Currency currency = Currency.getInstance(locale);
     NumberFormat numberFormat = NumberFormat.getCurrencyInstance(locale);
     numberFormat.setMaximumFractionDigits(fractionDigitsFor(currency));
-    String format = numberFormat.format(scaleAmount(Math.abs(amount)));
-    return format;
+    return numberFormat.format(scaleAmount(Math.abs(amount)));
   }
 
   /**
@@ -40,8 +39,7 @@ public final class CurrencyFormatter3 {
 
   // Indonesian amounts are shown without fraction digits.
   private final int fractionDigitsFor(Currency currency) {
-    Locale locale2 = locale;
-    if (Intrinsics.areEqual(locale2, new Locale("in", "ID"))) {
+    if (Intrinsics.areEqual(locale, new Locale("in", "ID"))) {
       return 0;
     }
     return currency.getDefaultFractionDigits();
