@@ -1911,7 +1911,7 @@ public final class DriverHomePresenter extends BasePresenter4<HomeScreenView> {
         }
 
         /**
-         * Two instances are equal when their orders match through csl.Ι and both flags match. This
+         * Two instances are equal when their orders match through Intrinsics.areEqual and both flags match. This
          * is consistent with hashCode.
          */
         @Override
