@@ -7,6 +7,10 @@ import dagger.internal.Factory;
 public final class AchievedBadgeLibraryProviderFactory implements Factory<BadgeLibrary> {
   private AchievedBadgeLibraryScreenInjector.AchievedBadgeLibraryModule achievedBadgeLibraryModule;
 
+  public AchievedBadgeLibraryProviderFactory(AchievedBadgeLibraryScreenInjector.AchievedBadgeLibraryModule achievedBadgeLibraryModule) {
+    this.achievedBadgeLibraryModule = achievedBadgeLibraryModule;
+  }
+
   @Override
   public BadgeLibrary get() {
     return getBadgeLibrary();
