@@ -11,6 +11,12 @@ public final class ActivityModuleFactory implements Factory {
 
   private Provider<DataCollectorActivity> activityProvider;
 
+  public ActivityModuleFactory(DataCollectorModule module,
+      Provider<DataCollectorActivity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
   @Override
   public Object get() {
     return provide();
