@@ -19,6 +19,16 @@ public final class AddNewVehicleFormFactory implements Factory {
     private Provider<SubmissionFormRepository> submissionFormRepositoryProvider;
     private VehicleSubmissionModule vehicleSubmissionModule;
 
+    public AddNewVehicleFormFactory(Provider<AndroidInjector2> androidInjectorProvider, Provider<AppConfig2> appConfigProvider, Provider<DriverConfig> driverConfigProvider, Provider<Gson> gsonProvider, Provider<OrderDetailApi2> orderDetailApiProvider, Provider<SubmissionFormRepository> submissionFormRepositoryProvider, VehicleSubmissionModule vehicleSubmissionModule) {
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.appConfigProvider = appConfigProvider;
+        this.driverConfigProvider = driverConfigProvider;
+        this.gsonProvider = gsonProvider;
+        this.orderDetailApiProvider = orderDetailApiProvider;
+        this.submissionFormRepositoryProvider = submissionFormRepositoryProvider;
+        this.vehicleSubmissionModule = vehicleSubmissionModule;
+    }
+
     @Override
     public Object get() {
         return provideInjector();
