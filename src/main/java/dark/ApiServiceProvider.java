@@ -9,6 +9,11 @@ public final class ApiServiceProvider implements Factory {
    private NetworkModule networkModule;
    private Provider<HistoryComponent.Dependencies> configProvider;
 
+   public ApiServiceProvider(NetworkModule networkModule, Provider<HistoryComponent.Dependencies> configProvider) {
+      this.networkModule = networkModule;
+      this.configProvider = configProvider;
+   }
+
    @Override
    public Object get() {
       return this.createService();
