@@ -12,6 +12,14 @@ public final class BookingScreenFeatureProvider implements Factory {
 
   private BoxBookingScreenInjector.BookingModule bookingModule;
 
+  public BookingScreenFeatureProvider(Provider<PaymentInfoFragment> fragmentProvider,
+      Provider<MerchantFeeSource> feeSourceProvider,
+      BoxBookingScreenInjector.BookingModule bookingModule) {
+    this.fragmentProvider = fragmentProvider;
+    this.feeSourceProvider = feeSourceProvider;
+    this.bookingModule = bookingModule;
+  }
+
   @Override
   public Object get() {
     return create();
