@@ -8,6 +8,10 @@ public final class BookingSummaryActivityInjector implements MembersInjector {
 
     private Provider<BookingSummaryPresenter2> presenterProvider;
 
+    public BookingSummaryActivityInjector(Provider<BookingSummaryPresenter2> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(Object obj) {
         injectActivity((BookingSummaryActivity) obj);
