@@ -16,6 +16,15 @@ public final class BookingSummaryMembersInjector<P extends BookingSummaryPresent
     private Provider<DriverProfile> driverProfileProvider;
     private Provider<DriverConfig> driverConfigProvider;
 
+    public BookingSummaryMembersInjector(Provider<P> bookingProvider, Provider<BookingManager> bookingManagerProvider, Provider<BookingFeesSection> bookingFeesComponentProvider, Provider<DisclaimersComponent> disclaimersComponentProvider, Provider<DriverProfile> driverProfileProvider, Provider<DriverConfig> driverConfigProvider) {
+        this.bookingProvider = bookingProvider;
+        this.bookingManagerProvider = bookingManagerProvider;
+        this.bookingFeesComponentProvider = bookingFeesComponentProvider;
+        this.disclaimersComponentProvider = disclaimersComponentProvider;
+        this.driverProfileProvider = driverProfileProvider;
+        this.driverConfigProvider = driverConfigProvider;
+    }
+
     public void injectBookingSummary(BookingSummaryFragment<P> fragment) {
         // The presenter goes in first, through the shared presenter injector, then the remaining
         // fields in a fixed order.
