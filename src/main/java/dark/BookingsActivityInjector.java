@@ -22,6 +22,24 @@ public final class BookingsActivityInjector implements MembersInjector {
 
   private Provider<AlertSoundPlayer> bookingNotificationFactoryProvider;
 
+  public BookingsActivityInjector(Provider<BookingPresenter> bookingsPresenterProvider,
+                                  Provider<TimeProvider> timeProvider,
+                                  Provider<RecentParticipants> virginParticipantsProvider,
+                                  Provider<AnalyticsPreferencesService> analyticsPreferencesProvider,
+                                  Provider<EventBus> eventBusProvider,
+                                  Provider<DriverPreferencesService> driverPreferencesProvider,
+                                  Provider<FirebaseConfigService> firebaseConfigProvider,
+                                  Provider<AlertSoundPlayer> bookingNotificationFactoryProvider) {
+    this.bookingsPresenterProvider = bookingsPresenterProvider;
+    this.timeProvider = timeProvider;
+    this.virginParticipantsProvider = virginParticipantsProvider;
+    this.analyticsPreferencesProvider = analyticsPreferencesProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.driverPreferencesProvider = driverPreferencesProvider;
+    this.firebaseConfigProvider = firebaseConfigProvider;
+    this.bookingNotificationFactoryProvider = bookingNotificationFactoryProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectAll((BookingsActivity) instance);
