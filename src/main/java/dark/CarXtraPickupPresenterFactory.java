@@ -54,6 +54,31 @@ public final class CarXtraPickupPresenterFactory implements Factory {
 
     private Provider<EmergencyState> emergencyStateProvider;
 
+    public CarXtraPickupPresenterFactory(CarXtraPickupScreenInjector.CarXtraPickupModule module, Provider<FeatureToggles> featureTogglesProvider, Provider<BookingComponent> bookingComponentProvider, Provider<PickupFormatter> formatterProvider, Provider<ItemFilter> itemFilterProvider, Provider<ConnectivityHelper> connectivityHelperProvider, Provider<DriverArrivalRepo> driverArrivalRepoProvider, Provider<ErrorReporter> errorReporterProvider, Provider<SendComponentFactory> sendComponentFactoryProvider, Provider<PickupController> controllerProvider, Provider<PickupState> pickupRepositoryProvider, Provider<BookingStatus> bookingStatusProvider, Provider<DriverEventTracker> driverEventTrackerProvider, Provider<BackgroundNavigationView> backgroundNavigationViewProvider, Provider<NavigationController> routingControllerProvider, Provider<CarXtraPickupFragment> carXtraPickupFragmentProvider, Provider<CancelBookingContract> cancelBookingControllerProvider, Provider<FlagSource> preferencesProvider, Provider<AndroidInjector2> androidInjectorProvider, Provider<RemoteConfig> remoteConfigProvider, Provider<DriverStatusController> driverStatusControllerProvider, Provider<EmergencyState> emergencyStateProvider) {
+        this.module = module;
+        this.featureTogglesProvider = featureTogglesProvider;
+        this.bookingComponentProvider = bookingComponentProvider;
+        this.formatterProvider = formatterProvider;
+        this.itemFilterProvider = itemFilterProvider;
+        this.connectivityHelperProvider = connectivityHelperProvider;
+        this.driverArrivalRepoProvider = driverArrivalRepoProvider;
+        this.errorReporterProvider = errorReporterProvider;
+        this.sendComponentFactoryProvider = sendComponentFactoryProvider;
+        this.controllerProvider = controllerProvider;
+        this.pickupRepositoryProvider = pickupRepositoryProvider;
+        this.bookingStatusProvider = bookingStatusProvider;
+        this.driverEventTrackerProvider = driverEventTrackerProvider;
+        this.backgroundNavigationViewProvider = backgroundNavigationViewProvider;
+        this.routingControllerProvider = routingControllerProvider;
+        this.carXtraPickupFragmentProvider = carXtraPickupFragmentProvider;
+        this.cancelBookingControllerProvider = cancelBookingControllerProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.remoteConfigProvider = remoteConfigProvider;
+        this.driverStatusControllerProvider = driverStatusControllerProvider;
+        this.emergencyStateProvider = emergencyStateProvider;
+    }
+
     @Override
     public Object get() {
         return createPresenter();
