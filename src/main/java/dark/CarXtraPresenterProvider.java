@@ -23,6 +23,14 @@ public final class CarXtraPresenterProvider implements Factory {
      */
     private Provider<OrderDetailRepositoryApi> provideCourseDetailRepositoryProvider;
 
+    public CarXtraPresenterProvider(Provider<LocationStore> locationStoreProvider, Provider<PickupLogger> pickupLoggerProvider, Provider<PickupRepository> pickupRepositoryProvider, CarXtraPickupScreenInjector.CarXtraPickupModule module, Provider<OrderDetailRepositoryApi> provideCourseDetailRepositoryProvider) {
+        this.locationStoreProvider = locationStoreProvider;
+        this.pickupLoggerProvider = pickupLoggerProvider;
+        this.pickupRepositoryProvider = pickupRepositoryProvider;
+        this.module = module;
+        this.provideCourseDetailRepositoryProvider = provideCourseDetailRepositoryProvider;
+    }
+
     @Override
     public Object get() {
         return getPresenter();
