@@ -8,6 +8,10 @@ public final class ChooseVehicleActivityInjector implements MembersInjector {
 
     private Provider<DriverAuthService> goBirdDriverServiceProvider;
 
+    public ChooseVehicleActivityInjector(Provider<DriverAuthService> goBirdDriverServiceProvider) {
+        this.goBirdDriverServiceProvider = goBirdDriverServiceProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         injectChooseVehicleActivity((ChooseVehicleActivity)instance);
