@@ -16,6 +16,19 @@ public final class ConfigHandlerAltFactory implements Factory {
 
   private Provider<ConfigCache> cacheProvider;
 
+  public ConfigHandlerAltFactory(
+      Provider<ColdStartTracer> coldStartTracerProvider,
+      Provider<TelemetryTraceUploadScheduler> uploadSchedulerProvider,
+      ConfigHandlerModule module,
+      Provider<TelemetryManager> telemetryManagerProvider,
+      Provider<ConfigCache> cacheProvider) {
+    this.coldStartTracerProvider = coldStartTracerProvider;
+    this.uploadSchedulerProvider = uploadSchedulerProvider;
+    this.module = module;
+    this.telemetryManagerProvider = telemetryManagerProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
   @Override
   public Object get() {
     return createHandler();
