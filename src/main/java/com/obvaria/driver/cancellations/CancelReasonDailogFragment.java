@@ -72,7 +72,8 @@ public class CancelReasonDailogFragment extends BaseCancelDialogFragment impleme
 
     /**
      * Only booking goes into the arguments Bundle. reasons and listener are plain fields, and they
-     * are set only here.
+     * are set only here, so a dialog the fragment manager restores (after a rotation) has neither
+     * and closes in onCreate.
      */
     public static CancelReasonDailogFragment newInstance(ServiceType2 booking, TripMapView listener, List<RecordInfo> reasons) {
         CancelReasonDailogFragment frag = new CancelReasonDailogFragment();
@@ -82,6 +83,14 @@ public class CancelReasonDailogFragment extends BaseCancelDialogFragment impleme
         frag.listener = listener;
         frag.setArguments(b);
         return frag;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (reasons == null) {
+            dismiss();
+        }
     }
 
     @Override

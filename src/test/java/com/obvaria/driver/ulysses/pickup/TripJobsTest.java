@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import com.goviet.driver.bike.R;
 import com.google.android.gms.location.LocationResult;
@@ -28,6 +29,7 @@ import com.obvaria.driver.DeviceLocation;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.LocalServer;
 import com.obvaria.driver.ServerJobs;
+import com.obvaria.driver.cancellations.CancelReasonDailogFragment;
 import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.pushNotification.service.FcmService;
@@ -36,6 +38,8 @@ import dark.GoRidePickupFragment;
 import dark.RatingFragment;
 import dark.RideFragment;
 import dark.CurrencyFormatter;
+import dark.EmptyServiceType;
+import dark.RecordInfo;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import dark.RidePickupNavigationFragment;
 import dark.RideBooking;
@@ -540,6 +544,22 @@ public class TripJobsTest extends ServerJobs {
         clickText(root, app.getString(R.string.button_no));
 
         assertFalse(Start.visibleTexts(root).contains(app.getString(R.string.cancellation_reason_title)));
+    }
+
+    /**
+     * The classic cancel reasons (CancelReasonDailogFragment) open over a rotation: the fragment manager
+     * brings the dialog back without its reasons and listener, and it closes.
+     */
+    @Test
+    public void classicCancelReasonsOpenOverARotationClose() throws Exception {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        CancelReasonDailogFragment.newInstance(new EmptyServiceType(), null, Collections.singletonList(
+                new RecordInfo(1L, "Customer asked", 1))).show(host.get().getSupportFragmentManager(), "reasons");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("reasons"));
     }
 
     /** The pickup over a rotation: the recreated ride's pickup still fits the map to the driver's fixes. */
