@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -20,9 +21,12 @@ import com.obvaria.driver.Start;
 import com.obvaria.driver.ulysses.root.MenuJobsTest;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
+import com.obvaria.driver.ulysses.wallet.tip.view.TipComponent;
+import dark.ActionRequest;
 import dark.CurrencyFormatter2;
 import dark.InventorySection;
 import dark.PulsaInventory;
+import dark.TipPresenter;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
@@ -32,8 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The income summary and the pulsa amounts, from the start. */
+/** The income summary, the pulsa amounts and the tip sheet, from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyMoreJobsTest extends ServerJobs {
 
@@ -86,6 +91,16 @@ public class MoneyMoreJobsTest extends ServerJobs {
         layOut(list);
         assertFalse(list.findViewHolderForAdapterPosition(0).itemView.isActivated());
         assertTrue(list.findViewHolderForAdapterPosition(1).itemView.isActivated());
+    }
+
+    /** Two tips in a row on the tip sheet (TipComponent): the second tip's sheet shows its feedback too. */
+    @Test
+    public void secondTipSheetShowsItsFeedback() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TipComponent tips = new TipComponent(host, new TipPresenter(null, null), host::getLifecycle);
+        tips.handleAction(new ActionRequest("F-1", 5000.0, "Thanks", null));
+        tips.handleAction(new ActionRequest("F-2", 8000.0, "Fast and kind", null));
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(com.obvaria.driver.R.id.feedback).getVisibility());
     }
 
     private static RecyclerView layOut(RecyclerView list) {

@@ -33,15 +33,13 @@ class TipComponent(private val context: Context, private val presenter: TipPrese
     private lateinit var cannedMessageContainer: FlowLayout
 
     /**
-     * Lazy because contentView exists only after createContentView; touching these before
-     * handleAction would throw.
+     * Made on each use over the current contentView, which each handleAction inflates anew;
+     * touching these before handleAction would throw.
      */
-    private val feedbackGroup: ViewVisibilityGroup by lazy {
-        ViewVisibilityGroup(contentView, listOf(R.id.feedbackTitle, R.id.feedback))
-    }
-    private val cannedMessageGroup: ViewVisibilityGroup by lazy {
-        ViewVisibilityGroup(contentView, listOf(R.id.cannedMessageTitle, R.id.cannedMessageContainer))
-    }
+    private val feedbackGroup: ViewVisibilityGroup
+        get() = ViewVisibilityGroup(contentView, listOf(R.id.feedbackTitle, R.id.feedback))
+    private val cannedMessageGroup: ViewVisibilityGroup
+        get() = ViewVisibilityGroup(contentView, listOf(R.id.cannedMessageTitle, R.id.cannedMessageContainer))
 
     private fun createContentView() {
         // No parent here, because the bottom sheet dialog hosts this view.
