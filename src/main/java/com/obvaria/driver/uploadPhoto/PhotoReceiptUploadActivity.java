@@ -145,13 +145,14 @@ public class PhotoReceiptUploadActivity extends BaseActivity3 implements Availab
 
   /**
    * Runs after onCreate, so once a capture has started it replaces the new file with the one the
-   * camera was writing to.
+   * camera was writing to, and keeps the capture flag for the next save.
    */
   @Override public void onRestoreInstanceState(Bundle savedInstanceState) {
     super.onRestoreInstanceState(savedInstanceState);
     if (savedInstanceState != null && savedInstanceState.getBoolean(BUNDLE_KEY_IS_IMAGE_CAPTURED)) {
       String imageFilePath = savedInstanceState.getString(BUNDLE_KEY_IMAGE_FILE_PATH);
       imageFile = new File(imageFilePath);
+      imageCaptured = true;
     }
   }
 
