@@ -493,6 +493,7 @@ public class AppEventTracker {
         this.eventLogger.logEvent("Null Participant Id In SelfKill", event.getExtras());
     }
 
+    @Subscribe
     public void onEvent(OtpVerificationSkipClickedEvent event) {
         this.eventLogger.track("OTP verification skip clicked", event.getValue());
     }
