@@ -233,7 +233,7 @@ public final class BookingDetailsEntity {
                 badgeList = null;
             }
             // 29032448 is the mask of constructor arguments left at their default values
-            return new BookingDetails(duration, participant, rewardPoints, totalPrice, orderNumber, serviceType, passengerCount, wayPointCount, distance, 0.0d, baseFare, isPrepaid, "", symbol, "", totalCurrency, null, null, fromString, null, null, null, currentTimeMillis, null, 0, pricingDetails, disclaimers, badgeList, 29032448, (DefaultConstructorMarker) null);
+            return new BookingDetails(duration, participant, rewardPoints, distance, orderNumber, serviceType, passengerCount, wayPointCount, totalPrice, 0.0d, baseFare, isPrepaid, "", symbol, "", totalCurrency, null, null, fromString, null, null, null, currentTimeMillis, null, 0, pricingDetails, disclaimers, badgeList, 29032448, (DefaultConstructorMarker) null);
         }
 
         /**

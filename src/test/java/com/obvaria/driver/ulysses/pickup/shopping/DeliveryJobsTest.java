@@ -334,6 +334,15 @@ public class DeliveryJobsTest extends ServerJobs {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Warung Sate, Jl. Sabang 12", "Total price")));
     }
 
+    /** A GoKilat offer, as the server sends its short details: the offer card's total price is the offer's total. */
+    @Test
+    public void kilatOfferShowsItsTotalPrice() throws Exception {
+        Fragment shown = offer("{\"participantUuid\":\"P-8\",\"serviceType\":23,\"duration\":15,\"details\":{\"total\":42000,"
+                + "\"distance\":2.1,\"orderNumber\":\"K-8\",\"prices\":[{\"price\":42000,\"symbol\":\"Rp\"}]}}");
+        List<String> texts = Start.visibleTexts(shown.requireActivity());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("2.1 km", "Total price", "Rp42.000")));
+    }
+
     /** An address of some 300 characters over three lines, as customers write them. */
     private static final String LONG_ADDRESS = "Jl. Jenderal Sudirman Kav. 52-53, Gedung Sequis Center Lantai 12 Unit 1205, RT 005 RW 003,\\n"
             + "Kelurahan Senayan, Kecamatan Kebayoran Baru, Kota Administrasi Jakarta Selatan, DKI Jakarta 12190,\\n"
