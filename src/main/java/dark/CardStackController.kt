@@ -79,11 +79,11 @@ internal class CardStackController(
     }
 
     fun expandCard() {
-        stackCardView.hide(null)
+        stackCardView.show(null)
     }
 
     fun collapseCard() {
-        stackCardView.show(null)
+        stackCardView.hide(null)
     }
 
     fun isCardShowing(): Boolean = stackCardView.isCardShown()
