@@ -14,7 +14,7 @@ public final class ChatPreferences implements ChatPreferenceStore {
 
     @Override
     public boolean isChatOpened() {
-        return !preferences.getBoolean("key_chat_opened", false);
+        return preferences.getBoolean("key_chat_opened", false);
     }
 
     @Override

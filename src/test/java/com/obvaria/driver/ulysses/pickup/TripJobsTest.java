@@ -95,10 +95,11 @@ public class TripJobsTest extends ServerJobs {
 
     @After
     public void resetRemoteConfig() throws Exception {
-        // The remote config outlives the process here: the SOS reasons, the top-up and customer rating go back to their default.
+        // The remote config outlives the process here: the SOS reasons, the top-up, customer rating and the navigation timer go back to their default.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("sos_prompt_v2_enabled", false));
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("topup_toggle", false));
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("is_customer_rating_enabled", false));
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("navigation_timer_duration_in_secs", 0));
     }
 
     /** The accepted ride, opened as the app opens an active booking, shows its pickup screen. */
@@ -172,6 +173,20 @@ public class TripJobsTest extends ServerJobs {
         slide(navigation.requireView().findViewById(R.id.navigationArrivedSlider));
 
         assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.container) instanceof GoRidePickupFragment);
+    }
+
+    /**
+     * With in-app navigation on (its feature toggle, a 30 s timer in the remote config) and the chat never opened,
+     * the ride's pickup counts down to the navigation: its timer bar offers "Not now" and "Navigate".
+     */
+    @Test
+    public void pickupWithNavigationOnShowsTheNavigationTimer() throws Exception {
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("feature_navigation_enabled", true).commit();
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("navigation_timer_duration_in_secs", 30));
+        storeRide("allocated");
+
+        List<String> texts = Start.visibleTexts(openActiveRide().requireActivity());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Not now", "Navigate")));
     }
 
     /** Back on the navigation to the pickup point goes back to the ride's pickup screen. */
