@@ -7,9 +7,8 @@ import dark.GroupBookingListener
 
 class ChannelCreatedHandler(private val repository: ConversationsRepository, private val orderId: String, private val groupBookingListener: GroupBookingListener) : Function2<String?, String?, Unit> {
     override fun invoke(channelUrl: String?, clientTypeString: String?) {
-        // The channel is registered and then at once replaced by a null registration of type None.
+        // The new channel becomes the current one, so the lookup below asks its type's backend.
         repository.conversationsClient.registerCurrentChannel(channelUrl, ConversationsType.of(clientTypeString))
-        repository.conversationsClient.registerCurrentChannel(null, ConversationsType.None)
         // With a null url, no lookup or creation event happens; only the error listener is told.
         if (channelUrl != null) {
             repository.getGroupBookingChannel(channelUrl,
