@@ -57,12 +57,12 @@ class PulsaPresenter(private val usecase: PulsaService,
     }
 
     /** Track the selected sku with a numeric denomination. */
-    fun trackSkuSelected(productType: ProductType, amount: Double, phoneNumber: String, isPromo: Boolean) {
+    fun trackSkuSelected(productType: ProductType, amount: Double, phoneNumberType: String, isPromo: Boolean) {
         // Both overloads send the same event name and keys, and only the DenomValue type differs.
-        // PhoneNumberType receives the phone number as passed in.
+        // PhoneNumberType receives the type of the number (own or other) as the view passes it.
         analytics.track("Pulsa SKU Selected",
             mapOf(
-                "PhoneNumberType" to phoneNumber,
+                "PhoneNumberType" to phoneNumberType,
                 "SKUType" to productType.name,
                 "DenomValue" to amount,
                 "TelcoOperator" to telcoOperator,
@@ -71,10 +71,10 @@ class PulsaPresenter(private val usecase: PulsaService,
     }
 
     /** Track the selected sku with a text denomination. */
-    fun trackSkuSelected(productType: ProductType, amountText: String, phoneNumber: String, isPromo: Boolean) {
+    fun trackSkuSelected(productType: ProductType, amountText: String, phoneNumberType: String, isPromo: Boolean) {
         analytics.track("Pulsa SKU Selected",
             mapOf(
-                "PhoneNumberType" to phoneNumber,
+                "PhoneNumberType" to phoneNumberType,
                 "SKUType" to productType.name,
                 "DenomValue" to amountText,
                 "TelcoOperator" to telcoOperator,

@@ -341,7 +341,10 @@ public final class PulsaActivity extends BaseActivity<PulsaPresenter2>
 
     private void showInventory(InventoryTab tab) {
         String phoneNumber = phoneInput.getText().toString();
-        inventoryPresenter.get().show(inventoryContainer, phoneNumber, phoneNumber, tab);
+        // The SKU tracking gets the number's type, not the number: the driver's own (the number the
+        // screen was launched with) or another.
+        String phoneNumberType = user != null && phoneNumber.equals(user.getPhoneNumber()) ? "Own" : "Other";
+        inventoryPresenter.get().show(inventoryContainer, phoneNumber, phoneNumberType, tab);
     }
 
     // BaseView and LifecycleProvider2: the scopes of this screen's requests.
