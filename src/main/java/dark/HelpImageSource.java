@@ -103,11 +103,11 @@ public abstract class HelpImageSource {
       return "ImageURL(source=" + this.source + ", placeHolder=" + this.placeHolder + ", errorPlaceHolder=" + this.errorPlaceHolder + ")";
     }
 
-    /**
-     * This constructor leaves source null and both placeholders at 0.
-     */
-    protected UrlImageSource() {
+    public UrlImageSource(String source, int placeHolder, int errorPlaceHolder) {
       super(null);
+      this.source = source;
+      this.placeHolder = placeHolder;
+      this.errorPlaceHolder = errorPlaceHolder;
     }
   }
 
