@@ -409,7 +409,7 @@ public class FoodOrderItemBinding extends BaseFoodOrderItemBinding implements Cl
                 final PerformancePresenter2 mPresenter2 = this.mPresenter;
                 final PerformanceViewModel mOrderItem2 = this.mOrderItem;
                 if (mPresenter2 != null && mOrderItem2 != null) {
-                    mOrderItem2.getBonusSubtitle();
+                    mPresenter2.displaySummary(mOrderItem2.getStats());
                     break;
                 }
                 break;
