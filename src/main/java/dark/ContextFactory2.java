@@ -11,6 +11,11 @@ public final class ContextFactory2 implements Factory {
 
   private Provider<DataCollectorActivity> activityProvider;
 
+  public ContextFactory2(DataCollectorModule module, Provider<DataCollectorActivity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
   @Override
   public Object get() {
     return provide();
