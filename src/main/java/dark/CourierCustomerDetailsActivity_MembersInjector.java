@@ -30,6 +30,19 @@ public final class CourierCustomerDetailsActivity_MembersInjector implements Mem
 
   private Provider<AppConfig> environmentManagerProvider;
 
+  public CourierCustomerDetailsActivity_MembersInjector(Provider<DriverStatusService> driverStatusServiceProvider, Provider<ApiRequests> kilatBookingServiceProvider, Provider<LocationProvider3> locationTrackerServiceProvider, Provider<FirebaseStorageRepository> firebaseStorageRepositoryProvider, Provider<ErrorReporter2> heartbeatProvider, Provider<AndroidUtils3> androidUtilsProvider, Provider<EventBus> eventBusProvider, Provider<DriverProfileStore> driverProfileServiceProvider, Provider<BookingRepository4> driverProvider, Provider<AppConfig> environmentManagerProvider) {
+    this.driverStatusServiceProvider = driverStatusServiceProvider;
+    this.kilatBookingServiceProvider = kilatBookingServiceProvider;
+    this.locationTrackerServiceProvider = locationTrackerServiceProvider;
+    this.firebaseStorageRepositoryProvider = firebaseStorageRepositoryProvider;
+    this.heartbeatProvider = heartbeatProvider;
+    this.androidUtilsProvider = androidUtilsProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.driverProfileServiceProvider = driverProfileServiceProvider;
+    this.driverProvider = driverProvider;
+    this.environmentManagerProvider = environmentManagerProvider;
+  }
+
   /**
    * Untyped entry point; any other instance type throws ClassCastException.
    */
