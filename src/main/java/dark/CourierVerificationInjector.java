@@ -12,6 +12,11 @@ public final class CourierVerificationInjector implements MembersInjector {
 	private Provider<ErrorReporter2> heartbeatProvider;
 	private Provider<DriverProfileStore> driverProfileServiceProvider;
 
+	public CourierVerificationInjector(Provider<ErrorReporter2> heartbeatProvider, Provider<DriverProfileStore> driverProfileServiceProvider) {
+		this.heartbeatProvider = heartbeatProvider;
+		this.driverProfileServiceProvider = driverProfileServiceProvider;
+	}
+
 	@Override
 	public void injectMembers(Object arg0) {
 		// Any other type throws ClassCastException here.
