@@ -22,6 +22,15 @@ public final class DataCollectorActivityMembersInjector implements MembersInject
    private Provider<ErrorCardHelper> errorCardProvider;
    private Provider<JobsPresenter> mainComponentProvider;
 
+   public DataCollectorActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ImageCache> jobsTabComponentProvider, Provider<MapJobSection> availableJobsMapComponentProvider, Provider<JobDetailsView> jobsDetailsComponentProvider, Provider<ErrorCardHelper> errorCardProvider, Provider<JobsPresenter> mainComponentProvider) {
+      this.fragmentInjectorProvider = fragmentInjectorProvider;
+      this.jobsTabComponentProvider = jobsTabComponentProvider;
+      this.availableJobsMapComponentProvider = availableJobsMapComponentProvider;
+      this.jobsDetailsComponentProvider = jobsDetailsComponentProvider;
+      this.errorCardProvider = errorCardProvider;
+      this.mainComponentProvider = mainComponentProvider;
+   }
+
    @Override
    public void injectMembers(Object instance) {
       this.inject((DataCollectorActivity)instance);
