@@ -23,6 +23,17 @@ public final class DataCollectorHostFactory implements Factory {
 
   private Provider<Availability> availabilityProvider;
 
+  public DataCollectorHostFactory(DataCollectorModule module, Provider<DataCollectorActivity> activityProvider, Provider<DataCollectorFeature.DataCollectorDependencies> injectorProvider, Provider<JobDataSource> presenterProvider, Provider<AvailableJobMarkersOnboarding> onboardingProvider, Provider<LocationPermissionController> permissionControllerProvider, Provider<DriverEventLogger2> eventLoggerProvider, Provider<Availability> availabilityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+    this.injectorProvider = injectorProvider;
+    this.presenterProvider = presenterProvider;
+    this.onboardingProvider = onboardingProvider;
+    this.permissionControllerProvider = permissionControllerProvider;
+    this.eventLoggerProvider = eventLoggerProvider;
+    this.availabilityProvider = availabilityProvider;
+  }
+
   @Override
   public Object get() {
     return provide();
