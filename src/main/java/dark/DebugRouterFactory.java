@@ -10,6 +10,10 @@ import dagger.internal.Preconditions;
 public final class DebugRouterFactory implements Factory {
     private DebugRouterModule module;
 
+    public DebugRouterFactory(DebugRouterModule module) {
+        this.module = module;
+    }
+
     public DebugRouter provideDebugRouter() {
         // Reads the module field each call, so that field must be set before any get().
         return proxyProvideDebugRouter(this.module);
