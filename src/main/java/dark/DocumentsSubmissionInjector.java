@@ -11,6 +11,10 @@ public final class DocumentsSubmissionInjector implements MembersInjector {
 
     private Provider<DocumentsSubmissionPresenter> presenterProvider;
 
+    public DocumentsSubmissionInjector(Provider<DocumentsSubmissionPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(Object o) {
         // Any other type fails here with ClassCastException.
