@@ -39,6 +39,31 @@ public final class DropOffFactory implements Factory {
     private Provider<PhotoUploader> photoUploaderProvider;
     private Provider<VehicleTypeUsecase> vehicleTypeUsecaseProvider;
 
+    public DropOffFactory(Provider<AndroidUtils3> androidUtils3Provider, Provider<AnalyticsPreferencesService> analyticsPrefsProvider, Provider<ApiRequests> apiRequestsProvider, Provider<AuthFlowPrefs> authFlowPrefsProvider, Provider<BookingRepository4> bookingRepositoryProvider, Provider<ConfigHolder> configHolderProvider, Provider<Object> dependency1Provider, Provider<Object> dependency2Provider, Provider<Object> dependency3Provider, Provider<DriverConfig> driverConfigProvider, Provider<DriverProfileStore> driverProfileStoreProvider, Provider<DriverStatusService> driverStatusServiceProvider, Provider<DropOffActivity> dropOffActivityProvider, Provider<ErrorReporter2> errorReporter2Provider, Provider<EventBus> eventBus2Provider, Provider<FirebaseConfigService> firebaseConfigServiceProvider, Provider<LocationProvider3> locationProvider3Provider, DropOffModule module, Provider<TopUpRepository> topUpRepositoryProvider, Provider<ParkingFeePreferences> parkingFeePrefsProvider, Provider<PhotoUploader> photoUploaderProvider, Provider<VehicleTypeUsecase> vehicleTypeUsecaseProvider) {
+        this.androidUtils3Provider = androidUtils3Provider;
+        this.analyticsPrefsProvider = analyticsPrefsProvider;
+        this.apiRequestsProvider = apiRequestsProvider;
+        this.authFlowPrefsProvider = authFlowPrefsProvider;
+        this.bookingRepositoryProvider = bookingRepositoryProvider;
+        this.configHolderProvider = configHolderProvider;
+        this.dependency1Provider = dependency1Provider;
+        this.dependency2Provider = dependency2Provider;
+        this.dependency3Provider = dependency3Provider;
+        this.driverConfigProvider = driverConfigProvider;
+        this.driverProfileStoreProvider = driverProfileStoreProvider;
+        this.driverStatusServiceProvider = driverStatusServiceProvider;
+        this.dropOffActivityProvider = dropOffActivityProvider;
+        this.errorReporter2Provider = errorReporter2Provider;
+        this.eventBus2Provider = eventBus2Provider;
+        this.firebaseConfigServiceProvider = firebaseConfigServiceProvider;
+        this.locationProvider3Provider = locationProvider3Provider;
+        this.module = module;
+        this.topUpRepositoryProvider = topUpRepositoryProvider;
+        this.parkingFeePrefsProvider = parkingFeePrefsProvider;
+        this.photoUploaderProvider = photoUploaderProvider;
+        this.vehicleTypeUsecaseProvider = vehicleTypeUsecaseProvider;
+    }
+
     public DeliveryPresenterBase provideDropOff() {
         // Argument order follows proxyProvideDropOff, not the field order. dependency1, 2 and 3
         // land in obj, obj2 and obj3 in that order.
