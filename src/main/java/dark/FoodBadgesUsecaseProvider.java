@@ -9,6 +9,11 @@ public final class FoodBadgesUsecaseProvider implements Factory {
     private Provider<FeatureToggles> stateProvider;
     private FoodPooledBookingScreenInjector.FoodPooledBookingModule module;
 
+    public FoodBadgesUsecaseProvider(Provider<FeatureToggles> stateProvider, FoodPooledBookingScreenInjector.FoodPooledBookingModule module) {
+        this.stateProvider = stateProvider;
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         return provideInstance();
