@@ -22,6 +22,19 @@ public final class FoodBookingSummaryFactory implements Factory {
     private Provider<AnalyticsTracker3> paymentMethodProvider;
     private Provider<ServiceTypeChecker> priceProvider;
 
+    public FoodBookingSummaryFactory(Provider<BookingStatus> bookingStatusProvider, Provider<PaymentSummaryMapper> cardProvider, Provider<FareStore> contextProvider, Provider<ItemFilter> fareSourceProvider, Provider<FoodBookingFragment2> fragmentProvider, Provider<DriverEventTracker> locationProvider, FoodBookingSummaryInjector.FoodBookingSummaryModule module, Provider<BookingFeesUsecase> orderProvider, Provider<AnalyticsTracker3> paymentMethodProvider, Provider<ServiceTypeChecker> priceProvider) {
+        this.bookingStatusProvider = bookingStatusProvider;
+        this.cardProvider = cardProvider;
+        this.contextProvider = contextProvider;
+        this.fareSourceProvider = fareSourceProvider;
+        this.fragmentProvider = fragmentProvider;
+        this.locationProvider = locationProvider;
+        this.module = module;
+        this.orderProvider = orderProvider;
+        this.paymentMethodProvider = paymentMethodProvider;
+        this.priceProvider = priceProvider;
+    }
+
     //////////////////////////////////////////////////
     //
     //PROVIDER
