@@ -15,6 +15,13 @@ public final class FoodOrderListPresenterFactory implements Factory {
 
     private Provider<PendingBookingStore> pendingBookingStoreProvider;
 
+    public FoodOrderListPresenterFactory(Provider<ActiveBookingsView> viewProvider, OrderListScreenInjector.FoodOrderListModule module, Provider<OrderFormatter> orderFormatterProvider, Provider<PendingBookingStore> pendingBookingStoreProvider) {
+        this.viewProvider = viewProvider;
+        this.module = module;
+        this.orderFormatterProvider = orderFormatterProvider;
+        this.pendingBookingStoreProvider = pendingBookingStoreProvider;
+    }
+
     @Override
     public Object get() {
         return createPresenter();
