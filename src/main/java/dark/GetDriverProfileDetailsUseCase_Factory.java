@@ -10,6 +10,11 @@ public final class GetDriverProfileDetailsUseCase_Factory implements Factory {
 
   private SoftSignInModule softSignInModule;
 
+  public GetDriverProfileDetailsUseCase_Factory(Provider<DriverProfileUsecase> driverProfileUsecaseProvider, SoftSignInModule softSignInModule) {
+    this.driverProfileUsecaseProvider = driverProfileUsecaseProvider;
+    this.softSignInModule = softSignInModule;
+  }
+
   @Override
   public Object get() {
     return createDriverProfileUseCase();
