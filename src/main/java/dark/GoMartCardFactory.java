@@ -15,6 +15,12 @@ public final class GoMartCardFactory implements Factory {
     private GoMartBookingSummaryInjector.GoMartBookingSummaryModule module;
     private Provider<MerchantFeeSource> fareProvider;
 
+    public GoMartCardFactory(Provider<PaymentDisclaimerSource> detailsProvider, GoMartBookingSummaryInjector.GoMartBookingSummaryModule module, Provider<MerchantFeeSource> fareProvider) {
+        this.detailsProvider = detailsProvider;
+        this.module = module;
+        this.fareProvider = fareProvider;
+    }
+
     //////////////////////////////////////////////////
     //
     //PROVIDER
