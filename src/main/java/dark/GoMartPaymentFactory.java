@@ -17,6 +17,14 @@ public final class GoMartPaymentFactory implements Factory {
     private GoMartBookingSummaryInjector.GoMartBookingSummaryModule module;
     private Provider<ServiceTypeChecker> priceProvider;
 
+    public GoMartPaymentFactory(Provider<FareStore> contextProvider, Provider<BookingSummaryFormatter> customerProvider, Provider<GoMartBookingFragment> fragmentProvider, GoMartBookingSummaryInjector.GoMartBookingSummaryModule module, Provider<ServiceTypeChecker> priceProvider) {
+        this.contextProvider = contextProvider;
+        this.customerProvider = customerProvider;
+        this.fragmentProvider = fragmentProvider;
+        this.module = module;
+        this.priceProvider = priceProvider;
+    }
+
     //////////////////////////////////////////////////
     //
     //PROVIDER
