@@ -15,6 +15,13 @@ public final class GoMedPickupFlowFactory implements Factory {
     private Provider<ShopItemsFragment> pickupScreenProvider;
     private GoMedPickupScreenInjector.GoMedPickupModule module;
 
+    public GoMedPickupFlowFactory(Provider<BookingManager> bookingManagerProvider, Provider<PickupTracker> pickupTrackerProvider, Provider<ShopItemsFragment> pickupScreenProvider, GoMedPickupScreenInjector.GoMedPickupModule module) {
+        this.bookingManagerProvider = bookingManagerProvider;
+        this.pickupTrackerProvider = pickupTrackerProvider;
+        this.pickupScreenProvider = pickupScreenProvider;
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         return getGoMedPickupFlow();
