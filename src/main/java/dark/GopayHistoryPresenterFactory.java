@@ -10,6 +10,11 @@ public final class GopayHistoryPresenterFactory implements Factory<GopayHistoryC
 
   private GopayHistoryModule module;
 
+  public GopayHistoryPresenterFactory(Provider<GopayHistoryPresenterDependency> provider, GopayHistoryModule module) {
+    this.provider = provider;
+    this.module = module;
+  }
+
   @Override
   public GopayHistoryController get() {
     return proxyProvideGopayPresenter(module, provider.get());
