@@ -15,6 +15,12 @@ public final class HelpCenterPresenterFactory implements Factory {
 
     private Provider<HelpFragment<HelpPresenter<RequestDispatcher>>> fragmentProvider;
 
+    public HelpCenterPresenterFactory(HelpCenterScreenInjector.HelpCenterModule module, Provider<HelpDataSource> dataSourceProvider, Provider<HelpFragment<HelpPresenter<RequestDispatcher>>> fragmentProvider) {
+        this.module = module;
+        this.dataSourceProvider = dataSourceProvider;
+        this.fragmentProvider = fragmentProvider;
+    }
+
     @Override
     public Object get() {
         return createPresenter();
