@@ -13,6 +13,12 @@ public final class HelpLauncherActivityInjector implements FieldInjector {
 
     private Provider<DriverConfig> driverConfigProvider;
 
+    public HelpLauncherActivityInjector(Provider<RemoteConfig> remoteConfigProvider, Provider<HelpLauncherPresenter<SheetController>> screenHolderProvider, Provider<DriverConfig> driverConfigProvider) {
+        this.remoteConfigProvider = remoteConfigProvider;
+        this.screenHolderProvider = screenHolderProvider;
+        this.driverConfigProvider = driverConfigProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         injectActivity((HelpLauncherActivity) instance);
