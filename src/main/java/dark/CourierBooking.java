@@ -135,7 +135,7 @@ public final class CourierBooking extends ActiveBooking {
 
     @Override
     public String getDropoffName() {
-        return findCurrentLeg().getLocation().getAddressName();
+        return findLastLeg().getLocation().getAddressName();
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class CourierBooking extends ActiveBooking {
 
     @Override
     public String getDropoffAddress() {
-        return findLastLeg().getLocation().getAddressName();
+        return findLastLeg().getLocation().getAddress();
     }
 
     @Override

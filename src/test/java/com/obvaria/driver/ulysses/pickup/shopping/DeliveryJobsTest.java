@@ -564,6 +564,13 @@ public class DeliveryJobsTest extends ServerJobs {
         assertEquals(app.getString(R.string.network_error_fallback), ShadowToast.getTextOfLatestToast());
     }
 
+    /** The GoSend drop-off shows where the parcel goes: the delivery leg's place name and address. */
+    @Test
+    public void sendDropOffShowsTheDeliveryPlace() throws Exception {
+        List<String> texts = awaitText(openSend("started", "completed"), "S-12");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Rumah", "Jl. Menteng 7")) && !texts.contains("Kantor"));
+    }
+
     /** The send pickup's navigate button opens the in-app navigation to the pickup point. */
     @Test
     public void sendPickupNavigateOpensTheNavigation() throws Exception {
