@@ -148,7 +148,7 @@ public final class CourierLeg
 
     public final String getLocationAddress()
     {
-        return location.getContactName();
+        return location.getAddress();
     }
 
     public final String getLocationCity()
@@ -163,12 +163,12 @@ public final class CourierLeg
 
     public final String getLocationLandmark()
     {
-        return location.getAddress();
+        return location.getLandmark();
     }
 
     public final String getLocationContact()
     {
-        return location.getLandmark();
+        return location.getContactName();
     }
 
     /**
