@@ -129,12 +129,12 @@ public final class DriverProfilePresenter extends BasePresenter4<DriverProfileVi
             }
 
             public final void onEvent(List<Badge> list, Throwable th) {
-                DriverProfilePresenter.this.getView().showLoading();
+                DriverProfilePresenter.this.getView().hideLoading();
             }
         }).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public final void accept(Disposable disposable) {
-                DriverProfilePresenter.this.getView().hideLoading();
+                DriverProfilePresenter.this.getView().showLoading();
             }
         });
         Intrinsics.checkNotNullExpressionValue(doOnSubscribe, "driverRecognitionUsecase\u2026immer()\n                }");
