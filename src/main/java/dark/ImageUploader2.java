@@ -53,7 +53,7 @@ public final class ImageUploader2 {
                 @Override
                 public void onComplete(Task<UploadTask.TaskSnapshot> task) {
                     if (!singleEmitter.isDisposed()) {
-                        if (task.getResult() != null && task.getResult().getMetadata() != null) {
+                        if (task.isSuccessful() && task.getResult() != null && task.getResult().getMetadata() != null) {
                             if (!withDownloadUrl) {
                                 logEvent(FirebaseStorageEvent.UploadStatus.FILE_UPLOAD_SUCCESSFUL, null);
                                 singleEmitter.onSuccess(task.getResult().getMetadata().getPath());
