@@ -44,8 +44,8 @@ public final class LocationStore {
         // The class lock is shared by every instance, so all saves and first loads are serialized.
         synchronized (LocationStore.class) {
             this.locationStore.put("current_location", locationSnapshot);
-            this.listener.update(getMyLocation());
             this.cachedLocation = locationSnapshot;
+            this.listener.update(getMyLocation());
             Unit unit = Unit.INSTANCE;
         }
     }
