@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 class LastOrderView(val orderDetail: OrderDetail,
                     private val callback: HelpImageSources) : ListItem {
 
-    fun getMerchantName() = orderDetail.orderStatus
+    fun getMerchantName() = orderDetail.merchantName
 
     fun getOrderStatus() = orderDetail.serviceType
 
