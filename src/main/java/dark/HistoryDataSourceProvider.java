@@ -13,6 +13,12 @@ public final class HistoryDataSourceProvider implements Factory {
     private Provider<JobRepository> repositoryProvider;
     private Provider<HistoryPageMapper> mapperProvider;
 
+    public HistoryDataSourceProvider(JobHistoryModule module, Provider<JobRepository> repositoryProvider, Provider<HistoryPageMapper> mapperProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+        this.mapperProvider = mapperProvider;
+    }
+
     @Override
     public Object get() {
         return provide();
