@@ -25,6 +25,20 @@ public final class HomeFragmentInjector implements MembersInjector {
     private Provider<TipComponent> tipComponentProvider;
     private Provider<DriverConfig> driverConfigProvider;
 
+    public HomeFragmentInjector(Provider<ShuffleViewComponent> shuffleViewComponentProvider, Provider<HailComponent> hailComponentProvider, Provider<SimpleQuickViewComponent<?>> quickViewComponentProvider, Provider<Object> frBioConfigurationProvider, Provider<ComprehensionComponent> comprehensionComponentProvider, Provider<FeatureToggles> featureTogglesProvider, Provider<BookingRouterFactory> bookingRouterFactoryProvider, Provider<DriverHomePresenter> homeRouterProvider, Provider<TelemetryUploader> traceUploadManagerProvider, Provider<TipComponent> tipComponentProvider, Provider<DriverConfig> driverConfigProvider) {
+        this.shuffleViewComponentProvider = shuffleViewComponentProvider;
+        this.hailComponentProvider = hailComponentProvider;
+        this.quickViewComponentProvider = quickViewComponentProvider;
+        this.frBioConfigurationProvider = frBioConfigurationProvider;
+        this.comprehensionComponentProvider = comprehensionComponentProvider;
+        this.featureTogglesProvider = featureTogglesProvider;
+        this.bookingRouterFactoryProvider = bookingRouterFactoryProvider;
+        this.homeRouterProvider = homeRouterProvider;
+        this.traceUploadManagerProvider = traceUploadManagerProvider;
+        this.tipComponentProvider = tipComponentProvider;
+        this.driverConfigProvider = driverConfigProvider;
+    }
+
     @Override
     public void injectMembers(Object o) {
         // Anything other than a HomeFragment fails here with ClassCastException.
