@@ -11,6 +11,11 @@ public final class HttpClientFactory implements Factory<RetrofitFactory> {
 
     private Provider<VoucherDependencies> dependenciesProvider;
 
+    public HttpClientFactory(NetworkModule networkModule, Provider<VoucherDependencies> dependenciesProvider) {
+        this.networkModule = networkModule;
+        this.dependenciesProvider = dependenciesProvider;
+    }
+
     @Override
     public RetrofitFactory get() {
         return createHttpClient();
