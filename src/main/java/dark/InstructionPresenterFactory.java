@@ -15,6 +15,12 @@ public final class InstructionPresenterFactory implements Factory {
     private Provider<ScanMyQRActivity> activityProvider;
     private Provider<InstructionsPresenter> instructionViewProvider;
 
+    public InstructionPresenterFactory(InstructionModule module, Provider<ScanMyQRActivity> activityProvider, Provider<InstructionsPresenter> instructionViewProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+        this.instructionViewProvider = instructionViewProvider;
+    }
+
     @Override
     public Object get() {
         return createInstance();
