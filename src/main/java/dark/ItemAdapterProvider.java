@@ -18,6 +18,13 @@ public final class ItemAdapterProvider implements Factory {
 
     private CarXtraPickupScreenInjector.CarXtraPickupModule module;
 
+    public ItemAdapterProvider(Provider<MerchantFeeSource> merchantFeeSourceProvider, Provider<CarXtraPickupFragment> transportPickupFragmentProvider, Provider<BookingManager> itemFilterProvider, CarXtraPickupScreenInjector.CarXtraPickupModule module) {
+        this.merchantFeeSourceProvider = merchantFeeSourceProvider;
+        this.transportPickupFragmentProvider = transportPickupFragmentProvider;
+        this.itemFilterProvider = itemFilterProvider;
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         return getItemAdapter();
