@@ -8,6 +8,11 @@ public final class KilatPerformanceFragmentInjector implements MembersInjector {
     private Provider<AndroidInjector2> androidInjectorProvider;
     private Provider<ApiRequestHandler> performanceServiceProvider;
 
+    public KilatPerformanceFragmentInjector(Provider<AndroidInjector2> androidInjectorProvider, Provider<ApiRequestHandler> performanceServiceProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.performanceServiceProvider = performanceServiceProvider;
+    }
+
     @Override
     public void injectMembers(Object o) {
         // Anything other than a KilatPerformanceFragment fails here with ClassCastException.
