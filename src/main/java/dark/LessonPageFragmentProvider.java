@@ -10,6 +10,11 @@ public final class LessonPageFragmentProvider implements Factory
     private LessonPageScreenInjector.LessonPageFragmentModule module;
     private Provider<LessonDataSource> dataSourceProvider;
 
+    public LessonPageFragmentProvider(LessonPageScreenInjector.LessonPageFragmentModule module, Provider<LessonDataSource> dataSourceProvider) {
+        this.module = module;
+        this.dataSourceProvider = dataSourceProvider;
+    }
+
     @Override
     public Object get() {
         return this.createLessonPage();
