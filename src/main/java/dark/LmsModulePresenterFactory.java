@@ -18,6 +18,16 @@ public final class LmsModulePresenterFactory implements Factory {
     private Provider<SetModuleProgressUsecase> moduleRepositoryProvider;
     private Provider<EventTracker> lmsEventTrackerProvider;
 
+    public LmsModulePresenterFactory(ModuleDetailsScreenInjector.LmsModuleDetailsModule module, Provider<FeatureToggles> featureConfigProvider, Provider<ModuleUpdateCombiner> moduleUpdateCombinerProvider, Provider<LmsModuleDetailsFragment> fragmentProvider, Provider<OrderFormatter> schedulerProviderProvider, Provider<SetModuleProgressUsecase> moduleRepositoryProvider, Provider<EventTracker> lmsEventTrackerProvider) {
+        this.module = module;
+        this.featureConfigProvider = featureConfigProvider;
+        this.moduleUpdateCombinerProvider = moduleUpdateCombinerProvider;
+        this.fragmentProvider = fragmentProvider;
+        this.schedulerProviderProvider = schedulerProviderProvider;
+        this.moduleRepositoryProvider = moduleRepositoryProvider;
+        this.lmsEventTrackerProvider = lmsEventTrackerProvider;
+    }
+
     @Override
     public Object get() {
         return getLmsModulePresenter();
