@@ -13,6 +13,11 @@ public final class LocaleHelperFactory implements Factory<DateFormatter> {
 
     private Provider<Locale> localeProvider;
 
+    public LocaleHelperFactory(VoucherDataModule dataModule, Provider<Locale> localeProvider) {
+        this.dataModule = dataModule;
+        this.localeProvider = localeProvider;
+    }
+
     @Override
     public DateFormatter get() {
         return createLocaleHelper();
