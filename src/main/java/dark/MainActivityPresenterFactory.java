@@ -66,6 +66,35 @@ public final class MainActivityPresenterFactory implements Factory {
 
     private MainActivityModule module;
 
+    public MainActivityPresenterFactory(Provider<ParkingFeePreferences> parkingFeePreferencesProvider, Provider<BookingRepository4> bookingRepositoryProvider, Provider<DependencyFour> dependencyFourProvider, Provider<DriverProfileStore> driverProfileStoreProvider, Provider<DriverPreferencesService> driverPreferencesServiceProvider, Provider<DriverStatusService> driverStatusServiceProvider, Provider<BaseApiRequests> baseApiRequestsProvider, Provider<LocationProvider3> locationProviderProvider, Provider<CashoutService> cashoutServiceProvider, Provider<ErrorReporter2> errorReporterProvider, Provider<ResponseFetcher> responseFetcherProvider, Provider<EventBus> eventBusProvider, Provider<FareStore> fareStoreProvider, Provider<DriverPreferences> driverPreferencesProvider, Provider<AgreementApiService> agreementApiServiceProvider, Provider<Object> objectProvider3, Provider<AuthFlowPrefs> authFlowPrefsProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<Object> objectProvider2, Provider<Object> objectProvider, Provider<DriverProfileUsecase> driverProfileUsecaseProvider, Provider<VehicleTypeUsecase> vehicleTypeUsecaseProvider, Provider<DriverEventTracker> driverEventTrackerProvider, Provider<DriverConfig> driverConfigProvider, Provider<FirebaseConfigService> sessionStoreProvider, MainActivityModule module) {
+        this.parkingFeePreferencesProvider = parkingFeePreferencesProvider;
+        this.bookingRepositoryProvider = bookingRepositoryProvider;
+        this.dependencyFourProvider = dependencyFourProvider;
+        this.driverProfileStoreProvider = driverProfileStoreProvider;
+        this.driverPreferencesServiceProvider = driverPreferencesServiceProvider;
+        this.driverStatusServiceProvider = driverStatusServiceProvider;
+        this.baseApiRequestsProvider = baseApiRequestsProvider;
+        this.locationProviderProvider = locationProviderProvider;
+        this.cashoutServiceProvider = cashoutServiceProvider;
+        this.errorReporterProvider = errorReporterProvider;
+        this.responseFetcherProvider = responseFetcherProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.fareStoreProvider = fareStoreProvider;
+        this.driverPreferencesProvider = driverPreferencesProvider;
+        this.agreementApiServiceProvider = agreementApiServiceProvider;
+        this.objectProvider3 = objectProvider3;
+        this.authFlowPrefsProvider = authFlowPrefsProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.objectProvider2 = objectProvider2;
+        this.objectProvider = objectProvider;
+        this.driverProfileUsecaseProvider = driverProfileUsecaseProvider;
+        this.vehicleTypeUsecaseProvider = vehicleTypeUsecaseProvider;
+        this.driverEventTrackerProvider = driverEventTrackerProvider;
+        this.driverConfigProvider = driverConfigProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         return provideMainActivityPresenter();
