@@ -13,6 +13,11 @@ public final class ModuleContentFetcherFactory implements Factory {
     private ModuleDetailsScreenInjector.LmsModuleDetailsModule module;
     private Provider<LmsRepository> lmsRepositoryProvider;
 
+    public ModuleContentFetcherFactory(ModuleDetailsScreenInjector.LmsModuleDetailsModule module, Provider<LmsRepository> lmsRepositoryProvider) {
+        this.module = module;
+        this.lmsRepositoryProvider = lmsRepositoryProvider;
+    }
+
     @Override
     public Object get() {
         return getModuleContentFetcher();
