@@ -20,6 +20,17 @@ public final class ModuleListPresenterFactory implements Factory {
     private Provider<EventTracker> eventTracker;
     private Provider<TopicStatsMapper> statsMapper;
 
+    public ModuleListPresenterFactory(ModuleListScreenInjector.ModulesListModule module, Provider<ModuleListFragment> screen, Provider<ModuleListView> view, Provider<TopicDetailFetcher> topicFetcher, Provider<ModuleSectionGrouper> sectionGrouper, Provider<OrderFormatter> analytics, Provider<EventTracker> eventTracker, Provider<TopicStatsMapper> statsMapper) {
+        this.module = module;
+        this.screen = screen;
+        this.view = view;
+        this.topicFetcher = topicFetcher;
+        this.sectionGrouper = sectionGrouper;
+        this.analytics = analytics;
+        this.eventTracker = eventTracker;
+        this.statsMapper = statsMapper;
+    }
+
     @Override
     public Object get() {
         return providePresenter();
