@@ -14,6 +14,12 @@ public final class ModuleUpdateCombinerFactory implements Factory {
     private Provider<ModuleContentFetcher> moduleContentFetcherProvider;
     private Provider<SetModuleProgressUsecase> moduleRepositoryProvider;
 
+    public ModuleUpdateCombinerFactory(ModuleDetailsScreenInjector.LmsModuleDetailsModule module, Provider<ModuleContentFetcher> moduleContentFetcherProvider, Provider<SetModuleProgressUsecase> moduleRepositoryProvider) {
+        this.module = module;
+        this.moduleContentFetcherProvider = moduleContentFetcherProvider;
+        this.moduleRepositoryProvider = moduleRepositoryProvider;
+    }
+
     @Override
     public Object get() {
         return getModuleUpdateCombiner();
