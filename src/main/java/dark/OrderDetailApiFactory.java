@@ -10,6 +10,10 @@ import dagger.internal.Preconditions;
 public final class OrderDetailApiFactory implements Factory {
   private OrderDetailModule module;
 
+  public OrderDetailApiFactory(OrderDetailModule module) {
+    this.module = module;
+  }
+
   @Override
   public Object get() {
     return getApi();
