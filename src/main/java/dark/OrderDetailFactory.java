@@ -26,6 +26,17 @@ public final class OrderDetailFactory implements Factory {
 
   private Provider<Converter<OrderDetailData, OrderDetailEntity>> entityMapperProvider;
 
+  public OrderDetailFactory(OrderDetailModule module, Provider<ApiClient2> sessionProvider, Provider<ApiClientFactory> clockProvider, Provider<SessionStore2> storeProvider, Provider<OrderDetailRouter> routerProvider, Provider<NetworkErrorMapper> configProvider, Provider<Converter<BookingDetails3, OrderDetailEntity>> mapperProvider, Provider<Converter<OrderDetailData, OrderDetailEntity>> entityMapperProvider) {
+    this.module = module;
+    this.sessionProvider = sessionProvider;
+    this.clockProvider = clockProvider;
+    this.storeProvider = storeProvider;
+    this.routerProvider = routerProvider;
+    this.configProvider = configProvider;
+    this.mapperProvider = mapperProvider;
+    this.entityMapperProvider = entityMapperProvider;
+  }
+
   @Override
   public Object get() {
     return getRepository();
