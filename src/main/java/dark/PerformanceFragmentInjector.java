@@ -10,6 +10,13 @@ public final class PerformanceFragmentInjector implements MembersInjector {
     private Provider<AndroidInjector2> androidInjectorProvider;
     private Provider<ApiRequestHandler> performanceServiceProvider;
 
+    public PerformanceFragmentInjector(Provider<PerformanceDataStore> performanceRepoProvider, Provider<DriverConfig> goDriverConfigProvider, Provider<AndroidInjector2> androidInjectorProvider, Provider<ApiRequestHandler> performanceServiceProvider) {
+        this.performanceRepoProvider = performanceRepoProvider;
+        this.goDriverConfigProvider = goDriverConfigProvider;
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.performanceServiceProvider = performanceServiceProvider;
+    }
+
     @Override
     public void injectMembers(Object o) {
         // Anything other than a PerformanceFragment fails here with ClassCastException.
