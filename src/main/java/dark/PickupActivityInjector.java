@@ -26,6 +26,19 @@ public final class PickupActivityInjector implements MembersInjector<GoKilatPick
 
   private Provider<PickupService> pickupServiceProvider;
 
+  public PickupActivityInjector(Provider<DriverStatusService> driverStatusServiceProvider, Provider<Environment> goDriverEnvironmentProvider, Provider<BookingJobController> bookingServiceProvider, Provider<CancellationService> cancellationServiceProvider, Provider<DriverProfileStore> driverProfileServiceProvider, Provider<AndroidUtils3> androidUtilsProvider, Provider<LocationProvider3> locationTrackerServiceProvider, Provider<EventBus> eventBusProvider, Provider<FirebaseConfigService> firebaseConfigServiceProvider, Provider<PickupService> pickupServiceProvider) {
+    this.driverStatusServiceProvider = driverStatusServiceProvider;
+    this.goDriverEnvironmentProvider = goDriverEnvironmentProvider;
+    this.bookingServiceProvider = bookingServiceProvider;
+    this.cancellationServiceProvider = cancellationServiceProvider;
+    this.driverProfileServiceProvider = driverProfileServiceProvider;
+    this.androidUtilsProvider = androidUtilsProvider;
+    this.locationTrackerServiceProvider = locationTrackerServiceProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.firebaseConfigServiceProvider = firebaseConfigServiceProvider;
+    this.pickupServiceProvider = pickupServiceProvider;
+  }
+
   @Override
   public void injectMembers(GoKilatPickupActivity instance) {
     injectPickupActivity(instance);
