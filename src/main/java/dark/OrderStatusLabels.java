@@ -24,10 +24,10 @@ public final class OrderStatusLabels {
             case SINGAPORE:
                 label = "completed";
                 break;
-            case THAILAND:
+            case VIETNAM:
                 label = "Ho\u00e0n t\u1ea5t";
                 break;
-            case VIETNAM:
+            case THAILAND:
                 label = "\u0e0a\u0e33\u0e23\u0e30\u0e40\u0e07\u0e34\u0e19\u0e2a\u0e21\u0e1a\u0e39\u0e23\u0e13\u0e4c";
                 break;
             default:
@@ -44,10 +44,10 @@ public final class OrderStatusLabels {
             case SINGAPORE:
                 label = "cancelled";
                 break;
-            case THAILAND:
+            case VIETNAM:
                 label = "H\u1ee7y";
                 break;
-            case VIETNAM:
+            case THAILAND:
                 label = "\u0e22\u0e01\u0e40\u0e25\u0e34\u0e01";
                 break;
             default:
