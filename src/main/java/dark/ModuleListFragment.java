@@ -326,7 +326,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
   }
 
   @Override
-  public void hideLoading() {
+  public void showError() {
     ErrorCard.show$default(this.getSomethingWrongDialog(), null, 1, null);
   }
 
@@ -349,7 +349,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
   }
 
   @Override
-  public void showError() {
+  public void hideLoading() {
     ModuleListShimmerBinding shimmer = this.getBinding().shimmerModuleList;
     Intrinsics.checkNotNullExpressionValue(shimmer, "binding.shimmerModuleList");
     LinearLayout shimmerRoot = shimmer.getRoot();

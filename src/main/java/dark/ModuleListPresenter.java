@@ -64,7 +64,7 @@ public final class ModuleListPresenter extends BasePresenter4<ModuleListScreen> 
                     }
 
                     public final void handleResult(TopicDetailResult result, Throwable e) {
-                        ModuleListPresenter.this.getView().showError();
+                        ModuleListPresenter.this.getView().hideLoading();
                     }
                 }).doOnSubscribe(new Consumer() {
                     @Override
@@ -161,7 +161,7 @@ public final class ModuleListPresenter extends BasePresenter4<ModuleListScreen> 
     }
 
     public final void showFetchError() {
-        getView().hideLoading();
+        getView().showError();
     }
 
     public final void showEmptyModules() {
