@@ -25,6 +25,6 @@ public final class OrderDetailsEvent extends AnalyticsEvent2 {
         // Requires orderStore to hold a booking for orderId. A null value here fails on the first
         // getter below.
         ActiveBooking<?, ?> booking = this.orderStore.getBooking(this.orderId).getValue();
-        return MapsKt.mapOf(TuplesKt.to("OrderID", booking.getCustomerName()), TuplesKt.to("OriginName", booking.getNotes()), TuplesKt.to("VehicleType", this.vehicleType), TuplesKt.to("ServiceType", Integer.valueOf(booking.getServiceType())), TuplesKt.to("CustomerName", booking.getCustomerDetails().getName()), TuplesKt.to("DestinationName", booking.getBookingId()), TuplesKt.to("PaymentType", booking.getPaymentMethod()));
+        return MapsKt.mapOf(TuplesKt.to("OrderID", booking.getOrderNumber()), TuplesKt.to("OriginName", booking.getPickupName()), TuplesKt.to("VehicleType", this.vehicleType), TuplesKt.to("ServiceType", Integer.valueOf(booking.getServiceType())), TuplesKt.to("CustomerName", booking.getCustomerDetails().getName()), TuplesKt.to("DestinationName", booking.getDropoffName()), TuplesKt.to("PaymentType", booking.getPaymentMethod()));
     }
 }

@@ -52,6 +52,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiKitJobsTest {
@@ -345,27 +346,7 @@ public class UiKitJobsTest {
      */
     @Test
     public void modifiedBookingCardShowsItsContentAndClosesOnItsButton() throws Exception {
-        server = LocalServer.start();
-        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        Start.signIn(app, "card-access", "card-refresh");
-        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
-        String json = "{\"id\":\"b-8\",\"order_number\":\"RB-8\",\"status\":\"started\",\"service_type\":"
-                + ServiceType.GO_RIDE.getType() + ",\"customer\":{\"name\":\"Ani\"},\"pickup_latitude\":-6.17,"
-                + "\"pickup_longitude\":106.83,\"destination_name\":\"Monas\",\"destination_latitude\":-6.175,"
-                + "\"destination_longitude\":106.827}";
-        app.bookingStore.saveBooking(new Gson().fromJson(json, RideBooking.class).toBooking());
-        // The driver is online (the driver state as the app stores it): booking pushes reach an online driver.
-        new DriverStateStoreImpl(new PreferencesImpl(app, "app_state_preferences"), app.driverPreferencesService)
-                .setDriverState(true);
-        Start.start(RootActivity.Companion.createActiveBookingIntent(app, "RB-8", ServiceType.GO_RIDE.getType()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-
-        Bundle push = new Bundle();
-        push.putString("messageModel", "{\"type\":\"BOOKING_MODIFIED\",\"model\":{\"message\":\"New destination\","
-                + "\"orderNo\":\"RB-8\",\"latitude\":-6.2,\"longitude\":106.8}}");
-        org.robolectric.Robolectric.buildService(com.obvaria.driver.ulysses.pushNotification.service.FcmService.class)
-                .create().get().onMessageReceived(new com.google.firebase.messaging.RemoteMessage(push));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        GoDriverApp app = modifyOpenRide();
 
         NotAllowedDialog card = (NotAllowedDialog) ShadowDialog.getLatestDialog();
         assertTrue(card.isShowing());
@@ -383,5 +364,41 @@ public class UiKitJobsTest {
         column.getChildAt(column.getChildCount() - 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(card.isShowing());
+    }
+
+    /** The modified booking is reported with its own order number, pickup and destination. */
+    @Test
+    public void modifiedBookingIsTrackedWithItsOrderAndPlaces() throws Exception {
+        modifyOpenRide();
+
+        String sent = ShadowLog.getLogsForTag("Analytics").toString();
+        assertTrue(sent, sent.contains("CLEVERTAP: Booking Modified {OrderID=RB-8, OriginName=Gambir,"));
+        assertTrue(sent, sent.contains("DestinationName=Monas,"));
+    }
+
+    /** A started ride from Gambir to Monas (RB-8) open on the drop-off, then a BOOKING_MODIFIED push for it. */
+    private GoDriverApp modifyOpenRide() throws Exception {
+        server = LocalServer.start();
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        Start.signIn(app, "card-access", "card-refresh");
+        app.getSharedPreferences("feature_toggles", Context.MODE_PRIVATE).edit().putBoolean("ulysses", true).commit();
+        String json = "{\"id\":\"b-8\",\"order_number\":\"RB-8\",\"status\":\"started\",\"service_type\":"
+                + ServiceType.GO_RIDE.getType() + ",\"customer\":{\"name\":\"Ani\"},\"pickup_name\":\"Gambir\",\"pickup_latitude\":-6.17,"
+                + "\"pickup_longitude\":106.83,\"destination_name\":\"Monas\",\"destination_latitude\":-6.175,"
+                + "\"destination_longitude\":106.827}";
+        app.bookingStore.saveBooking(new Gson().fromJson(json, RideBooking.class).toBooking());
+        // The driver is online (the driver state as the app stores it): booking pushes reach an online driver.
+        new DriverStateStoreImpl(new PreferencesImpl(app, "app_state_preferences"), app.driverPreferencesService)
+                .setDriverState(true);
+        Start.start(RootActivity.Companion.createActiveBookingIntent(app, "RB-8", ServiceType.GO_RIDE.getType()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        Bundle push = new Bundle();
+        push.putString("messageModel", "{\"type\":\"BOOKING_MODIFIED\",\"model\":{\"message\":\"New destination\","
+                + "\"orderNo\":\"RB-8\",\"latitude\":-6.2,\"longitude\":106.8}}");
+        org.robolectric.Robolectric.buildService(com.obvaria.driver.ulysses.pushNotification.service.FcmService.class)
+                .create().get().onMessageReceived(new com.google.firebase.messaging.RemoteMessage(push));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return app;
     }
 }
