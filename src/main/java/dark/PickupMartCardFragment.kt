@@ -247,11 +247,11 @@ class PickupMartCardFragment :
             message = requireContext().getStringResource(R.string.gopay_easy_desc),
             positiveBtnText = requireContext().getStringResource(R.string.next),
             onPositiveClicked = {
-                presenter.cancelPickup()
+                presenter.startPickup()
             },
             negativeBtnText = requireContext().getStringResource(R.string.cancel_gopay_easy),
             onNegativeClicked = {
-                presenter.startPickup()
+                presenter.cancelPickup()
             },
             onDismiss = {
                 restoreCard()
