@@ -2,6 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.math.BigDecimal;
 import java.math.BigInteger;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,10 +19,11 @@ public final class Promotion2 {
     @SerializedName("description")
     private String description;
     /**
-     * The amounts are BigInteger, so they hold integers of any size without overflow.
+     * promotion_amount can carry a fraction; the other amounts are BigInteger, whole numbers of
+     * any size.
      */
     @SerializedName("promotion_amount")
-    private BigInteger promotionAmount;
+    private BigDecimal promotionAmount;
     @SerializedName("title")
     private String title;
     @SerializedName("valid_till")
