@@ -1,7 +1,7 @@
 package dark;
 
 import org.greenrobot.eventbus.EventBus;
-import rx.Subscriber;
+import rx.Observer;
 
 /**
  * Keeps one loaded message and the time it was shown, so the read time can be reported later.
@@ -19,7 +19,7 @@ public class PushMessagePresenter extends BasePresenter {
    * Each emitted message replaces currentMessage and restarts the read timer. An error closes the
    * view.
    */
-  private final Subscriber<EarningItem> messageObserver = new Subscriber() {
+  private final Observer<EarningItem> messageObserver = new Observer() {
     @Override public void onCompleted() {
 
     }
