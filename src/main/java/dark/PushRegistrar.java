@@ -118,7 +118,7 @@ public class PushRegistrar {
 
     public void clear() {
         this.driverProfile = null;
-        this.preferences.edit().remove(unscramble(273, new char[]{}, false, 30, 9).intern()).remove("com.obvaria.driver.driverProfile.FCM_TOKEN").remove("DRIVER_SINBIN_TIMEOUT").remove("com.obvaria.driver.driverProfile.CASH_PREF").remove("com.obvaria.driver.driverProfile.GCM_TOKEN").apply();
+        this.preferences.edit().remove(unscramble(273, new char[]{}, false, 30, 9).intern()).remove("com.obvaria.driver.driverProfile.FCM_TOKEN").remove("DRIVER_SINBIN_TIMEOUT").remove("com.obvaria.driver.driverProfile.CASH_PREF_V2").remove("com.obvaria.driver.driverProfile.GCM_TOKEN").apply();
     }
 
     private Driver withDriverId(String driverId) {
