@@ -31,6 +31,27 @@ public final class PickupActivityInjector2 implements MembersInjector {
 
   private Provider<PickupPresenterBase> pickupPresenterProvider;
 
+  public PickupActivityInjector2(Provider<AnalyticsPreferencesService> analyticsPreferencesServiceProvider,
+      Provider<BookingRepository4> driverProvider, Provider<DriverProfileStore> driverProfileServiceProvider,
+      Provider<DriverPreferencesService> driverPreferencesServiceProvider,
+      Provider<Environment> goDriverEnvironmentProvider, Provider<PickupStateSource> goPayTopupRepoProvider,
+      Provider<EventBus> eventBusProvider, Provider<AndroidUtils3> androidUtilsProvider,
+      Provider<TapTargetWrapper> tapTargetWrapperProvider,
+      Provider<FirebaseConfigService> firebaseConfigServiceProvider,
+      Provider<PickupPresenterBase> pickupPresenterProvider) {
+    this.analyticsPreferencesServiceProvider = analyticsPreferencesServiceProvider;
+    this.driverProvider = driverProvider;
+    this.driverProfileServiceProvider = driverProfileServiceProvider;
+    this.driverPreferencesServiceProvider = driverPreferencesServiceProvider;
+    this.goDriverEnvironmentProvider = goDriverEnvironmentProvider;
+    this.goPayTopupRepoProvider = goPayTopupRepoProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.androidUtilsProvider = androidUtilsProvider;
+    this.tapTargetWrapperProvider = tapTargetWrapperProvider;
+    this.firebaseConfigServiceProvider = firebaseConfigServiceProvider;
+    this.pickupPresenterProvider = pickupPresenterProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // The instance must be a PickupActivity; any other type throws ClassCastException.
