@@ -50,6 +50,50 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
 
     private Provider<DeviceInfoSource> deviceInfoUsecaseProvider;
 
+    public ProfileFragmentMembersInjector(Provider<AndroidInjector2> sessionProvider,
+                                          Provider<BookingRepository4> goDriverProvider,
+                                          Provider<DriverStatusService> driverStatusServiceProvider,
+                                          Provider<DriverProfileStore> driverProfileServiceProvider,
+                                          Provider<AndroidUtils3> androidUtilsProvider,
+                                          Provider<ReferralPreferencesRepository> referralPreferencesRepositoryProvider,
+                                          Provider<EventBus> eventBusProvider,
+                                          Provider<DriverConfig> goDriverConfigProvider,
+                                          Provider<Environment> goDriverEnvironmentProvider,
+                                          Provider<FirebaseConfigService> firebaseConfigServiceProvider,
+                                          Provider<ProfileRepository> profileRepositoryProvider,
+                                          Provider<AuthFlowPrefs> authFlowPreferencesRepositoryProvider,
+                                          Provider<OauthTokenPreferencesRepository> oauthTokenPreferencesRepositoryProvider,
+                                          Provider<DriverAuthService> goBirdDriverServiceProvider,
+                                          Provider<RemoteDataSource2> documentsServiceProvider,
+                                          Provider<LocationProvider3> locationTrackerProvider,
+                                          Provider<FirebaseDatabaseService> firebaseDatabaseServiceProvider,
+                                          Provider<ProfileQrUsecase> profileQRUsecaseProvider,
+                                          Provider<String> referralShareMessageProvider,
+                                          Provider<DebugRouter> debugRouterProvider,
+                                          Provider<DeviceInfoSource> deviceInfoUsecaseProvider) {
+        this.sessionProvider = sessionProvider;
+        this.goDriverProvider = goDriverProvider;
+        this.driverStatusServiceProvider = driverStatusServiceProvider;
+        this.driverProfileServiceProvider = driverProfileServiceProvider;
+        this.androidUtilsProvider = androidUtilsProvider;
+        this.referralPreferencesRepositoryProvider = referralPreferencesRepositoryProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.goDriverConfigProvider = goDriverConfigProvider;
+        this.goDriverEnvironmentProvider = goDriverEnvironmentProvider;
+        this.firebaseConfigServiceProvider = firebaseConfigServiceProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.authFlowPreferencesRepositoryProvider = authFlowPreferencesRepositoryProvider;
+        this.oauthTokenPreferencesRepositoryProvider = oauthTokenPreferencesRepositoryProvider;
+        this.goBirdDriverServiceProvider = goBirdDriverServiceProvider;
+        this.documentsServiceProvider = documentsServiceProvider;
+        this.locationTrackerProvider = locationTrackerProvider;
+        this.firebaseDatabaseServiceProvider = firebaseDatabaseServiceProvider;
+        this.profileQRUsecaseProvider = profileQRUsecaseProvider;
+        this.referralShareMessageProvider = referralShareMessageProvider;
+        this.debugRouterProvider = debugRouterProvider;
+        this.deviceInfoUsecaseProvider = deviceInfoUsecaseProvider;
+    }
+
     @Override
     public void injectMembers(ProfileFragment instance) {
         injectFragment(instance);
