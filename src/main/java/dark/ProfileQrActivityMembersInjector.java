@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class ProfileQrActivityMembersInjector implements MembersInjector<ProfileQrActivity> {
   private Provider<ScreenInjector> dispatchingScreenInjectorProvider;
 
+  public ProfileQrActivityMembersInjector(Provider<ScreenInjector> dispatchingScreenInjectorProvider) {
+    this.dispatchingScreenInjectorProvider = dispatchingScreenInjectorProvider;
+  }
+
   @Override
   public void injectMembers(ProfileQrActivity instance) {
     injectActivity(instance);
