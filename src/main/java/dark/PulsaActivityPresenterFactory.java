@@ -15,6 +15,15 @@ public final class PulsaActivityPresenterFactory implements Factory<PulsaPresent
   private Provider<CurrencyFormatter2> currencyFormatterProvider;
   private Provider<PinPresenterDeps> pinDepsProvider;
 
+  public PulsaActivityPresenterFactory(Provider<PulsaHost> hostProvider, PulsaModule pulsaModule, Provider<EmptyHolder> emptyHolderProvider, Provider<PulsaActivity> activityProvider, Provider<CurrencyFormatter2> currencyFormatterProvider, Provider<PinPresenterDeps> pinDepsProvider) {
+    this.hostProvider = hostProvider;
+    this.pulsaModule = pulsaModule;
+    this.emptyHolderProvider = emptyHolderProvider;
+    this.activityProvider = activityProvider;
+    this.currencyFormatterProvider = currencyFormatterProvider;
+    this.pinDepsProvider = pinDepsProvider;
+  }
+
   @Override
   public PulsaPresenter2 get() {
     return createPresenter();
