@@ -12,6 +12,11 @@ public final class PulsaDataSourceFactory implements Factory<OrderHistoryDataSou
   private PulsaModule pulsaModule;
   private Provider<PulsaService2> pulsaService2Provider;
 
+  public PulsaDataSourceFactory(PulsaModule pulsaModule, Provider<PulsaService2> pulsaService2Provider) {
+    this.pulsaModule = pulsaModule;
+    this.pulsaService2Provider = pulsaService2Provider;
+  }
+
   @Override
   public OrderHistoryDataSource get() {
     return createDataSource();
