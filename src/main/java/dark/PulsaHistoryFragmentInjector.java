@@ -18,6 +18,14 @@ public final class PulsaHistoryFragmentInjector implements MembersInjector {
     private Provider<PhoneNumberFormatter2> phoneNumberUtilsProvider;
     private Provider<CurrencyFormatter2> currencyUtilsProvider;
 
+    public PulsaHistoryFragmentInjector(Provider<DateFormatter2> dateTimeUtilsProvider, Provider<HistoryPresenter> transactionComponentProvider, Provider<OrderDetailView4> orderDetailComponentProvider, Provider<PhoneNumberFormatter2> phoneNumberUtilsProvider, Provider<CurrencyFormatter2> currencyUtilsProvider) {
+        this.dateTimeUtilsProvider = dateTimeUtilsProvider;
+        this.transactionComponentProvider = transactionComponentProvider;
+        this.orderDetailComponentProvider = orderDetailComponentProvider;
+        this.phoneNumberUtilsProvider = phoneNumberUtilsProvider;
+        this.currencyUtilsProvider = currencyUtilsProvider;
+    }
+
     @Override
     public void injectMembers(Object obj) {
         injectFragment((PulsaHistoryFragment) obj);
