@@ -14,6 +14,12 @@ public final class PulsaServiceFactory implements Factory<PaymentHistoryReposito
   private Provider<OrderHistoryDataSourceFactory> dataSourceFactoryProvider;
   private Provider<PulsaService2> pulsaService2Provider;
 
+  public PulsaServiceFactory(PulsaModule pulsaModule, Provider<OrderHistoryDataSourceFactory> dataSourceFactoryProvider, Provider<PulsaService2> pulsaService2Provider) {
+    this.pulsaModule = pulsaModule;
+    this.dataSourceFactoryProvider = dataSourceFactoryProvider;
+    this.pulsaService2Provider = pulsaService2Provider;
+  }
+
   @Override
   public PaymentHistoryRepository get() {
     return createService();
