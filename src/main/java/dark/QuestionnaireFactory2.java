@@ -17,6 +17,16 @@ public final class QuestionnaireFactory2 implements Factory {
 
     private Provider<DriverEventLogger2> storeProvider;
 
+    public QuestionnaireFactory2(QuestionnaireModule module, Provider<QuestionnaireFragment> sessionProvider,
+            Provider<DataCollectorFeature.DataCollectorDependencies> locationProvider,
+            Provider<QuestionnaireRepository> repositoryProvider, Provider<DriverEventLogger2> storeProvider) {
+        this.module = module;
+        this.sessionProvider = sessionProvider;
+        this.locationProvider = locationProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.storeProvider = storeProvider;
+    }
+
     @Override
     public QuestionnaireHelper get() {
         return createQuestionnaire();
