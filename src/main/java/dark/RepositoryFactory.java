@@ -11,6 +11,11 @@ public final class RepositoryFactory implements Factory<VoucherRepository> {
 
     private Provider<RetrofitFactory> httpClientProvider;
 
+    public RepositoryFactory(VoucherDataModule dataModule, Provider<RetrofitFactory> httpClientProvider) {
+        this.dataModule = dataModule;
+        this.httpClientProvider = httpClientProvider;
+    }
+
     @Override
     public VoucherRepository get() {
         return createRepository();
