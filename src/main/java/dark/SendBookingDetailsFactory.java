@@ -16,6 +16,13 @@ public final class SendBookingDetailsFactory implements Factory {
     private Provider<FareStore> contextProvider;
     private SendBookingSummaryInjector.SendBookingSummaryModule module;
 
+    public SendBookingDetailsFactory(Provider<SendSummaryFragment> bookingProvider, Provider<DefaultOrderInformationConfigSource> configProvider, Provider<FareStore> contextProvider, SendBookingSummaryInjector.SendBookingSummaryModule module) {
+        this.bookingProvider = bookingProvider;
+        this.configProvider = configProvider;
+        this.contextProvider = contextProvider;
+        this.module = module;
+    }
+
     //////////////////////////////////////////////////
     //
     //PROVIDER
