@@ -8,6 +8,10 @@ public final class SinbinJobServiceInjector  implements MembersInjector {
 
     private Provider<SoftSignInViewModel> sinbinUsecaseProvider;
 
+    public SinbinJobServiceInjector(Provider<SoftSignInViewModel> sinbinUsecaseProvider) {
+        this.sinbinUsecaseProvider = sinbinUsecaseProvider;
+    }
+
 
     @Override
     public void injectMembers(Object instance) {
