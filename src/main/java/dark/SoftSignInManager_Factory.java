@@ -30,6 +30,31 @@ public final class SoftSignInManager_Factory implements Factory {
 
   private Provider<OrderDetailApi2> orderDetailApiProvider;
 
+  public SoftSignInManager_Factory(
+      Provider<DriverProfileUsecase> driverProfileUsecaseProvider,
+      Provider<AndroidUtils2> androidUtilsProvider,
+      Provider<AnalyticsTracker3> analyticsTrackerProvider,
+      Provider<LocationStore> locationStoreProvider,
+      Provider<NetworkStatus2> networkStatusProvider,
+      Provider<DriverConfig> driverConfigProvider,
+      SoftSignInModule softSignInModule,
+      Provider<Context> contextProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<FeatureToggles> featureTogglesProvider,
+      Provider<OrderDetailApi2> orderDetailApiProvider) {
+    this.driverProfileUsecaseProvider = driverProfileUsecaseProvider;
+    this.androidUtilsProvider = androidUtilsProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.locationStoreProvider = locationStoreProvider;
+    this.networkStatusProvider = networkStatusProvider;
+    this.driverConfigProvider = driverConfigProvider;
+    this.softSignInModule = softSignInModule;
+    this.contextProvider = contextProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.featureTogglesProvider = featureTogglesProvider;
+    this.orderDetailApiProvider = orderDetailApiProvider;
+  }
+
   @Override
   public Object get() {
     return createSoftSignInManager();
