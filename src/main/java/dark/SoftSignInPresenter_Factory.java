@@ -22,6 +22,21 @@ public final class SoftSignInPresenter_Factory implements Factory {
 
   private SoftSignInModule softSignInModule;
 
+  public SoftSignInPresenter_Factory(
+      Provider<HardSignOutUseCase> hardSignOutUseCaseProvider,
+      Provider<InFlightHandler> inFlightHandlerProvider,
+      Provider<SoftSignInUseCase> softSignInUseCaseProvider,
+      Provider<GetDriverProfileDetailsUseCase> getDriverProfileDetailsUseCaseProvider,
+      Provider<SoftSignInArgs> presenterArgsProvider,
+      SoftSignInModule softSignInModule) {
+    this.hardSignOutUseCaseProvider = hardSignOutUseCaseProvider;
+    this.inFlightHandlerProvider = inFlightHandlerProvider;
+    this.softSignInUseCaseProvider = softSignInUseCaseProvider;
+    this.getDriverProfileDetailsUseCaseProvider = getDriverProfileDetailsUseCaseProvider;
+    this.presenterArgsProvider = presenterArgsProvider;
+    this.softSignInModule = softSignInModule;
+  }
+
   @Override
   public Object get() {
     return createPresenter();
