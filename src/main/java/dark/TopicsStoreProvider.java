@@ -9,6 +9,11 @@ public final class TopicsStoreProvider implements Factory {
     private Provider<TopicsFragment> topicsFragmentProvider;
     private TopicsScreenInjector.TopicsModule topicsModule;
 
+    public TopicsStoreProvider(Provider<TopicsFragment> topicsFragmentProvider, TopicsScreenInjector.TopicsModule topicsModule) {
+        this.topicsFragmentProvider = topicsFragmentProvider;
+        this.topicsModule = topicsModule;
+    }
+
     /**
      * Builds a new store for the current fragment on each call. A null store from the module
      * throws.
