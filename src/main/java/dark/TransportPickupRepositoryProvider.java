@@ -13,6 +13,11 @@ public final class TransportPickupRepositoryProvider implements Factory {
 
     private Provider<PickupStateSource> pickupRepositoryProvider;
 
+    public TransportPickupRepositoryProvider(TransportPickupModule module, Provider<PickupStateSource> pickupRepositoryProvider) {
+        this.module = module;
+        this.pickupRepositoryProvider = pickupRepositoryProvider;
+    }
+
     @Override
     public Object get() {
         return getTransportPickupRepository();
