@@ -13,6 +13,15 @@ public final class UlyssesEarningFragmentInjector implements MembersInjector {
     private Provider<EarningPresenter> earningPresenterProvider;
     private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
 
+    public UlyssesEarningFragmentInjector(Provider<AndroidInjector2> androidInjectorProvider, Provider<EventBus> eventBusProvider, Provider<BookingRepository4> driverProvider, Provider<DriverConfig> goDriverConfigProvider, Provider<EarningPresenter> earningPresenterProvider, Provider<FirebaseConfigService> firebaseConfigServiceProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.driverProvider = driverProvider;
+        this.goDriverConfigProvider = goDriverConfigProvider;
+        this.earningPresenterProvider = earningPresenterProvider;
+        this.firebaseConfigServiceProvider = firebaseConfigServiceProvider;
+    }
+
     @Override
     public void injectMembers(Object o) {
         // Anything other than an UlyssesEarningFragment fails here with ClassCastException.
