@@ -32,7 +32,7 @@ public final class TopUpRemoteRepository {
         return api.getLinkedStatus().subscribeOn(Schedulers.io());
     }
 
-    /** Asks the service to top up amount for the order (or customer) named; the answer holds the OTP token. */
+    /** Asks the service to top up amount for the order named; the answer holds the OTP token. */
     public Single<TopUpConfirmEntity> confirmTopUp(double amount, String orderNumber) {
         return api.initiateTopUp(new TopUpConfirmRequest(orderNumber, amount)).subscribeOn(Schedulers.io());
     }

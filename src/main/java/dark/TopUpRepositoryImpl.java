@@ -88,7 +88,7 @@ public final class TopUpRepositoryImpl implements TopUpRepository {
 
     /**
      * Works only during an active booking. Without one, no request is sent and the result carries
-     * an IllegalStateException, not a NetworkError. The booking's customer name is the second
+     * an IllegalStateException, not a NetworkError. The booking's order number is the second
      * argument.
      */
     @Override
@@ -96,7 +96,7 @@ public final class TopUpRepositoryImpl implements TopUpRepository {
         Single<TopUpConfirmEntity> result;
         Optional activeBooking = this.bookingRepo.getActiveBooking();
         if (activeBooking.isPresent()) {
-            result = this.topUpRepo.confirmTopUp(amount, ((ActiveBooking)activeBooking.get()).getCustomerName());
+            result = this.topUpRepo.confirmTopUp(amount, ((ActiveBooking)activeBooking.get()).getOrderNumber());
         } else {
             result = Single.error(new IllegalStateException("Topup not allowed outside booking"));
         }
