@@ -8,7 +8,7 @@ public class TransactionItemViewModel {
   }
 
   public String getDescription() {
-    return transaction.getFormattedTransactedOn();
+    return transaction.getDescription();
   }
 
   public String getFormattedAmount() {
@@ -26,7 +26,7 @@ public class TransactionItemViewModel {
   }
 
   public String getTimestamp() {
-    return transaction.getDescription();
+    return transaction.getFormattedTransactedOn();
   }
 
   /**
