@@ -59,11 +59,11 @@ public class TransactionDetail {
     }
 
     public String getCreationDateFormated() {
-        return creationTimeFormated;
+        return creationDateFormated;
     }
 
     public String getCreationTimeFormated() {
-        return creationDateFormated;
+        return creationTimeFormated;
     }
 
     public Long getCreationDateLong() {
@@ -167,8 +167,8 @@ public class TransactionDetail {
                 "transactionId=" + transactionId +
                 ", amount=" + amount +
                 ", userName='" + userName + '\'' +
-                ", creationDateFormated='" + creationTimeFormated + '\'' +
-                ", creationTimeFormated='" + creationDateFormated + '\'' +
+                ", creationDateFormated='" + creationDateFormated + '\'' +
+                ", creationTimeFormated='" + creationTimeFormated + '\'' +
                 ", creationDateLong=" + creationDateLong +
                 ", currentDriverDepositBalance=" + currentDriverDepositBalance +
                 ", multiplication=" + multiplication +
